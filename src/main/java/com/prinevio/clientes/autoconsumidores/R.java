@@ -1,0 +1,11 @@
+package com.prinevio.clientes.autoconsumidores;
+
+public final class R {
+    private R() {
+
+    }
+
+    public static final class string {
+        public static int evergage_scheme = 2132018456;
+    }
+}

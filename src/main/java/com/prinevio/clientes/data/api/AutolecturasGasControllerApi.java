@@ -1,0 +1,27 @@
+package com.prinevio.clientes.data.api;
+
+import com.prinevio.clientes.domain.model.EntidadRealizarLecturasGasRequest;
+import com.prinevio.clientes.domain.model.MensajeErrorVO;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+/**
+ * Unlike the electricity readings, the reading and its Accept-confirm confirmation travel in a
+ * single request. Retrofit omits the header when the confirmation is null.
+ */
+public interface AutolecturasGasControllerApi {
+
+    /**
+     * Envía una autolectura de gas junto con la cabecera de confirmación.
+     *
+     * @param autolecturaGasVO  (optional)
+     * @param confirmation  (optional)
+     * @return Call&lt;MensajeErrorVO&gt;
+     */
+    @POST("webcli/appesp/autolecturasGas/envioGas")
+    Call<MensajeErrorVO> enviarAutoLecturaGasYConfirmacion(@Body EntidadRealizarLecturasGasRequest autolecturaGasVO, @Header("Accept-confirm") String confirmation);
+
+}

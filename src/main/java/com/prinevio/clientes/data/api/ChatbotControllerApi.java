@@ -1,0 +1,24 @@
+package com.prinevio.clientes.data.api;
+
+import com.prinevio.clientes.domain.model.EntidadDeGetChatbotParamsRequest;
+import com.prinevio.clientes.domain.model.GetChatBotParamsResponse;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import unnamed.EnabledOnMethod;
+import unnamed.MockResponse;
+
+public interface ChatbotControllerApi {
+    /**
+     * Fetches chatbot parameters with a POST body on an absolute path. Retrofit rejects a null
+     * request object.
+     */
+    @EnabledOnMethod
+    @MockResponse(body = "mocks/webcli/appesp/chatbot/getChatbotParams.json")
+    @Headers({"Content-Type:application/json"})
+    @POST("/webcli/appesp/chatbot/getChatbotParams")
+    Call<GetChatBotParamsResponse> getChatbotParams(@Body EntidadDeGetChatbotParamsRequest entidadDeGetChatbotParamsRequest);
+}

@@ -1,0 +1,26 @@
+package com.prinevio.clientes.data.api
+
+import com.prinevio.clientes.domain.model.CmbRequest
+import com.prinevio.clientes.domain.model.CmbResponse
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+import unnamed.EnabledOnMethod
+import unnamed.MockResponse
+
+interface CmbControllerApi {
+    /**
+     * This mock alone declares code = 418; the other mock annotations in these interfaces set no
+     * code.
+     */
+    @EnabledOnMethod
+    @MockResponse(body = "mocks/webcli/appesp/pysParaTi/busquedaCP.json", code = 418)
+    @Headers("Content-Type:application/json")
+    @POST("/webcli/appesp/callMeBack/delio")
+    suspend fun getCallMeBack(
+        @Body entradaCallMeBack: CmbRequest
+    ): Response<CmbResponse>
+}

@@ -1,0 +1,28 @@
+package com.prinevio.clientes.data.api
+
+import com.prinevio.clientes.domain.model.ExcedentesObjPrevisualizacion
+
+import retrofit2.Response
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+import unnamed.EnabledOnMethod
+import unnamed.MockResponse
+
+interface CompensacionExcedentesApi {
+
+    @EnabledOnMethod
+    @MockResponse(body = "mocks/webcli/appesp/compensacionExcedentes/previsualizacion.json")
+    @Headers("Content-Type:application/json")
+    @POST("/webcli/appesp/compensacionExcedentes/previsualizacion")
+    suspend fun getDatosExcedentesPrevisualizacion(): Response<ExcedentesObjPrevisualizacion>
+
+    /**
+     * Unlike previsualizacion, this call carries neither EnabledOnMethod nor MockResponse. The
+     * Unit response discards any body, so only the status code counts.
+     */
+    @Headers("Content-Type:application/json")
+    @POST("/webcli/appesp/compensacionExcedentes/modificacion")
+    suspend fun getDatosExcedentesModificacion(): Response<Unit>
+
+}

@@ -1,0 +1,24 @@
+package com.prinevio.clientes.data.api
+
+import com.prinevio.clientes.domain.model.EstimacionExcedentesResponse
+
+import retrofit2.Response
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+import unnamed.EnabledOnMethod
+import unnamed.MockResponse
+
+interface EstimacionGeneracionApi {
+
+    /**
+     * It posts an empty body. A non-2xx status comes back as a Response with a null body, not an
+     * exception.
+     */
+    @EnabledOnMethod
+    @MockResponse(body = "mocks/webcli/appesp/cee/excedentes/obtenerEstimacion.json")
+    @Headers("Content-Type:application/json")
+    @POST("/webcli/appesp/cee/excedentes/obtenerEstimacion")
+    suspend fun obtenerEstimacionExcedentes() : Response<EstimacionExcedentesResponse>
+
+}

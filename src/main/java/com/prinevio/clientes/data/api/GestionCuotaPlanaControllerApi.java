@@ -1,0 +1,22 @@
+package com.prinevio.clientes.data.api;
+
+import com.prinevio.clientes.domain.model.CuotaPlana;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+public interface GestionCuotaPlanaControllerApi {
+
+    /**
+     * precarga returns a CuotaPlana of the same type that cambio accepts back. Neither endpoint
+     * declares a mock file.
+     */
+    @POST("webcli/appesp/cambioDia/precarga")
+    @Headers({"Content-Type:application/json"})
+    Call<CuotaPlana> obtenerCuotaPlana();
+    @POST("webcli/appesp/cambioDia/cambio")
+    @Headers({"Content-Type:application/json"})
+    Call<CuotaPlana> actualizarCuotaPlana(@Body CuotaPlana cuotaPlana);
+}

@@ -1,0 +1,27 @@
+package com.prinevio.clientes.data.api
+
+import com.prinevio.clientes.domain.model.SendSurveyNotificationDetailRequest
+
+import kotlin.Unit
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+import unnamed.EnabledOnMethod
+import unnamed.MockResponse
+
+/**
+ * The reply is typed Unit, so any body is discarded. Only the HTTP status shows whether the
+ * reaction was accepted.
+ */
+interface NotificationDetailControllerApi {
+    @MockResponse(body = "mocks/webcli/appesp/notificaciones/reacciones/sendSurveyNotificationDetail.json")
+    @POST("/webcli/appesp/notificaciones/reacciones")
+    @EnabledOnMethod
+    @Headers("Content-Type:application/json")
+    suspend fun sendSurveyNotificationDetail(
+        @Body surveyRequest: SendSurveyNotificationDetailRequest
+    ) : Response<Unit>
+}

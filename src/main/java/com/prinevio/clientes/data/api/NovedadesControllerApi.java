@@ -1,0 +1,29 @@
+package com.prinevio.clientes.data.api;
+
+import com.prinevio.clientes.domain.model.ResponseNovedadesVO;
+import com.prinevio.clientes.domain.model.VersionVO;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import unnamed.EnabledOnMethod;
+import unnamed.MockResponse;
+
+/**
+ * Interfaz que expone las APIS de los servicios de tipo Novedades.
+ */
+public interface NovedadesControllerApi {
+    /**
+     * Método para obtener las novedades.
+     *
+     * @param body body
+     * @return Objeto de tipo Call que indica si la api permite el acceso o no.
+     */
+    @EnabledOnMethod
+    @MockResponse(body = "mocks/webcli/appesp/novedades/get.json")
+    @Headers("Content-Type:application/json")
+    @POST("/webcli/appesp/novedades/get")
+    Call<ResponseNovedadesVO> obtenerNovedades(@Body VersionVO body);
+}

@@ -1,0 +1,31 @@
+package com.prinevio.clientes.data.api;
+
+import com.prinevio.clientes.domain.model.ContratoVigenteResponseGas;
+import com.prinevio.clientes.domain.model.ContratoVigenteResponseV2;
+import com.prinevio.clientes.domain.model.EntidadDeReceptorDeSuministro;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import unnamed.EnabledOnMethod;
+import unnamed.MockResponse;
+
+public interface PysContratoVigenteControllerApi {
+    /**
+     * Both routes take the same EntidadDeReceptorDeSuministro body; only the path suffix (gas or
+     * v2) and the response type differ.
+     */
+    @EnabledOnMethod
+    @MockResponse(body = "mocks/webcli/appesp/SMG/ws/contratoVigente/gas.json")
+    @Headers({"Content-Type:application/json"})
+    @POST("/webcli/appesp/SMG/ws/contratoVigente/gas")
+    Call<ContratoVigenteResponseGas> contratoVigenteGas(@Body EntidadDeReceptorDeSuministro body);
+
+    @EnabledOnMethod
+    @MockResponse(body = "mocks/webcli/appesp/SMG/ws/contratoVigente/v2.json")
+    @Headers({"Content-Type:application/json"})
+    @POST("/webcli/appesp/SMG/ws/contratoVigente/v2")
+    Call<ContratoVigenteResponseV2> contratoVigenteV2(@Body EntidadDeReceptorDeSuministro body);
+}

@@ -1,0 +1,35 @@
+package com.prinevio.clientes.data.api;
+
+import com.prinevio.clientes.domain.model.AbrirSolicitudVO;
+import com.prinevio.clientes.domain.model.DatosSolicitudResponse;
+import com.prinevio.clientes.domain.model.DetalleAbrirSolicitudResponse;
+import com.prinevio.clientes.domain.model.EntidadDeDatosSolicitudVO;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import unnamed.EnabledOnMethod;
+import unnamed.MockResponse;
+
+public interface PysDatosSolicitudControllerApi {
+    /**
+     * This route sits under abrirsolicitud/ like PySAbrirSolicitudControllerApi, but it takes
+     * AbrirSolicitudVO rather than EntidadDeAbrirSolicitudVO.
+     */
+    @EnabledOnMethod
+    @MockResponse(body = "mocks/webcli/appesp/SMG/ws/abrirsolicitud/detalleAperturaSolicitud.json")
+    @Headers({"Content-Type:application/json"})
+    @POST("/webcli/appesp/SMG/ws/abrirsolicitud/detalleAperturaSolicitud")
+    Call<DetalleAbrirSolicitudResponse> detalleAperturaSolicitud(@Body AbrirSolicitudVO body);
+
+    /**
+     * The route ends in /get yet uses POST, so the request entity travels in the JSON body.
+     */
+    @EnabledOnMethod
+    @MockResponse(body = "mocks/webcli/appesp/SMG/ws/datossolicitud/get.json")
+    @Headers({"Content-Type:application/json"})
+    @POST("/webcli/appesp/SMG/ws/datossolicitud/get")
+    Call<DatosSolicitudResponse> getDatosSolicitud(@Body EntidadDeDatosSolicitudVO body);
+}

@@ -1,0 +1,18 @@
+package com.prinevio.clientes.data.api;
+
+import com.prinevio.clientes.domain.model.repairandcare.EntidadRepairAndCareResponseLista;
+
+import retrofit2.Call;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+import unnamed.EnabledOnMethod;
+import unnamed.MockResponse;
+
+public interface RepairAndCareApi {
+  @EnabledOnMethod
+  @MockResponse(body = "mocks/webcli/appesp/repairandcare/getAveriasRC.json")
+  @Headers({"Content-Type:application/json"})
+  @POST("webcli/appesp/repairandcare/getAveriasRC")
+  Call<EntidadRepairAndCareResponseLista> getAveriasRC();
+}

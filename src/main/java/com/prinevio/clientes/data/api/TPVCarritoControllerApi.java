@@ -1,0 +1,21 @@
+package com.prinevio.clientes.data.api;
+
+import com.prinevio.clientes.domain.model.EntidadTPVFormVO;
+import com.prinevio.clientes.domain.model.EntidadValoresEnvioTpvVO;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+public interface TPVCarritoControllerApi {
+
+    /**
+     * The request object is serialized as the JSON body. Retrofit rejects a null tpvRequest before
+     * sending.
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("webcli/appesp/TPVCarrito/validarDatosCarritoTPV")
+    Call<EntidadValoresEnvioTpvVO> validarDatosCarritoTPV(@Body EntidadTPVFormVO tpvRequest);
+
+}

@@ -1,0 +1,149 @@
+package com.prinevio.clientes.designlibrary.checkbox
+
+import android.content.Context
+import android.text.Spannable
+import android.util.AttributeSet
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.prinevio.clientes.designlibrary.R
+import unnamed.CheckBoxModel
+import unnamed.CheckBoxState
+import unnamed.CheckBoxStatus
+import unnamed.ComposeItemView
+import unnamed.LinkStyle
+import unnamed.MutableValueState
+import unnamed.OnCheckedChangeListener
+import unnamed.TextContent
+import unnamed.ToggleItemState
+import unnamed.checkBoxAtom
+import unnamed.stateOf
+import unnamed.update
+
+class CheckBoxBridgeCompose @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) : ComposeItemView(context, attrs, defStyleAttr) {
+
+  private lateinit var state: MutableValueState<CheckBoxModel>
+  var checkedChangeListener: OnCheckedChangeListener? = null
+  private var tag: String = ""
+  var clickListener: View.OnClickListener? = null
+
+  init {
+    val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CheckBoxComposeViewAttrs, 0, 0)
+    val title = typedArray.getString(R.styleable.CheckBoxComposeViewAttrs_titleText)
+    val desc = typedArray.getString(R.styleable.CheckBoxComposeViewAttrs_descriptionText)
+    this.tag = "${typedArray.getString(R.styleable.CheckBoxComposeViewAttrs_checkboxTag)}"
+
+    // A missing attribute reaches here as the text "null" through the string template, so this
+    // falls back to the android:tag attribute.
+    if (this.tag.isEmpty() || tag.contains("null")) {
+      this.tag = "${attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "tag")}"
+    }
+
+    // toggle reads the current value and goes through setChecked, so a tap flips the state and
+    // also notifies the listener.
+    state = stateOf(
+      CheckBoxModel(
+        value = CheckBoxState.UNSELECTED,
+        variant = buildStatus(title = title, description = desc),
+        toggle = { _ -> setChecked(checked = state.value.value == CheckBoxState.UNSELECTED) },
+        tag = this.tag)
+    )
+
+    // Recycled only after every attribute has been read into local strings.
+    typedArray.recycle()
+  }
+
+  fun isChecked() = state.value.value == CheckBoxState.SELECTED
+
+  fun setSpannableDescription(desc: Spannable, status: LinkStyle) {
+    state.update {
+      variant = ToggleItemState.TitleOff(descriptionText = TextContent.HtmlText(text = desc),
+        status = status)
+    }
+  }
+
+  /**
+   * Replaces the whole variant with TitleOff, so any title shown before is dropped.
+   */
+  fun setDescription(newDescription: String, status: LinkStyle) {
+    state.update {
+      variant = ToggleItemState.TitleOff(descriptionText = TextContent.DescriptionText(text = newDescription),
+        status = status)
+    }
+  }
+
+  fun setChecked(checked: Boolean) {
+    state.update { value = if (checked) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED }
+    // Fires on every setChecked call, including programmatic ones and ones that leave the value
+    // unchanged.
+    checkedChangeListener?.onCheckedChanged(this, checked)
+
+  }
+
+  /**
+   * Only the variant's status changes: OnlyCheckBox gets a CheckBoxStatus, while the title
+   * variants get a LinkStyle.
+   */
+  override fun setEnabled(enabled: Boolean) {
+    val status = state.value.variant
+    var linkStyle = if (enabled) LinkStyle.Enabled else LinkStyle.Disabled
+    val linkStatus = if (enabled) CheckBoxStatus.NoSelection else CheckBoxStatus.Inactive
+    state.value = state.value.copy(
+      variant = when (status) {
+        is ToggleItemState.OnlyCheckBox -> status.withStatus(linkStatus)
+        is ToggleItemState.TitleOff -> status.copy(
+          status = linkStyle
+        )
+        is ToggleItemState.TitleOn -> status.copy(
+          status = linkStyle
+        )
+      }
+    )
+  }
+
+  fun setOnCheckedChangeListener(listener: OnCheckedChangeListener) {
+    this.checkedChangeListener = listener
+  }
+
+  override fun setOnClickListener(l: View.OnClickListener?) {
+    // Only stored; the listener is not registered on the view
+    clickListener = l
+  }
+
+  fun setOnlyCheckbox(status: CheckBoxStatus) {
+    state.update { variant = ToggleItemState.OnlyCheckBox(status = status) }
+  }
+
+  /**
+   * A title with no description yields OnlyCheckBox, so that title is never shown; empty title and
+   * description also yield OnlyCheckBox.
+   */
+  private fun buildStatus(title: String?, description: String?): ToggleItemState = when {
+    title.isNullOrEmpty() && (description != null && description != ""
+        && description.toString().isNotEmpty()) -> {
+      ToggleItemState.TitleOff(
+          descriptionText = TextContent.DescriptionText(text = description),
+        status = LinkStyle.Enabled
+      )
+    }
+    (title.isNullOrEmpty().not() && description.toString().isNotEmpty() && description != null) -> {
+      ToggleItemState.TitleOn(
+        titleText = title!!,
+        descriptionText = TextContent.DescriptionText(text = description),
+        status = LinkStyle.Enabled
+      )
+    }
+    else -> {
+      ToggleItemState.OnlyCheckBox(status = CheckBoxStatus.NoSelection)
+    }
+  }
+
+  @Composable
+  override fun Content() {
+    checkBoxAtom(item = remember { state }.value)
+  }
+}

@@ -1,0 +1,317 @@
+package com.prinevio.clientes.designlibrary.inputTextArea
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import com.prinevio.clientes.designlibrary.R
+import unnamed.ComposeItemView
+import unnamed.FocusPropertiesConfig
+import unnamed.ImeAction
+import unnamed.InputState
+import unnamed.InputTextAreaModel
+import unnamed.KeyboardType
+import unnamed.MutableValueState
+import unnamed.inputTextArea
+import unnamed.stateOfDefault
+import unnamed.update
+
+/**
+ * The [inputTextArea] composable wrapped in a View so it can be used
+ * from the XML world.
+ */
+class InputTextAreaBridgeCompose @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ComposeItemView(context, attrs, defStyleAttr) {
+
+    /**
+     * This is a mutable holder for the XML focusable flag, passed to the model as its focus
+     * properties.
+     */
+    class FocusPropertiesState(override var canFocus: Boolean) : FocusProperties
+
+    /**
+     * XML stores the ordinal of these entries, so reordering or inserting entries changes the
+     * action every existing layout selects.
+     */
+    enum class ImeActionOption {
+        Default,
+        Done,
+        Next,
+        None,
+        Go,
+        Previous,
+        Search,
+        Send
+    }
+
+    companion object {
+        /**
+         * These no-ops are the default callbacks until a listener is set, so the model never needs
+         * null checks.
+         */
+        private fun onInputNoOp(value: TextFieldValue) {}
+
+        private fun onFocusChangeNoOp(hasFocus: Boolean) {}
+
+        private fun onKeyboardActionsNoOp(actions: KeyboardActionScope) {}
+
+        private fun updateText(text: String, model: InputTextAreaModel) {
+            // The default selection of TextFieldValue is TextRange.Zero, which puts the caret at
+            // the start of the new text.
+            model.text = TextFieldValue(annotatedString = AnnotatedString(text))
+        }
+
+        private fun updateTextWithSelection(text: String, model: InputTextAreaModel) {
+            // The selection is collapsed at the end, so the caret follows the last character. For
+            // example, "abc" gives TextRange(3).
+            model.text = TextFieldValue(
+                annotatedString = AnnotatedString(text),
+                selection = TextRange(text.length)
+            )
+        }
+
+        private fun updateInputListener(listener: (String) -> Unit, model: InputTextAreaModel) {
+            // This adapts a plain String listener. Selection and composition changes still reach
+            // it, carrying the unchanged text.
+            model.inputListener = { value ->
+                listener(value.text)
+            }
+        }
+
+        private fun updateError(
+            error: Boolean,
+            errorMessageText: String?,
+            view: InputTextAreaBridgeCompose,
+            model: InputTextAreaModel
+        ) {
+            // Clearing an error always sets ENABLED, whatever state held before the error.
+            model.state = if (error) InputState.ERROR else InputState.ENABLED
+            // A cleared error restores the helper text saved by setError(String?). Setting new
+            // helper text while in error does not change that saved value.
+            model.helperText = if (error) errorMessageText else view.helperText
+        }
+
+        private fun updateErrorState(error: Boolean, model: InputTextAreaModel) {
+            // Unlike setError(String?), this leaves the helper text alone. Clearing sets ENABLED
+            // even when the field was DISABLED before the error.
+            model.state = if (error) InputState.ERROR else InputState.ENABLED
+        }
+
+        private fun updateFocusListener(
+            listener: (Boolean) -> Unit,
+            model: InputTextAreaModel
+        ) {
+            model.onFocused = listener
+        }
+
+        private fun updateState(state: InputState, model: InputTextAreaModel) {
+            model.state = state
+        }
+
+        private fun updateLabel(label: String, model: InputTextAreaModel) {
+            model.label = label
+        }
+
+        private fun updateHelperText(helperText: String?, model: InputTextAreaModel) {
+            model.helperText = helperText
+        }
+
+        private fun updateMandatory(isMandatory: Boolean, model: InputTextAreaModel) {
+            model.isMandatory = isMandatory
+        }
+
+        private fun updateKeyboardType(keyboardType: KeyboardType, model: InputTextAreaModel) {
+            model.keyboardType = keyboardType
+        }
+
+        private fun updateImeAction(imeAction: ImeAction, model: InputTextAreaModel) {
+            model.imeAction = imeAction
+        }
+
+        private fun updateMaxChars(maxChars: Int, model: InputTextAreaModel) {
+            model.maxChars = maxChars
+        }
+
+        private fun updateKeyboardActions(
+            keyboardActions: KeyboardActions,
+            model: InputTextAreaModel
+        ) {
+            model.keyboardActions = keyboardActions
+        }
+
+        private fun updateFocusRequester(focusRequester: FocusRequester, model: InputTextAreaModel) {
+            model.focusRequester = focusRequester
+        }
+
+        private fun updateFocusProperties(
+            focusProperties: FocusPropertiesConfig,
+            model: InputTextAreaModel
+        ) {
+            model.focusProperties = focusProperties
+        }
+    }
+
+    lateinit var state: MutableValueState<InputTextAreaModel>
+
+    /**
+     * This starts as the XML helper text and holds the text shown again when an error is cleared.
+     */
+    private var helperText: String? = null
+
+    init {
+        val arr = context.theme.obtainStyledAttributes(
+            attrs,
+            R.styleable.InputTextAreaComposeViewAttrs, 0, 0
+        )
+        val label = arr.getString(R.styleable.InputTextAreaComposeViewAttrs_label) ?: ""
+        val text = arr.getString(R.styleable.InputTextAreaComposeViewAttrs_text) ?: ""
+        helperText = arr.getString(R.styleable.InputTextAreaComposeViewAttrs_helperText)
+        val focusable =
+            arr.getBoolean(R.styleable.InputTextAreaComposeViewAttrs_focusable, true)
+        val isMandatory =
+            arr.getBoolean(R.styleable.InputTextAreaComposeViewAttrs_mandatory, false)
+        val enabled = arr.getBoolean(R.styleable.InputTextAreaComposeViewAttrs_enabled, true)
+        // The imeAction attribute holds the ordinal of an ImeActionOption
+        val imeAction = arr.getString(R.styleable.InputTextAreaComposeViewAttrs_imeAction)
+            ?: ImeActionOption.Default.ordinal.toString()
+        val maxChars = arr.getInt(R.styleable.InputTextAreaComposeViewAttrs_maxChars, 0)
+        state = stateOfDefault(
+            InputTextAreaModel(
+                label = label,
+                isMandatory = isMandatory,
+                state = if (enabled) InputState.ENABLED else InputState.DISABLED,
+                keyboardType = KeyboardType.Text,
+                inputListener = ::onInputNoOp,
+                onFocused = ::onFocusChangeNoOp,
+                maxChars = maxChars,
+                text = TextFieldValue(text),
+                helperText = helperText,
+                imeAction = when (imeAction.toInt()) {
+                    ImeActionOption.Default.ordinal -> ImeAction.Default
+                    ImeActionOption.Done.ordinal -> ImeAction.Done
+                    ImeActionOption.Next.ordinal -> ImeAction.Next
+                    ImeActionOption.None.ordinal -> ImeAction.None
+                    ImeActionOption.Go.ordinal -> ImeAction.Go
+                    ImeActionOption.Previous.ordinal -> ImeAction.Previous
+                    ImeActionOption.Search.ordinal -> ImeAction.Search
+                    ImeActionOption.Send.ordinal -> ImeAction.Send
+                    else -> ImeAction.Default
+                },
+                keyboardActions = KeyboardActions(::onKeyboardActionsNoOp),
+                focusRequester = FocusRequester.Default,
+                focusProperties = FocusPropertiesState(canFocus = focusable)
+            )
+        )
+
+        // The TypedArray must not be read after recycle(), so every attribute is read before this
+        // point.
+        arr.recycle()
+    }
+
+    @Composable
+    override fun Content() {
+        // Only the MutableValueState assigned in init is remembered. Replacing the state property
+        // after the first composition is not picked up by this composition.
+        val viewState = remember { state }
+        inputTextArea(viewState.value)
+    }
+
+    fun getText(): String = state.value.text.text
+
+    fun setText(text: String) {
+        state.update { updateText(text, this) }
+    }
+
+    fun setTextWithSelection(text: String) {
+        state.update { updateTextWithSelection(text, this) }
+    }
+
+    fun setInputListener(inputListener: (String) -> Unit) {
+        state.update { updateInputListener(inputListener, this) }
+    }
+
+    fun getLabel(): String = state.value.label
+
+    fun setLabel(label: String) {
+        state.update { updateLabel(label, this) }
+    }
+
+    fun getHelperText(): String? = state.value.helperText
+
+    fun setHelperText(helperText: String?) {
+        state.update { updateHelperText(helperText, this) }
+    }
+
+    fun setError(errorMessageText: String?) {
+        // Both null and "" clear the error, so an empty message cannot show an error.
+        val isError = !errorMessageText.isNullOrEmpty()
+        // Save the current helper text so it can be restored when the error is cleared
+        if (isError && state.value.state != InputState.ERROR) {
+            helperText = state.value.helperText
+        }
+        state.update { updateError(isError, errorMessageText, this@InputTextAreaBridgeCompose, this) }
+    }
+
+    fun setError(error: Boolean) {
+        state.update { updateErrorState(error, this) }
+    }
+
+    fun setFocusListener(onFocus: (Boolean) -> Unit) {
+        state.update { updateFocusListener(onFocus, this) }
+    }
+
+    fun getState(): InputState = state.value.state
+
+    fun setState(state: InputState) {
+        this.state.update { updateState(state, this) }
+    }
+
+    fun setMandatory(mandatory: Boolean) {
+        state.update { updateMandatory(mandatory, this) }
+    }
+
+    fun getKeyboardType(): KeyboardType = state.value.keyboardType
+
+    fun setKeyboardType(keyboardType: KeyboardType) {
+        state.update { updateKeyboardType(keyboardType, this) }
+    }
+
+    fun getImeAction(): ImeAction = state.value.imeAction
+
+    fun setImeAction(imeAction: ImeAction) {
+        state.update { updateImeAction(imeAction, this) }
+    }
+
+    fun setMaxChars(maxChars: Int) {
+        this.state.update { updateMaxChars(maxChars, this) }
+    }
+
+    fun getKeyboardActions(): KeyboardActions =
+        state.value.keyboardActions
+
+    fun setKeyboardActions(keyboardActions: KeyboardActions) {
+        this.state.update { updateKeyboardActions(keyboardActions, this) }
+    }
+
+    fun setFocusRequester(focusRequester: FocusRequester) {
+        this.state.update { updateFocusRequester(focusRequester, this) }
+    }
+
+    fun getFocusProperties(): FocusProperties = state.value.focusProperties
+
+    fun setFocusProperties(focusProperties: FocusPropertiesConfig) {
+        this.state.update { updateFocusProperties(focusProperties, this) }
+    }
+
+    fun getFocusRequester(): FocusRequester = state.value.focusRequester
+}

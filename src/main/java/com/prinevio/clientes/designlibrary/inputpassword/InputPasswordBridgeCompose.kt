@@ -1,0 +1,179 @@
+package com.prinevio.clientes.designlibrary.inputpassword
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
+import com.prinevio.clientes.designlibrary.R
+import unnamed.AnnotatedString
+import unnamed.ComposeItemView
+import unnamed.CriteriaModel
+import unnamed.HelperText
+import unnamed.InputPasswordMoleculeModel
+import unnamed.InputState
+import unnamed.KeyboardType
+import unnamed.MutableValueState
+import unnamed.SearchTextValue
+import unnamed.flowOfCollection
+import unnamed.inputPasswordMolecule
+import unnamed.stateOf
+import unnamed.update
+
+class InputPasswordBridgeCompose @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ComposeItemView(context, attrs, defStyleAttr) {
+
+    /**
+     * Read from XML and reused by setCriteria(null) as the fallback helper. setHelper does not
+     * change it, so clearing criteria restores this value, not the last setHelper text.
+     */
+    var helperText: String?
+    private lateinit var state: MutableValueState<InputPasswordMoleculeModel>
+
+    init {
+        context
+            .theme
+            .obtainStyledAttributes(
+                attrs,
+                R.styleable.InputPasswordComposeViewAttrs,
+                0,
+                0
+            ).apply {
+
+                val inputlabel = getString(R.styleable.InputPasswordComposeViewAttrs_label) ?: ""
+                val value = getString(R.styleable.InputPasswordComposeViewAttrs_text) ?: ""
+                helperText = getString(R.styleable.InputPasswordComposeViewAttrs_helperText)
+                val isFocusable = getBoolean(R.styleable.InputPasswordComposeViewAttrs_focusable, true)
+                val isEnabled = getBoolean(R.styleable.InputPasswordComposeViewAttrs_enabled, true)
+                val imeActionInput = getString(R.styleable.InputPasswordComposeViewAttrs_imeAction) ?: ImeAction.Default.ordinal.toString()
+                val isPasswordVisible = getBoolean(R.styleable.InputPasswordComposeViewAttrs_isPasswordVisible, false)
+                val isMandatory = getBoolean(R.styleable.InputPasswordComposeViewAttrs_isMandatory, true)
+
+                state = InputPasswordMoleculeModel(
+                    inputLabel = inputlabel,
+                    state = if(isEnabled) InputState.ENABLED else InputState.DISABLED,
+                    variant = HelperText.SimpleHelperText(helperText),
+                    keyboardType = KeyboardType.PASSWORD,
+                    isMandatory = isMandatory,
+                    inputListener = { Unit },
+                    text = SearchTextValue(value),
+                    password = isPasswordVisible,
+                    imeActionType = when(imeActionInput.toInt()){
+                        ImeAction.Default.ordinal -> unnamed.ImeAction.Default
+                        ImeAction.Done.ordinal -> unnamed.ImeAction.Done
+                        ImeAction.Next.ordinal -> unnamed.ImeAction.Next
+                        ImeAction.None.ordinal -> unnamed.ImeAction.None
+                        ImeAction.Go.ordinal -> unnamed.ImeAction.Go
+                        ImeAction.Previous.ordinal -> unnamed.ImeAction.Previous
+                        ImeAction.Search.ordinal -> unnamed.ImeAction.Search
+                        ImeAction.Send.ordinal -> unnamed.ImeAction.Send
+                        else ->  unnamed.ImeAction.Default
+                    },
+                    keyboardActions = KeyboardActions {
+                    },
+                    focusRequester = FocusRequester.Default,
+                    focusProperties = FocusPropertiesImpl(isFocusable),
+                ).let { stateOf(it) }
+                // Every attribute is read above, so recycling here is safe for the built model.
+                recycle()
+            }
+    }
+
+    data class CriteriaSection(
+        val title: String,
+        val criterias: List<CriteriaModel>
+    )
+
+    var text: String
+        get() = state.value.text.text
+        set(text) {
+            state.value = state.value.copy(text = SearchTextValue(AnnotatedString(text)))
+        }
+
+    @Composable
+    override fun Content() {
+        val molecule = remember {
+            state
+        }
+
+        inputPasswordMolecule(
+            model = molecule.value
+        )
+    }
+
+    /**
+     * Null switches back to a simple helper built from the helperText property.
+     */
+    fun setCriteria(criterias: CriteriaSection?) {
+        state.update {
+            variant = criterias?.let {
+                HelperText.CriteriaHelperText(
+                    title = it.title,
+                    criterias = flowOfCollection(it.criterias)
+                )
+            } ?: HelperText.SimpleHelperText(this@InputPasswordBridgeCompose.helperText)
+        }
+    }
+
+    fun setHelper(value: String?) {
+        state.value = state.value.copy(variant = HelperText.SimpleHelperText(value))
+    }
+
+    fun setInputListener(onInput: (String) -> Unit) {
+        // Replaces any earlier listener. The callback receives the plain text only.
+        state.value = state.value.copy(inputListener = { onInput(it.text) })
+    }
+
+    fun setInputState(value: InputState) {
+        state.value = state.value.copy(state = value)
+    }
+
+    fun setMandatory(value: Boolean) {
+        state.update {
+            isMandatory = value
+        }
+    }
+
+    /**
+     * Only onDone is wired. With Next, Search or other actions the listener is not run. Replaces
+     * any earlier keyboardActions.
+     */
+    fun setOnImeActionPerformedListener(listener: Runnable) {
+        state.value =
+            state.value.copy(
+                keyboardActions =
+                    KeyboardActions(onDone = {
+                        listener.run()
+                    })
+            )
+    }
+
+    /**
+     * Ordinals are the values read from XML, so reordering entries changes what existing layouts
+     * mean.
+     */
+    enum class ImeAction {
+        Default,
+        Done,
+        Next,
+        None,
+        Go,
+        Previous,
+        Search,
+        Send;
+    }
+
+    /**
+     * canFocus is fixed from the XML focusable attribute, which defaults to true.
+     */
+    class FocusPropertiesImpl(
+        override var canFocus: Boolean
+    ) : FocusProperties
+
+    companion object
+}

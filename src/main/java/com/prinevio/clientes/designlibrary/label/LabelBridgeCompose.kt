@@ -1,0 +1,80 @@
+package com.prinevio.clientes.designlibrary.label
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.prinevio.clientes.designlibrary.R
+import unnamed.ComposeItemView
+import unnamed.LabelAtom
+import unnamed.LabelAtomModel
+import unnamed.LabelAtomVariant
+import unnamed.MutableValueState
+import unnamed.stateOf
+
+/**
+ * Each setter copies the current model and changes only its own field, so text, tag and variant
+ * set earlier are kept.
+ */
+class LabelBridgeCompose @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : ComposeItemView(context, attrs, defStyle) {
+
+    private lateinit var state: MutableValueState<LabelAtomModel>
+
+    init {
+        val a = context.theme.obtainStyledAttributes(
+            attrs, R.styleable.LabelComposeViewAttrs, 0, 0
+        )
+        val textLabel = a.getString(R.styleable.LabelComposeViewAttrs_labelText).orEmpty()
+        val xmlns = "http://schemas.android.com/apk/res/android"
+        val tag = attrs?.getAttributeValue(xmlns, "tag").toString()
+        state = stateOf(
+            LabelAtomModel(
+                text = textLabel,
+                variant = LabelAtomVariant.Normal,
+                tag = tag
+            )
+        )
+        // The typed array is recycled only after every attribute has been read from it.
+        a.recycle()
+    }
+
+    @Composable
+    override fun Content() {
+        val st = remember { state }
+        LabelAtom(labelModel = st.value)
+    }
+
+    fun setText(text: String) {
+        state.value = state.value.copy(text = text)
+    }
+
+    fun setTag(tag: String?) {
+        state.value = state.value.copy(tag = tag)
+    }
+
+    /**
+     * Passing true installs a highlight with no click handler, dropping any handler given to
+     * setOnClickListenerHighlighted.
+     */
+    fun setHighlighted(highlighted: Boolean) {
+        state.value = state.value.copy(
+            variant = if (highlighted)
+                LabelAtomVariant.HighLight()
+            else
+                LabelAtomVariant.Normal
+        )
+    }
+
+    /**
+     * Adding a click handler also switches the label to the highlighted variant.
+     */
+    fun setOnClickListenerHighlighted(onClick: (String) -> Unit) {
+        state.value = state.value.copy(
+            variant = LabelAtomVariant.HighLight(onClick)
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package com.prinevio.clientes.designlibrary.list
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import unnamed.ComposeItemView
+import unnamed.ItemDescription.DescriptionText
+import unnamed.ItemDescription.HtmlText
+import unnamed.ItemSpannableList
+import unnamed.ItemStringList
+import unnamed.ListItem
+import unnamed.ListItemModel
+import unnamed.ListMolecule
+import unnamed.ListMoleculeModel
+import unnamed.MutableValueState
+import unnamed.emptyMutableFlow
+import unnamed.stateOfDefault
+import unnamed.updateValue
+
+class ListBridgeCompose @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ComposeItemView(context, attrs, defStyleAttr) {
+
+    val state: MutableValueState<ListMoleculeModel> = stateOfDefault(
+        ListMoleculeModel(emptyMutableFlow())
+    )
+    
+    @Composable
+    override fun Content() {
+        ListMolecule(remember { state }.value)
+    }
+
+    /**
+     * Builds a new collection on each call, so earlier items are replaced rather than appended; an
+     * empty input leaves the list empty.
+     */
+    fun setList(list: List<ListItem>) {
+        val items = emptyMutableFlow<ListItemModel>()
+        // The when is used as a value, so it must cover every ListItem subtype.
+        list.forEach { item ->
+            when (item) {
+                is ItemSpannableList -> {
+                    HtmlText(text = item.description)
+                        .let {
+                            ListItemModel(it, item.title, item.icon)
+                        }
+                }
+                is ItemStringList -> {
+                    DescriptionText(text = item.description)
+                        .let {
+                            ListItemModel(it, item.title, item.icon)
+                        }
+                }
+            }.also {
+                items.add(it)
+            }
+        }
+        // Assigned only once the collection is complete, so the state never holds a partly built
+        // list.
+        state.updateValue { this.list = items }
+    }
+
+}

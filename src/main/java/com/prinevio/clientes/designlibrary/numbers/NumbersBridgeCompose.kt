@@ -1,0 +1,63 @@
+package com.prinevio.clientes.designlibrary.numbers
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import com.prinevio.clientes.designlibrary.R
+import unnamed.AtomRenderer
+import unnamed.ComposeItemView
+import unnamed.MutableValueState
+import unnamed.NumbersAtomState
+import unnamed.PanelSize
+import unnamed.UiMappers
+import unnamed.stateOf
+
+class NumbersBridgeCompose @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ComposeItemView(context, attrs, defStyleAttr) {
+
+    lateinit var state: MutableValueState<NumbersAtomState?>
+
+    init {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.NumberComposeViewAttrs, 0, 0).apply {
+            val numberUnit = getString(R.styleable.NumberComposeViewAttrs_numberUnit)
+            val quantityUnit = getString(R.styleable.NumberComposeViewAttrs_quantityUnit)
+            // A missing componentSize reads as -1; whenever the mapped size is null, SMALL is used
+            // below.
+            val panelSize = UiMappers.toXmlComponentSize(getInt(R.styleable.NumberComposeViewAttrs_componentSize, -1))
+            // Without a number unit the state stays empty and nothing is rendered
+            state = stateOf(
+                if (!numberUnit.isNullOrEmpty()) {
+                    NumbersAtomState(
+                        numberText = quantityUnit,
+                        size = panelSize ?: PanelSize.SMALL,
+                        numberUnit = numberUnit,
+                        loading = false)
+                } else null
+            )
+            // The typed array must not be read after recycling, so this comes last.
+            recycle()
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        val value = state.value
+        if (value != null) {
+            AtomRenderer.render(value)
+        }
+    }
+
+    /**
+     * Replaces the whole state, so a view built without a number unit starts rendering here; unit
+     * defaults to the euro sign and size to LARGE.
+     */
+    fun updateValue(quantity: String?, unit: String = "\u20ac", size: PanelSize = PanelSize.LARGE, error: String = "") {
+        state.value = NumbersAtomState(numberUnit = unit, size = size, numberText = quantity, error = error)
+    }
+
+    companion object
+
+}

@@ -1,0 +1,152 @@
+package com.prinevio.clientes.designlibrary.search
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.prinevio.clientes.designlibrary.R
+import unnamed.ComposeItemView
+import unnamed.KeyboardType
+import unnamed.MutableValueState
+import unnamed.SearchModel
+import unnamed.SearchMolecule
+import unnamed.SearchTextValue
+import unnamed.ToggleState
+import unnamed.asFlowOfAsync
+import unnamed.mutableValueStateOf
+import unnamed.update
+
+class SearchBridgeCompose @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ComposeItemView(context, attrs, defStyleAttr) {
+
+    /**
+     * Always assigned in init, so the accessors can read it right after construction. configure
+     * swaps in a new instance.
+     */
+    private lateinit var state: MutableValueState<SearchModel>
+
+    val placeholder: String
+        get() = state.value.placeholder
+
+    fun setPlaceHolder(placeholder: String) = state.update { this.placeholder = placeholder }
+
+    var label: String
+        get() = state.value.label
+        set(label) = state.update { this.label = label }
+
+    var status: Boolean
+        get() = state.value.status == ToggleState.ENABLED
+        set(status) {
+            val toggleStatus = if (status) {
+                ToggleState.ENABLED
+            } else {
+                ToggleState.DISABLED
+            }
+            state.update { this.status = toggleStatus }
+        }
+
+    var inputListener: (SearchTextValue) -> Unit
+        get() = state.value.inputListener
+        set(inputListener) = state.update { this.inputListener = inputListener }
+
+    var doneListener: () -> Unit
+        get() = state.value.doneListener
+        set(doneListener) = state.update { this.doneListener = doneListener }
+
+    var itemList: List<String>
+        get() = if (state.value.itemList.isEmpty()) {
+            emptyList()
+        } else {
+            state.value.itemList
+        }
+        set(itemList) = state.update { this.itemList = itemList.asFlowOfAsync() }
+
+    fun getText(): String = state.value.searchText.text
+
+    fun configure(
+        label: String,
+        status: Boolean,
+        inputListener: (SearchTextValue) -> Unit,
+        doneListener: () -> Unit,
+        placeholder: String,
+        itemList: List<String>?
+    ) {
+        val toggleStatus = if (status) ToggleState.ENABLED else ToggleState.DISABLED
+        val searchModel = if (itemList != null) {
+            SearchModel(
+                placeholder = placeholder,
+                label = label,
+                status = toggleStatus,
+                keyboardType = KeyboardType.Text,
+                inputListener = inputListener,
+                doneListener = doneListener,
+                itemList = itemList.asFlowOfAsync()
+            )
+        } else {
+            SearchModel(
+                placeholder = placeholder,
+                label = label,
+                status = toggleStatus,
+                keyboardType = KeyboardType.Text,
+                inputListener = inputListener,
+                doneListener = doneListener
+            )
+        }
+        // Replaces the state instance rather than updating it, so values set earlier through the
+        // setters are dropped. A null itemList leaves the model's default list.
+        state = mutableValueStateOf(searchModel)
+    }
+
+    @Composable
+    override fun Content() {
+        // remember keeps whichever state instance exists at first composition. Value changes on
+        // that instance drive recomposition.
+        val rememberedState = remember { state }
+        SearchMolecule(rememberedState.value)
+    }
+
+    companion object;
+
+    init {
+        // The defaults cover attributes missing from the layout. A missing label or placeholder
+        // becomes an empty string, and a missing status becomes ENABLED.
+        val attributes: TypedArray = context.theme.obtainStyledAttributes(
+            attrs,
+            R.styleable.SearchBridgeComposeViewAttrs,
+            0,
+            0
+        )
+        val labelAttribute =
+            attributes.getString(R.styleable.SearchBridgeComposeViewAttrs_label)
+        val initLabel = labelAttribute ?: ""
+        val initStatus =
+            attributes.getBoolean(R.styleable.SliderComposeViewAttrs_status, true).run {
+                if (this) {
+                    ToggleState.ENABLED
+                } else {
+                    ToggleState.DISABLED
+                }
+            }
+        val placeholderAttribute =
+            attributes.getString(R.styleable.SearchBridgeComposeViewAttrs_placeholderText)
+        val initPlaceholder = placeholderAttribute ?: ""
+
+        state = mutableValueStateOf(
+            SearchModel(
+                placeholder = initPlaceholder,
+                label = initLabel,
+                status = initStatus,
+                keyboardType = KeyboardType.Text,
+                inputListener = {},
+                doneListener = {}
+            )
+        )
+        // Recycled only after the last attribute read. The TypedArray must not be read after this
+        // call.
+        attributes.recycle()
+    }
+}

@@ -1,0 +1,61 @@
+package com.prinevio.clientes.domain.model.promocion;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class PromocionesVigentesResponse {
+
+
+	/**
+	 * Stays null when the JSON has no listaPromocionesActivas key.
+	 */
+	@SerializedName(value = "listaPromocionesActivas")
+	private Promocion[] promociones;
+
+	/**
+	 * A primitive, so a missing key reads as false.
+	 */
+	@SerializedName(value = "tienePromocionesActivas")
+	private boolean tienePromocionesActivas;
+
+	public List<Promocion> getListaPromociones() {
+		// Copies the array into a new modifiable list, so adding or removing items leaves the
+		// array untouched. If promociones is null, building the list throws NullPointerException.
+		List<Promocion> lista = new ArrayList<>(Arrays.asList(promociones));
+		return lista;
+	}
+
+
+
+	/**
+	 * Returns the backing array itself, not a copy.
+	 */
+	public Promocion[] getPromociones() {
+		return promociones;
+	}
+
+	public boolean isTienePromocionesActivas() {
+		return tienePromocionesActivas;
+	}
+
+	public void setPromociones(Promocion[] promociones) {
+		this.promociones = promociones;
+	}
+
+	public void setTienePromocionesActivas(boolean tienePromocionesActivas) {
+		this.tienePromocionesActivas = tienePromocionesActivas;
+	}
+
+
+	@Override
+	public String toString(){
+		return 
+			"Class " + 
+			"[listaPromocionesActivas = "+ promociones + 
+			", tienePromocionesActivas = " + tienePromocionesActivas +   
+			"]";
+		}
+}

@@ -1,0 +1,14 @@
+package com.prinevio.clientes.pdf;
+
+/**
+ * R
+ *
+ * Clase final que hereda {@link Object}.
+ */
+public final class R {
+    private R() {}
+
+    public static final class string {
+        public static int evergage_scheme = 2132018456;
+    }
+}

@@ -1,0 +1,110 @@
+package com.prinevio.clientes.presentation.utils.finish
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseFragment
+import com.prinevio.designsystem.connectors.DesignPictos
+import unnamed.AppContextHolder
+import unnamed.FinishFragmentBinding
+import unnamed.FoundationProvider
+
+/**
+ * This fragment function as a helper to show success/failure feedback for the process and enable
+ * an option to follow the flow for those cases.
+ */
+class FinishFragment : BaseFragment<FinishFragmentBinding> {
+
+	companion object
+
+	private val isSuccess : Boolean
+	private val listener : FinishListener
+
+	/**
+	 * isSuccess chooses which outcome initViews draws, and listener receives every button press
+	 * for both outcomes.
+	 */
+	constructor(isSuccess: Boolean, listener:FinishListener) : super() {
+		this.isSuccess = isSuccess
+		this.listener = listener
+	}
+
+	/**
+	 * The root starts on the success background, and showFailure repaints it when isSuccess is
+	 * false.
+	 */
+	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FinishFragmentBinding {
+		val binding = FinishFragmentBinding.inflate(inflater, container, false)
+		binding.root.setBackgroundColor(FoundationProvider.getProvider().colors().successBackgroundColor());
+		return binding
+	}
+
+	override fun initViews() {
+		if (isSuccess){
+			showSuccess()
+		}else {
+			showFailure()
+		}
+	}
+
+	fun showFailure() {
+		// Texts come from optional arguments; when they are missing or there are no arguments, the
+		// fixed fallback strings are shown.
+		val titleFinish = arguments?.getString("FINISH_TITLE_FAILURE") ?: "KO"
+		val descriptionFinish = arguments?.getString("FINISH_DESCRIPTION_FAILURE") ?: "Failure"
+		binding.buttonLeft.text = getString(R.string.reintentar)
+		binding.buttonLeft.isVisible = true
+		binding.RMTBackButtonTopBar.background.setTint(AppContextHolder.resources.getColor(R.color.verde, null))
+		// On failure, the top-bar button reports a close and the left button a retry; success maps
+		// them to onSuccessClose and onAccept.
+		binding.RMTBackButtonTopBar.setOnClickListener {
+			listener.onFailureClose()
+		}
+		binding.buttonLeft.setOnClickListener {
+			listener.onRetry()
+		}
+		binding.root.setBackgroundColor(FoundationProvider.getProvider().colors().failureBackgroundColor());
+		binding.img.setImageDrawable(DesignPictos.Error().drawable( appContext))
+		binding.txtTitulo.setTextColor(AppContextHolder.resources.getColor(R.color.negro, null))
+		binding.txtDescription.setTextColor(AppContextHolder.resources.getColor(R.color.negro, null))
+		binding.txtTitulo.text = titleFinish
+		binding.txtDescription.text = descriptionFinish
+		binding.txtTitulo.text = titleFinish
+		binding.txtDescription.text = descriptionFinish
+	}
+
+	fun showSuccess() {
+		// Success reads its own argument keys, so failure texts in the same arguments never show
+		// here.
+		val titleFinish = arguments?.getString("FINISH_TITLE_SUCCESS") ?: "OK"
+		val descriptionFinish = arguments?.getString("FINISH_DESCRIPTION_SUCCESS") ?: "Success"
+		binding.buttonLeft.text = getString(R.string.aceptar)
+		binding.buttonLeft.setButtonInverted(true);
+		binding.buttonLeft.isVisible = true
+		binding.RMTBackButtonTopBar.background.setTint(AppContextHolder.resources.getColor(R.color.blanco, null))
+		binding.RMTBackButtonTopBar.setOnClickListener {
+			listener.onSuccessClose()
+		}
+		binding.buttonLeft.setOnClickListener {
+			listener.onAccept()
+		}
+		binding.root.setBackgroundColor(FoundationProvider.getProvider().colors().successBackgroundColor());
+		binding.img.setImageDrawable(DesignPictos.Success().invert().drawable( appContext))
+		binding.txtTitulo.setTextColor(AppContextHolder.resources.getColor(R.color.blanco, null))
+		binding.txtDescription.setTextColor(AppContextHolder.resources.getColor(R.color.blanco, null))
+		binding.txtTitulo.text = titleFinish
+		binding.txtDescription.text = descriptionFinish
+	}
+
+	/**
+	 * The fragment itself neither closes nor navigates; each of the four button outcomes is handed
+	 * to this listener.
+	 */
+	interface FinishListener {
+		fun onRetry()
+		fun onSuccessClose()
+		fun onAccept()
+		fun onFailureClose()
+	}
+}

@@ -1,0 +1,184 @@
+package com.prinevio.clientes.presentation.views
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseActivity
+import unnamed.AeccLayoutBinding
+import unnamed.ActivityTermsAndConditionsElectronicBillLayoutBinding
+import unnamed.ActivityTermsAndConditionsLegalInfoLayoutBinding
+import unnamed.RootViewProvider
+import unnamed.StringUtils
+import unnamed.TermsAndConditionsCuotaFijaBinding
+import unnamed.TextViewUtils
+import unnamed.TopBarButtonType
+import unnamed.applySystemBarsPadding
+
+/**
+ * Legal info and terms and conditions screen.
+ */
+class LegalInfoActivity : BaseActivity<RootViewProvider>() {
+
+	fun setupElectronicBill(bindingElectronicBill: ActivityTermsAndConditionsElectronicBillLayoutBinding) {
+		// One site span is attached to several TextViews; its click ignores the view it came from.
+		val siteSpan = object : ClickableSpan() {
+			override fun onClick(view: View) {
+				val siteIntent = Intent(
+					Intent.ACTION_VIEW, Uri.parse(StringUtils.concat("https://", "www.supplier.example"))
+				)
+				startActivity(siteIntent)
+			}
+		}
+		val phoneSpan = object : ClickableSpan() {
+			override fun onClick(view: View) {
+				// ACTION_DIAL opens the dialer with the number filled in but places no call
+				// itself.
+				val callIntent = Intent(
+					Intent.ACTION_DIAL,
+					Uri.parse(StringUtils.concat("tel:", getString(R.string.telephone_modify_contracts)))
+				)
+				startActivity(callIntent)
+			}
+		}
+		// Texts and spans go in matching positions, so the number pairs with phoneSpan and the
+		// site with siteSpan.
+		TextViewUtils.setClickableSpans(bindingElectronicBill.c, arrayOf("www.supplier.example"), arrayOf(siteSpan))
+		TextViewUtils.setClickableSpans(
+			bindingElectronicBill.e,
+			arrayOf(getString(R.string.telephone_modify_contracts), "www.supplier.example"),
+			arrayOf(phoneSpan, siteSpan)
+		)
+		TextViewUtils.setClickableSpans(bindingElectronicBill.f, arrayOf("www.supplier.example"), arrayOf(siteSpan))
+		TextViewUtils.setClickableSpans(bindingElectronicBill.h, arrayOf("www.supplier.example"), arrayOf(siteSpan))
+		TextViewUtils.setClickableSpans(bindingElectronicBill.i, arrayOf("www.supplier.example"), arrayOf(siteSpan))
+		// Every origin hides the link and makes the close button finish the activity.
+		setLinkVisible(false)
+		setToolbarButtonListener(TopBarButtonType.CERRAR, true) { finish() }
+	}
+
+	/**
+	 * The result is empty when the intent or the "origen" extra is absent, which matches no case
+	 * and falls to the legal-info branch.
+	 */
+	private fun getOrigin(): String? {
+		var keyOrigen: String? = ""
+		if (intent != null && intent.getStringExtra("origen") != null) {
+			keyOrigen = intent.getStringExtra("origen")
+		}
+		return keyOrigen
+	}
+
+	/**
+	 * The origin must pick the same binding here as in initContent, which casts binding to the
+	 * type chosen here; an unknown origin uses the legal-info layout in both.
+	 */
+	override fun inflateBinding(): RootViewProvider {
+		 when (getOrigin()) {
+			"AECC" -> {
+				val binding = AeccLayoutBinding.inflate(
+					layoutInflater
+				)
+				applySystemBarsPadding(binding.scrollDetalle)
+				return binding
+			}
+			 "CuotaFija" -> {
+				val binding = TermsAndConditionsCuotaFijaBinding.inflate(
+					layoutInflater
+				)
+				applySystemBarsPadding(binding.scrollDetalle)
+				return binding
+			}
+			 "ElectronicBill" -> {
+				val binding = ActivityTermsAndConditionsElectronicBillLayoutBinding.inflate(
+					layoutInflater
+				)
+				applySystemBarsPadding(binding.scrollDetalle)
+				return binding
+			}
+			"InfoLegal" -> {
+				val binding = ActivityTermsAndConditionsLegalInfoLayoutBinding.inflate(
+					layoutInflater
+				)
+				applySystemBarsPadding(binding.scrollViewLegalBody)
+				return binding
+			}
+			else -> {
+				val binding = ActivityTermsAndConditionsLegalInfoLayoutBinding.inflate(
+					layoutInflater
+				)
+				applySystemBarsPadding(binding.scrollViewLegalBody)
+				return binding
+			}
+		}
+	}
+	override fun initContent(savedInstanceState: Bundle?) {
+		 when (getOrigin()) {
+			"AECC" -> {
+			setupAecc()
+			}
+			 "CuotaFija" -> {
+				setupCuotaFija()
+			 }
+			 "ElectronicBill" -> {
+				 // This cast holds only because inflateBinding inflated the electronic-bill layout
+				 // for this same origin.
+				 setupElectronicBill(binding as ActivityTermsAndConditionsElectronicBillLayoutBinding)
+			 }
+			"InfoLegal" -> {
+				setupLegalInfo(
+					binding as ActivityTermsAndConditionsLegalInfoLayoutBinding
+				)
+			}
+			else -> {
+				setupLegalInfo(
+					binding as ActivityTermsAndConditionsLegalInfoLayoutBinding
+				)
+			}
+		}
+	}
+    fun setupAecc(){
+        val siteSpan = object : ClickableSpan() {
+            override fun onClick(view: View) {
+                val siteIntent = Intent(
+                    Intent.ACTION_VIEW, Uri.parse(StringUtils.concat("https://", "www.supplier.example"))
+                )
+                startActivity(siteIntent)
+            }
+        }
+        val phoneSpan = object : ClickableSpan() {
+            override fun onClick(view: View) {
+                val callIntent = Intent(
+                    Intent.ACTION_DIAL,
+                    Uri.parse(StringUtils.concat("tel:", getString(R.string.telephone_modify_contracts)))
+                )
+                startActivity(callIntent)
+            }
+        }
+        // The view is found by id rather than through a typed binding, and here the site text
+        // comes first, so spans follow that order.
+        TextViewUtils.setClickableSpans(
+            findViewById<TextView>(com.prinevio.clientes.R.id.textviewLegalInfoParragraph2),
+            arrayOf("www.supplier.example", getString(R.string.telephone_modify_contracts)),
+            arrayOf(siteSpan, phoneSpan)
+        )
+        setLinkVisible(false)
+        setToolbarButtonListener(TopBarButtonType.CERRAR, true) { finish() }
+    }
+
+    private fun setupLegalInfo(bindingLegalInfo: ActivityTermsAndConditionsLegalInfoLayoutBinding) {
+        bindingLegalInfo.titleText.typeface = Typeface.DEFAULT_BOLD
+        bindingLegalInfo.bodyText.typeface = Typeface.DEFAULT_BOLD
+        setLinkVisible(false)
+        setToolbarButtonListener(TopBarButtonType.CERRAR, true) { finish() }
+    }
+
+    fun setupCuotaFija() {
+        setLinkVisible(false)
+        setToolbarButtonListener(TopBarButtonType.CERRAR, true) { finish() }
+    }
+}

@@ -1,0 +1,66 @@
+package com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.prinevio.dependencies.clases.BaseVMFragment
+import kotlin.Pair
+import unnamed.AerotermiaChartViewModel
+import unnamed.ChartDataBuilder
+import unnamed.ChartGroupingType
+import unnamed.FragmentBarChartBinding
+
+class TotalBarChartFragment : BaseVMFragment<AerotermiaChartViewModel,FragmentBarChartBinding>() {
+    /**
+     * Activity-scoped, so loading9 is shared with the activity's other fragments and outlives this
+     * view.
+     */
+    override val viewModel by activityViewModels<AerotermiaChartViewModel>()
+    private fun observeChartData() {
+        viewModel.chartData.observe(viewLifecycleOwner) { pair ->
+            updateChart(pair)
+        }
+    }
+
+    private fun updateChart(pair: Pair<List<Double>, ChartGroupingType>) {
+        val (data, groupingType) = pair
+        // Emissions are ignored unless loading9 is true, so the chart changes only while that flag
+        // is set.
+        if(viewModel.loading9 == true) {
+            val chartData = ChartDataBuilder.helper.buildChartData(
+                context = requireContext(),
+                data = data,
+                groupingType = groupingType,
+                label = if (viewModel.vista == "D") "kW" else "kWh",
+                showOnlyFirstTick = false
+            )
+
+            binding.barChart.model = chartData
+        }
+    }
+
+    override fun initViews() {
+        binding.barChart.saveModel()
+        if(viewModel.loading9 == null) {
+            viewModel.loading9 = false
+        }
+    }
+
+    override fun initView() {
+        observeChartData()
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentBarChartBinding {
+        return FragmentBarChartBinding.inflate(inflater, container,false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Skipped while loading9 is true or still null.
+        if(viewModel.loading9 == false)
+            binding.barChart.saveModel()
+    }
+}

@@ -1,0 +1,473 @@
+package com.prinevio.clientes.presentation.views.aerotermia.fragment
+
+import android.content.Intent
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.prinevio.clientes.domain.model.AerotermiaEnergiaAhorroResponse
+import com.prinevio.clientes.domain.model.ArrayCards
+import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity
+import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaFiltroFechaBottomSheet
+import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaAguaActivity
+import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaClimaActivity
+import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaTotalActivity
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMFragment
+import com.prinevio.designsystem.connectors.DesignIcons
+import com.prinevio.designsystem.connectors.DesignPictos
+import java.util.Locale
+import unnamed.AerotermiaCardEnergiaAdapter
+import unnamed.AerotermiaEnergiaCellModel
+import unnamed.AerotermiaEnergiaCellsAdapter
+import unnamed.AerotermiaEnergiaTabBinding
+import unnamed.AerotermiaViewModel
+import unnamed.Alignment
+import unnamed.BarChartEntry
+import unnamed.ButtonState
+import unnamed.CardComparacionModel
+import unnamed.CardStyle
+import unnamed.CellElement
+import unnamed.DateFilter
+import unnamed.DateRange
+import unnamed.DateUtils
+import unnamed.IconPosition
+import unnamed.InfoSheetDialog
+import unnamed.LinkStyle
+import unnamed.PreferencesStore
+import unnamed.SimpleLink
+import unnamed.SpacingItemDecoration
+import unnamed.SpanUtils
+import unnamed.StepperSize
+import unnamed.applySystemBarsPadding
+import unnamed.update
+
+class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, AerotermiaEnergiaTabBinding>() {
+
+    override val viewModel: AerotermiaViewModel by viewModels()
+
+    /**
+     * Shared with the host activity for tab selection and tracking data. viewModel above belongs
+     * to this fragment only.
+     */
+    val activityViewModel: AerotermiaViewModel by activityViewModels()
+
+    lateinit var adapter: AerotermiaCardEnergiaAdapter
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AerotermiaEnergiaTabBinding {
+        return AerotermiaEnergiaTabBinding.inflate(inflater, container, false)
+    }
+
+    override fun initViews() {
+        binding.scrollAerotermiaTabEnergia.applySystemBarsPadding()
+        // Both stay hidden until the first loading or response event.
+        binding.scrollAerotermiaTabEnergia.visibility = View.GONE
+        binding.loadingEnergia.visibility = View.GONE
+
+    }
+
+    override fun initView() {
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        // The spinner is hidden again only by bindResponse, when complete data arrives.
+        viewModel.loadingEvent.observe(viewLifecycleOwner) {
+            binding.loadingEnergia.visibility = View.VISIBLE
+            binding.scrollAerotermiaTabEnergia.visibility = View.GONE
+        }
+
+        viewModel.responseData.observe(viewLifecycleOwner) { response ->
+            if (response == null || !response.todosCamposNoNulos()) {
+                updateVisibility(true)
+            } else {
+                updateVisibility(false)
+                bindResponse(response)
+            }
+        }
+
+        viewModel.dateFilterData.observe(viewLifecycleOwner) { filter ->
+            filter?.let { bindDateFilter(it) }
+        }
+    }
+
+    fun bindResponse(response: AerotermiaEnergiaAhorroResponse) {
+        binding.loadingEnergia.visibility = View.GONE
+        bindBubble(response)
+        bindEnergyCard(response)
+        bindCardsCarousel(response)
+        bindBreakdown(response)
+        bindWaterClimaChart(response)
+        bindCells(response)
+        bindLinkAction()
+    }
+
+    fun bindDateFilter(datosFiltroFecha: DateFilter) {
+        binding.cellFiltroFecha.state.update {
+            title = datosFiltroFecha.dateRange.nombreFecha
+            subtitle = viewModel.formatDateFilter(datosFiltroFecha)
+            tooltip = null
+            cellElement = CellElement.Trailing.ActionIcon(
+                DesignIcons.Calendar,
+                ButtonState.ENABLED,
+                {
+                    // onApply hands the chosen filter to setDateFilter. That emits dateFilterData
+                    // again, which rebinds this cell.
+                    val bottomSheetBuilder = AerotermiaFiltroFechaBottomSheet(
+                        context = appContext,
+                        datosFiltroFecha = datosFiltroFecha,
+                        onApply = { moduleFilters ->
+                            viewModel.setDateFilter(moduleFilters)
+                        },
+                        aerotermiaViewModel = viewModel
+                    )
+                    // The host activity must be an AppCompatActivity, or this cast throws
+                    // ClassCastException. The same holds for the other dialogs here.
+                    bottomSheetBuilder.show(requireActivity() as AppCompatActivity)
+                },
+                null,
+                null
+            )
+        }
+    }
+
+    fun bindLinkAction() {
+        binding.linkTotal.state.update {
+            text = getString(R.string.aerotermia_tabEnergia_texto_link)
+            status = ButtonState.ENABLED
+            onClick = {
+                val intent = Intent(context, AerotermiaTotalActivity::class.java)
+                context?.startActivity(intent)
+            }
+            style = LinkStyle.DEFAULT
+            size = StepperSize.LARGE
+            iconPosition = IconPosition.START
+            icon = null
+            fullWidth = false
+        }
+    }
+
+    fun bindBreakdown(response: AerotermiaEnergiaAhorroResponse) {
+        val models = response.pantallaEnergia ?: return
+        val model = models.seccionDesglose ?: return
+        // Without a tooltip title nothing in the breakdown header is bound, even when
+        // seccionDesglose is present.
+        val toolTip = models.toolTip ?: return
+        val titulo = toolTip.titulo ?: return
+        val descripcion = toolTip.descripcion
+
+        binding.tituloDesglose.text = model.titulo
+        binding.infoDesglose.state.update {
+            info = model.info
+            onClick = {
+                val baseActivity = activity as AppCompatActivity
+                InfoSheetDialog(
+                    baseActivity,
+                    InfoSheetDialog.InfoSheetContent(
+                        title = titulo,
+                        description = joinDescription(descripcion),
+                        topAlignment = Alignment.START
+                    )
+                ).show(baseActivity)
+            }
+        }
+    }
+
+    /**
+     * An empty list gives an empty description.
+     */
+    private fun joinDescription(descripcion: ArrayList<String>): CharSequence {
+        return descripcion.joinToString("\n")
+    }
+
+    fun bindCards(
+        listaCard: List<ArrayCards>,
+        cardSeleccionada: Int
+    ) {
+        // The page indicator only makes sense with two or more cards
+        if (listaCard.size >= 2) {
+            binding.stepperCards.visibility = View.VISIBLE
+            binding.stepperCards.state.update {
+                elements = listaCard.size
+                selectedIndex = cardSeleccionada
+                status = ButtonState.ENABLED
+            }
+        } else {
+            binding.stepperCards.visibility = View.GONE
+        }
+    }
+
+    private fun updateVisibility(sinDatos: Boolean) {
+        binding.scrollAerotermiaTabEnergia.visibility = View.VISIBLE
+        if (sinDatos) {
+            binding.apply {
+                headerEnergia.visibility = View.GONE
+                bubbleEnergia.visibility = View.GONE
+                // The date filter stays visible in both states. In the data state the carousel and
+                // stepper are left to bindCardsCarousel and bindCards.
+                cellFiltroFecha.visibility = View.VISIBLE
+                cardEficiencia.visibility = View.GONE
+                recyclerCards.visibility = View.GONE
+                stepperCards.visibility = View.GONE
+                tituloDesglose.visibility = View.GONE
+                infoDesglose.visibility = View.GONE
+                chartDesglose.visibility = View.GONE
+                recyclerCells.visibility = View.GONE
+                linkTotal.visibility = View.GONE
+            }
+        } else {
+            binding.apply {
+                headerEnergia.visibility = View.VISIBLE
+                bubbleEnergia.visibility = View.VISIBLE
+                cardEficiencia.visibility = View.VISIBLE
+                tituloDesglose.visibility = View.VISIBLE
+                infoDesglose.visibility = View.VISIBLE
+                chartDesglose.visibility = View.VISIBLE
+                recyclerCells.visibility = View.VISIBLE
+                linkTotal.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    fun bindBubble(response: AerotermiaEnergiaAhorroResponse) {
+        val bubble = response.pantallaEnergia?.bubbleEnergia ?: return
+        // The bubble is shown while this preference is true; closing it stores false
+        val hideBubble = PreferencesStore.getInstance().getBoolean("OCULTAR_TOOLTIP_TAB_ENERGIA_AEROTERMIA")
+        // When the preference is false the bubble's title, description and actions are not bound
+        // here.
+        if (!hideBubble) return
+
+        val titulo = bubble.titulo ?: return
+        val description = bubble.descripcion ?: return
+
+        binding.bubbleEnergia.apply {
+            title = titulo
+            this.description = description
+            actionLink = bubble.textoSubrayado
+            // Switches the tab through the activity-scoped selector, not this fragment's view
+            // model.
+            onClickAction = {
+                activityViewModel.tabSelector.selectTab(
+                    AerotermiaDashBoardActivity.Tab.TABDETALLES
+                )
+            }
+            // Storing false makes every later bindBubble return early at the preference check, so
+            // the bubble stays closed on later loads.
+            onCloseAction = {
+                PreferencesStore.getInstance().setBoolean(
+                    "OCULTAR_TOOLTIP_TAB_ENERGIA_AEROTERMIA",
+                    false
+                )
+                visibility = View.GONE
+            }
+            visibility = View.VISIBLE
+        }
+    }
+
+    fun bindEnergyCard(response: AerotermiaEnergiaAhorroResponse) {
+        // Every value below is required. If any is null the card keeps its previous model.
+        val energiaEle = response.energiaEle?.total?.toDouble() ?: return
+        val energiaTer = response.energiaTer?.total?.toDouble() ?: return
+        val temperatura = response.temperatura ?: return
+        val eficiencia = response.eficiencia?.toDouble() ?: return
+        val card = response.pantallaEnergia?.cardGris ?: return
+        val titulo = card.titulo ?: return
+        val description = card.descripcion ?: return
+        val linkText = card.textoSubrayado ?: return
+
+        binding.cardEficiencia.modeloCardHorizontal = CardComparacionModel(
+            icon = DesignPictos.Optimization(),
+            content = description,
+            cardStyle = CardStyle.DEFAULT,
+            highlightText = titulo,
+            actionLink = SimpleLink(linkText, {
+                val baseActivity = activity as AppCompatActivity
+                InfoSheetDialog(
+                    baseActivity,
+                    InfoSheetDialog.InfoSheetContent(
+                        title = baseActivity.getString(R.string.aerotermia_tabEnergia_title_BottomSheet_eficiencia),
+                        description = formatEfficiencyText(
+                            R.string.aerotermia_tabEnergia_description_BottomSheet_eficiencia,
+                            temperatura,
+                            eficiencia,
+                            energiaEle,
+                            energiaTer
+                        ),
+                        topAlignment = Alignment.START
+                    )
+                ).show(baseActivity)
+            })
+        )
+    }
+
+    fun bindCardsCarousel(response: AerotermiaEnergiaAhorroResponse) {
+        val cards = response.pantallaEnergia?.arrayCards
+        if (cards == null) {
+            binding.recyclerCards.visibility = View.GONE
+            binding.stepperCards.visibility = View.GONE
+            return
+        }
+
+        val listaFiltrada = cards.filter { it.todosCamposNoNulos() }
+        val cardSeleccionada = listaFiltrada.indexOfFirst { it.todosCamposNoNulos() }
+
+        val recycler = binding.recyclerCards
+        recycler.visibility = View.VISIBLE
+        recycler.apply {
+            layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            layoutAnimation = AnimationUtils.loadLayoutAnimation(appContext, com.prinevio.clientes.R.anim.layout_snapcard_enter_left_right)
+            // responseData can emit many times, so the spacing is added only once instead of
+            // stacking on each rebind.
+            if (itemDecorationCount == 0) {
+                val spacing = resources.getDimensionPixelSize(R.dimen.dimen_size_16)
+                val decoration = SpacingItemDecoration(spacing, 0, false)
+                addItemDecoration(decoration)
+            }
+            val cardAdapter = AerotermiaCardEnergiaAdapter(
+                context,
+                cardClickListener = { _, index ->
+                    bindCards(listaFiltrada, index)
+                }
+            )
+            // The adapter receives the unfiltered cards, while the stepper count and the click
+            // index go through listaFiltrada.
+            cardAdapter.setData(cards)
+            // The lateinit property is set only here. Reading it before a response with non-null
+            // cards throws UninitializedPropertyAccessException.
+            this@AerotermiaEnergiaTabFragment.adapter = cardAdapter
+            adapter = cardAdapter
+            (adapter as AerotermiaCardEnergiaAdapter).setupCards(this, cards)
+        }
+
+        bindCards(listaFiltrada, cardSeleccionada)
+    }
+
+    fun bindCells(response: AerotermiaEnergiaAhorroResponse) {
+        val breakdown = response.pantallaEnergia?.seccionDesglose ?: return
+
+        val cell1 = AerotermiaEnergiaCellModel(
+            color = breakdown.colorAgua,
+            title = breakdown.tituloAgua,
+            value = breakdown.datosAgua,
+            onClick = { view ->
+                val intent = Intent(context, AerotermiaAguaActivity::class.java)
+                context?.startActivity(intent)
+            }
+        )
+
+        val cell2 = AerotermiaEnergiaCellModel(
+            color = breakdown.colorClima,
+            title = breakdown.tituloClimatizacion,
+            value = breakdown.datosClima,
+            onClick = { view ->
+                val intent = Intent(context, AerotermiaClimaActivity::class.java)
+                context?.startActivity(intent)
+            }
+        )
+        // Both cells must be valid or neither is set, so the list keeps whatever it showed before.
+        if (!cell1.isValid() || !cell2.isValid()) return
+
+        val recycler = binding.recyclerCells
+        // The adapter is created on the first bind only; later emissions replace its cells.
+        if (recycler.adapter == null) {
+            recycler.layoutManager = LinearLayoutManager(recycler.context)
+            recycler.adapter = AerotermiaEnergiaCellsAdapter()
+        }
+        (recycler.adapter as AerotermiaEnergiaCellsAdapter).setCells(listOf(cell1, cell2))
+    }
+
+    fun bindWaterClimaChart(response: AerotermiaEnergiaAhorroResponse) {
+        val agua = response.agua ?: return
+        val clima = response.climatizacion ?: return
+        val breakdown = response.pantallaEnergia?.seccionDesglose ?: return
+
+        val aguaPorcentual = agua.porcentual?.toInt() ?: return
+        val climaPorcentual = clima.porcentual?.toInt() ?: return
+
+        // Color.parseColor throws IllegalArgumentException for a colour string it cannot parse.
+        val barClima = BarChartEntry(climaPorcentual, Color.parseColor(breakdown.colorClima))
+        val barAgua = BarChartEntry(aguaPorcentual, Color.parseColor(breakdown.colorAgua))
+
+        binding.chartDesglose.apply {
+            // Clearing first keeps repeated emissions from piling up bars. Climatizacion comes
+            // before agua in both lists.
+            clearValues()
+            addValues(listOf(barClima, barAgua))
+            addValuesTotal(listOf(barClima, barAgua))
+        }
+    }
+
+    /**
+     * The four values fill the resource's placeholders in this order: temperature, efficiency,
+     * electric energy, thermal energy. Example: "45", 312.6, 1234.4 and 3860.0 give "45ºC",
+     * "313%", "1234 kWh" and "3860 kWh"; "%.0f" rounds and drops the decimals.
+     */
+    fun formatEfficiencyText( cadena: Int, totalTemperatura: String, porcentajeEficiencia: Double, totalEnergia: Double, totalEnergiaTer: Double ): Spannable {
+        val formattedText = getString(
+            cadena,
+            String.format(Locale.getDefault(), "%s\u00baC", totalTemperatura),
+            String.format(Locale.getDefault(), "%.0f%%", porcentajeEficiencia),
+            String.format(Locale.getDefault(), "%.0f kWh", totalEnergia),
+            String.format(Locale.getDefault(), "%.0f kWh", totalEnergiaTer)
+        )
+        return SpannableString.valueOf(SpanUtils.parseBoldMarkers(formattedText))
+    }
+
+    companion object
+
+    override fun onResume() {
+        super.onResume()
+
+        activity?.intent?.let { intent ->
+
+            // Without a selected filter, default to the month of the latest available data
+            var dateFilter = viewModel.dateFilterData.value
+            if (dateFilter == null) {
+
+                if (intent.getBooleanExtra("INTENT_PUSH", false)) {
+                    val fechaMinTodosDatos: Long = activityViewModel.trackingData.value?.fechaInicio ?: 0
+                    val fechaMaxTodosDatos: Long = activityViewModel.trackingData.value?.fechaFin ?: 0
+
+                    // monthStart must return non-null, or the !! throws. With no tracking data
+                    // both bounds fall back to 0.
+                    val fechaMaxMes = DateUtils.monthStart(fechaMaxTodosDatos)!!
+
+                    // The filter starts on the first day of the month of the latest data and ends
+                    // at the latest data. The intent bounds keep the full span of available data.
+                    dateFilter = DateFilter(
+                        fechaMinConDatos = fechaMaxMes,
+                        fechaMaxConDatos = fechaMaxTodosDatos,
+                        dateRange = DateRange.MES,
+                        intentFechaMinDatos = fechaMinTodosDatos,
+                        intentFechaMaxDatos = fechaMaxTodosDatos
+                    )
+                } else {
+                    // Missing extras default to 0.
+                    val fechaMemento: Long = intent.getLongExtra("INTENT_FECHA_MIN_CON_DATOS", 0)
+                    val fechaHoy: Long = intent.getLongExtra("INTENT_FECHA_MAX_CON_DATOS", 0)
+
+                    val fechaHoyMes = DateUtils.monthStart(fechaHoy)!!
+
+                    dateFilter = DateFilter(
+                        fechaMinConDatos = fechaHoyMes,
+                        fechaMaxConDatos = fechaHoy,
+                        dateRange = DateRange.MES,
+                        intentFechaMinDatos = fechaMemento,
+                        intentFechaMaxDatos = fechaHoy
+                    )
+                }
+            }
+            // This runs on every resume. When a filter is already set, that same filter is passed
+            // again.
+            viewModel.setDateFilter(dateFilter)
+
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.prinevio.clientes.domain.model.SeriesAerotermia
+import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.AerotermiaFuentesEnergiaActivity
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseFragment
+import unnamed.AerotermiaChartViewModel
+import unnamed.ChartDataBuilder
+import unnamed.ChartGroupingType
+import unnamed.ChartSeries
+import unnamed.FragmentBarChartBinding
+
+class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
+
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
+        FragmentBarChartBinding.inflate(inflater, parent, false)
+
+    /**
+     * Scoped to the activity, so this fragment shares the view model instance with the activity
+     * and its other fragments.
+     */
+    private val viewModel by activityViewModels<AerotermiaChartViewModel>()
+
+    override fun initViews() {
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        // Observers follow the view lifecycle, so they stop once the view and its binding are
+        // gone.
+        viewModel.loading.observe(viewLifecycleOwner) {
+            if (it) {
+                // Runs only when loading emits true. False values do nothing.
+                binding.chart.saveModel()
+            }
+        }
+
+        viewModel.series.observe(viewLifecycleOwner) {
+            renderSeries(it)
+        }
+    }
+
+    /// UI ///
+
+    fun renderSeries(series: List<SeriesAerotermia>) {
+        // "Y" groups by month, "M" by the days in the first entry's month, and any other mode by
+        // hour.
+        val vista = when (viewModel.viewMode) {
+            "Y" -> ChartGroupingType.Month
+            "M" -> {
+                // Date part (dd/MM/yyyy) of the first entry
+                val fechaStr = series.first().fecha.first()
+                // Keeps the first ten characters, the dd/MM/yyyy part. Throws if series or its
+                // first fecha list is empty, or if that string is shorter than ten characters.
+                val fecha = fechaStr.substring(0, 10)
+                // A null result leaves vista null, so nothing is rendered and the chart keeps its
+                // previous model.
+                ChartDataBuilder.getMaxDayOfMonth(fecha, "dd/MM/yyyy")?.let {
+                    ChartGroupingType.DayOfMonth(it.toInt())
+                }
+            }
+            else -> ChartGroupingType.Hour
+        }
+        if (vista != null) {
+            // Any energy source other than KWH and EFICIENCIA falls back to the cost chart.
+            when (viewModel.energySource) {
+                AerotermiaFuentesEnergiaActivity.Unidad.KWH -> renderConsumptionChart(series, vista)
+                AerotermiaFuentesEnergiaActivity.Unidad.EFICIENCIA -> renderEfficiencyChart(series, vista)
+                else -> renderCostChart(series, vista)
+            }
+        }
+    }
+
+    /**
+     * Only series whose tipo matches COSTE's text are drawn. If none match, a model is still set
+     * with an empty list.
+     */
+    fun renderCostChart(series: List<SeriesAerotermia>, vista: ChartGroupingType) {
+        // Cost
+        val coste = mutableListOf<ChartSeries>()
+        series.map {
+            // Cost
+            if (it.tipo == AerotermiaFuentesEnergiaActivity.TipoSerie.COSTE.text)
+                coste.add(
+                    ChartSeries(
+                        it.datos,
+                        it.fecha,
+                        ChartDataBuilder.toColor(it.color),
+                        getString(R.string.aerotermia_tab_energia_leyenda_coste)
+                    )
+                )
+        }
+        // Set data
+        binding.chart.setModel(
+            ChartDataBuilder.buildChartData(
+                requireContext(), coste, vista, "€", true
+            )
+        )
+    }
+
+    fun renderEfficiencyChart(series: List<SeriesAerotermia>, vista: ChartGroupingType) {
+        // Efficiency
+        val eficiencia = mutableListOf<ChartSeries>()
+        series.map {
+            // Efficiency
+            if (it.tipo == AerotermiaFuentesEnergiaActivity.TipoSerie.EFICIENCIA.text)
+                eficiencia.add(
+                    ChartSeries(
+                        data = it.datos,
+                        dates = it.fecha,
+                        color = ChartDataBuilder.toColor(it.color),
+                        title = getString(R.string.aerotermia_tab_energia_leyenda_eficiencia)
+                    )
+                )
+        }
+        // Set data
+        binding.chart.setModel(
+            ChartDataBuilder.buildChartData(
+                requireContext(), eficiencia, vista, "%", true
+            )
+        )
+    }
+
+    /**
+     * Consumption and generated series share one chart, in input order. In "D" mode the unit is
+     * "kW" instead of the KWH text.
+     */
+    fun renderConsumptionChart(series: List<SeriesAerotermia>, vista: ChartGroupingType) {
+        // Consumption
+        val consumo = mutableListOf<ChartSeries>()
+        series.map {
+            // Consumo
+            if (it.tipo == AerotermiaFuentesEnergiaActivity.TipoSerie.CONSUMO.text)
+                consumo.add(
+                    ChartSeries(
+                        it.datos,
+                        it.fecha,
+                        ChartDataBuilder.toColor(it.color),
+                        getString(R.string.aerotermia_tab_energia_leyenda_consumo)
+                    )
+                )
+            // Generado
+            if (it.tipo == AerotermiaFuentesEnergiaActivity.TipoSerie.GENERADO.text)
+                consumo.add(
+                    ChartSeries(
+                        it.datos,
+                        it.fecha,
+                        ChartDataBuilder.toColor(it.color),
+                        getString(R.string.aerotermia_tab_energia_leyenda_generado)
+                    )
+                )
+        }
+        // Set data
+        binding.chart.setModel(
+            ChartDataBuilder.buildChartData(
+                requireContext(), consumo, vista,
+                if (viewModel.viewMode == "D") "kW" else AerotermiaFuentesEnergiaActivity.Unidad.KWH.text,
+                true
+            )
+        )
+    }
+}

@@ -1,0 +1,179 @@
+package com.prinevio.clientes.presentation.views.aerotermia.tracking
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.prinevio.clientes.domain.model.AerotermiaTrackingResponse
+import com.prinevio.clientes.domain.model.BubbleTracking
+import com.prinevio.clientes.domain.model.Leyenda
+import com.prinevio.clientes.domain.model.Paso
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMActivity
+import unnamed.ActivityAerotermiaTrackingBinding
+import unnamed.AerotermiaTrackingViewModel
+import unnamed.LegendAdapter
+import unnamed.LinkExpandCollapseModel
+import unnamed.StepperConfigType
+import unnamed.StepperModel
+import unnamed.StepperMoleculeModel
+import unnamed.StepperStatus
+import unnamed.TopBarButtonType
+import unnamed.getTextString
+import unnamed.provideGson
+
+/**
+ * Shows aerothermal tracking from a JSON extra; each section appears only when its data is
+ * present.
+ */
+class AerotermiaTrackingActivity :
+    BaseVMActivity<AerotermiaTrackingViewModel, ActivityAerotermiaTrackingBinding>() {
+
+    override val viewModel: AerotermiaTrackingViewModel by viewModels()
+
+    override fun inflateBinding(): ActivityAerotermiaTrackingBinding =
+        ActivityAerotermiaTrackingBinding.inflate(layoutInflater)
+
+    override fun observeData() = Unit
+
+    override fun initContent(savedInstanceState: Bundle?) {
+        setHeaderTitle(getString(R.string.aerotermia_dashboard_titulo))
+        setToolbarButton(TopBarButtonType.CERRAR, false)
+        setDetailHeaderPadding(false)
+
+        bindTrackingResponse(readTrackingFromIntent())
+    }
+
+    fun readTrackingFromIntent(): AerotermiaTrackingResponse? {
+        // With no extra this returns null, and bindTrackingResponse then makes no section visible.
+        val json = intent.extras?.getString(INTENT_TRACKING_AEROTERMIA) ?: return null
+        return provideGson().fromJson(json, AerotermiaTrackingResponse::class.java)
+    }
+
+    fun bindTrackingResponse(trackingResponse: AerotermiaTrackingResponse?) {
+        trackingResponse?.let {
+            showBreadCrumbs(it.listaPasos, it.pasoTracking)
+            showAyudaTelefono(it.ayudaTlf)
+            showLeyendas(it.leyendas)
+            showBubbleTracking(it.bubbleTracking)
+        }
+    }
+
+    fun showLeyendas(leyendaList: List<Leyenda>?) {
+        // A null list leaves the legend hidden; an empty list still shows it with no rows.
+        leyendaList?.let { list ->
+            binding.legendList.visibility = View.VISIBLE
+            val adapter = LegendAdapter(list)
+            binding.legendList.layoutManager = LinearLayoutManager(binding.legendList.context)
+            binding.legendList.adapter = adapter
+        }
+    }
+
+    fun showAyudaTelefono(ayudaTlf: String?) {
+        ayudaTlf?.let {
+            val phoneNumber = viewModel.extractPhoneNumber(it)
+            // When no number is extracted, the whole help layout stays hidden, help text included.
+            if (!phoneNumber.isNullOrEmpty()) {
+                binding.phoneHelpLayout.visibility = View.VISIBLE
+                // The number is removed from the help text and shown in its own clickable view
+                binding.helpText.text = it.replace(phoneNumber, "")
+                binding.phoneHelpText.text = phoneNumber
+                binding.phoneHelpText.setOnClickListener { dialAyudaPhone() }
+            }
+        }
+    }
+
+    fun dialAyudaPhone() {
+        val intent =
+            Intent(Intent.ACTION_DIAL, Uri.parse("tel:${binding.phoneHelpText.getTextString()}"))
+        startActivity(intent)
+    }
+
+    fun showBubbleTracking(bubbleTracking: BubbleTracking?) {
+        bubbleTracking?.let {
+            showBubble(bubbleTracking = bubbleTracking)
+        }
+    }
+
+    fun showBubble(bubbleTracking: BubbleTracking) {
+        // All four fields are required; if any is null the bubble is never made visible.
+        val title = bubbleTracking.titulo ?: return
+        val description = bubbleTracking.descripcion ?: return
+        val link = bubbleTracking.enlace ?: return
+        val stylistic = bubbleTracking.tipo ?: return
+
+        binding.bubbleTracking.apply {
+            setTitle(title)
+            setDescription(description)
+            setActionLink(link)
+            setOnClickAction { openSolicitudMonitorConsumo(this@AerotermiaTrackingActivity, it) }
+            setBubbleStyle(stylistic)
+            setHasCloseIcon(false)
+            visibility = View.VISIBLE
+        }
+    }
+
+    private fun openSolicitudMonitorConsumo(aerotermiaTrackingActivity: AerotermiaTrackingActivity,
+                                            it: String) {
+        aerotermiaTrackingActivity.intent =
+            Intent(aerotermiaTrackingActivity, AerotermiaSolicitudMonitorConsumoActivity::class.java)
+        aerotermiaTrackingActivity.startActivity(aerotermiaTrackingActivity.intent)
+    }
+
+    fun showBreadCrumbs(listaPasos: List<Paso?>?, pasoTracking: String?) {
+        listaPasos?.let { list ->
+            pasoTracking?.toIntOrNull()?.let {
+                renderStepper(list, it)
+            }
+        }
+    }
+
+    fun renderStepper(listaPasos: List<Paso?>, pasoActual: Int) {
+        binding.trackingLayout.visibility = View.VISIBLE
+        val safeActual = pasoActual
+
+        // Steps without title or subtitle are skipped
+        val stepperItems = listaPasos.mapNotNull { it?.toStepperModel() }
+
+        val stepper = binding.stepper
+        stepper.updateModel(
+            StepperModel.Stepper(
+                stepperItems,
+                safeActual,
+                StepperStatus.Default
+            ),
+            StepperConfigType.LARGE
+        )
+    }
+
+    private fun Paso.toStepperModel(): StepperMoleculeModel? {
+        // A null title or subtitle returns null, so mapNotNull drops the step.
+        val title = titulo ?: return null
+        val description = subtitulo ?: return null
+
+        // The expand/collapse link exists only when an estimated time is present; otherwise the
+        // step has none.
+        val linkExpandContent = tiempoEstimado?.let {
+            LinkExpandCollapseModel.Content(
+                it,
+                getString(R.string.link_expand_show),
+                getString(R.string.link_expand_hide),
+            )
+        }
+
+        return StepperMoleculeModel(
+            title,
+            description,
+            linkExpandContent
+        )
+    }
+
+    companion object {
+        /**
+         * Extra key under which the caller puts the tracking response as JSON.
+         */
+        private const val INTENT_TRACKING_AEROTERMIA = "INTENT_TRACKING_AEROTERMIA"
+    }
+}

@@ -1,0 +1,151 @@
+package com.prinevio.clientes.presentation.views.consumos.asistentesmart.perfil.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPerfiladoV0Obtener
+import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPrePerfiladoV0Obtener
+import com.prinevio.clientes.domain.model.asistentesmart.ElectrodomesticoObtener
+import com.prinevio.clientes.domain.model.asistentesmart.HomeAppliancesType
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMFragment
+import unnamed.ApplianceAdapter2
+import unnamed.AsistenteSmartViewModel
+import unnamed.FragmentPerfilAvanzadoPasoUnoBinding
+import unnamed.LiveDataObserver
+import unnamed.MovilidadAdapter
+import unnamed.PerfilMode
+import unnamed.coalesce
+import unnamed.coalesceList
+import unnamed.findLabelByValue
+import unnamed.mergeAppliances
+import unnamed.orIfBlank
+import unnamed.partitionByMobility
+import unnamed.toLabels
+
+class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<AsistenteSmartViewModel, FragmentPerfilAvanzadoPasoUnoBinding>() {
+
+    /**
+     * Scoped to the host activity, so the profile set here is shared with other fragments of that
+     * activity, including the child part.
+     */
+    override val viewModel: AsistenteSmartViewModel by activityViewModels()
+
+    companion object {
+        fun newInstance(mode: PerfilMode) =
+            PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment().apply {
+                arguments = Bundle().apply {
+                    // The key must match the one read in bindPerfil.
+                    putString("MODE", mode.mode)
+                }
+            }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPerfilAvanzadoPasoUnoBinding {
+        return FragmentPerfilAvanzadoPasoUnoBinding.inflate(inflater, container, false)
+    }
+
+    override fun initViews() {
+        // Hidden until the first profile result is bound, so empty lists and dropdowns are never
+        // shown.
+        binding.contentContainer.isVisible = false
+        binding.electrodomesticosTitle.setText(getString(R.string.asistente_smart_perfilado_electrodomesticos_titulo))
+        binding.movilidadTitle.setText(getString(R.string.asistente_smart_perfilado_movilidad_titulo))
+        binding.electrodomesticosRecycler.apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = ApplianceAdapter2()
+            setHasFixedSize(true)
+        }
+
+        binding.movilidadRecycler.apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = MovilidadAdapter()
+            setHasFixedSize(true)
+        }
+    }
+
+    override fun initView() {
+        // Tied to the view lifecycle; every emission rebinds both lists, the dropdown and the
+        // child container.
+        viewModel.getPerfilesLiveData().observe(viewLifecycleOwner, LiveDataObserver { result ->
+            bindPerfil(result.first,result.second)
+            binding.contentContainer.isVisible = true
+        })
+    }
+
+    /**
+     * Both adapters report through this callback, so appliances and mobility items share one
+     * tag/value path.
+     */
+    private fun onClickListenerElectrodomesticosAndVehiculos(tag: String, value: Int) {
+        viewModel.setDeviceValue(tag, value)
+    }
+
+
+    private fun bindPerfil(
+        prePerfil: AsistenteSmartPrePerfiladoV0Obtener,
+        perfil: AsistenteSmartPerfiladoV0Obtener
+    ) {
+        val (appliancesWithoutMobility, appliancesWithMobility) =
+            buildElectrodomesticosPair(prePerfil.homeAppliancesType, perfil.electrodomesticos)
+        (binding.electrodomesticosRecycler.adapter as? ApplianceAdapter2)?.addItems(
+            appliancesWithoutMobility.orEmpty(), ::onClickListenerElectrodomesticosAndVehiculos)
+        (binding.movilidadRecycler.adapter as? MovilidadAdapter)?.addItems(appliancesWithMobility, ::onClickListenerElectrodomesticosAndVehiculos)
+
+        val cookingTypes = prePerfil.cookingType.orEmpty()
+        val selectedValue = coalesce(perfil.tipococina, viewModel.getPerfilado()?.tipococina)
+        val selectedFromPre = selectedValue?.let {
+            it.findLabelByValue(prePerfil.cookingType)
+        }
+        // Falls back to the first cooking type when no label was found, so prePerfil.cookingType
+        // must not be empty.
+        val cookingLabel = selectedFromPre.orIfBlank(cookingTypes[0].label)
+        val inputDropdown = binding.tipoCocinaDropdown
+        inputDropdown.setIsMandatory(false)
+        inputDropdown.setInputDropdownItems(cookingTypes.toLabels())
+        inputDropdown.setInputDropdownTitle(getString(R.string.asistente_smart_perfilado_tipo_de_cocina))
+        inputDropdown.setText(cookingLabel)
+        inputDropdown.setOnClick { isPositiveButton, selected ->
+            if (!isPositiveButton) {
+                // Labels match case-insensitively; an unmatched label stores an empty value.
+                val selectedValue = cookingTypes.firstOrNull { it.label.equals(selected, true) }?.value.orEmpty()
+                viewModel.setPerfilado(viewModel.getPerfilado()?.copy(tipococina = selectedValue))
+            }
+        }
+
+        val modeArgument = arguments?.getString("MODE")
+        // A missing, empty or unknown argument falls back to start mode; only an exact edit match
+        // selects edit.
+        val mode = if (!modeArgument.isNullOrEmpty() && modeArgument == PerfilMode.MODE_EDIT.mode) {
+            PerfilMode.MODE_EDIT
+        } else {
+            PerfilMode.MODE_START
+        }
+        // Only start mode shows the second part; edit mode hides its container.
+        if (mode == PerfilMode.MODE_START) {
+            replaceChildFragment(
+                container = binding.parteDosContainer.id,
+                fragment = PerfilAvanzadoPasoUnoParteDosAsistenteSmartConsumoFragment()
+            )
+            binding.parteDosContainer.isVisible = true
+        } else {
+            binding.parteDosContainer.isVisible = false
+        }
+    }
+
+    private fun buildElectrodomesticosPair(
+        prePerfilElectro: List<HomeAppliancesType>?,
+        perfiladoElectro: List<ElectrodomesticoObtener>?
+    ): Pair<List<ElectrodomesticoObtener>?, List<ElectrodomesticoObtener>?> {
+        // A null contract code is passed on to mergeAppliances as null.
+        val codContrato = viewModel.getCodContrato2()?.toInt()
+        val merged = mergeAppliances(prePerfilElectro, perfiladoElectro, codContrato)
+        val previousValues = coalesceList(merged, viewModel.getPerfilado()?.electrodomesticos)
+        return previousValues.partitionByMobility()
+    }
+
+
+}

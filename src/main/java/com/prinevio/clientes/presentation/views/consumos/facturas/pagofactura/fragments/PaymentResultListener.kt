@@ -1,0 +1,47 @@
+package com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.fragments
+
+import com.prinevio.clientes.resources.R
+import com.lorlavan.tpvvinapplibrary.ErrorResponse
+import com.lorlavan.tpvvinapplibrary.IPaymentResult
+import com.lorlavan.tpvvinapplibrary.ResultResponse
+import unnamed.SessionStore
+import unnamed.SnackBarHelper
+import unnamed.SnackbarMessage
+
+class PaymentResultListener(private val listaFacturas: List<String>, private val fragment: PagoFacturasFragment) :
+    IPaymentResult {
+
+    override fun paymentResultKO(p0: ErrorResponse?) {
+        // Only error code "78" is silent. Every other code, and a null response, shows the
+        // load-error snackbar.
+        if (p0?.code != "78") {
+            fragment.getViewModel().getMessages().n(
+                SnackbarMessage(
+                    fragment.resources.getString(R.string.pagar_factura_error_cargar_datos),
+                    SnackBarHelper.SnackBarType.NEGATIVE,
+                ),
+            )
+        }
+        p0?.let {
+            fragment.activity
+            it.toString()
+        }
+    }
+
+    override fun paymentResultOK(p0: ResultResponse?) {
+        val facturas = SessionStore.instance.facturasConsumo.value
+        facturas?.let {
+            listaFacturas.forEach { facturaPagada ->
+                it.forEach { factura ->
+                    if (facturaPagada.equals(factura.ultimaFactura, ignoreCase = true)) {
+                        factura.indPdtePago = ""
+                    }
+                }
+            }
+        }
+        // The list is republished even when it is null, so observers are always notified before
+        // the finish screen opens.
+        SessionStore.instance.facturasConsumo.q(facturas)
+        fragment.openFinishScreen()
+    }
+}

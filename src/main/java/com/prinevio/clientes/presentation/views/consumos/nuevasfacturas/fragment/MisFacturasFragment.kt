@@ -1,0 +1,449 @@
+package com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+
+import com.prinevio.clientes.designlibrary.cardsNumbers.CardsNumbersBridgeCompose
+import com.prinevio.clientes.domain.model.CardVariacion
+import com.prinevio.clientes.domain.model.FacturasItem
+import com.prinevio.clientes.domain.model.HistoricoAnualItem
+import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity
+import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.FiltroFacturasV3Activity
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMFragment
+import com.prinevio.designsystem.connectors.DesignIcons
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+import unnamed.ButtonStyle
+import unnamed.ChipListAdapter
+import unnamed.FacturaIntents
+import unnamed.FacturasFilter
+import unnamed.FacturasViewModel
+import unnamed.FilterButtonMoleculeModel
+import unnamed.FilterToggleState
+import unnamed.FiltersState
+import unnamed.GsonProvider
+import unnamed.HighlightMode
+import unnamed.IntentResultContract
+import unnamed.InvoiceHistoryAdapter
+import unnamed.ListadoFacturasBinding
+import unnamed.ListadoTabsItem
+import unnamed.PagoFacturasMapper
+import unnamed.PanelSize
+import unnamed.PermissionLauncher
+import unnamed.SimpleLinkModel
+import unnamed.SnackBarHelper
+import unnamed.SnackbarMessage
+import unnamed.StateBuilder
+import unnamed.ToggleState
+import unnamed.TopBarButtonType
+import unnamed.BadgeStyle
+import unnamed.CardFeatureModel
+import unnamed.EdgePosition
+import unnamed.AlertKind
+import unnamed.applySystemBarsPadding
+import unnamed.findIconOrNull
+import unnamed.findPictoOrNull
+import unnamed.toStatusColor
+import unnamed.toWrapperFromItem
+import unnamed.updateValue
+
+class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBinding>() {
+    /**
+     * Scoped to the activity, so the loaded tabs, the filter and the tab index are shared with the
+     * host activity and anything else using it.
+     */
+    override val viewModel: FacturasViewModel by activityViewModels()
+
+    /**
+     * Assigned by registerActivityResult from initViews. AndroidX requires
+     * registerForActivityResult before the fragment is started, and openFiltroActivity throws
+     * UninitializedPropertyAccessException if it runs before initViews.
+     */
+    private lateinit var activityResultLauncher: PermissionLauncher<Intent>
+
+    /**
+     * Taps on rows without an item, such as placeholder rows, do nothing.
+     */
+    private val facturasAdapter = InvoiceHistoryAdapter<FacturasItem> { facturaItem ->
+        facturaItem?.let {
+            val intent = FacturaIntents.fromFacturaItem(
+                activity = activity,
+                factura = it.toWrapperFromItem(),
+                numContrato = it.codContrato,
+                codLinea = viewModel.getCodLineaPendiente(it.codContrato)
+            )
+            // The ordering date travels as its own extra beside the wrapped invoice.
+            intent.putExtra("fechaOrdenacion", it.fechaOrdenacion)
+            startActivityForResult(intent, OPEN_DETALLE_FACTURA)
+        }
+    }
+
+    private val filtroAdapter = ChipListAdapter { onSearchChanged(it) }
+
+    override fun initViews() {
+        bind(true)
+        showMessage(TopBarButtonType.CERRAR, false)
+        resetNumbers()
+        binding.scrollDetalle.applySystemBarsPadding()
+        with(binding.invoiceList) {
+            setClipToPadding(false)
+            // The list does not scroll on its own but moves with the enclosing layout, and with
+            // clipToPadding off its rows draw into the padding.
+            setNestedScrollingEnabled(false)
+            adapter = facturasAdapter
+        }
+        binding.chipList.adapter = filtroAdapter
+        registerActivityResult()
+    }
+
+    override fun initView() {
+        viewModel.selectTab(getTabIndex())
+
+        viewModel.listadoTabs.observe(viewLifecycleOwner) { facturas ->
+            handleFacturasState(facturas)
+            // Cleared after every emission, including the null error state.
+            viewModel.loading.value = false
+        }
+
+        viewModel.numPendientes.observe(viewLifecycleOwner) { num ->
+            showPendingPaymentBubble(num)
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ListadoFacturasBinding {
+        return ListadoFacturasBinding.inflate(inflater, container, false)
+    }
+
+    // Observe
+
+    private fun handleFacturasState(state: ListadoTabsItem?) {
+        // A null state is treated as a load failure. The skeleton comes back, and the snackbar
+        // offers a retry.
+        if (state != null) bindFacturasWrapper(state) else {
+            resetNumbers()
+            showErrorSnackbar()
+        }
+    }
+
+    // BIND UI
+
+    private fun bindFacturasWrapper(wrapper: ListadoTabsItem) {
+        // Years whose facturas is null add nothing to the flattened list.
+        val flatListado = wrapper.historicoAnual.flatMap { it.facturas ?: emptyList() }
+        // Most recent invoice by its "dd/MM/yyyy" ordering date
+        val ultimaFactura =
+            flatListado.maxByOrNull { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(it?.fechaOrdenacion ?: "")?.time ?: 0L }
+        // With no invoices the number card stays in the loading skeleton set by resetNumbers.
+        ultimaFactura?.let { showUltimaFactura(it, wrapper.icono) }
+        wrapper.cardVariacion?.let { showCardVariacion(it) }
+
+        binding.buttonLayout.visibility = View.VISIBLE
+        binding.downloadLink.state.updateValue { this.configureDownloadButton() }
+        binding.filterButton.visibility = View.VISIBLE
+        binding.filterButton.state.updateValue { this.configureFilterButton() }
+
+        binding.listTitle.text = appContext.getString(R.string.consumo_facturas_titulo_listado_historico)
+        showListado(wrapper.historicoAnual)
+    }
+
+    // SHOW SECTIONS
+
+    private fun showCardVariacion(cardWrapper: CardVariacion) {
+        val link = cardWrapper.link
+        // The card appears only when title, description and link are all non-empty. This method
+        // only ever makes it visible, never hides it.
+        if (!(cardWrapper.tituloCard.isNullOrEmpty() || cardWrapper.descripcion.isNullOrEmpty() || link.isNullOrEmpty())) {
+            binding.invoicesCardFeature.setModeloCardHorizontal(
+                CardFeatureModel(
+                    iconId = cardWrapper.picto.findPictoOrNull(),
+                    supportingText = cardWrapper.descripcion ?: " ",
+                    highlightMode = HighlightMode.DEFAULT,
+                    linkTitle = cardWrapper.tituloCard ?: " ",
+                    link = SimpleLinkModel(link) {}
+                )
+            )
+            binding.invoicesCardFeature.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showUltimaFactura(ultimaFactura: FacturasItem, icon: String?) {
+        CardsNumbersBridgeCompose.setupCard(
+            composeView = binding.invoicesCardNumbers,
+            label = appContext.getString(R.string.ultima_factura),
+            value = ultimaFactura.plan,
+            units = ultimaFactura.unidad ?: "",
+            unitsSize = PanelSize.LARGE,
+            currencyValue = ultimaFactura.importe,
+            currencyString = PagoFacturasMapper.currencyString(ultimaFactura),
+            onClick = { openFacturaDetail(ultimaFactura, it) },
+            totalIcon = icon.findIconOrNull(),
+            totalStatus = ultimaFactura.descEstado,
+            statusColor = ultimaFactura.tipoEstado.toStatusColor()
+        )
+    }
+
+    private fun showHistoricoAnual(historicoAnual: List<HistoricoAnualItem>) {
+        val historicosAnualesItems = viewModel.buildTabFacturas(historicoAnual)
+        facturasAdapter.setItems(historicosAnualesItems)
+    }
+
+    private fun showFilteredHistorico(listaFiltrada: List<HistoricoAnualItem>) {
+        if (listaFiltrada.isNotEmpty()) {
+            showHistoricoAnual(listaFiltrada)
+            binding.emptyStateFilter.visibility = View.GONE
+            binding.invoiceList.visibility = View.VISIBLE
+            binding.downloadLink.visibility = View.VISIBLE
+        } else {
+            binding.emptyStateFilter.visibility = View.VISIBLE
+            binding.invoiceList.visibility = View.GONE
+            // INVISIBLE rather than GONE keeps the space of the download link while the empty
+            // state shows.
+            binding.downloadLink.visibility = View.INVISIBLE
+        }
+    }
+
+    private fun showListado(historicoAnualItems: List<HistoricoAnualItem>) {
+        val filtro = viewModel.filtro
+        if (filtro != null) {
+            applyFiltro(filtro)
+            // The chips are rebuilt even when the filter holds no active filters, so stale chips
+            // are cleared.
+            if (filtro.hasFiltros()) {
+                val listaFiltrada = viewModel.filtrarHistorico(filtro)
+                showFilteredHistorico(listaFiltrada)
+            } else {
+                showHistoricoAnual(historicoAnualItems)
+            }
+        } else {
+            showHistoricoAnual(historicoAnualItems)
+        }
+    }
+
+    // APPLY FILTROS Y CHIPS
+
+    private fun applyFiltro(filtro: FacturasFilter) {
+        val filtroItems = viewModel.buildChipsFiltro(filtro)
+        filtroAdapter.setChips(filtroItems)
+        // The badge counts the chips just set, e.g. three chips give Filled(counter = 3). No chips
+        // give the Empty variant.
+        binding.filterButton.state.updateValue { this.updateFilterBadge() }
+        if (filtroAdapter.chips.isEmpty()) {
+            binding.chipList.visibility = View.GONE
+        } else {
+            binding.chipList.visibility = View.VISIBLE
+        }
+    }
+
+    // ACTIVITY RESULTS
+
+    private fun registerActivityResult() {
+        // The callback runs only on RESULT_OK with a "filtroFac" extra. That extra is Gson JSON
+        // decoded back into FacturasFilter, mirroring openFiltroActivity.
+        activityResultLauncher =
+            registerForActivityResult(IntentResultContract()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val data = result.data
+                    data?.getStringExtra("filtroFac")?.let {
+                        val facturaFilter = GsonProvider.gson().fromJson(it, FacturasFilter::class.java)!!
+                        applyFiltro(facturaFilter)
+                        if (facturaFilter.hasFiltros()) {
+                            val listaFiltrada = viewModel.filtrarHistorico(facturaFilter)
+                            showFilteredHistorico(listaFiltrada)
+                        } else {
+                            viewModel.setFiltro(facturaFilter)
+                            // If the list has not loaded yet, nothing is redrawn.
+                            viewModel.listadoTabs.value?.let { facturasTabVM ->
+                                showFilteredHistorico(
+                                    facturasTabVM.historicoAnual
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The detail screens and the payments screen all use OPEN_DETALLE_FACTURA, so an OK result
+        // from any of them reloads the list.
+        if (requestCode == OPEN_DETALLE_FACTURA && resultCode == Activity.RESULT_OK) {
+            viewModel.cargarListadoFacturas()
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    private fun FilterButtonMoleculeModel.configureFilterButton() {
+        onClick = { openFiltroActivity() }
+    }
+
+    private fun StateBuilder.configureDownloadButton() {
+        toggleState = ToggleState.ENABLED
+        onClick = { viewModel.emitirErrorGeneral() }
+        text = appContext.getString(R.string.descargar)
+        size = PanelSize.LARGE
+        iconPosition = EdgePosition.END
+        icon = DesignIcons.Download
+        style = ButtonStyle.DEFAULT
+    }
+
+    private fun FilterButtonMoleculeModel.updateFilterBadge() {
+        variant = if (filtroAdapter.chips.isNotEmpty()) {
+            FiltersState.Filled(
+                counter = filtroAdapter.chips.size
+            )
+        } else {
+            FiltersState.Empty(
+                toggleState = FilterToggleState.ACTIVE
+            )
+        }
+    }
+
+    /**
+     * Loading state: the number card shows its spinner, and the list shows two identical blank
+     * placeholder rows until listadoTabs emits.
+     */
+    private fun resetNumbers() {
+        CardsNumbersBridgeCompose.setupCard(
+            composeView = binding.invoicesCardNumbers,
+            loading = true,
+            label = " ",
+            currencyString = " "
+        )
+        val skeletonItem = InvoiceHistoryAdapter.InvoiceListItem<FacturasItem>(
+            null,
+            BadgeStyle.POSITIVE,
+            " ",
+            " ",
+            " ",
+            " ",
+            true,
+            null
+        )
+        facturasAdapter.setItems(
+            listOf(skeletonItem, skeletonItem)
+        )
+    }
+
+    private fun showErrorSnackbar() {
+        val message = SnackbarMessage(
+            getString(R.string.listado_facturas_snackbar_Desc),
+            getString(R.string.listado_facturas_snackbar_link),
+            null,
+            SnackBarHelper.SnackBarType.NEGATIVE,
+            SnackBarHelper.SnackBarPriority.URGENT
+        )
+        // Retrying reloads the list and dismisses the snackbar.
+        message.action = { reloadFacturas() }
+        SnackBarHelper.show(activity, message, null)
+    }
+
+    private fun openFacturaDetail(factura: FacturasItem, url: String) {
+        val intent = FacturaIntents.fromUltimaInvoice(
+            activity = activity,
+            factura = factura.toWrapperFromItem(),
+            numContrato = factura.codContrato,
+            codLinea = viewModel.getCodLineaPendiente(factura.codContrato),
+            fechaOrdenacion = factura.fechaOrdenacion
+        )
+        startActivityForResult(intent, OPEN_DETALLE_FACTURA)
+    }
+
+    private fun reloadFacturas() {
+        viewModel.cargarListadoFacturas()
+        SnackBarHelper.dismiss()
+    }
+
+    private fun showPendingPaymentBubble(numPendiente: Int) {
+        // The bubble shows only for a positive count. Zero or less hides it.
+        if (numPendiente > 0) {
+            binding.pendingPaymentBubble.apply {
+                onCloseAction = ::hideBubble
+                description =
+                    getString(R.string.pendiente_pago_bubble_des, numPendiente.toString())
+                actionLink = getString(R.string.bubble_factura_pendiente_pago_action_link)
+                onClickAction = ::openPayments
+                visibility = View.VISIBLE
+                style = AlertKind.NEGATIVE
+            }
+        } else {
+            binding.pendingPaymentBubble.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The url parameter is there to fit the onCloseAction callback type. It is not used.
+     */
+    private fun hideBubble(url: String) {
+        binding.pendingPaymentBubble.visibility = View.GONE
+    }
+
+    private fun openPayments(url: String) {
+        val intent = Intent(appContext, PagosFacturasActivity::class.java)
+        // The key is used as spelled, and it passes the current tab index.
+        intent.putExtra("INTENT_TAB_FACTUAS_PENDIENTES_A_MOSTRAR", viewModel.tabIndex)
+        startActivityForResult(intent, OPEN_DETALLE_FACTURA)
+    }
+
+    /**
+     * Tapping a chip removes that criterion. A null or empty chip, or no stored filter, does
+     * nothing.
+     */
+    private fun onSearchChanged(chip: String?) {
+        viewModel.filtro?.let { filtro ->
+            if (!chip.isNullOrEmpty()) {
+                viewModel.quitarChip(chip)
+                applyFiltro(filtro)
+                if (filtro.hasFiltros()) {
+                    viewModel.apply {
+                        showFilteredHistorico(
+                            filtrarHistorico(filtro)
+                        )
+                    }
+                } else {
+                    // With no criteria left, the full history is shown and the chip row is hidden.
+                    viewModel.listadoTabs.value?.let { facturasWrapper ->
+                        showFilteredHistorico(
+                            facturasWrapper.historicoAnual
+                        )
+                        binding.chipList.visibility = View.GONE
+                    }
+                }
+            }
+        }
+    }
+
+    private fun openFiltroActivity() {
+        // Gson writes a null filtro as the text "null", so the filter screen always receives a
+        // "filtroFac" extra.
+        val filtroFactura = GsonProvider.gson().toJson(viewModel.filtro)
+        val intent = Intent(activity, FiltroFacturasV3Activity::class.java).apply {
+            putExtra("filtroFac", filtroFactura)
+        }
+        activityResultLauncher.launch(intent)
+    }
+
+    private fun getTabIndex(): Int {
+        // -1 when the fragment has no arguments or no "NUM_TAB" entry.
+        return arguments?.getInt("NUM_TAB", -1) ?: -1
+    }
+
+    companion object {
+        /**
+         * This request code is shared by the invoice detail and payments launches, which
+         * onActivityResult treats alike.
+         */
+        private const val OPEN_DETALLE_FACTURA = 0
+    }
+}

@@ -1,0 +1,166 @@
+package com.prinevio.clientes.presentation.views.descubre.comunidadessolares.fragment
+
+import android.content.Intent
+import android.net.Uri
+import android.util.SparseBooleanArray
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.prinevio.clientes.designlibrary.list.ListBridgeCompose
+import com.prinevio.clientes.domain.model.ccss.DatosContactabilidad
+import com.prinevio.clientes.domain.model.ccss.PersonalDataConditionsItem
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMFragment
+import unnamed.BrowserLauncher
+import unnamed.CommunityViewModel
+import unnamed.ConditionsAdapter
+import unnamed.ConditionsAdapter.ConditionsItem
+import unnamed.ItemSpannableList
+import unnamed.ItemStringList
+import unnamed.SolarLegalBinding
+import unnamed.SolarLegalViewModel
+import unnamed.SpacingItemDecoration
+import unnamed.makeMultiLinkSpans
+import unnamed.toMailTo
+
+class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding>() {
+
+    private val sharedViewModel: CommunityViewModel by activityViewModels()
+    /**
+     * Scoped to this fragment, while sharedViewModel is shared through the activity.
+     */
+    override val viewModel: SolarLegalViewModel by viewModels({ this })
+
+    private lateinit var conditionsDetailsList: ListBridgeCompose
+
+    private fun bindObservers() {
+        // A null model is ignored, so the last model stays in place.
+        sharedViewModel.solarModelState.observe(viewLifecycleOwner) { solarModel ->
+            solarModel?.also { viewModel.updateModel(model = it) }
+        }
+        sharedViewModel.selectedNameState.observe(viewLifecycleOwner) {
+            sharedViewModel.selectedAddressState.n(it)
+        }
+        viewModel.detailsState.observe(viewLifecycleOwner) { details ->
+            details.run {
+                // Blank entries are removed and the rest are separated by a blank line; a null
+                // detalle shows as an empty body.
+                val conditions = detalle?.filter { it.isNotEmpty() }?.joinToString("\n\n")
+                // Without a title the list is not replaced, but the previous content is still set
+                // on the layout below.
+                titulo?.also { title ->
+                    conditionsDetailsList.list = listOf(
+                        ItemStringList(
+                            simpleList = conditions ?: "",
+                            textBold = title,
+                            null
+                        )
+                    )
+                }
+            }
+            binding.expandableLayoutTerms.setContent(conditionsDetailsList)
+        }
+        viewModel.dataProtectionState.observe(viewLifecycleOwner, ::bindDataProtection)
+        viewModel.conditionsState.observe(viewLifecycleOwner, ::bindConditionsList)
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+            sharedViewModel.loadingState.n(it)
+        }
+    }
+
+    private fun bindDataProtection(datosContactabilidad: DatosContactabilidad) {
+        binding.textViewTitleCondition.text = datosContactabilidad.tituloSeccionProteccionDatos
+        // An entry is skipped when its texto or textoRemarcado is null, and a null
+        // proteccionDeDatos leaves an empty list.
+        datosContactabilidad.proteccionDeDatos?.mapNotNull { datos ->
+            datos.texto?.let { text ->
+
+                val textoRemarcado = datos.textoRemarcado?.mapNotNull { textoRemarcado -> textoRemarcado.textoRemarcado }
+                    ?: return@mapNotNull null
+                // Each list drops its own nulls, so the three lists can differ in length; the
+                // click handler checks the index against both tipos and urls before using it.
+                val urls = datos.textoRemarcado?.mapNotNull { textoRemarcado -> textoRemarcado.destino }
+                    ?: return@mapNotNull null
+                val tipos = datos.textoRemarcado?.mapNotNull { textoRemarcado -> textoRemarcado.tipo }
+                    ?: return@mapNotNull null
+
+                // Each highlighted link opens the browser, mail client or dialer according to its type
+                ItemSpannableList(makeMultiLinkSpans(appContext, text, textoRemarcado) { index ->
+                    if (index < tipos.size && index < urls.size)
+                        when (tipos[index]) {
+                            "url" -> BrowserLauncher.openUrl(appContext, urls[index])
+                            "correo" -> Intent(Intent.ACTION_SENDTO).apply {
+                                data =
+                                    Uri.parse(appContext.getString(R.string.cambio_plan_gdpr_intent_onClick_mailto).toMailTo(urls[index]))
+                                appContext.startActivity(this)
+                            }
+                            "email" -> Intent(Intent.ACTION_SENDTO).apply {
+                                data =
+                                    Uri.parse(appContext.getString(R.string.cambio_plan_gdpr_intent_onClick_mailto).toMailTo(urls[index]))
+                                appContext.startActivity(this)
+                            }
+                            "telefono" -> Intent(Intent.ACTION_DIAL, Uri.parse("tel:${urls[index]}")).apply {
+                                appContext.startActivity(this)
+                            }
+                            else -> {}
+                        }
+                }, null, null)
+            }
+        }.also {
+            binding.listViewDataProtection.setList(it ?: emptyList())
+        }
+    }
+
+    private fun bindConditionsList(conditions: List<PersonalDataConditionsItem>) {
+        val conditionsAdapter = ConditionsAdapter(::onCheckListChanged).apply {
+            checkList = conditions.map {
+                ConditionsItem(it.textoCheck ?: emptyList(), it.hipervinculos ?: emptyList())
+            }
+        }
+        // The adapter and spacing are attached only when there is at least one condition.
+        if (conditionsAdapter.checkList.isNotEmpty()) {
+            binding.conditionsListView.adapter = conditionsAdapter
+            binding.conditionsListView.addItemDecoration(
+                SpacingItemDecoration(
+                    resources.getDimensionPixelSize(R.dimen.dimen_size_16)
+                )
+            )
+        }
+    }
+
+    override fun initViews() {
+        initDetailsList()
+        sharedViewModel.distanceState.n(INITIAL_DISABLE_DISTANCE)
+    }
+
+    private fun initDetailsList() {
+        // Must be set before detailsState first delivers, because that observer reads this
+        // lateinit property.
+        conditionsDetailsList = ListBridgeCompose(appContext)
+    }
+
+    override fun initView() {
+        bindObservers()
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SolarLegalBinding {
+        return SolarLegalBinding.inflate(inflater, container, false)
+    }
+
+    private fun onCheckListChanged(position: Int, checkList: SparseBooleanArray) {
+        viewModel.updateCheckList(checkList)
+        // Check positions 0, 1 and 2 map to conditions, news and communications; a position
+        // missing from the array reads as false. Nothing is stored while there is no current solar
+        // model.
+        sharedViewModel.solarModelState.value?.checkConditions =
+            checkList.get(0)
+        sharedViewModel.solarModelState.value?.checkNews = checkList.get(1)
+        sharedViewModel.solarModelState.value?.checkCommunications =
+            checkList.get(2)
+    }
+
+    companion object {
+        const val INITIAL_DISABLE_DISTANCE = 40.0
+    }
+
+}

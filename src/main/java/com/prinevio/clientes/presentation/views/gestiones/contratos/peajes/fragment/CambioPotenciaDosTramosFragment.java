@@ -1,0 +1,272 @@
+package com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.fragment;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeCompose;
+import com.prinevio.clientes.domain.model.EntidadDeCostesCambioPotencia;
+import com.prinevio.clientes.domain.model.EntidadDeDatosContrato;
+import com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.CambioPotenciaActivity;
+import com.prinevio.clientes.resources.R;
+import com.prinevio.dependencies.clases.BaseFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.AppPreferences;
+import unnamed.CambioPotenciaViewModel;
+import unnamed.ContractPowerChecks;
+import unnamed.FragmentCambioPotenciaDosTramosBinding;
+import unnamed.PowerValueUtils;
+import unnamed.PriceListUtils;
+import unnamed.SnackBarHelper;
+import unnamed.SnackbarMessage;
+import unnamed.TextViewUtils;
+
+@SuppressLint("NonConstantResourceId")
+public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambioPotenciaDosTramosBinding> {
+
+    public CambioPotenciaViewModel viewModel;
+
+    @Override
+    public FragmentCambioPotenciaDosTramosBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return FragmentCambioPotenciaDosTramosBinding.inflate(layoutInflater, viewGroup, false);
+    }
+
+    @Override
+    public void initView() {
+        CambioPotenciaActivity cambioPotenciaActivity = (CambioPotenciaActivity) getActivity();
+        if (cambioPotenciaActivity != null) {
+            // Scoping the view model to the activity lets both fragments share it.
+            setViewModel(new ViewModelProvider(getActivity()).get(CambioPotenciaViewModel.class));
+            setupScreen(cambioPotenciaActivity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().e());
+            observeContrato();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        CambioPotenciaActivity cambioPotenciaActivity = (CambioPotenciaActivity) getActivity();
+        if (cambioPotenciaActivity == null || hidden) {
+            return;
+        }
+        // Setup runs again whenever the fragment is shown, so the shared continue button gets this
+        // step's listener back.
+        setupScreen(cambioPotenciaActivity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().e());
+    }
+
+    private void observeContrato() {
+        getViewModel().getContratoLiveData().j(getViewLifecycleOwner(), contrato -> onContratoChanged(contrato));
+    }
+
+    public final void setupScreen(CambioPotenciaActivity cambioPotenciaActivity, EntidadDeDatosContrato entidadDeDatosContrato) {
+        // Continue starts disabled on every setup and is enabled again only through
+        // onPowerSelected.
+        cambioPotenciaActivity.getContinueButton().setEnabled(false);
+        // The activity's continue button is shared with the other steps. The listener is rebuilt
+        // here so it uses this fragment's contract.
+        cambioPotenciaActivity.getContinueButton().setOnClickListener(createContinueListener(cambioPotenciaActivity, entidadDeDatosContrato));
+        // Once the tooltip has been closed, the stored flag keeps it hidden on every later setup.
+        if (AppPreferences.getInstance().getBoolean("CambioPotenciaDosTramosFragment_TOOLTIP")) {
+            ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setVisibility(8);
+        }
+        ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setOnCloseAction(str -> onTooltipClosed(str));
+        cambioPotenciaActivity.setScrollableContent(((FragmentCambioPotenciaDosTramosBinding) this.binding).scrollContent);
+    }
+
+    public final Unit onTooltipClosed(String str) {
+        AppPreferences.getInstance().putBoolean("CambioPotenciaDosTramosFragment_TOOLTIP", true);
+        ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+
+    public final View.OnClickListener createContinueListener(CambioPotenciaActivity cambioPotenciaActivity, EntidadDeDatosContrato entidadDeDatosContrato) {
+        return view -> onContinueClick(entidadDeDatosContrato, cambioPotenciaActivity, view);
+    }
+
+    public final void onContinueClick(EntidadDeDatosContrato entidadDeDatosContrato, CambioPotenciaActivity cambioPotenciaActivity, View view) {
+        // Only contracts that have both peak and valley powers move on to the warning. Any other
+        // contract gets an error snackbar instead.
+        if (ContractPowerChecks.hasPeakAndValleyPowers(entidadDeDatosContrato)) {
+            cambioPotenciaActivity.showOldBuildingWarning(createSimulateListener(cambioPotenciaActivity, entidadDeDatosContrato));
+            return;
+        }
+        getViewModel().getErrorLiveData().q(new SnackbarMessage(getAppContext().getString(R.string.error_obtener_potencia), SnackBarHelper.SnackBarType.NEGATIVE));
+    }
+
+    public final View.OnClickListener createSimulateListener(CambioPotenciaActivity cambioPotenciaActivity, EntidadDeDatosContrato entidadDeDatosContrato) {
+        return view -> onSimulateClick(entidadDeDatosContrato, cambioPotenciaActivity, view);
+    }
+
+    public final void onSimulateClick(EntidadDeDatosContrato entidadDeDatosContrato, CambioPotenciaActivity cambioPotenciaActivity, View view) {
+        // The current power sent to the simulation is read from the peak power text, not the
+        // valley one.
+        String currentPower = PowerValueUtils.normalize(TextViewUtils.getText(((FragmentCambioPotenciaDosTramosBinding) this.binding).textCurrentPeakPower));
+        String requestedPower = calculateRequestedPower(currentPower, entidadDeDatosContrato.getListaPotenciasNormalizadasPunta(), entidadDeDatosContrato.getListaPotenciasNormalizadasValle());
+        getViewModel().simulateChange(currentPower, requestedPower).j(getViewLifecycleOwner(), costes -> onCostesReceived(cambioPotenciaActivity, costes));
+    }
+
+    public final void onCostesReceived(CambioPotenciaActivity cambioPotenciaActivity, EntidadDeCostesCambioPotencia entidadDeCostesCambioPotencia) {
+        // A null result leaves the step unchanged.
+        if (entidadDeCostesCambioPotencia != null) {
+            getViewModel().getCostesLiveData().p(getViewLifecycleOwner());
+            cambioPotenciaActivity.restoreStep();
+        }
+    }
+
+    public final void onContratoChanged(EntidadDeDatosContrato entidadDeDatosContrato) {
+        if (entidadDeDatosContrato != null) {
+            ((FragmentCambioPotenciaDosTramosBinding) this.binding).textCurrentPeakPower.setText(entidadDeDatosContrato.getListaPotenciasActual().get(0).getValor());
+            ((FragmentCambioPotenciaDosTramosBinding) this.binding).textCurrentValleyPower.setText(entidadDeDatosContrato.getListaPotenciasActual().get(1).getValor());
+            setupDropdown(((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower, getAppContext().getString(R.string.peajes_nueva_potencia_punta), entidadDeDatosContrato.getListaPotenciasNormalizadasPunta(), entidadDeDatosContrato.getListaPotenciasActual().get(0).getValor(), entidadDeDatosContrato.getPorcentajeMinimo(), entidadDeDatosContrato.getPorcentajeMaximo());
+            setupDropdown(((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower, getAppContext().getString(R.string.peajes_nueva_potencia_valle), entidadDeDatosContrato.getListaPotenciasNormalizadasValle(), entidadDeDatosContrato.getListaPotenciasActual().get(1).getValor(), entidadDeDatosContrato.getPorcentajeMinimo(), entidadDeDatosContrato.getPorcentajeMaximo());
+        }
+    }
+
+    public final void setupDropdown(InputDropdownBridgeCompose inputDropdownBridgeCompose, String title, List<String> powers, String originalPower, float minPercent, float maxPercent) {
+        inputDropdownBridgeCompose.setInputDropdownTitle(title);
+        inputDropdownBridgeCompose.setInputDropdownItems(powers);
+        inputDropdownBridgeCompose.selectItem(originalPower);
+        // Reports the original value right away, so the view model holds a value for this tramo
+        // before the user picks anything.
+        onPowerSelected(inputDropdownBridgeCompose.getId(), originalPower, originalPower);
+        inputDropdownBridgeCompose.setOnClick((expanded, value) -> onDropdownClick(inputDropdownBridgeCompose, originalPower, powers, minPercent, maxPercent, expanded, value));
+    }
+
+    public final Unit onDropdownClick(InputDropdownBridgeCompose inputDropdownBridgeCompose, String originalPower, List powers, float minPercent, float maxPercent, Boolean expanded, String value) {
+        // Acts only when the dropdown closes. A null Boolean would throw when unboxed here.
+        if (!expanded) {
+            // Position 0 counts as no choice, so the view model gets null for this tramo.
+            if (inputDropdownBridgeCompose.getSelectedItemPosition() == 0) {
+                onPowerSelected(inputDropdownBridgeCompose.getId(), null, originalPower);
+            } else {
+                CambioPotenciaActivity cambioPotenciaActivity = (CambioPotenciaActivity) getActivity();
+                // Positions at or past the list size are ignored, and nothing is reported to the
+                // view model.
+                if (cambioPotenciaActivity != null && inputDropdownBridgeCompose.getSelectedItemPosition() < powers.size()) {
+                    String selectedPower = (String) inputDropdownBridgeCompose.getSelected().f();
+                    // A change beyond the allowed decrease or increase needs confirming in a
+                    // dialog before it is reported. Changes within the range are reported at once.
+                    int comparison = comparePowerChange(selectedPower, originalPower, minPercent, maxPercent);
+                    if (comparison < 0) {
+                        cambioPotenciaActivity.showConfirmDialog(getAppContext().getString(R.string.peajes_popup_decremento_potencia_titulo), getAppContext().getString(R.string.peajes_popup_decremento_potencia_desc), createConfirmChangeListener(inputDropdownBridgeCompose.getId(), selectedPower, originalPower), createCancelChangeListener(inputDropdownBridgeCompose, originalPower));
+                    } else if (comparison > 0) {
+                        cambioPotenciaActivity.showConfirmDialog(getAppContext().getString(R.string.peajes_popup_aumento_potencia_titulo), getAppContext().getString(R.string.peajes_popup_aumento_potencia_desc), createConfirmChangeListener(inputDropdownBridgeCompose.getId(), selectedPower, originalPower), createCancelChangeListener(inputDropdownBridgeCompose, originalPower));
+                    } else {
+                        onPowerSelected(inputDropdownBridgeCompose.getId(), selectedPower, originalPower);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final View.OnClickListener createCancelChangeListener(InputDropdownBridgeCompose inputDropdownBridgeCompose, String originalPower) {
+        return view -> onCancelChangeClick(inputDropdownBridgeCompose, originalPower, view);
+    }
+
+    public final void onCancelChangeClick(InputDropdownBridgeCompose inputDropdownBridgeCompose, String originalPower, View view) {
+        int id = inputDropdownBridgeCompose.getId();
+        // The index from selectItem decides the position. Anything not above 0 clears the
+        // selection with -1 instead of landing on position 0.
+        int indexOf = inputDropdownBridgeCompose.selectItem(originalPower);
+        if (indexOf > 0) {
+            inputDropdownBridgeCompose.selectPosition(indexOf);
+        } else {
+            inputDropdownBridgeCompose.selectPosition(-1);
+        }
+        // Hands the original value back to the view model, undoing the pending change for this
+        // tramo.
+        onPowerSelected(id, originalPower, originalPower);
+    }
+
+    /**
+     * Returns -1 when the new power is below the allowed decrease, 1 when it is above the allowed increase, 0 otherwise.
+     */
+    public final int comparePowerChange(String newPower, String currentPower, float minPercent, float maxPercent) {
+        float parseFloat = Float.parseFloat(PowerValueUtils.normalize(newPower).replace(",", "."));
+        float parseFloat2 = Float.parseFloat(PowerValueUtils.normalize(currentPower).replace(",", "."));
+        if (parseFloat < parseFloat2) {
+            return parseFloat < parseFloat2 * ((100.0f - minPercent) / 100.0f) ? -1 : 0;
+        }
+        if (parseFloat > ((maxPercent / 100.0f) + 1.0f) * parseFloat2) {
+            return 1;
+        }
+        return 0;
+    }
+
+    public final View.OnClickListener createConfirmChangeListener(int dropdownId, String selectedPower, String originalPower) {
+        return view -> onConfirmChangeClick(dropdownId, selectedPower, originalPower, view);
+    }
+
+    public final void onConfirmChangeClick(int dropdownId, String selectedPower, String originalPower, View view) {
+        onPowerSelected(dropdownId, selectedPower, originalPower);
+    }
+
+    public final void onPowerSelected(int dropdownId, String selectedPower, String originalPower) {
+        CambioPotenciaActivity cambioPotenciaActivity = (CambioPotenciaActivity) getActivity();
+        if (cambioPotenciaActivity != null) {
+            cambioPotenciaActivity.getContinueButton().setEnabled(isContinueEnabled(originalPower));
+            getViewModel().setSelectedPower(getTramoIndex(dropdownId), selectedPower);
+        }
+    }
+
+    public final boolean isContinueEnabled(String originalPower) {
+        Object peakSelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelected().f();
+        Object valleySelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelected().f();
+        // Both dropdowns need a position above 0, and at least one selection must differ from
+        // originalPower. Both are compared against the single originalPower passed in, which is
+        // the original of whichever dropdown triggered the check.
+        return ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelectedItemPosition() > 0
+                && ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelectedItemPosition() > 0
+                && (peakSelected != null && !peakSelected.equals(originalPower) || valleySelected != null && !valleySelected.equals(originalPower));
+    }
+
+    private CambioPotenciaViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    private void setViewModel(CambioPotenciaViewModel cambioPotenciaViewModel) {
+        this.viewModel = cambioPotenciaViewModel;
+    }
+
+    /**
+     * 0 for the peak dropdown, 1 for the valley one.
+     */
+    public final int getTramoIndex(int dropdownId) {
+        // Any id other than the peak dropdown's maps to 1.
+        if (dropdownId == ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getId()) {
+            return 0;
+        }
+        return 1;
+    }
+
+    public final String calculateRequestedPower(String currentPower, List<String> peakPowers, List<String> valleyPowers) {
+        String peakPower;
+        int peakPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelectedItemPosition();
+        int checkedPeakPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelectedItemPosition();
+        String valleyPower = "0";
+        // Position 0 or a position past the end of the list sends "0" for this tramo, the same
+        // default the valley value starts with.
+        if (checkedPeakPosition <= 0 || checkedPeakPosition >= peakPowers.size()) {
+            peakPower = valleyPower;
+        } else {
+            peakPower = PowerValueUtils.normalize(peakPowers.get(peakPosition));
+        }
+        int valleyPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelectedItemPosition();
+        int checkedValleyPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelectedItemPosition();
+        if (checkedValleyPosition > 0 && checkedValleyPosition < valleyPowers.size()) {
+            valleyPower = PowerValueUtils.normalize(valleyPowers.get(valleyPosition));
+        }
+        // PriceListUtils gets dot decimals. Its result is switched back to comma decimals, the
+        // format the view model receives elsewhere.
+        return PriceListUtils.combine(currentPower.replace(',', '.'), PriceListUtils.aggregate(Arrays.asList(peakPower.replace(',', '.'), valleyPower.replace(',', '.')))).replace('.', ',');
+    }
+}

@@ -1,0 +1,120 @@
+package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.fragment;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.prinevio.clientes.presentation.wrappers.VisitaMantenimientoWrapper;
+import com.prinevio.clientes.resources.R;
+import com.prinevio.dependencies.clases.BaseFragment;
+
+import java.util.List;
+
+import unnamed.DateFormatUtils;
+import unnamed.FragmentConsultarMantenimientosBinding;
+import unnamed.ListItem;
+import unnamed.ListRow;
+import unnamed.MaintenanceVisitsViewModel;
+import unnamed.SnackBarHelper;
+import unnamed.SnackbarMessage;
+import unnamed.TicketReportArgs;
+import unnamed.VisitasAdapter;
+import unnamed.ViewInsetsKt;
+
+/**
+ * Gets MaintenanceVisitsViewModel scoped to the host activity, so it reads the items the activity
+ * already requested instead of loading them again.
+ */
+@SuppressLint("NonConstantResourceId")
+public class ConsultarMantenimientosFragment extends BaseFragment<FragmentConsultarMantenimientosBinding> implements VisitasAdapter.OnVisitaClickListener {
+
+    public MaintenanceVisitsViewModel viewModel;
+
+    @Override
+    public FragmentConsultarMantenimientosBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentConsultarMantenimientosBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void initViews() {
+        ViewInsetsKt.applySystemBarsPadding(binding.recyclerView);
+
+        // With no activity attached, nothing is bound and no error is shown.
+        if (getActivity() != null) {
+            viewModel = new ViewModelProvider(getActivity()).get(MaintenanceVisitsViewModel.class);
+
+            if (!tryBindList()) {
+                SnackBarHelper.show(
+                        getActivity(),
+                        new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE),
+                        null
+                );
+            }
+        }
+    }
+
+    /**
+     * Fails only when the activity or view model is missing. An empty item list still binds
+     * successfully.
+     */
+    private boolean tryBindList() {
+        boolean isBindSuccessful;
+
+        if (getActivity() != null && viewModel != null) {
+            final List<ListItem> items = viewModel.getVisitItems();
+            setupRecyclerView(items);
+            isBindSuccessful = true;
+        } else {
+            isBindSuccessful = false;
+        }
+
+        return isBindSuccessful;
+    }
+
+    private void setupRecyclerView(List<ListItem> items) {
+        VisitasAdapter adapter = new VisitasAdapter(items, this);
+
+        binding.recyclerView.setAdapter(adapter);
+
+        LinearLayoutManager layoutManager =
+                new LinearLayoutManager(getActivity());
+
+        binding.recyclerView.setLayoutManager(layoutManager);
+    }
+
+    @Override
+    public void onVisitaClick(int idPosition) {
+        // Visit codes are offset by one from list positions. For example, a click at position 3
+        // looks up visit code index 2, while the row payload is read from item index 3.
+        if (viewModel != null && viewModel.getVisitCode(idPosition - 1) != null) {
+            openTicketReport(idPosition);
+        } else {
+            SnackbarMessage msg = new SnackbarMessage(
+                    getAppContext().getString(R.string.title_error_generico),
+                    SnackBarHelper.SnackBarType.NEGATIVE
+            );
+            SnackBarHelper.show(getActivity(), msg, null);
+        }
+    }
+
+    public final void openTicketReport(int idPosition) {
+        // A null or empty visit code shows the "report not available" alert instead of opening the
+        // report.
+        if (viewModel.getVisitCode(idPosition - 1) != null &&
+                !viewModel.getVisitCode(idPosition - 1).isEmpty()) {
+            final VisitaMantenimientoWrapper visita =
+                    (VisitaMantenimientoWrapper) ((ListRow) viewModel.getVisitItems().get(idPosition)).getPayload();
+            final String visitDate = visita.getTextoFecha();
+            // The date is passed in dd/MM/yyyy form; the report screen parses its title date with
+            // that same pattern.
+            final String visitDate2 = DateFormatUtils.formatWithPattern(visitDate, "dd/MM/yyyy");
+            startActivity(TicketReportArgs.createIntent(getAppContext(), viewModel.getContractCode(), viewModel.getVisitCode(idPosition - 1), viewModel.isCancelledOnly(idPosition - 1), visitDate2));
+        } else {
+            SnackbarMessage snackbarMessage = new SnackbarMessage(getAppContext().getString(R.string.aviso_vista_no_disponible_smg_informe_ticket), SnackBarHelper.SnackBarType.ALERT);
+            SnackBarHelper.show(getActivity(), snackbarMessage, null);
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.informeticketpdf;
+
+import android.annotation.SuppressLint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prinevio.clientes.presentation.wrappers.InformeTicketsWrapper;
+import com.prinevio.clientes.resources.R;
+import com.prinevio.dependencies.clases.BaseActivity;
+import com.prinevio.dependencies.clases.LoadingUtils;
+
+import java.io.File;
+
+import kotlin.Unit;
+
+import unnamed.DateUtils;
+import unnamed.FileUriProviderImpl;
+import unnamed.FileUtils;
+import unnamed.LoginRepository;
+import unnamed.Nullable;
+import unnamed.NumberUtils;
+import unnamed.Observer;
+import unnamed.PdfInformeTicketPdfBinding;
+import unnamed.PermissionDeniedDialog;
+import unnamed.PermissionLauncher;
+import unnamed.PermissionUtils;
+import unnamed.SessionStore;
+import unnamed.SingleLiveEvent;
+import unnamed.SnackBarHelper;
+import unnamed.SnackbarMessage;
+import unnamed.StringUtils;
+import unnamed.TicketReportArgs;
+import unnamed.TicketReportViewModel;
+import unnamed.TopBarButtonType;
+
+/**
+ * Shows the PDF ticket report for one visit, with download and share offered from the toolbar
+ * menu.
+ */
+@SuppressLint("NonConstantResourceId")
+public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBinding> implements PopupMenu.OnMenuItemClickListener {
+
+    public TicketReportViewModel viewModel;
+    public PermissionLauncher<String[]> permissionLauncher;
+
+    @Override
+    public PdfInformeTicketPdfBinding inflateBinding() {
+        return PdfInformeTicketPdfBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initContent(@Nullable final Bundle savedInstance) {
+        // Order matters: the view model must be set before the observers and the PDF check, which
+        // dereference it. initToolbar runs after checkAndRequestPdf because it reads the input
+        // data filled by updateDatosEntrada.
+        setViewModel(new ViewModelProvider(this).get(TicketReportViewModel.class));
+        observeViewModel();
+        checkAndRequestPdf();
+        initToolbar();
+        permissionLauncher = PermissionUtils.registerPermissionLauncher(this, this::handlePermissionResult);
+    }
+
+    private void observeViewModel() {
+        getViewModel().getLoading().j(this, this::showLoadingState);
+        getViewModel().getMessages().j(this, new Observer<SnackbarMessage>() {
+            @Override
+            public void onChanged(@Nullable SnackbarMessage snackbarMessage) {
+                // Login state is cleared for every message, null included. Every non-null message,
+                // including the generic error, is shown as the same "not available" alert
+                // regardless of its own text.
+                LoginRepository.clearState();
+                if (snackbarMessage != null) {
+                    PdfInformeTicketActivity.showStaticAlert(PdfInformeTicketActivity.this, getString(R.string.aviso_vista_no_disponible_smg_informe_ticket));
+                }
+            }
+        });
+        viewModel.getUriLiveData().j(this, this::onDownloadResult);
+        viewModel.getFileLiveData().j(this, this::onShareFile);
+    }
+
+    private void checkAndRequestPdf() {
+        // The PDF is only considered when the intent data is accepted and stored; otherwise the
+        // generic error is shown.
+        if (viewModel.updateDatosEntrada(TicketReportArgs.getVisitCode(getIntent()), TicketReportArgs.getContractCode(getIntent()), TicketReportArgs.getReferenceDate(getIntent()), TicketReportArgs.isCancelledOnly(getIntent())) && viewModel.getDatosEntrada() != null) {
+            if (!StringUtils.isEmptyOrNull(SessionStore.getInstance().getSelectedContractCode()) && !NumberUtils.matchesContract(SessionStore.getInstance().getSelectedContractCode(), viewModel.getDatosEntrada().getCodContrato())) {
+                requestPdfDocument(viewModel.getDatosEntrada().getCodContrato());
+            } else {
+                showGenericError();
+            }
+        } else {
+            showGenericError();
+        }
+    }
+
+    private void initToolbar() {
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            if (viewModel.getDatosEntrada() != null && !viewModel.getDatosEntrada().getTituloFecha().isEmpty()) {
+                // Turns dd/MM/yyyy into "dd MMM yyyy". Periods are removed because abbreviated
+                // month names end with one in some locales.
+                final String visitDate2 = DateUtils.formatDate(DateUtils.parseDate(viewModel.getDatosEntrada().getTituloFecha(), "dd/MM/yyyy"), "dd MMM yyyy").replace(".", "");
+                getBinding().headerTitulo.setText(visitDate2);
+            } else {
+                getBinding().headerTitulo.setText(getString(R.string.literal_generico_informe));
+            }
+            setLinkListener(true, this.getString(R.string.btnAtras), this::onBackClicked);
+            setToolbarButtonListener(TopBarButtonType.TRES_PUNTOS_MENU, true, this::onMenuClicked);
+        } else {
+            showGenericError();
+        }
+    }
+
+    public static void showStaticAlert(PdfInformeTicketActivity screen, String message) {
+        screen.showAlert(message);
+    }
+
+    /**
+     * getDatosEntrada is used without a null check; this is only reached through
+     * handleAvailability after checkAndRequestPdf found it non-null. The informe observer is
+     * attached before the request is made.
+     */
+    public final void loadReport() {
+        getViewModel().getInformeLiveData().j(this, this::showPdfReport);
+        getViewModel().requestTicketReport(viewModel.getDatosEntrada().getReferenDocum(), viewModel.getDatosEntrada().isEsTicket());
+    }
+
+    public final void showLoadingState(Boolean isLoading) {
+        if (isLoading != null) {
+            LoadingUtils.showLoading(this, isLoading);
+        }
+    }
+
+    private Unit handlePermissionResult(Boolean isGranted) {
+        handlePermissionRequest(isGranted);
+        return null;
+    }
+
+    private void requestPdfDocument(String contractCode) {
+        // A new single-use event per request, bound to this activity's lifecycle.
+        final SingleLiveEvent<Boolean> availabilityResult = new SingleLiveEvent<>();
+        availabilityResult.j(this, this::handleAvailability);
+        LoginRepository.requestDocument(contractCode, null, availabilityResult);
+    }
+
+    public final void handleAvailability(final Boolean isAvailable) {
+        // A null result counts as unavailable.
+        if (Boolean.TRUE.equals(isAvailable)) {
+            loadReport();
+        } else {
+            showAlert(getString(R.string.aviso_vista_no_disponible_smg_informe_ticket));
+        }
+    }
+
+    private void showAlert(String message) {
+        SnackBarHelper.show(this, new SnackbarMessage(message, SnackBarHelper.SnackBarType.ALERT), null);
+    }
+
+    private void showPopupMenu() {
+        View anchor = getBinding().getRoot().findViewById(com.prinevio.clientes.R.id.toolbarDetallePdfInformeTicketPdf);
+        PopupMenu popup = new PopupMenu(this, anchor, android.view.Gravity.END);
+        popup.setOnMenuItemClickListener(this);
+        popup.inflate(com.prinevio.clientes.R.menu.menu_descargar_compartir_items);
+        popup.show();
+    }
+
+    public final void onBackClicked(View ignored) {
+        finish();
+    }
+
+    public final void onMenuClicked(View ignored) {
+        showPopupMenu();
+    }
+
+    public final void showGenericError() {
+        // Routed through the view model messages, so it appears through the observer in
+        // observeViewModel, which also clears login state.
+        getViewModel().getMessages().q(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+    }
+
+    public final void downloadPdf() {
+        // Without permission, the launcher asks for it. On grant, handlePermissionRequest calls
+        // downloadPdf again, which then proceeds to download.
+        if (!PermissionUtils.hasPermissions(this)) {
+            PermissionUtils.requestPermission(permissionLauncher);
+        } else {
+            viewModel.downloadPdf();
+        }
+    }
+
+    public final void onDownloadResult(Uri uri) {
+        if (uri != null) {
+            SnackBarHelper.showPositive(this, getString(R.string.infoExitoDescargaArchivo), null);
+        } else {
+            SnackBarHelper.showNegative(this, getString(R.string.errorDescargarArchivo), null);
+        }
+    }
+
+    public final void onShareFile(File pdfSelected) {
+        if (pdfSelected.exists()) {
+            FileUtils.shareFile(this, FileUriProviderImpl.instance.toUri(this, pdfSelected));
+        } else {
+            SnackBarHelper.showNegative(this, getString(R.string.errorCompartirArchivo), null);
+        }
+    }
+
+    /**
+     * Returns true only for download and share; any other item is left unconsumed.
+     */
+    @Override
+    public boolean onMenuItemClick(final MenuItem itemMenu) {
+        final boolean consumed;
+        final int itemId = itemMenu.getItemId();
+
+        if (itemId == com.prinevio.clientes.R.id.descargar) {
+            downloadPdf();
+            consumed = true;
+        } else if (itemId == com.prinevio.clientes.R.id.compartir) {
+            // The resulting file is handled by onShareFile, which observeViewModel wires to
+            // getFileLiveData.
+            viewModel.publishPdfFile();
+            consumed = true;
+        } else {
+            consumed = false;
+        }
+
+        return consumed;
+    }
+
+    private void handlePermissionRequest(boolean isGranted) {
+        if (isGranted) {
+            downloadPdf();
+        } else {
+            new PermissionDeniedDialog(this).show(this);
+        }
+    }
+
+    public final void showPdfReport(@Nullable final InformeTicketsWrapper informeTicket) {
+        if (informeTicket != null) {
+            // The render error handler is set before the view is shown. A null report shows the
+            // generic error.
+            getBinding().pdfView.setOnRenderError(this::onRenderError);
+            getBinding().pdfView.setVisibility(View.VISIBLE);
+            getBinding().pdfView.t(informeTicket.getPdfFile());
+        } else {
+            showGenericError();
+        }
+    }
+
+    public final Unit onRenderError(Throwable ignored) {
+        SnackBarHelper.show(
+                this,
+                new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE),
+                null
+        );
+        // Kotlin callers expect a Unit value here.
+        return Unit.INSTANCE;
+    }
+
+    public final TicketReportViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final void setViewModel(TicketReportViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

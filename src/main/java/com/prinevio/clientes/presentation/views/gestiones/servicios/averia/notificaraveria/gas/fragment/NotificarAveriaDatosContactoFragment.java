@@ -1,0 +1,563 @@
+package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prinevio.clientes.ApplicationManager;
+import com.prinevio.clientes.domain.model.EntidadDeAbrirSolicitudVO;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.NotificarAveriaGasActivity;
+import com.prinevio.clientes.resources.R;
+import com.prinevio.dependencies.clases.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.AveriaPresenter;
+import unnamed.CountryItem;
+import unnamed.CountryPhoneData;
+import unnamed.CustomSpinnerAdapter;
+import unnamed.ItemList;
+import unnamed.NotificarAveriaDatosContactoBinding;
+import unnamed.StringUtils;
+import unnamed.TextViewUtils;
+
+/**
+ * Fragment that handles the contact data form for the gas damage notification process.
+ * Collects information such as phone number, name, email, model, brand, and preferred contact time.
+ */
+@SuppressLint("NonConstantResourceId")
+public class NotificarAveriaDatosContactoFragment extends BaseFragment<NotificarAveriaDatosContactoBinding> {
+    public AveriaPresenter viewModel;
+
+    /**
+     * These static bridges let the anonymous TextWatchers below reach the fragment together with
+     * the host activity.
+     */
+    public static void onEmailTextChanged(NotificarAveriaDatosContactoFragment fragment, NotificarAveriaGasActivity activity) {
+        fragment.validateEmail(activity);
+    }
+
+    public static void onModelTextChanged(NotificarAveriaDatosContactoFragment fragment, NotificarAveriaGasActivity activity) {
+        fragment.applyModelUpdate(activity);
+    }
+
+    public static void onNameTextChanged(NotificarAveriaDatosContactoFragment fragment, NotificarAveriaGasActivity activity) {
+        fragment.applyNameUpdate(activity);
+    }
+
+    /**
+     * Inflates the view binding for this fragment.
+     * @param inflater The LayoutInflater to use
+     * @param container The parent ViewGroup
+     * @return The inflated view binding
+     */
+    @Override
+    public NotificarAveriaDatosContactoBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return NotificarAveriaDatosContactoBinding.inflate(inflater, container, false);
+    }
+
+    /**
+     * Initializes the fragment's views and sets up the UI components.
+     */
+    @Override
+    public void initViews() {
+        // Without a host activity nothing is set up apart from the horario focus flags.
+        NotificarAveriaGasActivity a = getHostActivity();
+
+        if (a != null) {
+            // Activity scope shares one AveriaPresenter, and its solicitud, with the host and the
+            // other steps.
+            setViewModel(new ViewModelProvider(a).get(AveriaPresenter.class));
+            setPhonePrefixes(toDropdownItems(CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance())));
+            clearOtherFocus();
+
+            setupDropdowns();
+            // The dropdowns are filled first so fillForm's setSelectedPosition calls have items to
+            // select.
+            fillForm(a, getViewModel().getSolicitud());
+
+            // Listeners are attached after fillForm, so restoring text into the fields does not
+            // fire the change handlers or write back into the solicitud.
+            setupListeners(a);
+        }
+
+        makeHorarioFocusable();
+    }
+
+    /**
+     * Gets the host activity as a NotificarAveriaGasActivity.
+     * @return The host activity or null if not available
+     */
+    public final NotificarAveriaGasActivity getHostActivity() {
+        // A host of any other activity type throws ClassCastException at this cast.
+        return (getActivity() != null) ? (NotificarAveriaGasActivity) getActivity() : null;
+    }
+
+    /**
+     * Sets the ViewModel for this fragment.
+     * @param viewModel The ViewModel to set
+     */
+    private void setViewModel(AveriaPresenter viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Gets the ViewModel for this fragment.
+     * @return The current ViewModel
+     */
+    private AveriaPresenter getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Moves focus to the model field and clears it from the other input fields.
+     */
+    private void clearOtherFocus() {
+        binding.modeloField.requestFocus();
+        binding.personaField.clearFocus();
+        binding.phoneField.clearFocus();
+        binding.emailField.clearFocus();
+    }
+
+    /**
+     * Sets up the dropdown components.
+     */
+    public final void setupDropdowns() {
+        setupMarcaDropdown();
+        setupCallTimeOptions();
+    }
+
+    /**
+     * Makes the horario dropdown focusable.
+     */
+    private void makeHorarioFocusable() {
+        binding.horarioDropdown.setFocusable(true);
+        binding.horarioDropdown.setFocusableInTouchMode(true);
+    }
+
+    /**
+     * Sets up the listener for the "next" button click.
+     * @param a The host activity
+     */
+    public final void setupNextClick(NotificarAveriaGasActivity a) {
+        // The next click is wired only when the input method service is available.
+        final InputMethodManager manager = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            a.getNextButton().setOnClickListener(v -> onNextClick(a, v));
+        }
+    }
+
+    /**
+     * Sets up all the listeners for form components.
+     * @param a The host activity
+     */
+    public final void setupListeners(NotificarAveriaGasActivity a) {
+        setupNextClick(a);
+
+        binding.marcaDropdown.setOnClick((isItemSelected, value) -> onMarcaSelected(a, isItemSelected, value));
+        binding.horarioDropdown.setOnClick((isItemSelected, value) -> onHorarioSelected(a, isItemSelected, value));
+
+        binding.phoneField.setInputListener((value, value2) -> onPhoneChanged(a, value, value2));
+
+        binding.modeloField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                //nothing to do
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                onModelTextChanged(NotificarAveriaDatosContactoFragment.this, a);
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                //nothing to do
+            }
+        });
+
+        binding.personaField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                //nothing to do
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                onNameTextChanged(NotificarAveriaDatosContactoFragment.this, a);
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                //nothing to do
+            }
+        });
+
+        binding.emailField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                //nothing to do
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                onEmailTextChanged(NotificarAveriaDatosContactoFragment.this, a);
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                //nothing to do
+            }
+        });
+    }
+
+    /**
+     * Sets up the brand dropdown with available options.
+     */
+    public final void setupMarcaDropdown() {
+        List<String> listaMarca = new ArrayList<>();
+        // Brand labels are the keys of cmbTipoMarcas. The values are the ids that
+        // applyMarcaValidation parses.
+        listaMarca.addAll(getViewModel().getCombos().getCmbTipoMarcas().keySet());
+
+        // This adapter is created but never attached to the dropdown.
+        new CustomSpinnerAdapter<String>(getActivity(), com.prinevio.clientes.R.id.marcaDropdown, listaMarca) {
+            @Override
+            public View createView(LayoutInflater inflater, int position, View convertView, ViewGroup parent) {
+                return null;
+            }
+
+            @Override
+            public View createDropDownView(LayoutInflater inflater, int position, View convertView, ViewGroup parent) {
+                return null;
+            }
+        };
+
+        binding.marcaDropdown.setInputDropdownTitle(getContext().getString(R.string.datos_caldera_marcas));
+        binding.marcaDropdown.setInputDropdownItems(listaMarca);
+    }
+
+    /**
+     * Sets up the call time options dropdown.
+     */
+    private void setupCallTimeOptions() {
+        // This order sets the positions restoreHorario relies on: 0 mañana, 1 tarde, 2 cualquier.
+        ArrayList<String> items = new ArrayList<>();
+        items.add(getContext().getString(R.string.cuando_llamamos_manana));
+        items.add(getContext().getString(R.string.cuando_llamamos_tarde));
+        items.add(getContext().getString(R.string.cuando_llamamos_cualquier));
+        binding.horarioDropdown.setInputDropdownItems(items);
+        binding.horarioDropdown.setInputDropdownTitle(getContext().getString(R.string.cuando_llamamos_pregunta));
+    }
+
+    /**
+     * Sets up the phone prefix dropdown with available country codes.
+     * @param items List of available country items
+     */
+    private void setPhonePrefixes(List<CountryItem> items) {
+        ItemList<CountryItem> itemList = new ItemList<>();
+        itemList.addAll(items);
+        binding.phoneField.setItemList(itemList);
+
+        // A preselected country stores its prefix as tipoFiltro, which applyPhoneValidation
+        // prepends to the number.
+        if (binding.phoneField.getSelectedItem() != null) {
+            getViewModel().setTipoFiltro(binding.phoneField.getSelectedItem().getPrefix());
+        }
+    }
+
+    /**
+     * Returns the country items unchanged for use in the dropdown.
+     * @param countryItems List of country items
+     * @return The same list of country items
+     */
+    private List<CountryItem> toDropdownItems(List<CountryItem> countryItems) {
+        return countryItems;
+    }
+
+    /**
+     * Fills the form with existing contract data.
+     * @param a The host activity
+     * @param detalle Contract details to populate the form with
+     */
+    public final void fillForm(NotificarAveriaGasActivity a, EntidadDeAbrirSolicitudVO detalle) {
+        // The phone number comes from the view model, while the other fields come from the
+        // solicitud.
+        binding.phoneField.setText(viewModel.getTelefono());
+
+        binding.personaField.setText(detalle.getPersonaContacto());
+        binding.modeloField.setText(detalle.getModeloCaldera());
+        binding.emailField.setText(detalle.getMailTo());
+
+        restoreHorario(detalle.getHorario());
+        binding.marcaDropdown.setSelectedPosition(getViewModel().getMarcaPosition(
+                detalle.getIdMarcaCaldera(),
+                getViewModel().getCombos().getCmbTipoMarcas()
+        ));
+
+        // The next button reflects the restored data at once, so a fully restored valid form
+        // enables next without any edit.
+        updateNextButton(a);
+    }
+
+    /**
+     * Restores the schedule selection based on saved value.
+     * @param value The saved schedule value
+     */
+    public final void restoreHorario(String value) {
+        // value must not be null. The codes match the ones saveHorario writes, compared ignoring
+        // case. Any other value leaves the selection unchanged.
+        if (value.equalsIgnoreCase("MA\u00d1ANA")) {
+            binding.horarioDropdown.setSelectedPosition(0);
+
+        } else if (value.equalsIgnoreCase("TARDE")) {
+            binding.horarioDropdown.setSelectedPosition(1);
+
+        } else if (value.equalsIgnoreCase("CUALQUIERA")) {
+            binding.horarioDropdown.setSelectedPosition(2);
+
+        }
+    }
+
+    /**
+     * Updates the next button state based on form validation.
+     * @param a The host activity
+     */
+    public final void updateNextButton(NotificarAveriaGasActivity a) {
+        a.getNextButton().setEnabled(isFormValid());
+    }
+
+    /**
+     * Handles the click event for the next button.
+     * @param a The host activity
+     * @param view The clicked view (unused)
+     */
+    public final void onNextClick(NotificarAveriaGasActivity a, View view) {
+        final InputMethodManager manager = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // The keyboard is hidden before switching to the visit step.
+        manager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
+
+        a.showVisitaTecnico();
+    }
+
+    /**
+     * Checks if a brand is selected in the dropdown.
+     * @return True if a brand is selected, false otherwise
+     */
+    public final boolean isMarcaSelected() {
+        // -1 means nothing is selected. The position must also fall inside the brand map size.
+        return binding.marcaDropdown.getSelectedItemPosition() != -1
+                && binding.marcaDropdown.getSelectedItemPosition() < getViewModel().getCombos().getCmbTipoMarcas().size();
+    }
+
+    /**
+     * Checks if the form is valid and ready to submit.
+     * @return True if the form is valid, false otherwise
+     */
+    private boolean isFormValid() {
+        // The name needs at least 3 characters, so "Ana" passes and "Al" fails. Brand and schedule
+        // do not take part in this check. The model only has to be non-empty.
+        return !TextViewUtils.isTextEmpty(binding.personaField)
+                && TextViewUtils.getText(binding.personaField).length() > 2 &&
+                !TextViewUtils.isTextEmpty(binding.modeloField)
+                && isPhoneValid()
+                && isEmailValid();
+    }
+
+    /**
+     * Handles the selection of a brand in the dropdown.
+     * @param a The host activity
+     * @param isError Flag reported by the dropdown; the selection is applied when false
+     * @param value The selected brand value (unused)
+     * @return Unit The result of the operation
+     */
+    public final Unit onMarcaSelected(NotificarAveriaGasActivity a, Boolean isError, String value) {
+        if (!isError) {
+            applyMarcaValidation(a);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Handles the selection of a schedule in the dropdown.
+     * @param a The host activity
+     * @param isError Flag reported by the dropdown; the selection is applied when false
+     * @param value The selected schedule value (unused)
+     * @return Unit The result of the operation
+     */
+    public final Unit onHorarioSelected(NotificarAveriaGasActivity a, Boolean isError, String value) {
+        if (!isError) {
+            applyHorarioValidation(a);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Handles changes in the phone field.
+     * @param a The host activity
+     * @param s The new phone number (unused)
+     * @param s1 Additional data (unused)
+     * @return Unit The result of the operation
+     */
+    public final Unit onPhoneChanged(NotificarAveriaGasActivity a, String s, String s1) {
+        applyPhoneIfNotEmpty(a);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Applies validation for the email field.
+     * @param a The host activity
+     */
+    public final void applyEmailValidation(NotificarAveriaGasActivity a) {
+        if (isEmailValid()) {
+            binding.emailLayout.setError(null);
+            getViewModel().getSolicitud().setMailTo(TextViewUtils.getInputText(binding.emailField));
+        } else {
+            binding.emailLayout.setError(getContext().getString(R.string.registro_error_telefono));
+        }
+        updateNextButton(a);
+    }
+
+    /**
+     * Applies validation for the schedule selection.
+     * @param a The host activity
+     */
+    public final void applyHorarioValidation(NotificarAveriaGasActivity a) {
+        if (binding.horarioDropdown.getSelectedItemPosition() == -1) {
+            return;
+        }
+        // After a schedule is chosen, focus moves on to the email field.
+        binding.emailField.requestFocus();
+        saveHorario(getViewModel().getSolicitud());
+        updateNextButton(a);
+    }
+
+    /**
+     * Applies validation for the brand selection.
+     * @param a The host activity
+     */
+    public final void applyMarcaValidation(NotificarAveriaGasActivity a) {
+        // A brand id is stored only when its map value is decimal. Otherwise the solicitud keeps
+        // its previous brand id and the next button is not refreshed.
+        if (isMarcaSelected() &&
+                StringUtils.isDecimal(getViewModel().getCombos().getCmbTipoMarcas().get(binding.marcaDropdown.getSelected().getValue()))) {
+
+            binding.modeloField.requestFocus();
+            getViewModel().getSolicitud().setIdMarcaCaldera(Integer.parseInt(
+                    getViewModel().getCombos().getCmbTipoMarcas().get(binding.marcaDropdown.getSelected().getValue())
+            ));
+            updateNextButton(a);
+        }
+    }
+
+    /**
+     * Applies validation for the phone number field.
+     * @param a The host activity
+     */
+    public final void applyPhoneValidation(NotificarAveriaGasActivity a) {
+        if (isPhoneValid()) {
+            // The stored number is prefix plus text, for example "+34" and "600000000" give
+            // "+34600000000". setHorarioFiltro receives the text without the prefix.
+            getViewModel().getSolicitud().setTelefonoContacto(getViewModel().getTipoFiltro().concat(binding.phoneField.getText()).trim());
+            getViewModel().setHorarioFiltro(binding.phoneField.getText());
+            binding.phoneField.setError(null);
+        } else if (!binding.phoneField.getText().isEmpty() && binding.phoneField.getText().length() < 9) {
+            binding.phoneField.setError(getContext().getString(R.string.registro_error_telefono_fijo));
+        } else {
+            binding.phoneField.setError(getContext().getString(R.string.registro_error_telefono_longitud));
+        }
+        updateNextButton(a);
+    }
+
+    /**
+     * Checks if the phone number is valid.
+     * @return True if the phone number is valid, false otherwise
+     */
+    public final boolean isPhoneValid() {
+        // Only blankness and length are checked, so at least 9 characters that are not all
+        // whitespace pass.
+        return !binding.phoneField.getText().isBlank() && binding.phoneField.getText().length() >= 9;
+    }
+
+    /**
+     * Checks if the email address is valid.
+     * @return True if the email is valid, false otherwise
+     */
+    private boolean isEmailValid() {
+        // The email is validated on trimmed text, so surrounding spaces do not make it invalid.
+        return !TextViewUtils.isTextEmpty(binding.emailField) && StringUtils.isValidEmail(TextViewUtils.getTrimmedText(binding.emailField));
+    }
+
+    /**
+     * Saves the selected schedule to the contract data.
+     * @param detalle Contract details to update
+     */
+    public final void saveHorario(EntidadDeAbrirSolicitudVO detalle) {
+        String horario = "";
+        // A null selected value falls back to "", which is then stored as CUALQUIERA.
+        if (binding.horarioDropdown.getSelected().getValue() != null) {
+            horario = binding.horarioDropdown.getSelected().getValue();
+        }
+
+        // Localized labels are compared, but fixed codes are stored, so the saved value does not
+        // depend on the device language.
+        if (horario.equalsIgnoreCase(getContext().getString(R.string.cuando_llamamos_manana))) {
+            detalle.setHorario("MA\u00d1ANA");
+        } else if (horario.equalsIgnoreCase(getContext().getString(R.string.cuando_llamamos_tarde))) {
+            detalle.setHorario("TARDE");
+        } else {
+            detalle.setHorario("CUALQUIERA");
+        }
+    }
+
+    /**
+     * Applies the phone field if it's not empty.
+     * @param a The host activity
+     */
+    public final void applyPhoneIfNotEmpty(NotificarAveriaGasActivity a) {
+        // Empty text leaves telefonoContacto, the field error and the next button state unchanged.
+        if (!binding.phoneField.getText().isEmpty()) {
+            applyPhoneValidation(a);
+        }
+    }
+
+    /**
+     * Applies the model field update to the contract data.
+     * @param a The host activity
+     */
+    public final void applyModelUpdate(NotificarAveriaGasActivity a) {
+        // The model is stored trimmed, so "  X1 " becomes "X1".
+        getViewModel().getSolicitud().setModeloCaldera(TextViewUtils.getText(binding.modeloField).trim());
+        updateNextButton(a);
+    }
+
+    /**
+     * Applies the name field update to the contract data.
+     * @param a The host activity
+     */
+    public final void applyNameUpdate(NotificarAveriaGasActivity a) {
+        getViewModel().getSolicitud().setPersonaContacto(TextViewUtils.getText(binding.personaField).trim());
+        updateNextButton(a);
+    }
+
+    /**
+     * Validates the email field when it is not empty.
+     * @param a The host activity
+     */
+    public final void validateEmail(NotificarAveriaGasActivity a) {
+        // Clearing the field skips validation, so the stored mailTo keeps its last valid value.
+        if (!TextViewUtils.isTextEmpty(binding.emailField)) {
+            applyEmailValidation(a);
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package com.prinevio.clientes.presentation.views.miiberdrola.banking
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import com.prinevio.clientes.domain.model.miiberdrola.BannerInicial
+import com.prinevio.clientes.domain.model.miiberdrola.ListaRazones
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMActivity
+import unnamed.ActivityDetalleTarjetaBinding
+import unnamed.CardFeatureModel
+import unnamed.CardFeatureVerticalAtomModel
+import unnamed.DetalleTarjetaPrinevioViewModel
+import unnamed.HighlightMode
+import unnamed.PanelSize
+import unnamed.TopBarButtonType
+import unnamed.loadImage
+import unnamed.setMargins
+import unnamed.toPicto
+
+class DetalleTarjetaPrinevioActivity :
+    BaseVMActivity<DetalleTarjetaPrinevioViewModel, ActivityDetalleTarjetaBinding>() {
+
+    private val detalleTarjetaViewModel: DetalleTarjetaPrinevioViewModel by viewModels()
+    override fun getViewModel() = detalleTarjetaViewModel
+
+    override fun inflateBinding() = ActivityDetalleTarjetaBinding.inflate(layoutInflater)
+
+    override fun initContent(savedInstanceState: Bundle?) {
+        setLinkVisible(false)
+        setToolbarButton(TopBarButtonType.CERRAR, true)
+    }
+
+    fun openUrl(url: String) {
+        startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        )
+    }
+
+    fun openFinishScreen() {
+        startActivity(
+            Intent(this, FinishAnimationActivity::class.java).apply {
+                putExtra(
+                    "finish_screen",
+                    "tarjeta_prinevio_contratacion"
+                )
+                // The finish screen is always opened with success set to false from here.
+                putExtra(
+                    "success",
+                    false
+                )
+            }
+        )
+        // Finishing after the launch removes this screen from the back stack, so back does not
+        // return to it.
+        finish()
+    }
+
+    override fun observeData() {
+        getViewModel().image()
+            .observe(this) { showImage(it) }
+
+        getViewModel().titleDescription()
+            .observe(this) { (title, description) -> showHeader(title, description) }
+
+        getViewModel().label()
+            .observe(this) { showRazonesTitle(it) }
+
+        getViewModel().reasons()
+            .observe(this) { showReasons(it) }
+
+        getViewModel().banner()
+            .observe(this) { showBanner(it) }
+
+        getViewModel().headline()
+            .observe(this) { showVentajasTitle(it) }
+
+        getViewModel().list().observe(this) {
+            showVentajas(it)
+        }
+
+        getViewModel().steps().observe(this) {
+            showPasosTitle(it)
+        }
+
+        getViewModel().cards().observe(this) {
+            showPasos(it)
+        }
+
+        getViewModel().buttonText().observe(this) {
+            // A null text keeps the button's current label.
+            if (it != null) binding.botonDetalle.button.text = it
+        }
+
+        // A null URL leaves any earlier listener in place. Each non-null URL replaces the previous
+        // listener.
+        getViewModel().buttonClick().observe(this) { url ->
+            if (url != null) {
+                binding.botonDetalle.button.setOnClickListener {
+                    openUrl(url)
+                }
+            }
+        }
+
+        // Any emission, whatever its value, opens the finish screen and closes this activity.
+        getViewModel().contractFinished().observe(this) {
+            openFinishScreen()
+        }
+
+        // Loading starts only after every observer above is registered.
+        getViewModel().loadData()
+    }
+
+    private fun showRazonesTitle(
+        it: String?
+    ) {
+        binding.tvRazones.text = it
+    }
+
+    // The reason cards need at least two entries
+    private fun showReasons(
+        it: List<ListaRazones>?
+    ) {
+        // Only the first two reasons are shown and any further entries are ignored. With fewer
+        // than two, the card keeps whatever it already had.
+        if (it != null && it.size >= 2) {
+            binding.cardRazones.setVerticalModels(
+                CardFeatureVerticalAtomModel(
+                    it[0].titulo.orEmpty(),
+                    it[0].picto.toPicto(),
+                    it[0].descripcion.orEmpty(),
+                    HighlightMode.DEFAULT
+                ),
+                CardFeatureVerticalAtomModel(
+                    it[1].titulo.orEmpty(),
+                    it[1].picto.toPicto(),
+                    it[1].descripcion.orEmpty(),
+                    HighlightMode.DEFAULT
+                )
+            )
+        }
+    }
+
+    // Without a banner the cards and the reasons title are hidden
+    private fun showBanner(
+        it: BannerInicial?
+    ) {
+        if (it != null) {
+            binding.cardDestacada.setModeloCardHorizontal(
+                CardFeatureModel(
+                    it.picto.toPicto(),
+                    it.subtitulo.orEmpty(),
+                    HighlightMode.HIGHLIGHTED,
+                    it.titulo
+                )
+            )
+        } else {
+            binding.cardDestacada.isVisible = false
+            binding.cardRazones.isVisible = false
+            // The steps title gets fixed margins in this branch only. A later non-null banner
+            // shows the featured card again but does not restore these margins or the hidden
+            // views.
+            binding.tvPasosDetalleTarjetaPrinevio.setMargins(
+                16f,
+                24f,
+                16f,
+                0f
+            )
+            binding.tvRazones.isVisible = false
+        }
+    }
+
+    private fun showVentajasTitle(
+        it: String?
+    ) {
+        binding.tvVentajas.text = it
+    }
+
+    private fun showVentajas(
+        it: List<Any>?
+    ) {
+        // A null list leaves the previous advantages unchanged.
+        if (it != null) {
+            binding.listaVentajas.setList(
+                it
+            )
+        }
+    }
+
+    private fun showPasosTitle(
+        it: String?
+    ) {
+        binding.tvPasosDetalleTarjetaPrinevio.text = it
+    }
+
+    private fun showPasos(
+        it: List<Any>?,
+    ) {
+        // A null list leaves the previous steps unchanged.
+        if (it != null) {
+            binding.stepperPasos.setSteps(
+                it,
+                PanelSize.LARGE
+            )
+        }
+    }
+
+    private fun showImage(
+        imageUrl: String?
+    ) {
+        binding.imgDetalleTarjetaPrinevio.loadImage(
+            imageUrl,
+            R.drawable.img_tarjeta_prinevio
+        )
+    }
+
+    private fun showHeader(
+        title: String?,
+        description: String?
+    ) {
+        // A null title becomes empty, but the description is passed on even when null.
+        binding.headerDetalle.card.setTitle(title.orEmpty())
+        binding.headerDetalle.card.setDescription(description)
+    }
+}

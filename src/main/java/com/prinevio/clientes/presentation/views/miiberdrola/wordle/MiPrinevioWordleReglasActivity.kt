@@ -1,0 +1,116 @@
+package com.prinevio.clientes.presentation.views.miiberdrola.wordle
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.prinevio.clientes.domain.model.miiberdrola.WordleReglasDashboard
+import com.prinevio.clientes.presentation.views.common.DefaultPDFViewerActivity
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMActivity
+import unnamed.ActivityMiPrinevioWordleBinding
+import unnamed.CardFeatureModel
+import unnamed.HighlightMode
+import unnamed.ImageLoader
+import unnamed.ItemStringList
+import unnamed.WordleDashboardViewModel
+import unnamed.findIconById
+import unnamed.findPictoByIdOrDefault
+import unnamed.makeBoldSpan
+
+class MiPrinevioWordleReglasActivity : BaseVMActivity<WordleDashboardViewModel, ActivityMiPrinevioWordleBinding>() {
+    override val viewModel: WordleDashboardViewModel by viewModels()
+
+    override fun inflateBinding(): ActivityMiPrinevioWordleBinding {
+        return ActivityMiPrinevioWordleBinding.inflate(layoutInflater)
+    }
+
+    override fun initContent(savedInstanceState: Bundle?) {
+    }
+
+    override fun observeData() {
+        observeDashboard()
+        // Observers are attached before the load is requested, so the dashboard or error it
+        // produces is handled by this screen.
+        viewModel.loadReglasDashboard()
+    }
+
+    private fun observeDashboard() {
+        viewModel.getReglasDashboardLiveData().observe(this) { bindDashboard(it) }
+        viewModel.getErrorEvent().observe(this) { onError() }
+    }
+
+    /**
+     * Replaces this screen with the result screen marked unsuccessful; finish() keeps Back from
+     * returning to an unloaded rules page.
+     */
+    private fun onError() {
+        val intent = Intent(this@MiPrinevioWordleReglasActivity, FinishAnimationActivity::class.java)
+        intent.putExtra("finish_screen", "mi_prinevio_wordle_reglas_ko")
+        intent.putExtra("success", false)
+        startActivity(intent)
+        finish()
+    }
+
+    fun bindDashboard(data: WordleReglasDashboard): ActivityMiPrinevioWordleBinding = with(binding) {
+        setHeaderTitle(data.titulo)
+        ImageLoader.load(this@MiPrinevioWordleReglasActivity, data.imagen, {
+            imagenWordleReglas.setImageBitmap(it)
+        }, R.drawable.wordle)
+        // Only the first entry of negrita is bolded; a null or empty list gives an empty bold
+        // target.
+        tvWordleDescripcion.text = data.descripcion.orEmpty().makeBoldSpan(data.negrita?.getOrElse(0) { "" }.orEmpty())
+
+        // minigemas card
+        with(cardMinigemas) {
+            // The three cards read reglas entries 0, 1 and 2 in order, so a non-null list needs at
+            // least three items. A null list gives the default picto and an empty title.
+            modeloCardHorizontal = CardFeatureModel(
+                icono = data.reglas?.get(0)?.picto.findPictoByIdOrDefault(),
+                title = data.reglas?.get(0)?.subtitulo.orEmpty(),
+                highlightMode = HighlightMode.DEFAULT
+            )
+        }
+        // bonus card
+        with(cardBonus) {
+            modeloCardHorizontal = CardFeatureModel(
+                icono = data.reglas?.get(1)?.picto.findPictoByIdOrDefault(),
+                title = data.reglas?.get(1)?.subtitulo.orEmpty(),
+                highlightMode = HighlightMode.DEFAULT
+            )
+        }
+        with(cardRegalo) {
+            modeloCardHorizontal = CardFeatureModel(
+                icono = data.reglas?.get(2)?.picto.findPictoByIdOrDefault(),
+                title = data.reglas?.get(2)?.subtitulo.orEmpty(),
+                highlightMode = HighlightMode.DEFAULT
+            )
+        }
+        // - como funciona -
+        tvTituloComoFunciona.text = data.instrucciones?.titulo
+        tvComoFuncionaDescripcion.text = data.instrucciones?.subtitulo
+        with(listComoFunciona) {
+            list = data.instrucciones?.infoLista?.map {
+                // A null texto becomes a single space.
+                ItemStringList(it.texto ?: " ", descripcion = null, rightIcon = it.picto.findIconById())
+            }.orEmpty()
+        }
+
+        linkPDF.setOnClickListener {
+            // Null condiciones or pdfs opens the viewer with an empty URL.
+            openPdf(data.condiciones?.pdfs.orEmpty())
+        }
+
+        // Returning the binding makes it the value of the whole with block.
+        this
+    }
+
+    fun openPdf(url: String) {
+        val intent = Intent(this, DefaultPDFViewerActivity::class.java)
+        intent.putExtra("externalUrlPdf", url)
+        intent.putExtra("mostrarVolverPdf", false)
+        intent.putExtra("aspaCerrar", true)
+        intent.putExtra("screen_title", "")
+        startActivity(intent)
+    }
+}

@@ -1,0 +1,113 @@
+package com.prinevio.clientes.presentation.views.notificaciones.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMFragment
+import unnamed.DialogData
+import unnamed.DialogHelper
+import unnamed.NotificacionesConfiguracionBinding
+import unnamed.NotificationPreferences
+import unnamed.NotificationPreferencesViewModel
+import unnamed.NotificationsViewModel
+import unnamed.SwitchState
+import unnamed.UserSession
+
+class NotificacionesConfiguracionFragment :
+    BaseVMFragment<NotificationPreferencesViewModel, NotificacionesConfiguracionBinding>() {
+
+    // Shared with the hosting activity
+    private val notificacionesViewModel: NotificationsViewModel by activityViewModels()
+
+    private val preferencesViewModel: NotificationPreferencesViewModel by viewModels()
+
+    override fun getViewModel(): NotificationPreferencesViewModel = preferencesViewModel
+
+    override fun initViews() {
+        setupCell()
+    }
+
+    override fun initView() {
+        initObservers()
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        NotificacionesConfiguracionBinding.inflate(inflater, container, false)
+
+    private fun initObservers() {
+        with(getViewModel()) {
+            // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
+            switchChanged.observe(viewLifecycleOwner) { enabled ->
+                onSwitchChanged(enabled)
+            }
+            messages.observe(viewLifecycleOwner) { dialogData ->
+                showMessage(dialogData)
+            }
+        }
+    }
+
+    private fun onSwitchChanged(enabled: Boolean) {
+        // Only an enabled change acts; a disabled change saves nothing and shows no dialog.
+        if (!enabled) return
+
+        with(binding.switchCell) {
+            // Only true is ever saved here, and only while the switch is checked.
+            if (isChecked) {
+                NotificationPreferences.saveNotificationUsuario(
+                    UserSession.getInstance().documentNumber,
+                    true
+                )
+            }
+        }
+
+        // Posting to messages makes the observer registered in initObservers show the dialog.
+        getViewModel().messages.value =
+            DialogData(
+                message = getString(R.string.asa_configurar_notificaciones_ok),
+                type = DialogHelper.DialogType.POSITIVE
+            )
+    }
+
+    private fun showMessage(dialogData: DialogData) {
+        DialogHelper.show(activity, dialogData, null)
+    }
+
+    private fun setupCell() = with(binding.switchCell) {
+        notificacionesViewModel.apply {
+            setButtonLayout(null)
+            updateToolbar(showToolbar = true, showTabLayout = false)
+        }
+        title = getString(R.string.cell_notificaciones_titulo)
+        supportingText = getString(R.string.cell_notificaciones_supporting_texto)
+        // Back is off and close is on while this screen is shown.
+        notificacionesViewModel.backEnabled.value = false
+        notificacionesViewModel.closeEnabled.value = true
+        updateSwitchState()
+    }
+
+    private fun onComponentClick(cellId: String, componentValue: SwitchState) {
+        // Any state other than SELECTED counts as disabled.
+        val enabled = componentValue == SwitchState.SELECTED
+        // With no context attached, the change is dropped without reaching the view model.
+        context?.let { getViewModel().setNotificationEnabled(it, enabled) }
+    }
+
+    fun updateSwitchState() = with(binding.switchCell) {
+        // The switch mirrors the preference stored under the current session's document number.
+        val isEnabled =
+            NotificationPreferences.getNotificationValue(
+                UserSession.getInstance().documentNumber
+            )
+        checked =
+            if (isEnabled) SwitchState.SELECTED
+            else SwitchState.UNSELECTED
+
+        setClick { cellId, state ->
+            onComponentClick(cellId, state)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,613 @@
+package com.prinevio.clientes.presentation.views.productos.cambiosdeplan.fragment
+
+import android.graphics.Outline
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.prinevio.clientes.domain.model.ButtonLayoutModel
+import com.prinevio.clientes.domain.model.CambioPlanDetalleCard
+import com.prinevio.clientes.domain.model.CambioPlanDetalleCardPlan
+import com.prinevio.clientes.domain.model.CambioPlanDetallePrecioEnergia
+import com.prinevio.clientes.domain.model.CambioPlanDetallePrecioPot
+import com.prinevio.clientes.domain.model.CambioPlanDetalleSeccionCards
+import com.prinevio.clientes.domain.model.CambioPlanDetalleSeccionInteresa
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMFragment
+import com.prinevio.designsystem.connectors.DesignIcons
+import unnamed.Alignment
+import unnamed.BrowserLauncher
+import unnamed.ButtonState
+import unnamed.CambioPlanDetalleViewModel
+import unnamed.CambioPlanState
+import unnamed.CambioPlanViewModel
+import unnamed.CardActions
+import unnamed.CardComparacionModel
+import unnamed.CardFeatureVerticalAtomModel
+import unnamed.CardStyle
+import unnamed.CellAction
+import unnamed.FragmentCambioPlanDetalleBinding
+import unnamed.GraphicElement
+import unnamed.ImageLoader
+import unnamed.InfoSheetDialog
+import unnamed.LinkStyle
+import unnamed.ListFactory
+import unnamed.MutableItemList
+import unnamed.PictoMapper
+import unnamed.SpanUtils
+import unnamed.SvaCard
+import unnamed.SwitchAtomModel
+import unnamed.SwitchState
+import unnamed.TablePlanItem
+import unnamed.TablePlanLabelValue
+import unnamed.TablePlanOrganismModel
+import unnamed.TableVariant
+
+class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, FragmentCambioPlanDetalleBinding>() {
+
+    /**
+     * Activity scope shares this instance with the host, which owns the bottom button and plan
+     * selection.
+     */
+    private val viewModelPlan by activityViewModels<CambioPlanViewModel>()
+    override val viewModel by viewModels<CambioPlanDetalleViewModel>()
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentCambioPlanDetalleBinding.inflate(inflater, container, false)
+
+    override fun initViews() {
+        setupCtaButton()
+    }
+
+    override fun initView() {
+        observeLiveData()
+    }
+
+    private fun observeLiveData() {
+        // The plan detail lives in the activity-scoped view model, and this fragment's view model
+        // derives every section below from it.
+        viewModelPlan.planDetail().observe(viewLifecycleOwner) { state ->
+            viewModel.setPlanDetail(state)
+        }
+
+        viewModel.headerImage().observe(viewLifecycleOwner) { headerImage ->
+            if (headerImage != null) {
+                // clipToOutline must be set, otherwise the outline only casts shadows and the
+                // image is not cut to the rounded shape.
+                binding.containerImageHeader.apply {
+                    // 1. Activar el recorte de la vista
+                    clipToOutline = true
+
+                    // 2. Definir la forma del Outline (el contorno que cortará el clipToOutline)
+                    outlineProvider = object : ViewOutlineProvider() {
+                        // The framework may pass null, in which case no outline is set.
+                        override fun getOutline(view: View?, outline: Outline?) {
+                            // Le pasamos el ancho, alto y el radio de curvatura deseado
+                            if (outline == null || view == null) return
+
+                            // The radius is in pixels, so the visible corner size varies with
+                            // screen density.
+                            outline.setRoundRect(
+                                0,
+                                0,
+                                view.width,
+                                view.height,
+                                40.0f
+                            )
+                        }
+                    }
+                }
+
+                ImageLoader.loadImage(binding.imageCambioplanImagencabecera, headerImage.first)
+                binding.textHeaderImageSubtitle.text = headerImage.second
+                // The subtitle is hidden when the text is null or empty.
+                if (headerImage.second.orEmpty().isEmpty()) {
+                    binding.textHeaderImageSubtitle.visibility = View.GONE
+                }
+            }
+        }
+        viewModel.headerTexts().observe(viewLifecycleOwner) { headerTexts ->
+            if (headerTexts != null) {
+                binding.textHeaderTitle.text = headerTexts.first
+                binding.textHeaderSubtitle.text = headerTexts.second
+            }
+        }
+        viewModel.seccionCards().observe(viewLifecycleOwner) { seccionCards ->
+            if (seccionCards != null) {
+                bindCards(seccionCards)
+            }
+        }
+        // Title and description are shown or hidden together, based on whether a reminder exists.
+        viewModel.reminder().observe(viewLifecycleOwner) { recordatorio ->
+            if (recordatorio != null) {
+                binding.textReminderTitle.text = recordatorio.first
+                binding.textReminderDescription.text = recordatorio.second
+                binding.textReminderTitle.visibility = View.VISIBLE
+                binding.textReminderDescription.visibility = View.VISIBLE
+            } else {
+                binding.textReminderTitle.visibility = View.GONE
+                binding.textReminderDescription.visibility = View.GONE
+            }
+        }
+        viewModel.priceHeader().observe(viewLifecycleOwner) { priceHeader ->
+            if (priceHeader != null) {
+                binding.textPriceTitle.text = priceHeader.first
+                SpanUtils.setBoldText(
+                    priceHeader.second,
+                    priceHeader.third,
+                    binding.textviewCambioplanDescripcionPrecioplan
+                )
+            }
+        }
+        viewModel.seccionPrecio().observe(viewLifecycleOwner) { seccionPrecio ->
+            if (seccionPrecio != null) {
+                val items = mutableListOf<TablePlanItem>()
+
+                // Actualizar nota de impuesto
+                binding.textTaxNote.text = seccionPrecio.asteriscoImpuesto
+
+                // Caso plan de electricidad
+                val eleVO = seccionPrecio.precioEleVO
+                if (eleVO != null) {
+                    val energia = eleVO.precioEnergia
+                    val potencia = eleVO.precioPot
+                    if (energia != null && potencia != null) {
+                        addPotenciaItems(energia, potencia, items)
+                    }
+
+                    // The electricity table uses the expand/collapse variant, while gas tables use
+                    // Default. If either price block is null, the table is still set, with no
+                    // rows.
+                    binding.tablePlanPrices.state.value = TablePlanOrganismModel(
+                        items = ListFactory.toItemList(items),
+                        switchAtomModel = SwitchAtomModel(
+                            state = ButtonState.ENABLED,
+                            selection = SwitchState.UNSELECTED,
+                            onSwitchObtained = { onPriceToggled(items, it) },
+                            isLoading = false,
+                            linkStyle = LinkStyle.DEFAULT,
+                            switchModel = seccionPrecio.switchImpuesto
+                        ),
+                        variant = TableVariant.ExpandCollapse(
+                            getString(R.string.cambio_plan_ver_precio_por_potencia),
+                            getString(R.string.cambio_plan_ocultar_precio_por_potencia)
+                        )
+                    )
+
+                    // Caso plan de gas (con o sin tabs)
+                } else {
+                    val gasList = seccionPrecio.precioGasVO
+                    if (gasList != null) {
+                        // Exactly one gas entry gives a single table without tabs. Any other size,
+                        // including an empty list, goes to the tab branch, where firstOrNull
+                        // leaves the table untouched when there are no entries.
+                        if (gasList.size == 1) {
+                            val gasItems = mutableListOf<TablePlanItem>()
+
+                            val terminoFijo = gasList.first().terminoFijo
+                            val terminoVariable = gasList.first().terminoVar
+                            if (terminoFijo != null && terminoVariable != null) {
+                                addPotenciaItems(terminoFijo, terminoVariable, gasItems)
+                            }
+
+                            binding.tablePlanPrices.state.value = TablePlanOrganismModel(
+                                items = ListFactory.toItemList(gasItems),
+                                switchAtomModel = SwitchAtomModel(
+                                    state = ButtonState.ENABLED,
+                                    selection = SwitchState.UNSELECTED,
+                                    onSwitchObtained = { onSinglePriceToggled(gasItems, it) },
+                                    isLoading = false,
+                                    linkStyle = LinkStyle.DEFAULT,
+                                    switchModel = seccionPrecio.switchImpuesto
+                                ),
+                                variant = TableVariant.Default
+                            )
+                        } else {
+                            // Tabs are cleared first so a new emission does not append duplicates.
+                            // Each tab uses nombreTab as both id and label, with null names
+                            // becoming "".
+                            binding.tabsGasPrices.clearTabs()
+                            gasList.forEachIndexed { _, gasVO ->
+                                binding.tabsGasPrices.addTab(
+                                    gasVO.nombreTab.orEmpty(),
+                                    gasVO.nombreTab.orEmpty()
+                                )
+                            }
+                            binding.tabsGasPrices.setSelected(0)
+                            // The listener is set only when none exists, so repeated emissions do
+                            // not install another one.
+                            if (binding.tabsGasPrices.getOnTabClickListener() == null) {
+                                binding.tabsGasPrices.setOnTabClickListener { tabId, _ ->
+                                    val selectedGas =
+                                        seccionPrecio.precioGasVO?.find { it.nombreTab == tabId }
+                                    if (selectedGas != null) {
+                                        val tabItems = mutableListOf<TablePlanItem>()
+                                        val tFijo = selectedGas.terminoFijo
+                                        val tVar = selectedGas.terminoVar
+                                        if (tFijo != null && tVar != null) {
+                                            addPotenciaItems(tFijo, tVar, tabItems)
+                                        }
+                                        binding.tablePlanPrices.state.value = TablePlanOrganismModel(
+                                            items = ListFactory.toItemList(tabItems),
+                                            switchAtomModel = SwitchAtomModel(
+                                                state = ButtonState.ENABLED,
+                                                selection = SwitchState.UNSELECTED,
+                                                onSwitchObtained = {
+                                                    onGasTabPriceToggled(tabItems, it)
+                                                },
+                                                isLoading = false,
+                                                linkStyle = LinkStyle.DEFAULT,
+                                                switchModel = seccionPrecio.switchImpuesto
+                                            ),
+                                            variant = TableVariant.Default
+                                        )
+                                    }
+                                }
+                            }
+
+                            // Seleccionar primera opcion
+                            val defaultGas = gasList.firstOrNull()
+                            // The table is filled here for the first entry so it matches
+                            // setSelected(0) without waiting for a tab click.
+                            if (defaultGas != null) {
+                                val tabItems = mutableListOf<TablePlanItem>()
+                                val tFijo = defaultGas.terminoFijo
+                                val tVar = defaultGas.terminoVar
+                                if (tFijo != null && tVar != null) {
+                                    addPotenciaItems(tFijo, tVar, tabItems)
+                                }
+                                binding.tablePlanPrices.state.value = TablePlanOrganismModel(
+                                    items = ListFactory.toItemList(tabItems),
+                                    switchAtomModel = SwitchAtomModel(
+                                        state = ButtonState.ENABLED,
+                                        selection = SwitchState.UNSELECTED,
+                                        onSwitchObtained = { onGasPriceToggled(tabItems, it) },
+                                        isLoading = false,
+                                        linkStyle = LinkStyle.DEFAULT,
+                                        switchModel = seccionPrecio.switchImpuesto
+                                    ),
+                                    variant = TableVariant.Default
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            viewModel.infoNotice().observe(viewLifecycleOwner) { noticeText ->
+                if (noticeText != null) {
+                    // The cell is shown only while notice text exists, and tapping it is reported
+                    // to the activity view model.
+                    binding.cellInfoNotice.state.value = CambioPlanState(
+                        text = noticeText,
+                        actionModel = CellAction.CellElement.Main(
+                            image = GraphicElement.Icon(DesignIcons.Question),
+                            onAction = { onNoticeClick(it) }
+                        )
+                    )
+                    binding.cellInfoNotice.visibility = View.VISIBLE
+                } else {
+                    binding.cellInfoNotice.visibility = View.GONE
+                }
+            }
+
+            viewModel.document().observe(viewLifecycleOwner) { documentUrlPair ->
+                if (documentUrlPair != null) {
+                    binding.cellDocument.state.value = CambioPlanState(
+                        text = documentUrlPair.first,
+                        actionModel = CellAction.CellElement.Main(
+                            image = GraphicElement.Icon(DesignIcons.Document),
+                            onAction = {
+                                val context = requireContext()
+                                BrowserLauncher.open(context, documentUrlPair.second, true)
+                            }
+                        )
+                    )
+                }
+            }
+
+            viewModel.seccionInteresa().observe(viewLifecycleOwner) { seccionTePuedeInteresarVO ->
+                if (seccionTePuedeInteresarVO != null) {
+                    bindInterestPlans(seccionTePuedeInteresarVO)
+                }
+            }
+        }
+    }
+
+    fun bindCards(seccionCards: CambioPlanDetalleSeccionCards) {
+        val cardsList = seccionCards.cards?.map { cardDetalleVO ->
+            toCardModel(cardDetalleVO)
+        }
+
+        // The "== true" comparison turns a null card list into false.
+        val isApaisado = seccionCards.cards?.any { it.apaisado == true } == true
+        if (isApaisado) {
+            // This cannot fail. isApaisado guarantees at least one card with apaisado true, and
+            // toCardModel always maps such cards to CardComparacionModel.
+            val cardHorizontal = cardsList?.first { it is CardComparacionModel }
+            val verticalCards = cardsList?.filterIsInstance<CardFeatureVerticalAtomModel>()
+
+            if (cardHorizontal != null) {
+                binding.cardFeaturePrimary.setModeloCardHorizontal(cardHorizontal as CardComparacionModel)
+            }
+            // The secondary row is filled only when exactly two vertical cards accompany the
+            // horizontal one.
+            if (verticalCards?.size == 2) {
+                binding.cardFeatureSecondary.setVerticalModels(verticalCards[0], verticalCards[1])
+            }
+        } else {
+            // Here no card is apaisado, so every mapped card is a CardFeatureVerticalAtomModel and
+            // the casts hold. Only two or four cards are laid out; any other count binds nothing.
+            if (cardsList?.size == 2) {
+                val (firstCard, secondCard) = cardsList
+                binding.cardFeaturePrimary.setVerticalModels(
+                    firstCard as CardFeatureVerticalAtomModel,
+                    secondCard as CardFeatureVerticalAtomModel
+                )
+            } else if (cardsList?.size == 4) {
+                val (firstCard, secondCard, thirdCard, fourthCard) = cardsList
+                binding.cardFeaturePrimary.setVerticalModels(
+                    firstCard as CardFeatureVerticalAtomModel,
+                    secondCard as CardFeatureVerticalAtomModel
+                )
+                binding.cardFeatureSecondary.setVerticalModels(
+                    thirdCard as CardFeatureVerticalAtomModel,
+                    fourthCard as CardFeatureVerticalAtomModel
+                )
+            }
+        }
+    }
+
+    fun bindInterestPlans(seccionTePuedeInteresar: CambioPlanDetalleSeccionInteresa) {
+        // The title is set only when there are plans. A null list skips the adapter entirely,
+        // while an empty list attaches an empty one.
+        if (!seccionTePuedeInteresar.cardsPlan.isNullOrEmpty()) {
+            binding.textInterestTitle.text = seccionTePuedeInteresar.titulo
+        }
+
+        val cardsPlan = seccionTePuedeInteresar.cardsPlan
+        if (cardsPlan != null) {
+            val adapter = SvaCard()
+            val planDataList = cardsPlan.map { cardPlan ->
+                SvaCard.SvaCardData(
+                    description = cardPlan.descripcion?.filter { it.isNotEmpty() }?.joinToString("\n\n")
+                        .orEmpty(), // Descripción sin viñetas
+                    image = cardPlan.imagen, // URL de la imagen
+                    cardActions = CardActions.VerticalVariant,
+                    primaryText = cardPlan.titulo.orEmpty(), // Título del plan
+                    secondaryText = cardPlan.subtituloImagen, // Subtítulo opcional
+                    price = cardPlan.detalletxt,
+                    onButtonPressed = { onPlanSelected(cardPlan, it) }
+                )
+            }
+
+            adapter.items = planDataList
+            binding.recyclerInterestPlans.run {
+                this.adapter = adapter
+                layoutManager = LinearLayoutManager(appContext, RecyclerView.VERTICAL, false)
+            }
+        }
+    }
+
+    /**
+     * Returns Any because the two card models share no declared type here, so callers filter or
+     * cast.
+     */
+    fun toCardModel(card: CambioPlanDetalleCard): Any {
+        return if (card.apaisado == true) {
+            CardComparacionModel(
+                pictoLeft = PictoMapper.toDesignPicto(card.picto),
+                titleRight = card.titulo,
+                descriptionRight = card.descripcion.orEmpty(),
+                style = if (card.destacada == true) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
+            )
+        } else {
+            CardFeatureVerticalAtomModel(
+                title = card.titulo.orEmpty(),
+                picto = PictoMapper.toDesignPicto(card.picto),
+                description = card.descripcion.orEmpty(),
+                style = if (card.destacada == true) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
+            )
+        }
+    }
+
+    private fun setupCtaButton() {
+        // Bottom content is cleared before the single call-to-action button is set.
+        viewModelPlan.setBottomContent(null)
+        viewModelPlan.setBottomButtonsVisibility(true, false)
+        viewModelPlan.setButtonLayout(
+            ButtonLayoutModel.Single(
+                text = getString(R.string.cambio_plan_texto_boton_cambiate_ahora),
+                onButtonLayoutClickListener = { onCtaClicked(it) },
+                isAbleToDelegate = true
+            )
+        )
+    }
+
+    private fun onPlanSelected(plan: CambioPlanDetalleCardPlan, id: String) {
+        // The selected plan is passed on as its efv and tipValidacion.
+        viewModelPlan.selectPlan(plan.efv, plan.tipValidacion)
+    }
+
+    private fun onNoticeClick(id: String) {
+        viewModelPlan.onInfoNoticeClicked()
+    }
+
+    private fun onCtaClicked(it: Any) {
+        viewModelPlan.onChangePlanClicked()
+    }
+
+    private fun showEnergyBottomSheet(
+        energia: CambioPlanDetallePrecioEnergia,
+        fragment: CambioPlanDetalleFragment
+    ) {
+        // With no bottomSheet data, tapping the row does nothing.
+        val bottomSheet = energia.bottomSheet ?: return
+        // Requires the fragment to be attached to an AppCompatActivity, or the cast fails.
+        val activity = fragment.activity as AppCompatActivity
+
+        InfoSheetDialog(
+            baseActivity = activity,
+            infoSheetContent = InfoSheetDialog.InfoSheetContent(
+                title = bottomSheet.titulo.orEmpty(),
+                text = bottomSheet.descripcion?.filter { it.isNotEmpty() }
+                    ?.joinToString(separator = "\n\n"),
+                alignment = Alignment.START
+            )
+        ).show(activity)
+    }
+
+    private fun showPotenciaBottomSheet(
+        pot: CambioPlanDetallePrecioPot,
+        fragment: CambioPlanDetalleFragment
+    ) {
+        val bottomSheet = pot.bottomSheet ?: return
+        val activity = fragment.activity as AppCompatActivity
+
+        InfoSheetDialog(
+            baseActivity = activity,
+            infoSheetContent = InfoSheetDialog.InfoSheetContent(
+                title = bottomSheet.titulo.orEmpty(),
+                text = bottomSheet.descripcion?.filter { it.isNotEmpty() }
+                    ?.joinToString(separator = "\n\n"),
+                alignment = Alignment.START
+            )
+        ).show(activity)
+    }
+
+    /**
+     * Always appends exactly two rows in a fixed order: the energia (or fixed term) row first,
+     * then the potencia (or variable term) row. A null potencias list yields a row with no fee
+     * items. The result is that of the second add.
+     */
+    fun addPotenciaItems(
+        energia: CambioPlanDetallePrecioEnergia,
+        potencia: CambioPlanDetallePrecioPot,
+        items: MutableList<TablePlanItem>
+    ): Boolean {
+        val energiasLabelsValue = MutableItemList<TablePlanLabelValue>()
+        // map is used only for its side effect of filling the list, and the returned list is
+        // discarded.
+        energia.potencias?.map {
+            energiasLabelsValue.add(
+                TablePlanLabelValue(
+                    label = it.texto.orEmpty(),
+                    value = it.valor.orEmpty(),
+                    impuesto = it.valorImpuesto
+                )
+            )
+        }
+        val potenciasLabelsValue = MutableItemList<TablePlanLabelValue>()
+        potencia.potencias?.map {
+            potenciasLabelsValue.add(
+                TablePlanLabelValue(
+                    label = it.texto.orEmpty(),
+                    value = it.valor.orEmpty(),
+                    impuesto = it.valorImpuesto
+                )
+            )
+        }
+        items.add(
+            TablePlanItem(
+                title = energia.titulo.orEmpty(),
+                feeItems = energiasLabelsValue,
+                showAction = true,
+                subtitle = energia.subtitulo,
+                onAction = { showEnergyBottomSheet(energia, this) }
+            )
+        )
+        return items.add(
+            TablePlanItem(
+                title = potencia.titulo.orEmpty(),
+                feeItems = potenciasLabelsValue,
+                showAction = true,
+                subtitle = potencia.subtitulo.orEmpty(),
+                onAction = { showPotenciaBottomSheet(potencia, this) }
+            )
+        )
+    }
+
+    // Alterna el switch de impuestos y recalcula los valores mostrados en la tabla
+    fun updateItems(items: List<TablePlanItem>) {
+        // Each toggle rebuilds the rows from the list captured when the table was built, not from
+        // the current table state. The rebuilt label values are created without impuesto, so
+        // mapping from the current state would lose the taxed figures after the first toggle.
+        val currentModel = binding.tablePlanPrices.state.value
+        val currentSwitchAtomModel = currentModel.switchAtomModel
+        val currentSwitchState = currentSwitchAtomModel?.selection
+
+        // The selection flips from UNSELECTED to SELECTED, and any other value goes to UNSELECTED.
+        // If the table has no switch model, the switch stays null and the rows keep their untaxed
+        // values.
+        val newSwitchAtomModel =
+            currentSwitchAtomModel?.copy(
+                selection =
+                    if (currentSwitchState == SwitchState.UNSELECTED) {
+                        SwitchState.SELECTED
+                    } else {
+                        SwitchState.UNSELECTED
+                    }
+            )
+
+        binding.tablePlanPrices.state.value =
+            currentModel.copy(
+                switchAtomModel = newSwitchAtomModel
+            )
+
+        binding.textTaxNote.visibility =
+            if (binding.tablePlanPrices.state.value.switchAtomModel
+                    ?.selection == SwitchState.SELECTED
+            ) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+        val updatedState = binding.tablePlanPrices.state.value.switchAtomModel
+
+        // The variant is carried over so the electricity table keeps its expand and collapse
+        // labels after a toggle.
+        val currentVariant = binding.tablePlanPrices.state.value.variant
+        binding.tablePlanPrices.state.value = binding.tablePlanPrices.state.value.copy(
+            items = ListFactory.toItemList(items.map { item ->
+                TablePlanItem(
+                    title = item.title,
+                    feeItems = ListFactory.toItemList(item.feeItems.map { labelValue ->
+                        TablePlanLabelValue(
+                            label = labelValue.label,
+                            value = if (updatedState?.selection == SwitchState.SELECTED) {
+                                // With tax shown, impuesto replaces value, falling back to value
+                                // when it is null. For example, value "0,10" with impuesto "0,12"
+                                // shows "0,12", and with impuesto null it shows "0,10".
+                                labelValue.impuesto ?: labelValue.value
+                            } else {
+                                labelValue.value
+                            }
+                        )
+                    }),
+                    showAction = item.showAction,
+                    onAction = item.onAction,
+                    subtitle = item.subtitle
+                )
+            }),
+            switchAtomModel = updatedState,
+            variant = currentVariant
+        )
+    }
+
+    /**
+     * All four handlers ignore the incoming state and rely on updateItems reading the selection
+     * from the table itself.
+     */
+    private fun onPriceToggled(items: List<TablePlanItem>, ct: SwitchState) = updateItems(items)
+
+    private fun onSinglePriceToggled(items: List<TablePlanItem>, ct: SwitchState) = updateItems(items)
+
+    private fun onGasTabPriceToggled(items: List<TablePlanItem>, ct: SwitchState) = updateItems(items)
+
+    private fun onGasPriceToggled(items: List<TablePlanItem>, ct: SwitchState) = updateItems(items)
+}

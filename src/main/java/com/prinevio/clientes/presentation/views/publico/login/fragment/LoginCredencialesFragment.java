@@ -1,0 +1,257 @@
+package com.prinevio.clientes.presentation.views.publico.login.fragment;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
+import com.prinevio.clientes.resources.R;
+import com.prinevio.designsystem.connectors.DesignIcons;
+
+import unnamed.AnalyticsTracker;
+import unnamed.BiometricPrefs;
+import unnamed.BiometricSupport;
+import unnamed.DialogData;
+import unnamed.DialogType;
+import unnamed.LiveDataObserver;
+import unnamed.LoginCredencialesBinding;
+import unnamed.SnackbarProvider;
+import unnamed.StringUtils2;
+import unnamed.UserSession;
+import unnamed.ViewInsetsKt;
+
+/**
+ * Login for a returning user greeted by saved name. It offers one-click, password or fingerprint
+ * entry depending on the saved preferences.
+ */
+public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencialesBinding> implements SnackbarProvider {
+
+    @Override
+    public View getAnchorView() {
+        return this.binding.content;
+    }
+
+    @Override
+    public LiveDataObserver<Boolean> getLoginObserver() {
+        // Bound in the base class to the view model's recaptcha flag. True shows the connection
+        // bubble.
+        return (error) -> {
+            onBiometricResult((Boolean) error);
+        };
+    }
+
+    @Override
+    public LiveDataObserver<Boolean> getErrorObserver() {
+        // The observer is chosen once, when initViews observes. Changing the preferences
+        // afterwards does not switch the handling until the view is rebuilt.
+        if (BiometricPrefs.isRememberedPassword()) {
+            return (incorrect) -> {
+                this.onPasswordResetResult((Boolean) incorrect);
+            };
+        } else {
+            return BiometricPrefs.isOneClickEnabled() ? (incorrect) -> {
+                this.onPasswordResultNoBiometric((Boolean) incorrect);
+            } : (incorrect) -> {
+                this.onLoginResultDefault((Boolean) incorrect);
+            };
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must be a LoginActivity, otherwise the cast throws.
+        LoginActivity loginActivity = (LoginActivity) context;
+        loginActivity.setSnackbarProvider(this);
+    }
+
+    @Override
+    public void setupUi() {
+        this.setupLayoutContent();
+    }
+
+    private void setupLayoutContent() {
+        ViewInsetsKt.applySystemBarsMargin(this.binding.content);
+        this.setupCredentials();
+    }
+
+    private void setupCredentials() {
+        // One-click mode hides the password field and fingerprint button and leaves only the login
+        // button.
+        if (BiometricPrefs.isOneClickEnabled()) {
+            this.showBiometricOnly();
+        } else {
+            this.showPasswordLogin();
+        }
+
+        this.binding.greetingText.setText(StringUtils2.concat(this.getAppContext().getString(R.string.login_saludo), " ", BiometricPrefs.getSavedUserName()));
+        this.binding.notMeLink.setText(this.getString(R.string.login_nosoy));
+        this.binding.notMeLink.setOnClickListener(this::onNoSoyClick);
+        this.binding.loginButton.setOnClickListener(this::onSavedUserClick);
+        DesignIcons.Fingerprint fingerprintIcon = DesignIcons.Fingerprint.INSTANCE;
+        this.binding.fingerprintButton.setIcon(fingerprintIcon);
+        this.binding.fingerprintButton.setOnClickListener(this::onFingerprintClick);
+    }
+
+    private void onNoSoyClick(View view) {
+        this.loginWithoutCredentials();
+    }
+
+    public void scheduleBiometricLogin() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        // Waits 500 ms on the main thread. loginWithBiometric itself skips the call if the
+        // fragment has lost its activity by then.
+        handler.postDelayed(this::loginWithBiometric, 500);
+    }
+
+    public final UserSession.LoginType getLoginMode() {
+        // Remember checked gives BIOMETRICO_RECORDAR_PASSWORD with biometrics or AUTOMATICO
+        // without. Unchecked gives BIOMETRICO or CON_PASSWORD.
+        if (this.binding.rememberCheck.isChecked()) {
+            return BiometricPrefs.isBiometricEnabled() ? UserSession.LoginType.BIOMETRICO_RECORDAR_PASSWORD : UserSession.LoginType.AUTOMATICO;
+        } else {
+            return BiometricPrefs.isBiometricEnabled() ? UserSession.LoginType.BIOMETRICO : UserSession.LoginType.CON_PASSWORD;
+        }
+    }
+
+    @Override
+    public LoginCredencialesBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return LoginCredencialesBinding.inflate(inflater, container, false);
+    }
+
+    public final boolean canUseBiometric() {
+        // Needs an attached activity, the biometric preference on, and biometric support on the
+        // device.
+        return this.getLoginActivity() != null && BiometricPrefs.isBiometricEnabled() && BiometricSupport.INSTANCE.isAvailable(getAppContext());
+    }
+
+    public final void onSavedUserClick(View ignoredView) {
+        loginWithSavedUser();
+    }
+
+    public final void onFingerprintClick(View ignoredView) {
+        showCredentialsEntry();
+    }
+
+    public final void loginWithBiometric() {
+        LoginActivity loginActivity = this.getLoginActivity();
+        if (loginActivity != null) {
+            AnalyticsTracker.INSTANCE.putString("method", "biometrico");
+            String nationalId = UserSession.getInstance().getNationalId();
+            String customerCode = UserSession.getInstance().getCustomerCode();
+            UserSession.LoginType loginMode = this.getLoginMode();
+            // The second argument is the saved customer code, not a typed password.
+            loginActivity.loginWithCredentials(nationalId, customerCode, loginMode);
+        }
+    }
+
+    public final void onBiometricResult(Boolean incorrectLogin) {
+        if (Boolean.TRUE.equals(incorrectLogin)) {
+            this.showConnectionError();
+        }
+    }
+
+    public final void onPasswordResetResult(Boolean incorrectLogin) {
+        if (Boolean.TRUE.equals(incorrectLogin)) {
+            // On failure the session falls back to password login and is switched off. The
+            // password form returns and a captcha starts.
+            UserSession.getInstance().setLoginType(UserSession.LoginType.CON_PASSWORD);
+            UserSession.getInstance().setSessionOn(false);
+            this.showPasswordError();
+            showPasswordLogin();
+            getLoginActivity().dismissAndStartCaptcha();
+        }
+    }
+
+    public final void onPasswordResultNoBiometric(Boolean incorrectLogin) {
+        if (Boolean.TRUE.equals(incorrectLogin)) {
+            UserSession.getInstance().setLoginType(UserSession.LoginType.CON_PASSWORD);
+            this.showPasswordLogin();
+            this.showPasswordError();
+        }
+    }
+
+    public final void onLoginResultDefault(Boolean incorrectLogin) {
+        if (Boolean.TRUE.equals(incorrectLogin)) {
+            this.onWrongPassword();
+        }
+    }
+
+    public final void showBiometricOnly() {
+        this.binding.fingerprintButton.setVisibility(View.GONE);
+        this.binding.passwordLayout.setVisibility(View.GONE);
+        // Forcing remember on means getLoginMode yields BIOMETRICO_RECORDAR_PASSWORD or AUTOMATICO
+        // in this mode.
+        this.binding.rememberCheck.setChecked(true);
+        this.binding.loginButton.setVisibility(View.VISIBLE);
+    }
+
+    public void showPasswordLogin() {
+        // The field is cleared every time the password form is shown, including after a failed
+        // attempt.
+        this.passwordInput.setText("");
+        this.binding.rememberCheck.setChecked(UserSession.getInstance().isRememberMe());
+        this.binding.passwordLayout.setVisibility(View.VISIBLE);
+        this.binding.loginButton.setVisibility(View.VISIBLE);
+        if (this.canUseBiometric()) {
+            if (!BiometricSupport.INSTANCE.isAvailable(this.getAppContext())) {
+                this.binding.fingerprintButton.setVisibility(View.GONE);
+                UserSession.getInstance().setLoginType(UserSession.LoginType.CON_PASSWORD);
+            } else if (BiometricPrefs.isBiometricLoginRequested()) {
+                this.showCredentialsEntry();
+            }
+        } else {
+            this.binding.fingerprintButton.setVisibility(View.GONE);
+        }
+
+    }
+
+    public void showCredentialsEntry() {
+        LoginActivity fragment = this.getLoginActivity();
+        if (fragment != null) {
+            this.closeSoftKeyboard();
+            fragment.initFingerprintHelper();
+        }
+    }
+
+    public final void loginWithoutCredentials() {
+        LoginActivity loginActivity = this.getLoginActivity();
+        if (loginActivity != null) {
+            // The dialog and session are cleared before swapping in the fragment for entering
+            // credentials.
+            DialogType.dismiss();
+            UserSession.getInstance().clearSession();
+            loginActivity.showFragment(new LoginSinCredencialesFragment());
+        }
+
+    }
+
+    public void loginWithSavedUser() {
+        LoginActivity activity = getLoginActivity();
+        if (activity != null) {
+            // One-click always sends AUTOMATICO, whatever the remember checkbox says.
+            if (BiometricPrefs.isOneClickEnabled()) {
+                AnalyticsTracker.INSTANCE.putString("method", "one_click");
+                String nationalId = UserSession.getInstance().getNationalId();
+                String customerCode = UserSession.getInstance().getCustomerCode();
+                UserSession.LoginType loginType = UserSession.LoginType.AUTOMATICO;
+                activity.loginWithCredentials(nationalId, customerCode, loginType);
+            } else {
+                String savedPassword = this.binding.passwordField.getText();
+                boolean emptyPassword = savedPassword.isEmpty();
+                AnalyticsTracker.INSTANCE.putString("method", "usuario_guardado");
+                if (!emptyPassword) {
+                    String nationalIdx = UserSession.getInstance().getNationalId();
+                    UserSession.LoginType loginMode = this.getLoginMode();
+                    activity.loginWithCredentials(nationalIdx, savedPassword, loginMode);
+                } else {
+                    this.getViewModel().getIncorrectLogin().setValue(Boolean.TRUE);
+                    this.getViewModel().getDialog().setValue(new DialogData(this.getAppContext().getString(R.string.login_error_login6), DialogType.Kind.NEGATIVE));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.prinevio.clientes.presentation.views.publico.newrecuperarpassword.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.prinevio.clientes.resources.R
+import unnamed.LoginViewModel
+import unnamed.LoginViewModel.LoginOption
+import unnamed.RecoverPasswordBinding
+import unnamed.ViewState
+
+class RecuperarPasswordChoiseFragment : BaseNewRecuperarPasswordFragment<LoginViewModel>() {
+    override val viewModel: LoginViewModel by viewModels()
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        RecoverPasswordBinding.inflate(inflater, container, false)
+
+    override fun initViews() {
+        super.initViews()
+        setupHeader()
+        populateOptions(viewModel.options)
+        setupContinueButton()
+        viewModel.loginOptionState.observe(viewLifecycleOwner, ::onSelectionChanged)
+    }
+
+    private fun onSelectionChanged(option: LoginOption?) {
+        // Continue is enabled only while an option is selected; a null option disables it.
+        viewModel.continueEnabledState.value = option != null
+    }
+
+    override fun onSubmit() {
+        // Does nothing while no option is selected.
+        viewModel.loginOptionState.value?.let {
+            navigationViewModel.selectedRecoverOption.value = it
+            // The option is published before the trigger fires, so anything reacting to the
+            // trigger can already read the choice.
+            navigationViewModel.submitTrigger.value = null
+        }
+    }
+
+    private fun setupContinueButton() {
+        val buttonItem = binding.botonLayout
+        val button = buttonItem.button
+
+        button.text = getString(R.string.continuar)
+        button.status = ViewState.DISABLED
+
+        button.setOnClickListener(::onContinueClicked)
+    }
+
+    private fun onContinueClicked(view: View) = onSubmit()
+
+    private fun setupHeader() = binding.run {
+        separator.visibility = View.GONE
+        textDocument.visibility = View.GONE
+        recoverDropdown.visibility = View.GONE
+        documentoText.visibility = View.GONE
+        emailLayout.visibility = View.GONE
+        otherEmailLayout.visibility = View.GONE
+
+        setHeaderTitle(getString(R.string.recuperar_pass_title))
+        setHeaderProgress(100.0)
+    }
+
+    private fun populateOptions(options: List<LoginOption>) {
+        for (option in options) {
+            // The enum name is the radio tag, and onRadioChecked matches these same names, so the
+            // two must stay in step.
+            binding.radioGroup.addRadioButton(
+                option.name, when (option) {
+                    LoginOption.MAGICLINK -> getString(R.string.restart_without_pass)
+                    LoginOption.RESETPASS -> getString(R.string.restart_pass)
+                }
+            )
+        }
+        binding.radioGroup.setOnCheckedChangeListener { radioTag, checked ->
+            onRadioChecked(radioTag, checked)
+        }
+    }
+
+    private fun onRadioChecked(radioTag: String, checked: Boolean) {
+        // Unchecked events are ignored, so deselecting a button never clears the stored option.
+        if (!checked) return
+
+        if (radioTag == LoginOption.MAGICLINK.name) {
+            viewModel.loginOptionState.value = LoginOption.MAGICLINK
+        } else if (radioTag == LoginOption.RESETPASS.name) {
+            viewModel.loginOptionState.value = LoginOption.RESETPASS
+        }
+    }
+}

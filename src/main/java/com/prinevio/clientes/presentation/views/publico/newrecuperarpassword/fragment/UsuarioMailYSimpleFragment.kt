@@ -1,0 +1,20 @@
+package com.prinevio.clientes.presentation.views.publico.newrecuperarpassword.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import unnamed.LoginViewModel
+import unnamed.RecoverPasswordBinding
+
+class UsuarioMailYSimpleFragment : BaseNewRecuperarPasswordFragment<LoginViewModel>() {
+
+    override val viewModel by viewModels<LoginViewModel>()
+
+    override fun onSubmit() {}
+
+    /**
+     * attachToParent is false because the fragment adds the returned root view itself.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecoverPasswordBinding =
+        RecoverPasswordBinding.inflate(inflater, container, false)
+}

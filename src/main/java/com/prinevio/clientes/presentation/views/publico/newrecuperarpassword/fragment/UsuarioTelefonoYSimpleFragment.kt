@@ -1,0 +1,24 @@
+package com.prinevio.clientes.presentation.views.publico.newrecuperarpassword.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import unnamed.LoginViewModel
+import unnamed.RecoverPasswordBinding
+
+/**
+ * Inflates the same RecoverPasswordBinding as UsuarioTelefonoYMultiFragment but keeps the base
+ * initViews unchanged.
+ */
+class UsuarioTelefonoYSimpleFragment : BaseNewRecuperarPasswordFragment<LoginViewModel>() {
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = RecoverPasswordBinding.inflate(inflater, container, false)
+
+    override val viewModel: LoginViewModel by viewModels()
+
+    override fun onSubmit() {
+    }
+}

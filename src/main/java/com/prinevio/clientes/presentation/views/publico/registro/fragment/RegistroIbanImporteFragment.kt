@@ -1,0 +1,107 @@
+package com.prinevio.clientes.presentation.views.publico.registro.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMFragment
+import unnamed.HostActivity
+import unnamed.IbanViewModel
+import unnamed.KeyboardType
+import unnamed.RegistroIbanImporteBinding
+import unnamed.RegistroViewModel
+import unnamed.SnackBarHelper
+import unnamed.ViewState
+
+class RegistroIbanImporteFragment() :
+    BaseVMFragment<IbanViewModel, RegistroIbanImporteBinding>() {
+
+    override val viewModel: IbanViewModel by viewModels()
+    val sharedViewModel: RegistroViewModel by activityViewModels()
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ) = RegistroIbanImporteBinding.inflate(inflater, container, false)
+
+    override fun initViews() {
+        (activity as? RegistroActivity)?.updateStep1Progress()
+        setLoading(false)
+        setupButtons()
+        binding.ibanInput.apply {
+            // The stored text is restored before the listener is attached, so restoring it does
+            // not go through the listener.
+            viewModel.getIbanText().value?.let { setText(it) }
+            setInputListener { viewModel.getIbanText().value = it }
+        }
+
+        binding.importeInput.apply {
+            setKeyboardType(KeyboardType.Decimal)
+            viewModel.getImportText().value?.let { setText(it) }
+            setInputListener { viewModel.getImportText().value = it }
+        }
+
+        binding.bubble.setOnCloseAction {
+            binding.bubble.isVisible = false
+        }
+    }
+
+    private fun setupButtons() {
+        binding.buttonGroup.bridge.setTextsAndStatus(
+            getString(R.string.registry_btn_next),
+            getString(R.string.registry_btn_back),
+            ViewState.DISABLED
+        )
+        binding.buttonGroup.secondaryButton.isVisible = false
+        binding.buttonGroup.bridge.setOnPrimaryClickListener {
+            viewModel.onHasBankAccountChanged()
+        }
+        binding.buttonGroup.bridge.setOnSecondaryClickListener {
+            (activity as? HostActivity)?.onBackPressedDispatcher?.onBackPressed()
+        }
+    }
+
+    override fun initView() {
+        viewModel.apply {
+            messages.observe(viewLifecycleOwner) {
+                // Any shown snackbar is dismissed first, so at most one message shows.
+                SnackBarHelper.dismiss()
+                SnackBarHelper.show(activity, it, binding.buttonGroup.root)
+            }
+
+            // Exactly one of the two inputs is visible at a time.
+            hasBankAccount.observe(viewLifecycleOwner) { hasIban ->
+                if (hasIban) {
+                    binding.ibanInput.isVisible = true
+                    binding.importeInput.isVisible = false
+                } else {
+                    binding.ibanInput.isVisible = false
+                    binding.importeInput.isVisible = true
+                }
+            }
+            ibanValid.observe(viewLifecycleOwner) { isValid ->
+                binding.ibanInput.setError(
+                    if (!isValid) getString(R.string.registry_iban_error_formato) else null
+                )
+            }
+            validState.observe(viewLifecycleOwner) { valid ->
+                binding.buttonGroup.bridge.setPrimaryStatus(if (valid) ViewState.ACTIVE else ViewState.DISABLED)
+            }
+            // Form results go to the activity-scoped view model, which the registration steps
+            // share; the primary button only asks this view model to act.
+            ibanFormEvent.observe(viewLifecycleOwner) { ev ->
+                SnackBarHelper.dismiss()
+                sharedViewModel.handleCredentialsInput(ev)
+            }
+            importFormEvent.observe(viewLifecycleOwner) { ev ->
+                SnackBarHelper.dismiss()
+                sharedViewModel.handleAmountInput(ev)
+            }
+            // Seeds this fragment's view model from the activity-scoped one, so data from earlier
+            // registration steps outlives this fragment's own view model.
+            viewModel.contractState.value = sharedViewModel.getIbanData()
+        }
+    }
+}

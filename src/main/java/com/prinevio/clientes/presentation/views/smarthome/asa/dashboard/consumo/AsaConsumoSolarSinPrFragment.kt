@@ -1,0 +1,104 @@
+package com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+
+import com.prinevio.clientes.domain.model.asa.ASADashboardResponse
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseActivity
+import com.prinevio.dependencies.clases.BaseVMFragment
+
+import unnamed.AsaConsumoSolarSinPrViewModel
+import unnamed.FragmentAsaConsumoSolarSinPrBinding
+import unnamed.SnackBarHelper
+
+class AsaConsumoSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarSinPrViewModel, FragmentAsaConsumoSolarSinPrBinding>() {
+
+    override val viewModel by viewModels<AsaConsumoSolarSinPrViewModel>()
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAsaConsumoSolarSinPrBinding {
+        return FragmentAsaConsumoSolarSinPrBinding.inflate(inflater, container, false)
+    }
+
+    override fun initViews() {
+    }
+
+    override fun initView() {
+        viewModel.loader.observe(viewLifecycleOwner) { load ->
+            load?.let {
+                BaseActivity.showLoader(requireActivity(), it)
+            }
+        }
+
+        viewModel.dashboardErrorApi.observe(viewLifecycleOwner) { snackMessage ->
+            SnackBarHelper.show(this@AsaConsumoSolarSinPrFragment.activity, snackMessage, null)
+            // Clears values left by an earlier response, restores the normal grid label and hides
+            // every arrow.
+            resetViews()
+        }
+
+        viewModel.asaDashboardApi.observe(viewLifecycleOwner) { response ->
+            response?.run {
+                showConsumption(this)
+            }
+        }
+
+        viewModel.getDashboardConsumption()
+    }
+
+    private fun showConsumption(consumo: ASADashboardResponse) {
+        // Nulls count as zero only for the arrow and label decisions below; the setters still
+        // receive the raw nullable values.
+        val consumoHogar = consumo.consumoHogar ?: 0F
+        val generacionPlaca = consumo.generacionPlacas ?: 0F
+        // Generation above consumption: the grid label switches to its negative variant
+        val negative = consumoHogar < generacionPlaca
+        with(binding.vistaConsumoSinPr) {
+            val gridLabel = if (negative) {
+                appContext.getString(R.string.asa_vision_general_consumo_red_negativo)
+            } else {
+                appContext.getString(R.string.asa_vision_general_consumo_red)
+            }
+            setConsumption(
+                consumo.consumoHogar,
+                label = appContext.getString(R.string.asa_vision_general_consumo),
+            )
+            setGrid(
+                consumo.consumiendoRed,
+                label = gridLabel,
+            )
+            setGeneration(
+                consumo.generacionPlacas,
+                label = appContext.getString(R.string.asa_vision_general_generacion),
+            )
+            setConsumptionArrowState(visible = negative, enable = false)
+            // When both values are equal, for example 2.0 and 2.0, neither the consumption arrow
+            // nor the grid arrow shows, and the grid label keeps its normal variant. With 2.0
+            // consumed and 3.5 generated, only the consumption arrow shows.
+            setGridArrowState(visible = consumoHogar > generacionPlaca, enable = false)
+            // Missing or zero generation hides this arrow.
+            setGenerationArrowState(visible = generacionPlaca > 0F, enable = false)
+        }
+    }
+
+    private fun resetViews() {
+        with(binding.vistaConsumoSinPr) {
+            setConsumption(
+                null,
+                label = appContext.getString(R.string.asa_vision_general_consumo),
+            )
+            setGrid(
+                null,
+                label = appContext.getString(R.string.asa_vision_general_consumo_red),
+            )
+            setGeneration(
+                null,
+                label = appContext.getString(R.string.asa_vision_general_generacion),
+            )
+            setConsumptionArrowState(visible = false)
+            setGridArrowState(visible = false)
+            setGenerationArrowState(visible = false)
+        }
+    }
+}

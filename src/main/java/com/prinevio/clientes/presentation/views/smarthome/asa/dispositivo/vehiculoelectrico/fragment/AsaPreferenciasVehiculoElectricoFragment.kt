@@ -1,0 +1,258 @@
+package com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.vehiculoelectrico.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.prinevio.clientes.domain.model.asa.EnodePreferencesResponse
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseActivity2
+import com.prinevio.dependencies.clases.BaseVMFragment
+import java.util.Locale
+import unnamed.AsaVehiculoElectricoPreferenciasBinding
+import unnamed.ChargingMode
+import unnamed.DateUtils
+import unnamed.DialogData
+import unnamed.EvChargeViewModel
+import unnamed.GsonProvider
+import unnamed.IntervalTimePickerDialog
+import unnamed.SelectedVehicle
+import unnamed.SelectionState
+import unnamed.SliderComponents
+import unnamed.SnackBarHelper
+
+/**
+ * The constructor is private, so arguments are only ever set through newInstance.
+ */
+class AsaPreferenciasVehiculoElectricoFragment private constructor() :
+    BaseVMFragment<EvChargeViewModel, AsaVehiculoElectricoPreferenciasBinding>() {
+
+    // View model shared with the host activity
+    private val viewModelDelegate: Lazy<EvChargeViewModel> = activityViewModels()
+
+
+    /**
+     * Observers are registered first. The vehicle is set before the preferences are applied.
+     */
+    override fun initView() {
+        observeViewModel()
+
+        arguments?.let {
+            val datosVehiculoJson = it.getString(BUNDLE_DATOS_VEHICULO_ELECTRICO)
+
+            datosVehiculoJson?.let {
+                val datosVehiculo = GsonProvider.getGson().fromJson(it, SelectedVehicle::class.java)
+                getViewModel().setVehicle(datosVehiculo)
+                binding.tvNombreVehiculo.text = datosVehiculo.nombreVehiculo.orEmpty()
+            }
+        }
+
+        arguments?.let {
+            val preferenciasPrecargadasJson = it.getString(BUNDLE_PREFERENCIAS_VE_PRECARGADAS)
+
+            preferenciasPrecargadasJson?.let {
+                val preferenciasPrecargadas = GsonProvider.getGson().fromJson(it, EnodePreferencesResponse::class.java)
+                setupAutoSwitch(preferenciasPrecargadas)
+                setupBatterySlider(preferenciasPrecargadas)
+                setupEndTime(preferenciasPrecargadas)
+
+                // The return skips the defaults below. The auto switch is shown only when
+                // preferences were preloaded and the view model is editing.
+                binding.switchGestionAuto.root.visibility = if (getViewModel().isEditing()) View.VISIBLE else View.GONE
+                return
+            }
+        }
+
+        // Without preloaded preferences, the button shows a prompt, the slider starts at 80 and
+        // the auto switch is hidden.
+        binding.tvBotonHora.text = getString(R.string.asa_preferencias_selecciona_hora)
+        setupBatterySlider(null)
+        setupEndTime(null)
+        binding.switchGestionAuto.root.visibility = View.GONE
+    }
+
+    override fun getViewModel(): EvChargeViewModel {
+        return viewModelDelegate.value
+    }
+
+    override fun initViews() {
+        binding.tvTituloVe.text = getString(R.string.asa_vehiculo_electrico_subtitle_preferencias_listado)
+    }
+
+    fun setupBatterySlider(preferenciasPrecargadas: EnodePreferencesResponse?) {
+        val titulo = getString(R.string.asa_porcentaje_bateria_quieres_cargar)
+        val unidad = getString(R.string.asa_unidad_porcentaje)
+        // targetCharge is a string. A missing or non-numeric value falls back to 80.
+        val valorDesdeResponse = preferenciasPrecargadas?.targetCharge?.toIntOrNull()
+        val valor = valorDesdeResponse ?: 80
+        // The view model is seeded only when it has no target charge yet, so an earlier value is
+        // not overwritten.
+        val tieneValorAnterior = getViewModel().getChargeWindow().targetCharge != null
+        if (!tieneValorAnterior) {
+            getViewModel().setChargeWindow(
+                getViewModel().getChargeWindow().copy(
+                    targetCharge = valor.toString()
+                )
+            )
+        }
+        binding.sliderKm.apply {
+            setTitle(titulo)
+            setUnit(unidad)
+            setVariant(
+                SliderComponents.SliderVariant(valor, 1, 100) { value ->
+                    onBatteryChanged(value)
+                }
+            )
+        }
+        // updateHasChanges runs only after that seeding.
+        if (!tieneValorAnterior) {
+            getViewModel().updateHasChanges()
+        }
+    }
+
+    private fun onBatteryChanged(value: Int) {
+        val valorTexto = value.toString()
+        val valorActual = getViewModel().getChargeWindow().targetCharge
+        // Strings are compared so that a repeated slider value, such as "80" vs "80", does not
+        // mark a change.
+        if (valorActual != valorTexto) {
+            getViewModel().setChargeWindow(
+                getViewModel().getChargeWindow().copy(
+                    targetCharge = valorTexto
+                )
+            )
+            getViewModel().updateHasChanges()
+        }
+    }
+
+    fun setupAutoSwitch(preferenciasPrecargadas: EnodePreferencesResponse) {
+        // The switch is on only when operationMode equals ChargingMode.AUTO.modo.
+        val switchActivado = preferenciasPrecargadas.operationMode == ChargingMode.AUTO.modo
+        getViewModel().setChargeMode(switchActivado)
+        setAutoControlsVisible(switchActivado)
+        with(binding.switchGestionAuto.switchControl) {
+            setChecked(switchActivado)
+            setClick { _, isChecked ->
+                val activado = isChecked == SelectionState.SELECTED
+                setAutoControlsVisible(activado)
+                getViewModel().setChargeMode(activado)
+                getViewModel().updateHasChanges()
+            }
+        }
+    }
+
+    fun setAutoControlsVisible(activado: Boolean) {
+        binding.switchGestionAuto.switchControl.setTitle(getString(R.string.asa_default_switch_gestion_auto))
+        if (activado) {
+            binding.sliderKm.visibility = View.VISIBLE
+            binding.llSeleccionarHora.visibility = View.VISIBLE
+        } else {
+            // INVISIBLE rather than GONE keeps the controls' space, so toggling the switch does
+            // not shift the layout.
+            binding.sliderKm.visibility = View.INVISIBLE
+            binding.llSeleccionarHora.visibility = View.INVISIBLE
+        }
+    }
+
+    fun setupEndTime(preferenciasPrecargadas: EnodePreferencesResponse?) {
+        // With no endTime, both the button text and the view model's endTime stay as they were.
+        preferenciasPrecargadas?.endTime?.let { hora ->
+            binding.tvBotonHora.text = hora
+            getViewModel().setChargeWindow(
+                getViewModel().getChargeWindow().copy(
+                    endTime = hora
+                )
+            )
+        }
+        // The click listener is set even when there are no preferences.
+        binding.llBotonHora.setOnClickListener { onTimeClick(it) }
+    }
+
+    private fun onTimeClick(view: View?) {
+        showTimePicker()
+    }
+
+    private fun showTimePicker() {
+        // Defaults to the stored endTime, rounded. If it is empty or null, the current time is
+        // rounded instead.
+        val defaultTime = getViewModel().getChargeWindow().endTime
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { getViewModel().roundTime(it) }
+            ?: getViewModel().roundTime(
+                DateUtils.formatTime(System.currentTimeMillis())
+            )
+        // 24-hour picker with 15-minute steps
+        val timePickerDialog = IntervalTimePickerDialog(
+            getAppContext(),
+            { _, hourOfDay, minute ->
+                val formattedTime = String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute)
+                binding.tvBotonHora.text = formattedTime
+
+                // endTime is read back from the text view, so it always matches what is displayed,
+                // e.g. 7:05 gives "07:05".
+                getViewModel().setChargeWindow(
+                    getViewModel().getChargeWindow().copy(
+                        endTime = binding.tvBotonHora.text.toString()
+                    )
+                )
+                getViewModel().updateHasChanges()
+
+            },
+            getViewModel().parseHours(defaultTime),
+            getViewModel().parseMinutes(defaultTime),
+            true,
+            15
+        )
+        timePickerDialog.show()
+    }
+
+    private fun observeViewModel() {
+        // viewLifecycleOwner drops these observers when the view is destroyed.
+        getViewModel().getLoading().observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading)  }
+        getViewModel().getMessages().observe(viewLifecycleOwner) { message -> showMessage(message) }
+    }
+
+    private fun showLoading(isLoading: Boolean?) {
+        // A null loading value is ignored.
+        isLoading?.let { BaseActivity2.showLoading(requireActivity(), it) }
+    }
+
+    private fun showMessage(dialogData: DialogData) {
+        SnackBarHelper.show(activity, dialogData, null)
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AsaVehiculoElectricoPreferenciasBinding {
+        return AsaVehiculoElectricoPreferenciasBinding.inflate(inflater, container, false)
+    }
+
+
+    companion object {
+        /**
+         * The key strings differ from the constant names. Writers and readers must both use these
+         * constants.
+         */
+        const val BUNDLE_DATOS_VEHICULO_ELECTRICO = "BUNDLE_VEHICULO_SELECCIONADO"
+        const val BUNDLE_PREFERENCIAS_VE_PRECARGADAS = "BUNDLE_PREFERENCIAS_PRECARGADAS"
+
+        fun newInstance(datosVehiculo: SelectedVehicle, enodePreferences: EnodePreferencesResponse? = null): AsaPreferenciasVehiculoElectricoFragment {
+            return AsaPreferenciasVehiculoElectricoFragment().apply {
+                arguments = Bundle().apply {
+                    putString(BUNDLE_DATOS_VEHICULO_ELECTRICO, GsonProvider.getGson().toJson(datosVehiculo))
+                    // The preferences key is only added when preferences exist. Its absence
+                    // selects the default branch in initView.
+                    enodePreferences?.let { preferencias ->
+                        putString(BUNDLE_PREFERENCIAS_VE_PRECARGADAS, GsonProvider.getGson().toJson(preferencias))
+                    }
+
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The change state is recomputed on every resume.
+        getViewModel().updateHasChanges()
+    }
+}

@@ -1,0 +1,23 @@
+package com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.onboarding.fragment
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseFragment
+import unnamed.MonitorConsumoOnBoardingBinding
+
+class MonitorConsumoOnBoardingFragment : BaseFragment<MonitorConsumoOnBoardingBinding>() {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MonitorConsumoOnBoardingBinding {
+        return MonitorConsumoOnBoardingBinding.inflate(LayoutInflater.from(container?.context), container, false)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initViews() {
+        // Clears any touch listener on the container so touches are not intercepted; this is why
+        // the accessibility lint warning is suppressed.
+        binding.container.setOnTouchListener(null)
+        binding.titleText.setText(R.string.monitor_consumo_title_onboarding)
+        binding.bodyText.setText(R.string.monitor_consumo_text_onboarding)
+    }
+}

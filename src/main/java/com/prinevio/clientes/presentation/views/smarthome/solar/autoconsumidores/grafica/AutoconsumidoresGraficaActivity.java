@@ -1,0 +1,624 @@
+package com.prinevio.clientes.presentation.views.smarthome.solar.autoconsumidores.grafica;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.reflect.TypeToken;
+import com.prinevio.clientes.domain.model.asa.AutoconsumidoresEnergiaGraficaResponseVO;
+import com.prinevio.clientes.resources.R;
+import com.prinevio.dependencies.clases.ActivityUtils;
+import com.prinevio.dependencies.clases.BaseActivity;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.joda.time.LocalDate;
+
+import unnamed.ActivityAutoconsumidoresGraficaBinding;
+import unnamed.AutoconsumidoresPagerAdapter;
+import unnamed.ChartItem;
+import unnamed.ChartOptions;
+import unnamed.ChartPagesData;
+import unnamed.DialogData;
+import unnamed.DialogType;
+import unnamed.EnergyChartViewModel;
+import unnamed.GsonProvider;
+import unnamed.HistoricChartAdapter2;
+import unnamed.SZ;
+import unnamed.StringUtils2;
+import unnamed.TopBarButtonType;
+import unnamed.cS1;
+import unnamed.hM1;
+import unnamed.xG1;
+
+public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoconsumidoresGraficaBinding> implements View.OnClickListener {
+
+    public LocalDate startDate = null;
+    public LocalDate endDate = null;
+    public xG1<cS1<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment>> fragmentResponseLiveData;
+    public EnergyChartViewModel viewModel;
+
+    public List<ChartItem> previousItems;
+    public String selectedDate;
+    public ChartOptions.DateRange viewMode;
+    public List<ChartItem> items;
+    public RecyclerView.Adapter adapter;
+    public AutoconsumidoresGraficaFragment horizontalFragment;
+    public AutoconsumidoresGraficaFragment currentFragment;
+    public AutoconsumidoresPagerAdapter pagerAdapter;
+    public ViewPager.OnPageChangeListener pageListener;
+
+    public boolean landscape = false;
+    public boolean initialActivity = false;
+
+    @Override
+    public ActivityAutoconsumidoresGraficaBinding inflateBinding() {
+        return ActivityAutoconsumidoresGraficaBinding.inflate(getLayoutInflater());
+    }
+
+    /**
+     * Order matters: the view model must exist before readIntentExtras, which parses dates with
+     * its formatter; the chart type read there picks the title in setupViews; and observers are
+     * registered before loadData so its first result is not missed.
+     */
+    @Override
+    public void initContent(@hM1 Bundle savedInstanceState) {
+        // Runs before any fragment is bound, so only the toolbar, list and toggle are set here;
+        // the fragment is updated only once it is attached.
+        applyOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
+        setViewModel(new ViewModelProvider(this).get(EnergyChartViewModel.class));
+        readIntentExtras();
+        setupViews();
+        observeViewModel();
+        loadData();
+    }
+
+    private void setupViews() {
+        createPageListener();
+        setLinkListener(true, getString(R.string.btnAtras), this::onBackClicked);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setOnClickListener(this);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setOnClickListener(this);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setOnClickListener(this);
+        // The chart type comes from the "TIPO_GRAFICA" extra read earlier in initContent.
+        if (getViewModel().getChartType().equals("TAG_GRAFICA_GENERADA")) {
+            setHeaderTitle(getString(R.string.smart_solar_energia_grafica_energia_generada));
+        } else {
+            setHeaderTitle(getString(R.string.smart_solar_energia_grafica_consumo_total));
+        }
+        // The fullscreen toggle stays hidden until showChartData has a list to show.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setLayoutManager(layoutManager);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id != com.prinevio.clientes.R.id.chevronLeft) {
+            if (id == com.prinevio.clientes.R.id.chevronRight) {
+                goToNextPage();
+                return;
+            } else if (id == com.prinevio.clientes.R.id.toHorizontal) {
+                toggleFullscreen(v);
+                return;
+            }
+        } else {
+            goToPreviousPage();
+            return;
+        }
+    }
+
+    /**
+     * Bounds the move to page 0, so a tap on the first page does nothing.
+     */
+    public final void goToPreviousPage() {
+        if (((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem() > 0) {
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setCurrentItem(((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem() - 1, true);
+        }
+    }
+
+    /**
+     * Does nothing before setupPager has created the adapter or when already on the last page.
+     */
+    public final void goToNextPage() {
+        if (pagerAdapter != null && ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem() < pagerAdapter.getCount() - 1) {
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setCurrentItem(((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem() + 1, true);
+        }
+    }
+
+    /**
+     * The icon is swapped to show the opposite action; an undefined orientation leaves everything
+     * as is.
+     */
+    public final void toggleFullscreen(View view) {
+        switch (getResources().getConfiguration().orientation) {
+            case Configuration.ORIENTATION_PORTRAIT:
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                ((ImageView) view).setImageResource(R.drawable.ic_default_minimizar_pantalla);
+                return;
+            case Configuration.ORIENTATION_LANDSCAPE:
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                ((ImageView) view).setImageResource(R.drawable.ic_default_pantalla_completa);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void updateLeftChevron(int position) {
+        int color = position == 0 ? R.color.gris_chevron_inactive : R.color.gris_chevron;
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setColorFilter(SZ.getColor(this, color));
+    }
+
+    /**
+     * Needs pagerAdapter, so it is only reached from page selection after setupPager.
+     */
+    public final void updateRightChevron(int position) {
+        int color = position == pagerAdapter.getCount() - 1 ? R.color.gris_chevron_inactive : R.color.gris_chevron;
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setColorFilter(SZ.getColor(this, color));
+    }
+
+    /**
+     * Chevrons follow the pager's current item, while the title follows the position passed in.
+     */
+    public final void updateCurrentPage(int position) {
+        int currentPosition = ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem();
+        updateLeftChevron(currentPosition);
+        updateRightChevron(currentPosition);
+        String dateText = (String) viewModel.getPageTitles().get(position);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.dateText.setText(dateText);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        applyOrientation(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE);
+    }
+
+    /**
+     * Landscape shows only the chart: the list and toggle are removed and a close button forces
+     * portrait again.
+     */
+    @SuppressLint("SourceLockedOrientationActivity")
+    public final void applyOrientation(boolean isLandscape) {
+        landscape = isLandscape;
+        if (isLandscape) {
+            setLinkVisible(false);
+            setToolbarButtonListener(TopBarButtonType.CERRAR, true, this::onCloseClicked);
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setVisibility(View.GONE);
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(View.GONE);
+        } else {
+            setLinkListener(true, getString(R.string.btnAtras), this::onBackPressedClicked);
+            setToolbarButton(TopBarButtonType.CERRAR, false);
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setVisibility(View.VISIBLE);
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(View.VISIBLE);
+        }
+        if (getFragment() != null && getFragment().isAdded()) {
+            getFragment().updateChartState(landscape, false);
+        }
+    }
+
+    public final void onCloseClicked(View v) {
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public final void onBackPressedClicked(View v) {
+        getOnBackPressedDispatcher().l();
+    }
+
+    public final void onBackClicked(View v) {
+        goBack();
+    }
+
+    private void goBack() {
+        onBackPressed();
+    }
+
+    /**
+     * The first screen loads by the date range in its intent; a drill-down screen hands the
+     * parent's dates, items and selected date straight to the chart data.
+     */
+    public final void loadData() {
+        if (initialActivity) {
+            loadDataFromIntent();
+        } else {
+            getViewModel().setStartDate(startDate);
+            getViewModel().setEndDate(endDate);
+            ChartPagesData chartDateDates = new ChartPagesData();
+            chartDateDates.setPreviousItems(previousItems);
+            chartDateDates.setSelectedDate(selectedDate);
+            chartDateDates.setDateRange(viewMode);
+            getViewModel().getChartData().q(chartDateDates);
+        }
+    }
+
+    public final void loadDataFromIntent() {
+        Intent intent = getIntent();
+        LocalDate fechaInicioConDatos = new LocalDate(intent.getLongExtra("fecha_inicio_con_datos", -1L));
+        LocalDate fechaFinConDatos = new LocalDate(intent.getLongExtra("fecha_fin_con_datos", -1L));
+        getViewModel().loadChartData(fechaInicioConDatos, fechaFinConDatos);
+    }
+
+    public final void createPageListener() {
+        this.pageListener = new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                showPlaceholderItems();
+                if (pagerAdapter.getFragment(i).isAdded()) {
+                    pagerAdapter.getFragment(i).refreshChart();
+                }
+                updateCurrentPage(i);
+                hideDialog();
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+                if (!isLandscape()) {
+                    // While a page is being dragged the list is replaced by the loading view
+                    boolean isLoading = false;
+                    if (i != 0) {
+                        isLoading = pagerAdapter != null ? pagerAdapter.getCount() > 1 : false;
+                    }
+                    setContentVisible(isLoading);
+                } else if (i != ViewPager.SCROLL_STATE_IDLE) {
+                    pagerAdapter.notifyScrollStarted();
+                }
+            }
+        };
+    }
+
+    public void setFragment(AutoconsumidoresGraficaFragment fragment) {
+        AutoconsumidoresGraficaFragment fragment2 = (AutoconsumidoresGraficaFragment) fragment;
+        this.horizontalFragment = fragment2;
+    }
+
+    public AutoconsumidoresGraficaFragment getFragment() {
+        return horizontalFragment;
+    }
+
+    public AutoconsumidoresGraficaFragment getCurrentFragment() {
+        return currentFragment;
+    }
+
+    public xG1<cS1<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment>> getFragmentLiveData() {
+        return fragmentResponseLiveData;
+    }
+
+    /**
+     * The offscreen limit equals the page count so every page fragment stays alive and
+     * getFragment(i) can reach any page.
+     */
+    public final void setupPager(ChartPagesData chartDateDates) {
+        pagerAdapter = new AutoconsumidoresPagerAdapter(getSupportFragmentManager(), chartDateDates);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setOffscreenPageLimit(chartDateDates.getPageKeys().size());
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.c(pageListener);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
+    }
+
+    public final boolean isValidData(ChartPagesData chartDateDates) {
+        return chartDateDates != null && chartDateDates.getRange() != null && !chartDateDates.getPageKeys().isEmpty() && !chartDateDates.getPageKeys().keySet().isEmpty() && !chartDateDates.getResponses().isEmpty();
+    }
+
+    /**
+     * A missing page key falls back to two empty parts, so its lookup key is just "|"; a key of
+     * ("A", "B") becomes "A|B".
+     */
+    public final void prefetchFragments(ChartPagesData chartDateDates) {
+        if (isValidData(chartDateDates)) {
+            // Hands each preloaded response to the fragment of its page, keyed by "first|second"
+            for (Integer integer : (Integer[]) chartDateDates.getPageKeys().keySet().toArray(new Integer[chartDateDates.getPageKeys().keySet().size()])) {
+                cS1 key = (cS1) chartDateDates.getPageKeys().get(integer);
+                if (key == null) {
+                    key = new cS1<>("", "");
+                }
+                String mapKey = StringUtils2.concat((String) key.a, "|", (String) key.b);
+                AutoconsumidoresEnergiaGraficaResponseVO response = (AutoconsumidoresEnergiaGraficaResponseVO) chartDateDates.getResponses().get(mapKey);
+                AutoconsumidoresGraficaFragment response2 = (AutoconsumidoresGraficaFragment) this.pagerAdapter.getFragments().get(mapKey);
+
+                if (response2 == null) {
+                    response2 = new AutoconsumidoresGraficaFragment();
+                }
+
+                response2.setPendingResponse(response);
+            }
+        }
+    }
+
+    /**
+     * Only items with data open a detail screen; an empty hourly item gets its own message, and
+     * any other empty or null item gets the generic no-data message.
+     */
+    public final void onItemClicked(ChartItem historicChartItem) {
+        if (historicChartItem != null && !historicChartItem.hasNoData()) {
+            getViewModel().getLoading().q(true);
+            // The loading indicator is raised before the detail screen starts.
+            startActivityForResult(createDetailIntent(historicChartItem), 0);
+        } else if (historicChartItem != null && historicChartItem.getDateRange() != null && historicChartItem.getDateRange().equals(ChartOptions.DateRange.HORAS)) {
+            DialogType.show(this, new DialogData(getResources().getString(R.string.sin_datos_grafica_energia_horas), DialogType.Style.INFO), null);
+        } else {
+            DialogType.show(this, new DialogData(getResources().getString(R.string.sin_datos_grafica_energia_fecha), DialogType.Style.INFO), null);
+        }
+    }
+
+    /**
+     * Opens another instance of this activity one level down; without "ACTIVIDAD_INICIAL" it reads
+     * initialActivity as false and takes the non-initial path in loadData.
+     */
+    public final Intent createDetailIntent(ChartItem historicChartItem) {
+        Intent intent = new Intent(this, AutoconsumidoresGraficaActivity.class);
+        intent.putExtra("vistaGraf", historicChartItem.getDateRange().getValue());
+        intent.putExtra("TIPO_GRAFICA", getViewModel().getChartType());
+
+        // The child reads these back with getString and parses them with the view model's date
+        // formatter.
+        if (historicChartItem.getStartDate() != null) {
+            intent.putExtra("fechaDesdeG", historicChartItem.getStartDate());
+        }
+
+        if (historicChartItem.getEndDate() != null) {
+            intent.putExtra("fechaHastaG", historicChartItem.getEndDate());
+        }
+
+        // The list is sent reversed and serialized with Gson; the child only restores it if the
+        // selected date extra below is also present.
+        if (items != null && !items.isEmpty()) {
+            ArrayList<ChartItem> elements = new ArrayList<>(items);
+            Collections.reverse(elements);
+            intent.putExtra("listaItemsConsumoGraficaAnterior", GsonProvider.getGson().toJson(elements));
+        }
+
+        if (historicChartItem.getSelectedDate() != null && !historicChartItem.getSelectedDate().isEmpty()) {
+            intent.putExtra("graficaConsumoFechaSeleccionada", historicChartItem.getSelectedDate());
+        }
+
+        return intent;
+    }
+
+    /**
+     * A null response or a null item list leaves the current list on screen.
+     */
+    public final void showChartData(AutoconsumidoresEnergiaGraficaResponseVO response) {
+        if (response != null) {
+            List<ChartItem> itemList = getViewModel().buildChartItems(response);
+            if (itemList != null) {
+                items = itemList;
+                adapter = new HistoricChartAdapter2(items, createItemClickListener());
+                ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setAdapter(adapter);
+                ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Five non-clickable rows stand in for the list on each page change until showChartData gets
+     * the new page's response.
+     */
+    public void showPlaceholderItems() {
+        List<ChartItem> placeholderItems = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            placeholderItems.add(new ChartItem(ChartOptions.DateRange.MESES, "", "", "", "", "", "", "", true, false));
+        }
+        items = placeholderItems;
+        adapter = new HistoricChartAdapter2(placeholderItems, null);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setAdapter(adapter);
+    }
+
+    public final HistoricChartAdapter2.ItemClickListener createItemClickListener() {
+        return this::onItemClicked;
+    }
+
+    public final void observeViewModel() {
+        observeLoading();
+        observeMessages();
+        observeData();
+        observeFragmentResponses();
+    }
+
+    public EnergyChartViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final void setViewModel(EnergyChartViewModel createViewModel) {
+        this.viewModel = createViewModel;
+    }
+
+    /**
+     * The live data is created here, so getFragmentLiveData returns null before observeViewModel
+     * runs.
+     */
+    public final void observeFragmentResponses() {
+        this.fragmentResponseLiveData = new xG1<>();
+        getFragmentLiveData().j(this, p -> onFragmentResponse(p));
+    }
+
+    public final void observeData() {
+        getViewModel().getChartData().j(this, response -> onDataLoaded(response));
+    }
+
+    public final void observeLoading() {
+        getViewModel().getLoading().j(this, loading -> onLoadingChanged(loading));
+    }
+
+    public final void observeMessages() {
+        getViewModel().getMessage().j(this, this::onMessageReceived);
+    }
+
+    /**
+     * Minimum and maximum dates are stored only when both are present; a null response shows an
+     * error only on the first screen and is ignored on a drill-down.
+     */
+    public final void onDataLoaded(ChartPagesData response) {
+        if (response != null) {
+            if (response.getMinDate() != null && response.getMaxDate() != null) {
+                getViewModel().storeChartData(response);
+            }
+
+            updateNavigationVisibility();
+            setupPager(response);
+            if (initialActivity) {
+                prefetchFragments(response);
+            }
+            // Binds the fragment at the view model's current position; the selection happens once
+            // that fragment reports its chart is ready.
+            bindFragment(pagerAdapter.getFragment(viewModel.getCurrentPosition()));
+            getViewModel().getLoading().n(false);
+        } else if (initialActivity) {
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setVisibility(View.INVISIBLE);
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setVisibility(View.INVISIBLE);
+            getViewModel().getMessage().q(new DialogData(this.getString(R.string.title_error_generico), DialogType.Style.NEGATIVE));
+        }
+    }
+
+    /**
+     * Only one dialog at a time: messages arriving while one is showing are dropped.
+     */
+    public final void onMessageReceived(DialogData message) {
+        if (message != null && !DialogType.isShowing()) {
+            DialogType.show(this, message, null);
+        }
+    }
+
+    public final void bindFragment(AutoconsumidoresGraficaFragment fragment) {
+        currentFragment = fragment;
+        // The position is captured now, so a later change in the view model does not affect the
+        // page selected when the chart is ready.
+        int position = viewModel.getCurrentPosition();
+        if (fragment != null) {
+            fragment.getChartReady().j(this, ready -> onFragmentReady(position, ready));
+        }
+    }
+
+    public final void onFragmentResponse(cS1<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment> fragmentData) {
+        // Only responses from the fragment held by getFragment update the list; those from other
+        // pages are dropped.
+        if (fragmentData != null && fragmentData.a != null && fragmentData.b != null && ((AutoconsumidoresGraficaFragment) fragmentData.b).equals(getFragment())) {
+            showChartData(fragmentData.a);
+        }
+    }
+
+    public final void onFragmentReady(int position, Boolean ready) {
+        // Any non-null value, false included, triggers the page selection.
+        if (ready != null) {
+            selectPage(position);
+        }
+    }
+
+    public final void hideDialog() {
+        if (DialogType.isShowing()) {
+            DialogType.dismiss();
+        }
+    }
+
+    /**
+     * On the first screen an index past the end is clamped by ViewPager to the last page; with 3
+     * pages the pager shows page 2 and position becomes 2.
+     */
+    public final void selectPage(int position) {
+        boolean selected = false;
+
+        if (initialActivity) {
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setCurrentItem(pagerAdapter.getCount(), false);
+            // With a single page the pager starts and stays on page 0, so the selection must be
+            // reported by hand.
+            selected = pagerAdapter.getCount() <= 1;
+            position = pagerAdapter.getCount() - 1;
+        } else {
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setCurrentItem(position);
+            // The pager starts on page 0, so selecting page 0 causes no page change.
+            selected = position == 0;
+        }
+
+        // The pager does not report a selection when the page does not change
+        if (selected) {
+            pageListener.onPageSelected(position);
+        }
+    }
+
+    public final void onLoadingChanged(Boolean isLoading) {
+        if (isLoading != null) {
+            ActivityUtils.showLoading(this, isLoading);
+        }
+    }
+
+    /**
+     * Despite the name, true shows the loading view and hides the list and the toggle.
+     */
+    public final void setContentVisible(boolean isLoading) {
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).loadingView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Navigation is hidden only for the weekly range on the first screen; it stays in the layout
+     * as INVISIBLE.
+     */
+    public final void updateNavigationVisibility() {
+        if (initialActivity && viewModel.getDateRange().equals(ChartOptions.DateRange.SEMANAS)) {
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.getRoot().setVisibility(View.INVISIBLE);
+        } else {
+            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.getRoot().setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void readIntentExtras() {
+        Bundle extras = getIntent().getExtras();
+
+        // "ACTIVIDAD_INICIAL" is read only when "TIPO_GRAFICA" is present; otherwise
+        // initialActivity stays false.
+        if (extras != null) {
+            if (extras.getString("TIPO_GRAFICA", null) != null) {
+                getViewModel().setChartType(extras.getString("TIPO_GRAFICA"));
+                initialActivity = extras.getBoolean("ACTIVIDAD_INICIAL", false);
+            }
+
+            if (extras.getString("vistaGraf") != null) {
+                viewMode = ChartOptions.DateRange.fromValue(extras.getString("vistaGraf"));
+            }
+
+            if (extras.getString("fechaDesdeG") != null) {
+                startDate = LocalDate.parse(extras.getString("fechaDesdeG"), viewModel.getDateFormatter());
+            }
+
+            if (extras.getString("fechaHastaG") != null) {
+                endDate = LocalDate.parse(extras.getString("fechaHastaG"), viewModel.getDateFormatter());
+            }
+
+            // Previous items and the selected date are restored together or not at all.
+            if (extras.getString("listaItemsConsumoGraficaAnterior") != null && extras.getString("graficaConsumoFechaSeleccionada") != null) {
+                Type type = new TypeToken<List<ChartItem>>() {
+                }.getType();
+                previousItems = GsonProvider.getGson().fromJson(extras.getString("listaItemsConsumoGraficaAnterior"), type);
+                selectedDate = extras.getString("graficaConsumoFechaSeleccionada");
+            }
+
+        }
+    }
+
+    public void closeWithNotFound() {
+        // Result code 404 is returned to the caller before closing.
+        setResult(404);
+        finish();
+    }
+
+    public boolean isLandscape() {
+        return landscape;
+    }
+
+}

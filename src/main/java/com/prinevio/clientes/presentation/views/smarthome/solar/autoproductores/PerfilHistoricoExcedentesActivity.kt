@@ -1,0 +1,195 @@
+package com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseVMActivity
+import unnamed.ButtonStyle
+import unnamed.EstimacionPerfilHistoricoViewModel
+import unnamed.ExcessInfoView
+import unnamed.PerfilHistoricoExcedentesBinding
+import unnamed.TooltipAtomModel
+import unnamed.TopBarButtonType
+import unnamed.update
+
+/**
+ * Form for the installation's power, panel orientation and inclination, preselected from the
+ * intent extras. Saving calls estimarPerfil, and a true save result opens the finish animation.
+ */
+class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistoricoViewModel, PerfilHistoricoExcedentesBinding>() {
+    private val perfilViewModel: EstimacionPerfilHistoricoViewModel by viewModels()
+
+    override fun getViewModel(): EstimacionPerfilHistoricoViewModel = perfilViewModel
+
+    override fun inflateBinding(): PerfilHistoricoExcedentesBinding = PerfilHistoricoExcedentesBinding.inflate(layoutInflater)
+
+    override fun initContent(savedInstanceState: Bundle?) {
+        setupViews()
+        setLinkVisible(false)
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
+            finishActivity()
+        }
+        observeState()
+    }
+
+    override fun observeData() {
+        observeViewModel()
+    }
+
+    fun observeState() {
+        binding.tooltip.state.update {
+            configureTooltip(this)
+        }
+    }
+
+    private fun observeViewModel() {
+        getViewModel().showEmptyScreenEvent.observe(this) {
+            showGeneracionState()
+        }
+        getViewModel().guardarDatosMiInstalacionOK.observe(this) {
+            onSaveResult(it)
+        }
+    }
+
+    /**
+     * Only true navigates. False or null leaves the form on screen with the save button as it was.
+     */
+    private fun onSaveResult(it: Boolean?) {
+        if (it == true) {
+            navigateToSuccess()
+        }
+    }
+
+    private fun setupViews() {
+        binding.contentLayout.visibility = View.VISIBLE
+        setupToolbar()
+        setupDropdowns()
+        setupSaveButton()
+    }
+
+    private fun setupToolbar() {
+        setHeaderTitle(getString(R.string.perfil_historico_excedentes_titulo_mi_instalacion_solar))
+        setSubtitleContainerVisible(false)
+        binding.subtitle.text = getString(R.string.perfil_historico_excedentes_subtitulo_mi_instalacion_solar)
+    }
+
+    private fun finishActivity() {
+        finish()
+    }
+
+    fun setupDropdowns() {
+        populateDropdowns()
+        setupDropdownListeners()
+    }
+
+    fun populateDropdowns() {
+        // Items are set before selectItem so the preselected value has options to match against.
+        binding.potenciaDropdown.setInputDropdownItems(getViewModel().getPotenciaOptions())
+        binding.potenciaDropdown.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_potencia_de_tu_instalacion))
+        // The extras are put as String, which getCharSequenceExtra returns as a CharSequence. If
+        // an extra is absent, toString() on null yields "null", and that text is passed to
+        // selectItem.
+        val potenciaContratada = intent.getCharSequenceExtra("INTENT_POTENCIA_CONTRATADA")
+        binding.potenciaDropdown.selectItem(potenciaContratada.toString())
+
+        binding.orientacionDropdown.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_orientacion_paneles_solares))
+        binding.orientacionDropdown.setInputDropdownItems(getViewModel().getOrientacionOptions())
+        val orientacionPlacas = intent.getCharSequenceExtra("INTENT_ORIENTACION_PLACAS")
+        binding.orientacionDropdown.selectItem(orientacionPlacas.toString())
+
+        binding.inclinacionDropdown.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_inclinacion_paneles_solares))
+        binding.inclinacionDropdown.setInputDropdownItems(getViewModel().getInclinacionOptions())
+        val inclinacionPlacas = intent.getCharSequenceExtra("INTENT_INCLINACION_PLACAS")
+        binding.inclinacionDropdown.selectItem(inclinacionPlacas.toString())
+    }
+
+    fun setupDropdownListeners() {
+        binding.potenciaDropdown.setOnClick { activeDropdown, text -> onPotenciaChanged(activeDropdown, text) }
+        binding.orientacionDropdown.setOnClick { activeDropdown, text -> onOrientacionChanged(activeDropdown, text) }
+        binding.inclinacionDropdown.setOnClick { activeDropdown, text -> onInclinacionChanged(activeDropdown, text) }
+    }
+
+    private fun onPotenciaChanged(activeDropdown: Boolean, text: String) {
+        // The save button is enabled only when the callback reports activeDropdown as false. Once
+        // enabled, nothing here disables it again.
+        if (!activeDropdown) {
+            enableSaveButton()
+        }
+    }
+
+    private fun onOrientacionChanged(activeDropdown: Boolean, text: String) {
+        if (!activeDropdown) {
+            enableSaveButton()
+        }
+    }
+
+    private fun onInclinacionChanged(activeDropdown: Boolean, text: String) {
+        if (!activeDropdown) {
+            enableSaveButton()
+        }
+    }
+
+    private fun setupSaveButton() {
+        binding.bottomButtons.secondaryLink.visibility = View.GONE
+        // The preselected values alone never enable saving; a dropdown callback has to fire first.
+        binding.bottomButtons.primaryButton.status = ButtonStyle.DISABLED
+        binding.bottomButtons.primaryButton.text = getString(R.string.perfil_historico_excedentes_boton_guardar)
+        binding.bottomButtons.primaryButton.setOnClickListener { onSaveButtonClick(it) }
+    }
+
+    fun enableSaveButton() {
+        binding.bottomButtons.primaryButton.status = ButtonStyle.ACTIVE
+    }
+
+    private fun onSaveButtonClick(it: View) {
+        saveProfile()
+    }
+
+    fun saveProfile() {
+        // Power and inclination go through the view model's parsers, while orientation is passed
+        // as the selected text unchanged.
+        val potencia = getViewModel().parsePotencia(binding.potenciaDropdown.getSelected().first)
+        val inclinacion = getViewModel().parseInclinacion(binding.inclinacionDropdown.getSelected().first)
+        val orientacion = binding.orientacionDropdown.getSelected().first
+        getViewModel().estimarPerfil(potencia, orientacion, inclinacion)
+    }
+
+    private fun navigateToSuccess() {
+        val intent = Intent(this, FinishAnimationActivity::class.java)
+        intent.putExtra("finish_screen", "guardar_perfil_historico_excendentes_ok")
+        startActivity(intent)
+        // The launching intent is returned with RESULT_OK before finish, so the caller gets back
+        // the extras it sent.
+        setResult(Activity.RESULT_OK, getIntent())
+        finish()
+    }
+
+    private fun showGeneracionState() {
+        applyGeneracionState()
+    }
+
+    /**
+     * Hides the form and the save button, so no further save can be started from this screen.
+     */
+    private fun applyGeneracionState() {
+        setHeaderTitle(getString(R.string.perfil_historico_excedente_titulo_generacion))
+        binding.instalacionLayout.visibility = View.GONE
+        binding.bottomButtons.buttonsContainer.visibility = View.GONE
+        binding.generacionLayout.visibility = View.VISIBLE
+    }
+
+    private fun configureTooltip(model: TooltipAtomModel) {
+        model.setText(getString(R.string.perfil_historico_excedentes_tooltip_titulo_informacion))
+        model.setOnClick { showTooltipInfo() }
+    }
+
+    private fun showTooltipInfo() {
+        ExcessInfoView(this).show(this)
+    }
+
+    companion object
+}

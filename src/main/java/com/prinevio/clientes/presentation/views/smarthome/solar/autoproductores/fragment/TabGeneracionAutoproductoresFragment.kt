@@ -1,0 +1,69 @@
+package com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.fragment
+
+import android.view.View
+import com.prinevio.dependencies.clases.BaseActivity
+import unnamed.HistoricoPrevisionesAdapter
+import unnamed.SnackBarHelper
+
+/**
+ * Generation tab. refreshContent binds every view model stream to the view lifecycle.
+ */
+class TabGeneracionAutoproductoresFragment: com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabGeneracionFragment() {
+    override fun refreshContent() {
+        //Obtengo flag que indica si estao cargando
+        getViewModel().loading.observe(viewLifecycleOwner) {
+            BaseActivity.showLoadingDialog(
+                requireActivity(), it
+            )
+        }
+        //Observo si tengo algún mensaje que mostrar
+        getViewModel().messages.observe(viewLifecycleOwner) {
+            SnackBarHelper.show(activity, it,null)
+        }
+        //Indicar si se muestra empty page
+        getViewModel().errorFlag.observe(viewLifecycleOwner){
+            setEmptyStateVisible(it)
+        }
+        //Resetear burbuja
+        getViewModel().resetSignal.observe(viewLifecycleOwner){
+            setupBubble()
+        }
+        //Monitorizo campos previsión hoy-mañana
+        getViewModel().forecastPair.observe(viewLifecycleOwner) {
+            bindPrevisionCells(
+                it.dia1,
+                it.dia2
+            )
+        }
+        //Monitorizo histórico de previsiones
+        getViewModel().previousDays.observe(viewLifecycleOwner) { previousDays ->
+
+            binding.layoutHistoricoPrevisiones.visibility = View.VISIBLE
+
+            // This runs on every previousDays emission. setOnClickListener replaces the previous
+            // listener, so each click toggles the panel only once.
+            binding.frameConsultarAnteriores.setOnClickListener {
+                if (binding.expandableLayoutConsultarAnteriores.isExpanded) {
+                    binding.expandableLayoutConsultarAnteriores.collapse()
+                } else {
+                    binding.expandableLayoutConsultarAnteriores.expand()
+                }
+            }
+
+            // If the adapter is missing or of another type, the cast gives null and the update is
+            // skipped.
+            val pastDaysAdapter = binding.listadoHistoricoPrevisionesRecyclerView.adapter as? HistoricoPrevisionesAdapter
+            pastDaysAdapter?.updateItems(previousDays)
+        }
+        //Al completar, configuro la tarjeta
+        getViewModel().completionSignal.observe(viewLifecycleOwner){
+            setupCardFeature()
+        }
+        getViewModel().installationData.observe(viewLifecycleOwner) {
+            // The installation's power, orientation and inclination are passed to the historical
+            // profile.
+            openHistoricalProfile(it.potenciaInstalada, it.orientacion, it.inclinacion)
+        }
+    }
+
+}

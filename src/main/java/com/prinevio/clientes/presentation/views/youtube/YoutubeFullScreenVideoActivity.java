@@ -1,0 +1,75 @@
+package com.prinevio.clientes.presentation.views.youtube;
+
+import android.os.Bundle;
+
+import com.prinevio.dependencies.R;
+import com.prinevio.dependencies.clases.BaseActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import unnamed.ActivityYoutubeFullScreenVideoBinding;
+import unnamed.H03;
+import unnamed.I0;
+import unnamed.StringUtils;
+import unnamed.UX1;
+import unnamed.ViewInsetsKt;
+import unnamed.hM1;
+import unnamed.z03;
+
+/**
+ * Full-screen player for one video whose id comes from the "INTENT_VIDEO_ID" intent extra.
+ */
+public class YoutubeFullScreenVideoActivity extends BaseActivity<ActivityYoutubeFullScreenVideoBinding> {
+    @Override
+    public ActivityYoutubeFullScreenVideoBinding inflateBinding() {
+        return ActivityYoutubeFullScreenVideoBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onCreate(@hM1 Bundle savedInstanceState) {
+        // The theme is set before super.onCreate, because a theme set after the views are inflated
+        // does not apply to them.
+        setTheme(com.prinevio.clientes.resources.R.style.FullScreen);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initContent(@hM1 Bundle savedInstanceState) {
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
+        ViewInsetsKt.applySystemBarsPadding(youTubePlayerView);
+        setUpPlayer(youTubePlayerView, getVideoId());
+    }
+
+    /**
+     * Returns "" when the extra is missing or fails isEmptyOrNull, so this never returns null. The
+     * player is still set up with that empty id.
+     */
+    public final String getVideoId() {
+        if (getIntent().hasExtra("INTENT_VIDEO_ID") && !StringUtils.isEmptyOrNull(getIntent().getStringExtra("INTENT_VIDEO_ID"))) {
+            return getIntent().getStringExtra("INTENT_VIDEO_ID");
+        } else {
+            return "";
+        }
+    }
+
+    public final void setUpPlayer(YouTubePlayerView youTubePlayerView, String videoId) {
+        getLifecycle().a(youTubePlayerView);
+        youTubePlayerView.d();
+        youTubePlayerView.c(new I0() {
+            // Reproductor listo: carga el vídeo
+            @Override
+            public void j(z03 youTubePlayer) {
+                H03.a(youTubePlayer, YoutubeFullScreenVideoActivity.this.getLifecycle(), videoId, 0f);
+            }
+
+            // Al terminar el vídeo, vuelve al inicio y lo pausa
+            @Override
+            public void n(z03 youTubePlayer, UX1 state) {
+                super.n(youTubePlayer, state);
+                if (state.equals(UX1.ENDED)) {
+                    youTubePlayer.a(0f);
+                    youTubePlayer.pause();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinevio.dependencies.clases
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import unnamed.RootViewProvider
+
+/**
+ * Base [BaseActivity] that integrates a ViewModel and observes its loading state.
+ *
+ * Subclasses must implement:
+ * - [getViewModel] to provide the specific ViewModel instance.
+ * - [observeData] to register LiveData observers.
+ */
+abstract class BaseVMActivity<VM : BaseViewModel, B : RootViewProvider> : BaseActivity<B>()  {
+
+    abstract fun getViewModel() : VM
+    abstract fun observeData()
+
+    /**
+     * Observes the ViewModel's loading state and then calls [observeData].
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered after super.onCreate, so the binding and top bar already exist. Each emission
+        // shows or hides the shared loading dialog.
+        getViewModel().loading.observe(this) { isLoading ->
+            BaseActivity2.showLoadingDialog(this, isLoading)
+        }
+        // Subclass observers are registered after the loading observer.
+        observeData()
+    }
+
+    fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) {
+        // Bound to this activity's lifecycle, so the observer is removed when the activity is
+        // destroyed.
+        liveData.observe(this, observer)
+    }
+}

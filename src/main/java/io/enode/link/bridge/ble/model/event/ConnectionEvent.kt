@@ -1,0 +1,19 @@
+package io.enode.link.bridge.ble.model.event
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import unnamed.ConnectionLookupRequest
+
+/**
+ * The single address property both fills the event and satisfies ConnectionLookupRequest.
+ */
+@Keep
+@Serializable
+data class ConnectionEvent(override val address: String) : ConnectionLookupRequest {
+    /**
+     * Produces a one-key object with default Json, e.g. {"address":"A"}.
+     */
+    fun serialize(): String =
+        Json.encodeToString(serializer(), this)
+}

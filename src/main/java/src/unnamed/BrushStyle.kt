@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
+
+/**
+ * Foreground style backed by a [ShaderBrush].
+ *
+ * @property value The brush to be applied
+ * @property alpha The opacity to be applied to the [value]
+ */
+data class BrushStyle(
+    val value: ShaderBrush,
+    override val alpha: Float,
+) : ForegroundStyle {
+    /**
+     * Color is Unspecified, so drawing uses shaderBrush, with alpha applied to it.
+     */
+    override val color: Color
+        get() = Color.Unspecified
+    override val shaderBrush: Brush?
+        get() = value
+}

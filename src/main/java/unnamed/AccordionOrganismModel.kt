@@ -1,0 +1,16 @@
+package unnamed
+
+data class AccordionOrganismModel(val itemList: ItemList<AccordionItem>) : Copyable<AccordionOrganismModel> {
+
+    /**
+     * Builds a new list in the original order, holding each accordion's transformItems() result,
+     * and copies the model with it.
+     */
+    override fun transformItems() = copy(
+        mutableItemListOf<AccordionItem>().apply {
+            itemList.forEach { accordion ->
+                this.add(accordion.transformItems())
+            }
+        }
+    )
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.prinevio.clientes.resources.R
+
+class ActivityStatusToolbarPresenter(private val activity: HostActivity) : BottomSheetBridge(activity) {
+    override fun updateModel(model: BottomSheetModel): BottomSheetModel {
+        val context = AppContextHolder.context
+
+        // The first positional argument takes the request-status details title. Content is
+        // start-aligned and comes from the default factory, and the close button is hidden.
+        return model.copy(
+            context.getString(R.string.titulo_datos_detalles_pop_up_estado_solicitud),
+            contentAlignment = Alignment.START,
+            content = BottomSheetContent.ComposableCustomContent(
+                ContentFactory.default.create()
+            ),
+            showCloseButton = false
+        )
+    }
+}

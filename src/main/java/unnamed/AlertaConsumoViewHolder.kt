@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.prinevio.clientes.domain.model.CardsAlertaConsumo
+
+class AlertaConsumoViewHolder(val binding: CardAlertaConsumoBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(data: CardsAlertaConsumo) {
+        // If icono, texto, valorConsumoMedio or unidad is null, the card is not updated and keeps
+        // whatever an earlier bind set.
+        val icono = data.icono ?: return
+        val texto = data.texto ?: return
+        val valorConsumoMedio = data.valorConsumoMedio ?: return
+        val unidad = data.unidad ?: return
+        binding.cardFeature.setModeloCardHorizontal(
+            CardFeatureModel(
+                icon = findPictoByIdOrDefault(icono),
+                title = texto,
+                price = NumbersAtomState(unidad, PanelSize.SMALL, valorConsumoMedio),
+                highlightFont = HighlightMode.DEFAULT,
+            )
+        )
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.asa.GetEnodeLinkRequest
+import com.prinevio.clientes.domain.model.asa.GetEnodeLinkResponse
+import com.prinevio.clientes.domain.model.asa.GetMarcasRequest
+import com.prinevio.clientes.domain.model.asa.GetMarcasResponse
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseViewModel
+
+/**
+ * Drives vehicle linking: fetches the vehicle brand list and requests a link for a chosen vendor,
+ * reporting progress through loading, messages and the live data below.
+ */
+class AsaEnodeLinkViewModel(
+    private val asaGetEnodeLinkCasoUso: EnodeLinkUseCase = EnodeLinkUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    private val asaGetMarcasCasoUso: GetMarcasFlow = GetMarcasFlow(AsaApiClient(NetworkClient.getRetrofit())),
+    private val dispatcher: Z20 = mi0.b()
+) : BaseViewModel() {
+
+    val linkTokenLiveData = SafeLiveData<String>()
+    val linkUrlLiveData = SafeLiveData<String>()
+
+    val marcasLiveData = SafeLiveData<GetMarcasResponse>()
+
+    /**
+     * Maps each Resource status of a link request onto loading, messages or the link live data;
+     * vendor is kept so a success can pick URL or token mode.
+     */
+    class EnodeLinkResultCollector(
+        private val viewModel: AsaEnodeLinkViewModel,
+        private val vendor: String
+    ) : xz0<Resource<GetEnodeLinkResponse>> {
+
+        override suspend fun emit(value: Resource<GetEnodeLinkResponse>) {
+            emitEnodeLinkResult(value)
+        }
+
+        suspend fun emitEnodeLinkResult(result: Resource<GetEnodeLinkResponse>) {
+            when (result.status) {
+                ResourceStatus.API_ERROR -> {
+                    val errorMessage = AppContextHolder.context.getString(R.string.asa_ve_error_servicio_get_enode_link)
+                    viewModel.handleErrorWithMessage(errorMessage, result)
+                }
+
+                ResourceStatus.ERROR -> {
+                    viewModel.showInfoMessage()
+                }
+
+                ResourceStatus.SUCCESS -> {
+                    // Loading is cleared before the payload is checked, so a SUCCESS with null
+                    // data also ends the spinner before the error shows.
+                    viewModel.getLoading().setValue(false)
+                    val enodeLinkResponse = result.data
+                    // A SUCCESS with no body is reported with the same link error text as a
+                    // missing URL or token.
+                    if (enodeLinkResponse != null) {
+                        handleEnodeLinkFrom(viewModel, enodeLinkResponse, vendor)
+                    } else {
+                        showEnodeLinkErrorFrom(viewModel)
+                    }
+                }
+
+                ResourceStatus.LOADING -> {
+                    viewModel.getLoading().setValue(true)
+                }
+            }
+        }
+    }
+
+    class MarcasResultCollector(
+        private val viewModel: AsaEnodeLinkViewModel
+    ) : xz0<Resource<GetMarcasResponse>> {
+
+        override suspend fun emit(value: Resource<GetMarcasResponse>) {
+            handleMarcasResult(value)
+        }
+
+        private fun retryMarcasAfterError(target: AsaEnodeLinkViewModel) {
+            target.requestMarcas()
+        }
+
+        private fun retryMarcasAfterSuccess(target: AsaEnodeLinkViewModel) {
+            target.requestMarcas()
+        }
+
+        /**
+         * ERROR and a SUCCESS with null data both end loading and show a negative snackbar whose
+         * retry refetches the brand list.
+         */
+        fun handleMarcasResult(result: Resource<GetMarcasResponse>) {
+            when (result.status) {
+                ResourceStatus.API_ERROR -> {
+                    viewModel.handleError(result)
+                }
+
+                ResourceStatus.ERROR -> {
+                    viewModel.getLoading().setValue(false)
+                    val message = AppContextHolder.context.getString(R.string.conexion_fail_completo)
+                    val mensaje = AppContextHolder.context.getString(R.string.asa_ve_listado_marcas_mensaje_error_reintentar)
+                    val snackbarMessage = SnackbarMessage(
+                        message,
+                        mensaje,
+                        null,
+                        SnackBarType.NEGATIVE,
+                        null
+                    )
+                    // Retry calls requestMarcas, which starts a new fetch, so each tap emits
+                    // LOADING again and can show a new snackbar.
+                    snackbarMessage.retryAction = {
+                        retryMarcasAfterError(viewModel)
+                    }
+                    viewModel.getMessages().setValue(snackbarMessage)
+                }
+
+                ResourceStatus.SUCCESS -> {
+                    viewModel.getLoading().setValue(false)
+                    val marcasResponse = result.data
+                    if (marcasResponse != null) {
+                        // Only a non-null response reaches marcasLiveData; observers never receive
+                        // null from this path.
+                        viewModel.marcasLiveData.postValue(marcasResponse)
+                    } else {
+                        val message = AppContextHolder.context.getString(R.string.asa_ve_listado_marcas_mensaje_error_titulo)
+                        val mensaje = AppContextHolder.context.getString(R.string.asa_ve_listado_marcas_mensaje_error_reintentar)
+                        val snackbarMessage = SnackbarMessage(
+                            message,
+                            mensaje,
+                            null,
+                            SnackBarType.NEGATIVE,
+                            null
+                        )
+                        snackbarMessage.retryAction = {
+                            retryMarcasAfterSuccess(viewModel)
+                        }
+                        viewModel.getMessages().setValue(snackbarMessage)
+                    }
+                }
+
+                ResourceStatus.LOADING -> {
+                    viewModel.getLoading().setValue(true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Each call starts its own coroutine and returns its handle; vendor goes into the request and
+     * also to the collector to choose how the response is read.
+     */
+    fun requestEnodeLink(vendor: String, requestId: String): F11 {
+        return launchCoroutine {
+            val useCase = getEnodeLinkUseCase(this@AsaEnodeLinkViewModel)
+            val dispatcher = getDispatcher(this@AsaEnodeLinkViewModel)
+            val request = GetEnodeLinkRequest(vendor, requestId)
+            val flow = useCase.execute(dispatcher, request)
+            val collector = EnodeLinkResultCollector(this@AsaEnodeLinkViewModel, vendor)
+            flow.collect(collector)
+        }
+    }
+
+    fun launchMarcasFetch(): F11 {
+        return launchCoroutine {
+            val useCase = getMarcasUseCase(this@AsaEnodeLinkViewModel)
+            val dispatcher = getDispatcher(this@AsaEnodeLinkViewModel)
+            // The brand list is always requested for the vehicle asset type only.
+            val request = GetMarcasRequest(AsaAssetType.VEHICLE.value)
+            val flow = useCase.execute(dispatcher, request)
+            val collector = MarcasResultCollector(this@AsaEnodeLinkViewModel)
+            flow.collect(collector)
+        }
+    }
+
+    /**
+     * Shared by the null-body case and by a response missing the field its vendor needs.
+     */
+    private fun showEnodeLinkError() {
+        val message = AppContextHolder.context.getString(R.string.asa_ve_error_servicio_get_enode_link)
+        val snackBarMessage = SnackbarMessage(message, SnackBarType.NEGATIVE)
+        getMessages().setValue(snackBarMessage)
+    }
+
+    // Some vendors are linked through a URL, the rest through a link token.
+    private fun handleEnodeLinkResponse(response: GetEnodeLinkResponse, vendor: String) {
+        if (AsaVendor.usesLinkUrl(vendor)) {
+            val linkUrl = response.linkUrl
+            // The field for the other mode is ignored; if this one is null, an error shows even
+            // when the other is present.
+            if (linkUrl != null) {
+                linkUrlLiveData.postValue(linkUrl)
+            } else {
+                showEnodeLinkError()
+            }
+        } else {
+            val linkToken = response.linkToken
+            if (linkToken != null) {
+                linkTokenLiveData.postValue(linkToken)
+            } else {
+                showEnodeLinkError()
+            }
+        }
+    }
+
+    /**
+     * Entry point for the snackbar retry actions; the coroutine handle is discarded.
+     */
+    fun requestMarcas() {
+        launchMarcasFetch()
+    }
+
+    companion object {
+
+        private fun getEnodeLinkUseCase(viewModel: AsaEnodeLinkViewModel): EnodeLinkUseCase {
+            return viewModel.asaGetEnodeLinkCasoUso
+        }
+
+        private fun getMarcasUseCase(viewModel: AsaEnodeLinkViewModel): GetMarcasFlow {
+            return viewModel.asaGetMarcasCasoUso
+        }
+
+        private fun getDispatcher(viewModel: AsaEnodeLinkViewModel): Z20 {
+            return viewModel.dispatcher
+        }
+
+        private fun showEnodeLinkErrorFrom(viewModel: AsaEnodeLinkViewModel) {
+            viewModel.showEnodeLinkError()
+        }
+
+        private fun handleEnodeLinkFrom(viewModel: AsaEnodeLinkViewModel, response: GetEnodeLinkResponse, vendor: String) {
+            viewModel.handleEnodeLinkResponse(response, vendor)
+        }
+    }
+}

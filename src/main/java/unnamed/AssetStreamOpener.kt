@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.res.AssetManager
+import java.io.IOException
+import java.io.InputStream
+
+internal class AssetStreamOpener(
+    private val assetManager: AssetManager
+) : InputStreamSource {
+    /**
+     * IOException from AssetManager.open propagates. The caller owns the returned stream and must
+     * close it.
+     */
+    @Throws(IOException::class)
+    override fun openAsset(input: String): InputStream {
+        val inputStreamOpen = assetManager.open(input)
+        return inputStreamOpen
+    }
+}

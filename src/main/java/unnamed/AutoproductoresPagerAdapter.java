@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.grafica.AutoproductoresTabExcedentesBarChartFragment;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class AutoproductoresPagerAdapter extends androidx.fragment.app.j {
+    public final Integer[] keys;
+    public final EnergyEntityState pagerData;
+    public final Map<String, AutoproductoresTabExcedentesBarChartFragment> fragmentCache = new HashMap<>();
+
+    /**
+     * Keys are a snapshot of the tariff period map's iteration order at construction.
+     */
+    public AutoproductoresPagerAdapter(FragmentManager manager, EnergyEntityState data) {
+        super(manager, 1);
+        this.pagerData = data;
+        Set<Integer> dataSet = pagerData.getTariffPeriods().keySet();
+        keys = Arrays.copyOf(dataSet.toArray(), dataSet.size(), Integer[].class);
+    }
+
+    @Override
+    public int c() {
+        // Counts the live map, so positions past the key snapshot fall through to a bare fragment
+        // in p.
+        return this.pagerData.getTariffPeriods().size();
+    }
+
+    @Override
+    public AutoproductoresTabExcedentesBarChartFragment p(int position) {
+        if (this.pagerData != null && position < keys.length) {
+            Pair2<String, String> period = this.pagerData.getTariffPeriods().get(keys[position]);
+            if (period == null) {
+                period = new Pair2<>("", "");
+            }
+            // A missing period gives the key "|". Periods ("A","B") give "A|B", and positions
+            // sharing that pair reuse one fragment.
+            String pair = StringUtils.concat(period.a, "|", period.b);
+            if (fragmentCache.containsKey(pair)) {
+                AutoproductoresTabExcedentesBarChartFragment cachedFragment = fragmentCache.get(pair);
+                if (cachedFragment != null) {
+                    return cachedFragment;
+                }
+                // A null cache entry yields a fragment with no arguments, and that fragment is not
+                // cached.
+                return new AutoproductoresTabExcedentesBarChartFragment();
+            }
+            Bundle args = new Bundle();
+            args.putString(AutoproductoresTabExcedentesBarChartFragment.DATE_ARG_KEY, pair);
+            AutoproductoresTabExcedentesBarChartFragment barChartFragment = new AutoproductoresTabExcedentesBarChartFragment();
+            barChartFragment.setArguments(args);
+            fragmentCache.put(pair, barChartFragment);
+            return barChartFragment;
+        } else {
+            return new AutoproductoresTabExcedentesBarChartFragment();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+data class BadgeAtomModel (
+    var number: Int,
+    var maxValue: Int = 99,
+    var style: ButtonStyle = ButtonStyle.DEFAULT,
+    var type: BadgeSize = BadgeSize.NORMAL,
+) : Copyable2<BadgeAtomModel> {
+    /**
+     * The fields are var, so the shallow copy can change without touching this instance.
+     */
+    override fun a(): BadgeAtomModel {
+        return copy()
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+sealed class BadgeContent : Copyable<BadgeContent> {
+    abstract fun copyContent(): BadgeContent
+
+    /**
+     * copy() returns a separate instance, so changing number on it leaves the source unchanged.
+     */
+    data class Badge(var number: Int) : BadgeContent() {
+        override fun copyContent(): BadgeContent = copyBase()
+
+        override fun copyBase(): Badge = copy()
+    }
+
+    data class Tag(var tagText: String) : BadgeContent() {
+        override fun copyContent(): BadgeContent = copyBase()
+
+        override fun copyBase(): Tag = copy()
+    }
+}

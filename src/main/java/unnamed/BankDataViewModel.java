@@ -1,0 +1,516 @@
+package unnamed;
+
+import com.prinevio.clientes.ApplicationManager;
+import com.prinevio.clientes.domain.model.EntidadDeDatoIbanVO;
+import com.prinevio.clientes.domain.model.EntidadDeDatosBancarios;
+import com.prinevio.clientes.domain.model.EntidadDeDatosOneClickMacVO;
+import com.prinevio.clientes.domain.model.EntidadDePaisesSepa;
+import com.prinevio.clientes.domain.model.EntidadDeTipoIdentificador;
+import com.prinevio.clientes.domain.model.ResponseLoginCliente;
+import com.prinevio.dependencies.clases.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
+
+/**
+ * Holds bank data, SEPA countries and one-click data, and checks identity document numbers. Each
+ * load publishes TRUE on its own flag once non-null data arrives.
+ */
+public class BankDataViewModel extends BaseViewModel {
+    public ObservableValue<Boolean> countriesLoaded;
+    public ObservableValue<Boolean> bankDataLoaded;
+    public ObservableValue<Boolean> oneClickLoaded;
+    public ObservableValue<Boolean> saveSucceeded;
+    public List<EntidadDePaisesSepa> sepaCountries;
+    public EntidadDeDatosBancarios bankData;
+    public EntidadDeDatosOneClickMacVO oneClickData;
+    public ResponseLoginCliente loginResponse;
+    public String sessionToken;
+    public UseCaseFactory useCaseFactory;
+
+    /**
+     * Every call returns a new instance; nothing is cached between calls.
+     */
+    public static class UseCaseFactory implements BaseViewModel.Callback2 {
+        public BankDataTask createSaveBankData(BankAccountSource source) {
+            return new BankDataTask(source);
+        }
+
+        public BankDataLoader createBankDataLoader(BankAccountSource source) {
+            return new BankDataLoader(source);
+        }
+
+        public CountriesLoader createCountriesLoader(BankAccountSource source) {
+            return new CountriesLoader(source);
+        }
+
+        public <T> SingleLiveEvent<T> createLiveData() {
+            return new SingleLiveEvent<>();
+        }
+
+        public ExecutorRunner createDispatcher(ExecutorService executorService) {
+            return new ExecutorRunner(executorService);
+        }
+
+        public OneClickUpdater createOneClickUpdater(BankAccountSource source) {
+            return new OneClickUpdater(source);
+        }
+    }
+
+    /**
+     * All four flags exist from construction, so their getters return non-null until a setter
+     * replaces them.
+     */
+    public BankDataViewModel() {
+        setUseCaseFactory(new UseCaseFactory());
+        setCountriesLoaded(new ObservableValue<>());
+        setBankDataLoaded(new ObservableValue<>());
+        setOneClickLoaded(new ObservableValue<>());
+        setSaveSucceeded(new ObservableValue<>());
+    }
+
+    public final void observeLogin(LifecycleHolder lifecycleOwner, String str) {
+        setSessionToken(str);
+        // Null emissions are ignored, so the last non-null login response is kept.
+        SessionStore.getInstance().getLoginResponse().observe(lifecycleOwner, new ValueObserver<ResponseLoginCliente>() {
+            @Override
+            public void onChanged(@MaybeNull ResponseLoginCliente responseLoginCliente) {
+                if (responseLoginCliente != null) {
+                    BankDataViewModel.this.setLoginResponse(responseLoginCliente);
+                }
+            }
+        });
+    }
+
+    /**
+     * Accepts a first letter from A-H, J-N, P-S, U, V or W, then seven digits, then a digit or A-J
+     * control. Digits at indexes 2, 4 and 6 are added; those at 1, 3, 5 and 7 are doubled, with 9
+     * taken off above 9. Example A58349754: 19 + 17 = 36, control 4, letter form D.
+     */
+    public final boolean isValidCif(String str) {
+        try {
+            if (!Pattern.compile("[[A-H][J-N][P-S]UVW][0-9]{7}[0-9A-J]").matcher(str).matches()) {
+                return false;
+            }
+            int i = 0;
+            for (int i2 = 2; i2 < 8; i2 += 2) {
+                int digit = Character.digit(str.charAt(i2), 10);
+                if (digit < 0) {
+                    return false;
+                }
+                i += digit;
+            }
+            int i3 = 0;
+            for (int i4 = 1; i4 < 9; i4 += 2) {
+                int digit2 = Character.digit(str.charAt(i4), 10);
+                if (digit2 < 0) {
+                    return false;
+                }
+                int i5 = digit2 * 2;
+                i3 += i5 > 9 ? i5 - 9 : i5;
+            }
+            int i6 = (i + i3) % 10;
+            // A remainder of 0 gives control 0, and 1..9 give 9..1.
+            if (i6 > 0) {
+                i6 = 10 - i6;
+            }
+            char charAt2 = str.charAt(0);
+            char charAt3 = str.charAt(8);
+            // A, B, E and H need the digit form; K, P, Q and S need the letter from JABCDEFGHI;
+            // any other first letter accepts either. Character.digit gives -1 for a letter, which
+            // never equals the control.
+            if ("ABEH".indexOf(charAt2) >= 0 || "JABCDEFGHI".charAt(i6) != charAt3) {
+                if ("KPQS".indexOf(charAt2) >= 0) {
+                    return false;
+                }
+                if (i6 != Character.digit(charAt3, 10)) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * A leading X, Y or Z in either case becomes 0, 1 or 2, and eight digits plus a letter must
+     * then follow, checked as in isValidDni. Example X1234567L: 01234567 % 23 = 19, letter L. Any
+     * other first character returns false.
+     */
+    public final boolean isValidNie(String str) {
+        boolean startsWith = str.toUpperCase().startsWith("X");
+        if (startsWith) {
+            str = str.replaceFirst("[Xx]", "0");
+        } else if (str.toUpperCase().startsWith("Y")) {
+            str = str.replaceFirst("[Yy]", "1");
+            startsWith = true;
+        } else if (str.toUpperCase().startsWith("Z")) {
+            str = str.replaceFirst("[Zz]", "2");
+            startsWith = true;
+        }
+        if (startsWith) {
+            Matcher matcher = Pattern.compile("(\\d{8})([TRWAGMYFPDXBNJZSQVHLCKEtrwagmyfpdxbnjzsqvhlcke])").matcher(str);
+            if (matcher.matches()) {
+                String group = matcher.group(2);
+                int parseInt = Integer.parseInt(matcher.group(1)) % 23;
+                if ("TRWAGMYFPDXBNJZSQVHLCKE".substring(parseInt, parseInt + 1).equalsIgnoreCase(group)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Exactly eight digits, with no letter.
+     */
+    public final boolean isNumericDni(String str) {
+        return Pattern.compile("\\d{8}").matcher(str).matches();
+    }
+
+    /**
+     * One to eight digits and a letter in either case; the letter must be the one at number % 23
+     * in the table. Example: 12345678 % 23 = 14, so 12345678Z passes.
+     */
+    public final boolean isValidDni(String str) {
+        Matcher matcher = Pattern.compile("(\\d{1,8})([TRWAGMYFPDXBNJZSQVHLCKEtrwagmyfpdxbnjzsqvhlcke])").matcher(str);
+        if (!matcher.matches()) {
+            return false;
+        }
+        String group = matcher.group(2);
+        int parseInt = Integer.parseInt(matcher.group(1)) % 23;
+        return "TRWAGMYFPDXBNJZSQVHLCKE".substring(parseInt, parseInt + 1).equalsIgnoreCase(group);
+    }
+
+    /**
+     * Nine digits, not starting with 0. The first eight are weighted 9 down to 2, and the last
+     * must be 11 - sum % 11, with 10 and 11 mapped to 0. Example 123456789: sum 156, 156 % 11 = 2,
+     * check 9.
+     */
+    public final boolean isValidNumericId(String str) {
+        if (!Pattern.compile("\\d{9}").matcher(str).matches()) {
+            return false;
+        }
+        if ("0".equals(str.substring(0, 1))) {
+            return false;
+        }
+        int i = 0;
+        int i2 = 9;
+        for (int i3 = 0; i3 < str.length() - 1; i3++) {
+            i += Integer.parseInt(str.substring(i3, i3 + 1)) * i2;
+            i2--;
+        }
+        int i4 = 11 - (i % 11);
+        if (i4 > 9) {
+            i4 = 0;
+        }
+        return Integer.parseInt(str.substring(8, 9)) == i4;
+    }
+
+    /**
+     * Any nine characters except line terminators, with no check on content.
+     */
+    public final boolean isNineCharacters(String str) {
+        return Pattern.compile(".{9}").matcher(str).matches();
+    }
+
+    public final ResponseLoginCliente getLoginResponse() {
+        return this.loginResponse;
+    }
+
+    public void setLoginResponse(ResponseLoginCliente responseLoginCliente) {
+        this.loginResponse = responseLoginCliente;
+    }
+
+    public void setSessionToken(String str) {
+        this.sessionToken = str;
+    }
+
+    /**
+     * Input and callback go to execute first; the dispatcher then runs the same task on the shared
+     * executor. SUCCESS clears loading and raises saveSucceeded.
+     */
+    public void saveBankData(EntidadDeDatosBancarios entidadDeDatosBancarios) {
+        BankDataTask createSaveBankData = getUseCaseFactory().createSaveBankData(new BankAccountRemoteSource(NetworkClient.getMainRetrofit()));
+        createSaveBankData.execute(entidadDeDatosBancarios, new ResultCallback<Resource<Unit>>() {
+            @Override
+            public void onResult(Resource<Unit> resource) {
+                // ERROR shows the generic info message, while API_ERROR passes the resource to
+                // handleError.
+                switch (resource.status) {
+                    case ERROR:
+                        BankDataViewModel.this.showInfoMessage();
+                        return;
+                    case API_ERROR:
+                        BankDataViewModel.this.handleError(resource);
+                        return;
+                    case LOADING:
+                        BankDataViewModel.this.getLoading().setValue(Boolean.TRUE);
+                        return;
+                    case SUCCESS:
+                        BankDataViewModel.this.getLoading().setValue(Boolean.FALSE);
+                        BankDataViewModel.this.getSaveSucceeded().setValue(Boolean.TRUE);
+                        return;
+                    default:
+                        return;
+                }
+            }
+        });
+        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).run(createSaveBankData);
+    }
+
+    public final EntidadDeDatosBancarios getBankData() {
+        return this.bankData;
+    }
+
+    public void setBankData(EntidadDeDatosBancarios entidadDeDatosBancarios) {
+        this.bankData = entidadDeDatosBancarios;
+    }
+
+    public final List<EntidadDePaisesSepa> getSepaCountries() {
+        return this.sepaCountries;
+    }
+
+    public void setSepaCountries(List<EntidadDePaisesSepa> list) {
+        this.sepaCountries = list;
+    }
+
+    /**
+     * i indexes sepaCountries, so the list must be loaded and i must be in range. The IBAN is cut
+     * into ceil(length / 4) blocks, and the last block takes what remains: 24 characters give 6
+     * blocks, and 22 give 6 with a last block of 2. Returns false and leaves the blocks untouched
+     * when isAlphanumericOfLength rejects the IBAN against the country's getLongIban.
+     */
+    public final boolean splitIbanIntoBlocks(EntidadDeDatosBancarios entidadDeDatosBancarios, int i) {
+        int longIban;
+        if (StringChecks.isAlphanumericOfLength(entidadDeDatosBancarios.getIban(), this.sepaCountries.get(i).getLongIban())) {
+            if (this.sepaCountries.get(i).getLongIban().intValue() % 4 == 0) {
+                longIban = this.sepaCountries.get(i).getLongIban().intValue() / 4;
+            } else {
+                longIban = (this.sepaCountries.get(i).getLongIban().intValue() / 4) + 1;
+            }
+            entidadDeDatosBancarios.setNumCeldaIbanSel(this.sepaCountries.get(i).getNumCeldaIban());
+            // Blocks are rebuilt from empty. A block failing isShortAlphanumeric is skipped, so
+            // the list can end with fewer than longIban entries.
+            entidadDeDatosBancarios.getIBAN().clear();
+            for (int i2 = 0; i2 < longIban; i2++) {
+                String substring = i2 != longIban + (-1) ? entidadDeDatosBancarios.getIban().substring(i2 * 4, (i2 * 4) + 4) : entidadDeDatosBancarios.getIban().substring(i2 * 4);
+                if (StringChecks.isShortAlphanumeric(substring)) {
+                    fillIbanBlock(i2, longIban, entidadDeDatosBancarios);
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Countries load each time the event fires, whatever value it carries, including null.
+     */
+    public final void loadCountriesAfterObserve(LifecycleHolder lifecycleOwner, String str) {
+        SingleLiveEvent<Boolean> createLiveData = getUseCaseFactory().createLiveData();
+        createLiveData.observe(lifecycleOwner, new ValueObserver<Boolean>() {
+            @Override
+            public void onChanged(@MaybeNull Boolean bool) {
+                BankDataViewModel.this.loadCountries();
+            }
+        });
+        LoginRepository.request(str, null, createLiveData);
+    }
+
+    /**
+     * i2 is the total block count. The block is updated in place when the list already holds i2
+     * entries, otherwise one is appended; i == i2 - 1 marks the last block, which takes the rest
+     * of the IBAN.
+     */
+    public final void fillIbanBlock(int i, int i2, EntidadDeDatosBancarios entidadDeDatosBancarios) {
+        if (entidadDeDatosBancarios.getIBAN() != null && entidadDeDatosBancarios.getIBAN().size() == i2) {
+            updateIbanBlock(i, i2, entidadDeDatosBancarios);
+        } else {
+            addIbanBlock(i, i2, entidadDeDatosBancarios);
+        }
+    }
+
+    /**
+     * An entry must already exist at index i.
+     */
+    public final void updateIbanBlock(int i, int i2, EntidadDeDatosBancarios entidadDeDatosBancarios) {
+        if (i == i2 - 1) {
+            entidadDeDatosBancarios.getIBAN().get(i).setElemIban(entidadDeDatosBancarios.getIban().substring(i * 4));
+        } else {
+            entidadDeDatosBancarios.getIBAN().get(i).setElemIban(entidadDeDatosBancarios.getIban().substring(i * 4, (i * 4) + 4));
+        }
+    }
+
+    public final void addIbanBlock(int i, int i2, EntidadDeDatosBancarios entidadDeDatosBancarios) {
+        EntidadDeDatoIbanVO entidadDeDatoIbanVO = new EntidadDeDatoIbanVO();
+        if (i == i2 - 1) {
+            entidadDeDatoIbanVO.setElemIban(entidadDeDatosBancarios.getIban().substring(i * 4));
+        } else {
+            entidadDeDatoIbanVO.setElemIban(entidadDeDatosBancarios.getIban().substring(i * 4, (i * 4) + 4));
+        }
+        entidadDeDatosBancarios.getIBAN().add(entidadDeDatoIbanVO);
+    }
+
+    public ObservableValue<Boolean> getCountriesLoaded() {
+        return this.countriesLoaded;
+    }
+
+    public final void setCountriesLoaded(ObservableValue<Boolean> observableValue) {
+        this.countriesLoaded = observableValue;
+    }
+
+    public ObservableValue<Boolean> getBankDataLoaded() {
+        return this.bankDataLoaded;
+    }
+
+    public final void setBankDataLoaded(ObservableValue<Boolean> observableValue) {
+        this.bankDataLoaded = observableValue;
+    }
+
+    public ObservableValue<Boolean> getOneClickLoaded() {
+        return this.oneClickLoaded;
+    }
+
+    public final void setOneClickLoaded(ObservableValue<Boolean> observableValue) {
+        this.oneClickLoaded = observableValue;
+    }
+
+    public ObservableValue<Boolean> getSaveSucceeded() {
+        return this.saveSucceeded;
+    }
+
+    public final void setSaveSucceeded(ObservableValue<Boolean> observableValue) {
+        this.saveSucceeded = observableValue;
+    }
+
+    public UseCaseFactory getUseCaseFactory() {
+        return this.useCaseFactory;
+    }
+
+    /**
+     * The argument is cast to UseCaseFactory, so any other Callback2 throws ClassCastException.
+     */
+    public void setUseCaseFactory(BaseViewModel.Callback2 callback2) {
+        this.useCaseFactory = (UseCaseFactory) callback2;
+    }
+
+    public final EntidadDeDatosOneClickMacVO getOneClickData() {
+        return this.oneClickData;
+    }
+
+    public void setOneClickData(EntidadDeDatosOneClickMacVO entidadDeDatosOneClickMacVO) {
+        this.oneClickData = entidadDeDatosOneClickMacVO;
+    }
+
+    public void saveOneClickData(EntidadDeDatosOneClickMacVO entidadDeDatosOneClickMacVO) {
+        OneClickUpdater createOneClickUpdater = getUseCaseFactory().createOneClickUpdater(new BankAccountRemoteSource(NetworkClient.getMainRetrofit()));
+        createOneClickUpdater.execute(entidadDeDatosOneClickMacVO, new ResultCallback<Resource<EntidadDeDatosOneClickMacVO>>() {
+            @Override
+            public void onResult(Resource<EntidadDeDatosOneClickMacVO> resource) {
+                switch (resource.status) {
+                    case ERROR:
+                        BankDataViewModel.this.showInfoMessage();
+                        return;
+                    case API_ERROR:
+                        BankDataViewModel.this.handleError(resource);
+                        return;
+                    case LOADING:
+                        BankDataViewModel.this.getLoading().setValue(Boolean.TRUE);
+                        return;
+                    case SUCCESS:
+                        // SUCCESS with null data publishes nothing.
+                        if (resource.data != null) {
+                            BankDataViewModel.this.setOneClickData(resource.data);
+                            BankDataViewModel.this.getOneClickLoaded().setValue(Boolean.TRUE);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).run(createOneClickUpdater);
+    }
+
+    public void loadBankData() {
+        BankDataLoader createBankDataLoader = getUseCaseFactory().createBankDataLoader(new BankAccountRemoteSource(NetworkClient.getMainRetrofit()));
+        createBankDataLoader.execute(new ResultCallback<Resource<EntidadDeDatosBancarios>>() {
+            @Override
+            public void onResult(Resource<EntidadDeDatosBancarios> resource) {
+                switch (resource.status) {
+                    case ERROR:
+                        BankDataViewModel.this.showInfoMessage();
+                        return;
+                    case API_ERROR:
+                        BankDataViewModel.this.handleError(resource);
+                        return;
+                    case LOADING:
+                        BankDataViewModel.this.getLoading().setValue(Boolean.TRUE);
+                        return;
+                    case SUCCESS:
+                        BankDataViewModel.this.getLoading().setValue(Boolean.FALSE);
+                        // Loading is cleared even when data is null, but bankDataLoaded is then
+                        // left unchanged.
+                        if (resource.data != null) {
+                            BankDataViewModel.this.setBankData(resource.data);
+                            BankDataViewModel.this.getBankDataLoaded().setValue(Boolean.TRUE);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).run(createBankDataLoader);
+    }
+
+    public void loadCountries() {
+        CountriesLoader createCountriesLoader = getUseCaseFactory().createCountriesLoader(new BankAccountRemoteSource(NetworkClient.getMainRetrofit()));
+        createCountriesLoader.execute(new ResultCallback<Resource<List<EntidadDePaisesSepa>>>() {
+            @Override
+            public void onResult(Resource<List<EntidadDePaisesSepa>> resource) {
+                switch (resource.status) {
+                    case ERROR:
+                        BankDataViewModel.this.showInfoMessage();
+                        return;
+                    case API_ERROR:
+                        BankDataViewModel.this.handleError(resource);
+                        return;
+                    case LOADING:
+                        BankDataViewModel.this.getLoading().setValue(Boolean.TRUE);
+                        return;
+                    case SUCCESS:
+                        BankDataViewModel.this.getLoading().setValue(Boolean.FALSE);
+                        if (resource.data != null) {
+                            BankDataViewModel.this.setSepaCountries(resource.data);
+                            BankDataViewModel.this.getCountriesLoaded().setValue(Boolean.TRUE);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).run(createCountriesLoader);
+    }
+
+    /**
+     * Index 0 holds the hint text, so each identifier type sits one position after its place in
+     * getListaTiposIdentificador.
+     */
+    public List<String> getDocumentTypes(EntidadDeDatosBancarios entidadDeDatosBancarios) {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(ApplicationManager.getInstance().getString(com.prinevio.clientes.resources.R.string.bank_data_doc_type_hint));
+        for (EntidadDeTipoIdentificador entidadDeTipoIdentificador : entidadDeDatosBancarios.getListaTiposIdentificador()) {
+            arrayList.add(entidadDeTipoIdentificador.getNomTipoIdentif());
+        }
+        return arrayList;
+    }
+}

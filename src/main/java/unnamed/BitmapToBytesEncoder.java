@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+public class BitmapToBytesEncoder implements ResourceTranscoder<Bitmap, byte[]> {
+    public final Bitmap.CompressFormat format;
+    public final int quality;
+
+    public BitmapToBytesEncoder() {
+        // Defaults to JPEG at the highest quality, 100.
+        this(Bitmap.CompressFormat.JPEG, 100);
+    }
+
+    public BitmapToBytesEncoder(Bitmap.CompressFormat format, int quality) {
+        this.format = format;
+        this.quality = quality;
+    }
+
+    @Nullable
+    @Override
+    public Resource<byte[]> a(Resource<Bitmap> inResource, Options options) {
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        Bitmap bitmap = inResource.get();
+        // quality is in the range 0 to 100, and lossless formats such as PNG ignore it.
+        bitmap.compress(format, quality, outputStream);
+        inResource.a();
+        // toByteArray returns a copy of everything written to the stream.
+        return new ByteArrayResource(outputStream.toByteArray());
+    }
+}

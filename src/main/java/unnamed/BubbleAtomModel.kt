@@ -1,0 +1,18 @@
+package unnamed
+
+data class BubbleAtomModel(
+    var description: String,
+    var style: AlertKind,
+    var tag: String?,
+    var title: String?,
+    var actionLink: String?,
+    var isLoading: Boolean,
+    var hasCloseIcon: Boolean,
+    var onClickAction: (String) -> Unit,
+    var onCloseAction: (String) -> Unit
+) : Copyable2<BubbleAtomModel> {
+    /**
+     * reset returns a shallow copy holding the same values, not defaults.
+     */
+    override fun reset() = copy()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Button variants, listed from largest to smallest.
+ */
+enum class ButtonSize {
+    LARGE,
+    SMALL,
+    MINI
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.ui.unit.dp
+
+internal object ButtonTokens {
+    val fullAlpha = 1.0f
+    val largeHeight = 44.0.dp
+    val leadingSpace = 6.0.dp
+    val trailingSpace = 6.0.dp
+    val fullShape = ShapeToken.CornerFull
+    val innerSpace = 6.0.dp
+    val narrowWidth = 4.0.dp
+    val primaryColor = ColorToken.Primary
+    val mediumHeight = 16.0.dp
+    /**
+     * containerShape, trackShape, roundShape, inactiveShape and stopShape all resolve to
+     * ShapeToken.CornerFull through this chain.
+     */
+    val containerShape = fullShape
+    val trackShape = containerShape
+    val onSurfaceColor = ColorToken.OnSurface
+    val disabledAlpha = 0.38f
+    /**
+     * disabledContainerColor and disabledIndicatorColor also resolve to ColorToken.OnSurface.
+     */
+    val disabledColor = onSurfaceColor
+    val disabledContentAlpha = 0.38f
+    val disabledWidth = 4.0.dp
+    val disabledContainerColor = disabledColor
+    val disabledContainerAlpha = 0.12f
+    val disabledIndicatorColor = disabledContainerColor
+    /**
+     * Through this chain, the focus, hover, pressed, indicator, stop, mark, activeMark, accent and
+     * value colors all resolve to ColorToken.Primary.
+     */
+    val activeColor = primaryColor
+    val smallSize = 2.0.dp
+    val secondaryContainerColor = ColorToken.SecondaryContainer
+    val focusColor = activeColor
+    val hoverColor = focusColor
+    val tallHeight = 44.0.dp
+    val roundShape = trackShape
+    val thinWidth = 4.0.dp
+    val pressedColor = hoverColor
+    val pressedWidth = 4.0.dp
+    val indicatorColor = pressedColor
+    val opaqueAlpha = 1.0f
+    /**
+     * inactiveMarkColor, inactiveFillColor and inactiveTrackColor all resolve to
+     * ColorToken.SecondaryContainer.
+     */
+    val inactiveColor = secondaryContainerColor
+    val inactiveHeight = 16.0.dp
+    val inactiveShape = roundShape
+    val stopColor = indicatorColor
+    val inverseOnSurfaceColor = ColorToken.InverseOnSurface
+    val markColor = stopColor
+    val activeMarkColor = markColor
+    val markSize = 2.0.dp
+    val inactiveMarkColor = inactiveColor
+    val accentColor = activeMarkColor
+    val valueColor = accentColor
+    val inactiveFillColor = inactiveMarkColor
+    val inactiveTrackColor = inactiveFillColor
+    val stopShape = inactiveShape
+    val stopSize = 4.0.dp
+    val cornerSpace = 6.0.dp
+    val labelPadding = 12.0.dp
+    val inverseSurfaceColor = ColorToken.InverseSurface
+    val labelTextColor = inverseOnSurfaceColor
+    val labelFont = TypographyToken.LabelLarge
+}

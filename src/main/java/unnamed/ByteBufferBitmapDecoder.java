@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Decodes a {@link android.graphics.Bitmap Bitmap} from a {@link ByteBuffer}.
+ */
+public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
+  public final BitmapDecoder bitmapDecoder;
+
+  public ByteBufferBitmapDecoder(BitmapDecoder downsampler) {
+    this.bitmapDecoder = downsampler;
+  }
+
+  /**
+   * Acceptance is decided entirely by the wrapped decoder's canHandle.
+   */
+  @Override
+  public boolean handles(ByteBuffer source, Options options) {
+    return bitmapDecoder.canHandle(source);
+  }
+
+  @Override
+  public DecodedResource<Bitmap> decode(ByteBuffer source, int width, int height, Options options)
+      throws IOException {
+    // The buffer is read through a stream view so the stream decoding path is reused. Width,
+    // height and options pass through unchanged.
+    final InputStream is = ByteBufferUtil.toInputStream(source);
+    return bitmapDecoder.decodeStream(is, width, height, options);
+  }
+}

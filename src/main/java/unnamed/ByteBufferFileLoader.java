@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+/**
+ * Accepts every File. Data is read through ByteBufferUtil.fromFile.
+ */
+public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
+
+    public static final class ByteBufferFetcher implements DataFetcher<ByteBuffer> {
+        public final File file;
+
+        public ByteBufferFetcher( File file) {
+            this.file = file;
+        }
+
+        @Override // unnamed.DataFetcher
+        public Class<ByteBuffer> getDataClass() {
+            return ByteBuffer.class;
+        }
+
+        @Override // unnamed.DataFetcher
+        public void cleanup() {
+        }
+
+        @Override // unnamed.DataFetcher
+        public void cancel() {
+        }
+
+        @Override // unnamed.DataFetcher
+        public void loadData( Priority priority,  DataFetcher.DataCallback<? super ByteBuffer> callback) {
+            ByteBuffer buffer;
+            // An IOException goes to onLoadFailed and onDataReady is skipped. Other exceptions
+            // propagate to the caller.
+            try {
+                buffer = ByteBufferUtil.fromFile(this.file);
+            } catch (IOException e) {
+                callback.onLoadFailed(e);
+                return;
+            }
+            callback.onDataReady(buffer);
+        }
+
+        @Override // unnamed.DataFetcher
+        public DataSourceType getDataSource() {
+            return DataSourceType.LOCAL;
+        }
+    }
+
+    public static class ByteBufferFileLoaderFactory implements ModelLoaderFactory<File, ByteBuffer> {
+        @Override // unnamed.ModelLoaderFactory
+        public ModelLoader<File, ByteBuffer> build( ModelLoaderRegistry modelLoaderRegistry) {
+            return new ByteBufferFileLoader();
+        }
+    }
+
+    @Override // unnamed.ModelLoader
+    public  LoadData<ByteBuffer> buildLoadData( File file, int i, int i2,  Options options) {
+        // Keyed only by the File. Width, height and options do not affect the key or the fetcher.
+        return new LoadData<>(new ObjectKey(file), new ByteBufferFetcher(file));
+    }
+
+    @Override // unnamed.ModelLoader
+    public boolean handles( File file) {
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.CambioPlanCalculaExcedentesResponse
+import unnamed.Resource.ResourceStatus
+
+/**
+ * Writes the surplus calculation into calculaExcedentesResponse and keeps avisoVisible in step
+ * with it. avisoVisible is false once data arrives, and true after any failure or a success
+ * without data. API_ERROR is passed whole to handleError.
+ */
+internal class CalculaExcedentesCollector(
+    private val viewModel: CambioPlanViewModel,
+    private val scope: LaunchScope,
+) : ValueCollector<Resource<CambioPlanCalculaExcedentesResponse>> {
+    override suspend fun emit(value: Resource<CambioPlanCalculaExcedentesResponse>) {
+        handleResult(value)
+    }
+
+    suspend fun handleResult(value: Resource<CambioPlanCalculaExcedentesResponse>) {
+        when (value.status) {
+            ResourceStatus.SUCCESS -> {
+                viewModel.loading.value = false
+                val responseData = value.data
+                if (responseData != null) {
+                    viewModel.calculaExcedentesResponse.value = responseData
+                    viewModel.avisoVisible = false
+                } else {
+                    viewModel.showInfoMessage()
+                    viewModel.avisoVisible = true
+                }
+            }
+
+            ResourceStatus.ERROR -> {
+                viewModel.avisoVisible = true
+                viewModel.showInfoMessage()
+            }
+
+            ResourceStatus.LOADING -> viewModel.loading.value = true
+            ResourceStatus.API_ERROR -> {
+                viewModel.avisoVisible = true
+                viewModel.handleError(value)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.miiberdrola.CampaniasApuntarseResponse
+
+class CampaignSignUpCollector(
+    private val viewModel: CampaignSignUpViewModel,
+    private val scope: CoroutineScope
+) : ValueCollector<Resource<out CampaniasApuntarseResponse>> {
+    override suspend fun emit(value: Resource<out CampaniasApuntarseResponse>) {
+        handleSignUpResult(value)
+    }
+
+    suspend fun handleSignUpResult(value: Resource<out CampaniasApuntarseResponse>) {
+        when (value.status) {
+            Resource.Status.SUCCESS -> {
+                // A SUCCESS with null data posts nothing.
+                value.data?.let {
+                    viewModel.signUpResult.value = it
+                }
+            }
+
+            // An API_ERROR without an error object is ignored.
+            Resource.Status.API_ERROR -> value.error?.let { usErr ->
+                viewModel.errorCode.value = usErr.code
+                // For 418 and 422, server-supplied params take precedence over the dialog. Other
+                // codes only update errorCode.
+                if (usErr.code == 418 || usErr.code == 422) {
+                    val params = usErr.mensajeErrorVO?.aditionalParams
+                    if (params != null) {
+                        viewModel.additionalParams.value = params
+                    } else {
+                        viewModel.showErrorDialog(usErr.mensajeErrorVO)
+                    }
+                }
+            }
+
+            Resource.Status.ERROR -> viewModel.showInfoMessage()
+            Resource.Status.LOADING -> viewModel.loading.value = true
+        }
+    }
+}

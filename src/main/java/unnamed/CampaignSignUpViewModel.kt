@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.prinevio.clientes.domain.model.AditionalParams
+import com.prinevio.clientes.domain.model.MensajeErrorVO
+import com.prinevio.clientes.domain.model.miiberdrola.CampaniasApuntarseRequest
+import com.prinevio.clientes.domain.model.miiberdrola.CampaniasApuntarseResponse
+import com.prinevio.clientes.domain.model.miiberdrola.DatosOtraPersonaEntrada
+import com.prinevio.dependencies.clases.BaseViewModel
+
+/**
+ * By default the use case works through a repository on the provider's Retrofit and runs on the IO
+ * dispatcher. Pass both in to replace them.
+ */
+class CampaignSignUpViewModel(
+    private val dispatcher: CoroutineDispatcher = DispatcherProvider.io(),
+    private val apuntarseCasoUso: CampaniasApuntarseUseCase = CampaniasApuntarseUseCase(
+        CampaignSignUpRepository(
+            RetrofitProvider.getRetrofit()
+        )
+    )
+) : BaseViewModel() {
+
+    /**
+     * Private setters fix the LiveData reference. Views can still post into it because the type is
+     * mutable.
+     */
+    var phone = MutableLiveData<String>()
+        private set
+
+    var termsAccepted = MutableLiveData<Boolean>()
+        private set
+
+    var name = MutableLiveData<String>()
+        private set
+
+    var surname = MutableLiveData<String>()
+        private set
+
+    var otherPerson = MutableLiveData<DatosOtraPersonaEntrada>()
+        private set
+
+    val signUpResult: SingleLiveEvent<CampaniasApuntarseResponse> =
+        SingleLiveEvent()
+
+    val errorCode: MutableLiveData<Int> = MutableLiveData()
+
+    val additionalParams: SingleLiveEvent<AditionalParams> = SingleLiveEvent()
+
+    /**
+     * The consent flags start false rather than null, so observers see an unchecked state before
+     * any input.
+     */
+    val privacyChecked = MutableLiveData(false)
+    val marketingChecked = MutableLiveData(false)
+
+    /**
+     * The error fields accept null, which clears a previously shown error.
+     */
+    val emailError = MutableLiveData<String>()
+    val phoneError = MutableLiveData<String>()
+    val dniError = MutableLiveData<String>()
+    val surnameError = MutableLiveData<String>()
+    val ageError = MutableLiveData<String>()
+    val addressError = MutableLiveData<String>()
+    val cityError = MutableLiveData<String>()
+    /**
+     * Only the message text is used, and the style is always negative.
+     */
+    fun showErrorDialog(mensajeErrorVO: MensajeErrorVO) {
+        messages.value =
+            SnackbarMessage(
+                title = mensajeErrorVO.texto,
+                type = SnackBarHelper.SnackBarType.NEGATIVE
+            )
+    }
+
+    fun setMarketingChecked(checked: Boolean) {
+        marketingChecked.value = checked
+    }
+    fun setPrivacyChecked(checked: Boolean) {
+        privacyChecked.value = checked
+    }
+    fun setAddressError(error: String?) {
+        addressError.value = error
+    }
+    fun setCityError(error: String?) {
+        cityError.value = error
+    }
+    fun setEmailError(error: String?) {
+        emailError.value = error
+    }
+    fun setDniError(error: String?) {
+        dniError.value = error
+    }
+    fun setAgeError(error: String?) {
+        ageError.value = error
+    }
+    fun setPhoneError(error: String?) {
+        phoneError.value = error
+    }
+    fun setSurnameError(error: String?) {
+        surnameError.value = error
+    }
+
+    /**
+     * Field values are read when this is called, and any of them may still be null. The collector
+     * writes results back into this view model.
+     */
+    fun signUp() = launchCoroutine {
+        apuntarseCasoUso.enrollCampaign(
+            dispatcher, CampaniasApuntarseRequest(
+                name.value,
+                surname.value,
+                phone.value,
+                otherPerson.value
+            )
+        ).collect(
+            CampaignSignUpCollector(this@CampaignSignUpViewModel, this)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+data class CardImageMoleculeModel(
+    var title: String,
+    var description: String,
+    var variant: CardStyle,
+    var onClick: (String) -> Unit = {},
+    var isClickable: Boolean = true,
+    val tag: String? = null,
+    var image: Bitmap? = null,
+    var linkText: String? = null,
+    var label: String? = null,
+    var statusTag: StatusTag? = null,
+    var isVisible: Boolean = true,
+    var isLoading: Boolean = false
+) : Copyable2<CardImageMoleculeModel> {
+
+    // copy() with no arguments keeps the current values, not the constructor defaults.
+    override fun reset() = copy()
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import com.prinevio.clientes.resources.R
+import com.prinevio.designsystem.connectors.DesignPictos
+
+/**
+ * Modal that asks for confirmation using the address selected in the view model. Closing it and
+ * accepting it lead to different view model actions.
+ */
+class CcssModalView (context: Context, private val viewModel: CommunityViewModel) : ComposeBridgeView(context) {
+
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
+        model.setTitle(getStringById(R.string.ccss_modal_titulo))
+        model.setDescription(
+            TextContent.DescriptionText(
+                getStringWithArg(
+                    R.string.ccss_modal_descripcion,
+                    viewModel.selectedAddress
+                )
+            )
+        )
+        model.setIcon(DesignPictos.Flexibility())
+        model.setOnClose {
+            onDismiss()
+        }
+        model.addButton(
+            ButtonItem.Button2(
+                SimpleButtonModel(
+                    text = getStringById(R.string.ccss_modal_texto_boton),
+                    style = ViewState.ACTIVE,
+                    onClick = {
+                        onAcceptClicked()
+                    }
+                )
+            )
+        )
+        return model
+    }
+
+    private fun onDismiss() {
+        // Closing only sets the flag. The view is not disposed here.
+        viewModel.contractingFlagState.value = true
+    }
+
+    private fun onAcceptClicked() {
+        // Nearby communities are built before the view is disposed.
+        viewModel.buildNearbyCommunities()
+        this.dispose()
+    }
+}

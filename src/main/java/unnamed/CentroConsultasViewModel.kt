@@ -1,0 +1,56 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.GetCentroConsultaRequest
+import com.prinevio.clientes.domain.model.GetCentroConsultasResponse
+import com.prinevio.dependencies.clases.BaseViewModel
+
+class CentroConsultasViewModel(
+    private val getCentroConsultaCasoUso: CentroConsultaUseCase = CentroConsultaUseCase(CentroConsultasApi(RetrofitProvider.getRetrofit())),
+    private val dispatcher: CoroutineDispatcher = DispatcherProvider.default()
+): BaseViewModel() {
+
+    val centroConsultas: SingleLiveEvent<GetCentroConsultasResponse> = SingleLiveEvent()
+    val error = SingleLiveEvent<Unit>()
+
+    /**
+     * Returns the launched Job so the caller can cancel or join the request.
+     */
+    fun requestCentroConsultas(codContrato: String, numFactura: String): Job{
+        return launchCoroutine{
+            val centroConsultaRequest = GetCentroConsultaRequest(
+                codContrato,
+                numFactura
+            )
+            getCentroConsultaCasoUso.execute(dispatcher, centroConsultaRequest).collect {
+                // Statuses other than success and the two error kinds, such as intermediate ones,
+                // are ignored.
+                when (it.status) {
+                    Resource.Status.SUCCESS -> centroConsultas.postValue(it.data)
+                    // Both error kinds fire the same event, which carries no detail.
+                    Resource.Status.API_ERROR,
+                    Resource.Status.ERROR-> error.call()
+                    else -> { }
+                }
+            }
+        }
+    }
+
+    /**
+     * Codes are matched as strings, so "11" differs from "1"; no code appears in two categories.
+     */
+    sealed class ConsultaCategory {
+        object CategoryOneSevenEight: ConsultaCategory() {
+            val codes: List<String> = listOf("1", "7", "8")
+        }
+        object CategoryTwoFour: ConsultaCategory() {
+            val codes: List<String> = listOf("2", "4")
+        }
+        object CategoryThreeFiveSixNineEleven: ConsultaCategory() {
+            val codes: List<String> = listOf("3", "5", "6", "9", "11")
+        }
+        object CategoryTen: ConsultaCategory() {
+            val codes: List<String> = listOf("10")
+        }
+    }
+
+}

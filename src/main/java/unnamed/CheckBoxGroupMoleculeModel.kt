@@ -1,0 +1,19 @@
+package unnamed
+
+data class CheckBoxGroupMoleculeModel(
+    var status: CheckBoxStatus,
+    var items: ItemList<CheckBoxModel>,
+    var variant: CheckBoxGroupVariant,
+    var onClickItems: (String) -> Unit = {
+    },
+    var style: ButtonStyle = ButtonStyle.DEFAULT,
+    var tag: String? = null,
+    var isLoading: Boolean = false
+) : Copyable2<CheckBoxGroupMoleculeModel> {
+
+    // Returns a new model holding each item's copy() in a new list, with the variant reset by
+    // defaultVariant(). This model is left as it is.
+    override fun resetItems(): CheckBoxGroupMoleculeModel =
+        emptyMutableFlow<CheckBoxModel>().apply { items.forEach { it.copy().let(::add) } }
+            .let { copy(items = it, variant = variant.defaultVariant()) }
+}

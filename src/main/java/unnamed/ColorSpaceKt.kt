@@ -1,0 +1,8 @@
+package unnamed
+
+import android.graphics.ColorSpace
+
+/**
+ * Converts this color space model to an Android [ColorSpace].
+ */
+public fun ColorSpaceModel?.toColorSpace(): ColorSpace? = ColorSpaceMapper.toColorSpace(this)

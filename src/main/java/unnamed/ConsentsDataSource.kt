@@ -1,0 +1,18 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.miiberdrola.DetallesConsentimientosComunicacion
+
+open class ConsentsDataSource(private val repository: ConsentimientosService) {
+
+    open fun observeConsents(dispatcher: CoroutineDispatcher) =
+        flow<Resource<DetallesConsentimientosComunicacion>?> {
+            // Loading is always emitted first, before the repository call.
+            emit(Resource.Loading(null))
+            try {
+                val list = repository.getConsultarConsentimientos()
+                emit(list)
+            } catch (error: java.lang.Exception) {
+                emit(Resource.Error(error.toString(), null))
+            }
+        }.flowOn(dispatcher)
+}

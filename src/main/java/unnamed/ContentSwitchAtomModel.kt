@@ -1,0 +1,20 @@
+package unnamed
+
+data class ContentSwitchAtomModel(
+  var elements: ItemList<String>,
+  var selected: Int,
+  var status: ToggleState,
+  var onClick: (Int) -> Unit = {},
+  var isLoading: Boolean = false
+) : Copyable2<ContentSwitchAtomModel> {
+
+  // Only elements gets a fresh list. onClick and the other fields are shared with the original.
+  override fun duplicate(): ContentSwitchAtomModel {
+    val data = mutableItemListOf<String>()
+    for (element in elements) {
+      data.add(element)
+    }
+    
+    return this.copy(elements = data)
+  }
+}

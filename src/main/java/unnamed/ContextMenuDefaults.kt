@@ -1,0 +1,10 @@
+package unnamed
+
+object ContextMenuDefaults {
+    /**
+     * Returns a new InteractionSourceImpl on every call, so nothing is shared between callers.
+     */
+    fun createDefaultHolder(): uG1 {
+        return InteractionSourceImpl()
+    }
+}

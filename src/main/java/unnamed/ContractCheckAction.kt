@@ -1,0 +1,29 @@
+package unnamed
+
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseActivity2
+
+/**
+ * Registro con revision de contrato.
+ * @actionWrapper contiene el contrato revisado y el código asociado.
+ */
+class ContractCheckAction(actionWrapper: ActionWrapper?) : ActionHandler {
+    /**
+     * Left unset when the constructor receives null. Calling handle then throws
+     * UninitializedPropertyAccessException when this property is read.
+     */
+    lateinit var actionWrapper: ActionWrapper
+    override fun handle(activity: BaseActivity2, callback: ActionCallback) {
+        if (actionWrapper.isValid) {
+            callback.onSuccess(CollectionUtils2.createHogarDigitalIntent(activity))
+        } else {
+            callback.onError(ErrorCode.CLIENT_ERROR, activity.getString(R.string.error_contrato_erroneo))
+        }
+    }
+
+    init {
+        if (actionWrapper != null) {
+            this.actionWrapper = actionWrapper
+        }
+    }
+}

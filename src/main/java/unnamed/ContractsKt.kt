@@ -1,0 +1,5 @@
+package unnamed
+
+// The condition is intentionally not checked.
+fun requireCondition(condition: Boolean) {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.prinevio.dependencies.clases.BaseActivity;
+
+public  class ContratableLoader implements ActionHandler {
+
+    public SessionProvider session;
+    public ServicioContratableLoader repository;
+
+    public ContratableLoader (SessionProvider session, ServicioContratableLoader repository) {
+        this.setSession(session);
+        this.setRepository(repository);
+    }
+
+    private SessionProvider getSession() {
+        return session;
+    }
+
+    private ServicioContratableLoader getRepository() {
+        return repository;
+    }
+
+    private void setSession(SessionProvider session) {
+        this.session = session;
+    }
+
+    private void setRepository(ServicioContratableLoader repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * A null session reports PUSH_DATA_ERROR without touching the repository. Results are observed
+     * with the activity as owner.
+     */
+    @Override
+    public void loadContratable(BaseActivity activity, PushCallback callback) {
+        if (this.getSession() != null) {
+            // Only the session is checked here, so the repository must be non-null.
+            this.getRepository().fetchServicio(activity, this.getSession().getPrimaryId(), this.getSession().getSecondaryId()).observe(activity, servicio -> {
+                if (servicio != null) {
+                    callback.onSuccess(ContratableMapper.map(activity, servicio));
+                } else {
+                    // Each null value received is reported as API_ERROR with no extra data.
+                    callback.onError(ErrorType.API_ERROR, null);
+                }
+            });
+        } else {
+            callback.onError(ErrorType.PUSH_DATA_ERROR, null);
+        }
+    }
+
+}

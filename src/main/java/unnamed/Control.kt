@@ -1,0 +1,46 @@
+package unnamed
+
+internal sealed class Control : Copyable<Control> {
+    abstract override fun copy(): Control
+
+    internal data class ControlCheckBox(
+        val initialValue: CheckBoxState,
+        val status: CheckBoxStatus,
+        val onClick: (String, CheckBoxState) -> Unit,
+    ) : Control() {
+        /**
+         * Builds a new control with the same fields through the generated data-class copy.
+         */
+        override fun copy(): ControlCheckBox = copy(initialValue = initialValue)
+    }
+
+    internal data class ControlQuantity(
+        val quantityAtom: QuantityAtom,
+        val onClick: (String, Int, OperationType) -> Unit,
+    ) : Control() {
+        /**
+         * The atom is copied as well, so the new control does not reuse the same atom object.
+         */
+        override fun copy(): ControlQuantity = copy(quantityAtom = quantityAtom.copy())
+    }
+
+    internal data class ControlRadioButton(
+        var value: SelectionState,
+        val status: ButtonStatus,
+        var onClick: (String, SelectionState) -> Unit,
+    ) : Control() {
+        /**
+         * value and onClick are var; after this copy, reassigning them on one control leaves the
+         * other unchanged.
+         */
+        override fun copy(): ControlRadioButton = copy(value = value)
+    }
+
+    internal data class ControlSwitch(
+        var value: SelectionState,
+        val status: ToggleState,
+        val onClick: (String, SelectionState) -> Unit = { _, _ -> },
+    ) : Control() {
+        override fun copy(): ControlSwitch = copy(value = value)
+    }
+}

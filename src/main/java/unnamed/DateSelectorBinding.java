@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.prinevio.clientes.R;
+
+/**
+ * Binds the date selector layout. Its root LinearLayout is kept twice, as a and as e.
+ */
+public final class DateSelectorBinding implements RootViewProvider {
+  public final LinearLayout a;
+
+  public final ImageView b;
+
+  public final ImageView c;
+
+  public final TextView d;
+
+  public final LinearLayout e;
+
+  public DateSelectorBinding(LinearLayout rootView, ImageView chevronLeft,
+      ImageView chevronRight, TextView fechasTextView,
+      LinearLayout timeLine) {
+    this.a = rootView;
+    this.b = chevronLeft;
+    this.c = chevronRight;
+    this.d = fechasTextView;
+    this.e = timeLine;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return a;
+  }
+
+  /**
+   * Only the two chevrons and the date text are looked up. The first missing one ends the lookup
+   * with a NullPointerException naming its ID.
+   */
+  public static DateSelectorBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.chevronLeft;
+      ImageView chevronLeft = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (chevronLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.chevronRight;
+      ImageView chevronRight = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (chevronRight == null) {
+        break missingId;
+      }
+
+      id = R.id.fechasTextView;
+      TextView fechasTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (fechasTextView == null) {
+        break missingId;
+      }
+
+      // The root view is also the time line container
+      LinearLayout timeLine = (LinearLayout) rootView;
+
+      // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
+      return new DateSelectorBinding((LinearLayout) rootView, chevronLeft, chevronRight,
+          fechasTextView, timeLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to LinkHandler; open so it can be subclassed.
+ */
+open class DefaultLinkHandler : LinkHandler()

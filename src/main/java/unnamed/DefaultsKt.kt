@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This always returns FileSystem.SYSTEM and takes no configuration.
+ */
+fun getDefaultValue() : FileSystem = FileSystem.SYSTEM

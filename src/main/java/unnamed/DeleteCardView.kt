@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import com.prinevio.clientes.resources.R
+
+class DeleteCardView(
+    context: Context,
+    private val tarjeta: String,
+    private val onDeleteClick: () -> Unit
+): ComposeBridgeView(context) {
+
+    companion object{
+        val CARD_VIEW_TYPE: Int = VIEW_TYPE
+    }
+
+    private fun confirmDelete() {
+        // The callback runs before dispose, while the dialog still exists.
+        onDeleteClick()
+        dispose()
+    }
+
+    private fun closeDialog() {
+        // Dismisses without calling onDeleteClick.
+        dispose()
+    }
+
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
+        // The title embeds tarjeta. The primary button confirms deletion and the secondary button
+        // cancels.
+        model.setTitle(getStringWithArg(R.string.pago_facturas_eliminar_tarjeta, tarjeta))
+        model.addButtonGroup(ButtonConfig.ButtonGroup(ButtonGroupModel(
+            primaryButtonText = getStringById(R.string.pago_facturas_eliminar_tarjeta_boton_superior),
+            secondaryButtonText = getStringById(R.string.pago_facturas_eliminar_tarjeta_boton_inferior),
+            toggleStateVariant = ToggleState.ENABLED,
+            buttonGroupVariant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, toggleState = ToggleState.ENABLED),
+            primaryAction = { confirmDelete() },
+            secondaryAction = { closeDialog() }
+        )))
+        // The same builder is mutated and returned.
+        return model
+    }
+}

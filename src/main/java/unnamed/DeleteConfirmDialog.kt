@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+import com.prinevio.clientes.resources.R
+
+class DeleteConfirmDialog (
+    context: Context,
+    private val onDeleteClick: () -> Unit,
+    private val onCancelClick: () -> Unit
+) : ComposeBridgeView(context) {
+
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
+        model.setTitle(getStringById(R.string.asa_pop_up_confirmacion_eliminar_title))
+        // Each button runs its own callback first, then disposes the dialog.
+        model.addButtonGroup(
+            ButtonGroup(
+                ButtonGroupModel(
+                    firstLabel = getStringById(R.string.asa_si_eliminar),
+                    secondLabel = getStringById(R.string.asa_no),
+                    firstText = ToggleState.ENABLED,
+                    buttonVariant = LinkVariant(
+                        viewState = ViewState.ACTIVE,
+                        variantStyle = ToggleState.ENABLED
+                    ),
+                    onFirstClick = {
+                        onDeleteClick()
+                        dispose()
+                    },
+                    onSecondClick = {
+                        onCancelClick()
+                        dispose()
+                    }
+                )
+            )
+        )
+        return model
+    }
+
+    /**
+     * Detaching also reports a cancel, so leaving without pressing a button still reaches
+     * onCancelClick.
+     */
+    override fun onDetached() {
+        onCancelClick()
+    }
+}

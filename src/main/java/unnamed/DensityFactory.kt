@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A fontScale of 1f adds no text scaling on top of density.
+ */
+fun createDensity(density: Float, fontScale: Float = 1f): Density {
+    return DensityImpl(density, fontScale)
+}

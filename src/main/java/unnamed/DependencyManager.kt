@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Tracks registered dependencies and answers queries by string id.
+ */
+interface DependencyManager {
+    fun addDependency(dependency: Dependency)
+
+    fun getDependencies(id: String): List<String>
+
+    fun isAvailable(id: String): Boolean
+
+    fun isEnabled(id: String): Boolean
+}

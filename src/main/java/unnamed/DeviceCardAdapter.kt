@@ -1,0 +1,185 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.prinevio.clientes.domain.model.asa.ASADispositivoVin
+import com.prinevio.clientes.domain.model.asa.ASAModo
+import com.prinevio.clientes.resources.R
+import com.prinevio.designsystem.connectors.DesignIcons
+
+class DeviceCardAdapter(
+    private val activity: HostActivity,
+    val viewModel: AsaDevicesViewModel2,
+) : RecyclerView.Adapter<DeviceCardAdapter.DeviceViewHolder>() {
+    /**
+     * Only setItems replaces the list, so every change is followed by a notify.
+     */
+    var items = emptyList<ASADispositivoVin>()
+        private set
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): DeviceViewHolder {
+        val binding =
+            CardDeviceBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false,
+            )
+        return DeviceViewHolder(binding)
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    override fun onBindViewHolder(
+        holder: DeviceViewHolder,
+        position: Int,
+    ) {
+        holder.bind(items[position])
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setItems(newItems: List<ASADispositivoVin>) {
+        items = newItems
+        // This rebinds every row, with no diffing against the previous list.
+        notifyDataSetChanged()
+    }
+
+    inner class DeviceViewHolder(
+        private val binding: CardDeviceBinding,
+    ) : RecyclerView.ViewHolder(binding.root) {
+        private val context = itemView.context
+
+        private lateinit var model: ASADispositivoVin
+
+        /**
+         * This runs once per holder, not on each bind, so the Wi-Fi tag is set only when the
+         * holder is created.
+         */
+        init {
+            binding.composeView.setTag(
+                tag = context.getString(R.string.asa_conectado_wifi),
+                type = TagType.POSITIVE,
+                icon = DesignIcons.WifiOn,
+            )
+        }
+
+        fun bind(vin: ASADispositivoVin) {
+            model = vin
+            bindIcon(vin)
+            bindTitle(vin)
+            bindSubtitle(vin)
+            bindTag(vin)
+            bindMode(vin)
+        }
+
+        private fun bindIcon(vin: ASADispositivoVin) {
+            val iconName = vin.icono
+            if (iconName != null) {
+                val icon = iconName.findIconById()
+                binding.composeView.setIcon(icon)
+            }
+        }
+
+        private fun bindTitle(vin: ASADispositivoVin) {
+            vin.titulo?.let { title ->
+                binding.composeView.setTitle(title)
+            }
+        }
+
+        private fun bindSubtitle(vin: ASADispositivoVin) {
+            // Lines are joined with "\n", with no trailing newline. A null list gives an empty
+            // description.
+            val descriptionBuilder = StringBuilder()
+            vin.subtitulo?.let {
+                it.forEach { desc ->
+                    descriptionBuilder.append(desc).also { sb ->
+                        if (desc != it.last()) {
+                            sb.append("\n")
+                        }
+                    }
+                }
+            }
+            binding.composeView.setDescription(descriptionBuilder.toString())
+        }
+
+        private fun bindTag(vin: ASADispositivoVin) {
+            // A tag without text is shown as " - ".
+            vin.tag?.let { tag ->
+                binding.composeView.addTag(
+                    tag = tag.texto ?: " - ",
+                    type = tag.tipo.findByName(),
+                    icon = (tag.icono?.findIconById()),
+                )
+            }
+        }
+
+        private fun bindMode(vin: ASADispositivoVin) {
+            // A missing mode or missing mode text clears the tag. A missing automatico value
+            // returns without touching the switch.
+            val modo: ASAModo = vin.modo ?: return binding.composeView.clearTag()
+            val isOn = modo.automatico ?: return
+            val text = modo.texto ?: return binding.composeView.clearTag()
+            binding.composeView.setSwitchState(
+                isClickable = true,
+                isChecked = isOn,
+                onSwitchChange = { selected ->
+                    handleSwitchChange(this, isOn, vin, this@DeviceCardAdapter, selected)
+                },
+                isSelectedAddedVariant = false,
+                modeSwitchText = text,
+            )
+        }
+
+        /**
+         * z is the automatico value captured at bind time, not the switch's new position.
+         */
+        private fun handleSwitchChange(
+            holder: DeviceViewHolder,
+            z: Boolean,
+            vin: ASADispositivoVin,
+            adapter: DeviceCardAdapter,
+            isSelected: SelectionState,
+        ) {
+            // The selected variant follows the new selection before any mode change is requested.
+            holder.binding.composeView.setSwitchSelectedAddedVariant(
+                isSelected == SelectionState.SELECTED,
+            )
+            if (z) {
+                // When the device was automatic, the manual-mode sheet is shown only if the model
+                // provides one. Confirming starts charging with "START"; the other callback turns
+                // the selected variant back on.
+                vin.bottomSheetManual?.let { it ->
+                    AsaBottomSheetItem(
+                        holder.context,
+                        it,
+                        {
+                            startDevice(adapter, vin)
+                        },
+                        {
+                            selectSwitchOn(holder)
+                        },
+                    ).show(adapter.activity)
+                }
+            } else {
+                // When the device was not automatic, the mode is set to the asa_auto string.
+                adapter.viewModel.setDeviceMode(vin.id, holder.context.getString(R.string.asa_auto))
+            }
+        }
+
+        private fun startDevice(
+            adapter: DeviceCardAdapter,
+            vin: ASADispositivoVin,
+        ) {
+            adapter.viewModel.chargeEv(vin.id, "START")
+        }
+
+        private fun selectSwitchOn(holder: DeviceViewHolder) {
+            holder.binding.composeView.setSwitchSelectedAddedVariant(true)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Properties are mutable vars, so copyValue hands out a separate instance instead of sharing one.
+ */
+sealed class DisplayValue : Copyable<DisplayValue> {
+    abstract override fun copyValue(): DisplayValue
+
+    data class Number(
+        var unit: String,
+        var quantity: String?,
+    ) : DisplayValue() {
+        override fun copyValue(): DisplayValue {
+            return copy(unit = unit, quantity = quantity)
+        }
+    }
+
+    data class Title(
+        var title: String,
+    ) : DisplayValue() {
+        override fun copyValue(): DisplayValue {
+            return copy(title = title)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class DownloadFromUrlUseCase(private val pdfRepository: PdfRepository) {
+
+    fun loadPdf(url: String) :Resource<InformeFile> {
+        // Exceptions become an error Resource carrying their text instead of propagating.
+        return try {
+            Resource.success(
+                pdfRepository.download(url)
+            )
+        } catch (t:Exception) {
+            Resource.error(t.toString(), null)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
+
+    /**
+     * Accepts every drawable. Width, height and options are ignored when decoding.
+     */
+    @Override
+    public boolean handles(Drawable source, Options options) {
+        return true;
+    }
+
+    @Nullable
+    @Override
+    public Resource2<Drawable> decode(Drawable source, int width, int height, Options options) {
+        return DrawableResource.wrap(source);
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed
+
+import android.content.Context
+import android.text.SpannableString
+import android.view.View
+import androidx.core.text.HtmlCompat
+import com.prinevio.clientes.resources.R
+
+class EmailTimerPopup (
+    context: Context,
+    private val viewModel: RecuperarPasswordViewModel
+) : ComposeBridgeView(context) {
+
+    private var retryCount = 0
+    private val maxRetries = 3
+
+    private lateinit var binding: ModalGenericoTimerBinding
+
+    /**
+     * A resend is ignored while the link is loading. At most maxRetries (3) resends call the view
+     * model. The countdown restarts on every accepted tap, even after the limit is reached.
+     */
+    private fun retryAction(): () -> Unit = {
+        modelState.update {
+            // Assumes the bottom button set in updateModel: a ButtonGroup whose variant is Link.
+            // Anything else throws ClassCastException.
+            val buttonItem = bottomButton as BottomButtonType.ButtonGroup
+            val buttonGroupModel = buttonItem.model
+            val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.Link
+
+
+            if (buttonGroupVariant.state != ViewState.LOADING) {
+                // update retry count if needed
+                if (retryCount < maxRetries) {
+                    retryCount++
+                    viewModel.enviarNuevoCasoDefault()
+                    val buttonItem2 = bottomButton as BottomButtonType.ButtonGroup
+                    val buttonGroupModel2 = buttonItem2.model
+                    val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.Link
+                    // After the third resend retryCount is 3, so the link's toggle becomes
+                    // DISABLED and stays so.
+                    buttonGroupVariant2.toggleState = if (retryCount < maxRetries) {
+                        ToggleState.ENABLED
+                    } else {
+                        ToggleState.DISABLED
+                    }
+
+                }
+                // start the timer countdown
+                viewModel.startCountdown()
+            }
+        }
+    }
+
+    private fun dismissAction(): () -> Unit = {
+        viewModel.validarTelefono()
+    }
+
+    override fun updateModel(model: AtomModelBuilder) = model.apply {
+        title = context.getString(R.string.popup_revisa_email_titulo)
+
+
+        val buttonGroup = ButtonGroupModel(
+            context.getString(R.string.popup_revisa_email_bt1),
+            context.getString(R.string.popup_revisa_email_bt2),
+            ToggleState.ENABLED,
+            ButtonGroupVariant.Link(ViewState.ACTIVE, ToggleState.ENABLED, null, false),
+            retryAction(),
+            dismissAction()
+        )
+        bottomButton = BottomButtonType.ButtonGroup(buttonGroup)
+
+        // binding is only assigned here. updateCountdown and setLoadingState read it, so they must
+        // not run before this content is inflated.
+        content = contentFor(ModalGenericoTimerBinding::inflate) { binding = this }
+    }
+
+    override fun onAttached() {
+        viewModel.emailSelected.observe(this) { email ->
+            email?.let { showEmail(it) }
+        }
+        // Starts a countdown as soon as the popup attaches, so the first resend is blocked until
+        // it reaches 0.
+        viewModel.startCountdown()
+        viewModel.countdownState.observe(this) { seconds ->
+            updateCountdown(seconds)
+        }
+    }
+
+    fun updateCountdown(seconds: Int) {
+        modelState.update {
+            binding.countdown.text = context.getString(R.string.popup_revisa_email_temporizador).format(seconds)
+
+            setLoadingState(seconds, this)
+
+            // Zero means the countdown has finished, so the original title returns. Any other
+            // value shows the waiting title.
+            val title = if (seconds == 0) {
+                ContextHolder.context.getString(R.string.popup_revisa_email_titulo)
+            } else {
+                ContextHolder.context.getString(R.string.popup_revisa_email_ya_casi_estamos)
+            }
+            this.title = title
+        }
+    }
+
+    /**
+     * At 0 the countdown text is hidden and the link is active and enabled. At any other value the
+     * link is loading and disabled, which also blocks retryAction.
+     */
+    fun setLoadingState(seconds: Int, modal: AtomModelBuilder) {
+        if(seconds == 0) {
+            binding.countdown.visibility = View.GONE
+            val buttonItem = modal.bottomButton as BottomButtonType.ButtonGroup
+            val buttonGroupModel = buttonItem.model
+            val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.Link
+            buttonGroupVariant.state = ViewState.ACTIVE
+
+            val buttonItem2 = modal.bottomButton as BottomButtonType.ButtonGroup
+            val buttonGroupModel2 = buttonItem2.model
+            val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.Link
+            buttonGroupVariant2.enabled = true
+        } else {
+            binding.countdown.visibility = View.VISIBLE
+            val buttonItem = modal.bottomButton as BottomButtonType.ButtonGroup
+            val buttonGroupModel = buttonItem.model
+            val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.Link
+            buttonGroupVariant.state = ViewState.LOADING
+
+
+            val buttonItem2 = modal.bottomButton as BottomButtonType.ButtonGroup
+            val buttonGroupModel2 = buttonItem2.model
+            val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.Link
+            buttonGroupVariant2.enabled = false
+        }
+    }
+
+    fun showEmail(email: String) {
+        modelState.update {
+            // The email is inserted into an HTML string resource and parsed in legacy mode before
+            // being shown as spannable text.
+            val htmlText = HtmlCompat.fromHtml(ContextHolder.context.getString(R.string.popup_revisa_email_body, email), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val spannableString = SpannableString.valueOf(htmlText)
+            description = TextContent.SpannableText(spannableString)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.prinevio.clientes.domain.model.ArrayCards
+import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.AerotermiaFuentesEnergiaActivity
+import com.prinevio.designsystem.connectors.DesignIcons
+
+class EnergyCardViewHolder(
+    private val binding: CardsNumbersItemBinding,
+    private val context: Context,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Any missing title, description, unit or energy value skips binding, so a recycled view keeps
+     * its old content.
+     */
+    fun bind(data: ArrayCards, position: Int) {
+        val titulo = data.titulo ?: return
+        val desc = data.descripcion ?: return
+        val unidad = data.unidad ?: return
+        val energia = data.energiaConsumida ?: return
+        binding.cardsNumbers.setupCard(
+            title = titulo,
+            switchText = null,
+            unit = unidad,
+            panelSize = PanelSize.LARGE,
+            bigValue = energia,
+            description = desc,
+            onCardClick = {openEnergyActivity(titulo,position, unidad)},
+            iconCoil = iconFor(position, unidad),
+        )
+    }
+
+    fun iconFor(position: Int, unidad: String) =
+        if (position == 0 && unidad != "€") {
+            DesignIcons.HomeElectricity
+        } else DesignIcons.MoneySavings
+
+    fun openEnergyActivity(titulo: String, position: Int, unidad: String) {
+        // Mirrors the iconFor condition so icon and chart agree: consumption chart for the first
+        // non-euro card, cost chart otherwise.
+        if (position == 0 && unidad != "€") {
+            val intent = Intent(context, AerotermiaFuentesEnergiaActivity::class.java)
+            intent.putExtra("extra_grafica_coste", false)
+            context.startActivity(intent)
+        } else {
+            val intent = Intent(context, AerotermiaFuentesEnergiaActivity::class.java)
+            intent.putExtra("extra_grafica_coste", true)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.SubclassOptInRequired
+
+/**
+ * Any implementation must also implement Job.
+ */
+@SubclassOptInRequired
+public interface ErrorPolicy : Job {
+    public fun shouldRetry(exception: Throwable): Boolean
+}

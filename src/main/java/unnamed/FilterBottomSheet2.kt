@@ -1,0 +1,165 @@
+package unnamed
+
+import android.content.Context
+import com.prinevio.clientes.domain.model.miiberdrola.BottomSheet
+
+/**
+ * Apply is wired to the KO side and clear to the OK side, so botonAplicar is the KO label and
+ * botonBorrar the OK label.
+ */
+class FilterBottomSheet2(
+    context: Context,
+    private val infoBottomSheet: BottomSheet,
+    private val viewModel: MovementsFilterViewModel
+) : BottomSheetBridge(context) {
+
+    /**
+     * Assigned in bindContent when the content inflates; every helper below reads it.
+     */
+    private lateinit var binding: BottomsheetFiltroMismovimientosBinding
+    /**
+     * Assigned only when filterCategories emits, so a click before the first emission would throw
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var filtrosPendientes: MutableList<FilterItem>
+
+    override fun updateModel(model: BottomSheetModel): BottomSheetModel =
+        model.copy(
+            title = infoBottomSheet.titulo ?: "",
+            bottomButton = BottomButtonType.ButtonGroup(
+                ButtonGroupModel(
+                    labelKO = infoBottomSheet.botonAplicar ?: "",
+                    labelOK = infoBottomSheet.botonBorrar ?: "",
+                    status = ToggleState.ENABLED,
+                    variant = ButtonGroupVariant.Link(ViewState.ACTIVE, ToggleState.ENABLED),
+                    onKO = { onApplyClick(this) },
+                    onOK = { onClearClick(this) }
+                )
+            ),
+            content = contentFor(BottomsheetFiltroMismovimientosBinding::inflate) {
+                bindContent(this@FilterBottomSheet2, this)
+            }
+        )
+
+    override fun onCreated() {
+        viewModel.filterCategories.observe(this) {
+            onFiltersLoaded(this, it)
+        }
+    }
+
+    companion object {
+        private fun bindContent(cx: FilterBottomSheet2, contentFor: BottomsheetFiltroMismovimientosBinding) {
+            with(cx) {
+                binding = contentFor
+                binding.checkBoxGroup.setOnlyTitleVariant(infoBottomSheet.criterio ?: "")
+            }
+        }
+
+        /**
+         * With nothing checked this does nothing and the sheet stays open; otherwise it pushes the
+         * pending selection and closes.
+         */
+        private fun onApplyClick(cx: FilterBottomSheet2) {
+            with(cx) {
+                if (filtrosPendientes.any { it.checked }) {
+                    viewModel.updateSelectedFilters(filtrosPendientes)
+                    destroy()
+                }
+            }
+        }
+
+        /**
+         * Runs only if something is checked: it unticks every box and clears the filters in the
+         * view model.
+         */
+        private fun onClearClick(cx: FilterBottomSheet2) {
+            with(cx) {
+                if (filtrosPendientes.any { it.checked }) {
+                    binding.checkBoxGroup.setAllChecked(false)
+                    viewModel.clearFilters()
+                }
+            }
+        }
+
+        /**
+         * Order matters: items must exist in the group before they can be enabled or checked by
+         * name, and the buttons are refreshed last so they reflect the restored checks.
+         */
+        private fun onFiltersLoaded(cx: FilterBottomSheet2, list: List<FilterItem>) {
+            with(cx) {
+                // A mutable copy, so toggles never change the list that was emitted.
+                filtrosPendientes = list.toMutableList()
+                setFilters(list)
+                setupListeners()
+                restoreAppliedFilters(list)
+                refreshButtons()
+            }
+        }
+
+        private fun FilterBottomSheet2.setFilters(filtros: List<FilterItem>) {
+            binding.checkBoxGroup.setItems(filtros.map { it.name })
+            filtros.forEach { filter ->
+                binding.checkBoxGroup.setItemEnabled(filter.name, filter.enabled)
+            }
+        }
+
+        private fun FilterBottomSheet2.restoreAppliedFilters(filtrosAplicados: List<FilterItem>) {
+            filtrosAplicados.forEach { filter ->
+                binding.checkBoxGroup.setItemChecked(filter.name, filter.checked)
+            }
+        }
+
+        private fun FilterBottomSheet2.setupListeners() {
+            binding.checkBoxGroup.setOnClick { on_item ->
+                onFilterChecked(this, on_item)
+            }
+        }
+
+        /**
+         * Clicks on null, unknown or disabled names are ignored. Names are matched by the first
+         * item with that name.
+         */
+        private fun onFilterChecked(cx: FilterBottomSheet2, on_item: String?) {
+            with(cx) {
+                on_item?.let { name ->
+                    val filter = filtrosPendientes.find { it.name == name }
+                    if (filter?.enabled == true) {
+                        binding.checkBoxGroup.setChecked(name)
+                        // The checked value is read back from the group, so the pending list
+                        // mirrors what is shown.
+                        val index = filtrosPendientes.indexOfFirst { it.name == name }
+                        if (index != -1) {
+                            filtrosPendientes[index] = filtrosPendientes[index].copy(
+                                checked = binding.checkBoxGroup.isItemChecked(name)
+                            )
+                        }
+                        refreshButtons()
+                    }
+                }
+            }
+        }
+
+        /**
+         * Both casts assume the model built by updateModel. The variant is changed in place, and
+         * only while at least one item is checked is it ACTIVE and ENABLED.
+         */
+        private fun updateButtonState(cx: FilterBottomSheet2, model: BottomSheetModel) {
+            with(cx) {
+                val bottomButton = model.bottomButton as BottomButtonType.ButtonGroup
+                val variant = bottomButton.model.variant as ButtonGroupVariant.Link
+
+                if (filtrosPendientes.any { it.checked }) {
+                    variant.style = ViewState.ACTIVE
+                    variant.status = ToggleState.ENABLED
+                } else {
+                    variant.style = ViewState.DISABLED
+                    variant.status = ToggleState.DISABLED
+                }
+            }
+        }
+    }
+
+    private fun FilterBottomSheet2.refreshButtons() {
+        state.update { updateButtonState(this@refreshButtons, this) }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+internal sealed class FiltersState : Copyable<FiltersState> {
+    abstract fun copyState(): FiltersState
+
+    data class Filled(var filtersValue: Int) : FiltersState() {
+        override fun copyState(): FiltersState = duplicate()
+
+        override fun duplicate() = copy()
+    }
+
+    /**
+     * copy() is shallow, so a duplicate shares the same ToggleState3 object as the original.
+     */
+    data class Empty(var state: ToggleState3) : FiltersState() {
+        override fun copyState(): FiltersState = duplicate()
+
+        override fun duplicate() = copy()
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.prinevio.clientes.R;
+import com.prinevio.clientes.designlibrary.button.ButtonGroupBridgeCompose;
+import com.prinevio.clientes.designlibrary.checkbox.CheckBoxBridgeCompose;
+import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose;
+
+/**
+ * Holds the views of activity_filtro_facturas. When built through bind, every field is non-null,
+ * because any view that is not found throws first.
+ */
+public final class FiltroFacturasBinding implements zV2 {
+  public final CoordinatorLayout rootView;
+
+  public final ButtonGroupBridgeCompose botonesFiltroFacturas;
+
+  public final ConstraintLayout constraintlayout;
+
+  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas;
+
+  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija;
+
+  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas;
+
+  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago;
+
+  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckPlanPagos;
+
+  public final HeaderBinding headerDetalleFiltroFacturas;
+
+  public final LinearLayout layoutBotonesDetalle;
+
+  public final CoordinatorLayout layoutToolbarDetalle;
+
+  public final ScrollView scrollDetalle;
+
+  public final SliderBridgeCompose sliderFiltroFactura;
+
+  public final ToolbarBinding toolbarDetalleActivityFiltroFacturas;
+
+  public final TextView tvDesde;
+
+  public final TextView tvHasta;
+
+  /**
+   * Stores the views as given, with no checks. Only bind guarantees that each one was found.
+   */
+  public FiltroFacturasBinding(CoordinatorLayout rootView,
+      ButtonGroupBridgeCompose botonesFiltroFacturas,
+      ConstraintLayout constraintlayout,
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas,
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija,
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas,
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago,
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPlanPagos,
+      HeaderBinding headerDetalleFiltroFacturas,
+      LinearLayout layoutBotonesDetalle, CoordinatorLayout layoutToolbarDetalle,
+      ScrollView scrollDetalle, SliderBridgeCompose sliderFiltroFactura,
+      ToolbarBinding toolbarDetalleActivityFiltroFacturas, TextView tvDesde,
+      TextView tvHasta) {
+    this.rootView = rootView;
+    this.botonesFiltroFacturas = botonesFiltroFacturas;
+    this.constraintlayout = constraintlayout;
+    this.facturaActivityFiltrarCheckAnuladas = facturaActivityFiltrarCheckAnuladas;
+    this.facturaActivityFiltrarCheckCuotaFija = facturaActivityFiltrarCheckCuotaFija;
+    this.facturaActivityFiltrarCheckPagadas = facturaActivityFiltrarCheckPagadas;
+    this.facturaActivityFiltrarCheckPendientesPago = facturaActivityFiltrarCheckPendientesPago;
+    this.facturaActivityFiltrarCheckPlanPagos = facturaActivityFiltrarCheckPlanPagos;
+    this.headerDetalleFiltroFacturas = headerDetalleFiltroFacturas;
+    this.layoutBotonesDetalle = layoutBotonesDetalle;
+    this.layoutToolbarDetalle = layoutToolbarDetalle;
+    this.scrollDetalle = scrollDetalle;
+    this.sliderFiltroFactura = sliderFiltroFactura;
+    this.toolbarDetalleActivityFiltroFacturas = toolbarDetalleActivityFiltroFacturas;
+    this.tvDesde = tvDesde;
+    this.tvHasta = tvHasta;
+  }
+
+  /**
+   * When built by bind, this is the same object as layoutToolbarDetalle.
+   */
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * There is no parent, so the root's layout params from the XML are not resolved against a
+   * container.
+   */
+  public static FiltroFacturasBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FiltroFacturasBinding inflate(LayoutInflater inflater,
+      @hM1 ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach false, so the call returns the inflated view rather than the
+    // parent, which bind needs. The parent is still passed so its layout params are applied.
+    View root = inflater.inflate(R.layout.activity_filtro_facturas, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Ids are checked in this order. If several views are missing, only the first one in this
+   * sequence is reported.
+   */
+  public static FiltroFacturasBinding bind(View rootView) {
+    // Breaking out of missingId reports the id of the first view that was not found.
+    int id;
+    missingId: {
+      id = R.id.botonesFiltroFacturas;
+      ButtonGroupBridgeCompose botonesFiltroFacturas = (ButtonGroupBridgeCompose) AV2.a(rootView, id);
+      if (botonesFiltroFacturas == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintlayout;
+      ConstraintLayout constraintlayout = (ConstraintLayout) AV2.a(rootView, id);
+      if (constraintlayout == null) {
+        break missingId;
+      }
+
+      id = R.id.facturaActivityFiltrarCheckAnuladas;
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      if (facturaActivityFiltrarCheckAnuladas == null) {
+        break missingId;
+      }
+
+      id = R.id.facturaActivityFiltrarCheckCuotaFija;
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      if (facturaActivityFiltrarCheckCuotaFija == null) {
+        break missingId;
+      }
+
+      id = R.id.facturaActivityFiltrarCheckPagadas;
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      if (facturaActivityFiltrarCheckPagadas == null) {
+        break missingId;
+      }
+
+      id = R.id.facturaActivityFiltrarCheckPendientesPago;
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      if (facturaActivityFiltrarCheckPendientesPago == null) {
+        break missingId;
+      }
+
+      id = R.id.facturaActivityFiltrarCheckPlanPagos;
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPlanPagos = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      if (facturaActivityFiltrarCheckPlanPagos == null) {
+        break missingId;
+      }
+
+      // This id is not cast to a widget type; its view is wrapped in its own HeaderBinding.
+      id = R.id.header_detalle_filtro_facturas;
+      View headerDetalleFiltroFacturas = AV2.a(rootView, id);
+      if (headerDetalleFiltroFacturas == null) {
+        break missingId;
+      }
+      HeaderBinding binding_headerDetalleFiltroFacturas = HeaderBinding.bind(headerDetalleFiltroFacturas);
+
+      id = R.id.layoutBotonesDetalle;
+      LinearLayout layoutBotonesDetalle = (LinearLayout) AV2.a(rootView, id);
+      if (layoutBotonesDetalle == null) {
+        break missingId;
+      }
+
+      // Not looked up by id: the root itself is used. The cast throws ClassCastException if the
+      // layout root is not a CoordinatorLayout.
+      CoordinatorLayout layoutToolbarDetalle = (CoordinatorLayout) rootView;
+
+      id = R.id.scrollDetalle;
+      ScrollView scrollDetalle = (ScrollView) AV2.a(rootView, id);
+      if (scrollDetalle == null) {
+        break missingId;
+      }
+
+      id = R.id.sliderFiltroFactura;
+      SliderBridgeCompose sliderFiltroFactura = (SliderBridgeCompose) AV2.a(rootView, id);
+      if (sliderFiltroFactura == null) {
+        break missingId;
+      }
+
+      // Like the header, this view is handed to a nested binding instead of being cast.
+      id = R.id.toolbar_detalle_activity_filtro_facturas;
+      View toolbarDetalleActivityFiltroFacturas = AV2.a(rootView, id);
+      if (toolbarDetalleActivityFiltroFacturas == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbarDetalleActivityFiltroFacturas = ToolbarBinding.bind(toolbarDetalleActivityFiltroFacturas);
+
+      id = R.id.tvDesde;
+      TextView tvDesde = (TextView) AV2.a(rootView, id);
+      if (tvDesde == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHasta;
+      TextView tvHasta = (TextView) AV2.a(rootView, id);
+      if (tvHasta == null) {
+        break missingId;
+      }
+
+      return new FiltroFacturasBinding((CoordinatorLayout) rootView, botonesFiltroFacturas,
+          constraintlayout, facturaActivityFiltrarCheckAnuladas, facturaActivityFiltrarCheckCuotaFija,
+          facturaActivityFiltrarCheckPagadas, facturaActivityFiltrarCheckPendientesPago,
+          facturaActivityFiltrarCheckPlanPagos, binding_headerDetalleFiltroFacturas,
+          layoutBotonesDetalle, layoutToolbarDetalle, scrollDetalle, sliderFiltroFactura,
+          binding_toolbarDetalleActivityFiltroFacturas, tvDesde, tvHasta);
+    }
+    // id still holds the value assigned just before the failed check, so the message names that
+    // view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.ccss.FinalizeContractingResponse
+import unnamed.Resource.ResourceStatus
+
+/**
+ * On success the contract is marked as done. Both error kinds set errorState, and ERROR leaves
+ * loading unchanged.
+ */
+class FinalizeContractingCollector(private val viewModel: CommunityViewModel) : ValueCollector<Resource<FinalizeContractingResponse>> {
+    override suspend fun emit(value: Resource<FinalizeContractingResponse>) {
+        when (value.status) {
+            ResourceStatus.SUCCESS -> {
+                viewModel.loading.n(false)
+                viewModel.contractingState.n(true)
+            }
+            ResourceStatus.ERROR -> {
+                viewModel.showInfoMessage()
+                viewModel.errorState.n(true)
+            }
+            ResourceStatus.LOADING -> viewModel.loading.n(true)
+            ResourceStatus.API_ERROR -> {
+                viewModel.handleError(value)
+                viewModel.errorState.n(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+
+object FlagsHolder {
+    @JvmField
+    var enabled = true
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+fun <T> buildFlow(
+    block: suspend FlowCollector<T>.() -> Unit
+): Flow<T> = dj2(block)
+
+/**
+ * Unlike buildFlow, the block sends values through a ProducerScope.
+ */
+fun <T> buildChannelFlow(
+    block: suspend ProducerScope<T>.() -> Unit
+): Flow<T> = KA(block)
+
+// Emits the given value once to each collector.
+fun <T> singleFlow(value: T): Flow<T> = object : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        collector.emit(value)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Null values are dropped, and nothing is emitted for them.
+ */
+fun <T> Flow2<T?>.filterNotNull(): Flow2<T> =
+    object : Flow2<T> {
+        override suspend fun collect(collector: ValueCollector<T>) {
+            this@filterNotNull.collect { value ->
+                if (value != null) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+
+/**
+ * Action runs before each value passes on unchanged; if it throws, that value is never emitted.
+ */
+fun <T> Flow2<T>.transform(action: suspend (value: T) -> Unit): Flow2<T> {
+    return object : Flow2<T> {
+        override suspend fun collect(collector: ValueCollector<T>) {
+            this@transform.collect { value ->
+                action(value)
+                collector.emit(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+
+class ForbiddenElementsMask(@JvmField val forbiddenElementsBitmask: Int) : FilterBase()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single-method contract that maps one fraction value to another.
+ */
+interface FractionConverter {
+    fun convert(fraction: Float): Float
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.ccss.GetFriendPlanResponse
+import unnamed.Resource.ResourceStatus
+
+class FriendPlanCollector(private val viewModel: CommunityViewModel) : ValueCollector<Resource<GetFriendPlanResponse>?> {
+    override suspend fun emit(value: Resource<GetFriendPlanResponse>?) {
+        // Null emissions are ignored.
+        value?.let {
+            when (it.status) {
+                ResourceStatus.SUCCESS -> {
+                    viewModel.loading.n(false)
+                    // The data is published even if it is null; buildFriendPlanScreen then returns
+                    // without building.
+                    viewModel.friendPlanResponseState.n(it.data)
+                }
+                ResourceStatus.ERROR -> {
+                    viewModel.showInfoMessage()
+                    viewModel.errorState.n(true)
+                }
+                ResourceStatus.LOADING -> viewModel.loading.n(true)
+                ResourceStatus.API_ERROR -> {
+                    viewModel.handleError(it)
+                    viewModel.errorState.n(true)
+                }
+            }
+        }
+    }
+}

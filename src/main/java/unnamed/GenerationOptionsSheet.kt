@@ -1,0 +1,75 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.prinevio.clientes.resources.R
+
+class GenerationOptionsSheet(context: Context) : BottomSheetBridge(context) {
+    private lateinit var binding: SolarTabGeneracionBottomSheetBinding
+
+    private var openItem: GenerationOptionItem? = null
+
+    /**
+     * Keeps at most one tracked item. A different, previously opened item has its body hidden
+     * before the new one is recorded. Clicking the same item again closes nothing.
+     */
+    private fun openItemAndClosePrevious(current: GenerationOptionItem) {
+        openItem?.let { item ->
+            if (item != current) {
+                item.body.visibility = View.GONE
+                setItemExpanded(true, item)
+            }
+        }
+        openItem = current
+    }
+
+    private fun bindItem(title: String, body: String, item: GenerationOptionItem) {
+        item.title.text = title
+        item.body.text = body
+
+        // The toggle runs before the previous item is closed, so the clicked item's new state
+        // depends only on its own current visibility.
+        item.root.setOnClickListener {
+            setItemExpanded(item.body.isVisible, item)
+            openItemAndClosePrevious(item)
+        }
+    }
+
+    /**
+     * True hides the body and shows the open icon, and false shows the body. Passing the body's
+     * current visibility therefore flips it.
+     */
+    private fun setItemExpanded(isExpanded: Boolean, item: GenerationOptionItem) {
+        item.closedIcon.isGone = isExpanded
+        item.openIcon.isVisible = isExpanded
+        item.body.isVisible = !isExpanded
+    }
+
+    private fun bindContent(binding: SolarTabGeneracionBottomSheetBinding) {
+        this.binding = binding
+
+        val o1t = context.getString(R.string.solar_tab_generacion_titulo_opcion1_bottomSheet)
+        val o1b = context.getString(R.string.solar_tab_generacion_body_opcion1_bottomSheet)
+        bindItem(o1t, o1b, binding.opcion1)
+
+        val o2t = context.getString(R.string.solar_tab_generacion_titulo_opcion2_bottomSheet)
+        val o2b = context.getString(R.string.solar_tab_generacion_body_opcion2_bottomSheet)
+        bindItem(o2t, o2b, binding.opcion2)
+
+        val o3t = context.getString(R.string.solar_tab_generacion_titulo_opcion3_bottomSheet)
+        val o3b = context.getString(R.string.solar_tab_generacion_body_opcion3_bottomSheet)
+        bindItem(o3t, o3b, binding.opcion3)
+    }
+
+    override fun updateModel(model: BottomSheetModel): BottomSheetModel {
+        val title = context.getString(R.string.solar_tab_generacion_titulo_bottomSheet)
+        return model.copy(
+            title = title,
+            content = contentFor(SolarTabGeneracionBottomSheetBinding::inflate) {
+                bindContent(this)
+            },
+        )
+    }
+}

@@ -1,0 +1,599 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+@Composable
+private fun DrawSkeletonPrimary(
+    rd: BadgeTheme,
+) {
+    val hh = rd.dimens
+    Column(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .testTag("HeaderTemplate"),
+    ) {
+        // Fixed padding here, unlike Secondary, which takes its padding from the theme dimens.
+        Column(
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
+        ) {
+            DrawSkeletonTexts(q = rd.typography, hh = hh, r = rd.colors)
+        }
+        // A full-width divider shown as a skeleton separates the placeholder texts from what
+        // follows.
+        DividerLine(
+            Modifier
+                .fillMaxWidth()
+                .skeleton(
+                    skeletonModel =
+                        SkeletonModel(
+                            shape = SkeletonShape.RoundedVariant(),
+                            isLoading = true,
+                        ),
+                ),
+            rd.dimens.borderWidth.dp,
+        )
+    }
+}
+
+@Composable
+private fun DrawSkeletonSecondary(
+    rd: BadgeTheme,
+) {
+    val hh = rd.dimens
+    Column {
+        Column(
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        start = hh.horizontalPadding.dp,
+                        end = hh.horizontalPadding.dp,
+                        bottom = hh.sectionSpacing.dp,
+                    ).testTag("HeaderTemplate"),
+        ) {
+            DrawSkeletonTexts(q = rd.typography, hh = hh, r = rd.colors)
+        }
+        // Square corners and a height of textSpacing make this a flat strip under the texts.
+        Box(
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .height(hh.textSpacing.dp)
+                    .skeleton(
+                        skeletonModel =
+                            SkeletonModel(
+                                SkeletonShape.RoundedVariant(
+                                    topLeftRadius = 0f,
+                                    topRightRadius = 0f,
+                                    bottomLeftRadius = 0f,
+                                    bottomRightRadius = 0f,
+                                ),
+                                isLoading = true,
+                            ),
+                    ),
+        )
+    }
+}
+
+@Composable
+private fun DrawSkeletonTexts(
+    q: TextStyleProvider,
+    hh: Dimens,
+    r: ColorTokens,
+) {
+    Column(
+        modifier = Modifier.padding(top = 4.dp, end = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Row(
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = 8.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            // Placeholder sizes follow the text styles. A 20sp title style gives a circle radius
+            // of 20, so the placeholders scale with the typography.
+            SkeletonAtom(
+                SkeletonModel(
+                    shape =
+                        SkeletonShape.CircleVariant(
+                            radius = q.titleStyle().fontSize.value,
+                        ),
+                    isLoading = true,
+                ),
+            )
+            // This square stands in for the avatar at the avatar size.
+            SkeletonAtom(
+                SkeletonModel(
+                    shape =
+                        SkeletonShape.RoundedVariant(
+                            width = hh.avatarSize,
+                            height = hh.avatarSize,
+                        ),
+                    isLoading = true,
+                ),
+            )
+        }
+        SkeletonAtom(
+            SkeletonModel(
+                shape =
+                    SkeletonShape.CircleVariant(
+                        radius = q.subtitleStyle().fontSize.value,
+                    ),
+                isLoading = true,
+            ),
+        )
+        SkeletonAtom(
+            SkeletonModel(
+                shape =
+                    SkeletonShape.LineVariant(
+                        width = hh.skeletonLineSize,
+                    ),
+                isLoading = true,
+            ),
+        )
+        SkeletonAtom(
+            SkeletonModel(
+                shape =
+                    SkeletonShape.LineVariant(
+                        width = hh.skeletonLineSize,
+                    ),
+                isLoading = true,
+            ),
+        )
+    }
+    // The banner placeholder is emitted after the text column, so it stacks below it in the
+    // caller's Column.
+    BannerSkeleton(
+        q = q,
+        hh = hh,
+        r = r,
+    )
+}
+
+@Composable
+private fun DrawTexts(
+    o: HeaderTemplateVariant,
+    s1: String,
+    s2: String?,
+    s3: String?,
+    rd: BadgeTheme,
+) {
+    val r = rd.colors
+    val q = rd.typography
+    val hh = rd.dimens
+
+    // Title, subtitle and description share one variant color; the address uses the link color
+    // instead.
+    val color =
+        when (o) {
+            is HeaderTemplateVariant.Primary -> r.primaryHeaderText.toColor()
+            is HeaderTemplateVariant.Secondary -> r.secondaryHeaderText.toColor()
+        }
+
+    Label(
+        LabelModel(
+            modifier = Modifier,
+            text = LabelText.Plain(s1),
+            color = color,
+            textStyle = q.titleStyle(),
+        ),
+    )
+
+    s2?.let {
+        Label(
+            LabelModel(
+                modifier = Modifier.padding(top = hh.textSpacing.dp),
+                text = LabelText.Plain(it),
+                color = color,
+                textStyle = q.subtitleStyle(),
+            ),
+        )
+    }
+    // The address row appears only for Primary with a non-blank address, between the subtitle and
+    // the description.
+    when (o) {
+        is HeaderTemplateVariant.Primary -> {
+            val model = o
+            val address = model.address
+            if (!address.isNullOrBlank()) {
+                Row(
+                    modifier =
+                        Modifier
+                            .padding(top = hh.textSpacing.dp)
+                            .clickableWithTag(
+                                { model.onAddressClick() },
+                                "HeaderTemplateAddress",
+                            ),
+                ) {
+                    // A weight without fill lets the single-line address shrink and stay short, so
+                    // the trailing icon keeps its space on a narrow row.
+                    Column(
+                        modifier = Modifier.weight(1f, fill = false),
+                    ) {
+                        Label(
+                            LabelModel(
+                                text = LabelText.Plain(address),
+                                color = r.linkText.toColor(),
+                                textStyle = q.linkStyle(),
+                                maxLines = 1,
+                            ),
+                        )
+                    }
+                    DesignIconView(
+                        hh.iconModifier(Modifier),
+                        model.addressIcon.icon,
+                        "HeaderTemplateAddressIcon",
+                        r.linkText.toColor(),
+                    )
+                }
+            }
+        }
+        else -> {
+        }
+    }
+    s3?.let {
+        Label(
+            LabelModel(
+                modifier = Modifier.padding(top = hh.textSpacing.dp),
+                text = LabelText.Plain(it),
+                color = color,
+                textStyle = q.descriptionStyle(),
+            ),
+        )
+    }
+}
+
+@Composable
+private fun DrawVariant(
+    rd: BadgeTheme,
+    o: HeaderTemplateModel,
+) {
+    when (val variant = o.variant) {
+        is HeaderTemplateVariant.Primary -> {
+            DrawPrimaryVariant(
+                rd = rd,
+                a1 = variant,
+                s1 = o.title,
+                s2 = o.subtitle,
+                s3 = o.description,
+            )
+        }
+        is HeaderTemplateVariant.Secondary -> {
+            DrawSecondaryVariant(
+                rd = rd,
+                b1 = variant,
+                s1 = o.title,
+                s2 = o.subtitle,
+                s3 = o.description,
+            )
+        }
+    }
+}
+
+/**
+ * Renders nothing when validation fails; while loading, the variant's skeleton is shown instead of
+ * any text.
+ */
+@Composable
+fun HeaderTemplate(model: HeaderTemplateModel) {
+    // Loading skips validation, so a skeleton appears even when the title is still blank.
+    if (
+        isHeaderValid(
+            title = model.title,
+            subtitle = model.subtitle,
+            description = model.description,
+            variant = model.variant,
+            isLoading = model.isLoading,
+        )
+    ) {
+        val rd = ServiceLocatorHolder.theme()
+        if (model.isLoading) {
+            DrawSkeleton(rd = rd, o = model.variant)
+        } else {
+            // The outer bottom padding is larger for Primary (verticalPadding) than for Secondary
+            // (compactPadding).
+            Column(
+                modifier =
+                    Modifier
+                        .padding(
+                            bottom =
+                                when (model.variant) {
+                                    is HeaderTemplateVariant.Primary -> rd.dimens.verticalPadding.dp
+                                    else -> rd.dimens.compactPadding.dp
+                                },
+                        ),
+            ) {
+                Column(
+                    modifier =
+                        Modifier.applyVariantModifier(
+                            variant = model.variant,
+                            colors = rd.colors,
+                            dimens = rd.dimens,
+                        ),
+                ) {
+                    DrawVariant(rd = rd, o = model)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun WithPadding(
+    rd: BadgeTheme,
+    function: @Composable () -> Unit,
+) {
+    // Starts at verticalPadding, so the first layout always uses the larger top padding until a
+    // size change is reported.
+    var heightValue by remember { mutableStateOf(rd.dimens.verticalPadding.dp) }
+
+    Box(
+        modifier =
+            Modifier
+                .padding(top = heightValue)
+                .onSizeChanged {
+                    // Smaller top padding while the content has no width
+                    heightValue =
+                        if (it.width == 0) {
+                            rd.dimens.compactPadding.dp
+                        } else {
+                            rd.dimens.verticalPadding.dp
+                        }
+                },
+    )
+    {
+        function()
+    }
+}
+
+@Composable
+private fun BannerSkeleton(
+    q: TextStyleProvider,
+    hh: Dimens,
+    r: ColorTokens,
+) = Row(
+    modifier =
+        Modifier
+            .fillMaxWidth()
+            .padding(top = 24.dp)
+            .border(
+                width = hh.borderWidth.dp,
+                color = r.bannerBorder.toColor(),
+                shape = RoundedCornerShape(hh.cornerRadius.dp),
+            ),
+) {
+    // Only the left corners are rounded so the image placeholder fits inside the left edge of the
+    // rounded border.
+    SkeletonAtom(
+        model =
+            SkeletonModel(
+                SkeletonShape.RoundedVariant(
+                    width = BannerSkeletonImageWidth,
+                    topLeftRadius = hh.cornerRadius,
+                    topRightRadius = 0f,
+                    bottomLeftRadius = hh.cornerRadius,
+                    bottomRightRadius = 0f,
+                ),
+                isLoading = true,
+            ),
+    )
+    Column(
+        modifier = Modifier.padding(hh.horizontalPadding.dp),
+        verticalArrangement = Arrangement.spacedBy(hh.textSpacing.dp),
+    ) {
+        SkeletonAtom(
+            model =
+                SkeletonModel(
+                    SkeletonShape.CircleVariant(
+                        radius = q.labelStyle().fontSize.value,
+                    ),
+                    isLoading = true,
+                ),
+        )
+        SkeletonAtom(
+            model =
+                SkeletonModel(
+                    SkeletonShape.LineVariant(
+                        width = q.descriptionStyle().fontSize.value,
+                    ),
+                    isLoading = true,
+                ),
+        )
+    }
+}
+
+@Composable
+private fun DisplayComponentType(
+    g: CustomComponentType,
+    rd: BadgeTheme,
+) {
+    val r = rd.colors
+    WithPadding(rd) {
+        when (g) {
+            is CustomComponentType.ComponentIcon -> {
+                g
+                    .model
+                    .IconComponent()
+            }
+            is CustomComponentType.ComponentImage -> g.model.ImageComponent()
+            is CustomComponentType.ComponentAvatar -> g.model.AvatarComponent()
+            is CustomComponentType.ComponentBadge ->
+                g
+                    .model
+                    .BadgeComponent(colorDot = r.badgeDot)
+        }
+    }
+}
+
+/**
+ * Null subtitle, description or address means "absent" and is accepted, but a non-null blank value
+ * rejects the whole header. Checks run in order and only the first failure is logged.
+ */
+private fun isHeaderValid(
+    title: String,
+    subtitle: String?,
+    description: String?,
+    variant: HeaderTemplateVariant,
+    isLoading: Boolean,
+): Boolean {
+    // Placeholder content is expected while loading, so no field is checked.
+    if (isLoading) return true
+    if (title.isBlank()) {
+        ErrorValidation.log("HeaderTemplate", "title empty")
+        return false
+    }
+    if (subtitle != null && subtitle.isBlank()) {
+        ErrorValidation.log("HeaderTemplate", "subtitle empty")
+        return false
+    }
+    if (description != null && description.isBlank()) {
+        ErrorValidation.log("HeaderTemplate", "description empty")
+        return false
+    }
+    // Only Primary carries an address; Secondary passes with no extra check.
+    if (variant is HeaderTemplateVariant.Primary) {
+        val address = variant.address
+        if (address != null && address.isBlank()) {
+            ErrorValidation.log("HeaderTemplate", "address empty")
+            return false
+        }
+    }
+    return true
+}
+
+/**
+ * The background is applied before the padding, so the colored shape covers the padded area too.
+ * Swapping the two would leave the padding uncolored.
+ */
+private fun Modifier.applyVariantModifier(
+    variant: HeaderTemplateVariant,
+    colors: ColorTokens,
+    dimens: Dimens,
+): Modifier =
+    when (variant) {
+        is HeaderTemplateVariant.Primary ->
+            this
+                .fillMaxWidth()
+                .background(
+                    color = colors.primaryHeaderBackground.toColor(),
+                    shape = HeaderBackgroundShape(dimens),
+                ).padding(
+                    horizontal = dimens.horizontalPadding.dp,
+                    vertical = dimens.verticalPadding.dp,
+                ).testTag("HeaderTemplate")
+        is HeaderTemplateVariant.Secondary -> this.fillMaxWidth().testTag("HeaderTemplate")
+    }
+
+@Composable
+private fun DrawPrimaryVariant(
+    rd: BadgeTheme,
+    a1: HeaderTemplateVariant.Primary,
+    s1: String,
+    s2: String?,
+    s3: String?,
+) {
+    Row(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .padding(bottom = rd.dimens.sectionSpacing.dp),
+    ) {
+        // The text column takes the remaining width; the avatar column wraps its content and stays
+        // at the top.
+        Column(
+            modifier = Modifier.weight(1f),
+        ) {
+            DrawTexts(o = a1, s1 = s1, s2 = s2, s3 = s3, rd = rd)
+        }
+        Column(
+            modifier =
+                Modifier
+                    .wrapContentSize()
+                    .align(Alignment.Top),
+        ) {
+            AvatarMolecule(
+                model =
+                    AvatarMoleculeModel(
+                        style =
+                            AvatarMoleculeStyle.OnlyAvatar(
+                                nameLabel = a1.avatarName,
+                                clickableVariant = ClickableVariant(if (a1.avatarImage != null) a1.avatarImage else null),
+                            ),
+                    ),
+            )
+        }
+    }
+    // The custom component is drawn below the text and avatar row, wrapped in WithPadding.
+    a1.customComponent.let { customComponent ->
+        if (customComponent != null) {
+            DisplayComponentType(g = customComponent, rd = rd)
+        }
+    }
+}
+
+@Composable
+private fun DrawSecondaryVariant(
+    rd: BadgeTheme,
+    b1: HeaderTemplateVariant.Secondary,
+    s1: String,
+    s2: String?,
+    s3: String?,
+) {
+    val r = rd.colors
+    val t = rd.dimens
+    Column(
+        modifier = Modifier.padding(horizontal = t.horizontalPadding.dp),
+    ) {
+        DrawTexts(o = b1, s1 = s1, s2 = s2, s3 = s3, rd = rd)
+    }
+    // Returns early when progress is null, so neither the spacer nor the progress bar is drawn.
+    val qualityIndex = b1.progress ?: return
+    Spacer(modifier = Modifier.height(t.sectionSpacing.dp))
+    // The track color is dimmed by the theme's track opacity.
+    ProgressIndicatorLinear(
+        qualityIndex.toDouble(),
+        r.progress.toColor(),
+        r.progressTrack.toColor().copy(alpha = rd.opacity.track),
+        true,
+    )
+}
+
+@Composable
+private fun DrawSkeleton(
+    rd: BadgeTheme,
+    o: HeaderTemplateVariant,
+) {
+    when (o) {
+        is HeaderTemplateVariant.Primary -> {
+            DrawSkeletonPrimary(rd = rd)
+        }
+
+        is HeaderTemplateVariant.Secondary -> {
+            DrawSkeletonSecondary(rd = rd)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * DEFAULT is declared first, so its ordinal is 0.
+ */
+enum class HighlightMode {
+    DEFAULT,
+    HIGHLIGHTED
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
+
+public final class HttpResponse2 {
+
+    public final int statusCode;
+    public final int contentLength;
+    public final List<HttpHeader> headers;
+    @Nullable
+    public final byte[] body;
+    @Nullable
+    public final InputStream stream;
+
+    public HttpResponse2(int statusCode, List<HttpHeader> headers){
+        this(statusCode,headers,-1,null);
+    }
+
+    public HttpResponse2(int statusCode, List<HttpHeader> headers, int contentLength, InputStream stream){
+        this.statusCode = statusCode;
+        this.headers = headers;
+        this.contentLength = contentLength;
+        this.stream = stream;
+        this.body = null;
+    }
+
+    @Nullable
+    public final InputStream openStream() {
+        if(stream != null){
+            return stream;
+        }else if(body != null){
+            return new ByteArrayInputStream(body);
+        }else{
+            return null;
+        }
+    }
+
+    public final int getContentLength() {
+        return contentLength;
+    }
+
+    public final List<HttpHeader> getHeaders() {
+        return Collections.unmodifiableList(headers);
+    }
+
+    public final int getStatusCode() {
+        return statusCode;
+    }
+}

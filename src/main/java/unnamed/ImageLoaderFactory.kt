@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The SVG decoder factory is registered before the basic one, in this order.
+ */
+fun createImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context)
+    .components(
+        ComponentRegistry.Builder()
+            .add(SvgDecoder.Factory())
+            .add(BasicDecoder.Factory())
+            .build()
+    )
+    .build()

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * hashCode is redeclared abstract, so every implementation must supply its own.
+ */
+internal interface IndicationFactory : ItemsProvider {
+    fun createIndication(interactionSource: InteractionSourceHandle): BringIntoViewParent
+    override fun hashCode(): Int
+}

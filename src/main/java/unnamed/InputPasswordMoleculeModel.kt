@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.text.c
+import androidx.compose.ui.focus.h
+import androidx.compose.ui.focus.k
+
+/**
+ * Modelo de datos para la molécula InputPassword
+ *
+ * @param label Texto de la etiqueta del campo de entrada
+ * @param state Estado del campo de entrada
+ * @param variant Variante del campo de entrada
+ * @param keyboardType Tipo de teclado a mostrar
+ * @param isMandatory Indica si el campo es obligatorio
+ * @param inputListener Función que se ejecuta cuando el texto cambia
+ * @param onFocused Función que se ejecuta cuando el campo gana o pierde el foco
+ * @param text Valor actual del campo de entrada
+ * @param isPasswordVisible Indica si la contraseña debe mostrarse u ocultarse
+ * @param imeAction Acción IME a realizar al presionar la tecla de acción del teclado
+ * @param keyboardActions Acciones a realizar en respuesta a acciones específicas del teclado
+ * @param focusRequester Controla el foco del campo de entrada
+ * @param focusProperties Propiedades relacionadas con el enfoque del campo
+ * @param isLoading Indica si el campo está en estado de carga
+ */
+data class InputPasswordMoleculeModel(
+    val label: String,
+    val state: InputState,
+    var variant: HelperText,
+    val keyboardType: InputKeyboardType,
+    var isMandatory: Boolean,
+    var inputListener: (gK2) -> Unit = { noOpTextChange(it) },
+    val onFocused: ((Boolean) -> Unit)? = null,
+    var text: gK2 = gK2(),
+    var isPasswordVisible: Boolean = false,
+    val imeAction: kd0?= null,
+    val keyboardActions: c?=null,
+    val focusRequester: k?=null,
+    val focusProperties: h?=null,
+    val isLoading: Boolean = false
+) : Copyable2<InputPasswordMoleculeModel> {
+    /**
+     * Copia el modelo con una copia de [variant].
+     */
+    override fun copyModel() = copy(variant = variant.copy())
+
+    // This is the default inputListener target. Because inputListener is a var, callers may
+    // replace it after construction. copyModel passes text and every listener across unchanged and
+    // replaces only variant, using variant.copy().
+    private companion object {
+        // Ignores its argument, so the default inputListener discards every text change.
+        fun noOpTextChange(textValue: gK2) {}
+    }
+}

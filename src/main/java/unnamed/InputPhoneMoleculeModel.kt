@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.focus.FocusRequester
+
+data class InputPhoneMoleculeModel(
+    val label: String,
+    var isMandatory: Boolean,
+    var state: InputState,
+    var itemList: ItemList<CountryItem>,
+    val keyboardType: KeyboardType = KeyboardType.Phone,
+    var inputListener: (SearchTextValue, String) -> Unit = { _, _ -> },
+    val onFocused: ((Boolean) -> Unit)? = null,
+    var text: SearchTextValue = SearchTextValue(),
+    var isOpen: Boolean = false,
+    var selectedItem: CountryItem? = null,
+    var helperText: String? = null,
+    val imeAction: ImeAction? = null,
+    val keyboardActions: KeyboardActions? = null,
+    val focusRequester: FocusRequester? = null,
+    val isLoading: Boolean = false
+) : Copyable2<InputPhoneMoleculeModel> {
+    // data class copy() alone would share itemList. Each CountryItem is copied into a new list, so
+    // changes to the copy's items leave the original's untouched.
+    override fun deepCopy(): InputPhoneMoleculeModel {
+        val itemListCopy = emptyMutableFlow<CountryItem>()
+        itemList.forEach { item ->
+            itemListCopy += item.copy()
+        }
+        // All other fields, selectedItem included, are still shared with the original.
+        return copy(itemList = itemListCopy)
+    }
+}

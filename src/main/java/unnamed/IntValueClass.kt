@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Wraps one Int; it is boxed only where used as nullable, generic or Any.
+ */
+@JvmInline
+value class IntValueClass(val value: Int)

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class InteractionSourceImpl : MutableInteractionSource {
+    /**
+     * Up to 16 emissions are buffered with no replay. On overflow the oldest is dropped, so emit
+     * never suspends and tryEmit returns true.
+     */
+    override val items: MutableSharedFlow<Interaction> = MutableSharedFlow(
+        replay = 0,
+        extraBufferCapacity = 16,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    override suspend fun emit(interaction: Interaction) {
+        items.emit(interaction)
+    }
+
+    override fun tryEmit(interaction: Interaction): Boolean {
+        return items.tryEmit(interaction)
+    }
+}

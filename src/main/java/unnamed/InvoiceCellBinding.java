@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.prinevio.clientes.R;
+import com.prinevio.clientes.designlibrary.cells.CellControlCheckboxBridgeCompose;
+
+public final class InvoiceCellBinding implements ViewBinding {
+    public final LinearLayout rootLayout;
+    public final CellControlCheckboxBridgeCompose checkbox;
+    public final TextView yearTextView;
+
+    public InvoiceCellBinding( LinearLayout linearLayout,  CellControlCheckboxBridgeCompose cellControlCheckboxBridgeCompose,  TextView textView) {
+        this.rootLayout = linearLayout;
+        this.checkbox = cellControlCheckboxBridgeCompose;
+        this.yearTextView = textView;
+    }
+
+    /**
+     * Required children are checked in order. i tracks the current id, so the exception names the
+     * first one missing. The root must be a LinearLayout.
+     */
+    public static InvoiceCellBinding bind( View view) {
+        int i = R.id.item_mis_facturas;
+        CellControlCheckboxBridgeCompose cellControlCheckboxBridgeCompose = (CellControlCheckboxBridgeCompose) ViewBindings.findChildViewById(view, i);
+        if (cellControlCheckboxBridgeCompose != null) {
+            i = R.id.textViewAno;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            if (textView != null) {
+                return new InvoiceCellBinding((LinearLayout) view, cellControlCheckboxBridgeCompose, textView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static InvoiceCellBinding inflate( LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Inflated unattached so the parent only supplies layout params. viewGroup must be
+        // non-null when z is true.
+        View inflate = layoutInflater.inflate(R.layout.item_cell_factura, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootLayout;
+    }
+}

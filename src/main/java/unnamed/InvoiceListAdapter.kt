@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.prinevio.clientes.designlibrary.cells.CellControlCheckboxBridgeCompose
+
+/**
+ * Rows don't hold selection state. Each bind reads it from viewModel, and checkbox changes are
+ * written back there.
+ */
+class InvoiceListAdapter(
+    private val viewModel: InvoiceSelectionViewModel
+) : RecyclerView.Adapter<InvoiceListAdapter.InvoiceViewHolder>() {
+
+    private var invoices: List<FacturaItemWrapper> = emptyList()
+
+    /**
+     * The list reference is stored as given and every row is rebound. Later changes to the same
+     * list show only after another call.
+     */
+    fun setInvoices(invoices: List<FacturaItemWrapper>) {
+        this.invoices = invoices
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InvoiceViewHolder {
+        val context = parent.context
+        return InvoiceViewHolder(context)
+    }
+
+    override fun onBindViewHolder(holder: InvoiceViewHolder, position: Int) {
+        holder.bind(invoices[position])
+    }
+
+    override fun getItemCount(): Int = invoices.size
+
+    /**
+     * Declared inner so bind can reach the adapter's viewModel.
+     */
+    inner class InvoiceViewHolder(
+        context: Context
+    ) : RecyclerView.ViewHolder(
+        CellControlCheckboxBridgeCompose(context).apply {
+            /**
+             * RecyclerView.LayoutParams makes each cell fill the list's width and take its
+             * content's height.
+             */
+            layoutParams = RecyclerView.LayoutParams(
+                ViewGroup.MarginLayoutParams(
+                    ViewGroup.MarginLayoutParams.MATCH_PARENT,
+                    ViewGroup.MarginLayoutParams.WRAP_CONTENT
+                )
+            )
+        }
+    ) {
+
+        fun bind(factura: FacturaItemWrapper) {
+            val item = factura.facturaItem
+            // Read on every bind so a recycled view never keeps the previous row's check state.
+            val isSelected = viewModel.isInvoiceSelected(factura)
+
+            val amountFormatted = "${item.importe} ${Char(8364)}"
+            // Null sort amounts count as 0.0 in the amount text.
+            val amountToOrder = item.importeOrdenacion ?: 0.0
+            val amountPendingToOrder = item.importeSaldoOrdenacion ?: 0.0
+
+            // Any plan other than these two labels gets empty trailing text.
+            val layoutImage = when (item.plan) {
+                "Factura Luz" -> "Luz"
+                "Factura Gas" -> "Gas"
+                else -> ""
+            }
+
+            (itemView as CellControlCheckboxBridgeCompose).state.value = CambioPlanState(
+                asunto = convertDateFormat(
+                    item.fechaOrdenacion,
+                    "dd/MM/yyyy",
+                    "dd MMMM yyyy"
+                ),
+                action = CellAction.CellElement.Control(
+                    null,
+                    Control.ControlCheckBox(
+                        checkBoxState = if (isSelected) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED,
+                        status = CheckBoxStatus.NoSelection,
+                        onCheckedListener = { text, state ->
+                            viewModel.setInvoiceSelected(factura, state == CheckBoxState.SELECTED)
+                            factura.setSelected(state == CheckBoxState.SELECTED)
+                        }
+                    ),
+                    null
+                ),
+                textoInicial = formatImporteConPendiente(
+                    importe = amountFormatted,
+                    importeOrdenacion = amountToOrder,
+                    importeSaldoOrdenacion = amountPendingToOrder
+                ),
+
+                textoFinal = layoutImage
+            )
+        }
+    }
+
+    companion object
+}

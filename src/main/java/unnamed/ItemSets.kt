@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Built from NullItemSetFactory, whose result is always null.
+ */
+val itemSets = lazyValueOf(NullItemSetFactory)

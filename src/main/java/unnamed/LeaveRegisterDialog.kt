@@ -1,0 +1,43 @@
+package unnamed
+
+import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity
+import com.prinevio.clientes.resources.R
+
+/**
+ * isCur is passed unchanged to submitAbandonSurvey when the user confirms.
+ */
+class LeaveRegisterDialog(private val activity: HostActivity, val isCur: Boolean) : ComposeBridgeView(activity){
+
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
+        model.title = getStringById(R.string.leave_register_activity)
+        model.buttonGroup = ButtonItem.ButtonGroup(
+            model = ButtonGroupModel(
+                cancelButtonText = getStringById(R.string.cancel_leave_register_activity),
+                confirmButtonText = getStringById(R.string.confirm_leave_register_activity),
+                variant = ButtonGroupVariant.LinkVariant(LinkButtonState.ACTIVE, ToggleState.ENABLED, null, true),
+                buttonGroupOrientation = ToggleState.ENABLED,
+
+                // Callbacks
+                onCancelButtonClick = this::onCancelLeave,
+                onConfirmButtonClick = this::onConfirmLeave
+            )
+        )
+        return model
+    }
+
+    /**
+     * Cancelling only closes the dialog. Registration stays open.
+     */
+    private fun onCancelLeave() {
+        this.dispose()
+    }
+
+    /**
+     * Confirming closes the dialog first, then starts the survey. The cast throws
+     * ClassCastException unless activity is a RegistroActivity.
+     */
+    private fun onConfirmLeave() {
+        this.dispose()
+        (this.activity as RegistroActivity).submitAbandonSurvey(this.isCur)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+data class ListMoleculeModel(
+    var list: ItemList<ListItemModel>,
+    var isLoading: Boolean = false
+) : Copyable<ListMoleculeModel> {
+    /**
+     * Fills a new list with item copies, so the duplicate's list stands alone.
+     */
+    override fun duplicate(): ListMoleculeModel {
+        val copiedList = emptyItemList<ListItemModel>()
+        for (item in list) {
+            copiedList.add(item.copy())
+        }
+        return copy(list = copiedList)
+    }
+}

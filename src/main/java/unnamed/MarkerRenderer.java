@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * Contract for a chart marker tied to an Entry and drawn on a Canvas.
+ */
+public interface MarkerRenderer {
+    void drawMarker(Canvas canvas, float f, float f2);
+
+    void refreshContent(Entry entry, jO0 highlight);
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+data class MenuDrawerTemplateModel(
+    val versionText: String,
+    val variant: AccountState,
+    val cells: ItemList<MenuDrawerCellModel>,
+    val avatarText: String,
+    val onClickSection: (String) -> Unit = {},
+    val onCloseAction: () -> Unit = {},
+    val isVisible: Boolean = false,
+    val parentContent: ComposableContent? = null,
+    val customContent: ComposableContent? = null,
+    val avatarImage: Bitmap? = null,
+) : BaseTemplateModel<MenuDrawerTemplateModel> {
+
+    // Variant, cells and both contents get fresh copies. Callbacks, texts and the avatar bitmap
+    // stay shared with the original.
+    override fun copyForReuse(): MenuDrawerTemplateModel = copy(
+        variant = variant.copyForReuse(),
+        cells = emptyMutableFlow<MenuDrawerCellModel>().apply { cells.forEach { add(it.toBaseModel()) } },
+        parentContent = parentContent?.copyContent(),
+        customContent = customContent?.copyContent(),
+    )
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import com.prinevio.clientes.resources.R
+
+/**
+ * Error dialog with accept and cancel buttons; the title is always the generic error title.
+ */
+class MessageDialog(
+    activity: HostActivity,
+    mensaje: String,
+    botonSuperiorListener: (() -> Unit)?
+) : ComposeBridgeView(activity) {
+    /**
+     * Optional; when null, accept only closes the dialog.
+     */
+    private val onPositiveClick: (() -> Unit)?
+    private var message: String
+
+    init {
+        onPositiveClick = botonSuperiorListener
+        message = mensaje
+    }
+
+    /**
+     * Dispose runs first, so the dialog is gone before the listener runs, even if the listener
+     * throws.
+     */
+    private fun onAcceptClick() {
+        dispose()
+        onPositiveClick?.invoke()
+    }
+
+    /**
+     * Cancel only disposes; the listener is never invoked.
+     */
+    private fun onCancelClick() {
+        dispose()
+    }
+
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
+        return model.apply {
+            setTitle(getStringById(R.string.generic_error_title))
+            setContent(TextContent.DescriptionText(message))
+            setButtons(
+                ButtonItem.ButtonGroup(
+                    ButtonGroupModel(
+                        textPrimary = getStringById(R.string.aceptar),
+                        textSecondary = getStringById(R.string.cancelar),
+                        ToggleState.ENABLED,
+                        variant = ButtonGroupVariant.LinkVariant(
+                            state = ViewState.ACTIVE,
+                            isFullWidth = ToggleState.ENABLED
+                        ),
+                        onClickPrimary = { onAcceptClick() },
+                        onClickSecondary = { onCancelClick() },
+                    )
+                )
+            )
+        }
+    }
+}

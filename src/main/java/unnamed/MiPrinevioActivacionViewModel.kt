@@ -1,0 +1,166 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.prinevio.clientes.domain.model.miiberdrola.Beneficios
+import com.prinevio.clientes.domain.model.miiberdrola.BubbleRegistroSorteo
+import com.prinevio.clientes.domain.model.miiberdrola.CondiGeneral
+import com.prinevio.clientes.domain.model.miiberdrola.Condicion
+import com.prinevio.clientes.domain.model.miiberdrola.ContratosAdheribles
+import com.prinevio.clientes.presentation.views.miiberdrola.activacion.MiPrinevioActivacionActivity.ActivationStep
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseViewModel
+import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Drives the activation flow: loads the contracts, registers, then loads loyalty data, and
+ * publishes the resulting step to the screen.
+ */
+class MiPrinevioActivacionViewModel constructor(
+   private val dispatcher: CoroutineDispatcher = mi0.b(),
+   private val getContratosCasouso: GetContratosCasoUso = GetContratosCasoUso(ApiClient(RetrofitProvider.getRetrofit())),
+   private val registroCasouso: RegistroCasoUso = RegistroCasoUso(ApiClient(RetrofitProvider.getRetrofit())),
+   private val getFidelizacionCasoUso: GetFidelizacionCasoUso = GetFidelizacionCasoUso(ApiClient(RetrofitProvider.getRetrofit())),
+   private val useCaseHandler: UseCaseHandler = UseCaseHandler(SchedulerProvider.createExecutor())
+) : BaseViewModel() {
+
+
+   var isFromDetalleSorteo = false
+
+   private val contratosAdheribles = MutableLiveData<ContratosAdheribles>()
+
+   val activationStep = MutableLiveData<ActivationStep>()
+
+   val backEvent = SingleLiveEvent<Unit>()
+
+   val imagenRegistro: LiveData<String?> = LiveDataTransformations.map(contratosAdheribles) {
+      it?.imagenRegistro
+   }
+
+   val titulo: LiveData<String?> = LiveDataTransformations.map(contratosAdheribles) {
+      it?.titulo
+   }
+
+   val textoDetalle: LiveData<String?> = LiveDataTransformations.map(contratosAdheribles) {
+      it?.txtPantallaDetalle
+   }
+
+   val beneficios: LiveData<Beneficios?> = LiveDataTransformations.map(contratosAdheribles) {
+      it?.beneficios
+   }
+
+   val condiGeneral: LiveData<CondiGeneral?> = LiveDataTransformations.map(contratosAdheribles) {
+      it?.condiGeneral
+   }
+
+   val bubbleRegistroSorteo: LiveData<BubbleRegistroSorteo?> = LiveDataTransformations.map(contratosAdheribles) {
+      it?.bubbleRegistroSorteo
+   }
+
+   /**
+    * When the contracts carry no conditions list, the screen is sent to EMPTYSCREEN and observers
+    * get an empty list instead of null.
+    */
+   val condiciones: LiveData<List<Condicion>> = LiveDataTransformations.map(contratosAdheribles) {
+      it.condiciones
+         ?: run {
+            activationStep.postValue(ActivationStep.EMPTYSCREEN)
+            emptyList()
+         }
+   }
+
+
+   fun loadContratos() = launchCoroutine {
+      getContratosCasouso.fetchContratos(dispatcher).collect { resource ->
+         when (resource.status) {
+            ResourceStatus.SUCCESS -> {
+               loading.value = false
+               // A SUCCESS without data is treated like an error and ends on EMPTYSCREEN.
+               resource.data?.let {
+                  contratosAdheribles.postValue(it)
+                  activationStep.postValue(ActivationStep.BIENVENIDA)
+               } ?: activationStep.postValue(ActivationStep.EMPTYSCREEN)
+            }
+
+            ResourceStatus.API_ERROR, ResourceStatus.ERROR -> {
+               loading.value = false
+               activationStep.postValue(ActivationStep.EMPTYSCREEN)
+            }
+
+            ResourceStatus.LOADING -> {
+               loading.value = true
+            }
+         }
+      }
+   }
+
+   fun registrar() = launchCoroutine {
+      // The error tag is set before registration starts. It is the KO title, lowercased, with
+      // spaces turned into underscores.
+      AnalyticsTracker.putString(
+         "error_front", StringUtils.replace(
+            AppContext.context.getString(R.string.mi_prinevio_proceso_finish_ko_titulo), " ",
+            "_"
+         ).lowercase(Locale.getDefault())
+      )
+      registroCasouso.execute(dispatcher).collect { resource ->
+         when (resource.status) {
+            ResourceStatus.SUCCESS -> {
+               loading.value = false
+               // A SUCCESS without data only clears loading and leaves the step unchanged.
+               resource.data?.let {
+                  // A null registroCorrecto counts as a failed registration.
+                  if (it.registroCorrecto == true) {
+                     fetchFidelizacion()
+                  } else {
+                     activationStep.postValue(ActivationStep.FINISH_KO)
+                     backEvent.call()
+                  }
+               }
+            }
+
+            ResourceStatus.API_ERROR, ResourceStatus.ERROR -> {
+               loading.value = false
+               activationStep.postValue(ActivationStep.FINISH_KO)
+               backEvent.call()
+            }
+
+            ResourceStatus.LOADING -> {
+               loading.value = true
+            }
+         }
+      }
+   }
+
+   private fun fetchFidelizacion() {
+      // Falls back to 0 when no contract is chosen or its codPs is invalid.
+      val codigoContratoElegido =
+         SessionManager.instance.contratoElegido?.value?.takeIf { !NumberUtils.isInvalid(it.codPs) }?.codPs
+            ?: 0
+      getFidelizacionCasoUso.load({ result ->
+         when (result.status) {
+            ResourceStatus.SUCCESS -> {
+               loading.value = false
+               SessionManager.instance.fidelizacion?.value = result.data
+               activationStep.postValue(ActivationStep.FINISH_OK)
+            }
+
+            // Registration has already succeeded here, so a loyalty failure still ends on
+            // FINISH_OK. The session loyalty value is left untouched.
+            ResourceStatus.API_ERROR, ResourceStatus.ERROR -> {
+               loading.value = false
+               activationStep.postValue(ActivationStep.FINISH_OK)
+            }
+
+            ResourceStatus.LOADING -> {
+               loading.value = true
+            }
+         }
+      }, codigoContratoElegido)
+      // load only stores the callback and contract code. This call runs it, so it must come after
+      // load.
+      useCaseHandler.execute(getFidelizacionCasoUso)
+   }
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.onboarding.fragment.MonitorConsumoOnBoardingFragment
+
+class MonitorConsumoPagerAdapter(fm: FragmentManager) :
+    FragmentStateAdapterBase(fm) {
+    companion object
+
+    override fun getItemCount(): Int = 5
+
+    /**
+     * All five pages get a new, identical fragment; position is not used.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return MonitorConsumoOnBoardingFragment()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+data class NavbarMoleculeModel(
+    var variant: NavbarVariant,
+    var onClick: (String) -> Unit,
+    var selected: Int
+): Copyable2<NavbarMoleculeModel>{
+    /**
+     * The copy keeps onClick and selected; only the variant is replaced by its reset.
+     */
+    override fun withResetVariant(): NavbarMoleculeModel = this.copy(variant = (variant.reset()))
+}

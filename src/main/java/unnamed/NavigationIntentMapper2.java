@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.prinevio.dependencies.clases.BaseActivity2;
+
+public class NavigationIntentMapper2 implements ActionHandler<ContractInfo> {
+    @Override
+    public SingleLiveEvent<Intent> mapToIntent(BaseActivity2 activity, ContractInfo model) {
+        SingleLiveEvent<Intent> liveData = new SingleLiveEvent<>();
+        Intent intent = null;
+        // With a null model or no contract the intent stays null, and it is still passed to q in
+        // that case.
+        if (model != null && model.hasContract()) {
+            intent = ContractIntentFactory.createIntent(activity, model.getContract());
+        }
+        liveData.q(intent);
+        return liveData;
+    }
+}

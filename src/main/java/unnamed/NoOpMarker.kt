@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members, so only its type marks this Interaction.
+ */
+class NoOpMarker: Interaction

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Devuelve el valor por defecto (nulo) de @see ProvidedValue
+ */
+object NullProvidedValueFactory : () -> ProvidedValue? {
+    /**
+     * Always returns null and is used as the lazy default producer.
+     */
+    override fun invoke(): ProvidedValue? = null
+}

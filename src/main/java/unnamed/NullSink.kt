@@ -1,0 +1,19 @@
+package unnamed
+
+class NullSink : Sink {
+    override fun write(
+        source: Buffer2,
+        byteCount: Long,
+    ) {
+        // Skipping consumes the bytes so the caller's buffer drains and the data is discarded.
+        source.skip(byteCount)
+    }
+
+    override fun flush() {
+    }
+
+    override fun timeout(): Timeout = Timeout.NONE
+
+    override fun close() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+data class NumbersAtomModel(
+    var unit: String,
+    var size: PanelSize,
+    var quantity: String? = null,
+    var isLoading: Boolean = false,
+    var error: String = "--"
+) : Copyable2<NumbersAtomModel> {
+    /**
+     * copy() with no arguments keeps every current value, so this returns an equal new instance.
+     */
+    override fun reset(): NumbersAtomModel {
+        return copy()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * This has one abstract method, so a lambda can implement it directly.
+ */
+fun interface OutlineFactory {
+    fun createOutline(
+        size: Long,
+        layoutDirection: LayoutDirection,
+        density: Density,
+    ): LayoutOutline
+}

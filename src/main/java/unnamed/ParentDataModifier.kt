@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Runs with Density as receiver so parent data can use dp and sp conversions.
+ */
+interface ParentDataModifier : BringIntoViewParent {
+    /**
+     * Returns the parent data for the modified layout, given the incoming [parentData].
+     */
+    fun Density.modifyParentData(parentData: Any?): Any?
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.ccss.PersonalDataResponse
+import unnamed.Resource.ResourceStatus
+
+class PersonalDataCollector(private val viewModel: CommunityViewModel) : ValueCollector<Resource<PersonalDataResponse>> {
+    override suspend fun emit(value: Resource<PersonalDataResponse>) {
+        when (value.status) {
+            ResourceStatus.SUCCESS -> {
+                viewModel.loading.n(false)
+                // The data is published even if it is null; the build methods then return early.
+                viewModel.personalDataResponseState.n(value.data)
+            }
+            // Both error kinds stop loading and ask for a refresh.
+            ResourceStatus.ERROR, ResourceStatus.API_ERROR -> {
+                viewModel.loading.n(false)
+                viewModel.refreshState.n(true)
+            }
+            ResourceStatus.LOADING -> viewModel.loading.n(true)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * It has no members and is open so other classes can extend it.
+ */
+open class PlaceholderHolder

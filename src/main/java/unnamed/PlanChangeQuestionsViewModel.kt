@@ -1,0 +1,21 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.CambioPlanDetallePregunta
+import com.prinevio.dependencies.clases.BaseViewModel
+
+class PlanChangeQuestionsViewModel : BaseViewModel() {
+    val questionsData: SafeLiveData<List<CambioPlanDetallePregunta>> = SafeLiveData()
+    val headerData: SafeLiveData<Pair<String, String>> = SafeLiveData()
+
+    /**
+     * A null header or question list leaves the previous value untouched instead of clearing it.
+     */
+    fun applyModel(model: CambioPlanFaqModel) {
+        model.getHeader()?.let { header ->
+            headerData.setValue(header)
+        }
+        model.getSectionQuestions()?.let { questions ->
+            questionsData.setValue(questions)
+        }
+    }
+}

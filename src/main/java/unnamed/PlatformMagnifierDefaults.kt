@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Always returns an empty map, so no entries are supplied.
+ */
+fun platformMagnifier(): PersistentLocalMap = PersistentLocalMap.empty()

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.ccss.PostFriendPlanResponse
+import unnamed.Resource.ResourceStatus
+
+class PostFriendPlanCollector(private val viewModel: CommunityViewModel) : ValueCollector<Resource<PostFriendPlanResponse>> {
+    override suspend fun emit(value: Resource<PostFriendPlanResponse>) {
+        when (value.status) {
+            ResourceStatus.SUCCESS -> {
+                viewModel.loading.n(false)
+                // A success without data keeps the previous response.
+                value.data?.let {
+                    viewModel.postFriendPlanResponseState.n(it)
+                }
+            }
+            // ERROR and API_ERROR leave loading unchanged.
+            ResourceStatus.ERROR -> viewModel.showInfoMessage()
+            ResourceStatus.LOADING -> viewModel.loading.n(true)
+            ResourceStatus.API_ERROR -> viewModel.handleError(value)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.miiberdrola.FamiliaDetalleInvitacion
+import com.prinevio.clientes.domain.model.miiberdrola.FamiliaObtenerInvitacion
+import com.prinevio.dependencies.clases.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Each default builds its own FamiliaRepositoryImpl from RetrofitProvider, so the two use cases
+ * share no repository instance. Tests can pass a dispatcher and use cases instead.
+ */
+class ProductFamiliaViewModel(
+    private val dispatcher: CoroutineDispatcher = DispatcherProvider.background(),
+    private val familiaDetalleInvitacionCasoUso: FamilyInvitationDetailUseCase = FamilyInvitationDetailUseCase(
+        FamiliaRepositoryImpl(RetrofitProvider.getRetrofit())
+    ),
+    private val familiaObtenerInvitacionCasoUso: InvitacionRemoteDataSource = InvitacionRemoteDataSource(
+        FamiliaRepositoryImpl(RetrofitProvider.getRetrofit())
+    )
+) : BaseViewModel() {
+
+    val detalleInvitacionLiveData = SingleLiveEvent<FamiliaDetalleInvitacion>()
+    val obtenerInvitacionLiveData = SingleLiveEvent<FamiliaObtenerInvitacion>()
+    val errorEvent = SingleLiveEvent<Unit>()
+
+    fun loadDetalleInvitacion() = launchCoroutine {
+        // Every call starts a new collection, and each emitted state goes to the collector, which
+        // drives loading and the live data.
+        familiaDetalleInvitacionCasoUso.familyInvitationDetailFlow(dispatcher).collect(DetalleInvitacionCollector(this@ProductFamiliaViewModel))
+    }
+
+    fun loadObtenerInvitacion() = launchCoroutine {
+        familiaObtenerInvitacionCasoUso.obtenerInvitacionFlow(dispatcher).collect(ObtenerInvitacionCollector(this@ProductFamiliaViewModel))
+    }
+
+}

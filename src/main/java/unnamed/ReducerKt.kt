@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * f edits a mutable copy inside updateData. That edited copy is what is stored and returned.
+ */
+public suspend fun DataStore<Preferences>.reduce(f: suspend MutablePreferences.() -> Unit): Preferences {
+    return this.updateData {
+        val mutablePreferences: MutablePreferences = it.toMutablePreferences()
+        f(mutablePreferences)
+        mutablePreferences
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers are draw scopes that can also be told to reload.
+ */
+interface Reloadable : DrawScope {
+    fun reload()
+}

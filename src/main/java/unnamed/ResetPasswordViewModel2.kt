@@ -1,0 +1,349 @@
+package unnamed
+
+import android.content.res.Resources
+import android.util.Base64
+import com.prinevio.clientes.ApplicationManager
+import com.prinevio.clientes.domain.model.EnviarDatosNuevaPasswordRequest
+import com.prinevio.clientes.domain.model.ResetPassMagicLinkRequest
+import com.prinevio.clientes.domain.model.ResetPassMagicLinkResponse
+import com.prinevio.clientes.domain.model.ResetarPasswordValidarPasswordRequest
+import com.prinevio.clientes.domain.model.ResetearClaveListaUsuariosRequest
+import com.prinevio.clientes.domain.model.RespuestaActualizarDatosAccesoSalidaVOEntity
+import com.prinevio.clientes.domain.model.RestablecerPasswordUsuarioVO
+import com.prinevio.clientes.domain.model.ValidarTokenResetPassMagicLinkRequest
+import com.prinevio.clientes.domain.model.ValidarTokenResetPassMagicLinkResponse
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseActivity2
+import com.prinevio.dependencies.clases.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+
+/**
+ * View model for resetting and changing the user's password, including the magic link flow.
+ */
+class ResetPasswordViewModel(
+    private val modificarPasswordCasoUso: ModifyPasswordUseCase = ModifyPasswordUseCase(ResetPasswordApiClient(RetrofitProvider.getMainRetrofit())),
+    private val obtenerIdUsuarioCasoUso: ResetPasswordListUseCase = ResetPasswordListUseCase(ResetPasswordApiClient(RetrofitProvider.getMainRetrofit())),
+    private val miPerfilValidaContrasenaCasoUso: ResetPasswordValidationUseCase = ResetPasswordValidationUseCase(PerfilApiService(RetrofitProvider.getMainRetrofit())),
+    private val miPerfilActualizarContrasenaCasoUso: ActualizarDatosAccesoTask = ActualizarDatosAccesoTask(PerfilApiService(RetrofitProvider.getMainRetrofit())),
+    private val resetPassMagicLinkCasoUso: ResetPassMagicLinkFlow = ResetPassMagicLinkFlow(ResetPasswordApiClient(RetrofitProvider.getMainRetrofit())),
+    private val validarTokenResetPassMagicLinkCasoUso: ValidateResetPassMagicLinkUseCase = ValidateResetPassMagicLinkUseCase(ResetPasswordApiClient(RetrofitProvider.getMainRetrofit())),
+    private val obtenerDetalleMiPerfil: MiPerfilDetailTask = MiPerfilDetailTask(PerfilApiService(RetrofitProvider.getMainRetrofit())),
+    private val res: Resources = ApplicationManager.getInstance().resources,
+    private val dispatcher: CoroutineDispatcher = DispatcherProvider.getIoDispatcher(),
+    private val useCaseHandler: ExecutorRunner = ExecutorRunner(ExecutorProvider.getCachedThreadPoolExecutor()),
+) : BaseViewModel() {
+
+    companion object
+
+    val unitEventHolder = SingleLiveEvent<Unit>()
+    val passwordErrorMessage = SafeLiveData<String>()
+    val isValidHolder = PasswordCriteriaHolder(res, true, passwordErrorMessage)
+
+    private val restablecerPasswordUsuarioLiveEvent = SingleLiveEvent<RestablecerPasswordUsuarioVO>()
+    val restablecerPasswordUsuario get() = restablecerPasswordUsuarioLiveEvent
+    private val dialogEvent1 = SingleLiveEvent<SnackbarMessage>()
+    val dialogEvent get() = dialogEvent1
+    var token: String? = null
+
+    val passwordMatch = SafeLiveData(false)
+
+    val successState = SingleLiveEvent<Boolean>()
+    val resetPassMagicLinkResponseHolder = SafeLiveData<ResetPassMagicLinkResponse>()
+    val requestResponseMagicLinkResponseHolder = SafeLiveData<ResetPassMagicLinkRequest>()
+    val validateTokenMagicLinkResponseHolder = SafeLiveData<ValidarTokenResetPassMagicLinkResponse>()
+    val buttonEnabledHolder = SafeLiveData(false)
+    val permiteSolicitudHolder = SingleLiveEvent<Boolean>()
+    private val text = SafeLiveData<String>()
+
+    val isPasswordValid: Boolean
+        get() = isValidHolder.isValid.value == true
+
+    fun validatePasswordMatch(clave: String, confirmarClave: String): Boolean {
+        if (isValidHolder.isValid.value == true) {
+            if (EmailValidator.matches(clave, confirmarClave)) {
+                passwordMatch.value = true
+                return true
+            }
+            passwordMatch.value = false
+        } else {
+            passwordMatch.value = false
+        }
+        return false
+    }
+
+    private fun sendChangePasswordRequest(usuario: String, nuevaContrasena: String, confirmacionNuevaContrasena: String) {
+        val request = RespuestaActualizarDatosAccesoSalidaVOEntity()
+        request.usuarioWeb = usuario
+        request.clave = nuevaContrasena
+        request.confirmarClave = confirmacionNuevaContrasena
+        loading.value = true
+        miPerfilActualizarContrasenaCasoUso.setArgs(request) { resource -> handlePasswordChangeResponse(resource) }
+        useCaseHandler.execute(miPerfilActualizarContrasenaCasoUso)
+    }
+
+    private fun handlePasswordChangeResponse(resource: Resource<RespuestaActualizarDatosAccesoSalidaVOEntity>) {
+        when (resource.status) {
+            ResourceStatus.API_ERROR -> {
+                handleError(resource)
+            }
+            ResourceStatus.ERROR -> {
+                showInfoMessage()
+            }
+            ResourceStatus.SUCCESS -> {
+                loading.value = false
+                successState.value = true
+            }
+            ResourceStatus.LOADING -> {
+                loading.value = true
+            }
+        }
+    }
+
+    private fun sendResetEmailRequest(nuevaContrasena: String, confirmacionNuevaContrasena: String, usuarioWeb: String) = launchCoroutine {
+        val request = ResetPassMagicLinkRequest(nuevaContrasena, confirmacionNuevaContrasena, usuarioWeb)
+        requestResponseMagicLinkResponseHolder.postValue(request)
+        resetPassMagicLinkCasoUso.execute(dispatcher, request)
+            .collect { resource ->
+                when (resource.status) {
+                    ResourceStatus.API_ERROR -> {
+                        handleError(resource)
+                    }
+                    ResourceStatus.ERROR -> {
+                        showInfoMessage()
+                    }
+                    ResourceStatus.SUCCESS -> {
+                        loading.value = false
+                        resource.data?.let {
+                            resetPassMagicLinkResponseHolder.value = it
+                        } ?: run {
+                            showInfoMessage()
+                        }
+                    }
+                    ResourceStatus.LOADING -> {
+                        loading.value = true
+                    }
+                }
+            }
+    }
+
+    fun checkMagicLinkPermission() = launchCoroutine {
+        requestResponseMagicLinkResponseHolder.value?.let { request ->
+            resetPassMagicLinkCasoUso.execute(dispatcher, request)
+                .collect { resource ->
+                    when (resource.status) {
+                        ResourceStatus.API_ERROR -> {
+                            handleError(resource)
+                        }
+                        ResourceStatus.ERROR -> {
+                            showInfoMessage()
+                        }
+                        ResourceStatus.SUCCESS -> {
+                            loading.value = false
+                            resource.data?.let {
+                                resetPassMagicLinkResponseHolder.value = it
+                                permiteSolicitudHolder.setValue(it.permiteSolicitud)
+                            }
+                        }
+                        ResourceStatus.LOADING -> {
+                            loading.value = true
+                        }
+                    }
+                }
+        }
+    }
+
+    fun sendValidateTokenRequest(codigoSMS: String) = launchCoroutine {
+        val request = ValidarTokenResetPassMagicLinkRequest(codigoSMS)
+        validarTokenResetPassMagicLinkCasoUso.validateToken(dispatcher, request)
+            .collect { resource ->
+                when (resource.status) {
+                    ResourceStatus.API_ERROR -> {
+                        buttonEnabledHolder.setValue(true)
+                    }
+                    ResourceStatus.ERROR -> {
+                        buttonEnabledHolder.setValue(true)
+                    }
+                    ResourceStatus.SUCCESS -> {
+                        loading.value = false
+                        resource.data?.let {
+                            validateTokenMagicLinkResponseHolder.value = it
+                        }
+                    }
+                    ResourceStatus.LOADING -> {
+                        loading.value = true
+                    }
+                }
+            }
+    }
+
+    fun onRestablecerPasswordClick(request: ResetearClaveListaUsuariosRequest): Job = launchCoroutine {
+        obtenerIdUsuarioCasoUso.resetPasswords(dispatcher, request).collect { resource ->
+            when (resource.status) {
+                ResourceStatus.API_ERROR -> {
+                    handleResetPasswordError(resource)
+                }
+                ResourceStatus.ERROR -> {
+                    dialogEvent1.value = SnackbarMessage(SnackBarHelper.SnackBarType.INFO)
+                }
+                ResourceStatus.SUCCESS -> {
+                    loading.value = false
+                    resource.data?.let {
+                            idsUsuario -> handleAPIResponse(idsUsuario)
+                    } ?: run {
+                        handleResetPasswordError(resource)
+                    }
+                }
+                ResourceStatus.LOADING -> {
+                    loading.value = true
+                }
+            }
+        }
+    }
+
+    fun onReiniciarPasswordClick(request: ResetearClaveListaUsuariosRequest): Job = launchCoroutine {
+        request.token = null
+        request.codCif = null
+        obtenerIdUsuarioCasoUso.resetPasswords(dispatcher, request).collect { resource ->
+            when (resource.status) {
+                ResourceStatus.API_ERROR -> {
+                    handleResetPasswordError(resource)
+                }
+                ResourceStatus.ERROR -> {
+                    dialogEvent1.value = SnackbarMessage(SnackBarHelper.SnackBarType.INFO)
+                }
+                ResourceStatus.SUCCESS -> {
+                    loading.value = false
+                    resource.data?.let {
+                            idsUsuario -> handleAPIResponse(idsUsuario)
+                    } ?: run {
+                        handleResetPasswordError(resource)
+                    }
+                }
+                ResourceStatus.LOADING -> {
+                    loading.value = true
+                }
+            }
+        }
+    }
+
+    private fun handleResetPasswordError(
+        result: Resource<List<RestablecerPasswordUsuarioVO>>,
+    ) {
+        val defaultMessage = AppContextHolder.applicationContext.getString(R.string.title_error_generico)
+        val message = BaseActivity2.getErrorMessage(result, defaultMessage)
+        dialogEvent1.value = SnackbarMessage(message, SnackBarHelper.SnackBarType.NEGATIVE)
+    }
+
+    private fun handleAPIResponse(idsUsuario: List<RestablecerPasswordUsuarioVO>?) {
+        if (!idsUsuario.isNullOrEmpty()) {
+            restablecerPasswordUsuarioLiveEvent.postValue(idsUsuario[0])
+        } else {
+            dialogEvent1.value = SnackbarMessage(
+                AppContextHolder.applicationContext.getString(R.string.title_error_generico),
+                SnackBarHelper.SnackBarType.NEGATIVE
+            )
+        }
+    }
+
+    fun resetTokenValidationResponse() {
+        validateTokenMagicLinkResponseHolder.postValue(null)
+    }
+
+    fun onValidatePasswordClick(username: String, nuevaContrasena: String, nuevaConfirmacionContrasena: String) = launchCoroutine {
+        val request = ResetarPasswordValidarPasswordRequest()
+        request.password = nuevaContrasena
+        loading.value = true
+        miPerfilValidaContrasenaCasoUso.validarPassword(dispatcher, request).collect { resource ->
+            when (resource.status) {
+                ResourceStatus.API_ERROR -> {
+                    handleError(resource)
+                }
+                ResourceStatus.ERROR -> {
+                    showInfoMessage()
+                }
+                ResourceStatus.SUCCESS -> {
+                    loading.value = false
+                    sendChangePasswordRequest(username, nuevaContrasena, nuevaConfirmacionContrasena)
+                }
+                ResourceStatus.LOADING -> {
+                    loading.value = true
+                }
+            }
+        }
+    }
+
+    fun onResetPasswordClick(request: EnviarDatosNuevaPasswordRequest) = launchCoroutine {
+        val validationRequest = ResetarPasswordValidarPasswordRequest()
+        validationRequest.password = request.password
+        loading.value = true
+        miPerfilValidaContrasenaCasoUso.validarPassword(dispatcher, validationRequest).collect { resource ->
+            when (resource.status) {
+                ResourceStatus.API_ERROR -> {
+                    handleError(resource)
+                }
+                ResourceStatus.ERROR -> {
+                    showInfoMessage()
+                }
+                ResourceStatus.SUCCESS -> {
+                    loading.value = false
+                    sendResetPasswordRequest(request)
+                }
+                ResourceStatus.LOADING -> {
+                    loading.value = true
+                }
+            }
+        }
+    }
+
+    fun sendResetPasswordRequest(request: EnviarDatosNuevaPasswordRequest) = launchCoroutine {
+        modificarPasswordCasoUso.execute(dispatcher, request).collect { resource ->
+            when (resource.status) {
+                ResourceStatus.API_ERROR -> {
+                    handleError(resource)
+                }
+                ResourceStatus.ERROR -> {
+                    showInfoMessage()
+                }
+                ResourceStatus.SUCCESS -> {
+                    loading.value = false
+                    if (resource.data != null) {
+                        // Keep the new credentials for the automatic login
+                        val preferences = PreferencesHelper.getInstance()
+                        preferences.putString("login_automatico_id", request.codUsuarioWeb)
+                        val bytes = request.password.toByteArray(Charsets.UTF_8)
+                        preferences.putString("login_automatico_pass", Base64.encodeToString(bytes, Base64.NO_WRAP))
+                        unitEventHolder.postValue(resource.data)
+                    } else {
+                        handleError(resource)
+                    }
+                }
+                ResourceStatus.LOADING -> {
+                    loading.value = true
+                }
+            }
+        }
+    }
+
+    fun onPasswordChangeRequest(nuevaContrasena: String, nuevaConfirmacionContrasena: String, usuarioWeb: String) = launchCoroutine {
+        val validationRequest = ResetarPasswordValidarPasswordRequest()
+        validationRequest.password = nuevaContrasena
+        miPerfilValidaContrasenaCasoUso.validarPassword(dispatcher, validationRequest).collect { resource ->
+            when (resource.status) {
+                ResourceStatus.API_ERROR -> {
+                    handleError(resource)
+                }
+                ResourceStatus.ERROR -> {
+                    showInfoMessage()
+                }
+                ResourceStatus.SUCCESS -> {
+                    loading.value = false
+                    sendResetEmailRequest(nuevaContrasena, nuevaConfirmacionContrasena, usuarioWeb)
+                }
+                ResourceStatus.LOADING -> {
+                    loading.value = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each source builds a SourceType from the given Options via createCall.
+ */
+public interface ResponseSource<T extends Object> extends FileVerifier<Resource<T>> {
+    SourceType createCall(Options options);
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.pysindependientes.SalidaPasoUltPysContrVO
+
+class ResultStateCollector(
+    private val viewModel: ContactViewModel
+) : ValueCollector<Resource<SalidaPasoUltPysContrVO>> {
+    override suspend fun emit(value: Resource<SalidaPasoUltPysContrVO>) {
+        // Every non-loading status sets loading back to false. ERROR and API_ERROR are handled the
+        // same way and clear the result to null.
+        when (value.status) {
+            Resource.Status.LOADING -> {
+                viewModel.loading.setValue(true)
+            }
+
+            Resource.Status.SUCCESS -> {
+                viewModel.loading.setValue(false)
+                viewModel.handleResult(value)
+            }
+
+            Resource.Status.ERROR,
+            Resource.Status.API_ERROR -> {
+                viewModel.loading.setValue(false)
+                viewModel.resultLiveData.setValue(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import java.util.Comparator
+
+object ReverseOrderComparator: Comparator<Comparable<Any>> {
+
+    /**
+     * The arguments are swapped, so larger values sort first.
+     */
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int {
+        return b.compareTo(a)
+    }
+
+    /**
+     * Reversing this descending order returns AscendingOrderComparator.
+     */
+    override fun reversed(): Comparator<Comparable<Any>> {
+        return AscendingOrderComparator
+    }
+
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import androidx.lifecycle.m
+import com.prinevio.clientes.domain.model.miiberdrola.CompensaSaldo
+import com.prinevio.clientes.domain.model.miiberdrola.ContratosAdheridos
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseViewModel
+import java.util.Locale
+
+class SaldoCompensacionViewModel(
+    private val dispatcher: Z20 = mi0.b(),
+    private val getContratosAdheridosCasoUso: ContractsFlowUseCase = ContractsFlowUseCase(MiPrinevioRetrofitApi(RetrofitProvider.getRetrofit())),
+    private val compensarSaldoCasoUso: CompensarSaldoCasoUso =
+        CompensarSaldoCasoUso(MiPrinevioRetrofitApi(RetrofitProvider.getRetrofit())),
+) : BaseViewModel() {
+
+    val hasNoContracts = SafeLiveData<Boolean>()
+    var selectedContrato: AdheredContractModel? = null
+    val contratosAdheridos = SafeLiveData<List<AdheredContractModel>>()
+    val saldoDisponible = SafeLiveData<Double>()
+    val saldoACanjear = SafeLiveData<Double>()
+    val compensacionCorrectaLiveData = SafeLiveData<Boolean>()
+    /**
+     * Each new redemption amount builds a fresh Boolean source from saldoDisponible.
+     */
+    private val canjearHabilitado: m<Boolean> = saldoACanjear.b { saldoAComp ->
+        buildCanjearHabilitado(saldoAComp)
+    }
+
+    private val aceptado = SafeLiveData(false)
+    val botonHabilitado: m<Boolean> = canjearHabilitado.b { canj ->
+        buildBotonHabilitado(canj)
+    }
+
+    fun setAceptado(aceptadoCorrectamente: Boolean) {
+        aceptado.postValue(aceptadoCorrectamente)
+    }
+
+    fun setSaldoACanjear(nuevoSaldoACanjear: Double) {
+        saldoACanjear.postValue(nuevoSaldoACanjear)
+    }
+
+    /**
+     * Enabled only when both amounts are known, the amount is above zero and not above the
+     * balance. With a balance of 50.0, amounts of 0.0 and 50.01 disable it and 50.0 enables it.
+     */
+    private fun buildCanjearHabilitado(saldoAComp: Double?): m<Boolean> {
+        return saldoDisponible.a { disponible ->
+            saldoAComp != null && disponible != null &&
+                !(saldoAComp <= 0.0) &&
+                !(saldoAComp > disponible)
+        }
+    }
+
+    /**
+     * Needs a valid amount and acceptance; aceptado starts false, so the button also needs
+     * setAceptado(true).
+     */
+    private fun buildBotonHabilitado(habilitarCanje: Boolean): m<Boolean> {
+        return aceptado.a { aceptado ->
+            habilitarCanje && aceptado
+        }
+    }
+
+    fun compensar(
+        saldoACanjear: Double?,
+        codigoContrato: String?,
+    ): F11 = launchCoroutine {
+        // A null amount or contract code launches nothing: no store write and no request.
+        if (saldoACanjear != null && codigoContrato != null) {
+            val parametrosCompensacion = CompensaSaldo(saldoACanjear, codigoContrato)
+            // Stores the failure title under "error_front" before the request runs, with spaces
+            // turned to underscores and the text lower-cased. For example, "Proceso KO" becomes
+            // "proceso_ko".
+            AppStateStore.putString(
+                "error_front",
+                AppContextHolder.context.getString(R.string.mi_prinevio_proceso_finish_ko_titulo).replace(
+                    " ",
+                    "_",
+                ).lowercase(Locale.getDefault()),
+            )
+
+            compensarSaldoCasoUso.compensar(dispatcher, parametrosCompensacion)
+                .collect(CompensacionCollector(this@SaldoCompensacionViewModel))
+        }
+    }
+
+    fun loadContratos(): F11 = launchCoroutine {
+        getContratosAdheridosCasoUso.fetchContracts(dispatcher).collect(
+            ContratosCollector(this@SaldoCompensacionViewModel),
+        )
+    }
+
+    fun processContratosResponse(data: ContratosAdheridos) {
+        val adheredContracts = mutableListOf<AdheredContractModel>()
+
+        // Keeps only contracts whose sePuedeRedimir is exactly true; null counts as false. A
+        // missing alias or title becomes a single space.
+        data.receptores?.forEach { receptor ->
+            val contratos = receptor.contratos
+                ?.filter { it.sePuedeRedimir == true }
+
+            contratos?.forEach { contrato ->
+                adheredContracts.add(
+                    AdheredContractModel(
+                        alias = receptor.alias ?: " ",
+                        nombre = contrato.titulo ?: " ",
+                        codigoContrato = contrato.codContrato,
+                    ),
+                )
+            }
+        }
+        contratosAdheridos.postValue(adheredContracts)
+
+        // A comma sends the text to NumberUtils.parseAmount. Otherwise every character except
+        // digits and dots is dropped, so "12.50 €" gives 12.5. Text that cannot be parsed yields
+        // null.
+        val saldoParsed = if (data.saldoDisponible != null) {
+            if (data.saldoDisponible.contains(","))
+            {
+                NumberUtils.parseAmount(data.saldoDisponible)
+            }else{
+                val num = data.saldoDisponible.filter { it.isDigit() || it == '.' }
+                num.toDoubleOrNull()
+            }
+        } else {
+            null
+        }
+
+        saldoDisponible.postValue(saldoParsed)
+        // The redemption amount starts at the full available balance.
+        saldoACanjear.postValue(saldoParsed)
+        // An empty contract list and an unparsable balance both count as having nothing to redeem.
+        hasNoContracts.postValue(adheredContracts.isEmpty() || saldoParsed == null)
+    }
+}

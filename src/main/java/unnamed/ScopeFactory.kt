@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+object ScopeFactory {
+    
+    /**
+     * Wraps this scope in a [CoroutineScopeWrapper].
+     */
+    fun CoroutineScope.wrapScope(): CoroutineScopeWrapper {
+        return CoroutineScopeWrapper(this)
+    }
+    
+    /**
+     * Creates a scope from the provider's immediate context, or from an empty
+     * context where that is unavailable, plus a new job.
+     */
+    fun createDefaultScope(): CoroutineScopeWrapper {
+        // Either error from immediate() falls back to an empty context; any other exception
+        // propagates.
+        val context: CoroutineContext = try {
+            DispatcherProvider.mainDispatcher().immediate()
+        } catch (e: NotImplementedError) {
+            EmptyCoroutineContext
+        } catch (e: IllegalStateException) {
+            EmptyCoroutineContext
+        }
+        
+        // The new job is added last, so the scope gets its own job in every case.
+        return CoroutineScopeWrapper(context + JobFactory.createJob())
+    }
+}

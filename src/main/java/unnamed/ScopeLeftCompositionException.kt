@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Always raised with the same fixed message.
+ */
+class ScopeLeftCompositionException :
+    ScopeCancellationException("The coroutine scope left the composition")

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO
+import com.prinevio.dependencies.clases.BaseViewModel
+
+/**
+ * Both dependencies can be injected; the defaults use the shared dispatcher and the Retrofit
+ * client.
+ */
+class SelfConsumptionRequestViewModel(
+    private val dispatcher: Dispatcher = DispatcherProvider.getDispatcher(),
+    private val solicitudAutoconsumidorCasoUso: SolicitudAutoconsumidorUseCase = SolicitudAutoconsumidorUseCase(
+        MirubeeRemoteDataSource(NetworkClient.getRetrofit()),
+    ),
+) : BaseViewModel() {
+
+    val solicitudResponse = SingleLiveEvent<SolicitudAutoconsumidorResponseVO?>()
+
+    private inner class SolicitudResponseCollector :
+        ValueCollector<Resource<SolicitudAutoconsumidorResponseVO?>> {
+
+        override suspend fun emit(value: Resource<SolicitudAutoconsumidorResponseVO?>) {
+            handleResponse(value)
+        }
+
+        // Only SUCCESS clears loading in this collector; API_ERROR passes the whole resource to
+        // handleError.
+        private fun handleResponse(resource: Resource<SolicitudAutoconsumidorResponseVO?>) {
+            when (resource.status) {
+                ResourceStatus.API_ERROR -> handleError(resource)
+                ResourceStatus.ERROR -> showInfoMessage()
+                ResourceStatus.LOADING -> getLoading().post(true)
+                ResourceStatus.SUCCESS -> {
+                    getLoading().post(false)
+                    solicitudResponse.send(resource.data)
+                }
+            }
+        }
+    }
+
+    /**
+     * Each call collects a fresh flow from the use case on the injected dispatcher.
+     */
+    fun loadSolicitud(): CoroutineJob = launchCoroutine {
+        val responseFlow = solicitudAutoconsumidorCasoUso.load(dispatcher)
+        responseFlow.collect(SolicitudResponseCollector())
+    }
+}

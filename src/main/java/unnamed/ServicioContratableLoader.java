@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.prinevio.clientes.presentation.wrappers.ServicioContratable;
+
+public class ServicioContratableLoader
+{
+
+    public ContratableViewModelFactory provider;
+
+    /**
+     * The factory can be replaced through setProvider, which changes which view model loadServicio
+     * creates.
+     */
+    public ServicioContratableLoader()
+    {
+        setProvider(new ContratableViewModelFactory());
+    }
+
+    public static boolean isContratable(ServicioContratable servicioContratable)
+    {
+        return (servicioContratable != null &&
+                servicioContratable.getServicioWrapperAContratar() != null &&
+                servicioContratable.getServicioWrapperAContratar().getPySEnum() != null &&
+                !StringChecks.isEmpty(servicioContratable.getServicioWrapperAContratar().getPySEnum().name()));
+    }
+
+    public ContratableViewModelFactory getProvider()
+    {
+        return provider;
+    }
+
+    public void setProvider(ContratableViewModelFactory provider)
+    {
+        this.provider = provider;
+    }
+
+    /**
+     * Each call creates a fresh view model. Any message it emits publishes null, so receivers must
+     * treat null as a failed load. A successful result arrives only after the session map is
+     * non-null.
+     */
+    public final void loadServicio(LifecycleOwner lifecycleOwner, String servicioContratableCodigo, String servicioAContratarCodigo, SingleLiveEvent<ServicioContratable> servicioContratableSingleLiveEvent)
+    {
+        DashboardViewModel dashboardViewModel = getProvider().createViewModel();
+        dashboardViewModel.getMessages().observe(lifecycleOwner, onRetry -> {
+            servicioContratableSingleLiveEvent.q(null);
+        });
+
+        dashboardViewModel.loadProductosEfv();
+
+        // Publishes the mapped servicio once the session holds the map, then stops observing it.
+        SessionStore.getInstance().getMapNuevoContrato().observe(lifecycleOwner, mapNuevoContrato -> {
+            if (mapNuevoContrato != null) {
+                // Removing before publishing stops later map updates from publishing again. This
+                // drops every observer this owner has on the map, not only this one.
+                SessionStore.getInstance().getMapNuevoContrato().removeObservers(lifecycleOwner);
+                servicioContratableSingleLiveEvent.q(ServicioContratableMapper.map(servicioContratableCodigo, servicioAContratarCodigo, mapNuevoContrato));
+            }
+        });
+    }
+
+    /**
+     * Returns the event at once; its value is set later, either the mapped servicio or null.
+     */
+    public SingleLiveEvent<ServicioContratable> fetchServicio(LifecycleOwner lifecycleOwner, String servicioContratableCodigo, String servicioAContratarCodigo)
+    {
+        SingleLiveEvent<ServicioContratable> servicioContratableSingleLiveEvent = new SingleLiveEvent<>();
+        loadServicio(lifecycleOwner, servicioContratableCodigo, servicioAContratarCodigo, servicioContratableSingleLiveEvent);
+        return servicioContratableSingleLiveEvent;
+    }
+
+    public static class ContratableViewModelFactory implements com.prinevio.dependencies.clases.BaseViewModel.Callback2
+    {
+        public DashboardViewModel createViewModel()
+        {
+            return new DashboardViewModel();
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Reports an attempt to set a target fragment with a request code on a fragment.
+ */
+internal class SetTargetFragmentException(
+    fragment: Fragment,
+    val targetFragment: Fragment,
+    val requestCode: Int,
+) : FragmentStateException(
+    fragment,
+    "Attempting to set target fragment $targetFragment with request code $requestCode for fragment $fragment"
+)

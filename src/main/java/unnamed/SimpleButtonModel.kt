@@ -1,0 +1,16 @@
+package unnamed
+
+import com.prinevio.designsystem.connectors.DesignIcons
+
+data class SimpleButtonModel(
+    var title: String,
+    var status: ViewState,
+    var onClick: () -> Unit = {},
+    var icon: DesignIcons? = null,
+) : Copyable<SimpleButtonModel> {
+    // The shallow copy shares the same onClick lambda and icon.
+    override fun a(): SimpleButtonModel {
+        return copy()
+    }
+
+}

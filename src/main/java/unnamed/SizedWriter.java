@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * writeTo both takes and may throw a NetworkError.
+ */
+public interface SizedWriter {
+    int getOffset();
+
+    int getLength();
+
+    void writeTo(NetworkError error) throws NetworkError;
+}

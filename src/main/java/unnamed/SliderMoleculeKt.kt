@@ -1,0 +1,894 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.RangeSlider
+import androidx.compose.material3.RippleConfiguration
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
+
+private val BorderWidth: Dp = 1.dp
+
+private val TrackHeight: Dp = 4.dp
+
+@Composable
+fun SliderMolecule(
+    model: StatusCardState
+) {
+    // An invalid model renders nothing. The reason is only logged.
+    if (isValidVariant(model.getTitle(), model.getUnit(), model.getVariant())) {
+
+        val resources = ServiceLocator.getValue()
+
+        val colors = resources.getSliderColors()
+        val typography = resources.getSliderTypography()
+        val alphaValues = resources.getAlphaValues()
+        val dimens = resources.getSliderDimens()
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .testTag("SliderMolecule")
+        ) {
+            model.getTitle()?.let { title ->
+                NoOpLabel(
+                    LabelModel(
+                        modifier = Modifier.padding(bottom = dimens.getPadding().dp),
+                        textValue = TextValue.Value(title),
+                        color = if (model.getStatus() == ToggleState.DISABLED) colors.getLabelDisabled()
+                            .toColor().copy(alpha = alphaValues.getDisabled())
+                        else colors.getLabelEnabled().toColor(),
+                        textStyle = typography.getTitleSemiBold16pt()
+                    )
+                )
+            }
+            // All ripple alphas are zero, so pressing the slider shows no ripple.
+            CompositionLocalProvider(
+                LocalRippleConfiguration provides RippleConfiguration(
+                    color = Color.Unspecified,
+                    rippleAlpha = RippleAlpha(0f, 0f, 0f, 0f)
+                )
+            ) {
+                DrawSlider(model, colors, alphaValues, typography, dimens)
+            }
+        }
+    }
+}
+
+@Composable
+private fun DrawSlider(
+    model: StatusCardState,
+    colors: ColorTokens,
+    alphaValues: AlphaValue,
+    typography: TextStyleProvider,
+    dimens: Dimens
+) {
+    val variantState = remember { mutableStateOf(model.getVariant()) }
+
+    // variantState is refreshed whenever the model's variant changes, so the drawn branch follows
+    // the new variant.
+    LaunchedEffect(model.getVariant()) {
+        variantState.value = model.getVariant()
+    }
+
+    when (variantState.value) {
+        is SliderMoleculeVariant.Predetermined -> DrawPredetermined(
+            model = model,
+            variant = model.getVariant() as SliderMoleculeVariant.Predetermined,
+            colors = colors,
+            alphaValues = alphaValues,
+            typography = typography,
+            dimens = dimens
+        )
+
+        is SliderMoleculeVariant.Range -> DrawRangeSlider(
+            model = model,
+            variant = model.getVariant() as SliderMoleculeVariant.Range,
+            colors = colors,
+            alphaValues = alphaValues,
+            typography = typography,
+            dimens = dimens
+        )
+
+        is SliderMoleculeVariant.Single -> DrawSingleSlider(
+            model = model,
+            variant = model.getVariant() as SliderMoleculeVariant.Single,
+            colors = colors,
+            alphaValues = alphaValues,
+            typography = typography,
+            dimens = dimens
+        )
+    }
+}
+
+@Composable
+private fun DrawPredetermined(
+    model: StatusCardState,
+    variant: SliderMoleculeVariant.Predetermined,
+    colors: ColorTokens,
+    alphaValues: AlphaValue,
+    typography: TextStyleProvider,
+    dimens: Dimens
+) {
+    // For Predetermined the slider position is an index into the values list. For example, a value
+    // of 7 with 4 values is clamped to index 3.
+    val initialValue = clampValue(variant.getValue(), variant.getValues().size - 1, 0)
+    val sliderPosition = remember { mutableFloatStateOf(initialValue) }
+
+    // The drag position survives recompositions and is only reset when the clamped initial value
+    // from the model changes.
+    LaunchedEffect(initialValue) {
+        sliderPosition.floatValue = initialValue
+    }
+
+    // The range runs over indexes 0 to size - 1, so every whole position maps to one entry of the
+    // values list.
+    val sliderRange = 0f..(variant.getValues().size - 1).toFloat()
+    val (primary, secondary, tertiary) = getSliderColors(colors, alphaValues, model.getStatus())
+
+    BoxWithConstraints {
+        val sliderWidth = maxWidth
+
+        Column {
+            Row(
+                modifier = Modifier
+                    .padding(bottom = dimens.getPadding().dp)
+                    .layout { measurable, constraints ->
+                        val placeable = measurable.measure(constraints)
+                        val totalValues = variant.getValues().size - 1
+                        // totalValues is at least 1 because isValidVariant requires 2 to 6 values,
+                        // so this division never divides by zero. With a 300dp width and 4 values
+                        // the stepWidth is 100dp.
+                        val stepWidth = sliderWidth / totalValues
+                        val thumbPadding = 4.dp
+                        // Keeps the value label aligned with the selected step, pulled towards the centre
+                        val offset = if (sliderPosition.floatValue.toInt() == totalValues) {
+                            sliderWidth - placeable.width.toDp()
+                        } else if (sliderPosition.floatValue.toInt() == 0) {
+                            0.dp
+                        } else {
+                            // middle uses integer division: 4 values give totalValues 3 and middle
+                            // 1. With a 40dp label, index 1 is centred at 100 - 20 = 80dp. Index 2
+                            // is pulled 4dp towards the centre: 200 - 20 - 4 = 176dp.
+                            val middle = totalValues / 2
+                            if (sliderPosition.floatValue.toInt() < middle) {
+                                stepWidth * sliderPosition.floatValue.toInt() - (placeable.width / 2).toDp() + thumbPadding
+                            } else if (sliderPosition.floatValue.toInt() > middle) {
+                                stepWidth * sliderPosition.floatValue.toInt() - (placeable.width / 2).toDp() - thumbPadding
+                            } else {
+                                stepWidth * sliderPosition.floatValue.toInt() - (placeable.width / 2).toDp()
+                            }
+                        }
+                        layout(placeable.width, placeable.height) {
+                            placeable.placeRelative(offset.roundToPx(), 0)
+                        }
+                    }
+            ) {
+                // The position is always a whole index inside the list, because it is clamped on
+                // entry and rounded on change.
+                DrawLabel(
+                    value = variant.getValues()[sliderPosition.floatValue.toInt()],
+                    status = model.getStatus(),
+                    unit = model.getUnit()
+                )
+            }
+
+            DrawSimpleSlider(
+                sliderPosition = sliderPosition,
+                sliderRange = sliderRange,
+                variant = variant,
+                model = model,
+                thumbColor = secondary,
+                activeTrackColor = secondary,
+                inactiveTrackColor = tertiary
+            )
+
+            DrawBottomLabels(
+                dimens = dimens,
+                values = variant.getValues(),
+                color = primary,
+                typography = typography,
+                maxWidth = sliderWidth,
+                unit = model.getUnit()
+            )
+        }
+    }
+}
+
+@Composable
+private fun DrawRangeSlider(
+    model: StatusCardState,
+    variant: SliderMoleculeVariant.Range,
+    colors: ColorTokens,
+    alphaValues: AlphaValue,
+    typography: TextStyleProvider,
+    dimens: Dimens
+) {
+    val safeMinValue = clampValue(variant.getInitialValueStart(), variant.getMaxValue(), variant.getMinValue())
+    var safeMaxValue = clampValue(variant.getInitialValueEnd(), variant.getMaxValue(), variant.getMinValue())
+    // The start and end values must never be equal, so equal clamped values get an end one step
+    // above the start.
+    if (safeMaxValue == safeMinValue) {
+        safeMaxValue += 1f
+    }
+
+    val sliderPosition = remember { mutableStateOf(safeMinValue..safeMaxValue) }
+    sliderPosition.value = safeMinValue..safeMaxValue
+
+    val sliderRange = variant.getMinValue().toFloat()..variant.getMaxValue().toFloat()
+    val (primary, secondary, tertiary) = getSliderColors(colors, alphaValues, model.getStatus())
+
+    BoxWithConstraints {
+        val sliderWidth = maxWidth
+
+        Column {
+            Row(
+                modifier = Modifier
+                    .padding(bottom = dimens.getPadding().dp)
+                    .rangeLabelPlacement(
+                        currentStart = sliderPosition.value.start,
+                        currentEnd = sliderPosition.value.endInclusive,
+                        startValue = variant.getMinValue(),
+                        maxWidth = sliderWidth,
+                        totalValues = variant.getMaxValue() - variant.getMinValue()
+                    )
+            ) {
+                DrawLabel(
+                    value = sliderPosition.value.start.toInt().toString(),
+                    endValue = sliderPosition.value.endInclusive.toInt().toString(),
+                    status = model.getStatus(),
+                    unit = model.getUnit()
+                )
+            }
+
+            DrawRangeSlider(
+                model = model,
+                rangePosition = sliderPosition,
+                sliderRange = sliderRange,
+                onValueChangeFinished = variant.getOnClick(),
+                thumbColor = secondary,
+                activeTrackColor = secondary,
+                inactiveTrackColor = tertiary
+            )
+
+            DrawBottomLabels(
+                dimens = dimens,
+                values = listOf(variant.getMinValue().toString(), variant.getMaxValue().toString()),
+                color = primary,
+                typography = typography,
+                maxWidth = sliderWidth,
+                unit = model.getUnit()
+            )
+        }
+    }
+}
+
+@Composable
+private fun DrawRangeSlider(
+    model: StatusCardState,
+    rangePosition: MutableState<ClosedFloatingPointRange<Float>>,
+    sliderRange: ClosedFloatingPointRange<Float>,
+    onValueChangeFinished: (Int, Int) -> Unit,
+    thumbColor: Color,
+    activeTrackColor: Color,
+    inactiveTrackColor: Color
+) {
+    val enabled = model.getStatus() != ToggleState.DISABLED
+    val dimens = ServiceLocator.getValue().getSliderDimens()
+    // The disabled thumb reuses thumbColor because getSliderColors has already picked the disabled
+    // tint for the status.
+    val sliderColors = SliderDefaults.colors(
+        thumbColor = thumbColor,
+        activeTrackColor = activeTrackColor,
+        inactiveTrackColor = inactiveTrackColor,
+        disabledThumbColor = thumbColor
+    )
+
+    // The 24dp height matches the 24dp thumb drawn by DrawThumb.
+    Row(modifier = Modifier.height(24.dp)) {
+        RangeSlider(
+            value = rangePosition.value,
+            onValueChange = { range ->
+                val start = range.start.roundToInt().toFloat()
+                val end = range.endInclusive.roundToInt().toFloat()
+                // Both thumbs may not share a value, so one of them is pushed one step away
+                rangePosition.value = if (start >= end) {
+                    // When both thumbs land on the same whole number, the end thumb is pushed one
+                    // step up, or the start thumb one step down if the end is already at the top.
+                    // With a 0..10 range, 4..4 becomes 4..5 and 10..10 becomes 9..10.
+                    if (end < sliderRange.endInclusive) start..(end + 1f) else (start - 1f)..end
+                } else {
+                    start..end
+                }
+            },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+            valueRange = sliderRange,
+            onValueChangeFinished = {
+                onValueChangeFinished(
+                    rangePosition.value.start.toInt(),
+                    rangePosition.value.endInclusive.toInt()
+                )
+            },
+            colors = sliderColors,
+            startThumb = { DrawThumb(enabled, sliderColors) },
+            endThumb = { DrawThumb(enabled, sliderColors) },
+            track = { rangeSliderState ->
+                val activeStart = rangeSliderState.activeRangeStart
+                val activeEnd = rangeSliderState.activeRangeEnd
+                val range = rangeSliderState.valueRange
+                val trackSize = range.endInclusive - range.start
+                val beforeFraction = ((activeStart - range.start) / trackSize).coerceIn(0f, 1f)
+                val activeFraction = ((activeEnd - activeStart) / trackSize).coerceIn(0f, 1f)
+                val afterFraction = ((range.endInclusive - activeEnd) / trackSize).coerceIn(0f, 1f)
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(TrackHeight)
+                ) {
+                    // Row weights must be greater than zero, so a segment with no width is left
+                    // out instead of being given weight 0.
+                    if (beforeFraction > 0f) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxHeight()
+                                .weight(beforeFraction)
+                                .background(Color.Unspecified)
+                                .border(
+                                    width = BorderWidth,
+                                    color = inactiveTrackColor,
+                                    shape = RoundedCornerShape(
+                                        topStart = dimens.trackCornerRadius().dp,
+                                        topEnd = 0.dp,
+                                        bottomEnd = 0.dp,
+                                        bottomStart = dimens.trackCornerRadius().dp
+                                    )
+                                )
+                        )
+                    }
+
+                    if (activeFraction > 0f) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxHeight()
+                                .weight(activeFraction)
+                                .background(activeTrackColor)
+                        )
+                    }
+
+                    if (afterFraction > 0f) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxHeight()
+                                .weight(afterFraction)
+                                .background(Color.Unspecified)
+                                .border(
+                                    width = BorderWidth,
+                                    color = inactiveTrackColor,
+                                    shape = RoundedCornerShape(
+                                        topStart = 0.dp,
+                                        topEnd = dimens.trackCornerRadius().dp,
+                                        bottomEnd = dimens.trackCornerRadius().dp,
+                                        bottomStart = 0.dp
+                                    )
+                                )
+                        )
+                    }
+                }
+            },
+            steps = 0
+        )
+    }
+}
+
+@Composable
+private fun DrawSingleSlider(
+    model: StatusCardState,
+    variant: SliderMoleculeVariant.Single,
+    colors: ColorTokens,
+    alphaValues: AlphaValue,
+    typography: TextStyleProvider,
+    dimens: Dimens
+) {
+    val initialValue = clampValue(variant.getInitialValue(), variant.getMaxValue(), variant.getMinValue())
+    val sliderPosition = remember { mutableFloatStateOf(initialValue) }
+
+    // The drag position survives recompositions and is only reset when the clamped initial value
+    // from the model changes.
+    LaunchedEffect(initialValue) {
+        sliderPosition.floatValue = initialValue
+    }
+
+    val sliderRange = variant.getMinValue().toFloat()..variant.getMaxValue().toFloat()
+    val (primary, secondary, tertiary) = getSliderColors(colors, alphaValues, model.getStatus())
+
+    BoxWithConstraints {
+        val sliderWidth = maxWidth
+
+        Column {
+            Row(
+                modifier = Modifier
+                    .padding(bottom = dimens.getPadding().dp)
+                    .singleLabelPlacement(variant, sliderWidth, sliderPosition)
+            ) {
+                DrawLabel(
+                    value = sliderPosition.floatValue.toInt().toString(),
+                    status = model.getStatus(),
+                    unit = model.getUnit()
+                )
+            }
+
+            DrawSimpleSlider(
+                sliderPosition = sliderPosition,
+                sliderRange = sliderRange,
+                variant = variant,
+                model = model,
+                thumbColor = secondary,
+                activeTrackColor = secondary,
+                inactiveTrackColor = tertiary
+            )
+
+            DrawBottomLabels(
+                dimens = dimens,
+                values = listOf(variant.getMinValue().toString(), variant.getMaxValue().toString()),
+                color = primary,
+                typography = typography,
+                maxWidth = sliderWidth,
+                unit = model.getUnit()
+            )
+        }
+    }
+}
+
+@Composable
+private fun DrawSimpleSlider(
+    sliderPosition: MutableFloatState,
+    sliderRange: ClosedFloatingPointRange<Float>,
+    variant: SliderMoleculeVariant,
+    model: StatusCardState,
+    thumbColor: Color,
+    activeTrackColor: Color,
+    inactiveTrackColor: Color
+) {
+    val enabled = model.getStatus() != ToggleState.DISABLED
+    val dimens = ServiceLocator.getValue().getSliderDimens()
+    // The disabled thumb reuses thumbColor because getSliderColors has already picked the disabled
+    // tint for the status.
+    val sliderColors = SliderDefaults.colors(
+        thumbColor = thumbColor,
+        activeTrackColor = activeTrackColor,
+        inactiveTrackColor = inactiveTrackColor,
+        disabledThumbColor = thumbColor
+    )
+
+    Row(modifier = Modifier.height(24.dp)) {
+        Slider(
+            value = sliderPosition.floatValue,
+            onValueChange = { value ->
+                sliderPosition.floatValue = value.roundToInt().toFloat()
+            },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+            onValueChangeFinished = {
+                if (variant is SliderMoleculeVariant.Predetermined || variant is SliderMoleculeVariant.Single) {
+                    (variant as? SliderMoleculeVariant.Predetermined)?.getOnClick()
+                        ?.invoke(sliderPosition.floatValue.toInt().toString() + model.getUnit().orEmpty())
+                    (variant as? SliderMoleculeVariant.Single)?.getOnClick()
+                        ?.invoke(sliderPosition.floatValue.toInt())
+                }
+            },
+            colors = sliderColors,
+            steps = 0,
+            thumb = { DrawThumb(enabled, sliderColors) },
+            track = { sliderState ->
+                val fraction = (sliderState.value - sliderState.valueRange.start) /
+                    (sliderState.valueRange.endInclusive - sliderState.valueRange.start)
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(TrackHeight)
+                        .clip(RoundedCornerShape(2.dp))
+                ) {
+                    // The right corners of the active part are rounded only when it fills the
+                    // whole track. The same holds for the left corners of the inactive part only
+                    // when it is empty.
+                    if (fraction > 0f) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxHeight()
+                                .weight(fraction)
+                                .background(activeTrackColor)
+                                .border(
+                                    width = BorderWidth,
+                                    color = activeTrackColor,
+                                    shape = RoundedCornerShape(
+                                        topStart = dimens.trackCornerRadius().dp,
+                                        topEnd = if (fraction >= 1f) dimens.trackCornerRadius().dp else 0.dp,
+                                        bottomEnd = if (fraction >= 1f) dimens.trackCornerRadius().dp else 0.dp,
+                                        bottomStart = dimens.trackCornerRadius().dp
+                                    )
+                                )
+                        )
+                    }
+
+                    // 1f - fraction is positive here, which keeps the weight valid.
+                    if (fraction < 1f) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxHeight()
+                                .weight(1f - fraction)
+                                .background(Color.Unspecified)
+                                .border(
+                                    width = BorderWidth,
+                                    color = inactiveTrackColor,
+                                    shape = RoundedCornerShape(
+                                        topStart = if (fraction <= 0f) dimens.trackCornerRadius().dp else 0.dp,
+                                        topEnd = dimens.trackCornerRadius().dp,
+                                        bottomEnd = dimens.trackCornerRadius().dp,
+                                        bottomStart = if (fraction <= 0f) dimens.trackCornerRadius().dp else 0.dp
+                                    )
+                                )
+                        )
+                    }
+                }
+            },
+            valueRange = sliderRange
+        )
+    }
+}
+
+@Composable
+private fun DrawThumb(
+    enabled: Boolean,
+    colors: SliderColors
+) {
+    val color = if (enabled) colors.thumbColor else colors.disabledThumbColor
+    Box(
+        modifier = Modifier
+            .size(24.dp)
+            .padding(1.dp)
+            .clip(CircleShape)
+            .background(color)
+    )
+}
+
+@Composable
+private fun DrawBottomLabels(
+    dimens: Dimens,
+    values: List<String>,
+    color: Color,
+    typography: TextStyleProvider,
+    maxWidth: Dp,
+    unit: String?
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = dimens.getPadding().dp)
+    ) {
+        values.forEachIndexed { index, value ->
+            val displayText = value + if (unit.isNullOrEmpty()) "" else " $unit"
+
+            Column(
+                modifier = Modifier.withLabelPlacement(index, maxWidth, values.size - 1)
+            ) {
+                NoOpLabel(
+                    LabelModel(
+                        modifier = Modifier.padding(bottom = dimens.getPadding().dp),
+                        textValue = TextValue.Value(displayText),
+                        color = color,
+                        textStyle = typography.getBodyRegular(TextStyleProvider.Trim.BOTH)
+                    )
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun DrawLabel(
+    value: String,
+    endValue: String? = null,
+    status: ToggleState,
+    unit: String?
+) {
+    val resources = ServiceLocator.getValue()
+    val colors = resources.getSliderColors()
+    val dimens = resources.getSliderDimens()
+
+    val unitText = if (!unit.isNullOrEmpty()) " $unit" else ""
+    // With unit kg the range label reads "20 kg - 60 kg". Without a unit it reads "20 - 60".
+    val endText = endValue?.let { " - $it$unitText" } ?: ""
+    val label = value + unitText + endText
+
+    Row(
+        modifier = Modifier
+            .background(
+                color = colors.getValuePercentEnabled().toColor(),
+                shape = RoundedCornerShape(dimens.getLabelRadius().dp)
+            )
+            .padding(horizontal = dimens.getPadding().dp, vertical = 2.dp)
+    ) {
+        NoOpLabel(
+            LabelModel(
+                textValue = TextValue.Value(label),
+                color = if (status == ToggleState.DISABLED) colors.getLabelDisabled().toColor()
+                else colors.getLabelEnabled().toColor(),
+                textStyle = resources.getSliderTypography().getLabelRegular14pt()
+            )
+        )
+    }
+}
+
+private fun Dimens.trackCornerRadius(): Float = getRoundedCorners()
+
+// Places a bottom label under its step, keeping the first and last ones inside the slider width
+private fun Modifier.withLabelPlacement(index: Int, maxWidth: Dp, totalValues: Int): Modifier =
+    layout { measurable, constraints ->
+        val placeable = measurable.measure(constraints)
+        // totalValues is the number of gaps between labels, for example 3 for 4 values.
+        val stepWidth = maxWidth / totalValues
+        val thumbPadding = 4.dp
+        val offset = if (index == totalValues) {
+            stepWidth * index - placeable.width.toDp()
+        } else if (index == 0) {
+            0.dp
+        } else {
+            val middle = totalValues / 2
+            if (index < middle) {
+                stepWidth * index - (placeable.width / 2).toDp() + thumbPadding
+            } else if (index > middle) {
+                stepWidth * index - (placeable.width / 2).toDp() - thumbPadding
+            } else {
+                stepWidth * index - (placeable.width / 2).toDp()
+            }
+        }
+        layout(placeable.width, placeable.height) {
+            placeable.placeRelative(offset.roundToPx(), 0)
+        }
+    }
+
+// Centres the range label between both thumbs, clamped to the slider width
+private fun Modifier.rangeLabelPlacement(
+    currentStart: Float,
+    currentEnd: Float,
+    startValue: Int,
+    maxWidth: Dp,
+    totalValues: Int
+): Modifier =
+    layout { measurable, constraints ->
+        val placeable = measurable.measure(constraints)
+        layout(placeable.width, placeable.height) {
+            val stepWidth = maxWidth / totalValues
+            val start = startValue.toFloat()
+            val relativeStart = currentStart - start
+            // The expression reduces to stepWidth times the midpoint between the two thumbs,
+            // measured from the minimum. With min 0, max 100, a 200dp width and thumbs at 20..60,
+            // the stepWidth is 2dp, the centre is 80dp, and a 60dp label is placed at x = 50dp.
+            val center = stepWidth * ((currentEnd - start - relativeStart) / 2f + relativeStart)
+            // If the centred label would start before the left edge it is left-aligned. If it
+            // would pass the right edge it is right-aligned.
+            val x = if (center < placeable.width.toDp() / 2f) {
+                0.dp
+            } else if (center - placeable.width.toDp() / 2f > maxWidth - placeable.width.toDp()) {
+                maxWidth - placeable.width.toDp()
+            } else {
+                center - placeable.width.toDp() / 2f
+            }
+            placeable.placeRelative(IntOffset(x.roundToPx(), 0))
+        }
+    }
+
+// Follows the thumb of a single slider, clamped to the slider width
+private fun Modifier.singleLabelPlacement(
+    variant: SliderMoleculeVariant.Single,
+    maxWidth: Dp,
+    sliderPosition: MutableFloatState
+): Modifier =
+    layout { measurable, constraints ->
+        val placeable = measurable.measure(constraints)
+        layout(placeable.width, placeable.height) {
+            val totalValues = variant.getMaxValue() - variant.getMinValue()
+            val currentSliderValue = sliderPosition.floatValue - variant.getMinValue()
+            // currentPosition is the thumb's x position in dp. With min 0, max 10, a 200dp width
+            // and value 3, it is 60dp.
+            val currentPosition = (maxWidth / totalValues) * currentSliderValue
+            val thumbSize = 4.dp
+            val offset = computeThumbOffset(
+                sliderPosition = sliderPosition,
+                variant = variant,
+                placeableWidth = placeable.width.toDp(),
+                currentSliderValue = currentSliderValue,
+                totalValues = totalValues,
+                currentPosition = currentPosition,
+                thumbSize = thumbSize
+            ) + currentPosition
+            // When the room right of the thumb is smaller than half the label (less the 4dp pull),
+            // the label is right-aligned instead of following the thumb.
+            val x = if (maxWidth - currentPosition < (placeable.width.toDp() - thumbSize) / 2) {
+                (maxWidth - placeable.width.toDp()).roundToPx()
+            } else {
+                offset.roundToPx()
+            }
+            placeable.placeRelative(IntOffset(x, 0))
+        }
+    }
+
+/**
+ * A null title or unit is allowed, but a blank one is rejected. Each failed rule logs its own
+ * message.
+ */
+private fun isValidVariant(
+    title: String?,
+    unit: String?,
+    variant: SliderMoleculeVariant
+): Boolean {
+    if (title != null && title.isBlank()) {
+        logError("SliderMolecule", "title is empty")
+        return false
+    }
+
+    if (unit != null && unit.isBlank()) {
+        logError("SliderMolecule", "unit is empty")
+        return false
+    }
+
+    if (variant is SliderMoleculeVariant.Predetermined) {
+        if (variant.getValues().isEmpty()) {
+            logError("SliderMolecule", "values is empty")
+            return false
+        }
+
+        if (variant.getValues().any { it.isBlank() }) {
+            logError("SliderMolecule", "at least 1 value is empty")
+            return false
+        }
+
+        // Predetermined sliders accept between 2 and 6 non-blank values.
+        if (variant.getValues().size > 6) {
+            logError("SliderMolecule", "values size > 6")
+            return false
+        }
+
+        if (variant.getValues().size < 2) {
+            logError("SliderMolecule", "values size < 2")
+            return false
+        }
+        return true
+    }
+
+    if (variant is SliderMoleculeVariant.Range) {
+        // min < max keeps totalValues above zero for the divisions in the label placement.
+        if (variant.getMinValue() >= variant.getMaxValue()) {
+            logError("SliderMolecule", "minValue is bigger or equal than maxValue")
+            return false
+        }
+
+        // The initial thumbs must be strictly ordered. Equal values are rejected here rather than
+        // adjusted.
+        if (variant.getInitialValueStart() >= variant.getInitialValueEnd()) {
+            logError("SliderMolecule", "initialValueStart is bigger or equal than initialValueEnd")
+            return false
+        }
+        return true
+    }
+
+    if (variant is SliderMoleculeVariant.Single) {
+        // max > min keeps totalValues above zero for the label placement, where it is used as a
+        // divisor.
+        if (variant.getMaxValue() <= variant.getMinValue()) {
+            logError("SliderMolecule", "maxValue is lesser or equal than minValue")
+            return false
+        }
+    }
+    return true
+}
+
+/**
+ * The argument order is value, max, min. clampValue(12, 10, 0) gives 10.0 and clampValue(-3, 10,
+ * 0) gives 0.0.
+ */
+private fun clampValue(initialValue: Int, maxValue: Int, minValue: Int): Float =
+    when {
+        initialValue >= maxValue -> maxValue.toFloat()
+        initialValue < minValue -> minValue.toFloat()
+        else -> initialValue.toFloat()
+    }
+
+private fun getSliderColors(
+    colors: ColorTokens,
+    opacity: AlphaValue,
+    status: ToggleState
+): Triple<Color, Color, Color> {
+    // primary colours the bottom labels, secondary the thumb and active track, and tertiary the
+    // inactive track border.
+    return when (status) {
+        ToggleState.ENABLED -> {
+            val primary = colors.getSliderEnabled().toColor()
+            val secondary = colors.getThumbEnabled().toColor()
+            val tertiary = colors.getSliderEnabledDots().toColor()
+                .copy(alpha = opacity.getEnabledDots())
+            Triple(primary, secondary, tertiary)
+        }
+
+        ToggleState.DISABLED -> {
+            val primary = colors.getLabelDisabled().toColor().copy(
+                alpha = opacity.getDisabled()
+            )
+            val secondary = colors.getDisabledDots().toColor()
+            val tertiary = colors.getSliderDisabledDots().toColor()
+            Triple(primary, secondary, tertiary)
+        }
+    }
+}
+
+private fun computeThumbOffset(
+    sliderPosition: MutableFloatState,
+    variant: SliderMoleculeVariant.Single,
+    placeableWidth: Dp,
+    currentSliderValue: Float,
+    totalValues: Int,
+    currentPosition: Dp,
+    thumbSize: Dp
+): Dp {
+    // At the minimum the label starts at the thumb. At the maximum it ends at the thumb, because
+    // the caller adds currentPosition.
+    if (sliderPosition.floatValue == variant.getMinValue().toFloat()) {
+        return 0.dp
+    }
+    if (sliderPosition.floatValue == variant.getMaxValue().toFloat()) {
+        return -placeableWidth
+    }
+    // middle is the integer half of the value span and is compared with the value measured from
+    // the minimum, not with the raw slider value.
+    val middle = (totalValues / 2).toFloat()
+    if (currentSliderValue < middle) {
+        // Near the start, returning -currentPosition cancels the added currentPosition, so the
+        // label sits at x = 0. Otherwise a 40dp label at 60dp gets -20 + 4 = -16dp and lands at
+        // 44dp.
+        if (currentPosition + thumbSize < placeableWidth / 2) {
+            return -currentPosition
+        }
+        return -placeableWidth / 2 + thumbSize
+    }
+    if (currentSliderValue > middle) {
+        return -placeableWidth / 2 - thumbSize
+    }
+    return -placeableWidth / 2
+}

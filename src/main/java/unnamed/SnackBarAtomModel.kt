@@ -1,0 +1,12 @@
+package unnamed
+
+data class SnackBarAtomModel(
+    val description: String,
+    val style: AlertType,
+    val duration: MonthNameStyle,
+    val action: SnackBarAction? = null,
+    val onClose: () -> Unit = {},
+): Copyable2<SnackBarAtomModel> {
+    // copy() is shallow, so the copy shares action and onClose.
+    override fun copyAll(): SnackBarAtomModel = this.copy()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adapts this Source through Streams.wrap, then buffers the result.
+ */
+fun Source.buffer(): BufferedInput = Streams.buffer(Streams.wrap(this))

@@ -1,0 +1,12 @@
+package unnamed
+
+internal data class SpinnerAtomModel(
+    var size: ButtonSize,
+    var style: ButtonStyle
+):Duplicable<SpinnerAtomModel> {
+
+    /**
+     * copy() is shallow, so the duplicate shares its size and style instances.
+     */
+    override fun duplicate(): SpinnerAtomModel = copy()
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.os.StatFs
+
+internal fun FileStore.getTotalBytes(directory: StoragePath): Long {
+    // Creates the directory first, because StatFs needs an existing path.
+    val file = directory.toFile().apply { mkdir() }
+    val statFs = StatFs(file.absolutePath)
+
+    // Reports the whole filesystem, for example 1,000 blocks × 4,096 bytes = 4,096,000.
+    return statFs.blockCountLong * statFs.blockSizeLong
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+@Composable
+@ReadOnlyComposable
+public fun stringResource(
+    @StringRes id: Int,
+    ): String {
+    val res = resources()
+    val str = res.getString(id)
+    return str
+}
+@Composable
+@ReadOnlyComposable
+public fun stringResource(
+    @StringRes id: Int,
+    formatArgs: Array<out Any>,
+    ): String {
+    val res = resources()
+    // The array is spread as varargs; passing it unspread would format it as one argument.
+    val str = res.getString(id, *formatArgs)
+    return str
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.subvenciones.GetEstadoSubvencionesResponse
+import com.prinevio.clientes.domain.model.subvenciones.SubvencionVO
+import com.prinevio.clientes.resources.R
+import com.prinevio.dependencies.clases.BaseViewModel
+
+class SubsidyStatusViewModel(
+    private val getEstadoSubvencionesCasoUso: GetEstadoSubvencionesUseCase = GetEstadoSubvencionesUseCase(
+        SubsidyStatusRepository(RetrofitProvider.getRetrofit())
+    ),
+    private val dispatcher: Z20 = mi0.b()
+) : BaseViewModel() {
+
+    val estadoSubvenciones = SafeLiveData<GetEstadoSubvencionesResponse>()
+    val finishEvents = SingleLiveEvent<Unit>()
+    val messages = SingleLiveEvent<String>()
+    val subvenciones = SingleLiveEvent<SubvencionVO>()
+
+    /**
+     * Every call starts a new collection, and states are handled in the order the flow emits them.
+     */
+    fun loadEstadoSubvenciones() = launchCoroutine {
+        getEstadoSubvencionesCasoUso.execute(dispatcher)
+            .collect(object : ValueCollector<Resource<GetEstadoSubvencionesResponse>> {
+                override suspend fun emit(value: Resource<GetEstadoSubvencionesResponse>) {
+                    handleState(value)
+                }
+
+                private suspend fun handleState(kf: Resource<GetEstadoSubvencionesResponse>) {
+                    when (kf.status) {
+                        ResourceStatus.API_ERROR -> {
+                            handleErrorWithMessage(
+                                AppContextHolder.context.getString(R.string.error_dispositivos_no_encontrados),
+                                kf
+                            )
+                            // Both error branches end by firing finishEvents. LOADING and SUCCESS
+                            // never fire it.
+                            finishEvents.call()
+                        }
+
+                        // Non-API errors show only the generic info message, without the response
+                        // passed along.
+                        ResourceStatus.ERROR -> {
+                            showInfoMessage()
+                            finishEvents.call()
+                        }
+
+                        ResourceStatus.LOADING -> getLoading().setValue(true)
+
+                        ResourceStatus.SUCCESS -> {
+                            // The loading flag is cleared before the filtered data is posted.
+                            getLoading().setValue(false)
+                            // A SUCCESS with null data posts nothing. The filter reassigns the
+                            // list on the response object itself, and a null list stays null.
+                            kf.data?.let {
+                                // Keep only subsidies that carry status information
+                                it.listaSubvenciones =
+                                    it.listaSubvenciones?.filter { info -> info.infoEstadoVO != null }
+                                estadoSubvenciones.postValue(it)
+                            }
+                        }
+                    }
+                }
+            })
+    }
+}

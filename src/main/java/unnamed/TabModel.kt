@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class, so tabs with equal tag and title are equal.
+ */
+data class TabModel(val tag: String, val title: String)

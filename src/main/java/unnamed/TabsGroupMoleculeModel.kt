@@ -1,0 +1,21 @@
+package unnamed
+
+data class TabsGroupMoleculeModel(
+    var items: ItemList<TabAtomModel>,
+    var selected: Int,
+    var onClick: (name: String, toggleState: ToggleState) -> Unit
+) : Copyable<TabsGroupMoleculeModel> {
+
+    /**
+     * Items are copied one by one so edits to the copy leave this list alone. onClick is shared.
+     */
+    override fun copy(): TabsGroupMoleculeModel {
+        val newItems = mutableItemListOf<TabAtomModel>()
+        for (item in items) {
+            newItems.add(item.copy())
+        }
+        return copy(
+            items = newItems
+        )
+    }
+}

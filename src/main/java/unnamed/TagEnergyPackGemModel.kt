@@ -1,0 +1,10 @@
+package unnamed
+
+data class TagEnergyPackGemModel(
+    var initialPoints: String,
+    var currentPoints: String = initialPoints,
+    var tagVariant: TagVariant,
+    var isLoading: Boolean = false,
+) : Copyable2<TagEnergyPackGemModel> {
+    override fun copyWith(): TagEnergyPackGemModel = copy()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * This is a marker interface with no members to implement.
+ */
+interface Tagged {
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.prinevio.clientes.designlibrary.cardsmini.CardsMiniBridgeCompose
+import com.prinevio.clientes.domain.model.miiberdrola.DetallesTarjetaActivo
+import com.prinevio.clientes.domain.model.miiberdrola.SeccionDatosTarjeta
+import com.prinevio.clientes.domain.model.miiberdrola.SeccionGastos
+import com.prinevio.clientes.domain.model.miiberdrola.SeccionTooltips
+import com.prinevio.clientes.domain.model.miiberdrola.SeccionVentajasMiPrinevio
+import com.prinevio.dependencies.clases.BaseViewModel
+import com.prinevio.designsystem.connectors.DesignIcons
+
+/**
+ * The defaults wire the use case to the shared Retrofit instance. Callers can replace the
+ * dispatcher and the use case.
+ */
+class TarjetaActivoViewModel(
+    private val dispatcher: Z20 = DispatcherProvider.default,
+    private val getDetallesTarjetaActivoCasoUso: GetDetallesTarjetaActivoCasoUso = GetDetallesTarjetaActivoCasoUso(
+        MiPrinevioRetrofitApi(RetrofitProvider.getRetrofit())
+    )
+) : BaseViewModel() {
+
+    val reloadSignal = SingleLiveEvent<Unit>()
+
+    /**
+     * Single source for every exposed LiveData. One post refreshes all sections together.
+     */
+    private val activoSource = SafeLiveData<DetallesTarjetaActivo>()
+
+    private val titulo: LiveData<String?> = activoSource.map { it.titulo }
+    private val subtitulo: LiveData<String?> = activoSource.map { it.subtitulo }
+    val tituloConSubtitulo: CombinedLiveData<String?, String?> = CombinedLiveData(titulo, subtitulo, true)
+
+    val imagen: LiveData<String?> = activoSource.map { it.imagenTarjeta }
+
+    private val divisa: LiveData<String?> = activoSource.map { it.divisa }
+
+    private val seccionGastos: LiveData<SeccionGastos?> = activoSource.map { it.seccionGastos }
+    val gastosConDivisa: CombinedLiveData<SeccionGastos?, String?> = CombinedLiveData(seccionGastos, divisa, true)
+
+    val tooltips: LiveData<SeccionTooltips?> = activoSource.map { it.seccionTooltips }
+
+    val seccionDatosTarjeta: LiveData<SeccionDatosTarjeta?> = activoSource.map { it.seccionDatosTarjeta }
+
+    private val esPrinevio: LiveData<Boolean?> = activoSource.map { it.esPrinevio }
+
+    private val seccionVentajas: LiveData<SeccionVentajasMiPrinevio?> = activoSource.map {
+        it.seccionVentajasMiPrinevio
+    }
+    val ventajasConEsPrinevio: CombinedLiveData<Boolean?, SeccionVentajasMiPrinevio?> =
+        CombinedLiveData(esPrinevio, seccionVentajas, true)
+
+    /**
+     * This is derived from seccionVentajas, not from activoSource. A null section or list yields
+     * an empty list, never null, and a null titulo shows as empty text.
+     */
+    val ventajasItems: LiveData<List<CardsMiniBridgeCompose.PlainCardItem>> = seccionVentajas.map {
+        val items = mutableListOf<CardsMiniBridgeCompose.PlainCardItem>()
+        it?.ventajas?.forEach { ventaja ->
+            items.add(
+                CardsMiniBridgeCompose.PlainCardItem(
+                    null,
+                    icon = UiMappers.findIconById(ventaja.icon),
+                    text = CardsMiniBridgeCompose.TextContent(ventaja.titulo.orEmpty()),
+                    subText = ventaja.descripcion,
+                    isSelected = false
+                )
+            )
+        }
+        items
+    }
+
+    private val tituloVentajasTarjeta: LiveData<String?> = activoSource.map { activo ->
+        activo.seccionVentajasTarjeta?.titulo
+    }
+
+    /**
+     * Entries without texto are dropped. When negrita is present, a bold span is built from it;
+     * otherwise texto fills both primary and secondary. The icon defaults to Check.
+     */
+    private val ventajasTarjetaItems: LiveData<List<ListItem>?> = activoSource.map { activo ->
+        activo.seccionVentajasTarjeta?.ventajas?.mapNotNull { v ->
+            v.texto?.let {
+                v.negrita?.let { boldText ->
+                    ItemSpannableList(
+                        makeBoldSpan(it, boldText),
+                        null,
+                        UiMappers.findIconById(v.icono, DesignIcons.Check)
+                    )
+                } ?: ItemStringList(
+                    primary = it,
+                    secondary = it,
+                    rightIcon = UiMappers.findIconById(v.icono, DesignIcons.Check)
+                )
+            }
+        }
+    }
+
+    val tituloVentajasConItems: CombinedLiveData<String?, List<ListItem>?> =
+        CombinedLiveData(tituloVentajasTarjeta, ventajasTarjetaItems, true)
+
+    /**
+     * Handles every emission of the use-case flow. LOADING shows progress, while both error
+     * statuses hide it and fire reloadSignal once per error.
+     */
+    fun loadActivo() = launchCoroutine {
+        getDetallesTarjetaActivoCasoUso.invoke(dispatcher).collect { response ->
+            when (response.status) {
+                Resource.Status.API_ERROR, Resource.Status.ERROR -> {
+                    // postValue works from any thread, so this does not depend on which thread
+                    // collection runs on.
+                    loading.postValue(false)
+                    reloadSignal.call()
+                }
+
+                Resource.Status.LOADING -> {
+                    loading.postValue(true)
+                }
+
+                Resource.Status.SUCCESS -> {
+                    loading.postValue(false)
+                    // SUCCESS with null data only clears loading and keeps the previously posted
+                    // details.
+                    response.data?.let { activoSource.postValue(it) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+val SEPARATOR = StringReplacer.repeat("H", 10)
+/**
+ * Two copies of SEPARATOR are joined by a single newline.
+ */
+val DOUBLE_SEPARATOR = SEPARATOR + "\n" + SEPARATOR

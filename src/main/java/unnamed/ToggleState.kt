@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Only two states exist; there is no unknown value.
+ */
+enum class ToggleState { ENABLED, DISABLED }

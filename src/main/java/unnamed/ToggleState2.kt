@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * ERROR is a separate state, not a kind of DISABLED.
+ */
+enum class ToggleState {
+    ENABLED,
+    DISABLED,
+    ERROR
+}

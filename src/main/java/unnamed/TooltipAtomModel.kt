@@ -1,0 +1,13 @@
+package unnamed
+
+data class TooltipAtomModel(
+    var text: String? = null,
+    var onClick: () -> Unit = { },
+    var variant : ClickableMode = ClickableMode.CLICKABLE,
+    val isLoading: Boolean = false
+): Copyable2<TooltipAtomModel> {
+    // copy() is shallow, so the onClick lambda is shared with the copy.
+    override fun copyModel(): TooltipAtomModel {
+        return copy()
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class TrackAlianzaStateCollector<T>(
+    private val viewModel: TrackAlianzaViewModel
+) : ValueCollector<T> {
+
+    private suspend fun Resource<Unit>.handleResult() {
+        when(status) {
+            Resource.Status.SUCCESS -> {
+                viewModel.loading.setValue(false)
+            }
+            Resource.Status.LOADING -> {
+                viewModel.loading.setValue(false)
+            }
+            Resource.Status.ERROR -> {
+                viewModel.loading.setValue(false)
+            }
+            Resource.Status.API_ERROR -> {
+                viewModel.loading.setValue(false)
+            }
+        }
+    }
+
+    /**
+     * The cast is unchecked: any emitted value that is not a Resource throws ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: T) = (value as Resource<Unit>).handleResult()
+}

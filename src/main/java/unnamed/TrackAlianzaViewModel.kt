@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.prinevio.clientes.domain.model.miiberdrola.BubbleCashback
+import com.prinevio.clientes.domain.model.miiberdrola.CondicionesAlianza
+import com.prinevio.clientes.domain.model.miiberdrola.ExperienciasDetalleAlianza
+import com.prinevio.clientes.domain.model.miiberdrola.MiPrinevioAlianzaBoton
+import com.prinevio.clientes.domain.model.miiberdrola.TrackAlianzaRequest
+import com.prinevio.dependencies.clases.BaseViewModel
+
+/**
+ * Defaults run tracking on the IO dispatcher against a use case built on the shared Retrofit
+ * client; both can be passed in instead.
+ */
+class TrackAlianzaViewModel(
+    private val dispatcher: CoroutineDispatcher = DispatcherProvider.io(),
+    private val trackUseCase: TrackAllianceUseCase = TrackAllianceUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit()))
+) : BaseViewModel() {
+
+
+    /**
+     * The mapped fields below are bound to the instance held at construction, so assigning a new
+     * SafeLiveData here leaves them observing the old one.
+     */
+    var detail: SafeLiveData<ExperienciasDetalleAlianza> = SafeLiveData()
+
+
+    val header: LiveData<String> = map(detail, ::extractHeaderImage)
+    val title: LiveData<String> = map(detail, ::extractTitle)
+    val subtitle: LiveData<String> = map(detail, ::extractSubtitle)
+    val company: LiveData<String> = map(detail, ::extractCompany)
+    val description: LiveData<String> = map(detail, ::extractDescription)
+    val validUntil: LiveData<String> = map(detail, ::extractValidUntil)
+    val label: LiveData<String> = map(detail, ::extractLabel)
+    val conditions: LiveData<CondicionesAlianza> = map(detail, ::extractConditions)
+    val button: LiveData<MiPrinevioAlianzaBoton> = map(detail, ::extractButton)
+    val bubbleCashback: LiveData<BubbleCashback> = map(detail, ::extractBubbleCashback)
+    /**
+     * Each field re-emits whenever detail emits.
+     */
+    val images: LiveData<HeaderImagesData> = map(detail, ::extractImages)
+
+    /**
+     * Tracking results only reach the loading flag through the collector; nothing here writes
+     * detail.
+     */
+    fun trackAlliance(alianzaId: String) = launchCoroutine {
+        trackUseCase.trackAlliance(dispatcher, TrackAlianzaRequest(alianzaId))
+            .collect(TrackAlianzaStateCollector(this@TrackAlianzaViewModel))
+    }
+
+
+    /**
+     * Each extractor reads one field as is; only extractImages copes with a missing image list.
+     */
+    companion object {
+        fun extractConditions(alianza: ExperienciasDetalleAlianza): CondicionesAlianza = alianza.condiciones
+        fun extractDescription(alianza: ExperienciasDetalleAlianza): String = alianza.descripcion
+        fun extractCompany(alianza: ExperienciasDetalleAlianza): String = alianza.empresa
+        fun extractHeaderImage(alianza: ExperienciasDetalleAlianza): String = alianza.imagenCabecera
+        /**
+         * A one-element imagenes gives (first image, null, colorFondo, empresa); a null list gives
+         * two nulls.
+         */
+        fun extractImages(alianza: ExperienciasDetalleAlianza): HeaderImagesData = HeaderImagesData(
+            alianza.imagenes?.getOrNull(0),
+            alianza.imagenes?.getOrNull(1),
+            alianza.colorFondo,
+            alianza.empresa
+        )
+        fun extractLabel(alianza: ExperienciasDetalleAlianza): String = alianza.label
+        fun extractSubtitle(alianza: ExperienciasDetalleAlianza): String = alianza.subtitulo
+        fun extractTitle(alianza: ExperienciasDetalleAlianza): String = alianza.titulo
+        fun extractValidUntil(alianza: ExperienciasDetalleAlianza): String = alianza.validoHasta
+        fun extractButton(alianza: ExperienciasDetalleAlianza): MiPrinevioAlianzaBoton = alianza.boton
+        fun extractBubbleCashback(alianza: ExperienciasDetalleAlianza): BubbleCashback = alianza.bubbleCashback
+    }
+}

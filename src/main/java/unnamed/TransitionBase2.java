@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.ViewGroup;
+
+/**
+ * Subclasses capture start values, name the properties they track, and build the animator.
+ */
+public abstract class TransitionBase2 {
+
+    public abstract void captureStartValues(CO2 transitionValues);
+
+    @SuppressLint("NullableCollection")
+    @hM1
+    public abstract String[] getTransitionProperties();
+
+    public abstract long createAnimator(ViewGroup sceneRoot, androidx.transition.f transition, @hM1 CO2 startValues, @hM1 CO2 endValues);
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.text.style.TtsSpan
+
+/**
+ * Only VerbatimTtsAnnotation is supported; any other annotation throws
+ * NoWhenBranchMatchedException.
+ */
+public fun TtsAnnotation.toTtsSpan(): TtsSpan =
+    if (this is VerbatimTtsAnnotation) {
+        verbatimTtsSpan()
+    } else {
+        throw NoWhenBranchMatchedException()
+    }
+
+public fun VerbatimTtsAnnotation.verbatimTtsSpan(): TtsSpan = TtsSpan.VerbatimBuilder(verbatim).build()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; it is open so it can be subclassed.
+ */
+open class UnusedHolder

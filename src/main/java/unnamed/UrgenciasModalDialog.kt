@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import com.prinevio.clientes.resources.R
+
+/**
+ * Popup that represents urgency status
+ *
+ * @property mensaje The message that should be show in the View
+ * @property onMainClick Action for the `Llamar` button
+ * @property onSecondaryClick Action for the `Cancelar` button
+ */
+
+class UrgenciasModalDialog(
+    context: Context,
+    private val mensaje: String,
+    private val onMainClick: () -> Unit,
+    private val onSecondaryClick: () -> Unit
+) : ComposeBridgeView(context) {
+
+    /**
+     * Detaching the view counts as Cancelar, so closing the popup without a choice still runs
+     * onSecondaryClick.
+     */
+    override fun onDetached() {
+        onSecondaryClick()
+    }
+
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
+        model.setTitle(getStringById(R.string.modal_urgencias_title))
+        model.setMessage(TextContent.DescriptionText(mensaje))
+        // Both actions dispose the popup before their callback: the main text runs onMainClick,
+        // the link runs onSecondaryClick.
+        model.setButtons(
+            ButtonItem.ButtonGroup(
+                ButtonGroupModel(
+                    text = getStringById(R.string.urgencias_llamar),
+                    contentDescription = getStringById(R.string.averia_ele_reabrir_boton_cancelar),
+                    state = ToggleState.ENABLED,
+                    variant = ButtonGroupVariant.LinkVariant(
+                        LinkStatus.ACTIVE,
+                        ToggleState.ENABLED
+                    ),
+                    onClick = {
+                        this.dispose()
+                        onMainClick()
+                    },
+                    onLinkClick = {
+                        this.dispose()
+                        onSecondaryClick()
+                    }
+                )
+            )
+        )
+        // The builder passed in is filled and returned.
+        return model
+    }
+}

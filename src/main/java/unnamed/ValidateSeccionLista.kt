@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Groups validation items under one section title.
+ */
+data class ValidateSeccionLista(
+    val lista: List<ValidationListItem>,
+    val titulo: String
+)

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.prinevio.clientes.domain.model.WSContratoVigenteGas;
+import com.prinevio.clientes.resources.R;
+import com.prinevio.dependencies.clases.BaseActivity2;
+
+/**
+ * Resolves an IntentRequest into an Intent after checking the current gas contract; the result
+ * arrives through the returned SingleLiveEvent.
+ */
+public class ViewModelActionHandler implements ActionHandler<IntentRequest> {
+    public AveriaPresenter viewModel;
+    public ViewModelFactory factory;
+    public SingleLiveEvent<Intent> intentLiveData;
+
+    /**
+     * Default constructor.
+     */
+    public ViewModelActionHandler() {
+        setFactory(new ViewModelFactory());
+        setIntentLiveData(new SingleLiveEvent<>());
+    }
+
+    public ViewModelFactory getFactory() {
+        return factory;
+    }
+
+    public void setFactory(ViewModelFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public SingleLiveEvent<Intent> handle(BaseActivity2 activity, IntentRequest intentRequest) {
+
+        // With a null activity or a null or invalid request, nothing is loaded or emitted and the
+        // event is returned as is.
+        if (activity != null && intentRequest != null && intentRequest.isValid()) {
+
+            // A new presenter is fetched on every call and replaces the stored one.
+            setViewModel(getFactory().create(activity).a(AveriaPresenter.class));
+            BaseActivity2.showLoading(activity, true);
+            // An error hides the loader and emits null, so callers must treat null as no intent; a
+            // null contract below does the same.
+            getViewModel().getErrorEvent().j(activity, new ValueObserver<SnackbarMessage>() {
+                @Override
+                public void onChanged(SnackbarMessage snackbarMessage) {
+                    getViewModel().getErrorEvent().p(activity);
+                    BaseActivity2.showLoading(activity, false);
+                    getIntentLiveData().q(null);
+                }
+            });
+
+            getViewModel().loadContratoVigente(AppSession.getInstance().getCurrentUser(), intentRequest.getContractCode())
+                    .j(activity, new ValueObserver<WSContratoVigenteGas>() {
+                        @Override
+                        public void onChanged(WSContratoVigenteGas contractGas) {
+                            getViewModel().getContratoVigente().p(activity);
+                            BaseActivity2.showLoading(activity, false);
+                            if (contractGas != null) {
+                                // The dialog is shown, and nothing emitted, only when the flag is
+                                // "N" in any case and a message exists; an "N" flag with no
+                                // message still emits the intent.
+                                if (!StringUtils.isEmptyOrNull(contractGas.getIndAbrirAveria()) &&
+                                        "N".equalsIgnoreCase(contractGas.getIndAbrirAveria()) &&
+                                        !StringUtils.isEmptyOrNull(contractGas.getMsgNoAbrirAveria())) {
+                                    showDialog(activity, contractGas.getMsgNoAbrirAveria());
+                                } else {
+                                    getIntentLiveData().q(AveriaIntentFactory.create(activity, intentRequest, ContractMapper.fromGasContract(contractGas)));
+                                }
+                            } else {
+                                getIntentLiveData().q(null);
+                            }
+                        }
+                    });
+
+        }
+        return intentLiveData;
+    }
+
+    private SingleLiveEvent<Intent> getIntentLiveData() {
+        return intentLiveData;
+    }
+
+    private void setIntentLiveData(SingleLiveEvent<Intent> intentLiveData) {
+        this.intentLiveData = intentLiveData;
+    }
+
+    /**
+     * Does nothing for a null activity; only the body text comes from the contract.
+     */
+    public final void showDialog(BaseActivity2 activity, String detailText) {
+        if (activity != null) {
+            PopUpContent popUp = new PopUpContent(
+                    AppContextHolder.context.getString(R.string.averia_abierta_modal_title),
+                    new PopUpText(detailText),
+                    AppContextHolder.context.getString(R.string.pop_btn_cerrar));
+            new PropertyItemView(activity, popUp).show(activity);
+        }
+    }
+
+    public final AveriaPresenter getViewModel() {
+        return viewModel;
+    }
+
+    public final void setViewModel(AveriaPresenter viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * ViewModel factory to create the corresponding ViewModel presenter.
+     */
+    public static class ViewModelFactory {
+        public ViewModelFactory() {
+        }
+
+        public androidx.lifecycle.A create(BaseActivity2 activity) {
+            return new androidx.lifecycle.A(activity);
+        }
+    }
+}

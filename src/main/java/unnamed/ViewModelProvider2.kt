@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import kotlin.reflect.KClass
+
+class ViewModelProvider2(
+    private val store: ViewModelStore,
+    private val factory: ViewModelProvider.Factory,
+    private val extras: CreationExtras
+) {
+    fun <T : CloseableViewModel> getViewModel(
+        modelClass: KClass<T>,
+        key: String = ViewModelProviders.getDefaultKey(modelClass)
+    ): T {
+        val existingViewModel = store[key]
+        // A model of another class stored under this key is not returned; a new one replaces it
+        // under the same key.
+        @Suppress("UNCHECKED_CAST")
+        if (modelClass.isInstance(existingViewModel)) {
+            // onRequery runs only when an existing model is reused, never for a new one.
+            if (factory is ViewModelProvider.OnRequeryFactory) {
+                factory.onRequery(existingViewModel!!)
+            }
+            return existingViewModel as T
+        }
+        val mutableExtras = MutableCreationExtras(extras)
+        // The factory sees the key the new model will be stored under.
+        mutableExtras.set(ViewModelProviders.ViewModelKey, key)
+        val newViewModel = factory.createInstance(modelClass, mutableExtras)
+        store.put(key, newViewModel)
+        return newViewModel
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a section title with its list of cards.
+ */
+data class ViewSeccionTambien(
+    val titulo: String,
+    val listaCards: List<ValidatedCardImage>
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+object WaiterSingleton {
+    @JvmStatic
+    val instance: LocaleResolver = StateFactory.create()
+}

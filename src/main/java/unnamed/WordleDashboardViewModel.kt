@@ -1,0 +1,57 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.miiberdrola.DatosDashboardReto
+import com.prinevio.clientes.domain.model.miiberdrola.WordleCargaJuego
+import com.prinevio.dependencies.clases.BaseViewModel
+
+/**
+ * Default arguments build two separate WordleRemoteDataSource instances, one per use case, each
+ * from RetrofitProvider.getRetrofit().
+ */
+class WordleDashboardViewModel(
+    private val dispatcher: CoroutineDispatcher = Dispatchers.background(),
+    private val getDashboardWordleCasoUso: GetDashboardWordleUseCase =
+        GetDashboardWordleUseCase(WordleRemoteDataSource(RetrofitProvider.getRetrofit())),
+    private val cargarJuegoCasoUso: WordleLoadUseCase =
+        WordleLoadUseCase(WordleRemoteDataSource(RetrofitProvider.getRetrofit()))
+) : BaseViewModel() {
+    val errorEvent = SingleLiveEvent(false)
+    val dashboardReto = MutableLiveData<DatosDashboardReto>()
+    val wordlePopupGame = SingleLiveEvent<WordleCargaJuego>()
+    val wordleGame = SingleLiveEvent<WordleCargaJuego>()
+
+    /**
+     * Every value below is derived from dashboardReto, so a single dashboard set by
+     * DashboardCollector refreshes all of them.
+     */
+    val titleSubtitle = LiveDataTransformations.map(dashboardReto) {
+        it.titulo to it.subtitulo
+    }
+    val imagen = LiveDataTransformations.map(dashboardReto) {
+        it.imagen
+    }
+    val logros = LiveDataTransformations.map(dashboardReto) {
+        it.logros
+    }
+    val informacion = LiveDataTransformations.map(dashboardReto) {
+        it.informacion
+    }
+    private val bubble = LiveDataTransformations.map(dashboardReto) {
+        it.bubble
+    }
+    /**
+     * Button text and bubble arrive as one pair, so an observer gets both in the same emission.
+     */
+    val botonBubble = LiveDataTransformations.map(dashboardReto) {
+        it.botonTxt to it.bubble
+    }
+
+    /**
+     * The collectors write results back into this view model's LiveData, including loading from
+     * BaseViewModel.
+     */
+    fun loadDashboard() = execute { getDashboardWordleCasoUso.getDashboard(dispatcher).collect(DashboardCollector(this@WordleDashboardViewModel)) }
+    fun loadWordleGame(): Job = execute { cargarJuegoCasoUso.load(dispatcher).collect(
+        WordleGameCollector(this@WordleDashboardViewModel)
+    ) }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import com.prinevio.clientes.data.api.WordleControllerApi
+import com.prinevio.clientes.domain.model.miiberdrola.DatosDashboardReto
+import com.prinevio.clientes.domain.model.miiberdrola.IntentoWordleRequest
+import com.prinevio.clientes.domain.model.miiberdrola.WordleCargaJuego
+import com.prinevio.clientes.domain.model.miiberdrola.WordleComprobacionIntento
+import com.prinevio.clientes.domain.model.miiberdrola.WordlePremiosDashboard
+import com.prinevio.clientes.domain.model.miiberdrola.WordleRankingInfo
+import com.prinevio.clientes.domain.model.miiberdrola.WordleRegistrarUsuario
+import com.prinevio.clientes.domain.model.miiberdrola.WordleReglasDashboard
+import com.prinevio.clientes.domain.model.miiberdrola.WordleReglasInscripcion
+import retrofit2.Retrofit
+
+/**
+ * Each method builds the WordleControllerApi service on every call and passes the call's result to
+ * parseResponse. Every endpoint therefore returns a Resource, and this class holds no fields of
+ * its own.
+ */
+class WordleRemoteDataSource(retrofit: Retrofit) : BaseApiService(retrofit), WordleDataSource {
+
+    override suspend fun cargarJuego(): Resource<WordleCargaJuego> =
+        parseResponse(
+            createService(WordleControllerApi::class.java).cargarJuego()
+        )
+
+    /**
+     * This is the only method that takes an argument; the request is passed to the API unchanged.
+     */
+    override suspend fun comprobarIntento(
+        request: IntentoWordleRequest
+    ): Resource<WordleComprobacionIntento> =
+        parseResponse(
+            createService(WordleControllerApi::class.java).comprobarIntento(request)
+        )
+
+    override suspend fun getDashboardWordle(): Resource<DatosDashboardReto> =
+        parseResponse(
+            createService(WordleControllerApi::class.java).getDashboardWordle()
+        )
+
+    override suspend fun getPremiosDashboard(): Resource<WordlePremiosDashboard> =
+        parseResponse(
+            createService(WordleControllerApi::class.java).getPremiosDashboard()
+        )
+
+    override suspend fun getRanking(): Resource<WordleRankingInfo> =
+        parseResponse(
+            createService(WordleControllerApi::class.java).getRanking()
+        )
+
+    override suspend fun getReglasDashboard(): Resource<WordleReglasDashboard> =
+        parseResponse(
+            createService(WordleControllerApi::class.java).getReglasDashboard()
+        )
+
+    override suspend fun getReglasInscripcion(): Resource<WordleReglasInscripcion> =
+        parseResponse(
+            createService(WordleControllerApi::class.java).getReglasInscripcion()
+        )
+
+    override suspend fun registrarUsuario(): Resource<WordleRegistrarUsuario> =
+        parseResponse(
+            createService(WordleControllerApi::class.java).registrarUsuario()
+        )
+}

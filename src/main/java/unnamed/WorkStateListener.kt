@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A listener for [WorkSpec] state changes.
+ */
+interface WorkStateListener {
+    /**
+     * @param workSpec that changed state
+     * @param state new state of the WorkSpec
+     */
+    fun onWorkSpecStateChanged(workSpec: WorkSpec, state: ConstraintState)
+}

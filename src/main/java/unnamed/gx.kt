@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Policies for handling a full buffer.
+ */
+public enum class gx {
+    /**
+     * Declaration order sets ordinal(), so reordering renumbers every constant.
+     */
+    SUSPEND,
+
+    DROP_OLDEST,
+
+    DROP_LATEST,
+}

@@ -1,0 +1,11 @@
+#!/usr/bin/env bash
+# Installs what the build needs (Debian's aapt; the AndroidX AARs, see tools/android-deps.py), then
+# runs Maven with the given goals (default: test).  usage: ./build.sh [mvn goals/options...]
+set -euo pipefail
+cd "$(dirname "$0")"
+if ! command -v aapt >/dev/null; then
+  (apt-get install -y aapt || (apt-get update && apt-get install -y aapt)) >/dev/null
+fi
+python3 tools/android-deps.py --framework org.robolectric:android-all:14-robolectric-10818077 \
+  prinevio-android-deps=tools/android-deps.txt prinevio-android-test-deps=tools/android-test-deps.txt
+exec mvn -B -q "${@:-test}"

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.coroutines.coroutineContext
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class ActivitySaberMasBinding implements BindingRoot {
   }
 
   public static ActivitySaberMasBinding inflate(LayoutInflater inflater,
-      @NullableArg ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false and added manually afterwards, so the root gets the
     // parent's layout params; parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.asa_activity_saber_mas, parent, false);

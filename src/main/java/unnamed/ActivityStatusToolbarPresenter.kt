@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import com.prinevio.clientes.resources.R
 
-class ActivityStatusToolbarPresenter(private val activity: HostActivity) : BottomSheetBridge(activity) {
+class ActivityStatusToolbarPresenter(private val activity: AppCompatActivity) : BottomSheetBridge(activity) {
     override fun updateModel(model: BottomSheetModel): BottomSheetModel {
         val context = AppContextHolder.context
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public final class ActualizarTelefonoPaso1Binding implements RootViewProvider {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static ActualizarTelefonoPaso1Binding inflate(LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    public static ActualizarTelefonoPaso1Binding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches, so the view is not added twice; when attachToParent is true,
         // parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.fragment_mi_perfil_actualizar_telefono_paso1, parent, false);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.AerotermiaGraficaResponse
 import com.prinevio.clientes.domain.model.EntidadGraficaAerotermia
 import com.prinevio.clientes.domain.model.ResponseLoginCliente
@@ -18,7 +20,7 @@ class AerotermiaChartViewModel(
     private val obtenerGraficaAerotermiaCasoUso: AerotermiaRepositoryFlowSource = AerotermiaRepositoryFlowSource(AerotermiaApiService(
         NetworkClient.getRetrofit()
     )),
-    private val ioDispatcher: CoroutineDispatcher = DispatcherProvider.io()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     /**

@@ -17,7 +17,7 @@ import java.util.TimeZone
 class AerotermiaChartViewModel2(
     private val obtenerGraficaAerotermiaCasoUso: AerotermiaRepositoryFlowSource = AerotermiaRepositoryFlowSource(
         AerotermiaMantenimientoApi(
-            RetrofitProvider.getRetrofit()
+            NetworkClient.getRetrofit()
         )
     ),
     private val ioDispatcher: Z20 = mi0.b()

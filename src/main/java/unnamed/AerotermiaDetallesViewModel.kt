@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Each default use case gets its own AerotermiaApiService built from RetrofitProvider. Every use
+ * Each default use case gets its own AerotermiaApiService built from NetworkClient. Every use
  * case call runs on ioDispatcher.
  */
 class AerotermiaDetallesViewModel(
     private val detallesCasoUso: AerotermiaGetDetallesCasoUso =  AerotermiaGetDetallesCasoUso(
-        AerotermiaApiService(RetrofitProvider.getRetrofit())),
+        AerotermiaApiService(NetworkClient.getRetrofit())),
     private val comboCasoUso: AerotermiaGetDetallesComboCasoUso = AerotermiaGetDetallesComboCasoUso(
-        AerotermiaApiService(RetrofitProvider.getRetrofit())),
+        AerotermiaApiService(NetworkClient.getRetrofit())),
     private val establecerCasoUso: AerotermiaDetallesEstablecerCasoUso = AerotermiaDetallesEstablecerCasoUso(
-        AerotermiaApiService(RetrofitProvider.getRetrofit())),
+        AerotermiaApiService(NetworkClient.getRetrofit())),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
 ) : BaseViewModel() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.AerotermiaGraficaResponse
 import com.prinevio.clientes.domain.model.EntidadGraficaAerotermia
 import com.prinevio.clientes.domain.model.SeriesAerotermia
@@ -12,8 +14,8 @@ import java.util.Calendar
 
 class AerotermiaGraphViewModel(
     private val obtenerGraficaAerotermiaCasoUso: AerotermiaRepositoryFlowSource =
-        AerotermiaRepositoryFlowSource(AerotermiaApiService(RetrofitProvider.getRetrofit())),
-    private val ioDispatcher: Z20 = DispatcherProvider.io()
+        AerotermiaRepositoryFlowSource(AerotermiaApiService(NetworkClient.getRetrofit())),
+    private val ioDispatcher: Z20 = Dispatchers.IO
 ) : BaseViewModel() {
 
     val seriesLiveData = SafeLiveData<SeriesAerotermia>()

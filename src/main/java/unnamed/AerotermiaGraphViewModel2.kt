@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class AerotermiaGraphViewModel2(
     private val obtainGraphUseCase: AerotermiaUseCase = AerotermiaUseCase(ApiServices(NetworkClient.getMainRetrofit())),
-    private val ioDispatcher: CoroutineDispatcher = DispatcherProvider.io()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
     val seriesLiveData = MutableLiveData<SeriesAerotermia>()
     val pairLiveData = MutableLiveData<Pair<List<ChartSeries2>, ChartGroupingType>>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.MutableLiveData
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 import com.prinevio.clientes.domain.model.EntidadEntradaCallMeBackCambioComercializadoraVO
@@ -12,23 +14,23 @@ import unnamed.DetalleAerotermiaUseCase.DetalleAerotermiaSalidaResult
 import unnamed.UiText.DescriptionText
 
 /**
- * Defaults build both use cases over RetrofitProvider.getRetrofit(); passing other instances
+ * Defaults build both use cases over NetworkClient.getRetrofit(); passing other instances
  * replaces the network sources.
  */
 class AerotermiaSalidaViewModel(
     private val dispatcher: CoroutineDispatcher =
-        DispatcherProvider.defaultDispatcher(),
+        Dispatchers.Default,
 
     private val aerotermiaSalidaCasoUso: DetalleAerotermiaUseCase = DetalleAerotermiaUseCase(
         AerotermiaApiService(
-            RetrofitProvider.getRetrofit()
+            NetworkClient.getRetrofit()
         )
     ),
 
     private val callMeBackCambioComercializadoraCasoUso: CallMeBackUseCase =
         CallMeBackUseCase(
             CallMeBackRemoteSource(
-                RetrofitProvider.getRetrofit()
+                NetworkClient.getRetrofit()
             )
         )
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.AerotermiaTrackingResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
@@ -7,10 +9,10 @@ import kotlinx.coroutines.launch
 
 open class AerotermiaTrackingViewModel(
     private val obtenerTrackingAerotermiaCasoUso: AerotermiaTrackingUseCase = AerotermiaTrackingUseCase(
-        AerotermiaApiService(RetrofitProvider.getRetrofit())
+        AerotermiaApiService(NetworkClient.getRetrofit())
     ),
     private val coroutineScope: CoroutineScope = CoroutineScopeBuilders.createScope(
-        DispatcherProvider.io()
+        Dispatchers.IO
     ),
 ) {
 
@@ -22,7 +24,7 @@ open class AerotermiaTrackingViewModel(
      */
     open fun loadTracking(): Job {
         return coroutineScope.launch {
-            obtenerTrackingAerotermiaCasoUso.getTracking(DispatcherProvider.io()).collect {
+            obtenerTrackingAerotermiaCasoUso.getTracking(Dispatchers.IO).collect {
                 when (it.status) {
                     Resource.ResourceStatus.SUCCESS -> {
                         // Missing data or a missing flag hides tracking.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -11,9 +13,9 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 class AlianzaDetailViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.main(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
     private val getAlianzaMiPrinevioCasoUso: AllianceDetailUseCase = AllianceDetailUseCase(
-        MiPrinevioRetrofitApi(RetrofitProvider.getRetrofit())
+        MiPrinevioRetrofitApi(NetworkClient.getRetrofit())
     )
 ) : BaseViewModel() {
 
@@ -66,13 +68,13 @@ class AlianzaDetailViewModel(
                 when(result.status) {
                     // ERROR shows a generic message, while API_ERROR passes the whole result to
                     // handleError.
-                    Resource.Status.ERROR      -> showInfoMessage()
-                    Resource.Status.API_ERROR  -> handleError(result)
-                    Resource.Status.SUCCESS    -> {
+                    Resource.ResourceStatus.ERROR      -> showInfoMessage()
+                    Resource.ResourceStatus.API_ERROR  -> handleError(result)
+                    Resource.ResourceStatus.SUCCESS    -> {
                         loading.value = false
                         allianceDetailState.postValue(result.data)
                     }
-                    Resource.Status.LOADING    -> loading.value = true
+                    Resource.ResourceStatus.LOADING    -> loading.value = true
                 }
             }
     }

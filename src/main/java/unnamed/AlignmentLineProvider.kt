@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.node.AlignmentLinesOwner
 
 import androidx.compose.ui.node.n
 

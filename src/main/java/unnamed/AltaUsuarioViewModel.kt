@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.res.Resources
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.EntidadDeGuardarDatosAltaUsuarioVO
 import com.prinevio.clientes.domain.model.EntidadReenviosmsAltaSimplificadaVO
-import com.prinevio.clientes.domain.model.IdentificacionFields
+import com.prinevio.clientes.domain.model.EntidadIdentificacionParticular
 import com.prinevio.clientes.domain.model.ResponseReenviosmsAltaSimplificada
 import com.prinevio.clientes.domain.model.RespuestaAltaUsuarioVO
 import com.prinevio.clientes.domain.model.RespuestaValidarTokenAltaUsuarioVO
@@ -19,7 +21,7 @@ import unnamed.SnackBarHelper.SnackBarType
 
 class AltaUsuarioViewModel(
     private val res: Resources = ApplicationManager.getInstance().resources,
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.default(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val reenviarsmsAltaSimplificadaCasoUso: ResendSmsUseCase = ResendSmsUseCase(RegistrationApiImpl(NetworkClient.getRetrofit())),
     private val nuevaAltaRegistroCasoUso: NewRegistrationUseCase = NewRegistrationUseCase(RegistrationApiImpl(NetworkClient.getRetrofit())),
     private val validarTokenCasoUso: ValidarTokenAltaUseCase = ValidarTokenAltaUseCase(RegistrationApiImpl(NetworkClient.getRetrofit()))
@@ -198,7 +200,7 @@ class AltaUsuarioViewModel(
                 tipAplicacion = tipAplicacion()
                 importeFactura = selectedContract
                 cifTit = cif()
-                identificacionTit = IdentificacionFields().apply {
+                identificacionTit = EntidadIdentificacionParticular().apply {
                     codIdentificacion = cif()
                     tipIdentificacion = documentType()
                 }

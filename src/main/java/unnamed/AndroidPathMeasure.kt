@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.AndroidPath
 
 import android.graphics.Path
 import android.graphics.PathMeasure

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.Shadow
 
 import android.graphics.Paint
 import android.graphics.Shader

@@ -16,14 +16,14 @@ object ApiClients {
                 val url = "https://consumer.krxd.net"
                 // The hostname verifier gets the same url as the base url, so both always match.
                 val builder =
-                    RetrofitProvider.setHostnameVerifier(
-                        RetrofitProvider.addInterceptors(
-                            RetrofitProvider.createClientBuilder(false),
-                            RetrofitProvider.alternateInterceptors(),
+                    NetworkClient.setHostnameVerifier(
+                        NetworkClient.addInterceptors(
+                            NetworkClient.createClientBuilder(false),
+                            NetworkClient.alternateInterceptors(),
                         ),
                         url,
                     )
-                consumerRetrofit = RetrofitProvider.buildRetrofit(url, builder, 120000L)
+                consumerRetrofit = NetworkClient.buildRetrofit(url, builder, 120000L)
             }
             return consumerRetrofit!!
         }
@@ -37,14 +37,14 @@ object ApiClients {
             if (beaconRetrofit == null) {
                 val url = "https://beacon.krxd.net"
                 val builder =
-                    RetrofitProvider.setHostnameVerifier(
-                        RetrofitProvider.addInterceptors(
-                            RetrofitProvider.createClientBuilder(true),
-                            RetrofitProvider.alternateInterceptors(),
+                    NetworkClient.setHostnameVerifier(
+                        NetworkClient.addInterceptors(
+                            NetworkClient.createClientBuilder(true),
+                            NetworkClient.alternateInterceptors(),
                         ),
                         url,
                     )
-                beaconRetrofit = RetrofitProvider.buildRetrofit(url, builder, 120000L)
+                beaconRetrofit = NetworkClient.buildRetrofit(url, builder, 120000L)
             }
             return beaconRetrofit!!
         }

@@ -10,7 +10,7 @@ internal class AppConfig {
         private var serverUrl: String =
             "https://10.0.2.2:3000"
 
-        private var isOfflineMode: Boolean = false
+        private var isOfflineMode: Boolean = environment == Environment.MOCK
 
         /**
          * This is evaluated on every read, so it follows later changes to environment instead of
@@ -41,6 +41,15 @@ internal class AppConfig {
                 "https://www.supplier.example"
             return prodUrl
 
+        }
+
+        /**
+         * Base URL of the app's API for the current environment: the local server in LOCALHOST,
+         * the supplier's host otherwise.
+         */
+        @JvmStatic
+        fun getCurEnergiaUrl(): String {
+            return if (environment == Environment.LOCALHOST) serverUrl else getEnergySupplierUrl()
         }
 
         /**

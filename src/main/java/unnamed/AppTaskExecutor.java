@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -32,7 +33,7 @@ public class AppTaskExecutor extends TaskRunner {
      * volatile makes the double-checked creation in postToMainThread publish a fully built
      * Handler.
      */
-    @MaybeNull
+    @Nullable
     public volatile Handler mainHandler;
 
     public static Handler createHandler(Looper looper) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.asa.ASADispositivoNoVin
 import com.prinevio.clientes.domain.model.asa.ASADispositivoVin
 import com.prinevio.clientes.domain.model.asa.ASADispositivosData
@@ -17,11 +19,11 @@ import kotlinx.coroutines.Job
  * pass replacements and a different dispatcher.
  */
 class AsaDevicesViewModel(
-    private var asaGetDispositivosCasoUso: DispositivosFetcher = DispositivosFetcher(AsaApiClient(RetrofitProvider.getRetrofit())),
-    private var asaGetEVDevicesV2CasoUso: EvDevicesSource = EvDevicesSource(AsaApiClient(RetrofitProvider.getRetrofit())),
-    private val asaGetInboxPreferencesCasoUso: InboxPreferencesSource = InboxPreferencesSource(AsaApiClient(RetrofitProvider.getRetrofit())),
-    private val asaSetInboxPreferencesCasoUso: InboxPreferencesUseCase = InboxPreferencesUseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.defaultDispatcher()
+    private var asaGetDispositivosCasoUso: DispositivosFetcher = DispositivosFetcher(AsaApiClient(NetworkClient.getRetrofit())),
+    private var asaGetEVDevicesV2CasoUso: EvDevicesSource = EvDevicesSource(AsaApiClient(NetworkClient.getRetrofit())),
+    private val asaGetInboxPreferencesCasoUso: InboxPreferencesSource = InboxPreferencesSource(AsaApiClient(NetworkClient.getRetrofit())),
+    private val asaSetInboxPreferencesCasoUso: InboxPreferencesUseCase = InboxPreferencesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : BaseViewModel() {
 
     private var headerState = SingleLiveEvent<Triple<String, String, String>>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.asa.ASABoton
 import com.prinevio.clientes.domain.model.asa.ASABubble
 import com.prinevio.clientes.domain.model.asa.ASACard
@@ -17,15 +19,15 @@ import kotlinx.coroutines.Job
 import unnamed.Resource.ResourceStatus
 
 /**
- * Each default use case gets its own AsaApiClient from RetrofitProvider. Tests can inject fakes
+ * Each default use case gets its own AsaApiClient from NetworkClient. Tests can inject fakes
  * and a different dispatcher through the constructor.
  */
 class AsaDevicesViewModel2(
-    asaGetDispositivosCasoUso: DispositivosFetcher = DispositivosFetcher(AsaApiClient(RetrofitProvider.getRetrofit())),
-    asaDisableDevicesCasoUso: DisableDevicesUseCase = DisableDevicesUseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
-    asaDeleteDeviceCasoUso: DeviceIdDeletionUseCase = DeviceIdDeletionUseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
-    asaCargaVECasoUso: ChargeRequestUseCase = ChargeRequestUseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
-    dispatcher: CoroutineDispatcher = DispatcherProvider.io()
+    asaGetDispositivosCasoUso: DispositivosFetcher = DispositivosFetcher(AsaApiClient(NetworkClient.getRetrofit())),
+    asaDisableDevicesCasoUso: DisableDevicesUseCase = DisableDevicesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    asaDeleteDeviceCasoUso: DeviceIdDeletionUseCase = DeviceIdDeletionUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    asaCargaVECasoUso: ChargeRequestUseCase = ChargeRequestUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     private val getDevicesUseCase = asaGetDispositivosCasoUso

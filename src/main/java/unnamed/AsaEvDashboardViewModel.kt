@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.asa.ASADisableDevices
 import com.prinevio.clientes.domain.model.asa.BottomSheetManualV3
 import com.prinevio.clientes.domain.model.asa.BottonSheetV3
@@ -19,12 +21,12 @@ import unnamed.Resource.ResourceStatus
  */
 class AsaEvDashboardViewModel(
     private var asaEVDashboardCasoUso: EvDashboardUseCase =
-        EvDashboardUseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
+        EvDashboardUseCase(AsaApiClient(NetworkClient.getRetrofit())),
     private val asaCargaVECasoUso: ChargeRequestV3UseCase =
-        ChargeRequestV3UseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
+        ChargeRequestV3UseCase(AsaApiClient(NetworkClient.getRetrofit())),
     private val asaDisableDevicesCasoUso: DisableDevicesUseCase =
-        DisableDevicesUseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
-    private val dispatcher: Z20 = DispatcherProvider.default()
+        DisableDevicesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    private val dispatcher: Z20 = Dispatchers.Default
 ) : BaseViewModel() {
 
     val navigationEvents = SingleLiveEvent<Unit>()

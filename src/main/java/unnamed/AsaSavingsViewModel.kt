@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
  * The dispatcher only sets where the use case runs and can be swapped in tests.
  */
 class AsaSavingsViewModel constructor(
-    private val asaGetASASavignsCasoUso: GetAsaSavingsUseCase = GetAsaSavingsUseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
+    private val asaGetASASavignsCasoUso: GetAsaSavingsUseCase = GetAsaSavingsUseCase(AsaApiClient(NetworkClient.getRetrofit())),
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : BaseViewModel() {
     /**

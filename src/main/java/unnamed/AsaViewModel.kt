@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.asa.ASADevices
 import com.prinevio.clientes.domain.model.asa.DisableASARequest
 import com.prinevio.dependencies.clases.BaseViewModel
@@ -9,10 +11,10 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * and dispatcher instead.
  */
 class AsaViewModel(
-    private val asaDisableASACasoUso: AsaDisableUseCase = AsaDisableUseCase(AsaApiClient(RetrofitProvider.getRetrofit())) ,
-    private val asaGetDevicesCasoUso: AsaGetDevicesUseCase = AsaGetDevicesUseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
+    private val asaDisableASACasoUso: AsaDisableUseCase = AsaDisableUseCase(AsaApiClient(NetworkClient.getRetrofit())) ,
+    private val asaGetDevicesCasoUso: AsaGetDevicesUseCase = AsaGetDevicesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
     val isGestionAutomaticaModified: SingleLiveEvent<Boolean> = SingleLiveEvent(),
-    private val dispatcher: Z20 = DispatcherProvider.getDispatcher()
+    private val dispatcher: Z20 = Dispatchers.IO
 ) : BaseViewModel() {
 
     val devices = SafeLiveData<ASADevices>()
@@ -50,7 +52,7 @@ class AsaViewModel(
         }
 
     fun loadDevices() = launchCoroutine {
-        val devicesResponse = asaGetDevicesCasoUso.execute(DispatcherProvider.getDispatcher())
+        val devicesResponse = asaGetDevicesCasoUso.execute(Dispatchers.IO)
         devicesResponse.collect {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.AsistenteSmartConsumosObtenerTabsResponse
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.MiConsumoCardTab
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.MiConsumoToolTipTab
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class AsistenteSmartConsumosViewModel(
     private val asistenteSmartConsumosObtenerTabsCasoUso: GetTabsUseCase = GetTabsUseCase(AsistenteSmartApiClient(NetworkClient.getRetrofit())),
-    private val ioDispatcher: CoroutineDispatcher = DispatcherProvider.io()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     companion object {
@@ -36,7 +38,7 @@ class AsistenteSmartConsumosViewModel(
     fun loadTabs() = launchCoroutine {
         asistenteSmartConsumosObtenerTabsCasoUso.execute(ioDispatcher).collect { resource ->
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     loading.value = false
                     // A success without data still publishes the default tabs, so the tabs event
                     // always fires once the flow ends.
@@ -48,15 +50,15 @@ class AsistenteSmartConsumosViewModel(
                 }
                 // Both error branches report the failure and then post the default tabs, so the
                 // screen can still build its tabs.
-                Resource.Status.API_ERROR -> {
+                Resource.ResourceStatus.API_ERROR -> {
                     handleError(resource)
                     tabsEvent.postValue(defaultTabIds)
                 }
-                Resource.Status.ERROR -> {
+                Resource.ResourceStatus.ERROR -> {
                     showInfoMessage()
                     tabsEvent.postValue(defaultTabIds)
                 }
-                Resource.Status.LOADING -> {
+                Resource.ResourceStatus.LOADING -> {
                     loading.value = true
                 }
             }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.AsistenteSmartConsumosObtenerTabsResponse
 
 class AsistenteSmartTabsViewModel(
     private val obtenerTabsAsistenteSmart: GetTabsUseCase = GetTabsUseCase(
-        AsistenteSmartApiClient(RetrofitProvider.getRetrofit())
+        AsistenteSmartApiClient(NetworkClient.getRetrofit())
     ),
-    private val coroutineScope: CoroutineScope = CoroutineScope(DispatcherProvider.io())
+    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 ) {
 
     val tabsLiveData: SingleLiveEvent<AsistenteSmartConsumosObtenerTabsResponse?> = SingleLiveEvent()
@@ -17,7 +19,7 @@ class AsistenteSmartTabsViewModel(
      */
     fun cargarTabs(): Job {
         return coroutineScope.launch {
-            obtenerTabsAsistenteSmart(DispatcherProvider.io())
+            obtenerTabsAsistenteSmart(Dispatchers.IO)
                 .collect(TabsCollector(this@AsistenteSmartTabsViewModel))
         }
 

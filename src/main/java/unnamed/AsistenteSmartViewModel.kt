@@ -18,17 +18,17 @@ import kotlinx.coroutines.Job
 class AsistenteSmartViewModel(
         private val getPrePerfiladoUseCase: GetPrePerfiladoUseCase = GetPrePerfiladoUseCase(
                 AsistenteSmartApiClient(
-                        RetrofitProvider.getRetrofit()
+                        NetworkClient.getRetrofit()
                 )
         ),
         private val getPerfiladoUseCase: GetPerfiladoUseCase = GetPerfiladoUseCase(
                 AsistenteSmartApiClient(
-                        RetrofitProvider.getRetrofit()
+                        NetworkClient.getRetrofit()
                 )
         ),
         private val savePerfiladoUseCase: SavePerfiladoUseCase = SavePerfiladoUseCase(
                 AsistenteSmartApiClient(
-                        RetrofitProvider.getRetrofit()
+                        NetworkClient.getRetrofit()
                 )
         ),
         private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO
@@ -68,7 +68,7 @@ class AsistenteSmartViewModel(
         }
     }
 
-    fun savePerfilado(profileLevelCompleted: Int, isSaveData: (status: Resource.Status) -> Unit) {
+    fun savePerfilado(profileLevelCompleted: Int, isSaveData: (status: Resource.ResourceStatus) -> Unit) {
         launchCoroutine {
             // Without pending edits or a loaded pair this returns silently and isSaveData is never
             // called.
@@ -108,22 +108,22 @@ class AsistenteSmartViewModel(
     //region Resources Prerequest and Perfilado results
     private suspend fun handleResult(it: Resource<AsistenteSmartPrePerfiladoV0Obtener>) {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 loading.value = false
                 it.data?.let { dataResponse -> prePerfiladoLiveData.value = sortTypes(dataResponse) }
             }
 
-            Resource.Status.ERROR -> showInfoMessage()
+            Resource.ResourceStatus.ERROR -> showInfoMessage()
 
-            Resource.Status.API_ERROR -> handleError(it)
+            Resource.ResourceStatus.API_ERROR -> handleError(it)
 
-            Resource.Status.LOADING -> loading.value = true
+            Resource.ResourceStatus.LOADING -> loading.value = true
         }
     }
 
     private suspend fun handleResult(it: Resource<AsistenteSmartPerfiladoV0Obtener>, prePerfilado: AsistenteSmartPrePerfiladoV0Obtener, codContrato: String?) {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 loading.value = false
                 it.data?.let { data ->
                     perfiladoLiveData.value = data.copy(
@@ -138,48 +138,48 @@ class AsistenteSmartViewModel(
                 }
             }
 
-            Resource.Status.ERROR -> showInfoMessage()
+            Resource.ResourceStatus.ERROR -> showInfoMessage()
 
-            Resource.Status.API_ERROR -> handleError(it)
+            Resource.ResourceStatus.API_ERROR -> handleError(it)
 
-            Resource.Status.LOADING -> loading.value = true
+            Resource.ResourceStatus.LOADING -> loading.value = true
         }
     }
 
-    private fun handleResult(it: Resource<AsistenteSmartPerfiladoV0Guardar>, isSaveData: (Resource.Status) -> Unit, profileLevelCompleted: Int) {
+    private fun handleResult(it: Resource<AsistenteSmartPerfiladoV0Guardar>, isSaveData: (Resource.ResourceStatus) -> Unit, profileLevelCompleted: Int) {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 loading.value = false
                 // A missing or false grabado counts as a failed save even though the call
                 // succeeded.
                 if (it.data?.grabado == true) {
                     // Response is successful
-                    isSaveData(Resource.Status.SUCCESS)
+                    isSaveData(Resource.ResourceStatus.SUCCESS)
                 } else {
                     // Only the basic level shows the error through handleError and reports ERROR;
                     // other levels report API_ERROR with no message.
                     if (profileLevelCompleted == ProfileLevel.NIVEL_PERFIL_BASICO.level) {
                         handleError(it)
-                        isSaveData(Resource.Status.ERROR)
-                    } else isSaveData(Resource.Status.API_ERROR)
+                        isSaveData(Resource.ResourceStatus.ERROR)
+                    } else isSaveData(Resource.ResourceStatus.API_ERROR)
                 }
             }
 
-            Resource.Status.ERROR -> {
+            Resource.ResourceStatus.ERROR -> {
                 loading.value = false
                 handleError(it)
-                isSaveData(Resource.Status.ERROR)
+                isSaveData(Resource.ResourceStatus.ERROR)
             }
 
-            Resource.Status.API_ERROR -> {
+            Resource.ResourceStatus.API_ERROR -> {
                 loading.value = false
                 if (profileLevelCompleted == ProfileLevel.NIVEL_PERFIL_BASICO.level) {
                     handleError(it)
-                    isSaveData(Resource.Status.ERROR)
-                } else isSaveData(Resource.Status.API_ERROR)
+                    isSaveData(Resource.ResourceStatus.ERROR)
+                } else isSaveData(Resource.ResourceStatus.API_ERROR)
             }
 
-            Resource.Status.LOADING -> loading.value = true
+            Resource.ResourceStatus.LOADING -> loading.value = true
         }
     }
     //endregion

@@ -1,18 +1,19 @@
 package unnamed
 
 import android.content.res.AssetManager
+import co.infinum.retromock.BodyFactory
 import java.io.IOException
 import java.io.InputStream
 
 internal class AssetStreamOpener(
     private val assetManager: AssetManager
-) : InputStreamSource {
+) : BodyFactory {
     /**
      * IOException from AssetManager.open propagates. The caller owns the returned stream and must
      * close it.
      */
     @Throws(IOException::class)
-    override fun openAsset(input: String): InputStream {
+    override fun create(input: String): InputStream {
         val inputStreamOpen = assetManager.open(input)
         return inputStreamOpen
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import com.prinevio.clientes.data.api.AuthenticationApi;
 import com.prinevio.clientes.data.api.CabeceraControllerApi;
 import com.prinevio.clientes.domain.model.Contrato;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,7 +146,7 @@ public final class AutoconsumoEnergiaBinding implements RootViewProvider {
      * then added by hand. viewGroup may be null only when attachToParent is false, because addView
      * is called on it otherwise.
      */
-    public static AutoconsumoEnergiaBinding inflate(LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean attachToParent) {
+    public static AutoconsumoEnergiaBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_autoconsumo_energia, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

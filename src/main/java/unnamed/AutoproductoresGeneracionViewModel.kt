@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.EstimacionExcedentesResponse
 import com.prinevio.clientes.domain.model.GraficoConsumoVOResponse
 import com.prinevio.clientes.domain.model.PerfilActualizado
@@ -13,8 +15,8 @@ import java.text.SimpleDateFormat
  * build methods only read estimacion; loadEstimacion never sets it.
  */
 class AutoproductoresGeneracionViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.getDispatcher(),
-    private val estimacionExcedentesCasoUso: EstimacionExcedentesUseCase = EstimacionExcedentesUseCase(SurplusEstimateRepository(RetrofitProvider.getRetrofit()))
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val estimacionExcedentesCasoUso: EstimacionExcedentesUseCase = EstimacionExcedentesUseCase(SurplusEstimateRepository(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
     /**
      * While this is null, every build call just sets loadingState to true and posts nothing.

@@ -7,10 +7,10 @@ import com.prinevio.clientes.resources.R
 
 object AutoproductoresIntents {
     /**
-     * Read once, on first access to this object, so AppContextHolder.appContext must already be
+     * Read once, on first access to this object, so AppContextHolder.context must already be
      * set. A later locale change is not reflected.
      */
-    val title = AppContextHolder.appContext.getString(R.string.excedentes_titulo)
+    val title = AppContextHolder.context.getString(R.string.excedentes_titulo)
 
     @JvmStatic
     fun createIntent(context: Context): Intent {

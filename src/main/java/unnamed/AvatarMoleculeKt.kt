@@ -35,7 +35,7 @@ public fun AvatarMolecule(model: AvatarMoleculeModel, composer: Composer, change
         // Invalid text draws nothing at all; hasValidText has already reported the reason.
         if (hasValidText(model.style, model.isLoading)) {
             composer.startReplaceGroup(-1355459597)
-            val design = FoundationProvider.instance.getProvider()
+            val design = FoundationProvider.provider
             val colors = design.colors
             val dimens = design.dimens
             val typography = design.typography
@@ -280,9 +280,8 @@ fun DrawOnlyAvatar(
         val companion = Modifier
         // The avatar box takes the variant size, not containerSize.
         val avatarModifier = companion.styledAvatarModifier(style, shadow, isLoading, colors, size)
-        val skeletonModifier = SkeletonAtomKt.skeletonModifier(
-            companion,
-            SkeletonModel(SkeletonShape.RoundedVariant(), isLoading)
+        val skeletonModifier = SkeletonAtomKt.
+            companion.skeletonAtom(SkeletonModel(SkeletonShape.RoundedVariant(), isLoading)
         )
         val alignments = AlignmentValues.Companion
 
@@ -737,9 +736,8 @@ fun DrawTitleSupportingText(
         val titleStyle = typography.headlineStyle()
         val textAlignments = TextAlignment.Companion
         val centerAlign = textAlignments.center()
-        val titleModifier = SkeletonAtomKt.skeletonModifier(
-            companion,
-            SkeletonModel(SkeletonShape.CircleVariant(TextUnits.valueOf(typography.titleStyle().fontSize)), isLoading)
+        val titleModifier = SkeletonAtomKt.
+            companion.skeletonAtom(SkeletonModel(SkeletonShape.CircleVariant(TextUnits.valueOf(typography.titleStyle().fontSize)), isLoading)
         )
         TextAtomKt.TextAtom(TextAtomModel(titleModifier, titleText, titleColor, titleStyle, textAlign = centerAlign), composer, 0)
         val supportingText = style.supportingText

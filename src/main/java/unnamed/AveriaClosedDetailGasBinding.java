@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public final class AveriaClosedDetailGasBinding implements RootViewProvider {
    * true, or addView throws.
    */
   public static AveriaClosedDetailGasBinding inflate(LayoutInflater inflater,
-      @NullableParam ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_consultar_mis_averias_cerradas_detalle_gas, parent, false);
     if (attachToParent) {
       parent.addView(root);

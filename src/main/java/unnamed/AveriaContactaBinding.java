@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public final class AveriaContactaBinding implements RootViewProvider {
   }
 
   public static AveriaContactaBinding inflate(LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches on its own. The parent is passed only so the root gets matching
     // layout params, and attaching is done just below. A null parent with attachToParent true
     // fails at addView.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public final class AveriaEnviarFacturaProductosBinding implements RootViewProvid
      * The inflater always gets false so that it returns the layout root, which bind needs.
      * Attaching is then done here by hand.
      */
-    public static AveriaEnviarFacturaProductosBinding inflate(LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    public static AveriaEnviarFacturaProductosBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_averia_enviar_factura_productos, parent, false);
         if (attachToParent) {
             parent.addView(root);

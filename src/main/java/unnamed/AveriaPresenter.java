@@ -266,7 +266,7 @@ public class AveriaPresenter extends BaseViewModel {
     public SingleLiveEvent<Boolean> abrirSolicitud(EntidadDeAbrirSolicitudVO vo) {
         // This request uses the default Retrofit client. The other loads use the main client.
         OpenRequestTask task = getRequestFactory().createAbrirSolicitud(
-                new AbrirSolicitudService(NetworkClient.getDefaultRetrofit()));
+                new AbrirSolicitudService(NetworkClient.getRetrofit()));
 
         task.execute(vo, new ResultCallback<Resource<AperturaSolicitudResponse>>() {
             @Override

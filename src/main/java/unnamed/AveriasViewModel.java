@@ -357,7 +357,7 @@ public class AveriasViewModel extends BaseViewModel {
         // Clears the loading flag that LOADING set. The message comes from the resource, with the
         // generic text as the default.
         getLoading().setValue(Boolean.FALSE);
-        final String defaultMessage = AppContextHolder.appContext.getString(R.string.title_error_generico);
+        final String defaultMessage = AppContextHolder.context.getString(R.string.title_error_generico);
         String errorCode = BaseActivity2.getErrorMessage(resource, defaultMessage);
         SnackbarMessage snackbarMessage = new SnackbarMessage(errorCode, SnackBarHelper.SnackBarType.NEGATIVE);
         getMessageLiveData().setValue(snackbarMessage);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.EntidadDeDatoIbanVO;
 import com.prinevio.clientes.domain.model.EntidadDeDatosBancarios;
@@ -79,7 +80,7 @@ public class BankDataViewModel extends BaseViewModel {
         // Null emissions are ignored, so the last non-null login response is kept.
         SessionStore.getInstance().getLoginResponse().observe(lifecycleOwner, new ValueObserver<ResponseLoginCliente>() {
             @Override
-            public void onChanged(@MaybeNull ResponseLoginCliente responseLoginCliente) {
+            public void onChanged(@Nullable ResponseLoginCliente responseLoginCliente) {
                 if (responseLoginCliente != null) {
                     BankDataViewModel.this.setLoginResponse(responseLoginCliente);
                 }
@@ -317,7 +318,7 @@ public class BankDataViewModel extends BaseViewModel {
         SingleLiveEvent<Boolean> createLiveData = getUseCaseFactory().createLiveData();
         createLiveData.observe(lifecycleOwner, new ValueObserver<Boolean>() {
             @Override
-            public void onChanged(@MaybeNull Boolean bool) {
+            public void onChanged(@Nullable Boolean bool) {
                 BankDataViewModel.this.loadCountries();
             }
         });

@@ -80,7 +80,7 @@ private fun HorizontalBanner(
 ) {
     // An invalid banner renders nothing at all, not even the background or border.
     if (validateBanner(banner.bannerContent, banner.title)) {
-        val foundation = FoundationProvider.instance.provider
+        val foundation = FoundationProvider.provider
         val dimens = foundation.dimens
         val contentColor = foundation.colors.getBannerContentColor(banner.highlighted)
 
@@ -93,7 +93,7 @@ private fun HorizontalBanner(
                     ImageUrlAtom(
                         banner.image,
                         COMPONENT_NAME,
-                        FoundationProvider.instance.provider.images,
+                        FoundationProvider.provider.images,
                         Modifier
                             .clip(
                                 when (banner.side) {
@@ -260,7 +260,7 @@ private fun DrawContent(
 
 @Composable
 private fun HorizontalBannerSkeleton() {
-    val foundation = FoundationProvider.instance.provider
+    val foundation = FoundationProvider.provider
     val dimens = foundation.dimens
     val typography = foundation.typography
 
@@ -355,7 +355,7 @@ public fun VerticalBanner(
     modifier: Modifier,
     model: ItemModel,
 ) {
-    val foundation = FoundationProvider.instance.provider
+    val foundation = FoundationProvider.provider
     val dimens = foundation.dimens
     val colors = foundation.colors
     val typography = foundation.typography
@@ -373,7 +373,7 @@ public fun VerticalBanner(
         ImageUrlAtom(
             model.image,
             COMPONENT_NAME,
-            FoundationProvider.instance.provider.images,
+            FoundationProvider.provider.images,
             Modifier
                 .height(dimens.getVerticalBannerHeight().dp)
                 .clip(
@@ -425,7 +425,7 @@ public fun VerticalBanner(
 public fun VerticalBannerSkeleton(
     modifier: Modifier,
 ) {
-    val foundation = FoundationProvider.instance.provider
+    val foundation = FoundationProvider.provider
     val dimens = foundation.dimens
     val typography = foundation.typography
 
@@ -502,7 +502,7 @@ private fun Modifier.bannerModifier(
     customBorderColor: Int? = null,
     onClick: () -> Unit,
 ): Modifier {
-    val foundation = FoundationProvider.instance.provider
+    val foundation = FoundationProvider.provider
     val dimens = foundation.dimens
     val colors = foundation.colors
     // A null background falls back to the theme's default background, and a null border colour to

@@ -406,7 +406,7 @@ fun DrawXAxisSkeleton(hh: Dimens) {
         .fillMaxWidth(0.7f)
         .height(20.dp)
     val roundedVariant = Shape.RoundedVariant(0.0f, 0.0f, hh.cornerRadius, hh.cornerRadius, hh.cornerRadius, hh.cornerRadius)
-    Box(skeletonModifier(height, SkeletonModel(roundedVariant, true)))
+    Box(height.skeletonAtom(SkeletonModel(roundedVariant, true)))
 }
 
 @Composable

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.annotation.Nullable;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.prinevio.clientes.domain.model.MensajeErrorPreLoginVO;
@@ -112,7 +114,7 @@ public abstract class BaseApiService {
     /**
      * Anything other than a ResponseBody, null included, returns the default message.
      */
-    public final <T> MensajeErrorVO parseErrorBody(@hM1 T body) {
+    public final <T> MensajeErrorVO parseErrorBody(@Nullable T body) {
         String errorMessage = "Se ha producido un error. Por favor vuelve a intentarlo m\u00e1s tarde.";
         MensajeErrorVO error = new MensajeErrorVO();
         error.setTexto(errorMessage);
@@ -178,8 +180,8 @@ public abstract class BaseApiService {
 
     public <T> T createService(Class<T> serviceClass) {
         // Offline mode is checked first and wins over the mock server.
-        if (AppConfig.isOfflineMode()) {
-            return NetworkClient.getApiService().getService(serviceClass);
+        if (AppConfig.getIsOfflineMode()) {
+            return NetworkClient.getApiService().create(serviceClass);
         } else if (AppConfig.isMockServer()) {
             return NetworkClient.getRetrofitForUrl(AppConfig.getServerUrl()).create(serviceClass);
         } else {
@@ -187,7 +189,7 @@ public abstract class BaseApiService {
         }
     }
 
-    public <T> Resource<T> createErrorResponse(int code, String message, @hM1 T errorData) {
+    public <T> Resource<T> createErrorResponse(int code, String message, @Nullable T errorData) {
 
         MensajeErrorVO error = new MensajeErrorVO();
         error.setTexto(message);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.hardware.biometrics.BiometricPrompt
 import android.os.CancellationSignal
@@ -44,7 +46,7 @@ class BiometricAuthenticator(biometricBuilder: BiometricBuilder) {
     fun startAuthenticationTimeout() {
         isAuthenticating = true
         // Clears the flag again after 40 seconds
-        CoroutineScope(DispatcherProvider.background()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             delay(40000L)
             isAuthenticating = false
         }
@@ -60,10 +62,10 @@ class BiometricAuthenticator(biometricBuilder: BiometricBuilder) {
     fun showBiometricPrompt(callback: ViewCallbacks) {
         val builder: BiometricPrompt.Builder = BiometricPrompt.Builder(context)
 
-        builder.setTitle(AppContextHolder.resourceContext.getString(R.string.login_acceso_huella))
-        builder.setDescription(AppContextHolder.resourceContext.getString(R.string.login_acceso_huella_subtitulo))
+        builder.setTitle(AppContextHolder.context.getString(R.string.login_acceso_huella))
+        builder.setDescription(AppContextHolder.context.getString(R.string.login_acceso_huella_subtitulo))
         builder.setNegativeButton(
-            AppContextHolder.resourceContext.getString(R.string.cancelar),
+            AppContextHolder.context.getString(R.string.cancelar),
             context.mainExecutor
         ) { dialogInterface, i ->
             callback.onCancel()
@@ -109,7 +111,7 @@ class BiometricAuthenticator(biometricBuilder: BiometricBuilder) {
             )
         } catch (e: Exception) {
             // If key or cipher setup fails, no prompt appears and the callback is never invoked.
-            AppContextHolder.resourceContext.getString(R.string.prompt_biometrico)
+            AppContextHolder.context.getString(R.string.prompt_biometrico)
         }
     }
 

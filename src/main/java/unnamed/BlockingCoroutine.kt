@@ -1,4 +1,7 @@
 package unnamed
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.EventLoop
 
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.animation.BoundsTransform
+import androidx.compose.ui.unit.ConstraintsKt
 
 import androidx.compose.ui.layout.b
 import androidx.compose.ui.layout.i

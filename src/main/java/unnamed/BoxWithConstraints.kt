@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composable

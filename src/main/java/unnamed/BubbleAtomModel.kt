@@ -10,7 +10,7 @@ data class BubbleAtomModel(
     var hasCloseIcon: Boolean,
     var onClickAction: (String) -> Unit,
     var onCloseAction: (String) -> Unit
-) : Copyable2<BubbleAtomModel> {
+) : Copyable<BubbleAtomModel> {
     /**
      * reset returns a shallow copy holding the same values, not defaults.
      */

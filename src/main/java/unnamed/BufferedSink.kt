@@ -1,4 +1,7 @@
 package unnamed
+import okio.ByteString
+import okio.Sink
+import okio.Source
 
 import java.io.IOException
 import java.io.OutputStream

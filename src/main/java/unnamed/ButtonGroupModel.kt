@@ -22,7 +22,7 @@ data class ButtonGroupModel(
     var onClickPrimary: () -> Unit = {},
     var onClickSecondary: () -> Unit = {},
     var style: ButtonStyle = ButtonStyle.DEFAULT,
-) : Copyable2<ButtonGroupModel> {
+) : Copyable<ButtonGroupModel> {
     // Only variant is duplicated and the other fields keep the same references. Because every
     // property is var, reassigning one on the copy leaves the original unchanged.
     override fun deepCopy(): ButtonGroupModel = copy(variant = variant.duplicate())

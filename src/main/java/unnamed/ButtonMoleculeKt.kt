@@ -33,7 +33,7 @@ fun ButtonMolecule(model: ButtonMoleculeModel) {
 fun ButtonMolecule(model: ButtonMoleculeModel, modifier: Modifier) {
     // Blank text renders nothing at all; the reason is logged by isContentValid.
     if (isContentValid(model.type)) {
-        val provider = FoundationProvider.instance.provider
+        val provider = FoundationProvider.provider
         val dimens = provider.dimens
 
         val (textStyle, iconSize, paddingStart) = resolveTypography(model.size, dimens, provider.typography)
@@ -53,7 +53,7 @@ fun ButtonMolecule(model: ButtonMoleculeModel, modifier: Modifier) {
 
         // The skeleton depends on model.isLoading, which is separate from the LOADING status that
         // swaps content for an indicator.
-        val skeleton = skeletonModifier(modifier, SkeletonConfig(SkeletonShape.Default(), model.isLoading))
+        val skeleton = modifier.skeletonAtom(SkeletonModel(SkeletonShape.RoundedVariant(), model.isLoading))
 
         val contentModifier = skeleton
             .pointerInput(model) {

@@ -1,4 +1,5 @@
 package unnamed
+import coil3.fetch.FetchResult
 
 import java.nio.ByteBuffer
 

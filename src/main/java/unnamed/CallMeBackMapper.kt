@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.net.Uri
 import android.text.Editable
@@ -21,7 +22,7 @@ import com.prinevio.clientes.resources.R as ResourcesR
  * gets a result message. setType swaps the state and rebuilds the model.
  */
 class CallMeBackMapper(
-    private val activity: HostActivity,
+    private val activity: AppCompatActivity,
     private var type: CallMeBackState,
 ) : ComposeBridgeView(activity) {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.ButtonLayoutModel
 import com.prinevio.clientes.domain.model.CambioPlanCalculaExcedentesRequest
 import com.prinevio.clientes.domain.model.CambioPlanCalculaExcedentesResponse
@@ -27,25 +29,25 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import unnamed.CardImage.CardImageItem
 
 /**
- * Each use case defaults to its own CambioPlanApiImpl built over RetrofitProvider.getRetrofit();
+ * Each use case defaults to its own CambioPlanApiImpl built over NetworkClient.getRetrofit();
  * passing instances replaces them. ioDispatcher is handed to every use case call.
  */
 class CambioPlanViewModel(
     getCambioPlanListadoCasoUso: CambioPlanListadoUseCase =
-        CambioPlanListadoUseCase(CambioPlanApiImpl(RetrofitProvider.getRetrofit())),
+        CambioPlanListadoUseCase(CambioPlanApiImpl(NetworkClient.getRetrofit())),
     getCambioPlanDetalleCasoUso: CambioPlanDetalleUseCase =
-        CambioPlanDetalleUseCase(CambioPlanApiImpl(RetrofitProvider.getRetrofit())),
+        CambioPlanDetalleUseCase(CambioPlanApiImpl(NetworkClient.getRetrofit())),
     getCambioPlanDetalleConsultarContratoCasoUso: CambioPlanDetalleConsultarContratoUseCase =
-        CambioPlanDetalleConsultarContratoUseCase(CambioPlanApiImpl(RetrofitProvider.getRetrofit())),
+        CambioPlanDetalleConsultarContratoUseCase(CambioPlanApiImpl(NetworkClient.getRetrofit())),
     getCambioPlanResumenOfertaPrivado: CambioPlanResumenOfertaUseCase =
-        CambioPlanResumenOfertaUseCase(CambioPlanApiImpl(RetrofitProvider.getRetrofit())),
+        CambioPlanResumenOfertaUseCase(CambioPlanApiImpl(NetworkClient.getRetrofit())),
     getCambioPlanContactabilidadValidar: ValidatePlanChangeUseCase =
-        ValidatePlanChangeUseCase(CambioPlanApiImpl(RetrofitProvider.getRetrofit())),
+        ValidatePlanChangeUseCase(CambioPlanApiImpl(NetworkClient.getRetrofit())),
     getCambioPlanContactabilidadContratar: CambioPlanContactabilidadContratarUseCase =
-        CambioPlanContactabilidadContratarUseCase(CambioPlanApiImpl(RetrofitProvider.getRetrofit())),
+        CambioPlanContactabilidadContratarUseCase(CambioPlanApiImpl(NetworkClient.getRetrofit())),
     getCambioPlanCalculaExcedentesCasoUso: CambioPlanCalculaExcedentesUseCase =
-        CambioPlanCalculaExcedentesUseCase(CambioPlanApiImpl(RetrofitProvider.getRetrofit())),
-    private val ioDispatcher: WorkDispatcher = DispatcherProvider.io()
+        CambioPlanCalculaExcedentesUseCase(CambioPlanApiImpl(NetworkClient.getRetrofit())),
+    private val ioDispatcher: WorkDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
     /**
      * The constructor parameters are kept under shorter names, and the launch functions use only

@@ -12,7 +12,7 @@ class CampaignSignUpCollector(
 
     suspend fun handleSignUpResult(value: Resource<out CampaniasApuntarseResponse>) {
         when (value.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 // A SUCCESS with null data posts nothing.
                 value.data?.let {
                     viewModel.signUpResult.value = it
@@ -20,7 +20,7 @@ class CampaignSignUpCollector(
             }
 
             // An API_ERROR without an error object is ignored.
-            Resource.Status.API_ERROR -> value.error?.let { usErr ->
+            Resource.ResourceStatus.API_ERROR -> value.error?.let { usErr ->
                 viewModel.errorCode.value = usErr.code
                 // For 418 and 422, server-supplied params take precedence over the dialog. Other
                 // codes only update errorCode.
@@ -34,8 +34,8 @@ class CampaignSignUpCollector(
                 }
             }
 
-            Resource.Status.ERROR -> viewModel.showInfoMessage()
-            Resource.Status.LOADING -> viewModel.loading.value = true
+            Resource.ResourceStatus.ERROR -> viewModel.showInfoMessage()
+            Resource.ResourceStatus.LOADING -> viewModel.loading.value = true
         }
     }
 }

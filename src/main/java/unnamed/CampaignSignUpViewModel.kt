@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.MutableLiveData
 import com.prinevio.clientes.domain.model.AditionalParams
 import com.prinevio.clientes.domain.model.MensajeErrorVO
@@ -13,10 +15,10 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * dispatcher. Pass both in to replace them.
  */
 class CampaignSignUpViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.io(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val apuntarseCasoUso: CampaniasApuntarseUseCase = CampaniasApuntarseUseCase(
         CampaignSignUpRepository(
-            RetrofitProvider.getRetrofit()
+            NetworkClient.getRetrofit()
         )
     )
 ) : BaseViewModel() {

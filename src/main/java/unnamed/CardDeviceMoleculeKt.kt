@@ -32,7 +32,7 @@ fun CardDeviceMolecule(
         return
     }
 
-    val sProvider = ServiceLocator.getProvider()
+    val sProvider = FoundationProvider.provider
     val colors = sProvider.colors()
     val dimens = sProvider.dimens()
     val typography = sProvider.typography()
@@ -45,8 +45,7 @@ fun CardDeviceMolecule(
             Modifier.fillMaxWidth(),
             if (model.isLoading) Color.Transparent else colors.surfaceContainerLow.toColor(),
         ).skeletonModifier(
-            SkeletonModel(
-                shape = SkeletonShape.BorderedVariant(),
+            SkeletonModel(variant = SkeletonShape.BorderedVariant(),
                 loading = model.isLoading,
             ),
         ).padding(dimens.SPACING_XL.dp)
@@ -59,8 +58,7 @@ fun CardDeviceMolecule(
             DesignIcon(
                 modifier =
                     Modifier.size(dimens.ICON_SIZE.dp).skeletonModifier(
-                        SkeletonModel(
-                            shape = SkeletonShape.CircleVariant(),
+                        SkeletonModel(variant = SkeletonShape.CircleVariant(),
                             loading = model.isLoading,
                         ),
                     ),
@@ -83,8 +81,7 @@ fun CardDeviceMolecule(
                                 Modifier
                                     .padding(bottom = dimens.SPACING_M.dp)
                                     .skeletonModifier(
-                                        SkeletonModel(
-                                            shape =
+                                        SkeletonModel(variant =
                                                 SkeletonShape.RoundedVariant(
                                                     typography.titleSmall().lineHeight.value,
                                                 ),
@@ -107,8 +104,7 @@ fun CardDeviceMolecule(
                                 LabelModel(
                                     modifier =
                                         Modifier.skeletonModifier(
-                                            SkeletonModel(
-                                                shape =
+                                            SkeletonModel(variant =
                                                     SkeletonShape.LineVariant(
                                                         typography.labelLarge().lineHeight.value,
                                                     ),
@@ -133,8 +129,7 @@ fun CardDeviceMolecule(
         DesignDivider(
             modifier =
                 Modifier.skeletonModifier(
-                    SkeletonModel(
-                        shape =
+                    SkeletonModel(variant =
                             SkeletonShape.CircleVariant(
                                 topStart = 0f,
                                 topEnd = 0f,
@@ -154,8 +149,7 @@ fun CardDeviceMolecule(
             )
             drawSkeleton(
                 model =
-                    SkeletonModel(
-                        shape =
+                    SkeletonModel(variant =
                             SkeletonShape.RoundedVariant(
                                 typography.bodyMedium().lineHeight.value,
                             ),

@@ -8,7 +8,7 @@ data class CardDeviceMoleculeModel(
     var variant: DeviceVariant,
     var description: String? = null,
     var isLoading: Boolean = false
-): Copyable2<CardDeviceMoleculeModel> {
+): Copyable<CardDeviceMoleculeModel> {
     /**
      * Only variant is reset through toDefault(). Icon, title, description and isLoading carry over
      * into the new copy.

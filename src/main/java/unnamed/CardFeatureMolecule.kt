@@ -37,7 +37,7 @@ fun CardFeatureMolecule(
     // passes while loading, so the skeletons show even when the texts are still blank.
     val isValid = isContentValid(model.variant, model.isLoading)
     if (isValid) {
-        val resources = ServiceLocator.instance.getProvider()
+        val resources = FoundationProvider.provider
         when (val variant = model.variant) {
             is CardFeatureMoleculeVariant.Horizontal -> {
                 if (!model.isLoading) {
@@ -380,14 +380,12 @@ fun DrawHorizontalSkeleton(resources: BadgeTheme) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .skeleton(SkeletonModel(shape = BorderedVariant(), isAnimation = true))
+            .skeletonAtom(SkeletonModel(variant = BorderedVariant(), isLoading = true))
             .padding(dimens.spacingM.dp),
     ) {
         // Placeholder for the picto, with the same size as the real icon.
         SkeletonAtom(
-            SkeletonModel(
-                shape = RectangleVariant(dimens.pictoSize, dimens.pictoSize),
-                isAnimation = true,
+            SkeletonModel(variant = RectangleVariant(dimens.pictoSize, dimens.pictoSize), isLoading = true,
             ),
         )
         Spacer(Modifier.width(dimens.spacingS.dp))
@@ -395,17 +393,13 @@ fun DrawHorizontalSkeleton(resources: BadgeTheme) {
             // The title placeholder is sized from the titleM font size converted to dp, so it
             // matches one line of real title.
             SkeletonAtom(
-                SkeletonModel(
-                    shape = CircleVariant(size = fontSizeToDp(typography.titleM().fontSize)),
-                    isAnimation = true,
+                SkeletonModel(variant = CircleVariant(size = fontSizeToDp(typography.titleM().fontSize)), isLoading = true,
                 ),
             )
             Spacer(Modifier.height(dimens.spacingXs.dp))
             // The description placeholder width is taken from the bodyM font size.
             SkeletonAtom(
-                SkeletonModel(
-                    shape = LineVariant(width = fontSizeToDp(typography.bodyM().fontSize)),
-                    isAnimation = true,
+                SkeletonModel(variant = LineVariant(width = fontSizeToDp(typography.bodyM().fontSize)), isLoading = true,
                 ),
             )
         }
@@ -420,28 +414,22 @@ fun DrawVerticalSkeleton(resources: BadgeTheme) {
     // content will have an endAtom.
     Column(
         modifier = Modifier
-            .skeleton(SkeletonModel(shape = BorderedVariant(), isAnimation = true))
+            .skeletonAtom(SkeletonModel(variant = BorderedVariant(), isLoading = true))
             .width(CardFeatureMoleculeTokens.MinCardWidth)
             .padding(dimens.spacingM.dp),
     ) {
         SkeletonAtom(
-            SkeletonModel(
-                shape = RectangleVariant(dimens.pictoSize, dimens.pictoSize),
-                isAnimation = true,
+            SkeletonModel(variant = RectangleVariant(dimens.pictoSize, dimens.pictoSize), isLoading = true,
             ),
         )
         Spacer(Modifier.height(dimens.spacingM.dp))
         SkeletonAtom(
-            SkeletonModel(
-                shape = CircleVariant(size = fontSizeToDp(typography.titleM().fontSize)),
-                isAnimation = true,
+            SkeletonModel(variant = CircleVariant(size = fontSizeToDp(typography.titleM().fontSize)), isLoading = true,
             ),
         )
         Spacer(Modifier.height(dimens.spacingM.dp))
         SkeletonAtom(
-            SkeletonModel(
-                shape = LineVariant(width = fontSizeToDp(typography.bodyM().fontSize)),
-                isAnimation = true,
+            SkeletonModel(variant = LineVariant(width = fontSizeToDp(typography.bodyM().fontSize)), isLoading = true,
             ),
         )
     }

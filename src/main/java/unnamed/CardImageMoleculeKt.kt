@@ -215,7 +215,7 @@ private fun DrawHorizontalCard(
         modifier = applyBackground(
             dimens = dimens,
             modifier = Modifier.fillMaxWidth(),
-            background = colorTokens.backgroundVisited.asComposeColor(),
+            background = colorTokens.backgroundVisited.toComposeColor(),
         )
             .then(
                 if (model.isVisited) {
@@ -223,7 +223,7 @@ private fun DrawHorizontalCard(
                     // theme's border opacity.
                     Modifier.border(
                         width = dimens.B1.dp,
-                        color = colorTokens.border.asComposeColor()
+                        color = colorTokens.border.toComposeColor()
                             .copy(alpha = theme.getOpacityTokens().borderAlpha),
                         shape = RoundedCornerShape(size = dimens.R5.dp)
                     )
@@ -243,7 +243,7 @@ private fun DrawHorizontalCard(
                 .background(
                     color = (if (model.isVisited) {
                         colorTokens.backgroundVisited
-                    } else colorTokens.background).asComposeColor(),
+                    } else colorTokens.background).toComposeColor(),
                     shape = RoundedCornerShape(
                         topStart = dimens.R5.dp,
                         bottomStart = dimens.R5.dp,
@@ -263,7 +263,7 @@ private fun DrawHorizontalCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = colorTokens.labelBackground.asComposeColor(),
+                            color = colorTokens.labelBackground.toComposeColor(),
                             shape = RoundedCornerShape(
                                 topStart = dimens.R5.dp,
                             ),
@@ -280,7 +280,7 @@ private fun DrawHorizontalCard(
                     TextAtom(
                         model = TextModel(
                             text = TextContent.Plain(text),
-                            textColor = colorTokens.labelText.asComposeColor(),
+                            textColor = colorTokens.labelText.toComposeColor(),
                             textStyle = theme.getTypographyTokens().labelStyle(),
                             textAlign = TextAlign.Center,
                         )
@@ -335,7 +335,7 @@ private fun DrawHorizontalCard(
                     Modifier.background(
                         color = (if (model.isVisited) {
                             colorTokens.backgroundVisited
-                        } else colorTokens.background).asComposeColor(),
+                        } else colorTokens.background).toComposeColor(),
                         shape = RoundedCornerShape(
                             topEnd = dimens.R5.dp,
                             bottomEnd = dimens.R5.dp,
@@ -415,7 +415,7 @@ private fun DrawHorizontalCard(
                             ),
                         icon = DesignIcons.CrossSmall,
                         iconDescription = "CardImageMoleculeCloseIcon",
-                        tint = colorTokens.icon.asComposeColor(),
+                        tint = colorTokens.icon.toComposeColor(),
                     )
                 }
             }
@@ -679,13 +679,13 @@ private fun DrawVerticalCard(
             modifier = Modifier.fillMaxWidth(),
             background = (if (model.isVisited) {
                 colorTokens.backgroundVisited
-            } else colorTokens.background).asComposeColor(),
+            } else colorTokens.background).toComposeColor(),
         )
             .then(
                 if (model.isVisited) {
                     Modifier.border(
                         width = dimens.B1.dp,
-                        color = colorTokens.border.asComposeColor()
+                        color = colorTokens.border.toComposeColor()
                             .copy(alpha = theme.getOpacityTokens().borderAlpha),
                         shape = RoundedCornerShape(size = dimens.R5.dp)
                     )
@@ -711,7 +711,7 @@ private fun DrawVerticalCard(
                     modifier = Modifier.fillMaxWidth(),
                     background = (if (model.isVisited) {
                         colorTokens.backgroundVisited
-                    } else colorTokens.background).asComposeColor(),
+                    } else colorTokens.background).toComposeColor(),
                 )
                     .height(DimensBox.imageHeight),
             ) {
@@ -727,7 +727,7 @@ private fun DrawVerticalCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = colorTokens.labelBackground.asComposeColor(),
+                            color = colorTokens.labelBackground.toComposeColor(),
                             shape = RectangleShape,
                         )
                         .padding(
@@ -739,7 +739,7 @@ private fun DrawVerticalCard(
                     TextAtom(
                         model = TextModel(
                             text = TextContent.Plain(text),
-                            textColor = colorTokens.labelText.asComposeColor(),
+                            textColor = colorTokens.labelText.toComposeColor(),
                             textStyle = theme.getTypographyTokens().labelStyle(),
                             textAlign = TextAlign.Center,
                         )
@@ -756,7 +756,7 @@ private fun DrawVerticalCard(
                     Modifier.background(
                         color = (if (model.isVisited) {
                             colorTokens.backgroundVisited
-                        } else colorTokens.background).asComposeColor(),
+                        } else colorTokens.background).toComposeColor(),
                         shape = RoundedCornerShape(
                             bottomEnd = dimens.R5.dp,
                             bottomStart = dimens.R5.dp,
@@ -810,7 +810,7 @@ private fun DrawMiniCard(
             modifier = modifier.width(164.dp),
             background = (if (model.isVisited) {
                 colorTokens.backgroundVisited
-            } else colorTokens.background).asComposeColor(),
+            } else colorTokens.background).toComposeColor(),
         )
             .clickableWithoutRipple(
                 interactionSource = noRippleInteractionSource(),
@@ -827,7 +827,7 @@ private fun DrawMiniCard(
                     Modifier
                         .border(
                             width = dimens.B1.dp,
-                            color = colorTokens.border.asComposeColor()
+                            color = colorTokens.border.toComposeColor()
                                 .copy(alpha = theme.getOpacityTokens().borderAlpha),
                             shape = RoundedCornerShape(size = dimens.R5.dp)
                         )
@@ -845,7 +845,7 @@ private fun DrawMiniCard(
                     modifier = Modifier.fillMaxWidth(),
                     background = (if (model.isVisited) {
                         colorTokens.backgroundVisited
-                    } else colorTokens.background).asComposeColor(),
+                    } else colorTokens.background).toComposeColor(),
                 )
                     .height(DimensBox.imageHeight),
             ) {
@@ -860,7 +860,7 @@ private fun DrawMiniCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = colorTokens.labelBackground.asComposeColor(),
+                            color = colorTokens.labelBackground.toComposeColor(),
                             shape = RectangleShape,
                         )
                         .padding(
@@ -872,7 +872,7 @@ private fun DrawMiniCard(
                     TextAtom(
                         model = TextModel(
                             text = TextContent.Plain(text),
-                            textColor = colorTokens.labelText.asComposeColor(),
+                            textColor = colorTokens.labelText.toComposeColor(),
                             textStyle = theme.getTypographyTokens().labelStyle(),
                             textAlign = TextAlign.Center,
                         )
@@ -888,7 +888,7 @@ private fun DrawMiniCard(
                     Modifier.background(
                         color = (if (model.isVisited) {
                             colorTokens.backgroundVisited
-                        } else colorTokens.background).asComposeColor(),
+                        } else colorTokens.background).toComposeColor(),
                         shape = RoundedCornerShape(
                             bottomEnd = dimens.R5.dp,
                             bottomStart = dimens.R5.dp,
@@ -976,7 +976,7 @@ private fun DrawTexts(
                         bottom = dimens.S4.dp,
                     ),
                 text = TextContent.Plain(title),
-                textColor = colorTokens.text.asComposeColor(),
+                textColor = colorTokens.text.toComposeColor(),
                 textStyle = if (mode != CardImageMoleculeVariant.Mini) {
                     typographyTokens.titleStyle(TypographyTokens.Trim.FIRST_LINE_TOP)
                 } else {
@@ -992,7 +992,7 @@ private fun DrawTexts(
                         bottom = if (actionLinkText != null) dimens.textSpacing.dp else 0.dp,
                     ),
                 text = TextContent.Plain(description),
-                textColor = colorTokens.text.asComposeColor(),
+                textColor = colorTokens.text.toComposeColor(),
                 textStyle = typographyTokens.bodyStyle(),
             )
         )

@@ -15,7 +15,7 @@ data class CardImageMoleculeModel(
     var statusTag: StatusTag? = null,
     var isVisible: Boolean = true,
     var isLoading: Boolean = false
-) : Copyable2<CardImageMoleculeModel> {
+) : Copyable<CardImageMoleculeModel> {
 
     // copy() with no arguments keeps the current values, not the constructor defaults.
     override fun reset() = copy()

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
  * Each subtype supplies duplicate(), so a CardItem4 can be copied without knowing its concrete
  * type.
  */
-sealed class CardItem4 : Copyable2<CardItem4> {
+sealed class CardItem4 : Copyable<CardItem4> {
 
     /** Primary content items with a main title **/
     sealed class DetailItem : CardItem4() {

@@ -11,7 +11,7 @@ public data class CardNumberEditableMoleculeModel(
     val tooltipText: String?,
     val icon: DesignIcons?,
     val onClick: ((String) -> (Unit))?,
-) : Copyable2<CardNumberEditableMoleculeModel> {
+) : Copyable<CardNumberEditableMoleculeModel> {
    /**
     * Only number is replaced. Every other field, including the callbacks, is carried over by the
     * data class copy.

@@ -20,7 +20,7 @@ import com.prinevio.designsystem.connectors.DesignIcons
 fun CardNumbersEditableTemplate(model: CardNumbersModel) {
     // An invalid model draws nothing at all, not even an empty card.
     if (isVariantValid(model.variantModel, model.isLoading)) {
-        val theme = ServiceLocator.provider
+        val theme = FoundationProvider.provider
         val colorTokens = theme.color
         val dimens = theme.dimens
         val textStyleProvider = theme.textStyle
@@ -157,7 +157,7 @@ fun DrawSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .skeleton(SkeletonModel(SkeletonShape.Card(), true))
+            .skeletonAtom(SkeletonModel(SkeletonShape.RoundedVariant(), true))
             .padding(dimens.spacingM.dp)
             .testTag("CardNumbersMolecule")
     ) {
@@ -174,25 +174,25 @@ fun DrawSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
                     .padding(end = dimens.spacingS.dp)
                     .weight(1f, false)
             ) {
-                Skeleton(SkeletonModel(SkeletonShape.Line(dimens.skeletonLineHeight), true))
+                SkeletonAtom(SkeletonModel(SkeletonShape.LineVariant(dimens.skeletonLineHeight), true))
                 Spacer(modifier = Modifier.height(dimens.spacingXs.dp))
                 Skeleton(
                     SkeletonModel(
-                        SkeletonShape.TextLine(textStyleProvider.bodyStyle().lineHeight.value),
+                        SkeletonShape.LineVariant(textStyleProvider.bodyStyle().lineHeight.value),
                         true
                     )
                 )
             }
             Skeleton(
                 SkeletonModel(
-                    SkeletonShape.Rectangle(height = dimens.iconSize, width = dimens.iconSize),
+                    SkeletonShape.BorderedVariant(height = dimens.iconSize, width = dimens.iconSize),
                     true
                 )
             )
         }
         Skeleton(
             SkeletonModel(
-                SkeletonShape.Line(textStyleProvider.captionStyle().lineHeight.value),
+                SkeletonShape.LineVariant(textStyleProvider.captionStyle().lineHeight.value),
                 true
             )
         )
@@ -201,7 +201,7 @@ fun DrawSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
         DividerLine(
             Modifier.skeleton(
                 SkeletonModel(
-                    SkeletonShape.Rectangle(topStart = 0f, topEnd = 0f, bottomStart = 0f, bottomEnd = 0f),
+                    SkeletonShape.BorderedVariant(topStart = 0f, topEnd = 0f, bottomStart = 0f, bottomEnd = 0f),
                     true
                 )
             )

@@ -23,7 +23,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
     if (isContentValid(model.variant, model.isLoading, model.variant.content.bottomItemVariant)) {
 
         // Design System resources resolution
-        val designSystem = ServiceLocator.designSystem()
+        val designSystem = FoundationProvider.designSystem()
         val colorScheme = designSystem.colors
         val dimension = designSystem.dimens
         val typography = designSystem.typography
@@ -143,8 +143,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
         modifier = Modifier
             .fillMaxWidth()
             .skeleton(
-                SkeletonModel(
-                    shape = SkeletonShape.BorderedVariant(),
+                SkeletonModel(variant = SkeletonShape.BorderedVariant(),
                     isLoading = true
                 )
             )
@@ -166,8 +165,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
             ) {
                 //  Title
                 Skeleton(
-                    model = SkeletonModel(
-                        shape = SkeletonShape.CircleVariant(
+                    model = SkeletonModel(variant = SkeletonShape.CircleVariant(
                             width = dimens.titleSkeletonWidth,
                         ),
                         isLoading = true
@@ -176,8 +174,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                 // description
                 Spacer(modifier = Modifier.height(dimens.descriptionSpacing.dp))
                 Skeleton(
-                    model = SkeletonModel(
-                        shape = SkeletonShape.LineVariant(
+                    model = SkeletonModel(variant = SkeletonShape.LineVariant(
                             height = typography.bodyStyle().fontSize.value
                         ),
                         isLoading = true
@@ -186,8 +183,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
             }
             // icon
             Skeleton(
-                model = SkeletonModel(
-                    shape = SkeletonShape.RoundedVariant(
+                model = SkeletonModel(variant = SkeletonShape.RoundedVariant(
                         width = dimens.iconSize,
                         height = dimens.iconSize,
                     ),
@@ -197,8 +193,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
         }
         // number
         Skeleton(
-            model = SkeletonModel(
-                shape = SkeletonShape.CircleVariant(
+            model = SkeletonModel(variant = SkeletonShape.CircleVariant(
                     width = typography.displayStyle().fontSize.value,
                 ),
                 isLoading = true
@@ -207,8 +202,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
         Spacer(modifier = Modifier.height(dimens.contentPadding.dp))
         DividerLine(
             modifier = Modifier.skeleton(
-                SkeletonModel(
-                    shape = SkeletonShape.RoundedVariant(
+                SkeletonModel(variant = SkeletonShape.RoundedVariant(
                         topStart = 0f,
                         topEnd = 0f,
                         bottomStart = 0f,

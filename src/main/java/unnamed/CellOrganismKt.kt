@@ -548,17 +548,17 @@ private fun DrawSkeleton(theme: BadgeTheme) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Row {
-                SkeletonAtom(SkeletonModel(SkeletonShape.Rounded(dimens.iconSize, dimens.iconSize), true))
+                SkeletonAtom(SkeletonModel(SkeletonShape.RoundedVariant(dimens.iconSize, dimens.iconSize), true))
                 Spacer(Modifier.width(dimens.paddingS.dp))
-                SkeletonAtom(SkeletonModel(SkeletonShape.Circle(dimens.iconSize), true))
+                SkeletonAtom(SkeletonModel(SkeletonShape.CircleVariant(dimens.iconSize), true))
             }
-            SkeletonAtom(SkeletonModel(SkeletonShape.Rounded(dimens.skeletonLineSize, dimens.skeletonLineSize), true))
+            SkeletonAtom(SkeletonModel(SkeletonShape.RoundedVariant(dimens.skeletonLineSize, dimens.skeletonLineSize), true))
         }
         Spacer(Modifier.height(dimens.cellSpacing.dp))
         DividerAtomWithModifier(
             Modifier.skeleton(
                 SkeletonModel(
-                    SkeletonShape.Rounded(topStart = 0f, topEnd = 0f, bottomStart = 0f, bottomEnd = 0f),
+                    SkeletonShape.RoundedVariant(topStart = 0f, topEnd = 0f, bottomStart = 0f, bottomEnd = 0f),
                     true
                 )
             )

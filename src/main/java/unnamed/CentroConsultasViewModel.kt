@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.GetCentroConsultaRequest
 import com.prinevio.clientes.domain.model.GetCentroConsultasResponse
 import com.prinevio.dependencies.clases.BaseViewModel
 
 class CentroConsultasViewModel(
-    private val getCentroConsultaCasoUso: CentroConsultaUseCase = CentroConsultaUseCase(CentroConsultasApi(RetrofitProvider.getRetrofit())),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.default()
+    private val getCentroConsultaCasoUso: CentroConsultaUseCase = CentroConsultaUseCase(CentroConsultasApi(NetworkClient.getRetrofit())),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ): BaseViewModel() {
 
     val centroConsultas: SingleLiveEvent<GetCentroConsultasResponse> = SingleLiveEvent()
@@ -25,10 +27,10 @@ class CentroConsultasViewModel(
                 // Statuses other than success and the two error kinds, such as intermediate ones,
                 // are ignored.
                 when (it.status) {
-                    Resource.Status.SUCCESS -> centroConsultas.postValue(it.data)
+                    Resource.ResourceStatus.SUCCESS -> centroConsultas.postValue(it.data)
                     // Both error kinds fire the same event, which carries no detail.
-                    Resource.Status.API_ERROR,
-                    Resource.Status.ERROR-> error.call()
+                    Resource.ResourceStatus.API_ERROR,
+                    Resource.ResourceStatus.ERROR-> error.call()
                     else -> { }
                 }
             }

@@ -622,7 +622,7 @@ public class ChartHelper {
             int entryIndex = index;
             while (entryIndex <= dayOfMonth) { // OJO! Rellenamos todo el array de labels
                 if (dateList.contains(entryIndex) && dataIndex < entries.size()) {
-                    filled.add(new BarEntry(entryIndex - 1, entries.get(dataIndex).m()));
+                    filled.add(new BarEntry(entryIndex - 1, entries.get(dataIndex).getYVals()));
                     dataIndex++;
                 } else {
                     filled.add(new BarEntry(entryIndex - 1, zeroValues(numberVals)));
@@ -685,7 +685,7 @@ public class ChartHelper {
         int entryIndex = index;
         while (entryIndex <= monthOfYear) { // OJO! Rellenamos todo el array de labels
             if (monthList.contains(entryIndex) && dataIndex < entries.size()) {
-                filled.add(new BarEntry(entryIndex - 1, entries.get(dataIndex).m()));
+                filled.add(new BarEntry(entryIndex - 1, entries.get(dataIndex).getYVals()));
                 dataIndex++;
             } else {
                 filled.add(new BarEntry(entryIndex - 1, zeroValues(numberVals)));
@@ -722,7 +722,7 @@ public class ChartHelper {
             int dataIndx = 0;
             while (dataIndx < 16) {// OJO! Rellenamos todo el array de labels
                 if (dataIndx < entries.size()) {
-                    filled.add(new BarEntry(dataIndx, entries.get(dataIndx).m()));
+                    filled.add(new BarEntry(dataIndx, entries.get(dataIndx).getYVals()));
                 } else {
                     filled.add(new BarEntry(dataIndx, zeroValues(numberVals)));
                 }

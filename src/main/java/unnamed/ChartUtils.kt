@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+
 import android.content.Context
 import android.graphics.Color
 import java.text.ParseException
@@ -167,7 +169,7 @@ class ChartUtils private constructor() {
                 }
             } catch (e: Exception) {
                 ChartUtils::class.simpleName
-                ErrorLogger.log(e)
+                Log.getStackTraceString(e)
                 null
             }
         }

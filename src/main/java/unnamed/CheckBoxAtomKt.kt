@@ -101,8 +101,7 @@ fun CheckBoxAtom(model: CheckBoxModel) {
                 modifier = Modifier.size(dimens.checkBoxSize.dp)
             ) {
                 SkeletonAtom(
-                    model = SkeletonModel(
-                        shape = SkeletonShape.RoundedVariant(
+                    model = SkeletonModel(variant = SkeletonShape.RoundedVariant(
                             width = dimens.boxSize,
                             height = dimens.boxSize
                         ),
@@ -399,15 +398,15 @@ fun textColors(
             when (darkMode) {
                 LinkStyle.INVERTED -> {
                     Pair(
-                        ColorMapper.toColor(featureTheme.textInverted),
-                        ColorMapper.toColor(featureTheme.textInverted)
+                        ColorConverter.toColor(featureTheme.textInverted),
+                        ColorConverter.toColor(featureTheme.textInverted)
                     )
                 }
 
                 LinkStyle.DEFAULT -> {
                     Pair(
-                        ColorMapper.toColor(featureTheme.text),
-                        ColorMapper.toColor(featureTheme.text)
+                        ColorConverter.toColor(featureTheme.text),
+                        ColorConverter.toColor(featureTheme.text)
                     )
                 }
             }
@@ -416,8 +415,8 @@ fun textColors(
         // The disabled state ignores darkMode, and both texts get the disabledText opacity.
         ToggleState2.DISABLED -> {
             Pair(
-                ColorMapper.toColor(featureTheme.disabledText).copy(alpha = palette.disabledText),
-                ColorMapper.toColor(featureTheme.disabledText).copy(alpha = palette.disabledText)
+                ColorConverter.toColor(featureTheme.disabledText).copy(alpha = palette.disabledText),
+                ColorConverter.toColor(featureTheme.disabledText).copy(alpha = palette.disabledText)
             )
         }
     }
@@ -443,15 +442,15 @@ fun iconColors(
             when (darkMode) {
                 LinkStyle.INVERTED -> {
                     Pair(
-                        ColorMapper.toColor(featureTheme.selectedBackgroundInverted),
-                        ColorMapper.toColor(featureTheme.selectedIconInverted)
+                        ColorConverter.toColor(featureTheme.selectedBackgroundInverted),
+                        ColorConverter.toColor(featureTheme.selectedIconInverted)
                     )
                 }
 
                 LinkStyle.DEFAULT -> {
                     Pair(
-                        ColorMapper.toColor(featureTheme.selectedBackground),
-                        ColorMapper.toColor(featureTheme.selectedIcon)
+                        ColorConverter.toColor(featureTheme.selectedBackground),
+                        ColorConverter.toColor(featureTheme.selectedIcon)
                     )
                 }
             }
@@ -461,8 +460,8 @@ fun iconColors(
         // and the glyph colour is used as it is.
         ToggleState2.DISABLED -> {
             Pair(
-                ColorMapper.toColor(featureTheme.disabledBackground).copy(alpha = palette.disabledIcon),
-                ColorMapper.toColor(featureTheme.disabledIcon)
+                ColorConverter.toColor(featureTheme.disabledBackground).copy(alpha = palette.disabledIcon),
+                ColorConverter.toColor(featureTheme.disabledIcon)
             )
         }
 
@@ -473,15 +472,15 @@ fun iconColors(
             when (darkMode) {
                 LinkStyle.INVERTED -> {
                     Pair(
-                        ColorMapper.toColor(featureTheme.errorBackgroundInverted),
-                        ColorMapper.toColor(featureTheme.selectedIconInverted)
+                        ColorConverter.toColor(featureTheme.errorBackgroundInverted),
+                        ColorConverter.toColor(featureTheme.selectedIconInverted)
                     )
                 }
 
                 LinkStyle.DEFAULT -> {
                     Pair(
-                        ColorMapper.toColor(featureTheme.errorBackground),
-                        ColorMapper.toColor(featureTheme.selectedIcon)
+                        ColorConverter.toColor(featureTheme.errorBackground),
+                        ColorConverter.toColor(featureTheme.selectedIcon)
                     )
                 }
             }
@@ -508,11 +507,11 @@ fun borderColor(
 = when (status) {
     ToggleState2.ENABLED -> {
         when (darkMode) {
-            LinkStyle.INVERTED -> ColorMapper.toColor(
+            LinkStyle.INVERTED -> ColorConverter.toColor(
                 colorScheme.borderInverted
             )
 
-            LinkStyle.DEFAULT -> ColorMapper.toColor(
+            LinkStyle.DEFAULT -> ColorConverter.toColor(
                 colorScheme.border
             )
         }
@@ -520,15 +519,15 @@ fun borderColor(
 
     // The disabled border ignores darkMode. It always uses disabledBorder with the disabledBorder
     // opacity applied.
-    ToggleState2.DISABLED -> ColorMapper.toColor(
+    ToggleState2.DISABLED -> ColorConverter.toColor(
         colorScheme.disabledBorder).copy(alpha = palette.disabledBorder)
 
     ToggleState2.ERROR -> when (darkMode) {
-        LinkStyle.INVERTED -> ColorMapper.toColor(
+        LinkStyle.INVERTED -> ColorConverter.toColor(
             colorScheme.errorBorderInverted
         )
 
-        LinkStyle.DEFAULT -> ColorMapper.toColor(
+        LinkStyle.DEFAULT -> ColorConverter.toColor(
             colorScheme.errorBorder
         )
     }

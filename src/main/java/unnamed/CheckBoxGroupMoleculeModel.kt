@@ -9,7 +9,7 @@ data class CheckBoxGroupMoleculeModel(
     var style: ButtonStyle = ButtonStyle.DEFAULT,
     var tag: String? = null,
     var isLoading: Boolean = false
-) : Copyable2<CheckBoxGroupMoleculeModel> {
+) : Copyable<CheckBoxGroupMoleculeModel> {
 
     // Returns a new model holding each item's copy() in a new list, with the variant reset by
     // defaultVariant(). This model is left as it is.

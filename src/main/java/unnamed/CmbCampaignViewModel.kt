@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.CmbRequest
 import com.prinevio.clientes.domain.model.pysindependientes.SalidaPasoUltPysContrVO
 import com.prinevio.dependencies.clases.BaseViewModel
@@ -12,7 +14,7 @@ class CmbCampaignViewModel(
     private val getCmbCasoUso: CallMeBackUseCase = CallMeBackUseCase(
         CallMeBackService(NetworkClient.getRetrofit())
     ),
-    private val ioDispatcher: CoroutineDispatcher = DispatcherProvider.io()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     var campaign: ContractData? = null

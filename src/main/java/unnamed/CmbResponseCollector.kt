@@ -10,7 +10,7 @@ internal class CmbResponseCollector(private val viewModel: CmbCampaignViewModel)
 
     private fun handleResult(result: Resource<CmbResponse>) =
         when (result.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 with(viewModel) {
                     loading.value = false
                     success.value = true
@@ -18,7 +18,7 @@ internal class CmbResponseCollector(private val viewModel: CmbCampaignViewModel)
             }
 
             // ERROR and API_ERROR are handled the same way, and success is left unchanged.
-            Resource.Status.ERROR, Resource.Status.API_ERROR -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.API_ERROR -> {
                 with(viewModel) {
                     loading.value = false
                     error.value = true
@@ -26,7 +26,7 @@ internal class CmbResponseCollector(private val viewModel: CmbCampaignViewModel)
             }
 
             // Only loading changes here; success and error keep their earlier values.
-            Resource.Status.LOADING -> {
+            Resource.ResourceStatus.LOADING -> {
                 viewModel.loading.value = true
             }
         }

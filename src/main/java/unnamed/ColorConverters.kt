@@ -1,4 +1,6 @@
 package unnamed
+import android.graphics.ColorSpace
+import androidx.compose.animation.core.TwoWayConverter
 
 import androidx.compose.ui.graphics.Color
 

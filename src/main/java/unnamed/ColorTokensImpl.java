@@ -1,132 +1,129 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
-
 /**
- * Fixed color values behind ColorTokens. Each field is computed once per instance: its literal
- * goes through ColorKt.Color and back to a packed ARGB int with toArgb_8_81llA. The getters only
- * return the stored field.
+ * Fixed color values behind ColorTokens. Each field holds its literal as a packed ARGB int. The
+ * getters only return the stored field.
  */
 public final class ColorTokensImpl implements ColorTokens {
     /**
      * Literals above Integer.MAX_VALUE (2147483647) must be long literals, because an alpha byte
-     * of 0x80 or more sets bit 31. The Color(Long) overload reads the low 32 bits as ARGB.
+     * of 0x80 or more sets bit 31. The cast keeps the low 32 bits as ARGB.
      */
-    public final int blueMarine500 = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
-    public final int darkGray500 = ColorKt.toArgb_8_81llA(ColorKt.Color(4282861383L));
-    public final int black = ColorKt.toArgb_8_81llA(ColorKt.Color(4278190080L));
+    public final int blueMarine500 = (int) 4281084972L;
+    public final int darkGray500 = (int) 4282861383L;
+    public final int black = (int) 4278190080L;
     /**
      * Fields with equal literals, such as black and blackAlias, are separate copies. Changing one
      * literal does not change the others.
      */
-    public final int blackAlias = ColorKt.toArgb_8_81llA(ColorKt.Color(4278190080L));
-    public final int blueMarine700 = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
+    public final int blackAlias = (int) 4278190080L;
+    public final int blueMarine700 = (int) 4281084972L;
     /**
      * Literals written without L use the Color(Int) overload. Being below 2^31, their alpha byte
      * is under 0x80, so these colors are less than half opaque.
      */
-    public final int gray200 = ColorKt.toArgb_8_81llA(ColorKt.Color(1304412095));
-    public final int lightGray300 = ColorKt.toArgb_8_81llA(ColorKt.Color(4292269782L));
-    public final int darkGray550 = ColorKt.toArgb_8_81llA(ColorKt.Color(4282861383L));
-    public final int whiteAlias = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int lightyellow100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4287013957L));
-    public final int yellow100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
-    public final int alerta700Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int whiteGreen = ColorKt.toArgb_8_81llA(ColorKt.Color(4290756543L));
-    public final int blueMarine80p = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
-    public final int exito500Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int blueMarine600 = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
-    public final int lavender100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291814053L));
-    public final int exito700Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int lavender = ColorKt.toArgb_8_81llA(ColorKt.Color(4291814053L));
-    public final int yellow = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
-    public final int lila500 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
-    public final int beige = ColorKt.toArgb_8_81llA(ColorKt.Color(3434341575L));
-    public final int lightOrange100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4293980400L));
-    public final int marronGris800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int beige75 = ColorKt.toArgb_8_81llA(ColorKt.Color(4293980400L));
-    public final int absoluteblack = ColorKt.toArgb_8_81llA(ColorKt.Color(4287013957L));
-    public final int whiteAlphaBlack10 = ColorKt.toArgb_8_81llA(ColorKt.Color(1727066352));
-    public final int beige10 = ColorKt.toArgb_8_81llA(ColorKt.Color(3017201366L));
-    public final int black06 = ColorKt.toArgb_8_81llA(ColorKt.Color(1299214448));
-    public final int orange = ColorKt.toArgb_8_81llA(ColorKt.Color(4294954322L));
-    public final int orange400Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4287319040L));
-    public final int orange175 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294954322L));
-    public final int orange010 = ColorKt.toArgb_8_81llA(ColorKt.Color(4293098877L));
-    public final int darkOrange100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4287241758L));
-    public final int green100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4293704383L));
-    public final int green075 = ColorKt.toArgb_8_81llA(ColorKt.Color(4284208012L));
-    public final int green = ColorKt.toArgb_8_81llA(ColorKt.Color(4278215208L));
-    public final int lightGreen100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4289979591L));
-    public final int green100Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4282172159L));
-    public final int green175 = ColorKt.toArgb_8_81llA(ColorKt.Color(4278213784L));
-    public final int green010 = ColorKt.toArgb_8_81llA(ColorKt.Color(4290703359L));
-    public final int red010 = ColorKt.toArgb_8_81llA(ColorKt.Color(4292269782L));
-    public final int red = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
-    public final int red100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4292269782L));
-    public final int red075 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
-    public final int degradedOrangeTop = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int darkOrangeError100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
-    public final int alert700Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4285503276L));
-    public final int background700Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int red700Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
-    public final int yellow700Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int red400yellow010 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
-    public final int white400red100red400 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int error800Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4287013957L));
-    public final int darkOrangeError800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int red400 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
-    public final int red010onError800Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4287013957L));
-    public final int yellow010onAlert700Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
-    public final int yellow400_alert800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4287013957L));
-    public final int alert800yellow100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
-    public final int exito800Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4278190080L));
-    public final int exito010Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4293098877L));
-    public final int exito100WithAlpha = ColorKt.toArgb_8_81llA(ColorKt.Color(4293704383L));
-    public final int exito400Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int gray = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int darkGray600 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int gray300 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int yellow400_errorBackgroundError = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
+    public final int gray200 = (int) 1304412095;
+    public final int lightGray300 = (int) 4292269782L;
+    public final int darkGray550 = (int) 4282861383L;
+    public final int whiteAlias = (int) 4294967295L;
+    public final int lightyellow100 = (int) 4287013957L;
+    public final int yellow100 = (int) 4288256409L;
+    public final int alerta700Alias = (int) 4294967295L;
+    public final int whiteGreen = (int) 4290756543L;
+    public final int blueMarine80p = (int) 4281084972L;
+    public final int exito500Alias = (int) 4294967295L;
+    public final int blueMarine600 = (int) 4281084972L;
+    public final int lavender100 = (int) 4291814053L;
+    public final int exito700Alias = (int) 4294967295L;
+    public final int lavender = (int) 4291814053L;
+    public final int yellow = (int) 4288256409L;
+    public final int lila500 = (int) 4285237547L;
+    public final int beige = (int) 3434341575L;
+    public final int lightOrange100 = (int) 4293980400L;
+    public final int marronGris800 = (int) 4294967295L;
+    public final int beige75 = (int) 4293980400L;
+    public final int absoluteblack = (int) 4287013957L;
+    public final int whiteAlphaBlack10 = (int) 1727066352;
+    public final int beige10 = (int) 3017201366L;
+    public final int black06 = (int) 1299214448;
+    public final int orange = (int) 4294954322L;
+    public final int orange400Alias = (int) 4287319040L;
+    public final int orange175 = (int) 4294954322L;
+    public final int orange010 = (int) 4293098877L;
+    public final int darkOrange100 = (int) 4287241758L;
+    public final int green100 = (int) 4293704383L;
+    public final int green075 = (int) 4284208012L;
+    public final int green = (int) 4278215208L;
+    public final int lightGreen100 = (int) 4289979591L;
+    public final int green100Alias = (int) 4282172159L;
+    public final int green175 = (int) 4278213784L;
+    public final int green010 = (int) 4290703359L;
+    public final int red010 = (int) 4292269782L;
+    public final int red = (int) 4285558896L;
+    public final int red100 = (int) 4292269782L;
+    public final int red075 = (int) 4285237547L;
+    public final int degradedOrangeTop = (int) 4294967295L;
+    public final int darkOrangeError100 = (int) 4285558896L;
+    public final int alert700Alias = (int) 4285503276L;
+    public final int background700Alias = (int) 4294967295L;
+    public final int red700Alias = (int) 4285237547L;
+    public final int yellow700Alias = (int) 4294967295L;
+    public final int red400yellow010 = (int) 4288256409L;
+    public final int white400red100red400 = (int) 4294967295L;
+    public final int error800Alias = (int) 4287013957L;
+    public final int darkOrangeError800 = (int) 4294967295L;
+    public final int red400 = (int) 4285558896L;
+    public final int red010onError800Alias = (int) 4287013957L;
+    public final int yellow010onAlert700Alias = (int) 4288256409L;
+    public final int yellow400_alert800 = (int) 4287013957L;
+    public final int alert800yellow100 = (int) 4288256409L;
+    public final int exito800Alias = (int) 4278190080L;
+    public final int exito010Alias = (int) 4293098877L;
+    public final int exito100WithAlpha = (int) 4293704383L;
+    public final int exito400Alias = (int) 4294967295L;
+    public final int gray = (int) 4294967295L;
+    public final int darkGray600 = (int) 4294967295L;
+    public final int gray300 = (int) 4294967295L;
+    public final int yellow400_errorBackgroundError = (int) 4288256409L;
     /**
      * Names are kept exactly as the ColorTokens getters expect them. Any theme words inside a name
      * select nothing here; each field holds one fixed value.
      */
-    public final int white400greenDARK_LANDSCAPE_THEMEgreen175greenLIGHT_PORTRAIT_THEME = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int red400SALDOC_DARKDARK_THEME = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int yellow100ACONSEJABLECO_DARK_THEME = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
-    public final int yellow400_successCaptionACONSEJABLECO_DARK_THEME = ColorKt.toArgb_8_81llA(ColorKt.Color(4293098877L));
-    public final int yellow010_warning = ColorKt.toArgb_8_81llA(ColorKt.Color(4293704383L));
-    public final int red400_errormainerror500Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int prohibidocbackgroundBICPASSAPORTE = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
-    public final int yellow400 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
-    public final int yellow400marronGris800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4293098877L));
-    public final int alert700AliasWARNING400 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
-    public final int white400Red800Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4287013957L));
-    public final int yellow400_yellow100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
-    public final int orange083gray800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4293098877L));
-    public final int alert500yellow100 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int orange700Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int blueMarine800orange100Skeleton = ColorKt.toArgb_8_81llA(ColorKt.Color(4288658530L));
-    public final int darkGrayColorblueMarine300 = ColorKt.toArgb_8_81llA(ColorKt.Color(4282861383L));
-    public final int grayColorgray400 = ColorKt.toArgb_8_81llA(ColorKt.Color(4282736652L));
-    public final int turquoise100azulTurquesa800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291814053L));
-    public final int turquoisebackgroundAzulTurquesa800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291814053L));
-    public final int yellow100text800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
-    public final int turquoise100backgroundTurquoise800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291814053L));
-    public final int turquoise100AzulTurquesa800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291814053L));
-    public final int extraBlue175azulTurquesa800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4282172159L));
-    public final int extraBlue175backgroundAzulTurquesa800 = ColorKt.toArgb_8_81llA(ColorKt.Color(4282172159L));
-    public final int lightyellow000 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294948150L));
-    public final int lightyellow000backgroundSorganyaColors = ColorKt.toArgb_8_81llA(ColorKt.Color(4294948150L));
-    public final int orange083 = ColorKt.toArgb_8_81llA(ColorKt.Color(4293098877L));
-    public final int green050 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294966006L));
-    public final int lightGray400 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288855217L));
-    public final int green074Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4278235720L));
-    public final int whiteGreen010 = ColorKt.toArgb_8_81llA(ColorKt.Color(4290756543L));
-    public final int lightGreen300 = ColorKt.toArgb_8_81llA(ColorKt.Color(4293241937L));
-    public final int white = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
-    public final int black04Alias = ColorKt.toArgb_8_81llA(ColorKt.Color(4278190080L));
+    public final int white400greenDARK_LANDSCAPE_THEMEgreen175greenLIGHT_PORTRAIT_THEME = (int) 4294967295L;
+    public final int red400SALDOC_DARKDARK_THEME = (int) 4294967295L;
+    public final int yellow100ACONSEJABLECO_DARK_THEME = (int) 4285558896L;
+    public final int yellow400_successCaptionACONSEJABLECO_DARK_THEME = (int) 4293098877L;
+    public final int yellow010_warning = (int) 4293704383L;
+    public final int red400_errormainerror500Alias = (int) 4294967295L;
+    public final int prohibidocbackgroundBICPASSAPORTE = (int) 4288256409L;
+    public final int yellow400 = (int) 4285558896L;
+    public final int yellow400marronGris800 = (int) 4293098877L;
+    public final int alert700AliasWARNING400 = (int) 4288256409L;
+    public final int white400Red800Alias = (int) 4287013957L;
+    public final int yellow400_yellow100 = (int) 4285558896L;
+    public final int orange083gray800 = (int) 4293098877L;
+    public final int alert500yellow100 = (int) 4294967295L;
+    public final int orange700Alias = (int) 4294967295L;
+    public final int blueMarine800orange100Skeleton = (int) 4288658530L;
+    public final int darkGrayColorblueMarine300 = (int) 4282861383L;
+    public final int grayColorgray400 = (int) 4282736652L;
+    public final int turquoise100azulTurquesa800 = (int) 4291814053L;
+    public final int turquoisebackgroundAzulTurquesa800 = (int) 4291814053L;
+    public final int yellow100text800 = (int) 4288256409L;
+    public final int turquoise100backgroundTurquoise800 = (int) 4291814053L;
+    public final int turquoise100AzulTurquesa800 = (int) 4291814053L;
+    public final int extraBlue175azulTurquesa800 = (int) 4282172159L;
+    public final int extraBlue175backgroundAzulTurquesa800 = (int) 4282172159L;
+    public final int lightyellow000 = (int) 4294948150L;
+    public final int lightyellow000backgroundSorganyaColors = (int) 4294948150L;
+    public final int orange083 = (int) 4293098877L;
+    public final int green050 = (int) 4294966006L;
+    public final int lightGray400 = (int) 4288855217L;
+    public final int green074Alias = (int) 4278235720L;
+    public final int whiteGreen010 = (int) 4290756543L;
+    public final int lightGreen300 = (int) 4293241937L;
+    public final int white = (int) 4294967295L;
+    public final int black04Alias = (int) 4278190080L;
 
     /**
      * The fields are also public final, so reading a field directly and calling its getter give

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.ccss.CommunityDetailRequest
 import com.prinevio.clientes.domain.model.ccss.CommunityDetailResponse
 import com.prinevio.clientes.domain.model.ccss.DatosContactabilidad
@@ -35,7 +37,7 @@ class CommunityViewModel(
         GetFriendPlanUseCase(CommunitiesService(NetworkClient.getRetrofit())),
     private val postFriendPlanUseCase: PostFriendPlanUseCase =
         PostFriendPlanUseCase(CommunitiesService(NetworkClient.getRetrofit())),
-    private val dispatcher: Z20 = DispatcherProvider.getDispatcher()
+    private val dispatcher: Z20 = Dispatchers.IO
 ) : BaseViewModel() {
 
     // --- Datos Globales de Navegación ---

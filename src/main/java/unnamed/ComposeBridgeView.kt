@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -134,7 +135,7 @@ abstract class ComposeBridgeView(
     }
 
     // Incluye el componente en la actividad indicada
-    fun attachTo(activity: HostActivity) {
+    fun attachTo(activity: AppCompatActivity) {
         // Si el composeView no está en la actividad se añade a la vista y se marca el ciclo de vida como creado
         if (composeView.id == View.NO_ID || activity.findViewById<View?>(composeView.id) != composeView) {
             activity.addContentView(

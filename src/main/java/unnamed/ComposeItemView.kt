@@ -27,9 +27,9 @@ abstract class ComposeItemView @JvmOverloads constructor(
 
         // Runs only in layout previews, and before super, which may create the composition.
         if (isInEditMode) {
-            attachRecomposer(this)
+            attachRecomposer()
             // In layout previews, also initialize the provider
-            FoundationProvider.initProviderWithDefaultLoader(DispatchType.MAIN, context)
+            FoundationProvider.initProviderWithDefaultLoader(FoundationType.MAIN, context)
             renderPreview()
         }
         super.onAttachedToWindow()

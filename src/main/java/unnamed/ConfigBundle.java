@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 /**
  * Immutable holder for primary and secondary settings. Every field may be null, and no combination
  * is rejected.

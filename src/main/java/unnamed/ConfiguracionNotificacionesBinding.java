@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class ConfiguracionNotificacionesBinding implements RootViewProvide
     /**
      * parent must be non-null when attachToParent is true, or addView throws NullPointerException.
      */
-    public static ConfiguracionNotificacionesBinding inflate(LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    public static ConfiguracionNotificacionesBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the layout's own root rather than the
         // parent. bind needs that root, and attaching is done by hand afterwards.
         View root = inflater.inflate(R.layout.asa_activity_configuracion_notificaciones, parent, false);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.prinevio.clientes.domain.model.miiberdrola.BannerFidelizacion
@@ -21,7 +23,7 @@ import unnamed.Resource.ResourceStatus
  * derived from [conseguirMasInfo].
  */
 class ConseguirMasViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.background(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val getConseguirMasCasoUso: ConseguirMasFetcher = ConseguirMasFetcher(RewardsRetrofitApi(NetworkClient.getRetrofit())),
     private val obtenerVentajasNivelesCasoUso: VentajasNivelesUseCase = VentajasNivelesUseCase(RewardsRetrofitApi(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {

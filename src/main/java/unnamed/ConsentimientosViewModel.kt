@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.miiberdrola.ConsentimientoGrabar
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesConsentimientosComunicacion
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesGrabarConsentimientos
@@ -11,9 +13,9 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * snackbar feedback.
  */
 class ConsentimientosViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.defaultDispatcher(),
-    private val consultarConsentimientosCasoUso: ConsentsDataSource = ConsentsDataSource(ConsentRemoteDataSource(RetrofitProvider.getRetrofit())),
-    private val grabarConsentimientosCasoUso: SaveConsentsUseCase = SaveConsentsUseCase(ConsentRemoteDataSource(RetrofitProvider.getRetrofit())),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
+    private val consultarConsentimientosCasoUso: ConsentsDataSource = ConsentsDataSource(ConsentRemoteDataSource(NetworkClient.getRetrofit())),
+    private val grabarConsentimientosCasoUso: SaveConsentsUseCase = SaveConsentsUseCase(ConsentRemoteDataSource(NetworkClient.getRetrofit())),
 ) : BaseViewModel() {
 
     // Set when loading the consents fails

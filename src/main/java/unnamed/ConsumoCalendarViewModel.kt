@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 
 class ConsumoCalendarViewModel(
     private val calendarioCasoUso: GraficaCalendarioFetcher =
-        GraficaCalendarioFetcher(GraficaCalendarioRepository(RetrofitProvider.getRetrofit())),
+        GraficaCalendarioFetcher(GraficaCalendarioRepository(NetworkClient.getRetrofit())),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
@@ -150,7 +150,7 @@ class ConsumoCalendarViewModel(
         )
         calendarioCasoUso.fetchGraficaCalendario(ioDispatcher, input).collect { resource ->
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     val data = resource.data
 
                     firstDate = data?.primeraFechaConsumo?.parseLocalDateTime()
@@ -203,7 +203,7 @@ class ConsumoCalendarViewModel(
                     loading.value = false
                 }
 
-                Resource.Status.LOADING -> {
+                Resource.ResourceStatus.LOADING -> {
                     loading.value = true
                     // The month is reported while loading, and earlier consumption data is cleared
                     // so stale values are not shown.
@@ -211,8 +211,8 @@ class ConsumoCalendarViewModel(
                     consumptionState.postValue(null)
                 }
 
-                Resource.Status.API_ERROR -> handleError(resource)
-                Resource.Status.ERROR -> showInfoMessage()
+                Resource.ResourceStatus.API_ERROR -> handleError(resource)
+                Resource.ResourceStatus.ERROR -> showInfoMessage()
             }
         }
     }
@@ -225,7 +225,7 @@ class ConsumoCalendarViewModel(
             )
             calendarioCasoUso.fetchGraficaCalendario(ioDispatcher, input).collect { resource ->
                 when (resource.status) {
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.SUCCESS -> {
                         val data = resource.data
 
                         isEuros = data?.indEuros == true
@@ -256,15 +256,15 @@ class ConsumoCalendarViewModel(
                         )
                     }
 
-                    Resource.Status.LOADING -> {
+                    Resource.ResourceStatus.LOADING -> {
                         consumptionState.postValue(null)
                         // Clears the bottom selection while the month loads, so values from the
                         // previous page are not shown.
                         calendarState.postValue(calendarState.value?.copy(bottomSelectedDayNumbers = null))
                     }
 
-                    Resource.Status.API_ERROR -> handleError(resource)
-                    Resource.Status.ERROR -> showInfoMessage()
+                    Resource.ResourceStatus.API_ERROR -> handleError(resource)
+                    Resource.ResourceStatus.ERROR -> showInfoMessage()
                 }
             }
         } catch (e: Exception) {

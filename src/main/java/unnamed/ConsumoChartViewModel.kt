@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.MutableLiveData
 import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO
 import com.prinevio.clientes.domain.model.EntidadDeSerieConsumoVOConsumos
@@ -17,9 +19,9 @@ import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
 class ConsumoChartViewModel(
-    private val obtenerDatosGraficaAnualCasoUso: CasoUsoGraficaAnual = CasoUsoGraficaAnual(AsistenteSmartApiClient(NetworkClient.getRetrofitWithCacheValue())),
+    private val obtenerDatosGraficaAnualCasoUso: CasoUsoGraficaAnual = CasoUsoGraficaAnual(AsistenteSmartApiClient(NetworkClient.getCachedRetrofit())),
     private val graficaConsumoCache: ConsumosCacheStore = ConsumosCacheStore(),
-    private val ioDispatcher: CoroutineDispatcher = DispatcherProvider.io()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel(), AdapterState<ObtenerConsumosASSalida> {
 
     override val items = MutableLiveData<List<ItemState>>()

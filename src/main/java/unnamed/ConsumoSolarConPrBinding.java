@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public final class ConsumoSolarConPrBinding implements RootViewProvider {
     }
 
     public static ConsumoSolarConPrBinding inflate(LayoutInflater inflater,
-                                                   @MaybeNull ViewGroup parent, boolean attachToParent) {
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout parameters; attaching, when requested, is done by
         // addView below.
         View root = inflater.inflate(R.layout.asa_fragment_dashboard_consumo_solar_con_pr, parent, false);

@@ -15,7 +15,7 @@ import java.math.RoundingMode
 
 class ConsumosAsistenteSmartViewModel(
     private val obtenerDatosGraficaBarrasElectrodomesticoCasoUso: ObtenerDatosGraficaUseCase = ObtenerDatosGraficaUseCase(
-        AsistenteSmartApiClient(RetrofitProvider.getRetrofitWithCacheValue())
+        AsistenteSmartApiClient(NetworkClient.getCachedRetrofit())
     ),
     private val graficaConsumoDispositivoCache: ConsumosCache = ConsumosCache(),
     private val ioDispatcher: Z20 = mi0.b()

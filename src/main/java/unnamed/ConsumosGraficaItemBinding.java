@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ConsumosGraficaItemBinding implements RootViewProvider {
      * receives the layout root.
      */
     public static ConsumosGraficaItemBinding inflate(LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_consumos_grafica_item, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.AerotermiaGuardarAlertaConsumoRequest
 import com.prinevio.clientes.domain.model.BotonesAlertaConsumo
 import com.prinevio.clientes.domain.model.TiposConsumos
@@ -7,21 +9,21 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Each default use case builds its own AerotermiaApiService from RetrofitProvider.getRetrofit();
+ * Each default use case builds its own AerotermiaApiService from NetworkClient.getRetrofit();
  * passing arguments replaces these defaults, as does the dispatcher for the use case calls.
  */
 class ConsumptionAlertViewModel(
 
     private val aerotermiaAlertaConsumoCasoUso: AerotermiaAlertaConsumoCasoUso = AerotermiaAlertaConsumoCasoUso(
-        AerotermiaApiService(RetrofitProvider.getRetrofit())
+        AerotermiaApiService(NetworkClient.getRetrofit())
     ),
     private val aerotermiaSetGuardarAlertaConsumoCasoUso: AerotermiaSetGuardarAlertaConsumoCasoUso = AerotermiaSetGuardarAlertaConsumoCasoUso(
-        AerotermiaApiService(RetrofitProvider.getRetrofit())
+        AerotermiaApiService(NetworkClient.getRetrofit())
     ),
     private val aerotermiaEliminarAlertaConsumoCasoUso: AerotermiaEliminarAlertaConsumoCasoUso = AerotermiaEliminarAlertaConsumoCasoUso(
-        AerotermiaApiService(RetrofitProvider.getRetrofit())
+        AerotermiaApiService(NetworkClient.getRetrofit())
     ),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.io()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
 ) : BaseViewModel() {
 

@@ -131,7 +131,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
            secondRange = DateUtils3.parseDateTimeOrDefault(secondRange, getDateFormatter(), new DateTime()).plusDays(1).toString(getDateFormatter());
         }
         ObtenerConsumosInVO getEnergeticConsumptionInVO = buildRequest(firstRange, secondRange);
-        RequestParams requestParams = new RequestParams(RetrofitProvider.getMainRetrofit());
+        RequestParams requestParams = new RequestParams(NetworkClient.getMainRetrofit());
         ConsumoEnergeticoTask task = getDataFactory().createTask(requestParams);
 
         // The callback keys on the firstRange passed in. The possibly bumped secondRange is only
@@ -227,7 +227,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         ObtenerConsumosInVO obtenerConsumosInVo = buildRequest(firstRange, secondRange);
         this.startDate = startDate;
         this.endDate = endDate;
-        RequestParams requestParams2 = new RequestParams(RetrofitProvider.getMainRetrofit());
+        RequestParams requestParams2 = new RequestParams(NetworkClient.getMainRetrofit());
         ConsumoEnergeticoTask task = getDataFactory().createRangeTask(requestParams2);
 
         task.execute(obtenerConsumosInVo, this::onChartResult);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.domain.model.FacturaYConsumoPuntoSumVO;
@@ -211,7 +213,7 @@ public class ConsumptionItemFactory {
             }
             itemList.add(estimacionGasContratado);
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
     }
 

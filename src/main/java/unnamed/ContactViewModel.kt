@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.pysindependientes.Datos
 import com.prinevio.clientes.domain.model.pysindependientes.EntradaPasoUltPysContrVO
@@ -18,7 +20,7 @@ class ContactViewModel(
             NetworkClient.getRetrofit()
         )
     ),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.defaultDispatcher()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : BaseViewModel() {
     val resultLiveData = SafeLiveData<SalidaPasoUltPysContrVO?>()
     val phoneViewDataLiveData = SafeLiveData<PhoneViewData?>()

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.unit.Density
 
 /**
  * Creates the layout of a shared content state within the given bounds.

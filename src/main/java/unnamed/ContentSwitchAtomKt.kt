@@ -65,7 +65,7 @@ internal fun ContentSwitchAtom(
 
         // maxWidth from these constraints is passed on as a plain dp value to size each element.
         BoxWithConstraints(
-            modifier = Modifier.skeleton(SkeletonModel(SkeletonShape.Block(), model.isLoading))
+            modifier = Modifier.skeletonAtom(SkeletonModel(SkeletonShape.RoundedVariant(), model.isLoading))
         ) {
             Row(
                 modifier = Modifier

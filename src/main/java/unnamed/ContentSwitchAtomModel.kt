@@ -6,7 +6,7 @@ data class ContentSwitchAtomModel(
   var status: ToggleState,
   var onClick: (Int) -> Unit = {},
   var isLoading: Boolean = false
-) : Copyable2<ContentSwitchAtomModel> {
+) : Copyable<ContentSwitchAtomModel> {
 
   // Only elements gets a fresh list. onClick and the other fields are shared with the original.
   override fun duplicate(): ContentSwitchAtomModel {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Alignment
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Holds the status of a context menu.

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager

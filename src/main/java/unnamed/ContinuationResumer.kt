@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CancellableContinuation
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -106,7 +106,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
         entDetalleContratoVO.setCodCliente(codCliente);
 
         ContractDetailRemoteDataSource contractDetailDataSource =
-                new ContractDetailRemoteDataSource(RetrofitProvider.getMainRetrofit());
+                new ContractDetailRemoteDataSource(NetworkClient.getMainRetrofit());
         ContractDetailTask contractDetailUseCase = getUseCaseFactory().createContractDetailTask(contractDetailDataSource);
         // The result handler is registered before the task is handed to the executor.
         contractDetailUseCase.prepare(entDetalleContratoVO, this::handleContractDetailResult);
@@ -120,7 +120,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
         yearEntry.setAnyo("");
 
         BillsUseCase billsUseCase = getUseCaseFactory().createBillsUseCase(
-                new BillsRemoteDataSource(RetrofitProvider.getMainRetrofit()));
+                new BillsRemoteDataSource(NetworkClient.getMainRetrofit()));
         billsUseCase.prepare(yearEntry, this::handleContractBillsResult);
 
         ExecutorRunner executorUseCase = getUseCaseFactory().createExecutorRunner(ExecutorProvider.getExecutor());
@@ -137,7 +137,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
         Calendar currentCal = Calendar.getInstance();
 
         ConsumptionUseCase consumptionUseCase = getUseCaseFactory().createConsumptionUseCase(
-                new MirubeeRemoteDataSource(RetrofitProvider.getMainRetrofit()));
+                new MirubeeRemoteDataSource(NetworkClient.getMainRetrofit()));
         consumptionUseCase.prepare(
                 cal.getTimeInMillis(),
                 currentCal.getTimeInMillis(),
@@ -161,8 +161,8 @@ public class ContratoBajaViewModel extends BaseViewModel {
                 navigationLiveData.q(WibeeeNavigation.getActivityClass(result.data));
                 break;
             case API_ERROR:
-                handleErrorWithLink(AppContextHolder.appContext.getString(R.string.error_mirubee_medidor_desconectado),
-                        AppContextHolder.linkContext.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
+                handleErrorWithLink(AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado),
+                        AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
                         "https://www.utility.example/webclipb/gc/prod/es_ES/estaticos/informacion-util/docs/manual-configuracion-wifi-wibeee.pdf?utm_source=app_cliente&utm_medium=app",
                         result);
                 break;

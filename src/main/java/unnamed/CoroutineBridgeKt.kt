@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.BlockingEventLoop
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext

@@ -1,6 +1,8 @@
 @file:OptIn(InternalCoroutinesApi::class)
 
 package unnamed
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.ThreadLocalEventLoop
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,7 +117,7 @@ public final class CuotaFijaDesactivarBinding implements RootViewProvider {
      * Inflates unattached so layout params still come from viewGroup. viewGroup must be non-null
      * whenever attachToParent is true.
      */
-    public static CuotaFijaDesactivarBinding inflate(LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean attachToParent) {
+    public static CuotaFijaDesactivarBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_cuota_fija_desactivar, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

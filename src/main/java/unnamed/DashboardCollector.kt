@@ -9,8 +9,8 @@ class DashboardCollector(private val viewModel: WordleDashboardViewModel) : Flow
 
     private fun handleDashboardState(resource: Resource<DatosDashboardReto?>) {
         when (resource.status) {
-            Resource.Status.LOADING -> viewModel.loading.value = true
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.LOADING -> viewModel.loading.value = true
+            Resource.ResourceStatus.SUCCESS -> {
                 viewModel.loading.value = false
                 // A null payload still clears loading but keeps the previous dashboard, so the
                 // derived values do not change.
@@ -19,8 +19,8 @@ class DashboardCollector(private val viewModel: WordleDashboardViewModel) : Flow
                 }
             }
             // Both error kinds are handled identically.
-            Resource.Status.ERROR,
-            Resource.Status.API_ERROR -> {
+            Resource.ResourceStatus.ERROR,
+            Resource.ResourceStatus.API_ERROR -> {
                 viewModel.loading.value = false
                 viewModel.errorEvent.value = true
             }

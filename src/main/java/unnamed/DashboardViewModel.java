@@ -237,7 +237,7 @@ public class DashboardViewModel extends BaseViewModel {
      */
     public SingleLiveEvent<Boolean> saveHogarIndividual(HogarIndividualVOEntity nuevoHogar) {
         SingleLiveEvent<Boolean> success = new SingleLiveEvent<>();
-        SetAliasHogarTask task = getUseCaseFactory().newSaveHogarUseCase(new HogaresRemoteDataSource(RetrofitProvider.getMainRetrofit()));
+        SetAliasHogarTask task = getUseCaseFactory().newSaveHogarUseCase(new HogaresRemoteDataSource(NetworkClient.getMainRetrofit()));
         // The callback is attached before the task is handed to the executor, so no result can
         // arrive unobserved.
         task.start(nuevoHogar, res -> handleHogarSave(success, res));
@@ -267,7 +267,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public void loadHogares() {
-        HogaresListTask task = getUseCaseFactory().newHogarListUseCase(new HogaresRemoteDataSource(RetrofitProvider.getMainRetrofit()));
+        HogaresListTask task = getUseCaseFactory().newHogarListUseCase(new HogaresRemoteDataSource(NetworkClient.getMainRetrofit()));
         task.executeWithCallback(res -> handleHogarList(res));
         getUseCaseFactory().newSchedulerUseCase(ExecutorProvider.getExecutor()).execute(task);
     }
@@ -327,7 +327,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public void fetchLoginCliente() {
-        LoginClienteTask task = getUseCaseFactory().newLoginClienteUseCase(new LoginClienteRemoteSource(RetrofitProvider.getMainRetrofit()));
+        LoginClienteTask task = getUseCaseFactory().newLoginClienteUseCase(new LoginClienteRemoteSource(NetworkClient.getMainRetrofit()));
         task.executeWithCallback(res -> handleLoginResult(res));
         getUseCaseFactory().newSchedulerUseCase(ExecutorProvider.getExecutor()).execute(task);
     }
@@ -384,7 +384,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public void loadFacturas() {
-        FacturasTask task = getUseCaseFactory().newFacturasUseCase(new FacturasRemoteDataSource(RetrofitProvider.getMainRetrofit()));
+        FacturasTask task = getUseCaseFactory().newFacturasUseCase(new FacturasRemoteDataSource(NetworkClient.getMainRetrofit()));
         task.executeWithCallback(res -> handleConsumoResult(res));
         getUseCaseFactory().newSchedulerUseCase(ExecutorProvider.getExecutor()).execute(task);
     }
@@ -404,7 +404,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public void loadProductosEfv() {
-        getUseCaseFactory().newPlanesUseCase(new ProductosRemoteSource(RetrofitProvider.getMainRetrofit()))
+        getUseCaseFactory().newPlanesUseCase(new ProductosRemoteSource(NetworkClient.getMainRetrofit()))
                 .executeWithCallback(this::handleProductosEfv);
     }
 
@@ -413,7 +413,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public void loadPlanesLinea(EntidadDeLineaProductoVO linea) {
-        getUseCaseFactory().newProductosUseCase(new PlanesRemoteSource(RetrofitProvider.getMainRetrofit()))
+        getUseCaseFactory().newProductosUseCase(new PlanesRemoteSource(NetworkClient.getMainRetrofit()))
                 .executeWithCallback(this::handlePlanesLinea, linea);
     }
 
@@ -429,7 +429,7 @@ public class DashboardViewModel extends BaseViewModel {
         ResponseLoginCliente cliente = SessionStore.getInstance().getLoginResponse().getValue();
         if (BiometricPrefs.isSimulacion(cliente)) {
             LoginClienteTask task = getUseCaseFactory()
-                    .newLoginClienteUseCase(new LoginClienteRemoteSource(RetrofitProvider.getMainRetrofit()));
+                    .newLoginClienteUseCase(new LoginClienteRemoteSource(NetworkClient.getMainRetrofit()));
             task.executeWithCallback(res -> handleLoginForLogout(activity, res));
             getUseCaseFactory().newSchedulerUseCase(ExecutorProvider.getExecutor()).execute(task);
         } else {
@@ -465,7 +465,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public final void loadBanner(Boolean pysReady, boolean showEficienciaCard) {
-        BannerTask task = getUseCaseFactory().newBannerUseCase(new PromocionesRemoteDataSource(RetrofitProvider.getMainRetrofit()), new AsistenteSmartApiClient(RetrofitProvider.getMainRetrofit()), new QuizRepositoryImpl(RetrofitProvider.getMainRetrofit()));
+        BannerTask task = getUseCaseFactory().newBannerUseCase(new PromocionesRemoteDataSource(NetworkClient.getMainRetrofit()), new AsistenteSmartApiClient(NetworkClient.getMainRetrofit()), new QuizRepositoryImpl(NetworkClient.getMainRetrofit()));
         task.executeWithCallback(true, pysReady, showEficienciaCard, res -> handleBannerResult(res));
         getUseCaseFactory().newSchedulerUseCase(ExecutorProvider.getExecutor()).execute(task);
     }
@@ -534,7 +534,7 @@ public class DashboardViewModel extends BaseViewModel {
     public final androidx.lifecycle.m<ObtenerEstimacionResponse> buildEstimacion(List<ContratoWrapper> contratos) {
         SafeLiveData<ObtenerEstimacionResponse> data = new SafeLiveData<>();
         if (ContractUtils.findFirstGas(contratos) != null && isCalculoGasEnabled()) {
-            ObtenerEstimacionTask task = getUseCaseFactory().newEstimacionUseCase(new ConsumoEstimadoGasRemoteSource(RetrofitProvider.getMainRetrofit()));
+            ObtenerEstimacionTask task = getUseCaseFactory().newEstimacionUseCase(new ConsumoEstimadoGasRemoteSource(NetworkClient.getMainRetrofit()));
             task.executeWithCallback(resource -> {
                 if (resource.status == Resource.ResourceStatus.SUCCESS && resource.code != HttpURLConnection.HTTP_NO_CONTENT) {
                     data.postValue(resource.data);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.ZoneId;
@@ -32,7 +34,7 @@ public final class DateUtils3 {
          Date date = inputFormat.parse(dateString);
          return date != null ? outputFormat.format(date) : dateString;
       } catch (Exception e) {
-         ErrorLogger.log(e);
+         Log.getStackTraceString(e);
          return dateString;
       }
    }
@@ -97,7 +99,7 @@ public final class DateUtils3 {
             // Equal dates give false. A parse failure is logged and also gives false.
             return fecha2 != null && fecha2.before(fecha3);
          } catch (ParseException e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
          }
       }
 
@@ -140,7 +142,7 @@ public final class DateUtils3 {
       try {
          return dateTimeFormatter.parseDateTime(millis);
       } catch (Exception e) {
-         ErrorLogger.log(e);
+         Log.getStackTraceString(e);
          return null;
       }
    }
@@ -163,7 +165,7 @@ public final class DateUtils3 {
          // null.
          return LocalDate.parse(millis.trim(), dateTimeFormatter);
       } catch (Exception e) {
-         ErrorLogger.log(e);
+         Log.getStackTraceString(e);
          return null;
       }
    }
@@ -185,7 +187,7 @@ public final class DateUtils3 {
       try {
          return time != null ? retorno.parse(time) : null;
       } catch (ParseException e) {
-         ErrorLogger.log(e);
+         Log.getStackTraceString(e);
          return null;
       }
    }
@@ -208,7 +210,7 @@ public final class DateUtils3 {
             millis = date.getTime();
          }
       } catch (ParseException e) {
-         ErrorLogger.log(e);
+         Log.getStackTraceString(e);
       }
 
       return millis;

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Intent
 import android.net.Uri
 import com.prinevio.dependencies.clases.BaseViewModel
 
 class DeepLinkViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.dispatcher(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val translateTotemUseCase: ShortUrlResolver = ShortUrlResolver(TotemRepository())
 ) : BaseViewModel() {
 

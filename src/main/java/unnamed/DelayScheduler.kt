@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.DisposableHandle
 
 import kotlin.coroutines.CoroutineContext
 

@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import com.prinevio.clientes.presentation.views.perfil.bajausuario.BajaUsuarioActivity
 import com.prinevio.clientes.resources.R
 
 class BajaUsuarioBottomSheet2(
-    activity: HostActivity
+    activity: AppCompatActivity
 ) : BottomSheetBridge(activity) {
 
-    private val hostActivity: HostActivity = activity
+    private val hostActivity: AppCompatActivity = activity
 
     /**
      * Keeps the incoming model's other fields and replaces only the title, description and button

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DensityImpl
 
 /**
  * A fontScale of 1f adds no text scaling on top of density.

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import com.prinevio.designsystem.R
 
 /**
@@ -27,20 +35,20 @@ internal class DesignTextStyleProvider(
     override fun titleL(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeTitleL(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightTitleL(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeTitleL(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightTitleL(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
     override fun titleM(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeTitleM(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightTitleM(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeTitleM(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightTitleM(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
@@ -50,10 +58,10 @@ internal class DesignTextStyleProvider(
     override fun titleS(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeTitleS(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeTitleS(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
@@ -64,30 +72,30 @@ internal class DesignTextStyleProvider(
     override fun subtitleL(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeL(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeL(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
     override fun subtitleM(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeM(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightM(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeM(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightM(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
     override fun subtitleS(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeS(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeS(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
@@ -97,10 +105,10 @@ internal class DesignTextStyleProvider(
     override fun subtitleXS(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeXS(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeXS(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
@@ -111,40 +119,40 @@ internal class DesignTextStyleProvider(
     override fun bodyL(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = false),
-            fontWeight = FontWeight.e.d(),
-            fontSize = TextUnit(designTokens.fontSizeL(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.Normal,
+            fontSize = TextUnit(designTokens.fontSizeL(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
     override fun bodyM(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = false),
-            fontWeight = FontWeight.e.d(),
-            fontSize = TextUnit(designTokens.fontSizeM(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightM(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.Normal,
+            fontSize = TextUnit(designTokens.fontSizeM(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightM(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
     override fun bodyS(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = false),
-            fontWeight = FontWeight.e.d(),
-            fontSize = TextUnit(designTokens.fontSizeS(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.Normal,
+            fontSize = TextUnit(designTokens.fontSizeS(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
     override fun bodyXS(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = false),
-            fontWeight = FontWeight.e.d(),
-            fontSize = TextUnit(designTokens.fontSizeXS(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.Normal,
+            fontSize = TextUnit(designTokens.fontSizeXS(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
@@ -154,10 +162,10 @@ internal class DesignTextStyleProvider(
     override fun linkL(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeL(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeL(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
@@ -168,10 +176,10 @@ internal class DesignTextStyleProvider(
     override fun linkM(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeM(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeM(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal
         ).applyTrim(trim)
     }
 
@@ -181,22 +189,22 @@ internal class DesignTextStyleProvider(
     override fun linkUnderlineL(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeL(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b(),
-            textDecoration = TextDecoration.b.d()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeL(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightL(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal,
+            textDecoration = TextDecoration.Underline
         ).applyTrim(trim)
     }
 
     override fun linkUnderlineM(trim: TextStyleProvider.TextTrim): TextStyle {
         return TextStyle(
             fontFamily = fontFor(semiBold = true),
-            fontWeight = FontWeight.e.e(),
-            fontSize = TextUnit(designTokens.fontSizeM(), TextUnitType.b.b()),
-            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.b.b()),
-            fontStyle = FontStyle.b.b(),
-            textDecoration = TextDecoration.b.d()
+            fontWeight = FontWeight.SemiBold,
+            fontSize = TextUnit(designTokens.fontSizeM(), TextUnitType.Sp),
+            lineHeight = TextUnit(designTokens.lineHeightS(), TextUnitType.Sp),
+            fontStyle = FontStyle.Normal,
+            textDecoration = TextDecoration.Underline
         ).applyTrim(trim)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.pysindependientes.EntradaPaso1PysContrVO
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DetailViewModel(
     private val detallePYSIndependienteSalidaCasoUso: DetallePysIndependienteUseCase = DetallePysIndependienteUseCase(
-        ContratacionPysRemoteSource(RetrofitProvider.getRetrofit()),
+        ContratacionPysRemoteSource(NetworkClient.getRetrofit()),
     ),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.defaultDispatcher(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : BaseViewModel() {
     val detail: SafeLiveData<PysIndependentDetailView> = SafeLiveData()
 
@@ -84,17 +86,17 @@ internal class DetailViewModel(
             when (result.status) {
                 // Both error kinds stop the spinner and clear the detail, so observers see null,
                 // not the previous detail.
-                Resource.Status.API_ERROR, Resource.Status.ERROR -> {
+                Resource.ResourceStatus.API_ERROR, Resource.ResourceStatus.ERROR -> {
                     loading.value = false
                     detail.value = null
                 }
 
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     loading.value = false
                     publishDetail(result)
                 }
 
-                Resource.Status.LOADING -> {
+                Resource.ResourceStatus.LOADING -> {
                     loading.value = true
                 }
             }

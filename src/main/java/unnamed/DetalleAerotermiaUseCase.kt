@@ -21,7 +21,7 @@ class DetalleAerotermiaUseCase(private val repository: AerotermiaApi) {
                 val async =
                     repository.getDetalle(DetalleArotermiaEntrada(codEFV))
                 val detalleAerotermiaSalida: DetalleAerotermiaSalida?
-                if (async.status == Resource.Status.SUCCESS) {
+                if (async.status == Resource.ResourceStatus.SUCCESS) {
                     // A success with null data fails at the !! below and is reported through the
                     // catch as an error.
                     detalleAerotermiaSalida =

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import com.prinevio.clientes.resources.R
 import com.prinevio.designsystem.connectors.DesignIcons
 
 class DeviceCardAdapter(
-    private val activity: HostActivity,
+    private val activity: AppCompatActivity,
     val viewModel: AsaDevicesViewModel2,
 ) : RecyclerView.Adapter<DeviceCardAdapter.DeviceViewHolder>() {
     /**

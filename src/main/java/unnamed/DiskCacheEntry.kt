@@ -1,4 +1,6 @@
 package unnamed
+import okio.BufferedSource
+import okio.FileSystem
 
 /**
  * Once closed, path, fileChecked and source() throw IllegalStateException. close() may be called

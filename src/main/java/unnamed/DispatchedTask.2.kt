@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.ThreadLocalEventLoop
 
 import kotlin.coroutines.Continuation
 

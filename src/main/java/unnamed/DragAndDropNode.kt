@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.node.TraversableNode
 
 import androidx.compose.ui.Modifier
 

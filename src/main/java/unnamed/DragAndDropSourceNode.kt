@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.DrawModifierNode
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 
 public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.IntState
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxKt

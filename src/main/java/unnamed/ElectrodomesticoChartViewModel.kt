@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
  */
 class ElectrodomesticoChartViewModel(
     val useCase: MonthlyAppliancesUseCase = MonthlyAppliancesUseCase(
-        MonthlyAppliancesRepository(RetrofitProvider.getRetrofit())
+        MonthlyAppliancesRepository(NetworkClient.getRetrofit())
     ),
     val resources: Resources = ApplicationManager.getContext().resources,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -59,20 +59,20 @@ class ElectrodomesticoChartViewModel(
             request
         ).collect { result ->
             when (result.status) {
-                Resource.Status.LOADING -> loading.value = true
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.LOADING -> loading.value = true
+                Resource.ResourceStatus.SUCCESS -> {
                     loading.value = false
                     handleResponse(result.data, fromDateFilter)
                 }
 
                 // On ERROR an info message is shown as well as the error state. On API_ERROR only
                 // the state changes.
-                Resource.Status.ERROR -> {
+                Resource.ResourceStatus.ERROR -> {
                     showInfoMessage()
                     screenState.postValue(ScreenState.ERROR)
                 }
 
-                Resource.Status.API_ERROR -> {
+                Resource.ResourceStatus.API_ERROR -> {
                     loading.value = false
                     screenState.postValue(ScreenState.ERROR)
                 }

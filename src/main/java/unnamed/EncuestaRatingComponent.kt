@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import android.text.SpannableString
 import androidx.core.text.HtmlCompat
 import com.prinevio.clientes.domain.model.EncuestasGetResponse
@@ -7,7 +8,7 @@ import com.prinevio.clientes.domain.model.ValoracionEncuestaRequest
 import com.prinevio.clientes.resources.R
 
 class EncuestaRatingComponent(
-    activity: HostActivity,
+    activity: AppCompatActivity,
     private val analyticScreen: String,
     private val encuestaViewModel: SurveyViewModel,
     private val onCompleteEncuesta: () -> Unit

@@ -130,7 +130,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         requestVO.setFechaHasta1(null);
         setStartDate(startDate);
         setEndDate(endDate);
-        RequestTask requestTask = getServiceFactory().createRequestTask(new AutoconsumoApiImpl(RetrofitProvider.getMainRetrofit()));
+        RequestTask requestTask = getServiceFactory().createRequestTask(new AutoconsumoApiImpl(NetworkClient.getMainRetrofit()));
         requestTask.request(requestVO, resource -> onResponse(resource));
         ExecutorRunner scheduler = getServiceFactory().createSchedulerTask(ExecutorProvider.getScheduler());
         scheduler.execute(requestTask);
@@ -470,7 +470,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         final SingleLiveEvent<Resource<AutoconsumidoresEnergiaGraficaResponseVO>> liveData = new SingleLiveEvent<>();
         // Uses the current view mode both to format the dates and to adjust the end.
         AutoconsumidoresEnergiaGraficaRequestVO requestVO = buildRequest(start, end, getViewMode());
-        RequestTask requestTask = getServiceFactory().createRequestTask(new AutoconsumoApiImpl(RetrofitProvider.getMainRetrofit()));
+        RequestTask requestTask = getServiceFactory().createRequestTask(new AutoconsumoApiImpl(NetworkClient.getMainRetrofit()));
         requestTask.request(requestVO, new ResultCallback<Resource<AutoconsumidoresEnergiaGraficaResponseVO>>() {
             @Override
             public void onResult(Resource<AutoconsumidoresEnergiaGraficaResponseVO> result) {

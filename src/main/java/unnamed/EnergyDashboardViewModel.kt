@@ -158,7 +158,7 @@ class EnergyDashboardViewModel(
             // A null product always shows the generic error snackbar.
             messages.postValue(
                 DialogData(
-                    AppContext.context
+                    AppContextHolder.context
                         .getString(R.string.title_error_generico), SnackBarView.Style.NEGATIVE
                 )
             )
@@ -183,10 +183,10 @@ class EnergyDashboardViewModel(
                     codUsuario
                 ).collect { resource ->
                     when (resource.status) {
-                        Resource.Status.ERROR -> showInfoMessage()
-                        Resource.Status.API_ERROR -> handleError(resource)
-                        Resource.Status.LOADING -> loading.postValue(true)
-                        Resource.Status.SUCCESS -> {
+                        Resource.ResourceStatus.ERROR -> showInfoMessage()
+                        Resource.ResourceStatus.API_ERROR -> handleError(resource)
+                        Resource.ResourceStatus.LOADING -> loading.postValue(true)
+                        Resource.ResourceStatus.SUCCESS -> {
                             val b1 = resource.data
                             loading.value = false
                             if (b1 != null) {
@@ -213,10 +213,10 @@ class EnergyDashboardViewModel(
             launchCoroutine {
                 listaFacturasCasoUso.asFlow(ioDispatcher).collect { resource ->
                     when (resource.status) {
-                        Resource.Status.ERROR -> showInfoMessage()
-                        Resource.Status.API_ERROR -> handleError(resource)
-                        Resource.Status.LOADING -> loading.postValue(true)
-                        Resource.Status.SUCCESS -> {
+                        Resource.ResourceStatus.ERROR -> showInfoMessage()
+                        Resource.ResourceStatus.API_ERROR -> handleError(resource)
+                        Resource.ResourceStatus.LOADING -> loading.postValue(true)
+                        Resource.ResourceStatus.SUCCESS -> {
                             loading.value = false
                             // A success with no invoices, or with a mapped list of size zero, goes
                             // through handleError in the same way as an API error. The first
@@ -247,9 +247,9 @@ class EnergyDashboardViewModel(
                 when (resource.status) {
                     // Errors here only clear the loading flag and show no message, unlike the
                     // other flows.
-                    Resource.Status.ERROR, Resource.Status.API_ERROR -> loading.postValue(false)
-                    Resource.Status.LOADING -> loading.postValue(true)
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.ERROR, Resource.ResourceStatus.API_ERROR -> loading.postValue(false)
+                    Resource.ResourceStatus.LOADING -> loading.postValue(true)
+                    Resource.ResourceStatus.SUCCESS -> {
                         loading.value = false
                         // An empty or missing tab list publishes null to both the session and the
                         // event, so observers replace any earlier listing instead of keeping it.
@@ -270,13 +270,13 @@ class EnergyDashboardViewModel(
         return launchCoroutine {
             obtenerTrackingAerotermiaCasoUso.trackingFlow(ioDispatcher).collect { resource ->
                 when (resource.status) {
-                    Resource.Status.ERROR -> showInfoMessage()
-                    Resource.Status.API_ERROR -> handleError(resource)
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.ERROR -> showInfoMessage()
+                    Resource.ResourceStatus.API_ERROR -> handleError(resource)
+                    Resource.ResourceStatus.SUCCESS -> {
                         loading.value = false
                         aerotermiaTrackingEvent.postValue(resource.data)
                     }
-                    Resource.Status.LOADING -> loading.value = true
+                    Resource.ResourceStatus.LOADING -> loading.value = true
                 }
             }
         }

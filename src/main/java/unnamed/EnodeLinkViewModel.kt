@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.asa.DeviceRequest
 import com.prinevio.clientes.domain.model.asa.EnodeINVDevice
 import com.prinevio.clientes.domain.model.asa.EnodeInverter
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class EnodeLinkViewModel(
     private val asaGetEnodeLinkInversorCasoUso: EnodeLinkUseCase = EnodeLinkUseCase(AsaApiClient(NetworkClient.getRetrofit())),
     private val getInverterDevicesCasoUso: InverterDevicesUseCase = InverterDevicesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
-    private val asaAddDeviceCasoUso: AddDeviceUseCase = AddDeviceUseCase(AsaApiClient(NetworkClient.getRetrofit())), private val dispatcher: CoroutineDispatcher = DispatcherProvider.getIO()
+    private val asaAddDeviceCasoUso: AddDeviceUseCase = AddDeviceUseCase(AsaApiClient(NetworkClient.getRetrofit())), private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
     val inverters  : SingleLiveEvent<List<EnodeInverter>> = SingleLiveEvent()
     val supplyPoint : SingleLiveEvent<String> = SingleLiveEvent()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.MensajeErrorVO
 import com.prinevio.clientes.domain.model.miperfil.EnviarEmSmsVO
@@ -7,10 +9,10 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class EnviarEmSmsViewModel(
-	private val dispatcher: CoroutineDispatcher = DispatcherProvider.io(),
+	private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 	private val enviarEmSmsUsingPostCasoUso: SendSmsUseCase = SendSmsUseCase(
 		EnviarEmSmsApi(
-			NetworkClient.mainRetrofit
+			NetworkClient.getMainRetrofit()
 		)
 	)
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public final class EstimacionConsumoGasResumenBinding implements RootViewProvide
         return inflate(inflater, null, false);
     }
 
-    public static EstimacionConsumoGasResumenBinding inflate(LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    public static EstimacionConsumoGasResumenBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflation never attaches, so the view is not added twice; when attachToRoot is true,
         // root must be non-null or addView throws.
         View view = inflater.inflate(R.layout.activity_estimacion_consumo_gas_resumen, root, false);

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.EstimacionPerfilHistoricoPeticion
 import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 class EstimacionPerfilHistoricoViewModel(
-    private val perfilHistoricoExcedentesCasoUso: PerfilHistoricoExcedentesCasoUso = PerfilHistoricoExcedentesCasoUso(PerfilHistoricoExcedentesRepository((RetrofitProvider.getMainRetrofit()))),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.default(),
+    private val perfilHistoricoExcedentesCasoUso: PerfilHistoricoExcedentesCasoUso = PerfilHistoricoExcedentesCasoUso(PerfilHistoricoExcedentesRepository((NetworkClient.getMainRetrofit()))),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     var showEmptyScreenEvent: SingleLiveEvent = SingleLiveEvent(),
     var guardarDatosMiInstalacionOK: SafeLiveData<Boolean> = SafeLiveData()
 ) : BaseViewModel() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.asa.ASADisableDevices
 import com.prinevio.clientes.domain.model.asa.ASAGetEVDevicesV2Response
 import com.prinevio.clientes.domain.model.asa.EVCargaRequest
@@ -24,7 +26,7 @@ class EvChargeViewModel(
     private val asaAddEVDevicesCasoUso: AddDevicesUseCase = AddDevicesUseCase(AsaApiClient(RetrofitClient.getRetrofit())),
     private val asaDisabledDevices: DisableDevicesUseCase = DisableDevicesUseCase(AsaApiClient(RetrofitClient.getRetrofit())),
     private val asaCargaVECasoUso: ChargeRequestUseCase = ChargeRequestUseCase(AsaApiClient(RetrofitClient.getRetrofit())),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.dispatcher()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val chargeStartedEvent = SingleLiveEvent<Unit>()

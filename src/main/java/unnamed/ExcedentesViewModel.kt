@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.ExcedentesObjPrevisualizacion
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.Resource.Status.API_ERROR
-import unnamed.Resource.Status.ERROR
-import unnamed.Resource.Status.LOADING
-import unnamed.Resource.Status.SUCCESS
+import unnamed.Resource.ResourceStatus.API_ERROR
+import unnamed.Resource.ResourceStatus.ERROR
+import unnamed.Resource.ResourceStatus.LOADING
+import unnamed.Resource.ResourceStatus.SUCCESS
 
 /**
  * Drives the excess preview, the excess modification and the active contract change. Each flow
@@ -20,7 +22,7 @@ class ExcedentesViewModel(
         ChangeActiveContractUseCase(ContratosRepository(RetrofitClient.getRetrofit())),
     private val modificiacionExcedentesCasoUso: ModifyExcedentesUseCase =
         ModifyExcedentesUseCase(ExcedentesRepository(RetrofitClient.getRetrofit())),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.default,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     excedentesPrevisualizacionResponse: SafeLiveData<ExcedentesObjPrevisualizacion> = SafeLiveData(),
     showEmptyScreenEvent: SingleLiveEvent = SingleLiveEvent(),
     gestionCambioPrecioOK: SafeLiveData<Boolean> = SafeLiveData()

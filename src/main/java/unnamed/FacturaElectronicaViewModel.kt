@@ -26,27 +26,27 @@ import kotlinx.coroutines.Dispatchers
 class FacturaElectronicaViewModel(
     private val getContratosFacturaElectronicaCasoUso: GetContratosFacturaElectronicaCasoUso =
         GetContratosFacturaElectronicaCasoUso(
-            ApiServiceFactory(RetrofitProvider.getRetrofit())
+            ApiServiceFactory(NetworkClient.getRetrofit())
         ),
     private val getGuardarTokenFacturaElectronicaCasoUso: GuardarTokenFacturaElectronicaCasoUso =
         GuardarTokenFacturaElectronicaCasoUso(
-            ApiServiceFactory(RetrofitProvider.getRetrofit())
+            ApiServiceFactory(NetworkClient.getRetrofit())
         ),
     private val getValidarPinFacturaElectronicaCasoUso: ValidarPinFacturaElectronicaCasoUso =
         ValidarPinFacturaElectronicaCasoUso(
-            ApiServiceFactory(RetrofitProvider.getRetrofit())
+            ApiServiceFactory(NetworkClient.getRetrofit())
         ),
     private val getDarBajaContratoFacturaElectronicaCasoUso: DarBajaContratoFacturaElectronicaCasoUso =
         DarBajaContratoFacturaElectronicaCasoUso(
-            ApiServiceFactory(RetrofitProvider.getRetrofit())
+            ApiServiceFactory(NetworkClient.getRetrofit())
         ),
     private val getReenviarEmailVerificacionFacturaElectronicaCasoUso: ReenviarEmailVerificacionFacturaElectronicaCasoUso =
         ReenviarEmailVerificacionFacturaElectronicaCasoUso(
-            ApiServiceFactory(RetrofitProvider.getRetrofit())
+            ApiServiceFactory(NetworkClient.getRetrofit())
         ),
     private val getReintentarSmsMailFacturaElectronicaCasoUso: ReintentarSmsMailFacturaElectronicaCasoUso =
         ReintentarSmsMailFacturaElectronicaCasoUso(
-            ApiServiceFactory(RetrofitProvider.getRetrofit())
+            ApiServiceFactory(NetworkClient.getRetrofit())
         ),
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.prinevio.clientes.domain.model.FacturaFormateadaVOEntity;
 import com.prinevio.clientes.domain.model.FacturaListaVOEntity;
 import com.prinevio.clientes.domain.model.FacturasItem;
@@ -102,7 +104,7 @@ public final class FacturaMapper implements Comparator<FacturaWrapper> {
             try {
                 return df.parse(fecha);
             } catch (ParseException e) {
-                ErrorLogger.log(e);
+                Log.getStackTraceString(e);
             }
         }
         return null;
@@ -158,7 +160,7 @@ public final class FacturaMapper implements Comparator<FacturaWrapper> {
                 }
             }
         } catch (NullPointerException ne) {
-            ErrorLogger.log(ne);
+            Log.getStackTraceString(ne);
         }
         return facturas;
     }

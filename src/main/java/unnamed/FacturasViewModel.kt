@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.prinevio.clientes.domain.model.DescargaFacturasRequestVO
@@ -30,7 +32,7 @@ class FacturasViewModel(
     private val getDescagaZipUseCase: GetDescargaZipUseCase = GetDescargaZipUseCase(
         InvoiceZipRepository(NetworkClient.getRetrofit())
     ),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.default()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : BaseViewModel() {
 
     val eventoErrorGeneral = SingleLiveEvent<Unit>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesPantallaCabezaFamilia
@@ -14,13 +16,13 @@ import kotlinx.coroutines.Job
  * Each collector below sets loading to true on LOADING and back to false on any other status.
  */
 class FamiliaCabezaViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.Default(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val obtenerDetalleCabezaFamiliaCasoUso: ObtenerDetalleCabezaFamiliaCasoUso =
-        ObtenerDetalleCabezaFamiliaCasoUso(FamiliaRepositoryImpl(RetrofitProvider.getRetrofit())),
+        ObtenerDetalleCabezaFamiliaCasoUso(FamiliaRepositoryImpl(NetworkClient.getRetrofit())),
     private val obtenerInvitacionCasoUso: InvitacionRemoteDataSource =
-        InvitacionRemoteDataSource(FamiliaRepositoryImpl(RetrofitProvider.getRetrofit())),
+        InvitacionRemoteDataSource(FamiliaRepositoryImpl(NetworkClient.getRetrofit())),
     private val eliminarIntegrantesFamiliaCasoUso: RemoveMembersUseCase =
-        RemoveMembersUseCase(FamiliaRepositoryImpl(RetrofitProvider.getRetrofit())),
+        RemoveMembersUseCase(FamiliaRepositoryImpl(NetworkClient.getRetrofit())),
 ) : BaseViewModel() {
 
     val loadingEvent = SingleLiveEvent<Boolean>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.miiberdrola.FamiliaDetalleVentajas
 import com.prinevio.dependencies.clases.BaseViewModel
 
@@ -7,9 +9,9 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * Loads the family advantages on each call. Failures are reported only by emitting closeEvent.
  */
 class FamiliaDetalleVentajasViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.defaultDispatcher(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val familiaDetalleVentajasCasoUso: FamiliaDetalleVentajasCasoUso =
-        FamiliaDetalleVentajasCasoUso(FamiliaRepositoryImpl(RetrofitProvider.getRetrofit())),
+        FamiliaDetalleVentajasCasoUso(FamiliaRepositoryImpl(NetworkClient.getRetrofit())),
 ) : BaseViewModel() {
 
     val ventajas = SingleLiveEvent<FamiliaDetalleVentajas>()

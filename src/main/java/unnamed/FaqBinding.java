@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class FaqBinding implements RootViewProvider {
    * Inflation never attaches directly. When attachToParent is true the root is added with addView,
    * so parent must then be non-null; otherwise parent only provides layout params.
    */
-  public static FaqBinding inflate(LayoutInflater inflater, @MaybeNull ViewGroup parent,
+  public static FaqBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_contratacion_pys_independiente_paso1_faq, parent, false);
     if (attachToParent) {

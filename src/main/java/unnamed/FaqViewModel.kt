@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 
 class FaqViewModel(
     private var asaFaqCasoUso: AsaFaqUseCase =
-        AsaFaqUseCase(AsaApiClient(RetrofitProvider.getRetrofit())),
+        AsaFaqUseCase(AsaApiClient(NetworkClient.getRetrofit())),
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 /**
  * Unchecked, so it needs no throws clause. The message may be null.
  */

@@ -66,9 +66,9 @@ public class FileUtils {
             shareIntent.setDataAndType(uri, context.getContentResolver().getType(uri));
             // Lets the receiving app read and write the shared uri.
             shareIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            // The chooser title is read from AppContextHolder.appContext, not from the passed
+            // The chooser title is read from AppContextHolder.context, not from the passed
             // context.
-            context.startActivity(Intent.createChooser(shareIntent, AppContextHolder.appContext.getString(R.string.compartir_con)));
+            context.startActivity(Intent.createChooser(shareIntent, AppContextHolder.context.getString(R.string.compartir_con)));
         }
     }
 }

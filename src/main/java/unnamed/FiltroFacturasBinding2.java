@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public final class FiltroFacturasBinding2 implements RootViewProvider {
   }
 
   public static FiltroFacturasBinding2 inflate(LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches on its own. The parent only supplies layout params, and attaching
     // happens just below. A null parent with attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.activity_filtro_facturas_v3, parent, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class FiltroFechasBinding2 implements RootViewProvider {
      * parent must be non-null when attachToParent is true. The inflater always gets false so bind
      * receives the layout root.
      */
-    public static FiltroFechasBinding2 inflate(LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    public static FiltroFechasBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_filtro_fechas, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -376,7 +376,7 @@ class FiltroMovimientosBottomSheet(
                 ?.let { DateUtils.parseEuroAmount(it)?.toFloat()?.let { value -> ceil(value).toInt() } ?: 0 } ?: 0
         binding.amountSlider.state.update {
             title = getStringResource(R.string.filtrarFacturasImporte)
-            unit = AppContextHolder.appContext.getString(R.string.currency)
+            unit = AppContextHolder.context.getString(R.string.currency)
             variant =
                 SliderMoleculeVariant.Range(
                     min = min,

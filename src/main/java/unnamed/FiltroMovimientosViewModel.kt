@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -105,7 +107,7 @@ class FiltroMovimientosViewModel(
                 movimiento.descripcion?.let { AmountParser.parseDateMillis(it, false) }
             } catch (ex: DateTimeParseException) {
                 FiltroMovimientosViewModel::class.simpleName
-                ErrorLogger.log(ex)
+                Log.getStackTraceString(ex)
                 null
             }
 

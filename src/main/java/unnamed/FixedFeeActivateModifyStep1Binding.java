@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class FixedFeeActivateModifyStep1Binding implements BindingRoot {
    * then done here and needs a non-null parent.
    */
   public static FixedFeeActivateModifyStep1Binding inflate(LayoutInflater inflater,
-      @NullableParam ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_cuota_fija_activar_modificar_paso1, parent, false);
     if (attachToParent) {
       parent.addView(root);

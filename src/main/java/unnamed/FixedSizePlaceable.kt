@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Placeable

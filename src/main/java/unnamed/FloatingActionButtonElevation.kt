@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Dp
 
 import androidx.compose.runtime.a
 import androidx.compose.runtime.b

@@ -1,4 +1,7 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.ProducerScope
 
 fun <T> buildFlow(
     block: suspend FlowCollector<T>.() -> Unit

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import coil3.ImageLoader
 
 object FoundationProvider {
 

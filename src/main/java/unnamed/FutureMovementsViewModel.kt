@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.miiberdrola.CategoriaMovimientosFuturos
 import com.prinevio.clientes.domain.model.miiberdrola.ItemMovimientosFuturosCategorias
 import com.prinevio.clientes.domain.model.miiberdrola.MovimientosFuturos
@@ -8,9 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.Resource.ResourceStatus
 
 class FutureMovementsViewModel(
-    private val accesoMiPrinevioCasoUso: MovimientosFuturosUseCase = MovimientosFuturosUseCase(MiPrinevioRetrofitApi(RetrofitProvider.getRetrofit())),
-    private val movimientosCategoriaCasoUso: MovimientosCategoriaUseCase = MovimientosCategoriaUseCase(MiPrinevioRetrofitApi(RetrofitProvider.getRetrofit())),
-    dispatcher: CoroutineDispatcher = DispatcherProvider.dispatcher()
+    private val accesoMiPrinevioCasoUso: MovimientosFuturosUseCase = MovimientosFuturosUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
+    private val movimientosCategoriaCasoUso: MovimientosCategoriaUseCase = MovimientosCategoriaUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
+    dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val futureMovementsState = SafeLiveData<MovimientosFuturos>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.miiberdrola.ReglasJuegoRequest
 import com.prinevio.clientes.domain.model.miiberdrola.ReglasJuegoResponse
 import com.prinevio.dependencies.clases.BaseViewModel
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each default use case builds its own repository over the shared Retrofit instance.
  */
 class GameRulesViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.default(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val obtenerReglasJuegoCasoUso: GameRulesUseCase = GameRulesUseCase(
         QuizRepositoryImpl(NetworkClient.getRetrofit())
     ),

@@ -24,7 +24,7 @@ open class GasEstimationViewModel constructor(
             // SUCCESS with data stores the response in the session and emits true; SUCCESS without
             // data and both error statuses emit false; any other status emits nothing.
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     if (resource.data != null) {
                         AppSession.getInstance().setEstimacionResponse(resource.data as ObtenerEstimacionResponse)
                         result.emit(true)
@@ -32,7 +32,7 @@ open class GasEstimationViewModel constructor(
                         result.emit(false)
                     }
                 }
-                Resource.Status.API_ERROR, Resource.Status.ERROR -> result.emit(false)
+                Resource.ResourceStatus.API_ERROR, Resource.ResourceStatus.ERROR -> result.emit(false)
                 else -> Unit
             }
         }

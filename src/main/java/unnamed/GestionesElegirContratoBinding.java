@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class GestionesElegirContratoBinding implements RootViewProvider {
      * The inflater always gets false so that it returns the layout root, which bind requires.
      */
     public static GestionesElegirContratoBinding inflate(LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_gestiones_elegir_contrato, parent, false);
         if (attachToParent) {
             parent.addView(root);

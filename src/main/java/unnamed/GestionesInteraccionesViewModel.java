@@ -107,7 +107,7 @@ public class GestionesInteraccionesViewModel extends BaseViewModel {
 
     public void load(final String codCliente) {
 
-        GestionesInteraccionesServiceImpl customRetrofit = new GestionesInteraccionesServiceImpl(RetrofitProvider.getMainRetrofit());
+        GestionesInteraccionesServiceImpl customRetrofit = new GestionesInteraccionesServiceImpl(NetworkClient.getMainRetrofit());
         // A new service and use case are built on every load call.
         final GetGestionesInteraccionesUseCase getGestionesInteraccionesUseCase = getFactory().createRequest(customRetrofit);
 

@@ -47,8 +47,7 @@ private fun DrawSkeletonPrimary(
                 .fillMaxWidth()
                 .skeleton(
                     skeletonModel =
-                        SkeletonModel(
-                            shape = SkeletonShape.RoundedVariant(),
+                        SkeletonModel(variant = SkeletonShape.RoundedVariant(),
                             isLoading = true,
                         ),
                 ),
@@ -117,8 +116,7 @@ private fun DrawSkeletonTexts(
             // Placeholder sizes follow the text styles. A 20sp title style gives a circle radius
             // of 20, so the placeholders scale with the typography.
             SkeletonAtom(
-                SkeletonModel(
-                    shape =
+                SkeletonModel(variant =
                         SkeletonShape.CircleVariant(
                             radius = q.titleStyle().fontSize.value,
                         ),
@@ -127,8 +125,7 @@ private fun DrawSkeletonTexts(
             )
             // This square stands in for the avatar at the avatar size.
             SkeletonAtom(
-                SkeletonModel(
-                    shape =
+                SkeletonModel(variant =
                         SkeletonShape.RoundedVariant(
                             width = hh.avatarSize,
                             height = hh.avatarSize,
@@ -138,8 +135,7 @@ private fun DrawSkeletonTexts(
             )
         }
         SkeletonAtom(
-            SkeletonModel(
-                shape =
+            SkeletonModel(variant =
                     SkeletonShape.CircleVariant(
                         radius = q.subtitleStyle().fontSize.value,
                     ),
@@ -147,8 +143,7 @@ private fun DrawSkeletonTexts(
             ),
         )
         SkeletonAtom(
-            SkeletonModel(
-                shape =
+            SkeletonModel(variant =
                     SkeletonShape.LineVariant(
                         width = hh.skeletonLineSize,
                     ),
@@ -156,8 +151,7 @@ private fun DrawSkeletonTexts(
             ),
         )
         SkeletonAtom(
-            SkeletonModel(
-                shape =
+            SkeletonModel(variant =
                     SkeletonShape.LineVariant(
                         width = hh.skeletonLineSize,
                     ),

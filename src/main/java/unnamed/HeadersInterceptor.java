@@ -21,7 +21,7 @@ public class HeadersInterceptor implements Interceptor {
         Request.Builder builder = request.newBuilder().url(url).headers(request.headers()).method(request.method(), request.body());
         builder.addHeader("version", AppUtils.getVersionCode());
         builder.addHeader("Plataforma", "Android");
-        builder.addHeader("User-Agent", "EjemploCUR".concat("/").concat(AppContextHolder.getAppVersion()).concat("/").concat(System.getProperty("http.agent")));
+        builder.addHeader("User-Agent", "EjemploCUR".concat("/").concat(AppContextHolder.getVersionName()).concat("/").concat(System.getProperty("http.agent")));
         builder.addHeader("deviceID", AppUtils.getOrCreateUuid());
         builder.addHeader("Accept-Language", "es;q=1.0");
         String accessToken = NotificationPrefs.getAccessToken();

@@ -49,15 +49,15 @@ class HelpCenterViewModel2(
                 when (kf.status) {
                     // ERROR shows a generic message; API_ERROR hands the resource to handleError
                     // instead.
-                    Resource.Status.ERROR -> {
+                    Resource.ResourceStatus.ERROR -> {
                         showInfoMessage()
                         errorState.value = true
                     }
-                    Resource.Status.API_ERROR -> {
+                    Resource.ResourceStatus.API_ERROR -> {
                         handleError(kf)
                         errorState.value = true
                     }
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.SUCCESS -> {
                         loading.value = false
                         // SUCCESS without data is reported to the user but leaves errorState
                         // untouched.
@@ -69,7 +69,7 @@ class HelpCenterViewModel2(
                                 showInfoMessage()
                             }
                     }
-                    Resource.Status.LOADING -> {
+                    Resource.ResourceStatus.LOADING -> {
                         loading.value = true
                     }
                 }

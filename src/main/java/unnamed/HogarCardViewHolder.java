@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
@@ -68,7 +69,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
     /** Estado compartido de expansión. */
     public MutableLiveState<Boolean> onExpandedChange = null;
     /** Observador del estado de expansión; se retiene para poder removerlo en {@link #unbind()}. */
-    public LiveDataObserver<Boolean> boolObserver;
+    public Observer<Boolean> boolObserver;
     /** Snap helper del selector de iconos. */
     public CardSnapHelper snapHelper = null;
     /** Propietario de ciclo de vida usado para observar el estado de expansión. */
@@ -182,7 +183,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
         // Kept in a field so that unbind can hand the same observer instance back to the shared
         // state.
         this.boolObserver = createBooleanObserver();
-        onExpandedChange.j(owner, (LiveDataObserver<Boolean>) this.boolObserver);
+        onExpandedChange.j(owner, (Observer<Boolean>) this.boolObserver);
     }
 
     /**
@@ -330,7 +331,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public final LiveDataObserver<Boolean> createBooleanObserver() {
+    public final Observer<Boolean> createBooleanObserver() {
         return isExpanded -> onExpandChanged(isExpanded);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import android.content.Context
 import android.content.res.Resources
 import com.prinevio.clientes.common.constants.PyS.PysService
@@ -87,7 +88,7 @@ class HomeCardsViewModel(
 
     fun observeCards(
         owner: LifecycleHost,
-        observer: LiveDataObserver<CardsMiniModel>,
+        observer: Observer<CardsMiniModel>,
     ) {
         cardsLiveData.observe(owner, observer)
     }

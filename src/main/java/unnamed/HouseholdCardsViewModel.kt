@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -22,7 +24,7 @@ import unnamed.Resource.ResourceStatus
  * When the user selects a card, calls [changeContract] and fires [dismissEvent].
  */
 class HouseholdCardsViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.background(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val cambiarContratoActivoCasoUso: ChangeActiveContractUseCase =
         ChangeActiveContractUseCase(AuthRemoteDataSourceImpl(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
@@ -14,9 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class IbanViewModel(
     private val res: Resources = ApplicationManager.getInstance().resources,
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.default(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val validarIbanCasoUso: ValidarIbanUseCase = ValidarIbanUseCase(
-        RegistrationApiImpl(RetrofitProvider.getRetrofit())
+        RegistrationApiImpl(NetworkClient.getRetrofit())
     )
 ) : BaseViewModel() {
 

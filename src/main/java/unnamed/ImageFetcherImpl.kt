@@ -1,4 +1,7 @@
 package unnamed
+import coil3.request.ErrorResult
+import coil3.fetch.ImageFetchResult
+import coil3.request.SuccessResult
 
 import coil3.request.ImageRequest
 import unnamed.ImageContent.ImageFetchResult

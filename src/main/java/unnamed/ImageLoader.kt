@@ -1,4 +1,10 @@
 package unnamed
+import coil3.ComponentRegistry
+import coil3.request.Disposable
+import coil3.request.ImageResult
+import androidx.lifecycle.Lifecycle
+import coil3.memory.MemoryCache
+import coil3.RealImageLoader
 
 import android.content.Context
 import coil3.request.ImageRequest

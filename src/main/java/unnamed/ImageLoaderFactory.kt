@@ -1,4 +1,5 @@
 package unnamed
+import coil3.ComponentRegistry
 
 import android.content.Context
 

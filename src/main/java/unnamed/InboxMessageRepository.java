@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -166,9 +168,9 @@ public class InboxMessageRepository {
                 }
             }
         } catch (IllegalAccessException e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         } catch (JSONException e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
         notificationItem.setId(message.getId());
         notificationItem.setRichContent(message.getRichContent());
@@ -252,7 +254,7 @@ public class InboxMessageRepository {
                 }
             });
         } catch (Exception e) {
-            SdkLogger.logError("Acoustic Database", StringUtils.concat("Inbox update service failed", ErrorLogger.log(e)));
+            SdkLogger.logError("Acoustic Database", StringUtils.concat("Inbox update service failed", Log.getStackTraceString(e)));
         }
     }
 

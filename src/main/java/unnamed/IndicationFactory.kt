@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.IndicationInstance
+import androidx.compose.foundation.NoIndicationInstance
 
 import androidx.compose.runtime.Composable
 

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import android.text.Spannable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class InfoSheetDialog @JvmOverloads constructor(
-    private val activity: HostActivity,
+    private val activity: AppCompatActivity,
     private val content: InfoSheetContent,
     private val finalizeActivity: Boolean = false,
 ) : BottomSheetBridge(activity) {

@@ -150,7 +150,7 @@ fun DrawTextFieldDecoration(
  */
 @Composable
 fun InputMolecule(model: InputMoleculeModel) {
-    val provider = ServiceLocator.provider
+    val provider = FoundationProvider.provider
     when {
         // The remembered states below exist only outside the loading branch. Going from loading to
         // loaded recreates them from the model.
@@ -361,15 +361,13 @@ fun DrawInputSkeleton(provider: CardFeatureStyle) {
         ) {
             // The circle is sized from the titleM font size number.
             Skeleton(
-                model = SkeletonModel(
-                    shape = SkeletonShape.CircleVariant(provider.typography.titleM().fontSize.value),
+                model = SkeletonModel(variant = SkeletonShape.CircleVariant(provider.typography.titleM().fontSize.value),
                     isLoading = true
                 )
             )
             // Width and height share the titleM font size, giving a square with rounded corners.
             Skeleton(
-                model = SkeletonModel(
-                    shape = SkeletonShape.RoundedVariant(
+                model = SkeletonModel(variant = SkeletonShape.RoundedVariant(
                         width = provider
                             .typography
                             .titleM()
@@ -393,8 +391,7 @@ fun DrawInputSkeleton(provider: CardFeatureStyle) {
         // of the loaded field.
         Divider(
             modifier = Modifier.fillMaxWidth().skeletonModifier(
-                SkeletonModel(
-                    shape = SkeletonShape.RoundedVariant(),
+                SkeletonModel(variant = SkeletonShape.RoundedVariant(),
                     isLoading = true
                 )
             ),

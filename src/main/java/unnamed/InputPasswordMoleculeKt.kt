@@ -36,7 +36,7 @@ fun InputPasswordMolecule(
     model: InputPasswordMoleculeModel
 ) {
     if (isInputValid(model.label, model.variant)) {
-        val designSystemContext = ServiceLocator.getProvider()
+        val designSystemContext = FoundationProvider.provider
         val colorScheme = designSystemContext.colors
         val inputColors = InputColors.searchFieldColors(
             model.state,
@@ -135,7 +135,7 @@ private fun DrawCriteria(
         ) {
             DesignIconMolecule(
                 modifier = Modifier
-                    .size(ServiceLocator.getProvider().dimens.iconSize.dp),
+                    .size(FoundationProvider.provider.dimens.iconSize.dp),
                 icon = icon,
                 testingTag = "InputPasswordMoleculeIcon",
                 iconColor = iconColor.toColor()
@@ -186,27 +186,27 @@ private fun DrawIcon(
         Box(
             modifier = Modifier
                 .size(
-                    ServiceLocator.getProvider().dimens.iconSize.dp
+                    FoundationProvider.provider.dimens.iconSize.dp
                 )
         ) {
             if (state == DropdownState.ERROR) {
                 DesignIconMolecule(
                     icon = DesignIcons.Alert,
                     testingTag = "Error Icon",
-                    iconColor = ServiceLocator.getProvider().colors.error.toColor()
+                    iconColor = FoundationProvider.provider.colors.error.toColor()
                 )
             } else if (state == DropdownState.SUCCESS) {
                 DesignIconMolecule(
                     icon = DesignIcons.Positive,
                     testingTag = "Success Icon",
-                    iconColor = ServiceLocator.getProvider().colors.success.toColor()
+                    iconColor = FoundationProvider.provider.colors.success.toColor()
                 )
             }
         }
         Box(
             modifier = Modifier
                 .size(
-                    ServiceLocator.getProvider().dimens.iconSize.dp
+                    FoundationProvider.provider.dimens.iconSize.dp
                 )
                 .clickable(
                     onClick = {

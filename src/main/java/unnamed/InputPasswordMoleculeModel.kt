@@ -37,7 +37,7 @@ data class InputPasswordMoleculeModel(
     val focusRequester: k?=null,
     val focusProperties: h?=null,
     val isLoading: Boolean = false
-) : Copyable2<InputPasswordMoleculeModel> {
+) : Copyable<InputPasswordMoleculeModel> {
     /**
      * Copia el modelo con una copia de [variant].
      */

@@ -19,7 +19,7 @@ data class InputPhoneMoleculeModel(
     val keyboardActions: KeyboardActions? = null,
     val focusRequester: FocusRequester? = null,
     val isLoading: Boolean = false
-) : Copyable2<InputPhoneMoleculeModel> {
+) : Copyable<InputPhoneMoleculeModel> {
     // data class copy() alone would share itemList. Each CountryItem is copied into a new list, so
     // changes to the copy's items leave the original's untouched.
     override fun deepCopy(): InputPhoneMoleculeModel {

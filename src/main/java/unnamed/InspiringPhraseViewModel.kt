@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -12,7 +14,7 @@ import java.util.Locale
 import java.util.concurrent.Executors
 
 class InspiringPhraseViewModel(
-    private val dispatcher: Dispatcher = DispatcherProvider.getDispatcher(),
+    private val dispatcher: Dispatcher = Dispatchers.IO,
 ) : BaseViewModel() {
 
     val phrases: SingleLiveEvent<Map<String, List<InspirationalPhrase>>> = SingleLiveEvent()

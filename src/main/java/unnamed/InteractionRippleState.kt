@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.ClipOp
+import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.ui.graphics.Color
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -49,7 +51,7 @@ public final class IntervalTimePickerDialog extends TimePickerDialog {
                 this.timePicker.setOnTimeChangedListener(this);
             }
         } catch (NoSuchFieldException | IllegalAccessException | IllegalArgumentException e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
         this.hour = hourOfDay;
         this.minute = minuteOfHour;
@@ -86,7 +88,7 @@ public final class IntervalTimePickerDialog extends TimePickerDialog {
             }
             minuteSpinner.setDisplayedValues(displayedValues.toArray(new String[displayedValues.size()]));
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
     }
 

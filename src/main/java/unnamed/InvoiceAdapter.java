@@ -280,9 +280,9 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // The state is compared against localized string resources, so it must match the
             // current locale's text. A null state falls through to NEUTRAL.
-            if (Objects.equals(state, AppContextHolder.appContext.getString(R.string.pagada_factura))) {
+            if (Objects.equals(state, AppContextHolder.context.getString(R.string.pagada_factura))) {
                 binding.cellMainValue.setStatus(invoice.getDescEstado(), BadgeStyle.POSITIVE, null);
-            } else if (Objects.equals(state, AppContextHolder.appContext.getString(R.string.pendiente_pago))) {
+            } else if (Objects.equals(state, AppContextHolder.context.getString(R.string.pendiente_pago))) {
                 binding.cellMainValue.setStatus(invoice.getDescEstado(), BadgeStyle.NEGATIVE, null);
             } else {
                 binding.cellMainValue.setStatus(invoice.getDescEstado(), BadgeStyle.NEUTRAL, null);

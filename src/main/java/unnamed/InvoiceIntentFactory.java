@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -35,7 +37,7 @@ public class InvoiceIntentFactory {
       }
 
     } catch (JsonSyntaxException exception) {
-       ErrorLogger.log(exception);
+       Log.getStackTraceString(exception);
     }
     return facturaWrapper;
   }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.text.Spannable
-
 import com.prinevio.designsystem.connectors.DesignIcons
 
 //Pasar listas de tipo spannable string

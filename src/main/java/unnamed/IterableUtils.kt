@@ -1,6 +1,6 @@
 package unnamed
 
-open class IterableUtils : ListUtils()
+open class IterableUtils
 
 /**
  * Collections report their size; other iterables give the default.

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.lifecycle.DefaultLifecycleObserver
+import kotlinx.coroutines.Job
+import androidx.lifecycle.LifecycleOwner
 
 import androidx.lifecycle.Lifecycle
 

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.app.KeyguardManager;
 import android.content.Context;
 
 public class KeyguardUtils {
 
-  @MaybeNull
+  @Nullable
   public static KeyguardManager getKeyguardManager(Context context) {
     return KeyguardApi.getKeyguardManager(context);
   }
@@ -20,7 +21,7 @@ public class KeyguardUtils {
 
   public static class KeyguardApi {
 
-    @MaybeNull
+    @Nullable
     public static KeyguardManager getKeyguardManager(Context context) {
       // May return null when the service is unavailable. Callers must check.
       return context.getSystemService(KeyguardManager.class);

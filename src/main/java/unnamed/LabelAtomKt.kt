@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 internal fun LabelAtom(model: LabelAtomModel) {
     // When validation fails nothing is drawn; validateLabel has already logged why.
     if (validateLabel(model.text, model.tag)) {
-        val provider = FoundationProvider.instance.provider
+        val provider = FoundationProvider.provider
         val dimens = provider.dimens()
         val colors = provider.colors()
 

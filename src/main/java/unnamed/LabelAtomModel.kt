@@ -12,7 +12,7 @@ data class LabelAtomModel(
     var text: String,
     var variant: LabelAtomVariant,
     var tag: String?
-): Copyable2<LabelAtomModel> {
+): Copyable<LabelAtomModel> {
 
     override fun copy(): LabelAtomModel {
         // The named argument selects the data-class copy, not this override. Variant is replaced

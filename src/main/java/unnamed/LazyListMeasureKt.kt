@@ -17,7 +17,7 @@ internal inline fun <T : MeasuredItem> StickyHeaderPlacement?.placeStickyItems(
 ): List<T> {
     // Returns an empty list when there is no placement, nothing is positioned, or nothing is
     // sticky.
-    if (this == null || positionedItems.isEmpty() || stickyItems.isEmpty()) return ListUtils.emptyList()
+    if (this == null || positionedItems.isEmpty() || stickyItems.isEmpty()) return emptyList()
 
     val firstVisibleIndex = positionedItems.first().index
     val lastVisibleIndex = positionedItems.last().index

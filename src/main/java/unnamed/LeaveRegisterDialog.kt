@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity
 import com.prinevio.clientes.resources.R
 
 /**
  * isCur is passed unchanged to submitAbandonSurvey when the user confirms.
  */
-class LeaveRegisterDialog(private val activity: HostActivity, val isCur: Boolean) : ComposeBridgeView(activity){
+class LeaveRegisterDialog(private val activity: AppCompatActivity, val isCur: Boolean) : ComposeBridgeView(activity){
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         model.title = getStringById(R.string.leave_register_activity)

@@ -25,7 +25,7 @@ public fun LinkAtom(model: StateBuilder) {
     // Blank text only hides it once loading ends.
     if (!shouldShowLink(model.isLoading, model.text)) return
 
-    val provider = FoundationProvider.instance.getProvider()
+    val provider = FoundationProvider.provider
     val spacing = provider.spacing()
     val per = provider.percentage()
 
@@ -52,8 +52,7 @@ public fun LinkAtom(model: StateBuilder) {
         horizontalArrangement = Arrangement.Center,
         modifier = Modifier
             .skeletonModifier(
-                SkeletonModel(
-                    shape = SkeletonShape.CircleVariant(size = textStyle.fontSize.toFloatValue()),
+                SkeletonModel(variant = SkeletonShape.CircleVariant(size = textStyle.fontSize.toFloatValue()),
                     isActive = model.isLoading
                 )
             )

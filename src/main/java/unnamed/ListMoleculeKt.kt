@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 fun ListMolecule(model: ListMoleculeModel) {
     // An invalid model renders nothing at all, not even the test-tagged Column.
     if (isModelValid(model)) {
-        val theme: BadgeTheme = FoundationProvider.getProvider()
+        val theme: BadgeTheme = FoundationProvider.provider
         if (!model.isLoading) {
             Column(modifier = Modifier.fillMaxWidth().testTag("ListMolecule")) {
                 for (item in model.list) {
@@ -54,11 +54,11 @@ fun DrawSkeletonList(theme: BadgeTheme) {
 @Composable
 fun DrawSkeleton(dimens: Dimens, typography: TextStyleProvider) {
     Row {
-        Skeleton(SkeletonModel(SkeletonShape.Rectangle(dimens.iconSize, dimens.iconSize), true))
+        SkeletonAtom(SkeletonModel(SkeletonShape.BorderedVariant(dimens.iconSize, dimens.iconSize), true))
         Column(modifier = Modifier.padding(start = dimens.itemSpacing.dp)) {
-            Skeleton(SkeletonModel(SkeletonShape.Line(dimens.lineHeight), true))
+            SkeletonAtom(SkeletonModel(SkeletonShape.LineVariant(dimens.lineHeight), true))
             Spacer(Modifier.height(dimens.textSpacing.dp))
-            Skeleton(SkeletonModel(SkeletonShape.Text(typography.bodyStyle().fontSize.value), true))
+            SkeletonAtom(SkeletonModel(SkeletonShape.LineVariant(typography.bodyStyle().fontSize.value), true))
         }
     }
 }
@@ -85,7 +85,7 @@ fun DrawListItemAtom(item: ListItemModel, theme: BadgeTheme) {
                 Modifier.size(dimens.iconSize.dp),
                 icon,
                 "ListMoleculeIcon",
-                ColorConverter.toComposeColor(colors.iconColor)
+                ColorConverter.toColor(colors.iconColor)
             )
             Spacer(Modifier.size(dimens.itemSpacing.dp))
         }
@@ -95,7 +95,7 @@ fun DrawListItemAtom(item: ListItemModel, theme: BadgeTheme) {
                     LabelModel(
                         modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
                         text = LabelText.Plain(title),
-                        color = ColorConverter.toComposeColor(colors.textColor),
+                        color = ColorConverter.toColor(colors.textColor),
                         style = typography.titleStyle(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
                         onTextLayout = { textLayoutResult ->
                             verticalAlignment.value = alignmentForLineCount(textLayoutResult.lineCount, verticalAlignment)
@@ -109,7 +109,7 @@ fun DrawListItemAtom(item: ListItemModel, theme: BadgeTheme) {
                 is TextContent.HtmlText -> {
                     SpannableAtom(
                         description.spannable,
-                        ColorConverter.toComposeColor(colors.textColor),
+                        ColorConverter.toColor(colors.textColor),
                         typography.subtitleL(trimMode),
                         spanFormats = SpanFormats(allowBold = true, allowLinks = true),
                         onLineCount = { lineCount ->
@@ -121,7 +121,7 @@ fun DrawListItemAtom(item: ListItemModel, theme: BadgeTheme) {
                     Label(
                         LabelModel(
                             text = LabelText.Plain(description.text),
-                            color = ColorConverter.toComposeColor(colors.textColor),
+                            color = ColorConverter.toColor(colors.textColor),
                             style = typography.subtitleL(trimMode),
                             onTextLayout = { textLayoutResult ->
                                 verticalAlignment.value = alignmentForLineCount(textLayoutResult.lineCount, verticalAlignment)

@@ -42,7 +42,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public SingleLiveEvent<UsuarioSimularGestorResponseListVO> simulateUser(UsuarioSimularGestorRequestVO usuarioSimularGestorRequestVO) {
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent<>();
-        final UsuarioSimularGestorTask createSimularUsuario = getFactory().createSimularUsuario(new RetrofitDataSource(RetrofitProvider.getMainRetrofit()));
+        final UsuarioSimularGestorTask createSimularUsuario = getFactory().createSimularUsuario(new RetrofitDataSource(NetworkClient.getMainRetrofit()));
         createSimularUsuario.execute(usuarioSimularGestorRequestVO, new ResultCallback<Resource<UsuarioSimularGestorResponseListVO>>() {
             @Override
             public void onResult(Resource<UsuarioSimularGestorResponseListVO> resource) {
@@ -81,7 +81,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Boolean> validateUser(String str) {
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent<>();
-        final ValidateUserTask createValidation = getFactory().createValidation(new RetrofitDataSource(RetrofitProvider.getMainRetrofit()));
+        final ValidateUserTask createValidation = getFactory().createValidation(new RetrofitDataSource(NetworkClient.getMainRetrofit()));
         createValidation.execute(str, new ResultCallback<Resource<ResponseLoginCliente>>() {
             @Override
             public void onResult(Resource<ResponseLoginCliente> resource) {
@@ -122,7 +122,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Boolean> login() {
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent<>();
-        final LoginTask createLogin = getFactory().createLogin(new RetrofitDataSource(RetrofitProvider.getMainRetrofit()));
+        final LoginTask createLogin = getFactory().createLogin(new RetrofitDataSource(NetworkClient.getMainRetrofit()));
         createLogin.execute(new ResultCallback<Resource<ResponseLoginCliente>>() {
             @Override
             public void onResult(Resource<ResponseLoginCliente> resource) {

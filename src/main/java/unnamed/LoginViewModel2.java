@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import android.util.Log;
+
 import android.content.Intent;
 import android.util.Base64;
 
@@ -178,7 +181,7 @@ public class LoginViewModel2 extends BaseViewModel {
 
     // First step of credential login: obtain a token, then requestTokenLogin, then
     // handleLoginSuccess.
-    public void loginWithBasicAuth(String username, String password, SessionManager.LoginType type, @MaybeNull String uuidDispositivo, @MaybeNull String resolution) {
+    public void loginWithBasicAuth(String username, String password, SessionManager.LoginType type, @Nullable String uuidDispositivo, @Nullable String resolution) {
         // Example: "user" and "pw" join to "user:pw", which encodes to "Basic dXNlcjpwdw==".
         // NO_WRAP keeps the value on one line with no line terminator.
         String basicAuth = StringUtils.concat("Basic ", Base64.encodeToString(StringUtils.concat(username, ":", password).getBytes(), Base64.NO_WRAP));
@@ -363,9 +366,9 @@ public class LoginViewModel2 extends BaseViewModel {
                 String codigoUsuario = info.getCodUsuario();
                 UserInfoSetup.setup(codigoUsuario, ApplicationManager.getInstance().getPackageManager(), ApplicationManager.getInstance().getPackageName(), ApplicationManager.getInstance().getApplicationContext());
                 MarketingCloudSetup.INSTANCE.setProfileId(info.getCodClienteSEL());
-                ActionDispatcher.dispatch(new NotificationInteractor(AppContextHolder.instance.getApplicationContext(), SessionStore.getInstance(), new NotificationRepository(AppContextHolder.instance.getApplicationContext()), new InboxMessageRepository(AppContextHolder.instance.getApplicationContext())));
+                ActionDispatcher.dispatch(new NotificationInteractor(AppContextHolder.context.getApplicationContext(), SessionStore.getInstance(), new NotificationRepository(AppContextHolder.context.getApplicationContext()), new InboxMessageRepository(AppContextHolder.context.getApplicationContext())));
             } catch (Exception e) {
-                ErrorLogger.log(e);
+                Log.getStackTraceString(e);
             }
 
         }

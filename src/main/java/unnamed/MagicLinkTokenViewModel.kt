@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.dependencies.clases.BaseViewModel
 
 class MagicLinkTokenViewModel(
   private val magicLinkValidarTokenCasoUso: MagicLinkValidateTokenUseCase =
     MagicLinkValidateTokenUseCase(
-      ResetPasswordApiClient(RetrofitProvider.getRetrofit()),
+      ResetPasswordApiClient(NetworkClient.getRetrofit()),
     ),
-  private val dispatcher: CoroutineDispatcher = DispatcherProvider.defaultDispatcher(),
+  private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : BaseViewModel() {
 
   val result = SingleLiveEvent<Resource<Unit>>()

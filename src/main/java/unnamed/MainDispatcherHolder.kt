@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 internal object MainDispatcherHolder {
     private val mainDelayEnabled = FlowConfig.getBoolean("kotlinx.coroutines.main.delay", false)
     /**
@@ -16,7 +18,7 @@ internal object MainDispatcherHolder {
         if (!mainDelayEnabled) {
             return FallbackDelayScheduler.INSTANCE
         }
-        val main =  DispatcherProvider.main()
+        val main =  Dispatchers.Main
         return if (main.isUnavailable() || main !is DelayScheduler) FallbackDelayScheduler.INSTANCE else main
     }
 }

@@ -27,13 +27,13 @@ public enum ManagementType {
     /**
      * This constant reads from applicationContext, unlike most others, which read from context.
      */
-    BONO_SOCIAL(DesignIcons.MoneySavings.INSTANCE, AppContextHolder.applicationContext.getString(R.string.management_contracts_bono_social), "BONO_SOCIAL", null),
+    BONO_SOCIAL(DesignIcons.MoneySavings.INSTANCE, AppContextHolder.context.getString(R.string.management_contracts_bono_social), "BONO_SOCIAL", null),
     COMP_EXDTES(DesignIcons.SolarPanel.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_11), "SNAP_CARD_ID_CAMBIO_PRECIO_EXCEDENTES", null),
     /**
      * This constant has a null icon and a null snapCardID, so callers of getIcono and
      * getSnapCardID must handle null.
      */
-    MIS_SUBVENCIONES(null, AppContextHolder.applicationContext.getString(R.string.management_contracts_mis_subvenciones), null, null);
+    MIS_SUBVENCIONES(null, AppContextHolder.context.getString(R.string.management_contracts_mis_subvenciones), null, null);
 
     private final String descripcion;
     private final DesignIcons icono;

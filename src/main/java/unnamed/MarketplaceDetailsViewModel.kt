@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.m
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 import com.prinevio.clientes.domain.model.miiberdrola.BeneficioMarketplace
@@ -10,7 +12,7 @@ import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos
 
 class MarketplaceDetailsViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.dispatcher(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val getDetallesMarketplaceCasoUso : GetDetallesMarketplaceCasoUso = GetDetallesMarketplaceCasoUso(MarketplaceRetrofitApi(RetrofitClient.getRetrofit()))
 ) : BaseViewModel() {
 
@@ -134,19 +136,19 @@ class MarketplaceDetailsViewModel(
     private fun handleResult(resource : Resource<DetallesMarketplace>) {
         when(resource.status) {
             // Any error hides loading and asks the screen to close.
-            Resource.Status.API_ERROR,
-            Resource.Status.ERROR -> {
+            Resource.ResourceStatus.API_ERROR,
+            Resource.ResourceStatus.ERROR -> {
                 loading.value = false
                 closeEvent.call()
             }
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 loading.value = false
                 // A success without data only clears loading; the previous details stay shown.
                 resource.data?.let {
                     detailsState.postValue(it)
                 }
             }
-            Resource.Status.LOADING -> loading.value = true
+            Resource.ResourceStatus.LOADING -> loading.value = true
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import com.prinevio.clientes.resources.R
 
 /**
  * Error dialog with accept and cancel buttons; the title is always the generic error title.
  */
 class MessageDialog(
-    activity: HostActivity,
+    activity: AppCompatActivity,
     mensaje: String,
     botonSuperiorListener: (() -> Unit)?
 ) : ComposeBridgeView(activity) {

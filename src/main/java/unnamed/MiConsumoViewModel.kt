@@ -30,9 +30,9 @@ import java.util.TreeMap
 
 class MiConsumoViewModel(
     private val asistenteSmartCalendarioCasoUso: AsistenteSmartCalendarioCasoUso =
-        AsistenteSmartCalendarioCasoUso(AsistenteSmartRepository(RetrofitProvider.getRetrofit())),
+        AsistenteSmartCalendarioCasoUso(AsistenteSmartRepository(NetworkClient.getRetrofit())),
     private val obtenerDatosGraficaAnualCasoUso: ObtenerDatosGraficaAnualCasoUso =
-        ObtenerDatosGraficaAnualCasoUso(AsistenteSmartRepository(RetrofitProvider.getRetrofitWithCacheValue())),
+        ObtenerDatosGraficaAnualCasoUso(AsistenteSmartRepository(NetworkClient.getCachedRetrofit())),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 

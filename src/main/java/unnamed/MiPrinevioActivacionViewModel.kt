@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class MiPrinevioActivacionViewModel constructor(
    private val dispatcher: CoroutineDispatcher = mi0.b(),
-   private val getContratosCasouso: GetContratosCasoUso = GetContratosCasoUso(ApiClient(RetrofitProvider.getRetrofit())),
-   private val registroCasouso: RegistroCasoUso = RegistroCasoUso(ApiClient(RetrofitProvider.getRetrofit())),
-   private val getFidelizacionCasoUso: GetFidelizacionCasoUso = GetFidelizacionCasoUso(ApiClient(RetrofitProvider.getRetrofit())),
+   private val getContratosCasouso: GetContratosCasoUso = GetContratosCasoUso(ApiClient(NetworkClient.getRetrofit())),
+   private val registroCasouso: RegistroCasoUso = RegistroCasoUso(ApiClient(NetworkClient.getRetrofit())),
+   private val getFidelizacionCasoUso: GetFidelizacionCasoUso = GetFidelizacionCasoUso(ApiClient(NetworkClient.getRetrofit())),
    private val useCaseHandler: UseCaseHandler = UseCaseHandler(SchedulerProvider.createExecutor())
 ) : BaseViewModel() {
 
@@ -100,7 +100,7 @@ class MiPrinevioActivacionViewModel constructor(
       // spaces turned into underscores.
       AnalyticsTracker.putString(
          "error_front", StringUtils.replace(
-            AppContext.context.getString(R.string.mi_prinevio_proceso_finish_ko_titulo), " ",
+            AppContextHolder.context.getString(R.string.mi_prinevio_proceso_finish_ko_titulo), " ",
             "_"
          ).lowercase(Locale.getDefault())
       )

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
@@ -31,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
 class MiPrinevioViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.main(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
     private val getMovimientosCasoUso: RepositoryHolder = RepositoryHolder(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
     private val getInicioMICasoUso: InicioMiUseCase = InicioMiUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
     private val novedadesMiPrinevioCasoUso: NovedadesUseCase = NovedadesUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
@@ -64,7 +67,7 @@ class MiPrinevioViewModel(
         postValue(falseList)
     }
 
-    val intentEvent = SafeLiveData<PermissionLauncher<Intent>>(null)
+    val intentEvent = SafeLiveData<ActivityResultLauncher<Intent>>(null)
 
     val navigationEvent = SingleLiveEvent<Any>()
 

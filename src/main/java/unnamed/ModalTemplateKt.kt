@@ -41,7 +41,7 @@ fun ModalTemplate(model: DialogModel) {
         return
     }
 
-    val provider = ServiceLocator.provider
+    val provider = FoundationProvider.provider
     val colors = provider.colors
 
     // Local copy of model.visible so the close icon can hide the dialog at once. LaunchedEffect
@@ -124,7 +124,7 @@ fun ApplyScrimWindowsColor(colors: DesignColors, styles: CardStyles) {
             .copy(alpha = styles.opacity.scrim)
         window.setBackgroundDrawable(ColorDrawable(color.toArgb()))
     } else {
-        window.setDimAmount(ServiceLocator.provider.opacity.scrim)
+        window.setDimAmount(FoundationProvider.provider.opacity.scrim)
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public interface ModelDataLoader<Model, Data> {
   /**
    * May return null, so callers must handle a model that yields no load data.
    */
-  @MaybeNull
+  @Nullable
   LoadData<Data> buildLoadData(Model model, int width, int height, LoadOptions options);
 
   boolean handles(Model model);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class MonitorConsumoSeleccionEdificioBinding implements BindingRoot
    * true.
    */
   public static MonitorConsumoSeleccionEdificioBinding inflate(LayoutInflater inflater,
-      @NullableParam ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_monitor_consumo_seleccion_edificio, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class MonitorDashboardBinding implements RootViewProvider {
    * true, or addView throws.
    */
   public static MonitorDashboardBinding inflate(LayoutInflater inflater,
-      @NullableParam ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_monitor_consumo_dashboard, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class MonitorPerfilBinding implements RootViewProvider {
   }
 
   public static MonitorPerfilBinding inflateWithParent(LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean addToParent) {
+      @Nullable ViewGroup parent, boolean addToParent) {
     // Always inflated detached; addToParent then adds the root with addView, which needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_monitor_consumo_perfil_paso4, parent, false);

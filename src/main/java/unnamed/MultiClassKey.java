@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 /**
  * A key made of up to three classes. Because it is mutable, changing it while it is stored as a
  * hash key breaks lookups.

@@ -1,4 +1,6 @@
 package unnamed
+import android.graphics.Insets
+import androidx.compose.ui.layout.IntrinsicMeasurable
 
 class NamedInsetsProvider(
     insets: Insets,

@@ -4,7 +4,7 @@ data class NavbarMoleculeModel(
     var variant: NavbarVariant,
     var onClick: (String) -> Unit,
     var selected: Int
-): Copyable2<NavbarMoleculeModel>{
+): Copyable<NavbarMoleculeModel>{
     /**
      * The copy keeps onClick and selected; only the variant is replaced by its reset.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 /**
  * Each constant pairs a type string with a flag that tells whether navigation to that destination
  * is active.

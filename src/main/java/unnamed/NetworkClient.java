@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.util.Log;
+
+import co.infinum.retromock.Retromock;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
@@ -66,7 +70,7 @@ public class NetworkClient {
     public static final long SERVER_CACHE_SIZE_LIMIT = (int) (Runtime.getRuntime().maxMemory() / 1024L) / 8;
     public static CookieManager cookieManager = null;
     public static OkHttpClient defaultClient = null;
-    public static ApiService apiService = null;
+    public static Retromock apiService = null;
 
     public static final WsLogger sharedHelper = new WsLogger();
     public static final List<Interceptor> globalInterceptors = new ArrayList<>();
@@ -126,7 +130,7 @@ public class NetworkClient {
         } catch (Exception e) {
             // If TLS setup fails, the error is only logged and the builder keeps OkHttp's default
             // TLS configuration.
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
         return builder;
     }
@@ -176,7 +180,7 @@ public class NetworkClient {
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonAdapterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }
 
@@ -231,7 +235,7 @@ public class NetworkClient {
                 .baseUrl(baseUrl)
                 .client(httpCache)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonAdapterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }
 
@@ -346,7 +350,7 @@ public class NetworkClient {
         return mockRetrofit;
     }
 
-    public static Retrofit getDefaultRetrofit() {
+    public static Retrofit getRetrofit() {
         return getMainRetrofit();
     }
 
@@ -367,10 +371,10 @@ public class NetworkClient {
         return cachedRetrofit;
     }
 
-    public static ApiService getApiService() {
+    public static Retromock getApiService() {
         if (apiService == null) {
-            apiService = new ApiService.ApiServiceBuilder()
-                    .assetStreamOpener(new AssetStreamOpener(AppContextHolder.application.getAssets()))
+            apiService = new Retromock.Builder()
+                    .defaultBodyFactory(new AssetStreamOpener(AppContextHolder.application.getAssets()))
                     .retrofit(getMainRetrofit())
                     .build();
         }
@@ -426,7 +430,7 @@ public class NetworkClient {
         } catch (Exception e) {
             // Any failure while loading the pinned trust manager falls back to the platform trust
             // store.
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
             return createDefaultTrustManagers();
         }
     }
@@ -472,7 +476,7 @@ public class NetworkClient {
                 return hv.verify(url.getHost(), sslSession);
             } catch (MalformedURLException e) {
                 // A malformed base URL makes every handshake fail verification.
-                LoggerWrapper.log("Malformed URL: ", ErrorLogger.log(e));
+                Log.e("Malformed URL: ", Log.getStackTraceString(e));
                 return false;
             }
         });

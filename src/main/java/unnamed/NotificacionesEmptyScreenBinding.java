@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class NotificacionesEmptyScreenBinding implements RootViewProvider 
      * Inflates unattached. viewGroup must be non-null when attachToParent is true, because addView
      * is called on it.
      */
-    public static NotificacionesEmptyScreenBinding inflate(LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean attachToParent) {
+    public static NotificacionesEmptyScreenBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_notificaciones_empty_screen, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

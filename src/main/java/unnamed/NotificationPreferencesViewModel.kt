@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseViewModel
@@ -7,8 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class NotificationPreferencesViewModel(
     private val asaSetInboxPreferencesCasoUso: InboxPreferencesUseCase = InboxPreferencesUseCase(
-        AsaApiClient(RetrofitProvider.getRetrofit())),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.getDispatcher())
+        AsaApiClient(NetworkClient.getRetrofit())),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO)
     :BaseViewModel(){
 
     val notificationSaved = SingleLiveEvent<Boolean>()

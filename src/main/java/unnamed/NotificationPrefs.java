@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -63,7 +65,7 @@ public class NotificationPrefs {
             // failure is logged and an empty map is returned.
             return GsonProvider.getGson().fromJson(getNotificationUsuarios(), HashMap.class);
         } catch (Exception exception) {
-            ErrorLogger.log(exception);
+            Log.getStackTraceString(exception);
         }
         return new HashMap();
     }
@@ -100,7 +102,7 @@ public class NotificationPrefs {
                 return mappedUsers.get(id);
             }
         } catch (Exception exception) {
-            ErrorLogger.log(exception);
+            Log.getStackTraceString(exception);
         }
         return false;
     }

@@ -1,4 +1,6 @@
 package unnamed
+import okio.Sink
+import okio.Timeout
 
 class NullSink : Sink {
     override fun write(

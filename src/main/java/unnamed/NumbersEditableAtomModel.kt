@@ -14,7 +14,7 @@ data class NumbersEditableAtomModel(
         // Ignore
     },
     val textError: String? = null,
-) : Copyable2<NumbersEditableAtomModel> {
+) : Copyable<NumbersEditableAtomModel> {
     // Data-class copy is shallow: the copy shares the same onValueChanged lambda.
     override fun createCopy(): NumbersEditableAtomModel = copy()
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 
 class ObtenerDesgloseViewModel(
-    private val obtenerDesgloseCasoUso: ObtenerDesgloseFacturaUseCase = ObtenerDesgloseFacturaUseCase(DesgloseRemoteDataSource(RetrofitProvider.getMainRetrofit())),
+    private val obtenerDesgloseCasoUso: ObtenerDesgloseFacturaUseCase = ObtenerDesgloseFacturaUseCase(DesgloseRemoteDataSource(NetworkClient.getMainRetrofit())),
     private val res: Resources = ApplicationManager.getInstance().resources,
     private val dispatcher: CoroutineDispatcher = defaultDispatcher()
 ) : BaseViewModel() {

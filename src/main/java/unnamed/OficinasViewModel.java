@@ -44,7 +44,7 @@ public class OficinasViewModel extends BaseViewModel {
     public void searchByPostalCode(String postalCode) {
         // The request and callback are passed to the task before the task is handed to the
         // executor.
-        SearchPostalCodeTask callable = getFactory().createPostalCodeCall(new ApiRequest(RetrofitProvider.getMainRetrofit()));
+        SearchPostalCodeTask callable = getFactory().createPostalCodeCall(new ApiRequest(NetworkClient.getMainRetrofit()));
         callable.search(new EntidadBusquedaCodPostal().codPostal(postalCode), new ResultCallback<Resource<EntidadOficinaList>>() {
 
             @Override
@@ -72,7 +72,7 @@ public class OficinasViewModel extends BaseViewModel {
     }
     
     public void searchByLocality(String locality) {
-        SearchOfficesTask callable = getFactory().createLocalityCall(new ApiRequest(RetrofitProvider.getMainRetrofit()));
+        SearchOfficesTask callable = getFactory().createLocalityCall(new ApiRequest(NetworkClient.getMainRetrofit()));
         callable.search(new EntidadBusquedaLocalidad().localidad(locality).codProvincia(locality), new ResultCallback<Resource<EntidadOficinaList>>() {
 
             @Override

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CancellableContinuation
 
 import java.io.IOException
 import kotlin.coroutines.resume

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.unit.Density
 
 /**
  * This has one abstract method, so a lambda can implement it directly.

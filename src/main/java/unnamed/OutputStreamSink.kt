@@ -1,4 +1,8 @@
 package unnamed
+import okio.Buffer
+import okio.SegmentPool
+import okio.Sink
+import okio.Timeout
 
 import java.io.IOException
 import java.io.OutputStream

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.layout.PaddingValues
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasureScope

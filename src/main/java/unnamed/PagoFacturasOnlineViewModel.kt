@@ -25,11 +25,11 @@ import kotlinx.coroutines.Job
 import unnamed.Resource.ResourceStatus
 
 class PagoFacturasOnlineViewModel(
-    private val pagoFacturasOnlineCasoUso: OnlinePaymentInvoicesUseCase = OnlinePaymentInvoicesUseCase(ApiRepository(RetrofitProvider.getRetrofit())),
-    private val obtenerParametrosChatbotCasoUso: ChatbotParamsUseCase = ChatbotParamsUseCase(ChatbotRepository(RetrofitProvider.getRetrofit())),
-    private val validarDatosTPVCasoUso: ValidarTpvUseCase = ValidarTpvUseCase(ApiRepository(RetrofitProvider.getRetrofit())),
-    private val bajarTarjetaCasoUso: BajarTarjetaUseCase = BajarTarjetaUseCase(ApiRepository(RetrofitProvider.getRetrofit())),
-    private val obtenerFacturasV3: ObtenerFacturasUseCase = ObtenerFacturasUseCase(FacturasRepository(RetrofitProvider.getRetrofit()), false),
+    private val pagoFacturasOnlineCasoUso: OnlinePaymentInvoicesUseCase = OnlinePaymentInvoicesUseCase(ApiRepository(NetworkClient.getRetrofit())),
+    private val obtenerParametrosChatbotCasoUso: ChatbotParamsUseCase = ChatbotParamsUseCase(ChatbotRepository(NetworkClient.getRetrofit())),
+    private val validarDatosTPVCasoUso: ValidarTpvUseCase = ValidarTpvUseCase(ApiRepository(NetworkClient.getRetrofit())),
+    private val bajarTarjetaCasoUso: BajarTarjetaUseCase = BajarTarjetaUseCase(ApiRepository(NetworkClient.getRetrofit())),
+    private val obtenerFacturasV3: ObtenerFacturasUseCase = ObtenerFacturasUseCase(FacturasRepository(NetworkClient.getRetrofit()), false),
     private val res: Resources = ApplicationManager.getInstance().resources,
     private val dispatcher: CoroutineDispatcher = Dispatchers.b()
 ): BaseViewModel() {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.unit.Density
 
 /**
  * Runs with Density as receiver so parent data can use dp and sp conversions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -52,7 +54,7 @@ public class PdfFacturaIntents {
             }
         } catch (JsonSyntaxException exception) {
             DesgloseFacturaActivity.class.toString();
-            ErrorLogger.log(exception);
+            Log.getStackTraceString(exception);
         }
         return factura;
     }

@@ -17,7 +17,7 @@ class PdfViewModel(
             "pdf",
             "pdf/"
         ),
-        ErrorMapper(RetrofitProvider.getSimpleOkHttpClient())
+        ErrorMapper(NetworkClient.getDefaultClient())
     ),
    private val movePdfToTempUseCase: MovePdfToTempUseCase = MovePdfToTempUseCase(pdfRepository),
    private val ioDispatcher:CoroutineDispatcher = Dispatchers.IO
@@ -42,7 +42,7 @@ class PdfViewModel(
 
         }
         when(result.status){
-            Resource.Status.SUCCESS ->{
+            Resource.ResourceStatus.SUCCESS ->{
                 loading.value= false
                 // A success result that carries no data is still reported as a download error.
                 if (result.data!=null){

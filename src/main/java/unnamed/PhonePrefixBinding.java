@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class PhonePrefixBinding implements RootViewProvider {
    * when attachToParent is true, or addView throws.
    */
   public static PhonePrefixBinding inflate(LayoutInflater inflater,
-      @NullableParam ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_prefijo_y_banderas_con_telefono, parent, false);
     if (attachToParent) {
       parent.addView(root);

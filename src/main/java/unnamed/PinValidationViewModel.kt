@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.MensajeErrorVO
 import com.prinevio.clientes.domain.model.miperfil.EntidadDeValidarPinAPPVO
 import com.prinevio.clientes.domain.model.miperfil.EnviarEmSmsVO
@@ -16,7 +18,7 @@ import kotlinx.coroutines.Job
  *  - onPin
  */
 class PinValidationViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.provideDispatcher(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val validarPinUsingPostCasoUso: ValidatePinUseCase = ValidatePinUseCase(
         ProfileRepository(NetworkClient.getMainRetrofit())
     ),
@@ -43,12 +45,12 @@ class PinValidationViewModel(
                 EntidadDeValidarPinAPPVO(pin)
             ).collect { resource ->
                 when (resource.status) {
-                    Resource.Status.LOADING -> loading.value = true
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.LOADING -> loading.value = true
+                    Resource.ResourceStatus.SUCCESS -> {
                         loading.value = false
                         successEvent.call()
                     }
-                    Resource.Status.API_ERROR -> {
+                    Resource.ResourceStatus.API_ERROR -> {
                         resource.error?.let { error ->
                             if (error.code == 422) {
                                 messages.value = SnackbarMessage(
@@ -63,7 +65,7 @@ class PinValidationViewModel(
                         // state is cleared whether or not a message was shown.
                         loading.value = false
                     }
-                    Resource.Status.ERROR -> {
+                    Resource.ResourceStatus.ERROR -> {
                         showInfoMessage()
                     }
                 }
@@ -81,9 +83,9 @@ class PinValidationViewModel(
                 EnviarEmSmsVO(phone)
             ).collect { resource ->
                 when (resource.status) {
-                    Resource.Status.LOADING -> loading.value = true
-                    Resource.Status.SUCCESS -> loading.value = false
-                    Resource.Status.API_ERROR -> {
+                    Resource.ResourceStatus.LOADING -> loading.value = true
+                    Resource.ResourceStatus.SUCCESS -> loading.value = false
+                    Resource.ResourceStatus.API_ERROR -> {
                         // Unlike PIN validation, every API error here goes to errorMessage,
                         // including a 422.
                         resource.error?.let { error ->
@@ -91,7 +93,7 @@ class PinValidationViewModel(
                         }
                         loading.value = false
                     }
-                    Resource.Status.ERROR -> showInfoMessage()
+                    Resource.ResourceStatus.ERROR -> showInfoMessage()
                 }
             }
         }

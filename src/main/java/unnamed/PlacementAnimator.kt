@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.animation.BoundsTransform
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 
 import androidx.compose.ui.layout.i
 import androidx.compose.ui.layout.p

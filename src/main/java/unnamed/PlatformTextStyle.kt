@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * Platform specific style parameters for text.

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 /**
  * Built once, when the file is first loaded, around an empty list.
  */
-private val defaultInputHandler: PointerEventData = PointerEventData(ListUtils.emptyList())
+private val defaultInputHandler: PointerEventData = PointerEventData(emptyList())
 
 /**
  * All three key slots are null, so no key change can restart this element.

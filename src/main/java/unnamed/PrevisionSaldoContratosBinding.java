@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,7 +144,7 @@ public final class PrevisionSaldoContratosBinding implements RootViewProvider {
         return inflate(inflater, null, false);
     }
 
-    public static PrevisionSaldoContratosBinding inflate(LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    public static PrevisionSaldoContratosBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches, so the view is not added twice; when attachToParent is true,
         // parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.activity_mi_prinevio_prevision_saldo_contratos, parent, false);

@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.miiberdrola.FamiliaDetalleInvitacion
 import com.prinevio.clientes.domain.model.miiberdrola.FamiliaObtenerInvitacion
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Each default builds its own FamiliaRepositoryImpl from RetrofitProvider, so the two use cases
+ * Each default builds its own FamiliaRepositoryImpl from NetworkClient, so the two use cases
  * share no repository instance. Tests can pass a dispatcher and use cases instead.
  */
 class ProductFamiliaViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.background(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val familiaDetalleInvitacionCasoUso: FamilyInvitationDetailUseCase = FamilyInvitationDetailUseCase(
-        FamiliaRepositoryImpl(RetrofitProvider.getRetrofit())
+        FamiliaRepositoryImpl(NetworkClient.getRetrofit())
     ),
     private val familiaObtenerInvitacionCasoUso: InvitacionRemoteDataSource = InvitacionRemoteDataSource(
-        FamiliaRepositoryImpl(RetrofitProvider.getRetrofit())
+        FamiliaRepositoryImpl(NetworkClient.getRetrofit())
     )
 ) : BaseViewModel() {
 

@@ -27,12 +27,12 @@ import java.util.Calendar
  * session, and any of them can be replaced through the constructor, including the IO dispatcher.
  */
 class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUseCase = ConsumptionUseCase(
-                                                SvaMantenimientoApi(RetrofitProvider.getRetrofit())),
+                                                SvaMantenimientoApi(NetworkClient.getRetrofit())),
           private val borrarDispositivoCasoUsoKt: BorrarDispositivoUseCase = BorrarDispositivoUseCase(
-                                                HiReadApi(RetrofitProvider.getRetrofit())),
+                                                HiReadApi(NetworkClient.getRetrofit())),
           private val obtenerTrackingAerotermiaCasoUso: AerotermiaTrackingUseCase =
                                                 AerotermiaTrackingUseCase(
-                                                AerotermiaMantenimientoApi(RetrofitProvider.getRetrofit())),
+                                                AerotermiaMantenimientoApi(NetworkClient.getRetrofit())),
           private val applicationData: SessionManager = SessionManager.getInstance(),
           private val res: Resources = ApplicationManager.getInstance().resources,
           private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseViewModel() {

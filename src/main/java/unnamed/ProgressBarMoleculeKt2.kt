@@ -1317,7 +1317,7 @@ fun drawSkeleton(progressBarTheme: BadgeTheme, composer: Composer, changed: Int)
         }
         ComposeNodeSetter.set(firstTitleUpdater, firstTitleMaterialized, ComposeUiNode.SetModifier)
         Skeleton(
-            SkeletonModel(SkeletonShape.Title(skeletonHeight(typography.title().lineHeight)), true),
+            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.title().lineHeight)), true),
             composer,
             0
         )
@@ -1346,7 +1346,7 @@ fun drawSkeleton(progressBarTheme: BadgeTheme, composer: Composer, changed: Int)
         }
         ComposeNodeSetter.set(secondTitleUpdater, secondTitleMaterialized, ComposeUiNode.SetModifier)
         Skeleton(
-            SkeletonModel(SkeletonShape.Title(skeletonHeight(typography.title().lineHeight)), true),
+            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.title().lineHeight)), true),
             composer,
             0
         )
@@ -1403,7 +1403,7 @@ fun drawSkeleton(progressBarTheme: BadgeTheme, composer: Composer, changed: Int)
         }
         ComposeNodeSetter.set(firstBodyUpdater, firstBodyMaterialized, ComposeUiNode.SetModifier)
         Skeleton(
-            SkeletonModel(SkeletonShape.Body(skeletonHeight(typography.body().lineHeight)), true),
+            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.body().lineHeight)), true),
             composer,
             0
         )
@@ -1436,7 +1436,7 @@ fun drawSkeleton(progressBarTheme: BadgeTheme, composer: Composer, changed: Int)
         }
         ComposeNodeSetter.set(secondBodyUpdater, secondBodyMaterialized, ComposeUiNode.SetModifier)
         Skeleton(
-            SkeletonModel(SkeletonShape.Body(skeletonHeight(typography.body().lineHeight)), true),
+            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.body().lineHeight)), true),
             composer,
             0
         )
@@ -1449,7 +1449,7 @@ fun drawSkeleton(progressBarTheme: BadgeTheme, composer: Composer, changed: Int)
         // Placeholder for the bar itself
         Box(
             SizeKt.i(Modifier.fillMaxWidth(), Dimension.of(space.medium))
-                .skeleton(SkeletonModel(SkeletonShape.Block(), true)),
+                .skeletonAtom(SkeletonModel(SkeletonShape.RoundedVariant(), true)),
             composer,
             0
         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;

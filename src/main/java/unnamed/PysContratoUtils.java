@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -386,7 +388,7 @@ public class PysContratoUtils {
             ApplicationManager.getSettings().getServiciosPorNombre().q(mapaServicios);
             SessionStore.getInstance().setLoading(false);
         } catch (Exception ex) {
-            ErrorLogger.log(ex);
+            Log.getStackTraceString(ex);
         }
     }
 
@@ -423,7 +425,7 @@ public class PysContratoUtils {
                 mapaServicios.put(ps.name(), servicioWrapper);
             }
         } catch (Exception ex) {
-            ErrorLogger.log(ex);
+            Log.getStackTraceString(ex);
         }
     }
 
@@ -514,7 +516,7 @@ public class PysContratoUtils {
             Date parsedDate = simpleDateFormatIn.parse(isoDate);
             s = simpleDateFormatOut.format(parsedDate);
         } catch (NullPointerException | ParseException e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
         return s;
     }
@@ -669,7 +671,7 @@ public class PysContratoUtils {
             }
         } catch (Exception ex) {
             // A null code list is logged here, and false is returned.
-            ErrorLogger.log(ex);
+            Log.getStackTraceString(ex);
         }
         return contains;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.miiberdrola.QuizBannerResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,13 +12,13 @@ open class QuizBannerViewModel(
             MainRetrofitProvider.getRetrofit(),
         ),
     ),
-    private val coroutineScope: CoroutineScope = CoroutineScope(DispatcherProvider.main())
+    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 ) {
 
     open val quizBanner: SingleLiveEvent<QuizBannerResponse> = SingleLiveEvent()
 
     open fun loadQuiz() = coroutineScope.launch {
-        obtenerQuizCasoUso.getQuizBanner(DispatcherProvider.main()).collect { resource ->
+        obtenerQuizCasoUso.getQuizBanner(Dispatchers.Main).collect { resource ->
             when (resource.status) {
                 ResourceStatus.SUCCESS -> {
                     // Success codes other than 200 and 204 leave the banner unchanged, as does a

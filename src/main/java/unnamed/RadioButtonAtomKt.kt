@@ -56,7 +56,7 @@ fun RadioButtonAtom(model: RadioButtonModel) {
     // Returning here, before the theme is read, means the component emits no layout.
     if (!shouldRender) return
 
-    val theme = FoundationProvider.instance.provider
+    val theme = FoundationProvider.provider
     val dimens = theme.dimens()
 
     Row(
@@ -70,9 +70,7 @@ fun RadioButtonAtom(model: RadioButtonModel) {
             true -> {
                 Box(modifier = Modifier.size(dimens.avatarRadioSelected())) {
                     SkeletonAtom(
-                        model = SkeletonModel(
-                            shape = RoundedVariant(dimens.screenPadding(), dimens.screenPadding()),
-                            isAnimated = true,
+                        model = SkeletonModel(variant = RoundedVariant(dimens.screenPadding(), dimens.screenPadding()), isLoading = true,
                         )
                     )
                 }
@@ -140,31 +138,31 @@ private fun selectionColors(
     ButtonStatus.Enabled -> {
         when (style) {
             ButtonStyle.DEFAULT -> Pair(
-                ColorConverter.asColor(colors.page()),
-                ColorConverter.asColor(colors.onPage())
+                ColorConverter.toColor(colors.page()),
+                ColorConverter.toColor(colors.onPage())
             )
             ButtonStyle.INVERTED -> Pair(
-                ColorConverter.asColor(colors.default()),
-                ColorConverter.asColor(colors.onDefault())
+                ColorConverter.toColor(colors.default()),
+                ColorConverter.toColor(colors.onDefault())
             )
         }
     }
     is ButtonStatus.Error -> {
         when (style) {
             ButtonStyle.DEFAULT -> Pair(
-                ColorConverter.asColor(colors.page()),
-                ColorConverter.asColor(colors.onPage())
+                ColorConverter.toColor(colors.page()),
+                ColorConverter.toColor(colors.onPage())
             )
             ButtonStyle.INVERTED -> Pair(
-                ColorConverter.asColor(colors.onFeedbackError()),
-                ColorConverter.asColor(colors.onDefault())
+                ColorConverter.toColor(colors.onFeedbackError()),
+                ColorConverter.toColor(colors.onDefault())
             )
         }
     }
     // Disabled fades only the outer colour, using the disabled opacity.
     ButtonStatus.Disabled -> Pair(
-        ColorConverter.asColor(colors.onInteractive()).copy(alpha = opacity.disabled()),
-        ColorConverter.asColor(colors.shadeDisabled())
+        ColorConverter.toColor(colors.onInteractive()).copy(alpha = opacity.disabled()),
+        ColorConverter.toColor(colors.shadeDisabled())
     )
 }
 
@@ -314,13 +312,13 @@ private fun textColor(
     // Text colour does not change for Error. Only the border and the error message show the error.
     ButtonStatus.Enabled, is ButtonStatus.Error -> {
         when (style) {
-            ButtonStyle.DEFAULT -> ColorConverter.asColor(colors.textDefault())
-            ButtonStyle.INVERTED -> ColorConverter.asColor(colors.textInverted())
+            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.textDefault())
+            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.textInverted())
         }
     }
     // Disabled ignores style and applies the disabled-text opacity on top of the disabled text
     // colour.
-    ButtonStatus.Disabled -> ColorConverter.asColor(colors.textDisabled()).copy(alpha = opacity.disabledText())
+    ButtonStatus.Disabled -> ColorConverter.toColor(colors.textDisabled()).copy(alpha = opacity.disabledText())
 }
 
 private fun borderColor(
@@ -331,19 +329,19 @@ private fun borderColor(
 ): Color = when (status) {
     ButtonStatus.Enabled -> {
         when (style) {
-            ButtonStyle.DEFAULT -> ColorConverter.asColor(colors.bordersPage())
-            ButtonStyle.INVERTED -> ColorConverter.asColor(colors.bordersDefault())
+            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.bordersPage())
+            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.bordersDefault())
         }
     }
     // Disabled border ignores style and uses the border opacity instead of the disabled opacity
     // used for fills.
     ButtonStatus.Disabled -> {
-        ColorConverter.asColor(colors.bordersDisabled()).copy(alpha = opacity.border())
+        ColorConverter.toColor(colors.bordersDisabled()).copy(alpha = opacity.border())
     }
     is ButtonStatus.Error -> {
         when (style) {
-            ButtonStyle.DEFAULT -> ColorConverter.asColor(colors.feedbackError())
-            ButtonStyle.INVERTED -> ColorConverter.asColor(colors.feedbackErrorInverted())
+            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.feedbackError())
+            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.feedbackErrorInverted())
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -21,7 +23,7 @@ import kotlinx.coroutines.Job
  * the sign-up, and reloads loyalty data before reporting the result.
  */
 class RaffleSignUpViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.mainDispatcher(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
     private val obtenerDatosPersonalesCasoUso: RaffleDataSource = RaffleDataSource(
         SorteoRegistrationRemoteDataSource(NetworkClient.getRetrofit())
     ),

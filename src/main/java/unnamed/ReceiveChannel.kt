@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
 
 import java.util.concurrent.CancellationException
 

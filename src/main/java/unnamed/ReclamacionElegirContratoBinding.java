@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class ReclamacionElegirContratoBinding implements RootViewProvider 
     }
 
     public static ReclamacionElegirContratoBinding inflate(LayoutInflater inflater,
-            @MaybeNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflation never attaches, so the view is not added twice; when attachToRoot is true,
         // root must be non-null or addView throws.
         View view = inflater.inflate(R.layout.fragment_abrir_reclamacion_elegir_contrato, root, false);

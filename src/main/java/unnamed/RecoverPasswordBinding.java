@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class RecoverPasswordBinding implements RootViewProvider {
      * bind receives the layout root.
      */
     public static RecoverPasswordBinding inflate(LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_access_to_recovery_password, parent, false);
         if (attachToParent) {
             parent.addView(root);

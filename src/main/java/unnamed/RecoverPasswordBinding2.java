@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public final class RecoverPasswordBinding2 implements BindingRoot {
    * must therefore be non-null when attachToParent is true.
    */
   public static RecoverPasswordBinding2 inflate(LayoutInflater inflater,
-      @NullableParam ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_new_recuperar_password, parent, false);
     if (attachToParent) {
       parent.addView(root);

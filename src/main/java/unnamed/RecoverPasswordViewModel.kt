@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.prinevio.clientes.domain.model.CalcularUsuarioRequest
@@ -21,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each use case gets its own ResetPasswordApiClient built from RetrofitProvider.getRetrofit(). The
+ * Each use case gets its own ResetPasswordApiClient built from NetworkClient.getRetrofit(). The
  * defaults can be replaced with fakes and a test dispatcher, because every call site passes
  * `dispatcher` on to the use case.
  */
@@ -30,64 +32,64 @@ class RecoverPasswordViewModel(
     private val calcularUsuarioUseCase: CalcularUsuarioUseCase =
         CalcularUsuarioUseCase(
             ResetPasswordApiClient(
-                RetrofitProvider.getRetrofit()
+                NetworkClient.getRetrofit()
             )
         ),
 
     private val optionResetPorUsuarioCasoUso: UserContactUseCase =
         UserContactUseCase(
             ResetPasswordApiClient(
-                RetrofitProvider.getRetrofit()
+                NetworkClient.getRetrofit()
             )
         ),
 
     private val sendEmailMagicLinkCasoUso: SendEmailMagicLinkUseCase =
         SendEmailMagicLinkUseCase(
             ResetPasswordApiClient(
-                RetrofitProvider.getRetrofit()
+                NetworkClient.getRetrofit()
             )
         ),
 
     private val sendEmailResetPassCasoUso: SendEmailResetPassUseCase =
         SendEmailResetPassUseCase(
             ResetPasswordApiClient(
-                RetrofitProvider.getRetrofit()
+                NetworkClient.getRetrofit()
             )
         ),
 
     private val sendSmsMagicLinkCasoUso: MagicLinkSmsSender =
         MagicLinkSmsSender(
             ResetPasswordApiClient(
-                RetrofitProvider.getRetrofit()
+                NetworkClient.getRetrofit()
             )
         ),
 
     private val sendSmsCodeVerificationCasoUso: SendSmsCodeVerificationUseCase =
         SendSmsCodeVerificationUseCase(
             ResetPasswordApiClient(
-                RetrofitProvider.getRetrofit()
+                NetworkClient.getRetrofit()
             )
         ),
 
     private val validateSmsCodeVerificationCasoUso: ValidateSmsCodeVerificationUseCase =
         ValidateSmsCodeVerificationUseCase(
             ResetPasswordApiClient(
-                RetrofitProvider.getRetrofit()
+                NetworkClient.getRetrofit()
             )
         ),
 
     private val mailIncorrectoCasoUso: MailIncorrectoUseCase =
         MailIncorrectoUseCase(
                 ResetPasswordApiClient(
-                    RetrofitProvider.getRetrofit()
+                    NetworkClient.getRetrofit()
         )),
     private val enviarNuevoEmailCasoUso: EnviarNuevoEmailUseCase =
         EnviarNuevoEmailUseCase(
                 ResetPasswordApiClient(
-                    RetrofitProvider.getRetrofit()
+                    NetworkClient.getRetrofit()
                 )),
 
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.getDispatcher()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
 ) : BaseViewModel() {
 

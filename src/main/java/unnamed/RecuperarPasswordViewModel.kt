@@ -31,43 +31,43 @@ import kotlinx.coroutines.delay
 class RecuperarPasswordViewModel(
     private val calcularUsuarioUseCase: CalcularUsuarioUseCase =
         CalcularUsuarioUseCase(
-            ResetPasswordApiClient(RetrofitProvider.getRetrofit())
+            ResetPasswordApiClient(NetworkClient.getRetrofit())
         ),
 
     private val optionResetPorUsuarioCasoUso: UserContactUseCase =
         UserContactUseCase(
-            ResetPasswordApiClient(RetrofitProvider.getRetrofit())
+            ResetPasswordApiClient(NetworkClient.getRetrofit())
         ),
 
     private val envioNuevoCasoUso: EnvioNuevoCasoUseCase =
         EnvioNuevoCasoUseCase(
-            ResetPasswordApiClient(RetrofitProvider.getRetrofit())
+            ResetPasswordApiClient(NetworkClient.getRetrofit())
         ),
 
     private val validarTelefonoCasoUso: ValidarTelefonoUseCase =
         ValidarTelefonoUseCase(
-            ResetPasswordApiClient(RetrofitProvider.getRetrofit())
+            ResetPasswordApiClient(NetworkClient.getRetrofit())
         ),
 
     private val envioSMSDirectoCasoUso: EnvioSmsUseCase =
         EnvioSmsUseCase(
-            ResetPasswordApiClient(RetrofitProvider.getRetrofit())
+            ResetPasswordApiClient(NetworkClient.getRetrofit())
         ),
 
     private val tratarMailCasoUso: TratarMailUseCase = TratarMailUseCase(
-        ResetPasswordApiClient(RetrofitProvider.getRetrofit())
+        ResetPasswordApiClient(NetworkClient.getRetrofit())
     ),
 
     private val validarSMSCasoUso: ValidarSmsUseCase = ValidarSmsUseCase(
-        ResetPasswordApiClient(RetrofitProvider.getRetrofit())
+        ResetPasswordApiClient(NetworkClient.getRetrofit())
     ),
 
     private val mailIncorrectoCasoUso: MailIncorrectoUseCase = MailIncorrectoUseCase(
-        ResetPasswordApiClient(RetrofitProvider.getRetrofit())
+        ResetPasswordApiClient(NetworkClient.getRetrofit())
     ),
 
     private val enviarNuevoEmailCasoUso: EnviarNuevoEmailUseCase = EnviarNuevoEmailUseCase(
-        ResetPasswordApiClient(RetrofitProvider.getRetrofit())
+        ResetPasswordApiClient(NetworkClient.getRetrofit())
     ),
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -564,7 +564,7 @@ class RecuperarPasswordViewModel(
                             // A positive count shows the remaining attempts, for example 2 gives
                             // the message formatted with 2. Zero or less disables the button.
                             if (data.numIntentosPendientes > 0) {
-                                val mensaje = AppContext.context.getString(
+                                val mensaje = AppContextHolder.context.getString(
                                     R.string.registry_token_remaining_attempts,
                                     data.numIntentosPendientes
                                 )

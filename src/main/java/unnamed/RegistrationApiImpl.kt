@@ -39,7 +39,7 @@ class RegistrationApiImpl(
                 // Malformed JSON is caught and treated like a missing message, so a bad error body
                 // falls back to the empty error object instead of throwing.
                 val errorDto = try {
-                    val gson = GsonProvider.gson()
+                    val gson = GsonProvider.getGson()
                     val guardar = gson.fromJson(rawBody, GuardarDatosAltaUsuarioVO::class.java)
                     val firstError = guardar?.guardarDatosAltaUsuarioVO?.getOrNull(0)
                     if (!firstError?.message.isNullOrEmpty()) firstError else null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.res.Resources
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.ResponseAltaSimplificadaVO
@@ -36,15 +38,15 @@ class RegistroViewModel:BaseViewModel() {
         registrationType = RegistrationType.PARTICULAR
     }
     private val resources : Resources
-    private val dispatchers= DispatcherProvider.dispatcher()
+    private val dispatchers= Dispatchers.IO
     private val magicLinkRepository: MagicLinkMailSender
     private val magicLinkSmsRepository: MagicLinkSmsSender
     init {
         resources = ApplicationManager.getInstance().resources
-        magicLinkRepository = MagicLinkMailSender(ResetPasswordApiClient(RetrofitProvider.mainRetrofit))
+        magicLinkRepository = MagicLinkMailSender(ResetPasswordApiClient(NetworkClient.getMainRetrofit()))
         // Each sender gets its own ResetPasswordApiClient built on the shared main Retrofit
         // instance.
-        magicLinkSmsRepository = MagicLinkSmsSender(ResetPasswordApiClient(RetrofitProvider.mainRetrofit))
+        magicLinkSmsRepository = MagicLinkSmsSender(ResetPasswordApiClient(NetworkClient.getMainRetrofit()))
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class ReglasQuizBinding implements RootViewProvider {
   }
 
   public static ReglasQuizBinding inflate(LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches on its own. The parent only supplies layout params. A null parent
     // with attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.activity_mi_prinevio_reglas_quiz, parent, false);

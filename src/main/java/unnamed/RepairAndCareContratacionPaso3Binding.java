@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,7 +186,7 @@ public final class RepairAndCareContratacionPaso3Binding implements RootViewProv
         return inflate(inflater, null, false);
     }
 
-    public static RepairAndCareContratacionPaso3Binding inflate(LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    public static RepairAndCareContratacionPaso3Binding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflation never attaches, so the view is not added twice; when attachToRoot is true,
         // root must be non-null or addView throws.
         View view = inflater.inflate(R.layout.activity_repair_and_care_contratacion_paso3, root, false);

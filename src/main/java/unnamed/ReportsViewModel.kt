@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.AnosInformes
 import com.prinevio.clientes.domain.model.Funcionalidad
@@ -17,17 +19,17 @@ import com.prinevio.dependencies.clases.BaseViewModel
 class ReportsViewModel(
         pdfRepository: PdfRepository = DownloadRequest(
                 PdfFileCache(ApplicationManager.getInstance(), FileUriProviderImpl.instance, "pdf", "pdf/"),
-                ErrorMapper(RetrofitProvider.getSimpleOkHttpClient())
+                ErrorMapper(NetworkClient.getDefaultClient())
 
         ),
         private val listReportsUseCase: InformeListRepository = InformeListRepository(
-                ReportsApiClient(RetrofitProvider.getRetrofit())
+                ReportsApiClient(NetworkClient.getRetrofit())
         ),
         private val pdfReportUseCase: InformeDetalleUseCase = InformeDetalleUseCase(
                 pdfRepository,
-                ReportsApiClient(RetrofitProvider.getRetrofit())
+                ReportsApiClient(NetworkClient.getRetrofit())
         ),
-        private val ioDispatcher: CoroutineDispatcher = DispatcherProvider.io()
+        private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val pdfFileEvent = SingleLiveEvent<InformeFile>()

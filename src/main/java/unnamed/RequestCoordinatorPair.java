@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 /**
  * Coordinates a full request and a thumbnail request. The full request's state is what the pair
  * reports to callers and to the parent coordinator. Every state read and transition holds the

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.res.Resources
 import android.util.Base64
 import com.prinevio.clientes.ApplicationManager
@@ -22,15 +24,15 @@ import kotlinx.coroutines.Job
  * View model for resetting and changing the user's password, including the magic link flow.
  */
 class ResetPasswordViewModel(
-    private val modificarPasswordCasoUso: ModifyPasswordUseCase = ModifyPasswordUseCase(ResetPasswordApiClient(RetrofitProvider.getMainRetrofit())),
-    private val obtenerIdUsuarioCasoUso: ResetPasswordListUseCase = ResetPasswordListUseCase(ResetPasswordApiClient(RetrofitProvider.getMainRetrofit())),
-    private val miPerfilValidaContrasenaCasoUso: ResetPasswordValidationUseCase = ResetPasswordValidationUseCase(PerfilApiService(RetrofitProvider.getMainRetrofit())),
-    private val miPerfilActualizarContrasenaCasoUso: ActualizarDatosAccesoTask = ActualizarDatosAccesoTask(PerfilApiService(RetrofitProvider.getMainRetrofit())),
-    private val resetPassMagicLinkCasoUso: ResetPassMagicLinkFlow = ResetPassMagicLinkFlow(ResetPasswordApiClient(RetrofitProvider.getMainRetrofit())),
-    private val validarTokenResetPassMagicLinkCasoUso: ValidateResetPassMagicLinkUseCase = ValidateResetPassMagicLinkUseCase(ResetPasswordApiClient(RetrofitProvider.getMainRetrofit())),
-    private val obtenerDetalleMiPerfil: MiPerfilDetailTask = MiPerfilDetailTask(PerfilApiService(RetrofitProvider.getMainRetrofit())),
+    private val modificarPasswordCasoUso: ModifyPasswordUseCase = ModifyPasswordUseCase(ResetPasswordApiClient(NetworkClient.getMainRetrofit())),
+    private val obtenerIdUsuarioCasoUso: ResetPasswordListUseCase = ResetPasswordListUseCase(ResetPasswordApiClient(NetworkClient.getMainRetrofit())),
+    private val miPerfilValidaContrasenaCasoUso: ResetPasswordValidationUseCase = ResetPasswordValidationUseCase(PerfilApiService(NetworkClient.getMainRetrofit())),
+    private val miPerfilActualizarContrasenaCasoUso: ActualizarDatosAccesoTask = ActualizarDatosAccesoTask(PerfilApiService(NetworkClient.getMainRetrofit())),
+    private val resetPassMagicLinkCasoUso: ResetPassMagicLinkFlow = ResetPassMagicLinkFlow(ResetPasswordApiClient(NetworkClient.getMainRetrofit())),
+    private val validarTokenResetPassMagicLinkCasoUso: ValidateResetPassMagicLinkUseCase = ValidateResetPassMagicLinkUseCase(ResetPasswordApiClient(NetworkClient.getMainRetrofit())),
+    private val obtenerDetalleMiPerfil: MiPerfilDetailTask = MiPerfilDetailTask(PerfilApiService(NetworkClient.getMainRetrofit())),
     private val res: Resources = ApplicationManager.getInstance().resources,
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.getIoDispatcher(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val useCaseHandler: ExecutorRunner = ExecutorRunner(ExecutorProvider.getCachedThreadPoolExecutor()),
 ) : BaseViewModel() {
 
@@ -230,7 +232,7 @@ class ResetPasswordViewModel(
     private fun handleResetPasswordError(
         result: Resource<List<RestablecerPasswordUsuarioVO>>,
     ) {
-        val defaultMessage = AppContextHolder.applicationContext.getString(R.string.title_error_generico)
+        val defaultMessage = AppContextHolder.context.getString(R.string.title_error_generico)
         val message = BaseActivity2.getErrorMessage(result, defaultMessage)
         dialogEvent1.value = SnackbarMessage(message, SnackBarHelper.SnackBarType.NEGATIVE)
     }
@@ -240,7 +242,7 @@ class ResetPasswordViewModel(
             restablecerPasswordUsuarioLiveEvent.postValue(idsUsuario[0])
         } else {
             dialogEvent1.value = SnackbarMessage(
-                AppContextHolder.applicationContext.getString(R.string.title_error_generico),
+                AppContextHolder.context.getString(R.string.title_error_generico),
                 SnackBarHelper.SnackBarType.NEGATIVE
             )
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 
 public class ResourceLruCache extends LruCacheBase<CacheKey, CachedResource<?>> implements MemoryResourceCache {

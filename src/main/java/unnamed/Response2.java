@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 public class Response2<T> {
 
     public interface Listener<T> { void onResponse(T response); }

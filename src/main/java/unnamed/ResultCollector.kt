@@ -5,8 +5,8 @@ class ResultCollector(
 ) : ValueCollector<Resource<Unit>>{
   suspend fun handleResult(resource: Resource<Unit>) {
     when (resource.status) {
-      Resource.Status.LOADING -> viewModel.loading.value = true
-      Resource.Status.SUCCESS -> {
+      Resource.ResourceStatus.LOADING -> viewModel.loading.value = true
+      Resource.ResourceStatus.SUCCESS -> {
         viewModel.loading.value = false
         // A SUCCESS without data goes to handleError instead of firing result.
         if (resource.data != null) {
@@ -16,11 +16,11 @@ class ResultCollector(
         }
       }
       // ERROR and API_ERROR are handled identically: loading stops and loading10 is raised.
-      Resource.Status.ERROR -> {
+      Resource.ResourceStatus.ERROR -> {
         viewModel.loading.value = false
         viewModel.loading10.value = true
       }
-      Resource.Status.API_ERROR -> {
+      Resource.ResourceStatus.API_ERROR -> {
         viewModel.loading.value = false
         viewModel.loading10.value = true
       }

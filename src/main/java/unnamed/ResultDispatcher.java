@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 /** Dispatches a result to the callback. */
 public abstract class ResultDispatcher<R> implements Runnable {
 

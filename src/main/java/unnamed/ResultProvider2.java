@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 public interface ResultProvider2 {
 
     void addListener(ResultListener resultListener);

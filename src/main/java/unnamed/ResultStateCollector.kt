@@ -9,17 +9,17 @@ class ResultStateCollector(
         // Every non-loading status sets loading back to false. ERROR and API_ERROR are handled the
         // same way and clear the result to null.
         when (value.status) {
-            Resource.Status.LOADING -> {
+            Resource.ResourceStatus.LOADING -> {
                 viewModel.loading.setValue(true)
             }
 
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 viewModel.loading.setValue(false)
                 viewModel.handleResult(value)
             }
 
-            Resource.Status.ERROR,
-            Resource.Status.API_ERROR -> {
+            Resource.ResourceStatus.ERROR,
+            Resource.ResourceStatus.API_ERROR -> {
                 viewModel.loading.setValue(false)
                 viewModel.resultLiveData.setValue(null)
             }

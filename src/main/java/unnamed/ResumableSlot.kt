@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CancellableContinuation
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation

@@ -218,7 +218,7 @@ public class RollingFileLogger {
                 profileWriter = new BufferedWriter(new FileWriter(file, file.exists()));
                 logProfile(tag, msg);
             } catch (Exception e) {
-                ErrorLogger.log(e);
+                Log.getStackTraceString(e);
             }
         }
     }

@@ -9,9 +9,9 @@ import java.util.Locale
 
 class SaldoCompensacionViewModel(
     private val dispatcher: Z20 = mi0.b(),
-    private val getContratosAdheridosCasoUso: ContractsFlowUseCase = ContractsFlowUseCase(MiPrinevioRetrofitApi(RetrofitProvider.getRetrofit())),
+    private val getContratosAdheridosCasoUso: ContractsFlowUseCase = ContractsFlowUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
     private val compensarSaldoCasoUso: CompensarSaldoCasoUso =
-        CompensarSaldoCasoUso(MiPrinevioRetrofitApi(RetrofitProvider.getRetrofit())),
+        CompensarSaldoCasoUso(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
 ) : BaseViewModel() {
 
     val hasNoContracts = SafeLiveData<Boolean>()

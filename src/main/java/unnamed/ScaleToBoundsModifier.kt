@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.Measurable
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasureScope

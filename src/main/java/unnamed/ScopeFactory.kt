@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -20,7 +23,7 @@ object ScopeFactory {
         // Either error from immediate() falls back to an empty context; any other exception
         // propagates.
         val context: CoroutineContext = try {
-            DispatcherProvider.mainDispatcher().immediate()
+            Dispatchers.Main.immediate
         } catch (e: NotImplementedError) {
             EmptyCoroutineContext
         } catch (e: IllegalStateException) {

@@ -46,7 +46,7 @@ import com.prinevio.designsystem.connectors.DesignIcons
 fun SearchMolecule(model: SearchModel) {
     // When validation fails, nothing is drawn at all.
     if (validate(model.placeholder, model.label)) {
-        val style = FoundationProvider.instance.getProvider()
+        val style = FoundationProvider.provider
         val tokens = style.colors
         val alpha = style.opacity
         val interactionSource = remember { MutableInteractionSource() }
@@ -321,7 +321,7 @@ private fun DrawEndIcon(color: Color, enabled: Boolean, onClick: () -> Unit) {
         contentAlignment = Alignment.Center
     ) {
         SearchIcon(
-            Modifier.size(FoundationProvider.instance.getProvider().dimens.iconSize.dp),
+            Modifier.size(FoundationProvider.provider.dimens.iconSize.dp),
             DesignIcons.CrossSmall,
             "SearchMoleculeEndIcon",
             color
@@ -338,7 +338,7 @@ private fun DrawIcon(model: SearchModel, dimens: Dimens, colors: ColorTokens, al
             colors.iconPrimary.toComposeColor()
         }
         SearchIcon(
-            Modifier.size(FoundationProvider.instance.getProvider().dimens.iconSize.dp),
+            Modifier.size(FoundationProvider.provider.dimens.iconSize.dp),
             DesignIcons.Search,
             "SearchMoleculeStartIcon",
             tint

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.selects.SelectClause0
+import kotlinx.coroutines.selects.SelectInstance
 
 import kotlin.coroutines.CoroutineContext
 

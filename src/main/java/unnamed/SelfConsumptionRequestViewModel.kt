@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO
 import com.prinevio.dependencies.clases.BaseViewModel
 
@@ -8,7 +10,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * client.
  */
 class SelfConsumptionRequestViewModel(
-    private val dispatcher: Dispatcher = DispatcherProvider.getDispatcher(),
+    private val dispatcher: Dispatcher = Dispatchers.IO,
     private val solicitudAutoconsumidorCasoUso: SolicitudAutoconsumidorUseCase = SolicitudAutoconsumidorUseCase(
         MirubeeRemoteDataSource(NetworkClient.getRetrofit()),
     ),

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.SerialDescriptorForNullable

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.descriptors.StructureKind
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 

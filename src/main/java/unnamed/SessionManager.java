@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -114,7 +116,7 @@ public class SessionManager {
             try {
                 data = GsonProvider.getGson().fromJson(json, SessionData.class);
             } catch (JsonSyntaxException e) {
-                ErrorLogger.log(e);
+                Log.getStackTraceString(e);
             }
         }
         return data;
@@ -183,7 +185,7 @@ public class SessionManager {
 
     public void restartToSplash(Activity activity) {
         if (activity != null) {
-            RetrofitProvider.clearCookies();
+            NetworkClient.clearCookies();
             setLoggedIn(false);
             Intent i = new Intent();
             i.setClassName(activity.getPackageName(), "com.prinevio.clientes.presentation.views.publico.splash.SplashActivity");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.io.IOException;
 
 import unnamed.JsonReader2.JsonFieldOptions;

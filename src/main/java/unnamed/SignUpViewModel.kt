@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.res.Resources
 import android.util.Base64
 import androidx.lifecycle.map
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.EntidadAltaSimplificadaVO
 import com.prinevio.clientes.domain.model.EntidadDeGuardarDatosAltaUsuarioVO
-import com.prinevio.clientes.domain.model.IdentificacionFields
+import com.prinevio.clientes.domain.model.EntidadIdentificacionParticular
 import com.prinevio.clientes.domain.model.ResponseAltaSimplificadaVO
 import com.prinevio.clientes.domain.model.RespuestaAltaUsuarioVO
 import com.prinevio.clientes.resources.R
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class SignUpViewModel(
         private val res: Resources = ApplicationManager.getInstance().resources,
-        private val dispatcher: CoroutineDispatcher = DispatcherProvider.main(),
+        private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
         private val altaSimplificadaCasoUso: SimplifiedSignUpUseCase =
                 SimplifiedSignUpUseCase(RegistrationApiImpl(NetworkClient.getRetrofit())),
         private val nuevaAltaRegistroCasoUso: NewRegistrationUseCase =
@@ -147,7 +149,7 @@ class SignUpViewModel(
         }
         // The holder's identification uses cif and documentType, which are separate from
         // codIdentificacion and tipIdentificacion set above.
-        dataForRequest.identificacionTit = IdentificacionFields().apply {
+        dataForRequest.identificacionTit = EntidadIdentificacionParticular().apply {
             setCodIdentificacion(cData.cif)
             setTipIdentificacion(cData.documentType)
         }

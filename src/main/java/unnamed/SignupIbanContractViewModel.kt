@@ -16,10 +16,10 @@ class SignupIbanContractViewModel(
     private val res: Resources = ApplicationManager.getInstance().getResources(),
     private val dispatcher: Z20 = mi0.b(),
     private val validarIbanCasoUso: ValidateIbanUseCase = ValidateIbanUseCase(
-        RegistrationApiImpl(RetrofitProvider.getRetrofit())
+        RegistrationApiImpl(NetworkClient.getRetrofit())
     ),
     private val validarContratoCasoUso: IbanContractValidator = IbanContractValidator(
-        RegistrationApiImpl(RetrofitProvider.getRetrofit())
+        RegistrationApiImpl(NetworkClient.getRetrofit())
     ),
 ) : BaseViewModel() {
 
@@ -101,7 +101,7 @@ class SignupIbanContractViewModel(
         result.data?.run {
             loading.value = false
             Tracker.logEvent(
-                AppContext.instance,
+                AppContextHolder.context,
                 "test_ab_registro_p_opc_and",
                 mapOf(
                     "screenName" to "registro/particular/paso-opcional",
@@ -127,7 +127,7 @@ class SignupIbanContractViewModel(
         result.data?.run {
             loading.value = false
             Tracker.logEvent(
-                AppContext.instance,
+                AppContextHolder.context,
                 "test_ab_registro_p_opc_and",
                 mapOf(
                     "screenName" to "registro/particular/paso-opcional",
@@ -201,10 +201,10 @@ class SignupIbanContractViewModel(
                         when (data.status) {
                             // Transport errors show a generic message; the result itself is only
                             // passed on for API errors.
-                            Resource.Status.ERROR -> showInfoMessage()
-                            Resource.Status.API_ERROR -> onIbanApiError(data)
-                            Resource.Status.LOADING -> loading.value = true
-                            Resource.Status.SUCCESS -> onIbanSuccess(data, ibanStr, cpStr)
+                            Resource.ResourceStatus.ERROR -> showInfoMessage()
+                            Resource.ResourceStatus.API_ERROR -> onIbanApiError(data)
+                            Resource.ResourceStatus.LOADING -> loading.value = true
+                            Resource.ResourceStatus.SUCCESS -> onIbanSuccess(data, ibanStr, cpStr)
                         }
                     }
                 }
@@ -226,12 +226,12 @@ class SignupIbanContractViewModel(
                         dispatcher = dispatcher
                     ).collect { data: Resource<out ResponseAltaSimplificadaVO> ->
                         when (data.status) {
-                            Resource.Status.ERROR -> showInfoMessage()
-                            Resource.Status.API_ERROR -> onContractApiError(data)
+                            Resource.ResourceStatus.ERROR -> showInfoMessage()
+                            Resource.ResourceStatus.API_ERROR -> onContractApiError(data)
                             // Loading is cleared in the success path only when a response body is
                             // present.
-                            Resource.Status.LOADING -> loading.value = true
-                            Resource.Status.SUCCESS -> onContractSuccess(
+                            Resource.ResourceStatus.LOADING -> loading.value = true
+                            Resource.ResourceStatus.SUCCESS -> onContractSuccess(
                                 data,
                                 contractNumStr,
                                 cpStr

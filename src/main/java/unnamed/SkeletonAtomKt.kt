@@ -61,8 +61,8 @@ private fun SkeletonShape.size(maxWidth: Float): Pair<Dp, Dp> {
   return when (this) {
     is SkeletonShape.BorderedVariant -> {
       Pair(
-        this.width.resolveSize(Dimens.Dp224),
-        this.height.resolveSize(Dimens.Dp216),
+        this.width.resolveSize(Dimens2.Dp224.dp),
+        this.height.resolveSize(Dimens2.Dp216.dp),
       )
     }
     is SkeletonShape.CircleVariant -> {
@@ -79,8 +79,8 @@ private fun SkeletonShape.size(maxWidth: Float): Pair<Dp, Dp> {
     }
     is SkeletonShape.RoundedVariant -> {
       Pair(
-        this.width.resolveSize(Dimens.Dp24Alt),
-        this.height.resolveSize(Dimens.Dp24Alt),
+        this.width.resolveSize(Dimens2.Dp24Alt.dp),
+        this.height.resolveSize(Dimens2.Dp24Alt.dp),
       )
     }
   }
@@ -108,11 +108,11 @@ private fun cornerShape(
  * composed gives every element using this modifier its own remembered transition, so each skeleton
  * animates on its own.
  */
-private fun Modifier.skeletonAtom(model: SkeletonModel): Modifier {
+fun Modifier.skeletonAtom(model: SkeletonModel): Modifier {
   return composed {
     val isShimmer = model.isLoading.or(false)
     if (isShimmer) {
-      val provider = FoundationProvider.instance.getProvider()
+      val provider = FoundationProvider.provider
       val dimens = provider.dimens()
       val colors = provider.colorTokens()
       val infiniteTransition = rememberInfiniteTransition("")

@@ -52,7 +52,7 @@ fun SliderMolecule(
     // An invalid model renders nothing. The reason is only logged.
     if (isValidVariant(model.getTitle(), model.getUnit(), model.getVariant())) {
 
-        val resources = ServiceLocator.getValue()
+        val resources = FoundationProvider.getValue()
 
         val colors = resources.getSliderColors()
         val typography = resources.getSliderTypography()
@@ -308,7 +308,7 @@ private fun DrawRangeSlider(
     inactiveTrackColor: Color
 ) {
     val enabled = model.getStatus() != ToggleState.DISABLED
-    val dimens = ServiceLocator.getValue().getSliderDimens()
+    val dimens = FoundationProvider.getValue().getSliderDimens()
     // The disabled thumb reuses thumbColor because getSliderColors has already picked the disabled
     // tint for the status.
     val sliderColors = SliderDefaults.colors(
@@ -486,7 +486,7 @@ private fun DrawSimpleSlider(
     inactiveTrackColor: Color
 ) {
     val enabled = model.getStatus() != ToggleState.DISABLED
-    val dimens = ServiceLocator.getValue().getSliderDimens()
+    val dimens = FoundationProvider.getValue().getSliderDimens()
     // The disabled thumb reuses thumbColor because getSliderColors has already picked the disabled
     // tint for the status.
     val sliderColors = SliderDefaults.colors(
@@ -628,7 +628,7 @@ private fun DrawLabel(
     status: ToggleState,
     unit: String?
 ) {
-    val resources = ServiceLocator.getValue()
+    val resources = FoundationProvider.getValue()
     val colors = resources.getSliderColors()
     val dimens = resources.getSliderDimens()
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public final class SmartConsumoMiConsumoBinding implements BindingRoot {
    * attachToParent true with a null parent throws NullPointerException.
    */
   public static SmartConsumoMiConsumoBinding inflate(LayoutInflater inflater,
-      @NullableParam ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_asistente_smart_consumo_mi_consumo, parent, false);
     if (attachToParent) {
       parent.addView(root);

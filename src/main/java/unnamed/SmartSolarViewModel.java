@@ -60,7 +60,7 @@ public class SmartSolarViewModel extends BaseViewModel {
      * onSolicitudResult.
      */
     public void load() {
-        MirubeeApi api = new MirubeeRemoteDataSource(RetrofitProvider.getMainRetrofit());
+        MirubeeApi api = new MirubeeRemoteDataSource(NetworkClient.getMainRetrofit());
         SolicitudAutoconsumidorUseCase useCase = getFactory().createUseCase(api);
         useCase.setListener(this::onSolicitudResult);
         ExecutorService executorService = ExecutorProvider.getExecutor();

@@ -6,7 +6,7 @@ data class SnackBarAtomModel(
     val duration: MonthNameStyle,
     val action: SnackBarAction? = null,
     val onClose: () -> Unit = {},
-): Copyable2<SnackBarAtomModel> {
+): Copyable<SnackBarAtomModel> {
     // copy() is shallow, so the copy shares action and onClose.
     override fun copyAll(): SnackBarAtomModel = this.copy()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -81,7 +82,7 @@ public final class SnackBarHelper {
     public static void showInternal(@Nullable Activity activity, SnackbarMessage message, @Nullable View anchor) {
         // Missing or empty text, a null activity, or a null app context make this a silent no-op.
         // openUrlAction reads that context later.
-        if (message == null || message.text == null || message.text.isEmpty() || AppContextHolder.contextRef == null || activity == null) {
+        if (message == null || message.text == null || message.text.isEmpty() || AppContextHolder.currentActivity == null || activity == null) {
             return;
         }
 
@@ -142,7 +143,7 @@ public final class SnackBarHelper {
         return () -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             // The context is read when the action runs, not when it is built.
-            ColorResolver.startActivity(AppContextHolder.contextRef.get(), intent, null);
+            ColorResolver.startActivity(AppContextHolder.currentActivity.get(), intent, null);
             return Unit.INSTANCE;
         };
     }

@@ -1,4 +1,5 @@
 package unnamed
+import okio.AsyncTimeout
 
 import java.io.IOException
 import java.net.Socket

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.mirubee.ContratarSolarCloudResponse
 import com.prinevio.dependencies.clases.BaseViewModel
 
@@ -8,7 +10,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * and use case instead.
  */
 class SolarCloudContractViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.defaultDispatcher(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     contratarSolarCloudCasoUso: ObserveSolarContractUseCase = ObserveSolarContractUseCase(
         MirubeeRemoteDataSource(
             NetworkClient.getMainRetrofit()

@@ -39,13 +39,13 @@ class SolarCloudContratosViewModel(
     fun cargarEstado() = launchCoroutine {
         obtenerEstadoViviendas.execute(ioDispatcher).collect {
             when (it.status) {
-                Resource.Status.LOADING -> loading.update(true)
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.LOADING -> loading.update(true)
+                Resource.ResourceStatus.SUCCESS -> {
                     loading.update(false)
                     mostrarRespuesta(it.data)
                 }
-                Resource.Status.API_ERROR -> errorEvent.call()
-                Resource.Status.ERROR -> showInfoMessage()
+                Resource.ResourceStatus.API_ERROR -> errorEvent.call()
+                Resource.ResourceStatus.ERROR -> showInfoMessage()
             }
         }
     }
@@ -58,8 +58,8 @@ class SolarCloudContratosViewModel(
             ),
         ).collect {
             when (it.status) {
-                Resource.Status.LOADING -> loading.update(true)
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.LOADING -> loading.update(true)
+                Resource.ResourceStatus.SUCCESS -> {
                     loading.update(false)
                     // A missing body or a null flag counts as a failed change.
                     if (it.data?.guardadoCorrectamente == true) {
@@ -68,11 +68,11 @@ class SolarCloudContratosViewModel(
                         cambioErrorEvent.call()
                     }
                 }
-                Resource.Status.API_ERROR -> {
+                Resource.ResourceStatus.API_ERROR -> {
                     loading.update(false)
                     cambioErrorEvent.call()
                 }
-                Resource.Status.ERROR -> showInfoMessage()
+                Resource.ResourceStatus.ERROR -> showInfoMessage()
             }
         }
     }

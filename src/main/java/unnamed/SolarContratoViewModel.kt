@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.mirubee.ContratoSolarCloudResponse
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.clases.BaseViewModel
 
 class SolarContratoViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.getDefault(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val getContratoSolarCloudCasoUso: GetContratoSolarCloudCasoUso =
         GetContratoSolarCloudCasoUso(MirubeeRemoteDataSource(NetworkClient.getMainRetrofit()))
 ) : BaseViewModel() {

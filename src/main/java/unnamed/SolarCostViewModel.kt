@@ -8,9 +8,9 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import java.util.Calendar
 
 class SolarCostViewModel(
-    private val obtenerUseCase: SolarActivityFlow = SolarActivityFlow(ApiClient2(RetrofitProvider.getRetrofit())),
-    private val obtenerFechaActivacionUseCase: GetSolarCostUseCase = GetSolarCostUseCase(ApiClient2(RetrofitProvider.getRetrofit())),
-    private val obtenerEstadoViviendas: EstadoViviendasUseCase = EstadoViviendasUseCase(ApiClient2(RetrofitProvider.getRetrofit())),
+    private val obtenerUseCase: SolarActivityFlow = SolarActivityFlow(ApiClient2(NetworkClient.getRetrofit())),
+    private val obtenerFechaActivacionUseCase: GetSolarCostUseCase = GetSolarCostUseCase(ApiClient2(NetworkClient.getRetrofit())),
+    private val obtenerEstadoViviendas: EstadoViviendasUseCase = EstadoViviendasUseCase(ApiClient2(NetworkClient.getRetrofit())),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.EstimacionDiaAnteriorResponse
 import com.prinevio.clientes.domain.model.EstimacionExcedentesResponse
 import com.prinevio.clientes.domain.model.EstimacionSumResponse
@@ -9,12 +11,12 @@ import com.prinevio.dependencies.clases.BaseViewModel
 /**
  * Defaults build the use cases over the same Retrofit provider, and tests can pass their own.
  */
-class SolarForecastViewModel(private val dispatcher: CoroutineDispatcher = DispatcherProvider.default(),
+class SolarForecastViewModel(private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
                              private val estimacionExcedentesCasoUso: EstimacionExcedentesUseCase = EstimacionExcedentesUseCase(
-                                 SurplusEstimateRepository(RetrofitProvider.getRetrofit())
+                                 SurplusEstimateRepository(NetworkClient.getRetrofit())
                              ),
                              private val solicitudAutoconsumidorCasoUso: SolicitudAutoconsumidorUseCase = SolicitudAutoconsumidorUseCase(
-                                 MirubeeRemoteDataSource(RetrofitProvider.getRetrofit()))
+                                 MirubeeRemoteDataSource(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
     val errorFlag = SingleLiveEvent<Boolean>()
     val resetSignal = SingleLiveEvent<Unit>()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.format.DateUtils;
@@ -225,7 +227,7 @@ public class SolarFormatUtils {
             SimpleDateFormat dateFormatFinal = new SimpleDateFormat("dd MM yyyy", new Locale("es", "ES"));
             newDate = dateFormatFinal.format(fecha);
         } catch (NullPointerException | ParseException e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
 
         return newDate;
@@ -252,7 +254,7 @@ public class SolarFormatUtils {
             SimpleDateFormat parser = new SimpleDateFormat("dd MMMM yyyy", new Locale("es", "ES"));
             result = parser.format(date);
         } catch (NullPointerException | IllegalArgumentException | ParseException e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
         return result;
     }
@@ -332,7 +334,7 @@ public class SolarFormatUtils {
             Date fechaCambiada = dateFormat.parse(dateFormat.format(calendario.getTime()));
             timestamp = fechaCambiada.getTime();
         } catch (NullPointerException | IllegalArgumentException | ArrayIndexOutOfBoundsException | ParseException e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
         return timestamp;
     }

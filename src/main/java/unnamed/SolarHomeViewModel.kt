@@ -28,23 +28,23 @@ import kotlinx.coroutines.Job
  */
 class SolarHomeViewModel(
     private val obtenerDatosAhorroCasoUso: SolarCostUseCase = SolarCostUseCase(
-        MirubeeRemoteDataSource(RetrofitProvider.getMainRetrofit())
+        MirubeeRemoteDataSource(NetworkClient.getMainRetrofit())
     ),
     private val cuentaWibeeeCasoUso: ConsumptionUseCase = ConsumptionUseCase(
-        MirubeeRemoteDataSource(RetrofitProvider.getMainRetrofit())
+        MirubeeRemoteDataSource(NetworkClient.getMainRetrofit())
     ),
     private val ahorroArbolesCasoUso: ArbolesUseCase = ArbolesUseCase(
-        MirubeeRemoteDataSource(RetrofitProvider.getMainRetrofit())
+        MirubeeRemoteDataSource(NetworkClient.getMainRetrofit())
     ),
     private val miInstalacionCasoUso: MiInstalacionUseCase = MiInstalacionUseCase(
-        MirubeeRemoteDataSource(RetrofitProvider.getMainRetrofit())
+        MirubeeRemoteDataSource(NetworkClient.getMainRetrofit())
     ),
     private val contratoSolarCloudCasoUso: ContratoSolarCloudUseCase = ContratoSolarCloudUseCase(
-        MirubeeRemoteDataSource(RetrofitProvider.getMainRetrofit())
+        MirubeeRemoteDataSource(NetworkClient.getMainRetrofit())
     ),
-    private val meteoCasoUso: MeteoDataSource = MeteoDataSource(HiReadApi(RetrofitProvider.getMainRetrofit())),
+    private val meteoCasoUso: MeteoDataSource = MeteoDataSource(HiReadApi(NetworkClient.getMainRetrofit())),
     private val detalleContratoCasoUso: ContractDetailTask = ContractDetailTask(
-        DetalleContratoApi(RetrofitProvider.getMainRetrofit())
+        DetalleContratoApi(NetworkClient.getMainRetrofit())
     ),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
@@ -127,14 +127,14 @@ class SolarHomeViewModel(
         return launchCoroutine {
             meteoCasoUso.fetchMeteo(ioDispatcher).collect { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.SUCCESS -> {
                         getLoading().postValue(false)
                         meteoLiveData.postValue(result.data)
                     }
                     // Meteo failures are silent: they only stop the loading indicator, and
                     // meteoLiveData keeps its previous value.
-                    Resource.Status.ERROR, Resource.Status.API_ERROR -> getLoading().postValue(false)
-                    Resource.Status.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.ERROR, Resource.ResourceStatus.API_ERROR -> getLoading().postValue(false)
+                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
                 }
             }
         }
@@ -148,7 +148,7 @@ class SolarHomeViewModel(
             }
             detalleContratoCasoUso.createDetailFlow(ioDispatcher, vo).collect { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.SUCCESS -> {
                         getLoading().postValue(false)
                         val detalle = result.data
                         if (detalle != null) {
@@ -159,9 +159,9 @@ class SolarHomeViewModel(
                             navigationSignal.call()
                         }
                     }
-                    Resource.Status.ERROR -> showInfoMessage()
-                    Resource.Status.API_ERROR -> handleError(result)
-                    Resource.Status.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.ERROR -> showInfoMessage()
+                    Resource.ResourceStatus.API_ERROR -> handleError(result)
+                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
                 }
             }
         }
@@ -209,7 +209,7 @@ class SolarHomeViewModel(
             }
             ahorroArbolesCasoUso.fetchArboles(ioDispatcher, request).collect { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.SUCCESS -> {
                         getLoading().postValue(false)
                         val arboles = result.data
                         // A successful result with no data is dropped and arbolesLiveData is left
@@ -218,8 +218,8 @@ class SolarHomeViewModel(
                             arbolesLiveData.postValue(arboles)
                         }
                     }
-                    Resource.Status.ERROR -> showInfoMessage()
-                    Resource.Status.API_ERROR -> {
+                    Resource.ResourceStatus.ERROR -> showInfoMessage()
+                    Resource.ResourceStatus.API_ERROR -> {
                         getLoading().postValue(false)
                         showNegativeMessageInternal(
                             AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado),
@@ -228,7 +228,7 @@ class SolarHomeViewModel(
                             result
                         )
                     }
-                    Resource.Status.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
                 }
             }
         }
@@ -238,12 +238,12 @@ class SolarHomeViewModel(
         return launchCoroutine {
             contratoSolarCloudCasoUso.fetchContratoSolarCloud(ioDispatcher).collect { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.SUCCESS -> {
                         getLoading().postValue(false)
                         contratoSolarLiveData.postValue(result.data)
                     }
-                    Resource.Status.ERROR -> showInfoMessage()
-                    Resource.Status.API_ERROR -> {
+                    Resource.ResourceStatus.ERROR -> showInfoMessage()
+                    Resource.ResourceStatus.API_ERROR -> {
                         getLoading().postValue(false)
                         // This branch uses setValue rather than postValue, which under LiveData's
                         // rules must be called on the main thread. The placeholder response lets
@@ -252,7 +252,7 @@ class SolarHomeViewModel(
                             ContratoSolarCloudResponse(false, null, false)
                         )
                     }
-                    Resource.Status.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
                 }
             }
         }
@@ -266,7 +266,7 @@ class SolarHomeViewModel(
             }
             obtenerDatosAhorroCasoUso.fetchSolarCost(ioDispatcher, vo).collect { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.SUCCESS -> {
                         getLoading().postValue(false)
                         val data = result.data
                         // A successful result with no data is dropped, so observers keep the
@@ -275,7 +275,7 @@ class SolarHomeViewModel(
                             solarCostLiveData.postValue(data)
                         }
                     }
-                    Resource.Status.ERROR, Resource.Status.API_ERROR -> {
+                    Resource.ResourceStatus.ERROR, Resource.ResourceStatus.API_ERROR -> {
                         getLoading().postValue(false)
                         showNegativeMessageInternal(
                             AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado),
@@ -284,7 +284,7 @@ class SolarHomeViewModel(
                             result
                         )
                     }
-                    Resource.Status.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
                 }
             }
         }
@@ -311,14 +311,14 @@ class SolarHomeViewModel(
             cuentaWibeeeCasoUso.fetchCuentaWibeeeRange(ioDispatcher, fechaInicio, fechaFin)
                 .collect { result ->
                     when (result.status) {
-                        Resource.Status.SUCCESS -> {
+                        Resource.ResourceStatus.SUCCESS -> {
                             getLoading().postValue(false)
                             val data = result.data
                             if (data != null) {
                                 cuentaWibeeeLiveData.postValue(data)
                             }
                         }
-                        Resource.Status.API_ERROR -> {
+                        Resource.ResourceStatus.API_ERROR -> {
                             getLoading().postValue(false)
                             handleCuentaWibeeeResult(
                                 AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado),
@@ -330,8 +330,8 @@ class SolarHomeViewModel(
                             // updateSolarState is not left waiting on this source.
                             cuentaWibeeeLiveData.postValue(DatosCuentaWibeee())
                         }
-                        Resource.Status.ERROR -> showInfoMessage()
-                        Resource.Status.LOADING -> getLoading().postValue(true)
+                        Resource.ResourceStatus.ERROR -> showInfoMessage()
+                        Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
                     }
                 }
         }
@@ -342,14 +342,14 @@ class SolarHomeViewModel(
             val request = GetMiInstalacionWibeeeRequest(codCliente)
             miInstalacionCasoUso.fetchMiInstalacion(ioDispatcher, request).collect { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Resource.ResourceStatus.SUCCESS -> {
                         // Once any load succeeds this stays true, and later API_ERROR or ERROR
                         // results show no message. setSolarConnected is the only way shown to
                         // clear it.
                         isSolarConnected = true
                         lastSolarLiveData.postValue(result.data)
                     }
-                    Resource.Status.API_ERROR -> {
+                    Resource.ResourceStatus.API_ERROR -> {
                         // The message is shown only while no successful load has happened in this
                         // view model's lifetime.
                         if (!isSolarConnected) {
@@ -362,11 +362,11 @@ class SolarHomeViewModel(
                         }
                         lastSolarLiveData.postValue(LastSolar())
                     }
-                    Resource.Status.ERROR -> {
+                    Resource.ResourceStatus.ERROR -> {
                         if (!isSolarConnected) showInfoMessage()
                     }
                     // Unlike the other loads, this one never toggles the loading indicator.
-                    Resource.Status.LOADING -> Unit
+                    Resource.ResourceStatus.LOADING -> Unit
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class SolarInstallationViewModel(
     private val comunidadesSolaresInfoInstalacionCasoUso: ComunidadesSolaresInfoInstalacionCasoUso = ComunidadesSolaresInfoInstalacionCasoUso(
-        ComunidadesSolaresInfoInstalacionApi(RetrofitProvider.getRetrofit())
+        ComunidadesSolaresInfoInstalacionApi(NetworkClient.getRetrofit())
     ),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BaseViewModel() {

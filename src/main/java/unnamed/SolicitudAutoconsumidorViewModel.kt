@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 open class SolicitudAutoconsumidorViewModel(
     private val solicitudAutoconsumidorCasoUso: SolicitudAutoconsumidorUseCase = SolicitudAutoconsumidorUseCase(
-        MirubeeRemoteDataSource(NetworkClient.mainRetrofit)
+        MirubeeRemoteDataSource(NetworkClient.getMainRetrofit())
     ),
     private val coroutineScope: CoroutineScope = CoroutineScope(mi0.b()),
     private val dispatcher: CoroutineDispatcher = mi0.b()
@@ -24,13 +24,13 @@ open class SolicitudAutoconsumidorViewModel(
     open fun loadSolicitud(): Job =
         coroutineScope.launch(dispatcher) {
             solicitudAutoconsumidorCasoUso.execute(dispatcher).collect {
-                if (it.status == Resource.Status.SUCCESS) {
+                if (it.status == Resource.ResourceStatus.SUCCESS) {
                     // The response is stored before the event fires, so observers reacting to true
                     // read the new data, which may be null.
                     solicitudResponse = it.data
                     successLiveData.value = true
 
-                } else if (it.status == Resource.Status.API_ERROR || it.status == Resource.Status.ERROR) {
+                } else if (it.status == Resource.ResourceStatus.API_ERROR || it.status == Resource.ResourceStatus.ERROR) {
                     successLiveData.value = false
 
                 }

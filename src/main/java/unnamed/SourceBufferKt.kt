@@ -1,4 +1,5 @@
 package unnamed
+import okio.Source
 
 /**
  * Adapts this Source through Streams.wrap, then buffers the result.

@@ -1,4 +1,7 @@
 package unnamed
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
 
 import java.io.IOException
 

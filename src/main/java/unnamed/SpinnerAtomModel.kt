@@ -3,7 +3,7 @@ package unnamed
 internal data class SpinnerAtomModel(
     var size: ButtonSize,
     var style: ButtonStyle
-):Duplicable<SpinnerAtomModel> {
+):Copyable<SpinnerAtomModel> {
 
     /**
      * copy() is shallow, so the duplicate shares its size and style instances.

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.SplineBasedFloatDecayAnimationSpec
 
 import android.view.ViewConfiguration
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.util.Collections;
 
 public class StaticValueAnimation<K, A> extends BaseKeyframeAnimation<K, A> {

@@ -110,10 +110,10 @@ fun resolveStepStatus(atomStep: Int, currentStep: Int, currentStepStatus: StepSt
  * opacity.
  */
 fun getStatusColor(status: StepStatus, colors: DesignColors, opacityPallet: OpacityPalette): Color = when (status) {
-  StepStatus.CurrentStatus -> ColorMapper.map(colors.primary)
-  is StepStatus.ErrorStatus -> ColorMapper.map(colors.error)
-  StepStatus.UpcomingStatus -> ColorMapper.map(colors.border).copy(alpha = opacityPallet.disabled)
-  StepStatus.CompletedStatus -> ColorMapper.map(colors.primary)
+  StepStatus.CurrentStatus -> ColorConverter.toColor(colors.primary)
+  is StepStatus.ErrorStatus -> ColorConverter.toColor(colors.error)
+  StepStatus.UpcomingStatus -> ColorConverter.toColor(colors.border).copy(alpha = opacityPallet.disabled)
+  StepStatus.CompletedStatus -> ColorConverter.toColor(colors.primary)
 }
 
 /**
@@ -122,22 +122,22 @@ fun getStatusColor(status: StepStatus, colors: DesignColors, opacityPallet: Opac
 fun getStatusColors(status: StepStatus, colors: DesignColors): Pair<Color, Color> = when (status) {
   StepStatus.CurrentStatus, StepStatus.CompletedStatus ->
     {
-      val activeTitle: Color = ColorMapper.map(colors.textPrimary)
-      val activeDescription: Color = ColorMapper.map(colors.textPrimary)
+      val activeTitle: Color = ColorConverter.toColor(colors.textPrimary)
+      val activeDescription: Color = ColorConverter.toColor(colors.textPrimary)
       Pair<Color, Color>(activeTitle, activeDescription)
     }
 
   is StepStatus.ErrorStatus ->
     {
-      val errorTitle: Color = ColorMapper.map(colors.error)
-      val errorDescription: Color = ColorMapper.map(colors.textPrimary)
+      val errorTitle: Color = ColorConverter.toColor(colors.error)
+      val errorDescription: Color = ColorConverter.toColor(colors.textPrimary)
       Pair<Color, Color>(errorTitle, errorDescription)
     }
 
   StepStatus.UpcomingStatus ->
     {
-      val upcomingTitle: Color = ColorMapper.map(colors.textSecondary)
-      val upcomingDescription: Color = ColorMapper.map(colors.textSecondary)
+      val upcomingTitle: Color = ColorConverter.toColor(colors.textSecondary)
+      val upcomingDescription: Color = ColorConverter.toColor(colors.textSecondary)
       Pair<Color, Color>(upcomingTitle, upcomingDescription)
     }
 }
@@ -165,7 +165,7 @@ fun DrawBottomItem(
       LabelAtomModel(
         modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
         text = LabelText.Plain(status.errorText),
-        color = ColorMapper.map(colors.error),
+        color = ColorConverter.toColor(colors.error),
         style = typography.bodySmall(TrimMode.BOTH)
       )
     )
@@ -185,7 +185,7 @@ fun DrawBottomItem(
               LabelAtomModel(
                 modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
                 text = LabelText.Plain(bottomItem.supportingText),
-                color = ColorMapper.map(colors.textSecondary),
+                color = ColorConverter.toColor(colors.textSecondary),
                 style = typography.bodySmall(TrimMode.BOTH),
                 textAlign = aL2.a()
               )
@@ -200,7 +200,7 @@ fun DrawBottomItem(
         LabelAtomModel(
           modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
           text = LabelText.Plain(bottomItem.text),
-          color = ColorMapper.map(colors.textSecondary),
+          color = ColorConverter.toColor(colors.textSecondary),
           style = typography.bodySmall(TrimMode.BOTH),
           textAlign = aL2.a()
         )
@@ -245,16 +245,16 @@ fun DrawProgressIndicator(
         modifier = checkIconModifier(spacings, Modifier),
         icon = DesignIcons.CheckMini,
         contentDescription = "CellOrganismRightIcon",
-        tint = ColorMapper.map(colorSet.onPrimary)
+        tint = ColorConverter.toColor(colorSet.onPrimary)
       )
     } else {
       // An error step shows "!" in place of its number.
       val label = if (status is StepStatus.ErrorStatus) "!" else index.toString()
       val labelColor = when (status) {
-        StepStatus.CurrentStatus -> ColorMapper.map(colorSet.primaryText)
-        is StepStatus.ErrorStatus -> ColorMapper.map(colorSet.error)
-        StepStatus.UpcomingStatus -> ColorMapper.map(colorSet.textSecondary)
-        StepStatus.CompletedStatus -> ColorMapper.map(colorSet.onPrimary)
+        StepStatus.CurrentStatus -> ColorConverter.toColor(colorSet.primaryText)
+        is StepStatus.ErrorStatus -> ColorConverter.toColor(colorSet.error)
+        StepStatus.UpcomingStatus -> ColorConverter.toColor(colorSet.textSecondary)
+        StepStatus.CompletedStatus -> ColorConverter.toColor(colorSet.onPrimary)
       }
       LabelAtom(
         LabelAtomModel(
@@ -275,7 +275,7 @@ fun DrawProgressIndicator(
     )
     if (isPartial) {
       // This faded track marks the part of the line not yet reached.
-      val backgroundColor = ColorMapper.map(colorSet.neutral).copy(alpha = opacity.subtle)
+      val backgroundColor = ColorConverter.toColor(colorSet.neutral).copy(alpha = opacity.subtle)
       VerticalDivider(
         modifier = Modifier.height(remainingHeight / 2),
         thickness = spacings.lineThickness.dp,
@@ -299,7 +299,7 @@ fun DrawSkeletonProgressIndicator(
   Box(
     modifier = Modifier
       .size(indicatorSize)
-      .skeletonModifier(model = SkeletonModel(shape = SkeletonShape.RoundedVariant(), isAnimating = true))
+      .skeletonModifier(model = SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true))
   )
   if (!isLastItem) {
     // The skeleton connector is always split into two equal halves, the second one faded,
@@ -308,14 +308,14 @@ fun DrawSkeletonProgressIndicator(
     VerticalDivider(
       modifier = Modifier
         .height(halfHeight)
-        .skeletonModifier(model = SkeletonModel(shape = SkeletonShape.RoundedVariant(), isAnimating = true)),
+        .skeletonModifier(model = SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true)),
       thickness = spacings.lineThickness.dp
     )
-    val lineColor = ColorMapper.map(colorSet.neutral).copy(alpha = opacity.subtle)
+    val lineColor = ColorConverter.toColor(colorSet.neutral).copy(alpha = opacity.subtle)
     VerticalDivider(
       modifier = Modifier
         .height(halfHeight)
-        .skeletonModifier(model = SkeletonModel(shape = SkeletonShape.RoundedVariant(), isAnimating = true)),
+        .skeletonModifier(model = SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true)),
       thickness = spacings.lineThickness.dp,
       color = lineColor
     )
@@ -416,10 +416,10 @@ fun DrawTextSkeleton(
   typography: DesignTypography,
   stepperSize: ComponentSize
 ) {
-  SkeletonAtom(SkeletonModel(shape = SkeletonShape.CircleVariant(dimens.skeletonCircleSize), isAnimating = true))
+  SkeletonAtom(SkeletonModel(variant = SkeletonShape.CircleVariant(dimens.skeletonCircleSize), isLoading = true))
   Spacer(modifier = Modifier.height(dimens.textSpacing.dp))
   // The line skeleton width is taken from the bodyMedium font size value.
-  SkeletonAtom(SkeletonModel(shape = SkeletonShape.LineVariant(typography.bodyMedium().fontSize.value), isAnimating = true))
+  SkeletonAtom(SkeletonModel(variant = SkeletonShape.LineVariant(typography.bodyMedium().fontSize.value), isLoading = true))
   Spacer(modifier = Modifier.height((if (stepperSize == ComponentSize.LARGE) 32 else 16).dp))
 }
 

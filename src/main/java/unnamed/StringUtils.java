@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.Normalizer;
@@ -153,7 +155,7 @@ public class StringUtils {
      * @param value la cadena original
      * @return la cadena o un espacio si la cadena era nula o vacía
      */
-    public static String nullToSpace(@NullAllowed String value) {
+    public static String nullToSpace(@Nullable String value) {
         String str = value == null ? " " : value;
         if (value != null && value.equals("")) {
             str = " ";
@@ -223,7 +225,7 @@ public class StringUtils {
         return value == null || value.trim().isEmpty() || "null".equals(value);
     }
 
-    public static boolean isNullOrBlank(@NullAllowed String it) {
+    public static boolean isNullOrBlank(@Nullable String it) {
         return it == null || it.trim().isEmpty();
     }
 

@@ -7,7 +7,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
 
 class SubsidyStatusViewModel(
     private val getEstadoSubvencionesCasoUso: GetEstadoSubvencionesUseCase = GetEstadoSubvencionesUseCase(
-        SubsidyStatusRepository(RetrofitProvider.getRetrofit())
+        SubsidyStatusRepository(NetworkClient.getRetrofit())
     ),
     private val dispatcher: Z20 = mi0.b()
 ) : BaseViewModel() {

@@ -12,13 +12,13 @@ class SubvencionDetailViewModel : BaseViewModel() {
         // Publishes the item only when its state text is present, differs from the not-available
         // string ignoring case, and a current step exists. Otherwise it shows the error dialog.
         if (!subvencionItem.infoEstadoVO?.texto.equals(
-                AppContext.context.getString(R.string.subvenciones_estado_no_disponible), ignoreCase = true)
+                AppContextHolder.context.getString(R.string.subvenciones_estado_no_disponible), ignoreCase = true)
             && null != subvencionItem.infoEstadoVO?.texto
             && null != subvencionItem.infoPasoActualVO?.paso
         ) {
             subvencionLiveData.q(subvencionItem)
         } else {
-            messages.q(DialogData(AppContext.context.getString(R.string.subvenciones_error_estado), DialogView.Type.NEGATIVE))
+            messages.q(DialogData(AppContextHolder.context.getString(R.string.subvenciones_error_estado), DialogView.Type.NEGATIVE))
         }
     }
 

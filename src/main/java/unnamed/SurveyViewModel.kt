@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -31,7 +33,7 @@ class SurveyViewModel(
     private val valorarEncuestaAbandonoCasoUso: RatingRepositoryClient = RatingRepositoryClient(
         SurveyRemoteDataSource(NetworkClient.getRetrofit())
     ),
-    private val ioDispatcher: CoroutineDispatcher = DispatcherProvider.io()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
     // Validez de la encuesta cargada
     val encuestaValidaLiveData = SafeLiveData<Boolean>()

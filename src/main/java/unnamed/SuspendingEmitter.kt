@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 
 import android.annotation.SuppressLint
 import kotlin.coroutines.CoroutineContext

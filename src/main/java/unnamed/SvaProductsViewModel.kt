@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.mirubee.ProductoContratado
 import com.prinevio.clientes.domain.model.mirubee.ProductoSVA
 import com.prinevio.clientes.domain.model.mirubee.ProductosSVAVenta
@@ -17,7 +19,7 @@ class SvaProductsViewModel(
             NetworkClient.getRetrofit()
         )
     ),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.default
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : BaseViewModel() {
 
     data class ProductoSinSVAContratado(

@@ -1,4 +1,7 @@
 package unnamed
+import coil3.decode.DecodeResult
+import kotlinx.serialization.encoding.Decoder
+import coil3.svg.Svg
 
 import android.content.Context
 import kotlin.coroutines.EmptyCoroutineContext

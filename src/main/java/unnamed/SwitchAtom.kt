@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun DrawSkeleton() {
-    val model = SkeletonModel(shape = SkeletonShape.RoundedVariant(), isAnimated = true)
+    val model = SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true)
     Box(
         modifier = Modifier
             .size(width = Dimens.Dp40, height = Dimens.Dp24Alt)
@@ -89,7 +89,7 @@ fun DrawText(
 public fun SwitchAtom(model: SwitchAtomModel) {
     // Nothing is drawn when validation fails. A loading model skips the text checks.
     if (isContentValid(model.startText, model.endText, model.isLoading)) {
-        val rd: IcResources = ServiceLocator.resourceProvider
+        val rd: IcResources = FoundationProvider.resourceProvider
         val tokenDimens = rd.dimensions
 
         Row(

@@ -204,7 +204,7 @@ fun TablePlanOrganism(
 ) {
     // An invalid list renders nothing at all.
     if (isValidList(model.items)) {
-        val badgeTheme = ServiceLocator.theme()
+        val badgeTheme = FoundationProvider.theme()
         val dimens = badgeTheme.dimens
         // When the model has no switch, the state stays UNSELECTED, so every row shows its first
         // value.

@@ -188,7 +188,7 @@ fun DrawTabAtomContent(
 @Composable
 fun TabsGroupMolecule(model: TabsGroupMoleculeModel) {
     if (!isValid(model)) return
-    val theme = ServiceLocator.provider()
+    val theme = FoundationProvider.provider()
     val dimens = theme.dimens
     val backgroundColor = convert(theme.colors.dividerColor).copy(alpha = theme.opacity.dividerAlpha)
     val selected = remember { mutableIntStateOf(model.selected) }

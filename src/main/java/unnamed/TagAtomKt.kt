@@ -69,7 +69,7 @@ fun TagAtom(model: StatusTag) {
 
     // Blank text hides the tag unless it is loading.
     if(shouldShowTag(model)) {
-        val tokens = FoundationProvider.instance.getProvider()
+        val tokens = FoundationProvider.provider
         val dimens = tokens.dimens()
         val tagPair = tagColors(tokens.colors(), model.variant())
         val tagColor = tagPair.first

@@ -5,6 +5,6 @@ data class TagEnergyPackGemModel(
     var currentPoints: String = initialPoints,
     var tagVariant: TagVariant,
     var isLoading: Boolean = false,
-) : Copyable2<TagEnergyPackGemModel> {
+) : Copyable<TagEnergyPackGemModel> {
     override fun copyWith(): TagEnergyPackGemModel = copy()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.designlibrary.cardsmini.CardsMiniBridgeCompose
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesTarjetaActivo
@@ -15,9 +17,9 @@ import com.prinevio.designsystem.connectors.DesignIcons
  * dispatcher and the use case.
  */
 class TarjetaActivoViewModel(
-    private val dispatcher: Z20 = DispatcherProvider.default,
+    private val dispatcher: Z20 = Dispatchers.Default,
     private val getDetallesTarjetaActivoCasoUso: GetDetallesTarjetaActivoCasoUso = GetDetallesTarjetaActivoCasoUso(
-        MiPrinevioRetrofitApi(RetrofitProvider.getRetrofit())
+        MiPrinevioRetrofitApi(NetworkClient.getRetrofit())
     )
 ) : BaseViewModel() {
 
@@ -107,18 +109,18 @@ class TarjetaActivoViewModel(
     fun loadActivo() = launchCoroutine {
         getDetallesTarjetaActivoCasoUso.invoke(dispatcher).collect { response ->
             when (response.status) {
-                Resource.Status.API_ERROR, Resource.Status.ERROR -> {
+                Resource.ResourceStatus.API_ERROR, Resource.ResourceStatus.ERROR -> {
                     // postValue works from any thread, so this does not depend on which thread
                     // collection runs on.
                     loading.postValue(false)
                     reloadSignal.call()
                 }
 
-                Resource.Status.LOADING -> {
+                Resource.ResourceStatus.LOADING -> {
                     loading.postValue(true)
                 }
 
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     loading.postValue(false)
                     // SUCCESS with null data only clears loading and keeps the previously posted
                     // details.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class TermsAndConditionsCuotaFijaBinding implements RootViewProvide
    * layout params. parent must be non-null when addToParent is true.
    */
   public static TermsAndConditionsCuotaFijaBinding inflateWithParent(LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean addToParent) {
+      @Nullable ViewGroup parent, boolean addToParent) {
     View root = inflater.inflate(R.layout.activity_terms_and_conditions_cuota_fija_layout, parent, false);
     if (addToParent) {
       parent.addView(root);

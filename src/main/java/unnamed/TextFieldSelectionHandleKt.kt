@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.geometry.Offset
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.TextStyle
 
 class TextStyleCache(
     private var layoutDirection: LayoutDirection,

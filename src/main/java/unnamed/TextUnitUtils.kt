@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 /**
  * Zero unit bits mark the Unspecified type, which no operation accepts.

@@ -50,7 +50,7 @@ public class TicketReportViewModel extends BaseViewModel {
                 "pdf/"
         );
         FileUploadTask uploadTask = getUseCaseFactory().createPdfDownloadUseCase(
-                new DownloadRequest(outputStreamCache, new ErrorMapper(RetrofitProvider.getDefaultClient()))
+                new DownloadRequest(outputStreamCache, new ErrorMapper(NetworkClient.getDefaultClient()))
         );
 
         // The name, file and callback are set on the task before it is handed to the executor
@@ -158,7 +158,7 @@ public class TicketReportViewModel extends BaseViewModel {
         vo.setEsTicket(isTicket);
 
         ReportFetchUseCase useCase = getUseCaseFactory().createReportFetchUseCase(
-                new VisitaRemoteDataSource(RetrofitProvider.getMainRetrofit()),
+                new VisitaRemoteDataSource(NetworkClient.getMainRetrofit()),
                 new DownloadRequest(
                         new PdfFileCache(
                                 ApplicationManager.getInstance(),
@@ -166,7 +166,7 @@ public class TicketReportViewModel extends BaseViewModel {
                                 "pdf",
                                 "pdf/"
                         ),
-                        new ErrorMapper(RetrofitProvider.getDefaultClient())
+                        new ErrorMapper(NetworkClient.getDefaultClient())
                 )
         );
 

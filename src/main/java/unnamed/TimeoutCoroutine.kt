@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.CoroutineContext
 
 class TimeoutCoroutine<T>(
@@ -14,7 +16,7 @@ class TimeoutCoroutine<T>(
         val supervisorScope =
             supervisorJob(context[Job.Key])
         val scope =
-            (DispatcherProvider.main.immediate + context + supervisorScope).uiScope()
+            (Dispatchers.Main.immediate + context + supervisorScope).uiScope()
         // The callback drops the runner, so later onActive and onInactive calls do nothing.
         coroutine = TimeoutBlockRunner<T>(this, block, timeoutInMs, scope) {
             coroutine = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.prinevio.designsystem.connectors.DesignIcons
 
@@ -40,7 +41,7 @@ fun drawTooltip(style: CardFeatureStyle, model: TooltipAtomModel, withoutPadding
             composer.s(stateHolder)
         }
         @Suppress("UNCHECKED_CAST")
-        val alignmentState = stateHolder as MutableValueState<Alignment2.Vertical>
+        val alignmentState = stateHolder as MutableState<Alignment2.Vertical>
         val companionModifier = Modifier
         val verticalPadding: Float = if (!withoutPadding) DpValues.of(dimens.tooltipPadding) else DpValues.of(0f)
         // Horizontal padding applies only to an icon with no text. Vertical padding applies
@@ -110,12 +111,12 @@ fun drawTooltip(style: CardFeatureStyle, model: TooltipAtomModel, withoutPadding
         // plain info icon with its own padding.
         if (model.mode === ClickableMode.NONCLICKABLE) {
             composer.U(504760583)
-            val tint = ColorConverter.convert(colors.nonClickableTint)
+            val tint = ColorConverter.toColor(colors.nonClickableTint)
             IconAtom.draw(androidx.compose.foundation.layout.u.p(companionModifier, DpValues.of(dimens.bubbleIconSize)), DesignIcons.InfoBubble, "ToolTipAtom", tint, composer, 432, 0)
             composer.O()
         } else {
             composer.U(505134257)
-            val tint = ColorConverter.convert(colors.clickableIconTint)
+            val tint = ColorConverter.toColor(colors.clickableIconTint)
             IconAtom.draw(PaddingModifiers.infoIcon(dimens, companionModifier), DesignIcons.Info, "ToolTipAtom", tint, composer, 432, 0)
             composer.O()
         }
@@ -171,7 +172,7 @@ fun drawTooltip(style: CardFeatureStyle, model: TooltipAtomModel, withoutPadding
             ComposeNodeSetter.set(textColumnUpdater, textColumnModifier, nodeFactory.d())
             val labelText = LabelText.Plain(text)
             // Non-clickable text reuses the icon's tint, so icon and text match.
-            val textColor = if (model.mode === ClickableMode.NONCLICKABLE) ColorConverter.convert(colors.nonClickableTint) else ColorConverter.convert(colors.clickableTextTint)
+            val textColor = if (model.mode === ClickableMode.NONCLICKABLE) ColorConverter.toColor(colors.nonClickableTint) else ColorConverter.toColor(colors.clickableTextTint)
             val typography = TypographyStyles.body(style.typography)
             var onLayout = composer.C()
             // The callback is cached once and never rebuilt, because it captures only
@@ -205,11 +206,11 @@ fun drawTooltip(style: CardFeatureStyle, model: TooltipAtomModel, withoutPadding
     }
 }
 
-fun getAlignment(alignmentState: MutableValueState<Alignment2.Vertical>): Alignment2.Vertical {
+fun getAlignment(alignmentState: MutableState<Alignment2.Vertical>): Alignment2.Vertical {
     return alignmentState.value
 }
 
-fun setAlignment(alignmentState: MutableValueState<Alignment2.Vertical>, value: Alignment2.Vertical) {
+fun setAlignment(alignmentState: MutableState<Alignment2.Vertical>, value: Alignment2.Vertical) {
     alignmentState.value = value
 }
 
@@ -247,7 +248,7 @@ fun internalTooltipAtom(model: TooltipAtomModel, withoutPadding: Boolean, parent
             val defaultStyle = DesignTheme.defaultStyle()
             if (model.isLoading) {
                 composer.U(-1929550628)
-                SkeletonAtom.draw(SkeletonModel(SkeletonShape.Sized(defaultStyle.dimens.loaderSize), true), composer, 0)
+                SkeletonAtom.draw(SkeletonModel(SkeletonShape.CircleVariant(defaultStyle.dimens.loaderSize), true), composer, 0)
                 composer.O()
             } else {
                 composer.U(-1929283439)
@@ -294,7 +295,7 @@ fun tooltipAtom(model: TooltipAtomModel, parentComposer: androidx.compose.runtim
             val defaultStyle = DesignTheme.defaultStyle()
             if (model.isLoading) {
                 composer.U(1318289013)
-                SkeletonAtom.draw(SkeletonModel(SkeletonShape.Sized(defaultStyle.dimens.loaderSize), true), composer, 0)
+                SkeletonAtom.draw(SkeletonModel(SkeletonShape.CircleVariant(defaultStyle.dimens.loaderSize), true), composer, 0)
                 composer.O()
             } else {
                 composer.U(1318556047)

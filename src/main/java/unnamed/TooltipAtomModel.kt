@@ -5,7 +5,7 @@ data class TooltipAtomModel(
     var onClick: () -> Unit = { },
     var variant : ClickableMode = ClickableMode.CLICKABLE,
     val isLoading: Boolean = false
-): Copyable2<TooltipAtomModel> {
+): Copyable<TooltipAtomModel> {
     // copy() is shallow, so the onClick lambda is shared with the copy.
     override fun copyModel(): TooltipAtomModel {
         return copy()

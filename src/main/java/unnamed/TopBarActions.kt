@@ -228,7 +228,7 @@ class TopBarActions {
             is TopBarVariant.IconOnlyVariant -> {
                 // An icon-only bar gains a link whose text defaults to the back-button string. The
                 // new handler goes to the link, while the icon keeps its own.
-                val linkText = textoLinkIzqdo ?: AppContext.context.getString(R.string.btnAtras)
+                val linkText = textoLinkIzqdo ?: AppContextHolder.context.getString(R.string.btnAtras)
                 val iconClickAction = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.onClick
                 topbar.setLinkAndIcon(
                     linkText, iconClickAction,

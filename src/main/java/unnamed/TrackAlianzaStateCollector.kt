@@ -6,16 +6,16 @@ class TrackAlianzaStateCollector<T>(
 
     private suspend fun Resource<Unit>.handleResult() {
         when(status) {
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 viewModel.loading.setValue(false)
             }
-            Resource.Status.LOADING -> {
+            Resource.ResourceStatus.LOADING -> {
                 viewModel.loading.setValue(false)
             }
-            Resource.Status.ERROR -> {
+            Resource.ResourceStatus.ERROR -> {
                 viewModel.loading.setValue(false)
             }
-            Resource.Status.API_ERROR -> {
+            Resource.ResourceStatus.API_ERROR -> {
                 viewModel.loading.setValue(false)
             }
         }

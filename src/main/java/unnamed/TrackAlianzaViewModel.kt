@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.domain.model.miiberdrola.BubbleCashback
 import com.prinevio.clientes.domain.model.miiberdrola.CondicionesAlianza
@@ -13,7 +15,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * client; both can be passed in instead.
  */
 class TrackAlianzaViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.io(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val trackUseCase: TrackAllianceUseCase = TrackAllianceUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
 

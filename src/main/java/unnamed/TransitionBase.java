@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.graphics.RectF;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 /**
  * Immutable spec holding a name, two values and an interpolator; creates a
  * {@link ContentRenderer} for itself.

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
 
 /**
  * Stores the two functions exactly as given; it adds no conversion logic.

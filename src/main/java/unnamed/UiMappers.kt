@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 
+import androidx.compose.runtime.MutableState
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos
@@ -528,19 +529,19 @@ fun String.findPictosByName(): DesignPictos? {
 }
 
 /**
- * Copies the current value of a [MutableValueState], applies [valueUpdates] to the copy,
+ * Copies the current value of a [MutableState], applies [valueUpdates] to the copy,
  * stores it and returns the same state instance for chaining.
  *
  * The state holder itself is kept, only its value is replaced.
  *
  * @param valueUpdates Lambda to mutate the copied state
- * @return The same [MutableValueState] instance
+ * @return The same [MutableState] instance
  */
 @JvmName("updateValue")
-fun <T: Copyable<T>> MutableValueState<T>.updateValue(valueUpdates: T.() -> Unit): MutableValueState<T> = this.apply {
+fun <T: Copyable<T>> MutableState<T>.updateValue(valueUpdates: T.() -> Unit): MutableState<T> = this.apply {
     // The updates run on a duplicate, so the previously stored value object is not mutated by
     // valueUpdates. What the stored value finally holds is the updated instance.
-    val newStateValue = this.value.duplicate()
+    val newStateValue = this.value.copy()
     newStateValue.apply(valueUpdates)
     // The assignment happens even when valueUpdates changes nothing, so the holder always ends up
     // with a different instance than before.
@@ -549,8 +550,8 @@ fun <T: Copyable<T>> MutableValueState<T>.updateValue(valueUpdates: T.() -> Unit
 
 // Same as updateValue for a state holding a nullable value; a null value stays null.
 @JvmName("updateNullableValue")
-fun <T: Copyable<T>> MutableValueState<T?>.updateNullableValue(valueUpdates: T.() -> Unit): MutableValueState<T?> = this.apply {
-    val newStateValue = this.value?.duplicate()
+fun <T: Copyable<T>> MutableState<T?>.updateNullableValue(valueUpdates: T.() -> Unit): MutableState<T?> = this.apply {
+    val newStateValue = this.value?.copy()
     // A null value skips both the duplicate and the updates. It is still reassigned as null.
     newStateValue?.apply(valueUpdates)
     value = newStateValue

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import com.prinevio.clientes.resources.R
 
 /**
@@ -7,7 +8,7 @@ import com.prinevio.clientes.resources.R
  * button only runs onDeleteClick, so the popup stays up unless that callback closes it.
  */
 class UnsavedChangesPopup(
-    activity: HostActivity,
+    activity: AppCompatActivity,
     private val onDeleteClick: () -> Unit,
     private val onBackClick: () -> Unit,
 ) : ComposeBridgeView(activity) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import com.prinevio.clientes.common.constants.PyS;
 import com.prinevio.clientes.domain.model.averias.ElectrodomesticoVO;
 import com.prinevio.clientes.domain.model.averias.ListaElectrodomesticosDataResponse;
@@ -97,7 +98,7 @@ public class UrgenciasViewModel extends BaseViewModel {
         final SingleLiveEvent<ResponsePySComprobarEstadoUUEEVO> singleLiveEvent = new SingleLiveEvent<>();
         RequestPySComprobarEstadoUUEEVO requestPySComprobarEstadoUUEEVO = new RequestPySComprobarEstadoUUEEVO();
         requestPySComprobarEstadoUUEEVO.setCodContrato(str);
-        ComprobarEstadoTask task = getServiceFactory().createComprobarEstadoTask(new AveriasRemoteDataSource(RetrofitProvider.getMainRetrofit()));
+        ComprobarEstadoTask task = getServiceFactory().createComprobarEstadoTask(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
         // The request and callback are attached to the task before the runner is asked to execute
         // it.
         task.execute(requestPySComprobarEstadoUUEEVO, new ResultCallback<Resource<ResponsePySComprobarEstadoUUEEVO>>() {
@@ -132,7 +133,7 @@ public class UrgenciasViewModel extends BaseViewModel {
      * request.
      */
     public void loadElectrodomesticos(final String str) {
-        ApplianceListTask task = getServiceFactory().createApplianceListTask(new AveriasRemoteDataSource(RetrofitProvider.getMainRetrofit()));
+        ApplianceListTask task = getServiceFactory().createApplianceListTask(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
         RequestListadoElectrodomesticosVO requestListadoElectrodomesticosVO = new RequestListadoElectrodomesticosVO();
         requestListadoElectrodomesticosVO.setCodContrato(str);
         requestListadoElectrodomesticosVO.setIndEsUrgente(true);
@@ -174,7 +175,7 @@ public class UrgenciasViewModel extends BaseViewModel {
             getNotificarRequest().setReferencia(num);
             getNotificarRequest().setTelefono(str);
             getNotificarRequest().setEmail(str2);
-            NotificarAveriaTask task = getServiceFactory().createNotificarAveriaTask(new AveriasRemoteDataSource(RetrofitProvider.getMainRetrofit()));
+            NotificarAveriaTask task = getServiceFactory().createNotificarAveriaTask(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
             task.execute(getNotificarRequest(), new ResultCallback<Resource<ResponsePySNotificarAveriasUUEEVO>>() {
                 @Override
                 public void onResult(Resource<ResponsePySNotificarAveriasUUEEVO> resource) {
@@ -208,7 +209,7 @@ public class UrgenciasViewModel extends BaseViewModel {
     public void loadDistribuidora(String str) {
         RequestListaDistribuidoraVO requestListaDistribuidoraVO = new RequestListaDistribuidoraVO();
         requestListaDistribuidoraVO.setCodContrato(str);
-        DistribuidoraListTask task = getServiceFactory().createDistribuidoraListTask(new AveriasRemoteDataSource(RetrofitProvider.getMainRetrofit()));
+        DistribuidoraListTask task = getServiceFactory().createDistribuidoraListTask(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
         task.execute(requestListaDistribuidoraVO, new ResultCallback<Resource<ResponseListaDistribuidoraVO>>() {
             @Override
             public void onResult(Resource<ResponseListaDistribuidoraVO> resource) {

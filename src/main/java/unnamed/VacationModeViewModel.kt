@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.DescripcionModoVacaciones
 import com.prinevio.clientes.domain.model.EstadoModoVacaciones
 import com.prinevio.clientes.domain.model.ModoVacacionesConsultaResponse
@@ -16,7 +18,7 @@ class VacationModeViewModel(
         ModoVacacionesVisualizacionCasoUso(AsistenteSmartApiClient(NetworkClient.getRetrofit())),
     private val modoVacacionesEditCasoUso: ModoVacacionesEditCasoUso =
         ModoVacacionesEditCasoUso(AsistenteSmartApiClient(NetworkClient.getRetrofit())),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.io()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val closeEvent = SingleLiveEvent<Unit>()

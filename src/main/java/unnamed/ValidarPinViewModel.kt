@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.MensajeErrorVO
 import com.prinevio.clientes.domain.model.miperfil.EntidadDeValidarPinAPPVO
@@ -9,9 +11,9 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * By default the use case is built on the main Retrofit instance.
  */
 class ValidarPinViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.provide(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val validarPinUsingPostCasoUso: ValidatePinUseCase = ValidatePinUseCase(
-        MiPerfilRepositoryData(RetrofitProvider.getMainRetrofit()),
+        MiPerfilRepositoryData(NetworkClient.getMainRetrofit()),
     ),
 ) : BaseViewModel() {
 

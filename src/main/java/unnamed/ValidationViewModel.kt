@@ -11,17 +11,17 @@ import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import unnamed.ContactOptions.ContactData
 import unnamed.ErrorModal.ErrorModalData
-import unnamed.Resource.Status.API_ERROR
-import unnamed.Resource.Status.ERROR
-import unnamed.Resource.Status.LOADING
-import unnamed.Resource.Status.SUCCESS
+import unnamed.Resource.ResourceStatus.API_ERROR
+import unnamed.Resource.ResourceStatus.ERROR
+import unnamed.Resource.ResourceStatus.LOADING
+import unnamed.Resource.ResourceStatus.SUCCESS
 import unnamed.ValidationScreen.RegistrationType
 
 class ValidationViewModel(
     private val dispatcher: Z20 = BDDispatchers.io(),
-    validarIdentificadorMacSimplCasoUso: ValidateMacIdentifierUseCase = ValidateMacIdentifierUseCase(RegistrationApiImpl(RetrofitProvider.getRetrofit())),
-    validarContratoCifCasoUso: CifContractUseCase = CifContractUseCase(RegistrationApiImpl(RetrofitProvider.getRetrofit())),
-    obtenerUsuarioEmailTelefono: UserContactUseCase = UserContactUseCase(ResetPasswordApiClient(RetrofitProvider.getRetrofit()))
+    validarIdentificadorMacSimplCasoUso: ValidateMacIdentifierUseCase = ValidateMacIdentifierUseCase(RegistrationApiImpl(NetworkClient.getRetrofit())),
+    validarContratoCifCasoUso: CifContractUseCase = CifContractUseCase(RegistrationApiImpl(NetworkClient.getRetrofit())),
+    obtenerUsuarioEmailTelefono: UserContactUseCase = UserContactUseCase(ResetPasswordApiClient(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
 
     private val identifierUseCase = validarIdentificadorMacSimplCasoUso

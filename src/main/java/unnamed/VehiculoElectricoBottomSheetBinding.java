@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class VehiculoElectricoBottomSheetBinding implements RootViewProvid
     }
 
     public static VehiculoElectricoBottomSheetBinding inflate(LayoutInflater inflater,
-                                                              @MaybeNull ViewGroup parent, boolean attachToParent) {
+                                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout parameters; attaching, when requested, is done by
         // addView below.
         View root = inflater.inflate(R.layout.asa_vehiculo_electrico_bottom_sheet, parent, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class VentajasNivelesBinding implements RootViewProvider {
      * parent must be non-null when attachToParent is true. The inflater gets false so that bind
      * receives the layout root.
      */
-    public static VentajasNivelesBinding inflate(LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    public static VentajasNivelesBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_mi_prinevio_ventajas_niveles, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Deferred
+import coil3.request.ImageRequest
+import coil3.request.ImageResult
+import kotlinx.coroutines.Job
+
 import android.view.View
 
 /**
@@ -22,7 +28,7 @@ internal class ViewRequestManager(
         job?.cancel()
         // Clearing runs on the immediate main dispatcher; the job is kept so a later load can
         // cancel it.
-        job = Scopes.global.launch(DispatcherProvider.main.immediate) {
+        job = Scopes.global.launch(Dispatchers.Main.immediate) {
             setRequest(null)
         }
         disposable = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +12,7 @@ class UrlNavigationHandler : UrlInterceptor {
      * Returns true when the URL is taken here, even if activity is null and nothing runs; false
      * means this handler did not take it.
      */
-    override fun handleIntentUrl(url: String, activity: HostActivity?): Boolean = when {
+    override fun handleIntentUrl(url: String, activity: AppCompatActivity?): Boolean = when {
         // Checked before mailto, so any URL ending in the exit path always leaves the marketplace.
         url.endsWith("/cerrar-marketplace") -> {
             activity?.handleExitMarketplaceUrl()
@@ -30,7 +31,7 @@ class UrlNavigationHandler : UrlInterceptor {
      * Walks WebView history first and leaves for the dashboard only when there is none; always
      * reports true.
      */
-    override fun handleWebView(webview: WebView, activity: HostActivity?): Boolean {
+    override fun handleWebView(webview: WebView, activity: AppCompatActivity?): Boolean {
         if (webview.canGoBack()) {
             webview.goBack()
         } else if (activity != null) {
@@ -46,7 +47,7 @@ class UrlNavigationHandler : UrlInterceptor {
     }
 
 
-    private fun HostActivity.handleExitMarketplaceUrl() {
+    private fun AppCompatActivity.handleExitMarketplaceUrl() {
         val intent = dashboardIntent(this, addPIN = false).apply {
             putExtra(VOLVER_TAB_INICIO, true)
         }
@@ -54,7 +55,7 @@ class UrlNavigationHandler : UrlInterceptor {
         finish()
     }
 
-    private fun HostActivity.handleEmailUrl(url: String) {
+    private fun AppCompatActivity.handleEmailUrl(url: String) {
         try {
             val email = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse(url)

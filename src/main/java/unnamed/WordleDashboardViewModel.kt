@@ -6,14 +6,14 @@ import com.prinevio.dependencies.clases.BaseViewModel
 
 /**
  * Default arguments build two separate WordleRemoteDataSource instances, one per use case, each
- * from RetrofitProvider.getRetrofit().
+ * from NetworkClient.getRetrofit().
  */
 class WordleDashboardViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.background(),
     private val getDashboardWordleCasoUso: GetDashboardWordleUseCase =
-        GetDashboardWordleUseCase(WordleRemoteDataSource(RetrofitProvider.getRetrofit())),
+        GetDashboardWordleUseCase(WordleRemoteDataSource(NetworkClient.getRetrofit())),
     private val cargarJuegoCasoUso: WordleLoadUseCase =
-        WordleLoadUseCase(WordleRemoteDataSource(RetrofitProvider.getRetrofit()))
+        WordleLoadUseCase(WordleRemoteDataSource(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
     val errorEvent = SingleLiveEvent(false)
     val dashboardReto = MutableLiveData<DatosDashboardReto>()

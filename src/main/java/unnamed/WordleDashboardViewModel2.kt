@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.miiberdrola.WordlePremiosDashboard
 import com.prinevio.clientes.domain.model.miiberdrola.WordleReglasDashboard
 import com.prinevio.dependencies.clases.BaseViewModel
@@ -9,12 +11,12 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * replace them.
  */
 class WordleDashboardViewModel2(
-    private val dispatcher: Z20 = DispatcherProvider.getDispatcher(),
+    private val dispatcher: Z20 = Dispatchers.IO,
     private val getReglasDashboardCasoUso: WordleRulesDashboardSource = WordleRulesDashboardSource(
-        WordleRemoteDataSource(RetrofitProvider.getRetrofit())
+        WordleRemoteDataSource(NetworkClient.getRetrofit())
     ),
     private val obtenerPremiosDashboardCasoUso: PremiosDashboardUseCase = PremiosDashboardUseCase(
-        WordleRemoteDataSource(RetrofitProvider.getRetrofit())
+        WordleRemoteDataSource(NetworkClient.getRetrofit())
     )
 ) : BaseViewModel() {
     val reglasDashboard = SingleLiveEvent<WordleReglasDashboard>()

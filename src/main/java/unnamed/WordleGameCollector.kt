@@ -10,8 +10,8 @@ class WordleGameCollector(private val viewModel: WordleDashboardViewModel) : Flo
     private fun handleGameState(resource: Resource<WordleCargaJuego?>) {
 
         when (resource.status) {
-            Resource.Status.LOADING -> viewModel.loading.value = true
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.LOADING -> viewModel.loading.value = true
+            Resource.ResourceStatus.SUCCESS -> {
                 viewModel.loading.value = false
                 // A game whose instructions carry a load popup goes to wordlePopupGame; any other
                 // success, including a null payload, goes to wordleGame. Only one event fires per
@@ -24,8 +24,8 @@ class WordleGameCollector(private val viewModel: WordleDashboardViewModel) : Flo
             }
 
             // Both error kinds clear loading and raise the same errorEvent.
-            Resource.Status.ERROR,
-            Resource.Status.API_ERROR -> {
+            Resource.ResourceStatus.ERROR,
+            Resource.ResourceStatus.API_ERROR -> {
                 viewModel.loading.value = false
                 viewModel.errorEvent.value = true
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public final class WordleRankingBinding implements LayoutBinding {
   }
 
   public static WordleRankingBinding inflate(LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand, so the returned view is the layout root;
     // inflating with attach set would return the parent instead. parent must be non-null when
     // attachToParent is true, or addView throws.

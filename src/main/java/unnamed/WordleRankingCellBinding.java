@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class WordleRankingCellBinding implements RootViewProvider {
      * attachToParent true needs a non-null parent. The row is inflated detached so bind receives
      * the row's own root.
      */
-    public static WordleRankingCellBinding inflate(LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    public static WordleRankingCellBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_cell_wordle_ranking, parent, false);
         if (attachToParent) {
             parent.addView(root);

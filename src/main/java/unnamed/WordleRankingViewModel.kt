@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -14,8 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * in.
  */
 class WordleRankingViewModel(
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.background(),
-    private val getRankingCasoUso: GetRankingUseCase = GetRankingUseCase(WordleRemoteDataSource(RetrofitProvider.getRetrofit()))
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val getRankingCasoUso: GetRankingUseCase = GetRankingUseCase(WordleRemoteDataSource(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
 
     /**

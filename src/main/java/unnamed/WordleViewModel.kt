@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.map
 import com.prinevio.clientes.designlibrary.lettercontainerrow.LetterContainerRowModel.LetterContainerAttempts
 import com.prinevio.clientes.designlibrary.lettercontainerrow.LetterContainerRowModel.LetterContainerKeyboard
@@ -14,8 +16,8 @@ import unnamed.Resource.ResourceStatus
 
 class WordleViewModel(
     private val comprobarIntentoCasoUso: WordleAttemptChecker =
-        WordleAttemptChecker(WordleRemoteDataSource(RetrofitProvider.getRetrofit())),
-    private val dispatcher: CoroutineDispatcher = DispatcherProvider.defaultDispatcher(),
+        WordleAttemptChecker(WordleRemoteDataSource(NetworkClient.getRetrofit())),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : BaseViewModel() {
 
     /**

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.YieldContext
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted

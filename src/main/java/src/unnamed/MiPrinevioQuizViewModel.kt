@@ -17,9 +17,9 @@ class MiPrinevioQuizViewModel
     constructor(
         private val dispatcher: CoroutineDispatcher = CoroutineDispatchers.background(),
         private val obtenerPreguntaQuizMiPrinevioCasoUso: ObtenerPreguntaQuizUseCase =
-            ObtenerPreguntaQuizUseCase(MiPrinevioRepository(RetrofitProvider.getRetrofit())),
+            ObtenerPreguntaQuizUseCase(MiPrinevioRepository(NetworkClient.getRetrofit())),
         private val enviarRespuestaQuizMiPrinevioCasoUso: SendReplyUseCase =
-            SendReplyUseCase(MiPrinevioRepository(RetrofitProvider.getRetrofit())),
+            SendReplyUseCase(MiPrinevioRepository(NetworkClient.getRetrofit())),
     ) : BaseViewModel() {
         // Se activa cuando no se ha podido obtener la pregunta
         val errorPregunta =
@@ -56,7 +56,7 @@ class MiPrinevioQuizViewModel
                     request = EnviarRespuestaRequest(codSorteo, codPregunta, codOpcion),
                 ).collect { resource ->
                     when (resource.status) {
-                        Resource.Status.SUCCESS -> {
+                        Resource.ResourceStatus.SUCCESS -> {
                             // loading is set at once, but the data is posted to the main thread
                             // later, so observers can see loading end before respuestaEnviada
                             // changes.
@@ -67,15 +67,15 @@ class MiPrinevioQuizViewModel
 
                         // Transport errors show a generic message. API errors pass the whole
                         // resource to handleError.
-                        Resource.Status.ERROR -> {
+                        Resource.ResourceStatus.ERROR -> {
                             showInfoMessage()
                         }
 
-                        Resource.Status.LOADING -> {
+                        Resource.ResourceStatus.LOADING -> {
                             loading.value = true
                         }
 
-                        Resource.Status.API_ERROR -> {
+                        Resource.ResourceStatus.API_ERROR -> {
                             handleError(resource)
                         }
                     }
@@ -90,7 +90,7 @@ class MiPrinevioQuizViewModel
                         request = request,
                     ).collect { resource ->
                         when (resource.status) {
-                            Resource.Status.SUCCESS -> {
+                            Resource.ResourceStatus.SUCCESS -> {
                                 loading.value = false
                                 // postValue is used here, while the error branches set
                                 // errorPregunta through value.
@@ -99,15 +99,15 @@ class MiPrinevioQuizViewModel
 
                             // Both error kinds set the same flag, so the view shows one error
                             // state for either.
-                            Resource.Status.ERROR -> {
+                            Resource.ResourceStatus.ERROR -> {
                                 errorPregunta.value = true
                             }
 
-                            Resource.Status.LOADING -> {
+                            Resource.ResourceStatus.LOADING -> {
                                 loading.value = true
                             }
 
-                            Resource.Status.API_ERROR -> {
+                            Resource.ResourceStatus.API_ERROR -> {
                                 errorPregunta.value = true
                             }
                         }

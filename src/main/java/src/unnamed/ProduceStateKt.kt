@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.ProduceStateScopeImpl
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect

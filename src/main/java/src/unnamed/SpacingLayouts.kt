@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.node.AlignmentLines
 
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.layout.MeasureResult

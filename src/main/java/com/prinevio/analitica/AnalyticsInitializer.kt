@@ -4,7 +4,7 @@ import android.content.Context
 
 import kotlin.jvm.JvmStatic
 
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 
 object AnalyticsInitializer {
 
@@ -12,7 +12,7 @@ object AnalyticsInitializer {
     fun init(context: Context) {
         // Reset runs only when the isDmpEnabled resource is true. Otherwise init does nothing.
         if (context.resources.getBoolean(R.bool.isDmpEnabled)) {
-            AnalyticsTracker.reset()
+            AnalyticsTracker2.reset()
         }
     }
 }

@@ -36,10 +36,10 @@ import unnamed.AdsDebugConfig;
 import unnamed.AdsInitializer;
 import unnamed.AlertConfig;
 import unnamed.AlertEngine;
-import unnamed.AppContext;
+import unnamed.AppContextHolder;
 import unnamed.AppDatabase;
 import unnamed.AppEnvironment;
-import unnamed.AppLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.AppLock;
 import unnamed.AppPreferences;
 import unnamed.AppServices;
@@ -56,7 +56,6 @@ import unnamed.ImageLoaderRegistry;
 import unnamed.ImageLoaders;
 import unnamed.LocalDataStore;
 import unnamed.LockBypass;
-import unnamed.NightModeDelegate;
 import unnamed.NoConnectivityMonitoring;
 import unnamed.PxmConfiguration;
 import unnamed.PxmManager;
@@ -72,7 +71,7 @@ import unnamed.ViewInflation;
  * after 30 s offline and, once 20 minutes have passed in the background, locks it on return if the
  * user is logged in.
  */
-public class ApplicationManager extends MceApplication implements AppLifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class ApplicationManager extends MceApplication implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public WeakReference<Activity> currentActivity;
     public static ApplicationManager instance;
     public DialogManager sessionManager;
@@ -275,10 +274,10 @@ public class ApplicationManager extends MceApplication implements AppLifecycleOb
         // Relies on onCreate having set the session manager before any activity starts.
         getSessionManager().notifyActivityStarted();
 
-        // Each started activity replaces the previous one; AppContext shares the same weak
+        // Each started activity replaces the previous one; AppContextHolder shares the same weak
         // reference.
         this.currentActivity = new WeakReference<Activity>(activity);
-        AppContext.currentActivity = this.currentActivity;
+        AppContextHolder.currentActivity = this.currentActivity;
     }
 
     @Override
@@ -317,9 +316,9 @@ public class ApplicationManager extends MceApplication implements AppLifecycleOb
     public void onCreate() {
         super.onCreate();
 
-        NightModeDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        // Must precede AppContext.setApplication, which reads getInstance().
+        // Must precede AppContextHolder.setApplication, which reads getInstance().
         setInstance(this);
 
         // One loader instance is shared; the factory ignores the context it is given.
@@ -338,8 +337,8 @@ public class ApplicationManager extends MceApplication implements AppLifecycleOb
             DesignTheme.LIGHT
         );
 
-        // PxmManager below reads AppContext.application, so this call must come first.
-        AppContext.setApplication(ApplicationManager.getInstance());
+        // PxmManager below reads AppContextHolder.application, so this call must come first.
+        AppContextHolder.setApplication(ApplicationManager.getInstance());
 
         //Inicializamos la BBDD
         AppDatabase.init(getApplicationContext());
@@ -348,7 +347,7 @@ public class ApplicationManager extends MceApplication implements AppLifecycleOb
         AnalyticsInitializer.init(getApplicationContext());
 
         //Inicializar PXM
-        PxmManager.init(new PxmConfiguration(AppContext.application.getApplicationContext(), new HeaderTechnicalUtils()));
+        PxmManager.init(new PxmConfiguration(AppContextHolder.application.getApplicationContext(), new HeaderTechnicalUtils()));
 
         // Inicializar preferencias en Application
         AppPreferences.init(this);

@@ -20,12 +20,12 @@ import io.enode.link.bridge.ble.model.event.ConnectionEvent
 import io.enode.link.model.LinkTokenData
 import io.enode.link.util.KitContext
 import kotlin.text.Charsets
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LocalBroadcastManager
 import unnamed.RemoteLogger
 import unnamed.SessionState
 
-class LinkKit : HostActivity() {
+class LinkKit : AppCompatActivity() {
 
     private val context = KitContext(this)
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Per-view snapshot of visibility, alpha and translation. The view and its background are held

@@ -5,9 +5,9 @@ import android.util.SparseIntArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.m70;
+import unnamed.TreeNode;
 
-public class DataBinderMapperImpl extends m70 {
+public class DataBinderMapperImpl extends TreeNode {
     /**
      * The lookup is sized 0 and never filled here, so this class maps no layout ids of its own.
      */
@@ -20,8 +20,8 @@ public class DataBinderMapperImpl extends m70 {
      * Each call builds a new list holding only the androidx base-adapters mapper.
      */
     @Override
-    public List<m70> a() {
-        ArrayList<m70> result = new ArrayList<m70>(1);
+    public List<TreeNode> getChildren() {
+        ArrayList<TreeNode> result = new ArrayList<TreeNode>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }

@@ -1,5 +1,7 @@
 package com.prinevio.dependencies.clases
 
+import android.util.Log
+
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.database.ContentObserver
@@ -14,7 +16,6 @@ import com.prinevio.clientes.designlibrary.header.HeaderSecondaryBridgeCompose
 import com.prinevio.clientes.designlibrary.topbar.TopBarBridgeCompose
 import com.prinevio.dependencies.R
 import unnamed.ColorTokens
-import unnamed.ErrorLogger
 import unnamed.FoundationProvider
 import unnamed.RootViewProvider
 import unnamed.TopBarActions
@@ -514,7 +515,7 @@ abstract class BaseActivity<B : RootViewProvider> : BaseActivity2() {
             Settings.System.ACCELEROMETER_ROTATION
         ) == 1
     } catch (e: Exception) {
-        ErrorLogger.log(e)
+        Log.getStackTraceString(e)
         // On any failure, auto-rotate is treated as on, so the sensor path stays active instead of
         // fixing portrait.
         true // Asumir que está ON

@@ -20,19 +20,19 @@ import unnamed.AnalyticsTracker
 import unnamed.AnimUtils
 import unnamed.AppSession
 import unnamed.DialogManager
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LocaleHelper
-import unnamed.OnBackPressedCallback
-import unnamed.PermissionLauncher
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.Resource
 import unnamed.SessionManager
 import unnamed.StringUtils
 import unnamed.ThemeHelper
 
-abstract class BaseActivity2 : HostActivity() {
+abstract class BaseActivity2 : AppCompatActivity() {
 
     @JvmField
-    var activityResultLauncher: PermissionLauncher<Intent>? = null
+    var activityResultLauncher: ActivityResultLauncher<Intent>? = null
     private var savedFragmentStates: MutableMap<String, Fragment.SavedState>? = null
 
     var screenClassName: String = javaClass.simpleName

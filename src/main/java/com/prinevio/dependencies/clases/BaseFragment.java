@@ -14,7 +14,7 @@ import com.prinevio.clientes.designlibrary.header.HeaderSecondaryBridgeCompose;
 import com.prinevio.clientes.designlibrary.topbar.TopBarBridgeCompose;
 import com.prinevio.dependencies.R;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.RootViewProvider;
 import unnamed.TopBarButtonType;
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
+import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
@@ -12,7 +13,6 @@ import androidx.core.content.ContextCompat.getColor
 import com.prinevio.clientes.designlibrary.numbers.NumbersBridgeCompose
 import com.prinevio.clientes.resources.R
 import unnamed.CustomItemGraficoCircleBinding
-import unnamed.ErrorLogger
 import unnamed.PanelSize
 
 class CustomCircleView @JvmOverloads constructor(
@@ -88,7 +88,7 @@ class CustomCircleView @JvmOverloads constructor(
 
             typedArray.recycle()
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            Log.getStackTraceString(e)
         }
     }
 

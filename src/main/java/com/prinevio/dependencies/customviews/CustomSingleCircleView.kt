@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
+import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat.getColor
 import com.prinevio.clientes.resources.R
 import unnamed.CustomSingleCircleBinding
-import unnamed.ErrorLogger
 
 class CustomSingleCircleView @JvmOverloads constructor(
     context: Context,
@@ -72,7 +72,7 @@ class CustomSingleCircleView @JvmOverloads constructor(
 
             typedArray.recycle()
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            Log.getStackTraceString(e)
         }
     }
 

@@ -60,4 +60,330 @@ sealed class DesignIcons(val icon: Int) {
     data object ConsumptionIndicator : DesignIcons(R.drawable.icon_consumption_indicator)
     data object Copy : DesignIcons(R.drawable.ic_copy)
 
+
+    /**
+     * The three-letter suffixes match ISO 3166-1 alpha-3 codes. Each maps to a resource named
+     * ic_country_ plus the code in lowercase, e.g. CountryDEU to ic_country_deu.
+     */
+    data object CountryAND : DesignIcons(icon = R.drawable.ic_country_and)
+
+    data object CountryARM : DesignIcons(icon = R.drawable.ic_country_arm)
+
+    data object CountryBEL : DesignIcons(icon = R.drawable.ic_country_bel)
+
+    data object CountryCAN : DesignIcons(icon = R.drawable.ic_country_can)
+
+    data object CountryCHE : DesignIcons(icon = R.drawable.ic_country_che)
+
+    data object CountryCHL : DesignIcons(icon = R.drawable.ic_country_chl)
+
+    data object CountryDEU : DesignIcons(icon = R.drawable.ic_country_deu)
+
+    data object CountryDNK : DesignIcons(icon = R.drawable.ic_country_dnk)
+
+    data object CountryESP : DesignIcons(icon = R.drawable.ic_country_esp)
+
+    data object CountryFRA : DesignIcons(icon = R.drawable.ic_country_fra)
+
+    data object CountryGBR : DesignIcons(icon = R.drawable.ic_country_gbr)
+
+    data object CountryIRL : DesignIcons(icon = R.drawable.ic_country_irl)
+
+    data object CountryITA : DesignIcons(icon = R.drawable.ic_country_ita)
+
+    data object CountryLUX : DesignIcons(icon = R.drawable.ic_country_lux)
+
+    data object CountryNLD : DesignIcons(icon = R.drawable.ic_country_nld)
+
+    data object CountryNOR : DesignIcons(icon = R.drawable.ic_country_nor)
+
+    data object CountryPRT : DesignIcons(icon = R.drawable.ic_country_prt)
+
+    data object CountrySWE : DesignIcons(icon = R.drawable.ic_country_swe)
+
+    data object CountryUSA : DesignIcons(icon = R.drawable.ic_country_usa)
+
+    data object CreditCardPlus : DesignIcons(icon = R.drawable.ic_credit_card_plus)
+
+    data object CrossBig : DesignIcons(icon = R.drawable.ic_cross_big)
+
+    data object CrossSmall : DesignIcons(icon = R.drawable.ic_cross_small)
+
+    data object CustomerService : DesignIcons(icon = R.drawable.ic_customer_service)
+
+    data object Data : DesignIcons(icon = R.drawable.ic_data)
+
+    data object Diamond : DesignIcons(icon = R.drawable.ic_diamond)
+
+    data object DocBars : DesignIcons(icon = R.drawable.ic_doc_bars)
+
+    data object DocMoney : DesignIcons(icon = R.drawable.ic_doc_money)
+
+    data object Document : DesignIcons(icon = R.drawable.ic_document)
+
+    data object Dot : DesignIcons(icon = R.drawable.ic_dot)
+
+    data object Download : DesignIcons(icon = R.drawable.ic_download)
+
+    data object Edit : DesignIcons(icon = R.drawable.ic_edit)
+
+    /**
+     * This reference points to a resource with the icon_ prefix instead of ic_, so renaming that
+     * drawable to fit the others means changing this line too.
+     */
+    data object EditSmall : DesignIcons(icon = R.drawable.icon_edit_small)
+
+    data object Efficiency : DesignIcons(icon = R.drawable.ic_efficiency)
+
+    data object ElectricTower : DesignIcons(icon = R.drawable.ic_electric_tower)
+
+    data object ElectricityFast : DesignIcons(icon = R.drawable.ic_electricity_fast)
+
+    data object ElectricityNormal : DesignIcons(icon = R.drawable.ic_electricity_normal)
+
+    data object ElectricitySuperFast : DesignIcons(icon = R.drawable.ic_electricity_super_fast)
+
+
+    /**
+     * Navbar tabs come in Off/On pairs: each Off object points at the unselected drawable and each
+     * On object at the selected one. Because the class is sealed, an exhaustive `when` over
+     * DesignIcons without an else branch stops compiling once an object is added here.
+     */
+    public data object NavbarAtHomeOff : DesignIcons(
+        R.drawable.ic_navbar_at_home_unselected
+    )
+
+    public data object NavbarAtHomeOn : DesignIcons(
+        R.drawable.ic_navbar_at_home_selected
+    )
+
+    public data object NavbarConsumptionOff : DesignIcons(
+        R.drawable.ic_navbar_consumption_unselected
+    )
+
+    public data object NavbarConsumptionOn : DesignIcons(
+        R.drawable.ic_navbar_consumption_selected
+    )
+
+    public data object NavbarDiscoverOff : DesignIcons(
+        R.drawable.ic_navbar_discover_unselected
+    )
+
+    public data object NavbarDiscoverOn : DesignIcons(
+        R.drawable.ic_navbar_discover_selected
+    )
+
+    public data object NavbarFavoriteOff : DesignIcons(
+        R.drawable.ic_navbar_favorite_unselected
+    )
+
+    public data object NavbarFavoriteOn : DesignIcons(
+        R.drawable.ic_navbar_favorite_selected
+    )
+
+    public data object NavbarHistoryOff : DesignIcons(
+        R.drawable.ic_navbar_history_unselected
+    )
+
+    public data object NavbarHistoryOn : DesignIcons(
+        R.drawable.ic_navbar_history_selected
+    )
+
+    public data object NavbarHomeOff : DesignIcons(
+        R.drawable.ic_navbar_home_unselected
+    )
+
+    public data object NavbarHomeOn : DesignIcons(
+        R.drawable.ic_navbar_home_selected
+    )
+
+    /**
+     * The loyalty drawables end in _off and _on rather than the _unselected and _selected suffixes
+     * the other navbar pairs use. Renaming them to match means editing both references.
+     */
+    public data object NavbarLoyaltyOff : DesignIcons(
+        R.drawable.ic_navbar_loyalty_off
+    )
+
+    public data object NavbarLoyaltyOn : DesignIcons(
+        R.drawable.ic_navbar_loyalty_on
+    )
+
+    public data object NavbarManagementOff : DesignIcons(
+        R.drawable.ic_navbar_management_unselected
+    )
+
+    public data object NavbarManagementOn : DesignIcons(
+        R.drawable.ic_navbar_management_selected
+    )
+
+    public data object NavbarMapOff : DesignIcons(
+        R.drawable.ic_navbar_map_unselected
+    )
+
+    public data object NavbarMapOn : DesignIcons(
+        R.drawable.ic_navbar_map_selected
+    )
+
+    public data object NavbarMyProductsOff : DesignIcons(
+        R.drawable.ic_navbar_my_products_unselected
+    )
+
+    public data object NavbarMyProductsOn : DesignIcons(
+        R.drawable.ic_navbar_my_products_selected
+    )
+
+    public data object Negative : DesignIcons(
+        R.drawable.ic_negative
+    )
+
+    public data object OptionsHorizontal : DesignIcons(
+        R.drawable.ic_options_horizontal
+    )
+
+    public data object OtherDevices : DesignIcons(
+        R.drawable.ic_other_devices
+    )
+
+    public data object OutdoorDevice : DesignIcons(
+        R.drawable.ic_outdoor_device
+    )
+
+    public data object Parking : DesignIcons(
+        R.drawable.ic_parking
+    )
+
+    /**
+     * Off/On pairs also exist outside the navbar. Data objects compare by identity and print their
+     * own name, so these names may show up in logs.
+     */
+    public data object PassOff : DesignIcons(
+        R.drawable.ic_pass_off
+    )
+
+    public data object PassOn : DesignIcons(
+        R.drawable.ic_pass_on
+    )
+
+    public data object Pause : DesignIcons(
+        R.drawable.ic_pause
+    )
+
+    public data object People : DesignIcons(
+        R.drawable.ic_people
+    )
+
+    public data object Placeholder : DesignIcons(
+        R.drawable.ic_placeholder
+    )
+
+    public data object Play : DesignIcons(
+        R.drawable.ic_play
+    )
+
+    public data object PlayOutline : DesignIcons(
+        R.drawable.ic_play_outline
+    )
+
+    public data object PlayStore : DesignIcons(
+        R.drawable.ic_play_store
+    )
+
+    public data object Plug : DesignIcons(
+        R.drawable.ic_plug
+    )
+
+    public data object PlugConnector1 : DesignIcons(
+        R.drawable.ic_plug_connector_1
+    )
+
+
+
+    /**
+     * Each data object gets its name as toString and is equal only to itself. Because the class is
+     * sealed, a `when` over DesignIcons without an else branch must list every object, so adding
+     * or removing one changes every such `when`.
+     */
+    data object ShowerRainFilled : DesignIcons(icon = R.drawable.ic_shower_rain_filled)
+
+    data object SmartAssistant : DesignIcons(icon = R.drawable.ic_smart_assistant)
+
+    data object Snow : DesignIcons(icon = R.drawable.ic_snow)
+
+    data object SnowFilled : DesignIcons(icon = R.drawable.ic_snow_filled)
+
+    data object SolarPanel : DesignIcons(icon = R.drawable.ic_solar_panel)
+
+    data object SolarRadiation : DesignIcons(icon = R.drawable.ic_solar_radiation)
+
+    data object SolarRadiationFilled : DesignIcons(icon = R.drawable.ic_solar_radiation_filled)
+
+    data object SoundOff : DesignIcons(icon = R.drawable.ic_sound_off)
+
+    /**
+     * The object name and drawable name differ here: SoundOn points at ic_sound, not ic_sound_on.
+     */
+    data object SoundOn : DesignIcons(icon = R.drawable.ic_sound)
+
+    data object Split : DesignIcons(icon = R.drawable.ic_split)
+
+    data object Storm : DesignIcons(icon = R.drawable.ic_storm)
+
+    data object StormFilled : DesignIcons(icon = R.drawable.ic_storm_filled)
+
+    data object Sunny : DesignIcons(icon = R.drawable.ic_sunny)
+
+    data object SunnyFilled : DesignIcons(icon = R.drawable.ic_sunny_filled)
+
+    data object Telephone : DesignIcons(icon = R.drawable.ic_telephone)
+
+    data object Thunderstorm : DesignIcons(icon = R.drawable.ic_thunderstorm)
+
+    data object ThunderstormFilled : DesignIcons(icon = R.drawable.ic_thunderstorm_filled)
+
+    /**
+     * The Toolbar objects use drawables with no toolbar prefix, such as ic_layers and ic_list.
+     */
+    data object ToolbarLayers : DesignIcons(icon = R.drawable.ic_layers)
+
+    data object ToolbarList : DesignIcons(icon = R.drawable.ic_list)
+
+    data object ToolbarMyLocation : DesignIcons(icon = R.drawable.ic_my_location)
+
+    data object ToolbarPointOfInterest : DesignIcons(icon = R.drawable.ic_point_of_interest)
+
+    data object ToolbarRoute : DesignIcons(icon = R.drawable.ic_route)
+
+    /**
+     * This drawable uses the icon_ prefix rather than ic_, and so does Truck's.
+     */
+    data object Townhouse : DesignIcons(icon = R.drawable.icon_townhouse)
+
+    data object Trash : DesignIcons(icon = R.drawable.ic_trash)
+
+    data object Truck : DesignIcons(icon = R.drawable.icon_truck)
+
+    data object Twitter : DesignIcons(icon = R.drawable.ic_twitter)
+
+    data object Undo : DesignIcons(icon = R.drawable.ic_undo)
+
+    data object Upload : DesignIcons(icon = R.drawable.ic_upload)
+
+    data object User : DesignIcons(icon = R.drawable.ic_user)
+
+    data object Whatsapp : DesignIcons(icon = R.drawable.ic_whatsapp)
+
+    data object WifiOff : DesignIcons(icon = R.drawable.ic_wifi_off)
+
+    data object WifiOn : DesignIcons(icon = R.drawable.ic_wifi_on)
+
+    data object Wind : DesignIcons(icon = R.drawable.ic_wind)
+
+    data object WindFilled : DesignIcons(icon = R.drawable.ic_wind_filled)
+
+    data object Windmill : DesignIcons(icon = R.drawable.ic_windmill)
+
+    data object WindmillSea : DesignIcons(icon = R.drawable.ic_windmill_sea)
+
+    data object Youtube : DesignIcons(icon = R.drawable.ic_youtube)
 }

@@ -8,7 +8,7 @@ import android.graphics.drawable.LayerDrawable
 import com.prinevio.designsystem.R
 
 import unnamed.ColorScheme
-import unnamed.ServiceLocator
+import unnamed.FoundationProvider
 import unnamed.ThemeResources
 import unnamed.resolveEdge
 
@@ -84,13 +84,13 @@ sealed class DesignPictos {
     }
 
     /**
-     * The color scheme is fetched from ServiceLocator on every call and nothing is cached. Each
+     * The color scheme is fetched from FoundationProvider on every call and nothing is cached. Each
      * call builds new drawables with the scheme current at that moment. Returns null when no layer
      * could be loaded.
      */
     fun drawable(context: Context): Drawable? {
         val res = context.resources
-        val resolveDrawableList = drawableList(ServiceLocator.instance.provider.colorScheme(), inverted)
+        val resolveDrawableList = drawableList(FoundationProvider.provider.colorScheme(), inverted)
         return buildDrawable(res, resolveDrawableList)
     }
 

@@ -23,15 +23,15 @@ import io.enode.link.R
 import io.enode.link.ble.BluetoothService
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LinkKitHelper
 import unnamed.LinkWebViewClient
 import unnamed.OAuthWebViewClient
-import unnamed.PermissionLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.RemoteLogger
 import unnamed.RequestPermissionsContract
 
-internal class KitContext(val activity: HostActivity) {
+internal class KitContext(val activity: AppCompatActivity) {
     /**
      * These lookups are lazy and cached, so the first access must come after the activity's
      * content view is set.
@@ -49,7 +49,7 @@ internal class KitContext(val activity: HostActivity) {
     @Keep
     private data class PermissionQueueJob(val callback: (Boolean) -> Unit)
     private val pendingJobs: Queue<PermissionQueueJob> = ConcurrentLinkedQueue()
-    private val permissionLauncher: PermissionLauncher<Array<String>> = activity.registerForActivityResult(
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> = activity.registerForActivityResult(
         RequestPermissionsContract()
     ) { granted: Map<String, Boolean> ->
         val missing = granted.filterKeys { key ->

@@ -25,10 +25,10 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MethodMarker
-import unnamed.MockBodies
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockSequential
+import co.infinum.retromock.meta.MockResponses
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * Every endpoint is a POST with a JSON content type, even when it takes no body. Each path starts
@@ -42,7 +42,7 @@ interface AerotermiaControllerApi {
     /**
      * Obtener el estado actual del monitor de consumo
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/getInfoMonitorResponse.json")
     @POST("/webcli/appesp/aerotermia/getInfoMonitor")
     @Headers("Content-Type:application/json")
@@ -52,7 +52,7 @@ interface AerotermiaControllerApi {
     /**
      * Eliminar la alerta de consumo
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/eliminarAlertaConsumo.json")
     @POST("/webcli/appesp/aerotermia/eliminarAlertaConsumo")
     @Headers("Content-Type:application/json")
@@ -62,7 +62,7 @@ interface AerotermiaControllerApi {
     /**
      * Finalizar el monitor de consumo
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/finalizarMonitorConsumoResponse.json")
     @POST("/webcli/appesp/aerotermia/finalizarMonitorConsumo")
     @Headers("Content-Type:application/json")
@@ -73,7 +73,7 @@ interface AerotermiaControllerApi {
     /**
      * Obtener detalles del aerotermia
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/getDetallesResponse.json")
     @POST("/webcli/appesp/aerotermia/getDetalles")
     @Headers("Content-Type:application/json")
@@ -83,7 +83,7 @@ interface AerotermiaControllerApi {
     /**
      * Obtener el detalle del aerotermia
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/getDetalle.json")
     @POST("/webcli/appesp/aerotermia/getDetalle")
     @Headers("Content-Type:application/json")
@@ -94,7 +94,7 @@ interface AerotermiaControllerApi {
     /**
      * Obtener los combos de aerotermia
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/getCombosAerotermiaResponse.json")
     @POST("/webcli/appesp/aerotermia/getAerotermiaCombos")
     @Headers("Content-Type:application/json")
@@ -104,7 +104,7 @@ interface AerotermiaControllerApi {
     /**
      * Obtener los datos en tiempo real del aerotermia
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/getAerotermiaTiempoRealResponse.json")
     @POST("/webcli/appesp/aerotermia/tiempoReal")
     @Headers("Content-Type:application/json")
@@ -114,15 +114,15 @@ interface AerotermiaControllerApi {
     /**
      * Obtener los datos de la alerta de consumo del monitor
      */
-    @EnabledOnMethod
-    @MethodMarker
-    @MockBodies(value = [
+    @Mock
+    @MockSequential
+    @MockResponses(value = [
         MockResponse(body = "mocks/webcli/appesp/aerotermia/getAlertaConsumo.json"),
         MockResponse(body = "mocks/webcli/appesp/aerotermia/getAlertaConsumo.json"),
         MockResponse(body = "mocks/webcli/appesp/aerotermia/getEditarAlertaConsumo.json"),
     ])
     /**
-     * Unlike most methods here, this one lists several mock files under MockBodies. The first two
+     * Unlike most methods here, this one lists several mock files under MockResponses. The first two
      * entries are the same file and the third is getEditarAlertaConsumo.json. Keep the list order
      * if entries are added or removed.
      */
@@ -134,7 +134,7 @@ interface AerotermiaControllerApi {
     /**
      * Obtener el tracking del aerotermia
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/getTrackingAerotermiaResponse.json")
     @POST("/webcli/appesp/aerotermia/getTracking")
     @Headers("Content-Type:application/json")
@@ -144,7 +144,7 @@ interface AerotermiaControllerApi {
     /**
      * Configurar el aerotermia
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/setDetallesResponse.json")
     @POST("/webcli/appesp/aerotermia/setDetalles")
     @Headers("Content-Type:application/json")
@@ -155,7 +155,7 @@ interface AerotermiaControllerApi {
     /**
      * Guardar la nueva alerta de consumo en el monitor de consumo
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/setGuardarAlertaConsumo.json")
     @POST("/webcli/appesp/aerotermia/guardarAlertaConsumo")
     @Headers("Content-Type:application/json")
@@ -166,9 +166,9 @@ interface AerotermiaControllerApi {
     /**
      * Obtener las gráficas del aerotermia
      */
-    @EnabledOnMethod
-    @MethodMarker
-    @MockBodies(
+    @Mock
+    @MockSequential
+    @MockResponses(
         value = [
             MockResponse(body = "mocks/webcli/appesp/aerotermia/getGraficaResponse.json"),
             MockResponse(body = "mocks/webcli/appesp/aerotermia/getGraficaCosteResponse.json")
@@ -188,9 +188,9 @@ interface AerotermiaControllerApi {
     /**
      * Información de ahorro del aerotermia
      */
-    @EnabledOnMethod
-    @MethodMarker
-    @MockBodies(
+    @Mock
+    @MockSequential
+    @MockResponses(
         value = [
             MockResponse(body = "mocks/webcli/appesp/aerotermia/getEnergiaAhorroCardSinAlertaRellenoResponse.json"),
             MockResponse(body = "mocks/webcli/appesp/aerotermia/getEnergiaAhorroResponse.json"),
@@ -210,9 +210,9 @@ interface AerotermiaControllerApi {
     /**
      * Información de los productos de mantenimiento del aerotermia
      */
-    @EnabledOnMethod
-    @MethodMarker
-    @MockBodies(
+    @Mock
+    @MockSequential
+    @MockResponses(
         value = [
             MockResponse(body = "mocks/webcli/appesp/aerotermia/getSVAMantenimientoSinSVAContratadoResponse.json"),
             MockResponse(body = "mocks/webcli/appesp/aerotermia/getSVAMantenimientoConSVAContratadoICheckResponse.json"),

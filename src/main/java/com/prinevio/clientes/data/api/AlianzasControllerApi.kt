@@ -14,8 +14,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * All paths start with a slash and resolve from the host root, ignoring any path in the base URL.
@@ -28,7 +28,7 @@ interface AlianzasControllerApi {
     /**
      * Información de las alianzas
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/alianzas/getExperiencias.json")
     @POST("/webcli/appesp/alianzas/getExperiencias")
     @Headers("Content-Type:application/json")
@@ -38,7 +38,7 @@ interface AlianzasControllerApi {
     /**
      * Información de las alianzas de una categoría
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/alianzas/getExperienciasPorCategoria.json")
     @POST("/webcli/appesp/alianzas/getExperienciasPorCategoria")
     @Headers("Content-Type:application/json")
@@ -49,7 +49,7 @@ interface AlianzasControllerApi {
     /**
      * Información de una alianza específica
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/alianzas/getAlianza_qatarAirways.json")
     @POST("/webcli/appesp/alianzas/getAlianza")
     @Headers("Content-Type:application/json")
@@ -58,7 +58,7 @@ interface AlianzasControllerApi {
     /**
      * Registrar el tracking de una alianza
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/alianzas/getAlianzaTrack.json", code = 204)
     @POST("/webcli/appesp/alianzas/getAlianza/track")
     @Headers("Content-Type:application/json")

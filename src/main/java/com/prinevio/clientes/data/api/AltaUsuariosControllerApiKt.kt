@@ -23,9 +23,9 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import unnamed.EnabledOnMethod
-import unnamed.MockBodies
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponses
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * Only cargarComercia uses a leading slash and resolves from the host root. Every other path here
@@ -44,14 +44,14 @@ interface AltaUsuariosControllerApiKt {
     * Obtener contrato - Obtenemos datos de una comercia
     */
 
-    @EnabledOnMethod
-    @MockBodies(
+    @Mock
+    @MockResponses(
         value = [
             MockResponse(body = "mocks/webcli/appesp/altaUsuarios/cargarComercia.json"),
         ]
     )
     /**
-     * A POST with no body and no language parameter. It also lists a single mock under MockBodies
+     * A POST with no body and no language parameter. It also lists a single mock under MockResponses
      * instead of using MockResponse directly like the other methods.
      */
     @POST("/webcli/appesp/altaUsuarios/cargarComercia")
@@ -62,7 +62,7 @@ interface AltaUsuariosControllerApiKt {
     /**
      * Validación del IBAN de una comercia
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/altaUsuarios/validarIban.json")
     @POST("webcli/appesp/altaUsuarios/validarIban")
     @Headers("Content-Type:application/json")
@@ -73,7 +73,7 @@ interface AltaUsuariosControllerApiKt {
     /**
      * Alta Usuario - Guardamos solicitud de alta de usuario de la comercia
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/altaUsuarios/alta.json")
     @POST("webcli/altaUsuarios/alta")
     @Headers("Content-Type:application/json")
@@ -85,7 +85,7 @@ interface AltaUsuariosControllerApiKt {
     /**
      * Validar token de usuario introducido por comercia.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/altaUsuarios/validarToken.json")
     @POST("webcli/altaUsuarios/validarToken")
     @Headers("Content-Type:application/json")
@@ -97,7 +97,7 @@ interface AltaUsuariosControllerApiKt {
     /**
      * Alta Simplificada - Un proceso de alta simplificado
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/altaUsuarios/altaSimplificada.json")
     @POST("webcli/altaUsuarios/altaSimplificada")
     @Headers("Content-Type:application/json")
@@ -110,7 +110,7 @@ interface AltaUsuariosControllerApiKt {
     /**
      * Alta Simplificada - Validación del contrato
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/altaUsuarios/validarContratoSimplificado.json")
     @POST("webcli/altaUsuarios/validarContratoSimplificado")
     @Headers("Content-Type:application/json")
@@ -133,7 +133,7 @@ interface AltaUsuariosControllerApiKt {
     /**
      * Alta Simplificada - Validación del IBAN
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/altaUsuarios/validarIbanSimplificado.json")
     @POST("webcli/altaUsuarios/validarIBANSimplificado")
     @Headers("Content-Type:application/json")
@@ -145,7 +145,7 @@ interface AltaUsuariosControllerApiKt {
     /**
      * Validación del contrato
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/altaUsuarios/validarContratoMac.json")
     @POST("webcli/altaUsuarios/validarContratoMac")
     @Headers("Content-Type:application/json")
@@ -157,7 +157,7 @@ interface AltaUsuariosControllerApiKt {
     /**
      * Alta Simplificada - Validación del identificador
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl.json")
     @POST("webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl")
     @Headers("Content-Type:application/json")

@@ -33,10 +33,10 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MethodMarker
-import unnamed.MockResponse
-import unnamed.MockBodies
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockSequential
+import co.infinum.retromock.meta.MockResponse
+import co.infinum.retromock.meta.MockResponses
 
 /**
  * Retrofit endpoints for the asistente-smart-avanzado service. Every route here starts with a
@@ -48,26 +48,26 @@ interface AsaControllerApi {
 
     @POST("/webcli/appesp/api/asistente-smart-avanzado/getASADashboard")
     @Headers("Content-Type:application/json")
-    @MockBodies(
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getAsaDashboard1.json"),
         MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getAsaDashboard2.json"),
         MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getAsaDashboard3.json"),
         MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getAsaDashboard4.json")
     )
-    @MethodMarker
-    @EnabledOnMethod
+    @MockSequential
+    @Mock
     suspend fun getASADashboard(): Response<ASADashboardResponse>
 
     @POST("/webcli/appesp/api/asistente-smart-avanzado/getASADevices")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getASADevices.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getASADevices(): Response<ASADevices>
 
     @POST("/webcli/appesp/api/asistente-smart-avanzado/getASASavings")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getASASavings.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getASASavings(): Response<ASASavingsReturns>
 
     /**
@@ -77,7 +77,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/disableASA")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/disableASA.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun disableASA(
         @Body request: DisableASARequest
     ): Response<Unit>
@@ -85,7 +85,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/addASADevice")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/addASADevice.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun addASADevice(
         @Body request: DeviceRequest
     ): Response<Unit>
@@ -97,13 +97,13 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/enode/getEVDevicesV2")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getEVDevicesV2.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getEVDevicesV2(): Response<ASAGetEVDevicesV2Response>
 
     @POST("/webcli/appesp/api/asistente-smart-avanzado/enode/getEVDashboardV3")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getEVDashboardV3.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getEVDashboardV3(): Response<EnodeDashBoardV3Response>
 
     /**
@@ -113,7 +113,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/deleteASADevice")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/mock/asa/deleteASADevice.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun deleteASADevice(
         @Body request: DeviceIdRequest
     ): Response<Unit>
@@ -125,13 +125,13 @@ interface AsaControllerApi {
      */
     @POST("/webcli/appesp/api/asistente-smart-avanzado/enode/getInverterDevices")
     @Headers("Content-Type:application/json")
-    @MockBodies(
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getInverterDevices.json"),
         MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getInverterDevices.json"),
         MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getInverterDevicesSinInverter.json")
     )
-    @MethodMarker
-    @EnabledOnMethod
+    @MockSequential
+    @Mock
     suspend fun getInverterDevices(): Response<EnodeINVDevice>
 
     /**
@@ -141,7 +141,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/enode/getEVPreferences")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getEVPreferences.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getEVPreferences(
         @Body request: PreferenceRequest
     ): Response<EnodePreferencesResponse>
@@ -149,7 +149,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/enode/setEVPreferences")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/setEVPreferences.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun setEVPreferences(
         @Body request: PreferencePeticion
     ): Response<Unit>
@@ -161,7 +161,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/addEVDevices")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/addEVDevices.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun addEVDevices(
         @Body request: EVDeviceRequest
     )
@@ -170,13 +170,13 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/getInboxPreferencesV2")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getInboxPreferencesV2.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getInboxPreferencesV2(): Response<ASAGetInboxPreferencesV2>
 
     @POST("/webcli/appesp/api/asistente-smart-avanzado/setInboxPreferencesV2")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/setInboxPreferencesV2.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun setInboxPreferencesV2(
         @Body request: ASASetInboxPreferencesV2
     ): Response<Unit>
@@ -184,7 +184,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/disableDevices")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/disableDevices.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun disableDevices(
         @Body request: ASADisableDevices
     ): Response<Unit>
@@ -196,7 +196,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/getDispositivos")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getDispositivos.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getDispositivos(
         @Body request: DispositivosRequest
     ):Response<ASADispositivosData>
@@ -206,12 +206,12 @@ interface AsaControllerApi {
      */
     @POST("/webcli/appesp/api/asistente-smart-avanzado/getOnboardingInfo")
     @Headers("Content-Type:application/json")
-    @MockBodies(
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getOnboardingInfo.json"),
         MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getOnboardingInfoEmptyScreen.json")
     )
-    @MethodMarker
-    @EnabledOnMethod
+    @MockSequential
+    @Mock
     suspend fun getOnboardingInfo(
         @Body request: GetOnboardingInfoRequest
     ): Response<GetOnboardingInfoResponse>
@@ -220,14 +220,14 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/enode/getFaqList")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getFaqList.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getFaqList(
     ): Response<EnodeGetFaqListResponse>
 
     @POST("/webcli/appesp/api/asistente-smart-avanzado/enode/getEnodeLink")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getEnodeLink.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getEnodeLink(
         @Body request: GetEnodeLinkRequest
     ): Response<GetEnodeLinkResponse>
@@ -239,7 +239,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/enode/cargaEV")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/enode/setCargaEV.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun setCargaEV(
         @Body request: EVCargaRequest
     ): Response<Unit>
@@ -247,7 +247,7 @@ interface AsaControllerApi {
     @POST("/webcli/appesp/api/asistente-smart-avanzado/getMarcas")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/api/asistente-smart-avanzado/getMarcas.json")
-    @EnabledOnMethod
+    @Mock
     suspend fun getMarcas(
         @Body request: GetMarcasRequest
     ): Response<GetMarcasResponse>

@@ -26,10 +26,10 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MethodMarker
-import unnamed.MockResponse
-import unnamed.MockBodies
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockSequential
+import co.infinum.retromock.meta.MockResponse
+import co.infinum.retromock.meta.MockResponses
 
 /**
  * Consumption-assistant endpoints. Routes come in two forms. Those with a leading slash resolve
@@ -44,9 +44,9 @@ interface AsistenteSmartConsumoControllerApi {
      * entries, listed in order.
      */
     @POST("webcli/appesp/onzo/grafica/electrodomestico")
-    @EnabledOnMethod
-    @MethodMarker
-    @MockBodies(
+    @Mock
+    @MockSequential
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/onzo/grafica/electrodomestico.json"),
         MockResponse(body = "mocks/webcli/appesp/onzo/grafica/electrodomestico2.json"),
         MockResponse(body = "mocks/webcli/appesp/onzo/grafica/electrodomesticoRellenadoPerfil.json"),
@@ -64,23 +64,23 @@ interface AsistenteSmartConsumoControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/getCardsEficienciaConsumo.json")
     @POST("/webcli/appesp/eficienciaEnergetica/getInfoEficienciaEnergeticaAS")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     fun getCardsEficienciaConsumo() : Call<EficienciaConsumoResponse>
 
-    @MockBodies(
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/consumos.asistenteSmart/getTabsAsistenteSmartConsumosConAS.json"),
         MockResponse(body = "mocks/webcli/appesp/consumos.asistenteSmart/getTabsAsistenteSmartConsumosSinAS.json")
     )
-    @MethodMarker
+    @MockSequential
     @POST("/webcli/appesp/cee/consumos/ele")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getTabsAsistenteSmartConsumo(): Response<AsistenteSmartConsumosObtenerTabsResponse>
 
     @MockResponse(body = "mocks/webcli/appesp/consumos.asistenteSmart/getGraficaBarrasElectrodomestico.json")
     @POST("/webcli/appesp/onzo/grafica/electrodomesticoBarras")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getGraficaBarrasElectrodomestico(
         @Body obtenerConsumosASFiltro: ObtenerConsumosASFiltro,
@@ -92,7 +92,7 @@ interface AsistenteSmartConsumoControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/onzo/grafica/consumo/agrupado.json")
     @POST("webcli/appesp/cee/calendarioAS")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun obtenerCalendarioAsistenteSmart(
         @Body entidadGraficaConsumoEntrada: GraficaCalendarioEntrada,
@@ -100,7 +100,7 @@ interface AsistenteSmartConsumoControllerApi {
 
     @MockResponse(body = "mocks/webcli/appesp/consumos.asistenteSmart/consumoAnual.json")
     @POST("webcli/appesp/cee/obtenerConsumosAS")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun obtenerConsumosAsistenteSmart(@Body entidadGraficaConsumoRequest: ObtenerConsumosASEntrada): Response<ObtenerConsumosASSalida>
 
@@ -110,24 +110,24 @@ interface AsistenteSmartConsumoControllerApi {
      */
     @POST("/webcli/appesp/asistenteSmart/modoVacaciones/editar")
     @Headers("Content-Type:application/json")
-    @MockBodies(
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/modovacaciones/getModoVacacionesEditarTrue.json"),
         MockResponse(body = "mocks/webcli/appesp/modovacaciones/getModoVacacionesFalse.json")
     )
-    @MethodMarker
-    @EnabledOnMethod
+    @MockSequential
+    @Mock
     suspend fun getModoVacacionesEditar(
         @Body request: ModoVacacionesEditRequest
     ): Response<ModoVacacionesEditResponse>
 
     @POST("/webcli/appesp/asistenteSmart/modoVacaciones/get")
     @Headers("Content-Type:application/json")
-    @MockBodies(
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/modovacaciones/getModoVacacionesVisualizacionActivado.json"),
         MockResponse(body = "mocks/webcli/appesp/modovacaciones/getModoVacacionesVisualizacionDesactivado.json")
     )
-    @MethodMarker
-    @EnabledOnMethod
+    @MockSequential
+    @Mock
     suspend fun getModoVacacionesVisualizacion(): Response<ModoVacacionesConsultaResponse>
 
     /**
@@ -136,7 +136,7 @@ interface AsistenteSmartConsumoControllerApi {
      */
     @POST("webcli/appesp/smartinsight/getSmartInsightPre")
     @Headers("Content-Type:application/json")
-    @MockBodies(
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/pre/getAsPrePerfilado0.json"),
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/pre/getAsPrePerfilado1.json"),
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/pre/getAsPrePerfilado1.json"),
@@ -145,8 +145,8 @@ interface AsistenteSmartConsumoControllerApi {
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/pre/getAsPrePerfilado2.json"),
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/pre/getAsPrePerfilado2.json"),
     )
-    @MethodMarker
-    @EnabledOnMethod
+    @MockSequential
+    @Mock
     suspend fun getResultPrePerfilado(@Body codContratoRequest: CodContratoRequest): Response<AsistenteSmartPrePerfiladoV0Obtener>
 
     /**
@@ -155,7 +155,7 @@ interface AsistenteSmartConsumoControllerApi {
      */
     @POST("webcli/appesp/hi/smartinsights/onzo/grabarperfil")
     @Headers("Content-Type:application/json")
-    @MockBodies(
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/set/setAsPerfilTrue.json"),
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/set/setAsPerfilTrue.json"),
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/set/setAsPerfilTrue.json"),
@@ -164,8 +164,8 @@ interface AsistenteSmartConsumoControllerApi {
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/set/setAsPerfilTrue.json"),
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/set/setAsPerfilFalse.json")
     )
-    @MethodMarker
-    @EnabledOnMethod
+    @MockSequential
+    @Mock
     suspend fun getResultGrabarPerfilado(@Body perfiladoRequest: AsistenteSmartPerfiladoV0RequestGuardar): Response<AsistenteSmartPerfiladoV0Guardar>
 
     /**
@@ -175,7 +175,7 @@ interface AsistenteSmartConsumoControllerApi {
      */
     @POST("webcli/appesp/hi/smartinsights/onzo/obtenerperfil")
     @Headers("Content-Type:application/json")
-    @MockBodies(
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/get/getAsPerfiladoAllEmpty.json"),
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/get/getAsPerfiladoAdv0.json"),
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/get/getAsPerfiladoEdit.json"),
@@ -184,8 +184,8 @@ interface AsistenteSmartConsumoControllerApi {
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/get/getAsPerfiladoEdit.json"),
         MockResponse(body = "mocks/webcli/appesp/asconsumo/perfil/get/getAsPerfiladoEdit.json"),
     )
-    @MethodMarker
-    @EnabledOnMethod
+    @MockSequential
+    @Mock
     suspend fun getResultObtenerPerfilado(@Body codContratoRequest: CodContratoRequest): Response<AsistenteSmartPerfiladoV0Obtener>
 
     /**
@@ -194,7 +194,7 @@ interface AsistenteSmartConsumoControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/aerotermia/presupuestadorSolarPantInfo.json")
     @POST("/webcli/appesp/presupuestadorSolar/infoPant")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     fun getPregupuestadorPantInfo() : Call<PresupuestadorSolarPantInfo>
 

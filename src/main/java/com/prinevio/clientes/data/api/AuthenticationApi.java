@@ -14,8 +14,8 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Paths here start with a slash, so Retrofit resolves them from the host root and ignores any path
@@ -30,7 +30,7 @@ public interface AuthenticationApi {
 	 * @param loginLanguage  (optional)
 	 * @return Call&lt;GetTokenResponse&gt;
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/preLogin.json")
 	@Headers({
 			"Content-Type:application/json"
@@ -44,7 +44,7 @@ public interface AuthenticationApi {
 	 * @param srvlight  (required)
 	 * @return Call&lt;ResponseLoginCliente&gt;
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/appesp/usuario/data.json")
 	@Headers({
 			"Content-Type:application/json"
@@ -56,7 +56,7 @@ public interface AuthenticationApi {
 	 * @param contratoFiltradoIn  (optional)
 	 * @return Call&lt;List&lt;Contrato&gt;&gt;
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/appesp/contratos/cambio/lista.json")
 	@Headers({
 			"Content-Type:application/json"
@@ -71,7 +71,7 @@ public interface AuthenticationApi {
 	 * @param codCliente  (required)
 	 * @return Call&lt;ResponseLoginCliente&gt;
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/appesp/usuario/data.json")
 	@Headers({
 			"Content-Type:application/json"
@@ -83,7 +83,7 @@ public interface AuthenticationApi {
 	 * Same endpoint and mock as doLogin and cambiarContratoActivo. This variant sends all four
 	 * query keys at once: codContrato, codCliente, origenLogin and srvlight.
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/appesp/usuario/data.json")
 	@Headers({
 			"Content-Type:application/json"

@@ -6,15 +6,15 @@ import retrofit2.Call;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface AyudaVideosControllerApi {
 
     /**
      * Absolute path from the host root. The mock file path mirrors it under mocks/.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ayudaVideos/getLista.json")
     @Headers({
             "Content-Type:application/json"

@@ -11,8 +11,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Both calls post absolute paths under /webcli/appesp/miperfil/baja. The notice returns a
@@ -26,7 +26,7 @@ public interface BajaUsuarioControllerApi {
 	 * @param datosAvisoBajaVO  (optional)
 	 * @return Call&lt;DatosTokenVO&gt;
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/appesp/miperfil/baja/aviso/envio.json")
 	@Headers({
 			"Content-Type:application/json"
@@ -37,7 +37,7 @@ public interface BajaUsuarioControllerApi {
 	/**
 	 * Returns Unit, so there is no payload to read. Only the HTTP outcome signals the result.
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/appesp/miperfil/baja.json")
 	@Headers({
 			"Content-Type:application/json"

@@ -8,8 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Relative path under webclibe, resolved against the base URL's path. Retrofit rejects a null
@@ -22,7 +22,7 @@ public interface BasketClientControllerApi {
      * @param basketClientData basketClientData (required)
      * @return Call&lt;BasketClientView&gt;
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webclibe/api/client/basket/getValues.json")
     @Headers({
             "Content-Type:application/json"

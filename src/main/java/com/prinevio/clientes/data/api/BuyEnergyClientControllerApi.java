@@ -8,8 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * The service-fee lookup sits under webclibe/api/client/buyenergy and takes the same RequestData
@@ -22,7 +22,7 @@ public interface BuyEnergyClientControllerApi {
      * @param requestData requestData (required)
      * @return Call&lt;ServiceFeeView&gt;
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webclibe/api/client/buyenergy/serviceFee.json")
     @Headers({
             "Content-Type:application/json"

@@ -13,8 +13,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Three relative webclibe endpoints. The catalog lives under api/app, the others under api/client.
@@ -29,7 +29,7 @@ public interface BuyEnergyControllerApi {
      * @param requestData requestData (required)
      * @return Call&lt;ContractStateModelView&gt;
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webclibe/api/client/state.json")
     @Headers({
             "Content-Type:application/json"
@@ -43,7 +43,7 @@ public interface BuyEnergyControllerApi {
      * @param requestData requestData (required)
      * @return Call&lt;List&lt;PackageModel&gt;&gt;
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webclibe/api/app/getPackagesCatalog.json")
     @Headers({
             "Content-Type:application/json"
@@ -58,7 +58,7 @@ public interface BuyEnergyControllerApi {
      * @return Call&lt;List&lt;PaymentMethodView&gt;&gt;
      */
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webclibe/api/client/paymentMethodInfoBuyEnergy.json")
     @Headers({
             "Content-Type:application/json"

@@ -10,8 +10,8 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Interfaz con las llamadas a WebCli para obtener datos de posts de la cabecera
@@ -31,7 +31,7 @@ public interface CabeceraControllerApi {
      * root, and both return Unit. getToken above uses the query key originLogin, unlike preLogin's
      * origenLogin.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/logout.json")
     @Headers({
             "Content-Type:application/json"
@@ -39,7 +39,7 @@ public interface CabeceraControllerApi {
     @POST("/webcli/logout")
     Call<Unit> serverLogout();
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/logout.json")
     @Headers({
             "Content-Type:application/json"

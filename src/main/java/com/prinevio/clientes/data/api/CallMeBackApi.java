@@ -10,8 +10,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Both calls post absolute paths under /webcli/appesp/callMeBack. They differ in endpoint and in
@@ -25,7 +25,7 @@ public interface CallMeBackApi {
      * @param callMeBackVO (optional)
      * @return Call&lt;EntidadSalidaCallMeBackCambioComercializadoraVO&gt;
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/puntosatencion/busquedaCP.json")
     @Headers({
             "Content-Type:application/json"
@@ -39,7 +39,7 @@ public interface CallMeBackApi {
      * @param callMeBackVO (optional)
      * @return Call&lt;EntidadSalidaCallMeBackKonectaVO&gt;
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/puntosatencion/busquedaCP.json")
     @Headers({
             "Content-Type:application/json"

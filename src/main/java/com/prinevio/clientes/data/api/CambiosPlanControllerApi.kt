@@ -19,15 +19,15 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * Every call returns the raw Response, so an HTTP error status arrives as isSuccessful false with
  * a null body instead of an exception. Only transport failures throw.
  */
 interface CambiosPlanControllerApi {
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cambioplan/getCambioPlanCalculaExcedentes.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/oneclick/calculaExcedentes")
@@ -39,7 +39,7 @@ interface CambiosPlanControllerApi {
      * Posts to oneclick/contratarPrivado. With Response<Unit> any reply body is discarded, so
      * success depends on the status code alone.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cambioplan/getCambioPlanContratarPrivado.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/oneclick/contratarPrivado")
@@ -47,7 +47,7 @@ interface CambiosPlanControllerApi {
         @Body request: CambioPlanContratarPrivadoRequest
     ): Response<Unit>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cambioplan/getCambioPlanValidarDatosPrivado.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/oneclick/validarDatosPrivado")
@@ -60,7 +60,7 @@ interface CambiosPlanControllerApi {
      * slash-prefixed oneclick paths replace that path instead, so the two styles only agree when
      * the base URL has no path.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cambioplan/getCambioPlanDetalle.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/contratacionOnline/detallePlan")
@@ -68,7 +68,7 @@ interface CambiosPlanControllerApi {
         @Body request: CambioPlanDetalleRequest
     ): Response<CambioPlanDetalleResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(
         body = "mocks/webcli/appesp/cambioplan/consultar.json"
     )
@@ -78,7 +78,7 @@ interface CambiosPlanControllerApi {
         @Body request: CambioPlanDetalleConsultarContratoRequest
     ): Response<CambioPlanDetalleConsultarContratoResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cambioplan/getCambioPlanListado.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/contratacionOnline/listarPlanes")
@@ -90,7 +90,7 @@ interface CambiosPlanControllerApi {
      * The endpoint and mock are the Rebranding variant, though the method name and the request
      * type leave that suffix off.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(
         body = "mocks/webcli/appesp/cambioplan/getCambioPlanResumenOfertaPrivadoRebranding.json"
     )

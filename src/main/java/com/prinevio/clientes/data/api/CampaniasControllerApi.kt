@@ -13,8 +13,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * All paths here start with a slash, so they resolve from the host root whatever path the base URL
@@ -22,13 +22,13 @@ import unnamed.MockResponse
  */
 interface CampaniasControllerApi {
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/campanias/apuntarse.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/campanias/apuntarse")
     suspend fun apuntarse(@Body request: CampaniasApuntarseRequest): Response<CampaniasApuntarseResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/campanias/detalle.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/campanias/detalle")
@@ -36,13 +36,13 @@ interface CampaniasControllerApi {
         @Body request: CampaniasDetalleEntrada
     ): Response<CampaniasDetalleSalida>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/campanias/get.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/campanias/get")
     suspend fun get(): Response<CampaniasGetSalida>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/campanias/obtenerDatosApuntarse.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/campanias/obtenerDatosApuntarse")

@@ -6,14 +6,14 @@ import retrofit2.Response
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface CentroAyudaControllerApi {
     /**
      * It takes no argument, so the POST goes out with an empty body.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/centroAyuda/info.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/centroAyuda/getInfo")

@@ -8,8 +8,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface CentroConsultasControllerApi {
 
@@ -17,7 +17,7 @@ interface CentroConsultasControllerApi {
      * The leading slash resolves this from the host root. A non-2xx status yields a Response with
      * a null body, not an exception.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/facturas/centroConsulta.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/facturas/centroConsulta")

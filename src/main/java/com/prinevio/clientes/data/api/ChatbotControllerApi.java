@@ -8,15 +8,15 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface ChatbotControllerApi {
     /**
      * Fetches chatbot parameters with a POST body on an absolute path. Retrofit rejects a null
      * request object.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/chatbot/getChatbotParams.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/chatbot/getChatbotParams")

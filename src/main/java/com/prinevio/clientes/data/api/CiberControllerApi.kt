@@ -6,14 +6,14 @@ import retrofit2.Response
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface CiberControllerApi {
     /**
      * This is a relative path, so it is appended to the base URL's path instead of replacing it.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hogarDigital/obtenerInfo.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/ciber/getInfo")

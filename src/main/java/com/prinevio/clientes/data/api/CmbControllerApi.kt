@@ -8,15 +8,15 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface CmbControllerApi {
     /**
      * This mock alone declares code = 418; the other mock annotations in these interfaces set no
      * code.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/pysParaTi/busquedaCP.json", code = 418)
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/callMeBack/delio")

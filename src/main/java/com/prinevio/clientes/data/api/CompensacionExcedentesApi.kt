@@ -6,19 +6,19 @@ import retrofit2.Response
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface CompensacionExcedentesApi {
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/compensacionExcedentes/previsualizacion.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/compensacionExcedentes/previsualizacion")
     suspend fun getDatosExcedentesPrevisualizacion(): Response<ExcedentesObjPrevisualizacion>
 
     /**
-     * Unlike previsualizacion, this call carries neither EnabledOnMethod nor MockResponse. The
+     * Unlike previsualizacion, this call carries neither Mock nor MockResponse. The
      * Unit response discards any body, so only the status code counts.
      */
     @Headers("Content-Type:application/json")

@@ -12,8 +12,8 @@ import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Interfaz con las llamadas a WebCli en relación al Consumo Energético
@@ -27,7 +27,7 @@ public interface ConsumoEnergeticoControllerApi {
 	 * @param obtenerConsumosInVO  (optional)
 	 * @return Call&lt;EntidadDeConsumoEnergeticoVO&gt;
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/appesp/cee/obtenerConsumos.json")
 	@Headers({
 			"Content-Type:application/json"
@@ -41,7 +41,7 @@ public interface ConsumoEnergeticoControllerApi {
 	 * @param obtenerExcedentesInVO  (optional)
 	 * @return Call&lt;EntidadDeConsumoEnergeticoVO&gt;
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/appesp/cee/obtenerExcedentes.json")
 	@Headers({
 			"Content-Type:application/json"
@@ -55,7 +55,7 @@ public interface ConsumoEnergeticoControllerApi {
 	 * @param estimacionPerfilHistoricoPeticion  (optional)
 	 * @return Call&lt;Unit&gt;
 	 */
-	@EnabledOnMethod
+	@Mock
 	@MockResponse(body = "mocks/webcli/appesp/cee/perfilHistoricoExcedentes.json")
 	@Headers({
 			"Content-Type:application/json"

@@ -6,8 +6,8 @@ import retrofit2.Call
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface ConsumoEstimadoGasApi {
 
@@ -15,7 +15,7 @@ interface ConsumoEstimadoGasApi {
      * This is not suspend: the returned Call sends nothing until execute() or enqueue(), and a
      * Call runs once, so clone() it to retry.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ccegas/obtenerEstimacion.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/ccegas/obtenerEstimacion")

@@ -23,8 +23,8 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Retrofit endpoints for the one-click contracting flow. Each Call runs only once, so clone it to
@@ -32,25 +32,25 @@ import unnamed.MockResponse;
  */
 public interface Contratacion1ClickControllerApi {
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/oneclick/calcularInfoPaqueteWeb.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/oneclick/calcularInfoPaqueteWeb")
     Call<EntidadDePaqueteOfertaBuscadorVO> obtenerDatosPaqueteWeb(@Body EntidadDeCalcularInfoPaqueteWebVO datosPaquete);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/oneclick/contratarPrivado.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/oneclick/contratarPrivado")
     Call<EntidadDeDatosOfertaMACVO> contratar1ClickPrivado(@Body EntidadDeDatosOneClickMacVO datosOneClickMac);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/oneclick/resumenOfertaPrivado.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/oneclick/resumenOfertaPrivado")
     Call<EntidadDeDatosOneClickMacVO> resumenOfertaPrivado(@Body EntidadDeCUPSoneClickVO datosOneClickMac);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/oneclick/validarDatosPrivado.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/oneclick/validarDatosPrivado")
@@ -59,13 +59,13 @@ public interface Contratacion1ClickControllerApi {
     /**
      * The mock file takes the method's name, but the request posts to calculaExcedentes.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/oneclick/cambioPlanPopupInformativo.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/oneclick/calculaExcedentes")
     Call<CambioPlanPopupInformativo> cambioPlanPopupInformativo(@Body EntidadDeDatosOneClickMacVO datosOneClickMac);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/oneclick/detallePrecios.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/oneclick/detallePrecios")

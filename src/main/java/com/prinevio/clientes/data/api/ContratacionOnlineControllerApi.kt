@@ -11,8 +11,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface ContratacionOnlineControllerApi {
 
@@ -20,7 +20,7 @@ interface ContratacionOnlineControllerApi {
      * The name says getDetalle, but it posts paso 1 of the contratación. Its path is
      * slash-prefixed, unlike the two relative paths below.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/pysindependientes/contratacionPysPaso1.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/contratacionOnline/contratacionPysPaso1")
@@ -31,7 +31,7 @@ interface ContratacionOnlineControllerApi {
     /**
      * This relative path is appended to the base URL's path, which the Paso1 call above ignores.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/pysindependientes/contratacionPysPasoUlt.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/contratacionOnline/contratacionPysPasoUlt")
@@ -42,7 +42,7 @@ interface ContratacionOnlineControllerApi {
     /**
      * Response<Unit> discards any body, so completion is judged by the status code only.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ccss/finalizarContratacion.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/contratacionOnline/finalizarContratacion")

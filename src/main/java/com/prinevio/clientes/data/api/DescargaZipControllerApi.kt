@@ -8,15 +8,15 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface DescargaZipControllerApi {
 
     /**
      * The list is sent as a JSON array, and an empty list still goes out as an empty array.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/facturas/descargaZip.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/facturas/descargarZipFacturas")

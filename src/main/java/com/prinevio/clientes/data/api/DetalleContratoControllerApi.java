@@ -8,8 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface DetalleContratoControllerApi {
 
@@ -17,7 +17,7 @@ public interface DetalleContratoControllerApi {
      * With its leading slash, this path resolves against the host root, not under the base URL's
      * path. The mock file path mirrors the endpoint path.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/contratos/detalle/consultar.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/contratos/detalle/consultar")

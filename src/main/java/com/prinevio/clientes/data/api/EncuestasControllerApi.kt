@@ -10,8 +10,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface EncuestasControllerApi {
 
@@ -19,7 +19,7 @@ interface EncuestasControllerApi {
      * The signed-in paths start with a slash while the anonymous ones are relative, so they share
      * a root only when the base URL has no path.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/encuestas/encuesta.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/encuestas/get")
@@ -30,7 +30,7 @@ interface EncuestasControllerApi {
     /**
      * It shares request, response and mock file with getEncuesta; only the anonymous path differs.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/encuestas/encuesta.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/encuestas/anonymous/get")
@@ -38,7 +38,7 @@ interface EncuestasControllerApi {
         @Body request: EncuestasIdRequest
     ): Response<EncuestasGetResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/encuestas/valorarencuesta.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/encuestas/valorar")
@@ -50,7 +50,7 @@ interface EncuestasControllerApi {
      * Like getEncuestaAbandono, it reuses the valorar mock and types, with only the anonymous path
      * changed.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/encuestas/valorarencuesta.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/encuestas/anonymous/valorar")

@@ -6,8 +6,8 @@ import retrofit2.Response
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface EstimacionGeneracionApi {
 
@@ -15,7 +15,7 @@ interface EstimacionGeneracionApi {
      * It posts an empty body. A non-2xx status comes back as a Response with a null body, not an
      * exception.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cee/excedentes/obtenerEstimacion.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/cee/excedentes/obtenerEstimacion")

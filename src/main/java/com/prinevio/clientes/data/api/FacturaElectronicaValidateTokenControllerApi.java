@@ -8,8 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface FacturaElectronicaValidateTokenControllerApi {
 
@@ -17,7 +17,7 @@ public interface FacturaElectronicaValidateTokenControllerApi {
      * With its leading slash, this path resolves against the host root. Both the endpoint and its
      * mock file sit under suscripciones.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/suscripciones/validarPin.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/suscripciones/validarPin")

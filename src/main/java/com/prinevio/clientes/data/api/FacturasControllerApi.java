@@ -17,8 +17,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Invoice endpoints. Every path except pagoOnline starts with a slash and resolves against the
@@ -26,7 +26,7 @@ import unnamed.MockResponse;
  */
 public interface FacturasControllerApi {
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/facturas/listaV3.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/facturas/getListaFacturasv3")
@@ -37,12 +37,12 @@ public interface FacturasControllerApi {
      */
     @POST("/webcli/appesp/facturas/ultimafacturaRS")
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/facturas/ultimafacturaRS.json")
     @Headers({"Content-Type:application/json"})
     Call<List<FacturaYConsumoPuntoSumVO>> getListaUltimasFacturasTodosContratosEnPS();
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/facturas/lista.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/facturas/lista")
@@ -51,13 +51,13 @@ public interface FacturasControllerApi {
     /**
      * The mock file is named descarga, which matches the path, not the method name.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/facturas/descarga.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/facturas/descarga")
     Call<EntidadDeSalidaFacturasDetalleVO> getDetaleFacturas( @Body FacturaEntradaPDFEntity facturasPdf);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/facturas/desglose.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/facturas/desglose")
@@ -67,7 +67,7 @@ public interface FacturasControllerApi {
      * The list is sent as a JSON array of reference strings. An empty list still posts an empty
      * array.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/facturas/pagoOnline.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/facturas/pagoOnline")

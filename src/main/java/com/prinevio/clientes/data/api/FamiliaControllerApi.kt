@@ -13,9 +13,9 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockBodies
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponses
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * All six calls use slash-prefixed paths, so they resolve from the host root whatever path the
@@ -24,8 +24,8 @@ import unnamed.MockResponse
 interface FamiliaControllerApi {
 
     //serviciosFamilia - Obtener Detalle Cabeza Familia
-    @EnabledOnMethod
-    @MockBodies([
+    @Mock
+    @MockResponses(value = [
         MockResponse(body = "mocks/webcli/appesp/familia/detalleCabezaFamiliaPlural.json"),
         MockResponse(body = "mocks/webcli/appesp/familia/detalleCabezaFamiliaSingular.json")
     ])
@@ -39,35 +39,35 @@ interface FamiliaControllerApi {
     suspend fun obtenerDetalleCabezaFamilia() : Response<DetallesPantallaCabezaFamilia>
 
     //serviciosFamilia - Obtener Detalle Descendiente
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/familia/detalleDescendienteFamilia.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/familia/detalleDescendienteFamilia")
     suspend fun obtenerDetalleDescendiente() : Response<DetalleDescendienteFamiliaResponse>
 
     //serviciosFamilia - Obtener Invitación
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/familia/obtenerInvitacion.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/familia/obtenerInvitacion")
     suspend fun obtenerInvitacion() : Response<FamiliaObtenerInvitacion>
 
     //serviciosFamilia - Detalle Invitación
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/familia/detalleInvitacion.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/familia/detalleInvitacion")
     suspend fun detalleInvitacion() : Response<FamiliaDetalleInvitacion>
 
     //serviciosFamilia - Detalle Ventajas
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/familia/detalleVentajas.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/familia/detalleVentajas")
     suspend fun detalleVentajas() : Response<FamiliaDetalleVentajas>
 
     //serviciosFamilia - Eliminar Integrantes
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/familia/eliminarIntegrantes.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/familia/eliminarIntegrantes")

@@ -11,8 +11,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Every path here starts with a slash, so each one resolves against the host root.
@@ -22,13 +22,13 @@ public interface Flexi8GestionMtoTramosControllerApi {
     /**
      * This takes no argument, so the POST goes out with an empty body.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/mtoTramos/lista.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/mtoTramos/lista")
     Call<EntidadDeListadoGestionMtoTramos> inicioMantenimientoTramos();
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/mtoTramos/semanaRecomendada.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/mtoTramos/semanaRecomendada")
@@ -38,7 +38,7 @@ public interface Flexi8GestionMtoTramosControllerApi {
      * Takes the same type that lista returns, so a loaded listing can be edited and sent back.
      * Unit means the caller learns only whether the call succeeded.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/mtoTramos/envio.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/mtoTramos/envio")

@@ -11,15 +11,15 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Power change endpoints. Their paths resolve under the base URL's path.
  */
 public interface GestionCambioPotenciaControllerApi {
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/potencia/lista.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/potencia/lista")
@@ -29,7 +29,7 @@ public interface GestionCambioPotenciaControllerApi {
      * The reply is parsed as MensajeErrorVO on any 2xx status. Non-2xx replies come back through
      * errorBody instead.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/potencia/actualizar.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/potencia/actualizar")
@@ -38,7 +38,7 @@ public interface GestionCambioPotenciaControllerApi {
     /**
      * Costs are requested with their own body type, separate from the one actualizar sends.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/potencia/gastos.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/potencia/gastos")

@@ -12,12 +12,12 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface GestionCuentaBancariaControllerApi {
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cuenta/lista.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/cuenta/lista")
@@ -27,7 +27,7 @@ public interface GestionCuentaBancariaControllerApi {
      * Sends back the same type that lista returns. Unit means only success or failure reaches the
      * caller.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cuenta/actualizar.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/cuenta/actualizar")
@@ -37,7 +37,7 @@ public interface GestionCuentaBancariaControllerApi {
      * This takes no arguments even though the parentheses span several lines, so the POST carries
      * an empty body.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cuenta/listapaissepa.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/cuenta/listapaissepa")

@@ -7,8 +7,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface GestionCuotaFijaControllerApi {
 
@@ -17,7 +17,7 @@ public interface GestionCuotaFijaControllerApi {
      */
     @POST("webcli/appesp/cuota/lista")
     @Headers({"Content-Type:application/json"})
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/cuota/lista.json")
     Call<EntidadCuotaFija> obtenerCuotaFija();
 

@@ -10,8 +10,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Donation endpoints. Their paths resolve under the base URL's path.
@@ -21,13 +21,13 @@ public interface GestionDonacionesAeccControllerApi {
     /**
      * This takes no argument, so Retrofit posts an empty body.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/donacionesAECC/inicio.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/donacionesAECC/inicio")
     Call<EntidadDeDatosDonacionSalidaVO> iniciarDonacion();
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/donacionesAECC/finalizarDonacion.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/donacionesAECC/finalizarDonacion")
@@ -37,7 +37,7 @@ public interface GestionDonacionesAeccControllerApi {
      * This takes no argument, so the POST carries an empty body. The mock file has the same name
      * as the endpoint.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/donacionesAECC/obtenerSuscripcionAECC.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/donacionesAECC/obtenerSuscripcionAECC")

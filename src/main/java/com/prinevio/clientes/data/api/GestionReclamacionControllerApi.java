@@ -15,8 +15,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Only alta and precargarFormulario declare mock files. lista, consulta and envio have none.
@@ -34,7 +34,7 @@ public interface GestionReclamacionControllerApi {
     @POST("webcli/appesp/reclamaciones/consulta")
     Call<EntidadDeSalidaReclamacionConsultaVO> consultarReclamacion(@Body DatosEntradaReclamacionCosnultaVO datosReclamaciones);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/reclamaciones/alta.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/reclamaciones/alta")
@@ -44,7 +44,7 @@ public interface GestionReclamacionControllerApi {
      * This also takes no argument, and the reply is meant to prefill the form before alta or
      * envio.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/reclamaciones/precargarFormulario.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/reclamaciones/precargarFormulario")

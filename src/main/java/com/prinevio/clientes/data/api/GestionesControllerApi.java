@@ -8,8 +8,8 @@ import retrofit2.Call;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Interfaz que expone las APIS de los servicios de tipo Gestión.
@@ -20,7 +20,7 @@ public interface GestionesControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite o no el respectivo acceso.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/gestiones/getGestionesActivadas.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/gestiones/getGestionesActivadas")
@@ -40,7 +40,7 @@ public interface GestionesControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite o no el respectivo acceso.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/gestiones/estadoaccesosRS.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/gestiones/estadoaccesosRS")

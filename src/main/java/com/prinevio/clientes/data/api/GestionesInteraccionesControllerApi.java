@@ -11,8 +11,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Interfaz que expone las APIS de los servicios de gestiones e interacciones.
@@ -33,7 +33,7 @@ public interface GestionesInteraccionesControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite o no el respectivo acceso.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/gestiones/listaRS.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/gestiones/listaRS")
@@ -44,7 +44,7 @@ public interface GestionesInteraccionesControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite o no el respectivo acceso.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/gestiones/detalle.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/gestiones/detalle")

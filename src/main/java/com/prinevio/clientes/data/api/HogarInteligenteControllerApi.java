@@ -16,8 +16,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Interfaz que expone las APIS de los servicios de tipo HI.
@@ -38,7 +38,7 @@ public interface HogarInteligenteControllerApi {
      * @param body body
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/deleteDevice.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/deleteDevice")
@@ -50,7 +50,7 @@ public interface HogarInteligenteControllerApi {
      * @param body body
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/createDevice.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/createDevice")
@@ -71,7 +71,7 @@ public interface HogarInteligenteControllerApi {
      * @param body body
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/readDevice.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/readDevice")

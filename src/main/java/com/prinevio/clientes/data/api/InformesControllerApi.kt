@@ -10,21 +10,21 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MethodMarker
-import unnamed.MockBodies
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockSequential
+import co.infinum.retromock.meta.MockResponses
+import co.infinum.retromock.meta.MockResponse
 
 interface InformesControllerApi {
 
     /**
      * By their file names, the four mock bodies cover a full list, a filtered list, a year without
      * a value and an empty document list. This is also the only call in these interfaces marked
-     * MethodMarker.
+     * MockSequential.
      */
-    @EnabledOnMethod
-    @MethodMarker
-    @MockBodies([
+    @Mock
+    @MockSequential
+    @MockResponses(value = [
         MockResponse(body = "mocks/webcli/appesp/informes/getListadoInformesResponse.json"),
         MockResponse(body = "mocks/webcli/appesp/informes/getListadoInformesFiltradoASResponse.json"),
         MockResponse(body = "mocks/webcli/appesp/informes/getListadoInformesAnoSinInformarResponse.json"),
@@ -40,7 +40,7 @@ interface InformesControllerApi {
      * It has a single mock. Both calls here use slash-prefixed paths, which resolve from the host
      * root.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/informes/getDetalleInformeResponse.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/detalleInforme")

@@ -9,8 +9,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Interfaz que expone las APIS de los servicios de tipo ListadoHogares.
@@ -22,7 +22,7 @@ public interface ListadoHogaresControllerApi {
      *
      * @return call
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/supplyReceiver/user/getList.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/supplyReceiver/user/getList")
@@ -42,7 +42,7 @@ public interface ListadoHogaresControllerApi {
      *
      * @return call
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/supplyReceiver/user/supplyReceiverUpdateMassive.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/supplyReceiver/user/supplyReceiverUpdateMassive")

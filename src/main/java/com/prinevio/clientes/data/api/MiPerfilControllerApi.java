@@ -18,8 +18,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Interfaz que expone las APIS de los servicios de tipo Mi Perfil.
@@ -30,7 +30,7 @@ public interface MiPerfilControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/miperfil/detalle.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/detalle")
@@ -42,7 +42,7 @@ public interface MiPerfilControllerApi {
      * @param body body
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/miperfil/enviarEmSms.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/enviarEmSms")
@@ -54,7 +54,7 @@ public interface MiPerfilControllerApi {
      * @param body body
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/miperfil/validarPin.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/validarPin")
@@ -66,7 +66,7 @@ public interface MiPerfilControllerApi {
      * @param body body
      * @return Objeto vacio de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/miperfil/datosAcceso/actualizar.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/datosAcceso/actualizar")
@@ -78,7 +78,7 @@ public interface MiPerfilControllerApi {
      * @param body body {@link EntidadTelefonoRequest}
      * @return Objeto EntidadTelefonoResponse
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/miperfil/pedirConfirmarTelefonoMovil.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/pedirConfirmarTelefonoMovil")
@@ -90,7 +90,7 @@ public interface MiPerfilControllerApi {
      * @param body body {@link EntidadTokenSmsRequest}
      * @return Objeto EntidadTokenSmsResponse
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/miperfil/confirmarTelefonoMovil.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/confirmarTelefonoMovil")

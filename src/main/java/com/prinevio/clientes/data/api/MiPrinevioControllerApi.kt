@@ -34,8 +34,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * Endpoints for the Mi Prinevio area. Each path starts with "/", so Retrofit resolves it from the
@@ -46,31 +46,31 @@ import unnamed.MockResponse
 interface MiPrinevioControllerApi {
     @MockResponse(body = "mocks/webcli/appesp/ep/getInicioMI.json")
     @POST("/webcli/appesp/ep/getInicioMI")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getInicioMI(): Response<InicioMI>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/getMiTienda.json")
     @POST("/webcli/appesp/ep/getMiTienda")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getMiTienda(): Response<MiTienda>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/getMovimientos.json")
     @POST("/webcli/appesp/ep/getMovimientos")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getMovimientos(): Response<MovimientosSaldo>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/getMovimientosFuturos.json")
     @POST("/webcli/appesp/ep/getMovimientosFuturos")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getMovimientosFuturos(): Response<MovimientosFuturos>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/getMovimientosFuturosPorCategoria1.json")
     @POST("/webcli/appesp/ep/getMovimientosFuturosPorCategoria")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @JvmSuppressWildcards
     suspend fun getMovimientosFuturosCategoria(
@@ -82,13 +82,13 @@ interface MiPrinevioControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/ep/saldosHeader.json")
     @POST("/webcli/appesp/ep/getSaldosHeader")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getSaldosHeader(): Response<SaldosHeaderResponse>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/registro.json")
     @POST("/webcli/appesp/ep/registro")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun registro(): Response<Registro>
 
@@ -98,13 +98,13 @@ interface MiPrinevioControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/SMG/ws/fidelizacion/fidelizacion.json")
     @POST("/webcli/appesp/dashboard/fidelizacion")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     fun getFidelizacion(@Body request: RequestDashboardFidelizacion): Call<WSFidelizacion>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/anadirContrato.json")
     @POST("/webcli/appesp/ep/anadirContrato")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun anadriContrato(@Body request: ContratoAddEntrada): Response<ContratoAddSalida>
 
@@ -113,19 +113,19 @@ interface MiPrinevioControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/ep/getContratos.json")
     @POST("/webcli/appesp/ep/registro/detalle")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getContratos(): Response<ContratosAdheribles>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/getContratosAdheridos.json")
     @POST("/webcli/appesp/ep/getContratosAdheridos")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getContratosAdheridos(): Response<ContratosAdheridos>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/conseguirMas.json")
     @POST("/webcli/appesp/ep/conseguirMas/v2")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getConseguirMas(): Response<ConseguirMasInfo>
 
@@ -135,49 +135,49 @@ interface MiPrinevioControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/ep/novedades.json", code = 418)
     @POST("/webcli/appesp/ep/novedades")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun novedades(): Response<NovedadesGreenUpSalida>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/resumenAhorroTotal.json")
     @POST("/webcli/appesp/ep/resumenAhorroTotal")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getResumenAhorroTotal(): Response<ResumenAhorroTotal>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/getDiversificacion.json")
     @POST("/webcli/appesp/ep/diversificacion")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getDiversificacion(): Response<DiversificacionSalida>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/getDetallesTarjetaActivo.json")
     @POST("/webcli/appesp/ep/detallesTarjetaActivo")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getDetallesTarjetaActivo(): Response<DetallesTarjetaActivo>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/movimientosTarjetaActivo.json")
     @POST("/webcli/appesp/ep/movimientosTarjetaActivo")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getMovimientosTarjetaActivo(): Response<MovimientosTarjeta>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/detallesBeneficiosTarjeta.json")
     @POST("/webcli/appesp/ep/detallesBeneficiosTarjeta")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getDetallesBeneficiosTarjeta(): Response<DetalleBeneficiosTarjeta>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/detallesGreenMarket.json")
     @POST("/webcli/appesp/ep/detallesGreenMarket")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getDetallesMarketplace(): Response<DetallesMarketplace>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/accionesObtenerSaldo.json")
     @POST("/webcli/appesp/ep/accionesObtenerSaldo")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun accionesObtenerSaldo(): Response<CompensacionesSaldo>
 
@@ -187,13 +187,13 @@ interface MiPrinevioControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/ep/compensarSaldo.json")
     @POST("/webcli/appesp/ep/compensarSaldo")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun compensarSaldo(@Body request: CompensaSaldo): Response<CompensaRespuesta>
 
     @MockResponse(body = "mocks/webcli/appesp/ep/obtenerVentajasNiveles.json")
     @POST("/webcli/appesp/ep/obtenerVentajasNiveles")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun obtenerVentajasNiveles(): Response<MiPrinevioObtenerVentajasNiveles>
 
@@ -202,7 +202,7 @@ interface MiPrinevioControllerApi {
 	 */
 	@MockResponse(body = "mocks/webcli/appesp/ep/obtenerHistoricoRecompensas.json")
 	@POST("/webcli/appesp/alianzas/obtenerHistoricoRecompensas")
-	@EnabledOnMethod
+	@Mock
 	@Headers("Content-Type:application/json")
 	suspend fun obtenerHistoricoRecompensas(): Response<HistoricoRecompensasMiPrinevioResponse>
 }

@@ -41,10 +41,10 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MethodMarker;
-import unnamed.MockBodies;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockSequential;
+import co.infinum.retromock.meta.MockResponses;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Interfaz que expone las APIS de los servicios de tipo Mirubehi.
@@ -64,7 +64,7 @@ public interface MirubeeControllerApi {
      * @param body body
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @POST(" /webcli/appesp/hi/mirubee/actualizarPass")
     Call<Unit> actualizarPass(@Body ActualizarPassRequest body);
@@ -74,7 +74,7 @@ public interface MirubeeControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/incompatible.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/solarCloud/incompatible")
@@ -85,7 +85,7 @@ public interface MirubeeControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/pantallaActivacion.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/solarCloud/pantallaActivacion")
@@ -116,8 +116,8 @@ public interface MirubeeControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
-    @MethodMarker
+    @Mock
+    @MockSequential
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/grafica/electrodomestico.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/grafica/electrodomestico")
@@ -129,8 +129,8 @@ public interface MirubeeControllerApi {
      * @param body request body
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
-    @MethodMarker
+    @Mock
+    @MockSequential
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/grafica/consumo.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/grafica/consumo")
@@ -142,8 +142,8 @@ public interface MirubeeControllerApi {
      * @param consumosGraficaSolarMirubeeEntrada la entrada
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
-    @MethodMarker
+    @Mock
+    @MockSequential
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/graficaConsumoSolar.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/graficaConsumoSolar")
@@ -155,7 +155,7 @@ public interface MirubeeControllerApi {
      * @param body the requested body.
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/setProfile.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/setProfile")
@@ -167,7 +167,7 @@ public interface MirubeeControllerApi {
      * @param body the requested body.
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getMiInstalacionWibeee.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/hi/mirubee/getMiInstalacionWibeee")
@@ -178,7 +178,7 @@ public interface MirubeeControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getProfile.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/getProfile")
@@ -200,8 +200,8 @@ public interface MirubeeControllerApi {
      * @param body the requested body.
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
-    @MethodMarker
+    @Mock
+    @MockSequential
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/cuentaWibeee.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/hi/mirubee/cuentaWibeee")
@@ -223,7 +223,7 @@ public interface MirubeeControllerApi {
      * @param body the requested body.
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getArboles.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/hi/mirubee/getArboles")
@@ -234,7 +234,7 @@ public interface MirubeeControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getTracking.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/hi/mirubee/getTracking")
@@ -253,7 +253,7 @@ public interface MirubeeControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getSolicitudAutoconsumidor.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/hi/mirubee/getSolicitudAutoconsumidor")
@@ -275,7 +275,7 @@ public interface MirubeeControllerApi {
      * @param body the request body.
      * @return solar data.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/solarCost.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/solarCost")
@@ -286,10 +286,10 @@ public interface MirubeeControllerApi {
      *
      * @return mantenimiento data.
      */
-    @EnabledOnMethod
-    @MethodMarker
-    @MockBodies({
-            // This endpoint lists four mock bodies inside @MockBodies, where every other endpoint
+    @Mock
+    @MockSequential
+    @MockResponses({
+            // This endpoint lists four mock bodies inside @MockResponses, where every other endpoint
             // here has a single @MockResponse. The file names cover four cases of the maintenance
             // response: no SVA contracted, and SVA contracted as ICheck, IRepair or IPack. Each
             // body value is only a path string, so each one has to match a file under
@@ -309,7 +309,7 @@ public interface MirubeeControllerApi {
      *
      * @return ConsumoTiempoRealSalida
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getConsumoTiempoReal.json")
     @POST("/webcli/appesp/hi/mirubee/getConsumoTiempoReal")
     Call<ConsumoTiempoRealSalida> getConsumoTiempoReal();

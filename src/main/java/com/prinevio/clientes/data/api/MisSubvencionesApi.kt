@@ -6,8 +6,8 @@ import retrofit2.Response
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * Interfaz para la API de subvenciones.
@@ -20,7 +20,7 @@ interface MisSubvencionesApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/subvenciones/getEstadoSubvenciones.json")
     @POST("/webcli/appesp/api/subvenciones/getEstadoSubvenciones")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getEstadoSubvenciones(): Response<GetEstadoSubvencionesResponse>
 }

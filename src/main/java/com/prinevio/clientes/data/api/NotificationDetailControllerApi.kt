@@ -9,8 +9,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * The reply is typed Unit, so any body is discarded. Only the HTTP status shows whether the
@@ -19,7 +19,7 @@ import unnamed.MockResponse
 interface NotificationDetailControllerApi {
     @MockResponse(body = "mocks/webcli/appesp/notificaciones/reacciones/sendSurveyNotificationDetail.json")
     @POST("/webcli/appesp/notificaciones/reacciones")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun sendSurveyNotificationDetail(
         @Body surveyRequest: SendSurveyNotificationDetailRequest

@@ -8,8 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Interfaz que expone las APIS de los servicios de tipo Novedades.
@@ -21,7 +21,7 @@ public interface NovedadesControllerApi {
      * @param body body
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/novedades/get.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/novedades/get")

@@ -10,8 +10,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * These endpoints read and write the user's communication consents under miperfil.
@@ -21,7 +21,7 @@ interface PreferenciasComunicacionControllerApi {
 
     @MockResponse(body = "mocks/webcli/appesp/miperfil/consultarConsentimientos.json")
     @POST("/webcli/appesp/miperfil/consultarConsentimientos")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getConsultarConsentimientos(): Response<DetallesConsentimientosComunicacion>
 
@@ -30,7 +30,7 @@ interface PreferenciasComunicacionControllerApi {
      * shows whether the consents were saved.
      */
     @POST("/webcli/appesp/miperfil/grabarConsentimientos")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun grabarConsentimientos(@Body consentimientos: DetallesGrabarConsentimientos): Response<Unit>
 }

@@ -10,11 +10,11 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface PresupuestadorSolarControllerApi {
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/presupuestador/calcular.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/presupuestadorSolar/calcular")

@@ -7,21 +7,21 @@ import retrofit2.Call;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface PromocionesControllerApi {
     /**
      * The leading slash resolves this route from the host root, while promocionesVigentes below is
      * relative to the base URL path.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ep/promocionesGreenUp.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/promocionesGreenUp")
     Call<EntidadPromocionesCliente> promocionesGreenUp();
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/crossselling/promociones.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/crossselling/promociones")

@@ -11,11 +11,11 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface PuntosAtencionControllerApi {
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/contacto/contacto.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/contacta/getListTlfGeo")
@@ -25,13 +25,13 @@ public interface PuntosAtencionControllerApi {
      * Both searches return EntidadOficinaList, so postal-code and address results share one
      * response shape.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/puntosatencion/busquedaCP.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/puntosatencion/busquedaCP")
     Call<EntidadOficinaList> searchCodPostal(@Body EntidadBusquedaCodPostal body);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/oficina/oficinas.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/puntosatencion/busquedaDir")

@@ -10,15 +10,15 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface PySDatosVisitaControllerApi {
     /**
      * The InformeTicket segment is mixed case, and paths are sent exactly as written, so changing
      * the casing changes the route.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/InformeTicket/Descarga.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/InformeTicket/Descarga")
@@ -27,7 +27,7 @@ public interface PySDatosVisitaControllerApi {
     /**
      * This read route reuses EntidadDeCierreVisitaVO as its request body.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/SMG/ws/datosvisita/get.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/SMG/ws/datosvisita/get")

@@ -9,21 +9,21 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface PysContratoVigenteControllerApi {
     /**
      * Both routes take the same EntidadDeReceptorDeSuministro body; only the path suffix (gas or
      * v2) and the response type differ.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/SMG/ws/contratoVigente/gas.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/SMG/ws/contratoVigente/gas")
     Call<ContratoVigenteResponseGas> contratoVigenteGas(@Body EntidadDeReceptorDeSuministro body);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/SMG/ws/contratoVigente/v2.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/SMG/ws/contratoVigente/v2")

@@ -10,15 +10,15 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface PysDatosSolicitudControllerApi {
     /**
      * This route sits under abrirsolicitud/ like PySAbrirSolicitudControllerApi, but it takes
      * AbrirSolicitudVO rather than EntidadDeAbrirSolicitudVO.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/SMG/ws/abrirsolicitud/detalleAperturaSolicitud.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/SMG/ws/abrirsolicitud/detalleAperturaSolicitud")
@@ -27,7 +27,7 @@ public interface PysDatosSolicitudControllerApi {
     /**
      * The route ends in /get yet uses POST, so the request entity travels in the JSON body.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/SMG/ws/datossolicitud/get.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/SMG/ws/datossolicitud/get")

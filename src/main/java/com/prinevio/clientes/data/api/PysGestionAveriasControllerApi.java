@@ -22,15 +22,15 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Slashed routes resolve from the host root and unslashed ones against the base URL path, so the
  * two only reach the same prefix when the base URL has no path.
  */
 public interface PysGestionAveriasControllerApi {
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/pys/averias/comprobarEstadoUUEE.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/pys/averias/comprobarestadoUUEE")
@@ -40,19 +40,19 @@ public interface PysGestionAveriasControllerApi {
     @POST("webcli/appesp/pys/averias/listadodatos")
     Call<ListaDatosElectricidadResponse> getListaDatosElectricidad(@Body ContratoAveriaEleVO body);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/pys/averias/listadoelectrodomesticos.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/pys/averias/listadoelectrodomesticos")
     Call<ListaElectrodomesticosDataResponse> getListaElectrodomesticos(@Body RequestListadoElectrodomesticosVO body);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/pys/averias/listamarcas.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/pys/averias/listamarcas")
     Call<ListaMarcasElectrodomesticosResponse> getListaMarcas();
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/pys/averias/listadodistribuidoraUUEE.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/pys/averias/listadodistribuidoraUUEE")
@@ -62,13 +62,13 @@ public interface PysGestionAveriasControllerApi {
     @POST("webcli/appesp/pys/averias/notificaraveriasUUEE")
     Call<ResponsePySNotificarAveriasUUEEVO> notificarAveriaUUEE(@Body RequestPySNotificarAveriasUUEEVO body);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/pys/averias/notificaraverias.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/pys/averias/notificaraverias")
     Call<ResponsePySNotificarAveriasVO> notificarAveriasEle(@Body RequestPySNotificarAveriasVO body);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/pys/averias/obteneraverias.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/pys/averias/obteneraverias")

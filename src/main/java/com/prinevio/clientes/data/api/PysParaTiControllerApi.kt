@@ -10,8 +10,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * Both calls are served under contratacionOnline, while their mocks sit under pysParaTi.
@@ -20,7 +20,7 @@ interface PysParaTiControllerApi {
 
     @MockResponse(body = "mocks/webcli/appesp/pysParaTi/cargaListaServiciosTotyRecom.json")
     @POST("/webcli/appesp/contratacionOnline/cargaListaServiciosTotyRecom")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getPysParaTi(): Response<PysParaTiResponse>
 
@@ -30,7 +30,7 @@ interface PysParaTiControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/pysParaTi/pysParaTiComprobarGrupo.json")
     @POST("/webcli/appesp/contratacionOnline/seleccionTab")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getComprobacionGrupoPysParaTi(@Body request: PysParaTiComprobarGrupoRequest): Response<Unit>
 }

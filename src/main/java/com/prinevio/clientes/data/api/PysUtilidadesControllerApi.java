@@ -11,27 +11,27 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface PysUtilidadesControllerApi {
     /**
      * This route sits under efv/plan/ while the other two sit under SMG/ws/; all three resolve
      * from the host root.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/efv/plan/getCaracteristicas.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/efv/plan/getCaracteristicas")
     Call<CaracteristicasPlanResponseVO> caracteristicasPlan(@Body CaracteristicasPlanRequestVO body);
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/SMG/ws/listapysefv.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/SMG/ws/listapysefv")
     Call<ListaProductosYserviciosEFV> listapys();
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/SMG/ws/planespys.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/SMG/ws/planespys")

@@ -16,8 +16,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * These are the quiz endpoints. The banner is fetched through a Call, and the rest suspend and
@@ -31,13 +31,13 @@ interface QuizControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/quiz/getBanner.json")
     @POST("/webcli/appesp/quiz/getBanner")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     fun getBannerQuiz(): Call<QuizBannerResponse>
 
     @MockResponse(body = "mocks/webcli/appesp/quiz/reglasJuego.json")
     @POST("/webcli/appesp/quiz/reglasJuego")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getReglasJuego(@Body request: ReglasJuegoRequest): Response<ReglasJuegoResponse>
 
@@ -47,13 +47,13 @@ interface QuizControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/quiz/aceptarCondiciones.json")
     @POST("/webcli/appesp/quiz/aceptarCondiciones")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun guardarCondiciones(@Body request: ReglasJuegoRequest): Response<Unit>
 
     @MockResponse(body = "mocks/webcli/appesp/quiz/obtenerPregunta.json")
     @POST("/webcli/appesp/quiz/obtenerPregunta")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun obtenerPregunta(@Body request: ObtenerPreguntaRequest): Response<ObtenerPreguntaResponse>
 
@@ -63,7 +63,7 @@ interface QuizControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/quiz/enviarRespuesta.json")
     @POST("/webcli/appesp/quiz/enviarRespuesta")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun enviarRespuesta(@Body request: EnviarRespuestaRequest): Response<EnviarRespuestaResponse>
 }

@@ -18,8 +18,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * This interface shares the guardar and listaUsuarios paths with RestablecerPasswordControllerApi
@@ -27,7 +27,7 @@ import unnamed.MockResponse;
  * checked against both.
  */
 public interface RecordarClaveControllerApi {
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/potencia/gastos.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/resetearClave/envioCodigoEmail")

@@ -12,8 +12,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * These are the draw registration endpoints, all under ep/registro/sorteo. Each one takes its own
@@ -27,7 +27,7 @@ interface RegistroPorSorteoControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/ep/registro/sorteo/detalle.json")
     @POST("/webcli/appesp/ep/registro/sorteo/detalle")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun getDetalle(@Body request: DetalleRequest): Response<DetalleRegistroSalida>
 
@@ -36,7 +36,7 @@ interface RegistroPorSorteoControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/ep/registro/sorteo/apuntarse.json")
     @POST("/webcli/appesp/ep/registro/sorteo/apuntarse")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun apuntarse(@Body request: ApuntarSorteoRequestVO): Response<ApuntarSorteoResponseVO>
 
@@ -46,7 +46,7 @@ interface RegistroPorSorteoControllerApi {
      */
     @MockResponse(body = "mocks/webcli/appesp/ep/registro/sorteo/obtenerDatosApuntarse.json")
     @POST("/webcli/appesp/ep/registro/sorteo/obtenerDatosApuntarse")
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     suspend fun obtenerDatosApuntarse(
         @Body request: ObtenerDatosApuntarseRequest

@@ -6,11 +6,11 @@ import retrofit2.Call;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface RepairAndCareApi {
-  @EnabledOnMethod
+  @Mock
   @MockResponse(body = "mocks/webcli/appesp/repairandcare/getAveriasRC.json")
   @Headers({"Content-Type:application/json"})
   @POST("webcli/appesp/repairandcare/getAveriasRC")

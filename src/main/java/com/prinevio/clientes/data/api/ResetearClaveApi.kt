@@ -27,8 +27,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * Every call returns Retrofit's Response, so an HTTP error status does not throw. Callers must
@@ -37,27 +37,27 @@ import unnamed.MockResponse
  */
 interface ResetearClaveApi {
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/optionResetRequest_vA.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/seleccionOpcionReset")
     suspend fun opcionResetPorUsuario(@Body request: OptionResetRequest):
         Response<OptionResetResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/identificadorNrEmail.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/identificadorNrEmail")
     suspend fun guardarNuevoMail(@Body request: RecPasswordComprobarMailRequest):
         Response<RecPasswordComprobarMailResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/mailIncorrecto.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/mailIncorrecto")
     suspend fun mailIncorrecto(): Response<MailIncorrectoResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/validarSMS.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/validarSMS")
@@ -66,13 +66,13 @@ interface ResetearClaveApi {
         request: ValidarSMSRequest
     ): Response<ValidarSMSResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/tratarMail.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/tratarMail")
     suspend fun tratarMail(@Body request: TratarMailRequest): Response<TratarMailResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/email/envioNuevo.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/email/envioNuevo")
@@ -84,13 +84,13 @@ interface ResetearClaveApi {
      * instead. With Response<Unit>, success is judged by status code alone and any reply body is
      * discarded.
      */
-    @EnabledOnMethod
+    @Mock
     @POST("/webcli/appesp/resetearClave/guardar")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/guardar.json")
     suspend fun guardarPassword(@Body request: EnviarDatosNuevaPasswordRequest): Response<Unit>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/calcularUsuario.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/calcularUsuario")
@@ -100,17 +100,17 @@ interface ResetearClaveApi {
      * Like magicLinkSms, this has no payload either way: an empty POST goes out, and only the
      * status code says whether it worked.
      */
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/magicLinkMail")
     suspend fun magicLinkMail(): Response<Unit>
 
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/magicLinkSMS")
     suspend fun magicLinkSms(): Response<Unit>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/magicLinkValidarToken.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/magicLinkValidarToken")
@@ -120,13 +120,13 @@ interface ResetearClaveApi {
      * This path is under miperfil rather than resetearClave, although the method is declared
      * alongside the reset calls.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/validarTokenResetPassMagicLink.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/validarTokenMagL")
     suspend fun validarTokenResetPassMagicLink(@Body request: ValidarTokenResetPassMagicLinkRequest): Response<ValidarTokenResetPassMagicLinkResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/resetPassMagicLink.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/resetPassMagL")
@@ -136,7 +136,7 @@ interface ResetearClaveApi {
      * The reply is decoded as a JSON array. The leading slash means this resolves from the host
      * root, as with guardarPassword.
      */
-    @EnabledOnMethod
+    @Mock
     @POST("/webcli/appesp/resetearClave/listaUsuarios")
     @Headers("Content-Type:application/json")
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/listaUsuarios.json")
@@ -145,13 +145,13 @@ interface ResetearClaveApi {
     /**
      * This is an empty POST whose outcome is known only from the status code.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/envioSMSDirecto.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/envioSMSDirecto")
     suspend fun envioSMSDirecto(): Response<Unit>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/resetearClave/validarTelefono.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/validarTelefono")

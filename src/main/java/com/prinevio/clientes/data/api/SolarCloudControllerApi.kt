@@ -12,8 +12,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * cambiarEstadoContratos and getSolarCloudContratos start with "/", so they resolve from the host
@@ -22,13 +22,13 @@ import unnamed.MockResponse
  */
 interface SolarCloudControllerApi {
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/solarCost.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/solarCost")
     suspend fun getSolarCost(@Body request: SolarDataRequestVO): Response<SolarCostDataMirubee>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/cambiarEstadoContratos.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/solarCloud/cambiarEstadoContratos")
@@ -37,13 +37,13 @@ interface SolarCloudControllerApi {
         request: CambioEstadoContratoPeticion
     ): Response<CambioEstadoContratoRespuesta>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/solarCloud/getActividadSolarCloud.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/solarCloud/getActividadSolarCloud")
     suspend fun getActividadSolarCloud(): Response<ActividadSolarCloudResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/solarCloudEstadoViviendas.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/solarCloud/estadoContratos")

@@ -16,26 +16,26 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface SolarCommunitiesController {
 
     /**
      * There is no body, so the POST is empty and sends no Content-Type at all.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ccss/cargarMgm.json")
     @POST("/webcli/appesp/ccss/cargarMGM")
     suspend fun getFriendPlan(): Response<GetFriendPlanResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ccss/cargarTuCCSS.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/ccss/cargarTuCCSS")
     suspend fun getCommunityDetail(@Body request: CommunityDetailRequest): Response<CommunityDetailResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ccss/cargarListaCCSS_direcciones.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/ccss/cargarListaCCSS")
@@ -45,18 +45,18 @@ interface SolarCommunitiesController {
      * Without a Content-Type header here, the request's media type is whatever the body converter
      * produces for PostFriendPlanRequest.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ccss/respuestaPlanAmigo.json")
     @POST("/webcli/appesp/ccss/validarPadrino")
     suspend fun postFriendPlan(@Body request: PostFriendPlanRequest): Response<PostFriendPlanResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ccss/iniciarContratacionCCSS.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/ccss/iniciarContratacionCCSS")
     suspend fun getPersonalData(@Body request: PersonalDataRequest): Response<PersonalDataResponse>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ccss/finalizarContratacion.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/ccss/finalizarContratacion")

@@ -8,8 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface SubscribeClientPsControllerApi {
     /**
@@ -24,7 +24,7 @@ public interface SubscribeClientPsControllerApi {
      * This route uses the client/subscribe prefix under webclibe, unlike the api/subscribe routes
      * in SubscribePsControllerApi.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webclibe/api/client/subscribe/crearOfertaLotes.json")
     @Headers({"Content-Type:application/json"})
     @POST("webclibe/api/client/subscribe/crearOfertaLotes")

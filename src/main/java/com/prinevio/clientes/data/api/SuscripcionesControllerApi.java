@@ -11,8 +11,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface SuscripcionesControllerApi {
 
@@ -20,7 +20,7 @@ public interface SuscripcionesControllerApi {
      * The POST carries no body or parameters, so every call sends the same request and only the
      * response varies.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/suscripciones/lista.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/suscripciones/lista")
@@ -29,7 +29,7 @@ public interface SuscripcionesControllerApi {
     /**
      * Unit is the declared result, so callers read no value from a successful save.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/suscripciones/guardar.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/suscripciones/guardar")
@@ -38,7 +38,7 @@ public interface SuscripcionesControllerApi {
     /**
      * This is also sent with no body, so nothing from the caller shapes the request.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/suscripciones/guardarConToken.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/suscripciones/guardarConToken")

@@ -15,8 +15,8 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * The first five methods return Call and are not suspend functions. Nothing is sent until
@@ -25,13 +25,13 @@ import unnamed.MockResponse
  */
 interface SuscripcionesFacturaElectronicaControllerApi {
 
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/suscripciones/guardarConToken")
     @MockResponse(body = "mocks/webcli/appesp/facturaElectrica/guardarConToken.json")
     fun guardarConTokenFacturaElectronica(): Call<InfoSuscripcionGuardarTokenResponse>
 
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/suscripciones/validarPinFE")
     @MockResponse(body = "mocks/webcli/appesp/facturaElectrica/validarPinFE.json")
@@ -41,13 +41,13 @@ interface SuscripcionesFacturaElectronicaControllerApi {
      * This is an empty POST. The server decides what gets resent, because the client passes no
      * parameters.
      */
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/suscripciones/reintentosFE")
     @MockResponse(body = "mocks/webcli/appesp/facturaElectrica/reintentosFE.json")
     fun reintentarSmsMailFacturaElectronica(): Call<ReintentarFacturaElectronicaResponse>
 
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/suscripciones/revalidarSusc")
     @MockResponse(body = "mocks/webcli/appesp/facturaElectrica/revalidarSusc.json")
@@ -56,13 +56,13 @@ interface SuscripcionesFacturaElectronicaControllerApi {
     /**
      * With Call<Unit>, the outcome is the status code alone and any reply body is ignored.
      */
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/suscripciones/bajaContratoFE")
     @MockResponse(body = "mocks/webcli/appesp/suscripciones/bajaContratoFE.json")
     fun darBajaContratoFacturaElectronica(@Body body: BajaContratoFacturaElectronicaRequest): Call<Unit>
 
-    @EnabledOnMethod
+    @Mock
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/suscripciones/inicioFE")
     @MockResponse(body = "mocks/webcli/appesp/facturaElectrica/contratosFacturaElectrica.json")

@@ -8,15 +8,15 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockResponse
 
 interface TabsControllerApi {
 
     /**
      * The leading slash resolves this path from the host root, ignoring any path in the base URL.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/ep/getTabs.json", code = 418)
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/tabs/get")

@@ -8,8 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.EnabledOnMethod;
-import unnamed.MockResponse;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 public interface UtilidadesControllerApi {
 
@@ -17,7 +17,7 @@ public interface UtilidadesControllerApi {
      * The leading slash makes Retrofit resolve this path from the host root, dropping any path
      * segment of the base URL, unlike the sibling endpoints.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/public/utilidades/validarPassword.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/public/utilidades/validarPassword")

@@ -15,10 +15,10 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
-import unnamed.MethodMarker
-import unnamed.MockBodies
-import unnamed.MockResponse
+import co.infinum.retromock.meta.Mock
+import co.infinum.retromock.meta.MockSequential
+import co.infinum.retromock.meta.MockResponses
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * Every path here starts with "/", so each resolves from the host root. A path segment in the base
@@ -27,33 +27,33 @@ import unnamed.MockResponse
  */
 interface WordleControllerApi {
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/wordle/cargarJuego.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/wordle/cargarJuego")
     suspend fun cargarJuego(): Response<WordleCargaJuego>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/wordle/getPremiosDashboard.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/wordle/getPremiosDashboard")
     suspend fun getPremiosDashboard(): Response<WordlePremiosDashboard>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/wordle/getReglasDashboard.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/wordle/getReglasDashboard")
     suspend fun getReglasDashboard(): Response<WordleReglasDashboard>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/wordle/getReglasInscripcion.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/wordle/getReglasInscripcion")
     suspend fun getReglasInscripcion(): Response<WordleReglasInscripcion>
 
-    @EnabledOnMethod
-    @MethodMarker
-    @MockBodies(
+    @Mock
+    @MockSequential
+    @MockResponses(
         MockResponse(body = "mocks/webcli/appesp/wordle/comprobarIntento_fallo.json"),
         MockResponse(body = "mocks/webcli/appesp/wordle/comprobarIntento_acierto.json"),
     )
@@ -65,7 +65,7 @@ interface WordleControllerApi {
     @POST("/webcli/appesp/wordle/comprobarIntento")
     suspend fun comprobarIntento(@Body request: IntentoWordleRequest): Response<WordleComprobacionIntento>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/wordle/dashboard.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/wordle/dashboard")
@@ -74,13 +74,13 @@ interface WordleControllerApi {
     /**
      * This is an empty POST, so which user gets registered is not sent by this call.
      */
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/wordle/registrarUsuario.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/wordle/registrarUsuario")
     suspend fun registrarUsuario(): Response<WordleRegistrarUsuario>
 
-    @EnabledOnMethod
+    @Mock
     @MockResponse(body = "mocks/webcli/appesp/wordle/getRanking.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/wordle/ranking")

@@ -3,17 +3,17 @@ package com.prinevio.clientes.designlibrary.ProgressBar
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.ProgressBarModel
 import unnamed.ProgressBarVariant
 import unnamed.ProgressState
 import unnamed.drawProgressBar
-import unnamed.stateOf
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * A Compose view used to display a progress bar.
@@ -43,7 +43,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
             // The field is set before the model so that the getter and the drawn model stay in
             // step. The other setters follow the same order.
             field = value
-            state.update { this.minValue = value }
+            state.updateValue { this.minValue = value }
         }
 
     /**
@@ -52,7 +52,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     var maxValue: Double = 0.0
         set(value) {
             field = value
-            state.update { this.maxValue = value }
+            state.updateValue { this.maxValue = value }
         }
 
     /**
@@ -61,7 +61,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     var minLabel: String? = null
         set(value) {
             field = value
-            state.update { this.minLabel = value }
+            state.updateValue { this.minLabel = value }
         }
 
     /**
@@ -70,7 +70,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     var maxLabel: String? = null
         set(value) {
             field = value
-            state.update { this.maxLabel = value }
+            state.updateValue { this.maxLabel = value }
         }
 
     /**
@@ -79,7 +79,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     var actualValue: Double = 0.0
         set(value) {
             field = value
-            state.update { this.actualValue = value }
+            state.updateValue { this.actualValue = value }
         }
 
     /**
@@ -88,7 +88,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     var measurement: String = ""
         set(value) {
             field = value
-            state.update { this.measurement = value }
+            state.updateValue { this.measurement = value }
         }
 
     /**
@@ -97,7 +97,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     var progressState: ProgressState = ProgressState.Default
         set(value) {
             field = value
-            state.update { this.progressState = value }
+            state.updateValue { this.progressState = value }
         }
 
     /**
@@ -106,7 +106,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     var variant: ProgressBarVariant = ProgressBarVariant.SingleDescription(actualValueDescription = "") // Default
         set(value) {
             field = value
-            state.update { this.variant = value }
+            state.updateValue { this.variant = value }
         }
 
     /**
@@ -115,14 +115,14 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     var generalDescription: String? = null
         set(value) {
             field = value
-            state.update { this.generalDescription = value }
+            state.updateValue { this.generalDescription = value }
         }
 
     /**
      * Declared after the properties, so it is built from their initial values. The cast holds only
      * because variant starts as SingleDescription.
      */
-    var state: MutableValueState<ProgressBarModel> = stateOf(
+    var state: MutableState<ProgressBarModel> = mutableStateOf(
         ProgressBarModel(
             minValue,
             maxValue,

@@ -3,16 +3,16 @@ package com.prinevio.clientes.designlibrary.accordion
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.AccordionItem
 import unnamed.AccordionOrganismModel
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.drawAccordion
 import unnamed.emptyMutableFlow
 import unnamed.flowOfCollection
-import unnamed.stateOf
 
 /**
  * Accordion component.
@@ -26,7 +26,7 @@ class AccordionBridgeCompose @JvmOverloads constructor(
     /**
      * Assigned in init. Reading it before then throws UninitializedPropertyAccessException.
      */
-    private lateinit var state: MutableValueState<AccordionOrganismModel>
+    private lateinit var state: MutableState<AccordionOrganismModel>
 
     @Composable
     override fun Content() {
@@ -51,7 +51,7 @@ class AccordionBridgeCompose @JvmOverloads constructor(
         )
 
         // The accordion starts with no items until setItems is called.
-        state = stateOf(
+        state = mutableStateOf(
             AccordionOrganismModel(
                 items = emptyMutableFlow()
             )

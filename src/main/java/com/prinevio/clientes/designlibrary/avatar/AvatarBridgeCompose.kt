@@ -9,6 +9,8 @@ import android.graphics.drawable.VectorDrawable
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.AvatarMolecule
@@ -17,16 +19,14 @@ import unnamed.AvatarMoleculeStyle
 import unnamed.AvatarVariant
 import unnamed.ComposeItemView
 import unnamed.DrawableLoader
-import unnamed.MutableValueState
 import unnamed.SizeCategory
 import unnamed.getStringAttr
-import unnamed.stateOf
 
 class AvatarBridgeCompose @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-    lateinit var state: MutableValueState<AvatarMoleculeModel>
+    lateinit var state: MutableState<AvatarMoleculeModel>
 
     init {
         val a =
@@ -87,7 +87,7 @@ class AvatarBridgeCompose @JvmOverloads constructor(
                 AvatarMoleculeStyle.OnlyAvatar(variant, badgeNumber)
             }
         }
-        state = stateOf(AvatarMoleculeModel(style))
+        state = mutableStateOf(AvatarMoleculeModel(style))
 
         // Recycled only after every attribute above has been read; the TypedArray can't be used
         // after this.

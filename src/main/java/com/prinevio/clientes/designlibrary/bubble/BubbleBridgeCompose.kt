@@ -11,7 +11,7 @@ import unnamed.AlertKind
 import unnamed.BubbleAtom
 import unnamed.BubbleAtomModel
 import unnamed.ComposeItemView
-import unnamed.update
+import unnamed.updateValue
 
 // Cluster→View bridge for BubbleAtom.
 // Backed by a single MutableState<BubbleAtomModel>; the typed setters

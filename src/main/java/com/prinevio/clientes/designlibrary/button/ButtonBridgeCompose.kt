@@ -3,6 +3,8 @@ package com.prinevio.clientes.designlibrary.button
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
@@ -12,12 +14,10 @@ import unnamed.ButtonMoleculeModel
 import unnamed.ButtonStyle
 import unnamed.ButtonVariant
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.Size
 import unnamed.ViewState
 import unnamed.getIntOrNull
 import unnamed.iconForEnumId
-import unnamed.stateOf
 import unnamed.toButtonSize
 import unnamed.toButtonVariant
 import unnamed.updateValue
@@ -38,7 +38,7 @@ class ButtonBridgeCompose @JvmOverloads constructor(
     /**
      * Assigned in init, so it is set before any public method can run.
      */
-    lateinit var state: MutableValueState<ButtonMoleculeModel>
+    lateinit var state: MutableState<ButtonMoleculeModel>
 
     val text: String?
         get() {
@@ -62,7 +62,7 @@ class ButtonBridgeCompose @JvmOverloads constructor(
 
             val content = buildContent(type, designIcon, buttonText)
 
-            state = stateOf(
+            state = mutableStateOf(
                 ButtonMoleculeModel(
                     type = content,
                     status = ViewState.ACTIVE,

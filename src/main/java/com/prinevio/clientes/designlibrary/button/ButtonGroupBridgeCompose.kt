@@ -3,6 +3,8 @@ package com.prinevio.clientes.designlibrary.button
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ActionListener
@@ -13,11 +15,9 @@ import unnamed.ButtonGroupVariant.ButtonsVariant
 import unnamed.ButtonGroupVariant.LinkVariant
 import unnamed.ButtonStyle
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.Orientation
 import unnamed.ToggleState
 import unnamed.ViewState
-import unnamed.stateOf
 import unnamed.updateValue
 
 /**
@@ -129,7 +129,7 @@ public class ButtonGroupBridgeCompose @JvmOverloads constructor(
     /**
      * Starts as LinkVariant. init replaces it with the variant chosen from the XML attributes.
      */
-    var state: MutableValueState<ButtonGroupModel> = stateOf(
+    var state: MutableState<ButtonGroupModel> = mutableStateOf(
         ButtonGroupModel(
             textPrimary = "",
             textSecondary = "",

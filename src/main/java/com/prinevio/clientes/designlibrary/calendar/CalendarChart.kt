@@ -124,7 +124,7 @@ fun CalendarHeader(
             modifier = Modifier.fillMaxWidth().then(modifier),
             contentAlignment = Alignment.Center,
         ) {
-            SkeletonAtom(SkeletonModel(SkeletonShape.Line(titleStyle.fontSize.value), true))
+            SkeletonAtom(SkeletonModel(SkeletonShape.LineVariant(titleStyle.fontSize.value), true))
         }
     } else {
         // The list cannot be empty here, because a non-null month came from it.

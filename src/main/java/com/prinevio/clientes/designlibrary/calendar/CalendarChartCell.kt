@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import unnamed.CalendarChartDayModel
-import unnamed.ServiceLocator
+import unnamed.FoundationProvider
 import unnamed.SkeletonAtom
 import unnamed.SkeletonModel
 import unnamed.SkeletonShape
@@ -33,8 +33,8 @@ internal fun drawCell(
     sizeHeight: Dp = sizeWidth,
     onClick: () -> Unit
 ) {
-    val style = ServiceLocator.cardFeatureStyle()
-    val cardFeatureSpacing = ServiceLocator.cardFeatureStyle().dimens()
+    val style = FoundationProvider.cardFeatureStyle()
+    val cardFeatureSpacing = FoundationProvider.cardFeatureStyle().dimens()
     val textStyle = style.typography().toTextStyle()
 
     val colorScheme = style.colors()
@@ -171,7 +171,7 @@ internal fun drawSkeleton(
 ) {
     SkeletonAtom(
         SkeletonModel(
-            SkeletonShape.Rectangle(sizeWidth, sizeHeight),
+            SkeletonShape.BorderedVariant(sizeWidth, sizeHeight),
             true
         )
     )

@@ -3,6 +3,8 @@ package com.prinevio.clientes.designlibrary.cardDevice
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
@@ -13,13 +15,11 @@ import unnamed.CardDeviceMoleculeModel
 import unnamed.ComposeItemView
 import unnamed.DeviceVariant.AddVariant
 import unnamed.DeviceVariant.AddedVariant
-import unnamed.MutableValueState
 import unnamed.SelectionState
 import unnamed.SimpleLinkModel
 import unnamed.StatusTag
 import unnamed.SwitchAtomModel
 import unnamed.ToggleState
-import unnamed.mutableValueStateOf
 import unnamed.updateNullableValue
 
 /**
@@ -41,7 +41,7 @@ class CardDeviceBridgeCompose  @JvmOverloads constructor(
     /**
      * Set once in init, so Content and every setter can rely on it being initialised.
      */
-    private lateinit var state: MutableValueState<CardDeviceMoleculeModel?>
+    private lateinit var state: MutableState<CardDeviceMoleculeModel?>
 
     init {
         // Attributes are read before recycle() below. The title falls back to an empty string, and
@@ -57,7 +57,7 @@ class CardDeviceBridgeCompose  @JvmOverloads constructor(
                 onClickLabel = {},
             )
         )
-        state = mutableValueStateOf(CardDeviceMoleculeModel(DesignIcons.Home, title, variant, description))
+        state = mutableStateOf(CardDeviceMoleculeModel(DesignIcons.Home, title, variant, description))
         array.recycle()
     }
 

@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.CardsLogoGrid
 import unnamed.CardsLogoGridState
 import unnamed.ComposeItemView
 import unnamed.PaddingValues
-import unnamed.stateOfDefault
 
 /**
  * Android view that hosts the Compose logo grid. Nothing is drawn until setCards is called.
@@ -70,7 +70,7 @@ class CardsLogoBridgeCompose @JvmOverloads constructor(
     /**
      * Starts as null, so Content draws nothing until the first setCards.
      */
-    private val cardsState = stateOfDefault<CardsLogoGridState?>(
+    private val cardsState = mutableStateOf<CardsLogoGridState?>(
         value = null
     )
 

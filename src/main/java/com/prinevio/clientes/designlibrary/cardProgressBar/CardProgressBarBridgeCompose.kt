@@ -3,6 +3,7 @@ package com.prinevio.clientes.designlibrary.cardProgressBar
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.CardLinkState
 import unnamed.CardProgressBar
@@ -15,8 +16,7 @@ import unnamed.ProgressCardStatus
 import unnamed.ProgressRangeState
 import unnamed.StateDescription
 import unnamed.ToggleState
-import unnamed.stateOfDefault
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * Android view that hosts the Compose progress card. Its setters change parts of a single shared
@@ -30,7 +30,7 @@ class CardProgressBarBridgeCompose @JvmOverloads constructor(
     /**
      * Starts with placeholder text, so the card renders before any setter is called.
      */
-    private val progressState = stateOfDefault(
+    private val progressState = mutableStateOf(
         CardProgressBarState(
             title = "titulo",
             card = ProgressCardBody.Text("description")
@@ -55,7 +55,7 @@ class CardProgressBarBridgeCompose @JvmOverloads constructor(
         unit: String,
         quantity: String
     ) {
-        progressState.update {
+        progressState.updateValue {
             updateTitle(title)
             // unit is the value shown, and quantity is its accessibility description.
             val numbersAtom = NumbersAtomState(
@@ -85,7 +85,7 @@ class CardProgressBarBridgeCompose @JvmOverloads constructor(
         rightDescription: String?,
         generalDescription: String?
     ) {
-        progressState.update {
+        progressState.updateValue {
             updateTitle(title)
             val numbersAtom = NumbersAtomState(
                 value = unit,
@@ -118,7 +118,7 @@ class CardProgressBarBridgeCompose @JvmOverloads constructor(
         linkClick: (String) -> Unit
     ) {
         // Only the link changes here. The title and card body stay as set before.
-        progressState.update {
+        progressState.updateValue {
             updateLink(
                 CardLinkState.Action(
                     title = linkText,

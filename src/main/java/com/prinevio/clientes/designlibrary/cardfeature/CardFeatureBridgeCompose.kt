@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 import com.prinevio.clientes.designlibrary.R
@@ -19,7 +20,6 @@ import unnamed.ComposeItemView
 import unnamed.ObservableState
 import unnamed.SimpleLink
 import unnamed.pictosForEnumId
-import unnamed.stateOf
 import unnamed.updateNullableValue
 
 /**
@@ -274,12 +274,12 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
                 // With no resolvable picto the state holds null, and Content draws nothing until a
                 // setter supplies a model.
                 if (pictos == null) {
-                    stateOf(null)
+                    mutableStateOf(null)
                 } else {
                     // Highlighted maps to CardStyle.HIGHLIGHTED. Everything else, including an
                     // absent attribute, maps to DEFAULT.
                     val style = if (highlighted) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
-                    stateOf(
+                    mutableStateOf(
                         CardFeatureMoleculeModel(
                             variant = CardFeatureMoleculeVariant.Horizontal(
                                 card = CardComparacionModel(
@@ -301,9 +301,9 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
             // or setVerticalModels fills it.
             OrientationMode.VERTICAL -> {
                 if (pictos == null) {
-                    stateOf(null)
+                    mutableStateOf(null)
                 } else {
-                    stateOf(
+                    mutableStateOf(
                         CardFeatureMoleculeModel(
                             variant = CardFeatureMoleculeVariant.Vertical(
                                 left = CardFeatureVerticalAtomModel(

@@ -8,16 +8,16 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.CardImageMolecule
 import unnamed.CardImageMoleculeModel
 import unnamed.CardStyle
 import unnamed.ComposeItemView
 import unnamed.DrawableLoader
-import unnamed.MutableValueState
 import unnamed.StatusTag
-import unnamed.stateOf
-import unnamed.update
+import unnamed.updateValue
 
 class CardImageBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -32,7 +32,7 @@ class CardImageBridgeCompose @JvmOverloads constructor(
     }
 
     /* Estado con nuestro modelo */
-    val state: MutableValueState<CardImageMoleculeModel?> = stateOf(
+    val state: MutableState<CardImageMoleculeModel?> = mutableStateOf(
         CardImageMoleculeModel(
             title = "Titulo",
             description = "Descripcion",
@@ -57,7 +57,7 @@ class CardImageBridgeCompose @JvmOverloads constructor(
     }
 
     fun setTitle(title: String) {
-        state.update { setTitle(title) }
+        state.updateValue { setTitle(title) }
     }
 
     fun getTitle(): String? {
@@ -65,11 +65,11 @@ class CardImageBridgeCompose @JvmOverloads constructor(
     }
 
     fun setClick(onClick: (String) -> Unit) {
-        state.update { setOnClick(onClick) }
+        state.updateValue { setOnClick(onClick) }
     }
 
     fun setImage(imagen: Bitmap) {
-        state.update { setImage(imagen) }
+        state.updateValue { setImage(imagen) }
     }
 
     fun setImage(id: Int) {
@@ -80,15 +80,15 @@ class CardImageBridgeCompose @JvmOverloads constructor(
     }
 
     fun setLabel(label: String) {
-        state.update { setLabel(label) }
+        state.updateValue { setLabel(label) }
     }
 
     fun setDescription(description: String) {
-        state.update { setDescription(description) }
+        state.updateValue { setDescription(description) }
     }
 
     fun setVariant(variant: Variant) {
-        state.update {
+        state.updateValue {
             // Callers pick a variant through the enum; this maps each value to its CardStyle.
             val cardStyleVariant = when (variant) {
                 Variant.VERTICAL -> CardStyle.VerticalVariant
@@ -100,7 +100,7 @@ class CardImageBridgeCompose @JvmOverloads constructor(
     }
 
     fun setOnCloseClick(onCloseClick: () -> Unit) {
-        state.update {
+        state.updateValue {
             // Only valid while the current variant is CardStyle.HorizontalVariant; any other
             // variant, or a null one, makes this cast throw. Call it after setVariant(HORIZONTAL),
             // since that call builds a new variant object and drops an earlier close handler.
@@ -109,15 +109,15 @@ class CardImageBridgeCompose @JvmOverloads constructor(
     }
 
     fun setIsLoading(isLoading: Boolean) {
-        state.update { setLoading(isLoading) }
+        state.updateValue { setLoading(isLoading) }
     }
 
     fun setStatusTag(statusTag: StatusTag) {
-        state.update { setStatusTag(statusTag) }
+        state.updateValue { setStatusTag(statusTag) }
     }
 
     fun setLinkText(linkText: String) {
-        state.update { setLinkText(linkText) }
+        state.updateValue { setLinkText(linkText) }
     }
 
     fun setImage(value: Drawable) {
@@ -138,7 +138,7 @@ class CardImageBridgeCompose @JvmOverloads constructor(
         isVisible: Boolean = true,
         isClickable: Boolean = true,
         statusTag: StatusTag? = null,
-    ) = state.update {
+    ) = state.updateValue {
         // Every field is rewritten in one update, so an optional argument left out takes its
         // default rather than keeping the current value.
         setTitle(title)

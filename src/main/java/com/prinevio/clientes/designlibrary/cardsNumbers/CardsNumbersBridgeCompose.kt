@@ -3,6 +3,8 @@ package com.prinevio.clientes.designlibrary.cardsNumbers
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.BadgeStyle
@@ -14,15 +16,13 @@ import unnamed.ComposeItemView
 import unnamed.ItemList
 import unnamed.LabelItem
 import unnamed.MenuItem2
-import unnamed.MutableValueState
 import unnamed.NumbersAtomState
 import unnamed.PanelSize
 import unnamed.SimpleLinkModel
 import unnamed.StatusTag
-import unnamed.mutableValueStateOf
 import unnamed.panelSizeOf
 import unnamed.toItemList
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * Classic View wrapper that renders CardNumbersTemplate from a single state holder, configured
@@ -43,7 +43,7 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
      * Always assigned in the init block below, so Content() and every setter can read it without a
      * null check.
      */
-    lateinit var state: MutableValueState<CardNumbersUiState>
+    lateinit var state: MutableState<CardNumbersUiState>
 
     init {
         val attributes = context.theme.obtainStyledAttributes(
@@ -90,7 +90,7 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
                     cardValueItem = ItemList()
                 )
             }
-            state = mutableValueStateOf(CardNumbersUiState(content))
+            state = mutableStateOf(CardNumbersUiState(content))
         }
         // Must run only after every attribute has been read, because the TypedArray can't be used
         // once recycled.
@@ -142,7 +142,7 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
         )
 
         // The loading flag and the new content are set inside the same update.
-        state.update {
+        state.updateValue {
             this.isLoading = isLoading
             content = numbersContent
         }
@@ -201,14 +201,14 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
         // setValues.
         val badgeContent = CardNumbersContent.OnlyNumbersContent(item = cardNumbersItem, tag = cardTag)
 
-        state.update {
+        state.updateValue {
             this.isLoading = isLoading
             content = badgeContent
         }
     }
 
     fun setLink(simpleLinkModel: SimpleLinkModel) {
-        state.update {
+        state.updateValue {
             // Only the bottom action of the current item changes, replacing any earlier one; the
             // title, number and cells or tag stay as they were.
             content.item.bottomItemVariant = MenuItem2.Link(simpleLinkModel)

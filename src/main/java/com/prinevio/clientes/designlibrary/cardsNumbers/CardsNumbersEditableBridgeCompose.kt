@@ -5,6 +5,8 @@ import android.util.AttributeSet
 
 import androidx.compose.runtime.Composable
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 
@@ -13,13 +15,11 @@ import unnamed.CardNumberEditableMoleculeModel
 import unnamed.CardNumbersModel
 import unnamed.CardNumbersVariant
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.NumbersEditableAtomModel
 import unnamed.PanelSize
 import unnamed.StatusTag
 import unnamed.cardNumbersEditableTemplate
 import unnamed.iconForEnumId
-import unnamed.stateOfDefault
 import unnamed.updateValue
 
 /**
@@ -35,7 +35,7 @@ class CardsNumbersEditableBridgeCompose @JvmOverloads constructor(
     /**
      * Assigned in init, so it is always set before Content or any update method reads it.
      */
-    lateinit var state: MutableValueState<CardNumbersModel>
+    lateinit var state: MutableState<CardNumbersModel>
 
     init {
         // Values resolve only from the XML attributes and the theme; no default style or style
@@ -113,7 +113,7 @@ class CardsNumbersEditableBridgeCompose @JvmOverloads constructor(
             StatusTag(text = it, variant = BadgeStyle.POSITIVE, icon = null)
         }
 
-        state = stateOfDefault(
+        state = mutableStateOf(
             CardNumbersModel(
                 content = CardNumbersVariant.OnlyNumber(card = card, status = status)
             )

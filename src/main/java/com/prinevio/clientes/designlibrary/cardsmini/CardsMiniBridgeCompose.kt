@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.CardMiniLayout
@@ -14,12 +16,10 @@ import unnamed.CardMiniWithSelectionMoleculeModel
 import unnamed.CardMiniWithoutSelectionMoleculeModel
 import unnamed.ComposeItemView
 import unnamed.DisplayValue
-import unnamed.MutableValueState
 import unnamed.PaddingValues
 import unnamed.ToggleState
 import unnamed.asIterableList
 import unnamed.itemListOf
-import unnamed.stateOf
 
 /**
  * Bridge para mostrar tarjetas estándar de la línea mini
@@ -76,7 +76,7 @@ class CardsMiniBridgeCompose @JvmOverloads constructor(
     /**
      * Starts as null, so nothing is drawn until a model is bound.
      */
-    val state: MutableValueState<CardMiniModel?> = stateOf(null)
+    val state: MutableState<CardMiniModel?> = mutableStateOf(null)
 
 
     sealed class CardItemBase

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
@@ -17,9 +19,7 @@ import unnamed.CheckBoxStatus
 import unnamed.ComposeItemView
 import unnamed.Control
 import unnamed.GraphicElement
-import unnamed.MutableValueState
 import unnamed.StatusTag
-import unnamed.stateOf
 import unnamed.updateValue
 
 class CellControlCheckboxBridgeCompose @JvmOverloads constructor(
@@ -28,7 +28,7 @@ class CellControlCheckboxBridgeCompose @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-    val state: MutableValueState<CambioPlanState>
+    val state: MutableState<CambioPlanState>
     private var clickListener: ((String?, CheckBoxState) -> Unit)? = null
 
     init {
@@ -40,7 +40,7 @@ class CellControlCheckboxBridgeCompose @JvmOverloads constructor(
         )
         // The title falls back to a single space when the titleText attribute is missing. The
         // checkbox always starts UNSELECTED with NoSelection status.
-        state = stateOf(
+        state = mutableStateOf(
             CambioPlanState(
                 title = attributes.getString(R.styleable.CellComposeViewAttrs_titleText) ?: " ",
                 cellAction = CellElement.Control(

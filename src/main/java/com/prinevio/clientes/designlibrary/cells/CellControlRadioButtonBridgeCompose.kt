@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonStatus
@@ -13,9 +15,7 @@ import unnamed.CellOrganism
 import unnamed.ComposeItemView
 import unnamed.Control
 import unnamed.GraphicElement
-import unnamed.MutableValueState
 import unnamed.SelectionState
-import unnamed.stateOf
 import unnamed.updateValue
 
 class CellControlRadioButtonBridgeCompose @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class CellControlRadioButtonBridgeCompose @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-    private val state: MutableValueState<CambioPlanState>
+    private val state: MutableState<CambioPlanState>
     private var clickListener: ((String?, SelectionState) -> Unit)? = null
 
     init {
@@ -36,7 +36,7 @@ class CellControlRadioButtonBridgeCompose @JvmOverloads constructor(
         )
         // Clicks are forwarded through clickListener and read at click time. The radio button
         // starts UNSELECTED with NoSelection status.
-        state = stateOf(
+        state = mutableStateOf(
             CambioPlanState(
                 title = attributes.getString(R.styleable.CellComposeViewAttrs_titleText) ?: " ",
                 cellAction = CellElement.Control(

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonState
@@ -17,7 +18,6 @@ import unnamed.FloatState
 import unnamed.GraphicElement
 import unnamed.StatusTag
 import unnamed.SwitchState
-import unnamed.stateOfDefault
 import unnamed.updateValue
 
 /**
@@ -73,7 +73,7 @@ class CellControlSwitchBridgeCompose @JvmOverloads constructor(
 
         // Every attribute is read above, before the typed array is recycled.
         styledAttrs.recycle()
-        stateOfDefault(initialState)
+        mutableStateOf(initialState)
     }
 
     /**

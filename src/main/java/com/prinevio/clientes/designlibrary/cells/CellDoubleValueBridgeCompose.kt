@@ -3,6 +3,7 @@ package com.prinevio.clientes.designlibrary.cells
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.CambioPlanState
@@ -10,7 +11,6 @@ import unnamed.CellAction
 import unnamed.ComposeItemView
 import unnamed.FloatState
 import unnamed.CellOrganism
-import unnamed.stateOfDefault
 
 /**
  * Read-only cell: no setters, so title, description and supporting text are fixed by the XML
@@ -47,7 +47,7 @@ class CellDoubleValueBridgeCompose @JvmOverloads constructor(
         )
 
         styledAttrs.recycle()
-        stateOfDefault(initialState)
+        mutableStateOf(initialState)
     }
 
     @Composable

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.CambioPlanState
@@ -13,7 +14,6 @@ import unnamed.CellRightComponent
 import unnamed.ComposeItemView
 import unnamed.FloatState
 import unnamed.GraphicElement
-import unnamed.stateOfDefault
 import unnamed.updateValue
 
 /**
@@ -50,7 +50,7 @@ class CellMainBadgeBridgeCompose @JvmOverloads constructor(
         )
 
         styledAttrs.recycle()
-        stateOfDefault(initialState)
+        mutableStateOf(initialState)
     }
 
     /**

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import com.prinevio.clientes.designlibrary.R
@@ -22,12 +24,10 @@ import unnamed.CellRightComponent
 import unnamed.ColorResolver
 import unnamed.ComposeItemView
 import unnamed.GraphicElement
-import unnamed.MutableValueState
 import unnamed.StateBuilder
 import unnamed.StatusTag
 import unnamed.ToggleState
-import unnamed.stateOfDefault
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * Puente Compose↔XML para mostrar un organismo **CellOrganism** en su variante **Main**,
@@ -135,12 +135,12 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
     }
 
     /** Estado de la celda (permite mutaciones finas desde código). */
-    val state: MutableValueState<CambioPlanState>
+    val state: MutableState<CambioPlanState>
 
     init {
         // The initial state comes from the XML attributes. Title and value fall back to a single
         // space when absent, while description and supporting text stay null.
-        state = stateOfDefault(context.theme.obtainStyledAttributes(
+        state = mutableStateOf(context.theme.obtainStyledAttributes(
             attrs, R.styleable.CellMainComposeViewAttrs, 0, 0
         ).run {
             val t = getString(R.styleable.CellMainComposeViewAttrs_titleText) ?: " "

@@ -3,18 +3,18 @@ package com.prinevio.clientes.designlibrary.cells
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.CambioPlanState
 import unnamed.CellOrganism
 import unnamed.ComposeItemView
-import unnamed.stateOf
 
 class CellsBridgeCompose  @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ): ComposeItemView(context, attrs, defStyleAttr) {
-  val state = stateOf<CambioPlanState?>(null)
+  val state = mutableStateOf<CambioPlanState?>(null)
 
   @Composable
   override fun Content() {

@@ -5,6 +5,8 @@ import android.text.Spannable
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.CheckBoxModel
@@ -12,13 +14,11 @@ import unnamed.CheckBoxState
 import unnamed.CheckBoxStatus
 import unnamed.ComposeItemView
 import unnamed.LinkStyle
-import unnamed.MutableValueState
 import unnamed.OnCheckedChangeListener
 import unnamed.TextContent
 import unnamed.ToggleItemState
 import unnamed.checkBoxAtom
-import unnamed.stateOf
-import unnamed.update
+import unnamed.updateValue
 
 class CheckBoxBridgeCompose @JvmOverloads constructor(
   context: Context,
@@ -26,7 +26,7 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-  private lateinit var state: MutableValueState<CheckBoxModel>
+  private lateinit var state: MutableState<CheckBoxModel>
   var checkedChangeListener: OnCheckedChangeListener? = null
   private var tag: String = ""
   var clickListener: View.OnClickListener? = null
@@ -45,7 +45,7 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
 
     // toggle reads the current value and goes through setChecked, so a tap flips the state and
     // also notifies the listener.
-    state = stateOf(
+    state = mutableStateOf(
       CheckBoxModel(
         value = CheckBoxState.UNSELECTED,
         variant = buildStatus(title = title, description = desc),
@@ -60,7 +60,7 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
   fun isChecked() = state.value.value == CheckBoxState.SELECTED
 
   fun setSpannableDescription(desc: Spannable, status: LinkStyle) {
-    state.update {
+    state.updateValue {
       variant = ToggleItemState.TitleOff(descriptionText = TextContent.HtmlText(text = desc),
         status = status)
     }
@@ -70,14 +70,14 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
    * Replaces the whole variant with TitleOff, so any title shown before is dropped.
    */
   fun setDescription(newDescription: String, status: LinkStyle) {
-    state.update {
+    state.updateValue {
       variant = ToggleItemState.TitleOff(descriptionText = TextContent.DescriptionText(text = newDescription),
         status = status)
     }
   }
 
   fun setChecked(checked: Boolean) {
-    state.update { value = if (checked) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED }
+    state.updateValue { value = if (checked) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED }
     // Fires on every setChecked call, including programmatic ones and ones that leave the value
     // unchanged.
     checkedChangeListener?.onCheckedChanged(this, checked)
@@ -115,7 +115,7 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
   }
 
   fun setOnlyCheckbox(status: CheckBoxStatus) {
-    state.update { variant = ToggleItemState.OnlyCheckBox(status = status) }
+    state.updateValue { variant = ToggleItemState.OnlyCheckBox(status = status) }
   }
 
   /**

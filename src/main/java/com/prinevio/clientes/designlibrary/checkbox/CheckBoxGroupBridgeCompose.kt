@@ -5,6 +5,7 @@ import android.text.Spannable
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonCheckListener
@@ -17,7 +18,6 @@ import unnamed.CheckBoxStatus
 import unnamed.ComposeItemView
 import unnamed.ListFactory
 import unnamed.MutableItemList
-import unnamed.MutableValueState
 import unnamed.StringUtils
 import unnamed.SwitchStatus
 import unnamed.TextContent
@@ -50,7 +50,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
     private val items: MutableItemList<CheckBoxModel> =
         ListFactory.emptyMutableFlow<CheckBoxModel>()
 
-    lateinit var state: MutableValueState<CheckBoxGroupMoleculeModel>
+    lateinit var state: MutableState<CheckBoxGroupMoleculeModel>
 
     // Inicialización: configurar estado, título, número de checkboxes, etc.
     init {

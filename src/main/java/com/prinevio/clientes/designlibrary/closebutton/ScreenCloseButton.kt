@@ -8,6 +8,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -18,7 +19,6 @@ import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.ComposeItemView
 import unnamed.iconPainter
-import unnamed.mutableValueStateOf
 import unnamed.screenEdgePadding
 
 /**
@@ -32,7 +32,7 @@ internal class ScreenCloseButton @JvmOverloads constructor(
      * Starts at 0, which Content treats as "no tint", so the icon stays untinted unless
      * android:tint or setTint gives a color.
      */
-    private val tintState = mutableValueStateOf(0)
+    private val tintState = mutableStateOf(0)
 
     private var description: String? = null
 

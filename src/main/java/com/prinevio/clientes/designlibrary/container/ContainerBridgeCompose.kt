@@ -5,15 +5,15 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposableContent
 import unnamed.ComposeItemView
 import unnamed.ContainerModel
 import unnamed.ContainerTemplate
-import unnamed.MutableValueState
-import unnamed.mutableValueStateOf
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * A wrapper around the [ContainerTemplate].
@@ -26,7 +26,7 @@ internal class ContainerBridgeCompose @JvmOverloads constructor(
      * Assigned in init, which runs after container is created; container reads it only inside
      * Content.
      */
-    val state: MutableValueState<ContainerModel>
+    val state: MutableState<ContainerModel>
 
     val container: ComposeItemView = object : ComposeItemView(context, attrs, defStyleAttr) {
         @Composable
@@ -52,7 +52,7 @@ internal class ContainerBridgeCompose @JvmOverloads constructor(
             true
         )
         array.recycle()
-        state = mutableValueStateOf(model)
+        state = mutableStateOf(model)
 
         // The composed container becomes the only direct child; the former child is now held by
         // the model.

@@ -3,17 +3,17 @@ package com.prinevio.clientes.designlibrary.contentSwitch
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.ContentSwitchAtom
 import unnamed.ContentSwitchAtomModel
 import unnamed.ItemList
-import unnamed.MutableValueState
 import unnamed.ToggleState
 import unnamed.emptyMutableFlow
-import unnamed.mutableValueStateOf
 import unnamed.toggleStateFromXml
-import unnamed.update
+import unnamed.updateValue
 
 class ContentSwitchBridgeCompose @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -22,7 +22,7 @@ class ContentSwitchBridgeCompose @JvmOverloads constructor(
     /**
      * lateinit, but always set in init before any other member can read it.
      */
-    private lateinit var state: MutableValueState<ContentSwitchAtomModel>
+    private lateinit var state: MutableState<ContentSwitchAtomModel>
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.ContentSwitchComposeViewAttrs, 0, 0).also {
@@ -39,7 +39,7 @@ class ContentSwitchBridgeCompose @JvmOverloads constructor(
                 status = enabled,
                 onClick = {}
             )
-            state = mutableValueStateOf(model)
+            state = mutableStateOf(model)
             it.recycle()
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.BadgeContent
 import unnamed.ComposeItemView
@@ -15,7 +16,6 @@ import unnamed.SimpleLinkModel
 import unnamed.emptyMutableFlow
 import unnamed.flowOfCollection
 import unnamed.menuDrawerTemplate
-import unnamed.stateOfDefault
 import unnamed.updateValue
 
 /**
@@ -30,7 +30,7 @@ class DrawerBridgeCompose @JvmOverloads constructor(
     /**
      * Drawer model rendered by [Content].
      */
-    private val state = stateOfDefault(
+    private val state = mutableStateOf(
         MenuDrawerTemplateModel(
             versionText = " ",
             variant = MenuDrawerHeaderVariant.LoggedInAccount(

@@ -5,23 +5,23 @@ import android.content.res.TypedArray
 import android.text.Spannable
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ComposeItemView
 import unnamed.EmptyScreenState
 import unnamed.EmptyStateOrganism
-import unnamed.MutableValueState
 import unnamed.SimpleButtonModel
 import unnamed.TextContent
 import unnamed.UiMappers
 import unnamed.ViewState
-import unnamed.stateOf
 
 class EmptyStateBridgeCompose @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
-  lateinit var state: MutableValueState<EmptyScreenState?>
+  lateinit var state: MutableState<EmptyScreenState?>
 
   init {
     context.theme
@@ -29,7 +29,7 @@ class EmptyStateBridgeCompose @JvmOverloads constructor(
         .apply {
           // Props are read here, before recycle(), because the TypedArray can't be read once
           // recycled.
-          state = stateOf(getProps())
+          state = mutableStateOf(getProps())
           recycle()
         }
   }

@@ -3,6 +3,7 @@ package com.prinevio.clientes.designlibrary.filterbutton
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
@@ -11,7 +12,6 @@ import unnamed.FiltersState
 import unnamed.ToggleState3
 import unnamed.TypedArrayStrings
 import unnamed.filterButtonMolecule
-import unnamed.stateOf
 
 class FilterButtonBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ class FilterButtonBridgeCompose @JvmOverloads constructor(
      * Built from the initial field values, so it starts with empty text, an ACTIVE empty variant
      * and a no-op click.
      */
-    val state = stateOf(
+    val state = mutableStateOf(
         value = FilterButtonMoleculeModel(
             text = text,
             variant = variant,

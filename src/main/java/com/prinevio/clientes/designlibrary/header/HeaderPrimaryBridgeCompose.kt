@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -27,12 +29,10 @@ import unnamed.FoundationProvider
 import unnamed.HeaderTemplate
 import unnamed.HeaderTemplateModel
 import unnamed.HeaderTemplateVariant
-import unnamed.MutableValueState
 import unnamed.SimpleLinkModel
 import unnamed.headerAdaptative
-import unnamed.stateOf
 import unnamed.toComposeColor
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * Wrapper to create an HeaderPrimaryBridgeCompose instance from xml or Compose Layout
@@ -47,7 +47,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
     /**
      * Always assigned in init, so it is initialized before Content or any setter can run.
      */
-    private lateinit var state: MutableValueState<HeaderTemplateModel>
+    private lateinit var state: MutableState<HeaderTemplateModel>
 
     /**
      * Create the initial State based on XML attributes.
@@ -59,7 +59,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
         ) .run {
             // Missing title, subtitle or address fall back to "--", description stays null, and
             // badgeNumber defaults to 0.
-            state = stateOf(
+            state = mutableStateOf(
                 HeaderTemplateModel(
                     title = getString(R.styleable.HeaderPrimaryBridgeComposeViewAttrs_titleText) ?: "--",
                     subtitle = getString(R.styleable.HeaderPrimaryBridgeComposeViewAttrs_subtitleText) ?: "--",
@@ -113,7 +113,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
     ) {
         // Replaces the whole state object; call this before Content is first composed, since
         // Content keeps the object it first read.
-        state = stateOf(
+        state = mutableStateOf(
             HeaderTemplateModel(
                 title,
                 HeaderTemplateVariant.Primary(
@@ -135,7 +135,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
     fun clearAddressIcon() {
         // Every cast to Primary throws ClassCastException if the variant is anything else; init,
         // initializeState and applyDefaultLink only ever set a Primary variant.
-        state.update {
+        state.updateValue {
             (variant as HeaderTemplateVariant.Primary).icon = ActionIcon.Edit
         }
     }
@@ -143,7 +143,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
     fun hideAddressIcon() {
         // Switches the address icon to More; clearAddressIcon restores Edit, the icon set at
         // creation.
-        state.update {
+        state.updateValue {
             (variant as HeaderTemplateVariant.Primary).icon = ActionIcon.More
         }
     }
@@ -154,7 +154,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
     var title: String
         get() = state.value.title
         set(value) {
-            state.update {
+            state.updateValue {
                 title = value
             }
         }
@@ -165,7 +165,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
     var subTitle: String?
         get() = state.value.subtitle
         set(value) {
-            state.update {
+            state.updateValue {
                 subtitle = value
             }
         }
@@ -176,7 +176,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
     var description: String?
         get() = state.value.description
         set(value) {
-            state.update {
+            state.updateValue {
                 description = value
             }
         }
@@ -195,25 +195,25 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
             }
         }
         set(value) {
-            state.update {
+            state.updateValue {
                 (variant as HeaderTemplateVariant.Primary).address = value
             }
         }
 
     fun setBadgeNumber(badgeNumber: Int) {
-        state.update {
+        state.updateValue {
             (variant as HeaderTemplateVariant.Primary).badgeNumber = badgeNumber
         }
     }
 
     fun setOnAdressClick(onAddressClick: () -> Unit) {
-        state.update {
+        state.updateValue {
             (variant as HeaderTemplateVariant.Primary).onAddressClick = onAddressClick
         }
     }
 
     fun setOnAvatarClick(onAvatarClick: () -> Unit) {
-        state.update {
+        state.updateValue {
             (variant as HeaderTemplateVariant.Primary).onAvatarClick = onAvatarClick
         }
     }
@@ -254,14 +254,14 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
                 )
             )
         )
-        state.update {
+        state.updateValue {
             (variant as HeaderTemplateVariant.Primary).customComponentType = content
         }
     }
 
     fun clearLinkCard() {
         // Setting null removes the link card or badge placed by setLinkCard or applyDefaultLink.
-        state.update {
+        state.updateValue {
             (variant as HeaderTemplateVariant.Primary).customComponentType = null
         }
     }

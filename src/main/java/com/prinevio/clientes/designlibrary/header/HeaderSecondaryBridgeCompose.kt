@@ -11,7 +11,7 @@ import unnamed.ComposeItemView
 import unnamed.HeaderTemplateModel
 import unnamed.HeaderTemplateVariant
 import unnamed.headerTemplate
-import unnamed.update
+import unnamed.updateValue
 
 class HeaderSecondaryBridgeCompose
 @JvmOverloads
@@ -82,19 +82,19 @@ constructor(
     var title: String
         get() = state.value.title
         set(title) {
-            state.update { this.title = title }
+            state.updateValue { this.title = title }
         }
 
     var subtitle: String?
         get() = state.value.subtitle
         set(value) {
-            state.update { subtitle = value }
+            state.updateValue { subtitle = value }
         }
 
     var description: String?
         get() = state.value.description
         set(value) {
-            state.update { description = value }
+            state.updateValue { description = value }
         }
 
     // The cast holds because init always builds a Secondary variant. Replacing the variant with
@@ -102,13 +102,13 @@ constructor(
     var progress: Double?
         get() = (state.value.variant as HeaderTemplateVariant.Secondary).progress
         set(value) {
-            state.update {
+            state.updateValue {
                 (variant as HeaderTemplateVariant.Secondary).progress = value
             }
         }
 
     fun setIsLoading(isLoading: Boolean) {
-        state.update { this.isLoading = isLoading }
+        state.updateValue { this.isLoading = isLoading }
     }
 
     companion object

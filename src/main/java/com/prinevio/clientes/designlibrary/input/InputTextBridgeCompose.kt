@@ -21,7 +21,7 @@ import unnamed.InputTextModel
 import unnamed.InputTextMolecule
 import unnamed.KeyboardType
 import unnamed.TooltipModel
-import unnamed.update
+import unnamed.updateValue
 
 open class InputTextBridgeCompose
 @JvmOverloads
@@ -146,38 +146,38 @@ constructor(
     var label: String
         get() = state.value.label
         set(value) {
-            state.update { label = value }
+            state.updateValue { label = value }
         }
 
     var helperText: String?
         get() = state.value.helperText
         set(value) {
-            state.update { helperText = value }
+            state.updateValue { helperText = value }
         }
 
     var keyboardType: KeyboardType
         get() = state.value.keyboardType
         set(value) {
-            state.update { keyboardType = value }
+            state.updateValue { keyboardType = value }
         }
 
     var imeAction: ImeAction
         get() = state.value.imeAction
         set(value) {
-            state.update { imeAction = value }
+            state.updateValue { imeAction = value }
         }
 
     var focusRequester: FocusRequester
         get() = state.value.focusRequester
         set(value) {
-            state.update { focusRequester = value }
+            state.updateValue { focusRequester = value }
         }
 
     val focusProperties: FocusProperties
         get() = state.value.focusProperties
 
     fun setFocusProperties(value: FocusPropertiesConfig) {
-        state.update { focusPropertiesConfig = value }
+        state.updateValue { focusPropertiesConfig = value }
     }
 
     val isInputFocused: Boolean
@@ -186,7 +186,7 @@ constructor(
     var keyboardActions: KeyboardActions
         get() = state.value.keyboardActions
         set(value) {
-            state.update { keyboardActions = value }
+            state.updateValue { keyboardActions = value }
         }
 
     var text: String
@@ -194,24 +194,24 @@ constructor(
         set(value) {
             // The TextFieldValue keeps its default selection, which puts the cursor at the start.
             // setTextWithSelection places it at the end instead.
-            state.update { text = TextFieldValue(AnnotatedString(value)) }
+            state.updateValue { text = TextFieldValue(AnnotatedString(value)) }
         }
 
     var type: TooltipModel
         get() = state.value.type
         set(value) {
-            state.update { type = value }
+            state.updateValue { type = value }
         }
 
     // Exposed to Java as getState()/setState() overloads next to the state holder accessors
     var fieldState: DropdownState
         @JvmName("getState") get() = state.value.state
         @JvmName("setState") set(value) {
-            state.update { this.state = value }
+            state.updateValue { this.state = value }
         }
 
     fun setTextWithSelection(value: String) {
-        state.update {
+        state.updateValue {
             // The selection collapses to the end, so "abc" gives TextRange(3) and the cursor sits
             // after the last character.
             text = TextFieldValue(AnnotatedString(value), TextRange(value.length))
@@ -227,7 +227,7 @@ constructor(
         if (isError && state.value.state != DropdownState.ERROR) {
             defaultHelperText = state.value.helperText
         }
-        state.update {
+        state.updateValue {
             this.state = if (isError) DropdownState.ERROR else DropdownState.ENABLED
             helperText = if (!isError) defaultHelperText else errorMessage
         }
@@ -236,19 +236,19 @@ constructor(
     // Unlike the message overload, this overload only switches the state and leaves the helper
     // text unchanged.
     fun setError(isError: Boolean) {
-        state.update {
+        state.updateValue {
             this.state = if (isError) DropdownState.ERROR else DropdownState.ENABLED
         }
     }
 
     fun setFocusListener(value: (Boolean) -> Unit) {
-        state.update {
+        state.updateValue {
             onFocusChange = value
         }
     }
 
     open fun setInputListener(onInput: (String) -> Unit) {
-        state.update {
+        state.updateValue {
             // This wraps the caller's listener so it receives only the text of each new
             // TextFieldValue.
             this.onInput = { brandInputModel -> onInput(brandInputModel.text) }
@@ -256,7 +256,7 @@ constructor(
     }
 
     fun setMandatory(value: Boolean) {
-        state.update { mandatory = value }
+        state.updateValue { mandatory = value }
     }
 
     // canFocus is fixed from the focusable attribute at construction.

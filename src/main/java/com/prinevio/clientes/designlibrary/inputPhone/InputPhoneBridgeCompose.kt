@@ -3,6 +3,8 @@ package com.prinevio.clientes.designlibrary.inputPhone
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.AnnotatedString
 import com.prinevio.clientes.designlibrary.R
@@ -15,12 +17,10 @@ import unnamed.InputPhoneMoleculeModel
 import unnamed.InputState
 import unnamed.ItemList
 import unnamed.KeyboardType
-import unnamed.MutableValueState
 import unnamed.SearchTextValue
 import unnamed.drawableToBitmap
 import unnamed.flowOf
-import unnamed.stateOf
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * View bridge for the Compose phone input molecule, configured through the XML styleables
@@ -56,7 +56,7 @@ class InputPhoneBridgeCompose
         // Helper text shown before the current error, restored when the error is cleared.
         private var lastValidText: String? = null
 
-        lateinit var state: MutableValueState<InputPhoneMoleculeModel>
+        lateinit var state: MutableState<InputPhoneMoleculeModel>
 
         init {
             val typedArray =
@@ -91,7 +91,7 @@ class InputPhoneBridgeCompose
             val onInput: (SearchTextValue, String) -> Unit = { _, _ -> }
             val onFocusChange: (Boolean) -> Unit = { _ -> }
             state =
-                stateOf(
+                mutableStateOf(
                     InputPhoneMoleculeModel(
                         label = initialLabel,
                         labelSymbolVisibility = initialLabelSymbolVisibility,
@@ -121,7 +121,7 @@ class InputPhoneBridgeCompose
             if (!isValid && state.value.state != InputState.ERROR) {
                 lastValidText = state.value.helperText
             }
-            state.update {
+            state.updateValue {
                 this.state = if (!isValid) InputState.ERROR else InputState.ENABLED
                 // A null or empty message leaves the error state and restores the saved helper
                 // text, which is null until an error has been set.
@@ -152,7 +152,7 @@ class InputPhoneBridgeCompose
         }
 
         fun setMandatory(mandatory: Boolean) {
-            state.update { isMandatory = mandatory }
+            state.updateValue { isMandatory = mandatory }
         }
 
         fun setSelectedItem(selectedItem: CountryItem?) {
@@ -162,7 +162,7 @@ class InputPhoneBridgeCompose
         // Unlike setError(String?), this only switches the state; the helper text and the saved
         // helper text stay untouched.
         fun setError(error: Boolean) {
-            state.update { this.state = if (error) InputState.ERROR else InputState.ENABLED }
+            state.updateValue { this.state = if (error) InputState.ERROR else InputState.ENABLED }
         }
 
         // Codes 0 to 2 map in order; any other code falls back to DISABLED.
@@ -193,7 +193,7 @@ class InputPhoneBridgeCompose
         ) {
             // The prefix is matched against the item list held before this update.
             val current = state.value
-            state.update {
+            state.updateValue {
                 selectedItem = current.itemList.find { it.dialCode == prefix }
                 text = SearchTextValue(number)
             }

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
@@ -18,10 +20,8 @@ import unnamed.ImeAction
 import unnamed.InputState
 import unnamed.InputTextAreaModel
 import unnamed.KeyboardType
-import unnamed.MutableValueState
 import unnamed.inputTextArea
-import unnamed.stateOfDefault
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * The [inputTextArea] composable wrapped in a View so it can be used
@@ -161,7 +161,7 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
         }
     }
 
-    lateinit var state: MutableValueState<InputTextAreaModel>
+    lateinit var state: MutableState<InputTextAreaModel>
 
     /**
      * This starts as the XML helper text and holds the text shown again when an error is cleared.
@@ -185,7 +185,7 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
         val imeAction = arr.getString(R.styleable.InputTextAreaComposeViewAttrs_imeAction)
             ?: ImeActionOption.Default.ordinal.toString()
         val maxChars = arr.getInt(R.styleable.InputTextAreaComposeViewAttrs_maxChars, 0)
-        state = stateOfDefault(
+        state = mutableStateOf(
             InputTextAreaModel(
                 label = label,
                 isMandatory = isMandatory,
@@ -220,7 +220,7 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        // Only the MutableValueState assigned in init is remembered. Replacing the state property
+        // Only the MutableState assigned in init is remembered. Replacing the state property
         // after the first composition is not picked up by this composition.
         val viewState = remember { state }
         inputTextArea(viewState.value)
@@ -229,27 +229,27 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
     fun getText(): String = state.value.text.text
 
     fun setText(text: String) {
-        state.update { updateText(text, this) }
+        state.updateValue { updateText(text, this) }
     }
 
     fun setTextWithSelection(text: String) {
-        state.update { updateTextWithSelection(text, this) }
+        state.updateValue { updateTextWithSelection(text, this) }
     }
 
     fun setInputListener(inputListener: (String) -> Unit) {
-        state.update { updateInputListener(inputListener, this) }
+        state.updateValue { updateInputListener(inputListener, this) }
     }
 
     fun getLabel(): String = state.value.label
 
     fun setLabel(label: String) {
-        state.update { updateLabel(label, this) }
+        state.updateValue { updateLabel(label, this) }
     }
 
     fun getHelperText(): String? = state.value.helperText
 
     fun setHelperText(helperText: String?) {
-        state.update { updateHelperText(helperText, this) }
+        state.updateValue { updateHelperText(helperText, this) }
     }
 
     fun setError(errorMessageText: String?) {
@@ -259,58 +259,58 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
         if (isError && state.value.state != InputState.ERROR) {
             helperText = state.value.helperText
         }
-        state.update { updateError(isError, errorMessageText, this@InputTextAreaBridgeCompose, this) }
+        state.updateValue { updateError(isError, errorMessageText, this@InputTextAreaBridgeCompose, this) }
     }
 
     fun setError(error: Boolean) {
-        state.update { updateErrorState(error, this) }
+        state.updateValue { updateErrorState(error, this) }
     }
 
     fun setFocusListener(onFocus: (Boolean) -> Unit) {
-        state.update { updateFocusListener(onFocus, this) }
+        state.updateValue { updateFocusListener(onFocus, this) }
     }
 
     fun getState(): InputState = state.value.state
 
     fun setState(state: InputState) {
-        this.state.update { updateState(state, this) }
+        this.state.updateValue { updateState(state, this) }
     }
 
     fun setMandatory(mandatory: Boolean) {
-        state.update { updateMandatory(mandatory, this) }
+        state.updateValue { updateMandatory(mandatory, this) }
     }
 
     fun getKeyboardType(): KeyboardType = state.value.keyboardType
 
     fun setKeyboardType(keyboardType: KeyboardType) {
-        state.update { updateKeyboardType(keyboardType, this) }
+        state.updateValue { updateKeyboardType(keyboardType, this) }
     }
 
     fun getImeAction(): ImeAction = state.value.imeAction
 
     fun setImeAction(imeAction: ImeAction) {
-        state.update { updateImeAction(imeAction, this) }
+        state.updateValue { updateImeAction(imeAction, this) }
     }
 
     fun setMaxChars(maxChars: Int) {
-        this.state.update { updateMaxChars(maxChars, this) }
+        this.state.updateValue { updateMaxChars(maxChars, this) }
     }
 
     fun getKeyboardActions(): KeyboardActions =
         state.value.keyboardActions
 
     fun setKeyboardActions(keyboardActions: KeyboardActions) {
-        this.state.update { updateKeyboardActions(keyboardActions, this) }
+        this.state.updateValue { updateKeyboardActions(keyboardActions, this) }
     }
 
     fun setFocusRequester(focusRequester: FocusRequester) {
-        this.state.update { updateFocusRequester(focusRequester, this) }
+        this.state.updateValue { updateFocusRequester(focusRequester, this) }
     }
 
     fun getFocusProperties(): FocusProperties = state.value.focusProperties
 
     fun setFocusProperties(focusProperties: FocusPropertiesConfig) {
-        this.state.update { updateFocusProperties(focusProperties, this) }
+        this.state.updateValue { updateFocusProperties(focusProperties, this) }
     }
 
     fun getFocusRequester(): FocusRequester = state.value.focusRequester

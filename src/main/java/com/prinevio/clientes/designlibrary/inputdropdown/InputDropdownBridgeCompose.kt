@@ -3,6 +3,7 @@ package com.prinevio.clientes.designlibrary.inputdropdown
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.AnnotatedString
@@ -13,8 +14,7 @@ import unnamed.SearchTextValue
 import unnamed.emptyMutableFlow
 import unnamed.flowOfCollection
 import unnamed.inputDropdownMolecule
-import unnamed.stateOf
-import unnamed.update
+import unnamed.updateValue
 
 class InputDropdownBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
                 // once recycled.
                 typedArray.recycle()
             }
-        }.let { stateOf(it) }
+        }.let { mutableStateOf(it) }
 
     private var onItemSelected: ((Int, String) -> Unit)? = null
 
@@ -78,7 +78,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
     var text: String
         get() = moleculeState.value.text.text
         set(updateText) {
-            moleculeState.update {
+            moleculeState.updateValue {
                 this.text = SearchTextValue(AnnotatedString(updateText))
             }
         }
@@ -115,7 +115,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
     }
 
     override fun setEnabled(isEnable: Boolean) {
-        moleculeState.update {
+        moleculeState.updateValue {
             state = if (isEnable) InputState.ENABLED else InputState.DISABLED
         }
     }
@@ -129,7 +129,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
             previousText = moleculeState.value.helperText
         }
 
-        moleculeState.update {
+        moleculeState.updateValue {
 
             // Clearing the error always goes to ENABLED, even if the view was disabled before.
             state = if (validMessage) InputState.ERROR else InputState.ENABLED
@@ -142,19 +142,19 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
     }
 
     fun setInputDropdownItems(optionList: List<String>) {
-        moleculeState.update {
+        moleculeState.updateValue {
             itemList = flowOfCollection(optionList)
         }
     }
 
     fun setInputDropdownTitle(title: String) {
-        moleculeState.update {
+        moleculeState.updateValue {
             label = title
         }
     }
 
     fun setIsMandatory(needMandatory: Boolean) {
-        moleculeState.update {
+        moleculeState.updateValue {
             mandatory = needMandatory
         }
     }
@@ -164,7 +164,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
     }
 
     fun setOnClick(listener: (Boolean, String) -> Unit) {
-        moleculeState.update {
+        moleculeState.updateValue {
             onClick = listener
         }
     }
@@ -181,7 +181,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
 
         // The text is set and the list closed before orden and the listener change, so the
         // listener sees the updated model.
-        moleculeState.update {
+        moleculeState.updateValue {
             text = SearchTextValue(AnnotatedString(selectedText))
             open = false
         }

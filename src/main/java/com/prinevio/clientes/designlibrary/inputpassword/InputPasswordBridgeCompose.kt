@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
@@ -15,12 +17,10 @@ import unnamed.HelperText
 import unnamed.InputPasswordMoleculeModel
 import unnamed.InputState
 import unnamed.KeyboardType
-import unnamed.MutableValueState
 import unnamed.SearchTextValue
 import unnamed.flowOfCollection
 import unnamed.inputPasswordMolecule
-import unnamed.stateOf
-import unnamed.update
+import unnamed.updateValue
 
 class InputPasswordBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class InputPasswordBridgeCompose @JvmOverloads constructor(
      * change it, so clearing criteria restores this value, not the last setHelper text.
      */
     var helperText: String?
-    private lateinit var state: MutableValueState<InputPasswordMoleculeModel>
+    private lateinit var state: MutableState<InputPasswordMoleculeModel>
 
     init {
         context
@@ -78,7 +78,7 @@ class InputPasswordBridgeCompose @JvmOverloads constructor(
                     },
                     focusRequester = FocusRequester.Default,
                     focusProperties = FocusPropertiesImpl(isFocusable),
-                ).let { stateOf(it) }
+                ).let { mutableStateOf(it) }
                 // Every attribute is read above, so recycling here is safe for the built model.
                 recycle()
             }
@@ -110,7 +110,7 @@ class InputPasswordBridgeCompose @JvmOverloads constructor(
      * Null switches back to a simple helper built from the helperText property.
      */
     fun setCriteria(criterias: CriteriaSection?) {
-        state.update {
+        state.updateValue {
             variant = criterias?.let {
                 HelperText.CriteriaHelperText(
                     title = it.title,
@@ -134,7 +134,7 @@ class InputPasswordBridgeCompose @JvmOverloads constructor(
     }
 
     fun setMandatory(value: Boolean) {
-        state.update {
+        state.updateValue {
             isMandatory = value
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import com.prinevio.clientes.designlibrary.R
@@ -11,10 +13,8 @@ import kotlin.jvm.JvmOverloads
 import unnamed.ComposeItemView
 import unnamed.InputDateState
 import unnamed.InputState
-import unnamed.MutableValueState
 import unnamed.inputDateMolecule
-import unnamed.stateOf
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * Exposes the date input molecule to view-based layouts. Each public property mirrors one field of
@@ -31,45 +31,45 @@ class InputDateBridgeCompose @JvmOverloads constructor(
             // The backing field is stored before the state is updated, so the getter and the drawn
             // state hold the same value.
             field = value
-            uiState.update { label = value }
+            uiState.updateValue { label = value }
         }
 
     var mandatory: Boolean = false
         set(value) {
             field = value
-            uiState.update { mandatory = value }
+            uiState.updateValue { mandatory = value }
         }
     var inputState: InputState = InputState.ENABLED
         set(value) {
             field = value
-            uiState.update { inputState = value }
+            uiState.updateValue { inputState = value }
         }
 
     var date: String? = ""
         set(value) {
             field = value
-            uiState.update { date = value }
+            uiState.updateValue { date = value }
         }
     var placeholder: String? = ""
         set(value) {
             field = value
-            uiState.update { placeholder = value }
+            uiState.updateValue { placeholder = value }
         }
     var helperText: String? = ""
         set(value) {
             field = value
-            uiState.update { helperText = value }
+            uiState.updateValue { helperText = value }
         }
 
     var focusRequester: FocusRequester? = null
         set(value) {
             field = value
-            uiState.update { focusReference = value }
+            uiState.updateValue { focusReference = value }
         }
     var onClick: () -> Unit = { }
         set(value) {
             field = value
-            uiState.update { onClick = value }
+            uiState.updateValue { onClick = value }
         }
 
     private var onFocused: ((Boolean) -> Unit)? = null
@@ -77,11 +77,11 @@ class InputDateBridgeCompose @JvmOverloads constructor(
             field = value
             // This reads back the field assigned just above, so it is the same value as the
             // setter's argument.
-            uiState.update { onFocused = this@InputDateBridgeCompose.onFocused }
+            uiState.updateValue { onFocused = this@InputDateBridgeCompose.onFocused }
         }
 
     // Single state holder read by the composable; every setter pushes its value into it
-    private val uiState: MutableValueState<InputDateState> = stateOf(
+    private val uiState: MutableState<InputDateState> = mutableStateOf(
         InputDateState(
             label = label,
             mandatory = mandatory,

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import kotlin.jvm.JvmOverloads
@@ -13,10 +15,8 @@ import unnamed.InputDateGroupModel
 import unnamed.InputDateGroupOrganism
 import unnamed.InputDateState
 import unnamed.InputState
-import unnamed.MutableValueState
 import unnamed.ToggleState
-import unnamed.stateOf
-import unnamed.update
+import unnamed.updateValue
 
 class InputDateGroupBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class InputDateGroupBridgeCompose @JvmOverloads constructor(
     var label: String? = ""
         set(value) {
             field = value
-            uiState.update { label = value }
+            uiState.updateValue { label = value }
         }
 
     /**
@@ -42,7 +42,7 @@ class InputDateGroupBridgeCompose @JvmOverloads constructor(
     )
         set(value) {
             field = value
-            uiState.update { startInputDate = value }
+            uiState.updateValue { startInputDate = value }
         }
     var endInputDate: InputDateState = InputDateState(
         label = "",
@@ -52,21 +52,21 @@ class InputDateGroupBridgeCompose @JvmOverloads constructor(
     )
         set(value) {
             field = value
-            uiState.update { endInputDate = value }
+            uiState.updateValue { endInputDate = value }
         }
     var onClick: (DateFieldPosition) -> Unit = { }
         set(value) {
             field = value
-            uiState.update { onClick = value }
+            uiState.updateValue { onClick = value }
         }
     var status: ToggleState = ToggleState.ENABLED
         set(value) {
             field = value
-            uiState.update { status = value }
+            uiState.updateValue { status = value }
         }
 
     // Single state holder read by the composable; every setter pushes its value into it
-    private val uiState: MutableValueState<InputDateGroupModel> = stateOf(
+    private val uiState: MutableState<InputDateGroupModel> = mutableStateOf(
         InputDateGroupModel(
             startInputDate = startInputDate,
             endInputDate = endInputDate,

@@ -3,14 +3,14 @@ package com.prinevio.clientes.designlibrary.label
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.LabelAtom
 import unnamed.LabelAtomModel
 import unnamed.LabelAtomVariant
-import unnamed.MutableValueState
-import unnamed.stateOf
 
 /**
  * Each setter copies the current model and changes only its own field, so text, tag and variant
@@ -22,7 +22,7 @@ class LabelBridgeCompose @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ComposeItemView(context, attrs, defStyle) {
 
-    private lateinit var state: MutableValueState<LabelAtomModel>
+    private lateinit var state: MutableState<LabelAtomModel>
 
     init {
         val a = context.theme.obtainStyledAttributes(
@@ -31,7 +31,7 @@ class LabelBridgeCompose @JvmOverloads constructor(
         val textLabel = a.getString(R.styleable.LabelComposeViewAttrs_labelText).orEmpty()
         val xmlns = "http://schemas.android.com/apk/res/android"
         val tag = attrs?.getAttributeValue(xmlns, "tag").toString()
-        state = stateOf(
+        state = mutableStateOf(
             LabelAtomModel(
                 text = textLabel,
                 variant = LabelAtomVariant.Normal,

@@ -3,8 +3,8 @@ package com.prinevio.clientes.designlibrary.lettercontainerrow
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import unnamed.ComposeItemView
-import unnamed.stateOf
 
 /**
  * Hosts the letter container row composable so it can be used from XML layouts.
@@ -19,7 +19,7 @@ class LetterContainerRowBridgeCompose @JvmOverloads constructor(
      * Starts as an empty attempts row so the view can render before a model is assigned.
      */
     private val modelState =
-        stateOf<LetterContainerRowModel>(
+        mutableStateOf<LetterContainerRowModel>(
             LetterContainerRowModel.LetterContainerAttempts(arrayOf(), true)
         )
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import unnamed.LetterState
-import unnamed.ServiceLocator
+import unnamed.FoundationProvider
 import unnamed.TypographyHelper
 
 @Composable
@@ -35,7 +35,7 @@ fun RowScope.LetterContainerIntento(
 ) {
     // Colours, dimensions and typography come from the provider fetched each time this composable
     // runs.
-    val rd = ServiceLocator.instance.getProvider()
+    val rd = FoundationProvider.provider
     Box(
         modifier = Modifier
             .weight(1.0f)
@@ -125,7 +125,7 @@ fun RowScope.LetterContainerTeclado(
     letter: Char? = null,
     clickListener: () -> Unit = {}
 ) {
-    val rd = ServiceLocator.instance.getProvider()
+    val rd = FoundationProvider.provider
     // Remembered so the same interaction source survives recomposition. With indication set to
     // null, no press ripple is drawn.
     val interactionSource = remember { MutableInteractionSource() }

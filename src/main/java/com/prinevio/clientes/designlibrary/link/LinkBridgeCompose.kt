@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
@@ -11,11 +13,9 @@ import unnamed.ButtonStyle
 import unnamed.ComposeItemView
 import unnamed.EdgePosition2
 import unnamed.LinkAtom
-import unnamed.MutableValueState
 import unnamed.PanelSize
 import unnamed.StateBuilder
 import unnamed.ToggleState
-import unnamed.stateOfDefault
 
 class LinkBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ class LinkBridgeCompose @JvmOverloads constructor(
     private var clickListener: View.OnClickListener? = null
     private var text: String = ""
 
-    lateinit var state: MutableValueState<StateBuilder>
+    lateinit var state: MutableState<StateBuilder>
 
     init {
 
@@ -80,7 +80,7 @@ class LinkBridgeCompose @JvmOverloads constructor(
     }
 
     private fun initState() {
-        state = stateOfDefault(
+        state = mutableStateOf(
             StateBuilder(
                 text = text,
                 status = ToggleState.ENABLED,

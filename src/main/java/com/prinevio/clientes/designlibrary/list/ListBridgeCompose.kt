@@ -3,6 +3,8 @@ package com.prinevio.clientes.designlibrary.list
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.ComposeItemView
 import unnamed.ItemDescription.DescriptionText
@@ -13,9 +15,7 @@ import unnamed.ListItem
 import unnamed.ListItemModel
 import unnamed.ListMolecule
 import unnamed.ListMoleculeModel
-import unnamed.MutableValueState
 import unnamed.emptyMutableFlow
-import unnamed.stateOfDefault
 import unnamed.updateValue
 
 class ListBridgeCompose @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class ListBridgeCompose @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-    val state: MutableValueState<ListMoleculeModel> = stateOfDefault(
+    val state: MutableState<ListMoleculeModel> = mutableStateOf(
         ListMoleculeModel(emptyMutableFlow())
     )
     

@@ -3,14 +3,14 @@ package com.prinevio.clientes.designlibrary.numbers
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.prinevio.clientes.designlibrary.R
 import unnamed.AtomRenderer
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.NumbersAtomState
 import unnamed.PanelSize
 import unnamed.UiMappers
-import unnamed.stateOf
 
 class NumbersBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class NumbersBridgeCompose @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-    lateinit var state: MutableValueState<NumbersAtomState?>
+    lateinit var state: MutableState<NumbersAtomState?>
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.NumberComposeViewAttrs, 0, 0).apply {
@@ -28,7 +28,7 @@ class NumbersBridgeCompose @JvmOverloads constructor(
             // below.
             val panelSize = UiMappers.toXmlComponentSize(getInt(R.styleable.NumberComposeViewAttrs_componentSize, -1))
             // Without a number unit the state stays empty and nothing is rendered
-            state = stateOf(
+            state = mutableStateOf(
                 if (!numberUnit.isNullOrEmpty()) {
                     NumbersAtomState(
                         numberText = quantityUnit,

@@ -4,20 +4,20 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonCheckListener
 import unnamed.ButtonStatus
 import unnamed.ButtonVariant
 import unnamed.ComposeItemView
 import unnamed.FlowMutable
-import unnamed.MutableValueState
 import unnamed.RadioButtonGroupRenderer
 import unnamed.RadioButtonGroupState
 import unnamed.RadioButtonModel
 import unnamed.SelectionState
 import unnamed.TextContent
 import unnamed.emptyMutableFlow
-import unnamed.stateOf
 import unnamed.toMutableFlow
 import unnamed.updateValue
 
@@ -27,7 +27,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-	lateinit var state: MutableValueState<RadioButtonGroupState>
+	lateinit var state: MutableState<RadioButtonGroupState>
 	private var previewCount = 0
 	private var clickListener: View.OnClickListener? = null
 	private var checkedChangeListener: ButtonCheckListener? = null
@@ -45,7 +45,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 
 			val itemsToSet = emptyMutableFlow<RadioButtonModel>()
 			// Tapping an item routes through setRadioChecked with checked set to true.
-			this@RadioButtonGroupBridgeCompose.state = stateOf(RadioButtonGroupState(
+			this@RadioButtonGroupBridgeCompose.state = mutableStateOf(RadioButtonGroupState(
 				status = ButtonStatus.Enabled,
 				items = itemsToSet,
 				action = { id ->

@@ -3,13 +3,13 @@ package com.prinevio.clientes.designlibrary.rating
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.RatingContent
 import unnamed.RatingModel
 import unnamed.RatingValue
-import unnamed.mutableValueStateOf
 
 class RatingBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -27,8 +27,8 @@ class RatingBridgeCompose @JvmOverloads constructor(
             state.value = state.value.copy(onClickListener = value)
         }
 
-    private var state: MutableValueState<RatingModel> =
-        mutableValueStateOf(
+    private var state: MutableState<RatingModel> =
+        mutableStateOf(
             RatingModel(onClickListener = onClickListener)
         )
 

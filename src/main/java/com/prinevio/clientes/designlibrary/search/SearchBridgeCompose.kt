@@ -4,18 +4,18 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.KeyboardType
-import unnamed.MutableValueState
 import unnamed.SearchModel
 import unnamed.SearchMolecule
 import unnamed.SearchTextValue
 import unnamed.ToggleState
 import unnamed.asFlowOfAsync
-import unnamed.mutableValueStateOf
-import unnamed.update
+import unnamed.updateValue
 
 class SearchBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -27,16 +27,16 @@ class SearchBridgeCompose @JvmOverloads constructor(
      * Always assigned in init, so the accessors can read it right after construction. configure
      * swaps in a new instance.
      */
-    private lateinit var state: MutableValueState<SearchModel>
+    private lateinit var state: MutableState<SearchModel>
 
     val placeholder: String
         get() = state.value.placeholder
 
-    fun setPlaceHolder(placeholder: String) = state.update { this.placeholder = placeholder }
+    fun setPlaceHolder(placeholder: String) = state.updateValue { this.placeholder = placeholder }
 
     var label: String
         get() = state.value.label
-        set(label) = state.update { this.label = label }
+        set(label) = state.updateValue { this.label = label }
 
     var status: Boolean
         get() = state.value.status == ToggleState.ENABLED
@@ -46,16 +46,16 @@ class SearchBridgeCompose @JvmOverloads constructor(
             } else {
                 ToggleState.DISABLED
             }
-            state.update { this.status = toggleStatus }
+            state.updateValue { this.status = toggleStatus }
         }
 
     var inputListener: (SearchTextValue) -> Unit
         get() = state.value.inputListener
-        set(inputListener) = state.update { this.inputListener = inputListener }
+        set(inputListener) = state.updateValue { this.inputListener = inputListener }
 
     var doneListener: () -> Unit
         get() = state.value.doneListener
-        set(doneListener) = state.update { this.doneListener = doneListener }
+        set(doneListener) = state.updateValue { this.doneListener = doneListener }
 
     var itemList: List<String>
         get() = if (state.value.itemList.isEmpty()) {
@@ -63,7 +63,7 @@ class SearchBridgeCompose @JvmOverloads constructor(
         } else {
             state.value.itemList
         }
-        set(itemList) = state.update { this.itemList = itemList.asFlowOfAsync() }
+        set(itemList) = state.updateValue { this.itemList = itemList.asFlowOfAsync() }
 
     fun getText(): String = state.value.searchText.text
 
@@ -98,7 +98,7 @@ class SearchBridgeCompose @JvmOverloads constructor(
         }
         // Replaces the state instance rather than updating it, so values set earlier through the
         // setters are dropped. A null itemList leaves the model's default list.
-        state = mutableValueStateOf(searchModel)
+        state = mutableStateOf(searchModel)
     }
 
     @Composable
@@ -135,7 +135,7 @@ class SearchBridgeCompose @JvmOverloads constructor(
             attributes.getString(R.styleable.SearchBridgeComposeViewAttrs_placeholderText)
         val initPlaceholder = placeholderAttribute ?: ""
 
-        state = mutableValueStateOf(
+        state = mutableStateOf(
             SearchModel(
                 placeholder = initPlaceholder,
                 label = initLabel,

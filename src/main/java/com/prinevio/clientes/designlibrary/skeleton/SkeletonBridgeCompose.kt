@@ -3,14 +3,14 @@ package com.prinevio.clientes.designlibrary.skeleton
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.SkeletonAtom
 import unnamed.SkeletonModel
 import unnamed.SkeletonShape
-import unnamed.stateOf
 
 /**
  * A custom [ComposeItemView] that bridges XML configuration with Jetpack Compose [SkeletonAtom].
@@ -23,10 +23,10 @@ class SkeletonBridgeCompose @JvmOverloads constructor(
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
     /**
-     * [MutableValueState] holding the [SkeletonModel] for the composable.
+     * [MutableState] holding the [SkeletonModel] for the composable.
      * `lateinit` because it's initialized in the `init` block based on XML attributes.
      */
-    lateinit var state: MutableValueState<SkeletonModel>
+    lateinit var state: MutableState<SkeletonModel>
 
     init {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SkeletonComposeViewAttrs, 0, 0)
@@ -45,10 +45,8 @@ class SkeletonBridgeCompose @JvmOverloads constructor(
             SkeletonVariant.TEXT.ordinal -> SkeletonShape.LineVariant(textHeight)
             else -> SkeletonShape.RoundedVariant()
         }
-        state = stateOf(
-            SkeletonModel(
-                model = skeletonVariant,
-                isColorFlat = true,
+        state = mutableStateOf(
+            SkeletonModel(variant = skeletonVariant, isLoading = true,
             ),
         )
         // Every attribute is read into local values before this call, so the state built above

@@ -3,15 +3,15 @@ package com.prinevio.clientes.designlibrary.slider
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.SliderMolecule
 import unnamed.SliderVariant
 import unnamed.StatusCardState
 import unnamed.ToggleState
-import unnamed.stateOf
 
 /**
  * A [ComposeItemView] that wraps a [SliderMolecule] Composable, allowing it to be used within an XML layout.
@@ -27,7 +27,7 @@ class SliderBridgeCompose @JvmOverloads constructor(
      * The mutable state that holds the configuration of the slider.
      * Any changes to this state will trigger the recomposition of the [SliderMolecule].
      */
-    lateinit var state: MutableValueState<StatusCardState>
+    lateinit var state: MutableState<StatusCardState>
 
     /**
      * The current progress of the slider.
@@ -54,7 +54,7 @@ class SliderBridgeCompose @JvmOverloads constructor(
 
             // Until `variant` is assigned, the slider is a Single with min and max both 0. Its
             // onChange is a no-op, so currentProgress stays 0.
-            state = stateOf(
+            state = mutableStateOf(
                 StatusCardState(
                     variant = SliderVariant.Single(
                         value = 0,

@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -21,12 +23,10 @@ import com.prinevio.clientes.designlibrary.drawer.DrawerBridgeCompose
 import unnamed.AlertType
 import unnamed.Alignment2
 import unnamed.MonthNameStyle
-import unnamed.MutableValueState
 import unnamed.SnackBarAction
 import unnamed.SnackBarAtom
 import unnamed.SnackBarAtomModel
 import unnamed.rememberSnackbarAtomHostState
-import unnamed.stateOf
 import unnamed.viewModifier
 
 class SnackBarBridgeCompose(
@@ -40,7 +40,7 @@ class SnackBarBridgeCompose(
 ) {
     private val composeView = ComposeView(context)
     private var anchorView: View? = null
-    private val snackbarState = stateOf(
+    private val snackbarState = mutableStateOf(
         SnackBarAtomModel(
             description = description,
             style = snackbarStyle.style,
@@ -58,7 +58,7 @@ class SnackBarBridgeCompose(
             // anchorView is a plain field, so this visibility flag is recomputed only when a
             // recomposition sees a different anchorView.
             val anchorVisibleState = remember(anchorView) {
-                 stateOf(anchorView?.isAttachedToWindow == true && anchorView?.visibility == View.VISIBLE)
+                 mutableStateOf(anchorView?.isAttachedToWindow == true && anchorView?.visibility == View.VISIBLE)
             }
 
             val hostState = rememberSnackbarAtomHostState()
@@ -197,8 +197,8 @@ class SnackBarBridgeCompose(
 
     companion object {
 
-        private fun isAnchorVisible(state: MutableValueState<Boolean>): Boolean = state.value
-        private fun readSnackbarState(state: MutableValueState<SnackBarAtomModel?>): SnackBarAtomModel? = state.value
+        private fun isAnchorVisible(state: MutableState<Boolean>): Boolean = state.value
+        private fun readSnackbarState(state: MutableState<SnackBarAtomModel?>): SnackBarAtomModel? = state.value
         private fun dismissSnackbar(onCloseClick: () -> Unit, bridge: SnackBarBridgeCompose) {
             onCloseClick()
             (bridge.composeView.parent as? ViewGroup)?.removeView(bridge.composeView)

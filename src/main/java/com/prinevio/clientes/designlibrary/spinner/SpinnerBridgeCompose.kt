@@ -3,15 +3,15 @@ package com.prinevio.clientes.designlibrary.spinner
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonSize
 import unnamed.ButtonStyle
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.SpinnerAtom
 import unnamed.SpinnerAtomModel
-import unnamed.stateOf
 
 /**
  * Bridge class to communicate [Compose code] with [Java Code]
@@ -28,7 +28,7 @@ class SpinnerBridgeCompose @JvmOverloads constructor(
     /**
      * Assigned by initState during init; reading it before that throws.
      */
-    private lateinit var state : MutableValueState<SpinnerAtomModel>
+    private lateinit var state : MutableState<SpinnerAtomModel>
 
     init {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SpinnerComposeViewAttrs, 0, 0)
@@ -49,7 +49,7 @@ class SpinnerBridgeCompose @JvmOverloads constructor(
     }
 
     fun initState() {
-        state = stateOf(
+        state = mutableStateOf(
             SpinnerAtomModel(
                 size = ButtonSize.LARGE,
                 style = ButtonStyle.DEFAULT

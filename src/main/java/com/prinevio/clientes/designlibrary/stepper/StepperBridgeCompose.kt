@@ -3,11 +3,12 @@ package com.prinevio.clientes.designlibrary.stepper
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.LinkContent
-import unnamed.MutableValueState
 import unnamed.PanelSize
 import unnamed.StepIconProvider
 import unnamed.StepperAtomItem
@@ -15,7 +16,6 @@ import unnamed.StepperModel
 import unnamed.StepperMoleculeModel
 import unnamed.StepperOrganism
 import unnamed.StepperState
-import unnamed.stateOf
 
 /**
  * Bridge class to communicate [Compose code] with [Java Code]
@@ -35,7 +35,7 @@ class StepperBridgeCompose @JvmOverloads constructor(
      */
     var numSteps : Int
 
-    val state: MutableValueState<StepperModel>
+    val state: MutableState<StepperModel>
 
     init {
         val typedArray = context.theme.obtainStyledAttributes(
@@ -52,7 +52,7 @@ class StepperBridgeCompose @JvmOverloads constructor(
 
         // Starts as Loading until setSteps, updateModel, setLoading or renderPreview assigns a
         // model.
-        state = stateOf(
+        state = mutableStateOf(
             StepperModel(StepperState.Loading)
         )
         typedArray.recycle()

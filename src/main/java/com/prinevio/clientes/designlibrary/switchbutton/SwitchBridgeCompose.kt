@@ -4,17 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonStyle
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.OnCheckedChangeListener
 import unnamed.SelectionState
 import unnamed.SwitchAtom
 import unnamed.SwitchItem
 import unnamed.ToggleState
-import unnamed.stateOf
 
 class SwitchBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class SwitchBridgeCompose @JvmOverloads constructor(
     private var startText: String? = null
     private var endText: String? = null
 
-    private lateinit var state : MutableValueState<SwitchItem>
+    private lateinit var state : MutableState<SwitchItem>
 
     init {
 
@@ -88,7 +88,7 @@ class SwitchBridgeCompose @JvmOverloads constructor(
     }
 
     fun initState() {
-        state = stateOf(
+        state = mutableStateOf(
             SwitchItem(
                 typeToggle = ToggleState.ENABLED,
                 selectionState = SelectionState.UNSELECTED,

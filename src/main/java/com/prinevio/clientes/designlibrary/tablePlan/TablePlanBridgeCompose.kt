@@ -3,19 +3,19 @@ package com.prinevio.clientes.designlibrary.tablePlan
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonStyle
 import unnamed.ComposeItemView
 import unnamed.ExpandState
-import unnamed.MutableValueState
 import unnamed.SelectionState
 import unnamed.SwitchItem
 import unnamed.TablePlanOrganismModel
 import unnamed.ToggleState
 import unnamed.drawOrganism
 import unnamed.emptyMutableFlow
-import unnamed.stateOfDefault
 
 /**
  * View table plan disponible en el [ComposeItemView].
@@ -37,7 +37,7 @@ class TablePlanBridgeCompose @JvmOverloads constructor(
      * Assigned at the end of init; the switch callback reads it only when the switch is toggled,
      * after construction has finished.
      */
-    lateinit var state: MutableValueState<TablePlanOrganismModel>
+    lateinit var state: MutableState<TablePlanOrganismModel>
     private var onSwitchClick: (() -> Boolean)? = null
 
     init {

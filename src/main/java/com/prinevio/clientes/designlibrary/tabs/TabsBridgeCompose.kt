@@ -3,11 +3,12 @@ package com.prinevio.clientes.designlibrary.tabs
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.ComposeItemView
 import unnamed.ItemList
-import unnamed.MutableValueState
 import unnamed.SelectionState
 import unnamed.TabAtomModel
 import unnamed.TabClickListener
@@ -15,7 +16,6 @@ import unnamed.TabsGroupMolecule
 import unnamed.TabsGroupMoleculeModel
 import unnamed.ToggleState
 import unnamed.emptyMutableFlow
-import unnamed.stateOfDefault
 import unnamed.updateValue
 
 class TabsBridgeCompose @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class TabsBridgeCompose @JvmOverloads constructor(
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
     private var previewNumTabs: Int = 0
-    private val state: MutableValueState<TabsGroupMoleculeModel>
+    private val state: MutableState<TabsGroupMoleculeModel>
     private var onTabClickListener: TabClickListener? = null
 
     init {

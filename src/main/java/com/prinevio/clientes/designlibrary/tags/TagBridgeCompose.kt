@@ -5,14 +5,14 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.BadgeStyle
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.StatusTag
-import unnamed.stateOf
 import unnamed.tagAtom
 
 /**
@@ -27,7 +27,7 @@ class TagBridgeCompose @JvmOverloads constructor(
      * Assigned in init, so setters can always read state.value. It starts with variant POSITIVE
      * and a null icon, since icon is still null at that point.
      */
-    private lateinit var state: MutableValueState<StatusTag>
+    private lateinit var state: MutableState<StatusTag>
     private var icon: DesignIcons? = null
     private var text: String = ""
 
@@ -45,7 +45,7 @@ class TagBridgeCompose @JvmOverloads constructor(
         setTag(tag)
 
         // Initialize the state
-        state = stateOf(StatusTag(text, BadgeStyle.POSITIVE, icon))
+        state = mutableStateOf(StatusTag(text, BadgeStyle.POSITIVE, icon))
 
         // The TypedArray is released only after every value has been read from it.
         styledAttrs.recycle()

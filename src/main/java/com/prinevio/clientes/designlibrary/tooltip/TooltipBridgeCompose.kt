@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ClickableMode
 import unnamed.ComposeItemView
-import unnamed.MutableValueState
 import unnamed.TooltipAtomModel
-import unnamed.stateOf
 import unnamed.tooltipAtom
 
 /**
@@ -25,7 +25,7 @@ class TooltipBridgeCompose @JvmOverloads constructor(
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
     private var clickListener: View.OnClickListener? = null
-    var state: MutableValueState<TooltipAtomModel>
+    var state: MutableState<TooltipAtomModel>
 
     /**
      * The onClick lambda reads clickListener when the click happens, so a listener set after
@@ -48,7 +48,7 @@ class TooltipBridgeCompose @JvmOverloads constructor(
             }
         )
         styledAttrs.recycle()
-        state = stateOf(model)
+        state = mutableStateOf(model)
     }
 
     @Composable

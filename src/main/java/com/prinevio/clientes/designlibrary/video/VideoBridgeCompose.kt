@@ -17,7 +17,7 @@ import unnamed.ComposeItemView
 import unnamed.Orientation
 import unnamed.VideoOrganism
 import unnamed.VideoOrganismModel
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * This class bridges a Jetpack Compose VideoOrganism with a traditional Android XML-based view structure.
@@ -146,7 +146,7 @@ class VideoBridgeCompose @JvmOverloads constructor(
       * @param image The new image
      */
     fun setImage(image: Bitmap?) {
-        state.update { this.image = image }
+        state.updateValue { this.image = image }
     }
 
     /**
@@ -159,7 +159,7 @@ class VideoBridgeCompose @JvmOverloads constructor(
      * @param isLoading The new loading state (true if loading, false otherwise).
      */
     fun setIsloading(isLoading: Boolean) {
-        state.update { this.isLoading = isLoading }
+        state.updateValue { this.isLoading = isLoading }
     }
 
     /**
@@ -173,7 +173,7 @@ class VideoBridgeCompose @JvmOverloads constructor(
      * @param orientation The new orientation (Horizontal or Vertical).
      */
     fun setOrientation(orientation: Orientation) {
-        state.update { this.orientation = orientation }
+        state.updateValue { this.orientation = orientation }
     }
 
     /**
@@ -186,7 +186,7 @@ class VideoBridgeCompose @JvmOverloads constructor(
      * @param tag The new tag value.
      */
     fun setTagVideo(tag: String) {
-        state.update { this.tag = tag }
+        state.updateValue { this.tag = tag }
     }
 
     /**
@@ -204,7 +204,7 @@ class VideoBridgeCompose @JvmOverloads constructor(
         tag: String,
         image: Int?
     ) {
-        state.update {
+        state.updateValue {
             this.orientation = orientation
             this.onClick = onClick
             this.isLoading = isLoading
@@ -225,7 +225,7 @@ class VideoBridgeCompose @JvmOverloads constructor(
      * @param onClick The new click handler for video interactions.
      */
     fun setOnclick(onClick: (String) -> Unit) {
-        state.update { this.onClick = onClick }
+        state.updateValue { this.onClick = onClick }
     }
 
 }

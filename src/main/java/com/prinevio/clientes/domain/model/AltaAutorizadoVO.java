@@ -26,7 +26,7 @@ public class AltaAutorizadoVO  {
      * implementations.
      */
     @SerializedName( "identificacion")
-    private IdentificacionFields identificacion = null;
+    private EntidadIdentificacionParticular identificacion = null;
 
     /**
      * Gson runs the implicit no-argument constructor, so an absent key leaves this false. An
@@ -134,7 +134,7 @@ public class AltaAutorizadoVO  {
         this.apellido2 = apellido2;
     }
 
-    public AltaAutorizadoVO identificacion(IdentificacionFields identificacion) {
+    public AltaAutorizadoVO identificacion(EntidadIdentificacionParticular identificacion) {
         this.identificacion = identificacion;
         return this;
     }
@@ -143,11 +143,11 @@ public class AltaAutorizadoVO  {
      * Get identificacion
      * @return identificacion
      **/
-    public IdentificacionFields getIdentificacion() {
+    public EntidadIdentificacionParticular getIdentificacion() {
         return identificacion;
     }
 
-    public void setIdentificacion(IdentificacionFields identificacion) {
+    public void setIdentificacion(EntidadIdentificacionParticular identificacion) {
         this.identificacion = identificacion;
     }
 

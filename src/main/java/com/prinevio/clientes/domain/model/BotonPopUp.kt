@@ -10,6 +10,8 @@ data class BotonPopUp (
     @SerializedName("icono")
     var icono: String? = null,
     @SerializedName("texto")
-    var texto: String? = null
+    var texto: String? = null,
+    @SerializedName("hipervinculo")
+    var hipervinculo: String? = null
 
 )

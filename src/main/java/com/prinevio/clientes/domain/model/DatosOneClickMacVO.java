@@ -77,7 +77,7 @@ public class DatosOneClickMacVO extends MensajeErrorVO {
     private EntidadDeTarifOptBannerVO infoTarifOpt;
 
     @SerializedName("infoPaqueteWeb")
-    private InfoPaqueteWebVO infoPaqueteWeb;
+    private EntidadDeTarifOptBannerVO infoPaqueteWeb;
 
     @SerializedName("datosCorrespondencia")
     private EntidadDeDatosPaso3VO datosCorrespondencia;
@@ -308,7 +308,7 @@ public class DatosOneClickMacVO extends MensajeErrorVO {
         return indRobinsonElec;
     }
 
-    public InfoPaqueteWebVO getInfoPaqueteWeb() {
+    public EntidadDeTarifOptBannerVO getInfoPaqueteWeb() {
         return infoPaqueteWeb;
     }
 
@@ -507,7 +507,7 @@ public class DatosOneClickMacVO extends MensajeErrorVO {
         this.indRobinsonElec = indRobinsonElec;
     }
 
-    public void setInfoPaqueteWeb(final InfoPaqueteWebVO infoPaqueteWeb) {
+    public void setInfoPaqueteWeb(final EntidadDeTarifOptBannerVO infoPaqueteWeb) {
         this.infoPaqueteWeb = infoPaqueteWeb;
     }
 

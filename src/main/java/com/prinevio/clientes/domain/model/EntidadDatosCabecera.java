@@ -3,6 +3,7 @@ package com.prinevio.clientes.domain.model;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.prinevio.clientes.domain.model.mirubee.Locale;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 

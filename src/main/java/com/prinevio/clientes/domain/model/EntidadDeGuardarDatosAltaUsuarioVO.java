@@ -68,7 +68,7 @@ public class EntidadDeGuardarDatosAltaUsuarioVO {
 	@SerializedName("cifTit")
 	private String cifTit = null;
 	@SerializedName("identificacionTit")
-	private IdentificacionFields identificacionTit = null;
+	private EntidadIdentificacionParticular identificacionTit = null;
 	@SerializedName("nombreTit")
 	private String nombreTit = null;
 	@SerializedName("apellido1Tit")
@@ -260,7 +260,7 @@ public class EntidadDeGuardarDatosAltaUsuarioVO {
 	public String getEmail() {
 		return email;
 	}
-	public IdentificacionFields getIdentificacionTit() {
+	public EntidadIdentificacionParticular getIdentificacionTit() {
 		return identificacionTit;
 	}
 	public String getIdiomaSel() {
@@ -333,7 +333,7 @@ public class EntidadDeGuardarDatosAltaUsuarioVO {
 				this.refcontrato,
 				this.tipAplicacion);
 	}
-	public EntidadDeGuardarDatosAltaUsuarioVO identificacionTit(IdentificacionFields identificacionTit) {
+	public EntidadDeGuardarDatosAltaUsuarioVO identificacionTit(EntidadIdentificacionParticular identificacionTit) {
 		this.identificacionTit = identificacionTit;
 		return this;
 	}
@@ -426,7 +426,7 @@ public class EntidadDeGuardarDatosAltaUsuarioVO {
 	public void setEmail(String email) {
 		this.email = email;
 	}
-	public void setIdentificacionTit(IdentificacionFields identificacionTit) {
+	public void setIdentificacionTit(EntidadIdentificacionParticular identificacionTit) {
 		this.identificacionTit = identificacionTit;
 	}
 	public void setIdiomaSel(String idiomaSel) {

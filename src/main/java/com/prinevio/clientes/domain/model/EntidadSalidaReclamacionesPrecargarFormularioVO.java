@@ -11,7 +11,7 @@ import java.util.List;
 public class EntidadSalidaReclamacionesPrecargarFormularioVO {
     @Expose
     @SerializedName("listaPrefijosMovil")
-    private List<ListaPrefijosMovil> listaPrefijosMovil=null;
+    private List<PrefijoVO> listaPrefijosMovil=null;
     @Expose
     @SerializedName("temas")
     private List<Tema> temas=null;
@@ -23,7 +23,7 @@ public class EntidadSalidaReclamacionesPrecargarFormularioVO {
     /**
      * Stores the given lists without copying, so later changes to the caller's lists show up here.
      */
-    public EntidadSalidaReclamacionesPrecargarFormularioVO(List<ListaPrefijosMovil> listaPrefijosMovil, List<Tema> temas) {
+    public EntidadSalidaReclamacionesPrecargarFormularioVO(List<PrefijoVO> listaPrefijosMovil, List<Tema> temas) {
         this.listaPrefijosMovil = listaPrefijosMovil;
         this.temas = temas;
     }
@@ -43,7 +43,7 @@ public class EntidadSalidaReclamacionesPrecargarFormularioVO {
         return getTemas() != null ? getTemas().equals(that.getTemas()) : that.getTemas() == null;
     }
 
-    public List<ListaPrefijosMovil> getListaPrefijosMovil() {
+    public List<PrefijoVO> getListaPrefijosMovil() {
         return listaPrefijosMovil;
     }
 
@@ -59,7 +59,7 @@ public class EntidadSalidaReclamacionesPrecargarFormularioVO {
         return result;
     }
 
-    public void setListaPrefijosMovil(List<ListaPrefijosMovil> listaPrefijosMovil) {
+    public void setListaPrefijosMovil(List<PrefijoVO> listaPrefijosMovil) {
         this.listaPrefijosMovil = listaPrefijosMovil;
     }
 

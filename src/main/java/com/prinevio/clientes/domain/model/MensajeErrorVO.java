@@ -1,6 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.prinevio.clientes.domain.model.mirubee.Locale;
 
 /**
  * Objeto con informacion de un mensaje de error

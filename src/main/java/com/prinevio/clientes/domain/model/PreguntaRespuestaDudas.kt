@@ -1,7 +1,6 @@
 package com.prinevio.clientes.domain.model
 
 import com.google.gson.annotations.SerializedName
-import unnamed.ListUtils
 
 /**
  * Every parameter has a default, so a missing JSON key keeps its default value.
@@ -12,5 +11,5 @@ data class PreguntaRespuestaDudas(
     val pregunta: String? = null,
 
     @SerializedName("respuesta")
-    val respuesta: List<String>? = ListUtils.empty(),
+    val respuesta: List<String>? = emptyList(),
 )

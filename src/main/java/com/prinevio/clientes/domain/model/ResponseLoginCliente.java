@@ -81,7 +81,7 @@ public class ResponseLoginCliente extends MensajeErrorVO {
     private String redirectSPA = null;
 
     @SerializedName("mostrarPopupLogin")
-    private MostrarPopupLogin mostrarPopupLogin = null;
+    private EntidadPopupLogin mostrarPopupLogin = null;
 
     /**
      * Boolean flags are objects and stay null when not sent. Unboxing a getter result straight
@@ -481,11 +481,11 @@ public class ResponseLoginCliente extends MensajeErrorVO {
     /**
      * @return mostrarPopupLogin
      **/
-    public MostrarPopupLogin getMostrarPopupLogin() {
+    public EntidadPopupLogin getMostrarPopupLogin() {
         return mostrarPopupLogin;
     }
 
-    public ResponseLoginCliente mostrarPopupLogin(MostrarPopupLogin mostrarPopupLogin) {
+    public ResponseLoginCliente mostrarPopupLogin(EntidadPopupLogin mostrarPopupLogin) {
         this.mostrarPopupLogin = mostrarPopupLogin;
         return this;
     }
@@ -700,7 +700,7 @@ public class ResponseLoginCliente extends MensajeErrorVO {
         this.redirectSPA = redirectSPA;
     }
 
-    public void setMostrarPopupLogin(MostrarPopupLogin mostrarPopupLogin) {
+    public void setMostrarPopupLogin(EntidadPopupLogin mostrarPopupLogin) {
         this.mostrarPopupLogin = mostrarPopupLogin;
     }
 

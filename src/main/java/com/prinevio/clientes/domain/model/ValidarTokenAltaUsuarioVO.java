@@ -102,11 +102,11 @@ public class ValidarTokenAltaUsuarioVO {
   private String cifTit = null;
 
   /**
-   * This is compared, hashed and printed through IdentificacionFields' own equals, hashCode and
+   * This is compared, hashed and printed through EntidadIdentificacionParticular's own equals, hashCode and
    * toString.
    */
   @SerializedName("identificacionTit")
-  private IdentificacionFields identificacionTit = null;
+  private EntidadIdentificacionParticular identificacionTit = null;
 
   @SerializedName("nombreTit")
   private String nombreTit = null;
@@ -446,7 +446,7 @@ public class ValidarTokenAltaUsuarioVO {
    * 
    * @return identificacionTit
    **/
-  public IdentificacionFields getIdentificacionTit() {
+  public EntidadIdentificacionParticular getIdentificacionTit() {
     return identificacionTit;
   }
 
@@ -611,7 +611,7 @@ public class ValidarTokenAltaUsuarioVO {
         this.ind16GDPR, this.tipAcceso, this.iban, this.tipoIdContrato, this.tipAplicacion);
   }
 
-  public ValidarTokenAltaUsuarioVO identificacionTit(IdentificacionFields identificacionTit) {
+  public ValidarTokenAltaUsuarioVO identificacionTit(EntidadIdentificacionParticular identificacionTit) {
     this.identificacionTit = identificacionTit;
     return this;
   }
@@ -739,7 +739,7 @@ public class ValidarTokenAltaUsuarioVO {
     this.iban = iban;
   }
 
-  public void setIdentificacionTit(IdentificacionFields identificacionTit) {
+  public void setIdentificacionTit(EntidadIdentificacionParticular identificacionTit) {
     this.identificacionTit = identificacionTit;
   }
 

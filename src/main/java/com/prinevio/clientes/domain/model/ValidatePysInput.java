@@ -1,6 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.prinevio.clientes.domain.model.mirubee.Locale;
 
 import java.util.Objects;
 
@@ -28,8 +29,7 @@ public class ValidatePysInput {
 	private Long fechaNacimiento = null;
 
 	/**
-	 * Only java.util.Objects is imported, so this Locale resolves to the type of that name in this
-	 * package, not java.util.Locale.
+	 * This Locale is the Gson model mirubee.Locale, not java.util.Locale.
 	 */
 	@SerializedName("locale")
 	private Locale locale = null;

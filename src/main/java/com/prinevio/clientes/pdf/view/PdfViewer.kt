@@ -1,5 +1,7 @@
 package com.prinevio.clientes.pdf.view
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -24,7 +26,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import unnamed.DimensUtils
-import unnamed.DispatcherProvider
 
 /**
  * PdfViewer permite cargar un documento PDF y renderizarlo.
@@ -56,7 +57,7 @@ class PdfViewer @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        scope = CoroutineScope(DispatcherProvider.Main())
+        scope = CoroutineScope(Dispatchers.Main)
     }
 
     override fun onDetachedFromWindow() {

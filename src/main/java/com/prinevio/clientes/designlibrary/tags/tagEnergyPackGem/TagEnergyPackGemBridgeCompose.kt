@@ -3,11 +3,11 @@ package com.prinevio.clientes.designlibrary.tags.tagEnergyPackGem
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.ComposeItemView
 import unnamed.TagEnergyPackGemComposeView
 import unnamed.TagEnergyPackGemModel
-import unnamed.stateOf
 
 /**
  * Bridge Compose for Energy Pack Gem Tag
@@ -19,7 +19,7 @@ class TagEnergyPackGemBridgeCompose @JvmOverloads constructor(
     /**
      * State holder for the Energy Pack Gem data
      */
-    private val state = stateOf<TagEnergyPackGemModel?>(null)
+    private val state = mutableStateOf<TagEnergyPackGemModel?>(null)
 
     @Composable
     override fun Content() {

@@ -1,7 +1,6 @@
 package com.prinevio.clientes.domain.model.ccss
 
 import com.google.gson.annotations.SerializedName
-import unnamed.ListUtils
 
 /**
  * Since every parameter has a default, absent keys keep these defaults. An explicit JSON null
@@ -11,5 +10,5 @@ data class DatosContactabilidad (
     @SerializedName("tituloSeccionProteccionDatos")
     val tituloSeccionProteccionDatos: String? = null,
     @SerializedName("proteccionDeDatos")
-    val proteccionDeDatos: List<ProteccionDeDatos>? =  ListUtils.empty()
+    val proteccionDeDatos: List<ProteccionDeDatos>? =  emptyList()
 )

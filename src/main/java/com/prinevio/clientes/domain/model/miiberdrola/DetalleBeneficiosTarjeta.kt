@@ -19,7 +19,7 @@ data class DetalleBeneficiosTarjeta(
     @SerializedName("listaRazones")
     val listaRazones: List<ListaRazones>? = null,
     @SerializedName("bannerInicial")
-    val bannerInicial: BannerInicial? = null,
+    val bannerInicial: FamiliaBannerInicial? = null,
     @SerializedName("tituloVentajas")
     val tituloVentajas: String? = null,
     @SerializedName("listaVentajas")

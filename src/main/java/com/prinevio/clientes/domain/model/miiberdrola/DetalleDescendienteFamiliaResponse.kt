@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DetalleDescendienteFamiliaResponse (
     @SerializedName("titulo") val titulo: String? = null,
-    @SerializedName("bannerInicial") val bannerInicial: BannerInicialFamilia? = null,
+    @SerializedName("bannerInicial") val bannerInicial: FamiliaBannerInicial? = null,
     @SerializedName("listaFamilia") val listaFamilia: List<DetalleIntegrante>? = null,
     @SerializedName("texto") val texto: String? = null,
     @SerializedName("link") val link: String? = null,

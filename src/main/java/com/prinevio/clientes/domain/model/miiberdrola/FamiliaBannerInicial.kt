@@ -14,6 +14,8 @@ data class FamiliaBannerInicial(
     val titulo: String? = null,
 
     @SerializedName("subtitulo")
-    val subtitulo: String? = null
+    val subtitulo: String? = null,
+    @SerializedName("detalle")
+    val detalle: String? = null
 
 )

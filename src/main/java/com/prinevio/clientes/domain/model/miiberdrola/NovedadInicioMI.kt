@@ -20,5 +20,5 @@ data class NovedadInicioMI(
     @SerializedName("colorBorder")
     val colorBorder: String? = null,
     @SerializedName("bannerJuego")
-    val bannerJuego: BannerJuegoNovedades? = null,
+    val bannerJuego: QuizInfo? = null,
 )

@@ -15,10 +15,10 @@ public class GetProfileResponse {
   private BuildingMirubeeResponseVO edificio = null;
 
   @SerializedName("listaElectrodomesticos")
-  private List<AddAppliance> listaElectrodomesticos = null;
+  private List<SetProfileListOnzo> listaElectrodomesticos = null;
 
   @SerializedName("todoElectrodomesticos")
-  private List<AddAppliance> todoElectrodomesticos = null;
+  private List<SetProfileListOnzo> todoElectrodomesticos = null;
 
   /**
    * Shifts every line after the first four spaces right, so nested toString output lines up under
@@ -33,17 +33,17 @@ public class GetProfileResponse {
    * The list is created on the first call only. Later items go into whichever list is held,
    * including one passed to the setter, so that caller's list grows too.
    */
-  public GetProfileResponse addListaElectrodomesticosItem(AddAppliance listaElectrodomesticosItem) {
+  public GetProfileResponse addListaElectrodomesticosItem(SetProfileListOnzo listaElectrodomesticosItem) {
     if (this.listaElectrodomesticos == null) {
-      this.listaElectrodomesticos = new ArrayList<AddAppliance>();
+      this.listaElectrodomesticos = new ArrayList<SetProfileListOnzo>();
     }
     this.listaElectrodomesticos.add(listaElectrodomesticosItem);
     return this;
   }
 
-  public GetProfileResponse addTodoElectrodomesticosItem(AddAppliance todoElectrodomesticosItem) {
+  public GetProfileResponse addTodoElectrodomesticosItem(SetProfileListOnzo todoElectrodomesticosItem) {
     if (this.todoElectrodomesticos == null) {
-      this.todoElectrodomesticos = new ArrayList<AddAppliance>();
+      this.todoElectrodomesticos = new ArrayList<SetProfileListOnzo>();
     }
     this.todoElectrodomesticos.add(todoElectrodomesticosItem);
     return this;
@@ -74,11 +74,11 @@ public class GetProfileResponse {
     return edificio;
   }
 
-  public List<AddAppliance> getListaElectrodomesticos() {
+  public List<SetProfileListOnzo> getListaElectrodomesticos() {
     return listaElectrodomesticos;
   }
 
-  public List<AddAppliance> getTodoElectrodomesticos() {
+  public List<SetProfileListOnzo> getTodoElectrodomesticos() {
     return todoElectrodomesticos;
   }
 
@@ -88,7 +88,7 @@ public class GetProfileResponse {
     return Objects.hash(edificio, listaElectrodomesticos, todoElectrodomesticos);
   }
 
-  public GetProfileResponse listaElectrodomesticos(List<AddAppliance> listaElectrodomesticos) {
+  public GetProfileResponse listaElectrodomesticos(List<SetProfileListOnzo> listaElectrodomesticos) {
     this.listaElectrodomesticos = listaElectrodomesticos;
     return this;
   }
@@ -97,11 +97,11 @@ public class GetProfileResponse {
     this.edificio = edificio;
   }
 
-  public void setListaElectrodomesticos(List<AddAppliance> listaElectrodomesticos) {
+  public void setListaElectrodomesticos(List<SetProfileListOnzo> listaElectrodomesticos) {
     this.listaElectrodomesticos = listaElectrodomesticos;
   }
 
-  public void setTodoElectrodomesticos(List<AddAppliance> todoElectrodomesticos) {
+  public void setTodoElectrodomesticos(List<SetProfileListOnzo> todoElectrodomesticos) {
     this.todoElectrodomesticos = todoElectrodomesticos;
   }
 
@@ -116,7 +116,7 @@ public class GetProfileResponse {
         "}";
   }
 
-  public GetProfileResponse todoElectrodomesticos(List<AddAppliance> todoElectrodomesticos) {
+  public GetProfileResponse todoElectrodomesticos(List<SetProfileListOnzo> todoElectrodomesticos) {
     this.todoElectrodomesticos = todoElectrodomesticos;
     return this;
   }

@@ -2,7 +2,7 @@ package com.prinevio.clientes.domain.model.mirubee;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 public class MirubeeDeviceVO {
     @SerializedName("idDevice")

@@ -22,7 +22,7 @@ import unnamed.FileUriProviderImpl;
 import unnamed.FileUtils;
 import unnamed.LocationPermissions;
 import unnamed.PdfViewModel2;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
@@ -32,7 +32,7 @@ import unnamed.hM1;
 public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBinding> implements PopupMenu.OnMenuItemClickListener {
 
     public PdfViewModel2 viewModel;
-    public PermissionLauncher<String[]> permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
     @Override
     public void initContent(@hM1 Bundle bundle) {

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.common;
 
+import android.util.Log;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -36,11 +38,10 @@ import unnamed.ColorResolver;
 import unnamed.ColorTokens;
 import unnamed.DashboardTab;
 import unnamed.EncuestaRatingComponent;
-import unnamed.ErrorLogger;
 import unnamed.FoundationProvider;
 import unnamed.GsonProvider;
 import unnamed.HtmlParser;
-import unnamed.MaybeNull;
+import androidx.annotation.Nullable;
 import unnamed.RemoteConfigProvider;
 import unnamed.SessionManager;
 import unnamed.SessionStore;
@@ -1208,7 +1209,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
     }
 
     @Override
-    public void initContent(@MaybeNull Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         ViewInsetsKt.applySystemBarsPadding(getBinding().container);
 
         // viewModel must be assigned before parseFinishScreenAndStyle and observeViewModel, and
@@ -1253,7 +1254,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
             try {
                 surveyViewModel.launchInAppReview(this);
             } catch (Exception e) {
-                ErrorLogger.logError(e);
+                Log.getStackTraceString(e);
             }
         }
     }

@@ -1,14 +1,15 @@
 package com.prinevio.clientes.presentation.views.common
 
+import kotlinx.coroutines.Dispatchers
+
 import com.prinevio.clientes.domain.model.SalidaInfoVO
 import com.prinevio.dependencies.clases.BaseViewModel
 import unnamed.CiberInfoRepository
-import unnamed.DispatcherProvider
 import unnamed.NavigationOptions
 import unnamed.NetworkUtils2
 import unnamed.RepositoryFlowSource
 import unnamed.Resource
-import unnamed.RetrofitProvider
+import unnamed.NetworkClient
 import unnamed.SingleLiveEvent
 import unnamed.Z20
 import unnamed.xz0
@@ -18,8 +19,8 @@ import unnamed.xz0
  * info that may route to an intermediate screen.
  */
 class SalidaInfoViewModel(
-    private val getInfoCasoUso: RepositoryFlowSource = RepositoryFlowSource(CiberInfoRepository(RetrofitProvider.getRetrofit())),
-    private val ioDispatcher: Z20 = DispatcherProvider.io()
+    private val getInfoCasoUso: RepositoryFlowSource = RepositoryFlowSource(CiberInfoRepository(NetworkClient.getRetrofit())),
+    private val ioDispatcher: Z20 = Dispatchers.IO
 ) : BaseViewModel() {
 
     enum class SalidaDestino {

@@ -21,8 +21,8 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CustomWebViewBehaviour
 import unnamed.DashBoardIntents
 import unnamed.DefaultHtmlViewerBinding
-import unnamed.HostActivity
-import unnamed.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.OnBackPressedCallback
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.ToolbarSetting
@@ -143,7 +143,7 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
             override fun handleOnBackPressed() {
                 if (webViewBehaviour?.handleWebView(
                         binding.webViewDefaultHtmlviewer,
-                        activity as? HostActivity
+                        activity as? AppCompatActivity
                     ) == true
                 ) return
                 if (binding.webViewDefaultHtmlviewer.canGoBack())
@@ -228,7 +228,7 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
                 val url = request?.url?.toString() ?: return false
                 return webViewBehaviour?.handleIntentUrl(
                     url,
-                    activity as? HostActivity
+                    activity as? AppCompatActivity
                 ) ?: false
             }
 
@@ -252,7 +252,7 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
                 super.onPageStarted(view, url, favicon)
 
                 // If the behaviour handles the URL, the loading indicator is not turned on.
-                if (webViewBehaviour?.handleUrl(url, activity as? HostActivity) == true) return
+                if (webViewBehaviour?.handleUrl(url, activity as? AppCompatActivity) == true) return
                 viewModel.loading.value = true
             }
 

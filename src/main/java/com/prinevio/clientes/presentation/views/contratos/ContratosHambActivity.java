@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.ContractAdapter;
 import unnamed.ContratosHambBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.Observer;
 import unnamed.SessionStore;
 import unnamed.ViewInsetsKt;

@@ -28,7 +28,7 @@ import unnamed.InvoiceDetailNavigator;
 import unnamed.InvoiceListViewModel;
 import unnamed.ItemClickListener;
 import unnamed.LoginRepository;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SessionStore;
 import unnamed.SingleLiveEvent;
 import unnamed.SnackBarHelper;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * LinearLayout whose height is capped at maxHeight pixels.

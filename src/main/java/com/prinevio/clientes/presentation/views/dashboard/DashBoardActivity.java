@@ -14,6 +14,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.designlibrary.bubble.BubbleBridgeCompose;
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.designlibrary.navBar.NavBarBridgeCompose;
+import coil3.request.Disposable;
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.domain.model.EntidadClienteListaVO;
 import com.prinevio.clientes.domain.model.EntidadDeLineaProductoVO;
@@ -79,7 +81,6 @@ import unnamed.ColorResolver;
 import unnamed.ContractDialogs;
 import unnamed.ContractUtils;
 import unnamed.DataRecord;
-import unnamed.Disposable;
 import unnamed.DialogStyler;
 import unnamed.DashboardActivityBinding;
 import unnamed.DashboardViewModel;
@@ -87,13 +88,11 @@ import unnamed.FoundationProvider;
 import unnamed.GroupLookup;
 import unnamed.HB0;
 import unnamed.HelpDialog;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InvoiceListViewModel;
 import unnamed.JB0;
 import unnamed.LabeledValue;
 import unnamed.MiPrinevioViewModel;
-import unnamed.Nullable;
-import unnamed.Pair2;
 import unnamed.ResetPasswordViewModel;
 import unnamed.SessionManager;
 import unnamed.SessionStore;
@@ -183,10 +182,10 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
      * header, side menu, nav bar and fragmentNavigator.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setupLayout(savedInstanceState);
-        getBinding().content.rootBackground.setBackgroundColor(FoundationProvider.Companion.getProvider().getBackgroundColor());
-        getBinding().content.secondaryContainer.setBackgroundColor(FoundationProvider.Companion.getProvider().getBackgroundColor());
+        getBinding().content.coordinatorLayout.setBackgroundColor(FoundationProvider.Companion.getProvider().getBackgroundColor());
+        getBinding().content.fragmentSecundarioSinScroll.setBackgroundColor(FoundationProvider.Companion.getProvider().getBackgroundColor());
 
         setupViewModels();
         SessionStore.getInstance().setSupplyLoaded(true);
@@ -195,25 +194,25 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         // The bottom padding equals the nav bar height so the last items can scroll clear of the
         // bar. With clipToPadding off, content still draws behind it. The padding is set once, on
         // the first layout pass.
-        ViewTreeObserver vto = getBinding().content.navBar.getViewTreeObserver();
+        ViewTreeObserver vto = getBinding().content.dashboardNavBar.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                int navBarHeight = getBinding().content.navBar.getHeight();
-                getBinding().content.mainScroll.setPadding(
-                        getBinding().content.mainScroll.getPaddingLeft(),
-                        getBinding().content.mainScroll.getPaddingTop(),
-                        getBinding().content.mainScroll.getPaddingRight(),
+                int navBarHeight = getBinding().content.dashboardNavBar.getHeight();
+                getBinding().content.dashboardScroll.setPadding(
+                        getBinding().content.dashboardScroll.getPaddingLeft(),
+                        getBinding().content.dashboardScroll.getPaddingTop(),
+                        getBinding().content.dashboardScroll.getPaddingRight(),
                         navBarHeight
                 );
-                getBinding().content.mainScroll.setClipToPadding(false);
-                getBinding().content.secondaryScroll.setPadding(
-                        getBinding().content.secondaryScroll.getPaddingLeft(),
-                        getBinding().content.secondaryScroll.getPaddingTop(),
-                        getBinding().content.secondaryScroll.getPaddingRight(),
+                getBinding().content.dashboardScroll.setClipToPadding(false);
+                getBinding().content.fragmentSecundarioScroll.setPadding(
+                        getBinding().content.fragmentSecundarioScroll.getPaddingLeft(),
+                        getBinding().content.fragmentSecundarioScroll.getPaddingTop(),
+                        getBinding().content.fragmentSecundarioScroll.getPaddingRight(),
                         navBarHeight
                 );
-                getBinding().content.secondaryScroll.setClipToPadding(false);
+                getBinding().content.fragmentSecundarioScroll.setClipToPadding(false);
                 // A ViewTreeObserver captured before the view is attached can stop being alive.
                 // Removing a listener from a dead observer throws IllegalStateException.
                 if (vto.isAlive()) {
@@ -231,9 +230,9 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         // The contracts dialog opens at most once per activity instance, and only after the client
         // list has a value. If that value is still null, nothing happens until the contracts list
         // emits again. firstLoad is not saved, so a recreated activity shows the dialog again.
-        if(SessionStore.getInstance().getClienteLista().getValue()!=null && firstLoad) {
+        if(SessionStore.getInstance().getClienteSeleccionado().getValue()!=null && firstLoad) {
             firstLoad=false;
-            ContractDialogs.show(this,new Pair2<>(ContractUtils.findFirstGas(contratos),((EntidadClienteListaVO) SessionStore.getInstance().getClienteLista().getValue()).getCodCliente()));
+            ContractDialogs.show(this,new androidx.core.util.Pair<>(ContractUtils.findFirstGas(contratos),((EntidadClienteListaVO) SessionStore.getInstance().getClienteSeleccionado().getValue()).getCodCliente()));
         }
     }
 
@@ -247,7 +246,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         setDashboardViewModel(new ViewModelProvider(this).get(DashboardViewModel.class));
         setConsumosViewModel(new ViewModelProvider(this).get(InvoiceListViewModel.class));
         setReceptoresViewModel(new ViewModelProvider(this).get(SuministroSelectorViewModel.class));
-        getDashboardViewModel().initialize();
+        getDashboardViewModel().registerMediatorSources();
         setPerfilViewModel(new ViewModelProvider(this).get(MiPrinevioViewModel.class));
         observeAllViewModels();
         observeSelectedTabs();
@@ -260,38 +259,38 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         observeContractChanges();
         observeInvoices();
         observeMagicLink();
-        getDashboardViewModel().setDashboardActive(Boolean.TRUE);
+        getDashboardViewModel().cachedFlag = Boolean.TRUE;
         observeClient();
     }
 
     /** Registers empty observers on the session data. */
     public final void observeAllViewModels() {
-        SessionStore.getInstance().getContadores().observe(this, contadores -> {
+        SessionStore.getInstance().getHiRead().observe(this, contadores -> {
         });
-        SessionStore.getInstance().getContratosReceptor().observe(this, contratosReceptor -> {
+        SessionStore.getInstance().getContratosBasicos().observe(this, contratosReceptor -> {
         });
-        SessionStore.getInstance().getProvinciasMunicipios().observe(this, provinciasMuni -> {
+        SessionStore.getInstance().getCargaInicial().observe(this, provinciasMuni -> {
         });
-        SessionStore.getInstance().getConsumos().observe(this, unpagedConsumos -> {
+        SessionStore.getInstance().getFacturasConsumo().observe(this, unpagedConsumos -> {
         });
         SessionStore.getInstance().getContratosPsActivos().observe(this, contratos -> {
         });
-        SessionStore.getInstance().getLineasDeProducto().observe(this, lineasDeProductos -> {
+        SessionStore.getInstance().getProductosPorGrupo().observe(this, lineasDeProductos -> {
         });
-        SessionStore.getInstance().getProductosActivacion().observe(this, products -> {
+        SessionStore.getInstance().getTextosPorProducto().observe(this, products -> {
         });
-        SessionStore.getInstance().getClienteLista().observe(this, clienteListaVO -> {
+        SessionStore.getInstance().getClienteSeleccionado().observe(this, clienteListaVO -> {
         });
-        SessionStore.getInstance().getProductos().observe(this, productos -> {
+        SessionStore.getInstance().getEfvList().observe(this, productos -> {
         });
     }
 
     public final void observeContratosMap() {
-        SessionStore.getInstance().getContratosMap().observe(this, this::updateContractCards);
+        SessionStore.getInstance().getContratosPorPs().observe(this, this::updateContractCards);
     }
 
     public final void loadReceptores(ContratosReceptorSuministroWrapper wrapper) {
-        getReceptoresViewModel().loadNotifications(this, wrapper).observe(this, this::updateNotificationBadge);
+        getReceptoresViewModel().loadContratos(this, wrapper).observe(this, this::updateNotificationBadge);
     }
 
     /**
@@ -310,15 +309,15 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     }
 
     public final void setupLayout(Bundle savedInstanceState) {
-        setToolbarVisible(false);
+        setLinkVisible(false);
         setupNavigator(savedInstanceState);
-        getBinding().content.navBar.setVariant(NavBarBridgeCompose.Variant.ITEMS_4, true);
-        getBinding().content.navBar.setOnClickItem(this::onNavItemSelected);
-        getBinding().content.header.setBackgroundColor(ColorResolver.getColor(this,R.color.white));
+        getBinding().content.dashboardNavBar.setVariant(NavBarBridgeCompose.NavBarVariant.ITEMS_4, true);
+        getBinding().content.dashboardNavBar.setOnClickItem(this::onNavItemSelected);
+        getBinding().content.headerAppMain.setBackgroundColor(ColorResolver.getColor(this,R.color.white));
         // The header starts fully transparent (alpha 0 of 255) over a white background.
-        getBinding().content.header.getBackground().setAlpha(0);
-        getBinding().content.header.initializeState(" ",null,null," ",0,false);
-        getBinding().content.header.setOnAvatarClick(this.avatarClickAction());
+        getBinding().content.headerAppMain.getBackground().setAlpha(0);
+        getBinding().content.headerAppMain.initializeState(" ",null,null," ",0,false);
+        getBinding().content.headerAppMain.setOnAvatarClick(this.avatarClickAction());
         setupDrawer();
         avatarClickAction();
         setupScrollListeners();
@@ -346,36 +345,36 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
                 AppContextHolder.getVersionName()));
         getBinding().sideMenu.setOnClickSection(this::onMenuSection);
         getBinding().sideMenu.setOnCloseAction(this::closeMenu);
-        getBinding().sideMenu.setLogoutButton(getResources().getString(R.string.menu_lateral_cerrar_sesion),this::logout);
+        getBinding().sideMenu.setLogout(getResources().getString(R.string.menu_lateral_cerrar_sesion),this::logout);
     }
 
     @Nullable
     public final Unit onNavItemSelected(String selectedItem) {
         // Each case also marks the nav bar item, so calls made in code (goHome, onNewIntent) keep
         // the bar in step. An unknown tag changes nothing.
-        switch (getBinding().content.navBar.findItemByTag(selectedItem)) {
+        switch (getBinding().content.dashboardNavBar.findItemByTag(selectedItem)) {
             case HOME:
                 selectTabIndex(0);
-                getBinding().content.navBar.setItemSelectedByTag(NavBarBridgeCompose.NavBarItem.HOME);
-                dashboardViewModel.getTabSelected().q(Boolean.TRUE);
+                getBinding().content.dashboardNavBar.setItemSelectedByTag(NavBarBridgeCompose.NavBarItem.HOME);
+                dashboardViewModel.getInitialFlag().setValue(Boolean.TRUE);
                 break;
 
             case CONSUMPTION:
                 selectTabIndex(1);
-                getBinding().content.navBar.setItemSelectedByTag(NavBarBridgeCompose.NavBarItem.CONSUMPTION);
-                dashboardViewModel.getTabSelected().q(Boolean.TRUE);
+                getBinding().content.dashboardNavBar.setItemSelectedByTag(NavBarBridgeCompose.NavBarItem.CONSUMPTION);
+                dashboardViewModel.getInitialFlag().setValue(Boolean.TRUE);
                 break;
 
             case PRODUCTS:
                 selectTabIndex(2);
-                getBinding().content.navBar.setItemSelectedByTag(NavBarBridgeCompose.NavBarItem.PRODUCTS);
-                dashboardViewModel.getTabSelected().q(Boolean.TRUE);
+                getBinding().content.dashboardNavBar.setItemSelectedByTag(NavBarBridgeCompose.NavBarItem.PRODUCTS);
+                dashboardViewModel.getInitialFlag().setValue(Boolean.TRUE);
                 break;
 
             case MANAGEMENT:
                 selectTabIndex(3);
-                getBinding().content.navBar.setItemSelectedByTag(NavBarBridgeCompose.NavBarItem.MANAGEMENT);
-                dashboardViewModel.getTabSelected().q(Boolean.TRUE);
+                getBinding().content.dashboardNavBar.setItemSelectedByTag(NavBarBridgeCompose.NavBarItem.MANAGEMENT);
+                dashboardViewModel.getInitialFlag().setValue(Boolean.TRUE);
                 break;
 
             default:
@@ -432,7 +431,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     public final void openProfile() {
         Intent intent = new Intent(this, MiPerfilActivity.class);
-        if(dashboardViewModel.isMagicLink()){
+        if(dashboardViewModel.isEnabledFlag()){
             intent.putExtra("isMagicLink",true);
         }
         startActivity(intent);
@@ -455,7 +454,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     public final void openContracts() {
         Intent intent = new Intent(this, ContratosHambActivity.class);
-        intent.putExtra("INTENT_KEY_ALIAS", getBinding().content.header.getAddress());
+        intent.putExtra("INTENT_KEY_ALIAS", getBinding().content.headerAppMain.getAddress());
         hideSideMenu();
         startActivity(intent);
     }
@@ -469,7 +468,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         Intent intent = new Intent(this, ResetearPasswordActivity.class);
         // The magic-link entry point is passed only for magic-link sessions, so the reset screen
         // otherwise uses its default flow.
-        if (dashboardViewModel.isMagicLink()) {
+        if (dashboardViewModel.isEnabledFlag()) {
             intent.putExtra("extra_tipo_flujo", ResetPasswordViewModel.PuntoEntrada.MAGIC_LINK.name());
         }
         startActivity(intent);
@@ -498,7 +497,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         // error snackbar.
         if (getErrorMessageExtra() == null) {
             SnackBarHelper.show(this, snackbarMessage,
-                    getBinding().content.navBar);
+                    getBinding().content.dashboardNavBar);
         }
     }
 
@@ -515,7 +514,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
         // The loading flag is cleared only once a card list exists for the current client. A null
         // map or a missing client entry returns first and leaves the flag as it was.
-        getDashboardViewModel().getContractsLoading().q(Boolean.FALSE);
+        getDashboardViewModel().getLoading().setValue(Boolean.FALSE);
 
         String electricDesc = "";
         String gasDesc = "";
@@ -524,7 +523,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         for (ContratoWrapper card : cards) {
             if ("TB1".equals(card.getTipoValidacion())
                     && card.getCodLineaPdts()[0].equals(Contrato.CodLineaPdtEnum.ELE) || card.getCodLineaPdts()[0].equals(Contrato.CodLineaPdtEnum.BE)) {
-                getDashboardViewModel().getMainContract().n(card);
+                getDashboardViewModel().getSelectedContrato().postValue(card);
                 electricDesc = card.getDescPlanTitular();
                 break;
             }
@@ -532,7 +531,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             // A later ELE card replaces an earlier one, so the last ELE card seen before any break
             // becomes the main contract.
             if (card.getCodLineaPdts()[0].equals(Contrato.CodLineaPdtEnum.ELE)) {
-                getDashboardViewModel().getMainContract().n(card);
+                getDashboardViewModel().getSelectedContrato().postValue(card);
                 electricDesc = card.getDescPlanTitular();
                 continue;
             }
@@ -547,14 +546,14 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             // clears the main contract. Example: [GAS "A", ELE "B"] gives gas "A", electric "B"
             // and main contract B.
             if (electricDesc.isEmpty()) {
-                getDashboardViewModel().getMainContract().n(null);
+                getDashboardViewModel().getSelectedContrato().postValue(null);
                 electricDesc = card.getDescPlanTitular();
             }
         }
 
-        getDashboardViewModel().setElectricPlan(electricDesc);
-        getDashboardViewModel().setGasPlan(gasDesc);
-        getDashboardViewModel().loadCards();
+        getDashboardViewModel().setLastText(electricDesc);
+        getDashboardViewModel().setLastCode(gasDesc);
+        getDashboardViewModel().loadFacturas();
     }
 
     /**
@@ -569,34 +568,34 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         // A null list keeps the current sections. Otherwise the menu is rebuilt from scratch, and
         // a badge takes precedence over an icon.
         if (options != null) {
-           getBinding().sideMenu.clearSections();
+           getBinding().sideMenu.clearItems();
             for (LabeledValue option : options) {
-                if (option.getBadge() != null) {
-                    getBinding().sideMenu.addSectionWithBadge(option.getTag(), option.getTitle(), option.getBadge());
-                } else if (option.getIcon() != null) {
-                    getBinding().sideMenu.addSectionWithIcon(option.getTag(), option.getTitle(), option.getIcon());
+                if (option.getCount() != null) {
+                    getBinding().sideMenu.addBadge(option.getValue(), option.getLabel(), option.getCount());
+                } else if (option.getDetail() != null) {
+                    getBinding().sideMenu.addTaggedItem(option.getValue(), option.getLabel(), option.getDetail());
                 } else {
-                    getBinding().sideMenu.addSection(option.getTag(), option.getTitle());
+                    getBinding().sideMenu.addItem(option.getValue(), option.getLabel());
                 }
             }
         }
     }
 
     public final void observeSideMenuState() {
-        getDashboardViewModel().getLoadingState().observe(this, this::applyTrackingState);
-        getConsumosViewModel().getLoadingState().observe(this, this::applyMarketingState);
+        getDashboardViewModel().getLoading().observe(this, this::applyTrackingState);
+        getConsumosViewModel().getLoading().observe(this, this::applyMarketingState);
     }
 
     public final void applyTrackingState(Boolean trackingEnabled) {
         // Null emissions are ignored. Both loading states drive the same loader.
         if (trackingEnabled != null) {
-            BaseActivity2.showLoading(this, trackingEnabled);
+            BaseActivity2.showLoadingDialog(this, trackingEnabled);
         }
     }
 
     public final void applyMarketingState(Boolean marketingEnabled) {
         if (marketingEnabled != null) {
-            BaseActivity2.showLoading(this, marketingEnabled);
+            BaseActivity2.showLoadingDialog(this, marketingEnabled);
         }
     }
 
@@ -605,7 +604,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
      * */
     public final void observeSelectedTabs() {
         getDashboardViewModel().getHogares().observe(this, this::onHogarPairChanged);
-        SessionStore.getInstance().getReceptores().observe(this, this::onContratosLoaded);
+        SessionStore.getInstance().getSupplyPoints().observe(this, this::onContratosLoaded);
     }
 
     public final void onHogarPairChanged(Pair<ListaHogarVOEntity, Boolean> pair) {
@@ -613,7 +612,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     }
 
     public final void onContratosLoaded(List<DataRecord> response) {
-        getDashboardViewModel().refreshReceptores();
+        getDashboardViewModel().loadHogares();
     }
 
     public final void onClienteLoaded(ResponseLoginCliente cliente) {
@@ -623,7 +622,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     }
 
     public final void observeContractChanges() {
-        SessionStore.getInstance().getSelectedReceptor().observe(this, this::onAddressChanged);
+        SessionStore.getInstance().getSelectedSupplyPoint().observe(this, this::onAddressChanged);
     }
 
     public final void onAddressChanged(DataRecord info) {
@@ -633,18 +632,18 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     }
 
     public final void observeContratosReceptores() {
-        SessionStore.getInstance().getSuministros().observe(this, this::onSuministrosLoaded);
+        SessionStore.getInstance().getContratos().observe(this, this::onSuministrosLoaded);
     }
 
     public final void observeInvoices() {
-        SessionStore.getInstance().getFacturas().observe(this, this::refreshInvoicesSummary);
+        SessionStore.getInstance().getFacturasConsumo().observe(this, this::refreshInvoicesSummary);
     }
 
 
     /** Opens the manager search screen when the view model requests it */
     public final void observeMagicLink() {
 
-        dashboardViewModel.getOpenGestorSearch().observe(this, this::openGestorSearch);
+        dashboardViewModel.getLoginSuccess().observe(this, this::openGestorSearch);
 
     }
 
@@ -657,7 +656,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     }
 
     public final void observeClient() {
-        SessionStore.getInstance().getCliente().observe(this, this::onClienteLoaded);
+        SessionStore.getInstance().getLoginResponse().observe(this, this::onClienteLoaded);
     }
 
     /**
@@ -668,15 +667,15 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
      * Refreshes the invoices when the session invoices change.
      */
     public final void refreshInvoicesSummary(List facturas) {
-        getConsumosViewModel().refreshInvoices();
+        getConsumosViewModel().loadPendingList();
     }
 
     public final void refreshDashboard() {
-        this.dashboardViewModel.endSimulation();
+        this.dashboardViewModel.fetchLoginCliente();
     }
 
     public final void clearAddress() {
-        getBinding().content.header.setAddress(null);
+        getBinding().content.headerAppMain.setAddress(null);
     }
 
     /**
@@ -690,10 +689,10 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             if (dataSDto.size() > 1) {
                 for (DataRecord dataRecord : dataSDto) {
                     if (dataRecord.isSelected()) {
-                        getBinding().content.header.setAddress(
-                                dataRecord.getAlias() != null && !dataRecord.getAlias().isEmpty()
-                                        ? dataRecord.getAlias()
-                                        : dataRecord.getAddress());
+                        getBinding().content.headerAppMain.setAddress(
+                                dataRecord.getSubtitle() != null && !dataRecord.getSubtitle().isEmpty()
+                                        ? dataRecord.getSubtitle()
+                                        : dataRecord.getName());
                     }
                 }
                 setupAddressClick();
@@ -701,15 +700,15 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             } else if (dataSDto.size() == 1) {
                 DataRecord singleRecord = dataSDto.get(0);
                 if (singleRecord.isSelected()) {
-                    getBinding().content.header.setAddress(
-                            singleRecord.getAlias() != null && !singleRecord.getAlias().isEmpty()
-                                    ? singleRecord.getAlias()
-                                    : singleRecord.getAddress());
+                    getBinding().content.headerAppMain.setAddress(
+                            singleRecord.getSubtitle() != null && !singleRecord.getSubtitle().isEmpty()
+                                    ? singleRecord.getSubtitle()
+                                    : singleRecord.getName());
                     setupAddressClick(singleRecord);
                 }
             }
         } else {
-            getBinding().content.header.setAddress(getString(R.string.sin_receptores_suministro));
+            getBinding().content.headerAppMain.setAddress(getString(R.string.sin_receptores_suministro));
             setupAddressClick();
         }
     }
@@ -727,7 +726,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         getBinding().sideMenu.setAvatarText(response.getNombre());
         // The change-client link is offered only when the login lists two or more clients.
         if (response.getListaClientes() != null && response.getListaClientes().size() >= 2) {
-            getBinding().sideMenu.setChangeClientLink(getString(R.string.menu_lateral_cambiar_cliente_link), this::openLoginFromBubble);
+            getBinding().sideMenu.setSelector(getString(R.string.menu_lateral_cambiar_cliente_link), this::openLoginFromBubble);
         }
     }
 
@@ -742,7 +741,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         // A false or null loaded flag clears the header address. With no homes, the receptors are
         // shown without aliases.
         if (Boolean.TRUE.equals(loaded)) {
-            List<DataRecord> listaInicial = SessionStore.getInstance().getReceptores().getValue();
+            List<DataRecord> listaInicial = SessionStore.getInstance().getSupplyPoints().getValue();
             if (listaInicial != null) {
                 if (hogares != null) {
                     List<DataRecord> listaFinal = assignHogarAliases(hogares, listaInicial);
@@ -765,7 +764,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     public final List<DataRecord> assignHogarAliases(ListaHogarVOEntity hogares, List<DataRecord> listaInicial) {
         List<DataRecord> listaFinal = new ArrayList<>();
         for (DataRecord dr : listaInicial) {
-            dr.setAlias(findAliasForReceptor(dr, hogares));
+            dr.setSubtitle(findAliasForReceptor(dr, hogares));
             listaFinal.add(dr);
         }
         return listaFinal;
@@ -776,8 +775,8 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
      * */
 
     public final void setupAddressForMultiple() {
-        getBinding().content.header.hideAddressIcon();
-        getBinding().content.header.setOnAdressClick(this.addressClickAction());
+        getBinding().content.headerAppMain.hideAddressIcon();
+        getBinding().content.headerAppMain.setOnAdressClick(this.addressClickAction());
 
     }
 
@@ -788,8 +787,8 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     public void setupAddressClick(DataRecord... receptor) {
 
         if (receptor != null && receptor.length == 1 && selectedTab == 0) {
-            getBinding().content.header.setOnAdressClick(aliasDialogAction(receptor[0], ApplicationManager.getInstance().getString(R.string.define_alias)));
-            getBinding().content.header.clearAddressIcon();
+            getBinding().content.headerAppMain.setOnAdressClick(aliasDialogAction(receptor[0], ApplicationManager.getInstance().getString(R.string.define_alias)));
+            getBinding().content.headerAppMain.clearAddressIcon();
         }
     }
 
@@ -804,7 +803,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
         for (HogarVOEntity hogar : hogares.getListaReceptoresSuministro()) {
             // The numbers are compared as text: home 123 matches "123" but not "0123".
-            if (dr.getNumRecepSum().equals(String.valueOf(hogar.getNumRecepSum()))) {
+            if (dr.getCode().equals(String.valueOf(hogar.getNumRecepSum()))) {
                 alias = hogar.getNomAlias();
             }
         }
@@ -822,7 +821,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
      * The address must not be null, since isEmpty is called on it. An empty address or subtitle
      * hides its view.
      */
-    public final Unit showAliasDialog(HostActivity context, DataRecord hogar, String idReceptor) {
+    public final Unit showAliasDialog(AppCompatActivity context, DataRecord hogar, String idReceptor) {
         View dialogView = this.getLayoutInflater().inflate(com.prinevio.clientes.R.layout.dialog_alias_una_vivienda, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(dialogView);
@@ -845,10 +844,10 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
         closeDialog_btn.setOnClickListener(v -> dialog.dismiss());
 
-        if (hogar.getAddress().isEmpty()) {
+        if (hogar.getName().isEmpty()) {
             addressAlias.setVisibility(View.GONE);
         } else {
-            addressAlias.setText(hogar.getAddress());
+            addressAlias.setText(hogar.getName());
         }
 
         if (idReceptor.isEmpty()) {
@@ -857,10 +856,10 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             subtitulo.setText(idReceptor);
         }
 
-        if (hogar.getAlias() != null && !hogar.getAlias().isEmpty()) {
-            aliasEdit.setText(hogar.getAlias());
+        if (hogar.getSubtitle() != null && !hogar.getSubtitle().isEmpty()) {
+            aliasEdit.setText(hogar.getSubtitle());
             // The cursor goes after the existing alias so typing appends to it.
-            aliasEdit.setSelection(hogar.getAlias().length());
+            aliasEdit.setSelection(hogar.getSubtitle().length());
         }
 
         btnAccept.setOnClickListener(v -> onAliasAccepted(aliasEdit, hogar, dialog, v));
@@ -889,17 +888,17 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         hogarVO.setIndVisible(1);
         hogarVO.setNomAlias(alias);
         // The receptor number must be numeric; parseInt throws NumberFormatException otherwise.
-        hogarVO.setNumRecepSum(Integer.parseInt(hogar.getNumRecepSum()));
+        hogarVO.setNumRecepSum(Integer.parseInt(hogar.getCode()));
 
         // Each save adds an observer. A successful save triggers a receptor refresh, which
         // rebuilds the header through onHogarLoaded.
-        dashboardViewModel.saveAlias(hogarVO).observe(this, this::refreshAfterAlias);
+        dashboardViewModel.saveHogarIndividual(hogarVO).observe(this, this::refreshAfterAlias);
     }
 
     public final void refreshAfterAlias(Boolean guardado) {
 
         if (guardado != null && guardado) {
-            dashboardViewModel.refreshReceptores();
+            dashboardViewModel.loadHogares();
         }
 
     }
@@ -921,7 +920,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
                 card.getEnlace() == null || card.getEnlace().isEmpty()) {
             return;
         }
-        getBinding().content.header.setLinkCard(
+        getBinding().content.headerAppMain.setLinkCard(
                 card.getTitulo(),
                 card.getDescripcion(),
                 UiMappers.findPictoById(card.getIcono()),
@@ -938,11 +937,11 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             subscription.dispose();
         }
         if (banner == null) {
-            getBinding().content.header.hideBanner();
+            getBinding().content.headerAppMain.clearLinkCard();
         } else if (banner instanceof EficienciaEnergeticaBanner) {
             showEnergyEfficiencyCard((EficienciaEnergeticaBanner) banner);
         } else {
-            getBinding().content.header.showGenericBanner();
+            getBinding().content.headerAppMain.applyDefaultLink();
         }
     }
 
@@ -963,7 +962,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     }
 
     public final Unit toggleSideMenu() {
-        boolean isVisible = getBinding().sideMenu.isMenuVisible();
+        boolean isVisible = getBinding().sideMenu.isOpen();
         getBinding().sideMenu.setIsVisible(!isVisible);
         return Unit.INSTANCE;
     }
@@ -985,15 +984,15 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     public final void logoutUser() {
         // A magic-link session is reset before the view model logout.
-        if(dashboardViewModel.isMagicLink()){
+        if(dashboardViewModel.isEnabledFlag()){
             SessionManager.getInstance().resetSession();
         }
 
-        getDashboardViewModel().logout(this);
+        getDashboardViewModel().refreshLoginAndRedirect(this);
     }
 
     public void setHeaderTitle(String title) {
-        getBinding().content.header.setTitle(title);
+        getBinding().content.headerAppMain.setTitle(title);
     }
 
     /**
@@ -1048,19 +1047,19 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         // yields null and no bubble when none is unpaid. Two or more always give the plural
         // bubble.
         if (facturasItems == null || facturasItems.size() <= 1) {
-            bubbleModel = buildPendingInvoiceBubble(SessionStore.getInstance().getFacturas().getValue(), onlyOneInvoice);
+            bubbleModel = buildPendingInvoiceBubble(SessionStore.getInstance().getFacturasConsumo().getValue(), onlyOneInvoice);
         } else {
             bubbleModel = buildPendingInvoicesBubble(onlyOneInvoice);
         }
         if (bubbleModel != null) {
-            dashboardViewModel.getBubble().q(bubbleModel);
+            dashboardViewModel.getBubbleEvent().setValue(bubbleModel);
         }
     }
 
     /** Shows the magic-link bubble. */
     public void showMagicLinkBubble() {
         BubbleBridgeCompose.BubbleModel bubbleModel = buildMagicLinkBubble();
-        dashboardViewModel.getBubble().q(bubbleModel);
+        dashboardViewModel.getBubbleEvent().setValue(bubbleModel);
     }
 
     public final BubbleBridgeCompose.BubbleModel buildPendingInvoiceBubble(List<FacturaYConsumoPuntoSumVO> unpaidInvoices, boolean onlyOneInvoice) {
@@ -1146,33 +1145,33 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         int counter = GroupLookup.count(categories);
         // The view model count never goes below 0, while the header badge gets the raw counter.
         if (counter > 0) {
-            dashboardViewModel.getNotificationCount().q(Integer.parseInt(String.valueOf(counter)));
+            dashboardViewModel.getNotificationCount().setValue(Integer.parseInt(String.valueOf(counter)));
         } else {
-            dashboardViewModel.getNotificationCount().q(0);
+            dashboardViewModel.getNotificationCount().setValue(0);
         }
-        getBinding().content.header.setBadgeNumber(counter);
+        getBinding().content.headerAppMain.setBadgeNumber(counter);
     }
 
     /** Configura los listeners de layout y de scroll del contenido principal. */
     public final void setupScrollListeners() {
         // Listener para recalcular el recorrido del scroll colapsable (collapseHeight)
-        getBinding().content.mainScroll.getViewTreeObserver().addOnGlobalLayoutListener(this::updateScrollHeight);
+        getBinding().content.dashboardScroll.getViewTreeObserver().addOnGlobalLayoutListener(this::updateScrollHeight);
         // The cast picks NestedScrollView's listener type, whose first parameter is the
         // NestedScrollView that onScrollChanged expects.
-        getBinding().content.mainScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
+        getBinding().content.dashboardScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
     }
 
     public final void updateScrollHeight() {
         // With no child laid out yet the range falls back to 150 dp.
-        if (getBinding().content.mainScroll.getChildCount() > 0) {
+        if (getBinding().content.dashboardScroll.getChildCount() > 0) {
             // collapseHeight is how far the main content can scroll: the child's height minus the
             // visible viewport (scroll height less top and bottom padding), floored at 0. Example:
             // child 2000 px, scroll view 1600 px, padding top 0 and bottom 200 gives a 1400 px
             // viewport and a collapseHeight of 600.
-            collapseHeight = Math.max(0, getBinding().content.mainScroll.getChildAt(0).getHeight()
-                    - (getBinding().content.mainScroll.getHeight()
-                    - getBinding().content.mainScroll.getPaddingBottom()
-                    - getBinding().content.mainScroll.getPaddingTop()));
+            collapseHeight = Math.max(0, getBinding().content.dashboardScroll.getChildAt(0).getHeight()
+                    - (getBinding().content.dashboardScroll.getHeight()
+                    - getBinding().content.dashboardScroll.getPaddingBottom()
+                    - getBinding().content.dashboardScroll.getPaddingTop()));
         } else {
             collapseHeight = AppUtils.dpToPx(getApplicationContext(), 150);
         }
@@ -1194,7 +1193,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     /** Limita el recorrido del colapso cuando no hay ningún fragmento secundario visible. */
     public final void updateScrollOffset(float percentage) {
-        if (getBinding().content.secondaryScroll.getVisibility() != View.VISIBLE && getBinding().content.secondaryContainer.getVisibility() != View.VISIBLE) {
+        if (getBinding().content.fragmentSecundarioScroll.getVisibility() != View.VISIBLE && getBinding().content.fragmentSecundarioSinScroll.getVisibility() != View.VISIBLE) {
             int defaultMax = AppUtils.dpToPx(getApplicationContext(), 150);
             if (AppUtils.dpToPx(getApplicationContext(), collapseHeight) > defaultMax) {
                 collapseHeight = defaultMax;
@@ -1214,14 +1213,14 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             // handleBackPress reads that history.
             tabHistory.push(targetIndex);
         }
-        JB0 options = JB0.a().k(AnimUtils.enterAnimation(), AnimUtils.exitAnimation()).j();
+        JB0 options = JB0.a().k(AnimUtils.getSlideUpAnimRes(), AnimUtils.getSlideDownAnimRes()).j();
         // selectedTab is updated before the switch. setupAddressClick reads it so that alias
         // editing is wired only on tab 0.
         selectedTab = targetIndex;
 
         // Visible secondary fragments are hidden with an animation, but the tab switch below does
         // not wait for it.
-        if (getBinding().content.secondaryScroll.getVisibility() == View.VISIBLE || getBinding().content.secondaryContainer.getVisibility() == View.VISIBLE) {
+        if (getBinding().content.fragmentSecundarioScroll.getVisibility() == View.VISIBLE || getBinding().content.fragmentSecundarioSinScroll.getVisibility() == View.VISIBLE) {
             hideSecondaryFragments();
         }
 
@@ -1274,9 +1273,9 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     @SuppressLint("MissingSuperCall")
     @Override
     public void onBackPressed() {
-        if (getBinding().sideMenu.isMenuVisible()) {
+        if (getBinding().sideMenu.isOpen()) {
             getBinding().sideMenu.setIsVisible(false);
-        } else if (getBinding().content.secondaryScroll.getVisibility() == View.VISIBLE || getBinding().content.secondaryContainer.getVisibility() == View.VISIBLE) {
+        } else if (getBinding().content.fragmentSecundarioScroll.getVisibility() == View.VISIBLE || getBinding().content.fragmentSecundarioSinScroll.getVisibility() == View.VISIBLE) {
             // While the hide animation runs, back presses are dropped so a second hide cannot
             // start on top of the first.
             if (!secondaryAnimating) {
@@ -1339,11 +1338,11 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             new Handler().postDelayed(this::hideSecondaryFragments, 200);
         }
         if (intent.getBooleanExtra("intent_reload_card_consumos", false)) {
-            updateContractCards(SessionStore.getInstance().getContratosMap().getValue());
+            updateContractCards(SessionStore.getInstance().getContratosPorPs().getValue());
         }
         if (intent.getBooleanExtra("volver_tab_anterior", false)) {
             // This goes back to the nav bar's previous selection, which the nav bar itself tracks.
-            onNavItemSelected(getBinding().content.navBar.getPreviousSelection().getItem().getTag());
+            onNavItemSelected(getBinding().content.dashboardNavBar.getPreviousSelection().getItem().getTag());
         }
         if (intent.getBooleanExtra("volver_tab_inicio", false)) {
             onNavItemSelected(NavBarBridgeCompose.NavBarItem.HOME.getTag());
@@ -1373,7 +1372,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         // An empty product line array is sent, not null.
         String[] productLines = new String[0];
         entidadDeLineaProductoVO.setIndLineaProducto(productLines);
-        getDashboardViewModel().requestProductLines(entidadDeLineaProductoVO);
+        getDashboardViewModel().loadPlanesLinea(entidadDeLineaProductoVO);
     }
 
     /**
@@ -1384,7 +1383,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         SnackBarHelper.dismiss();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setReorderingAllowed(true);
-        AnimUtils.applyTransition(transaction);
+        AnimUtils.setSlideTransitions(transaction);
         if (scrollEnabled) {
             final int containerId = com.prinevio.clientes.R.id.rootLayoutSecundario;
             // The "fragmentSecundario" tag is looked up by showInvoiceBubble and popped by name in
@@ -1393,16 +1392,16 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             transaction.replace(containerId, secondaryFragment, "fragmentSecundario").addToBackStack("fragmentSecundario");
             // Scroll is reset only when the container was hidden, so replacing a fragment over a
             // visible container keeps its position.
-            if (getBinding().content.secondaryScroll.getVisibility() != View.VISIBLE) {
-                getBinding().content.secondaryScroll.setVisibility(View.VISIBLE);
-                getBinding().content.secondaryScroll.scrollTo(0, 0);
+            if (getBinding().content.fragmentSecundarioScroll.getVisibility() != View.VISIBLE) {
+                getBinding().content.fragmentSecundarioScroll.setVisibility(View.VISIBLE);
+                getBinding().content.fragmentSecundarioScroll.scrollTo(0, 0);
             }
         } else {
             final int containerId = com.prinevio.clientes.R.id.fragment_secundario_sin_scroll;
             transaction.replace(containerId, secondaryFragment, "fragmentSecundarioNS").addToBackStack("fragmentSecundarioNS");
-            if (getBinding().content.secondaryContainer.getVisibility() != View.VISIBLE) {
-                getBinding().content.secondaryContainer.setVisibility(View.VISIBLE);
-                getBinding().content.secondaryContainer.scrollTo(0, 0);
+            if (getBinding().content.fragmentSecundarioSinScroll.getVisibility() != View.VISIBLE) {
+                getBinding().content.fragmentSecundarioSinScroll.setVisibility(View.VISIBLE);
+                getBinding().content.fragmentSecundarioSinScroll.scrollTo(0, 0);
             }
         }
         transaction.commit();
@@ -1415,7 +1414,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     /** Desplaza el contenido principal al inicio de inmediato. */
     public final void scrollContentToTop() {
-        getBinding().content.mainScroll.scrollTo(0, 0);
+        getBinding().content.dashboardScroll.scrollTo(0, 0);
     }
 
     /** Oculta con animación los fragmentos secundarios y después lanza la actividad pendiente. */
@@ -1440,25 +1439,25 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             }
         });
 
-        if (getBinding().content.secondaryScroll.getVisibility() == View.VISIBLE) {
-            getBinding().content.secondaryScroll.startAnimation(out);
+        if (getBinding().content.fragmentSecundarioScroll.getVisibility() == View.VISIBLE) {
+            getBinding().content.fragmentSecundarioScroll.startAnimation(out);
         }
 
-        if (getBinding().content.secondaryContainer.getVisibility() == View.VISIBLE) {
-            getBinding().content.secondaryContainer.startAnimation(out);
+        if (getBinding().content.fragmentSecundarioSinScroll.getVisibility() == View.VISIBLE) {
+            getBinding().content.fragmentSecundarioSinScroll.startAnimation(out);
         }
     }
 
     /** Inicia la actividad o transición pendiente tras ocultar los fragmentos secundarios. */
     public final void startPendingActivity(Intent intent, boolean forResult, int requestCode) {
-        if (getBinding().content.secondaryScroll.getVisibility() == View.VISIBLE) {
-            getBinding().content.secondaryScroll.setVisibility(View.GONE);
+        if (getBinding().content.fragmentSecundarioScroll.getVisibility() == View.VISIBLE) {
+            getBinding().content.fragmentSecundarioScroll.setVisibility(View.GONE);
             // POP_BACK_STACK_INCLUSIVE also removes the named entry itself, along with everything
             // above it.
             getSupportFragmentManager().popBackStack("fragmentSecundario", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
-        if (getBinding().content.secondaryContainer.getVisibility() == View.VISIBLE) {
-            getBinding().content.secondaryContainer.setVisibility(View.GONE);
+        if (getBinding().content.fragmentSecundarioSinScroll.getVisibility() == View.VISIBLE) {
+            getBinding().content.fragmentSecundarioSinScroll.setVisibility(View.GONE);
             getSupportFragmentManager().popBackStack("fragmentSecundarioNS", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
 
@@ -1480,7 +1479,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             // intent.
             snackBarErrores.onDismiss = this::clearErrorNotification;
             SnackBarHelper.show(this, snackBarErrores,
-                    getBinding().content.navBar
+                    getBinding().content.dashboardNavBar
             );
         }
     }

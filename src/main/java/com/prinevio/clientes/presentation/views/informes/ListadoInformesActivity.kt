@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.domain.model.AnosInformes
 import unnamed.ChipAdapter
 import unnamed.FilterBottomSheet
-import unnamed.LiveDataObserver
-import unnamed.ListUtils
+import androidx.lifecycle.Observer
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.TopBarButtonType
@@ -138,7 +137,7 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
     }
 
     fun getFilterIds(): List<String> {
-        return ListUtils.stringToList(intent?.getStringExtra("INTENT_FILTRO_INFORMES_ID"))
+        return listOfNotNull(intent?.getStringExtra("INTENT_FILTRO_INFORMES_ID"))
     }
 
     fun populateYears(documentos: List<AnosInformes>) {
@@ -161,8 +160,8 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
     }
 
     private fun observeViewModel() {
-        viewModel.messages.observe(this, LiveDataObserver { error -> showDialog(error) })
-        viewModel.loadedEvent.observe(this, LiveDataObserver {
+        viewModel.messages.observe(this, Observer { error -> showDialog(error) })
+        viewModel.loadedEvent.observe(this, Observer {
             // The filter button shows only with more than one functionality. With zero or one it
             // stays hidden.
             if (viewModel.functionalities.size > 1) {
@@ -173,7 +172,7 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
             }
             showDocuments(viewModel.years)
         })
-        viewModel.functionalitiesState.observe(this, LiveDataObserver { functionalitiesState: List<String> ->
+        viewModel.functionalitiesState.observe(this, Observer { functionalitiesState: List<String> ->
             (binding.chipsRecyclerView.adapter as? ChipAdapter)?.updateFuncionalidades(functionalitiesState)
             if(functionalitiesState.isNotEmpty()) {
                 // An active selection shows its size on the button, so 2 selected filters pass 2.
@@ -183,9 +182,9 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
                 binding.filterButton.setFilledVariant()
             }
         })
-        viewModel.errorEvent.observe(this, LiveDataObserver { showLoadingState() })
-        viewModel.emptyEvent.observe(this, LiveDataObserver { showEmptyView() })
-        viewModel.pdfFileEvent.observe(this, LiveDataObserver { file ->
+        viewModel.errorEvent.observe(this, Observer { showLoadingState() })
+        viewModel.emptyEvent.observe(this, Observer { showEmptyView() })
+        viewModel.pdfFileEvent.observe(this, Observer { file ->
             openPdfActivity(file)
         })
     }

@@ -12,10 +12,10 @@ import android.widget.PopupMenu
 import androidx.activity.viewModels
 import unnamed.FileUriProviderImpl
 import unnamed.FileUtils
-import unnamed.LiveDataObserver
+import androidx.lifecycle.Observer
 import unnamed.LocationPermissions
 import unnamed.PermissionDeniedDialog
-import unnamed.PermissionLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.PdfInformeBinding
@@ -34,7 +34,7 @@ class PdfInformeActivity : BaseVMActivity<PdfViewModel, PdfInformeBinding>(),
 
     override val viewModel: PdfViewModel by viewModels()
 
-    lateinit var permissionLauncher: PermissionLauncher<Array<String>>
+    lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
 
     override fun inflateBinding(): PdfInformeBinding {
         return PdfInformeBinding.inflate(layoutInflater)
@@ -72,11 +72,11 @@ class PdfInformeActivity : BaseVMActivity<PdfViewModel, PdfInformeBinding>(),
     }
 
     private fun observeViewModel() {
-        viewModel.messages.observe(this, LiveDataObserver { error -> showDialog(error) })
-        viewModel.pdfUri.observe(this, LiveDataObserver { uri ->
+        viewModel.messages.observe(this, Observer { error -> showDialog(error) })
+        viewModel.pdfUri.observe(this, Observer { uri ->
             showDownloadSuccessDialog(uri)
         })
-        viewModel.pdfFile.observe(this, LiveDataObserver { file ->
+        viewModel.pdfFile.observe(this, Observer { file ->
             sharePdf(file)
         })
     }

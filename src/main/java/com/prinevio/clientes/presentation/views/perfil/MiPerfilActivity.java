@@ -26,7 +26,7 @@ import unnamed.AsaNotificacionesViewModel;
 import unnamed.DeleteAccountBottomSheet;
 import unnamed.MiPerfilBinding;
 import unnamed.NameFormatter;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.ResetPasswordViewModel;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;

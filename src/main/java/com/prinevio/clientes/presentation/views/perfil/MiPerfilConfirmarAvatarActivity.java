@@ -10,7 +10,7 @@ import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.AvatarConfirmBinding;
 import unnamed.ImageLoader2;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.TopBarButtonType;
 
 /**

@@ -15,7 +15,7 @@ import com.prinevio.dependencies.clases.BaseActivity2;
 import unnamed.ChangePasswordViewModel;
 import unnamed.EmailValidator;
 import unnamed.ModificarContrasenaBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SessionManager;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;

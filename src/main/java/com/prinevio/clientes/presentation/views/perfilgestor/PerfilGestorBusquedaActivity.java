@@ -25,7 +25,7 @@ import unnamed.GsonProvider;
 import unnamed.LoginRepository;
 import unnamed.LoginViewModel;
 import unnamed.Observer;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SessionManager;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;

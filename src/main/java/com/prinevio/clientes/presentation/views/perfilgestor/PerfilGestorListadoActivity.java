@@ -33,7 +33,7 @@ import unnamed.ListItem;
 import unnamed.ListRow;
 import unnamed.LoginIntentFactory;
 import unnamed.LoginViewModel;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.PerfilGestorListadoBinding;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;

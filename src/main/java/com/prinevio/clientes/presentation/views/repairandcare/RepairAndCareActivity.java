@@ -23,7 +23,7 @@ import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.TopBarButtonType;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Two-step flow: fragments tagged with Step2 names. Next moves from step 1 to step 2, and from

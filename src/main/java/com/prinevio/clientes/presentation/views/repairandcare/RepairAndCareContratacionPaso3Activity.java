@@ -25,7 +25,7 @@ import kotlin.Unit;
 import unnamed.AnalyticsTracker3;
 import unnamed.HtmlHelper;
 import unnamed.ImageLoader2;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.PysContratoUtils;
 import unnamed.RepairAndCareContratacionPaso3Binding;
 import unnamed.SnackBarHelper;

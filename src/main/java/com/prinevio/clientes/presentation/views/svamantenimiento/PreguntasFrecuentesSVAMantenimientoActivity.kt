@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.svamantenimiento
 
+import android.util.Log
+
 import android.os.Bundle
 import com.google.gson.JsonSyntaxException
 import com.prinevio.clientes.domain.model.mirubee.Faq
@@ -7,7 +9,6 @@ import com.prinevio.clientes.domain.model.mirubee.PreguntaRespuestaFaq
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.AccordionItem
 import unnamed.ActivityPreguntasFrecuentesSvaMantenimientoBinding
-import unnamed.ErrorLogger
 import unnamed.GsonProvider
 import unnamed.RowItem
 import unnamed.TextContent
@@ -36,9 +37,9 @@ class PreguntasFrecuentesSVAMantenimientoActivity :
      */
     fun getFaqFromIntent() = try {
         val faqJsonFromIntent = intent.getStringExtra("INTENT_SVA_PREGUNTAS_FRECUENTES_LISTADO")
-        GsonProvider.gson().fromJson(faqJsonFromIntent, Faq::class.java)
+        GsonProvider.getGson().fromJson(faqJsonFromIntent, Faq::class.java)
     } catch (codeExe: JsonSyntaxException) {
-        ErrorLogger.log(codeExe)
+        Log.getStackTraceString(codeExe)
         null
     }
 

@@ -311,7 +311,7 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
     private fun openFaqActivity(faq: Faq) {
         // The Faq goes across as a Gson JSON string under this key, so the receiving activity must
         // read the same key and parse the same shape.
-        val faqJson = GsonProvider.gson().toJson(faq)
+        val faqJson = GsonProvider.getGson().toJson(faq)
         val intent = Intent(requireActivity(), PreguntasFrecuentesSVAMantenimientoActivity::class.java)
         intent.putExtra("INTENT_SVA_PREGUNTAS_FRECUENTES_LISTADO", faqJson)
         startActivity(intent)

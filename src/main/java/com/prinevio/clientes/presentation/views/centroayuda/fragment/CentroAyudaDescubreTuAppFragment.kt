@@ -97,7 +97,7 @@ class CentroAyudaDescubreTuAppFragment :
         // Gson JSON string.
         return CentroAyudaDescubreTuAppFragment().apply {
             arguments = Bundle().apply {
-                putString(ArgumentKeyHolder.key, GsonProvider.gson.toJson(modelo))
+                putString(ArgumentKeyHolder.key, GsonProvider.getGson().toJson(modelo))
             }
         }
     }
@@ -106,7 +106,7 @@ class CentroAyudaDescubreTuAppFragment :
         val inString = arguments?.getString(ArgumentKeyHolder.key)
         if (inString != null) {
             val inModel =
-                GsonProvider.gson.fromJson(
+                GsonProvider.getGson().fromJson(
                     inString,
                     DescubreTuAppData::class.java
                 )

@@ -46,7 +46,7 @@ class CentroAyudaListadoFragment : BaseVMFragment<CentroAyudaListadoViewModel, F
         val bundle = Bundle()
         // The model travels as JSON under fragmentTag; loadArguments reads it back with the same
         // key and the same Gson.
-        bundle.putString(fragmentTag, GsonProvider.gson().toJson(modelo))
+        bundle.putString(fragmentTag, GsonProvider.getGson().toJson(modelo))
         fragment.arguments = bundle
         return fragment
     }
@@ -115,7 +115,7 @@ class CentroAyudaListadoFragment : BaseVMFragment<CentroAyudaListadoViewModel, F
     private fun loadArguments() {
         val jsonData = arguments?.getString(fragmentTag)
         if (jsonData != null) {
-            val fm = GsonProvider.gson().fromJson(jsonData, ListadoData::class.java)
+            val fm = GsonProvider.getGson().fromJson(jsonData, ListadoData::class.java)
             // Gson returns null for empty JSON; then nothing is loaded.
             if (fm != null) {
                 viewModel.load(fm)

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.consumos.asistentesmart
 
+import android.util.Log
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -12,7 +14,6 @@ import unnamed.ActivityDashboardAsistenteSmartConsumoBinding
 import unnamed.AppConfig
 import unnamed.AsistenteSmartConsumosViewModel
 import unnamed.EncuestaRatingComponent
-import unnamed.ErrorLogger
 import unnamed.SurveyType
 import unnamed.SurveyViewModel
 
@@ -55,7 +56,7 @@ class DashboardAsistenteSmartConsumoActivity :
         override fun closeScreen() {
             // In offline mode no survey is requested and the screen closes at once. Otherwise
             // closing waits for the survey observers below, which call finish.
-            if (!AppConfig.isOfflineMode()) {
+            if (!AppConfig.getIsOfflineMode()) {
                 requestSurvey()
             } else {
                 finish()
@@ -108,7 +109,7 @@ class DashboardAsistenteSmartConsumoActivity :
                         try {
                             encuestasViewModel.requestInAppReview(this@DashboardAsistenteSmartConsumoActivity)
                         } catch (e: Exception) {
-                            ErrorLogger.log(e)
+                            Log.getStackTraceString(e)
                             finish()
                         }
                     }

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.consumos.sinasistentesmart;
 
+import android.util.Log;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -34,7 +36,6 @@ import unnamed.AsistenteSmartTabIntents;
 import unnamed.CardFeatureModel;
 import unnamed.ConsumptionItemFactory;
 import unnamed.DashboardViewModel;
-import unnamed.ErrorLogger;
 import unnamed.FragmentConsumosBinding;
 import unnamed.HighlightMode;
 import unnamed.InvoiceListViewModel;
@@ -491,7 +492,7 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
                     .showInvoiceBubble(contracts, true);
 
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
     }
 

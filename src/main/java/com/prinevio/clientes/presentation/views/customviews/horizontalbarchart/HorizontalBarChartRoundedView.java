@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GraficoItem;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Draws a stacked horizontal bar into an offscreen bitmap, then copies that bitmap onto the view's

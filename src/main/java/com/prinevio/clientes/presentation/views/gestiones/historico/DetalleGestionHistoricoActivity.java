@@ -17,7 +17,7 @@ import unnamed.DetalleGestionHistoricoBinding;
 import unnamed.DetalleGestionHistoricoViewModel;
 import unnamed.GsonProvider;
 import unnamed.HtmlCompat;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.TopBarButtonType;
 

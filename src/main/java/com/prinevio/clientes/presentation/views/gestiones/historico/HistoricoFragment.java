@@ -27,7 +27,7 @@ import unnamed.ContratosAdapter;
 import unnamed.GestionesAdapter;
 import unnamed.GestionesInteraccionesViewModel;
 import unnamed.ManagementHistoryBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SessionStore;
 
 @SuppressLint("NonConstantResourceId")

@@ -40,7 +40,7 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
     override fun observeData() {
         // The category is handed to the view model before the observers are attached.
         viewModel.setCategory(
-            GsonProvider.gson().fromJson(intent.getStringExtra("PARAM_DATA_ALIANZAS_CATEGORIA"), ExperienciasCategoria::class.java)
+            GsonProvider.getGson().fromJson(intent.getStringExtra("PARAM_DATA_ALIANZAS_CATEGORIA"), ExperienciasCategoria::class.java)
         )
         viewModel.categoryNameLiveData.observe(this) { showDescuentosTitle(it) }
         viewModel.alliancesLiveData.observe(this) { showAlianzas(it) }
@@ -140,7 +140,7 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
     }
 
     private fun openDetalleAlianza(alianza: ExperienciasDetalleAlianza) {
-        val datosAlianza = GsonProvider.gson().toJson(alianza)
+        val datosAlianza = GsonProvider.getGson().toJson(alianza)
         val intent = Intent(
             this,
             MiPrinevioDetalleAlianzaActivity::class.java

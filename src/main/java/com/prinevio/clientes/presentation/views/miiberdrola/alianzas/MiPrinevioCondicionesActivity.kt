@@ -19,7 +19,7 @@ class MiPrinevioCondicionesActivity : BaseActivity<ActivityCondicionesBinding>()
 
     override fun initContent(savedInstanceState: Bundle?) {
         // The conditions arrive as JSON under CondicionesData.
-        val datosCondiciones = GsonProvider.gson().fromJson(intent.getStringExtra("CondicionesData"), CondicionesAlianza::class.java)
+        val datosCondiciones = GsonProvider.getGson().fromJson(intent.getStringExtra("CondicionesData"), CondicionesAlianza::class.java)
 
         // A blank title keeps the header set when titulo is null.
         setHeaderTitle(datosCondiciones.titulo ?: " ")

@@ -148,7 +148,7 @@ class MiPrinevioDetalleAlianzaActivity : BaseVMActivity<TrackAlianzaViewModel, M
      * Abre la pantalla de condiciones, pasando los datos de condiciones serializados.
      */
     fun openConditionsScreen(data: CondicionesAlianza?) {
-        val gson = GsonProvider.getInstance()
+        val gson = GsonProvider.getGson()
         val condiciones = gson.toJson(data)
         val intent = Intent(this, MiPrinevioCondicionesActivity::class.java)
         // The conditions travel as a JSON string under this key. A null argument serializes to the
@@ -219,7 +219,7 @@ class MiPrinevioDetalleAlianzaActivity : BaseVMActivity<TrackAlianzaViewModel, M
         // A missing or malformed extra yields a null detail instead of an exception, so the screen
         // opens with whatever the view model derives from null.
         return runCatching {
-            GsonProvider.getInstance().fromJson(intent.getStringExtra("PARAM_DATOS_ALIANZA"), ExperienciasDetalleAlianza::class.java)
+            GsonProvider.getGson().fromJson(intent.getStringExtra("PARAM_DATOS_ALIANZA"), ExperienciasDetalleAlianza::class.java)
         }.getOrNull()
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import com.prinevio.clientes.domain.model.miiberdrola.BannerInicial
+import com.prinevio.clientes.domain.model.miiberdrola.FamiliaBannerInicial
 import com.prinevio.clientes.domain.model.miiberdrola.ListaRazones
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.resources.R
@@ -146,7 +146,7 @@ class DetalleTarjetaPrinevioActivity :
 
     // Without a banner the cards and the reasons title are hidden
     private fun showBanner(
-        it: BannerInicial?
+        it: FamiliaBannerInicial?
     ) {
         if (it != null) {
             binding.cardDestacada.setModeloCardHorizontal(

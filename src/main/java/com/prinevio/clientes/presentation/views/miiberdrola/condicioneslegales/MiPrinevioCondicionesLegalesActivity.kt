@@ -21,7 +21,7 @@ class MiPrinevioCondicionesLegalesActivity : BaseActivity<LegalConditionsBinding
     private val adapter = LegalConditionsAdapter()
 
     override fun onViewBindingCreated(savedInstanceState: Bundle?) {
-        val legalData = GsonProvider.create().fromJson(
+        val legalData = GsonProvider.getGson().fromJson(
             intent.extras?.getString("legalData"),
             MiPrinevioLegalConditionsData::class.java,
         )

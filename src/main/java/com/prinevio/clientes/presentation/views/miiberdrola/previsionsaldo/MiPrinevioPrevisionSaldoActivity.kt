@@ -22,12 +22,11 @@ import unnamed.FutureMovementsAdapter
 import unnamed.FutureMovementsViewModel
 import unnamed.MenuItem2
 import unnamed.MiPrinevioPrevisionSaldoBinding
-import unnamed.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.SessionStore
 import unnamed.SnackBarHelper
 import unnamed.TooltipDialog
 import unnamed.TopBarButtonType
-import unnamed.ListUtils
 import unnamed.iconOf
 import unnamed.pictoOf
 
@@ -108,7 +107,7 @@ class MiPrinevioPrevisionSaldoActivity :
         val rv = binding.categoriasList
         binding.categoriasList.isVisible = true
         rv.layoutManager = LinearLayoutManager(rv.context)
-        categoriesAdapter.setItems(categorias ?: ListUtils.emptyList())
+        categoriesAdapter.setItems(categorias ?: emptyList())
         categoriesAdapter.setItemClickListener {viewModel.loadCategoryItems(it)}
         rv.adapter = categoriesAdapter
     }

@@ -88,7 +88,7 @@ class MiPrinevioDetalleSorteoBeneficiosActivity :
         // Gson returns null for a null string, so a missing extra ends in the empty state.
         val json = intent.getStringExtra("PARAM_COD_CAMPANIA")
 
-        val parsed = GsonProvider.gson().fromJson(
+        val parsed = GsonProvider.getGson().fromJson(
             json,
             ObtenerDatosApuntarseRequest::class.java
         )
@@ -276,7 +276,7 @@ class MiPrinevioDetalleSorteoBeneficiosActivity :
 
     private fun openCondicionesLegales(data: MiPrinevioLegalConditionsData) {
         // The legal screen receives its data as a JSON string under "legalData".
-        val json = GsonProvider.gson().toJson(data)
+        val json = GsonProvider.getGson().toJson(data)
         val intent = Intent(this, MiPrinevioCondicionesLegalesActivity::class.java).apply {
             putExtra("legalData", json)
         }

@@ -26,7 +26,7 @@ import unnamed.IntentResultContract
 import unnamed.ItemStringList
 import unnamed.MiPrinevioDetalleSorteoViewModel
 import unnamed.MiPrinevioLegalConditionsData
-import unnamed.PermissionLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.PreguntasFrecuentesDto
 import unnamed.SnackBarHelper
 import unnamed.UiMappers
@@ -36,7 +36,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
 
     override val viewModel: MiPrinevioDetalleSorteoViewModel by viewModels()
     lateinit var rvInfoEvento: RecyclerView
-    lateinit var launcher: PermissionLauncher<Intent>
+    lateinit var launcher: ActivityResultLauncher<Intent>
 
     override fun inflateBinding(): ActivityMiPrinevioDetalleSorteoBinding = ActivityMiPrinevioDetalleSorteoBinding.inflate(layoutInflater)
 
@@ -75,7 +75,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
     }
 
     private fun openLegal(data: MiPrinevioLegalConditionsData) {
-        val legalJson = GsonProvider.gson.toJson(data)
+        val legalJson = GsonProvider.getGson().toJson(data)
         val intent = Intent(this, MiPrinevioCondicionesLegalesActivity::class.java).apply {
             // The data is serialized with the shared Gson instance, and the target screen reads it
             // back from "legalData".
@@ -85,7 +85,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
     }
 
     private fun openFaq(data: PreguntasFrecuentesDto) {
-        val faqJson = GsonProvider.gson.toJson(data)
+        val faqJson = GsonProvider.getGson().toJson(data)
         val intent = Intent(this, MiPrinevioFaqActivity::class.java).apply {
             // The target screen reads this JSON back from "faqData".
             putExtra("faqData", faqJson)
@@ -114,7 +114,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
         viewModel.buttonText().observe(this) { bindButtonText(it) }
 
         viewModel.apuntarse().observe(this) { apuntarse ->
-            val apuntarseJson = GsonProvider.gson.toJson(apuntarse)
+            val apuntarseJson = GsonProvider.getGson().toJson(apuntarse)
 
             val intent = Intent(
                 this,
@@ -345,7 +345,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
 
     fun getDatosSorteo(): CampaniasDetalleSalida? =
         runCatching {
-            GsonProvider.gson.fromJson(
+            GsonProvider.getGson().fromJson(
                 intent.getStringExtra(PARAM_DATOS_SORTEO),
                 CampaniasDetalleSalida::class.java
             )

@@ -32,7 +32,7 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
     override fun initContent(savedInstanceState: Bundle?) {
         setLinkVisible(visible = true)
         // PARAM_LISTA_EXP is expected to hold DatosListadoExperiencias serialized as JSON.
-        val listaExperiencias: DatosListadoExperiencias = GsonProvider.gson()
+        val listaExperiencias: DatosListadoExperiencias = GsonProvider.getGson()
             .fromJson(
                 intent.extras?.getString("PARAM_LISTA_EXP"),
                 DatosListadoExperiencias::class.java
@@ -130,7 +130,7 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
             campaniasDetalleSalida?.let {campaniasDetalleSalida ->
                 codCampania?.let { codCampania ->
 
-                    val data = GsonProvider.gson().toJson(campaniasDetalleSalida)
+                    val data = GsonProvider.getGson().toJson(campaniasDetalleSalida)
                     startActivity(
                         Intent(applicationContext,
                             MiPrinevioDetalleSorteoActivity::class.java).apply {

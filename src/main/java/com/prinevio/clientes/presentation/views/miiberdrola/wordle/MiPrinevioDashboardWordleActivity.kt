@@ -153,7 +153,7 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
             val request = FidelizacionTabViewModel()
             request.datoAdicional = navegacion?.camposAdicionales
             request.codContrato = SessionStore.instance.selectedContractCode
-            ServiceFactory.create(navegacion?.redirect, GsonProvider.gson.toJson(request)).start(
+            ServiceFactory.create(navegacion?.redirect, GsonProvider.getGson().toJson(request)).start(
                 this,
                 object : PushCallback {
                     override fun onSuccess(intent: Intent?) {
@@ -174,7 +174,7 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
     fun openWordleGame(juego: WordleCargaJuego?) {
         // With Gson, a null game serializes to the string "null", and that string is still sent to
         // the game screen.
-        val datosJuego = GsonProvider.gson.toJson(juego)
+        val datosJuego = GsonProvider.getGson().toJson(juego)
         val intent =
             Intent(this, MiPrinevioWordleJuegoActivity::class.java).apply {
                 putExtra("PARAM_DATOS_JUEGO", datosJuego)

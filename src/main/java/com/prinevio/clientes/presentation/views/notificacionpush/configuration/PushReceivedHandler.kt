@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.notificacionpush.configuration
 
+import android.util.Log
+
 import android.os.Handler
 import android.os.Looper
 import co.acoustic.mobile.push.sdk.api.MessagingApi
@@ -10,8 +12,7 @@ import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import unnamed.ActionDispatcher
-import unnamed.AppContext
-import unnamed.ErrorLogger
+import unnamed.AppContextHolder
 import unnamed.InboxMessageRepository
 import unnamed.Logger
 import unnamed.NotificationInteractor
@@ -70,10 +71,10 @@ class PushReceivedHandler : FirebaseMessagingService() {
             pushModuleInterface.pushMessageManager.handleMessage(message)
             ActionDispatcher.dispatch(
                 NotificationInteractor(
-                    AppContext.context.applicationContext,
+                    AppContextHolder.context.applicationContext,
                     SessionManager.getInstance(),
-                    NotificationRepository(AppContext.context.applicationContext),
-                    InboxMessageRepository(AppContext.context.applicationContext)
+                    NotificationRepository(AppContextHolder.context.applicationContext),
+                    InboxMessageRepository(AppContextHolder.context.applicationContext)
                 )
             )
         }
@@ -120,14 +121,14 @@ class PushReceivedHandler : FirebaseMessagingService() {
                 handler.postDelayed({ handleDelayedMessage(remoteMessage) }, DELAY_TIME)
             } else if (FcmApi.isFcmMessage(remoteMessage)) {
                 FcmApi.handleMceFcmMessage(
-                    AppContext.context.applicationContext,
+                    AppContextHolder.context.applicationContext,
                     remoteMessage
                 )
             }
         } catch (e: Exception) {
             Logger.logError(
                 PushReceivedHandler::class.java.simpleName,
-                ErrorLogger.toLogMessage(e)
+                Log.getStackTraceString(e)
             )
         }
     }

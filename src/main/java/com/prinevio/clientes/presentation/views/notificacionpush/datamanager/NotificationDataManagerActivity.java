@@ -23,7 +23,7 @@ import unnamed.NotificationActionType;
 import unnamed.NotificationInteractor;
 import unnamed.NotificationRepository;
 import unnamed.NotificationSettings;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.PushCallback;
 import unnamed.PushDataResolver;
 import unnamed.PushNotificationLauncher;

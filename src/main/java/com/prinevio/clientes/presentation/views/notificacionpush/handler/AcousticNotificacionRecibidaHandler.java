@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.notificacionpush.handler;
 
+import android.util.Log;
+
 import co.acoustic.mobile.push.sdk.api.MessagingApi;
 import co.acoustic.mobile.push.sdk.api.fcm.FcmApi;
 
@@ -7,7 +9,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import unnamed.AppContextHolder;
-import unnamed.ErrorLogger;
 import unnamed.NotificationPrefs;
 import unnamed.SdkLogger;
 import unnamed.SessionManager;
@@ -27,7 +28,7 @@ public class AcousticNotificacionRecibidaHandler extends FirebaseMessagingServic
                     FcmApi.handleMceFcmMessage(AppContextHolder.application.getApplicationContext(), remoteMessage);
                 }
             } catch (Exception e) {
-                SdkLogger.logError(AcousticNotificacionRecibidaHandler.class.getSimpleName(), ErrorLogger.stackTraceOf(e));
+                SdkLogger.logError(AcousticNotificacionRecibidaHandler.class.getSimpleName(), Log.getStackTraceString(e));
             }
         }
     }

@@ -15,7 +15,7 @@ import com.prinevio.dependencies.clases.ActivityUtils;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.ActivityBajaUsuarioBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.ProfileContactViewModel;
 import unnamed.StringUtils;
 

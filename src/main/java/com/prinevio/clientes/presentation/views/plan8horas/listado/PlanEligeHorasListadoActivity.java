@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.plan8horas.listado;
 
+import android.util.Log;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,12 +41,11 @@ import org.joda.time.format.DateTimeFormatter;
 
 import unnamed.ContractUtils;
 import unnamed.DictionaryRepository;
-import unnamed.ErrorLogger;
 import unnamed.GsonProvider;
 import unnamed.HoursAdapter;
 import unnamed.LocaleUtils;
 import unnamed.LoginRepository;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.Observer;
 import unnamed.PlanEligeHorasListadoBinding;
 import unnamed.PlanListadoViewModel;
@@ -294,7 +295,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
                     viewModel.getSpecialDays().add(diaHoras);
                 }
             } catch (Exception e) {
-                ErrorLogger.log(e);
+                Log.getStackTraceString(e);
             }
         }
 
@@ -316,7 +317,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
             sessionDate2 = sdf.parse((String) o2.get(0));
             return (sessionDate1 == null ? new Date() : sessionDate1).compareTo((sessionDate2 == null ? new Date() : sessionDate2));
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
             return (new Date()).compareTo(new Date());
         }
 
@@ -383,7 +384,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
 
                     itemSelected.set(hour, true);
                 } catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Log.getStackTraceString(e);
                 }
 
             }
@@ -446,7 +447,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
 
                 itemSelected.set(hour, true);
             } catch (Exception e) {
-                ErrorLogger.log(e);
+                Log.getStackTraceString(e);
             }
 
         }
@@ -528,7 +529,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
             // true.
             contratoDate.setTime(fechaAlta == null ? new Date() : fechaAlta);
         } catch (ParseException e) {
-            ErrorLogger.log(e);
+            Log.getStackTraceString(e);
         }
         // For example, if the contract started on the 10th of some month, this returns true until
         // the 10th of the sixth month after it.
@@ -621,7 +622,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
 
                     itemSelected.set(hour, true);
                 } catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Log.getStackTraceString(e);
                 }
 
             }

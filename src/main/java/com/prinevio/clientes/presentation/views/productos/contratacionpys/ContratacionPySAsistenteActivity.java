@@ -22,7 +22,7 @@ import unnamed.ActivityContratacionPysAsistenteBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.ContratacionPySViewModel;
 import unnamed.GsonProvider;
-import unnamed.NullableParam;
+import androidx.annotation.Nullable;
 import unnamed.Pair2;
 import unnamed.PysContratoUtils;
 import unnamed.ResultArray;
@@ -182,7 +182,7 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
     }
 
     @Override
-    public void initContent(@NullableParam Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // observeViewModel must run first because it creates the viewModel that loadInitialStep
         // writes the selected contract into.
         observeViewModel();

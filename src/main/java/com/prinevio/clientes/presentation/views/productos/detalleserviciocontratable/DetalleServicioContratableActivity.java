@@ -48,7 +48,7 @@ import unnamed.GsonProvider;
 import unnamed.HtmlParser;
 import unnamed.ImageLoader2;
 import unnamed.MessageDialog;
-import unnamed.NullableParam;
+import androidx.annotation.Nullable;
 import unnamed.PysContratoUtils;
 import unnamed.Resource;
 import unnamed.ResourceClassHolder;
@@ -469,7 +469,7 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
     }
 
     @Override
-    public void initContent(@NullableParam Bundle savedInstanceStates) {
+    public void initContent(@Nullable Bundle savedInstanceStates) {
         // initData creates the view models that observeViewModels subscribes to, so it must run
         // first.
         initData();

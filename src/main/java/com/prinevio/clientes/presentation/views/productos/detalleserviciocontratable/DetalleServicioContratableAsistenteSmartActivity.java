@@ -29,7 +29,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.GsonProvider;
 import unnamed.HtmlUtils;
 import unnamed.ImageLoader;
-import unnamed.MaybeNull;
+import androidx.annotation.Nullable;
 import unnamed.MessageDialog;
 import unnamed.ServicioDetalleViewModel;
 import unnamed.SnackBarHelper;
@@ -51,7 +51,7 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
     }
 
     @Override
-    public void initContent(@MaybeNull Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(ServicioDetalleViewModel.class);
 
         // Returns null when the intent carries no JSON. In that case nothing is bound and the

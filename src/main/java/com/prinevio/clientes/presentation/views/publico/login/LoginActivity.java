@@ -51,7 +51,7 @@ import unnamed.LifecycleScope;
 import unnamed.LoginBaseBinding;
 import unnamed.LoginIntentFactory;
 import unnamed.MagicLinkTokenViewModel;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.NetworkUtils2;
 import unnamed.AppContextHolder;
 import unnamed.AppPreferences;

@@ -25,7 +25,7 @@ import unnamed.DialogType;
 import unnamed.FrasesLaunchRequest;
 import unnamed.LoginIntentFactory;
 import unnamed.LoginPresenter;
-import unnamed.NullableParam;
+import androidx.annotation.Nullable;
 import unnamed.SessionManager;
 import unnamed.TopBarButtonType;
 import unnamed.UserSession;
@@ -41,7 +41,7 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
     public LoginPresenter viewModel;
 
     @Override
-    public void initContent(@NullableParam Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setupView();
         setupViewModel();
         registerFrasesAbortedReceiver();

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.publico.registro
 
+import android.util.Log
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -22,7 +24,6 @@ import unnamed.RegistroViewModel
 import unnamed.SurveyType
 import unnamed.SurveyViewModel
 import unnamed.TopBarButtonType
-import unnamed.ErrorLogger
 
 class RegistroActivity : BaseVMActivity<RegistroViewModel, RegistroLayoutBinding>() {
 
@@ -93,7 +94,7 @@ class RegistroActivity : BaseVMActivity<RegistroViewModel, RegistroLayoutBinding
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${packageName}&hl=es"))
                     startActivity(intent)
                 } catch (ex: Exception) {
-                    ErrorLogger.log(ex)
+                    Log.getStackTraceString(ex)
                 }
             }
         }

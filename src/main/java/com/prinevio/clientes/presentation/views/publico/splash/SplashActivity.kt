@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.publico.splash
 
+import android.util.Log
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -19,16 +21,15 @@ import unnamed.AnalyticsTracker
 import unnamed.AppSession
 import unnamed.DeepLinkRouter
 import unnamed.DeepLinkViewModel
-import unnamed.ErrorLogger
-import unnamed.HostActivity
-import unnamed.Keep
+import androidx.appcompat.app.AppCompatActivity
+import androidx.annotation.Keep
 import unnamed.RecaptchaManager
 import unnamed.RemoteConfigProvider
 import unnamed.UiGateway
 
 @Keep
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : HostActivity() {
+class SplashActivity : AppCompatActivity() {
 
     /**
      * Descarga y parsea un JSON; devuelve null si la respuesta no es válida.
@@ -105,7 +106,7 @@ class SplashActivity : HostActivity() {
                     viewModel.handleDeepLink(pendingData?.link, intent)
                 }
                 .addOnFailureListener { e ->
-                    ErrorLogger.log(e)
+                    Log.getStackTraceString(e)
                     // A failed lookup still routes with a null link, so navigation is not left
                     // waiting on the failure.
                     viewModel.handleDeepLink(null, intent)

@@ -19,7 +19,7 @@ import unnamed.ActivityAgregarDispositivoBinding;
 import unnamed.CoreActivity;
 import unnamed.DrawableResolver;
 import unnamed.LoginDialog;
-import unnamed.NullableParam;
+import androidx.annotation.Nullable;
 import unnamed.TopBarButtonType;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.TopBarButtonType;
 @SuppressLint("NonConstantResourceId")
 public class AgregarDispositivoSmartHomeActivity extends BaseActivity<ActivityAgregarDispositivoBinding> {
     @Override
-    public void initContent(@NullableParam Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setupScreen();
     }
 

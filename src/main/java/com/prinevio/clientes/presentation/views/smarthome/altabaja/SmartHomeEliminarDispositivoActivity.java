@@ -28,7 +28,7 @@ import unnamed.DialogUtils;
 import unnamed.DictionaryRepository;
 import unnamed.DispositivoListAdapter;
 import unnamed.HiReadFetcher;
-import unnamed.NullableParam;
+import androidx.annotation.Nullable;
 import unnamed.SelectorAdapter;
 import unnamed.SmartHomeDeleteViewModel;
 import unnamed.LoadListener;
@@ -42,7 +42,7 @@ public class SmartHomeEliminarDispositivoActivity extends BaseActivity<ActivityS
     public SmartHomeDeleteViewModel viewModel;
 
     @Override
-    public void initContent(@NullableParam Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setLinkVisible(true);
         setHeaderTitle(getText(R.string.tituloActivityDelete));
         viewModel = new ViewModelProvider(this).get(SmartHomeDeleteViewModel.class);

@@ -22,7 +22,7 @@ import unnamed.DataModalView;
 import unnamed.ModalContent;
 import unnamed.MonitorConsumoViewModel;
 import unnamed.MonitorDashboardBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.TabClickListener;
 import unnamed.ToggleState;

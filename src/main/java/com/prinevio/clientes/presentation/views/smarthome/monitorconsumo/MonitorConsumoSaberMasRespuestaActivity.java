@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.MonitorConsumoSabermasBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.StringUtils;
 
 @SuppressLint("NonConstantResourceId")

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.consumos.facturas.detalle;
 
+import android.util.Log;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -26,24 +28,23 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.AppContext;
+import unnamed.AppContextHolder;
 import unnamed.AppPaths;
 import unnamed.DashBoardIntents;
 import unnamed.DialogData;
 import unnamed.DialogHelper;
 import unnamed.EncuestaRatingComponent;
 import unnamed.EnergyValueFormatter;
-import unnamed.ErrorLogger;
 import unnamed.FileUtils;
 import unnamed.LocationPermissions;
 import unnamed.LoginRepository;
 import unnamed.ObjectsCompat2;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.PdfFacturaIntents;
 import unnamed.PdfFacturaViewModel;
 import unnamed.PdfInvoiceBinding;
 import unnamed.PermissionDeniedDialog;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
 import unnamed.SessionManager;
@@ -60,7 +61,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
 
     public PdfFacturaViewModel facturaViewModel;
     public SurveyViewModel encuestaViewModel;
-    public PermissionLauncher<String[]> permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
     @Override
     public PdfInvoiceBinding inflateBinding() {
@@ -423,7 +424,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
             try {
                 encuestaViewModel.requestInAppReview(this);
             } catch (Exception ex) {
-                ErrorLogger.log(ex);
+                Log.getStackTraceString(ex);
             }
         }
     }
@@ -545,7 +546,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
                 Intent intent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
                 startActivity(intent, null);
             } catch (ActivityNotFoundException aux) {
-                String.valueOf(AppContext.current.get());
+                String.valueOf(AppContextHolder.currentActivity.get());
             }
         }
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import unnamed.FacturasFilter;
 import unnamed.FiltroFacturasBinding;
 import unnamed.GsonProvider;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SliderComponents;
 import unnamed.StatusCardState;
 import unnamed.TopBarButtonType;

@@ -37,7 +37,7 @@ import unnamed.ListadoFacturasBinding
 import unnamed.ListadoTabsItem
 import unnamed.PagoFacturasMapper
 import unnamed.PanelSize
-import unnamed.PermissionLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.SimpleLinkModel
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
@@ -67,7 +67,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
      * registerForActivityResult before the fragment is started, and openFiltroActivity throws
      * UninitializedPropertyAccessException if it runs before initViews.
      */
-    private lateinit var activityResultLauncher: PermissionLauncher<Intent>
+    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Taps on rows without an item, such as placeholder rows, do nothing.
@@ -255,7 +255,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
                 if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
                     data?.getStringExtra("filtroFac")?.let {
-                        val facturaFilter = GsonProvider.gson().fromJson(it, FacturasFilter::class.java)!!
+                        val facturaFilter = GsonProvider.getGson().fromJson(it, FacturasFilter::class.java)!!
                         applyFiltro(facturaFilter)
                         if (facturaFilter.hasFiltros()) {
                             val listaFiltrada = viewModel.filtrarHistorico(facturaFilter)
@@ -427,7 +427,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
     private fun openFiltroActivity() {
         // Gson writes a null filtro as the text "null", so the filter screen always receives a
         // "filtroFac" extra.
-        val filtroFactura = GsonProvider.gson().toJson(viewModel.filtro)
+        val filtroFactura = GsonProvider.getGson().toJson(viewModel.filtro)
         val intent = Intent(activity, FiltroFacturasV3Activity::class.java).apply {
             putExtra("filtroFac", filtroFactura)
         }

@@ -9,7 +9,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.Alignment
 import unnamed.BrowserLauncher
 import unnamed.CommunityViewModel
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.InfoSheetDialog
 import unnamed.InvoiceStateHolder
 import unnamed.SafeLiveData
@@ -46,9 +46,9 @@ class SolarFriendPlanFragment : BaseVMFragment<InvoiceStateHolder, SolarFriendPl
             binding.documentInput.setLabel(pair.first)
             binding.documentInput.refresh()
             binding.documentInput.setType(TooltipModel.Action {
-                // The host activity must be a HostActivity, or this cast throws when the tooltip
+                // The host activity must be a AppCompatActivity, or this cast throws when the tooltip
                 // is tapped.
-                val vf = activity as HostActivity
+                val vf = activity as AppCompatActivity
                 InfoSheetDialog(
                     vf,
                     InfoSheetDialog.InfoSheetContent(

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.ContractUtils;
 import unnamed.GasReadingViewModel;
 import unnamed.GestionesContratosAutolecturasBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;

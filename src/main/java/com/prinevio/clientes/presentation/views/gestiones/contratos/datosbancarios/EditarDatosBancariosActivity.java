@@ -34,7 +34,7 @@ import unnamed.BankDataIntents;
 import unnamed.BankDataViewModel;
 import unnamed.ContractUtils;
 import unnamed.ManagementBankDataBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;

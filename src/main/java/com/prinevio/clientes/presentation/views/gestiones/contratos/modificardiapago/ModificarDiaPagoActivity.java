@@ -24,9 +24,9 @@ import unnamed.ActivityModificarDiaPagoBinding;
 import unnamed.ColorResolver;
 import unnamed.CuotaInfo;
 import unnamed.CuotaPlanaViewModel;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LoginRepository;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SingleLiveEvent;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -75,14 +75,14 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
     }
 
     private void observeViewModel(){
-        getViewModel().getCuotaInfo().observe(this, new LiveDataObserver<CuotaInfo>() {
+        getViewModel().getCuotaInfo().observe(this, new Observer<CuotaInfo>() {
             @Override
             public void onChanged(CuotaInfo cuotaInfo) {
                 bindContract(cuotaInfo);
                 LoginRepository.onRequestFinished();
             }
         });
-        getViewModel().getModificationResult().observe(this, new LiveDataObserver<Boolean>() {
+        getViewModel().getModificationResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 // A null result counts as a failure, the same as false.
@@ -95,7 +95,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
                 }
             }
         });
-        getViewModel().getMessage().observe(this, new LiveDataObserver<>() {
+        getViewModel().getMessage().observe(this, new Observer<>() {
             @Override
             public void onChanged(SnackbarMessage message) {
                 if(null != message){
@@ -103,7 +103,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
                 }
             }
         });
-        getViewModel().getErrorMessage().observe(this, new LiveDataObserver<>() {
+        getViewModel().getErrorMessage().observe(this, new Observer<>() {
             @Override
             public void onChanged(SnackbarMessage message) {
                 if(null != message){
@@ -116,7 +116,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
             }
         });
 
-        getViewModel().getLoading().observe(this, new LiveDataObserver<Boolean>() {
+        getViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 BaseActivity2.showLoading(ModificarDiaPagoActivity.this, isLoading);
@@ -130,7 +130,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
      */
     private void loadContractData(String contractCode){
         SingleLiveEvent<Boolean> contratoCargado = new SingleLiveEvent<>();
-        contratoCargado.observe(this, new LiveDataObserver<>() {
+        contratoCargado.observe(this, new Observer<>() {
             @Override
             public void onChanged(@Nullable Boolean success) {
                 if(Boolean.TRUE.equals(success)){

@@ -36,7 +36,7 @@ import unnamed.StringUtils;
 import unnamed.ToggleState;
 import unnamed.TopBarButtonType;
 import unnamed.UiMappers;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Step-based activity for power change workflow (potencia).

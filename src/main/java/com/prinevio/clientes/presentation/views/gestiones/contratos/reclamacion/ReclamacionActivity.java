@@ -17,7 +17,7 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import java.util.List;
 
 import unnamed.ActivityReclamacionBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.Observer;
 import unnamed.ReclamacionesViewModel;
 import unnamed.SessionStore;

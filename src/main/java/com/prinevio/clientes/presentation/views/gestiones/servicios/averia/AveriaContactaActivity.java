@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 import unnamed.AveriaContactaBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.TopBarButtonType;

@@ -16,7 +16,7 @@ import com.prinevio.clientes.resources.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.BoilerBudgetRequestBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.StringUtils;
 import unnamed.ViewInsetsKt;
 

@@ -29,7 +29,7 @@ import unnamed.CountryItem;
 import unnamed.CountryPhoneData;
 import unnamed.FragmentBajaUsuarioPaso1Binding;
 import unnamed.MutableItemList;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.ProfileContactViewModel;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;

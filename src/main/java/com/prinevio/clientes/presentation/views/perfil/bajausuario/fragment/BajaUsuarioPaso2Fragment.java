@@ -20,7 +20,7 @@ import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.designsystem.connectors.DesignPictos;
 
 import unnamed.FragmentBajaUsuarioTokenBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.ProfileContactViewModel;
 import unnamed.SessionManager;
 import unnamed.SnackBarHelper;

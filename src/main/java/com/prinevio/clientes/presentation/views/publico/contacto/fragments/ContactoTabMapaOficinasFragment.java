@@ -140,7 +140,7 @@ public class ContactoTabMapaOficinasFragment extends BaseFragment<ContactoTabMap
         List<CellMainValueBridgeCompose.CardModel> cells = new ArrayList<>();
         for (OfficeItem office : offices) {
             String[] scheduleParts = new String[2];
-            scheduleParts[0] = AppContextHolder.appContext.getString(R.string.contacta_tabOficinas_horario).concat(" ");
+            scheduleParts[0] = AppContextHolder.context.getString(R.string.contacta_tabOficinas_horario).concat(" ");
             scheduleParts[1] = office.getSchedule();
             // Body is the schedule label, a space, then the schedule. It is rendered from HTML, so
             // any remaining tags become styling.

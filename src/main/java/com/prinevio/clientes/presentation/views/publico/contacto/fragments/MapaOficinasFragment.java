@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.publico.contacto.fragments;
 
+import android.util.Log;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -42,13 +44,12 @@ import java.util.Locale;
 import kotlin.Unit;
 
 import unnamed.BitmapUtils;
-import unnamed.PermissionLauncher;
-import unnamed.HostActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SnackBarHelper;
 import unnamed.ActivityPermissionRequester;
 import unnamed.LocationPermissions;
 import unnamed.PermissionRationaleDialog;
-import unnamed.ErrorLogger;
 
 public class MapaOficinasFragment extends SupportMapFragment
         implements OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
@@ -65,7 +66,7 @@ public class MapaOficinasFragment extends SupportMapFragment
     public LinkedList<Marker> markers;
     public ContactoTabMapaOficinasFragment contactoTab;
     public TouchListener touchListener;
-    public PermissionLauncher<String[]> permissionRequester;
+    public ActivityResultLauncher<String[]> permissionRequester;
     public PermissionRationaleDialog rationaleDialog;
 
     public int retryCount=0;
@@ -277,7 +278,7 @@ public class MapaOficinasFragment extends SupportMapFragment
             bounds = zoomBuilder.build();
             map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 80));
         } catch (Exception ex) {
-            ErrorLogger.log(ex);
+            Log.getStackTraceString(ex);
         }
     }
 
@@ -346,7 +347,7 @@ public class MapaOficinasFragment extends SupportMapFragment
             if (rationaleDialog == null) {
                 rationaleDialog = new PermissionRationaleDialog(getContext(), this::launchPermissionRequest);
             }
-            rationaleDialog.show((HostActivity) getActivity());
+            rationaleDialog.show((AppCompatActivity) getActivity());
         } else {
             LocationPermissions.requestPermissions(permissionRequester);
         }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import unnamed.AlertKind;
 import unnamed.DialogData;
 import unnamed.LayoutBinding;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LoginViewModel2;
 import unnamed.StepperSize;
 import unnamed.Tracker;
@@ -65,8 +65,8 @@ public abstract class LoginBaseFragment<T extends LayoutBinding> extends BaseFra
     }
 
 
-    public abstract LiveDataObserver<Boolean> getLoginObserver();
-    public abstract LiveDataObserver getErrorObserver();
+    public abstract Observer<Boolean> getLoginObserver();
+    public abstract Observer getErrorObserver();
 
 
     public LoginViewModel2 getViewModel() {

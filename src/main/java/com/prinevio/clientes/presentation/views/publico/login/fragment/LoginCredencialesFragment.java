@@ -16,7 +16,7 @@ import unnamed.BiometricPrefs;
 import unnamed.BiometricSupport;
 import unnamed.DialogData;
 import unnamed.DialogType;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LoginCredencialesBinding;
 import unnamed.SnackbarProvider;
 import unnamed.StringUtils2;
@@ -35,7 +35,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
     }
 
     @Override
-    public LiveDataObserver<Boolean> getLoginObserver() {
+    public Observer<Boolean> getLoginObserver() {
         // Bound in the base class to the view model's recaptcha flag. True shows the connection
         // bubble.
         return (error) -> {
@@ -44,7 +44,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
     }
 
     @Override
-    public LiveDataObserver<Boolean> getErrorObserver() {
+    public Observer<Boolean> getErrorObserver() {
         // The observer is chosen once, when initViews observes. Changing the preferences
         // afterwards does not switch the handling until the view is rebuilt.
         if (BiometricPrefs.isRememberedPassword()) {

@@ -17,7 +17,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.DialogData;
 import unnamed.DialogType;
 import unnamed.InfoSheetDialog;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LoginSinCredencialesBinding;
 import unnamed.SnackbarProvider;
 import unnamed.UserSession;
@@ -36,7 +36,7 @@ public class LoginSinCredencialesFragment extends LoginBaseFragment<LoginSinCred
     }
 
     @Override
-    public LiveDataObserver<Boolean> getLoginObserver() {
+    public Observer<Boolean> getLoginObserver() {
         // Bound to the recaptcha flag. True shows the connection bubble.
         return error -> {
             this.onConnectionErrorResult((Boolean) error);
@@ -44,7 +44,7 @@ public class LoginSinCredencialesFragment extends LoginBaseFragment<LoginSinCred
     }
 
     @Override
-    public LiveDataObserver getErrorObserver() {
+    public Observer getErrorObserver() {
         // Each incorrect login costs one of the base class's attempts.
         return error -> this.onRetryResult((Boolean) error);
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity
 import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.IbanViewModel
 import unnamed.KeyboardType
 import unnamed.RegistroIbanImporteBinding
@@ -59,7 +59,7 @@ class RegistroIbanImporteFragment() :
             viewModel.onHasBankAccountChanged()
         }
         binding.buttonGroup.bridge.setOnSecondaryClickListener {
-            (activity as? HostActivity)?.onBackPressedDispatcher?.onBackPressed()
+            (activity as? AppCompatActivity)?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 

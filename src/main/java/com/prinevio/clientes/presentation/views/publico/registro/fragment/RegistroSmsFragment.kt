@@ -12,7 +12,7 @@ import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AltaUsuarioViewModel
 import unnamed.AppStateStore
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.RegistroSmsBinding
 import unnamed.RegistroViewModel
 import unnamed.SnackBarHelper
@@ -95,7 +95,7 @@ class RegistroSmsFragment : BaseVMFragment<AltaUsuarioViewModel, RegistroSmsBind
             buttonSecondary.visibility = View.GONE
 
             buttonsGroup.setOnPrimaryClickListener { viewModel.validateToken() }
-            buttonsGroup.setOnSecondaryClickListener { (activity as? HostActivity)?.onBackPressedDispatcher?.onBackPressed() }
+            buttonsGroup.setOnSecondaryClickListener { (activity as? AppCompatActivity)?.onBackPressedDispatcher?.onBackPressed() }
         }
     }
 

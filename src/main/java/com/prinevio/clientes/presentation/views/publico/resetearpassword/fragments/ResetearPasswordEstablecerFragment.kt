@@ -164,7 +164,7 @@ class ResetearPasswordEstablecerFragment : BaseVMFragment<FlowViewModel, Resetea
         // No argument, or JSON that Gson maps to null, leaves the establish data unset; malformed
         // JSON makes Gson throw.
         arguments?.getString(CentroAyudaListadoFragment.ARG_MODELO)?.let { json ->
-            GsonProvider.gson.fromJson(json, PasswordEstablishData::class.java)?.let { model ->
+            GsonProvider.getGson().fromJson(json, PasswordEstablishData::class.java)?.let { model ->
                 viewModel.setEstablishData(model)
             }
         }
@@ -206,7 +206,7 @@ class ResetearPasswordEstablecerFragment : BaseVMFragment<FlowViewModel, Resetea
     fun newInstance(modelo: PasswordEstablishData): ResetearPasswordEstablecerFragment {
         return ResetearPasswordEstablecerFragment().apply {
             arguments = Bundle().apply {
-                putString(CentroAyudaListadoFragment.ARG_MODELO, GsonProvider.gson.toJson(modelo))
+                putString(CentroAyudaListadoFragment.ARG_MODELO, GsonProvider.getGson().toJson(modelo))
             }
         }
     }

@@ -29,7 +29,7 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
         return ResetearPasswordVerificarSmsFragment().apply {
             arguments = Bundle().apply {
                 putString(CentroAyudaListadoFragment.argumentKey(),
-                    GsonProvider.gson().toJson(modelo))
+                    GsonProvider.getGson().toJson(modelo))
             }
         }
     }
@@ -52,7 +52,7 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
     private fun loadArguments() {
         arguments?.let {
             it.getString(CentroAyudaListadoFragment.argumentKey())?.let { str ->
-                val model = GsonProvider.gson().fromJson(str, ResetPasswordSmsModel::class.java)
+                val model = GsonProvider.getGson().fromJson(str, ResetPasswordSmsModel::class.java)
                 model?.let { modelo ->
                     viewModel.setModel(modelo)
                 }

@@ -44,7 +44,7 @@ import unnamed.DeviceChartData;
 import unnamed.DeviceConsumptionItem;
 import unnamed.LocaleUtils;
 import unnamed.MonitorConsumoViewModel;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.SolarFormatUtils;

@@ -28,11 +28,11 @@ import com.prinevio.dependencies.customviews.CustomSeekArc;
 import kotlin.Unit;
 
 import unnamed.ColorResolver;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoSheetDialog;
 import unnamed.MonitorConsumoTiempoRealBinding;
 import unnamed.MonitorConsumoViewModel;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.Observer;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
@@ -372,8 +372,8 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
             int textResource = usuario.equals(MonitorConsumoViewModel.TipoUsuario.CON_PLACAS_SOLARES_PRINEVIO) ?
                     com.prinevio.clientes.resources.R.string.monitor_consumo_texto_tooltip_usuario_placas_solares_prinevio : com.prinevio.clientes.resources.R.string.monitor_consumo_texto_tooltip_resto_usuarios;
 
-            // The activity must be a HostActivity for the cast.
-            InfoSheetDialog infoSheetDialog = new InfoSheetDialog((HostActivity) activity, new InfoSheetDialog.InfoSheetContent(
+            // The activity must be a AppCompatActivity for the cast.
+            InfoSheetDialog infoSheetDialog = new InfoSheetDialog((AppCompatActivity) activity, new InfoSheetDialog.InfoSheetContent(
                     getString(com.prinevio.clientes.resources.R.string.monitor_consumo_titulo),
                     getString(textResource)));
             infoSheetDialog.show(activity);

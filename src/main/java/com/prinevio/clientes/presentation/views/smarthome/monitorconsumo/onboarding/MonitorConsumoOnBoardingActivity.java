@@ -12,7 +12,7 @@ import com.prinevio.designsystem.connectors.DesignPictos;
 
 import unnamed.ColorScheme;
 import unnamed.MonitorConsumoPagerAdapter;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.OnBoardingMonitorConsumoBinding;
 import unnamed.ViewInsetsKt;
 

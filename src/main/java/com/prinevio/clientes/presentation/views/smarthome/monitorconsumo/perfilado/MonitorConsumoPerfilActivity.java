@@ -26,7 +26,7 @@ import com.prinevio.dependencies.clases.LoadingHelper;
 import unnamed.HiReadFetcher;
 import unnamed.MonitorConsumoPerfilBinding;
 import unnamed.MonitorConsumoViewModel;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.Observer;
 import unnamed.SnackBarHelper;
 import unnamed.SnackBarHelper.SnackBarType;

@@ -20,7 +20,7 @@ import unnamed.BuildingSelectionAdapter;
 import unnamed.MonitorConsumoNavigation;
 import unnamed.MonitorConsumoSeleccionEdificioBinding;
 import unnamed.MonitorConsumoViewModel;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.Observer;
 import unnamed.SnackBarHelper;
 import unnamed.SnackBarHelper.SnackBarType;

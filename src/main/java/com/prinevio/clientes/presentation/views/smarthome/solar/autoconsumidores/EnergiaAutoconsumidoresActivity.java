@@ -11,7 +11,7 @@ import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.EnergiaAutoconsumidoresBinding;
 import unnamed.PaginaType;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.TabClickListener;
 import unnamed.ToggleState;

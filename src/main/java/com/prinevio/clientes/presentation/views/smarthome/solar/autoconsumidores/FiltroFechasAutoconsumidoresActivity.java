@@ -19,7 +19,7 @@ import unnamed.GsonProvider;
 import unnamed.SolarFormatUtils;
 import unnamed.TextViewUtils;
 import unnamed.ToggleState;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.TopBarButtonType;
 
 /**

@@ -29,7 +29,7 @@ import unnamed.SolarContratoViewModel;
 import unnamed.TabClickListener;
 import unnamed.ToggleState;
 import unnamed.TopBarButtonType;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewModel, ActivityAutoproductoresBinding> {
 

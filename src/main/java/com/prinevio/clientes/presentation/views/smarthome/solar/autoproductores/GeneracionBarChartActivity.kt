@@ -216,7 +216,7 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
         // Data is loaded only after every observer above is registered, so no emission is missed.
         // The position defaults to 0, and Gson returns null when the data extra is absent.
         val posDia = intent.getIntExtra("EXTRA_DIA_POSICION", 0)
-        val datosEntrada: EstimacionExcedentesResponse? = GsonProvider.gson.fromJson(intent.getStringExtra("EXTRA_DATOS_SERVICIO"), EstimacionExcedentesResponse::class.java)
+        val datosEntrada: EstimacionExcedentesResponse? = GsonProvider.getGson().fromJson(intent.getStringExtra("EXTRA_DATOS_SERVICIO"), EstimacionExcedentesResponse::class.java)
         loadData(posDia, datosEntrada)
     }
 

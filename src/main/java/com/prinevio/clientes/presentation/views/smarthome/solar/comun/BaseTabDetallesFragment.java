@@ -32,7 +32,7 @@ import unnamed.ActivityStatusToolbarPresenter;
 import unnamed.ContractUtils;
 import unnamed.CurrencyFormatter;
 import unnamed.DetallesSolarBinding;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.IntentResultContract;
 import unnamed.ItemStringList;
 import unnamed.PaginaType;
@@ -267,7 +267,7 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
     }
 
     public final void onNavigateClick(View v) {
-        HostActivity activity = (HostActivity) requireActivity();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         ActivityStatusToolbarPresenter presenter = new ActivityStatusToolbarPresenter(activity);
         presenter.show(activity);
     }

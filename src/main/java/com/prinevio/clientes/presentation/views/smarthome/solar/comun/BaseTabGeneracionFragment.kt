@@ -187,7 +187,7 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<TabGeneracionViewModel
             // as produced by this shared Gson instance.
             putExtra(
                 "EXTRA_DATOS_SERVICIO",
-                GsonProvider.gson().toJson(estimacionExcedentesResponse),
+                GsonProvider.getGson().toJson(estimacionExcedentesResponse),
             )
             // This is 0 for the first day and 1 for the second, as set in bindPrevisionCells.
             putExtra("EXTRA_DIA_POSICION", numDia)

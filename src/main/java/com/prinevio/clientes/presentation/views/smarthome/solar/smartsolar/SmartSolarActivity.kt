@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar
 
+import android.util.Log
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,7 +25,6 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import java.util.Calendar
 import unnamed.EncuestaRatingComponent
-import unnamed.ErrorLogger
 import unnamed.SnackBarHelper
 import unnamed.SolarFormatUtils
 import unnamed.SolarHomeViewModel
@@ -159,7 +160,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
                 try {
                     encuestaViewModel.requestInAppReview(this)
                 } catch (exception: Exception) {
-                    ErrorLogger.logError(exception)
+                    Log.getStackTraceString(exception)
                 }
             }
         }

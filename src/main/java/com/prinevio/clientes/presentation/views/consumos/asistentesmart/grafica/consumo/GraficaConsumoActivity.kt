@@ -85,7 +85,7 @@ class GraficaConsumoActivity :
      */
     fun getPreloadedData(): ObtenerConsumosASSalida? =
         intent.getStringExtra("EXTRA_JSON_DATOS_PRECARGADOS")?.let {
-            GsonProvider.gson().fromJson(it, ObtenerConsumosASSalida::class.java)
+            GsonProvider.getGson().fromJson(it, ObtenerConsumosASSalida::class.java)
         }
 
     /** Si existe un dia inicializado que mostrar, lo leo aqui y lo devuelvo para su procesado */

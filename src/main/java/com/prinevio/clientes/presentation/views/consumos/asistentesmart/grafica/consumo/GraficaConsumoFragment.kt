@@ -9,7 +9,6 @@ import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.
 import unnamed.ChartDataBuilder
 import unnamed.ChartSeries
 import unnamed.GsonProvider
-import unnamed.ListUtils
 
 /**
  * Fragmento que pinta la gráfica de consumo a partir de los datos recibidos en sus argumentos.
@@ -38,7 +37,7 @@ class GraficaConsumoFragment : BaseGraficaConsumoFragment() {
             // Recupero data
             val datosGrafica =
                 arguments?.getString("FRAGMENT_GRAFICA_DATOS_CONSUMO")?.let { datosJsonGrafica ->
-                    GsonProvider.gson().fromJson(datosJsonGrafica, ObtenerConsumosASSalida::class.java)
+                    GsonProvider.getGson().fromJson(datosJsonGrafica, ObtenerConsumosASSalida::class.java)
                 }
 
             // Siempre debo encontrar mis data
@@ -82,7 +81,7 @@ class GraficaConsumoFragment : BaseGraficaConsumoFragment() {
         vista: VistaEnum,
         ocultarLeyenda: Boolean
     ): List<ChartSeries> =
-        (grafico.series ?: ListUtils.empty()).mapNotNull { serie ->
+        (grafico.series ?: emptyList()).mapNotNull { serie ->
             serie.data?.let { importeVal ->
                 serie.colorBase?.let { colorBaseVal ->
                     val color = ChartDataBuilder.parseColor(colorBaseVal)

@@ -15,7 +15,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ApplianceAdapter2
 import unnamed.AsistenteSmartViewModel
 import unnamed.FragmentPerfilAvanzadoPasoUnoBinding
-import unnamed.LiveDataObserver
+import androidx.lifecycle.Observer
 import unnamed.MovilidadAdapter
 import unnamed.PerfilMode
 import unnamed.coalesce
@@ -70,7 +70,7 @@ class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<Asisten
     override fun initView() {
         // Tied to the view lifecycle; every emission rebinds both lists, the dropdown and the
         // child container.
-        viewModel.getPerfilesLiveData().observe(viewLifecycleOwner, LiveDataObserver { result ->
+        viewModel.getPerfilesLiveData().observe(viewLifecycleOwner, Observer { result ->
             bindPerfil(result.first,result.second)
             binding.contentContainer.isVisible = true
         })

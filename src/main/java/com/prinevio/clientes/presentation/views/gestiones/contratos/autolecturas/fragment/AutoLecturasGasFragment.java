@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import unnamed.GasReadingViewModel;
 import unnamed.GestionesAutolecturasGasBinding;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoSheetDialog;
 import unnamed.ColorResolver2;
 import unnamed.AcceptActionBubbleAtom;
@@ -386,7 +386,7 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
             public void onClick(View widget) {
                 hideKeyboard(getAutoLecturasActivity());
                 // Closes the keyboard first so the sheet is not hidden behind it.
-                new InfoSheetDialog(((HostActivity)getActivity()), new InfoSheetDialog.Model(getString(R.string.send_reading_hint_title), getString(R.string.send_reading_hint_5_content), R.drawable.panelcontador)).show((HostActivity)getActivity());
+                new InfoSheetDialog(((AppCompatActivity)getActivity()), new InfoSheetDialog.Model(getString(R.string.send_reading_hint_title), getString(R.string.send_reading_hint_5_content), R.drawable.panelcontador)).show((AppCompatActivity)getActivity());
 
             }
         };

@@ -26,9 +26,9 @@ import unnamed.AutoReadingInfoDialog;
 import unnamed.ColorResolver;
 import unnamed.FragmentAutoLecturasLuzBinding;
 import unnamed.GasReadingViewModel;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoSheetDialog;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.Observer;
 import unnamed.Pair2;
 import unnamed.SnackBarHelper;
@@ -381,8 +381,8 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
      */
     public final void showHintPopup() {
         hideKeyboard(getAutoLecturasActivity());
-        InfoSheetDialog infoSheetDialog = new InfoSheetDialog((HostActivity) getActivity(), new InfoSheetDialog.InfoSheetContent(getString(R.string.send_reading_hint_title), getString(R.string.send_reading_hint_6_content), R.drawable.popupcloseimage));
-        infoSheetDialog.show((HostActivity) getActivity());
+        InfoSheetDialog infoSheetDialog = new InfoSheetDialog((AppCompatActivity) getActivity(), new InfoSheetDialog.InfoSheetContent(getString(R.string.send_reading_hint_title), getString(R.string.send_reading_hint_6_content), R.drawable.popupcloseimage));
+        infoSheetDialog.show((AppCompatActivity) getActivity());
     }
 
     @Override

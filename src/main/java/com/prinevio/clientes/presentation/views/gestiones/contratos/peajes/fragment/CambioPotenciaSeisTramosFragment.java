@@ -31,7 +31,7 @@ import unnamed.CambioPotenciaViewModel;
 import unnamed.ContractPowerChecks;
 import unnamed.DialogData;
 import unnamed.FragmentCambioPotenciaSeisTramosBinding;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.PowerTextUtils;
 import unnamed.PriceListUtils;
 import unnamed.TextViewUtils;
@@ -353,7 +353,7 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
         // Each emission reads indexes 0 to 5 of getListaPotenciasActual, so the list must have at
         // least six entries. Each emission also rebuilds all six dropdowns, which resets their
         // selections to the contract values and replaces their click handlers.
-        getViewModel().getContractData().j(getViewLifecycleOwner(), new LiveDataObserver<EntidadDeDatosContrato>() {
+        getViewModel().getContractData().j(getViewLifecycleOwner(), new Observer<EntidadDeDatosContrato>() {
             @Override
             public void onChanged(EntidadDeDatosContrato contrato) {
                 if (contrato != null) {

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment;
 
+import android.util.Log;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -39,7 +41,6 @@ import kotlin.Unit;
 
 import unnamed.CountryItem;
 import unnamed.CountryPhoneData;
-import unnamed.ErrorLogger;
 import unnamed.FileUtils;
 import unnamed.FragmentReclamacionAbrirPaso2Binding;
 import unnamed.InfoSheetDialog;
@@ -977,7 +978,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
                     this.viewModel.getDatosAlta().setArchivos(archivos);
                 } catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Log.getStackTraceString(e);
                 }
             } else {
                 this.binding.textFileSizeError.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.AppPreferences
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.MySubsidiesBinding
 import unnamed.SubsidyStatusViewModel
 
@@ -94,9 +94,9 @@ class MisSubvencionesFragment : BaseVMFragment<SubsidyStatusViewModel, MySubsidi
 
     fun showBulletListSheet() {
         val bottomSheet = BulletListBottomSheet(appContext)
-        // The cast throws if the host is not a HostActivity, and requireActivity throws once the
+        // The cast throws if the host is not a AppCompatActivity, and requireActivity throws once the
         // fragment is detached.
-        bottomSheet.show(requireActivity() as HostActivity)
+        bottomSheet.show(requireActivity() as AppCompatActivity)
     }
 
     companion object

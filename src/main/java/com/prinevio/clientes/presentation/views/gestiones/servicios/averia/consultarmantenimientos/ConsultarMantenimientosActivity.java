@@ -13,7 +13,7 @@ import com.prinevio.dependencies.clases.LoadingUtils;
 import unnamed.ActivityConsultarMisMantenimientosBinding;
 import unnamed.ConsumerUtils;
 import unnamed.MaintenanceVisitsViewModel;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.Observer;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;

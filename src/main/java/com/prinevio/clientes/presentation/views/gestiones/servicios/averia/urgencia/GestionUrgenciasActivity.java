@@ -25,8 +25,8 @@ import kotlin.Unit;
 import unnamed.DataRecord;
 import unnamed.DialogData;
 import unnamed.GestionUrgenciasBinding;
-import unnamed.LiveDataObserver;
-import unnamed.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.annotation.Nullable;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackBarHelper.SnackBarType;
@@ -85,7 +85,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 	public final void observeViewModel() {
 		setViewModel(new ViewModelProvider(this).get(UrgenciasViewModel.class));
 
-		SessionStore.getInstance().getSelectedSupplyPoint().j(this, new LiveDataObserver<DataRecord>() {
+		SessionStore.getInstance().getSelectedSupplyPoint().j(this, new Observer<DataRecord>() {
 			@Override
 			public void onChanged(DataRecord dataRecord) {
 				setHeaderSubtitle(dataRecord.getName());
@@ -94,7 +94,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 
 		// A null message means loading succeeded and the flow starts at step 1. Any other value
 		// opens the modal error dialog instead.
-		getViewModel().getMessageLiveData().j(this, new LiveDataObserver<String>() {
+		getViewModel().getMessageLiveData().j(this, new Observer<String>() {
 			@Override
 			public void onChanged(String message) {
 				if (message != null) {
@@ -105,14 +105,14 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 			}
 		});
 
-		getViewModel().getDialogLiveData().j(this, new LiveDataObserver<DialogData>() {
+		getViewModel().getDialogLiveData().j(this, new Observer<DialogData>() {
 			@Override
 			public void onChanged(@Nullable DialogData onDialogData) {
 				showMessage(onDialogData);
 			}
 		});
 
-		getViewModel().getLoading().j(this, new LiveDataObserver<Boolean>() {
+		getViewModel().getLoading().j(this, new Observer<Boolean>() {
 			@Override
 			public void onChanged(@Nullable Boolean isLoading) {
 				if (isLoading != null) LoadingUtils.showLoading(GestionUrgenciasActivity.this, isLoading);

@@ -84,7 +84,7 @@ class TabSaberMasDashboardFragment : BaseVMFragment<FaqViewModel, TabSaberMasDas
                 onClick = {
                     // Opens the detail screen with the FAQ serialized as JSON
                     val intent: Intent = Intent(fragmentContext(), AsaSaberMasActivity::class.java)
-                    intent.putExtra("json", GsonProvider.gson.toJson(item))
+                    intent.putExtra("json", GsonProvider.getGson().toJson(item))
                     startActivity(intent)
                 }
             )

@@ -33,7 +33,7 @@ import unnamed.CardFeatureData
 import unnamed.ChargingMode
 import unnamed.ElectricVehicleDashboardBinding
 import unnamed.HighlightMode
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ManualChargeBottomSheet
 import unnamed.ProgressBarColor
 import unnamed.SelectionState
@@ -626,9 +626,9 @@ class TabVehiculoElectricoDashboardFragment :
 
         if (accion == "BOTTOMSHEET" && bottomSheet != null) {
             // The sheet is shown only when isBottomSheetEmpty returns true and the activity is a
-            // HostActivity; otherwise nothing happens.
+            // AppCompatActivity; otherwise nothing happens.
             if (viewModel.isBottomSheetEmpty(bottomSheet)) {
-                val activityHost = activity as? HostActivity
+                val activityHost = activity as? AppCompatActivity
                 activityHost?.let {
                     BottomSheetPresenter(it, bottomSheet).show(it)
                 }

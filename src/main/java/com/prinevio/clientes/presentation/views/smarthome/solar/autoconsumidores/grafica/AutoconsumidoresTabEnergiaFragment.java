@@ -31,7 +31,7 @@ import unnamed.FormatUtils;
 import unnamed.GsonProvider;
 import unnamed.IntentResultContract;
 import unnamed.MiAutoconsumoViewModel;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.SolarFormatUtils;
@@ -44,7 +44,7 @@ import unnamed.StringUtils;
  */
 public class AutoconsumidoresTabEnergiaFragment extends BaseFragment<AutoconsumoEnergiaBinding> {
 
-    public final PermissionLauncher<Intent> filterLauncher;
+    public final ActivityResultLauncher<Intent> filterLauncher;
 
     public ProgressBarBridgeCompose generatedBar, exportedBar, selfConsumptionBar, purchasedBar;
     public InputDateBridgeCompose dateInput;

@@ -2,9 +2,8 @@ package com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import unnamed.HostActivity
-
-class AutoproductoresPagerAdapter(activity: HostActivity) : FragmentStateAdapter(activity) {
+import androidx.appcompat.app.AppCompatActivity
+class AutoproductoresPagerAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity) {
 
     companion object
 

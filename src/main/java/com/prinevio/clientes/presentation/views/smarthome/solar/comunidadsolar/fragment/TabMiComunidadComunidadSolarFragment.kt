@@ -14,7 +14,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.BenefitCardsAdapter
 import unnamed.FragmentTabMiComunidadComunidadSolarBinding
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.HtmlTextUtils
 import unnamed.InfoSheetDialog
 import unnamed.SnackbarMessage
@@ -56,8 +56,8 @@ class TabMiComunidadComunidadSolarFragment :
 
     fun createEnergyInfoClickListener(): View.OnClickListener = View.OnClickListener {
         val ctx = activity ?: return@OnClickListener
-        // Throws ClassCastException if the host activity is not a HostActivity.
-        val hostActivity = ctx as HostActivity
+        // Throws ClassCastException if the host activity is not a AppCompatActivity.
+        val hostActivity = ctx as AppCompatActivity
         InfoSheetDialog(
             hostActivity,
             InfoSheetDialog.InfoSheetContent(

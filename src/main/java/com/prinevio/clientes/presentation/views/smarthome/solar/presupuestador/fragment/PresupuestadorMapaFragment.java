@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.fragment;
 
+import android.util.Log;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -44,8 +46,7 @@ import unnamed.BudgetViewModel;
 import unnamed.ColorResolver;
 import unnamed.DataRecord;
 import unnamed.DrawableResolver;
-import unnamed.ErrorLogger;
-import unnamed.MaybeNull;
+import androidx.annotation.Nullable;
 import unnamed.PolygonDrawing;
 import unnamed.SessionStore;
 import unnamed.TextHelper;
@@ -57,7 +58,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     public BudgetViewModel viewModel;
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -289,7 +290,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
                 bitmap = BitmapDescriptorFactory.fromBitmap(bm);
 
             } catch (Exception ex) {
-                ErrorLogger.log(ex);
+                Log.getStackTraceString(ex);
             }
         }
         return bitmap;
@@ -339,7 +340,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
             Address address = getAddressFromLocation(point);
             getViewModel().getDrawing().setPostalCode(address.getPostalCode());
         } catch (Exception ex) {
-            ErrorLogger.log(ex);
+            Log.getStackTraceString(ex);
         }
     }
 
@@ -360,7 +361,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
                 }
 
             } catch (IOException ex) {
-                ErrorLogger.log(ex);
+                Log.getStackTraceString(ex);
             }
         }
 
@@ -385,7 +386,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
         ContextWrapper context = getActivity();
 
         if (context == null) {
-            context = AppContextHolder.appContext;
+            context = AppContextHolder.context;
         }
 
         return context;
@@ -408,11 +409,11 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
                     Address latLng = resolveAddress(address);
                     updatePostalCode(address, latLng);
                 } catch (Exception ex) {
-                    ErrorLogger.log(ex);
+                    Log.getStackTraceString(ex);
                 }
             }
 
-            @MaybeNull
+            @Nullable
             public final Address resolveAddress(DataRecord address) {
                 Address latLng = null;
                 if (!TextHelper.isEmptyOrNull(address.getValue())) {
@@ -462,7 +463,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
                 }
 
             } catch (IOException ex) {
-                ErrorLogger.log(ex);
+                Log.getStackTraceString(ex);
             }
         }
         return location;
@@ -492,7 +493,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
             map.getUiSettings().setMyLocationButtonEnabled(false);
 
         } catch (SecurityException ex) {
-            ErrorLogger.log(ex);
+            Log.getStackTraceString(ex);
         }
     }
 

@@ -47,7 +47,7 @@ import unnamed.BudgetViewModel;
 import unnamed.ColorResolver;
 import unnamed.DataRecord;
 import unnamed.DialogStyler;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.PolygonDrawing;
 import unnamed.PresupuestadorSolarMapaPaso1Binding;
 import unnamed.PresupuestadorSolarViewModel;
@@ -264,8 +264,8 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
             // ways out.
             dialogo.setCanceledOnTouchOutside(false);
 
-            // Assumes the context is a HostActivity; otherwise the cast throws ClassCastException.
-            DialogStyler.apply((HostActivity) context, dialogo);
+            // Assumes the context is a AppCompatActivity; otherwise the cast throws ClassCastException.
+            DialogStyler.apply((AppCompatActivity) context, dialogo);
 
             View lineaSeparadora = dialogoView.findViewById(com.prinevio.clientes.R.id.lineaSeparadora);
             ButtonBridgeCompose buttonAccept = dialogoView.findViewById(com.prinevio.clientes.R.id.botonAccion);

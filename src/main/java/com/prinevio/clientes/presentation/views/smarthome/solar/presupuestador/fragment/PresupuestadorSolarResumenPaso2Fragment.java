@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.CurrencyFormatter;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoDialog;
 import unnamed.InfoSheetDialog;
 import unnamed.PresupuestadorResumenBinding;
@@ -101,7 +101,7 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         // The legacy flow shows the tooltip as a bottom sheet. The new flow uses a centered dialog
         // with the same title and text.
         if (!newFlowEnabled) {
-            new InfoSheetDialog((HostActivity) getActivity(), new InfoSheetDialog.InfoSheetContent(getString(R.string.instalacion_smart_solar_066), content)).show((HostActivity) getActivity());
+            new InfoSheetDialog((AppCompatActivity) getActivity(), new InfoSheetDialog.InfoSheetContent(getString(R.string.instalacion_smart_solar_066), content)).show((AppCompatActivity) getActivity());
         } else {
             showInfoDialog(title, content);
         }
@@ -111,7 +111,7 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         String title = getAppContext().getString(R.string.servicio_integral_smart_solar);
         String content = getAppContext().getString(R.string.tooltip_servicio_integral_descripcion);
         if (!newFlowEnabled) {
-            new InfoSheetDialog((HostActivity) getActivity(), new InfoSheetDialog.InfoSheetContent(getString(R.string.servicio_integral_smart_solar), content)).show((HostActivity) getActivity());
+            new InfoSheetDialog((AppCompatActivity) getActivity(), new InfoSheetDialog.InfoSheetContent(getString(R.string.servicio_integral_smart_solar), content)).show((AppCompatActivity) getActivity());
         } else {
             showInfoDialog(title, content);
         }
@@ -121,7 +121,7 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         InfoDialog infoDialog = new InfoDialog(getAppContext());
         infoDialog.setContent(title, content);
         //noinspection DataFlowIssue
-        infoDialog.show((HostActivity) requireActivity());
+        infoDialog.show((AppCompatActivity) requireActivity());
     }
 
     private void observeViewModel(PresupuestadorSolarActivity activity) {

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.fragment;
 
+import android.util.Log;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
@@ -48,7 +50,6 @@ import unnamed.BadgeStyle;
 import unnamed.NetworkUtils2;
 import unnamed.FragmentTabEnergiaSmartSolarBinding;
 import unnamed.SolarFormatUtils;
-import unnamed.ErrorLogger;
 
 /**
  * Energy tab of SmartSolarActivity. It shows generation and consumption totals for the chosen date
@@ -445,7 +446,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
                 } catch (Exception e) {
                     // Errors are only logged. The repost below still runs, so one failing tick
                     // does not stop the refresh.
-                    ErrorLogger.log(e);
+                    Log.getStackTraceString(e);
                 }
 
                 // Reschedule every minute

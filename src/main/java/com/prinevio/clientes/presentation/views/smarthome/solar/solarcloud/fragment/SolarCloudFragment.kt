@@ -20,9 +20,8 @@ import unnamed.AppPreferences
 import unnamed.BottomSheetBridge
 import unnamed.CurrencyFormatter
 import unnamed.FragmentSolarCloudBinding
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LabelItem
-import unnamed.ListUtils
 import unnamed.MenuItem2
 import unnamed.PanelSize
 import unnamed.RemoteConfigProvider
@@ -185,7 +184,7 @@ class SolarCloudFragment :
                     firstSubtitle = CurrencyFormatter.format(saldoDisponible),
                     secondTitle = getString(R.string.solarcloud_a_descontar),
                     icon = DesignIcons.MoneySavings,
-                    items = ListUtils.listOf(
+                    items = listOf(
                         ahorroTotalItem,
                         fechaActivacionItem
                     ),
@@ -194,7 +193,7 @@ class SolarCloudFragment :
                         onClick = {
                         val bottomSheet: BottomSheetBridge =
                             SavingsInfoBridge(appContext)
-                        bottomSheet.show(requireActivity() as HostActivity)
+                        bottomSheet.show(requireActivity() as AppCompatActivity)
                     })
                 )
             }

@@ -20,7 +20,7 @@ import com.prinevio.dependencies.clases.BaseActivity2;
 import unnamed.AveriasViewModel;
 import unnamed.ConsultarMisAveriasEleBinding;
 import unnamed.ConsumerUtils;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.TopBarButtonType;

@@ -17,7 +17,7 @@ import unnamed.AveriaDetailGasBinding;
 import unnamed.ConsumerUtils;
 import unnamed.GasFaultViewModel;
 import unnamed.GsonProvider;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;

@@ -17,7 +17,7 @@ import unnamed.ClosedFaultViewModel;
 import unnamed.ConsumerUtils;
 import unnamed.DateUtils3;
 import unnamed.GsonProvider;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;

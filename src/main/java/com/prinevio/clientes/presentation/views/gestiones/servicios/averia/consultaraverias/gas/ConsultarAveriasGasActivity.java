@@ -23,7 +23,7 @@ import unnamed.ConsultarMisAveriasGasBinding;
 import unnamed.GasFaultListViewModel;
 import unnamed.GsonProvider;
 import unnamed.ListItem;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 

@@ -16,7 +16,7 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
 import unnamed.AveriaEnviarFacturaProductosBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.SendReportViewModel;
 import unnamed.SnackBarHelper;
 import unnamed.StringUtils;

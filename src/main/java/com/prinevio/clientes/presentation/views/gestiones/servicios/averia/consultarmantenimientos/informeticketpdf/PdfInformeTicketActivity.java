@@ -22,12 +22,12 @@ import unnamed.DateUtils;
 import unnamed.FileUriProviderImpl;
 import unnamed.FileUtils;
 import unnamed.LoginRepository;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.NumberUtils;
 import unnamed.Observer;
 import unnamed.PdfInformeTicketPdfBinding;
 import unnamed.PermissionDeniedDialog;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PermissionUtils;
 import unnamed.SessionStore;
 import unnamed.SingleLiveEvent;
@@ -46,7 +46,7 @@ import unnamed.TopBarButtonType;
 public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBinding> implements PopupMenu.OnMenuItemClickListener {
 
     public TicketReportViewModel viewModel;
-    public PermissionLauncher<String[]> permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
     @Override
     public PdfInformeTicketPdfBinding inflateBinding() {

@@ -37,7 +37,7 @@ import unnamed.ConfirmDialog;
 import unnamed.DialogData;
 import unnamed.DialogType;
 import unnamed.NotificarAveriaEleBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.ObservableData;
 import unnamed.PsInfo;
 import unnamed.PysContratoUtils;

@@ -27,7 +27,7 @@ import unnamed.ConsumerUtils;
 import unnamed.DataRecord;
 import unnamed.ErrorDialog;
 import unnamed.IntentParams;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.NotificarAveriaGasBinding;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;

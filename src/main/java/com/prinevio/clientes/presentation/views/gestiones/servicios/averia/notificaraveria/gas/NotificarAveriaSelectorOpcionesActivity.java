@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import unnamed.GsonProvider;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.NotificarAveriaSelectorOpcionesBinding;
 import unnamed.SelectorAdapter;
 import unnamed.TopBarButtonType;

@@ -13,7 +13,7 @@ import com.prinevio.clientes.resources.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.DialogData;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.SnackBarHelper.SnackBarType;
 import unnamed.UrgenciaSinLuzPaso1Binding;
 import unnamed.UrgenciasViewModel;
@@ -48,7 +48,7 @@ public class UrgenciaSinLuzPaso1Fragment extends BaseFragment<UrgenciaSinLuzPaso
 		if (activity != null) {
 			// If isData() is false, the step stays usable. If it is true, or the response is null,
 			// the unpaid message is shown and both the options and Next are locked.
-			getViewModel().comprobarEstado(getViewModel().getContractCode()).j(getViewLifecycleOwner(), new LiveDataObserver<ResponsePySComprobarEstadoUUEEVO>() {
+			getViewModel().comprobarEstado(getViewModel().getContractCode()).j(getViewLifecycleOwner(), new Observer<ResponsePySComprobarEstadoUUEEVO>() {
 				@Override
 				public void onChanged(ResponsePySComprobarEstadoUUEEVO response) {
 					if (response != null && !response.isData()) {

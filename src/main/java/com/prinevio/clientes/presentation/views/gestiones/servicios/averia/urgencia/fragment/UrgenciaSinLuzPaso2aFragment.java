@@ -16,7 +16,7 @@ import com.prinevio.clientes.resources.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.DialogData;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.SnackBarHelper.SnackBarType;
 import unnamed.StringUtils;
 import unnamed.UrgenciasSinLuzPaso2Binding;
@@ -56,7 +56,7 @@ public class UrgenciaSinLuzPaso2aFragment extends BaseFragment<UrgenciasSinLuzPa
 		// On success the text reads "<paso 2 text>: <distributor> <distributor text>". On an error
 		// or missing data, a period replaces the name, Next stays disabled, and the response
 		// message is shown as a negative snackbar. A null response changes nothing.
-		getViewModel().getDistribuidoraResult().j(getViewLifecycleOwner(), new LiveDataObserver<ResponseListaDistribuidoraVO>() {
+		getViewModel().getDistribuidoraResult().j(getViewLifecycleOwner(), new Observer<ResponseListaDistribuidoraVO>() {
 			@Override
 			public void onChanged(ResponseListaDistribuidoraVO response) {
 				if (response != null && !response.isError() && response.getData() != null) {

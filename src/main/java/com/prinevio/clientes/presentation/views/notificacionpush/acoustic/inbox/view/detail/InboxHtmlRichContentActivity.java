@@ -46,7 +46,7 @@ import unnamed.NavigationTarget;
 import unnamed.NotificationInteractor;
 import unnamed.NotificationItem;
 import unnamed.NotificationRepository;
-import unnamed.NullableArg;
+import androidx.annotation.Nullable;
 import unnamed.ResultState;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
@@ -395,7 +395,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     //INTERNAL ACTIONS
     //##################
     @Override
-    public void initContent(@NullableArg Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setLinkVisibleWithText(true, getString(R.string.btnAtras));
         setToolbarButtonListener(TopBarButtonType.CERRAR, true, this::onCloseClicked);
 
@@ -403,7 +403,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableArg Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // A screen-specific error text is shown only when the launched screen was cancelled and
@@ -425,7 +425,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     }
 
     @Override
-    public void onCreate(@NullableArg Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         this.inboxViewModel = new ViewModelProvider(this).get(InboxViewModel.class);

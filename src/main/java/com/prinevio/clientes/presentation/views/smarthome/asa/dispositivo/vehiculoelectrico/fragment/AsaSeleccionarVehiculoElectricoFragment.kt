@@ -143,7 +143,7 @@ class AsaSeleccionarVehiculoElectricoFragment private constructor()
         override fun onDeviceSelected(view: View?, dispositivo: ASAGetEVDevicesV2Response.VE) {
             // The full devices response is passed as JSON in the fragment arguments
             arguments?.getString(BUNDLE_EV_DEVICES_RESPONSE)?.let { responseString ->
-                val evDevicesResponse =  GsonProvider.gson.fromJson(responseString, ASAGetEVDevicesV2Response::class.java)
+                val evDevicesResponse =  GsonProvider.getGson().fromJson(responseString, ASAGetEVDevicesV2Response::class.java)
                 // The response is parsed again from JSON on every selection. If the argument is
                 // missing, the selection is dropped.
                 viewModel.selectVehicle(SelectedVehicle(dispositivo.id, dispositivo.nombre), evDevicesResponse)

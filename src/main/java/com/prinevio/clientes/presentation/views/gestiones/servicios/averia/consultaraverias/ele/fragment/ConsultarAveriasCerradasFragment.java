@@ -18,7 +18,7 @@ import kotlin.Unit;
 import unnamed.AveriaCerradaDetalleBinding;
 import unnamed.AveriasViewModel;
 import unnamed.DateUtils;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.NumberUtils;
 import unnamed.ReopenConfirmDialog;
 import unnamed.SnackBarHelper;

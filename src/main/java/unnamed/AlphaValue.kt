@@ -1,0 +1,13 @@
+package unnamed
+
+/** Opacities of the design system, from 0 (transparent) to 1. */
+class AlphaValue {
+    val disabled = 0.4f
+    val disabledBorder = 0.4f
+    val disabledContent = 0.4f
+    val subtle = 0.6f
+    val medium = 0.5f
+    val track = 0.3f
+    val scrim = 0.5f
+    val divider = 0.12f
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import coil3.ImageLoader
+
+/**
+ * The design system's resources for one brand: colour tokens, dimensions, text styles and
+ * opacities, read by every atom through FoundationProvider.provider.
+ */
+abstract class BadgeTheme(
+    val themeMode: ThemeMode,
+    val context: Context,
+    val imageLoader: ImageLoader,
+) {
+    abstract val colors: ColorTokens
+    val dimens: Dimens = DefaultDimens()
+    val typography: TextStyleProvider = DesignTextStyleProvider(DesignSystemProvider())
+    val opacity: AlphaValue = AlphaValue()
+
+    /** The colour tokens under the name the picto and screen code read them by. */
+    val colorScheme: ColorTokens get() = colors
+}
+
+class MainBadgeTheme(themeMode: ThemeMode, context: Context, imageLoader: ImageLoader) :
+    BadgeTheme(themeMode, context, imageLoader) {
+    override val colors: ColorTokens = ColorTokensImpl()
+}
+
+/** The regulated brand shares the main palette. */
+class RegulatedBadgeTheme(themeMode: ThemeMode, context: Context, imageLoader: ImageLoader) :
+    BadgeTheme(themeMode, context, imageLoader) {
+    override val colors: ColorTokens = ColorTokensImpl()
+}

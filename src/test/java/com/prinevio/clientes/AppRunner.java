@@ -1,0 +1,152 @@
+package com.prinevio.clientes;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app as a phone would: the Application from the manifest, then the LAUNCHER activity,
+ * following each activity that the shown one starts; reads what the screen shows.
+ */
+public final class AppRunner {
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /** Starts the launcher activity and follows the activities it starts; returns the last one. */
+    public Activity launch() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no LAUNCHER activity in the manifest");
+        }
+        return start(new Intent(main).setClassName(app, found.get(0).activityInfo.name));
+    }
+
+    /** Starts the activity of the intent and follows the activities it starts; returns the last one. */
+    public Activity start(Intent intent) {
+        Activity shown = open(intent);
+        for (int i = 0; i < 20; i++) {
+            settle();
+            Intent next = shadowOf(shown).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+            }
+            if (next == null) {
+                break;
+            }
+            shown = open(next);
+        }
+        settle();
+        return shown;
+    }
+
+    private Activity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets posted work, timers and background threads run for a few seconds of app time. */
+    public static void settle() {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The texts that the activity's window shows, views and Compose nodes, in drawing order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            } else if (((TextView) view).getHint() != null) {
+                out.add(((TextView) view).getHint().toString().trim());
+            }
+        }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().trim().length() > 0) {
+                    out.add(s.getText().trim());
+                }
+            }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            String s = node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+            if (s.trim().length() > 0) {
+                out.add(s.trim());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static void screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -10,7 +10,7 @@ public class AcousticPushLogPrefs {
     }
 
     public static void setLogFolder(String folder) {
-        AppPreferences.getInstance().setString("acousticPushLogFolder", folder);
+        AppPreferences.getInstance().putString("acousticPushLogFolder", folder);
     }
 
     /**
@@ -42,10 +42,10 @@ public class AcousticPushLogPrefs {
      * as false.
      */
     public static boolean isPushEnabled() {
-        return "Y".equals(AppPreferences.getInstance().getValue("push"));
+        return "Y".equals(AppPreferences.getInstance().getString("push"));
     }
 
     public static void setPushEnabled(boolean push) {
-        AppPreferences.getInstance().setValue("push", push ? "Y" : "N");
+        AppPreferences.getInstance().putString("push", push ? "Y" : "N");
     }
 }

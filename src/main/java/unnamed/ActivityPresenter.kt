@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.prinevio.clientes.domain.model.miiberdrola.PopupAyudaConseguirMas
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class ActivityPresenter(
     private val activity: Activity,

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class ActivityStatusToolbarPresenter(private val activity: AppCompatActivity) : BottomSheetBridge(activity) {
     override fun updateModel(model: BottomSheetModel): BottomSheetModel {

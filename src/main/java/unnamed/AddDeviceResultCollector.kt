@@ -1,6 +1,6 @@
 package unnamed
 
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddDeviceResultCollector(private val viewModel: EnodeLinkViewModel) : FlowCollector<Resource<Unit?>> {

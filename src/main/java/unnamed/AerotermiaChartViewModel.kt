@@ -8,7 +8,7 @@ import com.prinevio.clientes.domain.model.ResponseLoginCliente
 import com.prinevio.clientes.domain.model.SeriesAerotermia
 import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaTotalActivity
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import androidx.lifecycle.LiveData
 import unnamed.Resource.ResourceStatus

@@ -13,7 +13,7 @@ import com.prinevio.clientes.domain.model.ResponseReenviosmsAltaSimplificada
 import com.prinevio.clientes.domain.model.RespuestaAltaUsuarioVO
 import com.prinevio.clientes.domain.model.RespuestaValidarTokenAltaUsuarioVO
 import com.prinevio.clientes.domain.model.ValidarTokenAltaUsuarioVO
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.RegistroViewModel.RegistrationType

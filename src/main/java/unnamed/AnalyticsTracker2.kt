@@ -16,8 +16,8 @@ object AnalyticsTracker2 {
             TreeMap<String, String>().apply {
                 put("event_id", "NyMfp-ID")
                 put("event_type", "clk")
-                put("_kua_codClienteID", AppSession.Companion.current.getClientId())
-                put("_kua_codUsuario", AppSession.Companion.current.getUserId())
+                put("_kua_codClienteID", AppSession.getInstance().getClientId())
+                put("_kua_codUsuario", AppSession.getInstance().getUserId())
                 // The map holds only non-null strings, so an advertising id that has not loaded is
                 // sent as an empty string.
                 put(
@@ -40,8 +40,8 @@ object AnalyticsTracker2 {
             TreeMap<String, String>().apply {
                 put("event_id", "NyMcrwBg")
                 put("event_type", "purchase")
-                put("_kua_codClienteID", AppSession.Companion.current.getClientId())
-                put("_kua_codUsuario", AppSession.Companion.current.getUserId())
+                put("_kua_codClienteID", AppSession.getInstance().getClientId())
+                put("_kua_codUsuario", AppSession.getInstance().getUserId())
                 put(
                     "_kuid",
                     AdvertisingIdProvider.advertisingId ?: "",
@@ -59,8 +59,8 @@ object AnalyticsTracker2 {
             TreeMap<String, String>().apply {
                 put("event_id", "NyMVpI15")
                 put("event_type", "rtg")
-                put("_kua_codClienteID", AppSession.Companion.current.getClientId())
-                put("_kua_codUsuario", AppSession.Companion.current.getUserId())
+                put("_kua_codClienteID", AppSession.getInstance().getClientId())
+                put("_kua_codUsuario", AppSession.getInstance().getUserId())
                 put(
                     "_kuid",
                     AdvertisingIdProvider.advertisingId ?: "",
@@ -79,8 +79,8 @@ object AnalyticsTracker2 {
             TreeMap<String, String>().apply {
                 put("event_id", "NyMXhPuS")
                 put("event_type", "registration")
-                put("_kua_codClienteID", AppSession.Companion.current.getClientId())
-                put("_kua_codUsuario", AppSession.Companion.current.getUserId())
+                put("_kua_codClienteID", AppSession.getInstance().getClientId())
+                put("_kua_codUsuario", AppSession.getInstance().getUserId())
                 put(
                     "_kuid",
                     AdvertisingIdProvider.advertisingId ?: "",
@@ -97,8 +97,8 @@ object AnalyticsTracker2 {
             TreeMap<String, String>().apply {
                 put("event_id", "POcwL_cE")
                 put("event_type", "clk")
-                put("_kua_codClienteID", AppSession.Companion.current.getClientId())
-                put("_kua_codUsuario", AppSession.Companion.current.getUserId())
+                put("_kua_codClienteID", AppSession.getInstance().getClientId())
+                put("_kua_codUsuario", AppSession.getInstance().getUserId())
                 put(
                     "_kuid",
                     AdvertisingIdProvider.advertisingId ?: "",
@@ -139,7 +139,7 @@ object AnalyticsTracker2 {
         if (AppContextHolder.context.resources
                 .getBoolean(R.bool.isDmpEnabled)
         ) {
-            val clientId = AppSession.Companion.current.getClientId()
+            val clientId = AppSession.getInstance().getClientId()
             // When the client id is null or empty, the advertising id is sent in its place, and
             // that id may itself be null.
             ConsentTracker.Companion.setConsent(

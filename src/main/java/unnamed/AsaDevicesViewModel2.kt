@@ -12,7 +12,7 @@ import com.prinevio.clientes.domain.model.asa.ASATooltip
 import com.prinevio.clientes.domain.model.asa.DeviceIdRequest
 import com.prinevio.clientes.domain.model.asa.DispositivosRequest
 import com.prinevio.clientes.domain.model.asa.EVCargaRequest
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

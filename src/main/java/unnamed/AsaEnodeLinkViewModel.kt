@@ -4,7 +4,7 @@ import com.prinevio.clientes.domain.model.asa.GetEnodeLinkRequest
 import com.prinevio.clientes.domain.model.asa.GetEnodeLinkResponse
 import com.prinevio.clientes.domain.model.asa.GetMarcasRequest
 import com.prinevio.clientes.domain.model.asa.GetMarcasResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 
 /**

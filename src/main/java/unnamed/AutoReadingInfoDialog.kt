@@ -1,7 +1,7 @@
 package unnamed
 
 import com.prinevio.clientes.presentation.views.gestiones.contratos.autolecturas.AutoLecturasActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Info dialog of [AutoLecturasActivity] that shows [msg] with an accept and a cancel button.

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.AutoproductoresActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 object AutoproductoresIntents {
     /**

@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.WSContratoVigenteGas;
 import com.prinevio.clientes.domain.model.WSDatosSolicitud;
 import com.prinevio.clientes.domain.model.WSError;
 import com.prinevio.clientes.presentation.wrappers.AveriaSolicitadaWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.util.ArrayList;

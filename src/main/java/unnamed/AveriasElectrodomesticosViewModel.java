@@ -8,7 +8,7 @@ import com.prinevio.clientes.domain.model.averias.ListaMarcasElectrodomesticosRe
 import com.prinevio.clientes.domain.model.averias.RequestListadoElectrodomesticosVO;
 import com.prinevio.clientes.domain.model.averias.RequestPySNotificarAveriasVO;
 import com.prinevio.clientes.domain.model.averias.ResponsePySNotificarAveriasVO;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.prinevio.clientes.domain.model.averias.ResponsePySReabrirAveriaVO;
 import com.prinevio.clientes.presentation.wrappers.AveriaEleWrapper;
 import com.prinevio.clientes.presentation.wrappers.AveriaWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseViewModel;
 

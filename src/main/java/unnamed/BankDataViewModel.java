@@ -508,7 +508,7 @@ public class BankDataViewModel extends BaseViewModel {
      */
     public List<String> getDocumentTypes(EntidadDeDatosBancarios entidadDeDatosBancarios) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(ApplicationManager.getInstance().getString(com.prinevio.clientes.resources.R.string.bank_data_doc_type_hint));
+        arrayList.add(ApplicationManager.getInstance().getString(com.prinevio.clientes.R.string.bank_data_doc_type_hint));
         for (EntidadDeTipoIdentificador entidadDeTipoIdentificador : entidadDeDatosBancarios.getListaTiposIdentificador()) {
             arrayList.add(entidadDeTipoIdentificador.getNomTipoIdentif());
         }

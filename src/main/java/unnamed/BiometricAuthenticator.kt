@@ -7,7 +7,7 @@ import android.hardware.biometrics.BiometricPrompt
 import android.os.CancellationSignal
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import java.security.KeyStore
 import java.util.UUID
 import javax.crypto.Cipher

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class CallModal(
     context: Context,

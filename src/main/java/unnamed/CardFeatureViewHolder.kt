@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class CardFeatureViewHolder(context: Context) : RecyclerView.E(createCardView(context)) {
     fun bind(cardModel: CardFeatureBridgeCompose.CardModel) {

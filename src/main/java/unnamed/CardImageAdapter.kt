@@ -14,7 +14,7 @@ import com.prinevio.clientes.designlibrary.cardimage.CardImageBridgeCompose
  * it. itemHeightMatchParent makes each item fill the list's height.
  */
 class CardImageAdapter @JvmOverloads constructor(
-    private val margin: Int = ApplicationManager.getInstance().resources.getDimensionPixelSize(com.prinevio.clientes.resources.R.dimen.activity_horizontal_margin),
+    private val margin: Int = ApplicationManager.getInstance().resources.getDimensionPixelSize(com.prinevio.clientes.R.dimen.activity_horizontal_margin),
     private val itemHeightMatchParent: Boolean = false
 ) : RecyclerView.Adapter<CardImageAdapter.CardImageViewHolder>() {
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.cardsNumbers.CardsNumbersBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class CardsListAdapter(
     private val context: Context

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.prinevio.clientes.ApplicationManager;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.util.ArrayList;
 import java.util.List;

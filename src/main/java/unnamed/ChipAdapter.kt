@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.chip.ChipBridgeCompose
 import com.prinevio.clientes.domain.model.Funcionalidades
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Shows one chip per Funcionalidades. Tapping a chip passes its tag to onSelected.

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class ChipListAdapter(private val onSelected: (String) -> Unit) :
     RecyclerView.Adapter<ChipListAdapter.ChipViewHolder>() {

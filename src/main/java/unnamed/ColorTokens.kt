@@ -112,4 +112,8 @@ interface ColorTokens {
     val warning: Int get() = lightyellow000
     val info: Int get() = green175
     val skeleton: Int get() = beige75
+    val satelliteColor: Int get() = green
+    val errorColor: Int get() = error
+    val normalValue: Int get() = blueMarine500
+    val invertedValue: Int get() = whiteAlias
 }

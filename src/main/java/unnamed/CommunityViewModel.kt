@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.ccss.PersonalDataRequest
 import com.prinevio.clientes.domain.model.ccss.PersonalDataResponse
 import com.prinevio.clientes.domain.model.ccss.PostFriendPlanRequest
 import com.prinevio.clientes.domain.model.ccss.PostFriendPlanResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 
 /**

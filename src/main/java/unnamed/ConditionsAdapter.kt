@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.checkbox.CheckBoxBridgeCompose
 import com.prinevio.clientes.domain.model.pysindependientes.Hipervinculo
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class ConditionsAdapter(private val onChecked: ((int: Int, sparseBooleanArray: SparseBooleanArray) -> Unit)? = null) :
     RecyclerView.Adapter<ConditionsAdapter.CheckBoxViewHolder>() {

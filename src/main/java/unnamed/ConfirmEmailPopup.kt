@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.text.SpannableString
 import androidx.core.text.HtmlCompat
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class ConfirmEmailPopup(context: Context, private val viewModel: RecuperarPasswordViewModel) : ComposeBridgeView(context) {
 

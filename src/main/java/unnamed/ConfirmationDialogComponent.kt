@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Without botonNegativoListener, only the confirm button is shown and closeable is never set.

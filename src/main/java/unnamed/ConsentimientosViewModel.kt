@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import com.prinevio.clientes.domain.model.miiberdrola.ConsentimientoGrabar
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesConsentimientosComunicacion
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesGrabarConsentimientos
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 
 /**

@@ -7,7 +7,7 @@ import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO
 import com.prinevio.clientes.domain.model.EntidadDeSerieConsumoVOConsumos
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASEntrada
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASSalida
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode

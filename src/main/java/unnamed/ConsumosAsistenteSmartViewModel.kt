@@ -4,7 +4,7 @@ import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO
 import com.prinevio.clientes.domain.model.EntidadDeSerieConsumoVOConsumos
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASFiltro
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import org.joda.time.format.DateTimeFormat
 import unnamed.ChartOptions.DateRange

@@ -4,7 +4,7 @@ import com.prinevio.clientes.domain.model.EntidadDeConsumoEnergeticoVO;
 import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO;
 import com.prinevio.clientes.domain.model.EntidadDeSerieConsumoVOConsumos;
 import com.prinevio.clientes.domain.model.ObtenerConsumosInVO;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 import com.prinevio.dependencies.clases.BaseViewModel.Callback2;
 

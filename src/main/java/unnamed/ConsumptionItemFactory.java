@@ -8,7 +8,7 @@ import com.prinevio.clientes.domain.model.FacturaYConsumoPuntoSumVO;
 import com.prinevio.clientes.domain.model.ObtenerEstimacionResponse;
 import com.prinevio.clientes.presentation.wrappers.BloqueMiEnergiaWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.designsystem.connectors.DesignIcons;
 
 import java.util.ArrayList;

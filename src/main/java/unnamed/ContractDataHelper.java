@@ -54,8 +54,8 @@ public final class ContractDataHelper {
         if (pantDetalleContrato != null && pantDetalleContrato.getDirFormateada() != null) {
             direccion = pantDetalleContrato.getDirFormateada();
         }
-        if (direccion.isEmpty() && AppSession.getInstance().getCurrentContract() != null) {
-            direccion = StringUtils.titleCase(AppSession.getInstance().getCurrentContract().getAddress());
+        if (direccion.isEmpty() && AppSession.getInstance().getCurrentRecord() != null) {
+            direccion = StringUtils.titleCase(AppSession.getInstance().getCurrentRecord().getValue());
         }
         return direccion;
     }

@@ -489,7 +489,7 @@ public final class ContractUtils {
     public static ContratosReceptorSuministroWrapper createReceptorWrapper(){
 
         // The wrapper gets the session client id as text together with all session contracts.
-        String clienteId = String.valueOf(AppSession.getInstance().getClienteId());
+        String clienteId = String.valueOf(AppSession.getInstance().getClientId());
         List<Contrato> allContratos = SessionStore.getInstance().getContratos().e();
 
         return new ContratosReceptorSuministroWrapper(clienteId, allContratos);

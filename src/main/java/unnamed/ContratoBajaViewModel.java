@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.YearEntry;
 import com.prinevio.clientes.domain.model.mirubee.DatosCuentaWibeee;
 import com.prinevio.clientes.presentation.wrappers.ContratoBajaWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseViewModel;
 

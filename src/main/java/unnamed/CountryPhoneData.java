@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

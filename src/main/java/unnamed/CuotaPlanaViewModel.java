@@ -210,7 +210,7 @@ public class CuotaPlanaViewModel extends BaseViewModel {
         // Loading is cleared before the error snackbar event is posted.
         getLoading().post(false);
         String message = BaseActivity2.getErrorMessage(error,
-                AppContextHolder.context.getString(com.prinevio.clientes.resources.R.string.title_error_generico));
+                AppContextHolder.context.getString(com.prinevio.clientes.R.string.title_error_generico));
                getErrorState().post(new SnackbarMessage(message, SnackbarConfig.SnackBarType.NEGATIVE));
     }
     //endregion

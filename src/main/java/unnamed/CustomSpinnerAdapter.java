@@ -88,7 +88,7 @@ public abstract class CustomSpinnerAdapter<T> extends ArrayAdapter<T> {
                 // Position 0 keeps the layout's colour, and every other position gets
                 // texto_gris_oscuro.
                 if (position != 0) {
-                    tvTexto.setTextColor(ColorResolver.getColor(getContext(), com.prinevio.clientes.resources.R.color.texto_gris_oscuro));
+                    tvTexto.setTextColor(ColorResolver.getColor(getContext(), com.prinevio.clientes.R.color.texto_gris_oscuro));
                 }
 
                 // The spinner stays enabled but not clickable, so a tap on the icon button opens
@@ -113,7 +113,7 @@ public abstract class CustomSpinnerAdapter<T> extends ArrayAdapter<T> {
                 // In the dropdown only position 0 gets gris_medio2, and the other rows keep the
                 // layout's colour.
                 if (position == 0) {
-                    tvTexto.setTextColor(ColorResolver.getColor(getContext(), com.prinevio.clientes.resources.R.color.gris_medio2));
+                    tvTexto.setTextColor(ColorResolver.getColor(getContext(), com.prinevio.clientes.R.color.gris_medio2));
                 }
             }
         }

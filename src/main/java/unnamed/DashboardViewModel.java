@@ -18,7 +18,7 @@ import com.prinevio.clientes.domain.model.pojo.ListaPlanesVO;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.wrappers.BloqueMiEnergiaWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseViewModel;
 

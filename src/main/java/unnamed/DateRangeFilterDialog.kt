@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentManager
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -3,7 +3,7 @@ package unnamed
 import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import com.prinevio.clientes.presentation.views.perfil.bajausuario.BajaUsuarioActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class BajaUsuarioBottomSheet2(
     activity: AppCompatActivity

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class DeleteCardView(
     context: Context,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class DeleteDeviceDialog(context: Context) : BaseDialog(context) {
 
@@ -47,7 +47,7 @@ class DeleteDeviceDialog(context: Context) : BaseDialog(context) {
         dispose()
         // The "2" flag is written only when the box is ticked at the moment of confirming.
         if (modelState.value.checkBox?.value == CheckBoxState.SELECTED)
-            AppPreferences.instance.putString("MOSTRADO_DIALOGO_ELIMINAR_DISPOSITIVO", "2")
+            AppPreferences.getInstance().putString("MOSTRADO_DIALOGO_ELIMINAR_DISPOSITIVO", "2")
     }
 
     /**

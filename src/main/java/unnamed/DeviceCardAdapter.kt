@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.domain.model.asa.ASADispositivoVin
 import com.prinevio.clientes.domain.model.asa.ASAModo
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.designsystem.connectors.DesignIcons
 
 class DeviceCardAdapter(

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Two-choice popup. Each choice dismisses the popup first, then picks one of two navigation paths

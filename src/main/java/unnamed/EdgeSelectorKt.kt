@@ -6,4 +6,4 @@ package unnamed
 internal fun resolveEdge(
     colorTokens: ColorTokens,
     inverted: Boolean
-): Int = if (inverted) colorTokens.invertedValue() else colorTokens.normalValue()
+): Int = if (inverted) colorTokens.invertedValue else colorTokens.normalValue

@@ -13,7 +13,7 @@ import com.prinevio.clientes.domain.model.consumos.asistentesmart.GraficaElecEmp
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.RedondeoGrafica
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.RellenadoPerfil
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.fragment.DispositivosAsistenteSmartConsumoFragment.ScreenState
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.view.View
 import androidx.core.text.HtmlCompat
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class EmailTimerPopup (
     context: Context,

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import androidx.core.text.HtmlCompat
 import com.prinevio.clientes.domain.model.EncuestasGetResponse
 import com.prinevio.clientes.domain.model.ValoracionEncuestaRequest
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class EncuestaRatingComponent(
     activity: AppCompatActivity,

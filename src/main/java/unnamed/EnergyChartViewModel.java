@@ -5,7 +5,7 @@ import com.prinevio.clientes.domain.model.EntidadDeSerieConsumoVOConsumos;
 import com.prinevio.clientes.domain.model.asa.AutoconsumidoresEnergiaGraficaRequestVO;
 import com.prinevio.clientes.domain.model.asa.AutoconsumidoresEnergiaGraficaResponseVO;
 import com.prinevio.clientes.domain.model.asa.GraficaEnergiaUnidadColor;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.math.BigDecimal;

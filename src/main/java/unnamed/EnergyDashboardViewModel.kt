@@ -12,7 +12,7 @@ import com.prinevio.clientes.domain.model.ListadoFacturasV3
 import com.prinevio.clientes.domain.model.mirubee.DatosCuentaWibeee
 import com.prinevio.clientes.presentation.wrappers.BloqueMiEnergiaWrapper
 import com.prinevio.clientes.presentation.wrappers.FacturaWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

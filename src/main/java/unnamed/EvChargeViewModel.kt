@@ -10,7 +10,7 @@ import com.prinevio.clientes.domain.model.asa.EVDeviceResponse
 import com.prinevio.clientes.domain.model.asa.EnodePreferencesResponse
 import com.prinevio.clientes.domain.model.asa.PreferencePeticion
 import com.prinevio.clientes.domain.model.asa.PreferenceRequest
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.core.view.isVisible
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class ExcessInfoView(context: Context) : BottomSheetBridge(context) {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.ResumenFacturasConsumoPorAnyo;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.util.ArrayList;
 import java.util.List;

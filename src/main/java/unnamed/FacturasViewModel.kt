@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.FacturasItem
 import com.prinevio.clientes.domain.model.FicheroDescargaAPP
 import com.prinevio.clientes.domain.model.HistoricoAnualItem
 import com.prinevio.clientes.domain.model.ListadoFacturasV3
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.text.SimpleDateFormat
 import java.time.LocalDate

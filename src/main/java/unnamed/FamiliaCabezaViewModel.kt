@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesPantallaCabezaFamilia
 import com.prinevio.clientes.domain.model.miiberdrola.EliminarIntegrantesRequest
 import com.prinevio.clientes.domain.model.miiberdrola.FamiliaObtenerInvitacion
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

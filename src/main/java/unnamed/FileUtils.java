@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

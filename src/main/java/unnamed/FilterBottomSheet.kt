@@ -5,7 +5,7 @@ import android.text.SpannableString
 import com.prinevio.clientes.designlibrary.button.ButtonGroupBridgeCompose
 import com.prinevio.clientes.designlibrary.checkbox.CheckBoxGroupBridgeCompose
 import com.prinevio.clientes.domain.model.Funcionalidades
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class FilterBottomSheet(
     contexto: Context,

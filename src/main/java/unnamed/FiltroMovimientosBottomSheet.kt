@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import com.prinevio.clientes.domain.model.miiberdrola.SeccionFiltro
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment
 
 import java.time.LocalDate

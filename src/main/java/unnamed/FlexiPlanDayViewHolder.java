@@ -41,7 +41,7 @@ public class FlexiPlanDayViewHolder extends RecyclerView.ViewHolder implements V
         selectedStates=new ArrayList<>();
 
         for (View separator : separators) {
-            separator.setBackgroundColor(ApplicationManager.getInstance().getApplicationContext().getResources().getColor(com.prinevio.clientes.resources.R.color.gris_medio_claro));
+            separator.setBackgroundColor(ApplicationManager.getInstance().getApplicationContext().getResources().getColor(com.prinevio.clientes.R.color.gris_medio_claro));
         }
 
         // One false state per parent_layout view; all parents and the item share this click
@@ -62,7 +62,7 @@ public class FlexiPlanDayViewHolder extends RecyclerView.ViewHolder implements V
                 greenSections.get(i).setVisibility(View.VISIBLE);
                 GradientDrawable hourSelectedBackground = new GradientDrawable();
                 hourSelectedBackground.mutate();
-                hourSelectedBackground.setColor(ApplicationManager.getInstance().getApplicationContext().getResources().getColor(com.prinevio.clientes.resources.R.color.verde_background_activo));
+                hourSelectedBackground.setColor(ApplicationManager.getInstance().getApplicationContext().getResources().getColor(com.prinevio.clientes.R.color.verde_background_activo));
 
                 // Radii are x/y pairs for top-left, top-right, bottom-right, bottom-left; 0-1 and
                 // 6-7 are left corners, 2-5 right.
@@ -94,7 +94,7 @@ public class FlexiPlanDayViewHolder extends RecyclerView.ViewHolder implements V
                     // separator 2; the catch absorbs the out-of-range get at the last index.
                     if (i % 2 != 0 && selectedStates.get(i + 1)) {
                         // Set the color of the separator to the specified color
-                        separators.get((i + 1) / 2).setBackgroundColor(ApplicationManager.getInstance().getApplicationContext().getResources().getColor(com.prinevio.clientes.resources.R.color.verde_background_activo));
+                        separators.get((i + 1) / 2).setBackgroundColor(ApplicationManager.getInstance().getApplicationContext().getResources().getColor(com.prinevio.clientes.R.color.verde_background_activo));
 
                     }
                 } catch (Exception e) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.switchMap
 import com.prinevio.clientes.domain.model.FacturaYConsumoPuntoSumVO
 import com.prinevio.clientes.domain.model.GraficoConsumoVOResponse
 import com.prinevio.clientes.domain.model.ObtenerEstimacionResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.text.SimpleDateFormat

@@ -24,7 +24,7 @@ public class GasContractObserver implements Observer<WSContratoVigenteGas> {
     @Override
     public void onChanged(WSContratoVigenteGas response) {
         // Detaches this activity's observers from the LiveData returned by loadContratoVigente.
-        gasFault.getViewModel().loadContratoVigente(AppSession.getInstance().getCurrentUser(), gasFault.getService().getCodContrato()).removeObservers(activity);
+        gasFault.getViewModel().loadContratoVigente(AppSession.getInstance().getCodPs(), gasFault.getService().getCodContrato()).removeObservers(activity);
         if (response != null) {
             // Only an "N" flag, in any case, together with a non-empty message refuses the fault.
             // An "N" with no message falls through to success.

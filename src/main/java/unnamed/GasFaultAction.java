@@ -40,7 +40,7 @@ public class GasFaultAction implements ActionHandler {
                 // The presenter must be stored before observing, because GasContractObserver reads
                 // it back through getViewModel().
                 setViewModel(getFactory().create(activity).get(AveriaPresenter.class));
-                getViewModel().loadContratoVigente(AppSession.getInstance().getCurrentUser(), getService().getCodContrato())
+                getViewModel().loadContratoVigente(AppSession.getInstance().getCodPs(), getService().getCodContrato())
                         .observe(activity, new GasContractObserver(this, activity, callback, contratable));
 
                 // Every presenter message becomes API_ERROR, and its content is not passed on.

@@ -6,7 +6,7 @@ import com.prinevio.clientes.domain.model.EntidadDeCierreSolicitudVO;
 import com.prinevio.clientes.presentation.wrappers.AveriaGasWrapper;
 import com.prinevio.clientes.presentation.wrappers.AveriaWrapper;
 import com.prinevio.clientes.presentation.wrappers.CierreSolicitudWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 import com.prinevio.dependencies.clases.ErrorMessageUtils;
 

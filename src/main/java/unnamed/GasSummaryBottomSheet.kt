@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class GasSummaryBottomSheet(context: Context) : BottomSheetBridge(context) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class GenerationOptionsSheet(context: Context) : BottomSheetBridge(context) {
     private lateinit var binding: SolarTabGeneracionBottomSheetBinding

@@ -113,10 +113,10 @@ public class GestorProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
             // previous row's state.
             if (position == getSelectedPosition()) {
                 radioButton.setChecked(true);
-                radioButton.setTextColor(ApplicationManager.getInstance().getResources().getColor(com.prinevio.clientes.resources.R.color.perfil_gestor_color_principal));
+                radioButton.setTextColor(ApplicationManager.getInstance().getResources().getColor(com.prinevio.clientes.R.color.perfil_gestor_color_principal));
             } else {
                 radioButton.setChecked(false);
-                radioButton.setTextColor(ApplicationManager.getInstance().getResources().getColor(com.prinevio.clientes.resources.R.color.perfil_gestor_color_secundario));
+                radioButton.setTextColor(ApplicationManager.getInstance().getResources().getColor(com.prinevio.clientes.R.color.perfil_gestor_color_secundario));
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.facturaelectronica.InfoSuscripcionGuardarTokenResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class GuardarTokenCollector(

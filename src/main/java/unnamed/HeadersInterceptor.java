@@ -28,8 +28,8 @@ public class HeadersInterceptor implements Interceptor {
         // Auth-Token is sent only when a token is stored and the caller set no Authorization
         // header. Simulated sessions send the session JWT instead.
         if (!accessToken.isEmpty() && !request.headers().names().contains("Authorization")) {
-            if (AppSession.getCurrentSession().getSessionData() != null && Boolean.TRUE.equals(AppSession.getCurrentSession().getSessionData().getSimulado())) {
-                builder.addHeader("Auth-Token", AppSession.getCurrentSession().getSessionData().getJwtToken());
+            if (AppSession.getInstance().getSessionData() != null && Boolean.TRUE.equals(AppSession.getInstance().getSessionData().getSimulado())) {
+                builder.addHeader("Auth-Token", AppSession.getInstance().getSessionData().getJwtToken());
             } else {
                 builder.addHeader("Auth-Token", accessToken);
             }

@@ -14,7 +14,7 @@ public class HiReadFetcher {
     public static void fetchHiRead() {
         // The code goes through intValue() before being widened back to long; zero means no
         // reference, so nothing is requested.
-        long numeroReferenciaNumerico = AppSession.current().getCodRecep().intValue();
+        long numeroReferenciaNumerico = AppSession.getInstance().getCodPs().intValue();
         if (numeroReferenciaNumerico != 0) {
             RequestHiReadVO requestHiReadVO = new RequestHiReadVO();
             requestHiReadVO.setCodRecepSum(numeroReferenciaNumerico);
@@ -27,13 +27,13 @@ public class HiReadFetcher {
             hiReadRequest.execute(requestHiReadVO, resource -> {
                 if (resource != null && !resource.status.equals(Resource.ResourceStatus.ERROR) && !resource.status.equals(Resource.ResourceStatus.API_ERROR)) {
                     if (resource.status.equals(Resource.ResourceStatus.SUCCESS)) {
-                        AppSession.current()
-                                .getHiReadData()
+                        AppSession.getInstance()
+                                .getHiRead()
                                 .postValue(resource.data != null ? resource.data : new ResponseHiReadVO());
                     }
                 } else {
-                    AppSession.current()
-                            .getHiReadData()
+                    AppSession.getInstance()
+                            .getHiRead()
                             .postValue(new ResponseHiReadVO());
                 }
             });

@@ -264,7 +264,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
      * como nombre, muestra el campo de alias con foco y teclado, y habilita el selector de iconos.
      */
     public final void expand() {
-        this.editButton.setText(com.prinevio.clientes.resources.R.string.cerrar_card);
+        this.editButton.setText(com.prinevio.clientes.R.string.cerrar_card);
         // While editing, the title shows the formatted address, because the alias sits in the edit
         // field.
         this.nameView.setText(this.hogar.getDirFormateada());
@@ -308,7 +308,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
      * vacío, oculta el panel de edición y libera el adaptador del selector de iconos.
      */
     public void collapse(boolean hideKeyboard) {
-        this.editButton.setText(com.prinevio.clientes.resources.R.string.btn_inbox_editar);
+        this.editButton.setText(com.prinevio.clientes.R.string.btn_inbox_editar);
         // With an empty alias the title keeps the formatted address that expand() put there.
         if (!this.hogar.getNomAlias().isEmpty() && this.hogar.getNomAlias() != null) {
             this.nameView.setText(this.hogar.getNomAlias());

@@ -17,7 +17,7 @@ import com.prinevio.clientes.domain.model.WSFidelizacion
 import com.prinevio.clientes.domain.model.mirubee.DatosCuentaWibeee
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import java.text.DecimalFormat
 

@@ -114,7 +114,7 @@ class HouseholdCardsViewModel(
 
     fun changeContract(codContrato: String?, numRecepSum: Int?) = launchCoroutine {
         // Stored before the change request runs, whatever its outcome.
-        AppSession.instance.setNumRecepSum(numRecepSum)
+        AppSession.getInstance().setCodPs(numRecepSum)
         cambiarContratoActivoCasoUso.changeContractFlow(
             dispatcher,
             codContrato,

@@ -9,7 +9,7 @@ import androidx.lifecycle.switchMap
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.EntidadDeValidarIbanOutVO
 import com.prinevio.clientes.domain.model.EntidadDeValidarIbanVO
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector

@@ -37,7 +37,7 @@ public class IconViewHolder2 extends RecyclerView.ViewHolder {
         if (selected) {
             this.icon.clearColorFilter();
         } else {
-            this.icon.setColorFilter(resources.getColor(com.prinevio.clientes.resources.R.color.gris_unselected,
+            this.icon.setColorFilter(resources.getColor(com.prinevio.clientes.R.color.gris_unselected,
                     this.icon.getContext().getTheme()));
         }
         // The listener is replaced on every bind, so a recycled view reports its current position

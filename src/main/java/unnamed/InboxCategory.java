@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.util.Arrays;
 
@@ -20,7 +20,7 @@ public enum InboxCategory {
     MI_PRINEVIO(R.string.title_inbox_mi_prinevio, "greenUp"),
     MARKETPLACE(R.string.title_inbox_marketplace, "mi_tienda"),
 
-    NO_REGISTRADA(com.prinevio.clientes.resources.R.string.title_sin_categoria, "");
+    NO_REGISTRADA(com.prinevio.clientes.R.string.title_sin_categoria, "");
 
     private final int defaultTitle;
 

@@ -54,7 +54,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.rememberAsyncImagePainter
 import com.prinevio.clientes.presentation.views.notificacionpush.acoustic.inbox.view.list.InboxDetailNotificationActivity
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.LoadingView
 import com.prinevio.designsystem.connectors.DesignPictos
 import org.json.JSONException

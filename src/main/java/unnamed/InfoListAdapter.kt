@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.domain.model.miiberdrola.Info
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Adapter para mostrar una lista de [Info] en una RecyclerView.

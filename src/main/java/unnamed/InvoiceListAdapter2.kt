@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.cells.CellControlCheckboxBridgeCompose
 import com.prinevio.clientes.domain.model.FacturasItem
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Lists selectable invoices, each row with a year header shown only when its year changes, a

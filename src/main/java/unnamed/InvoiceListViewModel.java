@@ -12,7 +12,7 @@ import com.prinevio.clientes.domain.model.ListadoTabsItem;
 import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.FacturaWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package unnamed
 import android.content.res.Resources
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.designlibrary.cardsNumbers.CardsNumbersBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import com.prinevio.designsystem.connectors.DesignIcons
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.mirubee.SolarCostDataMirubee
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * A null solarCostDataMirubee still yields three bars, all with null amounts.

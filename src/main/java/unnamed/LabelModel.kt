@@ -2,21 +2,29 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
- * overflow defaults to aL2.a.b(), which isEllipsis counts as ellipsizing. maxLines defaults to no
+ * overflow defaults to TextOverflow.Ellipsis, which isEllipsis counts as ellipsizing. maxLines defaults to no
  * limit.
  */
 data class LabelModel(
     val modifier: Modifier = Modifier,
     val content: LabelContent,
     val color: Color,
-    val typography: pL2,
+    val typography: TextStyle,
     val maxLines: Int? = null,
-    val overflow: aL2 = aL2.a.b(),
-    val textAlign: WI2? = null,
+    val overflow: TextOverflow = TextOverflow.Ellipsis,
+    val textAlign: TextAlign? = null,
     val softWrap: Boolean = true,
-    val onTextLayout: (NK2) -> Unit = {}
+    val onTextLayout: (TextLayoutResult) -> Unit = {}
 ) {
     // Logs show LabelAtomInternalModel, not LabelModel; search for that name.
     override fun toString(): String {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * isCur is passed unchanged to submitAbandonSurvey when the user confirms.

@@ -3,7 +3,7 @@ package unnamed;
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.domain.model.ResponseLoginCliente;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.GetTokenResponse;
 import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.presentation.wrappers.LoginRecaptchaDTO;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseViewModel;
 

@@ -6,7 +6,7 @@ import com.prinevio.clientes.domain.model.EntidadDeCierreVisitaVO;
 import com.prinevio.clientes.domain.model.WSDatosVisita;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
 import com.prinevio.clientes.presentation.wrappers.VisitaMantenimientoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.util.ArrayList;

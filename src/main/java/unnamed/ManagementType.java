@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.designsystem.connectors.DesignIcons;
 
 /**

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.prinevio.clientes.presentation.views.miiberdrola.marketplace.DetalleMarketplaceActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 
 internal class MarketplaceDetailAction(

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Error dialog with accept and cancel buttons; the title is always the generic error title.

@@ -16,7 +16,7 @@ import com.prinevio.clientes.domain.model.consumos.asistentesmart.GraficaCalenda
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASEntrada
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASSalida
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.RedondeoCalendarioAgrupado
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.CondiGeneral
 import com.prinevio.clientes.domain.model.miiberdrola.Condicion
 import com.prinevio.clientes.domain.model.miiberdrola.ContratosAdheribles
 import com.prinevio.clientes.presentation.views.miiberdrola.activacion.MiPrinevioActivacionActivity.ActivationStep
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher

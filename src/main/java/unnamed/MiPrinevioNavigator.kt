@@ -24,7 +24,7 @@ import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWor
 import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWordleRankingActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWordleReglasActivity
 import com.prinevio.clientes.presentation.views.perfil.preferenciascomunicacion.MiPerfilPreferenciasComunicacionActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 
 /**

@@ -27,7 +27,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.NovedadesInicioMI
 import com.prinevio.clientes.domain.model.miiberdrola.ResumenAhorroTotal
 import com.prinevio.clientes.domain.model.miiberdrola.SaldosHeaderResponse
 import com.prinevio.clientes.domain.model.miiberdrola.SaldosInicioMI
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import com.prinevio.clientes.databinding.FragmentFiltroNotificacionesBinding
 import com.prinevio.clientes.designlibrary.checkbox.CheckBoxGroupBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class NotificationFilterBottomSheet(
     contexto: Context,

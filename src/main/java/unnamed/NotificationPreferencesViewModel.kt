@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -24,7 +24,7 @@ public class NotificationPrefs {
         // modified in place.
         Set<String> hiddenIds = new HashSet<>(getHiddenNotifications());
         hiddenIds.add(pushId);
-        SharedPreferences sharedPrefs = AppPreferences.getInstance().getSharedPreferences();
+        SharedPreferences sharedPrefs = AppPreferences.getInstance().getPreferences();
         SharedPreferences.Editor editor = sharedPrefs.edit();
         editor.putStringSet("hiddenNotificationsSetKey", hiddenIds);
         // apply writes to disk in the background. Reads in this process see the new set at once.
@@ -41,7 +41,7 @@ public class NotificationPrefs {
 
     public static Set<String> getHiddenNotifications() {
         // A missing key yields an empty set, never null.
-        Set<String> hiddenIds = AppPreferences.getInstance().getSharedPreferences().getStringSet("hiddenNotificationsSetKey", null);
+        Set<String> hiddenIds = AppPreferences.getInstance().getPreferences().getStringSet("hiddenNotificationsSetKey", null);
         if (hiddenIds == null) {
             return new HashSet<>();
         } else {

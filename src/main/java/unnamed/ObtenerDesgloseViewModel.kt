@@ -11,7 +11,7 @@ import com.prinevio.clientes.domain.model.ResponseAgrupacionVO
 import com.prinevio.clientes.domain.model.ResponseConceptoVO
 import com.prinevio.clientes.domain.model.ResponseFacturasDesgloseVO
 import com.prinevio.clientes.presentation.wrappers.FacturaWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher

@@ -3,7 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import com.prinevio.clientes.domain.model.FacturasItem
 import com.prinevio.clientes.domain.model.ListadoFacturasV3
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import kotlin.jvm.JvmStatic
 
 class PagoFacturasMapper {

@@ -16,7 +16,7 @@ import com.prinevio.clientes.domain.model.EntidadValoresEnvioTpvVO
 import com.prinevio.clientes.domain.model.FacturaFormateadaVOEntity
 import com.prinevio.clientes.domain.model.miperfil.EntidadTokenBajaTarjetaRequest
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import com.prinevio.designsystem.connectors.DesignIcons
 import kotlinx.coroutines.CoroutineDispatcher

@@ -3,7 +3,7 @@ package unnamed
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Publishes the password criteria checklist and rebuilds it each time passwordSource emits a

@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.prinevio.clientes.ApplicationManager
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

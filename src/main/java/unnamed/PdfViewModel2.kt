@@ -1,7 +1,7 @@
 package unnamed
 
 import com.prinevio.clientes.ApplicationManager
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.io.File
 

@@ -212,7 +212,7 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
             getSalidaResult().q(null);
             getMessages().q(new SnackbarMessage(AppContextHolder
                     .appContext
-                    .getString(com.prinevio.clientes.resources.R.string.title_error_generico), CustomSnackBar.SnackBarType.NEGATIVE));
+                    .getString(com.prinevio.clientes.R.string.title_error_generico), CustomSnackBar.SnackBarType.NEGATIVE));
         }
     }
 

@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.WSFidelizacion
 import com.prinevio.clientes.domain.model.mirubee.MirubeeDeviceMonitorVO
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
 import com.prinevio.clientes.presentation.wrappers.EstadisticasContratosAltaPSSeleccionadoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher

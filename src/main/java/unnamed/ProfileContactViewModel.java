@@ -6,7 +6,7 @@ import com.prinevio.clientes.domain.model.DatosTokenVO;
 import com.prinevio.clientes.domain.model.EntidadDatosDeContacto;
 import com.prinevio.clientes.domain.model.EntidadDeMiPerfil;
 import com.prinevio.clientes.presentation.wrappers.DatosContactoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseViewModel;
 

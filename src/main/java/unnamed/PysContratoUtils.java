@@ -20,7 +20,7 @@ import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratoSeleccionadoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseViewModel;
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment;

@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.ContenidoTooltipPregunta
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
 import com.prinevio.clientes.presentation.views.common.DefaultPDFViewerActivity
 import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Falls back to a single space when there is no content.

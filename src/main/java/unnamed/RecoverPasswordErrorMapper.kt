@@ -2,7 +2,7 @@ package unnamed
 
 import com.prinevio.clientes.domain.model.MensajeErrorVO
 import com.prinevio.clientes.presentation.views.publico.recuperarpassword.RecuperarPasswordActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Error dialog filled from ModalData; both actions dismiss it, and one also opens password

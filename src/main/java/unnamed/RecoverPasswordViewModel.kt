@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.RecPasswordComprobarMailRequest
 import com.prinevio.clientes.domain.model.RecPasswordComprobarMailResponse
 import com.prinevio.clientes.domain.model.ValidarSMSRequest
 import com.prinevio.clientes.domain.model.ValidarSMSResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

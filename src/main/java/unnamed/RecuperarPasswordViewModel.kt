@@ -16,7 +16,7 @@ import com.prinevio.clientes.presentation.views.publico.newrecuperarpassword.fra
 import com.prinevio.clientes.presentation.views.publico.newrecuperarpassword.fragment.UsuarioTelefonoYSimpleFragment
 import com.prinevio.clientes.presentation.views.publico.recuperarpassword.fragment.ModificarEmailFragment
 import com.prinevio.clientes.presentation.views.publico.recuperarpassword.fragment.ValidarSMSFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

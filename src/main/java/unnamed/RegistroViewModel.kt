@@ -6,7 +6,7 @@ import android.content.res.Resources
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.ResponseAltaSimplificadaVO
 import com.prinevio.clientes.domain.model.RespuestaAltaUsuarioVO
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import com.prinevio.clientes.presentation.views.publico.registro.fragment.RegistroCredencialesFragment
 import com.prinevio.clientes.presentation.views.publico.registro.fragment.RegistroIbanContratoFragment

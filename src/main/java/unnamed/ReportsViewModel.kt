@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.Funcionalidades
 import com.prinevio.clientes.domain.model.Informe
 import com.prinevio.clientes.domain.model.InformesPeticion
 import com.prinevio.clientes.domain.model.ObtenerDetalleInformeRequest
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 
 /**

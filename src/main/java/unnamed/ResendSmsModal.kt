@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.prinevio.clientes.presentation.views.publico.login.LoginActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Modal offering to resend the SMS magic link or to go to the login screen.

@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.RespuestaActualizarDatosAccesoSalidaVO
 import com.prinevio.clientes.domain.model.RestablecerPasswordUsuarioVO
 import com.prinevio.clientes.domain.model.ValidarTokenResetPassMagicLinkRequest
 import com.prinevio.clientes.domain.model.ValidarTokenResetPassMagicLinkResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher

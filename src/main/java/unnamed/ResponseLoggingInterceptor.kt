@@ -27,10 +27,10 @@ class ResponseLoggingInterceptor(
         // For special cases the handler's body and error flag are logged instead of the raw JSON.
         if (!res.isSpecialCase) {
             AnalyticsTracker.trackResponse(request.url.encodedPath, rawJson, response.code, contexto,
-                sessionId = AppSession.getInstance().sessionId)
+                sessionId = AppSession.getInstance().servicesDictionary)
         } else {
             AnalyticsTracker.trackResponse(request.url.encodedPath, res.body, response.code, contexto,
-                res.isError, AppSession.getInstance().sessionId)
+                res.isError, AppSession.getInstance().servicesDictionary)
         }
 
         return response.newBuilder()

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
- * n and q only delegate to the superclass, so behaviour is unchanged.
+ * postValue and setValue only delegate to the superclass, so behaviour is unchanged.
  */
-public class SafeLiveData<T> extends androidx.lifecycle.m<T> {
+public class SafeLiveData<T> extends MutableLiveData<T> {
 
     public SafeLiveData(T value) {
         super(value);
     }
 
     @Override
-    public void n(T value) {
-        super.n(value);
+    public void postValue(T value) {
+        super.postValue(value);
     }
 
     @Override
-    public void q(T value) {
-        super.q(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
     public SafeLiveData() {

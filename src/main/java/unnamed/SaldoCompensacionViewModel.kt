@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.m
 import com.prinevio.clientes.domain.model.miiberdrola.CompensaSaldo
 import com.prinevio.clientes.domain.model.miiberdrola.ContratosAdheridos
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.util.Locale
 

@@ -21,7 +21,7 @@ import com.prinevio.clientes.presentation.wrappers.ContratoSeleccionadoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioContratable;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.util.ArrayList;
@@ -419,7 +419,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
             // The address here comes from AppSession, whereas buildDatosServicioRows reads it from
             // the settings live data.
             rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_direccion),
-                    (AppSession.getInstance().getDireccion() == null ? " " : StringUtils.nullToSpace(AppSession.getInstance().getDireccion().getName()))));
+                    (AppSession.getInstance().getCurrentRecord() == null ? " " : StringUtils.nullToSpace(AppSession.getInstance().getCurrentRecord().getName()))));
             addDetalleRows(pysService, contratoVigenteGas, codificacionServicio, rows);
         }
         return rows;

@@ -207,13 +207,13 @@ public class SessionManager {
 
     public final void putFlag(String key, boolean value) {
         if (preferences != null) {
-            preferences.putValue(key, value ? "Y" : "");
+            preferences.putString(key, value ? "Y" : "");
         }
     }
 
     public final boolean readFlag(String key) {
-        if (preferences != null && preferences.getValue(key) != null) {
-            return "Y".equalsIgnoreCase(preferences.getValue(key));
+        if (preferences != null && preferences.getString(key) != null) {
+            return "Y".equalsIgnoreCase(preferences.getString(key));
         }
         return false;
     }

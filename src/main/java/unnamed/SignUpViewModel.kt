@@ -11,7 +11,7 @@ import com.prinevio.clientes.domain.model.EntidadDeGuardarDatosAltaUsuarioVO
 import com.prinevio.clientes.domain.model.EntidadIdentificacionParticular
 import com.prinevio.clientes.domain.model.ResponseAltaSimplificadaVO
 import com.prinevio.clientes.domain.model.RespuestaAltaUsuarioVO
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Declaration order fixes the ordinals: LARGE is 0, MEDIUM is 1.
  */
-internal enum class Size {
+enum class Size {
     LARGE,
     MEDIUM
 }

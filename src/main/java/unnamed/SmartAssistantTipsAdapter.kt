@@ -12,7 +12,7 @@ import com.prinevio.clientes.presentation.views.consumos.asistentesmart.ModoVaca
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboarding.OnBoardingAsistenteSmartConsumoActivity
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.perfil.PerfilAsistenteSmartConsumoDashBoardActivity
 import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.designsystem.connectors.DesignIcons
 
 /**

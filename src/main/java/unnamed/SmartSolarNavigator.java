@@ -6,7 +6,7 @@ import com.prinevio.clientes.domain.model.ContratoVigenteResponseV2;
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO;
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.PerfilHistoricoExcedentesActivity;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.SmartSolarActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 /**

@@ -6,7 +6,7 @@ import com.prinevio.clientes.domain.model.mirubee.ConsumosGraficaSolarMirubeeEnt
 import com.prinevio.clientes.domain.model.mirubee.GraficaSolarMirubeeSalida;
 import com.prinevio.clientes.domain.model.mirubee.SmartSolarEnergiaGraficaVO;
 import com.prinevio.clientes.presentation.wrappers.GraficaSmartSolarWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.math.BigDecimal;

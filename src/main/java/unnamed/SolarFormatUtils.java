@@ -13,7 +13,7 @@ import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.Smart
 import com.prinevio.clientes.presentation.views.smarthome.solar.tracking.SolarTrackingStepsActivity;
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
 import java.text.DateFormat;

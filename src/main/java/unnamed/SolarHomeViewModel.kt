@@ -15,7 +15,7 @@ import com.prinevio.clientes.domain.model.mirubee.SolarCostDataMirubee
 import com.prinevio.clientes.domain.model.mirubee.SolarDataRequestVO
 import com.prinevio.clientes.domain.model.mirubee.TipoUsuarioSolar
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher

@@ -18,7 +18,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
 
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 import kotlin.math.min
 

@@ -2,7 +2,7 @@ package unnamed
 
 import com.prinevio.clientes.domain.model.subvenciones.GetEstadoSubvencionesResponse
 import com.prinevio.clientes.domain.model.subvenciones.SubvencionVO
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 
 class SubsidyStatusViewModel(

@@ -6,7 +6,7 @@ import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.EntidadDescargaInformeTicketVO;
 import com.prinevio.clientes.presentation.wrappers.InformeTicketsDatosEntradaWrapper;
 import com.prinevio.clientes.presentation.wrappers.InformeTicketsWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.prinevio.clientes.designlibrary.topbar.TopBarBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.designsystem.connectors.DesignIcons
 
 /**

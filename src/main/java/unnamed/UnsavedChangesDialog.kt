@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Warning dialog for unapplied changes. The primary button calls onPositive and the secondary

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 /**
  * Back gesture and secondary button both run onBackClick and then dispose the popup. The primary

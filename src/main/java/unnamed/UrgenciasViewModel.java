@@ -13,7 +13,7 @@ import com.prinevio.clientes.domain.model.averias.ResponseListaDistribuidoraVO;
 import com.prinevio.clientes.domain.model.averias.ResponsePySComprobarEstadoUUEEVO;
 import com.prinevio.clientes.domain.model.averias.ResponsePySNotificarAveriasUUEEVO;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.GestionUrgenciasActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.util.List;

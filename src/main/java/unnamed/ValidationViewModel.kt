@@ -7,7 +7,7 @@ import com.prinevio.clientes.domain.model.EntidadValidarIdentificadorMacSimplVO
 import com.prinevio.clientes.domain.model.OptionResetRequest
 import com.prinevio.clientes.domain.model.ResponseValidarContratoCifVO
 import com.prinevio.clientes.domain.model.ResponseValidarIdentificadorMacSimplVO
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import unnamed.ContactOptions.ContactData
 import unnamed.ErrorModal.ErrorModalData

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import androidx.core.text.HtmlCompat
 import com.prinevio.clientes.domain.model.ValidarTelefonoResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class VerifyPhoneEmailPopup (
     context: Context,

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.prinevio.clientes.domain.model.WSContratoVigenteGas;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
 /**
@@ -52,7 +52,7 @@ public class ViewModelActionHandler implements ActionHandler<IntentRequest> {
                 }
             });
 
-            getViewModel().loadContratoVigente(AppSession.getInstance().getCurrentUser(), intentRequest.getContractCode())
+            getViewModel().loadContratoVigente(AppSession.getInstance().getCodPs(), intentRequest.getContractCode())
                     .j(activity, new ValueObserver<WSContratoVigenteGas>() {
                         @Override
                         public void onChanged(WSContratoVigenteGas contractGas) {

@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class UrlNavigationHandler : UrlInterceptor {
     /**

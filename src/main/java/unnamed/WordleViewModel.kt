@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.IntentoWordleRequest
 import com.prinevio.clientes.domain.model.miiberdrola.WordleCargaJuego
 import com.prinevio.clientes.domain.model.miiberdrola.WordleComprobacionIntento
 import com.prinevio.clientes.domain.model.miiberdrola.WordlePantallaJuego
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.Resource.ResourceStatus

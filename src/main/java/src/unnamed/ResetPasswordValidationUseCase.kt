@@ -1,6 +1,6 @@
 package unnamed
 
-import com.prinevio.clientes.domain.model.MsgConfirmacion
+import com.prinevio.clientes.domain.model.mirubee.MsgConfirmacion
 import com.prinevio.clientes.domain.model.ResetarPasswordValidarPasswordRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

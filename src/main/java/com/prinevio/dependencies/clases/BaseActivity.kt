@@ -664,7 +664,7 @@ abstract class BaseActivity<B : RootViewProvider> : BaseActivity2() {
         val container = binding.root.findViewById<LinearLayout>(R.id.header_detalle_raiz)
         if (show) {
             // Only the bottom padding changes; the other sides are reset to 0 in both branches.
-            container?.setPadding(0, 0, 0, resources.getDimensionPixelSize(com.prinevio.clientes.resources.R.dimen.dimen_size_20))
+            container?.setPadding(0, 0, 0, resources.getDimensionPixelSize(com.prinevio.clientes.R.dimen.dimen_size_20))
         } else {
             container?.setPadding(0, 0, 0, 0)
         }

@@ -231,7 +231,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
 
         AnalyticsTracker.sendEvent(
             screenTag, applicationContext,
-            AppSession.getInstance().dictionary
+            AppSession.getInstance().screenViewsDictionary
         )
     }
 

@@ -1,7 +1,7 @@
 package com.prinevio.dependencies.clases
 
 import androidx.lifecycle.viewModelScope
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

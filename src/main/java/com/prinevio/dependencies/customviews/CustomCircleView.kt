@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat.getColor
 import com.prinevio.clientes.designlibrary.numbers.NumbersBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import unnamed.CustomItemGraficoCircleBinding
 import unnamed.PanelSize
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat.getColor
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import unnamed.CustomSingleCircleBinding
 
 class CustomSingleCircleView @JvmOverloads constructor(

@@ -3,7 +3,7 @@ package com.prinevio.clientes.common.constants
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.Contrato
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.designsystem.R as design_R
 import com.prinevio.designsystem.connectors.DesignIcons
 import java.util.EnumMap

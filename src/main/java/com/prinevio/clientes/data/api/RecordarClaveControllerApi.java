@@ -1,9 +1,9 @@
 package com.prinevio.clientes.data.api;
 
 import com.prinevio.clientes.domain.model.EntidadDeSalidaResetearClaveGuardarVO;
-import com.prinevio.clientes.domain.model.MsgConfirmacion;
+import com.prinevio.clientes.domain.model.mirubee.MsgConfirmacion;
 import com.prinevio.clientes.domain.model.RecordarClaveEmailClienteVOEntity;
-import com.prinevio.clientes.domain.model.RecordarClaveEmailIdentifcadorVOEntity;
+import com.prinevio.clientes.domain.model.RecordarClaveEmailClienteIdentificadorVO;
 import com.prinevio.clientes.domain.model.RecordarClaveGuardarVO;
 import com.prinevio.clientes.domain.model.RecordarClaveGuardarVOEntity;
 import com.prinevio.clientes.domain.model.RecordarClaveSmsValidacionVOEntity;
@@ -31,7 +31,7 @@ public interface RecordarClaveControllerApi {
     @MockResponse(body = "mocks/webcli/appesp/potencia/gastos.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/resetearClave/envioCodigoEmail")
-    Call<RespuestaRecordarClaveVO> envioCodigoEmail(@Body RecordarClaveEmailIdentifcadorVOEntity body);
+    Call<RespuestaRecordarClaveVO> envioCodigoEmail(@Body RecordarClaveEmailClienteIdentificadorVO body);
 
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/resetearClave/envioCodigoSMS")

@@ -1,6 +1,6 @@
 package com.prinevio.clientes.data.api;
 
-import com.prinevio.clientes.domain.model.MsgConfirmacion;
+import com.prinevio.clientes.domain.model.mirubee.MsgConfirmacion;
 import com.prinevio.clientes.domain.model.ResetarPasswordValidarPasswordRequest;
 
 import retrofit2.Call;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.AeccLayoutBinding
 import unnamed.ActivityTermsAndConditionsElectronicBillLayoutBinding

@@ -5,7 +5,7 @@ import com.prinevio.clientes.common.constants.PyS;
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.domain.model.Contrato.CodLineaPdtEnum;
 import com.prinevio.clientes.domain.model.Contrato.TipEstContratoEnum;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.util.List;
 

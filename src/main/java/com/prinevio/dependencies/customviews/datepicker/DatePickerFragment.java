@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.util.Calendar;
 

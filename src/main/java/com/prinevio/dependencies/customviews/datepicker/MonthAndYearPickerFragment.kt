@@ -7,7 +7,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.NumberPicker
 import androidx.fragment.app.DialogFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import java.text.DateFormatSymbols
 import java.time.Instant
 import java.time.ZoneId

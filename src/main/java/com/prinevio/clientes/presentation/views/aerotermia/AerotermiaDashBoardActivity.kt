@@ -9,7 +9,7 @@ import com.prinevio.clientes.presentation.views.aerotermia.fragment.AerotermiaDe
 import com.prinevio.clientes.presentation.views.aerotermia.fragment.AerotermiaEnergiaTabFragment
 import com.prinevio.clientes.presentation.views.aerotermia.fragment.AerotermiaMiInstalacionTabFragment
 import com.prinevio.clientes.presentation.views.svamantenimiento.SVAMantenimientoFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.AerotermiaDashboardBinding
 import unnamed.AerotermiaViewModel

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.prinevio.clientes.databinding.AerotermiaFiltroFechaBottomSheetBinding
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment
 import com.prinevio.dependencies.customviews.datepicker.MonthAndYearPickerFragment
 import java.util.Calendar

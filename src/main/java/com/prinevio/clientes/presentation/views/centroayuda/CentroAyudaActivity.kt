@@ -9,7 +9,7 @@ import com.prinevio.clientes.presentation.views.centroayuda.fragment.CentroAyuda
 import com.prinevio.clientes.presentation.views.centroayuda.fragment.CentroAyudaListadoFragment
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.CentroAyudaBinding

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.designsystem.connectors.DesignPictos;
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ActivityDefaultHtmlviewerBinding

@@ -158,7 +158,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
             SnackBarHelper.show(
                     this,
                     new SnackbarMessage(
-                            ApplicationManager.getInstance().getString(com.prinevio.clientes.resources.R.string.snackbar_permisos_error),
+                            ApplicationManager.getInstance().getString(com.prinevio.clientes.R.string.snackbar_permisos_error),
                             SnackBarHelper.SnackBarType.ALERT),
                     getBinding().anchorSnack
             );
@@ -214,7 +214,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
         SnackBarHelper.show(
                 this,
                 new SnackbarMessage(
-                        getString(com.prinevio.clientes.resources.R.string.title_error_generico),
+                        getString(com.prinevio.clientes.R.string.title_error_generico),
                         SnackBarHelper.SnackBarType.NEGATIVE
                 ), null
         );
@@ -240,8 +240,8 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
                 this,
                 new SnackbarMessage(
                         getResources().getString(
-                                com.prinevio.clientes.resources.R.string.snackbar_descarga_completa_localizacion_abrir,
-                                getResources().getString(com.prinevio.clientes.resources.R.string.descargas)),
+                                com.prinevio.clientes.R.string.snackbar_descarga_completa_localizacion_abrir,
+                                getResources().getString(com.prinevio.clientes.R.string.descargas)),
                         SnackBarHelper.SnackBarType.POSITIVE),
                 getBinding().anchorSnack
         );
@@ -260,7 +260,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
             SnackBarHelper.show(
                     this,
                     new SnackbarMessage(
-                            ApplicationManager.getInstance().getString(com.prinevio.clientes.resources.R.string.snackbar_compartir_pdf_error),
+                            ApplicationManager.getInstance().getString(com.prinevio.clientes.R.string.snackbar_compartir_pdf_error),
                             SnackBarHelper.SnackBarType.ALERT
                     ),
                     getBinding().anchorSnack

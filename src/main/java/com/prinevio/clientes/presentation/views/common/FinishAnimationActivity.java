@@ -22,7 +22,7 @@ import com.prinevio.clientes.presentation.views.perfil.preferenciascomunicacion.
 import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.MonitorConsumoDashboardActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingHelper;
 import com.prinevio.designsystem.connectors.DesignPictos;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AppPreferences
 import unnamed.FragmentHogarDigitalPantallaIntermediaBinding
@@ -70,14 +70,14 @@ class HogarDigitalFragment : BaseVMFragment<SalidaInfoViewModel, FragmentHogarDi
     override fun getViewModel() = viewModel
 
     private fun setupBubble() {
-        val isCerrada = AppPreferences.instance().getBoolean("isBubbleHogarDigitalCerrada")
+        val isCerrada = AppPreferences.getInstance().getBoolean("isBubbleHogarDigitalCerrada")
         if (!isCerrada) {
             binding.bubbleHogarDigital.apply {
                 visibility = View.VISIBLE
                 setOnCloseAction {
                     // Persisted, so after one close the bubble stays hidden on later visits for as
                     // long as the preference is kept.
-                    AppPreferences.instance().setBoolean("isBubbleHogarDigitalCerrada", true)
+                    AppPreferences.getInstance().putBoolean("isBubbleHogarDigitalCerrada", true)
                     visibility = View.GONE
                 }
             }

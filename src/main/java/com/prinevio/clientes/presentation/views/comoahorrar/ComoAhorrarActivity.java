@@ -3,7 +3,7 @@ package com.prinevio.clientes.presentation.views.comoahorrar;
 import android.os.Bundle;
 
 import com.prinevio.clientes.presentation.views.comoahorrar.fragment.ComoAhorrarListaCategoriasFragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.ComoAhorrarBinding;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import java.util.List;

@@ -142,19 +142,19 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
     public final void bindContractHeader(String customerCode, String cups, String tariffCode) {
         ((DetalleContratoAltaBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
         setHeaderTitle("Contrato");
-        setLinkListener(true, getString(com.prinevio.clientes.resources.R.string.btnAtras), this::onBackClicked);
+        setLinkListener(true, getString(com.prinevio.clientes.R.string.btnAtras), this::onBackClicked);
         ((DetalleContratoAltaBinding) getBinding()).planText.setText(cups);
         ((DetalleContratoAltaBinding) getBinding()).directionText.setText(customerCode);
         ((DetalleContratoAltaBinding) getBinding()).statusBadge.setText(tariffCode);
 
         // Compares against localized string resources, so the status extra must carry the display
         // text itself. Either en_tramite text gives an ALERT badge; anything else gives POSITIVE.
-        boolean isPending = getString(com.prinevio.clientes.resources.R.string.contrato_en_tramite_baja).equals(tariffCode) ||
-                getString(com.prinevio.clientes.resources.R.string.contrato_en_tramite_alta).equals(tariffCode);
+        boolean isPending = getString(com.prinevio.clientes.R.string.contrato_en_tramite_baja).equals(tariffCode) ||
+                getString(com.prinevio.clientes.R.string.contrato_en_tramite_alta).equals(tariffCode);
         ((DetalleContratoAltaBinding) getBinding()).statusBadge.setMaxValue(isPending ? BadgeStyle.ALERT : BadgeStyle.POSITIVE);
 
         ((DetalleContratoAltaBinding) getBinding()).rightsSection.contentText.setText(
-                getString(com.prinevio.clientes.resources.R.string.contrato_detalle_ejerce_tus_derechos_content_cur)
+                getString(com.prinevio.clientes.R.string.contrato_detalle_ejerce_tus_derechos_content_cur)
         );
     }
 
@@ -177,7 +177,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
             SnackBarHelper.showNegative(
                     this,
                     ApplicationManager.getInstance()
-                            .getString(com.prinevio.clientes.resources.R.string.title_error_generico),
+                            .getString(com.prinevio.clientes.R.string.title_error_generico),
                     null
             );
         }
@@ -334,31 +334,31 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         ItemList<LabelItem> items = new ItemList<>();
         String reference = detail.getCodContrato() == null ? "" : detail.getCodContrato();
         if (!reference.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_condiciones_contrato_referencia), reference));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_condiciones_contrato_referencia), reference));
         }
         String offer = detail.getOfertaContratada() == null ? "" : detail.getOfertaContratada();
         if (!offer.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_condiciones_contrato_oferta), offer));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_condiciones_contrato_oferta), offer));
         }
         // The row requires a non-empty tipEstContrato, but its text comes from codTipEstContrato.
         // Codes other than AL, TA and TB give "" and the row is dropped.
         if (detail.getTipEstContrato() != null && !detail.getTipEstContrato().isEmpty()) {
             String status = getContractStatusText(detail);
             if (!status.isEmpty()) {
-                items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_condiciones_contrato_estado), status));
+                items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_condiciones_contrato_estado), status));
             }
         }
         String cups = detail.getCups() == null ? "" : detail.getCups();
         if (!cups.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_condiciones_contrato_cups), cups));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_condiciones_contrato_cups), cups));
         }
         String tariff = detail.getDescTarifaAcceso() == null ? "" : detail.getDescTarifaAcceso();
         if (!tariff.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_condiciones_contrato_tarifa), tariff));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_condiciones_contrato_tarifa), tariff));
         }
         if (!items.isEmpty()) {
             detailItems.add(new AccordionItem(
-                    getString(com.prinevio.clientes.resources.R.string.contrato_detalle_condiciones_contrato),
+                    getString(com.prinevio.clientes.R.string.contrato_detalle_condiciones_contrato),
                     new RowItem.LabelValueRow(items, Orientation.HORIZONTAL, null)
             ));
         }
@@ -367,29 +367,29 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
     public final void addBankDetails(PantDetalleContratoVO detail) {
         ItemList<LabelItem> bankItems = new ItemList<>();
         // Air contracts get a null text for the edit link.
-        String bankLinkText = isAirContract ? null : getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_bancarios_editar);
+        String bankLinkText = isAirContract ? null : getString(com.prinevio.clientes.R.string.contrato_detalle_datos_bancarios_editar);
 
         String holderName = buildHolderName(detail);
         if (!holderName.isEmpty()) {
-            bankItems.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_bancarios_titular), holderName));
+            bankItems.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_datos_bancarios_titular), holderName));
         }
         // The bank section reads the account holder's document number, while addHolderSection
         // reads getNumdniNifCif.
         String nif = detail.getNumDniNifCifTitular() == null ? "" : detail.getNumDniNifCifTitular();
         if (!nif.isEmpty()) {
-            bankItems.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_bancarios_nif), nif));
+            bankItems.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_datos_bancarios_nif), nif));
         }
         String iban = detail.getIban() == null ? "" : detail.getIban();
         if (!iban.isEmpty()) {
-            bankItems.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_bancarios_iban), iban));
+            bankItems.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_datos_bancarios_iban), iban));
         }
         String country = detail.getDesPaisCuenta() == null ? "" : detail.getDesPaisCuenta();
         if (!country.isEmpty()) {
-            bankItems.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_bancarios_pais), country));
+            bankItems.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_datos_bancarios_pais), country));
         }
         if (!bankItems.isEmpty()) {
             detailItems.add(new AccordionItem(
-                    getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_bancarios),
+                    getString(com.prinevio.clientes.R.string.contrato_detalle_datos_bancarios),
                     new RowItem.LabelValueRow(bankItems, Orientation.HORIZONTAL, new SimpleLinkModel(
                             bankLinkText,
                             this::openEditBankDetails,
@@ -413,23 +413,23 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         ItemList<LabelItem> items = new ItemList<>();
         String fullName = buildHolderName(detail);
         if (!fullName.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_titular_nombre), fullName));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_datos_titular_nombre), fullName));
         }
         String nif = detail.getNumdniNifCif() == null ? "" : detail.getNumdniNifCif();
         if (!nif.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_titular_nif), nif));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_datos_titular_nif), nif));
         }
         String email = detail.getDirEmail() == null ? "" : detail.getDirEmail();
         if (!email.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_titular_email), email));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_datos_titular_email), email));
         }
         String phone = detail.getTfnoMovil() == null ? "" : detail.getTfnoMovil();
         if (!phone.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_titular_telefono), phone));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_datos_titular_telefono), phone));
         }
         if (!items.isEmpty()) {
             detailItems.add(new AccordionItem(
-                    getString(com.prinevio.clientes.resources.R.string.contrato_detalle_datos_titular),
+                    getString(com.prinevio.clientes.R.string.contrato_detalle_datos_titular),
                     new RowItem.LabelValueRow(items, Orientation.HORIZONTAL, null)
             ));
         }
@@ -439,15 +439,15 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         ItemList<LabelItem> items = new ItemList<>();
         String supplyAddress = detail.getDirFormateada() == null ? "" : detail.getDirFormateada();
         if (!supplyAddress.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_direcciones_asociadas_suministro), supplyAddress));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_direcciones_asociadas_suministro), supplyAddress));
         }
         String correspondenceAddress = detail.getDireccionFormateadaCorres() == null ? "" : detail.getDireccionFormateadaCorres();
         if (!correspondenceAddress.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_direcciones_asociadas_correspondencia), correspondenceAddress));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_direcciones_asociadas_correspondencia), correspondenceAddress));
         }
         if (!items.isEmpty()) {
             detailItems.add(new AccordionItem(
-                    getString(com.prinevio.clientes.resources.R.string.contrato_detalle_direcciones_asociadas),
+                    getString(com.prinevio.clientes.R.string.contrato_detalle_direcciones_asociadas),
                     new RowItem.LabelValueRow(items, Orientation.VERTICAL, null)
             ));
         }
@@ -460,30 +460,30 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         if (detail.getIndFraElectrn() != null && !"".equals(detail.getIndFraElectrn())) {
             emailFe = detail.getEmailFE() == null ? "" : detail.getEmailFE();
             invoiceStatus = emailFe.isEmpty()
-                    ? getString(com.prinevio.clientes.resources.R.string.factura_contrato_detalle_desactivada)
-                    : getString(com.prinevio.clientes.resources.R.string.factura_contrato_detalle_activada);
+                    ? getString(com.prinevio.clientes.R.string.factura_contrato_detalle_desactivada)
+                    : getString(com.prinevio.clientes.R.string.factura_contrato_detalle_activada);
         }
         // Always added, even with an empty status, so items is never empty below. Whether the
         // billing section appears therefore depends only on isAirContract. The status is empty
         // when indFraElectrn is null or empty. Otherwise it reads "desactivada" without an FE
         // email and "activada" with one.
-        items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_facturacion_fe), invoiceStatus));
+        items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_facturacion_fe), invoiceStatus));
         if (!emailFe.isEmpty()) {
-            items.add(new LabelItem(getString(com.prinevio.clientes.resources.R.string.contrato_detalle_facturacion_emails), emailFe));
+            items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_facturacion_emails), emailFe));
         }
         String btnLabel;
         // Checks the raw getEmailFE() rather than emailFe. The label can therefore offer
         // management even when indFraElectrn is empty and no email row is shown.
         if (!StringUtils.isEmptyOrNull(detail.getEmailFE())) {
-            btnLabel = getString(com.prinevio.clientes.resources.R.string.contrato_detalle_gestion_factura);
+            btnLabel = getString(com.prinevio.clientes.R.string.contrato_detalle_gestion_factura);
             // Only ever set to true here; a later detail without an FE email does not reset it.
             contratoViewModel.getContratoWrapper().setElectronicBill(true);
         } else {
-            btnLabel = getString(com.prinevio.clientes.resources.R.string.contrato_detalle_activar_factura);
+            btnLabel = getString(com.prinevio.clientes.R.string.contrato_detalle_activar_factura);
         }
         if (!items.isEmpty() && !isAirContract) {
             detailItems.add(new AccordionItem(
-                    getString(com.prinevio.clientes.resources.R.string.contrato_detalle_facturacion),
+                    getString(com.prinevio.clientes.R.string.contrato_detalle_facturacion),
                     new RowItem.LabelValueRow(items, Orientation.HORIZONTAL, new SimpleLinkModel(
                             btnLabel,
                             this::openElectronicInvoice,
@@ -544,11 +544,11 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
     public final String getContractStatusText(PantDetalleContratoVO detail) {
         if (ContractUtils.isEstadoAl(detail.getCodTipEstContrato())) {
             // The alta text is a format string filled with fecAltaContrato exactly as returned.
-            return String.format(getString(com.prinevio.clientes.resources.R.string.estado_contrato_detalle_alta), detail.getFecAltaContrato());
+            return String.format(getString(com.prinevio.clientes.R.string.estado_contrato_detalle_alta), detail.getFecAltaContrato());
         } else if (ContractUtils.isEstadoTa(detail.getCodTipEstContrato())) {
-            return getString(com.prinevio.clientes.resources.R.string.estado_contrato_detalle_tramitacion_alta);
+            return getString(com.prinevio.clientes.R.string.estado_contrato_detalle_tramitacion_alta);
         } else if (ContractUtils.isEstadoTb(detail.getCodTipEstContrato())) {
-            return getString(com.prinevio.clientes.resources.R.string.estado_contrato_detalle_tramitacion_baja);
+            return getString(com.prinevio.clientes.R.string.estado_contrato_detalle_tramitacion_baja);
         }
         return "";
     }
@@ -618,7 +618,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
             SnackBarHelper.showNegative(
                     this,
                     ApplicationManager.getInstance()
-                            .getString(com.prinevio.clientes.resources.R.string.title_error_generico),
+                            .getString(com.prinevio.clientes.R.string.title_error_generico),
                     null
             );
         }
@@ -708,8 +708,8 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
             // Sin pantalla de destino: se avisa de que el medidor está desconectado
             contratoViewModel.getMessages().postValue(
                     new SnackbarMessage(
-                            getString(com.prinevio.clientes.resources.R.string.error_mirubee_medidor_desconectado),
-                            getString(com.prinevio.clientes.resources.R.string.error_mirubee_medidor_desconectado_action_link_message),
+                            getString(com.prinevio.clientes.R.string.error_mirubee_medidor_desconectado),
+                            getString(com.prinevio.clientes.R.string.error_mirubee_medidor_desconectado_action_link_message),
                             "https://www.utility.example/webclipb/gc/prod/es_ES/estaticos/informacion-util/docs/manual-configuracion-wifi-wibeee.pdf?utm_source=app_cliente&utm_medium=app",
                             SnackBarHelper.SnackBarType.INFO,
                             null

@@ -13,7 +13,7 @@ import com.prinevio.clientes.domain.model.FacturaListaVOEntity;
 import com.prinevio.clientes.domain.model.PantDetalleContratoVO;
 import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.presentation.wrappers.ContratoBajaWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingHelper;
 

@@ -58,7 +58,7 @@ import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteA
 import com.prinevio.clientes.presentation.views.publico.resetearpassword.activity.ResetearPasswordActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratosReceptorSuministroWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.customviews.CustomEditText;

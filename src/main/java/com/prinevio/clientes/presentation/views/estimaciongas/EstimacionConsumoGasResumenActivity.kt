@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.prinevio.clientes.domain.model.EncuestasGetResponse
 import com.prinevio.clientes.domain.model.EncuestasIdRequest
 import com.prinevio.clientes.presentation.views.estimaciongas.fragments.GraficaEstimacionResumenGasFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity.Orientation
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.dependencies.clases.LoadingDialog

@@ -409,7 +409,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         title: TextView
     ) {
         val root = view.findViewById<View>(R.id.constraintlayout_frases_inspiradoras)
-        val lineSpacingExtra = view.resources.getDimension(com.prinevio.clientes.resources.R.dimen.dimen_size_8)
+        val lineSpacingExtra = view.resources.getDimension(com.prinevio.clientes.R.dimen.dimen_size_8)
         frase.colorFondo
             ?.takeIf { it.startsWith("#") }
             ?.let { color ->
@@ -505,15 +505,15 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
             putExtra("INTENT_PANTALLA_FINISH_EMPTY_SCREEN", true)
             putExtra(
                 "INTENT_TITULO_EMPTY_SCREEN",
-                getString(com.prinevio.clientes.resources.R.string.empty_state_title)
+                getString(com.prinevio.clientes.R.string.empty_state_title)
             )
             putExtra(
                 "INTENT_SUBTITULO_EMPTY_SCREEN",
-                getString(com.prinevio.clientes.resources.R.string.empty_state_description)
+                getString(com.prinevio.clientes.R.string.empty_state_description)
             )
             putExtra(
                 "INTENT_TEXTO_BOTON_EMPTY_SCREEN",
-                getString(com.prinevio.clientes.resources.R.string.mi_prinevio_proceso_finish_ko_boton)
+                getString(com.prinevio.clientes.R.string.mi_prinevio_proceso_finish_ko_boton)
             )
             putExtra(
                 "INTENT_DESTINO",

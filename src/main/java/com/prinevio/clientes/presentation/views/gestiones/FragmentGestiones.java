@@ -10,7 +10,7 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.FragmentGestionesContratos;
 import com.prinevio.clientes.presentation.views.gestiones.historico.HistoricoFragment;
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import unnamed.InformeFile
 import unnamed.AppSession
 import unnamed.ReportsListBinding
 import unnamed.ReportsViewModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 
 /**

@@ -20,7 +20,7 @@ import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.PdfInformeBinding
 import unnamed.PdfViewModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import unnamed.TopBarButtonType
 import com.prinevio.dependencies.clases.BaseVMActivity
 import java.io.File

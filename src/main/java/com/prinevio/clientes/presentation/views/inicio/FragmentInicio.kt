@@ -26,7 +26,7 @@ import com.prinevio.clientes.presentation.views.smarthome.solar.autoconsumidores
 import com.prinevio.clientes.presentation.views.smarthome.solar.comunidadsolar.ComunidadSolarActivity
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.SmartSolarActivity
 import com.prinevio.clientes.presentation.views.smarthome.solar.tracking.SolarTrackingStepsActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import java.util.Calendar
 import unnamed.AppContextHolder

@@ -12,7 +12,7 @@ import com.prinevio.clientes.presentation.views.perfil.modificaremail.MiPerfilMo
 import com.prinevio.clientes.presentation.views.perfil.modificartelefono.MiperfilActualizarAgregarTelefonoActivity;
 import com.prinevio.clientes.presentation.views.perfil.preferenciascomunicacion.MiPerfilPreferenciasComunicacionActivity;
 import com.prinevio.clientes.presentation.views.publico.resetearpassword.activity.ResetearPasswordActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.designsystem.connectors.DesignIcons;

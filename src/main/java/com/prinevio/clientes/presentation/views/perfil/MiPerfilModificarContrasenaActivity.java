@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.domain.model.usuariosimular.UsuarioSimularGestorRequestVO;
 import com.prinevio.clientes.domain.model.usuariosimular.UsuarioSimularGestorResponseListVO;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingUtils;
 

@@ -16,7 +16,7 @@ import com.prinevio.clientes.domain.model.usuariosimular.UsuarioSimularGestorRes
 import com.prinevio.clientes.presentation.common.CustomGridLayoutManager;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.frasesinspiradoras.broadcast.FrasesInspiradorasBroadcastAbortedObserver;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingUtils;
 

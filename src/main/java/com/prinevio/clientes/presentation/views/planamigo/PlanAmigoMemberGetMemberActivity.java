@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.prinevio.clientes.domain.model.EntidadClienteListaVO;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.PlanAmigoMemberGetMemberBinding;

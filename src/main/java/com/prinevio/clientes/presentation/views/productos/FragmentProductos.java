@@ -26,7 +26,7 @@ import com.prinevio.clientes.presentation.views.productos.detalleserviciocontrat
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleServicioElectricidadContratadoFragment;
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleServicioGasContratadoFragment;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.designsystem.connectors.DesignIcons;

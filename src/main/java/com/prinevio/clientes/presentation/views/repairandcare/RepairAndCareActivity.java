@@ -198,7 +198,7 @@ public class RepairAndCareActivity extends BaseActivity<RepairAndCareBinding> {
         return this.viewModel;
     }
     public final void setupButton() {
-        this.getActionButton().setText(this.getString(com.prinevio.clientes.resources.R.string.boton_siguiente));
+        this.getActionButton().setText(this.getString(com.prinevio.clientes.R.string.boton_siguiente));
         // The button starts disabled and the listener only dispatches Next. Enabling it is left to
         // other code.
         this.getActionButton().setEnabled(false);

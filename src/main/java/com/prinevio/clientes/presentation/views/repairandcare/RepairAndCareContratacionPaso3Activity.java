@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.prinevio.clientes.common.constants.PyS;
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import com.prinevio.clientes.domain.model.mirubee.VentajasProductoContratado
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.ContratacionPYSIndependientesActivity
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.AutoproductoresActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.ButtonContent

@@ -28,7 +28,7 @@ public class YoutubeFullScreenVideoActivity extends BaseActivity<ActivityYoutube
     public void onCreate(@hM1 Bundle savedInstanceState) {
         // The theme is set before super.onCreate, because a theme set after the views are inflated
         // does not apply to them.
-        setTheme(com.prinevio.clientes.resources.R.style.FullScreen);
+        setTheme(com.prinevio.clientes.R.style.FullScreen);
         super.onCreate(savedInstanceState);
     }
 

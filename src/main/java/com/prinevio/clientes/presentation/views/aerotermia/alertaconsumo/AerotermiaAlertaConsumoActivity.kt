@@ -12,7 +12,7 @@ import com.prinevio.clientes.domain.model.BotonesAlertaConsumo
 import com.prinevio.clientes.domain.model.CardsAlertaConsumo
 import com.prinevio.clientes.domain.model.TiposConsumos
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityAerotermiaAlertaConsumoBinding
 import unnamed.AerotermiaAlertaConsumoViewModel

@@ -8,7 +8,7 @@ import com.prinevio.clientes.designlibrary.checkbox.CheckBoxGroupBridgeCompose
 import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeCompose
 import com.prinevio.clientes.domain.model.AerotermiaDetallesCombos
 import com.prinevio.clientes.presentation.utils.finish.FinishFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityAerotermiaDetallesEditarBinding
 import unnamed.AerotermiaDetallesViewModel

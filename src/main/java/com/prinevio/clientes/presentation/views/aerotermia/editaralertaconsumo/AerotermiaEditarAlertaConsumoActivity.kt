@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.prinevio.clientes.domain.model.TiposConsumos
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ButtonGroupVariant
 import unnamed.ConsumptionAlertViewModel

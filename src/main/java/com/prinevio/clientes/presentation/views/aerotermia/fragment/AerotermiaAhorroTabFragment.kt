@@ -18,7 +18,7 @@ import com.prinevio.clientes.domain.model.PantallaAhorro
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaFiltroFechaBottomSheet
 import com.prinevio.clientes.presentation.views.aerotermia.alertaconsumo.AerotermiaAlertaConsumoActivity
 import com.prinevio.clientes.presentation.views.aerotermia.editaralertaconsumo.AerotermiaEditarAlertaConsumoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.domain.model.AerotermiaDetallesResponse
 import com.prinevio.clientes.presentation.views.aerotermia.detalles.AerotermiaDetallesEditarActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AerotermiaCombosAdapter
 import unnamed.AerotermiaDetallesTabBinding

@@ -19,7 +19,7 @@ import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaFiltroFecha
 import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaAguaActivity
 import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaClimaActivity
 import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaTotalActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos

@@ -13,7 +13,7 @@ import com.prinevio.clientes.designlibrary.bubble.BubbleBridgeCompose
 import com.prinevio.clientes.domain.model.AerotermiaTiempoRealResponse
 import com.prinevio.clientes.domain.model.Grafico
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.dependencies.customviews.CustomCircleView
 import kotlinx.coroutines.delay

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity.Orientation
 import com.prinevio.dependencies.clases.BaseVMActivity
 import java.text.SimpleDateFormat

@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.CardsMonitor
 import com.prinevio.clientes.domain.model.DudasMonitor
 import com.prinevio.clientes.domain.model.TabsDudas
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.AccordionItem
 import unnamed.AerotermiaSolicitudMonitorBinding

@@ -10,7 +10,7 @@ import com.prinevio.clientes.domain.model.AerotermiaTrackingResponse
 import com.prinevio.clientes.domain.model.BubbleTracking
 import com.prinevio.clientes.domain.model.Leyenda
 import com.prinevio.clientes.domain.model.Paso
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityAerotermiaTrackingBinding
 import unnamed.AerotermiaTrackingViewModel

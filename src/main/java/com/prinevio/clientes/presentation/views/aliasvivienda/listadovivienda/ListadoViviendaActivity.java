@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevio.clientes.domain.model.ListaHogarVOEntity;
 import com.prinevio.clientes.domain.model.ListaHogarVORequest;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

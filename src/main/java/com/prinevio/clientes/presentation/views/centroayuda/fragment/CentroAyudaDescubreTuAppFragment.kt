@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.designlibrary.cardsmini.CardsMiniBridgeCompose
 import com.prinevio.clientes.domain.model.miperfil.HelpCard
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.BaseFragmentEvent
 import unnamed.CentroAyudaDescubreTuAppBinding

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarListaPreguntasActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.domain.model.Bubble
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.consumo.GraficaConsumoActivity
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.dependencies.customviews.datepicker.MonthAndYearPickerFragment
 import com.prinevio.designsystem.connectors.DesignIcons

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.fragment.FaqDetalleAsistenteSmartConsumoFragment
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.fragment.FaqListaAsistenteSmartConsumoFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityFaqAsistenteSmartConsumoBinding
 import unnamed.FaqAsistenteSmartConsumoViewModel

@@ -16,7 +16,7 @@ import com.prinevio.clientes.domain.model.ModoVacacionesEditRequest
 import com.prinevio.clientes.domain.model.ModoVacacionesPaso
 import com.prinevio.clientes.domain.model.asa.ASASetInboxPreferencesV2
 import com.prinevio.clientes.domain.model.asa.ASASetInboxPreferencesV2Item
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment
 import unnamed.AsaNotificacionesViewModel

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose
 import com.prinevio.clientes.domain.model.FacturasItem
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CheckBoxState

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.DatePicker
 import com.prinevio.clientes.designlibrary.inputs.InputDateGroupBridgeCompose
 import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment
 import java.text.SimpleDateFormat

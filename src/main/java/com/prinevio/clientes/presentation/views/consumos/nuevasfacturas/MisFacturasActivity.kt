@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.ListadoFacturasV3
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.consumos.facturas.DescargarFacturasFragment
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.fragment.MisFacturasFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import java.io.File
 import java.text.SimpleDateFormat

@@ -20,7 +20,7 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.activity.FacturaElectronicaActivity;
 import com.prinevio.clientes.presentation.wrappers.BloqueMiEnergiaWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseVMFragment;
 import com.prinevio.designsystem.connectors.DesignIcons;
 import com.prinevio.designsystem.connectors.DesignPictos;

@@ -12,7 +12,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import kotlin.math.min
 import unnamed.GraficoItem
 

@@ -14,7 +14,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.util.ArrayList;
 import java.util.List;

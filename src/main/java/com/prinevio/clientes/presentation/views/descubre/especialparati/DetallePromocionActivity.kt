@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.domain.model.promocion.Promocion
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
 import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.R as DesignSystemR
 import unnamed.AppUtils

@@ -10,7 +10,7 @@ import com.prinevio.clientes.presentation.views.descubre.pysindependientes.fragm
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.fragment.ContratacionPYSIndependientePaso1Fragment
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.fragment.ContratacionPYSIndependientePaso2Fragment
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.fragment.ContratacionPYSIndependientePaso3Fragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.dependencies.clases.LoadingDialog
 import com.prinevio.designsystem.connectors.DesignPictos

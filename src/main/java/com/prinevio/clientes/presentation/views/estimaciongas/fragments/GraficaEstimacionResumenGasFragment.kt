@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity.Orientation
 import com.prinevio.dependencies.clases.BaseVMFragment
 import java.text.SimpleDateFormat

@@ -19,7 +19,7 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.subvenciones.MisSubvencionesActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.EstadoAccesoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

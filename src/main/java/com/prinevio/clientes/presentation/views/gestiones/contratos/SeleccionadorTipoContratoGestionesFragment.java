@@ -17,7 +17,7 @@ import com.prinevio.clientes.domain.model.ListadoGestionesActivasSalida;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.EstadoAccesoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

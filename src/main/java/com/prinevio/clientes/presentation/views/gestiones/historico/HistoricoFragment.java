@@ -15,7 +15,7 @@ import com.prinevio.clientes.domain.model.GestionInteraccionVO;
 import com.prinevio.clientes.domain.model.GestionesInteraccionesContratoVO;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

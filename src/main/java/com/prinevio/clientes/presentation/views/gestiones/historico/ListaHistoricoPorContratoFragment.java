@@ -12,7 +12,7 @@ import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.GestionInteraccionVO;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;

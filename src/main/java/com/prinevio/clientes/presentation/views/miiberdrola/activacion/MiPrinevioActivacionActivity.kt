@@ -10,7 +10,7 @@ import com.prinevio.clientes.presentation.views.common.EmptyScreenFragment
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.activacion.fragment.MiPrinevioBienvenidaFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 

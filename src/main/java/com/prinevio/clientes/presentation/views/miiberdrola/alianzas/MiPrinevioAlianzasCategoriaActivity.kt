@@ -10,7 +10,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.ExperienciasAlianza
 import com.prinevio.clientes.domain.model.miiberdrola.ExperienciasCategoria
 import com.prinevio.clientes.domain.model.miiberdrola.ExperienciasDetalleAlianza
 import com.prinevio.clientes.presentation.views.miiberdrola.marketplace.DetalleMarketplaceActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityAlianzasCategoriaBinding
 import unnamed.AlianzaDetailViewModel

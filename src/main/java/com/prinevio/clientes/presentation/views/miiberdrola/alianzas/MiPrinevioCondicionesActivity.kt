@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import com.prinevio.clientes.domain.model.miiberdrola.CondicionesAlianza
 import com.prinevio.clientes.presentation.views.common.ContenidoHtml
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.ActivityCondicionesBinding
 import unnamed.GsonProvider

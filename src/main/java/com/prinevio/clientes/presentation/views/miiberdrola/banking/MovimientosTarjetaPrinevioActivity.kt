@@ -9,7 +9,7 @@ import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesTooltips
 import com.prinevio.clientes.domain.model.miiberdrola.MovimientoTarjeta
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ActivityMovimientosTarjetaBinding

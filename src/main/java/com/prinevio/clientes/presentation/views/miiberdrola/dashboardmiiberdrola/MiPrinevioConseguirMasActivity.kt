@@ -18,7 +18,7 @@ import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaP
 import com.prinevio.clientes.presentation.views.miiberdrola.condicioneslegales.MiPrinevioCondicionesLegalesActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.faq.MiPrinevioFaqActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.invitaramigos.MiPrinevioInvitarAmigosActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActionCallback
 import unnamed.ActivityMiPrinevioConseguirMasBinding

@@ -11,7 +11,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.CardAhorroTotal
 import com.prinevio.clientes.domain.model.miiberdrola.CategoriaAhorroTotal
 import com.prinevio.clientes.domain.model.miiberdrola.ResumenAhorroTotal
 import com.prinevio.clientes.domain.model.miiberdrola.TooltipAhorroTotal
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.AhorroTotalTooltipView

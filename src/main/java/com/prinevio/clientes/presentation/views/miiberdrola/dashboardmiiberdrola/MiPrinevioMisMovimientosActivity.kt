@@ -8,7 +8,7 @@ import com.prinevio.clientes.designlibrary.bubble.BubbleBridgeCompose
 import com.prinevio.clientes.domain.model.miiberdrola.MovimientosSaldo
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper
 import com.prinevio.clientes.presentation.wrappers.FacturaWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityMisMovimientosBinding
 import unnamed.AlertKind

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.prinevio.clientes.domain.model.miiberdrola.Detalle
 import com.prinevio.clientes.domain.model.miiberdrola.PantallaAmigos
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.FriendsViewModel
 import unnamed.GsonProvider

@@ -7,7 +7,7 @@ import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.AdvantageItem
 import unnamed.CardFeatureAdapter

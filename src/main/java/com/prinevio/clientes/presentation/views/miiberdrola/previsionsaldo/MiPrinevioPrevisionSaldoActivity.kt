@@ -15,7 +15,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.ContenidoTooltipPrevisionS
 import com.prinevio.clientes.domain.model.miiberdrola.ItemMovimientosFuturosCategorias
 import com.prinevio.clientes.domain.model.miiberdrola.MovimientosFuturos
 import com.prinevio.clientes.presentation.views.common.EmptyScreenFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.FutureMovementsAdapter

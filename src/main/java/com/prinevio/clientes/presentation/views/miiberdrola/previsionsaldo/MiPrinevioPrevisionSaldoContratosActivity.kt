@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.DetallePrevision
 import com.prinevio.clientes.domain.model.miiberdrola.ItemDetallePrevision
 import com.prinevio.clientes.domain.model.miiberdrola.ItemMovimientosFuturosCategorias
 import com.prinevio.clientes.domain.model.miiberdrola.MovimientoFuturo
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.DetallePrevisionAdapter
 import unnamed.MovimientosFuturosAdapter

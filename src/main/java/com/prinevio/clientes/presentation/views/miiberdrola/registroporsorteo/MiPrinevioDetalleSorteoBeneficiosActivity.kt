@@ -16,7 +16,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.ObtenerDatosApuntarseReque
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.activacion.MiPrinevioActivacionActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.condicioneslegales.MiPrinevioCondicionesLegalesActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos

@@ -12,7 +12,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.Formulario
 import com.prinevio.clientes.presentation.views.common.EmptyScreenFragment
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ButtonStyle

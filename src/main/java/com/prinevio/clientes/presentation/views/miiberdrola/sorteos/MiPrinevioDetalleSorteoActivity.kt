@@ -15,7 +15,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.InfoAyuda
 import com.prinevio.clientes.domain.model.miiberdrola.InformacionEvento
 import com.prinevio.clientes.presentation.views.miiberdrola.condicioneslegales.MiPrinevioCondicionesLegalesActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.faq.MiPrinevioFaqActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.ActivityMiPrinevioDetalleSorteoBinding

@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.CampaniasDetalleSalida
 import com.prinevio.clientes.domain.model.miiberdrola.DatosListadoExperiencias
 import com.prinevio.clientes.domain.model.miiberdrola.MiIberdolaCampania
 import com.prinevio.clientes.presentation.views.common.DefaultPDFViewerActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.BadgeStyle
 import unnamed.CardImageAdapter

@@ -10,7 +10,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.CampaniasApuntarseResponse
 import com.prinevio.clientes.domain.model.miiberdrola.Condiciones
 import com.prinevio.clientes.domain.model.miiberdrola.DatosOtraPersonaEntrada
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.CampaignSignUpViewModel
 import unnamed.EmailValidator

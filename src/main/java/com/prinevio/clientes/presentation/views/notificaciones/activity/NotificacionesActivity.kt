@@ -14,7 +14,7 @@ import com.prinevio.clientes.presentation.views.notificaciones.fragment.Notifica
 import com.prinevio.clientes.presentation.views.notificaciones.fragment.NotificacionesEliminarFragment
 import com.prinevio.clientes.presentation.views.notificaciones.fragment.NotificacionesEmptyScreenFragment
 import com.prinevio.clientes.presentation.views.notificaciones.fragment.NotificacionesListadoFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ChipListAdapter
 import unnamed.ChipListAdapter.ChipModel

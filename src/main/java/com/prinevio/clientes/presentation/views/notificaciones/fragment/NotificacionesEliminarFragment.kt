@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.domain.model.ButtonLayoutModel
 import com.prinevio.clientes.domain.model.HeaderModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseFragment
 import unnamed.NotificacionesEliminarBinding
 import unnamed.NotificationItem

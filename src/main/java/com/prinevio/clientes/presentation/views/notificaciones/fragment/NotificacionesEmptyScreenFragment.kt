@@ -3,7 +3,7 @@ package com.prinevio.clientes.presentation.views.notificaciones.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseFragment
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.NotificacionesEmptyScreenBinding

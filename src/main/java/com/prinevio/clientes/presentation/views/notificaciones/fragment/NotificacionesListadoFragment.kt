@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import co.acoustic.mobile.push.sdk.plugin.inbox.InboxMessageReference
 import com.prinevio.clientes.domain.model.HeaderModel
 import com.prinevio.clientes.presentation.views.notificacionpush.acoustic.inbox.view.list.InboxDetailNotificationActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.AppBaseActivity
 import com.prinevio.dependencies.clases.BaseFragment
 import unnamed.InboxIntentFactory

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.presentation.views.perfil.bajausuario.fragment.BajaUsuarioPaso1Fragment;
 import com.prinevio.clientes.presentation.views.perfil.bajausuario.fragment.BajaUsuarioPaso2Fragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.ActivityUtils;
 import com.prinevio.dependencies.clases.BaseActivity;
 

@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.MensajeErrorVO
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.ContratacionPYSIndependientesActivity
 import com.prinevio.clientes.presentation.views.perfil.modificaremail.fragment.MiPerfilModificarEmailPaso2Fragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.EmailFlowViewModel

@@ -9,7 +9,7 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.presentation.views.perfil.modificartelefono.fragment.MiPerfilActualizarTelefonoPaso1Fragment
 import com.prinevio.clientes.presentation.views.perfil.modificartelefono.fragment.MiPerfilAgregarTelefonoPaso1Fragment
 import com.prinevio.clientes.presentation.views.perfil.modificartelefono.fragment.MiPerfilTelefonoPaso2Fragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.AgregarTelefonoViewModel

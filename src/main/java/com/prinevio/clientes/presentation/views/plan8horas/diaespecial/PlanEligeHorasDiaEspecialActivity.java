@@ -14,7 +14,7 @@ import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.EntidadDeExcepcionesTramos;
 import com.prinevio.clientes.domain.model.EntidadDeListadoGestionMtoTramos;
 import com.prinevio.clientes.presentation.views.plan8horas.listado.PlanEligeHorasListadoActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment;

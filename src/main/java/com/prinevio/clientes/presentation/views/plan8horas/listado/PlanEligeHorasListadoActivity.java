@@ -20,7 +20,7 @@ import com.prinevio.clientes.presentation.views.plan8horas.diaespecial.PlanElige
 import com.prinevio.clientes.presentation.views.plan8horas.editardia.PlanEligeHorasEditarDiasSemanaActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.EntidadDeListadoGestionMtoTramosWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.ActivityUtils;
 import com.prinevio.dependencies.clases.BaseActivity;
 

@@ -19,7 +19,7 @@ import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoAc
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioContratable;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import com.prinevio.clientes.presentation.views.productos.detalleserviciocontrat
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.datosservicio.VistaAsesoramientoEnergeticoActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

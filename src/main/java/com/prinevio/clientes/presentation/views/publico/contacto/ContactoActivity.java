@@ -11,7 +11,7 @@ import com.prinevio.clientes.presentation.views.publico.contacto.fragments.Conta
 import com.prinevio.clientes.presentation.views.publico.contacto.fragments.ContactoTabRedesSocialesFragment;
 import com.prinevio.clientes.presentation.views.publico.contacto.fragments.ContactoTabTelefonosFragment;
 import com.prinevio.clientes.presentation.views.publico.contacto.fragments.MapaOficinasFragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

@@ -32,7 +32,7 @@ import com.prinevio.clientes.presentation.views.publico.login.fragment.LoginCred
 import com.prinevio.clientes.presentation.views.publico.login.fragment.LoginSinCredencialesFragment;
 import com.prinevio.clientes.presentation.views.publico.login.util.LoginLottieManager;
 import com.prinevio.clientes.presentation.wrappers.LoginRecaptchaDTO;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingManager;
 import com.prinevio.designsystem.connectors.DesignPictos;
@@ -468,7 +468,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         // Auto-login from a new intent needs both the extra flag and a remote-config flag named by
         // another extra. The stored credentials are cleared before use, so they work only once.
         if (intent.getBooleanExtra("auto_login_key", false) && isRemoteConfigFlagEnabled(intent.getStringExtra("auto_login_remoteconfig_var"))) {
-            AppPreferences prefs = AppPreferences.with(getApplicationContext());
+            AppPreferences prefs = AppPreferences.getInstance(getApplicationContext());
             String username = prefs.getString("login_automatico_id");
             String password = prefs.getString("login_automatico_pass");
             prefs.putString("login_automatico_id", null);

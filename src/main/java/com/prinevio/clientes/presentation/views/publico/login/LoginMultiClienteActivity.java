@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.frasesinspiradoras.broadcast.FrasesInspiradorasBroadcastAbortedObserver;
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingHelper;
 

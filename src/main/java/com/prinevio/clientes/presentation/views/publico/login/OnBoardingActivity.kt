@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.activity.viewModels
 import com.prinevio.clientes.presentation.views.publico.login.util.LoginLottieManager
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityOnBoardingBinding
 import unnamed.OnBoardingViewModel

@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.ResetearClaveListaUsuariosRequest
 import com.prinevio.clientes.domain.model.RestablecerPasswordUsuarioVO
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.publico.recuperarpassword.fragment.ValidarSMSFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityModificarPasswordBinding
 import unnamed.ButtonGroupVariant

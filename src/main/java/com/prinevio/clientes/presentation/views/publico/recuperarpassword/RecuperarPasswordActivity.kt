@@ -126,7 +126,7 @@ class RecuperarPasswordActivity : BaseVMActivity<RecuperarPasswordViewModel, Rec
                     addToBackStack(null)
                     // The title is set here rather than by the fragment, before the transaction is
                     // committed.
-                    viewModel.mensajeState.value = getString(com.prinevio.clientes.resources.R.string.validar_SMS_title)
+                    viewModel.mensajeState.value = getString(com.prinevio.clientes.R.string.validar_SMS_title)
                     commit()
                 }
             }
@@ -143,7 +143,7 @@ class RecuperarPasswordActivity : BaseVMActivity<RecuperarPasswordViewModel, Rec
                     setReorderingAllowed(true)
                     replace(R.id.fragment_container_view, ModificarEmailFragment())
                     addToBackStack(null)
-                    viewModel.mensajeState.value = getString(com.prinevio.clientes.resources.R.string.modificar_email_titulo)
+                    viewModel.mensajeState.value = getString(com.prinevio.clientes.R.string.modificar_email_titulo)
                     commit()
                 }
             }
@@ -199,7 +199,7 @@ class RecuperarPasswordActivity : BaseVMActivity<RecuperarPasswordViewModel, Rec
      */
     override fun initContent(savedInstanceState: Bundle?) {
         savedInstanceState ?: run {
-            setLinkVisibleWithText(true, getString(com.prinevio.clientes.resources.R.string.btnAtras))
+            setLinkVisibleWithText(true, getString(com.prinevio.clientes.R.string.btnAtras))
             setCloseButtonVisible(false)
             supportFragmentManager.beginTransaction().apply {
                 setReorderingAllowed(true)

@@ -13,7 +13,7 @@ import com.prinevio.clientes.presentation.views.publico.registro.fragment.Regist
 import com.prinevio.clientes.presentation.views.publico.registro.fragment.RegistroIbanImporteFragment
 import com.prinevio.clientes.presentation.views.publico.registro.fragment.RegistroSmsFragment
 import com.prinevio.clientes.presentation.views.publico.registro.fragment.RegistroTipoDeUsuarioFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos

@@ -119,7 +119,7 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun initAnalytics() {
 
-        AnalyticsTracker.startSession(applicationContext, AppSession.getInstance().getAnalyticsId())
+        AnalyticsTracker.startSession(applicationContext, AppSession.getInstance().getParametersDictionary())
         AnalyticsTracker.setParameter("site_language", "es", applicationContext)
         AnalyticsTracker.setParameter("navigation_type", "privada", applicationContext)
         AnalyticsTracker.setParameter("market", "es", applicationContext)

@@ -132,7 +132,7 @@ public class RepairAndCareContratacionPaso2Fragment extends BaseFragment<RepairA
         } else {
             // postValue hands the message to the main thread asynchronously, so observers see it
             // later, not during this call.
-            getViewModel().getMessages().postValue(new DialogData(getString(com.prinevio.clientes.resources.R.string.title_error_generico), DialogUtils.DialogType.NEGATIVE));
+            getViewModel().getMessages().postValue(new DialogData(getString(com.prinevio.clientes.R.string.title_error_generico), DialogUtils.DialogType.NEGATIVE));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.prinevio.clientes.domain.model.RequestHiDeleteVO;
 import com.prinevio.clientes.domain.model.ResponseHiReadVO;
 import com.prinevio.clientes.presentation.wrappers.DispositivoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingUtils;
 

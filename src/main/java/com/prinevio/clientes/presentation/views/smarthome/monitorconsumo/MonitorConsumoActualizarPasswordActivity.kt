@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
 import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActualizarPasswordMonitorConsumoBinding
 import unnamed.MonitorConsumoViewModel

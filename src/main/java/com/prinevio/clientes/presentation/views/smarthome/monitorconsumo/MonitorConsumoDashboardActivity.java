@@ -11,7 +11,7 @@ import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.fragmen
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.fragment.MonitorConsumoHistoricoFragment;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.fragment.MonitorConsumoSaberMasFragment;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.fragment.MonitorConsumoTiempoRealFragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.ActivityHelper;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.designsystem.connectors.DesignPictos;

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.prinevio.clientes.domain.model.mirubee.BuildingListMirubeeResponseVO
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
 import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityLoginMonitorConsumoBinding
 import unnamed.ContactValidators

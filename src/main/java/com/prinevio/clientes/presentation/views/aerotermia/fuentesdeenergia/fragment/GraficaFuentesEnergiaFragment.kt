@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.SeriesAerotermia
 import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.AerotermiaFuentesEnergiaActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseFragment
 import unnamed.AerotermiaChartViewModel
 import unnamed.ChartDataBuilder

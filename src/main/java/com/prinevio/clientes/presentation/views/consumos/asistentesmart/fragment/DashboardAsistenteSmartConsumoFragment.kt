@@ -24,7 +24,7 @@ class DashboardAsistenteSmartConsumoFragment :
         binding.layoutFragment.setVisibility(View.GONE)
         binding.emptyState.setVisibility(View.GONE)
         (activity as? DashBoardActivity)?.apply {
-            setHeaderTitle(getString(com.prinevio.clientes.resources.R.string.asistente_smart_consumo_dashboard_header_titulo))
+            setHeaderTitle(getString(com.prinevio.clientes.R.string.asistente_smart_consumo_dashboard_header_titulo))
             bindBanner(null)
         }
     }

@@ -24,7 +24,7 @@ import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboardi
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.perfil.PerfilAsistenteSmartConsumoDashBoardActivity
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.ContratacionPYSIndependientesActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.dependencies.customviews.datepicker.MonthAndYearPickerFragment
 import com.prinevio.designsystem.connectors.DesignIcons

@@ -18,7 +18,7 @@ import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarListaPreguntasActivity
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.marketplace.DetalleMarketplaceActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignPictos
 import java.util.Locale

@@ -3,7 +3,7 @@ package com.prinevio.clientes.presentation.views.consumos.asistentesmart.fragmen
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseFragment
 import unnamed.FaqDetailBinding
 import unnamed.ItemStringList

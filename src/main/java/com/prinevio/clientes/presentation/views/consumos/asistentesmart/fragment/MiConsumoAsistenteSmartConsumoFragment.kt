@@ -320,8 +320,8 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
         binding.cellMainAccesoDetalle.apply {
             visibility = View.VISIBLE
-            title = getString(com.prinevio.clientes.resources.R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_titulo)
-            supportingText = getString(com.prinevio.clientes.resources.R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_subtitulo)
+            title = getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_titulo)
+            supportingText = getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_subtitulo)
             loading = false
             setClick { openGraphActivity() }
         }
@@ -394,8 +394,8 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
         binding.switchConsumo.run {
             setItems(
                 listOf(
-                    "${getString(com.prinevio.clientes.resources.R.string.asistente_smart_tab_miConsumo_switch_text_mensual)}",
-                    "${getString(com.prinevio.clientes.resources.R.string.asistente_smart_tab_miConsumo_switch_text_diario)}"
+                    "${getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_switch_text_mensual)}",
+                    "${getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_switch_text_diario)}"
                 ),
                 defaultIndex = 0,
                 toggleState = ToggleState.ENABLED
@@ -430,7 +430,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
      */
     private fun setupTooltip() {
         binding.tooltip.apply {
-            text = getString(com.prinevio.clientes.resources.R.string.asistente_smart_tab_miConsumo_tooltipConsumo_text)
+            text = getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_tooltipConsumo_text)
             visibility = View.VISIBLE
             setOnClickListener { openDialog() }
         }

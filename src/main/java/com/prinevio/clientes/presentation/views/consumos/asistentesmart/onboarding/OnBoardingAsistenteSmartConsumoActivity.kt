@@ -10,7 +10,7 @@ import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboardi
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboarding.fragment.OnBoardingPasoFinalAsistenteSmartConsumoFragment
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboarding.fragment.OnBoardingPasoTresAsistenteSmartConsumoFragment
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboarding.fragment.OnBoardingPasoUnoAsistenteSmartConsumoFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.clases.BaseFragment
 

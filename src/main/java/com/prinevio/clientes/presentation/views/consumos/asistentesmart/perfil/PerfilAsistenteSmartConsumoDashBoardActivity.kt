@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.viewModels
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.AsistenteSmartViewModel

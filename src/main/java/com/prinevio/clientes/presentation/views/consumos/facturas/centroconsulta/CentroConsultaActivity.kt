@@ -11,7 +11,7 @@ import com.prinevio.clientes.domain.model.ContactoVOResponse
 import com.prinevio.clientes.domain.model.FacturaVOResponse
 import com.prinevio.clientes.domain.model.GetCentroConsultasResponse
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.AccordionItem
 import unnamed.ActivityFacturasCentroConsultasBinding

@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.EncuestasIdRequest
 import com.prinevio.clientes.presentation.views.consumos.facturas.desglose.fragments.DesgloseFacturaFragment
 import com.prinevio.clientes.presentation.views.consumos.facturas.detalle.PdfFacturaActivity
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.fragments.PagoFacturasFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMActivity
 import java.text.DateFormat

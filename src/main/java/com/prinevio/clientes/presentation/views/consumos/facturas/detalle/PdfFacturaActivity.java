@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.domain.model.EncuestasIdRequest;
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity;
 import com.prinevio.clientes.presentation.wrappers.FacturaWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

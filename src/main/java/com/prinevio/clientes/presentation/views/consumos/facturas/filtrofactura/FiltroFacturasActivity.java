@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment;
 

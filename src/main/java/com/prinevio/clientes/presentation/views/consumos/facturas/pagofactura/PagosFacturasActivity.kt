@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.fragments.ListadoFacturasPendientesFragment
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.fragments.PagoFacturasFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityPagosFacturasBinding
 import unnamed.ButtonStyle

@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.FacturasItem
 import com.prinevio.clientes.domain.model.HistoricoAnualItem
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.FiltroFacturasV3Activity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 

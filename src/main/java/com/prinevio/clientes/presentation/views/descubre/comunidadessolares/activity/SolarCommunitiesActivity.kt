@@ -15,7 +15,7 @@ import com.prinevio.clientes.presentation.views.descubre.comunidadessolares.frag
 import com.prinevio.clientes.presentation.views.descubre.comunidadessolares.fragment.SolarPersonalDataFragment
 import com.prinevio.clientes.presentation.views.descubre.comunidadessolares.fragment.SolarSelectCommunityFragment
 import com.prinevio.clientes.presentation.views.descubre.comunidadessolares.fragment.SolarSelectHomeFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ActionListener

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.designlibrary.accordion.AccordionBridgeCompose
 import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AccordionItem
 import unnamed.ButtonState

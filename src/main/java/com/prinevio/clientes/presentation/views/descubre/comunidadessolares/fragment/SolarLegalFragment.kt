@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.designlibrary.list.ListBridgeCompose
 import com.prinevio.clientes.domain.model.ccss.DatosContactabilidad
 import com.prinevio.clientes.domain.model.ccss.PersonalDataConditionsItem
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.BrowserLauncher
 import unnamed.CommunityViewModel

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.q
 import com.prinevio.clientes.presentation.views.common.DefaultPDFViewerActivity
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.ContratacionPYSIndependientesActivity
 import com.prinevio.clientes.presentation.views.productos.cambiosdeplan.activity.CambioPlanActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos

@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.pysindependientes.CardPrecio
 import com.prinevio.clientes.domain.model.pysindependientes.Datos
 import com.prinevio.clientes.domain.model.pysindependientes.Email
 import com.prinevio.clientes.domain.model.pysindependientes.Info
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CmbCampaignViewModel
 import unnamed.ContactViewModel

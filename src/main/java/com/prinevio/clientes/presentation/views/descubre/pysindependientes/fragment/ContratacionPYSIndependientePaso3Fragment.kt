@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.pysindependientes.SalidaPasoUltPysContrVO
 import com.prinevio.clientes.domain.model.pysindependientes.TextoProteccionDatos
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.BrowserLauncher
 import unnamed.ButtonStatus

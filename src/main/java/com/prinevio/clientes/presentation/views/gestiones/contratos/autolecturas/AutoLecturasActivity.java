@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.autolecturas.fragment.AutoLecturasGasFragment;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.autolecturas.fragment.AutoLecturasLuzFragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

@@ -14,7 +14,7 @@ import com.prinevio.clientes.presentation.views.gestiones.contratos.cuotafija.fr
 import com.prinevio.clientes.presentation.views.gestiones.contratos.cuotafija.fragments.CuotaFijaDesactivarFragment
 import com.prinevio.clientes.presentation.views.gestiones.contratos.cuotafija.fragments.CuotaFijaGestionarFragment
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.clases.BaseVMActivity
 import java.text.NumberFormat

@@ -19,7 +19,7 @@ import com.prinevio.clientes.domain.model.EntidadDePaisesSepa;
 import com.prinevio.clientes.domain.model.EntidadDePaisesSepaVO;
 import com.prinevio.clientes.domain.model.EntidadDeTipoIdentificador;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

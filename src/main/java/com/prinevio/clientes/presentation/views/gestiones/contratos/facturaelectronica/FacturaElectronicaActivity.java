@@ -21,7 +21,7 @@ import com.prinevio.clientes.domain.model.SuscripcionesGuardarTokenVO;
 import com.prinevio.clientes.presentation.views.LegalInfoActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

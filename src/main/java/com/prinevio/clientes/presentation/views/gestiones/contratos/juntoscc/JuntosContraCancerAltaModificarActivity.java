@@ -24,7 +24,7 @@ import com.prinevio.clientes.domain.model.EntidadDeFinalizarDonacionAppVO;
 import com.prinevio.clientes.domain.model.EntidadDeMiPerfil;
 import com.prinevio.clientes.presentation.views.LegalInfoActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

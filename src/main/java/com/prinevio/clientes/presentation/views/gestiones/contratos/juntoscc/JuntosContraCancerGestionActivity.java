@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.EntidadDeEfvSalidaVO;
 import com.prinevio.clientes.domain.model.EntidadDeFinalizarDonacionAppVO;
 import com.prinevio.clientes.domain.model.SuscripcionesAeccVO;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseVMActivity;
 

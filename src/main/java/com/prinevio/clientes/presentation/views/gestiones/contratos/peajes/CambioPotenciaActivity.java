@@ -16,7 +16,7 @@ import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.fragment.CambioPotenciaDosTramosFragment;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.fragment.CambioPotenciaGastosFragment;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.fragment.CambioPotenciaSeisTramosFragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.designsystem.connectors.DesignPictos;

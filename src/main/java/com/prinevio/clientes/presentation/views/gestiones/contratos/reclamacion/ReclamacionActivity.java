@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionSelectorFragment;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import java.util.List;

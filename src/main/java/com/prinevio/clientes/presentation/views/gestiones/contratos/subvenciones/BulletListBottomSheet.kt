@@ -2,7 +2,7 @@ package com.prinevio.clientes.presentation.views.gestiones.contratos.subvencione
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import unnamed.BottomSheetBridge
 import unnamed.BottomSheetModel
 import unnamed.FragmentMisSubvencionesBottomSheetBinding

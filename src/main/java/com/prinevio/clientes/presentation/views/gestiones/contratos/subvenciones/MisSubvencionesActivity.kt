@@ -16,7 +16,7 @@ class MisSubvencionesActivity : BaseVMActivity<SubsidyStatusViewModel, ActivityM
     override fun inflateBinding() = ActivityMisSubvencionesBinding.inflate(layoutInflater)
 
     override fun initContent(savedInstanceState: Bundle?) {
-        setHeaderTitle(getString(com.prinevio.clientes.resources.R.string.management_contracts_mis_subvenciones))
+        setHeaderTitle(getString(com.prinevio.clientes.R.string.management_contracts_mis_subvenciones))
         // The first fragment is added without a back stack entry, so it stays as the root screen.
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container_view, MisSubvencionesFragment())

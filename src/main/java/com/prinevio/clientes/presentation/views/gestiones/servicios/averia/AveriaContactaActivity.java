@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import java.util.ArrayList;

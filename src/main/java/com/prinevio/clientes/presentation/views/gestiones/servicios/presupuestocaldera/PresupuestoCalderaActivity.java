@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.BoilerBudgetRequestBinding;

@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.Beneficios
 import com.prinevio.clientes.domain.model.miiberdrola.BubbleRegistroSorteo
 import com.prinevio.clientes.domain.model.miiberdrola.CondiGeneral
 import com.prinevio.clientes.domain.model.miiberdrola.Condicion
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ButtonStyle
 import unnamed.DescriptionText

@@ -18,7 +18,7 @@ import com.prinevio.clientes.domain.model.DatosTokenVO;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationModalFragment;
 import com.prinevio.clientes.presentation.views.perfil.bajausuario.BajaUsuarioActivity;
 import com.prinevio.clientes.presentation.wrappers.DatosContactoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.designsystem.connectors.DesignPictos;
 

@@ -15,7 +15,7 @@ import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationModalFragment;
 import com.prinevio.clientes.presentation.views.perfil.bajausuario.BajaUsuarioActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.designsystem.connectors.DesignPictos;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose
 import com.prinevio.clientes.domain.model.MensajeErrorVO
 import com.prinevio.clientes.presentation.views.perfil.modificaremail.MiPerfilModificarEmailActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.EmailFlowViewModel

@@ -12,7 +12,7 @@ import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose
 import com.prinevio.clientes.domain.model.MensajeErrorVO
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.perfil.modificaremail.MiPerfilModificarEmailActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
 

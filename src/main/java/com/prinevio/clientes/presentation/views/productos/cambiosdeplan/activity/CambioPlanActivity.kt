@@ -18,7 +18,7 @@ import com.prinevio.clientes.presentation.views.productos.cambiosdeplan.fragment
 import com.prinevio.clientes.presentation.views.productos.cambiosdeplan.fragment.CambioPlanDetalleFragment
 import com.prinevio.clientes.presentation.views.productos.cambiosdeplan.fragment.CambioPlanFaqFragment
 import com.prinevio.clientes.presentation.views.productos.cambiosdeplan.fragment.CambioPlanListadoFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ButtonStyle

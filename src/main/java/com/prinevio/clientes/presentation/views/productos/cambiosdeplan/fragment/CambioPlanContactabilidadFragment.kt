@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.ChecksItem
 import com.prinevio.clientes.domain.model.DatosCambio
 import com.prinevio.clientes.domain.model.HeaderModel
 import com.prinevio.clientes.domain.model.ProteccionDatosItem
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CambioPlanContactabilidadBinding
 import unnamed.CambioPlanState

@@ -11,7 +11,7 @@ import com.prinevio.clientes.domain.model.DatosCambio
 import com.prinevio.clientes.domain.model.DatosContratacion
 import com.prinevio.clientes.domain.model.HeaderModel
 import com.prinevio.clientes.domain.model.ToolbarModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ContactInfoViewModel
 import unnamed.CambioPlanViewModel

@@ -17,7 +17,7 @@ import com.prinevio.clientes.domain.model.CambioPlanDetallePrecioEnergia
 import com.prinevio.clientes.domain.model.CambioPlanDetallePrecioPot
 import com.prinevio.clientes.domain.model.CambioPlanDetalleSeccionCards
 import com.prinevio.clientes.domain.model.CambioPlanDetalleSeccionInteresa
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.Alignment

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.HeaderModel
 import com.prinevio.clientes.domain.model.ToolbarModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CambioPlanListadoState
 import unnamed.CambioPlanListadoViewModel

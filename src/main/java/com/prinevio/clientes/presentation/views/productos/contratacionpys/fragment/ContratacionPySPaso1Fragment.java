@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.EntDetalleContratoVO;
 import com.prinevio.clientes.domain.model.EntidadDeCUPSoneClickVO;
 import com.prinevio.clientes.domain.model.EntidadDeDatosOneClickMacVO;
 import com.prinevio.clientes.presentation.views.productos.contratacionpys.ContratacionPySAsistenteActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.AnalyticsTracker;

@@ -19,7 +19,7 @@ import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.EntidadDeDatosCuentaBancariasVO;
 import com.prinevio.clientes.domain.model.EntidadDeDatosOneClickMacVO;
 import com.prinevio.clientes.presentation.views.productos.contratacionpys.ContratacionPySAsistenteActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.Calendar;

@@ -19,7 +19,7 @@ import com.prinevio.clientes.domain.model.EntidadDeDatosOneClickMacVO;
 import com.prinevio.clientes.presentation.views.common.DefaultPDFViewerActivity;
 import com.prinevio.clientes.presentation.views.productos.contratacionpys.ContratacionPySAsistenteActivity;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;

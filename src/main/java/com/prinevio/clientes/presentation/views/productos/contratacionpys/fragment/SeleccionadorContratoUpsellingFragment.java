@@ -13,7 +13,7 @@ import com.prinevio.clientes.presentation.views.productos.contratacionpys.Contra
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioContratable;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.text.Html;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.averias.DatosElectricidadVO;
 import com.prinevio.clientes.presentation.common.NoScrollLinearLayoutManager;
 import com.prinevio.clientes.presentation.wrappers.ContratoSeleccionadoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import java.util.ArrayList;

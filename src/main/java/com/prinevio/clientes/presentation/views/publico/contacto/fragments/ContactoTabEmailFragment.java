@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.EntidadSalListTlfGeo;
 import com.prinevio.clientes.domain.model.TlfEmail;
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

@@ -17,7 +17,7 @@ import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose;
 import com.prinevio.clientes.domain.model.EntidadOficinaList;
 import com.prinevio.clientes.domain.model.EntidadOficinasAgencias;
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.text.Normalizer;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose;
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.designsystem.connectors.DesignPictos;
 

@@ -34,7 +34,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.io.IOException;
 import java.util.LinkedList;

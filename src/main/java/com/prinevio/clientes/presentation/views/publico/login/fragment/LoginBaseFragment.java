@@ -153,7 +153,7 @@ public abstract class LoginBaseFragment<T extends LayoutBinding> extends BaseFra
      * Every other message counts as recoverable.
      */
     public final boolean isRecoverableError(String str) {
-        return (str == null || str.contains(getAppContext().getString(com.prinevio.clientes.resources.R.string.login_error_login1)) || str.contains(getString(com.prinevio.clientes.resources.R.string.login_error_login6)) || str.contains(getString(com.prinevio.clientes.resources.R.string.login_error_login7))) ? false : true;
+        return (str == null || str.contains(getAppContext().getString(com.prinevio.clientes.R.string.login_error_login1)) || str.contains(getString(com.prinevio.clientes.R.string.login_error_login6)) || str.contains(getString(com.prinevio.clientes.R.string.login_error_login7))) ? false : true;
     }
 
     /**
@@ -171,7 +171,7 @@ public abstract class LoginBaseFragment<T extends LayoutBinding> extends BaseFra
         LoginBaseFragment loginBaseFragment = this;
         // The bubble offers a contact action and can be dismissed. Both callbacks route to the
         // methods below.
-        BubbleBridgeCompose.BubbleModel bubbleModel = new BubbleBridgeCompose.BubbleModel(getString(com.prinevio.clientes.resources.R.string.conexion_fail_completo), AlertKind.INFO, null, null, getString(com.prinevio.clientes.resources.R.string.login_contacto), false, true,
+        BubbleBridgeCompose.BubbleModel bubbleModel = new BubbleBridgeCompose.BubbleModel(getString(com.prinevio.clientes.R.string.conexion_fail_completo), AlertKind.INFO, null, null, getString(com.prinevio.clientes.R.string.login_contacto), false, true,
                 s -> loginBaseFragment.onBubbleContact(s), s -> loginBaseFragment.onBubbleDismiss(s));
         this.bubble.updateModel(bubbleModel);
         this.bubble.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public abstract class LoginBaseFragment<T extends LayoutBinding> extends BaseFra
 
     public void showPasswordError() {
         LoginBaseFragment loginBaseFragment = this;
-        BubbleBridgeCompose.BubbleModel bubbleModel = new BubbleBridgeCompose.BubbleModel(getString(com.prinevio.clientes.resources.R.string.login_contacto_error_password), AlertKind.INFO, null, null, getString(com.prinevio.clientes.resources.R.string.login_contacto), false, true,
+        BubbleBridgeCompose.BubbleModel bubbleModel = new BubbleBridgeCompose.BubbleModel(getString(com.prinevio.clientes.R.string.login_contacto_error_password), AlertKind.INFO, null, null, getString(com.prinevio.clientes.R.string.login_contacto), false, true,
                 s -> loginBaseFragment.onPasswordBubbleContact(s), s -> loginBaseFragment.onPasswordBubbleDismiss(s));
         this.bubble.updateModel(bubbleModel);
         this.bubble.setVisibility(View.VISIBLE);

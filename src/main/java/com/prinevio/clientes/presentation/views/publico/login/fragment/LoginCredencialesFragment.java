@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.designsystem.connectors.DesignIcons;
 
 import unnamed.AnalyticsTracker;

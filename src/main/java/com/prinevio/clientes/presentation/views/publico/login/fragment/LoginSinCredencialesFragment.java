@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import kotlin.Unit;
 

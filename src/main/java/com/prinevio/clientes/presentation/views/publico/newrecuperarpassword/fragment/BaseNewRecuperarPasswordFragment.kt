@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.fragment.app.activityViewModels
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.HomeIntentFactory
 import unnamed.RecoverPasswordBaseViewModel

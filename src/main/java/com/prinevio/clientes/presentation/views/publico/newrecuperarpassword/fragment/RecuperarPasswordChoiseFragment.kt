@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import unnamed.LoginViewModel
 import unnamed.LoginViewModel.LoginOption
 import unnamed.RecoverPasswordBinding

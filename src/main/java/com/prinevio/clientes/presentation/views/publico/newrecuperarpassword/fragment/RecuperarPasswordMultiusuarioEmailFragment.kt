@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import unnamed.ButtonCheckListener
 import unnamed.ButtonStyle
 import unnamed.LoginViewModel3

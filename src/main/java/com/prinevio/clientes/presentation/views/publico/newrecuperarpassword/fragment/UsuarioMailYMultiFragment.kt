@@ -3,7 +3,7 @@ package com.prinevio.clientes.presentation.views.publico.newrecuperarpassword.fr
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import unnamed.AppContextHolder
 import unnamed.LoginViewModel
 import unnamed.RecoverPasswordBinding

@@ -7,7 +7,7 @@ import unnamed.ButtonStyle
 import unnamed.AppContextHolder
 import unnamed.LoginViewModel
 import unnamed.RecoverPasswordBinding
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 class UsuarioTelefonoYMultiFragment : BaseNewRecuperarPasswordFragment<LoginViewModel>() {
 

@@ -24,7 +24,7 @@ import com.prinevio.clientes.presentation.views.publico.recoverypassword.fragmen
 import com.prinevio.clientes.presentation.views.publico.recoverypassword.fragment.AccessWithEmailsFragment
 import com.prinevio.clientes.presentation.views.publico.recoverypassword.fragment.SelectOptionFragment
 import com.prinevio.clientes.presentation.views.publico.resetearpassword.activity.ResetearPasswordActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.DocumentFormViewModel
 import unnamed.HomeIntentFactory

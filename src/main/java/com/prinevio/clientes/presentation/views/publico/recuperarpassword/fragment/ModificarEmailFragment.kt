@@ -16,7 +16,7 @@ import androidx.annotation.ColorRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.presentation.views.publico.recuperarpassword.RecuperarPasswordActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ActionListener
 import unnamed.ColorResolver

@@ -77,7 +77,7 @@ class RecuperarPasswordConEmailFragment : BaseRecuperarPasswordFragment<Recupera
 
         // Mensaje de error textual
         val textoError = if (isValid) {
-            getString(com.prinevio.clientes.resources.R.string.registry_email_not_valid)
+            getString(com.prinevio.clientes.R.string.registry_email_not_valid)
         } else {
             null
         }

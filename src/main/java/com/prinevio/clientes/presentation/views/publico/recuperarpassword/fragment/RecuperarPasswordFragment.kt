@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.designlibrary.bubble.BubbleBridgeCompose
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import unnamed.AlertKind
 import unnamed.RecuperarPasswordBinding
 import unnamed.ToggleSwitchViewModel

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.designlibrary.bubble.BubbleBridgeCompose
 import com.prinevio.clientes.domain.model.ResetPassMagicLinkResponse
 import com.prinevio.clientes.domain.model.ValidarTokenResetPassMagicLinkResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 
 import unnamed.ButtonGroupVariant

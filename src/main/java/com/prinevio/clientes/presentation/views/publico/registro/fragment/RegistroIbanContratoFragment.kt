@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.presentation.views.publico.registro.OtrasComercializadorasActivity
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AnalyticsTracker
 import unnamed.AppStateStore

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.presentation.views.publico.registro.OtrasComercializadorasActivity
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AnalyticsTracker
 import unnamed.AppStateStore
@@ -44,8 +44,8 @@ class RegistroTipoDeUsuarioFragment :
         // Segment control empresa/particular
         binding.userTypeSwitch.setItems(
             itemListOf(
-                getString(com.prinevio.clientes.resources.R.string.registry_particular_autonomo),
-                getString(com.prinevio.clientes.resources.R.string.registry_empresa),
+                getString(com.prinevio.clientes.R.string.registry_particular_autonomo),
+                getString(com.prinevio.clientes.R.string.registry_empresa),
             ),
             selectedIndex = viewModel.getSelectedUserType().e() ?: 0,
         ) { position -> onCategorySelected(position) }

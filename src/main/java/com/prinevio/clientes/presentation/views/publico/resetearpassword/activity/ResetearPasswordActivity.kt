@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.HeaderModel
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.publico.resetearpassword.fragments.ResetearPasswordEstablecerFragment
 import com.prinevio.clientes.presentation.views.publico.resetearpassword.fragments.ResetearPasswordVerificarSmsFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ButtonStyle

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.domain.model.ButtonLayoutModel
 import com.prinevio.clientes.presentation.views.centroayuda.fragment.CentroAyudaListadoFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ResetearPasswordVerificarSmsBinding
 import unnamed.ResetPasswordSmsModel

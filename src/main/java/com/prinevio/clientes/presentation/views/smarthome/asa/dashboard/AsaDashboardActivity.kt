@@ -16,7 +16,7 @@ import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.tab.TabS
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.tab.TabVehiculoElectricoDashboardFragment
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.tab.TabVisionGeneralDashboardFragment
 import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.alta.AsaAltaDispositivoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityAsaDashboardBinding
 import unnamed.DevicesViewModel

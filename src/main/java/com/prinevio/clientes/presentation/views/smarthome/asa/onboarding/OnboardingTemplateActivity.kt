@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.prinevio.clientes.presentation.views.smarthome.asa.politicaprivacidad.AsaPoliticaPrivacidadActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ActionListener

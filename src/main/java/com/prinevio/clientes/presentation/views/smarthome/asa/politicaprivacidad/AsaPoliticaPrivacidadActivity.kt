@@ -3,7 +3,7 @@ package com.prinevio.clientes.presentation.views.smarthome.asa.politicaprivacida
 import android.content.Intent
 import android.os.Bundle
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.AsaDashboardActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.ActivityAsaPoliticaPrivacidadBinding
 import unnamed.ButtonStyle

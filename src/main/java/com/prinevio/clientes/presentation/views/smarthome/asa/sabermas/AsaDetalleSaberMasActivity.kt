@@ -2,7 +2,7 @@ package com.prinevio.clientes.presentation.views.smarthome.asa.sabermas
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.DetalleSaberMasBinding
 import unnamed.TopBarButtonType

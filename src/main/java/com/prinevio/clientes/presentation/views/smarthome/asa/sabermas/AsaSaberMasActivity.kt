@@ -3,7 +3,7 @@ package com.prinevio.clientes.presentation.views.smarthome.asa.sabermas
 import android.os.Bundle
 import com.google.gson.Gson
 import com.prinevio.clientes.domain.model.asa.FaqList
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.AccordionItem
 import unnamed.ActivitySaberMasBinding

@@ -21,7 +21,7 @@ import com.prinevio.clientes.domain.model.mirubee.RelElectConsumo;
 import com.prinevio.clientes.domain.model.mirubee.SmartSolarRedondeoGraficaElecVO;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.MonitorConsumoDashboardActivity;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado.MonitorConsumoPerfilActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.dependencies.customviews.datepicker.MonthAndYearPickerFragment;
 
@@ -349,17 +349,17 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
      * True only when HiRead data exists and its monitor list is non-empty.
      */
     public final boolean hasMonitorData() {
-        return AppSession.getInstance().getHiReadData().getValue() != null
-                && AppSession.getInstance().getHiReadData().getValue().getListaMirubeeMonitor() != null
-                && !AppSession.getInstance().getHiReadData().getValue().getListaMirubeeMonitor().isEmpty();
+        return AppSession.getInstance().getHiRead().getValue() != null
+                && AppSession.getInstance().getHiRead().getValue().getListaMirubeeMonitor() != null
+                && !AppSession.getInstance().getHiRead().getValue().getListaMirubeeMonitor().isEmpty();
     }
 
     public final void openPerfilScreen() {
         MonitorConsumoDashboardActivity activity = (MonitorConsumoDashboardActivity) getActivity();
 
         if (activity == null
-                || AppSession.getInstance().getHiReadData() == null
-                || AppSession.getInstance().getHiReadData().getValue() == null
+                || AppSession.getInstance().getHiRead() == null
+                || AppSession.getInstance().getHiRead().getValue() == null
                 || !hasMonitorData()) {
             // Any missing precondition is reported through the shared view model, and the
             // dashboard shows it as a negative snackbar.
@@ -367,7 +367,7 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
                     getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         } else {
             Intent intent = new Intent(getContext(), MonitorConsumoPerfilActivity.class);
-            Integer edificioId = getBuildingId(AppSession.getInstance().getHiReadData().getValue());
+            Integer edificioId = getBuildingId(AppSession.getInstance().getHiRead().getValue());
 
             if (edificioId != null) {
                 intent.putExtra("monitor_consumo_id_edificio", edificioId);

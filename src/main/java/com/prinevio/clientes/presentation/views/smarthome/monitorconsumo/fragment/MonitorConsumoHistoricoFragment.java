@@ -12,7 +12,7 @@ import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose;
 import com.prinevio.clientes.domain.model.mirubee.EntidadGraficaConsumosOnzoSalida;
 import com.prinevio.clientes.domain.model.mirubee.EntidadItemConsumosOnzo;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.MonitorConsumoDashboardActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.time.YearMonth;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.MonitorConsumoDashboardActivity;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.MonitorConsumoSaberMasRespuestaActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import kotlin.Unit;

@@ -169,23 +169,23 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
 
     public final void applyLegendStyles(ConstraintLayout bottomLayout) {
         TextView leyenda1 = bottomLayout.findViewById(R.id.monitor_consumo_leyenda1);
-        leyenda1.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.transparente));
-        leyenda1.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.gris_claro));
+        leyenda1.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        leyenda1.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
         leyenda1.setCompoundDrawablesWithIntrinsicBounds(com.prinevio.clientes.resources.R.drawable.custom_seekbar_circle_shape_gray, 0, 0, 0);
 
         TextView leyenda2 = bottomLayout.findViewById(R.id.monitor_consumo_leyenda2);
-        leyenda2.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.transparente));
-        leyenda2.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.gris_claro));
+        leyenda2.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        leyenda2.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
         leyenda2.setCompoundDrawablesWithIntrinsicBounds(com.prinevio.clientes.resources.R.drawable.custom_seekbar_circle_shape_gray, 0, 0, 0);
 
         TextView leyenda3 = bottomLayout.findViewById(R.id.monitor_consumo_leyenda3);
-        leyenda3.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.transparente));
-        leyenda3.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.gris_claro));
+        leyenda3.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        leyenda3.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
         leyenda3.setCompoundDrawablesWithIntrinsicBounds(com.prinevio.clientes.resources.R.drawable.custom_seekbar_circle_shape_gray, 0, 0, 0);
 
         TextView leyenda4 = bottomLayout.findViewById(R.id.monitor_consumo_leyenda4);
-        leyenda4.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.transparente));
-        leyenda4.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.gris_claro));
+        leyenda4.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        leyenda4.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
         leyenda4.setCompoundDrawablesWithIntrinsicBounds(com.prinevio.clientes.resources.R.drawable.custom_seekbar_circle_shape_gray, 0, 0, 0);
     }
 
@@ -194,13 +194,13 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
         // notify the ViewModel on every poll that stays above the limit.
         if (!tipoUsuario.equals(MonitorConsumoViewModel.TipoUsuario.CON_PLACAS_SOLARES_PRINEVIO)) {
             if (isSolarLimitReached(potenciaActualFormateado, potenciaContratoUltimoFormateado)) {
-                setPowerColor(realtimeLayout, bottomLayout, com.prinevio.clientes.resources.R.color.rojo);
+                setPowerColor(realtimeLayout, bottomLayout, com.prinevio.clientes.R.color.rojo);
                 viewModel.onLimitePotenciaSuperado();
             } else {
-                setPowerColor(realtimeLayout, bottomLayout, com.prinevio.clientes.resources.R.color.gris_oscuro);
+                setPowerColor(realtimeLayout, bottomLayout, com.prinevio.clientes.R.color.gris_oscuro);
             }
         } else {
-            setPowerColor(realtimeLayout, bottomLayout, com.prinevio.clientes.resources.R.color.gris_oscuro);
+            setPowerColor(realtimeLayout, bottomLayout, com.prinevio.clientes.R.color.gris_oscuro);
         }
 
         updatePowerText(realtimeLayout, bottomLayout, potenciaActualFormateado, consumoInstantaneoMaximo);
@@ -212,8 +212,8 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
      */
     public final void resetPowerLabel(TextView tvMin) {
         tvMin.setText("message");
-        tvMin.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.transparente));
-        tvMin.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.resources.R.color.gris_claro));
+        tvMin.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        tvMin.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
     }
 
     public final void stopUpdates() {
@@ -275,13 +275,13 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
             // 32.
             dialSeekbar.setProgress(progress * dialSeekbar.getMaxProgress() / maximaPotenciaWatios);
             dialSeekbar.setGradientColors(new int[]{
-                    ColorResolver.getColor(activity, com.prinevio.clientes.resources.R.color.color_gradient_1),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.resources.R.color.color_gradient_2),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.resources.R.color.color_gradient_3),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.resources.R.color.color_gradient_4),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.resources.R.color.color_gradient_5),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.resources.R.color.color_gradient_6),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.resources.R.color.color_gradient_7)
+                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_1),
+                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_2),
+                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_3),
+                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_4),
+                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_5),
+                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_6),
+                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_7)
             });
         }
     }
@@ -289,7 +289,7 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
     public final void updateMinMaxLabels(ConstraintLayout rangeLayout, ConstraintLayout bottomLayout, String potenciaUltimoContratoFormateado) {
         TextView tvPotenciaMinima = bottomLayout.findViewById(R.id.tvPotenciaMinima);
         TextView tvPotenciaMaxima = bottomLayout.findViewById(R.id.tvPotenciaMaxima);
-        tvPotenciaMinima.setText(getString(com.prinevio.clientes.resources.R.string.monitor_consumo_texto_potencia_minima));
+        tvPotenciaMinima.setText(getString(com.prinevio.clientes.R.string.monitor_consumo_texto_potencia_minima));
         tvPotenciaMaxima.setText(StringUtils.concat(potenciaUltimoContratoFormateado, "W"));
     }
 
@@ -315,8 +315,8 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
         // messages. The message is posted through the ViewModel and displayed by showMessage.
         if (!SnackBarHelper.isShowing()) {
             SnackbarMessage snackbarMessage = new SnackbarMessage(
-                    getAppContext().getString(com.prinevio.clientes.resources.R.string.monitor_consumo_texto_informativo_snackbar),
-                    getAppContext().getString(com.prinevio.clientes.resources.R.string.monitor_consumo_texto_informativo_snackbar_action_link),
+                    getAppContext().getString(com.prinevio.clientes.R.string.monitor_consumo_texto_informativo_snackbar),
+                    getAppContext().getString(com.prinevio.clientes.R.string.monitor_consumo_texto_informativo_snackbar_action_link),
                     null,
                     SnackBarHelper.SnackBarType.NEGATIVE,
                     SnackBarHelper.SnackBarPriority.URGENT
@@ -370,11 +370,11 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
     public final void showTooltip(MonitorConsumoViewModel.TipoUsuario usuario, FragmentActivity activity) {
         if (activity != null) {
             int textResource = usuario.equals(MonitorConsumoViewModel.TipoUsuario.CON_PLACAS_SOLARES_PRINEVIO) ?
-                    com.prinevio.clientes.resources.R.string.monitor_consumo_texto_tooltip_usuario_placas_solares_prinevio : com.prinevio.clientes.resources.R.string.monitor_consumo_texto_tooltip_resto_usuarios;
+                    com.prinevio.clientes.R.string.monitor_consumo_texto_tooltip_usuario_placas_solares_prinevio : com.prinevio.clientes.R.string.monitor_consumo_texto_tooltip_resto_usuarios;
 
             // The activity must be a AppCompatActivity for the cast.
             InfoSheetDialog infoSheetDialog = new InfoSheetDialog((AppCompatActivity) activity, new InfoSheetDialog.InfoSheetContent(
-                    getString(com.prinevio.clientes.resources.R.string.monitor_consumo_titulo),
+                    getString(com.prinevio.clientes.R.string.monitor_consumo_titulo),
                     getString(textResource)));
             infoSheetDialog.show(activity);
         }

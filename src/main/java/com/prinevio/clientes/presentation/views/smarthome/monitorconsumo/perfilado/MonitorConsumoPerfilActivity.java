@@ -19,7 +19,7 @@ import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfila
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado.fragment.MonitorConsumoPerfilPaso2Fragment;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado.fragment.MonitorConsumoPerfilPaso3Fragment;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado.fragment.MonitorConsumoPerfilPaso4Fragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingHelper;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.mirubee.BuildingListMirubeeResponseVO;
 import com.prinevio.clientes.domain.model.mirubee.BuildingMirubeeResponseVO;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingHelper;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoconsumidores.grafica.AutoconsumidoresTabEnergiaFragment;
 import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabAhorroFragment;
 import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabDetallesFragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.EnergiaAutoconsumidoresBinding;

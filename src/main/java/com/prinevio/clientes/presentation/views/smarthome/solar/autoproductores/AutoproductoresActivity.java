@@ -18,7 +18,7 @@ import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabAho
 import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabDetallesFragment;
 import com.prinevio.clientes.presentation.views.smarthome.solar.solarcloud.fragment.SolarCloudFragment;
 import com.prinevio.clientes.presentation.views.svamantenimiento.SVAMantenimientoFragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseVMActivity;
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ButtonStyle
 import unnamed.GeneracionNecesitaMasDatosBinding

@@ -20,7 +20,7 @@ import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.domain.model.mirubee.ArbolesRequest;
 import com.prinevio.clientes.domain.model.mirubee.SolarCostDataMirubee;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.dependencies.customviews.datepicker.MonthAndYearPickerFragment;

@@ -19,7 +19,7 @@ import com.prinevio.clientes.domain.model.ActividadSolarCloudResponse;
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO;
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.PerfilHistoricoExcedentesActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

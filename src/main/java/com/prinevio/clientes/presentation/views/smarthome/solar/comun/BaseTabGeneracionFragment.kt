@@ -16,7 +16,7 @@ import com.prinevio.clientes.domain.model.EstimacionExcedentesResponse
 import com.prinevio.clientes.domain.model.EstimacionSumResponse
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.GeneracionBarChartActivity
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.PerfilHistoricoExcedentesActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.FragmentTabGeneracionBinding
 import unnamed.GenerationOptionsSheet

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.prinevio.clientes.domain.model.MeteoResponse
 import com.prinevio.clientes.domain.model.TrackingResponse
 import com.prinevio.clientes.domain.model.mirubee.LastSolar
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay

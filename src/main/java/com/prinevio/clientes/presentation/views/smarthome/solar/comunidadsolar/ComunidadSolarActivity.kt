@@ -5,7 +5,7 @@ import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabAho
 import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabDetallesFragment
 import com.prinevio.clientes.presentation.views.smarthome.solar.comunidadsolar.fragment.TabGeneracionComunidadSolarFragment
 import com.prinevio.clientes.presentation.views.smarthome.solar.comunidadsolar.fragment.TabMiComunidadComunidadSolarFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.dependencies.clases.BaseViewModel

@@ -17,7 +17,7 @@ import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.fragment.PresupuestadorSolarMapaPaso1Fragment;
 import com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.fragment.PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment;
 import com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.fragment.PresupuestadorSolarResumenPaso2Fragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.designsystem.connectors.DesignPictos;
 

@@ -20,7 +20,7 @@ import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.fragm
 import com.prinevio.clientes.presentation.views.smarthome.solar.solarcloud.fragment.SolarCloudFragment
 import com.prinevio.clientes.presentation.views.svamantenimiento.SVAMantenimientoFragment
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import java.util.Calendar

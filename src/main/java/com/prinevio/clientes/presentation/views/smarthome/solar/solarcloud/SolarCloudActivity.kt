@@ -2,7 +2,7 @@ package com.prinevio.clientes.presentation.views.smarthome.solar.solarcloud
 
 import android.os.Bundle
 import com.prinevio.clientes.presentation.views.smarthome.solar.solarcloud.fragment.SolarCloudFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.SolarCloudBinding
 

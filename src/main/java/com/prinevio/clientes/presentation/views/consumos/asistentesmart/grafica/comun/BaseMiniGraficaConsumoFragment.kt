@@ -153,9 +153,9 @@ abstract class BaseMiniGraficaConsumoFragment<VM, DATA> :
                 val fechaPeriodoAnteriorFormateada = dateFormatter.parseDateTime(periodoAnterior.second).toLocalDate()
                 val previousPeriod: Pair<Int, Boolean> =
                     if (isBeforePeriod(vista, fechaPeriodoAnteriorFormateada, fechaLimiteFormateadaLocalDate)) {
-                        com.prinevio.clientes.resources.R.color.gris_chevron_inactive to false
+                        com.prinevio.clientes.R.color.gris_chevron_inactive to false
                     } else {
-                        com.prinevio.clientes.resources.R.color.gris_chevron to true
+                        com.prinevio.clientes.R.color.gris_chevron to true
                     }
                 chevronColor = previousPeriod.first
                 isEnabled = previousPeriod.second
@@ -187,9 +187,9 @@ abstract class BaseMiniGraficaConsumoFragment<VM, DATA> :
             val fechaLimiteFormateadaLocalDate = dateFormatter.parseDateTime(fechaLimiteString).toLocalDate()
             // On the last period the right chevron is greyed out and disabled.
             val nextPeriod: Pair<Int, Boolean> = if (isLastPeriod(vista, fechaLimiteFormateadaLocalDate)) {
-                com.prinevio.clientes.resources.R.color.gris_chevron_inactive to false
+                com.prinevio.clientes.R.color.gris_chevron_inactive to false
             } else {
-                com.prinevio.clientes.resources.R.color.gris_chevron to true
+                com.prinevio.clientes.R.color.gris_chevron to true
             }
 
             chevronColor = nextPeriod.first

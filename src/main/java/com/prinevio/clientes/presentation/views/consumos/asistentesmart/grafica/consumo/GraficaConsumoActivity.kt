@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASSalida
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.comun.BaseGraficaConsumoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 
 import unnamed.ChartHelper
 import unnamed.ConsumoChartViewModel

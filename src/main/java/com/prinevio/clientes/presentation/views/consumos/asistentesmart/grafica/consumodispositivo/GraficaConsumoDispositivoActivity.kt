@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASResponse
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.comun.BaseGraficaConsumoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import unnamed.ConsumoGrafica.DateRange
 import unnamed.ConsumosAsistenteSmartViewModel
 import unnamed.ConsumptionCellFactory

@@ -10,7 +10,7 @@ import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPerfilado
 import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPrePerfiladoV0Obtener
 import com.prinevio.clientes.domain.model.asistentesmart.ElectrodomesticoObtener
 import com.prinevio.clientes.domain.model.asistentesmart.HomeAppliancesType
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ApplianceAdapter2
 import unnamed.AsistenteSmartViewModel

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPerfiladoV0Obtener
 import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPrePerfiladoV0Obtener
 import com.prinevio.clientes.domain.model.asistentesmart.HotWaterType
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AsistenteSmartViewModel
 import unnamed.PerfilBasicoPasoDosBinding

@@ -8,7 +8,7 @@ import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPerfilado
 import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPrePerfiladoV0Obtener
 import com.prinevio.clientes.domain.model.asistentesmart.CoolingType
 import com.prinevio.clientes.domain.model.asistentesmart.HeatingType
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AsistenteSmartViewModel
 import unnamed.FragmentPerfilBasicoPasoTresBinding

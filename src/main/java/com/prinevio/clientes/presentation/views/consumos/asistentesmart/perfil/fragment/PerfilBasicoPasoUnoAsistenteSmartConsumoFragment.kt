@@ -8,7 +8,7 @@ import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose
 import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPerfiladoV0Obtener
 import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPrePerfiladoV0Obtener
 import com.prinevio.clientes.domain.model.asistentesmart.HouseType
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AsistenteSmartViewModel
 import unnamed.PerfilBasicoPasoUnoBinding

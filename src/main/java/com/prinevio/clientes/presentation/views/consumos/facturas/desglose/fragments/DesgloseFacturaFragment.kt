@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose
 import com.prinevio.clientes.domain.model.ResponseConceptoVO
 import com.prinevio.clientes.presentation.views.consumos.facturas.desglose.DesgloseFacturaActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CellAction
 import unnamed.CentroConsultaNavigator

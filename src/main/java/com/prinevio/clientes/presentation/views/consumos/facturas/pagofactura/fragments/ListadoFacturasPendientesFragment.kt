@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.cardsNumbers.CardsNumbersBridgeCompose
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.Alignment
 import unnamed.ButtonController

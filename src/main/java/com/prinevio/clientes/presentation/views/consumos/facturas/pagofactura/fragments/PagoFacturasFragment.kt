@@ -16,7 +16,7 @@ import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.common.HtmlViewerTypes.TipoContenido
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.lorlavan.tpvvinapplibrary.TPVV
@@ -76,7 +76,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
     }
 
     private fun getCustomerCode(): String? {
-        val loggedUser = AppSession.instance.loggedUser ?: return null
+        val loggedUser = AppSession.getInstance().currentRecord ?: return null
         // An empty subtitle falls back to the user name. With no logged user the header subtitle
         // gets null.
         return loggedUser.subtitle.ifEmpty {

@@ -1,6 +1,6 @@
 package com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.fragments
 
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.lorlavan.tpvvinapplibrary.ErrorResponse
 import com.lorlavan.tpvvinapplibrary.IPaymentResult
 import com.lorlavan.tpvvinapplibrary.ResultResponse

@@ -21,7 +21,7 @@ import com.prinevio.clientes.domain.model.EntidadDeContador;
 import com.prinevio.clientes.domain.model.EntidadRealizarLecturasGasRequest;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.autolecturas.AutoLecturasActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;

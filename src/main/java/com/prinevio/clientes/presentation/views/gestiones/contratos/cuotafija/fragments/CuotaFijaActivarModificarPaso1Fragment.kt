@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.presentation.views.gestiones.contratos.cuotafija.CuotaFijaActivity
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import kotlin.math.ceil
 import kotlin.math.floor

@@ -3,7 +3,7 @@ package com.prinevio.clientes.presentation.views.gestiones.contratos.cuotafija.f
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CuotaFijaViewModel
 import unnamed.FragmentCuotaFijaActivarModificarPaso2Binding

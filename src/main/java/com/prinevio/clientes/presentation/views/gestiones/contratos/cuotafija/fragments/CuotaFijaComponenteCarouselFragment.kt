@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.q
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 import com.prinevio.clientes.presentation.views.gestiones.contratos.cuotafija.CuotaFijaActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CardFeatureAdapter
 import unnamed.CuotaFijaComponenteCarouselBinding

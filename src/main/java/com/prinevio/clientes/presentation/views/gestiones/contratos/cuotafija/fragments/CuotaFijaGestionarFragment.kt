@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.EntidadCuotaFija
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CuotaFijaViewModel
 import unnamed.FragmentCuotaFijaGestionarBinding

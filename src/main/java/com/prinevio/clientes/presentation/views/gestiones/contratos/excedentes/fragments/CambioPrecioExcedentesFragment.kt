@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import com.prinevio.clientes.domain.model.ExcedentesObjPrevisualizacion
 import com.prinevio.clientes.presentation.views.gestiones.contratos.excedentes.CompensacionExcedentesActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ExcedentesViewModel
 import unnamed.FragmentCambioPrecioExcedentesBinding

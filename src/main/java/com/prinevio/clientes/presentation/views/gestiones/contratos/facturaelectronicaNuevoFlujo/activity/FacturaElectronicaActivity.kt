@@ -16,7 +16,7 @@ import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelect
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.fragments.FacturaElectronicaSeleccionarContratosBubbleFragment
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.fragments.FacturaElectronicaSeleccionarContratosFragment
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.fragments.FacturaElectronicaVerificarSmsFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.facturaelectronica.ContratosFacturaElectronicaResponse
 import com.prinevio.clientes.domain.model.facturaelectronica.InfoSuscripcionGuardarTokenResponse
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.activity.FacturaElectronicaActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ButtonGroupVariant
 import unnamed.ButtonStatus

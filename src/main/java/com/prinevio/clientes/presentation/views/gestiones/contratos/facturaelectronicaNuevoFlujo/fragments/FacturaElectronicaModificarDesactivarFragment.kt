@@ -15,7 +15,7 @@ import com.prinevio.clientes.domain.model.facturaelectronica.ReintentarFacturaEl
 import com.prinevio.clientes.domain.model.facturaelectronica.RevalidarSuscripcionMailVerificacion
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.activity.FacturaElectronicaActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignPictos
 

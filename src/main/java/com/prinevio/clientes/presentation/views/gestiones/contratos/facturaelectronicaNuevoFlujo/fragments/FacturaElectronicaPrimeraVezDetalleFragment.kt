@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.facturaelectronica.ContratosFacturaElectronicaResponse
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CardFeatureVerticalAtomModel
 import unnamed.FacturaElectronicaViewModel

@@ -8,7 +8,7 @@ import com.prinevio.clientes.domain.model.facturaelectronica.InfoSuscripcionGuar
 import com.prinevio.clientes.domain.model.facturaelectronica.ValidarPinFacturaElectronicaResponse
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.activity.FacturaElectronicaActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ButtonGroupVariant
 import unnamed.ButtonStyle

@@ -18,7 +18,7 @@ import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeComp
 import com.prinevio.clientes.domain.model.EntidadDeCostesCambioPotencia;
 import com.prinevio.clientes.domain.model.EntidadDeDatosContrato;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.CambioPotenciaActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.Arrays;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.domain.model.EntidadClienteListaVO;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.List;
@@ -212,14 +212,10 @@ public class ReclamacionAbrirFAQsPaso1Fragment extends BaseFragment<AbrirReclama
         }
         // Each link of the session chain is checked for null before use. The cast assumes the
         // entity is an EntidadClienteListaVO; any other type throws ClassCastException.
-        if (AppSession.getSession() != null && AppSession.getSession().getClientData() != null
-                && AppSession.getSession().getClientData().getEntity() != null && ((EntidadClienteListaVO) AppSession.getSession()
-                .getClientData()
-                .getEntity())
+        if (AppSession.getInstance() != null && AppSession.getInstance().getSelectedClient() != null
+                && AppSession.getInstance().getSelectedClient().getValue() != null && ((EntidadClienteListaVO) AppSession.getInstance().getSelectedClient().getValue())
                 .getCodCliente() != null) {
-            viewModel.setObservations(((EntidadClienteListaVO) AppSession.getSession()
-                    .getClientData()
-                    .getEntity())
+            viewModel.setObservations(((EntidadClienteListaVO) AppSession.getInstance().getSelectedClient().getValue())
                     .getCodCliente());
         }
     }

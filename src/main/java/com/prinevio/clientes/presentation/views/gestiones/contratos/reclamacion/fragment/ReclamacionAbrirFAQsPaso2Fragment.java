@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.AbrirReclamacionFaqsPaso2Binding;

@@ -24,7 +24,7 @@ import com.prinevio.clientes.domain.model.EntidadSalidaReclamacionesAltaVO;
 import com.prinevio.clientes.domain.model.EntidadSalidaReclamacionesPrecargarFormularioVO;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.domain.model.EntidadClienteListaVO;
 import com.prinevio.clientes.domain.model.EntidadDeSalidaReclamacionConsultaVO;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

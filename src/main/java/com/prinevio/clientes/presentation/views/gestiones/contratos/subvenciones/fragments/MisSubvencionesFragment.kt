@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.subvenciones.GetEstadoSubvencionesResponse
 import com.prinevio.clientes.presentation.views.gestiones.contratos.subvenciones.BulletListBottomSheet
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.AppPreferences
@@ -85,7 +85,7 @@ class MisSubvencionesFragment : BaseVMFragment<SubsidyStatusViewModel, MySubsidi
             bubble.setOnCloseAction {
                 // This key must match the one read above; the saved flag stops later loads from
                 // showing the bubble.
-                AppPreferences.getInstance().put("isBubbleMisSubvencionesCerrada", true)
+                AppPreferences.getInstance().putBoolean("isBubbleMisSubvencionesCerrada", true)
                 bubble.visibility = View.GONE
             }
             bubble.visibility = View.VISIBLE

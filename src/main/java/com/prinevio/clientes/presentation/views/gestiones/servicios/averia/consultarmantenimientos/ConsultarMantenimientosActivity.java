@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.fragment.ConsultarMantenimientosFragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingUtils;
 

@@ -16,7 +16,7 @@ import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgen
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.fragment.UrgenciaSinLuzPaso2aFragment;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.fragment.UrgenciaSinLuzPaso2bFragment;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.fragment.UrgenciaSinLuzPaso3Fragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingUtils;
 

@@ -11,7 +11,7 @@ import com.prinevio.clientes.designlibrary.cells.CellControlSwitchBridgeCompose
 import com.prinevio.clientes.domain.model.asa.ASADevices
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.configuracion.notificaciones.AsaConfiguracionNotificacionesActivity
 import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.vehiculoelectrico.AsaModificarPreferenciasVehiculoElectricoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons

@@ -19,7 +19,7 @@ import com.prinevio.clientes.domain.model.asa.BottonSheetV3
 import com.prinevio.clientes.domain.model.asa.BubbleV3
 import com.prinevio.clientes.domain.model.asa.EV
 import com.prinevio.clientes.domain.model.asa.SwitchModoV3
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignPictos

@@ -10,7 +10,7 @@ import com.prinevio.clientes.domain.model.asa.ASAGetEVDevicesV2Response
 import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.inversor.AsaVincularInversorActivity
 import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.vehiculoelectrico.AsaAltaDispositivoVehiculoElectricoInicialActivity
 import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.vehiculoelectrico.AsaAltaEditarVehiculoElectricoActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import java.util.Locale
 import unnamed.AsaAltaDispositivoBinding

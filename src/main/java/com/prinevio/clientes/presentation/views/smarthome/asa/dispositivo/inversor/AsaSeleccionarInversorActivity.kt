@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.domain.model.asa.ASABottomSheetEVEnode
 import com.prinevio.clientes.domain.model.asa.Button
 import com.prinevio.clientes.domain.model.asa.EnodeInverter
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseFullScreenDialogFragment
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos

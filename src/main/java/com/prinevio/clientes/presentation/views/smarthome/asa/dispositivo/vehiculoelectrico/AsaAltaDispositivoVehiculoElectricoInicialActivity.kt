@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.prinevio.clientes.domain.model.asa.CardVincular
 import com.prinevio.clientes.domain.model.asa.Steps
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.AltaVehiculoElectricoInicialBinding

@@ -11,7 +11,7 @@ import com.prinevio.clientes.domain.model.asa.ASAGetEVDevicesV2Response
 import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.vehiculoelectrico.fragment.AsaConfirmarLocalizacionVehiculoElectricoFragment
 import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.vehiculoelectrico.fragment.AsaPreferenciasVehiculoElectricoFragment
 import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.vehiculoelectrico.fragment.AsaSeleccionarVehiculoElectricoFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseFullScreenDialogFragment
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
@@ -41,7 +41,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
             return Intent(context, AsaAltaEditarVehiculoElectricoActivity::class.java).apply {
                 // Header subtitle source: the supply's subtitle, or its name when the subtitle is
                 // empty. With no current supply this is null and setupToolbar adds no subtitle.
-                val nombreSuministro: String? = AppSession.getInstance().getCurrentSupply()?.let {
+                val nombreSuministro: String? = AppSession.getInstance().getCurrentRecord()?.let {
                     it.subtitle.ifEmpty {
                         it.name
                     }

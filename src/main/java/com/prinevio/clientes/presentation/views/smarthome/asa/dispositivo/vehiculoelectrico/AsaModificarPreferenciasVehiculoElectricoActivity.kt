@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 
 import com.prinevio.clientes.domain.model.asa.EnodePreferencesResponse
 import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.vehiculoelectrico.fragment.AsaPreferenciasVehiculoElectricoFragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseFullScreenDialogFragment
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.domain.model.asa.GetMarcasResponse
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
 import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import io.enode.link.LinkKit
 import unnamed.ActivityAsaSelectorMarcasVehiculoElectricoBinding
@@ -63,7 +63,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
             val intent = Intent(context, AsaSelectorMarcasVehiculoElectricoActivity::class.java)
             // The subtitle is used when it is non-empty, otherwise the name. With no dataRecord
             // the extra is null and setupToolbar sets no header subtitle.
-            intent.putExtra("INTENT_DIRECCION_RECEPTOR_SUMINISTRO", AppSession.getInstance().dataRecord?.let { record ->
+            intent.putExtra("INTENT_DIRECCION_RECEPTOR_SUMINISTRO", AppSession.getInstance().currentRecord?.let { record ->
                 record.subtitle.takeIf { it.isNotEmpty() } ?: record.name
             })
             return intent

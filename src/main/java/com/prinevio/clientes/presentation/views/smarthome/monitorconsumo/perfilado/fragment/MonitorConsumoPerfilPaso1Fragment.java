@@ -16,7 +16,7 @@ import com.prinevio.clientes.domain.model.mirubee.BuildingMirubeeResponseVO;
 import com.prinevio.clientes.domain.model.mirubee.SetProfileListOnzo;
 import com.prinevio.clientes.domain.model.mirubee.SetProfileRequest;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado.MonitorConsumoPerfilActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.dependencies.customviews.CustomEditText;
 import com.prinevio.dependencies.customviews.CustomTextInputLayout;

@@ -15,7 +15,7 @@ import com.prinevio.clientes.domain.model.mirubee.BuildingMirubeeResponseVO;
 import com.prinevio.clientes.domain.model.mirubee.SetProfileListOnzo;
 import com.prinevio.clientes.domain.model.mirubee.SetProfileRequest;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado.MonitorConsumoPerfilActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
         } else {
             getViewModel().getSnackbarLiveData()
                     .postValue(new SnackbarMessage(
-                            getAppContext().getString(com.prinevio.clientes.resources.R.string.title_error_generico),
+                            getAppContext().getString(com.prinevio.clientes.R.string.title_error_generico),
                             SnackBarHelper.SnackBarType.NEGATIVE
                     ));
             getMonitorActivity().getNextButton().setEnabled(false);
@@ -89,7 +89,7 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
         } else {
             getViewModel().getSnackbarLiveData()
                     .postValue(new SnackbarMessage(
-                            getAppContext().getString(com.prinevio.clientes.resources.R.string.title_error_generico),
+                            getAppContext().getString(com.prinevio.clientes.R.string.title_error_generico),
                             SnackBarHelper.SnackBarType.NEGATIVE
                     ));
             getMonitorActivity().getNextButton().setEnabled(false);
@@ -146,7 +146,7 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
         } else {
             getViewModel().getSnackbarLiveData()
                     .postValue(new SnackbarMessage(
-                            getAppContext().getString(com.prinevio.clientes.resources.R.string.title_error_generico),
+                            getAppContext().getString(com.prinevio.clientes.R.string.title_error_generico),
                             SnackBarHelper.SnackBarType.NEGATIVE
                     ));
         }
@@ -161,7 +161,7 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
         } else {
             getViewModel().getSnackbarLiveData()
                     .postValue(new SnackbarMessage(
-                            getAppContext().getString(com.prinevio.clientes.resources.R.string.title_error_generico),
+                            getAppContext().getString(com.prinevio.clientes.R.string.title_error_generico),
                             SnackBarHelper.SnackBarType.NEGATIVE
                     ));
         }

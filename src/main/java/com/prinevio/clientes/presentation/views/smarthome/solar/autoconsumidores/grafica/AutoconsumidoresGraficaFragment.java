@@ -11,7 +11,7 @@ import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO;
 import com.prinevio.clientes.domain.model.asa.AutoconsumidoresEnergiaGraficaResponseVO;
 import com.prinevio.clientes.domain.model.asa.GraficaEnergiaUnidadColor;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

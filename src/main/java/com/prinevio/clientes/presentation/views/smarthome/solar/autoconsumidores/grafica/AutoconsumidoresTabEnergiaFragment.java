@@ -17,7 +17,7 @@ import com.prinevio.clientes.domain.model.asa.AutoconsumidoresEnergiaGraficaResp
 import com.prinevio.clientes.domain.model.asa.FechasMiAutoConsumoResponseVO;
 import com.prinevio.clientes.domain.model.asa.SumConsumosColectivosVO;
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoconsumidores.FiltroFechasAutoconsumidoresActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.prinevio.clientes.domain.model.mirubee.ContratarSolarCloudResponse
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.ContratacionPYSIndependientesActivity
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.fragment.ContratacionPYSIndependientePaso2Fragment
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.AutoproductoresContratarCloudBinding

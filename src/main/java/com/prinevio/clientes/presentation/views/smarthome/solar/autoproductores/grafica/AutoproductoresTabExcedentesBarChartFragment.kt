@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.EntidadDeConsumoEnergeticoVO
 import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import java.time.MonthDay
 import java.time.format.DateTimeFormatter

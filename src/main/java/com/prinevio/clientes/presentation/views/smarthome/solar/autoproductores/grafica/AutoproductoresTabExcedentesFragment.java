@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.reflect.TypeToken;
 import com.prinevio.clientes.domain.model.EntidadDeConsumoEnergeticoVO;
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.AutoproductoresActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.dependencies.clases.LoadingDialogs;

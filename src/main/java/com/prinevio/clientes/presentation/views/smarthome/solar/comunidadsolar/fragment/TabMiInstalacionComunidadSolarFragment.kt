@@ -49,7 +49,7 @@ class TabMiInstalacionComunidadSolarFragment private constructor() :
         // Uppercased before display, so the unit reads "W".
         val unit = "w"
         val label = getAppContext()
-            .getString(com.prinevio.clientes.resources.R.string.mirubee_actividad_placa)
+            .getString(com.prinevio.clientes.R.string.mirubee_actividad_placa)
         binding.graficaInstalacion.updateConsumptionCircle(0f, unit.uppercase(), label)
         binding.graficaInstalacion.setSingleCircle(null)
         binding.graficaInstalacion.animateDownBar(false, false)
@@ -106,7 +106,7 @@ class TabMiInstalacionComunidadSolarFragment private constructor() :
     fun showPower(potencia: Float) {
         val unit = "w"
         val label =
-            getAppContext().getString(com.prinevio.clientes.resources.R.string.mirubee_actividad_placa)
+            getAppContext().getString(com.prinevio.clientes.R.string.mirubee_actividad_placa)
         binding.graficaInstalacion.updateConsumptionCircle(potencia, unit.uppercase(), label)
         binding.graficaInstalacion.setSingleCircle(potencia)
         // Any non-zero value, including a negative one, animates the bar.

@@ -33,7 +33,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.maps.android.SphericalUtil;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 
 import java.io.IOException;
 import java.util.ArrayList;

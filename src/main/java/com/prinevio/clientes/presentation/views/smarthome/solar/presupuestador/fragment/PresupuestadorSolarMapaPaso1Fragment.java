@@ -30,7 +30,7 @@ import com.prinevio.clientes.domain.model.ListaHogarVOEntity;
 import com.prinevio.clientes.domain.model.mirubee.PresupuestoSolarEntrada;
 import com.prinevio.clientes.domain.model.mirubee.PresupuestoSolarSalida;
 import com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.PresupuestadorSolarActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.dependencies.customviews.CustomEditText;

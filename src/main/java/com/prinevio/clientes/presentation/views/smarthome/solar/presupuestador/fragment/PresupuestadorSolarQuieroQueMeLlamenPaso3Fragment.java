@@ -25,7 +25,7 @@ import com.prinevio.clientes.domain.model.ProteccionDeDatos;
 import com.prinevio.clientes.domain.model.TextoRemarcado;
 import com.prinevio.clientes.domain.model.mirubee.GenerateOutputsRequest;
 import com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.PresupuestadorSolarActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

@@ -14,7 +14,7 @@ import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose;
 import com.prinevio.clientes.domain.model.mirubee.DatosFinancierosSalida;
 import com.prinevio.clientes.domain.model.mirubee.PresupuestoSolarSalida;
 import com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.PresupuestadorSolarActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.designsystem.connectors.DesignPictos;

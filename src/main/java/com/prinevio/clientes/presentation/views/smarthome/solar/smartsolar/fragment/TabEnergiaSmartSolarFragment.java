@@ -18,7 +18,7 @@ import com.prinevio.clientes.domain.model.mirubee.DatosCuentaWibeee;
 import com.prinevio.clientes.domain.model.mirubee.SumConsumosMirubeeVO;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.SmartSolarActivity;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica.SmartSolarEnergiaGraficaActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.designsystem.connectors.DesignIcons;
 

@@ -12,7 +12,7 @@ import com.prinevio.clientes.domain.model.mirubee.LastSolar
 import com.prinevio.clientes.domain.model.mirubee.TipoUsuarioSolar
 import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabMiInstalacionFragment
 import com.prinevio.clientes.presentation.views.smarthome.solar.tracking.SolarTrackingStepsActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import kotlin.math.abs
 import unnamed.MeteoIconMapper
 import unnamed.NumberParser

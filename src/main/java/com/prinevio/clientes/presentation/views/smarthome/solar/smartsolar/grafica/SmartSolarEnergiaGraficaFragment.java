@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO;
 import com.prinevio.clientes.domain.model.mirubee.GraficaSolarMirubeeSalida;
 import com.prinevio.clientes.domain.model.mirubee.SmartSolarEnergiaGraficaVO;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

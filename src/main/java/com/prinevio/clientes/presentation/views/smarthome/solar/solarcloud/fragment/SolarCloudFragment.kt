@@ -11,7 +11,7 @@ import com.prinevio.clientes.domain.model.ActividadSolarCloudResponse
 import com.prinevio.clientes.domain.model.mirubee.SolarCostDataMirubee
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.AutoproductoresActivity
 import com.prinevio.clientes.presentation.views.smarthome.solar.solarcloud.SolarCloudViviendasActivity
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
@@ -70,12 +70,12 @@ class SolarCloudFragment :
 
     fun setupTooltip() {
         // Closing the tooltip stores the flag, so it stays hidden on later visits.
-        if(AppPreferences.instance().getBoolean("OCULTAR_TOOLTIP_SUPERIOR")) {
+        if(AppPreferences.getInstance().getBoolean("OCULTAR_TOOLTIP_SUPERIOR")) {
             binding.tooltip.visibility = View.GONE
         }else{
             binding.tooltip.visibility = View.VISIBLE
             binding.tooltip.setOnCloseAction {
-                AppPreferences.instance().setBoolean("OCULTAR_TOOLTIP_SUPERIOR", true)
+                AppPreferences.getInstance().putBoolean("OCULTAR_TOOLTIP_SUPERIOR", true)
                 binding.tooltip.visibility = View.GONE
             }
         }

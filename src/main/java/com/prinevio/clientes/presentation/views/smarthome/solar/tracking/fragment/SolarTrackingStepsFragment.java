@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.domain.model.ListaPasosTracking;
 import com.prinevio.clientes.domain.model.TrackingResponse;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
 

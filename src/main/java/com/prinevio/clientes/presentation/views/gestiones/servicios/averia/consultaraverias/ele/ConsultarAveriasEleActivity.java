@@ -58,7 +58,7 @@ public class ConsultarAveriasEleActivity extends BaseActivity<ConsultarMisAveria
             // activity.
             finish();
             SnackBarHelper.show(this,
-                    new SnackbarMessage(getString(com.prinevio.clientes.resources.R.string.title_error_generico),
+                    new SnackbarMessage(getString(com.prinevio.clientes.R.string.title_error_generico),
                             SnackBarHelper.SnackBarType.NEGATIVE),
                     null);
         }

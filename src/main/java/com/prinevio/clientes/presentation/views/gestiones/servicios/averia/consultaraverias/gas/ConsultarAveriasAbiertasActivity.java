@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.AveriaContactaActivity;
 import com.prinevio.clientes.presentation.wrappers.AveriaGasWrapper;
 import com.prinevio.clientes.presentation.wrappers.CierreSolicitudWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

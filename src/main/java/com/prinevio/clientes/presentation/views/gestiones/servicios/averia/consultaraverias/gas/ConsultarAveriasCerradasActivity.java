@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.presentation.wrappers.AveriaGasWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.presentation.wrappers.AveriaGasWrapper;
 import com.prinevio.clientes.presentation.wrappers.AveriaWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

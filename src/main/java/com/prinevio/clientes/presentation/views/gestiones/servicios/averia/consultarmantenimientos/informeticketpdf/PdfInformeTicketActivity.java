@@ -10,7 +10,7 @@ import android.widget.PopupMenu;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.presentation.wrappers.InformeTicketsWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingUtils;
 

@@ -23,7 +23,7 @@ import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notif
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.fragment.NotificarAveriaSeleccionaElectroPaso2Fragment;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.fragment.NotificarAveriaTiempoVisitaOcurridaPaso1Fragment;
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 

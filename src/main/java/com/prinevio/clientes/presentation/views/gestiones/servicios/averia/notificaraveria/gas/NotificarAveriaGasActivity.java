@@ -17,7 +17,7 @@ import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notif
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.fragment.NotificarAveriaPreguntaTiempoFragment;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.fragment.NotificarAveriaSelReabrirAveriaFragment;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.fragment.NotificarAveriaVisitaTecnicoFragment;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingUtils;
 

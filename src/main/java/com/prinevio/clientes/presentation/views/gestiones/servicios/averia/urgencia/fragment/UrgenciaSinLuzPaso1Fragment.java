@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.domain.model.averias.ResponsePySComprobarEstadoUUEEVO;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.GestionUrgenciasActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.DialogData;

@@ -20,7 +20,7 @@ import com.prinevio.clientes.domain.model.EntidadDatosDeContacto;
 import com.prinevio.clientes.domain.model.EntidadDeMiPerfil;
 import com.prinevio.clientes.domain.model.averias.ResponsePySNotificarAveriasUUEEVO;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.GestionUrgenciasActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;

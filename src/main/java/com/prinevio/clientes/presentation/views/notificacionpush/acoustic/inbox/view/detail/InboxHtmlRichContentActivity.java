@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.acoustic.mobile.push.sdk.plugin.inbox.InboxMessageReference;
 
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.LoadingHelper;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.domain.model.asa.ASAGetInboxPreferencesV2SectionItem
 import com.prinevio.clientes.domain.model.asa.ASASetInboxPreferencesV2
 import com.prinevio.clientes.domain.model.asa.ASASetInboxPreferencesV2Item
-import com.prinevio.clientes.resources.R
+import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.AsaNotificacionesAdapter
 import unnamed.AsaNotificacionesViewModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.domain.model.averias.RequestPySReabrirAveriaVO;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.ele.ConsultarAveriasEleActivity;
 import com.prinevio.clientes.presentation.wrappers.AveriaEleWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.domain.model.averias.ElectrodomesticoVO;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.NotificarAveriaEleActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.List;

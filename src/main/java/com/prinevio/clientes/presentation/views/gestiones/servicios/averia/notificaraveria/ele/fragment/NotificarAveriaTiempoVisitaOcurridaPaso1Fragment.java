@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.NotificarAveriaEleActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.TiempoVisitaOcurridaPaso1Binding;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.EntidadDeAbrirSolicitudVO;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.NotificarAveriaGasActivity;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.NotificarAveriaGasActivity;
 import com.prinevio.clientes.presentation.wrappers.AveriaSolicitadaWrapper;
-import com.prinevio.clientes.resources.R;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.ArrayList;

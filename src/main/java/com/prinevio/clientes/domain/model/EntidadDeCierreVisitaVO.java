@@ -1,0 +1,8 @@
+package com.prinevio.clientes.domain.model;
+
+/**
+ * TODO
+ */
+public class EntidadDeCierreVisitaVO {
+
+}

@@ -1,0 +1,8 @@
+package com.prinevio.clientes.domain.model.averias;
+
+/**
+ * TODO
+ */
+public class RequestPySComprobarEstadoUUEEVO {
+
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** DEFAULT draws a button for light backgrounds, INVERTED for dark ones. */
+enum class ButtonStyle { DEFAULT, INVERTED }

@@ -1,0 +1,1 @@
+// placeholder script: the page needs no polyfill here

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.prinevio.clientes.R;
 /**
  * Holds the views of fragment_abrir_reclamacion_faqs_paso2 under a FrameLayout root.
  */
-public final class AbrirReclamacionFaqsPaso2Binding implements zV2 {
+public final class AbrirReclamacionFaqsPaso2Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final LinearLayout serviceContainer;
@@ -40,7 +43,7 @@ public final class AbrirReclamacionFaqsPaso2Binding implements zV2 {
   }
 
   public static AbrirReclamacionFaqsPaso2Binding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the call returns the layout root, not parent; a non-null parent then
     // only supplies layout params.
     View root = inflater.inflate(R.layout.fragment_abrir_reclamacion_faqs_paso2, parent, false);
@@ -60,25 +63,25 @@ public final class AbrirReclamacionFaqsPaso2Binding implements zV2 {
     int id;
     missingId: {
       id = R.id.contenedorVerticalGestionesServicios;
-      LinearLayout serviceContainer = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout serviceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollDetalle;
-      ScrollView scrollDetail = (ScrollView) AV2.a(rootView, id);
+      ScrollView scrollDetail = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetail == null) {
         break missingId;
       }
 
       id = R.id.tvSubtituloFAQs;
-      TextView subtitleFaqs = (TextView) AV2.a(rootView, id);
+      TextView subtitleFaqs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleFaqs == null) {
         break missingId;
       }
 
       id = R.id.tvTituloFAQs;
-      TextView titleFaqs = (TextView) AV2.a(rootView, id);
+      TextView titleFaqs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFaqs == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package unnamed
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class AbstractFlow<T : Any> : Flow<T> {
     final override suspend fun collect(collector: FlowCollector<T>) {

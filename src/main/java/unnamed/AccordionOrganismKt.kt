@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.AccordionItemContent.ClickableRow
 import unnamed.AccordionItemContent.ImageRow
@@ -74,11 +75,11 @@ private fun drawMultiline(c: MultilineRow, rd: CardFeatureStyle) {
             }
 
             is TextContent.DescriptionText -> {
-                TextAtom(
-                    HtmlSpannedString(
-                        text = TextValue.Plain(content.text),
+                Label(
+                    LabelModel(
+                        content = LabelContent.Text(content.text),
                         color = Color(rd.colors.textSecondary),
-                        style = rd.typography.bodyStyle()
+                        typography = rd.typography.bodyStyle()
                     )
                 )
             }
@@ -95,11 +96,11 @@ private fun drawOnlyValue(d1: OnlyValueRow, rd: CardFeatureStyle) {
                 .fillMaxWidth()
                 .padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
         ) {
-            TextAtom(
-                HtmlSpannedString(
-                    text = TextValue.Plain(next),
+            Label(
+                LabelModel(
+                    content = LabelContent.Text(next),
                     color = Color(rd.colors.textSecondary),
-                    style = rd.typography.bodyStyle()
+                    typography = rd.typography.bodyStyle()
                 )
             )
         }
@@ -117,19 +118,19 @@ private fun drawVerticalValues(hh: Dimens, w: LabelItem, rd: CardFeatureStyle, i
     Column(
         modifier = companion.padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
     ) {
-        TextAtom(
-            HtmlSpannedString(
+        Label(
+            LabelModel(
                 modifier = companion.padding(bottom = hh.labelSpacing.dp),
-                text = TextValue.Plain(w.label),
+                content = LabelContent.Text(w.label),
                 color = Color(rd.colors.textPrimary),
-                style = l
+                typography = l
             )
         )
-        TextAtom(
-            HtmlSpannedString(
-                text = TextValue.Plain(w.value),
+        Label(
+            LabelModel(
+                content = LabelContent.Text(w.value),
                 color = Color(rd.colors.textSecondary),
-                style = l
+                typography = l
             )
         )
     }
@@ -181,11 +182,11 @@ private fun drawVideo(e1: ClickableRow, rd: CardFeatureStyle) {
                     }
 
                     is TextContent.DescriptionText -> {
-                        TextAtom(
-                            HtmlSpannedString(
-                                text = TextValue.Plain(description.text),
+                        Label(
+                            LabelModel(
+                                content = LabelContent.Text(description.text),
                                 color = Color(rd.colors.textPrimary),
-                                style = rd.typography.bodyStyle()
+                                typography = rd.typography.bodyStyle()
                             )
                         )
                     }
@@ -374,11 +375,11 @@ private fun drawAccordionMolecule(o: AccordionItem, rd: CardFeatureStyle, g: Mut
         // With fill = false each column may stay narrower than its share. The 1 : 0.1 weights give
         // the title about ten times the icon's share of the leftover width.
         Column(modifier = companion.weight(1.0f, false)) {
-            TextAtom(
-                HtmlSpannedString(
-                    text = TextValue.Plain(o.title),
+            Label(
+                LabelModel(
+                    content = LabelContent.Text(o.title),
                     color = Color(r1.textPrimary),
-                    style = rd.typography.titleStyle()
+                    typography = rd.typography.titleStyle()
                 )
             )
         }
@@ -536,11 +537,11 @@ private fun drawImage(a1: ImageRow, rd: CardFeatureStyle) {
                     }
 
                     is TextContent.DescriptionText -> {
-                        TextAtom(
-                            HtmlSpannedString(
-                                text = TextValue.Plain(description.text),
+                        Label(
+                            LabelModel(
+                                content = LabelContent.Text(description.text),
                                 color = Color(rd.colors.textPrimary),
-                                style = rd.typography.bodyStyle()
+                                typography = rd.typography.bodyStyle()
                             )
                         )
                     }

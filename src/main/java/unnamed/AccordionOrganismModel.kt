@@ -1,6 +1,8 @@
 package unnamed
 
-data class AccordionOrganismModel(val itemList: ItemList<AccordionItem>) : Copyable<AccordionOrganismModel> {
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+data class AccordionOrganismModel(val itemList: SnapshotStateList<AccordionItem>) : Copyable<AccordionOrganismModel> {
 
     /**
      * Builds a new list in the original order, holding each accordion's transformItems() result,

@@ -15,7 +15,7 @@ sealed class AccountState : Copyable<AccountState> {
          * The copy keeps the same logoutText instance, so naming it here does not change what
          * copy() would do anyway.
          */
-        override fun deepCopy(): In = copy(logoutText = logoutText)
+        override fun copy(): In = copy(logoutText = logoutText)
     }
 
     class LoggedOutAccount : AccountState() {

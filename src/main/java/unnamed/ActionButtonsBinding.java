@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
 import com.prinevio.dependencies.R;
 
-public final class ActionButtonsBinding implements RootViewProvider {
+public final class ActionButtonsBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 

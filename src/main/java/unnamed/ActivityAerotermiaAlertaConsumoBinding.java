@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * View binding for activity_aerotermia_alerta_consumo. Every field is non-null once built, because
  * bind() refuses to return until all required views are found.
  */
-public final class ActivityAerotermiaAlertaConsumoBinding implements LayoutBinding {
+public final class ActivityAerotermiaAlertaConsumoBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ButtonLayoutBinding botonLayout;

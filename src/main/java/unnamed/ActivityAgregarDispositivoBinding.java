@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.prinevio.clientes.R;
 
-public final class ActivityAgregarDispositivoBinding implements RootViewProvider {
+public final class ActivityAgregarDispositivoBinding implements ViewBinding {
     /**
      * Holds the same root view as rootLayout; bind passes that root for both.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.designlibrary.cells.CellActionIconBridgeCompose;
  * Use the static `inflate` or `bind` methods included in this class
  * to bind your layout hierarchy to it.
  */
-public final class ActivityAsistenteSmartCalendarioBinding implements RootViewProvider {
+public final class ActivityAsistenteSmartCalendarioBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final BubbleBridgeCompose bubbleCalendario;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.prinevio.clientes.R;
  * Holds the views of the coverage query screen. bind resolves them once, so callers need no
  * further lookups.
  */
-public final class ActivityConsultarCoberturasBinding implements RootViewProvider {
+public final class ActivityConsultarCoberturasBinding implements ViewBinding {
    public final CoordinatorLayout root;
 
    public final ConstraintLayout constraintLayout;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import com.prinevio.clientes.R;
  * Typed handles to the views of R.layout.activity_consultar_mis_mantenimientos. Every field is
  * non-null when built through bind, because bind throws rather than pass a null along.
  */
-public final class ActivityConsultarMisMantenimientosBinding implements zV2 {
+public final class ActivityConsultarMisMantenimientosBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final FrameLayout activityVisitasMantenimientoLayout;
@@ -74,7 +77,7 @@ public final class ActivityConsultarMisMantenimientosBinding implements zV2 {
     /**
      * parent must be non-null whenever isAttachedToRoot is true, or addView fails.
      */
-    public static ActivityConsultarMisMantenimientosBinding inflateInto(LayoutInflater inflater, @hM1 ViewGroup parent,
+    public static ActivityConsultarMisMantenimientosBinding inflateInto(LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                         boolean isAttachedToRoot) {
         // Inflating with attachToRoot false and adding the view afterwards means bind always
         // receives the layout's own root. With true, inflate would return the parent instead.
@@ -92,19 +95,19 @@ public final class ActivityConsultarMisMantenimientosBinding implements zV2 {
         // top to bottom, so only the first missing view in this order is reported.
         missingId: {
             id = R.id.activityVisitasMantenimientoLayout;
-            FrameLayout activityVisitasMantenimientoLayout = (FrameLayout) AV2.a(root, id);
+            FrameLayout activityVisitasMantenimientoLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (activityVisitasMantenimientoLayout == null) {
                 break missingId;
             }
 
             id = R.id.activityVisitasMantenimientoSinDatos;
-            FrameLayout activityVisitasMantenimientoSinDatos = (FrameLayout) AV2.a(root, id);
+            FrameLayout activityVisitasMantenimientoSinDatos = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (activityVisitasMantenimientoSinDatos == null) {
                 break missingId;
             }
 
             id = R.id.constraintlayout;
-            ConstraintLayout constraintlayout = (ConstraintLayout) AV2.a(root, id);
+            ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (constraintlayout == null) {
                 break missingId;
             }
@@ -112,14 +115,14 @@ public final class ActivityConsultarMisMantenimientosBinding implements zV2 {
             id = R.id.header_detalle_consultar_mis_mantenimientos;
             // The include is first checked as a plain View, so a missing include is reported under
             // this id before HeaderBinding.bind is ever called.
-            View header_detalle_consultar_mis_mantenimientos = AV2.a(root, id);
+            View header_detalle_consultar_mis_mantenimientos = ViewBindings.findChildViewById(root, id);
             if (header_detalle_consultar_mis_mantenimientos == null) {
                 break missingId;
             }
             HeaderBinding headerDetalleConsultarMisMantenimientos = HeaderBinding.bind(header_detalle_consultar_mis_mantenimientos);
 
             id = R.id.headerImagen;
-            ImageView headerImagen = (ImageView) AV2.a(root, id);
+            ImageView headerImagen = (ImageView) ViewBindings.findChildViewById(root, id);
             if (headerImagen == null) {
                 break missingId;
             }
@@ -128,13 +131,13 @@ public final class ActivityConsultarMisMantenimientosBinding implements zV2 {
             // ClassCastException, not the missing-view message. root2 is the same object as root.
             CoordinatorLayout root2 = (CoordinatorLayout) root;
             id = R.id.scrollDetalle;
-            NestedScrollView scrollDetalle = (NestedScrollView) AV2.a(root, id);
+            NestedScrollView scrollDetalle = (NestedScrollView) ViewBindings.findChildViewById(root, id);
             if (scrollDetalle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_detalle_activity_consultar_mis_mantenimientos;
-            View toolbar_detalle_activity_consultar_mis_mantenimientos = AV2.a(root, id);
+            View toolbar_detalle_activity_consultar_mis_mantenimientos = ViewBindings.findChildViewById(root, id);
             if (toolbar_detalle_activity_consultar_mis_mantenimientos == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose;
 /**
  * View binding for activity_datos_servicio_gas; all fields are non-null after bind().
  */
-public final class ActivityDatosServicioGasBinding implements LayoutBinding {
+public final class ActivityDatosServicioGasBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final CellMainValueBridgeCompose cellCoberturas;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.prinevio.clientes.designlibrary.stepper.StepperBridgeCompose;
  * Use the static `inflate` or `bind` methods included in this class
  * to bind your layout hierarchy to it.
  */
-public final class ActivityDetalleTarjetaBinding implements RootViewProvider {
+public final class ActivityDetalleTarjetaBinding implements ViewBinding {
   /**
    * The root is typed as CoordinatorLayout, and bind casts the given view to it.
    */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * Holds the views of the card info screen. bind resolves all fifteen once, and every one is
  * required.
  */
-public final class ActivityInfoTarjetaPrinevioBinding implements RootViewProvider {
+public final class ActivityInfoTarjetaPrinevioBinding implements ViewBinding {
    public final ConstraintLayout root;
 
    public final CardFeatureBridgeCompose cardFeature;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import com.prinevio.clientes.R;
  * Typed handles to the views of R.layout.activity_login_flitro_clientes. All fields are non-null
  * when built through bind.
  */
-public final class ActivityLoginFiltroClientesBinding implements zV2 {
+public final class ActivityLoginFiltroClientesBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final ConstraintLayout constraintlayout;
@@ -68,7 +71,7 @@ public final class ActivityLoginFiltroClientesBinding implements zV2 {
     /**
      * When isAttachedToRoot is true, parent must be non-null, or addView fails.
      */
-    public static ActivityLoginFiltroClientesBinding inflateInto(LayoutInflater inflater, @hM1 ViewGroup parent,
+    public static ActivityLoginFiltroClientesBinding inflateInto(LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                  boolean isAttachedToRoot) {
         // attachToRoot is always false here and the view is added by hand, so bind gets the layout
         // root and never the parent.
@@ -85,13 +88,13 @@ public final class ActivityLoginFiltroClientesBinding implements zV2 {
         // run in this order, and the first missing view stops the rest.
         missingId: {
             id = R.id.constraintlayout;
-            ConstraintLayout constraintlayout = (ConstraintLayout) AV2.a(root, id);
+            ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (constraintlayout == null) {
                 break missingId;
             }
 
             id = R.id.header_detalle_activity_login_filtro_clientes;
-            View header_detalle_activity_login_filtro_clientes = AV2.a(root, id);
+            View header_detalle_activity_login_filtro_clientes = ViewBindings.findChildViewById(root, id);
             if (header_detalle_activity_login_filtro_clientes == null) {
                 break missingId;
             }
@@ -100,7 +103,7 @@ public final class ActivityLoginFiltroClientesBinding implements zV2 {
             id = R.id.layoutBotonDetalleLoginFiltroClients;
             // Both includes are checked as plain Views before their nested bind calls, so a
             // missing include is reported under its own id.
-            View layoutBotonDetalleLoginFiltroClients = AV2.a(root, id);
+            View layoutBotonDetalleLoginFiltroClients = ViewBindings.findChildViewById(root, id);
             if (layoutBotonDetalleLoginFiltroClients == null) {
                 break missingId;
             }
@@ -110,19 +113,19 @@ public final class ActivityLoginFiltroClientesBinding implements zV2 {
             // before the remaining lookups run. root2 and root refer to one object.
             CoordinatorLayout root2 = (CoordinatorLayout) root;
             id = R.id.rvClientes;
-            RecyclerView rvClientes = (RecyclerView) AV2.a(root, id);
+            RecyclerView rvClientes = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (rvClientes == null) {
                 break missingId;
             }
 
             id = R.id.scrollDetalle;
-            NestedScrollView scrollDetalle = (NestedScrollView) AV2.a(root, id);
+            NestedScrollView scrollDetalle = (NestedScrollView) ViewBindings.findChildViewById(root, id);
             if (scrollDetalle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_detalle_activity_login_filtro_clientes;
-            View toolbar_detalle_activity_login_filtro_clientes = AV2.a(root, id);
+            View toolbar_detalle_activity_login_filtro_clientes = ViewBindings.findChildViewById(root, id);
             if (toolbar_detalle_activity_login_filtro_clientes == null) {
                 break missingId;
             }

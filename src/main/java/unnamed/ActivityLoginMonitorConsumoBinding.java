@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
 /**
  * Binding for activity_login_monitor_consumo. Once bind returns, every field is non-null.
  */
-public final class ActivityLoginMonitorConsumoBinding implements RootViewProvider {
+public final class ActivityLoginMonitorConsumoBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ConstraintLayout constraintLayoutMonitor;
@@ -71,7 +74,7 @@ public final class ActivityLoginMonitorConsumoBinding implements RootViewProvide
   }
 
   public static ActivityLoginMonitorConsumoBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached and added by hand. When attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.activity_login_monitor_consumo, parent, false);
@@ -87,13 +90,13 @@ public final class ActivityLoginMonitorConsumoBinding implements RootViewProvide
     // the exception below.
     missingId: {
       id = R.id.constraint_layout_monitor_consumo;
-      ConstraintLayout constraintLayoutMonitor = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout constraintLayoutMonitor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMonitor == null) {
         break missingId;
       }
 
       id = R.id.header_secondary_login_monitor_consumo;
-      View headerSecondaryLogin = AV2.a(rootView, id);
+      View headerSecondaryLogin = ViewBindings.findChildViewById(rootView, id);
       if (headerSecondaryLogin == null) {
         break missingId;
       }
@@ -102,19 +105,19 @@ public final class ActivityLoginMonitorConsumoBinding implements RootViewProvide
       HeaderBinding binding_headerSecondaryLogin = HeaderBinding.bind(headerSecondaryLogin);
 
       id = R.id.input_email;
-      InputTextBridgeCompose inputEmail = (InputTextBridgeCompose) AV2.a(rootView, id);
+      InputTextBridgeCompose inputEmail = (InputTextBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.input_pass;
-      InputPasswordBridgeCompose inputPass = (InputPasswordBridgeCompose) AV2.a(rootView, id);
+      InputPasswordBridgeCompose inputPass = (InputPasswordBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (inputPass == null) {
         break missingId;
       }
 
       id = R.id.layout_boton_detalle_login_monitor_consumo;
-      View layoutBotonDetalleLogin = AV2.a(rootView, id);
+      View layoutBotonDetalleLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonDetalleLogin == null) {
         break missingId;
       }
@@ -125,19 +128,19 @@ public final class ActivityLoginMonitorConsumoBinding implements RootViewProvide
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.link_monitor_registro_olvido_password;
-      LinkBridgeCompose linkRegistroOlvidoPassword = (LinkBridgeCompose) AV2.a(rootView, id);
+      LinkBridgeCompose linkRegistroOlvidoPassword = (LinkBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (linkRegistroOlvidoPassword == null) {
         break missingId;
       }
 
       id = R.id.scroll_detalle_monitor_consumo;
-      ScrollView scrollDetalle = (ScrollView) AV2.a(rootView, id);
+      ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_login_monitor_consumo;
-      View toolbarDetalle = AV2.a(rootView, id);
+      View toolbarDetalle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalle == null) {
         break missingId;
       }

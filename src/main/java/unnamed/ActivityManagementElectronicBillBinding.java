@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.checkbox.CheckBoxBridgeCompose;
 import com.prinevio.clientes.designlibrary.switchbutton.SwitchBridgeCompose;
 
-public final class ActivityManagementElectronicBillBinding implements RootViewProvider {
+public final class ActivityManagementElectronicBillBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final TextInputLayout emailLayout;

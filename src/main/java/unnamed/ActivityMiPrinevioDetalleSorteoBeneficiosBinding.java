@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.prinevio.clientes.designlibrary.emptyState.EmptyStateBridgeCompose;
  * View binding for activity_mi_prinevio_detalle_sorteo_beneficios; bind() guarantees every field
  * is non-null. Unlike the other screens here, it keeps no coordinatorRoot alias of the root.
  */
-public final class ActivityMiPrinevioDetalleSorteoBeneficiosBinding implements LayoutBinding {
+public final class ActivityMiPrinevioDetalleSorteoBeneficiosBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final CellMainValueBridgeCompose cellFaq;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeComp
  * Holds the views of the password change screen, including both password inputs and the container
  * for SMS validation. bind resolves them once, and every one is required.
  */
-public final class ActivityModificarPasswordBinding implements RootViewProvider {
+public final class ActivityModificarPasswordBinding implements ViewBinding {
    public final ConstraintLayout root;
 
    public final ButtonGroupBridgeCompose buttonGroup;

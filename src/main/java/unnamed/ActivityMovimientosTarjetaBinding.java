@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * Binding for activity_movimientos_tarjeta_prinevio. All fields are non-null after a successful
  * bind.
  */
-public final class ActivityMovimientosTarjetaBinding implements RootViewProvider {
+public final class ActivityMovimientosTarjetaBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FilterButtonBridgeCompose botonFiltroMovimientos;
@@ -64,7 +67,7 @@ public final class ActivityMovimientosTarjetaBinding implements RootViewProvider
   }
 
   public static ActivityMovimientosTarjetaBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, then added to parent only on request. With attachToParent true,
     // parent must not be null.
     View root = inflater.inflate(R.layout.activity_movimientos_tarjeta_prinevio, parent, false);
@@ -80,25 +83,25 @@ public final class ActivityMovimientosTarjetaBinding implements RootViewProvider
     // not found.
     missingId: {
       id = R.id.botonFiltroMovimientosTarjetaPrinevio;
-      FilterButtonBridgeCompose botonFiltroMovimientos = (FilterButtonBridgeCompose) AV2.a(rootView, id);
+      FilterButtonBridgeCompose botonFiltroMovimientos = (FilterButtonBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (botonFiltroMovimientos == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = AV2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.emptyScreenFiltro;
-      EmptyStateBridgeCompose emptyScreenFiltro = (EmptyStateBridgeCompose) AV2.a(rootView, id);
+      EmptyStateBridgeCompose emptyScreenFiltro = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyScreenFiltro == null) {
         break missingId;
       }
 
       id = R.id.headerMovimientosTarjetaPrinevio;
-      View headerMovimientos = AV2.a(rootView, id);
+      View headerMovimientos = ViewBindings.findChildViewById(rootView, id);
       if (headerMovimientos == null) {
         break missingId;
       }
@@ -107,26 +110,26 @@ public final class ActivityMovimientosTarjetaBinding implements RootViewProvider
       HeaderBinding binding_headerMovimientos = HeaderBinding.bind(headerMovimientos);
 
       id = R.id.rvChipsMisMovimientos;
-      RecyclerView rvChipsMisMovimientos = (RecyclerView) AV2.a(rootView, id);
+      RecyclerView rvChipsMisMovimientos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChipsMisMovimientos == null) {
         break missingId;
       }
 
       id = R.id.rvMovimientosTarjetaPrinevio;
-      RecyclerView rvMovimientos = (RecyclerView) AV2.a(rootView, id);
+      RecyclerView rvMovimientos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMovimientos == null) {
         break missingId;
       }
 
       id = R.id.toolbarMovimientosTarjetaPrinevio;
-      View toolbarMovimientos = AV2.a(rootView, id);
+      View toolbarMovimientos = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMovimientos == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarMovimientos = ToolbarBinding.bind(toolbarMovimientos);
 
       id = R.id.tooltipMovimientosTarjetaPrinevio;
-      TooltipBridgeCompose tooltipMovimientos = (TooltipBridgeCompose) AV2.a(rootView, id);
+      TooltipBridgeCompose tooltipMovimientos = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tooltipMovimientos == null) {
         break missingId;
       }

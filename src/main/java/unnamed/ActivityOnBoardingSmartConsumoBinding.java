@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.button.ButtonGroupBridgeCompose;
 import com.prinevio.clientes.designlibrary.carousel.CarouselBridgeCompose;
 
-public final class ActivityOnBoardingSmartConsumoBinding implements RootViewProvider {
+public final class ActivityOnBoardingSmartConsumoBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ButtonGroupBridgeCompose buttonGroup;

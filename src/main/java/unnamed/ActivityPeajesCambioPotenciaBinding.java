@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.R;
 /**
  * View binding for activity_peajes_cambio_potencia; every field is non-null once bind() returns.
  */
-public final class ActivityPeajesCambioPotenciaBinding implements LayoutBinding {
+public final class ActivityPeajesCambioPotenciaBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ConstraintLayout constraintLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeComp
  * View binding for activity_plan_elige_horas_editar_dias_semana. bind throws unless every view is
  * found, so no field is ever null.
  */
-public final class ActivityPlanEligeHorasEditarDiasSemanaBinding implements RootViewProvider {
+public final class ActivityPlanEligeHorasEditarDiasSemanaBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public final HorasComponentBinding horasComponente;

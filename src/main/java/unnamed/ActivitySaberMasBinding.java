@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.accordion.AccordionBridgeCompose;
 
-public final class ActivitySaberMasBinding implements BindingRoot {
+public final class ActivitySaberMasBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final AccordionBridgeCompose accordionDoubts;

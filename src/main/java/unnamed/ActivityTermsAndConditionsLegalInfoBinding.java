@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.prinevio.clientes.R;
  * Holds the views of the legal info screen: the scrolling body, the title and the toolbar. All are
  * required.
  */
-public final class ActivityTermsAndConditionsLegalInfoBinding implements RootViewProvider {
+public final class ActivityTermsAndConditionsLegalInfoBinding implements ViewBinding {
    public final LinearLayout root;
 
    public final ScrollView scrollView;

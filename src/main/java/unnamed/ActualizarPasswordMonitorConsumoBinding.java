@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
  * View binding for the activity_actualizar_password_monitor_consumo layout. bind fills every field
  * or throws, so no field is ever null.
  */
-public final class ActualizarPasswordMonitorConsumoBinding implements RootViewProvider {
+public final class ActualizarPasswordMonitorConsumoBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ConstraintLayout constraintLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.prinevio.clientes.designlibrary.inputPhone.InputPhoneBridgeCompose;
  * View binding for fragment_mi_perfil_actualizar_telefono_paso1. Only bind builds a complete
  * instance, and every field it passes is non-null.
  */
-public final class ActualizarTelefonoPaso1Binding implements RootViewProvider {
+public final class ActualizarTelefonoPaso1Binding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

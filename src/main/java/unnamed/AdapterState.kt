@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.m
+import androidx.lifecycle.LiveData
 
 interface AdapterState<ADAPTER_DATA> {
-    val items: m<List<ItemState>>
-    val emptyState: m<Boolean>
+    val items: LiveData<List<ItemState>>
+    val emptyState: LiveData<Boolean>
     /**
      * This signal carries no value; only the emission matters.
      */
-    val refreshSignal: m<Unit>
+    val refreshSignal: LiveData<Unit>
 }

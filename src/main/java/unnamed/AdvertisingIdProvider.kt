@@ -8,7 +8,7 @@ object AdvertisingIdProvider {
     fun loadAdvertisingIdAsync() {
         // Runs on the executor because getAdvertisingIdInfo blocks and must not run on the main
         // thread.
-        ExecutorProvider.get().execute { fetchAdvertisingId() }
+        ExecutorProvider.getExecutor().execute { fetchAdvertisingId() }
     }
 
     fun fetchAdvertisingId() {

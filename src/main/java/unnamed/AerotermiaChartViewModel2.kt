@@ -16,7 +16,7 @@ import java.util.TimeZone
 
 class AerotermiaChartViewModel2(
     private val obtenerGraficaAerotermiaCasoUso: AerotermiaRepositoryFlowSource = AerotermiaRepositoryFlowSource(
-        AerotermiaMantenimientoApi(
+        AerotermiaApiService(
             NetworkClient.getRetrofit()
         )
     ),

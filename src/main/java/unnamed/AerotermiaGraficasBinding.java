@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,7 @@ import com.prinevio.clientes.designlibrary.emptyState.EmptyStateBridgeCompose;
  * View binding for activity_aerotermia_graficas; bind returns only when all ten child views are
  * present, so no field is null.
  */
-public final class AerotermiaGraficasBinding implements zV2 {
+public final class AerotermiaGraficasBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final ConstraintLayout constraintlayout;
     public final FrameLayout containerBarChart;
@@ -69,7 +72,7 @@ public final class AerotermiaGraficasBinding implements zV2 {
     }
 
     public static AerotermiaGraficasBinding inflate(LayoutInflater inflater,
-            @hM1 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false and adds the view itself, so the returned root
         // is the inflated view rather than parent. attachToParent true with a null parent throws
         // NullPointerException.
@@ -86,32 +89,32 @@ public final class AerotermiaGraficasBinding implements zV2 {
         // view.
         missingId: {
             id = R.id.constraintlayout;
-            ConstraintLayout constraintlayout = (ConstraintLayout) AV2.a(rootView, id);
+            ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintlayout == null) {
                 break missingId;
             }
 
             id = R.id.containerBarChart;
-            FrameLayout frameLayout = (FrameLayout) AV2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.emptyState;
-            EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose) AV2.a(rootView, id);
+            EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (emptyState == null) {
                 break missingId;
             }
 
             id = R.id.fragmentFuentesDeEnergiaGrafica;
-            LinearLayout fragmentFuentesDeEnergiaGrafica = (LinearLayout) AV2.a(rootView, id);
+            LinearLayout fragmentFuentesDeEnergiaGrafica = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentFuentesDeEnergiaGrafica == null) {
                 break missingId;
             }
 
             id = R.id.header_solar_energiar;
             // Included layouts are looked up as plain Views and wrapped in their own bindings.
-            View headerSolarEnergiar = AV2.a(rootView, id);
+            View headerSolarEnergiar = ViewBindings.findChildViewById(rootView, id);
             if (headerSolarEnergiar == null) {
                 break missingId;
             }
@@ -121,34 +124,34 @@ public final class AerotermiaGraficasBinding implements zV2 {
             CoordinatorLayout rootDuplicate = (CoordinatorLayout) rootView;
 
             id = R.id.navigationBarChart;
-            View navigationBarChart = AV2.a(rootView, id);
+            View navigationBarChart = ViewBindings.findChildViewById(rootView, id);
             if (navigationBarChart == null) {
                 break missingId;
             }
             DateSelectorBinding binding_navigationBarChart = DateSelectorBinding.bind(navigationBarChart);
 
             id = R.id.recyclerList;
-            RecyclerView recyclerList = (RecyclerView) AV2.a(rootView, id);
+            RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerList == null) {
                 break missingId;
             }
 
             id = R.id.toHorizontalLayout;
-            View toHorizontalLayout = AV2.a(rootView, id);
+            View toHorizontalLayout = ViewBindings.findChildViewById(rootView, id);
             if (toHorizontalLayout == null) {
                 break missingId;
             }
             ToHorizontalLayoutBinding binding_toHorizontalLayout = ToHorizontalLayoutBinding.bind(toHorizontalLayout);
 
             id = R.id.toolbar_detalle;
-            View toolbarDetalle = AV2.a(rootView, id);
+            View toolbarDetalle = ViewBindings.findChildViewById(rootView, id);
             if (toolbarDetalle == null) {
                 break missingId;
             }
             ToolbarBinding binding_toolbarDetalle = ToolbarBinding.bind(toolbarDetalle);
 
             id = R.id.viewPagerBarChart;
-            ViewPager2 viewPagerBarChart = (ViewPager2) AV2.a(rootView, id);
+            ViewPager2 viewPagerBarChart = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerBarChart == null) {
                 break missingId;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +26,7 @@ import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose;
  * layout. Once bind returns, every field is non-null. The header and the button are held as their
  * own bindings, not as raw views.
  */
-public final class AerotermiaPaso1Binding implements RootViewProvider {
+public final class AerotermiaPaso1Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AccordionBridgeCompose accordionDoubts;
@@ -117,7 +120,7 @@ public final class AerotermiaPaso1Binding implements RootViewProvider {
    * is true, or addView throws NullPointerException.
    */
   public static AerotermiaPaso1Binding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_contratacion_aerotermia_paso1, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -135,31 +138,31 @@ public final class AerotermiaPaso1Binding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.accordionDoubts;
-      AccordionBridgeCompose accordionDoubts = (AccordionBridgeCompose) AV2.a(rootView, id);
+      AccordionBridgeCompose accordionDoubts = (AccordionBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (accordionDoubts == null) {
         break missingId;
       }
 
       id = R.id.contenedor_principal;
-      ConstraintLayout contenedorPrincipal = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout contenedorPrincipal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contenedorPrincipal == null) {
         break missingId;
       }
 
       id = R.id.empty_state_aerotermia_paso1;
-      EmptyStateBridgeCompose emptyStateAerotermiaPaso1 = (EmptyStateBridgeCompose) AV2.a(rootView, id);
+      EmptyStateBridgeCompose emptyStateAerotermiaPaso1 = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateAerotermiaPaso1 == null) {
         break missingId;
       }
 
       id = R.id.group_content_aerotermia_paso1;
-      Group groupContentAerotermiaPaso1 = (Group) AV2.a(rootView, id);
+      Group groupContentAerotermiaPaso1 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupContentAerotermiaPaso1 == null) {
         break missingId;
       }
 
       id = R.id.header_detalle_aerotermia;
-      View headerDetalleAerotermia = AV2.a(rootView, id);
+      View headerDetalleAerotermia = ViewBindings.findChildViewById(rootView, id);
       if (headerDetalleAerotermia == null) {
         break missingId;
       }
@@ -167,19 +170,19 @@ public final class AerotermiaPaso1Binding implements RootViewProvider {
       HeaderBinding binding_headerDetalleAerotermia = HeaderBinding.bind(headerDetalleAerotermia);
 
       id = R.id.iv_aerotermia;
-      ImageView ivAerotermia = (ImageView) AV2.a(rootView, id);
+      ImageView ivAerotermia = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAerotermia == null) {
         break missingId;
       }
 
       id = R.id.layout_ademas;
-      LinearLayout layoutAdemas = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutAdemas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdemas == null) {
         break missingId;
       }
 
       id = R.id.layout_boton;
-      View layoutBoton = AV2.a(rootView, id);
+      View layoutBoton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoton == null) {
         break missingId;
       }
@@ -188,79 +191,79 @@ public final class AerotermiaPaso1Binding implements RootViewProvider {
       ButtonLayoutBinding binding_layoutBoton = ButtonLayoutBinding.bind(layoutBoton);
 
       id = R.id.layout_imagen;
-      LinearLayout layoutImagen = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutImagen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImagen == null) {
         break missingId;
       }
 
       id = R.id.layout_porque_elegir;
-      LinearLayout layoutPorqueElegir = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutPorqueElegir = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPorqueElegir == null) {
         break missingId;
       }
 
       id = R.id.layout_tienes_dudas;
-      LinearLayout layoutTienesDudas = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutTienesDudas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTienesDudas == null) {
         break missingId;
       }
 
       id = R.id.list_aerotermia_ademas;
-      ListBridgeCompose listAerotermiaAdemas = (ListBridgeCompose) AV2.a(rootView, id);
+      ListBridgeCompose listAerotermiaAdemas = (ListBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (listAerotermiaAdemas == null) {
         break missingId;
       }
 
       id = R.id.rv_cardFeature_aerotermia_paso1;
-      RecyclerView rvCardFeatureAerotermiaPaso1 = (RecyclerView) AV2.a(rootView, id);
+      RecyclerView rvCardFeatureAerotermiaPaso1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardFeatureAerotermiaPaso1 == null) {
         break missingId;
       }
 
       id = R.id.scrollDetalle;
-      NestedScrollView scrollDetalle = (NestedScrollView) AV2.a(rootView, id);
+      NestedScrollView scrollDetalle = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.tabs_resolvemos_dudas;
-      TabsBridgeCompose tabsResolvemosDudas = (TabsBridgeCompose) AV2.a(rootView, id);
+      TabsBridgeCompose tabsResolvemosDudas = (TabsBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tabsResolvemosDudas == null) {
         break missingId;
       }
 
       id = R.id.tv_ademas;
-      TextView tvAdemas = (TextView) AV2.a(rootView, id);
+      TextView tvAdemas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdemas == null) {
         break missingId;
       }
 
       id = R.id.tv_porque_elegir;
-      TextView tvPorqueElegir = (TextView) AV2.a(rootView, id);
+      TextView tvPorqueElegir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPorqueElegir == null) {
         break missingId;
       }
 
       id = R.id.tv_tienes_dudas;
-      TextView tvTienesDudas = (TextView) AV2.a(rootView, id);
+      TextView tvTienesDudas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTienesDudas == null) {
         break missingId;
       }
 
       id = R.id.tv_tienes_dudas_subtitulo;
-      TextView tvTienesDudasSubtitulo = (TextView) AV2.a(rootView, id);
+      TextView tvTienesDudasSubtitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTienesDudasSubtitulo == null) {
         break missingId;
       }
 
       id = R.id.tv_tienes_dudas_tab_unica;
-      TextView tvTienesDudasTabUnica = (TextView) AV2.a(rootView, id);
+      TextView tvTienesDudasTabUnica = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTienesDudasTabUnica == null) {
         break missingId;
       }
 
       id = R.id.txtAhorroDetallePromocion;
-      TextView txtAhorroDetallePromocion = (TextView) AV2.a(rootView, id);
+      TextView txtAhorroDetallePromocion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAhorroDetallePromocion == null) {
         break missingId;
       }

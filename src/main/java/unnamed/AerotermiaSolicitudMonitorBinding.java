@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +25,7 @@ import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose;
  * through bind, every field is non-null, because a missing view makes bind throw instead of
  * returning.
  */
-public final class AerotermiaSolicitudMonitorBinding implements zV2 {
+public final class AerotermiaSolicitudMonitorBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final AccordionBridgeCompose accordion;
@@ -124,7 +127,7 @@ public final class AerotermiaSolicitudMonitorBinding implements zV2 {
    * parent fails at addView.
    */
   public static AerotermiaSolicitudMonitorBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_aerotermia_solicitud_monitor_consumo, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -144,58 +147,58 @@ public final class AerotermiaSolicitudMonitorBinding implements zV2 {
     // naming the failed lookup.
     missingId: {
       id = R.id.accordion_aerotermia_solicitud_monitor_dudas;
-      AccordionBridgeCompose accordion = (AccordionBridgeCompose) AV2.a(rootView, id);
+      AccordionBridgeCompose accordion = (AccordionBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (accordion == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout_aerotermia_solicitud_monitor_consumo;
-      ConstraintLayout constraintLayout = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyScreenAerotermiaSolicitudMonitorKO;
-      EmptyStateBridgeCompose emptyStateKo = (EmptyStateBridgeCompose) AV2.a(rootView, id);
+      EmptyStateBridgeCompose emptyStateKo = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateKo == null) {
         break missingId;
       }
 
       id = R.id.emptyStateSVAMantenimientoGetInfoMonitor;
-      EmptyStateBridgeCompose emptyStateInfo = (EmptyStateBridgeCompose) AV2.a(rootView, id);
+      EmptyStateBridgeCompose emptyStateInfo = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateInfo == null) {
         break missingId;
       }
 
       id = R.id.header_secondary_aerotermia_solicitud_monitor_consumo;
       // Included layouts are found as plain views and then wrapped by their own binding class.
-      View headerSecondary = AV2.a(rootView, id);
+      View headerSecondary = ViewBindings.findChildViewById(rootView, id);
       if (headerSecondary == null) {
         break missingId;
       }
       HeaderBinding binding_headerSecondary = HeaderBinding.bind(headerSecondary);
 
       id = R.id.layout_aerotermia_solicitud_monitor_beneficios;
-      LinearLayout layoutBeneficios = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutBeneficios = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBeneficios == null) {
         break missingId;
       }
 
       id = R.id.layout_aerotermia_solicitud_monitor_boton;
-      View layoutBoton = AV2.a(rootView, id);
+      View layoutBoton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoton == null) {
         break missingId;
       }
       ActionButtonsBinding binding_layoutBoton = ActionButtonsBinding.bind(layoutBoton);
 
       id = R.id.layout_aerotermia_solicitud_monitor_tienes_dudas;
-      LinearLayout layoutTienesDudas = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutTienesDudas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTienesDudas == null) {
         break missingId;
       }
 
       id = R.id.layout_cards_que_ofrece;
-      LinearLayout layoutCardsQueOfrece = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutCardsQueOfrece = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardsQueOfrece == null) {
         break missingId;
       }
@@ -205,62 +208,62 @@ public final class AerotermiaSolicitudMonitorBinding implements zV2 {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.list_aerotermia_solicitud_monitor_beneficios;
-      ListBridgeCompose listBeneficios = (ListBridgeCompose) AV2.a(rootView, id);
+      ListBridgeCompose listBeneficios = (ListBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (listBeneficios == null) {
         break missingId;
       }
 
       id = R.id.rv_cardFeature_aerotermia_solicitud_monitor;
-      RecyclerView rvCardFeatures = (RecyclerView) AV2.a(rootView, id);
+      RecyclerView rvCardFeatures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardFeatures == null) {
         break missingId;
       }
 
       id = R.id.scroll_detalle_monitor_consumo_actualizar_pass;
-      NestedScrollView scrollDetalle = (NestedScrollView) AV2.a(rootView, id);
+      NestedScrollView scrollDetalle = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.tabs_aerotermia_solicitud_monitor_dudas;
-      TabsBridgeCompose tabs = (TabsBridgeCompose) AV2.a(rootView, id);
+      TabsBridgeCompose tabs = (TabsBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_aerotermia_solicitud_monitor_consumo;
-      View toolbar = AV2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_descripcion_aerotermia_solicitud_monitor_dudas;
-      TextView tvDescripcion = (TextView) AV2.a(rootView, id);
+      TextView tvDescripcion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescripcion == null) {
         break missingId;
       }
 
       id = R.id.tv_tienes_dudas_tab_unica;
-      TextView tvTienesDudas = (TextView) AV2.a(rootView, id);
+      TextView tvTienesDudas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTienesDudas == null) {
         break missingId;
       }
 
       id = R.id.tv_titulo_aerotermia_solicitud_monitor_dudas;
-      TextView tvTitulo = (TextView) AV2.a(rootView, id);
+      TextView tvTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitulo == null) {
         break missingId;
       }
 
       id = R.id.tv_titulo_beneficios;
-      TextView tvTituloBeneficios = (TextView) AV2.a(rootView, id);
+      TextView tvTituloBeneficios = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTituloBeneficios == null) {
         break missingId;
       }
 
       id = R.id.tv_titulo_que_ofrece;
-      TextView tvTituloQueOfrece = (TextView) AV2.a(rootView, id);
+      TextView tvTituloQueOfrece = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTituloQueOfrece == null) {
         break missingId;
       }

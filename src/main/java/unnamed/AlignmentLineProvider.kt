@@ -1,7 +1,7 @@
 package unnamed
+
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.node.AlignmentLinesOwner
-
 import androidx.compose.ui.node.n
 
 class AlignmentLineProvider(alignmentLinesOwner: AlignmentLinesOwner) :

@@ -10,4 +10,5 @@ class AlphaValue {
     val track = 0.3f
     val scrim = 0.5f
     val divider = 0.12f
+    val border = 0.5f
 }

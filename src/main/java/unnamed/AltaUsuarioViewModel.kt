@@ -32,7 +32,7 @@ class AltaUsuarioViewModel(
 
     private val userTypeLive = SafeLiveData<RegistrationType>()
     private val buttonTextRes =
-        SafeLiveData(if ("1" == RemoteConfigProvider.getInstance().getString("testABRegistroPaso3")) R.string.registry_btn_end_registry else R.string.login_recoverpassbase_confirmar)
+        SafeLiveData(if ("1" == RemoteConfigHolder.getInstance().getString("testABRegistroPaso3")) R.string.registry_btn_end_registry else R.string.login_recoverpassbase_confirmar)
 
     // Prefijo y teléfono con los primeros dígitos ocultos
     val userTypeLabel: LiveData<String> = userTypeLive.mapAsync {

@@ -14,7 +14,7 @@ object AnalyticsTracker4 {
         claveAnalitica: String, context: Context,
         jsonObjectAnalitica: JSONObject? = null
     ) {
-        AnalyticsTracker.Companion.instance.trackScreenView(
+        AnalyticsTracker.trackScreenView(
             claveAnalitica,
             context,
             jsonObjectAnalitica
@@ -22,7 +22,7 @@ object AnalyticsTracker4 {
     }
 
     fun startSession(context: Context, jsonObjectParameters: JSONObject?) {
-        AnalyticsTracker.Companion.instance.initialize(context, jsonObjectParameters)
+        AnalyticsTracker.initialize(context, jsonObjectParameters)
     }
 
     /**

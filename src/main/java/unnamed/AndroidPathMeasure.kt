@@ -1,8 +1,8 @@
 package unnamed
-import androidx.compose.ui.graphics.AndroidPath
 
 import android.graphics.Path
 import android.graphics.PathMeasure
+import androidx.compose.ui.graphics.AndroidPath
 
 /**
  * PathMeasure delegate for Android.

@@ -1,13 +1,12 @@
 package unnamed
-import androidx.compose.ui.graphics.Shadow
 
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
-
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
 

@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.compose.animation.core.AnimationVector
 
 class AnimationOffsetState<T, V : AnimationVector> internal constructor(

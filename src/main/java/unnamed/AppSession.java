@@ -30,6 +30,7 @@ public class AppSession {
     private final SafeLiveData<ResponseHiReadVO> hiRead = new SafeLiveData<>();
     private final MutableLiveData<ObtenerEstimacionResponse> estimacionGasLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> pendingFlag = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> solarDataLoaded = new MutableLiveData<>();
 
     public static synchronized AppSession getInstance() {
         if (instance == null) {
@@ -100,6 +101,10 @@ public class AppSession {
 
     public void setPending(boolean pending) {
         pendingFlag.setValue(pending);
+    }
+
+    public MutableLiveData<Boolean> getSolarDataLoaded() {
+        return solarDataLoaded;
     }
 
     public JSONObject getScreenViewsDictionary() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose;
  * Binding for asa_fragment_dispositivo_vehiculo_electrico_preferencias. Every view is required;
  * the root must be a ConstraintLayout.
  */
-public final class AsaVehiculoElectricoPreferenciasBinding implements RootViewProvider {
+public final class AsaVehiculoElectricoPreferenciasBinding implements ViewBinding {
 
     /**
      * The current root view.

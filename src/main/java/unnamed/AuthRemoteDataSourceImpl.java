@@ -19,10 +19,10 @@ import retrofit2.Retrofit;
  * Every call builds its service from the Retrofit instance and blocks in execute(). Keep calls off
  * the main thread; network failures surface as IOException.
  */
-public class AuthRemoteDataSourceImpl extends BaseApiService implements ApiService2 {
+public class AuthDataSourceImpl extends BaseApiService implements ApiService2 {
 
 
-    public AuthRemoteDataSourceImpl(Retrofit retrofit2) {
+    public AuthDataSourceImpl(Retrofit retrofit2) {
         super(retrofit2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.designlibrary.inputs.InputDateBridgeCompose;
  * View binding for fragment_autoconsumo_energia. Once built, every field is non-null, because bind
  * throws rather than construct it while any required view is missing.
  */
-public final class AutoconsumoEnergiaBinding implements RootViewProvider {
+public final class AutoconsumoEnergiaBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View barraSeparacionMiAutoconsumo;
     public final View barraSeparar2;

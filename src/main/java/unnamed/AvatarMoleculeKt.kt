@@ -576,7 +576,7 @@ fun DrawTitleSelector(
             }
             NodeUpdater.set(columnUpdater, columnMaterialized, nodeCompanion.d())
             val title = style.title
-            val titleText = TextContent.Plain(title)
+            val titleText = LabelContent.Text(title)
             val titleColor = ColorConverter.toColor(colors.titleTextColor)
             val titleStyle = typography.titleStyle()
             TextAtomKt.TextAtom(TextAtomModel(text = titleText, color = titleColor, style = titleStyle), composer, 0)
@@ -613,7 +613,7 @@ fun DrawTitleSelector(
                 // A null selectorText gives an empty label; the chevron is still drawn and
                 // clickable.
                 val selectorLabel = (selectorValue ?: "").toString()
-                val selectorText = TextContent.Plain(selectorLabel)
+                val selectorText = LabelContent.Text(selectorLabel)
                 val selectorColor = ColorConverter.toColor(colors.interactiveColor)
                 val selectorStyle = typography.selectorStyle()
                 val selectorTextModifier = rowScope.align(companion, alignments.centerVertically())
@@ -729,7 +729,7 @@ fun DrawTitleSupportingText(
             (dirty shl 6 and 0x1c00) or (dirty and 0x380)
         )
         androidx.compose.foundation.layout.v.a(androidx.compose.foundation.layout.u.i(companion, DpUnits.of(dimens.horizontalSpacing)), composer, 0)
-        val titleText = TextContent.Plain(style.title)
+        val titleText = LabelContent.Text(style.title)
         val titleColor = ColorConverter.toColor(colors.titleTextColor)
         // The title is drawn with headlineStyle, while its skeleton height comes from titleStyle's
         // font size.
@@ -754,7 +754,7 @@ fun DrawTitleSupportingText(
                 TextAtomKt.TextAtom(
                     TextAtomModel(
                         companion,
-                        TextContent.Plain(supportingText),
+                        LabelContent.Text(supportingText),
                         ColorConverter.toColor(colors.supportingTextColor),
                         typography.supportingStyle(),
                         textAlign = textAlignments.center()

@@ -12,7 +12,7 @@ data class AvatarMoleculeModel(
     /**
      * Only the style is reset to its default; copy() keeps the current isLoading.
      */
-    override fun reset(): AvatarMoleculeModel {
+    override fun copy(): AvatarMoleculeModel {
         return copy(style = style.copyDefault())
     }
 

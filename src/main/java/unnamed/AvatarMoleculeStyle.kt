@@ -7,7 +7,7 @@ sealed class AvatarMoleculeStyle : Copyable<AvatarMoleculeStyle> {
         var variant: AvatarVariant,
         var badgeNumber: Int,
     ) : AvatarMoleculeStyle() {
-        override fun copyDefault(): OnlyAvatar {
+        override fun copy(): OnlyAvatar {
             // The variant gets its own duplicate instead of being shared by reference; badgeNumber
             // is an Int, so it copies by value.
             return this.copy(variant = variant.duplicate())
@@ -20,9 +20,9 @@ sealed class AvatarMoleculeStyle : Copyable<AvatarMoleculeStyle> {
         var onClick: (() -> Unit)?,
         var image: Bitmap?,
     ) : AvatarMoleculeStyle() {
-        override fun copyDefault(): TitleSelector {
+        override fun copy(): TitleSelector {
             // A shallow copy: the copy keeps the same Bitmap and click lambda as the original.
-            return this.copy()
+            return copy(title = title)
         }
     }
 
@@ -31,8 +31,8 @@ sealed class AvatarMoleculeStyle : Copyable<AvatarMoleculeStyle> {
         var supportingText: String?,
         var image: Bitmap?,
     ) : AvatarMoleculeStyle() {
-        override fun copyDefault(): TitleSupportingText {
-            return this.copy()
+        override fun copy(): TitleSupportingText {
+            return copy(title = title)
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.prinevio.clientes.R;
  * View references for the closed-fault detail layout. Every field is non-null once built through
  * bind, because bind throws before constructing if any view is missing.
  */
-public final class AveriaCerradaDetalleBinding implements RootViewProvider {
+public final class AveriaCerradaDetalleBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     /**
@@ -114,7 +117,7 @@ public final class AveriaCerradaDetalleBinding implements RootViewProvider {
      * only when attachToParent is false, since addView is called on it otherwise.
      */
     public static AveriaCerradaDetalleBinding inflate(LayoutInflater inflater,
-          @hM1 ViewGroup parent, boolean attachToParent) {
+          @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_consultar_mis_averias_cerradas_detalle_ele, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -132,91 +135,91 @@ public final class AveriaCerradaDetalleBinding implements RootViewProvider {
         // The check order decides which ID is reported when several are missing.
         missingId: {
             id = R.id.descripcionLayout;
-            TextInputLayout descripcionLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout descripcionLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (descripcionLayout == null) {
                 break missingId;
             }
 
             id = R.id.fechaAperturaLayout;
-            TextInputLayout fechaAperturaLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout fechaAperturaLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (fechaAperturaLayout == null) {
                 break missingId;
             }
 
             id = R.id.fechaCierreLayout;
-            TextInputLayout fechaCierreLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout fechaCierreLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (fechaCierreLayout == null) {
                 break missingId;
             }
 
             id = R.id.importe_consumido_layout;
-            TextInputLayout importeConsumidoLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout importeConsumidoLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (importeConsumidoLayout == null) {
                 break missingId;
             }
 
             id = R.id.marca_layout;
-            TextInputLayout marcaLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout marcaLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (marcaLayout == null) {
                 break missingId;
             }
 
             id = R.id.modeloSolicitudLayout;
-            TextInputLayout modeloSolicitudLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout modeloSolicitudLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (modeloSolicitudLayout == null) {
                 break missingId;
             }
 
             id = R.id.numeroSolicitudLayout;
-            TextInputLayout numeroSolicitudLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout numeroSolicitudLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (numeroSolicitudLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvAntiguedad;
-            TextInputEditText antiguedadText = (TextInputEditText) AV2.a(rootView, id);
+            TextInputEditText antiguedadText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (antiguedadText == null) {
                 break missingId;
             }
 
             id = R.id.tvDescripcion;
-            TextInputEditText descripcionText = (TextInputEditText) AV2.a(rootView, id);
+            TextInputEditText descripcionText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (descripcionText == null) {
                 break missingId;
             }
 
             id = R.id.tvFechaAperturaAveria;
-            TextInputEditText fechaAperturaText = (TextInputEditText) AV2.a(rootView, id);
+            TextInputEditText fechaAperturaText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (fechaAperturaText == null) {
                 break missingId;
             }
 
             id = R.id.tvFechaCierreAveria;
-            TextInputEditText fechaCierreText = (TextInputEditText) AV2.a(rootView, id);
+            TextInputEditText fechaCierreText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (fechaCierreText == null) {
                 break missingId;
             }
 
             id = R.id.tvImporteConsumidoSolicitud;
-            TextInputEditText importeConsumidoText = (TextInputEditText) AV2.a(rootView, id);
+            TextInputEditText importeConsumidoText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (importeConsumidoText == null) {
                 break missingId;
             }
 
             id = R.id.tvMarcaSolicitud;
-            TextInputEditText marcaText = (TextInputEditText) AV2.a(rootView, id);
+            TextInputEditText marcaText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (marcaText == null) {
                 break missingId;
             }
 
             id = R.id.tvModeloSolicitud;
-            TextInputEditText modeloSolicitudText = (TextInputEditText) AV2.a(rootView, id);
+            TextInputEditText modeloSolicitudText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (modeloSolicitudText == null) {
                 break missingId;
             }
 
             id = R.id.tvNumeroSolicitud;
-            TextInputEditText numeroSolicitudText = (TextInputEditText) AV2.a(rootView, id);
+            TextInputEditText numeroSolicitudText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (numeroSolicitudText == null) {
                 break missingId;
             }

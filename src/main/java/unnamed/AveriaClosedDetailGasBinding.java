@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.R;
  * View holder for the closed gas breakdown detail screen. Every field is required and is set once,
  * by bind.
  */
-public final class AveriaClosedDetailGasBinding implements RootViewProvider {
+public final class AveriaClosedDetailGasBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout;
 
   public final TextInputEditText damageStateInput;

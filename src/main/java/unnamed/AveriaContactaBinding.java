@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeComp
  * Holds the views of activity_averia_contacta, all found once in bind. The layout root must be a
  * CoordinatorLayout, because bind casts it without a check.
  */
-public final class AveriaContactaBinding implements RootViewProvider {
+public final class AveriaContactaBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ConstraintLayout constraintlayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prinevio.clientes.R;
 
-public final class AveriaDetailGasBinding implements RootViewProvider {
+public final class AveriaDetailGasBinding implements ViewBinding {
 
 	public final CoordinatorLayout rootView;
 	public final ConstraintLayout constraintLayout;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import com.prinevio.clientes.R;
  * Binding whose root must be a LinearLayout containing a TextView with id
  * detalleServicioAveriaPSText.
  */
-public final class AveriaDetalleServicioBinding implements zV2 {
+public final class AveriaDetalleServicioBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView detalleText;
@@ -29,7 +32,7 @@ public final class AveriaDetalleServicioBinding implements zV2 {
   }
 
   public static AveriaDetalleServicioBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so bind gets the layout root; parent must be non-null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_step_averia_detalle_servicio, parent, false);
@@ -43,7 +46,7 @@ public final class AveriaDetalleServicioBinding implements zV2 {
     int id;
     missingId: {
       id = R.id.detalleServicioAveriaPSText;
-      TextView detalleText = (TextView) AV2.a(rootView, id);
+      TextView detalleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detalleText == null) {
         break missingId;
       }

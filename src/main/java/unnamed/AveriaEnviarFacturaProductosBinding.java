@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.prinevio.dependencies.customviews.CustomEditText;
  * Typed handles to the views of activity_averia_enviar_factura_productos, gathered once by bind.
  * After bind returns, every field is non-null.
  */
-public final class AveriaEnviarFacturaProductosBinding implements RootViewProvider {
+public final class AveriaEnviarFacturaProductosBinding implements ViewBinding {
 
     public final CoordinatorLayout rootView;
 

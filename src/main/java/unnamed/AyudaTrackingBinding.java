@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.prinevio.clientes.R;
  * Holds direct references to the views of fragment_ayuda_tracking. llTrackingLayout and root are
  * the same object: the layout root.
  */
-public final class AyudaTrackingBinding implements RootViewProvider {
+public final class AyudaTrackingBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final LinearLayout llAyudaTelefono;

@@ -9,12 +9,12 @@ sealed class BadgeContent : Copyable<BadgeContent> {
     data class Badge(var number: Int) : BadgeContent() {
         override fun copyContent(): BadgeContent = copyBase()
 
-        override fun copyBase(): Badge = copy()
+        override fun copy(): Badge = copy(number = number)
     }
 
     data class Tag(var tagText: String) : BadgeContent() {
         override fun copyContent(): BadgeContent = copyBase()
 
-        override fun copyBase(): Tag = copy()
+        override fun copy(): Tag = copy(tagText = tagText)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.annotation.Nullable;
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.EntidadDeDatoIbanVO;
@@ -78,7 +80,7 @@ public class BankDataViewModel extends BaseViewModel {
     public final void observeLogin(LifecycleHolder lifecycleOwner, String str) {
         setSessionToken(str);
         // Null emissions are ignored, so the last non-null login response is kept.
-        SessionStore.getInstance().getLoginResponse().observe(lifecycleOwner, new ValueObserver<ResponseLoginCliente>() {
+        SessionStore.getInstance().getLoginResponse().observe(lifecycleOwner, new Observer<ResponseLoginCliente>() {
             @Override
             public void onChanged(@Nullable ResponseLoginCliente responseLoginCliente) {
                 if (responseLoginCliente != null) {
@@ -316,13 +318,13 @@ public class BankDataViewModel extends BaseViewModel {
      */
     public final void loadCountriesAfterObserve(LifecycleHolder lifecycleOwner, String str) {
         SingleLiveEvent<Boolean> createLiveData = getUseCaseFactory().createLiveData();
-        createLiveData.observe(lifecycleOwner, new ValueObserver<Boolean>() {
+        createLiveData.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean bool) {
                 BankDataViewModel.this.loadCountries();
             }
         });
-        LoginRepository.request(str, null, createLiveData);
+        LoginRepository.login(str, null, createLiveData);
     }
 
     /**

@@ -221,17 +221,17 @@ private fun DrawContent(
 
             is ValueContent.TextValue -> LabelAtom(
                 labelModel = LabelModel(
-                    text = LabelText.Plain(bannerTitle.text),
+                    content = LabelContent.Text(bannerTitle.text),
                     color = contentColor,
-                    textStyle = typography.titleStyle(),
+                    typography = typography.titleStyle(),
                 ),
             )
         }
         LabelAtom(
             labelModel = LabelModel(
-                text = LabelText.Plain(description),
+                content = LabelContent.Text(description),
                 color = contentColor,
-                textStyle = typography.descriptionStyle(),
+                typography = typography.descriptionStyle(),
             ),
         )
         // With no action, the column ends after the description.
@@ -404,17 +404,17 @@ public fun VerticalBanner(
 
                 is ValueContent.TextValue -> LabelAtom(
                     labelModel = LabelModel(
-                        text = LabelText.Plain(bannerTitle.text),
+                        content = LabelContent.Text(bannerTitle.text),
                         color = contentColor,
-                        textStyle = typography.titleStyle(),
+                        typography = typography.titleStyle(),
                     ),
                 )
             }
             LabelAtom(
                 labelModel = LabelModel(
-                    text = LabelText.Plain(model.description),
+                    content = LabelContent.Text(model.description),
                     color = contentColor,
-                    textStyle = typography.descriptionStyle(),
+                    typography = typography.descriptionStyle(),
                 ),
             )
         }

@@ -1,10 +1,10 @@
 package unnamed
-import coil3.size.Dimension
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import coil3.size.Dimension
 import kotlin.math.roundToInt
 
 internal object BitmapDrawableConverter {

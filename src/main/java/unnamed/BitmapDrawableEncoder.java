@@ -2,7 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import java.io.File;
 
 /**
@@ -18,7 +19,7 @@ public class BitmapDrawableEncoder implements ResponseSource<BitmapDrawable> {
     }
 
     @Override
-    public boolean encode(Resource2<BitmapDrawable> data, File file, Options options) {
+    public boolean encode(Resource<BitmapDrawable> data, File file, Options options) {
         // The drawable's bitmap is wrapped in a BitmapResource tied to resourceEncoder, so the
         // bitmap encoder sees a plain Bitmap resource.
         return bitmapEncoder.encode(new BitmapResource(data.get().getBitmap(), resourceEncoder), file, options);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * An {@link FrameDecoder.BitmapProvider} that uses a {@link BitmapPool} to obtain and release

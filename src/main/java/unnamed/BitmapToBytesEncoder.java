@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import android.graphics.Bitmap;
-
 import java.io.ByteArrayOutputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public class BitmapToBytesEncoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat format;

@@ -102,7 +102,7 @@ class BleDescriptorWriter(
                 RemoteLogger.logInfo(
                     "$LOG_PREFIX  Writing to descriptor " +
                             "${descriptor.uuid} on characteristic ${descriptor.characteristic.uuid}: ${
-                                job.data.toHex()
+                                HexFormatter.encode(job.data)
                             }"
                 )
                 jobInProgress = false

@@ -34,7 +34,7 @@ class BluetoothDeviceAdapter(
         // attaching it.
         val view: View = convertView ?: LayoutInflater.from(context).inflate(layoutResId, parent, false)
 
-        val deviceName = view.findViewById<TextView>(R.id.device_name)
+        val deviceName = view.requireViewById<TextView>(R.id.device_name)
         val device = getItem(position)?.device
 
         // Display device name if available, otherwise a placeholder

@@ -22,8 +22,6 @@ import kotlinx.serialization.json.Json
 import java.util.UUID
 
 class BluetoothInterface(private val kitContext: KitContext) {
-    private companion object
-
     /**
      * Scan listener for a single requestDevice() call. When request.magicSelect is null or empty,
      * the user picks from a dialog; otherwise no dialog is shown and the choice arrives through
@@ -61,7 +59,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
             // Only the manual chooser lists devices, and each call passes just this one new
             // result.
             if (request.magicSelect.isNullOrEmpty()) {
-                dialog.updateDevices(ScanResults(result))
+                dialog.updateDevices(setOf(result))
             }
         }
 
@@ -86,7 +84,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
             )
         }
 
-        override fun onScanStarted(scanner: BluetoothLeScanner) {
+        override fun onScanStarted(scanner: BluetoothLeScanner?) {
             this.scanner = scanner
 
             // The dialog and its progress indicator appear only in manual mode. Automatic mode
@@ -97,7 +95,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
             }
         }
 
-        override fun onScanStopped(scanner: BluetoothLeScanner) {
+        override fun onScanStopped(scanner: BluetoothLeScanner?) {
             // In automatic mode, a scan that stops without a selection fails the request as a
             // timeout.
             if (!request.magicSelect.isNullOrEmpty()) {
@@ -166,13 +164,13 @@ class BluetoothInterface(private val kitContext: KitContext) {
     ) {
         try {
             // Resolve the GATT service and the service UUID that they are requesting.
-            val gatt: GATT = kitContext.requireBluetoothService().getGATT(req.address)
+            val gatt: RemoteGattServer = kitContext.requireBluetoothService().getGATT(req.address)
             // UUID.fromString throws IllegalArgumentException on a malformed string. The
             // surrounding catch turns that into an error on returnChannel.
             val serviceUUID = UUID.fromString(req.serviceUUID)
 
             // Find the service that was requested and pass it along to the given callback.
-            gatt.findService(serviceUUID) { service, e ->
+            gatt.requestService(serviceUUID) { service, e ->
                 if (e != null) {
                     sendError(returnChannel, e)
                 } else if (service == null) {
@@ -196,7 +194,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
     private fun withCharacteristic(
         returnChannel: String,
         req: CharacteristicLookupRequest,
-        callback: (service: Characteristic) -> Unit
+        callback: (service: CharacteristicCallback) -> Unit
     ) {
         // This lookup runs inside withService's callback. A malformed UUID here reaches an
         // enclosing catch only if that callback runs before findService returns.
@@ -205,7 +203,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
             val characteristicUUID = UUID.fromString(req.characteristicUUID)
 
             // Find the characteristic that was requested and pass it along to the given callback.
-            val characteristic: Characteristic? = service.findCharacteristic(characteristicUUID)
+            val characteristic: CharacteristicCallback? = service.getCharacteristic(characteristicUUID)
 
             // A missing characteristic sends an error and skips callback, so callers only ever see
             // resolved characteristics.
@@ -236,7 +234,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
             val descriptorUUID = UUID.fromString(req.descriptorUUID)
 
             // Find the descriptor that was requested and pass it along to the given callback.
-            val descriptor = characteristic.findDescriptor(descriptorUUID)
+            val descriptor = characteristic.getDescriptor(descriptorUUID)
 
             if (descriptor == null) {
                 sendError(returnChannel, Exception("Invalid Descriptor UUID"))
@@ -370,7 +368,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
     private fun sendError(returnChannel: String, exception: Exception) {
         // Responses are routed by returnChannel, so each call's outcome reaches the channel it was
         // issued with.
-        kitContext.bridge.sendError(returnChannel, exception)
+        kitContext.bridge.rejectPromise(returnChannel, exception)
     }
 
     /**
@@ -380,7 +378,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
      * @param response The stringified JSON result to return.
      */
     private fun sendResult(returnChannel: String, response: String) {
-        kitContext.bridge.sendResult(returnChannel, response)
+        kitContext.bridge.resolvePromise(returnChannel, response)
     }
 
     /**
@@ -402,7 +400,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
                 )
             ) { req ->
                 // Found it!
-                sendResult(returnChannel, ValueResponse(HexFormatter.encode(req.getData())).serialize())
+                sendResult(returnChannel, ValueResponse(HexFormatter.encode(req.getValue())).serialize())
             }
         } catch (e: Exception) {
             sendError(returnChannel, e)
@@ -576,4 +574,6 @@ class BluetoothInterface(private val kitContext: KitContext) {
             sendError(returnChannel, e)
         }
     }
+
+    private companion object
 }

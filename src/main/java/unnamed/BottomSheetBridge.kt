@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalFocusManager
@@ -14,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 abstract class BottomSheetBridge(
     val context: Context,
@@ -87,7 +91,7 @@ abstract class BottomSheetBridge(
      * @param bindingContent Inflates the specific binding component
      * @param onViewBinded Callback for custom view editing behaviour
      */
-    fun <T : RootViewProvider> inflateBinding(
+    fun <T : ViewBinding> inflateBinding(
         bindingContent: (LayoutInflater, ViewGroup?, Boolean) -> T,
         onViewBinded: T.() -> Unit = {}
     ): ComposableContent.ContentSlot {
@@ -115,7 +119,7 @@ abstract class BottomSheetBridge(
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
-    val state: MutableValueState<BottomSheetModel>
+    val state: MutableState<BottomSheetModel>
         get() = stateHolder.value
 
     val owner: LifecycleOwner?
@@ -123,15 +127,15 @@ abstract class BottomSheetBridge(
 
     companion object {
 
-        private fun createStateHolder(bridge: BottomSheetBridge): MutableValueState<BottomSheetModel> =
-            stateOf(
+        private fun createStateHolder(bridge: BottomSheetBridge): MutableState<BottomSheetModel> =
+            mutableStateOf(
                 bridge.updateModel(
                     BottomSheetModel("", ContentAlignment.START, null, null, null, null, false)
                 )
             )
 
         private fun createOwner(bridge: BottomSheetBridge): LifecycleOwner? =
-            LifecycleOwnerResolver.get(bridge.composeView)
+            bridge.composeView.findViewTreeLifecycleOwner()
 
         /**
          * Only start, resume, pause and stop are mirrored. Creation and destruction come from show

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.list.ListBridgeCompose;
 
-public final class BottomSheetPrevisionSaldoBinding implements RootViewProvider {
+public final class BottomSheetPrevisionSaldoBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ListBridgeCompose saldoList;

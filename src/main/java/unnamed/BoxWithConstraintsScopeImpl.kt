@@ -1,12 +1,12 @@
 package unnamed
-import androidx.compose.ui.Alignment
+
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.ui.Modifier
 
 internal class BoxWithConstraintsScopeImpl(
     private val density: Density,

@@ -14,5 +14,5 @@ data class BubbleAtomModel(
     /**
      * reset returns a shallow copy holding the same values, not defaults.
      */
-    override fun reset() = copy()
+    override fun copy() = copy(description = description)
 }

@@ -1,11 +1,12 @@
 package unnamed
-import okio.ByteString
-import okio.Sink
-import okio.Source
 
 import java.io.IOException
 import java.io.OutputStream
 import java.nio.channels.WritableByteChannel
+import okio.Buffer
+import okio.ByteString
+import okio.Sink
+import okio.Source
 
 /**
  * A sink that keeps a buffer internally so that callers can do small writes
@@ -15,7 +16,7 @@ interface BufferedSink : Sink, WritableByteChannel {
     /**
      * Returns this sink's internal buffer.
      */
-    fun buffer(): BodyBuffer
+    fun buffer(): Buffer
 
     /**
      * Removes all remaining bytes from `source` and appends them to this sink.

@@ -6,12 +6,12 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.prinevio.designsystem.connectors.DesignIcons
 
 @Composable
@@ -65,7 +67,7 @@ fun ButtonMolecule(model: ButtonMoleculeModel, modifier: Modifier) {
                             // LOADING button never takes the pressed colors or fill through this
                             // path.
                             pressedState.value = model.status == ViewState.ACTIVE || model.status == ViewState.SUCCESS
-                            D0()
+                            tryAwaitRelease()
                             // The pressed flag is cleared before onClick runs, so the click
                             // handler sees the button in its normal look.
                             pressedState.value = false
@@ -125,7 +127,7 @@ fun DrawButtonContent(
                 }
                 else -> {
                     DesignIcon(
-                        modifier = Modifier.p(iconSize),
+                        modifier = Modifier.size(iconSize),
                         icon = (model.type as ButtonContent.OnlyIcon).icon,
                         contentDescription = "ButtonMolecule",
                         tint = contentColor
@@ -175,17 +177,17 @@ fun DrawButtonOnlyText(
             modifier = Modifier
         ) {
             DesignIcon(
-                modifier = Modifier.p(iconSize),
+                modifier = Modifier.size(iconSize),
                 icon = DesignIcons.Check,
                 contentDescription = "ButtonMolecule",
                 tint = contentColor
             )
-            Spacer(modifier = Modifier.p(Dp(typography.iconTextSpacing)))
+            Spacer(modifier = Modifier.size(Dp(typography.iconTextSpacing)))
             Label(
                 model = LabelModel(
-                    text = TextValue.Plain((model.type as ButtonContent.OnlyText).text),
+                    content = LabelContent.Text((model.type as ButtonContent.OnlyText).text),
                     color = contentColor,
-                    style = textStyle,
+                    typography = textStyle,
                     maxLines = 1
                 )
             )
@@ -193,9 +195,9 @@ fun DrawButtonOnlyText(
         else -> {
             Label(
                 model = LabelModel(
-                    text = TextValue.Plain((model.type as ButtonContent.OnlyText).text),
+                    content = LabelContent.Text((model.type as ButtonContent.OnlyText).text),
                     color = contentColor,
-                    style = textStyle,
+                    typography = textStyle,
                     maxLines = 1
                 )
             )
@@ -223,17 +225,17 @@ fun DrawButtonTextIcon(
             modifier = Modifier
         ) {
             DesignIcon(
-                modifier = Modifier.p(iconSize),
+                modifier = Modifier.size(iconSize),
                 icon = DesignIcons.Check,
                 contentDescription = "ButtonMolecule",
                 tint = contentColor
             )
-            Spacer(modifier = Modifier.p(Dp(typography.iconTextSpacing)))
+            Spacer(modifier = Modifier.size(Dp(typography.iconTextSpacing)))
             Label(
                 model = LabelModel(
-                    text = TextValue.Plain((model.type as ButtonContent.TextIcon).text),
+                    content = LabelContent.Text((model.type as ButtonContent.TextIcon).text),
                     color = contentColor,
-                    style = textStyle,
+                    typography = textStyle,
                     maxLines = 1
                 )
             )
@@ -242,17 +244,17 @@ fun DrawButtonTextIcon(
             modifier = Modifier
         ) {
             DesignIcon(
-                modifier = Modifier.p(iconSize),
+                modifier = Modifier.size(iconSize),
                 icon = (model.type as ButtonContent.TextIcon).icon,
                 contentDescription = "ButtonMolecule",
                 tint = contentColor
             )
-            Spacer(modifier = Modifier.p(Dp(typography.iconTextSpacing)))
+            Spacer(modifier = Modifier.size(Dp(typography.iconTextSpacing)))
             Label(
                 model = LabelModel(
-                    text = TextValue.Plain((model.type as ButtonContent.TextIcon).text),
+                    content = LabelContent.Text((model.type as ButtonContent.TextIcon).text),
                     color = contentColor,
-                    style = textStyle,
+                    typography = textStyle,
                     maxLines = 1
                 )
             )
@@ -271,25 +273,25 @@ fun Modifier.applySizeModifier(
     val modifier = when (size) {
         Size.LARGE -> when (type) {
             is ButtonContent.OnlyIcon -> this
-                .p(Dp.Companion.b())
-                .u(Dimens2.largeSize)
+                .size(Dp.Unspecified)
+                .requiredSize(Dimens2.Dp48.dp)
                 .padding(Dp(dimens.buttonPaddingVertical))
 
             is ButtonContent.OnlyText, is ButtonContent.TextIcon -> this
-                .h()
-                .i(Dimens2.largeSize)
+                .fillMaxWidth()
+                .height(Dimens2.Dp48.dp)
                 .padding(horizontal = paddingStart, vertical = Dp(dimens.buttonPaddingVertical))
         }
 
         Size.MEDIUM -> when (type) {
             is ButtonContent.OnlyIcon -> this
-                .p(Dp.Companion.b())
-                .u(Dimens2.mediumSize)
+                .size(Dp.Unspecified)
+                .requiredSize(Dimens2.Dp40.dp)
                 .padding(Dp(dimens.buttonPaddingVertical))
 
             is ButtonContent.OnlyText, is ButtonContent.TextIcon -> this
-                .i(Dimens2.mediumSize)
-                .t(Dimens2.mediumMinSize)
+                .height(Dimens2.Dp40.dp)
+                .widthIn(min = Dimens2.Dp88.dp)
                 .padding(horizontal = paddingStart, vertical = Dp(dimens.buttonPaddingVertical))
         }
     }

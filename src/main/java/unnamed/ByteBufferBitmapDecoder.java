@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A decoder that turns the next frame of a {@link GifDecoder} into a {@link Bitmap} resource.
@@ -19,7 +22,7 @@ public final class ByteBufferBitmapDecoder2 implements ResourceDecoder<GifDecode
     }
 
     @Override
-    public Resource2<Bitmap> decode(GifDecoder source, int width, int height,
+    public Resource<Bitmap> decode(GifDecoder source, int width, int height,
             Options options) {
         // Width, height and options are ignored. Each call takes getNextFrame from the decoder and
         // wraps the bitmap with the pool.

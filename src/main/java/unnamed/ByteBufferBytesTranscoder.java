@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import java.nio.ByteBuffer;
 
 /**
@@ -10,8 +13,8 @@ import java.nio.ByteBuffer;
 public class ByteBufferBytesTranscoder implements ResourceTranscoder<ByteBufferData, byte[]> {
   @SuppressWarnings("unchecked")
   @Override
-  public @Nullable Resource2<byte[]> transcode(
-      Resource2<ByteBufferData> toTranscode, Options options) {
+  public @Nullable Resource<byte[]> transcode(
+      Resource<ByteBufferData> toTranscode, Options options) {
     ByteBuffer byteBuffer = toTranscode.get().getBuffer();
     return new SimpleResource(ByteBufferUtil.toBytes(byteBuffer));
   }

@@ -1,6 +1,6 @@
 package unnamed
-import coil3.fetch.FetchResult
 
+import coil3.fetch.FetchResult
 import java.nio.ByteBuffer
 
 internal class ByteBufferImageSource(

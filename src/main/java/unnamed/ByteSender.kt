@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * ackResult is optional; when given, it receives an Exception or null.
+ * ackResult receives an Exception, or null when the bytes were sent.
  */
 interface ByteSender {
-    fun getData(): ByteArray?
-    fun send(bytes: ByteArray?, ackResult: ((Exception?) -> Unit)?)
+    fun getData(): ByteArray
+    fun send(bytes: ByteArray, ackResult: (Exception?) -> Unit)
 }

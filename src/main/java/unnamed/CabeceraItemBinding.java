@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.prinevio.clientes.R;
 
-public final class CabeceraItemBinding implements RootViewProvider {
+public final class CabeceraItemBinding implements ViewBinding {
 
 	public final LinearLayout rootView;
 	public final View lineaSeparacion;

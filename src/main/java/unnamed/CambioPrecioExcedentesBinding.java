@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * Binding for fragment_cambio_precio_excedentes. Every field is required, and each cast type must
  * match the view type in the layout, or bind throws ClassCastException.
  */
-public final class CambioPrecioExcedentesBinding implements RootViewProvider {
+public final class CambioPrecioExcedentesBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final LinearLayout layoutExcedentes;
@@ -52,7 +55,7 @@ public final class CambioPrecioExcedentesBinding implements RootViewProvider {
   }
 
   public static CambioPrecioExcedentesBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but attaching happens only through addView below. A null
     // parent with attachToParent true throws there.
     View root = inflater.inflate(R.layout.fragment_cambio_precio_excedentes, parent, false);
@@ -70,43 +73,43 @@ public final class CambioPrecioExcedentesBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.layoutExcedentes;
-      LinearLayout layoutExcedentes = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutExcedentes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExcedentes == null) {
         break missingId;
       }
 
       id = R.id.tvInfoExcedentes;
-      TooltipBridgeCompose tvInfoExcedentes = (TooltipBridgeCompose) AV2.a(rootView, id);
+      TooltipBridgeCompose tvInfoExcedentes = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoExcedentes == null) {
         break missingId;
       }
 
       id = R.id.tvModalidad;
-      TextView tvModalidad = (TextView) AV2.a(rootView, id);
+      TextView tvModalidad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModalidad == null) {
         break missingId;
       }
 
       id = R.id.tvModalidadCambiar;
-      TextView tvModalidadCambiar = (TextView) AV2.a(rootView, id);
+      TextView tvModalidadCambiar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModalidadCambiar == null) {
         break missingId;
       }
 
       id = R.id.tvModificarTodos;
-      TextView tvModificarTodos = (TextView) AV2.a(rootView, id);
+      TextView tvModificarTodos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModificarTodos == null) {
         break missingId;
       }
 
       id = R.id.tvPrecio;
-      TextView tvPrecio = (TextView) AV2.a(rootView, id);
+      TextView tvPrecio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrecio == null) {
         break missingId;
       }
 
       id = R.id.tvPrecioCambiar;
-      TextView tvPrecioCambiar = (TextView) AV2.a(rootView, id);
+      TextView tvPrecioCambiar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrecioCambiar == null) {
         break missingId;
       }

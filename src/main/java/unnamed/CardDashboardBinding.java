@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.prinevio.clientes.designlibrary.cardsNumbers.CardsNumbersBridgeCompos
 /**
  * Binding whose root view is also its only bound view.
  */
-public final class CardDashboardBinding implements RootViewProvider {
+public final class CardDashboardBinding implements ViewBinding {
   public final CardsNumbersBridgeCompose root;
 
   public final CardsNumbersBridgeCompose cardsNumbers;

@@ -43,7 +43,7 @@ fun CardDeviceMolecule(
         applyBackground(
             dimens,
             Modifier.fillMaxWidth(),
-            if (model.isLoading) Color.Transparent else colors.surfaceContainerLow.toColor(),
+            if (model.isLoading) Color.Transparent else colors.surfaceContainerLow.toComposeColor(),
         ).skeletonModifier(
             SkeletonModel(variant = SkeletonShape.BorderedVariant(),
                 loading = model.isLoading,
@@ -64,7 +64,7 @@ fun CardDeviceMolecule(
                     ),
                 icon = model.icon,
                 contentDescription = "CardDeviceMoleculeIcon",
-                tint = colors.onSurfaceVariant.toColor(),
+                tint = colors.onSurfaceVariant.toComposeColor(),
             )
             // fill = false lets the text column take at most the width left beside the icon,
             // without being stretched to fill it.
@@ -88,8 +88,8 @@ fun CardDeviceMolecule(
                                             loading = model.isLoading,
                                         ),
                                     ),
-                            text = LabelText.Plain(model.title),
-                            textColor = colors.onSurface.toColor(),
+                            content = LabelContent.Text(model.title),
+                            textColor = colors.onSurface.toComposeColor(),
                             fontType = typography.titleSmall(),
                         ),
                 )
@@ -111,8 +111,8 @@ fun CardDeviceMolecule(
                                                 loading = model.isLoading,
                                             ),
                                         ),
-                                    text = LabelText.Plain(desc),
-                                    textColor = colors.onSurface.toColor(),
+                                    content = LabelContent.Text(desc),
+                                    textColor = colors.onSurface.toComposeColor(),
                                     fontType = typography.labelLarge(),
                                 ),
                         )

@@ -13,7 +13,7 @@ data class CardDeviceMoleculeModel(
      * Only variant is reset through toDefault(). Icon, title, description and isLoading carry over
      * into the new copy.
      */
-    override fun resetToDefault(): CardDeviceMoleculeModel {
+    override fun copy(): CardDeviceMoleculeModel {
         return this.copy(
             variant = this.variant.toDefault()
         )

@@ -119,7 +119,7 @@ fun isContentValid(
             // numbersAtom, or a blank unit with a blank value, passes. This error is reported
             // under "NumbersAtom", not "CardFeatureMolecule".
             if (variant.atom.numbersAtom?.unit?.isBlank() == true) {
-                if (variant.atom.numbersAtom?.value?.isNotBlank() == true) {
+                if (variant.atom.numbersAtom?.quantity?.isNotBlank() == true) {
                     ErrorValidation.validateComponentError(
                         "NumbersAtom",
                         "number unit is empty",
@@ -312,15 +312,15 @@ fun DrawHorizontalVariant(variant: CardFeatureMoleculeVariant.Horizontal, resour
                 Modifier
                     .wrapContentHeight()
                     .fillMaxWidth()
-                    .background(colors.labelBackground.toColor())
+                    .background(colors.labelBackground.toComposeColor())
                     .padding(vertical = dimens.spacingXxs.dp, horizontal = dimens.spacingXs.dp)
                     .height(dimens.spacingM.dp),
             ) {
-                LabelText(
-                    LabelTextModel(
-                        text = TextContent.Plain(label),
-                        color = colors.labelText.toColor(),
-                        style = resources.typography.labelM(),
+                Label(
+                    LabelModel(
+                        content = LabelContent.Text(label),
+                        color = colors.labelText.toComposeColor(),
+                        typography = resources.typography.subtitleXS(),
                         textAlign = TextAlign.Center,
                         modifier = Modifier.fillMaxWidth(),
                     ),
@@ -349,22 +349,22 @@ fun DrawHorizontalVariant(variant: CardFeatureMoleculeVariant.Horizontal, resour
                 }
                 variant.atom.supportingText?.let {
                     Spacer(Modifier.height(dimens.spacingXs.dp))
-                    LabelText(
-                        LabelTextModel(
-                            text = TextContent.Plain(it),
-                            color = colors.supportingText.toColor(),
-                            style = resources.typography.bodyS(),
+                    Label(
+                        LabelModel(
+                            content = LabelContent.Text(it),
+                            color = colors.supportingText.toComposeColor(),
+                            typography = resources.typography.bodyS(),
                         ),
                     )
                 }
                 variant.atom.simpleLink?.let {
                     Spacer(Modifier.height(dimens.spacingXs.dp))
-                    SimpleLinkMolecule(
-                        SimpleLinkMoleculeModel(
+                    LinkAtom(
+                        StateBuilder(
                             text = it.text,
-                            action = it.action,
-                            contentDescription = it.contentDescription,
-                            size = LinkSize.SMALL,
+                            status = it.status,
+                            onClick = it.onClick,
+                            size = PanelSize.SMALL,
                         ),
                     )
                 }
@@ -380,12 +380,12 @@ fun DrawHorizontalSkeleton(resources: BadgeTheme) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .skeletonAtom(SkeletonModel(variant = BorderedVariant(), isLoading = true))
+            .skeletonAtom(SkeletonModel(variant = SkeletonShape.BorderedVariant(), isLoading = true))
             .padding(dimens.spacingM.dp),
     ) {
         // Placeholder for the picto, with the same size as the real icon.
         SkeletonAtom(
-            SkeletonModel(variant = RectangleVariant(dimens.pictoSize, dimens.pictoSize), isLoading = true,
+            SkeletonModel(variant = SkeletonShape.RoundedVariant(dimens.pictoSize, dimens.pictoSize), isLoading = true,
             ),
         )
         Spacer(Modifier.width(dimens.spacingS.dp))
@@ -393,13 +393,13 @@ fun DrawHorizontalSkeleton(resources: BadgeTheme) {
             // The title placeholder is sized from the titleM font size converted to dp, so it
             // matches one line of real title.
             SkeletonAtom(
-                SkeletonModel(variant = CircleVariant(size = fontSizeToDp(typography.titleM().fontSize)), isLoading = true,
+                SkeletonModel(variant = SkeletonShape.CircleVariant(height = fontSizeToDp(typography.titleM().fontSize)), isLoading = true,
                 ),
             )
             Spacer(Modifier.height(dimens.spacingXs.dp))
             // The description placeholder width is taken from the bodyM font size.
             SkeletonAtom(
-                SkeletonModel(variant = LineVariant(width = fontSizeToDp(typography.bodyM().fontSize)), isLoading = true,
+                SkeletonModel(variant = SkeletonShape.LineVariant(height = fontSizeToDp(typography.bodyM().fontSize)), isLoading = true,
                 ),
             )
         }
@@ -414,22 +414,22 @@ fun DrawVerticalSkeleton(resources: BadgeTheme) {
     // content will have an endAtom.
     Column(
         modifier = Modifier
-            .skeletonAtom(SkeletonModel(variant = BorderedVariant(), isLoading = true))
+            .skeletonAtom(SkeletonModel(variant = SkeletonShape.BorderedVariant(), isLoading = true))
             .width(CardFeatureMoleculeTokens.MinCardWidth)
             .padding(dimens.spacingM.dp),
     ) {
         SkeletonAtom(
-            SkeletonModel(variant = RectangleVariant(dimens.pictoSize, dimens.pictoSize), isLoading = true,
+            SkeletonModel(variant = SkeletonShape.RoundedVariant(dimens.pictoSize, dimens.pictoSize), isLoading = true,
             ),
         )
         Spacer(Modifier.height(dimens.spacingM.dp))
         SkeletonAtom(
-            SkeletonModel(variant = CircleVariant(size = fontSizeToDp(typography.titleM().fontSize)), isLoading = true,
+            SkeletonModel(variant = SkeletonShape.CircleVariant(height = fontSizeToDp(typography.titleM().fontSize)), isLoading = true,
             ),
         )
         Spacer(Modifier.height(dimens.spacingM.dp))
         SkeletonAtom(
-            SkeletonModel(variant = LineVariant(width = fontSizeToDp(typography.bodyM().fontSize)), isLoading = true,
+            SkeletonModel(variant = SkeletonShape.LineVariant(height = fontSizeToDp(typography.bodyM().fontSize)), isLoading = true,
             ),
         )
     }
@@ -452,20 +452,20 @@ fun DrawTexts(title: String?, description: String, isVertical: Boolean, resource
     // A null title is skipped. In vertical cards it is followed by spacingM, and in horizontal
     // cards by spacingXs.
     title?.let {
-        LabelText(
-            LabelTextModel(
-                text = TextContent.Plain(it),
-                color = resColors.textPrimary.toColor(),
-                style = typography.titleM(),
+        Label(
+            LabelModel(
+                content = LabelContent.Text(it),
+                color = resColors.textPrimary.toComposeColor(),
+                typography = typography.titleM(),
                 modifier = Modifier.padding(bottom = if (isVertical) dimens.spacingM.dp else dimens.spacingXs.dp),
             ),
         )
     }
-    LabelText(
-        LabelTextModel(
-            text = TextContent.Plain(description),
-            color = resColors.textPrimary.toColor(),
-            style = typography.bodyM(),
+    Label(
+        LabelModel(
+            content = LabelContent.Text(description),
+            color = resColors.textPrimary.toComposeColor(),
+            typography = typography.bodyM(),
         ),
     )
 }
@@ -480,8 +480,8 @@ fun DrawTexts(title: String?, description: String, isVertical: Boolean, resource
 fun colorForState(colorTheme: ColorTokens, state: HighlightMode) = when (state) {
     // DEFAULT and HIGHLIGHTED map to separate background tokens. Adding a HighlightMode value
     // requires a branch here.
-    HighlightMode.DEFAULT -> colorTheme.cardBackgroundDefault.toColor()
-    HighlightMode.HIGHLIGHTED -> colorTheme.cardBackgroundHighlighted.toColor()
+    HighlightMode.DEFAULT -> colorTheme.cardBackgroundDefault.toComposeColor()
+    HighlightMode.HIGHLIGHTED -> colorTheme.cardBackgroundHighlighted.toComposeColor()
 }
 
 /**

@@ -6,7 +6,7 @@ data class CardFeatureVerticalAtomModel(
     var title: String,
     override val picto: DesignPictos,
     override var description: String,
-    override val state: CardStyle,
+    override val state: HighlightMode,
 ) : FeatureAtomModel, Copyable<CardFeatureVerticalAtomModel> {
 
     /**

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import unnamed.AsyncImage
+import coil3.compose.AsyncImage
 import com.prinevio.designsystem.connectors.DesignIcons
 import kotlin.math.roundToInt
 
@@ -277,9 +277,9 @@ private fun DrawHorizontalCard(
                         },
                     horizontalArrangement = Arrangement.Center,
                 ) {
-                    TextAtom(
+                    Label(
                         model = TextModel(
-                            text = TextContent.Plain(text),
+                            text = LabelContent.Text(text),
                             textColor = colorTokens.labelText.toComposeColor(),
                             textStyle = theme.getTypographyTokens().labelStyle(),
                             textAlign = TextAlign.Center,
@@ -736,9 +736,9 @@ private fun DrawVerticalCard(
                         ),
                     horizontalArrangement = Arrangement.Center,
                 ) {
-                    TextAtom(
+                    Label(
                         model = TextModel(
-                            text = TextContent.Plain(text),
+                            text = LabelContent.Text(text),
                             textColor = colorTokens.labelText.toComposeColor(),
                             textStyle = theme.getTypographyTokens().labelStyle(),
                             textAlign = TextAlign.Center,
@@ -869,9 +869,9 @@ private fun DrawMiniCard(
                         ),
                     horizontalArrangement = Arrangement.Center,
                 ) {
-                    TextAtom(
+                    Label(
                         model = TextModel(
-                            text = TextContent.Plain(text),
+                            text = LabelContent.Text(text),
                             textColor = colorTokens.labelText.toComposeColor(),
                             textStyle = theme.getTypographyTokens().labelStyle(),
                             textAlign = TextAlign.Center,
@@ -968,14 +968,14 @@ private fun DrawTexts(
         // The horizontal variant uses P3 as the end padding of its texts. The other variants use
         // textSpacing.
         val isHorizontal = mode is CardImageMoleculeVariant.Horizontal
-        TextAtom(
+        Label(
             model = TextModel(
                 modifier = Modifier
                     .padding(
                         end = if (isHorizontal) dimens.P3.dp else dimens.textSpacing.dp,
                         bottom = dimens.S4.dp,
                     ),
-                text = TextContent.Plain(title),
+                text = LabelContent.Text(title),
                 textColor = colorTokens.text.toComposeColor(),
                 textStyle = if (mode != CardImageMoleculeVariant.Mini) {
                     typographyTokens.titleStyle(TypographyTokens.Trim.FIRST_LINE_TOP)
@@ -984,14 +984,14 @@ private fun DrawTexts(
                 },
             )
         )
-        TextAtom(
+        Label(
             model = TextModel(
                 modifier = Modifier
                     .padding(
                         end = if (isHorizontal) dimens.P3.dp else dimens.textSpacing.dp,
                         bottom = if (actionLinkText != null) dimens.textSpacing.dp else 0.dp,
                     ),
-                text = TextContent.Plain(description),
+                text = LabelContent.Text(description),
                 textColor = colorTokens.text.toComposeColor(),
                 textStyle = typographyTokens.bodyStyle(),
             )

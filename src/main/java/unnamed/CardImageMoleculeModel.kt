@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 data class CardImageMoleculeModel(
     var title: String,
     var description: String,
-    var variant: CardStyle,
+    var variant: HighlightMode,
     var onClick: (String) -> Unit = {},
     var isClickable: Boolean = true,
     val tag: String? = null,
@@ -18,5 +18,5 @@ data class CardImageMoleculeModel(
 ) : Copyable<CardImageMoleculeModel> {
 
     // copy() with no arguments keeps the current values, not the constructor defaults.
-    override fun reset() = copy()
+    override fun copy() = copy(title = title)
 }

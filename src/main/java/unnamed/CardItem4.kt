@@ -17,7 +17,7 @@ sealed class CardItem4 : Copyable<CardItem4> {
             /**
              * Skeleton holds no state, so the shared instance is its own duplicate.
              */
-            override fun duplicate() = Skeleton
+            override fun copy() = Skeleton
         }
         /**
          * onClick takes part in equals, and lambdas compare by reference, so models built with
@@ -51,17 +51,17 @@ sealed class CardItem4 : Copyable<CardItem4> {
              * copy() is shallow: the Bitmap, the onClick lambda and the nested content are shared
              * with the duplicate.
              */
-            override fun duplicate() = copy()
+            override fun copy() = copy()
         }
 
         sealed class ActionContent : Copyable<ActionContent> {
 
             data class Link(val linkText: String, val componentStatus: LoadMode) : ActionContent() {
-                override fun duplicate() = copy()
+                override fun copy() = copy(linkText = linkText)
             }
 
             data class ProgressBar(val progressBar: ProgressBarState) : ActionContent() {
-                override fun duplicate() = copy()
+                override fun copy() = copy(progressBar = progressBar)
             }
         }
     }
@@ -73,12 +73,12 @@ sealed class CardItem4 : Copyable<CardItem4> {
          */
         data class Numbers(val unit: String, val quantity: String) : ValueContent() {
 
-            override fun duplicate() = copy()
+            override fun copy() = copy(unit = unit)
         }
 
         data class Text(val text: String) : ValueContent() {
 
-            override fun duplicate() = copy()
+            override fun copy() = copy(text = text)
         }
     }
 
@@ -94,14 +94,14 @@ sealed class CardItem4 : Copyable<CardItem4> {
             /**
              * The duplicate shares the same items list and ItemModel instances.
              */
-            override fun duplicate() = copy()
+            override fun copy() = copy(items = items)
         }
 
         data class CollectionItemView(
             val layoutMode: LayoutMode = LayoutMode.GRID,
             val spec : GQ1
         ) : CollectionItem() {
-            override fun duplicate() = copy()
+            override fun copy() = copy(layoutMode = layoutMode)
         }
 
         /**

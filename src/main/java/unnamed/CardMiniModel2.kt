@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 sealed class CardMiniModel2 : Copyable<CardMiniModel2> {
 
     abstract fun copyModel(): CardMiniModel2
 
     data class MiniWithoutSelector(
-        val items: ItemList<CardContent>,
+        val items: SnapshotStateList<CardContent>,
     ) : CardMiniModel2() {
         override fun copyModel(): CardMiniModel2 = unwrapItems()
 
         override fun unwrapItems(): MiniWithoutSelector {
-            val copiedItems: ItemList<CardContent> = Qu2.d()
+            val copiedItems: SnapshotStateList<CardContent> = Qu2.d()
             for (item in items) {
                 // Every item must be a CardMiniWithoutSelectionMoleculeModel, or the cast throws
                 // ClassCastException.
@@ -21,13 +23,13 @@ sealed class CardMiniModel2 : Copyable<CardMiniModel2> {
     }
 
     data class MiniWithSelector(
-        val items: ItemList<CardContent>,
+        val items: SnapshotStateList<CardContent>,
         var selected: Int?,
     ) : CardMiniModel2() {
         override fun copyModel(): CardMiniModel2 = unwrapItems()
 
         override fun unwrapItems(): MiniWithSelector {
-            val copiedItems: ItemList<CardContent> = Qu2.d()
+            val copiedItems: SnapshotStateList<CardContent> = Qu2.d()
             for (item in items) {
                 copiedItems.add((item as CardMiniWithSelectionMoleculeModel).duplicate())
             }

@@ -57,7 +57,7 @@ fun DrawTitle(
 
         is CardMiniType.Title -> DesignText(
             model = DesignTextModel(
-                text = TextContent.Plain(title.text),
+                text = LabelContent.Text(title.text),
                 color = Color(colors.textPrimary),
                 style = typography.title(TextStyleProvider.Decoration.NONE)
             )
@@ -617,7 +617,7 @@ fun DrawItemWithSelectorVertical(
             DesignText(
                 model = DesignTextModel(
                     modifier = Modifier.padding(top = dimens.textSpacing.dp),
-                    text = TextContent.Plain(item.title),
+                    text = LabelContent.Text(item.title),
                     color = textColor,
                     style = typography.subtitle()
                 )
@@ -683,7 +683,7 @@ fun DrawWithSelectorHorizontal(
                 ) {
                     DesignText(
                         model = DesignTextModel(
-                            text = TextContent.Plain(item.title),
+                            text = LabelContent.Text(item.title),
                             color = textColor,
                             style = typography.subtitle()
                         )
@@ -921,7 +921,7 @@ fun DrawTexts(
             DesignText(
                 model = DesignTextModel(
                     modifier = Modifier.padding(top = dimens.textSpacing.dp),
-                    text = TextContent.Plain(description),
+                    text = LabelContent.Text(description),
                     color = descriptionColor,
                     style = typography.body()
                 )
@@ -936,7 +936,7 @@ fun DrawTexts(
             DesignText(
                 model = DesignTextModel(
                     modifier = Modifier.padding(top = dimens.textSpacing.dp),
-                    text = TextContent.Plain(supportingText),
+                    text = LabelContent.Text(supportingText),
                     color = supportingTextColor,
                     style = typography.caption()
                 )

@@ -53,18 +53,18 @@ fun CardNumbersEditableTemplate(model: CardNumbersModel) {
                     ) {
                         LabelItem(
                             model = LabelModel(
-                                labelText = LabelText.Plain(model.variantModel.header.title),
-                                colorText = colorTokens.textPrimary.toColor(),
-                                textStyle = textStyleProvider.titleStyle()
+                                labelText = LabelContent.Text(model.variantModel.header.title),
+                                colorText = colorTokens.textPrimary.toComposeColor(),
+                                typography = textStyleProvider.titleStyle()
                             )
                         )
 
                         model.variantModel.header.descriptionText?.let { descriptionText ->
                             LabelItem(
                                 model = LabelModel(
-                                    labelText = LabelText.Plain(descriptionText),
-                                    colorText = colorTokens.textPrimary.toColor(),
-                                    textStyle = textStyleProvider.bodyStyle(),
+                                    labelText = LabelContent.Text(descriptionText),
+                                    colorText = colorTokens.textPrimary.toComposeColor(),
+                                    typography = textStyleProvider.bodyStyle(),
                                     modifier = Modifier.padding(top = dimens.spacingXs.dp)
                                 )
                             )
@@ -77,7 +77,7 @@ fun CardNumbersEditableTemplate(model: CardNumbersModel) {
                             modifier = Modifier.size(dimens.iconSize.dp),
                             iconToDraw = iconToDraw,
                             contentDescription = "CardNumbersMoleculeIcon",
-                            tint = colorTokens.iconPrimary.toColor()
+                            tint = colorTokens.iconPrimary.toComposeColor()
                         )
                     }
                 }
@@ -88,9 +88,9 @@ fun CardNumbersEditableTemplate(model: CardNumbersModel) {
                 val hasSupportingContentIsVisible = hasSupportingContent(model.variantModel)
                 LabelItem(
                     model = LabelModel(
-                        labelText = LabelText.Plain(model.variantModel.header.supportingText),
-                        colorText = colorTokens.textSecondary.toColor(),
-                        textStyle = textStyleProvider.bodyStyle(),
+                        labelText = LabelContent.Text(model.variantModel.header.supportingText),
+                        colorText = colorTokens.textSecondary.toComposeColor(),
+                        typography = textStyleProvider.bodyStyle(),
                         modifier = Modifier
                             .padding(bottom = if (hasSupportingContentIsVisible) dimens.spacingM.dp else 0.dp)
                     )
@@ -244,13 +244,13 @@ fun Modifier.clickableModifier(
     opacityPallet: OpacityPallet,
     tag: String
 ): Modifier = onClick?.let {
-    val background = cardBackground(dimens, this, colors.surfaceInteractive.toColor())
+    val background = cardBackground(dimens, this, colors.surfaceInteractive.toComposeColor())
     val shape = RoundedCornerShape(dimens.cornerRadius.dp)
-    val borderColor = colors.borderDefault.toColor().copy(alpha = opacityPallet.borderOpacity)
+    val borderColor = colors.borderDefault.toComposeColor().copy(alpha = opacityPallet.borderOpacity)
     background
         .border(dimens.borderWidth.dp, borderColor, shape)
         .clickableWith(clickIndication()) { onClick(tag) }
-} ?: cardBackground(dimens, this, colors.surface.toColor())
+} ?: cardBackground(dimens, this, colors.surface.toComposeColor())
 
 fun hasSupportingContent(variant: CardNumbersVariant): Boolean = when (variant) {
     is CardNumbersVariant.ListVariant -> true

@@ -67,7 +67,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                             item = LabelModel(
                                 data = LabelData.Text(text = model.variant.content.title),
                                 color = CardColors.resolve(colorScheme.textPrimary),
-                                style = typography.titleStyle()
+                                typography = typography.titleStyle()
                             )
                         )
 
@@ -79,7 +79,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                                     modifier = Modifier.padding(top = dimension.descriptionSpacing.dp),
                                     data = LabelData.Text(text = descriptionText),
                                     color = CardColors.resolve(colorScheme.textPrimary),
-                                    style = typography.bodyStyle(),
+                                    typography = typography.bodyStyle(),
                                 )
                             )
                         }
@@ -114,7 +114,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                         ),
                         data = LabelData.Text(text = model.variant.content.supportingText),
                         color = CardColors.resolve(colorScheme.textSecondary),
-                        style = typography.bodyStyle(),
+                        typography = typography.bodyStyle(),
                     )
                 )
 

@@ -16,7 +16,7 @@ internal class CarouselAtomModel(
 ) : Copyable<CarouselAtomModel> {
 
     /** Copia con los mismos valores. */
-    override fun duplicate(): CarouselAtomModel = copyWith()
+    override fun copy(): CarouselAtomModel = copyWith()
 
     /**
      * Builds a new instance. Parameters that are not passed keep the current values, so duplicate

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.R;
 
@@ -88,7 +89,7 @@ public class CategoryItem implements Comparable<CategoryItem> {
     }
 
     @Override
-    public boolean equals(@hM1 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (obj == null || obj.getClass() != this.getClass()) return false;
         CategoryItem other = (CategoryItem) obj;
         // Equality uses category only, and an item with a null category never equals another.

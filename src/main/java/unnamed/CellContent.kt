@@ -15,10 +15,10 @@ sealed class CellContent : Copyable<CellContent> {
     abstract class IconContent : CellContent() { abstract val icon: DesignIcons; abstract val label: String }
     data class LinkContent(val linkComponent: StateBuilder) : CellContent() {
         override fun copyContent(): CellContent = deepCopy()
-        override fun deepCopy(): LinkContent = copy(linkComponent = linkComponent.deepCopy())
+        override fun copy(): LinkContent = copy(linkComponent = linkComponent.copy())
         override fun toString(): String = "Link(linkComponent=$linkComponent)" }
     data class TagContent(val tagComponent: StatusTag) : CellContent() {
         override fun copyContent(): CellContent = deepCopy()
-        override fun deepCopy(): TagContent = copy(tagComponent = tagComponent.deepCopy())
+        override fun copy(): TagContent = copy(tagComponent = tagComponent.copy())
         override fun toString(): String = "Tag(tagComponent=$tagComponent)" }
 }

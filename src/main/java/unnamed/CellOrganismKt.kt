@@ -116,9 +116,9 @@ private fun onCheckBoxClick(controller: Control.ControlCheckBox, checkBoxState: 
 private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, verticalAlignment: Alignment.Vertical, model: CambioPlanState) {
     LabelAtom(
         LabelModel(
-            text = TextValue.Plain(model.title),
-            color = colors.textPrimary.toColor(),
-            style = typography.subtitleL(
+            content = LabelContent.Text(model.title),
+            color = colors.textPrimary.toComposeColor(),
+            typography = typography.subtitleL(
                 if (verticalAlignment == Alignment.CenterVertically) TextStyleProvider.TrimMode.NONE
                 else TextStyleProvider.TrimMode.LAST_LINE_BOTTOM
             )
@@ -128,9 +128,9 @@ private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, 
     if (descriptionText != null) {
         LabelAtom(
             LabelModel(
-                text = TextValue.Plain(descriptionText),
-                color = colors.textPrimary.toColor(),
-                style = typography.bodyM(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM)
+                content = LabelContent.Text(descriptionText),
+                color = colors.textPrimary.toComposeColor(),
+                typography = typography.bodyM(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM)
             )
         )
     }
@@ -138,9 +138,9 @@ private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, 
     if (supportingText != null) {
         LabelAtom(
             LabelModel(
-                text = TextValue.Plain(supportingText),
-                color = colors.textSecondary.toColor(),
-                style = typography.bodyS(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM)
+                content = LabelContent.Text(supportingText),
+                color = colors.textSecondary.toComposeColor(),
+                typography = typography.bodyS(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM)
             )
         )
     }
@@ -170,12 +170,12 @@ private fun DrawDoubleValueVariant(model: CambioPlanState, theme: BadgeTheme, va
                 // width.
                 LabelAtom(
                     LabelModel(
-                        text = TextValue.Plain(
+                        content = LabelContent.Text(
                             if (firstValueText.length > 15) firstValueText.substring(0 until 15) + "\u2026"
                             else firstValueText
                         ),
-                        color = colors.textSecondary.toColor(),
-                        style = typography.bodyL(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
+                        color = colors.textSecondary.toComposeColor(),
+                        typography = typography.bodyL(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         textAlign = TextAlign.End
@@ -186,12 +186,12 @@ private fun DrawDoubleValueVariant(model: CambioPlanState, theme: BadgeTheme, va
                 // 25 characters plus "…".
                 LabelAtom(
                     LabelModel(
-                        text = TextValue.Plain(
+                        content = LabelContent.Text(
                             if (secondValueText.length > 25) secondValueText.substring(0 until 25) + "\u2026"
                             else secondValueText
                         ),
-                        color = colors.textSecondary.toColor(),
-                        style = typography.bodyM(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
+                        color = colors.textSecondary.toComposeColor(),
+                        typography = typography.bodyM(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         textAlign = TextAlign.End
@@ -223,9 +223,9 @@ private fun DrawGraphicVariants(
                     variant.icon,
                     "CellOrganismRightIcon",
                     if (variant.status == ButtonStatus.DISABLED) {
-                        colors.iconDisabled.toColor().copy(alpha = theme.alphas.disabled)
+                        colors.iconDisabled.toComposeColor().copy(alpha = theme.alphas.disabled)
                     } else {
-                        colors.iconDefault.toColor()
+                        colors.iconDefault.toComposeColor()
                     }
                 )
             }
@@ -263,7 +263,7 @@ private fun DrawGraphicVariants(
                             iconSizeModifier(dimens, Modifier),
                             DesignIcons.ChevronRight,
                             "CellOrganismRightIcon",
-                            colors.textSecondary.toColor()
+                            colors.textSecondary.toComposeColor()
                         )
                     }
                 }
@@ -307,7 +307,7 @@ private fun DrawIcon(image: IconContent, dimens: Dimens, colors: ColorTokens) {
                     Modifier.size(dimens.iconSize.dp),
                     image.icon,
                     "CellOrganismIcon",
-                    colors.iconBrand.toColor()
+                    colors.iconBrand.toComposeColor()
                 )
             }
             is IconContent.Dot -> {
@@ -319,7 +319,7 @@ private fun DrawIcon(image: IconContent, dimens: Dimens, colors: ColorTokens) {
                 ) {
                     Box(
                         Modifier
-                            .background(image.color ?: colors.dotDefault.toColor(), CircleShape)
+                            .background(image.color ?: colors.dotDefault.toComposeColor(), CircleShape)
                             .size(DotSize)
                     )
                 }
@@ -336,15 +336,15 @@ private fun DrawMainBottomItem(colors: ColorTokens, dimens: Dimens, typography: 
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                DesignIcon(iconSizeModifier(dimens, Modifier), content.icon, "CellOrganismIcon", colors.iconBrand.toColor())
+                DesignIcon(iconSizeModifier(dimens, Modifier), content.icon, "CellOrganismIcon", colors.iconBrand.toComposeColor())
                 Spacer(Modifier.width(dimens.paddingS.dp))
                 val label = content.label
                 if (label != null) {
                     LabelAtom(
                         LabelModel(
-                            text = TextValue.Plain(label),
-                            color = colors.textPrimary.toColor(),
-                            style = typography.bodyM(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM)
+                            content = LabelContent.Text(label),
+                            color = colors.textPrimary.toComposeColor(),
+                            typography = typography.bodyM(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM)
                         )
                     )
                 }
@@ -389,7 +389,7 @@ private fun DrawMenuDrawerComponent(component: CellOrganismVariant.MenuDrawer, d
                     iconSizeModifier(dimens, Modifier),
                     DesignIcons.ChevronRight,
                     "CellOrganismRightIcon",
-                    colors.textSecondary.toColor()
+                    colors.textSecondary.toComposeColor()
                 )
             }
         }
@@ -411,9 +411,9 @@ private fun DrawMenuDrawerVariant(theme: BadgeTheme, menuDrawer: CellOrganismVar
         Column(modifier = Modifier.weight(1f, fill = false)) {
             LabelAtom(
                 LabelModel(
-                    text = TextValue.Plain(title),
-                    color = colors.textPrimary.toColor(),
-                    style = theme.typography.subtitleL(),
+                    content = LabelContent.Text(title),
+                    color = colors.textPrimary.toComposeColor(),
+                    typography = theme.typography.subtitleL(),
                     maxLines = 1
                 )
             )
@@ -522,11 +522,11 @@ private fun DrawRightComponent(rightComponent: CellRightComponent, theme: BadgeT
                 if (text != null) {
                     LabelAtom(
                         LabelModel(
-                            text = TextValue.Plain(
+                            content = LabelContent.Text(
                                 if (text.length > 15) text.substring(0 until 15) + "\u2026" else text
                             ),
-                            color = theme.colors.textSecondary.toColor(),
-                            style = theme.typography.bodyL(),
+                            color = theme.colors.textSecondary.toComposeColor(),
+                            typography = theme.typography.bodyL(),
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         )
@@ -541,7 +541,7 @@ private fun DrawRightComponent(rightComponent: CellRightComponent, theme: BadgeT
 private fun DrawSkeleton(theme: BadgeTheme) {
     val dimens = theme.dimens
     // The skeleton colour fills the whole placeholder, including the divider area below.
-    Column(modifier = Modifier.fillMaxWidth().background(theme.colors.skeletonColor.toColor())) {
+    Column(modifier = Modifier.fillMaxWidth().background(theme.colors.skeletonColor.toComposeColor())) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(top = dimens.cellSpacing.dp),
             horizontalArrangement = Arrangement.SpaceBetween,

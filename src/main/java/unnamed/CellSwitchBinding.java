@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.cells.CellControlSwitchBridgeCompose;
 
-public final class CellSwitchBinding implements BindingRoot {
+public final class CellSwitchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout layoutSwitch;

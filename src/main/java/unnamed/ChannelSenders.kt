@@ -1,4 +1,5 @@
 package unnamed
+
 import kotlinx.coroutines.channels.ChannelResult
 
 fun <E> sendBlocking(channel: Gn2<in E>, element: E): ChannelResult<Unit> {

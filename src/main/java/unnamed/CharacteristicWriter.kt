@@ -288,7 +288,7 @@ class CharacteristicWriter(private val gatt: BluetoothGatt, private val characte
             if (writer.characteristic.setValue(job.data)) {
                 try {
                     if (writer.gatt.writeCharacteristic(writer.characteristic)) {
-                        RemoteLogger.logInfo("[BluetoothRemoteGATTCharacteristic]  Writing to characteristic ${writer.characteristic.uuid} on service ${writer.characteristic.service.uuid}: ${HexFormatter.format(job.data)}")
+                        RemoteLogger.logInfo("[BluetoothRemoteGATTCharacteristic]  Writing to characteristic ${writer.characteristic.uuid} on service ${writer.characteristic.service.uuid}: ${HexFormatter.encode(job.data)}")
                         // The callback means the write was issued, not confirmed. The next job is
                         // started from onCharacteristicWrite, not here.
                         writer.busy = false

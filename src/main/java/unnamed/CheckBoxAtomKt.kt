@@ -616,7 +616,7 @@ fun DrawDescription(
         is DescriptionText.DescriptionText -> {
             HtmlTag(
                 HtmlTagModel(
-                    text = TextContent.Plain(secondaryText.text),
+                    text = LabelContent.Text(secondaryText.text),
                     color = color,
                     style = typo.bodyStyle(),
                     modifier = Modifier
@@ -897,7 +897,7 @@ fun DrawTitle(title: String, color: Color, onCheckChange: CheckBoxModel, feature
     val dimens = featureTheme.dimens
     val typo = featureTheme.typography
 
-    val text = TextContent.Plain(title)
+    val text = LabelContent.Text(title)
     val typo1 = typo.titleStyle()
 
     // The title is pushed down only when content is top aligned. Centred rows rely on vertical

@@ -132,8 +132,8 @@ fun DrawOnlyTitle(
     dimens: Dimens,
 ) {
     LabelModel(
-        text = UiText.Plain(variant.title),
-        style = typography.regular(),
+        content = UiText.Plain(variant.title),
+        typography = typography.regular(),
         color = color,
     ).DrawWidget()
 
@@ -169,8 +169,8 @@ fun DrawCheckWithTitle(
 
         // A title that wraps to several lines switches the row to top alignment and shifts the text down.
         LabelModel(
-            text = UiText.Plain(variant.title),
-            style = typography.emphasized(TextStyleProvider.Trim.BOTH),
+            content = UiText.Plain(variant.title),
+            typography = typography.emphasized(TextStyleProvider.Trim.BOTH),
             color = color,
             modifier = Modifier
                 .padding(top = if (verticalAlignment == Alignment.Top) 10.dp else 0.dp)
@@ -293,12 +293,12 @@ fun CheckBoxGroupMoleculeModel.resolveCheckBoxColor(colors: ColorTokens, opacity
         // Custom statuses are colored like NoSelection.
         SelectionStatus.NoSelection, is SelectionStatus.Custom -> {
             when (style) {
-                ComponentStyle.DEFAULT -> colors.contentDefault.toColor()
-                ComponentStyle.INVERTED -> colors.contentInverted.toColor()
+                ComponentStyle.DEFAULT -> colors.contentDefault.toComposeColor()
+                ComponentStyle.INVERTED -> colors.contentInverted.toComposeColor()
             }
         }
         SelectionStatus.Disabled -> {
-            colors.contentDisabled.toColor()
+            colors.contentDisabled.toComposeColor()
                 .copy(
                     alpha = opacity.disabled,
                 )

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.mutableStateListOf
+
 data class CheckBoxGroupMoleculeModel(
     var status: CheckBoxStatus,
-    var items: ItemList<CheckBoxModel>,
+    var items: SnapshotStateList<CheckBoxModel>,
     var variant: CheckBoxGroupVariant,
     var onClickItems: (String) -> Unit = {
     },
@@ -14,6 +17,6 @@ data class CheckBoxGroupMoleculeModel(
     // Returns a new model holding each item's copy() in a new list, with the variant reset by
     // defaultVariant(). This model is left as it is.
     override fun resetItems(): CheckBoxGroupMoleculeModel =
-        emptyMutableFlow<CheckBoxModel>().apply { items.forEach { it.copy().let(::add) } }
+        mutableStateListOf<CheckBoxModel>().apply { items.forEach { it.copy().let(::add) } }
             .let { copy(items = it, variant = variant.defaultVariant()) }
 }

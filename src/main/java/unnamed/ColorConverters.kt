@@ -1,7 +1,7 @@
 package unnamed
+
 import android.graphics.ColorSpace
 import androidx.compose.animation.core.TwoWayConverter
-
 import androidx.compose.ui.graphics.Color
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -15,133 +16,133 @@ public final class ColorPalette implements  ColorTokens{
      * 0xFFFFFFFF, alpha 0xFF, comes back from toArgb as the int -1. Any alpha of 0x80 or more
      * gives a negative int.
      */
-    public final int colorA = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorA = Color.toArgb(ColorKt.Color(4294967295L));
 
     /**
      * Many fields repeat a literal; 4285558896L appears several times in this class. Each field is
      * computed on its own, so editing one entry never changes the others that share its value.
      */
-    public final int colorB = ColorKt.toArgb_8_81llA(ColorKt.Color( 4285558896L));
+    public final int colorB = Color.toArgb(ColorKt.Color( 4285558896L));
 
-    public final int colorC = ColorKt.toArgb_8_81llA(ColorKt.Color(4294572537L));
+    public final int colorC = Color.toArgb(ColorKt.Color(4294572537L));
 
     /**
      * 4278190080L = 0xFF000000, an alpha byte of 0xFF with all three colour bytes zero. As an int
      * this is -16777216.
      */
-    public final int colorD = ColorKt.toArgb_8_81llA(ColorKt.Color(4278190080L));
+    public final int colorD = Color.toArgb(ColorKt.Color(4278190080L));
 
-    public final int colorE = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorE = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorF = ColorKt.toArgb_8_81llA(ColorKt.Color( 4293980400L));
+    public final int colorF = Color.toArgb(ColorKt.Color( 4293980400L));
 
-    public final int colorG = ColorKt.toArgb_8_81llA(ColorKt.Color(4292269782L));
+    public final int colorG = Color.toArgb(ColorKt.Color(4292269782L));
 
-    public final int colorH = ColorKt.toArgb_8_81llA(ColorKt.Color(4294572537L));
+    public final int colorH = Color.toArgb(ColorKt.Color(4294572537L));
 
-    public final int colorI = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorI = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorJ = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorJ = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorK = ColorKt.toArgb_8_81llA(ColorKt.Color(4290756543L));
+    public final int colorK = Color.toArgb(ColorKt.Color(4290756543L));
 
-    public final int colorL = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
+    public final int colorL = Color.toArgb(ColorKt.Color(4281084972L));
 
-    public final int colorM = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
+    public final int colorM = Color.toArgb(ColorKt.Color(4285558896L));
 
-    public final int colorN = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
+    public final int colorN = Color.toArgb(ColorKt.Color(4281084972L));
 
-    public final int colorO = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorO = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorP = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorP = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorQ = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorQ = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorR = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
+    public final int colorR = Color.toArgb(ColorKt.Color(4281084972L));
 
-    public final int colorS = ColorKt.toArgb_8_81llA(ColorKt.Color(4293259724L));
+    public final int colorS = Color.toArgb(ColorKt.Color(4293259724L));
 
-    public final int colorT = ColorKt.toArgb_8_81llA(ColorKt.Color(4278190080L));
+    public final int colorT = Color.toArgb(ColorKt.Color(4278190080L));
 
-    public final int colorU = ColorKt.toArgb_8_81llA(ColorKt.Color(4281353475L));
+    public final int colorU = Color.toArgb(ColorKt.Color(4281353475L));
 
-    public final int colorV = ColorKt.toArgb_8_81llA(ColorKt.Color( 4293719279L));
+    public final int colorV = Color.toArgb(ColorKt.Color( 4293719279L));
 
-    public final int colorW = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
+    public final int colorW = Color.toArgb(ColorKt.Color(4281084972L));
 
-    public final int colorX = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
+    public final int colorX = Color.toArgb(ColorKt.Color(4281084972L));
 
-    public final int colorY = ColorKt.toArgb_8_81llA(ColorKt.Color( 4281084972L));
+    public final int colorY = Color.toArgb(ColorKt.Color( 4281084972L));
 
-    public final int colorZ = ColorKt.toArgb_8_81llA(ColorKt.Color( 4285237547L));
+    public final int colorZ = Color.toArgb(ColorKt.Color( 4285237547L));
 
     /**
      * 3429920880L = 0xCC707070. It has the same low 24 bits as colorB's 4285558896L = 0xFF707070,
      * with alpha 0xCC in place of 0xFF. Changing colorB does not carry over to this field.
      */
-    public final int colorUpperA = ColorKt.toArgb_8_81llA(ColorKt.Color(3429920880L));
+    public final int colorUpperA = Color.toArgb(ColorKt.Color(3429920880L));
 
-    public final int colorUpperB = ColorKt.toArgb_8_81llA(ColorKt.Color( 4292269782L));
+    public final int colorUpperB = Color.toArgb(ColorKt.Color( 4292269782L));
 
     /**
      * This literal has no L suffix because it fits in an int, so the Color(Int) overload is used.
      * That overload reads the same 0xAARRGGBB layout: 637534208 = 0x26000000, alpha 0x26 with all
      * colour bytes zero.
      */
-    public final int colorUpperC = ColorKt.toArgb_8_81llA(ColorKt.Color(637534208));
+    public final int colorUpperC = Color.toArgb(ColorKt.Color(637534208));
 
-    public final int colorUpperD = ColorKt.toArgb_8_81llA(ColorKt.Color(4291194112L));
+    public final int colorUpperD = Color.toArgb(ColorKt.Color(4291194112L));
 
-    public final int colorUpperE = ColorKt.toArgb_8_81llA(ColorKt.Color(4294960809L));
+    public final int colorUpperE = Color.toArgb(ColorKt.Color(4294960809L));
 
-    public final int colorUpperF = ColorKt.toArgb_8_81llA(ColorKt.Color(4287319040L));
+    public final int colorUpperF = Color.toArgb(ColorKt.Color(4287319040L));
 
-    public final int colorUpperG = ColorKt.toArgb_8_81llA(ColorKt.Color(4291498514L));
+    public final int colorUpperG = Color.toArgb(ColorKt.Color(4291498514L));
 
-    public final int colorUpperH = ColorKt.toArgb_8_81llA(ColorKt.Color( 4293704383L));
+    public final int colorUpperH = Color.toArgb(ColorKt.Color( 4293704383L));
 
-    public final int colorUpperI = ColorKt.toArgb_8_81llA(ColorKt.Color( 4287241758L));
+    public final int colorUpperI = Color.toArgb(ColorKt.Color( 4287241758L));
 
-    public final int colorUpperJ = ColorKt.toArgb_8_81llA(ColorKt.Color(4278222643L));
+    public final int colorUpperJ = Color.toArgb(ColorKt.Color(4278222643L));
 
-    public final int colorUpperK = ColorKt.toArgb_8_81llA(ColorKt.Color( 4289979591L));
+    public final int colorUpperK = Color.toArgb(ColorKt.Color( 4289979591L));
 
-    public final int colorUpperL = ColorKt.toArgb_8_81llA(ColorKt.Color(4278215208L));
+    public final int colorUpperL = Color.toArgb(ColorKt.Color(4278215208L));
 
-    public final int colorUpperM = ColorKt.toArgb_8_81llA(ColorKt.Color(4278221515L));
+    public final int colorUpperM = Color.toArgb(ColorKt.Color(4278221515L));
 
-    public final int colorUpperN = ColorKt.toArgb_8_81llA(ColorKt.Color( 4292868095L));
+    public final int colorUpperN = Color.toArgb(ColorKt.Color( 4292868095L));
 
-    public final int colorUpperO = ColorKt.toArgb_8_81llA(ColorKt.Color(4278213784L));
+    public final int colorUpperO = Color.toArgb(ColorKt.Color(4278213784L));
 
-    public final int colorUpperP = ColorKt.toArgb_8_81llA(ColorKt.Color( 4285558896L));
+    public final int colorUpperP = Color.toArgb(ColorKt.Color( 4285558896L));
 
-    public final int colorUpperQ = ColorKt.toArgb_8_81llA(ColorKt.Color( 4293322470L));
+    public final int colorUpperQ = Color.toArgb(ColorKt.Color( 4293322470L));
 
-    public final int colorUpperR = ColorKt.toArgb_8_81llA(ColorKt.Color(4282861383L));
+    public final int colorUpperR = Color.toArgb(ColorKt.Color(4282861383L));
 
-    public final int colorUpperS = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorUpperS = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorUpperT = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorUpperT = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorUpperU = ColorKt.toArgb_8_81llA(ColorKt.Color( 4293322470L));
+    public final int colorUpperU = Color.toArgb(ColorKt.Color( 4293322470L));
 
-    public final int colorUpperV = ColorKt.toArgb_8_81llA(ColorKt.Color( 4282736652L));
+    public final int colorUpperV = Color.toArgb(ColorKt.Color( 4282736652L));
 
-    public final int colorUpperW = ColorKt.toArgb_8_81llA(ColorKt.Color( 4294967295L));
+    public final int colorUpperW = Color.toArgb(ColorKt.Color( 4294967295L));
 
-    public final int colorUpperX = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorUpperX = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorUpperY = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorUpperY = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorUpperZ = ColorKt.toArgb_8_81llA(ColorKt.Color( 4278190080L));
+    public final int colorUpperZ = Color.toArgb(ColorKt.Color( 4278190080L));
 
-    public final int colorA0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorA0 = Color.toArgb(ColorKt.Color(4294967295L));
 
 
-    public final int colorB0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorB0 = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorC0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorC0 = Color.toArgb(ColorKt.Color(4294967295L));
 
 
     /**
@@ -149,101 +150,101 @@ public final class ColorPalette implements  ColorTokens{
      * bytes. Its alpha is below 0x80, so unlike the opaque entries the packed result stays
      * positive.
      */
-    public final int colorD0 = ColorKt.toArgb_8_81llA(ColorKt.Color(1291845632));
+    public final int colorD0 = Color.toArgb(ColorKt.Color(1291845632));
 
-    public final int colorE0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorE0 = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorF0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
+    public final int colorF0 = Color.toArgb(ColorKt.Color(4288256409L));
 
-    public final int colorG0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorG0 = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorH0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4282736652L));
+    public final int colorH0 = Color.toArgb(ColorKt.Color( 4282736652L));
 
-    public final int colorI0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4278190080L));
+    public final int colorI0 = Color.toArgb(ColorKt.Color(4278190080L));
 
-    public final int colorJ0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291498514L));
+    public final int colorJ0 = Color.toArgb(ColorKt.Color(4291498514L));
 
-    public final int colorK0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4293704383L));
+    public final int colorK0 = Color.toArgb(ColorKt.Color( 4293704383L));
 
-    public final int colorL0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorL0 = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorM0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorM0 = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorN0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorN0 = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorO0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorO0 = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorP0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294572537L));
+    public final int colorP0 = Color.toArgb(ColorKt.Color(4294572537L));
 
-    public final int colorQ0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
+    public final int colorQ0 = Color.toArgb(ColorKt.Color(4285558896L));
 
-    public final int colorR0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4294967295L));
+    public final int colorR0 = Color.toArgb(ColorKt.Color( 4294967295L));
 
-    public final int colorS0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4278190080L));
+    public final int colorS0 = Color.toArgb(ColorKt.Color( 4278190080L));
 
-    public final int colorT0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291498514L));
+    public final int colorT0 = Color.toArgb(ColorKt.Color(4291498514L));
 
-    public final int colorU0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4293704383L));
+    public final int colorU0 = Color.toArgb(ColorKt.Color( 4293704383L));
 
-    public final int colorV0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4281084972L));
+    public final int colorV0 = Color.toArgb(ColorKt.Color(4281084972L));
 
-    public final int colorW0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
+    public final int colorW0 = Color.toArgb(ColorKt.Color(4285558896L));
 
-    public final int colorX0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
+    public final int colorX0 = Color.toArgb(ColorKt.Color(4285558896L));
 
-    public final int colorY0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291498514L));
+    public final int colorY0 = Color.toArgb(ColorKt.Color(4291498514L));
 
-    public final int colorZ0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
+    public final int colorZ0 = Color.toArgb(ColorKt.Color(4288256409L));
 
-    public final int colorUpperA0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorUpperA0 = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorUpperB0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285558896L));
+    public final int colorUpperB0 = Color.toArgb(ColorKt.Color(4285558896L));
 
-    public final int colorUpperC0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291498514L));
+    public final int colorUpperC0 = Color.toArgb(ColorKt.Color(4291498514L));
 
-    public final int colorUpperD0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorUpperD0 = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorUpperE0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4294967295L));
+    public final int colorUpperE0 = Color.toArgb(ColorKt.Color( 4294967295L));
 
-    public final int colorUpperF0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorUpperF0 = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorUpperG0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4294967295L));
+    public final int colorUpperG0 = Color.toArgb(ColorKt.Color(4294967295L));
 
-    public final int colorUpperH0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4285237547L));
+    public final int colorUpperH0 = Color.toArgb(ColorKt.Color(4285237547L));
 
-    public final int colorUpperI0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4285237547L));
+    public final int colorUpperI0 = Color.toArgb(ColorKt.Color( 4285237547L));
 
-    public final int colorUpperJ0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4294967295L));
+    public final int colorUpperJ0 = Color.toArgb(ColorKt.Color( 4294967295L));
 
-    public final int colorUpperK0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4279966491L));
+    public final int colorUpperK0 = Color.toArgb(ColorKt.Color(4279966491L));
 
-    public final int colorUpperL0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4287013957L));
+    public final int colorUpperL0 = Color.toArgb(ColorKt.Color(4287013957L));
 
-    public final int colorUpperM0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4291814053L));
+    public final int colorUpperM0 = Color.toArgb(ColorKt.Color( 4291814053L));
 
-    public final int colorUpperN0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4279085567L));
+    public final int colorUpperN0 = Color.toArgb(ColorKt.Color( 4279085567L));
 
-    public final int colorUpperO0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4282172159L));
+    public final int colorUpperO0 = Color.toArgb(ColorKt.Color( 4282172159L));
 
-    public final int colorUpperP0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4294941722L));
+    public final int colorUpperP0 = Color.toArgb(ColorKt.Color( 4294941722L));
 
-    public final int colorUpperQ0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4294948150L));
+    public final int colorUpperQ0 = Color.toArgb(ColorKt.Color( 4294948150L));
 
-    public final int colorUpperR0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4291498514L));
+    public final int colorUpperR0 = Color.toArgb(ColorKt.Color(4291498514L));
 
-    public final int colorUpperS0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4281296978L));
+    public final int colorUpperS0 = Color.toArgb(ColorKt.Color( 4281296978L));
 
-    public final int colorUpperT0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288256409L));
+    public final int colorUpperT0 = Color.toArgb(ColorKt.Color(4288256409L));
 
-    public final int colorUpperU0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4278222643L));
+    public final int colorUpperU0 = Color.toArgb(ColorKt.Color( 4278222643L));
 
-    public final int colorUpperV0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4288913307L));
+    public final int colorUpperV0 = Color.toArgb(ColorKt.Color(4288913307L));
 
-    public final int colorUpperW0 = ColorKt.toArgb_8_81llA(ColorKt.Color( 4293241937L));
+    public final int colorUpperW0 = Color.toArgb(ColorKt.Color( 4293241937L));
 
-    public final int colorUpperX0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4278206506L));
+    public final int colorUpperX0 = Color.toArgb(ColorKt.Color(4278206506L));
 
-    public final int colorUpperY0 = ColorKt.toArgb_8_81llA(ColorKt.Color(4278190080L));
+    public final int colorUpperY0 = Color.toArgb(ColorKt.Color(4278190080L));
 
     /**
      * Each getter returns its field unchanged. Nothing checks that the suffix after getColor

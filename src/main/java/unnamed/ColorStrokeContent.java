@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
@@ -13,7 +14,7 @@ public class ColorStrokeContent extends rt {
   public final boolean     hidden;
   public final String      name;
   public final Ns<Integer, Integer>     colorAnimation;
-  @hM1 public       Ns<ColorFilter, ColorFilter> colorFilterAnimation;
+  @Nullable public       Ns<ColorFilter, ColorFilter> colorFilterAnimation;
 
   public ColorStrokeContent(
       ng1     lottieDrawable,
@@ -38,7 +39,7 @@ public class ColorStrokeContent extends rt {
   }
 
   @Override
-  public <T> void g(T property, @hM1 ItemListener<T> callback) {
+  public <T> void g(T property, @Nullable ItemListener<T> callback) {
     super.g(property, callback);
 
     // The superclass handles the property first; only the TWO and COLOR_FILTER properties get
@@ -67,7 +68,7 @@ public class ColorStrokeContent extends rt {
   }
 
   @Override
-  public void i(Canvas canvas, Matrix parentMatrix, int parentAlpha, @hM1 DrawingContext parentContext) {
+  public void i(Canvas canvas, Matrix parentMatrix, int parentAlpha, @Nullable DrawingContext parentContext) {
     // A hidden stroke returns before setting its colour or filter, so nothing is drawn.
     if (hidden) {
       return;

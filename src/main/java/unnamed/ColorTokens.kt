@@ -116,4 +116,25 @@ interface ColorTokens {
     val errorColor: Int get() = error
     val normalValue: Int get() = blueMarine500
     val invertedValue: Int get() = whiteAlias
+    val pressedBackground: Int get() = lila500
+    val primaryContent: Int get() = whiteAlias
+    val primaryBackground: Int get() = green
+    val primaryBackgroundInverted: Int get() = whiteAlias
+    val primaryContentInverted: Int get() = green
+    val disabledBackground: Int get() = lightGray300
+    val disabledContent: Int get() = yellow100
+    val secondaryBorder: Int get() = green
+    val secondaryBorderInverted: Int get() = whiteAlias
+    val secondaryDisabledContent: Int get() = yellow100
+    val primary: Int get() = green
+    val labelBackground: Int get() = lila500
+    val labelText: Int get() = whiteAlias
+    val supportingText: Int get() = darkGray500
+    val cardBackgroundDefault: Int get() = beige75
+    val cardBackgroundHighlighted: Int get() = lavender100
+    val linkPressed: Int get() = lila500
+    val linkInvertedPressed: Int get() = lightGray300
+    val link: Int get() = green
+    val linkInverted: Int get() = whiteAlias
+    val linkDisabled: Int get() = yellow100
 }

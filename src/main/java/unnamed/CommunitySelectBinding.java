@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevio.clientes.R;
 
-public final class CommunitySelectBinding implements zV2 {
+public final class CommunitySelectBinding implements ViewBinding {
 
     public final FrameLayout rootLayout;
 
@@ -34,17 +37,17 @@ public final class CommunitySelectBinding implements zV2 {
      */
     public static CommunitySelectBinding bind(View view) {
         int id = R.id.recycler_communities;
-        RecyclerView communitiesRecycler = (RecyclerView) AV2.a(view, id);
+        RecyclerView communitiesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (communitiesRecycler == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
 
         id = R.id.text_view_title;
-        TextView titleText = (TextView) AV2.a(view, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
 
         return new CommunitySelectBinding((FrameLayout) view, communitiesRecycler, titleText);
     }
 
-    public static CommunitySelectBinding inflate(LayoutInflater inflater, @hM1 ViewGroup parent, boolean attachToParent) {
+    public static CommunitySelectBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation so bind receives the layout root rather than the parent;
         // attaching happens afterwards when requested.
         View root = inflater.inflate(R.layout.fragment_solar_select_community, parent, false);

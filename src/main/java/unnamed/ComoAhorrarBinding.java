@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.prinevio.clientes.R;
 
 /** A view binding for {@code activity_como_ahorrar.xml} layouts. */
-public final class ComoAhorrarBinding implements RootViewProvider {
+public final class ComoAhorrarBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final ConstraintLayout constraintLayout;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import com.prinevio.clientes.R;
 /**
  * Binding for component_login_lottie_manager. All four animation views are required.
  */
-public final class ComponentLoginLottieManagerBinding implements zV2 {
+public final class ComponentLoginLottieManagerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LottieAnimationView loadingAnimation;
     public final LottieAnimationView loyaltyAnimation;
@@ -36,7 +39,7 @@ public final class ComponentLoginLottieManagerBinding implements zV2 {
      * Inflates without attaching, then adds the view by hand, so bind() always gets the inflated
      * root rather than the parent. parent must be non-null when attachToParent is true.
      */
-    public static ComponentLoginLottieManagerBinding inflate(LayoutInflater inflater, @hM1 ViewGroup parent, boolean attachToParent) {
+    public static ComponentLoginLottieManagerBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View itemView = inflater.inflate(R.layout.component_login_lottie_manager, parent, false);
         if (attachToParent) {
             parent.addView(itemView);
@@ -51,16 +54,16 @@ public final class ComponentLoginLottieManagerBinding implements zV2 {
      */
     public static ComponentLoginLottieManagerBinding bind(View rootView) {
         int id = R.id.animation_loading;
-        LottieAnimationView loading = (LottieAnimationView) AV2.a(rootView, id);
+        LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (loading != null) {
             id = R.id.animation_loyalty;
-            LottieAnimationView loyalty = (LottieAnimationView) AV2.a(rootView, id);
+            LottieAnimationView loyalty = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loyalty != null) {
                 id = R.id.animation_shrink;
-                LottieAnimationView shrink = (LottieAnimationView) AV2.a(rootView, id);
+                LottieAnimationView shrink = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (shrink != null) {
                     id = R.id.animation_shrink_onboarding;
-                    LottieAnimationView shrinkOnboarding = (LottieAnimationView) AV2.a(rootView, id);
+                    LottieAnimationView shrinkOnboarding = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                     if (shrinkOnboarding != null) {
                         // The root must be a ConstraintLayout, otherwise the cast throws
                         // ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.R;
  * View binding for the notifications settings screen. It holds every required child view, with
  * nested bindings for the included layouts.
  */
-public final class ConfiguracionNotificacionesBinding implements RootViewProvider {
+public final class ConfiguracionNotificacionesBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final ConstraintLayout constraintLayout;
     public final ButtonLayoutBinding notificationsButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +83,7 @@ public class ConnectivityWatcher {
      * Must run on the main thread. Observers are called only when the value changes. An
      * unregistered watcher, null manager or no active network all mean false.
      */
-    public final void updateConnected(@hM1 ConnectivityManager connectivityManager) {
+    public final void updateConnected(@Nullable ConnectivityManager connectivityManager) {
         SafetyUtil.assertMainThread();
         boolean previouslyConnected = this.connected;
         if (this.isRegistered() && connectivityManager != null) {

@@ -14,7 +14,7 @@ object ConsentTracker {
             }
 
             // Runs on the executor; the result arrives only through the callback.
-            ExecutorProvider.get().execute(dmpSendEventUseCase)
+            ExecutorProvider.getExecutor().execute(dmpSendEventUseCase)
         }
     }
 
@@ -53,7 +53,7 @@ object ConsentTracker {
                 logConsentResult(resource)
             }
 
-            ExecutorProvider.get().execute(setConsentUseCase)
+            ExecutorProvider.getExecutor().execute(setConsentUseCase)
         }
     }
 

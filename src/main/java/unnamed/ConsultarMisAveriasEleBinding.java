@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.prinevio.clientes.R;
  * Binding for activity_consultar_mis_averias_ele. It holds the root, the direct child views and
  * the nested bindings for the header, the button layout and the toolbar.
  */
-public final class ConsultarMisAveriasEleBinding implements RootViewProvider {
+public final class ConsultarMisAveriasEleBinding implements ViewBinding {
 
     public final CoordinatorLayout rootView;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import com.prinevio.clientes.R;
  * coordinatorLayoutConsultarMisAveriasGas are the same CoordinatorLayout instance, because bind
  * passes the root view for both.
  */
-public final class ConsultarMisAveriasGasBinding implements RootViewProvider {
+public final class ConsultarMisAveriasGasBinding implements ViewBinding {
 
   public final CoordinatorLayout root;
 
@@ -62,7 +65,7 @@ public final class ConsultarMisAveriasGasBinding implements RootViewProvider {
   }
 
   public static ConsultarMisAveriasGasBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToRoot false and then added by hand. With true,
     // LayoutInflater would return the parent instead of the new root, and bind would search the
     // wrong view.
@@ -82,20 +85,20 @@ public final class ConsultarMisAveriasGasBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.constraintlayout;
-      ConstraintLayout constraintlayout = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayout == null) {
         break missingId;
       }
 
       id = R.id.frameSolicitudAveriasSinDatos;
-      FrameLayout frameSolicitudAveriasSinDatos = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout frameSolicitudAveriasSinDatos = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameSolicitudAveriasSinDatos == null) {
         break missingId;
       }
 
       View header_detalle_consultar_mis_averias_gas;
       id = R.id.header_detalle_consultar_mis_averias_gas;
-      header_detalle_consultar_mis_averias_gas = AV2.a(rootView, id);
+      header_detalle_consultar_mis_averias_gas = ViewBindings.findChildViewById(rootView, id);
       if (header_detalle_consultar_mis_averias_gas == null) {
         break missingId;
       }
@@ -104,7 +107,7 @@ public final class ConsultarMisAveriasGasBinding implements RootViewProvider {
       HeaderBinding headerDetalleConsultarMisAveriasGas = HeaderBinding.bind(header_detalle_consultar_mis_averias_gas);
 
       id = R.id.headerImagen;
-      ImageView headerImagen = (ImageView) AV2.a(rootView, id);
+      ImageView headerImagen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImagen == null) {
         break missingId;
       }
@@ -114,14 +117,14 @@ public final class ConsultarMisAveriasGasBinding implements RootViewProvider {
       CoordinatorLayout coordinatorLayoutConsultarMisAveriasGas = (CoordinatorLayout) rootView;
 
       id = R.id.rvSolicitudAveria;
-      RecyclerView rvSolicitudAveria = (RecyclerView) AV2.a(rootView, id);
+      RecyclerView rvSolicitudAveria = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSolicitudAveria == null) {
         break missingId;
       }
 
       View toolbar_detalle_activity_consultar_mis_averias_gas;
       id = R.id.toolbar_detalle_activity_consultar_mis_averias_gas;
-      toolbar_detalle_activity_consultar_mis_averias_gas = AV2.a(rootView, id);
+      toolbar_detalle_activity_consultar_mis_averias_gas = ViewBindings.findChildViewById(rootView, id);
       if (toolbar_detalle_activity_consultar_mis_averias_gas == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import com.prinevio.clientes.presentation.views.customviews.customhalfpiechart.C
  * Holds typed references to every view with an ID in the fragment_monitor_consumo_dispositivos
  * layout. Once bind returns, every field is non-null. The header is held as its own binding.
  */
-public final class ConsumoDispositivosBinding implements RootViewProvider {
+public final class ConsumoDispositivosBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CabeceraMonConsumBinding cabeceraMonConsum;
@@ -70,7 +73,7 @@ public final class ConsumoDispositivosBinding implements RootViewProvider {
    * attachToParent true with a null parent throws NullPointerException.
    */
   public static ConsumoDispositivosBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_monitor_consumo_dispositivos, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -86,7 +89,7 @@ public final class ConsumoDispositivosBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.cabeceraMonConsum;
-      View cabeceraMonConsum = AV2.a(rootView, id);
+      View cabeceraMonConsum = ViewBindings.findChildViewById(rootView, id);
       if (cabeceraMonConsum == null) {
         break missingId;
       }
@@ -94,43 +97,43 @@ public final class ConsumoDispositivosBinding implements RootViewProvider {
       CabeceraMonConsumBinding binding_cabeceraMonConsum = CabeceraMonConsumBinding.bind(cabeceraMonConsum);
 
       id = R.id.conjuntoFrameLayout;
-      ConstraintLayout conjuntoFrameLayout = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout conjuntoFrameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conjuntoFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.dispositivosMonConsumRecycler;
-      RecyclerView dispositivosMonConsumRecycler = (RecyclerView) AV2.a(rootView, id);
+      RecyclerView dispositivosMonConsumRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dispositivosMonConsumRecycler == null) {
         break missingId;
       }
 
       id = R.id.empty_state_monitor_consumo_dispositivos;
-      EmptyStateBridgeCompose emptyStateMonitorConsumoDispositivos = (EmptyStateBridgeCompose) AV2.a(rootView, id);
+      EmptyStateBridgeCompose emptyStateMonitorConsumoDispositivos = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateMonitorConsumoDispositivos == null) {
         break missingId;
       }
 
       id = R.id.halfPieMonCon;
-      CustomHalfPieChart halfPieMonCon = (CustomHalfPieChart) AV2.a(rootView, id);
+      CustomHalfPieChart halfPieMonCon = (CustomHalfPieChart) ViewBindings.findChildViewById(rootView, id);
       if (halfPieMonCon == null) {
         break missingId;
       }
 
       id = R.id.noHayDatosMonConsumTv;
-      TextView noHayDatosMonConsumTv = (TextView) AV2.a(rootView, id);
+      TextView noHayDatosMonConsumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noHayDatosMonConsumTv == null) {
         break missingId;
       }
 
       id = R.id.tuConsumoMonCon;
-      TextView tuConsumoMonCon = (TextView) AV2.a(rootView, id);
+      TextView tuConsumoMonCon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tuConsumoMonCon == null) {
         break missingId;
       }
 
       id = R.id.tvEditarPerfil;
-      TextView tvEditarPerfil = (TextView) AV2.a(rootView, id);
+      TextView tvEditarPerfil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditarPerfil == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.prinevio.dependencies.customviews.CustomCircleView;
 /**
  * View binding for the layout inflated below; once bind returns, every field is non-null.
  */
-public final class ConsumoSinSolarBinding implements RootViewProvider {
+public final class ConsumoSinSolarBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /**

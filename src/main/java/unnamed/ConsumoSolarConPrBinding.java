@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.
  * View binding for a layout whose root view is itself the AsaConsumoSolarConPrView.
  */
 @SuppressWarnings( { "unchecked", "rawtypes" } )
-public final class ConsumoSolarConPrBinding implements RootViewProvider {
+public final class ConsumoSolarConPrBinding implements ViewBinding {
 
     public final AsaConsumoSolarConPrView root;
 

@@ -215,7 +215,7 @@ class ConsumosAsistenteSmartViewModel(
                         }
                         ResourceStatus.ERROR -> showInfoMessage()
                         ResourceStatus.API_ERROR -> {
-                            mensajeSnackbar.n(DialogData(R.string.asistente_smart_tab_dispositivos_pagina_error_snackbar, DialogType.NEGATIVE))
+                            mensajeSnackbar.n(DialogData(R.string.asistente_smart_tab_dispositivos_pagina_error_snackbar, SnackBarHelper.SnackBarType.NEGATIVE))
                             emptyState.n(false)
                         }
                     }
@@ -235,7 +235,7 @@ class ConsumosAsistenteSmartViewModel(
     fun procesarRespuesta(request: ObtenerConsumosASFiltro, datos: ObtenerConsumosASResponse) {
         // Without chart data the previous filtro is kept and nothing else is published.
         if (datos.graficoConsumoEnergeticoVO == null) {
-            mensajeSnackbar.n(DialogData(R.string.consumo_periodo_no_disponible, DialogType.INFO))
+            mensajeSnackbar.n(DialogData(R.string.consumo_periodo_no_disponible, SnackBarHelper.SnackBarType.INFO))
             return
         }
         // Must be assigned before procesarDatos, which reads filtro.unidad.

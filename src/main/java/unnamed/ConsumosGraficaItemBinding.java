@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.prinevio.clientes.resources.R;
  * Typed handles to the views of fragment_consumos_grafica_item. Its R comes from the resources
  * module, not the app module.
  */
-public final class ConsumosGraficaItemBinding implements RootViewProvider {
+public final class ConsumosGraficaItemBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -98,10 +98,7 @@ class ContactViewModel(
 
             // Because && binds tighter than ||, a non-null phoneSelection email clears the field
             // on any focus change not matched above.
-            hasFocus && (city == null || StringReplacer.isSameText(
-                city,
-                email
-            )) || phoneSelection?.email != null -> {
+            hasFocus && (city == null || city == email) || phoneSelection?.email != null -> {
                 emailLiveData.postValue("")
                 cityLiveData.postValue(null)
             }
@@ -119,10 +116,7 @@ class ContactViewModel(
                 phoneErrorLiveData.postValue(null)
             }
 
-            hasFocus && (inputNumber.isNullOrEmpty() || StringReplacer.isSameText(
-                inputNumber,
-                phoneNumber
-            )) -> {
+            hasFocus && (inputNumber.isNullOrEmpty() || inputNumber == phoneNumber) -> {
                 phoneViewDataLiveData.postValue(
                     phoneViewDataLiveData.value?.copy(text = "")
                 )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose;
  * View binding for the contacts activity layout. Every field is non-null once built through bind,
  * because bind throws before construction if any required view is absent.
  */
-public final class ContactsBinding implements RootViewProvider {
+public final class ContactsBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final LinearLayout fragmentContainer;
@@ -50,7 +53,7 @@ public final class ContactsBinding implements RootViewProvider {
   }
 
   public static ContactsBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, so the returned view is the layout root and never the parent.
     // A non-null parent still supplies layout params.
     View root = inflater.inflate(R.layout.activity_contacts, parent, false);
@@ -67,13 +70,13 @@ public final class ContactsBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      LinearLayout fragmentContainer = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout fragmentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.header_titulo;
-      HeaderSecondaryBridgeCompose headerTitulo = (HeaderSecondaryBridgeCompose) AV2.a(rootView, id);
+      HeaderSecondaryBridgeCompose headerTitulo = (HeaderSecondaryBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (headerTitulo == null) {
         break missingId;
       }
@@ -83,13 +86,13 @@ public final class ContactsBinding implements RootViewProvider {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = R.id.tabCompose;
-      TabsBridgeCompose tabCompose = (TabsBridgeCompose) AV2.a(rootView, id);
+      TabsBridgeCompose tabCompose = (TabsBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tabCompose == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalles_activity_contracts;
-      View toolbarDetallesActivityContracts = AV2.a(rootView, id);
+      View toolbarDetallesActivityContracts = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetallesActivityContracts == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ data class ContainerModel(
     /**
      * Shallow copy: the duplicate shares the same contentType instance.
      */
-    override fun duplicate(): ContainerModel {
-        return copy()
+    override fun copy(): ContainerModel {
+        return copy(isHighlighted = isHighlighted)
     }
 }

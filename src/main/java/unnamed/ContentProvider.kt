@@ -1,7 +1,7 @@
 package unnamed
-import androidx.compose.ui.unit.Dp
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
 
 interface ContentProvider {
     /**

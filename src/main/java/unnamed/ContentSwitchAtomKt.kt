@@ -72,7 +72,7 @@ internal fun ContentSwitchAtom(
                     .withFirstPadding(model.elements.size)
                     .height(SizeTokens.switchHeight)
                     .background(
-                        color = theme.colors.backgroundContainer.toColor(),
+                        color = theme.colors.backgroundContainer.toComposeColor(),
                         shape = RoundedCornerShape(Dp(dimens.cornerRadius))
                     )
                     .padding(Dp(dimens.spacing))
@@ -151,9 +151,9 @@ fun DrawElement(
         ) {
             Label(
                 LabelModel(
-                    label = LabelText.Plain(text),
+                    label = LabelContent.Text(text),
                     color = textColor,
-                    textStyle = run {
+                    typography = run {
                         // The selected label uses the bold style, the same one measureTextWidth
                         // measures with.
                         if (selected.intValue == index) {
@@ -186,17 +186,17 @@ fun colorsFor(
     // shows through.
     return when (status) {
         ToggleState.ENABLED -> {
-            colors.textPrimary.toColor().let { textColor ->
+            colors.textPrimary.toComposeColor().let { textColor ->
                 textColor to (
-                    if (isSelected) colors.backgroundSelected.toColor()
+                    if (isSelected) colors.backgroundSelected.toComposeColor()
                     else Color.Transparent
                 )
             }
         }
         ToggleState.DISABLED -> {
-            colors.textDisabled.toColor().let { textColor ->
+            colors.textDisabled.toComposeColor().let { textColor ->
                 textColor to (
-                    if (isSelected) colors.backgroundSelectedDisabled.toColor()
+                    if (isSelected) colors.backgroundSelectedDisabled.toComposeColor()
                     else Color.Transparent
                 )
             }

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 data class ContentSwitchAtomModel(
-  var elements: ItemList<String>,
+  var elements: SnapshotStateList<String>,
   var selected: Int,
   var status: ToggleState,
   var onClick: (Int) -> Unit = {},
@@ -9,7 +11,7 @@ data class ContentSwitchAtomModel(
 ) : Copyable<ContentSwitchAtomModel> {
 
   // Only elements gets a fresh list. onClick and the other fields are shared with the original.
-  override fun duplicate(): ContentSwitchAtomModel {
+  override fun copy(): ContentSwitchAtomModel {
     val data = mutableItemListOf<String>()
     for (element in elements) {
       data.add(element)

@@ -1,5 +1,7 @@
 package unnamed
+
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 
 /**
@@ -42,7 +44,7 @@ public class ContextMenuState public constructor(initialStatus: Status = Status.
             init {
                 // An unspecified offset has both coordinates set to NaN.
                 if ((offset.packedValue and 0x7fffffff7fffffffL) == 9205357640488583168L) {
-                    Checks.fail("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.")
+                    error("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.")
                 }
             }
 

@@ -1,5 +1,4 @@
 package unnamed
-import androidx.lifecycle.LifecycleOwner
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager
@@ -8,7 +7,11 @@ import android.content.ContextWrapper
 import android.content.pm.ApplicationInfo
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -18,7 +21,7 @@ import org.xmlpull.v1.XmlPullParserException
  */
 fun Context.memoryFraction(): Double {
     return try {
-        val activityManager = ColorResolver.getSystemService(this, ActivityManager::class.java)!!
+        val activityManager = ContextCompat.getSystemService(this, ActivityManager::class.java)!!
         if (activityManager.isLowRamDevice) 0.15 else 0.2
     } catch (e: Exception) {
         0.2
@@ -34,7 +37,7 @@ fun Context.requireDrawable(resId: Int): Drawable {
 }
 
 fun Resources.requireThemedDrawable(resId: Int, theme: Resources.Theme?): Drawable {
-    return ThemeResources.getDrawable(this, resId, theme)
+    return ResourcesCompat.getDrawable(this, resId, theme)
         ?: error("Invalid resource ID: $resId")
 }
 
@@ -72,7 +75,7 @@ fun Context.loadDrawableXml(resources: Resources, resId: Int): Drawable {
  */
 fun Context.appMemoryBytes(): Long {
     val mb = try {
-        val activityManager = ColorResolver.getSystemService(this, ActivityManager::class.java)!!
+        val activityManager = ContextCompat.getSystemService(this, ActivityManager::class.java)!!
         val isLargeHeap = (applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP) != 0
         if (isLargeHeap) activityManager.largeMemoryClass else activityManager.memoryClass
     } catch (e: Exception) {

@@ -1,8 +1,8 @@
 package unnamed
-import kotlinx.coroutines.CancellableContinuation
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 
 class ContinuationResumer<T>(
     private val continuation: CancellableContinuation<T>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.prinevio.clientes.designlibrary.emptyState.EmptyStateBridgeCompose;
  * Holds direct references to the views of activity_contratacion_pys_independiente so callers skip
  * repeated id lookups. Every field is non-null once built through bind.
  */
-public final class ContratacionPysIndependienteBinding implements RootViewProvider {
+public final class ContratacionPysIndependienteBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final EmptyStateBridgeCompose bridgeEmptyCmb;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.designlibrary.inputPhone.InputPhoneBridgeCompose;
  * Typed references to the eleven views of fragment_contratacion_pys_paso2. All must be present, or
  * bind throws.
  */
-public final class ContratacionPysPaso2Binding implements LayoutBinding {
+public final class ContratacionPysPaso2Binding implements ViewBinding {
 
     public final ScrollView root;
 

@@ -72,7 +72,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
         return this.useCaseFactory;
     }
 
-    public androidx.lifecycle.m<Class<? extends BaseActivity2>> getNavigationLiveData() {
+    public androidx.lifecycle.LiveData<Class<? extends BaseActivity2>> getNavigationLiveData() {
         return navigationLiveData;
     }
 

@@ -1,9 +1,9 @@
 package unnamed
-import kotlinx.coroutines.BlockingEventLoop
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.BlockingEventLoop
 import kotlinx.coroutines.withContext
 
 /**

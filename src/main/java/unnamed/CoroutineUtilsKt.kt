@@ -1,14 +1,14 @@
 @file:OptIn(InternalCoroutinesApi::class)
 
 package unnamed
-import kotlinx.coroutines.DispatchException
-import kotlinx.coroutines.ThreadLocalEventLoop
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatchException
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ThreadLocalEventLoop
 
 val UNDEFINED = Symbol("UNDEFINED")
 

@@ -1,4 +1,5 @@
 package unnamed
+
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlowImpl

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.prinevio.clientes.designlibrary.emptyState.EmptyStateBridgeCompose;
  * Typed references to the views of activity_cuota_fija. Built through bind(), every field is
  * non-null.
  */
-public final class CuotaFijaBinding implements RootViewProvider {
+public final class CuotaFijaBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final EmptyStateBridgeCompose emptyStateCuotaFija;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * View binding for fragment_cuota_fija_desactivar. bind builds it only when every listed view
  * exists.
  */
-public final class CuotaFijaDesactivarBinding implements RootViewProvider {
+public final class CuotaFijaDesactivarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView baseManageFeeActualFeeLayout;
     public final TextView baseManageFeeRegulazationLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.presentation.views.customviews.customhalfpiechart.C
  * al fragment de la maqueta expuesta.
  */
 
-public final class CustomHalfPieChartBinding implements RootViewProvider {
+public final class CustomHalfPieChartBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds direct references to the views of custom_item_grafico_circle. All seven children are
  * required, so every field is non-null after bind.
  */
-public final class CustomItemGraficoCircleBinding implements RootViewProvider {
+public final class CustomItemGraficoCircleBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final CardView cvCircleCard;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.common.constants.PyS.PysService;
 import com.prinevio.clientes.designlibrary.bubble.BubbleBridgeCompose;
@@ -22,6 +24,8 @@ import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
+import androidx.lifecycle.Transformations;
+
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +47,9 @@ public class DashboardViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> planesLoaded;
     public SafeLiveData<Boolean> initialFlag;
     public SafeLiveData<Boolean> consumoError;
-    public MergedLiveData<BloqueMiEnergiaWrapper> bloqueMiEnergia;
+    public MediatorLiveData<BloqueMiEnergiaWrapper> bloqueMiEnergia;
     public HogaresLiveData<ListaHogarVOEntity, Boolean> hogares;
-    public androidx.lifecycle.m<ObtenerEstimacionResponse> estimacion;
+    public androidx.lifecycle.LiveData<ObtenerEstimacionResponse> estimacion;
     public CombinedLiveData2<List<ContratoWrapper>, BloqueMiEnergiaWrapper> bloqueMediator;
     public String lastText;
     public String lastCode;
@@ -59,8 +63,8 @@ public class DashboardViewModel extends BaseViewModel {
     public final SafeLiveData<Integer> notificationCount = new SafeLiveData<>(0);
     public final SingleLiveEvent<BubbleBridgeCompose.BubbleModel> bubbleEvent = new SingleLiveEvent<>();
     public Boolean cachedFlag = Boolean.FALSE;
-    public final androidx.lifecycle.m<Boolean> fidelizado;
-    public final androidx.lifecycle.m<List<LabeledValue>> menuItems;
+    public final androidx.lifecycle.LiveData<Boolean> fidelizado;
+    public final androidx.lifecycle.LiveData<List<LabeledValue>> menuItems;
     public final SafeLiveData<Banner> banner = new SafeLiveData<>();
 
     /**
@@ -128,7 +132,7 @@ public class DashboardViewModel extends BaseViewModel {
      * holds. A missing flag or any other value means false.
      */
     public void updateEficienciaCard(Boolean pysReady) {
-        boolean isFeatureFlagEnabled = "1".equals(RemoteConfigHolder.getConfig().getString("mostrarCardEficienciaEnergeticaAndroid"));
+        boolean isFeatureFlagEnabled = "1".equals(RemoteConfigHolder.getInstance().getString("mostrarCardEficienciaEnergeticaAndroid"));
         loadBanner(pysReady,isFeatureFlagEnabled && shouldShowEficiencia());
     }
 
@@ -191,7 +195,7 @@ public class DashboardViewModel extends BaseViewModel {
     public DashboardViewModel() {
         setUseCaseFactory(new UseCaseFactory());
         setSelectedContrato(new SafeLiveData<>());
-        setBloqueMiEnergia(new MergedLiveData<>());
+        setBloqueMiEnergia(new MediatorLiveData<>());
         setConsumoError(new SafeLiveData<>());
         setLastText("");
         setLastCode("");
@@ -200,20 +204,20 @@ public class DashboardViewModel extends BaseViewModel {
         setSnackbarMessage(new SingleLiveEvent<>());
         // Recomputed each time the active contracts change. switchMap drops the previous inner
         // source, so only the latest estimate is observed.
-        estimacion = LiveDataTransformations.switchMap(
+        estimacion = Transformations.switchMap(
                 SessionStore.getInstance().getContratosPsActivos(),
                 this::buildEstimacion
         );
         // Null when no loyalty data exists yet. Otherwise it is the result of
         // hasProgramaFidelizacion.
-        fidelizado = LiveDataTransformations.map(SessionStore.getInstance().getFidelizacion(),fidelizacion ->{
+        fidelizado = Transformations.map(SessionStore.getInstance().getFidelizacion(),fidelizacion ->{
             if (fidelizacion != null){
                 return ContractUtils.hasProgramaFidelizacion(fidelizacion);
             }
             return null;
         });
         // The menu is rebuilt on every notification count change, starting from the initial 0.
-        menuItems = LiveDataTransformations.switchMap(
+        menuItems = Transformations.switchMap(
                 notificationCount,
                 this::buildMenuItems
         );
@@ -245,7 +249,7 @@ public class DashboardViewModel extends BaseViewModel {
         return success;
     }
 
-    public final void handleHogarSave(SingleLiveEvent<Boolean> success, Resource<HogarIndividualVOEntity> resource) {
+    public final void handleHogarSave(SingleLiveEvent<Boolean> success, Resource<?> resource) {
         switch (resource.status) {
             case SUCCESS:
                 success.postValue(true);
@@ -259,6 +263,18 @@ public class DashboardViewModel extends BaseViewModel {
             case LOADING:
                 getLoading().postValue(true);
                 break;
+        }
+    }
+
+    /**
+     * Registers the mediator sources again for the new activity; the product catalogue is
+     * requested only once per view model.
+     */
+    public void initialize() {
+        registerMediatorSources();
+        if (!isInitialized) {
+            isInitialized = true;
+            loadProductosEfv();
         }
     }
 
@@ -371,12 +387,12 @@ public class DashboardViewModel extends BaseViewModel {
         this.bloqueMediator = bloqueMediator;
     }
 
-    public final void setBloqueMiEnergia(MergedLiveData<BloqueMiEnergiaWrapper> bloqueMiEnergia) {
+    public final void setBloqueMiEnergia(MediatorLiveData<BloqueMiEnergiaWrapper> bloqueMiEnergia) {
         this.bloqueMiEnergia = bloqueMiEnergia;
     }
 
     public void showMessage(String code) {
-        LoginRepository.sendMessage(code, null, loading);
+        LoginRepository.login(code, null, loading);
     }
 
     public void setLastText(String lastText) {
@@ -384,7 +400,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public void loadFacturas() {
-        FacturasTask task = getUseCaseFactory().newFacturasUseCase(new FacturasRemoteDataSource(NetworkClient.getMainRetrofit()));
+        FacturasTask task = getUseCaseFactory().newFacturasUseCase(new FacturasDataSource(NetworkClient.getMainRetrofit()));
         task.executeWithCallback(res -> handleConsumoResult(res));
         getUseCaseFactory().newSchedulerUseCase(ExecutorProvider.getExecutor()).execute(task);
     }
@@ -404,8 +420,9 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public void loadProductosEfv() {
-        getUseCaseFactory().newPlanesUseCase(new ProductosRemoteSource(NetworkClient.getMainRetrofit()))
-                .executeWithCallback(this::handleProductosEfv);
+        PlanesTask task = getUseCaseFactory().newPlanesUseCase(new ProductosRemoteSource(NetworkClient.getMainRetrofit()));
+        task.executeWithCallback(this::handleProductosEfv);
+        getUseCaseFactory().newSchedulerUseCase(ExecutorProvider.getExecutor()).execute(task);
     }
 
     public void setLastCode(String lastCode) {
@@ -413,8 +430,9 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public void loadPlanesLinea(EntidadDeLineaProductoVO linea) {
-        getUseCaseFactory().newProductosUseCase(new PlanesRemoteSource(NetworkClient.getMainRetrofit()))
-                .executeWithCallback(this::handlePlanesLinea, linea);
+        ProductosTask task = getUseCaseFactory().newProductosUseCase(new PlanesRemoteSource(NetworkClient.getMainRetrofit()));
+        task.executeWithCallback(this::handlePlanesLinea, linea);
+        getUseCaseFactory().newSchedulerUseCase(ExecutorProvider.getExecutor()).execute(task);
     }
 
     public void setSnackbarMessage(SingleLiveEvent<SnackbarMessage> snackbarMessage) {
@@ -451,11 +469,11 @@ public class DashboardViewModel extends BaseViewModel {
         return refreshTrigger;
     }
 
-    public final void setEstimacion(androidx.lifecycle.m<ObtenerEstimacionResponse> estimacion) {
+    public final void setEstimacion(androidx.lifecycle.LiveData<ObtenerEstimacionResponse> estimacion) {
         this.estimacion = estimacion;
     }
 
-    public androidx.lifecycle.m<Banner> getBanner(){return banner;}
+    public androidx.lifecycle.LiveData<Banner> getBanner(){return banner;}
 
     /**
      * The argument must be a UseCaseFactory, or the cast throws ClassCastException.
@@ -483,7 +501,7 @@ public class DashboardViewModel extends BaseViewModel {
         this.hogares = hogares;
     }
 
-    public MergedLiveData<BloqueMiEnergiaWrapper> getBloqueMiEnergia() {
+    public MediatorLiveData<BloqueMiEnergiaWrapper> getBloqueMiEnergia() {
         return bloqueMiEnergia;
     }
 
@@ -531,7 +549,7 @@ public class DashboardViewModel extends BaseViewModel {
      * Without a gas contract, or with the flag off, the returned LiveData never gets a value.
      * Otherwise it receives the estimate, or null for any failure or a 204 response.
      */
-    public final androidx.lifecycle.m<ObtenerEstimacionResponse> buildEstimacion(List<ContratoWrapper> contratos) {
+    public final androidx.lifecycle.LiveData<ObtenerEstimacionResponse> buildEstimacion(List<ContratoWrapper> contratos) {
         SafeLiveData<ObtenerEstimacionResponse> data = new SafeLiveData<>();
         if (ContractUtils.findFirstGas(contratos) != null && isCalculoGasEnabled()) {
             ObtenerEstimacionTask task = getUseCaseFactory().newEstimacionUseCase(new ConsumoEstimadoGasRemoteSource(NetworkClient.getMainRetrofit()));
@@ -549,10 +567,10 @@ public class DashboardViewModel extends BaseViewModel {
 
     public boolean isCalculoGasEnabled() {
         // A missing remote config counts as disabled.
-        return (RemoteConfigHolder.getConfig() != null) && "1".equals(RemoteConfigHolder.getConfig().getString("mostrarCardCalculoGas"));
+        return (RemoteConfigHolder.getInstance() != null) && "1".equals(RemoteConfigHolder.getInstance().getString("mostrarCardCalculoGas"));
     }
 
-    public androidx.lifecycle.m<List<LabeledValue>> getMenuItems() {
+    public androidx.lifecycle.LiveData<List<LabeledValue>> getMenuItems() {
         return menuItems;
     }
 
@@ -588,8 +606,8 @@ public class DashboardViewModel extends BaseViewModel {
                             ApplicationManager.getInstance().getString(R.string.snackbar_error_datos_consumo),
                             null,
                             null,
-                            SnackbarModel.SnackBarType.ALERT,
-                            SnackbarModel.SnackBarPriority.HIGH
+                            SnackBarHelper.SnackBarType.ALERT,
+                            SnackBarHelper.SnackBarPriority.HIGH
                     );
                     getSnackbarMessage().postValue(msg);
                 }
@@ -680,6 +698,7 @@ public class DashboardViewModel extends BaseViewModel {
                     // EfvList find it filled.
                     PysContratoUtils.buildServiceCache(productos);
                     SessionStore.getInstance().getEfvList().postValue(productos);
+                    updateEficienciaCard(Boolean.TRUE);
                 }
                 break;
             case ERROR:
@@ -812,10 +831,10 @@ public class DashboardViewModel extends BaseViewModel {
      * Rebuilt whenever fidelizado or the login response changes. Entries come in a fixed order:
      * Perfil, Buzón, Contratos, Contacta, optional Ayuda, Cerrar simulación.
      */
-    public final androidx.lifecycle.m buildMenuItems(Integer notifCount) {
-        return LiveDataTransformations.switchMap(
+    public final androidx.lifecycle.LiveData buildMenuItems(Integer notifCount) {
+        return Transformations.switchMap(
                 fidelizado,
-                fidelizadoFlag -> LiveDataTransformations.map(
+                fidelizadoFlag -> Transformations.map(
                         SessionStore.getInstance().getLoginResponse(),
                         cliente -> {
                             List<LabeledValue> list = new ArrayList<>();

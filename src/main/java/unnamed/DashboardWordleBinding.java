@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose;
  * View binding for the activity_dashboard_wordle layout. bind sets every field or throws, so none
  * is null after construction.
  */
-public final class DashboardWordleBinding implements RootViewProvider {
+public final class DashboardWordleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final BubbleBridgeCompose bubbleYaJugado;

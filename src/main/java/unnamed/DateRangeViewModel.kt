@@ -35,7 +35,7 @@ class DateRangeViewModel : BaseViewModel() {
     }
 
     companion object {
-        internal fun validityFor(qw: DateRangeViewModel, l: Long?): androidx.lifecycle.m<Boolean> {
+        internal fun validityFor(qw: DateRangeViewModel, l: Long?): androidx.lifecycle.LiveData<Boolean> {
             return qw.endMillis.mapValue { end ->
                 isEmptyRange(l, end)
             }

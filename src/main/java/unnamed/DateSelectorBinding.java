@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import com.prinevio.clientes.R;
 /**
  * Binds the date selector layout. Its root LinearLayout is kept twice, as a and as e.
  */
-public final class DateSelectorBinding implements RootViewProvider {
+public final class DateSelectorBinding implements ViewBinding {
   public final LinearLayout a;
 
   public final ImageView b;

@@ -7,12 +7,14 @@ import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.WSFidelizacion
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 
 /**
  * Gestor de deepLink
  *
  */
-class DeepLinkHandler : BaseDeepLinkHandler {
+class DeepLinkHandler : DeepLinkHandler4 {
 
     /**
      * Only links whose "redirect" query parameter equals "descuentos" are accepted. A null link
@@ -61,7 +63,7 @@ class DeepLinkHandler : BaseDeepLinkHandler {
             val cargaInicialLiveData = SessionStore.getInstance().cargaInicialLiveData
             // Navigation waits until the initial load data emits. Each emission rebinds to the
             // loyalty data.
-            LiveDataTransformations.switchMap<CargaInicialWrapper, Unit>(cargaInicialLiveData) { cargaInicialWrapper ->
+            cargaInicialLiveData.switchMap<CargaInicialWrapper, Unit> { cargaInicialWrapper ->
                 observeFidelizacionAndNavigate(contexto, alianzaValue, esAlianza, cargaInicialWrapper)
             }
         }
@@ -93,7 +95,7 @@ class DeepLinkHandler : BaseDeepLinkHandler {
             val fidelizacionLiveData = SessionStore.getInstance().datosFidelizacion
 
             val fidelizacionWSLiveData: LiveData<Unit> =
-                LiveDataTransformations.map<WSFidelizacion, Unit>(fidelizacionLiveData) { fidelizacionWS: WSFidelizacion? ->
+                fidelizacionLiveData.map<WSFidelizacion, Unit> { fidelizacionWS: WSFidelizacion? ->
                     navigateToFidelizacion(
                         cargaInicialWrapper,
                         activity,

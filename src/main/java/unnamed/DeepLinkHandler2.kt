@@ -7,7 +7,7 @@ import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper
 
-class DeepLinkHandler : DeepLinkHandler2 {
+class DeepLinkHandler2 : DeepLinkHandler4 {
 
 
     private fun isSessionActive(): Boolean {
@@ -54,7 +54,7 @@ class DeepLinkHandler : DeepLinkHandler2 {
      * Finishing the splash after starting home keeps it out of the back stack.
      */
     private fun launchWithDeepLink(contexto: SplashActivity, deepLink: Uri?) {
-        val intent = HomeIntentFactory.newIntent(contexto).apply {
+        val intent = HomeIntentFactory.createIntent(contexto).apply {
             putExtra("ENLACE_DINAMICO_ACCESO_EXTERNO", deepLink)
         }
         contexto.startActivity(intent)

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity;
 
 /**
@@ -10,7 +12,7 @@ import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity;
 public interface DeepLinkHandler4 {
     boolean canHandle(Uri uri);
 
-    void handleInActivity(androidx.fragment.app.c activity, Uri uri);
+    void handleInActivity(FragmentActivity activity, Uri uri);
 
     void handleInSplash(SplashActivity splashActivity, Uri uri);
 }

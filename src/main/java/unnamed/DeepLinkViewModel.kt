@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.net.Uri
 import com.prinevio.dependencies.clases.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DeepLinkViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -27,7 +28,7 @@ class DeepLinkViewModel(
 
         // A firebase link with a host wins over the intent data.
         if (firebaseDeepLink?.host != null) {
-            deepLinkData.sendEvent(firebaseDeepLink)
+            deepLinkData.value = firebaseDeepLink
         } else {
             var deepLink = data
             if (data != null) {
@@ -37,7 +38,7 @@ class DeepLinkViewModel(
                     if (data.contains(allowedPath)) {
                         deepLink = translateTotemUseCase.expandShortUrl(
                             dispatcher = dispatcher,
-                            url = data
+                            shortUrl = data
                         )
                         break
                     }
@@ -48,7 +49,7 @@ class DeepLinkViewModel(
                 parsedDeepLink.let {
                     // A null or hostless link falls back to the navigation event.
                     if (it?.host != null) {
-                        deepLinkData.sendEvent(it)
+                        deepLinkData.value = it
                     } else {
                         navigationEvent.call()
                     }

@@ -1,8 +1,8 @@
 package unnamed
-import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.DisposableHandle
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * A scheduler of delayed tasks.

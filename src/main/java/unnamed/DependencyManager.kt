@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.Dependency
+
 /**
  * Tracks registered dependencies and answers queries by string id.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.presentation.views.customviews.horizontalbarchart.H
  * Holds direct references to the views of fragment_desglose_factura. llDesgloseFactura and root
  * are the same object, the layout root, so changing one's properties changes the other's.
  */
-public final class DesgloseFacturaBinding implements RootViewProvider {
+public final class DesgloseFacturaBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final HorizontalBarChartRoundedView barDesglosePorcentaje;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import com.prinevio.clientes.R;
  * Binding with bind only. The caller must supply an already inflated view whose root is a
  * CardView.
  */
-public final class DetalleCardBinding implements RootViewProvider {
+public final class DetalleCardBinding implements ViewBinding {
   public final CardView rootView;
 
   public final CardView cardView;
@@ -50,25 +52,25 @@ public final class DetalleCardBinding implements RootViewProvider {
       CardView cardView = (CardView) rootView;
 
       id = R.id.detalleSubtitulo;
-      TextView detalleSubtitulo = (TextView) AV2.a(rootView, id);
+      TextView detalleSubtitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detalleSubtitulo == null) {
         break missingId;
       }
 
       id = R.id.detalleTitulo;
-      TextView detalleTitulo = (TextView) AV2.a(rootView, id);
+      TextView detalleTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detalleTitulo == null) {
         break missingId;
       }
 
       id = R.id.imgCard;
-      ImageView imgCard = (ImageView) AV2.a(rootView, id);
+      ImageView imgCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCard == null) {
         break missingId;
       }
 
       id = R.id.layoutBotonesDetalle;
-      LinearLayout layoutBotonesDetalle = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutBotonesDetalle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonesDetalle == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import com.prinevio.clientes.R;
  * Typed handles to the views of activity_detalle_promocion. bind either fills every field or
  * throws.
  */
-public final class DetallePromocionBinding implements zV2 {
+public final class DetallePromocionBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final LinearLayout layoutContent;
@@ -73,7 +76,7 @@ public final class DetallePromocionBinding implements zV2 {
    * needs a non-null parent.
    */
   public static DetallePromocionBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_detalle_promocion, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -92,19 +95,19 @@ public final class DetallePromocionBinding implements zV2 {
       // The id says constraint layout but the cast is to LinearLayout. The layout must keep a
       // LinearLayout under this id or bind throws ClassCastException.
       id = R.id.constraintlayoutDetallePromocion;
-      LinearLayout layoutContent = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.ivDescuentoDetallePromocion;
-      ImageView ivDescuento = (ImageView) AV2.a(rootView, id);
+      ImageView ivDescuento = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDescuento == null) {
         break missingId;
       }
 
       id = R.id.layoutBotonDetallePromocion;
-      View layoutBoton = AV2.a(rootView, id);
+      View layoutBoton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoton == null) {
         break missingId;
       }
@@ -115,38 +118,38 @@ public final class DetallePromocionBinding implements zV2 {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.layoutToolbarDetallePromocion;
-      View toolbar = AV2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.rvBeneficiosDetallePromocion;
-      RecyclerView rvBeneficios = (RecyclerView) AV2.a(rootView, id);
+      RecyclerView rvBeneficios = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBeneficios == null) {
         break missingId;
       }
 
       id = R.id.scrollView2;
-      NestedScrollView scrollView = (NestedScrollView) AV2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvBodyDetallePromocion;
-      TextView tvBody = (TextView) AV2.a(rootView, id);
+      TextView tvBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tvTituloDetallePromocion;
-      TextView tvTitulo = (TextView) AV2.a(rootView, id);
+      TextView tvTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitulo == null) {
         break missingId;
       }
 
       id = R.id.txtAhorroPorcentajeDetallePromocion;
-      TextView txtAhorroPorcentaje = (TextView) AV2.a(rootView, id);
+      TextView txtAhorroPorcentaje = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAhorroPorcentaje == null) {
         break missingId;
       }

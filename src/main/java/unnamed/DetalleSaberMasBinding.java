@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.R;
 /**
  * View binding for the layout inflated below; once bind returns, every field is non-null.
  */
-public final class DetalleSaberMasBinding implements RootViewProvider {
+public final class DetalleSaberMasBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final ConstraintLayout constraintLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.prinevio.clientes.R;
  * Holds the three text views of the dialogo_deslizante_potencia_solar layout, all of them
  * required.
  */
-public final class DialogoDeslizantePotenciaSolarBinding implements RootViewProvider {
+public final class DialogoDeslizantePotenciaSolarBinding implements ViewBinding {
 
     public final LinearLayout root;
 

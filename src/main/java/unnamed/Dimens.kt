@@ -55,4 +55,16 @@ interface Dimens {
     val zeroBase: Float
 
     // Roles
+    val iconTextSpacing: Float get() = spacingS
+    val buttonPaddingVertical: Float get() = spacingS
+    val buttonPaddingHorizontal: Float get() = paddingL
+    val cornerRadius: Float get() = radiusM
+    val borderWidth: Float get() = hairline
+    val iconSizeLarge: Float get() = iconSizeL
+    val skeletonCornerSize: Float get() = radiusS
+    val borderedCornerSize: Float get() = radiusM
+    val pictoSize: Float get() = containerHeight
+    val linkIconGap: Float get() = spacingXs
+    val linkIconLarge: Float get() = iconSizeL
+    val linkIconSmall: Float get() = iconSizeMedium
 }

@@ -1,7 +1,7 @@
 package unnamed
-import kotlinx.coroutines.ThreadLocalEventLoop
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.ThreadLocalEventLoop
 
 internal fun <T> DispatchedTask<T>.dispatch(mode: Int) {
     val delegate = this.delegate

@@ -1,7 +1,7 @@
 package unnamed
-import kotlinx.coroutines.CoroutineDispatcher
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Reports a throwable from a dispatcher, naming the dispatcher and context.

@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
 /**
- * The getter calls mi0.b() on every read; nothing is cached in this property.
+| * The getter reads Dispatchers.IO on every read; nothing is cached in this property.
  */
-public val dispatcher: Z20
+public val dispatcher: CoroutineDispatcher
     get() {
-        return mi0.b()
+        return Dispatchers.IO
     }

@@ -34,6 +34,6 @@ fun DividerAtom(
  * color and alpha here.
  */
 fun dividerColor(style: ButtonStyle, colors: ColorTokens, opacityPallet: AlphaValue): Color = when (style) {
-    ButtonStyle.DEFAULT -> colors.dividerDefault.toColor().copy(alpha = opacityPallet.defaultAlpha())
-    ButtonStyle.INVERTED -> colors.dividerInverted.toColor().copy(alpha = opacityPallet.invertedAlpha())
+    ButtonStyle.DEFAULT -> colors.dividerDefault.toComposeColor().copy(alpha = opacityPallet.defaultAlpha())
+    ButtonStyle.INVERTED -> colors.dividerInverted.toComposeColor().copy(alpha = opacityPallet.invertedAlpha())
 }

@@ -1,9 +1,9 @@
 package unnamed
+
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.node.TraversableNode
-
-import androidx.compose.ui.Modifier
 
 /**
  * Routes drag events between its own drop target (childTarget, from onDropTargetValidate) and the

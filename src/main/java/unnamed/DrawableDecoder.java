@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
 
@@ -15,7 +18,7 @@ public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
 
     @Nullable
     @Override
-    public Resource2<Drawable> decode(Drawable source, int width, int height, Options options) {
+    public Resource<Drawable> decode(Drawable source, int width, int height, Options options) {
         return DrawableResource.wrap(source);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * Typed references to the views of the fragment_asistente_smart_consumo_eficiencia layout. All
  * fields are non-null once built through bind.
  */
-public final class EfficiencyFragmentBinding implements BindingRoot {
+public final class EfficiencyFragmentBinding implements ViewBinding {
 
 public final NestedScrollView rootView;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +25,7 @@ import com.prinevio.clientes.designlibrary.skeleton.SkeletonBridgeCompose;
  * scrollViewDispositivos is a child inside it, not the root.
  */
 public final class ElectricVehicleDashboardBinding
-    implements zV2
+    implements ViewBinding
 {
 
     public final BubbleBridgeCompose bubbleVehiculos;
@@ -77,62 +80,62 @@ public final class ElectricVehicleDashboardBinding
     {
         // i is updated before each lookup, so the exception names the id that was missing.
         int i = R.id.bubbleVehiculos;
-        BubbleBridgeCompose bubblebridgecompose = (BubbleBridgeCompose)AV2.a(view, i);
+        BubbleBridgeCompose bubblebridgecompose = (BubbleBridgeCompose)ViewBindings.findChildViewById(view, i);
         if(bubblebridgecompose != null)
         {
             i = R.id.cardDeviceSkeleton;
-            CardDeviceBridgeCompose carddevicebridgecompose = (CardDeviceBridgeCompose)AV2.a(view, i);
+            CardDeviceBridgeCompose carddevicebridgecompose = (CardDeviceBridgeCompose)ViewBindings.findChildViewById(view, i);
             if(carddevicebridgecompose != null)
             {
                 i = R.id.cardDeviceVehiculo;
-                CardDeviceBridgeCompose carddevicebridgecompose1 = (CardDeviceBridgeCompose)AV2.a(view, i);
+                CardDeviceBridgeCompose carddevicebridgecompose1 = (CardDeviceBridgeCompose)ViewBindings.findChildViewById(view, i);
                 if(carddevicebridgecompose1 != null)
                 {
                     i = R.id.cardFeatureTabVE;
-                    CardFeatureBridgeCompose cardfeaturebridgecompose = (CardFeatureBridgeCompose)AV2.a(view, i);
+                    CardFeatureBridgeCompose cardfeaturebridgecompose = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(view, i);
                     if(cardfeaturebridgecompose != null)
                     {
                         i = R.id.cardFeatureTabVESkeleton;
-                        CardFeatureBridgeCompose cardfeaturebridgecompose1 = (CardFeatureBridgeCompose)AV2.a(view, i);
+                        CardFeatureBridgeCompose cardfeaturebridgecompose1 = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(view, i);
                         if(cardfeaturebridgecompose1 != null)
                         {
                             i = R.id.cardProgressBarVehiculo;
-                            CardProgressBarBridgeCompose cardprogressbarbridgecompose = (CardProgressBarBridgeCompose)AV2.a(view, i);
+                            CardProgressBarBridgeCompose cardprogressbarbridgecompose = (CardProgressBarBridgeCompose)ViewBindings.findChildViewById(view, i);
                             if(cardprogressbarbridgecompose != null)
                             {
                                 i = R.id.emptyScreenDispositivos;
-                                EmptyStateBridgeCompose emptystatebridgecompose = (EmptyStateBridgeCompose)AV2.a(view, i);
+                                EmptyStateBridgeCompose emptystatebridgecompose = (EmptyStateBridgeCompose)ViewBindings.findChildViewById(view, i);
                                 if(emptystatebridgecompose != null)
                                 {
                                     i = R.id.evDropdown;
-                                    InputDropdownBridgeCompose inputdropdownbridgecompose = (InputDropdownBridgeCompose)AV2.a(view, i);
+                                    InputDropdownBridgeCompose inputdropdownbridgecompose = (InputDropdownBridgeCompose)ViewBindings.findChildViewById(view, i);
                                     if(inputdropdownbridgecompose != null)
                                     {
                                         i = R.id.llBoton;
                                         // llBoton is an include. Only its root is looked up here,
                                         // and it is then wrapped by ButtonLayoutBinding.
-                                        View view1 = AV2.a(view, i);
+                                        View view1 = ViewBindings.findChildViewById(view, i);
                                         if(view1 != null)
                                         {
                                             ButtonLayoutBinding buttonlayoutbinding = ButtonLayoutBinding.bind(view1);
                                             i = R.id.scrollViewDispositivos;
-                                            NestedScrollView nestedscrollview = (NestedScrollView)AV2.a(view, i);
+                                            NestedScrollView nestedscrollview = (NestedScrollView)ViewBindings.findChildViewById(view, i);
                                             if(nestedscrollview != null)
                                             {
                                                 i = R.id.skeletonDescription;
-                                                SkeletonBridgeCompose skeletonbridgecompose = (SkeletonBridgeCompose)AV2.a(view, i);
+                                                SkeletonBridgeCompose skeletonbridgecompose = (SkeletonBridgeCompose)ViewBindings.findChildViewById(view, i);
                                                 if(skeletonbridgecompose != null)
                                                 {
                                                     i = R.id.skeletonTitle;
-                                                    SkeletonBridgeCompose skeletonbridgecompose1 = (SkeletonBridgeCompose)AV2.a(view, i);
+                                                    SkeletonBridgeCompose skeletonbridgecompose1 = (SkeletonBridgeCompose)ViewBindings.findChildViewById(view, i);
                                                     if(skeletonbridgecompose1 != null)
                                                     {
                                                         i = R.id.textUltimaActualizacion;
-                                                        TextView textview = (TextView)AV2.a(view, i);
+                                                        TextView textview = (TextView)ViewBindings.findChildViewById(view, i);
                                                         if(textview != null)
                                                         {
                                                             i = R.id.titleUltimaSesion;
-                                                            TextView textview1 = (TextView)AV2.a(view, i);
+                                                            TextView textview1 = (TextView)ViewBindings.findChildViewById(view, i);
                                                             // Reached only when all fourteen children were
                                                             // found.
                                                             if(textview1 != null)
@@ -158,7 +161,7 @@ public final class ElectricVehicleDashboardBinding
     /**
      * viewgroup may be null only when flag is false. With flag true, addView dereferences it.
      */
-    public static ElectricVehicleDashboardBinding inflate(LayoutInflater layoutinflater, @hM1 ViewGroup viewgroup, boolean flag)
+    public static ElectricVehicleDashboardBinding inflate(LayoutInflater layoutinflater, @Nullable ViewGroup viewgroup, boolean flag)
     {
         // The parent supplies layout params while attachToRoot stays false, so bind receives the
         // layout root and not the parent.

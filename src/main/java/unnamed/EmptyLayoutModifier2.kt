@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no members of its own beyond the inherited supertype.
  */
-class EmptyLayoutModifier : androidx.compose.ui.layout.i
+class EmptyLayoutModifier2 : androidx.compose.ui.layout.i

@@ -64,7 +64,7 @@ fun EmptyStateOrganism(model: EmptyScreenState) {
             model = LabelModel(
                 content = LabelContent.Text(text = model.title),
                 color = colorProvider.textPrimary().TextStyle(),
-                textStyle = style.typography.titleS(),
+                typography = style.typography.titleS(),
                 textAlign = TextAlign.Center
             )
         )
@@ -92,7 +92,7 @@ fun EmptyStateOrganism(model: EmptyScreenState) {
                         model = LabelModel(
                             content = LabelContent.Text(text = description.text),
                             color = colorProvider.textPrimary().TextStyle(),
-                            textStyle = style.typography.bodyXL(),
+                            typography = style.typography.bodyXL(),
                             modifier = Modifier.padding(top = dimens.descriptionSpacing().dp),
                             textAlign = TextAlign.Center
                         )

@@ -132,7 +132,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         setEndDate(endDate);
         RequestTask requestTask = getServiceFactory().createRequestTask(new AutoconsumoApiImpl(NetworkClient.getMainRetrofit()));
         requestTask.request(requestVO, resource -> onResponse(resource));
-        ExecutorRunner scheduler = getServiceFactory().createSchedulerTask(ExecutorProvider.getScheduler());
+        ExecutorRunner scheduler = getServiceFactory().createSchedulerTask(ExecutorProvider.getExecutor());
         scheduler.execute(requestTask);
     }
 
@@ -495,7 +495,7 @@ public class EnergyChartViewModel extends BaseViewModel {
                 }
             }
         });
-        ExecutorRunner scheduler = getServiceFactory().createSchedulerTask(ExecutorProvider.getScheduler());
+        ExecutorRunner scheduler = getServiceFactory().createSchedulerTask(ExecutorProvider.getExecutor());
         scheduler.execute(requestTask);
         return liveData;
     }

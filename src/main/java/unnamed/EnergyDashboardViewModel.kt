@@ -23,10 +23,10 @@ import kotlinx.coroutines.Job
  * ioDispatcher, so a different dispatcher can be passed in its place.
  */
 class EnergyDashboardViewModel(
-    private val obtenerTrackingAerotermiaCasoUso: AerotermiaTrackingUseCase = AerotermiaTrackingUseCase(AerotermiaMantenimientoApi(RetrofitClient.getRetrofit())),
-    private val cambiarContratoActivoCasoUso: ChangeActiveContractUseCase = ChangeActiveContractUseCase(AuthRemoteDataSourceImpl(RetrofitClient.getRetrofit())),
-    private val listaFacturasCasoUso: FacturaListaFlowLoader = FacturaListaFlowLoader(FacturasDataSource(RetrofitClient.getRetrofit())),
-    private val listadoFacturasV3CasoUso: ListadoFacturasV3UseCase = ListadoFacturasV3UseCase(FacturasDataSource(RetrofitClient.getRetrofit())),
+    private val obtenerTrackingAerotermiaCasoUso: AerotermiaTrackingUseCase = AerotermiaTrackingUseCase(AerotermiaApiService(NetworkClient.getRetrofit())),
+    private val cambiarContratoActivoCasoUso: ChangeActiveContractUseCase = ChangeActiveContractUseCase(AuthDataSourceImpl(NetworkClient.getRetrofit())),
+    private val listaFacturasCasoUso: FacturaListaFlowLoader = FacturaListaFlowLoader(FacturasDataSource(NetworkClient.getRetrofit())),
+    private val listadoFacturasV3CasoUso: ListadoFacturasV3UseCase = ListadoFacturasV3UseCase(FacturasDataSource(NetworkClient.getRetrofit())),
     private val applicationData: SessionManager = SessionManager.getInstance(),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
@@ -41,7 +41,7 @@ class EnergyDashboardViewModel(
      * observed.
      */
     val hasContractLiveData: LiveData<Boolean> =
-        SessionManager.getInstance().contratoVigenteResponseMutableLiveData.map { ContractUtils.hasCardSmartSolar(it) }
+        SessionStore.getInstance().contratoVigente.map { ContractUtils.hasCardSmartSolar(it) }
     val firstInvoiceEvent = SingleLiveEvent<FacturaWrapper?>()
     /**
      * Written by the energy cards presenter rather than by this class.
@@ -50,7 +50,7 @@ class EnergyDashboardViewModel(
     val reloadInvoicesEvent = SingleLiveEvent<Void>()
     val invoiceListingEvent = SingleLiveEvent<ListadoFacturasV3?>()
     val openContractEvent = SingleLiveEvent<Void?>()
-    val snackBarLiveData = MutableLiveData<DialogData?>()
+    val snackBarLiveData = MutableLiveData<SnackbarMessage?>()
     val aerotermiaTrackingEvent = SingleLiveEvent<AerotermiaTrackingResponse?>()
     val openAerotermiaEvent = SingleLiveEvent<Void?>()
     val openHomeEvent = SingleLiveEvent<Void?>()
@@ -59,7 +59,7 @@ class EnergyDashboardViewModel(
     /**
      * Holds the product name paired with the EFV codes taken from the current contract.
      */
-    val electricityContractEvent = SingleLiveEvent<Pair<String?, ArrayList<String?>?>?>()
+    val electricityContractEvent = SingleLiveEvent<Pair<String?, ArrayList<String?>?>>()
     val svaTypeEvent = SingleLiveEvent<String?>()
     val saTypeEvent = SingleLiveEvent<Void?>()
     val specialTypeEvent = SingleLiveEvent<Void?>()
@@ -69,7 +69,7 @@ class EnergyDashboardViewModel(
     val openBillEvent = SingleLiveEvent<Void?>()
     val openMeterEvent = SingleLiveEvent<Void?>()
     val openSupportEvent = SingleLiveEvent<Void?>()
-    val breakdownEvent = SingleLiveEvent<Boolean?>()
+    val breakdownEvent = SingleLiveEvent<Boolean>()
     val openProfileEvent = SingleLiveEvent<Void?>()
     val openTariffEvent = SingleLiveEvent<Void?>()
     val openDevicesEvent = SingleLiveEvent<Void?>()
@@ -77,15 +77,15 @@ class EnergyDashboardViewModel(
     val mainBlockHandler = MiEnergiaCardsPresenter(
         viewModelScope,
         ApplicationManager.getInstance(),
-        SessionManager.getInstance().puntoSuministroSeleccionado,
+        SessionStore.getInstance().selectedSupplyPoint,
         energyBlockLiveData,
-        { value: DialogData ->
+        { value: SnackbarMessage? ->
             messages.value = value
         },
         { value: Boolean, codContrato: String ->
             loadContract(
                 codContrato,
-                UserSession.getInstance().codClienteSel,
+                SessionManager.getInstance().customerCode,
                 value
             )
         },
@@ -99,18 +99,18 @@ class EnergyDashboardViewModel(
     val viewStateHolder = HomeCardsViewModel(
         ApplicationManager.getInstance(),
         viewModelScope,
-        SessionManager.getInstance().cargaInicialLiveData,
-        SessionManager.getInstance().contratoVigenteResponseMutableLiveData,
-        SessionManager.getInstance().datosFidelizacion,
-        SessionManager.getInstance().contratoLuzOrOtroSeleccionadoEnResponseLogin,
-        SmartHomeRepository.getInstance().dispositivosHogarInteligente,
+        SessionStore.getInstance().cargaInicial,
+        SessionStore.getInstance().contratoVigente,
+        SessionStore.getInstance().fidelizacion,
+        SessionStore.getInstance().contratoPrincipal,
+        SessionStore.getInstance().hiRead,
         snackBarLiveData,
         accountDataLiveData,
         loadingState8,
-        HomeCardsCallbacks(
+        ServiciosSmartCardClickEvents(
             { openAerotermiaEvent.call() },
             { openHomeEvent.call() },
-            { pys: PyS.Producto?, contrato ->
+            { pys: PyS.PysService?, contrato ->
                 handlePysResult(pys, contrato)
             },
             { loadAerotermiaTracking() },
@@ -125,17 +125,17 @@ class EnergyDashboardViewModel(
             { openTariffEvent.call() },
             { openDevicesEvent.call() },
             { openSavingsEvent.call() },
-            { value: DialogData -> messages.postValue(value) })
+            { value: SnackbarMessage -> messages.postValue(value) })
     )
 
-    fun handlePysResult(pys: PyS.Producto?, contratoVigente: ContratoVigenteResponseV2?) {
+    fun handlePysResult(pys: PyS.PysService?, contratoVigente: ContratoVigenteResponseV2?) {
         if (pys != null) {
             // The order of checks matters. GAS and ELE only match when the product has an
             // associated management. SA is tested before the SVA type, and the digital-home check
             // only runs for products that are neither.
-            if (pys.hasGestionAsociada() && pys.tipo.equals("GAS", true)) {
+            if (pys.hasGestionAsociada && pys.tipo.equals("GAS", true)) {
                 gasTypeEvent.postValue(pys.name)
-            } else if (pys.hasGestionAsociada() && pys.tipo.equals("ELE", true)) {
+            } else if (pys.hasGestionAsociada && pys.tipo.equals("ELE", true)) {
                 electricityContractEvent.postValue(
                     Pair(pys.name, contratoVigente?.let {
                         ArrayList(
@@ -145,11 +145,11 @@ class EnergyDashboardViewModel(
                         )
                     })
                 )
-            } else if (PyS.Producto.SA == pys) {
+            } else if (PyS.PysService.SA == pys) {
                 saTypeEvent.call()
             } else if (pys.tipo.equals("SVA", true)) {
                 svaTypeEvent.postValue(pys.name)
-            } else if (CollectionUtils2.isHogarDigital(pys)) {
+            } else if (PysContratoUtils.isHogarDigital(pys)) {
                 specialTypeEvent.call()
             } else {
                 otherTypeEvent.postValue(pys.name)
@@ -157,9 +157,9 @@ class EnergyDashboardViewModel(
         } else {
             // A null product always shows the generic error snackbar.
             messages.postValue(
-                DialogData(
+                SnackbarMessage(
                     AppContextHolder.context
-                        .getString(R.string.title_error_generico), SnackBarView.Style.NEGATIVE
+                        .getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE
                 )
             )
         }
@@ -174,13 +174,13 @@ class EnergyDashboardViewModel(
         return launchCoroutine {
             // The switch is skipped when the code already matches the selected contract, including
             // when both are null, so the breakdown loads straight away without a network call.
-            if (SessionManager.getInstance().selectedContractCode == codContratoPerteneciente) {
+            if (SessionStore.getInstance().selectedContractCode == codContratoPerteneciente) {
                 loadBreakdown(desglose)
             } else {
-                cambiarContratoActivoCasoUso.changeContractFlow(
+                cambiarContratoActivoCasoUso(
                     ioDispatcher,
-                    codContratoPerteneciente,
-                    codUsuario
+                    codContratoPerteneciente.orEmpty(),
+                    codUsuario.orEmpty()
                 ).collect { resource ->
                     when (resource.status) {
                         Resource.ResourceStatus.ERROR -> showInfoMessage()
@@ -194,7 +194,7 @@ class EnergyDashboardViewModel(
                                 // loads, so later calls to loadContract with the same code skip
                                 // the switch. A success with null data stops here, with loading
                                 // already cleared.
-                                SessionManager.getInstance().selectedContractCode = b1.codContratoSEL
+                                SessionStore.getInstance().selectedContractCode = b1.codContratoSEL
                                 loadBreakdown(desglose)
                             }
                         }
@@ -221,11 +221,11 @@ class EnergyDashboardViewModel(
                             // A success with no invoices, or with a mapped list of size zero, goes
                             // through handleError in the same way as an API error. The first
                             // mapped invoice is only posted when at least one exists.
-                            if (null != resource.data?.facturas && FacturaMapper.facturaListaVOEntityTOFacturaWrapper(resource.data)
+                            if (null != resource.data?.facturas && FacturaMapper.toWrappers(resource.data)
                                             .size > 0
                             ) {
                                 firstInvoiceEvent.postValue(
-                                    FacturaMapper.facturaListaVOEntityTOFacturaWrapper(
+                                    FacturaMapper.toWrappers(
                                         resource.data
                                     )[0]
                                 )
@@ -254,10 +254,10 @@ class EnergyDashboardViewModel(
                         // An empty or missing tab list publishes null to both the session and the
                         // event, so observers replace any earlier listing instead of keeping it.
                         if (!resource.data?.listadoTabs.isNullOrEmpty()) {
-                            SessionManager.getInstance().facturas.postValue(resource.data)
+                            SessionStore.getInstance().facturas.postValue(resource.data)
                             invoiceListingEvent.postValue(resource.data)
                         } else {
-                            SessionManager.getInstance().facturas.postValue(null)
+                            SessionStore.getInstance().facturas.postValue(null)
                             invoiceListingEvent.postValue(null)
                         }
                     }
@@ -268,7 +268,7 @@ class EnergyDashboardViewModel(
 
     fun loadAerotermiaTracking(): Job? {
         return launchCoroutine {
-            obtenerTrackingAerotermiaCasoUso.trackingFlow(ioDispatcher).collect { resource ->
+            obtenerTrackingAerotermiaCasoUso.getTracking(ioDispatcher).collect { resource ->
                 when (resource.status) {
                     Resource.ResourceStatus.ERROR -> showInfoMessage()
                     Resource.ResourceStatus.API_ERROR -> handleError(resource)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.prinevio.clientes.R;
  * View binding for activity_estimacion_consumo_gas_resumen. Only bind builds a complete instance,
  * and every field it passes is non-null.
  */
-public final class EstimacionConsumoGasResumenBinding implements RootViewProvider {
+public final class EstimacionConsumoGasResumenBinding implements ViewBinding {
 
     public final CoordinatorLayout root;
 

@@ -1,7 +1,7 @@
 package unnamed
-import kotlinx.coroutines.Job
 
 import kotlin.PublishedApi
+import kotlinx.coroutines.Job
 
 @PublishedApi
 internal open class ExceptionHandlingJob(parent: Job): JobBase(active = true), ErrorPolicy {

@@ -85,7 +85,7 @@ class Extras private constructor(val data: Map<Key2<*>, Any?>) {
         /**
          * Constructs the final immutable [Extras] object.
          */
-        fun build(): Extras = Extras(ReadOnlyCollections.readOnlyMap(data))
+        fun build(): Extras = Extras(data.toMap())
     }
 
     companion object {

@@ -124,7 +124,7 @@ public class FacturaElectronicaTokenViewModel extends BaseViewModel {
         // dispatched result already has a receiver.
         suscripcionesGuardarTokenTask.call(this::onGuardarTokenResult);
 
-        getFactory().createExecutorRunner(ExecutorProvider.io()).execute(suscripcionesGuardarTokenTask);
+        getFactory().createExecutorRunner(ExecutorProvider.getExecutor()).execute(suscripcionesGuardarTokenTask);
     }
 
     public void validarSms(String sms) {
@@ -137,7 +137,7 @@ public class FacturaElectronicaTokenViewModel extends BaseViewModel {
 
             suscripcionesValidarSMSFacturaElectronicaTask.call(getRequest(),this::onValidarSmsResult);
 
-            getFactory().createExecutorRunner(ExecutorProvider.io()).execute(suscripcionesValidarSMSFacturaElectronicaTask);
+            getFactory().createExecutorRunner(ExecutorProvider.getExecutor()).execute(suscripcionesValidarSMSFacturaElectronicaTask);
         }
     }
 

@@ -67,7 +67,7 @@ class FacturasViewModel(
         when {
             size > 12 && !limiteDescargasAlcanzado -> {
                 limiteDescargasAlcanzado = true
-                SnackbarMessage(R.string.descargar_facturas_limite_descargas, DialogType.ALERT)
+                SnackbarMessage(R.string.descargar_facturas_limite_descargas, SnackBarHelper.SnackBarType.ALERT)
             }
 
             size <= 12 && limiteDescargasAlcanzado -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
@@ -10,7 +11,7 @@ import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper
 
-class FamiliaDeepLinkHandler : DeepLinkHandler {
+class FamiliaDeepLinkHandler : DeepLinkHandler4 {
 
     class FidelizacionObserver(private val contexto: FragmentActivity) : Observer<CargaInicialWrapper?> {
 
@@ -42,7 +43,7 @@ class FamiliaDeepLinkHandler : DeepLinkHandler {
 
     private fun isUserLoggedIn(): Boolean {
         val reference = ApplicationManager.getInstance().getCurrentActivity()
-        return UserSession.getInstance(reference.get() as Context?).isUserLoggedIn()
+        return SessionManager.getInstance(reference.get() as Context?).isUserLoggedIn()
     }
 
     override fun canHandle(deepLink: Uri?): Boolean {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,7 @@ import com.prinevio.clientes.designlibrary.header.HeaderSecondaryBridgeCompose;
  * View binding for activity_mi_prinevio_familia_miembro_familia; bind returns only when all eight
  * child views are present, so no field is null.
  */
-public final class FamiliaMiembroBinding implements zV2 {
+public final class FamiliaMiembroBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final CardFeatureBridgeCompose cardFeatureMiembro;
     public final FrameLayout flBotonFamiliaInvitacion;
@@ -56,7 +59,7 @@ public final class FamiliaMiembroBinding implements zV2 {
     }
 
     public static FamiliaMiembroBinding inflate(LayoutInflater inflater,
-            @hM1 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false and adds the view itself, so the returned root
         // is the inflated view. attachToParent true with a null parent throws
         // NullPointerException.
@@ -73,25 +76,25 @@ public final class FamiliaMiembroBinding implements zV2 {
         // view.
         missingId: {
             id = R.id.cardFeatureMiembro;
-            CardFeatureBridgeCompose cardFeatureMiembro = (CardFeatureBridgeCompose) AV2.a(rootView, id);
+            CardFeatureBridgeCompose cardFeatureMiembro = (CardFeatureBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (cardFeatureMiembro == null) {
                 break missingId;
             }
 
             id = R.id.flBotonFamiliaInvitacion;
-            FrameLayout flBotonFamiliaInvitacion = (FrameLayout) AV2.a(rootView, id);
+            FrameLayout flBotonFamiliaInvitacion = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flBotonFamiliaInvitacion == null) {
                 break missingId;
             }
 
             id = R.id.flTopbarFamiliaInvitacion;
-            FrameLayout flTopbarFamiliaInvitacion = (FrameLayout) AV2.a(rootView, id);
+            FrameLayout flTopbarFamiliaInvitacion = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flTopbarFamiliaInvitacion == null) {
                 break missingId;
             }
 
             id = R.id.headerSecondaryFamiliaMiembro;
-            HeaderSecondaryBridgeCompose headerSecondaryFamiliaMiembro = (HeaderSecondaryBridgeCompose) AV2.a(rootView, id);
+            HeaderSecondaryBridgeCompose headerSecondaryFamiliaMiembro = (HeaderSecondaryBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (headerSecondaryFamiliaMiembro == null) {
                 break missingId;
             }
@@ -99,26 +102,26 @@ public final class FamiliaMiembroBinding implements zV2 {
             id = R.id.layoutBotonFamiliaInvitacion;
             // The included button layout is looked up as a plain View and wrapped in
             // ButtonLayoutBinding.
-            View layoutBotonFamiliaInvitacion = AV2.a(rootView, id);
+            View layoutBotonFamiliaInvitacion = ViewBindings.findChildViewById(rootView, id);
             if (layoutBotonFamiliaInvitacion == null) {
                 break missingId;
             }
             ButtonLayoutBinding binding_layoutBotonFamiliaInvitacion = ButtonLayoutBinding.bind(layoutBotonFamiliaInvitacion);
 
             id = R.id.rvIntegrantes;
-            RecyclerView rvIntegrantes = (RecyclerView) AV2.a(rootView, id);
+            RecyclerView rvIntegrantes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvIntegrantes == null) {
                 break missingId;
             }
 
             id = R.id.scrollFamiliaInvitacion;
-            NestedScrollView scrollFamiliaInvitacion = (NestedScrollView) AV2.a(rootView, id);
+            NestedScrollView scrollFamiliaInvitacion = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollFamiliaInvitacion == null) {
                 break missingId;
             }
 
             id = R.id.tvAbandono;
-            TextView tvAbandono = (TextView) AV2.a(rootView, id);
+            TextView tvAbandono = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbandono == null) {
                 break missingId;
             }

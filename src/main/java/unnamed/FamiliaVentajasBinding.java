@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,7 @@ import com.prinevio.clientes.designlibrary.header.HeaderSecondaryBridgeCompose;
  * Typed handles to the views of activity_mi_prinevio_familia_ventajas. The root is held only as
  * rootView; there is no separate coordinator field.
  */
-public final class FamiliaVentajasBinding implements zV2 {
+public final class FamiliaVentajasBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final CardFeatureBridgeCompose cardFeature;
@@ -72,7 +75,7 @@ public final class FamiliaVentajasBinding implements zV2 {
    * by hand and needs a non-null parent.
    */
   public static FamiliaVentajasBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_mi_prinevio_familia_ventajas, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -89,37 +92,37 @@ public final class FamiliaVentajasBinding implements zV2 {
     int id;
     missingId: {
       id = R.id.cardFeatureFamiliaVentajas;
-      CardFeatureBridgeCompose cardFeature = (CardFeatureBridgeCompose) AV2.a(rootView, id);
+      CardFeatureBridgeCompose cardFeature = (CardFeatureBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cardFeature == null) {
         break missingId;
       }
 
       id = R.id.containerFamiliaVentajas;
-      ContainerBridgeCompose container = (ContainerBridgeCompose) AV2.a(rootView, id);
+      ContainerBridgeCompose container = (ContainerBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.flBotonFamiliaVentajas;
-      FrameLayout flBoton = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout flBoton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBoton == null) {
         break missingId;
       }
 
       id = R.id.flTopbarFamiliaVentajas;
-      FrameLayout flTopbar = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout flTopbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTopbar == null) {
         break missingId;
       }
 
       id = R.id.headerSecondaryFamiliaVentajas;
-      HeaderSecondaryBridgeCompose headerSecondary = (HeaderSecondaryBridgeCompose) AV2.a(rootView, id);
+      HeaderSecondaryBridgeCompose headerSecondary = (HeaderSecondaryBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (headerSecondary == null) {
         break missingId;
       }
 
       id = R.id.ivFamiliaVentajas;
-      ImageView ivFamilia = (ImageView) AV2.a(rootView, id);
+      ImageView ivFamilia = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFamilia == null) {
         break missingId;
       }
@@ -127,20 +130,20 @@ public final class FamiliaVentajasBinding implements zV2 {
       // The included button layout is found as a plain view and then wrapped by
       // ButtonLayoutBinding.
       id = R.id.layoutBotonFamiliaVentajas;
-      View layoutBoton = AV2.a(rootView, id);
+      View layoutBoton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoton == null) {
         break missingId;
       }
       ButtonLayoutBinding binding_layoutBoton = ButtonLayoutBinding.bind(layoutBoton);
 
       id = R.id.scrollFamiliaVentajas;
-      NestedScrollView scrollFamilia = (NestedScrollView) AV2.a(rootView, id);
+      NestedScrollView scrollFamilia = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollFamilia == null) {
         break missingId;
       }
 
       id = R.id.tvFamiliaVentajas;
-      TextView tvFamilia = (TextView) AV2.a(rootView, id);
+      TextView tvFamilia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFamilia == null) {
         break missingId;
       }

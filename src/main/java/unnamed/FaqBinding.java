@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose;
  * Binding for fragment_contratacion_pys_independiente_paso1_faq; all six child views are required
  * and non-null once bind returns.
  */
-public final class FaqBinding implements RootViewProvider {
+public final class FaqBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AccordionBridgeCompose accordionDoubts;

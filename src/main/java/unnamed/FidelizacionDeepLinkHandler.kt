@@ -9,7 +9,7 @@ import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper
 
-class FidelizacionDeepLinkHandler : DeepLinkHandler {
+class FidelizacionDeepLinkHandler : DeepLinkHandler4 {
     companion object
     private class FidelizacionObserver(private val activity: FragmentActivity) : Observer<CargaInicialWrapper?> {
 
@@ -106,7 +106,7 @@ class FidelizacionDeepLinkHandler : DeepLinkHandler {
     }
 
     private fun isSessionActive(): Boolean {
-        return UserSession.getInstance(
+        return SessionManager.getInstance(
             ApplicationManager.getInstance().currentActivity.get() as Context?
         ).isUserLoggedIn
     }

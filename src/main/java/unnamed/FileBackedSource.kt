@@ -1,9 +1,9 @@
 package unnamed
+
+import java.io.IOException
 import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
-
-import java.io.IOException
 
 internal class FileBackedSource(
     source: BufferedSource?,

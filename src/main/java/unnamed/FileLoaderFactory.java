@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 import java.io.File;
 
 /**
@@ -14,7 +17,7 @@ public class FileLoaderFactory implements ResourceDecoder<File, File> {
   }
 
   @Override
-  public Resource2<File> decode(File source, int width, int height, Options options) {
+  public Resource<File> decode(File source, int width, int height, Options options) {
     return new FileResource(source);
   }
 }

@@ -1,16 +1,20 @@
 package unnamed
 
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
+
 /**
  * It is AutoCloseable, so release it with use or close once you are done with it.
  */
 interface FileSourceHandle : AutoCloseable {
-    val path: Path3
+    val path: Path
 
     val metadata: Metadata
 
-    val fileSystem: vv0
+    val fileSystem: FileSystem
 
-    fun source(): ox
+    fun source(): BufferedSource
 
     abstract class Metadata
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,8 +38,8 @@ public class FileUtils {
      * @param fileName Name of the file
      * @return The file extension, null if there aren't extension at the end of the file
      */
-    @hM1
-    public static String getFileExtension(@hM1 String fileName) {
+    @Nullable
+    public static String getFileExtension(@Nullable String fileName) {
         String fileExtension = null;
         if (fileName != null && fileName.length() > 0 && fileName.contains(".")) {
             // split takes a regex, and a bare dot would match any character. "report.v2.PDF" gives

@@ -6,7 +6,7 @@ internal sealed class FiltersState : Copyable<FiltersState> {
     data class Filled(var filtersValue: Int) : FiltersState() {
         override fun copyState(): FiltersState = duplicate()
 
-        override fun duplicate() = copy()
+        override fun copy() = copy(filtersValue = filtersValue)
     }
 
     /**
@@ -15,6 +15,6 @@ internal sealed class FiltersState : Copyable<FiltersState> {
     data class Empty(var state: ToggleState3) : FiltersState() {
         override fun copyState(): FiltersState = duplicate()
 
-        override fun duplicate() = copy()
+        override fun copy() = copy(state = state)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,7 @@ import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose;
  * Holds the views of activity_filtro_facturas. When built through bind, every field is non-null,
  * because any view that is not found throws first.
  */
-public final class FiltroFacturasBinding implements zV2 {
+public final class FiltroFacturasBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ButtonGroupBridgeCompose botonesFiltroFacturas;
@@ -103,7 +106,7 @@ public final class FiltroFacturasBinding implements zV2 {
   }
 
   public static FiltroFacturasBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the call returns the inflated view rather than the
     // parent, which bind needs. The parent is still passed so its layout params are applied.
     View root = inflater.inflate(R.layout.activity_filtro_facturas, parent, false);
@@ -123,57 +126,57 @@ public final class FiltroFacturasBinding implements zV2 {
     int id;
     missingId: {
       id = R.id.botonesFiltroFacturas;
-      ButtonGroupBridgeCompose botonesFiltroFacturas = (ButtonGroupBridgeCompose) AV2.a(rootView, id);
+      ButtonGroupBridgeCompose botonesFiltroFacturas = (ButtonGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (botonesFiltroFacturas == null) {
         break missingId;
       }
 
       id = R.id.constraintlayout;
-      ConstraintLayout constraintlayout = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayout == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckAnuladas;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckAnuladas == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckCuotaFija;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckCuotaFija == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckPagadas;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckPagadas == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckPendientesPago;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckPendientesPago == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckPlanPagos;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPlanPagos = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPlanPagos = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckPlanPagos == null) {
         break missingId;
       }
 
       // This id is not cast to a widget type; its view is wrapped in its own HeaderBinding.
       id = R.id.header_detalle_filtro_facturas;
-      View headerDetalleFiltroFacturas = AV2.a(rootView, id);
+      View headerDetalleFiltroFacturas = ViewBindings.findChildViewById(rootView, id);
       if (headerDetalleFiltroFacturas == null) {
         break missingId;
       }
       HeaderBinding binding_headerDetalleFiltroFacturas = HeaderBinding.bind(headerDetalleFiltroFacturas);
 
       id = R.id.layoutBotonesDetalle;
-      LinearLayout layoutBotonesDetalle = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutBotonesDetalle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonesDetalle == null) {
         break missingId;
       }
@@ -183,33 +186,33 @@ public final class FiltroFacturasBinding implements zV2 {
       CoordinatorLayout layoutToolbarDetalle = (CoordinatorLayout) rootView;
 
       id = R.id.scrollDetalle;
-      ScrollView scrollDetalle = (ScrollView) AV2.a(rootView, id);
+      ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.sliderFiltroFactura;
-      SliderBridgeCompose sliderFiltroFactura = (SliderBridgeCompose) AV2.a(rootView, id);
+      SliderBridgeCompose sliderFiltroFactura = (SliderBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (sliderFiltroFactura == null) {
         break missingId;
       }
 
       // Like the header, this view is handed to a nested binding instead of being cast.
       id = R.id.toolbar_detalle_activity_filtro_facturas;
-      View toolbarDetalleActivityFiltroFacturas = AV2.a(rootView, id);
+      View toolbarDetalleActivityFiltroFacturas = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalleActivityFiltroFacturas == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarDetalleActivityFiltroFacturas = ToolbarBinding.bind(toolbarDetalleActivityFiltroFacturas);
 
       id = R.id.tvDesde;
-      TextView tvDesde = (TextView) AV2.a(rootView, id);
+      TextView tvDesde = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesde == null) {
         break missingId;
       }
 
       id = R.id.tvHasta;
-      TextView tvHasta = (TextView) AV2.a(rootView, id);
+      TextView tvHasta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHasta == null) {
         break missingId;
       }

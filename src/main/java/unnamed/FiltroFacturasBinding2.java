@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose;
  * Holds the views of activity_filtro_facturas_v3, all found once in bind. The layout root must be
  * a CoordinatorLayout, because both bind and the constructor call cast it.
  */
-public final class FiltroFacturasBinding2 implements RootViewProvider {
+public final class FiltroFacturasBinding2 implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ButtonGroupBridgeCompose botonesFiltroFacturas;

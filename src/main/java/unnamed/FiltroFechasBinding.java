@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.prinevio.clientes.designlibrary.inputs.InputDateGroupBridgeCompose;
  * Binding for fragment_filtro_fechas, with a single required child: the date group under ID
  * input_date_group.
  */
-public final class FiltroFechasBinding implements RootViewProvider {
+public final class FiltroFechasBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final InputDateGroupBridgeCompose inputDateGroup;
@@ -30,7 +33,7 @@ public final class FiltroFechasBinding implements RootViewProvider {
   }
 
   public static FiltroFechasBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, and attaching is done by addView below. A null parent with
     // attachToParent true throws there.
     View root = inflater.inflate(R.layout.fragment_filtro_fechas, parent, false);
@@ -44,7 +47,7 @@ public final class FiltroFechasBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.input_date_group;
-      InputDateGroupBridgeCompose inputDateGroup = (InputDateGroupBridgeCompose) AV2.a(rootView, id);
+      InputDateGroupBridgeCompose inputDateGroup = (InputDateGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (inputDateGroup == null) {
         break missingId;
       }

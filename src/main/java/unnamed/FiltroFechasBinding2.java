@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.prinevio.clientes.R;
  * Typed handles to the views of activity_filtro_fechas. After bind returns, every field is
  * non-null.
  */
-public final class FiltroFechasBinding2 implements RootViewProvider {
+public final class FiltroFechasBinding2 implements ViewBinding {
 
     public final CoordinatorLayout rootView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.prinevio.clientes.designlibrary.checkbox.CheckBoxGroupBridgeCompose;
  * View binding for fragment_filtro_notificaciones. The root must be a LinearLayout, and both
  * fields are non-null once bind returns.
  */
-public final class FiltroNotificacionesBinding implements RootViewProvider {
+public final class FiltroNotificacionesBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final CheckBoxGroupBridgeCompose checkboxGroupCategorias;

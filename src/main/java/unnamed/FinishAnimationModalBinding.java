@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.designlibrary.closebutton.ScreenCloseButton;
 
-public final class FinishAnimationModalBinding implements RootViewProvider {
+public final class FinishAnimationModalBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 

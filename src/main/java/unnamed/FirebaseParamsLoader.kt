@@ -24,7 +24,7 @@ internal object FirebaseParamsLoader {
 
         try {
             val json = jsonObjectParameters ?: JSONObject(
-                AnalyticsTracker.Instance.readAssetFile(context, "DiccionarioParametros.json")
+                AnalyticsTracker.readAssetFile(context, "DiccionarioParametros.json")
             )
             // Parámetros de evento
             if (json.has("eventParameters") && json.getJSONObject("eventParameters") != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose;
  * View holder for fragment_cuota_fija_activar_modificar_paso1 with a ConstraintLayout root. bind
  * requires all eight child views.
  */
-public final class FixedFeeActivateModifyStep1Binding implements BindingRoot {
+public final class FixedFeeActivateModifyStep1Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final InputDropdownBridgeCompose activateModifyDropdown;

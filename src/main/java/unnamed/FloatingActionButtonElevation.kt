@@ -1,9 +1,9 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.unit.Dp
 
 import androidx.compose.runtime.a
 import androidx.compose.runtime.b
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two instances with the same four elevations are equal and hash alike, so either can stand in for

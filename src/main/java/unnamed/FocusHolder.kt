@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
 /**
  * This is a plain class, so two holders are equal only when they are the same instance.
  */

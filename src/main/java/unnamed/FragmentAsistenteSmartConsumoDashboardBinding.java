@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose;
  * Holds the views of the smart consumption dashboard fragment: the tabs, the empty state and the
  * content containers. All are required.
  */
-public final class FragmentAsistenteSmartConsumoDashboardBinding implements RootViewProvider {
+public final class FragmentAsistenteSmartConsumoDashboardBinding implements ViewBinding {
    public final ConstraintLayout root;
 
    public final FrameLayout containerFrame;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.prinevio.dependencies.customviews.CustomTextInputLayout;
 /**
  * A ViewBinding implementation for R.layout.fragment_baja_usuario_token
  */
-public final class FragmentBajaUsuarioTokenBinding implements RootViewProvider {
+public final class FragmentBajaUsuarioTokenBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ConstraintLayout constraintlayout;

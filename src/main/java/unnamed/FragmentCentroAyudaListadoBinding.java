@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.prinevio.ayudas.R;
  * View binding for fragment_centro_ayuda_listado. The root must be a FrameLayout holding
  * recycler_listado, or bind throws.
  */
-public final class FragmentCentroAyudaListadoBinding implements RootViewProvider {
+public final class FragmentCentroAyudaListadoBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RecyclerView recyclerListado;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.prinevio.clientes.presentation.views.customviews.LinearLayoutMaxHeigh
 /**
  * View references for the gestiones screen. All are non-null once built through bind.
  */
-public final class FragmentGestionesBinding implements RootViewProvider {
+public final class FragmentGestionesBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LinearLayoutMaxHeight fragmentContainer;
@@ -41,7 +44,7 @@ public final class FragmentGestionesBinding implements RootViewProvider {
      * hand.
      */
     public static FragmentGestionesBinding inflate(LayoutInflater inflater,
-          @hM1 ViewGroup parent, boolean attachToParent) {
+          @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_gestiones, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -56,19 +59,19 @@ public final class FragmentGestionesBinding implements RootViewProvider {
         // must be a LinearLayout for the final cast.
         missingId: {
             id = R.id.fragment_container;
-            LinearLayoutMaxHeight fragmentContainer = (LinearLayoutMaxHeight) AV2.a(rootView, id);
+            LinearLayoutMaxHeight fragmentContainer = (LinearLayoutMaxHeight) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.subtitulo_gestiones;
-            TextView subtitle = (TextView) AV2.a(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.tabsComposeGestiones;
-            TabsBridgeCompose tabsCompose = (TabsBridgeCompose) AV2.a(rootView, id);
+            TabsBridgeCompose tabsCompose = (TabsBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (tabsCompose == null) {
                 break missingId;
             }

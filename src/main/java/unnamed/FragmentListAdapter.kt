@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
 
 import com.prinevio.dependencies.clases.BaseFragment
@@ -10,7 +11,7 @@ import com.prinevio.dependencies.clases.BaseFragment
  */
 class FragmentListAdapter(
     fragmentActivity: androidx.fragment.app.c,
-    val fragmentList: List<BaseFragment<out zV2>>,
+    val fragmentList: List<BaseFragment<out ViewBinding>>,
 ) : BG0(fragmentActivity) {
 
     /**

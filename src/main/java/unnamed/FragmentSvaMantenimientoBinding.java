@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import com.prinevio.clientes.designlibrary.list.ListBridgeCompose;
  * Binds the views of fragment_sva_mantenimiento. Every field is required, so a successful bind
  * never leaves one null.
  */
-public final class FragmentSvaMantenimientoBinding implements RootViewProvider {
+public final class FragmentSvaMantenimientoBinding implements ViewBinding {
   public final ConstraintLayout a;
 
   public final CardImageBridgeCompose b;

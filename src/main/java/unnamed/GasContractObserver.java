@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.prinevio.clientes.domain.model.WSContratoVigenteGas;
 import com.prinevio.clientes.presentation.wrappers.ServicioContratable;
 import com.prinevio.dependencies.clases.BaseActivity2;

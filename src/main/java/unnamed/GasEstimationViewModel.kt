@@ -3,7 +3,7 @@ package unnamed
 import com.prinevio.clientes.domain.model.ObtenerEstimacionResponse
 
 open class GasEstimationViewModel constructor(
-    private val useCaseHandler: ExecutorRunner = ExecutorRunner(ExecutorProvider.getExecutorService()),
+    private val useCaseHandler: ExecutorRunner = ExecutorRunner(ExecutorProvider.getExecutor()),
     private val obtenerEstimacionGasCasoUso: ObtenerEstimacionTask = ObtenerEstimacionTask(
         ConsumoEstimadoGasRemoteSource(
             NetworkClient.getRetrofit()

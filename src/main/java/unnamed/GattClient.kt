@@ -118,7 +118,7 @@ class GattClient(private val context: Context, private val bluetoothDevice: Blue
                 .putExtra("io.enode.linkkit.intent.data.device-address", bluetoothDevice.address)
                 .putExtra("io.enode.linkkit.intent-data.service-uuid", characteristic.service.uuid.toString())
                 .putExtra("io.enode.linkkit.intent.data.characteristic-uuid", characteristic.uuid.toString())
-                .putExtra("io.enode.linkkit.intent.data.characteristic-value", HexFormatter.format(characteristic.value))
+                .putExtra("io.enode.linkkit.intent.data.characteristic-value", HexFormatter.encode(characteristic.value))
         )
     }
 
@@ -136,7 +136,7 @@ class GattClient(private val context: Context, private val bluetoothDevice: Blue
                 .putExtra("io.enode.linkkit.intent.data.device-address", bluetoothDevice.address)
                 .putExtra("io.enode.linkkit.intent-data.service-uuid", characteristic.service.uuid.toString())
                 .putExtra("io.enode.linkkit.intent.data.characteristic-uuid", characteristic.uuid.toString())
-                .putExtra("io.enode.linkkit.intent.data.characteristic-value", HexFormatter.format(value))
+                .putExtra("io.enode.linkkit.intent.data.characteristic-value", HexFormatter.encode(value))
         )
     }
 
@@ -199,7 +199,7 @@ class GattClient(private val context: Context, private val bluetoothDevice: Blue
                 pendingJobs.clear()
             }
         } else {
-            RemoteLogger.logWarning("[BluetoothRemoteGATTServer]  Service discovery failed with status code $status")
+            RemoteLogger.logInfo("[BluetoothRemoteGATTServer]  Service discovery failed with status code $status")
 
             synchronized(this) {
                 // Clearing the flag on failure too means later requests are answered from the

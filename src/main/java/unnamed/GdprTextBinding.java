@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.prinevio.clientes.R;
 
-public final class GdprTextBinding implements RootViewProvider {
+public final class GdprTextBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView gdprTextView;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.prinevio.clientes.R;
  * Binds the views of fragment_gestiones_contratos_autolecturas_gas: seven TextViews and eight
  * EditTexts under a ConstraintLayout root.
  */
-public final class GestionesAutolecturasGasBinding implements zV2 {
+public final class GestionesAutolecturasGasBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -90,7 +93,7 @@ public final class GestionesAutolecturasGasBinding implements zV2 {
   }
 
   public static GestionesAutolecturasGasBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the layout root for bind; a non-null parent only supplies
     // its layout params.
     View root = inflater.inflate(R.layout.fragment_gestiones_contratos_autolecturas_gas, parent,
@@ -118,43 +121,43 @@ public final class GestionesAutolecturasGasBinding implements zV2 {
       // Lookup order decides which id is reported when several are missing: the text views first,
       // then the eight inputs.
       id = R.id.mensajeDanosLecturaTv;
-      TextView mensajeDanosLectura = (TextView) AV2.a(rootView, id);
+      TextView mensajeDanosLectura = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mensajeDanosLectura == null) {
         break missingId;
       }
 
       id = R.id.textViewCincoNumeros;
-      TextView cincoNumeros = (TextView) AV2.a(rootView, id);
+      TextView cincoNumeros = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cincoNumeros == null) {
         break missingId;
       }
 
       id = R.id.textViewDecimales;
-      TextView decimales = (TextView) AV2.a(rootView, id);
+      TextView decimales = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (decimales == null) {
         break missingId;
       }
 
       id = R.id.textViewValorLectura;
-      TextView valorLectura = (TextView) AV2.a(rootView, id);
+      TextView valorLectura = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valorLectura == null) {
         break missingId;
       }
 
       id = R.id.tvPopupContador;
-      TextView popupContador = (TextView) AV2.a(rootView, id);
+      TextView popupContador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popupContador == null) {
         break missingId;
       }
 
       id = R.id.tvTituloUltimaLecturaGestionesContratosAutolecturasGas;
-      TextView tituloUltimaLectura = (TextView) AV2.a(rootView, id);
+      TextView tituloUltimaLectura = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloUltimaLectura == null) {
         break missingId;
       }
 
       id = R.id.tvUltimaLecturaGestionesContratosAutolecturasGas;
-      TextView ultimaLectura = (TextView) AV2.a(rootView, id);
+      TextView ultimaLectura = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ultimaLectura == null) {
         break missingId;
       }
@@ -162,49 +165,49 @@ public final class GestionesAutolecturasGasBinding implements zV2 {
       // Input ids run from 1 to 8. Renumbering one in the layout without changing it here makes
       // bind throw for that id.
       id = R.id.valorLecturaRegistrada1;
-      EditText lecturaRegistrada1 = (EditText) AV2.a(rootView, id);
+      EditText lecturaRegistrada1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lecturaRegistrada1 == null) {
         break missingId;
       }
 
       id = R.id.valorLecturaRegistrada2;
-      EditText lecturaRegistrada2 = (EditText) AV2.a(rootView, id);
+      EditText lecturaRegistrada2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lecturaRegistrada2 == null) {
         break missingId;
       }
 
       id = R.id.valorLecturaRegistrada3;
-      EditText lecturaRegistrada3 = (EditText) AV2.a(rootView, id);
+      EditText lecturaRegistrada3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lecturaRegistrada3 == null) {
         break missingId;
       }
 
       id = R.id.valorLecturaRegistrada4;
-      EditText lecturaRegistrada4 = (EditText) AV2.a(rootView, id);
+      EditText lecturaRegistrada4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lecturaRegistrada4 == null) {
         break missingId;
       }
 
       id = R.id.valorLecturaRegistrada5;
-      EditText lecturaRegistrada5 = (EditText) AV2.a(rootView, id);
+      EditText lecturaRegistrada5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lecturaRegistrada5 == null) {
         break missingId;
       }
 
       id = R.id.valorLecturaRegistrada6;
-      EditText lecturaRegistrada6 = (EditText) AV2.a(rootView, id);
+      EditText lecturaRegistrada6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lecturaRegistrada6 == null) {
         break missingId;
       }
 
       id = R.id.valorLecturaRegistrada7;
-      EditText lecturaRegistrada7 = (EditText) AV2.a(rootView, id);
+      EditText lecturaRegistrada7 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lecturaRegistrada7 == null) {
         break missingId;
       }
 
       id = R.id.valorLecturaRegistrada8;
-      EditText lecturaRegistrada8 = (EditText) AV2.a(rootView, id);
+      EditText lecturaRegistrada8 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lecturaRegistrada8 == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.prinevio.clientes.R;
  * Typed handles to the views of fragment_gestiones_elegir_contrato. The root is a LinearLayout
  * with no separate main-layout field.
  */
-public final class GestionesElegirContratoBinding implements RootViewProvider {
+public final class GestionesElegirContratoBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

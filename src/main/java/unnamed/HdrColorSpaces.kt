@@ -1,6 +1,6 @@
 package unnamed
-import android.graphics.ColorSpace
 
+import android.graphics.ColorSpace
 import kotlin.jvm.JvmStatic
 
 /**

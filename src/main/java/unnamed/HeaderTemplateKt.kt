@@ -184,16 +184,16 @@ private fun DrawTexts(
     // instead.
     val color =
         when (o) {
-            is HeaderTemplateVariant.Primary -> r.primaryHeaderText.toColor()
-            is HeaderTemplateVariant.Secondary -> r.secondaryHeaderText.toColor()
+            is HeaderTemplateVariant.Primary -> r.primaryHeaderText.toComposeColor()
+            is HeaderTemplateVariant.Secondary -> r.secondaryHeaderText.toComposeColor()
         }
 
     Label(
         LabelModel(
             modifier = Modifier,
-            text = LabelText.Plain(s1),
+            content = LabelContent.Text(s1),
             color = color,
-            textStyle = q.titleStyle(),
+            typography = q.titleStyle(),
         ),
     )
 
@@ -201,9 +201,9 @@ private fun DrawTexts(
         Label(
             LabelModel(
                 modifier = Modifier.padding(top = hh.textSpacing.dp),
-                text = LabelText.Plain(it),
+                content = LabelContent.Text(it),
                 color = color,
-                textStyle = q.subtitleStyle(),
+                typography = q.subtitleStyle(),
             ),
         )
     }
@@ -230,9 +230,9 @@ private fun DrawTexts(
                     ) {
                         Label(
                             LabelModel(
-                                text = LabelText.Plain(address),
-                                color = r.linkText.toColor(),
-                                textStyle = q.linkStyle(),
+                                content = LabelContent.Text(address),
+                                color = r.linkText.toComposeColor(),
+                                typography = q.linkStyle(),
                                 maxLines = 1,
                             ),
                         )
@@ -241,7 +241,7 @@ private fun DrawTexts(
                         hh.iconModifier(Modifier),
                         model.addressIcon.icon,
                         "HeaderTemplateAddressIcon",
-                        r.linkText.toColor(),
+                        r.linkText.toComposeColor(),
                     )
                 }
             }
@@ -253,9 +253,9 @@ private fun DrawTexts(
         Label(
             LabelModel(
                 modifier = Modifier.padding(top = hh.textSpacing.dp),
-                text = LabelText.Plain(it),
+                content = LabelContent.Text(it),
                 color = color,
-                textStyle = q.descriptionStyle(),
+                typography = q.descriptionStyle(),
             ),
         )
     }
@@ -376,7 +376,7 @@ private fun BannerSkeleton(
             .padding(top = 24.dp)
             .border(
                 width = hh.borderWidth.dp,
-                color = r.bannerBorder.toColor(),
+                color = r.bannerBorder.toComposeColor(),
                 shape = RoundedCornerShape(hh.cornerRadius.dp),
             ),
 ) {
@@ -493,7 +493,7 @@ private fun Modifier.applyVariantModifier(
             this
                 .fillMaxWidth()
                 .background(
-                    color = colors.primaryHeaderBackground.toColor(),
+                    color = colors.primaryHeaderBackground.toComposeColor(),
                     shape = HeaderBackgroundShape(dimens),
                 ).padding(
                     horizontal = dimens.horizontalPadding.dp,
@@ -570,8 +570,8 @@ private fun DrawSecondaryVariant(
     // The track color is dimmed by the theme's track opacity.
     ProgressIndicatorLinear(
         qualityIndex.toDouble(),
-        r.progress.toColor(),
-        r.progressTrack.toColor().copy(alpha = rd.opacity.track),
+        r.progress.toComposeColor(),
+        r.progressTrack.toComposeColor().copy(alpha = rd.opacity.track),
         true,
     )
 }

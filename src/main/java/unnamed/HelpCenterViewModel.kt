@@ -6,10 +6,10 @@ import com.prinevio.dependencies.clases.BaseViewModel
 class HelpCenterViewModel : BaseViewModel() {
     lateinit var model: DescubreTuAppData
 
-    val helpCards: SingleLiveEvent<List<HelpCard>> = SingleLiveEventImpl(null)
-    val titleAndDescription: SingleLiveEvent<Pair<String, String>> = SingleLiveEventImpl(null)
-    val video: SingleLiveEvent<Pair<String, String>> = SingleLiveEventImpl(null)
-    val additionalItems: SingleLiveEvent<List<Pair<String, Triple<String, String, String>>>> = SingleLiveEventImpl(null)
+    val helpCards: SingleLiveEvent<List<HelpCard>> = SingleLiveEvent()
+    val titleAndDescription: SingleLiveEvent<Pair<String, String>> = SingleLiveEvent()
+    val video: SingleLiveEvent<Pair<String, String>> = SingleLiveEvent()
+    val additionalItems: SingleLiveEvent<List<Pair<String, Triple<String?, String?, String?>>>> = SingleLiveEvent()
 
     /**
      * Posts only when both title and description exist. Description parts are joined with no
@@ -34,7 +34,7 @@ class HelpCenterViewModel : BaseViewModel() {
     }
 
     fun loadHelpCards() {
-        model.descubreTuAppdataList?.appData?.info?.helpCards?.let { helpCards.postValue(it) }
+        model.descubreTuAppdataList?.appData?.info?.helpCards?.let { helpCards.postValue(it.filterNotNull()) }
 
     }
 
@@ -44,7 +44,7 @@ class HelpCenterViewModel : BaseViewModel() {
                 additionalInfo.items?.let { items ->
                     additionalItems.postValue(items.map {
                         // Every item is paired with the same section title.
-                        infoTitle to Triple(it.key, it.icon, it.title)
+                        infoTitle to Triple(it?.key, it?.title, it?.icon)
                     })
                 }
             }

@@ -7,15 +7,16 @@ import com.prinevio.clientes.domain.model.miperfil.CentroDeAyudaResponse
 import com.prinevio.clientes.domain.model.miperfil.HelpCard
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 class HelpCenterViewModel2(
     private val getCentroAyudaCasoUso: GetCentroAyudaCasoUso = GetCentroAyudaCasoUso(HelpCenterRemoteSource(RetrofitClient.getRetrofit())),
-    private val ioDispatcher: CoroutineDispatcher = provideIoDispatcher()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val cardSelection = MutableLiveData<ListadoData>()
     var centroAyuda: CentroDeAyudaResponse? = null
-    var content: CentroDeAyudaModel? = null
+    var content: DescubreTuAppData? = null
     var selectedCard: ListadoData? = null
     var query: String? = null
 
@@ -80,7 +81,7 @@ class HelpCenterViewModel2(
         // Local copy lets the mutable property be smart-cast to non-null.
         val centroAyuda = centroAyuda
         if (centroAyuda != null) {
-            content = CentroDeAyudaModel(centroAyuda, null, null)
+            content = DescubreTuAppData(centroAyuda, null, null)
             contentLoadedEvent.call()
         }
     }

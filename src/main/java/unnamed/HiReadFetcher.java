@@ -19,7 +19,7 @@ public class HiReadFetcher {
             RequestHiReadVO requestHiReadVO = new RequestHiReadVO();
             requestHiReadVO.setCodRecepSum(numeroReferenciaNumerico);
 
-            ExecutorRunner executorRunner = new ExecutorRunner(ExecutorProvider.get());
+            ExecutorRunner executorRunner = new ExecutorRunner(ExecutorProvider.getExecutor());
             HiReadRequest hiReadRequest = new HiReadRequest(new HiReadApi(NetworkClient.getMainRetrofit()));
             // SUCCESS posts the data, or an empty ResponseHiReadVO when data is null. A null
             // resource, ERROR or API_ERROR also posts an empty one. Any other status posts

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.res.Resources
 import com.prinevio.clientes.common.constants.PyS.PysService
@@ -27,15 +31,15 @@ import java.text.DecimalFormat
  */
 class HomeCardsViewModel(
     private val context: Context,
-    private val coroutineScope: CoroutineScope2,
-    cargaInicialLivedata: androidx.lifecycle.m<CargaInicialWrapper>,
-    contratoVigenteLivedata: androidx.lifecycle.m<ContratoVigenteResponseV2>,
-    wsFidelizacionLiveData: androidx.lifecycle.m<WSFidelizacion>,
-    contratoSeleccionadoLivedata: androidx.lifecycle.m<ContratoWrapper>,
-    dispositivosHogarInteligente: StateLiveData<ResponseHiReadVO>,
-    mensajeSolarWibeeError: StateLiveData<DialogData?>,
-    datosCuentaWibee: StateLiveData<DatosCuentaWibeee>,
-    errorGeneralCuentaWibeeLivedata: StateLiveData<Boolean?>,
+    private val coroutineScope: CoroutineScope,
+    cargaInicialLivedata: androidx.lifecycle.LiveData<CargaInicialWrapper>,
+    contratoVigenteLivedata: androidx.lifecycle.LiveData<ContratoVigenteResponseV2>,
+    wsFidelizacionLiveData: androidx.lifecycle.LiveData<WSFidelizacion>,
+    contratoSeleccionadoLivedata: androidx.lifecycle.LiveData<ContratoWrapper>,
+    dispositivosHogarInteligente: LiveData<ResponseHiReadVO>,
+    mensajeSolarWibeeError: LiveData<SnackbarMessage?>,
+    datosCuentaWibee: LiveData<DatosCuentaWibeee?>,
+    errorGeneralCuentaWibeeLivedata: LiveData<Boolean?>,
     private val events: ServiciosSmartCardClickEvents,
 ) {
     private var cargaInicial: CargaInicialWrapper? = null
@@ -43,13 +47,13 @@ class HomeCardsViewModel(
     private var wsFidelizacion: WSFidelizacion? = null
     private var selectedContract: ContratoWrapper? = null
     private var smartHomeDevices: ResponseHiReadVO? = null
-    private var solarWibeeError: DialogData? = null
+    private var solarWibeeError: SnackbarMessage? = null
     private var wibeeAccountData: DatosCuentaWibeee? = null
     private var wibeeAccountGeneralError: Boolean? = null
 
     private val layoutOrientation = Orientation.VERTICAL
     private val resources: Resources = context.getResources()
-    private val cardsLiveData = MediatorLiveData2<CardsMiniModel>()
+    private val cardsLiveData = MediatorLiveData<CardsMiniModel>()
     private val appConfig = ServiceLocator.instance.getProvider().getAppConfig()
 
     init {
@@ -87,7 +91,7 @@ class HomeCardsViewModel(
     }
 
     fun observeCards(
-        owner: LifecycleHost,
+        owner: LifecycleOwner,
         observer: Observer<CardsMiniModel>,
     ) {
         cardsLiveData.observe(owner, observer)
@@ -115,7 +119,7 @@ class HomeCardsViewModel(
         cardsLiveData.setValue(buildCardsState(CardsState(selectedContract = selectedContract)))
     }
 
-    private fun applySolarWibeeError(data: DialogData?) {
+    private fun applySolarWibeeError(data: SnackbarMessage?) {
         solarWibeeError = data
         cardsLiveData.setValue(buildCardsState(CardsState(solarWibeeErrorMessage = solarWibeeError)))
     }
@@ -185,12 +189,12 @@ class HomeCardsViewModel(
         }
 
         // Plan Elige
-        if ((data.selectedContract != null && ContratoUtils.isPlanElige8Horas(data.selectedContract))) {
+        if ((data.selectedContract != null && ContractUtils.isTgdTgnValidation(data.selectedContract))) {
             cards.add(
                 PlainCardItem(
-                    id = "planElige8horas",
+                    tag = "planElige8horas",
                     icon = DesignIcons.Lightbulb,
-                    tintColor = appConfig.planIconTint(),
+                    iconTint = appConfig.planIconTint(),
                     title = TextContent(content = resources.getString(R.string.plan_8_horas)),
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
                         listaCardsServiSmart,
@@ -236,10 +240,10 @@ class HomeCardsViewModel(
         contratoVigente: ContratoVigenteResponseV2,
         cardsOrder: List<String?>?
     ) {
-        if (ContratoUtils.hasAerotermia(contratoVigente)) {
+        if (ContractUtils.hasAerotermia(contratoVigente)) {
             cards.add(
                 PlainCardItem(
-                    id = "aerotermia",
+                    tag = "aerotermia",
                     icon = DesignIcons.AirConditioning,
                     title = TextContent(content = resources.getString(R.string.aerotermia_card_titulo)),
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
@@ -261,13 +265,13 @@ class HomeCardsViewModel(
         contratoVigente: ContratoVigenteResponseV2,
         cardsOrder: List<String?>?
     ) {
-        if (ContratoUtils.hasAutoconsumoColectivo(contratoVigente)) {
+        if (ContractUtils.hasColectivo(contratoVigente)) {
             cards.add(
                 PlainCardItem(
-                    id = "autoconsumoColectivo",
+                    tag = "autoconsumoColectivo",
                     icon = DesignIcons.SolarPanel,
                     title = TextContent(content = resources.getString(R.string.card_inicio_nombre)),
-                    tintColor = appConfig.solarIconTint(),
+                    iconTint = appConfig.solarIconTint(),
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
                         cardsOrder,
                         "autoconsumoColectivo"
@@ -287,12 +291,12 @@ class HomeCardsViewModel(
         contratoVigente: ContratoVigenteResponseV2,
         cardsOrder: List<String?>?
     ) {
-        if (ContratoUtils.hasExcedentes(contratoVigente)) {
+        if (ContractUtils.hasAutoP(contratoVigente)) {
             cards.add(
                 PlainCardItem(
-                    id = "misExcedentes",
+                    tag = "misExcedentes",
                     icon = DesignIcons.SolarPanel,
-                    tintColor = appConfig.solarIconTint(),
+                    iconTint = appConfig.solarIconTint(),
                     title = TextContent(content = resources.getString(R.string.excedentes_titulo)),
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
                         cardsOrder,
@@ -313,12 +317,12 @@ class HomeCardsViewModel(
         contratoVigente: ContratoVigenteResponseV2,
         cardsOrder: List<String?>?
     ) {
-        if (ContratoUtils.hasComunidadSolar(contratoVigente)) {
+        if (ContractUtils.hasComuSolar(contratoVigente)) {
             cards.add(
                 PlainCardItem(
-                    id = "miComunidadSolar",
+                    tag = "miComunidadSolar",
                     icon = DesignIcons.SolarPanel,
-                    tintColor = appConfig.solarIconTint(),
+                    iconTint = appConfig.solarIconTint(),
                     title = TextContent(content = resources.getString(R.string.comunidad_solar_titulo)),
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
                         cardsOrder,
@@ -349,9 +353,9 @@ class HomeCardsViewModel(
             if (!it.isCuenta) {
                 cards.add(
                     PlainCardItem(
-                        id = "smartSolar",
+                        tag = "smartSolar",
                         icon = DesignIcons.SolarPanel,
-                        tintColor = appConfig.solarIconTint(),
+                        iconTint = appConfig.solarIconTint(),
                         title = TextContent(content = resources.getString(R.string.tituloSmartSolar)),
                         orderWeight = CardPositionResolver.getPositionForUniqueId(
                             cardsOrder,
@@ -375,15 +379,15 @@ class HomeCardsViewModel(
                             DecimalFormat("#.##").format(it.solarData.sum.generatedEnergy)
                         Pair(rawNumber.replace(".", ","), "Wh")
                     } else {
-                        val rawNumber = formatKilowatts(it.getSolarData().sum.generatedEnergy)
+                        val rawNumber = SolarFormatUtils.formatKilowatts(it.getSolarData().sum.generatedEnergy)
                         Pair(rawNumber, "kWh")
                     }
 
                     cards.add(
                         PlainCardItem(
-                            id = "smartSolar",
+                            tag = "smartSolar",
                             icon = DesignIcons.SolarPanel,
-                            tintColor = appConfig.solarIconTint(),
+                            iconTint = appConfig.solarIconTint(),
                             title = NumberContent(
                                 quantity = numberContent.first,
                                 unit = numberContent.second,
@@ -405,7 +409,7 @@ class HomeCardsViewModel(
 
                 // Set for every MIRUBEE account, even when no data card was added because solar
                 // data is missing.
-                DictionaryRepository.getSolarDataLoaded().setValue(true)
+                AppSession.getInstance().getSolarDataLoaded().setValue(true)
             } else {
                 cards.add(createSmartSolarCard(cardsOrder) { trackEventName ->
                     onMirubeeDisconnectedClick(
@@ -427,10 +431,10 @@ class HomeCardsViewModel(
         wsFidelizacion: WSFidelizacion,
         cardsOrder: List<String?>?
     ) {
-        if (ContratoUtils.hasTarjetaFidelizacion(wsFidelizacion)) {
+        if (ContractUtils.hasProgramaFidelizacion(wsFidelizacion)) {
             cards.add(
                 PlainCardItem(
-                    id = "tarjetaPrinevio",
+                    tag = "tarjetaPrinevio",
                     icon = DesignIcons.CreditCardPlus,
                     title = TextContent(content = resources.getString(R.string.mi_prinevio_tarjeta)),
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
@@ -466,9 +470,9 @@ class HomeCardsViewModel(
                 ) {
                     cards.add(
                         PlainCardItem(
-                            id = serviceDetailModelPS.key,
+                            tag = serviceDetailModelPS.key,
                             icon = serviceDetailModelPS.drawable,
-                            tintColor = pysService?.iconTint(),
+                            iconTint = pysService?.iconTint(),
                             title = TextContent(content = serviceDetailModelPS.title),
                             orderWeight = serviceDetailModelPS.position,
                             onClick = coroutineScope.throttleClick { trackEventName ->
@@ -491,7 +495,7 @@ class HomeCardsViewModel(
     private fun addBonoSocialCard(cards: MutableList<PlainCardItem>, cardsOrder: List<String?>?) {
         cards.add(
             PlainCardItem(
-                id = "BONO_SOCIAL",
+                tag = "BONO_SOCIAL",
                 icon = DesignIcons.Document,
                 title = TextContent(content = resources.getString(R.string.solicita_bono_social)),
                 orderWeight = CardPositionResolver.getPositionForUniqueId(cardsOrder, "BONO_SOCIAL"),
@@ -535,7 +539,7 @@ class HomeCardsViewModel(
     }
 
     private fun onDevicesClick(trackEventName: String) {
-        events.openAddNewDevice()
+        events.openAddNewDevice(ContractUtils.hasMonNoW())
     }
 
     private fun onMisExcedentesClick(trackEventName: String) {
@@ -551,7 +555,7 @@ class HomeCardsViewModel(
     }
 
     private fun onSmartSolarDataClick(trackEventName: String) {
-        events.openAddNewDevice()
+        events.openAddNewDevice(ContractUtils.hasMonNoW())
     }
 
     /**
@@ -564,9 +568,9 @@ class HomeCardsViewModel(
         onClick: (String) -> Unit
     ): PlainCardItem {
         return PlainCardItem(
-            id = "smartSolar",
+            tag = "smartSolar",
             icon = DesignIcons.SolarPanel,
-            tintColor = appConfig.solarIconTint(),
+            iconTint = appConfig.solarIconTint(),
             title = NumberContent(
                 quantity = null,
                 unit = "kWh",
@@ -583,30 +587,33 @@ class HomeCardsViewModel(
         // Shows the same snackbar as onWibeeErrorClick: a disconnected-meter message with a link
         // to the Wi-Fi setup manual.
         events.showSnackbar(
-            DialogData(
-                message = resources.getString(R.string.error_mirubee_medidor_desconectado),
-                actionMessage = resources.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
-                actionLink = "https://www.utility-portal.example/webclipb/gc/prod/es_ES/estaticos/informacion-util/docs/manual-configuracion-wifi-wibeee.pdf?utm_source=app_cliente&utm_medium=app",
-                type = DialogType.INFO,
-                code = null
+            SnackbarMessage(
+                resources.getString(R.string.error_mirubee_medidor_desconectado),
+                resources.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
+                "https://www.utility-portal.example/webclipb/gc/prod/es_ES/estaticos/informacion-util/docs/manual-configuracion-wifi-wibeee.pdf?utm_source=app_cliente&utm_medium=app",
+                SnackBarHelper.SnackBarType.INFO,
+                null
             )
         )
     }
 
     private fun onWibeeErrorClick(trackEventName: String) {
         events.showSnackbar(
-            DialogData(
-                message = resources.getString(R.string.error_mirubee_medidor_desconectado),
-                actionMessage = resources.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
-                actionLink = "https://www.utility-portal.example/webclipb/gc/prod/es_ES/estaticos/informacion-util/docs/manual-configuracion-wifi-wibeee.pdf?utm_source=app_cliente&utm_medium=app",
-                type = DialogType.INFO,
-                code = null
+            SnackbarMessage(
+                resources.getString(R.string.error_mirubee_medidor_desconectado),
+                resources.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
+                "https://www.utility-portal.example/webclipb/gc/prod/es_ES/estaticos/informacion-util/docs/manual-configuracion-wifi-wibeee.pdf?utm_source=app_cliente&utm_medium=app",
+                SnackBarHelper.SnackBarType.INFO,
+                null
             )
         )
     }
 
+    /** True when the Mirubee account has no generated energy total to show. */
+    private fun hasNoSolarData(cuenta: DatosCuentaWibeee): Boolean = cuenta.solarData?.sum == null
+
     private fun onTarjetaClick(trackEventName: String) {
-        events.openTarjetaFidelizacion()
+        events.openTarjetaPrinevio()
     }
 
     private fun onServiceClick(pysService: PysService?, contratoVigente: ContratoVigenteResponseV2?, trackEventName: String) {
@@ -620,7 +627,7 @@ class HomeCardsViewModel(
         events.openPlanEligeHorasListado()
     }
 
-    private fun onSolarWibeeErrorClick(data: DialogData, trackEventName: String) {
+    private fun onSolarWibeeErrorClick(data: SnackbarMessage, trackEventName: String) {
         events.showSnackbar(data)
     }
 
@@ -638,7 +645,7 @@ class HomeCardsViewModel(
         val wsFidelizacion: WSFidelizacion? = this@HomeCardsViewModel.wsFidelizacion,
         val selectedContract: ContratoWrapper? = this@HomeCardsViewModel.selectedContract,
         val smartHomeDevices: ResponseHiReadVO? = this@HomeCardsViewModel.smartHomeDevices,
-        val solarWibeeErrorMessage: DialogData? = solarWibeeError,
+        val solarWibeeErrorMessage: SnackbarMessage? = solarWibeeError,
         val wibeeAccountData: DatosCuentaWibeee? = this@HomeCardsViewModel.wibeeAccountData,
         val hasWibeeAccountGeneralError: Boolean? = wibeeAccountGeneralError
     )

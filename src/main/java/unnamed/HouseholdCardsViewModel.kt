@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData
+
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.LiveData
@@ -26,7 +28,7 @@ import unnamed.Resource.ResourceStatus
 class HouseholdCardsViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val cambiarContratoActivoCasoUso: ChangeActiveContractUseCase =
-        ChangeActiveContractUseCase(AuthRemoteDataSourceImpl(NetworkClient.getRetrofit()))
+        ChangeActiveContractUseCase(AuthDataSourceImpl(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
 
     companion object {
@@ -45,7 +47,7 @@ class HouseholdCardsViewModel(
     val showSearchBar: LiveData<Boolean>
 
     init {
-        val mediator = MergedLiveData<CardsMiniBridgeCompose.CardsMiniModel>().also {
+        val mediator = MediatorLiveData<CardsMiniBridgeCompose.CardsMiniModel>().also {
             // Starts with a skeleton so a placeholder shows before the household list has emitted
             // anything.
             it.postValue(CardsMiniBridgeCompose.SkeletonModel(orientation))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.io.IOException;
 
 public final class HttpStatusException extends IOException {
@@ -24,7 +25,7 @@ public final class HttpStatusException extends IOException {
     }
 
     public HttpStatusException(
-            String message, int statusCode, @hM1 Throwable cause) {
+            String message, int statusCode, @Nullable Throwable cause) {
         super(message, cause);
         this.statusCode = statusCode;
     }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
-
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import java.io.InputStream;
 
 public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {

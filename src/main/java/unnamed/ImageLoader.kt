@@ -1,13 +1,13 @@
 package unnamed
-import coil3.ComponentRegistry
-import coil3.request.Disposable
-import coil3.request.ImageResult
-import androidx.lifecycle.Lifecycle
-import coil3.memory.MemoryCache
-import coil3.RealImageLoader
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import coil3.ComponentRegistry
+import coil3.RealImageLoader
+import coil3.memory.MemoryCache
+import coil3.request.Disposable
 import coil3.request.ImageRequest
+import coil3.request.ImageResult
 import kotlin.coroutines.CoroutineContext
 
 interface ImageLoader  {

@@ -1,7 +1,7 @@
 package unnamed
-import coil3.ComponentRegistry
 
 import android.content.Context
+import coil3.ComponentRegistry
 
 /**
  * The SVG decoder factory is registered before the basic one, in this order.

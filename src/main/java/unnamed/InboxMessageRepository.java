@@ -179,6 +179,7 @@ public class InboxMessageRepository {
         notificationItem.setType(message.getType());
         notificationItem.setSubject(message.getSubject());
         notificationItem.setPreview(message.getPreview());
+        notificationItem.setContent(message.getContent());
         notificationItem.setRead(message.getIsRead());
         notificationItem.setSendDate(message.getSendDate());
         // Derived from the send date, so this must stay after setSendDate.

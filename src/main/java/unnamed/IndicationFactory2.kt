@@ -3,7 +3,7 @@ package unnamed
 /**
  * hashCode is redeclared abstract, so every implementation must supply its own.
  */
-internal interface IndicationFactory : ItemsProvider {
+internal interface IndicationFactory2 : ItemsProvider {
     fun createIndication(interactionSource: InteractionSourceHandle): BringIntoViewParent
     override fun hashCode(): Int
 }

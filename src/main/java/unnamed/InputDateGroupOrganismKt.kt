@@ -30,15 +30,15 @@ fun InputDateGroupOrganism(model: InputDateGroupModel) {
         ) {
             // Only a non-null label gets a text row; blank ones never reach here.
             model.label?.let {
-                TextAtom(
+                Label(
                     TextAtomModel(
                         Modifier
                             .padding(
                                 bottom = spacing.xs.dp,
                             )
                             .fillMaxWidth(),
-                        TextValue.Plain(it),
-                        tokens.colorScheme.textNeutralPrimary.toColor(),
+                        LabelContent.Text(it),
+                        tokens.colorScheme.textNeutralPrimary.toComposeColor(),
                         tokens.typography.toTextStyle(),
                     ),
                 )

@@ -45,13 +45,13 @@ fun DrawIcon(
                 InputState.ERROR -> Icon(
                     vector = DesignIcons.Alert,
                     contentDescription = "Error Icon",
-                    tint = MoleculeTheme.foundation.colors.feedbackDanger.toColor(),
+                    tint = MoleculeTheme.foundation.colors.feedbackDanger.toComposeColor(),
                 )
 
                 InputState.SUCCESS -> Icon(
                     vector = DesignIcons.Positive,
                     contentDescription = "Success Icon",
-                    tint = MoleculeTheme.foundation.colors.feedbackSuccess.toColor(),
+                    tint = MoleculeTheme.foundation.colors.feedbackSuccess.toComposeColor(),
                 )
 
                 else -> {}

@@ -120,9 +120,9 @@ fun DrawTextFieldDecoration(
                     // Placeholder content
                     BasicLabel(
                         LabelModel(
-                            text = LabelText(placeholder),
+                            content = Label(placeholder),
                             color = searchFieldColors.suffixColor,
-                            style = provider.typography.bodyM()
+                            typography = provider.typography.bodyM()
                         )
                     )
                 }
@@ -317,9 +317,9 @@ fun DrawBottomComponents(
                     ) {
                         BasicLabel(
                             LabelModel(
-                                text = LabelText(supportingText),
+                                content = Label(supportingText),
                                 color = colors.counterColor,
-                                style = typography.caption(AppTypography.Side.BOTH)
+                                typography = typography.caption(AppTypography.Side.BOTH)
                             )
                         )
                     }
@@ -335,9 +335,9 @@ fun DrawBottomComponents(
                         // edits never change the count.
                         BasicLabel(
                             LabelModel(
-                                text = LabelText("${textCounter.intValue}/${model.maxChars}"),
+                                content = Label("${textCounter.intValue}/${model.maxChars}"),
                                 color = colors.counterColor,
-                                style = typography.caption(AppTypography.Side.BOTH)
+                                typography = typography.caption(AppTypography.Side.BOTH)
                             )
                         )
                     }
@@ -646,8 +646,8 @@ fun DrawLabelContent(
                         }
                     }
                 },
-                text = LabelText("*"),
-                style = if (label.isEmpty() && focusBorder.not()) {
+                content = Label("*"),
+                typography = if (label.isEmpty() && focusBorder.not()) {
                     // The larger label style is used only while the field is empty and unfocused.
                     // Unlike the text below, the asterisk ignores the animation flag.
                     typography.label(AppTypography.Side.BOTH)
@@ -661,7 +661,7 @@ fun DrawLabelContent(
     BasicLabel(
         LabelModel(
             modifier = Modifier.padding(start = if (model.isMandatory) 4.dp else 0.dp),
-            style = if (label.isEmpty() && focusBorder.not() || model.isLabelAnimationEnabled.not()) {
+            typography = if (label.isEmpty() && focusBorder.not() || model.isLabelAnimationEnabled.not()) {
                 // With label animation off, the text keeps this style even when focused or filled.
                 typography.label(AppTypography.Side.BOTH)
             } else {
@@ -674,7 +674,7 @@ fun DrawLabelContent(
             } else {
                 labelColor
             },
-            text = LabelText(
+            content = Label(
                 text = text
             )
         )

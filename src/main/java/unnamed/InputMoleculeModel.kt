@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.ImeAction
@@ -37,7 +38,7 @@ data class InputMoleculeModel(
   val label: String? = null,
   val labelAnimationEnabled: Boolean = true,
   val openList: Boolean = false,
-  val itemList: ItemList<String>? = null,
+  val itemList: SnapshotStateList<String>? = null,
   val startIcon: (@Composable () -> Unit)? = null,
   val endIcon: (@Composable () -> Unit)? = null,
   val helperText: String? = null,

@@ -119,7 +119,7 @@ private fun DrawCriteria(
     LabelMolecule(
         labelModel = LabelModel(
             content = LabelContent.Text(criteria.text),
-            color = colorScheme.textPrimary.toColor(),
+            color = colorScheme.textPrimary.toComposeColor(),
             typography = typography.styleOf()
         ),
     )
@@ -138,13 +138,13 @@ private fun DrawCriteria(
                     .size(FoundationProvider.provider.dimens.iconSize.dp),
                 icon = icon,
                 testingTag = "InputPasswordMoleculeIcon",
-                iconColor = iconColor.toColor()
+                iconColor = iconColor.toComposeColor()
             )
             Spacer(Modifier.size(dimens.gap.dp))
             LabelMolecule(
                 labelModel = LabelModel(
                     content = LabelContent.Text(item.text),
-                    color = textColor.toColor(),
+                    color = textColor.toComposeColor(),
                     typography = typography.styleOf(Typography.Trim.BOTH)
                 ),
             )
@@ -193,13 +193,13 @@ private fun DrawIcon(
                 DesignIconMolecule(
                     icon = DesignIcons.Alert,
                     testingTag = "Error Icon",
-                    iconColor = FoundationProvider.provider.colors.error.toColor()
+                    iconColor = FoundationProvider.provider.colors.error.toComposeColor()
                 )
             } else if (state == DropdownState.SUCCESS) {
                 DesignIconMolecule(
                     icon = DesignIcons.Positive,
                     testingTag = "Success Icon",
-                    iconColor = FoundationProvider.provider.colors.success.toColor()
+                    iconColor = FoundationProvider.provider.colors.success.toComposeColor()
                 )
             }
         }

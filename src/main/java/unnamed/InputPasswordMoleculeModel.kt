@@ -41,7 +41,7 @@ data class InputPasswordMoleculeModel(
     /**
      * Copia el modelo con una copia de [variant].
      */
-    override fun copyModel() = copy(variant = variant.copy())
+    override fun copy() = copy(variant = variant.copy())
 
     // This is the default inputListener target. Because inputListener is a var, callers may
     // replace it after construction. copyModel passes text and every listener across unchanged and

@@ -126,7 +126,7 @@ private fun DrawDropdownMenu(
             expanded.value = false
         },
         modifier = Modifier
-            .background(color = colors.menuBackground().toColor())
+            .background(color = colors.menuBackground().toComposeColor())
             .padding(horizontal = dimens.itemSpacing().dp),
     ) {
         model.itemList.forEach {
@@ -211,8 +211,8 @@ private fun DrawPhoneItem(
 ) {
     // While disabled, the prefix text and chevron use the outline colour at disabled opacity.
     val disabledColors = if (model.state == InputState.DISABLED) {
-        colors.outline().toColor().copy(alpha = FoundationProvider.instance.opacity().disabled())
-    } else colors.textPrimary().toColor()
+        colors.outline().toComposeColor().copy(alpha = FoundationProvider.instance.opacity().disabled())
+    } else colors.textPrimary().toComposeColor()
 
     Row(modifier = Modifier.defaultMinSize(minHeight = minItemHeight)
         .clickableWithDescription(
@@ -243,7 +243,7 @@ private fun DrawPhoneItem(
         HelperText(
             HelperTextModel(
                 Modifier.padding(horizontal = dimens.prefixPadding().dp),
-                TextValue.Plain(item.prefix),
+                LabelContent.Text(item.prefix),
                 disabledColors,
                 FoundationProvider.instance.typography().toTextStyle()
             )
@@ -263,7 +263,7 @@ private fun DrawPhoneItem(
             VerticalSeparator(
                 Modifier.height(minItemHeight),
                 dimens.dividerThickness().dp,
-                colors.outline().toColor(),
+                colors.outline().toComposeColor(),
             )
 
             Spacer(modifier = Modifier.size(dimens.itemSpacing().dp))
@@ -291,7 +291,7 @@ fun DrawIconEnd(
                         icons = DesignIcons.Alert,
                         contentDescription = "Error Icon",
                         colors = FoundationProvider.instance
-                            .colors().error().toColor()
+                            .colors().error().toComposeColor()
                     )
                 }
                 InputState.SUCCESS -> {
@@ -299,7 +299,7 @@ fun DrawIconEnd(
                         icons = DesignIcons.Positive,
                         contentDescription = "Success Icon",
                         colors = FoundationProvider.instance
-                            .colors().success().toColor()
+                            .colors().success().toComposeColor()
                     )
                 }
                 else -> {}

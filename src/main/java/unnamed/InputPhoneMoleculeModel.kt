@@ -1,13 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 data class InputPhoneMoleculeModel(
     val label: String,
     var isMandatory: Boolean,
     var state: InputState,
-    var itemList: ItemList<CountryItem>,
+    var itemList: SnapshotStateList<CountryItem>,
     val keyboardType: KeyboardType = KeyboardType.Phone,
     var inputListener: (SearchTextValue, String) -> Unit = { _, _ -> },
     val onFocused: ((Boolean) -> Unit)? = null,
@@ -22,8 +26,8 @@ data class InputPhoneMoleculeModel(
 ) : Copyable<InputPhoneMoleculeModel> {
     // data class copy() alone would share itemList. Each CountryItem is copied into a new list, so
     // changes to the copy's items leave the original's untouched.
-    override fun deepCopy(): InputPhoneMoleculeModel {
-        val itemListCopy = emptyMutableFlow<CountryItem>()
+    override fun copy(): InputPhoneMoleculeModel {
+        val itemListCopy = mutableStateListOf<CountryItem>()
         itemList.forEach { item ->
             itemListCopy += item.copy()
         }

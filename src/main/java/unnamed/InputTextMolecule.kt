@@ -11,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
 import com.prinevio.designsystem.connectors.DesignIcons
 
 /**

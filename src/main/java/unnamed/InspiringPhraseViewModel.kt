@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.io.IOException
@@ -14,7 +16,7 @@ import java.util.Locale
 import java.util.concurrent.Executors
 
 class InspiringPhraseViewModel(
-    private val dispatcher: Dispatcher = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BaseViewModel() {
 
     val phrases: SingleLiveEvent<Map<String, List<InspirationalPhrase>>> = SingleLiveEvent()
@@ -29,11 +31,11 @@ class InspiringPhraseViewModel(
                 // Errors post an empty map, since storePhrases(null) groups nothing.
                 ResourceStatus.API_ERROR, ResourceStatus.ERROR -> {
                     storePhrases(null)
-                    getLoading().post(false)
+                    loading.postValue(false)
                 }
-                ResourceStatus.LOADING -> getLoading().post(true)
+                ResourceStatus.LOADING -> loading.postValue(true)
                 ResourceStatus.SUCCESS -> {
-                    getLoading().post(false)
+                    loading.postValue(false)
                     storePhrases(resource.data)
                 }
             }
@@ -43,7 +45,7 @@ class InspiringPhraseViewModel(
     /**
      * Each call builds its own client and repository and collects a fresh flow.
      */
-    fun loadPhrases(): CoroutineJob = launchCoroutine {
+    fun loadPhrases(): Job = launchCoroutine {
         val apiClient = InspiringPhrasesApiClient(NetworkClient.getRetrofit())
         val repository = InspiringPhrasesRepository(apiClient)
         val responseFlow = repository.fetchPhrases(dispatcher)
@@ -105,7 +107,7 @@ class InspiringPhraseViewModel(
             }
         }
 
-        phrases.post(grouped)
+        phrases.postValue(grouped)
     }
 
     /**
@@ -161,8 +163,8 @@ class InspiringPhraseViewModel(
      * Each call starts a new single-thread executor; the result is posted later, off the calling
      * thread.
      */
-    fun checkUrlAsync(rawUrl: String?): SingleLiveEvent<Boolean?> {
-        val result = SingleLiveEvent<Boolean?>()
+    fun checkUrlAsync(rawUrl: String?): SingleLiveEvent<Boolean> {
+        val result = SingleLiveEvent<Boolean>()
         val executor = Executors.newSingleThreadExecutor()
         executor.execute {
             var isReachable = false
@@ -183,7 +185,7 @@ class InspiringPhraseViewModel(
                 // Treated as unreachable
             }
 
-            result.post(isReachable)
+            result.postValue(isReachable)
         }
         return result
     }

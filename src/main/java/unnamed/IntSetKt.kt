@@ -1,26 +1,29 @@
 package unnamed
 
-/**
- * Empty [uZ0]
- */
-val EMPTY: uZ0 = qG1(0)
+import androidx.collection.IntSet
+import androidx.collection.MutableIntSet
 
 /**
- * [qG1] with a single element.
+ * Empty [IntSet]
  */
-fun singleIntSet(element1: Int): qG1 =
-    qG1(1).apply { l(element1) }
+val EmptyIntSet: IntSet = MutableIntSet(0)
 
 /**
- * Creates a new [uZ0] with the specified elements.
+ * [MutableIntSet] with a single element.
  */
-fun intSetOfArray(vararg elements: Int): uZ0 = qG1(elements.size)
+fun singleIntSet(element1: Int): MutableIntSet =
+    MutableIntSet(1).apply { plusAssign(element1) }
+
+/**
+ * Creates a new [IntSet] with the specified elements.
+ */
+fun intSetOfArray(vararg elements: Int): IntSet = MutableIntSet(elements.size)
     .apply {
-        // All elements go in through a single m call.
-        m(b, elements)
+        // All elements go in through a single plusAssign call.
+        plusAssign(elements)
     }
 
 /**
- * Creates a new [uZ0] with the specified element.
+ * Creates a new [IntSet] with the specified element.
  */
-fun intSetOf(element1: Int): uZ0 = singleIntSet(element1)
+fun intSetOf(element1: Int): IntSet = singleIntSet(element1)

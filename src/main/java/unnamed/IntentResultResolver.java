@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Intent;
 
 import com.prinevio.clientes.domain.model.EntidadDeDatosDonacionSalidaVO;
@@ -104,7 +105,7 @@ public class IntentResultResolver implements ActionHandler<ClientFilter> {
         SingleLiveEvent<Boolean> booleanResult = getFactory().createLiveData();
         booleanResult.observe(lifecycleOwner, new fN1<Boolean>() {
             @Override
-            public void onChanged(@hM1 Boolean isValidSession) {
+            public void onChanged(@Nullable Boolean isValidSession) {
                 // Only an explicit TRUE continues to the view model; false or null emits a null
                 // result.
                 if (Boolean.TRUE.equals(isValidSession)) {

@@ -1,4 +1,5 @@
 package unnamed
+
 import coil3.size.Dimension
 
 internal object InteractionActionMapper {

@@ -1,10 +1,10 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 fun collectIsPressedAsState(provider: ItemsProvider, composer: Composer, changed: Int): ReadableState<Boolean> {

@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.LayoutModifier

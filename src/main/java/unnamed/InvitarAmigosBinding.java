@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.checkbox.CheckBoxBridgeCompose;
 import com.prinevio.clientes.designlibrary.stepper.StepperBridgeCompose;
 
-public final class InvitarAmigosBinding implements RootViewProvider {
+public final class InvitarAmigosBinding implements ViewBinding {
 
 	public final CoordinatorLayout rootView;
 	public final ButtonLayoutBinding botonInvitarAmigos;

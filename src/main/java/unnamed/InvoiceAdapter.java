@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -348,7 +349,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         }
 
-        @hM1
+        @Nullable
         public Function1<? super String, Unit> createClickListener(ItemClickListener<FacturaFormateadaVOEntity> listener, View view, FacturaFormateadaVOEntity invoice, int position) {
             // The String passed to the callback is ignored. The position is the one captured when
             // this row was bound.

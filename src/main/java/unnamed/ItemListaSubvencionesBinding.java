@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose;
 
 /** A view binding for {@code item_lista_subvenciones.xml} resources. */
-public final class ItemListaSubvencionesBinding implements RootViewProvider {
+public final class ItemListaSubvencionesBinding implements ViewBinding {
   /**
    * Also passed as container in bind, so both fields refer to the same LinearLayout.
    */

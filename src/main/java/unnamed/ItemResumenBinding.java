@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +9,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.ProgressBar.ProgressBarBridgeCompose;
 import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
 
-public final class ItemResumenBinding implements zV2 {
+public final class ItemResumenBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -29,11 +31,11 @@ public final class ItemResumenBinding implements zV2 {
     public static ItemResumenBinding bind(View view) {
 
         int id = R.id.item_progressbar;
-        ProgressBarBridgeCompose progressBar = (ProgressBarBridgeCompose) AV2.a(view, id);
+        ProgressBarBridgeCompose progressBar = (ProgressBarBridgeCompose) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             LinearLayout container = (LinearLayout) view;
             id = R.id.verMasItemResumen;
-            LinkBridgeCompose verMasLink = (LinkBridgeCompose) AV2.a(view, id);
+            LinkBridgeCompose verMasLink = (LinkBridgeCompose) ViewBindings.findChildViewById(view, id);
             if (verMasLink != null) {
                 return new ItemResumenBinding((LinearLayout) view, progressBar, container, verMasLink);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.prinevio.clientes.R;
 
-public final class ItemSeparatorItemBinding implements RootViewProvider {
+public final class ItemSeparatorItemBinding implements ViewBinding {
     public final View rootView;
     public final View itemView;
 

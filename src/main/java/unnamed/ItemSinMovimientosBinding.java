@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinevio.clientes.R;
 
-public final class ItemSinMovimientosBinding implements RootViewProvider {
+public final class ItemSinMovimientosBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView textNoMovements;

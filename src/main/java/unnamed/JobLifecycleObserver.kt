@@ -1,9 +1,9 @@
 package unnamed
-import androidx.lifecycle.DefaultLifecycleObserver
-import kotlinx.coroutines.Job
-import androidx.lifecycle.LifecycleOwner
 
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.Job
 
 class JobLifecycleObserver(
     private val lifecycle: Lifecycle,

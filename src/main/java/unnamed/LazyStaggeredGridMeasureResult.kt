@@ -1,4 +1,5 @@
 package unnamed
+
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.prinevio.clientes.R;
  * Typed references to the views of activity_mi_prinevio_condiciones_legales. All fields are
  * non-null when built through bind().
  */
-public final class LegalConditionsBinding implements RootViewProvider {
+public final class LegalConditionsBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final RecyclerView recyclerView;

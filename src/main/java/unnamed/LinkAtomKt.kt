@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.prinevio.designsystem.connectors.DesignIcons
 
@@ -26,8 +28,8 @@ public fun LinkAtom(model: StateBuilder) {
     if (!shouldShowLink(model.isLoading, model.text)) return
 
     val provider = FoundationProvider.provider
-    val spacing = provider.spacing()
-    val per = provider.percentage()
+    val spacing = provider.dimens
+    val per = provider.opacity
 
     // Remembered so the same source survives recomposition. It is shared with clickable below, so
     // isPressed tracks presses on this row.
@@ -36,24 +38,24 @@ public fun LinkAtom(model: StateBuilder) {
 
     // Reading isPressed here makes the color recompose on every press and release.
     val baseColor = linkColor(
-        state = model.enabled,
-        style = model.buttonStyle,
+        state = model.status,
+        style = model.style,
         isPressed = isPressed,
-        colors = provider.colors(),
+        colors = provider.colors,
         opacity = per
     )
 
 
-    val textStyle = linkTextStyle(provider.typography(), model.size)
+    val textStyle = linkTextStyle(provider.typography, model.size)
 
     // indication = null removes the ripple, so the pressed color is the only touch feedback.
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Center,
         modifier = Modifier
-            .skeletonModifier(
-                SkeletonModel(variant = SkeletonShape.CircleVariant(size = textStyle.fontSize.toFloatValue()),
-                    isActive = model.isLoading
+            .skeletonAtom(
+                SkeletonModel(variant = SkeletonShape.CircleVariant(height = textStyle.fontSize.value),
+                    isLoading = model.isLoading
                 )
             )
             .clickable(
@@ -67,7 +69,7 @@ public fun LinkAtom(model: StateBuilder) {
             text = model.text,
             icons = model.icon,
             size = model.size,
-            edge = model.position,
+            edge = model.iconPosition,
             color = baseColor,
             spacing = spacing,
             textStyle = textStyle
@@ -108,20 +110,20 @@ private fun linkColor(
     // both a pressed and a resting color.
     ToggleState.ENABLED -> if (isPressed) {
         when (style) {
-            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.linkPressed())
-            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.linkInvertedPressed())
+            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.linkPressed)
+            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.linkInvertedPressed)
         }
     } else {
         when (style) {
-            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.link())
-            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.linkInverted())
+            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.link)
+            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.linkInverted)
         }
     }
     // Disabled ignores both pressed state and style. DEFAULT and INVERTED share one color, faded
     // by the disabled alpha.
     ToggleState.DISABLED -> {
-        val baseColor = ColorConverter.toColor(colors.linkDisabled())
-        baseColor.copy(alpha = opacity.disabled())
+        val baseColor = ColorConverter.toColor(colors.linkDisabled)
+        baseColor.copy(alpha = opacity.disabled)
     }
 }
 
@@ -130,8 +132,8 @@ private fun linkTextStyle(
     size: PanelSize
 ): TextStyle {
     return when (size) {
-        PanelSize.LARGE -> typography.linkLarge()
-        PanelSize.SMALL -> typography.linkSmall()
+        PanelSize.LARGE -> typography.linkL()
+        PanelSize.SMALL -> typography.linkM()
     }
 }
 
@@ -236,13 +238,13 @@ private fun DrawText(
 ) {
     // A single line with ellipsis keeps the link height fixed to one text line, matching the
     // skeleton sized from the font size.
-    FoundationLabel(
+    Label(
         LabelModel(
             content = LabelContent.Text(text),
             color = color,
             typography = textStyle,
             maxLines = 1,
-            overflow = TextOverflowMode.Ellipsis
+            overflow = TextOverflow.Ellipsis
         )
     )
 }
@@ -262,7 +264,7 @@ private fun DrawIcon(
 
     val iconModifier = Modifier.size(iconSizeDp)
     // The content description is always "LinkAtom", whatever the link text is.
-    IconLoader(
+    DesignIcon(
         icon = icons,
         contentDescription = "LinkAtom",
         modifier = iconModifier,

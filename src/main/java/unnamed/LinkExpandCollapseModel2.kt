@@ -6,7 +6,7 @@ sealed class LinkExpandCollapseModel2 : Copyable<LinkExpandCollapseModel2> {
         val showMoreText: String,
         val showLessText: String
     ) : LinkExpandCollapseModel2() {
-        override fun copyUnchanged() = copy()
+        override fun copy() = copy(supportingText = supportingText)
     }
 
     /**
@@ -24,7 +24,7 @@ sealed class LinkExpandCollapseModel2 : Copyable<LinkExpandCollapseModel2> {
                 throw NullPointerException()
             }
 
-        override fun copyUnchanged(): LinkExpandCollapseModel2 {
+        override fun copy(): LinkExpandCollapseModel2 {
             throw NullPointerException()
         }
     }

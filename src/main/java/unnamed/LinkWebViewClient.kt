@@ -18,7 +18,7 @@ import android.webkit.WebViewClient
 import io.enode.link.util.KitContext
 import org.json.JSONObject
 
-internal class LinkWebViewClient(private val kitContext: KitContext) : WebViewClient(),
+class LinkWebViewClient(private val kitContext: KitContext) : WebViewClient(),
     OAuthCaptureCallback {
     private var pageStartEnabled = true
     private var redirectUri: String? = null

@@ -94,9 +94,9 @@ fun DrawListItemAtom(item: ListItemModel, theme: BadgeTheme) {
                 Label(
                     LabelModel(
                         modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
-                        text = LabelText.Plain(title),
+                        content = LabelContent.Text(title),
                         color = ColorConverter.toColor(colors.textColor),
-                        style = typography.titleStyle(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
+                        typography = typography.titleStyle(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
                         onTextLayout = { textLayoutResult ->
                             verticalAlignment.value = alignmentForLineCount(textLayoutResult.lineCount, verticalAlignment)
                         }
@@ -120,9 +120,9 @@ fun DrawListItemAtom(item: ListItemModel, theme: BadgeTheme) {
                 is TextContent.DescriptionText -> {
                     Label(
                         LabelModel(
-                            text = LabelText.Plain(description.text),
+                            content = LabelContent.Text(description.text),
                             color = ColorConverter.toColor(colors.textColor),
-                            style = typography.subtitleL(trimMode),
+                            typography = typography.subtitleL(trimMode),
                             onTextLayout = { textLayoutResult ->
                                 verticalAlignment.value = alignmentForLineCount(textLayoutResult.lineCount, verticalAlignment)
                             }

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 data class ListMoleculeModel(
-    var list: ItemList<ListItemModel>,
+    var list: SnapshotStateList<ListItemModel>,
     var isLoading: Boolean = false
 ) : Copyable<ListMoleculeModel> {
     /**
      * Fills a new list with item copies, so the duplicate's list stands alone.
      */
-    override fun duplicate(): ListMoleculeModel {
+    override fun copy(): ListMoleculeModel {
         val copiedList = emptyItemList<ListItemModel>()
         for (item in list) {
             copiedList.add(item.copy())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.prinevio.clientes.R;
 /**
  * The layout root is itself the RecyclerView, so rootView and recyclerView are the same object.
  */
-public final class ListadoBinding implements LayoutBinding {
+public final class ListadoBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   public final RecyclerView recyclerView;

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.a
 import androidx.compose.runtime.b
-import androidx.lifecycle.m
+import androidx.lifecycle.LiveData
 
-fun <T> m<T>.observeAsState(composer: a, changed: Int): DA2<T?> {
+fun <T> LiveData<T>.observeAsState(composer: a, changed: Int): DA2<T?> {
     if (b.M()) {
         b.U(-2027206144, changed, -1, "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:39)")
     }
@@ -22,7 +22,7 @@ fun <T> m<T>.observeAsState(composer: a, changed: Int): DA2<T?> {
  * The state is created once per composition slot. Its observer is re-registered whenever this
  * LiveData or the owner from Sd1.a() changes.
  */
-fun <R, T : R> m<T>.observeAsState(initial: R, composer: a, changed: Int): DA2<R> {
+fun <R, T : R> LiveData<T>.observeAsState(initial: R, composer: a, changed: Int): DA2<R> {
     if (b.M()) {
         b.U(411178300, changed, -1, "androidx.compose.runtime.livedata.observeAsState (LiveDataAdapter.kt:56)")
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -185,7 +186,7 @@ public class LoaderFactoryRegistry {
     }
 
     @Override
-    @hM1
+    @Nullable
     public SB1.a<Object> a(
         Object model, int width, int height, PP1 options) {
       return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import com.prinevio.clientes.presentation.views.publico.login.util.LoginLottieMa
  * View binding for activity_login_base. root and coordinator are the same CoordinatorLayout
  * instance.
  */
-public final class LoginBaseBinding implements RootViewProvider {
+public final class LoginBaseBinding implements ViewBinding {
 
   public final CoordinatorLayout root;
 
@@ -54,7 +57,7 @@ public final class LoginBaseBinding implements RootViewProvider {
   }
 
   public static LoginBaseBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so that the new root, not the parent, reaches bind. The
     // parent is still passed so the root gets layout params from it.
     View root = inflater.inflate(R.layout.activity_login_base, parent, false);
@@ -73,19 +76,19 @@ public final class LoginBaseBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.bridge_generic_empty_list;
-      EmptyStateBridgeCompose bridgeGenericEmptyList = (EmptyStateBridgeCompose) AV2.a(rootView, id);
+      EmptyStateBridgeCompose bridgeGenericEmptyList = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bridgeGenericEmptyList == null) {
         break missingId;
       }
 
       id = R.id.clickableOverlay;
-      View clickableOverlay = AV2.a(rootView, id);
+      View clickableOverlay = ViewBindings.findChildViewById(rootView, id);
       if (clickableOverlay == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) AV2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -94,13 +97,13 @@ public final class LoginBaseBinding implements RootViewProvider {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.lotties;
-      LoginLottieManager lotties = (LoginLottieManager) AV2.a(rootView, id);
+      LoginLottieManager lotties = (LoginLottieManager) ViewBindings.findChildViewById(rootView, id);
       if (lotties == null) {
         break missingId;
       }
 
       id = R.id.toolbar_login;
-      View toolbar_login = AV2.a(rootView, id);
+      View toolbar_login = ViewBindings.findChildViewById(rootView, id);
       if (toolbar_login == null) {
         break missingId;
       }

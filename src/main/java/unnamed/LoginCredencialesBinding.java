@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +23,7 @@ import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
  * Binding for fragment_login_con_credenciales. rootView and rootLayout always refer to the same
  * ConstraintLayout.
  */
-public final class LoginCredencialesBinding implements RootViewProvider {
+public final class LoginCredencialesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout bloqueBotones;
@@ -87,7 +90,7 @@ public final class LoginCredencialesBinding implements RootViewProvider {
   }
 
   public static LoginCredencialesBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but attaching happens only through addView below. A null
     // parent with attachToParent true throws there.
     View root = inflater.inflate(R.layout.fragment_login_con_credenciales, parent, false);
@@ -105,31 +108,31 @@ public final class LoginCredencialesBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.bloqueBotones;
-      LinearLayout bloqueBotones = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout bloqueBotones = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bloqueBotones == null) {
         break missingId;
       }
 
       id = R.id.bloqueDatos;
-      LinearLayout bloqueDatos = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout bloqueDatos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bloqueDatos == null) {
         break missingId;
       }
 
       id = R.id.bloqueDatosLogin;
-      LinearLayout bloqueDatosLogin = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout bloqueDatosLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bloqueDatosLogin == null) {
         break missingId;
       }
 
       id = R.id.bubbleContacta;
-      BubbleBridgeCompose bubbleContacta = (BubbleBridgeCompose) AV2.a(rootView, id);
+      BubbleBridgeCompose bubbleContacta = (BubbleBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bubbleContacta == null) {
         break missingId;
       }
 
       id = R.id.ckbRecordarContrasena;
-      CheckBoxBridgeCompose ckbRecordarContrasena = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      CheckBoxBridgeCompose ckbRecordarContrasena = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (ckbRecordarContrasena == null) {
         break missingId;
       }
@@ -139,25 +142,25 @@ public final class LoginCredencialesBinding implements RootViewProvider {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.linearDetalleLogin;
-      ConstraintLayout linearDetalleLogin = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout linearDetalleLogin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearDetalleLogin == null) {
         break missingId;
       }
 
       id = R.id.linkForgotPassword;
-      LinkBridgeCompose linkForgotPassword = (LinkBridgeCompose) AV2.a(rootView, id);
+      LinkBridgeCompose linkForgotPassword = (LinkBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (linkForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.link_no_eres_tu;
-      LinkBridgeCompose linkNoEresTu = (LinkBridgeCompose) AV2.a(rootView, id);
+      LinkBridgeCompose linkNoEresTu = (LinkBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (linkNoEresTu == null) {
         break missingId;
       }
 
       id = R.id.login_button;
-      ButtonBridgeCompose loginButton = (ButtonBridgeCompose) AV2.a(rootView, id);
+      ButtonBridgeCompose loginButton = (ButtonBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
@@ -165,25 +168,25 @@ public final class LoginCredencialesBinding implements RootViewProvider {
       id = R.id.loginpassword;
       // The local is named loginpassword after its ID, but it is stored in the field
       // loginPassword.
-      InputPasswordBridgeCompose loginpassword = (InputPasswordBridgeCompose) AV2.a(rootView, id);
+      InputPasswordBridgeCompose loginpassword = (InputPasswordBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (loginpassword == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) AV2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_hola;
-      TextView tvHola = (TextView) AV2.a(rootView, id);
+      TextView tvHola = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHola == null) {
         break missingId;
       }
 
       id = R.id.tvInicioSesionHuella;
-      LinkBridgeCompose tvInicioSesionHuella = (LinkBridgeCompose) AV2.a(rootView, id);
+      LinkBridgeCompose tvInicioSesionHuella = (LinkBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tvInicioSesionHuella == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.Nullable;
 import android.util.Log;
 
@@ -27,12 +28,12 @@ public class LoginViewModel2 extends BaseViewModel {
     public RequestFactory apiFactory;
 
     public Intent intent;
-    public MutableLiveValue<Boolean> recaptchaEnabled;
-    public MutableLiveValue<Boolean> incorrectLogin;
-    public MutableLiveValue<SnackbarMessage> dialog;
+    public MutableLiveData<Boolean> recaptchaEnabled;
+    public MutableLiveData<Boolean> incorrectLogin;
+    public MutableLiveData<SnackbarMessage> dialog;
     public SingleLiveEvent<ResponseLoginCliente> loginResponse;
-    public MutableLiveValue<String> messageText;
-    public final MutableLiveValue<LoginRecaptchaDTO> recaptchaData;
+    public MutableLiveData<String> messageText;
+    public final MutableLiveData<LoginRecaptchaDTO> recaptchaData;
 
     public Boolean extendedTimeout = false;
 
@@ -40,25 +41,25 @@ public class LoginViewModel2 extends BaseViewModel {
     // setter replaces them; recaptchaData is final and set only here.
     public LoginViewModel2() {
         setApiFactory(new RequestFactory());
-        setIncorrectLogin(new MutableLiveValue<>());
-        setRecaptchaEnabled(new MutableLiveValue<>());
+        setIncorrectLogin(new MutableLiveData<>());
+        setRecaptchaEnabled(new MutableLiveData<>());
         setLoginResponse(new SingleLiveEvent<>());
-        setMessageText(new MutableLiveValue<>());
-        setDialog(new MutableLiveValue<>());
-        recaptchaData = new MutableLiveValue<>();
+        setMessageText(new MutableLiveData<>());
+        setDialog(new MutableLiveData<>());
+        recaptchaData = new MutableLiveData<>();
     }
 
-    public final void setMessageText(MutableLiveValue<String> messageText) {this.messageText = messageText;}
+    public final void setMessageText(MutableLiveData<String> messageText) {this.messageText = messageText;}
 
     // Any Callback2 that is not a RequestFactory fails here with a ClassCastException.
     public void setApiFactory(Callback2 apiFactory) {this.apiFactory = (RequestFactory) apiFactory;}
     public void setIntent(Intent intent) {this.intent = intent;}
 
-    public final void setRecaptchaEnabled(MutableLiveValue<Boolean> recaptchaEnabled) {this.recaptchaEnabled = recaptchaEnabled;}
+    public final void setRecaptchaEnabled(MutableLiveData<Boolean> recaptchaEnabled) {this.recaptchaEnabled = recaptchaEnabled;}
 
-    public final void setIncorrectLogin(MutableLiveValue<Boolean> incorrectLogin) {this.incorrectLogin = incorrectLogin;}
+    public final void setIncorrectLogin(MutableLiveData<Boolean> incorrectLogin) {this.incorrectLogin = incorrectLogin;}
 
-    public final void setDialog(MutableLiveValue<SnackbarMessage> dialog) {this.dialog = dialog;}
+    public final void setDialog(MutableLiveData<SnackbarMessage> dialog) {this.dialog = dialog;}
 
     public final void setLoginResponse(SingleLiveEvent<ResponseLoginCliente> loginResponse) {this.loginResponse = loginResponse;}
 
@@ -89,17 +90,17 @@ public class LoginViewModel2 extends BaseViewModel {
                         break;
                     case ERROR:
                         getLoading().setValue(false);
-                        getDialog().postValue(new SnackbarMessage(AppSnackbar.SnackBarType.INFO));
+                        getDialog().postValue(new SnackbarMessage(SnackBarHelper.SnackBarType.INFO));
                         break;
                     case API_ERROR:
                         getLoading().setValue(false);
-                        getDialog().postValue(new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.title_error_generico), AppSnackbar.SnackBarType.NEGATIVE));
+                        getDialog().postValue(new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
                         break;
                 }
             }
         });
 
-        ExecutorRunner executorRunner = getApiFactory().createDispatcher(ExecutorProvider.io());
+        ExecutorRunner executorRunner = getApiFactory().createDispatcher(ExecutorProvider.getExecutor());
         executorRunner.execute(changeActiveContractUseCase);
     }
 
@@ -125,18 +126,18 @@ public class LoginViewModel2 extends BaseViewModel {
 
                     case ERROR:
                         getLoading().setValue(false);
-                        getDialog().postValue(new SnackbarMessage(AppSnackbar.SnackBarType.INFO));
+                        getDialog().postValue(new SnackbarMessage(SnackBarHelper.SnackBarType.INFO));
                         break;
 
                     case API_ERROR:
                         getLoading().postValue(false);
-                        getDialog().postValue(new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.title_error_generico), AppSnackbar.SnackBarType.NEGATIVE));
+                        getDialog().postValue(new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
                         break;
                 }
             }
         });
 
-        ExecutorRunner executor = getApiFactory().createDispatcher(ExecutorProvider.io());
+        ExecutorRunner executor = getApiFactory().createDispatcher(ExecutorProvider.getExecutor());
         executor.execute(magicLinkRequest);
     }
 
@@ -162,7 +163,7 @@ public class LoginViewModel2 extends BaseViewModel {
 
                     case ERROR:
                         getLoading().setValue(false);
-                        getDialog().postValue(new SnackbarMessage(AppSnackbar.SnackBarType.INFO));
+                        getDialog().postValue(new SnackbarMessage(SnackBarHelper.SnackBarType.INFO));
                         break;
 
                     case API_ERROR:
@@ -175,7 +176,7 @@ public class LoginViewModel2 extends BaseViewModel {
             }
         });
 
-        ExecutorRunner executor = getApiFactory().createDispatcher(ExecutorProvider.io());
+        ExecutorRunner executor = getApiFactory().createDispatcher(ExecutorProvider.getExecutor());
         executor.execute(loginTask);
     }
 
@@ -200,7 +201,7 @@ public class LoginViewModel2 extends BaseViewModel {
         getTokenTask.setParams(basicAuth, timeout, uuidDispositivo, resolution,
                 result -> handleLoginStatus(username, password, type, result));
 
-        getApiFactory().createDispatcher(ExecutorProvider.io()).execute(getTokenTask);
+        getApiFactory().createDispatcher(ExecutorProvider.getExecutor()).execute(getTokenTask);
     }
 
     // Raw Resource because the result of GetTokenTask arrives untyped; SUCCESS is treated as
@@ -218,7 +219,7 @@ public class LoginViewModel2 extends BaseViewModel {
 
             case ERROR:
                 getLoading().setValue(false);
-                getDialog().postValue(new SnackbarMessage(AppSnackbar.SnackBarType.INFO));
+                getDialog().postValue(new SnackbarMessage(SnackBarHelper.SnackBarType.INFO));
                 break;
 
             case API_ERROR:
@@ -230,7 +231,7 @@ public class LoginViewModel2 extends BaseViewModel {
 
     public final void handleTokenResponse(Resource<GetTokenResponse> tokenResponse, String username, String password, SessionManager.LoginType type) {
         if (tokenResponse == null || tokenResponse.data == null) {
-            getDialog().postValue(new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.title_error_generico), AppSnackbar.SnackBarType.NEGATIVE));
+            getDialog().postValue(new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
             return;
         }
 
@@ -254,30 +255,30 @@ public class LoginViewModel2 extends BaseViewModel {
             case 503:
                 String errorMessage = BaseActivity2.getErrorMessage(resource, ApplicationManager.getInstance()
                         .getString(R.string.title_error_login_indisponible));
-                getDialog().postValue(new SnackbarMessage(errorMessage, AppSnackbar.SnackBarType.ALERT));
+                getDialog().postValue(new SnackbarMessage(errorMessage, SnackBarHelper.SnackBarType.ALERT));
                 break;
 
             case 401:
                 String incorrectLoginMessage = BaseActivity2.getErrorMessage(resource, ApplicationManager.getInstance()
                         .getString(R.string.title_error_login_incorrecto));
                 getIncorrectLogin().postValue(true);
-                getDialog().postValue(new SnackbarMessage(incorrectLoginMessage, AppSnackbar.SnackBarType.NEGATIVE));
+                getDialog().postValue(new SnackbarMessage(incorrectLoginMessage, SnackBarHelper.SnackBarType.NEGATIVE));
                 break;
 
             case 409:
             case 418:
                 String conflictMessage = BaseActivity2.getErrorMessage(resource, defaultMessage);
-                getDialog().postValue(new SnackbarMessage(conflictMessage, AppSnackbar.SnackBarType.NEGATIVE));
+                getDialog().postValue(new SnackbarMessage(conflictMessage, SnackBarHelper.SnackBarType.NEGATIVE));
                 break;
 
             case 406:
                 String expiredMessage = BaseActivity2.getErrorMessage(resource, ApplicationManager.getInstance()
                         .getString(R.string.title_error_login_expirado));
-                getDialog().postValue(new SnackbarMessage(expiredMessage, AppSnackbar.SnackBarType.ALERT));
+                getDialog().postValue(new SnackbarMessage(expiredMessage, SnackBarHelper.SnackBarType.ALERT));
                 break;
 
             default:
-                getDialog().postValue(new SnackbarMessage(defaultMessage, AppSnackbar.SnackBarType.NEGATIVE));
+                getDialog().postValue(new SnackbarMessage(defaultMessage, SnackBarHelper.SnackBarType.NEGATIVE));
                 break;
         }
     }
@@ -300,7 +301,7 @@ public class LoginViewModel2 extends BaseViewModel {
         // generic error is shown.
         if (loginResponse == null || loginResponse.data == null || loginResponse.data.getCodContratoSEL() == null) {
             String errorMessage = ApplicationManager.getInstance().getString(R.string.title_error_generico);
-            getDialog().postValue(new SnackbarMessage(errorMessage, AppSnackbar.SnackBarType.NEGATIVE));
+            getDialog().postValue(new SnackbarMessage(errorMessage, SnackBarHelper.SnackBarType.NEGATIVE));
             return;
         }
 
@@ -354,7 +355,7 @@ public class LoginViewModel2 extends BaseViewModel {
             }
         } else {
             String errorMessage = ApplicationManager.getInstance().getString(R.string.title_error_generico);
-            getDialog().postValue(new SnackbarMessage(errorMessage, AppSnackbar.SnackBarType.NEGATIVE));
+            getDialog().postValue(new SnackbarMessage(errorMessage, SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 
@@ -374,21 +375,21 @@ public class LoginViewModel2 extends BaseViewModel {
         }
     }
 
-    public MutableLiveValue<Boolean> getRecaptchaEnabled() {return recaptchaEnabled;}
+    public MutableLiveData<Boolean> getRecaptchaEnabled() {return recaptchaEnabled;}
 
-    public MutableLiveValue<Boolean> getIncorrectLogin() {return incorrectLogin;}
+    public MutableLiveData<Boolean> getIncorrectLogin() {return incorrectLogin;}
 
-    public MutableLiveValue<SnackbarMessage> getDialog() {return dialog;}
+    public MutableLiveData<SnackbarMessage> getDialog() {return dialog;}
 
     public SingleLiveEvent<ResponseLoginCliente> getLoginResponse() {return loginResponse;}
 
     public Intent getIntent() {return intent;}
 
-    public MutableLiveValue<String> getMessageText() {return messageText;}
+    public MutableLiveData<String> getMessageText() {return messageText;}
 
     public RequestFactory getApiFactory() {return apiFactory;}
 
-    public androidx.lifecycle.m<LoginRecaptchaDTO> getRecaptchaData() {
+    public androidx.lifecycle.LiveData<LoginRecaptchaDTO> getRecaptchaData() {
         return recaptchaData;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,7 @@ import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeComp
  * View binding for the bank data management layout. It holds the root plus 28 child views or
  * nested bindings. Every field is non-null when built through bind.
  */
-public final class ManagementBankDataBinding implements RootViewProvider {
+public final class ManagementBankDataBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final InputDropdownBridgeCompose bankDataCountryDropdown;
@@ -146,7 +149,7 @@ public final class ManagementBankDataBinding implements RootViewProvider {
   }
 
   public static ManagementBankDataBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, so the returned view is the layout root and never the parent.
     // A non-null parent still supplies layout params.
     View root = inflater.inflate(R.layout.activity_management_bank_data, parent, false);
@@ -166,85 +169,85 @@ public final class ManagementBankDataBinding implements RootViewProvider {
     // with an unexpected type throws ClassCastException instead of the missing-view message.
     missingId: {
       id = R.id.bank_data_country_dropdown;
-      InputDropdownBridgeCompose bankDataCountryDropdown = (InputDropdownBridgeCompose) AV2.a(rootView, id);
+      InputDropdownBridgeCompose bankDataCountryDropdown = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bankDataCountryDropdown == null) {
         break missingId;
       }
 
       id = R.id.bank_data_different_account_layout;
-      LinearLayout bankDataDifferentAccountLayout = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout bankDataDifferentAccountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankDataDifferentAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.bank_data_entity_country_dropdown;
-      InputDropdownBridgeCompose bankDataEntityCountryDropdown = (InputDropdownBridgeCompose) AV2.a(rootView, id);
+      InputDropdownBridgeCompose bankDataEntityCountryDropdown = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bankDataEntityCountryDropdown == null) {
         break missingId;
       }
 
       id = R.id.bank_data_same_account_layout;
-      LinearLayout bankDataSameAccountLayout = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout bankDataSameAccountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankDataSameAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.bank_data_same_owner_cb;
-      CheckBoxBridgeCompose bankDataSameOwnerCb = (CheckBoxBridgeCompose) AV2.a(rootView, id);
+      CheckBoxBridgeCompose bankDataSameOwnerCb = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bankDataSameOwnerCb == null) {
         break missingId;
       }
 
       id = R.id.base_bank_data_doc_layout;
-      TextInputLayout baseBankDataDocLayout = (TextInputLayout) AV2.a(rootView, id);
+      TextInputLayout baseBankDataDocLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseBankDataDocLayout == null) {
         break missingId;
       }
 
       id = R.id.base_bank_data_iban_bic_layout;
-      TextInputLayout baseBankDataIbanBicLayout = (TextInputLayout) AV2.a(rootView, id);
+      TextInputLayout baseBankDataIbanBicLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseBankDataIbanBicLayout == null) {
         break missingId;
       }
 
       id = R.id.base_bank_data_iban_layout;
-      TextInputLayout baseBankDataIbanLayout = (TextInputLayout) AV2.a(rootView, id);
+      TextInputLayout baseBankDataIbanLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseBankDataIbanLayout == null) {
         break missingId;
       }
 
       id = R.id.base_bank_data_name_layout;
-      TextInputLayout baseBankDataNameLayout = (TextInputLayout) AV2.a(rootView, id);
+      TextInputLayout baseBankDataNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseBankDataNameLayout == null) {
         break missingId;
       }
 
       id = R.id.base_bank_data_surname1_layout;
-      TextInputLayout baseBankDataSurname1Layout = (TextInputLayout) AV2.a(rootView, id);
+      TextInputLayout baseBankDataSurname1Layout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseBankDataSurname1Layout == null) {
         break missingId;
       }
 
       id = R.id.base_bank_data_surname2_layout;
-      TextInputLayout baseBankDataSurname2Layout = (TextInputLayout) AV2.a(rootView, id);
+      TextInputLayout baseBankDataSurname2Layout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseBankDataSurname2Layout == null) {
         break missingId;
       }
 
       id = R.id.constraintlayout;
-      ConstraintLayout constraintlayout = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayout == null) {
         break missingId;
       }
 
       id = R.id.docsTypesDropdown;
-      InputDropdownBridgeCompose docsTypesDropdown = (InputDropdownBridgeCompose) AV2.a(rootView, id);
+      InputDropdownBridgeCompose docsTypesDropdown = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (docsTypesDropdown == null) {
         break missingId;
       }
 
       id = R.id.header_detalle_management_bank_data;
-      View headerDetalleManagementBankData = AV2.a(rootView, id);
+      View headerDetalleManagementBankData = ViewBindings.findChildViewById(rootView, id);
       if (headerDetalleManagementBankData == null) {
         break missingId;
       }
@@ -253,7 +256,7 @@ public final class ManagementBankDataBinding implements RootViewProvider {
       HeaderBinding binding_headerDetalleManagementBankData = HeaderBinding.bind(headerDetalleManagementBankData);
 
       id = R.id.layoutBotonDetalleManagementBankData;
-      View layoutBotonDetalleManagementBankData = AV2.a(rootView, id);
+      View layoutBotonDetalleManagementBankData = ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonDetalleManagementBankData == null) {
         break missingId;
       }
@@ -266,73 +269,73 @@ public final class ManagementBankDataBinding implements RootViewProvider {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = R.id.scrollDetalle;
-      ScrollView scrollDetalle = (ScrollView) AV2.a(rootView, id);
+      ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.tieDoc;
-      TextInputEditText tieDoc = (TextInputEditText) AV2.a(rootView, id);
+      TextInputEditText tieDoc = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tieDoc == null) {
         break missingId;
       }
 
       id = R.id.tieIban;
-      TextInputEditText tieIban = (TextInputEditText) AV2.a(rootView, id);
+      TextInputEditText tieIban = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tieIban == null) {
         break missingId;
       }
 
       id = R.id.tieIbanDifferentAccount;
-      TextInputEditText tieIbanDifferentAccount = (TextInputEditText) AV2.a(rootView, id);
+      TextInputEditText tieIbanDifferentAccount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tieIbanDifferentAccount == null) {
         break missingId;
       }
 
       id = R.id.tieName;
-      TextInputEditText tieName = (TextInputEditText) AV2.a(rootView, id);
+      TextInputEditText tieName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tieName == null) {
         break missingId;
       }
 
       id = R.id.tieSurname1;
-      TextInputEditText tieSurname1 = (TextInputEditText) AV2.a(rootView, id);
+      TextInputEditText tieSurname1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tieSurname1 == null) {
         break missingId;
       }
 
       id = R.id.tieSurname2;
-      TextInputEditText tieSurname2 = (TextInputEditText) AV2.a(rootView, id);
+      TextInputEditText tieSurname2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tieSurname2 == null) {
         break missingId;
       }
 
       id = R.id.tieSwiftBic;
-      TextInputEditText tieSwiftBic = (TextInputEditText) AV2.a(rootView, id);
+      TextInputEditText tieSwiftBic = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tieSwiftBic == null) {
         break missingId;
       }
 
       id = R.id.tieSwiftBicDifferentAccount;
-      TextInputEditText tieSwiftBicDifferentAccount = (TextInputEditText) AV2.a(rootView, id);
+      TextInputEditText tieSwiftBicDifferentAccount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tieSwiftBicDifferentAccount == null) {
         break missingId;
       }
 
       id = R.id.tilSwiftBic;
-      TextInputLayout tilSwiftBic = (TextInputLayout) AV2.a(rootView, id);
+      TextInputLayout tilSwiftBic = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSwiftBic == null) {
         break missingId;
       }
 
       id = R.id.tilSwiftBicDifferentAccount;
-      TextInputLayout tilSwiftBicDifferentAccount = (TextInputLayout) AV2.a(rootView, id);
+      TextInputLayout tilSwiftBicDifferentAccount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSwiftBicDifferentAccount == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_management_bank_data;
-      View toolbarDetalleActivityManagementBankData = AV2.a(rootView, id);
+      View toolbarDetalleActivityManagementBankData = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalleActivityManagementBankData == null) {
         break missingId;
       }

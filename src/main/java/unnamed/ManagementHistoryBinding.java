@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.prinevio.clientes.designlibrary.emptyState.EmptyStateBridgeCompose;
 /**
  * Typed access to the views of fragment_gestiones_historico.
  */
-public final class ManagementHistoryBinding implements RootViewProvider {
+public final class ManagementHistoryBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final EmptyStateBridgeCompose emptyState;
@@ -37,7 +40,7 @@ public final class ManagementHistoryBinding implements RootViewProvider {
    * than the parent. With attachToParent true, parent must be non-null.
    */
   public static ManagementHistoryBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_gestiones_historico, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,13 +57,13 @@ public final class ManagementHistoryBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.empty_gestiones_historico;
-      EmptyStateBridgeCompose emptyState = AV2.a(rootView, id);
+      EmptyStateBridgeCompose emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.rvManagementHistory;
-      RecyclerView managementHistoryList = AV2.a(rootView, id);
+      RecyclerView managementHistoryList = ViewBindings.findChildViewById(rootView, id);
       if (managementHistoryList == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.prinevio.clientes.R;
  * Typed references to the views of fragment_list_historico_por_contrato; rootLayout and
  * coordinatorLayout always refer to the same view.
  */
-public final class ManagementHistoryBinding2 implements zV2 {
+public final class ManagementHistoryBinding2 implements ViewBinding {
 
     public final CoordinatorLayout rootLayout;
 
@@ -50,22 +53,22 @@ public final class ManagementHistoryBinding2 implements zV2 {
      */
     public static ManagementHistoryBinding2 bind(View view) {
         int id = R.id.header_detalle_item_management_history;
-        View headerView = AV2.a(view, id);
+        View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
         HeaderBinding header = HeaderBinding.bind(headerView);
 
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
 
         id = R.id.recycler_view_manejador_historico;
-        RecyclerView historyRecycler = (RecyclerView) AV2.a(view, id);
+        RecyclerView historyRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (historyRecycler == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
 
         id = R.id.sin_historico_mensaje;
-        TextView emptyMessage = (TextView) AV2.a(view, id);
+        TextView emptyMessage = (TextView) ViewBindings.findChildViewById(view, id);
         if (emptyMessage == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
 
         id = R.id.toolbar_detalle_item_management_history;
-        View toolbarView = AV2.a(view, id);
+        View toolbarView = ViewBindings.findChildViewById(view, id);
         if (toolbarView == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
@@ -73,7 +76,7 @@ public final class ManagementHistoryBinding2 implements zV2 {
         return new ManagementHistoryBinding2(coordinatorLayout, header, coordinatorLayout, historyRecycler, emptyMessage, toolbar);
     }
 
-    public static ManagementHistoryBinding2 inflate(LayoutInflater inflater, @hM1 ViewGroup parent, boolean attachToParent) {
+    public static ManagementHistoryBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so the returned view is the layout root, not the
         // parent, which is what bind expects; attaching is then done by hand.
         View root = inflater.inflate(R.layout.fragment_list_historico_por_contrato, parent, false);

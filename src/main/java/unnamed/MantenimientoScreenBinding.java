@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.designlibrary.closebutton.ScreenCloseButton;
  * Holds direct references to the views of activity_mantenimiento_screen. All seven children are
  * required, so every field is non-null after bind succeeds.
  */
-public final class MantenimientoScreenBinding implements RootViewProvider {
+public final class MantenimientoScreenBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final ButtonBridgeCompose botonActualizar;

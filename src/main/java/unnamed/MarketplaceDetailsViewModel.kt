@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 
-import androidx.lifecycle.m
+import androidx.lifecycle.LiveData
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 import com.prinevio.clientes.domain.model.miiberdrola.BeneficioMarketplace
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesMarketplace
@@ -34,35 +34,35 @@ class MarketplaceDetailsViewModel(
     private val buttonText = detailsState.map(::getButtonText)
     private val buttonAction = detailsState.map(::getButtonAction)
 
-    fun getBenefitsLiveData(): m<List<CardFeatureBridgeCompose.CardModel>?> {
+    fun getBenefitsLiveData(): LiveData<List<CardFeatureBridgeCompose.CardModel>?> {
         return benefits
     }
 
-    fun getAdvantagesLiveData(): m<List<ListItem>?> {
+    fun getAdvantagesLiveData(): LiveData<List<ListItem>?> {
         return advantages
     }
 
-    fun getTitlesLiveData(): m<Pair<String?, String?>> {
+    fun getTitlesLiveData(): LiveData<Pair<String?, String?>> {
         return titles
     }
 
-    fun getTitleImageLiveData(): m<String?> {
+    fun getTitleImageLiveData(): LiveData<String?> {
         return titleImage
     }
 
-    fun getSustainableImageLiveData(): m<String?> {
+    fun getSustainableImageLiveData(): LiveData<String?> {
         return sustainableImage
     }
 
-    fun getSustainableTitlesLiveData(): m<Pair<String?, String?>> {
+    fun getSustainableTitlesLiveData(): LiveData<Pair<String?, String?>> {
         return sustainableTitles
     }
 
-    fun getButtonTextLiveData(): m<String?> {
+    fun getButtonTextLiveData(): LiveData<String?> {
         return buttonText
     }
 
-    fun getButtonActionLiveData(): m<Pair<String?, String?>> {
+    fun getButtonActionLiveData(): LiveData<Pair<String?, String?>> {
         return buttonAction
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.compose.ui.unit.IntOffset
 
 internal interface MeasuredItem {

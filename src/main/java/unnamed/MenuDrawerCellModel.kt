@@ -9,7 +9,7 @@ data class MenuDrawerCellModel(
      * The copy keeps tag and title and replaces component with its copyBase result; null stays
      * null.
      */
-    override fun toBaseModel(): MenuDrawerCellModel {
+    override fun copy(): MenuDrawerCellModel {
         return copy(component = component?.copyBase())
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.mutableStateListOf
 import android.graphics.Bitmap
 
 data class MenuDrawerTemplateModel(
     val versionText: String,
     val variant: AccountState,
-    val cells: ItemList<MenuDrawerCellModel>,
+    val cells: SnapshotStateList<MenuDrawerCellModel>,
     val avatarText: String,
     val onClickSection: (String) -> Unit = {},
     val onCloseAction: () -> Unit = {},
@@ -19,7 +21,7 @@ data class MenuDrawerTemplateModel(
     // stay shared with the original.
     override fun copyForReuse(): MenuDrawerTemplateModel = copy(
         variant = variant.copyForReuse(),
-        cells = emptyMutableFlow<MenuDrawerCellModel>().apply { cells.forEach { add(it.toBaseModel()) } },
+        cells = mutableStateListOf<MenuDrawerCellModel>().apply { cells.forEach { add(it.toBaseModel()) } },
         parentContent = parentContent?.copyContent(),
         customContent = customContent?.copyContent(),
     )

@@ -1,10 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.m
+import androidx.lifecycle.MediatorLiveData
 
-class MergedListLiveData<A>(vararg sources: m<List<A>>) :
-    MergedLiveData<List<A>>() {
-    private val sourceValues = mutableMapOf<m<List<A>>, List<A>>()
+import androidx.lifecycle.LiveData
+
+class MergedListLiveData<A>(vararg sources: LiveData<List<A>>) :
+    MediatorLiveData<List<A>>() {
+    private val sourceValues = mutableMapOf<LiveData<List<A>>, List<A>>()
 
     init {
         for (source in sources) {

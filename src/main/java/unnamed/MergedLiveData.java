@@ -7,7 +7,7 @@ import java.util.Map;
  * observers.
  */
 public class MergedLiveData<T> extends SafeLiveData<T> {
-    public IterableMap<androidx.lifecycle.m<?>, SourceObserver<?>> sources = new IterableMap<>();
+    public IterableMap<androidx.lifecycle.LiveData<?>, SourceObserver<?>> sources = new IterableMap<>();
 
     public MergedLiveData() {
         super();
@@ -19,13 +19,13 @@ public class MergedLiveData<T> extends SafeLiveData<T> {
 
     @Override
     public void onActive() {
-        for (Map.Entry<androidx.lifecycle.m<?>, SourceObserver<?>> source : sources)
+        for (Map.Entry<androidx.lifecycle.LiveData<?>, SourceObserver<?>> source : sources)
             source.getValue().plug();
     }
 
     @Override
     public void onInactive() {
-        for (Map.Entry<androidx.lifecycle.m<?>, SourceObserver<?>> source : sources)
+        for (Map.Entry<androidx.lifecycle.LiveData<?>, SourceObserver<?>> source : sources)
             source.getValue().unplug();
     }
 
@@ -34,7 +34,7 @@ public class MergedLiveData<T> extends SafeLiveData<T> {
      * while a different observer throws. A new source is plugged at once only if observers are
      * active; otherwise it is plugged on the next onActive.
      */
-    public <S> void addSource(androidx.lifecycle.m<S> source, ValueObserver<? super S> onChanged) {
+    public <S> void addSource(androidx.lifecycle.LiveData<S> source, ValueObserver<? super S> onChanged) {
         if (source == null)
             throw new NullPointerException("source cannot be null");
 
@@ -50,19 +50,19 @@ public class MergedLiveData<T> extends SafeLiveData<T> {
     /**
      * Removing a source that was never added does nothing.
      */
-    public <S> void removeSource(androidx.lifecycle.m<S> toRemote) {
+    public <S> void removeSource(androidx.lifecycle.LiveData<S> toRemote) {
         SourceObserver<S> removed = (SourceObserver<S>)this.sources.remove(toRemote);
         if (removed != null)
             removed.unplug();
     }
 
     public static class SourceObserver<V> implements ValueObserver<V> {
-        public final androidx.lifecycle.m<V> source;
+        public final androidx.lifecycle.LiveData<V> source;
         public final ValueObserver<? super V> observer;
 
         public int lastVersion = -1;
 
-        public SourceObserver(androidx.lifecycle.m<V> source, ValueObserver<? super V> observer) {
+        public SourceObserver(androidx.lifecycle.LiveData<V> source, ValueObserver<? super V> observer) {
             this.source = source;
             this.observer = observer;
         }

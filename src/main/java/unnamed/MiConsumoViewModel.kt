@@ -27,6 +27,8 @@ import java.time.LocalDateTime
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import java.util.TreeMap
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 
 class MiConsumoViewModel(
     private val asistenteSmartCalendarioCasoUso: AsistenteSmartCalendarioCasoUso =
@@ -65,7 +67,7 @@ class MiConsumoViewModel(
     val monthEvent = SingleLiveEvent<YearMonth?>()
 
     val tooltipText: LiveData<String?> =
-        LiveDataTransformations.switchMap(periodoState) { periodo -> tooltipFor(periodo) }
+        periodoState.switchMap { periodo -> tooltipFor(periodo) }
 
     private fun tooltipFor(periodo: PeriodoConsumo?): LiveData<String?> {
         val defaultText = ApplicationManager.getInstance()
@@ -75,7 +77,7 @@ class MiConsumoViewModel(
             null, PeriodoConsumo.MENSUAL -> SafeLiveData(defaultText)
             // In daily mode the tooltip follows the current bubble and falls back to the default
             // text when there is no bubble or description.
-            PeriodoConsumo.DIARIO -> LiveDataTransformations.map(bubbleLiveData) { bubble ->
+            PeriodoConsumo.DIARIO -> bubbleLiveData.map { bubble ->
                 bubble?.descripcion ?: defaultText
             }
         }

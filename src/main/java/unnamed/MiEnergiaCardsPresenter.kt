@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData
+
 import android.content.Context
 import android.content.res.Resources
 import androidx.lifecycle.LifecycleOwner
@@ -27,7 +29,7 @@ class MiEnergiaCardsPresenter(
     coroutineScope: CoroutineScope,
     context: Context,
     onPSChanged: LiveData<DataRecord>,
-    onBloqueMiEnergiaLoaded: LiveData<BloqueMiEnergiaWrapper>,
+    onBloqueMiEnergiaLoaded: LiveData<BloqueMiEnergiaWrapper?>,
     showSnackbarEvent: (SnackbarMessage?) -> Unit,
     afterFacturaCardClicked: (Boolean, String) -> Unit,
     afterConsumoCardClicked: () -> Unit,
@@ -41,8 +43,8 @@ class MiEnergiaCardsPresenter(
     private val facturaCardClicked: (Boolean, String) -> Unit
     private val consumoCardClicked: () -> Unit
     private val estimateCardClicked: () -> Unit
-    private val cardsData = MergedLiveData<CardsMiniBridgeCompose.CardsMiniModel>()
-    private val tokens = FoundationProvider.getInstance().provider
+    private val cardsData = MediatorLiveData<CardsMiniBridgeCompose.CardsMiniModel>()
+    private val tokens = FoundationProvider.provider
     /**
      * Every model built here uses this single vertical orientation.
      */
@@ -59,7 +61,7 @@ class MiEnergiaCardsPresenter(
         // except the gas estimate title.
         this.resources = context.resources
         // The skeleton model is handed over before either source is attached.
-        cardsData.q(CardsMiniBridgeCompose.SkeletonModel(cardsOrientation))
+        cardsData.setValue(CardsMiniBridgeCompose.SkeletonModel(cardsOrientation))
 
         cardsData.addSource(
             onPSChanged,
@@ -77,7 +79,7 @@ class MiEnergiaCardsPresenter(
     private fun onPsChanged(data: DataRecord?) {
         // Any supply-point change, whatever its payload (including null), resets the cards to a
         // skeleton until the next block arrives.
-        cardsData.q(CardsMiniBridgeCompose.SkeletonModel(cardsOrientation))
+        cardsData.setValue(CardsMiniBridgeCompose.SkeletonModel(cardsOrientation))
     }
 
     private fun onBloqueMiEnergiaLoaded(mBloqueMiEnergiaWrapper: BloqueMiEnergiaWrapper) {
@@ -110,14 +112,14 @@ class MiEnergiaCardsPresenter(
             if (cardContratos.size > 1) {
                 cardContratos.sortWith(ContratoCardComparator())
             }
-            cardsData.q(
+            cardsData.setValue(
                 CardsMiniBridgeCompose.WithoutSelectorModel(
                     cardsOrientation,
                     cardContratos
                 ),
             )
         } else {
-            cardsData.q(CardsMiniBridgeCompose.SkeletonModel(cardsOrientation))
+            cardsData.setValue(CardsMiniBridgeCompose.SkeletonModel(cardsOrientation))
         }
     }
 
@@ -148,7 +150,7 @@ class MiEnergiaCardsPresenter(
                     tokens.iconElectricity,
                     null,
                     true,
-                    coroutineScope.debounce { tag: String ->
+                    coroutineScope.throttleClick { tag: String ->
                         onLuzInvoiceClicked(facturaYConsumoPuntoSumVO, tag)
                     },
                 )
@@ -167,7 +169,7 @@ class MiEnergiaCardsPresenter(
                     tokens.iconGas,
                     null,
                     true,
-                    coroutineScope.debounce { tag: String ->
+                    coroutineScope.throttleClick { tag: String ->
                         onGasInvoiceClicked(facturaYConsumoPuntoSumVO, tag)
                     },
                 )
@@ -186,7 +188,7 @@ class MiEnergiaCardsPresenter(
                     15,
                     tokens.iconAir,
                     showNoDataCard = false,
-                    clickAction = coroutineScope.debounce { tag: String ->
+                    clickAction = coroutineScope.throttleClick { tag: String ->
                         onAirInvoiceClicked(facturaYConsumoPuntoSumVO, tag)
                     },
                 )
@@ -202,7 +204,7 @@ class MiEnergiaCardsPresenter(
                     CARD_TAG_ULTIMA_FACT_PHI,
                     13,
                     tokens.iconAir,
-                    clickAction = coroutineScope.debounce { tag: String ->
+                    clickAction = coroutineScope.throttleClick { tag: String ->
                         onPhiInvoiceClicked(mBloqueMiEnergiaWrapper, facturaYConsumoPuntoSumVO, tag)
                     },
                 )
@@ -219,7 +221,7 @@ class MiEnergiaCardsPresenter(
                     10,
                     tokens.iconGas,
                     { productLabel(contratoWrapper) },
-                    clickAction = coroutineScope.debounce { tag: String ->
+                    clickAction = coroutineScope.throttleClick { tag: String ->
                         onSmgInvoiceClicked(facturaYConsumoPuntoSumVO, tag)
                     },
                 )
@@ -236,7 +238,7 @@ class MiEnergiaCardsPresenter(
                     10,
                     tokens.iconElectricity,
                     { productLabel(contratoWrapper) },
-                    clickAction = coroutineScope.debounce { tag: String ->
+                    clickAction = coroutineScope.throttleClick { tag: String ->
                         onPehInvoiceClicked(facturaYConsumoPuntoSumVO, tag)
                     },
                 )
@@ -254,7 +256,7 @@ class MiEnergiaCardsPresenter(
                     11,
                     tokens.iconTelecom,
                     showNoDataCard = false,
-                    clickAction = coroutineScope.debounce { tag: String ->
+                    clickAction = coroutineScope.throttleClick { tag: String ->
                         onSvaInvoiceClicked(facturaYConsumoPuntoSumVO, tag)
                     },
                 )
@@ -271,7 +273,7 @@ class MiEnergiaCardsPresenter(
                     12,
                     tokens.iconTelecom,
                     { productLabel(contratoWrapper) },
-                    clickAction = coroutineScope.debounce { tag: String ->
+                    clickAction = coroutineScope.throttleClick { tag: String ->
                         onHsiInvoiceClicked(facturaYConsumoPuntoSumVO, tag)
                     },
                 )
@@ -301,7 +303,7 @@ class MiEnergiaCardsPresenter(
     ) {
         // A null estimate adds no gas estimate card at all.
         estimacionGas?.let {
-            val title: String = ApplicationManager.getContext().getString(R.string.estimacion_gas_title)
+            val title: String = ApplicationManager.getInstance().getString(R.string.estimacion_gas_title)
             // When the estimate does not exist, a "- -" card is shown that routes to the no-data
             // handler. It keeps the same tag and weight as the populated card.
             val card = if (!it.exists()) {
@@ -309,31 +311,28 @@ class MiEnergiaCardsPresenter(
                     CARD_TAG_ESTIMACION_GAS,
                     DesignIcons.Data,
                     orderWeight = 2,
-                    onClick = coroutineScope.debounce { tag: String ->
+                    onClick = coroutineScope.throttleClick { tag: String ->
                         onEstimacionGasNoDataClicked(tag)
                     },
                     iconTint = tokens.iconGas,
-                    description = CardsMiniBridgeCompose.TextContent("- -"),
-                    title = title,
+                    title = CardsMiniBridgeCompose.TextContent("- -"),
+                    description = title,
                 )
             } else {
-                val amount = StringReplacer.replaceLocalizedDecimal(
-                    it.consumoTotalEur,
-                    Locale.US,
-                )
+                val amount = it.consumoTotalEur?.replace('.', ',')
                 CardsMiniBridgeCompose.PlainCardItem(
                     CARD_TAG_ESTIMACION_GAS,
                     DesignIcons.Data,
                     orderWeight = 2,
-                    onClick = coroutineScope.debounce { tag: String ->
+                    onClick = coroutineScope.throttleClick { tag: String ->
                         onEstimacionGasClicked(tag)
                     },
                     iconTint = tokens.iconGas,
-                    description = CardsMiniBridgeCompose.NumberContent(
+                    title = CardsMiniBridgeCompose.NumberContent(
                         quantity = amount,
                         unit = "€",
                     ),
-                    title = title,
+                    description = title,
                     supportingText = "${
                         DateUtils3.parseLocalDate(
                             it.fechaDesdePer,
@@ -382,11 +381,11 @@ class MiEnergiaCardsPresenter(
                         uniqueId,
                         DesignIcons.DocBars,
                         iconTint = iconTint,
-                        description = CardsMiniBridgeCompose.NumberContent(
+                        title = CardsMiniBridgeCompose.NumberContent(
                             quantity = facturaYConsumoPuntoSumVO.importeUltimaFactura,
                             unit = "€",
                         ),
-                        title = tituloCard,
+                        description = tituloCard,
                         orderWeight = posicion,
                         onClick = clickAction,
                     ),
@@ -403,8 +402,8 @@ class MiEnergiaCardsPresenter(
                     uniqueId,
                     DesignIcons.DocBars,
                     iconTint = iconTint,
-                    description = CardsMiniBridgeCompose.TextContent("- -"),
-                    title = StringReplacer.replacePlaceholder(noFacturasText, optionalProductName),
+                    title = CardsMiniBridgeCompose.TextContent("- -"),
+                    description = noFacturasText.format(optionalProductName),
                     orderWeight = posicion,
                     onClick = clickAction,
                 ),
@@ -447,11 +446,11 @@ class MiEnergiaCardsPresenter(
                         CARD_TAG_CONSUMO_ACTUAL,
                         DesignIcons.Data,
                         iconTint = tokens.iconElectricity,
-                        description = CardsMiniBridgeCompose.TextContent("- -"),
-                        title = resources.getString(R.string.consumo_actual),
+                        title = CardsMiniBridgeCompose.TextContent("- -"),
+                        description = resources.getString(R.string.consumo_actual),
                         supportingText = consumptionDate,
                         orderWeight = 0,
-                        onClick = coroutineScope.debounce { tag: String ->
+                        onClick = coroutineScope.throttleClick { tag: String ->
                             onConsumoActualLuzClicked(tag)
                         },
                     ),
@@ -476,14 +475,14 @@ class MiEnergiaCardsPresenter(
                         CARD_TAG_CONSUMO_ACTUAL,
                         DesignIcons.Data,
                         iconTint = tokens.iconElectricity,
-                        description = CardsMiniBridgeCompose.NumberContent(
+                        title = CardsMiniBridgeCompose.NumberContent(
                             quantity = factura.consumoDesdeUltimaFactura,
                             unit = "€",
                         ),
-                        title = resources.getString(R.string.consumo_actual),
+                        description = resources.getString(R.string.consumo_actual),
                         supportingText = consumptionDate,
                         orderWeight = 0,
-                        onClick = coroutineScope.debounce { tag: String ->
+                        onClick = coroutineScope.throttleClick { tag: String ->
                             onConsumoActualClicked(tag)
                         },
                     ),
@@ -498,7 +497,7 @@ class MiEnergiaCardsPresenter(
      */
     private fun hasImporteUltimaFactura(factura: FacturaYConsumoPuntoSumVO): Boolean =
         !factura.hasError &&
-            factura.importeUltimaFactura?.let { StringReplacer.parseAmount(it) }?.let { it.toFloat() != 0f } == true
+            factura.importeUltimaFactura?.let { it.parseOrNull() }?.let { it.toFloat() != 0f } == true
 
     /**
      * The outcomes are asymmetric. A null consumo returns false, so the number card is shown with

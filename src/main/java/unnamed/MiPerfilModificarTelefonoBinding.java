@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.emptyState.EmptyStateBridgeCompose;
 
 /** A view binding for {@code activity_mi_perfil_modificar_telefono.xml} layouts. */
-public final class MiPerfilModificarTelefonoBinding implements RootViewProvider {
+public final class MiPerfilModificarTelefonoBinding implements ViewBinding {
     /**
      * Holds the same view as coordinator, because bind passes the root for both.
      */

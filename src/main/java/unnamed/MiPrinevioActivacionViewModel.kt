@@ -12,6 +12,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.map
 
 /**
  * Drives the activation flow: loads the contracts, registers, then loads loyalty data, and
@@ -34,27 +35,27 @@ class MiPrinevioActivacionViewModel constructor(
 
    val backEvent = SingleLiveEvent<Unit>()
 
-   val imagenRegistro: LiveData<String?> = LiveDataTransformations.map(contratosAdheribles) {
+   val imagenRegistro: LiveData<String?> = contratosAdheribles.map {
       it?.imagenRegistro
    }
 
-   val titulo: LiveData<String?> = LiveDataTransformations.map(contratosAdheribles) {
+   val titulo: LiveData<String?> = contratosAdheribles.map {
       it?.titulo
    }
 
-   val textoDetalle: LiveData<String?> = LiveDataTransformations.map(contratosAdheribles) {
+   val textoDetalle: LiveData<String?> = contratosAdheribles.map {
       it?.txtPantallaDetalle
    }
 
-   val beneficios: LiveData<Beneficios?> = LiveDataTransformations.map(contratosAdheribles) {
+   val beneficios: LiveData<Beneficios?> = contratosAdheribles.map {
       it?.beneficios
    }
 
-   val condiGeneral: LiveData<CondiGeneral?> = LiveDataTransformations.map(contratosAdheribles) {
+   val condiGeneral: LiveData<CondiGeneral?> = contratosAdheribles.map {
       it?.condiGeneral
    }
 
-   val bubbleRegistroSorteo: LiveData<BubbleRegistroSorteo?> = LiveDataTransformations.map(contratosAdheribles) {
+   val bubbleRegistroSorteo: LiveData<BubbleRegistroSorteo?> = contratosAdheribles.map {
       it?.bubbleRegistroSorteo
    }
 
@@ -62,7 +63,7 @@ class MiPrinevioActivacionViewModel constructor(
     * When the contracts carry no conditions list, the screen is sent to EMPTYSCREEN and observers
     * get an empty list instead of null.
     */
-   val condiciones: LiveData<List<Condicion>> = LiveDataTransformations.map(contratosAdheribles) {
+   val condiciones: LiveData<List<Condicion>> = contratosAdheribles.map {
       it.condiciones
          ?: run {
             activationStep.postValue(ActivationStep.EMPTYSCREEN)

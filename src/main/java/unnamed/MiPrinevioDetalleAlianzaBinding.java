@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.prinevio.clientes.presentation.views.customviews.headerlogo.HeaderLog
  * View binding for activity_mi_prinevio_detalle_alianza. bind sets every field or throws, so none
  * is null after construction.
  */
-public final class MiPrinevioDetalleAlianzaBinding implements RootViewProvider {
+public final class MiPrinevioDetalleAlianzaBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final CardFeatureBridgeCompose bubbleCashbackDetalleDescuento;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import com.prinevio.clientes.designlibrary.list.ListBridgeCompose;
  * Holds the views of activity_mi_prinevio_quiz_respuesta. When built through bind, every field is
  * non-null.
  */
-public final class MiPrinevioQuizRespuestaBinding implements zV2 {
+public final class MiPrinevioQuizRespuestaBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ButtonLayoutBinding buttonQuizRespuesta;
@@ -70,7 +73,7 @@ public final class MiPrinevioQuizRespuestaBinding implements zV2 {
   }
 
   public static MiPrinevioQuizRespuestaBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, so the inflated view is returned for bind rather than the parent. It is
     // attached manually below.
     View root = inflater.inflate(R.layout.activity_mi_prinevio_quiz_respuesta, parent, false);
@@ -87,26 +90,26 @@ public final class MiPrinevioQuizRespuestaBinding implements zV2 {
     missingId: {
       // This view is not cast; it is wrapped in its own ButtonLayoutBinding.
       id = R.id.button_quiz_respuesta;
-      View buttonQuizRespuesta = AV2.a(rootView, id);
+      View buttonQuizRespuesta = ViewBindings.findChildViewById(rootView, id);
       if (buttonQuizRespuesta == null) {
         break missingId;
       }
       ButtonLayoutBinding binding_buttonQuizRespuesta = ButtonLayoutBinding.bind(buttonQuizRespuesta);
 
       id = R.id.card_gema_quiz_respuesta;
-      CardFeatureBridgeCompose cardGemaQuizRespuesta = (CardFeatureBridgeCompose) AV2.a(rootView, id);
+      CardFeatureBridgeCompose cardGemaQuizRespuesta = (CardFeatureBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cardGemaQuizRespuesta == null) {
         break missingId;
       }
 
       id = R.id.gif_quiz_respuesta;
-      ImageView gifQuizRespuesta = (ImageView) AV2.a(rootView, id);
+      ImageView gifQuizRespuesta = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gifQuizRespuesta == null) {
         break missingId;
       }
 
       id = R.id.header_quiz_respuesta;
-      HeaderSecondaryBridgeCompose headerQuizRespuesta = (HeaderSecondaryBridgeCompose) AV2.a(rootView, id);
+      HeaderSecondaryBridgeCompose headerQuizRespuesta = (HeaderSecondaryBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (headerQuizRespuesta == null) {
         break missingId;
       }
@@ -118,26 +121,26 @@ public final class MiPrinevioQuizRespuestaBinding implements zV2 {
       // The id named layoutToolbarDetalle is bound to layoutToolbarDetalle1, not to the root field
       // of the same name.
       id = R.id.layoutToolbarDetalle;
-      View layoutToolbarDetalle1 = AV2.a(rootView, id);
+      View layoutToolbarDetalle1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarDetalle1 == null) {
         break missingId;
       }
       ToolbarBinding binding_layoutToolbarDetalle1 = ToolbarBinding.bind(layoutToolbarDetalle1);
 
       id = R.id.list_info_adicional_quiz_respuesta;
-      ListBridgeCompose listInfoAdicionalQuizRespuesta = (ListBridgeCompose) AV2.a(rootView, id);
+      ListBridgeCompose listInfoAdicionalQuizRespuesta = (ListBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (listInfoAdicionalQuizRespuesta == null) {
         break missingId;
       }
 
       id = R.id.solucion_quiz_respuesta;
-      TextView solucionQuizRespuesta = (TextView) AV2.a(rootView, id);
+      TextView solucionQuizRespuesta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (solucionQuizRespuesta == null) {
         break missingId;
       }
 
       id = R.id.titulo_info_adicional_quiz_respuesta;
-      TextView tituloInfoAdicionalQuizRespuesta = (TextView) AV2.a(rootView, id);
+      TextView tituloInfoAdicionalQuizRespuesta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloInfoAdicionalQuizRespuesta == null) {
         break missingId;
       }

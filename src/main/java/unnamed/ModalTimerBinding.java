@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import com.prinevio.dependencies.R;
 /**
  * Binding for modal_generico_timer. Its root must be a ConstraintLayout containing tvTimerDialog.
  */
-public final class ModalTimerBinding implements RootViewProvider {
+public final class ModalTimerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView tvTimerDialog;
@@ -28,7 +31,7 @@ public final class ModalTimerBinding implements RootViewProvider {
   }
 
   public static ModalTimerBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but attaching happens only through addView below. A null
     // parent with attachToParent true throws there.
     View root = inflater.inflate(R.layout.modal_generico_timer, parent, false);
@@ -42,7 +45,7 @@ public final class ModalTimerBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.tvTimerDialog;
-      TextView tvTimerDialog = (TextView) AV2.a(rootView, id);
+      TextView tvTimerDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimerDialog == null) {
         break missingId;
       }

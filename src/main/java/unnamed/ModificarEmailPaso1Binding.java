@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import com.prinevio.clientes.designlibrary.input.InputTextBridgeCompose;
  * Binds the two InputTextBridgeCompose fields of fragment_mi_perfil_modificar_email_paso1 under a
  * LinearLayout root.
  */
-public final class ModificarEmailPaso1Binding implements zV2 {
+public final class ModificarEmailPaso1Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final InputTextBridgeCompose emailActualizado;
@@ -33,7 +36,7 @@ public final class ModificarEmailPaso1Binding implements zV2 {
   }
 
   public static ModificarEmailPaso1Binding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the layout root, not parent, is returned and bound; parent supplies only
     // layout params.
     View root = inflater.inflate(R.layout.fragment_mi_perfil_modificar_email_paso1, parent, false);
@@ -53,13 +56,13 @@ public final class ModificarEmailPaso1Binding implements zV2 {
     int id;
     missingId: {
       id = R.id.tv_email_modificar_actualizado;
-      InputTextBridgeCompose emailActualizado = (InputTextBridgeCompose) AV2.a(rootView, id);
+      InputTextBridgeCompose emailActualizado = (InputTextBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emailActualizado == null) {
         break missingId;
       }
 
       id = R.id.tv_email_modificar_ofuscado;
-      InputTextBridgeCompose emailOfuscado = (InputTextBridgeCompose) AV2.a(rootView, id);
+      InputTextBridgeCompose emailOfuscado = (InputTextBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emailOfuscado == null) {
         break missingId;
       }

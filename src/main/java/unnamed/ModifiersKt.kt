@@ -1,4 +1,5 @@
 package unnamed
+
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonImpl

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.prinevio.clientes.designlibrary.skeleton.SkeletonBridgeCompose;
  * Typed references to every view that bind requires from activity_modo_vacaciones. Once bind
  * returns, every field is non-null, because a missing view throws instead.
  */
-public final class ModoVacacionesBinding implements LayoutBinding {
+public final class ModoVacacionesBinding implements ViewBinding {
 
     /**
      * root and rootLayout are the same ConstraintLayout instance, since bind passes one object for

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,7 @@ import com.prinevio.dependencies.arcdialseekbar.ArcDialSeekBar;
 /**
  * Binding for an already inflated view; monitorLayout and rootView are the same object.
  */
-public final class MonitorConsumoBinding implements RootViewProvider {
+public final class MonitorConsumoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AerotermiaBinding aerotermiaGrafica;

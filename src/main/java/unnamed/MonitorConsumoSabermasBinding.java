@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.prinevio.clientes.R;
  * View binding for activity_monitor_consumo_sabermas_respuesta. The root is the CoordinatorLayout
  * passed from bind, and no other field refers to it.
  */
-public final class MonitorConsumoSabermasBinding implements RootViewProvider {
+public final class MonitorConsumoSabermasBinding implements ViewBinding {
 
   public final CoordinatorLayout root;
 
@@ -46,7 +49,7 @@ public final class MonitorConsumoSabermasBinding implements RootViewProvider {
    * When attachToParent is true, parent must be non-null.
    */
   public static MonitorConsumoSabermasBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_monitor_consumo_sabermas_respuesta, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,20 +66,20 @@ public final class MonitorConsumoSabermasBinding implements RootViewProvider {
     missingId: {
       View activity_monitor_consumo_sabermas_restpuesta_layout_toolbar_detalle;
       id = R.id.activity_monitor_consumo_sabermas_restpuesta_layoutToolbarDetalle;
-      activity_monitor_consumo_sabermas_restpuesta_layout_toolbar_detalle = AV2.a(rootView, id);
+      activity_monitor_consumo_sabermas_restpuesta_layout_toolbar_detalle = ViewBindings.findChildViewById(rootView, id);
       if (activity_monitor_consumo_sabermas_restpuesta_layout_toolbar_detalle == null) {
         break missingId;
       }
       ToolbarBinding activityMonitorConsumoSabermasRestpuestaLayoutToolbarDetalle = ToolbarBinding.bind(activity_monitor_consumo_sabermas_restpuesta_layout_toolbar_detalle);
 
       id = R.id.headerSubtitulo;
-      TextView headerSubtitulo = (TextView) AV2.a(rootView, id);
+      TextView headerSubtitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitulo == null) {
         break missingId;
       }
 
       id = R.id.header_titulo;
-      TextView headerTitulo = (TextView) AV2.a(rootView, id);
+      TextView headerTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitulo == null) {
         break missingId;
       }

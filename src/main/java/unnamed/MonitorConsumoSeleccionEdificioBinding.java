@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.R;
  * View holder for activity_monitor_consumo_seleccion_edificio. bind fills every field with a
  * non-null view or nested binding.
  */
-public final class MonitorConsumoSeleccionEdificioBinding implements BindingRoot {
+public final class MonitorConsumoSeleccionEdificioBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ConstraintLayout constraintLayout;

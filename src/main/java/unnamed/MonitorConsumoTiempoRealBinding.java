@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.prinevio.clientes.R;
  * Holds two nested bindings under the layout's top ScrollView. Either one missing makes bind
  * throw.
  */
-public final class MonitorConsumoTiempoRealBinding implements LayoutBinding {
+public final class MonitorConsumoTiempoRealBinding implements ViewBinding {
 
     public final ScrollView root;
 

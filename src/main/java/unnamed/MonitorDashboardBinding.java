@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose;
 /**
  * View holder for the monitor dashboard screen. Every field is required and is set once, by bind.
  */
-public final class MonitorDashboardBinding implements RootViewProvider {
+public final class MonitorDashboardBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout;
 
   public final FrameLayout fragmentContainer;

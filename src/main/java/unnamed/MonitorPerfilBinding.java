@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.prinevio.clientes.designlibrary.switchbutton.SwitchBridgeCompose;
  * Binding for fragment_monitor_consumo_perfil_paso4; the NestedScrollView root is also exposed as
  * scrollView.
  */
-public final class MonitorPerfilBinding implements RootViewProvider {
+public final class MonitorPerfilBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final RecyclerView rvMovilidadElectrica;

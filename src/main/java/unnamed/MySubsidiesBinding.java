@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose;
 /**
  * Typed access to the views of fragment_mis_subvenciones. All seven child views are required.
  */
-public final class MySubsidiesBinding implements RootViewProvider {
+public final class MySubsidiesBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final BubbleBridgeCompose bubble;
@@ -57,7 +60,7 @@ public final class MySubsidiesBinding implements RootViewProvider {
    * layout root. With attachToParent true, parent must be non-null.
    */
   public static MySubsidiesBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_mis_subvenciones, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,43 +78,43 @@ public final class MySubsidiesBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.bubbleMisSubvenciones;
-      BubbleBridgeCompose bubble = AV2.a(rootView, id);
+      BubbleBridgeCompose bubble = ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = R.id.cellConsultarSubvenciones;
-      CellMainValueBridgeCompose cellConsultar = AV2.a(rootView, id);
+      CellMainValueBridgeCompose cellConsultar = ViewBindings.findChildViewById(rootView, id);
       if (cellConsultar == null) {
         break missingId;
       }
 
       id = R.id.cellObtenerSubvenciones;
-      CellMainValueBridgeCompose cellObtener = AV2.a(rootView, id);
+      CellMainValueBridgeCompose cellObtener = ViewBindings.findChildViewById(rootView, id);
       if (cellObtener == null) {
         break missingId;
       }
 
       id = R.id.ivEmpty;
-      ImageView emptyImage = AV2.a(rootView, id);
+      ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.id.lyCheckSubvenciones;
-      LinearLayout checkLayout = AV2.a(rootView, id);
+      LinearLayout checkLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
       id = R.id.lyEmptyScreen;
-      LinearLayout emptyLayout = AV2.a(rootView, id);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.lyGetSubvencion;
-      LinearLayout getSubvencionLayout = AV2.a(rootView, id);
+      LinearLayout getSubvencionLayout = ViewBindings.findChildViewById(rootView, id);
       if (getSubvencionLayout == null) {
         break missingId;
       }

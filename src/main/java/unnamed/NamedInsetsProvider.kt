@@ -1,4 +1,5 @@
 package unnamed
+
 import android.graphics.Insets
 import androidx.compose.ui.layout.IntrinsicMeasurable
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
 /**
  * Has no members, so only its type marks this Interaction.
  */

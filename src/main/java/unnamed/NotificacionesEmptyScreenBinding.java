@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.designlibrary.emptyState.EmptyStateBridgeCompose;
  * Binding whose only required child is the empty-state bridge. The root must be a
  * ConstraintLayout, or bind fails with ClassCastException.
  */
-public final class NotificacionesEmptyScreenBinding implements RootViewProvider {
+public final class NotificacionesEmptyScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final EmptyStateBridgeCompose bridgeEmptyScreenNotificaciones;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +24,7 @@ import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose;
  * View binding for the notifications layout. Every field is non-null when built through bind,
  * which throws on the first missing view.
  */
-public final class NotificationsBinding implements RootViewProvider {
+public final class NotificationsBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final EmptyStateBridgeCompose bridgeEmptyPlanNotificaciones;
@@ -103,7 +106,7 @@ public final class NotificationsBinding implements RootViewProvider {
   }
 
   public static NotificationsBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, so the returned view is the layout root and never the parent.
     // A non-null parent still supplies layout params.
     View root = inflater.inflate(R.layout.activity_notificaciones, parent, false);
@@ -122,31 +125,31 @@ public final class NotificationsBinding implements RootViewProvider {
     // with an unexpected type throws ClassCastException instead.
     missingId: {
       id = R.id.bridge_empty_plan_notificaciones;
-      EmptyStateBridgeCompose bridgeEmptyPlanNotificaciones = (EmptyStateBridgeCompose) AV2.a(rootView, id);
+      EmptyStateBridgeCompose bridgeEmptyPlanNotificaciones = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bridgeEmptyPlanNotificaciones == null) {
         break missingId;
       }
 
       id = R.id.bridge_filter_button;
-      FilterButtonBridgeCompose bridgeFilterButton = (FilterButtonBridgeCompose) AV2.a(rootView, id);
+      FilterButtonBridgeCompose bridgeFilterButton = (FilterButtonBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bridgeFilterButton == null) {
         break missingId;
       }
 
       id = R.id.bridge_link_eliminar_notificaciones;
-      LinkBridgeCompose bridgeLinkEliminarNotificaciones = (LinkBridgeCompose) AV2.a(rootView, id);
+      LinkBridgeCompose bridgeLinkEliminarNotificaciones = (LinkBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bridgeLinkEliminarNotificaciones == null) {
         break missingId;
       }
 
       id = R.id.bridge_tabs_notificaciones;
-      TabsBridgeCompose bridgeTabsNotificaciones = (TabsBridgeCompose) AV2.a(rootView, id);
+      TabsBridgeCompose bridgeTabsNotificaciones = (TabsBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bridgeTabsNotificaciones == null) {
         break missingId;
       }
 
       id = R.id.button_double;
-      View buttonDouble = AV2.a(rootView, id);
+      View buttonDouble = ViewBindings.findChildViewById(rootView, id);
       if (buttonDouble == null) {
         break missingId;
       }
@@ -155,7 +158,7 @@ public final class NotificationsBinding implements RootViewProvider {
       ButtonGroupBinding binding_buttonDouble = ButtonGroupBinding.bind(buttonDouble);
 
       id = R.id.button_single;
-      View buttonSingle = AV2.a(rootView, id);
+      View buttonSingle = ViewBindings.findChildViewById(rootView, id);
       if (buttonSingle == null) {
         break missingId;
       }
@@ -163,7 +166,7 @@ public final class NotificationsBinding implements RootViewProvider {
       ButtonLayoutBinding binding_buttonSingle = ButtonLayoutBinding.bind(buttonSingle);
 
       id = R.id.button_single_con_link;
-      View buttonSingleConLink = AV2.a(rootView, id);
+      View buttonSingleConLink = ViewBindings.findChildViewById(rootView, id);
       if (buttonSingleConLink == null) {
         break missingId;
       }
@@ -171,19 +174,19 @@ public final class NotificationsBinding implements RootViewProvider {
       ActionButtonsBinding binding_buttonSingleConLink = ActionButtonsBinding.bind(buttonSingleConLink);
 
       id = R.id.constraintlayout;
-      ConstraintLayout constraintlayout = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_container_notifications;
-      FrameLayout fragmentContainerNotifications = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout fragmentContainerNotifications = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerNotifications == null) {
         break missingId;
       }
 
       id = R.id.layout_filtrar_eliminar_notifiaciones;
-      ConstraintLayout layoutFiltrarEliminarNotifiaciones = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout layoutFiltrarEliminarNotifiaciones = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFiltrarEliminarNotifiaciones == null) {
         break missingId;
       }
@@ -195,41 +198,41 @@ public final class NotificationsBinding implements RootViewProvider {
       // The field is named toolbar, but the id is layoutToolbarDetalle. Renaming one does not
       // rename the other.
       id = R.id.layoutToolbarDetalle;
-      View toolbar = AV2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.linear_layout_buttons;
-      LinearLayout linearLayoutButtons = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout linearLayoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtons == null) {
         break missingId;
       }
 
       id = R.id.llHeaderDetalle;
       // The field is named header, but the id is llHeaderDetalle.
-      View header = AV2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       HeaderBinding binding_header = HeaderBinding.bind(header);
 
       id = R.id.rv_chips;
-      RecyclerView rvChips = (RecyclerView) AV2.a(rootView, id);
+      RecyclerView rvChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChips == null) {
         break missingId;
       }
 
       id = R.id.scrollDetalle;
-      NestedScrollView scrollDetalle = (NestedScrollView) AV2.a(rootView, id);
+      NestedScrollView scrollDetalle = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.separador_vertical;
       // There is no cast here, so a view of any type with this id satisfies the check.
-      View separadorVertical = AV2.a(rootView, id);
+      View separadorVertical = ViewBindings.findChildViewById(rootView, id);
       if (separadorVertical == null) {
         break missingId;
       }

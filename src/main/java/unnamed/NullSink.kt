@@ -1,10 +1,12 @@
 package unnamed
+
+import okio.Buffer
 import okio.Sink
 import okio.Timeout
 
 class NullSink : Sink {
     override fun write(
-        source: Buffer2,
+        source: Buffer,
         byteCount: Long,
     ) {
         // Skipping consumes the bytes so the caller's buffer drains and the data is discarded.

@@ -6,11 +6,11 @@ data class NumbersAtomModel(
     var quantity: String? = null,
     var isLoading: Boolean = false,
     var error: String = "--"
-) : Copyable2<NumbersAtomModel> {
+) : Copyable<NumbersAtomModel> {
     /**
      * copy() with no arguments keeps every current value, so this returns an equal new instance.
      */
-    override fun reset(): NumbersAtomModel {
-        return copy()
+    override fun copy(): NumbersAtomModel {
+        return copy(unit = unit)
     }
 }

@@ -16,5 +16,5 @@ data class NumbersEditableAtomModel(
     val textError: String? = null,
 ) : Copyable<NumbersEditableAtomModel> {
     // Data-class copy is shallow: the copy shares the same onValueChanged lambda.
-    override fun createCopy(): NumbersEditableAtomModel = copy()
+    override fun copy(): NumbersEditableAtomModel = copy(unit = unit)
 }

@@ -42,15 +42,15 @@ class OAuthWebViewClient(kitContext: KitContext) : LinkKitHelper(kitContext) {
         error.reportCancelled()
         capturing = false
         listeners.forEach { it.onError(error) }
-        kitContext.u(false)
+        kitContext.setVisible(false)
     }
 
     fun startCapture(config: OAuthCaptureConfig, authorizeUrl: String) {
         // Set before the UI-thread block so interception works as soon as the client is installed.
         captureConfig = config
-        val view = kitContext.i()
+        val view = kitContext.externalWebView
 
-        kitContext.e().runOnUiThread {
+        kitContext.activity.runOnUiThread {
             try {
                 configureWebView()
 
@@ -70,7 +70,7 @@ class OAuthWebViewClient(kitContext: KitContext) : LinkKitHelper(kitContext) {
     }
 
     private fun finishCapture(webView: WebView?, returnUrl: String) {
-        val resolvedReturnUrl = kitContext.n(returnUrl)
+        val resolvedReturnUrl = kitContext.rewriteUrl(returnUrl)
 
         RemoteLogger.logInfo("[OAuthWebViewClient] OAuth Capture finished: $resolvedReturnUrl")
         capturing = false
@@ -123,7 +123,7 @@ class OAuthWebViewClient(kitContext: KitContext) : LinkKitHelper(kitContext) {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun configureWebView() {
-        val view = kitContext.i()
+        val view = kitContext.externalWebView
         view.webViewClient = this
         view.settings.javaScriptEnabled = true
         view.settings.domStorageEnabled = true
@@ -133,7 +133,7 @@ class OAuthWebViewClient(kitContext: KitContext) : LinkKitHelper(kitContext) {
         RemoteLogger.logInfo("[OAuthWebViewClient] OAuth Capture has been configured: ${config.interceptUrl} -> ${config.returnUrl}")
         capturing = true
         listeners.forEach { it.onCaptureConfig(config) }
-        kitContext.u(true) { notifyError(CaptureError.CancelledError) }
+        kitContext.setVisible(true) { notifyError(CaptureError.CancelledError) }
     }
 
     sealed class CaptureError(val message: String, val exception: Exception? = null) {
@@ -153,13 +153,13 @@ class OAuthWebViewClient(kitContext: KitContext) : LinkKitHelper(kitContext) {
     override fun onPageStarted(view: WebView?, url: String?, favicon: android.graphics.Bitmap?) {
         super.onPageStarted(view, url, favicon)
 
-        kitContext.p().text = url ?: ""
+        kitContext.toolbarTextView.text = url ?: ""
 
         // Any URL containing about:blank makes the WebView go back instead.
         if (url?.contains(
                 "about:blank"
             ) == true
-        ) kitContext.i().goBack()
+        ) kitContext.externalWebView.goBack()
     }
 
     override fun shouldOverrideUrlLoading(

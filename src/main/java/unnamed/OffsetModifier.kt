@@ -1,10 +1,10 @@
 package unnamed
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.layout.Measurable
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.k
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
 
 private class OffsetModifier(
     var offsetX: Dp,

@@ -1,10 +1,9 @@
 package unnamed
-import kotlinx.coroutines.CancellableContinuation
 
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-
+import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response

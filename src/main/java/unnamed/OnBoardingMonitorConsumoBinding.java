@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Holds direct references to the views of activity_on_boarding_monitor_consumo. container and root
  * are the same object: the layout root itself.
  */
-public final class OnBoardingMonitorConsumoBinding implements RootViewProvider {
+public final class OnBoardingMonitorConsumoBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final ButtonBridgeCompose buttonContinuarOnBoardingMonitorConsumo;

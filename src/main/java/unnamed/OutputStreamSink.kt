@@ -1,11 +1,11 @@
 package unnamed
+
+import java.io.IOException
+import java.io.OutputStream
 import okio.Buffer
 import okio.SegmentPool
 import okio.Sink
 import okio.Timeout
-
-import java.io.IOException
-import java.io.OutputStream
 
 /**
  * A [Sink] that writes to an [OutputStream].

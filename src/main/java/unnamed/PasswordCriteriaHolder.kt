@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+import androidx.lifecycle.MediatorLiveData
+
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose
@@ -15,7 +18,7 @@ class PasswordCriteriaHolder(
     private val passwordSource: LiveData<String>
 ) {
 
-    private val _criteria = MergedLiveData<InputPasswordBridgeCompose.CriteriaSection>()
+    private val _criteria = MediatorLiveData<InputPasswordBridgeCompose.CriteriaSection>()
 
     init {
         if (showDefault) {

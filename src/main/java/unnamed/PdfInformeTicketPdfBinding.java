@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.pdf.view.PdfViewer;
  * View binding for activity_pdf_informe_ticket_pdf. bind fills every field or throws, so none is
  * null after construction.
  */
-public final class PdfInformeTicketPdfBinding implements RootViewProvider {
+public final class PdfInformeTicketPdfBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ConstraintLayout constraintWebView;

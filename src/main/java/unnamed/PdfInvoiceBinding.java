@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.pdf.view.PdfViewer;
 /**
  * Typed references to the views of activity_pdf_factura. Through bind(), all fields are non-null.
  */
-public final class PdfInvoiceBinding implements RootViewProvider {
+public final class PdfInvoiceBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final ConstraintLayout webContainer;

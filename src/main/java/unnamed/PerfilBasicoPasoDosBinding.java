@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeComp
 /**
  * Layout binding
  */
-public final class PerfilBasicoPasoDosBinding implements zV2 {
+public final class PerfilBasicoPasoDosBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final InputDropdownBridgeCompose inputDropdown;
     public final ConstraintLayout layout;
@@ -33,7 +36,7 @@ public final class PerfilBasicoPasoDosBinding implements zV2 {
 
     public static PerfilBasicoPasoDosBinding inflate(
             LayoutInflater inflater,
-            @hM1 ViewGroup parent,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated with attach set to false so the parent still supplies layout params. Attaching
         // is done by hand below, which needs a non-null parent.
@@ -52,7 +55,7 @@ public final class PerfilBasicoPasoDosBinding implements zV2 {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = R.id.input_dropdown_agua_caliente;
-            InputDropdownBridgeCompose inputDropdown = (InputDropdownBridgeCompose) AV2.a(rootView, id);
+            InputDropdownBridgeCompose inputDropdown = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (inputDropdown == null) {
                 break missingId;
             }

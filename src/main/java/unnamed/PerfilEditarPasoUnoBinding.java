@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.prinevio.clientes.R;
  * Binding for a layout holding six FrameLayout containers; rootView and rootLayout always hold the
  * same ConstraintLayout.
  */
-public final class PerfilEditarPasoUnoBinding implements zV2 {
+public final class PerfilEditarPasoUnoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout fragmentContainer;
@@ -51,7 +54,7 @@ public final class PerfilEditarPasoUnoBinding implements zV2 {
   }
 
   public static PerfilEditarPasoUnoBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and adding by hand keeps the returned view the layout root, which bind
     // needs; parent may be null only when attachToParent is false.
     View root = inflater.inflate(R.layout.fragment_perfil_editar_paso_uno_asistente_smart_consumo, parent, false);
@@ -67,37 +70,37 @@ public final class PerfilEditarPasoUnoBinding implements zV2 {
     // view, checked in container order 1 to 6.
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_container_2;
-      FrameLayout fragmentContainer2 = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout fragmentContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer2 == null) {
         break missingId;
       }
 
       id = R.id.fragment_container_3;
-      FrameLayout fragmentContainer3 = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout fragmentContainer3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer3 == null) {
         break missingId;
       }
 
       id = R.id.fragment_container_4;
-      FrameLayout fragmentContainer4 = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout fragmentContainer4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer4 == null) {
         break missingId;
       }
 
       id = R.id.fragment_container_5;
-      FrameLayout fragmentContainer5 = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout fragmentContainer5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer5 == null) {
         break missingId;
       }
 
       id = R.id.fragment_container_6;
-      FrameLayout fragmentContainer6 = (FrameLayout) AV2.a(rootView, id);
+      FrameLayout fragmentContainer6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer6 == null) {
         break missingId;
       }

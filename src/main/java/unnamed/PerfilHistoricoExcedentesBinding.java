@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * View binding for the activity_perfil_historico layout. Every field is a view the layout must
  * contain, and all are resolved once in bind.
  */
-public final class PerfilHistoricoExcedentesBinding implements RootViewProvider {
+public final class PerfilHistoricoExcedentesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ActionButtonsBinding actionButtons;
@@ -85,7 +88,7 @@ public final class PerfilHistoricoExcedentesBinding implements RootViewProvider 
   }
 
   public static PerfilHistoricoExcedentesBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params from the parent while
     // attaching happens by hand below. A null parent with attachToParent true throws on addView.
     View root = inflater.inflate(R.layout.activity_perfil_historico, parent, false);
@@ -103,31 +106,31 @@ public final class PerfilHistoricoExcedentesBinding implements RootViewProvider 
     int id;
     missingId: {
       id = R.id.contentPerfilHistoricoExcedentes;
-      LinearLayout contentLayout = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.dropdownInclinacionPanelesSolares;
-      InputDropdownBridgeCompose dropdownInclinacion = (InputDropdownBridgeCompose) AV2.a(rootView, id);
+      InputDropdownBridgeCompose dropdownInclinacion = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (dropdownInclinacion == null) {
         break missingId;
       }
 
       id = R.id.dropdownOrientacionPanelesSolares;
-      InputDropdownBridgeCompose dropdownOrientacion = (InputDropdownBridgeCompose) AV2.a(rootView, id);
+      InputDropdownBridgeCompose dropdownOrientacion = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (dropdownOrientacion == null) {
         break missingId;
       }
 
       id = R.id.dropdownPotenciaInstalacion;
-      InputDropdownBridgeCompose dropdownPotencia = (InputDropdownBridgeCompose) AV2.a(rootView, id);
+      InputDropdownBridgeCompose dropdownPotencia = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (dropdownPotencia == null) {
         break missingId;
       }
 
       id = R.id.emptyStatePerfilHistoricoExcedentes;
-      EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose) AV2.a(rootView, id);
+      EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -135,14 +138,14 @@ public final class PerfilHistoricoExcedentesBinding implements RootViewProvider 
       id = R.id.headerPerfilHistoricoExcedentes;
       // Included layouts are found as plain views and then bound by their own binding classes,
       // which can throw for their own missing children.
-      View headerPerfilHistoricoExcedentes = AV2.a(rootView, id);
+      View headerPerfilHistoricoExcedentes = ViewBindings.findChildViewById(rootView, id);
       if (headerPerfilHistoricoExcedentes == null) {
         break missingId;
       }
       HeaderBinding header = HeaderBinding.bind(headerPerfilHistoricoExcedentes);
 
       id = R.id.layoutBotonMiInstalacionSolarExcedentes;
-      View layoutBotonMiInstalacionSolarExcedentes = AV2.a(rootView, id);
+      View layoutBotonMiInstalacionSolarExcedentes = ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonMiInstalacionSolarExcedentes == null) {
         break missingId;
       }
@@ -153,26 +156,26 @@ public final class PerfilHistoricoExcedentesBinding implements RootViewProvider 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.scrollPerfilHistoricoExcedentes;
-      NestedScrollView scrollView = (NestedScrollView) AV2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbarPerfilHistoricoExcedentes;
-      View toolbarPerfilHistoricoExcedentes = AV2.a(rootView, id);
+      View toolbarPerfilHistoricoExcedentes = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPerfilHistoricoExcedentes == null) {
         break missingId;
       }
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarPerfilHistoricoExcedentes);
 
       id = R.id.tooltipInformacion;
-      TooltipBridgeCompose tooltip = (TooltipBridgeCompose) AV2.a(rootView, id);
+      TooltipBridgeCompose tooltip = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tooltip == null) {
         break missingId;
       }
 
       id = R.id.txtDescripcionPerfilHistoricoExcedentes;
-      TextView txtDescripcion = (TextView) AV2.a(rootView, id);
+      TextView txtDescripcion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescripcion == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.prinevio.clientes.R;
  * Binding for a LinearLayout root whose two children, ivImagenTelf and tvTeLlamamos, are both
  * required.
  */
-public final class PhoneContactBinding implements BindingRoot {
+public final class PhoneContactBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout phoneContactLayout;

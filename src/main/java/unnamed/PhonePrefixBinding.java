@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.dependencies.customviews.CustomEditText;
  * Holds the views of the phone prefix row. They are looked up once in bind, so callers never
  * search by id again.
  */
-public final class PhonePrefixBinding implements RootViewProvider {
+public final class PhonePrefixBinding implements ViewBinding {
   public final RelativeLayout container;
   public final CustomEditText firstPhoneNumber;
   public final LinearLayout firstNumberLayout;

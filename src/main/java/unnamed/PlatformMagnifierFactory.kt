@@ -1,11 +1,11 @@
 package unnamed
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.DpSize
-import androidx.compose.ui.geometry.Offset
 
 import android.view.View
 import android.widget.Magnifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 
 internal object PlatformMagnifierFactory : MagnifierFactory {
     /**

@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 

@@ -1,7 +1,7 @@
 package unnamed
-import androidx.compose.ui.unit.Density
 
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
 
 /**
  * Scope for pointer input handling that exposes the current view configuration.

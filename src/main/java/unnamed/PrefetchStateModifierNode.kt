@@ -1,7 +1,7 @@
 package unnamed
-import androidx.compose.ui.node.TraversableNode
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.TraversableNode
 
 class PrefetchStateModifierNode(private var prefetchState: PrefetchState) :
     Modifier.Node(), TraversableNode {

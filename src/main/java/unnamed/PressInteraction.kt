@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.ui.geometry.Offset
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +24,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * Most plain views have a "Nuevo" or "NuevoFlujo" counterpart. Both sets must exist in the layout,
  * because bind fails if either one is missing.
  */
-public final class PresupuestadorResumenBinding implements zV2 {
+public final class PresupuestadorResumenBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView cantidadAhorro;
@@ -204,7 +207,7 @@ public final class PresupuestadorResumenBinding implements zV2 {
   }
 
   public static PresupuestadorResumenBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater build layout params for the root
     // from parent. It also makes inflate return the layout root, not parent, which is what bind
     // needs.
@@ -234,37 +237,37 @@ public final class PresupuestadorResumenBinding implements zV2 {
       id = R.id.cantidadAhorroPresupuestador;
       // This cast holds only if the XML declares this ID with a compatible class. A mismatch
       // throws ClassCastException here, not the missing-view error.
-      TextView cantidadAhorro = (TextView) AV2.a(rootView, id);
+      TextView cantidadAhorro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cantidadAhorro == null) {
         break missingId;
       }
 
       id = R.id.cantidadAhorroPresupuestadorNuevo;
-      TextView cantidadAhorroNuevo = (TextView) AV2.a(rootView, id);
+      TextView cantidadAhorroNuevo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cantidadAhorroNuevo == null) {
         break missingId;
       }
 
       id = R.id.imgAhorroPresupuestador;
-      ImageView imgAhorro = (ImageView) AV2.a(rootView, id);
+      ImageView imgAhorro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAhorro == null) {
         break missingId;
       }
 
       id = R.id.imgAhorroPresupuestadorNuevo;
-      ImageView imgAhorroNuevo = (ImageView) AV2.a(rootView, id);
+      ImageView imgAhorroNuevo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAhorroNuevo == null) {
         break missingId;
       }
 
       id = R.id.imgCochePresupuestador;
-      ImageView imgCoche = (ImageView) AV2.a(rootView, id);
+      ImageView imgCoche = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoche == null) {
         break missingId;
       }
 
       id = R.id.imgCochePresupuestadorNuevo;
-      ImageView imgCocheNuevo = (ImageView) AV2.a(rootView, id);
+      ImageView imgCocheNuevo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCocheNuevo == null) {
         break missingId;
       }
@@ -273,55 +276,55 @@ public final class PresupuestadorResumenBinding implements zV2 {
       // fields drop the Presupuestador suffix. Renaming an ID in the layout means editing the
       // matching R.id reference here as well.
       id = R.id.imgInfoButtonPresupuestadorInstalacionSmartSolarPresupuestador;
-      TooltipBridgeCompose infoInstalacion = (TooltipBridgeCompose) AV2.a(rootView, id);
+      TooltipBridgeCompose infoInstalacion = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (infoInstalacion == null) {
         break missingId;
       }
 
       id = R.id.imgInfoButtonPresupuestadorServicioIntegral;
-      TooltipBridgeCompose infoServicioIntegral = (TooltipBridgeCompose) AV2.a(rootView, id);
+      TooltipBridgeCompose infoServicioIntegral = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (infoServicioIntegral == null) {
         break missingId;
       }
 
       id = R.id.imgPlantarPresupuestador;
-      ImageView imgPlantar = (ImageView) AV2.a(rootView, id);
+      ImageView imgPlantar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlantar == null) {
         break missingId;
       }
 
       id = R.id.imgPlantarPresupuestadorNuevo;
-      ImageView imgPlantarNuevo = (ImageView) AV2.a(rootView, id);
+      ImageView imgPlantarNuevo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlantarNuevo == null) {
         break missingId;
       }
 
       id = R.id.layoutCuantoAhorrasAntiguo;
-      LinearLayout layoutCuantoAhorrasAntiguo = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutCuantoAhorrasAntiguo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCuantoAhorrasAntiguo == null) {
         break missingId;
       }
 
       id = R.id.layoutCuantoAhorrasNuevo;
-      LinearLayout layoutCuantoAhorrasNuevo = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout layoutCuantoAhorrasNuevo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCuantoAhorrasNuevo == null) {
         break missingId;
       }
 
       id = R.id.layoutNumeroPlacasNuevoFlujo;
-      ConstraintLayout layoutNumeroPlacasNuevoFlujo = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout layoutNumeroPlacasNuevoFlujo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumeroPlacasNuevoFlujo == null) {
         break missingId;
       }
 
       id = R.id.layoutReducirEmisionesPresupuestador;
-      ConstraintLayout layoutReducirEmisiones = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout layoutReducirEmisiones = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReducirEmisiones == null) {
         break missingId;
       }
 
       id = R.id.layoutReducirEmisionesPresupuestadorNuevo;
-      ConstraintLayout layoutReducirEmisionesNuevo = (ConstraintLayout) AV2.a(rootView, id);
+      ConstraintLayout layoutReducirEmisionesNuevo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReducirEmisionesNuevo == null) {
         break missingId;
       }
@@ -329,175 +332,175 @@ public final class PresupuestadorResumenBinding implements zV2 {
       // The design-library bridge views (this radio group, the slider, the switch and the tooltips
       // above) must be declared in the XML with these exact classes for the casts to succeed.
       id = R.id.rgTipoPago;
-      RadioButtonGroupBridgeCompose rgTipoPago = (RadioButtonGroupBridgeCompose) AV2.a(rootView, id);
+      RadioButtonGroupBridgeCompose rgTipoPago = (RadioButtonGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (rgTipoPago == null) {
         break missingId;
       }
 
       id = R.id.seekbarAniosFinanciacionPresupuestador;
-      SliderBridgeCompose seekbarAniosFinanciacion = (SliderBridgeCompose) AV2.a(rootView, id);
+      SliderBridgeCompose seekbarAniosFinanciacion = (SliderBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (seekbarAniosFinanciacion == null) {
         break missingId;
       }
 
       id = R.id.switchTipoPagoPresupuestador;
-      SwitchBridgeCompose switchTipoPago = (SwitchBridgeCompose) AV2.a(rootView, id);
+      SwitchBridgeCompose switchTipoPago = (SwitchBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (switchTipoPago == null) {
         break missingId;
       }
 
       id = R.id.tvCantidadAhorroXAniosPresupuestador;
-      TextView cantidadAhorroXAnios = (TextView) AV2.a(rootView, id);
+      TextView cantidadAhorroXAnios = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cantidadAhorroXAnios == null) {
         break missingId;
       }
 
       id = R.id.tvCantidadAhorroXAniosPresupuestadorNuevo;
-      TextView cantidadAhorroXAniosNuevo = (TextView) AV2.a(rootView, id);
+      TextView cantidadAhorroXAniosNuevo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cantidadAhorroXAniosNuevo == null) {
         break missingId;
       }
 
       id = R.id.tvInstalacionSmartSolar066Presupuestador;
-      TextView instalacionSmartSolar066 = (TextView) AV2.a(rootView, id);
+      TextView instalacionSmartSolar066 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalacionSmartSolar066 == null) {
         break missingId;
       }
 
       id = R.id.tvKmAnioPresupuestador;
-      TextView kmAnio = (TextView) AV2.a(rootView, id);
+      TextView kmAnio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kmAnio == null) {
         break missingId;
       }
 
       id = R.id.tvKmAnioPresupuestadorNuevo;
-      TextView kmAnioNuevo = (TextView) AV2.a(rootView, id);
+      TextView kmAnioNuevo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kmAnioNuevo == null) {
         break missingId;
       }
 
       id = R.id.tvLeyendaCompensacion;
-      TextView leyendaCompensacion = (TextView) AV2.a(rootView, id);
+      TextView leyendaCompensacion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leyendaCompensacion == null) {
         break missingId;
       }
 
       id = R.id.tvLeyendaImpuestos;
-      TextView leyendaImpuestos = (TextView) AV2.a(rootView, id);
+      TextView leyendaImpuestos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leyendaImpuestos == null) {
         break missingId;
       }
 
       id = R.id.tvLeyendaPagoFinanciado;
-      TextView leyendaPagoFinanciado = (TextView) AV2.a(rootView, id);
+      TextView leyendaPagoFinanciado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leyendaPagoFinanciado == null) {
         break missingId;
       }
 
       id = R.id.tvReduceEmisionesPresupuestador;
-      TextView reduceEmisiones = (TextView) AV2.a(rootView, id);
+      TextView reduceEmisiones = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reduceEmisiones == null) {
         break missingId;
       }
 
       id = R.id.tvReduceEmisionesPresupuestadorNuevo;
-      TextView reduceEmisionesNuevo = (TextView) AV2.a(rootView, id);
+      TextView reduceEmisionesNuevo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reduceEmisionesNuevo == null) {
         break missingId;
       }
 
       id = R.id.tvServicioIntegralPresupuestador;
-      TextView servicioIntegral = (TextView) AV2.a(rootView, id);
+      TextView servicioIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (servicioIntegral == null) {
         break missingId;
       }
 
       id = R.id.tvViajarPresupuestador;
-      TextView viajar = (TextView) AV2.a(rootView, id);
+      TextView viajar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viajar == null) {
         break missingId;
       }
 
       id = R.id.tvViajarPresupuestadorNuevo;
-      TextView viajarNuevo = (TextView) AV2.a(rootView, id);
+      TextView viajarNuevo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viajarNuevo == null) {
         break missingId;
       }
 
       id = R.id.txtArbolesPresupuestador;
-      TextView arboles = (TextView) AV2.a(rootView, id);
+      TextView arboles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arboles == null) {
         break missingId;
       }
 
       id = R.id.txtArbolesPresupuestadorNuevo;
-      TextView arbolesNuevo = (TextView) AV2.a(rootView, id);
+      TextView arbolesNuevo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbolesNuevo == null) {
         break missingId;
       }
 
       id = R.id.txtCantidadPlacasPresupuestador;
-      TextView cantidadPlacas = (TextView) AV2.a(rootView, id);
+      TextView cantidadPlacas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cantidadPlacas == null) {
         break missingId;
       }
 
       id = R.id.txtCantidadPlacasPresupuestadorNuevoFlujo;
-      TextView cantidadPlacasNuevoFlujo = (TextView) AV2.a(rootView, id);
+      TextView cantidadPlacasNuevoFlujo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cantidadPlacasNuevoFlujo == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView header = (TextView) AV2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.txtImporteDecimalInstalacionPresupuestador;
-      TextView importeDecimalInstalacion = (TextView) AV2.a(rootView, id);
+      TextView importeDecimalInstalacion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importeDecimalInstalacion == null) {
         break missingId;
       }
 
       id = R.id.txtImporteDecimalServicioIntegralPresupuestador;
-      TextView importeDecimalServicioIntegral = (TextView) AV2.a(rootView, id);
+      TextView importeDecimalServicioIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importeDecimalServicioIntegral == null) {
         break missingId;
       }
 
       id = R.id.txtImporteEnteroInstalacionPresupuestador;
-      TextView importeEnteroInstalacion = (TextView) AV2.a(rootView, id);
+      TextView importeEnteroInstalacion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importeEnteroInstalacion == null) {
         break missingId;
       }
 
       id = R.id.txtImporteEnteroServicioIntegralPresupuestador;
-      TextView importeEnteroServicioIntegral = (TextView) AV2.a(rootView, id);
+      TextView importeEnteroServicioIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importeEnteroServicioIntegral == null) {
         break missingId;
       }
 
       id = R.id.txtPlantarPresupuestador;
-      TextView plantar = (TextView) AV2.a(rootView, id);
+      TextView plantar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plantar == null) {
         break missingId;
       }
 
       id = R.id.txtPlantarPresupuestadorNuevo;
-      TextView plantarNuevo = (TextView) AV2.a(rootView, id);
+      TextView plantarNuevo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plantarNuevo == null) {
         break missingId;
       }
 
       id = R.id.txtUnidadPlacasPresupuestador;
-      TextView unidadPlacas = (TextView) AV2.a(rootView, id);
+      TextView unidadPlacas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unidadPlacas == null) {
         break missingId;
       }
 
       id = R.id.txtUnidadPlacasPresupuestadorNuevoFlujo;
-      TextView unidadPlacasNuevoFlujo = (TextView) AV2.a(rootView, id);
+      TextView unidadPlacasNuevoFlujo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unidadPlacasNuevoFlujo == null) {
         break missingId;
       }

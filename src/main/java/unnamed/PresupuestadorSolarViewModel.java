@@ -248,7 +248,7 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
         return submitResult;
     }
 
-    public androidx.lifecycle.m<Boolean> getErrorLiveData() {
+    public androidx.lifecycle.LiveData<Boolean> getErrorLiveData() {
         return errorLiveData;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
  * View binding for activity_mi_prinevio_prevision_saldo_contratos. Only bind builds a complete
  * instance, and every field it passes is non-null.
  */
-public final class PrevisionSaldoContratosBinding implements RootViewProvider {
+public final class PrevisionSaldoContratosBinding implements ViewBinding {
 
     public final CoordinatorLayout rootView;
 

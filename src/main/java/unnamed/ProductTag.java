@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import org.json.JSONObject;
 
 public class ProductTag extends K01 {
@@ -41,7 +42,7 @@ public class ProductTag extends K01 {
     }
   }
 
-  @hM1
+  @Nullable
   @Override
   public JSONObject a() {
     // Returns null instead of JSON, so a tag with an invalid type is never serialized.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.prinevio.clientes.R;
  * Binding for a layout whose root is itself the FragmentContainerView, so rootView and container
  * are the same object.
  */
-public final class ProductoPysFullscreenBinding implements zV2 {
+public final class ProductoPysFullscreenBinding implements ViewBinding {
     public final FragmentContainerView rootView;
     public final FragmentContainerView container;
 
@@ -32,7 +34,7 @@ public final class ProductoPysFullscreenBinding implements zV2 {
     }
 
     public static ProductoPysFullscreenBinding inflate(LayoutInflater inflater,
-            @hM1 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added to parent here, not by the inflater, so the returned root is always
         // the inflated view.
         View root = inflater.inflate(R.layout.activity_detalle_producto_pys_pantalla_completa, parent, false);

@@ -32,7 +32,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
                                                 HiReadApi(NetworkClient.getRetrofit())),
           private val obtenerTrackingAerotermiaCasoUso: AerotermiaTrackingUseCase =
                                                 AerotermiaTrackingUseCase(
-                                                AerotermiaMantenimientoApi(NetworkClient.getRetrofit())),
+                                                AerotermiaApiService(NetworkClient.getRetrofit())),
           private val applicationData: SessionManager = SessionManager.getInstance(),
           private val res: Resources = ApplicationManager.getInstance().resources,
           private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseViewModel() {

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.text.Spanned
-import androidx.lifecycle.m
+import androidx.lifecycle.LiveData
 import com.prinevio.clientes.domain.model.Benefit
 import com.prinevio.clientes.domain.model.promocion.Promocion
 import com.prinevio.dependencies.clases.BaseViewModel
+import androidx.lifecycle.map
 
 class PromocionViewModel : BaseViewModel() {
     /**
@@ -16,27 +17,27 @@ class PromocionViewModel : BaseViewModel() {
      * Every derived LiveData maps from promocionLiveData, so posting one Promocion refreshes the
      * title, image, banner, text, benefits and button together.
      */
-    private val tituloLiveData: m<String> =
-        LiveDataTransformations.map(promocionLiveData) { promocion -> getTitle(promocion) }
-    private val imageRefLiveData: m<String> =
-        LiveDataTransformations.map(promocionLiveData) { promocion -> getImageRef(promocion) }
-    private val topBannerLiveData: m<String> =
-        LiveDataTransformations.map(promocionLiveData) { promocion -> getTopBannerText(promocion) }
-    private val textoLiveData: m<Spanned> =
-        LiveDataTransformations.map(promocionLiveData) { promocion -> getTextSpanned(promocion) }
-    private val beneficiosLiveData: m<List<Benefit>> =
-        LiveDataTransformations.map(promocionLiveData) { promocion -> getBenefits(promocion) }
-    private val buttonTextLiveData: m<String> =
-        LiveDataTransformations.map(promocionLiveData) { promocion -> getButtonText(promocion) }
+    private val tituloLiveData: LiveData<String> =
+        promocionLiveData.map { promocion -> getTitle(promocion) }
+    private val imageRefLiveData: LiveData<String> =
+        promocionLiveData.map { promocion -> getImageRef(promocion) }
+    private val topBannerLiveData: LiveData<String> =
+        promocionLiveData.map { promocion -> getTopBannerText(promocion) }
+    private val textoLiveData: LiveData<Spanned> =
+        promocionLiveData.map { promocion -> getTextSpanned(promocion) }
+    private val beneficiosLiveData: LiveData<List<Benefit>> =
+        promocionLiveData.map { promocion -> getBenefits(promocion) }
+    private val buttonTextLiveData: LiveData<String> =
+        promocionLiveData.map { promocion -> getButtonText(promocion) }
     private val promo1Event = SingleLiveEvent<Any>()
     private val promo2Event = SingleLiveEvent<Any>()
     private val redirectEvent = SingleLiveEvent<String>()
 
-    fun getTopBannerLiveData(): m<String> {
+    fun getTopBannerLiveData(): LiveData<String> {
         return topBannerLiveData
     }
 
-    fun getImageRefLiveData(): m<String> {
+    fun getImageRefLiveData(): LiveData<String> {
         return imageRefLiveData
     }
 
@@ -56,7 +57,7 @@ class PromocionViewModel : BaseViewModel() {
         return promocionLiveData
     }
 
-    fun getTituloLiveData(): m<String> {
+    fun getTituloLiveData(): LiveData<String> {
         return tituloLiveData
     }
 
@@ -81,22 +82,22 @@ class PromocionViewModel : BaseViewModel() {
         }
     }
 
-    fun getBeneficiosLiveData(): m<List<Benefit>> {
+    fun getBeneficiosLiveData(): LiveData<List<Benefit>> {
         return beneficiosLiveData
     }
 
-    fun getButtonTextLiveData(): m<String> {
+    fun getButtonTextLiveData(): LiveData<String> {
         return buttonTextLiveData
     }
 
-    fun getTextoLiveData(): m<Spanned> {
+    fun getTextoLiveData(): LiveData<Spanned> {
         return textoLiveData
     }
 
     companion object {
         fun isNewFlowEnabled(): Boolean {
             // Only the exact string "1" turns the new flow on. Any other value turns it off.
-            return "1" == RemoteConfigProvider.getInstance2().getString("OQTnuevoFlujo")
+            return "1" == RemoteConfigHolder.getInstance().getString("OQTnuevoFlujo")
         }
 
         fun getTitle(promocion: Promocion): String {

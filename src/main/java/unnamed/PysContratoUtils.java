@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.util.Log;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -315,7 +317,7 @@ public class PysContratoUtils {
     }
 
     public static boolean shouldShowAsistenciaHogarCard() {
-        RemoteConfigProvider remoteConfigProvider = RemoteConfigProvider.getInstance2();
+        FirebaseRemoteConfig remoteConfigProvider = RemoteConfigHolder.getInstance();
         // Any value other than exactly "1", including null, hides the card.
         return "1".equals(remoteConfigProvider.getString("mostrarCardAsistenciaHogar"));
     }
@@ -761,7 +763,7 @@ public class PysContratoUtils {
         }
     }
 
-    @hM1
+    @Nullable
     public static ServicioWrapper getServicioByName(String strPys) {
         // Returns null for a null or empty name, or when the cache built by buildServiceCache is
         // not yet present.

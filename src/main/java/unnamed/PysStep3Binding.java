@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.prinevio.clientes.designlibrary.checkbox.CheckBoxBridgeCompose;
  * Typed references to the views of the fragment_contratacion_pys_paso3 layout. Every field is
  * non-null once built through bind.
  */
-public final class PysStep3Binding implements BindingRoot {
+public final class PysStep3Binding implements ViewBinding {
 
 public final ScrollView rootView;
 

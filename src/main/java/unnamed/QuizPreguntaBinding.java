@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * Holds the views of the quiz question layout under a CoordinatorLayout root, so callers read
  * fields instead of looking views up by id.
  */
-public final class QuizPreguntaBinding implements zV2 {
+public final class QuizPreguntaBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ButtonLayoutBinding buttonQuiz;
@@ -63,7 +66,7 @@ public final class QuizPreguntaBinding implements zV2 {
   }
 
   public static QuizPreguntaBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root, not the parent, and bind needs that
     // root; attaching is done by hand below.
     View root = inflater.inflate(R.layout.activity_mi_prinevio_quiz_pregunta, parent, false);
@@ -83,7 +86,7 @@ public final class QuizPreguntaBinding implements zV2 {
     int id;
     missingId: {
       id = R.id.button_quiz_pregunta;
-      View buttonQuiz = AV2.a(rootView, id);
+      View buttonQuiz = ViewBindings.findChildViewById(rootView, id);
       if (buttonQuiz == null) {
         break missingId;
       }
@@ -92,39 +95,39 @@ public final class QuizPreguntaBinding implements zV2 {
       ButtonLayoutBinding binding_buttonQuiz = ButtonLayoutBinding.bind(buttonQuiz);
 
       id = R.id.card_image_quiz_pregunta;
-      CardImageBridgeCompose cardImageQuiz = (CardImageBridgeCompose) AV2.a(rootView, id);
+      CardImageBridgeCompose cardImageQuiz = (CardImageBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cardImageQuiz == null) {
         break missingId;
       }
 
       id = R.id.iv_quiz_pregunta;
-      ImageView ivQuiz = (ImageView) AV2.a(rootView, id);
+      ImageView ivQuiz = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuiz == null) {
         break missingId;
       }
 
       id = R.id.radio_button_group_quiz_pregunta;
       RadioButtonGroupBridgeCompose radioButtonGroupQuiz =
-          (RadioButtonGroupBridgeCompose) AV2.a(rootView, id);
+          (RadioButtonGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonGroupQuiz == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_quiz_pregunta;
-      View toolbarDetalle = AV2.a(rootView, id);
+      View toolbarDetalle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalle == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarDetalle = ToolbarBinding.bind(toolbarDetalle);
 
       id = R.id.tooltip_quiz_pregunta;
-      TooltipBridgeCompose tooltipQuiz = (TooltipBridgeCompose) AV2.a(rootView, id);
+      TooltipBridgeCompose tooltipQuiz = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tooltipQuiz == null) {
         break missingId;
       }
 
       id = R.id.tv_dia_quiz_pregunta;
-      TextView tvDiaQuiz = (TextView) AV2.a(rootView, id);
+      TextView tvDiaQuiz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiaQuiz == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
  * Use the static `inflate` or `bind` methods included in this class
  * to bind your layout hierarchy to it.
  */
-public final class QuizTooltipBottomSheetBinding implements RootViewProvider {
+public final class QuizTooltipBottomSheetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinkBridgeCompose link;

@@ -272,7 +272,7 @@ private fun DrawTexts(
                             ).clickableWithConditionalRipple(CornerShapes.none()) {
                                 model.onClick.invoke(model.tag)
                             },
-                            text = TextBuilder(mDescription.getText()),
+                            content = TextBuilder(mDescription.getText()),
                             color = textColor,
                             typography = theme.getTypography().h5(),
                         )

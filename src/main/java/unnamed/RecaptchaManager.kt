@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaAction
@@ -65,7 +66,7 @@ class RecaptchaManager private constructor(
 
     // Lanza la obtención de cliente de forma no bloqueante y asincrona.
     fun getClientAsync(
-        lifecycleScope: BaseScreenModel,
+        lifecycleScope: CoroutineScope,
         onRecaptchaSuccess: () -> Unit,
         onRecaptchaFail: (Throwable) -> Unit
     ): Job {
@@ -123,7 +124,7 @@ class RecaptchaManager private constructor(
 
     // Lanza la acción de ejecución de recaptcha de forma no bloqueante y asincrona.
     fun launchExecute(
-        lifecycleScope: BaseScreenModel,
+        lifecycleScope: CoroutineScope,
         action: RecaptchaAction,
         onSuccess: (String) -> Unit,
         onFail: (Throwable) -> Unit,
@@ -155,7 +156,7 @@ class RecaptchaManager private constructor(
 
     // --- Validación login ---
     fun executeLogin(
-        lifecycleScope: BaseScreenModel, onRecaptchaSuccess: (String) -> Unit, onRecaptchaFail: (Throwable) -> Unit
+        lifecycleScope: CoroutineScope, onRecaptchaSuccess: (String) -> Unit, onRecaptchaFail: (Throwable) -> Unit
     ) {
         launchExecute(lifecycleScope = lifecycleScope, action = RecaptchaAction.custom("APP_CUR_LOGIN"), onSuccess = onRecaptchaSuccess, onFail = onRecaptchaFail)
     }

@@ -1,8 +1,8 @@
 package unnamed
-import kotlinx.coroutines.channels.ChannelIterator
-import kotlinx.coroutines.channels.ChannelResult
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
 
 /**
  * out E means the channel only produces elements, so a ReceiveChannel<Int> can be used as a

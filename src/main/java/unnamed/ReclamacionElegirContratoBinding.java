@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.prinevio.clientes.R;
  * The layout's root is the RecyclerView itself, so root and list are always the same object and
  * bind has no child lookups that can fail.
  */
-public final class ReclamacionElegirContratoBinding implements RootViewProvider {
+public final class ReclamacionElegirContratoBinding implements ViewBinding {
 
     public final RecyclerView root;
 

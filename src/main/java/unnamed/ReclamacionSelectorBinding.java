@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose;
  * Holds typed references to the views in the fragment_reclamacion_selector layout. The root is a
  * RelativeLayout, and every field is non-null once bind returns.
  */
-public final class ReclamacionSelectorBinding implements RootViewProvider {
+public final class ReclamacionSelectorBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final LinearLayout abrirReclamacion;
@@ -49,7 +52,7 @@ public final class ReclamacionSelectorBinding implements RootViewProvider {
    * is true.
    */
   public static ReclamacionSelectorBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_reclamacion_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,31 +68,31 @@ public final class ReclamacionSelectorBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.abrirReclamacion;
-      LinearLayout abrirReclamacion = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout abrirReclamacion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (abrirReclamacion == null) {
         break missingId;
       }
 
       id = R.id.bodyScreen;
-      LinearLayout bodyScreen = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout bodyScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyScreen == null) {
         break missingId;
       }
 
       id = R.id.cellAbrirReclamacion;
-      CellMainValueBridgeCompose cellAbrirReclamacion = (CellMainValueBridgeCompose) AV2.a(rootView, id);
+      CellMainValueBridgeCompose cellAbrirReclamacion = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cellAbrirReclamacion == null) {
         break missingId;
       }
 
       id = R.id.cellVerReclamacion;
-      CellMainValueBridgeCompose cellVerReclamacion = (CellMainValueBridgeCompose) AV2.a(rootView, id);
+      CellMainValueBridgeCompose cellVerReclamacion = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cellVerReclamacion == null) {
         break missingId;
       }
 
       id = R.id.verReclamacion;
-      LinearLayout verReclamacion = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout verReclamacion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (verReclamacion == null) {
         break missingId;
       }

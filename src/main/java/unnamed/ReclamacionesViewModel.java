@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import com.prinevio.clientes.domain.model.DatosEntradaReclamacionAltaVO;
 import com.prinevio.clientes.domain.model.DatosEntradaReclamacionCosnultaVO;
 import com.prinevio.clientes.domain.model.EntidadDeSalidaReclamacionConsultaVO;
@@ -491,7 +492,7 @@ public class ReclamacionesViewModel extends BaseViewModel {
         });
 
         // The use case runs only once it is handed to a runner on the shared executor.
-        ExecutorRunner executorRunner = getRequestFactory().createExecutorRunner(ExecutorProvider.get());
+        ExecutorRunner executorRunner = getRequestFactory().createExecutorRunner(ExecutorProvider.getExecutor());
         executorRunner.execute(precargarUseCase);
     }
 
@@ -530,7 +531,7 @@ public class ReclamacionesViewModel extends BaseViewModel {
             }
         });
 
-        ExecutorRunner executorRunner = getRequestFactory().createExecutorRunner(ExecutorProvider.get());
+        ExecutorRunner executorRunner = getRequestFactory().createExecutorRunner(ExecutorProvider.getExecutor());
         executorRunner.execute(altaUseCase);
     }
 
@@ -569,7 +570,7 @@ public class ReclamacionesViewModel extends BaseViewModel {
             }
         });
 
-        ExecutorRunner executorRunner = getRequestFactory().createExecutorRunner(ExecutorProvider.get());
+        ExecutorRunner executorRunner = getRequestFactory().createExecutorRunner(ExecutorProvider.getExecutor());
         executorRunner.execute(consultaUseCase);
     }
 
@@ -588,7 +589,7 @@ public class ReclamacionesViewModel extends BaseViewModel {
     public final void observeLoginResponse(ya1 owner) {
         SessionStore.getInstance().getLoginResponse().observe(owner, new fN1<ResponseLoginCliente>() {
             @Override
-            public void onChanged(@hM1 ResponseLoginCliente resp) {
+            public void onChanged(@Nullable ResponseLoginCliente resp) {
                 setLoginResponse(resp);
             }
         });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeComp
  * Typed handles to the views of fragment_access_to_recovery_password. There is only the
  * three-argument inflate here.
  */
-public final class RecoverPasswordBinding implements RootViewProvider {
+public final class RecoverPasswordBinding implements ViewBinding {
 
     public final CoordinatorLayout rootView;
 

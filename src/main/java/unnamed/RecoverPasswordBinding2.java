@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import com.prinevio.dependencies.customviews.CustomTextInputLayout;
  * View holder for fragment_new_recuperar_password. bind makes sixteen lookups, two of them
  * included layouts, and any one missing aborts binding.
  */
-public final class RecoverPasswordBinding2 implements BindingRoot {
+public final class RecoverPasswordBinding2 implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final CustomEditText campoEditableDocumento;

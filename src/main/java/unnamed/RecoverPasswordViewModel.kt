@@ -789,10 +789,10 @@ class RecoverPasswordViewModel(
                                             R.string.registry_token_remaining_attempts,
                                             it.numIntentosPendientes
                                         ),
-                                        DialogType.NEGATIVE
+                                        SnackBarHelper.SnackBarType.NEGATIVE
                                     )
                             } else {
-                                viewModel.messages.value = DialogData(R.string.registry_token_0_remaining_attempts, DialogType.NEGATIVE)
+                                viewModel.messages.value = DialogData(R.string.registry_token_0_remaining_attempts, SnackBarHelper.SnackBarType.NEGATIVE)
                                 viewModel.smsAttemptsExhausted.value = false
                             }
 

@@ -3,9 +3,10 @@ package unnamed
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import io.github.inflationx.viewpump.FallbackViewCreator
 import java.lang.reflect.InvocationTargetException
 
-class ReflectiveViewFactory : ViewFactory {
+class ReflectiveViewFactory : FallbackViewCreator {
 
 	@Throws
 	override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {

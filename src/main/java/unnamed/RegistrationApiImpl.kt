@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.gson.JsonSyntaxException
 import com.prinevio.clientes.data.api.AltaUsuariosControllerApiKt
-import com.prinevio.clientes.domain.Resource
 import com.prinevio.clientes.domain.model.EntidadAltaSimplificadaVO
 import com.prinevio.clientes.domain.model.EntidadDeCargarComerciaResponse
 import com.prinevio.clientes.domain.model.EntidadDeGuardarDatosAltaUsuarioVO

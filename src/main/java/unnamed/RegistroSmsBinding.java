@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.designlibrary.input.InputTextBridgeCompose;
  * al fragment de la maqueta expuesta.
  */
 
-public final class RegistroSmsBinding implements RootViewProvider {
+public final class RegistroSmsBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.designlibrary.list.ListBridgeCompose;
  * Holds the views of activity_mi_prinevio_reglas_quiz, all found once in bind. The layout root
  * must be a ConstraintLayout, because bind casts it.
  */
-public final class ReglasQuizBinding implements RootViewProvider {
+public final class ReglasQuizBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ButtonLayoutBinding botonAceptarCondicionesReglasJuego;

@@ -7,6 +7,7 @@ import java.io.DataOutputStream
 import java.net.URL
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.ConcurrentLinkedQueue
+import kotlinx.serialization.json.Json
 import javax.net.ssl.HttpsURLConnection
 
 public object RemoteLogger {
@@ -144,7 +145,7 @@ public object RemoteLogger {
         pendingLogs.add(
             LogRequest.LogMessage(
                 message,
-                LogRequest.LogMessage.c.INFO,
+                LogRequest.LogMessage.Level.INFO,
                 System.currentTimeMillis()
             )
         )
@@ -156,9 +157,9 @@ public object RemoteLogger {
         pendingLogs.add(
             LogRequest.LogMessage(
                 message,
-                LogRequest.LogMessage.c.ERROR,
+                LogRequest.LogMessage.Level.ERROR,
                 System.currentTimeMillis(),
-                throwable?.let { ThrowableUtils.describe(it) }
+                throwable?.stackTraceToString()
             )
         )
 

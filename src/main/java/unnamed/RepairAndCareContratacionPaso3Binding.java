@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
  * View binding for activity_repair_and_care_contratacion_paso3. Only bind builds a complete
  * instance, and every field it passes is non-null.
  */
-public final class RepairAndCareContratacionPaso3Binding implements RootViewProvider {
+public final class RepairAndCareContratacionPaso3Binding implements ViewBinding {
 
     public final CoordinatorLayout root;
 

@@ -105,7 +105,7 @@ public class RepairAndCareViewModel extends BaseViewModel {
             }
         });
 
-        getFactory().createScheduler(ExecutorProvider.getExecutorService()).execute(observable);
+        getFactory().createScheduler(ExecutorProvider.getExecutor()).execute(observable);
     }
 
     /**

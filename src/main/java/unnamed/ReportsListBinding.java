@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.prinevio.clientes.designlibrary.filterbutton.FilterButtonBridgeCompos
 /**
  * View holder for the reports list screen. Every field is required and is set once, by bind.
  */
-public final class ReportsListBinding implements RootViewProvider {
+public final class ReportsListBinding implements ViewBinding {
   public final FilterButtonBridgeCompose filterButton;
 
   public final CellMainValueBridgeCompose cellItem1;

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 public interface RequestHandler {
     /**
      * Implementations produce a WY from the drawable, layer and context.
      */
-    @hM1
+    @Nullable
     WY process(ng1 lottieDrawable, Mf1 baseLayer, AnimationContext animationContext);
 }

@@ -33,7 +33,7 @@ class ResetPasswordViewModel(
     private val obtenerDetalleMiPerfil: MiPerfilDetailTask = MiPerfilDetailTask(PerfilApiService(NetworkClient.getMainRetrofit())),
     private val res: Resources = ApplicationManager.getInstance().resources,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val useCaseHandler: ExecutorRunner = ExecutorRunner(ExecutorProvider.getCachedThreadPoolExecutor()),
+    private val useCaseHandler: ExecutorRunner = ExecutorRunner(ExecutorProvider.getExecutor()),
 ) : BaseViewModel() {
 
     companion object

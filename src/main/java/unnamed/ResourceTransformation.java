@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTransformation<T> extends Key2 {
     /**
      * Returns the resource transformed for the requested output width and height.
      */
-    Resource2<T> transform(Context context, Resource2<T> resource, int outWidth, int outHeight);
+    Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight);
 }

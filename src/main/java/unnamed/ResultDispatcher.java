@@ -20,7 +20,7 @@ public abstract class ResultDispatcher<R> implements Runnable {
 
         // The callback field is read again when the posted task runs, so a callback set in between
         // receives the result.
-        MainThreadExecutor.post(new Runnable() {
+        TaskExecutors.mainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 ResultDispatcher.getCallback(ResultDispatcher.this).onResult(result);

@@ -1,11 +1,11 @@
 package unnamed
-import kotlinx.coroutines.CancellableContinuation
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Lets a single waiter be signalled; the states are listed in the comment on slot.

@@ -1,10 +1,10 @@
 package unnamed
-import coil3.size.Dimension
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
+import coil3.size.Dimension
 
 /** A [Transformation] that rounds the corners of the input bitmap.  */
 class RoundedCornersTransformation(

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.m
+import androidx.lifecycle.LiveData
 import com.prinevio.clientes.domain.model.miiberdrola.CompensaSaldo
 import com.prinevio.clientes.domain.model.miiberdrola.ContratosAdheridos
 import com.prinevio.clientes.R
@@ -23,12 +23,12 @@ class SaldoCompensacionViewModel(
     /**
      * Each new redemption amount builds a fresh Boolean source from saldoDisponible.
      */
-    private val canjearHabilitado: m<Boolean> = saldoACanjear.b { saldoAComp ->
+    private val canjearHabilitado: LiveData<Boolean> = saldoACanjear.b { saldoAComp ->
         buildCanjearHabilitado(saldoAComp)
     }
 
     private val aceptado = SafeLiveData(false)
-    val botonHabilitado: m<Boolean> = canjearHabilitado.b { canj ->
+    val botonHabilitado: LiveData<Boolean> = canjearHabilitado.b { canj ->
         buildBotonHabilitado(canj)
     }
 
@@ -44,7 +44,7 @@ class SaldoCompensacionViewModel(
      * Enabled only when both amounts are known, the amount is above zero and not above the
      * balance. With a balance of 50.0, amounts of 0.0 and 50.01 disable it and 50.0 enables it.
      */
-    private fun buildCanjearHabilitado(saldoAComp: Double?): m<Boolean> {
+    private fun buildCanjearHabilitado(saldoAComp: Double?): LiveData<Boolean> {
         return saldoDisponible.a { disponible ->
             saldoAComp != null && disponible != null &&
                 !(saldoAComp <= 0.0) &&
@@ -56,7 +56,7 @@ class SaldoCompensacionViewModel(
      * Needs a valid amount and acceptance; aceptado starts false, so the button also needs
      * setAceptado(true).
      */
-    private fun buildBotonHabilitado(habilitarCanje: Boolean): m<Boolean> {
+    private fun buildBotonHabilitado(habilitarCanje: Boolean): LiveData<Boolean> {
         return aceptado.a { aceptado ->
             habilitarCanje && aceptado
         }

@@ -2,24 +2,24 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.SupervisorJob
 
 object ScopeFactory {
     
     /**
-     * Wraps this scope in a [CoroutineScopeWrapper].
+     * Wraps this scope's context in a new scope.
      */
-    fun CoroutineScope.wrapScope(): CoroutineScopeWrapper {
-        return CoroutineScopeWrapper(this)
+    fun CoroutineScope.wrapScope(): CoroutineScope {
+        return CoroutineScope(coroutineContext)
     }
     
     /**
      * Creates a scope from the provider's immediate context, or from an empty
      * context where that is unavailable, plus a new job.
      */
-    fun createDefaultScope(): CoroutineScopeWrapper {
+    fun createDefaultScope(): CoroutineScope {
         // Either error from immediate() falls back to an empty context; any other exception
         // propagates.
         val context: CoroutineContext = try {
@@ -31,6 +31,6 @@ object ScopeFactory {
         }
         
         // The new job is added last, so the scope gets its own job in every case.
-        return CoroutineScopeWrapper(context + JobFactory.createJob())
+        return CoroutineScope(context + SupervisorJob())
     }
 }

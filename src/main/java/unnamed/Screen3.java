@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -44,7 +45,7 @@ public class Screen3 extends ContextTracker implements ActivityWrapper {
      */
     public final WeakReference<Screen3> weakSelf;
 
-    public Screen3(@hM1 Activity parentActivity) {
+    public Screen3(@Nullable Activity parentActivity) {
         super(Integer.toString(idCounter.incrementAndGet()));
         this.state = 0;
         this.weakSelf = new WeakReference<>(this);
@@ -54,7 +55,7 @@ public class Screen3 extends ContextTracker implements ActivityWrapper {
         }
     }
 
-    @hM1
+    @Nullable
     public static Screen3 getScreen(Activity activity) {
         return findScreen(activity, true);
     }
@@ -89,7 +90,7 @@ public class Screen3 extends ContextTracker implements ActivityWrapper {
         }
     }
 
-    @hM1
+    @Nullable
     public static Activity getRunningActivity() {
         SafetyUtil.assertMainThread();
         // Walks a copy from newest to oldest, so the most recently running screen whose activity
@@ -186,7 +187,7 @@ public class Screen3 extends ContextTracker implements ActivityWrapper {
         }
     }
 
-    public static void setIgnorableActivityClasses(@hM1 JSONArray array) {
+    public static void setIgnorableActivityClasses(@Nullable JSONArray array) {
         SafetyUtil.assertMainThread();
         // Builds a fresh set and then swaps it in, so readers never see a half-built set. A null
         // or empty array clears the list, and null entries are skipped.
@@ -305,7 +306,7 @@ public class Screen3 extends ContextTracker implements ActivityWrapper {
         Logger4.log(3000, "Screen", null, "[", this.tag, "] ", getStateName(this.state), ", activity: [", activity != null ? activity.toString() : null, "]");
     }
 
-    @hM1
+    @Nullable
     public static Screen3 findScreen(Activity activity, boolean warn) {
         // This reports an error rather than throwing, so callers off the main thread just get
         // null.

@@ -1,7 +1,7 @@
 package unnamed
-import androidx.compose.ui.unit.Density
 
 import android.view.ViewConfiguration
+import androidx.compose.ui.unit.Density
 
 class ScrollDeltaCalculator(
     private val viewConfiguration: ViewConfiguration

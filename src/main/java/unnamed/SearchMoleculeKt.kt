@@ -288,7 +288,7 @@ private fun DrawTextFieldDecoration(
                 // The hint text comes from model.label, not model.placeholder. It shows only while
                 // unfocused and the text is blank.
                 if (!isFocused && value.text.isBlank()) {
-                    TextAtom(
+                    Label(
                         TextAtomModel(
                             text = TextSource.Plain(model.label),
                             color = colors.placeholderColor,

@@ -1,8 +1,8 @@
 package unnamed
-import kotlinx.coroutines.selects.SelectClause0
-import kotlinx.coroutines.selects.SelectInstance
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.selects.SelectClause0
+import kotlinx.coroutines.selects.SelectInstance
 
 public class SelectClauseImpl(
     public val clauseObject: Any,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.designlibrary.radiobutton.RadioButtonGroupBridgeCom
  * Binding whose only required child is the radio button group bridge. The root must be a
  * CoordinatorLayout, or bind fails with ClassCastException.
  */
-public final class SelectOptionBinding implements RootViewProvider {
+public final class SelectOptionBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final RadioButtonGroupBridgeCompose bridgeRadioButtonResetOptions;
 

@@ -1,7 +1,7 @@
 package unnamed
-import kotlinx.serialization.descriptors.StructureKind
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 
 // Index stored for a slot that holds a key instead of a descriptor
 private const val CollectionElementIndex = -2

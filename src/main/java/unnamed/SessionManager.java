@@ -91,8 +91,16 @@ public class SessionManager {
         return getSessionData().getContractCode();
     }
 
+    public String getCodUsuario() {
+        return getSessionData().getUserCode();
+    }
+
     public String getCustomerCode() {
         return getSessionData().getCustomerCode();
+    }
+
+    public String getUserCode() {
+        return getSessionData().getUserCode();
     }
 
     public boolean isRememberMe() {

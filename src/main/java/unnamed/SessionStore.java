@@ -189,7 +189,7 @@ public class SessionStore {
             // Null names are stored as "" so getters never return null for the name.
             this.fidelizacionName = (nombre != null) ? nombre : "";
             this.fidelizacionCode = ContractUtils.getNivelFidelizacion2(result.data);
-            this.fidelizacionProgramLabel = RemoteConfigProvider.getInstance2().getString("namingProgramaFidelizacion");
+            this.fidelizacionProgramLabel = RemoteConfigHolder.getInstance().getString("namingProgramaFidelizacion");
         } else if (result.status == Resource.ResourceStatus.ERROR || result.status == Resource.ResourceStatus.API_ERROR) {
             fidelizacion.setValue(null);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.graphics.Path;
 
 /**
@@ -15,10 +16,10 @@ public class ShapeFill implements vZ {
     public final ue endOpacity;
     public final String name;
 
-    @hM1
+    @Nullable
     public final oe startPoint;
 
-    @hM1
+    @Nullable
     public final oe endPoint;
 
     public ShapeFill(String name, MK0 shape, Path.FillType fillType, pe color, qe opacity, ue startOpacity, ue endOpacity, oe startPoint, oe endPoint, boolean inverseFill) {

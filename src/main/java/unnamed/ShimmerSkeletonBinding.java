@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +12,7 @@ import com.prinevio.clientes.resources.R;
  * Typed references to the skeleton placeholders; shimmerRoot and shimmerContainer always hold the
  * same view, the bound root.
  */
-public final class ShimmerSkeletonBinding implements zV2 {
+public final class ShimmerSkeletonBinding implements ViewBinding {
 
     public final ShimmerFrameLayout shimmerRoot;
 
@@ -47,19 +49,19 @@ public final class ShimmerSkeletonBinding implements zV2 {
      */
     public static ShimmerSkeletonBinding bind(View view) {
         int id = R.id.gra_skeleton_barras;
-        LinearLayout barsSkeleton = (LinearLayout) AV2.a(view, id);
+        LinearLayout barsSkeleton = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (barsSkeleton == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
 
         id = R.id.gra_skeleton_leyenda;
-        LinearLayout legendSkeleton = (LinearLayout) AV2.a(view, id);
+        LinearLayout legendSkeleton = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (legendSkeleton == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
 
         id = R.id.gra_skeleton_pie;
-        LinearLayout pieSkeleton = (LinearLayout) AV2.a(view, id);
+        LinearLayout pieSkeleton = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (pieSkeleton == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
 
         id = R.id.gra_skeleton_seccion_grafico;
-        LinearLayout chartSectionSkeleton = (LinearLayout) AV2.a(view, id);
+        LinearLayout chartSectionSkeleton = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (chartSectionSkeleton == null) { throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id)); }
 
         // Same object as the root passed first below.

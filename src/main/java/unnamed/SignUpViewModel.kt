@@ -51,7 +51,7 @@ class SignUpViewModel(
      * label.
      */
     val buttonText = SafeLiveData(
-            if ("1" == RemoteConfigProvider.getInstance().getString("testABRegistroPaso2")) {
+            if ("1" == RemoteConfigHolder.getInstance().getString("testABRegistroPaso2")) {
                 R.string.registry_btn_send_code
             } else R.string.registry_btn_next)
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -97,7 +98,7 @@ private fun cornerShape(
   bottomStart: Float?,
   bottomEnd: Float?,
   defaultSize: Dp,
-) = CornerShapes.cornerBasedShape(
+) = RoundedCornerShape(
   topStart = topStart?.dp ?: defaultSize,
   topEnd = topEnd?.dp ?: defaultSize,
   bottomEnd = bottomEnd?.dp ?: defaultSize,
@@ -113,8 +114,8 @@ fun Modifier.skeletonAtom(model: SkeletonModel): Modifier {
     val isShimmer = model.isLoading.or(false)
     if (isShimmer) {
       val provider = FoundationProvider.provider
-      val dimens = provider.dimens()
-      val colors = provider.colorTokens()
+      val dimens = provider.dimens
+      val colors = provider.colors
       val infiniteTransition = rememberInfiniteTransition("")
       // The value runs 0 to 0.4 in 800ms and back again in Reverse mode, so the layer alpha below
       // swings between 1.0 and 0.6 on a 1.6s cycle.
@@ -138,13 +139,13 @@ fun Modifier.skeletonAtom(model: SkeletonModel): Modifier {
             }
             .background(
               color = colors.skeleton.toComposeColor(),
-              shape = CornerShapes.allDp(dimens.skeletonCornerSize.dp),
+              shape = RoundedCornerShape(dimens.skeletonCornerSize.dp),
             )
             .fillMaxWidth(0.5f)
             .height(variant.height.dp)
             .background(
               color = colors.skeleton.toComposeColor(),
-              shape = CornerShapes.allDp(dimens.skeletonCornerSize.dp),
+              shape = RoundedCornerShape(dimens.skeletonCornerSize.dp),
             )
             .graphicsLayer {
               alpha = 0f
@@ -158,13 +159,13 @@ fun Modifier.skeletonAtom(model: SkeletonModel): Modifier {
             }
             .background(
               color = colors.skeleton.toComposeColor(),
-              shape = CornerShapes.allDp(dimens.skeletonCornerSize.dp),
+              shape = RoundedCornerShape(dimens.skeletonCornerSize.dp),
             )
             .fillMaxWidth()
             .height(variant.height.dp)
             .background(
               color = colors.skeleton.toComposeColor(),
-              shape = CornerShapes.allDp(dimens.skeletonCornerSize.dp),
+              shape = RoundedCornerShape(dimens.skeletonCornerSize.dp),
             )
             .graphicsLayer {
               alpha = 0f
@@ -222,7 +223,7 @@ fun Modifier.skeletonAtom(model: SkeletonModel): Modifier {
             )
             .border(
               width = dimens.borderWidth.dp,
-              color = colors.primary.toComposeColor().copy(alpha = provider.alphaTokens().borderAlpha),
+              color = colors.primary.toComposeColor().copy(alpha = provider.opacity.border),
               shape = cornerShape(
                 topStart = variant.topStart,
                 topEnd = variant.topEnd,

@@ -70,9 +70,9 @@ fun SliderMolecule(
                         modifier = Modifier.padding(bottom = dimens.getPadding().dp),
                         textValue = TextValue.Value(title),
                         color = if (model.getStatus() == ToggleState.DISABLED) colors.getLabelDisabled()
-                            .toColor().copy(alpha = alphaValues.getDisabled())
-                        else colors.getLabelEnabled().toColor(),
-                        textStyle = typography.getTitleSemiBold16pt()
+                            .toComposeColor().copy(alpha = alphaValues.getDisabled())
+                        else colors.getLabelEnabled().toComposeColor(),
+                        typography = typography.getTitleSemiBold16pt()
                     )
                 )
             }
@@ -613,7 +613,7 @@ private fun DrawBottomLabels(
                         modifier = Modifier.padding(bottom = dimens.getPadding().dp),
                         textValue = TextValue.Value(displayText),
                         color = color,
-                        textStyle = typography.getBodyRegular(TextStyleProvider.Trim.BOTH)
+                        typography = typography.getBodyRegular(TextStyleProvider.Trim.BOTH)
                     )
                 )
             }
@@ -640,7 +640,7 @@ private fun DrawLabel(
     Row(
         modifier = Modifier
             .background(
-                color = colors.getValuePercentEnabled().toColor(),
+                color = colors.getValuePercentEnabled().toComposeColor(),
                 shape = RoundedCornerShape(dimens.getLabelRadius().dp)
             )
             .padding(horizontal = dimens.getPadding().dp, vertical = 2.dp)
@@ -648,9 +648,9 @@ private fun DrawLabel(
         NoOpLabel(
             LabelModel(
                 textValue = TextValue.Value(label),
-                color = if (status == ToggleState.DISABLED) colors.getLabelDisabled().toColor()
-                else colors.getLabelEnabled().toColor(),
-                textStyle = resources.getSliderTypography().getLabelRegular14pt()
+                color = if (status == ToggleState.DISABLED) colors.getLabelDisabled().toComposeColor()
+                else colors.getLabelEnabled().toComposeColor(),
+                typography = resources.getSliderTypography().getLabelRegular14pt()
             )
         )
     }
@@ -840,19 +840,19 @@ private fun getSliderColors(
     // inactive track border.
     return when (status) {
         ToggleState.ENABLED -> {
-            val primary = colors.getSliderEnabled().toColor()
-            val secondary = colors.getThumbEnabled().toColor()
-            val tertiary = colors.getSliderEnabledDots().toColor()
+            val primary = colors.getSliderEnabled().toComposeColor()
+            val secondary = colors.getThumbEnabled().toComposeColor()
+            val tertiary = colors.getSliderEnabledDots().toComposeColor()
                 .copy(alpha = opacity.getEnabledDots())
             Triple(primary, secondary, tertiary)
         }
 
         ToggleState.DISABLED -> {
-            val primary = colors.getLabelDisabled().toColor().copy(
+            val primary = colors.getLabelDisabled().toComposeColor().copy(
                 alpha = opacity.getDisabled()
             )
-            val secondary = colors.getDisabledDots().toColor()
-            val tertiary = colors.getSliderDisabledDots().toColor()
+            val secondary = colors.getDisabledDots().toComposeColor()
+            val tertiary = colors.getSliderDisabledDots().toComposeColor()
             Triple(primary, secondary, tertiary)
         }
     }

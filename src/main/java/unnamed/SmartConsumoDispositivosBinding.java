@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ import com.prinevio.clientes.presentation.views.customviews.customhalfpiechart.C
  * fragment_asistente_smart_consumo_dispositivos. There is no parentless inflate overload, so
  * callers always pass a parent, which may be null, and the attach flag.
  */
-public final class SmartConsumoDispositivosBinding implements LayoutBinding {
+public final class SmartConsumoDispositivosBinding implements ViewBinding {
 
     /**
      * The layout's top FrameLayout. Unlike the bindings with a rootLayout field, it is held only

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * View holder for fragment_asistente_smart_consumo_mi_consumo. bind fills every field with a
  * non-null view, and rootView is the inflated root itself.
  */
-public final class SmartConsumoMiConsumoBinding implements BindingRoot {
+public final class SmartConsumoMiConsumoBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final BubbleBridgeCompose BubbleFacturas;

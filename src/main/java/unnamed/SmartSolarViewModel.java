@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.Pair;
 
 import com.prinevio.clientes.domain.model.ActividadSolarCloudResponse;
@@ -20,7 +22,7 @@ public class SmartSolarViewModel extends BaseViewModel {
     public SmartSolarFactory factory;
     public SingleLiveEvent<ActividadSolarCloudResponse> actividadLiveData;
     public SingleLiveEvent<SolicitudAutoconsumidorResponseVO> solicitudLiveData;
-    public MergedLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> combinedLiveData;
+    public MediatorLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> combinedLiveData;
     public List<ItemStringList> items = Collections.emptyList();
 
     /**
@@ -30,14 +32,14 @@ public class SmartSolarViewModel extends BaseViewModel {
         setFactory(new SmartSolarFactory());
         solicitudLiveData = new SingleLiveEvent<>();
         actividadLiveData = new SingleLiveEvent<>();
-        setCombined(new MergedLiveData());
+        setCombined(new MediatorLiveData());
     }
 
     /**
      * Each new value from one source is paired with the other's latest value. A side with no value
      * yet appears as null in the Pair.
      */
-    public final void setCombined(MergedLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> combined) {
+    public final void setCombined(MediatorLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> combined) {
         combinedLiveData = combined;
         combined.addSource(solicitudLiveData, solicitud -> combineSolicitud(combined, solicitud));
         combined.addSource(actividadLiveData, actividad -> combineActividad(combined, actividad));
@@ -51,7 +53,7 @@ public class SmartSolarViewModel extends BaseViewModel {
         return items;
     }
 
-    public MergedLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> getCombined() {
+    public MediatorLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> getCombined() {
         return combinedLiveData;
     }
 
@@ -99,7 +101,7 @@ public class SmartSolarViewModel extends BaseViewModel {
         }
     }
 
-    public final void combineSolicitud(MergedLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> combined, SolicitudAutoconsumidorResponseVO nuevaSolicitud) {
+    public final void combineSolicitud(MediatorLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> combined, SolicitudAutoconsumidorResponseVO nuevaSolicitud) {
         if (actividadLiveData.getValue() != null) {
             combined.setValue(new Pair<>(nuevaSolicitud, actividadLiveData.getValue()));
         } else {
@@ -107,7 +109,7 @@ public class SmartSolarViewModel extends BaseViewModel {
         }
     }
 
-    public final void combineActividad(MergedLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> combined, ActividadSolarCloudResponse nuevaActividad) {
+    public final void combineActividad(MediatorLiveData<Pair<SolicitudAutoconsumidorResponseVO, ActividadSolarCloudResponse>> combined, ActividadSolarCloudResponse nuevaActividad) {
         if (solicitudLiveData.getValue() != null) {
             combined.setValue(new Pair<>(solicitudLiveData.getValue(), nuevaActividad));
         } else {

@@ -8,5 +8,5 @@ data class SnackBarAtomModel(
     val onClose: () -> Unit = {},
 ): Copyable<SnackBarAtomModel> {
     // copy() is shallow, so the copy shares action and onClose.
-    override fun copyAll(): SnackBarAtomModel = this.copy()
+    override fun copy(): SnackBarAtomModel = copy(description = description)
 }

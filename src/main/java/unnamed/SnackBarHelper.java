@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.util.Pair;
 import com.prinevio.clientes.designlibrary.snackbar.SnackBarBridgeCompose;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class SnackBarHelper {
             return priority.getValue();
         }
     }
-    public static Pair2<SnackBarBridgeCompose, SnackBarPriority> currentSnackBar;
+    public static Pair<SnackBarBridgeCompose, SnackBarPriority> currentSnackBar;
 
     public static boolean isShowing() {
         return currentSnackBar != null;
@@ -113,7 +114,7 @@ public final class SnackBarHelper {
         }
 
         // Recorded before show, so isShowing is already true while show runs.
-        currentSnackBar = new Pair2<>(snackBarBridgeCompose, priority);
+        currentSnackBar = new Pair<>(snackBarBridgeCompose, priority);
         snackBarBridgeCompose.show(activity, anchor);
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.compose.runtime.LazyValueHolder
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ValueHolder

@@ -1,10 +1,10 @@
 package unnamed
-import okio.AsyncTimeout
 
 import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
+import okio.AsyncTimeout
 
 class SocketCloseTimeout(
   private val socket: Socket,

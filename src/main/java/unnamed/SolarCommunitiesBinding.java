@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
 import com.prinevio.clientes.designlibrary.numbers.NumbersBridgeCompose;
 
 /** A view binding for {@code activity_solar_communities.xml} layouts. */
-public final class SolarCommunitiesBinding implements RootViewProvider {
+public final class SolarCommunitiesBinding implements ViewBinding {
     /**
      * Holds the same view as coordinator, because bind passes the root for both.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData
+
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.domain.model.EntDetalleContratoVO
 import com.prinevio.clientes.domain.model.MeteoResponse
@@ -21,6 +23,8 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 
 /**
  * Every dependency has a default, so the view model can be built without arguments. Tests can pass
@@ -55,12 +59,12 @@ class SolarHomeViewModel(
     /**
      * Starts at false and only ever moves to true through handleCuentaWibeeeResult.
      */
-    private val cuentaWibeeeErrorLiveData = SafeLiveData(false)
-    private val cuentaWibeeeLiveData = SafeLiveData<DatosCuentaWibeee>()
+    val cuentaWibeeeErrorLiveData = SafeLiveData(false)
+    val cuentaWibeeeLiveData = SafeLiveData<DatosCuentaWibeee>()
     private val contratoSolarLiveData = SafeLiveData<ContratoSolarCloudResponse>()
     private val lastSolarLiveData = SafeLiveData<LastSolar>()
 
-    private val navigationEvents = MergedLiveData<Unit>()
+    private val navigationEvents = MediatorLiveData<Unit>()
 
     private val loginContratosLiveData: LiveData<Pair<ContratoWrapper, ResponseLoginCliente?>>
 
@@ -87,9 +91,7 @@ class SolarHomeViewModel(
 
         // switchMap re-subscribes to the login data whenever the registered contract list changes.
         // The inner map re-pairs the chosen contract each time the login changes.
-        loginContratosLiveData = LiveDataTransformations.switchMap(
-            SessionStore.getInstance().getContratosAltaEnRS()
-        ) { mapLoginWithContratos(it) }
+        loginContratosLiveData = SessionStore.getInstance().getContratosAltaEnRS().switchMap { mapLoginWithContratos(it) }
         fechaHelper = FechaHelper()
         // The helper starts at today's full date as produced by SolarFormatUtils.
         fechaHelper.setFecha(SolarFormatUtils.fechaDeHoyCompleta())
@@ -103,9 +105,7 @@ class SolarHomeViewModel(
         private fun mapLoginWithContratos(
             list: List<ContratoWrapper>?
         ): LiveData<Pair<ContratoWrapper, ResponseLoginCliente?>> {
-            return LiveDataTransformations.map(
-                SessionStore.getInstance().getLoginClienteLiveData()
-            ) { combineContratoLogin(list, it) }
+            return SessionStore.getInstance().getLoginClienteLiveData().map { combineContratoLogin(list, it) }
         }
 
         private fun combineContratoLogin(
@@ -463,7 +463,7 @@ class SolarHomeViewModel(
 
     fun getFechaHelper(): FechaHelper = fechaHelper
 
-    fun getNavigationEvents(): MergedLiveData<Unit> = navigationEvents
+    fun getNavigationEvents(): MediatorLiveData<Unit> = navigationEvents
 
     fun getArbolesLiveData(): SafeLiveData<ArbolesRequest> = arbolesLiveData
 

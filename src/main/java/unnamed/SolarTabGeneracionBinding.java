@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * View binding for the generation tab layout. It holds one direct reference per child view, each
  * found once by id in bind, so callers never repeat the lookups.
  */
-public final class SolarTabGeneracionBinding implements RootViewProvider {
+public final class SolarTabGeneracionBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final BubbleBridgeCompose bubbleTabGeneracion;

@@ -1,7 +1,10 @@
 package unnamed
+
+import okio.BufferedSource
 import okio.Source
+import okio.buffer as okioBuffer
 
 /**
- * Adapts this Source through Streams.wrap, then buffers the result.
+ * Buffers this Source with okio's buffer().
  */
-fun Source.buffer(): BufferedInput = Streams.buffer(Streams.wrap(this))
+fun Source.buffer(): BufferedSource = okioBuffer()

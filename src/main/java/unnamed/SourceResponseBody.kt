@@ -1,9 +1,9 @@
 package unnamed
+
+import java.io.IOException
 import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
-
-import java.io.IOException
 
 /**
  * A response body backed by a buffered source.

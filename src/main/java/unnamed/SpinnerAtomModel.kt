@@ -8,5 +8,5 @@ internal data class SpinnerAtomModel(
     /**
      * copy() is shallow, so the duplicate shares its size and style instances.
      */
-    override fun duplicate(): SpinnerAtomModel = copy()
+    override fun copy(): SpinnerAtomModel = copy(size = size)
 }

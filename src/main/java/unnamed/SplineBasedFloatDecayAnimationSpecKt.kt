@@ -1,7 +1,7 @@
 package unnamed
-import androidx.compose.foundation.layout.SplineBasedFloatDecayAnimationSpec
 
 import android.view.ViewConfiguration
+import androidx.compose.foundation.layout.SplineBasedFloatDecayAnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity

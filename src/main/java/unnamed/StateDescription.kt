@@ -10,7 +10,7 @@ sealed class StateDescription : Copyable<StateDescription> {
         /**
          * copy() is shallow, but all fields are immutable strings.
          */
-        override fun deepCopy(): SingleDescription = copy()
+        override fun copy(): SingleDescription = copy(title = title)
 
         /**
          * Uses the short label Single, not the data-class default text.
@@ -25,7 +25,7 @@ sealed class StateDescription : Copyable<StateDescription> {
     data class MiniDescription(val title: String, val actualValueDescription: String?) : StateDescription() {
         override fun copyState(): StateDescription = deepCopy()
 
-        override fun deepCopy(): MiniDescription = copy()
+        override fun copy(): MiniDescription = copy(title = title)
 
         override fun toString(): String =
             "Mini(title=" + title + ", actualValueDescription=" + actualValueDescription + ")"
@@ -38,7 +38,7 @@ sealed class StateDescription : Copyable<StateDescription> {
     ) : StateDescription() {
         override fun copyState(): StateDescription = deepCopy()
 
-        override fun deepCopy(): RangeDescription = copy()
+        override fun copy(): RangeDescription = copy(title = title)
 
         /**
          * Labelled Double, not Range, in the printed text.

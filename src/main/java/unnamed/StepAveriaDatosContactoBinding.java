@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.prinevio.dependencies.customviews.CustomEditText;
  * StepAveriaDatosContactoBinding class
  * Layout binding
  */
-public final class StepAveriaDatosContactoBinding implements zV2 {
+public final class StepAveriaDatosContactoBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final InputDropdownBridgeCompose dropdownCuandoLlamamos;
     public final TextInputLayout emailLayout;
@@ -53,7 +56,7 @@ public final class StepAveriaDatosContactoBinding implements zV2 {
 
     public static StepAveriaDatosContactoBinding inflate(
             LayoutInflater inflater,
-            @hM1 ViewGroup parent,
+            @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated with attach set to false so the parent still supplies layout params. parent
         // must be non-null when attachToParent is true.
@@ -73,43 +76,43 @@ public final class StepAveriaDatosContactoBinding implements zV2 {
         int id;
         missingId: {
             id = R.id.cuandoLlamamosDropdown;
-            InputDropdownBridgeCompose dropdownCuandoLlamamos = (InputDropdownBridgeCompose) AV2.a(rootView, id);
+            InputDropdownBridgeCompose dropdownCuandoLlamamos = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (dropdownCuandoLlamamos == null) {
                 break missingId;
             }
 
             id = R.id.emailpslayout;
-            TextInputLayout emailLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailLayout == null) {
                 break missingId;
             }
 
             id = R.id.nombreContacto;
-            CustomEditText nombreContacto = (CustomEditText) AV2.a(rootView, id);
+            CustomEditText nombreContacto = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (nombreContacto == null) {
                 break missingId;
             }
 
             id = R.id.nombreContactoLayout;
-            TextInputLayout nombreContactoLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout nombreContactoLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (nombreContactoLayout == null) {
                 break missingId;
             }
 
             id = R.id.telefono;
-            CustomEditText telefono = (CustomEditText) AV2.a(rootView, id);
+            CustomEditText telefono = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (telefono == null) {
                 break missingId;
             }
 
             id = R.id.telefono_ps_layout;
-            TextInputLayout telefonoLayout = (TextInputLayout) AV2.a(rootView, id);
+            TextInputLayout telefonoLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (telefonoLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvEmail;
-            CustomEditText email = (CustomEditText) AV2.a(rootView, id);
+            CustomEditText email = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }

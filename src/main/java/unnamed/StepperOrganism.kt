@@ -164,7 +164,7 @@ fun DrawBottomItem(
     LabelAtom(
       LabelAtomModel(
         modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
-        text = LabelText.Plain(status.errorText),
+        text = LabelContent.Text(status.errorText),
         color = ColorConverter.toColor(colors.error),
         style = typography.bodySmall(TrimMode.BOTH)
       )
@@ -184,7 +184,7 @@ fun DrawBottomItem(
             LabelAtom(
               LabelAtomModel(
                 modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
-                text = LabelText.Plain(bottomItem.supportingText),
+                text = LabelContent.Text(bottomItem.supportingText),
                 color = ColorConverter.toColor(colors.textSecondary),
                 style = typography.bodySmall(TrimMode.BOTH),
                 textAlign = aL2.a()
@@ -199,7 +199,7 @@ fun DrawBottomItem(
       LabelAtom(
         LabelAtomModel(
           modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
-          text = LabelText.Plain(bottomItem.text),
+          text = LabelContent.Text(bottomItem.text),
           color = ColorConverter.toColor(colors.textSecondary),
           style = typography.bodySmall(TrimMode.BOTH),
           textAlign = aL2.a()
@@ -258,7 +258,7 @@ fun DrawProgressIndicator(
       }
       LabelAtom(
         LabelAtomModel(
-          text = LabelText.Plain(label),
+          text = LabelContent.Text(label),
           color = labelColor,
           style = theme.typography.titleSmall()
         )
@@ -386,14 +386,14 @@ fun DrawStep(
       LabelAtom(
         LabelAtomModel(
           modifier = Modifier.padding(bottom = spacings.textSpacing.dp),
-          text = LabelText.Plain(item.title),
+          text = LabelContent.Text(item.title),
           color = titleColor,
           style = if (stepperSize == ComponentSize.LARGE) typography.titleLarge() else typography.titleSmall()
         )
       )
       LabelAtom(
         LabelAtomModel(
-          text = LabelText.Plain(item.description),
+          text = LabelContent.Text(item.description),
           color = descriptionColor,
           style = if (stepperSize == ComponentSize.LARGE) typography.bodyLarge(TrimMode.FIRST_LINE_TOP) else typography.bodySmall(TrimMode.FIRST_LINE_TOP)
         )

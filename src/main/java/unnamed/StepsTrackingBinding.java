@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import com.prinevio.clientes.designlibrary.stepper.StepperBridgeCompose;
  * Holds the views of R.layout.fragment_steps_tracking. Here the root is a NestedScrollView, not a
  * FrameLayout.
  */
-public final class StepsTrackingBinding implements zV2 {
+public final class StepsTrackingBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final FragmentContainerView fragmentAyudaTracking;
@@ -47,7 +50,7 @@ public final class StepsTrackingBinding implements zV2 {
   }
 
   public static StepsTrackingBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Same pattern as the other bindings: attach by hand afterwards, and parent must be non-null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_steps_tracking, parent, false);
@@ -65,31 +68,31 @@ public final class StepsTrackingBinding implements zV2 {
     int id;
     missingId: {
       id = R.id.fragmentAyudaTracking;
-      FragmentContainerView fragmentAyudaTracking = (FragmentContainerView) AV2.a(rootView, id);
+      FragmentContainerView fragmentAyudaTracking = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentAyudaTracking == null) {
         break missingId;
       }
 
       id = R.id.llFragmentAyudaTracking;
-      LinearLayout llFragmentAyudaTracking = (LinearLayout) AV2.a(rootView, id);
+      LinearLayout llFragmentAyudaTracking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFragmentAyudaTracking == null) {
         break missingId;
       }
 
       id = R.id.spinnerText;
-      TextView spinnerText = (TextView) AV2.a(rootView, id);
+      TextView spinnerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerText == null) {
         break missingId;
       }
 
       id = R.id.stepperTracking;
-      StepperBridgeCompose stepperTracking = (StepperBridgeCompose) AV2.a(rootView, id);
+      StepperBridgeCompose stepperTracking = (StepperBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (stepperTracking == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) AV2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

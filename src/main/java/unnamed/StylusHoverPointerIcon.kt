@@ -1,4 +1,5 @@
 package unnamed
+
 import android.view.PointerIcon
 
 class StylusHoverPointerIcon(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -48,7 +50,7 @@ class SubvencionDetalleViewModel : BaseViewModel() {
 
     init {
         // Starts as loading and shows the stepper once both the steps and the current step are known
-        uiState = MergedLiveData<StepperState>().also { mm ->
+        uiState = MediatorLiveData<StepperState>().also { mm ->
             mm.postValue(StepperState.Loading)
 
             // Emits nothing until _pasos has a value. Each new step list re-subscribes to

@@ -1,9 +1,9 @@
 package unnamed
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.FlowCollector
 
 import android.annotation.SuppressLint
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SuspendingEmitter<T>(
     var target: TimeoutCoroutine<T>,

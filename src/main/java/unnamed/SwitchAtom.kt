@@ -74,9 +74,9 @@ fun DrawText(
 ) {
     val colors = resolveTextColor(buttonState, linkStyle, rd.colors, rd.opacity)
 
-    TextAtom(
+    Label(
         TextAtomModel(
-            text = TextContent.Plain(label),
+            text = LabelContent.Text(label),
             color = colors,
             style = rd.typography.toTextStyle(TypographyToken.LinkBehaviour.BOTH),
             maxLines = 1,

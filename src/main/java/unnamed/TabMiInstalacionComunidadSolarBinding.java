@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.prinevio.clientes.presentation.views.customviews.smartsolargrafica.Co
  * Binds fragment_tab_mi_instalacion_comunidad_solar, whose root is a NestedScrollView, together
  * with a nested LayoutMeteoBinding.
  */
-public final class TabMiInstalacionComunidadSolarBinding implements zV2 {
+public final class TabMiInstalacionComunidadSolarBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   /**
@@ -45,7 +48,7 @@ public final class TabMiInstalacionComunidadSolarBinding implements zV2 {
   }
 
   public static TabMiInstalacionComunidadSolarBinding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the returned view is the layout root that bind expects.
     View root = inflater.inflate(R.layout.fragment_tab_mi_instalacion_comunidad_solar, parent,
         false);
@@ -65,7 +68,7 @@ public final class TabMiInstalacionComunidadSolarBinding implements zV2 {
       NestedScrollView scrollContainer = (NestedScrollView) rootView;
 
       id = R.id.layoutMeteo;
-      View layoutMeteo = AV2.a(rootView, id);
+      View layoutMeteo = ViewBindings.findChildViewById(rootView, id);
       if (layoutMeteo == null) {
         break missingId;
       }
@@ -75,13 +78,13 @@ public final class TabMiInstalacionComunidadSolarBinding implements zV2 {
 
       id = R.id.smartSolarGrafica;
       ComunidadSolarMiInstalacionGrafica smartSolarGrafica =
-          (ComunidadSolarMiInstalacionGrafica) AV2.a(rootView, id);
+          (ComunidadSolarMiInstalacionGrafica) ViewBindings.findChildViewById(rootView, id);
       if (smartSolarGrafica == null) {
         break missingId;
       }
 
       id = R.id.txtTextoInformativo;
-      TextView textoInformativo = (TextView) AV2.a(rootView, id);
+      TextView textoInformativo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textoInformativo == null) {
         break missingId;
       }

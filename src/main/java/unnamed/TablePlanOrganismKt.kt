@@ -110,17 +110,17 @@ fun DrawTexts(
         horizontalArrangement = Arrangement.d()
     ) {
         Column(modifier = Modifier.weight(1F, fill = false)) {
-            TextAtom(
+            Label(
                 TextAtomModel(
-                    text = TextContent.Plain(item.title),
+                    text = LabelContent.Text(item.title),
                     color = colorOf(colorTokens.textColor),
                     style = textStyles.titleStyle()
                 )
             )
             item.description?.let { description ->
-                TextAtom(
+                Label(
                     TextAtomModel(
-                        text = TextContent.Plain(description),
+                        text = LabelContent.Text(description),
                         color = colorOf(colorTokens.textColor),
                         style = textStyles.descriptionStyle(),
                         modifier = Modifier.padding(top = Dp(dimens.textSpacing))

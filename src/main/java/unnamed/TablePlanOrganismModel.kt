@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 data class TablePlanOrganismModel(
-    var items: MutableItemList<TablePlanItem>,
+    var items: SnapshotStateList<TablePlanItem>,
     var switchAtomModel: SwitchAtomModel?,
     var variant: TableVariant
 ) : Copyable<TablePlanOrganismModel> {
@@ -10,12 +12,12 @@ data class TablePlanOrganismModel(
      * Items and switch model are copied one by one so edits to the copy don't reach this instance;
      * variant is kept as is.
      */
-    override fun deepCopy(): TablePlanOrganismModel {
+    override fun copy(): TablePlanOrganismModel {
         return copy (
             items = items.mapTo(ListFactory.emptyMutableList()) {
-                it.deepCopy()
+                it.copy()
             },
-            switchAtomModel = switchAtomModel?.deepCopy()
+            switchAtomModel = switchAtomModel?.copy()
         )
     }
 }

@@ -179,7 +179,7 @@ fun DrawTabAtomContent(
                 ),
             label = label,
             color = backgroundColor,
-            textStyle = style,
+            typography = style,
             maxLines = 1
         )
     )

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 data class TabsGroupMoleculeModel(
-    var items: ItemList<TabAtomModel>,
+    var items: SnapshotStateList<TabAtomModel>,
     var selected: Int,
     var onClick: (name: String, toggleState: ToggleState) -> Unit
 ) : Copyable<TabsGroupMoleculeModel> {

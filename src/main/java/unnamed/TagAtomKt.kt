@@ -54,7 +54,7 @@ fun DrawTagAtom(color:Color, tokens: FoundationProviderTokens, model: StatusTag)
 
         TextLabel(model = LabelModel(
             textModel = TextBuilder(text),
-            style = TextStyleProvider.labelStyle(tokens.typography()),
+            typography = TextStyleProvider.labelStyle(tokens.typography()),
             color = tagColor,
             maxLines = 1
         ))
@@ -112,11 +112,11 @@ fun shouldShowTag(model: StatusTag): Boolean {
  */
 fun tagColors(colors: ColorTokens,tagVariant:BadgeStyle): Pair<Color,Color> = with(colors){
     when(tagVariant){
-        BadgeStyle.POSITIVE->return Pair(positiveContent().toColor(), positiveBackground().toColor())
-        BadgeStyle.NEUTRAL->return Pair(neutralContent().toColor(), neutralBackground().toColor())
-        BadgeStyle.ALERT->return Pair(alertContent().toColor(), alertBackground().toColor())
-        BadgeStyle.NEGATIVE->return Pair(negativeContent().toColor(), negativeBackground().toColor())
-        BadgeStyle.INFO->return Pair(infoContent().toColor(), infoBackground().toColor())
+        BadgeStyle.POSITIVE->return Pair(positiveContent().toComposeColor(), positiveBackground().toComposeColor())
+        BadgeStyle.NEUTRAL->return Pair(neutralContent().toComposeColor(), neutralBackground().toComposeColor())
+        BadgeStyle.ALERT->return Pair(alertContent().toComposeColor(), alertBackground().toComposeColor())
+        BadgeStyle.NEGATIVE->return Pair(negativeContent().toComposeColor(), negativeBackground().toComposeColor())
+        BadgeStyle.INFO->return Pair(infoContent().toComposeColor(), infoBackground().toComposeColor())
     }
 
 }

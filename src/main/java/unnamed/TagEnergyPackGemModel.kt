@@ -6,5 +6,5 @@ data class TagEnergyPackGemModel(
     var tagVariant: TagVariant,
     var isLoading: Boolean = false,
 ) : Copyable<TagEnergyPackGemModel> {
-    override fun copyWith(): TagEnergyPackGemModel = copy()
+    override fun copy(): TagEnergyPackGemModel = copy(initialPoints = initialPoints)
 }

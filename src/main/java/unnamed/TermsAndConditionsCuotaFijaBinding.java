@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.R;
  * Binding for activity_terms_and_conditions_cuota_fija_layout; every field is non-null once bind
  * returns.
  */
-public final class TermsAndConditionsCuotaFijaBinding implements RootViewProvider {
+public final class TermsAndConditionsCuotaFijaBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ScrollView scrollDetalle;

@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.geometry.Rect
 

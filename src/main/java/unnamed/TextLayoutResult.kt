@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.geometry.Offset

@@ -1,10 +1,10 @@
 package unnamed
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.text.SpanStyle
 
 import android.graphics.Paint
 import android.graphics.Typeface
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.unit.Density
 
 object TextStyleApplier {
     fun applyStyle(

@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 

@@ -1,7 +1,7 @@
 package unnamed
-import kotlinx.coroutines.EventLoop
 
 import java.util.concurrent.locks.LockSupport
+import kotlinx.coroutines.EventLoop
 
 internal abstract class ThreadEventLoop : EventLoop() {
 

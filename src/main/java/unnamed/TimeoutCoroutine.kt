@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData
+
 import kotlinx.coroutines.Dispatchers
 
 import kotlin.coroutines.CoroutineContext
@@ -8,7 +10,7 @@ class TimeoutCoroutine<T>(
     context: CoroutineContext,
     timeoutInMs: Long,
     block: suspend BlockScope<T>.() -> Unit
-) : MergedLiveData<T>() {
+) : MediatorLiveData<T>() {
 
     private var coroutine: TimeoutBlockRunner<T>? = null
 

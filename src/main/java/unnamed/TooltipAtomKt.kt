@@ -170,7 +170,7 @@ fun drawTooltip(style: CardFeatureStyle, model: TooltipAtomModel, withoutPadding
                 ComposeGroupHelper.applyHash(textColumnHash, textColumnUpdater, textColumnHash, textColumnHashSetter)
             }
             ComposeNodeSetter.set(textColumnUpdater, textColumnModifier, nodeFactory.d())
-            val labelText = LabelText.Plain(text)
+            val labelText = LabelContent.Text(text)
             // Non-clickable text reuses the icon's tint, so icon and text match.
             val textColor = if (model.mode === ClickableMode.NONCLICKABLE) ColorConverter.toColor(colors.nonClickableTint) else ColorConverter.toColor(colors.clickableTextTint)
             val typography = TypographyStyles.body(style.typography)
@@ -186,7 +186,7 @@ fun drawTooltip(style: CardFeatureStyle, model: TooltipAtomModel, withoutPadding
             }
             @Suppress("UNCHECKED_CAST")
             val onTextLayout = onLayout as (TextLayoutInfo) -> Unit
-            LabelAtom.draw(LabelModel(text = labelText, color = textColor, textStyle = typography, onTextLayout = onTextLayout), composer, 0)
+            LabelAtom.draw(LabelModel(content = labelText, color = textColor, typography = typography, onTextLayout = onTextLayout), composer, 0)
             composer.v()
             composer.v()
             composer.O()

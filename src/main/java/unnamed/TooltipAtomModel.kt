@@ -7,7 +7,7 @@ data class TooltipAtomModel(
     val isLoading: Boolean = false
 ): Copyable<TooltipAtomModel> {
     // copy() is shallow, so the onClick lambda is shared with the copy.
-    override fun copyModel(): TooltipAtomModel {
-        return copy()
+    override fun copy(): TooltipAtomModel {
+        return copy(text = text)
     }
 }

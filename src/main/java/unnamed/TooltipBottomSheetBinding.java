@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.prinevio.clientes.R;
 
-public final class TooltipBottomSheetBinding implements RootViewProvider {
+public final class TooltipBottomSheetBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.R;
 /**
  * Typed references to the views of activity_tracking_solar. bind fills every field or throws.
  */
-public final class TrackingSolarBinding implements LayoutBinding {
+public final class TrackingSolarBinding implements ViewBinding {
 
     public final CoordinatorLayout root;
 

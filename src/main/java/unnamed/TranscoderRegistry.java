@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import java.util.ArrayList;
 import java.util.List;
 

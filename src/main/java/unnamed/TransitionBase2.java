@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 import android.view.ViewGroup;
 
@@ -11,8 +12,8 @@ public abstract class TransitionBase2 {
     public abstract void captureStartValues(CO2 transitionValues);
 
     @SuppressLint("NullableCollection")
-    @hM1
+    @Nullable
     public abstract String[] getTransitionProperties();
 
-    public abstract long createAnimator(ViewGroup sceneRoot, androidx.transition.f transition, @hM1 CO2 startValues, @hM1 CO2 endValues);
+    public abstract long createAnimator(ViewGroup sceneRoot, androidx.transition.f transition, @Nullable CO2 startValues, @Nullable CO2 endValues);
 }

@@ -1,4 +1,5 @@
 package unnamed
+
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 

@@ -1,3 +1,5 @@
+@file:JvmName("UiMappers")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -65,18 +67,13 @@ fun toCardFeatures(cards: List<CardItem2>): List<CardFeatureBridgeCompose.CardMo
     while (i < cards.size) {
         val card = cards[i]
 
-        if (card.isLandscape) {
+        if (card.landscape) {
             result.add(
-                CardFeatureBridgeCompose.ClusteredCardLandscapeModel(
-                    card.title,
-                    card.picto,
-                    card.description,
-                    card.isEnabled
-                )
+                CardFeatureBridgeCompose.HorizontalCardModel(title = card.title, picto = card.icon, description = card.description, highlighted = card.highlighted)
             )
         } else {
             val second = i + 1
-            val secondCard = if (second < cards.size && !cards[second].isLandscape) {
+            val secondCard = if (second < cards.size && !cards[second].landscape) {
                 // Moving i onto the partner here makes the shared i++ below step past both cards,
                 // so the partner is never emitted again as a first card.
                 i = second
@@ -85,19 +82,9 @@ fun toCardFeatures(cards: List<CardItem2>): List<CardFeatureBridgeCompose.CardMo
 
             result.add(
                 CardFeatureBridgeCompose.VerticalCardModel(
-                    firstCard = CardFeatureBridgeCompose.ClusteredCardVerticalModel(
-                        card.title,
-                        card.picto,
-                        card.description,
-                        card.isEnabled
-                    ),
-                    secondCard = secondCard?.let {
-                        CardFeatureBridgeCompose.ClusteredCardVerticalModel(
-                            it.title,
-                            it.picto,
-                            it.description,
-                            it.isEnabled
-                        )
+                    startCard = CardFeatureBridgeCompose.SingleVerticalCardModel(title = card.title, picto = card.icon, description = card.description, highlighted = card.highlighted),
+                    endCard = secondCard?.let {
+                        CardFeatureBridgeCompose.SingleVerticalCardModel(title = it.title, picto = it.icon, description = it.description, highlighted = it.highlighted)
                     }
                 )
             )

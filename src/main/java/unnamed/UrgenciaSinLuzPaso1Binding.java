@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import com.prinevio.clientes.designlibrary.radiobutton.RadioButtonGroupBridgeCom
  * Holds the single radio group of the fragment_urgencias_sin_luz_paso_1 layout, whose root must be
  * a LinearLayout.
  */
-public final class UrgenciaSinLuzPaso1Binding implements RootViewProvider {
+public final class UrgenciaSinLuzPaso1Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RadioButtonGroupBridgeCompose rgUrgencia;
@@ -29,7 +32,7 @@ public final class UrgenciaSinLuzPaso1Binding implements RootViewProvider {
   }
 
   public static UrgenciaSinLuzPaso1Binding inflate(LayoutInflater inflater,
-      @hM1 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_urgencias_sin_luz_paso_1, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,7 +48,7 @@ public final class UrgenciaSinLuzPaso1Binding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.rgUrgencia;
-      RadioButtonGroupBridgeCompose rgUrgencia = (RadioButtonGroupBridgeCompose) AV2.a(rootView, id);
+      RadioButtonGroupBridgeCompose rgUrgencia = (RadioButtonGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (rgUrgencia == null) {
         break missingId;
       }

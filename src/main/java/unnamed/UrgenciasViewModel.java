@@ -124,7 +124,7 @@ public class UrgenciasViewModel extends BaseViewModel {
                 }
             }
         });
-        getServiceFactory().createExecutorRunner(ExecutorProvider.get()).execute(task);
+        getServiceFactory().createExecutorRunner(ExecutorProvider.getExecutor()).execute(task);
         return singleLiveEvent;
     }
 
@@ -160,7 +160,7 @@ public class UrgenciasViewModel extends BaseViewModel {
                 }
             }
         });
-        getServiceFactory().createExecutorRunner(ExecutorProvider.get()).execute(task);
+        getServiceFactory().createExecutorRunner(ExecutorProvider.getExecutor()).execute(task);
     }
 
     /**
@@ -197,7 +197,7 @@ public class UrgenciasViewModel extends BaseViewModel {
                     }
                 }
             });
-            getServiceFactory().createExecutorRunner(ExecutorProvider.get()).execute(task);
+            getServiceFactory().createExecutorRunner(ExecutorProvider.getExecutor()).execute(task);
         }
         return singleLiveEvent;
     }
@@ -231,7 +231,7 @@ public class UrgenciasViewModel extends BaseViewModel {
                 }
             }
         });
-        getServiceFactory().createExecutorRunner(ExecutorProvider.get()).execute(task);
+        getServiceFactory().createExecutorRunner(ExecutorProvider.getExecutor()).execute(task);
     }
 
     /**

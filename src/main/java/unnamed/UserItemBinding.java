@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.prinevio.clientes.R;
 /**
  * Binding for a user row. Once built through bind, every field is non-null.
  */
-public final class UserItemBinding implements RootViewProvider {
+public final class UserItemBinding implements ViewBinding {
     public final LinearLayout root;
     
     public final LinearLayout layoutItems;

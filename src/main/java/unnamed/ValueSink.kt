@@ -1,7 +1,7 @@
 package unnamed
-import kotlinx.coroutines.Deferred
 
 import kotlin.SubclassOptInRequired
+import kotlinx.coroutines.Deferred
 
 /**
  * Any implementation of this interface needs an explicit opt-in.

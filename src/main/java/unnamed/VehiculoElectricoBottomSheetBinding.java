@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.designlibrary.container.ContainerBridgeCompose;
  * container.
  */
 @SuppressWarnings( { "unchecked", "rawtypes" } )
-public final class VehiculoElectricoBottomSheetBinding implements RootViewProvider {
+public final class VehiculoElectricoBottomSheetBinding implements ViewBinding {
 
     public final LinearLayout root;
 

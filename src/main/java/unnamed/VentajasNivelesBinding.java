@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.prinevio.clientes.designlibrary.carousel.CarouselBridgeCompose;
  * Typed handles to the views of activity_mi_prinevio_ventajas_niveles. The root is a
  * NestedScrollView, and bind casts to it.
  */
-public final class VentajasNivelesBinding implements RootViewProvider {
+public final class VentajasNivelesBinding implements ViewBinding {
 
     public final NestedScrollView rootView;
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import unnamed.AsyncImage
+import coil3.compose.AsyncImage
 import com.prinevio.designsystem.connectors.DesignIcons
 
 /**

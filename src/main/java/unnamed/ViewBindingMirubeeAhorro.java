@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +27,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * the object is built through bind, no field is null.
  */
 public final class ViewBindingMirubeeAhorro
-    implements zV2
+    implements ViewBinding
 {
 
     public final CardsNumbersBridgeCompose cardAhorroPeriodo;
@@ -101,49 +104,49 @@ public final class ViewBindingMirubeeAhorro
         // i always holds the id being looked up. When a lookup comes back null, the exception at
         // the end names exactly that id.
         int i = R.id.card_ahorro_periodo;
-        CardsNumbersBridgeCompose cardsnumbersbridgecompose = (CardsNumbersBridgeCompose)AV2.a(view, i);
+        CardsNumbersBridgeCompose cardsnumbersbridgecompose = (CardsNumbersBridgeCompose)ViewBindings.findChildViewById(view, i);
         if(cardsnumbersbridgecompose != null)
         {
             i = R.id.cardAhorroTotal;
-            CardsNumbersBridgeCompose cardsnumbersbridgecompose1 = (CardsNumbersBridgeCompose)AV2.a(view, i);
+            CardsNumbersBridgeCompose cardsnumbersbridgecompose1 = (CardsNumbersBridgeCompose)ViewBindings.findChildViewById(view, i);
             if(cardsnumbersbridgecompose1 != null)
             {
                 i = R.id.cardArboles;
-                CardFeatureBridgeCompose cardfeaturebridgecompose = (CardFeatureBridgeCompose)AV2.a(view, i);
+                CardFeatureBridgeCompose cardfeaturebridgecompose = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(view, i);
                 if(cardfeaturebridgecompose != null)
                 {
                     i = R.id.cell_solar_ahorro;
-                    CellActionIconBridgeCompose cellactioniconbridgecompose = (CellActionIconBridgeCompose)AV2.a(view, i);
+                    CellActionIconBridgeCompose cellactioniconbridgecompose = (CellActionIconBridgeCompose)ViewBindings.findChildViewById(view, i);
                     if(cellactioniconbridgecompose != null)
                     {
                         i = R.id.content;
-                        LinearLayout linearlayout = (LinearLayout)AV2.a(view, i);
+                        LinearLayout linearlayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
                         if(linearlayout != null)
                         {
                             i = R.id.egAhorroAutoconsumido;
-                            View view1 = AV2.a(view, i);
+                            View view1 = ViewBindings.findChildViewById(view, i);
                             if(view1 != null)
                             {
                                 // Only the include's root view is checked here. It is then wrapped
                                 // by its own binding class.
                                 ItemResumenBinding itemresumenbinding = ItemResumenBinding.bind(view1);
                                 i = R.id.egAhorroCompensacion;
-                                view1 = AV2.a(view, i);
+                                view1 = ViewBindings.findChildViewById(view, i);
                                 if(view1 != null)
                                 {
                                     ItemResumenBinding itemresumenbinding1 = ItemResumenBinding.bind(view1);
                                     i = R.id.egAhorroImpuesto;
-                                    view1 = AV2.a(view, i);
+                                    view1 = ViewBindings.findChildViewById(view, i);
                                     if(view1 != null)
                                     {
                                         ItemResumenBinding itemresumenbinding2 = ItemResumenBinding.bind(view1);
                                         i = R.id.egSolarCloud;
-                                        view1 = AV2.a(view, i);
+                                        view1 = ViewBindings.findChildViewById(view, i);
                                         if(view1 != null)
                                         {
                                             ItemResumenBinding itemresumenbinding3 = ItemResumenBinding.bind(view1);
                                             i = R.id.egSolarCloudInfo;
-                                            view1 = AV2.a(view, i);
+                                            view1 = ViewBindings.findChildViewById(view, i);
                                             if(view1 != null)
                                             {
                                                 ItemResumenBinding2 itemresumenbinding21 = ItemResumenBinding2.bind(view1);
@@ -151,47 +154,47 @@ public final class ViewBindingMirubeeAhorro
                                                 // view1 is reused to hold the empty-state view. It
                                                 // is cast back to EmptyStateBridgeCompose when the
                                                 // binding is built.
-                                                view1 = (EmptyStateBridgeCompose)AV2.a(view, i);
+                                                view1 = (EmptyStateBridgeCompose)ViewBindings.findChildViewById(view, i);
                                                 if(view1 != null)
                                                 {
                                                     i = R.id.frameLayoutAhorro;
-                                                    FrameLayout framelayout = (FrameLayout)AV2.a(view, i);
+                                                    FrameLayout framelayout = (FrameLayout)ViewBindings.findChildViewById(view, i);
                                                     if(framelayout != null)
                                                     {
                                                         i = R.id.ivAhorroCalendario;
-                                                        ImageView imageview = (ImageView)AV2.a(view, i);
+                                                        ImageView imageview = (ImageView)ViewBindings.findChildViewById(view, i);
                                                         if(imageview != null)
                                                         {
                                                             i = R.id.layoutAhorroFecha;
-                                                            ConstraintLayout constraintlayout = (ConstraintLayout)AV2.a(view, i);
+                                                            ConstraintLayout constraintlayout = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
                                                             if(constraintlayout != null)
                                                             {
                                                                 i = R.id.layoutAhorroPeriodo;
-                                                                LinearLayout linearlayout1 = (LinearLayout)AV2.a(view, i);
+                                                                LinearLayout linearlayout1 = (LinearLayout)ViewBindings.findChildViewById(view, i);
                                                                 if(linearlayout1 != null)
                                                                 {
                                                                     i = R.id.layoutAhorroTotal;
-                                                                    LinearLayout linearlayout2 = (LinearLayout)AV2.a(view, i);
+                                                                    LinearLayout linearlayout2 = (LinearLayout)ViewBindings.findChildViewById(view, i);
                                                                     if(linearlayout2 != null)
                                                                     {
                                                                         i = R.id.layoutArboles;
-                                                                        LinearLayout linearlayout3 = (LinearLayout)AV2.a(view, i);
+                                                                        LinearLayout linearlayout3 = (LinearLayout)ViewBindings.findChildViewById(view, i);
                                                                         if(linearlayout3 != null)
                                                                         {
                                                                             i = R.id.layoutTooltip;
-                                                                            LinearLayout linearlayout4 = (LinearLayout)AV2.a(view, i);
+                                                                            LinearLayout linearlayout4 = (LinearLayout)ViewBindings.findChildViewById(view, i);
                                                                             if(linearlayout4 != null)
                                                                             {
                                                                                 i = R.id.tooltip;
-                                                                                TooltipBridgeCompose tooltipbridgecompose = (TooltipBridgeCompose)AV2.a(view, i);
+                                                                                TooltipBridgeCompose tooltipbridgecompose = (TooltipBridgeCompose)ViewBindings.findChildViewById(view, i);
                                                                                 if(tooltipbridgecompose != null)
                                                                                 {
                                                                                     i = R.id.tooltipExcedentes;
-                                                                                    TooltipBridgeCompose tooltipbridgecompose1 = (TooltipBridgeCompose)AV2.a(view, i);
+                                                                                    TooltipBridgeCompose tooltipbridgecompose1 = (TooltipBridgeCompose)ViewBindings.findChildViewById(view, i);
                                                                                     if(tooltipbridgecompose1 != null)
                                                                                     {
                                                                                         i = R.id.tvAhorroFecha;
-                                                                                        TextView textview = (TextView)AV2.a(view, i);
+                                                                                        TextView textview = (TextView)ViewBindings.findChildViewById(view, i);
                                                                                         // This line is reached only when every lookup
                                                                                         // succeeded. Any null falls through to the throw
                                                                                         // below.
@@ -227,7 +230,7 @@ public final class ViewBindingMirubeeAhorro
      * Inflates fragment_mirubee_ahorro and binds it. viewgroup may be null only when flag is
      * false, because with flag true it is dereferenced by addView.
      */
-    public static ViewBindingMirubeeAhorro inflate(LayoutInflater layoutinflater, @hM1 ViewGroup viewgroup, boolean flag)
+    public static ViewBindingMirubeeAhorro inflate(LayoutInflater layoutinflater, @Nullable ViewGroup viewgroup, boolean flag)
     {
         // Passing the parent with attachToRoot false lets the inflater build layout params for
         // that parent without attaching the view. Attaching is done separately below, so bind

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Intent;
 
 import com.prinevio.clientes.domain.model.WSContratoVigenteGas;
@@ -43,7 +45,7 @@ public class ViewModelActionHandler implements ActionHandler<IntentRequest> {
             BaseActivity2.showLoading(activity, true);
             // An error hides the loader and emits null, so callers must treat null as no intent; a
             // null contract below does the same.
-            getViewModel().getErrorEvent().j(activity, new ValueObserver<SnackbarMessage>() {
+            getViewModel().getErrorEvent().j(activity, new Observer<SnackbarMessage>() {
                 @Override
                 public void onChanged(SnackbarMessage snackbarMessage) {
                     getViewModel().getErrorEvent().p(activity);
@@ -53,7 +55,7 @@ public class ViewModelActionHandler implements ActionHandler<IntentRequest> {
             });
 
             getViewModel().loadContratoVigente(AppSession.getInstance().getCodPs(), intentRequest.getContractCode())
-                    .j(activity, new ValueObserver<WSContratoVigenteGas>() {
+                    .j(activity, new Observer<WSContratoVigenteGas>() {
                         @Override
                         public void onChanged(WSContratoVigenteGas contractGas) {
                             getViewModel().getContratoVigente().p(activity);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.A
 import kotlin.reflect.KClass
 
@@ -7,7 +8,7 @@ internal object ViewModelFactory : A.c {
     /**
      * extras are ignored, so every model is built from its Java class alone.
      */
-    override fun <T : CloseableViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         return ViewModelInstantiator.instantiate(modelClass.java)
     }
 }

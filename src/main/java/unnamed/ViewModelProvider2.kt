@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KClass
 
@@ -8,7 +9,7 @@ class ViewModelProvider2(
     private val factory: ViewModelProvider.Factory,
     private val extras: CreationExtras
 ) {
-    fun <T : CloseableViewModel> getViewModel(
+    fun <T : ViewModel> getViewModel(
         modelClass: KClass<T>,
         key: String = ViewModelProviders.getDefaultKey(modelClass)
     ): T {

@@ -1,6 +1,8 @@
 package unnamed
 
-class ViewModelStoreHolder : CloseableViewModel() {
+
+import androidx.lifecycle.ViewModel
+class ViewModelStoreHolder : ViewModel() {
     /**
      * Stores are keyed by string; a repeated key replaces the earlier store.
      */

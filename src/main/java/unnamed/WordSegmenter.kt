@@ -1,6 +1,8 @@
 package unnamed
 
-class WordSegmenter(private val text: CharSequence, private val wordIterator: WordIterator) : OffsetMapping {
+import java.text.BreakIterator
+
+class WordSegmenter(private val text: CharSequence, private val wordIterator: BreakIterator) : OffsetMapping {
     /**
      * Returns the next boundary that starts a non-whitespace character, or -1 at the end of the
      * text.

@@ -3,6 +3,7 @@ package unnamed
 import com.prinevio.clientes.domain.model.miiberdrola.DatosDashboardReto
 import com.prinevio.clientes.domain.model.miiberdrola.WordleCargaJuego
 import com.prinevio.dependencies.clases.BaseViewModel
+import androidx.lifecycle.map
 
 /**
  * Default arguments build two separate WordleRemoteDataSource instances, one per use case, each
@@ -24,25 +25,25 @@ class WordleDashboardViewModel(
      * Every value below is derived from dashboardReto, so a single dashboard set by
      * DashboardCollector refreshes all of them.
      */
-    val titleSubtitle = LiveDataTransformations.map(dashboardReto) {
+    val titleSubtitle = dashboardReto.map {
         it.titulo to it.subtitulo
     }
-    val imagen = LiveDataTransformations.map(dashboardReto) {
+    val imagen = dashboardReto.map {
         it.imagen
     }
-    val logros = LiveDataTransformations.map(dashboardReto) {
+    val logros = dashboardReto.map {
         it.logros
     }
-    val informacion = LiveDataTransformations.map(dashboardReto) {
+    val informacion = dashboardReto.map {
         it.informacion
     }
-    private val bubble = LiveDataTransformations.map(dashboardReto) {
+    private val bubble = dashboardReto.map {
         it.bubble
     }
     /**
      * Button text and bubble arrive as one pair, so an observer gets both in the same emission.
      */
-    val botonBubble = LiveDataTransformations.map(dashboardReto) {
+    val botonBubble = dashboardReto.map {
         it.botonTxt to it.bubble
     }
 

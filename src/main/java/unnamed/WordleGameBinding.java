@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
  * Holds typed references to the views of the activity_wordle_juego layout. Every field is non-null
  * once built through bind, because bind throws instead of passing on a missing view.
  */
-public final class WordleGameBinding implements BindingRoot {
+public final class WordleGameBinding implements ViewBinding {
 
 public final CoordinatorLayout rootView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.prinevio.clientes.designlibrary.tooltip.TooltipBridgeCompose;
 /**
  * Enlace de vista para el layout {@code activity_mi_prinevio_wordle_ranking.xml}
  */
-public final class WordleRankingBinding implements LayoutBinding {
+public final class WordleRankingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View backgroundView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose;
  * View binding for a ranking row. bind throws NullPointerException naming the first required child
  * that is missing.
  */
-public final class WordleRankingCellBinding implements RootViewProvider {
+public final class WordleRankingCellBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View backgroundView;
     public final CellMainValueBridgeCompose itemCell;

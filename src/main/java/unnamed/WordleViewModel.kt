@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData
+
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.map
@@ -31,7 +33,7 @@ class WordleViewModel(
     private val screenState = SafeLiveData<WordlePantallaJuego>()
 
     val title = gameLoad.map(::mapTitle)
-    val subtitle = MergedLiveData<String>().apply {
+    val subtitle = MediatorLiveData<String>().apply {
         addSource(gameLoad) { applySubtitle(this, it) }
         addSource(screenState) { applyRemainingAttempts(this, it) }
     }
@@ -39,7 +41,7 @@ class WordleViewModel(
      * The score starts from the loaded puntuacion, which is null if not numeric, and is then
      * overwritten by each new screen's premio.
      */
-    val score = MergedLiveData<Int>().apply {
+    val score = MediatorLiveData<Int>().apply {
         addSource(gameLoad) { applyScore(this, it) }
         addSource(screenState) { applyPrize(this, it) }
     }
@@ -64,11 +66,11 @@ class WordleViewModel(
 
     private fun mapCard(juego: WordleCargaJuego) = juego.card
 
-    private fun applyScore(mm: MergedLiveData<Int>, juego: WordleCargaJuego) {
+    private fun applyScore(mm: MediatorLiveData<Int>, juego: WordleCargaJuego) {
         mm.value = juego.puntuacion?.toIntOrNull()
     }
 
-    private fun applyPrize(mm: MergedLiveData<Int>, juego: WordlePantallaJuego) {
+    private fun applyPrize(mm: MediatorLiveData<Int>, juego: WordlePantallaJuego) {
         mm.value = juego.premio
     }
 
@@ -76,11 +78,11 @@ class WordleViewModel(
 
     private fun mapUndoText(juego: WordleCargaJuego) = juego.undoTxt
 
-    private fun applySubtitle(mm: MergedLiveData<String>, juego: WordleCargaJuego) {
+    private fun applySubtitle(mm: MediatorLiveData<String>, juego: WordleCargaJuego) {
         mm.value = juego.subtitulo
     }
 
-    private fun applyRemainingAttempts(mm: MergedLiveData<String>, juego: WordlePantallaJuego?) {
+    private fun applyRemainingAttempts(mm: MediatorLiveData<String>, juego: WordlePantallaJuego?) {
         // Replaces every digit run in the current subtitle with the remaining attempts, or "- -"
         // when unknown. For example, "Quedan 5 intentos" with 3 left becomes "Quedan 3 intentos".
         // A null subtitle stays null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkName
+
 /**
  * Maps work spec ids to their names and cancels work by name.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * A listener for [WorkSpec] state changes.
  */

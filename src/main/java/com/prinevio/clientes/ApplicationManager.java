@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
@@ -21,11 +22,16 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import co.acoustic.mobile.push.sdk.api.MceApplication;
 
+import coil3.ImageLoader;
+import coil3.ImageLoadersKt;
+import coil3.SingletonImageLoader;
+
 import com.prinevio.analitica.AnalyticsInitializer;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import java.lang.ref.WeakReference;
 import java.util.Calendar;
@@ -36,35 +42,30 @@ import unnamed.AdsDebugConfig;
 import unnamed.AdsInitializer;
 import unnamed.AlertConfig;
 import unnamed.AlertEngine;
+import unnamed.AppConfig;
 import unnamed.AppContextHolder;
 import unnamed.AppDatabase;
-import unnamed.AppEnvironment;
 import androidx.lifecycle.LifecycleObserver;
 import unnamed.AppLock;
 import unnamed.AppPreferences;
 import unnamed.AppServices;
-import unnamed.AppSettings;
-import unnamed.DesignLibrary;
-import unnamed.DesignProfile;
-import unnamed.DesignTheme;
 import unnamed.DeviceDataSource;
 import unnamed.DialogManager;
-import unnamed.ErrorReporter;
+import unnamed.FoundationProvider;
+import unnamed.FoundationType;
 import unnamed.HeaderTechnicalUtils;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderRegistry;
-import unnamed.ImageLoaders;
 import unnamed.LocalDataStore;
 import unnamed.LockBypass;
 import unnamed.NoConnectivityMonitoring;
 import unnamed.PxmConfiguration;
 import unnamed.PxmManager;
-import unnamed.ServiceRegistry;
+import unnamed.AppServiceRegistry;
 import unnamed.SessionManager;
+import unnamed.SessionStore;
 import unnamed.SpeechHelper;
 import unnamed.TaskExecutors;
+import unnamed.ThemeMode;
 import unnamed.UpdateGuard;
-import unnamed.ViewInflation;
 
 /**
  * Application that counts activity lifecycle calls, keeps the current activity, locks the app
@@ -95,8 +96,8 @@ public class ApplicationManager extends MceApplication implements LifecycleObser
         instance = applicationManager;
     }
 
-    public static AppSettings getSettings() {
-        return AppSettings.getInstance();
+    public static SessionStore getSettings() {
+        return SessionStore.getInstance();
     }
 
     public static ApplicationManager getInstance() {
@@ -236,7 +237,7 @@ public class ApplicationManager extends MceApplication implements LifecycleObser
             try {
                 unregisterReceiver(connectivityReceiver);
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                Log.getStackTraceString(ex);
             }
         }
 
@@ -255,7 +256,7 @@ public class ApplicationManager extends MceApplication implements LifecycleObser
                 // state, starting the timer right away when already offline.
                 registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                Log.getStackTraceString(ex);
             }
         }
 
@@ -297,7 +298,7 @@ public class ApplicationManager extends MceApplication implements LifecycleObser
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppForegrounded() {
         // A new AppServices is registered on every process start, not only the first.
-        ServiceRegistry.register(new AppServices(getApplicationContext(), getSettings(), new LocalDataStore(getApplicationContext()), new DeviceDataSource(getApplicationContext())));
+        AppServiceRegistry.register(new AppServices(getApplicationContext(), getSettings(), new LocalDataStore(getApplicationContext()), new DeviceDataSource(getApplicationContext())));
 
         // AppLock.lock ejecuta el bloqueo de la app
         if (SessionManager.getInstance(getApplicationContext()).isUserLoggedIn() &&
@@ -322,19 +323,19 @@ public class ApplicationManager extends MceApplication implements LifecycleObser
         setInstance(this);
 
         // One loader instance is shared; the factory ignores the context it is given.
-        final ImageLoader imageLoader = ImageLoaders.create(this);
-        ImageLoaderRegistry.setFactory(new ImageLoaderRegistry.Factory() {
+        final ImageLoader imageLoader = ImageLoadersKt.ImageLoader(this);
+        SingletonImageLoader.setSafe(new SingletonImageLoader.Factory() {
             @Override
             public ImageLoader newImageLoader(Context context) {
                 return imageLoader;
             }
         });
 
-        DesignLibrary.INSTANCE.init(
-            DesignProfile.REGULATED,
+        FoundationProvider.INSTANCE.initProvider(
+            FoundationType.REGULATED,
             this.getApplicationContext(),
             imageLoader,
-            DesignTheme.LIGHT
+            ThemeMode.LIGHT
         );
 
         // PxmManager below reads AppContextHolder.application, so this call must come first.
@@ -360,7 +361,7 @@ public class ApplicationManager extends MceApplication implements LifecycleObser
         this.registerActivityLifecycleCallbacks(this);
 
         // Inicializar fuente por defecto
-        ViewInflation.init(ViewInflation.builder().addInterceptor(new CalligraphyInterceptor(
+        ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
                         .setDefaultFontPath("fonts/Arial-Regular.ttf")
                         .setFontAttrId(io.github.inflationx.calligraphy3.R.attr.fontPath)
@@ -400,7 +401,7 @@ public class ApplicationManager extends MceApplication implements LifecycleObser
         // Inicializar librería Motor de Alertas
         AlertEngine.getInstance().configure(new AlertConfig.Builder()
                 .setAppName("iberdrolaclientes")
-                .setEnvironment(AppEnvironment.isProduction() ? "esp_pro" : "int")
+                .setEnvironment(AppConfig.isProduction() ? "esp_pro" : "int")
                 .setDebugEnabled(Boolean.FALSE)
                 .build()
         );

@@ -21,9 +21,9 @@ import io.enode.link.model.LinkTokenData
 import io.enode.link.util.KitContext
 import kotlin.text.Charsets
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.RemoteLogger
-import unnamed.SessionState
+import unnamed.OAuthWebViewClient
 
 class LinkKit : AppCompatActivity() {
 
@@ -56,7 +56,7 @@ class LinkKit : AppCompatActivity() {
                     val characteristicUUID = intent.getStringExtra("io.enode.linkkit.intent.data.characteristic-uuid") ?: return
                     val value = intent.getStringExtra("io.enode.linkkit.intent.data.characteristic-value") ?: return
                     val event = CharacteristicDataEvent(address, serviceUUID, characteristicUUID, value)
-                    this@LinkKit.context.bridge.emit("onCharacteristicChanged", event.serialize())
+                    this@LinkKit.context.bridge.resolvePromise("onCharacteristicChanged", event.serialize())
                 }
                 "io.enode.linkkit.intent.gatt-device-disconnected" -> {
                     val address = intent.getStringExtra("io.enode.linkkit.intent.data.device-address") ?: return
@@ -67,7 +67,7 @@ class LinkKit : AppCompatActivity() {
                         this@LinkKit.context.requireBluetoothService().disconnect(address)
                     } catch (ignored: Exception) {
                     }
-                    this@LinkKit.context.bridge.emit("onGATTServerDisconnected", event.serialize())
+                    this@LinkKit.context.bridge.resolvePromise("onGATTServerDisconnected", event.serialize())
                 }
             }
         }
@@ -82,10 +82,10 @@ class LinkKit : AppCompatActivity() {
                 errorDetails = "Provide a linkToken in the intent used to launch LinkKit"
             )
 
-            tokenData = LinkTokenData.fromString(linkToken)
+            tokenData = LinkTokenData.fromEncodedString(linkToken)
 
             tokenData?.urlData?.redirectUri?.let { redirectUri ->
-                context.bridge.setRedirectHandler(redirectUri) {
+                context.bridge.configureRedirect(redirectUri) {
                     // Reaching the redirect URI returns RESULT_OK with that URI in the
                     // "redirectUri" extra.
                     finishWithIntent(Activity.RESULT_OK, Intent().putExtra("redirectUri", redirectUri))
@@ -137,13 +137,13 @@ class LinkKit : AppCompatActivity() {
             val buffer = ByteArray(inStream.available())
             inStream.read(buffer)
             val polyfillContent = String(buffer, Charsets.UTF_8)
-            context.bridge.evaluatePolyfill(polyfillContent)
+            context.bridge.setPolyfill(polyfillContent)
         } catch (e: Exception) {
             // A failure is only logged; the page then relies on the server-side polyfill.
             RemoteLogger.logError("Failed to load built-in polyfill, falling back to server-side polyfill", e)
         }
 
-        context.bridge.setErrorHandler(rewrittenUrl) { errorCode, errorMessage ->
+        context.bridge.startLink(rewrittenUrl) { errorCode, errorMessage ->
             finishWithError(errorCode, errorMessage)
         }
     }
@@ -177,13 +177,13 @@ class LinkKit : AppCompatActivity() {
     override fun onBackPressed() {
         // Back acts on the external web view while it is shown, otherwise on the LinkKit web view.
         val webView = when {
-            context.isVisible -> context.externalWebView
+            context.visible -> context.externalWebView
             else -> context.linkKitWebView
         }
         when {
             webView.canGoBack() -> webView.goBack()
             // With no history left, back hides the external view instead of leaving.
-            context.isVisible -> context.setVisible(false)
+            context.visible -> context.setVisible(false)
             else -> {
                 finishWithError(
                     errorCode = "cancelledByUser",
@@ -245,7 +245,7 @@ class LinkKit : AppCompatActivity() {
             }
         }
 
-        SessionState.reset()
+        OAuthWebViewClient.clearListeners()
     }
 
     override fun onPause() {

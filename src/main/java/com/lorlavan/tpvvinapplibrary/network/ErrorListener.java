@@ -2,18 +2,18 @@ package com.lorlavan.tpvvinapplibrary.network;
 
 import com.lorlavan.tpvvinapplibrary.ErrorResponse;
 
-import unnamed.LI1;
-import unnamed.oM2;
-import unnamed.pJ1;
-import unnamed.pg2;
-import unnamed.tX2;
-import unnamed.vo2;
-import unnamed.wn;
-import unnamed.yS1;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 import com.lorlavan.tpvvinapplibrary.data.RequestSender.RequestCallback;
 
-public final class ErrorListener implements pg2.a {
+public final class ErrorListener implements Response.ErrorListener {
    public final RequestCallback callback;
 
    public ErrorListener(RequestCallback callback) {
@@ -24,19 +24,19 @@ public final class ErrorListener implements pg2.a {
     * Every failure reaches the callback with code "5550"; only the type string differs between
     * failures.
     */
-   public final void onErrorResponse(tX2 error) {
-      boolean timedOut = error instanceof oM2;
+   public final void onErrorResponse(VolleyError error) {
+      boolean timedOut = error instanceof TimeoutError;
       String errorType;
-      // oM2 and pJ1 both report TIME_OUT and are tested before the other types. A type matching
+      // TimeoutError and NoConnectionError both report TIME_OUT and are tested before the other types. A type matching
       // none of them gives an empty string.
-      if (!timedOut && !(error instanceof pJ1)) {
-         if (error instanceof wn) {
+      if (!timedOut && !(error instanceof NoConnectionError)) {
+         if (error instanceof AuthFailureError) {
             errorType = "AUTH_FAILURE_ERROR";
-         } else if (error instanceof vo2) {
+         } else if (error instanceof ServerError) {
             errorType = "SERVER_ERROR";
-         } else if (error instanceof LI1) {
+         } else if (error instanceof NetworkError) {
             errorType = "NETWORK_ERROR";
-         } else if (error instanceof yS1) {
+         } else if (error instanceof ParseError) {
             errorType = "PARSE_ERROR";
          } else {
             errorType = "";

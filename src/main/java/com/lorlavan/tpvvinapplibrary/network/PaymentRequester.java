@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import unnamed.E90;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Sends a JSON payload as a form parameter and routes the result through SuccessListener or
@@ -33,7 +33,7 @@ public final class PaymentRequester implements RequestSender<String, JSONObject,
       params.put("datoEntrada", data.toString());
       data.toString();
       GsonRequest request = new GsonRequest(url, params, new SuccessListener(callback), new ErrorListener(callback));
-      request.setRetryPolicy(new E90(20000, 1, 1.0F));
+      request.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0F));
       Context context = this.context;
       RequestManager manager;
       // The shared RequestManager is created lazily under the class lock, so concurrent senders
@@ -46,7 +46,7 @@ public final class PaymentRequester implements RequestSender<String, JSONObject,
          manager = RequestManager.instance;
       }
 
-      manager.getRequestQueue().a(request);
+      manager.getRequestQueue().add(request);
    }
 
    /**

@@ -1,11 +1,11 @@
 package com.lorlavan.tpvvinapplibrary.network;
 
-import unnamed.pg2;
+import com.android.volley.Response;
 
 import com.lorlavan.tpvvinapplibrary.data.RequestSender.RequestCallback;
 import com.lorlavan.tpvvinapplibrary.model.ServerResponse;
 
-public final class SuccessListener implements pg2.b {
+public final class SuccessListener implements Response.Listener {
    public final RequestCallback callback;
 
    public SuccessListener(RequestCallback callback) {

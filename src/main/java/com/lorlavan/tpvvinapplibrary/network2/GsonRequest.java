@@ -7,25 +7,25 @@ import com.lorlavan.tpvvinapplibrary.model.PaymentResponse;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-import unnamed.VI1;
-import unnamed.cP0;
-import unnamed.pg2;
-import unnamed.we2;
-import unnamed.wn;
-import unnamed.yS1;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 /**
  * POST request whose response body is decoded to a string and parsed with Gson, then handed to the
  * listener.
  */
-public final class GsonRequest<T> extends we2<T> {
+public final class GsonRequest<T> extends Request<T> {
 
     public final Gson gson = new Gson();
     public final Class<T> responseType = (Class<T>) PaymentResponse.class;
     public final Map<String, String> params, headers = null;
-    public final pg2.b<T> listener;
+    public final Response.Listener<T> listener;
 
-    public GsonRequest(String url, Map<String, String> params, pg2.b<T> listener, pg2.a errorListener) {
+    public GsonRequest(String url, Map<String, String> params, Response.Listener<T> listener, Response.ErrorListener errorListener) {
         // 1 = POST
         super(1, url, errorListener);
 
@@ -34,34 +34,34 @@ public final class GsonRequest<T> extends we2<T> {
     }
 
     @Override
-    public final Map<String, String> getParams() throws wn {
+    public final Map<String, String> getParams() throws AuthFailureError {
 
         // A null params map falls back to the superclass's getParams().
         return (params != null) ? params : super.getParams();
     }
 
     @Override
-    public final pg2<T> parseNetworkResponse(VI1 response) {
+    public final Response<T> parseNetworkResponse(NetworkResponse response) {
 
         // Malformed JSON and an unsupported charset both become an error result instead of a
         // thrown exception. Any other exception escapes this method.
         try {
 
-            String json = new String(response.b, cP0.f(response.c));
+            String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
 
-            return pg2.c(gson.fromJson(json, responseType), cP0.e(response));
+            return Response.success(gson.fromJson(json, responseType), HttpHeaderParser.parseCacheHeaders(response));
 
         } catch (UnsupportedEncodingException e) {
 
-            return pg2.a(new yS1(e));
+            return Response.error(new ParseError(e));
         } catch (JsonSyntaxException e) {
 
-            return pg2.a(new yS1(e));
+            return Response.error(new ParseError(e));
         }
     }
 
     @Override
-    public final Map<String, String> getHeaders() throws wn {
+    public final Map<String, String> getHeaders() throws AuthFailureError {
 
         return (headers != null) ? headers : super.getHeaders();
     }

@@ -2,16 +2,16 @@ package com.lorlavan.tpvvinapplibrary.network2;
 
 import android.content.Context;
 
-import unnamed.Je2;
-import unnamed.Th0;
-import unnamed.du;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 public final class RequestManager {
 
-    public Je2 requestQueue;
+    public RequestQueue requestQueue;
     public static RequestManager instance;
-    public static Th0 cache;
-    public static du network;
+    public static DiskBasedCache cache;
+    public static BasicNetwork network;
 
     public static Context context;
 
@@ -23,16 +23,16 @@ public final class RequestManager {
         this.requestQueue = getRequestQueue();
     }
 
-    public final Je2 getRequestQueue() {
+    public final RequestQueue getRequestQueue() {
         // The queue is built once per instance, and later calls return that same queue.
         if (this.requestQueue == null) {
 
             // The size is 1024 * 1024 = 1,048,576, kept under the app's cache directory.
-            cache = new Th0(context.getCacheDir(), 1024 * 1024);
-            network = new du(new TlsHurlStack());
+            cache = new DiskBasedCache(context.getCacheDir(), 1024 * 1024);
+            network = new BasicNetwork(new TlsHurlStack());
 
-            this.requestQueue = new Je2(cache, network);
-            this.requestQueue.g();
+            this.requestQueue = new RequestQueue(cache, network);
+            this.requestQueue.start();
         }
 
         return this.requestQueue;

@@ -6,9 +6,9 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import unnamed.iP0;
+import com.android.volley.toolbox.HurlStack;
 
-public final class TlsHurlStack extends iP0 {
+public final class TlsHurlStack extends HurlStack {
 
     // Applies the platform's default TLS socket factory and hostname verifier to every connection
     @Override

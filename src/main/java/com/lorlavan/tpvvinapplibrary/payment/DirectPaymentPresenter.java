@@ -60,7 +60,7 @@ public final class DirectPaymentPresenter {
 
 
     // pago
-    public final void submitPayment(String cardNumber, String expirationDate, String card_cvv2) {
+    public final void submitPayment(String cardNumber, String card_cvv2, String expirationDate) {
 
         // The activity must be a DirectPaymentActivity. Any other PaymentView fails this cast with
         // ClassCastException.
@@ -72,13 +72,13 @@ public final class DirectPaymentPresenter {
         // animation ends. Without fillAfter the form would return to full opacity.
         animation.setDuration(0L);
         animation.setFillAfter(true);
-        paymentActivity.cardNumberField.setEnabled(false);
-        paymentActivity.expiryDateField.setEnabled(false);
-        paymentActivity.cvvField.setEnabled(false);
-        paymentActivity.payButton.setEnabled(false);
+        paymentActivity.cardInput.setEnabled(false);
+        paymentActivity.expiryInput.setEnabled(false);
+        paymentActivity.cvvInput.setEnabled(false);
+        paymentActivity.acceptButton.setEnabled(false);
         // The close button is disabled too, so the form cannot be dismissed mid-payment. Nothing
         // here re-enables these views, because the activity finishes on both outcomes.
-        paymentActivity.closeButton.setEnabled(false);
+        paymentActivity.backButton.setEnabled(false);
         paymentActivity.formLayout.startAnimation(animation);
         paymentActivity.progressBar.setVisibility(View.VISIBLE);
 

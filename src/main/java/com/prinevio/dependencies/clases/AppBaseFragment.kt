@@ -5,13 +5,13 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker4
 import unnamed.AppContextHolder
 
 /**
  * Base [Fragment] for the app, with helpers for tabs, the soft keyboard and screen analytics.
  *
- * Provides [getAppContext], which resolves the active context safely, preferring the attached
+ * Provides [appContext], which resolves the active context safely, preferring the attached
  * [Activity] when available and falling back to the application context otherwise.
  */
 abstract class AppBaseFragment : Fragment() {
@@ -46,18 +46,19 @@ abstract class AppBaseFragment : Fragment() {
     fun sendScreenAnalytics() {
         // The context is resolved separately for the asset read and for the send, so each call
         // falls back to the application context if the fragment is detached.
-        AnalyticsTracker.sendEvent(
-            AnalyticsTracker.readAssetString(
-                getAppContext(),
+        AnalyticsTracker4.sendEvent(
+            AnalyticsTracker4.readAssetString(
+                appContext,
                 "analitica/DiccionarioLocalScreens.json",
                 screenClassName
             ),
-            getAppContext()
+            appContext
         )
     }
 
     /** Returns the activity context, or the application context as fallback. */
-    fun getAppContext(): Context = activity ?: AppContextHolder.application
+    val appContext: Context
+        get() = activity ?: AppContextHolder.application
 
     // region - Tabs
     /** Clears all tabs */

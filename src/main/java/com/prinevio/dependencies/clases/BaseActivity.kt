@@ -17,7 +17,7 @@ import com.prinevio.clientes.designlibrary.topbar.TopBarBridgeCompose
 import com.prinevio.dependencies.R
 import unnamed.ColorTokens
 import unnamed.FoundationProvider
-import unnamed.RootViewProvider
+import androidx.viewbinding.ViewBinding
 import unnamed.TopBarActions
 import unnamed.TopBarButtonType
 
@@ -40,7 +40,7 @@ import unnamed.TopBarButtonType
  *
  * @param B The root view provider for the Activity.
  */
-abstract class BaseActivity<B : RootViewProvider> : BaseActivity2() {
+abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
 
     companion object {
         ///------------ Observer Orientation

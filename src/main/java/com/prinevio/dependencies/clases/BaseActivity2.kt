@@ -16,7 +16,7 @@ import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose
 import com.prinevio.clientes.domain.model.MensajeErrorPreLoginVO
 import com.prinevio.clientes.domain.model.MensajeErrorVO
 import com.prinevio.dependencies.R
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker4
 import unnamed.AnimUtils
 import unnamed.AppSession
 import unnamed.DialogManager
@@ -224,12 +224,12 @@ abstract class BaseActivity2 : AppCompatActivity() {
         // The name is used as the lookup key in the asset dictionary. It defaults to the
         // activity's simple class name.
         val classScreenName = screenClassName
-        val screenTag = AnalyticsTracker.readAssetString(
+        val screenTag = AnalyticsTracker4.readAssetString(
             this,
             "analitica/DiccionarioLocalScreens.json", classScreenName
         )
 
-        AnalyticsTracker.sendEvent(
+        AnalyticsTracker4.sendEvent(
             screenTag, applicationContext,
             AppSession.getInstance().screenViewsDictionary
         )

@@ -15,13 +15,13 @@ import com.prinevio.clientes.designlibrary.topbar.TopBarBridgeCompose;
 import com.prinevio.dependencies.R;
 
 import androidx.annotation.Nullable;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import unnamed.TopBarButtonType;
 
 /**
  * @brief Base fragment
  */
-public abstract class BaseFragment<B extends RootViewProvider> extends AppBaseFragment {
+public abstract class BaseFragment<B extends ViewBinding> extends AppBaseFragment {
 
     /**
      * @brief Binding

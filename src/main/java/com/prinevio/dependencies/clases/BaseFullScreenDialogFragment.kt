@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import unnamed.RootViewProvider
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseFullScreenDialogFragment<B : RootViewProvider>(
+abstract class BaseFullScreenDialogFragment<B : ViewBinding>(
     private val finishModalListener: DismissListener?,
     private val inflateMethod: (
         inflater: LayoutInflater,

@@ -2,7 +2,7 @@ package com.prinevio.dependencies.clases
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import unnamed.RootViewProvider
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base [BaseActivity] that integrates a ViewModel and observes its loading state.
@@ -11,7 +11,7 @@ import unnamed.RootViewProvider
  * - [getViewModel] to provide the specific ViewModel instance.
  * - [observeData] to register LiveData observers.
  */
-abstract class BaseVMActivity<VM : BaseViewModel, B : RootViewProvider> : BaseActivity<B>()  {
+abstract class BaseVMActivity<VM : BaseViewModel, B : ViewBinding> : BaseActivity<B>()  {
 
     abstract fun getViewModel() : VM
     abstract fun observeData()

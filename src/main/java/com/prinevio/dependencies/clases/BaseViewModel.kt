@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.Resource
 import unnamed.SingleLiveEvent
 import unnamed.SnackBarHelper.SnackBarType
 import unnamed.SnackbarMessage
 
-abstract class BaseViewModel : CloseableViewModel() {
+abstract class BaseViewModel : ViewModel() {
     private val loadingState = SingleLiveEvent<Boolean>()
     open val messages = SingleLiveEvent<SnackbarMessage>()
 

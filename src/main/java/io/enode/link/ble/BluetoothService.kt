@@ -9,8 +9,8 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 import unnamed.GattClient
-import unnamed.GattConnection
-import unnamed.LocalBroadcastManager
+import unnamed.RemoteGattServer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.RemoteLogger
 import java.util.HashMap
 
@@ -23,7 +23,7 @@ class BluetoothService : Service() {
 
     private val binder = LocalBinder()
 
-    private val connections = HashMap<String, GattConnection>()
+    private val connections = HashMap<String, RemoteGattServer>()
     private var bluetoothAdapter: BluetoothAdapter? = null
 
     override fun onBind(intent: Intent?): IBinder = binder
@@ -33,7 +33,7 @@ class BluetoothService : Service() {
         (getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter?.let { adapter ->
             bluetoothAdapter = adapter
         } ?: run {
-            RemoteLogger.logWarning("[BluetoothService] Bluetooth adapter unavailable, shutting down BluetoothService")
+            RemoteLogger.logInfo("[BluetoothService] Bluetooth adapter unavailable, shutting down BluetoothService")
             LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(Intent("io.enode.linkkit.intent.BLUETOOTH_UNAVAILABLE"))
             // Without an adapter the service stops, and any later connect throws from
@@ -60,10 +60,10 @@ class BluetoothService : Service() {
     }
 
     @SuppressLint("MissingPermission")
-    fun connect(deviceAddress: String): GattConnection = getBluetoothAdapter().let { adapter ->
+    fun connect(deviceAddress: String): RemoteGattServer = getBluetoothAdapter().let { adapter ->
         if (!BluetoothAdapter.checkBluetoothAddress(deviceAddress)) {
             val e = Exception("Provided device address is invalid")
-            RemoteLogger.logWarning("[BluetoothService] Attempted to connect to a device using an invalid address")
+            RemoteLogger.logInfo("[BluetoothService] Attempted to connect to a device using an invalid address")
             throw e
         }
 
@@ -85,7 +85,7 @@ class BluetoothService : Service() {
     /**
      * This throws for an unknown address rather than opening a connection.
      */
-    fun getGATT(deviceAddress: String): GattConnection = connections.getOrElse(deviceAddress) {
+    fun getGATT(deviceAddress: String): RemoteGattServer = connections.getOrElse(deviceAddress) {
         val e = Exception("Not connected to remote device GATT server")
         RemoteLogger.logError("[BluetoothService] Attempted to get GATT connection for a disconnected device", e)
         throw e

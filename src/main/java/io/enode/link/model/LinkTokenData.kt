@@ -37,7 +37,7 @@ data class LinkTokenData(
           } ?: LinkTokenSessionData()
         // A null result falls back to a default LinkTokenStateData, while the raw state string is
         // still passed on as state.
-        val linkTokenStateData = LinkTokenStateData.fromEncodedString(stateData.linkState) ?: LinkTokenStateData()
+        val linkTokenStateData = LinkTokenStateData.parseLinkState(stateData.linkState) ?: LinkTokenStateData()
         LinkTokenData(urlData, linkTokenStateData, stateData.linkState, stateData.apiBaseUrl)
       } catch (throwable: Exception) {
         // Any malformed Base64, JSON or URL makes this return null instead of throwing.

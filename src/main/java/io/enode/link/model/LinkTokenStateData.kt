@@ -8,7 +8,7 @@ import unnamed.RemoteLogger
 
 @Keep
 @Serializable
-internal data class LinkTokenStateData(
+data class LinkTokenStateData(
     val userId: String = "",
     val clientId: String = "",
     val token: String = "",
@@ -52,7 +52,7 @@ internal data class LinkTokenStateData(
                 // Only userId is URL-decoded. "a%40b@c:t" gives "a@b", "c", "t".
                 return LinkTokenStateData(userId, clientId, linkToken)
             } catch (e: Exception) {
-                RemoteLogger.log("Failed to extract UserId & ClientId from LinkTokenData", e)
+                RemoteLogger.logError("Failed to extract UserId & ClientId from LinkTokenData", e)
             }
             // Parsing failed
             return null

@@ -28,20 +28,20 @@ import unnamed.LinkKitHelper
 import unnamed.LinkWebViewClient
 import unnamed.OAuthWebViewClient
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.RemoteLogger
-import unnamed.RequestPermissionsContract
 
-internal class KitContext(val activity: AppCompatActivity) {
+class KitContext(val activity: AppCompatActivity) {
     /**
      * These lookups are lazy and cached, so the first access must come after the activity's
      * content view is set.
      */
-    val rootLayout by lazy { activity.findViewById<ConstraintLayout>(R.id.rootLayout) }
-    val linkKitWebView by lazy { activity.findViewById<WebView>(R.id.linkkitWebView) }
-    val externalWebView by lazy { activity.findViewById<WebView>(R.id.externalWebView) }
-    val externalContentLayout by lazy { activity.findViewById<ConstraintLayout>(R.id.externalContentLayout) }
-    val toolbarTextView by lazy { activity.findViewById<TextView>(R.id.linkkitToolbarTitle) }
-    val toolbarCloseBtn by lazy { activity.findViewById<ImageView>(R.id.linkkitClose) }
+    val rootLayout by lazy { activity.requireViewById<ConstraintLayout>(R.id.rootLayout) }
+    val linkKitWebView by lazy { activity.requireViewById<WebView>(R.id.linkkitWebView) }
+    val externalWebView by lazy { activity.requireViewById<WebView>(R.id.externalWebView) }
+    val externalContentLayout by lazy { activity.requireViewById<ConstraintLayout>(R.id.externalContentLayout) }
+    val toolbarTextView by lazy { activity.requireViewById<TextView>(R.id.linkkitToolbarTitle) }
+    val toolbarCloseBtn by lazy { activity.requireViewById<ImageView>(R.id.linkkitClose) }
     var visible = false
         private set
     var allowedHost: String? = null
@@ -50,7 +50,7 @@ internal class KitContext(val activity: AppCompatActivity) {
     private data class PermissionQueueJob(val callback: (Boolean) -> Unit)
     private val pendingJobs: Queue<PermissionQueueJob> = ConcurrentLinkedQueue()
     private val permissionLauncher: ActivityResultLauncher<Array<String>> = activity.registerForActivityResult(
-        RequestPermissionsContract()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { granted: Map<String, Boolean> ->
         val missing = granted.filterKeys { key ->
             val g = granted[key]!!

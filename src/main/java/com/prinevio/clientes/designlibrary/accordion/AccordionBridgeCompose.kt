@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
@@ -11,7 +12,6 @@ import unnamed.AccordionItem
 import unnamed.AccordionOrganismModel
 import unnamed.ComposeItemView
 import unnamed.drawAccordion
-import unnamed.emptyMutableFlow
 import unnamed.flowOfCollection
 
 /**
@@ -53,7 +53,7 @@ class AccordionBridgeCompose @JvmOverloads constructor(
         // The accordion starts with no items until setItems is called.
         state = mutableStateOf(
             AccordionOrganismModel(
-                items = emptyMutableFlow()
+                items = mutableStateListOf()
             )
         )
 

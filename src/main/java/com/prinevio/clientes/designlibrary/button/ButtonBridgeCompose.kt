@@ -55,10 +55,10 @@ class ButtonBridgeCompose @JvmOverloads constructor(
             val buttonText = getString(R.styleable.ButtonComposeViewAttrs_titleText)
             // A size or variant attribute that is missing or does not convert falls back to LARGE
             // and PRIMARY.
-            val buttonSize = getInt(R.styleable.ButtonComposeViewAttrs_buttonMoleculeSize, -1).toButtonSize() ?: Size.LARGE
-            val buttonVariant = getInt(R.styleable.ButtonComposeViewAttrs_buttonMoleculeVariant, -1).toButtonVariant() ?: ButtonVariant.PRIMARY
+            val buttonSize = toButtonSize(getInt(R.styleable.ButtonComposeViewAttrs_buttonMoleculeSize, -1)) ?: Size.LARGE
+            val buttonVariant = toButtonVariant(getInt(R.styleable.ButtonComposeViewAttrs_buttonMoleculeVariant, -1)) ?: ButtonVariant.PRIMARY
             val type = getInt(R.styleable.ButtonComposeViewAttrs_buttonMoleculeType, -1)
-            val designIcon = getIntOrNull(R.styleable.ButtonComposeViewAttrs_designIcon)?.iconForEnumId()
+            val designIcon = getIntOrNull(R.styleable.ButtonComposeViewAttrs_designIcon)?.let { iconForEnumId(it) }
 
             val content = buildContent(type, designIcon, buttonText)
 

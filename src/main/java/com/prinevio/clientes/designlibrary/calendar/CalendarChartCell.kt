@@ -67,7 +67,7 @@ internal fun drawCell(
         }
 
     val content: @Composable () -> Unit = {
-        TextAtom(
+        Label(
             text = model.text,
             color = textColor,
             style = textStyle,

@@ -3,13 +3,13 @@ package com.prinevio.clientes.designlibrary.cardLogo
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.CardsLogoGrid
 import unnamed.CardsLogoGridState
 import unnamed.ComposeItemView
-import unnamed.PaddingValues
 
 /**
  * Android view that hosts the Compose logo grid. Nothing is drawn until setCards is called.

@@ -4,21 +4,21 @@ import android.content.Context
 import android.util.AttributeSet
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignPictos
 
-import unnamed.CardComparacionModel
+import unnamed.CardFeatureModel
 import unnamed.CardFeatureMolecule
 import unnamed.CardFeatureMoleculeModel
 import unnamed.CardFeatureMoleculeVariant
 import unnamed.CardFeatureVerticalAtomModel
-import unnamed.CardStyle
 import unnamed.ComposeItemView
-import unnamed.ObservableState
-import unnamed.SimpleLink
+import unnamed.HighlightMode
+import unnamed.SimpleLinkModel
 import unnamed.pictosForEnumId
 import unnamed.updateNullableValue
 
@@ -32,7 +32,7 @@ private fun emptyAction() = Unit
  * Puente de interoperabilidad entre vistas clásicas y CardFeatureMolecule composable.
  *
  * Mapea a CardFeatureMoleculeModel con:
- * - Horizontal: variant = Horizontal -> CardComparacionModel
+ * - Horizontal: variant = Horizontal -> CardFeatureModel
  * - Vertical: variant = Vertical -> CardFeatureVerticalAtomModel izquierda y derecha
  */
 class CardFeatureBridgeCompose @JvmOverloads constructor(
@@ -104,7 +104,7 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
         val highlighted: Boolean = false,
         val label: String? = null,
         val supportingText: String? = null,
-        val simpleLink: SimpleLink? = null,
+        val simpleLink: SimpleLinkModel? = null,
         val number: CardNumber? = null
     ) {
         override fun equals(other: Any?): Boolean {
@@ -155,7 +155,7 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
         val highlighted: Boolean = false,
         val label: String? = null,
         val supportingText: String? = null,
-        val simpleLink: SimpleLink? = null,
+        val simpleLink: SimpleLinkModel? = null,
         val number: CardNumber? = null
     ) : CardModel() {
         override fun equals(other: Any?): Boolean {
@@ -225,7 +225,7 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
         }
     }
 
-    private val cardState: ObservableState<CardFeatureMoleculeModel?>
+    private val cardState: MutableState<CardFeatureMoleculeModel?>
 
     /**
      * Modo de orientación para CardFeatureMolecule.
@@ -276,20 +276,20 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
                 if (pictos == null) {
                     mutableStateOf(null)
                 } else {
-                    // Highlighted maps to CardStyle.HIGHLIGHTED. Everything else, including an
+                    // Highlighted maps to HighlightMode.HIGHLIGHTED. Everything else, including an
                     // absent attribute, maps to DEFAULT.
-                    val style = if (highlighted) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
+                    val style = if (highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT
                     mutableStateOf(
                         CardFeatureMoleculeModel(
                             variant = CardFeatureMoleculeVariant.Horizontal(
-                                card = CardComparacionModel(
+                                atom = CardFeatureModel(
                                     picto = pictos,
                                     description = descriptionText,
-                                    style = style,
+                                    state = style,
                                     title = titleText,
                                     supportingText = label,
                                     label = supportingText,
-                                    simpleLink = textoLink?.let { SimpleLink(text = it, onClick = { emptyAction() }) }
+                                    simpleLink = textoLink?.let { SimpleLinkModel(text = it, onClick = { emptyAction() }) }
                                 )
                             )
                         )
@@ -306,13 +306,13 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
                     mutableStateOf(
                         CardFeatureMoleculeModel(
                             variant = CardFeatureMoleculeVariant.Vertical(
-                                left = CardFeatureVerticalAtomModel(
+                                startAtom = CardFeatureVerticalAtomModel(
                                     title = titleText,
                                     picto = pictos,
                                     description = descriptionText,
-                                    style = if (highlighted) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
+                                    state = if (highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT
                                 ),
-                                right = null
+                                endAtom = null
                             )
                         )
                     )
@@ -339,8 +339,8 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
         // In the vertical variant only the left card is changed, and the right card keeps its
         // description.
         when (val v = this.variant) {
-            is CardFeatureMoleculeVariant.Horizontal -> v.card.description = value
-            is CardFeatureMoleculeVariant.Vertical -> v.left.description = value
+            is CardFeatureMoleculeVariant.Horizontal -> v.atom.description = value
+            is CardFeatureMoleculeVariant.Vertical -> v.startAtom.description = value
         }
     }
 
@@ -349,28 +349,28 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
      */
     var description: String
         get() = when (val v = cardState.value?.variant) {
-            is CardFeatureMoleculeVariant.Horizontal -> v.card.description
-            is CardFeatureMoleculeVariant.Vertical -> v.left.description
+            is CardFeatureMoleculeVariant.Horizontal -> v.atom.description
+            is CardFeatureMoleculeVariant.Vertical -> v.startAtom.description
             // A null variant falls through to the single-space default.
             null -> null
         } ?: " "
-        set(value) = cardState.updateNullableValue { applyDescription(value) }
+        set(value) { cardState.updateNullableValue { applyDescription(value) } }
 
     /**
      * This returns null when there is no model or when the current variant is vertical.
      */
-    val modeloCardHorizontal: CardComparacionModel?
-        get() = (cardState.value?.variant as? CardFeatureMoleculeVariant.Horizontal)?.card
+    val modeloCardHorizontal: CardFeatureModel?
+        get() = (cardState.value?.variant as? CardFeatureMoleculeVariant.Horizontal)?.atom
 
     /**
      * This returns null for the horizontal variant, and also for a vertical one that has no right
      * card.
      */
     val modeloCardVerticalDerecha: CardFeatureVerticalAtomModel?
-        get() = (cardState.value?.variant as? CardFeatureMoleculeVariant.Vertical)?.right
+        get() = (cardState.value?.variant as? CardFeatureMoleculeVariant.Vertical)?.endAtom
 
     val modeloCardVerticalIzquierda: CardFeatureVerticalAtomModel?
-        get() = (cardState.value?.variant as? CardFeatureMoleculeVariant.Vertical)?.left
+        get() = (cardState.value?.variant as? CardFeatureMoleculeVariant.Vertical)?.startAtom
 
     /**
      * Vertical cards carry no link, so setting textoLink on them has no effect. A null value
@@ -379,7 +379,7 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
     private fun CardFeatureMoleculeModel.applyTextoLink(value: String?) {
         when (val v = this.variant) {
             is CardFeatureMoleculeVariant.Horizontal ->
-                v.card.simpleLink = value?.let { SimpleLink(text = it, onClick = { }) }
+                v.atom.simpleLink = value?.let { SimpleLinkModel(text = it, onClick = { }) }
             is CardFeatureMoleculeVariant.Vertical -> Unit
         }
     }
@@ -389,13 +389,13 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
      * when no link is set.
      */
     var textoLink: String?
-        get() = (cardState.value?.variant as? CardFeatureMoleculeVariant.Horizontal)?.card?.simpleLink?.text
-        set(value) = cardState.updateNullableValue { applyTextoLink(value) }
+        get() = (cardState.value?.variant as? CardFeatureMoleculeVariant.Horizontal)?.atom?.simpleLink?.text
+        set(value) { cardState.updateNullableValue { applyTextoLink(value) } }
 
     private fun CardFeatureMoleculeModel.applyTitle(value: String) {
         when (val v = this.variant) {
-            is CardFeatureMoleculeVariant.Horizontal -> v.card.title = value
-            is CardFeatureMoleculeVariant.Vertical -> v.left.title = value
+            is CardFeatureMoleculeVariant.Horizontal -> v.atom.title = value
+            is CardFeatureMoleculeVariant.Vertical -> v.startAtom.title = value
         }
     }
 
@@ -404,15 +404,15 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
      */
     var title: String
         get() = when (val v = cardState.value?.variant) {
-            is CardFeatureMoleculeVariant.Horizontal -> v.card.title
-            is CardFeatureMoleculeVariant.Vertical -> v.left.title
+            is CardFeatureMoleculeVariant.Horizontal -> v.atom.title
+            is CardFeatureMoleculeVariant.Vertical -> v.startAtom.title
             null -> null
         } ?: " "
-        set(value) = cardState.updateNullableValue { applyTitle(value) }
+        set(value) { cardState.updateNullableValue { applyTitle(value) } }
 
     private fun CardFeatureMoleculeModel.applyLinkOnClick(function: () -> Unit) {
         when (val v = this.variant) {
-            is CardFeatureMoleculeVariant.Horizontal -> v.card.simpleLink?.onClick = function
+            is CardFeatureMoleculeVariant.Horizontal -> v.atom.simpleLink?.onClick = function
             is CardFeatureMoleculeVariant.Vertical -> Unit
         }
     }
@@ -427,15 +427,15 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
         val cardFeatureMoleculeModel = when (card) {
             is HorizontalCardModel -> CardFeatureMoleculeModel(
                 variant = CardFeatureMoleculeVariant.Horizontal(
-                    card = CardComparacionModel(
+                    atom = CardFeatureModel(
                         picto = card.picto,
                         description = card.description,
-                        style = if (card.highlighted) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT,
+                        state = if (card.highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT,
                         title = card.title,
                         supportingText = card.label,
                         label = card.supportingText,
                         simpleLink = card.simpleLink?.let { link ->
-                            SimpleLink(
+                            SimpleLinkModel(
                                 text = link.text,
                                 onClick = link.onClick
                             )
@@ -449,18 +449,18 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
                 // endCard leaves the right slot empty.
                 CardFeatureMoleculeModel(
                     variant = CardFeatureMoleculeVariant.Vertical(
-                        left = CardFeatureVerticalAtomModel(
+                        startAtom = CardFeatureVerticalAtomModel(
                             title = card.startCard.title,
                             picto = card.startCard.picto,
                             description = card.startCard.description,
-                            style = if (card.startCard.highlighted) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
+                            state = if (card.startCard.highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT
                         ),
-                        right = card.endCard?.let {
+                        endAtom = card.endCard?.let {
                             CardFeatureVerticalAtomModel(
                                 title = it.title,
                                 picto = it.picto,
                                 description = it.description,
-                                style = if (it.highlighted) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
+                                state = if (it.highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT
                             )
                         }
                     )
@@ -478,10 +478,10 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
     fun setCardAtomModel(card: CardAtomModel) {
         cardState.value = CardFeatureMoleculeModel(
             variant = CardFeatureMoleculeVariant.Horizontal(
-                card = CardComparacionModel(
+                atom = CardFeatureModel(
                     picto = card.picto,
                     description = card.description,
-                    style = if (card.highlighted) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT,
+                    state = if (card.highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT,
                     title = card.title
                 )
             )
@@ -494,8 +494,8 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
         isLoading: Boolean = false,
     ) {
         val updatedVariant = CardFeatureMoleculeVariant.Vertical(
-            left = atomModelIzquierda,
-            right = atomModelDerecha
+            startAtom = atomModelIzquierda,
+            endAtom = atomModelDerecha
         )
         // With no model yet, a new one is built with loading false and then isLoading is applied
         // to it. An existing model is instead mutated in place, replacing only variant and
@@ -503,7 +503,7 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
         if (cardState.value == null) {
             cardState.value = CardFeatureMoleculeModel(
                 updatedVariant,
-                loading = false,
+                isLoading = false,
             )
             cardState.updateNullableValue { applyLoading(isLoading) }
             return
@@ -511,12 +511,12 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
 
         cardState.updateNullableValue {
             this.variant = updatedVariant
-            this.loading = isLoading
+            this.isLoading = isLoading
         }
     }
 
-    fun setModeloCardHorizontal(atomModel: CardComparacionModel) {
-        val updatedVariant = CardFeatureMoleculeVariant.Horizontal(card = atomModel)
+    fun setModeloCardHorizontal(atomModel: CardFeatureModel) {
+        val updatedVariant = CardFeatureMoleculeVariant.Horizontal(atom = atomModel)
         // An existing model keeps its other properties, such as loading, and only its variant is
         // swapped for the new horizontal card.
         if (cardState.value == null) {
@@ -532,17 +532,17 @@ class CardFeatureBridgeCompose @JvmOverloads constructor(
     }
 
     fun styleOf(highlighted: Boolean) =
-        if (highlighted) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
+        if (highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT
 
     /**
      * The match ignores case, so "highlighted" and "HIGHLIGHTED" give HIGHLIGHTED. Any other text,
      * such as "bold", gives DEFAULT.
      */
     fun parseStyle(highlighted: String) =
-        if (highlighted.equals("HIGHLIGHTED", ignoreCase = true)) CardStyle.HIGHLIGHTED
-        else CardStyle.DEFAULT
+        if (highlighted.equals("HIGHLIGHTED", ignoreCase = true)) HighlightMode.HIGHLIGHTED
+        else HighlightMode.DEFAULT
 
     private fun CardFeatureMoleculeModel.applyLoading(loading: Boolean) {
-        this.loading = loading
+        this.isLoading = loading
     }
 }

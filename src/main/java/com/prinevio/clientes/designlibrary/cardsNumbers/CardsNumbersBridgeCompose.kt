@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.BadgeStyle
@@ -13,7 +14,6 @@ import unnamed.CardNumbersItem
 import unnamed.CardNumbersTemplate
 import unnamed.CardNumbersUiState
 import unnamed.ComposeItemView
-import unnamed.ItemList
 import unnamed.LabelItem
 import unnamed.MenuItem2
 import unnamed.NumbersAtomState
@@ -87,7 +87,7 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
                 )
                 CardNumbersVariant.NumberAndCells -> CardNumbersContent.NumberAndCellsContent(
                     item = cardNumbersItem,
-                    cardValueItem = ItemList()
+                    cardValueItem = SnapshotStateList()
                 )
             }
             state = mutableStateOf(CardNumbersUiState(content))

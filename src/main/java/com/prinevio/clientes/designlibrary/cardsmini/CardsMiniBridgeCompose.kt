@@ -3,6 +3,7 @@ package com.prinevio.clientes.designlibrary.cardsmini
 import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.ColorRes
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -16,7 +17,6 @@ import unnamed.CardMiniWithSelectionMoleculeModel
 import unnamed.CardMiniWithoutSelectionMoleculeModel
 import unnamed.ComposeItemView
 import unnamed.DisplayValue
-import unnamed.PaddingValues
 import unnamed.ToggleState
 import unnamed.asIterableList
 import unnamed.itemListOf

@@ -9,12 +9,12 @@ import android.graphics.drawable.VectorDrawable
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.core.content.ContextCompat
 import com.prinevio.clientes.designlibrary.R
 import unnamed.CambioPlanState
 import unnamed.CellAction
 import unnamed.CellOrganism
 import unnamed.ComposeItemView
-import unnamed.ContextCompat
 import unnamed.FloatState
 import unnamed.GraphicElement
 import unnamed.ListFactory

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.core.content.ContextCompat
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.BadgeStyle
@@ -21,7 +22,6 @@ import unnamed.CellContent.TagContent
 import unnamed.CellOrganism
 import unnamed.CellOrganismVariant.CellGraphicVariant
 import unnamed.CellRightComponent
-import unnamed.ColorResolver
 import unnamed.ComposeItemView
 import unnamed.GraphicElement
 import unnamed.StateBuilder
@@ -237,10 +237,10 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
     fun setBadge(integer: Int?) = update(state) { applyBadge(integer, this) }
 
     /**
-     * The resource is resolved through ColorResolver. Drawables that are neither bitmap nor vector
+     * The resource is resolved through ContextCompat. Drawables that are neither bitmap nor vector
      * end up as a null avatar.
      */
-    fun setAvatar(id: Int) = setAvatar(toBitmap(ColorResolver.getDrawable(context,id)))
+    fun setAvatar(id: Int) = setAvatar(toBitmap(ContextCompat.getDrawable(context,id)))
 
     fun setAvatar(drawable: Drawable?) = setAvatar(toBitmap(drawable))
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonCheckListener
 import unnamed.CheckBoxGroupMolecule
@@ -17,7 +18,6 @@ import unnamed.CheckBoxState
 import unnamed.CheckBoxStatus
 import unnamed.ComposeItemView
 import unnamed.ListFactory
-import unnamed.MutableItemList
 import unnamed.StringUtils
 import unnamed.SwitchStatus
 import unnamed.TextContent
@@ -47,7 +47,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
     private var onCheckedChangeListener: ButtonCheckListener? = null
     var numCheckboxes: Int = 0
 
-    private val items: MutableItemList<CheckBoxModel> =
+    private val items: SnapshotStateList<CheckBoxModel> =
         ListFactory.emptyMutableFlow<CheckBoxModel>()
 
     lateinit var state: MutableState<CheckBoxGroupMoleculeModel>
@@ -169,7 +169,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
     private fun ignoreTag(id: String) {}
 
     // Crear una lista de modelos de checkbox por defecto.
-    fun createItems(numeroCopias: Int): MutableItemList<CheckBoxModel> {
+    fun createItems(numeroCopias: Int): SnapshotStateList<CheckBoxModel> {
         val items = ListFactory.emptyMutableFlow<CheckBoxModel>()
         for (i in 0 until numeroCopias) {
             // Every default item gets the group tag, so tag lookups match all of them. With
@@ -303,7 +303,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
     public fun setItems(tagList: List<String>) {
         // Each tag is also its label. The new list replaces all current items, and duplicate tags
         // are kept.
-        val newItems = MutableItemList<CheckBoxModel>()
+        val newItems = SnapshotStateList<CheckBoxModel>()
         tagList.forEach { tag ->
             val newItem = CheckBoxModel(
                 value = CheckBoxState.UNSELECTED,

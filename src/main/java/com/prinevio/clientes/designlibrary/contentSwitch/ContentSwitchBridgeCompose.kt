@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.ContentSwitchAtom
 import unnamed.ContentSwitchAtomModel
-import unnamed.ItemList
 import unnamed.ToggleState
-import unnamed.emptyMutableFlow
 import unnamed.toggleStateFromXml
 import unnamed.updateValue
 
@@ -34,7 +34,7 @@ class ContentSwitchBridgeCompose @JvmOverloads constructor(
             ) ?: ToggleState.ENABLED
             // Starts with no items and a no-op click; setItems supplies both.
             val model = ContentSwitchAtomModel(
-                emptyMutableFlow(),
+                mutableStateListOf(),
                 selected = selected,
                 status = enabled,
                 onClick = {}
@@ -54,7 +54,7 @@ class ContentSwitchBridgeCompose @JvmOverloads constructor(
     }
 
     fun setItems(
-        elements: ItemList<String>,
+        elements: SnapshotStateList<String>,
         selected: Int = 0,
         status: ToggleState = ToggleState.ENABLED,
         onClick: (Int) -> Unit
@@ -65,7 +65,7 @@ class ContentSwitchBridgeCompose @JvmOverloads constructor(
     }
 
     private fun applyItems(
-        elements: ItemList<String>,
+        elements: SnapshotStateList<String>,
         selected: Int,
         status: ToggleState,
         onClick: (Int) -> Unit,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.BadgeContent
@@ -13,7 +14,6 @@ import unnamed.MenuDrawerCellModel
 import unnamed.MenuDrawerHeaderVariant
 import unnamed.MenuDrawerTemplateModel
 import unnamed.SimpleLinkModel
-import unnamed.emptyMutableFlow
 import unnamed.flowOfCollection
 import unnamed.menuDrawerTemplate
 import unnamed.updateValue
@@ -41,7 +41,7 @@ class DrawerBridgeCompose @JvmOverloads constructor(
                 lastConnectionText = "--",
                 avatarSelector = null,
             ),
-            cells = emptyMutableFlow(),
+            cells = mutableStateListOf(),
             avatarText = " ",
             onClickSection = { _ -> },
             onCloseAction = { },

@@ -22,7 +22,7 @@ import unnamed.CardFeatureModel
 import unnamed.CardFeatureMoleculeModel
 import unnamed.CardFeatureMoleculeVariant
 import unnamed.CardItem
-import unnamed.CardStyle
+import unnamed.HighlightMode
 import unnamed.ComposeItemView
 import unnamed.CustomComponentType
 import unnamed.FoundationProvider
@@ -236,7 +236,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
         onCLick: () -> Unit,
         highlighted: Boolean
     ) {
-        // highlighted true selects CardStyle.HIGHLIGHTED, otherwise DEFAULT; the card replaces any
+        // highlighted true selects HighlightMode.HIGHLIGHTED, otherwise DEFAULT; the card replaces any
         // custom component already set.
         val content = CustomComponentType.ComponentImage(
             moleculeModel = CardFeatureMoleculeModel(
@@ -244,7 +244,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
                     cardFeatureModel = CardFeatureModel(
                         cardType = picto,
                         label = description,
-                        variant = if (highlighted) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT,
+                        variant = if (highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT,
                         title = title,
                         simpleLinkModel = SimpleLinkModel(
                             labelText = linkText,

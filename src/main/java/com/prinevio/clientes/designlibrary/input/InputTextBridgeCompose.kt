@@ -11,15 +11,15 @@ import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.DropdownState
 import unnamed.FocusPropertiesConfig
-import unnamed.ImeAction
 import unnamed.InputTextModel
 import unnamed.InputTextMolecule
-import unnamed.KeyboardType
 import unnamed.TooltipModel
 import unnamed.updateValue
 

@@ -2,7 +2,7 @@ package com.prinevio.clientes.designlibrary.input
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.TextRange
+import androidx.compose.ui.text.TextRange
 
 /**
  * Compose bridge for an IBAN text input that formats the typed text with a space every 4 characters.

@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.core.content.ContextCompat
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
-import unnamed.ColorResolver
 import unnamed.ComposeItemView
 import unnamed.CountryItem
 import unnamed.DrawInputPhoneMolecule
 import unnamed.InputPhoneMoleculeModel
 import unnamed.InputState
-import unnamed.ItemList
-import unnamed.KeyboardType
 import unnamed.SearchTextValue
 import unnamed.drawableToBitmap
 import unnamed.flowOf
@@ -37,7 +37,7 @@ class InputPhoneBridgeCompose
             attrs,
             defStyleAttr,
         ) {
-        val itemList: ItemList<CountryItem>
+        val itemList: SnapshotStateList<CountryItem>
             get() = state.value.itemList
 
         val label: String
@@ -82,7 +82,7 @@ class InputPhoneBridgeCompose
                 flowOf(
                     CountryItem(
                         "+34",
-                        ColorResolver.getDrawable(context, DesignIcons.CountryESP.icon).drawableToBitmap(),
+                        ContextCompat.getDrawable(context, DesignIcons.CountryESP.icon).drawableToBitmap(),
                     ),
                 )
             val initialHelperText = typedArray.getString(R.styleable.InputPhoneComposeViewAttrs_helperText)
@@ -138,7 +138,7 @@ class InputPhoneBridgeCompose
             state.value = state.value.copy(onInput = { num, prefix -> onInput(num.text, prefix) })
         }
 
-        fun setItemList(itemList: ItemList<CountryItem>) {
+        fun setItemList(itemList: SnapshotStateList<CountryItem>) {
             // Replacing the list also selects its last item, discarding any earlier selection.
             state.value =
                 state.value.copy(

@@ -12,14 +12,14 @@ import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.FocusPropertiesConfig
-import unnamed.ImeAction
 import unnamed.InputState
 import unnamed.InputTextAreaModel
-import unnamed.KeyboardType
 import unnamed.inputTextArea
 import unnamed.updateValue
 

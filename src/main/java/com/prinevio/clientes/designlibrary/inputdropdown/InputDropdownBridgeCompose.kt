@@ -3,15 +3,15 @@ package com.prinevio.clientes.designlibrary.inputdropdown
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.text.AnnotatedString
 import com.prinevio.clientes.designlibrary.R
-import unnamed.AnnotatedString
 import unnamed.ComposeItemView
 import unnamed.InputDropdownMoleculeModel
 import unnamed.InputState
 import unnamed.SearchTextValue
-import unnamed.emptyMutableFlow
 import unnamed.flowOfCollection
 import unnamed.inputDropdownMolecule
 import unnamed.updateValue
@@ -34,7 +34,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
                 label = "",
                 mandatory = true,
                 state = InputState.ENABLED,
-                itemList = emptyMutableFlow(),
+                itemList = mutableStateListOf(),
                 onTextChange = { _, _ -> },
                 text = SearchTextValue(),
                 placeholder = typedArray.getString(R.styleable.DropdownBridgeComposeViewAttrs_placeholderText) ?: "",

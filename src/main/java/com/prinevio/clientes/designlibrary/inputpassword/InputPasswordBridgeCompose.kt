@@ -9,14 +9,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.KeyboardType
 import com.prinevio.clientes.designlibrary.R
-import unnamed.AnnotatedString
 import unnamed.ComposeItemView
 import unnamed.CriteriaModel
 import unnamed.HelperText
 import unnamed.InputPasswordMoleculeModel
 import unnamed.InputState
-import unnamed.KeyboardType
 import unnamed.SearchTextValue
 import unnamed.flowOfCollection
 import unnamed.inputPasswordMolecule

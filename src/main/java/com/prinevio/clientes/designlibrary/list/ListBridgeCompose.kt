@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.ComposeItemView
@@ -15,7 +16,6 @@ import unnamed.ListItem
 import unnamed.ListItemModel
 import unnamed.ListMolecule
 import unnamed.ListMoleculeModel
-import unnamed.emptyMutableFlow
 import unnamed.updateValue
 
 class ListBridgeCompose @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class ListBridgeCompose @JvmOverloads constructor(
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
     val state: MutableState<ListMoleculeModel> = mutableStateOf(
-        ListMoleculeModel(emptyMutableFlow())
+        ListMoleculeModel(mutableStateListOf())
     )
     
     @Composable
@@ -38,7 +38,7 @@ class ListBridgeCompose @JvmOverloads constructor(
      * empty input leaves the list empty.
      */
     fun setList(list: List<ListItem>) {
-        val items = emptyMutableFlow<ListItemModel>()
+        val items = mutableStateListOf<ListItemModel>()
         // The when is used as a value, so it must cover every ListItem subtype.
         list.forEach { item ->
             when (item) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonCheckListener
@@ -17,7 +18,6 @@ import unnamed.RadioButtonGroupState
 import unnamed.RadioButtonModel
 import unnamed.SelectionState
 import unnamed.TextContent
-import unnamed.emptyMutableFlow
 import unnamed.toMutableFlow
 import unnamed.updateValue
 
@@ -43,7 +43,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 			// Number of placeholder items renderPreview builds, 2 when unset.
 			previewCount = getInt(R.styleable.RadioButtonGroupComposeViewAttrs_previewNumRadios, 2)
 
-			val itemsToSet = emptyMutableFlow<RadioButtonModel>()
+			val itemsToSet = mutableStateListOf<RadioButtonModel>()
 			// Tapping an item routes through setRadioChecked with checked set to true.
 			this@RadioButtonGroupBridgeCompose.state = mutableStateOf(RadioButtonGroupState(
 				status = ButtonStatus.Enabled,
@@ -188,7 +188,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 	 * Preview tags run "TAG-0", "TAG-1" and so on up to previewCount minus one.
 	 */
 	private fun createRadioItems(numeroCopias: Int):  FlowMutable<RadioButtonModel> {
-		return emptyMutableFlow<RadioButtonModel>().apply {
+		return mutableStateListOf<RadioButtonModel>().apply {
 			repeat(numeroCopias) { index ->
 				this.add(
 					RadioButtonModel(

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.KeyboardType
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
-import unnamed.KeyboardType
 import unnamed.SearchModel
 import unnamed.SearchMolecule
 import unnamed.SearchTextValue

@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalDensity
@@ -21,7 +22,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.prinevio.clientes.designlibrary.drawer.DrawerBridgeCompose
 
 import unnamed.AlertType
-import unnamed.Alignment2
 import unnamed.MonthNameStyle
 import unnamed.SnackBarAction
 import unnamed.SnackBarAtom
@@ -40,16 +40,16 @@ class SnackBarBridgeCompose(
 ) {
     private val composeView = ComposeView(context)
     private var anchorView: View? = null
-    private val snackbarState = mutableStateOf(
+    private val snackbarState = mutableStateOf<SnackBarAtomModel?>(
         SnackBarAtomModel(
             description = description,
             style = snackbarStyle.style,
-            snackbarDuration = MonthNameStyle.entries[duration],
+            duration = MonthNameStyle.entries[duration],
             action = if (action.isNullOrEmpty()) null else SnackBarAction(
                 action,
                 onActionClick
             ),
-            onDismiss = { dismissSnackbar(onCloseClick, this) },
+            onClose = { dismissSnackbar(onCloseClick, this) },
         ))
 
 
@@ -76,7 +76,7 @@ class SnackBarBridgeCompose(
             }
 
             if (!isAnchorVisible(anchorVisibleState)) {
-                Box( modifier = Modifier.viewModifier(composeView, LocalDensity.current), contentAlignment = Alignment2.boxAlignment() ) {
+                Box( modifier = Modifier.viewModifier(composeView, LocalDensity.current), contentAlignment = Alignment.BottomCenter ) {
                     SnackBarAtom(hostState)
                 }
             } else {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
@@ -15,7 +16,6 @@ import unnamed.SwitchItem
 import unnamed.TablePlanOrganismModel
 import unnamed.ToggleState
 import unnamed.drawOrganism
-import unnamed.emptyMutableFlow
 
 /**
  * View table plan disponible en el [ComposeItemView].
@@ -69,7 +69,7 @@ class TablePlanBridgeCompose @JvmOverloads constructor(
         }
 
         state = TablePlanOrganismModel(
-            items = emptyMutableFlow(),
+            items = mutableStateListOf(),
             switchAtomModel = if (isSwitched) {
 
                 SwitchItem(

@@ -4,18 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.ComposeItemView
-import unnamed.ItemList
 import unnamed.SelectionState
 import unnamed.TabAtomModel
 import unnamed.TabClickListener
 import unnamed.TabsGroupMolecule
 import unnamed.TabsGroupMoleculeModel
 import unnamed.ToggleState
-import unnamed.emptyMutableFlow
 import unnamed.updateValue
 
 class TabsBridgeCompose @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class TabsBridgeCompose @JvmOverloads constructor(
         // The state is built before the attributes are read. The click lambda looks up
         // onTabClickListener on each click, so a listener set later is still used.
         state = TabsGroupMoleculeModel(
-            items = emptyMutableFlow(),
+            items = mutableStateListOf(),
             selected = 0,
             onClick = { tag, status ->
                 onTabClickListener?.onTabClick(tag, status)
@@ -90,7 +90,7 @@ class TabsBridgeCompose @JvmOverloads constructor(
     }
 
     fun clearTabs() {
-        state.updateValue { items = emptyMutableFlow() }
+        state.updateValue { items = mutableStateListOf() }
     }
 
     fun indexOfTab(tab: TabAtomModel): Int {
@@ -155,8 +155,8 @@ class TabsBridgeCompose @JvmOverloads constructor(
     /**
      * Preview tabs are tagged tag0 to tagN-1, all enabled and none selected.
      */
-    private fun createTabs(numeroCopias: Int): ItemList<TabAtomModel> {
-        val temp = emptyMutableFlow<TabAtomModel>()
+    private fun createTabs(numeroCopias: Int): SnapshotStateList<TabAtomModel> {
+        val temp = mutableStateListOf<TabAtomModel>()
         for (i in 0 until numeroCopias) {
             val tab = TabAtomModel(
                 tag = "tag$i",

@@ -3,7 +3,8 @@ package com.prinevio.clientes.domain.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Bubble of the heat-pump installation tab. link is the action text; actionType and datoAdicional\nchoose where it leads; variante selects the bubble style.
+ * Bubble of the heat-pump installation tab. link is the action text; actionType and datoAdicional
+ * choose where it leads; variante selects the bubble style.
  */
 data class BubbleInstalacion(
     @SerializedName("titulo")

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Request for the typical week of a supply point. No caller sets its fields yet.
  */
 public class CUPSdetalleSemanaTipo {
 

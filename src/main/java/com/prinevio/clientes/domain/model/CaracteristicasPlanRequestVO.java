@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Request for the features of a plan. No caller sets its fields yet.
  */
 public class CaracteristicasPlanRequestVO {
 

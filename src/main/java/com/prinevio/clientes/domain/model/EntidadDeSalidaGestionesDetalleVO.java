@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Detail of one request. No caller reads its fields yet.
  */
 public class EntidadDeSalidaGestionesDetalleVO {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * The customer's complaints. No caller reads its fields yet.
  */
 public class EntidadDeSalidaReclamacionesListaVO {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Answer to saving a new password. No caller reads its fields yet.
  */
 public class EntidadDeSalidaResetearClaveGuardarVO {
 

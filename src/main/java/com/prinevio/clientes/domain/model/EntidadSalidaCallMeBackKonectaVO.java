@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Answer to a call-back request for a service; only its status matters to the callers.
  */
 public class EntidadSalidaCallMeBackKonectaVO {
 

@@ -3,7 +3,8 @@ package com.prinevio.clientes.domain.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One step of the solar installation tracking. paso is the step number; tituloCorto labels the\nstep on the progress bar.
+ * One step of the solar installation tracking. paso is the step number; tituloCorto labels the
+ * step on the progress bar.
  */
 public class ListaPasosTracking {
     @SerializedName("paso")

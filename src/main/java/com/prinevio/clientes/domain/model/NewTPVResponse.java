@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Answer to registering a prepaid purchase with the card gateway. No caller reads its fields yet.
  */
 public class NewTPVResponse {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * One energy package of the purchase catalogue. No caller reads its fields yet.
  */
 public class PackageModel {
 

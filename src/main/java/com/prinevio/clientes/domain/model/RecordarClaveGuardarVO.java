@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * One user of a password reset, also sent back when the new password is saved. No caller uses its fields yet.
  */
 public class RecordarClaveGuardarVO {
 

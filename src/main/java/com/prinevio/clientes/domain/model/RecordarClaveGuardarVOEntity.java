@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Request to save the new password of a reset. No caller sets its fields yet.
  */
 public class RecordarClaveGuardarVOEntity {
 

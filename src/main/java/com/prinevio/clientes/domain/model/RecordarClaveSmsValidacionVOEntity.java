@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Request to check the SMS code of a password reset. No caller sets its fields yet.
  */
 public class RecordarClaveSmsValidacionVOEntity {
 

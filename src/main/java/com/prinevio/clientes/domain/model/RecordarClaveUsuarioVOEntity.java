@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Request to send the password-reset SMS to a user. No caller sets its fields yet.
  */
 public class RecordarClaveUsuarioVOEntity {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Answer to regularising a fixed-price plan. No caller reads its fields yet.
  */
 public class RegularizarPFMSalida {
 

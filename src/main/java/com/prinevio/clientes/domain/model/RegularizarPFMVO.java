@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Request to regularise a fixed-price plan. No caller sets its fields yet.
  */
 public class RegularizarPFMVO {
 

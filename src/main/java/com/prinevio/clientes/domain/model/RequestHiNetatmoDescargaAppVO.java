@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Request about downloading the thermostat app. No caller sets its fields yet.
  */
 public class RequestHiNetatmoDescargaAppVO {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Request about the smart thermostat. No caller sets its fields yet.
  */
 public class RequestHiNetatmoVO {
 

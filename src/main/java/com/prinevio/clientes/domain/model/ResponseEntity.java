@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Answer to sending a service report by e-mail; only its status matters to the callers.
  */
 public class ResponseEntity {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * The news of an app version. No caller reads its fields yet.
  */
 public class ResponseNovedadesVO {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Answer to sending the password-reset SMS. No caller reads its fields yet.
  */
 public class RespuestaRecordarClaveEnvioSmsVOEntity {
 

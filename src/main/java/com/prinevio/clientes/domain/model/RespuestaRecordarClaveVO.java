@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Answer to sending the password-reset code by e-mail. No caller reads its fields yet.
  */
 public class RespuestaRecordarClaveVO {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * Body of the user list request of the password reset. No caller sets its fields yet.
  */
 public class TokenVO {
 

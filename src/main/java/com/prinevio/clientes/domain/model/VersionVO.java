@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model;
 
 /**
- * TODO
+ * The app version whose news are asked for. No caller sets its fields yet.
  */
 public class VersionVO {
 

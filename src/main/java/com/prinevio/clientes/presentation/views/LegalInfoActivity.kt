@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.AeccLayoutBinding
 import unnamed.ActivityTermsAndConditionsElectronicBillLayoutBinding
 import unnamed.ActivityTermsAndConditionsLegalInfoLayoutBinding
-import unnamed.RootViewProvider
+import androidx.viewbinding.ViewBinding
 import unnamed.StringUtils
 import unnamed.TermsAndConditionsCuotaFijaBinding
 import unnamed.TextViewUtils
@@ -22,7 +22,7 @@ import unnamed.applySystemBarsPadding
 /**
  * Legal info and terms and conditions screen.
  */
-class LegalInfoActivity : BaseActivity<RootViewProvider>() {
+class LegalInfoActivity : BaseActivity<ViewBinding>() {
 
 	fun setupElectronicBill(bindingElectronicBill: ActivityTermsAndConditionsElectronicBillLayoutBinding) {
 		// One site span is attached to several TextViews; its click ignores the view it came from.
@@ -77,7 +77,7 @@ class LegalInfoActivity : BaseActivity<RootViewProvider>() {
 	 * The origin must pick the same binding here as in initContent, which casts binding to the
 	 * type chosen here; an unknown origin uses the legal-info layout in both.
 	 */
-	override fun inflateBinding(): RootViewProvider {
+	override fun inflateBinding(): ViewBinding {
 		 when (getOrigin()) {
 			"AECC" -> {
 				val binding = AeccLayoutBinding.inflate(

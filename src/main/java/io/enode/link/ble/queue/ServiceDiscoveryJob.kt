@@ -6,4 +6,4 @@ import unnamed.GattService
 
 @Keep
 data class ServiceDiscoveryJob(val serviceUUID: UUID,
-                               val callback: (GattService, Exception?) -> Unit)
+                               val callback: (GattService?, Exception?) -> Unit)

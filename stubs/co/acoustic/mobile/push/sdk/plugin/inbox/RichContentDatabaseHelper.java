@@ -52,11 +52,12 @@ public class RichContentDatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** The message whose message id or inbox message id is the given one, or null. */
+    /** The message that either id names (as its message id or its inbox message id), or null. */
     public RichContent getMessage(String messageId, String inboxMessageId) {
+        String first = messageId != null ? messageId : "";
+        String second = inboxMessageId != null ? inboxMessageId : "";
         MessageCursor cursor = new MessageCursor(getReadableDatabase().query(TABLE, null,
-                "message_id = ? OR inbox_message_id = ?",
-                new String[]{messageId != null ? messageId : "", inboxMessageId != null ? inboxMessageId : ""},
+                "message_id IN (?, ?) OR inbox_message_id IN (?, ?)", new String[]{first, second, first, second},
                 null, null, null));
         try {
             return cursor.moveToFirst() ? cursor.getRichContent() : null;

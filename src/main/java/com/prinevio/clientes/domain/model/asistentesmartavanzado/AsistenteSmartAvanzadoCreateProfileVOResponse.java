@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model.asistentesmartavanzado;
 
 /**
- * TODO
+ * Answer to creating the advanced smart assistant profile. No caller reads its fields yet.
  */
 public class AsistenteSmartAvanzadoCreateProfileVOResponse {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model.asistentesmartavanzado;
 
 /**
- * TODO
+ * Request for the advanced smart assistant profile. No caller sets its fields yet.
  */
 public class AsistenteSmartAvanzadoGetProfileVORequest {
 

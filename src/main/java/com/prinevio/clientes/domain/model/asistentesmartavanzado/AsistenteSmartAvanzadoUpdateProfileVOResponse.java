@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model.asistentesmartavanzado;
 
 /**
- * TODO
+ * Answer to updating the advanced smart assistant profile. No caller reads its fields yet.
  */
 public class AsistenteSmartAvanzadoUpdateProfileVOResponse {
 

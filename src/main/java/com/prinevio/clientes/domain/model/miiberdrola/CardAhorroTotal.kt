@@ -10,6 +10,8 @@ data class CardAhorroTotal(
     val titulo: String? = null,
     @SerializedName("icono")
     val icono: String? = null,
+    @SerializedName("descripcion")
+    val descripcion: String? = null,
     @SerializedName("importe")
     val importe: String? = null,
     @SerializedName("destacado")

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model.miperfil;
 
 /**
- * TODO
+ * Answer to asking for a mobile phone confirmation. No caller reads its fields yet.
  */
 public class EntidadTelefonoResponse {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model.mirubee;
 
 /**
- * TODO
+ * Request about a building of the energy monitor. No caller sets its fields yet.
  */
 public class BuildingRequestVO {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model.mirubee;
 
 /**
- * TODO
+ * Token of the energy-monitor user. No caller reads its fields yet.
  */
 public class GetTokenMirubeeSalida {
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.domain.model.mirubee;
 
 /**
- * TODO
+ * Request for the yearly solar consumption. No caller sets its fields yet.
  */
 public class SmartSolarAnyoConsumoRequestVO {
 

@@ -14,7 +14,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.AerotermiaDashboardBinding
 import unnamed.AerotermiaViewModel
 import unnamed.DateFilter
-import unnamed.RemoteConfigProvider
+import unnamed.RemoteConfigHolder
 import unnamed.TabClickListener
 
 class AerotermiaDashBoardActivity : BaseVMActivity<AerotermiaViewModel, AerotermiaDashboardBinding>(){
@@ -41,7 +41,7 @@ class AerotermiaDashBoardActivity : BaseVMActivity<AerotermiaViewModel, Aeroterm
         companion object {
             // Si el texto no corresponde a ninguna pestaña -> primer tab segun flag
             fun fromText(text: String?): Tab {
-                val remoteConfig = RemoteConfigProvider.getInstance()
+                val remoteConfig = RemoteConfigHolder.getInstance()
                 for (tab in entries) {
                     if (tab.text.equals(text, ignoreCase = true)) {
                         return tab
@@ -202,7 +202,7 @@ class AerotermiaDashBoardActivity : BaseVMActivity<AerotermiaViewModel, Aeroterm
     }
 
     fun isRealTimeEnabled(): Boolean =
-        "1" == RemoteConfigProvider.getInstance().getString("aerotermiaMostrarTiempoReal")
+        "1" == RemoteConfigHolder.getInstance().getString("aerotermiaMostrarTiempoReal")
 
     // Muestra el fragment de la pestaña indicada y la marca como seleccionada
     internal fun displayFragmentInTab(tipoTag: Tab, isRealTimeValue: Boolean) {

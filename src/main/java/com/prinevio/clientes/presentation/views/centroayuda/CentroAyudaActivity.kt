@@ -13,17 +13,17 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.CentroAyudaBinding
-import unnamed.CentroAyudaViewModel
+import unnamed.HelpCenterViewModel2
 import unnamed.FragmentEvent
 import unnamed.KeyedEventListener
 import unnamed.TopBarButtonType
 import unnamed.applySystemBarsPadding
 
 class CentroAyudaActivity :
-    BaseVMActivity<CentroAyudaViewModel, CentroAyudaBinding>(),
+    BaseVMActivity<HelpCenterViewModel2, CentroAyudaBinding>(),
     KeyedEventListener<FragmentEvent> {
 
-    override val viewModel: CentroAyudaViewModel by viewModels()
+    override val viewModel: HelpCenterViewModel2 by viewModels()
 
     override fun inflateBinding(): CentroAyudaBinding {
         return CentroAyudaBinding.inflate(layoutInflater)
@@ -116,16 +116,16 @@ class CentroAyudaActivity :
     override fun onEvent(id: String, action: FragmentEvent) {
         // Action types not listed here are ignored.
         when (action) {
-            is CentroAyudaDescubreTuAppFragment.Event.CardSelected -> viewModel.selectCard(action.card)
+            is CentroAyudaDescubreTuAppFragment.FragmentEvent.CardSeleccionada -> viewModel.selectCard(action.card)
 
-            is CentroAyudaDescubreTuAppFragment.Event.CellSelected -> {
-                viewModel.setQuery(action.cell)
+            is CentroAyudaDescubreTuAppFragment.FragmentEvent.CellSeleccionada -> {
+                viewModel.query = action.cell
                 // The query is stored in the view model before the contact screen opens; the
                 // intent carries no extras.
                 startActivity(Intent(this, ContactoActivity::class.java))
             }
 
-            is CentroAyudaListadoFragment.HelpItem.VideoSelected -> {
+            is CentroAyudaListadoFragment.HelpItem.VideoSeleccionado -> {
                 Intent(this, YoutubeFullScreenVideoActivity::class.java).apply {
                     putExtra("INTENT_VIDEO_ID", action.url)
                     startActivity(this)

@@ -13,19 +13,19 @@ import com.prinevio.designsystem.connectors.DesignPictos;
 
 import unnamed.AppContextHolder;
 import unnamed.CrashScreenBinding;
-import unnamed.Keep2;
-import unnamed.hM1;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 /**
  * Pantalla mostrada cuando se ha capturado una excepción no controlada por el CrashInterceptor.
  * <p>
  * Clase que hereda de {@link BaseActivity}.
  */
-@Keep2
+@Keep
 public class CrashScreenActivity extends BaseActivity<CrashScreenBinding> {
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         getBinding().retryButton.setOnClickListener(this::onRetryClick);
         getBinding().pictoImage.setImageDrawable(new DesignPictos.Unplugged().drawable(this));
         getBinding().titleText.setText(AppContextHolder.context.getString(R.string.crash_interceptor_title));

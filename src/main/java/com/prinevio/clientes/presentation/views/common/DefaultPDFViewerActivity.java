@@ -27,7 +27,7 @@ import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.TopBarButtonType;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBinding> implements PopupMenu.OnMenuItemClickListener {
 
@@ -35,7 +35,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
     public ActivityResultLauncher<String[]> permissionLauncher;
 
     @Override
-    public void initContent(@hM1 Bundle bundle) {
+    public void initContent(@Nullable Bundle bundle) {
         // The back link shows by default; "btnVolverPdf" supplies its text.
         setLinkVisibleWithText(
                 getIntent().getBooleanExtra("mostrarVolverPdf", true),

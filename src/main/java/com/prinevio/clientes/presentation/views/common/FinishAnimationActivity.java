@@ -42,7 +42,7 @@ import unnamed.FoundationProvider;
 import unnamed.GsonProvider;
 import unnamed.HtmlParser;
 import androidx.annotation.Nullable;
-import unnamed.RemoteConfigProvider;
+import unnamed.RemoteConfigHolder;
 import unnamed.SessionManager;
 import unnamed.SessionStore;
 import unnamed.StringUtils;
@@ -701,7 +701,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
     }
 
     public final void showSolarBudgetResult(boolean success) {
-        FirebaseRemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
+        FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getInstance();
         if (success) {
             // Only the exact string "1" selects the new-flow texts. Any other remote value,
             // including an unset key, keeps the older texts.

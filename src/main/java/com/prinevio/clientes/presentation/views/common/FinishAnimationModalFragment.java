@@ -25,7 +25,7 @@ import unnamed.FoundationProvider;
 import unnamed.SurveyViewModel;
 import unnamed.UiMappers;
 import unnamed.YO0;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Fragment de animación de finalización. Muestra un modal de fin de proceso.
@@ -83,7 +83,7 @@ public class FinishAnimationModalFragment extends DialogFragment  {
     }
 
     @Override
-    public void onCreate(@hM1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // The style must be set before the dialog is built in onCreateDialog; here it is a
         // full-screen theme without a title.
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -92,7 +92,7 @@ public class FinishAnimationModalFragment extends DialogFragment  {
     }
 
     @Override
-    public Dialog onCreateDialog(@hM1 Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // requestWindowFeature must come before any content is set on the window; the dialog has
         // none yet at this point.
@@ -101,8 +101,8 @@ public class FinishAnimationModalFragment extends DialogFragment  {
     }
 
     @Override
-    @hM1
-    public View onCreateView(LayoutInflater inflater, @hM1 ViewGroup container, @hM1 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // binding must be assigned before bindArguments, since every bind method writes to it.
         binding = FinishAnimationModalBinding.inflate(inflater, container, false);
 

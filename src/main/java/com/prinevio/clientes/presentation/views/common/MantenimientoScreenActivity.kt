@@ -12,7 +12,7 @@ import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose
 import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.designsystem.connectors.DesignPictos
-import unnamed.ActivityMarker
+import androidx.annotation.Keep
 import unnamed.AppContextHolder
 import unnamed.HomeIntentFactory
 import unnamed.HtmlCompat
@@ -22,7 +22,7 @@ import unnamed.NotificationSettings
 import unnamed.StringUtils
 import unnamed.UiMappers
 
-@ActivityMarker
+@Keep
 @SuppressLint("NonConstantResourceId")
 class MantenimientoScreenActivity : BaseActivity<MantenimientoScreenBinding>() {
     override fun inflateBinding(): MantenimientoScreenBinding =
@@ -43,7 +43,7 @@ class MantenimientoScreenActivity : BaseActivity<MantenimientoScreenBinding>() {
                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
             }
-        } else HomeIntentFactory.create(this)
+        } else HomeIntentFactory.createIntent(this)
 
         startActivity(intent)
     }
@@ -56,7 +56,7 @@ class MantenimientoScreenActivity : BaseActivity<MantenimientoScreenBinding>() {
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
-        NotificationSettings.apply(NotificationSettings.NotificationMode.FALSE)
+        NotificationSettings.setMode(NotificationSettings.NotificationMode.FALSE)
 
         binding.closeButton.setOnClickListener { onRetryClicked(it) }
 

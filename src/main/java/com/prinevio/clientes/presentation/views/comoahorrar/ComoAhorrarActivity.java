@@ -9,7 +9,7 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import unnamed.ComoAhorrarBinding;
 import unnamed.TopBarButtonType;
 import unnamed.ViewInsetsKt;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * @ClassName: ComoAhorrarActivity
@@ -27,7 +27,7 @@ public class ComoAhorrarActivity extends BaseActivity<ComoAhorrarBinding> {
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // The content container is padded for the system bars before the header is configured and
         // the category list is shown.
         ViewInsetsKt.applySystemBarsPadding(getBinding().contentContainer);

@@ -15,7 +15,7 @@ import unnamed.HowToSaveQuestionListBinding;
 import unnamed.RowItem;
 import unnamed.TextContent;
 import unnamed.ViewInsetsKt;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the saving tips of one category as an accordion. The category is chosen by its displayed
@@ -29,7 +29,7 @@ public class ComoAhorrarListaPreguntasActivity extends BaseActivity<HowToSaveQue
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // A missing extra yields null, which loadCategory ignores. The header title and the list
         // then stay as they were.
         loadCategory(getIntent().getStringExtra("INTENT_COMO_AHORRAR_CATEGORIA"));

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.ContractAdapter;
 import unnamed.ContratosHambBinding;
 import androidx.annotation.Nullable;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.SessionStore;
 import unnamed.ViewInsetsKt;
 

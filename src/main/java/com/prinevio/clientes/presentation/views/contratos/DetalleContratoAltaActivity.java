@@ -61,7 +61,7 @@ import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.ToggleState;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Detalle de contrato
@@ -88,7 +88,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         initViewModels();
         readContractExtras();
 
@@ -166,7 +166,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         SingleLiveEvent<Boolean> liveEvent = new SingleLiveEvent<>();
         // A new event is created per request and observed with this activity's lifecycle.
         liveEvent.observe(this, this::onRetryResult);
-        LoginRepository.sendCodeRequest(codSel, null, liveEvent);
+        LoginRepository.login(codSel, null, liveEvent);
     }
 
     public final void onRetryResult(Boolean success) {

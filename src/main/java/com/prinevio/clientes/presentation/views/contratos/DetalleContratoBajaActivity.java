@@ -100,7 +100,7 @@ public final class DetalleContratoBajaActivity extends BaseActivity<ContratoBaja
         // per check.
         SingleLiveEvent<Boolean> event = new SingleLiveEvent<>();
         event.observe(this, this::onLoginChecked);
-        LoginRepository.checkSession(contractCode, null, event);
+        LoginRepository.login(contractCode, null, event);
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class DetalleContratoBajaActivity extends BaseActivity<ContratoBaja
         // only drives onErrorDismissed.
         SingleLiveEvent<Boolean> errorEvent = new SingleLiveEvent<>();
         errorEvent.observe(this, this::onErrorDismissed);
-        LoginRepository.checkSession(selectedContractCode, null, errorEvent);
+        LoginRepository.login(selectedContractCode, null, errorEvent);
     }
 
     @Override

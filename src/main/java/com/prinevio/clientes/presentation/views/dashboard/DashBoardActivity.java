@@ -246,7 +246,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         setDashboardViewModel(new ViewModelProvider(this).get(DashboardViewModel.class));
         setConsumosViewModel(new ViewModelProvider(this).get(InvoiceListViewModel.class));
         setReceptoresViewModel(new ViewModelProvider(this).get(SuministroSelectorViewModel.class));
-        getDashboardViewModel().registerMediatorSources();
+        getDashboardViewModel().initialize();
         setPerfilViewModel(new ViewModelProvider(this).get(MiPrinevioViewModel.class));
         observeAllViewModels();
         observeSelectedTabs();
@@ -905,8 +905,8 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     public final Unit openEficienciaTab() {
         Intent intent = new Intent(this, DashboardAsistenteSmartConsumoActivity.class);
-        intent.putExtra(DashboardAsistenteSmartConsumoFragment.Tab2.Companion.toString(),
-                DashboardAsistenteSmartConsumoFragment.Tab2.TABEFICIENCIA.getTabId());
+        intent.putExtra(DashboardAsistenteSmartConsumoFragment.Tab.Companion.toString(),
+                DashboardAsistenteSmartConsumoFragment.Tab.TABEFICIENCIA.getTabId());
         startActivity(intent);
         return Unit.INSTANCE;
     }

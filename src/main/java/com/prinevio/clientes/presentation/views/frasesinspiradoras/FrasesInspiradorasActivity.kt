@@ -11,8 +11,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.prinevio.clientes.R
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose
@@ -27,8 +30,6 @@ import com.prinevio.clientes.presentation.views.planamigo.PlanAmigoMemberGetMemb
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityFrasesInspiradorasBinding
-import unnamed.AnimationComposition
-import unnamed.AnimationCompositionLoader
 import unnamed.AppPreferences
 import unnamed.ErrorType
 import unnamed.FrasesLaunchRequest
@@ -36,12 +37,11 @@ import unnamed.FrasesPagerAdapter
 import unnamed.GsonProvider
 import unnamed.InspirationalPhrase
 import unnamed.InspiringPhraseViewModel
-import unnamed.NightModeProvider
 import unnamed.PushCallback
 import unnamed.ServiceFactory
 import unnamed.SessionStore
 import unnamed.SuministroRequest
-import unnamed.dashboardIntent
+import unnamed.DashBoardIntents
 import unnamed.loadImageUrl
 
 class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, ActivityFrasesInspiradorasBinding>() {
@@ -58,13 +58,13 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
 
     override fun initContent(savedInstanceState: Bundle?) {}
 
-    override fun onBackAction() {
+    fun onBackAction() {
         closeScreen()
     }
 
     override fun observeData() {
         // The observer runs every time the session LiveData emits. A null map is ignored.
-        observeLiveData(SessionStore.getInstance().frasesInspiradorasSalidaMutableLiveData) { mapa ->
+        observeLiveData(SessionStore.getInstance().listasPorContrato) { mapa ->
             mapa?.let {
                 val listaFrases = getFrasesForEntry(getEntradaFromIntent(), it)
                 showFrases(listaFrases)
@@ -93,10 +93,10 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         // The indicator starts on item 0 to match the pager's first page. The callback below keeps
         // both in step.
         composeCarousel.updateState(
-            totalItems = listaContenido.size,
+            elements = listaContenido.size,
             selectedIndex = 0,
-            showOpacity = true,
-            showScale = true
+            status = true,
+            style = true
         )
 
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -259,7 +259,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
 
     fun showFrases(listaFrases: List<InspirationalPhrase>?) {
         // When selectFrase returns null, the screen closes and nothing is shown.
-        getViewModel().selectFrase(listaFrases)?.let {data->
+        getViewModel().pickPhraseToShow(listaFrases)?.let {data->
             bindFrase(data)
             return
         }
@@ -325,7 +325,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         return layoutInflater.inflate(layoutRes, binding.cuerpoFrasesInspiradoras)
     }
 
-    fun showCloseButton(
+    internal fun showCloseButton(
         botonCerrar: ScreenCloseButton,
         frase: InspirationalPhrase,
         resId: Int
@@ -339,7 +339,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         botonCerrar.setOnClickListener { closeScreen() }
     }
 
-    fun hideCloseButton(botonCerrar: ScreenCloseButton) {
+    internal fun hideCloseButton(botonCerrar: ScreenCloseButton) {
         botonCerrar.visibility = View.GONE
     }
 
@@ -353,7 +353,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
             // reports back, so repeated taps cannot launch several navigations.
             boton.isEnabled = false
             BaseActivity2.setLoading(this, true)
-            getViewModel().isValidUrl(destino?.redirect)
+            getViewModel().checkUrlAsync(destino?.redirect)
                 .observe(
                     this
                 ) { redirect ->
@@ -375,7 +375,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
                             saveNoRepeatCta(
                                 it,
                                 frase.cta1,
-                                frase.noRepetirCta1,
+                                frase.noRepetirCTA1,
                                 frase.id
                             )
                         }
@@ -443,7 +443,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
     }
 
     fun isButtonInverted(tipoBoton: String?): Boolean {
-        val modoFondo = NightModeProvider.getNightMode()
+        val modoFondo = AppCompatDelegate.getDefaultNightMode()
         // Inverted only when night mode is 2 with style DEFAULT, or night mode is 1 with style
         // INVERTED. Any other mode, or a null or unrecognised tipoBoton, returns false.
         return if (modoFondo == 2 && ButtonStyle.DEFAULT == ButtonStyle.fromJsonName(tipoBoton))
@@ -455,7 +455,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
     }
 
     private fun openHome() {
-        val dashboardIntent = dashboardIntent(
+        val dashboardIntent = DashBoardIntents.dashboardIntent(
             this,
             false
         )
@@ -492,7 +492,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         // key comes from noRepeatCtaKey(id).
         if (cta1 != null && noRepetirCTA1 == true && integer != null) {
             if (destino.contentEquals(cta1)) {
-                val stringResId = InspiringPhraseViewModel.noRepeatCtaKey(integer)
+                val stringResId = InspiringPhraseViewModel.buildButtonKey(integer)
                 AppPreferences.getInstance().putBoolean(stringResId, true)
             }
         }
@@ -527,7 +527,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         closeScreen()
     }
 
-    fun closeScreen() {
+    override fun closeScreen() {
         // Every exit path reports RESULT_OK, including error and no-content cases.
         setResult(RESULT_OK)
         finish()
@@ -664,7 +664,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
                     // load, so a stale image is not left behind.
                     lottie.clearAnimation()
                     lottie.setImageDrawable(null)
-                    AnimationCompositionLoader.loadFromUrl(
+                    LottieCompositionFactory.fromUrl(
                         activity,
                         urlImagen
                     )
@@ -696,11 +696,11 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         }
 
 
-        fun onLottieLoaded(lottie: LottieAnimationView, composition: AnimationComposition) {
+        fun onLottieLoaded(lottie: LottieAnimationView, composition: LottieComposition) {
             lottie.setComposition(composition)
             // The animation loops indefinitely once the composition is set.
             lottie.repeatCount = LottieDrawable.INFINITE
-            lottie.u()
+            lottie.playAnimation()
             lottie.visibility = View.VISIBLE
         }
 
@@ -728,7 +728,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
             lottie.visibility = View.INVISIBLE
             return
         }
-        val rq = getViewModel().isValidUrl(urlImagen)
+        val rq = getViewModel().checkUrlAsync(urlImagen)
         rq.observe(this) { tipo ->
             loadLottieOrImage(
                 urlImagen,

@@ -29,14 +29,14 @@ public class FragmentGestiones extends BaseFragment<FragmentGestionesBinding> {
     public boolean hasAssociatedManagement = false;
     public int selectedTabIndex = 0;
         @Override
-    public FragmentGestionesBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentGestionesBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // attachToParent must stay false because the fragment framework adds the returned view to
         // the container itself.
         return FragmentGestionesBinding.inflate(inflater, container, false);
     }
 
         @Override
-    public void initView() {
+    public void initViews() {
         // Hosting this fragment in any other activity throws ClassCastException here.
         DashBoardActivity activity = (DashBoardActivity) getActivity();
         if (activity != null) {
@@ -44,7 +44,7 @@ public class FragmentGestiones extends BaseFragment<FragmentGestionesBinding> {
             // observer appends to it.
             configurarPantalla(activity);
              observeCargaInicial(binding.tabsCompose);
-            activity.bindBanner(null);
+            activity.showBanner(null);
         }
     }
 
@@ -82,12 +82,12 @@ public class FragmentGestiones extends BaseFragment<FragmentGestionesBinding> {
      * discarded by resetTabs.
      */
     public final void setupTabs() {
-        resetTabs(binding.tabsCompose);
+        clearTabs(binding.tabsCompose);
         addTab(binding.tabsCompose, getString(R.string.management_tab_1), getString(R.string.management_tab_1));
 
         // Lifts any height cap a history tab may have set on the shared container.
         binding.fragmentContainer.setMaxHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        replaceFragment(com.prinevio.clientes.R.id.fragment_container, new FragmentGestionesContratos());
+        replaceChildFragment(com.prinevio.clientes.R.id.fragment_container, new FragmentGestionesContratos());
         binding.tabsCompose.setOnTabClickListener(createTabClickListener());
         binding.tabsCompose.setSelected(0);
     }
@@ -127,22 +127,22 @@ public class FragmentGestiones extends BaseFragment<FragmentGestionesBinding> {
             switch (selectedTabIndex) {
                 case 0:
                     binding.fragmentContainer.setMaxHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                    replaceFragment(com.prinevio.clientes.R.id.fragment_container, new FragmentGestionesContratos());
+                    replaceChildFragment(com.prinevio.clientes.R.id.fragment_container, new FragmentGestionesContratos());
                     break;
                 case 1:
                     // The container's max height is pinned to its current height before the
                     // history screen is swapped in. Indices 1 and 2 both show the history screen.
                     binding.fragmentContainer.setMaxHeight(binding.fragmentContainer.getHeight());
-                    replaceFragment(com.prinevio.clientes.R.id.fragment_container, new HistoricoFragment());
+                    replaceChildFragment(com.prinevio.clientes.R.id.fragment_container, new HistoricoFragment());
                     break;
                 case 2:
                     binding.fragmentContainer.setMaxHeight(binding.fragmentContainer.getHeight());
-                    replaceFragment(com.prinevio.clientes.R.id.fragment_container, new HistoricoFragment());
+                    replaceChildFragment(com.prinevio.clientes.R.id.fragment_container, new HistoricoFragment());
                     break;
                 default:
                     // Any other index shows the contracts list but keeps whatever max height was
                     // set last.
-                    replaceFragment(com.prinevio.clientes.R.id.fragment_container, new FragmentGestionesContratos());
+                    replaceChildFragment(com.prinevio.clientes.R.id.fragment_container, new FragmentGestionesContratos());
                     break;
             }
         };

@@ -33,24 +33,21 @@ import unnamed.AppContextHolder
 import unnamed.AppSession
 import unnamed.AsistenteSmartTabIntents
 import unnamed.AutoproductoresIntents
+import unnamed.AppUtils
 import unnamed.CardsPadding
-import unnamed.DashboardIntents
 import unnamed.DashboardViewModel
 import unnamed.EnergyDashboardViewModel
-import unnamed.ExternalAppUtils
-import unnamed.FacturaNavigation
 import unnamed.FragmentInicioBinding
 import unnamed.GsonProvider
+import unnamed.InvoiceDetailNavigator
 import unnamed.InvoiceListViewModel
 import unnamed.MonitorConsumoNavigation
 import unnamed.PysContratoUtils
-import unnamed.ScreenTracker
 import unnamed.SessionStore
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.SolarHomeViewModel
 import unnamed.StringUtils
-import unnamed.ToolbarUtils
 
 @SuppressLint("NonConstantResourceId")
 class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBinding>() {
@@ -76,7 +73,7 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
 
     // The error flag doubles as the loading state. A true value also marks the session as pending.
     facturasViewModel.cuentaWibeeeErrorLiveData.observe(viewLifecycleOwner) { error ->
-      viewModel.loadingState.value = error
+      viewModel.loadingState8.value = error
       if (error) {
         AppSession.getInstance().setPending(true)
       }
@@ -95,7 +92,7 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
         facturasViewModel.loadCuentaWibeeeRange(startOfMonth.timeInMillis, now.timeInMillis)
       } else {
         viewModel.accountDataLiveData.value = null
-        viewModel.loadingState.value = false
+        viewModel.loadingState8.value = false
       }
     }
     viewModel.aerotermiaTrackingEvent.observe(viewLifecycleOwner) { response ->
@@ -123,8 +120,9 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     val dashboardActivity = activity as? DashBoardActivity
     dashboardActivity?.let {
       val title = getString(R.string.inicio)
-      ToolbarUtils.setTitle(it, title)
-      ScreenTracker.trackScreen(getString(R.string.inicio))
+      it.setHeaderTitle(title)
+      screenClassName = getString(R.string.inicio)
+      trackScreen()
     }
   }
 
@@ -170,11 +168,11 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     // magicLink is explicitly false; a null login or null flag leaves the activity untouched.
     cardsViewModel.pendingFacturasData.observe(viewLifecycleOwner) { facturas ->
       if (facturas.isNullOrEmpty()) {
-        dashboardActivity.shouldRequestOTP(emptyList(), false)
+        dashboardActivity.showInvoiceBubble(emptyList(), false)
       } else {
         val userData = SessionStore.getInstance().loginResponse.value
         if (userData?.magicLink == false) {
-          dashboardActivity.shouldRequestOTP(facturas, false)
+          dashboardActivity.showInvoiceBubble(facturas, false)
         }
       }
     }
@@ -182,11 +180,11 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
       if (model != null) {
         // Closing hides the view but leaves bubbleEvent set, so the same model is shown again when
         // it is observed again.
-        model.setOnCloseAction { binding.bubble.visibility = View.GONE }
-        binding.bubble.updateModel(model)
-        binding.bubble.visibility = View.VISIBLE
+        model.onCloseAction = { binding.bubbleDashboard.visibility = View.GONE }
+        binding.bubbleDashboard.updateModel(model)
+        binding.bubbleDashboard.visibility = View.VISIBLE
       } else {
-        binding.bubble.visibility = View.GONE
+        binding.bubbleDashboard.visibility = View.GONE
       }
     }
     // A missing activity is checked here, before requireActivity below, which would throw once the
@@ -197,8 +195,8 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
           AppContextHolder.context.getString(R.string.snackbar_factura_fallida),
           null,
           null,
-          SnackBarHelper.DialogType.ALERT,
-          SnackBarHelper.Priority.NORMAL
+          SnackBarHelper.SnackBarType.ALERT,
+          SnackBarHelper.SnackBarPriority.NORMAL
         )
         return@observe
       }
@@ -211,12 +209,12 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     viewModel.firstInvoiceEvent.observe(viewLifecycleOwner) { facturaWrapper ->
       val contractCode = SessionStore.getInstance().selectedContractCode
       if (contractCode != null) {
-        val intent = FacturaNavigation.getIntent(requireContext(), facturaWrapper, contractCode, facturaWrapper.tipoProducto)
+        val intent = InvoiceDetailNavigator.createIntent(requireContext(), facturaWrapper, contractCode, facturaWrapper?.tipoProducto)
         requireActivity().startActivity(intent)
       } else {
         viewModel.messages.value = SnackbarMessage(
           getString(R.string.title_error_generico),
-          SnackBarHelper.DialogType.NEGATIVE
+          SnackBarHelper.SnackBarType.NEGATIVE
         )
       }
     }
@@ -237,7 +235,7 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     val viewModel = viewModel
 
     viewModel.openAerotermiaEvent.observe(viewLifecycleOwner) {
-      ExternalAppUtils.openApp(
+      AppUtils.openApp(
         appContext,
         "com.example.evapp"
       )
@@ -303,12 +301,12 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
       startActivity(Intent(appContext, ComunidadSolarActivity::class.java))
     }
 
-    viewModel.openAutoproductoresEvent.observe(viewLifecycleOwner) {
+    viewModel.openNoticeEvent.observe(viewLifecycleOwner) {
       val context = requireContext()
-      startActivity(AutoproductoresIntents.create(context))
+      startActivity(AutoproductoresIntents.createIntent(context))
     }
 
-    viewModel.openNoticeEvent.observe(viewLifecycleOwner) {
+    viewModel.openPaymentEvent.observe(viewLifecycleOwner) {
       startActivity(Intent(appContext, EnergiaAutoconsumidoresActivity::class.java))
     }
 
@@ -318,7 +316,7 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     viewModel.openContractEvent.observe(viewLifecycleOwner) {
       val dashboardActivity = activity as? DashBoardActivity
       dashboardActivity?.let {
-        startActivity(DashboardIntents.create(it))
+        startActivity(AsistenteSmartTabIntents.createTabIntent(it, null))
       }
     }
 
@@ -354,10 +352,10 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     }
 
     viewModel.reloadInvoicesEvent.observe(this) {
-      startActivity(AsistenteSmartTabIntents.create(appContext, null))
+      startActivity(AsistenteSmartTabIntents.createTabIntent(appContext, null))
     }
 
-    viewModel.openGasEstimationEvent.observe(this) {
+    viewModel.openMeterEvent.observe(this) {
       startActivity(Intent(appContext, EstimacionConsumoGasResumenActivity::class.java))
     }
 
@@ -392,13 +390,13 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     super.onPause()
     val dashboardActivity = activity as DashBoardActivity?
     SnackBarHelper.dismiss()
-    dashboardActivity?.onInicioPaused()
+    dashboardActivity?.clearAddress()
   }
 
   override fun onResume() {
     super.onResume()
     val dashboardActivity = activity as DashBoardActivity?
-    dashboardActivity?.onInicioResumed(SessionStore.getInstance().hogar.value, true)
+    dashboardActivity?.onHogarLoaded(SessionStore.getInstance().hogar.value, true)
   }
 
   /**
@@ -421,17 +419,17 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
 
   private fun observeHomeBlocks() {
     // The DashboardViewModel loading state feeds the "mi energía" block of the main model.
-    inicioViewModel.loadingState.observe(viewLifecycleOwner) { bloque ->
-      viewModel.bloqueMiEnergia.value = bloque
+    inicioViewModel.bloqueMiEnergia.observe(viewLifecycleOwner) { bloque ->
+      viewModel.energyBlockLiveData.value = bloque
     }
 
     viewModel.mainBlockHandler.observeCards(viewLifecycleOwner) { cards ->
-      binding.miEnergiaCards.bindModel(
+      binding.cardsMiniMiEnergia.bindModel(
         cards, CardsPadding(16.0f, 16.0f, 0.0f, 0.0f)
       )
     }
-    viewModel.cardsState.observeCards(viewLifecycleOwner) { cards ->
-      binding.servicioSmartCards.bindModel(
+    viewModel.viewStateHolder.observeCards(viewLifecycleOwner) { cards ->
+      binding.cardsServiciosSmart.bindModel(
         cards, CardsPadding(16.0f, 16.0f, 0.0f, 0.0f)
       )
     }
@@ -443,7 +441,7 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
 
   private fun observeBanners(activity: DashBoardActivity) {
     inicioViewModel.banner.observe(viewLifecycleOwner) {
-      activity.bindBanner(it)
+      activity.showBanner(it)
     }
   }
 }

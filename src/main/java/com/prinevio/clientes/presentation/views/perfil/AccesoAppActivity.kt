@@ -13,10 +13,10 @@ import unnamed.ActivityAccesoAppBinding
 import unnamed.BiometricAuthenticator
 import unnamed.BiometricPrefs
 import unnamed.BiometricSupport
-import unnamed.DialogType
+import unnamed.SnackBarHelper
 import unnamed.StringUtils
 import unnamed.SwitchState
-import unnamed.UserSession
+import unnamed.SessionManager
 import unnamed.ViewCallbacks
 
 /**
@@ -84,12 +84,12 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
             // turning automatic access on clears the fingerprint switch.
             binding.cellFingerprint.setSelected(false)
             binding.cellFingerprint.setChecked(false)
-            UserSession.getInstance().setLoginType(UserSession.LoginType.AUTOMATICO)
+            SessionManager.getInstance().setLoginType(SessionManager.LoginType.AUTOMATICO)
             viewModel.showMessage(getString(R.string.popup_acceso_automatico_activado_cuerpo))
         } else {
             // Turning automatic access off falls back to password login, not to a saved
             // fingerprint choice.
-            UserSession.getInstance().setLoginType(UserSession.LoginType.CON_PASSWORD)
+            SessionManager.getInstance().setLoginType(SessionManager.LoginType.CON_PASSWORD)
             viewModel.showMessage(getString(R.string.popup_acceso_automatico_desactivado_cuerpo))
         }
     }
@@ -145,7 +145,7 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
             // login type stays unchanged.
             lifecycleScope.launch {
                 delay(500L)
-                UserSession.getInstance().setLoginType(UserSession.LoginType.CON_PASSWORD)
+                SessionManager.getInstance().setLoginType(SessionManager.LoginType.CON_PASSWORD)
                 viewModel.showMessage(getString(R.string.acceso_huella_desactivado_cuerpo))
             }
         }
@@ -157,7 +157,7 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
      */
     private fun startBiometricAuth() {
         // Any open dialog is closed before the biometric prompt is started.
-        DialogType.dismiss()
+        SnackBarHelper.dismiss()
         authHelper.authenticate(this)
     }
 
@@ -182,7 +182,7 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
      * confirmation message after a short delay.
      */
     override fun onSuccess() {
-        UserSession.getInstance().setLoginType(UserSession.LoginType.BIOMETRICO)
+        SessionManager.getInstance().setLoginType(SessionManager.LoginType.BIOMETRICO)
         // Mirrors the automatic-access toggle: biometric login unchecks automatic access.
         binding.cellAutomaticAccess.setChecked(false)
         lifecycleScope.launch {
@@ -272,7 +272,7 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
     override fun observeData() {
         // Null dialog events are ignored.
         viewModel.dialogEvent().observe(this) { data ->
-            data?.let { DialogType.show(this, it, null) }
+            data?.let { SnackBarHelper.show(this, it, null) }
         }
     }
 }

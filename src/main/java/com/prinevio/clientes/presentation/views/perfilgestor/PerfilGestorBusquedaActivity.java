@@ -24,7 +24,7 @@ import unnamed.ActivityPerfilGestorBusquedaBinding;
 import unnamed.GsonProvider;
 import unnamed.LoginRepository;
 import unnamed.LoginViewModel;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import androidx.annotation.Nullable;
 import unnamed.SessionManager;
 import unnamed.SnackBarHelper;

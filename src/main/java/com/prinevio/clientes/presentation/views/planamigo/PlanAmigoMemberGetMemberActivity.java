@@ -20,7 +20,7 @@ import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.TopBarButtonType;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 @SuppressLint("NonConstantResourceId")
 public class PlanAmigoMemberGetMemberActivity extends BaseActivity<PlanAmigoMemberGetMemberBinding> {
@@ -31,7 +31,7 @@ public class PlanAmigoMemberGetMemberActivity extends BaseActivity<PlanAmigoMemb
     }
 
     @Override
-    public void initContent(@hM1 final Bundle savedInstanceState) {
+    public void initContent(@Nullable final Bundle savedInstanceState) {
         setupToolbar();
         setupViews();
         setupClickListeners();

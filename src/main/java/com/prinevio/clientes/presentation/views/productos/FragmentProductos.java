@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,7 +47,6 @@ import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.CellAdapter;
-import unnamed.hM1;
 
 /**
  * This is the products tab hosted by DashBoardActivity. It shows one section per product family,
@@ -82,7 +82,7 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
         // ClassCastException.
         if (getActivity() != null) {
             ((DashBoardActivity) getActivity()).setHeaderTitle(getAppContext().getString(R.string.productos));
-            ((DashBoardActivity) getActivity()).bindBanner(null);
+            ((DashBoardActivity) getActivity()).showBanner(null);
         }
         binding.bonoSocialBanner.setTitle(getString(R.string.solicita_bono_social));
         binding.bonoSocialBanner.setClick(this::onBonoClick);
@@ -102,8 +102,8 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
     public final void observeViewModels(FragmentActivity context) {
         if (context != null) {
             SessionStore.getInstance().getSelectedSupplyPoint().observe(getViewLifecycleOwner(), this::onDataReset);
-            getServiciosViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), this::setLoading);
-            getServiciosViewModel().getErrorLiveData().observe(getViewLifecycleOwner(), this::showErrorDialog);
+            getServiciosViewModel().getLoading().observe(getViewLifecycleOwner(), this::setLoading);
+            getServiciosViewModel().getMessages().observe(getViewLifecycleOwner(), this::showErrorDialog);
             getServiciosViewModel().getContratoSeleccionadoEvent()
                     .observe(getViewLifecycleOwner(), this::handleContractAction);
             getServiciosViewModel().getProductoGasEvent().observe(getViewLifecycleOwner(), this::openServiceDetail);
@@ -225,7 +225,7 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
         // instead.
         if (SessionStore.getInstance().getServiciosPorCodigo().getValue() == null
                 && Boolean.FALSE.equals(SessionStore.getInstance().getLoading().getValue())) {
-            BaseActivity2.showLoading(activity, true);
+            BaseActivity2.showLoadingDialog(activity, true);
         } else if (SessionStore.getInstance().getServiciosPorCodigo().getValue() == null) {
             getProductosViewModel().getMessages().setValue(
                     new SnackbarMessage(R.string.title_error_generico, SnackBarHelper.SnackBarType.NEGATIVE)
@@ -236,8 +236,8 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
         // otherwise on the first later emission. Each emission hides the spinner and replaces the
         // secondary fragment. Each call registers one more observer for the view lifecycle.
         SessionStore.getInstance().getServiciosPorCodigo().observe(getViewLifecycleOwner(), serviciosPorCodigoMap -> {
-            BaseActivity2.showLoading(activity, false);
-            activity.setSecondaryFragment(fragment, false);
+            BaseActivity2.showLoadingDialog(activity, false);
+            activity.showSecondaryFragment(fragment, false);
         });
     }
 
@@ -248,7 +248,7 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
     }
 
     public final void setLoading(Boolean isLoading) {
-        BaseActivity2.showLoading(getActivity(), isLoading);
+        BaseActivity2.showLoadingDialog(getActivity(), isLoading);
     }
 
     /**
@@ -356,7 +356,7 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
      * fragments and outlive this fragment's view. Without an activity both stay null.
      */
     @Override
-    public void onCreate(@hM1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getActivity() != null) {
             setProductosViewModel(new ViewModelProvider(getActivity()).get(DashboardViewModel.class));

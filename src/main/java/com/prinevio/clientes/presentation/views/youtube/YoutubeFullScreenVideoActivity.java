@@ -12,7 +12,7 @@ import unnamed.I0;
 import unnamed.StringUtils;
 import unnamed.UX1;
 import unnamed.ViewInsetsKt;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 import unnamed.z03;
 
 /**
@@ -25,7 +25,7 @@ public class YoutubeFullScreenVideoActivity extends BaseActivity<ActivityYoutube
     }
 
     @Override
-    public void onCreate(@hM1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme is set before super.onCreate, because a theme set after the views are inflated
         // does not apply to them.
         setTheme(com.prinevio.clientes.R.style.FullScreen);
@@ -33,7 +33,7 @@ public class YoutubeFullScreenVideoActivity extends BaseActivity<ActivityYoutube
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
         ViewInsetsKt.applySystemBarsPadding(youTubePlayerView);
         setUpPlayer(youTubePlayerView, getVideoId());

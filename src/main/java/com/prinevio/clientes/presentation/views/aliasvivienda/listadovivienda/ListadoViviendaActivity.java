@@ -25,7 +25,7 @@ import unnamed.ListadoViviendaViewModel;
 import unnamed.SessionStore;
 import unnamed.TopBarButtonType;
 import unnamed.UnsavedChangesDialog;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Activity donde se muestra la pantalla correspondiente a listado-vivienda
@@ -46,7 +46,7 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // Views are configured first, then the view model, then the list. The adapter exists only
         // after the last step, which is why the query, confirm and close handlers check it for
         // null.
@@ -104,7 +104,7 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
         // Only an explicit TRUE with an adapter present reaches the session update and finish.
         // False, null or a missing adapter leave the screen open.
         if (mAdapter != null && Boolean.TRUE.equals(isSuccess)) {
-            SessionStore.getInstance().getHogar().q(mAdapter.getListaHogares());
+            SessionStore.getInstance().getHogar().setValue(mAdapter.getListaHogares());
             finish();
         }
     }
@@ -115,7 +115,7 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
      * @param isLoading `true` si está cargando, `false` en caso contrario.
      */
     public final void handleLoading(Boolean isLoading) {
-        BaseActivity2.showLoading(this, isLoading);
+        BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
     /**
@@ -138,9 +138,9 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         setViewModel(viewModelProvider.get(ListadoViviendaViewModel.class));
 
-        getViewModel().getSaveResult().j(this, this::onSaveResult);
+        getViewModel().getSaveResult().observe(this, this::onSaveResult);
 
-        getViewModel().getLoading().j(this, this::handleLoading);
+        getViewModel().getLoading().observe(this, this::handleLoading);
     }
 
     /**
@@ -212,7 +212,7 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
      * - Si no existe, no se realiza ninguna acción.
      */
     public final void loadEntity() {
-        ListaHogarVOEntity entity = (ListaHogarVOEntity) SessionStore.getInstance().getHogar().e();
+        ListaHogarVOEntity entity = SessionStore.getInstance().getHogar().getValue();
         // With nothing in the session no adapter is created, so search, confirm and close all take
         // their null-adapter paths.
         if (entity != null) {
@@ -236,7 +236,7 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
                 ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
 
             @Override
-            public int C(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // Checked on every call, since filtering can start or stop while the list is
                 // shown.
                 if ((ListadoViviendaActivity.getAdapter(ListadoViviendaActivity.this) != null
@@ -244,7 +244,7 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
                         || viewHolder.getItemViewType() == HogarListAdapter.ViewType.CARD_VER_MAS.ordinal()) {
                     return 0;
                 }
-                return super.C(recyclerView, viewHolder);
+                return super.getMovementFlags(recyclerView, viewHolder);
             }
 
             @Override
@@ -257,11 +257,11 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
             }
 
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             }
 
             @Override
-            public void A(@hM1 RecyclerView.ViewHolder viewHolder, int actionState) {
+            public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
                 // Only CARD_VIVIENDA rows reach the superclass call; a null holder or any other
                 // row type skips it entirely. An expanded card is collapsed when its drag starts.
                 if (viewHolder != null && viewHolder.getItemViewType() == HogarListAdapter.ViewType.CARD_VIVIENDA.ordinal()) {
@@ -271,7 +271,7 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
                             hogarViewHolder.collapse(true);
                         }
                     }
-                    super.A(viewHolder, actionState);
+                    super.onSelectedChanged(viewHolder, actionState);
                 }
             }
         };

@@ -13,10 +13,10 @@ import com.prinevio.clientes.domain.model.miperfil.HelpCard
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.BaseFragmentEvent
+import unnamed.FragmentEvent as BaseFragmentEvent
 import unnamed.CentroAyudaDescubreTuAppBinding
 import unnamed.DescubreTuAppData
-import unnamed.FragmentEventListener
+import unnamed.KeyedEventListener
 import unnamed.GsonProvider
 import unnamed.HelpCardsAdapter
 import unnamed.HelpCenterViewModel
@@ -53,9 +53,8 @@ class CentroAyudaDescubreTuAppFragment :
      */
     private val helpViewModel = activityViewModels<HelpCenterViewModel2>()
 
-    override fun getViewModel(): HelpCenterViewModel {
-        return mainViewModel
-    }
+    override val viewModel: HelpCenterViewModel
+        get() = mainViewModel
 
     fun getHelpViewModel(): HelpCenterViewModel2 {
         return helpViewModel.value
@@ -76,11 +75,11 @@ class CentroAyudaDescubreTuAppFragment :
     }
 
     private fun setupObservers() {
-        getViewModel().titleAndDescription.observe(viewLifecycleOwner, ::updateTitle)
-        getViewModel().video.observe(viewLifecycleOwner, ::renderVideo)
-        getViewModel().helpCards.observe(viewLifecycleOwner, ::renderCardsGrid)
+        viewModel.titleAndDescription.observe(viewLifecycleOwner, ::updateTitle)
+        viewModel.video.observe(viewLifecycleOwner, ::renderVideo)
+        viewModel.helpCards.observe(viewLifecycleOwner, ::renderCardsGrid)
         getHelpViewModel().cardSelection.observe(viewLifecycleOwner, ::updateCardDetails)
-        getViewModel().additionalItems.observe(viewLifecycleOwner, ::renderCards)
+        viewModel.additionalItems.observe(viewLifecycleOwner, ::renderCards)
     }
 
     override fun inflateBinding(
@@ -111,7 +110,7 @@ class CentroAyudaDescubreTuAppFragment :
                     DescubreTuAppData::class.java
                 )
             // Nothing is loaded when the argument is missing or the JSON parses to null.
-            if (inModel != null) this.getViewModel().loadModel(inModel)
+            if (inModel != null) this.viewModel.loadModel(inModel)
         }
     }
 
@@ -122,15 +121,15 @@ class CentroAyudaDescubreTuAppFragment :
         loadArguments()
     }
 
-    private var listener: FragmentEventListener<BaseFragmentEvent>? = null
+    private var listener: KeyedEventListener<BaseFragmentEvent>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context !is FragmentEventListener<*>)
+        if (context !is KeyedEventListener<*>)
             throw IllegalStateException("El contexto debe implementar FragmentEventListener")
         // Generic type arguments are erased, so this cast cannot check the event type. Any
         // FragmentEventListener passes once the check above has succeeded.
-        listener = context as? FragmentEventListener<BaseFragmentEvent>
+        listener = context as? KeyedEventListener<BaseFragmentEvent>
             ?: throw IllegalStateException("La activity debe implementar FragmentEventListener<MyFragmentEvent>")
     }
 
@@ -187,7 +186,7 @@ class CentroAyudaDescubreTuAppFragment :
             val adapter: HelpCardsAdapter = HelpCardsAdapter(this)
             adapter.setItems(items)
             binding.recicle.adapter = adapter
-            binding.recicle.layoutManager = LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false)
+            binding.recicle.layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false)
         }
     }
 

@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CentroAyudaListadoViewModel
 import unnamed.FragmentCentroAyudaListadoBinding
 import unnamed.FragmentEvent
-import unnamed.FragmentEventListener
+import unnamed.KeyedEventListener
 import unnamed.GsonProvider
 import unnamed.HelpCenterViewModel
 import unnamed.ListadoAdapter
@@ -36,7 +36,7 @@ class CentroAyudaListadoFragment : BaseVMFragment<CentroAyudaListadoViewModel, F
     private val helpViewModel: HelpCenterViewModel by activityViewModels()
 
     // Listener tipado
-    private var listener: FragmentEventListener<FragmentEvent>? = null
+    private var listener: KeyedEventListener<FragmentEvent>? = null
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?)
         = FragmentCentroAyudaListadoBinding.inflate(inflater, container, false)
@@ -54,14 +54,14 @@ class CentroAyudaListadoFragment : BaseVMFragment<CentroAyudaListadoViewModel, F
     @Suppress("UNCHECKED_CAST")
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context !is FragmentEventListener<*>) {
+        if (context !is KeyedEventListener<*>) {
             throw IllegalStateException(
                 "El contexto debe implementar FragmentEventListener"
             )
         }
         // Generics are erased at runtime, so this cast cannot check the event type; the check
         // above only proves the host is some FragmentEventListener.
-        listener = context as? FragmentEventListener<FragmentEvent>
+        listener = context as? KeyedEventListener<FragmentEvent>
             ?: throw IllegalStateException(
                 "La activity debe implementar FragmentEventListener<MyFragmentEvent>"
             )

@@ -32,7 +32,6 @@ import unnamed.SnackBarHelper
 import unnamed.StatusTag
 import unnamed.StringUtils
 import unnamed.SwitchState
-import unnamed.UserSession
 import unnamed.VacationModeViewModel
 import unnamed.VacationPeriodAdapter
 import unnamed.applySystemBarsPadding
@@ -132,7 +131,7 @@ class ModoVacacionesActivity :
         if (isAsistenteSmartAvanzado) {
             asaViewModel.saveInboxPreferences(ASASetInboxPreferencesV2(asaSetInboxPreferences))
         } else {
-            NotificationPreferences.saveNotificationUsuario(UserSession.getInstance().documentNumber, true)
+            NotificationPreferences.saveNotificationUsuario(SessionManager.getInstance().documentNumber, true)
         }
     }
 
@@ -324,7 +323,7 @@ class ModoVacacionesActivity :
             SwitchState.SELECTED -> {
                 val notificacionesSistema = checkNotificationsEnabled(switchBridge.context)
                 val notificacionesApp = NotificationPreferences.getNotificationValue(
-                    UserSession.getInstance().documentNumber)
+                    SessionManager.getInstance().documentNumber)
                 // Solo se activa con las notificaciones habilitadas en la app y en el sistema
                 if (notificacionesSistema && notificacionesApp) {
                     if (mostrarPeriodo) binding.periodoLayout.visibility = View.VISIBLE

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.prinevio.clientes.designlibrary.bubble.BubbleBridgeCompose;
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.domain.model.FacturaYConsumoPuntoSumVO;
+import com.prinevio.clientes.domain.model.FacturasItem;
 import com.prinevio.clientes.domain.model.ListadoFacturasV3;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
@@ -65,7 +66,7 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
         DashBoardActivity activity = (DashBoardActivity) getActivity();
         if (activity != null) {
             activity.setHeaderTitle(getString(R.string.consumo));
-            activity.bindBanner(null);
+            activity.showBanner(null);
             AnalyticsTracker2.trackSectionClick(getString(R.string.consumo));
             setupAdapter();
         }
@@ -245,7 +246,7 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
     public final void openEstimacionGas() {
         getConsumosViewModel()
                 .getRefreshEvent()
-                .trigger();
+                .call();
     }
 
 
@@ -344,7 +345,7 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
         if (alreadyLoaded) {
             openMisFacturas();
         } else {
-            getFacturasViewModel().requestFacturas();
+            getFacturasViewModel().loadPendingResult();
         }
     }
 
@@ -471,19 +472,19 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
      */
     public final void observeViewModels() {
 
-        getViewModel().getContratosAndBloque().observe(getViewLifecycleOwner(), this::onFacturasLoaded);
+        getViewModel().getBloqueMediator().observe(getViewLifecycleOwner(), this::onFacturasLoaded);
 
         getFacturasViewModel().getPendingFacturasData().observe(getViewLifecycleOwner(), this::onContractsLoaded);
 
         getConsumosViewModel().getBubbleEvent().observe(getViewLifecycleOwner(), this::onBubbleChanged);
 
         // Every emission triggers navigation whatever the Boolean value, including false.
-        getConsumosViewModel().getLoading8().observe(getViewLifecycleOwner(), this::onFacturasRequested);
+        getConsumosViewModel().getRefreshTrigger().observe(getViewLifecycleOwner(), this::onFacturasRequested);
 
         getFacturasViewModel().getListadoFacturasTabsData().observe(getViewLifecycleOwner(), this::onListadoFacturasChanged);
     }
 
-    public final void onContractsLoaded(List<ContratoWrapper> contracts) {
+    public final void onContractsLoaded(List<FacturasItem> contracts) {
 
         // Exceptions from the bubble, or from requireActivity when detached, are logged rather
         // than thrown.
@@ -507,8 +508,8 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
                 || listadoFacturasV3.getListadoTabs() == null
                 || listadoFacturasV3.getListadoTabs().isEmpty()) {
 
-            consumosViewModel.notifyRefresh()
-                    .showSnackbar(new
+            consumosViewModel.getSnackbarMessage()
+                    .setValue(new
                             SnackbarMessage(
                             getResources().getString(R.string.snackbar_factura_fallida),
                             null,

@@ -76,7 +76,7 @@ class FrasesInspiradorasMainBroadcast() : BroadcastReceiver() {
         if (listaFrasesFiltradas == null) return false
         return listaFrasesFiltradas
             .filter { (it.order ?: 0) > 0 }
-            .filter { (AppPreferences.getInstance().getString(InspiringPhraseViewModel.keyFor(it.id))?.toInt() ?: 1) > 0 }
+            .filter { (AppPreferences.getInstance().getString(InspiringPhraseViewModel.buildPhraseKey(it.id))?.toInt() ?: 1) > 0 }
             .isNotEmpty()
     }
 
@@ -102,14 +102,14 @@ class FrasesInspiradorasMainBroadcast() : BroadcastReceiver() {
         return FrasesLoadObserver(llamante, this, context)
     }
 
-    class FrasesLoadObserver(private val llamante: LaunchOrigin?, private val broadcast: FrasesInspiradorasMainBroadcast, private val context: Context) : Observer<Map<String, List<InspirationalPhrase>>> {
+    class FrasesLoadObserver(private val llamante: LaunchOrigin?, private val broadcast: FrasesInspiradorasMainBroadcast, private val context: Context) : Observer<Map<String, List<InspirationalPhrase>>?> {
 
         override fun onChanged(value: Map<String, List<InspirationalPhrase>>?) {
            if (value != null) {
                // The observer removes itself before launching, so each registration launches at
                // most once. Null values are skipped and it keeps waiting.
                SessionStore.getInstance().listasPorContrato.removeObserver(this)
-               broadcast.launchFrases(FrasesInspiradorasActivity.buildList(llamante, value), llamante, context)
+               broadcast.launchFrases(FrasesInspiradorasActivity.getFrasesForEntry(llamante, value), llamante, context)
            }
         }
     }

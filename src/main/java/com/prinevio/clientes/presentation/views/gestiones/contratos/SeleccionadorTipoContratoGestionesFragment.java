@@ -31,7 +31,7 @@ import unnamed.ContractUtils;
 import unnamed.GestionesElegirContratoBinding;
 import unnamed.GsonProvider;
 import unnamed.ManagementType;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.ProcessorFactory;
 import unnamed.SeleccionadorViewModel;
 import unnamed.SnackBarHelper;

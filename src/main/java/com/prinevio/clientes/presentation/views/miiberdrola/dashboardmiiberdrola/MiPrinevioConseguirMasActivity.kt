@@ -167,7 +167,7 @@ class MiPrinevioConseguirMasActivity :
                     // Failures without a message show no dialog.
                     override fun onFailure(error: ErrorCode, mensaje: String?) {
                         if (!mensaje.isNullOrEmpty()) {
-                            viewModel.messages.value = DialogData(mensaje, DialogType.NEGATIVE)
+                            viewModel.messages.value = DialogData(mensaje, SnackBarHelper.SnackBarType.NEGATIVE)
                         }
                     }
                 }
@@ -175,7 +175,7 @@ class MiPrinevioConseguirMasActivity :
         } catch (e: IllegalAccessException) {
             // An IllegalAccessException from ServiceFactory shows the generic error dialog instead
             // of crashing the screen.
-            viewModel.messages.value = DialogData(getString(R.string.title_error_generico), DialogType.NEGATIVE)
+            viewModel.messages.value = DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE)
         }
 
     }

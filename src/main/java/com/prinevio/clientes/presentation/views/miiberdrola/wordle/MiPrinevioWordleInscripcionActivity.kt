@@ -14,7 +14,7 @@ import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.dependencies.clases.BaseVMActivity
 
 import unnamed.DialogData
-import unnamed.DialogType
+import unnamed.SnackBarHelper
 import unnamed.GsonProvider
 import unnamed.SwitchStatus
 import unnamed.TarifaItem
@@ -131,6 +131,6 @@ class MiPrinevioWordleInscripcionActivity :
 
     private fun DialogData?.showMessage() {
         // The dialog is shown against the button layout root.
-        DialogType.show(this@MiPrinevioWordleInscripcionActivity, this, binding.buttonLayout.root)
+        SnackBarHelper.show(this@MiPrinevioWordleInscripcionActivity, this, binding.buttonLayout.root)
     }
 }

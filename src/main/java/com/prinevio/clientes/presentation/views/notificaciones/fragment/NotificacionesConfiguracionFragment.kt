@@ -13,7 +13,7 @@ import unnamed.NotificationPreferences
 import unnamed.NotificationPreferencesViewModel
 import unnamed.NotificationsViewModel
 import unnamed.SwitchState
-import unnamed.UserSession
+import unnamed.SessionManager
 
 class NotificacionesConfiguracionFragment :
     BaseVMFragment<NotificationPreferencesViewModel, NotificacionesConfiguracionBinding>() {
@@ -56,7 +56,7 @@ class NotificacionesConfiguracionFragment :
             // Only true is ever saved here, and only while the switch is checked.
             if (isChecked) {
                 NotificationPreferences.saveNotificationUsuario(
-                    UserSession.getInstance().documentNumber,
+                    SessionManager.getInstance().documentNumber,
                     true
                 )
             }
@@ -98,7 +98,7 @@ class NotificacionesConfiguracionFragment :
         // The switch mirrors the preference stored under the current session's document number.
         val isEnabled =
             NotificationPreferences.getNotificationValue(
-                UserSession.getInstance().documentNumber
+                SessionManager.getInstance().documentNumber
             )
         checked =
             if (isEnabled) SwitchState.SELECTED

@@ -20,7 +20,6 @@ import unnamed.NotificationPreferences
 import unnamed.NotificationRepository
 import unnamed.SessionManager
 import unnamed.StringUtils
-import unnamed.UserSession
 
 /**
  * Receives Firebase push messages and token updates and forwards them to
@@ -101,7 +100,7 @@ class PushReceivedHandler : FirebaseMessagingService() {
      * @param remoteMessage Object representing the message received from FCM.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val documentNumber = UserSession.getInstance().documentNumber
+        val documentNumber = SessionManager.getInstance().documentNumber
         // Proceed only when there is no document number or notifications are enabled for it.
         if (!StringUtils.isEmptyOrNull(documentNumber) && !NotificationPreferences.getNotificationValue(
                 documentNumber

@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ButtonStyle
 import unnamed.CommunicationPreferencesBinding
 import unnamed.ConsentimientosViewModel
-import unnamed.DialogType
+import unnamed.SnackBarHelper
 import unnamed.SwitchState
 
 class MiPerfilPreferenciasComunicacionActivity :
@@ -56,7 +56,7 @@ class MiPerfilPreferenciasComunicacionActivity :
       }
     }
     viewModel.messages.observe(this) { message ->
-      message?.let { DialogType.show(this, it, binding.saveButtonLayout.root) }
+      message?.let { SnackBarHelper.show(this, it, binding.saveButtonLayout.root) }
     }
     viewModel.titleAndSubtitleData.observe(this) { showTitleAndDescription(it) }
     viewModel.consentimientosListData.observe(this) { consentimientos ->

@@ -31,7 +31,7 @@ import unnamed.DateUtils3;
 import unnamed.DialogData;
 import unnamed.GsonProvider;
 import unnamed.KeyboardUtils;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 import unnamed.PlanEligeHorasBinding;
 import unnamed.PlanEligeHorasDiaEspecialViewModel;
 import unnamed.SnackBarHelper;
@@ -64,7 +64,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
     // region Lifecycle
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setViewModel(new ViewModelProvider(this).get(PlanEligeHorasDiaEspecialViewModel.class));
 
         configureViews();

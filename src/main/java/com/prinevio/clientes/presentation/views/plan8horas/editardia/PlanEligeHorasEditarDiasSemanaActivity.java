@@ -30,7 +30,7 @@ import unnamed.SpaceItemDecoration;
 import unnamed.StringUtils;
 import unnamed.ViewFinder;
 import unnamed.WeekdayAdapter;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 @SuppressLint("NonConstantResourceId")
 public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<ActivityPlanEligeHorasEditarDiasSemanaBinding> implements WeekdayAdapter.Listener {
@@ -44,7 +44,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
     public int resultCode = Activity.RESULT_CANCELED;
 
     @Override
-    public void initContent(@hM1 Bundle instanceState) {
+    public void initContent(@Nullable Bundle instanceState) {
         configureViews();
         setupListeners();
         if (readIntentExtras()) {

@@ -40,13 +40,13 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 import unnamed.ContractUtils;
-import unnamed.DictionaryRepository;
+import unnamed.AppSession;
 import unnamed.GsonProvider;
 import unnamed.HoursAdapter;
 import unnamed.LocaleUtils;
 import unnamed.LoginRepository;
 import androidx.annotation.Nullable;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.PlanEligeHorasListadoBinding;
 import unnamed.PlanListadoViewModel;
 import unnamed.SelectionState;
@@ -107,7 +107,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
         // lessThanSixMonths keeps its default of false.
         ApplicationManager.getSession().getContratos().observe(this, map -> {
             if (map != null) {
-                List<ContratoWrapper> contractList = map.get(DictionaryRepository.getInstance().getSelectedIndex());
+                List<ContratoWrapper> contractList = map.get(AppSession.getInstance().getCodPs());
                 if (contractList != null) {
                     ContratoWrapper selectedContract = null;
                     for (ContratoWrapper contrato : contractList) {
@@ -156,7 +156,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
                 SnackBarHelper.showError(PlanEligeHorasListadoActivity.this, ApplicationManager.getInstance().getString(R.string.title_error_generico), null);
             }
         });
-        LoginRepository.selectContract(codContrato, null, saveContracts);
+        LoginRepository.login(codContrato, null, saveContracts);
     }
 
     private void setupListeners() {

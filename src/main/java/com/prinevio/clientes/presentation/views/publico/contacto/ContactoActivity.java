@@ -24,7 +24,7 @@ import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.TabClickListener;
 import unnamed.TopBarButtonType;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Contact screen with email, phone and offices tabs. Each tab's fragment is created once and
@@ -165,7 +165,7 @@ public class ContactoActivity extends BaseActivity<ContactsBinding> {
 
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setLinkVisible(true);
         setToolbarButton(TopBarButtonType.CERRAR, false);
         setHeaderTitle(getString(R.string.contacta));

@@ -19,7 +19,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.prinevio.clientes.domain.model.ResponseLoginCliente;
@@ -47,7 +49,6 @@ import unnamed.AddNumberCheckListener;
 import unnamed.FrasesLaunchRequest;
 import unnamed.GestorAddNumero;
 import unnamed.InspiringPhraseViewModel;
-import unnamed.LifecycleScope;
 import unnamed.LoginBaseBinding;
 import unnamed.LoginIntentFactory;
 import unnamed.MagicLinkTokenViewModel;
@@ -56,12 +57,11 @@ import unnamed.NetworkUtils2;
 import unnamed.AppContextHolder;
 import unnamed.AppPreferences;
 import unnamed.RegulatedCommerceDialog;
-import unnamed.RemoteConfigProvider;
+import unnamed.RemoteConfigHolder;
 import unnamed.BiometricAuthenticator;
 import unnamed.BiometricPrefs;
 import unnamed.AppStateStore;
 import unnamed.DeepLinkRouter;
-import unnamed.LifecycleScopeProvider;
 import unnamed.LoginViewModel2;
 import unnamed.RecaptchaManager;
 import unnamed.SessionManager;
@@ -125,7 +125,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
      * disabled.
      */
     public static boolean isRemoteConfigFlagEnabled(String nameFlag) {
-        return "1".equals(RemoteConfigProvider.getInstance2().getString(nameFlag));
+        return "1".equals(RemoteConfigHolder.getInstance().getString(nameFlag));
     }
 
     private void setLoadingState(Boolean loading) {
@@ -140,24 +140,24 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         setAuthViewModel(new ViewModelProvider(this).get(InspiringPhraseViewModel.class));
         setMagicLinkViewModel(new ViewModelProvider(this).get(MagicLinkTokenViewModel.class));
 
-        getLoginViewModel().getLoading().j(this, this::setLoadingState);
-        getLoginViewModel().getDialog().j(this, this::onLoginResult);
+        getLoginViewModel().getLoading().observe(this, this::setLoadingState);
+        getLoginViewModel().getDialog().observe(this, this::onLoginResult);
         getLoginViewModel().setIntent(getIntent());
-        getLoginViewModel().getClient().j(this, this::onClientLoaded);
+        getLoginViewModel().getLoginResponse().observe(this, this::onClientLoaded);
         // A null phrases result means there is nothing to show, so routing continues with the
         // stored client. Non-null results are handed to the session store instead.
-        getAuthViewModel().getPhrasesByContract().j(this, authState -> {
+        getAuthViewModel().getPhrasesByContract().observe(this, authState -> {
             if (authState == null) {
-                proceedAfterLogin(LoginActivity.this, (ResponseLoginCliente) loginViewModelOf(LoginActivity.this).getClient().e());
+                proceedAfterLogin(LoginActivity.this, (ResponseLoginCliente) loginViewModelOf(LoginActivity.this).getLoginResponse().getValue());
                 return;
             }
-            SessionStore.getInstance().getListasPorContrato().q(authState);
+            SessionStore.getInstance().getListasPorContrato().setValue(authState);
         });
-        getAuthViewModel().getAlert().j(this, this::postAlert);
-        loginViewModel.getRecaptchaRequest().j(this, this::requestRecaptchaToken);
+        getAuthViewModel().getAlert().observe(this, this::postAlert);
+        loginViewModel.getRecaptchaData().observe(this, this::requestRecaptchaToken);
 
-        getMagicLinkViewModel().getTokenValidated().j(this, this::onMagicLinkReceived);
-        getMagicLinkViewModel().getShowEmptyState().j(this, this::onEmptyStateRequested);
+        getMagicLinkViewModel().getTokenValidated().observe(this, this::onMagicLinkReceived);
+        getMagicLinkViewModel().getShowEmptyState().observe(this, this::onEmptyStateRequested);
     }
 
     public static LoginViewModel2 loginViewModelOf(LoginActivity screenHost) {
@@ -194,7 +194,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     public final void resetLoginState() {
         SessionManager.getInstance().setLoggedIn(false);
         SessionManager.getInstance().setSessionOn(false);
-        SessionStore.getInstance().getListasPorContrato().q(null);
+        SessionStore.getInstance().getListasPorContrato().setValue(null);
         sendBroadcast(LoginIntentFactory.createBroadcastIntent(this, FrasesLaunchRequest.LaunchOrigin.LOGIN));
     }
 
@@ -333,11 +333,11 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     }
 
     public final void postPositiveMessage(CharSequence message) {
-        getLoginViewModel().getDialog().q(new SnackbarMessage(String.valueOf(message), SnackBarHelper.SnackBarType.POSITIVE));
+        getLoginViewModel().getDialog().setValue(new SnackbarMessage(String.valueOf(message), SnackBarHelper.SnackBarType.POSITIVE));
     }
 
     public final void postNegativeMessage(String title_error_generico) {
-        getLoginViewModel().getDialog().q(new SnackbarMessage(title_error_generico, SnackBarHelper.SnackBarType.NEGATIVE));
+        getLoginViewModel().getDialog().setValue(new SnackbarMessage(title_error_generico, SnackBarHelper.SnackBarType.NEGATIVE));
     }
 
     @Override
@@ -356,12 +356,12 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         if (NetworkUtils2.isNetworkAvailable()) {
             getLoginViewModel().requestRecaptcha(user, password, loginType);
         } else {
-            getLoginViewModel().getRecaptchaEnabled().q(true);
+            getLoginViewModel().getRecaptchaEnabled().setValue(true);
         }
     }
 
     public void dismissAndStartCaptcha() {
-        clearFocusAndHideKeyboard();
+        hideInputMethod();
         startCaptchaCheck();
     }
 
@@ -387,7 +387,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         if (!BiometricPrefs.isGestor(responseLoginCliente))
             getAuthViewModel().loadPhrases();
         else
-            routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getClient().e());
+            routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getLoginResponse().getValue());
     }
 
     @Override
@@ -399,7 +399,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
 
     @Override
     public void onAborted() {
-        routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getClient().e());
+        routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getLoginResponse().getValue());
     }
 
     public static void proceedAfterLogin(LoginActivity loginActivity, ResponseLoginCliente cliente) {
@@ -407,7 +407,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     }
 
     public final void postAlert(SnackbarMessage dialog) {
-        getLoginViewModel().getDialog().n(dialog);
+        getLoginViewModel().getDialog().postValue(dialog);
     }
 
     /**
@@ -434,7 +434,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FrasesLaunchRequest.LaunchRequestCompanion.getRequestCode() && resultCode == Activity.RESULT_OK) {
-            routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getClient().e());
+            routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getLoginResponse().getValue());
         } else if (requestCode == this.hashCode() && resultCode == Activity.RESULT_CANCELED) {
             resetLoginState();
         }
@@ -501,7 +501,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     public void onStop() {
         super.onStop();
         StringUtils.concat("LOGIN --> onStop ", Boolean.toString(this.isFinishing()));
-        clearFocusAndHideKeyboard();
+        hideInputMethod();
     }
 
     /**
@@ -509,14 +509,14 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
      * ms. Retry counts are narrowed from long to int.
      */
     public final void requestRecaptchaToken(LoginRecaptchaDTO loginRecaptchaDTO) {
-        LifecycleScope scope = LifecycleScopeProvider.from(o.k());
-        FirebaseRemoteConfig remoteConfig = RemoteConfigProvider.getInstance2();
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
+        FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getInstance();
         int maxGetClientRetries = (int) remoteConfig.getLong("recaptchaMaxGetClientAttemptsAndroid");
         long getClientTimeoutMs = remoteConfig.getLong("recaptchaGetClientTimeoutAndroid") * 1000L;
         int maxExecuteRetries = (int) remoteConfig.getLong("recaptchaMaxExecuteAttemptsAndroid");
         long executeTimeoutMs = remoteConfig.getLong("recaptchaExecuteTimeoutAndroid") * 1000L;
 
-        RecaptchaManager.Factory.create(
+        RecaptchaManager.Companion.getOrCreate(
                 getApplication(),
                 maxGetClientRetries,
                 getClientTimeoutMs,
@@ -592,7 +592,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
             final String msg = StringUtils.concat(getString(R.string.acceso_huella_lectura_fail_cuerpo1), getString(R.string.acceso_huella_lectura_fail_cuerpo2));
             new Handler().postDelayed(() -> postNegativeMessage(msg), 500);
         } else {
-            getLoginViewModel().getDialog().q(new SnackbarMessage(String.valueOf(errorMsg), SnackBarHelper.SnackBarType.NEGATIVE));
+            getLoginViewModel().getDialog().setValue(new SnackbarMessage(String.valueOf(errorMsg), SnackBarHelper.SnackBarType.NEGATIVE));
         }
         stopBiometricAuth();
         fingerprintHelper.startAuthenticationTimeout();
@@ -605,7 +605,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     }
 
     public void dismissInputs() {
-        clearFocusAndHideKeyboard();
+        hideInputMethod();
     }
 
     /**
@@ -639,7 +639,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
      */
     public final void handleMagicLinkIntent() {
         final String enlace = getIntent().getStringExtra("token_magic_link");
-        getMagicLinkViewModel().getErrorMessage().q(enlace);
+        getMagicLinkViewModel().getErrorMessage().setValue(enlace);
         if (enlace != null)
             getMagicLinkViewModel().validateToken(enlace);
     }
@@ -649,7 +649,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 dismissInputs();
-                clearFocusAndHideKeyboard();
+                hideInputMethod();
                 return true;
             }
         });
@@ -662,7 +662,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     public final void onMagicLinkReceived(Object result) {
         final String token = (String) getMagicLinkViewModel()
                 .getErrorMessage()
-                .e();
+                .getValue();
         if (token != null) {
             AppStateStore.INSTANCE.putString("method", "magic_link");
             SessionManager sm = SessionManager.getInstance();
@@ -735,7 +735,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     public final void showLoginMessage(SnackbarMessage dialog) {
         // The message is upper-cased before matching, so the regulated_commerce string must itself
         // be upper case to match. The message must not be null.
-        if (dialog.message.toUpperCase().contains(getString(R.string.regulated_commerce))) {
+        if (dialog.text.toUpperCase().contains(getString(R.string.regulated_commerce))) {
             new RegulatedCommerceDialog(this).show(this);
         } else {
             if (snackbarProvider != null)

@@ -20,15 +20,14 @@ import com.prinevio.dependencies.clases.LoadingHelper;
 
 import unnamed.ActivityLoginFiltroClientesBinding;
 import unnamed.ClientesAdapter;
-import unnamed.DialogData;
-import unnamed.DialogType;
+import unnamed.SnackbarMessage;
+import unnamed.SnackBarHelper;
 import unnamed.FrasesLaunchRequest;
 import unnamed.LoginIntentFactory;
 import unnamed.LoginPresenter;
 import androidx.annotation.Nullable;
 import unnamed.SessionManager;
 import unnamed.TopBarButtonType;
-import unnamed.UserSession;
 
 /**
  * Screen for choosing one client from the list in the stored login response. It also listens for
@@ -104,9 +103,9 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
     @Override
     public void onResume() {
         super.onResume();
-        // Any DialogType dialog still showing is dismissed each time the screen returns to the
+        // Any snackbar still showing is dismissed each time the screen returns to the
         // foreground.
-        DialogType.dismiss();
+        SnackBarHelper.dismiss();
     }
 
     private void setupView() {
@@ -148,8 +147,8 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
     public final void onLoginSuccess(
             Boolean loggedIn) {
         if (Boolean.TRUE.equals(loggedIn)) {
-            UserSession.getInstance().setLoggedIn(true);
-            UserSession.getInstance().setSessionOn(true);
+            SessionManager.getInstance().setLoggedIn(true);
+            SessionManager.getInstance().setSessionOn(true);
             Intent intent = LoginIntentFactory.createIntent(
                     this,
                     ((FrasesLaunchRequest.LaunchOrigin) null).LOGIN
@@ -159,12 +158,12 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
     }
 
     public final void showLoginError(
-            DialogData dialogData) {
+            SnackbarMessage dialogData) {
         // A null dialog is ignored. A real one also exposes the contact button and anchors itself
         // on the footer message view.
         if (dialogData != null) {
             this.showContactButton();
-            DialogType.show(this, dialogData, this.getBinding().footer.messageAnchor);
+            SnackBarHelper.show(this, dialogData, this.getBinding().footer.messageAnchor);
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.SnackBarHelper.DialogType
 import unnamed.SnackbarMessage
 import unnamed.StringUtils2
 import unnamed.TopBarButtonType
-import unnamed.UserSession
+import unnamed.SessionManager
 
 class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, ActivityModificarPasswordBinding>() {
 
@@ -88,7 +88,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
             // Closing from the recovery flow opens the home screen instead of just going back. The
             // flag is read at click time, so its later assignment in observeData still applies.
             if (fromRecoveryPassword) {
-                startActivity(HomeIntentFactory.create(this))
+                startActivity(HomeIntentFactory.createIntent(this))
             } else {
                 finish()
             }
@@ -118,7 +118,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
             if (userData != null) {
                 submitNewPasswordFromVo(userData)
             } else {
-                showSnackBar(SnackbarMessage(getString(R.string.title_error_generico), DialogType.NEGATIVE))
+                showSnackBar(SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE))
             }
         }
 
@@ -197,8 +197,8 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
         // With a known magic-link user, it is saved as the last user with LOGIN access before this
         // screen closes.
         magicLinkUser?.let {
-            UserSession.getInstance().setLastUser(it)
-            UserSession.getInstance().setAccessType(UserSession.AccessType.LOGIN)
+            SessionManager.getInstance().setUsername(it)
+            SessionManager.getInstance().setLoginType(SessionManager.LoginType.LOGIN)
         }
         finish()
     }
@@ -210,7 +210,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
     fun showSnackBar(snackBarModel: SnackbarMessage?) {
         snackBarModel?.let {
             SnackBarHelper.show(this, it, binding.bottomBar.root)
-        } ?: SnackBarHelper.show(this, SnackbarMessage(getString(R.string.title_error_generico), DialogType.NEGATIVE), binding.bottomBar.root)
+        } ?: SnackBarHelper.show(this, SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), binding.bottomBar.root)
         disableButton()
     }
 
@@ -249,11 +249,11 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
         // login one.
         if (fromProfile) {
             // The session password is taken from the confirmation field.
-            UserSession.getInstance().setPassword(binding.inputRepeatPassword.text)
+            SessionManager.getInstance().setPassword(binding.inputRepeatPassword.text)
             if (isMagicLink) {
                 magicLinkUser?.let {
-                    UserSession.getInstance().setLastUser(it)
-                    UserSession.getInstance().setAccessType(UserSession.AccessType.LOGIN)
+                    SessionManager.getInstance().setUsername(it)
+                    SessionManager.getInstance().setLoginType(SessionManager.LoginType.LOGIN)
                 }
             }
             val intent = Intent(this, FinishAnimationActivity::class.java).putExtra("finish_screen",
@@ -296,7 +296,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
      */
     fun setupModifyButton() {
         binding.bottomBar.button.setOnClickListener {
-            val userWebCode = UserSession.getInstance().getUserWebCode()
+            val userWebCode = SessionManager.getInstance().getUserCode()
             // A null or empty web code shows the generic error and disables the button instead of
             // calling the ViewModel.
             if (!userWebCode.isNullOrEmpty()) {
@@ -306,7 +306,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
                     binding.inputRepeatPassword.text
                 )
             } else {
-                showSnackBar(SnackbarMessage(getString(R.string.title_error_generico), DialogType.NEGATIVE))
+                showSnackBar(SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE))
             }
         }
     }
@@ -325,7 +325,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
                 usuarioWeb
             )
         } else {
-            showSnackBar(SnackbarMessage(getString(R.string.title_error_generico), DialogType.NEGATIVE))
+            showSnackBar(SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE))
         }
     }
 
@@ -408,7 +408,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
         binding.bottomBar.button.setOnClickListener {
             when {
                 StringUtils2.isEmpty(datosUsuario.codUsuarioWeb) || StringUtils2.isEmpty(datosUsuario.codUsuario) -> {
-                    showSnackBar(SnackbarMessage(getString(R.string.title_error_generico),DialogType.NEGATIVE))
+                    showSnackBar(SnackbarMessage(getString(R.string.title_error_generico),SnackBarHelper.SnackBarType.NEGATIVE))
                 }
 
                 else -> {

@@ -5,6 +5,7 @@ import android.util.Log
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -17,15 +18,14 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker4
 import unnamed.AppSession
 import unnamed.DeepLinkRouter
 import unnamed.DeepLinkViewModel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.annotation.Keep
 import unnamed.RecaptchaManager
-import unnamed.RemoteConfigProvider
-import unnamed.UiGateway
+import unnamed.RemoteConfigHolder
 
 @Keep
 @SuppressLint("CustomSplashScreen")
@@ -119,10 +119,10 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun initAnalytics() {
 
-        AnalyticsTracker.startSession(applicationContext, AppSession.getInstance().getParametersDictionary())
-        AnalyticsTracker.setParameter("site_language", "es", applicationContext)
-        AnalyticsTracker.setParameter("navigation_type", "privada", applicationContext)
-        AnalyticsTracker.setParameter("market", "es", applicationContext)
+        AnalyticsTracker4.startSession(applicationContext, AppSession.getInstance().getParametersDictionary())
+        AnalyticsTracker4.setParameter("site_language", "es", applicationContext)
+        AnalyticsTracker4.setParameter("navigation_type", "privada", applicationContext)
+        AnalyticsTracker4.setParameter("market", "es", applicationContext)
     }
 
     /**
@@ -130,7 +130,7 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun initRecaptcha() {
 
-        val remoteConfigProvider = RemoteConfigProvider.getInstance()
+        val remoteConfigProvider = RemoteConfigHolder.getInstance()
 
         // toInt keeps only the low 32 bits of the Long.
         val retriesClient = remoteConfigProvider.getLong("recaptchaMaxGetClientAttemptsAndroid").toInt()
@@ -139,7 +139,7 @@ class SplashActivity : AppCompatActivity() {
         val retriesExecute = remoteConfigProvider.getLong("recaptchaMaxExecuteAttemptsAndroid").toInt()
         val timeoutExecute = remoteConfigProvider.getLong("recaptchaExecuteTimeoutAndroid") * 1000L
 
-        RecaptchaManager.create(
+        RecaptchaManager.getOrCreate(
             application,
             retriesClient,
             timeoutClient,
@@ -161,7 +161,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Mantiene visible el splash
-        UiGateway.install(this)
+        installSplashScreen()
             .setKeepOnScreenCondition {
                 // This condition never turns false, so the splash stays up while this activity
                 // lives; only the deep-link observers move the user on.

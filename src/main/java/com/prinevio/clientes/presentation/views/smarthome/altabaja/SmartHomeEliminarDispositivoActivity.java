@@ -25,7 +25,7 @@ import unnamed.ActivitySmartHomeEliminarDispositivoBinding;
 import unnamed.ConfirmDeleteDialog;
 import unnamed.DialogData;
 import unnamed.DialogUtils;
-import unnamed.DictionaryRepository;
+import unnamed.AppSession;
 import unnamed.DispositivoListAdapter;
 import unnamed.HiReadFetcher;
 import androidx.annotation.Nullable;
@@ -84,7 +84,7 @@ public class SmartHomeEliminarDispositivoActivity extends BaseActivity<ActivityS
     private void observeViewModel() {
         // HiRead comes from a shared repository instance and is refetched on every onResume, so
         // this observer can fire many times.
-        DictionaryRepository.getInstance().getHiRead().observe(this, this::onDevicesLoaded);
+        AppSession.getInstance().getHiRead().observe(this, this::onDevicesLoaded);
         getViewModel().getDeleteResult().observe(this, this::onDeleteResult);
         getViewModel().getLoading().observe(this, this::onLoadingChanged);
         getViewModel().getMessages().observe(this, this::showError);

@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityLoginMonitorConsumoBinding
 import unnamed.ContactValidators
 import unnamed.DialogData
-import unnamed.DialogType
+import unnamed.SnackBarHelper
 import unnamed.ExitConfirmationDialog
 import unnamed.MonitorConsumoNavigation
 import unnamed.MonitorConsumoViewModel
@@ -88,8 +88,8 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
         snackbarConfiguration?.let {
             // Only one snackbar is shown at a time; an event that arrives while one is visible is
             // dropped, not queued.
-            if (!DialogType.isShowing()) {
-                DialogType.show(
+            if (!SnackBarHelper.isShowing()) {
+                SnackBarHelper.show(
                     this,
                     snackbarConfiguration,
                     binding.layoutBotonDetalleLogin.root
@@ -104,19 +104,19 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
         // Online with a snackbar visible, the tap only dismisses it, and a second tap is needed to
         // log in.
         when {
-            !NetworkUtils2.isNetworkAvailable() && !DialogType.isShowing() -> {
-                DialogType.show(
+            !NetworkUtils2.isNetworkAvailable() && !SnackBarHelper.isShowing() -> {
+                SnackBarHelper.show(
                     this,
-                    DialogData(DialogType.Kind.INFO),
+                    DialogData(SnackBarHelper.SnackBarType.INFO),
                     binding.layoutBotonDetalleLogin.root
                 )
             }
 
-            NetworkUtils2.isNetworkAvailable() && DialogType.isShowing() -> {
-                DialogType.dismiss()
+            NetworkUtils2.isNetworkAvailable() && SnackBarHelper.isShowing() -> {
+                SnackBarHelper.dismiss()
             }
 
-            NetworkUtils2.isNetworkAvailable() && !DialogType.isShowing() -> {
+            NetworkUtils2.isNetworkAvailable() && !SnackBarHelper.isShowing() -> {
                 // The form is checked again at click time, not only through the button's enabled
                 // state.
                 if (isFormValid()) {
@@ -129,9 +129,9 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
     private fun onBuildingsLoaded(buildingsList: BuildingListMirubeeResponseVO?) {
         // A null response and an empty building list both end in the same generic error dialog.
         if (buildingsList?.edificios.isNullOrEmpty()) {
-            DialogType.show(
+            SnackBarHelper.show(
                 this,
-                DialogData(getString(R.string.title_error_generico), DialogType.Kind.NEGATIVE),
+                DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE),
                 null
             )
             return

@@ -2,8 +2,8 @@ package io.enode.link.bridge.ble.model.request
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 import unnamed.CharacteristicLookupRequest
-import unnamed.T11
 
 /**
  * Kept intact by the shrinker in release builds.
@@ -18,5 +18,5 @@ data class CharacteristicRequest(
     /**
      * Encodes just the three lookup properties.
      */
-    fun serialize(): String = T11.d.b(serializer(), this)
+    fun serialize(): String = Json.encodeToString(serializer(), this)
 }

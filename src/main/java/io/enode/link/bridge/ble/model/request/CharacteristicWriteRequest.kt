@@ -2,8 +2,8 @@ package io.enode.link.bridge.ble.model.request
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 import unnamed.CharacteristicLookupRequest
-import unnamed.T11
 
 /**
  * hex is its own property, not from CharacteristicLookupRequest, so lookup-typed callers cannot
@@ -18,5 +18,5 @@ data class CharacteristicWriteRequest
      override val characteristicUUID:  String,
      val hex: String,
  ): CharacteristicLookupRequest {
-    fun serialize(): String = T11.d.b(serializer(), this)
+    fun serialize(): String = Json.encodeToString(serializer(), this)
 }

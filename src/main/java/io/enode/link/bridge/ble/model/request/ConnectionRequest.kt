@@ -2,8 +2,8 @@ package io.enode.link.bridge.ble.model.request
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 import unnamed.AddressLookupRequest
-import unnamed.T11
 
 @Keep
 @Serializable
@@ -13,5 +13,5 @@ data class ConnectionRequest (
     /**
      * Uses this class's generated serializer, so only address is encoded.
      */
-    fun serialize(): String = T11.d.b(serializer(), this)
+    fun serialize(): String = Json.encodeToString(serializer(), this)
 }

@@ -2,23 +2,20 @@ package io.enode.link.bridge.ble.model.request
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import unnamed.T11
+import kotlinx.serialization.json.Json
 
 /**
  * Only filters and optionalServices lack defaults, so every caller must pass them, even as null.
  */
 @Serializable
 @Keep
-internal data class RequestDeviceRequest(
+data class RequestDeviceRequest(
     val acceptAllDevices: Boolean = false,
     val filters: List<RequestDeviceFilter>?,
     val optionalServices: List<String>?,
     val magicSelect: List<String>? = null,
 ) {
-    fun serialize(): String = T11.d.b(
-        serializer(),
-        this
-    )
+    fun serialize(): String = Json.encodeToString(serializer(), this)
 
     /**
      * Every filter field defaults to null, so any may be omitted.

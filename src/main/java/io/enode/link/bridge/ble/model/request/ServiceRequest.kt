@@ -2,7 +2,7 @@ package io.enode.link.bridge.ble.model.request
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import unnamed.T11
+import kotlinx.serialization.json.Json
 import unnamed.ServiceLookupRequest
 
 /**
@@ -14,8 +14,5 @@ internal data class ServiceRequest(
     override val address: String,
     override val serviceUUID: String,
 ) : ServiceLookupRequest {
-    fun serialize(): String = T11.d.b(
-        serializer(),
-        this
-    )
+    fun serialize(): String = Json.encodeToString(serializer(), this)
 }

@@ -25,7 +25,7 @@ class DashboardAsistenteSmartConsumoFragment :
         binding.emptyState.setVisibility(View.GONE)
         (activity as? DashBoardActivity)?.apply {
             setHeaderTitle(getString(com.prinevio.clientes.R.string.asistente_smart_consumo_dashboard_header_titulo))
-            bindBanner(null)
+            showBanner(null)
         }
     }
 
@@ -53,7 +53,7 @@ class DashboardAsistenteSmartConsumoFragment :
 
         // Return the dashboard to the top when switching tabs
         (activity as? DashBoardActivity)?.apply {
-            getBinding()?.dashboard?.dashboardScroll?.smoothScrollTo(0, 0)
+            binding.content.dashboardScroll.smoothScrollTo(0, 0)
         }
     }
 

@@ -144,7 +144,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
                     (activity as? DashBoardActivity)?.let { dashboard ->
                         (dashboard.binding as DashboardActivityBinding?)
-                            ?.dashboardContent?.dashboardScroll?.smoothScrollTo(0, 0)
+                            ?.content?.dashboardScroll?.smoothScrollTo(0, 0)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import unnamed.ButtonState
 import unnamed.ButtonStatus
 import unnamed.ButtonVariant
 import unnamed.DialogButtons
-import unnamed.DialogType
+import unnamed.SnackBarHelper
 import unnamed.LinkStyle
 import unnamed.NivelPerfilado
 import unnamed.Orientation
@@ -81,7 +81,7 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
     override fun observeData() {
         // Muestra los errores sobre el anclaje del snackbar
         observeLiveData(viewModel.messages) { model ->
-            DialogType.show(this, model, binding.snackBarAnchor)
+            SnackBarHelper.show(this, model, binding.snackBarAnchor)
         }
         // Guarda el contrato seleccionado y carga su perfilado
         observeLiveData(viewModel.contratosLiveData) { contrato ->

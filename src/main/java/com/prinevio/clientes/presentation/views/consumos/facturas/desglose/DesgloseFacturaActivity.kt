@@ -18,7 +18,7 @@ import java.util.Locale
 import unnamed.ButtonStyle
 import unnamed.DashBoardIntents
 import unnamed.DialogData
-import unnamed.DialogType
+import unnamed.SnackBarHelper
 import unnamed.EncuestaRatingComponent
 import unnamed.ObtenerDesgloseViewModel
 import unnamed.PagoFacturasOnlineViewModel
@@ -131,7 +131,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Desglos
             // was requested.
             RESULT_CANCELED -> {
                 data?.getStringExtra("error_pantalla")?.let {
-                    DialogType.showNegative(this, it, binding.actionButtons.root)
+                    SnackBarHelper.showNegative(this, it, binding.actionButtons.root)
                 } ?: run {
                     if (!intent.getBooleanExtra("COMPORTAMIENTO_ATRAS_ALTERNATIVO", false))
                         finish()
@@ -228,7 +228,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Desglos
 
     private fun setTitleText(title: String) = with(binding.header) { setTitle(title) }
 
-    private fun showMessage(message: DialogData) = DialogType.show(this, message, null)
+    private fun showMessage(message: DialogData) = SnackBarHelper.show(this, message, null)
 
     /**
      * A null loading value leaves the loading state unchanged.

@@ -111,7 +111,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
                 this::onSurveyCheck
         );
 
-        LoginRepository.checkContractAccess(contratoCod, null, resultLiveData);
+        LoginRepository.login(contratoCod, null, resultLiveData);
     }
 
     /**

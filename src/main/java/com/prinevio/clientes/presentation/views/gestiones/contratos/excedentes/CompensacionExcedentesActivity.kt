@@ -9,7 +9,7 @@ import com.prinevio.clientes.presentation.views.gestiones.contratos.excedentes.f
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.CompensacionExcedentesBinding
-import unnamed.DialogType
+import unnamed.SnackBarHelper
 import unnamed.ExcedentesViewModel
 import unnamed.TopBarButtonType
 import unnamed.SessionManager
@@ -61,7 +61,7 @@ class CompensacionExcedentesActivity : BaseVMActivity<ExcedentesViewModel, Compe
         }
 
         messages.observe(this@CompensacionExcedentesActivity) {
-            DialogType.show(this@CompensacionExcedentesActivity,  it, binding.errorLayout.root)
+            SnackBarHelper.show(this@CompensacionExcedentesActivity,  it, binding.errorLayout.root)
         }
 
     }

@@ -44,7 +44,7 @@ import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.TokenIntentFactory;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Screen for switching electronic billing on, changing its addresses or switching it off for one
@@ -70,7 +70,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // contractCode stays null when the intent carries no code; the lookup below is then
         // skipped.
         if (FacturaElectronicaIntents.getContractCode(getIntent()) != null) {

@@ -22,7 +22,7 @@ import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Confirms the six-digit SMS token for activating or modifying electronic billing, then reports
@@ -39,7 +39,7 @@ public class FacturaElectronicaTokenActivity extends BaseActivity<ActivityElectr
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // The view model must exist before setupScreen, because readIntentExtras restores its
         // state.
         setupViewModel();

@@ -49,7 +49,7 @@ import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.ContractUtils;
 import unnamed.fN1;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Pantalla de Alta y Modificación de donación AECC (Juntos contra el cáncer)
@@ -71,7 +71,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
     }
 
     @Override
-    public void initContent(@hM1 final Bundle bundle) {
+    public void initContent(@Nullable final Bundle bundle) {
 
         // Empty string when the intent has no contract id or no line code is found for it;
         // showContractTitle then sets no subtitle.
@@ -281,7 +281,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
         // animation.
         getViewModel().getFinishResult().j(this, new fN1<EntidadDeFinalizarDonacionAppVO>() {
             @Override
-            public void onChanged(@hM1 final EntidadDeFinalizarDonacionAppVO donation) {
+            public void onChanged(@Nullable final EntidadDeFinalizarDonacionAppVO donation) {
                 if (donation != null) {
                     Intent intent = new Intent(JuntosContraCancerAltaModificarActivity.this, FinishAnimationActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -307,7 +307,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
 
         getViewModel().getMessage().j(this, new fN1<DialogData>() {
             @Override
-            public void onChanged(@hM1 final DialogData message) {
+            public void onChanged(@Nullable final DialogData message) {
                 if (message != null) {
                     SnackBarHelper.show(JuntosContraCancerAltaModificarActivity.this, message, getBinding().buttons.getRoot());
                 }
@@ -316,7 +316,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
 
         getViewModel().getLoading().j(this, new fN1<Boolean>() {
             @Override
-            public void onChanged(@hM1 final Boolean isLoading) {
+            public void onChanged(@Nullable final Boolean isLoading) {
                 if (isLoading != null) {
                     BaseActivity2.showLoading(JuntosContraCancerAltaModificarActivity.this, isLoading);
                 }

@@ -31,7 +31,7 @@ import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.StringUtils;
 import unnamed.ContractUtils;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Pantalla de gestión de donación AECC (Juntos contra el cáncer)
@@ -47,7 +47,7 @@ public class JuntosContraCancerGestionActivity extends BaseVMActivity<JuntosCont
     }
 
     @Override
-    public void initContent(final @hM1 Bundle bundle) {
+    public void initContent(final @Nullable Bundle bundle) {
         // The ViewModel must exist before loadDonationData and getViewModel are used.
         viewModel = new ViewModelProvider(this).get(JuntosContraCancerViewModel.class);
 

@@ -144,7 +144,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
         // Shown before the request. On failure it is hidden explicitly. On success its state is
         // left to the ViewModel's loading stream.
         BaseActivity2.showLoading(this, true);
-        LoginRepository.loadContract(contractCode, null, contratoCargado);
+        LoginRepository.login(contractCode, null, contratoCargado);
     }
 
     public final CuotaPlanaViewModel getViewModel(){

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.ActivityReclamacionBinding;
 import androidx.annotation.Nullable;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.ReclamacionesViewModel;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;

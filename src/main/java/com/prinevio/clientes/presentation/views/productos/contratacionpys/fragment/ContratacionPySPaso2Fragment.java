@@ -37,7 +37,7 @@ import unnamed.CountryPhoneData;
 import unnamed.DateUtils3;
 import unnamed.InfoSheetDialog;
 import unnamed.ItemList;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.Pair2;
 import unnamed.PysContratoUtils;
 import unnamed.SnackBarHelper;

@@ -17,7 +17,7 @@ import unnamed.PysContratoUtils;
 import unnamed.ServicioDetalleViewModel;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the contracted description of one service, picked by the "codServicio" extra, with the
@@ -32,7 +32,7 @@ public class CoberturasEleGasActivity extends BaseActivity<ActivityConsultarCobe
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // The view model has to exist before init(), which calls isServicioValido on it.
         initViewModel();
         init();

@@ -32,7 +32,7 @@ import unnamed.ServicioDetalleViewModel;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the data rows of one contracted gas or electricity service and links to its coverages
@@ -131,7 +131,7 @@ public class DatosServicioEleGasActivity extends BaseActivity<ActivityDatosServi
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setHeaderTitle(getText(R.string.datos_servicio));
         initViewModels();
         init();

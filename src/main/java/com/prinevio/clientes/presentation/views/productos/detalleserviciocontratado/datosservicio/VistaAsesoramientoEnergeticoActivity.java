@@ -11,14 +11,14 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import unnamed.ActivityVistaAsesoramientoEnergeticoBinding;
 import unnamed.StringUtils;
 import unnamed.ViewInsetsKt;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Screen for energy advice with a single button that dials the advice phone number.
  */
 public class VistaAsesoramientoEnergeticoActivity extends BaseActivity<ActivityVistaAsesoramientoEnergeticoBinding> {
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setHeaderTitle(getString(R.string.gestiones_servicios_asesoramiento_energetico_titulo));
         // Pads the call button by the system bar insets so it is not drawn under the navigation
         // bar.

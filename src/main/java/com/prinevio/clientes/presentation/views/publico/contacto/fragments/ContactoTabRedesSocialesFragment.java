@@ -17,7 +17,7 @@ import com.prinevio.designsystem.connectors.DesignPictos;
 
 import unnamed.FragmentContactsRedesBinding;
 import unnamed.PrivacyLinksKt;
-import unnamed.RemoteConfigProvider;
+import unnamed.RemoteConfigHolder;
 import unnamed.SessionManager;
 import unnamed.SimpleLinkModel;
 import unnamed.SpanUtils;
@@ -44,7 +44,7 @@ public class ContactoTabRedesSocialesFragment extends BaseFragment<FragmentConta
 
     @SuppressLint("WrongConstant")
     public final void updatePrivacyText() {
-        FirebaseRemoteConfig mFirebaseRemoteConfigFB = RemoteConfigProvider.getInstance2();
+        FirebaseRemoteConfig mFirebaseRemoteConfigFB = RemoteConfigHolder.getInstance();
         // The flag must be exactly "1". A null config instance counts as off.
         if (mFirebaseRemoteConfigFB != null && "1".equals(mFirebaseRemoteConfigFB.getString("mostrarWhatsappAndroid"))
                 && SessionManager.getInstance().isUserLoggedIn()) {

@@ -21,8 +21,8 @@ import java.util.HashMap;
 import kotlin.Unit;
 
 import unnamed.AlertKind;
-import unnamed.DialogData;
-import unnamed.LayoutBinding;
+import unnamed.SnackbarMessage;
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.Observer;
 import unnamed.LoginViewModel2;
 import unnamed.StepperSize;
@@ -33,7 +33,7 @@ import unnamed.Tracker;
  * the forgot-password link. Subclasses supply the UI setup and the two login observers.
  */
 @SuppressLint("NonConstantResourceId")
-public abstract class LoginBaseFragment<T extends LayoutBinding> extends BaseFragment<T> {
+public abstract class LoginBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
 
     public LoginViewModel2 viewModel;
     public int failedAttempts;
@@ -139,9 +139,9 @@ public abstract class LoginBaseFragment<T extends LayoutBinding> extends BaseFra
 
     }
 
-    public final void onLoginError(DialogData dialogData) {
+    public final void onLoginError(SnackbarMessage dialogData) {
         // The bubble is shown only for a recoverable message once no attempts remain.
-        if (isRecoverableError(dialogData.message)) {
+        if (isRecoverableError(dialogData.text)) {
             if (getFailedAttempts() <= 0) {
                 showConnectionError();
             }
@@ -247,7 +247,7 @@ public abstract class LoginBaseFragment<T extends LayoutBinding> extends BaseFra
         return null;
     }
 
-    public final void onLoginMessage(DialogData dialogData) {
+    public final void onLoginMessage(SnackbarMessage dialogData) {
         if (dialogData != null) {
             this.onLoginError(dialogData);
         }

@@ -11,16 +11,16 @@ import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
 import com.prinevio.clientes.R;
 import com.prinevio.designsystem.connectors.DesignIcons;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AppStateStore;
 import unnamed.BiometricPrefs;
 import unnamed.BiometricSupport;
-import unnamed.DialogData;
-import unnamed.DialogType;
+import unnamed.SnackbarMessage;
+import unnamed.SnackBarHelper;
 import androidx.lifecycle.Observer;
 import unnamed.LoginCredencialesBinding;
 import unnamed.SnackbarProvider;
 import unnamed.StringUtils2;
-import unnamed.UserSession;
+import unnamed.SessionManager;
 import unnamed.ViewInsetsKt;
 
 /**
@@ -107,13 +107,13 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         handler.postDelayed(this::loginWithBiometric, 500);
     }
 
-    public final UserSession.LoginType getLoginMode() {
+    public final SessionManager.LoginType getLoginMode() {
         // Remember checked gives BIOMETRICO_RECORDAR_PASSWORD with biometrics or AUTOMATICO
         // without. Unchecked gives BIOMETRICO or CON_PASSWORD.
         if (this.binding.rememberCheck.isChecked()) {
-            return BiometricPrefs.isBiometricEnabled() ? UserSession.LoginType.BIOMETRICO_RECORDAR_PASSWORD : UserSession.LoginType.AUTOMATICO;
+            return BiometricPrefs.isBiometricEnabled() ? SessionManager.LoginType.BIOMETRICO_RECORDAR_PASSWORD : SessionManager.LoginType.AUTOMATICO;
         } else {
-            return BiometricPrefs.isBiometricEnabled() ? UserSession.LoginType.BIOMETRICO : UserSession.LoginType.CON_PASSWORD;
+            return BiometricPrefs.isBiometricEnabled() ? SessionManager.LoginType.BIOMETRICO : SessionManager.LoginType.CON_PASSWORD;
         }
     }
 
@@ -139,10 +139,10 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
     public final void loginWithBiometric() {
         LoginActivity loginActivity = this.getLoginActivity();
         if (loginActivity != null) {
-            AnalyticsTracker.INSTANCE.putString("method", "biometrico");
-            String nationalId = UserSession.getInstance().getNationalId();
-            String customerCode = UserSession.getInstance().getCustomerCode();
-            UserSession.LoginType loginMode = this.getLoginMode();
+            AppStateStore.INSTANCE.putString("method", "biometrico");
+            String nationalId = SessionManager.getInstance().getNationalId();
+            String customerCode = SessionManager.getInstance().getCustomerCode();
+            SessionManager.LoginType loginMode = this.getLoginMode();
             // The second argument is the saved customer code, not a typed password.
             loginActivity.loginWithCredentials(nationalId, customerCode, loginMode);
         }
@@ -158,8 +158,8 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         if (Boolean.TRUE.equals(incorrectLogin)) {
             // On failure the session falls back to password login and is switched off. The
             // password form returns and a captcha starts.
-            UserSession.getInstance().setLoginType(UserSession.LoginType.CON_PASSWORD);
-            UserSession.getInstance().setSessionOn(false);
+            SessionManager.getInstance().setLoginType(SessionManager.LoginType.CON_PASSWORD);
+            SessionManager.getInstance().setSessionOn(false);
             this.showPasswordError();
             showPasswordLogin();
             getLoginActivity().dismissAndStartCaptcha();
@@ -168,7 +168,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
 
     public final void onPasswordResultNoBiometric(Boolean incorrectLogin) {
         if (Boolean.TRUE.equals(incorrectLogin)) {
-            UserSession.getInstance().setLoginType(UserSession.LoginType.CON_PASSWORD);
+            SessionManager.getInstance().setLoginType(SessionManager.LoginType.CON_PASSWORD);
             this.showPasswordLogin();
             this.showPasswordError();
         }
@@ -193,13 +193,13 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         // The field is cleared every time the password form is shown, including after a failed
         // attempt.
         this.passwordInput.setText("");
-        this.binding.rememberCheck.setChecked(UserSession.getInstance().isRememberMe());
+        this.binding.rememberCheck.setChecked(SessionManager.getInstance().isRememberMe());
         this.binding.passwordLayout.setVisibility(View.VISIBLE);
         this.binding.loginButton.setVisibility(View.VISIBLE);
         if (this.canUseBiometric()) {
             if (!BiometricSupport.INSTANCE.isAvailable(this.getAppContext())) {
                 this.binding.fingerprintButton.setVisibility(View.GONE);
-                UserSession.getInstance().setLoginType(UserSession.LoginType.CON_PASSWORD);
+                SessionManager.getInstance().setLoginType(SessionManager.LoginType.CON_PASSWORD);
             } else if (BiometricPrefs.isBiometricLoginRequested()) {
                 this.showCredentialsEntry();
             }
@@ -222,8 +222,8 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         if (loginActivity != null) {
             // The dialog and session are cleared before swapping in the fragment for entering
             // credentials.
-            DialogType.dismiss();
-            UserSession.getInstance().clearSession();
+            SnackBarHelper.dismiss();
+            SessionManager.getInstance().clearSession();
             loginActivity.showFragment(new LoginSinCredencialesFragment());
         }
 
@@ -234,22 +234,22 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         if (activity != null) {
             // One-click always sends AUTOMATICO, whatever the remember checkbox says.
             if (BiometricPrefs.isOneClickEnabled()) {
-                AnalyticsTracker.INSTANCE.putString("method", "one_click");
-                String nationalId = UserSession.getInstance().getNationalId();
-                String customerCode = UserSession.getInstance().getCustomerCode();
-                UserSession.LoginType loginType = UserSession.LoginType.AUTOMATICO;
+                AppStateStore.INSTANCE.putString("method", "one_click");
+                String nationalId = SessionManager.getInstance().getNationalId();
+                String customerCode = SessionManager.getInstance().getCustomerCode();
+                SessionManager.LoginType loginType = SessionManager.LoginType.AUTOMATICO;
                 activity.loginWithCredentials(nationalId, customerCode, loginType);
             } else {
                 String savedPassword = this.binding.passwordField.getText();
                 boolean emptyPassword = savedPassword.isEmpty();
-                AnalyticsTracker.INSTANCE.putString("method", "usuario_guardado");
+                AppStateStore.INSTANCE.putString("method", "usuario_guardado");
                 if (!emptyPassword) {
-                    String nationalIdx = UserSession.getInstance().getNationalId();
-                    UserSession.LoginType loginMode = this.getLoginMode();
+                    String nationalIdx = SessionManager.getInstance().getNationalId();
+                    SessionManager.LoginType loginMode = this.getLoginMode();
                     activity.loginWithCredentials(nationalIdx, savedPassword, loginMode);
                 } else {
                     this.getViewModel().getIncorrectLogin().setValue(Boolean.TRUE);
-                    this.getViewModel().getDialog().setValue(new DialogData(this.getAppContext().getString(R.string.login_error_login6), DialogType.Kind.NEGATIVE));
+                    this.getViewModel().getDialog().setValue(new SnackbarMessage(this.getAppContext().getString(R.string.login_error_login6), SnackBarHelper.SnackBarType.NEGATIVE));
                 }
             }
         }

@@ -13,14 +13,14 @@ import com.prinevio.clientes.R;
 
 import kotlin.Unit;
 
-import unnamed.AnalyticsTracker;
-import unnamed.DialogData;
-import unnamed.DialogType;
+import unnamed.AppStateStore;
+import unnamed.SnackbarMessage;
+import unnamed.SnackBarHelper;
 import unnamed.InfoSheetDialog;
 import androidx.lifecycle.Observer;
 import unnamed.LoginSinCredencialesBinding;
 import unnamed.SnackbarProvider;
-import unnamed.UserSession;
+import unnamed.SessionManager;
 import unnamed.ViewInsetsKt;
 
 /**
@@ -126,13 +126,13 @@ public class LoginSinCredencialesFragment extends LoginBaseFragment<LoginSinCred
             // Both fields must be non-empty. Otherwise the incorrect flag costs an attempt. The
             // login1 text counts as non-recoverable, so no bubble follows.
             if (!username.isEmpty() && !emptyPassword) {
-                AnalyticsTracker.INSTANCE.putString("method", "contrasena_usuario");
+                AppStateStore.INSTANCE.putString("method", "contrasena_usuario");
                 // Checked remember maps to AUTOMATICO, unchecked to CON_PASSWORD.
-                UserSession.LoginType loginMode = this.binding.rememberCheck.isChecked() ? UserSession.LoginType.AUTOMATICO : UserSession.LoginType.CON_PASSWORD;
+                SessionManager.LoginType loginMode = this.binding.rememberCheck.isChecked() ? SessionManager.LoginType.AUTOMATICO : SessionManager.LoginType.CON_PASSWORD;
                 loginActivity.loginWithCredentials(username, password, loginMode);
             } else {
                 this.getViewModel().getIncorrectLogin().setValue(Boolean.TRUE);
-                this.getViewModel().getDialog().setValue(new DialogData(this.getAppContext().getString(R.string.login_error_login1), DialogType.Kind.NEGATIVE));
+                this.getViewModel().getDialog().setValue(new SnackbarMessage(this.getAppContext().getString(R.string.login_error_login1), SnackBarHelper.SnackBarType.NEGATIVE));
             }
         }
     }

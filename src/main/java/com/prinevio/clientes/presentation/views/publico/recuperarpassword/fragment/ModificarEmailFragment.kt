@@ -60,7 +60,7 @@ class ModificarEmailFragment :
             }
 
             setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
-                startActivity(HomeIntentFactory.create(this))
+                startActivity(HomeIntentFactory.createIntent(this))
             }
         }
 

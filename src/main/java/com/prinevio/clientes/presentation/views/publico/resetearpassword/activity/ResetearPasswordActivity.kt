@@ -17,7 +17,7 @@ import unnamed.ResetPasswordViewModel
 import unnamed.ResetearPasswordBinding
 import unnamed.SnackBarHelper
 import unnamed.TopBarButtonType
-import unnamed.UserSession
+import unnamed.SessionManager
 
 class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, ResetearPasswordBinding>() {
 
@@ -184,10 +184,10 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
     }
 
     fun finishWithSessionDashboard() {
-        // The new password is stored in UserSession before leaving. This uses the same finish
+        // The new password is stored in SessionManager before leaving. This uses the same finish
         // screen key as the password-changed path.
         val clave = viewModel.getClaveOrEmpty()
-        UserSession.getInstance().setPassword(clave)
+        SessionManager.getInstance().setPassword(clave)
         startActivity(
             Intent(this, FinishAnimationActivity::class.java)
                 .putExtra("finish_screen", "recuperar_pass_modificar_password_ok_dashboard")

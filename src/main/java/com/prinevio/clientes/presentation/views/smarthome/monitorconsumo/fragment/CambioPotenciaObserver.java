@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.CambioPotenciaActivity;
 
 import unnamed.DataRecord;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.SnackBarHelper;
 
 public class CambioPotenciaObserver implements Observer<DataRecord> {

@@ -33,7 +33,7 @@ import unnamed.InfoSheetDialog;
 import unnamed.MonitorConsumoTiempoRealBinding;
 import unnamed.MonitorConsumoViewModel;
 import androidx.annotation.Nullable;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;

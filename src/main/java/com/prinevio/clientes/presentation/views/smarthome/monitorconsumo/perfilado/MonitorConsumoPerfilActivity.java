@@ -27,7 +27,7 @@ import unnamed.HiReadFetcher;
 import unnamed.MonitorConsumoPerfilBinding;
 import unnamed.MonitorConsumoViewModel;
 import androidx.annotation.Nullable;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.SnackBarHelper;
 import unnamed.SnackBarHelper.SnackBarType;
 import unnamed.SnackbarMessage;

@@ -21,7 +21,7 @@ import unnamed.MonitorConsumoNavigation;
 import unnamed.MonitorConsumoSeleccionEdificioBinding;
 import unnamed.MonitorConsumoViewModel;
 import androidx.annotation.Nullable;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.SnackBarHelper;
 import unnamed.SnackBarHelper.SnackBarType;
 import unnamed.SnackbarMessage;

@@ -20,14 +20,14 @@ import unnamed.SnackbarMessage
 import unnamed.SolarFormatUtils
 import unnamed.SolarHomeViewModel
 import unnamed.TrackingViewModel
-import unnamed.zV2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base abstract fragment for the "Mi Instalación" tabs.
  */
 
 @SuppressLint("NonConstantResourceId")
-abstract class BaseTabMiInstalacionFragment<VB : zV2> : BaseVMFragment<SolarHomeViewModel, VB>() {
+abstract class BaseTabMiInstalacionFragment<VB : ViewBinding> : BaseVMFragment<SolarHomeViewModel, VB>() {
 
     override val viewModel: SolarHomeViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.dependencies.clases.BaseViewModel
 import unnamed.ActivityComunidadSolarBinding
-import unnamed.RootViewProvider
+import androidx.viewbinding.ViewBinding
 import unnamed.SnackBarHelper
 import unnamed.TabClickListener
 import unnamed.ToggleState
@@ -30,8 +30,8 @@ class ComunidadSolarActivity : BaseActivity<ActivityComunidadSolarBinding>() {
      * Generic arguments are erased, so this cast checks only the fragment class at runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    private val tabMiInstalacionFragment: BaseVMFragment<BaseViewModel, out RootViewProvider> =
-        TabMiComunidadComunidadSolarFragment() as BaseVMFragment<BaseViewModel, out RootViewProvider>
+    private val tabMiInstalacionFragment: BaseVMFragment<BaseViewModel, out ViewBinding> =
+        TabMiComunidadComunidadSolarFragment() as BaseVMFragment<BaseViewModel, out ViewBinding>
     /**
      * Each tab fragment is created once with the activity and reused every time its tab is shown
      * again.

@@ -23,12 +23,12 @@ import com.prinevio.designsystem.connectors.DesignPictos;
 
 import unnamed.PresupuestadorSolarBinding;
 import unnamed.PresupuestadorSolarViewModel;
-import unnamed.RemoteConfigProvider;
+import unnamed.RemoteConfigHolder;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.TopBarButtonType;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 /**
  * Solar budget wizard. Step fragments are tagged with PresupuestadorPaso names, and the tag of the
@@ -70,7 +70,7 @@ public class PresupuestadorSolarActivity extends BaseActivity<PresupuestadorSola
         finish();
     }
    public final void loadNewFlowFlag() {
-        FirebaseRemoteConfig firebase = RemoteConfigProvider.getInstance2();
+        FirebaseRemoteConfig firebase = RemoteConfigHolder.getInstance();
         // Only the exact remote value "1" enables the new flow. A missing config counts as the old
         // flow.
         nuevoFlujo = firebase != null && "1".equals(firebase.getString("OQTnuevoFlujo"));
@@ -167,7 +167,7 @@ public class PresupuestadorSolarActivity extends BaseActivity<PresupuestadorSola
     }
 
     @Override
-    public void initContent(@hM1 Bundle bundle) {
+    public void initContent(@Nullable Bundle bundle) {
         setViewModel(new ViewModelProvider(this).get(PresupuestadorSolarViewModel.class));
         // The flag is first restored from the view model. setupToolbar then reloads it from remote
         // config, and it must run before showStepOne, which reads it.

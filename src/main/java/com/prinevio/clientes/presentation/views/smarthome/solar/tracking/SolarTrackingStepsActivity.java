@@ -9,7 +9,7 @@ import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.TopBarButtonType;
 import unnamed.TrackingSolarBinding;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 
 @SuppressLint("NonConstantResourceId")
 public class SolarTrackingStepsActivity extends BaseActivity<TrackingSolarBinding> {
@@ -24,7 +24,7 @@ public class SolarTrackingStepsActivity extends BaseActivity<TrackingSolarBindin
     }
 
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         setupToolbar();
         // PageType has a single value, so the tab host shows one page: the steps fragment.
         showFragmentInTab(

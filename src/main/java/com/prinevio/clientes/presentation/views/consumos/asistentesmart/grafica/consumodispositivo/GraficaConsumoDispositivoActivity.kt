@@ -9,7 +9,7 @@ import unnamed.ConsumoGrafica.DateRange
 import unnamed.ConsumosAsistenteSmartViewModel
 import unnamed.ConsumptionCellFactory
 import unnamed.DialogData
-import unnamed.DialogType
+import unnamed.SnackBarHelper
 import unnamed.ItemState
 import unnamed.PeriodParser
 import unnamed.getNextView
@@ -93,7 +93,7 @@ class GraficaConsumoDispositivoActivity : BaseGraficaConsumoActivity<ConsumosAsi
      */
     override fun onItemClicked(item: ItemState) {
         if(item.isSelected)
-            DialogType.show(this, DialogData(getString(R.string.consumo_periodo_no_disponible), DialogType.Style.INFO), null)
+            SnackBarHelper.show(this, DialogData(getString(R.string.consumo_periodo_no_disponible), SnackBarHelper.SnackBarType.INFO), null)
         else {
             with(findViewById<ViewPager2>(com.prinevio.clientes.R.id.viewPagerBarChart)) {
                 // Buscar el modelo de mini-gráfica.

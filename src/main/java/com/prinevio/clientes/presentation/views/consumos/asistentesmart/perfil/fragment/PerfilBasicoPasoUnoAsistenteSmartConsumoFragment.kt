@@ -112,7 +112,7 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
      */
     fun bindSliders(sizeHouse: Int, people: Int, bedrooms: Int) {
         binding.sliderPerfilCompletoMetrosVivienda.configureSlider(
-            titulo = getAppContext().getString(R.string.asistente_smart_perfilado_tamanio_casa_titulo),
+            titulo = appContext.getString(R.string.asistente_smart_perfilado_tamanio_casa_titulo),
             valorInicio = getString(R.string.asistente_smart_perfilado_tamanio_casa_min).toInt(),
             valorCentro = sizeHouse,
             valorFinal = getString(R.string.asistente_smart_perfilado_tamanio_casa_max).toInt(),
@@ -121,7 +121,7 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
         )
 
         binding.sliderPerfilCompletoNumeroPersonas.configureSlider(
-            titulo = getAppContext().getString(R.string.asistente_smart_perfilado_personas_titulo),
+            titulo = appContext.getString(R.string.asistente_smart_perfilado_personas_titulo),
             valorInicio = getString(R.string.asistente_smart_perfilado_personas_min).toInt(),
             valorCentro = people,
             valorFinal = getString(R.string.asistente_smart_perfilado_personas_max).toInt(),
@@ -130,7 +130,7 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
         )
 
         binding.sliderPerfilCompletoDormitorios.configureSlider(
-            titulo = getAppContext().getString(R.string.asistente_smart_perfilado_dormitorios_titulo),
+            titulo = appContext.getString(R.string.asistente_smart_perfilado_dormitorios_titulo),
             valorInicio = getString(R.string.asistente_smart_perfilado_dormitorios_min).toInt(),
             valorCentro = bedrooms,
             valorFinal = getString(R.string.asistente_smart_perfilado_dormitorios_max).toInt(),

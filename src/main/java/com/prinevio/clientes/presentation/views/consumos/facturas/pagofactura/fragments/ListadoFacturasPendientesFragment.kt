@@ -121,7 +121,7 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
      * suministro activo.
      */
     private fun onHeaderLoaded(headerData: DataRecord?) {
-        setHeaderTitle(getAppContext().getString(R.string.listado_facturas_pendientes_title))
+        setHeaderTitle(appContext.getString(R.string.listado_facturas_pendientes_title))
         setHeaderSubtitle(headerData?.name)
     }
 
@@ -167,7 +167,7 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
 
         binding.rvFacturasPendientes.apply {
             this.adapter = adapter
-            layoutManager = LinearLayoutManager(getAppContext(), RecyclerView.VERTICAL, false)
+            layoutManager = LinearLayoutManager(appContext, RecyclerView.VERTICAL, false)
         }
     }
 

@@ -29,7 +29,7 @@ import unnamed.GasReadingViewModel;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoSheetDialog;
 import androidx.annotation.Nullable;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.Pair2;
 import unnamed.SnackBarHelper;
 import unnamed.StringUtils;

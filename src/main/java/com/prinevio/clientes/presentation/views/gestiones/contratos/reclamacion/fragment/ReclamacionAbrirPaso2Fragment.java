@@ -45,7 +45,7 @@ import unnamed.FileUtils;
 import unnamed.FragmentReclamacionAbrirPaso2Binding;
 import unnamed.InfoSheetDialog;
 import unnamed.ItemList;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.ReclamacionesViewModel;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;

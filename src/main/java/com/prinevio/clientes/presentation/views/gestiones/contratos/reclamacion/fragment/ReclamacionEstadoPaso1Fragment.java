@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment;
 
+import androidx.lifecycle.Observer;
+
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -28,7 +30,6 @@ import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.TextViewUtils;
-import unnamed.ValueObserver;
 
 /**
  * First step of checking a claim's status. The user picks one of the session's document numbers
@@ -158,7 +159,7 @@ public final Unit onDocumentSelected(
             // and are added again when it is recreated. A non-null result is copied into the view
             // model before step 2 is shown, because step 2 reads it through the matching getters.
             // A null result shows the error snackbar instead.
-            viewModel.getConsultaLiveData().observe(getViewLifecycleOwner(), new ValueObserver<EntidadDeSalidaReclamacionConsultaVO>() {
+            viewModel.getConsultaLiveData().observe(getViewLifecycleOwner(), new Observer<EntidadDeSalidaReclamacionConsultaVO>() {
                 @Override
                 public void onChanged(EntidadDeSalidaReclamacionConsultaVO entidadDeSalidaReclamacionConsulta) {
                     if (entidadDeSalidaReclamacionConsulta != null) {
@@ -177,7 +178,7 @@ public final Unit onDocumentSelected(
                 }
             });
 
-            viewModel.getLoading().observe(getViewLifecycleOwner(), new ValueObserver<Boolean>() {
+            viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isLoading) {
                     BaseActivity2.showLoading(getActivity(), isLoading);
@@ -185,7 +186,7 @@ public final Unit onDocumentSelected(
             });
 
             // Messages are dropped if the activity has no root layout to anchor the snackbar.
-            viewModel.getMessages().observe(getViewLifecycleOwner(), new ValueObserver<SnackbarMessage>() {
+            viewModel.getMessages().observe(getViewLifecycleOwner(), new Observer<SnackbarMessage>() {
                 @Override
                 public void onChanged(SnackbarMessage snackbarMessage) {
                     if (reclamacionActivity.getRootLayout() != null) {

@@ -14,7 +14,7 @@ import unnamed.ActivityConsultarMisMantenimientosBinding;
 import unnamed.ConsumerUtils;
 import unnamed.MaintenanceVisitsViewModel;
 import androidx.annotation.Nullable;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;

@@ -28,7 +28,7 @@ import unnamed.DeleteConfirmDialog
 import unnamed.DeleteDeviceDialog
 import unnamed.DeviceCardAdapter
 import unnamed.DevicesViewModel
-import unnamed.DialogType
+import unnamed.SnackBarHelper
 import unnamed.IntentResultContract
 import unnamed.AsaTooltipSheet
 import unnamed.PreferencesStore
@@ -87,7 +87,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
         }
 
         viewModel.messages.observe(viewLifecycleOwner) { model ->
-            DialogType.show(activity, model, binding.buttonContainer.root)
+            SnackBarHelper.show(activity, model, binding.buttonContainer.root)
         }
 
         viewModel.updateEvent.observe(viewLifecycleOwner) {

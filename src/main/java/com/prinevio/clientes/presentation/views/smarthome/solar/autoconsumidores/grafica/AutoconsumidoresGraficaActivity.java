@@ -32,7 +32,7 @@ import unnamed.ChartItem;
 import unnamed.ChartOptions;
 import unnamed.ChartPagesData;
 import unnamed.DialogData;
-import unnamed.DialogType;
+import unnamed.SnackBarHelper;
 import unnamed.EnergyChartViewModel;
 import unnamed.GsonProvider;
 import unnamed.HistoricChartAdapter2;
@@ -40,7 +40,7 @@ import unnamed.SZ;
 import unnamed.StringUtils2;
 import unnamed.TopBarButtonType;
 import unnamed.cS1;
-import unnamed.hM1;
+import androidx.annotation.Nullable;
 import unnamed.xG1;
 
 public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoconsumidoresGraficaBinding> implements View.OnClickListener {
@@ -74,7 +74,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * registered before loadData so its first result is not missed.
      */
     @Override
-    public void initContent(@hM1 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // Runs before any fragment is bound, so only the toolbar, list and toggle are set here;
         // the fragment is updated only once it is attached.
         applyOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
@@ -350,9 +350,9 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
             // The loading indicator is raised before the detail screen starts.
             startActivityForResult(createDetailIntent(historicChartItem), 0);
         } else if (historicChartItem != null && historicChartItem.getDateRange() != null && historicChartItem.getDateRange().equals(ChartOptions.DateRange.HORAS)) {
-            DialogType.show(this, new DialogData(getResources().getString(R.string.sin_datos_grafica_energia_horas), DialogType.Style.INFO), null);
+            SnackBarHelper.show(this, new DialogData(getResources().getString(R.string.sin_datos_grafica_energia_horas), SnackBarHelper.SnackBarType.INFO), null);
         } else {
-            DialogType.show(this, new DialogData(getResources().getString(R.string.sin_datos_grafica_energia_fecha), DialogType.Style.INFO), null);
+            SnackBarHelper.show(this, new DialogData(getResources().getString(R.string.sin_datos_grafica_energia_fecha), SnackBarHelper.SnackBarType.INFO), null);
         }
     }
 
@@ -481,7 +481,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         } else if (initialActivity) {
             ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setVisibility(View.INVISIBLE);
             ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setVisibility(View.INVISIBLE);
-            getViewModel().getMessage().q(new DialogData(this.getString(R.string.title_error_generico), DialogType.Style.NEGATIVE));
+            getViewModel().getMessage().q(new DialogData(this.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 
@@ -489,8 +489,8 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * Only one dialog at a time: messages arriving while one is showing are dropped.
      */
     public final void onMessageReceived(DialogData message) {
-        if (message != null && !DialogType.isShowing()) {
-            DialogType.show(this, message, null);
+        if (message != null && !SnackBarHelper.isShowing()) {
+            SnackBarHelper.show(this, message, null);
         }
     }
 
@@ -520,8 +520,8 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
     }
 
     public final void hideDialog() {
-        if (DialogType.isShowing()) {
-            DialogType.dismiss();
+        if (SnackBarHelper.isShowing()) {
+            SnackBarHelper.dismiss();
         }
     }
 

@@ -35,7 +35,7 @@ import unnamed.ConsumptionChartPresenter;
 import unnamed.ChartFilter;
 import unnamed.ContextColors;
 import unnamed.DialogData;
-import unnamed.DialogType;
+import unnamed.SnackBarHelper;
 import unnamed.ExcedentesAdapter;
 import unnamed.FragmentExcedentesBarChartPagerBinding;
 import unnamed.GsonProvider;
@@ -279,8 +279,8 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
 
     private void hideMessageIfShown() {
         // Any open dialog is closed when the page changes.
-        if (DialogType.isShowing()) {
-            DialogType.dismiss();
+        if (SnackBarHelper.isShowing()) {
+            SnackBarHelper.dismiss();
         }
     }
 
@@ -560,11 +560,11 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
             // Hourly series get their own no-data message. Every other range, and a null item,
             // gets the date message.
             if (seriesParams != null && seriesParams.getDateRange().equals(DateRange.HORAS)) {
-                DialogData data = new DialogData(getString(R.string.sin_datos_grafica_excedentes_horas), DialogType.Kind.INFO);
-                DialogType.show(getActivity(), data, null);
+                DialogData data = new DialogData(getString(R.string.sin_datos_grafica_excedentes_horas), SnackBarHelper.SnackBarType.INFO);
+                SnackBarHelper.show(getActivity(), data, null);
             } else {
-                DialogData data = new DialogData(getString(R.string.sin_datos_grafica_excedentes_fecha), DialogType.Kind.INFO);
-                DialogType.show(getActivity(), data, null);
+                DialogData data = new DialogData(getString(R.string.sin_datos_grafica_excedentes_fecha), SnackBarHelper.SnackBarType.INFO);
+                SnackBarHelper.show(getActivity(), data, null);
             }
         } else {
             // The presenter is scoped to the activity, so this loading flag is shared with the
@@ -610,7 +610,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
     }
 
     public final void showMessage(DialogData data) {
-        DialogType.show(getActivity(), data, null);
+        SnackBarHelper.show(getActivity(), data, null);
     }
 
     public final void goPrevious(View view) {

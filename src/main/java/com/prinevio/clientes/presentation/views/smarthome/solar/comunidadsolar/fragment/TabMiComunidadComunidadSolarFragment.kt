@@ -51,7 +51,7 @@ class TabMiComunidadComunidadSolarFragment :
     }
 
     fun createCellClickHandler(): (String) -> Unit = {
-        SolarPowerSliderDialog(getAppContext()).show(activity)
+        SolarPowerSliderDialog(appContext).show(activity)
     }
 
     fun createEnergyInfoClickListener(): View.OnClickListener = View.OnClickListener {
@@ -135,7 +135,7 @@ class TabMiComunidadComunidadSolarFragment :
 
     fun setupCarousel(listaCardBeneficios: List<CardWrapper<*>>) {
         val recycler = binding.benefitsRecycler
-        recycler.layoutManager = LinearLayoutManager(getAppContext(), LinearLayoutManager.HORIZONTAL, false)
+        recycler.layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.HORIZONTAL, false)
         recycler.addItemDecoration(SpaceItemDecoration(25))
         recycler.adapter = BenefitCardsAdapter(listaCardBeneficios)
 

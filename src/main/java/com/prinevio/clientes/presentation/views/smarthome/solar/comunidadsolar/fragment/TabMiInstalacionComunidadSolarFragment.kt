@@ -48,7 +48,7 @@ class TabMiInstalacionComunidadSolarFragment private constructor() :
     override fun renderContent() {
         // Uppercased before display, so the unit reads "W".
         val unit = "w"
-        val label = getAppContext()
+        val label = appContext
             .getString(com.prinevio.clientes.R.string.mirubee_actividad_placa)
         binding.graficaInstalacion.updateConsumptionCircle(0f, unit.uppercase(), label)
         binding.graficaInstalacion.setSingleCircle(null)
@@ -106,7 +106,7 @@ class TabMiInstalacionComunidadSolarFragment private constructor() :
     fun showPower(potencia: Float) {
         val unit = "w"
         val label =
-            getAppContext().getString(com.prinevio.clientes.R.string.mirubee_actividad_placa)
+            appContext.getString(com.prinevio.clientes.R.string.mirubee_actividad_placa)
         binding.graficaInstalacion.updateConsumptionCircle(potencia, unit.uppercase(), label)
         binding.graficaInstalacion.setSingleCircle(potencia)
         // Any non-zero value, including a negative one, animates the bar.

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.fragment;
 
+import androidx.lifecycle.Observer;
+
 import android.util.Log;
 
 import android.annotation.SuppressLint;
@@ -50,7 +52,6 @@ import androidx.annotation.Nullable;
 import unnamed.PolygonDrawing;
 import unnamed.SessionStore;
 import unnamed.TextHelper;
-import unnamed.ValueObserver;
 
 public class PresupuestadorMapaFragment extends SupportMapFragment implements OnMapReadyCallback {
 
@@ -394,7 +395,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
 
     public final void observeAddress() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        SessionStore.getInstance().getAddressData().observe(getViewLifecycleOwner(), new ValueObserver<DataRecord>() {
+        SessionStore.getInstance().getAddressData().observe(getViewLifecycleOwner(), new Observer<DataRecord>() {
             @Override
             public void onChanged(DataRecord dataRecord) {
                 if (isMapReady() && dataRecord != null) {
@@ -498,7 +499,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     }
 
     public final void observeDrawingActions() {
-        getViewModel().getFinishEvent().observe(getViewLifecycleOwner(), new ValueObserver<Boolean>() {
+        getViewModel().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean starFinish) {
                 // Events act only on TRUE, and only when the drawing has at least one marker.
@@ -511,7 +512,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
             }
         });
 
-        getViewModel().getRemoveLastEvent().observe(getViewLifecycleOwner(), new ValueObserver<Boolean>() {
+        getViewModel().getRemoveLastEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean eliminateLast) {
                 if (Boolean.TRUE.equals(eliminateLast)) {
@@ -525,7 +526,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     }
 
     public final void observeDrawingEnabled() {
-        getViewModel().getDrawingEnabled().observe(getViewLifecycleOwner(), new ValueObserver<Boolean>() {
+        getViewModel().getDrawingEnabled().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         if (isMapReady()) {

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.LabelItem
 import unnamed.MenuItem2
 import unnamed.PanelSize
-import unnamed.RemoteConfigProvider
+import unnamed.RemoteConfigHolder
 import unnamed.SavingsInfoBridge
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
@@ -53,7 +53,7 @@ class SolarCloudFragment :
             binding.scrollSolarCloud.applySystemBarsPadding()
         setupTooltip()
         // The bubble appears only when the remote value is exactly "1".
-        if(RemoteConfigProvider.instance().getString("bubbleEleccionSolarCloud") == "1"){
+        if(RemoteConfigHolder.getInstance().getString("bubbleEleccionSolarCloud") == "1"){
             showBubble()
         }
     }

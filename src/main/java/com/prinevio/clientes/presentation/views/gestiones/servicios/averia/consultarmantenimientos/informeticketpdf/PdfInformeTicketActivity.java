@@ -24,7 +24,7 @@ import unnamed.FileUtils;
 import unnamed.LoginRepository;
 import androidx.annotation.Nullable;
 import unnamed.NumberUtils;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.PdfInformeTicketPdfBinding;
 import unnamed.PermissionDeniedDialog;
 import androidx.activity.result.ActivityResultLauncher;
@@ -143,7 +143,7 @@ public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBi
         // A new single-use event per request, bound to this activity's lifecycle.
         final SingleLiveEvent<Boolean> availabilityResult = new SingleLiveEvent<>();
         availabilityResult.j(this, this::handleAvailability);
-        LoginRepository.requestDocument(contractCode, null, availabilityResult);
+        LoginRepository.login(contractCode, null, availabilityResult);
     }
 
     public final void handleAvailability(final Boolean isAvailable) {

@@ -35,7 +35,7 @@ import unnamed.ActivityUtils;
 import unnamed.AveriasElectrodomesticosViewModel;
 import unnamed.ConfirmDialog;
 import unnamed.DialogData;
-import unnamed.DialogType;
+import unnamed.SnackBarHelper;
 import unnamed.NotificarAveriaEleBinding;
 import androidx.annotation.Nullable;
 import unnamed.ObservableData;
@@ -68,7 +68,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
             configureViews();
         } else {
             onBackPressed();
-            DialogType.show(this, new DialogData(getString(R.string.title_error_generico), DialogType.Style.NEGATIVE), null);
+            SnackBarHelper.show(this, new DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), null);
         }
     }
 
@@ -101,7 +101,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
         // A null or empty appliance list ends the chain here, so brands are never requested and no
         // step is shown.
         if (appliances == null || appliances.isEmpty()) {
-            DialogType.show(this, new DialogData(getString(R.string.title_error_generico), DialogType.Style.NEGATIVE), getRootLayout());
+            SnackBarHelper.show(this, new DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getRootLayout());
             return;
         }
         loadBrands();
@@ -154,7 +154,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
 
     public final void onDialogReceived(DialogData dialogData) {
         if (dialogData != null) {
-            DialogType.show(this, dialogData, getRootLayout());
+            SnackBarHelper.show(this, dialogData, getRootLayout());
         }
     }
 
@@ -167,7 +167,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
     public final void handleAppliancesLoaded(ListaMarcasElectrodomesticosResponse response) {
         // A response with zero brands is handled the same as a failed load.
         if (response == null || response.getMarcas() == null || response.getMarcas().length <= 0) {
-            DialogType.show(this, new DialogData(getString(R.string.title_error_generico), DialogType.Style.NEGATIVE), getRootLayout());
+            SnackBarHelper.show(this, new DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getRootLayout());
             return;
         }
 

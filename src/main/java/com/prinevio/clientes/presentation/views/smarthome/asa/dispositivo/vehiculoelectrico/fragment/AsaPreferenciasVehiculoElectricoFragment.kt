@@ -184,7 +184,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
             )
         // 24-hour picker with 15-minute steps
         val timePickerDialog = IntervalTimePickerDialog(
-            getAppContext(),
+            appContext,
             { _, hourOfDay, minute ->
                 val formattedTime = String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute)
                 binding.tvBotonHora.text = formattedTime

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether a control takes clicks. */
+enum class ButtonState { ENABLED, DISABLED }

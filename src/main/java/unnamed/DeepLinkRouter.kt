@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.IntentCompat
+import androidx.fragment.app.FragmentActivity
+import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
+
+/**
+ * Sends the user on from the splash, and hands deep links to the first handler that accepts them.
+ */
+object DeepLinkRouter {
+    private val handlers: List<DeepLinkHandler4> = listOf(
+        DeepLinkHandler(),
+        DeepLinkHandler2(),
+        FamiliaDeepLinkHandler(),
+        FidelizacionDeepLinkHandler(),
+        ResetPasswordDeepLinkHandler()
+    )
+
+    private fun handlerFor(uri: Uri?): DeepLinkHandler4? = handlers.firstOrNull { it.canHandle(uri) }
+
+    /**
+     * A link no handler accepts leaves the splash the ordinary way.
+     */
+    @JvmStatic
+    fun route(uri: Uri?, splash: SplashActivity) {
+        val handler = handlerFor(uri)
+        if (handler != null) handler.handleInSplash(splash, uri) else navigate(splash)
+    }
+
+    /**
+     * After login, the link that reached the login screen as an extra is handled there.
+     */
+    @JvmStatic
+    fun route(activity: FragmentActivity, intent: Intent) {
+        val uri = IntentCompat.getParcelableExtra(intent, "ENLACE_DINAMICO_ACCESO_EXTERNO", Uri::class.java)
+        val handler = handlerFor(uri)
+        if (handler != null) handler.handleInActivity(activity, uri) else navigate(activity)
+    }
+
+    /**
+     * The dashboard for a logged-in user, the login screen for anyone else; the splash is closed.
+     */
+    @JvmStatic
+    fun navigate(activity: Activity) {
+        val target = if (SessionManager.getInstance(activity).isUserLoggedIn) {
+            "com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity"
+        } else {
+            "com.prinevio.clientes.presentation.views.publico.login.LoginActivity"
+        }
+        activity.startActivity(Intent().setClassName(activity, target))
+        activity.finish()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker of the events that a fragment hands to its host through a [KeyedEventListener]. */
+interface FragmentEvent

@@ -1,0 +1,7 @@
+package unnamed
+
+import com.prinevio.clientes.domain.model.miperfil.CentroDeAyudaResponse
+
+interface HelpCenterSource {
+    suspend fun fetchCentroAyuda(): Resource<CentroDeAyudaResponse>
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.EncuestasGetResponse
 
 /**
@@ -7,7 +8,7 @@ import com.prinevio.clientes.domain.model.EncuestasGetResponse
  */
 class AbandonSurveyFetchCollector(
     private val viewModel: SurveyViewModel
-) : ValueCollector<Resource<EncuestasGetResponse>> {
+) : FlowCollector<Resource<EncuestasGetResponse>> {
     /**
      * Maneja el estado de la encuesta de abandono recibido y actualiza el ViewModel correspondiente.
      */

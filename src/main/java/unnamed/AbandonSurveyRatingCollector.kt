@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.EncuestasValorarResponse
 import com.prinevio.clientes.domain.model.ValoracionEncuestaRequest
 
@@ -9,7 +10,7 @@ import com.prinevio.clientes.domain.model.ValoracionEncuestaRequest
 class AbandonSurveyRatingCollector(
     private val viewModel: SurveyViewModel,
     private val request: ValoracionEncuestaRequest
-) : ValueCollector<Resource<EncuestasValorarResponse>> {
+) : FlowCollector<Resource<EncuestasValorarResponse>> {
     /**
      * Maneja el estado de la valoración de abandono recibido y actualiza el ViewModel correspondiente.
      */

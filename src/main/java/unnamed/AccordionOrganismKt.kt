@@ -69,7 +69,7 @@ private fun drawMultiline(c: MultilineRow, rd: CardFeatureStyle) {
                 HtmlTextAtom(
                     content.text,
                     Color(rd.colors.textSecondary),
-                    rd.typography.bodyStyle(),
+                    rd.typography.bodyM(),
                     options = HtmlOptions(true, true, true, handleLinks = true)
                 )
             }
@@ -79,7 +79,7 @@ private fun drawMultiline(c: MultilineRow, rd: CardFeatureStyle) {
                     LabelModel(
                         content = LabelContent.Text(content.text),
                         color = Color(rd.colors.textSecondary),
-                        typography = rd.typography.bodyStyle()
+                        typography = rd.typography.bodyM()
                     )
                 )
             }
@@ -100,7 +100,7 @@ private fun drawOnlyValue(d1: OnlyValueRow, rd: CardFeatureStyle) {
                 LabelModel(
                     content = LabelContent.Text(next),
                     color = Color(rd.colors.textSecondary),
-                    typography = rd.typography.bodyStyle()
+                    typography = rd.typography.bodyM()
                 )
             )
         }
@@ -113,7 +113,7 @@ private fun drawOnlyValue(d1: OnlyValueRow, rd: CardFeatureStyle) {
 
 @Composable
 private fun drawVerticalValues(hh: Dimens, w: LabelItem, rd: CardFeatureStyle, i: Int, b1: LabelValueRow) {
-    val l = rd.typography.bodyStyle()
+    val l = rd.typography.bodyM()
     val companion: Modifier = Modifier
     Column(
         modifier = companion.padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
@@ -176,7 +176,7 @@ private fun drawVideo(e1: ClickableRow, rd: CardFeatureStyle) {
                         HtmlTextAtom(
                             description.text,
                             Color(rd.colors.textPrimary),
-                            rd.typography.bodyStyle(),
+                            rd.typography.bodyM(),
                             options = HtmlOptions(true, true, true, handleLinks = true)
                         )
                     }
@@ -186,7 +186,7 @@ private fun drawVideo(e1: ClickableRow, rd: CardFeatureStyle) {
                             LabelModel(
                                 content = LabelContent.Text(description.text),
                                 color = Color(rd.colors.textPrimary),
-                                typography = rd.typography.bodyStyle()
+                                typography = rd.typography.bodyM()
                             )
                         )
                     }
@@ -379,7 +379,7 @@ private fun drawAccordionMolecule(o: AccordionItem, rd: CardFeatureStyle, g: Mut
                 LabelModel(
                     content = LabelContent.Text(o.title),
                     color = Color(r1.textPrimary),
-                    typography = rd.typography.titleStyle()
+                    typography = rd.typography.titleS()
                 )
             )
         }
@@ -531,7 +531,7 @@ private fun drawImage(a1: ImageRow, rd: CardFeatureStyle) {
                         HtmlTextAtom(
                             description.text,
                             Color(rd.colors.textPrimary),
-                            rd.typography.bodyStyle(),
+                            rd.typography.bodyM(),
                             options = HtmlOptions(true, true, true, handleLinks = true)
                         )
                     }
@@ -541,7 +541,7 @@ private fun drawImage(a1: ImageRow, rd: CardFeatureStyle) {
                             LabelModel(
                                 content = LabelContent.Text(description.text),
                                 color = Color(rd.colors.textPrimary),
-                                typography = rd.typography.bodyStyle()
+                                typography = rd.typography.bodyM()
                             )
                         )
                     }

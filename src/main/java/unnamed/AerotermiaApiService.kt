@@ -36,58 +36,58 @@ class AerotermiaApiService constructor(
      * method name.
      */
     override suspend fun getDetallesCombos(): Resource<AerotermiaDetallesCombosResponse> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getAerotermiaCombos())
+        handleResponse(createService(AerotermiaControllerApi::class.java).getAerotermiaCombos())
 
 
     override suspend fun getDetallesResponse(): Resource<AerotermiaDetallesResponse> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getDetalles())
+        handleResponse(createService(AerotermiaControllerApi::class.java).getDetalles())
 
     override suspend fun getMantenimiento(): Resource<ProductosSVAVenta> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getMantenimiento())
+        handleResponse(createService(AerotermiaControllerApi::class.java).getMantenimiento())
 
     override suspend fun getEnergiaAhorro(request: AerotermiaEnergiaAhorroRequest): Resource<AerotermiaEnergiaAhorroResponse> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getEnergiaAhorros(request))
+        handleResponse(createService(AerotermiaControllerApi::class.java).getEnergiaAhorros(request))
 
     /**
      * The Resource carries Unit, so callers can check the outcome but get no data back.
      * guardarAlertaConsumo and setDetalles have the same shape.
      */
     override suspend fun eliminarAlertaConsumo(): Resource<Unit> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).eliminarAlertaConsumo())
+        handleResponse(createService(AerotermiaControllerApi::class.java).eliminarAlertaConsumo())
 
     /**
      * telefono is forwarded unchanged, and this method applies no checks of its own.
      */
     override suspend fun finalizarMonitorConsumo(telefono:  AerotermiaFinalizarMonitorConsumoRequest): Resource<AerotermiaFinalizarMonitorConsumoResponse> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).finalizarMonitorConsumo(telefono))
+        handleResponse(createService(AerotermiaControllerApi::class.java).finalizarMonitorConsumo(telefono))
 
     override suspend fun getAerotermiaTiempoReal(): Resource<AerotermiaTiempoRealResponse> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getAerotermiaTiempoReal())
+        handleResponse(createService(AerotermiaControllerApi::class.java).getAerotermiaTiempoReal())
 
     override suspend fun getAlertaConsumo(): Resource<AerotermiaAlertaConsumoResponse> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getAlertaConsumo())
+        handleResponse(createService(AerotermiaControllerApi::class.java).getAlertaConsumo())
 
     /**
      * The parameter type DetalleArotermiaEntrada must match what
      * AerotermiaControllerApi.getDetalle accepts, or this will not compile.
      */
     override suspend fun getDetalle(request: DetalleArotermiaEntrada): Resource<DetalleAerotermiaSalida> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getDetalle(request))
+        handleResponse(createService(AerotermiaControllerApi::class.java).getDetalle(request))
 
     override suspend fun getGraficaAerotermia(request: EntidadGraficaAerotermia): Resource<AerotermiaGraficaResponse> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getGraficaAerotermia(request))
+        handleResponse(createService(AerotermiaControllerApi::class.java).getGraficaAerotermia(request))
 
     override suspend fun getInfoMonitor(): Resource<AerotermiaSolicitudInfoMonitorConsumoResponse> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getInfoMonitor())
+        handleResponse(createService(AerotermiaControllerApi::class.java).getInfoMonitor())
 
     override suspend fun getTrackingAerotermia(): Resource<AerotermiaTrackingResponse> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).getTrackingAerotermia())
+        handleResponse(createService(AerotermiaControllerApi::class.java).getTrackingAerotermia())
 
     override suspend fun guardarAlertaConsumo(datos: AerotermiaGuardarAlertaConsumoRequest): Resource<Unit> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).guardarAlertaConsumo(datos))
+        handleResponse(createService(AerotermiaControllerApi::class.java).guardarAlertaConsumo(datos))
 
     override suspend fun setDetalles(request: AerotermiaDetallesEstablecerRequest): Resource<Unit> =
-        parseResponse(createService(AerotermiaControllerApi::class.java).setDetalles(request))
+        handleResponse(createService(AerotermiaControllerApi::class.java).setDetalles(request))
 
 
 }

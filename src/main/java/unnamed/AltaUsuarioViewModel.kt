@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import android.content.res.Resources
 import android.util.Base64
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.EntidadDeGuardarDatosAltaUsuarioVO
 import com.prinevio.clientes.domain.model.EntidadReenviosmsAltaSimplificadaVO
@@ -35,7 +36,7 @@ class AltaUsuarioViewModel(
         SafeLiveData(if ("1" == RemoteConfigHolder.getInstance().getString("testABRegistroPaso3")) R.string.registry_btn_end_registry else R.string.login_recoverpassbase_confirmar)
 
     // Prefijo y teléfono con los primeros dígitos ocultos
-    val userTypeLabel: LiveData<String> = userTypeLive.mapAsync {
+    val userTypeLabel: LiveData<String> = userTypeLive.map {
         val dataSource = when (it) {
             RegistrationType.PARTICULAR -> particularData
             RegistrationType.EMPRESA -> companyData
@@ -46,10 +47,10 @@ class AltaUsuarioViewModel(
             (substring(0, 3) + " " + substring(3, 6) + " " + substring(6, 9))
                 .replaceRange(0..5, "*".repeat(6))
         }
-        return@mapAsync if (updtatedPhone != null) "${prefix?.replace("00", "+")} $updtatedPhone" else ""
+        return@map if (updtatedPhone != null) "${prefix?.replace("00", "+")} $updtatedPhone" else ""
     }
     val codeInput = SafeLiveData<String>()
-    private val codeValidLive: LiveData<Boolean> = codeInput.mapAsync { isCodeValid(it) }
+    private val codeValidLive: LiveData<Boolean> = codeInput.map { isCodeValid(it) }
     val finishEvent = SingleLiveEvent<Boolean>()
     val resetEvent = SingleLiveEvent<Unit>()
 
@@ -76,17 +77,11 @@ class AltaUsuarioViewModel(
         }
         if (rListaAcudientes.isFinOk) {
             particularData?.updateToken(rListaAcudientes.token)
-            messages.value = SnackbarMessage(
-                message = res.getString(R.string.registro_toke_reenvio_codigo),
-                messageType = SnackBarType.POSITIVE
-            )
+            messages.value = SnackbarMessage(res.getString(R.string.registro_toke_reenvio_codigo), SnackBarType.POSITIVE)
             codeInput.postValue("")
             resetEvent.call()
         } else {
-            messages.value = SnackbarMessage(
-                message = res.getString(R.string.registry_user_sign_up_ko_msg),
-                messageType = SnackBarType.NEGATIVE
-            )
+            messages.value = SnackbarMessage(res.getString(R.string.registry_user_sign_up_ko_msg), SnackBarType.NEGATIVE)
         }
     }
 
@@ -99,17 +94,11 @@ class AltaUsuarioViewModel(
         }
         if (rListaAcudientes.isFinOk) {
             companyData?.updateToken(rListaAcudientes.token)
-            messages.value = SnackbarMessage(
-                message = res.getString(R.string.registro_toke_reenvio_codigo),
-                messageType = SnackBarType.POSITIVE
-            )
+            messages.value = SnackbarMessage(res.getString(R.string.registro_toke_reenvio_codigo), SnackBarType.POSITIVE)
             codeInput.postValue("")
             resetEvent.call()
         } else {
-            messages.value = SnackbarMessage(
-                message = res.getString(R.string.registry_user_sign_up_ko_msg),
-                messageType = SnackBarType.NEGATIVE
-            )
+            messages.value = SnackbarMessage(res.getString(R.string.registry_user_sign_up_ko_msg), SnackBarType.NEGATIVE)
         }
     }
 
@@ -130,8 +119,8 @@ class AltaUsuarioViewModel(
         if (signUpData.isCodValSMSCorrecto == true) {
             logTokenSuccess(userType)
             AppPreferences.getInstance().apply {
-                put("login_automatico_id", dataSource.codIdentificacion())
-                put("login_automatico_pass", passwordB64)
+                putString("login_automatico_id", dataSource.codIdentificacion())
+                putString("login_automatico_pass", passwordB64)
             }
             finishEvent.postValue(dataSource is ParticularData)
         } else if ((signUpData.numIntentosPendientes ?: 0) > 0) {
@@ -140,11 +129,11 @@ class AltaUsuarioViewModel(
                 signUpData.numIntentosPendientes
             )
             logTokenError(errorMessage, userType)
-            messages.value = SnackbarMessage(message = errorMessage, messageType = SnackBarType.NEGATIVE)
+            messages.value = SnackbarMessage(errorMessage, SnackBarType.NEGATIVE)
         } else {
             val errorMessage = res.getString(R.string.registry_token_0_remaining_attempts)
             logTokenError(errorMessage, userType)
-            messages.value = SnackbarMessage(message = errorMessage, messageType = SnackBarType.NEGATIVE)
+            messages.value = SnackbarMessage(errorMessage, SnackBarType.NEGATIVE)
         }
     }
 
@@ -180,7 +169,7 @@ class AltaUsuarioViewModel(
                 idiomaSel = language()
                 aplicacion = application()
                 isT = isTitular()
-                isP = isParticular()
+                setIsP(isParticular())
                 codIdentificacion = codIdentificacion()
                 tipIdentificacion = tipIdentificacion()
                 nombre = userName
@@ -194,7 +183,7 @@ class AltaUsuarioViewModel(
                 contrasena = passwordB64
                 contrasenaComp = passwordB64
                 aceptoCondiciones = aceptoCondiciones()
-                ind16GDPR = gdprAccepted()
+                setInd16GDPR(gdprAccepted())
                 codPaqWeb = ""
                 codPagDescr = ""
                 tipAplicacion = tipAplicacion()
@@ -205,7 +194,7 @@ class AltaUsuarioViewModel(
                     tipIdentificacion = documentType()
                 }
             }
-            nuevaAltaRegistroCasoUso.register(params, dispatcher).collect {
+            nuevaAltaRegistroCasoUso.execute(params, dispatcher).collect {
                 when (it.status) {
                     Resource.ResourceStatus.API_ERROR -> handleError(it)
                     Resource.ResourceStatus.ERROR -> showInfoMessage()
@@ -226,8 +215,8 @@ class AltaUsuarioViewModel(
             val params = EntidadReenviosmsAltaSimplificadaVO().apply {
                 codIdentificacion = codIdentificacion()
                 isT = isTitular()
-                isP = isParticular()
-                esFlujoParticulares = true
+                setIsP(isParticular())
+                setEsFlujoParticulares(true)
                 aplicacion = application()
                 idiomaSel = language()
                 tipIdentificacion = tipIdentificacion()
@@ -236,7 +225,7 @@ class AltaUsuarioViewModel(
                 prefijo = prefijo()
                 telefono = telefono()
                 aceptoCondiciones = aceptoCondiciones()
-                ind16GDPR = gdprAccepted()
+                setInd16GDPR(gdprAccepted())
                 codContrato = codContrato()
                 refContrato = codContrato()
                 tipoIdContrato = ""
@@ -271,7 +260,7 @@ class AltaUsuarioViewModel(
                 idiomaSel = dataSource.language()
                 aplicacion = dataSource.application()
                 isT = dataSource.isTitular()
-                isP = dataSource.isParticular()
+                setIsP(dataSource.isParticular())
                 email = dataSource.email()
                 prefijo = dataSource.prefijo()
                 telefono = dataSource.telefono()
@@ -282,7 +271,7 @@ class AltaUsuarioViewModel(
                 codIdentificacion = dataSource.codIdentificacion()
                 tipIdentificacion = dataSource.tipIdentificacion()
                 aceptoCondiciones = dataSource.aceptoCondiciones()
-                ind16GDPR = dataSource.gdprAccepted()
+                setInd16GDPR(dataSource.gdprAccepted())
                 codPaqWeb = ""
                 codPagDescr = ""
                 codValSMS = validationCode

@@ -53,10 +53,10 @@ object AnalyticsTracker {
     }
 
     private fun sendEventBundle(context: Context, pair: Pair<String, Bundle>) {
-        EventLogger.logEvent(context, pair)
+        FirebaseAnalyticsHelper.logEvent2(context, pair)
         // Every value is read with getString inside a template, so a missing value is sent as the
         // text "null".
-        AnalyticsSender.send(HashMap<String, String>().apply {
+        AnalyticsTracker2.sendEvent(java.util.TreeMap<String, String>().apply {
             pair.second.keySet().forEach {
                 put(it, "${pair.second.getString(it)}")
             }

@@ -104,7 +104,7 @@ object AnalyticsTracker2 {
                     AdvertisingIdProvider.advertisingId ?: "",
                 )
                 // The section name is slugified before it is sent.
-                put("seccion", StringUtils.Companion.slugify(seccion))
+                put("seccion", StringUtils.slugify(seccion))
             }
         sendEvent(eventData)
     }
@@ -113,7 +113,7 @@ object AnalyticsTracker2 {
     fun reset() {
         // This only reloads the advertising id in the background. Events tracked before the load
         // finishes carry whatever value is held at that moment.
-        AdvertisingIdProvider.Companion.loadAdvertisingIdAsync()
+        AdvertisingIdProvider.loadAdvertisingIdAsync()
     }
 
     @JvmStatic
@@ -122,7 +122,7 @@ object AnalyticsTracker2 {
         if (AppContextHolder.context.resources
                 .getBoolean(R.bool.isDmpEnabled)
         ) {
-            ConsentTracker.Companion.sendTrackingData(data)
+            ConsentTracker.sendTrackingData(data)
         }
     }
 
@@ -142,7 +142,7 @@ object AnalyticsTracker2 {
             val clientId = AppSession.getInstance().getClientId()
             // When the client id is null or empty, the advertising id is sent in its place, and
             // that id may itself be null.
-            ConsentTracker.Companion.setConsent(
+            ConsentTracker.setConsent(
                 "00000000-0000-0000-0000-000000000000",
                 "bk",
                 "codcliente",

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 object AnalyticsTracker4 {
     fun setParameter(parameter: String, value: String, context: Context) {
-        FirebaseAnalyticsHelper.instance.setDefaultParameter(parameter, value, context)
+        FirebaseAnalyticsHelper.setDefaultParameter(parameter, value, context)
     }
 
     fun sendEvent(

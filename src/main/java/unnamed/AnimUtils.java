@@ -84,8 +84,8 @@ public class AnimUtils {
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    public static void setSlideTransitions(androidx.fragment.app.l transaction) {
-        transaction.x(R.anim.slide_up, R.anim.slide_down);
+    public static void setSlideTransitions(androidx.fragment.app.FragmentTransaction transaction) {
+        transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
     }
 
 }

@@ -1,34 +1,38 @@
 package unnamed;
 
 import android.graphics.PointF;
-
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
-public class AnimatableSplitPathValue implements Fe<PointF, PointF> {
+public class AnimatableSplitPathValue implements AnimatableValue<PointF, PointF> {
 
-    public final oe xAnimatable;
-    public final oe yAnimatable;
+    public final AnimatableFloatValue xAnimatable;
+    public final AnimatableFloatValue yAnimatable;
 
-    public AnimatableSplitPathValue(oe xAnimatable,
-                                    oe yAnimatable) {
+    public AnimatableSplitPathValue(AnimatableFloatValue xAnimatable,
+                                    AnimatableFloatValue yAnimatable) {
         this.xAnimatable = xAnimatable;
         this.yAnimatable = yAnimatable;
     }
 
     @Override
-    public boolean i() {
+    public boolean isStatic() {
         // True only when both component values report true.
-        return xAnimatable.i() && yAnimatable.i();
+        return xAnimatable.isStatic() && yAnimatable.isStatic();
     }
 
     @Override
-    public Ns<PointF, PointF> j() {
-        return new SplitPathAnimation(xAnimatable.j(),
-                yAnimatable.j());
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+        return new SplitDimensionPathKeyframeAnimation(xAnimatable.createAnimation(),
+                yAnimatable.createAnimation());
     }
 
     @Override
-    public List<L51<PointF>> k() {
+    public List<Keyframe<PointF>> getKeyframes() {
         // X and y keep separate keyframes, so there is no combined list; this always throws.
         throw new UnsupportedOperationException(
                 "Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");

@@ -30,7 +30,7 @@ public final class AppUtils {
     public static String getVersionCode() {
         // Text after the first '-' is dropped and each later part is left-padded to three digits:
         // "4.12.3-rc" gives "4012003". Longer parts stay whole.
-        String version = VersionInfo.getVersionName().split("-")[0];
+        String version = AppContextHolder.getVersionName().split("-")[0];
         String[] tokens = version.split("\\.");
         StringBuilder sb = new StringBuilder();
         sb.append(tokens[0]);

@@ -44,13 +44,13 @@ class AsaApiClient(
      * resolves AsaControllerApi affects every method below the same way.
      */
     override suspend fun addEVDevices(request: EVDeviceRequest): Resource<EVDeviceResponse> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).addEVDevices(request))
         )
     }
 
     override suspend fun getFaqList(): Resource<EnodeGetFaqListResponse> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getFaqList())
         )
     }
@@ -60,7 +60,7 @@ class AsaApiClient(
      * succeeded. The same holds for every method below that returns Resource<Unit>.
      */
     override suspend fun addASADevice(request: DeviceRequest): Resource<Unit> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).addASADevice(request))
         )
     }
@@ -70,55 +70,55 @@ class AsaApiClient(
      * side has to be matched by hand here.
      */
     override suspend fun setEVCarga(request: EVCargaRequest): Resource<Unit> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).setCargaEV(request))
         )
     }
 
     override suspend fun deleteASADevice(request: DeviceIdRequest): Resource<Unit> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).deleteASADevice(request))
         )
     }
 
     override suspend fun disableASA(request: DisableASARequest): Resource<Unit> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).disableASA(request))
         )
     }
 
     override suspend fun disableDevices(request: ASADisableDevices): Resource<Unit> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).disableDevices(request))
         )
     }
 
     override suspend fun getASADashboard(): Resource<ASADashboardResponse> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getASADashboard())
         )
     }
 
     override suspend fun getASADevices(): Resource<ASADevices> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getASADevices())
         )
     }
 
     override suspend fun getASASavings(): Resource<ASASavingsReturns> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getASASavings())
         )
     }
 
     override suspend fun getDispositivos(request: DispositivosRequest): Resource<ASADispositivosData> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getDispositivos(request))
         )
     }
 
     override suspend fun getEVDevicesV2(): Resource<ASAGetEVDevicesV2Response> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getEVDevicesV2())
         )
     }
@@ -128,37 +128,37 @@ class AsaApiClient(
      * The two types are distinct, so a read request cannot be passed back to the setter.
      */
     override suspend fun getEVPreferences(request: PreferenceRequest): Resource<EnodePreferencesResponse> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getEVPreferences(request))
         )
     }
 
     override suspend fun getEnodeLink(request: GetEnodeLinkRequest): Resource<GetEnodeLinkResponse> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getEnodeLink(request))
         )
     }
 
     override suspend fun getInboxPreferencesV2(): Resource<ASAGetInboxPreferencesV2> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getInboxPreferencesV2())
         )
     }
 
     override suspend fun getInverterDevices(): Resource<EnodeINVDevice> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getInverterDevices())
         )
     }
 
     override suspend fun getMarcas(request: GetMarcasRequest): Resource<GetMarcasResponse> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getMarcas(request))
         )
     }
 
     override suspend fun getOnboardingInfo(request: GetOnboardingInfoRequest): Resource<GetOnboardingInfoResponse> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getOnboardingInfo(request))
         )
     }
@@ -168,13 +168,13 @@ class AsaApiClient(
      * method is getEVDashboardV3.
      */
     override suspend fun getEvDashboardV3(): Resource<EnodeDashBoardV3Response> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).getEVDashboardV3())
         )
     }
 
     override suspend fun setEVPreferences(request: PreferencePeticion): Resource<Unit> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).setEVPreferences(request))
         )
     }
@@ -184,7 +184,7 @@ class AsaApiClient(
      * ASAGetInboxPreferencesV2. A fetched value has to be mapped before it can be saved.
      */
     override suspend fun setInboxPreferencesV2(request: ASASetInboxPreferencesV2): Resource<Unit> {
-        return parseResponse(
+        return handleResponse(
             (createService(AsaControllerApi::class.java).setInboxPreferencesV2(request))
         )
     }

@@ -37,10 +37,10 @@ class AsaEvDashboardViewModel(
 
     /**
      * With showLoading false the dashboard refreshes without touching the shared loading
-     * indicator. Results go through DashboardCollector.
+     * indicator. Results go through AsaEvDashboardCollector.
      */
     fun getEvInfo(showLoading: Boolean = true) = launchCoroutine {
-        asaEVDashboardCasoUso.execute(dispatcher).collect(DashboardCollector(showLoading, this@AsaEvDashboardViewModel, this))
+        asaEVDashboardCasoUso.execute(dispatcher).collect(AsaEvDashboardCollector(showLoading, this@AsaEvDashboardViewModel, this))
     }
 
     fun handleEvResponse(evs: List<EV>) {

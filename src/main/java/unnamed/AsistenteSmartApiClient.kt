@@ -30,11 +30,11 @@ import retrofit2.Retrofit
  */
 class AsistenteSmartApiClient(retrofit: Retrofit) : BaseApiService(retrofit), AsistenteSmartApi {
     override suspend fun getPrePerfilado(codContratoRequest: CodContratoRequest): Resource<AsistenteSmartPrePerfiladoV0Obtener> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getResultPrePerfilado(codContratoRequest))
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getResultPrePerfilado(codContratoRequest))
     }
 
     override suspend fun getConsumosTabs(): Resource<AsistenteSmartConsumosObtenerTabsResponse> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getTabsAsistenteSmartConsumo())
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getTabsAsistenteSmartConsumo())
     }
 
     /**
@@ -42,11 +42,11 @@ class AsistenteSmartApiClient(retrofit: Retrofit) : BaseApiService(retrofit), As
      * back using a CodContratoRequest.
      */
     override suspend fun guardarPerfilado(perfiladoRequest: AsistenteSmartPerfiladoV0RequestGuardar): Resource<AsistenteSmartPerfiladoV0Guardar> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getResultGrabarPerfilado(perfiladoRequest))
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getResultGrabarPerfilado(perfiladoRequest))
     }
 
     override suspend fun obtenerPerfilado(codContratoRequest: CodContratoRequest): Resource<AsistenteSmartPerfiladoV0Obtener> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getResultObtenerPerfilado(codContratoRequest))
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getResultObtenerPerfilado(codContratoRequest))
     }
 
     /**
@@ -56,15 +56,15 @@ class AsistenteSmartApiClient(retrofit: Retrofit) : BaseApiService(retrofit), As
      */
     @Throws(IOException::class)
     override fun getEficienciaConsumo(): Resource<EficienciaConsumoResponse> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getCardsEficienciaConsumo().execute())
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getCardsEficienciaConsumo().execute())
     }
 
     override suspend fun getGraficaBarrasElectrodomestico(obtenerConsumosASFiltro: ObtenerConsumosASFiltro): Resource<ObtenerConsumosASResponse> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getGraficaBarrasElectrodomestico(obtenerConsumosASFiltro))
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getGraficaBarrasElectrodomestico(obtenerConsumosASFiltro))
     }
 
     override suspend fun getGraficaMesElectrodomestico(graficaElectrodomesticoRequest: EntidadGraficaCsmElectrEntrada): Resource<EntidadGraficaCtrElectrdomesticoSalida> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getGraficaMesElectrodomestico(graficaElectrodomesticoRequest))
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getGraficaMesElectrodomestico(graficaElectrodomesticoRequest))
     }
 
     /**
@@ -72,18 +72,18 @@ class AsistenteSmartApiClient(retrofit: Retrofit) : BaseApiService(retrofit), As
      * The read-only counterpart is getModoVacacionesVisualizacion.
      */
     override suspend fun getModoVacacionesEditar(request: ModoVacacionesEditRequest): Resource<ModoVacacionesEditResponse> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getModoVacacionesEditar(request))
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getModoVacacionesEditar(request))
     }
 
     override suspend fun getModoVacacionesVisualizacion(): Resource<ModoVacacionesConsultaResponse> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getModoVacacionesVisualizacion())
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).getModoVacacionesVisualizacion())
     }
 
     override suspend fun obtenerCalendarioAsistenteSmart(entidadGraficaConsumoEntrada: GraficaCalendarioEntrada): Resource<GraficaCalendario> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).obtenerCalendarioAsistenteSmart(entidadGraficaConsumoEntrada))
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).obtenerCalendarioAsistenteSmart(entidadGraficaConsumoEntrada))
     }
 
     override suspend fun obtenerConsumosAsistenteSmart(entidadGraficaConsumoRequest: ObtenerConsumosASEntrada): Resource<ObtenerConsumosASSalida> {
-        return parseResponse(createService(AsistenteSmartConsumoControllerApi::class.java).obtenerConsumosAsistenteSmart(entidadGraficaConsumoRequest))
+        return handleResponse(createService(AsistenteSmartConsumoControllerApi::class.java).obtenerConsumosAsistenteSmart(entidadGraficaConsumoRequest))
     }
 }

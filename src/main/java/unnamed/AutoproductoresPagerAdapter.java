@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -36,9 +38,9 @@ public class AutoproductoresPagerAdapter extends androidx.fragment.app.j {
     @Override
     public AutoproductoresTabExcedentesBarChartFragment p(int position) {
         if (this.pagerData != null && position < keys.length) {
-            Pair2<String, String> period = this.pagerData.getTariffPeriods().get(keys[position]);
+            Pair<String, String> period = this.pagerData.getTariffPeriods().get(keys[position]);
             if (period == null) {
-                period = new Pair2<>("", "");
+                period = new Pair<>("", "");
             }
             // A missing period gives the key "|". Periods ("A","B") give "A|B", and positions
             // sharing that pair reuse one fragment.

@@ -502,7 +502,7 @@ fun DrawTitleSelector(
                 0
             )
             // Height follows titleStyle's font size, matching the title shown once loading ends.
-            val lineHeight = TextUnits.valueOf(typography.titleStyle().fontSize)
+            val lineHeight = TextUnits.valueOf(typography.titleS().fontSize)
             val textShape = SkeletonShape.CircleVariant(lineHeight)
             SkeletonAtomKt.SkeletonAtom(SkeletonModel(textShape, true), composer, 0)
             composer.endNode()
@@ -578,7 +578,7 @@ fun DrawTitleSelector(
             val title = style.title
             val titleText = LabelContent.Text(title)
             val titleColor = ColorConverter.toColor(colors.titleTextColor)
-            val titleStyle = typography.titleStyle()
+            val titleStyle = typography.titleS()
             TextAtomKt.TextAtom(TextAtomModel(text = titleText, color = titleColor, style = titleStyle), composer, 0)
             val onSelectorClick = style.onSelectorClick
             // The selector row exists only when a click handler is set. Without one, only the
@@ -615,7 +615,7 @@ fun DrawTitleSelector(
                 val selectorLabel = (selectorValue ?: "").toString()
                 val selectorText = LabelContent.Text(selectorLabel)
                 val selectorColor = ColorConverter.toColor(colors.interactiveColor)
-                val selectorStyle = typography.selectorStyle()
+                val selectorStyle = typography.bodyS()
                 val selectorTextModifier = rowScope.align(companion, alignments.centerVertically())
                 TextAtomKt.TextAtom(
                     TextAtomModel(modifier = selectorTextModifier, text = selectorText, color = selectorColor, style = selectorStyle),
@@ -733,11 +733,11 @@ fun DrawTitleSupportingText(
         val titleColor = ColorConverter.toColor(colors.titleTextColor)
         // The title is drawn with headlineStyle, while its skeleton height comes from titleStyle's
         // font size.
-        val titleStyle = typography.headlineStyle()
+        val titleStyle = typography.titleL()
         val textAlignments = TextAlignment.Companion
         val centerAlign = textAlignments.center()
         val titleModifier = SkeletonAtomKt.
-            companion.skeletonAtom(SkeletonModel(SkeletonShape.CircleVariant(TextUnits.valueOf(typography.titleStyle().fontSize)), isLoading)
+            companion.skeletonAtom(SkeletonModel(SkeletonShape.CircleVariant(TextUnits.valueOf(typography.titleS().fontSize)), isLoading)
         )
         TextAtomKt.TextAtom(TextAtomModel(titleModifier, titleText, titleColor, titleStyle, textAlign = centerAlign), composer, 0)
         val supportingText = style.supportingText
@@ -756,7 +756,7 @@ fun DrawTitleSupportingText(
                         companion,
                         LabelContent.Text(supportingText),
                         ColorConverter.toColor(colors.supportingTextColor),
-                        typography.supportingStyle(),
+                        typography.bodyS(),
                         textAlign = textAlignments.center()
                     ),
                     composer,

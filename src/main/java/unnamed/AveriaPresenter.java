@@ -205,7 +205,7 @@ public class AveriaPresenter extends BaseViewModel {
         });
         // The callback is attached before the task runs. The returned event is filled later by
         // handleDetalleResult.
-        getRequestFactory().createTaskRunner(ExecutorProvider.getExecutor()).run(task);
+        getRequestFactory().createTaskRunner(ExecutorProvider.getExecutor()).execute(task);
 
         return detalleLoaded;
     }
@@ -289,7 +289,7 @@ public class AveriaPresenter extends BaseViewModel {
                 }
             }
         });
-        getRequestFactory().createTaskRunner(ExecutorProvider.getExecutor()).run(task);
+        getRequestFactory().createTaskRunner(ExecutorProvider.getExecutor()).execute(task);
 
         return aperturaResult;
     }
@@ -400,7 +400,7 @@ public class AveriaPresenter extends BaseViewModel {
                 }
 
             }, vo);
-            getRequestFactory().createTaskRunner(ExecutorProvider.getExecutor()).run(task);
+            getRequestFactory().createTaskRunner(ExecutorProvider.getExecutor()).execute(task);
         }
         return contratoVigente;
     }
@@ -451,7 +451,7 @@ public class AveriaPresenter extends BaseViewModel {
             }
         });
 
-        getRequestFactory().createTaskRunner(ExecutorProvider.getExecutor()).run(task);
+        getRequestFactory().createTaskRunner(ExecutorProvider.getExecutor()).execute(task);
 
         return averiasResult;
     }

@@ -187,7 +187,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 				}
 			}
 		});
-		getFactory().createExecutor(ExecutorProvider.getExecutor()).submit(task);
+		getFactory().createExecutor(ExecutorProvider.getExecutor()).execute(task);
 		return liveData;
 	}
 
@@ -222,7 +222,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 					}
 				}
 			});
-			getFactory().createExecutor(ExecutorProvider.getExecutor()).submit(task);
+			getFactory().createExecutor(ExecutorProvider.getExecutor()).execute(task);
 		}
 		return electrodomesticos;
 	}
@@ -254,7 +254,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 					}
 				}
 			});
-			getFactory().createExecutor(ExecutorProvider.getExecutor()).submit(task);
+			getFactory().createExecutor(ExecutorProvider.getExecutor()).execute(task);
 		}
 		return marcas;
 	}

@@ -148,7 +148,7 @@ public class AveriasViewModel extends BaseViewModel {
         PysAveriasTask mGetAveriasTask = getApiFactory().createApiCall(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
         mGetAveriasTask.execute(averiaRequest, loadSeguimientoCallback);
         ExecutorRunner scheduler = getApiFactory().createScheduler(ExecutorProvider.getExecutor());
-        scheduler.run(mGetAveriasTask);
+        scheduler.execute(mGetAveriasTask);
         // The same rowsLiveData is returned on every call. The rows arrive later through the
         // callback.
         return rowsLiveData;
@@ -325,7 +325,7 @@ public class AveriasViewModel extends BaseViewModel {
         ReopenFaultTask reopenFaultTask = getApiFactory().createApiRequest(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
         reopenFaultTask.execute(requestPySReabrirAveria, reopenFaultCallback);
         ExecutorRunner scheduler = getApiFactory().createScheduler(ExecutorProvider.getExecutor());
-        scheduler.run(reopenFaultTask);
+        scheduler.execute(reopenFaultTask);
         return result;
     }
 

@@ -265,7 +265,7 @@ public class BankDataViewModel extends BaseViewModel {
                 }
             }
         });
-        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).run(createSaveBankData);
+        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).execute(createSaveBankData);
     }
 
     public final EntidadDeDatosBancarios getBankData() {
@@ -439,7 +439,7 @@ public class BankDataViewModel extends BaseViewModel {
                 }
             }
         });
-        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).run(createOneClickUpdater);
+        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).execute(createOneClickUpdater);
     }
 
     public void loadBankData() {
@@ -471,7 +471,7 @@ public class BankDataViewModel extends BaseViewModel {
                 }
             }
         });
-        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).run(createBankDataLoader);
+        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).execute(createBankDataLoader);
     }
 
     public void loadCountries() {
@@ -501,7 +501,7 @@ public class BankDataViewModel extends BaseViewModel {
                 }
             }
         });
-        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).run(createCountriesLoader);
+        getUseCaseFactory().createDispatcher(ExecutorProvider.getExecutor()).execute(createCountriesLoader);
     }
 
     /**

@@ -223,7 +223,7 @@ private fun DrawContent(
                 labelModel = LabelModel(
                     content = LabelContent.Text(bannerTitle.text),
                     color = contentColor,
-                    typography = typography.titleStyle(),
+                    typography = typography.titleS(),
                 ),
             )
         }
@@ -231,7 +231,7 @@ private fun DrawContent(
             labelModel = LabelModel(
                 content = LabelContent.Text(description),
                 color = contentColor,
-                typography = typography.descriptionStyle(),
+                typography = typography.bodyS(),
             ),
         )
         // With no action, the column ends after the description.
@@ -298,7 +298,7 @@ private fun HorizontalBannerSkeleton() {
             SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.CircleVariant(
-                        width = uL2.h(typography.titleStyle().s()),
+                        width = uL2.h(typography.titleS().s()),
                     ),
                     true,
                 ),
@@ -306,7 +306,7 @@ private fun HorizontalBannerSkeleton() {
             SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.LineVariant(
-                        width = uL2.h(typography.descriptionStyle().s()),
+                        width = uL2.h(typography.bodyS().s()),
                     ),
                     true,
                 ),
@@ -406,7 +406,7 @@ public fun VerticalBanner(
                     labelModel = LabelModel(
                         content = LabelContent.Text(bannerTitle.text),
                         color = contentColor,
-                        typography = typography.titleStyle(),
+                        typography = typography.titleS(),
                     ),
                 )
             }
@@ -414,7 +414,7 @@ public fun VerticalBanner(
                 labelModel = LabelModel(
                     content = LabelContent.Text(model.description),
                     color = contentColor,
-                    typography = typography.descriptionStyle(),
+                    typography = typography.bodyS(),
                 ),
             )
         }
@@ -461,7 +461,7 @@ public fun VerticalBannerSkeleton(
             SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.CircleVariant(
-                        width = uL2.h(typography.titleStyle().s()),
+                        width = uL2.h(typography.titleS().s()),
                     ),
                     true,
                 ),
@@ -469,7 +469,7 @@ public fun VerticalBannerSkeleton(
             SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.LineVariant(
-                        width = uL2.h(typography.descriptionStyle().s()),
+                        width = uL2.h(typography.bodyS().s()),
                     ),
                     true,
                 ),

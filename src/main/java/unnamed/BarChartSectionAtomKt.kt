@@ -96,7 +96,7 @@ fun BarChartSection(
                     Text(
                         text = "${formatAxisValue(upperValue)} $unit",
                         color = Color(colors.greyColor400),
-                        style = FoundationProvider.theme.typography.valueLabelStyle()
+                        style = FoundationProvider.theme.typography.subtitleS()
                     )
                 } else {
                     // The placeholder keeps each label at its index, because the layout positions
@@ -106,14 +106,14 @@ fun BarChartSection(
                 Text(
                     text = "${formatAxisValue(maxStackedTotal)} $unit",
                     color = Color(colors.highlight100),
-                    style = FoundationProvider.theme.typography.labelStyle()
+                    style = FoundationProvider.theme.typography.subtitleS()
                         .copy(fontFamily = FontFamily(Font(com.prinevio.designsystem.R.font.iber_regular)))
                 )
                 if (!lowerOverlaps) {
                     Text(
                         text = "${formatAxisValue(lowerValue)} $unit",
                         color = Color(colors.greyColor400),
-                        style = FoundationProvider.theme.typography.valueLabelStyle()
+                        style = FoundationProvider.theme.typography.subtitleS()
                     )
                 } else {
                     EmptySpace()
@@ -122,7 +122,7 @@ fun BarChartSection(
                 Text(
                     text = "${formatAxisValue(upperValue)} $unit",
                     color = Color(colors.greyColor400),
-                    style = FoundationProvider.theme.typography.valueLabelStyle()
+                    style = FoundationProvider.theme.typography.subtitleS()
                 )
                 // This holds index 1 so the lower value label stays at index 2. The middle slot is
                 // only placed when showAverage is set.
@@ -130,7 +130,7 @@ fun BarChartSection(
                 Text(
                     text = "${formatAxisValue(lowerValue)} $unit",
                     color = Color(colors.greyColor400),
-                    style = FoundationProvider.theme.typography.valueLabelStyle()
+                    style = FoundationProvider.theme.typography.subtitleS()
                 )
             }
         }
@@ -171,7 +171,7 @@ fun BarChartSection(
                         text = label,
                         color = Color(FoundationProvider.theme.colors.greyColor400),
                         textAlign = TextAlign.Center,
-                        style = FoundationProvider.theme.typography.labelStyle()
+                        style = FoundationProvider.theme.typography.subtitleS()
                     )
                 }
             },

@@ -96,7 +96,7 @@ public abstract class BaseApiService {
                 // to JSON so the parser gets the same form.
                 if (rawBody instanceof MensajeErrorVO) {
                     MensajeErrorVO errorVO = (MensajeErrorVO) rawBody;
-                    if (!StringUtils.isEmpty(errorVO.getTexto())) {
+                    if (!StringUtils.isEmptyOrNull(errorVO.getTexto())) {
                         bodyString = new Gson().toJson(errorVO);
                     }
                 }

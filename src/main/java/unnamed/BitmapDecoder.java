@@ -1,19 +1,23 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
-public final class BitmapDecoder implements SourceDecoder<Bitmap, Bitmap> {
+public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     @Override
-    public boolean canDecode(Bitmap source, DecodeOptions options) {
+    public boolean handles(Bitmap source, Options options) {
         return true;
     }
 
     @Override
-    public DecodedResource<Bitmap> decode(Bitmap source, int width, int height, DecodeOptions options) {
+    public Resource<Bitmap> decode(Bitmap source, int width, int height, Options options) {
         return new BitmapResource(source);
     }
 
-    public static final class BitmapResource implements DecodedResource<Bitmap> {
+    public static final class BitmapResource implements Resource<Bitmap> {
         public final Bitmap bitmap;
 
         public BitmapResource(Bitmap bitmap) {
@@ -21,12 +25,12 @@ public final class BitmapDecoder implements SourceDecoder<Bitmap, Bitmap> {
         }
 
         @Override
-        public void release() {
+        public void recycle() {
             // do nothing
         }
 
         @Override
-        public Class<Bitmap> getType() {
+        public Class<Bitmap> getResourceClass() {
             return Bitmap.class;
         }
 
@@ -37,7 +41,7 @@ public final class BitmapDecoder implements SourceDecoder<Bitmap, Bitmap> {
 
         @Override
         public int getSize() {
-            return BitmapSizes.getByteSize(bitmap);
+            return Util.getBitmapByteSize(bitmap);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-
+import com.bumptech.glide.load.engine.Resource;
 import java.security.MessageDigest;
 
 /**
@@ -25,12 +25,12 @@ public class BitmapDrawableTransformation implements ResourceTransformation<Draw
      * false, or the wrapped transformation returns a resource equal to the converted one.
      */
     @Override
-    public LoadedResource<Drawable> transform(Context context, LoadedResource<Drawable> resource, int outWidth, int outHeight) {
+    public Resource<Drawable> transform(Context context, Resource<Drawable> resource, int outWidth, int outHeight) {
         BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Drawable drawable = resource.get();
-        LoadedResource<Bitmap> result = BitmapTransformUtils.convert(bitmapPool, drawable, outWidth, outHeight);
+        Resource<Bitmap> result = BitmapTransformUtils.convert(bitmapPool, drawable, outWidth, outHeight);
         if (result != null) {
-            LoadedResource<Bitmap> transformedResource = this.transformation.transform(context, result, outWidth, outHeight);
+            Resource<Bitmap> transformedResource = this.transformation.transform(context, result, outWidth, outHeight);
             if (!transformedResource.equals(result)) {
                 return this.bitmapToDrawable(context, transformedResource);
             } else {
@@ -58,8 +58,8 @@ public class BitmapDrawableTransformation implements ResourceTransformation<Draw
         return (ResourceTransformation<BitmapDrawable>) (ResourceTransformation) this;
     }
 
-    public final LoadedResource<Drawable> bitmapToDrawable(Context context, LoadedResource<Bitmap> bitmapResource) {
-        return (LoadedResource<Drawable>) (LoadedResource) BitmapDrawableFactory.obtain(context.getResources(), bitmapResource);
+    public final Resource<Drawable> bitmapToDrawable(Context context, Resource<Bitmap> bitmapResource) {
+        return (Resource<Drawable>) (Resource) BitmapDrawableFactory.obtain(context.getResources(), bitmapResource);
     }
 
     /**

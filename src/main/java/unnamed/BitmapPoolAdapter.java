@@ -3,12 +3,13 @@ package unnamed;
 import androidx.annotation.Nullable;
 import android.graphics.Bitmap;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
 /**
  * An {@link FrameDecoder.BitmapProvider} that uses a {@link BitmapPool} to obtain and release
  * {@link android.graphics.Bitmap Bitmaps}.
  */
-public final class BitmapPoolAdapter implements FrameDecoder.BitmapProvider {
+public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
     public final BitmapPool bitmapPool;
     @Nullable public final ArrayPool arrayPool;
 
@@ -37,7 +38,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BitmapProvider {
     }
 
     @Override
-    public void releaseByteArray(byte[] bytes) {
+    public void release(byte[] bytes) {
         // No pool means the array is simply dropped.
         if (arrayPool == null) {
             return;
@@ -51,7 +52,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BitmapProvider {
     }
 
     @Override
-    public void releaseIntArray(int[] bytes) {
+    public void release(int[] bytes) {
         if (arrayPool == null) {
             return;
         }

@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 public class BitmapToBytesEncoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat format;
@@ -23,13 +24,13 @@ public class BitmapToBytesEncoder implements ResourceTranscoder<Bitmap, byte[]> 
 
     @Nullable
     @Override
-    public Resource<byte[]> a(Resource<Bitmap> inResource, Options options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> inResource, Options options) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         Bitmap bitmap = inResource.get();
         // quality is in the range 0 to 100, and lossless formats such as PNG ignore it.
         bitmap.compress(format, quality, outputStream);
-        inResource.a();
+        inResource.recycle();
         // toByteArray returns a copy of everything written to the stream.
-        return new ByteArrayResource(outputStream.toByteArray());
+        return new BytesResource(outputStream.toByteArray());
     }
 }

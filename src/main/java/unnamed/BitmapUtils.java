@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 
 /**
  * Utilities for working with the Bitmap class
@@ -17,5 +19,16 @@ public final class BitmapUtils {
     public static int getAllocationSize(Bitmap bitmap) {
         // Can exceed getByteCount when the bitmap's memory was reused for a smaller image.
         return bitmap.getAllocationByteCount();
+    }
+
+    /**
+     * Draws the drawable into a new bitmap of the given size and configuration.
+     */
+    public static Bitmap fromDrawable(Drawable drawable, int width, int height, Bitmap.Config config) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, config);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
     }
 }

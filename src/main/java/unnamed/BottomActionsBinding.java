@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.prinevio.clientes.R;
 
 /**
- * Binding of the included bottom actions (bottom_actions): a primary and a secondary button
+ * Binding of the included bottom actions (R.layout.bottom_actions): a primary and a secondary button
  * container, the primary one holding its button.
  */
 public final class BottomActionsBinding implements ViewBinding {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -9,4 +10,4 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 class BufferedFlow<T  >(flow: ValueFlow<T>,   context: CoroutineContext = EmptyCoroutineContext, capacity: Int = -3, onBufferOverflow: OverflowPolicy = OverflowPolicy.SUSPEND, ) : ChannelBackedOperator<T, T>(flow, context, capacity, onBufferOverflow) { override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): ChannelBackedFlow<T> { return  BufferedFlow(source, context, capacity, onBufferOverflow) }
     override fun getFlow(): ValueFlow<T> { return source }
-    override suspend fun flowCollect(collector: ValueCollector<T>) { source.collect(collector) } }
+    override suspend fun flowCollect(collector: FlowCollector<T>) { source.collect(collector) } }

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.ImageLoader
+
 internal class ByteArrayFetcher(
     private val data: ByteArray,
     private val options: CacheOptions

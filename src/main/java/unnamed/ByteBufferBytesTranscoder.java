@@ -3,19 +3,22 @@ package unnamed;
 import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 import java.nio.ByteBuffer;
 
 /**
- * A {@link ResourceTranscoder} that converts {@link ByteBufferData} resources to
+ * A {@link ResourceTranscoder} that converts {@link ByteBuffer} resources to
  * resources of {@code byte[]}.
  */
-public class ByteBufferBytesTranscoder implements ResourceTranscoder<ByteBufferData, byte[]> {
+public class ByteBufferBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
   @SuppressWarnings("unchecked")
   @Override
   public @Nullable Resource<byte[]> transcode(
-      Resource<ByteBufferData> toTranscode, Options options) {
+      Resource<GifDrawable> toTranscode, Options options) {
     ByteBuffer byteBuffer = toTranscode.get().getBuffer();
-    return new SimpleResource(ByteBufferUtil.toBytes(byteBuffer));
+    return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
   }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.ModelLoaderRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.ByteBufferUtil;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -51,16 +54,19 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
         }
 
         @Override // unnamed.DataFetcher
-        public DataSourceType getDataSource() {
-            return DataSourceType.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 
     public static class ByteBufferFileLoaderFactory implements ModelLoaderFactory<File, ByteBuffer> {
         @Override // unnamed.ModelLoaderFactory
-        public ModelLoader<File, ByteBuffer> build( ModelLoaderRegistry modelLoaderRegistry) {
+        public ModelLoader<File, ByteBuffer> build( MultiModelLoaderFactory modelLoaderRegistry) {
             return new ByteBufferFileLoader();
         }
+
+        @Override
+        public void teardown() {}
     }
 
     @Override // unnamed.ModelLoader

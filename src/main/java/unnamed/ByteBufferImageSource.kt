@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.ImageLoader
 import coil3.fetch.FetchResult
 import java.nio.ByteBuffer
 

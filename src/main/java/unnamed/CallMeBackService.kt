@@ -12,6 +12,6 @@ class CallMeBackService(retrofit: Retrofit) : BaseApiService(retrofit), CallMeBa
         // reach the caller.
         val apiCallMeBack = createService(CmbControllerApi::class.java)
         val response = apiCallMeBack.getCallMeBack(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 }

@@ -28,7 +28,7 @@ class CambioPlanApiImpl(retrofit: Retrofit) : BaseApiService(retrofit), CambioPl
     ): Resource<CambioPlanCalculaExcedentesResponse> {
         val service = createService(CambiosPlanControllerApi::class.java)
         val response = service.getCambioPlanCalculaExcedentes(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     /**
@@ -40,7 +40,7 @@ class CambioPlanApiImpl(retrofit: Retrofit) : BaseApiService(retrofit), CambioPl
     ): Resource<Unit> {
         val service = createService(CambiosPlanControllerApi::class.java)
         val response = service.getCambioPlanContactabilidadContratar(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getCambioPlanContactabilidadValidar(
@@ -48,7 +48,7 @@ class CambioPlanApiImpl(retrofit: Retrofit) : BaseApiService(retrofit), CambioPl
     ): Resource<CambioPlanValidarDatosReponse> {
         val service = createService(CambiosPlanControllerApi::class.java)
         val response = service.getCambioPlanContactabilidadValidar(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getCambioPlanDetalle(
@@ -56,7 +56,7 @@ class CambioPlanApiImpl(retrofit: Retrofit) : BaseApiService(retrofit), CambioPl
     ): Resource<CambioPlanDetalleResponse> {
         val service = createService(CambiosPlanControllerApi::class.java)
         val response = service.getCambioPlanDetalle(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getCambioPlanDetalleConsultarContrato(
@@ -64,7 +64,7 @@ class CambioPlanApiImpl(retrofit: Retrofit) : BaseApiService(retrofit), CambioPl
     ): Resource<CambioPlanDetalleConsultarContratoResponse> {
         val service = createService(CambiosPlanControllerApi::class.java)
         val response = service.getCambioPlanDetalleConsultarContrato(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getCambioPlanListado(
@@ -72,7 +72,7 @@ class CambioPlanApiImpl(retrofit: Retrofit) : BaseApiService(retrofit), CambioPl
     ): Resource<CambioPlanListadoResponse> {
         val service = createService(CambiosPlanControllerApi::class.java)
         val response = service.getCambioPlanListado(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getCambioPlanResumenOfertaPrivado(
@@ -80,6 +80,6 @@ class CambioPlanApiImpl(retrofit: Retrofit) : BaseApiService(retrofit), CambioPl
     ): Resource<CambioPlanResumenOfertaPrivadoResponse> {
         val service = createService(CambiosPlanControllerApi::class.java)
         val response = service.getCambioPlanResumenOfertaPrivado(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 }

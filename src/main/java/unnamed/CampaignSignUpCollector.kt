@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.miiberdrola.CampaniasApuntarseResponse
 
 class CampaignSignUpCollector(
     private val viewModel: CampaignSignUpViewModel,
     private val scope: CoroutineScope
-) : ValueCollector<Resource<out CampaniasApuntarseResponse>> {
+) : FlowCollector<Resource<out CampaniasApuntarseResponse>> {
     override suspend fun emit(value: Resource<out CampaniasApuntarseResponse>) {
         handleSignUpResult(value)
     }
@@ -25,11 +26,11 @@ class CampaignSignUpCollector(
                 // For 418 and 422, server-supplied params take precedence over the dialog. Other
                 // codes only update errorCode.
                 if (usErr.code == 418 || usErr.code == 422) {
-                    val params = usErr.mensajeErrorVO?.aditionalParams
+                    val params = usErr.errorVo?.aditionalParams
                     if (params != null) {
                         viewModel.additionalParams.value = params
                     } else {
-                        viewModel.showErrorDialog(usErr.mensajeErrorVO)
+                        viewModel.showErrorDialog(usErr.errorVo)
                     }
                 }
             }

@@ -83,14 +83,14 @@ fun CardDeviceMolecule(
                                     .skeletonModifier(
                                         SkeletonModel(variant =
                                                 SkeletonShape.RoundedVariant(
-                                                    typography.titleSmall().lineHeight.value,
+                                                    typography.titleS().lineHeight.value,
                                                 ),
                                             loading = model.isLoading,
                                         ),
                                     ),
                             content = LabelContent.Text(model.title),
                             textColor = colors.onSurface.toComposeColor(),
-                            fontType = typography.titleSmall(),
+                            fontType = typography.titleS(),
                         ),
                 )
 
@@ -106,14 +106,14 @@ fun CardDeviceMolecule(
                                         Modifier.skeletonModifier(
                                             SkeletonModel(variant =
                                                     SkeletonShape.LineVariant(
-                                                        typography.labelLarge().lineHeight.value,
+                                                        typography.subtitleM().lineHeight.value,
                                                     ),
                                                 loading = model.isLoading,
                                             ),
                                         ),
                                     content = LabelContent.Text(desc),
                                     textColor = colors.onSurface.toComposeColor(),
-                                    fontType = typography.labelLarge(),
+                                    fontType = typography.subtitleM(),
                                 ),
                         )
                     }
@@ -151,7 +151,7 @@ fun CardDeviceMolecule(
                 model =
                     SkeletonModel(variant =
                             SkeletonShape.RoundedVariant(
-                                typography.bodyMedium().lineHeight.value,
+                                typography.bodyM().lineHeight.value,
                             ),
                         loading = true,
                     ),

@@ -59,7 +59,7 @@ fun DrawTitle(
             model = DesignTextModel(
                 text = LabelContent.Text(title.text),
                 color = Color(colors.textPrimary),
-                style = typography.title(TextStyleProvider.Decoration.NONE)
+                style = typography.titleM(TextStyleProvider.Decoration.NONE)
             )
         )
     }
@@ -177,7 +177,7 @@ fun DrawMoleculeSkeleton(
                     Skeleton(
                         model = SkeletonModel(
                             skeletonViewData = SkeletonViewData.TextLine(
-                                typography.body().fontSize.value
+                                typography.bodyM().fontSize.value
                             ),
                             animate = true
                         )
@@ -238,7 +238,7 @@ fun DrawMoleculeSkeleton(
                 Skeleton(
                     model = SkeletonModel(
                         skeletonViewData = SkeletonViewData.TextLine(
-                            typography.body().fontSize.value
+                            typography.bodyM().fontSize.value
                         ),
                         animate = true
                     )
@@ -619,7 +619,7 @@ fun DrawItemWithSelectorVertical(
                     modifier = Modifier.padding(top = dimens.textSpacing.dp),
                     text = LabelContent.Text(item.title),
                     color = textColor,
-                    style = typography.subtitle()
+                    style = typography.subtitleM()
                 )
             )
             DrawTexts(
@@ -685,7 +685,7 @@ fun DrawWithSelectorHorizontal(
                         model = DesignTextModel(
                             text = LabelContent.Text(item.title),
                             color = textColor,
-                            style = typography.subtitle()
+                            style = typography.subtitleM()
                         )
                     )
                     DrawTexts(
@@ -923,7 +923,7 @@ fun DrawTexts(
                     modifier = Modifier.padding(top = dimens.textSpacing.dp),
                     text = LabelContent.Text(description),
                     color = descriptionColor,
-                    style = typography.body()
+                    style = typography.bodyM()
                 )
             )
         }
@@ -938,7 +938,7 @@ fun DrawTexts(
                     modifier = Modifier.padding(top = dimens.textSpacing.dp),
                     text = LabelContent.Text(supportingText),
                     color = supportingTextColor,
-                    style = typography.caption()
+                    style = typography.bodyXS()
                 )
             )
 

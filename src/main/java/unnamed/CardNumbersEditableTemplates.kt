@@ -55,7 +55,7 @@ fun CardNumbersEditableTemplate(model: CardNumbersModel) {
                             model = LabelModel(
                                 labelText = LabelContent.Text(model.variantModel.header.title),
                                 colorText = colorTokens.textPrimary.toComposeColor(),
-                                typography = textStyleProvider.titleStyle()
+                                typography = textStyleProvider.titleS()
                             )
                         )
 
@@ -64,7 +64,7 @@ fun CardNumbersEditableTemplate(model: CardNumbersModel) {
                                 model = LabelModel(
                                     labelText = LabelContent.Text(descriptionText),
                                     colorText = colorTokens.textPrimary.toComposeColor(),
-                                    typography = textStyleProvider.bodyStyle(),
+                                    typography = textStyleProvider.bodyM(),
                                     modifier = Modifier.padding(top = dimens.spacingXs.dp)
                                 )
                             )
@@ -90,7 +90,7 @@ fun CardNumbersEditableTemplate(model: CardNumbersModel) {
                     model = LabelModel(
                         labelText = LabelContent.Text(model.variantModel.header.supportingText),
                         colorText = colorTokens.textSecondary.toComposeColor(),
-                        typography = textStyleProvider.bodyStyle(),
+                        typography = textStyleProvider.bodyM(),
                         modifier = Modifier
                             .padding(bottom = if (hasSupportingContentIsVisible) dimens.spacingM.dp else 0.dp)
                     )
@@ -178,7 +178,7 @@ fun DrawSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
                 Spacer(modifier = Modifier.height(dimens.spacingXs.dp))
                 Skeleton(
                     SkeletonModel(
-                        SkeletonShape.LineVariant(textStyleProvider.bodyStyle().lineHeight.value),
+                        SkeletonShape.LineVariant(textStyleProvider.bodyM().lineHeight.value),
                         true
                     )
                 )
@@ -192,7 +192,7 @@ fun DrawSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
         }
         Skeleton(
             SkeletonModel(
-                SkeletonShape.LineVariant(textStyleProvider.captionStyle().lineHeight.value),
+                SkeletonShape.LineVariant(textStyleProvider.bodyXS().lineHeight.value),
                 true
             )
         )

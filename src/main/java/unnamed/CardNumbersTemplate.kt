@@ -67,7 +67,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                             item = LabelModel(
                                 data = LabelData.Text(text = model.variant.content.title),
                                 color = CardColors.resolve(colorScheme.textPrimary),
-                                typography = typography.titleStyle()
+                                typography = typography.titleS()
                             )
                         )
 
@@ -79,7 +79,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                                     modifier = Modifier.padding(top = dimension.descriptionSpacing.dp),
                                     data = LabelData.Text(text = descriptionText),
                                     color = CardColors.resolve(colorScheme.textPrimary),
-                                    typography = typography.bodyStyle(),
+                                    typography = typography.bodyM(),
                                 )
                             )
                         }
@@ -114,7 +114,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                         ),
                         data = LabelData.Text(text = model.variant.content.supportingText),
                         color = CardColors.resolve(colorScheme.textSecondary),
-                        typography = typography.bodyStyle(),
+                        typography = typography.bodyM(),
                     )
                 )
 
@@ -175,7 +175,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                 Spacer(modifier = Modifier.height(dimens.descriptionSpacing.dp))
                 Skeleton(
                     model = SkeletonModel(variant = SkeletonShape.LineVariant(
-                            height = typography.bodyStyle().fontSize.value
+                            height = typography.bodyM().fontSize.value
                         ),
                         isLoading = true
                     )
@@ -194,7 +194,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
         // number
         Skeleton(
             model = SkeletonModel(variant = SkeletonShape.CircleVariant(
-                    width = typography.displayStyle().fontSize.value,
+                    width = typography.titleL().fontSize.value,
                 ),
                 isLoading = true
             )

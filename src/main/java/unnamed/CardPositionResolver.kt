@@ -1,6 +1,6 @@
 package unnamed
 
-import com.prinevio.clientes.common.constants.PysService
+import com.prinevio.clientes.common.constants.PyS.PysService
 
 class CardPositionResolver {
     companion object {

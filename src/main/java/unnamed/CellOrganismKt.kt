@@ -119,8 +119,8 @@ private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, 
             content = LabelContent.Text(model.title),
             color = colors.textPrimary.toComposeColor(),
             typography = typography.subtitleL(
-                if (verticalAlignment == Alignment.CenterVertically) TextStyleProvider.TrimMode.NONE
-                else TextStyleProvider.TrimMode.LAST_LINE_BOTTOM
+                if (verticalAlignment == Alignment.CenterVertically) TextStyleProvider.TextTrim.NONE
+                else TextStyleProvider.TextTrim.BOTTOM
             )
         )
     )
@@ -130,7 +130,7 @@ private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, 
             LabelModel(
                 content = LabelContent.Text(descriptionText),
                 color = colors.textPrimary.toComposeColor(),
-                typography = typography.bodyM(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM)
+                typography = typography.bodyM(TextStyleProvider.TextTrim.BOTTOM)
             )
         )
     }
@@ -140,7 +140,7 @@ private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, 
             LabelModel(
                 content = LabelContent.Text(supportingText),
                 color = colors.textSecondary.toComposeColor(),
-                typography = typography.bodyS(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM)
+                typography = typography.bodyS(TextStyleProvider.TextTrim.BOTTOM)
             )
         )
     }
@@ -175,7 +175,7 @@ private fun DrawDoubleValueVariant(model: CambioPlanState, theme: BadgeTheme, va
                             else firstValueText
                         ),
                         color = colors.textSecondary.toComposeColor(),
-                        typography = typography.bodyL(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
+                        typography = typography.bodyL(TextStyleProvider.TextTrim.BOTTOM),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         textAlign = TextAlign.End
@@ -191,7 +191,7 @@ private fun DrawDoubleValueVariant(model: CambioPlanState, theme: BadgeTheme, va
                             else secondValueText
                         ),
                         color = colors.textSecondary.toComposeColor(),
-                        typography = typography.bodyM(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
+                        typography = typography.bodyM(TextStyleProvider.TextTrim.BOTTOM),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         textAlign = TextAlign.End
@@ -344,7 +344,7 @@ private fun DrawMainBottomItem(colors: ColorTokens, dimens: Dimens, typography: 
                         LabelModel(
                             content = LabelContent.Text(label),
                             color = colors.textPrimary.toComposeColor(),
-                            typography = typography.bodyM(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM)
+                            typography = typography.bodyM(TextStyleProvider.TextTrim.BOTTOM)
                         )
                     )
                 }

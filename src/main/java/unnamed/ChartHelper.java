@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import android.graphics.Color;
 import android.graphics.Typeface;
 
@@ -159,7 +161,7 @@ public class ChartHelper {
         chart.invalidate();
         chart.getAxisRight().clear();
         ChartComponent ejes = chart.getAxisRight();
-        Pair2<Integer, Float> parVal = computeMaxValue(dataProcess, globalAxisYRangeString);
+        Pair<Integer, Float> parVal = computeMaxValue(dataProcess, globalAxisYRangeString);
         int maxDigitosEje = parVal.first == null ? 0 : parVal.first;
         float maxY = parVal.second == null ? 0 : parVal.second;
         maxY = roundValue(COEFICIENT * maxY);
@@ -386,7 +388,7 @@ public class ChartHelper {
                 entries = buildEntries(serDivF, selectedPeriod, graficoConSeries.getPie(), todosSesgo);
             }
 
-            Pair2<List<String>, List<LegendEntry>> parLegendRoceOddNew = buildLegendData(graficoConSeries, selectedPeriod, todosSesgo);
+            Pair<List<String>, List<LegendEntry>> parLegendRoceOddNew = buildLegendData(graficoConSeries, selectedPeriod, todosSesgo);
             List<LegendEntry> legendEntries = parLegendRoceOddNew.second != null ? parLegendRoceOddNew.second : new ArrayList<>();
             modeloGrafico.getLegend().setCustom(legendEntries);
 
@@ -423,9 +425,9 @@ public class ChartHelper {
      * Calcula el valor máximo de la suma de las entries
      *
      * @param seriesGraphProcess Asociado con la lista de series con los valores para cada entry
-     * @return Pair2<Integer, Float> con el número de caracteres del valor máximo (incluido su unidad) y el valor máximo
+     * @return Pair<Integer, Float> con el número de caracteres del valor máximo (incluido su unidad) y el valor máximo
      */
-    public Pair2<Integer, Float> computeMaxValue(List<DataSeries> seriesGraphProcess, String globalAxisYRangeString) {
+    public Pair<Integer, Float> computeMaxValue(List<DataSeries> seriesGraphProcess, String globalAxisYRangeString) {
         float maxY = 0;
         if (seriesGraphProcess != null && !seriesGraphProcess.isEmpty()) {
             List<Double> sumaEntries = sumSeries(seriesGraphProcess, seriesGraphProcess.get(0).getValues().size());
@@ -435,7 +437,7 @@ public class ChartHelper {
         // Sumamos 1 por el carácter decimal y cada carácter de la unidad
         int maxDigitosEje = String.valueOf((int) maxY).length() + 1 + globalAxisYRangeString.length();
         // For a maximum of 1234.6 and the unit "kWh" the count is 4 + 1 + 3 = 8.
-        return new Pair2<>(maxDigitosEje, maxY);
+        return new Pair<>(maxDigitosEje, maxY);
     }
 
     /**
@@ -871,7 +873,7 @@ public class ChartHelper {
         return monthDate;
     }
 
-    public final Pair2<List<String>, List<LegendEntry>> buildLegendData(EntidadDeGraficoConsumoEnergeticoVO graficoConSeries, Periodo selectedPeriod, boolean todosSesgo) {
+    public final Pair<List<String>, List<LegendEntry>> buildLegendData(EntidadDeGraficoConsumoEnergeticoVO graficoConSeries, Periodo selectedPeriod, boolean todosSesgo) {
         List<String> names = new ArrayList<>();
         List<LegendEntry> legend = new ArrayList<>();
         List<String> colorList = new ArrayList<>();
@@ -895,7 +897,7 @@ public class ChartHelper {
             entry.formColor = Color.parseColor(colorList.get(sInd4));
             legend.add(entry);
         }
-        return new Pair2<>(names, legend);
+        return new Pair<>(names, legend);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -48,15 +49,15 @@ import com.prinevio.designsystem.connectors.DesignIcons
 @Composable
 fun CheckBoxAtom(model: CheckBoxModel) {
     // título y descripción a mostrar según la variante
-    val (title, secondaryText) = resolveTexts(model.value)
+    val (title, secondaryText) = resolveTexts(model.variant)
 
     // resolveTexts already turns a blank title or description into null. Because of that, a blank
     // TitleOn or TitleOff text fails here instead of drawing an empty label.
-    val isValid = isValid(title, secondaryText, model.value, model.isLoading)
+    val isValid = isValid(title, secondaryText, model.variant, model.isLoading)
     // si el componente no es válido, no renderiza nada
     if (!isValid) return
 
-    val featureTheme = FeatureCardTheme.getTheme()
+    val featureTheme = FoundationProvider.provider
     val dimens = featureTheme.dimens
     var containerWidth = 0.dp
 
@@ -105,7 +106,7 @@ fun CheckBoxAtom(model: CheckBoxModel) {
                             width = dimens.boxSize,
                             height = dimens.boxSize
                         ),
-                        isAnimated = true
+                        isLoading = true
                     )
                 )
             }
@@ -142,7 +143,7 @@ fun CheckBoxAtom(model: CheckBoxModel) {
  */
 fun isValid(
     title: String?,
-    secondaryText: DescriptionText?,
+    secondaryText: TextContent?,
     variant: ToggleItemState,
     isLoading: Boolean
 ): Boolean {
@@ -155,8 +156,7 @@ fun isValid(
     // TitleOn description is reported through this title check, not the description check below.
     if (title == null && variant is ToggleItemState.TitleOn) {
         ErrorValidation.validateComponentError(
-            componentName = "CheckBoxAtom",
-            errorMessage = "Title is empty"
+            "CheckBoxAtom", "Title is empty"
         )
         return false
     }
@@ -164,8 +164,7 @@ fun isValid(
     // A TitleOff variant never has a title, so only the description decides whether it is valid.
     if (secondaryText == null && (variant is ToggleItemState.TitleOn || variant is ToggleItemState.TitleOff)) {
         ErrorValidation.validateComponentError(
-            componentName = "CheckBoxAtom",
-            errorMessage = "Description is empty"
+            "CheckBoxAtom", "Description is empty"
         )
         return false
     }
@@ -193,8 +192,8 @@ fun isValid(
 @Composable
 fun obtainAlignment(
     title: String?,
-    secondaryText: DescriptionText?,
-    featureTheme: CardFeatureStyle,
+    secondaryText: TextContent?,
+    featureTheme: BadgeTheme,
     containerWidth: Dp
 ): Alignment.Vertical {
     val toStringTitle = title.toString()
@@ -220,14 +219,14 @@ fun obtainAlignment(
 @Composable
 fun countTextLines(
     text: String,
-    featureTheme: CardFeatureStyle,
+    featureTheme: BadgeTheme,
     containerWidth: Dp
 ): Int {
     // This lays the text out synchronously on every composition with the body style. Only the
     // resulting line count is used.
     val result = Paragraph(
         text = text,
-        style = featureTheme.typography.bodyStyle(),
+        style = featureTheme.typography.bodyM(),
         constraints = Constraints(maxWidth = containerWidth.value.toInt()),
         density = LocalDensity.current,
         fontFamilyResolver = LocalFontFamilyResolver.current
@@ -247,7 +246,7 @@ fun countTextLines(
  * @param variant estado de la variante que contiene información sobre qué textos mostrar
  * @return pair con título (nullable) y texto html secundario (nullable)
  */
-fun resolveTexts(variant: ToggleItemState): Pair<String?, DescriptionText?> = when (variant) {
+fun resolveTexts(variant: ToggleItemState): Pair<String?, TextContent?> = when (variant) {
     is ToggleItemState.OnlyCheckBox -> {
         // Para OnlyCheckBox, no se muestran textos
         Pair(null, null)
@@ -273,11 +272,11 @@ fun resolveTexts(variant: ToggleItemState): Pair<String?, DescriptionText?> = wh
  * @param variant variante TitleOff con información de secondaryText
  * @return pair con título siempre null y texto secundario o null si está vacío
  */
-fun resolveSecondaryText(variant: ToggleItemState.TitleOff): Pair<String?, DescriptionText?> {
+fun resolveSecondaryText(variant: ToggleItemState.TitleOff): Pair<String?, TextContent?> {
     // Blank HTML text and blank plain text are both dropped, so callers see null instead of an
     // empty description.
     when (val secondary = variant.description) {
-        is DescriptionText.HtmlText -> {
+        is TextContent.HtmlText -> {
             // si secondaryText está vacío o en blanco, no renderizar
             return if (secondary.text.isBlank()) {
                 Pair(null, null)
@@ -286,7 +285,7 @@ fun resolveSecondaryText(variant: ToggleItemState.TitleOff): Pair<String?, Descr
             }
         }
 
-        is DescriptionText.DescriptionText -> {
+        is TextContent.DescriptionText -> {
             // si secondaryText está vacío o en blanco, no renderizar
             return if (secondary.text.isBlank()) {
                 Pair(null, null)
@@ -307,7 +306,7 @@ fun resolveSecondaryText(variant: ToggleItemState.TitleOff): Pair<String?, Descr
  * @param variant variante TitleOn con información de title y secondaryText
  * @return pair con título y texto secundario o nulls si alguno está vacío
  */
-fun resolveTitleText(variant: ToggleItemState.TitleOn): Pair<String?, DescriptionText?> {
+fun resolveTitleText(variant: ToggleItemState.TitleOn): Pair<String?, TextContent?> {
     // verificar title
     if (variant.title.isBlank()) {
         // A blank title discards the description too. TitleOn draws both texts or neither.
@@ -316,7 +315,7 @@ fun resolveTitleText(variant: ToggleItemState.TitleOn): Pair<String?, Descriptio
 
     // verificar description
     when (val secondary = variant.description) {
-        is DescriptionText.HtmlText -> {
+        is TextContent.HtmlText -> {
             // si secondaryText está vacío o en blanco, no renderizar
             return if (secondary.text.isBlank()) {
                 Pair(null, null)
@@ -327,7 +326,7 @@ fun resolveTitleText(variant: ToggleItemState.TitleOn): Pair<String?, Descriptio
             }
         }
 
-        is DescriptionText.DescriptionText -> {
+        is TextContent.DescriptionText -> {
             // si secondaryText está vacío o en blanco, no renderizar
             return if (secondary.text.isBlank()) {
                 Pair(null, null)
@@ -387,23 +386,23 @@ fun resolveStatus(variant: ToggleItemState): ToggleState2 = when (variant) {
  */
 fun textColors(
     status: ToggleState2,
-    darkMode: LinkStyle,
-    featureTheme: DesignColors,
-    palette: OpacityPalette
+    darkMode: ButtonStyle,
+    featureTheme: ColorTokens,
+    palette: AlphaValue
 ): Pair<Color, Color> {
     return when (status) {
         // The error state shares the enabled text colours. The error is shown by the icon, the
         // border and ErrorText, not by the text colour.
         ToggleState2.ENABLED, ToggleState2.ERROR -> {
             when (darkMode) {
-                LinkStyle.INVERTED -> {
+                ButtonStyle.INVERTED -> {
                     Pair(
                         ColorConverter.toColor(featureTheme.textInverted),
                         ColorConverter.toColor(featureTheme.textInverted)
                     )
                 }
 
-                LinkStyle.DEFAULT -> {
+                ButtonStyle.DEFAULT -> {
                     Pair(
                         ColorConverter.toColor(featureTheme.text),
                         ColorConverter.toColor(featureTheme.text)
@@ -433,21 +432,21 @@ fun textColors(
  */
 fun iconColors(
     status: ToggleState2,
-    darkMode: LinkStyle,
-    featureTheme: DesignColors,
-    palette: OpacityPalette
+    darkMode: ButtonStyle,
+    featureTheme: ColorTokens,
+    palette: AlphaValue
 ): Pair<Color, Color> {
     return when (status) {
         ToggleState2.ENABLED -> {
             when (darkMode) {
-                LinkStyle.INVERTED -> {
+                ButtonStyle.INVERTED -> {
                     Pair(
                         ColorConverter.toColor(featureTheme.selectedBackgroundInverted),
                         ColorConverter.toColor(featureTheme.selectedIconInverted)
                     )
                 }
 
-                LinkStyle.DEFAULT -> {
+                ButtonStyle.DEFAULT -> {
                     Pair(
                         ColorConverter.toColor(featureTheme.selectedBackground),
                         ColorConverter.toColor(featureTheme.selectedIcon)
@@ -470,14 +469,14 @@ fun iconColors(
         ToggleState2.ERROR -> {
 
             when (darkMode) {
-                LinkStyle.INVERTED -> {
+                ButtonStyle.INVERTED -> {
                     Pair(
                         ColorConverter.toColor(featureTheme.errorBackgroundInverted),
                         ColorConverter.toColor(featureTheme.selectedIconInverted)
                     )
                 }
 
-                LinkStyle.DEFAULT -> {
+                ButtonStyle.DEFAULT -> {
                     Pair(
                         ColorConverter.toColor(featureTheme.errorBackground),
                         ColorConverter.toColor(featureTheme.selectedIcon)
@@ -500,18 +499,18 @@ fun iconColors(
  */
 fun borderColor(
     status: ToggleState2,
-    darkMode: LinkStyle,
-    colorScheme: DesignColors,
-    palette: OpacityPalette
+    darkMode: ButtonStyle,
+    colorScheme: ColorTokens,
+    palette: AlphaValue
 )
 = when (status) {
     ToggleState2.ENABLED -> {
         when (darkMode) {
-            LinkStyle.INVERTED -> ColorConverter.toColor(
+            ButtonStyle.INVERTED -> ColorConverter.toColor(
                 colorScheme.borderInverted
             )
 
-            LinkStyle.DEFAULT -> ColorConverter.toColor(
+            ButtonStyle.DEFAULT -> ColorConverter.toColor(
                 colorScheme.border
             )
         }
@@ -523,11 +522,11 @@ fun borderColor(
         colorScheme.disabledBorder).copy(alpha = palette.disabledBorder)
 
     ToggleState2.ERROR -> when (darkMode) {
-        LinkStyle.INVERTED -> ColorConverter.toColor(
+        ButtonStyle.INVERTED -> ColorConverter.toColor(
             colorScheme.errorBorderInverted
         )
 
-        LinkStyle.DEFAULT -> ColorConverter.toColor(
+        ButtonStyle.DEFAULT -> ColorConverter.toColor(
             colorScheme.errorBorder
         )
     }
@@ -536,9 +535,9 @@ fun borderColor(
 
 @Composable
 fun DrawCheckBox(
-    featureTheme: CardFeatureStyle,
+    featureTheme: BadgeTheme,
     title: String?,
-    secondaryText: DescriptionText?,
+    secondaryText: TextContent?,
     textAlignment: MutableState<Alignment.Vertical>,
     model: CheckBoxModel
 ) {
@@ -547,10 +546,10 @@ fun DrawCheckBox(
         /* dibuja el ícono del checkbox según su estado de selección */
         DrawIcon(
             title = model.tag,
-            variant = model.value,
+            variant = model.variant,
             darkMode = model.style,
-            state = model.variant,
-            onCheckChange = model.onClick,
+            state = model.value,
+            onCheckChange = { model.onClick(it.orEmpty()) },
             featureTheme = featureTheme
 
         )
@@ -566,7 +565,7 @@ fun DrawCheckBox(
     }
 
     DrawTexts(
-        variant = model.value,
+        variant = model.variant,
         darkMode = model.style,
         title = title,
         secondaryText = secondaryText,
@@ -578,18 +577,18 @@ fun DrawCheckBox(
 
 @Composable
 fun DrawDescription(
-    secondaryText: DescriptionText,
+    secondaryText: TextContent,
     title: String?,
     model: CheckBoxModel,
     color: Color,
-    featureTheme: CardFeatureStyle,
+    featureTheme: BadgeTheme,
     alignment: MutableState<Alignment.Vertical>
 ) {
     val values = featureTheme.dimens
     val typo = featureTheme.typography
     when (secondaryText) {
-        is DescriptionText.HtmlText -> {
-            val isInverted = model.style == LinkStyle.INVERTED
+        is TextContent.HtmlText -> {
+            val isInverted = model.style == ButtonStyle.INVERTED
             // This only applies to top alignment with no title above it. The description is then
             // the first line, so it takes the same top padding the title would have, which keeps
             // it level with the icon.
@@ -602,23 +601,23 @@ fun DrawDescription(
             // An HTML description has no click handler here. Only the plain DescriptionText branch
             // below forwards taps to model.onClick.
             SpannableAtom(
-                htmlText = secondaryText.text,
+                text = secondaryText.text,
                 color = color,
-                typography = typo.bodyStyle(),
-                spannableFormats = SpanFormats(
-                    isUnderlined = true,
-                    isInverted = isInverted,
-                    isBold = true
+                typography = typo.bodyM(),
+                spanFormats = SpanFormats(
+                    allowLink = true,
+                    inverseLinkColor = isInverted,
+                    allowBold = true
                 )
             )
         }
 
-        is DescriptionText.DescriptionText -> {
-            HtmlTag(
-                HtmlTagModel(
-                    text = LabelContent.Text(secondaryText.text),
+        is TextContent.DescriptionText -> {
+            Label(
+                LabelModel(
+                    content = LabelContent.Text(secondaryText.text),
                     color = color,
-                    style = typo.bodyStyle(),
+                    typography = typo.bodyM(),
                     modifier = Modifier
                         .padding(
                             top = if (alignment.value == Alignment.Top && title == null)
@@ -626,10 +625,10 @@ fun DrawDescription(
                             else
                                 0.dp
                         )
-                        .atomClickable(ClickDefaults.behavior()) {
+                        .clickable {
                             // Tapping a plain description toggles the same way as tapping the
                             // icon, passing model.tag to onClick.
-                            model.onClick.invoke((model.tag))
+                            model.onClick.invoke(model.tag.orEmpty())
                         }
                 )
             )
@@ -658,10 +657,10 @@ fun DrawDescription(
 fun DrawIcon(
     title: String?,
     variant: ToggleItemState,
-    darkMode: LinkStyle,
+    darkMode: ButtonStyle,
     state: CheckBoxState,
     onCheckChange: (String?) -> Unit,
-    featureTheme: CardFeatureStyle
+    featureTheme: BadgeTheme
 ) {
     val colorScheme = featureTheme.colors
     val dimens = featureTheme.dimens
@@ -726,7 +725,7 @@ fun DrawWithIcon(
     Box(
         modifier = Modifier
             .size(dimens.checkBoxSize.dp)
-            .atomClickable(ClickDefaults.behavior()) {
+            .clickable {
                 onCheckChange.invoke(title)
             }
     ) {
@@ -745,7 +744,7 @@ fun DrawWithIcon(
                 else -> DesignIcons.MinusMini
             }
 
-            IconAtom(
+            DesignIcon(
 
                 Modifier.size(
                     dimens.iconSize.dp
@@ -764,16 +763,16 @@ fun DrawWithoutIcon(
     onCheckChange: (String?) -> Unit,
     title: String?,
     variant: ToggleItemState,
-    darkMode: LinkStyle,
-    colorScheme: DesignColors,
-    opacityPalette: OpacityPalette
+    darkMode: ButtonStyle,
+    colorScheme: ColorTokens,
+    opacityPalette: AlphaValue
 ) {
     // This uses the same checkBoxSize touch target as DrawWithIcon, so toggling the selection does
     // not change the hit area or the layout.
     Box(
         modifier = Modifier
             .size(featureTheme.checkBoxSize.dp)
-            .atomClickable(ClickDefaults.behavior()) {
+            .clickable {
                 onCheckChange.invoke(title)
             }
     ) {
@@ -798,11 +797,11 @@ fun DrawWithoutIcon(
 @Composable
 fun DrawTexts(
     variant: ToggleItemState,
-    darkMode: LinkStyle,
+    darkMode: ButtonStyle,
     title: String?,
-    secondaryText: DescriptionText?,
+    secondaryText: TextContent?,
     onSwitchChange: CheckBoxModel,
-    featureTheme: CardFeatureStyle,
+    featureTheme: BadgeTheme,
     alignment: MutableState<Alignment.Vertical>
 ) {
 
@@ -858,26 +857,26 @@ fun DrawTexts(
             else -> {
                 // An OnlyCheckBox variant has no message to show, so it never draws ErrorText. Its
                 // Error status only affects the colours.
-                val isInverted = darkMode == LinkStyle.INVERTED
+                val isInverted = darkMode == ButtonStyle.INVERTED
                 when (variant) {
                     is ToggleItemState.TitleOn -> {
                         // The error message comes from the CheckBoxStatus.Error instance, which is
                         // why this is an `is` check rather than an equality check.
                         if (variant.status is CheckBoxStatus.Error) {
-                            ErrorText(
-                                message = variant.status.message,
-                                contentDescriptionTag = "CheckBoxAtom",
-                                isInverted = isInverted
+                            IconTextErrorMoleculeInternal(
+                                textError = variant.status.message,
+                                contentDescription = "CheckBoxAtom",
+                                isError = !isInverted
                             )
                         }
                     }
 
                     is ToggleItemState.TitleOff -> {
                         if (variant.status is CheckBoxStatus.Error) {
-                            ErrorText(
-                                message = variant.status.message,
-                                contentDescriptionTag = "CheckBoxAtom",
-                                isInverted = isInverted
+                            IconTextErrorMoleculeInternal(
+                                textError = variant.status.message,
+                                contentDescription = "CheckBoxAtom",
+                                isError = !isInverted
                             )
                         }
                     }
@@ -892,13 +891,13 @@ fun DrawTexts(
 
 @Composable
 fun DrawTitle(title: String, color: Color, onCheckChange: CheckBoxModel, featureTheme:
-        CardFeatureStyle, alignment: MutableState<Alignment.Vertical>) {
+        BadgeTheme, alignment: MutableState<Alignment.Vertical>) {
 
     val dimens = featureTheme.dimens
     val typo = featureTheme.typography
 
     val text = LabelContent.Text(title)
-    val typo1 = typo.titleStyle()
+    val typo1 = typo.titleS()
 
     // The title is pushed down only when content is top aligned. Centred rows rely on vertical
     // centring instead of padding.
@@ -908,20 +907,20 @@ fun DrawTitle(title: String, color: Color, onCheckChange: CheckBoxModel, feature
         0.dp
 
 
-    HtmlTag(
-        HtmlTagModel(
+    Label(
+        LabelModel(
             modifier = Modifier.padding(
                 top = paddingTop
             )
-                .atomClickable(ClickDefaults.behavior()) {
+                .clickable {
                     // Tapping the title also calls onClick with the model tag, so the whole label
                     // acts as part of the control.
-                    onCheckChange.onClick.invoke((onCheckChange.tag))
+                    onCheckChange.onClick.invoke(onCheckChange.tag.orEmpty())
                 },
-            text =
+            content =
                 text,
             color = color,
-            style = typo1
+            typography = typo1
         )
     )
 }

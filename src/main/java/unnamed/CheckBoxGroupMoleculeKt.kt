@@ -133,7 +133,7 @@ fun DrawOnlyTitle(
 ) {
     LabelModel(
         content = UiText.Plain(variant.title),
-        typography = typography.regular(),
+        typography = typography.bodyM(),
         color = color,
     ).DrawWidget()
 
@@ -170,7 +170,7 @@ fun DrawCheckWithTitle(
         // A title that wraps to several lines switches the row to top alignment and shifts the text down.
         LabelModel(
             content = UiText.Plain(variant.title),
-            typography = typography.emphasized(TextStyleProvider.Trim.BOTH),
+            typography = typography.subtitleM(TextStyleProvider.Trim.BOTH),
             color = color,
             modifier = Modifier
                 .padding(top = if (verticalAlignment == Alignment.Top) 10.dp else 0.dp)

@@ -7,8 +7,8 @@ data class CheckBoxModel(
     val isLoading: Boolean = false,
     val style: ButtonStyle = ButtonStyle.DEFAULT,
     val tag: String? = null
-) : Copyright<CheckBoxModel> {
+) : Copyable<CheckBoxModel> {
 
     // Returns a copy with only variant toggled; this instance keeps its current variant.
-    override fun generarVersionConVariable(): CheckBoxModel = copy(variant = variant.toggled())
+    override fun copy(): CheckBoxModel = copy(variant = variant.copyState())
 }

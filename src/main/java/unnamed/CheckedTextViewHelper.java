@@ -7,8 +7,13 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CheckedTextView;
-
 import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.widget.CheckedTextViewCompat;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Applies check mark drawable and tint attributes to a CheckedTextView. Tint values are kept here
@@ -46,7 +51,7 @@ public class CheckedTextViewHelper {
             // The compat attribute wins. The platform attribute is read only when the compat one
             // is absent, zero, or names a missing resource.
             if (a.hasValue(R.styleable.CheckedTextView_checkMarkCompat)) {
-                int id = a.n(
+                int id = a.getResourceId(
                         R.styleable.CheckedTextView_checkMarkCompat, 0);
                 if (id != 0) {
                     try {
@@ -60,7 +65,7 @@ public class CheckedTextViewHelper {
                 }
             }
             if (!checkMarkSet && a.hasValue(R.styleable.CheckedTextView_android_checkMark)) {
-                int checkMark = a.n(
+                int checkMark = a.getResourceId(
                         R.styleable.CheckedTextView_android_checkMark, 0);
                 if (checkMark != 0) {
                     mCheckedTextView.setCheckMarkDrawable(
@@ -78,7 +83,7 @@ public class CheckedTextViewHelper {
                 // Passes -1 when the attribute has no integer value, with null as the fallback
                 // mode.
                 CheckedTextViewCompat.setCheckMarkTintMode(this.mCheckedTextView,
-                        DrawableUtils.parseTintMode(a.k(
+                        DrawableUtils.parseTintMode(a.getInt(
                                 R.styleable.CheckedTextView_checkMarkTintMode, -1), null));
             }
         } finally {
@@ -117,7 +122,7 @@ public class CheckedTextViewHelper {
         if (checkMarkDrawable != null && (mHasCheckMarkTint || mHasCheckMarkTintMode)) {
             // Mutated so the tint does not spread to other drawables sharing the same constant
             // state.
-            checkMarkDrawable = DrawableCompat.r(checkMarkDrawable).mutate();
+            checkMarkDrawable = DrawableCompat.wrap(checkMarkDrawable).mutate();
             if (mHasCheckMarkTint) {
                 DrawableCompat.setTintList(checkMarkDrawable, mCheckMarkTintList);
             }

@@ -13,6 +13,6 @@ class CiberInfoRepository(retrofit: Retrofit) : BaseApiService(retrofit),
      */
     override suspend fun fetchSalidaInfo(): Resource<SalidaInfoVO> {
         val api = createService(CiberControllerApi::class.java)
-        return parseResponse(api.obtenerInfo())
+        return handleResponse(api.obtenerInfo())
     }
 }

@@ -14,6 +14,9 @@ class CifValidationRequest(
     val documentType: String
         get() = "03"
 
+    fun cif(): String = cif
+    fun documentType(): String = documentType
+
     /**
      * Runs after the superclass constructor has completed.
      */

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.content.PlatformTransferableContent
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.ClipMetadata
 
+@OptIn(ExperimentalFoundationApi::class)
 class ClipTransferable(
     val clipEntry: ClipEntry,
     val clipMetadata: ClipMetadata,

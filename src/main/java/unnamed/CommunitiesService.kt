@@ -26,31 +26,31 @@ class CommunitiesService(retrofit: Retrofit) : BaseApiService(retrofit), Communi
     override suspend fun getListCommunities(): Resource<ListCommunitiesResponse> {
         val service = createService(SolarCommunitiesController::class.java)
         val response = service.getListCommunities()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun postFriendPlan(request: PostFriendPlanRequest): Resource<PostFriendPlanResponse> {
         val service = createService(SolarCommunitiesController::class.java)
         val response = service.postFriendPlan(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getFriendPlan(): Resource<GetFriendPlanResponse> {
         val service = createService(SolarCommunitiesController::class.java)
         val response = service.getFriendPlan()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getPersonalData(request: PersonalDataRequest): Resource<PersonalDataResponse> {
         val service = createService(SolarCommunitiesController::class.java)
         val response = service.getPersonalData(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getCommunityDetail(request: CommunityDetailRequest): Resource<CommunityDetailResponse> {
         val service = createService(SolarCommunitiesController::class.java)
         val response = service.getCommunityDetail(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     /**
@@ -60,6 +60,6 @@ class CommunitiesService(retrofit: Retrofit) : BaseApiService(retrofit), Communi
     override suspend fun postFinalizeContracting(request: FinalizeContractingRequest): Resource<FinalizeContractingResponse> {
         val service = createService(SolarCommunitiesController::class.java)
         val response = service.postFinalizeContracting(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.ccss.CommunityDetailResponse
 import unnamed.Resource.ResourceStatus
 
 class CommunityDetailCollector(private val viewModel: CommunityViewModel, private val scope: i30) :
-    ValueCollector<Resource<CommunityDetailResponse>> {
+    FlowCollector<Resource<CommunityDetailResponse>> {
     override suspend fun emit(value: Resource<CommunityDetailResponse>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {

@@ -13,11 +13,11 @@ class CompensacionExcedentesService(retrofit: Retrofit) : BaseApiService(retrofi
     override suspend fun confirmExcedentes() : Resource<Unit> {
         // A new service is created on every call, and parseResponse wraps the outcome in a
         // Resource.
-        return parseResponse(createService(CompensacionExcedentesApi::class.java).getDatosExcedentesModificacion())
+        return handleResponse(createService(CompensacionExcedentesApi::class.java).getDatosExcedentesModificacion())
     }
 
     override suspend fun fetchExcedentesPreview(): Resource<ExcedentesObjPrevisualizacion> {
-        return parseResponse(
+        return handleResponse(
             createService(CompensacionExcedentesApi::class.java).getDatosExcedentesPrevisualizacion()
         )
     }

@@ -13,7 +13,7 @@ class ConsentRemoteDataSource(retrofit: Retrofit) : BaseApiService(retrofit), Co
 
     override suspend fun getConsultarConsentimientos():
             Resource<DetallesConsentimientosComunicacion> =
-        parseResponse(
+        handleResponse(
             createService(PreferenciasComunicacionControllerApi::class.java)
                 .getConsultarConsentimientos()
         )
@@ -24,7 +24,7 @@ class ConsentRemoteDataSource(retrofit: Retrofit) : BaseApiService(retrofit), Co
     override suspend fun grabarConsentimientos(
         consentimientos: DetallesGrabarConsentimientos
     ): Resource<Unit> =
-        parseResponse(
+        handleResponse(
             createService(PreferenciasComunicacionControllerApi::class.java)
                 .grabarConsentimientos(consentimientos)
         )

@@ -5,10 +5,9 @@ import java.util.TreeMap
 object ConsentTracker {
     @JvmStatic
     fun sendTrackingData(data: TreeMap<String, String>) {
-        // Without beaconRetrofit nothing is sent and no callback runs.
-        ApiClients.beaconRetrofit?.let {
-            val dmpSendEventUseCase = DmpEventTask(ApiClient(it))
-            dmpSendEventUseCase.addParams(data) {
+        ApiClients.beacon.let {
+            val dmpSendEventUseCase = DmpEventTask(DmpApiClient(it))
+            dmpSendEventUseCase.enqueue(data) {
                     resource ->
                 logSendEventResult(resource)
             }
@@ -19,7 +18,7 @@ object ConsentTracker {
     }
 
 
-    fun logSendEventResult(resource: Resource?) {
+    fun logSendEventResult(resource: Resource<*>?) {
         // A null resource logs nothing; the error branches print without a newline.
         when(resource?.status) {
             ResourceStatus.SUCCESS -> { println("sendEvent success") }
@@ -45,9 +44,8 @@ object ConsentTracker {
         sh: String?,
         re: String?,
     ) {
-        // Without consumerRetrofit the consent is dropped silently.
-        ApiClients.consumerRetrofit?.let {
-            val setConsentUseCase = SetConsentTask(ApiClient(it))
+        ApiClients.consumer.let {
+            val setConsentUseCase = SetConsentTask(DmpApiClient(it))
             // The twelve values are positional, so their order must match addParams.
             setConsentUseCase.addParams(idSet, idt, bk, idv, pr, dmpCallback, dc, al, tg, cd, sh, re) { resource ->
                 logConsentResult(resource)
@@ -57,7 +55,7 @@ object ConsentTracker {
         }
     }
 
-    fun logConsentResult(resource: Resource?) {
+    fun logConsentResult(resource: Resource<*>?) {
 
         when(resource?.status) {
             ResourceStatus.SUCCESS -> { println("setConsent success") }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.SnackBarHelper.SnackBarType
+
+import unnamed.Resource.ResourceStatus
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.miiberdrola.ConsentimientoGrabar

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesConsentimientosComunicacion
 
 open class ConsentsDataSource(private val repository: ConsentimientosService) {

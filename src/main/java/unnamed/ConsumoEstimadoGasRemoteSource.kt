@@ -5,13 +5,13 @@ import com.prinevio.clientes.domain.model.ObtenerEstimacionResponse
 import retrofit2.Retrofit
 
 /**
- * Implementation of [ConsumoEstimadoGasRepository] for remote Services for Consumo Estimado Gas
+ * Implementation of [EstimacionApi] for remote Services for Consumo Estimado Gas
  *
  * @param retrofit the retrofit [Retrofit] object
  */
 internal class ConsumoEstimadoGasRemoteSource(
     retrofit: Retrofit,
-) : BaseApiService(retrofit), ConsumoEstimadoGasRepository {
+) : BaseApiService(retrofit), EstimacionApi {
 
     /**
      * Get consumption estimation service [Resource]
@@ -23,6 +23,6 @@ internal class ConsumoEstimadoGasRemoteSource(
         val call = service.obtenerEstimacion()
         // execute() is Retrofit's synchronous call. It blocks the calling thread, so on Android it
         // must run off the main thread.
-        return parseResponse(call.execute())
+        return handleResponse(call.execute())
     }
 }

@@ -124,11 +124,11 @@ class ConsumosAsistenteSmartViewModel(
         val consumoFormated = CurrencyFormatter.format(consumoFormatedPositivo)
 
         if (todosNegativos) {
-            return Pair(StringUtils2.concat("--", " ", unidades), true)
+            return Pair(StringUtils.concat("--", " ", unidades), true)
         } else if (vista == DateRange.HORAS) {
-            return Pair(StringUtils2.concat(StringUtils2.stripDecimalZeros(consumoFormated), " ", unidades), false)
+            return Pair(StringUtils.concat(StringUtils.stripDecimalZeros(consumoFormated), " ", unidades), false)
         } else {
-            return Pair(StringUtils2.concat(consumoFormated, " ", unidades), false)
+            return Pair(StringUtils.concat(consumoFormated, " ", unidades), false)
         }
     }
 
@@ -146,7 +146,7 @@ class ConsumosAsistenteSmartViewModel(
                 // Month.entries is zero-based. Unparseable labels fall back to the month of
                 // fechaHastaPer.
                 val monthIndex = DateUtils3.parseLocalDateOrDefault(valorRaw, mesFormatter, fechaHastaRef).monthOfYear - 1
-                StringUtils2.capitalizeFirst(Month.entries.getOrNull(monthIndex)?.toString() ?: "")
+                StringUtils.capitalizeFirst(Month.entries.getOrNull(monthIndex)?.toString() ?: "")
             }
 
             DateRange.DIAS -> {
@@ -159,7 +159,7 @@ class ConsumosAsistenteSmartViewModel(
                 val mesString = Month.entries.getOrNull(monthIndex)?.let {
                     it.toString().take(3).lowercase() + "."
                 }
-                StringUtils2.concat(dia, " ", mesString ?: "", " ", day)
+                StringUtils.concat(dia, " ", mesString ?: "", " ", day)
             }
 
             DateRange.HORAS -> {
@@ -170,7 +170,7 @@ class ConsumosAsistenteSmartViewModel(
                     // The last row always ends at 00:00. Other rows end where the next label
                     // starts, so pie ["22:00", "23:00"] yields "22 - 23" and "23 - 00".
                     position == sizeConjuntoDatos - 1 -> {
-                        DateUtils3.parseDateTime(StringUtils2.concat("00", ":", "00"), horaFormatter).toString("HH")
+                        DateUtils3.parseDateTime(StringUtils.concat("00", ":", "00"), horaFormatter).toString("HH")
                     }
                     position + 1 < pie.size -> {
                         val siguienteRaw = pie.getOrNull(position + 1) ?: return ""
@@ -179,7 +179,7 @@ class ConsumosAsistenteSmartViewModel(
                     else -> ""
                 }
 
-                StringUtils2.concat(inicio, ":", "00", " - ", fin, ":", "00")
+                StringUtils.concat(inicio, ":", "00", " - ", fin, ":", "00")
             }
 
             else -> ""

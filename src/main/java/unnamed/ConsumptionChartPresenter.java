@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import com.prinevio.clientes.domain.model.EntidadDeConsumoEnergeticoVO;
 import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO;
 import com.prinevio.clientes.domain.model.EntidadDeSerieConsumoVOConsumos;
@@ -100,7 +102,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         return viewType;
     }
 
-    public final Pair2<Integer, Integer> findPieIndexRange(EntidadDeConsumoEnergeticoVO selectedTypeEntidad, String selectedCode, String dates) {
+    public final Pair<Integer, Integer> findPieIndexRange(EntidadDeConsumoEnergeticoVO selectedTypeEntidad, String selectedCode, String dates) {
         int begin = -1;
         int end = -1;
         int i = 0;
@@ -117,7 +119,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
             }
             i++;
         }
-        return new Pair2<>(begin,end);
+        return new Pair<>(begin,end);
     }
 
     public Map<String, EntidadDeConsumoEnergeticoVO> getChartsByKey() {
@@ -137,7 +139,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         // The callback keys on the firstRange passed in. The possibly bumped secondRange is only
         // sent in the request.
         task.execute(getEnergeticConsumptionInVO, result -> onSeriesResult(firstRange, chartSize, chart, result));
-        getDataFactory().newScheduler(ExecutorProvider.getExecutor()).submit(task);
+        getDataFactory().newScheduler(ExecutorProvider.getExecutor()).execute(task);
     }
 
     public SingleLiveEvent<Void> getCallback() {
@@ -210,7 +212,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
 
         if (chart.getDataRequest() == Periodo.SEMANAS) {
 
-            for (Map.Entry<Integer, Pair2<String, String>> entry : chart.getTariffPeriods().entrySet()) {
+            for (Map.Entry<Integer, Pair<String, String>> entry : chart.getTariffPeriods().entrySet()) {
                 requestChartData(entry.getValue().first, entry.getValue().second, chart, chart.getTariffPeriods().size());
             }
         } else {
@@ -231,7 +233,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         ConsumoEnergeticoTask task = getDataFactory().createRangeTask(requestParams2);
 
         task.execute(obtenerConsumosInVo, this::onChartResult);
-        getDataFactory().newScheduler(ExecutorProvider.getExecutor()).submit(task);
+        getDataFactory().newScheduler(ExecutorProvider.getExecutor()).execute(task);
     }
 
     public final void onChartResult(Resource<EntidadDeConsumoEnergeticoVO> result) {
@@ -282,7 +284,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
     public final void buildDayChart(EntidadDeConsumoEnergeticoVO result) {
         labels.clear();
 
-        Map<Integer, Pair2<String, String>> rangesMap = new TreeMap<>();
+        Map<Integer, Pair<String, String>> rangesMap = new TreeMap<>();
         Map<String, EntidadDeConsumoEnergeticoVO> responseMap = new HashMap<>();
         List<Integer> monthsWithWeekCounter = new ArrayList<>();
 
@@ -315,7 +317,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
     }
 
     public final void addDayEntry(EntidadDeConsumoEnergeticoVO result,
-                             Map<Integer, Pair2<String, String>> rangesMap,
+                             Map<Integer, Pair<String, String>> rangesMap,
                              Map<String, EntidadDeConsumoEnergeticoVO> responseMap,
                              LocalDate withDay,
                              List<Integer> monthsWithWeekCounter) {
@@ -349,7 +351,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
                         // last day, capped at endDate.
                         final AbstractPartial secondToMonth = clampToEnd(secondRange.dayOfMonth().withMaximumValue());
 
-                        Pair2<String, String> rangeByDay = new Pair2<>(
+                        Pair<String, String> rangeByDay = new Pair<>(
                                 firstRange.toString(dateFormatter),
                                 secondToMonth.toString(dateFormatter)
                         );
@@ -375,7 +377,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
      * @param dateRange String containing the range of dates
      * @return a Pair object with the parsed start and end dates
      */
-    public Pair2<String, String> parseRangeValue(String dateRange) {
+    public Pair<String, String> parseRangeValue(String dateRange) {
         String dateFrom = null;
         String dateTo;
 
@@ -394,13 +396,13 @@ public class ConsumptionChartPresenter extends BaseViewModel {
             dateTo = null;
         }
 
-        return new Pair2 <>(dateFrom, dateTo);
+        return new Pair <>(dateFrom, dateTo);
     }
 
     public final void buildMonthChart(EntidadDeConsumoEnergeticoVO result) {
         labels.clear();
 
-        Map<Integer, Pair2<String, String>> rangeMap = new TreeMap<>();
+        Map<Integer, Pair<String, String>> rangeMap = new TreeMap<>();
         Map<String, EntidadDeConsumoEnergeticoVO> responseEntityMap = new HashMap<>();
 
         List<String> dataMonths = result.getGraficoConsumoEnergeticoVO().getPie();
@@ -418,7 +420,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
                         final AbstractPartial finalFirst = clampToStart(date.withMonthOfYear(1).dayOfMonth().withMinimumValue());
                         final AbstractPartial finalSecond = clampToEnd(date.withMonthOfYear(12).dayOfMonth().withMaximumValue());
 
-                        Pair2<String, String> rangeByMonth = new Pair2<>(
+                        Pair<String, String> rangeByMonth = new Pair<>(
                                 finalFirst.toString(dateFormatter),
                                 finalSecond.toString(dateFormatter)
                         );
@@ -458,10 +460,10 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         LocalDate dateLocal = DateUtils3.parseLocalDateOrDefault(result.getFechaDesde1(), dateFormatter, startDate);
         int currentMonth = dateLocal.getYear();
 
-        Map<Integer, Pair2<String, String>> rangeMap = new TreeMap<>();
+        Map<Integer, Pair<String, String>> rangeMap = new TreeMap<>();
         Map<String, EntidadDeConsumoEnergeticoVO> responseEntityMap = new HashMap<>();
 
-        Pair2<String, String> rangeByMonth = new Pair2<>(
+        Pair<String, String> rangeByMonth = new Pair<>(
                 result.getFechaDesde1(),
                 result.getFechaHasta1()
         );
@@ -490,17 +492,17 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         // auxSelectedIndex always equals i. selectedIndex keeps its previous value if no point is
         // flagged, and the last flagged point wins.
         int auxSelectedIndex = 0;
-        Map<Integer, Pair2<String, String>> rangeMap = new TreeMap<>();
+        Map<Integer, Pair<String, String>> rangeMap = new TreeMap<>();
 
         for (int i = 0; i < consumptionPoints.size(); i++) {
-            Pair2<String, Boolean> consumptionPointLabel = formatLabel(asPeriodo, chart.getDataRequest(),
+            Pair<String, Boolean> consumptionPointLabel = formatLabel(asPeriodo, chart.getDataRequest(),
                     consumptionPoints.get(i).getPie(), chart.getSelectedCode());
             // Labels are appended, not reset. loadChartByType clears them before calling this.
             labels.add(consumptionPointLabel.first);
             String firstRange = consumptionPoints.get(i).getDateFrom();
             String secondRange = consumptionPoints.get(i).getDateTo();
 
-            Pair2<String, String> range = new Pair2<>(
+            Pair<String, String> range = new Pair<>(
                     firstRange,
                     secondRange
             );
@@ -517,7 +519,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
     }
 
     public void buildHourChart(EnergyEntityState chart) {
-        Map<Integer, Pair2<String, String>> rangeMap = new TreeMap<>();
+        Map<Integer, Pair<String, String>> rangeMap = new TreeMap<>();
         int auxNumDay = 0;
         int numToDay,fromDay = 0;
         String selectedCode = chart.getSelectedCode();
@@ -536,7 +538,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
             numToDay = Integer.parseInt(point.getPeriodStart().substring(Math.max(point.getPeriodStart().length() - 4, 0)));
             fromDay = Integer.parseInt(point.getPeriodEnd().substring(Math.max(point.getPeriodEnd().length()-  4, 0)));
 
-            Pair2<DateTime, DateTime> dates = null;
+            Pair<DateTime, DateTime> dates = null;
             // If the end day-month is not after the start (equal, or earlier, as when a span
             // crosses a year), the years come from the first point: its period start supplies the
             // year for the start date and its period end the year for the end date. Otherwise both
@@ -558,13 +560,13 @@ public class ConsumptionChartPresenter extends BaseViewModel {
                 // day.
                 for (int i = 0; i <= days; i++) {
                     DateTime firstRange = dates.first.plusDays(i);
-                    Pair2<String, Boolean> consumptionPointLabel = formatLabel(Periodo.HORAS, Periodo.SEMANAS,
+                    Pair<String, Boolean> consumptionPointLabel = formatLabel(Periodo.HORAS, Periodo.SEMANAS,
                             firstRange.toString(dateFormatter), dates.second.toString(dateFormatter));
                     labels.add(consumptionPointLabel.first);
                     String firstRange1 = StringUtils.concat(firstRange.toString(dateFormatter), " ", "00");
                     String secondRange = StringUtils.concat(firstRange.toString(dateFormatter), " ", "23");
 
-                    Pair2<String, String> range = new Pair2<>(
+                    Pair<String, String> range = new Pair<>(
                             firstRange1,
                             secondRange
                     );
@@ -595,7 +597,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
      * Joins a dd/MM slice of the code with a year to form dd/MM/yyyy. For example, "03/04" and
      * 2023 give "03/04/2023". The start uses chars 0-5 and the end uses chars 8-13.
      */
-    public final Pair2<DateTime, DateTime> computeDateRange(String selectedCode, int numToDay, int fromDay) {
+    public final Pair<DateTime, DateTime> computeDateRange(String selectedCode, int numToDay, int fromDay) {
         DateTime firstRange, secondRange;
         String toDay;
         toDay = selectedCode.substring(0, 5);
@@ -608,7 +610,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         firstRange = DateUtils3.parseDateTime(dateFrom, dateFormatter);
         secondRange = DateUtils3.parseDateTime(dateTo, dateFormatter);
 
-        return new Pair2<>(firstRange, secondRange);
+        return new Pair<>(firstRange, secondRange);
 
     }
 
@@ -638,8 +640,8 @@ public class ConsumptionChartPresenter extends BaseViewModel {
 
                 for (int i = 0; i < maxValueLen; i++) {
 
-                    final Pair2<String, Periodo> label = labelForIndex(entidadDeConsumoEnergeticoVo, i, maxValueLen);
-                    final Pair2<String, Boolean> sum = sumSeriesAt(entidadDeConsumoEnergeticoVo, i);
+                    final Pair<String, Periodo> label = labelForIndex(entidadDeConsumoEnergeticoVo, i, maxValueLen);
+                    final Pair<String, Boolean> sum = sumSeriesAt(entidadDeConsumoEnergeticoVo, i);
 
                     if (label.first != null && label.second != null && sum.first != null && sum.second != null) {
                         seriesList.add(new ConsumptionPoint(label.second,
@@ -706,7 +708,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
      * entries and no end match, indexes 0 to 4 are kept.
      */
     public final EntidadDeConsumoEnergeticoVO buildPieEntry(EntidadDeConsumoEnergeticoVO response, String firstRange, String secondRange) {
-        Pair2<Integer, Integer> rangeHoursPosition = findPieIndexRange(response, firstRange, secondRange);
+        Pair<Integer, Integer> rangeHoursPosition = findPieIndexRange(response, firstRange, secondRange);
 
         int begin = 0;
         int end;
@@ -825,7 +827,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         }
     }
 
-    public final Pair2<String, Boolean> sumSeriesAt(final EntidadDeConsumoEnergeticoVO response, final int indexPie) {
+    public final Pair<String, Boolean> sumSeriesAt(final EntidadDeConsumoEnergeticoVO response, final int indexPie) {
         double sum = 0;
         int nullValuesIndex = 0;
         boolean showDash = false;
@@ -864,10 +866,10 @@ public class ConsumptionChartPresenter extends BaseViewModel {
             sValue = StringUtils.concat(strValue, " ", graficoConsumoEnergetico.getUnidades());
         }
 
-        return new Pair2<String, Boolean>(sValue, showDash);
+        return new Pair<String, Boolean>(sValue, showDash);
     }
 
-    public final Pair2<String, Periodo> labelForIndex(EntidadDeConsumoEnergeticoVO chart, int index, int len) {
+    public final Pair<String, Periodo> labelForIndex(EntidadDeConsumoEnergeticoVO chart, int index, int len) {
         String sLabel = "";
         Periodo xAxisUnit = Periodo.ANYO;
 
@@ -941,7 +943,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
                 break;
         }
 
-        return new Pair2<>(sLabel, xAxisUnit);
+        return new Pair<>(sLabel, xAxisUnit);
     }
 
     public ObtenerConsumosInVO buildRequest(String firstRange, String secondRange) {
@@ -955,12 +957,12 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         return request;
     }
 
-    public final Pair2<String, Boolean> formatLabel(Periodo byRequest, Periodo fromRequest,  String firstDate, String lastDate) {
+    public final Pair<String, Boolean> formatLabel(Periodo byRequest, Periodo fromRequest,  String firstDate, String lastDate) {
         String range = "";
         boolean sameDay = false;
         int month;
         int year;
-        Pair2<String, Boolean> auxPair= new Pair2<>(range, sameDay);
+        Pair<String, Boolean> auxPair= new Pair<>(range, sameDay);
         switch (byRequest) {
             // Despite the name, sameDay here is true when the two months match. Years are not
             // compared.
@@ -978,7 +980,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
                            sameDay = true;
                        }
 
-                return new Pair2<>(range, sameDay);
+                return new Pair<>(range, sameDay);
 
             case HORAS:
 
@@ -1001,7 +1003,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
                 if(dateFrom.getDayOfMonth() == dateTo.getDayOfMonth()){
                     sameDay=true;
                 }
-                return new Pair2<>(range, sameDay);
+                return new Pair<>(range, sameDay);
                 default:
                 break;
         }

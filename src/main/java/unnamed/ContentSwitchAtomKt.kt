@@ -157,9 +157,9 @@ fun DrawElement(
                         // The selected label uses the bold style, the same one measureTextWidth
                         // measures with.
                         if (selected.intValue == index) {
-                            typography.labelBold(AppTypography.Trim.LAST_LINE_BOTTOM)
+                            typography.subtitleS(AppTypography.Trim.LAST_LINE_BOTTOM)
                         } else {
-                            typography.label(AppTypography.Trim.LAST_LINE_BOTTOM)
+                            typography.subtitleS(AppTypography.Trim.LAST_LINE_BOTTOM)
                         }
                     },
                     modifier = Modifier
@@ -281,7 +281,7 @@ fun measureTextWidth(
     val longest = list.maxBy { it.length }
     val textLayoutResult = textMeasurer.measure(
         text = longest,
-        style = theme.typography.labelBold(AppTypography.Trim.LAST_LINE_BOTTOM),
+        style = theme.typography.subtitleS(AppTypography.Trim.LAST_LINE_BOTTOM),
     )
     val textWidth = textLayoutResult.size.width
     return with(LocalDensity.current) { textWidth.toDp() }

@@ -15,7 +15,7 @@ class ContractCheckAction(actionWrapper: ActionWrapper?) : ActionHandler {
     lateinit var actionWrapper: ActionWrapper
     override fun handle(activity: BaseActivity2, callback: ActionCallback) {
         if (actionWrapper.isValid) {
-            callback.onSuccess(CollectionUtils2.createHogarDigitalIntent(activity))
+            callback.onSuccess(PysContratoUtils.createHogarDigitalIntent(activity))
         } else {
             callback.onError(ErrorCode.CLIENT_ERROR, activity.getString(R.string.error_contrato_erroneo))
         }

@@ -8,6 +8,8 @@ import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.PlanWrapper;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +38,7 @@ public class ContractManager {
         });
         SessionStore.getInstance().getClienteSeleccionado().observe(lifecycleOwner, (EntidadClienteListaVO entidadClienteListaVO) -> {
         });
-        SessionStore.getInstance().getSupplyPoints().observe(lifecycleOwner, (List<SupplyPoint> contratoMapRecords) -> {
+        SessionStore.getInstance().getSupplyPoints().observe(lifecycleOwner, (List<DataRecord> contratoMapRecords) -> {
         });
         SessionStore.getInstance().getContratosPorPs().observe(lifecycleOwner, (Map<Integer, List<ContratoWrapper>> listMap) -> {
         });
@@ -169,7 +171,7 @@ public class ContractManager {
             // execute receives the arguments and the callback before the use case is submitted to
             // the executor.
             useCase.execute(contractCode, formattedClientCode, contractResource -> onContractsLoaded(lifecycleOwner, isMainClient, result, contractResource));
-            getFactory().createDispatcher(ExecutorProvider.getExecutor()).submit(useCase);
+            getFactory().createDispatcher(ExecutorProvider.getExecutor()).execute(useCase);
         }
     }
 
@@ -184,7 +186,7 @@ public class ContractManager {
         // The padded code goes into the request. The callback keeps the unpadded clientCode for
         // matching the contract.
         task.execute(clientParams, contratoResources -> onClientContractsLoaded(lifecycleOwner, clientCode, contractCode, rq, contratoResources));
-        getFactory().createDispatcher(ExecutorProvider.getExecutor()).submit(task);
+        getFactory().createDispatcher(ExecutorProvider.getExecutor()).execute(task);
     }
 
     public final boolean hasContractFor(String clientCode, String contractCode, Resource<List<Contrato>> listResource) {

@@ -18,14 +18,14 @@ class ContratacionPysRemoteSource(retrofit: Retrofit) : BaseApiService(retrofit)
      * Step one of the contract flow is served by getDetalle.
      */
     override suspend fun getContratacionPysPaso1(request: EntradaPaso1PysContrVO): Resource<ContratacionPysPaso1> =
-        parseResponse(createService(ContratacionOnlineControllerApi::class.java).getDetalle(request))
+        handleResponse(createService(ContratacionOnlineControllerApi::class.java).getDetalle(request))
 
     override suspend fun contratacionPysPasoUltUsingPOST(entradaPasoUltPysContrVO: EntradaPasoUltPysContrVO): Resource<SalidaPasoUltPysContrVO> =
-        parseResponse(createService(ContratacionOnlineControllerApi::class.java).contratacionPysPasoUltUsingPOST(entradaPasoUltPysContrVO))
+        handleResponse(createService(ContratacionOnlineControllerApi::class.java).contratacionPysPasoUltUsingPOST(entradaPasoUltPysContrVO))
 
     /**
      * Finishing yields Resource<Unit>, so only success or failure is reported.
      */
     override suspend fun finalizarContratacion(request: FinalizarContratacionPYS): Resource<Unit> =
-        parseResponse(createService(ContratacionOnlineControllerApi::class.java).finalizarContratacion(request))
+        handleResponse(createService(ContratacionOnlineControllerApi::class.java).finalizarContratacion(request))
 }

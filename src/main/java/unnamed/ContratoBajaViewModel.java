@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.EntDetalleContratoVO;
 import com.prinevio.clientes.domain.model.FacturaFormateadaVOEntity;
@@ -112,7 +114,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
         contractDetailUseCase.prepare(entDetalleContratoVO, this::handleContractDetailResult);
 
         ExecutorRunner executorUseCase = getUseCaseFactory().createExecutorRunner(ExecutorProvider.getExecutor());
-        executorUseCase.run(contractDetailUseCase);
+        executorUseCase.execute(contractDetailUseCase);
     }
 
     public void loadYearlyBills() {
@@ -124,7 +126,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
         billsUseCase.prepare(yearEntry, this::handleContractBillsResult);
 
         ExecutorRunner executorUseCase = getUseCaseFactory().createExecutorRunner(ExecutorProvider.getExecutor());
-        executorUseCase.run(billsUseCase);
+        executorUseCase.execute(billsUseCase);
     }
 
     public void loadCurrentMonthConsumption() {
@@ -144,7 +146,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
                 this::handleWibeeeResult);
 
         ExecutorRunner executorUseCase = getUseCaseFactory().createExecutorRunner(ExecutorProvider.getExecutor());
-        executorUseCase.run(consumptionUseCase);
+        executorUseCase.execute(consumptionUseCase);
     }
 
     /**
@@ -334,7 +336,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
             return dataList;
         }
 
-        Pair2<String, String> auxPair = new Pair2<>(
+        Pair<String, String> auxPair = new Pair<>(
                 baseWrapperDetail.getContratoTitulo(),
                 baseWrapperDetail.getDireccion().toUpperCase());
         dataList.add(new ValueWithPriority(auxPair, 0));
@@ -358,7 +360,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
                     4));
         } else {
             dataList.add(
-                    new ValueWithPriority(new Pair2<>(R.color.blanco,
+                    new ValueWithPriority(new Pair<>(R.color.blanco,
                                                                 R.dimen.dimen_margin_vertical_16),
                                                     5));
         }
@@ -371,10 +373,10 @@ public class ContratoBajaViewModel extends BaseViewModel {
      * since label, a space and the value.
      */
     public final void addContractDetailItems(ContratoBajaWrapper contratoBajaWrapperDetail, List<ValueWithPriority> dataList) {
-        Pair2<String, String> ContratoNumberPair = new Pair2<>(
+        Pair<String, String> ContratoNumberPair = new Pair<>(
                 ApplicationManager.getInstance().getString(R.string.contrato_detalle_condiciones_contrato_referencia),
                 contratoBajaWrapperDetail.getContratoNumero() != null ? contratoBajaWrapperDetail.getContratoNumero() : "");
-        Pair2<String, String> ContratoOfertaPair = new Pair2<>(
+        Pair<String, String> ContratoOfertaPair = new Pair<>(
                 ApplicationManager.getInstance().getString(R.string.contrato_detalle_condiciones_contrato_oferta),
                 contratoBajaWrapperDetail.getOfertaContratada() != null ? contratoBajaWrapperDetail.getOfertaContratada() : "");
 
@@ -384,24 +386,24 @@ public class ContratoBajaViewModel extends BaseViewModel {
                 ApplicationManager.getInstance().getString(R.string.espacio),
                 contratoBajaWrapperDetail.getEstado());
 
-        Pair2<String, String> ContratoEstadoPair = new Pair2<>(
+        Pair<String, String> ContratoEstadoPair = new Pair<>(
                 ApplicationManager.getInstance().getString(R.string.contrato_detalle_condiciones_contrato_estado),
                 estadoValue);
-        Pair2<String, String> ContratoCupsPair = new Pair2<>(
+        Pair<String, String> ContratoCupsPair = new Pair<>(
                 ApplicationManager.getInstance().getString(R.string.contrato_detalle_condiciones_contrato_cups),
                 contratoBajaWrapperDetail.getCups() != null ? contratoBajaWrapperDetail.getCups() : "");
-        Pair2<String, String> ContratoTarifaPair = new Pair2<>(
+        Pair<String, String> ContratoTarifaPair = new Pair<>(
                 ApplicationManager.getInstance().getString(R.string.contrato_detalle_condiciones_contrato_tarifa),
                 contratoBajaWrapperDetail.getTarifaAcceso() != null ? contratoBajaWrapperDetail.getTarifaAcceso() : "");
 
         dataList.add(new ValueWithPriority(ContratoNumberPair, 1));
-        dataList.add(new ValueWithPriority(new Pair2<>(R.color.blanco_roto, R.dimen.dimen_margin_vertical_16), 5));
+        dataList.add(new ValueWithPriority(new Pair<>(R.color.blanco_roto, R.dimen.dimen_margin_vertical_16), 5));
         dataList.add(new ValueWithPriority(ContratoOfertaPair, 1));
-        dataList.add(new ValueWithPriority(new Pair2<>(R.color.blanco_roto, R.dimen.dimen_margin_vertical_16), 5));
+        dataList.add(new ValueWithPriority(new Pair<>(R.color.blanco_roto, R.dimen.dimen_margin_vertical_16), 5));
         dataList.add(new ValueWithPriority(ContratoEstadoPair, 1));
-        dataList.add(new ValueWithPriority(new Pair2<>(R.color.blanco_roto, R.dimen.dimen_margin_vertical_16), 5));
+        dataList.add(new ValueWithPriority(new Pair<>(R.color.blanco_roto, R.dimen.dimen_margin_vertical_16), 5));
         dataList.add(new ValueWithPriority(ContratoCupsPair, 1));
-        dataList.add(new ValueWithPriority(new Pair2<>(R.color.blanco_roto, R.dimen.dimen_margin_vertical_16), 5));
+        dataList.add(new ValueWithPriority(new Pair<>(R.color.blanco_roto, R.dimen.dimen_margin_vertical_16), 5));
         dataList.add(new ValueWithPriority(ContratoTarifaPair, 1));
     }
 

@@ -6,9 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 /**
- * Forwards to CoroutineFactory and CoroutineBridge with the same defaults as kotlinx.coroutines.
+ * Forwards to kotlinx.coroutines with the same defaults.
  * EmptyCoroutineContext adds no elements, and DEFAULT schedules at once.
  */
 object CoroutineHelpers {
@@ -19,7 +21,7 @@ object CoroutineHelpers {
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> T
     ): Deferred<T> {
-        return CoroutineFactory.async(coroutineScope, context, start, block)
+        return coroutineScope.async(context, start, block)
     }
 
     fun launch(
@@ -28,15 +30,15 @@ object CoroutineHelpers {
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ): Job {
-        return CoroutineFactory.launch(coroutineScope, context, start, block)
+        return coroutineScope.launch(context, start, block)
     }
 
     @Throws(InterruptedException::class)
     fun <T> runBlocking(context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> T): T {
-        return CoroutineBridge.runBlocking(context, block)
+        return kotlinx.coroutines.runBlocking(context, block)
     }
 
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T {
-        return CoroutineFactory.withContext(context, block)
+        return kotlinx.coroutines.withContext(context, block)
     }
 }

@@ -362,7 +362,7 @@ public class DashboardViewModel extends BaseViewModel {
             case SUCCESS:
                 if (resource.data != null) {
                     // The response is stored before loginSuccess fires, so receivers can read it.
-                    BiometricPrefs.saveLoginResponse(resource.data);
+                    BiometricPrefs.save(resource.data);
                     getLoading().setValue(false);
                     loginSuccess.postValue(true);
                 } else {
@@ -746,7 +746,7 @@ public class DashboardViewModel extends BaseViewModel {
                     break;
                 case SUCCESS:
                     if (resource.data != null) {
-                        BiometricPrefs.saveLoginResponse(resource.data);
+                        BiometricPrefs.save(resource.data);
                         getLoading().setValue(false);
                     }
                     clearSessionAndRedirect(activity);

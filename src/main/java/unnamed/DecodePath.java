@@ -1,7 +1,14 @@
 package unnamed;
 
 import android.util.Log;
-
+import androidx.core.util.Pools.Pool;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +82,9 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     for (int i = 0, size = decoders.size(); i < size; i++) {
       ResourceDecoder<DataType, ResourceType> decoder = decoders.get(i);
       try {
-        DataType data = rewinder.getData();
-        if (decoder.canDecode(data, options)) {
-          data = rewinder.getData();
+        DataType data = rewinder.rewindAndGet();
+        if (decoder.handles(data, options)) {
+          data = rewinder.rewindAndGet();
           result = decoder.decode(data, width, height, options);
         }
         // A decoder that throws does not fail the whole path: its error is kept and the next

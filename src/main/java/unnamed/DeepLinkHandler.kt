@@ -60,7 +60,7 @@ class DeepLinkHandler : DeepLinkHandler4 {
             // gives false.
             val esAlianza: Boolean = java.lang.Boolean.parseBoolean(deepLink?.getQueryParameter("alianzadeiberdrola"))
 
-            val cargaInicialLiveData = SessionStore.getInstance().cargaInicialLiveData
+            val cargaInicialLiveData = SessionStore.getInstance().cargaInicial
             // Navigation waits until the initial load data emits. Each emission rebinds to the
             // loyalty data.
             cargaInicialLiveData.switchMap<CargaInicialWrapper, Unit> { cargaInicialWrapper ->
@@ -92,7 +92,7 @@ class DeepLinkHandler : DeepLinkHandler4 {
             esAlianza: Boolean,
             cargaInicialWrapper: CargaInicialWrapper?
         ): LiveData<Unit> {
-            val fidelizacionLiveData = SessionStore.getInstance().datosFidelizacion
+            val fidelizacionLiveData = SessionStore.getInstance().fidelizacion
 
             val fidelizacionWSLiveData: LiveData<Unit> =
                 fidelizacionLiveData.map<WSFidelizacion, Unit> { fidelizacionWS: WSFidelizacion? ->
@@ -118,8 +118,8 @@ class DeepLinkHandler : DeepLinkHandler4 {
             // The registration screen opens only when the initial data is complete and there is no
             // loyalty programme. Otherwise the discounts tab opens, with the alliance id
             // defaulting to "0".
-            val destinyIntent = if (cargaInicialWrapper != null && cargaInicialWrapper.isFieldsNotNull && !hasProgramaFidelizacion(fidelizacionWS)) {
-                dashboardIntentWithExtra(
+            val destinyIntent = if (cargaInicialWrapper != null && cargaInicialWrapper.isFieldsNotNull && !ContractUtils.hasProgramaFidelizacion(fidelizacionWS)) {
+                DashBoardIntents.dashboardIntentWithExtra(
                     activity,
                     true,
                     "DYNAMICLINK_IR_A_FIDELIZACION_REGISTRO"

@@ -41,7 +41,8 @@ object DeepLinkRouter {
     }
 
     /**
-     * The dashboard for a logged-in user, the login screen for anyone else; the splash is closed.
+     * The dashboard for a logged-in user, the login screen for anyone else; the extras the app was
+     * opened with (a push's data) go along, and the current screen is closed.
      */
     @JvmStatic
     fun navigate(activity: Activity) {
@@ -50,7 +51,7 @@ object DeepLinkRouter {
         } else {
             "com.prinevio.clientes.presentation.views.publico.login.LoginActivity"
         }
-        activity.startActivity(Intent().setClassName(activity, target))
+        activity.startActivity(Intent().setClassName(activity, target).putExtras(activity.intent))
         activity.finish()
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.asa.ASADispositivosData
 
 class DevicesCollector(
     private val viewModel: AsaDevicesViewModel,
-) : ValueCollector<Resource<ASADispositivosData>> {
+) : FlowCollector<Resource<ASADispositivosData>> {
     override suspend fun emit(value: Resource<ASADispositivosData>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {

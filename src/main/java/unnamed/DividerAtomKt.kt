@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun DividerAtom(
@@ -21,11 +23,11 @@ fun DividerAtom(
     modifier: Modifier = Modifier,
     dt: ButtonStyle = ButtonStyle.DEFAULT,
 ) {
-    val theme = LocalProvider.getProvider()
-    Divider(
+    val theme = FoundationProvider.provider
+    HorizontalDivider(
         modifier = modifier.testTag("DividerAtom"),
-        height = theme.getDimens().dividerHeight.toDp(),
-        color = dividerColor(dt, theme.getColors(), theme.getOpacity()),
+        thickness = theme.dimens.dividerThickness.dp,
+        color = dividerColor(dt, theme.colors, theme.opacity),
     )
 }
 
@@ -34,6 +36,6 @@ fun DividerAtom(
  * color and alpha here.
  */
 fun dividerColor(style: ButtonStyle, colors: ColorTokens, opacityPallet: AlphaValue): Color = when (style) {
-    ButtonStyle.DEFAULT -> colors.dividerDefault.toComposeColor().copy(alpha = opacityPallet.defaultAlpha())
-    ButtonStyle.INVERTED -> colors.dividerInverted.toComposeColor().copy(alpha = opacityPallet.invertedAlpha())
+    ButtonStyle.DEFAULT -> colors.dividerDefault.toComposeColor().copy(alpha = opacityPallet.dividerDefault)
+    ButtonStyle.INVERTED -> colors.dividerInverted.toComposeColor().copy(alpha = opacityPallet.dividerInverted)
 }

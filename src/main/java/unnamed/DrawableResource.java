@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class DrawableResource extends BaseResource<Drawable> {
+public final class DrawableResource extends com.bumptech.glide.load.resource.drawable.DrawableResource<Drawable> {
   public DrawableResource(Drawable drawable) {
     super(drawable);
   }
@@ -13,7 +13,7 @@ public final class DrawableResource extends BaseResource<Drawable> {
    * A null drawable yields null, not an empty resource.
    */
   @Nullable
-  public static ReleasableResource<Drawable> wrap(@Nullable Drawable drawable) {
+  public static Resource<Drawable> wrap(@Nullable Drawable drawable) {
     if (drawable != null) {
       return new DrawableResource(drawable);
     } else {

@@ -39,7 +39,7 @@ fun EmptyStateOrganism(model: EmptyScreenState) {
     if (!hasValidContent(model.title, model.description)) return
 
 
-    val style = LocalStyle.current
+    val style = FoundationProvider.provider
     val dimens = style.dimens
     val colorProvider = style.colors
 
@@ -52,18 +52,18 @@ fun EmptyStateOrganism(model: EmptyScreenState) {
 
 
         // The picto uses the same "EmptyStateOrganism" test tag as the enclosing Column.
-        Picto(
-            modifier = Modifier.size(dimens.pictoSize().dp),
-            pictos = model.pictos,
-            testTag = "EmptyStateOrganism"
+        DesignPictosIcon(
+            modifier = Modifier.size(dimens.pictoSize.dp),
+            picto = model.picto,
+            contentDescription = "EmptyStateOrganism"
         )
 
-        Spacer(modifier = Modifier.height(dimens.titleSpacing().dp))
+        Spacer(modifier = Modifier.height(dimens.titleSpacing.dp))
 
-        LabelMolecule(
+        Label(
             model = LabelModel(
                 content = LabelContent.Text(text = model.title),
-                color = colorProvider.textPrimary().TextStyle(),
+                color = colorProvider.textPrimary.toComposeColor(),
                 typography = style.typography.titleS(),
                 textAlign = TextAlign.Center
             )
@@ -75,25 +75,24 @@ fun EmptyStateOrganism(model: EmptyScreenState) {
                     // HTML descriptions get link and mailto formatting. Plain DescriptionText goes
                     // through LabelMolecule without any span handling.
                     val spanFormats = SpanFormats(
-                        enableLink = true,
-                        enableMailto = true
+                        allowLink = true
                     )
-                    Spannable(
+                    SpannableAtom(
                         text = description.text,
-                        color = colorProvider.textPrimary().TextStyle(),
-                        textStyle = style.typography.bodyXL(),
-                        modifier = Modifier.padding(top = dimens.descriptionSpacing().dp),
+                        color = colorProvider.textPrimary.toComposeColor(),
+                        typography = style.typography.bodyL(),
+                        modifier = Modifier.padding(top = dimens.descriptionSpacing.dp),
                         textAlign = TextAlign.Center,
-                        format = spanFormats
+                        spanFormats = spanFormats
                     )
                 }
                 is TextContent.DescriptionText -> {
-                    LabelMolecule(
+                    Label(
                         model = LabelModel(
                             content = LabelContent.Text(text = description.text),
-                            color = colorProvider.textPrimary().TextStyle(),
-                            typography = style.typography.bodyXL(),
-                            modifier = Modifier.padding(top = dimens.descriptionSpacing().dp),
+                            color = colorProvider.textPrimary.toComposeColor(),
+                            typography = style.typography.bodyL(),
+                            modifier = Modifier.padding(top = dimens.descriptionSpacing.dp),
                             textAlign = TextAlign.Center
                         )
                     )
@@ -106,13 +105,13 @@ fun EmptyStateOrganism(model: EmptyScreenState) {
         // button.
         model.button?.let { button ->
             Row(
-                modifier = Modifier.padding(top = DesignDimens.buttonTopSpacing),
+                modifier = Modifier.padding(top = dimens.spacingXl.dp),
             ) {
                 ButtonMolecule(
                     model = ButtonMoleculeModel(
-                        label = button.icon?.let {
-                            ButtonContent.TextIcon(label = button.label, icon = it)
-                        } ?: ButtonContent.OnlyText(label = button.label),
+                        type = button.icon?.let {
+                            ButtonContent.TextIcon(text = button.title, icon = it)
+                        } ?: ButtonContent.OnlyText(text = button.title),
                         status = button.status,
                         onClick = button.onClick
                     ),

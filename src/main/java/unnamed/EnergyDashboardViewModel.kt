@@ -46,7 +46,7 @@ class EnergyDashboardViewModel(
     /**
      * Written by the energy cards presenter rather than by this class.
      */
-    val energyBlockLiveData = MutableLiveData<BloqueMiEnergiaWrapper?>()
+    val energyBlockLiveData = MutableLiveData<BloqueMiEnergiaWrapper>()
     val reloadInvoicesEvent = SingleLiveEvent<Void>()
     val invoiceListingEvent = SingleLiveEvent<ListadoFacturasV3?>()
     val openContractEvent = SingleLiveEvent<Void?>()

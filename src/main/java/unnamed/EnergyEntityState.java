@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import com.prinevio.clientes.domain.model.EntidadDeConsumoEnergeticoVO;
 
 import java.util.HashMap;
@@ -35,7 +37,7 @@ public class EnergyEntityState {
     /**
      * Mapa ordenado que contiene cada seccion temporal con su nombre y tarifa asociada
      */
-    public Map<Integer, Pair2<String, String>> tariffPeriods;
+    public Map<Integer, Pair<String, String>> tariffPeriods;
 
     /**
      * Objeto que contiene los datos de la petición de consumo a realizar
@@ -68,7 +70,7 @@ public class EnergyEntityState {
      * The default TreeMap orders periods by ascending Integer key, so iteration follows the time
      * sections.
      */
-    public Map<Integer, Pair2<String, String>> getTariffPeriods() {
+    public Map<Integer, Pair<String, String>> getTariffPeriods() {
         if (tariffPeriods == null) {
             tariffPeriods = new TreeMap<>();
         }
@@ -99,7 +101,7 @@ public class EnergyEntityState {
      * Stored as given. The ordering is whatever the supplied map provides, and null is replaced on
      * the next get.
      */
-    public void setTariffPeriods(Map<Integer, Pair2<String, String>> tariffPeriods) {
+    public void setTariffPeriods(Map<Integer, Pair<String, String>> tariffPeriods) {
         this.tariffPeriods = tariffPeriods;
     }
 

@@ -20,25 +20,25 @@ fun IconTextErrorMoleculeInternal(textError:String, contentDescription: String, 
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Icon width follows the provider's xs length instead of a fixed size.
-        Icon(
+        DesignIcon(
             modifier = Modifier
                 .width(
-                Dp(FoundationProvider.getProvider().len().xs())
+                Dp(FoundationProvider.provider.dimens.iconSizeMedium)
             ),
-            contentVector = DesignIcons.Alert,
+            icon = DesignIcons.Alert,
             contentDescription = contentDescription,
-            color = colorOf(
-                if (isError) FoundationProvider.getProvider().colors().negative()
-                else FoundationProvider.getProvider().colors().onNeutral()
-            )
+            tint = (
+                if (isError) FoundationProvider.provider.colors.error
+                else FoundationProvider.provider.colors.textSecondary
+            ).toComposeColor()
         )
         Spacer(modifier = Modifier.width(4.dp))
         // Text uses textError when isError, otherwise the same onNeutral colour as the icon.
-        TextFragment(
-            text = textError,
-            style =  FoundationProvider.getProvider().textStyles().toTextStyle(),
-            color = Color(if (isError) FoundationProvider.getProvider().colors()
-                .textError() else FoundationProvider.getProvider().colors().onNeutral()),
+        Label(LabelModel(
+            content = LabelContent.Text(textError),
+            typography = FoundationProvider.provider.typography.bodyS(),
+            color = Color(if (isError) FoundationProvider.provider.colors
+                .error else FoundationProvider.provider.colors.textSecondary),
 
-        )}
+        ))}
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.asa.ASAGetEVDevicesV2Response
 
 class EvDevicesCollector(
     private val viewModel: AsaDevicesViewModel,
-) : ValueCollector<Resource<ASAGetEVDevicesV2Response>> {
+) : FlowCollector<Resource<ASAGetEVDevicesV2Response>> {
     /**
      * Only SUCCESS sets loading back to false. ERROR and API_ERROR hand off to the view model's
      * handlers.

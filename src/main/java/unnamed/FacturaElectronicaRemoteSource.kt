@@ -24,7 +24,7 @@ class FacturaElectronicaRemoteSource(retrofit: Retrofit) : BaseApiService(retrof
      */
     override suspend fun reenviarEmailVerificacion(email: ReenviarEmailVerificacionFacturaElectronicaRequest): Resource<RevalidarSuscripcionMailVerificacion> {
         val service = createService(SuscripcionesFacturaElectronicaControllerApi::class.java)
-        return parseResponse(
+        return handleResponse(
             service.reenviarEmailFacturaElectronica(email).execute()
         )
     }
@@ -32,26 +32,26 @@ class FacturaElectronicaRemoteSource(retrofit: Retrofit) : BaseApiService(retrof
     override suspend fun obtenerInfoSuscripcion(): Resource<InfoSuscripcionGuardarTokenResponse> {
         val service = createService(SuscripcionesFacturaElectronicaControllerApi::class.java)
         // The subscription info comes from the guardarConToken endpoint; no request body is sent.
-        return parseResponse(service.guardarConTokenFacturaElectronica().execute())
+        return handleResponse(service.guardarConTokenFacturaElectronica().execute())
     }
 
     override suspend fun obtenerContratosFacturaElectronica(): Resource<ContratosFacturaElectronicaResponse> {
         val service = createService(SuscripcionesFacturaElectronicaControllerApi::class.java)
         // Unlike the other methods, there is no execute() here: the service method's result goes
         // straight to parseResponse.
-        return parseResponse(service.obtenerContratosFacturaElectronica())
+        return handleResponse(service.obtenerContratosFacturaElectronica())
     }
 
     override suspend fun validarPin(validarPinRequest: ValidarPinRequest): Resource<ValidarPinFacturaElectronicaResponse> {
         val service = createService(SuscripcionesFacturaElectronicaControllerApi::class.java)
-        return parseResponse(
+        return handleResponse(
             service.validarPinFacturaElectronica(validarPinRequest).execute()
         )
     }
 
     override suspend fun darDeBajaContrato(contratos: BajaContratoFacturaElectronicaRequest): Resource<Unit> {
         val service = createService(SuscripcionesFacturaElectronicaControllerApi::class.java)
-        return parseResponse(
+        return handleResponse(
             service.darBajaContratoFacturaElectronica(contratos).execute()
         )
     }
@@ -59,7 +59,7 @@ class FacturaElectronicaRemoteSource(retrofit: Retrofit) : BaseApiService(retrof
     override suspend fun reintentarFacturaElectronica(): Resource<ReintentarFacturaElectronicaResponse> {
         val service = createService(SuscripcionesFacturaElectronicaControllerApi::class.java)
         // Retries via the SMS/mail endpoint; the call takes no arguments.
-        return parseResponse(
+        return handleResponse(
             service.reintentarSmsMailFacturaElectronica().execute()
         )
     }

@@ -304,12 +304,12 @@ class FacturaElectronicaViewModel(
         darBajaContrato(request)
     }
 
-    // On success with data, ContratosCollector goes on to call reintentarSmsMail.
+    // On success with data, ContratosFacturaElectronicaCollector goes on to call reintentarSmsMail.
     fun cargarContratos() =
         launchCoroutine {
             getContratosFacturaElectronicaCasoUso.fetchElectronicInvoiceContracts(dispatcher)
                 .collect(
-                    ContratosCollector(this@FacturaElectronicaViewModel)
+                    ContratosFacturaElectronicaCollector(this@FacturaElectronicaViewModel)
                 )
         }
 

@@ -15,7 +15,7 @@ open class FacturaListaFlowLoader(private val facturasInterface: FacturasDataSou
 
 
     open fun subscribe(callback: ResultCallback<Resource<FacturaListaVOEntity>>) {
-        addCallback(callback)
+        setCallback(callback)
     }
 
     open fun asFlow(

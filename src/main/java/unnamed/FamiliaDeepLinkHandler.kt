@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.map
 
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
@@ -16,8 +17,8 @@ class FamiliaDeepLinkHandler : DeepLinkHandler4 {
     class FidelizacionObserver(private val contexto: FragmentActivity) : Observer<CargaInicialWrapper?> {
 
         override fun onChanged(value: CargaInicialWrapper?) {
-            val datosFidelizacion = SessionStore.getInstance().getDatosFidelizacion()
-            LiveDataExtensions.observeValue(datosFidelizacion) { fidelizacion ->
+            val datosFidelizacion = SessionStore.getInstance().getFidelizacion()
+            datosFidelizacion.map { fidelizacion ->
                 val intent = if (value != null && value.isFieldsNotNull() && !ContractUtils.hasProgramaFidelizacion(fidelizacion)) {
                     DashBoardIntents.dashboardIntentWithExtra(contexto, true, "DYNAMICLINK_IR_A_FIDELIZACION_REGISTRO")
                 } else {

@@ -18,12 +18,12 @@ import retrofit2.Retrofit
 internal class FamiliaRepositoryImpl(retrofit: Retrofit) : FamilyInvitationRepository, BaseApiService(retrofit) {
     override suspend fun detalleInvitacion(): Resource<FamiliaDetalleInvitacion> {
         val api = createService(FamiliaControllerApi::class.java)
-        return parseResponse(api.detalleInvitacion())
+        return handleResponse(api.detalleInvitacion())
     }
 
     override suspend fun detalleVentajas(): Resource<FamiliaDetalleVentajas> {
         val api = createService(FamiliaControllerApi::class.java)
-        return parseResponse(api.detalleVentajas())
+        return handleResponse(api.detalleVentajas())
     }
 
     /**
@@ -32,21 +32,21 @@ internal class FamiliaRepositoryImpl(retrofit: Retrofit) : FamilyInvitationRepos
      */
     override suspend fun eliminarIntegrantes(request: EliminarIntegrantesRequest): Resource<EliminarIntegrantesResponse> {
         val api = createService(FamiliaControllerApi::class.java)
-        return parseResponse(api.eliminarIntegrantes(request))
+        return handleResponse(api.eliminarIntegrantes(request))
     }
 
     override suspend fun obtenerDetalleCabezaFamilia(): Resource<DetallesPantallaCabezaFamilia> {
         val api = createService(FamiliaControllerApi::class.java)
-        return parseResponse(api.obtenerDetalleCabezaFamilia())
+        return handleResponse(api.obtenerDetalleCabezaFamilia())
     }
 
     override suspend fun obtenerDetalleDescendiente(): Resource<DetalleDescendienteFamiliaResponse> {
         val api = createService(FamiliaControllerApi::class.java)
-        return parseResponse(api.obtenerDetalleDescendiente())
+        return handleResponse(api.obtenerDetalleDescendiente())
     }
 
     override suspend fun obtenerInvitacion(): Resource<FamiliaObtenerInvitacion> {
         val api = createService(FamiliaControllerApi::class.java)
-        return parseResponse(api.obtenerInvitacion())
+        return handleResponse(api.obtenerInvitacion())
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.map
 import androidx.lifecycle.Observer
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
@@ -17,7 +18,7 @@ class FidelizacionDeepLinkHandler : DeepLinkHandler4 {
             // All of the navigation below runs inside the lambda passed to map on
             // datosFidelizacion. The observer is removed and the activity started only when that
             // lambda runs.
-            SessionStore.getInstance().datosFidelizacion.map { fidelizacion ->
+            SessionStore.getInstance().fidelizacion.map { fidelizacion ->
                 //con la carga inicial completa y sin programa de fidelizacion, vamos a registro
                 //en otro caso, vamos a la pestaña de inicio
                 val intent = value?.let {
@@ -25,20 +26,20 @@ class FidelizacionDeepLinkHandler : DeepLinkHandler4 {
                     // no loyalty programme. A null value or any other case opens the Inicio tab.
                     if (it.isFieldsNotNull && !ContractUtils.hasProgramaFidelizacion(fidelizacion)) {
                         DashBoardIntents.dashboardIntentWithExtra(
-                            activity = activity,
-                            launchOnNextOnCreate = true,
-                            extra = "DYNAMICLINK_IR_A_FIDELIZACION_REGISTRO"
+                            activity,
+                            true,
+                            "DYNAMICLINK_IR_A_FIDELIZACION_REGISTRO"
                         )
                     }
                     else {
                         DashboardIntentFactory.createIntent(
-                            contexto = activity,
-                            dashboardTab = Screen.TAB_INICIO
+                            activity,
+                            Screen.TAB_INICIO
                         )
                     }
                 }?: DashboardIntentFactory.createIntent(
-                    contexto = activity,
-                    dashboardTab = Screen.TAB_INICIO
+                    activity,
+                    Screen.TAB_INICIO
                 )
 
                 // The observer is removed before navigating so that later emissions of
@@ -99,7 +100,7 @@ class FidelizacionDeepLinkHandler : DeepLinkHandler4 {
 
     private fun startDeepLinkActivity(contexto: SplashActivity, deepLink: Uri) {
         contexto
-            .let { HomeIntentFactory.create(it) }
+            .let { HomeIntentFactory.createIntent(it) }
             .apply { putExtra("ENLACE_DINAMICO_ACCESO_EXTERNO", deepLink) }
             .run { contexto.startActivity(this) }
         contexto.finish()

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.ModelLoaderRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -86,19 +89,22 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
      * used.
      */
     @Override
-    public final ModelLoader<File, Data> build(ModelLoaderRegistry multiFactory) {
+    public final ModelLoader<File, Data> build(MultiModelLoaderFactory multiFactory) {
       return new FileLoader<>(opener);
     }
+
+    @Override
+    public void teardown() {}
   }
 
   /**
    * Fetches data from a {@link File} through an {@link Opener}.
    */
-  public static final class FileFetcher<Data> implements ApiCall<Data> {
+  public static final class FileFetcher<Data> implements DataFetcher<Data> {
     public final File file;
     public final Opener<Data> opener;
     /**
-     * Set by enqueue and read by start. It stays null until an open succeeds.
+     * Set by loadData and read by cleanup. It stays null until an open succeeds.
      */
     public Data data;
 
@@ -108,11 +114,11 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
     }
 
     /**
-     * Closes data left from an earlier enqueue. IOException from close is swallowed, so a failed
+     * Closes data left from an earlier loadData. IOException from close is swallowed, so a failed
      * close is never reported.
      */
     @Override
-    public void start() {
+    public void cleanup() {
       if (data != null) {
           try {
               opener.close(data);
@@ -122,37 +128,37 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
     }
 
     /**
-     * Nothing to interrupt, because enqueue opens the file on the calling thread and returns.
+     * Nothing to interrupt, because loadData opens the file on the calling thread and returns.
      */
     @Override
     public void cancel() {
     }
 
     @Override
-    public Class<Data> getResultClass() {
+    public Class<Data> getDataClass() {
       return opener.getDataClass();
     }
 
     /**
-     * Runs on the caller's thread. Only FileNotFoundException reaches onError. Any other exception
+     * Runs on the caller's thread. Only FileNotFoundException reaches onLoadFailed. Any other exception
      * from open propagates to the caller.
      */
     @Override
-    public void enqueue(Priority priority,
-        Callback2<? super Data> callback) {
+    public void loadData(Priority priority,
+        DataCallback<? super Data> callback) {
       try {
         data = opener.open(file);
       } catch (FileNotFoundException e) {
-        callback.onError(e);
+        callback.onLoadFailed(e);
         return;
       }
       // The callback receives the same instance that is stored in data.
-      callback.onSuccess(data);
+      callback.onDataReady(data);
     }
 
     @Override
-    public DataSourceType getRequest() {
-      return DataSourceType.LOCAL;
+    public DataSource getDataSource() {
+      return DataSource.LOCAL;
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.ccss.FinalizeContractingResponse
 import unnamed.Resource.ResourceStatus
 
@@ -7,7 +8,7 @@ import unnamed.Resource.ResourceStatus
  * On success the contract is marked as done. Both error kinds set errorState, and ERROR leaves
  * loading unchanged.
  */
-class FinalizeContractingCollector(private val viewModel: CommunityViewModel) : ValueCollector<Resource<FinalizeContractingResponse>> {
+class FinalizeContractingCollector(private val viewModel: CommunityViewModel) : FlowCollector<Resource<FinalizeContractingResponse>> {
     override suspend fun emit(value: Resource<FinalizeContractingResponse>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {

@@ -27,14 +27,14 @@ object FirebaseAnalyticsHelper {
     fun setDefaultParameter(parameter: String, value: String, context: Context) {
         // The value goes into the shared session bundle, so the whole bundle, including earlier
         // parameters, is applied again as defaults.
-        FirebaseParamsLoader.putStringParam(parameter, value, AppStateStore.getSessionBundle());
-        FirebaseAnalytics.getInstance(context).setDefaultEventParameters(AppStateStore.getSessionBundle());
+        FirebaseParamsLoader.putStringParam(parameter, value, AppStateStore.sessionBundle);
+        FirebaseAnalytics.getInstance(context).setDefaultEventParameters(AppStateStore.sessionBundle);
 
         // Reads every session parameter; the values are not used
-        val bundleIterator = AppStateStore.getSessionBundle().keySet().iterator()
+        val bundleIterator = AppStateStore.sessionBundle.keySet().iterator()
         while (bundleIterator.hasNext()) {
             val bundleKey = bundleIterator.next()
-            AppStateStore.getSessionBundle().getString(bundleKey)
+            AppStateStore.sessionBundle.getString(bundleKey)
         }
     }
 }

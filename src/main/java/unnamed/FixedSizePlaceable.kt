@@ -16,7 +16,7 @@ class FixedSizePlaceable(
      */
     init {
         // Packs the width into the high and the height into the low 32 bits
-        val size = IntSize((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))
+        val size = IntSize(width, height)
         measuredSize = size
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.a
 import androidx.compose.runtime.b
 import androidx.compose.ui.unit.Dp
@@ -94,7 +95,7 @@ internal class FloatingActionButtonElevation(
         private val list: MutableList<Interaction>,
         private val scope: CoroutineScope,
         private val animatable: ElevationAnimatable
-    ) : ValueCollector<Interaction> {
+    ) : FlowCollector<Interaction> {
         /**
          * The list keeps still-active interactions in arrival order, and end events remove their
          * start. The target is the newest remaining entry, or null when the list is empty.

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Null values are dropped, and nothing is emitted for them.
  */
 fun <T> Flow2<T?>.filterNotNull(): Flow2<T> =
     object : Flow2<T> {
-        override suspend fun collect(collector: ValueCollector<T>) {
+        override suspend fun collect(collector: FlowCollector<T>) {
             this@filterNotNull.collect { value ->
                 if (value != null) {
                     collector.emit(value)
@@ -20,7 +22,7 @@ fun <T> Flow2<T?>.filterNotNull(): Flow2<T> =
  */
 fun <T> Flow2<T>.transform(action: suspend (value: T) -> Unit): Flow2<T> {
     return object : Flow2<T> {
-        override suspend fun collect(collector: ValueCollector<T>) {
+        override suspend fun collect(collector: FlowCollector<T>) {
             this@transform.collect { value ->
                 action(value)
                 collector.emit(value)

@@ -1,6 +1,6 @@
 package unnamed
 
-enum class FocusState : FocusAware {
+enum class FocusState : androidx.compose.ui.focus.FocusState {
     Active,
 
     ActiveParent,
@@ -21,7 +21,7 @@ enum class FocusState : FocusAware {
     /**
      * Specifies whether this node is in the [Captured] state.
      */
-    fun isCaptured(): Boolean = this == Captured
+    override val isCaptured: Boolean get() = this == Captured
 
     /**
      * Returns true if this node is focused.

@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.findNearestAncestor
 
 /**
  * Node that forwards [FocusedBounds] to a callback and to the nearest ancestor of the same type.
  */
-internal class FocusedBoundsModifier(private var onPositioned: (FocusedBounds) -> Unit) :
+internal class FocusedBoundsModifier(private var onPositioned: (LayoutCoordinates?) -> Unit) :
     Modifier.Node(), TraversableNode {
     companion object
 
@@ -14,11 +16,11 @@ internal class FocusedBoundsModifier(private var onPositioned: (FocusedBounds) -
      * Runs this node's callback, then recurses upward, so every ancestor of this type receives the
      * same bounds, nearest first.
      */
-    fun notifyFocusedBounds(focusedBounds: FocusedBounds) {
+    fun notifyFocusedBounds(focusedBounds: LayoutCoordinates?) {
         onPositioned(focusedBounds)
 
         // Pass bounds on to the nearest ancestor of the same type
-        ModifierNodes.findNearestAncestor<FocusedBoundsModifier>(this)
+        findNearestAncestor()
             ?.notifyFocusedBounds(focusedBounds)
     }
 
@@ -28,7 +30,7 @@ internal class FocusedBoundsModifier(private var onPositioned: (FocusedBounds) -
      */
     override val traverseKey: Any = Companion
 
-    fun setOnPositioned(onPositioned: (FocusedBounds) -> Unit) {
+    fun setOnPositioned(onPositioned: (LayoutCoordinates?) -> Unit) {
         this.onPositioned = onPositioned
     }
 }

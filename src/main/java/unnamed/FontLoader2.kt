@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.Font
+
 /**
  * Defines the contract for loading font resources.
  *
@@ -18,7 +20,7 @@ interface FontLoader2 {
      * @param font The font source to resolve.
      * @return The resolved font representation.
      */
-    fun resolveFont(font: FontSource): Any
+    fun resolveFont(font: Font): Any
 
     /**
      * Loads a [FontSource] asynchronously to a font object.
@@ -26,5 +28,5 @@ interface FontLoader2 {
      * @param font The font source to load.
      * @return The loaded font representation.
      */
-    suspend fun loadFont(font: FontSource): Any
+    suspend fun loadFont(font: Font): Any
 }

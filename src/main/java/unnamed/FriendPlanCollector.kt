@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.ccss.GetFriendPlanResponse
 import unnamed.Resource.ResourceStatus
 
-class FriendPlanCollector(private val viewModel: CommunityViewModel) : ValueCollector<Resource<GetFriendPlanResponse>?> {
+class FriendPlanCollector(private val viewModel: CommunityViewModel) : FlowCollector<Resource<GetFriendPlanResponse>?> {
     override suspend fun emit(value: Resource<GetFriendPlanResponse>?) {
         // Null emissions are ignored.
         value?.let {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.CerrarSolicitudResponse;
 import com.prinevio.clientes.domain.model.EntidadDeCierreSolicitudVO;
@@ -8,7 +9,6 @@ import com.prinevio.clientes.presentation.wrappers.AveriaWrapper;
 import com.prinevio.clientes.presentation.wrappers.CierreSolicitudWrapper;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
-import com.prinevio.dependencies.clases.ErrorMessageUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -139,7 +139,7 @@ public class GasFaultViewModel extends BaseViewModel {
         // data counts as success.
         if (resource.data != null && ((CerrarSolicitudResponse) resource.data).isTieneError()) {
             // The fallback joins title and body with no separator between them.
-            String errorMessage = ErrorMessageUtils.getErrorMessage(resource, ApplicationManager.getInstance().getString(R.string.titulo_cierre_solicitud_fail) + ApplicationManager.getInstance().getString(R.string.cuerpo_cierre_solicitud_fail));
+            String errorMessage = BaseActivity2.getErrorMessage(resource, ApplicationManager.getInstance().getString(R.string.titulo_cierre_solicitud_fail) + ApplicationManager.getInstance().getString(R.string.cuerpo_cierre_solicitud_fail));
             getMessages().setValue(new SnackbarMessage(errorMessage, CustomSnackbar.SnackBarType.NEGATIVE));
             return;
         }

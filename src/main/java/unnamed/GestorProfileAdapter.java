@@ -16,7 +16,7 @@ import com.prinevio.clientes.domain.model.usuariosimular.UsuarioSimularGestorRes
 import java.util.List;
 
 public class GestorProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final List<ListItem> items;
+    public final List<ListRow> items;
     public final OnItemClickListener listener;
     public int selectedPosition;
 
@@ -36,7 +36,7 @@ public class GestorProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
         selectedPosition = position;
     }
 
-    public GestorProfileAdapter(List<ListItem> items, OnItemClickListener listener) {
+    public GestorProfileAdapter(List<ListRow> items, OnItemClickListener listener) {
         this.items = items;
         this.listener = listener;
         // NO_POSITION is -1, so no row binds as checked until a position is set.

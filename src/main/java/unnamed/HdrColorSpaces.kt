@@ -1,6 +1,7 @@
 package unnamed
 
-import android.graphics.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import kotlin.jvm.JvmStatic
 
 /**
@@ -17,8 +18,8 @@ object HdrColorSpaces {
         // Only hlg and pq have a match, each mapped to the BT.2020 named space with the same
         // transfer curve.
         return when (colorSpace) {
-            ColorSpaces.hlg -> android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.BT2020_HLG)
-            ColorSpaces.pq -> android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.BT2020_PQ)
+            ColorSpaces.Bt2020Hlg -> android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.BT2020_HLG)
+            ColorSpaces.Bt2020Pq -> android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.BT2020_PQ)
             else -> null
         }
     }

@@ -10,7 +10,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.header.HeaderSecondaryBridgeCompose;
 
 /**
- * Binding of the included detail header (header_detalle): the secondary header with its title,
+ * Binding of the included detail header (R.layout.header_detalle): the secondary header with its title,
  * subtitle, description and progress, inside headerContent.
  */
 public final class HeaderBinding implements ViewBinding {

@@ -11,6 +11,6 @@ open class HelpCenterRemoteSource(
     override suspend fun fetchCentroAyuda(): Resource<CentroDeAyudaResponse> {
         // The service is created again on every call rather than kept as a field.
         val service = createService(CentroAyudaControllerApi::class.java)
-        return parseResponse(service.getCentroAyudaInfo())
+        return handleResponse(service.getCentroAyudaInfo())
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +44,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     /** Listener al que se notifica cada cambio de alias o de icono del hogar. */
-    public final HogarListCallbacks.ShowMoreAction changeListener;
+    public final HogarListAdapter.ShowMoreAction changeListener;
 
     /** Datos del hogar (casa/vivienda) vinculados a esta card en el momento del {@code bind}. */
     public HogarVOEntity hogar;
@@ -67,13 +69,13 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
     public final TextView verMasLink;
 
     /** Estado compartido de expansión. */
-    public MutableLiveState<Boolean> onExpandedChange = null;
+    public MutableLiveData<Boolean> onExpandedChange = null;
     /** Observador del estado de expansión; se retiene para poder removerlo en {@link #unbind()}. */
     public Observer<Boolean> boolObserver;
     /** Snap helper del selector de iconos. */
     public CardSnapHelper snapHelper = null;
     /** Propietario de ciclo de vida usado para observar el estado de expansión. */
-    public final LifecycleHost owner;
+    public final LifecycleOwner owner;
     /** Watcher del campo de alias; se retiene para poder removerlo en {@link #unbind()}. */
     public TextWatcher aliasWatcher;
 
@@ -85,7 +87,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
      * @param itemView       vista raíz del item
      * @param changeListener callback al que se notifican los cambios realizados por el usuario
      */
-    public HogarCardViewHolder(LifecycleHost owner, Context context, View itemView, HogarListCallbacks.ShowMoreAction changeListener) {
+    public HogarCardViewHolder(LifecycleOwner owner, Context context, View itemView, HogarListAdapter.ShowMoreAction changeListener) {
         super(itemView);
         this.owner = owner;
         this.context = context;
@@ -121,7 +123,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
      * @param data                 entidad {@link HogarVOEntity} a mostrar
      * @param onExpandedChange     estado de expansión compartido
      */
-    public void bind(HogarVOEntity data, MutableLiveState<Boolean> onExpandedChange) {
+    public void bind(HogarVOEntity data, MutableLiveData<Boolean> onExpandedChange) {
         this.hogar = data;
         this.onExpandedChange = onExpandedChange;
 
@@ -140,7 +142,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
         if (data.getDesIcono().isEmpty()) {
             iconView.setImageResource(com.prinevio.designsystem.R.drawable.icon_house);
         } else {
-            iconView.setImageResource(IconType.Companion.fromNombreBD(data.getDesIcono()).getIcon());
+            iconView.setImageResource(IconType.Companion.fromNombreBD(data.getDesIcono()).getIcon().getIcon());
         }
 
         attachListeners(data, onExpandedChange);
@@ -169,7 +171,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
      * @param dataToObserve     HogarVOEntity asociado a esta card
      * @param onExpandedChange  estado de expansión compartido
      */
-    public final void attachListeners(final HogarVOEntity dataToObserve, MutableLiveState<Boolean> onExpandedChange) {
+    public final void attachListeners(final HogarVOEntity dataToObserve, MutableLiveData<Boolean> onExpandedChange) {
         this.editButton.setOnClickListener(createEditClickListener());
 
         // Kept in a field because removeTextChangedListener in unbind only removes this exact
@@ -183,7 +185,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
         // Kept in a field so that unbind can hand the same observer instance back to the shared
         // state.
         this.boolObserver = createBooleanObserver();
-        onExpandedChange.j(owner, (Observer<Boolean>) this.boolObserver);
+        onExpandedChange.observe(owner, (Observer<Boolean>) this.boolObserver);
     }
 
     /**
@@ -250,7 +252,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
         // click. The branch below reads isExpanded() again afterwards: expand runs if the panel is
         // not visible at that point, otherwise collapse runs and hides the keyboard.
         return view -> {
-            this.onExpandedChange.q(!this.isExpanded());
+            this.onExpandedChange.setValue(!this.isExpanded());
             if (!this.isExpanded()) {
                 this.expand();
             } else {
@@ -397,7 +399,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
         // Crear el adaptador con el icono actual del hogar y registrar el callback.
         if (setup) {
             IconSelectorAdapter iconAdapter = new IconSelectorAdapter(
-                    IconType.Companion.fromNombreBD(this.hogar.getDesIcono()),
+                    IconType.Companion.fromNombreBD(this.hogar.getDesIcono()).getIcon(),
                     new IconSelectionCallback()
             );
             this.iconRecycler.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
@@ -466,7 +468,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
             aliasEdit.setOnFocusChangeListener(null);
         }
         if (onExpandedChange != null) {
-            onExpandedChange.o(boolObserver);
+            onExpandedChange.removeObserver(boolObserver);
         }
         if (snapHelper != null) {
             // Passing null to attachToRecyclerView detaches the snap helper from the selector.

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +28,7 @@ public class HogarListAdapter extends RecyclerView.Adapter<HogarCardViewHolder> 
     public final ListaHogarVOEntity listaHogares;
     public ListaHogarVOEntity filteredList;
     public final Context context;
-    public final ya1 callbacks;
+    public final LifecycleOwner callbacks;
     public int visibleCount;
 
     public boolean filtering;
@@ -41,7 +43,7 @@ public class HogarListAdapter extends RecyclerView.Adapter<HogarCardViewHolder> 
         return (requested < 0 || total < 0) ? 0 : Math.min(requested, total);
     }
 
-    public HogarListAdapter(ya1 callbacks, Context context,
+    public HogarListAdapter(LifecycleOwner callbacks, Context context,
                             ListaHogarVOEntity listaHogares, int extraCount) {
         this.callbacks = callbacks;
         this.context = context;
@@ -71,7 +73,7 @@ public class HogarListAdapter extends RecyclerView.Adapter<HogarCardViewHolder> 
      * text ends filtering.
      */
     public void filterByText(String text) {
-        if (StringUtils.isEmpty(text)) {
+        if (StringUtils.isEmptyOrNull(text)) {
             setFiltering(false);
             this.filteredList = null;
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
@@ -31,6 +32,9 @@ public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new HttpUrlLoader(modelCache);
     }
+
+    @Override
+    public void teardown() {}
   }
 
   public HttpUrlLoader(@Nullable ModelCache<GlideUrl, GlideUrl> modelCache) {

@@ -15,7 +15,7 @@ class IbanContractValidator(private val repository: MacIdentifierRepository) {
        // Loading is emitted first, so collectors see it before the repository call returns.
        emit(Resource.loading(null))
         try {
-            val response = repository.validarContratoIbanSimplificado(request)
+            val response = repository.validateSimplifiedContractIban(request)
             emit(response)
         } catch (e: Exception) {
             // Repository failures become an error Resource with e.toString() as the message.

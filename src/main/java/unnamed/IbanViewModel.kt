@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
+import unnamed.SnackBarHelper.SnackBarType
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.prinevio.clientes.ApplicationManager
@@ -31,7 +32,7 @@ class IbanViewModel(
     /**
      * Validity is computed on the normalized text, the same form that validateIbanRemotely sends.
      */
-    val ibanValid: LiveData<Boolean> = ibanText.map { it.normalize().validate() }
+    val ibanValid: LiveData<Boolean> = ibanText.map { ContactValidators.isValidIban(it.normalize()) }
     /**
      * A null or empty amount counts as invalid; otherwise the text must be numeric.
      */
@@ -69,7 +70,7 @@ class IbanViewModel(
     fun emitImportForm() {
         // With no amount entered, neither the event nor the analytics call fires.
         importText.value?.let {
-            AnalyticsTracker.trackRegistration("ok", "uno-empresa")
+            AnalyticsTracker2.trackRegistration("ok", "uno-empresa")
             importFormEvent.postValue(ImportForm(it))
         }
     }
@@ -90,7 +91,7 @@ class IbanViewModel(
 
     private fun handleValidationError(result: Resource<EntidadDeValidarIbanOutVO>) {
         handleError(result)
-        AnalyticsTracker.trackRegistration("ko", "uno".concatWith("-").concatWith("empresa"))
+        AnalyticsTracker2.trackRegistration("ko", "uno".concatWith("-").concatWith("empresa"))
     }
 
     /**
@@ -101,7 +102,7 @@ class IbanViewModel(
         loading.value = false
         if (data != null) {
             if (data.isEsValido) {
-                AnalyticsTracker.trackRegistration("ok", "uno-empresa")
+                AnalyticsTracker2.trackRegistration("ok", "uno-empresa")
                 ibanFormEvent.postValue(IbanForm(iban))
             } else {
                 messages.postValue(

@@ -33,10 +33,10 @@ internal class IconSelectorAdapter : RecyclerView.Adapter<IconViewHolder2> {
         // The callback receives the tapped position. That position becomes the selection and the
         // rows are refreshed, so the previously selected row is drawn unselected.
         holder.bind(
-            selected = selectedIndex == position,
-            iconType = icons[position],
-            position = position,
-            iconoPulsadoListener = iconClickListener
+            selectedIndex == position,
+            icons[position],
+            position,
+            iconClickListener
         ) { posicionSinCambiar ->
             selectedIndex = posicionSinCambiar
             notifyDataSetChanged()
@@ -47,6 +47,10 @@ internal class IconSelectorAdapter : RecyclerView.Adapter<IconViewHolder2> {
                 }
             }
         }
+    }
+
+    fun interface SelectionCallback {
+        fun selectIcon(position: Int)
     }
 
     private companion object

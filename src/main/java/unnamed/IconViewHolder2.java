@@ -23,13 +23,13 @@ public class IconViewHolder2 extends RecyclerView.ViewHolder {
      * The grey tint is cleared at once, before the adapter and the card callback are notified, in
      * that order.
      */
-    public final void onIconClick(IconListAdapter.SelectionCallback selectionCallback, int position, HogarCardViewHolder.IconSelectionCallback iconCallback, IconType iconType, View view) {
+    public final void onIconClick(IconSelectorAdapter.SelectionCallback selectionCallback, int position, HogarCardViewHolder.IconSelectionCallback iconCallback, IconType iconType, View view) {
         this.icon.clearColorFilter();
         selectionCallback.selectIcon(position);
         iconCallback.onIconSelected(iconType);
     }
 
-    public void bind(boolean selected, IconType iconType, int position, HogarCardViewHolder.IconSelectionCallback iconCallback, IconListAdapter.SelectionCallback selectionCallback) {
+    public void bind(boolean selected, IconType iconType, int position, HogarCardViewHolder.IconSelectionCallback iconCallback, IconSelectorAdapter.SelectionCallback selectionCallback) {
         this.icon.setImageResource(iconType.getIcon().getIcon());
         Resources resources = this.icon.getResources();
         // A selected icon shows its own colors. Others get the unselected grey filter from the

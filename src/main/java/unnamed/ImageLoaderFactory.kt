@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import coil3.ComponentRegistry
+import coil3.ImageLoader
+import coil3.decode.BitmapFactoryDecoder
+import coil3.svg.SvgDecoder
 
 /**
  * The SVG decoder factory is registered before the basic one, in this order.
@@ -10,7 +13,7 @@ fun createImageLoader(context: Context): ImageLoader = ImageLoader.Builder(conte
     .components(
         ComponentRegistry.Builder()
             .add(SvgDecoder.Factory())
-            .add(BasicDecoder.Factory())
+            .add(BitmapFactoryDecoder.Factory())
             .build()
     )
     .build()

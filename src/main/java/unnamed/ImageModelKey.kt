@@ -1,9 +1,12 @@
 package unnamed
 
+import coil3.ImageLoader
+import coil3.compose.AsyncImageModelEqualityDelegate
+
 private class ImageModelKey(
     val model: Any?,
-    val modelEqualityDelegate: ModelEqualityDelegate,
-    val imageLoader: ER0,
+    val modelEqualityDelegate: AsyncImageModelEqualityDelegate,
+    val imageLoader: ImageLoader,
 ) {
     /**
      * Models are compared through the delegate, and keys match only when the delegate and

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prinevio.dependencies.clases.BaseActivity2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -55,7 +56,6 @@ import coil.compose.rememberAsyncImagePainter
 import com.prinevio.clientes.presentation.views.notificacionpush.acoustic.inbox.view.list.InboxDetailNotificationActivity
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity
 import com.prinevio.clientes.R
-import com.prinevio.dependencies.clases.LoadingView
 import com.prinevio.designsystem.connectors.DesignPictos
 import org.json.JSONException
 import org.json.JSONObject
@@ -90,9 +90,9 @@ fun InboxDetailNotificationScreen(
         // mensaje is null neither shows nor dismisses anything.
         val message = snackbarMessage
         if (message != null) {
-            val text = message.mensaje
+            val text = message.text
             if (text != null) {
-                val style = SnackBarHelper.getSnackbarType(message.tipo).style
+                val style = SnackBarHelper.getSnackbarType(message.type).style
                 val duration = SnackbarDuration.LONG
                 val action = message.actionText?.let { SnackbarAction(it, SnackBarHelper.getActionLink(message)) }
                 snackbarState.show(SnackbarData(text, style, duration, action))
@@ -156,7 +156,7 @@ fun InboxDetailNotificationScreen(
             }
 
             Text(
-                text = notification.title,
+                text = notification.subject.orEmpty(),
                 modifier = Modifier.padding(bottom = dimens.spacingMedium.dp),
                 textAlign = TextAlign.Start,
                 style = typography.title()
@@ -164,7 +164,7 @@ fun InboxDetailNotificationScreen(
 
             // The list tags are renamed before parsing so that they reach NestedListTagHandler
             // instead of the framework's own list handling.
-            HtmlTextWithNestedLists(wrapListTags(notification.htmlContent))
+            HtmlTextWithNestedLists(wrapListTags(notification.content.orEmpty()))
 
             // Survey section
             if (notification.hasSurvey == true) {
@@ -374,8 +374,8 @@ fun Context.handleButtonClick(
 ) {
     // Any value other than FIRST_BUTTON_CLICKED is treated as the second button.
     val (sec, parameter) = when (buttomClicked) {
-        ButtonClickType.FIRST_BUTTON_CLICKED -> notificacion.actionData.firstButtonType to notificacion.actionData.firstButtonData
-        else -> notificacion.actionData.secondButtonType to notificacion.actionData.secondButtonData
+        ButtonClickType.FIRST_BUTTON_CLICKED -> notificacion.clientContractData.action to notificacion.clientContractData.additionalData
+        else -> notificacion.clientContractData.action2 to notificacion.clientContractData.additionalData2
     }
 
     if (sec == null || notificacion.isExpired) {
@@ -394,21 +394,13 @@ fun Context.showErrorDialog(
 ) {
     // The loading overlay is hidden first, because this is also the failure path of asynchronous
     // actions.
-    LoadingView.setLoading(activity, false)
+    BaseActivity2.showLoadingDialog(activity, false)
     // A null or empty message falls back to the generic retrieval-error text.
     if (mensaje.isNullOrEmpty()) {
-        inboxHtmlRichContentViewModel.snackbarEvent.q(
-            SnackbarMessage(
-                mensaje = getString(R.string.notificacion_recuperar_datos_error),
-                tipo = SnackBarHelper.Type.NEGATIVE
-            )
-        )
-    } else inboxHtmlRichContentViewModel.snackbarEvent.q(
-        SnackbarMessage(
-            mensaje = mensaje,
-            tipo = SnackBarHelper.Type.NEGATIVE
-        )
-    )
+        inboxHtmlRichContentViewModel.snackbarEvent.value =
+            SnackbarMessage(getString(R.string.notificacion_recuperar_datos_error), SnackBarHelper.SnackBarType.NEGATIVE)
+    } else inboxHtmlRichContentViewModel.snackbarEvent.value =
+        SnackbarMessage(mensaje, SnackBarHelper.SnackBarType.NEGATIVE)
 }
 
 /**
@@ -422,17 +414,17 @@ private fun buildNotificationPayload(notification: NotificationItem): HashMap<St
     if (!dataJson.has("codContrato")) {
         // On Android, JSONObject.put with a null value removes the key, so a null contract code or
         // button data leaves that field out.
-        dataJson.put("codContrato", notification.actionData.contractCode)
+        dataJson.put("codContrato", notification.clientContractData.contractCode)
 
         // codCliente is added only for origin 1 when the first button's type matches the invoice
         // deep link, ignoring case.
         if (notification.origin == 1 &&
-            NotificationActionType.INVOICE_DEEPLINK.type.equals(notification.actionData.firstButtonType, ignoreCase = true)
+            NotificationActionType.INVOICE_DEEPLINK.type.equals(notification.clientContractData.action, ignoreCase = true)
         ) {
-            dataJson.put("codCliente", notification.actionData.clientCode)
+            dataJson.put("codCliente", notification.clientContractData.clientCode)
         }
         // datoAdicional always comes from the first button's data, whichever button was tapped.
-        dataJson.put("datoAdicional", notification.actionData.firstButtonData)
+        dataJson.put("datoAdicional", notification.clientContractData.additionalData)
     }
 
     payload["value"] = dataJson.toString()
@@ -446,7 +438,7 @@ private fun sendSurveyResponse(
 ) {
     // Without a surveyId nothing is sent, and there is no error.
     notification.surveyId?.let { surveyId ->
-        inboxHtmlRichContentViewModel.submitSurvey(response, notification.id, notification.title, surveyId)
+        inboxHtmlRichContentViewModel.submitSurvey(response, notification.id, notification.subject, surveyId)
     }
 }
 
@@ -490,7 +482,7 @@ private fun dialPhone(context: Context, phone: String) {
     // call permission.
     val callIntent = Intent("android.intent.action.DIAL").apply {
         // The phone number is appended to a prefix taken from resources to form the URI.
-        data = Uri.parse(StringUtils.concatenar(context.getString(R.string.accion_intent_llamar), phone))
+        data = Uri.parse(StringUtils.concat(context.getString(R.string.accion_intent_llamar), phone))
     }
     // If no app can handle the intent, startActivity throws ActivityNotFoundException. It is not
     // caught here.
@@ -594,7 +586,7 @@ private fun openNotificationActivity(
             }
 
             override fun onError(error: ErrorType, mensaje: String) {
-                Logger.error(InboxNotificationDetail::class.java.simpleName, StringUtils.concatenar(" ERROR   / ", value))
+                SdkLogger.logError(InboxDetailNotificationActivity::class.java.simpleName, StringUtils.concat(" ERROR   / ", value))
                 activity.showErrorDialog(mensaje, activity, inboxHtmlRichContentViewModel)
             }
         })

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.asa.ASAGetInboxPreferencesV2
 
 class InboxPreferencesCollector(
     private val viewModel: AsaDevicesViewModel,
-) : ValueCollector<Resource<ASAGetInboxPreferencesV2>> {
+) : FlowCollector<Resource<ASAGetInboxPreferencesV2>> {
     override suspend fun emit(value: Resource<ASAGetInboxPreferencesV2>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {

@@ -127,7 +127,7 @@ private fun DrawDropdownMenu(
         },
         modifier = Modifier
             .background(color = colors.menuBackground().toComposeColor())
-            .padding(horizontal = dimens.itemSpacing().dp),
+            .padding(horizontal = dimens.itemSpacing.dp),
     ) {
         model.itemList.forEach {
             DrawPhoneItem(
@@ -211,8 +211,8 @@ private fun DrawPhoneItem(
 ) {
     // While disabled, the prefix text and chevron use the outline colour at disabled opacity.
     val disabledColors = if (model.state == InputState.DISABLED) {
-        colors.outline().toComposeColor().copy(alpha = FoundationProvider.instance.opacity().disabled())
-    } else colors.textPrimary().toComposeColor()
+        colors.outline().toComposeColor().copy(alpha = FoundationProvider.instance.opacity().disabled)
+    } else colors.textPrimary.toComposeColor()
 
     Row(modifier = Modifier.defaultMinSize(minHeight = minItemHeight)
         .clickableWithDescription(
@@ -242,7 +242,7 @@ private fun DrawPhoneItem(
 
         HelperText(
             HelperTextModel(
-                Modifier.padding(horizontal = dimens.prefixPadding().dp),
+                Modifier.padding(horizontal = dimens.prefixPadding.dp),
                 LabelContent.Text(item.prefix),
                 disabledColors,
                 FoundationProvider.instance.typography().toTextStyle()
@@ -257,16 +257,16 @@ private fun DrawPhoneItem(
             } else {
                 DesignIcons.ChevronDown
             }
-            DesignIcon(modifier = Modifier.size(dimens.iconSize().dp),icons = icons, contentDescription = "InputPhoneMoleculePrefix", colors = disabledColors)
-            Spacer(modifier = Modifier.size(dimens.itemSpacing().dp))
+            DesignIcon(modifier = Modifier.size(dimens.iconSize.dp),icons = icons, contentDescription = "InputPhoneMoleculePrefix", colors = disabledColors)
+            Spacer(modifier = Modifier.size(dimens.itemSpacing.dp))
 
             VerticalSeparator(
                 Modifier.height(minItemHeight),
-                dimens.dividerThickness().dp,
+                dimens.dividerThickness.dp,
                 colors.outline().toComposeColor(),
             )
 
-            Spacer(modifier = Modifier.size(dimens.itemSpacing().dp))
+            Spacer(modifier = Modifier.size(dimens.itemSpacing.dp))
         }
 
     }
@@ -291,7 +291,7 @@ fun DrawIconEnd(
                         icons = DesignIcons.Alert,
                         contentDescription = "Error Icon",
                         colors = FoundationProvider.instance
-                            .colors().error().toComposeColor()
+                            .colors().error.toComposeColor()
                     )
                 }
                 InputState.SUCCESS -> {
@@ -299,7 +299,7 @@ fun DrawIconEnd(
                         icons = DesignIcons.Positive,
                         contentDescription = "Success Icon",
                         colors = FoundationProvider.instance
-                            .colors().success().toComposeColor()
+                            .colors().success.toComposeColor()
                     )
                 }
                 else -> {}

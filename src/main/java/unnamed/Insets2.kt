@@ -1,19 +1,23 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 class Insets2(
     private val leftVal: Int,
     private val topVal: Int,
     private val rightVal: Int,
     private val bottomVal: Int,
-) : cY2 {
+) : WindowInsets {
     /**
      * Sides are returned as given: density and layout direction are ignored, so left and right
      * never swap under right-to-left layout.
      */
-    override fun d(density: Ea0, layoutDirection: O61): Int = leftVal
-    override fun a(density: Ea0): Int = topVal
-    override fun b(density: Ea0, layoutDirection: O61): Int = rightVal
-    override fun c(density: Ea0): Int = bottomVal
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int = leftVal
+    override fun getTop(density: Density): Int = topVal
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int = rightVal
+    override fun getBottom(density: Density): Int = bottomVal
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

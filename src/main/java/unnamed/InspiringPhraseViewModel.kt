@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,7 +23,7 @@ class InspiringPhraseViewModel(
 
     val phrases: SingleLiveEvent<Map<String, List<InspirationalPhrase>>> = SingleLiveEvent()
 
-    private inner class PhraseStateCollector : ValueCollector<Resource<InspirationalPhrasesOutput?>> {
+    private inner class PhraseStateCollector : FlowCollector<Resource<InspirationalPhrasesOutput?>> {
         override suspend fun emit(value: Resource<InspirationalPhrasesOutput?>) {
             handleState(value)
         }

@@ -14,6 +14,6 @@ class InspiringPhrasesApiClient(
     override suspend fun loadResult(): Resource<InspirationalPhrasesOutput> {
         val service = createService(FrasesInspiradorasControllerApi::class.java)
         val response = service.get()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 }

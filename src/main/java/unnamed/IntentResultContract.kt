@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 
-class IntentResultContract : ActivityResultContract<Intent, ActivityResult>() {
+class ActivityResultContracts.StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() {
     override fun createIntent(context: Context, input: Intent): Intent {
         // The caller's intent is launched unchanged.
         return input

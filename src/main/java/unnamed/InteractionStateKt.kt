@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -26,7 +27,7 @@ fun collectIsPressedAsState(provider: ItemsProvider, composer: Composer, changed
     if (invalid || effect === Composer.Empty) {
         val collectPresses: suspend CoroutineScope.() -> Unit = {
             val list = ArrayList<PressInteraction.PressPosition>()
-            provider.getItems().collect(object : ValueCollector<Interaction> {
+            provider.getItems().collect(object : FlowCollector<Interaction> {
                 override suspend fun emit(value: Interaction) {
                     if (value is PressInteraction.PressPosition) {
                         list.add(value)

@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 class IntrinsicSizeDifference(
-    val included: cY2,
-    val excluded: cY2
-) : cY2 {
+    val included: WindowInsets,
+    val excluded: WindowInsets
+) : WindowInsets {
     /**
      * Each size is the included size minus the excluded one, floored at zero, so 10 - 14 gives 0
      * rather than -4.
      */
-    override fun a(density: Ea0): Int = (included.a(density) - excluded.a(density)).coerceAtLeast(0)
+    override fun getTop(density: Density): Int = (included.getTop(density) - excluded.getTop(density)).coerceAtLeast(0)
 
-    override fun b(density: Ea0, layoutDirection: O61): Int = (included.b(density, layoutDirection) - excluded.b(density, layoutDirection)).coerceAtLeast(0)
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int = (included.getRight(density, layoutDirection) - excluded.getRight(density, layoutDirection)).coerceAtLeast(0)
 
-    override fun c(density: Ea0): Int = (included.c(density) - excluded.c(density)).coerceAtLeast(0)
+    override fun getBottom(density: Density): Int = (included.getBottom(density) - excluded.getBottom(density)).coerceAtLeast(0)
 
-    override fun d(density: Ea0, layoutDirection: O61): Int = (included.d(density, layoutDirection) - excluded.d(density, layoutDirection)).coerceAtLeast(0)
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int = (included.getLeft(density, layoutDirection) - excluded.getLeft(density, layoutDirection)).coerceAtLeast(0)
 
     /**
      * The order of the operands matters, so (a - b) does not equal (b - a).

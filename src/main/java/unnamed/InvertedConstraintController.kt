@@ -1,6 +1,10 @@
 package unnamed
 
-class InvertedConstraintController(tracker: ConstraintTracker<Boolean>) : ConstraintController<Boolean>(tracker) {
+import androidx.work.impl.constraints.controllers.BaseConstraintController
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
+
+class InvertedConstraintController(tracker: ConstraintTracker<Boolean>) : BaseConstraintController<Boolean>(tracker) {
 
     override val reason: Int
         get() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.domain.model.FacturaFormateadaVOEntity;
@@ -78,7 +80,7 @@ public final class InvoiceListViewModel extends BaseViewModel {
      * Returns the whole-number amount range that covers every wrapper, widened outward so no
      * amount falls outside it. A null or empty list gives (0, 0).
      */
-    public Pair2<Integer, Integer> getImporteRange(
+    public Pair<Integer, Integer> getImporteRange(
             final List<FacturaWrapper> facturaWrappers) {
 
         int importeMin = 0;
@@ -101,7 +103,7 @@ public final class InvoiceListViewModel extends BaseViewModel {
             importeMax = (int) Math.ceil(facturaWrapperMax.getImporte());
         }
 
-        return new Pair2<>(importeMin, importeMax);
+        return new Pair<>(importeMin, importeMax);
     }
 
     public boolean isInitialLoad() {
@@ -270,7 +272,7 @@ public final class InvoiceListViewModel extends BaseViewModel {
             } else {
                 getFacturaWrappersData().setValue(getFacturaWrappers());
 
-                final Pair2<Integer, Integer> range = getImporteRange(getFacturaWrappers());
+                final Pair<Integer, Integer> range = getImporteRange(getFacturaWrappers());
                 getFilters().setImporteRange(range.first, range.second);
 
                 setState(ViewState.INICIAL);
@@ -600,11 +602,11 @@ public final class InvoiceListViewModel extends BaseViewModel {
      * call.
      */
     public static class RequestFactory implements Callback2 {
-        public FacturaListaFlowLoader createSingleRequest(FacturasRepository dataSource) {
+        public FacturaListaFlowLoader createSingleRequest(FacturasDataSource dataSource) {
             return new FacturaListaFlowLoader(dataSource);
         }
 
-        public PendingFacturasLoader createRequest(FacturasRepository dataSource) {
+        public PendingFacturasLoader createRequest(FacturasDataSource dataSource) {
             return new PendingFacturasLoader(dataSource, true);
         }
 

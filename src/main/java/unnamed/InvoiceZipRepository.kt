@@ -13,6 +13,6 @@ class InvoiceZipRepository(retrofit: Retrofit) : BaseApiService(retrofit), Invoi
      */
     override suspend fun getDescargarFacturasZip(request: List<DescargaFacturasRequestVO>): Resource<FicheroDescargaAPP> {
         val api = createService(DescargaZipControllerApi::class.java)
-        return parseResponse(api.getDescargarFacturasZip(request))
+        return handleResponse(api.getDescargarFacturasZip(request))
     }
 }

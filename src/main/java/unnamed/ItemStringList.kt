@@ -11,4 +11,4 @@ data class ItemStringList (
     val descripcion: String,
     val titulo: String?,
     val icon: DesignIcons?
-) : ListItemContent
+) : ListItem

@@ -2,20 +2,21 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.View;
-
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.R;
+import androidx.recyclerview.widget.ItemTouchUIUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Implementation of {@link ItemTouchUi} that raises the elevation of an item above its siblings
+ * Implementation of {@link ItemTouchUIUtil} that raises the elevation of an item above its siblings
  * while it is being dragged and restores it after it is released.
  */
-public class ItemTouchElevationUi implements ItemTouchUi {
+public class ItemTouchElevationUi implements ItemTouchUIUtil {
   /**
    * Shared stateless instance. All drag state lives in a view tag on each item, so one instance
    * can serve any number of lists.
    */
-  public static final ItemTouchUi INSTANCE = new ItemTouchElevationUi();
+  public static final ItemTouchUIUtil INSTANCE = new ItemTouchElevationUi();
 
   /**
    * Returns the highest elevation among the list's other children, or 0 if there are none. For
@@ -38,7 +39,7 @@ public class ItemTouchElevationUi implements ItemTouchUi {
   }
 
   @Override
-  public void onSelectedChanged(View itemView) {
+  public void onSelected(View itemView) {
     // Nothing to do on selection.
   }
 

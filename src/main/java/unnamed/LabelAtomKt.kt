@@ -18,13 +18,13 @@ internal fun LabelAtom(model: LabelAtomModel) {
     // When validation fails nothing is drawn; validateLabel has already logged why.
     if (validateLabel(model.text, model.tag)) {
         val provider = FoundationProvider.provider
-        val dimens = provider.dimens()
-        val colors = provider.colors()
+        val dimens = provider.dimens
+        val colors = provider.colors
 
         Box(
             modifier = androidx.compose.foundation.layout.u.i(Modifier, LabelAtomDefaults.size)
                 .variantModifier(model, colors, dimens)
-                .padding(horizontal = Dp(dimens.spacing()), vertical = Dp(dimens.compactSpacing()))
+                .padding(horizontal = Dp(dimens.spacing), vertical = Dp(dimens.compactSpacing()))
                 .testTag("LabelAtom"),
             contentAlignment = Alignment.Center
         ) {
@@ -36,7 +36,7 @@ internal fun LabelAtom(model: LabelAtomModel) {
                     Color(colors.highlightedContent())
                 },
                 maxLines = 1,
-                style = provider.typography().labelTextStyle()
+                style = provider.typography.labelTextStyle()
             )
         }
     }
@@ -51,16 +51,16 @@ fun Modifier.variantModifier(
     return when (model.variant) {
         is LabelAtomVariant.Outlined -> {
             this.border(
-                width = Dp(dimens.borderWidth()),
+                width = Dp(dimens.borderWidth),
                 color = Color(colors.outlinedContent()),
-                shape = RoundedCornerShape(Dp(dimens.cornerRadius())),
+                shape = RoundedCornerShape(Dp(dimens.cornerRadius)),
             )
         }
 
         is LabelAtomVariant.Highlighted -> {
             this.background(
                 color = Color(colors.highlightedBackground()),
-                shape = RoundedCornerShape(Dp(dimens.cornerRadius())),
+                shape = RoundedCornerShape(Dp(dimens.cornerRadius)),
             )
                 .clickableWithSource(createInteractionSource()) {
                     (model.variant as LabelAtomVariant.Highlighted).onClick(model.tag)

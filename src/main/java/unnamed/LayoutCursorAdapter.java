@@ -5,12 +5,13 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
  * Cursor adapter that inflates list rows from layoutId and drop-down rows from dropDownLayoutId.
  * Both start as the same layout.
  */
-public abstract class LayoutCursorAdapter extends CursorAdapterBase {
+public abstract class LayoutCursorAdapter extends CursorAdapter {
     public int dropDownLayoutId;
     public LayoutInflater inflater;
     public int layoutId;

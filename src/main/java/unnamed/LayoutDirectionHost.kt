@@ -1,7 +1,10 @@
 package unnamed
 
-interface LayoutDirectionHost : Ea0 {
-    val layoutDirection: O61
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+interface LayoutDirectionHost : Density {
+    val layoutDirection: LayoutDirection
 
     /**
      * False unless an implementer overrides it.

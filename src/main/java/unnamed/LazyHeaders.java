@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.text.TextUtils;
-
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaderFactory;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -11,12 +12,12 @@ import java.util.Map;
  * Header values come from factories and are joined only on the first getHeaders call. Equality and
  * hashing use the factory map, not the joined strings.
  */
-public final class LazyHeaders implements HttpHeaders {
-    public final Map<String, List<HeaderValueFactory>> headers;
+public final class LazyHeaders implements Headers {
+    public final Map<String, List<LazyHeaderFactory>> headers;
 
     public volatile Map<String, String> headerCache;
 
-    public LazyHeaders(Map<String, List<HeaderValueFactory>> headers) {
+    public LazyHeaders(Map<String, List<LazyHeaderFactory>> headers) {
         // The map is wrapped read-only, not copied.
         this.headers = Collections.unmodifiableMap(headers);
     }
@@ -35,10 +36,10 @@ public final class LazyHeaders implements HttpHeaders {
         return headerCache;
     }
 
-    public final String joinValues(List<HeaderValueFactory> valueFactories) {
+    public final String joinValues(List<LazyHeaderFactory> valueFactories) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0, size = valueFactories.size(); i < size; i++) {
-            String value = valueFactories.get(i).getValue();
+            String value = valueFactories.get(i).buildHeader();
             // Null or empty values are skipped. For example, values "a" and "b" join to "a,b".
             if (!TextUtils.isEmpty(value)) {
                 sb.append(value);
@@ -54,7 +55,7 @@ public final class LazyHeaders implements HttpHeaders {
     public final Map<String, String> buildHeaderMap() {
         Map<String, String> combinedHeaders = new HashMap<>();
 
-        for (Map.Entry<String, List<HeaderValueFactory>> entry : headers.entrySet()) {
+        for (Map.Entry<String, List<LazyHeaderFactory>> entry : headers.entrySet()) {
 
             String header = joinValues(entry.getValue());
             // A header whose values all come out empty is left out instead of being sent blank.
@@ -95,21 +96,21 @@ public final class LazyHeaders implements HttpHeaders {
          * which reads it; otherwise the block would see null.
          */
         public static final String defaultUserAgent = getSanitizedUserAgent();
-        public static final Map<String, List<HeaderValueFactory>> defaultHeaders;
+        public static final Map<String, List<LazyHeaderFactory>> defaultHeaders;
 
         public boolean copyOnWrite = true;
         /**
          * Starts out pointing at the shared, unmodifiable defaults.
          */
-        public Map<String, List<HeaderValueFactory>> headers = defaultHeaders;
+        public Map<String, List<LazyHeaderFactory>> headers = defaultHeaders;
         public boolean isEncodingEnabled = true;
 
         static {
-            Map<String, List<HeaderValueFactory>> result = new HashMap<>(2);
+            Map<String, List<LazyHeaderFactory>> result = new HashMap<>(2);
             // No User-Agent entry is added when the property is unset or empty.
             if (!TextUtils.isEmpty(defaultUserAgent)) {
                 result.put("User-Agent", Collections
-                        .<HeaderValueFactory>singletonList(new StringHeaderFactory(defaultUserAgent)));
+                        .<LazyHeaderFactory>singletonList(new StringHeaderFactory(defaultUserAgent)));
             }
             defaultHeaders = Collections.unmodifiableMap(result);
         }
@@ -143,7 +144,7 @@ public final class LazyHeaders implements HttpHeaders {
         }
     }
 
-    public static final class StringHeaderFactory implements HeaderValueFactory {
+    public static final class StringHeaderFactory implements LazyHeaderFactory {
         public final String value;
 
         public StringHeaderFactory(String value) {
@@ -151,7 +152,7 @@ public final class LazyHeaders implements HttpHeaders {
         }
 
         @Override
-        public String getValue() {
+        public String buildHeader() {
             return value;
         }
 

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.ccss.ListCommunitiesResponse
 import unnamed.Resource.ResourceStatus
 
 class ListCommunitiesCollector(private val viewModel: CommunityViewModel, private val scope: i30) :
-    ValueCollector<Resource<ListCommunitiesResponse>> {
+    FlowCollector<Resource<ListCommunitiesResponse>> {
     override suspend fun emit(value: Resource<ListCommunitiesResponse>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {

@@ -58,7 +58,7 @@ fun DrawSkeleton(dimens: Dimens, typography: TextStyleProvider) {
         Column(modifier = Modifier.padding(start = dimens.itemSpacing.dp)) {
             SkeletonAtom(SkeletonModel(SkeletonShape.LineVariant(dimens.lineHeight), true))
             Spacer(Modifier.height(dimens.textSpacing.dp))
-            SkeletonAtom(SkeletonModel(SkeletonShape.LineVariant(typography.bodyStyle().fontSize.value), true))
+            SkeletonAtom(SkeletonModel(SkeletonShape.LineVariant(typography.bodyM().fontSize.value), true))
         }
     }
 }
@@ -73,7 +73,7 @@ fun DrawListItemAtom(item: ListItemModel, theme: BadgeTheme) {
     val verticalAlignment = remember { mutableStateOf(alignmentForTitle(item.title)) }
     // With a title above it, the description is trimmed on both sides. Without one, only its last
     // line's bottom is trimmed.
-    val trimMode = if (item.title != null) TextStyleProvider.TrimMode.BOTH else TextStyleProvider.TrimMode.LAST_LINE_BOTTOM
+    val trimMode = if (item.title != null) TextStyleProvider.TextTrim.BOTH else TextStyleProvider.TextTrim.BOTTOM
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -96,7 +96,7 @@ fun DrawListItemAtom(item: ListItemModel, theme: BadgeTheme) {
                         modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
                         content = LabelContent.Text(title),
                         color = ColorConverter.toColor(colors.textColor),
-                        typography = typography.titleStyle(TextStyleProvider.TrimMode.LAST_LINE_BOTTOM),
+                        typography = typography.titleS(TextStyleProvider.TextTrim.BOTTOM),
                         onTextLayout = { textLayoutResult ->
                             verticalAlignment.value = alignmentForLineCount(textLayoutResult.lineCount, verticalAlignment)
                         }
@@ -108,11 +108,11 @@ fun DrawListItemAtom(item: ListItemModel, theme: BadgeTheme) {
             when (val description = item.description) {
                 is TextContent.HtmlText -> {
                     SpannableAtom(
-                        description.spannable,
+                        description.text,
                         ColorConverter.toColor(colors.textColor),
                         typography.subtitleL(trimMode),
-                        spanFormats = SpanFormats(allowBold = true, allowLinks = true),
-                        onLineCount = { lineCount ->
+                        spanFormats = SpanFormats(allowBold = true, allowLink = true),
+                        onLineCountChanged = { lineCount ->
                             verticalAlignment.value = alignmentForLineCount(lineCount, verticalAlignment)
                         }
                     )
@@ -141,17 +141,17 @@ fun isModelValid(model: ListMoleculeModel): Boolean {
         return true
     }
     if (model.list.isEmpty()) {
-        logDebug("ListMolecule", "list is empty")
+        DesignSystemLogger.log("ListMolecule", "list is empty")
         return false
     }
-    if (model.list.any { isEmptyContent(it.description) }) {
-        logDebug("ListMolecule", "description is empty")
+    if (model.list.any { it.description.isEmpty }) {
+        DesignSystemLogger.log("ListMolecule", "description is empty")
         return false
     }
     // A null title is allowed and handled by the normalisation below. Only a present but blank
     // title fails.
     if (model.list.any { it.title?.isBlank() == true }) {
-        logDebug("ListMolecule", "title is empty")
+        DesignSystemLogger.log("ListMolecule", "title is empty")
         return false
     }
     // Icons and titles are only kept when every item has one

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 data class ListMoleculeModel(
@@ -10,7 +11,7 @@ data class ListMoleculeModel(
      * Fills a new list with item copies, so the duplicate's list stands alone.
      */
     override fun copy(): ListMoleculeModel {
-        val copiedList = emptyItemList<ListItemModel>()
+        val copiedList = mutableStateListOf<ListItemModel>()
         for (item in list) {
             copiedList.add(item.copy())
         }

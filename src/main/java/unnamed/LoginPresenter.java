@@ -141,7 +141,7 @@ public class LoginPresenter extends BaseViewModel {
     }
 
     public void loadContracts(String codCliente){
-        Map<String, String> requestMap = new HashMap<>();
+        Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("codCliente",codCliente);
 
         // Built once per request: the multi-access title plus a space, used as the prefix for

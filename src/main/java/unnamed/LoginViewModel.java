@@ -19,15 +19,15 @@ public class LoginViewModel extends BaseViewModel {
      * Creates tasks and the runner. Replaceable through setFactory.
      */
     public static class ServiceFactory implements BaseViewModel.Callback2 {
-        public UsuarioSimularGestorTask createSimularUsuario(RemoteDataSource dataSource) {
+        public UsuarioSimularGestorTask createSimularUsuario(GestorService dataSource) {
             return new UsuarioSimularGestorTask(dataSource);
         }
 
-        public LoginTask createLogin(RemoteDataSource dataSource) {
+        public LoginTask createLogin(AuthDataSource dataSource) {
             return new LoginTask(dataSource);
         }
 
-        public ValidateUserTask createValidation(RemoteDataSource dataSource) {
+        public ValidateUserTask createValidation(GestorService dataSource) {
             return new ValidateUserTask(dataSource);
         }
 
@@ -58,13 +58,13 @@ public class LoginViewModel extends BaseViewModel {
                         handleError(resource);
                         return;
                     case LOADING:
-                        getLoading().post(Boolean.TRUE);
+                        getLoading().postValue(Boolean.TRUE);
                         return;
                     case SUCCESS:
                         UsuarioSimularGestorResponseListVO usuarioSimularGestorResponseListVO = (UsuarioSimularGestorResponseListVO) resource.data;
                         if (usuarioSimularGestorResponseListVO != null) {
-                            singleLiveEvent.setEvent(usuarioSimularGestorResponseListVO);
-                            getLoading().post(Boolean.FALSE);
+                            singleLiveEvent.setValue(usuarioSimularGestorResponseListVO);
+                            getLoading().postValue(Boolean.FALSE);
                             return;
                         }
                         // SUCCESS without data is handled as an error.
@@ -99,14 +99,14 @@ public class LoginViewModel extends BaseViewModel {
                         handleError(resource);
                         return;
                     case LOADING:
-                        getLoading().post(Boolean.TRUE);
+                        getLoading().postValue(Boolean.TRUE);
                         return;
                     case SUCCESS:
                         if (resource.data != null) {
-                            getLoading().post(Boolean.FALSE);
+                            getLoading().postValue(Boolean.FALSE);
                             // The response is stored before the event fires.
                             BiometricPrefs.save(resource.data);
-                            singleLiveEvent.setEvent(Boolean.TRUE);
+                            singleLiveEvent.setValue(Boolean.TRUE);
                         } else {
                             handleError(null);
                         }
@@ -122,8 +122,8 @@ public class LoginViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Boolean> login() {
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent<>();
-        final LoginTask createLogin = getFactory().createLogin(new RetrofitDataSource(NetworkClient.getMainRetrofit()));
-        createLogin.execute(new ResultCallback<Resource<ResponseLoginCliente>>() {
+        final LoginTask createLogin = getFactory().createLogin(new AuthDataSourceImpl(NetworkClient.getMainRetrofit()));
+        createLogin.execute(0, false, new ResultCallback<Resource<ResponseLoginCliente>>() {
             @Override
             public void onResult(Resource<ResponseLoginCliente> resource) {
                 if (resource == null) {
@@ -137,7 +137,7 @@ public class LoginViewModel extends BaseViewModel {
                         handleError(resource);
                         return;
                     case LOADING:
-                        getLoading().post(Boolean.TRUE);
+                        getLoading().postValue(Boolean.TRUE);
                         return;
                     case SUCCESS:
                         ResponseLoginCliente responseLoginCliente = resource.data;
@@ -145,8 +145,8 @@ public class LoginViewModel extends BaseViewModel {
                             // Stored before loading clears and the event fires, so observers see
                             // the saved login.
                             BiometricPrefs.save(responseLoginCliente);
-                            getLoading().post(Boolean.FALSE);
-                            singleLiveEvent.setEvent(Boolean.TRUE);
+                            getLoading().postValue(Boolean.FALSE);
+                            singleLiveEvent.setValue(Boolean.TRUE);
                             return;
                         }
                         handleError(null);

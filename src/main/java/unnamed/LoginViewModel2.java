@@ -329,7 +329,7 @@ public class LoginViewModel2 extends BaseViewModel {
 
             // In this branch the response is not published here; it is published through
             // processLoginResponse once the magic-link or stored-credential login succeeds.
-            if (BiometricPrefs.isBiometricRequired(response.data) && SessionManager.getInstance().matchesDocumentType(username) &&
+            if (BiometricPrefs.isMultiCliente(response.data) && SessionManager.getInstance().matchesDocumentType(username) &&
                     SessionManager.getInstance().isSessionOn()) {
 
                 // A null flag counts as false, and the null check also avoids unboxing a null

@@ -23,7 +23,7 @@ open class LoyaltyLoadTask(private val repository: AllianceRepository) :
 		// Loading is always sent first, followed by either the result or the error.
 		dispatchResult(Resource.loading(null))
 		try {
-			dispatchResult(repository.getLoyalty(request))
+			dispatchResult(repository.getFidelizacion2(request))
 		} catch (e: Exception) {
 			// The message is the exception's class, for example "class java.io.IOException".
 			dispatchResult(Resource.error(e.javaClass.toString(), null))

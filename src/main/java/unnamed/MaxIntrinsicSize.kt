@@ -1,39 +1,43 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Combines two sizes by taking the larger value of each measurement, so the result is never below
  * either input.
  */
 internal class MaxIntrinsicSize(
-    val first: cY2,
-    val second: cY2
+    val first: WindowInsets,
+    val second: WindowInsets
 ) :
-    cY2 {
-    override fun a(density: Ea0): Int {
+    WindowInsets {
+    override fun getTop(density: Density): Int {
         return maxOf(
-            first.a(density),
-            second.a(density)
+            first.getTop(density),
+            second.getTop(density)
         )
     }
 
-    override fun b(density: Ea0, layoutDirection: O61): Int {
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int {
         return maxOf(
-            first.b(density, layoutDirection),
-            second.b(density, layoutDirection)
+            first.getRight(density, layoutDirection),
+            second.getRight(density, layoutDirection)
         )
     }
 
-    override fun c(density: Ea0): Int {
+    override fun getBottom(density: Density): Int {
         return maxOf(
-            first.c(density),
-            second.c(density)
+            first.getBottom(density),
+            second.getBottom(density)
         )
     }
 
-    override fun d(density: Ea0, layoutDirection: O61): Int {
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int {
         return maxOf(
-            first.d(density, layoutDirection),
-            second.d(density, layoutDirection)
+            first.getLeft(density, layoutDirection),
+            second.getLeft(density, layoutDirection)
         )
     }
 

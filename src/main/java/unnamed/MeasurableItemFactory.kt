@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 
-interface MeasurableItemFactory<T : MeasuredItem> {
+internal interface MeasurableItemFactory<T : MeasuredItem> {
 
     /**
      * Measures the item at index for the given lane and span under constraints.

@@ -4,7 +4,10 @@ import android.annotation.SuppressLint;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
-
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,18 +23,18 @@ public class MenuHostHelper {
      * it back and clears the field.
      */
     public static class LifecycleObserverEntry {
-        public final androidx.lifecycle.g lifecycle;
-        public androidx.lifecycle.j observer;
+        public final Lifecycle lifecycle;
+        public LifecycleEventObserver observer;
 
-        public LifecycleObserverEntry(androidx.lifecycle.g lifecycle,
-                                      androidx.lifecycle.j observer) {
+        public LifecycleObserverEntry(Lifecycle lifecycle,
+                                      LifecycleEventObserver observer) {
             this.lifecycle = lifecycle;
             this.observer = observer;
-            lifecycle.a(observer);
+            lifecycle.addObserver(observer);
         }
 
         public void removeObserver() {
-            lifecycle.d(observer);
+            lifecycle.removeObserver(observer);
             observer = null;
         }
     }
@@ -60,8 +63,8 @@ public class MenuHostHelper {
     @SuppressLint("LambdaLast")
     public void addProvider(final MenuProvider provider,
                             LifecycleOwner owner,
-                            final androidx.lifecycle.g.b state) {
-        final androidx.lifecycle.g lifecycle = owner.getLifecycle();
+                            final Lifecycle.State state) {
+        final Lifecycle lifecycle = owner.getLifecycle();
         // Any earlier binding for this provider is dropped first, so at most one observer per
         // provider stays registered.
         LifecycleObserverEntry entry = lifecycleEntries.remove(provider);
@@ -73,11 +76,11 @@ public class MenuHostHelper {
                 (source, event) -> {
                     // The upTo(state) event adds the provider and the downFrom(state) event takes
                     // it out again. ON_DESTROY removes it together with its binding.
-                    if (event == androidx.lifecycle.g.a.upTo(state)) {
+                    if (event == Lifecycle.Event.upTo(state)) {
                         addProvider(provider);
-                    } else if (event == androidx.lifecycle.g.a.ON_DESTROY) {
+                    } else if (event == Lifecycle.Event.ON_DESTROY) {
                         removeProvider(provider);
-                    } else if (event == androidx.lifecycle.g.a.downFrom(state)) {
+                    } else if (event == Lifecycle.Event.downFrom(state)) {
                         // Only the list entry is dropped and the binding is kept, so the next
                         // upTo(state) event adds the provider back.
                         menuProviders.remove(provider);
@@ -92,14 +95,14 @@ public class MenuHostHelper {
     public void addProvider(final MenuProvider provider,
                             LifecycleOwner owner) {
         addProvider(provider);
-        androidx.lifecycle.g lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         LifecycleObserverEntry entry = lifecycleEntries.remove(provider);
         if (entry != null) {
             entry.removeObserver();
         }
         lifecycleEntries.put(provider, new LifecycleObserverEntry(lifecycle,
                 (source, event) -> {
-                    if (event == androidx.lifecycle.g.a.ON_DESTROY) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
                         removeProvider(provider);
                     }
                 }));

@@ -29,7 +29,7 @@ class MiEnergiaCardsPresenter(
     coroutineScope: CoroutineScope,
     context: Context,
     onPSChanged: LiveData<DataRecord>,
-    onBloqueMiEnergiaLoaded: LiveData<BloqueMiEnergiaWrapper?>,
+    onBloqueMiEnergiaLoaded: LiveData<BloqueMiEnergiaWrapper>,
     showSnackbarEvent: (SnackbarMessage?) -> Unit,
     afterFacturaCardClicked: (Boolean, String) -> Unit,
     afterConsumoCardClicked: () -> Unit,

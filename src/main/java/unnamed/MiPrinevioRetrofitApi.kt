@@ -42,7 +42,7 @@ class MiPrinevioRetrofitApi(
         val request = RequestMovimientoFuturoCategoria(idCategoria)
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getMovimientosFuturosCategoria(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     /**
@@ -52,7 +52,7 @@ class MiPrinevioRetrofitApi(
     override suspend fun compensarSaldo(request: CompensaSaldo): Resource<CompensaRespuesta> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.compensarSaldo(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     /** Blocking call: executes the request on the calling thread. */
@@ -65,7 +65,7 @@ class MiPrinevioRetrofitApi(
         // execute() waits on this thread until the response arrives. A network IOException is
         // thrown to the caller here, before parseResponse runs, so callers must catch it instead
         // of expecting a failed Resource. Keep calls off the main thread.
-        return parseResponse(response.execute())
+        return handleResponse(response.execute())
     }
 
     /**
@@ -75,67 +75,67 @@ class MiPrinevioRetrofitApi(
     override suspend fun getAlianza(alianza: AlianzaDetalleRequest): Resource<ExperienciasDetalleAlianza> {
         val api = createService(AlianzasControllerApi::class.java)
         val response = api.getAlianza(alianza)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getConseguirMas(): Resource<ConseguirMasInfo> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getConseguirMas()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getContratos(): Resource<ContratosAdheribles> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getContratos()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getContratosAdheridos(): Resource<ContratosAdheridos> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getContratosAdheridos()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getDetallesBeneficiosTarjeta(): Resource<DetalleBeneficiosTarjeta> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getDetallesBeneficiosTarjeta()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getDetallesMarketplace(): Resource<DetallesMarketplace> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getDetallesMarketplace()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getDetallesTarjetaActivo(): Resource<DetallesTarjetaActivo> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getDetallesTarjetaActivo()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getInicioMI(): Resource<InicioMI> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getInicioMI()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getMovimientosFuturos(): Resource<MovimientosFuturos> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getMovimientosFuturos()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun obtenerVentajasNiveles(): Resource<MiPrinevioObtenerVentajasNiveles> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.obtenerVentajasNiveles()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun registro(): Resource<Registro> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.registro()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     /**
@@ -145,12 +145,12 @@ class MiPrinevioRetrofitApi(
     override suspend fun trackAlianza(alianza: TrackAlianzaRequest): Resource<Unit> {
         val api = createService(AlianzasControllerApi::class.java)
         val response = api.trackAlianza(alianza)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getMovimientosTarjeta(): Resource<MovimientosTarjeta> {
         val api = createService(MiPrinevioControllerApi::class.java)
         val response = api.getMovimientosTarjetaActivo()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 }

@@ -23,6 +23,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
 
 /**
  * OkHttp interceptor that logs bodies and can record each response as a pretty-printed JSON mock
@@ -148,9 +149,9 @@ public class MockCacheInterceptor implements Interceptor {
         if (!path.contains("/cats")) {
             RequestBody originalBody = request.body();
             if (originalBody != null) {
-                BodyBuffer buffer = new BodyBuffer();
+                Buffer buffer = new Buffer();
                 originalBody.writeTo(buffer);
-                String bodyString = buffer.readString();
+                String bodyString = buffer.readUtf8();
 
                 // The "POST" label is logged for every method that has a body.
                 if (bodyString.isEmpty())

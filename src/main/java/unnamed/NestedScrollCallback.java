@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.NestedScrollingParent2;
 
 /**
  * Extends {@link NestedScrollingParent2} with a nested scroll callback that also receives a

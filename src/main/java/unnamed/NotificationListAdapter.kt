@@ -53,9 +53,9 @@ class NotificationListAdapter (
         }
         holder.binding.cell.apply {
             // Null subject, date or preview is shown as an empty string.
-            title = notification.subject ?: ""
-            descriptiveText = notificationDate ?: ""
-            supportingText = notification.preview ?: ""
+            setTitle(notification.subject ?: "")
+            setDescriptiveText(notificationDate ?: "")
+            setSupportingText(notification.preview ?: "")
             setClick {
                 val notificationId = notification.id
                 notification.markAsRead(true)
@@ -68,7 +68,7 @@ class NotificationListAdapter (
                 // Unread rows get a badge of 1; read rows have it removed.
                 this.setBadge(1)
             } else {
-                this.setBadge (null)
+                this.setBadge(0)
             }
             // Hidden items stay in the list and keep their position, but their cell is GONE.
             visibility = if (notification.isVisible) {

@@ -10,7 +10,7 @@ import java.util.Date
  * "campaignId", "firstButtonText", "secondButtonText", the buttons' actions ("action", "value",
  * "action2", "value2"), "codContrato", "codCliente" and "directAction" ("true").
  */
-class NotificationRepository(private val context: Context) {
+class NotificationRepository(context: Context) {
     fun toNotificationItem(message: NotificationMessage): NotificationItem {
         val data = message.payload
         return NotificationItem().apply {

@@ -94,7 +94,7 @@ class NotificationsAdapter(private val onClickListener: SelectionListener) :
         cell.setClick { _, checkBoxValue ->
             val isChecked = checkBoxValue == CheckBoxState.SELECTED
             // A missing id is reported as an empty string.
-            onClickListener.onSelectionChanged(notification.id ?: "", isChecked)
+            onClickListener.onItemCheckedChanged(notification.id ?: "", isChecked)
             cell.setChecked(isChecked)
         }
         // Hidden or non-visible items stay bound but take no space.

@@ -82,7 +82,7 @@ class ObtenerDesgloseViewModel(
      * away.
      */
     fun cargarDesglose() {
-        if (!StringUtils2.isEmptyOrNull(SessionManager.getInstance().getSelectedContractCode()) && !NumberUtils.isSameValue(SessionManager.getInstance().getSelectedContractCode(), codContrato)) {
+        if (!StringUtils.isEmptyOrNull(SessionManager.getInstance().getSelectedContractCode()) && !NumberUtils.isSameValue(SessionManager.getInstance().getSelectedContractCode(), codContrato)) {
             checkEncuestas(codContrato, null, encuestasTrigger)
         } else {
             launchDesgloseRequest()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.Density
 
 /**
@@ -7,8 +9,8 @@ import androidx.compose.ui.unit.Density
  */
 fun interface OutlineFactory {
     fun createOutline(
-        size: Long,
+        size: Size,
         layoutDirection: LayoutDirection,
         density: Density,
-    ): LayoutOutline
+    ): Outline
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import android.graphics.BlendMode;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
 public final class PaintUtils {
-    public static final ThreadLocal<Pair2<Rect, Rect>> rectPool = new ThreadLocal<>();
+    public static final ThreadLocal<Pair<Rect, Rect>> rectPool = new ThreadLocal<>();
 
     public static boolean hasGlyph(Paint paint, String glyph) {
         return GlyphApi.hasGlyph(paint, glyph);

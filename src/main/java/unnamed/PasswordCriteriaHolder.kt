@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose
 import com.prinevio.clientes.R
 
@@ -73,7 +74,7 @@ class PasswordCriteriaHolder(
      * Each read creates a new mapped LiveData. It is true only when all four checklist rules pass.
      */
     val isValid: LiveData<Boolean>
-        get() = Transformations.map(passwordSource) { password ->
+        get() = passwordSource.map { password ->
             PasswordRules.hasMinLength(password) &&
                     PasswordRules.hasUpperAndLower(password) &&
                     PasswordRules.hasNumber(password) &&

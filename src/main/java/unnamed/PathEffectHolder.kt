@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.PathEffect
 
-internal class PathEffectHolder : PathEffectSpec {
+internal class PathEffectHolder : androidx.compose.ui.graphics.PathEffect {
     /**
      * Always null: this holder never creates a platform PathEffect.
      */

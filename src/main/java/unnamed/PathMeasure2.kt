@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Path
+
 /**
  * Utilidad para obtener información de un Path. Se podrá obtener su longitud y también
  * obtener el segmento de Path recortado entre dos puntos en la posición de longitud.
@@ -21,7 +23,7 @@ interface PathMeasure2 {
     fun trimPath(
         startDistance: Float,
         stopDistance: Float,
-        destination: Path2,
+        destination: Path,
         startWithMoveTo: Boolean
     ): Boolean
 
@@ -31,5 +33,5 @@ interface PathMeasure2 {
      * @param path Path a medir.
      * @param forceClosed Si el [path] se mide como cerrado.
      */
-    fun addPath(path: Path2, forceClosed: Boolean)
+    fun addPath(path: Path, forceClosed: Boolean)
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.ccss.PersonalDataResponse
 import unnamed.Resource.ResourceStatus
 
-class PersonalDataCollector(private val viewModel: CommunityViewModel) : ValueCollector<Resource<PersonalDataResponse>> {
+class PersonalDataCollector(private val viewModel: CommunityViewModel) : FlowCollector<Resource<PersonalDataResponse>> {
     override suspend fun emit(value: Resource<PersonalDataResponse>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {

@@ -1,21 +1,22 @@
 package unnamed
 
-import androidx.compose.ui.text.ParagraphStyle
-import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+
 
 /**
  * Platform specific style parameters for text.
  */
 class PlatformTextStyle(
-    val spanStyle: SpanStyle?,
-    val paragraphStyle: ParagraphStyle?
+    val spanStyle: PlatformSpanStyle?,
+    val paragraphStyle: PlatformParagraphStyle?
 ) {
     /**
      * Only the font-padding flag is carried, in a ParagraphStyle; spanStyle stays null.
      */
     constructor(includeFontPadding: Boolean) : this(
         null,
-        ParagraphStyle(includeFontPadding)
+        PlatformParagraphStyle(includeFontPadding)
     )
 
     override fun equals(other: Any?): Boolean {

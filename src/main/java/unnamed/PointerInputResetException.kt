@@ -10,7 +10,7 @@ internal class PointerInputResetException : CancellationException("Pointer input
      */
     override fun fillInStackTrace(): Throwable {
         // Leaves the stack trace empty, so each reset stays cheap to throw.
-        stackTrace = StackTraceUtil.emptyStackTrace()
+        stackTrace = emptyArray()
         return this
     }
 }

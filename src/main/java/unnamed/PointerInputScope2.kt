@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 
@@ -16,5 +17,5 @@ interface PointerInputScope : Density {
     /**
      * Runs [block] with a [PointerEventScope] receiver and returns its result.
      **/
-    suspend fun <R> runInScope(block: suspend PointerEventScope.() -> R): R
+    suspend fun <R> runInScope(block: suspend AwaitPointerEventScope.() -> R): R
 }

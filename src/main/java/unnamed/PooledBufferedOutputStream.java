@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -10,16 +11,16 @@ import java.io.OutputStream;
 public final class PooledBufferedOutputStream extends OutputStream {
 
     public final OutputStream out;
-    public BufferPool bytePool;
+    public ArrayPool bytePool;
     public byte[] buffer;
     public int bufferCount;
 
-    public PooledBufferedOutputStream(OutputStream out, BufferPool bytePool) {
+    public PooledBufferedOutputStream(OutputStream out, ArrayPool bytePool) {
         // 64 KiB buffer by default
         this(out, bytePool, 65536);
     }
 
-    public PooledBufferedOutputStream(OutputStream out, BufferPool bytePool, int bufferSize) {
+    public PooledBufferedOutputStream(OutputStream out, ArrayPool bytePool, int bufferSize) {
         this.out = out;
         this.bytePool = bytePool;
         // Later size checks use buffer.length rather than bufferSize.

@@ -1,8 +1,11 @@
 package unnamed
 
-internal interface PositionAwareNode: BringIntoViewParent {
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.DelegatableNode
+
+internal interface PositionAwareNode: DelegatableNode {
     /**
      * Receives the node's bounds once its global position is known.
      */
-    fun onGloballyPositioned(coordinates: FocusedBounds)
+    fun onGloballyPositioned(coordinates: LayoutCoordinates)
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.ccss.PostFriendPlanResponse
 import unnamed.Resource.ResourceStatus
 
-class PostFriendPlanCollector(private val viewModel: CommunityViewModel) : ValueCollector<Resource<PostFriendPlanResponse>> {
+class PostFriendPlanCollector(private val viewModel: CommunityViewModel) : FlowCollector<Resource<PostFriendPlanResponse>> {
     override suspend fun emit(value: Resource<PostFriendPlanResponse>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {

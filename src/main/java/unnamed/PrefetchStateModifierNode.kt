@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.TraversableNode
 
-class PrefetchStateModifierNode(private var prefetchState: PrefetchState) :
+@OptIn(ExperimentalFoundationApi::class)
+class PrefetchStateModifierNode(private var prefetchState: LazyLayoutPrefetchState) :
     Modifier.Node(), TraversableNode {
 
     /**
@@ -13,7 +16,7 @@ class PrefetchStateModifierNode(private var prefetchState: PrefetchState) :
 
     fun getPrefetchState() = prefetchState
 
-    fun setPrefetchState(prefetchState: PrefetchState) {
+    fun setPrefetchState(prefetchState: LazyLayoutPrefetchState) {
         this.prefetchState = prefetchState
     }
 }

@@ -27,13 +27,13 @@ import java.util.Calendar
  * session, and any of them can be replaced through the constructor, including the IO dispatcher.
  */
 class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUseCase = ConsumptionUseCase(
-                                                SvaMantenimientoApi(NetworkClient.getRetrofit())),
+                                                MirubeeRemoteDataSource(NetworkClient.getRetrofit())),
           private val borrarDispositivoCasoUsoKt: BorrarDispositivoUseCase = BorrarDispositivoUseCase(
                                                 HiReadApi(NetworkClient.getRetrofit())),
           private val obtenerTrackingAerotermiaCasoUso: AerotermiaTrackingUseCase =
                                                 AerotermiaTrackingUseCase(
                                                 AerotermiaApiService(NetworkClient.getRetrofit())),
-          private val applicationData: SessionManager = SessionManager.getInstance(),
+          private val applicationData: SessionStore = SessionStore.getInstance(),
           private val res: Resources = ApplicationManager.getInstance().resources,
           private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseViewModel() {
 
@@ -45,7 +45,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
      * gas product list.
      */
     private val estadisticasPSLiveData: LiveData<EstadisticasContratosAltaPSSeleccionadoWrapper?> =
-        applicationData.getCargaInicialLiveData().map { cargaInicialWrapper ->
+        applicationData.cargaInicial.map { cargaInicialWrapper ->
             if (cargaInicialWrapper != null && cargaInicialWrapper.contratosPSSeleccionado.isNotEmpty())
                 cargaInicialWrapper.estadisticasPSWrapper
             else null
@@ -54,7 +54,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     private val reservedEvent = SingleLiveEvent<Unit>()
     private val productoTituloEvent = SingleLiveEvent<Pair<PysService, String>>()
     val contratoSeleccionadoEvent = SingleLiveEvent<ContratoWrapper>()
-    val navigationEvent = SingleLiveEvent<Class<out BaseActivity2<*>>>()
+    val navigationEvent = SingleLiveEvent<Class<out BaseActivity2>>()
     private val productoPrincipalEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
     val productoGasEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
     private val productoAdicionalEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
@@ -62,8 +62,8 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     val aerotermiaTrackingEvent: SingleLiveEvent<AerotermiaTrackingResponse> = SingleLiveEvent()
     private val reloadEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private val contratoVigenteTextLiveData: LiveData<String> =
-        SessionManager.getInstance().getContratoVigenteResponseMutableLiveData().map { contratoVigente ->
+    private val contratoVigenteTextLiveData: LiveData<String?> =
+        SessionStore.getInstance().contratoVigente.map { contratoVigente ->
             ContractUtils.getContratoSmartAvanzado(contratoVigente)
         }
 
@@ -72,7 +72,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
      * ignored.
      */
     private val contratoSecundarioLiveData: LiveData<ContratoWrapper?> =
-        applicationData.getCargaInicialLiveData().map { cargaInicialWrapper ->
+        applicationData.cargaInicial.map { cargaInicialWrapper ->
             cargaInicialWrapper?.contratosPSSeleccionado?.firstOrNull {
                 it.isEnAlta && ContractUtils.isElectricWrapper(it)
             }
@@ -82,7 +82,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
      * Only the first selected contract that is in alta and gas is used. Any others are ignored.
      */
     private val contratoPrincipalLiveData: LiveData<ContratoWrapper?> =
-        applicationData.getCargaInicialLiveData().map { cargaInicialWrapper ->
+        applicationData.cargaInicial.map { cargaInicialWrapper ->
             cargaInicialWrapper?.contratosPSSeleccionado?.firstOrNull {
                 it.isEnAlta && ContractUtils.isGasWrapper(it)
             }
@@ -93,7 +93,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
      * no initial load.
      */
     private val contratosIndependientesLiveData: LiveData<List<ContratoWrapper>?> =
-        applicationData.getCargaInicialLiveData().map { cargaInicialWrapper ->
+        applicationData.cargaInicial.map { cargaInicialWrapper ->
             cargaInicialWrapper?.contratosPSSeleccionado?.filter { it.isEnAlta && it.isIndependiente }
         }
 
@@ -102,7 +102,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
      * null response or a null device list yields an empty list.
      */
     val dispositivosMonitorLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
-        applicationData.getDispositivosHogarInteligente().map { responseHiReadVO ->
+        applicationData.hiRead.map { responseHiReadVO ->
             responseHiReadVO?.listaMirubeeMonitor?.map { device ->
                 CellMainValueBridgeCompose.CardModel(
                     res.getString(R.string.titulo_card_monitor_consumo),
@@ -122,7 +122,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     private val productosIndependientesLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
         contratosIndependientesLiveData.switchMap { contratosIndependientes ->
             if (!contratosIndependientes.isNullOrEmpty()) {
-                applicationData.getPysListPorRSyContratoLiveData().map { map ->
+                applicationData.productosPorGrupo.map { map ->
                     buildProductosContratos(map!!, contratosIndependientes)
                 }
             } else {
@@ -140,7 +140,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
         }
 
     private val fidelizacionLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
-        applicationData.getDatosFidelizacion().map { wsFidelizacion ->
+        applicationData.fidelizacion.map { wsFidelizacion ->
             buildFidelizacionItems(wsFidelizacion!!)
         }
 
@@ -168,7 +168,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
 
             productos
                 ?.forEach { pysService ->
-                    if (CollectionUtils2.isDigitalHomeService(pysService) &&
+                    if (PysContratoUtils.isDigitalHomeService(pysService) &&
                         contratoIndependiente.codLineaPdtEnum == Contrato.CodLineaPdtEnum.PHI && !ssiePHI
                         ) {
                         // Only SSIE and HD are clickable. SSIE posts to productoPrincipalEvent and
@@ -189,7 +189,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
                                 null, null, null, false
                             )
                         )
-                    } else if (!CollectionUtils2.isDigitalHomeService(pysService)) {
+                    } else if (!PysContratoUtils.isDigitalHomeService(pysService)) {
                         cardsProductosIndependientes.add(
                             CellMainValueBridgeCompose.CardModel(
                                 resolveTituloProducto(
@@ -233,7 +233,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
             val dataFin = Calendar.getInstance()
 
             smartSolarCuentaWibeeCasoUso
-                .consumoMirubee(
+                .fetchCuentaWibeeeRange(
                     ioDispatcher,
                     dataInicio.timeInMillis,
                     dataFin.timeInMillis
@@ -277,7 +277,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
      * A contract with no entry in the map yields an empty list, not null.
      */
     fun getProductosContrato(contrato: ContratoWrapper): LiveData<List<PysService>> {
-        return applicationData.getPysListPorRSyContratoLiveData().map {
+        return applicationData.productosPorGrupo.map {
             it[contrato.codContrato]?.filter { pysService -> pysService.isIsvisibleProductos } ?: emptyList()
         }
     }
@@ -286,14 +286,14 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
         // Reads the session's current value at call time, so a later contract update does not
         // retitle cards that are already built.
         val codEfvList: List<String>? = ContractUtils.getCodigosEfv(
-            SessionManager.getInstance().getContratoVigenteResponseMutableLiveData().value)
+            SessionStore.getInstance().contratoVigente.value)
         // Only PEH can take the pack title, and only when at least one EFV code of the current
         // contract is a pack code. In every other case, including a null or empty code list, the
         // contract's plan description is used.
         if (PysService.PEH == pys) {
             if (!codEfvList.isNullOrEmpty()) {
                 for (codEfv in codEfvList) {
-                    if (CollectionUtils2.isPrinevioPack(codEfv)) {
+                    if (PysContratoUtils.isHogarPackCode(codEfv)) {
                         return res.getString(R.string.pack_prinevio)
                     }
                 }
@@ -305,7 +305,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     fun loadAerotermiaTracking(): Job {
         return launchCoroutine {
             obtenerTrackingAerotermiaCasoUso
-                .tracking(
+                .getTracking(
                     ioDispatcher
                 )
                 .collect {
@@ -327,7 +327,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     }
 
     fun getAerotermiaCardLiveData(): LiveData<List<CellMainValueBridgeCompose.CardModel>> {
-        return applicationData.getContratoVigenteResponseMutableLiveData().map { contratoVigente ->
+        return applicationData.contratoVigente.map { contratoVigente ->
             val cards = mutableListOf<CellMainValueBridgeCompose.CardModel>()
 
             // The list holds at most one card, and it is empty when the current contract has no
@@ -350,13 +350,13 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     fun getProductosAerotermiaLiveData(): LiveData<List<CellMainValueBridgeCompose.CardModel>> {
         // Re-subscribes to the PyS map whenever the all-services wrapper changes. Services from
         // every contract are flattened into one list.
-        return applicationData.getMapTodosServiciosWrapperLiveData().switchMap { todosServicios ->
-            applicationData.getPysListPorRSyContratoLiveData()
+        return applicationData.serviciosPorCodigo.switchMap { todosServicios ->
+            applicationData.productosPorGrupo
                 .map { map ->
                     map.values
                         .flatten()
                         .filter {
-                            it.isIsvisibleProductos && CollectionUtils2.isSemiannualGroup(it)
+                            it.isIsvisibleProductos && PysContratoUtils.isSemiannualGroup(it)
                         }
                 }
                 .map { svaList ->
@@ -385,13 +385,13 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     fun getProductosSvaLiveData(): LiveData<List<CellMainValueBridgeCompose.CardModel>> {
         // Same structure as the aerotermia list, but it keeps RC services instead of
         // semiannual-group services.
-        return applicationData.getMapTodosServiciosWrapperLiveData().switchMap { todosServicios ->
-            applicationData.getPysListPorRSyContratoLiveData()
+        return applicationData.serviciosPorCodigo.switchMap { todosServicios ->
+            applicationData.productosPorGrupo
                 .map { map ->
                     map.values
                         .flatten()
                         .filter {
-                            it.isIsvisibleProductos && CollectionUtils2.isRcService(it)
+                            it.isIsvisibleProductos && PysContratoUtils.isRcService(it)
                         }
                 }
                 .map { svaList ->
@@ -454,7 +454,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     }
 
     fun getSmartSolarCardLiveData(): LiveData<List<CellMainValueBridgeCompose.CardModel>> {
-        return applicationData.getContratoVigenteResponseMutableLiveData().map { contratoVigente ->
+        return applicationData.contratoVigente.map { contratoVigente ->
             val cardsSmartSolar = mutableListOf<CellMainValueBridgeCompose.CardModel>()
 
             // The list holds at most one card. Tapping it loads the last 30 days of consumption

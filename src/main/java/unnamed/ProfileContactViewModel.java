@@ -113,7 +113,7 @@ public class ProfileContactViewModel extends BaseViewModel {
 
     public void loadPerfil() {
         // The result callback is registered before the task is given to the executor.
-        MiPerfilDetailTask perfilUseCase = this.getUseCases().newPerfilUseCase(new MiPerfilClientData(NetworkClient.getMainRetrofit()));
+        MiPerfilDetailTask perfilUseCase = this.getUseCases().newPerfilUseCase(new PerfilApiService(NetworkClient.getMainRetrofit()));
         perfilUseCase.subscribe(this::handlePerfilResult);
         this.getUseCases().newExecutorUseCase(ExecutorProvider.getExecutor()).execute(perfilUseCase);
     }

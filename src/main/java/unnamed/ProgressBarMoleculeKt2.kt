@@ -265,7 +265,7 @@ fun drawDouble(
                 LabelModel(
                     content = LabelContent.Text(title),
                     color = badgeColorPalette.textPrimary.toComposeRepresentation(),
-                    typography = typography.title()
+                    typography = typography.titleM()
                 ),
                 composer,
                 0
@@ -354,7 +354,7 @@ fun drawDouble(
             LabelModel(
                 content = LabelContent.Text(minLabelFormatted),
                 color = badgeColorPalette.textPrimary.toComposeRepresentation(),
-                typography = typography.body(),
+                typography = typography.bodyM(),
                 textAlign = TextAlignment.Start
             ),
             composer,
@@ -388,7 +388,7 @@ fun drawDouble(
             LabelModel(
                 content = LabelContent.Text(maxLabelFormatted),
                 color = badgeColorPalette.textPrimary.toComposeRepresentation(),
-                typography = typography.body(),
+                typography = typography.bodyM(),
                 textAlign = TextAlignment.End
             ),
             composer,
@@ -454,7 +454,7 @@ fun drawDouble(
                 LabelModel(
                     content = LabelContent.Text(minDescription),
                     color = badgeColorPalette.textSecondary.toComposeRepresentation(),
-                    typography = typography.caption(),
+                    typography = typography.bodyXS(),
                     lineLimit = 1,
                     textAlign = TextAlignment.Start
                 ),
@@ -508,7 +508,7 @@ fun drawDouble(
                 LabelModel(
                     content = LabelContent.Text(maxDescription),
                     color = badgeColorPalette.textSecondary.toComposeRepresentation(),
-                    typography = typography.caption(),
+                    typography = typography.bodyXS(),
                     lineLimit = 1,
                     textAlign = TextAlignment.End
                 ),
@@ -709,7 +709,7 @@ fun drawMini(
             LabelModel(
                 content = LabelContent.Text(miniStateDescription.title),
                 color = badgeColorPalette.textPrimary.toComposeRepresentation(),
-                typography = typography.body(),
+                typography = typography.bodyM(),
                 lineLimit = 1
             ),
             composer,
@@ -745,7 +745,7 @@ fun drawMini(
             LabelModel(
                 content = LabelContent.Text(valueText),
                 color = badgeColorPalette.textPrimary.toComposeRepresentation(),
-                typography = typography.body(),
+                typography = typography.bodyM(),
                 lineLimit = 1
             ),
             composer,
@@ -787,7 +787,7 @@ fun drawMini(
                 LabelModel(
                     content = LabelContent.Text(actualValueDescription),
                     color = badgeColorPalette.textSecondary.toComposeRepresentation(),
-                    typography = typography.caption(),
+                    typography = typography.bodyXS(),
                     lineLimit = 1,
                     textAlign = TextAlignment.End
                 ),
@@ -959,7 +959,7 @@ fun drawProgressBar(
                 LabelModel(
                     content = LabelContent.Text(generalDescription),
                     color = badgeColorPalette.textSecondary.toComposeRepresentation(),
-                    typography = typography.caption()
+                    typography = typography.bodyXS()
                 ),
                 composer,
                 0
@@ -1051,7 +1051,7 @@ fun drawSingle(
                 LabelModel(
                     content = LabelContent.Text(title),
                     color = badgeColorPalette.textPrimary.toComposeRepresentation(),
-                    typography = typography.title()
+                    typography = typography.titleM()
                 ),
                 composer,
                 0
@@ -1112,7 +1112,7 @@ fun drawSingle(
             LabelModel(
                 content = LabelContent.Text(valueText),
                 color = badgeColorPalette.textPrimary.toComposeRepresentation(),
-                typography = typography.body()
+                typography = typography.bodyM()
             ),
             composer,
             0
@@ -1152,7 +1152,7 @@ fun drawSingle(
                 LabelModel(
                     content = LabelContent.Text(actualValueDescription),
                     color = badgeColorPalette.textSecondary.toComposeRepresentation(),
-                    typography = typography.caption(),
+                    typography = typography.bodyXS(),
                     lineLimit = 1,
                     textAlign = TextAlignment.End
                 ),
@@ -1317,7 +1317,7 @@ fun drawSkeleton(progressBarTheme: BadgeTheme, composer: Composer, changed: Int)
         }
         ComposeNodeSetter.set(firstTitleUpdater, firstTitleMaterialized, ComposeUiNode.SetModifier)
         Skeleton(
-            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.title().lineHeight)), true),
+            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.titleM().lineHeight)), true),
             composer,
             0
         )
@@ -1346,7 +1346,7 @@ fun drawSkeleton(progressBarTheme: BadgeTheme, composer: Composer, changed: Int)
         }
         ComposeNodeSetter.set(secondTitleUpdater, secondTitleMaterialized, ComposeUiNode.SetModifier)
         Skeleton(
-            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.title().lineHeight)), true),
+            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.titleM().lineHeight)), true),
             composer,
             0
         )
@@ -1403,7 +1403,7 @@ fun drawSkeleton(progressBarTheme: BadgeTheme, composer: Composer, changed: Int)
         }
         ComposeNodeSetter.set(firstBodyUpdater, firstBodyMaterialized, ComposeUiNode.SetModifier)
         Skeleton(
-            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.body().lineHeight)), true),
+            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.bodyM().lineHeight)), true),
             composer,
             0
         )
@@ -1436,7 +1436,7 @@ fun drawSkeleton(progressBarTheme: BadgeTheme, composer: Composer, changed: Int)
         }
         ComposeNodeSetter.set(secondBodyUpdater, secondBodyMaterialized, ComposeUiNode.SetModifier)
         Skeleton(
-            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.body().lineHeight)), true),
+            SkeletonModel(SkeletonShape.LineVariant(skeletonHeight(typography.bodyM().lineHeight)), true),
             composer,
             0
         )

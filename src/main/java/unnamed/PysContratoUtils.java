@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import androidx.annotation.Nullable;
 import android.util.Log;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -560,7 +562,7 @@ public class PysContratoUtils {
     public static void storeInitialState(String codContratoSeleccAntesRefresco, List<ContratoWrapper> listaContratos, CargaInicialWrapper cargaInicialWrapper, Map<String, List<PysService>> mapaProductosPorGrupo, EnumMap<PysService, String> mapaTextos, ContratoSeleccionadoWrapper selectedContPysWrapper, List<ListItem2> items) {
         List<ContratoWrapper> contratosPSSeleccionado = listaContratos != null ? listaContratos : new ArrayList<>();
         cargaInicialWrapper.setContratosPSSeleccionado(contratosPSSeleccionado);
-        cargaInicialWrapper.setServiciosSnapModelPSPair(new Pair2<>(codContratoSeleccAntesRefresco, items));
+        cargaInicialWrapper.setServiciosSnapModelPSPair(new Pair<>(codContratoSeleccAntesRefresco, items));
         // Statistics are computed before assignProductos runs, so they are based on the contracts
         // before products are set.
         setEstadisticas(cargaInicialWrapper, contratosPSSeleccionado);

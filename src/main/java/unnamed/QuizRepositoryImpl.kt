@@ -25,12 +25,12 @@ class QuizRepositoryImpl(
         // directly, and parseResponse turns it into a Resource.
         val api = this@QuizRepositoryImpl.createService(QuizControllerApi::class.java)
         val response = api.getReglasJuego(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
     override suspend fun enviarRespuesta(request: EnviarRespuestaRequest): Resource<EnviarRespuestaResponse> {
         val api = this@QuizRepositoryImpl.createService(QuizControllerApi::class.java)
         val response = api.enviarRespuesta(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     /**
@@ -41,18 +41,18 @@ class QuizRepositoryImpl(
     override fun getBannerQuiz(): Resource<QuizBannerResponse> {
         val api = this@QuizRepositoryImpl.createService(QuizControllerApi::class.java)
         val response = api.getBannerQuiz().execute()
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun guardarCondiciones(request: ReglasJuegoRequest): Resource<Unit> {
         val api = this@QuizRepositoryImpl.createService(QuizControllerApi::class.java)
         val response = api.guardarCondiciones(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun obtenerPregunta(request: ObtenerPreguntaRequest): Resource<ObtenerPreguntaResponse> {
         val api = this@QuizRepositoryImpl.createService(QuizControllerApi::class.java)
         val response = api.obtenerPregunta(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 }

@@ -57,7 +57,7 @@ fun RadioButtonAtom(model: RadioButtonModel) {
     if (!shouldRender) return
 
     val theme = FoundationProvider.provider
-    val dimens = theme.dimens()
+    val dimens = theme.dimens
 
     Row(
         modifier = Modifier
@@ -70,7 +70,7 @@ fun RadioButtonAtom(model: RadioButtonModel) {
             true -> {
                 Box(modifier = Modifier.size(dimens.avatarRadioSelected())) {
                     SkeletonAtom(
-                        model = SkeletonModel(variant = RoundedVariant(dimens.screenPadding(), dimens.screenPadding()), isLoading = true,
+                        model = SkeletonModel(variant = RoundedVariant(dimens.screenPadding, dimens.screenPadding), isLoading = true,
                         )
                     )
                 }
@@ -109,7 +109,7 @@ private fun DrawIcon(
     mDescription: TextContent?
 ) {
     val colors = theme.getColors()
-    val dimens = theme.dimens()
+    val dimens = theme.dimens
     val opacity = theme.getOpacity()
 
     when (selectionState) {
@@ -161,7 +161,7 @@ private fun selectionColors(
     }
     // Disabled fades only the outer colour, using the disabled opacity.
     ButtonStatus.Disabled -> Pair(
-        ColorConverter.toColor(colors.onInteractive()).copy(alpha = opacity.disabled()),
+        ColorConverter.toColor(colors.onInteractive()).copy(alpha = opacity.disabled),
         ColorConverter.toColor(colors.shadeDisabled())
     )
 }
@@ -176,7 +176,7 @@ private fun DrawUnselectedIcon(
     mDescription: TextContent?
 ) {
     val colors = theme.getColors()
-    val dimens = theme.dimens()
+    val dimens = theme.dimens
     val opacity = theme.getOpacity()
 
     Box(
@@ -187,13 +187,13 @@ private fun DrawUnselectedIcon(
         // The transparent fill and border give the unselected state a ring with no inner dot.
         Box(
             modifier = Modifier
-                .background(Color.Transparent, RoundedCornerShape(dimens.fixedCornerRadius()))
+                .background(Color.Transparent, RoundedCornerShape(dimens.fixedCornerRadius))
                 .border(
-                    dimens.border(),
+                    dimens.border,
                     borderColor(status, style, colors, opacity),
-                    RoundedCornerShape(dimens.fixedCornerRadius())
+                    RoundedCornerShape(dimens.fixedCornerRadius)
                 )
-                .size(dimens.screenPadding())
+                .size(dimens.screenPadding)
         )
     }
 }
@@ -215,7 +215,7 @@ private fun DrawSelectedIcon(
         Box(
             modifier = Modifier
                 .background(outerColor, CircleShape)
-                .size(dimens.screenPadding()),
+                .size(dimens.screenPadding),
             contentAlignment = Center
         ) {
             // The inner dot uses a fixed size from Dimens2 instead of theme dimens, so it does not
@@ -250,7 +250,7 @@ private fun DrawTexts(
     model: RadioButtonModel,
     theme: BadgeTheme
 ) {
-    val dimens = theme.dimens()
+    val dimens = theme.dimens
     val textColor = textColor(model.status, model.style, theme.getColors(), theme.getOpacity())
 
     Column(
@@ -266,7 +266,7 @@ private fun DrawTexts(
                     LabelAtom(
                         model = LabelModel(
                             modifier = Modifier.padding(
-                                start = dimens.borderRadius(),
+                                start = dimens.borderRadius,
                                 top = dimens.spacer(),
                                 bottom = dimens.spacer()
                             ).clickableWithConditionalRipple(CornerShapes.none()) {
@@ -287,7 +287,7 @@ private fun DrawTexts(
                         color = textColor,
                         typography = theme.getTypography().h5(),
                         modifier = Modifier.padding(
-                            start = dimens.borderRadius(),
+                            start = dimens.borderRadius,
                             top = dimens.spacer(),
                             bottom = dimens.spacer()
                         ),
@@ -312,13 +312,13 @@ private fun textColor(
     // Text colour does not change for Error. Only the border and the error message show the error.
     ButtonStatus.Enabled, is ButtonStatus.Error -> {
         when (style) {
-            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.textDefault())
-            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.textInverted())
+            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.textDefault)
+            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.textInverted)
         }
     }
     // Disabled ignores style and applies the disabled-text opacity on top of the disabled text
     // colour.
-    ButtonStatus.Disabled -> ColorConverter.toColor(colors.textDisabled()).copy(alpha = opacity.disabledText())
+    ButtonStatus.Disabled -> ColorConverter.toColor(colors.textDisabled).copy(alpha = opacity.disabledText())
 }
 
 private fun borderColor(
@@ -336,7 +336,7 @@ private fun borderColor(
     // Disabled border ignores style and uses the border opacity instead of the disabled opacity
     // used for fills.
     ButtonStatus.Disabled -> {
-        ColorConverter.toColor(colors.bordersDisabled()).copy(alpha = opacity.border())
+        ColorConverter.toColor(colors.bordersDisabled()).copy(alpha = opacity.border)
     }
     is ButtonStatus.Error -> {
         when (style) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.LiveData
@@ -143,7 +144,7 @@ class RaffleSignUpViewModel(
                     codCampania
                 )
             apuntarseCasoUso.execute(body, dispatcher).collect(
-                object : ValueCollector<Resource<ApuntarSorteoResponseVO>> {
+                object : FlowCollector<Resource<ApuntarSorteoResponseVO>> {
                     override suspend fun emit(value: Resource<ApuntarSorteoResponseVO>) {
                         when (value.status) {
                             // ERROR and API_ERROR are handled the same way.
@@ -183,7 +184,7 @@ class RaffleSignUpViewModel(
                     campaignCode
                 )
             obtenerDatosPersonalesCasoUso.fetchRaffleData(requestModel, dispatcher).collect(
-                object : ValueCollector<Resource<ObtenerDatosApuntarseSorteoResponse>> {
+                object : FlowCollector<Resource<ObtenerDatosApuntarseSorteoResponse>> {
                     override suspend fun emit(value: Resource<ObtenerDatosApuntarseSorteoResponse>) {
                         when (value.status) {
                             Resource.ResourceStatus.ERROR -> {

@@ -3,6 +3,7 @@ package unnamed
 import com.prinevio.clientes.domain.model.MensajeErrorVO
 import com.prinevio.clientes.presentation.views.publico.recuperarpassword.RecuperarPasswordActivity
 import com.prinevio.clientes.R
+import com.prinevio.dependencies.clases.BaseActivity2
 
 /**
  * Error dialog filled from ModalData; both actions dismiss it, and one also opens password

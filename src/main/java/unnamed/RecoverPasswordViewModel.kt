@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.LiveData
@@ -43,15 +44,15 @@ class RecoverPasswordViewModel(
             )
         ),
 
-    private val sendEmailMagicLinkCasoUso: SendEmailMagicLinkUseCase =
-        SendEmailMagicLinkUseCase(
+    private val sendEmailMagicLinkCasoUso: MagicLinkMailSender =
+        MagicLinkMailSender(
             ResetPasswordApiClient(
                 NetworkClient.getRetrofit()
             )
         ),
 
-    private val sendEmailResetPassCasoUso: SendEmailResetPassUseCase =
-        SendEmailResetPassUseCase(
+    private val sendEmailResetPassCasoUso: EnvioNuevoCasoUseCase =
+        EnvioNuevoCasoUseCase(
             ResetPasswordApiClient(
                 NetworkClient.getRetrofit()
             )
@@ -64,8 +65,8 @@ class RecoverPasswordViewModel(
             )
         ),
 
-    private val sendSmsCodeVerificationCasoUso: SendSmsCodeVerificationUseCase =
-        SendSmsCodeVerificationUseCase(
+    private val sendSmsCodeVerificationCasoUso: EnvioSmsUseCase =
+        EnvioSmsUseCase(
             ResetPasswordApiClient(
                 NetworkClient.getRetrofit()
             )
@@ -374,21 +375,21 @@ class RecoverPasswordViewModel(
     fun sendEmailMagicLink() = launchCoroutine {
 
         sendEmailMagicLinkCasoUso
-            .sendEmailMagicLink(dispatcher)
+            .sendMagicLinkMail(dispatcher)
             .collect(EmailSentCollector(this@RecoverPasswordViewModel))
     }
 
     fun sendEmailResetPass() = launchCoroutine {
 
         sendEmailResetPassCasoUso
-            .sendEmailResetPass(dispatcher)
+            .envioNuevo(dispatcher)
             .collect(NewEmailCollector(this@RecoverPasswordViewModel))
     }
 
     fun sendSmsCodeVerification() = launchCoroutine {
 
         sendSmsCodeVerificationCasoUso
-            .sendSmsCodeVerification(dispatcher)
+            .envioSms(dispatcher)
             .collect(ResetPassCollector(this@RecoverPasswordViewModel))
     }
 

@@ -58,7 +58,7 @@ class RecuperarPasswordViewModel(
         ResetPasswordApiClient(NetworkClient.getRetrofit())
     ),
 
-    private val validarSMSCasoUso: ValidarSmsUseCase = ValidarSmsUseCase(
+    private val validarSMSCasoUso: ValidateSmsCodeVerificationUseCase = ValidateSmsCodeVerificationUseCase(
         ResetPasswordApiClient(NetworkClient.getRetrofit())
     ),
 
@@ -132,7 +132,7 @@ class RecuperarPasswordViewModel(
 
                     Resource.ResourceStatus.API_ERROR -> {
                         loading.value = false
-                        navigationEvent.postValue(ErrorFragment::class.qualifiedName)
+                        navigationEvent.postValue(UnlockAccountPopup::class.simpleName)
                     }
 
                     Resource.ResourceStatus.LOADING ->
@@ -147,7 +147,7 @@ class RecuperarPasswordViewModel(
         enviarSmsDirecto(
             onSuccess = {
                 navigationClear.call()
-                navigationEvent.postValue(ValidarSMSFragment::class.qualifiedName)
+                navigationEvent.postValue(ValidarSMSFragment::class.simpleName)
             },
             onError = {
                 navigationClear.call()
@@ -195,7 +195,7 @@ class RecuperarPasswordViewModel(
     fun onEnvioNuevoClick() {
         enviarNuevoCaso {
             navigationClear.call()
-            navigationEvent.postValue(EmailTimerPopup::class.qualifiedName)
+            navigationEvent.postValue(EmailTimerPopup::class.simpleName)
         }
     }
 
@@ -248,7 +248,7 @@ class RecuperarPasswordViewModel(
 
         enviarSmsDirecto(
             onSuccess = {
-                navigationEvent.postValue(ModificarEmailFragment::class.qualifiedName)
+                navigationEvent.postValue(ModificarEmailFragment::class.simpleName)
             },
             onError = {
                 navigationClear.call()
@@ -270,18 +270,18 @@ class RecuperarPasswordViewModel(
         )
 
         enviarNuevoEmailCasoUso
-            .comprobarMail(dispatcher, request)
+            .enviarNuevoEmail(dispatcher, request)
             .collect { resource ->
                 when (resource.status) {
                     Resource.ResourceStatus.SUCCESS -> {
                         loading.value = false
                         emailSelected.postValue(email)
-                        navigationEvent.postValue(EmailTimerPopup::class.qualifiedName)
+                        navigationEvent.postValue(EmailTimerPopup::class.simpleName)
                     }
                     Resource.ResourceStatus.ERROR -> showInfoMessage()
                     Resource.ResourceStatus.API_ERROR -> {
                         loading.value = false
-                        navigationEvent.postValue(ErrorFragment::class.qualifiedName)
+                        navigationEvent.postValue(UnlockAccountPopup::class.simpleName)
                     }
                     Resource.ResourceStatus.LOADING -> loading.value = true
                 }
@@ -306,18 +306,18 @@ class RecuperarPasswordViewModel(
     // tieneTelefono false, leads to ErrorFragment.
     fun navigateAfterPhoneCheck() {
         if (validarTelefonoResult.value?.tieneTelefono == true) {
-            navigationEvent.postValue(PhoneFragment::class.qualifiedName)
+            navigationEvent.postValue(ChangePhonePopup::class.simpleName)
         } else {
-            navigationEvent.postValue(ErrorFragment::class.qualifiedName)
+            navigationEvent.postValue(UnlockAccountPopup::class.simpleName)
         }
     }
 
     // This uses the same rule as navigateAfterPhoneCheck but with a different success destination.
     fun navigateAfterPhoneCheckWU() {
         if (validarTelefonoResult.value?.tieneTelefono == true) {
-            navigationEvent.postValue(VerifyPhoneEmailPopup::class.qualifiedName)
+            navigationEvent.postValue(VerifyPhoneEmailPopup::class.simpleName)
         } else {
-            navigationEvent.postValue(ErrorFragment::class.qualifiedName)
+            navigationEvent.postValue(UnlockAccountPopup::class.simpleName)
         }
     }
 
@@ -377,7 +377,7 @@ class RecuperarPasswordViewModel(
             if (mailData != null) {
                 mailsList.postValue(mailData.mails)
                 navigationEvent.postValue(
-                    RecuperarPasswordMultiusuarioEmailFragment::class.qualifiedName)
+                    RecuperarPasswordMultiusuarioEmailFragment::class.simpleName)
             }
             return@launchCoroutine
         }
@@ -388,7 +388,7 @@ class RecuperarPasswordViewModel(
             mailData?.tieneTelefono == true
         ) {
             navigationClear.call()
-            navigationEvent.postValue(DontRemindMePopup::class.qualifiedName)
+            navigationEvent.postValue(DontRemindMePopup::class.simpleName)
             return@launchCoroutine
         }
 
@@ -397,7 +397,7 @@ class RecuperarPasswordViewModel(
             mailData?.tieneTelefono == true
         ) {
             mailsList.postValue(mailData?.mails)
-            navigationEvent.postValue(RecuperarPasswordMultiusuarioEmailFragment::class.qualifiedName)
+            navigationEvent.postValue(RecuperarPasswordMultiusuarioEmailFragment::class.simpleName)
         }
     }
 
@@ -426,11 +426,11 @@ class RecuperarPasswordViewModel(
                             data.multiusuario?.let { isMulti ->
                                 if (isMulti) {
                                     navigationEvent.postValue(
-                                        UsuarioMailYMultiFragment::class.qualifiedName
+                                        UsuarioMailYMultiFragment::class.simpleName
                                     )
                                 } else {
                                     navigationEvent.postValue(
-                                        UsuarioMailYSimpleFragment::class.qualifiedName
+                                        UsuarioMailYSimpleFragment::class.simpleName
                                     )
                                 }
                                 navigated = true
@@ -444,11 +444,11 @@ class RecuperarPasswordViewModel(
                             data.multiusuario?.let { isMulti ->
                                 if (isMulti) {
                                     navigationEvent.postValue(
-                                        UsuarioTelefonoYMultiFragment::class.qualifiedName
+                                        UsuarioTelefonoYMultiFragment::class.simpleName
                                     )
                                 } else {
                                     navigationEvent.postValue(
-                                        UsuarioTelefonoYSimpleFragment::class.qualifiedName
+                                        UsuarioTelefonoYSimpleFragment::class.simpleName
                                     )
                                 }
                                 navigated = true
@@ -459,7 +459,7 @@ class RecuperarPasswordViewModel(
                     // This is reached when data is null or multiusuario is null, so SUCCESS never
                     // ends without a destination.
                     if (!navigated) {
-                        navigationEvent.postValue(ErrorFragment::class.qualifiedName)
+                        navigationEvent.postValue(UnlockAccountPopup::class.simpleName)
                     }
                 }
 
@@ -467,7 +467,7 @@ class RecuperarPasswordViewModel(
 
                 Resource.ResourceStatus.API_ERROR -> {
                     loading.value = false
-                    navigationEvent.postValue(ErrorFragment::class.qualifiedName)
+                    navigationEvent.postValue(UnlockAccountPopup::class.simpleName)
                 }
 
                 Resource.ResourceStatus.LOADING -> loading.value = true
@@ -489,8 +489,8 @@ class RecuperarPasswordViewModel(
                         if (data != null) {
                             validarTelefonoResult.postValue(data)
                             navigationEvent.postValue(
-                                if (data.tieneTelefono) DontRemindMePopup::class.qualifiedName
-                                else ErrorFragment::class.qualifiedName
+                                if (data.tieneTelefono) DontRemindMePopup::class.simpleName
+                                else UnlockAccountPopup::class.simpleName
                             )
                         } else {
                             handleError(resource)
@@ -545,7 +545,7 @@ class RecuperarPasswordViewModel(
             identificacion = identificacion
         )
 
-        tratarMailCasoUso.tratarMail(dispatcher, request).collect { resource ->
+        tratarMailCasoUso.tratarMailAsFlow(dispatcher, request).collect { resource ->
             when (resource.status) {
                 Resource.ResourceStatus.SUCCESS -> {
                     loading.value = false
@@ -558,7 +558,7 @@ class RecuperarPasswordViewModel(
                         // A correct SMS code goes straight to EmailTimerPopup. Otherwise the
                         // attempt count decides the message.
                         if (data.codValSMSCorrecto) {
-                            navigationEvent.postValue(EmailTimerPopup::class.qualifiedName)
+                            navigationEvent.postValue(EmailTimerPopup::class.simpleName)
                         } else {
 
                             // A positive count shows the remaining attempts, for example 2 gives

@@ -33,7 +33,7 @@ class RegistrationApiImpl(
          * Only element 0 of the error list is checked; if it has a null or empty message, later
          * entries are not looked at.
          */
-        override fun <T : Any> parse(response: Response<*>, rawBody: String?): T? {
+        override fun <T> parse(response: Response<*>, rawBody: String?): T? {
             if (rawBody != null) {
                 // Malformed JSON is caught and treated like a missing message, so a bad error body
                 // falls back to the empty error object instead of throwing.
@@ -59,7 +59,7 @@ class RegistrationApiImpl(
      * This is the only call that checks isSuccessful itself and reads failures with
      * RegistrationErrorParser; the other calls pass every response to handleResponse.
      */
-    override suspend fun saveUserRegistration(request: EntidadDeGuardarDatosAltaUsuarioVO): Resource<RespuestaAltaUsuarioVO?> {
+    override suspend fun saveUserRegistration(request: EntidadDeGuardarDatosAltaUsuarioVO): Resource<RespuestaAltaUsuarioVO> {
         // A new service proxy is built on every call, so nothing is kept between requests.
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         // The "es" argument is sent by most endpoints here; validarIBAN and cargarComercia take no
@@ -68,59 +68,60 @@ class RegistrationApiImpl(
         return if (response.isSuccessful) {
             handleResponse(response)
         } else {
-            buildErrorResponse<RespuestaAltaUsuarioVO>(response, RegistrationErrorParser())
+            @Suppress("UNCHECKED_CAST")
+            (buildErrorResponse<RespuestaAltaUsuarioVO>(response, RegistrationErrorParser()) as Resource<RespuestaAltaUsuarioVO>)
         }
     }
 
-    override suspend fun validateContractCif(entidadDeValidarContratoNifVO: EntidadDeValidarContratoNifVO): Resource<ResponseValidarContratoCifVO?> {
+    override suspend fun validateContractCif(entidadDeValidarContratoNifVO: EntidadDeValidarContratoNifVO): Resource<ResponseValidarContratoCifVO> {
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         val response = service.validarContratoMac("es", entidadDeValidarContratoNifVO)
         return handleResponse(response)
     }
 
-    override suspend fun submitSimplifiedRegistration(request: EntidadAltaSimplificadaVO): Resource<ResponseAltaSimplificadaVO?> {
+    override suspend fun submitSimplifiedRegistration(request: EntidadAltaSimplificadaVO): Resource<ResponseAltaSimplificadaVO> {
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         val response = service.altaSimplificada("es", request)
         return handleResponse(response)
     }
 
-    override suspend fun validateMacIdentifier(request: EntidadValidarIdentificadorMacSimplVO): Resource<ResponseValidarIdentificadorMacSimplVO?> {
+    override suspend fun validateMacIdentifier(request: EntidadValidarIdentificadorMacSimplVO): Resource<ResponseValidarIdentificadorMacSimplVO> {
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         val response = service.validarIdentificadorMacSimpl("es", request)
         return handleResponse(response)
     }
 
-    override suspend fun validateRegistrationToken(validarTokenAltaUsuarioVO: ValidarTokenAltaUsuarioVO): Resource<RespuestaValidarTokenAltaUsuarioVO?> {
+    override suspend fun validateRegistrationToken(validarTokenAltaUsuarioVO: ValidarTokenAltaUsuarioVO): Resource<RespuestaValidarTokenAltaUsuarioVO> {
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         val response = service.validarToken("es", validarTokenAltaUsuarioVO)
         return handleResponse(response)
     }
 
-    override suspend fun validateIban(request: EntidadDeValidarIbanVO): Resource<EntidadDeValidarIbanOutVO?> {
+    override suspend fun validateIban(request: EntidadDeValidarIbanVO): Resource<EntidadDeValidarIbanOutVO> {
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         val response = service.validarIBAN(request)
         return handleResponse(response)
     }
 
-    override suspend fun validateSimplifiedContractIban(entidadValidarContratoIbanSimplificadoVO: EntidadValidarContratoIbanSimplificadoVO): Resource<ResponseAltaSimplificadaVO?> {
+    override suspend fun validateSimplifiedContractIban(entidadValidarContratoIbanSimplificadoVO: EntidadValidarContratoIbanSimplificadoVO): Resource<ResponseAltaSimplificadaVO> {
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         val response = service.validarContratoSimplificado("es", entidadValidarContratoIbanSimplificadoVO)
         return handleResponse(response)
     }
 
-    override suspend fun cargarComercia(): Resource<EntidadDeCargarComerciaResponse?> {
+    override suspend fun cargarComercia(): Resource<EntidadDeCargarComerciaResponse> {
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         val response = service.cargarComercia()
         return handleResponse(response)
     }
 
-    override suspend fun resendSimplifiedRegistrationSms(entidadReenviosmsAltaSimplificadaVO: EntidadReenviosmsAltaSimplificadaVO): Resource<ResponseReenviosmsAltaSimplificada?> {
+    override suspend fun resendSimplifiedRegistrationSms(entidadReenviosmsAltaSimplificadaVO: EntidadReenviosmsAltaSimplificadaVO): Resource<ResponseReenviosmsAltaSimplificada> {
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         val response = service.reenviarsmsAltaSimplificada("es", entidadReenviosmsAltaSimplificadaVO)
         return handleResponse(response)
     }
 
-    override suspend fun validateSimplifiedIban(entidadValidarContratoIbanSimplificadoVO: EntidadValidarContratoIbanSimplificadoVO): Resource<ResponseAltaSimplificadaVO?> {
+    override suspend fun validateSimplifiedIban(entidadValidarContratoIbanSimplificadoVO: EntidadValidarContratoIbanSimplificadoVO): Resource<ResponseAltaSimplificadaVO> {
         val service = createService(AltaUsuariosControllerApiKt::class.java)
         val response = service.validarIbanSimplificado("es", entidadValidarContratoIbanSimplificadoVO)
         return handleResponse(response)

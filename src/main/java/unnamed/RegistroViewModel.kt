@@ -13,10 +13,10 @@ import com.prinevio.clientes.presentation.views.publico.registro.fragment.Regist
 import com.prinevio.clientes.presentation.views.publico.registro.fragment.RegistroIbanImporteFragment
 import com.prinevio.clientes.presentation.views.publico.registro.fragment.RegistroSmsFragment
 import com.prinevio.clientes.presentation.views.publico.registro.fragment.RegistroTipoDeUsuarioFragment
-import unnamed.ResultState.Status.API_ERROR
-import unnamed.ResultState.Status.ERROR
-import unnamed.ResultState.Status.LOADING
-import unnamed.ResultState.Status.SUCCESS
+import unnamed.Resource.ResourceStatus.API_ERROR
+import unnamed.Resource.ResourceStatus.ERROR
+import unnamed.Resource.ResourceStatus.LOADING
+import unnamed.Resource.ResourceStatus.SUCCESS
 
 /**
  * Keeps registration data across the flow's screens. Particular users fill selectedContract and
@@ -24,7 +24,8 @@ import unnamed.ResultState.Status.SUCCESS
  * next fragment through errorMessage.
  */
 class RegistroViewModel:BaseViewModel() {
-    var loading = false
+    var isLoading = false
+    var surveyRequested = false
     var selectedContract: ParticularData? = null
         private set
     var iban: CifValidationRequest? = null
@@ -50,8 +51,8 @@ class RegistroViewModel:BaseViewModel() {
     }
 
 
-    fun onCredentialsSuccess(form : TipoDeUsuarioResult.ParticularForm) {
-        selectedContract = ParticularData(form.docNumber, form.response)
+    fun onCredentialsSuccess(form : ValidationViewModel.ParticularForm) {
+        selectedContract = ParticularData(form.docNumber, form.responseValidarIdentificadorMacSimplVO)
         errorMessage.emit(RegistroCredencialesFragment::class.simpleName)
     }
 
@@ -64,8 +65,8 @@ class RegistroViewModel:BaseViewModel() {
         magicLinkRepository.sendMagicLinkMail(dispatchers).collect {
             when (it.status) {
                 SUCCESS -> {
-                    progressVisible().post(false)
-                    magicLinkText.post(resources.getString(R.string.magic_link_mail))
+                    loading.postValue(false)
+                    magicLinkText.postValue(resources.getString(R.string.magic_link_mail))
                     // The confirmation text is posted even when data is null.
                     if (it.data != null) {
                         onSuccess?.invoke()
@@ -73,10 +74,10 @@ class RegistroViewModel:BaseViewModel() {
                 }
                 ERROR,
                 API_ERROR -> {
-                    loadingState.post(true)
-                    progressVisible().post(false)
+                    loadingState.postValue(true)
+                    loading.postValue(false)
                 }
-                LOADING -> progressVisible().post(true)
+                LOADING -> loading.postValue(true)
             }
         }
     }
@@ -85,11 +86,11 @@ class RegistroViewModel:BaseViewModel() {
      * If selectedContract is null or not ParticularData, nothing is stored, but navigation to the
      * SMS screen still happens.
      */
-    fun onSmsPinSuccess(form : IbanContratoResult.ContractForm) {
+    fun onSmsPinSuccess(form : SignupIbanContractViewModel.ContractForm) {
         (selectedContract as? ParticularData)?.apply {
             iban = null
             cp = form.cp
-            contractNum =  form.contractNum
+            contractNumber =  form.contractNum
             token = form.response.token
         }
         errorMessage.emit(RegistroSmsFragment::class.simpleName)
@@ -99,8 +100,8 @@ class RegistroViewModel:BaseViewModel() {
         magicLinkSmsRepository.sendMagicLinkSms(dispatchers).collect {
             when (it.status) {
                 SUCCESS -> {
-                    progressVisible().post(false)
-                    magicLinkText.post(resources.getString(R.string.magic_link_sms))
+                    loading.postValue(false)
+                    magicLinkText.postValue(resources.getString(R.string.magic_link_sms))
 
                     if (it.data != null)
                         onSuccess?.invoke()
@@ -108,10 +109,10 @@ class RegistroViewModel:BaseViewModel() {
                 }
                 ERROR,
                 API_ERROR -> {
-                    loadingState.post(true)
-                    progressVisible().post(false)
+                    loadingState.postValue(true)
+                    loading.postValue(false)
                 }
-                LOADING -> progressVisible().post(true)
+                LOADING -> loading.postValue(true)
             }
         }
     }
@@ -120,7 +121,7 @@ class RegistroViewModel:BaseViewModel() {
         errorMessage.emit(RegistroTipoDeUsuarioFragment::class.simpleName)
     }
 
-    fun onUserTypeSuccess(form: TipoDeUsuarioResult.CompanyForm) {
+    fun onUserTypeSuccess(form: ValidationViewModel.CompanyForm) {
         // Replaces any earlier company request, dropping fields set by later steps.
         iban =  CifValidationRequest(
             cif = form.cif,
@@ -133,47 +134,47 @@ class RegistroViewModel:BaseViewModel() {
         errorMessage.emit(RegistroIbanImporteFragment::class.simpleName)
     }
 
-    fun onIbanCodeSuccess(form: IbanImporteResult.IbanForm) {
+    fun onIbanCodeSuccess(form: IbanViewModel.IbanForm) {
         (iban as? CifValidationRequest)?.apply {
-            // ibanCode and importe are kept exclusive: setting one clears the other.
-            ibanCode = form.iban
-            importe = null
+            // The IBAN and the invoice amount are kept exclusive: setting one clears the other.
+            iban = form.iban
+            selectedContract = null
         }
         errorMessage.emit(RegistroCredencialesFragment::class.simpleName)
     }
 
-    fun onImportSuccess(form: IbanImporteResult.ImportForm) {
+    fun onImportSuccess(form: IbanViewModel.ImportForm) {
         (iban as? CifValidationRequest)?.apply {
-            ibanCode = null
+            iban = null
             // A decimal comma becomes a point, so "12,50" is stored as "12.50".
-            importe = form.importText.replace(oldValue = ",", newValue = ".")
+            selectedContract = form.import.replace(oldValue = ",", newValue = ".")
         }
         errorMessage.emit(RegistroCredencialesFragment::class.simpleName)
     }
 
-    fun onContractDataSuccess(form: IbanContratoResult.IbanContractForm) {
+    fun onContractDataSuccess(form: SignupIbanContractViewModel.IbanForm) {
         (selectedContract as? ParticularData)?.apply {
             iban = form.iban
             cp = form.cp
-            contractNum = null
+            contractNumber = null
             token = form.response.token
         }
         errorMessage.emit(RegistroSmsFragment::class.simpleName)
     }
 
-    fun onEmpresaSuccess(form: CredencialesResult.RegistrationForm<RespuestaAltaUsuarioVO>) {
+    fun onEmpresaSuccess(form: SignUpViewModel.CredencialesForm<RespuestaAltaUsuarioVO?>) {
         (iban as? CifValidationRequest)?.apply {
             mail = form.mail
             phoneNum = form.phoneNum
             phonePrefix = form.phonePrefix
             password = form.password
             aceptoCondiciones = form.aceptoCondiciones
-            token = form.response.token
+            token = form.response?.token
         }
         errorMessage.emit(RegistroSmsFragment::class.simpleName)
     }
 
-    fun onParticularSuccess(form : CredencialesResult.RegistrationForm<ResponseAltaSimplificadaVO>) {
+    fun onParticularSuccess(form : SignUpViewModel.CredencialesForm<ResponseAltaSimplificadaVO>) {
         (selectedContract as? ParticularData).apply {
             this?.mail = form.mail
             this?.phoneNum = form.phoneNum

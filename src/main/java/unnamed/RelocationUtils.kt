@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.ui.Modifier
 
@@ -10,7 +11,7 @@ object RelocationUtils {
 
     @JvmStatic
     fun createRequester(): BringIntoViewRequester {
-        return androidx.compose.foundation.relocation.BringIntoViewRequester()
+        return BringIntoViewRequester()
     }
 
     @JvmStatic

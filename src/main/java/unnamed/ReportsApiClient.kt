@@ -20,11 +20,11 @@ class ReportsApiClient(
     ): Resource<DetalleInformeResponse> {
         // createService runs on every request, and no service instance is kept in this class.
         val service = createService(InformesControllerApi::class.java)
-        return parseResponse(service.getDetalleInforme(request))
+        return handleResponse(service.getDetalleInforme(request))
     }
 
     override suspend fun getListadoInformes(request: InformesPeticion): Resource<ListadoInformeResponse> {
         val service = createService(InformesControllerApi::class.java)
-        return parseResponse(service.getListadoInformes(request))
+        return handleResponse(service.getListadoInformes(request))
     }
 }

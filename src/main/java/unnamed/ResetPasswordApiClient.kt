@@ -39,12 +39,12 @@ class ResetPasswordApiClient(
      */
     override suspend fun resetUserPasswords(request: ResetearClaveListaUsuariosRequest): Resource<List<RestablecerPasswordUsuarioVO>> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.listaUsuarios(request))
+        return handleResponse(api.listaUsuarios(request))
     }
 
     override suspend fun calcularUsuario(request: CalcularUsuarioRequest): Resource<CalcularUsuarioResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.calcularUsuario(request))
+        return handleResponse(api.calcularUsuario(request))
     }
 
     /**
@@ -53,12 +53,12 @@ class ResetPasswordApiClient(
      */
     override suspend fun sendNewPassword(request: EnviarDatosNuevaPasswordRequest): Resource<Unit> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.guardarPassword(request))
+        return handleResponse(api.guardarPassword(request))
     }
 
     override suspend fun envioNuevo(): Resource<EnvioNuevoResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.envioNuevo())
+        return handleResponse(api.envioNuevo())
     }
 
     /**
@@ -68,32 +68,32 @@ class ResetPasswordApiClient(
      */
     override suspend fun envioSMSDirecto(): Resource<Unit> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.envioSMSDirecto())
+        return handleResponse(api.envioSMSDirecto())
     }
 
     override suspend fun magicLinkMail(): Resource<Unit> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.magicLinkMail())
+        return handleResponse(api.magicLinkMail())
     }
 
     override suspend fun magicLinkSms(): Resource<Unit> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.magicLinkSms())
+        return handleResponse(api.magicLinkSms())
     }
 
     override suspend fun magicLinkValidarToken(request: ValidarTokenMagicLinkRequestVO): Resource<Unit> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.magicLinkValidarToken(request))
+        return handleResponse(api.magicLinkValidarToken(request))
     }
 
     override suspend fun mailIncorrecto(): Resource<MailIncorrectoResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.mailIncorrecto())
+        return handleResponse(api.mailIncorrecto())
     }
 
     override suspend fun opcionResetPorUsuario(request: OptionResetRequest): Resource<OptionResetResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.opcionResetPorUsuario(request))
+        return handleResponse(api.opcionResetPorUsuario(request))
     }
 
     /**
@@ -102,31 +102,31 @@ class ResetPasswordApiClient(
      */
     override suspend fun checkRecoveryMail(request: RecPasswordComprobarMailRequest): Resource<RecPasswordComprobarMailResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.guardarNuevoMail(request))
+        return handleResponse(api.guardarNuevoMail(request))
     }
 
     override suspend fun resetPassMagicLink(request: ResetPassMagicLinkRequest): Resource<ResetPassMagicLinkResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.resetPassMagicLink(request))
+        return handleResponse(api.resetPassMagicLink(request))
     }
 
     override suspend fun tratarMail(request: TratarMailRequest): Resource<TratarMailResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.tratarMail(request))
+        return handleResponse(api.tratarMail(request))
     }
 
     override suspend fun validarSMS(request: ValidarSMSRequest): Resource<ValidarSMSResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.validarSMS(request))
+        return handleResponse(api.validarSMS(request))
     }
 
     override suspend fun validarTelefono(): Resource<ValidarTelefonoResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.validarTelefono())
+        return handleResponse(api.validarTelefono())
     }
 
     override suspend fun validarTokenResetPassMagicLink(request: ValidarTokenResetPassMagicLinkRequest): Resource<ValidarTokenResetPassMagicLinkResponse> {
         val api = createService(ResetearClaveApi::class.java)
-        return parseResponse(api.validarTokenResetPassMagicLink(request))
+        return handleResponse(api.validarTokenResetPassMagicLink(request))
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 
-public interface ResourceTransformation<T> extends Key2 {
+public interface ResourceTransformation<T> extends Key {
     /**
      * Returns the resource transformed for the requested output width and height.
      */

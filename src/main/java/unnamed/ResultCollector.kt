@@ -1,8 +1,10 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 class ResultCollector(
   private val viewModel: MagicLinkTokenViewModel
-) : ValueCollector<Resource<Unit>>{
+) : FlowCollector<Resource<Unit>>{
   suspend fun handleResult(resource: Resource<Unit>) {
     when (resource.status) {
       Resource.ResourceStatus.LOADING -> viewModel.loading.value = true

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.pysindependientes.SalidaPasoUltPysContrVO
 
 class ResultStateCollector(
     private val viewModel: ContactViewModel
-) : ValueCollector<Resource<SalidaPasoUltPysContrVO>> {
+) : FlowCollector<Resource<SalidaPasoUltPysContrVO>> {
     override suspend fun emit(value: Resource<SalidaPasoUltPysContrVO>) {
         // Every non-loading status sets loading back to false. ERROR and API_ERROR are handled the
         // same way and clear the result to null.

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 
 fun a(
     consumeScrollDelta: (Float) -> Float
-): ScrollableState = J90(consumeScrollDelta)
+): ScrollableState = ScrollableState(consumeScrollDelta)
 
 @Composable
 fun rememberScrollableState(consumeScrollDelta: (Float) -> Float): ScrollableState {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO
@@ -19,7 +20,7 @@ class SelfConsumptionRequestViewModel(
     val solicitudResponse = SingleLiveEvent<SolicitudAutoconsumidorResponseVO?>()
 
     private inner class SolicitudResponseCollector :
-        ValueCollector<Resource<SolicitudAutoconsumidorResponseVO?>> {
+        FlowCollector<Resource<SolicitudAutoconsumidorResponseVO?>> {
 
         override suspend fun emit(value: Resource<SolicitudAutoconsumidorResponseVO?>) {
             handleResponse(value)

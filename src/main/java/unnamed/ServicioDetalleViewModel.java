@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import android.content.Intent;
 
 import com.prinevio.clientes.ApplicationManager;
@@ -407,18 +409,18 @@ public class ServicioDetalleViewModel extends BaseViewModel {
      * @param codificacionServicio Datos de la visita
      * @return Lista de filas del detalle
      */
-    public List<Pair2<String, String>> buildDetalleRows(String pysService,
+    public List<Pair<String, String>> buildDetalleRows(String pysService,
                                                         WSContratoVigenteGas contratoVigenteGas,
                                                         WSDatosVisita codificacionServicio) {
-        List<Pair2<String, String>> rows = new ArrayList<>();
+        List<Pair<String, String>> rows = new ArrayList<>();
         // Returns an empty list unless all three inputs are present. The contract number and
         // address rows always come before the service-specific rows.
         if (pysService != null && contratoVigenteGas != null && codificacionServicio != null) {
-            rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_num_contrato),
+            rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_num_contrato),
                     (contratoVigenteGas.getContratoVigente() == null) ? " " : StringUtils.nullToSpace(contratoVigenteGas.getContratoVigente())));
             // The address here comes from AppSession, whereas buildDatosServicioRows reads it from
             // the settings live data.
-            rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_direccion),
+            rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_direccion),
                     (AppSession.getInstance().getCurrentRecord() == null ? " " : StringUtils.nullToSpace(AppSession.getInstance().getCurrentRecord().getName()))));
             addDetalleRows(pysService, contratoVigenteGas, codificacionServicio, rows);
         }
@@ -429,25 +431,25 @@ public class ServicioDetalleViewModel extends BaseViewModel {
      * response is dereferenced without a check, so it must not be null. Rows are always contract,
      * address, repair count and annuity end, in that order.
      */
-    public List<Pair2<String, String>> buildDatosServicioRows(DatosElectricidadVO response, PysService pysService) {
-        List<Pair2<String, String>> rows = new ArrayList<>();
+    public List<Pair<String, String>> buildDatosServicioRows(DatosElectricidadVO response, PysService pysService) {
+        List<Pair<String, String>> rows = new ArrayList<>();
         ContratoWrapper contratoWrapper = PysContratoUtils.getContratoFor(pysService);
 
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_num_contrato),
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_num_contrato),
                 (contratoWrapper == null) ? " " : StringUtils.nullToSpace(contratoWrapper.getCodContrato())));
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_direccion),
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_direccion),
                 (ApplicationManager.getSettings().getDireccionLiveData().getValue() == null ? " " : StringUtils.nullToSpace(ApplicationManager.getSettings().getDireccionLiveData().getValue().getName()))));
         // A zero count shows "0". Any other count is printed as its decimal value, for example 3
         // gives "3".
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_averias_realizadas),
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_averias_realizadas),
                 (response.getNumeroAveriasResueltas() == 0 ? "0" : StringUtils.nullToSpace(String.valueOf(response.getNumeroAveriasResueltas())))));
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_fin_anualidad_actual),
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_fin_anualidad_actual),
                 (response.getFechaFinAnualidad() == null ? " " : StringUtils.nullToSpace(PysContratoUtils.formatIsoDate(response.getFechaFinAnualidad())))));
         return rows;
     }
 
     public final void addDetalleRows(String pysService, WSContratoVigenteGas contratoVigenteGas,
-                                     WSDatosVisita codificacionServicio, List<Pair2<String, String>> rows) {
+                                     WSDatosVisita codificacionServicio, List<Pair<String, String>> rows) {
         // Services not listed here add no rows beyond the two common ones.
         switch (PysService.fromName(pysService)) {
             case SMG:
@@ -466,15 +468,15 @@ public class ServicioDetalleViewModel extends BaseViewModel {
     }
 
     public final void addContratoRows(WSContratoVigenteGas contratoVigenteGas,
-                                      List<Pair2<String, String>> rows,
+                                      List<Pair<String, String>> rows,
                                       WSDatosVisita codificacionServicio) {
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_periodo_contratacion_vigente),
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_periodo_contratacion_vigente),
                 (codificacionServicio.getPeriodo() == null) ? " " : StringUtils.nullToSpace(codificacionServicio.getPeriodo())));
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_averias_realizadas),
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_averias_realizadas),
                 (contratoVigenteGas.getNumAveriasRealizadas() == null) ? " " : StringUtils.nullToSpace(contratoVigenteGas.getNumAveriasRealizadas())));
         // Keeps only the text before the first space, so a date followed by a time shows just the
         // date part.
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_fin_anualidad_actual),
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_fin_anualidad_actual),
                 (contratoVigenteGas.getFechaRenovacion() == null ? " " : StringUtils.nullToSpace(contratoVigenteGas.getFechaRenovacion().split(" ")[0]))));
     }
 
@@ -482,18 +484,18 @@ public class ServicioDetalleViewModel extends BaseViewModel {
      * Brand and model each get a trailing space as a separator before being joined with the
      * serial. A missing part becomes a single space.
      */
-    public final void addEquipoRows(WSContratoVigenteGas contratoVigenteGas, List<Pair2<String, String>> rows) {
+    public final void addEquipoRows(WSContratoVigenteGas contratoVigenteGas, List<Pair<String, String>> rows) {
         String marcaCaldera = contratoVigenteGas.getMarcaCaldera() == null ? " " : StringUtils.concat(contratoVigenteGas.getMarcaCaldera(), " ");
         String modeloCaldera = contratoVigenteGas.getModeloCaldera() == null ? " " : StringUtils.nullToSpace(StringUtils.concat(contratoVigenteGas.getModeloCaldera(), " "));
         String numSerieCaldera = contratoVigenteGas.getNumeroSerieCaldera() == null ? " " : StringUtils.nullToSpace(contratoVigenteGas.getNumeroSerieCaldera());
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_datos_equipo),
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_datos_equipo),
                 StringUtils.concat(marcaCaldera, modeloCaldera, numSerieCaldera)));
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_num_serie_termostato),
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_num_serie_termostato),
                 (contratoVigenteGas.getNumeroSerieTermostato() == null ? " " : StringUtils.nullToSpace(contratoVigenteGas.getNumeroSerieTermostato()))));
     }
 
-    public final void addPeriodoContratacionRow(List<Pair2<String, String>> rows, WSDatosVisita codificacionServicio) {
-        rows.add(new Pair2<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_periodo_contratacion_vigente),
+    public final void addPeriodoContratacionRow(List<Pair<String, String>> rows, WSDatosVisita codificacionServicio) {
+        rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_periodo_contratacion_vigente),
                 (codificacionServicio.getPeriodo() == null ? " " : StringUtils.nullToSpace(codificacionServicio.getPeriodo()))));
     }
 

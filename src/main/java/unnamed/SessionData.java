@@ -8,6 +8,7 @@ import com.prinevio.clientes.domain.model.ResponseLoginCliente;
  */
 public class SessionData {
     private String username = "";
+    private String name = "";
     private String password = "";
     private String nationalId = "";
     private String documentNumber = "";
@@ -30,6 +31,7 @@ public class SessionData {
         this.username = username;
         this.password = password;
         this.nationalId = username;
+        this.name = login.getNombre();
         this.documentNumber = login.getCodIdentificador();
         this.email = login.getEmail();
         this.userCode = login.getCodUsuario();
@@ -43,11 +45,11 @@ public class SessionData {
     public void setUsername(String username) { this.username = username; }
     public String getPassword() { return password; }
     public void setPassword(String password) { this.password = password; }
+    public String getName() { return name; }
     public String getNationalId() { return nationalId; }
     public String getDocumentNumber() { return documentNumber; }
     public String getEmail() { return email; }
     public void setEmail(String email) { this.email = email; }
-    public String getUserCode() { return userCode; }
     public String getUserCode() { return userCode; }
     public void setUserCode(String userCode) { this.userCode = userCode; }
     public String getContractCode() { return contractCode; }

@@ -350,7 +350,7 @@ public class SessionStore {
     public final void fetchFidelizacion(int codPS) {
         ExecutorService executor = ExecutorProvider.getExecutor();
         ExecutorRunner runner = new ExecutorRunner(executor);
-        LoyaltyLoadTask loyaltyTask = new LoyaltyLoadTask(new LoyaltyRemoteSource(NetworkClient.getMainRetrofit()));
+        LoyaltyLoadTask loyaltyTask = new LoyaltyLoadTask(new MiPrinevioRetrofitApi(NetworkClient.getMainRetrofit()));
         loyaltyTask.load(this::onFidelizacionLoaded, codPS);
         runner.execute(loyaltyTask);
     }
@@ -385,7 +385,7 @@ public class SessionStore {
     public final void fetchContratoVigente(List<ContratoWrapper> basicos, int codPs) {
         ExecutorService executor = ExecutorProvider.getExecutor();
         ExecutorRunner runner = new ExecutorRunner(executor);
-        ContratoVigenteLoadTask task = new ContratoVigenteLoadTask(
+        ContratoVigenteTask task = new ContratoVigenteTask(
                 new ContratoVigenteRemoteSource(NetworkClient.getMainRetrofit())
         );
         EntidadDeReceptorDeSuministro receptor = new EntidadDeReceptorDeSuministro();
@@ -393,7 +393,7 @@ public class SessionStore {
         // becomes "12345".
         String selectedCode = Integer.toString(codPs);
         receptor.setCodRecepSum(String.valueOf(codPs));
-        task.load(r -> onContratoVigenteLoaded(selectedCode, basicos, r), receptor);
+        task.fetchContrato(r -> onContratoVigenteLoaded(selectedCode, basicos, r), receptor);
         runner.execute(task);
     }
 

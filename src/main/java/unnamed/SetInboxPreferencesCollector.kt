@@ -1,8 +1,10 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 class SetInboxPreferencesCollector(
     private val viewModel: AsaDevicesViewModel,
-) : ValueCollector<Resource<Unit>> {
+) : FlowCollector<Resource<Unit>> {
     override suspend fun emit(value: Resource<Unit>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
+import unnamed.SnackBarHelper.SnackBarType
 import kotlinx.coroutines.Dispatchers
 
 import android.content.res.Resources
@@ -28,7 +30,7 @@ class SignUpViewModel(
     val mail = SafeLiveData<String>()
     val phone = SafeLiveData<Pair<String, String>>()
     val password = SafeLiveData<String>()
-    val loading = SafeLiveData<Boolean>()
+    val isLoading = SafeLiveData(false)
     val aceptoCondiciones = SafeLiveData<Boolean>()
     private var particularData: ParticularData? = null
     private var companyData: CifValidationRequest? = null
@@ -43,8 +45,8 @@ class SignUpViewModel(
         )
     }
 
-    val passwordStrength = PasswordCriteriaHolder(res, allowNoPassword = true, password = password)
-    val passwordValid = passwordStrength.isValid()
+    val passwordStrength = PasswordCriteriaHolder(res, showDefault = true, passwordSource = password)
+    val passwordValid = passwordStrength.isValid
 
     /**
      * Read once when the view model is built. Only the remote value "1" selects the send-code
@@ -63,7 +65,7 @@ class SignUpViewModel(
             mailError.map { it == null },
             phoneError.map { it == null },
             passwordValid,
-            loading,
+            isLoading.map { !it },
             aceptoCondiciones
     )
 
@@ -110,7 +112,7 @@ class SignUpViewModel(
     fun registerCompany(
             phonePrefix: String, phoneNum: String, mail: String, password: String, aceptoCondiciones: Boolean, cData: CifValidationRequest?
     ) = launchCoroutine {
-        AnalyticsTracker.sendConsent("1", "1", "1", "1", "1",
+        AnalyticsTracker2.sendConsent("1", "1", "1", "1", "1",
                 "1")
         // NO_WRAP keeps line breaks out of the encoded password sent in the request.
         val encodedPassword = Base64.encodeToString(
@@ -138,7 +140,7 @@ class SignUpViewModel(
             // The password and its confirmation both carry the same encoded value.
             contrasenaComp = encodedPassword
             setAceptoCondiciones(aceptoCondiciones)
-            ind16GDPR = cData.ind16GDPR
+            setInd16GDPR(cData.ind16GDPR)
             codPaqWeb = ""
             codPagDescr = ""
             // Company sign-ups always send "APP_ESP", while particular sign-ups take tipAplicacion
@@ -150,7 +152,7 @@ class SignUpViewModel(
         // The holder's identification uses cif and documentType, which are separate from
         // codIdentificacion and tipIdentificacion set above.
         dataForRequest.identificacionTit = EntidadIdentificacionParticular().apply {
-            setCodIdentificacion(cData.cif)
+            setCodIdentificacion(cData!!.cif)
             setTipIdentificacion(cData.documentType)
         }
 
@@ -169,7 +171,7 @@ class SignUpViewModel(
 
     private fun onCompanyFailure(result: Resource<RespuestaAltaUsuarioVO?>) {
         handleError(result)
-        AnalyticsTracker.trackRegistration("ko", "dos-empresa")
+        AnalyticsTracker2.trackRegistration("ko", "dos-empresa")
     }
 
     fun handleCompanyResponse(
@@ -201,8 +203,8 @@ class SignUpViewModel(
                 }
             }
             else -> {
-                AnalyticsTracker.trackRegistration(
-                        label = "ok", gaeventAction = "dos-empresa"
+                AnalyticsTracker2.trackRegistration(
+                        "ok", "dos-empresa"
                 )
                 // The plain, unencoded password is passed on to the next step, not the Base64
                 // value.
@@ -226,7 +228,7 @@ class SignUpViewModel(
         getTaParams.setAplicacion(ta.aplicacion)
         getTaParams.setIdiomaSel(ta.idiomaSel)
         getTaParams.setTipIdentificacion(ta.tipIdentificacion)
-        getTaParams.setIsT(ta.isT)
+        getTaParams.setIsT(ta.isT())
         getTaParams.setIsP(ta.isP)
         getTaParams.setContrasena(Base64.encodeToString(contrasena.toByteArray(), Base64.NO_WRAP))
         getTaParams.setEmail(email)
@@ -255,8 +257,8 @@ class SignUpViewModel(
 
     fun onParticularFailure(result: Resource<ResponseAltaSimplificadaVO?>) {
         handleError(result)
-        AnalyticsTracker.trackRegistration(
-                label = "ko", gaeventAction = "dos-particular"
+        AnalyticsTracker2.trackRegistration(
+                "ko", "dos-particular"
         )
     }
 
@@ -275,7 +277,7 @@ class SignUpViewModel(
                             "gaEventLabel" to "ok"
                     )
             )
-            AnalyticsTracker.trackRegistration("ok", "dos-particular")
+            AnalyticsTracker2.trackRegistration("ok", "dos-particular")
             particularResult.value = CredencialesForm(
                     mail = insertedMail,
                     phonePrefix = insertedPrefix,

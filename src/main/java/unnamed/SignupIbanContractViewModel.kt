@@ -3,6 +3,11 @@ package unnamed
 import android.content.res.Resources
 import android.util.Base64
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.EntidadValidarContratoIbanSimplificadoVO
 import com.prinevio.clientes.domain.model.ResponseAltaSimplificadaVO
@@ -14,7 +19,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
  */
 class SignupIbanContractViewModel(
     private val res: Resources = ApplicationManager.getInstance().getResources(),
-    private val dispatcher: Z20 = mi0.b(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val validarIbanCasoUso: ValidateIbanUseCase = ValidateIbanUseCase(
         RegistrationApiImpl(NetworkClient.getRetrofit())
     ),
@@ -38,12 +43,12 @@ class SignupIbanContractViewModel(
     enum class InputType { IBAN, CONTRACT_NUM }
 
     // Estado actual del modo de entrada (IBAN o número de contrato), null si aún no seleccionado
-    val inputTypeSelection = xG1<Int?>()
+    val inputTypeSelection = MutableLiveData<Int?>()
     /**
      * Only index 1 selects CONTRACT_NUM; null or any other value falls back to IBAN, so IBAN is
      * the default mode.
      */
-    val inputType: LiveData<InputType> = gO2.a(inputTypeSelection) { idx ->
+    val inputType: LiveData<InputType> = inputTypeSelection.map { idx ->
         when (idx) {
             1 -> InputType.CONTRACT_NUM
             else -> InputType.IBAN
@@ -51,12 +56,12 @@ class SignupIbanContractViewModel(
     }
 
     // Campos de entrada
-    val ibanInput = xG1<String>()
-    val cpInput = xG1<String>()
-    val contractNumInput = xG1<String>()
+    val ibanInput = MutableLiveData<String>()
+    val cpInput = MutableLiveData<String>()
+    val contractNumInput = MutableLiveData<String>()
 
     // Validaciones individuales
-    val ibanValid: LiveData<Boolean> = gO2.a(ibanInput) { raw ->
+    val ibanValid: LiveData<Boolean> = ibanInput.map { raw ->
         val normalized = raw!!.normalize()
         ContactValidators.isValidIban(normalized)
     }
@@ -64,16 +69,16 @@ class SignupIbanContractViewModel(
     /**
      * Postal code only has to be non-empty; its format is not checked here.
      */
-    val cpValid: LiveData<Boolean> = gO2.a(cpInput) { cp ->
+    val cpValid: LiveData<Boolean> = cpInput.map { cp ->
         cp.isNullOrEmpty().not()
     }
 
-    val contractNumValid: LiveData<Boolean> = gO2.a(contractNumInput) { raw ->
+    val contractNumValid: LiveData<Boolean> = contractNumInput.map { raw ->
         ContactValidators.isValidContractNumber(raw)
     }
 
     // Habilitación del SUBMIT según el modo actual
-    val submitEnabled: LiveData<Boolean> = gO2.b(inputType) { type ->
+    val submitEnabled: LiveData<Boolean> = inputType.switchMap { type ->
         if (type == InputType.CONTRACT_NUM) {
             // The enabled state comes from the fields of the active mode, so switching mode swaps
             // which validators count.
@@ -84,8 +89,9 @@ class SignupIbanContractViewModel(
     }
 
     // Eventos
-    val navigationEvents = SingleLiveEvent<RecoverPasswordErrorMapper.ErrorModalData>()
-    val errorEvents = SingleLiveEvent<Any?>()
+    val navigationEvents = SingleLiveEvent<Unit>()
+    val errorDialogEvents = SingleLiveEvent<RecoverPasswordErrorMapper.ModalData>()
+    val errorEvents = SingleLiveEvent<SnackbarMessage>()
     val ibanSuccessEvents = SingleLiveEvent<IbanForm>()
     val contractSuccessEvents = SingleLiveEvent<ContractForm>()
 
@@ -100,7 +106,7 @@ class SignupIbanContractViewModel(
         // A response with no data goes to the API error path even when the status is SUCCESS.
         result.data?.run {
             loading.value = false
-            Tracker.logEvent(
+            Tracker.trackEvent(
                 AppContextHolder.context,
                 "test_ab_registro_p_opc_and",
                 mapOf(
@@ -126,7 +132,7 @@ class SignupIbanContractViewModel(
     ) {
         result.data?.run {
             loading.value = false
-            Tracker.logEvent(
+            Tracker.trackEvent(
                 AppContextHolder.context,
                 "test_ab_registro_p_opc_and",
                 mapOf(
@@ -156,28 +162,28 @@ class SignupIbanContractViewModel(
         insertedCP: String
     ): EntidadValidarContratoIbanSimplificadoVO {
         return EntidadValidarContratoIbanSimplificadoVO().apply {
-            codIdentificacion = pData.identificationCode
-            isT = pData.isT
-            isP = pData.isP
-            esFlujoParticulares = true
-            aplicacion = pData.application
-            idiomaSel = pData.selectedLanguage
-            tipIdentificacion = pData.identificationType
+            codIdentificacion = pData.codIdentificacion()
+            isT = pData.isTitular()
+            setIsP(pData.isParticular())
+            setEsFlujoParticulares(true)
+            aplicacion = pData.application()
+            idiomaSel = pData.language()
+            tipIdentificacion = pData.tipIdentificacion()
             // Password is sent as UTF-8 Base64 without line breaks, e.g. "abc" becomes "YWJj".
-            contrasena = Base64.encodeToString(pData.password.toByteArray(), Base64.NO_WRAP)
-            email = pData.email
-            prefijo = pData.phonePrefix
-            telefono = pData.phone
-            aceptoCondiciones = pData.acceptedConditions
-            ind16GDPR = pData.ind16Gdpr
+            contrasena = Base64.encodeToString(pData.password().toByteArray(), Base64.NO_WRAP)
+            email = pData.email()
+            prefijo = pData.prefijo()
+            telefono = pData.telefono()
+            setAceptoCondiciones(pData.aceptoCondiciones())
+            setInd16GDPR(pData.gdprAccepted())
             // The contract number fills both contract fields; in the IBAN flow both stay empty.
             codContrato = insertedContractNum
             refContrato = insertedContractNum
             tipoIdContrato = ""
             // A missing token is sent as an empty string, never null.
-            token = pData.token ?: ""
+            token = pData.token() ?: ""
             codPostal = insertedCP
-            tipAplicacion = pData.applicationType
+            tipAplicacion = pData.tipAplicacion()
             // Empty in the contract flow, since the default is used there.
             iban = insertedIban
         }
@@ -191,7 +197,7 @@ class SignupIbanContractViewModel(
             cpInput.value?.let { cpStr ->
                 pendingData?.let { pData ->
                     validarIbanCasoUso.validateIban(
-                        data = buildValidationRequest(
+                        request = buildValidationRequest(
                             pData = pData,
                             insertedIban = ibanStr,
                             insertedCP = cpStr
@@ -218,7 +224,7 @@ class SignupIbanContractViewModel(
             cpInput.value?.let { cpStr ->
                 pendingData?.let { pData ->
                     validarContratoCasoUso.validateIban(
-                        data = buildValidationRequest(
+                        request = buildValidationRequest(
                             pData = pData,
                             insertedContractNum = contractNumStr,
                             insertedCP = cpStr

@@ -9,8 +9,8 @@ data class SimpleButtonModel(
     var icon: DesignIcons? = null,
 ) : Copyable<SimpleButtonModel> {
     // The shallow copy shares the same onClick lambda and icon.
-    override fun a(): SimpleButtonModel {
-        return copy()
+    override fun copy(): SimpleButtonModel {
+        return copy(title = title)
     }
 
 }

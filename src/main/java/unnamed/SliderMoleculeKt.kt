@@ -72,7 +72,7 @@ fun SliderMolecule(
                         color = if (model.getStatus() == ToggleState.DISABLED) colors.getLabelDisabled()
                             .toComposeColor().copy(alpha = alphaValues.getDisabled())
                         else colors.getLabelEnabled().toComposeColor(),
-                        typography = typography.getTitleSemiBold16pt()
+                        typography = typography.subtitleL()
                     )
                 )
             }
@@ -373,10 +373,10 @@ private fun DrawRangeSlider(
                                     width = BorderWidth,
                                     color = inactiveTrackColor,
                                     shape = RoundedCornerShape(
-                                        topStart = dimens.trackCornerRadius().dp,
+                                        topStart = dimens.trackCornerRadius.dp,
                                         topEnd = 0.dp,
                                         bottomEnd = 0.dp,
-                                        bottomStart = dimens.trackCornerRadius().dp
+                                        bottomStart = dimens.trackCornerRadius.dp
                                     )
                                 )
                         )
@@ -402,8 +402,8 @@ private fun DrawRangeSlider(
                                     color = inactiveTrackColor,
                                     shape = RoundedCornerShape(
                                         topStart = 0.dp,
-                                        topEnd = dimens.trackCornerRadius().dp,
-                                        bottomEnd = dimens.trackCornerRadius().dp,
+                                        topEnd = dimens.trackCornerRadius.dp,
+                                        bottomEnd = dimens.trackCornerRadius.dp,
                                         bottomStart = 0.dp
                                     )
                                 )
@@ -538,10 +538,10 @@ private fun DrawSimpleSlider(
                                     width = BorderWidth,
                                     color = activeTrackColor,
                                     shape = RoundedCornerShape(
-                                        topStart = dimens.trackCornerRadius().dp,
-                                        topEnd = if (fraction >= 1f) dimens.trackCornerRadius().dp else 0.dp,
-                                        bottomEnd = if (fraction >= 1f) dimens.trackCornerRadius().dp else 0.dp,
-                                        bottomStart = dimens.trackCornerRadius().dp
+                                        topStart = dimens.trackCornerRadius.dp,
+                                        topEnd = if (fraction >= 1f) dimens.trackCornerRadius.dp else 0.dp,
+                                        bottomEnd = if (fraction >= 1f) dimens.trackCornerRadius.dp else 0.dp,
+                                        bottomStart = dimens.trackCornerRadius.dp
                                     )
                                 )
                         )
@@ -558,10 +558,10 @@ private fun DrawSimpleSlider(
                                     width = BorderWidth,
                                     color = inactiveTrackColor,
                                     shape = RoundedCornerShape(
-                                        topStart = if (fraction <= 0f) dimens.trackCornerRadius().dp else 0.dp,
-                                        topEnd = dimens.trackCornerRadius().dp,
-                                        bottomEnd = dimens.trackCornerRadius().dp,
-                                        bottomStart = if (fraction <= 0f) dimens.trackCornerRadius().dp else 0.dp
+                                        topStart = if (fraction <= 0f) dimens.trackCornerRadius.dp else 0.dp,
+                                        topEnd = dimens.trackCornerRadius.dp,
+                                        bottomEnd = dimens.trackCornerRadius.dp,
+                                        bottomStart = if (fraction <= 0f) dimens.trackCornerRadius.dp else 0.dp
                                     )
                                 )
                         )
@@ -613,7 +613,7 @@ private fun DrawBottomLabels(
                         modifier = Modifier.padding(bottom = dimens.getPadding().dp),
                         textValue = TextValue.Value(displayText),
                         color = color,
-                        typography = typography.getBodyRegular(TextStyleProvider.Trim.BOTH)
+                        typography = typography.bodyM(TextStyleProvider.Trim.BOTH)
                     )
                 )
             }
@@ -656,7 +656,7 @@ private fun DrawLabel(
     }
 }
 
-private fun Dimens.trackCornerRadius(): Float = getRoundedCorners()
+private fun Dimens.trackCornerRadius: Float = getRoundedCorners()
 
 // Places a bottom label under its step, keeping the first and last ones inside the slider width
 private fun Modifier.withLabelPlacement(index: Int, maxWidth: Dp, totalValues: Int): Modifier =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO;
 import com.prinevio.clientes.domain.model.EntidadDeSerieConsumoVOConsumos;
 import com.prinevio.clientes.domain.model.mirubee.ConsumosGraficaSolarMirubeeEntrada;
@@ -162,7 +164,7 @@ public class SolarChartPresenter extends BaseViewModel {
     /**
      * Calcula el rango desde/hasta en formato ISO del periodo indicado.
      */
-    private Pair2<String, String> buildRange(Periodo tipoPeriodoDelegate, String tiempo) {
+    private Pair<String, String> buildRange(Periodo tipoPeriodoDelegate, String tiempo) {
         String desde = tiempo;
         String hasta = tiempo;
         switch (tipoPeriodoDelegate) {
@@ -182,13 +184,13 @@ public class SolarChartPresenter extends BaseViewModel {
             default:
                 break;
         }
-        return new Pair2<>(desde, hasta);
+        return new Pair<>(desde, hasta);
     }
 
 
 
-    private Pair2<String, Boolean> buildPeriodLabel(String start, String end) {
-        Pair2<String, Boolean> result = new Pair2<>("", Boolean.FALSE);
+    private Pair<String, Boolean> buildPeriodLabel(String start, String end) {
+        Pair<String, Boolean> result = new Pair<>("", Boolean.FALSE);
         switch (getViewType()) {
             case DIAS: {
                 DateTime parsedStart = DateUtils3.parseDateTimeOrDefault(start, getMonthFormatter(), DateUtils3.toStartOfDay(getEndDate()));
@@ -200,7 +202,7 @@ public class SolarChartPresenter extends BaseViewModel {
                 // The flag compares only the month of year between the item and the selected date.
                 // It marks which item was previously selected.
                 boolean todoElMismoMes = monthStart == DateUtils3.parseDateTimeOrDefault(end, getMonthFormatter(), DateUtils3.toStartOfDay(getEndDate())).getMonthOfYear();
-                result = new Pair2<>(labelDesde, todoElMismoMes);
+                result = new Pair<>(labelDesde, todoElMismoMes);
                 break;
             }
             case HORAS: {
@@ -210,7 +212,7 @@ public class SolarChartPresenter extends BaseViewModel {
                 DateTime parsedEnd = DateUtils3.parseDateTimeOrDefault(end, getDayFormatter(), DateUtils3.toStartOfDay(getEndDate()));
                 // Only the day of month is compared.
                 boolean todoElMismoDia = parsedStart.getDayOfMonth() == parsedEnd.getDayOfMonth();
-                result = new Pair2<>(labelDesde, todoElMismoDia);
+                result = new Pair<>(labelDesde, todoElMismoDia);
                 break;
             }
         }
@@ -249,7 +251,7 @@ public class SolarChartPresenter extends BaseViewModel {
         getFactory().createScheduler(ExecutorProvider.getExecutor()).execute(interactor);
     }
 
-    public final Pair2<Integer, Integer> findTimeIndices(GraficaSolarMirubeeSalida data, String desde, String hasta) {
+    public final Pair<Integer, Integer> findTimeIndices(GraficaSolarMirubeeSalida data, String desde, String hasta) {
         int indiceDesde = -1;
         int indiceHasta = -1;
         // Scans until both labels are found or the list ends. When desde equals hasta, both
@@ -259,7 +261,7 @@ public class SolarChartPresenter extends BaseViewModel {
             if (desde.equalsIgnoreCase(data.getTime().get(i))) indiceDesde = i;
             if (hasta.equalsIgnoreCase(data.getTime().get(i)))  indiceHasta = i;
         }
-        return new Pair2<>(indiceDesde, indiceHasta);
+        return new Pair<>(indiceDesde, indiceHasta);
     }
 
 
@@ -398,7 +400,7 @@ public class SolarChartPresenter extends BaseViewModel {
      * @param rangoKey llave con formato {@code desde|hasta}
      * @return par con las fechas desde y hasta; valores nulos si no viene llave
      */
-    public Pair2<String, String> parseRangeKey(String rangoKey) {
+    public Pair<String, String> parseRangeKey(String rangoKey) {
         String desde = null;
         String hasta = null;
         if (rangoKey != null) {
@@ -417,7 +419,7 @@ public class SolarChartPresenter extends BaseViewModel {
         } else {
             getMessages().setValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         }
-        return new Pair2<>(desde, hasta);
+        return new Pair<>(desde, hasta);
     }
 
     // ============================================================
@@ -441,7 +443,7 @@ public class SolarChartPresenter extends BaseViewModel {
 
     /** Construye el desglose anual de la respuesta y lo empaqueta en el wrapper. */
     public final void buildYearlyPeriods(GraficaSolarMirubeeSalida data) {
-        Map<Integer, Pair2<String, String>> periodos = new TreeMap<>();
+        Map<Integer, Pair<String, String>> periodos = new TreeMap<>();
         Map<String, GraficaSolarMirubeeSalida> mapaSolarPorPeriodo = new HashMap<>();
         List<String> tiempos = data.getTime();
         for (int i = 0; i < tiempos.size(); i++) {
@@ -455,7 +457,7 @@ public class SolarChartPresenter extends BaseViewModel {
                 // "2023-01".."2023-06".
                 LocalDate inicio = clampToStart(fecha.withMonthOfYear(1).dayOfMonth().withMinimumValue());
                 LocalDate fin = clampToEnd(fecha.withMonthOfYear(12).dayOfMonth().withMaximumValue());
-                Pair2<String, String> periodo = new Pair2<>(inicio.toString(getMonthFormatter()), fin.toString(getMonthFormatter()));
+                Pair<String, String> periodo = new Pair<>(inicio.toString(getMonthFormatter()), fin.toString(getMonthFormatter()));
                 periodos.put(anio, periodo);
                 // The key uses the same "desde|hasta" format that parseRangeKey splits.
                 mapaSolarPorPeriodo.put(StringUtils.concat(periodo.first, "|", periodo.second), sliceResponse(data, inicio.toString(getMonthFormatter()), fin.toString(getMonthFormatter())));
@@ -479,13 +481,13 @@ public class SolarChartPresenter extends BaseViewModel {
     public final void restorePreviousItems(GraficaSmartSolarWrapper wrapperPadre) {
         List<ConsumoItem> listadoItemAnterior = wrapperPadre.getListadoItemAnterior();
         int posicionAnterior = 0;
-        Map<Integer, Pair2<String, String>> periodos = new TreeMap<>();
+        Map<Integer, Pair<String, String>> periodos = new TreeMap<>();
         for (int i = 0; i < listadoItemAnterior.size(); i++) {
             // Projected items are skipped and take no position, so the map keys stay contiguous
             // from 0. When several items match, previousSelectedIndex keeps the last one.
             if (!listadoItemAnterior.get(i).isProjected()) {
-                Pair2<String, Boolean> label = buildPeriodLabel(listadoItemAnterior.get(i).getDate(), wrapperPadre.getFechaAnteriorSeleccionada());
-                Pair2<String, String> itemData = new Pair2<>(listadoItemAnterior.get(i).getStart(), listadoItemAnterior.get(i).getEnd());
+                Pair<String, Boolean> label = buildPeriodLabel(listadoItemAnterior.get(i).getDate(), wrapperPadre.getFechaAnteriorSeleccionada());
+                Pair<String, String> itemData = new Pair<>(listadoItemAnterior.get(i).getStart(), listadoItemAnterior.get(i).getEnd());
                 getLabels().add(label.first);
                 periodos.put(posicionAnterior, itemData);
                 if (label.second != null && label.second) previousSelectedIndex = posicionAnterior;
@@ -624,16 +626,16 @@ public class SolarChartPresenter extends BaseViewModel {
      * @param fin     año final
      * @return mapa de rangos por año con labels también actualizados en {@link #getLabels()}
      */
-    public Map<Integer, Pair2<String, String>> buildYearRanges(int inicial, int fin) {
+    public Map<Integer, Pair<String, String>> buildYearRanges(int inicial, int fin) {
         getLabels().clear();
-        Map<Integer, Pair2<String, String>> result = new TreeMap<>();
+        Map<Integer, Pair<String, String>> result = new TreeMap<>();
         // Both bounds are inclusive. When inicial > fin, the result is an empty map and the labels
         // are cleared.
         for (int i = inicial; i <= fin; i++) {
             LocalDate inicio = new LocalDate(i, 1, 1);
             LocalDate fine = new LocalDate(i, 12, 31);
             DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd");
-            result.put(i, new Pair2<>(StringUtils.concat(inicio.toString(formatter), "T00:00:00"), StringUtils.concat(fine.toString(formatter), "T23:59:59")));
+            result.put(i, new Pair<>(StringUtils.concat(inicio.toString(formatter), "T00:00:00"), StringUtils.concat(fine.toString(formatter), "T23:59:59")));
             getLabels().add(String.valueOf(i));
         }
         return result;
@@ -643,7 +645,7 @@ public class SolarChartPresenter extends BaseViewModel {
      * Suma los valores de todas las series en el índice {@code i} y devuelve un par con la etiqueta formateada
      * y un booleano que indica si todos los valores eran -1.
      */
-    public final Pair2<String, Boolean> buildTotalLabel(GraficaSolarMirubeeSalida data, int i, List<SmartSolarEnergiaGraficaVO> series) {
+    public final Pair<String, Boolean> buildTotalLabel(GraficaSolarMirubeeSalida data, int i, List<SmartSolarEnergiaGraficaVO> series) {
         double total = 0;
         int indicadorNegativoAgregado = 0;
         for (SmartSolarEnergiaGraficaVO serie : series) {
@@ -667,14 +669,14 @@ public class SolarChartPresenter extends BaseViewModel {
                 : data.getVista().equals(GraficaSolarMirubeeSalida.VistaEnum.H)
                 ? StringUtils.concat(StringUtils.stripDecimalZeros(cantidad), " ", data.getEnergiaAutoconsumida().getUnidad())
                 : StringUtils.concat(cantidad, " ", data.getEnergiaAutoconsumida().getUnidad());
-        return new Pair2<>(resultado, todosSonProyeccion);
+        return new Pair<>(resultado, todosSonProyeccion);
     }
 
     /**
      * Construye la etiqueta y el tipo de periodo en función de la vista de la respuesta;
      * es la base sobre la cual se ensambla cada item de detalle.
      */
-    public final Pair2<String, Periodo> buildLabelAndType(GraficaSolarMirubeeSalida data, int i, int tamanhoTotalLabels) {
+    public final Pair<String, Periodo> buildLabelAndType(GraficaSolarMirubeeSalida data, int i, int tamanhoTotalLabels) {
         String label = "";
         Periodo tipoPeriodo = Periodo.ANYO;
         switch (data.getVista()) {
@@ -706,7 +708,7 @@ public class SolarChartPresenter extends BaseViewModel {
             default:
                 break;
         }
-        return new Pair2<>(label, tipoPeriodo);
+        return new Pair<>(label, tipoPeriodo);
     }
 
 
@@ -727,10 +729,10 @@ public class SolarChartPresenter extends BaseViewModel {
                 // In day view, days after today are skipped.
                 boolean esFuturo = getViewType() == Periodo.DIAS && DateUtils3.parseLocalDateOrDefault(data.getTime().get(i), getDayFormatter(), getEndDate()).isAfter(new LocalDate());
                 if (esFuturo) continue;
-                Pair2<String, Periodo> label = buildLabelAndType(data, i, tamanhoTotalLabels);
-                Pair2<String, Boolean> total = buildTotalLabel(data, i, series);
+                Pair<String, Periodo> label = buildLabelAndType(data, i, tamanhoTotalLabels);
+                Pair<String, Boolean> total = buildTotalLabel(data, i, series);
                 if (label.first == null || label.second == null || total.first == null || total.second == null) continue;
-                Pair2<String, String> range = buildRange(label.second, data.getTime().get(i));
+                Pair<String, String> range = buildRange(label.second, data.getTime().get(i));
                 listado.add(new ConsumoItem(label.second, data.getTime().get(i), range.first, range.second, label.first, total.first, getStartDate().toString(getMonthFormatter()), getEndDate().toString(getMonthFormatter()), false, total.second));
             }
             // Reversed so the newest period comes first.
@@ -743,7 +745,7 @@ public class SolarChartPresenter extends BaseViewModel {
      * Construye una respuesta "hija" recortada entre dos labels; se usa al construir el mapa de drill-down.
      */
     public final GraficaSolarMirubeeSalida sliceResponse(GraficaSolarMirubeeSalida data, String desde, String hasta) {
-        Pair2<Integer, Integer> indices = findTimeIndices(data, desde, hasta);
+        Pair<Integer, Integer> indices = findTimeIndices(data, desde, hasta);
         // A missing start falls back to the first entry, and a missing end falls back to the last.
         // With an empty time list the end becomes -1 and nothing is copied.
         int indiceDesde = indices.first != null && indices.first != -1 ? indices.first : 0;

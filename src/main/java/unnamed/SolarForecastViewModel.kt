@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.EstimacionDiaAnteriorResponse
@@ -32,7 +33,7 @@ class SolarForecastViewModel(private val dispatcher: CoroutineDispatcher = Dispa
     data class SolicitudAutoconsumidor(val potenciaInstalada: String, val orientacion: String, val inclinacion: String)
 
     fun loadInstallation() = launchCoroutine {
-        solicitudAutoconsumidorCasoUso.getSolicitudAutoconsumidor(dispatcher).collect(object : ValueCollector<Resource<SolicitudAutoconsumidorResponseVO>> {
+        solicitudAutoconsumidorCasoUso.getSolicitudAutoconsumidor(dispatcher).collect(object : FlowCollector<Resource<SolicitudAutoconsumidorResponseVO>> {
             override suspend fun emit(value: Resource<SolicitudAutoconsumidorResponseVO>) {
                 when (value.status) {
                     Resource.ResourceStatus.ERROR -> {
@@ -74,7 +75,7 @@ class SolarForecastViewModel(private val dispatcher: CoroutineDispatcher = Dispa
     }
 
     fun loadEstimation() = launchCoroutine {
-        estimacionExcedentesCasoUso.getEstimacionExcedentes(dispatcher).collect(object : ValueCollector<Resource<EstimacionExcedentesResponse>> {
+        estimacionExcedentesCasoUso.getEstimacionExcedentes(dispatcher).collect(object : FlowCollector<Resource<EstimacionExcedentesResponse>> {
             override suspend fun emit(value: Resource<EstimacionExcedentesResponse>) {
                 when (value.status) {
                     // Both error kinds clear loading and raise the same error flag.

@@ -91,10 +91,10 @@ class SolarHomeViewModel(
 
         // switchMap re-subscribes to the login data whenever the registered contract list changes.
         // The inner map re-pairs the chosen contract each time the login changes.
-        loginContratosLiveData = SessionStore.getInstance().getContratosAltaEnRS().switchMap { mapLoginWithContratos(it) }
+        loginContratosLiveData = SessionStore.getInstance().getContratosPsActivos().switchMap { mapLoginWithContratos(it) }
         fechaHelper = FechaHelper()
         // The helper starts at today's full date as produced by SolarFormatUtils.
-        fechaHelper.setFecha(SolarFormatUtils.fechaDeHoyCompleta())
+        fechaHelper.setFecha(SolarFormatUtils.getTodayDate())
     }
 
     enum class ContratoStatus {
@@ -105,7 +105,7 @@ class SolarHomeViewModel(
         private fun mapLoginWithContratos(
             list: List<ContratoWrapper>?
         ): LiveData<Pair<ContratoWrapper, ResponseLoginCliente?>> {
-            return SessionStore.getInstance().getLoginClienteLiveData().map { combineContratoLogin(list, it) }
+            return SessionStore.getInstance().getLoginResponse().map { combineContratoLogin(list, it) }
         }
 
         private fun combineContratoLogin(
@@ -128,13 +128,13 @@ class SolarHomeViewModel(
             meteoCasoUso.fetchMeteo(ioDispatcher).collect { result ->
                 when (result.status) {
                     Resource.ResourceStatus.SUCCESS -> {
-                        getLoading().postValue(false)
+                        loading.postValue(false)
                         meteoLiveData.postValue(result.data)
                     }
                     // Meteo failures are silent: they only stop the loading indicator, and
                     // meteoLiveData keeps its previous value.
-                    Resource.ResourceStatus.ERROR, Resource.ResourceStatus.API_ERROR -> getLoading().postValue(false)
-                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.ERROR, Resource.ResourceStatus.API_ERROR -> loading.postValue(false)
+                    Resource.ResourceStatus.LOADING -> loading.postValue(true)
                 }
             }
         }
@@ -149,7 +149,7 @@ class SolarHomeViewModel(
             detalleContratoCasoUso.createDetailFlow(ioDispatcher, vo).collect { result ->
                 when (result.status) {
                     Resource.ResourceStatus.SUCCESS -> {
-                        getLoading().postValue(false)
+                        loading.postValue(false)
                         val detalle = result.data
                         if (detalle != null) {
                             // The detail is stored before the signal fires, so observers reacting
@@ -161,7 +161,7 @@ class SolarHomeViewModel(
                     }
                     Resource.ResourceStatus.ERROR -> showInfoMessage()
                     Resource.ResourceStatus.API_ERROR -> handleError(result)
-                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.LOADING -> loading.postValue(true)
                 }
             }
         }
@@ -210,7 +210,7 @@ class SolarHomeViewModel(
             ahorroArbolesCasoUso.fetchArboles(ioDispatcher, request).collect { result ->
                 when (result.status) {
                     Resource.ResourceStatus.SUCCESS -> {
-                        getLoading().postValue(false)
+                        loading.postValue(false)
                         val arboles = result.data
                         // A successful result with no data is dropped and arbolesLiveData is left
                         // unchanged.
@@ -220,7 +220,7 @@ class SolarHomeViewModel(
                     }
                     Resource.ResourceStatus.ERROR -> showInfoMessage()
                     Resource.ResourceStatus.API_ERROR -> {
-                        getLoading().postValue(false)
+                        loading.postValue(false)
                         showNegativeMessageInternal(
                             AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado),
                             AppContextHolder.resources.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
@@ -228,7 +228,7 @@ class SolarHomeViewModel(
                             result
                         )
                     }
-                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.LOADING -> loading.postValue(true)
                 }
             }
         }
@@ -239,12 +239,12 @@ class SolarHomeViewModel(
             contratoSolarCloudCasoUso.fetchContratoSolarCloud(ioDispatcher).collect { result ->
                 when (result.status) {
                     Resource.ResourceStatus.SUCCESS -> {
-                        getLoading().postValue(false)
+                        loading.postValue(false)
                         contratoSolarLiveData.postValue(result.data)
                     }
                     Resource.ResourceStatus.ERROR -> showInfoMessage()
                     Resource.ResourceStatus.API_ERROR -> {
-                        getLoading().postValue(false)
+                        loading.postValue(false)
                         // This branch uses setValue rather than postValue, which under LiveData's
                         // rules must be called on the main thread. The placeholder response lets
                         // updateSolarState run without a real Solar Cloud answer.
@@ -252,7 +252,7 @@ class SolarHomeViewModel(
                             ContratoSolarCloudResponse(false, null, false)
                         )
                     }
-                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.LOADING -> loading.postValue(true)
                 }
             }
         }
@@ -267,7 +267,7 @@ class SolarHomeViewModel(
             obtenerDatosAhorroCasoUso.fetchSolarCost(ioDispatcher, vo).collect { result ->
                 when (result.status) {
                     Resource.ResourceStatus.SUCCESS -> {
-                        getLoading().postValue(false)
+                        loading.postValue(false)
                         val data = result.data
                         // A successful result with no data is dropped, so observers keep the
                         // previous cost data.
@@ -276,7 +276,7 @@ class SolarHomeViewModel(
                         }
                     }
                     Resource.ResourceStatus.ERROR, Resource.ResourceStatus.API_ERROR -> {
-                        getLoading().postValue(false)
+                        loading.postValue(false)
                         showNegativeMessageInternal(
                             AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado),
                             AppContextHolder.resources.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
@@ -284,7 +284,7 @@ class SolarHomeViewModel(
                             result
                         )
                     }
-                    Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
+                    Resource.ResourceStatus.LOADING -> loading.postValue(true)
                 }
             }
         }
@@ -312,14 +312,14 @@ class SolarHomeViewModel(
                 .collect { result ->
                     when (result.status) {
                         Resource.ResourceStatus.SUCCESS -> {
-                            getLoading().postValue(false)
+                            loading.postValue(false)
                             val data = result.data
                             if (data != null) {
                                 cuentaWibeeeLiveData.postValue(data)
                             }
                         }
                         Resource.ResourceStatus.API_ERROR -> {
-                            getLoading().postValue(false)
+                            loading.postValue(false)
                             handleCuentaWibeeeResult(
                                 AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado),
                                 AppContextHolder.resources.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
@@ -331,7 +331,7 @@ class SolarHomeViewModel(
                             cuentaWibeeeLiveData.postValue(DatosCuentaWibeee())
                         }
                         Resource.ResourceStatus.ERROR -> showInfoMessage()
-                        Resource.ResourceStatus.LOADING -> getLoading().postValue(true)
+                        Resource.ResourceStatus.LOADING -> loading.postValue(true)
                     }
                 }
         }
@@ -382,11 +382,11 @@ class SolarHomeViewModel(
         // the snackbar is posted with empty link fields.
         val finalMessage = BaseActivity2.getErrorMessage(result, mensaje)
         if (finalMessage == mensaje) {
-            getMessages().postValue(
+            messages.postValue(
                 SnackbarMessage(mensaje, actionLink, link, SnackBarHelper.SnackBarType.NEGATIVE, null)
             )
         } else {
-            getMessages().postValue(
+            messages.postValue(
                 SnackbarMessage(mensaje, "", "", SnackBarHelper.SnackBarType.NEGATIVE, null)
             )
         }
@@ -400,11 +400,11 @@ class SolarHomeViewModel(
     ) {
         val finalMessage = BaseActivity2.getErrorMessage(result, mensaje)
         if (mensaje == finalMessage) {
-            getMessages().postValue(
+            messages.postValue(
                 SnackbarMessage(mensaje, actionLink, link, SnackBarHelper.SnackBarType.INFO, null)
             )
         } else {
-            getMessages().postValue(
+            messages.postValue(
                 SnackbarMessage(mensaje, "", "", SnackBarHelper.SnackBarType.INFO, null)
             )
         }
@@ -424,14 +424,14 @@ class SolarHomeViewModel(
         if (error != null && error.getCode() == 417) {
             val finalMessage = BaseActivity2.getErrorMessage(result, mensaje)
             if (finalMessage == mensaje) {
-                getMessages().postValue(
+                messages.postValue(
                     SnackbarMessage(
                         BaseActivity2.getErrorMessage(result, mensaje),
                         actionLink, link, SnackBarHelper.SnackBarType.INFO, null
                     )
                 )
             } else {
-                getMessages().postValue(
+                messages.postValue(
                     SnackbarMessage(
                         BaseActivity2.getErrorMessage(result, mensaje),
                         "", "", SnackBarHelper.SnackBarType.INFO, null

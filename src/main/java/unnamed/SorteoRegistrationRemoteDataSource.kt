@@ -23,13 +23,13 @@ class SorteoRegistrationRemoteDataSource(
         val service = createService(RegistroPorSorteoControllerApi::class.java)
         // Exceptions from the call are not caught here and reach the caller.
         val response = service.apuntarse(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun getDetalle(request: DetalleRequest): Resource<DetalleRegistroSalida> {
         val service = createService(RegistroPorSorteoControllerApi::class.java)
         val response = service.getDetalle(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 
     override suspend fun obtenerDatosApuntarse(
@@ -37,6 +37,6 @@ class SorteoRegistrationRemoteDataSource(
     ): Resource<ObtenerDatosApuntarseSorteoResponse> {
         val service = createService(RegistroPorSorteoControllerApi::class.java)
         val response = service.obtenerDatosApuntarse(request)
-        return parseResponse(response)
+        return handleResponse(response)
     }
 }

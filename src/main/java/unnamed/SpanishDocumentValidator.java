@@ -10,7 +10,7 @@ public final class SpanishDocumentValidator {
      * empty or unknown labels give an empty string.
      */
     public static String getDocumentTypeCode(String documentType) {
-        if (StringUtils2.isEmptyOrNull(documentType)) {
+        if (StringUtils.isEmptyOrNull(documentType)) {
             return "";
         }
         switch (documentType) {
@@ -172,7 +172,7 @@ public final class SpanishDocumentValidator {
      */
     public static boolean isValidDocument(final String document,
                                           final String docType) {
-        if (!StringUtils2.isEmptyOrNull(document)) {
+        if (!StringUtils.isEmptyOrNull(document)) {
             if ("DNI".equals(docType)) {
                 return isValidDni(document);
             } else if ("NIF".equals(docType)) {

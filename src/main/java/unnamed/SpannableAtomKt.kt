@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.BulletSpan
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -18,7 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.getSpans
 import com.google.android.material.textview.MaterialTextView
 import com.prinevio.designsystem.ColoredBulletSpan
@@ -27,9 +31,9 @@ import com.prinevio.designsystem.ColoredBulletSpan
 fun SpannableAtom(
     text: Spannable,
     color: Color,
-    typography: pL2,
+    typography: TextStyle,
     modifier: Modifier = Modifier,
-    textAlign: Int = WI2.b.f(),
+    textAlign: TextAlign = TextAlign.Start,
     spanFormats: SpanFormats = SpanFormats(),
     onLineCountChanged: (Int) -> Unit = { _ -> /* Do nothing */ },
 ) {
@@ -45,12 +49,12 @@ fun SpannableAtom(
 
     // Any value not listed falls back to START.
     val gravity = when {
-        WI2.k(textAlign, WI2.b.a()) -> Gravity.CENTER
-        WI2.k(textAlign, WI2.b.f()) -> Gravity.START
-        WI2.k(textAlign, WI2.b.d()) -> Gravity.LEFT
-        WI2.k(textAlign, WI2.b.b()) -> Gravity.END
-        WI2.k(textAlign, WI2.b.e()) -> Gravity.RIGHT
-        WI2.k(textAlign, WI2.b.c()) -> 8
+        textAlign == TextAlign.Center -> Gravity.CENTER
+        textAlign == TextAlign.Start -> Gravity.START
+        textAlign == TextAlign.Left -> Gravity.LEFT
+        textAlign == TextAlign.End -> Gravity.END
+        textAlign == TextAlign.Right -> Gravity.RIGHT
+        textAlign == TextAlign.Justify -> 8
         else -> Gravity.START
     }
 
@@ -66,7 +70,7 @@ fun SpannableAtom(
 }
 
 private fun createTextView(
-    typography: pL2,
+    typography: TextStyle,
     spanFormats: SpanFormats,
     color: Color,
     gravity: Int,
@@ -77,10 +81,10 @@ private fun createTextView(
     return MaterialTextView(ctx).apply {
         // Needed for the copied ClickableSpans to react to taps.
         movementMethod = LinkMovementMethod.getInstance()
-        setLineHeight((uL2.h(typography.s()) * 2.75f).toInt())
-        setTextSize(TypedValue.COMPLEX_UNIT_DIP, uL2.h(typography.l()))
-        typeface = jg2.h(ctx, DesignSystem.current().fonts().fontRes(false))
-        includeFontPadding = spanFormats.includeFontPadding
+        setLineHeight((typography.lineHeight.value * 2.75f).toInt())
+        setTextSize(TypedValue.COMPLEX_UNIT_DIP, typography.fontSize.value)
+        typeface = ResourcesCompat.getFont(ctx, FoundationProvider.provider.typography.getFontWeight(false))
+        includeFontPadding = spanFormats.mIncludeFontPadding
         setTextColor(color.toArgb())
         setLineSpacing(0f, 1.35f)
         setGravity(gravity)
@@ -106,9 +110,9 @@ private fun Spannable.applyBoldSpan(
     end: Int,
     flags: Int
 ) {
-    jg2.h(ctx, DesignSystem.current().fonts().fontRes(true))
+    ResourcesCompat.getFont(ctx, FoundationProvider.provider.typography.getFontWeight(true))
         ?.let { boldTypeFace ->
-            BoldTypefaceSpan(boldTypeFace)
+            TypefaceSpan(boldTypeFace)
                 .also { bold ->
                     setSpan(bold, start, end, flags)
                 }
@@ -158,11 +162,11 @@ private fun copyClickableSpans(
 
         target.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
-                DesignSystem.current().colors().let { r ->
+                FoundationProvider.provider.colors.let { r ->
                     ds.isUnderlineText = true
                     ds.color =
-                        if (inverseColor) r.linkInverse()
-                        else r.link()
+                        if (inverseColor) r.linkInverted
+                        else r.link
                 }
             }
 

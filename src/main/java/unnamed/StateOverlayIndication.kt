@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DrawModifierNode
 import kotlinx.coroutines.launch
+import androidx.compose.ui.node.invalidateDraw
 
 /**
  * Stateless singleton factory. Each create call returns a fresh node, so every component tracks

@@ -7,4 +7,5 @@ data class StatusTag(
     val text: String,
     val variant: BadgeStyle = BadgeStyle.NEUTRAL,
     val icon: DesignIcons? = null,
+    val isLoading: Boolean = false,
 )

@@ -166,7 +166,7 @@ fun DrawBottomItem(
         modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
         text = LabelContent.Text(status.errorText),
         color = ColorConverter.toColor(colors.error),
-        style = typography.bodySmall(TrimMode.BOTH)
+        style = typography.bodyS(TrimMode.BOTH)
       )
     )
   }
@@ -186,7 +186,7 @@ fun DrawBottomItem(
                 modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
                 text = LabelContent.Text(bottomItem.supportingText),
                 color = ColorConverter.toColor(colors.textSecondary),
-                style = typography.bodySmall(TrimMode.BOTH),
+                style = typography.bodyS(TrimMode.BOTH),
                 textAlign = aL2.a()
               )
             )
@@ -201,7 +201,7 @@ fun DrawBottomItem(
           modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
           text = LabelContent.Text(bottomItem.text),
           color = ColorConverter.toColor(colors.textSecondary),
-          style = typography.bodySmall(TrimMode.BOTH),
+          style = typography.bodyS(TrimMode.BOTH),
           textAlign = aL2.a()
         )
       )
@@ -260,7 +260,7 @@ fun DrawProgressIndicator(
         LabelAtomModel(
           text = LabelContent.Text(label),
           color = labelColor,
-          style = theme.typography.titleSmall()
+          style = theme.typography.titleS()
         )
       )
     }
@@ -388,14 +388,14 @@ fun DrawStep(
           modifier = Modifier.padding(bottom = spacings.textSpacing.dp),
           text = LabelContent.Text(item.title),
           color = titleColor,
-          style = if (stepperSize == ComponentSize.LARGE) typography.titleLarge() else typography.titleSmall()
+          style = if (stepperSize == ComponentSize.LARGE) typography.titleL() else typography.titleS()
         )
       )
       LabelAtom(
         LabelAtomModel(
           text = LabelContent.Text(item.description),
           color = descriptionColor,
-          style = if (stepperSize == ComponentSize.LARGE) typography.bodyLarge(TrimMode.FIRST_LINE_TOP) else typography.bodySmall(TrimMode.FIRST_LINE_TOP)
+          style = if (stepperSize == ComponentSize.LARGE) typography.bodyL(TrimMode.FIRST_LINE_TOP) else typography.bodyS(TrimMode.FIRST_LINE_TOP)
         )
       )
       val dropdownItem = item.support
@@ -419,7 +419,7 @@ fun DrawTextSkeleton(
   SkeletonAtom(SkeletonModel(variant = SkeletonShape.CircleVariant(dimens.skeletonCircleSize), isLoading = true))
   Spacer(modifier = Modifier.height(dimens.textSpacing.dp))
   // The line skeleton width is taken from the bodyMedium font size value.
-  SkeletonAtom(SkeletonModel(variant = SkeletonShape.LineVariant(typography.bodyMedium().fontSize.value), isLoading = true))
+  SkeletonAtom(SkeletonModel(variant = SkeletonShape.LineVariant(typography.bodyM().fontSize.value), isLoading = true))
   Spacer(modifier = Modifier.height((if (stepperSize == ComponentSize.LARGE) 32 else 16).dp))
 }
 

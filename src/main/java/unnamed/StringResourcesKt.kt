@@ -3,13 +3,14 @@ package unnamed
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.platform.LocalContext
 
 @Composable
 @ReadOnlyComposable
 public fun stringResource(
     @StringRes id: Int,
     ): String {
-    val res = resources()
+    val res = LocalContext.current.resources
     val str = res.getString(id)
     return str
 }
@@ -19,7 +20,7 @@ public fun stringResource(
     @StringRes id: Int,
     formatArgs: Array<out Any>,
     ): String {
-    val res = resources()
+    val res = LocalContext.current.resources
     // The array is spread as varargs; passing it unspread would format it as one argument.
     val str = res.getString(id, *formatArgs)
     return str

@@ -88,6 +88,9 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
         MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
     }
+
+    @Override
+    public void teardown() {}
   }
 
   /**
@@ -99,6 +102,9 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
     public ModelLoader<String, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
     }
+
+    @Override
+    public void teardown() {}
   }
 
   /**
@@ -108,5 +114,8 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
     @Override public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
     }
+
+    @Override
+    public void teardown() {}
   }
 }

@@ -104,7 +104,7 @@ public class StringUtils {
     public static Integer parseIntOrNull(String str) {
         // Blank or null text returns null without parsing. Text outside the int range also gives
         // null.
-        if (StringExtensions.hasText(str)) {
+        if (!isNullOrBlank(str)) {
             try {
                 return Integer.parseInt(str);
             } catch (NumberFormatException exc) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.subvenciones.GetEstadoSubvencionesResponse
 import com.prinevio.clientes.domain.model.subvenciones.SubvencionVO
 import com.prinevio.clientes.R
@@ -22,7 +23,7 @@ class SubsidyStatusViewModel(
      */
     fun loadEstadoSubvenciones() = launchCoroutine {
         getEstadoSubvencionesCasoUso.execute(dispatcher)
-            .collect(object : ValueCollector<Resource<GetEstadoSubvencionesResponse>> {
+            .collect(object : FlowCollector<Resource<GetEstadoSubvencionesResponse>> {
                 override suspend fun emit(value: Resource<GetEstadoSubvencionesResponse>) {
                     handleState(value)
                 }

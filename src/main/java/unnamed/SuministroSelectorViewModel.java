@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prinevio.clientes.presentation.wrappers.ContratosReceptorSuministroWrapper;
 import com.prinevio.dependencies.clases.BaseViewModel;
@@ -10,8 +12,8 @@ import java.util.Objects;
 
 public class SuministroSelectorViewModel extends BaseViewModel {
 
-    public final MutableLiveData<ContratoSuministro> selectedContrato = new MutableLiveData<>();
-    public MutableLiveData<List<DatoSolicitud>> contratosList;
+    public final MutableLiveData<NotificationItem> selectedContrato = new MutableLiveData<>();
+    public MutableLiveData<List<CategoryItem>> contratosList;
     public EmptyListener listener;
 
     /**
@@ -24,13 +26,13 @@ public class SuministroSelectorViewModel extends BaseViewModel {
     }
 
 
-    public MutableLiveData<List<DatoSolicitud>> loadContratos(LifecycleOwner lifecycleOwner,
+    public MutableLiveData<List<CategoryItem>> loadContratos(LifecycleOwner lifecycleOwner,
                                                               ContratosReceptorSuministroWrapper contratosReceptorSuministroWrapper) {
         // Loading is raised before observing and cleared in onContratosLoaded.
         this.getLoading().postValue(true);
         // The observer stays registered for the owner's lifecycle, so every new value of servicios
         // is filtered, regrouped and posted again to the same LiveData.
-        SessionManager.getInstance().getServicios()
+        SessionStore.getInstance().getServicios()
                 .observe(lifecycleOwner, contratos -> onContratosLoaded(contratosReceptorSuministroWrapper, contratos));
         return this.getContratos();
     }
@@ -38,8 +40,8 @@ public class SuministroSelectorViewModel extends BaseViewModel {
     public final void onContratosLoaded(ContratosReceptorSuministroWrapper wrapper,
                                         List contratos) {
         // Contracts are filtered against the wrapper first, then grouped by category for display.
-        List<ContratoSuministro> filteredContratos = SuministroMapper.filterSupplyMessages(contratos, wrapper);
-        List<DatoSolicitud> grouped = ContratoMapper.groupByCategory(filteredContratos);
+        List<NotificationItem> filteredContratos = SupplyReceiverMessageFilter.filterSupplyMessages(contratos, wrapper);
+        List<CategoryItem> grouped = CategoryGrouper.groupByCategory(filteredContratos);
         this.getContratos().postValue(grouped);
         this.getLoading().postValue(false);
     }
@@ -50,22 +52,22 @@ public class SuministroSelectorViewModel extends BaseViewModel {
             this.selectedContrato.postValue(null);
             return;
         }
-        ContratoSuministro contrato = this.findContratoById(idContrato);
+        NotificationItem contrato = this.findContratoById(idContrato);
         // An unknown id also posts null. postValue delivers on the main thread later, not
         // immediately.
         this.selectedContrato.postValue(contrato);
     }
 
-    public void selectContrato(ContratoSuministro contratoSuministro) {
+    public void selectContrato(NotificationItem contratoSuministro) {
         this.selectedContrato.postValue(contratoSuministro);
     }
 
-    public final ContratoSuministro findContratoById(String idContrato) {
+    public final NotificationItem findContratoById(String idContrato) {
         // Reads the last cached servicios value. Before any value is loaded it is null and no
         // contract is found.
-        List<ContratoSuministro> contratos = (List) SessionManager.getInstance().getServicios().getValue();
+        List<NotificationItem> contratos = SessionStore.getInstance().getServicios().getValue();
         if (contratos != null) {
-            for (ContratoSuministro contrato : contratos) {
+            for (NotificationItem contrato : contratos) {
                 if (Objects.equals(contrato.getId(), idContrato)) {
                     return contrato;
                 }
@@ -74,15 +76,15 @@ public class SuministroSelectorViewModel extends BaseViewModel {
         return null;
     }
 
-    public LiveData<ContratoSuministro> getSelectedContrato() {
+    public LiveData<NotificationItem> getSelectedContrato() {
         return selectedContrato;
     }
 
-    public MutableLiveData<List<DatoSolicitud>> getContratos() {
+    public MutableLiveData<List<CategoryItem>> getContratos() {
         return this.contratosList;
     }
 
-    public final void setContratos(MutableLiveData<List<DatoSolicitud>> contratosReceptor) {
+    public final void setContratos(MutableLiveData<List<CategoryItem>> contratosReceptor) {
         this.contratosList = contratosReceptor;
     }
 

@@ -14,7 +14,7 @@ class SurveyNotificationDataSource(
      */
     override suspend fun sendSurveyNotificationDetail(
         request: SendSurveyNotificationDetailRequest?
-    ): Resource<Unit> = parseResponse(
+    ): Resource<Unit> = handleResponse(
         createService(NotificationDetailControllerApi::class.java)
             .sendSurveyNotificationDetail(request)
     )

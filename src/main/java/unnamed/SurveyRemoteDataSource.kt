@@ -17,7 +17,7 @@ class SurveyRemoteDataSource(
 ) : BaseApiService(retrofit), SurveyRepository {
 
     override suspend fun getEncuesta(requestEncuesta: EncuestasIdRequest): Resource<EncuestasGetResponse> {
-        return parseResponse(
+        return handleResponse(
             createService(EncuestasControllerApi::class.java).getEncuesta(requestEncuesta)
         )
     }
@@ -26,7 +26,7 @@ class SurveyRemoteDataSource(
      * Takes the same EncuestasIdRequest as getEncuesta but calls the abandono endpoint.
      */
     override suspend fun getEncuestaAbandono(requestEncuesta: EncuestasIdRequest): Resource<EncuestasGetResponse> {
-        return parseResponse(
+        return handleResponse(
             createService(EncuestasControllerApi::class.java).getEncuestaAbandono(requestEncuesta)
         )
     }
@@ -35,13 +35,13 @@ class SurveyRemoteDataSource(
      * Rating calls take a ValoracionEncuestaRequest and return EncuestasValorarResponse.
      */
     override suspend fun valorarEncuestaAbandonoResult(requestEncuesta: ValoracionEncuestaRequest): Resource<EncuestasValorarResponse> {
-        return parseResponse(
+        return handleResponse(
             createService(EncuestasControllerApi::class.java).valorarEncuestaAbandonoResult(requestEncuesta)
         )
     }
 
     override suspend fun valorarEncuestaResult(requestEncuesta: ValoracionEncuestaRequest): Resource<EncuestasValorarResponse> {
-        return parseResponse(
+        return handleResponse(
             createService(EncuestasControllerApi::class.java).valorarEncuestaResult(requestEncuesta)
         )
     }

@@ -24,5 +24,5 @@ enum class SurveyType (private val idFuncionalidad: String) {
     /**
      * Returns the id string, not the constant name.
      */
-    fun getInterceptId(): String {return idFuncionalidad}
+    val interceptId: String get() = idFuncionalidad
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import coil3.ImageLoader
 import coil3.decode.DecodeResult
 import coil3.svg.Svg
 import kotlin.coroutines.EmptyCoroutineContext

@@ -114,7 +114,7 @@ fun DrawTexts(
                 TextAtomModel(
                     text = LabelContent.Text(item.title),
                     color = colorOf(colorTokens.textColor),
-                    style = textStyles.titleStyle()
+                    style = textStyles.titleS()
                 )
             )
             item.description?.let { description ->
@@ -122,7 +122,7 @@ fun DrawTexts(
                     TextAtomModel(
                         text = LabelContent.Text(description),
                         color = colorOf(colorTokens.textColor),
-                        style = textStyles.descriptionStyle(),
+                        style = textStyles.bodyS(),
                         modifier = Modifier.padding(top = Dp(dimens.textSpacing))
                     )
                 )

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,12 +18,12 @@ import androidx.compose.ui.unit.Dp
 fun DrawSkeleton(
     dimens: Dimens
 ) {
-    val radius = dimens.skeletonRadius()
+    val radius = dimens.skeletonRadius
     // The skeleton width is fixed at 67 whatever the tag text.
     val model = SkeletonModel(
         SkeletonShape.RoundedVariant(
             width = 67f,
-            radius = radius
+            topStart = radius, topEnd = radius, bottomStart = radius, bottomEnd = radius
         ),
         true
     )
@@ -30,31 +31,31 @@ fun DrawSkeleton(
 }
 
 @Composable
-fun DrawTagAtom(color:Color, tokens: FoundationProviderTokens, model: StatusTag){
-    val dimens = tokens.dimens()
+fun DrawTagAtom(color:Color, tokens: BadgeTheme, model: StatusTag){
+    val dimens = tokens.dimens
     val tagColor = color
     Row(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ){
-        model.icon()?.let {
+        model.icon?.let {
             DesignIcon(icon = it,
                 contentDescription = "TagAtom",
-                tintColor = tagColor,
-                modifier = Modifier.padding(Dp(dimens.iconPadding())))
+                tint = tagColor,
+                modifier = Modifier.padding(Dp(dimens.iconPadding)))
         }
 
         // The spacer is drawn even when the tag has no icon.
-        Spacer(modifier = Modifier.padding(Dp(dimens.spacerPadding())))
+        Spacer(modifier = Modifier.padding(Dp(dimens.spacerPadding)))
         // Text over 25 characters is cut to 25 plus "...", so 30 characters show as 28.
-        val text= if(model.text().length>25){
-            model.text().substring(0,25)+"..."
+        val text= if(model.text.length>25){
+            model.text.substring(0,25)+"..."
         }else
-            model.text()
+            model.text
 
-        TextLabel(model = LabelModel(
-            textModel = TextBuilder(text),
-            typography = TextStyleProvider.labelStyle(tokens.typography()),
+        Label(model = LabelModel(
+            content = LabelContent.Text(text),
+            typography = tokens.typography.subtitleXS(),
             color = tagColor,
             maxLines = 1
         ))
@@ -70,23 +71,23 @@ fun TagAtom(model: StatusTag) {
     // Blank text hides the tag unless it is loading.
     if(shouldShowTag(model)) {
         val tokens = FoundationProvider.provider
-        val dimens = tokens.dimens()
-        val tagPair = tagColors(tokens.colors(), model.variant())
+        val dimens = tokens.dimens
+        val tagPair = tagColors(tokens.colors, model.variant)
         val tagColor = tagPair.first
         val backgroundColor = tagPair.second
 
         // While loading, a skeleton replaces the tag, whatever its text.
-        if (model.isLoading()) {
+        if (model.isLoading) {
             DrawSkeleton(
                 dimens = dimens
             )
         } else {
             Box(
                 modifier = Modifier
-                    .background(backgroundColor, shape = dp4ToShape(Dp(dimens.cornerRadius())))
+                    .background(backgroundColor, shape = RoundedCornerShape(Dp(dimens.cornerRadius)))
                     .padding(
-                        horizontal = Dp(dimens.horizontalPadding()),
-                        vertical = Dp(dimens.verticalPadding())
+                        horizontal = Dp(dimens.horizontalPadding),
+                        vertical = Dp(dimens.verticalPadding)
                     )
                     .testTag("TagAtom"),
                 contentAlignment = Alignment.CenterStart
@@ -100,9 +101,9 @@ fun TagAtom(model: StatusTag) {
 
 fun shouldShowTag(model: StatusTag): Boolean {
     // A loading tag is shown even with blank text, since the skeleton needs none.
-    if(model.isLoading()) return true
+    if(model.isLoading) return true
     // apply returns the Boolean unchanged; it only reports blank text as an error.
-    return model.text().isNotBlank()  .apply {
+    return model.text.isNotBlank()  .apply {
         if(!this) ErrorValidation.validateComponentError("TagAtom", "text is empty")
     }
 }
@@ -112,11 +113,11 @@ fun shouldShowTag(model: StatusTag): Boolean {
  */
 fun tagColors(colors: ColorTokens,tagVariant:BadgeStyle): Pair<Color,Color> = with(colors){
     when(tagVariant){
-        BadgeStyle.POSITIVE->return Pair(positiveContent().toComposeColor(), positiveBackground().toComposeColor())
-        BadgeStyle.NEUTRAL->return Pair(neutralContent().toComposeColor(), neutralBackground().toComposeColor())
-        BadgeStyle.ALERT->return Pair(alertContent().toComposeColor(), alertBackground().toComposeColor())
-        BadgeStyle.NEGATIVE->return Pair(negativeContent().toComposeColor(), negativeBackground().toComposeColor())
-        BadgeStyle.INFO->return Pair(infoContent().toComposeColor(), infoBackground().toComposeColor())
+        BadgeStyle.POSITIVE->return Pair(positiveContent.toComposeColor(), positiveBackground.toComposeColor())
+        BadgeStyle.NEUTRAL->return Pair(neutralContent.toComposeColor(), neutralBackground.toComposeColor())
+        BadgeStyle.ALERT->return Pair(alertContent.toComposeColor(), alertBackground.toComposeColor())
+        BadgeStyle.NEGATIVE->return Pair(negativeContent.toComposeColor(), negativeBackground.toComposeColor())
+        BadgeStyle.INFO->return Pair(infoContent.toComposeColor(), infoBackground.toComposeColor())
     }
 
 }

@@ -59,7 +59,7 @@ fun TagEnergyPackGemComposeView(tagEnergyPackGemModel: TagEnergyPackGemModel) {
                     text = (tagEnergyPackGemModel.variant as TagEnergyPackGemVariant.CountdownView).label,
                     modifier = Modifier.l(Dp(0f), Dp(0f), Dp(4f), Dp(0f)),
                     textAlign = TextAlign.Center,
-                    style = typography.countdownLabelStyle()
+                    style = typography.subtitleS()
                 )
                 // countdownText must be called from composition, so the remaining time is
                 // refreshed here on each recomposition while the countdown is shown.
@@ -70,7 +70,7 @@ fun TagEnergyPackGemComposeView(tagEnergyPackGemModel: TagEnergyPackGemModel) {
                 text = tagEnergyPackGemModel.text,
                 modifier = Modifier.l(Dp(0f), Dp(0f), Dp(4f), Dp(0f)).u(Dp(28f)),
                 textAlign = TextAlign.Center,
-                style = typography.tagTextStyle()
+                style = typography.subtitleXS()
             )
             Icon(
                 painterResource(R.drawable.ic_diamond),

@@ -8,26 +8,26 @@ sealed class ToggleItemState : Copyable<ToggleItemState> {
     abstract fun copyState(): ToggleItemState
 
     data class OnlyCheckBox(
-        val status: CheckBoxStatus
+        val status: OnlyCheckBoxStatus
     )
         : ToggleItemState() {
         /**
          * Passes status through clone() rather than sharing the same reference.
          */
-        override fun copy(): OnlyCheckBox = copy(status = status.clone())
+        override fun copy(): OnlyCheckBox = copy(status = status)
 
         override fun copyState(): ToggleItemState = copy()
     }
 
     data class TitleOff(
         val description: TextContent,
-        val status: LinkStyle
+        val status: CheckBoxStatus
     )
         : ToggleItemState() {
         /**
          * Only description is replaced with description.copy(); status is passed through as-is.
          */
-        override fun copy(): TitleOff = copy(description = description.copy())
+        override fun copy(): TitleOff = copy(description = description)
 
         override fun copyState(): ToggleItemState = copy()
     }
@@ -35,14 +35,14 @@ sealed class ToggleItemState : Copyable<ToggleItemState> {
     data class TitleOn(
         val title: String,
         val description: TextContent,
-        val status: LinkStyle
+        val status: CheckBoxStatus
     )
         : ToggleItemState() {
         /**
          * Only description is replaced with description.copy(); title and status are passed
          * through.
          */
-        override fun copy(): TitleOn = copy(description = description.copy())
+        override fun copy(): TitleOn = copy(description = description)
 
         override fun copyState(): ToggleItemState = copy()
     }

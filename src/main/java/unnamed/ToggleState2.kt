@@ -3,7 +3,7 @@ package unnamed
 /**
  * ERROR is a separate state, not a kind of DISABLED.
  */
-enum class ToggleState {
+enum class ToggleState2 {
     ENABLED,
     DISABLED,
     ERROR

@@ -7,6 +7,6 @@ class ToggleSwitchViewModel : DocumentFormViewModel() {
      */
     override fun onFieldsChanged() {
         val isValid = SpanishDocumentValidator.isValidDocument(holderName, documentType)
-        holderNameEnabled.q(isValid)
+        holderNameEnabled.setValue(isValid)
     }
 }

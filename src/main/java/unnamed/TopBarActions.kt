@@ -15,18 +15,18 @@ class TopBarActions {
      * handler. Text, icon, style and inversion stay as they are.
      */
     fun applyDefaultBackAction(topbar: TopBarBridgeCompose, defaultOnBackPressed: () -> Unit) {
-        val model = topbar.currentTopbarModel
-        when (val variant = model.actionItem.variant) {
-            is TopBarVariant.IconAndLinkVariant -> topbar.setLinkAndIcon(
-                variant.simpleLink.text, defaultOnBackPressed,
+        val model = topbar.getCurrentTopbarModel()
+        when (val variant = model.type) {
+            is TopBarType.FullActionVariant -> topbar.setLinkAndIcon(
+                variant.link.link, defaultOnBackPressed,
                 variant.icon, defaultOnBackPressed,
-                model.linkStyle, model.isInverted
+                model.style, model.hasShadow
             )
-            is TopBarVariant.IconOnlyVariant -> topbar.setIconAction(
-                variant.icon, defaultOnBackPressed, model.linkStyle, model.isInverted
+            is TopBarType.IconOnlyVariant -> topbar.setIconAction(
+                variant.icon, defaultOnBackPressed, model.style, model.hasShadow
             )
-            is TopBarVariant.LinkOnlyVariant -> topbar.setLinkOnly(
-                variant.simpleLink.text, defaultOnBackPressed, model.linkStyle, model.isInverted
+            is TopBarType.LinkOnlyVariant -> topbar.setLinkOnly(
+                variant.link.link, defaultOnBackPressed, model.style, model.hasShadow
             )
         }
     }
@@ -64,21 +64,21 @@ class TopBarActions {
     }
 
     fun applyColorInversion(topbar: TopBarBridgeCompose, colorInverted: Boolean) {
-        val topbarModel = topbar.currentTopbarModel
-        // Only the link style follows colorInverted. The model's isInverted flag and all handlers
+        val topbarModel = topbar.getCurrentTopbarModel()
+        // Only the link style follows colorInverted. The model's shadow flag and all handlers
         // are reapplied unchanged.
         val linkStyle = if (colorInverted) LinkStyle.INVERTED else LinkStyle.DEFAULT
-        when (val variant = topbarModel.actionItem.variant) {
-            is TopBarVariant.IconAndLinkVariant -> topbar.setLinkAndIcon(
-                variant.simpleLink.text, variant.simpleLink.onClick,
-                variant.icon, variant.iconOnClick,
-                linkStyle, topbarModel.isInverted
+        when (val variant = topbarModel.type) {
+            is TopBarType.FullActionVariant -> topbar.setLinkAndIcon(
+                variant.link.link, variant.link.onClick,
+                variant.icon, variant.onClickIcon,
+                linkStyle, topbarModel.hasShadow
             )
-            is TopBarVariant.IconOnlyVariant -> topbar.setIconAction(
-                variant.icon, variant.onClick, linkStyle, topbarModel.isInverted
+            is TopBarType.IconOnlyVariant -> topbar.setIconAction(
+                variant.icon, variant.onClick, linkStyle, topbarModel.hasShadow
             )
-            is TopBarVariant.LinkOnlyVariant -> topbar.setLinkOnly(
-                variant.simpleLink.text, variant.simpleLink.onClick, linkStyle, topbarModel.isInverted
+            is TopBarType.LinkOnlyVariant -> topbar.setLinkOnly(
+                variant.link.link, variant.link.onClick, linkStyle, topbarModel.hasShadow
             )
         }
     }
@@ -92,8 +92,8 @@ class TopBarActions {
     ) {
         // The model is read before any change, so every branch rebuilds from the variant as it
         // was.
-        val model = topbar.currentTopbarModel
-        val currentVariant = model.actionItem.variant
+        val model = topbar.getCurrentTopbarModel()
+        val currentVariant = model.type
 
         if (visible) {
             applyIconButton(tipoBotonParaActualizar, currentVariant, listener, onClick, topbar, model)
@@ -104,7 +104,7 @@ class TopBarActions {
 
     private fun applyIconButton(
         tipoBotonParaActualizar: TopBarButtonType?,
-        currentVariant: TopBarVariant,
+        currentVariant: TopBarType,
         listener: View.OnClickListener?,
         onClick: (() -> Unit)?,
         topbar: TopBarBridgeCompose,
@@ -126,54 +126,54 @@ class TopBarActions {
             topbar.visibility = View.VISIBLE
             topbar.setIconAction(
                 icons, listener?.let { { it.onClick(null) } } ?: onClick ?: {},
-                model.linkStyle, model.isInverted
+                model.style, model.hasShadow
             )
             return
         }
         when (currentVariant) {
-            is TopBarVariant.IconAndLinkVariant -> {
+            is TopBarType.FullActionVariant -> {
                 // Handler precedence is listener, then onClick, then the existing one. The
                 // listener always receives a null View.
-                val iconClickAction = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.iconOnClick
+                val iconClickAction = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.onClickIcon
                 topbar.setLinkAndIcon(
-                    currentVariant.simpleLink.text, currentVariant.simpleLink.onClick,
-                    icons, iconClickAction, model.linkStyle, model.isInverted
+                    currentVariant.link.link, currentVariant.link.onClick,
+                    icons, iconClickAction, model.style, model.hasShadow
                 )
             }
-            is TopBarVariant.LinkOnlyVariant -> {
+            is TopBarType.LinkOnlyVariant -> {
                 // A link-only bar gains the icon. Without a new handler the icon repeats the
                 // link's action.
-                val iconClickAction = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.simpleLink.onClick
+                val iconClickAction = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.link.onClick
                 topbar.setLinkAndIcon(
-                    currentVariant.simpleLink.text, currentVariant.simpleLink.onClick,
-                    icons, iconClickAction, model.linkStyle, model.isInverted
+                    currentVariant.link.link, currentVariant.link.onClick,
+                    icons, iconClickAction, model.style, model.hasShadow
                 )
             }
-            is TopBarVariant.IconOnlyVariant -> {
+            is TopBarType.IconOnlyVariant -> {
                 val iconClickAction = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.onClick
                 topbar.setIconAction(
-                    icons, iconClickAction, model.linkStyle, model.isInverted
+                    icons, iconClickAction, model.style, model.hasShadow
                 )
             }
         }
     }
 
     private fun hideIconVariant(
-        currentVariant: TopBarVariant,
+        currentVariant: TopBarType,
         topbar: TopBarBridgeCompose,
         model: TopBarModel
     ) {
         // Hiding the icon of an icon-only bar hides the whole bar with INVISIBLE, so it keeps its
         // layout space. A link-only bar is left as is.
         when (currentVariant) {
-            is TopBarVariant.IconAndLinkVariant -> topbar.setLinkOnly(
-                currentVariant.simpleLink.text,
-                currentVariant.simpleLink.onClick,
-                model.linkStyle,
-                model.isInverted
+            is TopBarType.FullActionVariant -> topbar.setLinkOnly(
+                currentVariant.link.link,
+                currentVariant.link.onClick,
+                model.style,
+                model.hasShadow
             )
-            is TopBarVariant.LinkOnlyVariant -> Unit
-            is TopBarVariant.IconOnlyVariant -> topbar.visibility = View.INVISIBLE
+            is TopBarType.LinkOnlyVariant -> Unit
+            is TopBarType.IconOnlyVariant -> topbar.visibility = View.INVISIBLE
         }
     }
 
@@ -184,8 +184,8 @@ class TopBarActions {
         listener: View.OnClickListener?,
         onClick: (() -> Unit)?
     ) {
-        val model = topbar.currentTopbarModel
-        val currentVariant = model.actionItem.variant
+        val model = topbar.getCurrentTopbarModel()
+        val currentVariant = model.type
         if (visible) {
             applyLinkButton(currentVariant, textoLinkIzqdo, listener, onClick, topbar, model)
         } else {
@@ -194,7 +194,7 @@ class TopBarActions {
     }
 
     private fun applyLinkButton(
-        currentVariant: TopBarVariant,
+        currentVariant: TopBarType,
         textoLinkIzqdo: String?,
         listener: View.OnClickListener?,
         onClick: (() -> Unit)?,
@@ -206,26 +206,26 @@ class TopBarActions {
             topbar.visibility = View.VISIBLE
             topbar.setLinkOnly(
                 textoLinkIzqdo ?: "", listener?.let { { it.onClick(null) } } ?: onClick ?: {},
-                model.linkStyle, model.isInverted
+                model.style, model.hasShadow
             )
             return
         }
         when (currentVariant) {
-            is TopBarVariant.IconAndLinkVariant -> {
-                val linkText = textoLinkIzqdo ?: currentVariant.simpleLink.text
-                val linkOnClick = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.simpleLink.onClick
+            is TopBarType.FullActionVariant -> {
+                val linkText = textoLinkIzqdo ?: currentVariant.link.link
+                val linkOnClick = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.link.onClick
                 topbar.setLinkAndIcon(
                     linkText, linkOnClick,
-                    currentVariant.icon, currentVariant.iconOnClick,
-                    model.linkStyle, model.isInverted
+                    currentVariant.icon, currentVariant.onClickIcon,
+                    model.style, model.hasShadow
                 )
             }
-            is TopBarVariant.LinkOnlyVariant -> {
-                val linkText = textoLinkIzqdo ?: currentVariant.simpleLink.text
-                val linkOnClick = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.simpleLink.onClick
-                topbar.setLinkOnly(linkText, linkOnClick, model.linkStyle, model.isInverted)
+            is TopBarType.LinkOnlyVariant -> {
+                val linkText = textoLinkIzqdo ?: currentVariant.link.link
+                val linkOnClick = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.link.onClick
+                topbar.setLinkOnly(linkText, linkOnClick, model.style, model.hasShadow)
             }
-            is TopBarVariant.IconOnlyVariant -> {
+            is TopBarType.IconOnlyVariant -> {
                 // An icon-only bar gains a link whose text defaults to the back-button string. The
                 // new handler goes to the link, while the icon keeps its own.
                 val linkText = textoLinkIzqdo ?: AppContextHolder.context.getString(R.string.btnAtras)
@@ -233,28 +233,28 @@ class TopBarActions {
                 topbar.setLinkAndIcon(
                     linkText, iconClickAction,
                     currentVariant.icon, currentVariant.onClick,
-                    model.linkStyle, model.isInverted
+                    model.style, model.hasShadow
                 )
             }
 
         }
     }
     private fun hideLinkVariant(
-        currentVariant: TopBarVariant,
+        currentVariant: TopBarType,
         topbar: TopBarBridgeCompose,
         model: TopBarModel
     ) {
         // Hiding the link leaves the icon. A link-only bar is hidden whole but keeps its layout
         // space.
         when (currentVariant) {
-            is TopBarVariant.IconAndLinkVariant -> topbar.setIconAction(
+            is TopBarType.FullActionVariant -> topbar.setIconAction(
                 currentVariant.icon,
-                currentVariant.iconOnClick,
-                model.linkStyle,
-                model.isInverted
+                currentVariant.onClickIcon,
+                model.style,
+                model.hasShadow
             )
-            is TopBarVariant.LinkOnlyVariant -> topbar.visibility = View.INVISIBLE
-            is TopBarVariant.IconOnlyVariant -> Unit
+            is TopBarType.LinkOnlyVariant -> topbar.visibility = View.INVISIBLE
+            is TopBarType.IconOnlyVariant -> Unit
 
         }
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 class TrackAlianzaStateCollector<T>(
     private val viewModel: TrackAlianzaViewModel
-) : ValueCollector<T> {
+) : FlowCollector<T> {
 
     private suspend fun Resource<Unit>.handleResult() {
         when(status) {

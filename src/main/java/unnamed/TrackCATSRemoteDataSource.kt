@@ -11,6 +11,6 @@ class TrackCATSRemoteDataSource constructor(retrofit: Retrofit) : BaseApiService
         // execute() runs the call synchronously on the calling thread.
         val response = retrofit.create(TrackCATSApi::class.java)
             .trackCATS(screenName, activeHash).execute()
-        return parseResponse(response, true)
+        return handleResponse(response, true)
     }
 }

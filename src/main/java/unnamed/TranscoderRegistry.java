@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public class TranscoderRegistry {
             Class<R> resourceOutClass) {
         // Si el tipo de salida ya es compatible no hace falta transcodificar
         if (resourceOutClass.isAssignableFrom(dataInClass)) {
-            return UnitTranscoder.get();
+            return (ResourceTranscoder<Z, R>) UnitTranscoder.get();
         }
         for (TranscoderEntry<?, ?> entry : entries) {
             if (entry.matches(dataInClass, resourceOutClass)) {

@@ -2,16 +2,20 @@ package unnamed
 
 import com.prinevio.clientes.domain.model.TratarMailRequest
 import com.prinevio.clientes.domain.model.TratarMailResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 open class TratarMailUseCase(private val repository: ResetPasswordApi) {
 
     open fun tratarMailAsFlow(
-        dispatcher: Z20,
+        dispatcher: CoroutineDispatcher,
         request: TratarMailRequest
-    ): wz0<Resource<TratarMailResponse>> {
+    ): Flow<Resource<TratarMailResponse>> {
         // Emits loading first, then the repository result. Any exception becomes an error resource
         // carrying e.toString() and no data.
-        return Bz0.v(Bz0.t {
+        return flow {
             emit(Resource.loading(null))
             try {
                 val response = repository.tratarMail(request)
@@ -21,6 +25,6 @@ open class TratarMailUseCase(private val repository: ResetPasswordApi) {
                     e.toString(), null
                 ))
             }
-        }, dispatcher)
+        }.flowOn(dispatcher)
     }
 }

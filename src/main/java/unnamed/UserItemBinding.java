@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.prinevio.clientes.R;
 
 /**
- * Binding for a user row. Once built through bind, every field is non-null.
+ * Binding for a user row (R.layout.item_usuario_gestor). Once built through bind, every field is
+ * non-null.
  */
 public final class UserItemBinding implements ViewBinding {
     public final LinearLayout root;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.ApplicationManager

@@ -19,7 +19,7 @@ class ValidarTokenAltaUseCase(private val repository: MacIdentifierRepository) {
             emit(Resource.loading(null))
 
             try {
-                val response = repository.validarTokenAltaUsuario(request)
+                val response = repository.validateRegistrationToken(request)
                 emit(response)
             } catch (ex: Exception) {
                 // Any exception becomes an error carrying its toString(), so the flow completes

@@ -18,7 +18,7 @@ class ValidateMacIdentifierUseCase(private val repository: MacIdentifierReposito
             // can show at once.
             emit(Resource.loading(null))
             try {
-                val response = repository.validate(request)
+                val response = repository.validateMacIdentifier(request)
                 emit(response)
             } catch (ex: Exception) {
                 // Failures become an error resource carrying ex.toString(), so the flow completes

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
 import com.prinevio.clientes.domain.model.ValidarTokenResetPassMagicLinkRequest
 import com.prinevio.clientes.domain.model.ValidarTokenResetPassMagicLinkResponse
 

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import com.prinevio.clientes.domain.model.EntidadDeValidarContratoNifVO
 import com.prinevio.clientes.domain.model.EntidadIdentificacionParticular
 import com.prinevio.clientes.domain.model.EntidadValidarIdentificadorMacSimplVO
@@ -9,16 +14,16 @@ import com.prinevio.clientes.domain.model.ResponseValidarContratoCifVO
 import com.prinevio.clientes.domain.model.ResponseValidarIdentificadorMacSimplVO
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
-import unnamed.ContactOptions.ContactData
-import unnamed.ErrorModal.ErrorModalData
+import unnamed.ContactDataEvent.ContactData
+import unnamed.RecoverPasswordErrorMapper.ModalData
 import unnamed.Resource.ResourceStatus.API_ERROR
 import unnamed.Resource.ResourceStatus.ERROR
 import unnamed.Resource.ResourceStatus.LOADING
 import unnamed.Resource.ResourceStatus.SUCCESS
-import unnamed.ValidationScreen.RegistrationType
+import unnamed.RegistroViewModel.RegistrationType
 
 class ValidationViewModel(
-    private val dispatcher: Z20 = BDDispatchers.io(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     validarIdentificadorMacSimplCasoUso: ValidateMacIdentifierUseCase = ValidateMacIdentifierUseCase(RegistrationApiImpl(NetworkClient.getRetrofit())),
     validarContratoCifCasoUso: CifContractUseCase = CifContractUseCase(RegistrationApiImpl(NetworkClient.getRetrofit())),
     obtenerUsuarioEmailTelefono: UserContactUseCase = UserContactUseCase(ResetPasswordApiClient(NetworkClient.getRetrofit()))
@@ -40,10 +45,10 @@ class ValidationViewModel(
     val userName = SafeLiveData<String>()
     val userSurname = SafeLiveData<String>()
 
-    val identifierValid = identifier.map { !it.isNullOrEmpty() && AuthValidator.isEmailValid(it.uppercase()) }
-    val cifValid = cif.map { !it.isNullOrEmpty() && ValidationUtils.isCompanyDocumentValid(it.uppercase(), "CIF") }
+    val identifierValid = identifier.map { !it.isNullOrEmpty() && SpanishDocumentValidator.isValidDniOrNie(it.uppercase()) }
+    val cifValid = cif.map { !it.isNullOrEmpty() && SpanishDocumentValidator.isValidDocument(it.uppercase(), "CIF") }
     val contractValid = contractRef.map { EmailValidator2.validate(it) }
-    val docValid = docNumber.map { !it.isNullOrEmpty() && AuthValidator.isEmailValid(it.uppercase()) }
+    val docValid = docNumber.map { !it.isNullOrEmpty() && SpanishDocumentValidator.isValidDniOrNie(it.uppercase()) }
     /**
      * More than two characters after normalizing: "Al" fails, "Ana" passes. A null value throws
      * here.
@@ -51,7 +56,7 @@ class ValidationViewModel(
     val nameValid = userName.map { it!!.normalize().length > 2 }
     val surnameValid = userSurname.map { it!!.normalize().length > 2 }
 
-    val cifEvent = SingleLiveEvent<ErrorModalData>()
+    val cifEvent = SingleLiveEvent<ModalData>()
     val navigationEvent = SingleLiveEvent<Unit>()
     val successEvent = SingleLiveEvent<ContactData>()
     val particularEvent = SingleLiveEvent<ParticularForm>()
@@ -67,7 +72,7 @@ class ValidationViewModel(
         when {
             // Order matters: 409, 417 and 424 are matched before the body checks, so those codes
             // never reach the generic error or the modal.
-            result.error?.code == 409 -> navigationEvent.trigger()
+            result.error?.code == 409 -> navigationEvent.call()
             result.error?.code == 417 -> launchOptionReset(result)
             result.error?.code == 424 -> launchOptionReset(result)
             // The modal needs all three: a 418 body, the expected action, and a non-empty title
@@ -75,7 +80,7 @@ class ValidationViewModel(
             !hasErrorBody(result) || !hasErrorAction(result) || !hasErrorTitleAndText(result) -> handleError(result)
             else -> {
                 // If no identifier is set, nothing is posted.
-                result.error?.getErrorVo()?.let { errorVo -> identifier.value?.let { id -> cifEvent.postValue(ErrorModalData(errorVo, id)) } }
+                result.error?.getErrorVo()?.let { errorVo -> identifier.value?.let { id -> cifEvent.postValue(ModalData(errorVo, id)) } }
             }
         }
     }
@@ -83,17 +88,17 @@ class ValidationViewModel(
     private fun logCifFailure(result: Resource<out ResponseValidarContratoCifVO>) {
         // Every company validation failure is tracked as "ko" before the error is shown, whether
         // the API failed or the response was rejected.
-        AnalyticsTracker2.trackRegistration("ko", concatWith(concatWith("uno", "-"), "empresa"))
+        AnalyticsTracker2.trackRegistration("ko", "uno".concatWith("-").concatWith("empresa"))
         handleError(result)
     }
 
     // Looks up the user's e-mail and phone so the error can offer a reset option
-    private fun launchOptionReset(result: Resource<out ResponseValidarIdentificadorMacSimplVO>): F11 {
+    private fun launchOptionReset(result: Resource<out ResponseValidarIdentificadorMacSimplVO>): Job {
         return launchCoroutine {
             try {
                 // A missing identifier is sent as an empty string. The type code matches the one
                 // used in the identifier validation request.
-                userContactUseCase.execute(dispatcher, OptionResetRequest(identifier.value.orEmpty(), "02")).collect { sub ->
+                userContactUseCase.optionReset(dispatcher, OptionResetRequest(identifier.value.orEmpty(), "02")).collect { sub ->
                     when (sub.status) {
                         API_ERROR -> handleError(sub)
                         ERROR -> showInfoMessage()
@@ -101,7 +106,7 @@ class ValidationViewModel(
                         SUCCESS -> {
                             // A success without an error body posts no event.
                             result.error?.getErrorVo()?.let { errorVo ->
-                                successEvent.value = ContactData(errorVo, sub.data?.getEmail(), sub.data?.getTelefono())
+                                successEvent.value = ContactData(errorVo, sub.data?.email, sub.data?.telefono)
                             }
                         }
                     }
@@ -129,7 +134,7 @@ class ValidationViewModel(
         )
     }
 
-    fun validateParticularForm(): F11 {
+    fun validateParticularForm(): Job {
         return launchCoroutine {
             // With no identifier set, the coroutine ends without a request.
             identifier.value?.let { id ->
@@ -158,7 +163,7 @@ class ValidationViewModel(
         }
     }
 
-    fun validateCompanyForm(): F11 {
+    fun validateCompanyForm(): Job {
         return launchCoroutine {
             val insertedCompanyCIF = cif.value
             val insertedCompanyContractNum = contractRef.value

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prinevio.clientes.presentation.views.publico.recuperarpassword.fragment.RecuperarPasswordConEmailFragment
 import android.content.Context
 import android.text.Spannable
 import androidx.core.text.HtmlCompat
@@ -66,7 +67,7 @@ class VerifyPhoneEmailPopup (
      */
     private val createModifyEmailAction: Function0<Unit>
         get() = {
-            viewModel.navigationEvent.setValue(EmailNavigationTarget::class.simpleName)
+            viewModel.navigationEvent.setValue(RecuperarPasswordConEmailFragment::class.simpleName)
             dispose()
         }
 }

@@ -29,7 +29,7 @@ public class VersionNoticePresenter extends BaseViewModel {
         params.setIdioma("es");
         params.setValorClave("NOVEDADES_VERSION");
 
-        LiteralsRequest request = getFactory().createRequest(new MiPerfilServiceImpl(NetworkClient.getMainRetrofit()));
+        LiteralsRequest request = getFactory().createRequest(new PerfilApiService(NetworkClient.getMainRetrofit()));
         request.configure(params, new ResultCallback<Resource<List<PublicPorvalorEntity>>>() {
             @Override
             public void onResult(final Resource<List<PublicPorvalorEntity>> response) {

@@ -29,7 +29,7 @@ private fun DrawImage(bitmap: Bitmap?, dimens: Dimens, orientation: Orientation2
             model = bitmap,
             contentDescription = "VideoOrganism",
             imageLoader = FoundationProvider.provide().imageLoader(),
-            modifier = Modifier.clip(RoundedCornerShape(dimens.cornerRadius().dp))
+            modifier = Modifier.clip(RoundedCornerShape(dimens.cornerRadius.dp))
                 .applyVideoAspectRatio(orientation),
             contentScale = ContentScale.Crop
         )
@@ -44,7 +44,7 @@ fun VideoOrganism(model: VideoOrganismModel) {
         val dimens = dp.dimens()
         val videoModifier = Modifier
             .applyVideoSize(model.orientation)
-            .background(Color.Transparent, RoundedCornerShape(dimens.cornerRadius().dp))
+            .background(Color.Transparent, RoundedCornerShape(dimens.cornerRadius.dp))
             .clickableWithTag({
                 // The box and the play button both call onClick with the same tag, so a tap on
                 // either reaches one handler.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface WindowInsetsListener2 {
     /**
      * Receives insets and returns insets of the same type for the given view.
      */
-    kZ onApplyWindowInsets(View view, kZ insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

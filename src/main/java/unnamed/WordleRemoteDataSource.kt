@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 class WordleRemoteDataSource(retrofit: Retrofit) : BaseApiService(retrofit), WordleDataSource {
 
     override suspend fun cargarJuego(): Resource<WordleCargaJuego> =
-        parseResponse(
+        handleResponse(
             createService(WordleControllerApi::class.java).cargarJuego()
         )
 
@@ -30,37 +30,37 @@ class WordleRemoteDataSource(retrofit: Retrofit) : BaseApiService(retrofit), Wor
     override suspend fun comprobarIntento(
         request: IntentoWordleRequest
     ): Resource<WordleComprobacionIntento> =
-        parseResponse(
+        handleResponse(
             createService(WordleControllerApi::class.java).comprobarIntento(request)
         )
 
     override suspend fun getDashboardWordle(): Resource<DatosDashboardReto> =
-        parseResponse(
+        handleResponse(
             createService(WordleControllerApi::class.java).getDashboardWordle()
         )
 
     override suspend fun getPremiosDashboard(): Resource<WordlePremiosDashboard> =
-        parseResponse(
+        handleResponse(
             createService(WordleControllerApi::class.java).getPremiosDashboard()
         )
 
     override suspend fun getRanking(): Resource<WordleRankingInfo> =
-        parseResponse(
+        handleResponse(
             createService(WordleControllerApi::class.java).getRanking()
         )
 
     override suspend fun getReglasDashboard(): Resource<WordleReglasDashboard> =
-        parseResponse(
+        handleResponse(
             createService(WordleControllerApi::class.java).getReglasDashboard()
         )
 
     override suspend fun getReglasInscripcion(): Resource<WordleReglasInscripcion> =
-        parseResponse(
+        handleResponse(
             createService(WordleControllerApi::class.java).getReglasInscripcion()
         )
 
     override suspend fun registrarUsuario(): Resource<WordleRegistrarUsuario> =
-        parseResponse(
+        handleResponse(
             createService(WordleControllerApi::class.java).registrarUsuario()
         )
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexElement
+import androidx.compose.ui.zIndex as zIndexOf
 
 /**
  * Appends a ZIndexElement after the modifiers already in this chain.
  */
-fun Modifier.zIndex(zIndex: Float): Modifier = then(ZIndexElement(zIndex))
+fun Modifier.zIndex(zIndex: Float): Modifier = zIndexOf(zIndex)

@@ -185,10 +185,10 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
                 }
 
             toolbarController.updateButton(
-                compose = it,
-                tipoBoton = tipoBoton,
+                topbar = it,
+                tipoBotonParaActualizar = tipoBoton,
                 visible = visible,
-                texto = null,
+                textoLinkIzqdo = null,
                 listener = null,
                 onClick = defaultAction
             )
@@ -210,10 +210,10 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
     ) {
         topBar?.let { compose ->
             toolbarController.updateButton(
-                compose = compose,
-                tipoBoton = tipoBoton,
+                topbar = compose,
+                tipoBotonParaActualizar = tipoBoton,
                 visible = visible,
-                texto = null,
+                textoLinkIzqdo = null,
                 listener = listener,
                 onClick = null
             )
@@ -234,10 +234,10 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
     ) {
         topBar?.let { compose ->
             toolbarController.updateButton(
-                compose = compose,
-                tipoBoton = tipoBoton,
+                topbar = compose,
+                tipoBotonParaActualizar = tipoBoton,
                 visible = visible,
-                texto = null,
+                textoLinkIzqdo = null,
                 listener = null,
                 onClick = onClick
             )
@@ -255,10 +255,10 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
         // will not finish the activity.
         topBar?.let { compose ->
             toolbarController.updateButton(
-                compose = compose,
-                tipoBoton = TopBarButtonType.CERRAR,
+                topbar = compose,
+                tipoBotonParaActualizar = TopBarButtonType.CERRAR,
                 visible = visible,
-                texto = null,
+                textoLinkIzqdo = null,
                 listener = null,
                 onClick = {}
             )
@@ -272,8 +272,8 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
     fun setToolbarColorInverted(colorInverted: Boolean) {
         topBar?.let { compose ->
             toolbarController.applyColorInversion(
-                compose = compose,
-                invertedColors = colorInverted
+                topbar = compose,
+                colorInverted = colorInverted
             )
         }
     }
@@ -300,10 +300,10 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
         // callbacks run before the activity finishes.
         topBar?.let { compose ->
             toolbarController.updateButton(
-                compose = compose,
-                tipoBoton = TopBarButtonType.LINK,
+                topbar = compose,
+                tipoBotonParaActualizar = TopBarButtonType.LINK,
                 visible = visible,
-                texto = texto,
+                textoLinkIzqdo = texto,
                 listener = null,
                 onClick = { onBackPressedDispatcher.onBackPressed() }
             )
@@ -320,10 +320,10 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
     fun setLinkListener(visible: Boolean, texto: String?, listener: View.OnClickListener) {
         topBar?.let { compose ->
             toolbarController.updateButton(
-                compose = compose,
-                tipoBoton = TopBarButtonType.LINK,
+                topbar = compose,
+                tipoBotonParaActualizar = TopBarButtonType.LINK,
                 visible = visible,
-                texto = texto,
+                textoLinkIzqdo = texto,
                 listener = listener,
                 onClick = null
             )
@@ -343,10 +343,10 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
     ) {
         topBar?.let { compose ->
             toolbarController.updateButton(
-                compose = compose,
-                tipoBoton = TopBarButtonType.LINK,
+                topbar = compose,
+                tipoBotonParaActualizar = TopBarButtonType.LINK,
                 visible = visible,
-                texto = texto,
+                textoLinkIzqdo = texto,
                 listener = null,
                 onClick = onClick
             )

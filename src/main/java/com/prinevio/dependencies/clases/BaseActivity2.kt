@@ -200,8 +200,8 @@ abstract class BaseActivity2 : AppCompatActivity() {
 
     fun addTab(tabBridge: TabsBridgeCompose, tag: String, title: String) {
 
-        // Tabs added here are always closable and unselected, with no icon.
-        tabBridge.addTab(tag, title, closable = true, isSelected = false, icon = null)
+        // Tabs added here are always enabled and unselected, with no icon.
+        tabBridge.addTab(tag, title, isEnabled = true, isSelected = false, icon = null)
     }
 
     override fun onResume() {
@@ -274,7 +274,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         }
     }
 
-    private fun setLightStatusBar(isTextoOscuro: Boolean) {
+    protected fun setLightStatusBar(isTextoOscuro: Boolean) {
         val insetsController = WindowCompat.getInsetsController(
             window,
             window.decorView
@@ -308,21 +308,21 @@ abstract class BaseActivity2 : AppCompatActivity() {
             resource: Resource<*>?,
             mensajeDefecto: String
         ): String {
-            // The order of precedence is mensajeErrorVO, then errorRegistroVo, then
-            // mensajeErrorPreLoginVO, then mensajeDefecto. If mensajeErrorVO exists but all its
-            // texts are empty, the result is mensajeDefecto.
+            // The order of precedence is errorVo, then errorRegistroVo, then errorPreLogin, then
+            // mensajeDefecto. If errorVo exists but all its texts are empty, the result is
+            // mensajeDefecto.
             return resource
                 ?.error
                 ?.run {
-                    if (mensajeErrorVO != null) {
+                    if (errorVo != null) {
                         // Error de negocio de resources
-                        getMessageFromVO(mensajeErrorVO)
+                        getMessageFromVO(errorVo)
                     } else run {
                         errorRegistroVo?.let {
                             //errores de registro!
                             return@run it.message
                         }
-                        mensajeErrorPreLoginVO?.let {
+                        errorPreLogin?.let {
                             return@run buildPreLoginMessage(it)
                         }
                         mensajeDefecto

@@ -34,9 +34,9 @@ public abstract class BaseFragment<B extends ViewBinding> extends AppBaseFragmen
     public void replaceChildFragment(int containerId, Fragment fragment) {
         // Uses the child fragment manager, so containerId must name a view inside this fragment's
         // own layout.
-        FragmentTransaction transaction = getChildFragmentManager().q();
-        transaction.t(containerId, fragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(containerId, fragment);
+        transaction.commit();
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends AppBaseFragmen
             BaseActivity baseActivity;
             if (activity instanceof BaseActivity) {
                 baseActivity  = (BaseActivity)activity;
-                baseActivity.clearTopBar();
+                baseActivity.releaseTopBar();
             }
         }
 

@@ -8,12 +8,12 @@ import androidx.viewbinding.ViewBinding
  * Base [BaseActivity] that integrates a ViewModel and observes its loading state.
  *
  * Subclasses must implement:
- * - [getViewModel] to provide the specific ViewModel instance.
+ * - [viewModel] to provide the specific ViewModel instance.
  * - [observeData] to register LiveData observers.
  */
 abstract class BaseVMActivity<VM : BaseViewModel, B : ViewBinding> : BaseActivity<B>()  {
 
-    abstract fun getViewModel() : VM
+    abstract val viewModel: VM
     abstract fun observeData()
 
     /**
@@ -23,7 +23,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewBinding> : BaseActivit
         super.onCreate(savedInstanceState)
         // Registered after super.onCreate, so the binding and top bar already exist. Each emission
         // shows or hides the shared loading dialog.
-        getViewModel().loading.observe(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             BaseActivity2.showLoadingDialog(this, isLoading)
         }
         // Subclass observers are registered after the loading observer.

@@ -112,7 +112,7 @@ class BubbleBridgeCompose @JvmOverloads constructor(
     )
 
     fun updateModel(model: BubbleModel) {
-        update(state) {
+        state.updateValue {
             this.title = model.title
             this.description = model.description
             this.style = model.style

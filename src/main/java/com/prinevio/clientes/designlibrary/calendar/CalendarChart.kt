@@ -115,7 +115,7 @@ fun CalendarHeader(
         Locale.Builder().setLanguage("es").setRegion("ES").build()
     )
     val dimens = FoundationProvider.provider.dimens
-    val titleStyle = FoundationProvider.provider.typography.titleStyle()
+    val titleStyle = FoundationProvider.provider.typography.titleS()
     val iconSize = dimens.iconSize.dp
     // An index outside months shows a skeleton title instead of a month.
     val month = months.getOrNull(currentMonthPage)

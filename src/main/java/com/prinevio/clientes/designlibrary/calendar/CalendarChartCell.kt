@@ -35,15 +35,15 @@ internal fun drawCell(
 ) {
     val style = FoundationProvider.cardFeatureStyle()
     val cardFeatureSpacing = FoundationProvider.cardFeatureStyle().dimens()
-    val textStyle = style.typography().toTextStyle()
+    val textStyle = style.typography.toTextStyle()
 
-    val colorScheme = style.colors()
+    val colorScheme = style.colors
     // Only selectable cells use the on-selectable text colour, whether selected or not.
     val textColor = (
         if (model.type is CalendarSelectionType.Selectable) {
             colorScheme.textOnSelectable()
         } else {
-            colorScheme.textPrimary()
+            colorScheme.textPrimary
         }
     ).color()
     val cornerDp = 8.dp
@@ -51,8 +51,8 @@ internal fun drawCell(
     val overlayColor =
         when (val type = model.type) {
             is CalendarSelectionType.Selectable -> type.color
-            is CalendarSelectionType.Disabled -> colorScheme.disabled()
-            is CalendarSelectionType.Unselectable -> colorScheme.surface()
+            is CalendarSelectionType.Disabled -> colorScheme.disabled
+            is CalendarSelectionType.Unselectable -> colorScheme.surface
         }.color()
 
     // Non-disabled fills are drawn at 60% alpha, while the selected ring keeps the full
@@ -119,7 +119,7 @@ internal fun drawCell(
                         )
                     }
                     .padding(borderSize)
-                    .background(colorScheme.surface().color(), cornerDp.lazyDesignLibraryRoundedCornerShape()),
+                    .background(colorScheme.surface.color(), cornerDp.lazyDesignLibraryRoundedCornerShape()),
                 contentAlignment = Alignment.Center,
             ) {
                 // width and height are clamped by the padding above, so this box fills the inset
@@ -148,8 +148,8 @@ internal fun drawCell(
                     .height(sizeHeight)
                     .lazyDesignLibraryClickable(onClick)
                     .border(
-                        width = cardFeatureSpacing.borderWidth().dp,
-                        color = colorScheme.border().color(),
+                        width = cardFeatureSpacing.borderWidth.dp,
+                        color = colorScheme.border.color(),
                         shape = cornerDp.lazyDesignLibraryRoundedCornerShape(),
                     )
                     .background(selectedTypeOverlayColor, cornerDp.lazyDesignLibraryRoundedCornerShape()),

@@ -12,12 +12,12 @@ import com.prinevio.clientes.designlibrary.R
 import unnamed.CheckBoxModel
 import unnamed.CheckBoxState
 import unnamed.CheckBoxStatus
+import unnamed.OnlyCheckBoxStatus
 import unnamed.ComposeItemView
-import unnamed.LinkStyle
 import unnamed.OnCheckedChangeListener
 import unnamed.TextContent
 import unnamed.ToggleItemState
-import unnamed.checkBoxAtom
+import unnamed.CheckBoxAtom
 import unnamed.updateValue
 
 class CheckBoxBridgeCompose @JvmOverloads constructor(
@@ -49,7 +49,7 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
       CheckBoxModel(
         value = CheckBoxState.UNSELECTED,
         variant = buildStatus(title = title, description = desc),
-        toggle = { _ -> setChecked(checked = state.value.value == CheckBoxState.UNSELECTED) },
+        onClick = { _ -> setChecked(checked = state.value.value == CheckBoxState.UNSELECTED) },
         tag = this.tag)
     )
 
@@ -59,9 +59,9 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
 
   fun isChecked() = state.value.value == CheckBoxState.SELECTED
 
-  fun setSpannableDescription(desc: Spannable, status: LinkStyle) {
+  fun setSpannableDescription(desc: Spannable, status: CheckBoxStatus) {
     state.updateValue {
-      variant = ToggleItemState.TitleOff(descriptionText = TextContent.HtmlText(text = desc),
+      variant = ToggleItemState.TitleOff(description = TextContent.HtmlText(text = desc),
         status = status)
     }
   }
@@ -69,9 +69,9 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
   /**
    * Replaces the whole variant with TitleOff, so any title shown before is dropped.
    */
-  fun setDescription(newDescription: String, status: LinkStyle) {
+  fun setDescription(newDescription: String, status: CheckBoxStatus) {
     state.updateValue {
-      variant = ToggleItemState.TitleOff(descriptionText = TextContent.DescriptionText(text = newDescription),
+      variant = ToggleItemState.TitleOff(description = TextContent.DescriptionText(text = newDescription),
         status = status)
     }
   }
@@ -90,11 +90,11 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
    */
   override fun setEnabled(enabled: Boolean) {
     val status = state.value.variant
-    var linkStyle = if (enabled) LinkStyle.Enabled else LinkStyle.Disabled
-    val linkStatus = if (enabled) CheckBoxStatus.NoSelection else CheckBoxStatus.Inactive
+    val linkStyle = if (enabled) CheckBoxStatus.Enabled else CheckBoxStatus.Disabled
+    val linkStatus = if (enabled) OnlyCheckBoxStatus.NoSelection else OnlyCheckBoxStatus.Disabled
     state.value = state.value.copy(
       variant = when (status) {
-        is ToggleItemState.OnlyCheckBox -> status.withStatus(linkStatus)
+        is ToggleItemState.OnlyCheckBox -> status.copy(status = linkStatus)
         is ToggleItemState.TitleOff -> status.copy(
           status = linkStyle
         )
@@ -114,7 +114,7 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
     clickListener = l
   }
 
-  fun setOnlyCheckbox(status: CheckBoxStatus) {
+  fun setOnlyCheckbox(status: OnlyCheckBoxStatus) {
     state.updateValue { variant = ToggleItemState.OnlyCheckBox(status = status) }
   }
 
@@ -126,24 +126,24 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
     title.isNullOrEmpty() && (description != null && description != ""
         && description.toString().isNotEmpty()) -> {
       ToggleItemState.TitleOff(
-          descriptionText = TextContent.DescriptionText(text = description),
-        status = LinkStyle.Enabled
+          description = TextContent.DescriptionText(text = description),
+        status = CheckBoxStatus.Enabled
       )
     }
     (title.isNullOrEmpty().not() && description.toString().isNotEmpty() && description != null) -> {
       ToggleItemState.TitleOn(
-        titleText = title!!,
-        descriptionText = TextContent.DescriptionText(text = description),
-        status = LinkStyle.Enabled
+        title = title!!,
+        description = TextContent.DescriptionText(text = description),
+        status = CheckBoxStatus.Enabled
       )
     }
     else -> {
-      ToggleItemState.OnlyCheckBox(status = CheckBoxStatus.NoSelection)
+      ToggleItemState.OnlyCheckBox(status = OnlyCheckBoxStatus.NoSelection)
     }
   }
 
   @Composable
   override fun Content() {
-    checkBoxAtom(item = remember { state }.value)
+    CheckBoxAtom(model = remember { state }.value)
   }
 }

@@ -14,11 +14,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.ComposeItemView
-import unnamed.iconPainter
 import unnamed.screenEdgePadding
 
 /**
@@ -66,7 +66,7 @@ internal class ScreenCloseButton @JvmOverloads constructor(
             )
         ) {
             Image(
-                painter = iconPainter(DesignIcons.CrossBig.icon),
+                painter = painterResource(DesignIcons.CrossBig.icon),
                 contentDescription = description,
                 modifier = Modifier.size(24.dp),
                 colorFilter = filter

@@ -15,7 +15,8 @@ import unnamed.EmptyScreenState
 import unnamed.EmptyStateOrganism
 import unnamed.SimpleButtonModel
 import unnamed.TextContent
-import unnamed.UiMappers
+import unnamed.pictosForEnumId
+import unnamed.toMoleculeStatus
 import unnamed.ViewState
 
 class EmptyStateBridgeCompose @JvmOverloads constructor(
@@ -37,7 +38,7 @@ class EmptyStateBridgeCompose @JvmOverloads constructor(
   @Composable
   override fun Content() {
     // A null state draws nothing, so the view stays blank until a show method sets a state.
-    remember { state }.value?.apply { EmptyStateOrganism(state = this) }
+    remember { state }.value?.apply { EmptyStateOrganism(model = this) }
   }
 
   fun showWithDescription(picto: DesignPictos, title: String, description: String?) {
@@ -102,13 +103,13 @@ class EmptyStateBridgeCompose @JvmOverloads constructor(
   private fun TypedArray.getProps(): EmptyScreenState? {
     fun TypedArray.getValidPictos(): DesignPictos? {
       val index = getInt(R.styleable.EmptyStateComposeViewAttrs_picto, -1)
-      return UiMappers.pictosForEnumId(index)
+      return pictosForEnumId(index)
     }
 
     fun TypedArray.getTextButtonStatus(): ViewState {
       val index =
           getInt(R.styleable.EmptyStateComposeViewAttrs_buttonMoleculeStatus, -1)
-      return UiMappers.toMoleculeStatus(index) ?: ViewState.ACTIVE
+      return toMoleculeStatus(index) ?: ViewState.ACTIVE
     }
 
     // A missing picto attribute is passed as -1; if the mapper returns no picto, the whole state

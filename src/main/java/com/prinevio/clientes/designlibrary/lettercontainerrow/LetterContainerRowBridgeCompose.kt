@@ -20,7 +20,7 @@ class LetterContainerRowBridgeCompose @JvmOverloads constructor(
      */
     private val modelState =
         mutableStateOf<LetterContainerRowModel>(
-            LetterContainerRowModel.LetterContainerAttempts(arrayOf(), true)
+            LetterContainerRowModel.Intentos(arrayOf(), true)
         )
 
     /**
@@ -34,6 +34,6 @@ class LetterContainerRowBridgeCompose @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        letterContainerRowComposeView(valueModel = model)
+        LetterContainerRowComposeView(model = model)
     }
 }

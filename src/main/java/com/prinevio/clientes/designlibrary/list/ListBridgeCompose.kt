@@ -8,14 +8,14 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.ComposeItemView
-import unnamed.ItemDescription.DescriptionText
-import unnamed.ItemDescription.HtmlText
 import unnamed.ItemSpannableList
 import unnamed.ItemStringList
 import unnamed.ListItem
 import unnamed.ListItemModel
 import unnamed.ListMolecule
 import unnamed.ListMoleculeModel
+import unnamed.TextContent.DescriptionText
+import unnamed.TextContent.HtmlText
 import unnamed.updateValue
 
 class ListBridgeCompose @JvmOverloads constructor(
@@ -43,15 +43,15 @@ class ListBridgeCompose @JvmOverloads constructor(
         list.forEach { item ->
             when (item) {
                 is ItemSpannableList -> {
-                    HtmlText(text = item.description)
+                    HtmlText(text = item.descripcion)
                         .let {
-                            ListItemModel(it, item.title, item.icon)
+                            ListItemModel(it, item.titulo, item.icon)
                         }
                 }
                 is ItemStringList -> {
-                    DescriptionText(text = item.description)
+                    DescriptionText(text = item.descripcion)
                         .let {
-                            ListItemModel(it, item.title, item.icon)
+                            ListItemModel(it, item.titulo, item.icon)
                         }
                 }
             }.also {

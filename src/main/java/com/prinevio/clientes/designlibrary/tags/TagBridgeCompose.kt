@@ -13,7 +13,7 @@ import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.BadgeStyle
 import unnamed.ComposeItemView
 import unnamed.StatusTag
-import unnamed.tagAtom
+import unnamed.TagAtom
 
 /**
  * Shows one StatusTag; each setter swaps a single field through copy, so text, icon and variant
@@ -55,7 +55,7 @@ class TagBridgeCompose @JvmOverloads constructor(
     override fun Content() {
         // remember keeps the same holder across recompositions instead of creating a new one.
         val tag = remember { state }.value
-        tagAtom(tag)
+        TagAtom(tag)
     }
 
     override fun setOnClickListener(l: View.OnClickListener?) {

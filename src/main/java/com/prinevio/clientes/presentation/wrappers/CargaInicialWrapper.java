@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ListItem;
-import unnamed.cS1;
+import androidx.core.util.Pair;
 
 /**
  * Groups the results loaded for the selected supply point. isFieldsNotNull reports whether all
@@ -20,7 +20,7 @@ public class CargaInicialWrapper {
 	/**
 	 * Par con los servicios del punto de suministro seleccionado
 	 */
-	private cS1<String, List<ListItem>> serviciosSnapModelPSPair;
+	private Pair<String, List<ListItem>> serviciosSnapModelPSPair;
 	/**
 	 * Estadísticas de los contratos de alta del punto de suministro seleccionado
 	 */
@@ -48,8 +48,8 @@ public class CargaInicialWrapper {
         List<PyS.PysService> pysList = new ArrayList<PyS.PysService>();
 
         // If the pair or its b list is null, the result is empty.
-        if (serviciosSnapModelPSPair != null && serviciosSnapModelPSPair.b != null) {
-            List<ListItem> listItems = serviciosSnapModelPSPair.b;
+        if (serviciosSnapModelPSPair != null && serviciosSnapModelPSPair.second != null) {
+            List<ListItem> listItems = serviciosSnapModelPSPair.second;
 
             for (ListItem listItem : listItems) {
                 // Items whose value is not a PysService, including null values, are skipped. The
@@ -63,7 +63,7 @@ public class CargaInicialWrapper {
         return pysList;
     }
 
-    public cS1<String, List<ListItem>> getServiciosSnapModelPSPair() {
+    public Pair<String, List<ListItem>> getServiciosSnapModelPSPair() {
         return serviciosSnapModelPSPair;
     }
 
@@ -85,7 +85,7 @@ public class CargaInicialWrapper {
         this.estadisticasPSWrapperMap = estadisticasPSWrapperMap;
     }
 
-    public void setServiciosSnapModelPSPair(cS1<String, List<ListItem>> serviciosSnapModelPSPair) {
+    public void setServiciosSnapModelPSPair(Pair<String, List<ListItem>> serviciosSnapModelPSPair) {
         this.serviciosSnapModelPSPair = serviciosSnapModelPSPair;
     }
 }

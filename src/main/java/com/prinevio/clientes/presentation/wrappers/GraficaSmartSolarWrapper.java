@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.wrappers;
 
+import androidx.core.util.Pair;
+
 import com.prinevio.clientes.domain.model.mirubee.GraficaSolarMirubeeSalida;
 
 import java.util.HashMap;
@@ -9,7 +11,6 @@ import java.util.TreeMap;
 
 import unnamed.ChartHelper;
 import unnamed.ConsumoItem;
-import unnamed.Pair2;
 
 /**
  * This holds the chart data per period, plus the previous view, date and item list.
@@ -19,7 +20,7 @@ public class GraficaSmartSolarWrapper {
 	private String fechaAnteriorSeleccionada; 
 	private Map<String, GraficaSolarMirubeeSalida> graficaSolarPorPeriodoMap;
 	private List<ConsumoItem> listadoItemAnterior;
-	private Map<Integer, Pair2<String, String>> periodos;
+	private Map<Integer, Pair<String, String>> periodos;
 	private GraficaSolarMirubeeSalida responseInicial;
 	private ChartHelper.Periodo vistaAnterior;
 
@@ -53,11 +54,11 @@ public class GraficaSmartSolarWrapper {
 	/**
 	 * @return the periodos
 	 */
-	public Map<Integer, Pair2<String, String>> getPeriodos() {
+	public Map<Integer, Pair<String, String>> getPeriodos() {
 		if (periodos == null) {
 			// A TreeMap keeps periods in ascending key order. A map given to setPeriods keeps its
 			// own ordering instead.
-			periodos = new TreeMap<Integer, Pair2<String, String>>();
+			periodos = new TreeMap<Integer, Pair<String, String>>();
 		}
 		return periodos;
 	}
@@ -100,7 +101,7 @@ public class GraficaSmartSolarWrapper {
 	/**
 	 * @param periodos the periodos to set
 	 */
-	public void setPeriodos(Map<Integer, Pair2<String, String>> periodos) {
+	public void setPeriodos(Map<Integer, Pair<String, String>> periodos) {
 		this.periodos = periodos;
 	}
 

@@ -1,9 +1,10 @@
 package com.prinevio.clientes.presentation.wrappers;
 
+import androidx.core.util.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Pair2;
 
 /**
  * Servicio a contratar junto con una lista de parejas de contrato y servicio
@@ -15,7 +16,7 @@ public class ServicioContratable {
      */
     private final ServicioWrapper servicioWrapperAContratar;
     // Parejas de contrato y servicio a cargar en él
-    private java.util.List<Pair2<ContratoWrapper,ServicioWrapper>> listaContratoWrapperAContratar = null;
+    private java.util.List<Pair<ContratoWrapper,ServicioWrapper>> listaContratoWrapperAContratar = null;
 
     public ServicioContratable (ServicioWrapper servicioWrapperAContratar) {
         this.servicioWrapperAContratar = servicioWrapperAContratar;
@@ -26,14 +27,14 @@ public class ServicioContratable {
         if (listaContratoWrapperAContratar == null) {
             listaContratoWrapperAContratar = new ArrayList<>();
         }
-        listaContratoWrapperAContratar.add(new Pair2<>(contratoWrapper,servicioACargar));
+        listaContratoWrapperAContratar.add(new Pair<>(contratoWrapper,servicioACargar));
     }
 
     /**
      * Never returns null. On first call it creates and keeps an empty list, so items added to the
      * returned list are stored in this object.
      */
-    public java.util.List<Pair2<ContratoWrapper,ServicioWrapper>> getListaContratoWrapperAContratar() {
+    public java.util.List<Pair<ContratoWrapper,ServicioWrapper>> getListaContratoWrapperAContratar() {
         if (listaContratoWrapperAContratar == null) {
             listaContratoWrapperAContratar = new ArrayList<>();
         }

@@ -58,7 +58,7 @@ class AerotermiaDashBoardActivity : BaseVMActivity<AerotermiaViewModel, Aeroterm
 
     override fun inflateBinding(): AerotermiaDashboardBinding = AerotermiaDashboardBinding.inflate(layoutInflater)
 
-    override fun getViewModel(): AerotermiaViewModel {
+    override val viewModel: AerotermiaViewModel get() {
         return aerotermiaViewModel
     }
 

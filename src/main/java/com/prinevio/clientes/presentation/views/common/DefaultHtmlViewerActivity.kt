@@ -17,7 +17,7 @@ class DefaultHtmlViewerActivity : BaseVMActivity<SalidaInfoViewModel, ActivityDe
      * Scoped to this activity, so HogarDigitalFragment's activityViewModels() gets this same
      * instance and can switch the destination observed below.
      */
-    private val viewModel: SalidaInfoViewModel by viewModels()
+    override val viewModel: SalidaInfoViewModel by viewModels()
 
     private val hogarDigitalFragment = HogarDigitalFragment()
     private val webviewFragment = WebviewFragment()
@@ -132,8 +132,6 @@ class DefaultHtmlViewerActivity : BaseVMActivity<SalidaInfoViewModel, ActivityDe
             closeEvent = intent.getBooleanExtra("INTENT_IR_DASHBOARD_ON_CLOSE", false)
         )
     }
-
-    override fun getViewModel() = viewModel
 
     /**
      * Gson builds instances without running this constructor, so the default map applies to Kotlin

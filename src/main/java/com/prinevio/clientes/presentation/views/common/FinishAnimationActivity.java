@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.common;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.util.Log;
 
 import android.content.Intent;
@@ -24,7 +25,6 @@ import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.MonitorConsumoDashboardActivity;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingHelper;
 import com.prinevio.designsystem.connectors.DesignPictos;
 
 import java.util.Objects;
@@ -1279,7 +1279,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
     }
 
     public final void onRemoteFlagChanged(Boolean aBoolean) {
-        LoadingHelper.showLoading(this, aBoolean);
+        BaseActivity2.showLoadingDialog(this, aBoolean);
     }
     @Override
     public void closeScreen() {

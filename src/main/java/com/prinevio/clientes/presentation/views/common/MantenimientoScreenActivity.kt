@@ -15,8 +15,8 @@ import com.prinevio.designsystem.connectors.DesignPictos
 import androidx.annotation.Keep
 import unnamed.AppContextHolder
 import unnamed.HomeIntentFactory
-import unnamed.HtmlCompat
-import unnamed.IntentResultContract
+import androidx.core.text.HtmlCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.MantenimientoScreenBinding
 import unnamed.NotificationSettings
 import unnamed.StringUtils
@@ -58,7 +58,7 @@ class MantenimientoScreenActivity : BaseActivity<MantenimientoScreenBinding>() {
     override fun initContent(savedInstanceState: Bundle?) {
         NotificationSettings.setMode(NotificationSettings.NotificationMode.FALSE)
 
-        binding.closeButton.setOnClickListener { onRetryClicked(it) }
+        binding.toolbarMantenimientoScreen.setOnClickListener { onRetryClicked(it) }
 
         // True selects the update variant. It shows the action button and uses the update picto
         // when no icon is given.
@@ -111,7 +111,7 @@ class MantenimientoScreenActivity : BaseActivity<MantenimientoScreenBinding>() {
      * Registered as a property initializer so registration happens before the activity is started,
      * which the Activity Result API requires.
      */
-    private val resultLauncher = registerForActivityResult(IntentResultContract()) { result ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onUpdateResult(result)
     }
     /**
@@ -123,7 +123,7 @@ class MantenimientoScreenActivity : BaseActivity<MantenimientoScreenBinding>() {
         try {
             // Points to the store listing for this app's own package, with the Spanish locale
             // requested.
-            val appPddPlaystoreUrl = StringUtils.concatenar(
+            val appPddPlaystoreUrl = StringUtils.concat(
                 "https://play.google.com/store/apps/details?id=",
                 packageName,
                 "&hl=es"

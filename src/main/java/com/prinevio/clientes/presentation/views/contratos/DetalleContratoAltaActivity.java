@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.contratos;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import com.prinevio.clientes.presentation.views.productos.detalleserviciocontrat
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.EstadisticasContratosAltaPSSeleccionadoWrapper;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -694,11 +694,11 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
 
     public final void onProgressChanged(Boolean isLoading) {
         // Null loading values are ignored.
-        if (isLoading != null) LoadingHelper.showLoading(this, isLoading);
+        if (isLoading != null) BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
     private void onLoadingChanged(Boolean isLoading) {
-        if (isLoading != null) LoadingHelper.showLoading(this, isLoading);
+        if (isLoading != null) BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
     public final void onNavigateToDevice(Class<?> screen) {

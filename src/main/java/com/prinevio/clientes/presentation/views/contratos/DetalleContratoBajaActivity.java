@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.contratos;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.presentation.wrappers.ContratoBajaWrapper;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingHelper;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class DetalleContratoBajaActivity extends BaseActivity<ContratoBaja
     }
 
     private void showLoading(Boolean visible) {
-        LoadingHelper.showLoading(this, visible);
+        BaseActivity2.showLoadingDialog(this, visible);
     }
 
     private void observeViewModel() {

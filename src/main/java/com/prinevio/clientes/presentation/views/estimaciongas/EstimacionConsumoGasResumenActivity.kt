@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.estimaciongas
 
+import com.prinevio.dependencies.clases.BaseActivity2
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -10,7 +11,6 @@ import com.prinevio.clientes.presentation.views.estimaciongas.fragments.GraficaE
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity.Orientation
 import com.prinevio.dependencies.clases.BaseVMActivity
-import com.prinevio.dependencies.clases.LoadingDialog
 import unnamed.EncuestaRatingComponent
 import unnamed.EstimacionConsumoGasResumenBinding
 import unnamed.GasConsumptionViewModel
@@ -121,7 +121,7 @@ class EstimacionConsumoGasResumenActivity :
             onOrientationPositionChanged(Orientation.LANDSCAPE_LEFT)
         }
         encuestaViewModel.loading.j(this) {
-            LoadingDialog.show(this, it)
+            BaseActivity2.showLoadingDialog(this, it)
         }
         // A valid survey shows the rating component, and the screen finishes when that component
         // finishes; an invalid one leaves the screen open.

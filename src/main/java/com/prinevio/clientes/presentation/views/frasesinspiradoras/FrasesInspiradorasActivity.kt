@@ -32,7 +32,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityFrasesInspiradorasBinding
 import unnamed.AppPreferences
 import unnamed.ErrorType
-import unnamed.FrasesLaunchRequest
+import unnamed.FrasesInspiradorasNavigator
 import unnamed.FrasesPagerAdapter
 import unnamed.GsonProvider
 import unnamed.InspirationalPhrase
@@ -48,7 +48,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
 
     private val frasesViewModel: InspiringPhraseViewModel by viewModels()
 
-    override fun getViewModel(): InspiringPhraseViewModel {
+    override val viewModel: InspiringPhraseViewModel get() {
         return frasesViewModel
     }
 
@@ -259,7 +259,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
 
     fun showFrases(listaFrases: List<InspirationalPhrase>?) {
         // When selectFrase returns null, the screen closes and nothing is shown.
-        getViewModel().pickPhraseToShow(listaFrases)?.let {data->
+        viewModel.pickPhraseToShow(listaFrases)?.let {data->
             bindFrase(data)
             return
         }
@@ -353,7 +353,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
             // reports back, so repeated taps cannot launch several navigations.
             boton.isEnabled = false
             BaseActivity2.setLoading(this, true)
-            getViewModel().checkUrlAsync(destino?.redirect)
+            viewModel.checkUrlAsync(destino?.redirect)
                 .observe(
                     this
                 ) { redirect ->
@@ -470,14 +470,14 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         closeScreen()
     }
 
-    fun getEntradaFromIntent(): FrasesLaunchRequest.LaunchOrigin? {
+    fun getEntradaFromIntent(): FrasesInspiradorasNavigator.LaunchOrigin? {
         val index = intent.getIntExtra(
-            FrasesLaunchRequest.LaunchOrigin::class.java.name,
+            FrasesInspiradorasNavigator.LaunchOrigin::class.java.name,
             -1
         )
         // The extra holds an index into LaunchOrigin's constants in declaration order, with -1
         // meaning no origin was passed. Reordering the enum changes which origin an index maps to.
-        return if (index == -1) null else FrasesLaunchRequest.LaunchOrigin::class.java.enumConstants?.get(
+        return if (index == -1) null else FrasesInspiradorasNavigator.LaunchOrigin::class.java.enumConstants?.get(
             index
         )
     }
@@ -705,7 +705,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         }
 
         fun getFrasesForEntry(
-            entrada: FrasesLaunchRequest.LaunchOrigin?,
+            entrada: FrasesInspiradorasNavigator.LaunchOrigin?,
             mapa: Map<String, List<InspirationalPhrase>>
         ): List<InspirationalPhrase>? {
             val key = entrada?.toString()
@@ -728,7 +728,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
             lottie.visibility = View.INVISIBLE
             return
         }
-        val rq = getViewModel().checkUrlAsync(urlImagen)
+        val rq = viewModel.checkUrlAsync(urlImagen)
         rq.observe(this) { tipo ->
             loadLottieOrImage(
                 urlImagen,

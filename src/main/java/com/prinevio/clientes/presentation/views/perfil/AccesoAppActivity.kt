@@ -63,8 +63,8 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
 
     /** Sets static header text from string resources */
     private fun bindHeaderTexts() {
-        binding.header.headerSecondary.setTitle(getString(R.string.header_acceso_app_titulo))
-        binding.header.headerSecondary.setDescription(getString(R.string.header_acceso_app_descripcion))
+        binding.header.headerView.title = getString(R.string.header_acceso_app_titulo)
+        binding.header.headerView.description = getString(R.string.header_acceso_app_descripcion)
     }
 
     /** Configures automatic access cell with current saved preference state */
@@ -74,7 +74,7 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
         binding.cellAutomaticAccess.tag = null
         binding.cellAutomaticAccess.setAvatar(null)
         binding.cellAutomaticAccess.setClick { _, componentValue -> onAutomaticAccessToggled(componentValue) }
-        binding.cellAutomaticAccess.setChecked(BiometricPrefs.isAutomaticAccessEnabled())
+        binding.cellAutomaticAccess.setChecked(BiometricPrefs.isAutoLoginEnabled())
     }
 
     /** Handles automatic access switch toggle - enables/disables auto-login */
@@ -102,7 +102,7 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
         binding.cellFingerprint.setAvatar(null)
         // The counter's enabled flag mirrors the saved fingerprint preference, and the switch
         // shows that flag.
-        viewModel.attemptCounter().setEnabled(BiometricPrefs.isFingerprintEnabled())
+        viewModel.attemptCounter().setEnabled(BiometricPrefs.isBiometricEnabled())
         binding.cellFingerprint.setChecked(viewModel.attemptCounter().isEnabled)
     }
 
@@ -117,7 +117,7 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
         // authentication cannot start from it.
         if (supported) {
             binding.cellFingerprint.visibility = View.VISIBLE
-            viewModel.attemptCounter().setEnabled(BiometricPrefs.isFingerprintEnabled())
+            viewModel.attemptCounter().setEnabled(BiometricPrefs.isBiometricEnabled())
             binding.cellFingerprint.setChecked(viewModel.attemptCounter().isEnabled)
             setupFingerprintClick()
         } else {

@@ -69,7 +69,7 @@ public class MiPerfilActivity extends BaseActivity<MiPerfilBinding> {
         // onRefreshChanged skips them.
         loadingViewModel.getLoading().observe(this, this::onLoadingChanged);
         profileViewModel.getLoading().observe(this, this::onRefreshChanged);
-        profileViewModel.getSnackbarMessage().observe(this, this::showSnackbar);
+        profileViewModel.getMessages().observe(this, this::showSnackbar);
         // Contracts with a line are forwarded to the profile view model whenever the session emits
         // them.
         SessionStore.getInstance().getContratosConLinea().observe(this, this::onItemsChanged);
@@ -81,7 +81,7 @@ public class MiPerfilActivity extends BaseActivity<MiPerfilBinding> {
 
     public final void onRefreshChanged(Boolean loading) {
         if (loading != null) {
-            BaseActivity2.showLoading(this, loading);
+            BaseActivity2.showLoadingDialog(this, loading);
         }
     }
 
@@ -92,7 +92,7 @@ public class MiPerfilActivity extends BaseActivity<MiPerfilBinding> {
     }
 
     public final void onLoadingChanged(Boolean loading) {
-        BaseActivity2.showLoading(this, loading);
+        BaseActivity2.showLoadingDialog(this, loading);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MiPerfilActivity extends BaseActivity<MiPerfilBinding> {
      * Wired to buttonLogout in setupLogoutButton, and it opens the delete-account sheet.
      */
     public final void onSubmitClicked(View view) {
-        new DeleteAccountBottomSheet(this).show(this);
+        new DeleteAccountBottomSheet(this).attachTo(this);
     }
 
     /**

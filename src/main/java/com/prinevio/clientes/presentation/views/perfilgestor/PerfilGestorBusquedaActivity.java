@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.perfilgestor;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import com.prinevio.clientes.domain.model.usuariosimular.UsuarioSimularGestorReq
 import com.prinevio.clientes.domain.model.usuariosimular.UsuarioSimularGestorResponseListVO;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingUtils;
 
 import java.util.Objects;
 
@@ -82,23 +82,23 @@ public class PerfilGestorBusquedaActivity extends BaseActivity<ActivityPerfilGes
         setToolbarTitle(getString(R.string.perfil_gestor_titulo_simulacion));
         // Fields are emptied before the button is disabled. clearForm calls this method again to
         // reset the form.
-        getBinding().titularContrato.setText("");
-        getBinding().codContrato.setText("");
-        getBinding().usuario.setText("");
+        getBinding().tiedIdentificadorTitularContrato.setText("");
+        getBinding().tiedIdentificadorCodContrato.setText("");
+        getBinding().tiedIdentificadorUsuario.setText("");
         setToolbarButton(TopBarButtonType.CERRAR, true);
-        getBinding().buttonLayout.primaryButton.setVisibility(View.VISIBLE);
-        getBinding().buttonLayout.primaryButton.setText(getString(R.string.perfil_gestor_boton_buscar));
-        getBinding().buttonLayout.primaryButton.setEnabled(false);
-        getBinding().buttonLayout.primaryButton.setOnClickListener(this::onSearchClicked);
-        getBinding().buttonLayout.secondaryButton.setVisibility(View.VISIBLE);
-        getBinding().buttonLayout.secondaryButton.setText(getString(R.string.perfil_gestor_boton_limpiar));
-        getBinding().buttonLayout.secondaryButton.setEnabled(true);
-        getBinding().buttonLayout.secondaryButton.setOnClickListener(this::onClearClicked);
+        getBinding().layoutBotonDetallePerfilGestorBusq.actionButton.setVisibility(View.VISIBLE);
+        getBinding().layoutBotonDetallePerfilGestorBusq.actionButton.setText(getString(R.string.perfil_gestor_boton_buscar));
+        getBinding().layoutBotonDetallePerfilGestorBusq.actionButton.setEnabled(false);
+        getBinding().layoutBotonDetallePerfilGestorBusq.actionButton.setOnClickListener(this::onSearchClicked);
+        getBinding().layoutBotonDetallePerfilGestorBusq.actionLink.setVisibility(View.VISIBLE);
+        getBinding().layoutBotonDetallePerfilGestorBusq.actionLink.setText(getString(R.string.perfil_gestor_boton_limpiar));
+        getBinding().layoutBotonDetallePerfilGestorBusq.actionLink.setEnabled(true);
+        getBinding().layoutBotonDetallePerfilGestorBusq.actionLink.setOnClickListener(this::onClearClicked);
         // This is the initial focus. fillFromIntent moves it to the last preloaded field.
-        getBinding().titularContrato.requestFocus();
-        configureInput(getBinding().titularContrato);
-        configureInput(getBinding().codContrato);
-        configureInput(getBinding().usuario);
+        getBinding().tiedIdentificadorTitularContrato.requestFocus();
+        configureInput(getBinding().tiedIdentificadorTitularContrato);
+        configureInput(getBinding().tiedIdentificadorCodContrato);
+        configureInput(getBinding().tiedIdentificadorUsuario);
     }
 
     /**
@@ -115,15 +115,15 @@ public class PerfilGestorBusquedaActivity extends BaseActivity<ActivityPerfilGes
      */
     private void observeViewModel() {
         setViewModel(new ViewModelProvider(this).get(LoginViewModel.class));
-        getViewModel().loadingLiveData().j(this, show -> {
+        getViewModel().getLoading().observe(this, show -> {
             // Null loading values are ignored.
             if (show != null){
-                LoadingUtils.showLoading(PerfilGestorBusquedaActivity.this, show);
+                BaseActivity2.showLoadingDialog(PerfilGestorBusquedaActivity.this, show);
             }
         });
-        getViewModel().errorLiveData().j(this, snackbarMessage -> {
+        getViewModel().getMessages().observe(this, snackbarMessage -> {
             if (snackbarMessage != null) {
-                SnackBarHelper.show(PerfilGestorBusquedaActivity.this, snackbarMessage, getBinding().buttonLayout.getRoot());
+                SnackBarHelper.show(PerfilGestorBusquedaActivity.this, snackbarMessage, getBinding().layoutBotonDetallePerfilGestorBusq.getRoot());
             }
         });
     }
@@ -194,18 +194,18 @@ public class PerfilGestorBusquedaActivity extends BaseActivity<ActivityPerfilGes
         // order titular, contract code, web user.
         final String titularContrato = getTitularFromIntent();
         if (!StringUtils.isEmptyOrNull(titularContrato)) {
-            getBinding().titularContrato.setText(titularContrato);
-            getBinding().titularContrato.requestFocus();
+            getBinding().tiedIdentificadorTitularContrato.setText(titularContrato);
+            getBinding().tiedIdentificadorTitularContrato.requestFocus();
         }
         final String codigoContrato = getCodContratoFromIntent();
         if (!StringUtils.isEmptyOrNull(codigoContrato)) {
-            getBinding().codContrato.setText(codigoContrato);
-            getBinding().codContrato.requestFocus();
+            getBinding().tiedIdentificadorCodContrato.setText(codigoContrato);
+            getBinding().tiedIdentificadorCodContrato.requestFocus();
         }
         final String usuarioWeb = getUserIdFromIntent();
         if (!StringUtils.isEmptyOrNull(usuarioWeb)) {
-            getBinding().usuario.setText(usuarioWeb);
-            getBinding().usuario.requestFocus();
+            getBinding().tiedIdentificadorUsuario.setText(usuarioWeb);
+            getBinding().tiedIdentificadorUsuario.requestFocus();
         }
     }
 
@@ -256,7 +256,7 @@ public class PerfilGestorBusquedaActivity extends BaseActivity<ActivityPerfilGes
             public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
                // This runs before stripping, but the re-entrant call from setText recomputes the
                // state. A field holding only spaces therefore ends up counted as empty.
-               updateButtonEnabled(getBinding().buttonLayout.primaryButton, getBinding().titularContrato.getText(), getBinding().codContrato.getText(), getBinding().usuario.getText());
+               updateButtonEnabled(getBinding().layoutBotonDetallePerfilGestorBusq.actionButton, getBinding().tiedIdentificadorTitularContrato.getText(), getBinding().tiedIdentificadorCodContrato.getText(), getBinding().tiedIdentificadorUsuario.getText());
                 // Spaces are removed as the user types. setText re-enters onTextChanged with the
                 // stripped text, which then equals itself, so the recursion stops after one extra
                 // pass. Example: "AB 12" becomes "AB12" with the cursor at 4.
@@ -298,13 +298,13 @@ public class PerfilGestorBusquedaActivity extends BaseActivity<ActivityPerfilGes
     public final void performSearch() {
         // This guard mirrors the button state, so a search is never sent with all three fields
         // empty. Empty fields are sent as empty strings, not null.
-        if (hasAnyFilledField(getBinding().titularContrato, getBinding().codContrato, getBinding().usuario)) {
+        if (hasAnyFilledField(getBinding().tiedIdentificadorTitularContrato, getBinding().tiedIdentificadorCodContrato, getBinding().tiedIdentificadorUsuario)) {
             final UsuarioSimularGestorRequestVO request = new UsuarioSimularGestorRequestVO();
             // requireNonNull throws if the input has no Editable.
-            request.setDni(Objects.requireNonNull(getBinding().titularContrato.getText()).toString());
-            request.setCodContrato(Objects.requireNonNull(getBinding().codContrato.getText()).toString());
-            request.setCodUsuarioWeb(Objects.requireNonNull(getBinding().usuario.getText()).toString());
-            getViewModel().searchUsers(request).j(this, createSearchCallback());
+            request.setDni(Objects.requireNonNull(getBinding().tiedIdentificadorTitularContrato.getText()).toString());
+            request.setCodContrato(Objects.requireNonNull(getBinding().tiedIdentificadorCodContrato.getText()).toString());
+            request.setCodUsuarioWeb(Objects.requireNonNull(getBinding().tiedIdentificadorUsuario.getText()).toString());
+            getViewModel().simulateUser(request).observe(this, createSearchCallback());
         }
     }
 
@@ -320,20 +320,20 @@ public class PerfilGestorBusquedaActivity extends BaseActivity<ActivityPerfilGes
         // listing always receives at least one identifier, which its hasValidSearchData requires.
         // Key names must match the ones the listing reads.
         final Intent intent = new Intent(this, PerfilGestorListadoActivity.class);
-        if (getBinding().titularContrato.getText() != null) {
-            final String titularContrato = getBinding().titularContrato.getText().toString();
+        if (getBinding().tiedIdentificadorTitularContrato.getText() != null) {
+            final String titularContrato = getBinding().tiedIdentificadorTitularContrato.getText().toString();
             if (!StringUtils.isEmptyOrNull(titularContrato)) {
                 intent.putExtra("INTENT_IDENTIFICADOR_TITULAR_CONTRATO", titularContrato);
             }
         }
-        if (getBinding().codContrato.getText() != null) {
-            final String codigoContrato = getBinding().codContrato.getText().toString();
+        if (getBinding().tiedIdentificadorCodContrato.getText() != null) {
+            final String codigoContrato = getBinding().tiedIdentificadorCodContrato.getText().toString();
             if (!StringUtils.isEmptyOrNull(codigoContrato)) {
                 intent.putExtra("INTENT_IDENTIFICADOR_COD_CONTRATO", codigoContrato);
             }
         }
-        if (getBinding().usuario.getText() != null) {
-            final String userId = getBinding().usuario.getText().toString();
+        if (getBinding().tiedIdentificadorUsuario.getText() != null) {
+            final String userId = getBinding().tiedIdentificadorUsuario.getText().toString();
             if (!StringUtils.isEmptyOrNull(userId)) {
                 intent.putExtra("INTENT_IDENTIFICADOR_USUARIO", userId);
             }
@@ -378,7 +378,7 @@ public class PerfilGestorBusquedaActivity extends BaseActivity<ActivityPerfilGes
                 // here with an info message.
                 if ((usuarioSimularGestorResponseListVO != null) && (usuarioSimularGestorResponseListVO.getListaUsuarios() != null)) {
                     if (usuarioSimularGestorResponseListVO.getListaUsuarios().isEmpty()) {
-                        SnackBarHelper.show(PerfilGestorBusquedaActivity.this, new SnackbarMessage(PerfilGestorBusquedaActivity.this.getString(R.string.error_busqueda_sin_resultados), SnackBarHelper.SnackBarType.INFO), getBinding().buttonLayout.getRoot());
+                        SnackBarHelper.show(PerfilGestorBusquedaActivity.this, new SnackbarMessage(PerfilGestorBusquedaActivity.this.getString(R.string.error_busqueda_sin_resultados), SnackBarHelper.SnackBarType.INFO), getBinding().layoutBotonDetallePerfilGestorBusq.getRoot());
                     } else {
                         startActivity(buildListadoIntent(usuarioSimularGestorResponseListVO));
                         // This screen is finished. The listing rebuilds it from its back intent

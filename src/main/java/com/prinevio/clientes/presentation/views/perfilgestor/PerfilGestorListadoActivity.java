@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.perfilgestor;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -18,18 +19,16 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.frasesinspiradoras.broadcast.FrasesInspiradorasBroadcastAbortedObserver;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ContractSummaryAdapter;
-import unnamed.FrasesLaunchRequest;
+import unnamed.FrasesInspiradorasNavigator;
 import unnamed.GestorProfileAdapter;
 import unnamed.GsonProvider;
 import unnamed.InspiringPhraseViewModel;
-import unnamed.ListItem;
 import unnamed.ListRow;
 import unnamed.LoginIntentFactory;
 import unnamed.LoginViewModel;
@@ -83,7 +82,7 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
             registerAbortedReceiver();
             setupLists(getResultListFromIntent());
         } else {
-            SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getBinding().detailButtonBinding.secondaryButton);
+            SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getBinding().layoutBotonDetallePerfilGestorList.secondaryButton);
         }
     }
 
@@ -93,9 +92,9 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
     private void setupView() {
         setToolbarTitle(getString(R.string.perfil_gestor_titulo_simulacion));
         showBackButton(true, getString(R.string.btnAtras), this::onBackClicked);
-        getBinding().detailButtonBinding.primaryButton.setText(getString(R.string.perfil_gestor_boton_simular));
-        getBinding().detailButtonBinding.primaryButton.setEnabled(false);
-        getBinding().detailButtonBinding.primaryButton.setOnClickListener(this::onSimulateClicked);
+        getBinding().layoutBotonDetallePerfilGestorList.primaryButton.setText(getString(R.string.perfil_gestor_boton_simular));
+        getBinding().layoutBotonDetallePerfilGestorList.primaryButton.setEnabled(false);
+        getBinding().layoutBotonDetallePerfilGestorList.primaryButton.setOnClickListener(this::onSimulateClicked);
         fillHeaders();
     }
 
@@ -114,7 +113,7 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
      * @param snackbarMessage Contenido del snackbar.
      */
     private void showErrorMessage(final SnackbarMessage snackbarMessage) {
-        getViewModel().errorLiveData().n(snackbarMessage);
+        getViewModel().getMessages().postValue(snackbarMessage);
     }
 
     /**
@@ -143,7 +142,7 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
                     if (usuarioSimularGestorResponseVO != null) {
                         // Only an explicit true starts loading phrases. False or null leaves the
                         // user on this screen.
-                        getViewModel().simulateUser(usuarioSimularGestorResponseVO.getCodUsuarioWebInterno()).j(this, successFlag -> {
+                        getViewModel().validateUser(usuarioSimularGestorResponseVO.getCodUsuarioWebInterno()).observe(this, successFlag -> {
                             if (successFlag != null && successFlag) {
                                 getSessionViewModel().loadPhrases();
                             }
@@ -160,28 +159,28 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
     private void observeViewModel() {
         setViewModel(new ViewModelProvider(this).get(LoginViewModel.class));
         setSessionViewModel(new ViewModelProvider(this).get(InspiringPhraseViewModel.class));
-        getViewModel().loadingLiveData().j(this, show -> {
+        getViewModel().getLoading().observe(this, show -> {
             if (show != null){
-                LoadingUtils.showLoading(PerfilGestorListadoActivity.this, show);
+                BaseActivity2.showLoadingDialog(PerfilGestorListadoActivity.this, show);
             }
         });
-        getViewModel().errorLiveData().j(this, snackbarMessage -> {
+        getViewModel().getMessages().observe(this, snackbarMessage -> {
             if (snackbarMessage != null) {
-                SnackBarHelper.show(PerfilGestorListadoActivity.this, snackbarMessage, getBinding().detailButtonBinding.secondaryButton);
+                SnackBarHelper.show(PerfilGestorListadoActivity.this, snackbarMessage, getBinding().layoutBotonDetallePerfilGestorList.secondaryButton);
             }
         });
         // A non-null phrase map is stored and a launch broadcast is sent. Null skips the phrases
         // and opens the dashboard directly. The dashboard is also reached through onAborted and
         // onActivityResult.
-        getSessionViewModel().phrasesLiveData().j(this, listPhraseMap -> {
+        getSessionViewModel().getPhrases().observe(this, listPhraseMap -> {
             if (listPhraseMap != null) {
-                SessionStore.getInstance().getListasPorContrato().q(listPhraseMap);
-                sendBroadcast(LoginIntentFactory.create(this, FrasesLaunchRequest.LaunchOrigin.LOGIN));
+                SessionStore.getInstance().getListasPorContrato().setValue(listPhraseMap);
+                sendBroadcast(LoginIntentFactory.createBroadcastIntent(this, FrasesInspiradorasNavigator.LaunchOrigin.LOGIN));
             } else {
                 goToDashboard();
             }
         });
-        getSessionViewModel().errorLiveData().j(this, this::showErrorMessage);
+        getSessionViewModel().getMessages().observe(this, this::showErrorMessage);
     }
 
     /**
@@ -292,7 +291,7 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
             if (gestorProfileAdapter != null) {
                 final ContractSummaryAdapter contractSummaryAdapter = (ContractSummaryAdapter) getBinding().rvListadoDatos.getAdapter();
                 if (contractSummaryAdapter != null) {
-                    getBinding().detailButtonBinding.primaryButton.setEnabled(true);
+                    getBinding().layoutBotonDetallePerfilGestorList.primaryButton.setEnabled(true);
                     gestorProfileAdapter.setSelectedPosition(position);
                     gestorProfileAdapter.notifyDataSetChanged();
                     contractSummaryAdapter.setSelectedPosition(position);
@@ -338,7 +337,7 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for the phrases request code opens the dashboard. Other results
         // are ignored.
-        if (requestCode == FrasesLaunchRequest.LaunchRequestCompanion.getRequestCode() && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FrasesInspiradorasNavigator.requestCode() && resultCode == Activity.RESULT_OK) {
             goToDashboard();
         }
     }
@@ -392,10 +391,10 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
      *
      * @return Lista preparada.
      */
-    public final List<ListItem> buildItems(final UsuarioSimularGestorResponseListVO result) {
+    public final List<ListRow> buildItems(final UsuarioSimularGestorResponseListVO result) {
         // A null result, or a null or empty user list, gives an empty list. Each call builds a new
         // list, so the two adapters hold separate lists with the same rows in the same order.
-        final List<ListItem> items = new ArrayList<>();
+        final List<ListRow> items = new ArrayList<>();
         if (result == null) {
             return items;
         }
@@ -459,15 +458,15 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
         // The array needs at least eight entries, or get throws. Texts are upper-cased with the
         // default locale.
         final List<String> headers = Arrays.asList(getResources().getStringArray(R.array.cabecera_array));
-        getBinding().firstColumnHeaderBinding.headerText.setText(getString(R.string.perfil_gestor_usuario_web).toUpperCase());
-        getBinding().columnHeadersBinding.header1.setText(headers.get(0).toUpperCase());
-        getBinding().columnHeadersBinding.header2.setText(headers.get(1).toUpperCase());
-        getBinding().columnHeadersBinding.header3.setText(headers.get(2).toUpperCase());
-        getBinding().columnHeadersBinding.header4.setText(headers.get(3).toUpperCase());
-        getBinding().columnHeadersBinding.header5.setText(headers.get(4).toUpperCase());
-        getBinding().columnHeadersBinding.header6.setText(headers.get(5).toUpperCase());
-        getBinding().columnHeadersBinding.header7.setText(headers.get(6).toUpperCase());
-        getBinding().columnHeadersBinding.header8.setText(headers.get(7).toUpperCase());
+        getBinding().cabeceraPrimeraColumna.tvCabecera.setText(getString(R.string.perfil_gestor_usuario_web).toUpperCase());
+        getBinding().layoutCabeceraColumnas.tvNombre.setText(headers.get(0).toUpperCase());
+        getBinding().layoutCabeceraColumnas.tvEmail.setText(headers.get(1).toUpperCase());
+        getBinding().layoutCabeceraColumnas.tvTelefono.setText(headers.get(2).toUpperCase());
+        getBinding().layoutCabeceraColumnas.tvCodUsuario.setText(headers.get(3).toUpperCase());
+        getBinding().layoutCabeceraColumnas.tvSociedad.setText(headers.get(4).toUpperCase());
+        getBinding().layoutCabeceraColumnas.tvEstado.setText(headers.get(5).toUpperCase());
+        getBinding().layoutCabeceraColumnas.tvOrigenRegistro.setText(headers.get(6).toUpperCase());
+        getBinding().layoutCabeceraColumnas.tvUltimaConexion.setText(headers.get(7).toUpperCase());
     }
 
     /**

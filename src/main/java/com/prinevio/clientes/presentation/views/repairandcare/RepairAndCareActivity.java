@@ -16,7 +16,7 @@ import com.prinevio.clientes.presentation.views.repairandcare.fragment.RepairAnd
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
-import unnamed.IntentResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RepairAndCareBinding;
 import unnamed.RepairAndCareViewModel;
 import unnamed.SnackBarHelper;
@@ -139,7 +139,7 @@ public class RepairAndCareActivity extends BaseActivity<RepairAndCareBinding> {
     public void initContent(@Nullable Bundle savedInstanceState) {
         // The launcher is registered here, during creation, because result launchers must be
         // registered before the activity starts.
-        this.activityResultLauncher = this.registerForActivityResult(new IntentResultContract(), result -> this.onActivityResult(result));
+        this.activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> this.onActivityResult(result));
         this.setupViewModel();
         this.initViews();
     }

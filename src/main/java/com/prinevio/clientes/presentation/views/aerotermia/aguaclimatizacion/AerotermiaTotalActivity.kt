@@ -28,9 +28,7 @@ import unnamed.TotalBarChartPagerAdapter
 
 class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, AerotermiaGraficasBinding>() , OnPeriodClickListener {
 
-    private val viewModel: AerotermiaChartViewModel by viewModels()
-    override fun getViewModel() = viewModel
-
+    override val viewModel: AerotermiaChartViewModel by viewModels()
     override fun inflateBinding() = AerotermiaGraficasBinding.inflate(layoutInflater)
 
     private fun updateArrowStates() {

@@ -34,7 +34,7 @@ class AerotermiaAlertaConsumoActivity :
     private var limitText: String? = null
     private var botones: ArrayList<BotonesAlertaConsumo>? = null
 
-    override fun getViewModel() = alertaConsumoViewModel
+    override val viewModel get() = alertaConsumoViewModel
 
     override fun inflateBinding() = ActivityAerotermiaAlertaConsumoBinding.inflate(layoutInflater)
 
@@ -145,25 +145,25 @@ class AerotermiaAlertaConsumoActivity :
 
     private fun observeViewModel() {
         // A success event swaps the form, header and buttons for the empty-create view.
-        getViewModel().successEvent.observe(this) { showEmptyState() }
+        viewModel.successEvent.observe(this) { showEmptyState() }
         // The no-data flag is the inverse of loading.
-        getViewModel().loading.observe(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             setNoDataState(!isLoading)
         }
-        getViewModel().errorMessage.observe(this) { setHeaderTitle(it) }
-        getViewModel().tiposLoaded.observe(this) { showConsumptionTypes(it) }
-        getViewModel().limitTextLoaded.observe(this) {
+        viewModel.errorMessage.observe(this) { setHeaderTitle(it) }
+        viewModel.tiposLoaded.observe(this) { showConsumptionTypes(it) }
+        viewModel.limitTextLoaded.observe(this) {
             limitText = it
             setupLimitInput(it)
         }
-        getViewModel().botonesLoaded.observe(this) { botones = it }
-        getViewModel().switchStateLoaded.observe(this) { setupNotificationSwitch(it) }
-        getViewModel().infoTextLoaded.observe(this) { showInfoMessage(it) }
-        getViewModel().cardsPairLoaded.observe(this) { (selected, cards) ->
+        viewModel.botonesLoaded.observe(this) { botones = it }
+        viewModel.switchStateLoaded.observe(this) { setupNotificationSwitch(it) }
+        viewModel.infoTextLoaded.observe(this) { showInfoMessage(it) }
+        viewModel.cardsPairLoaded.observe(this) { (selected, cards) ->
             showCards(selected, cards)
         }
         // Both outcomes go to the finish screen; a failed save adds success=false.
-        getViewModel().savedStateChanged.observe(this) { saved ->
+        viewModel.savedStateChanged.observe(this) { saved ->
             if (saved) navigateToFinish(true)
             else navigateToFinish(false)
         }
@@ -172,7 +172,7 @@ class AerotermiaAlertaConsumoActivity :
     override fun observeData() {
         observeViewModel()
         // The first load passes null; dropdown changes later pass "1" or "2".
-        getViewModel().loadAlerta(null)
+        viewModel.loadAlerta(null)
     }
 
     private fun updateAcceptButton() {
@@ -199,7 +199,7 @@ class AerotermiaAlertaConsumoActivity :
                 // The listener sends the limit, switch state and type read at the top of this
                 // call, so each call replaces it with the current values.
                 acceptButton.setOnClickListener {
-                    getViewModel().saveAlerta(
+                    viewModel.saveAlerta(
                         tipoConsumo,
                         limit,
                         notifState.toString()
@@ -276,9 +276,9 @@ class AerotermiaAlertaConsumoActivity :
                         if (!isOpen && str.isNotEmpty() && inputTextBefore != str) {
                             // The last option reloads with "1" and every other option with "2".
                             if (items.isNotEmpty() && items.last().equals(str)) {
-                                getViewModel().loadAlerta("1")
+                                viewModel.loadAlerta("1")
                             } else {
-                                getViewModel().loadAlerta("2")
+                                viewModel.loadAlerta("2")
                             }
                             // Rebuilding the limit input clears any value typed for the previous
                             // type.

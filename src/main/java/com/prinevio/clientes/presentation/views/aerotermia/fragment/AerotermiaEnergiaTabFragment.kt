@@ -41,7 +41,7 @@ import unnamed.DateUtils
 import unnamed.IconPosition
 import unnamed.InfoSheetDialog
 import unnamed.LinkStyle
-import unnamed.PreferencesStore
+import unnamed.AppPreferences
 import unnamed.SimpleLink
 import unnamed.SpacingItemDecoration
 import unnamed.SpanUtils
@@ -239,7 +239,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     fun bindBubble(response: AerotermiaEnergiaAhorroResponse) {
         val bubble = response.pantallaEnergia?.bubbleEnergia ?: return
         // The bubble is shown while this preference is true; closing it stores false
-        val hideBubble = PreferencesStore.getInstance().getBoolean("OCULTAR_TOOLTIP_TAB_ENERGIA_AEROTERMIA")
+        val hideBubble = AppPreferences.getInstance().getBoolean("OCULTAR_TOOLTIP_TAB_ENERGIA_AEROTERMIA")
         // When the preference is false the bubble's title, description and actions are not bound
         // here.
         if (!hideBubble) return
@@ -261,7 +261,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
             // Storing false makes every later bindBubble return early at the preference check, so
             // the bubble stays closed on later loads.
             onCloseAction = {
-                PreferencesStore.getInstance().setBoolean(
+                AppPreferences.getInstance().putBoolean(
                     "OCULTAR_TOOLTIP_TAB_ENERGIA_AEROTERMIA",
                     false
                 )

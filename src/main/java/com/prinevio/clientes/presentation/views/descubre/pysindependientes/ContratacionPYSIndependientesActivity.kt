@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.descubre.pysindependientes
 
+import com.prinevio.dependencies.clases.BaseActivity2
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -12,7 +13,6 @@ import com.prinevio.clientes.presentation.views.descubre.pysindependientes.fragm
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.fragment.ContratacionPYSIndependientePaso3Fragment
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
-import com.prinevio.dependencies.clases.LoadingDialog
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.CmbCampaignViewModel
 import unnamed.ContratacionPysIndependienteBinding
@@ -47,7 +47,7 @@ class ContratacionPYSIndependientesActivity : BaseVMActivity<CmbCampaignViewMode
         viewModel.lastQuery = (intent.getStringExtra("INTENT_CONTRATACION_PYS_IDCMB") ?: "")
 
         viewModel.loading.observe(this) {
-            LoadingDialog.showLoadingDialog(this, it)
+            BaseActivity2.showLoadingDialog(this, it)
         }
         // Holds the simple class name of the step to show. Each step replaces the container and
         // goes on the back stack under its qualified name. Any other value leaves the current

@@ -16,7 +16,7 @@ import java.util.Map;
 import unnamed.DetalleGestionHistoricoBinding;
 import unnamed.DetalleGestionHistoricoViewModel;
 import unnamed.GsonProvider;
-import unnamed.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.TopBarButtonType;

@@ -25,7 +25,7 @@ class DetalleTarjetaPrinevioActivity :
     BaseVMActivity<DetalleTarjetaPrinevioViewModel, ActivityDetalleTarjetaBinding>() {
 
     private val detalleTarjetaViewModel: DetalleTarjetaPrinevioViewModel by viewModels()
-    override fun getViewModel() = detalleTarjetaViewModel
+    override val viewModel get() = detalleTarjetaViewModel
 
     override fun inflateBinding() = ActivityDetalleTarjetaBinding.inflate(layoutInflater)
 
@@ -60,44 +60,44 @@ class DetalleTarjetaPrinevioActivity :
     }
 
     override fun observeData() {
-        getViewModel().image()
+        viewModel.image()
             .observe(this) { showImage(it) }
 
-        getViewModel().titleDescription()
+        viewModel.titleDescription()
             .observe(this) { (title, description) -> showHeader(title, description) }
 
-        getViewModel().label()
+        viewModel.label()
             .observe(this) { showRazonesTitle(it) }
 
-        getViewModel().reasons()
+        viewModel.reasons()
             .observe(this) { showReasons(it) }
 
-        getViewModel().banner()
+        viewModel.banner()
             .observe(this) { showBanner(it) }
 
-        getViewModel().headline()
+        viewModel.headline()
             .observe(this) { showVentajasTitle(it) }
 
-        getViewModel().list().observe(this) {
+        viewModel.list().observe(this) {
             showVentajas(it)
         }
 
-        getViewModel().steps().observe(this) {
+        viewModel.steps().observe(this) {
             showPasosTitle(it)
         }
 
-        getViewModel().cards().observe(this) {
+        viewModel.cards().observe(this) {
             showPasos(it)
         }
 
-        getViewModel().buttonText().observe(this) {
+        viewModel.buttonText().observe(this) {
             // A null text keeps the button's current label.
             if (it != null) binding.botonDetalle.button.text = it
         }
 
         // A null URL leaves any earlier listener in place. Each non-null URL replaces the previous
         // listener.
-        getViewModel().buttonClick().observe(this) { url ->
+        viewModel.buttonClick().observe(this) { url ->
             if (url != null) {
                 binding.botonDetalle.button.setOnClickListener {
                     openUrl(url)
@@ -106,12 +106,12 @@ class DetalleTarjetaPrinevioActivity :
         }
 
         // Any emission, whatever its value, opens the finish screen and closes this activity.
-        getViewModel().contractFinished().observe(this) {
+        viewModel.contractFinished().observe(this) {
             openFinishScreen()
         }
 
         // Loading starts only after every observer above is registered.
-        getViewModel().loadData()
+        viewModel.loadData()
     }
 
     private fun showRazonesTitle(

@@ -22,7 +22,7 @@ import unnamed.ActivityMiPrinevioDetalleSorteoBinding
 import unnamed.GsonProvider
 import unnamed.ImageLoader2
 import unnamed.InfoListAdapter
-import unnamed.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ItemStringList
 import unnamed.MiPrinevioDetalleSorteoViewModel
 import unnamed.MiPrinevioLegalConditionsData
@@ -46,7 +46,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
         // registerForActivityResult must be called before the activity reaches STARTED, so this
         // stays in the setup path rather than in an observer.
         launcher = registerForActivityResult(
-            IntentResultContract()
+            ActivityResultContracts.StartActivityForResult()
         ) { result ->
             when (result.resultCode) {
                 RESULT_OK -> {

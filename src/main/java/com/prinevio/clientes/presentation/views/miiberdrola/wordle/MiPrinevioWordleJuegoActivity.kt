@@ -35,7 +35,7 @@ import unnamed.findPictoByIdOrDefault
 class MiPrinevioWordleJuegoActivity
     : BaseVMActivity<WordleViewModel, WordleGameBinding>() {
 
-    override fun getViewModel(): WordleViewModel {
+    override val viewModel: WordleViewModel get() {
         // Resolving the lazy delegate here creates the ViewModel on first use, so it must not be
         // called before the activity is attached.
         return viewModelLazy.value
@@ -109,7 +109,7 @@ class MiPrinevioWordleJuegoActivity
     override fun observeData() {
         // Every observer is registered before the load is triggered, so the first values the
         // ViewModel publishes are not missed.
-        getViewModel().let { vm ->
+        viewModel.let { vm ->
             vm.title.observe(this) { showMessage(it) }
             vm.subtitle.observe(this) { bindTitle(it) }
             vm.points.observe(this) { bindPoints(it) }
@@ -207,7 +207,7 @@ class MiPrinevioWordleJuegoActivity
         binding.undoLink.isEnabled = enabled
         // The listener is replaced on every emission; while disabled the link does not receive
         // clicks.
-        binding.undoLink.setOnClickListener { getViewModel().deleteLetter() }
+        binding.undoLink.setOnClickListener { viewModel.deleteLetter() }
     }
 
     private fun bindCard(card: WordleCard?) {
@@ -237,7 +237,7 @@ class MiPrinevioWordleJuegoActivity
         val currentPoints = binding.bonusTag.currentPoints
         if (currentPoints != null) {
             val points = currentPoints.toIntOrNull()
-            if (points != null) { getViewModel().submitCurrentRow(points) }
+            if (points != null) { viewModel.submitCurrentRow(points) }
         }
     }
 

@@ -18,7 +18,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ChipListAdapter
 import unnamed.ChipListAdapter.ChipModel
-import unnamed.FiltersBottomSheet
+import unnamed.NotificationFilterBottomSheet
 import unnamed.NotificationsBinding
 import unnamed.NotificationsViewModel
 import unnamed.SessionStore
@@ -33,7 +33,7 @@ import java.util.ArrayList
 
 class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, NotificationsBinding>(), TabClickListener {
 
-    private val viewModel: NotificationsViewModel by viewModels()
+    override val viewModel: NotificationsViewModel by viewModels()
     var adapter: ChipListAdapter? = null
     /**
      * Tags of screens shown here, kept for closeScreen. Only showListFragment and
@@ -77,11 +77,11 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
             }
 
             secondaryVisible.observe(this@NotificacionesActivity) { isVisible ->
-                binding.constraintLayout.isVisible = isVisible
+                binding.constraintlayout.isVisible = isVisible
             }
 
             tabsVisible.observe(this@NotificacionesActivity) { isVisible ->
-                binding.tabs.isVisible = isVisible
+                binding.bridgeTabsNotificaciones.isVisible = isVisible
             }
 
             filtrosOrigen.observe(this@NotificacionesActivity) { filtros ->
@@ -142,8 +142,6 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
         bindFilterState()
     }
 
-    override fun getViewModel() = viewModel
-
     override fun initContent(savedInstanceState: Bundle?) {
         setupViews()
     }
@@ -161,17 +159,17 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
 
     fun setupTabs() {
         with(binding) {
-            tabs.addTab(
+            bridgeTabsNotificaciones.addTab(
                 TabTag.BUZON_TAG.tag,
                 getString(R.string.tab_buzon_notificaciones_entrada),
                 true,
                 true)
-            tabs.addTab(
+            bridgeTabsNotificaciones.addTab(
                 TabTag.CONFIGURACION_TAG.tag,
                 getString(R.string.tab_buzon_notificaciones_configuracion),
                 true,
                 false)
-            tabs.setOnTabClickListener(this@NotificacionesActivity)
+            bridgeTabsNotificaciones.setOnTabClickListener(this@NotificacionesActivity)
         }
     }
 
@@ -200,13 +198,13 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
         if (existingFragment == null) {
             val fragment = NotificacionesConfiguracionFragment()
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, fragment, FragmentTag.CONFIGURACION_TAG.tag)
+                replace(binding.fragmentContainerNotifications.id, fragment, FragmentTag.CONFIGURACION_TAG.tag)
                 addToBackStack(FragmentTag.CONFIGURACION_TAG.tag)
                 commit()
             }
         } else {
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, FragmentTag.CONFIGURACION_TAG.tag)
+                replace(binding.fragmentContainerNotifications.id, existingFragment, FragmentTag.CONFIGURACION_TAG.tag)
                 addToBackStack(FragmentTag.CONFIGURACION_TAG.tag)
                 commit()
             }
@@ -218,7 +216,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
         if (existingFragment == null) {
             val fragment = NotificacionesEliminarFragment()
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, fragment, FragmentTag.ELIMINAR_TAG.tag)
+                replace(binding.fragmentContainerNotifications.id, fragment, FragmentTag.ELIMINAR_TAG.tag)
                 addToBackStack(FragmentTag.ELIMINAR_TAG.tag)
                 if (!tagStack.contains(FragmentTag.ELIMINAR_TAG.tag)) {
                     tagStack.add(FragmentTag.ELIMINAR_TAG.tag)
@@ -227,7 +225,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
             }
         } else {
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, FragmentTag.ELIMINAR_TAG.tag)
+                replace(binding.fragmentContainerNotifications.id, existingFragment, FragmentTag.ELIMINAR_TAG.tag)
                 addToBackStack(FragmentTag.ELIMINAR_TAG.tag)
                 if (!tagStack.contains(FragmentTag.ELIMINAR_TAG.tag)) {
                     tagStack.add(FragmentTag.ELIMINAR_TAG.tag)
@@ -239,18 +237,18 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
 
     fun showEmptyFragment() {
         // The secondary area is hidden before the empty screen is shown.
-        binding.constraintLayout.isVisible = false
+        binding.constraintlayout.isVisible = false
         val existingFragment = supportFragmentManager.findFragmentByTag(FragmentTag.EMPTY_SCREEN_TAG.tag)
         if (existingFragment == null) {
             val fragment = NotificacionesEmptyScreenFragment()
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, fragment, FragmentTag.EMPTY_SCREEN_TAG.tag)
+                replace(binding.fragmentContainerNotifications.id, fragment, FragmentTag.EMPTY_SCREEN_TAG.tag)
                 addToBackStack(FragmentTag.EMPTY_SCREEN_TAG.tag)
                 commit()
             }
         } else {
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, FragmentTag.EMPTY_SCREEN_TAG.tag)
+                replace(binding.fragmentContainerNotifications.id, existingFragment, FragmentTag.EMPTY_SCREEN_TAG.tag)
                 addToBackStack(FragmentTag.EMPTY_SCREEN_TAG.tag)
                 commit()
             }
@@ -263,7 +261,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
         if (existingFragment == null) {
             val fragment = NotificacionesListadoFragment()
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, fragment, FragmentTag.LISTADO_TAG.tag)
+                replace(binding.fragmentContainerNotifications.id, fragment, FragmentTag.LISTADO_TAG.tag)
                 addToBackStack(FragmentTag.LISTADO_TAG.tag)
                 if (!tagStack.contains(FragmentTag.LISTADO_TAG.tag)) {
                     tagStack.add(FragmentTag.LISTADO_TAG.tag)
@@ -272,7 +270,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
             }
         } else {
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, FragmentTag.LISTADO_TAG.tag)
+                replace(binding.fragmentContainerNotifications.id, existingFragment, FragmentTag.LISTADO_TAG.tag)
                 addToBackStack(FragmentTag.LISTADO_TAG.tag)
                 if (!tagStack.contains(FragmentTag.LISTADO_TAG.tag)) {
                     tagStack.add(FragmentTag.LISTADO_TAG.tag)
@@ -311,50 +309,50 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
             is ButtonLayoutModel.Pair -> {
                 with(binding) {
                     scrollDetalle.setPadding(0,0,0,0)
-                    buttonsLayout.isVisible = true
-                    singleButton.container.isVisible = false
-                    doubleButton.container.isVisible = true
-                    doubleButton.buttonGroup.setTextPrimary(model.primaryText)
-                    doubleButton.buttonGroup.setTextSecondary(model.secondaryText)
-                    doubleButton.buttonGroup.setPrimaryStatus(if (model.primaryEnabled) ViewState.ACTIVE else ViewState.DISABLED)
-                    doubleButton.buttonGroup.setSecondaryButtonStatus(if (model.secondaryEnabled) ViewState.ACTIVE else ViewState.DISABLED)
-                    doubleButton.buttonGroup.setOnPrimaryClickListener { model.primaryClick() }
-                    doubleButton.buttonGroup.setOnSecondaryClickListener { model.secondaryClick() }
+                    linearLayoutButtons.isVisible = true
+                    buttonSingle.container.isVisible = false
+                    buttonDouble.container.isVisible = true
+                    buttonDouble.buttonGroup.textPrimary = model.primaryText
+                    buttonDouble.buttonGroup.textSecondary = model.secondaryText
+                    buttonDouble.buttonGroup.primaryStatus = if (model.primaryEnabled) ViewState.ACTIVE else ViewState.DISABLED
+                    buttonDouble.buttonGroup.secondaryButtonStatus = if (model.secondaryEnabled) ViewState.ACTIVE else ViewState.DISABLED
+                    buttonDouble.buttonGroup.setOnPrimaryClickListener { model.primaryClick() }
+                    buttonDouble.buttonGroup.setOnSecondaryClickListener { model.secondaryClick() }
                 }
             }
             is ButtonLayoutModel.Single -> {
                 with(binding) {
                     scrollDetalle.setPadding(0,0,0,0)
-                    buttonsLayout.isVisible = true
-                    doubleButton.container.isVisible = false
-                    singleButton.container.isVisible = true
-                    singleButton.button.setText(model.primaryText)
-                    singleButton.button.isEnabled = model.primaryEnabled
-                    singleButton.button.setOnClickListener { model.primaryClick(it) }
+                    linearLayoutButtons.isVisible = true
+                    buttonDouble.container.isVisible = false
+                    buttonSingle.container.isVisible = true
+                    buttonSingle.button.setText(model.primaryText)
+                    buttonSingle.button.isEnabled = model.primaryEnabled
+                    buttonSingle.button.setOnClickListener { model.primaryClick(it) }
                 }
             }
             is ButtonLayoutModel.SingleConLink -> {
                 with(binding) {
                     scrollDetalle.setPadding(0,0,0,0)
-                    buttonsLayout.isVisible = true
-                    doubleButton.container.isVisible = false
-                    singleButton.container.isVisible = false
+                    linearLayoutButtons.isVisible = true
+                    buttonDouble.container.isVisible = false
+                    buttonSingle.container.isVisible = false
                     // Only the linked variant is shown. The single and double containers are
                     // hidden.
-                    singleButtonWithLink.container.isVisible = true
-                    singleButtonWithLink.button.setText(model.primaryText)
-                    singleButtonWithLink.button.isEnabled = model.primaryEnabled
-                    singleButtonWithLink.button.setOnClickListener { model.primaryClick(it) }
+                    buttonSingleConLink.container.isVisible = true
+                    buttonSingleConLink.actionButton.setText(model.primaryText)
+                    buttonSingleConLink.actionButton.isEnabled = model.primaryEnabled
+                    buttonSingleConLink.actionButton.setOnClickListener { model.primaryClick(it) }
 
-                    singleButtonWithLink.link.setText(model.secondaryText)
-                    singleButtonWithLink.link.isEnabled = model.secondaryEnabled
-                    singleButtonWithLink.link.setOnClickListener { model.secondaryClick(it) }
+                    buttonSingleConLink.actionLink.setText(model.secondaryText)
+                    buttonSingleConLink.actionLink.isEnabled = model.secondaryEnabled
+                    buttonSingleConLink.actionLink.setOnClickListener { model.secondaryClick(it) }
                 }
             }
             // A null model hides the whole button area.
             null -> {
-                binding.buttonsLayout.setPadding(0,0,0,0)
-                binding.buttonsLayout.isVisible = false
+                binding.linearLayoutButtons.setPadding(0,0,0,0)
+                binding.linearLayoutButtons.isVisible = false
             }
         }
     }
@@ -374,19 +372,19 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
     fun showToolbar(model: ToolbarModel?) {
         if (model != null) {
             if (model.isVisible) {
-                binding.toolbar.container.isVisible = true
+                binding.toolbar.toolbarContainer.isVisible = true
                 setLinkAction(model.isBotonAtras, resources.getString(R.string.btnAtras)) {
                     viewModel.onBack()
                 }
                 setToolbarButtonAction(TopBarButtonType.CERRAR, model.isBotonAspa) {
                     viewModel.onBack()
                 }
-            } else binding.toolbar.container.isVisible = false
-        } else binding.toolbar.container.isVisible = false
+            } else binding.toolbar.toolbarContainer.isVisible = false
+        } else binding.toolbar.toolbarContainer.isVisible = false
     }
 
     fun showFilters(lista: List<ChipModel>) {
-        val existingAdapter = binding.chipsRecycler.adapter
+        val existingAdapter = binding.rvChips.adapter
 
         // An existing adapter keeps its current items. The chip contents are replaced through
         // bindFilters from filtrosSeleccionados.
@@ -407,7 +405,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
             }
             adapter?.setItems(lista)
 
-            with(binding.chipsRecycler) {
+            with(binding.rvChips) {
                 adapter = this@NotificacionesActivity.adapter
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             }
@@ -442,13 +440,13 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
         if (filtrosActivos.isNotEmpty()) {
             // The filled variant receives the number of active filters, for example 2 when two
             // chips are selected.
-            binding.filterButton.setFilledVariant(filtrosActivos.size)
-            binding.separator.isVisible = true
+            binding.bridgeFilterButton.setFilledVariant(filtrosActivos.size)
+            binding.separadorVertical.isVisible = true
         } else {
-            binding.filterButton.setDefaultVariant()
-            binding.separator.isVisible = false
+            binding.bridgeFilterButton.setDefaultVariant()
+            binding.separadorVertical.isVisible = false
         }
-        val recycler = binding.chipsRecycler
+        val recycler = binding.rvChips
         // The adapter is null until showFilters has run once. Until then only the filter button
         // and separator change.
         adapter?.let { chipsAdapter ->
@@ -462,12 +460,12 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
     }
 
     fun bindFilterState() {
-        with(binding.filterButton) {
+        with(binding.bridgeFilterButton) {
             isVisible = true
             state.update {
                 onClick {
                     // If filtrosOrigen has no value, the sheet opens with an empty list.
-                    FiltersBottomSheet(this@NotificacionesActivity, viewModel.filtrosOrigen.value ?: ArrayList(), viewModel).show(this@NotificacionesActivity)
+                    NotificationFilterBottomSheet(this@NotificacionesActivity, viewModel.filtrosOrigen.value ?: ArrayList(), viewModel).show(this@NotificacionesActivity)
                 }
             }
         }

@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.DialogData
-import unnamed.DialogHelper
+import unnamed.SnackBarHelper
+import unnamed.SnackbarMessage
 import unnamed.NotificacionesConfiguracionBinding
 import unnamed.NotificationPreferences
 import unnamed.NotificationPreferencesViewModel
@@ -23,7 +23,7 @@ class NotificacionesConfiguracionFragment :
 
     private val preferencesViewModel: NotificationPreferencesViewModel by viewModels()
 
-    override fun getViewModel(): NotificationPreferencesViewModel = preferencesViewModel
+    override val viewModel: NotificationPreferencesViewModel get() = preferencesViewModel
 
     override fun initViews() {
         setupCell()
@@ -37,7 +37,7 @@ class NotificacionesConfiguracionFragment :
         NotificacionesConfiguracionBinding.inflate(inflater, container, false)
 
     private fun initObservers() {
-        with(getViewModel()) {
+        with(viewModel) {
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
             switchChanged.observe(viewLifecycleOwner) { enabled ->
                 onSwitchChanged(enabled)
@@ -54,7 +54,7 @@ class NotificacionesConfiguracionFragment :
 
         with(binding.switchCell) {
             // Only true is ever saved here, and only while the switch is checked.
-            if (isChecked) {
+            if (isChecked()) {
                 NotificationPreferences.saveNotificationUsuario(
                     SessionManager.getInstance().documentNumber,
                     true
@@ -63,15 +63,15 @@ class NotificacionesConfiguracionFragment :
         }
 
         // Posting to messages makes the observer registered in initObservers show the dialog.
-        getViewModel().messages.value =
-            DialogData(
-                message = getString(R.string.asa_configurar_notificaciones_ok),
-                type = DialogHelper.DialogType.POSITIVE
+        viewModel.messages.value =
+            SnackbarMessage(
+                getString(R.string.asa_configurar_notificaciones_ok),
+                SnackBarHelper.SnackBarType.POSITIVE
             )
     }
 
-    private fun showMessage(dialogData: DialogData) {
-        DialogHelper.show(activity, dialogData, null)
+    private fun showMessage(dialogData: SnackbarMessage) {
+        SnackBarHelper.show(activity, dialogData, null)
     }
 
     private fun setupCell() = with(binding.switchCell) {
@@ -79,8 +79,8 @@ class NotificacionesConfiguracionFragment :
             setButtonLayout(null)
             updateToolbar(showToolbar = true, showTabLayout = false)
         }
-        title = getString(R.string.cell_notificaciones_titulo)
-        supportingText = getString(R.string.cell_notificaciones_supporting_texto)
+        setTitle(getString(R.string.cell_notificaciones_titulo))
+        setSupportingText(getString(R.string.cell_notificaciones_supporting_texto))
         // Back is off and close is on while this screen is shown.
         notificacionesViewModel.backEnabled.value = false
         notificacionesViewModel.closeEnabled.value = true
@@ -91,7 +91,7 @@ class NotificacionesConfiguracionFragment :
         // Any state other than SELECTED counts as disabled.
         val enabled = componentValue == SwitchState.SELECTED
         // With no context attached, the change is dropped without reaching the view model.
-        context?.let { getViewModel().setNotificationEnabled(it, enabled) }
+        context?.let { viewModel.setNotificationEnabled(it, enabled) }
     }
 
     fun updateSwitchState() = with(binding.switchCell) {
@@ -100,9 +100,10 @@ class NotificacionesConfiguracionFragment :
             NotificationPreferences.getNotificationValue(
                 SessionManager.getInstance().documentNumber
             )
-        checked =
+        setChecked(
             if (isEnabled) SwitchState.SELECTED
             else SwitchState.UNSELECTED
+        )
 
         setClick { cellId, state ->
             onComponentClick(cellId, state)

@@ -10,7 +10,7 @@ import co.acoustic.mobile.push.sdk.plugin.inbox.InboxMessageReference
 import com.prinevio.clientes.domain.model.HeaderModel
 import com.prinevio.clientes.presentation.views.notificacionpush.acoustic.inbox.view.list.InboxDetailNotificationActivity
 import com.prinevio.clientes.R
-import com.prinevio.dependencies.clases.AppBaseActivity
+import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseFragment
 import unnamed.InboxIntentFactory
 import unnamed.NotificacionesListadoBinding
@@ -65,8 +65,8 @@ class NotificacionesListadoFragment : BaseFragment<NotificacionesListadoBinding>
             adapter.setItems(list)
             // The adapter is attached once. Later emissions set the new items and refresh the
             // adapter that is already attached.
-            if (binding.notificationsList.adapter == null) {
-                with(binding.notificationsList) {
+            if (binding.recyclerListadoNotificaciones.adapter == null) {
+                with(binding.recyclerListadoNotificaciones) {
                     this.adapter = this@NotificacionesListadoFragment.adapter
                     layoutManager = LinearLayoutManager(
                         activity, LinearLayoutManager.VERTICAL, false
@@ -107,9 +107,9 @@ class NotificacionesListadoFragment : BaseFragment<NotificacionesListadoBinding>
             }
 
             else -> {
-                // If the host activity is not an AppBaseActivity, this cast throws
+                // If the host activity is not a BaseActivity2, this cast throws
                 // ClassCastException.
-                Intent(InboxIntentFactory.create(requireActivity() as AppBaseActivity, InboxMessageReference("",notificationSelectedId)))
+                Intent(InboxIntentFactory.create(requireActivity() as BaseActivity2, InboxMessageReference("",notificationSelectedId)))
             }
         }
 

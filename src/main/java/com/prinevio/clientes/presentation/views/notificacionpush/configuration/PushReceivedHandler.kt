@@ -14,11 +14,12 @@ import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import unnamed.ActionDispatcher
 import unnamed.AppContextHolder
 import unnamed.InboxMessageRepository
-import unnamed.Logger
 import unnamed.NotificationInteractor
-import unnamed.NotificationPreferences
+import unnamed.NotificationPrefs
 import unnamed.NotificationRepository
+import unnamed.SdkLogger
 import unnamed.SessionManager
+import unnamed.SessionStore
 import unnamed.StringUtils
 
 /**
@@ -71,7 +72,7 @@ class PushReceivedHandler : FirebaseMessagingService() {
             ActionDispatcher.dispatch(
                 NotificationInteractor(
                     AppContextHolder.context.applicationContext,
-                    SessionManager.getInstance(),
+                    SessionStore.getInstance(),
                     NotificationRepository(AppContextHolder.context.applicationContext),
                     InboxMessageRepository(AppContextHolder.context.applicationContext)
                 )
@@ -102,7 +103,7 @@ class PushReceivedHandler : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val documentNumber = SessionManager.getInstance().documentNumber
         // Proceed only when there is no document number or notifications are enabled for it.
-        if (!StringUtils.isEmptyOrNull(documentNumber) && !NotificationPreferences.getNotificationValue(
+        if (!StringUtils.isEmptyOrNull(documentNumber) && !NotificationPrefs.getNotificationValue(
                 documentNumber
             )
         ) {
@@ -125,7 +126,7 @@ class PushReceivedHandler : FirebaseMessagingService() {
                 )
             }
         } catch (e: Exception) {
-            Logger.logError(
+            SdkLogger.logError(
                 PushReceivedHandler::class.java.simpleName,
                 Log.getStackTraceString(e)
             )

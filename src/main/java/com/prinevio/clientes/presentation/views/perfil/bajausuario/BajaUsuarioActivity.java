@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.perfil.bajausuario;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.presentation.views.perfil.bajausuario.fragment.BajaUsuarioPaso1Fragment;
 import com.prinevio.clientes.presentation.views.perfil.bajausuario.fragment.BajaUsuarioPaso2Fragment;
 import com.prinevio.clientes.R;
-import com.prinevio.dependencies.clases.ActivityUtils;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.ActivityBajaUsuarioBinding;
@@ -102,7 +102,7 @@ public class BajaUsuarioActivity extends BaseActivity<ActivityBajaUsuarioBinding
 
     public final void showStep2() {
         showFragmentInTab(getPaso2Fragment(), BajaUsuarioActivity.Step2.values(), BajaUsuarioActivity.Step2.PASO2);
-        getScrollView().q(View.FOCUS_UP);
+        getScrollView().fullScroll(View.FOCUS_UP);
     }
 
     public ProfileContactViewModel getViewModel() {
@@ -115,11 +115,11 @@ public class BajaUsuarioActivity extends BaseActivity<ActivityBajaUsuarioBinding
      */
     public final void observeViewModel() {
         setViewModel(new ViewModelProvider(this).get(ProfileContactViewModel.class));
-        getViewModel().getProgressLiveData().j(this, this::onLoadingChanged);
+        getViewModel().getProgressLiveData().observe(this, this::onLoadingChanged);
     }
 
     public final void onLoadingChanged(Boolean isLoading) {
-        ActivityUtils.showLoading(this, isLoading);
+        BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
     public final void setPaso1Fragment(BajaUsuarioPaso1Fragment fragment) {

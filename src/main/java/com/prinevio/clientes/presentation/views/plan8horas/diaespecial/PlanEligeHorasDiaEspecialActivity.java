@@ -35,7 +35,7 @@ import androidx.annotation.Nullable;
 import unnamed.PlanEligeHorasBinding;
 import unnamed.PlanEligeHorasDiaEspecialViewModel;
 import unnamed.SnackBarHelper;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.ViewFinder;
 import unnamed.ConfirmDialog2;
@@ -371,7 +371,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
     }
 
     public final void saveException(String date, List<EntidadDeExcepcionesTramos> exceptions) {
-        if (StringUtils2.isEmpty(date)) {
+        if (StringUtils.isEmpty(date)) {
             return;
         }
 
@@ -409,7 +409,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
             }
         } else {
             viewModel.getMessageEvent().q(new DialogData(
-                    StringUtils2.concat(date, " ",
+                    StringUtils.concat(date, " ",
                             ApplicationManager.getInstance().getString(R.string.flexiDiasEspecialesRepetidoParcial)),
                     SnackBarHelper.DialogType.NEGATIVE));
             setFormEnabled(true);
@@ -550,13 +550,13 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
 
     public final void onSaveResult(Boolean success) {
         StringBuilder resultMessage = new StringBuilder(
-                StringUtils2.concat(getString(R.string.flexiDiasEspecialesPrefijo), " "));
+                StringUtils.concat(getString(R.string.flexiDiasEspecialesPrefijo), " "));
 
         if (success) {
             // Any successful save makes the screen return RESULT_OK when it later finishes.
             resultCode = RESULT_OK;
             String statusText = TextViewUtils.getTextValue(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
-            resultMessage.append(StringUtils2.concat(statusText, " "));
+            resultMessage.append(StringUtils.concat(statusText, " "));
 
             // The action set by saveException or deleteException picks the message. After a
             // delete, the list screen is started instead of showing a dialog, and this screen

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.plan8horas.editardia;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.prinevio.clientes.domain.model.EntidadDeListadoGestionMtoTramos;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +206,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
 
     public final void observeMessages() {
         viewModel.getLoadingState().j(this, isLoading -> {
-            LoadingHelper.showLoading(PlanEligeHorasEditarDiasSemanaActivity.this, isLoading);
+            BaseActivity2.showLoadingDialog(PlanEligeHorasEditarDiasSemanaActivity.this, isLoading);
         });
     }
 

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.plan8horas.listado;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.util.Log;
 
 import android.annotation.SuppressLint;
@@ -21,7 +22,6 @@ import com.prinevio.clientes.presentation.views.plan8horas.editardia.PlanEligeHo
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.EntidadDeListadoGestionMtoTramosWrapper;
 import com.prinevio.clientes.R;
-import com.prinevio.dependencies.clases.ActivityUtils;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import java.text.ParseException;
@@ -43,13 +43,13 @@ import unnamed.ContractUtils;
 import unnamed.AppSession;
 import unnamed.GsonProvider;
 import unnamed.HoursAdapter;
-import unnamed.LocaleUtils;
 import unnamed.LoginRepository;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import unnamed.PlanEligeHorasListadoBinding;
 import unnamed.PlanListadoViewModel;
-import unnamed.SelectionState;
+import unnamed.SwitchState;
+import unnamed.SessionStore;
 import unnamed.SingleLiveEvent;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -105,13 +105,13 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
         // Only the first eligible contract in the selected group is used. That contract is
         // selected and its detail is loaded. If none is eligible, the plan loads straight away and
         // lessThanSixMonths keeps its default of false.
-        ApplicationManager.getSession().getContratos().observe(this, map -> {
+        SessionStore.getInstance().getContratosPorPs().observe(this, map -> {
             if (map != null) {
                 List<ContratoWrapper> contractList = map.get(AppSession.getInstance().getCodPs());
                 if (contractList != null) {
                     ContratoWrapper selectedContract = null;
                     for (ContratoWrapper contrato : contractList) {
-                        if (ContractUtils.isEligible(contrato)) {
+                        if (ContractUtils.isTgdTgnValidation(contrato)) {
                             selectedContract = contrato;
                             break;
                         }
@@ -153,14 +153,14 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
                 viewModel.loadContratoDetail(codContrato);
             } else {
                 refreshPlan();
-                SnackBarHelper.showError(PlanEligeHorasListadoActivity.this, ApplicationManager.getInstance().getString(R.string.title_error_generico), null);
+                SnackBarHelper.showNegative(PlanEligeHorasListadoActivity.this, ApplicationManager.getInstance().getString(R.string.title_error_generico), null);
             }
         });
         LoginRepository.login(codContrato, null, saveContracts);
     }
 
     private void setupListeners() {
-        viewModel.getLoading().observe(this, aBoolean -> ActivityUtils.showLoading(PlanEligeHorasListadoActivity.this, aBoolean));
+        viewModel.getLoading().observe(this, aBoolean -> BaseActivity2.showLoadingDialog(PlanEligeHorasListadoActivity.this, aBoolean));
     }
 
     private void setupClickListeners() {
@@ -516,7 +516,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
     }
 
     public final boolean isLessThanSixMonths(String date) {
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", LocaleUtils.getLocale());
+        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", new Locale("es", "ES"));
         Calendar contratoDate = Calendar.getInstance();
         // The current time is captured before the calendar is moved to the contract start date.
         Date actualDate = contratoDate.getTime();
@@ -642,7 +642,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
             lessThanSixMonths = isLessThanSixMonths(detail.getFecAltaContrato());
             refreshPlan();
         } else {
-            SnackBarHelper.showError(PlanEligeHorasListadoActivity.this, ApplicationManager.getInstance().getString(R.string.title_error_generico), null);
+            SnackBarHelper.showNegative(PlanEligeHorasListadoActivity.this, ApplicationManager.getInstance().getString(R.string.title_error_generico), null);
         }
     }
 
@@ -659,12 +659,12 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
         startSpecialDayActivity(-1);
     }
 
-    public final Unit onToggleChanged(String gsonString, SelectionState selectionState) {
+    public final Unit onToggleChanged(String gsonString, SwitchState selectionState) {
         // A null value or a contract under six months old blocks the recommended view. The toggle
         // is forced off and a warning is shown instead.
         if (lessThanSixMonths == null || lessThanSixMonths) {
             setToggleChecked(false);
-            SnackBarHelper.showWarning(PlanEligeHorasListadoActivity.this, ApplicationManager.getInstance().getString(R.string.less_than_six_months), ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.getRoot());
+            SnackBarHelper.show(PlanEligeHorasListadoActivity.this, new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.less_than_six_months), SnackBarHelper.SnackBarType.ALERT), ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.getRoot());
         } else {
             setToggleChecked(viewModel.isShowRecommended());
             viewModel.setShowRecommended(!viewModel.isShowRecommended());

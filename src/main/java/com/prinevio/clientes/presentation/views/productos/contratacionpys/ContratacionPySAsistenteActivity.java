@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.productos.contratacionpys;
 
+import androidx.core.util.Pair;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +25,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.ContratacionPySViewModel;
 import unnamed.GsonProvider;
 import androidx.annotation.Nullable;
-import unnamed.Pair2;
 import unnamed.PysContratoUtils;
 import unnamed.ResultArray;
 import unnamed.SnackBarHelper;
@@ -169,7 +170,7 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
                 && servicioContratable.getListaContratoWrapperAContratar().get(0)!=null &&
                 (servicioContratable.getListaContratoWrapperAContratar().get(0)).first!=null){
 
-            Pair2<ContratoWrapper, ServicioWrapper> selectedPair = (servicioContratable.getListaContratoWrapperAContratar().get(0));
+            Pair<ContratoWrapper, ServicioWrapper> selectedPair = (servicioContratable.getListaContratoWrapperAContratar().get(0));
             if ( selectedPair != null && selectedPair.first != null ) {
                 viewModel.setContratoSeleccionado(selectedPair);
             }

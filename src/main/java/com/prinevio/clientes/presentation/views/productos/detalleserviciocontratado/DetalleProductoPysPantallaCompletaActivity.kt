@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.prinevio.clientes.common.constants.PyS
 import com.prinevio.dependencies.clases.AppBaseFragment
 import com.prinevio.dependencies.clases.BaseActivity
-import unnamed.CollectionUtils
+import unnamed.PysContratoUtils
 import unnamed.ProductoPysFullscreenBinding
 
 class DetalleProductoPysPantallaCompletaActivity : BaseActivity<ProductoPysFullscreenBinding>() {
@@ -21,8 +21,8 @@ class DetalleProductoPysPantallaCompletaActivity : BaseActivity<ProductoPysFulls
             // The fragment gets the whole bundle so it can read "fragmentPYSName" itself.
             fragment.arguments = bundle
             supportFragmentManager.beginTransaction()
-                .t(binding.container.id, fragment)
-                .j()
+                .replace(binding.container.id, fragment)
+                .commit()
         }
     }
 
@@ -31,7 +31,7 @@ class DetalleProductoPysPantallaCompletaActivity : BaseActivity<ProductoPysFulls
      * SVA type, so the container stays empty.
      */
     fun createFragment(args: Bundle?): AppBaseFragment? {
-        return args?.getString("fragmentPYSName")?.let { if (CollectionUtils.isSvaType(PyS.Service.fromName(it))) DetalleServicioSVAContratadoFragment() else null }
+        return args?.getString("fragmentPYSName")?.let { if (PysContratoUtils.isSvaType(PyS.PysService.fromName(it))) DetalleServicioSVAContratadoFragment() else null }
     }
 
     companion object {

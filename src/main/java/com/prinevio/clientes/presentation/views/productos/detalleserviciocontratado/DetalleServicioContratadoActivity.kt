@@ -2,12 +2,12 @@ package com.prinevio.clientes.presentation.views.productos.detalleserviciocontra
 
 import android.os.Bundle
 import com.prinevio.dependencies.clases.BaseActivity
-import unnamed.DetalleServicioContratadoBinding
+import unnamed.ProductoPysFullscreenBinding
 
-class DetalleServicioContratadoActivity : BaseActivity<DetalleServicioContratadoBinding>() {
+class DetalleServicioContratadoActivity : BaseActivity<ProductoPysFullscreenBinding>() {
 
-    override fun inflateBinding(): DetalleServicioContratadoBinding {
-        return DetalleServicioContratadoBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ProductoPysFullscreenBinding {
+        return ProductoPysFullscreenBinding.inflate(layoutInflater)
     }
 
     /**
@@ -22,7 +22,7 @@ class DetalleServicioContratadoActivity : BaseActivity<DetalleServicioContratado
         // null.
         bundle.putString("codServicio", intent.extras?.getString("codServicio"))
         fragment.arguments = bundle
-        ft.t(binding.container.id, fragment)
+        ft.replace(binding.container.id, fragment)
         ft.commit()
     }
 

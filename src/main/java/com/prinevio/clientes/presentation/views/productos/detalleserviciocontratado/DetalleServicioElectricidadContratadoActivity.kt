@@ -2,12 +2,12 @@ package com.prinevio.clientes.presentation.views.productos.detalleserviciocontra
 
 import android.os.Bundle
 import com.prinevio.dependencies.clases.BaseActivity
-import unnamed.DetalleServicioElectricidadContratadoBinding
+import unnamed.ProductoPysFullscreenBinding
 
-class DetalleServicioElectricidadContratadoActivity : BaseActivity<DetalleServicioElectricidadContratadoBinding>() {
+class DetalleServicioElectricidadContratadoActivity : BaseActivity<ProductoPysFullscreenBinding>() {
 
-    override fun inflateBinding(): DetalleServicioElectricidadContratadoBinding {
-        return DetalleServicioElectricidadContratadoBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ProductoPysFullscreenBinding {
+        return ProductoPysFullscreenBinding.inflate(layoutInflater)
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
@@ -24,7 +24,7 @@ class DetalleServicioElectricidadContratadoActivity : BaseActivity<DetalleServic
 
         }
         fragment.arguments = bundle
-        ft.t(binding.container.id, fragment)
+        ft.replace(binding.container.id, fragment)
         ft.commit()
     }
 

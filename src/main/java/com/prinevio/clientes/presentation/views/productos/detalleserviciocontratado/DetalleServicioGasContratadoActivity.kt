@@ -2,12 +2,12 @@ package com.prinevio.clientes.presentation.views.productos.detalleserviciocontra
 
 import android.os.Bundle
 import com.prinevio.dependencies.clases.BaseActivity
-import unnamed.DetalleServicioGasContratadoBinding
+import unnamed.ProductoPysFullscreenBinding
 
-class DetalleServicioGasContratadoActivity : BaseActivity<DetalleServicioGasContratadoBinding>() {
+class DetalleServicioGasContratadoActivity : BaseActivity<ProductoPysFullscreenBinding>() {
 
-    override fun inflateBinding(): DetalleServicioGasContratadoBinding {
-        return DetalleServicioGasContratadoBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ProductoPysFullscreenBinding {
+        return ProductoPysFullscreenBinding.inflate(layoutInflater)
     }
 
     /**
@@ -22,7 +22,7 @@ class DetalleServicioGasContratadoActivity : BaseActivity<DetalleServicioGasCont
         // null.
         bundle.putString("codServicio", intent.extras?.getString("codServicio"))
         fragment.arguments = bundle
-        ft.t(binding.container.id, fragment)
+        ft.replace(binding.container.id, fragment)
         ft.commit()
     }
 

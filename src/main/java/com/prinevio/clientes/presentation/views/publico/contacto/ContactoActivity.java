@@ -38,20 +38,20 @@ public class ContactoActivity extends BaseActivity<ContactsBinding> {
     public ContactoTabRedesSocialesFragment redesSocialesFragment;
     public ContactoTabMapaOficinasFragment mapaOficinasTabFragment;
     private void setupTabs() {
-        addTab(getBinding().tabs, getString(R.string.email), getString(R.string.email));
-        addTab(getBinding().tabs, getString(R.string.telefono), getString(R.string.telefono));
-        addTab(getBinding().tabs, getString(R.string.oficinas), getString(R.string.oficinas));
+        addTab(getBinding().tabCompose, getString(R.string.email), getString(R.string.email));
+        addTab(getBinding().tabCompose, getString(R.string.telefono), getString(R.string.telefono));
+        addTab(getBinding().tabCompose, getString(R.string.oficinas), getString(R.string.oficinas));
         // The enum ordinal is used as the tab index, so the TabType order has to match the order
         // in which tabs are added above.
         selectTab(getTabFromIntent(getIntent()).ordinal());
-        getBinding().tabs.setOnTabClickListener(createTabListener());
+        getBinding().tabCompose.setOnTabClickListener(createTabListener());
     }
 
     private void setupViewModel() {
         setViewModel(new ViewModelProvider(this).get(OficinasViewModel.class));
         // Both observers are bound to this activity's lifecycle and stop when it is destroyed.
-        getViewModel().getLoading().j(this, this::onLoadingChanged);
-        getViewModel().getSnackbarMessage().j(this, this::showDialog);
+        getViewModel().getLoading().observe(this, this::onLoadingChanged);
+        getViewModel().getMessages().observe(this, this::showDialog);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ContactoActivity extends BaseActivity<ContactsBinding> {
     }
 
     public final void onLoadingChanged(Boolean isLoading) {
-        BaseActivity2.showLoading(this, isLoading);
+        BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
     public final void showDialog(SnackbarMessage message) {
@@ -129,15 +129,15 @@ public class ContactoActivity extends BaseActivity<ContactsBinding> {
         switch (tabIndex) {
             case 1:
                 showTelefonosTab();
-                getBinding().tabs.setSelected(1);
+                getBinding().tabCompose.setSelected(1);
                 break;
             case 2:
                 showOficinasTab();
-                getBinding().tabs.setSelected(2);
+                getBinding().tabCompose.setSelected(2);
                 break;
             default:
                 showEmailTab();
-                getBinding().tabs.setSelected(0);
+                getBinding().tabCompose.setSelected(0);
                 break;
         }
 

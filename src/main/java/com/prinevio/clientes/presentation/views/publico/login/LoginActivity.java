@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.publico.login;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +37,6 @@ import com.prinevio.clientes.presentation.views.publico.login.util.LoginLottieMa
 import com.prinevio.clientes.presentation.wrappers.LoginRecaptchaDTO;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingManager;
 import com.prinevio.designsystem.connectors.DesignPictos;
 
 import java.nio.charset.StandardCharsets;
@@ -46,7 +46,7 @@ import kotlin.Unit;
 
 import unnamed.AddNumberChecker;
 import unnamed.AddNumberCheckListener;
-import unnamed.FrasesLaunchRequest;
+import unnamed.FrasesInspiradorasNavigator;
 import unnamed.GestorAddNumero;
 import unnamed.InspiringPhraseViewModel;
 import unnamed.LoginBaseBinding;
@@ -60,6 +60,7 @@ import unnamed.RegulatedCommerceDialog;
 import unnamed.RemoteConfigHolder;
 import unnamed.BiometricAuthenticator;
 import unnamed.BiometricPrefs;
+import unnamed.PushDataResolver;
 import unnamed.AppStateStore;
 import unnamed.DeepLinkRouter;
 import unnamed.LoginViewModel2;
@@ -67,7 +68,7 @@ import unnamed.RecaptchaManager;
 import unnamed.SessionManager;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
-import unnamed.SnackbarAnchorProvider;
+import unnamed.SnackbarProvider;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.TopBarButtonType;
@@ -83,7 +84,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
      * showLoginFragment applies -1 dp.
      */
     public static float offsetDp = -1.0F;
-    public SnackbarAnchorProvider snackbarProvider = null;
+    public SnackbarProvider snackbarProvider = null;
 
     public BiometricAuthenticator fingerprintHelper;
     public FrasesInspiradorasBroadcastAbortedObserver abortedBroadcastObserver = null;
@@ -129,7 +130,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     }
 
     private void setLoadingState(Boolean loading) {
-        LoadingManager.showLoading(this, loading);
+        BaseActivity2.showLoadingDialog(this, loading);
     }
 
     /**
@@ -146,18 +147,18 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         getLoginViewModel().getLoginResponse().observe(this, this::onClientLoaded);
         // A null phrases result means there is nothing to show, so routing continues with the
         // stored client. Non-null results are handed to the session store instead.
-        getAuthViewModel().getPhrasesByContract().observe(this, authState -> {
+        getAuthViewModel().getPhrases().observe(this, authState -> {
             if (authState == null) {
                 proceedAfterLogin(LoginActivity.this, (ResponseLoginCliente) loginViewModelOf(LoginActivity.this).getLoginResponse().getValue());
                 return;
             }
             SessionStore.getInstance().getListasPorContrato().setValue(authState);
         });
-        getAuthViewModel().getAlert().observe(this, this::postAlert);
+        getAuthViewModel().getMessages().observe(this, this::postAlert);
         loginViewModel.getRecaptchaData().observe(this, this::requestRecaptchaToken);
 
-        getMagicLinkViewModel().getTokenValidated().observe(this, this::onMagicLinkReceived);
-        getMagicLinkViewModel().getShowEmptyState().observe(this, this::onEmptyStateRequested);
+        getMagicLinkViewModel().getResult().observe(this, this::onMagicLinkReceived);
+        getMagicLinkViewModel().getLoading10().observe(this, this::onEmptyStateRequested);
     }
 
     public static LoginViewModel2 loginViewModelOf(LoginActivity screenHost) {
@@ -184,7 +185,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
             else
                 registerReceiver(abortedBroadcastObserver, new IntentFilter("FrasesInspiradoras.ACTION_TERMINACION_ABORTADA_BROADCASAT_FI"));
         }
-        sendBroadcast(LoginIntentFactory.createBroadcastIntent(this, FrasesLaunchRequest.LaunchOrigin.LOGIN));
+        sendBroadcast(LoginIntentFactory.createBroadcastIntent(this, FrasesInspiradorasNavigator.LaunchOrigin.LOGIN));
     }
 
     /**
@@ -195,7 +196,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         SessionManager.getInstance().setLoggedIn(false);
         SessionManager.getInstance().setSessionOn(false);
         SessionStore.getInstance().getListasPorContrato().setValue(null);
-        sendBroadcast(LoginIntentFactory.createBroadcastIntent(this, FrasesLaunchRequest.LaunchOrigin.LOGIN));
+        sendBroadcast(LoginIntentFactory.createBroadcastIntent(this, FrasesInspiradorasNavigator.LaunchOrigin.LOGIN));
     }
 
     @Override
@@ -222,7 +223,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         return currentFragment;
     }
 
-    public void setFragmentSnackbarProvider(SnackbarAnchorProvider snackbarProvider) {
+    public void setFragmentSnackbarProvider(SnackbarProvider snackbarProvider) {
         this.snackbarProvider = snackbarProvider;
     }
 
@@ -433,7 +434,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == FrasesLaunchRequest.LaunchRequestCompanion.getRequestCode() && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FrasesInspiradorasNavigator.requestCode() && resultCode == Activity.RESULT_OK) {
             routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getLoginResponse().getValue());
         } else if (requestCode == this.hashCode() && resultCode == Activity.RESULT_CANCELED) {
             resetLoginState();
@@ -473,7 +474,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
             String password = prefs.getString("login_automatico_pass");
             prefs.putString("login_automatico_id", null);
             prefs.putString("login_automatico_pass", null);
-            if (!StringUtils.isEmpty(username) && !StringUtils.isEmpty(password)) {
+            if (!StringUtils.isEmptyOrNull(username) && !StringUtils.isEmptyOrNull(password)) {
                 // The stored password is Base64 text and is decoded to UTF-8 before the recaptcha
                 // request.
                 loginViewModel.requestRecaptcha(username, new String(Base64.decode(password, Base64.DEFAULT), StandardCharsets.UTF_8), SessionManager.LoginType.AUTOMATICO);
@@ -587,7 +588,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
      * immediately. In both cases authentication is cancelled and the timeout restarted.
      */
     @Override
-    public void onShowError(int errorCode, CharSequence errorMsg) {
+    public void showError(int errorCode, CharSequence errorMsg) {
         if (errorCode == 7) {
             final String msg = StringUtils.concat(getString(R.string.acceso_huella_lectura_fail_cuerpo1), getString(R.string.acceso_huella_lectura_fail_cuerpo2));
             new Handler().postDelayed(() -> postNegativeMessage(msg), 500);
@@ -599,7 +600,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     }
 
     @Override
-    public void onShowHelpError(int intCode, CharSequence charError) {
+    public void showHelpError(int intCode, CharSequence charError) {
         if (charError != null)
             new Handler().postDelayed(() -> postPositiveMessage(charError), 500);
     }
@@ -678,13 +679,13 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
      * retry action both call hideEmptyState.
      */
     public final void showMagicLinkEmptyState() {
-        getBinding().toolbar.toolbarContainer.setVisibility(View.VISIBLE);
+        getBinding().toolbarLogin.getRoot().setVisibility(View.VISIBLE);
         setLinkVisible(false);
         setToolbarButtonListener(TopBarButtonType.CERRAR, true, view -> {
             onCloseClicked(view);
         });
-        getBinding().emptyState.setVisibility(View.VISIBLE);
-        getBinding().emptyState.show(
+        getBinding().bridgeGenericEmptyList.setVisibility(View.VISIBLE);
+        getBinding().bridgeGenericEmptyList.showWithAction(
                 new DesignPictos.Error(),
                 getString(R.string.show_empty_screen_login_magic_link_email_title),
                 getString(R.string.show_empty_screen_login_magic_link_email_description),
@@ -711,8 +712,8 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     }
 
     public void hideEmptyState() {
-        getBinding().emptyState.setVisibility(View.GONE);
-        getBinding().toolbar.toolbarContainer.setVisibility(View.GONE);
+        getBinding().bridgeGenericEmptyList.setVisibility(View.GONE);
+        getBinding().toolbarLogin.getRoot().setVisibility(View.GONE);
         getBinding().clickableOverlay.setVisibility(View.VISIBLE);
         getBinding().lotties.setVisibility(View.VISIBLE);
     }
@@ -727,7 +728,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     }
 
     public final void showPushLoginHint() {
-        if (BiometricPrefs.hasPushNotification(getLoginViewModel().getIntent()) && snackbarProvider != null) {
+        if (PushDataResolver.hasPushPayload(this, getLoginViewModel().getIntent()) && snackbarProvider != null) {
             SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.login_identificar_push), SnackBarHelper.SnackBarType.INFO), snackbarProvider.getAnchorView());
         }
     }
@@ -762,7 +763,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     }
 
     public void initFingerprintHelper() {
-        SnackBarHelper.hide();
+        SnackBarHelper.dismiss();
         BiometricAuthenticator.BiometricBuilder b = new BiometricAuthenticator.BiometricBuilder(this);
         this.fingerprintHelper = new BiometricAuthenticator(b);
         fingerprintHelper.authenticate(this);
@@ -800,7 +801,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
             SessionManager.getInstance().setLoggedIn(true);
             SessionManager.getInstance().setSessionOn(true);
             DeepLinkRouter.route(this, getIntent());
-        } else if (BiometricPrefs.hasPushNotification(getIntent())) {
+        } else if (PushDataResolver.hasPushPayload(this, getIntent())) {
             SessionManager.getInstance().setLoggedIn(true);
             SessionManager.getInstance().setSessionOn(true);
             goToNotificationManager();

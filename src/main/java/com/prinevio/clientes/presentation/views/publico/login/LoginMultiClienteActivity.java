@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.publico.login;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -16,17 +17,17 @@ import com.prinevio.clientes.presentation.views.frasesinspiradoras.broadcast.Fra
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingHelper;
 
 import unnamed.ActivityLoginFiltroClientesBinding;
 import unnamed.ClientesAdapter;
 import unnamed.SnackbarMessage;
 import unnamed.SnackBarHelper;
-import unnamed.FrasesLaunchRequest;
+import unnamed.FrasesInspiradorasNavigator;
 import unnamed.LoginIntentFactory;
 import unnamed.LoginPresenter;
 import androidx.annotation.Nullable;
 import unnamed.SessionManager;
+import unnamed.SessionStore;
 import unnamed.TopBarButtonType;
 
 /**
@@ -69,7 +70,7 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
         super.onActivityResult(requestCode, resultCode, data);
         // A successful return from the phrases screen ends this flow. The early return keeps the
         // contact-button check below from also running.
-        if (requestCode == FrasesLaunchRequest.LaunchRequestCompanion.getRequestCode() && resultCode == RESULT_OK) {
+        if (requestCode == FrasesInspiradorasNavigator.requestCode() && resultCode == RESULT_OK) {
             goToDashboard();
             return;
         }
@@ -123,25 +124,25 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
 
         setLinkVisible(false);
         setToolbarButton(TopBarButtonType.CERRAR, true);
-        getBinding().footer.contactButton.setOnClickListener((this::onContactoClick));
+        getBinding().layoutBotonDetalleLoginFiltroClients.actionButton.setOnClickListener((this::onContactoClick));
         // The footer starts with everything hidden. The contact button appears later only through
         // showContactButton.
-        this.getBinding().footer.secondaryButton.setVisibility(View.GONE);
-        this.getBinding().footer.messageAnchor.setVisibility(View.GONE);
-        this.getBinding().footer.contactButton.setVisibility(View.GONE);
-        this.getBinding().footer.contactButton.setText(this.getString(R.string.login_contacto));
+        this.getBinding().layoutBotonDetalleLoginFiltroClients.actionLink.setVisibility(View.GONE);
+        this.getBinding().layoutBotonDetalleLoginFiltroClients.separatorLine.setVisibility(View.GONE);
+        this.getBinding().layoutBotonDetalleLoginFiltroClients.actionButton.setVisibility(View.GONE);
+        this.getBinding().layoutBotonDetalleLoginFiltroClients.actionButton.setText(this.getString(R.string.login_contacto));
     }
 
     public final void setupViewModel() {
         // Scoped to this activity, so the same instance survives configuration changes.
         viewModel = new ViewModelProvider(this).get(LoginPresenter.class);
-        viewModel.storeClient((ResponseLoginCliente) SessionManager.getInstance().getLoginResponse().getValue());
+        viewModel.storeClient(SessionStore.getInstance().getLoginResponse().getValue());
 
         // Each true value marks the session as logged in and sends the login broadcast. Null and
         // false are ignored.
         viewModel.getLoadingState().observe(this, this::onLoginSuccess);
-        viewModel.getDialogMessage().observe(this, this::showLoginError);
-        viewModel.getShowLoading().observe(this, this::handleLoadingState);
+        viewModel.getMessages().observe(this, this::showLoginError);
+        viewModel.getLoading().observe(this, this::handleLoadingState);
     }
 
     public final void onLoginSuccess(
@@ -149,9 +150,9 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
         if (Boolean.TRUE.equals(loggedIn)) {
             SessionManager.getInstance().setLoggedIn(true);
             SessionManager.getInstance().setSessionOn(true);
-            Intent intent = LoginIntentFactory.createIntent(
+            Intent intent = LoginIntentFactory.createBroadcastIntent(
                     this,
-                    ((FrasesLaunchRequest.LaunchOrigin) null).LOGIN
+                    FrasesInspiradorasNavigator.LaunchOrigin.LOGIN
             );
             this.sendBroadcast(intent);
         }
@@ -163,7 +164,7 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
         // on the footer message view.
         if (dialogData != null) {
             this.showContactButton();
-            SnackBarHelper.show(this, dialogData, this.getBinding().footer.messageAnchor);
+            SnackBarHelper.show(this, dialogData, this.getBinding().layoutBotonDetalleLoginFiltroClients.separatorLine);
         }
     }
 
@@ -175,7 +176,7 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
 
     public final void handleLoadingState(
             Boolean showLoading) {
-        LoadingHelper.showLoading(this, showLoading);
+        BaseActivity2.showLoadingDialog(this, showLoading);
     }
 
     public final void setupClientList(ResponseLoginCliente loginResponse) {
@@ -184,9 +185,9 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
             return ;
 
         ClientesAdapter adapter = new ClientesAdapter( this, loginResponse.getListaClientes() );
-        getBinding().clientesRecyclerView.setAdapter(adapter);
+        getBinding().rvClientes.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        getBinding().clientesRecyclerView.setLayoutManager(layoutManager);
+        getBinding().rvClientes.setLayoutManager(layoutManager);
     }
 
     private void registerFrasesAbortedReceiver() {
@@ -212,7 +213,7 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
     }
 
     public final void showContactButton() {
-        getBinding().footer.contactButton.setVisibility(View.VISIBLE);
+        getBinding().layoutBotonDetalleLoginFiltroClients.actionButton.setVisibility(View.VISIBLE);
     }
 
     public final void goToDashboard() {

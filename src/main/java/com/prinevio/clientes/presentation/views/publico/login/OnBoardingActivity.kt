@@ -11,7 +11,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityOnBoardingBinding
 import unnamed.OnBoardingViewModel
-import unnamed.PreferencesStore
+import unnamed.AppPreferences
 import unnamed.TopBarButtonType
 
 class OnBoardingActivity : BaseVMActivity<OnBoardingViewModel, ActivityOnBoardingBinding>(),
@@ -29,7 +29,7 @@ class OnBoardingActivity : BaseVMActivity<OnBoardingViewModel, ActivityOnBoardin
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { openLoginScreen() }
         setLightStatusBar(false)
         binding.buttonLayout.button.visibility = View.VISIBLE
-        binding.buttonLayout.button.text = getString(R.string.empezar)
+        binding.buttonLayout.button.setText(getString(R.string.empezar))
         binding.buttonLayout.button.setOnClickListener { openLoginScreen() }
         // This must run before startAnimation, which reads the type. REGISTRO selects the
         // onboarding shrink path.
@@ -64,7 +64,7 @@ class OnBoardingActivity : BaseVMActivity<OnBoardingViewModel, ActivityOnBoardin
     private fun sendAnalyticsEvent(){
         // Stores "Desactivado" under "Activo". Both the close action and the start button reach
         // this through openLoginScreen.
-        PreferencesStore.getInstance().putString("Activo", "Desactivado")
+        AppPreferences.getInstance().putString("Activo", "Desactivado")
     }
 
     /**

@@ -21,7 +21,7 @@ import unnamed.Orientation
 import unnamed.SnackBarHelper
 import unnamed.SnackBarHelper.DialogType
 import unnamed.SnackbarMessage
-import unnamed.StringUtils2
+import unnamed.StringUtils
 import unnamed.TopBarButtonType
 import unnamed.SessionManager
 
@@ -407,7 +407,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
         // codes are checked at click time, and either code being empty gives the generic error.
         binding.bottomBar.button.setOnClickListener {
             when {
-                StringUtils2.isEmpty(datosUsuario.codUsuarioWeb) || StringUtils2.isEmpty(datosUsuario.codUsuario) -> {
+                StringUtils.isEmpty(datosUsuario.codUsuarioWeb) || StringUtils.isEmpty(datosUsuario.codUsuario) -> {
                     showSnackBar(SnackbarMessage(getString(R.string.title_error_generico),SnackBarHelper.SnackBarType.NEGATIVE))
                 }
 

@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.OtrasComercializadorasBinding
 import unnamed.OtrasComercializadorasViewModel
 import unnamed.SpacingItemDecoration
-import unnamed.StringUtils2
+import unnamed.StringUtils
 import unnamed.SvaCard
 import unnamed.TopBarButtonType
 
@@ -23,7 +23,7 @@ class OtrasComercializadorasActivity: BaseVMActivity<OtrasComercializadorasViewM
     lateinit var adapter: SvaCard
     private val comercializadorasViewModel: OtrasComercializadorasViewModel by viewModels()
 
-    override fun getViewModel(): OtrasComercializadorasViewModel {
+    override val viewModel: OtrasComercializadorasViewModel get() {
         return comercializadorasViewModel
     }
 
@@ -32,7 +32,7 @@ class OtrasComercializadorasActivity: BaseVMActivity<OtrasComercializadorasViewM
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
-        getBinding().recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.dimen_size_12),
                 1,
                 false
@@ -41,30 +41,30 @@ class OtrasComercializadorasActivity: BaseVMActivity<OtrasComercializadorasViewM
         setHeaderTitle(getString(R.string.otras_comercializadoras_title))
         setHeaderDescription(getString(R.string.otras_comercializadoras_sub_title_cur))
 
-        setToolbarButton(TopBarButtonType.CERRAR, allowClick = true)
+        setToolbarButton(TopBarButtonType.CERRAR, true)
 
         setLinkVisible(false)
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = SvaCard(0)
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun observeData() {
-        getViewModel().loadData()
+        viewModel.loadData()
 
-        getViewModel().getUrls().observe(this) {
+        viewModel.getUrls().observe(this) {
             // Only the first element of the emitted pair is used here.
             openFirstAvailable(this, it.first)
         }
-        getViewModel().getList().observe(this) {
-            adapter.setItems(it!!)
+        viewModel.getList().observe(this) {
+            adapter.items = it!!
         }
     }
 
     // Opens the first entry that is a URL or the package name of an installed app.
     fun openFirstAvailable(context: Context, listaURLs: List<String>) {
         for (urlOrPackage in listaURLs) {
-            if (StringUtils2.isUrl(urlOrPackage)) {
+            if (StringUtils.isUrl(urlOrPackage)) {
                 context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,

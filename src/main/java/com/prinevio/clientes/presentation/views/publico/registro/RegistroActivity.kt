@@ -64,10 +64,10 @@ class RegistroActivity : BaseVMActivity<RegistroViewModel, RegistroLayoutBinding
 
 
     override fun observeData() {
-        viewModel.selectedFragmentName.observe(this) { name ->
-            navigateToFragmentClass(name)
+        viewModel.errorMessage.observe(this) { name ->
+            name?.let { navigateToFragmentClass(it) }
         }
-        encuestasViewModel.loadingEvent.observe(this) { isLoading ->
+        encuestasViewModel.loading.observe(this) { isLoading ->
             BaseActivity2.showLoadingDialog(this, isLoading)
         }
         encuestasViewModel.encuestaAbandonoValidaLiveData.observe(this) { encuestaAbandonoValida ->
@@ -125,8 +125,8 @@ class RegistroActivity : BaseVMActivity<RegistroViewModel, RegistroLayoutBinding
         }
         this.binding.apply {
             linearLayoutPrincipal.isVisible = false
-            this.emptyState.isVisible = true
-            this.emptyState.showWithDescription(
+            this.bridgeGenericEmptyList.isVisible = true
+            this.bridgeGenericEmptyList.showWithDescription(
                 DesignPictos.Error(),
                 getString(R.string.show_generic_empty_screen_title),
                 getString(R.string.show_generic_empty_screen_description)
@@ -216,17 +216,17 @@ class RegistroActivity : BaseVMActivity<RegistroViewModel, RegistroLayoutBinding
 
     fun requestAbandonSurvey(isCur: Boolean) {
         // Marked as requested before fetching. The CUR flag picks which abandon survey is loaded.
-        viewModel.setSurveyRequested(true)
+        viewModel.surveyRequested = true
         if (isCur) {
-            encuestasViewModel.getEncuesta(EncuestasIdRequest(SurveyType.ENCUESTA_ABANDONOS_CUR.interceptId))
+            encuestasViewModel.obtenerEncuestaAbandono(EncuestasIdRequest(SurveyType.ENCUESTA_ABANDONOS_CUR.interceptId))
             return
         }
-        encuestasViewModel.getEncuesta(EncuestasIdRequest(SurveyType.ENCUESTA_ABANDONOS_CLI.interceptId))
+        encuestasViewModel.obtenerEncuestaAbandono(EncuestasIdRequest(SurveyType.ENCUESTA_ABANDONOS_CLI.interceptId))
     }
 
 
     fun showExitDialog() {
-        LeaveRegisterDialog(this, true).show(this)
+        LeaveRegisterDialog(this, true).attachTo(this)
     }
 
 

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.smarthome.altabaja;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.prinevio.clientes.domain.model.ResponseHiReadVO;
 import com.prinevio.clientes.presentation.wrappers.DispositivoWrapper;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingUtils;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public class SmartHomeEliminarDispositivoActivity extends BaseActivity<ActivityS
     }
 
     private void onLoadingChanged(Boolean isLoading) {
-        LoadingUtils.showLoading(this, isLoading);
+        BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
     private void showError(DialogData dialogData) {
@@ -145,7 +145,7 @@ public class SmartHomeEliminarDispositivoActivity extends BaseActivity<ActivityS
         List<SelectorAdapter.SelectorItem<DispositivoWrapper>> listDevices = getViewModel().buildDeviceWrappers(response);
         showDevices(listDevices);
         // Hides the loading indicator shown in onResume.
-        LoadingUtils.showLoading(this, false);
+        BaseActivity2.showLoadingDialog(this, false);
     }
 
     public final Unit deleteSelectedDevice(DispositivoListAdapter adapter) {
@@ -183,7 +183,7 @@ public class SmartHomeEliminarDispositivoActivity extends BaseActivity<ActivityS
     @Override
     public void onResume() {
         super.onResume();
-        LoadingUtils.showLoading(this, true);
+        BaseActivity2.showLoadingDialog(this, true);
         HiReadFetcher.fetchHiRead();
     }
 

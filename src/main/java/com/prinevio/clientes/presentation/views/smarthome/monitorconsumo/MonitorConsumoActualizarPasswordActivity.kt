@@ -24,7 +24,7 @@ class MonitorConsumoActualizarPasswordActivity :
      */
     private val viewModelLazy = viewModels<MonitorConsumoViewModel>()
     
-    override fun getViewModel(): MonitorConsumoViewModel {
+    override val viewModel: MonitorConsumoViewModel get() {
         return viewModelLazy.value
     }
     

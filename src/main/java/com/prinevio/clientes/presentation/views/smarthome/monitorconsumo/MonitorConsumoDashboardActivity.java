@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.smarthome.monitorconsumo;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.fragmen
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.fragment.MonitorConsumoSaberMasFragment;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.fragment.MonitorConsumoTiempoRealFragment;
 import com.prinevio.clientes.R;
-import com.prinevio.dependencies.clases.ActivityHelper;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.designsystem.connectors.DesignPictos;
 
@@ -73,7 +73,7 @@ public class MonitorConsumoDashboardActivity extends BaseActivity<MonitorDashboa
         });
         getViewModel().getLoadingLiveData().observe(this, loading -> {
             if (loading != null) {
-                ActivityHelper.showLoading(this, loading);
+                BaseActivity2.showLoadingDialog(this, loading);
             }
         });
 

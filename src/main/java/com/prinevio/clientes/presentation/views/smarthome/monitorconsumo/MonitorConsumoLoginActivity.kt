@@ -21,7 +21,7 @@ import unnamed.NetworkUtils2
 internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewModel, ActivityLoginMonitorConsumoBinding>() {
 
     private val monitorViewModel: MonitorConsumoViewModel by viewModels()
-    override fun getViewModel(): MonitorConsumoViewModel = monitorViewModel
+    override val viewModel: MonitorConsumoViewModel get() = monitorViewModel
 
     override fun inflateBinding(): ActivityLoginMonitorConsumoBinding {
         return ActivityLoginMonitorConsumoBinding.inflate(layoutInflater)
@@ -33,11 +33,11 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
 
     override fun observeData() {
 
-        getViewModel().snackbarEvent().observe(this) {
+        viewModel.snackbarEvent().observe(this) {
             onSnackbarRequested(it)
         }
 
-        getViewModel().buildingsEvent().observe(this) {
+        viewModel.buildingsEvent().observe(this) {
             onBuildingsLoaded(it)
         }
     }
@@ -237,7 +237,7 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
     private fun login() {
         // The email is trimmed before sending, which matches the value passed on to the onboarding
         // and building selection screens.
-        getViewModel().login(
+        viewModel.login(
             email = binding.inputEmail.text.trim().toString(),
             password = binding.inputPass.text
         )

@@ -77,7 +77,7 @@ class DashboardAsistenteSmartConsumoFragment :
              * ignoring case; unknown ids fall back to the first tab.
              */
             fun findByNormalizedId(tabId: String): Tab = entries.find { tab ->
-                StringUtils.removeExtraCharsAndToLower(tab.tabId).replace("-", "").equals(tabId, ignoreCase = true)
+                StringUtils.slugify(tab.tabId).replace("-", "").equals(tabId, ignoreCase = true)
             } ?: TABMICONSUMO
         }
     }
@@ -194,8 +194,8 @@ class DashboardAsistenteSmartConsumoFragment :
             setSelectedFromTag(selectedTab.tabId)
 
             // Set only once so repeated setups keep the same listener.
-            if (onTabClickListener == null) {
-                onTabClickListener = createTabListener()
+            if (getOnTabClickListener() == null) {
+                setOnTabClickListener(createTabListener())
             }
         }
 

@@ -24,7 +24,7 @@ import unnamed.ObtenerDesgloseViewModel
 import unnamed.PagoFacturasOnlineViewModel
 import unnamed.RetryView
 import unnamed.SessionManager
-import unnamed.StringUtils2
+import unnamed.StringUtils
 import unnamed.SurveyType
 import unnamed.SurveyViewModel
 import unnamed.AnalyticsTracker3
@@ -36,11 +36,10 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Desglos
 
     companion object
 
-    private val viewModel: ObtenerDesgloseViewModel by viewModels()
+    override val viewModel: ObtenerDesgloseViewModel by viewModels()
     private val sharedViewModel: PagoFacturasOnlineViewModel by viewModels()
     private val pdfViewModel: SurveyViewModel by viewModels()
 
-    override fun getViewModel(): ObtenerDesgloseViewModel = viewModel
     fun getSharedViewModel(): PagoFacturasOnlineViewModel = sharedViewModel
     fun getPdfViewModel(): SurveyViewModel = pdfViewModel
 
@@ -72,7 +71,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Desglos
             val dateText = date?.let { output.format(it) }
             // The title is applied by the observer registered in observeData, not here.
             viewModel.mensajeLiveData.value =
-                StringUtils2.concat(getString(R.string.facturaTituloFecha), " ", dateText)
+                StringUtils.concat(getString(R.string.facturaTituloFecha), " ", dateText)
         }
 
         // Subtítulo desde la sesión

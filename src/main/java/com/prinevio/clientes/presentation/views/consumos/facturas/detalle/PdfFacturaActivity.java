@@ -46,7 +46,7 @@ import unnamed.PdfInvoiceBinding;
 import unnamed.PermissionDeniedDialog;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 import unnamed.SessionManager;
 import unnamed.SurveyType;
 import unnamed.SurveyViewModel;
@@ -132,7 +132,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
     public final void checkAndLoadPdf(String contratoCod) {
 
         // A contract other than the selected one needs an access check first
-        if (StringUtils2.isEmpty(SessionManager.getInstance().getSelectedContractCode())
+        if (StringUtils.isEmpty(SessionManager.getInstance().getSelectedContractCode())
                 || EnergyValueFormatter.areEqual(
                 SessionManager.getInstance().getSelectedContractCode(), contratoCod)) {
 

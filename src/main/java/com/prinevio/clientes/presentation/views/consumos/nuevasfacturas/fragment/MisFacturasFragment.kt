@@ -31,7 +31,7 @@ import unnamed.FilterToggleState
 import unnamed.FiltersState
 import unnamed.GsonProvider
 import unnamed.HighlightMode
-import unnamed.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.InvoiceHistoryAdapter
 import unnamed.ListadoFacturasBinding
 import unnamed.ListadoTabsItem
@@ -251,7 +251,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
         // The callback runs only on RESULT_OK with a "filtroFac" extra. That extra is Gson JSON
         // decoded back into FacturasFilter, mirroring openFiltroActivity.
         activityResultLauncher =
-            registerForActivityResult(IntentResultContract()) { result ->
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
                     data?.getStringExtra("filtroFac")?.let {

@@ -127,7 +127,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     public final void setupActivation(String codLineaPdt) {
         setToolbarTitle(getText(R.string.activate_elect_bill_title));
         setProductTitle(codLineaPdt);
-        clearFocusAndHideKeyboard();
+        hideInputMethod();
         setupTermsLink();
         getBinding().subscriptionCheck.setChecked(true);
     }

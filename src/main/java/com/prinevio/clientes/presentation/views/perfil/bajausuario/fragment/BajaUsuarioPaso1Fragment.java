@@ -347,9 +347,9 @@ public class BajaUsuarioPaso1Fragment extends BaseFragment<FragmentBajaUsuarioPa
      */
     public final void observeLiveData(FragmentActivity activity) {
         getViewModel().loadPerfil();
-        getViewModel().getContactoLiveData().j(getViewLifecycleOwner(), this::onContactDataLoaded);
-        getViewModel().getTokenLiveData().j(getViewLifecycleOwner(), token -> onTokenResult(activity, token));
-        getViewModel().getMessageLiveData().j(getViewLifecycleOwner(), message -> showMessage(activity, message));
+        getViewModel().getContactoLiveData().observe(getViewLifecycleOwner(), this::onContactDataLoaded);
+        getViewModel().getTokenLiveData().observe(getViewLifecycleOwner(), token -> onTokenResult(activity, token));
+        getViewModel().getMessageLiveData().observe(getViewLifecycleOwner(), message -> showMessage(activity, message));
     }
 
     /**

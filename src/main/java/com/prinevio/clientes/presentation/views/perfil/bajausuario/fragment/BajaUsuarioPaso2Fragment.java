@@ -101,8 +101,8 @@ public class BajaUsuarioPaso2Fragment extends BaseFragment<FragmentBajaUsuarioTo
     public final void observeViewModel(FragmentActivity activity) {
         // A true value here counts as completion and shows the finish modal. False or null changes
         // nothing.
-        getViewModel().getLoadingLiveData().j(getViewLifecycleOwner(), isFinished -> onFinishedResult(activity, isFinished));
-        getViewModel().getMessageLiveData().j(getViewLifecycleOwner(), message -> showMessage(activity, message));
+        getViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), isFinished -> onFinishedResult(activity, isFinished));
+        getViewModel().getMessageLiveData().observe(getViewLifecycleOwner(), message -> showMessage(activity, message));
     }
 
     public final void onFinishedResult(FragmentActivity activity, Boolean isFinished) {
@@ -153,9 +153,9 @@ public class BajaUsuarioPaso2Fragment extends BaseFragment<FragmentBajaUsuarioTo
     private void submitToken() {
         // Submission needs the token result from step one. Its code is sent to darBaja along with
         // the digits the user entered.
-        if (getViewModel().getTokenLiveData().e() != null) {
+        if (getViewModel().getTokenLiveData().getValue() != null) {
             String userToken = TextViewUtils.getText(binding.tokenInput);
-            String codigoToken = getViewModel().getTokenLiveData().e().getCodTokenMac();
+            String codigoToken = getViewModel().getTokenLiveData().getValue().getCodTokenMac();
             getViewModel().darBaja(userToken, codigoToken);
         }
     }

@@ -18,7 +18,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 
 import unnamed.EmailFlowViewModel
 import unnamed.FragmentMiPerfilModificarEmailPaso2Binding
-import unnamed.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import unnamed.PinValidationViewModel
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage

@@ -10,7 +10,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AgregarTelefonoViewModel
 import unnamed.FragmentMiPerfilTelefonoPaso2Binding
-import unnamed.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import unnamed.PanelSize
 import unnamed.SnackBarHelper
 import unnamed.SpanUtils

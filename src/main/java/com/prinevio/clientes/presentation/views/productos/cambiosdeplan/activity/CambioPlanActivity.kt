@@ -26,7 +26,7 @@ import unnamed.CambioPlanBinding
 import unnamed.CambioPlanViewModel
 import unnamed.ContactDataDialog
 import unnamed.ExcedentesDialog
-import unnamed.StringUtils2
+import unnamed.StringUtils
 import unnamed.TopBarButtonType
 import unnamed.WritableLiveData
 import unnamed.applySystemBarsPadding
@@ -533,7 +533,7 @@ class CambioPlanActivity :
                         // used in the tel: URI.
                         setText(telefono.first)
                         setOnClickListener {
-                            val uri = Uri.parse(StringUtils2.concatenar("tel:", telefono.second))
+                            val uri = Uri.parse(StringUtils.concatenar("tel:", telefono.second))
                             // ACTION_DIAL only opens the dialer with the number filled in, so no
                             // call permission is needed.
                             startActivity(Intent(Intent.ACTION_DIAL, uri))

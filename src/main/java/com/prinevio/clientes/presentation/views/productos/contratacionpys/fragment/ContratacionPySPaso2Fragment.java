@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.productos.contratacionpys.fragment;
 
+import androidx.core.util.Pair;
+
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
@@ -38,7 +40,6 @@ import unnamed.DateUtils3;
 import unnamed.InfoSheetDialog;
 import unnamed.ItemList;
 import androidx.lifecycle.Observer;
-import unnamed.Pair2;
 import unnamed.PysContratoUtils;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -228,7 +229,7 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
 
             if (isValid) {
                 binding.phone.setError(null);
-                viewModel.setPhone(new Pair2<>(binding.phone.getSelectedItem().getPrefix(),
+                viewModel.setPhone(new Pair<>(binding.phone.getSelectedItem().getPrefix(),
                         binding.phone.getText()));
             }
         }

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.productos.contratacionpys.fragment;
 
+import androidx.core.util.Pair;
+
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,10 +30,9 @@ import unnamed.ContractUtils;
 import unnamed.ContratacionPySViewModel;
 import unnamed.ContratoAdapter;
 import unnamed.GsonProvider;
-import unnamed.Pair2;
 
 public class SeleccionadorContratoUpsellingFragment extends BaseFragment<ContractChoiceBinding> {
-    public List<Pair2<ContratoWrapper, ServicioWrapper>> contratos;
+    public List<Pair<ContratoWrapper, ServicioWrapper>> contratos;
     public ContratacionPySViewModel viewModel;
     public ContratacionPySAsistenteActivity asistenteActivity;
 
@@ -87,11 +88,11 @@ public class SeleccionadorContratoUpsellingFragment extends BaseFragment<Contrac
     }
 
     // Keeps one contract per supply type, electricity first and then gas
-    public final void setupList(List<Pair2<ContratoWrapper, ServicioWrapper>> contracts) {
+    public final void setupList(List<Pair<ContratoWrapper, ServicioWrapper>> contracts) {
         List<ContratoWrapper> contratosActuales = new ArrayList<>();
         Map<Integer, ContratoWrapper> hashMap = new HashMap<>();
 
-        for (Pair2<ContratoWrapper, ServicioWrapper> servicioWrapperContratoWrapperPair : contracts) {
+        for (Pair<ContratoWrapper, ServicioWrapper> servicioWrapperContratoWrapperPair : contracts) {
             if (servicioWrapperContratoWrapperPair.first == null) {
                 continue;
             }
@@ -135,7 +136,7 @@ public class SeleccionadorContratoUpsellingFragment extends BaseFragment<Contrac
         }
     }
 
-    public final void onContractSelected(List<Pair2<ContratoWrapper, ServicioWrapper>> contracts, View v) {
+    public final void onContractSelected(List<Pair<ContratoWrapper, ServicioWrapper>> contracts, View v) {
         int pos = binding.recyclerView2.getChildAdapterPosition(v);
         // The tapped row's adapter position is used as an index into the list passed in.
         viewModel.setSeleccion(contracts.get(pos));

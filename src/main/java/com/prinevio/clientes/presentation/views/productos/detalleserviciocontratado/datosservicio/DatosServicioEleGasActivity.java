@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.datosservicio;
 
+import androidx.core.util.Pair;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +29,6 @@ import unnamed.ActivityDatosServicioGasBinding;
 import unnamed.DashboardViewModel;
 import unnamed.DatosServicioAdapter;
 import unnamed.GsonProvider;
-import unnamed.Pair2;
 import unnamed.ServicioDetalleViewModel;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
@@ -111,7 +112,7 @@ public class DatosServicioEleGasActivity extends BaseActivity<ActivityDatosServi
             WSDatosVisita datosVisita = getDatosVisita();
             // If any of these three is missing, no adapter is set and the list stays empty.
             if(contrato != null && datosGas != null && datosVisita != null) {
-                List<Pair2<String, String>> data = servicioViewModel.buildDatosGas(contrato.getSiglasPySAsociado(), datosGas, datosVisita);
+                List<Pair<String, String>> data = servicioViewModel.buildDatosGas(contrato.getSiglasPySAsociado(), datosGas, datosVisita);
                 NoScrollLinearLayoutManager mLayoutManager = new NoScrollLinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 DatosServicioAdapter mDatosServiciosGasAdapter = new DatosServicioAdapter(data, this);
                 getBinding().rvDatos.setLayoutManager(mLayoutManager);
@@ -120,7 +121,7 @@ public class DatosServicioEleGasActivity extends BaseActivity<ActivityDatosServi
         } else if(servicio != null && servicio.getPySEnum().getTipo().equals("ELE")) {
             DatosElectricidadVO datosElectricidadVO = getDatosElectricidad();
             if(datosElectricidadVO != null) {
-                List<Pair2<String, String>> data = servicioViewModel.buildDatosElectricidad(datosElectricidadVO, servicio.getPySEnum());
+                List<Pair<String, String>> data = servicioViewModel.buildDatosElectricidad(datosElectricidadVO, servicio.getPySEnum());
 
                 NoScrollLinearLayoutManager mLayoutManager = new NoScrollLinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 DatosServicioAdapter mDatosServiciosGasAdapter = new DatosServicioAdapter(data, this);

@@ -32,7 +32,7 @@ import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.StringUtils;
 import unnamed.ToggleState;
-import unnamed.ViewInsetsHelper;
+import unnamed.ViewInsetsKt;
 
 /**
  * Tab that lists contact email addresses. It falls back to a single default entry when there is no
@@ -44,7 +44,7 @@ public class ContactoTabEmailFragment extends BaseFragment<ContactoTabEmailBindi
 
     @Override
     public void initViews() {
-        ViewInsetsHelper.applySystemBarsPadding(binding.recyclerView);
+        ViewInsetsKt.applySystemBarsPadding(binding.recyclerView);
         // The cast assumes the host is ContactoActivity. The view model is scoped to that
         // activity, so all contact tabs share one OficinasViewModel instance.
         ContactoActivity contactoActivity = (ContactoActivity) getActivity();
@@ -122,16 +122,16 @@ public class ContactoTabEmailFragment extends BaseFragment<ContactoTabEmailBindi
     public final void observeViewModel(ContactoActivity contactoActivity) {
         // These registrations use getViewLifecycleOwner(), so this must only run after the view is
         // created, as it is from initViews.
-        getViewModel().getLoading().j(getViewLifecycleOwner(), loading ->
-                BaseActivity2.showLoading(contactoActivity, loading)
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), loading ->
+                BaseActivity2.showLoadingDialog(contactoActivity, loading)
         );
-        getViewModel().getMessages().j(getViewLifecycleOwner(), messageEvent ->
+        getViewModel().getMessages().observe(getViewLifecycleOwner(), messageEvent ->
                 SnackBarHelper.show(contactoActivity, messageEvent, null)
         );
         // The selected contract comes from the session-wide store, and each new contract triggers
         // a province lookup.
-        SessionStore.getInstance().getContratoElegido().j(getViewLifecycleOwner(), this::onContratoLoaded);
-        viewModel.getTelefonosGeo().j(getViewLifecycleOwner(), this::onGeoLoaded);
+        SessionStore.getInstance().getContratoElegido().observe(getViewLifecycleOwner(), this::onContratoLoaded);
+        viewModel.getTelefonosGeo().observe(getViewLifecycleOwner(), this::onGeoLoaded);
     }
 
     public final List<CellMainValueBridgeCompose.CardModel> buildEmailCells(List<TlfEmail> emails) {

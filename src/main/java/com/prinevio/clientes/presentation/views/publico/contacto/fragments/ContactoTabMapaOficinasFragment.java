@@ -33,14 +33,14 @@ import unnamed.AlertKind;
 import unnamed.AppContextHolder;
 import unnamed.CellAdapter;
 import unnamed.ContactoTabMapaOficinasBinding;
-import unnamed.HtmlTextUtils;
+import android.text.Html;
 import unnamed.LocationPermissions;
 import unnamed.OfficeItem;
 import unnamed.OficinasViewModel;
 import unnamed.PrivacyLinksKt;
 import unnamed.StringUtils;
 import unnamed.ToggleState;
-import unnamed.ViewInsetsHelper;
+import unnamed.ViewInsetsKt;
 
 /**
  * Tab with the office map and a matching list. It implements TouchListener so that map drags reach
@@ -54,7 +54,7 @@ public class ContactoTabMapaOficinasFragment extends BaseFragment<ContactoTabMap
 
     @Override
     public void initViews() {
-        ViewInsetsHelper.applySystemBarsPadding(binding.mapContainer);
+        ViewInsetsKt.applySystemBarsPadding(binding.mapContainer);
         ContactoActivity contactoActivity = (ContactoActivity) getActivity();
         // Without a ContactoActivity host, no view model, map or observer is set up, and offices
         // stays null.
@@ -80,7 +80,7 @@ public class ContactoTabMapaOficinasFragment extends BaseFragment<ContactoTabMap
     }
 
     public final void observeOffices() {
-        viewModel.getOficinas2().j(getViewLifecycleOwner(), this::onOfficesLoaded);
+        viewModel.getOficinas2().observe(getViewLifecycleOwner(), this::onOfficesLoaded);
     }
 
     public final void onOfficesLoaded(EntidadOficinaList entidadOficinaList) {
@@ -126,7 +126,7 @@ public class ContactoTabMapaOficinasFragment extends BaseFragment<ContactoTabMap
         // The list is only rebuilt while the fragment has a view.
         if (getView() != null) {
             binding.officeList.setLayoutManager(new LinearLayoutManager(getView().getContext()));
-            ViewInsetsHelper.applySystemBarsPadding(binding.officeList);
+            ViewInsetsKt.applySystemBarsPadding(binding.officeList);
             CellAdapter adapter = new CellAdapter();
             // offices must not be null here; setupMapFragment initializes it before the first
             // call.
@@ -144,7 +144,7 @@ public class ContactoTabMapaOficinasFragment extends BaseFragment<ContactoTabMap
             scheduleParts[1] = office.getSchedule();
             // Body is the schedule label, a space, then the schedule. It is rendered from HTML, so
             // any remaining tags become styling.
-            String scheduleBody = HtmlTextUtils.fromHtml(StringUtils.concat(scheduleParts), 0).toString();
+            String scheduleBody = Html.fromHtml(StringUtils.concat(scheduleParts), 0).toString();
 
             cells.add(new CellMainValueBridgeCompose.CardModel(
                     office.getAddress(),
@@ -209,7 +209,7 @@ public class ContactoTabMapaOficinasFragment extends BaseFragment<ContactoTabMap
         setupSearchBar();
         showOfficeList();
         // The bubble is shown only while location permission is missing.
-        if (getActivity() != null && !LocationPermissions.hasPermission(getActivity())) {
+        if (getActivity() != null && !LocationPermissions.hasLocationPermission(getActivity())) {
             showLocationBubble();
         }
     }
@@ -232,7 +232,7 @@ public class ContactoTabMapaOficinasFragment extends BaseFragment<ContactoTabMap
 
     public final void setupSearchBar() {
         // Text changes are ignored; a search only runs on submit.
-        binding.searchBar.setup(
+        binding.searchBar.configure(
                 getString(R.string.hintBuscadorMapa),
                 true,
                 input -> Unit.INSTANCE,

@@ -22,7 +22,7 @@ import unnamed.SessionManager;
 import unnamed.SimpleLinkModel;
 import unnamed.SpanUtils;
 import unnamed.ToggleState;
-import unnamed.ViewInsetsHelper;
+import unnamed.ViewInsetsKt;
 
 /**
  * Social-network tab. The WhatsApp cell is hidden unless remote config enables it and a user is
@@ -32,7 +32,7 @@ public class ContactoTabRedesSocialesFragment extends BaseFragment<FragmentConta
 
     @Override
     public void initViews() {
-        ViewInsetsHelper.applySystemBarsPadding(binding.contentScroll);
+        ViewInsetsKt.applySystemBarsPadding(binding.contentScroll);
         updatePrivacyText();
         setupSocialCards();
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.ContactoTabTelefonosBinding;
 import unnamed.PhoneAdapter;
-import unnamed.ViewInsetsHelper;
+import unnamed.ViewInsetsKt;
 
 /**
  * Tab showing one fixed phone entry built from string resources. It never queries a view model.
@@ -26,7 +26,7 @@ public class ContactoTabTelefonosFragment extends BaseFragment<ContactoTabTelefo
 
     @Override
     public void initViews() {
-        ViewInsetsHelper.applySystemBarsPadding(binding.phoneList);
+        ViewInsetsKt.applySystemBarsPadding(binding.phoneList);
         loadPhoneList();
     }
 

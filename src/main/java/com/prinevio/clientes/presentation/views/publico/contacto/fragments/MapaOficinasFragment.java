@@ -46,8 +46,8 @@ import kotlin.Unit;
 import unnamed.BitmapUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import unnamed.SnackBarHelper;
-import unnamed.ActivityPermissionRequester;
 import unnamed.LocationPermissions;
 import unnamed.PermissionRationaleDialog;
 
@@ -341,13 +341,13 @@ public class MapaOficinasFragment extends SupportMapFragment
         if (LocationPermissions.hasLocationPermission(getActivity())) {
             return;
         }
-        if (ActivityPermissionRequester.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             // The dialog is created once and reused. Confirming it launches the system permission
             // request.
             if (rationaleDialog == null) {
                 rationaleDialog = new PermissionRationaleDialog(getContext(), this::launchPermissionRequest);
             }
-            rationaleDialog.show((AppCompatActivity) getActivity());
+            rationaleDialog.attachTo((AppCompatActivity) getActivity());
         } else {
             LocationPermissions.requestPermissions(permissionRequester);
         }

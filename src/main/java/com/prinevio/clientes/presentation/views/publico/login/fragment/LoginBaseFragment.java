@@ -25,7 +25,7 @@ import unnamed.SnackbarMessage;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.Observer;
 import unnamed.LoginViewModel2;
-import unnamed.StepperSize;
+import unnamed.PanelSize;
 import unnamed.Tracker;
 
 /**
@@ -49,7 +49,7 @@ public abstract class LoginBaseFragment<T extends ViewBinding> extends BaseFragm
         passwordInput = binding.getRoot().findViewById(R.id.loginpassword);
         passwordInput.setOnImeActionPerformedListener( this::onImeActionPerformed);
         forgotPasswordLink = binding.getRoot().findViewById(R.id.linkForgotPassword);
-        forgotPasswordLink.setSize(StepperSize.SMALL);
+        forgotPasswordLink.setSize(PanelSize.SMALL);
         forgotPasswordLink.setOnClickListener(this::onForgotPasswordClick);
 
         // getLoginActivity casts the host, so this fragment must live in a LoginActivity.

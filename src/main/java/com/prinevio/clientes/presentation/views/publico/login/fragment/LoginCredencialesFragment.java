@@ -19,7 +19,7 @@ import unnamed.SnackBarHelper;
 import androidx.lifecycle.Observer;
 import unnamed.LoginCredencialesBinding;
 import unnamed.SnackbarProvider;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 import unnamed.SessionManager;
 import unnamed.ViewInsetsKt;
 
@@ -31,7 +31,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
 
     @Override
     public View getAnchorView() {
-        return this.binding.content;
+        return this.binding.rootLayout;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         super.onAttach(context);
         // The host must be a LoginActivity, otherwise the cast throws.
         LoginActivity loginActivity = (LoginActivity) context;
-        loginActivity.setSnackbarProvider(this);
+        loginActivity.setFragmentSnackbarProvider(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
     }
 
     private void setupLayoutContent() {
-        ViewInsetsKt.applySystemBarsMargin(this.binding.content);
+        ViewInsetsKt.applySystemBarsMargin(this.binding.rootLayout);
         this.setupCredentials();
     }
 
@@ -87,13 +87,13 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
             this.showPasswordLogin();
         }
 
-        this.binding.greetingText.setText(StringUtils2.concat(this.getAppContext().getString(R.string.login_saludo), " ", BiometricPrefs.getSavedUserName()));
-        this.binding.notMeLink.setText(this.getString(R.string.login_nosoy));
-        this.binding.notMeLink.setOnClickListener(this::onNoSoyClick);
+        this.binding.tvHola.setText(StringUtils.concat(this.getAppContext().getString(R.string.login_saludo), " ", BiometricPrefs.getSavedUserName()));
+        this.binding.linkNoEresTu.setText(this.getString(R.string.login_nosoy));
+        this.binding.linkNoEresTu.setOnClickListener(this::onNoSoyClick);
         this.binding.loginButton.setOnClickListener(this::onSavedUserClick);
         DesignIcons.Fingerprint fingerprintIcon = DesignIcons.Fingerprint.INSTANCE;
-        this.binding.fingerprintButton.setIcon(fingerprintIcon);
-        this.binding.fingerprintButton.setOnClickListener(this::onFingerprintClick);
+        this.binding.tvInicioSesionHuella.setIcon(fingerprintIcon);
+        this.binding.tvInicioSesionHuella.setOnClickListener(this::onFingerprintClick);
     }
 
     private void onNoSoyClick(View view) {
@@ -110,7 +110,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
     public final SessionManager.LoginType getLoginMode() {
         // Remember checked gives BIOMETRICO_RECORDAR_PASSWORD with biometrics or AUTOMATICO
         // without. Unchecked gives BIOMETRICO or CON_PASSWORD.
-        if (this.binding.rememberCheck.isChecked()) {
+        if (this.binding.ckbRecordarContrasena.isChecked()) {
             return BiometricPrefs.isBiometricEnabled() ? SessionManager.LoginType.BIOMETRICO_RECORDAR_PASSWORD : SessionManager.LoginType.AUTOMATICO;
         } else {
             return BiometricPrefs.isBiometricEnabled() ? SessionManager.LoginType.BIOMETRICO : SessionManager.LoginType.CON_PASSWORD;
@@ -181,11 +181,11 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
     }
 
     public final void showBiometricOnly() {
-        this.binding.fingerprintButton.setVisibility(View.GONE);
-        this.binding.passwordLayout.setVisibility(View.GONE);
+        this.binding.tvInicioSesionHuella.setVisibility(View.GONE);
+        this.binding.bloqueDatosLogin.setVisibility(View.GONE);
         // Forcing remember on means getLoginMode yields BIOMETRICO_RECORDAR_PASSWORD or AUTOMATICO
         // in this mode.
-        this.binding.rememberCheck.setChecked(true);
+        this.binding.ckbRecordarContrasena.setChecked(true);
         this.binding.loginButton.setVisibility(View.VISIBLE);
     }
 
@@ -193,18 +193,18 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         // The field is cleared every time the password form is shown, including after a failed
         // attempt.
         this.passwordInput.setText("");
-        this.binding.rememberCheck.setChecked(SessionManager.getInstance().isRememberMe());
-        this.binding.passwordLayout.setVisibility(View.VISIBLE);
+        this.binding.ckbRecordarContrasena.setChecked(SessionManager.getInstance().isRememberMe());
+        this.binding.bloqueDatosLogin.setVisibility(View.VISIBLE);
         this.binding.loginButton.setVisibility(View.VISIBLE);
         if (this.canUseBiometric()) {
             if (!BiometricSupport.INSTANCE.isAvailable(this.getAppContext())) {
-                this.binding.fingerprintButton.setVisibility(View.GONE);
+                this.binding.tvInicioSesionHuella.setVisibility(View.GONE);
                 SessionManager.getInstance().setLoginType(SessionManager.LoginType.CON_PASSWORD);
             } else if (BiometricPrefs.isBiometricLoginRequested()) {
                 this.showCredentialsEntry();
             }
         } else {
-            this.binding.fingerprintButton.setVisibility(View.GONE);
+            this.binding.tvInicioSesionHuella.setVisibility(View.GONE);
         }
 
     }
@@ -240,7 +240,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
                 SessionManager.LoginType loginType = SessionManager.LoginType.AUTOMATICO;
                 activity.loginWithCredentials(nationalId, customerCode, loginType);
             } else {
-                String savedPassword = this.binding.passwordField.getText();
+                String savedPassword = this.binding.loginPassword.getText();
                 boolean emptyPassword = savedPassword.isEmpty();
                 AppStateStore.INSTANCE.putString("method", "usuario_guardado");
                 if (!emptyPassword) {

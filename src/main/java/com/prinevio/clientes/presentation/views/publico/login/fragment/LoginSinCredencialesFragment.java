@@ -53,7 +53,7 @@ public class LoginSinCredencialesFragment extends LoginBaseFragment<LoginSinCred
     public void onAttach(Context context) {
         super.onAttach(context);
         LoginActivity loginActivity = (LoginActivity) context;
-        loginActivity.setSnackbarProvider(this);
+        loginActivity.setFragmentSnackbarProvider(this);
     }
 
     @Override

@@ -58,12 +58,12 @@ class LoginLottieManager @JvmOverloads constructor(
     fun startAnimation() {
 
         // Listener para cuando termina la animación de lealtad
-        binding.loyaltyAnimation.i(object : Animator.AnimatorListener {
+        binding.loyaltyAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
                 binding.loadingAnimation.visibility = View.VISIBLE // Mostrar animación de carga
-                binding.loadingAnimation.u()
+                binding.loadingAnimation.playAnimation()
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -71,7 +71,7 @@ class LoginLottieManager @JvmOverloads constructor(
         })
 
         // Listener para cuando termina la animación de carga (loadingAnimation)
-        binding.loadingAnimation.i(object : Animator.AnimatorListener {
+        binding.loadingAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
@@ -83,11 +83,11 @@ class LoginLottieManager @JvmOverloads constructor(
                 when(tipo) {
                     AnimationType.REGISTRO -> {
                         binding.shrinkOnboardingAnimation.visibility = View.VISIBLE
-                        binding.shrinkOnboardingAnimation.u()
+                        binding.shrinkOnboardingAnimation.playAnimation()
                     }
                     AnimationType.LOGIN_CON_ANIMACION, AnimationType.LOGIN_SIN_ANIMACION -> {
                         binding.shrinkAnimation.visibility = View.VISIBLE
-                        binding.shrinkAnimation.u()
+                        binding.shrinkAnimation.playAnimation()
                     }
 
                     else -> {}
@@ -99,7 +99,7 @@ class LoginLottieManager @JvmOverloads constructor(
         })
 
         // Listener para cuando termina la animación de reducción (shrinkAnimation)
-        binding.shrinkAnimation.i(object : Animator.AnimatorListener {
+        binding.shrinkAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
@@ -112,7 +112,7 @@ class LoginLottieManager @JvmOverloads constructor(
             override fun onAnimationRepeat(animation: Animator) {}
         })
 
-        binding.shrinkOnboardingAnimation.i(object : Animator.AnimatorListener {
+        binding.shrinkOnboardingAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
@@ -131,8 +131,8 @@ class LoginLottieManager @JvmOverloads constructor(
                 binding.loyaltyAnimation.visibility = View.GONE
                 binding.shrinkAnimation.visibility = View.VISIBLE
                 binding.shrinkAnimation.repeatCount = 0
-                binding.shrinkAnimation.t()
-                binding.shrinkAnimation.j {
+                binding.shrinkAnimation.pauseAnimation()
+                binding.shrinkAnimation.addLottieOnCompositionLoadedListener {
                     binding.shrinkAnimation.progress = 1f
                 }
                 // The listener runs before startAnimation returns, so the caller's callback fires
@@ -140,9 +140,9 @@ class LoginLottieManager @JvmOverloads constructor(
                 listener?.onAnimationFinished()
             } else {
                 // Iniciar la animación de lealtad (loyaltyAnimation)
-                binding.loyaltyAnimation.u()
+                binding.loyaltyAnimation.playAnimation()
             }
-        } ?: binding.loyaltyAnimation.u()
+        } ?: binding.loyaltyAnimation.playAnimation()
     }
 
     override fun onAttachedToWindow() {

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
-import unnamed.LoginViewModel
-import unnamed.LoginViewModel.LoginOption
+import unnamed.LoginViewModel3
+import unnamed.LoginViewModel3.LoginOption
 import unnamed.RecoverPasswordBinding
 import unnamed.ViewState
 
-class RecuperarPasswordChoiseFragment : BaseNewRecuperarPasswordFragment<LoginViewModel>() {
-    override val viewModel: LoginViewModel by viewModels()
+class RecuperarPasswordChoiseFragment : BaseNewRecuperarPasswordFragment<LoginViewModel3>() {
+    override val viewModel: LoginViewModel3 by viewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         RecoverPasswordBinding.inflate(inflater, container, false)

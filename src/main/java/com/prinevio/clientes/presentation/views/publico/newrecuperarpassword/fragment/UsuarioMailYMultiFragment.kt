@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import unnamed.AppContextHolder
-import unnamed.LoginViewModel
+import unnamed.LoginViewModel3
 import unnamed.RecoverPasswordBinding
 import unnamed.ViewState
 
 class UsuarioMailYMultiFragment :
-    BaseNewRecuperarPasswordFragment<LoginViewModel>() {
+    BaseNewRecuperarPasswordFragment<LoginViewModel3>() {
 
-    override val viewModel by viewModels<LoginViewModel>()
+    override val viewModel by viewModels<LoginViewModel3>()
 
     override fun onSubmit() {
         // Tags must match those given to addRadioButton. A null or unmatched value does nothing,

@@ -3,12 +3,12 @@ package com.prinevio.clientes.presentation.views.publico.newrecuperarpassword.fr
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.LoginViewModel
+import unnamed.LoginViewModel3
 import unnamed.RecoverPasswordBinding
 
-class UsuarioMailYSimpleFragment : BaseNewRecuperarPasswordFragment<LoginViewModel>() {
+class UsuarioMailYSimpleFragment : BaseNewRecuperarPasswordFragment<LoginViewModel3>() {
 
-    override val viewModel by viewModels<LoginViewModel>()
+    override val viewModel by viewModels<LoginViewModel3>()
 
     override fun onSubmit() {}
 

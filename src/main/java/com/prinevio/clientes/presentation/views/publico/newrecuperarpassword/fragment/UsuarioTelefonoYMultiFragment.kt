@@ -5,18 +5,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.ButtonStyle
 import unnamed.AppContextHolder
-import unnamed.LoginViewModel
+import unnamed.LoginViewModel3
 import unnamed.RecoverPasswordBinding
 import com.prinevio.clientes.R
 
-class UsuarioTelefonoYMultiFragment : BaseNewRecuperarPasswordFragment<LoginViewModel>() {
+class UsuarioTelefonoYMultiFragment : BaseNewRecuperarPasswordFragment<LoginViewModel3>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = RecoverPasswordBinding.inflate(inflater, container, false)
 
-    override val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel3 by viewModels()
 
     override fun initViews() {
         super.initViews()

@@ -3,21 +3,21 @@ package com.prinevio.clientes.presentation.views.publico.newrecuperarpassword.fr
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.LoginViewModel
+import unnamed.LoginViewModel3
 import unnamed.RecoverPasswordBinding
 
 /**
  * Inflates the same RecoverPasswordBinding as UsuarioTelefonoYMultiFragment but keeps the base
  * initViews unchanged.
  */
-class UsuarioTelefonoYSimpleFragment : BaseNewRecuperarPasswordFragment<LoginViewModel>() {
+class UsuarioTelefonoYSimpleFragment : BaseNewRecuperarPasswordFragment<LoginViewModel3>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = RecoverPasswordBinding.inflate(inflater, container, false)
 
-    override val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel3 by viewModels()
 
     override fun onSubmit() {
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AccessSetNewPasswordBinding
-import unnamed.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import unnamed.PasswordRecoveryState
 import unnamed.RecoverPasswordViewModel
 import unnamed.VerificationCodeViewModel
@@ -47,7 +47,7 @@ class AccessSetNewPasswordFragment :
             // value.
             recoverPasswordViewModel().smsInput.value?.updateSmsCode(binding.etSmsInput.text)
         }
-        recoverPasswordViewModel().smsAttemptsExhausted.n(isValid)
+        recoverPasswordViewModel().smsAttemptsExhausted.postValue(isValid)
 
     }
 
@@ -61,7 +61,7 @@ class AccessSetNewPasswordFragment :
             this.inputListener = { onInputChanged(input = it) }
             this.keyboardType = KeyboardType.Number
         }
-        recoverPasswordViewModel().smsAttemptsExhausted.n(false)
+        recoverPasswordViewModel().smsAttemptsExhausted.postValue(false)
     }
 
     private fun onInputChanged(input: String) =

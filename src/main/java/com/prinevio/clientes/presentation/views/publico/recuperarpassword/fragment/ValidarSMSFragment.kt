@@ -13,7 +13,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 
 import unnamed.ButtonGroupVariant
-import unnamed.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import unnamed.Orientation2
 import unnamed.ResetPasswordViewModel2
 import unnamed.SnackBarHelper

@@ -10,13 +10,13 @@ import com.prinevio.clientes.presentation.views.publico.registro.OtrasComerciali
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.AppStateStore
-import unnamed.BaseActivity2
-import unnamed.ButtonStyle
+import androidx.compose.runtime.mutableStateListOf
+import com.prinevio.dependencies.clases.BaseActivity2
+import unnamed.ViewState
 import unnamed.IbanContractRegistrationBinding
-import unnamed.ListFactory
-import unnamed.OtrasComercializadorasDialog
+import unnamed.OtrasComercializadorasModal
 import unnamed.RecoverPasswordErrorMapper
 import unnamed.RegistroViewModel
 import unnamed.SignupIbanContractViewModel
@@ -37,9 +37,9 @@ class RegistroIbanContratoFragment : BaseVMFragment<SignupIbanContractViewModel,
         binding.ibanButtonGroup.buttonGroup.setTextsAndStatus(
             getString(R.string.registry_btn_next),
             getString(R.string.registry_btn_back),
-            ButtonStyle.DISABLED
+            ViewState.DISABLED
         )
-        binding.ibanButtonGroup.auxiliaryView.isVisible = false
+        binding.ibanButtonGroup.footerView.isVisible = false
         binding.ibanButtonGroup.buttonGroup.setOnPrimaryClickListener {
             navigateNext(this)
 
@@ -68,33 +68,33 @@ class RegistroIbanContratoFragment : BaseVMFragment<SignupIbanContractViewModel,
         (activity as RegistroActivity).updateStep3Progress()
 
         // Configuración del ContentSwitchBridge
-        binding.contentSwitch.configure(
-            items = ListFactory.of(
+        binding.contentSwitch.setItems(
+            elements = mutableStateListOf(
                 getString(R.string.registro_iban_contrato_section1),
                 getString(R.string.registro_iban_contrato_section2)
             ),
-            col = viewModel.inputTypeSelection.value ?: 0,
-            onItemSelected = { position -> viewModel.inputTypeSelection.value = position }
+            selected = viewModel.inputTypeSelection.value ?: 0,
+            onClick = { position -> viewModel.inputTypeSelection.value = position }
         )
 
         // Configurar botones de navegación
         setupNavigationButtons()
 
         // Configurar inputs iniciales - los listeners actualizarán el ViewModel
-        viewModel.ibanInput.value?.let { binding.inputIban.setText(it) }
+        viewModel.ibanInput.value?.let { binding.inputIban.text = it }
         // Text is set before the listener is attached, so restoring a saved value does not write
         // it back into the view model.
         binding.inputIban.setInputListener { newValue ->
             viewModel.ibanInput.value = newValue
         }
 
-        viewModel.cpInput.value?.let { binding.inputPostalCode.setText(it) }
-        binding.inputPostalCode.setInputListener { newValue ->
+        viewModel.cpInput.value?.let { binding.inputCp.text = it }
+        binding.inputCp.setInputListener { newValue ->
             viewModel.cpInput.value = newValue
         }
 
-        viewModel.contractNumInput.value?.let { binding.inputContract.setText(it) }
-        binding.inputContract.setInputListener { newValue ->
+        viewModel.contractNumInput.value?.let { binding.inputContrato.text = it }
+        binding.inputContrato.setInputListener { newValue ->
             viewModel.contractNumInput.value = newValue
         }
 
@@ -106,7 +106,7 @@ class RegistroIbanContratoFragment : BaseVMFragment<SignupIbanContractViewModel,
             msg?.let {
                 // Every error event is tracked as "ko" before it is shown; dismissing first keeps
                 // only one snackbar visible.
-                AnalyticsTracker.trackRegistration("ko", "uno-empresa")
+                AnalyticsTracker2.trackRegistration("ko", "uno-empresa")
                 SnackBarHelper.dismiss()
                 SnackBarHelper.show(activity, it, binding.ibanButtonGroup.root)
             }
@@ -117,18 +117,18 @@ class RegistroIbanContratoFragment : BaseVMFragment<SignupIbanContractViewModel,
         viewModel.inputType.observe(viewLifecycleOwner) { type ->
             when (type) {
                 SignupIbanContractViewModel.InputType.IBAN -> {
-                    binding.inputContract.isVisible = false
+                    binding.inputContrato.isVisible = false
                     binding.inputIban.isVisible = true
                     AppStateStore.putString("method", "iban")
                 }
                 SignupIbanContractViewModel.InputType.CONTRACT_NUM -> {
-                    binding.inputContract.isVisible = true
+                    binding.inputContrato.isVisible = true
                     binding.inputIban.isVisible = false
                     AppStateStore.putString("method", "contrato")
                 }
                 else -> {
                     // Any other type hides both fields and leaves the stored method unchanged.
-                    binding.inputContract.isVisible = false
+                    binding.inputContrato.isVisible = false
                     binding.inputIban.isVisible = false
                 }
             }
@@ -142,27 +142,26 @@ class RegistroIbanContratoFragment : BaseVMFragment<SignupIbanContractViewModel,
         }
 
         viewModel.cpValid.observe(viewLifecycleOwner){isValid->
-            binding.inputPostalCode.setError(
+            binding.inputCp.setError(
                 if (!isValid) getString(R.string.registry_postal_code_error_vacio) else null
             )
         }
 
         viewModel.contractNumValid.observe(viewLifecycleOwner){isValid->
-            binding.inputContract.setError(
+            binding.inputContrato.setError(
                 if (!isValid) getString(R.string.registry_contrato_error_formato) else null
             )
         }
         // Observar estado del botón de envío
         viewModel.submitEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.ibanButtonGroup.buttonGroup.setPrimaryStatus(
-                if (enabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
-            )
+            binding.ibanButtonGroup.buttonGroup.primaryStatus =
+                if (enabled) ViewState.ACTIVE else ViewState.DISABLED
         }
 
         // Antes de abrir otras comercializadoras se muestra un diálogo
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
             (activity as? BaseActivity2)?.let { baseActivity ->
-                OtrasComercializadorasDialog(appContext) {
+                OtrasComercializadorasModal(appContext) {
                     // Runs only from the dialog callback, so the new activity opens after the
                     // dialog is accepted.
                     startActivity(
@@ -171,7 +170,7 @@ class RegistroIbanContratoFragment : BaseVMFragment<SignupIbanContractViewModel,
                             OtrasComercializadorasActivity::class.java
                         )
                     )
-                }.show(baseActivity)
+                }.attachTo(baseActivity)
             }
         }
 
@@ -182,7 +181,7 @@ class RegistroIbanContratoFragment : BaseVMFragment<SignupIbanContractViewModel,
                     RecoverPasswordErrorMapper(
                         activity,
                         error!!
-                    ).show(activity)
+                    ).attachTo(activity)
                 }
             }
         }
@@ -191,16 +190,16 @@ class RegistroIbanContratoFragment : BaseVMFragment<SignupIbanContractViewModel,
             SnackBarHelper.dismiss()
             // Dismissing first removes any earlier error snackbar before the form goes to the
             // shared registration view model.
-            registroViewModel.onIbanValidated(form!!)
+            registroViewModel.onContractDataSuccess(form!!)
         }
 
         viewModel.contractSuccessEvents.observe(viewLifecycleOwner) { form ->
             SnackBarHelper.dismiss()
-            registroViewModel.onContractValidated(form!!)
+            registroViewModel.onSmsPinSuccess(form!!)
         }
 
         // Restaurar el estado guardado del formulario
-        viewModel.restoreForm(registroViewModel.ibanContractform)
+        viewModel.pendingData = registroViewModel.selectedContract
 
         // Selección por defecto: la primera sección
         if (!viewModel.inputTypeSelection.isInitialized) {

@@ -10,7 +10,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.IbanViewModel
-import unnamed.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import unnamed.RegistroIbanImporteBinding
 import unnamed.RegistroViewModel
 import unnamed.SnackBarHelper
@@ -30,35 +30,35 @@ class RegistroIbanImporteFragment() :
         (activity as? RegistroActivity)?.updateStep1Progress()
         setLoading(false)
         setupButtons()
-        binding.ibanInput.apply {
+        binding.inputIban.apply {
             // The stored text is restored before the listener is attached, so restoring it does
             // not go through the listener.
-            viewModel.getIbanText().value?.let { setText(it) }
-            setInputListener { viewModel.getIbanText().value = it }
+            viewModel.ibanText.value?.let { text = it }
+            setInputListener { viewModel.ibanText.value = it }
         }
 
-        binding.importeInput.apply {
-            setKeyboardType(KeyboardType.Decimal)
-            viewModel.getImportText().value?.let { setText(it) }
-            setInputListener { viewModel.getImportText().value = it }
+        binding.inputImporte.apply {
+            keyboardType = KeyboardType.Decimal
+            viewModel.importText.value?.let { text = it }
+            setInputListener { viewModel.importText.value = it }
         }
 
-        binding.bubble.setOnCloseAction {
+        binding.bubble.onCloseAction = {
             binding.bubble.isVisible = false
         }
     }
 
     private fun setupButtons() {
-        binding.buttonGroup.bridge.setTextsAndStatus(
+        binding.layoutBotonGroupIbanImporte.buttonGroup.setTextsAndStatus(
             getString(R.string.registry_btn_next),
             getString(R.string.registry_btn_back),
             ViewState.DISABLED
         )
-        binding.buttonGroup.secondaryButton.isVisible = false
-        binding.buttonGroup.bridge.setOnPrimaryClickListener {
+        binding.layoutBotonGroupIbanImporte.footerView.isVisible = false
+        binding.layoutBotonGroupIbanImporte.buttonGroup.setOnPrimaryClickListener {
             viewModel.onHasBankAccountChanged()
         }
-        binding.buttonGroup.bridge.setOnSecondaryClickListener {
+        binding.layoutBotonGroupIbanImporte.buttonGroup.setOnSecondaryClickListener {
             (activity as? AppCompatActivity)?.onBackPressedDispatcher?.onBackPressed()
         }
     }
@@ -68,40 +68,40 @@ class RegistroIbanImporteFragment() :
             messages.observe(viewLifecycleOwner) {
                 // Any shown snackbar is dismissed first, so at most one message shows.
                 SnackBarHelper.dismiss()
-                SnackBarHelper.show(activity, it, binding.buttonGroup.root)
+                SnackBarHelper.show(activity, it, binding.layoutBotonGroupIbanImporte.root)
             }
 
             // Exactly one of the two inputs is visible at a time.
             hasBankAccount.observe(viewLifecycleOwner) { hasIban ->
                 if (hasIban) {
-                    binding.ibanInput.isVisible = true
-                    binding.importeInput.isVisible = false
+                    binding.inputIban.isVisible = true
+                    binding.inputImporte.isVisible = false
                 } else {
-                    binding.ibanInput.isVisible = false
-                    binding.importeInput.isVisible = true
+                    binding.inputIban.isVisible = false
+                    binding.inputImporte.isVisible = true
                 }
             }
             ibanValid.observe(viewLifecycleOwner) { isValid ->
-                binding.ibanInput.setError(
+                binding.inputIban.setError(
                     if (!isValid) getString(R.string.registry_iban_error_formato) else null
                 )
             }
             validState.observe(viewLifecycleOwner) { valid ->
-                binding.buttonGroup.bridge.setPrimaryStatus(if (valid) ViewState.ACTIVE else ViewState.DISABLED)
+                binding.layoutBotonGroupIbanImporte.buttonGroup.primaryStatus = if (valid) ViewState.ACTIVE else ViewState.DISABLED
             }
             // Form results go to the activity-scoped view model, which the registration steps
             // share; the primary button only asks this view model to act.
             ibanFormEvent.observe(viewLifecycleOwner) { ev ->
                 SnackBarHelper.dismiss()
-                sharedViewModel.handleCredentialsInput(ev)
+                sharedViewModel.onIbanCodeSuccess(ev)
             }
             importFormEvent.observe(viewLifecycleOwner) { ev ->
                 SnackBarHelper.dismiss()
-                sharedViewModel.handleAmountInput(ev)
+                sharedViewModel.onImportSuccess(ev)
             }
             // Seeds this fragment's view model from the activity-scoped one, so data from earlier
             // registration steps outlives this fragment's own view model.
-            viewModel.contractState.value = sharedViewModel.getIbanData()
+            viewModel.contractState.value = sharedViewModel.iban
         }
     }
 }

@@ -45,12 +45,12 @@ class RegistroSmsFragment : BaseVMFragment<AltaUsuarioViewModel, RegistroSmsBind
         // The view model outlives the view, so a code typed before the view was recreated is put
         // back into the field.
         viewModel.codeInput.value?.let {
-            binding.inputToken.setText(it)
+            binding.inputToken.text = it
         }
 
         binding.inputToken.setInputListener { viewModel.codeInput.value = it }
-        binding.bubble.setOnClickAction { viewModel.submitByUserType() }
-        binding.bubble.setOnCloseAction { binding.bubble.visibility = View.GONE }
+        binding.bubble.onClickAction = { viewModel.submitByUserType() }
+        binding.bubble.onCloseAction = { binding.bubble.visibility = View.GONE }
     }
 
     override fun initView() {
@@ -63,12 +63,12 @@ class RegistroSmsFragment : BaseVMFragment<AltaUsuarioViewModel, RegistroSmsBind
                 showDescription(it)
             }
 
-            codeValidLive.observe(viewLifecycleOwner) {
+            enableButtonLive.observe(viewLifecycleOwner) {
                 updatePrimaryStatus(it)
             }
 
             resetEvent.observe(viewLifecycleOwner) {
-                binding.inputToken.setText("")
+                binding.inputToken.text = ""
             }
 
             finishEvent.observe(viewLifecycleOwner) {
@@ -77,25 +77,25 @@ class RegistroSmsFragment : BaseVMFragment<AltaUsuarioViewModel, RegistroSmsBind
         }
 
         // Hands the earlier steps' user type, credentials and IBAN data to this step's view model.
-        viewModel.setUserData(
-            sharedViewModel.userType,
-            sharedViewModel.credentials,
-            sharedViewModel.ibanData
+        viewModel.setRegistrationData(
+            sharedViewModel.registrationType,
+            sharedViewModel.selectedContract,
+            sharedViewModel.iban
         )
     }
 
     private fun setupButtons() {
         binding.layoutBotonGroupRegistroSms.run {
             // Primary starts disabled and is enabled only when codeValidLive reports a valid code.
-            buttonsGroup.setTextsAndStatus(
+            buttonGroup.setTextsAndStatus(
                 getString(R.string.continuar),
                 getString(R.string.registry_btn_back),
                 ViewState.DISABLED
             )
-            buttonSecondary.visibility = View.GONE
+            footerView.visibility = View.GONE
 
-            buttonsGroup.setOnPrimaryClickListener { viewModel.validateToken() }
-            buttonsGroup.setOnSecondaryClickListener { (activity as? AppCompatActivity)?.onBackPressedDispatcher?.onBackPressed() }
+            buttonGroup.setOnPrimaryClickListener { viewModel.validateToken() }
+            buttonGroup.setOnSecondaryClickListener { (activity as? AppCompatActivity)?.onBackPressedDispatcher?.onBackPressed() }
         }
     }
 
@@ -104,7 +104,7 @@ class RegistroSmsFragment : BaseVMFragment<AltaUsuarioViewModel, RegistroSmsBind
     }
 
     private fun updatePrimaryStatus(isValid: Boolean) {
-        binding.layoutBotonGroupRegistroSms.buttonsGroup.setPrimaryStatus(if (isValid) ViewState.ACTIVE else ViewState.DISABLED)
+        binding.layoutBotonGroupRegistroSms.buttonGroup.primaryStatus = if (isValid) ViewState.ACTIVE else ViewState.DISABLED
     }
 
     private fun showMessage(message: SnackbarMessage) {
@@ -116,7 +116,7 @@ class RegistroSmsFragment : BaseVMFragment<AltaUsuarioViewModel, RegistroSmsBind
     private fun onRegistrationSuccess(isParticular: Boolean) {
         // Does nothing if the fragment is no longer attached to an activity.
         activity?.let { context ->
-            val email = sharedViewModel.credentials?.email ?: sharedViewModel.ibanData?.email
+            val email = sharedViewModel.selectedContract?.mail ?: sharedViewModel.iban?.mail
 
             val intent = Intent(appContext, FinishAnimationActivity::class.java)
                 .putExtra("finish_screen", "registro_usuario_ok")

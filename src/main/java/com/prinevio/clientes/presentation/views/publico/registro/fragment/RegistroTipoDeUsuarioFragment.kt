@@ -5,13 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.mutableStateListOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.presentation.views.publico.registro.OtrasComercializadorasActivity
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity
 import com.prinevio.clientes.R
+import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.AppStateStore
 import unnamed.ContactDataEvent
 import unnamed.OtrasComercializadorasModal
@@ -24,7 +26,6 @@ import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.ValidationViewModel
 import unnamed.ViewState
-import unnamed.itemListOf
 
 class RegistroTipoDeUsuarioFragment :
     BaseVMFragment<ValidationViewModel, RegistroTipoUsuarioBinding>() {
@@ -42,143 +43,142 @@ class RegistroTipoDeUsuarioFragment :
         (activity as? RegistroActivity)?.resetStep1Progress()
 
         // Segment control empresa/particular
-        binding.userTypeSwitch.setItems(
-            itemListOf(
+        binding.contentSwitch.setItems(
+            mutableStateListOf(
                 getString(com.prinevio.clientes.R.string.registry_particular_autonomo),
                 getString(com.prinevio.clientes.R.string.registry_empresa),
             ),
-            selectedIndex = viewModel.getSelectedUserType().e() ?: 0,
+            selected = viewModel.userTypeCode.value ?: 0,
         ) { position -> onCategorySelected(position) }
         // Records the starting category before the user touches the switch, so AppStateStore holds
         // a value even if the default is never changed.
-        trackBusinessCategory(viewModel.getSelectedUserType().e() ?: 0)
+        trackBusinessCategory(viewModel.userTypeCode.value ?: 0)
 
         // Botones
         setupButtons()
 
         // NIF
-        viewModel.getIdentifier().e()?.let { binding.nifInput.setText(it) }
+        viewModel.identifier.value?.let { binding.particularDocInputtext.text = it }
         // Each field is prefilled before its listener is attached, so restoring the stored value
         // is not written back through the listener.
-        binding.nifInput.setInputListener { viewModel.getIdentifier().q(it) }
+        binding.particularDocInputtext.setInputListener { viewModel.identifier.setValue(it) }
 
         // CIF
-        viewModel.getCodIdentification().e()?.let { binding.cifInput.setText(it) }
-        binding.cifInput.setInputListener { viewModel.getCodIdentification().q(it) }
+        viewModel.cif.value?.let { binding.registryCifEt.text = it }
+        binding.registryCifEt.setInputListener { viewModel.cif.setValue(it) }
 
         // Contrato
-        viewModel.getContractRef().e()?.let { binding.contractInput.setText(it) }
-        binding.contractInput.setInputListener { viewModel.getContractRef().q(it) }
+        viewModel.contractRef.value?.let { binding.textoReferenciaContratoEt.text = it }
+        binding.textoReferenciaContratoEt.setInputListener { viewModel.contractRef.setValue(it) }
 
         // Segundo documento
-        viewModel.getDocNumber().e()?.let { binding.docNumberInput.setText(it) }
-        binding.docNumberInput.setInputListener { viewModel.getDocNumber().q(it) }
+        viewModel.docNumber.value?.let { binding.registryDocNumberEt.text = it }
+        binding.registryDocNumberEt.setInputListener { viewModel.docNumber.setValue(it) }
 
         // Nombre
-        viewModel.getUserName().e()?.let { binding.nameInput.setText(it) }
-        binding.nameInput.setInputListener { viewModel.getUserName().q(it) }
+        viewModel.userName.value?.let { binding.registryFirstnameEt.text = it }
+        binding.registryFirstnameEt.setInputListener { viewModel.userName.setValue(it) }
 
         // Apellidos
-        viewModel.getUserSurname().e()?.let { binding.surnameInput.setText(it) }
-        binding.surnameInput.setInputListener { viewModel.getUserSurname().q(it) }
+        viewModel.userSurname.value?.let { binding.registryFirstLastnameEt.text = it }
+        binding.registryFirstLastnameEt.setInputListener { viewModel.userSurname.setValue(it) }
     }
 
     override fun initView() {
         // --- Estados generales ---
-        viewModel.messages.j(viewLifecycleOwner) { message ->
+        viewModel.messages.observe(viewLifecycleOwner) { message ->
             message?.let {
                 // Every message on this screen is counted as a failed registration attempt.
-                AnalyticsTracker.trackRegistration("ko", "uno-empresa")
+                AnalyticsTracker2.trackRegistration("ko", "uno-empresa")
                 // Dismissing first means a new error never stacks on top of a snackbar that is
                 // still showing.
                 SnackBarHelper.dismiss()
-                SnackBarHelper.show(activity, it, binding.botonGroupBinding.root)
+                SnackBarHelper.show(activity, it, binding.layoutBotonGroup.root)
             }
         }
 
-        viewModel.userType.j(viewLifecycleOwner) { type ->
+        viewModel.userType.observe(viewLifecycleOwner) { type ->
             when (type) {
                 RegistroViewModel.RegistrationType.EMPRESA -> {
                     // The company and individual layouts are mutually exclusive, so exactly one
                     // set of inputs is visible.
-                    binding.particularLayout.visibility = View.GONE
-                    binding.empresaLayout.visibility = View.VISIBLE
+                    binding.lyParticular.visibility = View.GONE
+                    binding.lyCompany.visibility = View.VISIBLE
                 }
 
                 RegistroViewModel.RegistrationType.PARTICULAR -> {
-                    binding.particularLayout.visibility = View.VISIBLE
-                    binding.empresaLayout.visibility = View.GONE
+                    binding.lyParticular.visibility = View.VISIBLE
+                    binding.lyCompany.visibility = View.GONE
                 }
             }
             // Every type change is forwarded to the shared view model so later registration steps
             // use the same choice as this screen.
-            sharedViewModel.setRegistrationType(type!!)
+            sharedViewModel.registrationType = type!!
         }
 
         // --- Validaciones ---
-        viewModel.identifierValid.j(viewLifecycleOwner) { valid ->
-            binding.nifInput.setError(if (valid) null else getString(R.string.error_no_valido_nif_nie))
+        viewModel.identifierValid.observe(viewLifecycleOwner) { valid ->
+            binding.particularDocInputtext.setError(if (valid) null else getString(R.string.error_no_valido_nif_nie))
         }
-        viewModel.cifValid.j(viewLifecycleOwner) { valid ->
-            binding.cifInput.setError(if (valid) null else getString(R.string.error_no_valido_cif))
+        viewModel.cifValid.observe(viewLifecycleOwner) { valid ->
+            binding.registryCifEt.setError(if (valid) null else getString(R.string.error_no_valido_cif))
         }
-        viewModel.contractValid.j(viewLifecycleOwner) { valid ->
-            binding.contractInput.setError(if (valid) null else getString(R.string.registry_contrato_error_formato))
+        viewModel.contractValid.observe(viewLifecycleOwner) { valid ->
+            binding.textoReferenciaContratoEt.setError(if (valid) null else getString(R.string.registry_contrato_error_formato))
         }
-        viewModel.docValid.j(viewLifecycleOwner) { valid ->
-            binding.docNumberInput.setError(if (valid) null else getString(R.string.error_no_valido_nif_nie))
+        viewModel.docValid.observe(viewLifecycleOwner) { valid ->
+            binding.registryDocNumberEt.setError(if (valid) null else getString(R.string.error_no_valido_nif_nie))
         }
-        viewModel.nameValid.j(viewLifecycleOwner) { valid ->
-            binding.nameInput.setError(if (valid) null else getString(R.string.registro_paso1_error_nombre))
+        viewModel.nameValid.observe(viewLifecycleOwner) { valid ->
+            binding.registryFirstnameEt.setError(if (valid) null else getString(R.string.registro_paso1_error_nombre))
         }
-        viewModel.surnameValid.j(viewLifecycleOwner) { valid ->
-            binding.surnameInput.setError(if (valid) null else getString(R.string.registro_paso1_error_nombre))
+        viewModel.surnameValid.observe(viewLifecycleOwner) { valid ->
+            binding.registryFirstLastnameEt.setError(if (valid) null else getString(R.string.registro_paso1_error_nombre))
         }
         // The primary button follows form validity. It starts disabled in setupButtons and is
         // enabled only while this emits true.
-        viewModel.formValid.j(viewLifecycleOwner) { valid ->
-            binding.botonGroupBinding.buttonGroup.setPrimaryStatus(
+        viewModel.formValid.observe(viewLifecycleOwner) { valid ->
+            binding.layoutBotonGroup.buttonGroup.primaryStatus =
                 if (valid) {
                     ViewState.ACTIVE
                 } else {
                     ViewState.DISABLED
-                },
-            )
+                }
         }
 
         // --- Navegación ---
-        viewModel.navigationEvent.j(viewLifecycleOwner) {
+        viewModel.navigationEvent.observe(viewLifecycleOwner) {
             showOtrasComercializadorasDialog(it)
         }
 
-        viewModel.successEvent.j(viewLifecycleOwner) { data ->
+        viewModel.successEvent.observe(viewLifecycleOwner) { data ->
             showContactDataDialog(data)
         }
 
-        viewModel.cifEvent.j(viewLifecycleOwner) { error ->
+        viewModel.cifEvent.observe(viewLifecycleOwner) { error ->
             showAlertDialog(error)
         }
 
-        viewModel.particularEvent.j(viewLifecycleOwner) { body ->
+        viewModel.particularEvent.observe(viewLifecycleOwner) { body ->
             onSubmitResult(body)
         }
-        viewModel.companyEvent.j(viewLifecycleOwner) { data ->
+        viewModel.companyEvent.observe(viewLifecycleOwner) { data ->
             onSubmitError(data)
         }
 
         // This runs after the userType observer is registered, so applying the default also
         // updates the visible layout.
         if (!viewModel
-                .getSelectedUserType()
-                .i()
+                .userTypeCode
+                .isInitialized
         ) {
-            viewModel.getSelectedUserType().q(0)
+            viewModel.userTypeCode.setValue(0)
         } // particular por defecto
 
-        sharedViewModel.magicLinkText.j(viewLifecycleOwner) { type ->
+        sharedViewModel.magicLinkText.observe(viewLifecycleOwner) { type ->
             onContactTypeRequested(type)
         }
-        sharedViewModel.messages.j(viewLifecycleOwner) { message ->
+        sharedViewModel.messages.observe(viewLifecycleOwner) { message ->
             showCompanyInfo(message)
         }
     }
@@ -190,7 +190,7 @@ class RegistroTipoDeUsuarioFragment :
     private fun onContactTypeRequested(type: String?) {
         // The contact data comes from the last success event. If none has arrived yet, no modal is
         // shown whatever type is requested.
-        val contact = viewModel.successEvent.e()
+        val contact = viewModel.successEvent.value
         // The host may not be an AppCompatActivity, or the fragment may be detached. In either
         // case no modal is attached.
         val host = activity as? AppCompatActivity
@@ -218,16 +218,16 @@ class RegistroTipoDeUsuarioFragment :
 
     private fun onSubmitResult(body: ValidationViewModel.ParticularForm?) {
         SnackBarHelper.dismiss()
-        sharedViewModel.handleCredentialsResult(body!!)
+        sharedViewModel.onCredentialsSuccess(body!!)
     }
 
     private fun onSubmitError(credentialsData: ValidationViewModel.CompanyForm?) {
         SnackBarHelper.dismiss()
-        sharedViewModel.handleIbanDataInput(credentialsData!!)
+        sharedViewModel.onUserTypeSuccess(credentialsData!!)
     }
 
-    private fun showAlertDialog(dialogData: RecoverPasswordErrorMapper.ErrorModalData?) {
-        RecoverPasswordErrorMapper(activity as AppCompatActivity, dialogData!!).attachTo(activity as AppCompatActivity)
+    private fun showAlertDialog(dialogData: RecoverPasswordErrorMapper.ModalData?) {
+        RecoverPasswordErrorMapper(activity as BaseActivity2, dialogData!!).attachTo(activity as AppCompatActivity)
     }
 
     private fun showContactDataDialog(contactData: ContactDataEvent.ContactData?) {
@@ -243,7 +243,7 @@ class RegistroTipoDeUsuarioFragment :
         }
     }
 
-    private fun showOtrasComercializadorasDialog(it: Void?) {
+    private fun showOtrasComercializadorasDialog(it: Unit?) {
         if (activity is AppCompatActivity) {
             OtrasComercializadorasModal(
                 appContext,
@@ -261,11 +261,11 @@ class RegistroTipoDeUsuarioFragment :
 
     private fun onCategorySelected(position: Int) {
         trackBusinessCategory(position)
-        viewModel.getSelectedUserType().q(position)
+        viewModel.userTypeCode.setValue(position)
     }
 
     private fun setupButtons() {
-        binding.botonGroupBinding.buttonGroup.setTextsAndStatus(
+        binding.layoutBotonGroup.buttonGroup.setTextsAndStatus(
             getString(R.string.registry_btn_next),
             getString(R.string.registry_btn_back),
             ViewState.DISABLED,
@@ -273,11 +273,11 @@ class RegistroTipoDeUsuarioFragment :
 
         // This is the first step, so the back button in the group stays disabled and the footer is
         // hidden. Going back still works through the system dispatcher.
-        binding.botonGroupBinding.buttonGroup.setSecondaryButtonStatus(ViewState.DISABLED)
-        binding.botonGroupBinding.footerView.visibility = View.GONE
+        binding.layoutBotonGroup.buttonGroup.secondaryButtonStatus = ViewState.DISABLED
+        binding.layoutBotonGroup.footerView.visibility = View.GONE
 
-        binding.botonGroupBinding.buttonGroup.setOnPrimaryClickListener { onPrimaryClick() }
-        binding.botonGroupBinding.buttonGroup.setOnSecondaryClickListener {
+        binding.layoutBotonGroup.buttonGroup.setOnPrimaryClickListener { onPrimaryClick() }
+        binding.layoutBotonGroup.buttonGroup.setOnSecondaryClickListener {
             onBackClick()
         }
     }

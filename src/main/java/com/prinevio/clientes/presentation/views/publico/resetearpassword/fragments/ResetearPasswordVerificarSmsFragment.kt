@@ -17,7 +17,7 @@ import unnamed.VerificationCodeViewModel.ChannelType
 import unnamed.ResetPasswordViewModel
 import unnamed.GsonProvider
 import unnamed.showPositive
-import unnamed.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 
 class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeViewModel, ResetearPasswordVerificarSmsBinding>() {
 

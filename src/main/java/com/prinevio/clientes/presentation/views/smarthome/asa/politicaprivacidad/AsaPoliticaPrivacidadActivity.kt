@@ -7,7 +7,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.ActivityAsaPoliticaPrivacidadBinding
 import unnamed.ButtonStyle
-import unnamed.PreferencesStore
+import unnamed.AppPreferences
 import unnamed.SpanUtils
 import unnamed.SwitchStatus
 import unnamed.TopBarButtonType
@@ -107,7 +107,7 @@ class AsaPoliticaPrivacidadActivity : BaseActivity<ActivityAsaPoliticaPrivacidad
     fun acceptPrivacyAndContinue() {
             // Acceptance is stored before leaving; finish then drops this screen so Back from the
             // dashboard does not return to it.
-            PreferencesStore.getInstance().putBoolean("ASA_IS_POLITICA_PRIVACIDAD_ACCEPTED", true)
+            AppPreferences.getInstance().putBoolean("ASA_IS_POLITICA_PRIVACIDAD_ACCEPTED", true)
             startActivity(Intent(this@AsaPoliticaPrivacidadActivity, AsaDashboardActivity::class.java))
             finish()
     }

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfila
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado.fragment.MonitorConsumoPerfilPaso4Fragment;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingHelper;
 
 import unnamed.HiReadFetcher;
 import unnamed.MonitorConsumoPerfilBinding;
@@ -254,7 +254,7 @@ public class MonitorConsumoPerfilActivity extends BaseActivity<MonitorConsumoPer
             public void onChanged(@Nullable Boolean showLoading) {
                 // A null value is skipped instead of being passed on.
                 if (showLoading != null) {
-                    LoadingHelper.showLoading(MonitorConsumoPerfilActivity.this, showLoading);
+                    BaseActivity2.showLoadingDialog(MonitorConsumoPerfilActivity.this, showLoading);
                 }
             }
         });

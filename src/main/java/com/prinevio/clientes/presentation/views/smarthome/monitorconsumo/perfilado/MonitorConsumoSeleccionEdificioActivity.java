@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import com.prinevio.clientes.domain.model.mirubee.BuildingListMirubeeResponseVO;
 import com.prinevio.clientes.domain.model.mirubee.BuildingMirubeeResponseVO;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingHelper;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class MonitorConsumoSeleccionEdificioActivity extends BaseActivity<Monito
         getViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showLoading) {
-                LoadingHelper.showLoading(MonitorConsumoSeleccionEdificioActivity.this, showLoading);
+                BaseActivity2.showLoadingDialog(MonitorConsumoSeleccionEdificioActivity.this, showLoading);
             }
         });
 

@@ -20,7 +20,7 @@ import unnamed.AutoproductoresGeneracionViewModel
 import unnamed.ExcedentesChartAdapter
 import unnamed.GeneracionBarChartBinding
 import unnamed.GsonProvider
-import unnamed.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.TopBarButtonType
 
 class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewModel, GeneracionBarChartBinding>() {
@@ -31,7 +31,7 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
     // False while the pager adapter is being replaced, so the next page selection is not forwarded to the view model
     private var isPageChangeEnabled = true
     private val adapter = ExcedentesChartAdapter()
-    private val resultLauncher = registerForActivityResult(IntentResultContract()) { result ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         when (result.resultCode) {
             RESULT_OK -> {
                 viewModel.refresh()

@@ -21,7 +21,7 @@ import unnamed.TopBarButtonType
 class GeneracionNecesitaMasDatosActivity : BaseVMActivity<SelfConsumptionRequestViewModel, GeneracionNecesitaMasDatosBinding>() {
     private val solicitudViewModel: SelfConsumptionRequestViewModel by viewModels()
 
-    override fun getViewModel(): SelfConsumptionRequestViewModel = solicitudViewModel
+    override val viewModel: SelfConsumptionRequestViewModel get() = solicitudViewModel
 
     override fun inflateBinding(): GeneracionNecesitaMasDatosBinding = GeneracionNecesitaMasDatosBinding.inflate(layoutInflater)
 
@@ -45,8 +45,8 @@ class GeneracionNecesitaMasDatosActivity : BaseVMActivity<SelfConsumptionRequest
     }
 
     override fun observeData() {
-        observeLiveData(getViewModel().solicitudResponse) { onSolicitudLoaded(it) }
-        getViewModel().loadSolicitud()
+        observeLiveData(viewModel.solicitudResponse) { onSolicitudLoaded(it) }
+        viewModel.loadSolicitud()
     }
 
     // The continue button is only enabled once the request data has been loaded

@@ -23,7 +23,7 @@ import unnamed.update
 class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistoricoViewModel, PerfilHistoricoExcedentesBinding>() {
     private val perfilViewModel: EstimacionPerfilHistoricoViewModel by viewModels()
 
-    override fun getViewModel(): EstimacionPerfilHistoricoViewModel = perfilViewModel
+    override val viewModel: EstimacionPerfilHistoricoViewModel get() = perfilViewModel
 
     override fun inflateBinding(): PerfilHistoricoExcedentesBinding = PerfilHistoricoExcedentesBinding.inflate(layoutInflater)
 
@@ -47,10 +47,10 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
     }
 
     private fun observeViewModel() {
-        getViewModel().showEmptyScreenEvent.observe(this) {
+        viewModel.showEmptyScreenEvent.observe(this) {
             showGeneracionState()
         }
-        getViewModel().guardarDatosMiInstalacionOK.observe(this) {
+        viewModel.guardarDatosMiInstalacionOK.observe(this) {
             onSaveResult(it)
         }
     }
@@ -88,7 +88,7 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
 
     fun populateDropdowns() {
         // Items are set before selectItem so the preselected value has options to match against.
-        binding.potenciaDropdown.setInputDropdownItems(getViewModel().getPotenciaOptions())
+        binding.potenciaDropdown.setInputDropdownItems(viewModel.getPotenciaOptions())
         binding.potenciaDropdown.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_potencia_de_tu_instalacion))
         // The extras are put as String, which getCharSequenceExtra returns as a CharSequence. If
         // an extra is absent, toString() on null yields "null", and that text is passed to
@@ -97,12 +97,12 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
         binding.potenciaDropdown.selectItem(potenciaContratada.toString())
 
         binding.orientacionDropdown.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_orientacion_paneles_solares))
-        binding.orientacionDropdown.setInputDropdownItems(getViewModel().getOrientacionOptions())
+        binding.orientacionDropdown.setInputDropdownItems(viewModel.getOrientacionOptions())
         val orientacionPlacas = intent.getCharSequenceExtra("INTENT_ORIENTACION_PLACAS")
         binding.orientacionDropdown.selectItem(orientacionPlacas.toString())
 
         binding.inclinacionDropdown.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_inclinacion_paneles_solares))
-        binding.inclinacionDropdown.setInputDropdownItems(getViewModel().getInclinacionOptions())
+        binding.inclinacionDropdown.setInputDropdownItems(viewModel.getInclinacionOptions())
         val inclinacionPlacas = intent.getCharSequenceExtra("INTENT_INCLINACION_PLACAS")
         binding.inclinacionDropdown.selectItem(inclinacionPlacas.toString())
     }
@@ -152,10 +152,10 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
     fun saveProfile() {
         // Power and inclination go through the view model's parsers, while orientation is passed
         // as the selected text unchanged.
-        val potencia = getViewModel().parsePotencia(binding.potenciaDropdown.getSelected().first)
-        val inclinacion = getViewModel().parseInclinacion(binding.inclinacionDropdown.getSelected().first)
+        val potencia = viewModel.parsePotencia(binding.potenciaDropdown.getSelected().first)
+        val inclinacion = viewModel.parseInclinacion(binding.inclinacionDropdown.getSelected().first)
         val orientacion = binding.orientacionDropdown.getSelected().first
-        getViewModel().estimarPerfil(potencia, orientacion, inclinacion)
+        viewModel.estimarPerfil(potencia, orientacion, inclinacion)
     }
 
     private fun navigateToSuccess() {

@@ -33,7 +33,7 @@ import unnamed.ContractUtils;
 import unnamed.CurrencyFormatter;
 import unnamed.DetallesSolarBinding;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.IntentResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ItemStringList;
 import unnamed.PaginaType;
 import unnamed.SessionStore;
@@ -86,7 +86,7 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
         if (activity != null) {
             // The launcher is only assigned when an activity is attached. openHistoricoExcedentes
             // uses it without a null check.
-            launcher = registerForActivityResult(new IntentResultContract(), this::onRefreshResult);
+            launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onRefreshResult);
             initViewModels(activity);
             observeViewModels();
             // The solar cloud balance is only requested when the feature is active. renderDetails

@@ -43,7 +43,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
     override fun onSurveyRequested() {
         encuestaViewModel.obtenerEncuesta(
             EncuestasIdRequest(
-                idEncuesta = SurveyType.ENCUESTA_SMART_SOLAR.getInterceptId(),
+                idEncuesta = SurveyType.ENCUESTA_SMART_SOLAR.interceptId,
             ),
         )
     }
@@ -91,7 +91,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
     private val solarViewModel: SolarHomeViewModel by viewModels()
     private val encuestaViewModel: SurveyViewModel by viewModels()
 
-    override fun getViewModel(): SolarHomeViewModel = solarViewModel
+    override val viewModel: SolarHomeViewModel get() = solarViewModel
 
     override fun inflateBinding(): SmartSolarBinding = SmartSolarBinding.inflate(layoutInflater)
 
@@ -107,13 +107,13 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
 
     private fun observeViewModels() {
 
-        getViewModel().snackbarEvents.observe(this) { snackbarEvent ->
+        viewModel.snackbarEvents.observe(this) { snackbarEvent ->
             SnackBarHelper.show(this, snackbarEvent, null)
         }
 
-        getViewModel().navigationEvents.observe(this) {
-            val estadoCuentaWibee = getViewModel().getContratoStatus()
-            val tipoUsuarioSolar = getViewModel().getTipoUsuarioSolar()
+        viewModel.navigationEvents.observe(this) {
+            val estadoCuentaWibee = viewModel.getContratoStatus()
+            val tipoUsuarioSolar = viewModel.getTipoUsuarioSolar()
 
             // Tabs wait until both the contract status and the user type are known. Undetermined
             // emissions are ignored and the observer stays attached.
@@ -127,10 +127,10 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
 
             // Tabs are built only once. Removing the observer stops later navigation events from
             // appending a second set of tabs.
-            getViewModel().navigationEvents.removeObservers(this)
+            viewModel.navigationEvents.removeObservers(this)
         }
 
-        getViewModel().cuentaWibeeeErrorLiveData.observe(this) { error ->
+        viewModel.cuentaWibeeeErrorLiveData.observe(this) { error ->
             if (!error || binding.tabs.visibility == View.VISIBLE) {
                 return@observe
             }
@@ -138,9 +138,9 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
             val tabSeleccionada = getTabFromIntent(intent).nombre
             // The user type may still be undetermined here. In that case Mi Instalación shows the
             // empty-state screen.
-            showTab(tabSeleccionada, tipoUsuarioSolar = getViewModel().getTipoUsuarioSolar())
+            showTab(tabSeleccionada, tipoUsuarioSolar = viewModel.getTipoUsuarioSolar())
 
-            getViewModel().cuentaWibeeeErrorLiveData.removeObservers(this)
+            viewModel.cuentaWibeeeErrorLiveData.removeObservers(this)
         }
 
         encuestaViewModel.encuestaValidaLiveData.observe(this) { valida ->
@@ -169,15 +169,15 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
     fun loadCurrentMonthData() {
         // Cargar datos desde el día 1 del mes actual hasta ahora
 
-        getViewModel().loadCuentaWibeeeRange(
+        viewModel.loadCuentaWibeeeRange(
             desdeTimestamp = Calendar.getInstance().apply {
                 set(Calendar.DAY_OF_MONTH, 1)
             }.timeInMillis,
             hastaTimestamp = Calendar.getInstance().timeInMillis,
         )
 
-        getViewModel().loadContratoSolar()
-        getViewModel().loadMiInstalacion("SOLAR")
+        viewModel.loadContratoSolar()
+        viewModel.loadMiInstalacion("SOLAR")
     }
 
     /**
@@ -326,7 +326,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
 
             // Previsión is added only while the session is open. Without it, every later tab sits
             // one position earlier.
-            if (getViewModel().isSesionAbierta()) {
+            if (viewModel.isSesionAbierta()) {
                 // TabPrevisión
                 addTab(
                     tabTag = SmartSolarTab.TAB_PREVISION.nombre,
@@ -393,7 +393,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
 
     val tabClickListener = TabClickListener { tabName, _ ->
         SnackBarHelper.dismiss()
-        showTab(tabName, getViewModel().getTipoUsuarioSolar())
+        showTab(tabName, viewModel.getTipoUsuarioSolar())
     }
 
     fun loadContrato() {
@@ -403,7 +403,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
 
         wrapper?.let { SolarFormatUtils.pickSelectedContract(it) }?.let { contract ->
             contract.codContrato?.let { codContrato ->
-                getViewModel().setCodCliente(codContrato)
+                viewModel.setCodCliente(codContrato)
             }
         }
     }

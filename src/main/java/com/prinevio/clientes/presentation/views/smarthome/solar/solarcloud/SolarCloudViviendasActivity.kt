@@ -23,8 +23,7 @@ class SolarCloudViviendasActivity :
     BaseVMActivity<SolarCloudContratosViewModel, SolarCloudViviendasBinding>(),
     SolarCloudContractsAdapter.SelectionCallback {
 
-    private val viewModel: SolarCloudContratosViewModel by viewModels()
-    override fun getViewModel() = viewModel
+    override val viewModel: SolarCloudContratosViewModel by viewModels()
     override fun inflateBinding() = SolarCloudViviendasBinding.inflate(LayoutInflater.from(this))
     var adapter = SolarCloudContractsAdapter(this)
 

@@ -70,7 +70,7 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
     }
 
     private fun observeDialogState() {
-        this.getViewModel().getMessages().observe(this) { dialogData: DialogData? ->
+        this.viewModel.getMessages().observe(this) { dialogData: DialogData? ->
             if (dialogData != null) {
                 show(this, dialogData, null)
             }
@@ -171,7 +171,7 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
     }
 
     fun observeEmptyState() {
-        this.getViewModel().getEmptyState().observe(this) { isEmptyState: Boolean ->
+        this.viewModel.getEmptyState().observe(this) { isEmptyState: Boolean ->
             val bool = isEmptyState == true
             binding.skeletonList.visibility = if (bool) View.VISIBLE else View.GONE
             binding.recyclerList.visibility = if (bool) View.GONE else View.VISIBLE
@@ -179,7 +179,7 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
     }
 
     fun observeChartData() {
-        this.getViewModel().getItems().observe(this) { items ->
+        this.viewModel.getItems().observe(this) { items ->
             val adapter = binding.recyclerList.getAdapter()
             // Items reach the list only when createAdapter returned a HistoricChartAdapter. The
             // scroll back to the top still runs for any other adapter.
@@ -193,7 +193,7 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
     fun observeLoading() {
         // The payload is ignored; each refresh signal shows the empty state and hides the bar
         // chart.
-        this.getViewModel().getRefreshSignal().observe(this) { unit: Unit? ->
+        this.viewModel.getRefreshSignal().observe(this) { unit: Unit? ->
             binding.emptyState.visibility = View.VISIBLE
             binding.containerBarChart.visibility = View.GONE
         }

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.gestiones.contratos.autolecturas.fragment;
 
+import androidx.core.util.Pair;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.Editable;
@@ -35,7 +37,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoSheetDialog;
 import unnamed.ColorResolver2;
 import unnamed.AcceptActionBubbleAtom;
-import unnamed.Pair2;
 import unnamed.SpanUtils;
 import unnamed.StringUtils;
 
@@ -355,7 +356,7 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
         }
     }
 
-    public final void onSendResult(Pair2 res) {
+    public final void onSendResult(Pair res) {
         // res.first is expected to be an Integer status. 417 with a message asks the user to
         // confirm the reading, 200 means it was stored, and any other status leaves the screen
         // unchanged.

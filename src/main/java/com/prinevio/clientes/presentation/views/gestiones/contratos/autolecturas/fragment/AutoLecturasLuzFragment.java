@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.gestiones.contratos.autolecturas.fragment;
 
+import androidx.core.util.Pair;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.Editable;
@@ -30,7 +32,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoSheetDialog;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import unnamed.Pair2;
 import unnamed.SnackBarHelper;
 import unnamed.StringUtils;
 
@@ -342,9 +343,9 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
         });
 
         //Mensaje OK o KO si la lectura se envia correctamente o no
-        getViewModel().getSendResponse().observe(getViewLifecycleOwner(), new Observer<Pair2<Integer, String>>() {
+        getViewModel().getSendResponse().observe(getViewLifecycleOwner(), new Observer<Pair<Integer, String>>() {
             @Override
-            public void onChanged(Pair2<Integer, String> response) {
+            public void onChanged(Pair<Integer, String> response) {
                 // Only 202 and 200 are handled. Other codes, or a null code, leave the screen as
                 // it is.
                 if (response.first != null)

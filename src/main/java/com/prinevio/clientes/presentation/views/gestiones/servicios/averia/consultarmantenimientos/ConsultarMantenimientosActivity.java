@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.fragment.ConsultarMantenimientosFragment;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingUtils;
 
 import unnamed.ActivityConsultarMisMantenimientosBinding;
 import unnamed.ConsumerUtils;
@@ -72,7 +72,7 @@ public class ConsultarMantenimientosActivity extends BaseActivity<ActivityConsul
         viewModel.getLoading().j(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
-                LoadingUtils.showLoading(ConsultarMantenimientosActivity.this, isLoading);
+                BaseActivity2.showLoadingDialog(ConsultarMantenimientosActivity.this, isLoading);
             }
         });
 

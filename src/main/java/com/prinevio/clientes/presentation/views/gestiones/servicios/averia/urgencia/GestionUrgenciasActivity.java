@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgen
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.fragment.UrgenciaSinLuzPaso3Fragment;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingUtils;
 
 import kotlin.Unit;
 
@@ -115,7 +115,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 		getViewModel().getLoading().j(this, new Observer<Boolean>() {
 			@Override
 			public void onChanged(@Nullable Boolean isLoading) {
-				if (isLoading != null) LoadingUtils.showLoading(GestionUrgenciasActivity.this, isLoading);
+				if (isLoading != null) BaseActivity2.showLoadingDialog(GestionUrgenciasActivity.this, isLoading);
 			}
 		});
 	}

@@ -29,9 +29,9 @@ import unnamed.DeleteDeviceDialog
 import unnamed.DeviceCardAdapter
 import unnamed.DevicesViewModel
 import unnamed.SnackBarHelper
-import unnamed.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.AsaTooltipSheet
-import unnamed.PreferencesStore
+import unnamed.AppPreferences
 import unnamed.SimpleLink
 import unnamed.SwipeCallbackBase
 import unnamed.TabDispositivosDashboardBinding
@@ -70,7 +70,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
     }
 
     private val addDeviceLauncher =
-        registerForActivityResult(IntentResultContract()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_CANCELED) {
                 activity?.finish()
             }
@@ -135,14 +135,14 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
     // Shows the delete hint dialog at most twice, counting the times in preferences
     private fun showDeleteDialogIfNeeded() {
         val keyDialog = "MOSTRADO_DIALOGO_ELIMINAR_DISPOSITIVO"
-        val shownKeyStore = PreferencesStore.getInstance().getString(keyDialog)
+        val shownKeyStore = AppPreferences.getInstance().getString(keyDialog)
 
         // The count is stored as a string, and a missing or non-numeric value counts as 0. It is
         // written before the dialog shows: stored values 0 and 1 show it, and after the second
         // showing "2" stops it.
         var shownTimes = shownKeyStore?.toIntOrNull() ?: 0
         if (shownTimes < 2) {
-            PreferencesStore.getInstance().putString(
+            AppPreferences.getInstance().putString(
                 keyDialog,
                 (shownTimes.plus(1)).toString()
             )

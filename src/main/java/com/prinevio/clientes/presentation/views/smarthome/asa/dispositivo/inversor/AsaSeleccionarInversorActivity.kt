@@ -17,16 +17,14 @@ import unnamed.AsaSeleccionarInversorBinding
 import unnamed.BottomSheetEVEnodeView
 import unnamed.EnodeLinkViewModel
 import unnamed.FinishAnimationNavigator
-import unnamed.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.InvertersAdapter
 import unnamed.SnackBarHelper
 import unnamed.TopBarButtonType
 
 class AsaSeleccionarInversorActivity : BaseVMActivity<EnodeLinkViewModel, AsaSeleccionarInversorBinding>(), InvertersAdapter.InverterClickListener, BaseFullScreenDialogFragment.DismissListener {
 
-    private val viewModel: EnodeLinkViewModel by viewModels()
-    override fun getViewModel(): EnodeLinkViewModel = viewModel
-
+    override val viewModel: EnodeLinkViewModel by viewModels()
     override fun inflateBinding(): AsaSeleccionarInversorBinding {
         return AsaSeleccionarInversorBinding.inflate(layoutInflater)
     }
@@ -177,7 +175,7 @@ class AsaSeleccionarInversorActivity : BaseVMActivity<EnodeLinkViewModel, AsaSel
      * A RESULT_OK from the LinkKit flow closes this screen; any other result leaves the list open.
      */
     private val linkLauncher =
-        registerForActivityResult(IntentResultContract()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 finish()
             }

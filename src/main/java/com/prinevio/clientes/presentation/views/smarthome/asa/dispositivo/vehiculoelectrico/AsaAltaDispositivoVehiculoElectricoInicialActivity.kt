@@ -29,7 +29,7 @@ import unnamed.toListItemIcon
 class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAltaVehiculoElectricoViewModel, AltaVehiculoElectricoInicialBinding>() {
     private val vehiculoViewModel: AsaAltaVehiculoElectricoViewModel by viewModels()
 
-    override fun getViewModel(): AsaAltaVehiculoElectricoViewModel = vehiculoViewModel
+    override val viewModel: AsaAltaVehiculoElectricoViewModel get() = vehiculoViewModel
 
     override fun inflateBinding(): AltaVehiculoElectricoInicialBinding = AltaVehiculoElectricoInicialBinding.inflate(layoutInflater)
 
@@ -40,16 +40,16 @@ class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAlt
 
     override fun observeData() {
 
-        getViewModel().snackbarEvent.observe(this, ::onErrorReceived)
-        getViewModel().emptyScreenEvent.observe(this, ::onEmptyScreenRequested)
-        getViewModel().imageUrl.observe(this, ::loadImage)
-        getViewModel().titles.observe(this, ::showTitles)
-        getViewModel().cardVincular.observe(this, ::showCard)
-        getViewModel().steps.observe(this, ::showSteps)
-        getViewModel().actionButtonText.observe(this, ::showActionButton)
+        viewModel.snackbarEvent.observe(this, ::onErrorReceived)
+        viewModel.emptyScreenEvent.observe(this, ::onEmptyScreenRequested)
+        viewModel.imageUrl.observe(this, ::loadImage)
+        viewModel.titles.observe(this, ::showTitles)
+        viewModel.cardVincular.observe(this, ::showCard)
+        viewModel.steps.observe(this, ::showSteps)
+        viewModel.actionButtonText.observe(this, ::showActionButton)
         // Every observer is attached before start, so each value or event that start produces has
         // a receiver.
-        getViewModel().start("vehicle")
+        viewModel.start("vehicle")
 
     }
 

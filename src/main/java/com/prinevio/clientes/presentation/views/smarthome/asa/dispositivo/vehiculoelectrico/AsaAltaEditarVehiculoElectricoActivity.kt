@@ -22,7 +22,7 @@ import unnamed.ButtonGroupVariant
 import unnamed.EvChargeViewModel
 import unnamed.FinishAnimationNavigator
 import unnamed.GsonProvider
-import unnamed.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.Orientation2
 import unnamed.SelectedVehicle
 import unnamed.SnackBarHelper
@@ -59,9 +59,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
     private var preferenciasFragment: AsaPreferenciasVehiculoElectricoFragment? = null
     private var confirmarFragment: AsaConfirmarLocalizacionVehiculoElectricoFragment? = null
 
-    private val viewModel: EvChargeViewModel by viewModels()
-    override fun getViewModel(): EvChargeViewModel = viewModel
-
+    override val viewModel: EvChargeViewModel by viewModels()
     override fun inflateBinding(): BotoneraBinding = BotoneraBinding.inflate(layoutInflater)
 
     override fun initContent(savedInstanceState: Bundle?) {
@@ -117,7 +115,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
     }
 
     private fun registerResultLauncher() {
-        activityResultLauncher = registerForActivityResult(IntentResultContract()) { result: ActivityResult ->
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 // Only a successful result reloads the devices; a cancelled brand selection leaves
                 // the list as it was.

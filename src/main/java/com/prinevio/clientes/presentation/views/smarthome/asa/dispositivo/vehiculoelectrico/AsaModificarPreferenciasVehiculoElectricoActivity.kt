@@ -26,9 +26,7 @@ import unnamed.VehicleData
 class AsaModificarPreferenciasVehiculoElectricoActivity :
     BaseVMActivity<AsaModificarPreferenciasVehiculoElectricoViewModel, ActivityAsaModificarPreferenciasVehiculoElectricoBinding>(),
     BaseFullScreenDialogFragment.OnDismissListener {
-    private val viewModel: AsaModificarPreferenciasVehiculoElectricoViewModel by viewModels()
-
-    override fun getViewModel(): AsaModificarPreferenciasVehiculoElectricoViewModel = viewModel
+    override val viewModel: AsaModificarPreferenciasVehiculoElectricoViewModel by viewModels()
 
     override fun inflateBinding(): ActivityAsaModificarPreferenciasVehiculoElectricoBinding =
         ActivityAsaModificarPreferenciasVehiculoElectricoBinding.inflate(layoutInflater)

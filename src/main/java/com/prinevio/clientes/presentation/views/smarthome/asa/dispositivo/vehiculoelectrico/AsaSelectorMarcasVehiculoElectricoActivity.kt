@@ -18,7 +18,7 @@ import unnamed.AppSession
 import unnamed.AsaEnodeLinkViewModel
 import unnamed.AsaVendorAdapter
 import unnamed.CustomWebViewBehaviour
-import unnamed.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.StringUtils
@@ -33,11 +33,11 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
      * Registered as a field so it exists before the activity starts. LinkKit and the HTML viewer
      * both report through it, so onRegistrationResult handles the results of both.
      */
-    private val linkKitLauncher = registerForActivityResult(IntentResultContract()) { result ->
+    private val linkKitLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onRegistrationResult(result)
     }
 
-    override fun getViewModel(): AsaEnodeLinkViewModel {
+    override val viewModel: AsaEnodeLinkViewModel get() {
         return viewModelLazy.value
     }
 
@@ -55,7 +55,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
         // Observers are attached before the fetch starts, so the brands, link and error events it
         // produces reach this screen.
         observeViewModel()
-        getViewModel().launchMarcasFetch()
+        viewModel.launchMarcasFetch()
     }
 
     companion object {
@@ -97,10 +97,10 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
     }
 
     private fun observeViewModel() {
-        getViewModel().messages.observe(this) { handleUiEvent(it) }
-        getViewModel().linkTokenLiveData.observe(this) { onLinkTokenReceived(it) }
-        getViewModel().linkUrlLiveData.observe(this) {onLinkReceived(it)}
-        getViewModel().marcasLiveData.observe(this) { onBrandsLoaded(it) }
+        viewModel.messages.observe(this) { handleUiEvent(it) }
+        viewModel.linkTokenLiveData.observe(this) { onLinkTokenReceived(it) }
+        viewModel.linkUrlLiveData.observe(this) {onLinkReceived(it)}
+        viewModel.marcasLiveData.observe(this) { onBrandsLoaded(it) }
     }
 
     private fun closeScreen() {
@@ -114,7 +114,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
     private fun selectVendor(vendor: String) {
         // The chosen vendor and the vehicle label are passed on. The view model answers through
         // either linkTokenLiveData (opens LinkKit) or linkUrlLiveData (opens the HTML viewer).
-        getViewModel().requestEnodeLink(vendor, getString(R.string.asa_vehicle))
+        viewModel.requestEnodeLink(vendor, getString(R.string.asa_vehicle))
     }
 
     private fun openLinkKit(token: String) {

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.autoconsumidores.grafica;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.reflect.TypeToken;
 import com.prinevio.clientes.domain.model.asa.AutoconsumidoresEnergiaGraficaResponseVO;
 import com.prinevio.clientes.R;
-import com.prinevio.dependencies.clases.ActivityUtils;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import java.lang.reflect.Type;
@@ -37,7 +37,7 @@ import unnamed.EnergyChartViewModel;
 import unnamed.GsonProvider;
 import unnamed.HistoricChartAdapter2;
 import unnamed.SZ;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 import unnamed.TopBarButtonType;
 import unnamed.cS1;
 import androidx.annotation.Nullable;
@@ -327,7 +327,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
                 if (key == null) {
                     key = new cS1<>("", "");
                 }
-                String mapKey = StringUtils2.concat((String) key.a, "|", (String) key.b);
+                String mapKey = StringUtils.concat((String) key.a, "|", (String) key.b);
                 AutoconsumidoresEnergiaGraficaResponseVO response = (AutoconsumidoresEnergiaGraficaResponseVO) chartDateDates.getResponses().get(mapKey);
                 AutoconsumidoresGraficaFragment response2 = (AutoconsumidoresGraficaFragment) this.pagerAdapter.getFragments().get(mapKey);
 
@@ -552,7 +552,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
 
     public final void onLoadingChanged(Boolean isLoading) {
         if (isLoading != null) {
-            ActivityUtils.showLoading(this, isLoading);
+            BaseActivity2.showLoadingDialog(this, isLoading);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.autoconsumidores.grafica;
 
+import androidx.core.util.Pair;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,6 @@ import unnamed.ChartHelper;
 import unnamed.ConsumosGraficaItemBinding;
 import unnamed.DataSeries;
 import unnamed.EnergyChartViewModel;
-import unnamed.Pair2;
 import unnamed.SingleLiveEvent;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -97,7 +98,7 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
         if (b != null && b.getString("FRAGMENT_GRAFICA_DATE") != null) {
             String dateRange = b.getString("FRAGMENT_GRAFICA_DATE");
 
-            Pair2<String, String> dates = viewModel.splitRange(dateRange);
+            Pair<String, String> dates = viewModel.splitRange(dateRange);
             startDate = dates.first;
             endDate = dates.second;
             return true;
@@ -130,7 +131,7 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
                 return;
             }
             if (isResponseValid(graficaResponse)) {
-                activity.getFragmentLiveData().setValue(new Pair2<>(graficaResponse, this));
+                activity.getFragmentLiveData().setValue(new Pair<>(graficaResponse, this));
             }
         }
     }
@@ -187,7 +188,7 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
         AnimUtils.fadeView(binding.consumptionChart, 0f, 1f, 500, 0);
 
         if (getActivity() != null) {
-            ((AutoconsumidoresGraficaActivity) getActivity()).getFragmentLiveData().setValue(new Pair2<>(graficaResponse, this));
+            ((AutoconsumidoresGraficaActivity) getActivity()).getFragmentLiveData().setValue(new Pair<>(graficaResponse, this));
         }
 
         // Set last so attachToActivity does not redraw a pending response after a successful draw.

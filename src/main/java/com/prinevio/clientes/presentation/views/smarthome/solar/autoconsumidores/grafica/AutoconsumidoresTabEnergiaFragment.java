@@ -29,7 +29,7 @@ import unnamed.DateUtils3;
 import unnamed.FiltroFechasModel;
 import unnamed.FormatUtils;
 import unnamed.GsonProvider;
-import unnamed.IntentResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.MiAutoconsumoViewModel;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SnackBarHelper;
@@ -56,7 +56,7 @@ public class AutoconsumidoresTabEnergiaFragment extends BaseFragment<Autoconsumo
     public AutoconsumidoresTabEnergiaFragment() {
         // Activity-result launchers must be registered before the fragment is started. Doing it in
         // the constructor meets that.
-        this.filterLauncher = registerForActivityResult(new IntentResultContract(), this::onFilterResult);
+        this.filterLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onFilterResult);
     }
 
 

@@ -20,7 +20,7 @@ import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseFragment;
-import com.prinevio.dependencies.clases.LoadingDialogs;
+import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.designsystem.connectors.DesignPictos;
 
 import java.lang.reflect.Type;
@@ -603,9 +603,9 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
 
     public final void onLoadingChanged(Boolean isLoading) {
         if (isLoading) {
-            LoadingDialogs.getDialogManager().showLoading(getAppContext());
+            BaseActivity2.showLoadingDialog(getActivity(), true);
         } else {
-            LoadingDialogs.getDialogManager().hideLoading();
+            BaseActivity2.showLoadingDialog(getActivity(), false);
         }
     }
 

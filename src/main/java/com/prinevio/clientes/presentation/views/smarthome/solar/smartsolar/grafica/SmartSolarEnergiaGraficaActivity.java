@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -17,7 +18,6 @@ import com.prinevio.clientes.domain.model.mirubee.GraficaSolarMirubeeSalida;
 import com.prinevio.clientes.presentation.wrappers.GraficaSmartSolarWrapper;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -570,7 +570,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
     }
 
     public final void onLoadingChanged(Boolean value) {
-        LoadingUtils.showLoading(this, value);
+        BaseActivity2.showLoadingDialog(this, value);
     }
 
     public final void onItemClick(ConsumoItem item) {

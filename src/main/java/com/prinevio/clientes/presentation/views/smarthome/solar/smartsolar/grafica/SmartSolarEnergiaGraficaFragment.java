@@ -1,5 +1,7 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica;
 
+import androidx.core.util.Pair;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +23,6 @@ import unnamed.ChartDataBuilder;
 import unnamed.ChartGroupingType;
 import unnamed.ChartSeries;
 import unnamed.FragmentBarChartBinding;
-import unnamed.Pair2;
 import unnamed.Resource;
 import unnamed.SingleLiveEvent;
 import unnamed.SnackBarHelper;
@@ -92,7 +93,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
                 if (hasPendingData && !chartRendered) {
                     renderChart(graphData);
                 } else {
-                    activity.getFragmentLiveData().q(new Pair2<>(graphData, this));
+                    activity.getFragmentLiveData().q(new Pair<>(graphData, this));
                 }
             }
         }
@@ -113,7 +114,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
         // error snackbar is posted.
         if (args != null && args.getString("FRAGMENT_GRAFICA_DATE") != null) {
             final String dateText = args.getString("FRAGMENT_GRAFICA_DATE");
-            final Pair2<String, String> range = viewModel.parseRangeKey(dateText);
+            final Pair<String, String> range = viewModel.parseRangeKey(dateText);
             startDate = range.first;
             endDate = range.second;
 
@@ -202,7 +203,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
         buildChart(data);
 
         if (getActivity() != null) {
-            ((SmartSolarEnergiaGraficaActivity) getActivity()).getFragmentLiveData().q(new Pair2<>(data, this));
+            ((SmartSolarEnergiaGraficaActivity) getActivity()).getFragmentLiveData().q(new Pair<>(data, this));
         }
 
         // Set last, so a later loadData republishes the data instead of rendering again.

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.informeticketpdf;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.presentation.wrappers.InformeTicketsWrapper;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingUtils;
 
 import java.io.File;
 
@@ -130,7 +130,7 @@ public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBi
 
     public final void showLoadingState(Boolean isLoading) {
         if (isLoading != null) {
-            LoadingUtils.showLoading(this, isLoading);
+            BaseActivity2.showLoadingDialog(this, isLoading);
         }
     }
 

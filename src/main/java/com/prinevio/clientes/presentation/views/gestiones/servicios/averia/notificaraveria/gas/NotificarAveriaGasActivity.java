@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notif
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.fragment.NotificarAveriaVisitaTecnicoFragment;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingUtils;
 
 import unnamed.AveriaPresenter;
 import unnamed.ConfirmCloseDialog;
@@ -164,7 +164,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
 
     private void showLoadingState(Boolean showLoading) {
         if (showLoading != null) {
-            LoadingUtils.showLoading(this, showLoading);
+            BaseActivity2.showLoadingDialog(this, showLoading);
         }
     }
 

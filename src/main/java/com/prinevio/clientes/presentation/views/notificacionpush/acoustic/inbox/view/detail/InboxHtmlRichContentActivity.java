@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.notificacionpush.acoustic.inbox.view.detail;
 
+import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import co.acoustic.mobile.push.sdk.plugin.inbox.InboxMessageReference;
 
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
-import com.prinevio.dependencies.clases.LoadingHelper;
 
 import java.util.HashMap;
 
@@ -35,13 +35,12 @@ import unnamed.ActivityInboxDetalleNotificacionBinding;
 import unnamed.CallMeBackDialogData;
 import unnamed.CallMeBackMapper;
 import unnamed.ContractUtils;
-import unnamed.DialogData;
 import unnamed.FinishedWithResult;
 import unnamed.GroupLookup;
 import unnamed.InboxManager;
+import unnamed.InboxHtmlRichContentViewModel;
 import unnamed.InboxMessageMapper;
 import unnamed.InboxMessageRepository;
-import unnamed.InboxViewModel;
 import unnamed.NavigationTarget;
 import unnamed.NotificationInteractor;
 import unnamed.NotificationItem;
@@ -50,6 +49,7 @@ import androidx.annotation.Nullable;
 import unnamed.ResultState;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
+import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.SuministroSelectorViewModel;
 import unnamed.TopBarButtonType;
@@ -60,7 +60,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
 
     public SuministroSelectorViewModel configViewModel;
 
-    public InboxViewModel inboxViewModel;
+    public InboxHtmlRichContentViewModel inboxViewModel;
     public AccessViewModel profileViewModel;
     public CallMeBackMapper dialog;
 
@@ -70,9 +70,9 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
         profileViewModel.getProfile().observe(this, accessProfile -> {
         });
 
-        inboxViewModel.getCallMeBackSuccess().observe(this, this::showCallMeBackSuccess);
-        inboxViewModel.getMessage().observe(this, this::showInboxMessage);
-        inboxViewModel.getCallMeBackError().observe(this, this::showCallMeBackError);
+        inboxViewModel.getCallMeBackSuccessEvent().observe(this, this::showCallMeBackSuccess);
+        inboxViewModel.getSnackbarEvent().observe(this, this::showInboxMessage);
+        inboxViewModel.getCallMeBackErrorEvent().observe(this, this::showCallMeBackError);
 
         inboxViewModel.getLoading().observe(this, this::setLoadingVisible);
 
@@ -107,7 +107,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
      */
     private void setLoadingVisible(Boolean isVisible) {
         if (isVisible != null) {
-            LoadingHelper.showLoading(this, isVisible);
+            BaseActivity2.showLoadingDialog(this, isVisible);
         }
     }
 
@@ -171,7 +171,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
         dialog.attachTo(InboxHtmlRichContentActivity.this);
     }
 
-    public final void showInboxMessage(DialogData message) {
+    public final void showInboxMessage(SnackbarMessage message) {
         if (message != null) {
             SnackBarHelper.show(this, message, null);
         }
@@ -220,23 +220,23 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     }
 
     public final void executeDefaultAction(NotificationItem message) throws JSONException {
-        String actionType = message.getDefaultAction().getType();
+        String actionType = message.getClientContractData().getAction();
         // A missing type or an expired message marks the item invalid. A generic error is then
         // shown, because a null text falls back to the default message.
         if (actionType == null || message.isExpired()) {
             message.setValid(false);
             showError(null);
         } else {
-            executeAction(message, actionType, message.getDefaultAction().getValue());
+            executeAction(message, actionType, message.getClientContractData().getAdditionalData());
         }
     }
 
     public final void loadContent(NotificationItem message) {
         if (message != null && !StringUtils.isEmpty(message.getContent()) && StringUtils.isHtml(message.getContent())) {
-            LoadingHelper.showLoading(this, true);
+            BaseActivity2.showLoadingDialog(this, true);
             getBinding().webView.loadDataWithBaseURL("https://localhost", injectSurveyId(message, message.getContent()), "text/html", "UTF-8", null);
         } else if (message != null && !StringUtils.isEmpty(message.getContent()) && !StringUtils.isHtml(message.getContent())) {
-            LoadingHelper.showLoading(this, true);
+            BaseActivity2.showLoadingDialog(this, true);
             getBinding().webView.loadUrl(message.getContent());
         } else {
             showLoadError();
@@ -244,7 +244,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     }
 
     public final void markAsRead(NotificationItem message) {
-        message.markRead();
+        message.markAsRead();
         ActionDispatcher.dispatch(new NotificationInteractor(getApplicationContext(), SessionStore.getInstance(),
                 new NotificationRepository(getApplicationContext()), new InboxMessageRepository(getApplicationContext())));
     }
@@ -259,7 +259,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     }
 
     public final void showLoadError() {
-        LoadingHelper.showLoading(this, false);
+        BaseActivity2.showLoadingDialog(this, false);
         setHeaderTitle(getString(R.string.title_inbox_messages_push));
         SnackBarHelper.showNegative(this, getString(R.string.notificacion_recuperar_error), null);
     }
@@ -298,10 +298,10 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
                             // exactly (case-sensitive) with the first element of each action pair.
                             // The pair's second element is passed as the action type, with a null
                             // value.
-                            if (message.getFirstAction() != null && req.getUrl().getEncodedSchemeSpecificPart().equals(message.getFirstAction().getFirst())) {
-                                InboxHtmlRichContentActivity.executeActionFromWebView(InboxHtmlRichContentActivity.this, message, (String) message.getFirstAction().getSecond(), null);
-                            } else if (message.getSecondAction() != null && req.getUrl().getEncodedSchemeSpecificPart().equals(message.getSecondAction().getFirst())) {
-                                InboxHtmlRichContentActivity.executeActionFromWebView(InboxHtmlRichContentActivity.this, message, (String) message.getSecondAction().getSecond(), null);
+                            if (message.getLikeAction() != null && req.getUrl().getEncodedSchemeSpecificPart().equals(message.getLikeAction().getFirst())) {
+                                InboxHtmlRichContentActivity.executeActionFromWebView(InboxHtmlRichContentActivity.this, message, (String) message.getLikeAction().getSecond(), null);
+                            } else if (message.getDislikeAction() != null && req.getUrl().getEncodedSchemeSpecificPart().equals(message.getDislikeAction().getFirst())) {
+                                InboxHtmlRichContentActivity.executeActionFromWebView(InboxHtmlRichContentActivity.this, message, (String) message.getDislikeAction().getSecond(), null);
                             } else {
                                 InboxHtmlRichContentActivity.runDefaultActionFromWebView(InboxHtmlRichContentActivity.this, message);
                             }
@@ -310,17 +310,17 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
                         InboxHtmlRichContentActivity.runDefaultActionFromWebView(InboxHtmlRichContentActivity.this, message);
                     }
                 } catch (Exception e) {
-                    LoadingHelper.showLoading(InboxHtmlRichContentActivity.this, false);
+                    BaseActivity2.showLoadingDialog(InboxHtmlRichContentActivity.this, false);
                     SnackBarHelper.showNegative(InboxHtmlRichContentActivity.this, getString(R.string.title_error_generico), null);
                 }
-                LoadingHelper.showLoading(InboxHtmlRichContentActivity.this, false);
+                BaseActivity2.showLoadingDialog(InboxHtmlRichContentActivity.this, false);
                 return true;
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                LoadingHelper.showLoading(InboxHtmlRichContentActivity.this, false);
+                BaseActivity2.showLoadingDialog(InboxHtmlRichContentActivity.this, false);
             }
         });
         loadContent(message);
@@ -333,7 +333,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     public final void submitRequest(String actionType, String action) {
         InboxManager inboxManager = new InboxManager();
         // The indicator is shown before launching, and nothing in this method hides it.
-        LoadingHelper.showLoading(this, true);
+        BaseActivity2.showLoadingDialog(this, true);
         inboxManager.launchAction(this, actionType, action);
     }
 
@@ -359,15 +359,15 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
         return htmlContent;
     }
 
-    public final void sendFeedback(NotificationItem inboxMessage, InboxViewModel inboxViewModel, String vote) {
+    public final void sendFeedback(NotificationItem inboxMessage, InboxHtmlRichContentViewModel inboxViewModel, String vote) {
         String mobileKey = inboxMessage.getMobileKey();
 
         // Without a mobile key, the vote is dropped with no message to the user.
         if (mobileKey != null) {
-            inboxViewModel.sendVote(vote,
+            inboxViewModel.submitSurvey(vote,
                     inboxMessage.getId(),
-                    inboxMessage.getCampaignId(),
-                    mobileKey);
+                    inboxMessage.getSubject(),
+                    inboxMessage.getCampaignId());
         }
     }
 
@@ -383,7 +383,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     }
 
     public void showError(String texto) {
-        LoadingHelper.showLoading(this, false);
+        BaseActivity2.showLoadingDialog(this, false);
         if (!StringUtils.isEmpty(texto)) {
             SnackBarHelper.showNegative(this, texto, null);
         } else {
@@ -428,7 +428,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.inboxViewModel = new ViewModelProvider(this).get(InboxViewModel.class);
+        this.inboxViewModel = new ViewModelProvider(this).get(InboxHtmlRichContentViewModel.class);
         this.profileViewModel = new ViewModelProvider(this).get(AccessViewModel.class);
         this.configViewModel = new ViewModelProvider(this).get(SuministroSelectorViewModel.class);
         observeViewModels();
@@ -495,13 +495,13 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
         final JSONObject parameters = new JSONObject();
 
         if (!parameters.has("codContrato")) {
-            parameters.put("codContrato", message.getDefaultAction().getContractCode());
+            parameters.put("codContrato", message.getClientContractData().getContractCode());
             if (message.getOrigin() == 1) {
-                if (NavigationTarget.INVOICE_DEEPLINK.getType().equalsIgnoreCase(message.getDefaultAction().getType())) {
-                    parameters.put("codCliente", message.getDefaultAction().getClientCode());
+                if (NavigationTarget.INVOICE_DEEPLINK.getType().equalsIgnoreCase(message.getClientContractData().getAction())) {
+                    parameters.put("codCliente", message.getClientContractData().getClientCode());
                 }
             }
-            parameters.put("datoAdicional", message.getDefaultAction().getValue());
+            parameters.put("datoAdicional", message.getClientContractData().getAdditionalData());
         }
         inputAction.put("value", parameters.toString());
         return inputAction;

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.notificacionpush.acoustic.inbox.view.list
 
+import com.prinevio.dependencies.clases.BaseActivity2
 import android.os.Bundle
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -7,12 +8,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
-import com.prinevio.dependencies.clases.LoadingHandler
 import com.salesforce.marketingcloud.notifications.NotificationMessage
 import unnamed.AccessViewModel
-import unnamed.ButtonType
+import unnamed.ButtonClickType
 import unnamed.CallMeBackMapper
-import unnamed.Consumer
+import unnamed.ContractUtils
 import unnamed.FinishedWithResult
 import unnamed.InboxDetailNotificationBinding
 import unnamed.InboxHtmlRichContentViewModel
@@ -20,8 +20,8 @@ import unnamed.NotificationItem
 import unnamed.NotificationRepository
 import unnamed.ResultState
 import unnamed.SuministroSelectorViewModel
+import unnamed.InboxDetailNotificationScreen
 import unnamed.handleButtonClick
-import unnamed.inboxDetailNotificationScreenWithDefaults
 
 /**
  * InboxDetailNotificationActivity
@@ -114,7 +114,7 @@ class InboxDetailNotificationActivity : BaseActivity<InboxDetailNotificationBind
 
             setContent {
                 val selectedNotification by
-                    inboxDataViewModel.selectedNotificationLiveData.observeAsState()
+                    inboxDataViewModel.selectedContrato.observeAsState()
 
                 val neutralNotification = selectedNotification
                 // Nothing is rendered until a notification has been selected
@@ -123,23 +123,22 @@ class InboxDetailNotificationActivity : BaseActivity<InboxDetailNotificationBind
                     // first button's action, dispatches the notification and closes without
                     // rendering anything.
                     if (neutralNotification.directAction == true) {
-                        handleButtonClick(
-                            context = this@InboxDetailNotificationActivity,
-                            selectedContent = neutralNotification,
-                            buttonType = ButtonType.FIRST_BUTTON_CLICKED,
+                        this@InboxDetailNotificationActivity.handleButtonClick(
+                            notificacion = neutralNotification,
+                            buttomClicked = ButtonClickType.FIRST_BUTTON_CLICKED,
                             miPerfilViewModel = miPerfilViewModel,
                             inboxHtmlRichContentViewModel = inboxHtmlRichContentViewModel,
                             activity = this@InboxDetailNotificationActivity
                         )
                         InboxNotificationHelper.handleNotification(neutralNotification)
                         finish()
-                    } else if (hasValidContent(neutralNotification.title, neutralNotification.messageInbox)) {
+                    } else if (hasValidContent(neutralNotification.subject, neutralNotification.content)) {
                         // This runs in the composable body, so it repeats whenever this branch
                         // recomposes.
                         InboxNotificationHelper.handleNotification(neutralNotification)
-                        inboxDetailNotificationScreenWithDefaults(
-                            selectedContrato = neutralNotification,
-                            miPerfilViewModel = miPerfilViewModel,
+                        InboxDetailNotificationScreen(
+                            notification = neutralNotification,
+                            myProfileViewModel = miPerfilViewModel,
                             inboxHtmlRichContentViewModel = inboxHtmlRichContentViewModel
                         )
                     } else {
@@ -163,22 +162,22 @@ class InboxDetailNotificationActivity : BaseActivity<InboxDetailNotificationBind
     fun observeViewModels() {
         // Success and error events share one feedback dialog, as handled in showCallMeBackSuccess
         // and showCallMeBackError.
-        inboxHtmlRichContentViewModel.getCallMeBackSuccessEvent().observe(this) {
+        inboxHtmlRichContentViewModel.callMeBackSuccessEvent.observe(this) {
             showCallMeBackSuccess()
         }
 
-        inboxHtmlRichContentViewModel.getCallMeBackErrorEvent().observe(this) {
+        inboxHtmlRichContentViewModel.callMeBackErrorEvent.observe(this) {
             showCallMeBackError()
         }
 
         // Null loading values are ignored, which leaves the previous loading state in place.
-        inboxHtmlRichContentViewModel.getLoading().observe(this) { isLoading ->
+        inboxHtmlRichContentViewModel.loading.observe(this) { isLoading ->
             isLoading?.let { loading ->
-                LoadingHandler.setLoading(this, loading)
+                BaseActivity2.showLoadingDialog(this, loading)
             }
         }
 
-        inboxDataViewModel.loadContratos(this, Consumer.invoke())
+        inboxDataViewModel.loadContratos(this, ContractUtils.createReceptorWrapper())
     }
 
     /**

@@ -89,7 +89,7 @@ public class NotificarAveriaDatosContactoPaso4Fragment extends BaseFragment<Step
 
     public final void saveCallTime() {
         activity.getRequestVO().setHoraLlamada(getSelectedCallTime());
-        KeyboardUtils.hideKeyboardFromView(binding.dropdownCuandoLlamamos, activity);
+        KeyboardUtils.hideKeyboard(binding.dropdownCuandoLlamamos, activity);
         updateSubmitButton();
     }
 
@@ -100,7 +100,7 @@ public class NotificarAveriaDatosContactoPaso4Fragment extends BaseFragment<Step
     }
 
     public final void setupEmailField() {
-        KeyboardUtils.showKeyboardOnView(binding.email, getActivity());
+        KeyboardUtils.showKeyboard(binding.email, getActivity());
         // Pre-fill happens before the watcher is attached, so restoring a stored value neither
         // writes it back nor re-evaluates the submit button.
         if (activity != null && activity.getRequestVO() != null && activity.getRequestVO().getEmail() != null) {
@@ -110,7 +110,7 @@ public class NotificarAveriaDatosContactoPaso4Fragment extends BaseFragment<Step
     }
 
     public final void setupDamageDescriptionField() {
-        KeyboardUtils.showKeyboardOnView(binding.nombreContacto, getActivity());
+        KeyboardUtils.showKeyboard(binding.nombreContacto, getActivity());
         // Pre-filled from the view model's stored value, which the watcher below writes back on
         // every edit.
         if (activity != null && activity.getContractCode() != null) {
@@ -120,7 +120,7 @@ public class NotificarAveriaDatosContactoPaso4Fragment extends BaseFragment<Step
     }
 
     public final void setupPhoneField() {
-        KeyboardUtils.showKeyboardOnView(binding.telefono, getActivity());
+        KeyboardUtils.showKeyboard(binding.telefono, getActivity());
         if (activity != null && activity.getRequestVO() != null && activity.getRequestVO().getTelefono() != null) {
             binding.telefono.setText(activity.getRequestVO().getTelefono());
         }

@@ -10,7 +10,7 @@ import coil3.request.ImageRequest
 import coil3.request.ImageResult
 import kotlin.coroutines.CoroutineContext
 
-interface ImageLoader  {
+interface CoilImageLoader  {
 
     /** The default configuration used for image requests. */
     val defaults: ImageRequest.b
@@ -32,7 +32,7 @@ interface ImageLoader  {
     suspend fun execute(request: ImageRequest): ImageResult
 
 
-    /** A builder class for configuring and creating an [ImageLoader]. */
+    /** A builder class for configuring and creating an [CoilImageLoader]. */
     class Builder(context: Context) {
 
         private val context: Context = applicationOf(context)
@@ -45,7 +45,7 @@ interface ImageLoader  {
         private var lifecycle: Lifecycle? = null
         private val extras: Extras.Builder = Extras.Builder()
 
-        /** Set the components used by this [ImageLoader]. */
+        /** Set the components used by this [CoilImageLoader]. */
         fun components(components: ComponentRegistry) = apply {
             // Replaces any registry set earlier rather than merging with it.
             this.componentRegistry = components
@@ -60,8 +60,8 @@ interface ImageLoader  {
 
         private fun defaultMemoryCache(): MemoryCache = requireDiskCache()
 
-        /** Create a new [ImageLoader] instance. */
-        fun build(): ImageLoader {
+        /** Create a new [CoilImageLoader] instance. */
+        fun build(): CoilImageLoader {
             // Extras are built into the defaults here, so edits through getExtras only count if
             // made before build.
             val defaults = defaults.copy(

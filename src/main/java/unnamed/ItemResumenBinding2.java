@@ -10,7 +10,7 @@ import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose;
 /**
  * Typed references to the views under one root; every field is non-null once bind returns.
  */
-public final class ItemResumenBinding implements ViewBinding {
+public final class ItemResumenBinding2 implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -22,7 +22,7 @@ public final class ItemResumenBinding implements ViewBinding {
 
     public final LinkBridgeCompose verMasItemResumen;
 
-    public ItemResumenBinding(LinearLayout rootView, TextView itemSubtitulo, TextView itemTitulo, LinearLayout itemlayout, LinkBridgeCompose verMasItemResumen) {
+    public ItemResumenBinding2(LinearLayout rootView, TextView itemSubtitulo, TextView itemTitulo, LinearLayout itemlayout, LinkBridgeCompose verMasItemResumen) {
         this.rootView = rootView;
         this.itemSubtitulo = itemSubtitulo;
         this.itemTitulo = itemTitulo;
@@ -34,7 +34,7 @@ public final class ItemResumenBinding implements ViewBinding {
      * Required children are checked in a fixed order, and id always holds the last id tried, so
      * the exception names the first missing view.
      */
-    public static ItemResumenBinding bind(View root) {
+    public static ItemResumenBinding2 bind(View root) {
         int id = R.id.itemSubtitulo;
         TextView itemSubtitulo = (TextView) ViewBindings.findChildViewById(root, id);
         if (itemSubtitulo != null) {
@@ -48,7 +48,7 @@ public final class ItemResumenBinding implements ViewBinding {
                 id = R.id.verMasItemResumen;
                 LinkBridgeCompose verMasItemResumen = (LinkBridgeCompose) ViewBindings.findChildViewById(root, id);
                 if (verMasItemResumen != null) {
-                    return new ItemResumenBinding((LinearLayout) root, itemSubtitulo, itemTitulo, itemlayout, verMasItemResumen);
+                    return new ItemResumenBinding2((LinearLayout) root, itemSubtitulo, itemTitulo, itemlayout, verMasItemResumen);
                 }
             }
         }

@@ -3,7 +3,7 @@ package unnamed
 import com.prinevio.clientes.domain.model.facturaelectronica.ContratosFacturaElectronicaResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class ContratosCollector(
+class ContratosFacturaElectronicaCollector(
     private val viewModel: FacturaElectronicaViewModel
 ) : FlowCollector<Resource<ContratosFacturaElectronicaResponse?>> {
 

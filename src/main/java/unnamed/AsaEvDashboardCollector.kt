@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.asa.EnodeDashBoardV3Response
 
 /**
  * Sends dashboard results to viewModel. The loading indicator is touched only when showLoading is
  * true.
  */
-class DashboardCollector(private val showLoading: Boolean, private val viewModel: AsaEvDashboardViewModel, private val scope: i30) :
-    ValueCollector<Resource< EnodeDashBoardV3Response>> {
+class AsaEvDashboardCollector(private val showLoading: Boolean, private val viewModel: AsaEvDashboardViewModel, private val scope: i30) :
+    FlowCollector<Resource< EnodeDashBoardV3Response>> {
     override suspend fun emit(value: Resource<EnodeDashBoardV3Response>) {
 
             when (value.status) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Removes a smart home device through [repository].
+ */
+open class BorrarDispositivoUseCase(private val repository: HiReadApi)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Identifies an inbox message: its rich content id (may be empty) and its message id. */
+data class InboxMessageReference(val contentId: String, val messageId: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry given to ListBridgeCompose.setList. */
+sealed interface ListItem

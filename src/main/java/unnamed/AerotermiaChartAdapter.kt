@@ -91,22 +91,22 @@ class AerotermiaChartAdapter(
             when (viewMode) {
                 "D" -> {
                     // Fin del tramo: una hora despues del inicio
-                    val endDate = Date(DateUtils.parseDate(itemFecha, SimpleDateFormat("dd/MM/yyyy HH")).time + 3600000)
+                    val endDate = Date(DateUtils3.parseDate(itemFecha, SimpleDateFormat("dd/MM/yyyy HH")).time + 3600000)
                     // Hour 14 in the date string gives the title "14:00 - 15:00".
                     cell.setTitle(
                         StringUtils.concatenar(
-                            DateUtils.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "HH:mm"),
+                            DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "HH:mm"),
                             " - ",
-                            DateUtils.formatWithPattern(endDate, "HH:mm")
+                            DateUtils3.formatWithPattern(endDate, "HH:mm")
                         )
                     )
                 }
                 "M" -> {
                     cell.setTitle(
                         StringUtils.concatenar(
-                            DateUtils.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "dd"),
+                            DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "dd"),
                             " de ",
-                            DateUtils.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMM")
+                            DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMM")
                         )
                     )
                     // Only M and Y rows get a click, which passes the row position with the whole
@@ -118,7 +118,7 @@ class AerotermiaChartAdapter(
                 "Y" -> {
                     cell.setTitle(
                         StringUtils.setFirstCapital(
-                            DateUtils.convertDateFormat(
+                            DateUtils3.convertDateFormat(
                                 itemFecha,
                                 "dd/MM/yyyy HH",
                                 "MMMM yyyy"

@@ -165,7 +165,7 @@ class AerotermiaChartViewModel(
             "M" -> {
                 // first() needs a non-empty fecha, which splitSeries ensures for series it stores.
                 // A null helper result falls back to 31 days.
-                ChartDataBuilder.helper.getMaxDayOfMonth(
+                ChartUtils.getMaxDayOfMonth(
                     serie.first.fecha.first(), "dd/MM/yyyy HH:mm:ss"
                 )?.toInt()?.let { ChartGroupingType.DayOfMonth(it) }
                     ?: ChartGroupingType.DayOfMonth(31)
@@ -176,13 +176,13 @@ class AerotermiaChartViewModel(
         // The x axis comes from the first series' dates only and is shared by both series. A null
         // result posts an empty list.
         val dateXAxisReformated =
-            ChartDataBuilder.helper.reformatDates(serie.first.fecha, "dd/MM/yyyy HH:mm:ss")
+            ChartUtils.reformatDates(serie.first.fecha, "dd/MM/yyyy HH:mm:ss")
         dateXAxisReformated?.also { dates ->
             chartEntries.add(
                 ChartSeries2(
                     yAxis = serie.first.datos,
                     xAxis = dates,
-                    color = ChartDataBuilder.helper.toColor(serie.first.color),
+                    color = ChartUtils.toColor(serie.first.color),
                     colorName = AppContextHolder.context.getString(R.string.aerotermia_tab_energia_agua)
                 )
             )
@@ -190,7 +190,7 @@ class AerotermiaChartViewModel(
                 ChartSeries2(
                     yAxis = serie.second.datos,
                     xAxis = dates,
-                    color = ChartDataBuilder.helper.toColor(serie.second.color),
+                    color = ChartUtils.toColor(serie.second.color),
                     colorName = AppContextHolder.context.getString(R.string.aerotermia_tab_energia_clima)
                 )
             )

@@ -160,7 +160,7 @@ class AerotermiaGraphViewModel(
 
     fun publishSeries(serie: SeriesAerotermia) {
         val lista = ArrayList<ChartSeries2>()
-        val helper = ChartDataBuilder
+        val helper = ChartUtils
         val groupingType: ChartGroupingType
         // Grouping follows viewMode, not the vista given to showSeriesForView, so viewMode must be
         // set first.

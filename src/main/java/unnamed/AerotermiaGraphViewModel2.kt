@@ -108,17 +108,17 @@ class AerotermiaGraphViewModel2(
         // can't be determined.
         val grouping: ChartGroupingType = when (currentView) {
             "D" -> ChartGroupingType.Hour
-            "M" -> ChartGroupingType.DayOfMonth(ChartUtils.helper.getMaxDayOfMonth(serie.fecha.first(), "dd/MM/yyyy HH:mm:ss")?.toInt() ?: 31)
+            "M" -> ChartGroupingType.DayOfMonth(ChartUtils.getMaxDayOfMonth(serie.fecha.first(), "dd/MM/yyyy HH:mm:ss")?.toInt() ?: 31)
             else -> ChartGroupingType.Month
         }
 
         val points =
-            ChartUtils.helper.reformatDates(serie.fecha, "dd/MM/yyyy HH:mm:ss")
+            ChartUtils.reformatDates(serie.fecha, "dd/MM/yyyy HH:mm:ss")
 
         // When dates can't be reformatted, an empty list is still posted, so the chart clears with
         // the new grouping.
         if (points != null) {
-            val chartSeries2 = ChartSeries2(serie.datos, points, ChartUtils.helper.toColor(serie.color), null)
+            val chartSeries2 = ChartSeries2(serie.datos, points, ChartUtils.toColor(serie.color), null)
             seriesList.add(chartSeries2)
         }
         pairLiveData.postValue(Pair(seriesList, grouping))

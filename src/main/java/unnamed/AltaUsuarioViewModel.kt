@@ -72,7 +72,7 @@ class AltaUsuarioViewModel(
         loading.value = false
         val rListaAcudientes = resendDataResult.data
         if (rListaAcudientes == null) {
-            handleError(null)
+            handleError<Any>(null)
             return
         }
         if (rListaAcudientes.isFinOk) {
@@ -89,7 +89,7 @@ class AltaUsuarioViewModel(
         loading.value = false
         val rListaAcudientes = signUpResult.data
         if (rListaAcudientes == null) {
-            handleError(null)
+            handleError<Any>(null)
             return
         }
         if (rListaAcudientes.isFinOk) {
@@ -112,7 +112,7 @@ class AltaUsuarioViewModel(
         val password = dataSource.password()
         val passwordB64 = Base64.encodeToString(password.toByteArray(), Base64.NO_WRAP)
         if (signUpData == null) {
-            handleError(null)
+            handleError<Any>(null)
             return
         }
 

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Build settings. This build has no backend: the default environment is MOCK, the offline mode
- * that answers every call from the mock bodies in assets/mocks.
+ * Build settings. The environment comes from the system property app.environment (PROD when it is
+ * not set); MOCK is the offline mode that answers every call from the mock bodies in assets/mocks.
  */
 internal object AppBuildConfig {
-    val DEFAULT_ENVIRONMENT: Environment = Environment.MOCK
+    val DEFAULT_ENVIRONMENT: Environment = Environment.valueOf(System.getProperty("app.environment", "PROD"))
 }

@@ -26,12 +26,13 @@ internal class AppConfig {
 
 
         /**
-         * This returns the same URL whatever environment is set.
+         * This returns the same URL whatever environment is set, but MOCK (offline), where it is
+         * this machine.
          */
         @JvmStatic
         fun getCatsUrl(): String {
             val prodUrl= "https://cats.provider.example/cats/"
-            return prodUrl
+            return if (environment == Environment.MOCK) "http://localhost/cats/" else prodUrl
         }
 
 
@@ -45,11 +46,14 @@ internal class AppConfig {
 
         /**
          * Base URL of the app's API for the current environment: the local server in LOCALHOST,
-         * the supplier's host otherwise.
+         * this machine in MOCK (offline: a call without a mock body reaches no other host), the
+         * supplier's host otherwise.
          */
         @JvmStatic
-        fun getCurEnergiaUrl(): String {
-            return if (environment == Environment.LOCALHOST) serverUrl else getEnergySupplierUrl()
+        fun getCurEnergiaUrl(): String = when (environment) {
+            Environment.LOCALHOST -> serverUrl
+            Environment.MOCK -> "http://localhost/"
+            else -> getEnergySupplierUrl()
         }
 
         /**

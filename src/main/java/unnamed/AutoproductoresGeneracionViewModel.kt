@@ -151,13 +151,13 @@ class AutoproductoresGeneracionViewModel(
 
         val series = mutableListOf<ChartSeries2>()
         data.fechasDesde.entries.firstNotNullOf { (_, fecha) ->
-            ChartDataBuilder.helper.reformatDates(fecha,"dd/MM/yyyy HH")?.let { labels ->
+            ChartUtils.reformatDates(fecha,"dd/MM/yyyy HH")?.let { labels ->
                 data.series.forEach { singleSeries ->
                     series.add(
                         ChartSeries2(
                             data = singleSeries.data,
                             labels = labels,
-                            color = ChartDataBuilder.helper.toColor(singleSeries.color)
+                            color = ChartUtils.toColor(singleSeries.color)
                         )
                     )
                 }

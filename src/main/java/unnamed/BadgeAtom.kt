@@ -20,7 +20,7 @@ fun BadgeAtom(model: BadgeAtomModel) {
     // Zero draws nothing without reporting anything, while a negative number is reported by the
     // validation and also draws nothing.
     if (isValidBadgeNumber(model.number) && model.number > 0) {
-        val theme = FoundationProvider.instance.provider
+        val theme = FoundationProvider.provider
         val (bgColor, textColor, borderColor) = badgeColors(theme.colors, model.style)
 
         when (model.type) {
@@ -39,7 +39,7 @@ fun DrawBadgeMini(bgColor: Color, borderColor: Color, theme: BadgeTheme) {
         modifier = Modifier
             .border(width = theme.dimens.borderWidth.dp, color = borderColor, shape = shapeRadius)
             .background(color = bgColor, shape = shapeRadius)
-            .size(Dimens.Dp12)
+            .size(Dimens2.Dp12.dp)
             .testTag("BadgeAtom")
     )
 }
@@ -63,9 +63,9 @@ fun DrawBadgeNormal(number: Int, maxValue: Int, bgColor: Color, borderColor: Col
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Label(
             LabelModel(
-                text = LabelText.Plain(if (number == displayValue) "+$number" else number.toString()),
+                content = LabelContent.Text(if (number == displayValue) "+$number" else number.toString()),
                 color = textColor,
-                typography = labelStyle(theme.typography),
+                typography = theme.typography.subtitleXS(),
                 textAlign = TextAlign.Center
             )
         )
@@ -88,16 +88,16 @@ fun isValidBadgeNumber(number: Int): Boolean {
 fun badgeColors(colors: ColorTokens, style: ButtonStyle): Triple<Color, Color, Color> {
     return when (style) {
         ButtonStyle.DEFAULT -> Triple(
-            colors.badgeBackground.toColor(),
-            colors.badgeText.toColor(),
-            colors.badgeBorder.toColor()
+            colors.badgeBackground.toComposeColor(),
+            colors.badgeText.toComposeColor(),
+            colors.badgeBorder.toComposeColor()
         )
         // The inverted style changes the background and text colors but keeps the default border
         // color.
         ButtonStyle.INVERTED -> Triple(
-            colors.inverseBadgeBackground.toColor(),
-            colors.inverseBadgeText.toColor(),
-            colors.badgeBorder.toColor()
+            colors.inverseBadgeBackground.toComposeColor(),
+            colors.inverseBadgeText.toComposeColor(),
+            colors.badgeBorder.toComposeColor()
         )
     }
 }
@@ -106,9 +106,9 @@ fun badgeColors(colors: ColorTokens, style: ButtonStyle): Triple<Color, Color, C
 fun badgeTextSize(badgeNumber: Int): Dp {
     return when {
         // A lone "1" gets 6dp, other single digits get 5dp, and any number of 10 or more gets 4dp.
-        badgeNumber == 1 -> Dimens.Dp6
-        badgeNumber < 10 -> Dimens.Dp5
-        badgeNumber >= 10 -> Dimens.Dp4
+        badgeNumber == 1 -> Dimens2.Dp6.dp
+        badgeNumber < 10 -> Dimens2.Dp5.dp
+        badgeNumber >= 10 -> Dimens2.Dp4.dp
         else -> 0.dp
     }
 }

@@ -5,12 +5,12 @@ data class BadgeAtomModel (
     var maxValue: Int = 99,
     var style: ButtonStyle = ButtonStyle.DEFAULT,
     var type: BadgeSize = BadgeSize.NORMAL,
-) : Copyable2<BadgeAtomModel> {
+) : Copyable<BadgeAtomModel> {
     /**
      * The fields are var, so the shallow copy can change without touching this instance.
      */
-    override fun a(): BadgeAtomModel {
-        return copy()
+    override fun copy(): BadgeAtomModel {
+        return copy(number = number)
     }
 
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 public class BankDataTask extends ResultDispatcher<Unit> {
 
-  public final BankDataRepository repository;
+  public final BankAccountApi repository;
   public EntidadDeDatosBancarios bankData;
 
-  public BankDataTask(BankDataRepository repository) {
+  public BankDataTask(BankAccountApi repository) {
     this.repository = repository;
   }
 
@@ -31,7 +31,7 @@ public class BankDataTask extends ResultDispatcher<Unit> {
   public void run() {
     dispatchResult(Resource.loading(null));
     try {
-      dispatchResult(repository.saveBankData(bankData));
+      dispatchResult(repository.updateCuentaBancaria(bankData));
     } catch (Exception e) {
       dispatchResult(Resource.error(e.toString(), null));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import androidx.annotation.Nullable;
@@ -25,10 +27,10 @@ import kotlin.Unit;
  * load publishes TRUE on its own flag once non-null data arrives.
  */
 public class BankDataViewModel extends BaseViewModel {
-    public ObservableValue<Boolean> countriesLoaded;
-    public ObservableValue<Boolean> bankDataLoaded;
-    public ObservableValue<Boolean> oneClickLoaded;
-    public ObservableValue<Boolean> saveSucceeded;
+    public MutableLiveData<Boolean> countriesLoaded;
+    public MutableLiveData<Boolean> bankDataLoaded;
+    public MutableLiveData<Boolean> oneClickLoaded;
+    public MutableLiveData<Boolean> saveSucceeded;
     public List<EntidadDePaisesSepa> sepaCountries;
     public EntidadDeDatosBancarios bankData;
     public EntidadDeDatosOneClickMacVO oneClickData;
@@ -40,15 +42,15 @@ public class BankDataViewModel extends BaseViewModel {
      * Every call returns a new instance; nothing is cached between calls.
      */
     public static class UseCaseFactory implements BaseViewModel.Callback2 {
-        public BankDataTask createSaveBankData(BankAccountSource source) {
+        public BankDataTask createSaveBankData(BankAccountApi source) {
             return new BankDataTask(source);
         }
 
-        public BankDataLoader createBankDataLoader(BankAccountSource source) {
+        public BankDataLoader createBankDataLoader(BankAccountApi source) {
             return new BankDataLoader(source);
         }
 
-        public CountriesLoader createCountriesLoader(BankAccountSource source) {
+        public CountriesLoader createCountriesLoader(BankAccountApi source) {
             return new CountriesLoader(source);
         }
 
@@ -60,7 +62,7 @@ public class BankDataViewModel extends BaseViewModel {
             return new ExecutorRunner(executorService);
         }
 
-        public OneClickUpdater createOneClickUpdater(BankAccountSource source) {
+        public OneClickUpdater createOneClickUpdater(BankAccountApi source) {
             return new OneClickUpdater(source);
         }
     }
@@ -71,13 +73,13 @@ public class BankDataViewModel extends BaseViewModel {
      */
     public BankDataViewModel() {
         setUseCaseFactory(new UseCaseFactory());
-        setCountriesLoaded(new ObservableValue<>());
-        setBankDataLoaded(new ObservableValue<>());
-        setOneClickLoaded(new ObservableValue<>());
-        setSaveSucceeded(new ObservableValue<>());
+        setCountriesLoaded(new MutableLiveData<>());
+        setBankDataLoaded(new MutableLiveData<>());
+        setOneClickLoaded(new MutableLiveData<>());
+        setSaveSucceeded(new MutableLiveData<>());
     }
 
-    public final void observeLogin(LifecycleHolder lifecycleOwner, String str) {
+    public final void observeLogin(LifecycleOwner lifecycleOwner, String str) {
         setSessionToken(str);
         // Null emissions are ignored, so the last non-null login response is kept.
         SessionStore.getInstance().getLoginResponse().observe(lifecycleOwner, new Observer<ResponseLoginCliente>() {
@@ -292,7 +294,7 @@ public class BankDataViewModel extends BaseViewModel {
      */
     public final boolean splitIbanIntoBlocks(EntidadDeDatosBancarios entidadDeDatosBancarios, int i) {
         int longIban;
-        if (StringChecks.isAlphanumericOfLength(entidadDeDatosBancarios.getIban(), this.sepaCountries.get(i).getLongIban())) {
+        if (StringUtils.isAlphanumericOfLength(entidadDeDatosBancarios.getIban(), this.sepaCountries.get(i).getLongIban())) {
             if (this.sepaCountries.get(i).getLongIban().intValue() % 4 == 0) {
                 longIban = this.sepaCountries.get(i).getLongIban().intValue() / 4;
             } else {
@@ -304,7 +306,7 @@ public class BankDataViewModel extends BaseViewModel {
             entidadDeDatosBancarios.getIBAN().clear();
             for (int i2 = 0; i2 < longIban; i2++) {
                 String substring = i2 != longIban + (-1) ? entidadDeDatosBancarios.getIban().substring(i2 * 4, (i2 * 4) + 4) : entidadDeDatosBancarios.getIban().substring(i2 * 4);
-                if (StringChecks.isShortAlphanumeric(substring)) {
+                if (StringUtils.isShortAlphanumeric(substring)) {
                     fillIbanBlock(i2, longIban, entidadDeDatosBancarios);
                 }
             }
@@ -316,7 +318,7 @@ public class BankDataViewModel extends BaseViewModel {
     /**
      * Countries load each time the event fires, whatever value it carries, including null.
      */
-    public final void loadCountriesAfterObserve(LifecycleHolder lifecycleOwner, String str) {
+    public final void loadCountriesAfterObserve(LifecycleOwner lifecycleOwner, String str) {
         SingleLiveEvent<Boolean> createLiveData = getUseCaseFactory().createLiveData();
         createLiveData.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
@@ -361,35 +363,35 @@ public class BankDataViewModel extends BaseViewModel {
         entidadDeDatosBancarios.getIBAN().add(entidadDeDatoIbanVO);
     }
 
-    public ObservableValue<Boolean> getCountriesLoaded() {
+    public MutableLiveData<Boolean> getCountriesLoaded() {
         return this.countriesLoaded;
     }
 
-    public final void setCountriesLoaded(ObservableValue<Boolean> observableValue) {
+    public final void setCountriesLoaded(MutableLiveData<Boolean> observableValue) {
         this.countriesLoaded = observableValue;
     }
 
-    public ObservableValue<Boolean> getBankDataLoaded() {
+    public MutableLiveData<Boolean> getBankDataLoaded() {
         return this.bankDataLoaded;
     }
 
-    public final void setBankDataLoaded(ObservableValue<Boolean> observableValue) {
+    public final void setBankDataLoaded(MutableLiveData<Boolean> observableValue) {
         this.bankDataLoaded = observableValue;
     }
 
-    public ObservableValue<Boolean> getOneClickLoaded() {
+    public MutableLiveData<Boolean> getOneClickLoaded() {
         return this.oneClickLoaded;
     }
 
-    public final void setOneClickLoaded(ObservableValue<Boolean> observableValue) {
+    public final void setOneClickLoaded(MutableLiveData<Boolean> observableValue) {
         this.oneClickLoaded = observableValue;
     }
 
-    public ObservableValue<Boolean> getSaveSucceeded() {
+    public MutableLiveData<Boolean> getSaveSucceeded() {
         return this.saveSucceeded;
     }
 
-    public final void setSaveSucceeded(ObservableValue<Boolean> observableValue) {
+    public final void setSaveSucceeded(MutableLiveData<Boolean> observableValue) {
         this.saveSucceeded = observableValue;
     }
 

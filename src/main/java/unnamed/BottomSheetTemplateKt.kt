@@ -52,9 +52,9 @@ public fun BottomSheetTemplate(
     // When the title or description is blank, nothing is composed, so the sheet never shows and
     // onDismiss is never called.
     if (hasValidContent(model.title, model.description)) {
-        val style = ServiceLocator.instance.callDesignProvider()
-        val colors = style.colors()
-        val dimens = style.dimens()
+        val style = FoundationProvider.instance.callDesignProvider()
+        val colors = style.colors
+        val dimens = style.dimens
         val scrollableState = rememberScrollState(0)
         // Skipping the partially expanded state makes the sheet open straight to full height.
         val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -80,9 +80,9 @@ public fun BottomSheetTemplate(
                     topStart = dimens.sheetCorner.dp,
                     topEnd = dimens.sheetCorner.dp,
                 ),
-                containerColor = colors.surface.toColor(),
+                containerColor = colors.surface.toComposeColor(),
                 tonalElevation = 20.dp,
-                scrimColor = colors.scrim.toColor().copy(alpha = style.callDesignTokens().scrimAlpha),
+                scrimColor = colors.scrim.toComposeColor().copy(alpha = style.callDesignTokens().scrimAlpha),
                 dragHandle = {
                     Box(
                         modifier = Modifier
@@ -101,9 +101,9 @@ public fun BottomSheetTemplate(
                                 Modifier
                                     .background(
                                         color =
-                                            colors.dragHandle.toColor().copy(
+                                            colors.dragHandle.toComposeColor().copy(
                                                 alpha =
-                                                    ServiceLocator.instance
+                                                    FoundationProvider.instance
                                                         .callDesignProvider()
                                                         .callDesignTokens()
                                                         .alpha,
@@ -119,7 +119,7 @@ public fun BottomSheetTemplate(
                     DrawBottomSheetContent(
                         monoBorderModel = style.padding,
                         colors = colors,
-                        dimens = style.dimens(),
+                        dimens = style.dimens,
                         typography = style.textStyle,
                         model = model,
                         scrollableState = scrollableState,
@@ -256,9 +256,9 @@ private fun DrawTexts(
         TextLabel(
             label =
                 LabelModel(
-                    text = VText.Plain(title),
-                    color = colors.onSurface.toColor(),
-                    typography = typography.titleStyle(),
+                    content = VText.Plain(title),
+                    color = colors.onSurface.toComposeColor(),
+                    typography = typography.titleS(),
                     textAlign = textAlign,
                 ),
         )
@@ -272,7 +272,7 @@ private fun DrawTexts(
                         // Phone numbers and email addresses in the HTML text become links.
                         SpannableText(
                             text = description.text,
-                            color = colors.onSurfaceVariant.toColor(),
+                            color = colors.onSurfaceVariant.toComposeColor(),
                             typography = typography.linkedBodyStyle(Typography.Mode.BOTH),
                             textAlign = if (alignment == TextAlignment.START) TextAlign.Start else TextAlign.End,
                             autoLinkMask =
@@ -286,9 +286,9 @@ private fun DrawTexts(
                         TextLabel(
                             label =
                                 LabelModel(
-                                    text = VText.Plain(description.text),
-                                    color = colors.onSurfaceVariant.toColor(),
-                                    typography = typography.bodyStyle(),
+                                    content = VText.Plain(description.text),
+                                    color = colors.onSurfaceVariant.toComposeColor(),
+                                    typography = typography.bodyM(),
                                     textAlign = textAlign,
                                 ),
                         )

@@ -1,6 +1,6 @@
 package unnamed
 
-interface ButtonCheckListener {
+fun interface ButtonCheckListener {
     /**
      * Receives the button's tag and whether it is now checked.
      */

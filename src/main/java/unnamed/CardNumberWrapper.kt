@@ -13,12 +13,12 @@ import com.prinevio.designsystem.connectors.DesignIcons
  * @param tagVariant Variant of the tag.
  * @param picto Picto for the invoice.
  */
-internal data class CardNumberWrapper(
+data class CardNumberWrapper(
     val titulo: String,
     val importeTotal: String,
     val fechaDesdeHasta: String,
-    val estadoFactura: StatusStyle,
+    val estadoFactura: BadgeStyle,
     val textoLabel: String?,
-    val tagVariant: StatusStyle,
+    val tagVariant: BadgeStyle,
     val picto: DesignIcons
 )

@@ -214,4 +214,16 @@ interface ColorTokens {
     val negativeBackground: Int get() = red100
     val infoContent: Int get() = green175
     val infoBackground: Int get() = green010
+    val containerBackgroundActive: Int get() = beige75
+    val pressedContent: Int get() = whiteAlias
+    val filledBackground: Int get() = green
+    val floatingBackground: Int get() = whiteAlias
+    val activeContent: Int get() = blueMarine500
+    val filledContent: Int get() = whiteAlias
+    val inverseBadgeBackground: Int get() = whiteAlias
+    val inverseBadgeText: Int get() = green
+    val highlightedBackground: Int get() = lavender100
+    val defaultBackground: Int get() = beige75
+    val outlinedContent: Int get() = green
+    val highlightedContent: Int get() = whiteAlias
 }

@@ -30,7 +30,7 @@ class ConsumoCalendarViewModel(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
-    private val today: LocalDate = LocalDate.now(DateUtils.MADRID_ZONE)
+    private val today: LocalDate = LocalDate.now(DateUtils3.MADRID_ZONE)
     private var currentJob: Job? = null
 
     private var selectedDate: LocalDate = today
@@ -67,7 +67,7 @@ class ConsumoCalendarViewModel(
         // Until the calendar loads, the range covers only the selected day.
         dateRange.postValue(Pair(startMillis, startMillis))
 
-        val formatter = DateTimeFormatter.ofPattern("MMMM yyyy", DateUtils.SPANISH_LOCALE)
+        val formatter = DateTimeFormatter.ofPattern("MMMM yyyy", DateUtils3.SPANISH_LOCALE)
         // Month names come out lowercase in Spanish, so only the first letter is capitalised.
         monthTitle.postValue(month.format(formatter).replaceFirstChar {
             it.uppercase(Locale.ROOT)
@@ -85,7 +85,7 @@ class ConsumoCalendarViewModel(
         // Relies on the ascending key order of the TreeMap; a page outside the loaded range does
         // nothing beyond the page update.
         val yearMonth = monthsData.keys.toList().getOrNull(monthPos) ?: return
-        val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", DateUtils.SPANISH_LOCALE)
+        val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", DateUtils3.SPANISH_LOCALE)
         val formattedTitle: String = yearMonth.format(formatter).replaceFirstChar {
             it.uppercase(Locale.ROOT)
         }

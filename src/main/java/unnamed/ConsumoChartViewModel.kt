@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChartHelper.Periodo
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.MutableLiveData
@@ -33,8 +34,8 @@ class ConsumoChartViewModel(
     val dataSalida = MutableLiveData<ObtenerConsumosASSalida>()
     val dataLoaded = MutableLiveData<ObtenerConsumosASSalida>()
 
-    private val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils.getLocale())
-    private val monthFormatter: DateTimeFormatter = DateTimeFormat.forPattern("MM/yyyy").withLocale(DateUtils.getLocale())
+    private val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())
+    private val monthFormatter: DateTimeFormatter = DateTimeFormat.forPattern("MM/yyyy").withLocale(DateUtils3.getLocale())
     private val hourFormatter: DateTimeFormatter = DateTimeFormat.forPattern("HH:mm")
 
     private var cachedByView = mutableMapOf<String, ObtenerConsumosASSalida>()
@@ -265,23 +266,23 @@ class ConsumoChartViewModel(
         // Positions past the pie labels get an empty title even if series data exists there.
         if (position < 0 || position >= pie.size) return ""
         // The period end date is the fallback when a label fails to parse.
-        val startDate = DateUtils.parseLocalDate(fechaHasta, dateFormatter)
+        val startDate = DateUtils3.parseLocalDate(fechaHasta, dateFormatter)
 
         return when (vista) {
             Periodo.MESES -> pie.getOrNull(position)
                 ?.let { name ->
-                    DateUtils.parseLocalDateOrDefault(name, monthFormatter, startDate)
+                    DateUtils3.parseLocalDateOrDefault(name, monthFormatter, startDate)
                         .monthOfYear.dec().let { idx -> Mes.entries.getOrNull(idx)?.toString() }
                         .let { StringUtils.capitalizeFirst(it.orEmpty()) }
                 }.orEmpty()
 
             Periodo.DIAS -> pie.getOrNull(position)
                 ?.let {  stripped ->
-                    val day = DateUtils.parseLocalDateOrDefault(
+                    val day = DateUtils3.parseLocalDateOrDefault(
                         ChartHelper.instance.stripPrefix(stripped), dateFormatter, startDate)
 
                     val monthIndex = day.monthOfYear.dec()
-                    val dayName = day.toString("EEEE", DateUtils.getLocale())
+                    val dayName = day.toString("EEEE", DateUtils3.getLocale())
                     val dayWithMonth = day.toString("dd")
 
                     val month = Mes.entries.getOrNull(monthIndex)?.toString()?.take(3)
@@ -298,18 +299,18 @@ class ConsumoChartViewModel(
                     val endDate = when {
                         // The last row always ends at 00, so "23:00" becomes "23:00 - 00:00".
                         position == sizeConjuntoDatos - 1 -> // Last item
-                            DateUtils.parseDateTime(StringUtils.concat("00", ":", "00"), hourFormatter).toString("HH")
+                            DateUtils3.parseDateTime(StringUtils.concat("00", ":", "00"), hourFormatter).toString("HH")
                         // Otherwise the end hour comes from the next label, so "13:00" followed by
                         // "14:00" gives "13:00 - 14:00". A null next label empties the whole
                         // title.
                         position + 1 < pie.size -> pie.getOrNull(position + 1)?.let {
-                            DateUtils.parseDateTimeOrDefault(it, hourFormatter, startDate.toStartOfDay())
+                            DateUtils3.parseDateTimeOrDefault(it, hourFormatter, startDate.toStartOfDay())
                                 .toString("HH")
                         } ?: return ""
                         else -> ""
                     }
                     StringUtils.concat(
-                        DateUtils.parseDateTimeOrDefault(name, hourFormatter, startDate.toStartOfDay()).toString("HH"),
+                        DateUtils3.parseDateTimeOrDefault(name, hourFormatter, startDate.toStartOfDay()).toString("HH"),
                         ":", "00", " - ", endDate, ":", "00"
                     )
                 }.orEmpty()

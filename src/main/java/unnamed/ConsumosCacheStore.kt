@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChartHelper.Periodo
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASSalida
 import java.util.Objects
 

@@ -15,8 +15,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 @Composable
 fun ContainerTemplate(model: ContainerModel) {
     val theme = FoundationProvider
-    val colors = theme.getProvider().colors
-    val dimensions = theme.getProvider().dimensions
+    val colors = theme.provider.colors
+    val dimensions = theme.provider.dimens
     val cornerRadius = dimensions.cornerRadius.dp
     val backgroundColor = if (model.isHighlighted) colors.highlightedBackground else colors.defaultBackground
     // The flag only picks the large or small padding size. Some padding always applies.
@@ -27,16 +27,16 @@ fun ContainerTemplate(model: ContainerModel) {
             .background(Color(backgroundColor), RoundedCornerShape(cornerRadius))
             .padding(padding.dp)
     ) {
-        DrawCustomContent(model.content)
+        DrawCustomContent(model.contentType)
     }
 }
 
 @Composable
-private fun DrawCustomContent(customContent: CustomContent) {
+private fun DrawCustomContent(customContent: ComposableContent) {
     when (customContent) {
-        is CustomContent.ComposableContent -> customContent.content()
+        is ComposableContent.CustomContent -> customContent.content()
         // keyed on the view so a new view instance gets its own AndroidView
-        is CustomContent.ViewContent -> key(customContent.view) {
+        is ComposableContent.ContentSlot -> key(customContent.view) {
             // The model's view is reused as is. An Android View can have only one parent, so it
             // must not be attached elsewhere.
             AndroidView(factory = { _ -> customContent.view })

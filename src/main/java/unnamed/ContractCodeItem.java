@@ -28,6 +28,6 @@ public class ContractCodeItem extends SuministroRequest {
     }
 
     public boolean hasContractCode() {
-        return !StringChecks.isEmptyOrNull(this.getCodContrato());
+        return !StringUtils.isEmptyOrNull(this.getCodContrato());
     }
 }

@@ -14,7 +14,7 @@ public class ContractInfo extends SuministroRequest {
      * Starts as an empty string instead of null; hasContract() treats both the same.
      */
     public ContractInfo() {
-        setContractCode("");
+        setCodContrato("");
     }
 
     @Override
@@ -23,7 +23,7 @@ public class ContractInfo extends SuministroRequest {
     }
 
     @Override
-    public void setContractCode(String contractCode) {
+    public void setCodContrato(String contractCode) {
         this.contractCode = contractCode;
     }
 

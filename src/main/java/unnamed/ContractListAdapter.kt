@@ -37,7 +37,7 @@ class ContractListAdapter(
         
         val status = contract.estadoFE
         // Only the exact, case-sensitive text "Activada" is positive; any other status is neutral.
-        val color = if (status == "Activada") StatusStyle.POSITIVE else StatusStyle.NEUTRAL
+        val color = if (status == "Activada") BadgeStyle.POSITIVE else BadgeStyle.NEUTRAL
         bridge.setTextAndVariant(status, color, iDrawable)
         
         // Views are recycled, so the checkbox is reset to avoid showing the previous row's state.

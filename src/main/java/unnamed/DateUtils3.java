@@ -19,6 +19,7 @@ import org.joda.time.format.DateTimeFormatter;
 public final class DateUtils3 {
    public static final Locale SPANISH_LOCALE;
    public static final ZoneId MADRID_ZONE;
+   public static final Locale APP_LOCALE;
 
    public static Locale getLocale() {
       return SPANISH_LOCALE;
@@ -238,8 +239,92 @@ public final class DateUtils3 {
       return localDate != null ? localDate.toDateTimeAtStartOfDay(DateTimeZone.getDefault()) : DateTime.now().withTimeAtStartOfDay();
    }
 
+   /** millis as dd/MM/yyyy. */
+   public static String getDate(long millis) {
+      return formatDate(millis);
+   }
+
+   public static String getDate(long millis, String pattern) {
+      return formatMillis(millis, pattern);
+   }
+
+   public static String millisToString(long millis, String pattern) {
+      return formatMillis(millis, pattern);
+   }
+
+   public static String cambiaFormatoFecha(String fecha, String fromPattern, String toPattern) {
+      return convertDateFormat(fecha, fromPattern, toPattern);
+   }
+
+   public static String changeDateFormat(String fecha, String fromPattern, String toPattern) {
+      return convertDateFormat(fecha, fromPattern, toPattern);
+   }
+
+   public static String formatDate(String fecha, String fromPattern, String toPattern) {
+      return convertDateFormat(fecha, fromPattern, toPattern);
+   }
+
+   public static String formatDate(Date date, String pattern) {
+      return formatWithPattern(date, pattern);
+   }
+
+   public static String parseDateToString(Date date, String pattern) {
+      return formatWithPattern(date, pattern);
+   }
+
+   public static String format(Date date, String pattern) {
+      return formatWithPattern(date, pattern);
+   }
+
+   public static Date parse(String time, SimpleDateFormat dateFormat) {
+      return parseDate(time, dateFormat);
+   }
+
+   public static Date parseDate(String time, String pattern) {
+      return parseDate(time, new SimpleDateFormat(pattern, SPANISH_LOCALE));
+   }
+
+   public static Long parseDateToMilliseconds(String dateString, SimpleDateFormat format) {
+      return parseMillis(dateString, format);
+   }
+
+   public static DateTime parseDateTime(String millis, DateTimeFormatter dateTimeFormatter, DateTime defaultValue) {
+      return parseDateTimeOrDefault(millis, dateTimeFormatter, defaultValue);
+   }
+
+   public static DateTime toDateTime(LocalDate localDate) {
+      return toStartOfDay(localDate);
+   }
+
+   /** Millis of the first instant of the month of millis, in the default zone. */
+   public static Long monthStart(Long millis) {
+      if (millis == null) {
+         return null;
+      }
+      return new DateTime(millis).dayOfMonth().withMinimumValue().withTimeAtStartOfDay().getMillis();
+   }
+
+   public static String formatMonthYear(Date date) {
+      return formatWithPattern(date, "MMMM yyyy");
+   }
+
+   public static boolean isToday(long millis) {
+      return new LocalDate(millis).equals(LocalDate.now());
+   }
+
+   /** month runs from 1 (January) to 12. */
+   public static String getFirstDayOfMonth(int month, int year, String pattern) {
+      return formatWithPattern(new LocalDate(year, month, 1).toDate(), pattern);
+   }
+
+   /** month is zero-based, as Calendar.MONTH gives it. */
+   public static String getLastDayOfMonth(int month, int year, String pattern) {
+      return formatWithPattern(new LocalDate(year, month + 1, 1).dayOfMonth().withMaximumValue().toDate(), pattern);
+   }
+
    static {
       SPANISH_LOCALE = (new Locale.Builder()).setLanguage("es").setRegion("ES").build();
       MADRID_ZONE = ZoneId.of("Europe/Madrid");
+      APP_LOCALE = SPANISH_LOCALE;
    }
 }

@@ -15,17 +15,17 @@ class DesgloseCollector(private val viewModel: ObtenerDesgloseViewModel) : FlowC
                 // SUCCESS with null data changes nothing, and loading stays true.
                 resource.data?.let {
                     viewModel.onDesgloseLoaded(it, viewModel.facturaWrapper);
-                    viewModel.getLoading().setValue(false)
+                    viewModel.loading.setValue(false)
                 }
             }
             // ERROR does not reset loading.
             ResourceStatus.ERROR -> viewModel.errorLiveData.call()
-            ResourceStatus.LOADING -> viewModel.getLoading().setValue(true)
+            ResourceStatus.LOADING -> viewModel.loading.setValue(true)
             // API_ERROR is handled as an empty breakdown, so it leads to the PDF fallback rather
             // than an error.
             ResourceStatus.API_ERROR -> {
                 viewModel.onDesgloseLoaded(null, viewModel.facturaWrapper)
-                viewModel.getLoading().setValue(false)
+                viewModel.loading.setValue(false)
             }
         }
     }

@@ -10,7 +10,7 @@ data class DesgloseFacturaDatos(
     var listConceptos: List<ResponseConceptoVO>,
     var isMostrarBotonPago: Boolean,
     var listBarChartValues: List<GraficoItem>,
-    val cardNumberWrapper: InvoiceCard,
+    val cardNumberWrapper: CardNumberWrapper,
     val seccionPDF: InvoiceBreakdownSection? = null,
     val seccionConsulta: InvoiceBreakdownSection? = null,
 )

@@ -142,4 +142,7 @@ interface Dimens {
     val skeletonRadius: Float get() = radiusS
     val iconPadding: Float get() = hairline
     val spacerPadding: Float get() = spacingXxs
+    val largePadding: Float get() = paddingL
+    val smallPadding: Float get() = spacingS
+    val compactSpacing: Float get() = spacingXs
 }

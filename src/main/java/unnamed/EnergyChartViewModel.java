@@ -247,11 +247,11 @@ public class EnergyChartViewModel extends BaseViewModel {
 
     public final void updateDateRange(AutoconsumidoresEnergiaGraficaResponseVO response) {
         // Times are read as dd/MM/yyyy. With a single entry, start and end are the same day.
-        setStartDate(DateUtils.parseLocalDate(response.getTime().get(0), getDateFormatter()));
+        setStartDate(DateUtils3.parseLocalDate(response.getTime().get(0), getDateFormatter()));
         if (response.getTime().size() == 1) {
-            setEndDate(DateUtils.parseLocalDate(response.getTime().get(0), getDateFormatter()));
+            setEndDate(DateUtils3.parseLocalDate(response.getTime().get(0), getDateFormatter()));
         } else {
-            setEndDate(DateUtils.parseLocalDate(response.getTime().get(response.getTime().size() - 1), getDateFormatter()));
+            setEndDate(DateUtils3.parseLocalDate(response.getTime().get(response.getTime().size() - 1), getDateFormatter()));
         }
     }
 
@@ -275,21 +275,21 @@ public class EnergyChartViewModel extends BaseViewModel {
         for (String element : time) {
             switch (periodo) {
                 case MESES:
-                    horaLabelArray.add(DateUtils.parseLocalDateOrDefault(element, getDateFormatter(), new LocalDate()).toString("MM/yyyy"));
-                    value.add(DateUtils.parseLocalDateOrDefault(element, getDateFormatter(), new LocalDate()).toString("MM/yyyy"));
-                    pie.add(DateUtils.parseLocalDateOrDefault(element, getDateFormatter(), new LocalDate()).toString("MM/yyyy"));
+                    horaLabelArray.add(DateUtils3.parseLocalDateOrDefault(element, getDateFormatter(), new LocalDate()).toString("MM/yyyy"));
+                    value.add(DateUtils3.parseLocalDateOrDefault(element, getDateFormatter(), new LocalDate()).toString("MM/yyyy"));
+                    pie.add(DateUtils3.parseLocalDateOrDefault(element, getDateFormatter(), new LocalDate()).toString("MM/yyyy"));
                     break;
                 case DIAS:
-                    horaLabelArray.add(DateUtils.parseLocalDateOrDefault(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new LocalDate()).toString("dd/MM/yyyy"));
-                    value.add(DateUtils.parseLocalDateOrDefault(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new LocalDate()).toString("dd/MM/yyyy"));
-                    pie.add(DateUtils.parseLocalDateOrDefault(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new LocalDate()).toString("dd/MM/yyyy"));
+                    horaLabelArray.add(DateUtils3.parseLocalDateOrDefault(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new LocalDate()).toString("dd/MM/yyyy"));
+                    value.add(DateUtils3.parseLocalDateOrDefault(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new LocalDate()).toString("dd/MM/yyyy"));
+                    pie.add(DateUtils3.parseLocalDateOrDefault(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new LocalDate()).toString("dd/MM/yyyy"));
                     break;
                 case HORAS:
                     // Hourly entries are read as "yyyy-MM-dd HH:mm:ss", and the pie label keeps
                     // only hour and minute.
-                    horaLabelArray.add(DateUtils.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).hourOfDay().withMinimumValue().minuteOfDay().withMinimumValue().toString("dd/MM/yyyy HH"));
-                    value.add(DateUtils.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).hourOfDay().withMaximumValue().minuteOfDay().withMinimumValue().toString("dd/MM/yyyy HH"));
-                    pie.add(DateUtils.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).toString("HH:mm"));
+                    horaLabelArray.add(DateUtils3.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).hourOfDay().withMinimumValue().minuteOfDay().withMinimumValue().toString("dd/MM/yyyy HH"));
+                    value.add(DateUtils3.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).hourOfDay().withMaximumValue().minuteOfDay().withMinimumValue().toString("dd/MM/yyyy HH"));
+                    pie.add(DateUtils3.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).toString("HH:mm"));
                     break;
                 default:
                     horaLabelArray.add(element);
@@ -308,7 +308,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         Map<String, AutoconsumidoresEnergiaGraficaResponseVO> responseMap = new HashMap<>();
         List<String> list = response.getTime();
         for (int i = 0; i < list.size(); i++) {
-            LocalDate date = DateUtils.parseLocalDate(list.get(i), getDateFormatter());
+            LocalDate date = DateUtils3.parseLocalDate(list.get(i), getDateFormatter());
             // Unparseable entries are skipped, and later entries of a year already seen add
             // nothing.
             if (date != null && !labelMap.containsKey(Integer.valueOf(date.getYear()))) {
@@ -363,15 +363,15 @@ public class EnergyChartViewModel extends BaseViewModel {
     public final Tuple<Integer, Integer> findMonthIndices(AutoconsumidoresEnergiaGraficaResponseVO response, String s, String e) {
         // Matching compares only month and year, so any day within the month matches. Every time
         // entry is expected to parse as dd/MM/yyyy.
-        LocalDate startDate = DateUtils.parseLocalDate(s, getDateFormatter());
-        LocalDate endDate = DateUtils.parseLocalDate(e, getDateFormatter());
+        LocalDate startDate = DateUtils3.parseLocalDate(s, getDateFormatter());
+        LocalDate endDate = DateUtils3.parseLocalDate(e, getDateFormatter());
         int startIdx = -1;
         int endIdx = -1;
         int i = 0;
         while (true) {
             // The scan stops once both indices are found; an index never found stays -1.
             if ((startIdx == -1 || endIdx == -1) && i < response.getTime().size()) {
-                LocalDate current = DateUtils.parseLocalDate(response.getTime().get(i), getDateFormatter());
+                LocalDate current = DateUtils3.parseLocalDate(response.getTime().get(i), getDateFormatter());
                 if (startDate.getMonthOfYear() == current.getMonthOfYear() && startDate.getYear() == current.getYear()) {
                     startIdx = i;
                 }
@@ -530,7 +530,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         if (allSizesMatch(series, size)) {
             for (int i = 0; i < size; i++) {
                 // Days after today are skipped in the daily view
-                if (getViewMode() != ChartHelper.Periodo.DIAS || !DateUtils.parseLocalDateOrDefault(response.getTime().get(i), getDayFormatter(), getEndDate()).isAfter(new LocalDate())) {
+                if (getViewMode() != ChartHelper.Periodo.DIAS || !DateUtils3.parseLocalDateOrDefault(response.getTime().get(i), getDayFormatter(), getEndDate()).isAfter(new LocalDate())) {
                     Tuple<String, ChartHelper.Periodo> title = buildXLabel(response, i, size);
                     Tuple<String, Boolean> value = buildValueLabel(response, i, series);
                     // Rows whose label or value parts are null are dropped. An unknown vista still
@@ -578,13 +578,13 @@ public class EnergyChartViewModel extends BaseViewModel {
         String label = "";
         ChartHelper.Periodo periodo = ChartHelper.Periodo.MESES;
         if (ChartHelper.Periodo.MESES.getValue().equalsIgnoreCase(response.getVista().toUpperCase())) {
-            int month = DateUtils.parseLocalDateOrDefault(response.getTime().get(idx), getDateFormatter(), getEndDate()).getMonthOfYear() - 1;
+            int month = DateUtils3.parseLocalDateOrDefault(response.getTime().get(idx), getDateFormatter(), getEndDate()).getMonthOfYear() - 1;
             label = StringUtils.capitalizeFirst(Month.values()[month].toString());
         } else if (ChartHelper.Periodo.DIAS.getValue().equalsIgnoreCase(response.getVista().toUpperCase())) {
             periodo = ChartHelper.Periodo.DIAS;
-            LocalDate currentDate = DateUtils.parseLocalDateOrDefault(response.getTime().get(idx), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), getEndDate());
+            LocalDate currentDate = DateUtils3.parseLocalDateOrDefault(response.getTime().get(idx), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), getEndDate());
             int month2 = currentDate.getMonthOfYear() - 1;
-            String day = currentDate.toString("EEEE", DateUtils.getLocale());
+            String day = currentDate.toString("EEEE", DateUtils3.getLocale());
             // Daily label: day number, first three letters of the month in lower case with a dot,
             // then the weekday name in the DateUtils locale.
             label = StringUtils.concat(currentDate.toString("dd"), " ", Month.values()[month2].toString().substring(0, 3).toLowerCase().concat("."), " ", day);
@@ -592,13 +592,13 @@ public class EnergyChartViewModel extends BaseViewModel {
             periodo = ChartHelper.Periodo.HORAS;
             // Hourly label runs from this entry's hour to the next entry's hour, for example
             // "13:00 - 14:00".
-            String startTime = DateUtils.parseDateTime(response.getTime().get(idx), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils.toDateTime(this.endDate)).toString("HH");
+            String startTime = DateUtils3.parseDateTime(response.getTime().get(idx), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils3.toDateTime(this.endDate)).toString("HH");
             String endTime = "";
             // The last hour of the day ends at midnight
             if (idx == size - 1) {
                 endTime = "00";
             } else if (idx + 1 < response.getTime().size()) {
-                endTime = DateUtils.parseDateTime(response.getTime().get(idx + 1), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils.toDateTime(getEndDate())).toString("HH");
+                endTime = DateUtils3.parseDateTime(response.getTime().get(idx + 1), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils3.toDateTime(getEndDate())).toString("HH");
             }
             label = StringUtils.concat(startTime, ":", "00", " - ", endTime, ":", "00");
         } else {
@@ -616,12 +616,12 @@ public class EnergyChartViewModel extends BaseViewModel {
         String end = time;
         switch (periodo) {
             case MESES:
-                start = DateUtils.parseDateTime(time, getDateFormatter(), DateUtils.toDateTime(getStartDate())).dayOfMonth().withMinimumValue().hourOfDay().withMinimumValue().minuteOfDay().withMinimumValue().toString("yyyy-MM-dd'T'HH:mm:ss");
-                end = DateUtils.parseDateTime(time, getDateFormatter(), DateUtils.toDateTime(getEndDate())).dayOfMonth().withMaximumValue().hourOfDay().withMaximumValue().minuteOfDay().withMaximumValue().secondOfDay().withMaximumValue().toString("yyyy-MM-dd'T'HH:mm:ss");
+                start = DateUtils3.parseDateTime(time, getDateFormatter(), DateUtils3.toDateTime(getStartDate())).dayOfMonth().withMinimumValue().hourOfDay().withMinimumValue().minuteOfDay().withMinimumValue().toString("yyyy-MM-dd'T'HH:mm:ss");
+                end = DateUtils3.parseDateTime(time, getDateFormatter(), DateUtils3.toDateTime(getEndDate())).dayOfMonth().withMaximumValue().hourOfDay().withMaximumValue().minuteOfDay().withMaximumValue().secondOfDay().withMaximumValue().toString("yyyy-MM-dd'T'HH:mm:ss");
                 break;
             case DIAS:
-                start = DateUtils.parseDateTime(time, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils.toDateTime(getStartDate())).hourOfDay().withMinimumValue().minuteOfDay().withMinimumValue().toString("yyyy-MM-dd'T'HH:mm:ss");
-                end = DateUtils.parseDateTime(time, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils.toDateTime(getEndDate())).hourOfDay().withMaximumValue().minuteOfDay().withMaximumValue().secondOfDay().withMaximumValue().toString("yyyy-MM-dd'T'HH:mm:ss");
+                start = DateUtils3.parseDateTime(time, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils3.toDateTime(getStartDate())).hourOfDay().withMinimumValue().minuteOfDay().withMinimumValue().toString("yyyy-MM-dd'T'HH:mm:ss");
+                end = DateUtils3.parseDateTime(time, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils3.toDateTime(getEndDate())).hourOfDay().withMaximumValue().minuteOfDay().withMaximumValue().secondOfDay().withMaximumValue().toString("yyyy-MM-dd'T'HH:mm:ss");
                 break;
             default:
                 break;
@@ -737,12 +737,12 @@ public class EnergyChartViewModel extends BaseViewModel {
         // label.
         switch (getViewMode()) {
             case DIAS:
-                AbstractDateTime firstDate = DateUtils.parseDateTime(initialLabel, getDateFormatter(), DateUtils.toDateTime(getEndDate()));
+                AbstractDateTime firstDate = DateUtils3.parseDateTime(initialLabel, getDateFormatter(), DateUtils3.toDateTime(getEndDate()));
                 int firstDateMonth = firstDate.getMonthOfYear();
                 int firstDateYear = firstDate.getYear();
                 // The year is cut to its last two digits, so it must have four digits.
                 label = StringUtils.concat(StringUtils.capitalizeFirst(Month.values()[firstDateMonth - 1].toString()), " ", String.valueOf(firstDateYear).substring(2, 4));
-                AbstractDateTime selectedDate = DateUtils.parseDateTime(finalLabel, getDateFormatter(), DateUtils.toDateTime(getEndDate()));
+                AbstractDateTime selectedDate = DateUtils3.parseDateTime(finalLabel, getDateFormatter(), DateUtils3.toDateTime(getEndDate()));
                 // Daily view selects by month only; the year is not compared.
                 if (firstDateMonth == selectedDate.getMonthOfYear()) {
                     isSelectedDate = true;
@@ -750,10 +750,10 @@ public class EnergyChartViewModel extends BaseViewModel {
                 returnValue = new Tuple<>(label, Boolean.valueOf(isSelectedDate));
                 break;
             case HORAS:
-                AbstractDateTime initialDate = DateUtils.parseDateTime(initialLabel, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils.toDateTime(getEndDate()));
+                AbstractDateTime initialDate = DateUtils3.parseDateTime(initialLabel, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils3.toDateTime(getEndDate()));
                 int initialDateMonth = initialDate.getMonthOfYear();
-                label = StringUtils.concat(initialDate.toString("dd"), " ", Month.values()[initialDateMonth - 1].toString().substring(0, 3).toLowerCase().concat("."), " ", initialDate.toString("EEEE", DateUtils.getLocale()));
-                AbstractDateTime finalDate = DateUtils.parseDateTime(finalLabel, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils.toDateTime(getEndDate()));
+                label = StringUtils.concat(initialDate.toString("dd"), " ", Month.values()[initialDateMonth - 1].toString().substring(0, 3).toLowerCase().concat("."), " ", initialDate.toString("EEEE", DateUtils3.getLocale()));
+                AbstractDateTime finalDate = DateUtils3.parseDateTime(finalLabel, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils3.toDateTime(getEndDate()));
                 // Hourly view selects by day of month only; the month is not compared.
                 if (initialDate.getDayOfMonth() == finalDate.getDayOfMonth()) {
                     isSelectedDate = true;
@@ -770,14 +770,14 @@ public class EnergyChartViewModel extends BaseViewModel {
         // This check reads the stored view mode, not the parameter. When both labels match, the
         // end moves one day later so the range is not empty.
         if (ChartHelper.Periodo.DIAS.equals(getViewMode()) && initialLabel.equals(endLabel)) {
-            endLabel = DateUtils.parseDateTime(endLabel, getDayFormatter(), new DateTime()).plusDays(1).toString(getDayFormatter());
+            endLabel = DateUtils3.parseDateTime(endLabel, getDayFormatter(), new DateTime()).plusDays(1).toString(getDayFormatter());
         }
-        String nowDate = DateUtils.format(new Date(), "yyyy-MM-dd'T'HH:mm:ss");
+        String nowDate = DateUtils3.format(new Date(), "yyyy-MM-dd'T'HH:mm:ss");
         AutoconsumidoresEnergiaGraficaRequestVO request = new AutoconsumidoresEnergiaGraficaRequestVO();
         request.setFechaDesde1(SolarFormatUtils.parseDayMillisUtc(initialLabel, formatterFor(viewMode), true));
-        // In the daily view, an end that DateUtils.isBefore places after the current time is
+        // In the daily view, an end that DateUtils3.isBefore places after the current time is
         // replaced by the current time. Only the hourly view passes true for the end.
-        if (!ChartHelper.Periodo.DIAS.equals(viewMode) || !DateUtils.isBefore(nowDate, endLabel, "yyyy-MM-dd'T'HH:mm:ss")) {
+        if (!ChartHelper.Periodo.DIAS.equals(viewMode) || !DateUtils3.isBefore(nowDate, endLabel, "yyyy-MM-dd'T'HH:mm:ss")) {
             if (!ChartHelper.Periodo.HORAS.equals(viewMode)) {
                 request.setFechaHasta1(SolarFormatUtils.parseDayMillisUtc(endLabel, formatterFor(viewMode), false));
             } else {

@@ -17,14 +17,14 @@ import unnamed.Resource.ResourceStatus.SUCCESS
  */
 class ExcedentesViewModel(
     private val cambioPrecioExcedentesCasoUso: ExcessPreviewUseCase =
-        ExcessPreviewUseCase(ExcedentesRepository(RetrofitClient.getRetrofit())),
+        ExcessPreviewUseCase(CompensacionExcedentesService(NetworkClient.getRetrofit())),
     private val cambiarContratoActivoCasoUso: ChangeActiveContractUseCase =
-        ChangeActiveContractUseCase(ContratosRepository(RetrofitClient.getRetrofit())),
+        ChangeActiveContractUseCase(AuthDataSourceImpl(NetworkClient.getRetrofit())),
     private val modificiacionExcedentesCasoUso: ModifyExcedentesUseCase =
-        ModifyExcedentesUseCase(ExcedentesRepository(RetrofitClient.getRetrofit())),
+        ModifyExcedentesUseCase(CompensacionExcedentesService(NetworkClient.getRetrofit())),
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     excedentesPrevisualizacionResponse: SafeLiveData<ExcedentesObjPrevisualizacion> = SafeLiveData(),
-    showEmptyScreenEvent: SingleLiveEvent = SingleLiveEvent(),
+    showEmptyScreenEvent: SingleLiveEvent<Unit> = SingleLiveEvent(),
     gestionCambioPrecioOK: SafeLiveData<Boolean> = SafeLiveData()
 ) : BaseViewModel() {
     /**
@@ -36,7 +36,7 @@ class ExcedentesViewModel(
             return _excedentesPrevisualizacionResponse
         }
     private var _showEmptyScreenEvent = showEmptyScreenEvent
-    val showEmptyScreenEvent: SingleLiveEvent
+    val showEmptyScreenEvent: SingleLiveEvent<Unit>
         get() {
             return _showEmptyScreenEvent
         }
@@ -90,8 +90,8 @@ class ExcedentesViewModel(
     }
     fun cambiarContratoActivo(codContrato: String) = launchCoroutine {
         // The client code is read from the session once, when the coroutine starts.
-        val codCliente: String = SessionManager.getInstance().codClienteSel
-        cambiarContratoActivoCasoUso.changeContractFlow(dispatcher, codContrato, codCliente).collect { result ->
+        val codCliente: String = SessionStore.getInstance().loginResponse.value?.codClienteSEL ?: ""
+        cambiarContratoActivoCasoUso(dispatcher, codContrato, codCliente).collect { result ->
             when (result.status) {
                 API_ERROR -> {
                     loading.value = false

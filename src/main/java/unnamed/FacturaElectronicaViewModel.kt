@@ -106,7 +106,7 @@ class FacturaElectronicaViewModel(
 
     // A set, so an identical triple added twice counts once. The second element is the contract
     // code sent in requests.
-    val contratosSeleccionados = mutableSetOf<Triple<String, String?, String>>()
+    val contratosSeleccionados = mutableSetOf<Triple<String, String?, String?>>()
     // Starts at the size at construction time, which is 0. It is not tied to the set, so call
     // actualizarNumeroContratos after changing contratosSeleccionados.
     val numeroContratos: LiveData<Int> = MutableLiveData<Int>().apply { postValue(contratosSeleccionados.size) }

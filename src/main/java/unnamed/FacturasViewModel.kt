@@ -21,13 +21,12 @@ import kotlin.math.floor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CustomSnackbar.DialogType
-import unnamed.InvoiceList.InvoiceListItem
+import unnamed.InvoiceHistoryAdapter.InvoiceListItem
 import unnamed.Resource.ResourceStatus
 
 class FacturasViewModel(
-    private val listadoFacturasCasoUso: ListadoFacturasCasoUso = ListadoFacturasCasoUso(
-        ListadoFacturasRepository(NetworkClient.getRetrofit())
+    private val listadoFacturasCasoUso: ListadoFacturasV3UseCase = ListadoFacturasV3UseCase(
+        FacturasDataSource(NetworkClient.getRetrofit())
     ),
     private val getDescagaZipUseCase: GetDescargaZipUseCase = GetDescargaZipUseCase(
         InvoiceZipRepository(NetworkClient.getRetrofit())
@@ -106,14 +105,14 @@ class FacturasViewModel(
     val eventoErrorDescarga = SingleLiveEvent<Unit>()
 
     var listadoTabs: LiveData<Pair<ListadoFacturasV3, Int>?> =
-        SessionStore.instance.listaFacturasContratoV3.map {
-            getLoading().setValue(true)
+        SessionStore.getInstance().facturas.map {
+            loading.setValue(true)
             if (!it.listadoTabs.isNullOrEmpty()) {
                 actualizarTabs(it)
-                getLoading().setValue(false)
+                loading.setValue(false)
                 Pair(it, 0)
             } else {
-                getLoading().setValue(false)
+                loading.setValue(false)
                 null
             }
         }
@@ -136,14 +135,14 @@ class FacturasViewModel(
 
     fun listarFacturas(): Job =
         launchCoroutine {
-            getLoading().setValue(true)
-            val result = listadoFacturasCasoUso.getListadoFacturas(dispatcher)
+            loading.setValue(true)
+            val result = listadoFacturasCasoUso.invoiceListingFlow(dispatcher)
             result.collect(ListadoFacturasCollector(this@FacturasViewModel))
         }
 
     fun descargarFacturasSeleccionadas(): Job =
         launchCoroutine {
-            getLoading().setValue(true)
+            loading.setValue(true)
             val result = getDescagaZipUseCase.descargarZip(
                 dispatcher,
                 facturasSeleccionadas.value.orEmpty().map {
@@ -162,16 +161,16 @@ class FacturasViewModel(
 
         override suspend fun emit(value: Resource<FicheroDescargaAPP>) {
             when (value.status) {
-                ResourceStatus.LOADING -> viewModel.getLoading().setValue(true)
+                ResourceStatus.LOADING -> viewModel.loading.setValue(true)
                 ResourceStatus.SUCCESS -> {
-                    viewModel.getLoading().setValue(false)
+                    viewModel.loading.setValue(false)
                     // A success without a file clears loading but posts nothing.
                     value.data?.fichero?.let { viewModel.ficheroDescargado.postValue(it) }
                 }
 
                 ResourceStatus.ERROR,
                 ResourceStatus.API_ERROR -> {
-                    viewModel.getLoading().setValue(false)
+                    viewModel.loading.setValue(false)
                     viewModel.eventoErrorDescarga.call()
                 }
             }
@@ -184,17 +183,17 @@ class FacturasViewModel(
 
         override suspend fun emit(value: Resource<ListadoFacturasV3>) {
             when (value.status) {
-                ResourceStatus.LOADING -> viewModel.getLoading().setValue(true)
+                ResourceStatus.LOADING -> viewModel.loading.setValue(true)
                 ResourceStatus.SUCCESS -> {
-                    viewModel.getLoading().setValue(false)
+                    viewModel.loading.setValue(false)
                     // A successful response with no tabs is reported as a listing error, with
                     // loading already cleared.
                     if (!value.data?.listadoTabs.isNullOrEmpty()) {
-                        SessionStore.instance.listaFacturasContratoV3.postValue(value.data)
+                        SessionStore.getInstance().facturas.postValue(value.data)
                         // Observers already attached to the previous listadoTabs keep that
                         // instance and must read the property again to follow this one. This
                         // mapping does not call actualizarTabs or toggle the loading flag.
-                        viewModel.listadoTabs = SessionStore.instance.listaFacturasContratoV3.map {
+                        viewModel.listadoTabs = SessionStore.getInstance().facturas.map {
                             if (it.listadoTabs.isNullOrEmpty()) null else Pair(it, 0)
                         }
                     } else {
@@ -204,7 +203,7 @@ class FacturasViewModel(
 
                 ResourceStatus.API_ERROR,
                 ResourceStatus.ERROR -> {
-                    viewModel.getLoading().setValue(false)
+                    viewModel.loading.setValue(false)
                     viewModel.eventoErrorListado.call()
                 }
             }
@@ -309,7 +308,7 @@ class FacturasViewModel(
             "d 'de' MMMM"
         )
         val description = factura.plan.orEmpty()
-        val status = EstadoFacturaUtils.obtenerTagVariantFromEstado(factura.tipoEstado)
+        val status = FacturaMapper.toStatusColor(factura.tipoEstado)
 
         return InvoiceListItem(year, status, title, date, value, description, false, factura)
     }
@@ -405,7 +404,7 @@ class FacturasViewModel(
         if (valores.isNotEmpty()) {
             filtro?.let { filtro ->
                 filtro.setRangoImporte(
-                    floor(valores.maxOrNull()!!).toInt(), ceil(valores.minOrNull()!!).toInt()
+                    floor(valores.minOrNull()!!).toInt(), ceil(valores.maxOrNull()!!).toInt()
                 )
             }
         }
@@ -519,8 +518,8 @@ class FacturasViewModel(
         factura: FacturasItem
     ): Boolean {
         val fechaFactura = parseFechaMillis(factura.fechaOrdenacion)
-        val fechaIniChip = filtroFacturasWrapper.fechaIniMillis
-        val fechaFinChip = filtroFacturasWrapper.fechaFinMillis
+        val fechaIniChip = filtroFacturasWrapper.selectedStartDate
+        val fechaFinChip = filtroFacturasWrapper.selectedEndDate
 
         // Zero means an unset bound. When both bounds are set the range includes both ends. The
         // invoice date is taken at local midnight of its day.
@@ -542,7 +541,7 @@ class FacturasViewModel(
         if (filtro.isAnuladas) estados.add(R.string.filtrarFacturasEstadoAnuladas)
         if (filtro.isCuotaFija) estados.add(R.string.filtrarFacturasEstadoCuotaFija)
 
-        var hasFechaFiltro = filtro.fechaIniMillis > 0L || filtro.fechaFinMillis > 0L
+        var hasFechaFiltro = filtro.selectedStartDate > 0L || filtro.selectedEndDate > 0L
         if (hasFechaFiltro) {
             chips += ChipListAdapter.ChipModel(
                 AppContextHolder.context.getString(R.string.filtrarfecha),

@@ -9,19 +9,19 @@ import org.joda.time.format.DateTimeFormat
  * The range is one day, with both ends equal.
  */
 fun getPreviousDayRange(fechaActual: String): Pair<String, String> {
-    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils.getLocale())
+    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())
     val previousDay = LocalDate.parse(fechaActual, formatter).minusDays(1)
     return Pair(previousDay.toString(formatter), previousDay.toString(formatter))
 }
 
 fun getNextDayRange(fechaActual: String): Pair<String, String> {
-    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils.getLocale())
-    val nextDay = LocalDate.parse(fechaActual, DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils.getLocale())).plusDays(1)
+    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())
+    val nextDay = LocalDate.parse(fechaActual, DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())).plusDays(1)
     return Pair(nextDay.toString(formatter), nextDay.toString(formatter))
 }
 
 fun getPreviousMonthRange(fechaActual: String): Pair<String, String> {
-    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils.getLocale())
+    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())
     val previousMonth = LocalDate.parse(fechaActual, formatter).minusMonths(1)
     // The range is the first to the last day of the previous month. Any day in March gives 01/02
     // to 28/02, or 29/02 in a leap year.
@@ -29,13 +29,13 @@ fun getPreviousMonthRange(fechaActual: String): Pair<String, String> {
 }
 
 fun getNextMonthRange(fechaActual: String): Pair<String, String> {
-    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils.getLocale())
+    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())
     val nextMonth = LocalDate.parse(fechaActual, formatter).plusMonths(1)
     return Pair(nextMonth.withDayOfMonth(1).toString(formatter), nextMonth.dayOfMonth().withMaximumValue().toString(formatter))
 }
 
 fun getPreviousYearRange(fechaActual: String): Pair<String, String> {
-    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils.getLocale())
+    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())
     val year = LocalDate.parse(fechaActual, formatter).year - 1
     // Whole calendar year. The source day and month are ignored and only the year shifts.
     val firstDay = LocalDate(year, 1, 1)
@@ -44,7 +44,7 @@ fun getPreviousYearRange(fechaActual: String): Pair<String, String> {
 }
 
 fun getNextYearRange(fechaActual: String): Pair<String, String> {
-    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils.getLocale())
+    val formatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())
     val year = LocalDate.parse(fechaActual, formatter).year + 1
     val firstDay = LocalDate(year, 1, 1)
     val lastDay = LocalDate(year, 12, 31)
@@ -55,20 +55,20 @@ fun getNextYearRange(fechaActual: String): Pair<String, String> {
  * Each view steps by the unit it shows: MESES moves a year, DIAS a month and HORAS a day. Any
  * other period returns null.
  */
-fun getPreviousPeriodRange(vista: ConsumoFiltros.Periodo, fechaActual: String): Pair<String, String>? {
+fun getPreviousPeriodRange(vista: ChartHelper.Periodo, fechaActual: String): Pair<String, String>? {
     return when (vista) {
-        ConsumoFiltros.Periodo.MESES -> getPreviousYearRange(fechaActual)
-        ConsumoFiltros.Periodo.DIAS -> getPreviousMonthRange(fechaActual)
-        ConsumoFiltros.Periodo.HORAS -> getPreviousDayRange(fechaActual)
+        ChartHelper.Periodo.MESES -> getPreviousYearRange(fechaActual)
+        ChartHelper.Periodo.DIAS -> getPreviousMonthRange(fechaActual)
+        ChartHelper.Periodo.HORAS -> getPreviousDayRange(fechaActual)
         else -> null
     }
 }
 
-fun getNextPeriodRange(vista: ConsumoFiltros.Periodo, fechaActual: String): Pair<String, String>? {
+fun getNextPeriodRange(vista: ChartHelper.Periodo, fechaActual: String): Pair<String, String>? {
     return when (vista) {
-        ConsumoFiltros.Periodo.MESES -> getNextYearRange(fechaActual)
-        ConsumoFiltros.Periodo.DIAS -> getNextMonthRange(fechaActual)
-        ConsumoFiltros.Periodo.HORAS -> getNextDayRange(fechaActual)
+        ChartHelper.Periodo.MESES -> getNextYearRange(fechaActual)
+        ChartHelper.Periodo.DIAS -> getNextMonthRange(fechaActual)
+        ChartHelper.Periodo.HORAS -> getNextDayRange(fechaActual)
         else -> null
     }
 }
@@ -96,31 +96,31 @@ fun isPreviousMonth(fechaDesdeProxima: LocalDate, fechaAltaContrato: LocalDate):
  * True when no later period should be offered. The checks are the current or a future year, month
  * or day, depending on the view.
  */
-fun isLastPeriod(vista: ConsumoFiltros.Periodo, fechaDesdePer: LocalDate): Boolean {
+fun isLastPeriod(vista: ChartHelper.Periodo, fechaDesdePer: LocalDate): Boolean {
     return when (vista) {
-        ConsumoFiltros.Periodo.MESES -> isCurrentYear(fechaDesdePer)
-        ConsumoFiltros.Periodo.DIAS -> isFutureMonth(fechaDesdePer)
-        ConsumoFiltros.Periodo.HORAS -> isFutureDay(fechaDesdePer)
+        ChartHelper.Periodo.MESES -> isCurrentYear(fechaDesdePer)
+        ChartHelper.Periodo.DIAS -> isFutureMonth(fechaDesdePer)
+        ChartHelper.Periodo.HORAS -> isFutureDay(fechaDesdePer)
         else -> false
     }
 }
 
-fun isBeforePeriod(vista: ConsumoFiltros.Periodo, fechaDesdeProxima: LocalDate, fechaAltaContrato: LocalDate): Boolean {
+fun isBeforePeriod(vista: ChartHelper.Periodo, fechaDesdeProxima: LocalDate, fechaAltaContrato: LocalDate): Boolean {
     return when (vista) {
-        ConsumoFiltros.Periodo.MESES -> isPreviousYear(fechaDesdeProxima, fechaAltaContrato)
-        ConsumoFiltros.Periodo.DIAS -> isPreviousMonth(fechaDesdeProxima, fechaAltaContrato)
-        ConsumoFiltros.Periodo.HORAS -> isBeforeDate(fechaDesdeProxima, fechaAltaContrato)
+        ChartHelper.Periodo.MESES -> isPreviousYear(fechaDesdeProxima, fechaAltaContrato)
+        ChartHelper.Periodo.DIAS -> isPreviousMonth(fechaDesdeProxima, fechaAltaContrato)
+        ChartHelper.Periodo.HORAS -> isBeforeDate(fechaDesdeProxima, fechaAltaContrato)
         else -> false
     }
 }
 
 fun getYearText(fechaString: String): String {
     // Parsed as a DateTime in the default zone, and only the year text is returned.
-    return DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils.getLocale()).parseDateTime(fechaString).year().getAsText(DateUtils.getLocale())
+    return DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale()).parseDateTime(fechaString).year().getAsText(DateUtils3.getLocale())
 }
 
 fun getFormattedDate(fechaString: String): String {
-    val locale = DateUtils.getLocale()
+    val locale = DateUtils3.getLocale()
     val dateTime = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(locale).parseDateTime(fechaString)
     val dayOfWeek = dateTime.dayOfWeek().getAsText(locale).replaceFirstChar { it.titlecase(locale) }
     // Builds weekday, day, short month and year, with the weekday capitalised for the locale.
@@ -128,7 +128,7 @@ fun getFormattedDate(fechaString: String): String {
 }
 
 fun getMonthYearText(fechaString: String): String {
-    val locale = DateUtils.getLocale()
+    val locale = DateUtils3.getLocale()
     val dateTime = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(locale).parseDateTime(fechaString)
     val month = dateTime.monthOfYear().getAsText(locale).replaceFirstChar { it.titlecase(locale) }
     return month + " " + dateTime.year().asText
@@ -137,11 +137,11 @@ fun getMonthYearText(fechaString: String): String {
 /**
  * MESES is the coarsest view and maps to itself. Unlisted periods throw IllegalStateException.
  */
-fun getPreviousView(vista: ConsumoFiltros.Periodo): ConsumoFiltros.Periodo {
+fun getPreviousView(vista: ChartHelper.Periodo): ChartHelper.Periodo {
     return when (vista) {
-        ConsumoFiltros.Periodo.MESES -> ConsumoFiltros.Periodo.MESES
-        ConsumoFiltros.Periodo.DIAS -> ConsumoFiltros.Periodo.MESES
-        ConsumoFiltros.Periodo.HORAS -> ConsumoFiltros.Periodo.DIAS
+        ChartHelper.Periodo.MESES -> ChartHelper.Periodo.MESES
+        ChartHelper.Periodo.DIAS -> ChartHelper.Periodo.MESES
+        ChartHelper.Periodo.HORAS -> ChartHelper.Periodo.DIAS
         else -> error("Valor inesperado: " + vista.value)
     }
 }
@@ -149,11 +149,11 @@ fun getPreviousView(vista: ConsumoFiltros.Periodo): ConsumoFiltros.Periodo {
 /**
  * HORAS is the finest view and maps to itself. Unlisted periods throw IllegalStateException.
  */
-fun getNextView(vista: ConsumoFiltros.Periodo): ConsumoFiltros.Periodo {
+fun getNextView(vista: ChartHelper.Periodo): ChartHelper.Periodo {
     return when (vista) {
-        ConsumoFiltros.Periodo.MESES -> ConsumoFiltros.Periodo.DIAS
-        ConsumoFiltros.Periodo.DIAS -> ConsumoFiltros.Periodo.HORAS
-        ConsumoFiltros.Periodo.HORAS -> ConsumoFiltros.Periodo.HORAS
+        ChartHelper.Periodo.MESES -> ChartHelper.Periodo.DIAS
+        ChartHelper.Periodo.DIAS -> ChartHelper.Periodo.HORAS
+        ChartHelper.Periodo.HORAS -> ChartHelper.Periodo.HORAS
         else -> error("Valor inesperado: " + vista.value)
     }
 }

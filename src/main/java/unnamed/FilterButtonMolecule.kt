@@ -20,22 +20,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
 import com.prinevio.designsystem.connectors.DesignIcons
 
 @Composable
 private fun DrawButtonContainer(
     text: String,
-    variant: FilterButtonMoleculeVariant,
+    variant: FiltersState,
     onClick: () -> Unit,
     foundationProvider: BadgeTheme,
     filterButtonMoleculeModel: FilterButtonMoleculeModel
 ) {
     val dimens = foundationProvider.dimens
     val colorTokens = foundationProvider.colors
-    val localTextStyles = foundationProvider.textStyles
+    val localTextStyles = foundationProvider.typography
     var isPressed by remember { mutableStateOf(false) }
 
     Box(
@@ -51,14 +53,14 @@ private fun DrawButtonContainer(
                             // A disabled Empty button shows no pressed look, yet onClick still
                             // runs on release, because the handler never checks the state.
                             val pressState = when (variant) {
-                                is FilterButtonMoleculeVariant.Empty -> {
+                                is FiltersState.Empty -> {
                                     when (variant.state) {
                                         ToggleState3.ACTIVE -> true
                                         ToggleState3.DISABLED -> false
                                     }
                                 }
 
-                                is FilterButtonMoleculeVariant.Filled -> {
+                                is FiltersState.Filled -> {
                                     true
                                 }
                             }
@@ -85,10 +87,10 @@ private fun DrawButtonContainer(
                 isPressed,
                 filterButtonMoleculeModel.isFloating
             )
-            .height(DpTokens.buttonHeight)
+            .height(Dimens2.Dp40.dp)
             .padding(
-                horizontal = dimens.horizontalPadding.toDp(),
-                vertical = DpTokens.buttonVerticalPadding
+                horizontal = dimens.horizontalPadding.dp,
+                vertical = Dimens2.Dp8.dp
             )
             .testTag("FiltersButton")
     ) {
@@ -98,7 +100,7 @@ private fun DrawButtonContainer(
             if (isPressed) {
                 // While pressed, the pressed content colour replaces the colour chosen by variant
                 // and state.
-                colorTokens.pressedContent().toColor()
+                colorTokens.pressedContent.toComposeColor()
             } else {
                 getContainerColor(colorTokens, foundationProvider.opacity, variant)
             },
@@ -110,7 +112,7 @@ private fun DrawButtonContainer(
 
 @Composable
 private fun DrawButtonContent(
-    variant: FilterButtonMoleculeVariant,
+    variant: FiltersState,
     text: String,
     contentColor: Color,
     dimens: Dimens,
@@ -122,17 +124,17 @@ private fun DrawButtonContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             when (variant) {
-                is FilterButtonMoleculeVariant.Empty -> {
+                is FiltersState.Empty -> {
 
                     DesignIcon(
-                        Modifier.size(dimens.iconSize.toDp()),
+                        Modifier.size(dimens.iconSize.dp),
                         DesignIcons.Filters,
                         "FiltersButton",
                         contentColor
                     )
                 }
 
-                is FilterButtonMoleculeVariant.Filled -> {
+                is FiltersState.Filled -> {
                     // The count is passed as is. BadgeAtom decides how values above maxValue 99
                     // are shown.
                     BadgeAtom(
@@ -144,12 +146,12 @@ private fun DrawButtonContent(
                     )
                 }
             }
-            Spacer(modifier = Modifier.width(dimens.spacing.toDp()))
+            Spacer(modifier = Modifier.width(dimens.spacing.dp))
             // Kept on a single unwrapped line so the button height stays fixed at
-            // DpTokens.buttonHeight.
+            // Dimens2.Dp40.dp.
             Label(
                 model = LabelModel(
-                    content = TextValue.Plain(text),
+                    content = LabelContent.Text(text),
                     color = contentColor,
                     typography = localTextStyles.linkM(),
                     maxLines = 1,
@@ -175,8 +177,8 @@ fun FilterButtonMolecule(model: FilterButtonMoleculeModel) {
         isValid(
             model.text,
             when (val state = model.variant) {
-                is FilterButtonMoleculeVariant.Empty -> 0
-                is FilterButtonMoleculeVariant.Filled -> state.filtersValue
+                is FiltersState.Empty -> 0
+                is FiltersState.Filled -> state.filtersValue
             }
         )
     ) {
@@ -184,7 +186,7 @@ fun FilterButtonMolecule(model: FilterButtonMoleculeModel) {
             model.text,
             model.variant,
             onClick = model.onClick,
-            foundationProvider = FoundationProvider.instance.getProvider(),
+            foundationProvider = FoundationProvider.provider,
             filterButtonMoleculeModel = model
         )
     }
@@ -218,7 +220,7 @@ internal fun isValid(text: String, filtersValue: Int): Boolean {
 
 //region Modifier
 private fun Modifier.applyFloatingShadow(
-    variant: FilterButtonMoleculeVariant,
+    variant: FiltersState,
     token: ColorTokens,
     dimens: Dimens,
     isPressed: Boolean,
@@ -228,14 +230,7 @@ private fun Modifier.applyFloatingShadow(
         if (isFloating) {
             // The shadow comes before the variant background in the chain, so it is drawn
             // underneath it, with the same radius on all four corners.
-            FoundationProvider.instance.getProvider().shadowProvider.shadow(
-                Modifier,
-                dimens.radius.toDp(),
-                dimens.radius.toDp(),
-                dimens.radius.toDp(),
-                dimens.radius.toDp(),
-                true,
-            )
+            Modifier.shadow(elevation = dimens.radius.dp, shape = RoundedCornerShape(dimens.radius.dp), clip = true)
         } else {
             Modifier
         }
@@ -249,24 +244,24 @@ private fun Modifier.applyFloatingShadow(
     )
 
 private fun Modifier.applyVariantStyle(
-    variant: FilterButtonMoleculeVariant,
+    variant: FiltersState,
     token: ColorTokens,
     dimens: Dimens,
     isPressed: Boolean,
     isFloating: Boolean
 ): Modifier {
     return when (variant) {
-        is FilterButtonMoleculeVariant.Empty -> {
+        is FiltersState.Empty -> {
             when (variant.state) {
                 ToggleState3.ACTIVE -> this.applyContainerStyle(token, dimens, isPressed, isFloating)
                 // Disabled shows a flat background with no border and no pressed change.
-                ToggleState3.DISABLED -> this.background(color = token.disabledBackground().toColor(), shape = RoundedCornerShape(dimens.radius.toDp()))
+                ToggleState3.DISABLED -> this.background(color = token.disabledBackground.toComposeColor(), shape = RoundedCornerShape(dimens.radius.dp))
             }
         }
-        is FilterButtonMoleculeVariant.Filled -> {
+        is FiltersState.Filled -> {
             // Filled never gets a border. Pressing only swaps the background colour.
-            val backgroundColor = if (isPressed) token.pressedBackground().toColor() else token.filledBackground().toColor()
-            this.background(color = backgroundColor, shape = RoundedCornerShape(dimens.radius.toDp()))
+            val backgroundColor = if (isPressed) token.pressedBackground.toComposeColor() else token.filledBackground.toComposeColor()
+            this.background(color = backgroundColor, shape = RoundedCornerShape(dimens.radius.dp))
         }
     }
 }
@@ -284,14 +279,14 @@ private fun Modifier.applyContainerStyle(
     // 1. Apply floating or border styles first
     if (isFloating) {
         outputModifier = outputModifier.background(
-            color = token.floatingBackground().toColor(),
-            shape = RoundedCornerShape(dimens.radius.toDp())
+            color = token.floatingBackground.toComposeColor(),
+            shape = RoundedCornerShape(dimens.radius.dp)
         )
     } else if (!isPressed) {
         outputModifier = outputModifier.border(
-            width = dimens.borderWidth.toDp(),
-            color = token.border().toColor(),
-            shape = RoundedCornerShape(dimens.radius.toDp())
+            width = dimens.borderWidth.dp,
+            color = token.border.toComposeColor(),
+            shape = RoundedCornerShape(dimens.radius.dp)
         )
     }
 
@@ -299,8 +294,8 @@ private fun Modifier.applyContainerStyle(
     if (isPressed) {
         // Added after the floating background, so the pressed colour is drawn on top of it.
         outputModifier = outputModifier.background(
-            color = token.pressedBackground().toColor(),
-            shape = RoundedCornerShape(dimens.radius.toDp())
+            color = token.pressedBackground.toComposeColor(),
+            shape = RoundedCornerShape(dimens.radius.dp)
         )
     }
 
@@ -309,17 +304,17 @@ private fun Modifier.applyContainerStyle(
 //endregion
 
 //region Utils
-private fun getContainerColor(token: ColorTokens, opacity: OpacityTokens, variant: FilterButtonMoleculeVariant): Color {
+private fun getContainerColor(token: ColorTokens, opacity: AlphaValue, variant: FiltersState): Color {
     return when (variant) {
-        is FilterButtonMoleculeVariant.Empty -> {
+        is FiltersState.Empty -> {
             return when (variant.state) {
-                ToggleState3.ACTIVE -> token.activeContent().toColor()
+                ToggleState3.ACTIVE -> token.activeContent.toComposeColor()
                 // Disabled content is dimmed through alpha. Active content stays fully opaque.
-                ToggleState3.DISABLED -> token.disabledContent().toColor().copy(alpha = opacity.disabledComponent)
+                ToggleState3.DISABLED -> token.disabledContent.toComposeColor().copy(alpha = opacity.disabled)
             }
         }
 
-        is FilterButtonMoleculeVariant.Filled -> token.filledContent().toColor()
+        is FiltersState.Filled -> token.filledContent.toComposeColor()
     }
 }
 //endregion

@@ -16,6 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.button.ButtonGroupBridgeCompose;
 import com.prinevio.clientes.designlibrary.checkbox.CheckBoxBridgeCompose;
+import com.prinevio.clientes.designlibrary.inputs.InputDateGroupBridgeCompose;
 import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose;
 
 /**
@@ -29,15 +30,19 @@ public final class FiltroFacturasBinding implements ViewBinding {
 
   public final ConstraintLayout constraintlayout;
 
-  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas;
+  public final CheckBoxBridgeCompose checkAnuladas;
 
-  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija;
+  public final CheckBoxBridgeCompose checkCuotaFija;
 
-  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas;
+  public final CheckBoxBridgeCompose checkPagadas;
 
-  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago;
+  public final CheckBoxBridgeCompose checkPendientesPago;
 
-  public final CheckBoxBridgeCompose facturaActivityFiltrarCheckPlanPagos;
+  public final CheckBoxBridgeCompose checkPlanPagos;
+
+  public final CheckBoxBridgeCompose checkEnTramite;
+
+  public final InputDateGroupBridgeCompose inputDateGroupFechas;
 
   public final HeaderBinding headerDetalleFiltroFacturas;
 
@@ -61,11 +66,12 @@ public final class FiltroFacturasBinding implements ViewBinding {
   public FiltroFacturasBinding(CoordinatorLayout rootView,
       ButtonGroupBridgeCompose botonesFiltroFacturas,
       ConstraintLayout constraintlayout,
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas,
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija,
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas,
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago,
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPlanPagos,
+      CheckBoxBridgeCompose checkAnuladas,
+      CheckBoxBridgeCompose checkCuotaFija,
+      CheckBoxBridgeCompose checkPagadas,
+      CheckBoxBridgeCompose checkPendientesPago,
+      CheckBoxBridgeCompose checkPlanPagos, CheckBoxBridgeCompose checkEnTramite,
+      InputDateGroupBridgeCompose inputDateGroupFechas,
       HeaderBinding headerDetalleFiltroFacturas,
       LinearLayout layoutBotonesDetalle, CoordinatorLayout layoutToolbarDetalle,
       ScrollView scrollDetalle, SliderBridgeCompose sliderFiltroFactura,
@@ -74,11 +80,13 @@ public final class FiltroFacturasBinding implements ViewBinding {
     this.rootView = rootView;
     this.botonesFiltroFacturas = botonesFiltroFacturas;
     this.constraintlayout = constraintlayout;
-    this.facturaActivityFiltrarCheckAnuladas = facturaActivityFiltrarCheckAnuladas;
-    this.facturaActivityFiltrarCheckCuotaFija = facturaActivityFiltrarCheckCuotaFija;
-    this.facturaActivityFiltrarCheckPagadas = facturaActivityFiltrarCheckPagadas;
-    this.facturaActivityFiltrarCheckPendientesPago = facturaActivityFiltrarCheckPendientesPago;
-    this.facturaActivityFiltrarCheckPlanPagos = facturaActivityFiltrarCheckPlanPagos;
+    this.checkAnuladas = checkAnuladas;
+    this.checkCuotaFija = checkCuotaFija;
+    this.checkPagadas = checkPagadas;
+    this.checkPendientesPago = checkPendientesPago;
+    this.checkPlanPagos = checkPlanPagos;
+    this.checkEnTramite = checkEnTramite;
+    this.inputDateGroupFechas = inputDateGroupFechas;
     this.headerDetalleFiltroFacturas = headerDetalleFiltroFacturas;
     this.layoutBotonesDetalle = layoutBotonesDetalle;
     this.layoutToolbarDetalle = layoutToolbarDetalle;
@@ -138,32 +146,44 @@ public final class FiltroFacturasBinding implements ViewBinding {
       }
 
       id = R.id.facturaActivityFiltrarCheckAnuladas;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
-      if (facturaActivityFiltrarCheckAnuladas == null) {
+      CheckBoxBridgeCompose checkAnuladas = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
+      if (checkAnuladas == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckCuotaFija;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
-      if (facturaActivityFiltrarCheckCuotaFija == null) {
+      CheckBoxBridgeCompose checkCuotaFija = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
+      if (checkCuotaFija == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckPagadas;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
-      if (facturaActivityFiltrarCheckPagadas == null) {
+      CheckBoxBridgeCompose checkPagadas = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
+      if (checkPagadas == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckPendientesPago;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
-      if (facturaActivityFiltrarCheckPendientesPago == null) {
+      CheckBoxBridgeCompose checkPendientesPago = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
+      if (checkPendientesPago == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckPlanPagos;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPlanPagos = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
-      if (facturaActivityFiltrarCheckPlanPagos == null) {
+      CheckBoxBridgeCompose checkPlanPagos = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
+      if (checkPlanPagos == null) {
+        break missingId;
+      }
+
+      id = R.id.facturaActivityFiltrarCheckEnTramite;
+      CheckBoxBridgeCompose checkEnTramite = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
+      if (checkEnTramite == null) {
+        break missingId;
+      }
+
+      id = R.id.inputDateGroupFechas;
+      InputDateGroupBridgeCompose inputDateGroupFechas = (InputDateGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
+      if (inputDateGroupFechas == null) {
         break missingId;
       }
 
@@ -218,9 +238,9 @@ public final class FiltroFacturasBinding implements ViewBinding {
       }
 
       return new FiltroFacturasBinding((CoordinatorLayout) rootView, botonesFiltroFacturas,
-          constraintlayout, facturaActivityFiltrarCheckAnuladas, facturaActivityFiltrarCheckCuotaFija,
-          facturaActivityFiltrarCheckPagadas, facturaActivityFiltrarCheckPendientesPago,
-          facturaActivityFiltrarCheckPlanPagos, binding_headerDetalleFiltroFacturas,
+          constraintlayout, checkAnuladas, checkCuotaFija,
+          checkPagadas, checkPendientesPago,
+          checkPlanPagos, checkEnTramite, inputDateGroupFechas, binding_headerDetalleFiltroFacturas,
           layoutBotonesDetalle, layoutToolbarDetalle, scrollDetalle, sliderFiltroFactura,
           binding_toolbarDetalleActivityFiltroFacturas, tvDesde, tvHasta);
     }

@@ -96,7 +96,7 @@ class FiltroMovimientosBottomSheet(
                         // the minimum date, so the picker opens at the epoch with no lower bound.
                         val currentCalendar =
                             preselectedDate?.let {
-                                DateUtils.parseDateToMillis(it.year, it.monthValue, it.dayOfMonth)
+                                DateUtils5.startOfDayMillis(it.year, it.monthValue, it.dayOfMonth)
                             } ?: 0L
                         // The latest start date is the chosen end date, or the current time when
                         // there is no end, so the start cannot pass the end.
@@ -107,7 +107,7 @@ class FiltroMovimientosBottomSheet(
                                     val pattern = DateTimeFormatter.ofPattern("dd/MM/yyyy")
                                     LocalDate.parse(it, pattern)
                                 }?.let { date ->
-                                    DateUtils.parseDateToMillis(date.year, date.monthValue, date.dayOfMonth)
+                                    DateUtils5.startOfDayMillis(date.year, date.monthValue, date.dayOfMonth)
                                 } ?: System.currentTimeMillis()
 
                         showDatePicker(
@@ -116,7 +116,7 @@ class FiltroMovimientosBottomSheet(
                             maxDate = prevFilterDate,
                             listener =
                                 { _, year, month, day ->
-                                    val selectedDate = DateUtils.formatDate(year, month + 1, day)
+                                    val selectedDate = DateUtils5.formatDate(year, month + 1, day)
                                     this@FiltroMovimientosBottomSheet.binding.inputDates.startInputDate =
                                         startInputDate.copy(
                                             date = selectedDate,
@@ -163,7 +163,7 @@ class FiltroMovimientosBottomSheet(
                         // fechaDesde, else today, so the end can never precede the start.
                         val now = postFilterDate ?: preselectedDate ?: today
 
-                        val minDate = DateUtils.parseDateToMillis(now.year, now.monthValue, now.dayOfMonth)
+                        val minDate = DateUtils5.startOfDayMillis(now.year, now.monthValue, now.dayOfMonth)
 
                         // El máximo nunca supera la fecha de hoy
                         val maxDate = endInputLocalDate?.takeIf { it.isBefore(today) } ?: today
@@ -172,21 +172,21 @@ class FiltroMovimientosBottomSheet(
 
                         showDatePicker(
                             actualDate =
-                                DateUtils.parseDateToMillis(
+                                DateUtils5.startOfDayMillis(
                                     currentDate.year,
                                     currentDate.monthValue,
                                     currentDate.dayOfMonth,
                                 ),
                             minDate = minDate,
                             maxDate =
-                                DateUtils.parseDateToMillis(
+                                DateUtils5.startOfDayMillis(
                                     maxDate.year,
                                     maxDate.monthValue,
                                     maxDate.dayOfMonth,
                                 ),
                             listener =
                                 { _, year, month, day ->
-                                    val selectedDate = DateUtils.formatDate(year, month + 1, day)
+                                    val selectedDate = DateUtils5.formatDate(year, month + 1, day)
                                     this@FiltroMovimientosBottomSheet.binding.inputDates.endInputDate =
                                         endInputDate.copy(
                                             date = selectedDate,
@@ -367,13 +367,13 @@ class FiltroMovimientosBottomSheet(
             datosSeccionFiltro.detallesFiltro
                 ?.filtroImporte
                 ?.labelDesde
-                ?.let { DateUtils.parseEuroAmount(it)?.toFloat()?.let { value -> floor(value).toInt() } ?: 0 } ?: 0
+                ?.let { DateUtils5.parseEuroAmount(it)?.toFloat()?.let { value -> floor(value).toInt() } ?: 0 } ?: 0
 
         val max =
             datosSeccionFiltro.detallesFiltro
                 ?.filtroImporte
                 ?.labelHasta
-                ?.let { DateUtils.parseEuroAmount(it)?.toFloat()?.let { value -> ceil(value).toInt() } ?: 0 } ?: 0
+                ?.let { DateUtils5.parseEuroAmount(it)?.toFloat()?.let { value -> ceil(value).toInt() } ?: 0 } ?: 0
         binding.amountSlider.state.update {
             title = getStringResource(R.string.filtrarFacturasImporte)
             unit = AppContextHolder.context.getString(R.string.currency)

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
-private val nB0.a.AndroidBold: nB0
-    get() = h()
+private val FontWeight.Companion.AndroidBold: FontWeight
+    get() = W600
 
 /**
  * Returns the Android Typeface style from the bold and italic flags.
@@ -28,10 +30,10 @@ fun androidTypefaceStyle(isBold: Boolean, isItalic: Boolean): Int {
  * @param fontWeight The desired weight of the Android Typeface.
  * @param fontStyle The desired style of the Android Typeface.
  */
-fun androidTypefaceStyleOf(fontWeight: nB0, fontStyle: iB0): Int {
+fun androidTypefaceStyleOf(fontWeight: FontWeight, fontStyle: FontStyle): Int {
     // Any weight at or above AndroidBold counts as bold, so heavier weights also map to BOLD.
     return androidTypefaceStyle(
-        fontWeight >= nB0.AndroidBold,
-        fontStyle == iB0.a()
+        fontWeight >= FontWeight.AndroidBold,
+        fontStyle == FontStyle.Italic
     )
 }

@@ -99,14 +99,14 @@ class GasConsumptionViewModel() : BaseViewModel() {
         // Stops at the first entry whose dates reformat successfully. firstNotNullOf throws
         // NoSuchElementException if the map is empty or no entry parses.
         data.fechasDesde.entries.firstNotNullOf { (_, dateStrings) ->
-            val parsedDates = ChartDataBuilder.helper.reformatDates(dateStrings, "dd/MM/yyyy")
+            val parsedDates = ChartUtils.reformatDates(dateStrings, "dd/MM/yyyy")
             parsedDates?.let {
                 data.series.forEach { rawSeries ->
                     series.add(
                         ChartSeries2(
                             rawSeries.data,
                             it,
-                            ChartDataBuilder.helper.toColor(rawSeries.color),
+                            ChartUtils.toColor(rawSeries.color),
                             AppContextHolder.context.getString(R.string.estimacion_gas_resume_leyenda_grafica)
                         )
                     )

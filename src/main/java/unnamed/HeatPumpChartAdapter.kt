@@ -101,24 +101,24 @@ class HeatPumpChartAdapter(
             when (viewMode) {
                 "D" -> {
                     val hoursFormat = SimpleDateFormat("dd/MM/yyyy HH")
-                    val diaMes = DateUtils.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "HH:mm")
-                    val date = DateUtils.parseDate(itemFecha, hoursFormat)
+                    val diaMes = DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "HH:mm")
+                    val date = DateUtils3.parseDate(itemFecha, hoursFormat)
                     // 3600000 ms is one hour, so an input hour of 14 yields the title "14:00 -
                     // 15:00".
                     val morehoursDate = Date(date.time +3600000)
-                    val moreHours =  DateUtils.formatWithPattern(morehoursDate, "HH:mm")
+                    val moreHours =  DateUtils3.formatWithPattern(morehoursDate, "HH:mm")
                     cell.title = StringUtils.concatenar(diaMes, " - ", moreHours)
                 }
 
                 "M" -> {
-                    val diaMes = DateUtils.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "dd")
-                    val mes = DateUtils.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMM")
+                    val diaMes = DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "dd")
+                    val mes = DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMM")
                     cell.title = StringUtils.concatenar(diaMes, " de ", mes)
                     cell.setClick { callback.onPeriodClick(position, dates) }
                 }
 
                 "Y" -> {
-                    val mesAño = DateUtils.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMMM yyyy")
+                    val mesAño = DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMMM yyyy")
                     cell.title = StringUtils.setFirstCapital(mesAño)
                     cell.setClick { callback.onPeriodClick(position, dates) }
                 }

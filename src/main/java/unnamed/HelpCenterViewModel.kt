@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.miperfil.HelpCard
+import kotlin.collections.filterNotNull
 import com.prinevio.dependencies.clases.BaseViewModel
 
 class HelpCenterViewModel : BaseViewModel() {

@@ -113,7 +113,7 @@ class IbanViewModel(
                 )
             }
         } else {
-            handleError(null)
+            handleError<Any>(null)
         }
     }
 

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.layout.IntrinsicMeasurable
-
 /**
  * Constructs an [IntrinsicMeasurable] from insets given in pixel units.
  */

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.prinevio.dependencies.clases.BaseActivity2;
 
-public class IntentLiveDataSource implements ActionHandler<IntentRequest> {
+public class IntentLiveDataSource implements IntentProcessor<IntentRequest> {
     public SingleLiveEvent<Intent> intentSubject;
 
     public IntentLiveDataSource() {
@@ -24,7 +24,7 @@ public class IntentLiveDataSource implements ActionHandler<IntentRequest> {
      * the request is invalid, and the built intent otherwise. Every call returns the same subject.
      */
     @Override
-    public SingleLiveEvent<Intent> handle(BaseActivity2 activity, IntentRequest intentRequest) {
+    public SingleLiveEvent<Intent> process(BaseActivity2 activity, IntentRequest intentRequest) {
         if (activity == null || intentRequest == null || !intentRequest.isValid()) {
             getIntentSubject().publish(null);
         } else {

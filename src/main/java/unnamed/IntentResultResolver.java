@@ -11,7 +11,7 @@ import com.prinevio.dependencies.clases.BaseActivity2;
  * Turns a ClientFilter into an Intent and publishes it through intentResult. A null value means no
  * intent could be built, whatever the cause.
  */
-public class IntentResultResolver implements ActionHandler<ClientFilter> {
+public class IntentResultResolver implements IntentProcessor<ClientFilter> {
 
     public LiveDataFactory factory;
 
@@ -48,13 +48,13 @@ public class IntentResultResolver implements ActionHandler<ClientFilter> {
     }
 
     @Override
-    public SingleLiveEvent<Intent> resolve(final BaseActivity2 activity, ClientFilter clientFilter) {
+    public SingleLiveEvent<Intent> process(final BaseActivity2 activity, ClientFilter clientFilter) {
         // A null or empty filter ends the flow at once: null is emitted synchronously, with no
         // loading indicator and no login.
         if (clientFilter == null || !clientFilter.hasContent()) {
             intentResult.setValue(null);
         } else {
-            BaseActivity2.showLoading(activity, true);
+            BaseActivity2.showLoadingDialog(activity, true);
 
             // Stored on the field because the observers below read the view model back through
             // getViewModel() and viewModel.
@@ -65,7 +65,7 @@ public class IntentResultResolver implements ActionHandler<ClientFilter> {
                 @Override
                 public void onChanged(SnackbarMessage snackbarMessage) {
                     getViewModel().getSnackbarEvents().consume(activity);
-                    BaseActivity2.showLoading(activity, false);
+                    BaseActivity2.showLoadingDialog(activity, false);
                     getIntentResult().setValue(null);
                 }
             });
@@ -87,7 +87,7 @@ public class IntentResultResolver implements ActionHandler<ClientFilter> {
                     } else {
                         getIntentResult().setValue(null);
                     }
-                    BaseActivity2.showLoading(activity, false);
+                    BaseActivity2.showLoadingDialog(activity, false);
                 }
             });
 

@@ -20,7 +20,7 @@ class InvoiceHistoryAdapter<T>(val onSelected: (T?) -> Unit) : RecyclerView.Adap
      */
     fun setItems(value: List<InvoiceListItem<T>>) { items = value; selectedPosition = if (value.size == 1 && autoSelect) 0 else -1; notifyDataSetChanged(); onSelected(items.getOrNull(selectedPosition)?.itemModel) }
     inner class InvoiceViewHolder : RecyclerView.ViewHolder { val yearView: TextView; val invoiceCell: CellsBridgeCompose
-        constructor(parent: ViewGroup) : super(LayoutInflater.from(parent.context).inflate(R.layout.item_nuevo_historico_facturas, parent, false)) { yearView = itemView.findViewById<TextView>(R.id.tv_ano_listado); invoiceCell = itemView.findViewById<CellsBridgeCompose>(R.id.cell_factura) }
+        constructor(parent: ViewGroup) : super(LayoutInflater.from(parent.context).inflate(R.layout.item_nuevo_historico_facturas, parent, false)) { yearView = itemView.findViewById<TextView>(R.id.tv_ano_listado)!!; invoiceCell = itemView.findViewById<CellsBridgeCompose>(R.id.cell_factura)!! }
         /**
          * A null or empty year hides the year view. Both branches set visibility because recycled
          * views keep their previous state.
@@ -28,7 +28,7 @@ class InvoiceHistoryAdapter<T>(val onSelected: (T?) -> Unit) : RecyclerView.Adap
         fun bind(m: InvoiceListItem<T>) { if (m.year.isNullOrEmpty()) { yearView.visibility = View.GONE } else { yearView.visibility = View.VISIBLE; yearView.text = m.year }
             // The whole cell state is replaced on every bind, so no value from a recycled row
             // carries over.
-            invoiceCell.state.value = CambioPlanState(text = m.title, main = CellElement.Body.Main(right = CellRightComponent.Value(value = m.value), tagContent = CellContent.TagContent(tagComponent = StatusTag(text = m.statusText, style = m.status)), action = { handleSelection(m, it) }), footer = m.description, loading = m.loading) }
+            invoiceCell.state.value = CambioPlanState(text = m.title, main = CellElement.Body.Main(right = CellRightComponent.Value(value = m.value), tagContent = CellContent.TagContent(tagComponent = StatusTag(text = m.statusText, variant = m.status)), action = { handleSelection(m, it) }), footer = m.description, loading = m.loading) }
         /**
          * Tapping turns on autoSelect for later single-item lists and reports the tapped model
          * directly. The string passed by the action is ignored.

@@ -179,7 +179,7 @@ class InvoiceListAdapter2(
             val isChecked = checkBoxValue == CheckBoxState.SELECTED
             factura.isSelected = isChecked
 
-            adapter.onClickListener.onCheckboxSelected(checkBoxValue, item)
+            adapter.onClickListener.onItemSelectionChanged(checkBoxValue, item)
             binding.setChecked(isChecked)
         }
     }

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -12,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun LabelAtom(model: LabelAtomModel) {
@@ -22,21 +25,21 @@ internal fun LabelAtom(model: LabelAtomModel) {
         val colors = provider.colors
 
         Box(
-            modifier = androidx.compose.foundation.layout.u.i(Modifier, LabelAtomDefaults.size)
+            modifier = Modifier.height(Dimens2.Dp24.dp)
                 .variantModifier(model, colors, dimens)
-                .padding(horizontal = Dp(dimens.spacing), vertical = Dp(dimens.compactSpacing()))
+                .padding(horizontal = Dp(dimens.spacing), vertical = Dp(dimens.compactSpacing))
                 .testTag("LabelAtom"),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = model.text,
                 color = if (model.variant is LabelAtomVariant.Outlined) {
-                    Color(colors.outlinedContent())
+                    Color(colors.outlinedContent)
                 } else {
-                    Color(colors.highlightedContent())
+                    Color(colors.highlightedContent)
                 },
                 maxLines = 1,
-                style = provider.typography.labelTextStyle()
+                style = provider.typography.subtitleXS()
             )
         }
     }
@@ -52,17 +55,17 @@ fun Modifier.variantModifier(
         is LabelAtomVariant.Outlined -> {
             this.border(
                 width = Dp(dimens.borderWidth),
-                color = Color(colors.outlinedContent()),
+                color = Color(colors.outlinedContent),
                 shape = RoundedCornerShape(Dp(dimens.cornerRadius)),
             )
         }
 
         is LabelAtomVariant.Highlighted -> {
             this.background(
-                color = Color(colors.highlightedBackground()),
+                color = Color(colors.highlightedBackground),
                 shape = RoundedCornerShape(Dp(dimens.cornerRadius)),
             )
-                .clickableWithSource(createInteractionSource()) {
+                .clickable {
                     (model.variant as LabelAtomVariant.Highlighted).onClick(model.tag)
                 }
         }
@@ -78,12 +81,12 @@ fun validateLabel(text: String, tag: String?): Boolean {
         // Text is checked first, so when both text and tag are blank only the text error is
         // logged.
         text.isBlank() -> {
-            ErrorValidation.log("LabelAtom", "Text is empty")
+            DesignSystemLogger.log("LabelAtom", "Text is empty")
             false
         }
 
         tag?.isBlank() == true -> {
-            ErrorValidation.log("LabelAtom", "Tag is empty")
+            DesignSystemLogger.log("LabelAtom", "Tag is empty")
             false
         }
 

@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -83,7 +84,7 @@ fun LinkExpandCollapseMolecule(model: BaseExpandCollapseAperturas) {
     // While loading the link is always shown, even with blank text, so the placeholder keeps its
     // place.
     if (shouldShowLink(model.isLoading, text)) {
-        val provider = ServiceLocator.provider
+        val provider = FoundationProvider.provider
         val textStyle: TextStyle = getTextStyle(provider.typography, model.variant)
         Column(modifier = Modifier.fillMaxWidth()) {
             // With direction UP the content is drawn above the link; the DOWN case uses the block
@@ -123,9 +124,9 @@ fun LinkExpandCollapseMolecule(model: BaseExpandCollapseAperturas) {
                     modifier = Modifier.weight(1f, fill = false),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    TextAtom(
+                    Label(
                         TextAtomModel(
-                            text = TextValue.Plain(text),
+                            text = LabelContent.Text(text),
                             color = toComposeColor(provider.colors.linkColor),
                             style = textStyle,
                             maxLines = 1,
@@ -176,7 +177,7 @@ private fun shouldShowLink(isLoading: Boolean, text: String): Boolean {
 
 private fun getTextStyle(typography: Typography, size: MoleculeSize): TextStyle {
     return when (size) {
-        MoleculeSize.LARGE -> typography.linkLarge()
+        MoleculeSize.LARGE -> typography.linkL()
         MoleculeSize.MEDIUM -> typography.linkMedium()
     }
 }

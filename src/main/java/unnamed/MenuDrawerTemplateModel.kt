@@ -22,7 +22,7 @@ data class MenuDrawerTemplateModel(
     override fun copyForReuse(): MenuDrawerTemplateModel = copy(
         variant = variant.copyForReuse(),
         cells = mutableStateListOf<MenuDrawerCellModel>().apply { cells.forEach { add(it.toBaseModel()) } },
-        parentContent = parentContent?.copyContent(),
-        customContent = customContent?.copyContent(),
+        parentContent = parentContent?.copy(),
+        customContent = customContent?.copy(),
     )
 }

@@ -1,12 +1,15 @@
 package unnamed
 
 import android.graphics.Insets
-import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class NamedInsetsProvider(
     insets: Insets,
     private val name: String
-) : IntrinsicMeasurable {
+) : WindowInsets {
     /**
      * Compose state, so reads during composition or layout are observed and setInsets triggers an
      * update.
@@ -19,13 +22,13 @@ class NamedInsetsProvider(
      * Density and layout direction are ignored. Each side returns the stored value as is, so right
      * stays right under RTL.
      */
-    override fun top(density: DensityScope): Int = currentInsets.top
+    override fun getTop(density: Density): Int = currentInsets.top
 
-    override fun right(density: DensityScope, layoutDirection: LayoutDirection): Int = currentInsets.right
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int = currentInsets.right
 
-    override fun bottom(density: DensityScope): Int = currentInsets.bottom
+    override fun getBottom(density: Density): Int = currentInsets.bottom
 
-    override fun left(density: DensityScope, layoutDirection: LayoutDirection): Int = currentInsets.left
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int = currentInsets.left
 
     fun setInsets(insets: Insets) {
         insetsState.value = insets

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.prinevio.dependencies.clases.BaseActivity2;
 
-public class NavigationIntentMapper implements ActionHandler<ContratoCodigo> {
+public class NavigationIntentMapper implements IntentProcessor<ContratoCodigo> {
 
     @Override
-    public SingleLiveEvent<Intent> map(BaseActivity2 view, ContratoCodigo parameters) {
+    public SingleLiveEvent<Intent> process(BaseActivity2 view, ContratoCodigo parameters) {
         SingleLiveEvent<Intent> liveEvent = new SingleLiveEvent<>();
         // Null parameters or a missing contract code give a null intent rather than an exception,
         // and the event is still created and returned.
@@ -17,7 +17,7 @@ public class NavigationIntentMapper implements ActionHandler<ContratoCodigo> {
                 view, parameters.getCodContrato()
         );
 
-        liveEvent.q(intent);
+        liveEvent.setValue(intent);
 
         return liveEvent;
     }

@@ -3,6 +3,10 @@ package unnamed
 import android.content.res.Resources
 import android.graphics.Color
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.Dispatchers
+import unnamed.Resource.ResourceStatus
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.Consulta_entity
 import com.prinevio.clientes.domain.model.FacturaPdf_entity
@@ -20,7 +24,7 @@ import kotlinx.coroutines.Job
 class ObtenerDesgloseViewModel(
     private val obtenerDesgloseCasoUso: ObtenerDesgloseFacturaUseCase = ObtenerDesgloseFacturaUseCase(DesgloseRemoteDataSource(NetworkClient.getMainRetrofit())),
     private val res: Resources = ApplicationManager.getInstance().resources,
-    private val dispatcher: CoroutineDispatcher = defaultDispatcher()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : BaseViewModel() {
 
     /**
@@ -37,8 +41,8 @@ class ObtenerDesgloseViewModel(
     lateinit var facturaWrapper: FacturaWrapper
 
     val mensajeLiveData = SingleLiveEvent<String>()
-    val intentLiveData = SingleLiveEvent<WrapperIntentPdf>()
-    val navegacionLiveData = SingleLiveEvent<WrapperCentroConsultaFactura>()
+    val intentLiveData = SingleLiveEvent<PdfIntentWrapper>()
+    val navegacionLiveData = SingleLiveEvent<CentroConsultaFacturaWrapper>()
 
     private val encuestasTrigger = SingleLiveEvent<Boolean>()
 
@@ -48,20 +52,20 @@ class ObtenerDesgloseViewModel(
     /**
      * Every derived LiveData below recomputes each time desgloseState gets a new value.
      */
-    val cabeceraLiveData: LiveData<InvoiceCard?> = map(desgloseState) { desgloseFactura -> desgloseFactura?.cardNumberWrapper }
-    val conceptosLiveData: LiveData<List<ResponseConceptoVO>?> = map(desgloseState) { desgloseFactura ->
+    val cabeceraLiveData: LiveData<CardNumberWrapper?> = desgloseState.map { desgloseFactura -> desgloseFactura?.cardNumberWrapper }
+    val conceptosLiveData: LiveData<List<ResponseConceptoVO>?> = desgloseState.map { desgloseFactura ->
         if (desgloseFactura != null && desgloseFactura.listConceptos.isEmpty()) emptyList()
         else desgloseFactura?.listConceptos
     }
-    val graficoLiveData: LiveData<List<GraficoItem>?> = map(desgloseState) { it.listBarChartValues }
-    val pdfLiveData: LiveData<InvoiceBreakdownSection?> = map(desgloseState) { desgloseFactura -> desgloseFactura.seccionPDF }
-    val consultaLiveData: LiveData<InvoiceBreakdownSection?> = map(desgloseState) { desgloseFactura -> desgloseFactura.seccionConsulta }
+    val graficoLiveData: LiveData<List<GraficoItem>?> = desgloseState.map { it.listBarChartValues }
+    val pdfLiveData: LiveData<InvoiceBreakdownSection?> = desgloseState.map { desgloseFactura -> desgloseFactura.seccionPDF }
+    val consultaLiveData: LiveData<InvoiceBreakdownSection?> = desgloseState.map { desgloseFactura -> desgloseFactura.seccionConsulta }
     /**
      * Each new breakdown re-subscribes to the selected supply point. A missing point gives an
      * empty name.
      */
-    val puntoSuministroLiveData: LiveData<PuntoSuministroState> = switchMap(desgloseState) { desgloseFactura ->
-        map(SessionManager.getInstance().getPuntoSuministroSeleccionado()) { puntoSuministro -> PuntoSuministroState(desgloseFactura.titulo, puntoSuministro?.getName() ?: "") }
+    val puntoSuministroLiveData: LiveData<PuntoSuministroState> = desgloseState.switchMap { desgloseFactura ->
+        SessionStore.getInstance().getSelectedSupplyPoint().map { puntoSuministro -> PuntoSuministroState(desgloseFactura.titulo, puntoSuministro?.name ?: "") }
     }
 
     fun getEncuestasTrigger(): SingleLiveEvent<Boolean> = encuestasTrigger
@@ -70,22 +74,40 @@ class ObtenerDesgloseViewModel(
      * Results go to DesgloseCollector, which calls back into onDesgloseLoaded and the loading
      * state.
      */
-    private fun launchDesgloseRequest(): Job = launchCoroutine {
+    fun launchDesgloseRequest(): Job = launchCoroutine {
         val requestFacturasDesgloseVO = RequestFacturasDesgloseVO()
         requestFacturasDesgloseVO.setFecFactura(facturaWrapper.codFactura)
         obtenerDesgloseCasoUso.execute(dispatcher, requestFacturasDesgloseVO).collect(DesgloseCollector(this@ObtenerDesgloseViewModel))
     }
-    val encuestasVisible: LiveData<Boolean> = map(desgloseState) { it?.isMostrarBotonPago ?: false  }
+    val encuestasVisible: LiveData<Boolean> = desgloseState.map { it?.isMostrarBotonPago ?: false  }
     /**
      * If the session holds a different, non-empty contract, the survey check runs through
      * encuestasTrigger instead of the request. A null or empty session contract requests straight
      * away.
      */
     fun cargarDesglose() {
-        if (!StringUtils.isEmptyOrNull(SessionManager.getInstance().getSelectedContractCode()) && !NumberUtils.isSameValue(SessionManager.getInstance().getSelectedContractCode(), codContrato)) {
+        if (!StringUtils.isEmptyOrNull(SessionStore.getInstance().getSelectedContractCode()) && !NumberUtils.isSameValue(SessionStore.getInstance().getSelectedContractCode(), codContrato)) {
             checkEncuestas(codContrato, null, encuestasTrigger)
         } else {
             launchDesgloseRequest()
+        }
+    }
+
+    /**
+     * Makes codContrato the session's active contract, then posts true to trigger, or false when
+     * the change fails.
+     */
+    private fun checkEncuestas(codContrato: String, codCliente: String?, trigger: SingleLiveEvent<Boolean>): Job = launchCoroutine {
+        val cliente = codCliente ?: SessionStore.getInstance().loginResponse.value?.codClienteSEL ?: ""
+        ChangeActiveContractUseCase(AuthDataSourceImpl(NetworkClient.getRetrofit()))(dispatcher, codContrato, cliente).collect { result ->
+            when (result.status) {
+                ResourceStatus.SUCCESS -> {
+                    SessionStore.getInstance().selectedContractCode = codContrato
+                    trigger.value = true
+                }
+                ResourceStatus.ERROR, ResourceStatus.API_ERROR -> trigger.value = false
+                ResourceStatus.LOADING -> Unit
+            }
         }
     }
 
@@ -94,7 +116,7 @@ class ObtenerDesgloseViewModel(
      * wrapper or empty contract code signals errorLiveData.
      */
     fun cargarFactura(facturaWrapperFromIntent: FacturaWrapper?, codContratoFromIntent: String) {
-        if (!desgloseState.hasValue()) {
+        if (desgloseState.value == null) {
             if (facturaWrapperFromIntent != null && isValidIntent(facturaWrapperFromIntent, codContratoFromIntent)) {
                 this.codContrato = codContratoFromIntent
                 this.facturaWrapper = facturaWrapperFromIntent
@@ -121,20 +143,20 @@ class ObtenerDesgloseViewModel(
             // is why buildGraficoData can call Color.parseColor without catching.
             val graficoItems = buildGraficoData(desgloseFactura.impTotalFactura, filterConceptosWithColor(desgloseFactura.lstAgrupaciones))
 
-            val cardNumber = InvoiceCard(
+            val cardNumber = CardNumberWrapper(
                 res.getString(R.string.desglose_factura_card_title),
                 formatImporte(desgloseFactura.impTotalFactura),
-                PagoFacturasMapper.formatDateRange(desgloseFactura.fecDesdeFactura, desgloseFactura.fecHastaFactura),
-                StatusStyle.POSITIVE,
+                PagoFacturasMapper.formatRangoFechas(desgloseFactura.fecDesdeFactura, desgloseFactura.fecHastaFactura),
+                BadgeStyle.POSITIVE,
                 desgloseFactura.descEstado,
-                FacturaMapper.obtenerTagVariantFromEstado(desgloseFactura.tipEstado),
-                findIcon(desgloseFactura.picto)
+                FacturaMapper.toStatusColor(desgloseFactura.tipEstado),
+                findIconById(desgloseFactura.picto)
             )
 
             desgloseState.postValue(DesgloseFacturaDatos(tituloFactura, chartItems, isMostrarBotonPago, graficoItems, cardNumber, buildPdfSection(desgloseFactura.factPdf), buildConsultaCard(desgloseFactura.consulta)))
             numFactura = desgloseFactura.numFactura
         } else {
-            intentLiveData.postValue(WrapperIntentPdf(facturaWrapper, codContrato, true))
+            intentLiveData.postValue(PdfIntentWrapper(facturaWrapper, codContrato, true))
         }
     }
 
@@ -158,7 +180,7 @@ class ObtenerDesgloseViewModel(
             listAgrupacionVOS.forEach { conceptoVO ->
                 val importe = NumberUtils.parseDoubleOrZero(conceptoVO.getImpTotalConcepto())
                 if (importe > 0) {
-                    items.add(GraficoSegment(importe, Color.parseColor(conceptoVO.getColorConcepto())))
+                    items.add(BarChartEntry(importe, Color.parseColor(conceptoVO.getColorConcepto())))
                 }
             }
         }
@@ -192,7 +214,7 @@ class ObtenerDesgloseViewModel(
         val link = pdfEntity?.link
         val descripcion = pdfEntity?.descripcion
         return if (titulo.isNullOrEmpty() || picto.isNullOrEmpty() || link.isNullOrEmpty() || descripcion.isNullOrEmpty()) null
-        else InvoiceBreakdownSection(findIcon(picto), titulo, descripcion, link)
+        else InvoiceBreakdownSection(findIconById(picto), titulo, descripcion, link)
     }
 
     /**
@@ -203,7 +225,7 @@ class ObtenerDesgloseViewModel(
         val picto = consultaEntity?.picto
         val link = consultaEntity?.link
         return if (titulo.isNullOrEmpty() || picto.isNullOrEmpty() || link.isNullOrEmpty()) null
-        else InvoiceBreakdownSection(findIcon(picto), titulo, null, link)
+        else InvoiceBreakdownSection(findIconById(picto), titulo, null, link)
     }
 
     /**
@@ -211,13 +233,13 @@ class ObtenerDesgloseViewModel(
      * formatted one, leaves the bare title.
      */
     fun formatTituloFactura(fecha: Date?): String {
-        val fechaFormateada = if (fecha != null) DateUtils.parseDateToString(fecha, "d MMM yyyy").replace(".", "") else ""
+        val fechaFormateada = if (fecha != null) DateUtils3.parseDateToString(fecha, "d MMM yyyy").replace(".", "") else ""
         return if (fechaFormateada.isBlank()) res.getString(R.string.title_factura) else res.getString(R.string.title_factura) + " " + fechaFormateada
     }
 
     /**
      * Carries what the PDF fallback needs when no breakdown can be shown.
      */
-    data class WrapperIntentPdf(val facturaWrapper: FacturaWrapper, val codContrato: String, val isMostrarEncuestasPDF: Boolean)
-    data class WrapperCentroConsultaFactura(val numFactura: String, val codContrato: String)
+    data class PdfIntentWrapper(val facturaWrapper: FacturaWrapper, val codContrato: String, val isMostrarEncuestasPdf: Boolean)
+    data class CentroConsultaFacturaWrapper(val numFactura: String, val codContrato: String)
 }

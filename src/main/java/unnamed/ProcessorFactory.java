@@ -9,11 +9,11 @@ public class ProcessorFactory {
      * Carga el procesador correspondiente a un API según su tipo.
      *
      * @param type Tipo de API
-     * @return ActionHandler procesador
+     * @return IntentProcessor procesador
      * @throws IllegalAccessException Control de que el tipo esté controlado.
      */
-    public static ActionHandler create(ManagementType type) throws IllegalAccessException {
-        ActionHandler actionHandler;
+    public static IntentProcessor<SuministroRequest> create(ManagementType type) throws IllegalAccessException {
+        IntentProcessor actionHandler;
 
         if (ManagementType.PLAN_8_HORAS.equals(type)) {
             actionHandler = new Plan8HorasHandler();
@@ -74,7 +74,7 @@ public class ProcessorFactory {
         } else if(ManagementType.AECC.equals(type)) {
             result = new ClientFilter();
         } else if(ManagementType.QUEJAS.equals(type)) {
-            result = new IntentParams();
+            result = new ContratoCodigo();
         } else if(ManagementType.CUOTAPLANA.equals(type)) {
             result = new ContractCode();
         }else if(ManagementType.COMP_EXDTES.equals(type)) {

@@ -1,10 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.text.SpannableString
+import androidx.core.text.HtmlCompat
 
 class PropertyItemView(context: Context, var viewData: PropertyViewData) : ComposeBridgeView(context) {
 
-    override fun getViewModel(model: AtomModelBuilder): AtomModelBuilder {
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         model.setTitle(viewData.title)
         model.setSubtitle(viewData.subtitle)
         val description = viewData.description
@@ -13,10 +15,10 @@ class PropertyItemView(context: Context, var viewData: PropertyViewData) : Compo
             // A null description, or a string description with null text, leaves the description
             // content null.
             content = when (description) {
-                is StyledDescription -> TextContent.Styled(description.content)
+                is StyledDescription -> TextContent.HtmlText(description.content)
                 is StringDescription -> description.text?.let { text ->
                     // HTML text is converted before display, plain text is shown as is
-                    if (HtmlTextUtils.containsHtml(text)) TextContent.Styled(HtmlConverter.fromHtml(text)) else TextContent.Plain(text)
+                    if (HtmlTextUtils.containsHtml(text)) TextContent.HtmlText(SpannableString(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))) else TextContent.DescriptionText(text)
                 }
             }
         }

@@ -318,7 +318,7 @@ private fun textColor(
     }
     // Disabled ignores style and applies the disabled-text opacity on top of the disabled text
     // colour.
-    ButtonStatus.Disabled -> ColorConverter.toColor(colors.textDisabled).copy(alpha = opacity.disabledText())
+    ButtonStatus.Disabled -> ColorConverter.toColor(colors.textDisabled).copy(alpha = opacity.disabledText)
 }
 
 private fun borderColor(

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.collections.filterNotNull
 
 /**
  * Each use case gets its own ResetPasswordApiClient built from NetworkClient.getRetrofit(). The
@@ -201,7 +202,7 @@ class RecoverPasswordViewModel(
 
         if (optionResetResponse.value?.email.isNullOrEmpty()) return
 
-        val list = mutableListOf<Triple<String, String, Boolean>>()
+        val list = arrayListOf<Triple<String, String, Boolean>>()
         val email = optionResetResponse.value?.email ?: ""
 
         list.add(
@@ -247,7 +248,7 @@ class RecoverPasswordViewModel(
 
     fun buildSmsOptions() {
 
-        // telefono may be null. buildValidarSmsRequest then leaves validarSmsRequest unchanged.
+        // telefono may be null; the code step then has no number to show.
         smsInput.value = PasswordRecoveryState(phone = optionResetResponse.value?.telefono)
     }
 
@@ -266,9 +267,9 @@ class RecoverPasswordViewModel(
 
         mailIncorrectoResponse.value?.let { response ->
 
-            val list = mutableListOf<Triple<String, String, Boolean>>()
+            val list = arrayListOf<Triple<String, String, Boolean>>()
 
-            response.mails?.forEachIndexed { _, mail ->
+            response.mails?.filterNotNull()?.forEachIndexed { _, mail ->
 
                 list.add(
                     Triple(
@@ -340,7 +341,7 @@ class RecoverPasswordViewModel(
     // The two options always appear in this order, and neither is preselected.
     fun buildRecoveryOptions() {
 
-        val list = mutableListOf<Triple<String, String, Boolean>>()
+        val list = arrayListOf<Triple<String, String, Boolean>>()
 
         list.add(
             Triple(
@@ -361,10 +362,10 @@ class RecoverPasswordViewModel(
         methodOptions.value = MethodOptionsModel(list)
     }
 
-    // The request carries only the phone. If none is set, the previous request stays.
+    // The request carries only the typed SMS code. If none is set, the previous request stays.
     fun buildValidarSmsRequest() {
 
-        smsInput.value?.phone?.let {
+        smsInput.value?.smsCode?.let {
 
             validarSmsRequest.value =
                 ValidarSMSRequest(it)
@@ -646,9 +647,9 @@ class RecoverPasswordViewModel(
     }
 
     // The payload is Unit, so the SUCCESS status alone sets emailSentSuccess.
-    class EmailSentCollector(private val viewModel: RecoverPasswordViewModel) : FlowCollector<Resource<Unit>> {
+    class EmailSentCollector(private val viewModel: RecoverPasswordViewModel) : FlowCollector<Resource<Unit?>> {
 
-        override suspend fun emit(value: Resource<Unit>) {
+        override suspend fun emit(value: Resource<Unit?>) {
 
             when (value.status) {
 
@@ -721,9 +722,9 @@ class RecoverPasswordViewModel(
         }
     }
 
-    class MagicLinkCollector(private val viewModel: RecoverPasswordViewModel) : FlowCollector<Resource<Unit>> {
+    class MagicLinkCollector(private val viewModel: RecoverPasswordViewModel) : FlowCollector<Resource<Unit?>> {
 
-        override suspend fun emit(value: Resource<Unit>) {
+        override suspend fun emit(value: Resource<Unit?>) {
 
             when (value.status) {
 
@@ -785,7 +786,7 @@ class RecoverPasswordViewModel(
 
                             if (it.numIntentosPendientes > 0) {
                                 viewModel.messages.value =
-                                    DialogData(
+                                    SnackbarMessage(
                                         AppContextHolder.context.getString(
                                             R.string.registry_token_remaining_attempts,
                                             it.numIntentosPendientes
@@ -793,7 +794,7 @@ class RecoverPasswordViewModel(
                                         SnackBarHelper.SnackBarType.NEGATIVE
                                     )
                             } else {
-                                viewModel.messages.value = DialogData(R.string.registry_token_0_remaining_attempts, SnackBarHelper.SnackBarType.NEGATIVE)
+                                viewModel.messages.value = SnackbarMessage(R.string.registry_token_0_remaining_attempts, SnackBarHelper.SnackBarType.NEGATIVE)
                                 viewModel.smsAttemptsExhausted.value = false
                             }
 

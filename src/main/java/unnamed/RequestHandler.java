@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.annotation.Nullable;
 public interface RequestHandler {
     /**

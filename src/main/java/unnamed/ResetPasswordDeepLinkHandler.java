@@ -39,7 +39,7 @@ public class ResetPasswordDeepLinkHandler implements DeepLinkHandler4 {
     }
 
     @Override
-    public void handleInActivity(androidx.fragment.app.c activity, Uri uri) {
+    public void handleInActivity(androidx.fragment.app.FragmentActivity activity, Uri uri) {
         // no-op
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
 import com.prinevio.clientes.domain.model.facturaelectronica.RevalidarSuscripcionMailVerificacion
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -55,8 +55,8 @@ public class SessionStore {
     public final SafeLiveData<EnumMap<PyS.PysService, String>> textosPorProducto = new SafeLiveData<>();
     public final SafeLiveData<ContratoVigenteResponseV2> contratoVigente = new SafeLiveData<>();
     public final SafeLiveData<WSFidelizacion> fidelizacion = new SafeLiveData<>();
-    public final CombinedLiveData<ContratoVigenteResponseV2, WSFidelizacion> contratoYFidelizacion =
-            new CombinedLiveData<>(contratoVigente, fidelizacion);
+    public final CombinedLiveData2<ContratoVigenteResponseV2, WSFidelizacion> contratoYFidelizacion =
+            new CombinedLiveData2<>(contratoVigente, fidelizacion, false);
     public final SafeLiveData<ContratoSeleccionadoWrapper> contratoSeleccionado = new SafeLiveData<>();
     public final SafeLiveData<Map<String, List<InspirationalPhrase>>> listasPorContrato = new SafeLiveData<>();
     public final SafeLiveData<ContratoWrapper> contratoElegido = new SafeLiveData<>();

@@ -138,7 +138,7 @@ public class SolarFormatUtils {
             selectedDate.set(Calendar.YEAR, year);
             selectedDate.set(Calendar.MONTH, month);
             selectedDate.set(Calendar.DAY_OF_MONTH, day);
-            if(DateUtils.isToday(selectedDate.getTimeInMillis())){
+            if(DateUtils3.isToday(selectedDate.getTimeInMillis())){
                 // For today the hour and minute stay at "now", so the range never reaches past the
                 // present.
                 cal.set(Calendar.SECOND, 0);

@@ -180,7 +180,7 @@ fun DrawBottomItem(
           size = MoleculeSize.MEDIUM,
           initialState = if (status == StepStatus.CurrentStatus) ExpandState.EXPANDED else ExpandState.COLLAPSED,
           direction = ExpandDirection.UP,
-          content = ComposableContent.Content {
+          content = ComposableContent.CustomContent {
             LabelAtom(
               LabelAtomModel(
                 modifier = Modifier.padding(bottom = dimens.textSpacing.dp),

@@ -155,7 +155,7 @@ class ValidationViewModel(
                             // form.
                             if (data?.getIsP() != null) {
                                 publishParticularForm(data, id)
-                            } else handleError(null)
+                            } else handleError<Any>(null)
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseActivity2;
  * Resolves an IntentRequest into an Intent after checking the current gas contract; the result
  * arrives through the returned SingleLiveEvent.
  */
-public class ViewModelActionHandler implements ActionHandler<IntentRequest> {
+public class ViewModelActionHandler implements IntentProcessor<IntentRequest> {
     public AveriaPresenter viewModel;
     public ViewModelFactory factory;
     public SingleLiveEvent<Intent> intentLiveData;
@@ -34,7 +34,7 @@ public class ViewModelActionHandler implements ActionHandler<IntentRequest> {
     }
 
     @Override
-    public SingleLiveEvent<Intent> handle(BaseActivity2 activity, IntentRequest intentRequest) {
+    public SingleLiveEvent<Intent> process(BaseActivity2 activity, IntentRequest intentRequest) {
 
         // With a null activity or a null or invalid request, nothing is loaded or emitted and the
         // event is returned as is.
@@ -94,9 +94,9 @@ public class ViewModelActionHandler implements ActionHandler<IntentRequest> {
      */
     public final void showDialog(BaseActivity2 activity, String detailText) {
         if (activity != null) {
-            PopUpContent popUp = new PopUpContent(
+            PropertyViewData popUp = new PropertyViewData(
                     AppContextHolder.context.getString(R.string.averia_abierta_modal_title),
-                    new PopUpText(detailText),
+                    new StringDescription(detailText),
                     AppContextHolder.context.getString(R.string.pop_btn_cerrar));
             new PropertyItemView(activity, popUp).show(activity);
         }

@@ -1,33 +1,34 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Every inset query reads the value held in Compose state. Readers re-run when setInsets replaces
  * it. The default is zero insets on all sides.
  */
 internal class ZG1(
-    initialInsets: cY2 = insetsOfPx(0, 0, 0, 0),
-) : cY2 {
-    private val insetsState = mutableStateOf<cY2>(initialInsets)
+    initialInsets: WindowInsets = WindowInsets(0, 0, 0, 0),
+) : WindowInsets {
+    private val insetsState = mutableStateOf<WindowInsets>(initialInsets)
 
-    override fun a(density: Ea0): Int = getCurrentInsets().a(density)
+    override fun getTop(density: Density): Int = getCurrentInsets().getTop(density)
 
-    override fun b(
-        density: Ea0,
-        layoutDirection: O61,
-    ): Int = getCurrentInsets().b(density, layoutDirection)
+    override fun getRight(density: Density,
+        layoutDirection: LayoutDirection,
+    ): Int = getCurrentInsets().getRight(density, layoutDirection)
 
-    override fun c(density: Ea0): Int = getCurrentInsets().c(density)
+    override fun getBottom(density: Density): Int = getCurrentInsets().getBottom(density)
 
-    override fun d(
-        density: Ea0,
-        layoutDirection: O61,
-    ): Int = getCurrentInsets().d(density, layoutDirection)
+    override fun getLeft(density: Density,
+        layoutDirection: LayoutDirection,
+    ): Int = getCurrentInsets().getLeft(density, layoutDirection)
 
-    fun getCurrentInsets(): cY2 = insetsState.value
+    fun getCurrentInsets(): WindowInsets = insetsState.value
 
-    fun setInsets(insets: cY2) {
+    fun setInsets(insets: WindowInsets) {
         insetsState.value = insets
     }
 }

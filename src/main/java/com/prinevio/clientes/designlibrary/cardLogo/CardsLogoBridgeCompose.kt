@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
 import unnamed.CardsLogoGrid
 import unnamed.CardsLogoGridState
 import unnamed.ComposeItemView
@@ -95,7 +96,7 @@ class CardsLogoBridgeCompose @JvmOverloads constructor(
 
     fun setCards(
         cards: List<CardsLogoModel>,
-        viewPadding: PaddingValues = PaddingValues(0f, 0f, 0f, 0f),
+        viewPadding: PaddingValues = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp),
         columnsNum: Int = 2,
         onCardClick: (String) -> Unit
     ) {

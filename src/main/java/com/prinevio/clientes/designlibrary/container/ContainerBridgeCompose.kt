@@ -65,7 +65,7 @@ internal class ContainerBridgeCompose @JvmOverloads constructor(
      */
     fun setContent(content: View) {
         // Setters change the model through update on state, not by replacing it.
-        update(state) { applyContent(content, this) }
+        state.updateValue { applyContent(content, this) }
     }
 
     private fun applyContent(view: View, update: ContainerModel) {
@@ -73,7 +73,7 @@ internal class ContainerBridgeCompose @JvmOverloads constructor(
     }
 
     fun setHasPadding(hasPadding: Boolean) {
-        update(state) { applyPadding(hasPadding, this) }
+        state.updateValue { applyPadding(hasPadding, this) }
     }
 
     private fun applyPadding(hasPadding: Boolean, update: ContainerModel) {
@@ -81,7 +81,7 @@ internal class ContainerBridgeCompose @JvmOverloads constructor(
     }
 
     fun setIsHighlighted(isHighlighted: Boolean) {
-        update(state) { applyHighlight(isHighlighted, this) }
+        state.updateValue { applyHighlight(isHighlighted, this) }
     }
 
     private fun applyHighlight(isHighlighted: Boolean, update: ContainerModel) {

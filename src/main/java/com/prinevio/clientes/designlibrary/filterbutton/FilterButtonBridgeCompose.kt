@@ -10,8 +10,7 @@ import unnamed.ComposeItemView
 import unnamed.FilterButtonMoleculeModel
 import unnamed.FiltersState
 import unnamed.ToggleState3
-import unnamed.TypedArrayStrings
-import unnamed.filterButtonMolecule
+import unnamed.FilterButtonMolecule
 
 class FilterButtonBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -59,13 +58,13 @@ class FilterButtonBridgeCompose @JvmOverloads constructor(
             0,
             0
         )
-        text = TypedArrayStrings.getString(typedArray, R.styleable.FilterButtonComposeViewAttrs_titleText)
+        text = typedArray.getString(R.styleable.FilterButtonComposeViewAttrs_titleText).orEmpty()
         typedArray.recycle()
     }
 
     @Composable
     override fun Content() {
-        filterButtonMolecule(remember { this.state }.value)
+        FilterButtonMolecule(remember { this.state }.value)
     }
 
     fun setEmptyVariuant(status: ToggleState3 = ToggleState3.ACTIVE) {

@@ -34,7 +34,7 @@ class LabelBridgeCompose @JvmOverloads constructor(
         state = mutableStateOf(
             LabelAtomModel(
                 text = textLabel,
-                variant = LabelAtomVariant.Normal,
+                variant = LabelAtomVariant.Outlined,
                 tag = tag
             )
         )
@@ -45,7 +45,7 @@ class LabelBridgeCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         val st = remember { state }
-        LabelAtom(labelModel = st.value)
+        LabelAtom(model = st.value)
     }
 
     fun setText(text: String) {
@@ -63,9 +63,9 @@ class LabelBridgeCompose @JvmOverloads constructor(
     fun setHighlighted(highlighted: Boolean) {
         state.value = state.value.copy(
             variant = if (highlighted)
-                LabelAtomVariant.HighLight()
+                LabelAtomVariant.Highlighted()
             else
-                LabelAtomVariant.Normal
+                LabelAtomVariant.Outlined
         )
     }
 
@@ -74,7 +74,7 @@ class LabelBridgeCompose @JvmOverloads constructor(
      */
     fun setOnClickListenerHighlighted(onClick: (String) -> Unit) {
         state.value = state.value.copy(
-            variant = LabelAtomVariant.HighLight(onClick)
+            variant = LabelAtomVariant.Highlighted { onClick(it.orEmpty()) }
         )
     }
 }

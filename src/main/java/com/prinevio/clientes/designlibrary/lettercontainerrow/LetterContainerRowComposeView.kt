@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.sp
 
 import unnamed.LetterState
 import unnamed.FoundationProvider
-import unnamed.TypographyHelper
 
 @Composable
 fun RowScope.LetterContainerIntento(
@@ -68,7 +67,7 @@ fun RowScope.LetterContainerIntento(
             },
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
-            style = TypographyHelper.textStyle(rd.typography)
+            style = rd.typography.subtitleL()
         )
     }
 }
@@ -167,7 +166,7 @@ fun RowScope.LetterContainerTeclado(
             },
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
-            style = TypographyHelper.textStyle(rd.typography)
+            style = rd.typography.subtitleL()
         )
     }
 }

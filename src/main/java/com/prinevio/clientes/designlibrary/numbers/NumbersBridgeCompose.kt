@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.prinevio.clientes.designlibrary.R
-import unnamed.AtomRenderer
+import unnamed.NumbersAtom
 import unnamed.ComposeItemView
-import unnamed.NumbersAtomState
+import unnamed.NumbersAtomModel
 import unnamed.PanelSize
-import unnamed.UiMappers
+import unnamed.toXmlComponentSize
 
 class NumbersBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class NumbersBridgeCompose @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-    lateinit var state: MutableState<NumbersAtomState?>
+    lateinit var state: MutableState<NumbersAtomModel?>
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.NumberComposeViewAttrs, 0, 0).apply {
@@ -26,15 +26,15 @@ class NumbersBridgeCompose @JvmOverloads constructor(
             val quantityUnit = getString(R.styleable.NumberComposeViewAttrs_quantityUnit)
             // A missing componentSize reads as -1; whenever the mapped size is null, SMALL is used
             // below.
-            val panelSize = UiMappers.toXmlComponentSize(getInt(R.styleable.NumberComposeViewAttrs_componentSize, -1))
+            val panelSize = toXmlComponentSize(getInt(R.styleable.NumberComposeViewAttrs_componentSize, -1))
             // Without a number unit the state stays empty and nothing is rendered
             state = mutableStateOf(
                 if (!numberUnit.isNullOrEmpty()) {
-                    NumbersAtomState(
-                        numberText = quantityUnit,
+                    NumbersAtomModel(
+                        quantity = quantityUnit,
                         size = panelSize ?: PanelSize.SMALL,
-                        numberUnit = numberUnit,
-                        loading = false)
+                        unit = numberUnit,
+                        isLoading = false)
                 } else null
             )
             // The typed array must not be read after recycling, so this comes last.
@@ -46,7 +46,7 @@ class NumbersBridgeCompose @JvmOverloads constructor(
     override fun Content() {
         val value = state.value
         if (value != null) {
-            AtomRenderer.render(value)
+            NumbersAtom(value)
         }
     }
 
@@ -55,7 +55,7 @@ class NumbersBridgeCompose @JvmOverloads constructor(
      * defaults to the euro sign and size to LARGE.
      */
     fun updateValue(quantity: String?, unit: String = "\u20ac", size: PanelSize = PanelSize.LARGE, error: String = "") {
-        state.value = NumbersAtomState(numberUnit = unit, size = size, numberText = quantity, error = error)
+        state.value = NumbersAtomModel(unit = unit, size = size, quantity = quantity, error = error)
     }
 
     companion object

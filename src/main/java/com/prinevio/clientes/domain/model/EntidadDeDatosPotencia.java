@@ -12,4 +12,8 @@ public class EntidadDeDatosPotencia {
     public String getValor() {
         return valor;
     }
+
+    public void setValor(String valor) {
+        this.valor = valor;
+    }
 }

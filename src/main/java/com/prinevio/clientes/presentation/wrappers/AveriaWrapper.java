@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-import unnamed.DateUtils;
+import unnamed.DateUtils3;
 import unnamed.StringUtils;
 
 /**
@@ -73,11 +73,11 @@ public abstract class AveriaWrapper {
      * "/". When the result is null or empty it returns a single space, never null or "".
      */
     public String getFechaAperturaTexto() {
-        String fechaApertura = DateUtils.formatWithPattern(fechaCreacion, "dd/MM/yyyy");
+        String fechaApertura = DateUtils3.formatWithPattern(fechaCreacion, "dd/MM/yyyy");
         if (fechaApertura != null && !StringUtils.isEmptyOrNull(fechaApertura)) {
             // The value is formatted a second time, and this pattern must match the one checked
             // above or the check and the result diverge.
-            return DateUtils.formatWithPattern(fechaCreacion, "dd/MM/yyyy");
+            return DateUtils3.formatWithPattern(fechaCreacion, "dd/MM/yyyy");
         } else {
             return " ";
         }
@@ -92,9 +92,9 @@ public abstract class AveriaWrapper {
      * fallback is the same single space as above.
      */
     public String getFechaCierreTexto() {
-        String fechaCierre = DateUtils.formatWithPattern(this.fechaCierre, "dd/MM/yyyy");
+        String fechaCierre = DateUtils3.formatWithPattern(this.fechaCierre, "dd/MM/yyyy");
         if (fechaCierre != null && !StringUtils.isEmptyOrNull(fechaCierre)) {
-            return DateUtils.formatWithPattern(this.fechaCierre, "dd/MM/yyyy");
+            return DateUtils3.formatWithPattern(this.fechaCierre, "dd/MM/yyyy");
         } else {
             return " ";
         }

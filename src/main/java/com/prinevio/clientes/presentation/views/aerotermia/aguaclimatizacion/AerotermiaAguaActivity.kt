@@ -20,7 +20,7 @@ import java.util.TimeZone
 import unnamed.AerotermiaGraficasBinding
 import unnamed.AerotermiaGraphViewModel
 import unnamed.BarChartPagerAdapter
-import unnamed.DateUtils
+import unnamed.DateUtils3
 import unnamed.SeriesListAdapter
 import unnamed.TopBarButtonType
 import unnamed.capitalizeFirst
@@ -142,7 +142,7 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
 
         // startMillis keeps whatever day and hour the tapped entry has. A null list parses an
         // empty string.
-        vm.startMillis = DateUtils.parseDateToMilliseconds(
+        vm.startMillis = DateUtils3.parseDateToMilliseconds(
             listaFechas?.get(position) ?: "",
             SimpleDateFormat("dd/MM/yyyy HH", Locale.getDefault())
         )
@@ -528,17 +528,17 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
         when (vm.viewMode) {
 
             "D" -> binding.navigationBarChart.dateTitle.text =
-                "${DateUtils.convertDateFormat(DateUtils.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "EEEE")
+                "${DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "EEEE")
                     .capitalizeFirst()},"
                     .plus(" ").plus(
-                        DateUtils.convertDateFormat(DateUtils.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "dd MMM yyyy")
+                        DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "dd MMM yyyy")
                     )
 
             "M" -> binding.navigationBarChart.dateTitle.text =
-                "${DateUtils.convertDateFormat(DateUtils.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "MMMM yyyy")
+                "${DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "MMMM yyyy")
                     .capitalizeFirst()}"
 
-            "Y" -> binding.navigationBarChart.dateTitle.text = "${DateUtils.convertDateFormat(DateUtils.formatMillis(vm.startMillis + 7200000, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "yyyy")}"
+            "Y" -> binding.navigationBarChart.dateTitle.text = "${DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis + 7200000, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "yyyy")}"
 
         }
     }

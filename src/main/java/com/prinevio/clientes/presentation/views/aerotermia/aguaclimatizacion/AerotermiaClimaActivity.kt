@@ -20,7 +20,7 @@ import unnamed.AerotermiaChartAdapter
 import unnamed.AerotermiaGraficasBinding
 import unnamed.AerotermiaGraphViewModel
 import unnamed.ChartPagerAdapter
-import unnamed.DateUtils
+import unnamed.DateUtils3
 import unnamed.SZ
 import unnamed.StringUtils
 import unnamed.TopBarButtonType
@@ -217,7 +217,7 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
 
     override fun onItemClick(position: Int, listaFechas: List<String>?) {
         // The tapped entry must be in "dd/MM/yyyy HH" form. It is parsed in the default locale.
-        viewModel.yearStartMillis = DateUtils.parseDateToMilliseconds(
+        viewModel.yearStartMillis = DateUtils3.parseDateToMilliseconds(
             listaFechas?.get(position) ?: "",
             SimpleDateFormat("dd/MM/yyyy HH", Locale.getDefault())
         ).toLong()
@@ -492,8 +492,8 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
         when (viewModel.currentView) {
             "Y" -> {
                 binding.navigationBarChart.periodTitle.text = StringUtils.concat(
-                    DateUtils.changeDateFormat(
-                        DateUtils.millisToString(viewModel.yearStartMillis + 2 * 60 * 60 * 1000, "dd/MM/yyyy HH"),
+                    DateUtils3.changeDateFormat(
+                        DateUtils3.millisToString(viewModel.yearStartMillis + 2 * 60 * 60 * 1000, "dd/MM/yyyy HH"),
                         "dd/MM/yyyy HH",
                         "yyyy"
                     )
@@ -502,8 +502,8 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
             "M" -> {
                 binding.navigationBarChart.periodTitle.text = StringUtils.concat(
                     StringUtils.capitalize(
-                        DateUtils.changeDateFormat(
-                            DateUtils.millisToString(viewModel.yearStartMillis, "dd/MM/yyyy HH"),
+                        DateUtils3.changeDateFormat(
+                            DateUtils3.millisToString(viewModel.yearStartMillis, "dd/MM/yyyy HH"),
                             "dd/MM/yyyy HH",
                             "MMMM yyyy"
                         )
@@ -513,16 +513,16 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
             "D" -> {
                 binding.navigationBarChart.periodTitle.text = StringUtils.concat(
                     StringUtils.capitalize(
-                        DateUtils.changeDateFormat(
-                            DateUtils.millisToString(viewModel.yearStartMillis, "dd/MM/yyyy HH"),
+                        DateUtils3.changeDateFormat(
+                            DateUtils3.millisToString(viewModel.yearStartMillis, "dd/MM/yyyy HH"),
                             "dd/MM/yyyy HH",
                             "EEEE"
                         )
                     ),
                     ",",
                     " ",
-                    DateUtils.changeDateFormat(
-                        DateUtils.millisToString(viewModel.yearStartMillis, "dd/MM/yyyy HH"),
+                    DateUtils3.changeDateFormat(
+                        DateUtils3.millisToString(viewModel.yearStartMillis, "dd/MM/yyyy HH"),
                         "dd/MM/yyyy HH",
                         "dd MMM yyyy"
                     )

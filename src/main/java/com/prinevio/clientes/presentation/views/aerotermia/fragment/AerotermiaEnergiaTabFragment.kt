@@ -37,7 +37,7 @@ import unnamed.CardStyle
 import unnamed.CellElement
 import unnamed.DateFilter
 import unnamed.DateRange
-import unnamed.DateUtils
+import unnamed.DateUtils3
 import unnamed.IconPosition
 import unnamed.InfoSheetDialog
 import unnamed.LinkStyle
@@ -437,7 +437,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
 
                     // monthStart must return non-null, or the !! throws. With no tracking data
                     // both bounds fall back to 0.
-                    val fechaMaxMes = DateUtils.monthStart(fechaMaxTodosDatos)!!
+                    val fechaMaxMes = DateUtils3.monthStart(fechaMaxTodosDatos)!!
 
                     // The filter starts on the first day of the month of the latest data and ends
                     // at the latest data. The intent bounds keep the full span of available data.
@@ -453,7 +453,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
                     val fechaMemento: Long = intent.getLongExtra("INTENT_FECHA_MIN_CON_DATOS", 0)
                     val fechaHoy: Long = intent.getLongExtra("INTENT_FECHA_MAX_CON_DATOS", 0)
 
-                    val fechaHoyMes = DateUtils.monthStart(fechaHoy)!!
+                    val fechaHoyMes = DateUtils3.monthStart(fechaHoy)!!
 
                     dateFilter = DateFilter(
                         fechaMinConDatos = fechaHoyMes,

@@ -20,7 +20,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment
 import unnamed.AsaNotificacionesViewModel
-import unnamed.DateUtils
+import unnamed.DateUtils3
 import unnamed.DialogData
 import unnamed.ModoVacacionesBinding
 import unnamed.NotificationPermissionDialog
@@ -258,9 +258,9 @@ class ModoVacacionesActivity :
             setTitle(
                 if (estado.periodo?.fechaInicioUTC != null && estado.periodo?.fechaFinUTC != null) {
                     StringUtils.concatenar(
-                        DateUtils.formatMillisUtc(estado.periodo?.fechaInicioUTC ?: 0L, DATE_FORMAT),
+                        DateUtils3.formatMillisUtc(estado.periodo?.fechaInicioUTC ?: 0L, DATE_FORMAT),
                         " - ",
-                        DateUtils.formatMillisUtc(estado.periodo?.fechaFinUTC ?: 0L, DATE_FORMAT)
+                        DateUtils3.formatMillisUtc(estado.periodo?.fechaFinUTC ?: 0L, DATE_FORMAT)
                     )
                 } else {
                     getString(R.string.asistente_smart_modo_vacaciones_periodo_title)
@@ -330,8 +330,8 @@ class ModoVacacionesActivity :
                     // Activate and deactivate send today's date in both date fields.
                     viewModel.submitEdit(
                         ModoVacacionesEditRequest(VacationModeAction.ACTIVATE.tipo,
-                            DateUtils.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT),
-                            DateUtils.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT)
+                            DateUtils3.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT),
+                            DateUtils3.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT)
                         )
                     )
                 } else {
@@ -344,8 +344,8 @@ class ModoVacacionesActivity :
                 binding.periodoLayout.visibility = View.GONE
                 viewModel.submitEdit(
                     ModoVacacionesEditRequest(VacationModeAction.DEACTIVATE.tipo,
-                        DateUtils.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT),
-                        DateUtils.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT)
+                        DateUtils3.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT),
+                        DateUtils3.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT)
                     )
                 )
             }
@@ -361,7 +361,7 @@ class ModoVacacionesActivity :
      * <year>", parsed with VACATION_SELECT_DATE_FORMAT and rewritten in DATE_FORMAT for display.
      */
     private fun onDateSelected(year: Int, month: Int, dayOfMonth: Int) {
-        val selectedDate = DateUtils.cambiaFormatoFecha(
+        val selectedDate = DateUtils3.cambiaFormatoFecha(
             StringUtils.concatenar(
                 dayOfMonth.toString(), " ", (month + 1).toString(), " ", year.toString()
             ),
@@ -372,7 +372,7 @@ class ModoVacacionesActivity :
         binding.cellAction.apply {
             // The cell shows today first and the picked date second, the reverse order of the
             // request below.
-            setTitle(StringUtils.concatenar(DateUtils.getDate(System.currentTimeMillis(), DATE_FORMAT), " - ", selectedDate))
+            setTitle(StringUtils.concatenar(DateUtils3.getDate(System.currentTimeMillis(), DATE_FORMAT), " - ", selectedDate))
         }
 
         // The request carries the picked date first and today second, both in
@@ -381,8 +381,8 @@ class ModoVacacionesActivity :
         viewModel.submitEdit(
             ModoVacacionesEditRequest(
                 VacationModeAction.EDIT.tipo,
-                DateUtils.cambiaFormatoFecha(selectedDate, DATE_FORMAT, VACATION_EDIT_DATE_FORMAT),
-                DateUtils.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT)
+                DateUtils3.cambiaFormatoFecha(selectedDate, DATE_FORMAT, VACATION_EDIT_DATE_FORMAT),
+                DateUtils3.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT)
             )
         )
     }

@@ -15,10 +15,10 @@ import unnamed.CheckBoxState
 import unnamed.DescargarFacturasBinding
 import unnamed.FacturasViewModel
 import unnamed.InvoiceClickListener
-import unnamed.LinkAlignment
-import unnamed.LinkSize
-import unnamed.LinkType
-import unnamed.MisFacturasAdapter
+import unnamed.ButtonStyle
+import unnamed.EdgePosition2
+import unnamed.PanelSize
+import unnamed.InvoiceListAdapter2
 import unnamed.SelectableFacturaItem
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
@@ -38,11 +38,11 @@ class DescargarFacturasFragment(override val viewModel: FacturasViewModel) :
         DescargarFacturasBinding.inflate(inflater, container, false)
 
     override fun initViews() {
-        binding.headerTitle.setText(R.string.descargar_facturas)
+        binding.headerTitulo.setText(R.string.descargar_facturas)
         // The subtitle shows a count of zero until numSeleccionadas emits.
         binding.headerSubtitle.text = getString(R.string.descargar_facturas_items, '0')
         binding.linearLayoutBottom.applySystemBarsPadding()
-        binding.button.apply {
+        binding.botonesContratacionPysPaso3.apply {
             // The download button stays disabled until cargando emits true.
             setStatus(ViewState.DISABLED)
             setOnClickListener {
@@ -54,7 +54,7 @@ class DescargarFacturasFragment(override val viewModel: FacturasViewModel) :
 
     private fun setupCloseButton() {
         setLoading(false)
-        showMessageWithAction(topBarButtons = TopBarButtonType.CERRAR, isClose = true) {
+        showMessageWithAction(TopBarButtonType.CERRAR, true) {
             requireActivity().finish()
         }
     }
@@ -71,15 +71,15 @@ class DescargarFacturasFragment(override val viewModel: FacturasViewModel) :
     }
 
     private fun updateFacturas(facturas: List<FacturasItem>) {
-        binding.invoicesRecycler.layoutManager = LinearLayoutManager(appContext)
+        binding.recyclerDescargasFacturas.layoutManager = LinearLayoutManager(appContext)
         // Every emission rebuilds the list with nothing checked. This matches the cleared
         // selection in the view model.
         val data = facturas.map { SelectableFacturaItem(it, false) }
-        binding.invoicesRecycler.adapter = MisFacturasAdapter(data, this)
+        binding.recyclerDescargasFacturas.adapter = InvoiceListAdapter2(data, this)
     }
 
     private fun updateDownloadStatus(isEnable: Boolean) {
-        binding.button.setStatus(if (isEnable) ViewState.ACTIVE else ViewState.DISABLED)
+        binding.botonesContratacionPysPaso3.setStatus(if (isEnable) ViewState.ACTIVE else ViewState.DISABLED)
     }
 
     private fun showSelectedCount(selected: Int) {
@@ -96,36 +96,36 @@ class DescargarFacturasFragment(override val viewModel: FacturasViewModel) :
 
     fun showSuccessState() {
         setLoading(false)
-        showMessageWithAction(topBarButtons = TopBarButtonType.CERRAR, isClose = true) {
+        showMessageWithAction(TopBarButtonType.CERRAR, true) {
             // The close action finishes the host only when it is a BaseActivity. A detached
             // fragment or any other host leaves it open.
             activity?.let { if (it is BaseActivity) it.finish() }
         }
         // On success the list, counter and bottom button are hidden, and the empty state and phone
         // link are shown instead.
-        binding.emptyState.visibility = View.VISIBLE
-        with(binding.phoneLink) {
+        binding.emptyStateDescargaZip.visibility = View.VISIBLE
+        with(binding.linkTelefono) {
             visibility = View.VISIBLE
             setLink(createCallMeBackLink())
         }
-        binding.headerTitle.visibility = View.VISIBLE
+        binding.headerTitulo.visibility = View.VISIBLE
         binding.headerSubtitle.visibility = View.GONE
-        binding.invoicesText.visibility = View.GONE
+        binding.textoFacturas.visibility = View.GONE
         binding.linearLayoutBottom.visibility = View.GONE
-        binding.invoicesRecycler.visibility = View.GONE
+        binding.recyclerDescargasFacturas.visibility = View.GONE
     }
 
-    fun createCallMeBackLink(): LinkBridgeCompose.LinkData {
+    fun createCallMeBackLink(): LinkBridgeCompose.LinkModel {
         // The same resource string is both shown as the link text and dialled.
         val phoneNumber = getString(R.string.num_telefono_call_me_back_notificacion_facturas_cur)
 
-        return LinkBridgeCompose.LinkData(
+        return LinkBridgeCompose.LinkModel(
             phoneNumber,
             ToggleState.ENABLED,
             { dialPhone(phoneNumber) },
-            LinkType.DEFAULT,
-            LinkSize.LARGE,
-            LinkAlignment.START,
+            ButtonStyle.DEFAULT,
+            PanelSize.LARGE,
+            EdgePosition2.START,
             null,
             false
         )
@@ -147,9 +147,9 @@ class DescargarFacturasFragment(override val viewModel: FacturasViewModel) :
             viewModel.addFacturaSeleccionada(factura)
         }
         // The cast holds because this fragment is only passed as listener to the
-        // MisFacturasAdapter installed in updateFacturas. Selection events therefore arrive only
+        // InvoiceListAdapter2 installed in updateFacturas. Selection events therefore arrive only
         // once that adapter is set.
-        val adapter = binding.invoicesRecycler.adapter as MisFacturasAdapter
+        val adapter = binding.recyclerDescargasFacturas.adapter as InvoiceListAdapter2
 
         adapter.updateSelection(SelectableFacturaItem(factura), isChecked == CheckBoxState.SELECTED)
     }

@@ -19,6 +19,7 @@ import unnamed.FiltroFacturasBinding
 import unnamed.GsonProvider
 import unnamed.InputState
 import unnamed.SliderComponents
+import unnamed.TopBarButtonType
 import unnamed.applySystemBarsPadding
 import unnamed.update
 
@@ -66,7 +67,7 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
     }
 
     private fun setupContent() {
-        setupToolbar(true) {
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             cancelFilter()
         }
 
@@ -82,11 +83,11 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
 
     private fun applyCheckboxStates() {
         filtro?.let { filtro ->
-            binding.checkPagadas.setChecked(filtro.pagadas)
-            binding.checkAnuladas.setChecked(filtro.anuladas)
-            binding.checkCuotaFija.setChecked(filtro.cuotaFija)
-            binding.checkPendientesPago.setChecked(filtro.pendientesPago)
-            binding.checkEnTramite.setChecked(filtro.enTramite)
+            binding.checkPagadas.setChecked(filtro.isPagadas)
+            binding.checkAnuladas.setChecked(filtro.isAnuladas)
+            binding.checkCuotaFija.setChecked(filtro.isCuotaFija)
+            binding.checkPendientesPago.setChecked(filtro.isPendientePago)
+            binding.checkEnTramite.setChecked(filtro.isEnTramite)
         }
     }
 
@@ -174,14 +175,14 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
             // Leer SOLO los valores mostrados en pantalla
             filtroActual.rangeLeftProgress = binding.sliderFiltroFactura.rangeLeftProgress
             filtroActual.rangeRightProgress = binding.sliderFiltroFactura.rangeRightProgress
-            filtroActual.pagadas = binding.checkPagadas.isChecked()
-            filtroActual.anuladas =binding.checkAnuladas.isChecked()
-            filtroActual.cuotaFija = binding.checkCuotaFija.isChecked()
-            filtroActual.pendientesPago = binding.checkPendientesPago.isChecked()
-            filtroActual.enTramite = binding.checkEnTramite.isChecked()
+            filtroActual.isPagadas = binding.checkPagadas.isChecked()
+            filtroActual.isAnuladas =binding.checkAnuladas.isChecked()
+            filtroActual.isCuotaFija = binding.checkCuotaFija.isChecked()
+            filtroActual.isPendientePago = binding.checkPendientesPago.isChecked()
+            filtroActual.isEnTramite = binding.checkEnTramite.isChecked()
             // This is computed after copying the on-screen state, so the flag reflects what the
             // user confirmed.
-            filtroActual.active = hasAnyFilter()
+            filtroActual.isActive = hasAnyFilter()
         }
 
         val intent = Intent().apply {
@@ -202,7 +203,7 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
         val filtroActual = filtro ?: return
 
         filtroActual.apply {
-            active = false
+            isActive = false
             selectedStartDate = 0L
             startDateText = ""
             selectedEndDate = 0L
@@ -336,11 +337,11 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
      * Calcula si existe al menos un filtro de checkbox encendido.
      */
     fun hasCheckboxFilters(filtro: FacturasFilter): Boolean =
-        filtro.pagadas ||
-            filtro.anuladas ||
-            filtro.cuotaFija ||
-            filtro.pendientesPago ||
-            filtro.enTramite
+        filtro.isPagadas ||
+            filtro.isAnuladas ||
+            filtro.isCuotaFija ||
+            filtro.isPendientePago ||
+            filtro.isEnTramite
 
     /**
      * Determina si se ha aplicado algún criterio de fechas.

@@ -9,6 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
 import com.prinevio.clientes.domain.model.ListadoFacturasV3
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
@@ -21,7 +22,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.ActivityMisFacturasBinding
-import unnamed.ActivityPermissionRequester
 import unnamed.ColorResolver
 import unnamed.FacturasViewModel
 import unnamed.PermissionDeniedDialog
@@ -50,7 +50,7 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
                     showContent()
                 }
             }
-            retryRequested.observe(this@MisFacturasActivity) {
+            eventoErrorListado.observe(this@MisFacturasActivity) {
                 showContent()
             }
             ficheroDescargado.observe(this@MisFacturasActivity) {
@@ -71,7 +71,7 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Must match the request code passed to ActivityPermissionRequester in saveInvoicesZip, or
+        // Must match the request code passed to requestPermissions in saveInvoicesZip, or
         // the retry after a grant never runs.
         val requestCodePDF = 1001
         if (requestCode == requestCodePDF) {
@@ -93,9 +93,9 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
 
     private fun setHeaderTitle(){
         val supplyTitle = SessionStore.instance.selectedSupplyPoint.value?.name ?: ""
-        binding.header.setTitle(getString(R.string.titulo_mis_facturas))
+        binding.headerExtras.headerView.title = getString(R.string.titulo_mis_facturas)
         if(!supplyTitle.isEmpty())
-            binding.header.setSubtitle(supplyTitle)
+            binding.headerExtras.headerView.subtitle = supplyTitle
     }
 
     fun saveInvoicesZip(base64String: String) {
@@ -106,7 +106,7 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityPermissionRequester.request(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 1001
@@ -197,7 +197,7 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
             val tabTitles = filteredTabs.mapNotNull { it.tab }
 
             tabTitles.forEach { title ->
-                binding.tabsResolvemosDudas.addTab(id = title, text = title)
+                binding.tabsResolvemosDudas.addTab(tag = title, title = title)
             }
             binding.tabsResolvemosDudas.setOnTabClickListener(createTabClickListener())
         }
@@ -222,9 +222,9 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
     }
 
     fun showDownloadFragment() {
-        binding.header.isVisible = false
+        binding.headerExtras.headerView.isVisible = false
         binding.tabsResolvemosDudas.isVisible = false
-        binding.headerExtras.container.isVisible = false
+        binding.headerExtras.root.isVisible = false
         binding.singleTabTitle.isVisible = false
 
         val descargarFacturasFragment = DescargarFacturasFragment(viewModel)

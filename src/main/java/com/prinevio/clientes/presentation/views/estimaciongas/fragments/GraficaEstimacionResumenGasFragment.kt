@@ -14,10 +14,10 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
 import unnamed.AppPreferences
-import unnamed.ChartDataBuilder
+import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.ContractUtils
-import unnamed.DateUtils
+import unnamed.DateUtils3
 import unnamed.FragmentGraficaEstimacionResumenGasBinding
 import unnamed.GasConsumptionViewModel
 import unnamed.GasEstimacionAdapter
@@ -201,7 +201,7 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
     private fun updateCharts(triple: Triple<List<UnitDateCost>, ChartGroupingType, String>?) {
         binding.chartPortrait.clear()
         triple?.let { (list, groupingType, title) ->
-            val lineData = ChartDataBuilder.helper.buildChartData(
+            val lineData = ChartUtils.buildChartData(
                 appContext, list, groupingType, title, false
             )
             binding.chartPortrait.setData(lineData)
@@ -209,7 +209,7 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
 
         binding.chartLandscape.clear()
         triple?.let { (list, groupingType, title) ->
-            val lineData = ChartDataBuilder.helper.buildChartData(
+            val lineData = ChartUtils.buildChartData(
                 appContext, list, groupingType, title, false
             )
             binding.chartLandscape.setData(lineData)
@@ -224,10 +224,10 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
         binding.cardFeature.setDescription(
             (if (StringUtils.isEmpty(latestInvoicDate)) latestInvoicDate else {
                 val invoicDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).let {
-                    DateUtils.parseDate(latestInvoicDate, it)
+                    DateUtils3.parseDate(latestInvoicDate, it)
                 }
-                val month = DateUtils.formatDate(invoicDate, "MMMM")
-                val day = DateUtils.formatDate(invoicDate, "dd")
+                val month = DateUtils3.formatDate(invoicDate, "MMMM")
+                val day = DateUtils3.formatDate(invoicDate, "dd")
                 val formattedMonth = month!!.lowercase().replaceFirstChar { it.uppercase() }
                 getString(R.string.estimacion_gas_resume_body_CTA, day, formattedMonth)
             })!!

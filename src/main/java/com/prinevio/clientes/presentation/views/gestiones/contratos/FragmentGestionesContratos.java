@@ -43,7 +43,7 @@ import unnamed.ItemClickListener;
 import unnamed.GestionesContratosViewModel;
 import unnamed.AnalyticsTracker3;
 import unnamed.ContractUtils;
-import unnamed.GestionesAdapter;
+import unnamed.GestionItemsAdapter;
 
 /**
  * Lists the available managements for the user's contracts: the first three as mini cards and the
@@ -55,12 +55,12 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
     public GestionesContratosViewModel viewModel;
 
     @Override
-    public FragmentGestionesContratosBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentGestionesContratosBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentGestionesContratosBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         initViewModel();
     }
 
@@ -110,7 +110,7 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
      * them back from the view model.
      */
     public final void onContratosLoaded(DashBoardActivity activity, List<ContratoWrapper> contratos) {
-        BaseActivity2.showLoading(activity, true);
+        BaseActivity2.showLoadingDialog(activity, true);
         viewModel.setContratos(contratos);
         getViewModel().loadEstadoAcceso();
     }
@@ -119,7 +119,7 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
      * The spinner is hidden even when the state is null, but in that case no list is drawn.
      */
     public final void onEstadoAccesoLoaded(DashBoardActivity activity, EntidadNuevoAccesoEstadoVO estado) {
-        BaseActivity2.showLoading(activity, false);
+        BaseActivity2.showLoadingDialog(activity, false);
         if (estado != null) {
             List<GestionItem> items = buildContratoItems(estado, getViewModel().getContratos());
             showContratoList(activity, items);
@@ -134,7 +134,7 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
         } else {
             SnackBarHelper.show(activity, errorDialog, null);
         }
-        BaseActivity2.showLoading(getActivity(), false);
+        BaseActivity2.showLoadingDialog(getActivity(), false);
     }
 
     public static ManagementType resolveCuotaType(final List<EntidadAccesosSalidaVO> entidadAccesosSalidaVOS) {
@@ -159,7 +159,7 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
     private void handleLoading(Boolean isLoading) {
         // Only ever shows the spinner. Hiding it is left to the access-state and error callbacks.
         if (Boolean.TRUE.equals(isLoading)) {
-            BaseActivity2.showLoading(getActivity(), true);
+            BaseActivity2.showLoadingDialog(getActivity(), true);
         }
     }
 
@@ -378,7 +378,7 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
     }
 
     public final void showRecyclerView(DashBoardActivity activity, List<GestionItem> items) {
-        GestionesAdapter adapter = new GestionesAdapter(getAppContext(), items, createItemClickListener(activity));
+        GestionItemsAdapter adapter = new GestionItemsAdapter(getAppContext(), items, createItemClickListener(activity));
         binding.masGestiones.setAdapter(adapter);
         binding.masGestiones.setLayoutManager(new LinearLayoutManager(getAppContext()));
     }

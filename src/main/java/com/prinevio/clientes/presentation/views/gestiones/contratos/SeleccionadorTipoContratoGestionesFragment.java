@@ -58,7 +58,7 @@ public class SeleccionadorTipoContratoGestionesFragment extends BaseFragment<Ges
     }
 
     private void manejarCargando(Boolean loading) {
-        BaseActivity2.showLoading(getActivity(), loading);
+        BaseActivity2.showLoadingDialog(getActivity(), loading);
     }
 
     private void mostrarDialogo(SnackbarMessage mensaje) {

@@ -41,7 +41,7 @@ public class DetalleGestionHistoricoActivity extends BaseActivity<DetalleGestion
             // uses.
             observeDetalle();
             loadDetalle(getGestion());
-            BaseActivity2.showLoading(this, true);
+            BaseActivity2.showLoadingDialog(this, true);
         } else {
             SnackBarHelper.showError(this, getString(R.string.title_error_generico), null);
         }
@@ -56,7 +56,7 @@ public class DetalleGestionHistoricoActivity extends BaseActivity<DetalleGestion
                 // "no detail" string. The loading indicator is hidden only once a non-null detail
                 // arrives.
                 getBinding().detalle.setText(HtmlCompat.fromHtml(detalle.getDetalle().isEmpty() ? ApplicationManager.getInstance().getString(R.string.sin_detalle_item_historico) : detalle.getDetalle(), 0));
-                BaseActivity2.showLoading(this, false);
+                BaseActivity2.showLoadingDialog(this, false);
             }
         });
     }

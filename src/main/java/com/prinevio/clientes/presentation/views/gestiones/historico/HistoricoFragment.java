@@ -82,7 +82,7 @@ public class HistoricoFragment extends BaseFragment<ManagementHistoryBinding> {
 
         getViewModel().getLoading().observe(getViewLifecycleOwner(),aBoolean -> {
             if (aBoolean != null && getActivity() != null) {
-                BaseActivity2.showLoading(getActivity(), aBoolean);
+                BaseActivity2.showLoadingDialog(getActivity(), aBoolean);
             }
         });
     }

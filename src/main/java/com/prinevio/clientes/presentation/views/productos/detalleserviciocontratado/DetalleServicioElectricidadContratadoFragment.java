@@ -283,7 +283,7 @@ public class DetalleServicioElectricidadContratadoFragment extends BaseFragment<
                 IntentRequest request = new IntentRequest();
                 request.setCodContrato(contrato.getCodContrato());
                 request.setTipoContrato(servicioWrapper.getPySEnum().name());
-                SingleLiveEvent<Intent> intentLiveData = new IntentLiveDataSource().buildIntent((BaseActivity2) requireActivity(), request);
+                SingleLiveEvent<Intent> intentLiveData = new IntentLiveDataSource().process((BaseActivity2) requireActivity(), request);
                 observeIntentLaunch(intentLiveData);
             } else {
                 showError(getAppContext().getString(R.string.title_error_generico));

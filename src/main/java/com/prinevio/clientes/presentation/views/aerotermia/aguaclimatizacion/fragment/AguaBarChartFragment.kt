@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.dependencies.clases.BaseVMFragment
 import kotlin.Pair
 import unnamed.AerotermiaGraphViewModel
-import unnamed.ChartDataBuilder
+import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.FragmentBarChartBinding
 
@@ -29,7 +29,7 @@ class AguaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel, FragmentBa
         // Data is drawn only while loading is true; on false or null the emission is dropped and
         // the chart keeps its current model.
         if(viewModel.loading == true) {
-            val chartData = ChartDataBuilder.helper.buildChartData(
+            val chartData = ChartUtils.buildChartData(
                 context = requireContext(),
                 data = data,
                 groupingType = groupingType,

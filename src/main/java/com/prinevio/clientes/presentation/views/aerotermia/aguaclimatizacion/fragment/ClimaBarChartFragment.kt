@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.dependencies.clases.BaseVMFragment
 import kotlin.Pair
 import unnamed.AerotermiaGraphViewModel2
-import unnamed.ChartDataBuilder
+import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.FragmentBarChartBinding
 
@@ -26,7 +26,7 @@ class ClimaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel2,FragmentB
         val (data, groupingType) = pair
 
         if(viewModel.loading9 == true) {
-            val chartData = ChartDataBuilder.helper.buildChartData(
+            val chartData = ChartUtils.buildChartData(
                 context = requireContext(),
                 data = data,
                 groupingType = groupingType,

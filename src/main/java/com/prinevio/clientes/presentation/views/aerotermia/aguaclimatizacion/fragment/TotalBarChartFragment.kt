@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.dependencies.clases.BaseVMFragment
 import kotlin.Pair
 import unnamed.AerotermiaChartViewModel
-import unnamed.ChartDataBuilder
+import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.FragmentBarChartBinding
 
@@ -27,7 +27,7 @@ class TotalBarChartFragment : BaseVMFragment<AerotermiaChartViewModel,FragmentBa
         // Emissions are ignored unless loading9 is true, so the chart changes only while that flag
         // is set.
         if(viewModel.loading9 == true) {
-            val chartData = ChartDataBuilder.helper.buildChartData(
+            val chartData = ChartUtils.buildChartData(
                 context = requireContext(),
                 data = data,
                 groupingType = groupingType,

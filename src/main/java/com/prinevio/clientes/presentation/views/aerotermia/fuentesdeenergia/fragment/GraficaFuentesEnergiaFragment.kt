@@ -8,7 +8,7 @@ import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.Aero
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseFragment
 import unnamed.AerotermiaChartViewModel
-import unnamed.ChartDataBuilder
+import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.ChartSeries
 import unnamed.FragmentBarChartBinding
@@ -58,7 +58,7 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
                 val fecha = fechaStr.substring(0, 10)
                 // A null result leaves vista null, so nothing is rendered and the chart keeps its
                 // previous model.
-                ChartDataBuilder.getMaxDayOfMonth(fecha, "dd/MM/yyyy")?.let {
+                ChartUtils.getMaxDayOfMonth(fecha, "dd/MM/yyyy")?.let {
                     ChartGroupingType.DayOfMonth(it.toInt())
                 }
             }
@@ -88,14 +88,14 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
                     ChartSeries(
                         it.datos,
                         it.fecha,
-                        ChartDataBuilder.toColor(it.color),
+                        ChartUtils.toColor(it.color),
                         getString(R.string.aerotermia_tab_energia_leyenda_coste)
                     )
                 )
         }
         // Set data
         binding.chart.setModel(
-            ChartDataBuilder.buildChartData(
+            ChartUtils.buildChartData(
                 requireContext(), coste, vista, "€", true
             )
         )
@@ -111,14 +111,14 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
                     ChartSeries(
                         data = it.datos,
                         dates = it.fecha,
-                        color = ChartDataBuilder.toColor(it.color),
+                        color = ChartUtils.toColor(it.color),
                         title = getString(R.string.aerotermia_tab_energia_leyenda_eficiencia)
                     )
                 )
         }
         // Set data
         binding.chart.setModel(
-            ChartDataBuilder.buildChartData(
+            ChartUtils.buildChartData(
                 requireContext(), eficiencia, vista, "%", true
             )
         )
@@ -138,7 +138,7 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
                     ChartSeries(
                         it.datos,
                         it.fecha,
-                        ChartDataBuilder.toColor(it.color),
+                        ChartUtils.toColor(it.color),
                         getString(R.string.aerotermia_tab_energia_leyenda_consumo)
                     )
                 )
@@ -148,14 +148,14 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
                     ChartSeries(
                         it.datos,
                         it.fecha,
-                        ChartDataBuilder.toColor(it.color),
+                        ChartUtils.toColor(it.color),
                         getString(R.string.aerotermia_tab_energia_leyenda_generado)
                     )
                 )
         }
         // Set data
         binding.chart.setModel(
-            ChartDataBuilder.buildChartData(
+            ChartUtils.buildChartData(
                 requireContext(), consumo, vista,
                 if (viewModel.viewMode == "D") "kW" else AerotermiaFuentesEnergiaActivity.Unidad.KWH.text,
                 true

@@ -36,7 +36,7 @@ import unnamed.CardFeatureModel
 import unnamed.CardImageStyle
 import unnamed.CurrencyFormatter
 import unnamed.DashboardIntents
-import unnamed.DateUtils
+import unnamed.DateUtils3
 import unnamed.DeviceChartData
 import unnamed.DeviceConsumptionItem
 import unnamed.ElectrodomesticoAdapter
@@ -101,9 +101,9 @@ class DispositivosAsistenteSmartConsumoFragment :
 
     override fun initView() {
         observeViewModel()
-        // DateUtils.getDate must return dd/MM/yyyy here, the input pattern toApiMonthFormat
+        // DateUtils3.getDate must return dd/MM/yyyy here, the input pattern toApiMonthFormat
         // converts from.
-        this.getViewModel().loadMonth(toApiMonthFormat(DateUtils.getDate(System.currentTimeMillis())), true)
+        this.getViewModel().loadMonth(toApiMonthFormat(DateUtils3.getDate(System.currentTimeMillis())), true)
     }
 
 
@@ -249,7 +249,7 @@ class DispositivosAsistenteSmartConsumoFragment :
     fun reloadData(result: ActivityResult) {
         // Always reloads the current month. A month picked earlier is replaced, and the result
         // code is not read.
-        this.getViewModel().loadMonth(toApiMonthFormat(DateUtils.getDate(System.currentTimeMillis())), true)
+        this.getViewModel().loadMonth(toApiMonthFormat(DateUtils3.getDate(System.currentTimeMillis())), true)
     }
 
 
@@ -513,7 +513,7 @@ class DispositivosAsistenteSmartConsumoFragment :
     // dropping the day.
     fun toApiMonthFormat(fecha: String): String {
         return StringUtils.setFirstCapital(
-            DateUtils.convertDateFormat(fecha, "dd/MM/yyyy", "yyyy-MM")
+            DateUtils3.convertDateFormat(fecha, "dd/MM/yyyy", "yyyy-MM")
         )
     }
 
@@ -544,10 +544,10 @@ class DispositivosAsistenteSmartConsumoFragment :
         // 2,147,483,647.
         val primeraConsumo = this.getViewModel().firstConsumptionDate
         // Without a known first date the picker goes back one year
-        val primeraConsumoDate = primeraConsumo?.let { DateUtils.parseMillis(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) } ?: (System.currentTimeMillis() - 365L * 24 * 3600 * 1000)
+        val primeraConsumoDate = primeraConsumo?.let { DateUtils3.parseMillis(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) } ?: (System.currentTimeMillis() - 365L * 24 * 3600 * 1000)
         val ultimaConsumo = this.getViewModel().lastDataDate
         // Without a known last date, the picker allows up to now.
-        val ultimaConsumoDate = ultimaConsumo?.let { DateUtils.parseMillis(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) } ?: System.currentTimeMillis()
+        val ultimaConsumoDate = ultimaConsumo?.let { DateUtils3.parseMillis(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) } ?: System.currentTimeMillis()
         monthYearPicker.setMinDate(
             primeraConsumoDate
         )
@@ -588,12 +588,12 @@ class DispositivosAsistenteSmartConsumoFragment :
         with(binding.h) {
             setTitle(getString(R.string.asistente_smart_tab_dispositivos_cell_action_title))
             setIcon(DesignIcons.Calendar)
-            setDescriptionText(DateUtils.formatMillis(System.currentTimeMillis(), "MMMM yyyy"))
+            setDescriptionText(DateUtils3.formatMillis(System.currentTimeMillis(), "MMMM yyyy"))
             setClick { fechaActualizada -> onDateClick(fechaActualizada) }
         }
         // This parses back the text just set, so formatMillis and this parse must share the "MMMM
         // yyyy" pattern and the default locale.
-        val defaultMillis = DateUtils.parseMillis(binding.h.getDescriptionText(), SimpleDateFormat("MMMM yyyy", Locale.getDefault()))
+        val defaultMillis = DateUtils3.parseMillis(binding.h.getDescriptionText(), SimpleDateFormat("MMMM yyyy", Locale.getDefault()))
         monthYearPicker.setSelectedDate(
             defaultMillis
         )

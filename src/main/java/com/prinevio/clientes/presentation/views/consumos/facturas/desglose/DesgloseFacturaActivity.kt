@@ -23,7 +23,7 @@ import unnamed.EncuestaRatingComponent
 import unnamed.ObtenerDesgloseViewModel
 import unnamed.PagoFacturasOnlineViewModel
 import unnamed.RetryView
-import unnamed.SessionManager
+import unnamed.SessionStore
 import unnamed.StringUtils
 import unnamed.SurveyType
 import unnamed.SurveyViewModel
@@ -75,7 +75,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Desglos
         }
 
         // Subtítulo desde la sesión
-        val name: String = SessionManager.getInstance()
+        val name: String = SessionStore.getInstance()
             .selectedSupplyPoint.value?.name.orEmpty()
 
         header.apply {

@@ -23,19 +23,19 @@ import java.util.Locale
 
 import unnamed.ButtonStyle
 import unnamed.ChipListAdapter
-import unnamed.FacturaIntents
+import unnamed.FacturaMapper
+import unnamed.InvoiceDetailNavigator
 import unnamed.FacturasFilter
 import unnamed.FacturasViewModel
 import unnamed.FilterButtonMoleculeModel
-import unnamed.FilterToggleState
+import unnamed.ToggleState3
 import unnamed.FiltersState
 import unnamed.GsonProvider
 import unnamed.HighlightMode
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.InvoiceHistoryAdapter
 import unnamed.ListadoFacturasBinding
-import unnamed.ListadoTabsItem
-import unnamed.PagoFacturasMapper
+import unnamed.ListadoTabsItem2
 import unnamed.PanelSize
 import androidx.activity.result.ActivityResultLauncher
 import unnamed.SimpleLinkModel
@@ -46,13 +46,11 @@ import unnamed.ToggleState
 import unnamed.TopBarButtonType
 import unnamed.BadgeStyle
 import unnamed.CardFeatureModel
-import unnamed.EdgePosition
+import unnamed.EdgePosition2
 import unnamed.AlertKind
 import unnamed.applySystemBarsPadding
-import unnamed.findIconOrNull
-import unnamed.findPictoOrNull
-import unnamed.toStatusColor
-import unnamed.toWrapperFromItem
+import unnamed.findIconById
+import unnamed.findPictoById
 import unnamed.updateValue
 
 class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBinding>() {
@@ -74,11 +72,11 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
      */
     private val facturasAdapter = InvoiceHistoryAdapter<FacturasItem> { facturaItem ->
         facturaItem?.let {
-            val intent = FacturaIntents.fromFacturaItem(
-                activity = activity,
-                factura = it.toWrapperFromItem(),
-                numContrato = it.codContrato,
-                codLinea = viewModel.getCodLineaPendiente(it.codContrato)
+            val intent = InvoiceDetailNavigator.createIntent(
+                activity,
+                FacturaMapper.toWrapperFromItem(it),
+                it.codContrato,
+                viewModel.getCodLineaPendiente(it.codContrato)
             )
             // The ordering date travels as its own extra beside the wrapped invoice.
             intent.putExtra("fechaOrdenacion", it.fechaOrdenacion)
@@ -89,25 +87,25 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
     private val filtroAdapter = ChipListAdapter { onSearchChanged(it) }
 
     override fun initViews() {
-        bind(true)
+        setHasOptionsMenu(true)
         showMessage(TopBarButtonType.CERRAR, false)
         resetNumbers()
         binding.scrollDetalle.applySystemBarsPadding()
-        with(binding.invoiceList) {
+        with(binding.rvListadoFacturas) {
             setClipToPadding(false)
             // The list does not scroll on its own but moves with the enclosing layout, and with
             // clipToPadding off its rows draw into the padding.
             setNestedScrollingEnabled(false)
             adapter = facturasAdapter
         }
-        binding.chipList.adapter = filtroAdapter
+        binding.rvListadoChip.adapter = filtroAdapter
         registerActivityResult()
     }
 
     override fun initView() {
         viewModel.selectTab(getTabIndex())
 
-        viewModel.listadoTabs.observe(viewLifecycleOwner) { facturas ->
+        viewModel.tabSeleccionado.observe(viewLifecycleOwner) { facturas ->
             handleFacturasState(facturas)
             // Cleared after every emission, including the null error state.
             viewModel.loading.value = false
@@ -127,7 +125,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
 
     // Observe
 
-    private fun handleFacturasState(state: ListadoTabsItem?) {
+    private fun handleFacturasState(state: ListadoTabsItem2?) {
         // A null state is treated as a load failure. The skeleton comes back, and the snackbar
         // offers a retry.
         if (state != null) bindFacturasWrapper(state) else {
@@ -138,7 +136,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
 
     // BIND UI
 
-    private fun bindFacturasWrapper(wrapper: ListadoTabsItem) {
+    private fun bindFacturasWrapper(wrapper: ListadoTabsItem2) {
         // Years whose facturas is null add nothing to the flattened list.
         val flatListado = wrapper.historicoAnual.flatMap { it.facturas ?: emptyList() }
         // Most recent invoice by its "dd/MM/yyyy" ordering date
@@ -148,12 +146,12 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
         ultimaFactura?.let { showUltimaFactura(it, wrapper.icono) }
         wrapper.cardVariacion?.let { showCardVariacion(it) }
 
-        binding.buttonLayout.visibility = View.VISIBLE
-        binding.downloadLink.state.updateValue { this.configureDownloadButton() }
-        binding.filterButton.visibility = View.VISIBLE
-        binding.filterButton.state.updateValue { this.configureFilterButton() }
+        binding.layoutBoton.visibility = View.VISIBLE
+        binding.linkDesrcargar.state.value = binding.linkDesrcargar.state.value.configureDownloadButton()
+        binding.botonFiltro.visibility = View.VISIBLE
+        binding.botonFiltro.state.updateValue { this.configureFilterButton() }
 
-        binding.listTitle.text = appContext.getString(R.string.consumo_facturas_titulo_listado_historico)
+        binding.tvTituloListado.text = appContext.getString(R.string.consumo_facturas_titulo_listado_historico)
         showListado(wrapper.historicoAnual)
     }
 
@@ -164,32 +162,30 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
         // The card appears only when title, description and link are all non-empty. This method
         // only ever makes it visible, never hides it.
         if (!(cardWrapper.tituloCard.isNullOrEmpty() || cardWrapper.descripcion.isNullOrEmpty() || link.isNullOrEmpty())) {
-            binding.invoicesCardFeature.setModeloCardHorizontal(
+            binding.facturasCardFeature.setModeloCardHorizontal(
                 CardFeatureModel(
-                    iconId = cardWrapper.picto.findPictoOrNull(),
-                    supportingText = cardWrapper.descripcion ?: " ",
-                    highlightMode = HighlightMode.DEFAULT,
-                    linkTitle = cardWrapper.tituloCard ?: " ",
-                    link = SimpleLinkModel(link) {}
+                    picto = findPictoById(cardWrapper.picto),
+                    description = cardWrapper.descripcion ?: " ",
+                    state = HighlightMode.DEFAULT,
+                    title = cardWrapper.tituloCard ?: " ",
+                    simpleLink = SimpleLinkModel(link, {})
                 )
             )
-            binding.invoicesCardFeature.visibility = View.VISIBLE
+            binding.facturasCardFeature.visibility = View.VISIBLE
         }
     }
 
     private fun showUltimaFactura(ultimaFactura: FacturasItem, icon: String?) {
-        CardsNumbersBridgeCompose.setupCard(
-            composeView = binding.invoicesCardNumbers,
-            label = appContext.getString(R.string.ultima_factura),
-            value = ultimaFactura.plan,
-            units = ultimaFactura.unidad ?: "",
-            unitsSize = PanelSize.LARGE,
-            currencyValue = ultimaFactura.importe,
-            currencyString = PagoFacturasMapper.currencyString(ultimaFactura),
+        binding.facturasCardNumbers.setBadge(
+            title = appContext.getString(R.string.ultima_factura),
+            supportingText = ultimaFactura.plan.orEmpty(),
+            numbersUnit = ultimaFactura.unidad ?: "€",
+            numbersSize = PanelSize.LARGE,
+            numbersQuantity = ultimaFactura.importe,
             onClick = { openFacturaDetail(ultimaFactura, it) },
-            totalIcon = icon.findIconOrNull(),
-            totalStatus = ultimaFactura.descEstado,
-            statusColor = ultimaFactura.tipoEstado.toStatusColor()
+            picto = icon?.let { findIconById(it) },
+            tagText = ultimaFactura.descEstado,
+            tagVariant = FacturaMapper.toStatusColor(ultimaFactura.tipoEstado)
         )
     }
 
@@ -201,15 +197,15 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
     private fun showFilteredHistorico(listaFiltrada: List<HistoricoAnualItem>) {
         if (listaFiltrada.isNotEmpty()) {
             showHistoricoAnual(listaFiltrada)
-            binding.emptyStateFilter.visibility = View.GONE
-            binding.invoiceList.visibility = View.VISIBLE
-            binding.downloadLink.visibility = View.VISIBLE
+            binding.emptyStateFiltro.visibility = View.GONE
+            binding.rvListadoFacturas.visibility = View.VISIBLE
+            binding.linkDesrcargar.visibility = View.VISIBLE
         } else {
-            binding.emptyStateFilter.visibility = View.VISIBLE
-            binding.invoiceList.visibility = View.GONE
+            binding.emptyStateFiltro.visibility = View.VISIBLE
+            binding.rvListadoFacturas.visibility = View.GONE
             // INVISIBLE rather than GONE keeps the space of the download link while the empty
             // state shows.
-            binding.downloadLink.visibility = View.INVISIBLE
+            binding.linkDesrcargar.visibility = View.INVISIBLE
         }
     }
 
@@ -237,11 +233,11 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
         filtroAdapter.setChips(filtroItems)
         // The badge counts the chips just set, e.g. three chips give Filled(counter = 3). No chips
         // give the Empty variant.
-        binding.filterButton.state.updateValue { this.updateFilterBadge() }
-        if (filtroAdapter.chips.isEmpty()) {
-            binding.chipList.visibility = View.GONE
+        binding.botonFiltro.state.updateValue { this.updateFilterBadge() }
+        if (filtroAdapter.getChips().isEmpty()) {
+            binding.rvListadoChip.visibility = View.GONE
         } else {
-            binding.chipList.visibility = View.VISIBLE
+            binding.rvListadoChip.visibility = View.VISIBLE
         }
     }
 
@@ -261,9 +257,9 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
                             val listaFiltrada = viewModel.filtrarHistorico(facturaFilter)
                             showFilteredHistorico(listaFiltrada)
                         } else {
-                            viewModel.setFiltro(facturaFilter)
+                            viewModel.filtro = facturaFilter
                             // If the list has not loaded yet, nothing is redrawn.
-                            viewModel.listadoTabs.value?.let { facturasTabVM ->
+                            viewModel.tabSeleccionado.value?.let { facturasTabVM ->
                                 showFilteredHistorico(
                                     facturasTabVM.historicoAnual
                                 )
@@ -279,7 +275,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
         // The detail screens and the payments screen all use OPEN_DETALLE_FACTURA, so an OK result
         // from any of them reloads the list.
         if (requestCode == OPEN_DETALLE_FACTURA && resultCode == Activity.RESULT_OK) {
-            viewModel.cargarListadoFacturas()
+            viewModel.listarFacturas()
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -288,24 +284,24 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
         onClick = { openFiltroActivity() }
     }
 
-    private fun StateBuilder.configureDownloadButton() {
-        toggleState = ToggleState.ENABLED
-        onClick = { viewModel.emitirErrorGeneral() }
-        text = appContext.getString(R.string.descargar)
-        size = PanelSize.LARGE
-        iconPosition = EdgePosition.END
-        icon = DesignIcons.Download
+    private fun StateBuilder.configureDownloadButton() = copy(
+        status = ToggleState.ENABLED,
+        onClick = { viewModel.emitirErrorGeneral() },
+        text = appContext.getString(R.string.descargar),
+        size = PanelSize.LARGE,
+        iconPosition = EdgePosition2.END,
+        icon = DesignIcons.Download,
         style = ButtonStyle.DEFAULT
-    }
+    )
 
     private fun FilterButtonMoleculeModel.updateFilterBadge() {
-        variant = if (filtroAdapter.chips.isNotEmpty()) {
+        variant = if (filtroAdapter.getChips().isNotEmpty()) {
             FiltersState.Filled(
-                counter = filtroAdapter.chips.size
+                filtersValue = filtroAdapter.getChips().size
             )
         } else {
             FiltersState.Empty(
-                toggleState = FilterToggleState.ACTIVE
+                state = ToggleState3.ACTIVE
             )
         }
     }
@@ -315,11 +311,11 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
      * placeholder rows until listadoTabs emits.
      */
     private fun resetNumbers() {
-        CardsNumbersBridgeCompose.setupCard(
-            composeView = binding.invoicesCardNumbers,
-            loading = true,
-            label = " ",
-            currencyString = " "
+        binding.facturasCardNumbers.setBadge(
+            isLoading = true,
+            title = " ",
+            numbersUnit = " ",
+            supportingText = " "
         )
         val skeletonItem = InvoiceHistoryAdapter.InvoiceListItem<FacturasItem>(
             null,
@@ -345,30 +341,29 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
             SnackBarHelper.SnackBarPriority.URGENT
         )
         // Retrying reloads the list and dismisses the snackbar.
-        message.action = { reloadFacturas() }
+        message.primaryAction = { reloadFacturas() }
         SnackBarHelper.show(activity, message, null)
     }
 
     private fun openFacturaDetail(factura: FacturasItem, url: String) {
-        val intent = FacturaIntents.fromUltimaInvoice(
-            activity = activity,
-            factura = factura.toWrapperFromItem(),
-            numContrato = factura.codContrato,
-            codLinea = viewModel.getCodLineaPendiente(factura.codContrato),
-            fechaOrdenacion = factura.fechaOrdenacion
-        )
+        val intent = InvoiceDetailNavigator.createIntent(
+            activity,
+            FacturaMapper.toWrapperFromItem(factura),
+            factura.codContrato,
+            viewModel.getCodLineaPendiente(factura.codContrato)
+        ).putExtra("fechaOrdenacion", factura.fechaOrdenacion)
         startActivityForResult(intent, OPEN_DETALLE_FACTURA)
     }
 
     private fun reloadFacturas() {
-        viewModel.cargarListadoFacturas()
+        viewModel.listarFacturas()
         SnackBarHelper.dismiss()
     }
 
     private fun showPendingPaymentBubble(numPendiente: Int) {
         // The bubble shows only for a positive count. Zero or less hides it.
         if (numPendiente > 0) {
-            binding.pendingPaymentBubble.apply {
+            binding.bubblePendientePago.apply {
                 onCloseAction = ::hideBubble
                 description =
                     getString(R.string.pendiente_pago_bubble_des, numPendiente.toString())
@@ -378,7 +373,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
                 style = AlertKind.NEGATIVE
             }
         } else {
-            binding.pendingPaymentBubble.visibility = View.GONE
+            binding.bubblePendientePago.visibility = View.GONE
         }
     }
 
@@ -386,7 +381,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
      * The url parameter is there to fit the onCloseAction callback type. It is not used.
      */
     private fun hideBubble(url: String) {
-        binding.pendingPaymentBubble.visibility = View.GONE
+        binding.bubblePendientePago.visibility = View.GONE
     }
 
     private fun openPayments(url: String) {
@@ -413,11 +408,11 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
                     }
                 } else {
                     // With no criteria left, the full history is shown and the chip row is hidden.
-                    viewModel.listadoTabs.value?.let { facturasWrapper ->
+                    viewModel.tabSeleccionado.value?.let { facturasWrapper ->
                         showFilteredHistorico(
                             facturasWrapper.historicoAnual
                         )
-                        binding.chipList.visibility = View.GONE
+                        binding.rvListadoChip.visibility = View.GONE
                     }
                 }
             }

@@ -51,7 +51,7 @@ public class AutoLecturasActivity extends BaseActivity<GestionesContratosAutolec
     public final void manejarCargando(Boolean cargando) {
         // A null loading value is ignored rather than passed on.
         if (cargando != null) {
-            BaseActivity2.showLoading(this, cargando);
+            BaseActivity2.showLoadingDialog(this, cargando);
         }
     }
 

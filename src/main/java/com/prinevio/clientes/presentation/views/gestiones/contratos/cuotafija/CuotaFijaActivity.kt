@@ -15,11 +15,12 @@ import com.prinevio.clientes.presentation.views.gestiones.contratos.cuotafija.fr
 import com.prinevio.clientes.presentation.views.gestiones.contratos.cuotafija.fragments.CuotaFijaGestionarFragment
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
 import com.prinevio.clientes.R
-import com.prinevio.dependencies.clases.BaseActivity
+import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMActivity
 import java.text.NumberFormat
 import java.text.ParseException
 import java.util.Locale
+import unnamed.AnimUtils
 import unnamed.ContractUtils
 import unnamed.CuotaFijaBinding
 import unnamed.CuotaFijaViewModel
@@ -28,9 +29,8 @@ import unnamed.SessionStore
 import unnamed.SnackbarMessage
 import unnamed.StringUtils
 import unnamed.TopBarButtonType
-import unnamed.getCuotaFijaContractCode
-import unnamed.normalizeLocalizedNumberDefaults
-import unnamed.replaceChar
+import unnamed.CuotaFijaIntents
+import unnamed.normalizeLocalizedNumber
 import unnamed.update
 
 class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>() {
@@ -56,7 +56,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
                     putExtra("origen", "CuotaFija")
                 }
             activity.startActivity(intent)
-            BaseActivity.applyTransition(activity)
+            AnimUtils.overrideActivityFadeTransition(activity, true)
         }
     }
 
@@ -70,7 +70,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
 
     override fun observeData() {
         observeViewModel()
-        viewModel.loadData(this, intent.getCuotaFijaContractCode())
+        viewModel.loadData(this, CuotaFijaIntents.getContractCode(intent))
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
@@ -78,12 +78,12 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
     }
 
     private fun observeViewModel() {
-        viewModel.contractLoaded.j(this, ::onContractUpdated)
-        viewModel.feeSaved.j(this, ::onFeeModified)
-        viewModel.feeDeactivated.j(this, ::onFeeDeactivated)
-        viewModel.errorEvent.j(this, ::onErrorState)
-        viewModel.loadingEvent.j(this, ::showMessage)
-        viewModel.dialogEvent.j(this, ::showDialog)
+        viewModel.contractLoaded.observe(this, ::onContractUpdated)
+        viewModel.feeSaved.observe(this, ::onFeeModified)
+        viewModel.feeDeactivated.observe(this, ::onFeeDeactivated)
+        viewModel.errorEvent.observe(this, ::onErrorState)
+        viewModel.loading.observe(this, ::showMessage)
+        viewModel.dialogEvent.observe(this, ::showDialog)
     }
 
     private fun onContractUpdated(it: Boolean) {
@@ -103,7 +103,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
             openFinishScreen(false, viewModel.contratoSeleccionado.isFixedFee)
             // Also closes the selection activity, held statically, so going back does not return
             // to it after the flow ends.
-            val activityToFinish = SeleccionadorTipoContratoGestionesActivity.activitySeleccionGestiones
+            val activityToFinish = SeleccionadorTipoContratoGestionesActivity.Instance
             activityToFinish?.finish()
         }
     }
@@ -111,7 +111,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
     private fun onFeeDeactivated(it: Boolean) {
         if (it) {
             openFinishScreen(true, false)
-            val activityToFinish = SeleccionadorTipoContratoGestionesActivity.activitySeleccionGestiones
+            val activityToFinish = SeleccionadorTipoContratoGestionesActivity.Instance
             activityToFinish?.finish()
         }
     }
@@ -135,7 +135,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
 
     private fun showMessage(it: Boolean?) {
         // A null loading value is ignored.
-        it?.let { BaseActivity.showLoading(this, it) }
+        it?.let { BaseActivity2.showLoadingDialog(this, it) }
     }
 
     private fun showDialog(it: Pair<String, String>) {
@@ -187,13 +187,13 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
         // session list.
         if (ContractUtils.getCodLineaPdtByCod(
                 SessionStore.instance.selectedContractCode,
-                SessionStore.instance.todosContratos.e(),
+                SessionStore.instance.todosContratos.value,
             ) != null
         ) {
             viewModel.setCodLineaPdt(
                 ContractUtils.getCodLineaPdtByCod(
                     SessionStore.instance.selectedContractCode,
-                    SessionStore.instance.todosContratos.e(),
+                    SessionStore.instance.todosContratos.value,
                 ),
             )
         }
@@ -231,7 +231,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         // The empty state has no step fragment, so back closes the screen directly.
-        if (binding.emptyStateCuotafija.visibility == View.VISIBLE) {
+        if (binding.emptyStateCuotaFija.visibility == View.VISIBLE) {
             finish()
         } else if (findVisibleTabFragment(
                 supportFragmentManager,
@@ -283,7 +283,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
 
     fun getRecommendedFee(): String? =
         if (!StringUtils.isEmptyOrNull(intent.getStringExtra("cuota_recomendada"))) {
-            intent.getStringExtra("cuota_recomendada")?.normalizeLocalizedNumberDefaults()
+            intent.getStringExtra("cuota_recomendada")?.normalizeLocalizedNumber()
         } else {
             null
         }
@@ -328,7 +328,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
             // decimal comma, so "45,50" becomes "45.50" and then 45.5. Two or more commas, or a
             // null actual, give the decimal_zero resource instead.
             if (cuotaFija.actual != null && StringUtils.countChar(cuotaFija.actual, ',') < 2) {
-                this.actualFee = cuotaFija.actual.replaceChar(',', '.').toDouble()
+                this.actualFee = cuotaFija.actual.replace(',', '.').toDouble()
             } else {
                 this.actualFee = getString(R.string.decimal_zero).toDouble()
             }
@@ -345,8 +345,8 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
 
             false -> setHeaderTitle(getString(R.string.management_contracts_4))
         }
-        binding.botonDetalle.link.visibility = View.GONE
-        binding.botonDetalle.button.text = getString(R.string.boton_siguiente)
+        binding.botonDetalle.actionLink.visibility = View.GONE
+        binding.botonDetalle.actionButton.text = getString(R.string.boton_siguiente)
         // Progress is 0.5 on step 1 and 1.0 on step 2. showActivateState reuses whatever value is
         // current.
         progress = 0.5
@@ -356,8 +356,8 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
     fun showPaso2() = showFragmentInTab(paso2Fragment, CuotaFijaStep.entries.toTypedArray(), CuotaFijaStep.PASO2).also {
         // Payment type "N" is written to the request every time step 2 is shown.
         viewModel.feeRequest.formaPago("N")
-        binding.botonDetalle.link.visibility = View.GONE
-        binding.botonDetalle.button.text = getString(R.string.finalizar)
+        binding.botonDetalle.actionLink.visibility = View.GONE
+        binding.botonDetalle.actionButton.text = getString(R.string.finalizar)
         progress = 1.0
         setHeaderProgress(progress)
     }
@@ -383,7 +383,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
             showPaso1()
         }
         // The loading indicator is hidden only after the first step is on screen.
-        viewModel.loadingEvent.q(false)
+        viewModel.loading.value = false
     }
 
     fun showEmptyState(
@@ -393,9 +393,9 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
         setHeaderTitle(tituloHeader)
         binding.scrollView.visibility = View.GONE
         binding.botonDetalle.container.visibility = View.GONE
-        binding.emptyStateCuotafija.visibility = View.VISIBLE
+        binding.emptyStateCuotaFija.visibility = View.VISIBLE
 
-        binding.emptyStateCuotafija.state.update { setTitle(tituloCabecera) }
+        binding.emptyStateCuotaFija.state.update { setTitle(tituloCabecera) }
     }
 
     fun setContractTypeTitle(tipoContrato: String?) {
@@ -413,30 +413,30 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
     }
 
     fun showActivateState() {
-        binding.botonDetalle.button.text = getString(R.string.fixed_fee_activate_btn)
+        binding.botonDetalle.actionButton.text = getString(R.string.fixed_fee_activate_btn)
         binding.botonDetalle.container.visibility = View.VISIBLE
         setHeaderProgress(progress)
-        binding.botonDetalle.link.visibility = View.GONE
+        binding.botonDetalle.actionLink.visibility = View.GONE
     }
 
     fun showModifyState() {
         setHeaderTitle(getString(R.string.management_fixed_fee_title_header))
         setHeaderProgress(null)
         binding.botonDetalle.container.visibility = View.VISIBLE
-        binding.botonDetalle.button.isEnabled = true
-        binding.botonDetalle.button.text = getString(R.string.fixed_fee_manage_btn_modify)
-        binding.botonDetalle.link.visibility = View.VISIBLE
-        binding.botonDetalle.link.text = getString(R.string.fixed_fee_deactivate_btn)
+        binding.botonDetalle.actionButton.isEnabled = true
+        binding.botonDetalle.actionButton.text = getString(R.string.fixed_fee_manage_btn_modify)
+        binding.botonDetalle.actionLink.visibility = View.VISIBLE
+        binding.botonDetalle.actionLink.text = getString(R.string.fixed_fee_deactivate_btn)
     }
 
     fun showDeactivateState() {
         setHeaderTitle(getString(R.string.fixed_fee_deactivate_toolbar_titel))
         setHeaderProgress(null)
-        binding.botonDetalle.button.text = getString(R.string.fixed_fee_manage_btn_deactivate)
-        binding.botonDetalle.link.visibility = View.GONE
+        binding.botonDetalle.actionButton.text = getString(R.string.fixed_fee_manage_btn_deactivate)
+        binding.botonDetalle.actionLink.visibility = View.GONE
         // The deactivate button starts disabled. showModifyState enables it again when going back
         // to GESTIONAR.
-        binding.botonDetalle.button.isEnabled = false
+        binding.botonDetalle.actionButton.isEnabled = false
         binding.botonDetalle.container.visibility = View.VISIBLE
     }
 
@@ -457,7 +457,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
     }
 
     fun setupClickListeners() {
-        binding.botonDetalle.button.setOnClickListener(::onButtonClick)
-        binding.botonDetalle.link.setOnClickListener(::onLinkClick)
+        binding.botonDetalle.actionButton.setOnClickListener(::onButtonClick)
+        binding.botonDetalle.actionLink.setOnClickListener(::onLinkClick)
     }
 }

@@ -150,7 +150,7 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
     }
 
     public final void onLoadingChanged(Boolean loading) {
-        BaseActivity2.showLoading(this, loading);
+        BaseActivity2.showLoadingDialog(this, loading);
     }
 
     public final void showError(SnackbarMessage msg) {

@@ -12,7 +12,7 @@ import unnamed.CompensacionExcedentesBinding
 import unnamed.SnackBarHelper
 import unnamed.ExcedentesViewModel
 import unnamed.TopBarButtonType
-import unnamed.SessionManager
+import unnamed.SessionStore
 
 class CompensacionExcedentesActivity : BaseVMActivity<ExcedentesViewModel, CompensacionExcedentesBinding>() {
 
@@ -70,7 +70,7 @@ class CompensacionExcedentesActivity : BaseVMActivity<ExcedentesViewModel, Compe
     fun setupToolbar() {
         // Back goes through the dispatcher so registered back callbacks run; the close button
         // finishes directly.
-        setBackButton(true) { onBackPressedDispatcher.onBackPressed() }
+        setLinkAction(true) { onBackPressedDispatcher.onBackPressed() }
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
     }
 
@@ -140,7 +140,7 @@ class CompensacionExcedentesActivity : BaseVMActivity<ExcedentesViewModel, Compe
                 ?: ""
         // The preview is loaded directly only when the requested contract is already the session's
         // selected one; otherwise cambiarContratoActivo is called with it.
-        if (codContrato == SessionManager.getInstance().selectedContractCode)
+        if (codContrato == SessionStore.getInstance().selectedContractCode)
             viewModel.cargarPrevisualizacion()
         else viewModel.cambiarContratoActivo(codContrato)
 

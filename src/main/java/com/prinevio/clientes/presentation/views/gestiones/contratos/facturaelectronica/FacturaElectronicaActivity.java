@@ -303,7 +303,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     }
 
     public final void showProgress(Boolean show) {
-        BaseActivity2.showLoading(this, show);
+        BaseActivity2.showLoadingDialog(this, show);
     }
 
     public final void showMessage(SnackbarMessage message) {

@@ -79,7 +79,7 @@ public class FacturaElectronicaTokenActivity extends BaseActivity<ActivityElectr
     }
 
     public final void showProgress(Boolean show) {
-        BaseActivity2.showLoading(this, show);
+        BaseActivity2.showLoadingDialog(this, show);
     }
 
     public final void showHeader(String telefono) {

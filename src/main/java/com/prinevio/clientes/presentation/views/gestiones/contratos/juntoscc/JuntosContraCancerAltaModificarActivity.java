@@ -318,7 +318,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
             @Override
             public void onChanged(@Nullable final Boolean isLoading) {
                 if (isLoading != null) {
-                    BaseActivity2.showLoading(JuntosContraCancerAltaModificarActivity.this, isLoading);
+                    BaseActivity2.showLoadingDialog(JuntosContraCancerAltaModificarActivity.this, isLoading);
                 }
             }
         });

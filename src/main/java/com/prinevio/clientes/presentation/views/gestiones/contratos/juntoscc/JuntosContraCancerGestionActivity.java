@@ -153,7 +153,7 @@ public class JuntosContraCancerGestionActivity extends BaseVMActivity<JuntosCont
      */
     public final void showLoading(final Boolean isLoading) {
         if (isLoading != null) {
-            BaseActivity2.showLoading(JuntosContraCancerGestionActivity.this, isLoading);
+            BaseActivity2.showLoadingDialog(JuntosContraCancerGestionActivity.this, isLoading);
         }
     }
 

@@ -119,7 +119,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
         getViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
-                BaseActivity2.showLoading(ModificarDiaPagoActivity.this, isLoading);
+                BaseActivity2.showLoadingDialog(ModificarDiaPagoActivity.this, isLoading);
             }
         });
     }
@@ -136,14 +136,14 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
                 if(Boolean.TRUE.equals(success)){
                     getViewModel().loadCuota();
                 }else{
-                    BaseActivity2.showLoading(ModificarDiaPagoActivity.this, false);
+                    BaseActivity2.showLoadingDialog(ModificarDiaPagoActivity.this, false);
                     getViewModel().getErrorMessage().setValue(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
                 }
             }
         });
         // Shown before the request. On failure it is hidden explicitly. On success its state is
         // left to the ViewModel's loading stream.
-        BaseActivity2.showLoading(this, true);
+        BaseActivity2.showLoadingDialog(this, true);
         LoginRepository.login(contractCode, null, contratoCargado);
     }
 

@@ -28,7 +28,7 @@ import unnamed.CallModal;
 import unnamed.ConfirmationDialogComponent;
 import unnamed.InfoSheetDialog;
 import unnamed.PotenciaIntents;
-import unnamed.PotenciaViewModel;
+import unnamed.CambioPotenciaViewModel;
 import unnamed.SimpleLinkModel;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -53,7 +53,7 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
      * The step fragments are created lazily and cached. Moving between steps reuses the same
      * instance, which keeps its state.
      */
-    public PotenciaViewModel viewModel;
+    public CambioPotenciaViewModel viewModel;
     public CambioPotenciaDosTramosFragment twoTranchesFragment;
     public CambioPotenciaSeisTramosFragment sixTranchesFragment;
     public CambioPotenciaGastosFragment expensesFragment;
@@ -112,12 +112,12 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
      * Creates the ViewModel and starts observing shared LiveData/state streams.
      */
     private void setupViewModel() {
-        setViewModel(new ViewModelProvider(this).get(PotenciaViewModel.class));
-        getViewModel().getErrorMessage().observe(this, message -> SnackBarHelper.show(this, message, getContentLayout()));
+        setViewModel(new ViewModelProvider(this).get(CambioPotenciaViewModel.class));
+        getViewModel().getErrorLiveData().observe(this, message -> SnackBarHelper.show(this, message, getContentLayout()));
         getViewModel().getLoading().observe(this, loading -> {
             // Null loading values are ignored, leaving the loader as it was.
             if (loading != null) {
-                BaseActivity2.showLoading(this, loading);
+                BaseActivity2.showLoadingDialog(this, loading);
             }
         });
     }
@@ -147,8 +147,15 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
         getViewModel().getHighlightInfo().observe(this, data -> bindHighlight(bridgeCard, data));
     }
 
+    /**
+     * Scrolls the wizard to the top of the content a step has just shown.
+     */
+    public void setScrollableContent(View content) {
+        getBinding().scrollDetalle.scrollTo(0, content.getTop());
+    }
+
     public ButtonBridgeCompose getNextButton() {
-        return getBinding().footer.actionButton;
+        return getBinding().botonLayout.boton;
     }
 
     /**
@@ -186,10 +193,10 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
      */
     public LinearLayout getContentLayout() {
         // This is the footer root, which also serves as the anchor for error snackbars.
-        return getBinding().footer.getRoot();
+        return getBinding().botonLayout.getRoot();
     }
 
-    public final PotenciaViewModel getViewModel() {
+    public final CambioPotenciaViewModel getViewModel() {
         return viewModel;
     }
 
@@ -372,7 +379,7 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
     /**
      * Sets the ViewModel instance.
      */
-    public final void setViewModel(PotenciaViewModel viewModel) {
+    public final void setViewModel(CambioPotenciaViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -434,11 +441,11 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
         Fragment fragment = findVisibleTabFragment(getSupportFragmentManager(), Step2.values());
         if (fragment != null) {
             String tag = fragment.getTag();
-            // Back from the expenses step returns to the tranches step recorded in
-            // getTwoTranchesSelected(). From any other step, or when that value is null, the
+            // Back from the expenses step returns to the tranches step of the contract's tariff
+            // (getTwoTranchesTariff()). From any other step, or when that value is null, the
             // activity finishes instead of popping fragments.
-            if (!StringUtils.isEmpty(tag) && Step2.PASO_GASTOS.name().equals(tag) && getViewModel().getTwoTranchesSelected().getValue() != null) {
-                if (Boolean.TRUE.equals(getViewModel().getTwoTranchesSelected().getValue())) {
+            if (!StringUtils.isEmpty(tag) && Step2.PASO_GASTOS.name().equals(tag) && getViewModel().getTwoTranchesTariff().getValue() != null) {
+                if (Boolean.TRUE.equals(getViewModel().getTwoTranchesTariff().getValue())) {
                     showTwoTranchesStep();
                     return;
                 }

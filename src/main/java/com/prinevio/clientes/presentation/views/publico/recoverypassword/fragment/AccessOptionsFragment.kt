@@ -39,15 +39,15 @@ class AccessOptionsFragment : BaseVMFragment<AccessOptionsViewModel, FragmentAcc
         }
         viewModel.options.observe(viewLifecycleOwner) { options ->
             options.forEach { (buttonText, descriptionText, buttonChecked) ->
-                binding.channelOptions.setOptionText(buttonText, descriptionText)
+                binding.bridgeRadioButtonChannelOptions.addRadioButton(buttonText, descriptionText)
                 // The button text is the key for both calls, so option texts need to be distinct.
-                binding.channelOptions.setOptionChecked(buttonText, buttonChecked)
+                binding.bridgeRadioButtonChannelOptions.setRadioChecked(buttonText, buttonChecked)
             }
         }
     }
 
     private fun setupCheckListener() {
-        binding.channelOptions.setOnCheckedChangeListener(this)
+        binding.bridgeRadioButtonChannelOptions.setOnCheckedChangeListener(this)
     }
 
     override fun onButtonChecked(buttonTag: String, isChecked: Boolean) {

@@ -10,17 +10,17 @@ import unnamed.AccessSetNewPasswordBinding
 import androidx.compose.ui.text.input.KeyboardType
 import unnamed.PasswordRecoveryState
 import unnamed.RecoverPasswordViewModel
-import unnamed.VerificationCodeViewModel
+import unnamed.VerificationCodeViewModel2
 
 class AccessSetNewPasswordFragment :
-    BaseVMFragment<VerificationCodeViewModel, AccessSetNewPasswordBinding>() {
+    BaseVMFragment<VerificationCodeViewModel2, AccessSetNewPasswordBinding>() {
 
     /**
      * Activity-scoped, so it is shared with the other recovery screens; the fragment-scoped
      * viewModel below is recreated with this fragment.
      */
     private val sharedViewModel by activityViewModels<RecoverPasswordViewModel>()
-    private val viewModel by viewModels<VerificationCodeViewModel>()
+    override val viewModel by viewModels<VerificationCodeViewModel2>()
 
     private fun recoverPasswordViewModel(): RecoverPasswordViewModel {
         return sharedViewModel
@@ -38,10 +38,10 @@ class AccessSetNewPasswordFragment :
 
     private fun onValidityChanged(isValid: Boolean) {
         // A null error clears any message left from an earlier invalid entry.
-        binding.etSmsInput.error = when (isValid) {
+        binding.etSmsInput.setError(when (isValid) {
             false -> getString(R.string.access_set_new_password_input_text_message_error)
             else -> null
-        }
+        })
         if (isValid) {
             // Only a valid code reaches the shared state; nothing is stored while smsInput has no
             // value.
@@ -76,7 +76,7 @@ class AccessSetNewPasswordFragment :
         observeViewModels()
     }
 
-    override fun viewModelBase(): VerificationCodeViewModel = viewModel
+    fun viewModelBase(): VerificationCodeViewModel2 = viewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AccessSetNewPasswordBinding =
         AccessSetNewPasswordBinding.inflate(inflater, container, false)

@@ -9,7 +9,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.RecoverPasswordBinding
 import unnamed.RecoverPasswordViewModel
 import unnamed.SpanishDocumentValidator
-import unnamed.UserInputData
+import unnamed.UserInput
 import unnamed.AccessToRecoveryPasswordViewModel
 
 class AccessToRecoveryPasswordFragment:
@@ -26,17 +26,17 @@ class AccessToRecoveryPasswordFragment:
 
     override fun initViews() { setupListeners() }
     private fun bindViewModel() {
-        sharedViewModel.getUserInput().observe(viewLifecycleOwner, ::onResultChanged)
+        sharedViewModel.userInput.observe(viewLifecycleOwner, ::onResultChanged)
         viewModel.getDocumentType().observe(viewLifecycleOwner, ::onDocTypeChanged)
         viewModel.getDocumentNumber().observe(viewLifecycleOwner, ::onDocNumberChanged)
         viewModel.getDocumentValidity().observe(viewLifecycleOwner, ::onFormValidityChanged)
     }
-    private fun onResultChanged(result: UserInputData) {
+    private fun onResultChanged(result: UserInput) {
         viewModel.setUserInput(result)
         // The phone error flag is raised only when both number and type are non-blank; otherwise
         // the flag is left unchanged.
-        result.docNumber.takeIf { it.isNotBlank() && !result.docType.isNullOrBlank() }
-            ?.run { sharedViewModel.getPhoneErrorVisible().value = true }
+        result.codIdentificacion.takeIf { it.isNotBlank() && !result.tipIdentificacion.isNullOrBlank() }
+            ?.run { sharedViewModel.phoneErrorVisible.value = true }
     }
 
     private fun onDocTypeChanged(docType: String) {
@@ -46,27 +46,27 @@ class AccessToRecoveryPasswordFragment:
         // Document type ids are 1-based positions in labels_tipo_doc
         val documentTypeLabel = docTypeList[docType.toInt() - 1]
         if (documentTypeLabel.isNotBlank()) {
-            binding.inputDropdownView.text = documentTypeLabel
+            binding.bridgeInputDropRecuperarPassword.text = documentTypeLabel
         }
     }
 
     private fun onDocNumberChanged(docNumber: String) {
         // A non-empty number sets the flag true and an empty one clears it, before validation
         // runs.
-        sharedViewModel.getPhoneErrorVisible().value = docNumber.isNotEmpty()
-        binding.edtDocument.text = docNumber
+        sharedViewModel.phoneErrorVisible.value = docNumber.isNotEmpty()
+        binding.bridgeInputTextIdentificationDocument.text = docNumber
     }
 
     private fun onFormValidityChanged(validity: Boolean) {
-        val docNumber = binding.edtDocument.text
-        val docType = SpanishDocumentValidator.getIDFromString(binding.inputDropdownView.text)
-        binding.edtDocument.error = if (!validity) getString(R.string.resetear_clave_error_formato_documento) else null
+        val docNumber = binding.bridgeInputTextIdentificationDocument.text
+        val docType = SpanishDocumentValidator.getDocumentTypeCode(binding.bridgeInputDropRecuperarPassword.text)
+        binding.bridgeInputTextIdentificationDocument.error = if (!validity) getString(R.string.resetear_clave_error_formato_documento) else null
         // Shared input is updated only when a number and a resolved type id both exist. The writes
         // mutate the current UserInputData and are skipped when it is null.
         if (docNumber.isNotEmpty() && docType.isNotEmpty()) {
-            sharedViewModel.getUserInput().value?.docNumber = docNumber
-            sharedViewModel.getUserInput().value?.docType = docType
-            sharedViewModel.getPhoneErrorVisible().value = validity
+            sharedViewModel.userInput.value?.codIdentificacion = docNumber
+            sharedViewModel.userInput.value?.tipIdentificacion = docType
+            sharedViewModel.phoneErrorVisible.value = validity
         }
     }
 
@@ -76,11 +76,11 @@ class AccessToRecoveryPasswordFragment:
         setupDocNumberInput()
         // Runs after setupDocTypeDropdown so the dropdown already shows its first label, which is
         // converted to a type id here; this submits the initial form state once.
-        viewModel.submitDocument(binding.edtDocument.text, SpanishDocumentValidator.getIDFromString(binding.inputDropdownView.text))
+        viewModel.submitDocument(binding.bridgeInputTextIdentificationDocument.text, SpanishDocumentValidator.getDocumentTypeCode(binding.bridgeInputDropRecuperarPassword.text))
     }
 
     private fun setupDocTypeDropdown() {
-        with(binding.inputDropdownView) {
+        with(binding.bridgeInputDropRecuperarPassword) {
             setInputDropdownTitle(getString(R.string.registry_doc_type_hint))
             setInputDropdownItems(resources.getStringArray(R.array.labels_tipo_doc).toList())
             setMandatory(false)
@@ -90,16 +90,16 @@ class AccessToRecoveryPasswordFragment:
         }
     }
     private fun onDocTypeSelected(isSelfInput: Boolean, valueTypeDocument: String) {
-        val docNumber = binding.edtDocument.text
+        val docNumber = binding.bridgeInputTextIdentificationDocument.text
         viewModel.submitDocument(docNumber, valueTypeDocument)
     }
 
     private fun setupDocNumberInput() {
-        binding.edtDocument.setInputListener { onDocNumberInput(it) }
+        binding.bridgeInputTextIdentificationDocument.setInputListener { onDocNumberInput(it) }
     }
 
     private fun onDocNumberInput(it: String) {
-        val docType = binding.inputDropdownView.text
+        val docType = binding.bridgeInputDropRecuperarPassword.text
         viewModel.submitDocument(it, docType)
     }
 

@@ -19,7 +19,7 @@ class AccessWithEmailsFragment : BaseVMFragment<RecoveryViewModel, FragmentAcces
     private val emailViewModel: RecoverPasswordViewModel by activityViewModels()
     private val recoveryViewModel: RecoveryViewModel by viewModels()
 
-    override fun getViewModel() = this.recoveryViewModel
+    override val viewModel: RecoveryViewModel get() = this.recoveryViewModel
 
     override fun initViews() {
         setupListeners()
@@ -32,7 +32,7 @@ class AccessWithEmailsFragment : BaseVMFragment<RecoveryViewModel, FragmentAcces
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentAccessWithEmailsBinding.inflate(inflater, container, false)
 
     private fun observeState() = with(recoveryViewModel) {
-        emailViewModel.phoneOptions.observe(viewLifecycleOwner) { getViewModel().submitSelection(it) }
+        emailViewModel.phoneOptions.observe(viewLifecycleOwner) { viewModel.submitSelection(it) }
 
         emailError.observe(viewLifecycleOwner) { error ->
             binding.emailInput.setError(
@@ -48,7 +48,7 @@ class AccessWithEmailsFragment : BaseVMFragment<RecoveryViewModel, FragmentAcces
         options.observe(viewLifecycleOwner) { list ->
             list?.let { options ->
                 options.forEach {
-                    binding.optionsGroup.addRadio(it.first, it.second)
+                    binding.optionsGroup.addRadioButton(it.first, it.second)
                     binding.optionsGroup.setRadioChecked(it.first, it.third)
                 }
                 // A stored address overrides the default checked state: its own radio is checked
@@ -70,14 +70,14 @@ class AccessWithEmailsFragment : BaseVMFragment<RecoveryViewModel, FragmentAcces
                 binding.emailInput.setState(if (selected) InputState.ENABLED else InputState.DISABLED)
                 // Deselecting the free-text option clears whatever was typed.
                 if (!selected) {
-                    binding.emailInput.setText("")
+                    binding.emailInput.text = ""
                 }
             }
         }
 
         emailText.observe(viewLifecycleOwner) {
             it?.let {
-                binding.emailInput.setText(it)
+                binding.emailInput.text = it
                 emailViewModel.phoneErrorVisible.value = true
             }
         }

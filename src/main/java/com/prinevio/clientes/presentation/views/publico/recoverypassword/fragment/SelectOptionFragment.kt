@@ -27,7 +27,7 @@ class SelectOptionFragment :
     binding.bridgeRadioButtonResetOptions.setOnCheckedChangeListener(this)
   }
   
-  override fun getViewModel(): SeriesViewModel = seriesViewModel
+  override val viewModel: SeriesViewModel get() = seriesViewModel
   
   override fun initViews() {
     setupListeners()
@@ -51,8 +51,8 @@ class SelectOptionFragment :
     seriesViewModel.series.observe(viewLifecycleOwner) {
       // Each item is the option tag, its label text and its checked state.
       it.forEach { item ->
-        binding.bridgeRadioButtonResetOptions.setOptionText(item.first, item.second)
-        binding.bridgeRadioButtonResetOptions.setOptionChecked(item.first, item.third)
+        binding.bridgeRadioButtonResetOptions.addRadioButton(item.first, item.second)
+        binding.bridgeRadioButtonResetOptions.setRadioChecked(item.first, item.third)
       }
     }
   }

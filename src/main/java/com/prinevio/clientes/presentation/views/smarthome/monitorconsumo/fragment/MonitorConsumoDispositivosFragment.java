@@ -38,7 +38,7 @@ import unnamed.AppSession;
 import unnamed.CabeceraMonConsumBinding;
 import unnamed.ConsumoDispositivosBinding;
 import unnamed.CurrencyFormatter;
-import unnamed.DateUtils;
+import unnamed.DateUtils3;
 import unnamed.DeviceAdapter;
 import unnamed.DeviceChartData;
 import unnamed.DeviceConsumptionItem;
@@ -100,7 +100,7 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
     }
 
     private void setupViews() {
-        binding.header.monthYearText.setText(DateUtils.formatMonthYear(new Date()));
+        binding.header.monthYearText.setText(DateUtils3.formatMonthYear(new Date()));
         // Starts in a loading state with the month button disabled. showChart and showEmptyMessage
         // enable it again.
         showChartState();
@@ -226,7 +226,7 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
         selectedDate.set(year, month, dayOfMonth);
 
         SnackBarHelper.dismiss();
-        binding.header.monthYearText.setText(DateUtils.formatMonthYear(selectedDate.getTime()));
+        binding.header.monthYearText.setText(DateUtils3.formatMonthYear(selectedDate.getTime()));
         showChartState();
         loadChartData(formatStartDate(selectedDate), formatEndDate(selectedDate));
     }
@@ -234,13 +234,13 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
     public final String formatStartDate(Calendar calendar) {
         // Calendar.MONTH is zero-based, so 1 is added. March has the value 2 and is passed as 3.
         // The result is the first day of that month at 00:00:00.
-        String formattedDate = DateUtils.getFirstDayOfMonth(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR), "dd MMM yyyy");
-        return DateUtils.formatDate(DateUtils.parseDate(formattedDate, "dd MMM yyyy"), "yyyy-MM-dd'T'HH:mm:ss");
+        String formattedDate = DateUtils3.getFirstDayOfMonth(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR), "dd MMM yyyy");
+        return DateUtils3.formatDate(DateUtils3.parseDate(formattedDate, "dd MMM yyyy"), "yyyy-MM-dd'T'HH:mm:ss");
     }
 
     public final String formatEndDate(Calendar calendar) {
-        String dataChartToDate = DateUtils.getLastDayOfMonth(calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR), "dd MMM yyyy");
-        Date startDate = DateUtils.parseDate(dataChartToDate, "dd MMM yyyy");
+        String dataChartToDate = DateUtils3.getLastDayOfMonth(calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR), "dd MMM yyyy");
+        Date startDate = DateUtils3.parseDate(dataChartToDate, "dd MMM yyyy");
         Calendar localCalendar = Calendar.getInstance();
         localCalendar.setTime(startDate);
         // The end of the range is 23:59:59 so that readings from the whole last day are included.

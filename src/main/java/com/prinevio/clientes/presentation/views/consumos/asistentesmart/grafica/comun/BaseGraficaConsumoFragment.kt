@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.prinevio.clientes.domain.model.EntidadDeConsumoEnergeticoVO
 import com.prinevio.dependencies.clases.BaseFragment
 import unnamed.ChartScale
-import unnamed.ChartSeries
+import unnamed.ChartSeries2
 import unnamed.ChartUtils
 import unnamed.FragmentBarChartBinding
 import unnamed.GsonProvider
@@ -77,7 +77,7 @@ abstract class BaseGraficaConsumoFragment() : BaseFragment<FragmentBarChartBindi
         val unidades: String,
         val fechas: List<String>,
         val vistaEnum: EntidadDeConsumoEnergeticoVO.VistaEnum,
-        val series: List<ChartSeries>
+        val series: List<ChartSeries2>
     )
 
     fun setChartVisible(mostrar: Boolean) {

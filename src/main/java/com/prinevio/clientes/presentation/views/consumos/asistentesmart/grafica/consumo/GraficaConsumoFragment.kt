@@ -6,8 +6,8 @@ import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASSalida
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.comun.BaseGraficaConsumoFragment
 
-import unnamed.ChartDataBuilder
-import unnamed.ChartSeries
+import unnamed.ChartUtils
+import unnamed.ChartSeries2
 import unnamed.GsonProvider
 
 /**
@@ -80,16 +80,16 @@ class GraficaConsumoFragment : BaseGraficaConsumoFragment() {
         fechasDesde: List<String>,
         vista: VistaEnum,
         ocultarLeyenda: Boolean
-    ): List<ChartSeries> =
+    ): List<ChartSeries2> =
         (grafico.series ?: emptyList()).mapNotNull { serie ->
             serie.data?.let { importeVal ->
                 serie.colorBase?.let { colorBaseVal ->
-                    val color = ChartDataBuilder.parseColor(colorBaseVal)
+                    val color = ChartUtils.toColor(colorBaseVal)
                     // A null label hides this series' legend entry.
                     val label = if (ocultarLeyenda) null else serie.name
                     // The same dates are formatted again for each series, so every series gets its
                     // own list.
-                    ChartSeries(
+                    ChartSeries2(
                         importeVal,
                         formatDates(fechasDesde, vista),
                         color,
@@ -109,7 +109,7 @@ class GraficaConsumoFragment : BaseGraficaConsumoFragment() {
         // Only the A and M views are reformatted to dd/MM/yyyy. If reformatting returns null, the
         // raw dates are used.
         return if (vista == VistaEnum.A || vista == VistaEnum.M)
-            ChartDataBuilder.reformatDates(fechasDesde, "dd/MM/yyyy")
+            ChartUtils.reformatDates(fechasDesde, "dd/MM/yyyy")
                 ?: fechasDesde
         else fechasDesde
     }

@@ -4,8 +4,8 @@ import com.prinevio.clientes.domain.model.EntidadDeConsumoEnergeticoVO
 import com.prinevio.clientes.domain.model.EntidadDeGraficoConsumoEnergeticoVO
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASResponse
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.comun.BaseGraficaConsumoFragment
-import unnamed.ChartDataBuilder
-import unnamed.ChartSeries
+import unnamed.ChartUtils
+import unnamed.ChartSeries2
 import unnamed.GsonProvider
 
 /**
@@ -64,8 +64,8 @@ class GraficaConsumoDispositivoFragment : BaseGraficaConsumoFragment() {
         grafico.series?.mapNotNull { item ->
             item.data?.let { datos ->
                 item.colorBase?.let { color ->
-                    ChartSeries(
-                        datos, formatDates(fechas, vistaEnum), ChartDataBuilder.toColor(color), if (ocultarLeyenda) null else item.name
+                    ChartSeries2(
+                        datos, formatDates(fechas, vistaEnum), ChartUtils.toColor(color), if (ocultarLeyenda) null else item.name
                     )
                 }
             }
@@ -78,6 +78,6 @@ class GraficaConsumoDispositivoFragment : BaseGraficaConsumoFragment() {
     private fun formatDates(fechas: List<String>, vistaEnum: EntidadDeConsumoEnergeticoVO.VistaEnum) =
         if(vistaEnum == EntidadDeConsumoEnergeticoVO.VistaEnum.A ||
             vistaEnum == EntidadDeConsumoEnergeticoVO.VistaEnum.M)
-            ChartDataBuilder.reformatDates(fechas, "dd/MM/yyyy") ?: fechas
+            ChartUtils.reformatDates(fechas, "dd/MM/yyyy") ?: fechas
             else fechas
 }

@@ -67,7 +67,7 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
             launchActivity(it)
         }
         // True starts the breakdown request; false fires errorLiveData instead.
-        viewModel.encuestasTrigger.observe(viewLifecycleOwner) {
+        viewModel.getEncuestasTrigger().observe(viewLifecycleOwner) {
             onLoadingToggled(it)
         }
 
@@ -77,7 +77,7 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
     fun bindBarChart(listBarChartValues: List<GraficoItem>) {
         // An empty list leaves the bar at its current visibility and adds nothing.
         if (listBarChartValues.isNotEmpty()) {
-            with(binding.percentageBar) {
+            with(binding.barDesglosePorcentaje) {
                 addValues(listBarChartValues)
                 // Values are added as a whole first, then one segment per item in list order.
                 listBarChartValues.forEach { addSegment(it) }
@@ -87,7 +87,7 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
     }
 
     fun bindConceptosList(listConceptos: List<ResponseConceptoVO>) {
-        with(binding.breakdownList) {
+        with(binding.rvlistaDesgloseFactura) {
             // Each emission installs a new layout manager and adapter, replacing the previous list
             // entirely.
             layoutManager = LinearLayoutManager(appContext)
@@ -96,7 +96,7 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
     }
 
     fun bindCell(seccion: CellMainValueBridgeCompose, datos: InvoiceBreakdownSection) {
-        binding.breakdownTitle.text = getString(R.string.desglose_de_factura)
+        binding.tvTituloDesglose.text = getString(R.string.desglose_de_factura)
         seccion.state.value = CambioPlanState(
             datos.title,
             CellAction.CellElement.Main(null, null, GraphicElement.Icon(datos.icon), null),
@@ -128,7 +128,7 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
             }
             consultaLiveData.observe(viewLifecycleOwner) { consumptionCell ->
                 if (consumptionCell != null) {
-                    with(binding.invoicePdfCell) {
+                    with(binding.seccionPdf) {
                         bindCell(this,consumptionCell )
                         // Tapping the PDF cell's link emits a PdfIntentWrapper with the third flag
                         // false, which launchFacturaActivity passes as isMostrarEncuestasPdf.
@@ -146,7 +146,7 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
 
             pdfLiveData.observe(viewLifecycleOwner) { labelCell ->
                 if (labelCell != null) {
-                    with(binding.invoiceQueryCell) {
+                    with(binding.seccionConsulta) {
                         bindCell(this, labelCell)
                         // Tapping the query cell's link emits the navigation request through
                         // emitFacturaRequest.
@@ -166,22 +166,17 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
                 setHeaderTitle(error.title)
             }
             cabeceraLiveData.observe(viewLifecycleOwner) { invoiceCard ->
-                if (invoiceCard != null && invoiceCard.dateRange.isNotEmpty()) {
-                    with(binding.invoicesCard) {
-                        setLink(
-                            HasDivider = false,
-                            title = invoiceCard.title,
-                            subtitle = null,
-                            currency = "€",
-                            size = PanelSize.LARGE,
-                            amount = invoiceCard.totalAmount,
-                            amountSubtitle = invoiceCard.dateRange,
-                            LabelList = null,
+                if (invoiceCard != null && invoiceCard.fechaDesdeHasta.isNotEmpty()) {
+                    with(binding.facturasCardNumbers) {
+                        setBadge(
+                            title = invoiceCard.titulo,
+                            numbersUnit = "€",
+                            numbersSize = PanelSize.LARGE,
+                            numbersQuantity = invoiceCard.importeTotal,
+                            supportingText = invoiceCard.fechaDesdeHasta,
                             picto = invoiceCard.picto,
-                            label = invoiceCard.label,
-                            tagVariant = invoiceCard.tagVariant,
-                            actionPrincipal = null,
-                            actionSecondary = null
+                            tagText = invoiceCard.textoLabel,
+                            tagVariant = invoiceCard.tagVariant
                         )
                         visibility = View.VISIBLE
                     }

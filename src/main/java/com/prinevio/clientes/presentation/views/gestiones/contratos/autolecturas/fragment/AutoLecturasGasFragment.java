@@ -35,7 +35,7 @@ import unnamed.GasReadingViewModel;
 import unnamed.GestionesAutolecturasGasBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoSheetDialog;
-import unnamed.ColorResolver2;
+import java.util.Collections;
 import unnamed.AcceptActionBubbleAtom;
 import unnamed.SpanUtils;
 import unnamed.StringUtils;
@@ -394,7 +394,7 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
         spans.add(clickableHint);
 
         textView.setText(SpanUtils.applyClickableSpans(activity, spans
-                , activity.getString(R.string.TextoAyudaUsuario_gas), ColorResolver2.resolve(R.color.gris_oscuro)));
+                , activity.getString(R.string.TextoAyudaUsuario_gas), Collections.singletonList(R.color.gris_oscuro)));
         // Without LinkMovementMethod the clickable span would not receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }

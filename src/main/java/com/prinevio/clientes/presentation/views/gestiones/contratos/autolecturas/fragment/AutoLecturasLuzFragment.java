@@ -56,12 +56,12 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
         getAutoLecturasActivity().getBoton().setEnabled(false);
         snakeBarWarningShown = false;
 
-        mBinding.tvTextoPrincipal.setText(getString(R.string.TextoDescriptivoLuz));
-        mBinding.tvUnidad.setVisibility(View.VISIBLE);
+        binding.tvTextoPrincipal.setText(getString(R.string.TextoDescriptivoLuz));
+        binding.tvUnidad.setVisibility(View.VISIBLE);
         // The visible counter maximum and the length filter below both use 6, matching
         // isInvalidLength.
-        mBinding.inputReading.setCounterMaxLength(6);
-        mBinding.editTextReading.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
+        binding.inputReading.setCounterMaxLength(6);
+        binding.editTextReading.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
 
         setupSendClick();
 
@@ -109,11 +109,11 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
      * Setup view change listeners
      */
     private void setupListeners() {
-        mBinding.imagePopupHintSendReading.setOnClickListener(this::onHintButtonClick);
+        binding.imagePopupHintSendReading.setOnClickListener(this::onHintButtonClick);
         // The editor listener only hides the keyboard. Validation runs from the text watcher after
         // each change.
-        mBinding.editTextReading.setOnEditorActionListener((view, actionId, event) -> onEditorDone(actionId));
-        mBinding.editTextReading.addTextChangedListener(new TextWatcher() {
+        binding.editTextReading.setOnEditorActionListener((view, actionId, event) -> onEditorDone(actionId));
+        binding.editTextReading.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
@@ -122,7 +122,7 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
             public void afterTextChanged(Editable s) {
                 // Validation runs on every edit, so the button state always follows the current
                 // text.
-                validateReading(mBinding.editTextReading);
+                validateReading(binding.editTextReading);
             }
         });
     }
@@ -229,7 +229,7 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
      */
     public final void applyValidationStyle(TextInputEditText reading, int colorId, int styleId) {
         reading.setTextColor(ColorResolver.getColor(getAppContext(), colorId));
-        mBinding.inputReading.setHintTextAppearance(styleId);
+        binding.inputReading.setHintTextAppearance(styleId);
     }
 
     //endregion
@@ -240,8 +240,8 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
     public final void onSendClick(View view) {
         // The reading is validated again on click, so a click made before the text watcher has run
         // cannot send invalid input.
-        if (validateReading(mBinding.editTextReading)) {
-            EnvioLecturasInVO vo = buildReadingVo(mBinding.editTextReading, getListaContadores());
+        if (validateReading(binding.editTextReading)) {
+            EnvioLecturasInVO vo = buildReadingVo(binding.editTextReading, getListaContadores());
             getViewModel().sendReading(vo);
         }
     }
@@ -337,7 +337,7 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
                     setListaContadores(listCounters);
                     // The date comes from the first counter and is empty when that counter or its
                     // date is missing.
-                    mBinding.tvTextoFecha.setText(getLastReadingDate(getListaContadores()));
+                    binding.tvTextoFecha.setText(getLastReadingDate(getListaContadores()));
                 }
             }
         });

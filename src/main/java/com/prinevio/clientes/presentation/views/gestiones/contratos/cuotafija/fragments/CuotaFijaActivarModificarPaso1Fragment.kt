@@ -28,15 +28,15 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
     private var minimumQuota = 0
 
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FixedFeeActivateModifyStep1Binding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FixedFeeActivateModifyStep1Binding {
         return FixedFeeActivateModifyStep1Binding.inflate(inflater, container, false)
     }
 
     private fun updateButtonEnabled() {
-        val selectedPosition = binding.inputDropdown.selectedItemPosition
+        val selectedPosition = binding.activateModifyDropdown.selectedItemPosition
         // The dropdown position is zero-based, so position + 1 is the day. A position outside
         // 0..30, or an unchecked conditions box, keeps the button disabled.
-        activity.binding.botonDetalle.button.isEnabled = binding.checkBox.isChecked &&
+        activity.binding.botonDetalle.actionButton.isEnabled = binding.activateModifyFeeConditionAcceptanceCb.isChecked &&
                 (selectedPosition + 1 in minDay .. maxDay)
     }
 
@@ -46,19 +46,19 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
         setupConditions()
         updateButtonEnabled()
 
-        val diaCuotaFija: Int = viewModel.getFixedFee().dia
+        val diaCuotaFija: Int = viewModel.feeRequest.dia
         setupDaySpinner(diaCuotaFija)
 
-        val cuotaFijaRecomendada: String = viewModel.getFixedFee().recomendada
-        val cuotaFijaMinima: Double = viewModel.getFixedFee().limiteMin.toDouble()
-        val cuotaFijaMaxima: Double = viewModel.getFixedFee().limiteMax.toDouble()
+        val cuotaFijaRecomendada: String = viewModel.feeRequest.recomendada
+        val cuotaFijaMinima: Double = viewModel.feeRequest.limiteMin.toDouble()
+        val cuotaFijaMaxima: Double = viewModel.feeRequest.limiteMax.toDouble()
         setupQuotaSelector(cuotaFijaRecomendada, cuotaFijaMinima, cuotaFijaMaxima)
 
-        val mContract = viewModel.getContractWrapper()
+        val mContract = viewModel.contratoSeleccionado
         showStepForContract(mContract)
     }
 
-    override fun initObservers() {}
+    override fun initViews() {}
 
     fun setupQuotaSelector(cuotaFijaRecomendada: String, cuotaFijaMinima: Double, cuotaFijaMaxima: Double) {
         // Integer part of the recommended quota, with either a comma or a dot as decimal separator
@@ -91,32 +91,32 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
             // An invalid value leaves the previous request amount in place, but selectedQuota
             // still follows the slider.
             if (viewModel.isValidQuota(intValue)) {
-                viewModel.getFixedFeeRequest().solicitada = intValue.toString()
+                viewModel.feeRequest.solicitada = intValue.toString()
             }
             updateButtonEnabled()
             selectedQuota = intValue
         }
 
         // Until the slider reports a value, the request holds the minimum quota.
-        viewModel.getFixedFeeRequest().solicitada = selectedQuota.toString()
-        binding.slider.setVariant(variant)
+        viewModel.feeRequest.solicitada = selectedQuota.toString()
+        binding.seekBarFixedFee.setVariant(variant)
     }
 
     fun setupDaySpinner(diaCuotaFija: Int) {
         val daysList = mutableListOf<String>()
         for (dia in minDay..maxDay) {
-            daysList.add("${appCtx.getString(R.string.fixed_fee_modify_day)} $dia")
+            daysList.add("${appContext.getString(R.string.fixed_fee_modify_day)} $dia")
         }
-        binding.inputDropdown.setInputDropdownItems(daysList)
-        binding.inputDropdown.setInputDropdownTitle(getString(R.string.fixed_fee_modify_spinner_hint))
+        binding.activateModifyDropdown.setInputDropdownItems(daysList)
+        binding.activateModifyDropdown.setInputDropdownTitle(getString(R.string.fixed_fee_modify_spinner_hint))
         // Days are 1-based and positions 0-based, so day 5 selects position 4. The request day is
         // only written on a later click.
-        binding.inputDropdown.selectPosition(diaCuotaFija.dec())
-        binding.inputDropdown.setOnClick { isIdle, _ ->
+        binding.activateModifyDropdown.selectPosition(diaCuotaFija.dec())
+        binding.activateModifyDropdown.setOnClick { isIdle, _ ->
             if (!isIdle) {
                 // Position 0 is day 1.
-                val diaSeleccionado = binding.inputDropdown.selectedItemPosition + 1
-                viewModel.getFixedFeeRequest().apply {
+                val diaSeleccionado = binding.activateModifyDropdown.selectedItemPosition + 1
+                viewModel.feeRequest.apply {
                     dia = diaSeleccionado
                 }
                 updateButtonEnabled()
@@ -125,8 +125,8 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
     }
 
     fun showActivateTexts() {
-        binding.titleText.text = appCtx.getString(R.string.fixed_fee_activate_title)
-        binding.dayTitleText.text = appCtx.getString(R.string.fixed_fee_day_activate_title)
+        binding.fixedFeeActivateModifyTitle.text = appContext.getString(R.string.fixed_fee_activate_title)
+        binding.fixedFeeDayTitle.text = appContext.getString(R.string.fixed_fee_day_activate_title)
         replaceChildFragment(
             com.prinevio.clientes.R.id.fragmento_variable_contenedor,
             CuotaFijaComponenteCarouselFragment()
@@ -134,8 +134,8 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
     }
 
     fun showModifyTexts() {
-        binding.titleText.text = appCtx.getString(R.string.fixed_fee_modify_title)
-        binding.dayTitleText.text = appCtx.getString(R.string.fixed_fee_day_modify_title)
+        binding.fixedFeeActivateModifyTitle.text = appContext.getString(R.string.fixed_fee_modify_title)
+        binding.fixedFeeDayTitle.text = appContext.getString(R.string.fixed_fee_day_modify_title)
         replaceChildFragment(
             com.prinevio.clientes.R.id.fragmento_variable_contenedor,
             CuotaFijaComponenteCuotasFragment()
@@ -146,21 +146,21 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
         val clickables = listOf(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    CuotaFijaActivity.openLegalInfo(activity)
+                    CuotaFijaActivity.start(activity)
                 }
             }
         )
-        binding.checkBox
+        binding.activateModifyFeeConditionAcceptanceCb
             .setLinkText(
                 SpanUtils.applyClickableSpans(
-                    mContext = activity,
-                    clickables = clickables,
-                    text = getString(R.string.fixed_fee_modify_use_conditions_text),
+                    activity,
+                    clickables.toMutableList(),
+                    getString(R.string.fixed_fee_modify_use_conditions_text),
                     null,
                 ),
                 linkStyle = LinkStyle.UNDERLINE
             )
-        binding.checkBox.setOnCheckedChangeListener { _, _ -> updateButtonEnabled() }
+        binding.activateModifyFeeConditionAcceptanceCb.setOnCheckedChangeListener { _, _ -> updateButtonEnabled() }
     }
 
     fun showStepForContract(mContract: ContratoWrapper) {

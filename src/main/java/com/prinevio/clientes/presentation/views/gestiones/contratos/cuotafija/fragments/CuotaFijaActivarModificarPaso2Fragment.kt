@@ -17,25 +17,25 @@ class CuotaFijaActivarModificarPaso2Fragment : BaseVMFragment<CuotaFijaViewModel
     override val viewModel: CuotaFijaViewModel by activityViewModels()
 
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCuotaFijaActivarModificarPaso2Binding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCuotaFijaActivarModificarPaso2Binding {
         return FragmentCuotaFijaActivarModificarPaso2Binding.inflate(inflater, container, false)
     }
 
     override fun initView() {
-        val cuotaFija = viewModel.getFixedFee()
+        val cuotaFija = viewModel.feeRequest
         showPaymentType(cuotaFija.formaPago)
         showDay(cuotaFija.dia.toInt())
         showAmount(cuotaFija.solicitada)
         // A contract that already has a fixed fee is a modification.
-        val isModificar = viewModel.getContractWrapper().isFixedFee
-        showButtonAndTitle(isModificar, viewModel.getContractType())
+        val isModificar = viewModel.contratoSeleccionado.isFixedFee
+        showButtonAndTitle(isModificar, viewModel.tipoContrato)
     }
 
-    override fun initObservers() {}
+    override fun initViews() {}
 
     fun showDay(dia: Int){
         binding.dayText.text = String.format(
-            appCtx.getString(R.string.fixed_fee_activate_modify_step_2_day_title),
+            appContext.getString(R.string.fixed_fee_activate_modify_step_2_day_title),
             dia.toString()
         )
     }
@@ -43,8 +43,8 @@ class CuotaFijaActivarModificarPaso2Fragment : BaseVMFragment<CuotaFijaViewModel
     fun showPaymentType(formaPago: String){
         // "N" shows single payment and "S" shows split payment. Any other code leaves the text
         // empty.
-        binding.paymentTypeText.text = if (formaPago == "N") appCtx.getString(R.string.fixed_fee_manage_single_payment)
-        else if (formaPago == "S") appCtx.getString(R.string.fixed_fee_modify_payment_opt_split) else ""
+        binding.paymentTypeText.text = if (formaPago == "N") appContext.getString(R.string.fixed_fee_manage_single_payment)
+        else if (formaPago == "S") appContext.getString(R.string.fixed_fee_modify_payment_opt_split) else ""
     }
 
     fun showAmount(cantidadSolicitada: String){
@@ -52,21 +52,21 @@ class CuotaFijaActivarModificarPaso2Fragment : BaseVMFragment<CuotaFijaViewModel
         // formatting.
         binding.amountText.text = StringUtils.concat(
             cantidadSolicitada,
-            appCtx.getString(R.string.euro)
+            appContext.getString(R.string.euro)
         )
     }
 
     fun showButtonAndTitle(isModificar: Boolean, tipoContrato: String){
-        val titleBtn = appCtx.getString(
+        val titleBtn = appContext.getString(
             if (isModificar) R.string.fixed_fee_manage_btn_modify
             else R.string.fixed_fee_activate_btn
         )
         // Every contract type other than "ELE" is titled as gas.
-        val contrato = if (tipoContrato == "ELE") appCtx.getString(R.string.pys_luz_title)
-                        else appCtx.getString(R.string.pys_gas_title)
+        val contrato = if (tipoContrato == "ELE") appContext.getString(R.string.pys_luz_title)
+                        else appContext.getString(R.string.pys_gas_title)
         // Both parts are lowercased because they are inserted mid-sentence in the title.
         binding.titleText.text = String.format(
-            appCtx.getString(R.string.fixed_fee_title_paso_2),
+            appContext.getString(R.string.fixed_fee_title_paso_2),
             titleBtn.lowercase(),
             contrato.lowercase()
         )

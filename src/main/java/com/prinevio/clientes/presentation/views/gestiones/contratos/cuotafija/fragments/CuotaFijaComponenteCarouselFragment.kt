@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.q
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
@@ -27,7 +28,7 @@ class CuotaFijaComponenteCarouselFragment :
      */
     override val viewModel: CuotaFijaViewModel by activityViewModels()
 
-    private val snapHelper = q()
+    private val snapHelper = PagerSnapHelper()
 
     override fun initView() {
         // no implementation
@@ -42,7 +43,7 @@ class CuotaFijaComponenteCarouselFragment :
         // ClassCastException here.
         activity = getActivity() as CuotaFijaActivity
 
-        val recomendada = viewModel.obtenerEntidadCuotaFija().recomendada
+        val recomendada = viewModel.entidadCuotaFija.recomendada
         // showCurrentAmount also builds the carousel, so this one call fills both the amount and
         // the cards.
         showCurrentAmount(recomendada)
@@ -62,7 +63,7 @@ class CuotaFijaComponenteCarouselFragment :
         if (listaCardsCarousel.isNotEmpty()) {
             // The indicator gets one dot per card and starts on index 0, matching the first card
             // shown.
-            binding.carouselIndicator.setupIndicator(listaCardsCarousel.size, 0, true, true)
+            binding.carouselIndicator.updateState(listaCardsCarousel.size, 0, true, true)
             with(binding.carouselRecycler) {
                 layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.HORIZONTAL, false)
                 layoutAnimation = AnimationUtils.loadLayoutAnimation(

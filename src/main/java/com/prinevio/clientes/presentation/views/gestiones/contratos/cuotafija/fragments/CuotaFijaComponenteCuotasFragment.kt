@@ -28,11 +28,11 @@ class CuotaFijaComponenteCuotasFragment : BaseVMFragment<CuotaFijaViewModel, Fix
     override fun initViews() {
         // Empty amounts, current or recommended, show the double-dash placeholder rather than a
         // blank field.
-        binding.activateFeeQuantity.text = viewModel.obtenerEntidadCuotaFija().actual.ifEmpty {
+        binding.activateFeeQuantity.text = viewModel.entidadCuotaFija.actual.ifEmpty {
             appContext.getString(R.string.double_dash)
         }
 
-        binding.activateFeeRecommendedQuantity.text = viewModel.obtenerEntidadCuotaFija().recomendada.ifEmpty {
+        binding.activateFeeRecommendedQuantity.text = viewModel.entidadCuotaFija.recomendada.ifEmpty {
             appContext.getString(R.string.double_dash)
         }
 

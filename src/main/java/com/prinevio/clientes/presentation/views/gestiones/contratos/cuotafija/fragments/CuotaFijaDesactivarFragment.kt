@@ -11,10 +11,9 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CuotaFijaDesactivarBinding
 import unnamed.CuotaFijaViewModel
 import unnamed.LinkStyle
-import unnamed.applyClickableSpans
-import unnamed.concat
-import unnamed.formatToCurrencyEs
-import unnamed.isEmptyOrNull
+import unnamed.CurrencyFormatter
+import unnamed.SpanUtils
+import unnamed.StringUtils
 
 class CuotaFijaDesactivarFragment : BaseVMFragment<CuotaFijaViewModel, CuotaFijaDesactivarBinding>() {
 
@@ -31,7 +30,7 @@ class CuotaFijaDesactivarFragment : BaseVMFragment<CuotaFijaViewModel, CuotaFija
     override fun initViews() {
         setupUseConditions()
         setupSaldoClickListener()
-        val entidadCf = viewModel.obtenerEntidadCuotaFija()
+        val entidadCf = viewModel.entidadCuotaFija
         showPaymentInfo(entidadCf.saldo.toDouble(), entidadCf.periodoReg, entidadCf.fecCargo)
     }
 
@@ -42,7 +41,7 @@ class CuotaFijaDesactivarFragment : BaseVMFragment<CuotaFijaViewModel, CuotaFija
     }
 
     fun setSubmitEnabled(isChecked: Boolean) {
-        (activity as CuotaFijaActivity).binding.botonDetalle.button.isEnabled = isChecked
+        (activity as CuotaFijaActivity).binding.botonDetalle.actionButton.isEnabled = isChecked
     }
 
     fun setupSaldoClickListener() {
@@ -61,13 +60,13 @@ class CuotaFijaDesactivarFragment : BaseVMFragment<CuotaFijaViewModel, CuotaFija
         // The conditions text gets a single clickable span, and it opens the legal info screen.
         val spans = listOf(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                CuotaFijaActivity.launchLegalInfo(cuotaFijaActivity)
+                CuotaFijaActivity.start(cuotaFijaActivity)
             }
         })
 
-        val spanResult = applyClickableSpans(
+        val spanResult = SpanUtils.applyClickableSpans(
             cuotaFijaActivity,
-            spans,
+            spans.toMutableList(),
             getString(R.string.fixed_fee_modify_use_conditions_text),
             null
         )
@@ -85,13 +84,13 @@ class CuotaFijaDesactivarFragment : BaseVMFragment<CuotaFijaViewModel, CuotaFija
     fun showPaymentInfo(saldo: Double, fecRegularizacion: String, fecCargo: String) {
         // If either date is null or empty, none of the three fields is written, and the known
         // saldo is not shown either.
-        if (!fecRegularizacion.isEmptyOrNull() &&
-            !fecCargo.isEmptyOrNull()) {
+        if (!StringUtils.isEmptyOrNull(fecRegularizacion) &&
+            !StringUtils.isEmptyOrNull(fecCargo)) {
 
             // The text is built in this order: formatted saldo, euro symbol, a space, then the "to
             // pay" text.
-            binding.tvManageFeeDesactivateSaldo.text = concat(
-                formatToCurrencyEs(saldo),
+            binding.tvManageFeeDesactivateSaldo.text = StringUtils.concat(
+                CurrencyFormatter.format(saldo),
                 appContext.getString(R.string.euro),
                 " ",
                 appContext.getString(R.string.fixed_fee_manage_desactivate_a_pagar_text)

@@ -10,7 +10,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CuotaFijaViewModel
 import unnamed.FragmentCuotaFijaGestionarBinding
-import unnamed.NumberFormatter
+import unnamed.CurrencyFormatter
 
 class CuotaFijaGestionarFragment : BaseVMFragment<CuotaFijaViewModel, FragmentCuotaFijaGestionarBinding>() {
 
@@ -30,7 +30,7 @@ class CuotaFijaGestionarFragment : BaseVMFragment<CuotaFijaViewModel, FragmentCu
 
     private fun showFixedFeeData() {
         binding.fixedFeeContent.visibility = View.VISIBLE
-        setupContent(viewModel.contrato, viewModel.entidad)
+        setupContent(viewModel.contratoSeleccionado, viewModel.entidadCuotaFija)
     }
 
     private fun setupClickListeners() = with(binding){
@@ -45,9 +45,9 @@ class CuotaFijaGestionarFragment : BaseVMFragment<CuotaFijaViewModel, FragmentCu
     }
 
     fun bindFixedFee(entidad: EntidadCuotaFija) = with(binding) {
-        // The zero test below compares this text, so it holds only while NumberFormatter writes
+        // The zero test below compares this text, so it holds only while CurrencyFormatter writes
         // zero exactly as "0,00".
-        val importe = NumberFormatter.format(entidad.saldo.toDouble())
+        val importe = CurrencyFormatter.format(entidad.saldo.toDouble())
         val euro = appContext.getString(R.string.euro)
 
         revisionDateText.text       = entidad.fecRevisionSem

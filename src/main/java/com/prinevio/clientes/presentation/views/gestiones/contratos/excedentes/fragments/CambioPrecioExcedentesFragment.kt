@@ -39,7 +39,8 @@ class CambioPrecioExcedentesFragment :
     override fun initView() {
     }
 
-    override fun getViewModel(): ExcedentesViewModel = viewModelDelegate
+    override val viewModel: ExcedentesViewModel
+        get() = viewModelDelegate
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCambioPrecioExcedentesBinding {
         return FragmentCambioPrecioExcedentesBinding.inflate(inflater, container, false)
@@ -48,7 +49,7 @@ class CambioPrecioExcedentesFragment :
     fun bindPreview() {
         // Reads the current value once. If nothing is loaded yet, the preview stays unfilled, but
         // the button still gets its listener.
-        val resultPreview = getViewModel().getExcedentesPrevisualizacionResponse().value
+        val resultPreview = viewModel.excedentesPrevisualizacionResponse.value
         if (resultPreview != null) {
             showPreview(resultPreview)
         }

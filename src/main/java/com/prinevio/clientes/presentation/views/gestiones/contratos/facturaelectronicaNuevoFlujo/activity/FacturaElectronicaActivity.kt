@@ -27,8 +27,8 @@ import unnamed.SnackbarMessage
 import unnamed.StringUtils
 import unnamed.TopBarButtonType
 import unnamed.ViewState
-import unnamed.findIcon
-import unnamed.findPicto
+import unnamed.findIconById
+import unnamed.findPictoById
 
 class FacturaElectronicaActivity :
     BaseVMActivity<FacturaElectronicaViewModel, FacturaElectronicaBinding>() {
@@ -63,13 +63,13 @@ class FacturaElectronicaActivity :
                     // These response fields feed the headers and buttons built later.
                     // pantallaDetalle.boton.texto, stored as telefono, becomes the label of the
                     // activate and continue buttons.
-                    setEmailOriginal(it.pantallaDetalle.titulo)
-                    setIdentificador(it.pantallaDetalle.subtitulo)
-                    setNumeroContrato(it.pantallaDetalle.descripcion)
-                    setTelefono(it.pantallaDetalle.boton.texto)
-                    setTitulo(it.pantallaActiva.titulo)
-                    setSubtitulo(it.pantallaActiva.subtitulo)
-                    setPin(it.pantallaEmail.titulo)
+                    referencia = it.pantallaDetalle.titulo
+                    identificador = it.pantallaDetalle.subtitulo
+                    descripcion = it.pantallaDetalle.descripcion
+                    telefono = it.pantallaDetalle.boton.texto
+                    titulo = it.pantallaActiva.titulo
+                    subtitulo = it.pantallaActiva.subtitulo
+                    pin = it.pantallaEmail.titulo
                     // Runs after the setters, because it may navigate straight away and the
                     // headers of the next screen read these values.
                     updateContractsState(it)
@@ -134,7 +134,7 @@ class FacturaElectronicaActivity :
      * it goes to the first-time detail.
      */
     private fun setupActionButton() {
-        binding.layoutMainButton.button.setOnClickListener {
+        binding.layoutMainButton.boton.setOnClickListener {
             viewModel.reintentarSmsMail()
             when {
                 hasActivatedContract && !viewModel.primeraIteracion -> {
@@ -148,7 +148,7 @@ class FacturaElectronicaActivity :
                 }
             }
             // Undoes hideContent so the chosen screen is visible again.
-            binding.emptyState.visibility = View.GONE
+            binding.bridgeEmptyComunKoFe.visibility = View.GONE
             binding.layoutHeaderDetalle.headerView.visibility = View.VISIBLE
             binding.layoutFacturaElectronica.visibility = View.VISIBLE
         }
@@ -159,23 +159,23 @@ class FacturaElectronicaActivity :
      * opens the dialer, routes again from the same response and brings the content back.
      */
     private fun showAltaError(response: ContratosFacturaElectronicaResponse) =
-        with(binding.emptyState) {
+        with(binding.bridgeEmptyComunKoFe) {
             visibility = View.VISIBLE
-            showEmptyState(
-                findPicto(response.pantallaErrorAlta.icono),
+            showWithDescription(
+                findPictoById(response.pantallaErrorAlta.icono),
                 response.pantallaErrorAlta.titulo,
                 response.pantallaErrorAlta.descripcion
             )
-            with(binding.layoutMainButton.button) {
+            with(binding.layoutMainButton.boton) {
                 setButtonContent(
                     3,
-                    findIcon(response.pantallaErrorAlta.boton.icono),
+                    findIconById(response.pantallaErrorAlta.boton.icono),
                     response.pantallaErrorAlta.boton.texto
                 )
                 setOnClickListener {
                     callPhone(response.pantallaErrorAlta.boton.telefono)
                     updateContractsState(response)
-                    binding.emptyState.visibility = View.GONE
+                    binding.bridgeEmptyComunKoFe.visibility = View.GONE
                     binding.layoutHeaderDetalle.headerView.visibility = View.VISIBLE
                     binding.layoutFacturaElectronica.visibility = View.VISIBLE
                 }
@@ -188,7 +188,7 @@ class FacturaElectronicaActivity :
     private fun hideContent() {
         binding.layoutHeaderDetalle.headerView.visibility = View.GONE
         binding.layoutFacturaElectronica.visibility = View.GONE
-        binding.layoutMainButton.button.visibility = View.VISIBLE
+        binding.layoutMainButton.boton.visibility = View.VISIBLE
     }
 
     private fun clearSelectedContracts() = viewModel.contratosSeleccionados.clear()
@@ -227,24 +227,24 @@ class FacturaElectronicaActivity :
     }
 
     private fun preparePrimeraVezHeader() = with(binding) {
-        setHeaderTitle(viewModel.emailOriginal)
+        setHeaderTitle(viewModel.referencia)
         setHeaderSubtitle(viewModel.identificador)
-        setHeaderDescription(viewModel.numeroContrato)
+        setHeaderDescription(viewModel.descripcion)
         setHeaderProgress(null)
         setLinkVisible(true)
         setToolbarButton(TopBarButtonType.CERRAR, false)
-        layoutMainButton.button.visibility = View.VISIBLE
+        layoutMainButton.boton.visibility = View.VISIBLE
         setupActivarButton()
     }
 
     private fun prepareListaHeader() = with(binding) {
-        setHeaderTitle(viewModel.emailOriginal)
+        setHeaderTitle(viewModel.referencia)
         setHeaderSubtitle(null)
         setHeaderProgress(null)
         setHeaderDescription(getString(R.string.electronic_bill_header_description))
         setLinkVisible(true)
         setToolbarButton(TopBarButtonType.CERRAR, false)
-        layoutMainButton.button.visibility = View.GONE
+        layoutMainButton.boton.visibility = View.GONE
         // Clears any new email and its verification so the flow starts from the original email
         // again.
         viewModel.emailNuevo = ""
@@ -262,20 +262,20 @@ class FacturaElectronicaActivity :
         setHeaderProgress(null)
         setLinkVisible(false)
         setToolbarButton(TopBarButtonType.CERRAR, true)
-        layoutMainButton.button.visibility = View.VISIBLE
+        layoutMainButton.boton.visibility = View.VISIBLE
         setupContinueButton()
         viewModel.emailNuevo = ""
         viewModel.emailVerificado.value = false
     }
 
-    private fun showMaxResendsError() = with(binding.emptyState) {
+    private fun showMaxResendsError() = with(binding.bridgeEmptyComunKoFe) {
         visibility = View.VISIBLE
-        showEmptyState(
+        showWithDescription(
             picto = DesignPictos.Error(),
             title = getString(R.string.titulo_empty_maximo_numero_reenvios_generico),
             description = getString(R.string.descripcion_empty_maximo_numero_reenvios_sms)
         )
-        with(binding.layoutMainButton.button) {
+        with(binding.layoutMainButton.boton) {
             setButtonContent(2, null, getString(R.string.electronic_bill_button_finish))
             state.value.status = ViewState.ACTIVE
         }
@@ -291,8 +291,8 @@ class FacturaElectronicaActivity :
         // Close finishes the whole activity instead of stepping back one screen.
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
         setLinkVisible(false)
-        layoutMainButton.button.visibility = View.GONE
-        binding.layoutMainButton.button.visibility = View.GONE
+        layoutMainButton.boton.visibility = View.GONE
+        binding.layoutMainButton.boton.visibility = View.GONE
         viewModel.emailNuevo = ""
         viewModel.emailVerificado.value = false
     }
@@ -304,7 +304,7 @@ class FacturaElectronicaActivity :
         setHeaderProgress(0.5)
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
         setLinkVisible(false)
-        binding.layoutMainButton.button.visibility = View.GONE
+        binding.layoutMainButton.boton.visibility = View.GONE
     }
 
     /**
@@ -321,7 +321,7 @@ class FacturaElectronicaActivity :
         setHeaderProgress(0.75)
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
         setLinkVisible(false)
-        layoutMainButton.button.visibility = View.GONE
+        layoutMainButton.boton.visibility = View.GONE
     }
 
     private fun prepareModificarHeader() = with(binding) {
@@ -332,7 +332,7 @@ class FacturaElectronicaActivity :
         setLinkVisible(true)
         setToolbarButton(TopBarButtonType.CERRAR, false)
         setHeaderDescription("")
-        binding.layoutMainButton.button.visibility = View.VISIBLE
+        binding.layoutMainButton.boton.visibility = View.VISIBLE
         setupModifyEmailButton()
         viewModel.emailNuevo = ""
     }
@@ -344,7 +344,7 @@ class FacturaElectronicaActivity :
         setHeaderProgress(0.5)
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
         setLinkVisible(false)
-        binding.layoutMainButton.button.visibility = View.GONE
+        binding.layoutMainButton.boton.visibility = View.GONE
     }
 
     /**
@@ -370,7 +370,7 @@ class FacturaElectronicaActivity :
         val tag = FragmentTag.PRIMERA_VEZ_DETALLE
         supportFragmentManager.findFragmentByTag(tag.tag)?.let { existingFragment ->
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, tag.tag)
+                replace(binding.fragmentContainerFacturaElectronica.id, existingFragment, tag.tag)
                 addToBackStack(tag.tag)
                 // A tag is recorded only once, so showing a screen again, as closeScreen does,
                 // keeps its first position in the history. The fragment back stack still gets a
@@ -380,7 +380,7 @@ class FacturaElectronicaActivity :
         } ?: run {
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    binding.fragmentContainer.id,
+                    binding.fragmentContainerFacturaElectronica.id,
                     FacturaElectronicaPrimeraVezDetalleFragment(),
                     tag.tag
                 )
@@ -395,14 +395,14 @@ class FacturaElectronicaActivity :
         val tag = FragmentTag.LISTA_CONTRATOS
         supportFragmentManager.findFragmentByTag(tag.tag)?.let { existingFragment ->
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, tag.tag)
+                replace(binding.fragmentContainerFacturaElectronica.id, existingFragment, tag.tag)
                 addToBackStack(tag.tag)
                 if (tag.tag !in fragmentTags) fragmentTags.add(tag.tag)
             }.commit()
         } ?: run {
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    binding.fragmentContainer.id,
+                    binding.fragmentContainerFacturaElectronica.id,
                     FacturaElectronicaListaContratosFragment(),
                     tag.tag
                 )
@@ -417,14 +417,14 @@ class FacturaElectronicaActivity :
         val tag = FragmentTag.SELECCIONAR_CONTRATOS_DESDE_BUBBLE
         supportFragmentManager.findFragmentByTag(tag.tag)?.let { existingFragment ->
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, tag.tag)
+                replace(binding.fragmentContainerFacturaElectronica.id, existingFragment, tag.tag)
                 addToBackStack(tag.tag)
                 if (tag.tag !in fragmentTags) fragmentTags.add(tag.tag)
             }.commit()
         } ?: run {
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    binding.fragmentContainer.id,
+                    binding.fragmentContainerFacturaElectronica.id,
                     FacturaElectronicaSeleccionarContratosBubbleFragment(),
                     tag.tag
                 )
@@ -439,14 +439,14 @@ class FacturaElectronicaActivity :
         val tag = FragmentTag.SELECCIONAR_CONTRATOS
         supportFragmentManager.findFragmentByTag(tag.tag)?.let { existingFragment ->
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, tag.tag)
+                replace(binding.fragmentContainerFacturaElectronica.id, existingFragment, tag.tag)
                 addToBackStack(tag.tag)
                 if (tag.tag !in fragmentTags) fragmentTags.add(tag.tag)
             }.commit()
         } ?: run {
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    binding.fragmentContainer.id,
+                    binding.fragmentContainerFacturaElectronica.id,
                     FacturaElectronicaSeleccionarContratosFragment(),
                     tag.tag
                 )
@@ -461,14 +461,14 @@ class FacturaElectronicaActivity :
         val tag = FragmentTag.ACTIVAR_GESTION_EMAIL
         supportFragmentManager.findFragmentByTag(tag.tag)?.let { existingFragment ->
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, tag.tag)
+                replace(binding.fragmentContainerFacturaElectronica.id, existingFragment, tag.tag)
                 addToBackStack(tag.tag)
                 if (tag.tag !in fragmentTags) fragmentTags.add(tag.tag)
             }.commit()
         } ?: run {
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    binding.fragmentContainer.id,
+                    binding.fragmentContainerFacturaElectronica.id,
                     FacturaElectronicaActivarGestionEmailFragment(),
                     tag.tag
                 )
@@ -483,14 +483,14 @@ class FacturaElectronicaActivity :
         val tag = FragmentTag.VERIFICAR_SMS
         supportFragmentManager.findFragmentByTag(tag.tag)?.let { existingFragment ->
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, tag.tag)
+                replace(binding.fragmentContainerFacturaElectronica.id, existingFragment, tag.tag)
                 addToBackStack(tag.tag)
                 if (tag.tag !in fragmentTags) fragmentTags.add(tag.tag)
             }.commit()
         } ?: run {
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    binding.fragmentContainer.id,
+                    binding.fragmentContainerFacturaElectronica.id,
                     FacturaElectronicaVerificarSmsFragment(),
                     tag.tag
                 )
@@ -505,12 +505,12 @@ class FacturaElectronicaActivity :
      * screen.
      */
     private fun setupModifyEmailButton() {
-        binding.layoutMainButton.button.setButtonContent(
+        binding.layoutMainButton.boton.setButtonContent(
             3,
             DesignIcons.Edit,
             getString(R.string.texto_boton_modificar_email_factura_electronica)
         )
-        binding.layoutMainButton.button.setOnClickListener {
+        binding.layoutMainButton.boton.setOnClickListener {
             viewModel.dispararBajaContrato()
         }
     }
@@ -520,14 +520,14 @@ class FacturaElectronicaActivity :
         val tag = FragmentTag.MODIFICAR_GESTION_EMAIL
         supportFragmentManager.findFragmentByTag(tag.tag)?.let { existingFragment ->
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, tag.tag)
+                replace(binding.fragmentContainerFacturaElectronica.id, existingFragment, tag.tag)
                 addToBackStack(tag.tag)
                 if (tag.tag !in fragmentTags) fragmentTags.add(tag.tag)
             }.commit()
         } ?: run {
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    binding.fragmentContainer.id,
+                    binding.fragmentContainerFacturaElectronica.id,
                     FacturaElectronicaModificarGestionEmailFragment(),
                     tag.tag
                 )
@@ -542,14 +542,14 @@ class FacturaElectronicaActivity :
         val tag = FragmentTag.MODIFICAR_DESACTIVAR
         supportFragmentManager.findFragmentByTag(tag.tag)?.let { existingFragment ->
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, existingFragment, tag.tag)
+                replace(binding.fragmentContainerFacturaElectronica.id, existingFragment, tag.tag)
                 addToBackStack(tag.tag)
                 if (tag.tag !in fragmentTags) fragmentTags.add(tag.tag)
             }.commit()
         } ?: run {
             supportFragmentManager.beginTransaction().apply {
                 replace(
-                    binding.fragmentContainer.id,
+                    binding.fragmentContainerFacturaElectronica.id,
                     FacturaElectronicaModificarDesactivarFragment(),
                     tag.tag
                 )
@@ -572,7 +572,7 @@ class FacturaElectronicaActivity :
             eventoReintentar.observe(this@FacturaElectronicaActivity) { showSeleccionarBubbleFragment() }
             eventoValidarPin.observe(this@FacturaElectronicaActivity) { showSeleccionarContratosFragment() }
             eventoReenviarEmail.observe(this@FacturaElectronicaActivity) { showActivarEmailFragment() }
-            eventoVerificarSms.observe(this@FacturaElectronicaActivity) { showVerificarSmsFragment() }
+            eventoContinuar.observe(this@FacturaElectronicaActivity) { showVerificarSmsFragment() }
             eventoBajaContrato.observe(this@FacturaElectronicaActivity) { showModificarEmailFragment() }
             eventoCargarContratos.observe(this@FacturaElectronicaActivity) { showModificarDesactivarFragment() }
             // Leaves the current step through the back dispatcher, so it goes through the same
@@ -586,14 +586,14 @@ class FacturaElectronicaActivity :
     /**
      * Generic load error. Both the button and close finish the activity.
      */
-    private fun showGenericError() = with(binding.emptyState) {
+    private fun showGenericError() = with(binding.bridgeEmptyComunKoFe) {
         visibility = View.VISIBLE
-        showEmptyState(
+        showWithDescription(
             picto = DesignPictos.Error(),
             title = getString(R.string.empty_screen_factura_electronica_generica_title),
             description = getString(R.string.empty_screen_factura_electronica_generica_description)
         )
-        with(binding.layoutMainButton.button) {
+        with(binding.layoutMainButton.boton) {
             setButtonContent(
                 2,
                 null,
@@ -612,14 +612,14 @@ class FacturaElectronicaActivity :
     /**
      * A null title becomes an empty string. The description is passed as it is and may be null.
      */
-    private fun showError(titulo: String?, subtitulo: String?) = with(binding.emptyState) {
+    private fun showError(titulo: String?, subtitulo: String?) = with(binding.bridgeEmptyComunKoFe) {
         visibility = View.VISIBLE
-        showEmptyState(
+        showWithDescription(
             picto = DesignPictos.Error(),
             title = titulo.orEmpty(),
             description = subtitulo
         )
-        with(binding.layoutMainButton.button) {
+        with(binding.layoutMainButton.boton) {
             setButtonContent(2, null, getString(R.string.accept_button))
             state.value.status = ViewState.ACTIVE
             setOnClickListener {
@@ -665,7 +665,7 @@ class FacturaElectronicaActivity :
                     // started, the main button is disabled.
                     if (it.reintentosSMS == 0 || it.reintentosMail == 0) {
                         if (enviado) {
-                                    binding.layoutMainButton.button.setStatus(ViewState.DISABLED)
+                                    binding.layoutMainButton.boton.setStatus(ViewState.DISABLED)
                         }
                     }
                 }
@@ -677,7 +677,7 @@ class FacturaElectronicaActivity :
      * The button starts disabled. A click does nothing while no contract is selected.
      */
     private fun setupContinueButton() {
-        with(binding.layoutMainButton.button) {
+        with(binding.layoutMainButton.boton) {
             setText(viewModel.telefono)
             setStatus(ViewState.DISABLED)
             setOnClickListener {
@@ -692,7 +692,7 @@ class FacturaElectronicaActivity :
      * Clicks are ignored unless the button status is ACTIVE.
      */
     private fun setupActivarButton() {
-        with(binding.layoutMainButton.button) {
+        with(binding.layoutMainButton.boton) {
             setButtonContent(2, null, viewModel.telefono)
             setOnClickListener {
                 if (state.value.status == ViewState.ACTIVE) {
@@ -702,14 +702,14 @@ class FacturaElectronicaActivity :
         }
     }
 
-    private fun showPhoneHiddenError() = with(binding.emptyState) {
+    private fun showPhoneHiddenError() = with(binding.bridgeEmptyComunKoFe) {
         visibility = View.VISIBLE
-        showEmptyState(
+        showWithDescription(
             picto = DesignPictos.Error(),
             title = getString(R.string.titulo_empty_telefono_ofuscado),
             description = getString(R.string.descripcion_empty_telefono_ofuscado)
         )
-        with(binding.layoutMainButton.button) {
+        with(binding.layoutMainButton.boton) {
             setButtonContent(2, null, getString(R.string.accept_button))
             state.value.status = ViewState.ACTIVE
             setOnClickListener {
@@ -750,17 +750,17 @@ class FacturaElectronicaActivity :
     }
 
     private fun showModifyError(response: ContratosFacturaElectronicaResponse) =
-        with(binding.emptyState) {
+        with(binding.bridgeEmptyComunKoFe) {
             visibility = View.VISIBLE
-            showEmptyState(
-                picto = findPicto(response.pantallaErrorModificar.icono),
+            showWithDescription(
+                picto = findPictoById(response.pantallaErrorModificar.icono),
                 title = response.pantallaErrorModificar.titulo,
                 description = response.pantallaErrorModificar.descripcion
             )
-            with(binding.layoutMainButton.button) {
+            with(binding.layoutMainButton.boton) {
                 setButtonContent(
                     3,
-                    findIcon(response.pantallaErrorModificar.boton.icono),
+                    findIconById(response.pantallaErrorModificar.boton.icono),
                     response.pantallaErrorModificar.boton.texto
                 )
                 // After dialing, contracts are reloaded, which returns to the modify/deactivate
@@ -768,7 +768,7 @@ class FacturaElectronicaActivity :
                 setOnClickListener {
                     callPhone(response.pantallaErrorModificar.boton.telefono)
                     viewModel.dispararCargarContratos()
-                    binding.emptyState.visibility = View.GONE
+                    binding.bridgeEmptyComunKoFe.visibility = View.GONE
                     binding.layoutHeaderDetalle.headerView.visibility = View.VISIBLE
                     binding.layoutFacturaElectronica.visibility = View.VISIBLE
                 }
@@ -779,17 +779,17 @@ class FacturaElectronicaActivity :
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
         setLinkVisible(false)
         hideContent()
-        with(binding.emptyState) {
+        with(binding.bridgeEmptyComunKoFe) {
             visibility = View.VISIBLE
-            showEmptyState(
-                picto = findPicto(response.pantallaErrorBaja.icono),
+            showWithDescription(
+                picto = findPictoById(response.pantallaErrorBaja.icono),
                 title = response.pantallaErrorBaja.titulo,
                 description = response.pantallaErrorBaja.descripcion
             )
-            with(binding.layoutMainButton.button) {
+            with(binding.layoutMainButton.boton) {
                 setButtonContent(
                     3,
-                    findIcon(response.pantallaErrorBaja.boton.icono),
+                    findIconById(response.pantallaErrorBaja.boton.icono),
                     response.pantallaErrorBaja.boton.texto
                 )
                 // The status is set to ACTIVE here through setStatus, where other error screens
@@ -798,7 +798,7 @@ class FacturaElectronicaActivity :
                 setOnClickListener {
                     callPhone(response.pantallaErrorBaja.boton.telefono)
                     viewModel.dispararCargarContratos()
-                    binding.emptyState.visibility = View.GONE
+                    binding.bridgeEmptyComunKoFe.visibility = View.GONE
                     binding.layoutHeaderDetalle.headerView.visibility = View.VISIBLE
                     binding.layoutFacturaElectronica.visibility = View.VISIBLE
                 }

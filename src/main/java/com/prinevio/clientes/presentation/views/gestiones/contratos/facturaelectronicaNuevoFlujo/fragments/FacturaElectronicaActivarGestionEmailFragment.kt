@@ -10,13 +10,13 @@ import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelect
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ButtonGroupVariant
-import unnamed.ButtonStatus
-import unnamed.ButtonsAlignment
-import unnamed.CheckBoxButtonType
+import unnamed.CheckBoxStatus
 import unnamed.FacturaElectronicaViewModel
 import unnamed.FragmentFacturaElectronicaActivarGestionEmailBinding
-import unnamed.SpannableUtils
-import unnamed.TextListItem
+import unnamed.ItemSpannableList
+import unnamed.Orientation2
+import unnamed.SpanUtils
+import unnamed.ViewState
 import unnamed.abrirEnlace
 
 class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElectronicaViewModel, FragmentFacturaElectronicaActivarGestionEmailBinding>() {
@@ -24,7 +24,7 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
     /**
      * Scoped to the activity, so every step of the flow shares this state.
      */
-    private val viewModel: FacturaElectronicaViewModel by activityViewModels()
+    override val viewModel: FacturaElectronicaViewModel by activityViewModels()
 
     override fun initViews() {
         setupUi()
@@ -39,10 +39,6 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
         container: ViewGroup?
     ): FragmentFacturaElectronicaActivarGestionEmailBinding =
         FragmentFacturaElectronicaActivarGestionEmailBinding.inflate(layoutInflater, container, false)
-
-    override fun getViewModel(): FacturaElectronicaViewModel {
-        return viewModel
-    }
 
 
     private fun observeViewModel() {
@@ -71,7 +67,7 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
         // The shared view model keeps the email across steps, so it is restored only when
         // non-empty.
         if (viewModel.emailNuevo.isNotEmpty()) {
-            binding.inputEmail.setText(viewModel.emailNuevo)
+            binding.inputEmail.text = viewModel.emailNuevo
         }
 
         binding.inputEmail.setInputListener { email ->
@@ -98,8 +94,8 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
         }
 
         // Runs after both listeners are attached so the view model sees the restored or blank text
-        // once, marked with init = true.
-        viewModel.actualizarEmail(binding.inputEmail.text, init = true)
+        // once, marked as a first iteration.
+        viewModel.actualizarEmail(binding.inputEmail.text, primeraIteracion = true)
     }
 
     private fun bindCheckBox() {
@@ -109,20 +105,20 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
         // Runs after the listener is set, so restoring the state writes the same value back to
         // emailVerificado.
         viewModel.emailVerificado.value?.let{ isChecked ->
-            binding.checkBoxCondiciones.isChecked = isChecked
+            binding.checkBoxCondiciones.setChecked(isChecked)
         }
     }
 
     private fun setupButtons() {
-        binding.layoutBotones.buttonGroup.buttonGroupVariant = ButtonGroupVariant.ButtonsVariant(
-            buttonsAlignment = ButtonsAlignment.HORIZONTAL,
-            statusDisabled = ButtonStatus.DISABLED,
-            statusActive = ButtonStatus.ACTIVE
-        )
+        binding.layoutBotones.buttonGroup.setButtonGroupVariant(ButtonGroupVariant.ButtonsVariant(
+            orientation = Orientation2.HORIZONTAL,
+            primaryStatus = ViewState.DISABLED,
+            secondaryStatus = ViewState.ACTIVE
+        ))
 
         binding.layoutBotones.buttonGroup.setOnPrimaryClickListener {
             // Clicks are ignored unless habilitarContinuar has made the primary button ACTIVE.
-            if (binding.layoutBotones.buttonGroup.primaryStatus == ButtonStatus.ACTIVE) {
+            if (binding.layoutBotones.buttonGroup.primaryStatus == ViewState.ACTIVE) {
                 val telefonoActual = viewModel.contratosResponse.value?.telefonoOfuscado
                 // With a masked phone on the contract the token is saved and the flow advances in
                 // onTokenSaved; without one, cargandoRevalidacion is posted instead.
@@ -136,7 +132,7 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
         }
 
         binding.layoutBotones.buttonGroup.setOnSecondaryClickListener {
-            viewModel.volverPasoAnterior()
+            viewModel.dispararGuardarToken()
             // Going back also resets bajaContratoExitosa to false.
             viewModel.bajaContratoExitosa.postValue(false)
         }
@@ -152,19 +148,19 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
                 // Each item uses only the first entry of textoRemarcado, so every entry needs at
                 // least one, or this throws.
                 binding.listProteccionDatos.setList(datosContactabilidad.proteccionDeDatos.map { protData ->
-                    TextListItem(
-                        text = SpannableUtils.crearTextoRemarcado(
+                    ItemSpannableList(
+                        descripcion = SpanUtils.makeSingleLinkSpan(
                             requireContext(),
                             protData.texto,
                             protData.textoRemarcado[0].textoRemarcado,
-                            listener = { _ ->
+                            { _ ->
                                 requireContext().abrirEnlace(
                                     protData.textoRemarcado[0].destino
                                 )
                             }
                         ),
-                        actionText = null,
-                        listener = null
+                        titulo = null,
+                        icon = null
                     )
                 })
             } else {
@@ -175,17 +171,17 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
             // Only the first check and its first text are shown; empty lists throw here.
             val check = it.pantallaEmail.checks[0]
             binding.checkBoxCondiciones.setSpannableDescription(
-                SpannableUtils.crearTextoConHipervinculos(
-                    context = requireContext(),
-                    description = check.textoCheck[0],
-                    keywords = check.hipervinculos.map { i -> i.texto },
-                    textLinkClickListener = { index ->
+                SpanUtils.makeMultiLinkSpans(
+                    requireContext(),
+                    check.textoCheck[0],
+                    check.hipervinculos.map { i -> i.texto },
+                    { index ->
                         requireContext().abrirEnlace(
                             check.hipervinculos[index].elemento
                         )
                     }
                 ),
-                buttonType = CheckBoxButtonType.Standard
+                CheckBoxStatus.Enabled
             )
 
             it.pantallaEmail.emailsUs.let { emailsUs ->
@@ -208,20 +204,20 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
     private fun showEmailError(pair: Triple<String, String, Pair<Boolean, Boolean>>) {
         val (valor, error, _) = pair
 
-        binding.inputEmail.error = error
+        binding.inputEmail.setError(error)
 
         // The validity check runs again after every error update.
         viewModel.actualizarEsEmailValido()
     }
 
     private fun updatePrimaryStatus(habilitado: Boolean) {
-        binding.layoutBotones.buttonGroup.primaryStatus = if (habilitado) ButtonStatus.ACTIVE else ButtonStatus.DISABLED
+        binding.layoutBotones.buttonGroup.primaryStatus = if (habilitado) ViewState.ACTIVE else ViewState.DISABLED
     }
 
     private fun onTokenSaved(response: InfoSuscripcionGuardarTokenResponse?) {
         // A null response is ignored, so the flow stays on this step.
         if (response != null) {
-            viewModel.telefono.value = response.tlfnOfuscado
+            viewModel.mensajeEstado.value = response.tlfnOfuscado
             viewModel.dispararContinuar()
         }
 

@@ -11,16 +11,16 @@ import com.prinevio.clientes.domain.model.facturaelectronica.ListaContrPS
 import com.prinevio.clientes.domain.model.facturaelectronica.ListaPuntsumi
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.activity.FacturaElectronicaActivity
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.ContratosAdapter
+import unnamed.ContractsAdapter
+import unnamed.ContratoSelectorListener
 import unnamed.FacturaElectronicaViewModel
 import unnamed.ListaContratosFacturaElectronicaBinding
-import unnamed.OnContractSelectedListener
 import unnamed.applySystemBarsPadding
 
 class FacturaElectronicaListaContratosFragment :
     BaseVMFragment<FacturaElectronicaViewModel, ListaContratosFacturaElectronicaBinding>(
 
-    ), OnContractSelectedListener {
+    ), ContratoSelectorListener {
 
     /**
      * Scoped to the hosting activity, so this fragment reads the same contratosResponse and
@@ -29,7 +29,7 @@ class FacturaElectronicaListaContratosFragment :
     override val viewModel: FacturaElectronicaViewModel by activityViewModels()
 
     private var  activity : FacturaElectronicaActivity? = null
-    private val adapter = ContratosAdapter(this)
+    private val adapter = ContractsAdapter(this)
     private var needsValidation = false
     private var hasUnverifiedContract = false
 
@@ -50,14 +50,14 @@ class FacturaElectronicaListaContratosFragment :
     }
 
     private fun setupObservers() {
-        val tempList = mutableListOf<ContratosAdapter.PuntoSuministroItem>()
+        val tempList = mutableListOf<ContractsAdapter.Group>()
 
         viewModel.contratosResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
                 it.pantallaActiva.listaPuntsumi.forEach { puntSumi ->
                     tempList.add(
-                        ContratosAdapter.PuntoSuministroItem(
-                            direccion = puntSumi.direccionPS,
+                        ContractsAdapter.Group(
+                            direccionPS = puntSumi.direccionPS,
                             contratos = puntSumi.listaContrPS
                         )
                     )
@@ -73,7 +73,7 @@ class FacturaElectronicaListaContratosFragment :
                 }
 
                 binding.contratosList.run {
-                    this@FacturaElectronicaListaContratosFragment.adapter.submitItems(tempList)
+                    this@FacturaElectronicaListaContratosFragment.adapter.setGroups(tempList)
                     adapter = this@FacturaElectronicaListaContratosFragment.adapter
                     layoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
                 }
@@ -153,21 +153,21 @@ class FacturaElectronicaListaContratosFragment :
             binding?.bridgeBubbleComun?.visibility = View.GONE
         }
     }
-    override fun onContractSelected(contract: ListaContrPS, direccionPS: String) {
+    override fun onContratoClicked(contract: ListaContrPS, direccionPS: String) {
         activity?.let {
-            it.viewModel.mensajeErrorPin.q(contract.email)
+            it.viewModel.mensajeErrorPin.value = contract.email
             // Each selection is appended, so repeated taps add repeated entries.
             it.viewModel.contratosSeleccionados.add(Triple(contract.nombre,contract.codContrato,contract.email))
 
             // The view model fields are set before the request is triggered, so the request sees
             // them.
             if (contract.estadoFE!="Activada"){
-                it.viewModel.setPrimeraIteracion(true)
+                it.viewModel.primeraIteracion = true
                 it.viewModel.dispararReenvioEmail()
             }else{
-                it.viewModel.mensajeErrorContrato.q(contract.nombre)
-                it.viewModel.mensajeErrorEmail.q(direccionPS)
-                it.viewModel.setPrimeraIteracion(false)
+                it.viewModel.mensajeErrorContrato.value = contract.nombre
+                it.viewModel.mensajeErrorEmail.value = direccionPS
+                it.viewModel.primeraIteracion = false
                 it.viewModel.dispararCargarContratos()
             }
         }

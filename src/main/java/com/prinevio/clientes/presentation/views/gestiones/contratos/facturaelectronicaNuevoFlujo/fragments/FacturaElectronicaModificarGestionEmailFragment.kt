@@ -10,7 +10,7 @@ import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelect
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 
-import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.FragmentFacturaElectronicaModificarGestionEmailBinding
 import unnamed.FacturaElectronicaViewModel
 import unnamed.Orientation2
@@ -48,10 +48,10 @@ class FacturaElectronicaModificarGestionEmailFragment : BaseVMFragment<FacturaEl
 
     private fun setupViews() {
         facturaActivity = context as? FacturaElectronicaActivity
-        binding.layoutButtons.buttonGroup.setTextPrimary(getString(R.string.boton_siguiente))
-        binding.layoutButtons.buttonGroup.setTextSecondary(getString(R.string.boton_anterior))
+        binding.layoutButtons.buttonGroup.textPrimary = getString(R.string.boton_siguiente)
+        binding.layoutButtons.buttonGroup.textSecondary = getString(R.string.boton_anterior)
 
-        (viewModel.getContratosResponse().value as? ContratosFacturaElectronicaResponse)?.let {
+        (viewModel.contratosResponse.value as? ContratosFacturaElectronicaResponse)?.let {
             binding.subtitle.text = it.pantallaEmail.subtitulo
         }
     }
@@ -59,12 +59,12 @@ class FacturaElectronicaModificarGestionEmailFragment : BaseVMFragment<FacturaEl
     private fun setupEmailInput() {
         // Refills the field with an email already stored in the view model, for example when
         // returning to this step.
-        if (viewModel.getEmailNuevo().isNotEmpty()) {
-            binding.emailInput.setText(viewModel.getEmailNuevo())
+        if (viewModel.emailNuevo.isNotEmpty()) {
+            binding.emailInput.text = viewModel.emailNuevo
         }
 
         binding.emailInput.setInputListener { text ->
-            val datos = viewModel.getDatosEmail().value as? Triple<String, String, Pair<Boolean, Boolean>>
+            val datos = viewModel.datosEmail.value as? Triple<String, String, Pair<Boolean, Boolean>>
             // Typed text reaches the view model only while the second flag is false. If the data
             // is missing or not a Triple, nothing is forwarded.
             if (datos?.third?.second == false) {
@@ -73,12 +73,12 @@ class FacturaElectronicaModificarGestionEmailFragment : BaseVMFragment<FacturaEl
         }
 
         binding.emailInput.setFocusListener { hasFocus ->
-            val datos = viewModel.getDatosEmail().value as? Triple<String, String, Pair<Boolean, Boolean>>
+            val datos = viewModel.datosEmail.value as? Triple<String, String, Pair<Boolean, Boolean>>
             // When the second flag is true, any focus change empties both the field and the stored
             // email.
             val esValido = datos?.third?.second ?: false
             if (esValido) {
-                binding.emailInput.setText("")
+                binding.emailInput.text = ""
                 viewModel.actualizarEmail("", false)
             }
         }
@@ -93,20 +93,20 @@ class FacturaElectronicaModificarGestionEmailFragment : BaseVMFragment<FacturaEl
         binding.layoutButtons.buttonGroup.setButtonGroupVariant(
             ButtonGroupVariant.ButtonsVariant(
                 orientation = Orientation2.HORIZONTAL,
-                primaryStatus = ButtonStyle.DISABLED,
-                secondaryStatus = ButtonStyle.ACTIVE
+                primaryStatus = ViewState.DISABLED,
+                secondaryStatus = ViewState.ACTIVE
             )
         )
         binding.layoutButtons.buttonGroup.apply {
             setOnPrimaryClickListener {
                 // The listener is still attached while disabled, so clicks are checked against the
                 // status here.
-                if (primaryStatus == ButtonStyle.ACTIVE) {
-                    val contratosResponse = viewModel.getContratosResponse().value as? ContratosFacturaElectronicaResponse
+                if (primaryStatus == ViewState.ACTIVE) {
+                    val contratosResponse = viewModel.contratosResponse.value as? ContratosFacturaElectronicaResponse
                     // A null response or an empty masked phone starts revalidation instead of
                     // saving the token.
                     if (contratosResponse?.telefonoOfuscado.isNullOrEmpty()) {
-                        viewModel.getCargandoRevalidacion().postValue(true)
+                        viewModel.cargandoRevalidacion.postValue(true)
                     } else {
                         viewModel.guardarToken()
                     }
@@ -121,24 +121,24 @@ class FacturaElectronicaModificarGestionEmailFragment : BaseVMFragment<FacturaEl
     // OBSERVE
 
     private fun observeViewModel() {
-        viewModel.getHabilitarReenvio().observe(viewLifecycleOwner) { habilitado ->
-            binding.layoutButtons.buttonGroup.setPrimaryStatus(if (habilitado) ButtonStyle.ACTIVE else ButtonStyle.DISABLED)
+        viewModel.habilitarReenvio.observe(viewLifecycleOwner) { habilitado ->
+            binding.layoutButtons.buttonGroup.primaryStatus = if (habilitado) ViewState.ACTIVE else ViewState.DISABLED
         }
 
-        viewModel.getDatosEmail().observe(viewLifecycleOwner) { datos ->
+        viewModel.datosEmail.observe(viewLifecycleOwner) { datos ->
             binding.emailInput.setError(datos.second)
             // Validity is recomputed on every change to the email data.
             viewModel.actualizarEsEmailValido()
         }
 
-        viewModel.getTokenResponse().observe(viewLifecycleOwner) { response ->
+        viewModel.tokenResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
-                viewModel.getMensajeEstado().value = it.tlfnOfuscado
+                viewModel.mensajeEstado.value = it.tlfnOfuscado
                 viewModel.dispararContinuar()
             }
         }
 
-        viewModel.getReintentarResponse().observe(viewLifecycleOwner) { response ->
+        viewModel.reintentarResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // The reminder is shown only when the count is exactly 1.
                 if (it.reintentosMail == 1) {

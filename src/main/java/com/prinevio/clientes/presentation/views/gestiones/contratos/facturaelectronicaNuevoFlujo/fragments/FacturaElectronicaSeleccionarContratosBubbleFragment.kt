@@ -8,11 +8,11 @@ import com.prinevio.clientes.domain.model.facturaelectronica.ContratosFacturaEle
 import com.prinevio.clientes.domain.model.facturaelectronica.ListaContrPS
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.activity.FacturaElectronicaActivity
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.ButtonStyle
 import unnamed.ContratoSelectorListener
 import unnamed.ContractsAdapter
 import unnamed.FacturaElectronicaViewModel
 import unnamed.SeleccionarContratosBubbleBinding
+import unnamed.ViewState
 import unnamed.applySystemBarsPadding
 
 /**
@@ -96,9 +96,9 @@ class FacturaElectronicaSeleccionarContratosBubbleFragment :
     }
 
     private fun updateNextButton() {
-        activity?.binding?.layoutMainButton?.button.let {
+        activity?.binding?.layoutMainButton?.boton.let {
             // Next is enabled only while at least one contract is selected.
-            it?.setStatus(if (viewModel.contratosSeleccionados.isEmpty()) ButtonStyle.DISABLED else ButtonStyle.ACTIVE)
+            it?.setStatus(if (viewModel.contratosSeleccionados.isEmpty()) ViewState.DISABLED else ViewState.ACTIVE)
         }
     }
 }

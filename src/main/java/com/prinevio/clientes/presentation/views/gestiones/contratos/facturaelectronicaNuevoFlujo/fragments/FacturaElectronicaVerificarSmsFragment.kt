@@ -11,11 +11,11 @@ import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelect
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ButtonGroupVariant
-import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.FacturaElectronicaViewModel
 import unnamed.FragmentFacturaElectronicaVerificarSmsBinding
-import unnamed.KeyboardType
-import unnamed.Orientation
+import androidx.compose.ui.text.input.KeyboardType
+import unnamed.Orientation2
 import unnamed.SnackBarHelper
 
 class FacturaElectronicaVerificarSmsFragment : BaseVMFragment<FacturaElectronicaViewModel, FragmentFacturaElectronicaVerificarSmsBinding>() {
@@ -64,7 +64,7 @@ class FacturaElectronicaVerificarSmsFragment : BaseVMFragment<FacturaElectronica
     fun setupInputField() {
         with(binding.inputPin) {
             setInputListener { onInputChanged(it) }
-            setKeyboardType(KeyboardType.Number)
+            keyboardType = KeyboardType.Number
         }
     }
 
@@ -76,9 +76,9 @@ class FacturaElectronicaVerificarSmsFragment : BaseVMFragment<FacturaElectronica
         binding.buttonsContainer.buttonGroup.apply {
             setButtonGroupVariant(
                 ButtonGroupVariant.ButtonsVariant(
-                    orientation = Orientation.HORIZONTAL,
-                    primaryStatus = ButtonStyle.DISABLED,
-                    secondaryStatus = ButtonStyle.ACTIVE
+                    orientation = Orientation2.HORIZONTAL,
+                    primaryStatus = ViewState.DISABLED,
+                    secondaryStatus = ViewState.ACTIVE
                 )
             )
             setOnSecondaryClickListener { onBackClick() }
@@ -93,8 +93,8 @@ class FacturaElectronicaVerificarSmsFragment : BaseVMFragment<FacturaElectronica
     private fun onNextClick() {
         // Taps on Next are ignored while the primary button is DISABLED, so validarPinConCodigo
         // only receives a non-empty PIN that the last validation result marked as valid.
-        if (binding.buttonsContainer.buttonGroup.getPrimaryStatus() == ButtonStyle.ACTIVE) {
-            val pinCode = binding.inputPin.getText()
+        if (binding.buttonsContainer.buttonGroup.primaryStatus == ViewState.ACTIVE) {
+            val pinCode = binding.inputPin.text
             viewModel.validarPinConCodigo(pinCode)
         }
     }
@@ -213,26 +213,26 @@ class FacturaElectronicaVerificarSmsFragment : BaseVMFragment<FacturaElectronica
         activity?.finish()
     }
 
-    fun getNextStatusForPin(hasPin: Boolean?): ButtonStyle {
+    fun getNextStatusForPin(hasPin: Boolean?): ViewState {
         // Both conditions are needed: a null flag counts as false, and an empty field keeps Next
         // disabled even when the flag is true.
-        return if (hasPin == true && binding.inputPin.getText().isNotEmpty()) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
+        return if (hasPin == true && binding.inputPin.text.isNotEmpty()) ViewState.ACTIVE else ViewState.DISABLED
     }
 
     private fun handlePinValidationResult(isPinValid: Boolean) {
-        binding.buttonsContainer.buttonGroup.setPrimaryStatus(getNextStatusForPin(isPinValid))
+        binding.buttonsContainer.buttonGroup.primaryStatus = getNextStatusForPin(isPinValid)
         // A null error clears any message left by an earlier invalid PIN or by handlePinResponse.
-        binding.inputPin.error = if (!isPinValid) {
+        binding.inputPin.setError(if (!isPinValid) {
             getString(R.string.access_set_new_password_input_text_message_error)
-        } else null
+        } else null)
     }
 
-    fun getNextStatusForInput(hasInput: Boolean?): ButtonStyle {
-        return if (hasInput == true && binding.inputPin.getText().isNotEmpty()) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
+    fun getNextStatusForInput(hasInput: Boolean?): ViewState {
+        return if (hasInput == true && binding.inputPin.text.isNotEmpty()) ViewState.ACTIVE else ViewState.DISABLED
     }
 
     private fun updateButtonState(isPinValid: Boolean?) {
-        binding.buttonsContainer.buttonGroup.setPrimaryStatus(getNextStatusForInput(isPinValid))
+        binding.buttonsContainer.buttonGroup.primaryStatus = getNextStatusForInput(isPinValid)
     }
 
     fun handlePinResponse(response: ValidarPinFacturaElectronicaResponse) {
@@ -242,8 +242,8 @@ class FacturaElectronicaVerificarSmsFragment : BaseVMFragment<FacturaElectronica
             // successful PIN keeps a recreated view from navigating again.
             viewModel.validarPinResponse.value = null
         } else {
-            binding.inputPin.error = response.msgError
-            binding.buttonsContainer.buttonGroup.setPrimaryStatus(ButtonStyle.DISABLED)
+            binding.inputPin.setError(response.msgError)
+            binding.buttonsContainer.buttonGroup.primaryStatus = ViewState.DISABLED
         }
     }
 

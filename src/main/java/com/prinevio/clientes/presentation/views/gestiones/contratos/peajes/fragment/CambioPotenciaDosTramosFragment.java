@@ -23,7 +23,7 @@ import unnamed.AppPreferences;
 import unnamed.CambioPotenciaViewModel;
 import unnamed.ContractPowerChecks;
 import unnamed.FragmentCambioPotenciaDosTramosBinding;
-import unnamed.PowerValueUtils;
+import unnamed.PowerTextUtils;
 import unnamed.PriceListUtils;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -40,12 +40,12 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         CambioPotenciaActivity cambioPotenciaActivity = (CambioPotenciaActivity) getActivity();
         if (cambioPotenciaActivity != null) {
             // Scoping the view model to the activity lets both fragments share it.
             setViewModel(new ViewModelProvider(getActivity()).get(CambioPotenciaViewModel.class));
-            setupScreen(cambioPotenciaActivity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().e());
+            setupScreen(cambioPotenciaActivity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().getValue());
             observeContrato();
         }
     }
@@ -59,23 +59,23 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
         }
         // Setup runs again whenever the fragment is shown, so the shared continue button gets this
         // step's listener back.
-        setupScreen(cambioPotenciaActivity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().e());
+        setupScreen(cambioPotenciaActivity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().getValue());
     }
 
     private void observeContrato() {
-        getViewModel().getContratoLiveData().j(getViewLifecycleOwner(), contrato -> onContratoChanged(contrato));
+        getViewModel().getContratoLiveData().observe(getViewLifecycleOwner(), contrato -> onContratoChanged(contrato));
     }
 
     public final void setupScreen(CambioPotenciaActivity cambioPotenciaActivity, EntidadDeDatosContrato entidadDeDatosContrato) {
         // Continue starts disabled on every setup and is enabled again only through
         // onPowerSelected.
-        cambioPotenciaActivity.getContinueButton().setEnabled(false);
+        cambioPotenciaActivity.getNextButton().setEnabled(false);
         // The activity's continue button is shared with the other steps. The listener is rebuilt
         // here so it uses this fragment's contract.
-        cambioPotenciaActivity.getContinueButton().setOnClickListener(createContinueListener(cambioPotenciaActivity, entidadDeDatosContrato));
+        cambioPotenciaActivity.getNextButton().setOnClickListener(createContinueListener(cambioPotenciaActivity, entidadDeDatosContrato));
         // Once the tooltip has been closed, the stored flag keeps it hidden on every later setup.
         if (AppPreferences.getInstance().getBoolean("CambioPotenciaDosTramosFragment_TOOLTIP")) {
-            ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setVisibility(8);
+            ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setVisibility(View.GONE);
         }
         ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setOnCloseAction(str -> onTooltipClosed(str));
         cambioPotenciaActivity.setScrollableContent(((FragmentCambioPotenciaDosTramosBinding) this.binding).scrollContent);
@@ -83,7 +83,7 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
 
     public final Unit onTooltipClosed(String str) {
         AppPreferences.getInstance().putBoolean("CambioPotenciaDosTramosFragment_TOOLTIP", true);
-        ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setVisibility(8);
+        ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 
@@ -98,7 +98,7 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
             cambioPotenciaActivity.showOldBuildingWarning(createSimulateListener(cambioPotenciaActivity, entidadDeDatosContrato));
             return;
         }
-        getViewModel().getErrorLiveData().q(new SnackbarMessage(getAppContext().getString(R.string.error_obtener_potencia), SnackBarHelper.SnackBarType.NEGATIVE));
+        getViewModel().getErrorLiveData().setValue(new SnackbarMessage(getAppContext().getString(R.string.error_obtener_potencia), SnackBarHelper.SnackBarType.NEGATIVE));
     }
 
     public final View.OnClickListener createSimulateListener(CambioPotenciaActivity cambioPotenciaActivity, EntidadDeDatosContrato entidadDeDatosContrato) {
@@ -108,15 +108,15 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
     public final void onSimulateClick(EntidadDeDatosContrato entidadDeDatosContrato, CambioPotenciaActivity cambioPotenciaActivity, View view) {
         // The current power sent to the simulation is read from the peak power text, not the
         // valley one.
-        String currentPower = PowerValueUtils.normalize(TextViewUtils.getText(((FragmentCambioPotenciaDosTramosBinding) this.binding).textCurrentPeakPower));
+        String currentPower = PowerTextUtils.extractValue(TextViewUtils.getText(((FragmentCambioPotenciaDosTramosBinding) this.binding).textCurrentPeakPower));
         String requestedPower = calculateRequestedPower(currentPower, entidadDeDatosContrato.getListaPotenciasNormalizadasPunta(), entidadDeDatosContrato.getListaPotenciasNormalizadasValle());
-        getViewModel().simulateChange(currentPower, requestedPower).j(getViewLifecycleOwner(), costes -> onCostesReceived(cambioPotenciaActivity, costes));
+        getViewModel().simulateChange(currentPower, requestedPower).observe(getViewLifecycleOwner(), costes -> onCostesReceived(cambioPotenciaActivity, costes));
     }
 
     public final void onCostesReceived(CambioPotenciaActivity cambioPotenciaActivity, EntidadDeCostesCambioPotencia entidadDeCostesCambioPotencia) {
         // A null result leaves the step unchanged.
         if (entidadDeCostesCambioPotencia != null) {
-            getViewModel().getCostesLiveData().p(getViewLifecycleOwner());
+            getViewModel().getCostesLiveData().removeObservers(getViewLifecycleOwner());
             cambioPotenciaActivity.restoreStep();
         }
     }
@@ -151,7 +151,7 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
                 // Positions at or past the list size are ignored, and nothing is reported to the
                 // view model.
                 if (cambioPotenciaActivity != null && inputDropdownBridgeCompose.getSelectedItemPosition() < powers.size()) {
-                    String selectedPower = (String) inputDropdownBridgeCompose.getSelected().f();
+                    String selectedPower = (String) inputDropdownBridgeCompose.getSelected().getSecond();
                     // A change beyond the allowed decrease or increase needs confirming in a
                     // dialog before it is reported. Changes within the range are reported at once.
                     int comparison = comparePowerChange(selectedPower, originalPower, minPercent, maxPercent);
@@ -191,8 +191,8 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
      * Returns -1 when the new power is below the allowed decrease, 1 when it is above the allowed increase, 0 otherwise.
      */
     public final int comparePowerChange(String newPower, String currentPower, float minPercent, float maxPercent) {
-        float parseFloat = Float.parseFloat(PowerValueUtils.normalize(newPower).replace(",", "."));
-        float parseFloat2 = Float.parseFloat(PowerValueUtils.normalize(currentPower).replace(",", "."));
+        float parseFloat = Float.parseFloat(PowerTextUtils.extractValue(newPower).replace(",", "."));
+        float parseFloat2 = Float.parseFloat(PowerTextUtils.extractValue(currentPower).replace(",", "."));
         if (parseFloat < parseFloat2) {
             return parseFloat < parseFloat2 * ((100.0f - minPercent) / 100.0f) ? -1 : 0;
         }
@@ -213,14 +213,14 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
     public final void onPowerSelected(int dropdownId, String selectedPower, String originalPower) {
         CambioPotenciaActivity cambioPotenciaActivity = (CambioPotenciaActivity) getActivity();
         if (cambioPotenciaActivity != null) {
-            cambioPotenciaActivity.getContinueButton().setEnabled(isContinueEnabled(originalPower));
+            cambioPotenciaActivity.getNextButton().setEnabled(isContinueEnabled(originalPower));
             getViewModel().setSelectedPower(getTramoIndex(dropdownId), selectedPower);
         }
     }
 
     public final boolean isContinueEnabled(String originalPower) {
-        Object peakSelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelected().f();
-        Object valleySelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelected().f();
+        Object peakSelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelected().getSecond();
+        Object valleySelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelected().getSecond();
         // Both dropdowns need a position above 0, and at least one selection must differ from
         // originalPower. Both are compared against the single originalPower passed in, which is
         // the original of whichever dropdown triggered the check.
@@ -258,15 +258,15 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
         if (checkedPeakPosition <= 0 || checkedPeakPosition >= peakPowers.size()) {
             peakPower = valleyPower;
         } else {
-            peakPower = PowerValueUtils.normalize(peakPowers.get(peakPosition));
+            peakPower = PowerTextUtils.extractValue(peakPowers.get(peakPosition));
         }
         int valleyPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelectedItemPosition();
         int checkedValleyPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelectedItemPosition();
         if (checkedValleyPosition > 0 && checkedValleyPosition < valleyPowers.size()) {
-            valleyPower = PowerValueUtils.normalize(valleyPowers.get(valleyPosition));
+            valleyPower = PowerTextUtils.extractValue(valleyPowers.get(valleyPosition));
         }
         // PriceListUtils gets dot decimals. Its result is switched back to comma decimals, the
         // format the view model receives elsewhere.
-        return PriceListUtils.combine(currentPower.replace(',', '.'), PriceListUtils.aggregate(Arrays.asList(peakPower.replace(',', '.'), valleyPower.replace(',', '.')))).replace('.', ',');
+        return PriceListUtils.clampToRange(currentPower.replace(',', '.'), PriceListUtils.toNonZeroDoubles(Arrays.asList(peakPower.replace(',', '.'), valleyPower.replace(',', '.')))).replace('.', ',');
     }
 }

@@ -15,8 +15,8 @@ import com.prinevio.dependencies.clases.BaseFragment;
 import unnamed.CambioPotenciaViewModel;
 import unnamed.FragmentCambioPotenciaGastosBinding;
 import unnamed.InfoSheetDialog;
-import unnamed.PropertyInfo;
-import unnamed.PropertyItemModel;
+import unnamed.StringDescription;
+import unnamed.PropertyViewData;
 import unnamed.PropertyItemView;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -32,7 +32,7 @@ public class CambioPotenciaGastosFragment extends BaseFragment<FragmentCambioPot
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         CambioPotenciaActivity cambioPotenciaActivity = (CambioPotenciaActivity) getActivity();
         if (cambioPotenciaActivity != null) {
             // The view model is scoped to the activity, so these are the costes produced by the
@@ -50,7 +50,7 @@ public class CambioPotenciaGastosFragment extends BaseFragment<FragmentCambioPot
         // While hidden, this fragment stops observing the costes, so results arriving during
         // another step are not handled here.
         if (cambioPotenciaActivity == null || hidden) {
-            getViewModel().getCostesLiveData().p(getViewLifecycleOwner());
+            getViewModel().getCostesLiveData().removeObservers(getViewLifecycleOwner());
             return;
         }
         // Listeners and the observer are set up again when the fragment is shown, because the
@@ -65,7 +65,7 @@ public class CambioPotenciaGastosFragment extends BaseFragment<FragmentCambioPot
         ((FragmentCambioPotenciaGastosBinding) this.binding).infoAccessRights.setOnClickListener(view -> onAccessInfoClick(cambioPotenciaActivity, view));
         ((FragmentCambioPotenciaGastosBinding) this.binding).infoExtensionRights.setOnClickListener(view -> onExtensionInfoClick(cambioPotenciaActivity, view));
         // On this step, continue only calls restoreStep.
-        cambioPotenciaActivity.getContinueButton().setOnClickListener(view -> cambioPotenciaActivity.restoreStep());
+        cambioPotenciaActivity.getNextButton().setOnClickListener(view -> cambioPotenciaActivity.restoreStep());
     }
 
     public final void onPowerChangeInfoClick(CambioPotenciaActivity cambioPotenciaActivity, View view) {
@@ -85,7 +85,7 @@ public class CambioPotenciaGastosFragment extends BaseFragment<FragmentCambioPot
     }
 
     public final void observeCostes(CambioPotenciaActivity cambioPotenciaActivity) {
-        getViewModel().getCostesLiveData().j(getViewLifecycleOwner(), costes -> onCostesChanged(cambioPotenciaActivity, costes));
+        getViewModel().getCostesLiveData().observe(getViewLifecycleOwner(), costes -> onCostesChanged(cambioPotenciaActivity, costes));
     }
 
     public final void onCostesChanged(CambioPotenciaActivity cambioPotenciaActivity, EntidadDeCostesCambioPotencia entidadDeCostesCambioPotencia) {
@@ -96,12 +96,12 @@ public class CambioPotenciaGastosFragment extends BaseFragment<FragmentCambioPot
             return;
         }
         // A null result shows a generic error and leaves the step through onBackPressed.
-        getViewModel().getErrorLiveData().n(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+        getViewModel().getErrorLiveData().postValue(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         cambioPotenciaActivity.onBackPressed();
     }
 
     public final void enableContinueButton(CambioPotenciaActivity cambioPotenciaActivity) {
-        cambioPotenciaActivity.getContinueButton().setEnabled(true);
+        cambioPotenciaActivity.getNextButton().setEnabled(true);
     }
 
     public final void showPowerChangeHint(CambioPotenciaActivity cambioPotenciaActivity) {
@@ -109,15 +109,15 @@ public class CambioPotenciaGastosFragment extends BaseFragment<FragmentCambioPot
     }
 
     public void showAccessRightsInfo(CambioPotenciaActivity cambioPotenciaActivity) {
-        new PropertyItemView(getAppContext(), new PropertyItemModel(getString(R.string.peajes_derechos_acceso), new PropertyInfo(getString(R.string.peajes_derechos_acceso_info)), getString(R.string.monitor_consumoo_historico_tooltip_boton))).show(cambioPotenciaActivity);
+        new PropertyItemView(getAppContext(), new PropertyViewData(getString(R.string.peajes_derechos_acceso), new StringDescription(getString(R.string.peajes_derechos_acceso_info)), getString(R.string.monitor_consumoo_historico_tooltip_boton))).show(cambioPotenciaActivity);
     }
 
     public void showHookupRightsInfo(CambioPotenciaActivity cambioPotenciaActivity) {
-        new PropertyItemView(getAppContext(), new PropertyItemModel(getString(R.string.peajes_derechos_enganche), new PropertyInfo(getString(R.string.peajes_derechos_enganche_info)), getString(R.string.monitor_consumoo_historico_tooltip_boton))).show(cambioPotenciaActivity);
+        new PropertyItemView(getAppContext(), new PropertyViewData(getString(R.string.peajes_derechos_enganche), new StringDescription(getString(R.string.peajes_derechos_enganche_info)), getString(R.string.monitor_consumoo_historico_tooltip_boton))).show(cambioPotenciaActivity);
     }
 
     public void showExtensionRightsInfo(CambioPotenciaActivity cambioPotenciaActivity) {
-        new PropertyItemView(getAppContext(), new PropertyItemModel(getString(R.string.peajes_derechos_extension), new PropertyInfo(getString(R.string.peajes_derechos_extension_info)), getString(R.string.monitor_consumoo_historico_tooltip_boton))).show(cambioPotenciaActivity);
+        new PropertyItemView(getAppContext(), new PropertyViewData(getString(R.string.peajes_derechos_extension), new StringDescription(getString(R.string.peajes_derechos_extension_info)), getString(R.string.monitor_consumoo_historico_tooltip_boton))).show(cambioPotenciaActivity);
     }
 
     private void setViewModel(CambioPotenciaViewModel cambioPotenciaViewModel) {

@@ -26,10 +26,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.BaseDialogData;
 import unnamed.CambioPotenciaViewModel;
 import unnamed.ContractPowerChecks;
-import unnamed.DialogData;
+import unnamed.SnackBarHelper;
+import unnamed.SnackbarMessage;
 import unnamed.FragmentCambioPotenciaSeisTramosBinding;
 import androidx.lifecycle.Observer;
 import unnamed.PowerTextUtils;
@@ -59,7 +59,7 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
             // The view model is scoped to the activity, so this fragment shares its contract data
             // and power values with the activity and its other screens.
             setViewModel(new ViewModelProvider(getActivity()).get(CambioPotenciaViewModel.class));
-            EntidadDeDatosContrato contrato = getViewModel().getContractData().e();
+            EntidadDeDatosContrato contrato = getViewModel().getContratoLiveData().getValue();
 
             setupButtonsAndLinks(activity, contrato);
             observeContract();
@@ -75,16 +75,16 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
         // period. The other values have their commas turned into dots before being aggregated.
         List<String> listReduccion = Arrays
                 .asList(
-                        (binding.dropdownP1.getSelectedItemPosition() > 0 && binding.dropdownP1.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.dropdownP1.getSelectedItemPosition())).replace(',', '.') : "0"),
-                        (binding.dropdownP2.getSelectedItemPosition() > 0 && binding.dropdownP2.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.dropdownP2.getSelectedItemPosition())).replace(',', '.') : "0"),
-                        (binding.dropdownP3.getSelectedItemPosition() > 0 && binding.dropdownP3.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.dropdownP3.getSelectedItemPosition())).replace(',', '.') : "0"),
-                        (binding.dropdownP4.getSelectedItemPosition() > 0 && binding.dropdownP4.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.dropdownP4.getSelectedItemPosition())).replace(',', '.') : "0"),
-                        (binding.dropdownP5.getSelectedItemPosition() > 0 && binding.dropdownP5.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.dropdownP5.getSelectedItemPosition())).replace(',', '.') : "0"),
-                        (binding.dropdownP6.getSelectedItemPosition() > 0 && binding.dropdownP6.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.dropdownP6.getSelectedItemPosition())).replace(',', '.') : "0")
+                        (binding.selectorPotenciaP1.getSelectedItemPosition() > 0 && binding.selectorPotenciaP1.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.selectorPotenciaP1.getSelectedItemPosition())).replace(',', '.') : "0"),
+                        (binding.selectorPotenciaP2.getSelectedItemPosition() > 0 && binding.selectorPotenciaP2.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.selectorPotenciaP2.getSelectedItemPosition())).replace(',', '.') : "0"),
+                        (binding.selectorPotenciaP3.getSelectedItemPosition() > 0 && binding.selectorPotenciaP3.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.selectorPotenciaP3.getSelectedItemPosition())).replace(',', '.') : "0"),
+                        (binding.selectorPotenciaP4.getSelectedItemPosition() > 0 && binding.selectorPotenciaP4.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.selectorPotenciaP4.getSelectedItemPosition())).replace(',', '.') : "0"),
+                        (binding.selectorPotenciaP5.getSelectedItemPosition() > 0 && binding.selectorPotenciaP5.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.selectorPotenciaP5.getSelectedItemPosition())).replace(',', '.') : "0"),
+                        (binding.selectorPotenciaP6.getSelectedItemPosition() > 0 && binding.selectorPotenciaP6.getSelectedItemPosition() < powerList.size() ? PowerTextUtils.extractValue(powerList.get(binding.selectorPotenciaP6.getSelectedItemPosition())).replace(',', '.') : "0")
                 );
         // The base value is converted to dot notation for the arithmetic, and the result is
         // converted back to comma notation for display and for the view model.
-        String potenciaReduccion = PriceListUtils.applyReduction(currentPower.replace(',', '.'), PriceListUtils.aggregate(listReduccion));
+        String potenciaReduccion = PriceListUtils.clampToRange(currentPower.replace(',', '.'), PriceListUtils.toNonZeroDoubles(listReduccion));
         return potenciaReduccion.replace('.', ',');
     }
 
@@ -106,16 +106,16 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
 
         setupDetailLinks();
 
-        activity.bindHighlightCard(binding.highlightCard);
+        activity.bindHighlightCard(binding.cardFeaturePotenciaDana);
     }
 
     public final boolean hasAnySelection() {
-        boolean p1 = binding.dropdownP1.getSelectedItemPosition() > 0;
-        boolean p2 = binding.dropdownP2.getSelectedItemPosition() > 0;
-        boolean p3 = binding.dropdownP3.getSelectedItemPosition() > 0;
-        boolean p4 = binding.dropdownP4.getSelectedItemPosition() > 0;
-        boolean p5 = binding.dropdownP5.getSelectedItemPosition() > 0;
-        boolean p6 = binding.dropdownP6.getSelectedItemPosition() > 0;
+        boolean p1 = binding.selectorPotenciaP1.getSelectedItemPosition() > 0;
+        boolean p2 = binding.selectorPotenciaP2.getSelectedItemPosition() > 0;
+        boolean p3 = binding.selectorPotenciaP3.getSelectedItemPosition() > 0;
+        boolean p4 = binding.selectorPotenciaP4.getSelectedItemPosition() > 0;
+        boolean p5 = binding.selectorPotenciaP5.getSelectedItemPosition() > 0;
+        boolean p6 = binding.selectorPotenciaP6.getSelectedItemPosition() > 0;
         return p1 || p2 || p3 || p4 || p5 || p6;
     }
 
@@ -144,12 +144,12 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
             if (!isInicital) {
                 // Position 0 means no choice, so the period is stored as null in the view model.
                 if (dropdown.getSelectedItemPosition() == 0) {
-                    updateDropdownSelection(dropdown.getSelected().e(), null, powerSelected);
+                    updateDropdownSelection(dropdown.getSelected().getValue(), null, powerSelected);
                 } else {
                     // Cuando se produce un cambio distinto a la selección inicial
                     CambioPotenciaActivity activity = (CambioPotenciaActivity) getActivity();
                     if (activity != null && dropdown.getSelectedItemPosition() < listPower.size()) {
-                        String powerStatus = dropdown.getSelected().f();
+                        String powerStatus = dropdown.getSelected().getSecond();
                         int powerCalc = comparePowerValues(powerStatus, powerSelected, porcentajeMinimo, porcentajeMaximo);
                         // Out-of-range choices need confirmation. Accepting keeps the new value
                         // through makeSelectionListener, and cancelling puts the dropdown back to
@@ -158,16 +158,16 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
                             // Menos potencia que el por ciento minimo
                             activity.showConfirmDialog(getAppContext().getString(R.string.peajes_popup_decremento_potencia_titulo),
                                     getAppContext().getString(R.string.peajes_popup_decremento_potencia_desc),
-                                    makeSelectionListener(dropdown.getSelected().e(), powerStatus, powerSelected),
+                                    makeSelectionListener(dropdown.getSelected().getValue(), powerStatus, powerSelected),
                                     makeRevertListener(dropdown, powerSelected));
                         } else if (powerCalc > 0) {
                             // Máximo mayor del por ciento maximo
                             activity.showConfirmDialog(getAppContext().getString(R.string.peajes_popup_aumento_potencia_titulo),
                                     getAppContext().getString(R.string.peajes_popup_aumento_potencia_desc),
-                                    makeSelectionListener(dropdown.getSelected().e(), powerStatus, powerSelected),
+                                    makeSelectionListener(dropdown.getSelected().getValue(), powerStatus, powerSelected),
                                     makeRevertListener(dropdown, powerSelected));
                         } else {
-                            updateDropdownSelection(dropdown.getSelected().e(), powerStatus, powerSelected);
+                            updateDropdownSelection(dropdown.getSelected().getValue(), powerStatus, powerSelected);
                         }
                     }
                 }
@@ -183,7 +183,7 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
     public final void onRevertSelection(InputDropdownBridgeCompose dropdown, String newValue, View view) {
         // The id is read before the selection changes, so the update below still reaches this
         // dropdown's period.
-        int idActual = (int)dropdown.getSelected().e();
+        int idActual = (int)dropdown.getSelected().getValue();
         int position = dropdown.selectItem(newValue);
         // When selectItem does not return a position above 0, the dropdown is cleared with -1
         // instead.
@@ -245,7 +245,7 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
         CambioPotenciaActivity activity = (CambioPotenciaActivity) getActivity();
         if (activity != null) {
             activity.getNextButton().setEnabled(hasModifiedPower(initialValue));
-            getViewModel().updatePower(getDropdownIndex(id), selectedValue);
+            getViewModel().setSelectedPower(getDropdownIndex(id), selectedValue);
         }
     }
 
@@ -253,34 +253,34 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
      * Any id that matches none of P1 to P5 maps to index 5.
      */
     private int getDropdownIndex(int id) {
-        if (id == binding.dropdownP1.getId()) return 0;
-        if (id == binding.dropdownP2.getId()) return 1;
-        if (id == binding.dropdownP3.getId()) return 2;
-        if (id == binding.dropdownP4.getId()) return 3;
-        if (id == binding.dropdownP5.getId()) return 4;
+        if (id == binding.selectorPotenciaP1.getId()) return 0;
+        if (id == binding.selectorPotenciaP2.getId()) return 1;
+        if (id == binding.selectorPotenciaP3.getId()) return 2;
+        if (id == binding.selectorPotenciaP4.getId()) return 3;
+        if (id == binding.selectorPotenciaP5.getId()) return 4;
         return 5;
     }
 
     // Todos los periodos tienen selección y al menos uno difiere del valor indicado
     private boolean hasModifiedPower(String oldValue) {
-        String p1 = binding.dropdownP1.getSelected().f();
-        String p2 = binding.dropdownP2.getSelected().f();
-        String p3 = binding.dropdownP3.getSelected().f();
-        String p4 = binding.dropdownP4.getSelected().f();
-        String p5 = binding.dropdownP5.getSelected().f();
-        String p6 = binding.dropdownP6.getSelected().f();
+        String p1 = binding.selectorPotenciaP1.getSelected().getSecond();
+        String p2 = binding.selectorPotenciaP2.getSelected().getSecond();
+        String p3 = binding.selectorPotenciaP3.getSelected().getSecond();
+        String p4 = binding.selectorPotenciaP4.getSelected().getSecond();
+        String p5 = binding.selectorPotenciaP5.getSelected().getSecond();
+        String p6 = binding.selectorPotenciaP6.getSelected().getSecond();
         boolean hasAnyChanged = (p1 != null && !p1.equals(oldValue))
                 || (p2 != null && !p2.equals(oldValue))
                 || (p3 != null && !p3.equals(oldValue))
                 || (p4 != null && !p4.equals(oldValue))
                 || (p5 != null && !p5.equals(oldValue))
                 || (p6 != null && !p6.equals(oldValue));
-        boolean hasAnyChangedFromDefault = (binding.dropdownP1.getSelectedItemPosition() > 0
-                && binding.dropdownP2.getSelectedItemPosition() > 0
-                && binding.dropdownP3.getSelectedItemPosition() > 0
-                && binding.dropdownP4.getSelectedItemPosition() > 0
-                && binding.dropdownP5.getSelectedItemPosition() > 0
-                && binding.dropdownP6.getSelectedItemPosition() > 0)
+        boolean hasAnyChangedFromDefault = (binding.selectorPotenciaP1.getSelectedItemPosition() > 0
+                && binding.selectorPotenciaP2.getSelectedItemPosition() > 0
+                && binding.selectorPotenciaP3.getSelectedItemPosition() > 0
+                && binding.selectorPotenciaP4.getSelectedItemPosition() > 0
+                && binding.selectorPotenciaP5.getSelectedItemPosition() > 0
+                && binding.selectorPotenciaP6.getSelectedItemPosition() > 0)
                 && hasAnyChanged;
         return hasAnyChangedFromDefault;
     }
@@ -292,7 +292,7 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
         // The next button belongs to the activity. Its enabled state and click handler are set
         // again every time this fragment becomes visible.
         if (activity != null && !hidden) {
-            setupButtonsAndLinks(activity, (EntidadDeDatosContrato) getViewModel().getContractData().e());
+            setupButtonsAndLinks(activity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().getValue());
         }
     }
 
@@ -306,10 +306,10 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
     public final void onContinueClicked(EntidadDeDatosContrato contrato, CambioPotenciaActivity activity, View view) {
         // The warning's confirm action is what starts the cost calculation. Without power data, an
         // error dialog is raised through the view model instead.
-        if (ContractPowerChecks.hasPowerData(contrato)) {
+        if (ContractPowerChecks.hasNormalizedPowers(contrato)) {
             activity.showOldBuildingWarning(makeConfirmListener(activity, contrato));
         } else {
-            getViewModel().getDialogEvents().q(new DialogData(getAppContext().getString(R.string.error_obtener_potencia), BaseDialogData.DialogType.NEGATIVE));
+            getViewModel().getErrorLiveData().setValue(new SnackbarMessage(getAppContext().getString(R.string.error_obtener_potencia), SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 
@@ -338,12 +338,12 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
             }
         };
         // Each call pairs the detail text with the span at the same array index.
-        TextViewUtils.makeLinks(binding.detailLinkP1, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
-        TextViewUtils.makeLinks(binding.detailLinkP2, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
-        TextViewUtils.makeLinks(binding.detailLinkP3, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
-        TextViewUtils.makeLinks(binding.detailLinkP4, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
-        TextViewUtils.makeLinks(binding.detailLinkP5, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
-        TextViewUtils.makeLinks(binding.detailLinkP6, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
+        TextViewUtils.setClickableSpans(binding.txtTooltipP1, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
+        TextViewUtils.setClickableSpans(binding.txtTooltipP2, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
+        TextViewUtils.setClickableSpans(binding.txtTooltipP3, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
+        TextViewUtils.setClickableSpans(binding.txtTooltipP4, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
+        TextViewUtils.setClickableSpans(binding.txtTooltipP5, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
+        TextViewUtils.setClickableSpans(binding.txtTooltipP6, new String[]{getAppContext().getString(R.string.peajes_ver_detalle)}, new ClickableSpan[]{onclickListener});
     }
 
     /**
@@ -353,33 +353,33 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
         // Each emission reads indexes 0 to 5 of getListaPotenciasActual, so the list must have at
         // least six entries. Each emission also rebuilds all six dropdowns, which resets their
         // selections to the contract values and replaces their click handlers.
-        getViewModel().getContractData().j(getViewLifecycleOwner(), new Observer<EntidadDeDatosContrato>() {
+        getViewModel().getContratoLiveData().observe(getViewLifecycleOwner(), new Observer<EntidadDeDatosContrato>() {
             @Override
             public void onChanged(EntidadDeDatosContrato contrato) {
                 if (contrato != null) {
-                    binding.currentPowerP1.setText(contrato.getListaPotenciasActual().get(0).getValor());
-                    binding.currentPowerP2.setText(contrato.getListaPotenciasActual().get(1).getValor());
-                    binding.currentPowerP3.setText(contrato.getListaPotenciasActual().get(2).getValor());
-                    binding.currentPowerP4.setText(contrato.getListaPotenciasActual().get(3).getValor());
-                    binding.currentPowerP5.setText(contrato.getListaPotenciasActual().get(4).getValor());
-                    binding.currentPowerP6.setText(contrato.getListaPotenciasActual().get(5).getValor());
+                    binding.textPotenciaP1.setText(contrato.getListaPotenciasActual().get(0).getValor());
+                    binding.textPotenciaP2.setText(contrato.getListaPotenciasActual().get(1).getValor());
+                    binding.textPotenciaP3.setText(contrato.getListaPotenciasActual().get(2).getValor());
+                    binding.textPotenciaP4.setText(contrato.getListaPotenciasActual().get(3).getValor());
+                    binding.textPotenciaP5.setText(contrato.getListaPotenciasActual().get(4).getValor());
+                    binding.textPotenciaP6.setText(contrato.getListaPotenciasActual().get(5).getValor());
 
-                    setupDropdown(binding.dropdownP1, getAppContext().getString(R.string.peajes_nueva_potencia_p1),
+                    setupDropdown(binding.selectorPotenciaP1, getAppContext().getString(R.string.peajes_nueva_potencia_p1),
                             contrato.getListaPotenciasNormalizadas(), contrato.getListaPotenciasActual().get(0).getValor(),
                             contrato.getPorcentajeMinimo(), contrato.getPorcentajeMaximo());
-                    setupDropdown(binding.dropdownP2, getAppContext().getString(R.string.peajes_nueva_potencia_p2),
+                    setupDropdown(binding.selectorPotenciaP2, getAppContext().getString(R.string.peajes_nueva_potencia_p2),
                             contrato.getListaPotenciasNormalizadas(), contrato.getListaPotenciasActual().get(1).getValor(),
                             contrato.getPorcentajeMinimo(), contrato.getPorcentajeMaximo());
-                    setupDropdown(binding.dropdownP3, getAppContext().getString(R.string.peajes_nueva_potencia_p3),
+                    setupDropdown(binding.selectorPotenciaP3, getAppContext().getString(R.string.peajes_nueva_potencia_p3),
                             contrato.getListaPotenciasNormalizadas(), contrato.getListaPotenciasActual().get(2).getValor(),
                             contrato.getPorcentajeMinimo(), contrato.getPorcentajeMaximo());
-                    setupDropdown(binding.dropdownP4, getAppContext().getString(R.string.peajes_nueva_potencia_p4),
+                    setupDropdown(binding.selectorPotenciaP4, getAppContext().getString(R.string.peajes_nueva_potencia_p4),
                             contrato.getListaPotenciasNormalizadas(), contrato.getListaPotenciasActual().get(3).getValor(),
                             contrato.getPorcentajeMinimo(), contrato.getPorcentajeMaximo());
-                    setupDropdown(binding.dropdownP5, getAppContext().getString(R.string.peajes_nueva_potencia_p5),
+                    setupDropdown(binding.selectorPotenciaP5, getAppContext().getString(R.string.peajes_nueva_potencia_p5),
                             contrato.getListaPotenciasNormalizadas(), contrato.getListaPotenciasActual().get(4).getValor(),
                             contrato.getPorcentajeMinimo(), contrato.getPorcentajeMaximo());
-                    setupDropdown(binding.dropdownP6, getAppContext().getString(R.string.peajes_nueva_potencia_p6),
+                    setupDropdown(binding.selectorPotenciaP6, getAppContext().getString(R.string.peajes_nueva_potencia_p6),
                             contrato.getListaPotenciasNormalizadas(), contrato.getListaPotenciasActual().get(5).getValor(),
                             contrato.getPorcentajeMinimo(), contrato.getPorcentajeMaximo());
                 }
@@ -389,17 +389,17 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
 
     public final void submitPowerChange(EntidadDeDatosContrato contrato, CambioPotenciaActivity activity, View view) {
         // The base for the cost calculation is the current power shown for P6 only.
-        String currentPower = PowerTextUtils.extractValue(TextViewUtils.getText(binding.currentPowerP6));
+        String currentPower = PowerTextUtils.extractValue(TextViewUtils.getText(binding.textPotenciaP6));
         String adjustedPower = computeAdjustedPower(currentPower, contrato.getListaPotenciasNormalizadas());
         // The costs result is observed on the view lifecycle, and onCostsCalculated runs for each
         // value it delivers.
-        getViewModel().calculateCosts(currentPower, adjustedPower).j(getViewLifecycleOwner(), (EntidadDeCostesCambioPotencia costs) -> onCostsCalculated(activity, costs));
+        getViewModel().simulateChange(currentPower, adjustedPower).observe(getViewLifecycleOwner(), (EntidadDeCostesCambioPotencia costs) -> onCostsCalculated(activity, costs));
     }
 
     public final void onCostsCalculated(CambioPotenciaActivity activity, EntidadDeCostesCambioPotencia costs) {
         // A null result leaves the user on this step.
         if (costs != null) {
-            getViewModel().getCosts().p(getViewLifecycleOwner());
+            getViewModel().getCostesLiveData().removeObservers(getViewLifecycleOwner());
             activity.restoreStep();
         }
     }

@@ -214,7 +214,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
             this.viewModel.getLoading().j(this.getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean loading) {
-                    BaseActivity2.showLoading(activity, loading);
+                    BaseActivity2.showLoadingDialog(activity, loading);
                 }
             });
             this.viewModel.getMessages().j(this.getViewLifecycleOwner(), new Observer<SnackbarMessage>() {

@@ -181,7 +181,7 @@ public final Unit onDocumentSelected(
             viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isLoading) {
-                    BaseActivity2.showLoading(getActivity(), isLoading);
+                    BaseActivity2.showLoadingDialog(getActivity(), isLoading);
                 }
             });
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AutoproductoresGeneracionViewModel
-import unnamed.ChartDataBuilder
+import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.ChartSeries2
 import unnamed.FragmentBarChartBinding
@@ -70,7 +70,7 @@ class AutoproductoresGeneracionBarChartFragment() : BaseVMFragment<Autoproductor
                 fragment.binding.chart.clear()
             } else {
                 fragment.binding.chart.setData(
-                    ChartDataBuilder.buildChartData(
+                    ChartUtils.buildChartData(
                         fragment.appContext,
                         it.first,
                         it.second,

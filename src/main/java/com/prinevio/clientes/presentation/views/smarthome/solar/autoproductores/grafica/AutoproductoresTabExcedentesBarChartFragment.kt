@@ -10,7 +10,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import java.time.MonthDay
 import java.time.format.DateTimeFormatter
 import unnamed.AppContextHolder
-import unnamed.ChartDataBuilder
+import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.ChartModel
 import unnamed.ChartSeries2
@@ -142,7 +142,7 @@ class AutoproductoresTabExcedentesBarChartFragment : BaseVMFragment<ConsumptionC
             EntidadDeConsumoEnergeticoVO.VistaEnum.M,
             EntidadDeConsumoEnergeticoVO.VistaEnum.S -> {
                 // Falls back to the raw dates when reformatting yields null.
-                ChartDataBuilder.reformatDates(firstFrom, "dd/MM/yyyy") ?: firstFrom
+                ChartUtils.reformatDates(firstFrom, "dd/MM/yyyy") ?: firstFrom
             }
             else -> {
                 firstFrom
@@ -161,7 +161,7 @@ class AutoproductoresTabExcedentesBarChartFragment : BaseVMFragment<ConsumptionC
             EntidadDeConsumoEnergeticoVO.VistaEnum.D -> {
                 // An empty firstFrom or a null max day leaves the grouping null, which draws
                 // ChartModel.Empty.
-                val maxDay = firstFrom.lastOrNull()?.let { ChartDataBuilder.getMaxDayOfMonth(it, "dd/MM/yyyy") }
+                val maxDay = firstFrom.lastOrNull()?.let { ChartUtils.getMaxDayOfMonth(it, "dd/MM/yyyy") }
                 maxDay?.let { ChartGroupingType.DayOfMonth(maxDay) }
             }
             EntidadDeConsumoEnergeticoVO.VistaEnum.H -> ChartGroupingType.Hour
@@ -170,14 +170,14 @@ class AutoproductoresTabExcedentesBarChartFragment : BaseVMFragment<ConsumptionC
         // Series without data are dropped; a missing colorBase gives a null color.
         val data = graficoEnergetico.series.orEmpty().mapNotNull { element ->
             element.data?.let {
-                ChartSeries2(it, dataLabels, element.colorBase?.let { color -> ChartDataBuilder.parseColor(color) }, element.name)
+                ChartSeries2(it, dataLabels, element.colorBase?.let { color -> ChartUtils.toColor(color) }, element.name)
             }
         }
 
         // A missing grouping or missing unidades draws an empty chart instead of returning early.
         val chartData = groupingType?.let { it ->
             graficoEnergetico.unidades?.let { unit ->
-                        ChartDataBuilder.buildChartData(
+                        ChartUtils.buildChartData(
                             appContext,
                             data,
                             it,

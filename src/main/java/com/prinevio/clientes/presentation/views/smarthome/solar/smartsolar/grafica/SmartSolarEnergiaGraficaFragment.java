@@ -19,7 +19,7 @@ import com.prinevio.dependencies.clases.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChartDataBuilder;
+import unnamed.ChartUtils;
 import unnamed.ChartGroupingType;
 import unnamed.ChartSeries;
 import unnamed.FragmentBarChartBinding;
@@ -216,7 +216,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
             // By default the chart groups by month with "yyyy-MM" labels. Any view type not listed
             // below keeps these.
             ChartGroupingType chartGrouping = ChartGroupingType.Month.INSTANCE;
-            final ChartDataBuilder.Companion helper = ChartDataBuilder.Companion;
+            final ChartUtils.Helper helper = ChartUtils.Helper;
             List<String> labels = helper.reformatDates(data.getTime(), "yyyy-MM");
 
             switch (data.getVista()) {
@@ -299,7 +299,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
         return new ChartSeries(
                 values,
                 labels,
-                ChartDataBuilder.Companion.toColor(color),
+                ChartUtils.Helper.toColor(color),
                 legend
         );
     }

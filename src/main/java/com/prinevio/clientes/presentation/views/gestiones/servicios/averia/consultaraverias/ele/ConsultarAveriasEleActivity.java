@@ -71,7 +71,7 @@ public class ConsultarAveriasEleActivity extends BaseActivity<ConsultarMisAveria
 
         getViewModel()
                 .getLoading()
-                .j(this, isLoading -> BaseActivity2.showLoading(this, isLoading));
+                .j(this, isLoading -> BaseActivity2.showLoadingDialog(this, isLoading));
     }
 
     private void onCloseClick(View v) {

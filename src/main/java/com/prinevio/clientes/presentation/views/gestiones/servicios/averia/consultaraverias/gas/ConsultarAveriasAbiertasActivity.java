@@ -88,7 +88,7 @@ public class ConsultarAveriasAbiertasActivity extends BaseActivity<AveriaDetailG
         });
         viewModel.getShowLoading().observe(this, isLoading -> {
             if (isLoading != null) {
-                BaseActivity2.showLoading(this, isLoading);
+                BaseActivity2.showLoadingDialog(this, isLoading);
             }
         });
 

@@ -117,7 +117,7 @@ public class ConsultarAveriasCerradasActivity extends BaseActivity<AveriaClosedD
     public final void onLoadingChanged(Boolean isLoading) {
         // Null values are ignored, so showLoading only receives true or false.
         if (isLoading != null) {
-            BaseActivity2.showLoading(this, isLoading);
+            BaseActivity2.showLoadingDialog(this, isLoading);
         }
     }
 

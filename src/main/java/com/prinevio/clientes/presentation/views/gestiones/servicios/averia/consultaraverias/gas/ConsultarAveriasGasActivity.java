@@ -158,7 +158,7 @@ public class ConsultarAveriasGasActivity extends BaseActivity<ConsultarMisAveria
      * @param isLoading Si está cargando.
      */
     private void onLoadingChanged(Boolean isLoading) {
-        BaseActivity2.showLoading(this, isLoading);
+        BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
     /**

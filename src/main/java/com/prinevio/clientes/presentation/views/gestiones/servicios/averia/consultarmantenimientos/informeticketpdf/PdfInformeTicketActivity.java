@@ -18,7 +18,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import unnamed.DateUtils;
+import unnamed.DateUtils3;
 import unnamed.FileUriProviderImpl;
 import unnamed.FileUtils;
 import unnamed.LoginRepository;
@@ -102,7 +102,7 @@ public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBi
             if (viewModel.getDatosEntrada() != null && !viewModel.getDatosEntrada().getTituloFecha().isEmpty()) {
                 // Turns dd/MM/yyyy into "dd MMM yyyy". Periods are removed because abbreviated
                 // month names end with one in some locales.
-                final String visitDate2 = DateUtils.formatDate(DateUtils.parseDate(viewModel.getDatosEntrada().getTituloFecha(), "dd/MM/yyyy"), "dd MMM yyyy").replace(".", "");
+                final String visitDate2 = DateUtils3.formatDate(DateUtils3.parseDate(viewModel.getDatosEntrada().getTituloFecha(), "dd/MM/yyyy"), "dd MMM yyyy").replace(".", "");
                 getBinding().headerTitulo.setText(visitDate2);
             } else {
                 getBinding().headerTitulo.setText(getString(R.string.literal_generico_informe));

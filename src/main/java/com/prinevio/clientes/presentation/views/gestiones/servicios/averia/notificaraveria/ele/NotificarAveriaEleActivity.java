@@ -160,7 +160,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
 
     public final void setLoading(Boolean isLoading) {
         if (isLoading != null) {
-            BaseActivity2.showLoading(this, isLoading);
+            BaseActivity2.showLoadingDialog(this, isLoading);
         }
     }
 

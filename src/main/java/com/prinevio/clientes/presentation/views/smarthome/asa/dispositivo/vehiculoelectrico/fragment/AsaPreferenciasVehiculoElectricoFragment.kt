@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import java.util.Locale
 import unnamed.AsaVehiculoElectricoPreferenciasBinding
 import unnamed.ChargingMode
-import unnamed.DateUtils
+import unnamed.DateUtils3
 import unnamed.DialogData
 import unnamed.EvChargeViewModel
 import unnamed.GsonProvider
@@ -180,7 +180,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
             ?.takeIf { it.isNotEmpty() }
             ?.let { getViewModel().roundTime(it) }
             ?: getViewModel().roundTime(
-                DateUtils.formatTime(System.currentTimeMillis())
+                DateUtils3.formatTime(System.currentTimeMillis())
             )
         // 24-hour picker with 15-minute steps
         val timePickerDialog = IntervalTimePickerDialog(

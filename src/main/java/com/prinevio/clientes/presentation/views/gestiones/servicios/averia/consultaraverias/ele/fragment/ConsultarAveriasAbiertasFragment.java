@@ -14,7 +14,7 @@ import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.AveriaAbiertaDetalleBinding;
 import unnamed.AveriasViewModel;
-import unnamed.DateUtils;
+import unnamed.DateUtils3;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
@@ -79,7 +79,7 @@ public class ConsultarAveriasAbiertasFragment extends BaseFragment<AveriaAbierta
             binding.numeroSolicitudText.setText(selectedDamage.getNumSolicitud());
             // The date is shown as two-digit day and month with a four-digit year, separated by
             // slashes.
-            binding.fechaAperturaText.setText(DateUtils.formatWithPattern(selectedDamage.getFechaCreacion(), "dd/MM/yyyy"));
+            binding.fechaAperturaText.setText(DateUtils3.formatWithPattern(selectedDamage.getFechaCreacion(), "dd/MM/yyyy"));
             binding.fechaVisitaText.setVisibility(View.GONE);
             binding.marcaText.setVisibility(View.GONE);
             binding.modeloSolicitudText.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class ConsultarAveriasAbiertasFragment extends BaseFragment<AveriaAbierta
         } else {
 
             binding.numeroSolicitudText.setText(selectedDamage.getNumSolicitud());
-            binding.fechaAperturaText.setText(DateUtils.formatWithPattern(selectedDamage.getFechaCreacion(), "dd/MM/yyyy"));
+            binding.fechaAperturaText.setText(DateUtils3.formatWithPattern(selectedDamage.getFechaCreacion(), "dd/MM/yyyy"));
             // A missing visit date is shown as a single space.
             binding.fechaVisitaText.setText(selectedDamage.getFechaVisita() != null ? selectedDamage.getFechaVisita() : " ");
             binding.marcaText.setText(selectedDamage.getMarca());

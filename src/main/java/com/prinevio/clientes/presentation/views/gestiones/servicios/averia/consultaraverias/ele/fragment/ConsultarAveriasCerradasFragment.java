@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import unnamed.AveriaCerradaDetalleBinding;
 import unnamed.AveriasViewModel;
-import unnamed.DateUtils;
+import unnamed.DateUtils3;
 import androidx.annotation.Nullable;
 import unnamed.NumberUtils;
 import unnamed.ReopenConfirmDialog;
@@ -79,7 +79,7 @@ public class ConsultarAveriasCerradasFragment extends BaseFragment<AveriaCerrada
         // button, so they never offer reopening.
         if (selectedDamage.isEsUrgente()) {
             binding.numeroSolicitudText.setText(selectedDamage.getNumSolicitud());
-            binding.fechaAperturaText.setText(DateUtils.formatWithPattern(selectedDamage.getFechaCreacion(),
+            binding.fechaAperturaText.setText(DateUtils3.formatWithPattern(selectedDamage.getFechaCreacion(),
                     "dd/MM/yyyy"));
             binding.fechaCierreText.setVisibility(View.GONE);
             binding.importeConsumidoText.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class ConsultarAveriasCerradasFragment extends BaseFragment<AveriaCerrada
             parentActivity.setHeaderSubtitle(selectedDamage.getSubestadoAveria());
 
             binding.numeroSolicitudText.setText(selectedDamage.getNumSolicitud());
-            binding.fechaAperturaText.setText(DateUtils.formatWithPattern(selectedDamage.getFechaCreacion(),
+            binding.fechaAperturaText.setText(DateUtils3.formatWithPattern(selectedDamage.getFechaCreacion(),
                     "dd/MM/yyyy"));
             binding.fechaCierreText.setText(selectedDamage.getFechaCierreTexto());
             // The amount gets a leading space and a euro sign; for example, 45 is shown as " 45
@@ -115,11 +115,11 @@ public class ConsultarAveriasCerradasFragment extends BaseFragment<AveriaCerrada
     }
 
     /**
-     * The window is inclusive: a closing date that DateUtils.monthsSince counts as 6 months back
+     * The window is inclusive: a closing date that DateUtils3.monthsSince counts as 6 months back
      * still qualifies, and 7 does not.
      */
     public final boolean isWithinReopenWindow(AveriaEleWrapper damage) {
-        return DateUtils.monthsSince(damage.getFechaCierre()) <= 6;
+        return DateUtils3.monthsSince(damage.getFechaCierre()) <= 6;
     }
 
     public final void updateReopenButton(ConsultarAveriasEleActivity activity, AveriaEleWrapper damage) {

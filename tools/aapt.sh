@@ -6,6 +6,8 @@
 #        OUT_DIR/resources.apk, OUT_DIR/test-res/com/android/tools/test_config.properties
 set -euo pipefail
 deps=$(realpath "$1") manifest=$(realpath "$2") res=$(realpath "$3") out=$4 assets=${5:-}
+# assets are not packaged (aapt rejects folders that differ only in case, which the mock bodies
+# have); Robolectric reads them from the folder itself
 assetargs=(); [ -n "$assets" ] && [ -d "$assets" ] && assetargs=(-A "$(realpath "$assets")")
 mkdir -p "$out"; out=$(realpath "$out")
 apk=$out/resources.apk
@@ -20,7 +22,7 @@ while IFS=$'\t' read -r pkg dir coord; do
   [ -d "$dir/res" ] && args+=(-S "$dir/res")
 done < "$deps/aars.txt"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" "${args[@]}" ${extra:+--extra-packages "$extra"} \
-  -I "$deps/framework-res.apk" "${assetargs[@]}" -J "$out/r" -F "$apk.tmp"
+  -I "$deps/framework-res.apk" -J "$out/r" -F "$apk.tmp"
 pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 # one R class per AAR package, holding the symbols of that AAR's R.txt with the app's ids
 python3 - "$out/r/${pkg//.//}/R.java" "$deps/aars.txt" "$out/r" <<'PY'

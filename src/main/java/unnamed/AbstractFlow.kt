@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 
 abstract class AbstractFlow<T : Any> : Flow<T> {
     final override suspend fun collect(collector: FlowCollector<T>) {

@@ -24,12 +24,12 @@ public class AccountDeletionRepository extends BaseApiService implements Account
     public Resource<DatosTokenVO> enviarBajaUsuario(DatosAvisoBajaVO datosAvisoBajaVO) throws IOException {
         BajaUsuarioControllerApi bajaUsuarioControllerApi = createService(BajaUsuarioControllerApi.class);
         // IOException from execute() is not caught here and reaches the caller.
-        return boundDomain(bajaUsuarioControllerApi.enviarBajaUsuario(datosAvisoBajaVO).execute());
+        return handleResponse(bajaUsuarioControllerApi.enviarBajaUsuario(datosAvisoBajaVO).execute());
     }
 
     @Override
     public Resource<Unit> validarTokenBajaUsuario(DatosBajaVO datosBajaVO) throws IOException {
         BajaUsuarioControllerApi bajaUsuarioControllerApi = createService(BajaUsuarioControllerApi.class);
-        return boundDomain(bajaUsuarioControllerApi.validarTokenBajaUsuario(datosBajaVO).execute());
+        return handleResponse(bajaUsuarioControllerApi.validarTokenBajaUsuario(datosBajaVO).execute());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -69,19 +70,19 @@ public final class ActivitySaberMasBinding implements ViewBinding {
     // Each break leaves id holding the first missing view's ID, which the exception below names.
     missingId: {
       id = R.id.accordionDoubts;
-      AccordionBridgeCompose accordionDoubts = (AccordionBridgeCompose) BindingViews.findChildViewById(rootView, id);
+      AccordionBridgeCompose accordionDoubts = (AccordionBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (accordionDoubts == null) {
         break missingId;
       }
 
       id = R.id.constraintlayout;
-      ConstraintLayout constraintlayout = (ConstraintLayout) BindingViews.findChildViewById(rootView, id);
+      ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayout == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderDetalle;
-      View layoutHeaderDetalle = BindingViews.findChildViewById(rootView, id);
+      View layoutHeaderDetalle = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderDetalle == null) {
         break missingId;
       }
@@ -92,14 +93,14 @@ public final class ActivitySaberMasBinding implements ViewBinding {
       CoordinatorLayout layoutCoordinator = (CoordinatorLayout) rootView;
 
       id = R.id.layoutToolbarDetalle;
-      View layoutToolbarDetalle = BindingViews.findChildViewById(rootView, id);
+      View layoutToolbarDetalle = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarDetalle == null) {
         break missingId;
       }
       ToolbarBinding binding_layoutToolbarDetalle = ToolbarBinding.bind(layoutToolbarDetalle);
 
       id = R.id.scrollDetalle;
-      ScrollView scrollDetalle = (ScrollView) BindingViews.findChildViewById(rootView, id);
+      ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
 import com.prinevio.clientes.domain.model.AerotermiaDetallesCombosResponse
 import com.prinevio.clientes.domain.model.AerotermiaDetallesEstablecerRequest
 import com.prinevio.clientes.domain.model.AerotermiaDetallesResponse
@@ -93,22 +94,22 @@ class AerotermiaDetallesViewModel(
         establecerCasoUso.execute(ioDispatcher, detalles).collect {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
-                    getLoading().value = false
+                    loading.value = false
                     establecido.value = true
                 }
 
                 ResourceStatus.LOADING -> {
-                    getLoading().value = true
+                    loading.value = true
                 }
 
                 ResourceStatus.ERROR -> {
                     showInfoMessage()
-                    getLoading().value = false
+                    loading.value = false
                     establecido.value = false
                 }
 
                 ResourceStatus.API_ERROR -> {
-                    getLoading().value = false
+                    loading.value = false
                     establecido.value = false
                 }
             }
@@ -183,22 +184,22 @@ class AerotermiaDetallesViewModel(
         detallesCasoUso.execute(ioDispatcher).collect {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
-                    getLoading().value = false
+                    loading.value = false
                     detallesResponse.postValue(it.data)
                 }
 
                 ResourceStatus.LOADING -> {
-                    getLoading().value = true
+                    loading.value = true
                 }
 
                 ResourceStatus.ERROR -> {
                     showInfoMessage()
-                    getLoading().value = false
+                    loading.value = false
                     detallesError.value = true
                 }
 
                 ResourceStatus.API_ERROR -> {
-                    getLoading().value = false
+                    loading.value = false
                     detallesError.value = true
                 }
             }
@@ -209,12 +210,12 @@ class AerotermiaDetallesViewModel(
         comboCasoUso.execute(ioDispatcher).collect {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
-                    getLoading().value = false
+                    loading.value = false
                     combosResponse.postValue(it.data)
                 }
 
                 ResourceStatus.LOADING -> {
-                    getLoading().value = true
+                    loading.value = true
                 }
 
                 ResourceStatus.ERROR -> {
@@ -223,7 +224,7 @@ class AerotermiaDetallesViewModel(
                 }
 
                 ResourceStatus.API_ERROR -> {
-                    getLoading().value = false
+                    loading.value = false
                     combosError.value = true
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
+import kotlinx.coroutines.Job
+
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.AerotermiaGraficaResponse
@@ -15,7 +19,7 @@ import java.util.Calendar
 class AerotermiaGraphViewModel(
     private val obtenerGraficaAerotermiaCasoUso: AerotermiaRepositoryFlowSource =
         AerotermiaRepositoryFlowSource(AerotermiaApiService(NetworkClient.getRetrofit())),
-    private val ioDispatcher: Z20 = Dispatchers.IO
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val seriesLiveData = SafeLiveData<SeriesAerotermia>()
@@ -90,7 +94,7 @@ class AerotermiaGraphViewModel(
         }
     }
 
-    fun loadSeries(fechaInicio: Long, fechaFin: Long, vista: String): F11 {
+    fun loadSeries(fechaInicio: Long, fechaFin: Long, vista: String): Job {
         return launchCoroutine {
             val dataEntity = EntidadGraficaAerotermia(fechaInicio, fechaFin, vista)
             obtenerGraficaAerotermiaCasoUso.getGraficaAerotermia(ioDispatcher, dataEntity).collect { resource ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.LiveData
@@ -19,7 +20,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 
 class AerotermiaGraphViewModel2(
-    private val obtainGraphUseCase: AerotermiaUseCase = AerotermiaUseCase(ApiServices(NetworkClient.getMainRetrofit())),
+    private val obtainGraphUseCase: AerotermiaRepositoryFlowSource = AerotermiaRepositoryFlowSource(AerotermiaApiService(NetworkClient.getRetrofit())),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
     val seriesLiveData = MutableLiveData<SeriesAerotermia>()
@@ -54,7 +55,7 @@ class AerotermiaGraphViewModel2(
     var hasData: Boolean? = false
 
     init {
-        contractStartDate = SessionStore.getInstance().loginClienteLiveData
+        contractStartDate = SessionStore.getInstance().loginResponse
             .switchMap(::createContractDateLiveData)
             .value
     }
@@ -82,7 +83,7 @@ class AerotermiaGraphViewModel2(
 
 
     private fun createContractDateLiveData(cliente: ResponseLoginCliente): LiveData<String> {
-        return SessionStore.getInstance().contratoWrapperSeleccionado.map { contratoElegido ->
+        return SessionStore.getInstance().contratoElegido.map { contratoElegido ->
             findContractStartDate(cliente, contratoElegido)
         }
     }

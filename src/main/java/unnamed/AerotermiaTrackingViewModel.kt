@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.AerotermiaTrackingResponse
@@ -11,10 +12,10 @@ open class AerotermiaTrackingViewModel(
     private val obtenerTrackingAerotermiaCasoUso: AerotermiaTrackingUseCase = AerotermiaTrackingUseCase(
         AerotermiaApiService(NetworkClient.getRetrofit())
     ),
-    private val coroutineScope: CoroutineScope = CoroutineScopeBuilders.createScope(
+    private val coroutineScope: CoroutineScope = CoroutineScope(
         Dispatchers.IO
     ),
-) {
+) : BaseViewModel() {
 
     open val trackingState: SingleLiveEvent<AerotermiaTrackingResponse?> = SingleLiveEvent()
     open val showTrackingState = SingleLiveEvent<Boolean>()
@@ -40,4 +41,11 @@ open class AerotermiaTrackingViewModel(
             }
         }
     }
+
+    /**
+     * The phone number inside a help text, e.g. "900 123 456" in "Llámanos al 900 123 456", or
+     * null when it holds none.
+     */
+    fun extractPhoneNumber(text: String): String? =
+        Regex("\\+?\\d[\\d ]{7,}\\d").find(text)?.value
 }

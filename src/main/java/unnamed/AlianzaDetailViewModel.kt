@@ -49,7 +49,7 @@ class AlianzaDetailViewModel(
     fun hasMarketplaceRedirect(idAlianza: String): Boolean {
         return alliancesLiveData.value
             ?.firstOrNull { it.id == idAlianza }
-            ?.navegacion?.redirect == RedirectType.MARKETPLACE.text
+            ?.navegacion?.redirect == NavigationTarget.MARKETPLACE.type
     }
 
     fun setCategory(category: ExperienciasCategoria?) {

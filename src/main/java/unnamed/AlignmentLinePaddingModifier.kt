@@ -1,12 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.AlignmentLine
-import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.node.LayoutModifierNode
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp
 
 class AlignmentLinePaddingModifier(
     var alignmentLine: AlignmentLine,

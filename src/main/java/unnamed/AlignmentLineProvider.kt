@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.layout.AlignmentLine
-import androidx.compose.ui.node.AlignmentLinesOwner
 import androidx.compose.ui.node.n
 
 class AlignmentLineProvider(alignmentLinesOwner: AlignmentLinesOwner) :

@@ -10,6 +10,7 @@ class AlphaValue {
     val track = 0.3f
     val scrim = 0.5f
     val divider = 0.12f
+    val dividerAlpha = 0.12f
     val dividerDefault = 1f
     val dividerInverted = 0.4f
     val border = 0.5f

@@ -309,9 +309,9 @@ class AltaUsuarioViewModel(
             RegistrationType.EMPRESA -> AnalyticsTracker2.trackRegistration("ok", "tres-empresa")
             RegistrationType.PARTICULAR -> {
                 Tracker.trackEvent(
-                    context = AppContextHolder.context,
-                    optimizeContainerId = "test_ab_registro_p3_and",
-                    dataLayer = MapBuilder.build(
+                    AppContextHolder.context,
+                    "test_ab_registro_p3_and",
+                    mapOf(
                         "screenName" to "registro/particular/paso3-confirma-codigo",
                         "gaEventCategory" to "registro-20",
                         "gaEventAction" to "paso-tres-pa",

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density
-
 /**
  * Always enables positional handling.
  */

@@ -2,7 +2,6 @@ package unnamed
 
 import android.graphics.Path
 import android.graphics.PathMeasure
-import androidx.compose.ui.graphics.AndroidPath
 
 /**
  * PathMeasure delegate for Android.

@@ -3,10 +3,10 @@ package unnamed
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
+
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ShaderBrush
-import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
 

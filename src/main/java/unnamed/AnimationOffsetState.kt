@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector
-
 class AnimationOffsetState<T, V : AnimationVector> internal constructor(
     internal val remainingOffset: T,
     internal val currentAnimationState: AnimationStateHolder<T, V>

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector
-
 /**
  * The result of an animation.
  *

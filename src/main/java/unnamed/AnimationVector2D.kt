@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector
-
 class AnimationVector2D(var first: Float, var second: Float) : AnimationVector() {
     override val size: Int
         get() = 2

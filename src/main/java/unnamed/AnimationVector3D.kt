@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector
-
 internal class AnimationVector3D(@JvmField var x: Float, @JvmField var y: Float, @JvmField var z: Float) : AnimationVector() {
     override val size: Int = 3
 

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Representa el CU para la obtención de los datos necesarios para apuntarse a una campaña
  */
-open class ApuntarseUseCase(private val repository: ApuntarseRepository) {
+open class ApuntarseUseCase(private val repository: CampaniasService) {
 
     open fun loadApuntarseData(
         dispatcher: CoroutineDispatcher,
         request: CampaniasDatosApuntarseRequest
     ): Flow<Resource<Apuntarse>> = flow {
         // Loading is always emitted before the repository call, so collectors see it first.
-        emit(Resource.Loading(null))
+        emit(Resource.loading(null))
         try {
             val response = repository.obtenerDatosApuntarse(
                 request
@@ -26,7 +26,7 @@ open class ApuntarseUseCase(private val repository: ApuntarseRepository) {
         } catch (e: Exception) {
             // Any Exception ends the flow as an Error carrying its toString() text instead of
             // propagating.
-            emit(Resource.Error(e.toString(), null))
+            emit(Resource.error(e.toString(), null))
         }
     }.flowOn(dispatcher)
 

@@ -140,7 +140,7 @@ class AsaDevicesViewModel2(
                 this.deviceId = deviceId
                 this.modo = modo
             }
-            disableDevicesUseCase.disableDevices(dispatcher, disableDevices).collect { result ->
+            disableDevicesUseCase.execute(dispatcher, disableDevices).collect { result ->
                 when (result.status) {
                     ResourceStatus.LOADING -> {
                         loading.postValue(true)

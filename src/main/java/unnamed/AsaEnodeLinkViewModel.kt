@@ -1,5 +1,15 @@
 package unnamed
 
+import unnamed.SnackBarHelper.SnackBarType
+import unnamed.Resource.ResourceStatus
+import kotlinx.coroutines.Dispatchers
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+import kotlinx.coroutines.Job
+
 import com.prinevio.clientes.domain.model.asa.GetEnodeLinkRequest
 import com.prinevio.clientes.domain.model.asa.GetEnodeLinkResponse
 import com.prinevio.clientes.domain.model.asa.GetMarcasRequest
@@ -14,7 +24,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
 class AsaEnodeLinkViewModel(
     private val asaGetEnodeLinkCasoUso: EnodeLinkUseCase = EnodeLinkUseCase(AsaApiClient(NetworkClient.getRetrofit())),
     private val asaGetMarcasCasoUso: GetMarcasFlow = GetMarcasFlow(AsaApiClient(NetworkClient.getRetrofit())),
-    private val dispatcher: Z20 = mi0.b()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val linkTokenLiveData = SafeLiveData<String>()
@@ -29,7 +39,7 @@ class AsaEnodeLinkViewModel(
     class EnodeLinkResultCollector(
         private val viewModel: AsaEnodeLinkViewModel,
         private val vendor: String
-    ) : xz0<Resource<GetEnodeLinkResponse>> {
+    ) : FlowCollector<Resource<GetEnodeLinkResponse>> {
 
         override suspend fun emit(value: Resource<GetEnodeLinkResponse>) {
             emitEnodeLinkResult(value)
@@ -49,7 +59,7 @@ class AsaEnodeLinkViewModel(
                 ResourceStatus.SUCCESS -> {
                     // Loading is cleared before the payload is checked, so a SUCCESS with null
                     // data also ends the spinner before the error shows.
-                    viewModel.getLoading().setValue(false)
+                    viewModel.loading.setValue(false)
                     val enodeLinkResponse = result.data
                     // A SUCCESS with no body is reported with the same link error text as a
                     // missing URL or token.
@@ -61,7 +71,7 @@ class AsaEnodeLinkViewModel(
                 }
 
                 ResourceStatus.LOADING -> {
-                    viewModel.getLoading().setValue(true)
+                    viewModel.loading.setValue(true)
                 }
             }
         }
@@ -69,7 +79,7 @@ class AsaEnodeLinkViewModel(
 
     class MarcasResultCollector(
         private val viewModel: AsaEnodeLinkViewModel
-    ) : xz0<Resource<GetMarcasResponse>> {
+    ) : FlowCollector<Resource<GetMarcasResponse>> {
 
         override suspend fun emit(value: Resource<GetMarcasResponse>) {
             handleMarcasResult(value)
@@ -94,7 +104,7 @@ class AsaEnodeLinkViewModel(
                 }
 
                 ResourceStatus.ERROR -> {
-                    viewModel.getLoading().setValue(false)
+                    viewModel.loading.setValue(false)
                     val message = AppContextHolder.context.getString(R.string.conexion_fail_completo)
                     val mensaje = AppContextHolder.context.getString(R.string.asa_ve_listado_marcas_mensaje_error_reintentar)
                     val snackbarMessage = SnackbarMessage(
@@ -106,14 +116,14 @@ class AsaEnodeLinkViewModel(
                     )
                     // Retry calls requestMarcas, which starts a new fetch, so each tap emits
                     // LOADING again and can show a new snackbar.
-                    snackbarMessage.retryAction = {
+                    snackbarMessage.primaryAction = {
                         retryMarcasAfterError(viewModel)
                     }
-                    viewModel.getMessages().setValue(snackbarMessage)
+                    viewModel.messages.setValue(snackbarMessage)
                 }
 
                 ResourceStatus.SUCCESS -> {
-                    viewModel.getLoading().setValue(false)
+                    viewModel.loading.setValue(false)
                     val marcasResponse = result.data
                     if (marcasResponse != null) {
                         // Only a non-null response reaches marcasLiveData; observers never receive
@@ -129,15 +139,15 @@ class AsaEnodeLinkViewModel(
                             SnackBarType.NEGATIVE,
                             null
                         )
-                        snackbarMessage.retryAction = {
+                        snackbarMessage.primaryAction = {
                             retryMarcasAfterSuccess(viewModel)
                         }
-                        viewModel.getMessages().setValue(snackbarMessage)
+                        viewModel.messages.setValue(snackbarMessage)
                     }
                 }
 
                 ResourceStatus.LOADING -> {
-                    viewModel.getLoading().setValue(true)
+                    viewModel.loading.setValue(true)
                 }
             }
         }
@@ -147,7 +157,7 @@ class AsaEnodeLinkViewModel(
      * Each call starts its own coroutine and returns its handle; vendor goes into the request and
      * also to the collector to choose how the response is read.
      */
-    fun requestEnodeLink(vendor: String, requestId: String): F11 {
+    fun requestEnodeLink(vendor: String, requestId: String): Job {
         return launchCoroutine {
             val useCase = getEnodeLinkUseCase(this@AsaEnodeLinkViewModel)
             val dispatcher = getDispatcher(this@AsaEnodeLinkViewModel)
@@ -158,7 +168,7 @@ class AsaEnodeLinkViewModel(
         }
     }
 
-    fun launchMarcasFetch(): F11 {
+    fun launchMarcasFetch(): Job {
         return launchCoroutine {
             val useCase = getMarcasUseCase(this@AsaEnodeLinkViewModel)
             val dispatcher = getDispatcher(this@AsaEnodeLinkViewModel)
@@ -176,7 +186,7 @@ class AsaEnodeLinkViewModel(
     private fun showEnodeLinkError() {
         val message = AppContextHolder.context.getString(R.string.asa_ve_error_servicio_get_enode_link)
         val snackBarMessage = SnackbarMessage(message, SnackBarType.NEGATIVE)
-        getMessages().setValue(snackBarMessage)
+        messages.setValue(snackBarMessage)
     }
 
     // Some vendors are linked through a URL, the rest through a link token.
@@ -217,7 +227,7 @@ class AsaEnodeLinkViewModel(
             return viewModel.asaGetMarcasCasoUso
         }
 
-        private fun getDispatcher(viewModel: AsaEnodeLinkViewModel): Z20 {
+        private fun getDispatcher(viewModel: AsaEnodeLinkViewModel): CoroutineDispatcher {
             return viewModel.dispatcher
         }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineDispatcher
+
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.asa.ASADisableDevices
@@ -22,16 +25,16 @@ import unnamed.Resource.ResourceStatus
 class AsaEvDashboardViewModel(
     private var asaEVDashboardCasoUso: EvDashboardUseCase =
         EvDashboardUseCase(AsaApiClient(NetworkClient.getRetrofit())),
-    private val asaCargaVECasoUso: ChargeRequestV3UseCase =
-        ChargeRequestV3UseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    private val asaCargaVECasoUso: ChargeRequestUseCase =
+        ChargeRequestUseCase(AsaApiClient(NetworkClient.getRetrofit())),
     private val asaDisableDevicesCasoUso: DisableDevicesUseCase =
         DisableDevicesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
-    private val dispatcher: Z20 = Dispatchers.Default
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : BaseViewModel() {
 
     val navigationEvents = SingleLiveEvent<Unit>()
-    val evState = xG1<DatosPantallaVehiculos>()
-    val loadingState = xG1<Boolean>()
+    val evState = MutableLiveData<DatosPantallaVehiculos>()
+    val loadingState = MutableLiveData<Boolean>()
 
     var locallySavedData: DatosGuardados?=null
 
@@ -46,7 +49,7 @@ class AsaEvDashboardViewModel(
     fun handleEvResponse(evs: List<EV>) {
         // An empty list gives null here, so evState is left unchanged.
         val (evSelected, datosGuardados) = getEvSelected(evs) ?: return
-        evState.q(DatosPantallaVehiculos(evs, evSelected, datosGuardados))
+        evState.setValue(DatosPantallaVehiculos(evs, evSelected, datosGuardados))
     }
 
     private fun getEvSelected(evs: List<EV>): Pair<EV, DatosGuardados>? {
@@ -81,13 +84,13 @@ class AsaEvDashboardViewModel(
     }
 
     fun charge(deviceId: String, action: String) = launchCoroutine {
-        asaCargaVECasoUso.execute(chargeRequestV3 = EVCargaRequest(deviceId, action), dispatcher = dispatcher).collect {
+        asaCargaVECasoUso.execute(request = EVCargaRequest(deviceId, action), dispatcher = dispatcher).collect {
                 when (it.status) {
-                    ResourceStatus.LOADING -> loading.n(true)
+                    ResourceStatus.LOADING -> loading.setValue(true)
                     // A successful charge request reloads the dashboard with the loading indicator
                     // shown.
                     ResourceStatus.SUCCESS -> {
-                        loading.n(false)
+                        loading.setValue(false)
                         getEvInfo()
                     }
                     ResourceStatus.API_ERROR -> handleError(it)
@@ -96,24 +99,24 @@ class AsaEvDashboardViewModel(
             }
     }
 
-    fun disableChargeDevice(deviceId: String, modoGestion: ModoGestion) = launchCoroutine {
+    fun disableChargeDevice(deviceId: String, modoGestion: ChargingMode) = launchCoroutine {
         asaDisableDevicesCasoUso.execute(dispatcher,ASADisableDevices(deviceId,modoGestion.modo))
             .collect {
                 when (it.status) {
                     ResourceStatus.API_ERROR -> {
                         // On either failure, loadingState becomes true only when the requested
                         // mode was AUTO, and false for any other mode.
-                        loadingState.n(modoGestion == ModoGestion.AUTO)
+                        loadingState.setValue(modoGestion == ChargingMode.AUTO)
                         handleError(it)
                     }
                     ResourceStatus.ERROR -> {
-                       loadingState.n(modoGestion == ModoGestion.AUTO)
+                       loadingState.setValue(modoGestion == ChargingMode.AUTO)
                         showInfoMessage()
                     }
-                    ResourceStatus.LOADING -> loading.n(true)
+                    ResourceStatus.LOADING -> loading.setValue(true)
                     // As in charge, success reloads the whole dashboard.
                     ResourceStatus.SUCCESS -> {
-                        loading.n(false)
+                        loading.setValue(false)
                         getEvInfo()
                     }
                 }

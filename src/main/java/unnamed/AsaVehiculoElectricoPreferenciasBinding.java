@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -93,25 +94,25 @@ public final class AsaVehiculoElectricoPreferenciasBinding implements ViewBindin
         // layout.
         id = R.id.layout_seekbar_km_porcentaje_fragment_ve_preferencias;
 
-        SliderBridgeCompose sliderKm = (SliderBridgeCompose) ViewBindingLookup.findChildViewById(view, id);
+        SliderBridgeCompose sliderKm = (SliderBridgeCompose) ViewBindings.findChildViewById(view, id);
 
         if (sliderKm != null) {
 
             id = R.id.ll_boton_hora_fragment_ve_preferencias;
 
-            LinearLayout llBotonHora = (LinearLayout) ViewBindingLookup.findChildViewById(view, id);
+            LinearLayout llBotonHora = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
             if (llBotonHora != null) {
 
                 id = R.id.ll_nombre_vehiculo_fragment_ve_preferencias;
 
-                LinearLayout llNombreVehiculo = (LinearLayout) ViewBindingLookup.findChildViewById(view, id);
+                LinearLayout llNombreVehiculo = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                 if (llNombreVehiculo != null) {
 
                     id = R.id.ll_seleccionar_hora_fragment_ve_preferencias;
 
-                    LinearLayout llSeleccionarHora = (LinearLayout) ViewBindingLookup.findChildViewById(view, id);
+                    LinearLayout llSeleccionarHora = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                     if (llSeleccionarHora != null) {
 
@@ -120,7 +121,7 @@ public final class AsaVehiculoElectricoPreferenciasBinding implements ViewBindin
                         // Looked up as a plain View because CellSwitchBinding binds its own
                         // children. A view missing inside it throws from CellSwitchBinding.bind
                         // and never reaches the message below.
-                        View switchGestion = ViewBindingLookup.findChildViewById(view, id);
+                        View switchGestion = ViewBindings.findChildViewById(view, id);
 
                         if (switchGestion != null) {
 
@@ -128,19 +129,19 @@ public final class AsaVehiculoElectricoPreferenciasBinding implements ViewBindin
 
                             id = R.id.ll_ve_preferencias;
 
-                            LinearLayout llVePreferencias = (LinearLayout) ViewBindingLookup.findChildViewById(view, id);
+                            LinearLayout llVePreferencias = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                             if (llVePreferencias != null) {
 
                                 id = R.id.tv_boton_hora_fragment_ve_preferencias;
 
-                                TextView tvBotonHora = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                                TextView tvBotonHora = (TextView) ViewBindings.findChildViewById(view, id);
 
                                 if (tvBotonHora != null) {
 
                                     id = R.id.tv_nombre_vehiculo_fragment_ve_preferencias;
 
-                                    TextView tvNombreVehiculo = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                                    TextView tvNombreVehiculo = (TextView) ViewBindings.findChildViewById(view, id);
 
                                     if (tvNombreVehiculo != null) {
 
@@ -148,7 +149,7 @@ public final class AsaVehiculoElectricoPreferenciasBinding implements ViewBindin
                                         // match the layout exactly.
                                         id = R.id.tvTituloVve_preferencias;
 
-                                        TextView tvTituloVe = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                                        TextView tvTituloVe = (TextView) ViewBindings.findChildViewById(view, id);
 
                                         if (tvTituloVe != null) {
                                             // Casting to ConstraintLayout throws

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
+import kotlinx.coroutines.CoroutineDispatcher
+
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.asa.ASADevices
@@ -14,7 +17,7 @@ class AsaViewModel(
     private val asaDisableASACasoUso: AsaDisableUseCase = AsaDisableUseCase(AsaApiClient(NetworkClient.getRetrofit())) ,
     private val asaGetDevicesCasoUso: AsaGetDevicesUseCase = AsaGetDevicesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
     val isGestionAutomaticaModified: SingleLiveEvent<Boolean> = SingleLiveEvent(),
-    private val dispatcher: Z20 = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val devices = SafeLiveData<ASADevices>()

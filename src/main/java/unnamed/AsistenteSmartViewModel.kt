@@ -85,7 +85,7 @@ class AsistenteSmartViewModel(
                               newPerfilData: AsistenteSmartPerfiladoV0Obtener, oldData: AsistenteSmartPerfiladoV0Obtener): AsistenteSmartPerfiladoV0RequestGuardar {
         return newPerfilData.toRequest(
                 oldData.copy(
-                        nivelNovedad = if (profileLevelCompleted == ProfileLevel.NIVEL_PERFIL_BASICO.level) ProfileLevel.NIVEL_PERFIL_AVANZADO.level else ProfileLevel.NIVEL_PERFIL_EDITAR.level
+                        nivelNovedad = if (profileLevelCompleted == NivelPerfilado.NIVEL_PERFIL_BASICO.level) NivelPerfilado.NIVEL_PERFIL_AVANZADO.level else NivelPerfilado.NIVEL_PERFIL_EDITAR.level
                 ),
                 prePerfilado)
     }
@@ -158,7 +158,7 @@ class AsistenteSmartViewModel(
                 } else {
                     // Only the basic level shows the error through handleError and reports ERROR;
                     // other levels report API_ERROR with no message.
-                    if (profileLevelCompleted == ProfileLevel.NIVEL_PERFIL_BASICO.level) {
+                    if (profileLevelCompleted == NivelPerfilado.NIVEL_PERFIL_BASICO.level) {
                         handleError(it)
                         isSaveData(Resource.ResourceStatus.ERROR)
                     } else isSaveData(Resource.ResourceStatus.API_ERROR)
@@ -173,7 +173,7 @@ class AsistenteSmartViewModel(
 
             Resource.ResourceStatus.API_ERROR -> {
                 loading.value = false
-                if (profileLevelCompleted == ProfileLevel.NIVEL_PERFIL_BASICO.level) {
+                if (profileLevelCompleted == NivelPerfilado.NIVEL_PERFIL_BASICO.level) {
                     handleError(it)
                     isSaveData(Resource.ResourceStatus.ERROR)
                 } else isSaveData(Resource.ResourceStatus.API_ERROR)

@@ -71,7 +71,7 @@ public class AveriaPresenter extends BaseViewModel {
     public boolean abrirContrato(String suministro,String codigoContrato, boolean indGci) {
         if (StringUtils.isEmptyOrNull(codigoContrato)
                 || StringUtils.isEmptyOrNull(suministro)
-                || ConsumerUtils.findConsumerType(codigoContrato) == null) {
+                || ConsumerUtils.getPysType(codigoContrato) == null) {
             return false;
         }
 
@@ -141,7 +141,7 @@ public class AveriaPresenter extends BaseViewModel {
      * on a null type would throw NullPointerException.
      */
     public boolean isGciContract() {
-        return ConsumerUtils.findConsumerType(getCodigoContrato()).equals(PyS.ConsumerType.GCI);
+        return ConsumerUtils.getPysType(getCodigoContrato()).equals(PyS.PysService.GCI);
     }
 
     /**
@@ -158,8 +158,8 @@ public class AveriaPresenter extends BaseViewModel {
             return new DetalleTask(api);
         }
 
-        public ContratoRepository createContratoVigente(ContratoVigenteService api) {
-            return new ContratoRepository(api);
+        public ContratoVigenteGasTask createContratoVigente(ContratoVigenteService api) {
+            return new ContratoVigenteGasTask(api);
         }
 
         public DatosSolicitudTask createDatosSolicitud(DatosSolicitudApi api) {
@@ -375,7 +375,7 @@ public class AveriaPresenter extends BaseViewModel {
         if (cod_recep_sum != null) {
             EntidadDeReceptorDeSuministro vo = new EntidadDeReceptorDeSuministro();
             vo.setCodRecepSum(cod_recep_sum.toString());
-            ContratoRepository task = getRequestFactory().createContratoVigente(
+            ContratoVigenteGasTask task = getRequestFactory().createContratoVigente(
                 new ContratoVigenteRemoteSource(NetworkClient.getMainRetrofit()));
             task.fetchContrato(new ResultCallback<Resource<ContratoVigenteResponseGas>>() {
                 @Override

@@ -23,7 +23,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 	public List<ListaElectrodomesticosResponse> listaElectrodomesticos;
 	public RequestPySNotificarAveriasVO requestVO;
 	public String codContrato;
-	public PyS.Type validation;
+	public PyS.PysService validation;
 	public SafeLiveData<ResourceClassHolder> dialogState;
 
 	/**
@@ -77,7 +77,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 		return list;
 	}
 
-	public static class UseCaseFactory implements BaseViewModel.TaskFactory {
+	public static class UseCaseFactory implements BaseViewModel.Callback2 {
 		public NotificarAveriasTask createValidate(AveriasApi service) {
 			return new NotificarAveriasTask(service);
 		}
@@ -266,13 +266,13 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 	public final void handleElectrodomesticosResponse(Resource<ListaElectrodomesticosDataResponse> it, String cups20) {
 		getLoading().setValue(false);
 		if (it != null && it.data != null && it.data.getData() != null && !it.data.getData().isEmpty()) {
-			if (ConsumerUtils.hasServiceError(it.data.getData().get(0))) {
+			if (ConsumerUtils.hasError(it.data.getData().get(0))) {
 				errorMessage.postValue(AppContextHolder.resources.getString(R.string.gestiones_servicios_error));
 			} else {
 				onElectrodomesticosLoaded(it.data.getData(), cups20);
 			}
 		} else {
-			getMessages().setValue(new SnackbarMessage(AppContextHolder.resources.getString(R.string.title_error_generico), CustomSnackBar.Type.NEGATIVE));
+			getMessages().setValue(new SnackbarMessage(AppContextHolder.resources.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
 		}
 	}
 
@@ -281,7 +281,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 		if (it != null && it.data != null) {
 			marcas.postValue(it.data);
 		} else {
-			getMessages().setValue(new SnackbarMessage(AppContextHolder.resources.getString(R.string.title_error_generico), CustomSnackBar.Type.NEGATIVE));
+			getMessages().setValue(new SnackbarMessage(AppContextHolder.resources.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
 		}
 	}
 
@@ -295,7 +295,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 		}
 		if (it.data.getError() != null && it.data.getError()) {
 			String message = (it.data.getMsg() != null && !it.data.getMsg().isEmpty()) ? it.data.getMsg() : AppContextHolder.resources.getString(R.string.title_error_generico);
-			getMessages().setValue(new SnackbarMessage(message, CustomSnackBar.Type.NEGATIVE));
+			getMessages().setValue(new SnackbarMessage(message, SnackBarHelper.SnackBarType.NEGATIVE));
 		} else {
 			liveData.postValue(true);
 		}
@@ -322,10 +322,10 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 	}
 
 	/**
-	 * Only a UseCaseFactory fits here. Any other TaskFactory makes this cast throw
+	 * Only a UseCaseFactory fits here. Any other Callback2 makes this cast throw
 	 * ClassCastException.
 	 */
-	public void setFactory(BaseViewModel.TaskFactory taskFactory) {
+	public void setFactory(BaseViewModel.Callback2 taskFactory) {
 		this.factory = (UseCaseFactory) taskFactory;
 	}
 
@@ -349,7 +349,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 		return codContrato;
 	}
 
-	public PyS.Type getValidation() {
+	public PyS.PysService getValidation() {
 		return validation;
 	}
 

@@ -30,7 +30,7 @@ public class AveriasViewModel extends BaseViewModel {
 
     public boolean onlyUrgent;
 
-    public SingleLiveEvent<List<ListItem>> rowsLiveData;
+    public SingleLiveEvent<List<ListRow>> rowsLiveData;
 
     public SafeLiveData<ResourceClassHolder> eventsLiveData;
 
@@ -100,7 +100,7 @@ public class AveriasViewModel extends BaseViewModel {
         this.onlyUrgent = onlyUrgent;
     }
 
-    public final void setRowsLiveData(SingleLiveEvent<List<ListItem>> rowsLiveData) {
+    public final void setRowsLiveData(SingleLiveEvent<List<ListRow>> rowsLiveData) {
         this.rowsLiveData = rowsLiveData;
     }
 
@@ -117,7 +117,7 @@ public class AveriasViewModel extends BaseViewModel {
         this.apiFactory = (ApiFactory) apiFactory;
     }
 
-    public SingleLiveEvent<List<ListItem>> loadAverias(final boolean isOnlyUrgent, final String serviceCode) {
+    public SingleLiveEvent<List<ListRow>> loadAverias(final boolean isOnlyUrgent, final String serviceCode) {
         ContratoAveriaEleVO averiaRequest = new ContratoAveriaEleVO();
         averiaRequest.setCodContrato(serviceCode);
         ResultCallback<Resource<PysAveriasVO>> loadSeguimientoCallback = new ResultCallback<Resource<PysAveriasVO>>() {
@@ -162,7 +162,7 @@ public class AveriasViewModel extends BaseViewModel {
     }
 
     public final void postAveriaList(boolean onlyUrgent, Resource< PysAveriasVO > resource) {
-        List< ListItem > averiasWrappers = new ArrayList<>();
+        List< ListRow > averiasWrappers = new ArrayList<>();
         getLoading().setValue(Boolean.FALSE);
         // If any layer of the response is missing, an empty list is posted. Observers still get a
         // value and the loading flag is always cleared.
@@ -172,7 +172,7 @@ public class AveriasViewModel extends BaseViewModel {
         rowsLiveData.setValue(averiasWrappers);
     }
 
-    public final List< ListItem > buildAveriaRows(boolean isOnlyUrgent, Resource< PysAveriasVO > resource) {
+    public final List< ListRow > buildAveriaRows(boolean isOnlyUrgent, Resource< PysAveriasVO > resource) {
         List< AveriaWrapper > averiasAbiertas = new ArrayList<>();
         List< AveriaWrapper > averiasCerradas = new ArrayList<>();
         if (resource != null && resource.data != null) {
@@ -191,7 +191,7 @@ public class AveriasViewModel extends BaseViewModel {
                 // Each fault with an empty state is dropped. For UUEE contracts only urgent faults
                 // are kept. For other contracts any fault with a state is kept. The contract code
                 // is the one stored by initParams.
-                if (ConsumerUtils.getServiceType(getContractCode()).equals(PyS.PysService.UUEE)) {
+                if (ConsumerUtils.getPysType(getContractCode()).equals(PyS.PysService.UUEE)) {
                     if (Boolean.TRUE.equals(averiasVO.isEsUrgente()) && !StringUtils.isEmpty(averiasVO.getEstado())) {
                         AveriaWrapper averia = toWrapper(averiasVO);
                         addAveriaToGroup(averiasVO, averia, averiasAbiertas, averiasCerradas);
@@ -219,11 +219,11 @@ public class AveriasViewModel extends BaseViewModel {
     /**
      * The rows keep the order of the input lists: open faults first, then closed faults.
      */
-    public final List< ListItem > buildRows(List< AveriaWrapper > averiasAbiertas, List< AveriaWrapper > averiasCerradas) {
+    public final List< ListRow > buildRows(List< AveriaWrapper > averiasAbiertas, List< AveriaWrapper > averiasCerradas) {
         final ApplicationManager app = ApplicationManager.getInstance();
         String openFaultsTitle = app.getString(R.string.averias_abiertas);
         String closeFaultsTitle = app.getString(R.string.averias_cerradas);
-        List< ListItem > rows = new ArrayList<>();
+        List< ListRow > rows = new ArrayList<>();
         // Row types: 0 open title, 1 open fault, 2 separator, 3 closed title, 4 closed fault
         if (!averiasAbiertas.isEmpty()) {
             rows.add(new ListRow(openFaultsTitle, 0));

@@ -9,10 +9,10 @@ import com.prinevio.clientes.domain.model.DatosTokenVO;
  */
 public class AvisoBajaTask extends ResultDispatcher<DatosTokenVO> {
 
-    public final AvisoBajaRepository bajaService;
+    public final AccountDeletionService bajaService;
     public DatosAvisoBajaVO datosAvisoBaja;
 
-    public AvisoBajaTask(AvisoBajaRepository bajaService) {
+    public AvisoBajaTask(AccountDeletionService bajaService) {
         this.bajaService = bajaService;
     }
 

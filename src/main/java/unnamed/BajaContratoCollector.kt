@@ -4,8 +4,8 @@ import unnamed.Resource.ResourceStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Every outcome except LOADING clears loading. Success reveals the form, and failures raise
- * errorBajaContrato.
+ * Every outcome except LOADING clears loading. Success raises bajaContratoExitosa, and failures
+ * raise errorBajaContrato.
  */
 class BajaContratoCollector(
     private val viewModel: FacturaElectronicaViewModel
@@ -27,7 +27,7 @@ class BajaContratoCollector(
             ResourceStatus.SUCCESS -> {
                 with(viewModel) {
                     loading.value = false
-                    formularioVisible.value = true
+                    bajaContratoExitosa.value = true
                 }
             }
 

@@ -47,7 +47,7 @@ public class BarChartMarkerView extends CustomMarkerView {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void refreshContent(Entry e, MpHighlight highlight) {
+    public void refreshContent(Entry e, ChartHighlight highlight) {
         List<String> stringList = buildLabels(e);
 
         // The marker is hidden when there is nothing positive to show or no indices. INVISIBLE

@@ -2,9 +2,6 @@ package unnamed
 
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.AbstractCoroutine
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.EventLoop
 
 class BlockingCoroutine<T>(parentContext: CoroutineContext, val blockedThread: Thread, val eventLoop: EventLoop?) : AbstractCoroutine<T>(parentContext, true, true) {
     override val isScopedCoroutine: Boolean get() = true

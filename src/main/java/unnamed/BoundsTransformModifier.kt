@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.animation.BoundsTransform
 import androidx.compose.ui.layout.b
 import androidx.compose.ui.layout.i
 import androidx.compose.ui.layout.p
-import androidx.compose.ui.unit.ConstraintsKt
 
 class BoundsTransformModifier(
     var lookaheadScope: i,

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -1,12 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
 
 internal class BoxWithConstraintsScopeImpl(
     private val density: Density,

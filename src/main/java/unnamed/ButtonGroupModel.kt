@@ -25,5 +25,5 @@ data class ButtonGroupModel(
 ) : Copyable<ButtonGroupModel> {
     // Only variant is duplicated and the other fields keep the same references. Because every
     // property is var, reassigning one on the copy leaves the original unchanged.
-    override fun copy(): ButtonGroupModel = copy(variant = variant.duplicate())
+    override fun copy(): ButtonGroupModel = copy(variant = variant.copy())
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import coil3.ImageLoader
-
 internal class ByteArrayFetcher(
     private val data: ByteArray,
     private val options: CacheOptions

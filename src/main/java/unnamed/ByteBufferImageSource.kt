@@ -1,7 +1,5 @@
 package unnamed
 
-import coil3.ImageLoader
-import coil3.fetch.FetchResult
 import java.nio.ByteBuffer
 
 internal class ByteBufferImageSource(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.miiberdrola.CampaniasApuntarseResponse
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +18,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
 class CampaignSignUpViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val apuntarseCasoUso: CampaniasApuntarseUseCase = CampaniasApuntarseUseCase(
-        CampaignSignUpRepository(
+        CampaniasApi(
             NetworkClient.getRetrofit()
         )
     )

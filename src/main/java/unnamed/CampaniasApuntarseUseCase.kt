@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-open class CampaniasApuntarseUseCase(private val repository: ApuntarseRepository) {
+open class CampaniasApuntarseUseCase(private val repository: CampaniasService) {
     /**
      * Emits loading first, then the repository result. Any exception becomes an error carrying its
      * toString text. The repository call runs on the given dispatcher.

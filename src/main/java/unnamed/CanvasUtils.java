@@ -88,7 +88,7 @@ public abstract class CanvasUtils {
     public static ChartDataBase mapper = createDefaultMapper();
 
     public static ChartDataBase createDefaultMapper() {
-        return new LinearMapper(1);
+        return new DecimalFormatter(1);
     }
 
     public static Rect drawableBounds = new Rect();
@@ -97,7 +97,7 @@ public abstract class CanvasUtils {
      * Draws the provided drawable centered on the given position.
      */
     public static void drawCentered(Canvas canvas, Drawable drawables, int x, int y, int roundedSize, int width) {
-        PointF2 position = PointF2.obtain();
+        PooledPointF position = PooledPointF.obtain();
         // Offsets by half the size so the drawable is centered on (x, y). Integer division means a
         // size of 25 shifts by 12.
         position.x = x - roundedSize / 2;
@@ -148,7 +148,7 @@ public abstract class CanvasUtils {
         return fontMetrics.ascent - fontMetrics.top + fontMetrics.bottom;
     }
 
-    public static void drawTextWithAnchor(Canvas canvas, String label, float x, float y, Paint paint, PointF2 anchor, float angleDegrees) {
+    public static void drawTextWithAnchor(Canvas canvas, String label, float x, float y, Paint paint, PooledPointF anchor, float angleDegrees) {
         Paint.FontMetrics fontMetrics = tmpFontMetricsM;
         Rect bounds = tmpBoundsL;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 
-class CardFeatureAdapter : RecyclerView.h<CardFeatureViewHolder>() {
+class CardFeatureAdapter : RecyclerView.Adapter<CardFeatureViewHolder>() {
     private var items: List<CardFeatureBridgeCompose.CardModel> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardFeatureViewHolder {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 import com.prinevio.clientes.R
 
-class CardFeatureViewHolder(context: Context) : RecyclerView.E(createCardView(context)) {
+class CardFeatureViewHolder(context: Context) : RecyclerView.ViewHolder(createCardView(context)) {
     fun bind(cardModel: CardFeatureBridgeCompose.CardModel) {
         // The cast holds because every holder's itemView is built by createCardView.
         val cardView = itemView as CardFeatureBridgeCompose
@@ -27,7 +27,7 @@ private fun createCardView(context: Context): View {
     )
     layoutParams.leftMargin = context.resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin)
     layoutParams.rightMargin = context.resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin)
-    // The margins reach the card only through the RecyclerView.q params built from layoutParams.
-    cardView.layoutParams = RecyclerView.q(layoutParams)
+    // The margins reach the card only through the RecyclerView.LayoutParams built from layoutParams.
+    cardView.layoutParams = RecyclerView.LayoutParams(layoutParams)
     return cardView
 }

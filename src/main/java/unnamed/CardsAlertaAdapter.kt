@@ -13,7 +13,7 @@ import com.prinevio.clientes.domain.model.CardsAlertaConsumo
 class CardsAlertaAdapter(private val cardAlertaCambiadaEnSwipeListener: CardClickListener) :
     RecyclerView.Adapter<AlertaConsumoViewHolder>() {
 
-    private var cards: List<CardsAlertaConsumo> = emptyList()
+    var cards: List<CardsAlertaConsumo> = emptyList()
     private var snapHelper = q()
     private fun filterValidCards(listaCards: List<CardsAlertaConsumo>?): List<CardsAlertaConsumo> =
         listaCards.orEmpty().filter { it.todosCamposNoNulos() }

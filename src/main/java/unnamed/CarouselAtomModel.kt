@@ -8,7 +8,7 @@ package unnamed
  * @property status Estado del carrusel.
  * @property style Estilo visual.
  */
-internal class CarouselAtomModel(
+class CarouselAtomModel(
         var elements: Int,
         var selectedIndex: Int,
         var status: ToggleState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,7 +35,7 @@ public final class CellSwitchBinding implements ViewBinding {
       LinearLayout layoutSwitch = (LinearLayout) rootView;
 
       id = R.id.switchCell;
-      CellControlSwitchBridgeCompose switchCell = (CellControlSwitchBridgeCompose) BindingViews.findChildViewById(rootView, id);
+      CellControlSwitchBridgeCompose switchCell = (CellControlSwitchBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (switchCell == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.channels.ChannelResult
-
 fun <E> sendBlocking(channel: Gn2<in E>, element: E): ChannelResult<Unit> {
     val ret = channel.e(element)
     // Any result other than ChannelResult.c returns success without blocking.

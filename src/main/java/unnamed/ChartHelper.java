@@ -282,9 +282,9 @@ public class ChartHelper {
      * @param dataPart      Asociado con la parte relevante de los datos a representar
      */
     public final void styleBarChart(BarChart modeloGrafico, BarChartData dataPart, int diffPoints) {
-        HorizontalAxis ejeXAxis = modeloGrafico.getXAxis();
-        ejeXAxis.setEnabled(true);
-        ejeXAxis.setPosition(HorizontalAxis.MarkerAlignment.BOTTOM);
+        PositionedMarkerView ejeXAxis = modeloGrafico.getXAxis();
+        ejeXAxis.setVisible(true);
+        ejeXAxis.setPosition(PositionedMarkerView.MarkerAlignment.BOTTOM);
         ejeXAxis.setDrawGridLines(false);
         ejeXAxis.setDrawAxisLine(false);
         ejeXAxis.setGridColor(COLOR_WHITE);
@@ -299,7 +299,7 @@ public class ChartHelper {
         ejeYAxis.setAxisMinimum(0f);
 
 
-        modeloGrafico.getAxisLeft().setEnabled(true);
+        modeloGrafico.getAxisLeft().setVisible(true);
         modeloGrafico.getAxisLeft().setDrawGridLines(false);
         modeloGrafico.getAxisLeft().setDrawAxisLine(false);
         modeloGrafico.getAxisLeft().setDrawLabels(false);
@@ -308,7 +308,7 @@ public class ChartHelper {
 
         int topPaddingLeg = 20;
         int formOffset = 8;
-        modeloGrafico.getLegend().setEnabled(true);
+        modeloGrafico.getLegend().setVisible(true);
         modeloGrafico.getLegend().setDrawInside(false);
         modeloGrafico.getLegend().setWordWrapEnabled(true);
         modeloGrafico.getLegend().setXEntrySpace(formOffset);
@@ -328,9 +328,9 @@ public class ChartHelper {
         modeloGrafico.setFitBars(true);
         float scaleWidth = 6.0f;
         float scaleHeight = 8.0f;
-        modeloGrafico.X(scaleWidth, scaleHeight);
-        modeloGrafico.D((float) diffPoints, (float) diffPoints, VerticalAxis.YAxisDependency.RIGHT);
-        modeloGrafico.o(null);
+        modeloGrafico.setVisibleXRange(scaleWidth, scaleHeight);
+        modeloGrafico.centerViewTo((float) diffPoints, (float) diffPoints, VerticalAxis.YAxisDependency.RIGHT);
+        modeloGrafico.highlightValue(null);
 
     }
 
@@ -348,9 +348,9 @@ public class ChartHelper {
         modeloGrafico.setDrawGridBackground(false);
         modeloGrafico.setPinchZoom(false);
         modeloGrafico.setDoubleTapToZoomEnabled(false);
-        modeloGrafico.getDescription().setEnabled(false);
+        modeloGrafico.getDescription().setVisible(false);
         modeloGrafico.getAxisLeft().setLabelCount(0);
-        modeloGrafico.getAxisRight().setEnabled(true);
+        modeloGrafico.getAxisRight().setVisible(true);
         modeloGrafico.setHighlightFullBarEnabled(true);
         modeloGrafico.setNoDataText(emptyText);
         Typeface tf = Typeface.createFromAsset(AppContextHolder.context.getApplicationContext().getAssets(), ARIAL_REGULAR);
@@ -369,8 +369,8 @@ public class ChartHelper {
             if (modeloGrafico.getData() != null) {
                 ((BarChartData) modeloGrafico.getData()).clearValues();
                 ((BarChartData) modeloGrafico.getData()).notifyDataChanged();
-                modeloGrafico.h();
-                modeloGrafico.w();
+                modeloGrafico.clear();
+                modeloGrafico.notifyDataSetChanged();
             }
         } else {
             styleChart(modeloGrafico, emptyText);
@@ -555,9 +555,9 @@ public class ChartHelper {
             double rangoRectaEjeX = AXIS_Y_RANGE_SEVERAL * (float) auxRangoX / 30;
             double auxRangoY = maxDigitosEje * (comprimida ? 0.5f * rangoRectaEjeX : rangoRectaEjeX);
             float rangoAProximado = (float) ((float) auxRangoX + auxRangoY);
-            modeloGrafico.X(rangoAProximado, rangoAProximado);
+            modeloGrafico.setVisibleXRange(rangoAProximado, rangoAProximado);
             float diffPoints = (rangoAProximado / 2);
-            modeloGrafico.D(diffPoints, diffPoints, VerticalAxis.YAxisDependency.RIGHT);
+            modeloGrafico.centerViewTo(diffPoints, diffPoints, VerticalAxis.YAxisDependency.RIGHT);
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
@@ -32,7 +33,7 @@ fun ChipAtom(model: ChipState) {
     // A blank title, or a tag that is present but blank, reports an error and renders nothing. A
     // null tag is allowed.
     if (!isValidInput(model.tag, model.title)) return
-    val dimens = FoundationProvider.instance.getProvider()
+    val dimens = FoundationProvider.provider
     // Remembered across recompositions. The tap surface writes this flag and the content reads it
     // to pick its colors.
     val isPressed = remember { mutableStateOf(false) }
@@ -45,7 +46,7 @@ fun ChipAtom(model: ChipState) {
         DrawContent(
             tag = model.tag,
             title = model.title,
-            badgeDimens = dimens.sizes(),
+            badgeDimens = dimens.dimens,
             badgeTheme = dimens,
             isFloating = model.isFloating,
             isPressed = isPressed.value
@@ -62,7 +63,7 @@ fun ChipAtom(model: ChipState) {
 private fun DrawClickableSurface(model: ChipState, isPressed: MutableState<Boolean>) {
     Box(
         modifier = Modifier
-            .size(Dimens.s40, Dimens.w180)
+            .size(Dimens2.Dp40.dp, Dimens2.Dp40.dp)
             .pointerInput(model) {
                 // Keyed on model, so gesture detection restarts when a different model arrives.
                 detectTapGestures(
@@ -73,7 +74,7 @@ private fun DrawClickableSurface(model: ChipState, isPressed: MutableState<Boole
                             tryAwaitRelease()
                             isPressed.value = false
                             // The tag is passed through as is, so the action may receive null.
-                            model.action.invoke(model.tag)
+                            model.onSelected.invoke(model.tag.orEmpty())
                         } catch (e: Exception) {
                             // Resets the pressed flag if waiting or the action throws, so the chip
                             // does not stay in pressed colors.
@@ -87,10 +88,10 @@ private fun DrawClickableSurface(model: ChipState, isPressed: MutableState<Boole
 }
 
 @Composable
-private fun DrawContent(tag: String?, title: String, badgeDimens: BadgeDimens, badgeTheme: BadgeTheme, isFloating: Boolean, isPressed: Boolean) {
+private fun DrawContent(tag: String?, title: String, badgeDimens: Dimens, badgeTheme: BadgeTheme, isFloating: Boolean, isPressed: Boolean) {
     // first is the text color, second the icon color, third the background.
     val colors = chipColors(
-        theme = badgeTheme.colors(),
+        theme = badgeTheme.colors,
         isPressed = isPressed
     )
 
@@ -100,14 +101,14 @@ private fun DrawContent(tag: String?, title: String, badgeDimens: BadgeDimens, b
         contentAlignment = Alignment.Center,
         modifier = Modifier
             .floatingModifier(isFloating)
-            .height(Dimens.chipHeight)
+            .height(Dimens2.Dp32.dp)
             .border(
-                shape = RoundedCornerShape(badgeDimens.cornerRadius().dp),
-                color = ColorConverter.toColor(badgeTheme.colors().outline()),
-                width = badgeDimens.borderWidth().dp
+                shape = RoundedCornerShape(badgeDimens.cornerRadius.dp),
+                color = ColorConverter.toColor(badgeTheme.colors.outline),
+                width = badgeDimens.borderWidth.dp
             )
-            .background(colors.third, RoundedCornerShape(badgeDimens.cornerRadius().dp))
-            .padding(badgeDimens.paddingStart().dp, badgeDimens.contentPadding().dp, badgeDimens.contentPadding().dp, badgeDimens.contentPadding().dp)
+            .background(colors.third, RoundedCornerShape(badgeDimens.cornerRadius.dp))
+            .padding(badgeDimens.paddingStart.dp, badgeDimens.contentPadding.dp, badgeDimens.contentPadding.dp, badgeDimens.contentPadding.dp)
             .testTag(tag ?: "ChipAtom")
     ) {
         Row(
@@ -116,26 +117,23 @@ private fun DrawContent(tag: String?, title: String, badgeDimens: BadgeDimens, b
         ) {
             // Limited to one line without wrapping, so a long title cannot grow the chip's fixed
             // height.
-            LabelAtom(
+            Label(
                 model = LabelModel(
-                    label = TextValue.Literal(title),
+                    content = LabelContent.Text(title),
                     color = colors.first,
-                    font = badgeTheme.typography().toTextStyle(),
+                    typography = badgeTheme.typography.subtitleS(),
                     maxLines = 1,
                     softWrap = false
                 ),
             )
 
-            Spacer(modifier = Modifier.width(badgeDimens.spacing().dp))
+            Spacer(modifier = Modifier.width(badgeDimens.spacing.dp))
 
-            IconAtom(
-                modifier = PaddingModifiers.withPadding(
-                    dimens = badgeDimens,
-                    modifier = Modifier
-                ),
+            DesignIcon(
+                modifier = Modifier.padding(badgeDimens.spacingXs.dp),
                 icon = DesignIcons.CrossSmall,
                 contentDescription = "ChipAtom",
-                iconColor = colors.second
+                tint = colors.second
             )
         }
     }
@@ -166,34 +164,24 @@ private fun chipColors(
         // When pressed, the text and the icon share contentPressed.
         true ->
             Triple(
-                ColorConverter.toColor(theme.contentPressed()),
-                ColorConverter.toColor(theme.contentPressed()),
-                ColorConverter.toColor(theme.containerPressed()),
+                ColorConverter.toColor(theme.contentPressed),
+                ColorConverter.toColor(theme.contentPressed),
+                ColorConverter.toColor(theme.containerPressed),
             )
 
         false ->
             Triple(
-                ColorConverter.toColor(theme.content()),
-                ColorConverter.toColor(theme.icon()),
-                ColorConverter.toColor(theme.container()),
+                ColorConverter.toColor(theme.content),
+                ColorConverter.toColor(theme.icon),
+                ColorConverter.toColor(theme.container),
             )
     }
 
 private fun Modifier.floatingModifier(isFloating: Boolean): Modifier =
     if (isFloating) {
-        val dimens = FoundationProvider.instance
-        val shadows = dimens.getProvider().shadows()
-        // All four corner arguments use the same cornerRadius, matching the border shape.
-        this.then(
-            shadows.shadow(
-                Modifier,
-                dimens.getProvider().sizes().cornerRadius().dp,
-                dimens.getProvider().sizes().cornerRadius().dp,
-                dimens.getProvider().sizes().cornerRadius().dp,
-                dimens.getProvider().sizes().cornerRadius().dp,
-                true
-            )
-        )
+        val dimens = FoundationProvider.provider.dimens
+        // The shadow uses the same cornerRadius as the border shape.
+        this.then(Modifier.shadow(elevation = dimens.radiusS.dp, shape = RoundedCornerShape(dimens.cornerRadius.dp), clip = true))
     } else {
         Modifier
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.graphics.ColorSpace
-import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.ui.graphics.Color
 
 /**

@@ -226,4 +226,18 @@ interface ColorTokens {
     val defaultBackground: Int get() = beige75
     val outlinedContent: Int get() = green
     val highlightedContent: Int get() = whiteAlias
+    val backgroundSelected: Int get() = whiteAlias
+    val backgroundSelectedDisabled: Int get() = lightGray300
+    val backgroundContainer: Int get() = beige75
+    val iconTint: Int get() = green
+    val selectedTextColor: Int get() = green
+    val selectedIndicatorColor: Int get() = green
+    val unselectedTextColor: Int get() = darkGray500
+    val disabledColor: Int get() = yellow100
+    val outline: Int get() = lightGray300
+    val contentPressed: Int get() = whiteAlias
+    val containerPressed: Int get() = lila500
+    val content: Int get() = blueMarine500
+    val icon: Int get() = blueMarine500
+    val container: Int get() = whiteAlias
 }

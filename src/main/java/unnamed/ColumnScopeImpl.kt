@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
 internal object ColumnScopeImpl : ColumnScope, ColumnContentScope {

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.prinevio.clientes.domain.model.miiberdrola.CompensaRespuesta
 import unnamed.Resource.ResourceStatus
 
 class CompensacionCollector(
     private val owner: SaldoCompensacionViewModel,
-) : xz0<Resource<CompensaRespuesta>> {
+) : FlowCollector<Resource<CompensaRespuesta>> {
     override suspend fun emit(value: Resource<CompensaRespuesta>) {
         owner.handleResult(value)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -88,50 +89,50 @@ public final class ConfiguracionNotificacionesBinding implements ViewBinding {
         // id always holds the ID being looked up, so the final throw can name it. Each new lookup
         // must set it first.
         int id = R.id.constraintlayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) BindingViews.findChildViewById(rootView, R.id.constraintlayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintlayout);
         if (constraintLayout != null) {
             id = R.id.layoutBotonDetalleNotificaciones;
-            View link = BindingViews.findChildViewById(rootView, R.id.layoutBotonDetalleNotificaciones);
+            View link = ViewBindings.findChildViewById(rootView, R.id.layoutBotonDetalleNotificaciones);
             if (link != null) {
                 ButtonLayoutBinding notificationsButton = ButtonLayoutBinding.bind(link);
                 id = R.id.layoutHeaderDetalle;
-                View link2 = BindingViews.findChildViewById(rootView, R.id.layoutHeaderDetalle);
+                View link2 = ViewBindings.findChildViewById(rootView, R.id.layoutHeaderDetalle);
                 if (link2 != null) {
                     HeaderBinding header = HeaderBinding.bind(link2);
                     // The root is cast, not looked up. A root of any other type throws
                     // ClassCastException here, after the first three lookups have succeeded.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                     id = R.id.layoutToolbarDetalle;
-                    View link3 = BindingViews.findChildViewById(rootView, R.id.layoutToolbarDetalle);
+                    View link3 = ViewBindings.findChildViewById(rootView, R.id.layoutToolbarDetalle);
                     if (link3 != null) {
                         ToolbarBinding toolbar = ToolbarBinding.bind(link3);
                         id = R.id.llNotificacionesInformativas;
-                        LinearLayout informativeNotificationsLayout = (LinearLayout) BindingViews.findChildViewById(rootView, R.id.llNotificacionesInformativas);
+                        LinearLayout informativeNotificationsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llNotificacionesInformativas);
                         if (informativeNotificationsLayout != null) {
                             id = R.id.llNotificacionesRecomendadas;
-                            LinearLayout recommendedNotificationsLayout = (LinearLayout) BindingViews.findChildViewById(rootView, R.id.llNotificacionesRecomendadas);
+                            LinearLayout recommendedNotificationsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llNotificacionesRecomendadas);
                             if (recommendedNotificationsLayout != null) {
                                 id = R.id.llSwitchActivarDesactivarNotificaciones;
-                                View link4 = BindingViews.findChildViewById(rootView, R.id.llSwitchActivarDesactivarNotificaciones);
+                                View link4 = ViewBindings.findChildViewById(rootView, R.id.llSwitchActivarDesactivarNotificaciones);
                                 if (link4 != null) {
                                     CellSwitchBinding switchLayout = CellSwitchBinding.bind(link4);
                                     id = R.id.llTodasNotificaciones;
-                                    LinearLayout allNotificationsLayout = (LinearLayout) BindingViews.findChildViewById(rootView, R.id.llTodasNotificaciones);
+                                    LinearLayout allNotificationsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTodasNotificaciones);
                                     if (allNotificationsLayout != null) {
                                         id = R.id.rvNotificacionesInformativas;
-                                        RecyclerView informativeRecycler = (RecyclerView) BindingViews.findChildViewById(rootView, R.id.rvNotificacionesInformativas);
+                                        RecyclerView informativeRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvNotificacionesInformativas);
                                         if (informativeRecycler != null) {
                                             id = R.id.rvNotificacionesRecomendadas;
-                                            RecyclerView recommendedRecycler = (RecyclerView) BindingViews.findChildViewById(rootView, R.id.rvNotificacionesRecomendadas);
+                                            RecyclerView recommendedRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvNotificacionesRecomendadas);
                                             if (recommendedRecycler != null) {
                                                 id = R.id.scrollDetalle;
-                                                NestedScrollView scrollView = (NestedScrollView) BindingViews.findChildViewById(rootView, R.id.scrollDetalle);
+                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollDetalle);
                                                 if (scrollView != null) {
                                                     id = R.id.textViewInformativas;
-                                                    TextView informativeTitle = (TextView) BindingViews.findChildViewById(rootView, R.id.textViewInformativas);
+                                                    TextView informativeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewInformativas);
                                                     if (informativeTitle != null) {
                                                         id = R.id.textViewRecomendaciones;
-                                                        TextView recommendedTitle = (TextView) BindingViews.findChildViewById(rootView, R.id.textViewRecomendaciones);
+                                                        TextView recommendedTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewRecomendaciones);
                                                         if (recommendedTitle != null) {
                                                             // coordinatorLayout is passed twice: once as root
                                                             // and once as the coordinatorLayout field.

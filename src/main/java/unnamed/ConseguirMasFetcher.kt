@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-open class ConseguirMasFetcher(private val repository: ConseguirMasRepository) {
+open class ConseguirMasFetcher(private val repository: AllianceRepository) {
     open fun observeConseguirMas(
         dispatcher: CoroutineDispatcher
     ): Flow<Resource<ConseguirMasInfo?>> = flow {

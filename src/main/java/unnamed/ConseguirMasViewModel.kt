@@ -24,8 +24,8 @@ import unnamed.Resource.ResourceStatus
  */
 class ConseguirMasViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val getConseguirMasCasoUso: ConseguirMasFetcher = ConseguirMasFetcher(RewardsRetrofitApi(NetworkClient.getRetrofit())),
-    private val obtenerVentajasNivelesCasoUso: VentajasNivelesUseCase = VentajasNivelesUseCase(RewardsRetrofitApi(NetworkClient.getRetrofit()))
+    private val getConseguirMasCasoUso: ConseguirMasFetcher = ConseguirMasFetcher(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
+    private val obtenerVentajasNivelesCasoUso: VentajasNivelesUseCase = VentajasNivelesUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
 
     private val loadingState9: SingleLiveEvent<Boolean> = SingleLiveEvent()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.map
 import unnamed.SnackBarHelper.SnackBarType
 
 import unnamed.Resource.ResourceStatus

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 
 class ConsumoCalendarViewModel(
     private val calendarioCasoUso: GraficaCalendarioFetcher =
-        GraficaCalendarioFetcher(GraficaCalendarioRepository(NetworkClient.getRetrofit())),
+        GraficaCalendarioFetcher(AsistenteSmartApiClient(NetworkClient.getRetrofit())),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 

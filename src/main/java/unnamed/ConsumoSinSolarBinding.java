@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,98 +126,98 @@ public final class ConsumoSinSolarBinding implements ViewBinding {
     missingId: {
       // The id names are not the field names; keep the pairing when editing the layout.
       id = R.id.guidelineCenterVerticalBarConsumo;
-      Guideline guidelineConsumo = (Guideline) ChildViews.find(rootView, id);
+      Guideline guidelineConsumo = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineConsumo == null) {
         break missingId;
       }
 
       id = R.id.guidelineCenterVerticalBarOtrosDispos;
-      Guideline guidelineOtrosDispositivos = (Guideline) ChildViews.find(rootView, id);
+      Guideline guidelineOtrosDispositivos = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineOtrosDispositivos == null) {
         break missingId;
       }
 
       id = R.id.guidelineCenterVerticalBars1;
-      Guideline guidelineBars = (Guideline) ChildViews.find(rootView, id);
+      Guideline guidelineBars = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBars == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalCenter;
-      Guideline guidelineHorizontalCenter = (Guideline) ChildViews.find(rootView, id);
+      Guideline guidelineHorizontalCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalCenter == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalCenterPuntoRecarga;
-      Guideline guidelinePuntoRecargaHorizontal = (Guideline) ChildViews.find(rootView, id);
+      Guideline guidelinePuntoRecargaHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePuntoRecargaHorizontal == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalCircleCenter;
-      Guideline guidelineHorizontalCircleCenter = (Guideline) ChildViews.find(rootView, id);
+      Guideline guidelineHorizontalCircleCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalCircleCenter == null) {
         break missingId;
       }
 
       id = R.id.guidelineOtrosDispositivosStart;
-      Guideline guidelineOtrosDispositivosStart = (Guideline) ChildViews.find(rootView, id);
+      Guideline guidelineOtrosDispositivosStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineOtrosDispositivosStart == null) {
         break missingId;
       }
 
       id = R.id.guidelinePuntoRecargaEnd;
-      Guideline guidelinePuntoRecargaEnd = (Guideline) ChildViews.find(rootView, id);
+      Guideline guidelinePuntoRecargaEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinePuntoRecargaEnd == null) {
         break missingId;
       }
 
       id = R.id.imCircleOrange;
-      ImageView imCircleOrange = (ImageView) ChildViews.find(rootView, id);
+      ImageView imCircleOrange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCircleOrange == null) {
         break missingId;
       }
 
       id = R.id.infoCircleConsumo;
-      CustomCircleView infoCircleConsumo = (CustomCircleView) ChildViews.find(rootView, id);
+      CustomCircleView infoCircleConsumo = (CustomCircleView) ViewBindings.findChildViewById(rootView, id);
       if (infoCircleConsumo == null) {
         break missingId;
       }
 
       id = R.id.infoCircleOtros;
-      CustomCircleView infoCircleOtros = (CustomCircleView) ChildViews.find(rootView, id);
+      CustomCircleView infoCircleOtros = (CustomCircleView) ViewBindings.findChildViewById(rootView, id);
       if (infoCircleOtros == null) {
         break missingId;
       }
 
       id = R.id.infoCirclePuntoRecarga;
-      CustomCircleView infoCirclePuntoRecarga = (CustomCircleView) ChildViews.find(rootView, id);
+      CustomCircleView infoCirclePuntoRecarga = (CustomCircleView) ViewBindings.findChildViewById(rootView, id);
       if (infoCirclePuntoRecarga == null) {
         break missingId;
       }
 
       id = R.id.layoutLeyendaConsumo;
-      ConstraintLayout layoutLeyendaConsumo = (ConstraintLayout) ChildViews.find(rootView, id);
+      ConstraintLayout layoutLeyendaConsumo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLeyendaConsumo == null) {
         break missingId;
       }
 
       // snake_case id, bound to the camelCase field lottieDownLeftBar.
       id = R.id.lottie_down_left_bar;
-      LottieAnimationView lottieDownLeftBar = (LottieAnimationView) ChildViews.find(rootView, id);
+      LottieAnimationView lottieDownLeftBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieDownLeftBar == null) {
         break missingId;
       }
 
       id = R.id.lottie_down_right_bar;
-      LottieAnimationView lottieDownRightBar = (LottieAnimationView) ChildViews.find(rootView, id);
+      LottieAnimationView lottieDownRightBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieDownRightBar == null) {
         break missingId;
       }
 
       id = R.id.tvInfoOrange;
-      TextView tvInfoOrange = (TextView) ChildViews.find(rootView, id);
+      TextView tvInfoOrange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoOrange == null) {
         break missingId;
       }

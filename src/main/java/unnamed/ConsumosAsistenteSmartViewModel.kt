@@ -11,6 +11,9 @@ import unnamed.ChartOptions.DateRange
 import unnamed.DialogConfig.DialogType
 import unnamed.Resource.ResourceStatus
 import java.math.BigDecimal
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import java.math.RoundingMode
 
 class ConsumosAsistenteSmartViewModel(
@@ -18,22 +21,22 @@ class ConsumosAsistenteSmartViewModel(
         AsistenteSmartApiClient(NetworkClient.getCachedRetrofit())
     ),
     private val graficaConsumoDispositivoCache: ConsumosCache = ConsumosCache(),
-    private val ioDispatcher: Z20 = mi0.b()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel(), AdapterState<ObtenerConsumosASResponse> {
 
 
     override val refreshSignal = SingleLiveEvent<Unit>()
-    override val items = xG1<List<ItemState>>()
-    override val emptyState = xG1<Boolean>()
+    override val items = MutableLiveData<List<ItemState>>()
+    override val emptyState = MutableLiveData<Boolean>()
     val mensajeSnackbar = SingleLiveEvent<DialogData>()
-    val unidadLive = xG1<String>()
+    val unidadLive = MutableLiveData<String>()
 
-    val chevronData = xG1<ChevronData>()
-    val consumosResponse = xG1<ObtenerConsumosASResponse>()
+    val chevronData = MutableLiveData<ChevronData>()
+    val consumosResponse = MutableLiveData<ObtenerConsumosASResponse>()
 
     var tituloGrafica: String? = null
 
-    val indice = xG1<Int>()
+    val indice = MutableLiveData<Int>()
     var filtro = ObtenerConsumosASFiltro()
 
     private val fechaFormatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())

@@ -20,7 +20,7 @@ class ConsumosCacheStore {
         return try {
             when(vista){
                 Periodo.ANYO -> Periodo.ANYO.value
-                Periodo.MESES -> QC2.G1(fechaDesdePer, 4)
+                Periodo.MESES -> fechaDesdePer.takeLast(4)
                 Periodo.DIAS -> fechaDesdePer.split("/").let { parts ->
                     parts[2] + parts[1].padStart(2, '0')
                 }

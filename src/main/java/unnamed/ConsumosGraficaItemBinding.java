@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class ConsumosGraficaItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.consumosGraficaBarras;
-            BarChart consumosGraficaBarras = (BarChart) ViewLookup.findChildViewById(rootView, id);
+            BarChart consumosGraficaBarras = (BarChart) ViewBindings.findChildViewById(rootView, id);
             if (consumosGraficaBarras == null) {
                 break missingId;
             }
@@ -70,7 +71,7 @@ public final class ConsumosGraficaItemBinding implements ViewBinding {
             FrameLayout fragmentConsumosItemMainLayout = (FrameLayout) rootView;
 
             id = R.id.graficaLoaderLayout;
-            View graficaLoaderLayout = ViewLookup.findChildViewById(rootView, id);
+            View graficaLoaderLayout = ViewBindings.findChildViewById(rootView, id);
             if (graficaLoaderLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,7 +30,7 @@ public final class ConsumptionMonitorBinding implements ViewBinding {
     /**
      * Binding of the included graph layout
      */
-    public final AerotermiaBinding graphLayout;
+    public final HomeEnergyBinding graphLayout;
 
     /**
      * Shimmer frame layout shown while the graph loads
@@ -49,7 +51,7 @@ public final class ConsumptionMonitorBinding implements ViewBinding {
      */
     public ConsumptionMonitorBinding(ConstraintLayout root,
                                      ArcDialSeekBar dialSeekArc,
-                                     AerotermiaBinding graphLayout,
+                                     HomeEnergyBinding graphLayout,
                                      ShimmerFrameLayout graphShimmer,
                                      ConstraintLayout contentLayout) {
         this.root = root;
@@ -86,7 +88,7 @@ public final class ConsumptionMonitorBinding implements ViewBinding {
         }
 
         // Bind the nested graph layout
-        AerotermiaBinding graphLayout = AerotermiaBinding.bind(graphView);
+        HomeEnergyBinding graphLayout = HomeEnergyBinding.bind(graphView);
 
         // Required component: graph shimmer frame layout
         int graphShimmerId = R.id.monitor_consumo_grafica2_shimmer;

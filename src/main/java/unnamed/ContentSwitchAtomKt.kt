@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,6 +29,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun ContentSwitchAtom(
@@ -36,7 +38,7 @@ internal fun ContentSwitchAtom(
     // Nothing is drawn when validSelection fails, and it reports the error itself. This also means
     // measureTextWidth never sees an empty list, where maxBy would throw.
     if (validSelection(model.elements, model.selected)) {
-        val theme = ThemeProvider.current()
+        val theme = FoundationProvider.provider
         val dimens = theme.dimens
 
         // This is seeded only once. The model effect below resyncs it when a new model arrives,
@@ -70,7 +72,7 @@ internal fun ContentSwitchAtom(
             Row(
                 modifier = Modifier
                     .withFirstPadding(model.elements.size)
-                    .height(SizeTokens.switchHeight)
+                    .height(Dimens2.Dp40.dp)
                     .background(
                         color = theme.colors.backgroundContainer.toComposeColor(),
                         shape = RoundedCornerShape(Dp(dimens.cornerRadius))
@@ -126,7 +128,7 @@ fun DrawElement(
                     shape = RoundedCornerShape(Dp(dimens.cornerRadius))
                 )
                 .padding(
-                    horizontal = SizeTokens.elementHorizontalPadding,
+                    horizontal = Dimens2.Dp16.dp,
                     vertical = Dp(dimens.verticalPadding)
                 )
                 .withMinWidthPadding(
@@ -136,7 +138,7 @@ fun DrawElement(
                     dimens = dimens,
                 )
                 .testTag("OnActionClick$index")
-                .noRippleClickable(
+                .clickable(indication = null,
                     interactionSource = MutableInteractionSource(),
                     onClick = {
                         onElementClick(
@@ -151,15 +153,15 @@ fun DrawElement(
         ) {
             Label(
                 LabelModel(
-                    label = LabelContent.Text(text),
+                    content = LabelContent.Text(text),
                     color = textColor,
                     typography = run {
                         // The selected label uses the bold style, the same one measureTextWidth
                         // measures with.
                         if (selected.intValue == index) {
-                            typography.subtitleS(AppTypography.Trim.LAST_LINE_BOTTOM)
+                            typography.subtitleS(TextStyleProvider.TextTrim.BOTTOM)
                         } else {
-                            typography.subtitleS(AppTypography.Trim.LAST_LINE_BOTTOM)
+                            typography.subtitleS(TextStyleProvider.TextTrim.BOTTOM)
                         }
                     },
                     modifier = Modifier
@@ -168,7 +170,7 @@ fun DrawElement(
                             maxWidth = maxWidth,
                             dimens = dimens,
                         )
-                        .height(SizeTokens.labelHeight),
+                        .height(Dimens2.Dp20.dp),
                     textAlign = TextAlign.Center
                 )
             )
@@ -180,7 +182,7 @@ fun DrawElement(
 fun colorsFor(
     status: ToggleState,
     isSelected: Boolean,
-    colors: ColorScheme
+    colors: ColorTokens
 ): Pair<Color, Color> {
     // Unselected elements get a transparent background in both states, so the container color
     // shows through.
@@ -248,7 +250,7 @@ fun Modifier.withMinWidthPadding(
     return if (size == 2) {
         // The minimum is the larger of the measured text width and elementMinWidth. The maximum is
         // the same cap as in withHalfWidthPadding.
-        val minWidth = SizeTokens.elementMinWidth
+        val minWidth = Dimens2.Dp64.dp
         sizeIn(
             minWidth = if (minSize > minWidth) minSize else minWidth,
             maxWidth = Dp(maxWidth / size) - Dp(dimens.elementInset),
@@ -265,7 +267,7 @@ fun Modifier.withFirstPadding(
 ): Modifier {
     // With two elements the row wraps its content above a minimum width; with three or four it
     // stretches to the full width.
-    return if (size == 2) sizeIn(minWidth = SizeTokens.switchMinWidth)
+    return if (size == 2) sizeIn(minWidth = Dimens2.Dp112.dp)
     else fillMaxWidth()
 }
 
@@ -281,7 +283,7 @@ fun measureTextWidth(
     val longest = list.maxBy { it.length }
     val textLayoutResult = textMeasurer.measure(
         text = longest,
-        style = theme.typography.subtitleS(AppTypography.Trim.LAST_LINE_BOTTOM),
+        style = theme.typography.subtitleS(TextStyleProvider.TextTrim.BOTTOM),
     )
     val textWidth = textLayoutResult.size.width
     return with(LocalDensity.current) { textWidth.toDp() }

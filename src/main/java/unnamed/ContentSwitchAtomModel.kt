@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 data class ContentSwitchAtomModel(
@@ -12,7 +13,7 @@ data class ContentSwitchAtomModel(
 
   // Only elements gets a fresh list. onClick and the other fields are shared with the original.
   override fun copy(): ContentSwitchAtomModel {
-    val data = mutableItemListOf<String>()
+    val data = mutableStateListOf<String>()
     for (element in elements) {
       data.add(element)
     }

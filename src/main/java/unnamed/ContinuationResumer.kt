@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.CancellableContinuation
 
 class ContinuationResumer<T>(
     private val continuation: CancellableContinuation<T>

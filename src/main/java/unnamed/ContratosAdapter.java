@@ -29,7 +29,7 @@ public class ContratosAdapter extends RecyclerView.Adapter {
         this.clickListener = listener;
     }
 
-    public ContratosAdapter(androidx.fragment.app.c context, List<ContratoWrapper> contratos) {
+    public ContratosAdapter(androidx.fragment.app.FragmentActivity context, List<ContratoWrapper> contratos) {
         this.contratos = contratos;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.prinevio.clientes.domain.model.miiberdrola.ContratosAdheridos
 import unnamed.Resource.ResourceStatus
 
 class ContratosCollector(
     private val owner: SaldoCompensacionViewModel,
-) : xz0<Resource<ContratosAdheridos>> {
+) : FlowCollector<Resource<ContratosAdheridos>> {
     override suspend fun emit(value: Resource<ContratosAdheridos>) {
         owner.handleContratos(value)
     }

@@ -1,23 +1,24 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.miiberdrola.ContratosAdheribles
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
-open class ContratosFetcher(private val repository: BenefitsRepository) {
-    open fun fetchContratos(dispatcher: Z20): wz0<Resource<ContratosAdheribles?>> {
-        return FlowBuilders.flowOnContext<Resource<ContratosAdheribles?>>(
-            FlowBuilders.flowFromBlock { collector ->
-                collector.emit(Resource.loading(null))
+open class ContratosFetcher(private val repository: AllianceRepository) {
+    open fun fetchContratos(dispatcher: CoroutineDispatcher): Flow<Resource<ContratosAdheribles?>> {
+        return flow<Resource<ContratosAdheribles?>> {
+                emit(Resource.loading(null))
 
                 try {
                     val contratosResponse = repository.getContratos()
                     // An Exception from getContratos becomes an error Resource instead of failing
                     // the flow.
-                    collector.emit(contratosResponse)
+                    emit(contratosResponse)
                 } catch (e: Exception) {
-                    collector.emit(Resource.error(e.toString(), null))
+                    emit(Resource.error(e.toString(), null))
                 }
-            },
-            dispatcher
-        )
+            }.flowOn(dispatcher)
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.BlockingEventLoop
 import kotlinx.coroutines.withContext
 
 /**

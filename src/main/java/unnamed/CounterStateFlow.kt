@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlowImpl
-
 /**
  * State flow holding an [Int] counter that can be adjusted with [addDelta].
  */

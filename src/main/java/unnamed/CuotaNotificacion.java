@@ -23,7 +23,7 @@ public class CuotaNotificacion extends SuministroRequest {
     }
 
     public boolean hasTipo() {
-        return !AppStrings.isEmptyOrNull(getCodContrato());
+        return !StringUtils.isEmptyOrNull(getCodContrato());
     }
 
     public void setCuota(String cuota) {

@@ -50,7 +50,7 @@ public class CuotaPlanaViewModel extends BaseViewModel {
                 if (result != null) {
                     switch (result.status) {
                         case LOADING:
-                            getLoading().post(true);
+                            getLoading().postValue(true);
                             break;
                         case SUCCESS:
                             processResult(CuotaPlanaViewModel.this, result);
@@ -59,7 +59,7 @@ public class CuotaPlanaViewModel extends BaseViewModel {
                             showInfoMessage();
                             break;
                         case API_ERROR:
-                            getLoading().set(false);
+                            getLoading().setValue(false);
                             handleError(result);
                             break;
                     }
@@ -86,12 +86,12 @@ public class CuotaPlanaViewModel extends BaseViewModel {
                 if (result != null) {
                     switch (result.status) {
                         case LOADING:
-                            getLoading().post(true);
+                            getLoading().postValue(true);
                             break;
                         case SUCCESS:
-                            getLoading().post(false);
+                            getLoading().postValue(false);
                             // Enabled only when the update response carries data.
-                            getEnabled().set(result.data!=null);
+                            getEnabled().setValue(result.data!=null);
                             break;
                         case ERROR:
                             showInfoMessage();
@@ -156,8 +156,8 @@ public class CuotaPlanaViewModel extends BaseViewModel {
         // Data that fails validation is handled as an error with no resource, and the stored
         // cuotaPlana is kept.
         if (isValidCuota(result.data)) {
-            getLoading().post(false);
-            getCuotaInfo().set(mapToCuotaInfo(result.data));
+            getLoading().postValue(false);
+            getCuotaInfo().setValue(mapToCuotaInfo(result.data));
             setCuotaPlana(result.data);
         } else {
             handleError(null);
@@ -169,7 +169,7 @@ public class CuotaPlanaViewModel extends BaseViewModel {
      * actual and a day from 1 to 31.
      */
     public final boolean isValidCuota(CuotaPlana cuota) {
-        return cuota != null && !StringHelper.isEmpty(cuota.getActual()) &&
+        return cuota != null && !StringUtils.isEmptyOrNull(cuota.getActual()) &&
                 NumberHelper.isAmount(cuota.getActual()) && isValidDay(cuota);
     }
 
@@ -192,12 +192,12 @@ public class CuotaPlanaViewModel extends BaseViewModel {
         if (cuota.getActual().contains(",")
                 && (cuota.getActual().indexOf(',') + 1) < cuota.getActual().length()) {
             dia = cuota.getActual().substring(0, cuota.getActual().indexOf(','));
-            fraccion = StringHelper.concat(",",
+            fraccion = StringUtils.concat(",",
                     cuota.getActual().substring(cuota.getActual().indexOf(',') + 1),
                     " ",
                     "\u20ac");
         } else {
-            dia = StringHelper.concat(cuota.getActual());
+            dia = StringUtils.concat(cuota.getActual());
             fraccion = ",00 \u20ac";
         }
 
@@ -208,10 +208,10 @@ public class CuotaPlanaViewModel extends BaseViewModel {
     public <T> void showError(Resource<T> error) {
 
         // Loading is cleared before the error snackbar event is posted.
-        getLoading().post(false);
+        getLoading().postValue(false);
         String message = BaseActivity2.getErrorMessage(error,
                 AppContextHolder.context.getString(com.prinevio.clientes.R.string.title_error_generico));
-               getErrorState().post(new SnackbarMessage(message, SnackbarConfig.SnackBarType.NEGATIVE));
+               getErrorState().postValue(new SnackbarMessage(message, SnackBarHelper.SnackBarType.NEGATIVE));
     }
     //endregion
 }

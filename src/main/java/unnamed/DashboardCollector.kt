@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.prinevio.clientes.domain.model.miiberdrola.DatosDashboardReto
 
 class DashboardCollector(private val viewModel: WordleDashboardViewModel) : FlowCollector<Resource<DatosDashboardReto?>> {

@@ -15,7 +15,7 @@ class DateRangeFilterDialog(
     private val filtroViewModel: DateRangeViewModel
 ) : BottomSheetBridge(context) {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: FragmentFiltroFechasBinding
 

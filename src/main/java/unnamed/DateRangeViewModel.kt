@@ -16,8 +16,8 @@ class DateRangeViewModel : BaseViewModel() {
     val rangeEvent = SingleLiveEvent<Pair<Long, Long>>()
 
     fun reset() {
-        startMillis.q(0L)
-        endMillis.q(0L)
+        startMillis.setValue(0L)
+        endMillis.setValue(0L)
         clearEvent.call()
     }
 
@@ -30,7 +30,7 @@ class DateRangeViewModel : BaseViewModel() {
             clearEvent.call()
             return
         } else {
-            rangeEvent.q(Pair(start, end))
+            rangeEvent.setValue(Pair(start, end))
         }
     }
 

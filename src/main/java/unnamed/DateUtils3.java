@@ -312,6 +312,11 @@ public final class DateUtils3 {
       return new LocalDate(millis).equals(LocalDate.now());
    }
 
+   /** True when both dates fall on the same calendar day. */
+   public static boolean isSameDay(Date first, Date second) {
+      return new LocalDate(first).equals(new LocalDate(second));
+   }
+
    /** month runs from 1 (January) to 12. */
    public static String getFirstDayOfMonth(int month, int year, String pattern) {
       return formatWithPattern(new LocalDate(year, month, 1).toDate(), pattern);

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.DecayAnimationSpec
-
 /**
  * A [FlingBehavior] that runs a decay animation starting at zero with the given velocity.
  *

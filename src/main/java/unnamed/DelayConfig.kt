@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.TwoWayConverter
-
 class DelayConfig<T>(val delay: Int = 0) : Animation2<T> {
     override fun <V : AnimationVector> toSpec(converter: TwoWayConverter<T, V>): VectorizedSpec<V> =
         DelayedSpec<V>(delay)

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.DisposableHandle
 
 /**
  * A scheduler of delayed tasks.

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector
-
 class DelayedEasingSpec<V : AnimationVector>(
     override val durationMillis: Int,
     override val delayMillis: Int,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +71,13 @@ public final class DetalleSaberMasBinding implements ViewBinding {
     // The first missing view breaks out to the single throw below.
     missingId: {
       id = R.id.constraintlayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ChildViews.find(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderDetalle;
-      View layoutHeaderDetalle = ChildViews.find(rootView, id);
+      View layoutHeaderDetalle = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderDetalle == null) {
         break missingId;
       }
@@ -87,20 +88,20 @@ public final class DetalleSaberMasBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.layoutToolbarDetalle;
-      View layoutToolbarDetalle = ChildViews.find(rootView, id);
+      View layoutToolbarDetalle = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarDetalle == null) {
         break missingId;
       }
       ToolbarBinding binding_layoutToolbarDetalle = ToolbarBinding.bind(layoutToolbarDetalle);
 
       id = R.id.scrollDetalle;
-      ScrollView scrollDetalle = (ScrollView) ChildViews.find(rootView, id);
+      ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.tvAsaRespuestaDetalleSaberMas;
-      TextView tvAsaRespuestaDetalleSaberMas = (TextView) ChildViews.find(rootView, id);
+      TextView tvAsaRespuestaDetalleSaberMas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsaRespuestaDetalleSaberMas == null) {
         break missingId;
       }

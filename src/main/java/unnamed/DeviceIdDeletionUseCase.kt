@@ -1,10 +1,14 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.asa.DeviceIdRequest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineDispatcher
 
 open class DeviceIdDeletionUseCase (private val repository: AsaService) {
 
-    open fun deleteDeviceIdFlow(dispatcher: CoroutineDispatcher, request: DeviceIdRequest): Flow2<Resource<Unit>> = flow {
+    open fun deleteDeviceIdFlow(dispatcher: CoroutineDispatcher, request: DeviceIdRequest): Flow<Resource<Unit>> = flow {
         // Loading is emitted first so collectors can show progress before the repository call.
         emit(Resource.loading(null))
         try{

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -50,19 +51,19 @@ public final class DialogoDeslizantePotenciaSolarBinding implements ViewBinding 
 
         id = R.id.antigua_description;
 
-        TextView antiguaDescription = (TextView) ViewBindingLookup.findChildViewById(view, id);
+        TextView antiguaDescription = (TextView) ViewBindings.findChildViewById(view, id);
 
         if (antiguaDescription != null) {
 
             id = R.id.text_body2;
 
-            TextView textBody2 = (TextView) ViewBindingLookup.findChildViewById(view, id);
+            TextView textBody2 = (TextView) ViewBindings.findChildViewById(view, id);
 
             if (textBody2 != null) {
 
                 id = R.id.text_titulo2;
 
-                TextView textTitulo2 = (TextView) ViewBindingLookup.findChildViewById(view, id);
+                TextView textTitulo2 = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (textTitulo2 != null) {
 

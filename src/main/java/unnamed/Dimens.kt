@@ -145,4 +145,5 @@ interface Dimens {
     val largePadding: Float get() = paddingL
     val smallPadding: Float get() = spacingS
     val compactSpacing: Float get() = spacingXs
+    val paddingStart: Float get() = paddingL
 }

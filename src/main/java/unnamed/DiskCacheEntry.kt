@@ -1,6 +1,4 @@
 package unnamed
-import okio.BufferedSource
-import okio.FileSystem
 
 /**
  * Once closed, path, fileChecked and source() throw IllegalStateException. close() may be called

@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ObserverModifierNode
-import androidx.compose.ui.node.PointerInputModifierNode
-import androidx.compose.ui.node.TraversableNode
 
 /**
  * Routes drag events between its own drop target (childTarget, from onDropTargetValidate) and the

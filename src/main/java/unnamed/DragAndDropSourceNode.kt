@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.node.DrawModifierNode
 
 internal class DragAndDropSourceNode(
     drawDragDecoration: DrawScope.() -> Unit,

@@ -3,14 +3,11 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.q
-import androidx.compose.runtime.IntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.AndroidPopup_androidKt
 
 /**

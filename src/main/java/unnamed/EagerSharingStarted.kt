@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
-
 class EagerSharingStarted : SharingStarted {
     /**
      * Ignores subscriptionCount and emits START once, so sharing begins immediately.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
  */
 class ElectrodomesticoChartViewModel(
     val useCase: MonthlyAppliancesUseCase = MonthlyAppliancesUseCase(
-        MonthlyAppliancesRepository(NetworkClient.getRetrofit())
+        AsistenteSmartApiClient(NetworkClient.getRetrofit())
     ),
     val resources: Resources = ApplicationManager.getContext().resources,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
-import android.provider.ContactsContract
 import android.util.Patterns
 import com.prinevio.clientes.R
 
@@ -29,16 +27,7 @@ object EmailValidator2 {
         if (!prefix.isNullOrBlank() && phone != null && PHONE.matches(phone.replace(" ", ""))) null
         else context.getString(R.string.error_telefono)
 
-    /** The name of the device contact with this phone number, or null when there is none. */
+    /** The error text for the new e-mail typed on the profile's e-mail step, or null when it is valid. */
     @JvmStatic
-    fun findContactName(context: Context, phone: String?): String? {
-        if (phone.isNullOrBlank()) return null
-        val uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phone))
-        return try {
-            context.contentResolver.query(uri, arrayOf(ContactsContract.PhoneLookup.DISPLAY_NAME), null, null, null)
-                ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
-        } catch (e: SecurityException) {
-            null
-        }
-    }
+    fun findContactName(context: Context, email: String?): String? = validateEmail(context, email)
 }

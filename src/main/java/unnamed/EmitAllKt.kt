@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Consumes the channel: it is cancelled once emission ends, whether normally or by failure.
  */

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.engine.EngineKey;
 import java.util.Map;
 
 public class EngineKeyFactory {

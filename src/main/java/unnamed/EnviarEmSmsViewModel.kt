@@ -8,10 +8,10 @@ import com.prinevio.clientes.domain.model.miperfil.EnviarEmSmsVO
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class EnviarEmSmsViewModel(
+class EnviarEmSmsViewModel(
 	private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 	private val enviarEmSmsUsingPostCasoUso: SendSmsUseCase = SendSmsUseCase(
-		EnviarEmSmsApi(
+		MiPerfilRepositoryData(
 			NetworkClient.getMainRetrofit()
 		)
 	)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
+
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.EstimacionPerfilHistoricoPeticion

@@ -20,12 +20,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class EvChargeViewModel(
-    private val asaGetEVPreferencesCasoUso: GetPreferencesUseCase = GetPreferencesUseCase(AsaApiClient(RetrofitClient.getRetrofit())),
-    private val asaSetEVPreferencesCasoUso: SetPreferencesUseCase = SetPreferencesUseCase(AsaApiClient(RetrofitClient.getRetrofit())),
-    private val asaGetEVDevicesV2CasoUso: EvDevicesSource = EvDevicesSource(AsaApiClient(RetrofitClient.getRetrofit())),
-    private val asaAddEVDevicesCasoUso: AddDevicesUseCase = AddDevicesUseCase(AsaApiClient(RetrofitClient.getRetrofit())),
-    private val asaDisabledDevices: DisableDevicesUseCase = DisableDevicesUseCase(AsaApiClient(RetrofitClient.getRetrofit())),
-    private val asaCargaVECasoUso: ChargeRequestUseCase = ChargeRequestUseCase(AsaApiClient(RetrofitClient.getRetrofit())),
+    private val asaGetEVPreferencesCasoUso: GetPreferencesUseCase = GetPreferencesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    private val asaSetEVPreferencesCasoUso: SetPreferencesUseCase = SetPreferencesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    private val asaGetEVDevicesV2CasoUso: EvDevicesSource = EvDevicesSource(AsaApiClient(NetworkClient.getRetrofit())),
+    private val asaAddEVDevicesCasoUso: AddDevicesUseCase = AddDevicesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    private val asaDisabledDevices: DisableDevicesUseCase = DisableDevicesUseCase(AsaApiClient(NetworkClient.getRetrofit())),
+    private val asaCargaVECasoUso: ChargeRequestUseCase = ChargeRequestUseCase(AsaApiClient(NetworkClient.getRetrofit())),
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
@@ -76,12 +76,12 @@ class EvChargeViewModel(
             Resource.ResourceStatus.ERROR -> showInfoMessage()
             Resource.ResourceStatus.API_ERROR -> showBrandsError()
             Resource.ResourceStatus.LOADING -> {
-                loading.n(true)
+                loading.setValue(true)
                 // While polling, hold the flow for ten seconds before the next state
                 if (polling) delay(10000L)
             }
             Resource.ResourceStatus.SUCCESS -> {
-                loading.n(false)
+                loading.setValue(false)
                 // A successful response with null data is treated like an API error.
                 kf.data?.let { handleDevicesResponse(it) } ?: showBrandsError()
             }
@@ -89,7 +89,7 @@ class EvChargeViewModel(
     }
 
     private fun showBrandsError() {
-        messages.n(
+        messages.setValue(
             SnackbarMessage(
                 AppContextHolder.context.getString(R.string.asa_ve_listado_marcas_mensaje_error_titulo),
                 AppContextHolder.context.getString(R.string.asa_ve_listado_marcas_mensaje_error_reintentar),
@@ -112,7 +112,7 @@ class EvChargeViewModel(
                 }
                 retryEvent.call()
             }
-            devicesState.q(
+            devicesState.setValue(
                 SeleccionarVEData(
                     title = data.tituloCompatibles,
                     veList = devices,
@@ -182,16 +182,16 @@ class EvChargeViewModel(
         when (kf.status) {
             Resource.ResourceStatus.ERROR -> showInfoMessage()
             Resource.ResourceStatus.API_ERROR -> handleError(kf)
-            Resource.ResourceStatus.LOADING -> loading.n(true)
+            Resource.ResourceStatus.LOADING -> loading.setValue(true)
             Resource.ResourceStatus.SUCCESS -> {
-                loading.n(false)
-                preferencesState.q(kf.data)
+                loading.setValue(false)
+                preferencesState.setValue(kf.data)
             }
         }
     }
 
     private fun showServiceError() {
-        messages.n(
+        messages.setValue(
             SnackbarMessage(
                 AppContextHolder.context.getString(R.string.asa_vehiculo_electrico_vincular_error_servicio),
                 SnackBarHelper.SnackBarType.NEGATIVE
@@ -203,9 +203,9 @@ class EvChargeViewModel(
         when (kf.status) {
             Resource.ResourceStatus.ERROR -> showInfoMessage()
             Resource.ResourceStatus.API_ERROR -> handleError(kf)
-            Resource.ResourceStatus.LOADING -> loading.n(true)
+            Resource.ResourceStatus.LOADING -> loading.setValue(true)
             Resource.ResourceStatus.SUCCESS -> {
-                loading.n(false)
+                loading.setValue(false)
                 // Null data counts as failure. Only an explicit guardadoCorrectamente of true
                 // chains into savePreferences.
                 if (kf.data?.guardadoCorrectamente == true) savePreferences() else showServiceError()
@@ -219,9 +219,9 @@ class EvChargeViewModel(
         when (kf.status) {
             Resource.ResourceStatus.ERROR -> showInfoMessage()
             Resource.ResourceStatus.API_ERROR -> handleError(kf)
-            Resource.ResourceStatus.LOADING -> loading.n(true)
+            Resource.ResourceStatus.LOADING -> loading.setValue(true)
             Resource.ResourceStatus.SUCCESS -> {
-                loading.n(false)
+                loading.setValue(false)
                 // Preferences are re-sent only in AUTO mode when they differ from the loaded ones.
                 // Otherwise completion is signalled directly without a second call.
                 if (hasPreferencesChanged() && chargeMode == ChargingMode.AUTO) {
@@ -237,9 +237,9 @@ class EvChargeViewModel(
         when (kf.status) {
             Resource.ResourceStatus.ERROR -> showInfoMessage()
             Resource.ResourceStatus.API_ERROR -> handleError(kf)
-            Resource.ResourceStatus.LOADING -> loading.n(true)
+            Resource.ResourceStatus.LOADING -> loading.setValue(true)
             Resource.ResourceStatus.SUCCESS -> {
-                loading.n(false)
+                loading.setValue(false)
                 preferencesSavedEvent.call()
             }
         }
@@ -249,9 +249,9 @@ class EvChargeViewModel(
         when (kf.status) {
             Resource.ResourceStatus.ERROR -> showInfoMessage()
             Resource.ResourceStatus.API_ERROR -> handleError(kf)
-            Resource.ResourceStatus.LOADING -> loading.n(true)
+            Resource.ResourceStatus.LOADING -> loading.setValue(true)
             Resource.ResourceStatus.SUCCESS -> {
-                loading.n(false)
+                loading.setValue(false)
                 // A started charge is followed by a preference save, so preferencesSavedEvent
                 // fires only once both calls have succeeded.
                 savePreferences()
@@ -273,7 +273,7 @@ class EvChargeViewModel(
 
     fun selectVehicle(vehiculo: SelectedVehicle, evDevicesResponse: ASAGetEVDevicesV2Response) {
         vehicle = vehiculo
-        selectedDeviceState.q(Pair(vehiculo, evDevicesResponse))
+        selectedDeviceState.setValue(Pair(vehiculo, evDevicesResponse))
     }
 
     fun parseHours(tiempo: String?): Int {
@@ -374,9 +374,9 @@ class EvChargeViewModel(
         // When editing, the button state follows differences from the loaded preferences. When
         // creating, both fields must be non-empty.
         if (editing) {
-            hasChangesState.q(hasPreferencesChanged() || hasModeChanged())
+            hasChangesState.setValue(hasPreferencesChanged() || hasModeChanged())
         } else {
-            hasChangesState.q(hasRequiredFields())
+            hasChangesState.setValue(hasRequiredFields())
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
+
 import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.asa.ASAGetEVDevicesV2Response
 

@@ -1,15 +1,18 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.asa.ASAGetEVDevicesV2Response
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 open class EvDevicesSource constructor(
     private val repository: AsaService
 ) {
 
-    open fun fetchEvDevices(dispatcher: CoroutineDispatcher): DataFlow<Resource<ASAGetEVDevicesV2Response?>> {
+    open fun fetchEvDevices(dispatcher: CoroutineDispatcher): Flow<Resource<ASAGetEVDevicesV2Response>> {
 
-        return flowOnContext(
-            flow = flowFromBlock {
+        return flow {
 
                 // 1. Emitir loading
                 emit(value = Resource.loading(null))
@@ -28,8 +31,6 @@ open class EvDevicesSource constructor(
                     // 4. Manejar excepciones de ejecución
                     emit(value = Resource.error(e.toString(), null))
                 }
-            },
-            context = dispatcher
-        )
+            }.flowOn(dispatcher)
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.PublishedApi
-import kotlinx.coroutines.Job
 
 @PublishedApi
 internal open class ExceptionHandlingJob(parent: Job): JobBase(active = true), ErrorPolicy {

@@ -24,29 +24,29 @@ import kotlinx.coroutines.Dispatchers
  */
 @Suppress("TooManyPropertiesInClassOrObject", "LargeClass")
 class FacturaElectronicaViewModel(
-    private val getContratosFacturaElectronicaCasoUso: GetContratosFacturaElectronicaCasoUso =
-        GetContratosFacturaElectronicaCasoUso(
-            ApiServiceFactory(NetworkClient.getRetrofit())
+    private val getContratosFacturaElectronicaCasoUso: ContractsInvoiceFetcher =
+        ContractsInvoiceFetcher(
+            FacturaElectronicaRemoteSource(NetworkClient.getRetrofit())
         ),
-    private val getGuardarTokenFacturaElectronicaCasoUso: GuardarTokenFacturaElectronicaCasoUso =
-        GuardarTokenFacturaElectronicaCasoUso(
-            ApiServiceFactory(NetworkClient.getRetrofit())
+    private val getGuardarTokenFacturaElectronicaCasoUso: SubscriptionTokenUseCase =
+        SubscriptionTokenUseCase(
+            FacturaElectronicaRemoteSource(NetworkClient.getRetrofit())
         ),
     private val getValidarPinFacturaElectronicaCasoUso: ValidarPinFacturaElectronicaCasoUso =
         ValidarPinFacturaElectronicaCasoUso(
-            ApiServiceFactory(NetworkClient.getRetrofit())
+            FacturaElectronicaRemoteSource(NetworkClient.getRetrofit())
         ),
-    private val getDarBajaContratoFacturaElectronicaCasoUso: DarBajaContratoFacturaElectronicaCasoUso =
-        DarBajaContratoFacturaElectronicaCasoUso(
-            ApiServiceFactory(NetworkClient.getRetrofit())
+    private val getDarBajaContratoFacturaElectronicaCasoUso: BajaContratoFacturaUseCase =
+        BajaContratoFacturaUseCase(
+            FacturaElectronicaRemoteSource(NetworkClient.getRetrofit())
         ),
-    private val getReenviarEmailVerificacionFacturaElectronicaCasoUso: ReenviarEmailVerificacionFacturaElectronicaCasoUso =
-        ReenviarEmailVerificacionFacturaElectronicaCasoUso(
-            ApiServiceFactory(NetworkClient.getRetrofit())
+    private val getReenviarEmailVerificacionFacturaElectronicaCasoUso: ReenviarEmailVerificacionUseCase =
+        ReenviarEmailVerificacionUseCase(
+            FacturaElectronicaRemoteSource(NetworkClient.getRetrofit())
         ),
     private val getReintentarSmsMailFacturaElectronicaCasoUso: ReintentarSmsMailFacturaElectronicaCasoUso =
         ReintentarSmsMailFacturaElectronicaCasoUso(
-            ApiServiceFactory(NetworkClient.getRetrofit())
+            FacturaElectronicaRemoteSource(NetworkClient.getRetrofit())
         ),
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
@@ -81,8 +81,7 @@ class FacturaElectronicaViewModel(
     private val esEmailValido = MutableLiveData<Boolean>()
     val pinValido = MutableLiveData<Boolean>()
     // Inverted view of pinValido, so it is true while the PIN is not valid.
-    private val pinValidoTransformado = pinValido.map { !it.isTrue() }
-    val pinValidoLiveData: LiveData<Boolean> = ImmutableLiveData(pinValidoTransformado)
+    val pinValidoLiveData: LiveData<Boolean> = pinValido.map { it != true }
 
 
     // The argument is ignored. Both sources are re-read, so a change to either one recomputes the
@@ -128,8 +127,8 @@ class FacturaElectronicaViewModel(
     val reintentoPendiente = MutableLiveData(false)
     val errorCargaContratos = MutableLiveData<Boolean>()
     val contratosResponse = MutableLiveData<ContratosFacturaElectronicaResponse?>(null)
-    val tokenResponse = SingleLiveEvent<InfoSuscripcionGuardarTokenResponse>(null)
-    val validarPinResponse = SingleLiveEvent<ValidarPinFacturaElectronicaResponse>(null)
+    val tokenResponse = SingleLiveEvent<InfoSuscripcionGuardarTokenResponse?>(null)
+    val validarPinResponse = SingleLiveEvent<ValidarPinFacturaElectronicaResponse?>(null)
     val reintentarResponse = MutableLiveData<ReintentarFacturaElectronicaResponse>()
     val revalidarResponse = SingleLiveEvent<RevalidarSuscripcionMailVerificacion>()
     val eventoRevalidar = SingleLiveEvent<Unit>()
@@ -225,7 +224,7 @@ class FacturaElectronicaViewModel(
     fun actualizarEmail(nuevoEmail: String, primeraIteracion: Boolean) {
         val applicationManager = ApplicationManager.getInstance()
         val mensajeError: String =
-            ContactValidators.validateEmail(
+            EmailValidator2.validateEmail(
                 applicationManager, nuevoEmail
             ) ?: ""
         val habilitado: Boolean = when {
@@ -248,13 +247,13 @@ class FacturaElectronicaViewModel(
         val bajaUnificada: Boolean? = bajaContratoExitosa.value
         val emailActual: String? = datosEmail.value?.first
 
-        val listaIdentificadores: List<String?> = contratosSeleccionados.map { it.second }
+        val listaIdentificadores: List<String> = contratosSeleccionados.mapNotNull { it.second }
 
         val token: String? = tokenResponse.value?.token
         val primera: Boolean = primeraIteracion
 
 
-        validarPin(ValidarPinRequest(bajaUnificada, listOf(emailActual), listaIdentificadores, token, codigoVerificacion, primera))
+        validarPin(ValidarPinRequest(bajaUnificada, listOfNotNull(emailActual), listaIdentificadores, token, codigoVerificacion, primera))
     }
 
     // Reads the second flag of the pair written by actualizarEmail, which is its primeraIteracion

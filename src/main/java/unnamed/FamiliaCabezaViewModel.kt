@@ -11,6 +11,8 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import unnamed.Resource.ResourceStatus
+import unnamed.SnackBarHelper.SnackBarType
 
 /**
  * Each collector below sets loading to true on LOADING and back to false on any other status.

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import unnamed.Resource.ResourceStatus
 
 import com.prinevio.clientes.domain.model.miiberdrola.FamiliaDetalleVentajas
 import com.prinevio.dependencies.clases.BaseViewModel

@@ -11,7 +11,7 @@ import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper
 
 class FidelizacionDeepLinkHandler : DeepLinkHandler4 {
-    companion object
+    companion object {}
     private class FidelizacionObserver(private val activity: FragmentActivity) : Observer<CargaInicialWrapper?> {
 
         override fun onChanged(value: CargaInicialWrapper?) {

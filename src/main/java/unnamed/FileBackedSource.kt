@@ -1,9 +1,6 @@
 package unnamed
 
 import java.io.IOException
-import okio.BufferedSource
-import okio.FileSystem
-import okio.Path
 
 internal class FileBackedSource(
     source: BufferedSource?,

@@ -40,7 +40,7 @@ class FiltroMovimientosBottomSheet(
         )
 
     override fun onCreated() {
-        viewModel.filters.observe(this) { filtrosMovimientos ->
+        viewModel.filtros.observe(this) { filtrosMovimientos ->
             updateApplyButton()
             // The observed filter must not be null; a null value throws here.
             applyFilterData(filtrosMovimientos!!)
@@ -278,7 +278,7 @@ class FiltroMovimientosBottomSheet(
             }
 
         val filtro =
-            MovementFilter(
+            FiltrosMovimientosData(
                 fromDate = fromDate,
                 toDate = toDate,
                 minAmount = minAmount,
@@ -287,17 +287,17 @@ class FiltroMovimientosBottomSheet(
                 hasToDateSelected = flagTo,
             )
 
-        model.viewModel.setFilter(filtro)
+        model.viewModel.updateFilters(filtro)
         // The selection flag is cleared after the filter is built, so the next opening starts
         // unselected until applyFilterData or a slider change sets it again.
-        model.viewModel.setAmountSelected(false)
+        model.viewModel.isAmountSelected = false
 
         model.destroy()
     }
 
     private fun clearFilters(model: FiltroMovimientosBottomSheet) {
         model.clearDateFilters()
-        model.viewModel.resetFilters()
+        model.viewModel.clearAllFilters()
     }
 
     private fun clearDateFilters() {
@@ -314,11 +314,11 @@ class FiltroMovimientosBottomSheet(
                     date = null,
                 )
         }
-        viewModel.setAmountSelected(false)
-        viewModel.resetFilters()
+        viewModel.isAmountSelected = false
+        viewModel.clearAllFilters()
     }
 
-    fun applyFilterData(filtrosMovimientosData: MovementFilter) {
+    fun applyFilterData(filtrosMovimientosData: FiltrosMovimientosData) {
         val minAmount = filtrosMovimientosData.minAmount
         val maxAmount = filtrosMovimientosData.maxAmount
         // The amount range is restored only when both ends are present; a single bound is ignored.
@@ -336,7 +336,7 @@ class FiltroMovimientosBottomSheet(
             }
             binding.amountSlider.rangeLeftProgress = intMin
             binding.amountSlider.rangeRightProgress = intMax
-            viewModel.setAmountSelected(amountSelected = true)
+            viewModel.isAmountSelected = true
         }
 
         // Date fields change only when their flag is set; otherwise they keep what they show.
@@ -386,7 +386,7 @@ class FiltroMovimientosBottomSheet(
                     onRangeChanged = { newMin, newMax ->
                         binding.amountSlider.rangeLeftProgress = newMin.toInt()
                         binding.amountSlider.rangeRightProgress = newMax.toInt()
-                        if (!viewModel.isAmountSelected) viewModel.setAmountSelected(amountSelected = true)
+                        if (!viewModel.isAmountSelected) viewModel.isAmountSelected = true
                     },
                 )
         }

@@ -10,6 +10,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.MovimientosTarjeta
 import com.prinevio.clientes.domain.model.miiberdrola.SeccionFiltro
 import com.prinevio.clientes.domain.model.miiberdrola.SeccionTooltips
 import com.prinevio.dependencies.clases.BaseViewModel
+import unnamed.Resource.ResourceStatus
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,9 +20,9 @@ import kotlinx.coroutines.Dispatchers
  * ViewModel para gestionar la lógica de filtrado de movimientos de tarjeta.
  */
 class FiltroMovimientosViewModel(
-    private val dispatcher: CoroutineDispatcher = Dispatchers.b(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val getMovimientosTarjetaPrinevioCasoUso: GetMovimientosTarjetaUseCase = GetMovimientosTarjetaUseCase(
-        ApiClient(NetworkClient.getRetrofit())
+        MiPrinevioRetrofitApi(NetworkClient.getRetrofit())
     )
 ) : BaseViewModel() {
 
@@ -41,8 +42,8 @@ class FiltroMovimientosViewModel(
     val seccionFiltro: LiveData<SeccionFiltro?> = _movimientosTarjeta.map { it?.seccionFiltro }
 
     // Estado local de filtros aplicados.
-    private val _filtros = MutableLiveData(FiltrosMovimientos())
-    val filtros: MutableLiveData<FiltrosMovimientos> get() = _filtros
+    private val _filtros = MutableLiveData(FiltrosMovimientosData())
+    val filtros: MutableLiveData<FiltrosMovimientosData> get() = _filtros
 
     // Lista de todos los movimientos (sin filtrar) traída del repositorio.
     private val allMovimientos: MutableList<MovimientoTarjeta> = mutableListOf()
@@ -53,6 +54,8 @@ class FiltroMovimientosViewModel(
 
     // Control de visibilidad de la sección de filtros de la vista (estado UI simple).
     var filtersVisible: Boolean = false
+    // Whether the user has set an amount range in the filter sheet.
+    var isAmountSelected: Boolean = false
     // Eventos de error para notificación a la Activity/Fragment mediante SingleLiveEvent.
     val errorEvent = SingleLiveEvent<Unit>()
 
@@ -89,7 +92,7 @@ class FiltroMovimientosViewModel(
         // If no filters are set, nothing is recomputed and the last filtered list stays.
         val filters = _filtros.value ?: return
         val filtered = allMovimientos.filter { movimiento ->
-            val importe = movimiento.importe?.let { AmountParser.parseEuroAmount(it) }
+            val importe = movimiento.importe?.let { DateUtils5.parseEuroAmount(it) }
             // Bounds are inclusive. With min 10 and max 50, amounts 10 and 50 pass and 50.01
             // fails. When any bound is set, a movement with no parsed amount is excluded.
             val passAmount = when {
@@ -99,12 +102,12 @@ class FiltroMovimientosViewModel(
                 else -> true
             }
             // Filtro de fechas: compara la fecha del movimiento con el rango seleccionado
-            val startDate = filters.fromDate?.let { AmountParser.parseDateMillis(it, false) }
-            val endDate = filters.toDate?.let { AmountParser.parseDateMillis(it, true) }
+            val startDate = filters.fromDate?.let { DateUtils5.parseDateMillis(it, false) }
+            val endDate = filters.toDate?.let { DateUtils5.parseDateMillis(it, true) }
             // The movement date is read from descripcion. Only a DateTimeParseException is caught.
             // It is logged and treated as no date, and any other exception propagates.
             val movimientoDate: Long? = try {
-                movimiento.descripcion?.let { AmountParser.parseDateMillis(it, false) }
+                movimiento.descripcion?.let { DateUtils5.parseDateMillis(it, false) }
             } catch (ex: DateTimeParseException) {
                 FiltroMovimientosViewModel::class.simpleName
                 Log.getStackTraceString(ex)
@@ -130,7 +133,7 @@ class FiltroMovimientosViewModel(
     }
 
     /** Atajo para actualizar filtros y re aplicar. */
-    fun updateFilters(filtros: FiltrosMovimientos) {
+    fun updateFilters(filtros: FiltrosMovimientosData) {
         _filtros.postValue(filtros)
         applyFilters()
     }
@@ -138,7 +141,7 @@ class FiltroMovimientosViewModel(
     /** Limpia sólo el grupo de filtros indicado por tag (fecha o importe) y re aplica. */
     fun clearFilter(tag: String) {
         // Missing filters are treated as empty ones.
-        val current = _filtros.value ?: FiltrosMovimientos()
+        val current = _filtros.value ?: FiltrosMovimientosData()
         val updated = when (tag) {
             // The selection flags are reset together with the dates so the picker state matches.
             fechaTag -> current.copy(fromDate = null, toDate = null, hasFromDateSelected = false, hasToDateSelected = false)
@@ -152,29 +155,29 @@ class FiltroMovimientosViewModel(
     /** Limpia todos los filtros y revierte a la lista completa. */
     fun clearAllFilters() {
         // The full list is restored directly, without running applyFilters.
-        _filtros.postValue(FiltrosMovimientos())
+        _filtros.postValue(FiltrosMovimientosData())
         _movimientosFiltrados.postValue(allMovimientos)
     }
 
     /** Construye lista de chips visibles en la UI. */
-    fun buildFilterChips(filters: FiltrosMovimientos): List<ChipModels.FilterChip> {
+    fun buildFilterChips(filters: FiltrosMovimientosData): List<ChipListAdapter.ChipModel> {
         // The date chip is added before the amount chip. Amounts are truncated by toInt, so 12.9
         // shows as "12€".
-        val chips = mutableListOf<ChipModels.FilterChip>()
+        val chips = mutableListOf<ChipListAdapter.ChipModel>()
 
         // The date chip only appears when both dates are set, formatted as dd/MM/yyyy.
         filters.fromDate?.let { from ->
             filters.toDate?.let { to ->
                 val fromFormatted = from.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
                 val toFormatted = to.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-                chips.add(ChipModels.FilterChip("$fromFormatted - $toFormatted", fechaTag))
+                chips.add(ChipListAdapter.ChipModel("$fromFormatted - $toFormatted", fechaTag))
             }
         }
 
         // El chip de importe sólo se muestra cuando hay mínimo y máximo.
         filters.minAmount?.let { min ->
             filters.maxAmount?.let { max ->
-                chips.add(ChipModels.FilterChip("${min.toInt()}€ - ${max.toInt()}€", importeTag))
+                chips.add(ChipListAdapter.ChipModel("${min.toInt()}€ - ${max.toInt()}€", importeTag))
             }
         }
 

@@ -4,11 +4,11 @@ package unnamed
  * Every field has a default, and the selection flags are kept apart from the nullable values.
  */
 data class FiltrosMovimientosData(
-    val fechaDesde: String? = null,
-    val fechaHasta: String? = null,
-    val importeMin: Float? = null,
-    val importeMax: Float? = null,
-    val hasSeleccionadoFechaDesde: Boolean = false,
-    val hasSeleccionadoFechaHasta: Boolean = false,
-    val hasSeleccionadoImporte: Boolean = false
+    val fromDate: String? = null,
+    val toDate: String? = null,
+    val minAmount: Float? = null,
+    val maxAmount: Float? = null,
+    val hasFromDateSelected: Boolean = false,
+    val hasToDateSelected: Boolean = false,
+    val hasAmountSelected: Boolean = false
 )

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.ui.unit.Density
 import kotlin.math.abs
 import kotlin.math.ceil
 

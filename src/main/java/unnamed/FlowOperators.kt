@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.DistinctFlowImpl
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
-
 /**
  * This is one shared instance, so distinctBy's identity check can recognise flows that were
  * already made distinct.

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Defaults to 16; any value read must lie between 1 and Int.MAX_VALUE.
  */

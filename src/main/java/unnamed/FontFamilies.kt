@@ -1,7 +1,5 @@
 package unnamed
 
-import android.graphics.FontFamily
-
 /**
  * Creates a FontFamily from a single [TypefaceHandle].
  *

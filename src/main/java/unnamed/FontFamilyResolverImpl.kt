@@ -1,7 +1,5 @@
 package unnamed
 
-import android.graphics.FontFamily
-
 internal class FontFamilyResolverImpl(
     val platformFontLoader: FontLoader2,
     private val platformResolveInterceptor: PlatformResolveInterceptor = PlatformResolveInterceptor.Default,

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.prinevio.dependencies.clases.BaseFragment
 
@@ -10,9 +12,9 @@ import com.prinevio.dependencies.clases.BaseFragment
  * fragmentList[i], and positions outside 0 until size throw.
  */
 class FragmentListAdapter(
-    fragmentActivity: androidx.fragment.app.c,
+    fragmentActivity: FragmentActivity,
     val fragmentList: List<BaseFragment<out ViewBinding>>,
-) : BG0(fragmentActivity) {
+) : FragmentStateAdapter(fragmentActivity) {
 
     /**
      * Returns the number of items.
@@ -22,5 +24,5 @@ class FragmentListAdapter(
     /**
      * Returns the fragment that should be shown at the specified position.
      */
-    override fun e(position: Int): Fragment = fragmentList[position]
+    override fun createFragment(position: Int): Fragment = fragmentList[position]
 }

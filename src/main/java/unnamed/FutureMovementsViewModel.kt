@@ -33,7 +33,7 @@ class FutureMovementsViewModel(
                 // Both failure kinds signal refreshEvent. Only ERROR goes through general error
                 // handling.
                 ResourceStatus.ERROR -> {
-                    handleGeneralError()
+                    showInfoMessage()
                     refreshEvent.call()
                 }
                 ResourceStatus.API_ERROR -> {
@@ -57,9 +57,9 @@ class FutureMovementsViewModel(
                         resource.data?.let { items -> categoryItemsEvent.setValue(Pair(items, categoriaSeleccionada)) }
                     }
                     ResourceStatus.LOADING -> loading.postValue(true)
-                    ResourceStatus.ERROR -> handleGeneralError()
-                    // Unlike loadFutureMovements, API errors here go to handleApiError.
-                    ResourceStatus.API_ERROR -> handleApiError(resource)
+                    ResourceStatus.ERROR -> showInfoMessage()
+                    // Unlike loadFutureMovements, API errors here go to handleError.
+                    ResourceStatus.API_ERROR -> handleError(resource)
                 }
             }
         }

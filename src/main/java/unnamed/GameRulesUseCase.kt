@@ -2,6 +2,10 @@ package unnamed
 
 import com.prinevio.clientes.domain.model.miiberdrola.ReglasJuegoRequest
 import com.prinevio.clientes.domain.model.miiberdrola.ReglasJuegoResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 open class GameRulesUseCase(
     private val repository: QuizRepository

@@ -146,12 +146,12 @@ class GasConsumptionViewModel() : BaseViewModel() {
     }
 
     /**
-     * The value from QC2.F1 must parse as dd/MM. For example, "05/03" becomes "5\nmar" in an
+     * The value from take(5) must parse as dd/MM. For example, "05/03" becomes "5\nmar" in an
      * English default locale, giving the day and month on two lines.
      */
     fun formatDates(dates: List<String>): List<String> = dates.map {
         MonthDay.parse(
-            QC2.F1(it, 5),
+            it.take(5),
             DateTimeFormatter.ofPattern("dd/MM")
         ).format(DateTimeFormatter.ofPattern("d MMM")).lowercase().replace(" ", "\n")
     }
@@ -163,7 +163,7 @@ class GasConsumptionViewModel() : BaseViewModel() {
         val format = SimpleDateFormat("dd/MM/yyyy", DateUtils3.locale)
         val from = DateUtils3.parseDate(date1, format)
         val to = DateUtils3.parseDate(date2, format)
-        return StringUtils.concatenar(
+        return StringUtils.concat(
             DateUtils3.formatWithPattern(from, "dd MMM"),
             "  -  ",
             DateUtils3.formatWithPattern(to, "dd MMM")

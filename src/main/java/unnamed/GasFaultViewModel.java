@@ -51,7 +51,7 @@ public class GasFaultViewModel extends BaseViewModel {
     public final String getFormattedDate() {
         AveriaWrapper averia2 = this.averia;
         // Returns "" when there is no fault or no date text, so the formatter never receives null.
-        return (averia2 == null || averia2.getTextoFecha() == null) ? "" : DateFormatUtils.formatDefault(this.averia.getTextoFecha());
+        return (averia2 == null || averia2.getTextoFecha() == null) ? "" : DateUtils3.formatDefault(this.averia.getTextoFecha());
     }
 
     public GasFaultViewModel() {

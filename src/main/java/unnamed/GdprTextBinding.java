@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +28,7 @@ public final class GdprTextBinding implements ViewBinding {
      */
     public static GdprTextBinding bind(View rootView) {
         int id = R.id.gdprTextView;
-        TextView gdprTextView = (TextView) BindingViews.findChildViewById(rootView, R.id.gdprTextView);
+        TextView gdprTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.gdprTextView);
 
         if (gdprTextView != null) return new GdprTextBinding((LinearLayout) rootView, gdprTextView);
 

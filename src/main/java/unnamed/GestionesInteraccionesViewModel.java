@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.prinevio.clientes.domain.model.GestionInteraccionVO;
 import com.prinevio.clientes.domain.model.GestionesContratosVO;
 import com.prinevio.clientes.domain.model.GestionesInteraccionesClientesVO;

@@ -33,12 +33,12 @@ class GrafficaAdapter : RecyclerView.Adapter<GrafficaAdapter.ViewHolder>() {
                 ).replace(" ", " de ")
             )
             cell.setValue(
-                StringUtils.concatenar(item.consumoEnR?.toFormattedString(), " ", "kWh")
+                StringUtils.concat(item.consumoEnR?.toFormattedString(), " ", "kWh")
             )
             // Euro text is set only when showEuros is true. Rows bound with the flag false leave
             // the descriptive text untouched.
             if (showEuros) {
-                cell.setDescriptiveText(StringUtils.concatenar(item.consumoEurR?.toFormattedString(), " ", "€"))
+                cell.setDescriptiveText(StringUtils.concat(item.consumoEurR?.toFormattedString(), " ", "€"))
             }
             cell.setClick {
                 onCellClick(item, it)

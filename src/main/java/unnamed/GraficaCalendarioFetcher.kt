@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 open class GraficaCalendarioFetcher(
-    private val repository: AsistenteSmartApi,
+    private val repository: AsistenteSmartApiClient,
 ) {
     /**
      * Loading is emitted before the call, and the call runs on dispatcher via flowOn.

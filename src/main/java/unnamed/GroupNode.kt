@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Anchor
-
 /**
  * A tree of anchors and nested groups. children stays null until the first insert and goes back to
  * null when the last child is removed.

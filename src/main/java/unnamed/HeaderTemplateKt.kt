@@ -457,22 +457,22 @@ private fun isHeaderValid(
     // Placeholder content is expected while loading, so no field is checked.
     if (isLoading) return true
     if (title.isBlank()) {
-        ErrorValidation.log("HeaderTemplate", "title empty")
+        DesignSystemLogger.log("HeaderTemplate", "title empty")
         return false
     }
     if (subtitle != null && subtitle.isBlank()) {
-        ErrorValidation.log("HeaderTemplate", "subtitle empty")
+        DesignSystemLogger.log("HeaderTemplate", "subtitle empty")
         return false
     }
     if (description != null && description.isBlank()) {
-        ErrorValidation.log("HeaderTemplate", "description empty")
+        DesignSystemLogger.log("HeaderTemplate", "description empty")
         return false
     }
     // Only Primary carries an address; Secondary passes with no extra check.
     if (variant is HeaderTemplateVariant.Primary) {
         val address = variant.address
         if (address != null && address.isBlank()) {
-            ErrorValidation.log("HeaderTemplate", "address empty")
+            DesignSystemLogger.log("HeaderTemplate", "address empty")
             return false
         }
     }

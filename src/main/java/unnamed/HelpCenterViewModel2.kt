@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 class HelpCenterViewModel2(
-    private val getCentroAyudaCasoUso: GetCentroAyudaCasoUso = GetCentroAyudaCasoUso(HelpCenterRemoteSource(RetrofitClient.getRetrofit())),
+    private val getCentroAyudaCasoUso: GetCentroAyudaCasoUso = GetCentroAyudaCasoUso(HelpCenterRemoteSource(NetworkClient.getRetrofit())),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Alignment
-
 data class HorizontalMenuPositionProvider (
     val alignment: Alignment.Horizontal,
     val margin: Int,

@@ -1,7 +1,5 @@
 package unnamed
 
-import coil3.ImageLoader
-import coil3.fetch.ImageFetchResult
 import coil3.request.ImageRequest
 import unnamed.ImageContent.ImageFetchResult
 

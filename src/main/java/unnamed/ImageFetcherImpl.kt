@@ -1,10 +1,6 @@
 package unnamed
 
-import coil3.ImageLoader
-import coil3.fetch.ImageFetchResult
-import coil3.request.ErrorResult
 import coil3.request.ImageRequest
-import coil3.request.SuccessResult
 import unnamed.ImageContent.ImageFetchResult
 
 internal object ImageFetcherImpl : ImageFetcher {

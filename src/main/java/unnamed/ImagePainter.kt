@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.ImageBitmap
-
 class ImagePainter(private val image: ImageBitmap) : Painter() {
 
     override fun DrawScope.onDraw() {

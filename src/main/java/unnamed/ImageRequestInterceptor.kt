@@ -1,7 +1,6 @@
 package unnamed
 
 import coil3.request.ImageRequest
-import coil3.size.Dimension
 
 /**
  * Prepares image requests and their options before they are executed.

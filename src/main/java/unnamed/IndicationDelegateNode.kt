@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.DelegatingNode
-
 class IndicationDelegateNode(
     indicationNode: IndicationNode
 ) : DelegatingNode() {

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.IndicationInstance
-import androidx.compose.foundation.NoIndicationInstance
 import androidx.compose.runtime.Composable
 
 interface IndicationFactory {

@@ -15,7 +15,7 @@ class InfoSheetDialog @JvmOverloads constructor(
         val title: String,
         val description: CharSequence? = null,
         val bottomImage: Int? = null,
-        val topAlignment: Alignment = Alignment.CENTER,
+        val topAlignment: TextAlignment = TextAlignment.CENTER,
     )
 
     override fun updateModel(model: BottomSheetModel): BottomSheetModel {

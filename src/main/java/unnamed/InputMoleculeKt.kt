@@ -319,7 +319,7 @@ fun DrawBottomComponents(
                             LabelModel(
                                 content = Label(supportingText),
                                 color = colors.counterColor,
-                                typography = typography.bodyXS(AppTypography.Side.BOTH)
+                                typography = typography.bodyXS(TextStyleProvider.TextTrim.BOTH)
                             )
                         )
                     }
@@ -337,7 +337,7 @@ fun DrawBottomComponents(
                             LabelModel(
                                 content = Label("${textCounter.intValue}/${model.maxChars}"),
                                 color = colors.counterColor,
-                                typography = typography.bodyXS(AppTypography.Side.BOTH)
+                                typography = typography.bodyXS(TextStyleProvider.TextTrim.BOTH)
                             )
                         )
                     }
@@ -650,7 +650,7 @@ fun DrawLabelContent(
                 typography = if (label.isEmpty() && focusBorder.not()) {
                     // The larger label style is used only while the field is empty and unfocused.
                     // Unlike the text below, the asterisk ignores the animation flag.
-                    typography.subtitleS(AppTypography.Side.BOTH)
+                    typography.subtitleS(TextStyleProvider.TextTrim.BOTH)
                 } else {
                     typography.bodyS()
                 }
@@ -663,7 +663,7 @@ fun DrawLabelContent(
             modifier = Modifier.padding(start = if (model.isMandatory) 4.dp else 0.dp),
             typography = if (label.isEmpty() && focusBorder.not() || model.isLabelAnimationEnabled.not()) {
                 // With label animation off, the text keeps this style even when focused or filled.
-                typography.subtitleS(AppTypography.Side.BOTH)
+                typography.subtitleS(TextStyleProvider.TextTrim.BOTH)
             } else {
                 typography.bodyS()
             },

@@ -2,10 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.io.InputStream
-import okio.Buffer
-import okio.SegmentPool
-import okio.Source
-import okio.Timeout
 
 internal open class InputStreamSource(val input: InputStream, private val timeout: Timeout) : Source {
     override fun read(sink: Buffer, byteCount: Long): Long {

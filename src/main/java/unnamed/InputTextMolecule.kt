@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester
 
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 import com.prinevio.designsystem.connectors.DesignIcons
 
 /**
@@ -47,13 +48,13 @@ fun DrawIcon(
             // Only ERROR and SUCCESS draw an icon. For other states the box is still sized, so the
             // tooltip keeps its position.
             if ((state == InputState.ERROR)) {
-                IconAtom(
+                DesignIcon(
                     icon = DesignIcons.Alert,
                     contentDescription = "Error Icon",
                     tint = toColor(FoundationProvider.tokens.colors.error),
                 )
             } else if ((state == InputState.SUCCESS)) {
-                IconAtom(
+                DesignIcon(
                     icon = DesignIcons.Positive,
                     contentDescription = "Success Icon",
                     tint = toColor(FoundationProvider.tokens.colors.success),

@@ -26,9 +26,9 @@ public class IntentLiveDataSource implements IntentProcessor<IntentRequest> {
     @Override
     public SingleLiveEvent<Intent> process(BaseActivity2 activity, IntentRequest intentRequest) {
         if (activity == null || intentRequest == null || !intentRequest.isValid()) {
-            getIntentSubject().publish(null);
+            getIntentSubject().setValue(null);
         } else {
-            getIntentSubject().publish(IntentFactory.create(activity, intentRequest));
+            getIntentSubject().setValue(IntentFactory.create(activity, intentRequest));
         }
         return this.intentSubject;
     }

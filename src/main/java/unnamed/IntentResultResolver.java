@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.Nullable;
 import android.content.Intent;
 
@@ -58,22 +60,22 @@ public class IntentResultResolver implements IntentProcessor<ClientFilter> {
 
             // Stored on the field because the observers below read the view model back through
             // getViewModel() and viewModel.
-            setViewModel(getFactory().createViewModel(activity).a(JuntosContraCancerViewModel.class));
+            setViewModel(getFactory().createViewModel(activity).get(JuntosContraCancerViewModel.class));
 
             // Any snackbar message ends the flow: loading is hidden and null is emitted.
-            getViewModel().getSnackbarEvents().observe(activity, new fN1<SnackbarMessage>() {
+            getViewModel().getSnackbarEvents().observe(activity, new Observer<SnackbarMessage>() {
                 @Override
                 public void onChanged(SnackbarMessage snackbarMessage) {
-                    getViewModel().getSnackbarEvents().consume(activity);
+                    getViewModel().getSnackbarEvents().removeObservers(activity);
                     BaseActivity2.showLoadingDialog(activity, false);
                     getIntentResult().setValue(null);
                 }
             });
 
-            getViewModel().getDonationEvents().observe(activity, new fN1<EntidadDeDatosDonacionSalidaVO>() {
+            getViewModel().getDonationEvents().observe(activity, new Observer<EntidadDeDatosDonacionSalidaVO>() {
                 @Override
                 public void onChanged(EntidadDeDatosDonacionSalidaVO entidad) {
-                    getViewModel().getDonationEvents().consume(activity);
+                    getViewModel().getDonationEvents().removeObservers(activity);
                     if (entidad != null) {
                         boolean isValidDonation = viewModel.isDonationValid(entidad);
                         String entidadEnString = GsonProvider.getGson().toJson(entidad, EntidadDeDatosDonacionSalidaVO.class);
@@ -93,7 +95,7 @@ public class IntentResultResolver implements IntentProcessor<ClientFilter> {
 
             // Both observers are registered before login starts, so they are in place by the time
             // onSessionValid can run.
-            String user = clientFilter.getContractCode();
+            String user = clientFilter.getCodContrato();
             observeBooleanResult(activity, user);
         }
 
@@ -101,9 +103,9 @@ public class IntentResultResolver implements IntentProcessor<ClientFilter> {
         return intentResult;
     }
 
-    public final void observeBooleanResult(ya1 lifecycleOwner, String user) {
+    public final void observeBooleanResult(LifecycleOwner lifecycleOwner, String user) {
         SingleLiveEvent<Boolean> booleanResult = getFactory().createLiveData();
-        booleanResult.observe(lifecycleOwner, new fN1<Boolean>() {
+        booleanResult.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isValidSession) {
                 // Only an explicit TRUE continues to the view model; false or null emits a null
@@ -123,8 +125,8 @@ public class IntentResultResolver implements IntentProcessor<ClientFilter> {
      * the implementation.
      */
     public static class LiveDataFactory {
-        public androidx.lifecycle.A createViewModel(BaseActivity2 owner) {
-            return new androidx.lifecycle.A(owner);
+        public androidx.lifecycle.ViewModelProvider createViewModel(BaseActivity2 owner) {
+            return new androidx.lifecycle.ViewModelProvider(owner);
         }
 
         public SingleLiveEvent<Boolean> createLiveData() {

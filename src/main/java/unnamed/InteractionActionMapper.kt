@@ -1,7 +1,5 @@
 package unnamed
 
-import coil3.size.Dimension
-
 internal object InteractionActionMapper {
     fun getPrimaryAction(interaction: Interaction?): Animatable3<Dimension>? {
         // All four known interaction types share the primary spec. Anything else, including null,

@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Responds to hover, focus and drag [Interaction]s by animating the alpha of a drawn circle.

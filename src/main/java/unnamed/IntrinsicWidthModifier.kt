@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.layout.IntrinsicMeasurable
-import androidx.compose.ui.layout.LayoutModifier
-import androidx.compose.ui.layout.Measurable
-
 /** Sizes its content to the minimum or maximum intrinsic width chosen by [width]. */
 class IntrinsicWidthModifier(
     var width: IntrinsicSize2,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.cells.CellControlCheckboxBridgeCompose
+import unnamed.PagoFacturasMapper.Companion.FacturasItemWrapper
 
 /**
  * Rows don't hold selection state. Each bind reads it from viewModel, and checkbox changes are
@@ -13,13 +14,13 @@ class InvoiceListAdapter(
     private val viewModel: InvoiceSelectionViewModel
 ) : RecyclerView.Adapter<InvoiceListAdapter.InvoiceViewHolder>() {
 
-    private var invoices: List<FacturaItemWrapper> = emptyList()
+    private var invoices: List<FacturasItemWrapper> = emptyList()
 
     /**
      * The list reference is stored as given and every row is rebound. Later changes to the same
      * list show only after another call.
      */
-    fun setInvoices(invoices: List<FacturaItemWrapper>) {
+    fun setInvoices(invoices: List<FacturasItemWrapper>) {
         this.invoices = invoices
         notifyDataSetChanged()
     }
@@ -55,7 +56,7 @@ class InvoiceListAdapter(
         }
     ) {
 
-        fun bind(factura: FacturaItemWrapper) {
+        fun bind(factura: FacturasItemWrapper) {
             val item = factura.facturaItem
             // Read on every bind so a recycled view never keeps the previous row's check state.
             val isSelected = viewModel.isInvoiceSelected(factura)
@@ -73,7 +74,7 @@ class InvoiceListAdapter(
             }
 
             (itemView as CellControlCheckboxBridgeCompose).state.value = CambioPlanState(
-                asunto = convertDateFormat(
+                asunto = DateUtils3.convertDateFormat(
                     item.fechaOrdenacion,
                     "dd/MM/yyyy",
                     "dd MMMM yyyy"
@@ -81,17 +82,17 @@ class InvoiceListAdapter(
                 action = CellAction.CellElement.Control(
                     null,
                     Control.ControlCheckBox(
-                        checkBoxState = if (isSelected) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED,
-                        status = CheckBoxStatus.NoSelection,
-                        onCheckedListener = { text, state ->
+                        initialValue = if (isSelected) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED,
+                        status = CheckBoxStatus.Enabled,
+                        onClick = { text, state ->
                             viewModel.setInvoiceSelected(factura, state == CheckBoxState.SELECTED)
-                            factura.setSelected(state == CheckBoxState.SELECTED)
+                            factura.isSelected = state == CheckBoxState.SELECTED
                         }
                     ),
                     null
                 ),
-                textoInicial = formatImporteConPendiente(
-                    importe = amountFormatted,
+                textoInicial = PagoFacturasMapper.formatImporteConPendiente(
+                    importeString = amountFormatted,
                     importeOrdenacion = amountToOrder,
                     importeSaldoOrdenacion = amountPendingToOrder
                 ),

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.designlibrary.cardsNumbers.CardsNumbersBridgeCompose
 import com.prinevio.clientes.R
@@ -11,9 +13,9 @@ class InvoiceSelectionViewModel(private val res: Resources = ApplicationManager.
     BaseViewModel() {
 
     val uiState = MutableLiveData<PagoFacturasMapper.Companion.PagoFacturasWrapper>()
-    val selectedInvoicesState = MutableLiveData<List<PagoFacturasMapper.Companion.FacturaItemWrapper>>()
+    val selectedInvoicesState = MutableLiveData<List<PagoFacturasMapper.Companion.FacturasItemWrapper>>()
 
-    var selectedItems: MutableList<PagoFacturasMapper.Companion.FacturaItemWrapper> = mutableListOf()
+    var selectedItems: MutableList<PagoFacturasMapper.Companion.FacturasItemWrapper> = mutableListOf()
 
     val hasSelection = MutableLiveData<Boolean>()
 
@@ -21,7 +23,7 @@ class InvoiceSelectionViewModel(private val res: Resources = ApplicationManager.
      * Matches by factura rather than wrapper identity, so a new wrapper for an already selected
      * invoice reuses the stored item and never adds a duplicate.
      */
-    fun setInvoiceSelected(facturaItem: PagoFacturasMapper.Companion.FacturaItemWrapper, isSelected: Boolean) {
+    fun setInvoiceSelected(facturaItem: PagoFacturasMapper.Companion.FacturasItemWrapper, isSelected: Boolean) {
         // Intentamos buscar primero
         val foundItem = selectedItems.firstOrNull { it.facturaItem.factura == facturaItem.facturaItem.factura }
         val finalItem = foundItem ?: facturaItem
@@ -41,23 +43,24 @@ class InvoiceSelectionViewModel(private val res: Resources = ApplicationManager.
     /**
      * Uses wrapper equality, whereas setInvoiceSelected matches on factura.
      */
-    fun isInvoiceSelected(facturaItem: PagoFacturasMapper.Companion.FacturaItemWrapper): Boolean =
+    fun isInvoiceSelected(facturaItem: PagoFacturasMapper.Companion.FacturasItemWrapper): Boolean =
         selectedItems.contains(facturaItem)
 
-    val cardState = Transformations.map(selectedInvoicesState) {
+    val cardState = selectedInvoicesState.map {
         // Exactly one invoice uses the singular text; any other count, zero included, uses the
         // plural text with the count, e.g. 3 gives "3".
         val cardTitle =
             if (it.size == 1) res.getString(R.string.pago_facturas_card_numero_una_factura_seleccionada)
             else res.getString(R.string.pago_facturas_card_numero_facturas_seleccionadas, it.size.toString())
 
-        CardsNumbersBridgeCompose.CardNumberModel(
+        CardsNumbersBridgeCompose.CardNumberBridgeComposeModel(
             title = res.getString(R.string.pago_facturas_card_importe_total),
-            amountModel = CardsNumbersBridgeCompose.NumberModel(
+            number = CardsNumbersBridgeCompose.NumberCardNumberModel(
                 PagoFacturasMapper.formatImporteSeleccionado(it)
             ),
-            description = cardTitle,
-            icon = DesignIcons.MoneySavings
+            descriptionText = cardTitle,
+            supportingText = "",
+            picto = DesignIcons.MoneySavings
         )
     }
 }

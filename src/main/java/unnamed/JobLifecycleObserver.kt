@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.Job
 
 class JobLifecycleObserver(
     private val lifecycle: Lifecycle,

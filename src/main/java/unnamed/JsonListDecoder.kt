@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
 
 internal class JsonListDecoder(
     json: Json,

@@ -24,7 +24,7 @@ public class JuntosContraCancerIntents {
         }
 
         destinationActivity.putExtra("DONACIONES", selectedContract.getName());
-        destinationActivity.putExtra("codContrato", selectedContract.getContractCode());
+        destinationActivity.putExtra("codContrato", selectedContract.getCodContrato());
 
         return destinationActivity;
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.layout.Measurable
-
 /**
  * Declares no members of its own; it only joins Measurable with k.
  */

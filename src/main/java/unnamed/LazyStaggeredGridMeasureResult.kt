@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntSize
-
 /**
  * Contains all of the information collected during the measure step of lazy staggered grid layout.
  *

@@ -12,7 +12,6 @@ import com.prinevio.dependencies.clases.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -25,42 +24,37 @@ import org.joda.time.format.DateTimeFormatter;
 public class MaintenanceVisitsViewModel extends BaseViewModel {
     private static final String DATE_FORMATTER = "d/M/yyyy";
     public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
-    public List<ListItem> visitItems = new ArrayList<>();
+    public List<ListRow<?>> visitItems = new ArrayList<>();
     public ServicioWrapper serviceWrapper;
-    public ViewModelFactory factory;
     public List<String> completedDocs = new ArrayList<>();
     public List<String> cancelledCodes = new ArrayList<>();
     public String contractCode;
     public String closingDate;
 
 
-    public MaintenanceVisitsViewModel() {
-        this.setFactory(new ViewModelFactory());
-    }
-
     /**
      * Row types: 0 realized header, 1 realized visit, 2 separator (only when both lists have
      * entries), 3 cancelled header, 4 cancelled visit. For example, 2 realized and 1 cancelled
      * give 0,1,1,2,3,4; two empty lists give no rows.
      */
-    private List<ListItem> buildListItems(List<VisitaMantenimientoWrapper> mantenimientoWrappers, List<VisitaMantenimientoWrapper> mantenimientoWrapperList) {
+    private List<ListRow<?>> buildListItems(List<VisitaMantenimientoWrapper> mantenimientoWrappers, List<VisitaMantenimientoWrapper> mantenimientoWrapperList) {
         String labelRealizadas = ApplicationManager.getInstance().getString(R.string.consultar_mantenimientos_realizados);
         String labelCanceladas = ApplicationManager.getInstance().getString(R.string.consultar_mantenimientos_cancelados);
-        List<ListItem> listItems = new ArrayList<>();
+        List<ListRow<?>> listItems = new ArrayList<>();
 
         if (!mantenimientoWrappers.isEmpty()) {
-            listItems.add(new ListRow(labelRealizadas, 0));
+            listItems.add(new ListRow<>(labelRealizadas, 0));
             for (VisitaMantenimientoWrapper mantenimientoWrapper : mantenimientoWrappers) {
-                listItems.add(new ListRow(mantenimientoWrapper, 1));
+                listItems.add(new ListRow<>(mantenimientoWrapper, 1));
             }
             if (!mantenimientoWrapperList.isEmpty()) {
-                listItems.add(new ListRow("", 2));
+                listItems.add(new ListRow<>("", 2));
             }
         }
         if (!mantenimientoWrapperList.isEmpty()) {
-            listItems.add(new ListRow(labelCanceladas, 3));
+            listItems.add(new ListRow<>(labelCanceladas, 3));
             for (VisitaMantenimientoWrapper mantenimientoWrapper : mantenimientoWrapperList) {
-                listItems.add(new ListRow(mantenimientoWrapper, 4));
+                listItems.add(new ListRow<>(mantenimientoWrapper, 4));
             }
         }
         return listItems;
@@ -118,7 +112,7 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
         return cancelled;
     }
 
-    public List<ListItem> getVisitItems() {
+    public List<ListRow<?>> getVisitItems() {
         return visitItems;
     }
 
@@ -173,35 +167,25 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
     }
 
     public void requestVisits(final String codigoContrato) {
-        EntidadDeCierreVisitaVO entidadDeCierreVO = new EntidadDeCierreVisitaVO();
+        final EntidadDeCierreVisitaVO entidadDeCierreVO = new EntidadDeCierreVisitaVO();
         entidadDeCierreVO.setCodigoContrato(codigoContrato);
 
-        VisitaRemoteDataSource visitaRemoteDataSource = new VisitaRemoteDataSource(NetworkClient.getMainRetrofit());
-        ApiCall apiCall = getFactory().createApiCall(visitaRemoteDataSource);
-        // LOADING raises the loading flag, and on SUCCESS handleVisitsResponse lowers it.
-        apiCall.execute(entidadDeCierreVO, new ResultCallback<Resource<DatosVisitaResponse>>() {
-            @Override
-            public void onResult(Resource<DatosVisitaResponse> resource) {
-                switch (resource.status) {
-                    case ERROR:
-                        showInfoMessage();
-                        break;
-                    case API_ERROR:
-                        handleErrorWithMessage(ApplicationManager.getInstance().getString(R.string.consultar_mis_mantenimientos_ko), resource);
-                        break;
-                    case LOADING:
-                        getLoading().setValue(true);
-                        break;
-                    case SUCCESS:
-                        MaintenanceVisitsViewModel.onVisitsLoaded(MaintenanceVisitsViewModel.this, codigoContrato, resource);
-                        break;
-                }
+        final ApiService2 service = new VisitaRemoteDataSource(NetworkClient.getMainRetrofit());
+        // Loading is raised here and lowered by handleVisitsResponse on success.
+        getLoading().setValue(true);
+        ResourceCall.run(() -> service.getDatosVisita(entidadDeCierreVO), resource -> {
+            switch (resource.status) {
+                case API_ERROR:
+                    handleErrorWithMessage(ApplicationManager.getInstance().getString(R.string.consultar_mis_mantenimientos_ko), resource);
+                    break;
+                case SUCCESS:
+                    handleVisitsResponse(codigoContrato, resource);
+                    break;
+                default:
+                    showInfoMessage();
+                    break;
             }
         });
-
-        ExecutorRunner executor = getFactory().createExecutor(ExecutorProvider.getExecutor());
-        // The request runs on the executor, and the callback above handles each status it reports.
-        executor.execute(apiCall);
     }
 
     public String getVisitCode(int position) {
@@ -293,8 +277,8 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
 
     public final boolean isContractInSession(String codigoContrato) {
         return SessionStore.getInstance().getServiciosPorCodigo() != null &&
-                SessionStore.getInstance().getServiciosPorCodigo().getMap() != null &&
-                SessionStore.getInstance().getServiciosPorCodigo().getMap().get(codigoContrato) != null;
+                SessionStore.getInstance().getServiciosPorCodigo().getValue() != null &&
+                SessionStore.getInstance().getServiciosPorCodigo().getValue().get(codigoContrato) != null;
     }
 
     public void setServiceWrapper(ServicioWrapper serviceWrapper) {
@@ -317,15 +301,6 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
         this.closingDate = closingDate;
     }
 
-    public ViewModelFactory getFactory() {
-        return factory;
-    }
-
-    public void setFactory(BaseViewModel.Callback factory) {
-        // factory must be a ViewModelFactory; any other Callback fails the cast.
-        this.factory = (ViewModelFactory) factory;
-    }
-
     public final void handleVisitsResponse(String codigoContrato, Resource<DatosVisitaResponse> resource) {
         // Lowered before the null checks so that loading ends even when there is no data.
         getLoading().setValue(false);
@@ -340,22 +315,11 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
         }
     }
 
-    public static class ViewModelFactory implements BaseViewModel.Callback {
-
-        public ApiCall createApiCall(ApiService2 service) {
-            return new ApiCall(service);
-        }
-
-        public ExecutorRunner createExecutor(ExecutorService executorService) {
-            return new ExecutorRunner(executorService);
-        }
-    }
-
 
     public final void parseVisitsResponse(String codigoContrato, Resource<DatosVisitaResponse> resource) {
         List<VisitaMantenimientoWrapper> realized = new ArrayList<>();
         List<VisitaMantenimientoWrapper> mantenimientoWrapperList = new ArrayList<>();
-        List<ListItem> listItems = new ArrayList<>();
+        List<ListRow<?>> listItems = new ArrayList<>();
 
         if (resource != null && resource.data != null && resource.data.getListaDatosVisita() != null) {
             List<WSDatosVisita> wsDatosVisita = resource.data.getListaDatosVisita().getWsDatosVisita();
@@ -377,7 +341,4 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
         loadingState.setValue(true);
     }
 
-    public static void onVisitsLoaded(MaintenanceVisitsViewModel viewModel, String codigoContrato, Resource resource) {
-        viewModel.handleVisitsResponse(codigoContrato, resource);
-    }
 }

@@ -10,5 +10,5 @@ import com.github.mikephil.charting.data.Entry;
 public interface MarkerRenderer {
     void drawMarker(Canvas canvas, float f, float f2);
 
-    void refreshContent(Entry entry, jO0 highlight);
+    void refreshContent(Entry entry, ChartHighlight highlight);
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import androidx.lifecycle.map
 
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
@@ -13,7 +16,7 @@ import com.prinevio.designsystem.connectors.DesignPictos
 
 class MarketplaceDetailsViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val getDetallesMarketplaceCasoUso : GetDetallesMarketplaceCasoUso = GetDetallesMarketplaceCasoUso(MarketplaceRetrofitApi(RetrofitClient.getRetrofit()))
+    private val getDetallesMarketplaceCasoUso : GetDetallesMarketplaceCasoUso = GetDetallesMarketplaceCasoUso(MiPrinevioRetrofitApi(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
 
     val closeEvent = SingleLiveEvent<Unit?>()
@@ -76,17 +79,17 @@ class MarketplaceDetailsViewModel(
      * The chunk must hold at least one item; the second card is null for a one-item chunk. Missing
      * texts become empty strings and missing pictos the placeholder.
      */
-    private fun buildBenefitCards(parBeneficios: List<BeneficioMarketplace>): CardFeatureBridgeCompose.DoubleCardModel {
-        return CardFeatureBridgeCompose.DoubleCardModel(
+    private fun buildBenefitCards(parBeneficios: List<BeneficioMarketplace>): CardFeatureBridgeCompose.VerticalCardModel {
+        return CardFeatureBridgeCompose.VerticalCardModel(
             CardFeatureBridgeCompose.SingleVerticalCardModel(
                 parBeneficios[0].descripcion ?: "",
-                findPictoByIdOrDefault(parBeneficios[0].picto, DesignPictos.Placeholder()),
+                findPictoById(parBeneficios[0].picto, DesignPictos.Placeholder()),
                 parBeneficios[0].titulo ?: ""
             ),
             parBeneficios.getOrNull(1)?.let {
                 CardFeatureBridgeCompose.SingleVerticalCardModel(
                     it.descripcion ?: "",
-                    findPictoByIdOrDefault(it.picto, DesignPictos.Placeholder()),
+                    findPictoById(it.picto, DesignPictos.Placeholder()),
                     it.titulo ?: ""
                 )
             }
@@ -112,7 +115,7 @@ class MarketplaceDetailsViewModel(
                 if(negrita != null) {
                     val icon = findIconById(ventaja.icono, DesignIcons.Check)
                     ItemSpannableList(
-                        spannableString = makeBoldSpan(
+                        descripcion = SpanUtils.makeBoldSpan(
                             texto,
                             negrita
                         ),
@@ -121,7 +124,7 @@ class MarketplaceDetailsViewModel(
                     )
                 } else {
                     ItemStringList(
-                        text = texto,
+                        descripcion = texto,
                         null,
                         icon = findIconById(ventaja.icono, DesignIcons.Check)
                     )

@@ -10,6 +10,6 @@ data class MenuDrawerCellModel(
      * null.
      */
     override fun copy(): MenuDrawerCellModel {
-        return copy(component = component?.copyBase())
+        return copy(component = component?.copy())
     }
 }

@@ -15,13 +15,13 @@ data class MenuDrawerTemplateModel(
     val parentContent: ComposableContent? = null,
     val customContent: ComposableContent? = null,
     val avatarImage: Bitmap? = null,
-) : BaseTemplateModel<MenuDrawerTemplateModel> {
+) : Copyable<MenuDrawerTemplateModel> {
 
     // Variant, cells and both contents get fresh copies. Callbacks, texts and the avatar bitmap
     // stay shared with the original.
-    override fun copyForReuse(): MenuDrawerTemplateModel = copy(
-        variant = variant.copyForReuse(),
-        cells = mutableStateListOf<MenuDrawerCellModel>().apply { cells.forEach { add(it.toBaseModel()) } },
+    override fun copy(): MenuDrawerTemplateModel = copy(
+        variant = variant.copy(),
+        cells = mutableStateListOf<MenuDrawerCellModel>().apply { cells.forEach { add(it.copy()) } },
         parentContent = parentContent?.copy(),
         customContent = customContent?.copy(),
     )

@@ -31,10 +31,10 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.map
 
 class MiConsumoViewModel(
-    private val asistenteSmartCalendarioCasoUso: AsistenteSmartCalendarioCasoUso =
-        AsistenteSmartCalendarioCasoUso(AsistenteSmartRepository(NetworkClient.getRetrofit())),
-    private val obtenerDatosGraficaAnualCasoUso: ObtenerDatosGraficaAnualCasoUso =
-        ObtenerDatosGraficaAnualCasoUso(AsistenteSmartRepository(NetworkClient.getCachedRetrofit())),
+    private val asistenteSmartCalendarioCasoUso: GraficaCalendarioFetcher =
+        GraficaCalendarioFetcher(AsistenteSmartApiClient(NetworkClient.getRetrofit())),
+    private val obtenerDatosGraficaAnualCasoUso: CasoUsoGraficaAnual =
+        CasoUsoGraficaAnual(AsistenteSmartApiClient(NetworkClient.getCachedRetrofit())),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
@@ -303,7 +303,7 @@ class MiConsumoViewModel(
             unidad = Unidad.KWH.id,
             periodo = ChartHelper.Periodo.MESES.value
         )
-        obtenerDatosGraficaAnualCasoUso.fetchConsumos(ioDispatcher, entrada).collect {
+        obtenerDatosGraficaAnualCasoUso.execute(ioDispatcher, entrada).collect {
             when(it.status) {
                 ResourceStatus.SUCCESS -> {
                     loading.value = false

@@ -10,20 +10,23 @@ import com.prinevio.clientes.domain.model.miiberdrola.ContratosAdheribles
 import com.prinevio.clientes.presentation.views.miiberdrola.activacion.MiPrinevioActivacionActivity.ActivationStep
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
+import unnamed.Resource.ResourceStatus
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.map
+import java.util.concurrent.Executor
 
 /**
  * Drives the activation flow: loads the contracts, registers, then loads loyalty data, and
  * publishes the resulting step to the screen.
  */
 class MiPrinevioActivacionViewModel constructor(
-   private val dispatcher: CoroutineDispatcher = mi0.b(),
-   private val getContratosCasouso: GetContratosCasoUso = GetContratosCasoUso(ApiClient(NetworkClient.getRetrofit())),
-   private val registroCasouso: RegistroCasoUso = RegistroCasoUso(ApiClient(NetworkClient.getRetrofit())),
-   private val getFidelizacionCasoUso: GetFidelizacionCasoUso = GetFidelizacionCasoUso(ApiClient(NetworkClient.getRetrofit())),
-   private val useCaseHandler: UseCaseHandler = UseCaseHandler(SchedulerProvider.createExecutor())
+   private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+   private val getContratosCasouso: ContratosFetcher = ContratosFetcher(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
+   private val registroCasouso: RegistroCasoUso = RegistroCasoUso(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
+   private val getFidelizacionCasoUso: LoyaltyLoadTask = LoyaltyLoadTask(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
+   private val useCaseHandler: Executor = ExecutorProvider.getExecutor()
 ) : BaseViewModel() {
 
 
@@ -99,9 +102,9 @@ class MiPrinevioActivacionViewModel constructor(
    fun registrar() = launchCoroutine {
       // The error tag is set before registration starts. It is the KO title, lowercased, with
       // spaces turned into underscores.
-      AnalyticsTracker.putString(
-         "error_front", StringUtils.replace(
-            AppContextHolder.context.getString(R.string.mi_prinevio_proceso_finish_ko_titulo), " ",
+      AppStateStore.putString(
+         "error_front", AppContextHolder.context.getString(R.string.mi_prinevio_proceso_finish_ko_titulo).replace(
+            " ",
             "_"
          ).lowercase(Locale.getDefault())
       )
@@ -137,13 +140,13 @@ class MiPrinevioActivacionViewModel constructor(
    private fun fetchFidelizacion() {
       // Falls back to 0 when no contract is chosen or its codPs is invalid.
       val codigoContratoElegido =
-         SessionManager.instance.contratoElegido?.value?.takeIf { !NumberUtils.isInvalid(it.codPs) }?.codPs
+         SessionStore.getInstance().contratoElegido.value?.takeIf { !NumberUtils.isInvalid(it.codPs) }?.codPs
             ?: 0
       getFidelizacionCasoUso.load({ result ->
          when (result.status) {
             ResourceStatus.SUCCESS -> {
                loading.value = false
-               SessionManager.instance.fidelizacion?.value = result.data
+               SessionStore.getInstance().fidelizacion.value = result.data
                activationStep.postValue(ActivationStep.FINISH_OK)
             }
 

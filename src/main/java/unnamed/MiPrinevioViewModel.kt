@@ -36,11 +36,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class MiPrinevioViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
     private val getMovimientosCasoUso: RepositoryHolder = RepositoryHolder(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
-    private val getInicioMICasoUso: InicioMiUseCase = InicioMiUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
-    private val novedadesMiPrinevioCasoUso: NovedadesUseCase = NovedadesUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
-    private val getExperienciasMiPrinevioCasoUso: ExperienciasUseCase = ExperienciasUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
-    private val getExperienciasPorCategoriaCasoUso: ExperienciasCategoriaUseCase =
-        ExperienciasCategoriaUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
     private val getAlianzaMiPrinevioCasoUso: AllianceDetailUseCase = AllianceDetailUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
     private val getCampaniasCasoUso: CampaniasUseCase = CampaniasUseCase(CampaniasApi(NetworkClient.getRetrofit())),
     private val getDetalleCampaniaCasoUso: DetalleCampaniaUseCase = DetalleCampaniaUseCase(
@@ -49,13 +44,11 @@ class MiPrinevioViewModel(
         )
     ),
     private val getResumenAhorroTotal: RepositoryOwner =  RepositoryOwner(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
-    private val getTabsCasoUso: TabsUseCase = TabsUseCase(TabsApi(NetworkClient.getRetrofit())),
-    private val getSaldosHeader: SaldosHeaderUseCase = SaldosHeaderUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
 
     ) : BaseViewModel() {
 
        var selectedTabId: String = "-1"
-    // Each slot is one tab, indexed by its position in Screen2.orderedTabs(). setTabStatus writes
+    // Each slot is one tab, indexed by its position in Screen2.listaTabs. setTabStatus writes
     // into this same list in place and re-posts it.
     val tabLoadingFlags = SafeLiveData<MutableList<Boolean>>().apply {
         val falseList = mutableListOf(false, false, false)
@@ -107,9 +100,9 @@ class MiPrinevioViewModel(
 
     val avisoCaducidadSaldo: LiveData<AvisoCaducidadSaldo?> = inicioMi.map { it?.avisoCaducidadSaldo }
 
-    // Movements that MovementData.fromMovimiento turns into null are left out of the list.
+    // Movements that MovementData.fromBackend turns into null are left out of the list.
     val movimientosCards: LiveData<List<MovementData>?> =
-        movimientosSaldo.map { it?.movimientos?.mapNotNull { movimiento -> MovementData.fromMovimiento(movimiento) } }
+        movimientosSaldo.map { it?.movimientos?.mapNotNull { movimiento -> MovementData.fromBackend(movimiento) } }
 
     val saldosInicioMi: LiveData<SaldosInicioMI?> = inicioMi.map { it?.saldosInicioMI }
 
@@ -184,7 +177,7 @@ class MiPrinevioViewModel(
 
         saldos?.cardAhorroTotal?.let { ahorro ->
 
-            val icon = UiMappers.findIconById(ahorro.icono)
+            val icon = findIconById(ahorro.icono)
 
             // takeChars(2) is used when isDecimal accepts it, otherwise takeChars(1). A null
             // titulo shows "-- €".
@@ -195,7 +188,7 @@ class MiPrinevioViewModel(
 
 
             val bubbleContent = CardsMiniBridgeCompose.NumberContent(
-                number = ahorroValue,
+                quantity = ahorroValue,
                 unit = "€"
             )
 
@@ -212,13 +205,13 @@ class MiPrinevioViewModel(
 
         saldos?.cardPrevision?.let { prevision ->
 
-            val icon = UiMappers.findIconById(prevision.icono)
+            val icon = findIconById(prevision.icono)
 
             // A null titulo shows "-- €" as the number, with the "€" unit still added.
             val saldoValue = prevision.titulo?.takeChars(2)?.let { it } ?: "-- €"
 
             val bubbleContent = CardsMiniBridgeCompose.NumberContent(
-                number = saldoValue,
+                quantity = saldoValue,
                 unit = "€"
             )
 
@@ -302,10 +295,10 @@ class MiPrinevioViewModel(
                     // On 204 campaniasGetState is not posted, so observers keep the previous
                     // campaigns.
                     if (value.code == 204) {
-                        viewModel.setTabStatus(Screen2.orderedTabs().indexOf(Screen2.TAB_EXPERIENCIAS), value.code)
+                        viewModel.setTabStatus(Screen2.listaTabs.indexOf(Screen2.TAB_EXPERIENCIAS), value.code)
                     } else {
                         viewModel.campaniasGetState.postValue(value.data)
-                        viewModel.setTabStatus(Screen2.orderedTabs().indexOf(Screen2.TAB_EXPERIENCIAS), value.code)
+                        viewModel.setTabStatus(Screen2.listaTabs.indexOf(Screen2.TAB_EXPERIENCIAS), value.code)
                     }
                 }
 
@@ -316,7 +309,7 @@ class MiPrinevioViewModel(
                     // API error goes to handleError.
                     if (value.error?.code == 418 || value.error?.code == 409) {
 
-                        viewModel.setTabStatus(Screen2.orderedTabs().indexOf(Screen2.TAB_EXPERIENCIAS), value.code)
+                        viewModel.setTabStatus(Screen2.listaTabs.indexOf(Screen2.TAB_EXPERIENCIAS), value.code)
 
                     } else {
                         viewModel.handleError(value)
@@ -327,7 +320,7 @@ class MiPrinevioViewModel(
                 // 200, this marks the tab as loading.
                 ResourceStatus.ERROR -> {
                     viewModel.showInfoMessage()
-                    viewModel.setTabStatus(Screen2.orderedTabs().indexOf(Screen2.TAB_EXPERIENCIAS), value.code)
+                    viewModel.setTabStatus(Screen2.listaTabs.indexOf(Screen2.TAB_EXPERIENCIAS), value.code)
                 }
             }
         }

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.text.TextMeasurer
-import androidx.compose.ui.text.TextStyle
-
 /**
  * Turns a line count into height constraints; line heights are measured once per instance and then
  * cached.

@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonBuilder
-import kotlinx.serialization.json.JsonImpl
-
 /**
  * Creates a new [Json] instance configured by [builderAction], starting from the configuration of [from].
  */

@@ -15,7 +15,7 @@ import com.prinevio.dependencies.arcdialseekbar.ArcDialSeekBar;
 public final class MonitorConsumoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final AerotermiaBinding aerotermiaGrafica;
+  public final HomeEnergyBinding aerotermiaGrafica;
 
   public final ArcDialSeekBar dialSeekArc;
 
@@ -23,7 +23,7 @@ public final class MonitorConsumoBinding implements ViewBinding {
 
   public final ConstraintLayout monitorLayout;
 
-  public MonitorConsumoBinding(ConstraintLayout rootView, AerotermiaBinding aerotermiaGrafica,
+  public MonitorConsumoBinding(ConstraintLayout rootView, HomeEnergyBinding aerotermiaGrafica,
       ArcDialSeekBar dialSeekArc, ShimmerFrameLayout shimmerLayout,
       ConstraintLayout monitorLayout) {
     this.rootView = rootView;
@@ -50,7 +50,7 @@ public final class MonitorConsumoBinding implements ViewBinding {
       if (aerotermiaGrafica == null) {
         break missingId;
       }
-      AerotermiaBinding binding_aerotermiaGrafica = AerotermiaBinding.bind(aerotermiaGrafica);
+      HomeEnergyBinding binding_aerotermiaGrafica = HomeEnergyBinding.bind(aerotermiaGrafica);
 
       id = R.id.dialseekArc;
       ArcDialSeekBar dialSeekArc = ViewFinder.findChildView(rootView, id);

@@ -2,19 +2,20 @@ package unnamed
 
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.EntidadGraficaCsmElectrEntrada
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.EntidadGraficaCtrElectrdomesticoSalida
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 open class MonthlyAppliancesUseCase(
-    private val repository: AsistenteSmartApi
+    private val repository: AsistenteSmartApiClient
 ) {
     /**
      * The repository call and all emissions run on dispatcher. Collectors always get loading
      * first, then either the result or an error.
      */
     open fun observeMonthlyAppliances(
-        dispatcher: Z20,
+        dispatcher: CoroutineDispatcher,
         request: EntidadGraficaCsmElectrEntrada
     ): Flow<Resource<EntidadGraficaCtrElectrdomesticoSalida>> =
         flow<Resource<EntidadGraficaCtrElectrdomesticoSalida>> {
@@ -23,10 +24,7 @@ open class MonthlyAppliancesUseCase(
                 emit(this@MonthlyAppliancesUseCase.repository.getGraficaMesElectrodomestico(request))
             } catch (error_: Exception) {
                 emit(
-                    Resource.error(
-                        error = error_.toString(),
-                        errorEntity = null
-                    )
+                    Resource.error(error_.toString(), null)
                 )
             }
         }.flowOn(dispatcher)

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.prinevio.clientes.domain.model.miiberdrola.BottomSheet
 import com.prinevio.clientes.domain.model.miiberdrola.MovimientosSaldo
 import com.prinevio.dependencies.clases.BaseViewModel
@@ -64,14 +66,14 @@ class MovementsFilterViewModel : BaseViewModel() {
         filters: List<FilterItem>
     ) = saldo?.movimientos?.mapNotNull {
         // Movements for which create returns null are dropped before filtering.
-        MovementData.create(it)
+        MovementData.fromBackend(it)
     }?.filter { movement ->
         val match = filters.any { f ->
-            f.categoryId == movement.categoryId && f.selected
+            f.categoryId == movement.categoryId && f.checked
         }
 
         val selectedFilter = filters.any {
-            it.selected
+            it.checked
         }
 
         // Example: filters A selected and B unselected drop a movement in B. With neither
@@ -93,7 +95,7 @@ class MovementsFilterViewModel : BaseViewModel() {
 
     fun updateSelectedFilters(nuevosFiltros: List<FilterItem>) {
         // Stores filter names, which is what mapFilterCategories compares against.
-        val selectedIds = nuevosFiltros.mapNotNull { if (it.selected) it.name else null }
+        val selectedIds = nuevosFiltros.mapNotNull { if (it.checked) it.name else null }
         selectedFilterNames.postValue(selectedIds)
     }
 
@@ -110,7 +112,7 @@ class MovementsFilterViewModel : BaseViewModel() {
 
     fun toChipItems(filtros: List<FilterItem>): List<ChipListAdapter.ChipModel> {
         // Only selected filters become chips, with the filter name used for both fields.
-        return filtros.filter { it.selected }.map {
+        return filtros.filter { it.checked }.map {
             ChipListAdapter.ChipModel(it.name, it.name)
         }
     }

@@ -1,21 +1,26 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
 import com.prinevio.clientes.domain.model.miiberdrola.MovimientosFuturos
 
 open class MovimientosFuturosUseCase(private val repository: AllianceRepository) {
-    open fun loadMovimientosFuturos(dispatcher: Z20): wz0<Resource<MovimientosFuturos>> = t {
+    open fun loadMovimientosFuturos(dispatcher: CoroutineDispatcher): Flow<Resource<MovimientosFuturos>> = flow {
         emit(Resource.loading(null))
 
         val initialResponse = try {
             repository.getMovimientosFuturos()
         } catch (e: Exception) {
             emit(Resource.error(e.toString(), null))
-            return@t
+            return@flow
         }
         try {
             emit(initialResponse)
         } catch (e: Exception) {
             emit(Resource.error(e.toString(), null))
         }
-    }.v(dispatcher)
+    }.flowOn(dispatcher)
 }

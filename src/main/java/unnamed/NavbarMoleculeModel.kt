@@ -8,5 +8,5 @@ data class NavbarMoleculeModel(
     /**
      * The copy keeps onClick and selected; only the variant is replaced by its reset.
      */
-    override fun copy(): NavbarMoleculeModel = this.copy(variant = (variant.reset()))
+    override fun copy(): NavbarMoleculeModel = this.copy(variant = variant.copy())
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.TraversableNode
-
 /**
  * Returns the first attached node found by traversing from this node, or null if there is none.
  */

@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import kotlinx.coroutines.Dispatchers
-import unnamed.Resource.ResourceStatus
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.Consulta_entity
 import com.prinevio.clientes.domain.model.FacturaPdf_entity
@@ -87,27 +86,9 @@ class ObtenerDesgloseViewModel(
      */
     fun cargarDesglose() {
         if (!StringUtils.isEmptyOrNull(SessionStore.getInstance().getSelectedContractCode()) && !NumberUtils.isSameValue(SessionStore.getInstance().getSelectedContractCode(), codContrato)) {
-            checkEncuestas(codContrato, null, encuestasTrigger)
+            LoginRepository.login(codContrato, null, encuestasTrigger)
         } else {
             launchDesgloseRequest()
-        }
-    }
-
-    /**
-     * Makes codContrato the session's active contract, then posts true to trigger, or false when
-     * the change fails.
-     */
-    private fun checkEncuestas(codContrato: String, codCliente: String?, trigger: SingleLiveEvent<Boolean>): Job = launchCoroutine {
-        val cliente = codCliente ?: SessionStore.getInstance().loginResponse.value?.codClienteSEL ?: ""
-        ChangeActiveContractUseCase(AuthDataSourceImpl(NetworkClient.getRetrofit()))(dispatcher, codContrato, cliente).collect { result ->
-            when (result.status) {
-                ResourceStatus.SUCCESS -> {
-                    SessionStore.getInstance().selectedContractCode = codContrato
-                    trigger.value = true
-                }
-                ResourceStatus.ERROR, ResourceStatus.API_ERROR -> trigger.value = false
-                ResourceStatus.LOADING -> Unit
-            }
         }
     }
 

@@ -1,10 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.k
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp
 
 private class OffsetModifier(
     var offsetX: Dp,

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
@@ -33,7 +33,7 @@ public final class OnBoardingMonitorConsumoBinding implements ViewBinding {
 
     public final ImageView gifOnBoardingMonitorConsumo;
 
-    public final ViewPager recyclerOnBoardingMonitorConsumo;
+    public final ViewPager2 recyclerOnBoardingMonitorConsumo;
 
     public final View spaceSuperiorOnBoardingMonitorConsumo;
 
@@ -48,7 +48,7 @@ public final class OnBoardingMonitorConsumoBinding implements ViewBinding {
             ScreenCloseButton buttonSaltarOnBoardingMonitorConsumo,
             CircleIndicator circleIndicatorOnBoardingMonitorConsumo,
             ImageView gifOnBoardingMonitorConsumo,
-            ViewPager recyclerOnBoardingMonitorConsumo,
+            ViewPager2 recyclerOnBoardingMonitorConsumo,
             View spaceSuperiorOnBoardingMonitorConsumo) {
         this.root = root;
         this.buttonContinuarOnBoardingMonitorConsumo = buttonContinuarOnBoardingMonitorConsumo;
@@ -109,7 +109,7 @@ public final class OnBoardingMonitorConsumoBinding implements ViewBinding {
                         ImageView gifOnBoardingMonitorConsumo = ViewBindings.findChildViewById(rootView, id);
                         if (gifOnBoardingMonitorConsumo != null) {
                             id = R.id.recyclerOnBoardingMonitorConsumo;
-                            ViewPager recyclerOnBoardingMonitorConsumo = ViewBindings.findChildViewById(rootView, id);
+                            ViewPager2 recyclerOnBoardingMonitorConsumo = ViewBindings.findChildViewById(rootView, id);
                             if (recyclerOnBoardingMonitorConsumo != null) {
                                 id = R.id.spaceSuperiorOnBoardingMonitorConsumo;
                                 // Typed as plain View, so any view kind carrying this id satisfies

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Receives the view and its new checked state.
  */
-interface OnCheckedChangeListener {
+fun interface OnCheckedChangeListener {
     fun onCheckedChanged(buttonView: View, isChecked: Boolean)
 }

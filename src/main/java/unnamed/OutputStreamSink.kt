@@ -2,10 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.io.OutputStream
-import okio.Buffer
-import okio.SegmentPool
-import okio.Sink
-import okio.Timeout
 
 /**
  * A [Sink] that writes to an [OutputStream].

@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.node.LayoutModifierNode
 
 class PaddingModifier(var paddingValues: PaddingValues) :
     Modifier.Node(), LayoutModifierNode {

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.layout.IntrinsicMeasurable
-
 class PaddingValuesIntrinsics(private val paddingValues: PaddingValues2) : IntrinsicMeasurable {
     /**
      * Each side is converted from dp to whole pixels with the given density.

@@ -138,7 +138,7 @@ class PagoFacturasMapper {
             // shown. Otherwise the pending saldo text is appended, for example with 50.0 and 20.0
             // the formatted 20.0.
             importeOrdenacion == importeSaldoOrdenacion -> importeString
-            else -> "$importeString ${appContext.getString(R.string.pago_facturas_pendiente_pago, importeSaldoOrdenacion.format())}"
+            else -> "$importeString ${AppContextHolder.context.getString(R.string.pago_facturas_pendiente_pago, NumberUtils.format(importeSaldoOrdenacion))}"
         }
 
         /**
@@ -146,10 +146,10 @@ class PagoFacturasMapper {
          */
         @SuppressLint("DefaultLocale")
         fun formatImporteSeleccionado(facturas: List<FacturasItemWrapper>): String =
-            sumSaldoOrdenacion(
+            NumberUtils.format(sumSaldoOrdenacion(
                 facturas.filter { it.isSelected }
                     .map { it.facturaItem }
-            ).format()
+            ))
 
         // Formateos fechas ...
         @SuppressLint("DefaultLocale")
@@ -167,11 +167,11 @@ class PagoFacturasMapper {
                 // Both dates are needed. If either is null, the result is an empty string.
                 it.size == 2
             }?.run {
-                appContext.getString(
+                AppContextHolder.context.getString(
                     R.string.pago_facturas_card_fecha_factura_unica,
-                    FechaUtils.formatMillis(fechaIni, "dd MMM yyyy"),
-                    FechaUtils.formatMillis(fechaFin, "dd MMM yyyy"),
-                    FechaUtils.daysBetween(fechaIni, fechaFin).toString()
+                    DateUtils3.formatMillis(fechaIni, "dd MMM yyyy"),
+                    DateUtils3.formatMillis(fechaFin, "dd MMM yyyy"),
+                    DateUtils3.daysBetween(fechaIni, fechaFin).toString()
                 )!!
             }.orEmpty()
 
@@ -188,7 +188,7 @@ class PagoFacturasMapper {
          */
         @SuppressLint("DefaultLocale")
         fun formatFecha(fecha: String): String =
-            FechaUtils.cambiaFormatoFecha(fecha, "dd/MM/yyyy", "dd MMM yyyy")
+            DateUtils3.cambiaFormatoFecha(fecha, "dd/MM/yyyy", "dd MMM yyyy")
     }
 
 

@@ -29,14 +29,14 @@ class PagoFacturasOnlineViewModel(
     private val obtenerParametrosChatbotCasoUso: ChatbotParamsUseCase = ChatbotParamsUseCase(ChatbotRepository(NetworkClient.getRetrofit())),
     private val validarDatosTPVCasoUso: ValidarTpvUseCase = ValidarTpvUseCase(ApiRepository(NetworkClient.getRetrofit())),
     private val bajarTarjetaCasoUso: BajarTarjetaUseCase = BajarTarjetaUseCase(ApiRepository(NetworkClient.getRetrofit())),
-    private val obtenerFacturasV3: ObtenerFacturasUseCase = ObtenerFacturasUseCase(FacturasRepository(NetworkClient.getRetrofit()), false),
+    private val obtenerFacturasV3: ListadoFacturasV3UseCase = ListadoFacturasV3UseCase(FacturasDataSource(NetworkClient.getRetrofit())),
     private val res: Resources = ApplicationManager.getInstance().resources,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.b()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ): BaseViewModel() {
 
     private var facturasSeleccionadas: List<String> = listOf()
     val chatbotUrl = SingleLiveEvent<String>()
-    val loading = SingleLiveEvent<Boolean>()
+    val clearTextViewData = SingleLiveEvent<Boolean>()
     val facturasPagoOnline = SingleLiveEvent<EntidadDeSalidaFacturasPagoOnlineVO>()
     private val bajaTarjetaResultado = SingleLiveEvent<PagoFacturasMapper.Companion.PagoFacturasWrapper>()
     private val tpvValues = SingleLiveEvent<EntidadValoresEnvioTpvVO>()
@@ -45,7 +45,7 @@ class PagoFacturasOnlineViewModel(
     private val facturas: LiveData<List<FacturaFormateadaVOEntity>>
     val titulo: LiveData<String>
     private val contratoLinea: LiveData<String?>
-    val cardsNumbers: LiveData<CardsNumbersBridgeCompose.CardNumberModel>
+    val cardsNumbers: LiveData<CardsNumbersBridgeCompose.CardNumberBridgeComposeModel>
     val textoPendiente: LiveData<String>
     val cellValues: LiveData<List<CellMainValueBridgeCompose.CardModel>?>
     val resumenPago: LiveData<RealizarPagoWrapper>
@@ -84,7 +84,7 @@ class PagoFacturasOnlineViewModel(
     fun seleccionarFacturas(nuevasFacturas: List<String>, codContratoFactura: String) {
         // Kept for pagarFacturas, which sends this list as the selection to pay.
         facturasSeleccionadas = nuevasFacturas
-        LoginRepository.cargarContrato(codContratoFactura, null, loading)
+        LoginRepository.login(codContratoFactura, null, clearTextViewData)
     }
 
     fun borrarToken(token: String): Job {
@@ -97,7 +97,7 @@ class PagoFacturasOnlineViewModel(
             ).collect {
                 when (it.status) {
                     ResourceStatus.SUCCESS -> {
-                        loadingState.value = false
+                        loading.value = false
                         // With no data in a successful response, the stored card fields stay as
                         // they were.
                         if (it.data != null) {
@@ -115,7 +115,7 @@ class PagoFacturasOnlineViewModel(
                     }
                     ResourceStatus.ERROR -> showInfoMessage()
                     ResourceStatus.API_ERROR -> handleError(it)
-                    ResourceStatus.LOADING -> loadingState.value = true
+                    ResourceStatus.LOADING -> loading.value = true
                 }
             }
         }
@@ -123,26 +123,24 @@ class PagoFacturasOnlineViewModel(
 
     private fun buildTextoPendiente(facturas: List<FacturaFormateadaVOEntity>) = buildPendingBody(facturas)
 
-    private fun buildCardsNumbers(facturas: List<FacturaFormateadaVOEntity>): CardsNumbersBridgeCompose.CardNumberModel {
+    private fun buildCardsNumbers(facturas: List<FacturaFormateadaVOEntity>): CardsNumbersBridgeCompose.CardNumberBridgeComposeModel {
         val importeViewModel = sumImportesSaldo(facturas)
         val tooltipViewModel = buildPendingTooltip(facturas)
         // Without a pending tooltip the model is built without the tooltip argument.
         return if (tooltipViewModel.isNullOrEmpty()) {
-            CardsNumbersBridgeCompose.CardNumberModel(
-                kpiTitle = res.getString(R.string.pago_facturas_card_importe_total),
-                importe = CardsNumbersBridgeCompose.NumberModel(importeViewModel),
-                subtitle = buildTotalLabel(facturas),
-                icon = DesignIcons.MoneySavings,
-
+            CardsNumbersBridgeCompose.CardNumberBridgeComposeModel(
+                title = res.getString(R.string.pago_facturas_card_importe_total),
+                number = CardsNumbersBridgeCompose.NumberCardNumberModel(importeViewModel),
+                supportingText = buildTotalLabel(facturas),
+                picto = DesignIcons.MoneySavings,
             )
         } else {
-            CardsNumbersBridgeCompose.CardNumberModel(
-                kpiTitle = res.getString(R.string.pago_facturas_card_importe_total),
-                importe = CardsNumbersBridgeCompose.NumberModel(importeViewModel),
-                subtitle = buildTotalLabel(facturas),
-                tooltip = buildPendingTooltip(facturas),
-                icon = DesignIcons.MoneySavings
-
+            CardsNumbersBridgeCompose.CardNumberBridgeComposeModel(
+                title = res.getString(R.string.pago_facturas_card_importe_total),
+                number = CardsNumbersBridgeCompose.NumberCardNumberModel(importeViewModel),
+                supportingText = buildTotalLabel(facturas),
+                tooltipText = buildPendingTooltip(facturas),
+                picto = DesignIcons.MoneySavings
             )
         }
     }
@@ -218,7 +216,7 @@ class PagoFacturasOnlineViewModel(
                     CellMainValueBridgeCompose.MainVariant(null, null, null, null),
                     null,
                     PagoFacturasMapper.formatImporteConPendiente(
-                        importe = facturaLogica.importe,
+                        importeString = facturaLogica.importe,
                         importeOrdenacion = facturaLogica.importeOrdenacion.toDouble(),
                         importeSaldoOrdenacion = facturaLogica.importeSaldoOrdenacion.toDouble()
                     ),
@@ -230,7 +228,7 @@ class PagoFacturasOnlineViewModel(
     }
 
     private fun getContratoLinea(contrato: String): LiveData<String?> {
-        return SessionManager.getInstance().listaContratosPSSeleccionado.map { contratos ->
+        return SessionStore.getInstance().contratosPsActivos.map { contratos ->
             getCodLineaPdt(contrato, contratos)
         }
     }
@@ -249,11 +247,11 @@ class PagoFacturasOnlineViewModel(
         return launchCoroutine {
         validarDatosTPVCasoUso.execute(dispatcher, request).collect {
             when(it.status) {
-                ResourceStatus.LOADING -> loadingState.value = true
+                ResourceStatus.LOADING -> loading.value = true
                 ResourceStatus.API_ERROR -> handleError(it)
                 ResourceStatus.ERROR -> showInfoMessage()
                 ResourceStatus.SUCCESS -> {
-                    loadingState.value = false
+                    loading.value = false
                     it.data?.let { data ->
                         if (data != null) {
                             // Publishing here feeds pagoTpvValues once facturas and
@@ -261,10 +259,7 @@ class PagoFacturasOnlineViewModel(
                             tpvValues.value = data
                         } else {
                             messages.postValue(
-                                DialogData(
-                                    ApplicationManager.getInstance().getString(R.string.pagar_factura_error_cargar_datos),
-                                    DialogMessage.DialogType.NEGATIVE
-                                )
+                                SnackbarMessage(ApplicationManager.getInstance().getString(R.string.pagar_factura_error_cargar_datos), SnackBarHelper.SnackBarType.NEGATIVE)
                             )
                         }
                     }
@@ -279,11 +274,11 @@ class PagoFacturasOnlineViewModel(
             obtenerParametrosChatbotCasoUso.execute(dispatcher,
                 EntidadDeGetChatbotParamsRequest().idChatbot(if (isCur) "APP_CUR_ES" else "APP_CLI_ES")).collect {
                 when(it.status) {
-                    ResourceStatus.LOADING -> loadingState.value = true
+                    ResourceStatus.LOADING -> loading.value = true
                     ResourceStatus.API_ERROR -> handleError(it)
                     ResourceStatus.ERROR -> showInfoMessage()
                     ResourceStatus.SUCCESS -> {
-                        loadingState.value = false
+                        loading.value = false
                         it.data?.let { data ->
                             if (data.url?.isNotEmpty() == true) {
                                 chatbotUrl.value = data.url
@@ -299,20 +294,17 @@ class PagoFacturasOnlineViewModel(
         return launchCoroutine {
             pagoFacturasOnlineCasoUso.fetchOnlinePayment(dispatcher, facturasSeleccionadas).collect {
                 when(it.status) {
-                    ResourceStatus.LOADING -> loadingState.value = true
+                    ResourceStatus.LOADING -> loading.value = true
                     ResourceStatus.API_ERROR -> handleError(it)
                     ResourceStatus.ERROR -> showInfoMessage()
                     ResourceStatus.SUCCESS -> {
-                        loadingState.value = false
+                        loading.value = false
                         it.data?.let { data ->
                             if (data.facturas?.isNotEmpty() == true) {
                                 facturasPagoOnline.value = it.data
                             } else {
                                 messages.postValue(
-                                    DialogData(
-                                        res.getString(R.string.pagar_factura_error_cargar_datos),
-                                        DialogMessage.DialogType.NEGATIVE
-                                    )
+                                    SnackbarMessage(res.getString(R.string.pagar_factura_error_cargar_datos), SnackBarHelper.SnackBarType.NEGATIVE)
                                 )
                             }
                         }
@@ -329,7 +321,7 @@ class PagoFacturasOnlineViewModel(
 
     @SuppressLint("DefaultLocale")
     private fun sumImportesSaldo(facturas: List<FacturaFormateadaVOEntity>) =
-        NumberFormatter.format(facturas.sumOf { it.importeSaldoOrdenacion })
+        NumberUtils.format(facturas.sumOf { it.importeSaldoOrdenacion })
 
     private fun buildPendingTooltip(facturas: List<FacturaFormateadaVOEntity>): String? {
         val facturasPendientes = facturas.any {
@@ -351,8 +343,8 @@ class PagoFacturasOnlineViewModel(
         return if (facturasPendientes && facturas.size == 1) {
             res.getString(
                 R.string.pago_facturas_bottomsheet_facturas_pendientes_pago_body,
-                NumberFormatter.format(facturas[0].importeOrdenacion.toDouble()),
-                NumberFormatter.format(facturas[0].importeSaldoOrdenacion)
+                NumberUtils.format(facturas[0].importeOrdenacion.toDouble()),
+                NumberUtils.format(facturas[0].importeSaldoOrdenacion)
             )
         } else ""
     }

@@ -20,10 +20,10 @@ import kotlinx.coroutines.Job
 class PinValidationViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val validarPinUsingPostCasoUso: ValidatePinUseCase = ValidatePinUseCase(
-        ProfileRepository(NetworkClient.getMainRetrofit())
+        MiPerfilRepositoryData(NetworkClient.getMainRetrofit())
     ),
     private val enviarEmSmsUsingPostCasoUso: SendSmsUseCase = SendSmsUseCase(
-        ProfileRepository(NetworkClient.getMainRetrofit())
+        MiPerfilRepositoryData(NetworkClient.getMainRetrofit())
     )
 ) : BaseViewModel() {
 
@@ -55,7 +55,7 @@ class PinValidationViewModel(
                             if (error.code == 422) {
                                 messages.value = SnackbarMessage(
                                     error.errorVo.texto,
-                                    CustomSnackBar.Type.NEGATIVE
+                                    SnackBarHelper.SnackBarType.NEGATIVE
                                 )
                             } else {
                                 errorMessage.postValue(error.errorVo)

@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.BoundsTransform
 import androidx.compose.ui.layout.i
 import androidx.compose.ui.layout.p
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 
 /**
  * Tracks the lookahead target position and size of a node and animates its bounds from the

@@ -2,10 +2,6 @@ package unnamed
 
 import android.view.View
 import android.widget.Magnifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.DpSize
 
 internal object PlatformMagnifierFactory : MagnifierFactory {
     /**

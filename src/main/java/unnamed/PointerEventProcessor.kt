@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.HitTestResult
 import androidx.compose.ui.node.LayoutNode
 
 internal class PointerEventProcessor(private val root: LayoutNode) {

@@ -1,11 +1,6 @@
 package unnamed
 
-import android.view.PointerIcon
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.DpTouchBoundsExpansion
-import androidx.compose.ui.node.PointerInputModifierNode
-import androidx.compose.ui.node.TouchBoundsExpansion
-import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.platform.LocalPointerIconService
 
 /**

@@ -32,10 +32,10 @@ sealed class ProfileAssistantStep(val fragmentClass: Class<out Fragment>) {
      * no-argument constructor, not from build.
      */
     @Suppress("UseDataClass")
-    data object FragmentAvanzadoPaso1: ProfileAssistantStep(PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment.build(AssistantMode.MODE_START)::class.java)
+    data object FragmentAvanzadoPaso1: ProfileAssistantStep(PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment.newInstance(PerfilMode.MODE_START)::class.java)
 
     @Suppress("UseDataClass")
-    data object FragmentAvanzadoPaso2: ProfileAssistantStep(PerfilAvanzadoPasoDosAsistenteSmartConsumoFragment.build(AssistantMode.MODE_START)::class.java)
+    data object FragmentAvanzadoPaso2: ProfileAssistantStep(PerfilAvanzadoPasoDosAsistenteSmartConsumoFragment.newInstance(PerfilMode.MODE_START)::class.java)
 
     @Suppress("UseDataClass")
     data object FragmentEditarPaso1: ProfileAssistantStep(PerfilEditarPasoUnoAsistenteSmartConsumoFragment::class.java)

@@ -18,7 +18,7 @@ class PropertyItemView(context: Context, var viewData: PropertyViewData) : Compo
                 is StyledDescription -> TextContent.HtmlText(description.content)
                 is StringDescription -> description.text?.let { text ->
                     // HTML text is converted before display, plain text is shown as is
-                    if (HtmlTextUtils.containsHtml(text)) TextContent.HtmlText(SpannableString(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))) else TextContent.DescriptionText(text)
+                    if (HTML_TAG.containsMatchIn(text)) TextContent.HtmlText(SpannableString(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))) else TextContent.DescriptionText(text)
                 }
             }
         }
@@ -26,5 +26,9 @@ class PropertyItemView(context: Context, var viewData: PropertyViewData) : Compo
         // The primary button's action disposes this view.
         model.setAction(ButtonItem.Primary(SimpleButtonModel(viewData.buttonText, ViewState.ACTIVE, { dispose() })))
         return model
+    }
+
+    private companion object {
+        val HTML_TAG = Regex("<[a-zA-Z/][^>]*>")
     }
 }

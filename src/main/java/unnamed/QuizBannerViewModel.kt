@@ -5,11 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import com.prinevio.clientes.domain.model.miiberdrola.QuizBannerResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.Resource.ResourceStatus
 
 open class QuizBannerViewModel(
     private val obtenerQuizCasoUso: QuizUseCase = QuizUseCase(
         quizRepository = QuizRepositoryImpl(
-            MainRetrofitProvider.getRetrofit(),
+            NetworkClient.getMainRetrofit(),
         ),
     ),
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)

@@ -20,14 +20,14 @@ import retrofit2.Retrofit
 class QuizRepositoryImpl(
     retrofitClient: Retrofit
 ) : BaseApiService(retrofitClient), QuizRepository {
-    override suspend fun getGameRules(request: ReglasJuegoRequest): Resource<ReglasJuegoResponse> {
+    override suspend fun getGameRules(request: ReglasJuegoRequest?): Resource<ReglasJuegoResponse> {
         // A service instance is created on every call. The suspend API method returns the response
         // directly, and parseResponse turns it into a Resource.
         val api = this@QuizRepositoryImpl.createService(QuizControllerApi::class.java)
         val response = api.getReglasJuego(request)
         return handleResponse(response)
     }
-    override suspend fun enviarRespuesta(request: EnviarRespuestaRequest): Resource<EnviarRespuestaResponse> {
+    override suspend fun enviarRespuesta(request: EnviarRespuestaRequest?): Resource<EnviarRespuestaResponse> {
         val api = this@QuizRepositoryImpl.createService(QuizControllerApi::class.java)
         val response = api.enviarRespuesta(request)
         return handleResponse(response)
@@ -44,13 +44,13 @@ class QuizRepositoryImpl(
         return handleResponse(response)
     }
 
-    override suspend fun guardarCondiciones(request: ReglasJuegoRequest): Resource<Unit> {
+    override suspend fun guardarCondiciones(request: ReglasJuegoRequest?): Resource<Unit> {
         val api = this@QuizRepositoryImpl.createService(QuizControllerApi::class.java)
         val response = api.guardarCondiciones(request)
         return handleResponse(response)
     }
 
-    override suspend fun obtenerPregunta(request: ObtenerPreguntaRequest): Resource<ObtenerPreguntaResponse> {
+    override suspend fun obtenerPregunta(request: ObtenerPreguntaRequest?): Resource<ObtenerPreguntaResponse> {
         val api = this@QuizRepositoryImpl.createService(QuizControllerApi::class.java)
         val response = api.obtenerPregunta(request)
         return handleResponse(response)

@@ -18,6 +18,8 @@ import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import com.prinevio.clientes.domain.model.WSFidelizacion
+import java.util.concurrent.Executor
 
 /**
  * Drives the raffle sign-up form. It loads the form content, validates email and phone, submits
@@ -31,13 +33,13 @@ class RaffleSignUpViewModel(
     private val apuntarseCasoUso: SignUpUseCase = SignUpUseCase(
         SorteoRegistrationRemoteDataSource(NetworkClient.getRetrofit())
     ),
-    private val contratosVigentesCasoUso: ActiveContractsUseCase = ActiveContractsUseCase(
+    private val contratosVigentesCasoUso: ContratoVigenteTask = ContratoVigenteTask(
         ContratoVigenteRemoteSource(NetworkClient.getRetrofit())
     ),
     private val getFidelizacionCasoUso: LoyaltyLoadTask = LoyaltyLoadTask(
         MiPrinevioRetrofitApi(NetworkClient.getRetrofit())
     ),
-    private val useCaseHandler: ExecutorRunner = ExecutorRunner(createExecutorService())
+    private val useCaseHandler: Executor = ExecutorProvider.getExecutor()
 ) : BaseViewModel() {
     /**
      * Read when loadFormData starts, so it must be set before that call; a null code is sent as
@@ -184,8 +186,8 @@ class RaffleSignUpViewModel(
                     campaignCode
                 )
             obtenerDatosPersonalesCasoUso.fetchRaffleData(requestModel, dispatcher).collect(
-                object : FlowCollector<Resource<ObtenerDatosApuntarseSorteoResponse>> {
-                    override suspend fun emit(value: Resource<ObtenerDatosApuntarseSorteoResponse>) {
+                object : FlowCollector<Resource<ObtenerDatosApuntarseSorteoResponse?>> {
+                    override suspend fun emit(value: Resource<ObtenerDatosApuntarseSorteoResponse?>) {
                         when (value.status) {
                             Resource.ResourceStatus.ERROR -> {
                                 loading.value = false
@@ -256,7 +258,7 @@ class RaffleSignUpViewModel(
      */
     private fun onSignUpResult(
         vo: ApuntarSorteoResponseVO,
-        result: Resource<FidelizacionInfo>
+        result: Resource<WSFidelizacion>
     ) {
         when (result.status) {
             Resource.ResourceStatus.SUCCESS -> {

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
-
 /**
  * Serialized through ReadOnlyItemListSerializer, the same instance serializer() returns.
  */

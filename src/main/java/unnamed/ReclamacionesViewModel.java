@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.Nullable;
 import com.prinevio.clientes.domain.model.DatosEntradaReclamacionAltaVO;
 import com.prinevio.clientes.domain.model.DatosEntradaReclamacionCosnultaVO;
@@ -586,8 +588,8 @@ public class ReclamacionesViewModel extends BaseViewModel {
      * Each value the session store emits replaces loginResponse, for as long as the given owner
      * keeps the subscription.
      */
-    public final void observeLoginResponse(ya1 owner) {
-        SessionStore.getInstance().getLoginResponse().observe(owner, new fN1<ResponseLoginCliente>() {
+    public final void observeLoginResponse(LifecycleOwner owner) {
+        SessionStore.getInstance().getLoginResponse().observe(owner, new Observer<ResponseLoginCliente>() {
             @Override
             public void onChanged(@Nullable ResponseLoginCliente resp) {
                 setLoginResponse(resp);

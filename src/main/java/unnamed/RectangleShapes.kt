@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density
-
 val RectangleShape: OutlineFactory = object : OutlineFactory {
     override fun createOutline(
         size: PackedSize,

@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.TwoWayConverter
-import androidx.compose.animation.core.VectorizedRepeatableSpec
-
 /**
  * Used to animate using a repeatable loop.
  *

@@ -3,4 +3,4 @@ package unnamed
 /**
  * It is open for subclassing, and the repository is fixed at construction.
  */
-open class RepositoryHolder(val repository: BenefitsRepository)
+open class RepositoryHolder(val repository: AllianceRepository)

@@ -12,8 +12,8 @@ open class ResetPasswordListUseCase(
 ) {
     open fun resetPasswords(
         dispatcher: CoroutineDispatcher,
-        request: ResetearClaveListaUsuariosRequest?
-    ): Flow<Resource<List<RestablecerPasswordUsuarioVO>?>> {
+        request: ResetearClaveListaUsuariosRequest
+    ): Flow<Resource<List<RestablecerPasswordUsuarioVO>>> {
         // Always emits loading first, then either the repository's result or an error carrying the
         // exception text. The body runs on dispatcher.
         return flow {

@@ -37,6 +37,14 @@ class ResetPasswordViewModel(
     private val useCaseHandler: ExecutorRunner = ExecutorRunner(ExecutorProvider.getExecutor()),
 ) : BaseViewModel() {
 
+    /** Where the reset screen was opened from; its name travels in the "extra_tipo_flujo" extra. */
+    enum class PuntoEntrada {
+        PERFIL_NORMAL,
+        MAGIC_LINK,
+        RESET_PASSWORD_DESDE_RECOVERY,
+        RESET_PASSWORD_DESDE_ENLACE_DINAMICO
+    }
+
     companion object
 
     val unitEventHolder = SingleLiveEvent<Unit>()
@@ -85,7 +93,7 @@ class ResetPasswordViewModel(
         useCaseHandler.execute(miPerfilActualizarContrasenaCasoUso)
     }
 
-    private fun handlePasswordChangeResponse(resource: Resource<RespuestaActualizarDatosAccesoSalidaVOEntity>) {
+    private fun handlePasswordChangeResponse(resource: Resource<Unit>) {
         when (resource.status) {
             ResourceStatus.API_ERROR -> {
                 handleError(resource)
@@ -106,7 +114,7 @@ class ResetPasswordViewModel(
     private fun sendResetEmailRequest(nuevaContrasena: String, confirmacionNuevaContrasena: String, usuarioWeb: String) = launchCoroutine {
         val request = ResetPassMagicLinkRequest(nuevaContrasena, confirmacionNuevaContrasena, usuarioWeb)
         requestResponseMagicLinkResponseHolder.postValue(request)
-        resetPassMagicLinkCasoUso.execute(dispatcher, request)
+        resetPassMagicLinkCasoUso(dispatcher, request)
             .collect { resource ->
                 when (resource.status) {
                     ResourceStatus.API_ERROR -> {
@@ -132,7 +140,7 @@ class ResetPasswordViewModel(
 
     fun checkMagicLinkPermission() = launchCoroutine {
         requestResponseMagicLinkResponseHolder.value?.let { request ->
-            resetPassMagicLinkCasoUso.execute(dispatcher, request)
+            resetPassMagicLinkCasoUso(dispatcher, request)
                 .collect { resource ->
                     when (resource.status) {
                         ResourceStatus.API_ERROR -> {
@@ -312,7 +320,7 @@ class ResetPasswordViewModel(
                     loading.value = false
                     if (resource.data != null) {
                         // Keep the new credentials for the automatic login
-                        val preferences = PreferencesHelper.getInstance()
+                        val preferences = AppPreferences.getInstance()
                         preferences.putString("login_automatico_id", request.codUsuarioWeb)
                         val bytes = request.password.toByteArray(Charsets.UTF_8)
                         preferences.putString("login_automatico_pass", Base64.encodeToString(bytes, Base64.NO_WRAP))

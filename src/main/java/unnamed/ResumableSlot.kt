@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Lets a single waiter be signalled; the states are listed in the comment on slot.

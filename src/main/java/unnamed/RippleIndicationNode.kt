@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.ColorProducer
-
 internal class RippleIndicationNode(
     private val interactionSource: ItemsProvider,
     private val bounded: Boolean,

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
-import coil3.size.Dimension
 
 /** A [Transformation] that rounds the corners of the input bitmap.  */
 class RoundedCornersTransformation(

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.domain.model.miiberdrola.CompensaSaldo
 import com.prinevio.clientes.domain.model.miiberdrola.ContratosAdheridos
@@ -8,7 +14,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import java.util.Locale
 
 class SaldoCompensacionViewModel(
-    private val dispatcher: Z20 = mi0.b(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val getContratosAdheridosCasoUso: ContractsFlowUseCase = ContractsFlowUseCase(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
     private val compensarSaldoCasoUso: CompensarSaldoCasoUso =
         CompensarSaldoCasoUso(MiPrinevioRetrofitApi(NetworkClient.getRetrofit())),
@@ -23,12 +29,12 @@ class SaldoCompensacionViewModel(
     /**
      * Each new redemption amount builds a fresh Boolean source from saldoDisponible.
      */
-    private val canjearHabilitado: LiveData<Boolean> = saldoACanjear.b { saldoAComp ->
+    private val canjearHabilitado: LiveData<Boolean> = saldoACanjear.switchMap { saldoAComp ->
         buildCanjearHabilitado(saldoAComp)
     }
 
     private val aceptado = SafeLiveData(false)
-    val botonHabilitado: LiveData<Boolean> = canjearHabilitado.b { canj ->
+    val botonHabilitado: LiveData<Boolean> = canjearHabilitado.switchMap { canj ->
         buildBotonHabilitado(canj)
     }
 
@@ -45,7 +51,7 @@ class SaldoCompensacionViewModel(
      * balance. With a balance of 50.0, amounts of 0.0 and 50.01 disable it and 50.0 enables it.
      */
     private fun buildCanjearHabilitado(saldoAComp: Double?): LiveData<Boolean> {
-        return saldoDisponible.a { disponible ->
+        return saldoDisponible.map { disponible ->
             saldoAComp != null && disponible != null &&
                 !(saldoAComp <= 0.0) &&
                 !(saldoAComp > disponible)
@@ -57,7 +63,7 @@ class SaldoCompensacionViewModel(
      * setAceptado(true).
      */
     private fun buildBotonHabilitado(habilitarCanje: Boolean): LiveData<Boolean> {
-        return aceptado.a { aceptado ->
+        return aceptado.map { aceptado ->
             habilitarCanje && aceptado
         }
     }
@@ -65,7 +71,7 @@ class SaldoCompensacionViewModel(
     fun compensar(
         saldoACanjear: Double?,
         codigoContrato: String?,
-    ): F11 = launchCoroutine {
+    ): Job = launchCoroutine {
         // A null amount or contract code launches nothing: no store write and no request.
         if (saldoACanjear != null && codigoContrato != null) {
             val parametrosCompensacion = CompensaSaldo(saldoACanjear, codigoContrato)
@@ -85,7 +91,7 @@ class SaldoCompensacionViewModel(
         }
     }
 
-    fun loadContratos(): F11 = launchCoroutine {
+    fun loadContratos(): Job = launchCoroutine {
         getContratosAdheridosCasoUso.fetchContracts(dispatcher).collect(
             ContratosCollector(this@SaldoCompensacionViewModel),
         )
@@ -104,8 +110,8 @@ class SaldoCompensacionViewModel(
                 adheredContracts.add(
                     AdheredContractModel(
                         alias = receptor.alias ?: " ",
-                        nombre = contrato.titulo ?: " ",
-                        codigoContrato = contrato.codContrato,
+                        titulo = contrato.titulo ?: " ",
+                        codContrato = contrato.codContrato,
                     ),
                 )
             }

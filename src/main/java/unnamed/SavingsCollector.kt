@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
+
 import com.prinevio.clientes.domain.model.asa.ASADispositivosData
 import com.prinevio.clientes.domain.model.asa.ASASavingsReturns
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,10 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.IntrinsicMeasureScope
-import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.unit.Constraints
 
 /**
  * Measures content with the lookahead constraints and, when enabled, scales it to fit the current

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-import androidx.collection.MutableScatterSet
-
 /**
  * Returns true when any element of this set is also in [set]. Each metadata long covers eight
  * slots, one byte per slot.

@@ -22,3 +22,11 @@ fun Modifier.screenEdgePadding(view: View, density: Density, isLandscape: Boolea
         )
     }
 }
+
+/** Keeps a bar's content clear of the side cut-outs and bars in landscape. */
+fun Modifier.cachedHorizontalPadding(view: View, density: Density, isLandscape: Boolean): Modifier {
+    if (!isLandscape) return this
+    val insets = ViewCompat.getRootWindowInsets(view)
+        ?.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
+    return with(density) { padding(start = (insets?.left ?: 0).toDp(), end = (insets?.right ?: 0).toDp()) }
+}

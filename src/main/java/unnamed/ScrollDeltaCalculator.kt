@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.ViewConfiguration
-import androidx.compose.ui.unit.Density
 
 class ScrollDeltaCalculator(
     private val viewConfiguration: ViewConfiguration

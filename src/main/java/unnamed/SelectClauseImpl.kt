@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.selects.SelectClause0
-import kotlinx.coroutines.selects.SelectInstance
 
 public class SelectClauseImpl(
     public val clauseObject: Any,

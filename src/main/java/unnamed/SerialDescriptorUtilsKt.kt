@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.SerialDescriptorForNullable
 import kotlin.reflect.KClass
-import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Unwraps nullable descriptors so the captured class is found on either form; otherwise null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
+
 
 import kotlinx.coroutines.flow.FlowCollector
 class SetInboxPreferencesCollector(

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Anchor
 import java.util.ArrayList
 import java.util.ConcurrentModificationException
 

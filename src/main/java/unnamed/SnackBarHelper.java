@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 import com.prinevio.clientes.designlibrary.snackbar.SnackBarBridgeCompose;
+
+import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +96,7 @@ public final class SnackBarHelper {
             activity,
             message.text,
             toStyle(message.type),
-            DurationSnackbarStyle.LONG.ordinal(),
+            MonthNameStyle.LONG.ordinal(),
             getPrimaryAction(message),
             getSecondaryAction(message),
             message.actionText
@@ -136,7 +139,7 @@ public final class SnackBarHelper {
 
     public static Function0<Unit> getSecondaryAction(SnackbarMessage message) {
         // A null secondary action becomes a no-op lambda.
-        return ObjectsCompat2.requireNonNullElseGet(message.secondaryAction, () -> () -> Unit.INSTANCE);
+        return (Function0<Unit>) ObjectsCompat2.requireNonNullElseGet(message.secondaryAction, (Supplier<Function0<Unit>>) () -> () -> Unit.INSTANCE);
     }
 
 
@@ -144,7 +147,7 @@ public final class SnackBarHelper {
         return () -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             // The context is read when the action runs, not when it is built.
-            ColorResolver.startActivity(AppContextHolder.currentActivity.get(), intent, null);
+            ContextCompat.startActivity(AppContextHolder.currentActivity.get(), intent, null);
             return Unit.INSTANCE;
         };
     }

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.LazyValueHolder
-import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.ValueHolder
-
 /**
  * Subclasses decide, through merge, how a newly provided value combines with the previous holder.
  */

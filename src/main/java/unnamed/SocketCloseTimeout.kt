@@ -4,7 +4,6 @@ import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
-import okio.AsyncTimeout
 
 class SocketCloseTimeout(
   private val socket: Socket,

@@ -17,11 +17,11 @@ class SolarInfoCollector(
             // ERROR shows a message, while API_ERROR passes the whole resource on.
             Resource.ResourceStatus.ERROR -> viewModel.showInfoMessage()
             Resource.ResourceStatus.API_ERROR -> viewModel.handleError(resource)
-            Resource.ResourceStatus.LOADING -> viewModel.loading.n(true)
+            Resource.ResourceStatus.LOADING -> viewModel.loading.setValue(true)
             Resource.ResourceStatus.SUCCESS -> {
-                viewModel.loading.n(false)
+                viewModel.loading.setValue(false)
                 // Loading is cleared before the data is published.
-                viewModel.solarInfoResult.q(resource.data)
+                viewModel.solarInfoResult.setValue(resource.data)
             }
         }
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.ViewConfiguration
-import androidx.compose.foundation.layout.SplineBasedFloatDecayAnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity

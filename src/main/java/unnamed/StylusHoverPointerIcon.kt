@@ -1,7 +1,5 @@
 package unnamed
 
-import android.view.PointerIcon
-
 class StylusHoverPointerIcon(
     icon: PointerIcon,
     overrideDescendants: Boolean,

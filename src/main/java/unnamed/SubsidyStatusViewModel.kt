@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.Resource.ResourceStatus
 import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.subvenciones.GetEstadoSubvencionesResponse
@@ -11,12 +13,14 @@ class SubsidyStatusViewModel(
     private val getEstadoSubvencionesCasoUso: GetEstadoSubvencionesUseCase = GetEstadoSubvencionesUseCase(
         SubsidyStatusRepository(NetworkClient.getRetrofit())
     ),
-    private val dispatcher: Z20 = mi0.b()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val estadoSubvenciones = SafeLiveData<GetEstadoSubvencionesResponse>()
     val finishEvents = SingleLiveEvent<Unit>()
-    val messages = SingleLiveEvent<String>()
+    /** Route of the next subsidy screen (a fragment's simple name); the host activity opens it. */
+    val messages3 = SingleLiveEvent<String>()
+    val navigator = SubsidyNavigator(messages3)
     val subvenciones = SingleLiveEvent<SubvencionVO>()
 
     /**
@@ -48,11 +52,11 @@ class SubsidyStatusViewModel(
                             finishEvents.call()
                         }
 
-                        ResourceStatus.LOADING -> getLoading().setValue(true)
+                        ResourceStatus.LOADING -> loading.value = true
 
                         ResourceStatus.SUCCESS -> {
                             // The loading flag is cleared before the filtered data is posted.
-                            getLoading().setValue(false)
+                            loading.value = false
                             // A SUCCESS with null data posts nothing. The filter reassigns the
                             // list on the response object itself, and a null list stays null.
                             kf.data?.let {

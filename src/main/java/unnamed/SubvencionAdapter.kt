@@ -36,15 +36,15 @@ class SubvencionAdapter(private val context: Context,
                         // Informa el componente del estado de la subvención
                         when (estado.colorTexto) {
                             "#2D2D2D" -> { // Gris
-                                estado.texto?.let { binding.cell.setBadge(it, BadgeStyle.NEUTRAL) }
+                                estado.texto?.let { binding.cell.setTag(it, BadgeStyle.NEUTRAL) }
                             }
                             "#689F38" -> { // Verde
-                                estado.texto?.let { binding.cell.setBadge(it, BadgeStyle.POSITIVE) }
+                                estado.texto?.let { binding.cell.setTag(it, BadgeStyle.POSITIVE) }
                             }
                             else -> {
                                 // The colour comparison is exact. Any other value, including null
                                 // or a lowercase form, gets the negative style.
-                                estado.texto?.let { binding.cell.setBadge(it, BadgeStyle.NEGATIVE) }
+                                estado.texto?.let { binding.cell.setTag(it, BadgeStyle.NEGATIVE) }
                             }
                         }
 

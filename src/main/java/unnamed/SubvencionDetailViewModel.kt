@@ -16,9 +16,12 @@ class SubvencionDetailViewModel : BaseViewModel() {
             && null != subvencionItem.infoEstadoVO?.texto
             && null != subvencionItem.infoPasoActualVO?.paso
         ) {
-            subvencionLiveData.q(subvencionItem)
+            subvencionLiveData.value = subvencionItem
         } else {
-            messages.q(DialogData(AppContextHolder.context.getString(R.string.subvenciones_error_estado), DialogView.Type.NEGATIVE))
+            messages.value = SnackbarMessage(
+                AppContextHolder.context.getString(R.string.subvenciones_error_estado),
+                SnackBarHelper.SnackBarType.NEGATIVE
+            )
         }
     }
 

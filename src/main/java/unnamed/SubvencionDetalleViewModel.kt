@@ -81,10 +81,7 @@ class SubvencionDetalleViewModel : BaseViewModel() {
                 it.textoTiempoEstimado ?: " "
             )
         }.let {
-            StepperState.Stepper(
-                stepList = it, paso ?: -1,
-                StepIconProvider.CurrentStatus
-            )
+            StepperState.Stepper(it, paso ?: -1, StepIconProvider.CurrentStatus)
         }
     }
 }

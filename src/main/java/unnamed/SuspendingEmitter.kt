@@ -2,8 +2,6 @@ package unnamed
 
 import android.annotation.SuppressLint
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.FlowCollector
 
 internal class SuspendingEmitter<T>(
     var target: TimeoutCoroutine<T>,

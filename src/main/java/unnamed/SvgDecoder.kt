@@ -1,13 +1,9 @@
 package unnamed
 
 import android.content.Context
-import coil3.ImageLoader
-import coil3.decode.DecodeResult
-import coil3.svg.Svg
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlinx.coroutines.runInterruptible
-import kotlinx.serialization.encoding.Decoder
 
 /** A [Decoder] that decodes SVG images. */
 class SvgDecoder(

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -31,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun DrawTabAtom(
     tab: TabAtomModel,
@@ -45,7 +48,7 @@ internal fun DrawTabAtom(
         mTextColor,
         mBackgroundColor,
         mLigthColor
-    ) = tabColors(tab.status, tab.selectionState, theme.colors, theme.opacity)
+    ) = tabColors(tab.status, tab.value, theme.colors, theme.opacity)
     val scope = rememberCoroutineScope()
     val mUpdate = remember { mutableStateOf(false) }
     // A manual drag cancels the pending scroll to the selected tab
@@ -55,8 +58,8 @@ internal fun DrawTabAtom(
     Row(
         modifier = with(TextFieldDefaults) {
             Modifier
-                .height(tabHeight)
-                .clickableWithInteraction(MutableInteractionSource()) {
+                .height(Dimens2.Dp48.dp)
+                .clickable(interactionSource = MutableInteractionSource(), indication = null) {
                     onTabClick(
                         tab,
                         mUpdate,
@@ -89,7 +92,7 @@ internal fun DrawTabAtom(
                         it
                     )
                 }
-                .testTag(tab.id)
+                .testTag(tab.tag)
         },
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -118,7 +121,7 @@ private fun onTabClick(
         // from the clicked tab.
         model.selected = index
     }
-    model.onClick.invoke(tab.id, tab.status)
+    model.onClick.invoke(tab.tag, tab.status)
 }
 
 private fun onTabLayoutChanged(
@@ -139,7 +142,7 @@ private fun onTabLayoutChanged(
                 mDimens,
                 selected,
                 mHorizontalScrollState,
-                tab.selectionState,
+                tab.value,
                 mFirstUpdate
             )
         }
@@ -156,11 +159,11 @@ fun DrawTabAtomContent(
     val dimens = theme.dimens
     // The selected tab gets extra leading space and trailing padding, which makes it wider than
     // unselected tabs.
-    if (tab.selectionState == SelectionState.SELECTED) {
+    if (tab.value == SelectionState.SELECTED) {
         Spacer(modifier = Modifier.size(dimens.spacing.dp))
     }
     tab.icon?.let { icon ->
-        IconAtom(
+        DesignIcon(
             modifier = Modifier.size(dimens.iconSize.dp),
             icon = icon,
             contentDescription = "TabGroupAtomIcon",
@@ -168,16 +171,16 @@ fun DrawTabAtomContent(
         )
         Spacer(modifier = Modifier.size(dimens.spacing.dp))
     }
-    val label = LabelText.ColorLabelModel(tab.title)
-    val style = TextStyleProvider.labelTextStyle(theme.typography)
+    val label = LabelContent.Text(tab.title)
+    val style = theme.typography.subtitleS()
     // The second tabColors value is used as the label's colour.
-    LabelAtom(
+    Label(
         LabelModel(
             modifier = Modifier
                 .padding(
-                    end = if (tab.selectionState == SelectionState.SELECTED) dimens.spacing.dp else 0.dp
+                    end = if (tab.value == SelectionState.SELECTED) dimens.spacing.dp else 0.dp
                 ),
-            label = label,
+            content = label,
             color = backgroundColor,
             typography = style,
             maxLines = 1
@@ -185,12 +188,13 @@ fun DrawTabAtomContent(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TabsGroupMolecule(model: TabsGroupMoleculeModel) {
     if (!isValid(model)) return
-    val theme = FoundationProvider.provider()
+    val theme = FoundationProvider.provider
     val dimens = theme.dimens
-    val backgroundColor = convert(theme.colors.dividerColor).copy(alpha = theme.opacity.dividerAlpha)
+    val backgroundColor = ColorConverter.toColor(theme.colors.dividerColor).copy(alpha = theme.opacity.dividerAlpha)
     val selected = remember { mutableIntStateOf(model.selected) }
     // A new model instance resets the local selection to the model's value; clicks between changes
     // only update the local state.
@@ -206,7 +210,7 @@ fun TabsGroupMolecule(model: TabsGroupMoleculeModel) {
                     // laid on top of it in the Box.
                     Modifier
                         .fillMaxWidth()
-                        .height(tabHeight)
+                        .height(Dimens2.Dp48.dp)
                         .indicatorLine(
                             enabled = true,
                             isError = false,
@@ -232,7 +236,7 @@ fun TabsGroupMolecule(model: TabsGroupMoleculeModel) {
                     model.items.forEachIndexed { index, tab ->
                         DrawTabAtom(
                             tab.copy(
-                                selectionState = if (index == selected.intValue) {
+                                value = if (index == selected.intValue) {
                                     // Selection state comes from the local index, overriding
                                     // whatever selectionState the item carries.
                                     SelectionState.SELECTED
@@ -249,7 +253,7 @@ fun TabsGroupMolecule(model: TabsGroupMoleculeModel) {
                         // Spacing goes only between tabs, so the last tab is followed just by the
                         // end margin.
                         if (index < model.items.size - 1) {
-                            Spacer(modifier = Modifier.size(tabSpacing))
+                            Spacer(modifier = Modifier.size(Dimens2.Dp16.dp))
                         }
                     }
                     Spacer(modifier = Modifier.width(dimens.horizontalMargin.dp))
@@ -270,7 +274,7 @@ private suspend fun scrollToTab(
 ) {
     // Only the selected tab scrolls; the per-tab flag can stay set on other tabs without effect.
     if (value == SelectionState.SELECTED) {
-        val tabSpacingt = tabSpacing.value.toInt()
+        val tabSpacingt = Dimens2.Dp16.toInt()
         val sectionMargin = dimens.horizontalMargin.toInt()
         val sectionPadding = 2 * dimens.spacing.toInt()
         // Viewport width is read three layout parents up; if that chain is shorter, Int.MAX_VALUE
@@ -351,15 +355,15 @@ fun tabColors(
         ToggleState.ENABLED -> {
             when (value) {
                 SelectionState.SELECTED -> Triple(
-                    convert(colors.iconTint),
-                    convert(colors.selectedTextColor),
-                    convert(colors.selectedIndicatorColor)
+                    ColorConverter.toColor(colors.iconTint),
+                    ColorConverter.toColor(colors.selectedTextColor),
+                    ColorConverter.toColor(colors.selectedIndicatorColor)
                 )
 
                 // Unselected and disabled tabs get Color.Unspecified for the indicator line.
                 SelectionState.UNSELECTED -> Triple(
-                    convert(colors.iconTint),
-                    convert(colors.unselectedTextColor),
+                    ColorConverter.toColor(colors.iconTint),
+                    ColorConverter.toColor(colors.unselectedTextColor),
                     Color.Unspecified
                 )
             }
@@ -368,8 +372,8 @@ fun tabColors(
         // Disabled tabs use the same faded colour for both icon and label regardless of selection.
         ToggleState.DISABLED -> {
             Triple(
-                convert(colors.disabledColor).copy(alpha = opacity.disabledAlpha),
-                convert(colors.disabledColor).copy(alpha = opacity.disabledAlpha),
+                ColorConverter.toColor(colors.disabledColor).copy(alpha = opacity.disabled),
+                ColorConverter.toColor(colors.disabledColor).copy(alpha = opacity.disabled),
                 Color.Unspecified
             )
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 data class TabsGroupMoleculeModel(
@@ -12,7 +13,7 @@ data class TabsGroupMoleculeModel(
      * Items are copied one by one so edits to the copy leave this list alone. onClick is shared.
      */
     override fun copy(): TabsGroupMoleculeModel {
-        val newItems = mutableItemListOf<TabAtomModel>()
+        val newItems = mutableStateListOf<TabAtomModel>()
         for (item in items) {
             newItems.add(item.copy())
         }

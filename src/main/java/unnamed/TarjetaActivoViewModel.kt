@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.map
 
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.designlibrary.cardsmini.CardsMiniBridgeCompose
@@ -17,7 +19,7 @@ import com.prinevio.designsystem.connectors.DesignIcons
  * dispatcher and the use case.
  */
 class TarjetaActivoViewModel(
-    private val dispatcher: Z20 = Dispatchers.Default,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val getDetallesTarjetaActivoCasoUso: GetDetallesTarjetaActivoCasoUso = GetDetallesTarjetaActivoCasoUso(
         MiPrinevioRetrofitApi(NetworkClient.getRetrofit())
     )
@@ -32,14 +34,14 @@ class TarjetaActivoViewModel(
 
     private val titulo: LiveData<String?> = activoSource.map { it.titulo }
     private val subtitulo: LiveData<String?> = activoSource.map { it.subtitulo }
-    val tituloConSubtitulo: CombinedLiveData<String?, String?> = CombinedLiveData(titulo, subtitulo, true)
+    val tituloConSubtitulo: CombinedLiveData2<String?, String?> = CombinedLiveData2(titulo, subtitulo, true)
 
     val imagen: LiveData<String?> = activoSource.map { it.imagenTarjeta }
 
     private val divisa: LiveData<String?> = activoSource.map { it.divisa }
 
     private val seccionGastos: LiveData<SeccionGastos?> = activoSource.map { it.seccionGastos }
-    val gastosConDivisa: CombinedLiveData<SeccionGastos?, String?> = CombinedLiveData(seccionGastos, divisa, true)
+    val gastosConDivisa: CombinedLiveData2<SeccionGastos?, String?> = CombinedLiveData2(seccionGastos, divisa, true)
 
     val tooltips: LiveData<SeccionTooltips?> = activoSource.map { it.seccionTooltips }
 
@@ -50,8 +52,8 @@ class TarjetaActivoViewModel(
     private val seccionVentajas: LiveData<SeccionVentajasMiPrinevio?> = activoSource.map {
         it.seccionVentajasMiPrinevio
     }
-    val ventajasConEsPrinevio: CombinedLiveData<Boolean?, SeccionVentajasMiPrinevio?> =
-        CombinedLiveData(esPrinevio, seccionVentajas, true)
+    val ventajasConEsPrinevio: CombinedLiveData2<Boolean?, SeccionVentajasMiPrinevio?> =
+        CombinedLiveData2(esPrinevio, seccionVentajas, true)
 
     /**
      * This is derived from seccionVentajas, not from activoSource. A null section or list yields
@@ -63,10 +65,9 @@ class TarjetaActivoViewModel(
             items.add(
                 CardsMiniBridgeCompose.PlainCardItem(
                     null,
-                    icon = UiMappers.findIconById(ventaja.icon),
-                    text = CardsMiniBridgeCompose.TextContent(ventaja.titulo.orEmpty()),
-                    subText = ventaja.descripcion,
-                    isSelected = false
+                    icon = findIconById(ventaja.icon),
+                    title = CardsMiniBridgeCompose.TextContent(ventaja.titulo.orEmpty()),
+                    description = ventaja.descripcion
                 )
             )
         }
@@ -86,21 +87,21 @@ class TarjetaActivoViewModel(
             v.texto?.let {
                 v.negrita?.let { boldText ->
                     ItemSpannableList(
-                        makeBoldSpan(it, boldText),
+                        SpanUtils.makeBoldSpan(it, boldText),
                         null,
-                        UiMappers.findIconById(v.icono, DesignIcons.Check)
+                        findIconById(v.icono, DesignIcons.Check)
                     )
                 } ?: ItemStringList(
-                    primary = it,
-                    secondary = it,
-                    rightIcon = UiMappers.findIconById(v.icono, DesignIcons.Check)
+                    descripcion = it,
+                    titulo = it,
+                    icon = findIconById(v.icono, DesignIcons.Check)
                 )
             }
         }
     }
 
-    val tituloVentajasConItems: CombinedLiveData<String?, List<ListItem>?> =
-        CombinedLiveData(tituloVentajasTarjeta, ventajasTarjetaItems, true)
+    val tituloVentajasConItems: CombinedLiveData2<String?, List<ListItem>?> =
+        CombinedLiveData2(tituloVentajasTarjeta, ventajasTarjetaItems, true)
 
     /**
      * Handles every emission of the use-case flow. LOADING shows progress, while both error

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Matrix
-import androidx.compose.ui.geometry.Rect
-
 /**
  * Represents the input connection to the platform IME.
  */

@@ -1,12 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.text.MultiParagraph
-import androidx.compose.ui.geometry.Offset
-import okio.Path
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.text.TextRange
-
 /**
  * Result of a text layout: the [layoutInput] it was made from, the [multiParagraph] that holds the laid out text
  * and the resulting [size].

@@ -3,8 +3,6 @@ package unnamed
 import android.graphics.Paint
 import android.graphics.Typeface
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.unit.Density
 
 object TextStyleApplier {
     fun applyStyle(

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.text.TextStyle
-
 class TextStyleCache(
     private var layoutDirection: LayoutDirection,
     private var density: Density,

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
-
 /**
  * Zero unit bits mark the Unspecified type, which no operation accepts.
  */

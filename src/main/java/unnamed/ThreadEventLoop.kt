@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.locks.LockSupport
-import kotlinx.coroutines.EventLoop
 
 internal abstract class ThreadEventLoop : EventLoop() {
 

@@ -18,7 +18,7 @@ class TopBarActions {
         val model = topbar.getCurrentTopbarModel()
         when (val variant = model.type) {
             is TopBarType.FullActionVariant -> topbar.setLinkAndIcon(
-                variant.link.link, defaultOnBackPressed,
+                variant.link.text, defaultOnBackPressed,
                 variant.icon, defaultOnBackPressed,
                 model.style, model.hasShadow
             )
@@ -26,7 +26,7 @@ class TopBarActions {
                 variant.icon, defaultOnBackPressed, model.style, model.hasShadow
             )
             is TopBarType.LinkOnlyVariant -> topbar.setLinkOnly(
-                variant.link.link, defaultOnBackPressed, model.style, model.hasShadow
+                variant.link.text, defaultOnBackPressed, model.style, model.hasShadow
             )
         }
     }
@@ -67,10 +67,10 @@ class TopBarActions {
         val topbarModel = topbar.getCurrentTopbarModel()
         // Only the link style follows colorInverted. The model's shadow flag and all handlers
         // are reapplied unchanged.
-        val linkStyle = if (colorInverted) LinkStyle.INVERTED else LinkStyle.DEFAULT
+        val linkStyle = if (colorInverted) ButtonStyle.INVERTED else ButtonStyle.DEFAULT
         when (val variant = topbarModel.type) {
             is TopBarType.FullActionVariant -> topbar.setLinkAndIcon(
-                variant.link.link, variant.link.onClick,
+                variant.link.text, variant.link.onClick,
                 variant.icon, variant.onClickIcon,
                 linkStyle, topbarModel.hasShadow
             )
@@ -78,7 +78,7 @@ class TopBarActions {
                 variant.icon, variant.onClick, linkStyle, topbarModel.hasShadow
             )
             is TopBarType.LinkOnlyVariant -> topbar.setLinkOnly(
-                variant.link.link, variant.link.onClick, linkStyle, topbarModel.hasShadow
+                variant.link.text, variant.link.onClick, linkStyle, topbarModel.hasShadow
             )
         }
     }
@@ -136,7 +136,7 @@ class TopBarActions {
                 // listener always receives a null View.
                 val iconClickAction = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.onClickIcon
                 topbar.setLinkAndIcon(
-                    currentVariant.link.link, currentVariant.link.onClick,
+                    currentVariant.link.text, currentVariant.link.onClick,
                     icons, iconClickAction, model.style, model.hasShadow
                 )
             }
@@ -145,7 +145,7 @@ class TopBarActions {
                 // link's action.
                 val iconClickAction = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.link.onClick
                 topbar.setLinkAndIcon(
-                    currentVariant.link.link, currentVariant.link.onClick,
+                    currentVariant.link.text, currentVariant.link.onClick,
                     icons, iconClickAction, model.style, model.hasShadow
                 )
             }
@@ -167,7 +167,7 @@ class TopBarActions {
         // layout space. A link-only bar is left as is.
         when (currentVariant) {
             is TopBarType.FullActionVariant -> topbar.setLinkOnly(
-                currentVariant.link.link,
+                currentVariant.link.text,
                 currentVariant.link.onClick,
                 model.style,
                 model.hasShadow
@@ -212,7 +212,7 @@ class TopBarActions {
         }
         when (currentVariant) {
             is TopBarType.FullActionVariant -> {
-                val linkText = textoLinkIzqdo ?: currentVariant.link.link
+                val linkText = textoLinkIzqdo ?: currentVariant.link.text
                 val linkOnClick = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.link.onClick
                 topbar.setLinkAndIcon(
                     linkText, linkOnClick,
@@ -221,7 +221,7 @@ class TopBarActions {
                 )
             }
             is TopBarType.LinkOnlyVariant -> {
-                val linkText = textoLinkIzqdo ?: currentVariant.link.link
+                val linkText = textoLinkIzqdo ?: currentVariant.link.text
                 val linkOnClick = listener?.let { { it.onClick(null) } } ?: onClick ?: currentVariant.link.onClick
                 topbar.setLinkOnly(linkText, linkOnClick, model.style, model.hasShadow)
             }

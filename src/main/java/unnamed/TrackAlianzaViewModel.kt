@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.map
 
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.domain.model.miiberdrola.BubbleCashback
@@ -27,27 +29,27 @@ class TrackAlianzaViewModel(
     var detail: SafeLiveData<ExperienciasDetalleAlianza> = SafeLiveData()
 
 
-    val header: LiveData<String> = map(detail, ::extractHeaderImage)
-    val title: LiveData<String> = map(detail, ::extractTitle)
-    val subtitle: LiveData<String> = map(detail, ::extractSubtitle)
-    val company: LiveData<String> = map(detail, ::extractCompany)
-    val description: LiveData<String> = map(detail, ::extractDescription)
-    val validUntil: LiveData<String> = map(detail, ::extractValidUntil)
-    val label: LiveData<String> = map(detail, ::extractLabel)
-    val conditions: LiveData<CondicionesAlianza> = map(detail, ::extractConditions)
-    val button: LiveData<MiPrinevioAlianzaBoton> = map(detail, ::extractButton)
-    val bubbleCashback: LiveData<BubbleCashback> = map(detail, ::extractBubbleCashback)
+    val header: LiveData<String?> = detail.map(::extractHeaderImage)
+    val title: LiveData<String?> = detail.map(::extractTitle)
+    val subtitle: LiveData<String?> = detail.map(::extractSubtitle)
+    val company: LiveData<String?> = detail.map(::extractCompany)
+    val description: LiveData<String?> = detail.map(::extractDescription)
+    val validUntil: LiveData<String?> = detail.map(::extractValidUntil)
+    val label: LiveData<String?> = detail.map(::extractLabel)
+    val conditions: LiveData<CondicionesAlianza?> = detail.map(::extractConditions)
+    val button: LiveData<MiPrinevioAlianzaBoton?> = detail.map(::extractButton)
+    val bubbleCashback: LiveData<BubbleCashback?> = detail.map(::extractBubbleCashback)
     /**
      * Each field re-emits whenever detail emits.
      */
-    val images: LiveData<HeaderImagesData> = map(detail, ::extractImages)
+    val images: LiveData<HeaderImagesData> = detail.map(::extractImages)
 
     /**
      * Tracking results only reach the loading flag through the collector; nothing here writes
      * detail.
      */
     fun trackAlliance(alianzaId: String) = launchCoroutine {
-        trackUseCase.trackAlliance(dispatcher, TrackAlianzaRequest(alianzaId))
+        trackUseCase(dispatcher, TrackAlianzaRequest(alianzaId))
             .collect(TrackAlianzaStateCollector(this@TrackAlianzaViewModel))
     }
 
@@ -56,10 +58,10 @@ class TrackAlianzaViewModel(
      * Each extractor reads one field as is; only extractImages copes with a missing image list.
      */
     companion object {
-        fun extractConditions(alianza: ExperienciasDetalleAlianza): CondicionesAlianza = alianza.condiciones
-        fun extractDescription(alianza: ExperienciasDetalleAlianza): String = alianza.descripcion
-        fun extractCompany(alianza: ExperienciasDetalleAlianza): String = alianza.empresa
-        fun extractHeaderImage(alianza: ExperienciasDetalleAlianza): String = alianza.imagenCabecera
+        fun extractConditions(alianza: ExperienciasDetalleAlianza): CondicionesAlianza? = alianza.condiciones
+        fun extractDescription(alianza: ExperienciasDetalleAlianza): String? = alianza.descripcion
+        fun extractCompany(alianza: ExperienciasDetalleAlianza): String? = alianza.empresa
+        fun extractHeaderImage(alianza: ExperienciasDetalleAlianza): String? = alianza.imagenCabecera
         /**
          * A one-element imagenes gives (first image, null, colorFondo, empresa); a null list gives
          * two nulls.
@@ -70,11 +72,11 @@ class TrackAlianzaViewModel(
             alianza.colorFondo,
             alianza.empresa
         )
-        fun extractLabel(alianza: ExperienciasDetalleAlianza): String = alianza.label
-        fun extractSubtitle(alianza: ExperienciasDetalleAlianza): String = alianza.subtitulo
-        fun extractTitle(alianza: ExperienciasDetalleAlianza): String = alianza.titulo
-        fun extractValidUntil(alianza: ExperienciasDetalleAlianza): String = alianza.validoHasta
-        fun extractButton(alianza: ExperienciasDetalleAlianza): MiPrinevioAlianzaBoton = alianza.boton
-        fun extractBubbleCashback(alianza: ExperienciasDetalleAlianza): BubbleCashback = alianza.bubbleCashback
+        fun extractLabel(alianza: ExperienciasDetalleAlianza): String? = alianza.label
+        fun extractSubtitle(alianza: ExperienciasDetalleAlianza): String? = alianza.subtitulo
+        fun extractTitle(alianza: ExperienciasDetalleAlianza): String? = alianza.titulo
+        fun extractValidUntil(alianza: ExperienciasDetalleAlianza): String? = alianza.validoHasta
+        fun extractButton(alianza: ExperienciasDetalleAlianza): MiPrinevioAlianzaBoton? = alianza.boton
+        fun extractBubbleCashback(alianza: ExperienciasDetalleAlianza): BubbleCashback? = alianza.bubbleCashback
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.VectorizedFloatAnimationSpec
-
 class TweenSpec2(val duration: Int, val delay: Int, val easing: FractionConverter) :
     VectorizedFloatAnimationSpec {
 

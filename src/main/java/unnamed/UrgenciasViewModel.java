@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.annotation.Nullable;
 import com.prinevio.clientes.common.constants.PyS;
 import com.prinevio.clientes.domain.model.averias.ElectrodomesticoVO;
@@ -31,7 +33,7 @@ public class UrgenciasViewModel extends BaseViewModel {
      * Swappable through setServiceFactory, so the tasks and the runner can be replaced without
      * changing the call sites.
      */
-    public static class ServiceFactory implements BaseViewModel.UseCaseFactory {
+    public static class ServiceFactory implements BaseViewModel.Callback2 {
         public ComprobarEstadoTask createComprobarEstadoTask(AveriasApi averiasApi) {
             return new ComprobarEstadoTask(averiasApi);
         }
@@ -55,11 +57,11 @@ public class UrgenciasViewModel extends BaseViewModel {
 
     public String contractCode;
     public SingleLiveEvent<ResponseListaDistribuidoraVO> distribuidoraResult;
-    public GestionUrgenciasActivity.Listener gestionListener;
+    public GestionUrgenciasActivity.Screen2 gestionListener;
     public SingleLiveEvent<String> messageLiveData;
     public RequestPySNotificarAveriasUUEEVO notificarRequest;
     public ServiceFactory serviceFactory;
-    public LiveValue<ResultItem> resultsLiveData;
+    public MutableLiveData<ResponsePySNotificarAveriasUUEEVO> resultsLiveData;
     public PyS.PysService contactType;
 
     /**
@@ -71,7 +73,7 @@ public class UrgenciasViewModel extends BaseViewModel {
         setDistribuidoraResult(new SingleLiveEvent<>());
         setMessageLiveData(new SingleLiveEvent<>());
         setNotificarRequest(new RequestPySNotificarAveriasUUEEVO());
-        setResultsLiveData(new LiveValue<>());
+        setResultsLiveData(new MutableLiveData<>());
     }
 
     /**
@@ -85,7 +87,7 @@ public class UrgenciasViewModel extends BaseViewModel {
             z = true;
         }
         if (!StringUtils.isEmptyOrNull(str2)) {
-            this.contactType = ConsumerUtils.normalize(str2);
+            this.contactType = ConsumerUtils.getPysType(str2);
         }
         return z;
     }
@@ -326,7 +328,7 @@ public class UrgenciasViewModel extends BaseViewModel {
         this.distribuidoraResult = singleLiveEvent;
     }
 
-    public void setGestionListener(GestionUrgenciasActivity.Listener listener) {
+    public void setGestionListener(GestionUrgenciasActivity.Screen2 listener) {
         this.gestionListener = listener;
     }
 
@@ -338,14 +340,14 @@ public class UrgenciasViewModel extends BaseViewModel {
         this.notificarRequest = requestPySNotificarAveriasUUEEVO;
     }
 
-    public void setResultsLiveData(LiveValue<ResultItem> liveValue) {
+    public void setResultsLiveData(MutableLiveData<ResponsePySNotificarAveriasUUEEVO> liveValue) {
         this.resultsLiveData = liveValue;
     }
 
     /**
      * The factory must be a ServiceFactory, otherwise the cast throws ClassCastException.
      */
-    public void setServiceFactory(BaseViewModel.UseCaseFactory factory) {
+    public void setServiceFactory(BaseViewModel.Callback2 factory) {
         this.serviceFactory = (ServiceFactory) factory;
     }
 
@@ -377,7 +379,7 @@ public class UrgenciasViewModel extends BaseViewModel {
         return this.distribuidoraResult;
     }
 
-    public GestionUrgenciasActivity.Listener getGestionListener() {
+    public GestionUrgenciasActivity.Screen2 getGestionListener() {
         return this.gestionListener;
     }
 

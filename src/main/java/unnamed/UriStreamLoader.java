@@ -2,11 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.ModelLoader.LoadData;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 
 /**

@@ -35,7 +35,7 @@ class ValidarPinViewModel(
      * Posts true when the validator reports no error for the code, and false otherwise.
      */
     private fun updateSmsCodeInvalid() {
-        smsCodeInvalid.post(
+        smsCodeInvalid.postValue(
             ContactValidators.getValidationError(
                 ApplicationManager.getInstance(),
                 codigoSms,

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public class ValidarTokenBajaTask extends ResultDispatcher<Unit> {
 
-    public final BajaRepository service;
+    public final AccountDeletionService service;
     public DatosBajaVO datosBaja;
 
-    public ValidarTokenBajaTask(BajaRepository service) {
+    public ValidarTokenBajaTask(AccountDeletionService service) {
         this.service = service;
     }
 

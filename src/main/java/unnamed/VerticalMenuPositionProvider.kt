@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Alignment
-
 public class VerticalMenuPositionProvider(
     private val menuAlignment: Alignment.Vertical,
     private val anchorAlignment: Alignment.Vertical,

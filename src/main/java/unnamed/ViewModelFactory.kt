@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.A
-import kotlin.reflect.KClass
+import androidx.lifecycle.ViewModelProvider
 
-internal object ViewModelFactory : A.c {
-    /**
-     * extras are ignored, so every model is built from its Java class alone.
-     */
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        return ViewModelInstantiator.instantiate(modelClass.java)
-    }
+/**
+ * Builds every view model through its no-argument constructor; the creation extras are ignored.
+ */
+internal object ViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        modelClass.getDeclaredConstructor().newInstance()
 }

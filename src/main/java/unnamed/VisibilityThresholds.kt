@@ -1,12 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.animation.core.TwoWayConverter
-
 /**
  * Kept as one instance, so the Rect getter returns the same object on every call.
  */

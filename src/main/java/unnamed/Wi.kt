@@ -13,7 +13,7 @@ open class ChargeRequestUseCase(private val repository: AsaService) {
         // exception text.
         emit(Resource.loading(null))
         try {
-            repository.sendChargeRequest(request).run {
+            repository.setEVCarga(request).run {
                 emit(this)
             }
         } catch (exception: Exception) {

@@ -4,13 +4,17 @@ import com.prinevio.clientes.domain.model.miiberdrola.DatosDashboardReto
 import com.prinevio.clientes.domain.model.miiberdrola.WordleCargaJuego
 import com.prinevio.dependencies.clases.BaseViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * Default arguments build two separate WordleRemoteDataSource instances, one per use case, each
  * from NetworkClient.getRetrofit().
  */
 class WordleDashboardViewModel(
-    private val dispatcher: CoroutineDispatcher = Dispatchers.background(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val getDashboardWordleCasoUso: GetDashboardWordleUseCase =
         GetDashboardWordleUseCase(WordleRemoteDataSource(NetworkClient.getRetrofit())),
     private val cargarJuegoCasoUso: WordleLoadUseCase =
@@ -51,8 +55,8 @@ class WordleDashboardViewModel(
      * The collectors write results back into this view model's LiveData, including loading from
      * BaseViewModel.
      */
-    fun loadDashboard() = execute { getDashboardWordleCasoUso.getDashboard(dispatcher).collect(DashboardCollector(this@WordleDashboardViewModel)) }
-    fun loadWordleGame(): Job = execute { cargarJuegoCasoUso.load(dispatcher).collect(
+    fun loadDashboard() = launchCoroutine { getDashboardWordleCasoUso.getDashboard(dispatcher).collect(DashboardCollector(this@WordleDashboardViewModel)) }
+    fun loadWordleGame(): Job = launchCoroutine { cargarJuegoCasoUso.load(dispatcher).collect(
         WordleGameCollector(this@WordleDashboardViewModel)
     ) }
 }

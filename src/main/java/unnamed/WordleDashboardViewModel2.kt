@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import unnamed.Resource.ResourceStatus
 
 import com.prinevio.clientes.domain.model.miiberdrola.WordlePremiosDashboard
 import com.prinevio.clientes.domain.model.miiberdrola.WordleReglasDashboard
@@ -11,7 +13,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * replace them.
  */
 class WordleDashboardViewModel2(
-    private val dispatcher: Z20 = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val getReglasDashboardCasoUso: WordleRulesDashboardSource = WordleRulesDashboardSource(
         WordleRemoteDataSource(NetworkClient.getRetrofit())
     ),

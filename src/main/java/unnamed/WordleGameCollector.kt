@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.prinevio.clientes.domain.model.miiberdrola.WordleCargaJuego
 
 class WordleGameCollector(private val viewModel: WordleDashboardViewModel) : FlowCollector<Resource<WordleCargaJuego?>> {

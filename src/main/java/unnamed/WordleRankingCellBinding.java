@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -46,10 +47,10 @@ public final class WordleRankingCellBinding implements ViewBinding {
     public static WordleRankingCellBinding bind(View rootView) {
         // id tracks the lookup in progress so the exception names the missing view.
         int id = R.id.background_view;
-        View backgroundView = BindingViews.findChildViewById(rootView, R.id.background_view);
+        View backgroundView = ViewBindings.findChildViewById(rootView, R.id.background_view);
         if (backgroundView != null) {
             id = R.id.itemCell;
-            CellMainValueBridgeCompose itemCell = (CellMainValueBridgeCompose) BindingViews.findChildViewById(rootView, R.id.itemCell);
+            CellMainValueBridgeCompose itemCell = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(rootView, R.id.itemCell);
             if (itemCell != null) {
                 // rootView must be a ConstraintLayout, or the cast throws ClassCastException.
                 return new WordleRankingCellBinding((ConstraintLayout) rootView, backgroundView, itemCell);

@@ -29,28 +29,28 @@ class WordleRankingViewModel(
     /**
      * All four derived values update together from each new rankingInfoState value.
      */
-    val titleLiveData: LiveData<String> = rankingInfoState.map { rankingInfo -> extractTitle(rankingInfo) }
-    val positionAndGemsLiveData: LiveData<Pair<String, String>> = rankingInfoState.map { rankingInfo -> extractPositionAndGems(rankingInfo) }
+    val titleLiveData: LiveData<String?> = rankingInfoState.map { rankingInfo -> extractTitle(rankingInfo) }
+    val positionAndGemsLiveData: LiveData<Pair<String?, String?>> = rankingInfoState.map { rankingInfo -> extractPositionAndGems(rankingInfo) }
     /**
      * First is the full ranking list, second is the user's own ranking entry.
      */
-    val rankingLiveData: LiveData<Pair<List<ItemRanking>, ItemRanking>> = rankingInfoState.map { rankingInfo -> extractRanking(rankingInfo) }
-    val tooltipLiveData: LiveData<TooltipRanking> = rankingInfoState.map { rankingInfo -> extractTooltip(rankingInfo) }
+    val rankingLiveData: LiveData<Pair<List<ItemRanking>?, ItemRanking?>> = rankingInfoState.map { rankingInfo -> extractRanking(rankingInfo) }
+    val tooltipLiveData: LiveData<TooltipRanking?> = rankingInfoState.map { rankingInfo -> extractTooltip(rankingInfo) }
 
 
-    private fun extractTitle(rankingInfo: WordleRankingInfo): String {
+    private fun extractTitle(rankingInfo: WordleRankingInfo): String? {
         return rankingInfo.titulo
     }
 
-    private fun extractRanking(rankingInfo: WordleRankingInfo): Pair<List<ItemRanking>, ItemRanking> {
+    private fun extractRanking(rankingInfo: WordleRankingInfo): Pair<List<ItemRanking>?, ItemRanking?> {
         return Pair(rankingInfo.ranking, rankingInfo.rankingUsuario)
     }
 
-    private fun extractTooltip(rankingInfo: WordleRankingInfo): TooltipRanking {
+    private fun extractTooltip(rankingInfo: WordleRankingInfo): TooltipRanking? {
         return rankingInfo.tooltip
     }
 
-    private fun extractPositionAndGems(rankingInfo: WordleRankingInfo): Pair<String, String> {
+    private fun extractPositionAndGems(rankingInfo: WordleRankingInfo): Pair<String?, String?> {
         return Pair(rankingInfo.posicionTxt, rankingInfo.minigemasTxt)
     }
 

@@ -6,7 +6,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.WordleRegistrarUsuario
 class WordleRegistrationCard(
     context: Context,
     private val wordleRegistrarUsuario: WordleRegistrarUsuario,
-    private val viewModel: WordleViewModel,
+    private val viewModel: WordleInscripcionViewModel,
     private val onCloseClick: () -> Unit
 ) : ComposeBridgeView(context) {
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
@@ -18,7 +18,7 @@ class WordleRegistrationCard(
             SimpleButtonModel(
                 text = wordleRegistrarUsuario.botonTxt ?: " ",
                 state = ViewState.ACTIVE,
-                onClick = { viewModel.registerUser() }
+                onClick = { viewModel.loadGame() }
             )
         ).run(model::setButton)
         return model

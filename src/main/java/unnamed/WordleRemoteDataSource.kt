@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * parseResponse. Every endpoint therefore returns a Resource, and this class holds no fields of
  * its own.
  */
-class WordleRemoteDataSource(retrofit: Retrofit) : BaseApiService(retrofit), WordleDataSource {
+class WordleRemoteDataSource(retrofit: Retrofit) : BaseApiService(retrofit), WordleRepository {
 
     override suspend fun cargarJuego(): Resource<WordleCargaJuego> =
         handleResponse(

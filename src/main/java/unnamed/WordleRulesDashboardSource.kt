@@ -1,6 +1,10 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.miiberdrola.WordleReglasDashboard
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 open class WordleRulesDashboardSource(
     private val repository: WordleRepository,

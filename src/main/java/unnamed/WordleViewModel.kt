@@ -5,8 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.map
-import com.prinevio.clientes.designlibrary.lettercontainerrow.LetterContainerRowModel.LetterContainerAttempts
-import com.prinevio.clientes.designlibrary.lettercontainerrow.LetterContainerRowModel.LetterContainerKeyboard
+import com.prinevio.clientes.designlibrary.lettercontainerrow.LetterContainerRowModel.Intentos
+import com.prinevio.clientes.designlibrary.lettercontainerrow.LetterContainerRowModel.Teclado
 import com.prinevio.clientes.domain.model.miiberdrola.IntentoWordleRequest
 import com.prinevio.clientes.domain.model.miiberdrola.WordleCargaJuego
 import com.prinevio.clientes.domain.model.miiberdrola.WordleComprobacionIntento
@@ -52,8 +52,8 @@ class WordleViewModel(
     val card = gameLoad.map(::mapCard)
     val buttonText = gameLoad.map(::mapButtonText)
     val boardFull = SafeLiveData(false)
-    val rows = SafeLiveData<List<LetterContainerAttempts>>()
-    val keys = SafeLiveData<LetterContainerKeyboard>()
+    val rows = SafeLiveData<List<Intentos>>()
+    val keys = SafeLiveData<Teclado>()
     /**
      * Keyboard indices of the typed letters, in typing order, so deleting re-enables the key of
      * the most recent letter.
@@ -131,7 +131,7 @@ class WordleViewModel(
         val letters =
             (cargaJuegoResponse.palabraDesordenada.orEmpty()).map { it.first() }
         val keys = letters.map { KeyItem(it, true) }.toTypedArray()
-        this.keys.value = LetterContainerKeyboard(keys, this::addLetraPulsada)
+        this.keys.value = Teclado(keys, this::addLetraPulsada)
     }
 
     private fun loadRows(cargaJuegoResponse: WordleCargaJuego) {
@@ -139,14 +139,14 @@ class WordleViewModel(
             intento.map { it.first() }
         }
         val length = cargaJuegoResponse.palabraDesordenada?.size ?: 0
-        val rows = ArrayList<LetterContainerAttempts>(
+        val rows = ArrayList<Intentos>(
             previousAttempts.map { row ->
-                LetterContainerAttempts(row.toTypedArray(), false)
+                Intentos(row.toTypedArray(), false)
             }
         ).apply {
             // Earlier attempts are shown read-only, followed by one editable empty row as long as
             // the scrambled word.
-            add(LetterContainerAttempts(arrayOfNulls(length), true))
+            add(Intentos(arrayOfNulls(length), true))
         }
         this.rows.value = rows
         currentRow = previousAttempts.size + 1
@@ -162,22 +162,22 @@ class WordleViewModel(
 
         val currentKeyboard = keys.value
         if (currentKeyboard != null) {
-            val keysEnabled = currentKeyboard.keys.map {
+            val keysEnabled = currentKeyboard.listadoTeclas.map {
                 it.copy(isEnabled = true)
             }.toTypedArray()
-            keys.value = LetterContainerKeyboard(keysEnabled, currentKeyboard.clickListener)
+            keys.value = Teclado(keysEnabled, currentKeyboard.clickListener)
         }
 
         val currentRows = rows.value
         if (currentRows != null) {
             // The new row copies the length of the last row. All earlier rows are locked, and
             // every key is re-enabled for the fresh attempt.
-            val newRowLength = currentRows.last().size
+            val newRowLength = currentRows.last().itemCount()
 
             val newRows = ArrayList(currentRows.map {
-                LetterContainerAttempts(it.letters, false)
+                Intentos(it.listadoLetras, false)
             }).apply {
-                add(LetterContainerAttempts(arrayOfNulls(newRowLength), true))
+                add(Intentos(arrayOfNulls(newRowLength), true))
             }
             rows.value = newRows
         }
@@ -201,7 +201,7 @@ class WordleViewModel(
         rows?.set(
             this.currentRow - 1,
             currentRow.copy(
-                letters = currentRow.letters.copyOf().apply {
+                listadoLetras = currentRow.listadoLetras.copyOf().apply {
                     set(
                         with(indexOfLast { it != null }) {
                             // With no letter in the row, slot 0 is cleared, which is already
@@ -225,7 +225,7 @@ class WordleViewModel(
         if (keys != null) {
             val indexLastKey = typedPositions.lastOrNull() ?: return
             this.keys.value = keys.copy(
-                keys = keys.keys.copyOf().apply {
+                listadoTeclas = keys.listadoTeclas.copyOf().apply {
                     set(indexLastKey, get(indexLastKey).copy(isEnabled = true))
                 }
             )
@@ -237,7 +237,7 @@ class WordleViewModel(
     fun submitCurrentRow(bonusExtraRestante: Int) {
         val rows = rows.value ?: return
         val currentRow = rows[currentRow - 1]
-        val letters = currentRow.letters
+        val letters = currentRow.listadoLetras
 
         // Empty slots are dropped, so a partly filled row sends only its typed letters.
         val word = letters.toList().filterNotNull()
@@ -272,7 +272,7 @@ class WordleViewModel(
 
         val newRow = currentRow.run {
             copy(
-                letters = letters.copyOf().apply {
+                listadoLetras = listadoLetras.copyOf().apply {
                     set(this.indexOf(null), letraPulsada)
                 }
             )
@@ -282,7 +282,7 @@ class WordleViewModel(
         if (keys != null) {
             val newKeys = keys.run {
                 copy(
-                    keys = this.keys.copyOf().apply {
+                    listadoTeclas = this.listadoTeclas.copyOf().apply {
                         set(posicionTeclado, get(posicionTeclado).copy(isEnabled = false))
                     }
                 )
@@ -299,7 +299,7 @@ class WordleViewModel(
             submitEnabled.value = true
             // Row length and key count both come from palabraDesordenada, so with 5 keys the fifth
             // tap marks the board full.
-            if (typedPositions.size == newKeys.keys.size) {
+            if (typedPositions.size == newKeys.listadoTeclas.size) {
                 boardFull.value = true
             }
         }

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.YieldContext
 
 /** Suspends so that other work on the same dispatcher can run before this coroutine resumes. */
 suspend fun yieldNow() {

@@ -6,6 +6,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.ObtenerPreguntaRequest
 import com.prinevio.clientes.domain.model.miiberdrola.ObtenerPreguntaResponse
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
@@ -15,11 +16,11 @@ import androidx.lifecycle.map
  */
 class MiPrinevioQuizViewModel
     constructor(
-        private val dispatcher: CoroutineDispatcher = CoroutineDispatchers.background(),
+        private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
         private val obtenerPreguntaQuizMiPrinevioCasoUso: ObtenerPreguntaQuizUseCase =
-            ObtenerPreguntaQuizUseCase(MiPrinevioRepository(NetworkClient.getRetrofit())),
+            ObtenerPreguntaQuizUseCase(QuizRepositoryImpl(NetworkClient.getRetrofit())),
         private val enviarRespuestaQuizMiPrinevioCasoUso: SendReplyUseCase =
-            SendReplyUseCase(MiPrinevioRepository(NetworkClient.getRetrofit())),
+            SendReplyUseCase(QuizRepositoryImpl(NetworkClient.getRetrofit())),
     ) : BaseViewModel() {
         // Se activa cuando no se ha podido obtener la pregunta
         val errorPregunta =
@@ -41,7 +42,7 @@ class MiPrinevioQuizViewModel
 
         val selectedOption =
             MutableLiveData<String>()
-        val codPreguntaAndOpcion = CombinedLiveData(codPregunta, selectedOption, false)
+        val codPreguntaAndOpcion = CombinedLiveData2(codPregunta, selectedOption, false)
 
         val respuestaEnviada: MutableLiveData<EnviarRespuestaResponse> = SingleLiveEvent()
 

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat.getColor
-import com.prinevio.clientes.designlibrary.numbers.NumbersBridgeCompose
 import com.prinevio.clientes.R
 import unnamed.CustomItemGraficoCircleBinding
 import unnamed.PanelSize
@@ -94,13 +93,13 @@ class CustomCircleView @JvmOverloads constructor(
 
     fun setCircleColor(color: CircleColor) {
         when (color) {
-            CircleColor.TRANSPARENT -> binding.circleImage.visibility = GONE
+            CircleColor.TRANSPARENT -> binding.ivCircleCard.visibility = GONE
             else -> {
                 // This resets visibility after an earlier TRANSPARENT call set it to GONE.
-                binding.circleImage.visibility = VISIBLE
+                binding.ivCircleCard.visibility = VISIBLE
                 // The background must be a LayerDrawable whose layer 0 is a GradientDrawable, or
                 // these casts throw.
-                val layerDrawable = binding.circleImage.background as LayerDrawable
+                val layerDrawable = binding.ivCircleCard.background as LayerDrawable
                 val gradientDrawable = layerDrawable.getDrawable(0) as GradientDrawable
                 gradientDrawable.setColor(
                     getColor(context,
@@ -113,17 +112,17 @@ class CustomCircleView @JvmOverloads constructor(
     }
 
     fun setCircleIcon(@DrawableRes icon: Int) {
-        binding.iconImage.setImageResource(icon)
+        binding.ivIconCard.setImageResource(icon)
     }
 
     fun setDescripcion(descripcion: String) {
-        binding.descriptionText.text = descripcion
+        binding.tvDescripcionCard.text = descripcion
     }
 
     fun setValor(valor: String) {
-        NumbersBridgeCompose.updateValue(
-            binding.valueView,
-            valor = valor,
+        binding.tvValorCard.updateValue(
+            quantity = valor,
+            unit = "",
             size = PanelSize.SMALL
         )
     }
@@ -132,10 +131,9 @@ class CustomCircleView @JvmOverloads constructor(
      */
     @SuppressLint("SetTextI18n")
     fun setValorWithSymbol(valorConSymbol: Pair<String,String>) {
-        NumbersBridgeCompose.updateValue(
-            binding.valueView,
-            valor = valorConSymbol.first,
-            symbol = valorConSymbol.second,
+        binding.tvValorCard.updateValue(
+            quantity = valorConSymbol.first,
+            unit = valorConSymbol.second,
             size = PanelSize.SMALL
         )
     }

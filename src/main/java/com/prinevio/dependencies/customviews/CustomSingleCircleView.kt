@@ -79,12 +79,12 @@ class CustomSingleCircleView @JvmOverloads constructor(
     fun setCircleColor(color: CircleColor) {
         when (color) {
             // GONE removes the circle from layout. The fill color it had is kept.
-            CircleColor.TRANSPARENT -> binding.circleImage.visibility = GONE
+            CircleColor.TRANSPARENT -> binding.ivCircleCard.visibility = GONE
             else -> {
                 // This undoes a previous GONE.
-                binding.circleImage.visibility = VISIBLE
+                binding.ivCircleCard.visibility = VISIBLE
                 // This requires a LayerDrawable background with a GradientDrawable at layer 0.
-                val layerDrawable = binding.circleImage.background as LayerDrawable
+                val layerDrawable = binding.ivCircleCard.background as LayerDrawable
                 val gradientDrawable = layerDrawable.getDrawable(0) as GradientDrawable
                 gradientDrawable.setColor(
                     getColor(context,
@@ -97,7 +97,7 @@ class CustomSingleCircleView @JvmOverloads constructor(
     }
 
     fun setCircleIcon(@DrawableRes icon: Int) {
-        binding.iconImage.setImageResource(icon)
+        binding.ivIconCard.setImageResource(icon)
     }
 
 

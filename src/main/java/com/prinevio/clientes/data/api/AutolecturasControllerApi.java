@@ -1,5 +1,7 @@
 package com.prinevio.clientes.data.api;
 
+import co.infinum.retromock.meta.MockResponse;
+import co.infinum.retromock.meta.Mock;
 import com.prinevio.clientes.domain.model.EntidadDeVentanaListadoContadoresVO;
 import com.prinevio.clientes.domain.model.EnvioLecturasInVO;
 import com.prinevio.clientes.domain.model.MensajeErrorVO;
@@ -23,6 +25,8 @@ public interface AutolecturasControllerApi {
      * @param autolecturaVO (optional)
      * @return Call&lt;MensajeErrorVO&gt;
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/autolecturas/envio.json")
     @POST("webcli/appesp/autolecturas/envio")
     Call<MensajeErrorVO> enviarAutoLectura(@Body EnvioLecturasInVO autolecturaVO);
 
@@ -31,6 +35,8 @@ public interface AutolecturasControllerApi {
      *
      * @return Call&lt;MensajeErrorVO&gt;
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/autolecturas/envioConfirmacion.json")
     @POST("webcli/appesp/autolecturas/envio")
     Call<MensajeErrorVO> enviarConfirmacionAutoLectura(@Header("Accept-confirm") String confirmation);
 
@@ -39,6 +45,8 @@ public interface AutolecturasControllerApi {
      *
      * @return Call&lt;EntidadDeVentanaListadoContadoresVO&gt;
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/autolecturas.json")
     @Headers({
             "Content-Type:application/json"
     })

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.data.api;
 
+import co.infinum.retromock.meta.MockResponse;
+import co.infinum.retromock.meta.Mock;
 import com.prinevio.clientes.domain.model.EntidadRealizarLecturasGasRequest;
 import com.prinevio.clientes.domain.model.MensajeErrorVO;
 
@@ -21,6 +23,8 @@ public interface AutolecturasGasControllerApi {
      * @param confirmation  (optional)
      * @return Call&lt;MensajeErrorVO&gt;
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/autolecturasGas/envioGas.json")
     @POST("webcli/appesp/autolecturasGas/envioGas")
     Call<MensajeErrorVO> enviarAutoLecturaGasYConfirmacion(@Body EntidadRealizarLecturasGasRequest autolecturaGasVO, @Header("Accept-confirm") String confirmation);
 

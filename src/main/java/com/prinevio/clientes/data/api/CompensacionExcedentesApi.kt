@@ -18,9 +18,10 @@ interface CompensacionExcedentesApi {
     suspend fun getDatosExcedentesPrevisualizacion(): Response<ExcedentesObjPrevisualizacion>
 
     /**
-     * Unlike previsualizacion, this call carries neither Mock nor MockResponse. The
-     * Unit response discards any body, so only the status code counts.
+     * The Unit response discards any body, so only the status code counts.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/compensacionExcedentes/modificacion.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/compensacionExcedentes/modificacion")
     suspend fun getDatosExcedentesModificacion(): Response<Unit>

@@ -74,6 +74,8 @@ public interface Contratacion1ClickControllerApi {
     /**
      * No mock file is declared for this endpoint or any of the ones after it in this interface.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/oneclick/validarCuentaBancaria.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/oneclick/validarCuentaBancaria")
     Call<EntidadDeDatosOneClickMacVO> validarCuentaBancaria(@Body EntidadDeDatosOneClickMacVO datosOneClickMac);

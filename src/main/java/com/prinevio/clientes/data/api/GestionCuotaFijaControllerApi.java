@@ -25,6 +25,8 @@ public interface GestionCuotaFijaControllerApi {
      * No mock file is declared for the update. The same EntidadCuotaFija type is sent and
      * returned.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/cuota/actualizar.json")
     @POST("webcli/appesp/cuota/actualizar")
     @Headers({"Content-Type:application/json"})
     Call<EntidadCuotaFija> actualizarCuotaFija(@Body EntidadCuotaFija cuotaFija);

@@ -30,6 +30,8 @@ public interface GestionReclamacionControllerApi {
     @POST("webcli/appesp/reclamaciones/lista")
     Call<EntidadDeSalidaReclamacionesListaVO> obtenerReclamacion();
 
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/reclamaciones/consulta.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/reclamaciones/consulta")
     Call<EntidadDeSalidaReclamacionConsultaVO> consultarReclamacion(@Body DatosEntradaReclamacionCosnultaVO datosReclamaciones);

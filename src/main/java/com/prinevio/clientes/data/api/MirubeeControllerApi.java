@@ -213,6 +213,8 @@ public interface MirubeeControllerApi {
      * @param body the requested body.
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getBuildingsV2.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/getBuildingsV2")
     Call<BuildingListMirubeeResponseVO> getBuildingsV2(@Body AsocCuentaMirubeeEntrada body);

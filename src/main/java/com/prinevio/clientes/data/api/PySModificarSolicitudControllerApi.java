@@ -1,5 +1,7 @@
 package com.prinevio.clientes.data.api;
 
+import co.infinum.retromock.meta.MockResponse;
+import co.infinum.retromock.meta.Mock;
 import com.prinevio.clientes.domain.model.CerrarSolicitudResponse;
 import com.prinevio.clientes.domain.model.EntidadDeCierreSolicitudVO;
 
@@ -13,6 +15,8 @@ public interface PySModificarSolicitudControllerApi {
      * The smg segment is lower case here, unlike SMG in sibling routes. Paths are sent as written,
      * so keep this casing.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/smg/ws/cierreSolicitudWS.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/smg/ws/cierreSolicitudWS")
     Call<CerrarSolicitudResponse> cierreSolicitudWS(@Body EntidadDeCierreSolicitudVO body);

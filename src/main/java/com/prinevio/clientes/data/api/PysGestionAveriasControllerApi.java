@@ -36,6 +36,8 @@ public interface PysGestionAveriasControllerApi {
     @POST("/webcli/appesp/pys/averias/comprobarestadoUUEE")
     Call<ResponsePySComprobarEstadoUUEEVO> comprobarEstadoUUEE(@Body RequestPySComprobarEstadoUUEEVO body);
 
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/pys/averias/listadodatos.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/pys/averias/listadodatos")
     Call<ListaDatosElectricidadResponse> getListaDatosElectricidad(@Body ContratoAveriaEleVO body);
@@ -58,6 +60,8 @@ public interface PysGestionAveriasControllerApi {
     @POST("/webcli/appesp/pys/averias/listadodistribuidoraUUEE")
     Call<ResponseListaDistribuidoraVO> listadodistribuidoraUUEE(@Body RequestListaDistribuidoraVO body);
 
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/pys/averias/notificaraveriasUUEE.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/pys/averias/notificaraveriasUUEE")
     Call<ResponsePySNotificarAveriasUUEEVO> notificarAveriaUUEE(@Body RequestPySNotificarAveriasUUEEVO body);
@@ -78,6 +82,8 @@ public interface PysGestionAveriasControllerApi {
      * The route is reaperturaaveria although the method is named reabrirAveriaEle; match on the
      * path, not the method name.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/pys/averias/reaperturaaveria.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/pys/averias/reaperturaaveria")
     Call<ResponsePySReabrirAveriaVO> reabrirAveriaEle(@Body RequestPySReabrirAveriaVO body);

@@ -1,5 +1,7 @@
 package com.prinevio.clientes.data.api;
 
+import co.infinum.retromock.meta.MockResponse;
+import co.infinum.retromock.meta.Mock;
 import com.prinevio.clientes.domain.model.EntidadDeEnvioFacturaEmailPysVO;
 import com.prinevio.clientes.domain.model.EntidadDeVisualizarParte;
 import com.prinevio.clientes.domain.model.FacturaPDF;
@@ -18,6 +20,8 @@ public interface PysVisualizarParteControllerApi {
     /**
      * ResponseEntity here is the domain model type from com.prinevio.clientes.domain.model.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/residencial/facturas/envioPys.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/residencial/facturas/envioPys")
     Call<ResponseEntity> envioFacturaEmailPys(@Body EntidadDeEnvioFacturaEmailPysVO body);

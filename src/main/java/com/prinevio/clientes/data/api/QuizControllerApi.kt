@@ -39,7 +39,7 @@ interface QuizControllerApi {
     @POST("/webcli/appesp/quiz/reglasJuego")
     @Mock
     @Headers("Content-Type:application/json")
-    suspend fun getReglasJuego(@Body request: ReglasJuegoRequest): Response<ReglasJuegoResponse>
+    suspend fun getReglasJuego(@Body request: ReglasJuegoRequest?): Response<ReglasJuegoResponse>
 
     /**
      * This reuses ReglasJuegoRequest, the same body type sent to reglasJuego. The path is
@@ -49,13 +49,13 @@ interface QuizControllerApi {
     @POST("/webcli/appesp/quiz/aceptarCondiciones")
     @Mock
     @Headers("Content-Type:application/json")
-    suspend fun guardarCondiciones(@Body request: ReglasJuegoRequest): Response<Unit>
+    suspend fun guardarCondiciones(@Body request: ReglasJuegoRequest?): Response<Unit>
 
     @MockResponse(body = "mocks/webcli/appesp/quiz/obtenerPregunta.json")
     @POST("/webcli/appesp/quiz/obtenerPregunta")
     @Mock
     @Headers("Content-Type:application/json")
-    suspend fun obtenerPregunta(@Body request: ObtenerPreguntaRequest): Response<ObtenerPreguntaResponse>
+    suspend fun obtenerPregunta(@Body request: ObtenerPreguntaRequest?): Response<ObtenerPreguntaResponse>
 
     /**
      * The request is sent as the JSON body. A non-2xx reply leaves body() null rather than
@@ -65,5 +65,5 @@ interface QuizControllerApi {
     @POST("/webcli/appesp/quiz/enviarRespuesta")
     @Mock
     @Headers("Content-Type:application/json")
-    suspend fun enviarRespuesta(@Body request: EnviarRespuestaRequest): Response<EnviarRespuestaResponse>
+    suspend fun enviarRespuesta(@Body request: EnviarRespuestaRequest?): Response<EnviarRespuestaResponse>
 }

@@ -158,9 +158,9 @@ public class ButtonGroupBridgeCompose @JvmOverloads constructor(
                     "link" -> LinkVariant(primaryStatus = ViewState.ACTIVE, secondaryLinkStatus = ToggleState.ENABLED, null)
                     else -> ButtonsVariant(
                         orientation = when (orientation) {
-                            "vertical" -> Orientation.VERTICAL
-                            "horizontal" -> Orientation.HORIZONTAL
-                            else -> Orientation.VERTICAL
+                            "vertical" -> Orientation.Vertical
+                            "horizontal" -> Orientation.Horizontal
+                            else -> Orientation.Vertical
                         },
                         null,
                         null,
@@ -267,7 +267,7 @@ public class ButtonGroupBridgeCompose @JvmOverloads constructor(
             // variant from XML.
             current.status = ToggleState.ENABLED
             current.variant = ButtonsVariant(
-                orientation = Orientation.HORIZONTAL,
+                orientation = Orientation.Horizontal,
                 null,
                 status = buttonStatus,
                 secondaryStatus = ViewState.ACTIVE,

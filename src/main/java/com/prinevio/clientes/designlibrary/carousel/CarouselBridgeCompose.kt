@@ -3,15 +3,15 @@ package com.prinevio.clientes.designlibrary.carousel
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
-import unnamed.ButtonState
+import unnamed.ToggleState
 import unnamed.CarouselAtom
 import unnamed.CarouselAtomModel
 import unnamed.ComposeItemView
-import unnamed.FloatState
-import unnamed.LinkStyle
-import unnamed.ListFactory
+import unnamed.ButtonStyle
 import unnamed.updateValue
 
 @Suppress("unused")
@@ -25,11 +25,11 @@ class CarouselBridgeCompose @JvmOverloads constructor(
      * Placeholder only; init replaces it. Content remembers the instance it first reads, so a
      * state assigned after first composition is not rendered.
      */
-    var state: FloatState<CarouselAtomModel> = ListFactory.stateOfDefault(
+    var state: MutableState<CarouselAtomModel> = mutableStateOf(
         CarouselAtomModel(
             elements = 0,
             selectedIndex = 0,
-            status = ButtonState.ENABLED
+            status = ToggleState.ENABLED
         )
     )
 
@@ -47,9 +47,9 @@ class CarouselBridgeCompose @JvmOverloads constructor(
         val mStatus = if (strArray.getBoolean(
                 R.styleable.CarouselComposeViewAttrs_status, false
             )
-        ) ButtonState.ENABLED else ButtonState.DISABLED
+        ) ToggleState.ENABLED else ToggleState.DISABLED
 
-        state = ListFactory.stateOfDefault(
+        state = mutableStateOf(
             CarouselAtomModel(
                 elements = mElements,
                 selectedIndex = mSelectedIndex,
@@ -95,13 +95,13 @@ class CarouselBridgeCompose @JvmOverloads constructor(
         }
     }
 
-    fun setStatus(status: ButtonState) {
+    fun setStatus(status: ToggleState) {
         state.updateValue {
             applyStatus(status, this)
         }
     }
 
-    fun setStyle(style: LinkStyle) {
+    fun setStyle(style: ButtonStyle) {
         state.updateValue {
             applyStyle(style, this)
         }
@@ -117,11 +117,11 @@ class CarouselBridgeCompose @JvmOverloads constructor(
             currentState.selectedIndex = selectedIndex
         }
 
-        private fun applyStatus(status: ButtonState, currentState: CarouselAtomModel) {
+        private fun applyStatus(status: ToggleState, currentState: CarouselAtomModel) {
             currentState.status = status
         }
 
-        private fun applyStyle(style: LinkStyle, currentState: CarouselAtomModel) {
+        private fun applyStyle(style: ButtonStyle, currentState: CarouselAtomModel) {
             currentState.style = style
         }
 
@@ -134,9 +134,9 @@ class CarouselBridgeCompose @JvmOverloads constructor(
         ) {
             applyElements(elements, currentState)
             applySelectedIndex(selectedIndex, currentState)
-            applyStatus(if (status) ButtonState.ENABLED else ButtonState.DISABLED, currentState)
+            applyStatus(if (status) ToggleState.ENABLED else ToggleState.DISABLED, currentState)
             // true selects DEFAULT and false selects INVERTED.
-            applyStyle(if (style) LinkStyle.DEFAULT else LinkStyle.INVERTED, currentState)
+            applyStyle(if (style) ButtonStyle.DEFAULT else ButtonStyle.INVERTED, currentState)
         }
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ComposeItemView
 import unnamed.ContentSwitchAtom
 import unnamed.ContentSwitchAtomModel
 import unnamed.ToggleState
-import unnamed.toggleStateFromXml
+import unnamed.toXmlComponentStatus
 import unnamed.updateValue
 
 class ContentSwitchBridgeCompose @JvmOverloads constructor(
@@ -29,7 +29,7 @@ class ContentSwitchBridgeCompose @JvmOverloads constructor(
             // Defaults to position 0 when the attribute is absent.
             val selected = it.getInt(R.styleable.ContentSwitchComposeViewAttrs_selected, 0)
             // An unrecognised XML value yields null and falls back to ENABLED.
-            val enabled = toggleStateFromXml(
+            val enabled = toXmlComponentStatus(
                 it.getInt(R.styleable.ContentSwitchComposeViewAttrs_bridgeEnable, 1)
             ) ?: ToggleState.ENABLED
             // Starts with no items and a no-op click; setItems supplies both.
@@ -61,7 +61,7 @@ class ContentSwitchBridgeCompose @JvmOverloads constructor(
     ) {
         // All four fields change in a single update, so elements and selection are replaced
         // together.
-        update(state) { applyItems(elements, selected, status, onClick, this) }
+        state.updateValue { applyItems(elements, selected, status, onClick, this) }
     }
 
     private fun applyItems(
@@ -80,7 +80,7 @@ class ContentSwitchBridgeCompose @JvmOverloads constructor(
     fun setSelected(pos: Int) {
         // Only the selection changes; onClick is not invoked and pos is not checked against
         // elements.
-        update(state) { applySelected(pos, this) }
+        state.updateValue { applySelected(pos, this) }
     }
 
     private fun applySelected(selected: Int, update: ContentSwitchAtomModel) {

@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
 import unnamed.BadgeContent
 import unnamed.ComposeItemView
 import unnamed.ComposableContent
 import unnamed.MenuDrawerCellModel
-import unnamed.MenuDrawerHeaderVariant
+import unnamed.AccountState
 import unnamed.MenuDrawerTemplateModel
 import unnamed.SimpleLinkModel
-import unnamed.flowOfCollection
-import unnamed.menuDrawerTemplate
+import unnamed.MenuDrawerTemplate
 import unnamed.updateValue
 
 /**
@@ -33,10 +33,10 @@ class DrawerBridgeCompose @JvmOverloads constructor(
     private val state = mutableStateOf(
         MenuDrawerTemplateModel(
             versionText = " ",
-            variant = MenuDrawerHeaderVariant.LoggedInAccount(
+            variant = AccountState.In(
                 logoutText = SimpleLinkModel(
-                    description = " ",
-                    action = { },
+                    text = " ",
+                    onClick = { },
                 ),
                 lastConnectionText = "--",
                 avatarSelector = null,
@@ -53,13 +53,13 @@ class DrawerBridgeCompose @JvmOverloads constructor(
      * Adds a navigation item to the drawer, identified by [tag]
      */
     fun addItem(tag: String, title: String) {
-        val item = MenuDrawerCellModel(tag = tag, title = title, badgeContent = null)
+        val item = MenuDrawerCellModel(tag = tag, title = title, component = null)
         // The item is skipped when an equal cell is already in cells, so repeating a call with the
         // same arguments adds no second entry.
         if (item !in state.value.cells) {
             state.value = state.value.copy(
-                cells = state.value.cells.flowOfCollection().apply {
-                    add(MenuDrawerCellModel(tag = tag, title = title, badgeContent = null))
+                cells = state.value.cells.toMutableStateList().apply {
+                    add(MenuDrawerCellModel(tag = tag, title = title, component = null))
                 }
             )
         }
@@ -69,11 +69,11 @@ class DrawerBridgeCompose @JvmOverloads constructor(
      * Same as [addItem] with an additional [badge] number
      */
     fun addBadge(tag: String, title: String, badge: Int) {
-        val item = MenuDrawerCellModel(tag = tag, title = title, badgeContent = BadgeContent.Badge(badge))
+        val item = MenuDrawerCellModel(tag = tag, title = title, component = BadgeContent.Badge(badge))
         // Same duplicate check as addItem; the badge number is part of the compared item.
         if (item !in state.value.cells) {
             state.updateValue {
-                cells.add(MenuDrawerCellModel(tag = tag, title = title, badgeContent = BadgeContent.Badge(badge)))
+                cells.add(MenuDrawerCellModel(tag = tag, title = title, component = BadgeContent.Badge(badge)))
             }
         }
     }
@@ -82,12 +82,12 @@ class DrawerBridgeCompose @JvmOverloads constructor(
      * Same as [addItem] with an additional [tagText]
      */
     fun addTaggedItem(tag: String, title: String, tagText: String) {
-        val item = MenuDrawerCellModel(tag = tag, title = title, badgeContent = BadgeContent.Tag(tagText))
+        val item = MenuDrawerCellModel(tag = tag, title = title, component = BadgeContent.Tag(tagText))
         // Same duplicate check as addItem; tagText is part of the compared item.
         if (item !in state.value.cells) {
             state.value = state.value.copy(
-                cells = state.value.cells.flowOfCollection().apply {
-                    add(MenuDrawerCellModel(tag = tag, title = title, badgeContent = BadgeContent.Tag(tagText)))
+                cells = state.value.cells.toMutableStateList().apply {
+                    add(MenuDrawerCellModel(tag = tag, title = title, component = BadgeContent.Tag(tagText)))
                 }
             )
         }
@@ -127,7 +127,7 @@ class DrawerBridgeCompose @JvmOverloads constructor(
             val headerVariant = variant
             // Only a LoggedInAccount header is changed; for any other variant this call does
             // nothing and gives no error.
-            if (headerVariant is MenuDrawerHeaderVariant.LoggedInAccount) {
+            if (headerVariant is AccountState.In) {
                 state.value = copy(
                     variant = headerVariant.copy(
                         lastConnectionText = lastConnectionText,
@@ -141,14 +141,14 @@ class DrawerBridgeCompose @JvmOverloads constructor(
         with(state.value) {
             val headerVariant = variant
             // Same LoggedInAccount-only rule as setLastConnectionText.
-            if (headerVariant is MenuDrawerHeaderVariant.LoggedInAccount) {
+            if (headerVariant is AccountState.In) {
                 // This also sets avatarSelector to null, dropping any selector given earlier, so
                 // call setSelector after setLogout when both are needed.
                 state.value = copy(
                     variant = headerVariant.copy(
                         logoutText = SimpleLinkModel(
-                            description = logoutText,
-                            action = onLogoutAction,
+                            text = logoutText,
+                            onClick = onLogoutAction,
                         ),
                         avatarSelector = null,
                     ),
@@ -161,7 +161,7 @@ class DrawerBridgeCompose @JvmOverloads constructor(
         with(state.value) {
             val headerVariant = variant
             // Same LoggedInAccount-only rule as setLastConnectionText.
-            if (headerVariant is MenuDrawerHeaderVariant.LoggedInAccount) {
+            if (headerVariant is AccountState.In) {
                 state.value = copy(
                     variant = headerVariant.copy(
                         avatarSelector = selectorText,
@@ -199,7 +199,7 @@ class DrawerBridgeCompose @JvmOverloads constructor(
     override fun Content() {
         // state is a val, so the remembered value is always this view's own state object.
         val drawerState = remember { state }
-        menuDrawerTemplate(model = drawerState.value)
+        MenuDrawerTemplate(model = drawerState.value)
     }
 
     companion object

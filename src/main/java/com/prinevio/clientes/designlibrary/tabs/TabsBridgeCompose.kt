@@ -29,13 +29,13 @@ class TabsBridgeCompose @JvmOverloads constructor(
     init {
         // The state is built before the attributes are read. The click lambda looks up
         // onTabClickListener on each click, so a listener set later is still used.
-        state = TabsGroupMoleculeModel(
+        state = mutableStateOf(TabsGroupMoleculeModel(
             items = mutableStateListOf(),
             selected = 0,
             onClick = { tag, status ->
                 onTabClickListener?.onTabClick(tag, status)
             }
-        ).stateOfDefault()
+        ))
 
 
         val array = context.theme.obtainStyledAttributes(
@@ -161,8 +161,8 @@ class TabsBridgeCompose @JvmOverloads constructor(
             val tab = TabAtomModel(
                 tag = "tag$i",
                 title = "title$i",
-                enabled = ToggleState.ENABLED,
-                selected = SelectionState.UNSELECTED,
+                status = ToggleState.ENABLED,
+                value = SelectionState.UNSELECTED,
                 icon = null
             )
             temp.add(tab)

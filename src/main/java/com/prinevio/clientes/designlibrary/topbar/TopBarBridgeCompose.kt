@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.LocalDensity
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.ComposeItemView
-import unnamed.LinkStyle
-import unnamed.SimpleLink
+import unnamed.ButtonStyle
+import unnamed.SimpleLinkModel
 import unnamed.TopBarModel
 import unnamed.TopBarType
 import unnamed.TopBarUi
@@ -110,7 +110,7 @@ class TopBarBridgeCompose @JvmOverloads constructor(
             variantInt == TopBarVariant.Link.ordinal -> {
                 // Until a setter replaces the type, the XML variants show the fixed "Atrás" label
                 // and have no-op click handlers.
-                TopBarType.LinkOnlyVariant(link = SimpleLink("Atrás", ::onLinkOnlyClick))
+                TopBarType.LinkOnlyVariant(link = SimpleLinkModel("Atrás", ::onLinkOnlyClick))
             }
 
             variantInt == TopBarVariant.ActionIcon.ordinal -> {
@@ -120,7 +120,7 @@ class TopBarBridgeCompose @JvmOverloads constructor(
             else -> {
                 // For other types of TopBar, a link and an icon click action are assigned
                 TopBarType.FullActionVariant(
-                    link = SimpleLink("Atrás", ::onLinkClick),
+                    link = SimpleLinkModel("Atrás", ::onLinkClick),
                     icon = DesignIcons.CrossBig,
                     ::onIconClick
                 )
@@ -130,8 +130,8 @@ class TopBarBridgeCompose @JvmOverloads constructor(
         // Parse the style attribute and choose the appropriate style
         val style = when (topbarStyle.toInt()) {
             // Only 1 selects INVERTED. For example, "0", "2" and "7" all give DEFAULT.
-            TopBarStyle.Inverted.ordinal -> LinkStyle.INVERTED
-            else -> LinkStyle.DEFAULT // Defaults to DEFAULT style
+            TopBarStyle.Inverted.ordinal -> ButtonStyle.INVERTED
+            else -> ButtonStyle.DEFAULT // Defaults to DEFAULT style
         }
 
         // Parse the shadow visibility attribute and choose the appropriate visibility
@@ -202,7 +202,7 @@ class TopBarBridgeCompose @JvmOverloads constructor(
         onClick: () -> Unit,
         icon: DesignIcons,
         onClickIcon: () -> Unit,
-        style: LinkStyle,
+        style: ButtonStyle,
         isShadowVisible: Boolean
     ) {
         // Changing fields on the model held by state would not reach Compose. The change is made
@@ -212,8 +212,8 @@ class TopBarBridgeCompose @JvmOverloads constructor(
         // This replaces the whole type. Any link or icon handlers from the previous variant are
         // dropped.
         current.type = TopBarType.FullActionVariant(
-            link = SimpleLink(
-                link = linkText,
+            link = SimpleLinkModel(
+                text = linkText,
                 onClick = onClick
             ), icon = icon,
             onClickIcon = onClickIcon
@@ -237,7 +237,7 @@ class TopBarBridgeCompose @JvmOverloads constructor(
     fun setIconAction(
         icon: DesignIcons,
         onClickIcon: () -> Unit,
-        style: LinkStyle,
+        style: ButtonStyle,
         isShadowVisible: Boolean
     ) {
         // Same flow as setLinkAndIcon: copy, change the fields, then write back to state.
@@ -262,15 +262,15 @@ class TopBarBridgeCompose @JvmOverloads constructor(
     fun setLinkOnly(
         linkText: String,
         onClick: () -> Unit,
-        style: LinkStyle,
+        style: ButtonStyle,
         isShadowVisible: Boolean
     ) {
         // Same copy-and-write-back flow. Writing to the copy's fields alone would not redraw the
         // bar.
         val current = state.value.copy()
 
-        current.type = TopBarType.LinkOnlyVariant(link = SimpleLink(
-            link = linkText,
+        current.type = TopBarType.LinkOnlyVariant(link = SimpleLinkModel(
+            text = linkText,
             onClick = onClick
         ))
 

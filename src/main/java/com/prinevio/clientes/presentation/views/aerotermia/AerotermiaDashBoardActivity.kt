@@ -19,7 +19,7 @@ import unnamed.TabClickListener
 
 class AerotermiaDashBoardActivity : BaseVMActivity<AerotermiaViewModel, AerotermiaDashboardBinding>(){
 
-    companion object
+    companion object {}
 
     private val aerotermiaViewModel: AerotermiaViewModel by viewModels()
 
@@ -89,12 +89,12 @@ class AerotermiaDashBoardActivity : BaseVMActivity<AerotermiaViewModel, Aeroterm
 
     override fun observeData() {
         with(viewModel) {
-            tabEvent.observe(this@AerotermiaDashBoardActivity) { tipo ->
+            selectedTab.observe(this@AerotermiaDashBoardActivity) { tipo ->
                     displayFragmentInTab(tipo, true)
             }
             // A null result or mostrarTracking == true leaves the tabs without a selected
             // fragment.
-            trackingEvent.observe(this@AerotermiaDashBoardActivity) { result ->
+            trackingResponse.observe(this@AerotermiaDashBoardActivity) { result ->
                 if (result?.mostrarTracking == false) {
                     // cuando el VM indica que NO se muestra el tracking, se inicializan las pestañas
                     initTabs(isRealTimeEnabled())
@@ -220,7 +220,7 @@ class AerotermiaDashBoardActivity : BaseVMActivity<AerotermiaViewModel, Aeroterm
     /**
      * Interfaz que define el comportamiento para manejar la selección de un filtro de fecha.
      */
-    interface DateFilterListener {
+    fun interface DateFilterListener {
         fun onDateFilterSelected(datosFiltroFecha: DateFilter)
     }
 

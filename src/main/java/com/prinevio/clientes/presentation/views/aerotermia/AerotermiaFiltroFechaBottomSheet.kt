@@ -50,15 +50,15 @@ class AerotermiaFiltroFechaBottomSheet (
                 ButtonItem.Button(
                     model =
                         SimpleButtonModel(
-                            label = getStringResource(R.string.boton_aplicar),
-                            viewState = ViewState.ACTIVE,
-                            action = { applyFilter() }
+                            title = getStringResource(R.string.boton_aplicar),
+                            status = ViewState.ACTIVE,
+                            onClick = { applyFilter() }
                         )
                 ),
             contentView = inflateBinding(
                 AerotermiaFiltroFechaBottomSheetBinding::inflate
-            ){ b ->
-                binding = b
+            ){
+                binding = this
             }
         )
 
@@ -76,12 +76,12 @@ class AerotermiaFiltroFechaBottomSheet (
         binding.buttonGroup.apply {
             // Each tag must match a DateRange name. The check below uses type.name, and
             // updateFechasForType converts the tag back with valueOf.
-            setButtonText("DIA", DateRange.DIA.nombreFecha)
-            setButtonText("SEMANA", DateRange.SEMANA.nombreFecha)
-            setButtonText("MES", DateRange.MES.nombreFecha)
-            setButtonText("DESDE_INSTALACION", DateRange.DESDE_INSTALACION.nombreFecha)
-            setButtonText("PERSONALIZADO", DateRange.PERSONALIZADO.nombreFecha)
-            setButtonChecked(datosFiltroFecha.type.name, true)
+            addRadioButton("DIA", DateRange.DIA.nombreFecha)
+            addRadioButton("SEMANA", DateRange.SEMANA.nombreFecha)
+            addRadioButton("MES", DateRange.MES.nombreFecha)
+            addRadioButton("DESDE_INSTALACION", DateRange.DESDE_INSTALACION.nombreFecha)
+            addRadioButton("PERSONALIZADO", DateRange.PERSONALIZADO.nombreFecha)
+            setRadioChecked(datosFiltroFecha.type.name, true)
         }
 
         //Inicializar componentes de fecha
@@ -93,10 +93,10 @@ class AerotermiaFiltroFechaBottomSheet (
             "DESDE_INSTALACION" -> bindDesdeInstalacion(datosFiltroFecha)
         }
 
-        // The listener is attached after the stored type is checked. If setButtonChecked notifies
+        // The listener is attached after the stored type is checked. If setRadioChecked notifies
         // listeners, this keeps the initial check from going through updateFechasForType and
         // replacing the saved start and end with defaults.
-        binding.buttonGroup.onCheckedChangeListener =  object : ButtonCheckListener {
+        binding.buttonGroup.setOnCheckedChangeListener(object : ButtonCheckListener {
             override fun onButtonChecked(buttonTag: String, isChecked: Boolean) {
                 // Only the newly checked button acts. Unchecking the previous one does not touch
                 // the dates.
@@ -113,14 +113,14 @@ class AerotermiaFiltroFechaBottomSheet (
                     }
                 }
             }
-        }
+        })
     }
 
     // Aplica el filtro seleccionado y notifica al listener.
     private fun applyFilter() {
         // filtroFecha is the copy every bind and picker callback edits, so the caller only sees
         // changes when the filter is applied.
-        listener.onFilterApplied(filtroFecha)
+        listener.onDateFilterSelected(filtroFecha)
         // The sheet is closed right after notifying, so no later edits reach the object handed to
         // the listener.
         destroy()

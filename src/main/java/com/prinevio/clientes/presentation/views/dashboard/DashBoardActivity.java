@@ -40,6 +40,7 @@ import com.prinevio.clientes.domain.model.banners.Banner;
 import com.prinevio.clientes.domain.model.banners.EficienciaEnergeticaBanner;
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.CardDashboard;
 import com.prinevio.clientes.presentation.views.LegalInfoActivity;
+import com.prinevio.clientes.presentation.views.centroayuda.CentroAyudaActivity;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.DashboardAsistenteSmartConsumoActivity;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.fragment.DashboardAsistenteSmartConsumoFragment;
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity;
@@ -403,6 +404,10 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
                     break;
                 case CONTACTA:
                     openContact();
+                    break;
+                case AYUDA:
+                    startActivity(new Intent(this, CentroAyudaActivity.class));
+                    hideSideMenu();
                     break;
                 case INFORMACION_LEGAL:
                     openLegalInfo();

@@ -78,8 +78,8 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         listaContenido: List<Contenido>,
         template: String
     ) {
-        val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)
-        val composeCarousel = view.findViewById<CarouselBridgeCompose>(R.id.carouselFrasesTemplate3)
+        val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)!!
+        val composeCarousel = view.findViewById<CarouselBridgeCompose>(R.id.carouselFrasesTemplate3)!!
         val context = view.context
 
         val adapter = FrasesPagerAdapter(
@@ -160,7 +160,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         view: View,
         frase: InspirationalPhrase
     ) {
-        val botonCerrar = view.findViewById<ScreenCloseButton>(R.id.boton_cerrar_frases_inspiradoras)
+        val botonCerrar = view.findViewById<ScreenCloseButton>(R.id.boton_cerrar_frases_inspiradoras)!!
         // The button appears only for the exact string "1" and one of the four known templates.
         // showCloseButton checks the flag again.
         val show = frase.mostrarBotonCerrar == "1" && frase.template?.uppercase() in listOf(
@@ -176,8 +176,8 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         view: View,
         frase: InspirationalPhrase
     ) {
-        val container = view.findViewById<LinearLayout>(R.id.layout_boton_frase_inspiradora)
-        val buttonView = container.findViewById<ButtonBridgeCompose>(com.prinevio.dependencies.R.id.button)
+        val container = view.findViewById<LinearLayout>(R.id.layout_boton_frase_inspiradora)!!
+        val buttonView = container.findViewById<ButtonBridgeCompose>(com.prinevio.dependencies.R.id.button)!!
 
         // Unknown templates use INVISIBLE rather than GONE, so the container keeps its layout
         // space.
@@ -196,7 +196,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         view : View,
         frasesInspiradoraResponse: InspirationalPhrase
     ) {
-        val textoFraseInspiradora = view.findViewById<TextView>(R.id.detalle_frase_inspiradora)
+        val textoFraseInspiradora = view.findViewById<TextView>(R.id.detalle_frase_inspiradora)!!
 
         when (frasesInspiradoraResponse.template?.uppercase()) {
             "TEMPLATE_1A", "TEMPLATE_1B", "TEMPLATE_2", "TEMPLATE_3" -> {
@@ -286,7 +286,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
                     ).start(this@FrasesInspiradorasActivity, object : PushCallback {
                         // A null intent starts nothing and leaves the screen open. A non-null
                         // intent is started first, then the screen closes.
-                        override fun onIntent(intent: Intent?) {
+                        override fun onSuccess(intent: Intent?) {
                             intent?.let {
                                 startActivity(it)
                                 closeScreen()
@@ -352,12 +352,12 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
             // The button stays disabled and the loading overlay stays shown until the URL check
             // reports back, so repeated taps cannot launch several navigations.
             boton.isEnabled = false
-            BaseActivity2.setLoading(this, true)
+            BaseActivity2.showLoadingDialog(this, true)
             viewModel.checkUrlAsync(destino?.redirect)
                 .observe(
                     this
                 ) { redirect ->
-                    BaseActivity2.setLoading(this, false)
+                    BaseActivity2.showLoadingDialog(this, false)
                     boton.isEnabled = true
                     // A valid URL opens externally through ACTION_VIEW. Otherwise the redirect is
                     // treated as an internal destination key.
@@ -408,7 +408,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         detail: TextView,
         title: TextView
     ) {
-        val root = view.findViewById<View>(R.id.constraintlayout_frases_inspiradoras)
+        val root = view.findViewById<View>(R.id.constraintlayout_frases_inspiradoras)!!
         val lineSpacingExtra = view.resources.getDimension(com.prinevio.clientes.R.dimen.dimen_size_8)
         frase.colorFondo
             ?.takeIf { it.startsWith("#") }
@@ -541,10 +541,10 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
             activity: FrasesInspiradorasActivity
         ) {
 
-            val imageCard = view.findViewById<View>(R.id.card_imagen_frase_inspiradora)
-            val conent = view.findViewById<TextView>(R.id.titulo_frase_inspiradora)
-            val textoFraseInspiradora = view.findViewById<TextView>(R.id.detalle_frase_inspiradora)
-            val boton = view.findViewById<View>(R.id.layout_boton_frase_inspiradora)
+            val imageCard = view.findViewById<View>(R.id.card_imagen_frase_inspiradora)!!
+            val conent = view.findViewById<TextView>(R.id.titulo_frase_inspiradora)!!
+            val textoFraseInspiradora = view.findViewById<TextView>(R.id.detalle_frase_inspiradora)!!
+            val boton = view.findViewById<View>(R.id.layout_boton_frase_inspiradora)!!
 
             val heightFactorTitle = 0.15f
             val heightFactorDetail = 0.8f
@@ -604,7 +604,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
                     imageCard.setTranslationY(heightContentTitle)
                     imageCard.setAlpha(0f)
 
-                    val root = view.findViewById<View>(R.id.constraintlayout_frases_inspiradoras)
+                    val root = view.findViewById<View>(R.id.constraintlayout_frases_inspiradoras)!!
                     // Only values starting with "#" are parsed, so an empty or non-hex colour
                     // leaves the default background.
                     cp.colorFondo
@@ -744,7 +744,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
         view : View,
         frasesInspiradoraResponse: InspirationalPhrase
     ) {
-        val textoFrase = view.findViewById<TextView>(R.id.titulo_frase_inspiradora)
+        val textoFrase = view.findViewById<TextView>(R.id.titulo_frase_inspiradora)!!
         val contenido = getContenido(frasesInspiradoraResponse.contenidos, 0)?.titulo
         textoFrase.text = contenido
         // colorTitulo takes precedence over colorDefecto, with the same parseColor format

@@ -171,7 +171,7 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
     /**
      * Resets the fingerprint switch to its unselected state.
      */
-    override fun onDismiss() {
+    override fun onSuccess() {
         resetFingerprintSwitch()
     }
 
@@ -181,7 +181,7 @@ class AccesoAppActivity : BaseVMActivity<AccessViewModel, ActivityAccesoAppBindi
      * It enables biometric login, unchecks automatic access and shows a
      * confirmation message after a short delay.
      */
-    override fun onSuccess() {
+    override fun onFinish() {
         SessionManager.getInstance().setLoginType(SessionManager.LoginType.BIOMETRICO)
         // Mirrors the automatic-access toggle: biometric login unchecks automatic access.
         binding.cellAutomaticAccess.setChecked(false)

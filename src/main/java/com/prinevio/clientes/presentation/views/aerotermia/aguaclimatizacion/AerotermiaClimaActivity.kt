@@ -37,7 +37,7 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
     override val viewModel: AerotermiaGraphViewModel by viewModels()
     private var lastPeriod = ""
 
-    companion object
+    companion object {}
 
     private lateinit var graficaAdapterAnios: ChartPagerAdapter
     private lateinit var graficaAdapterMeses: ChartPagerAdapter
@@ -607,7 +607,7 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
             binding.viewPagerBarChart.adapter = graficaAdapterAnios
             setChartPage(binding.viewPagerBarChart, viewModel.calendar.get(Calendar.YEAR))
             (binding.viewPagerBarChart.adapter as? ChartPagerAdapter)?.
-            w(LocalDate.now().year - viewModel.calendar.get(Calendar.YEAR))
+            setOffset(LocalDate.now().year - viewModel.calendar.get(Calendar.YEAR))
             viewModel.calendar.set(Calendar.MONTH, Calendar.FEBRUARY)
             viewModel.calendar.set(Calendar.DAY_OF_MONTH, 1)
             viewModel.calendar.set(Calendar.HOUR_OF_DAY, 0)

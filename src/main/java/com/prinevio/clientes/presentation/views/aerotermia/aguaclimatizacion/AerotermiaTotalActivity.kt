@@ -19,7 +19,7 @@ import java.util.TimeZone
 import unnamed.AerotermiaChartViewModel
 import unnamed.AerotermiaGraficasBinding
 import unnamed.ColorResolver
-import unnamed.DateUtils2
+import unnamed.DateUtils3
 import unnamed.HeatPumpChartAdapter
 import unnamed.HeatPumpChartAdapter.OnPeriodClickListener
 import unnamed.StringUtils
@@ -454,14 +454,14 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
             viewModel.initialized = true
         }
     }
-    companion object
+    companion object {}
 
     private fun updateDateLabel() {
         when (viewModel.vista){
             // En la vista anual se suman 2 horas (7200000 ms) antes de formatear
-            "Y" -> binding.navigationBarChart.body.text = StringUtils.concat(DateUtils2.convertDateFormat(DateUtils2.formatMillis(viewModel.startOfYearMillis+7200000, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "yyyy"))
-            "M" -> binding.navigationBarChart.body.text = StringUtils.concat(StringUtils.capitalizeFirst(DateUtils2.convertDateFormat(DateUtils2.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "MMMM yyyy")))
-            "D" -> binding.navigationBarChart.body.text = StringUtils.concat(StringUtils.capitalizeFirst(DateUtils2.convertDateFormat(DateUtils2.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "EEEE")),",", " ",DateUtils2.convertDateFormat(DateUtils2.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "dd MMM yyyy"))
+            "Y" -> binding.navigationBarChart.body.text = StringUtils.concat(DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis+7200000, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "yyyy"))
+            "M" -> binding.navigationBarChart.body.text = StringUtils.concat(StringUtils.capitalizeFirst(DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "MMMM yyyy")))
+            "D" -> binding.navigationBarChart.body.text = StringUtils.concat(StringUtils.capitalizeFirst(DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "EEEE")),",", " ",DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "dd MMM yyyy"))
         }
     }
 
@@ -545,7 +545,7 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
 
         // A null list gives an empty string, which goes to the parser as is.
         val item = listaFechas?.get(position) ?: "" // Si es nulo, usa cadena vacía
-        val fechaOriginalMillis = DateUtils2.parseDateToMilliseconds(item, SimpleDateFormat("dd/MM/yyyy HH", Locale.getDefault()))
+        val fechaOriginalMillis = DateUtils3.parseDateToMilliseconds(item, SimpleDateFormat("dd/MM/yyyy HH", Locale.getDefault()))
         // startOfYearMillis takes the clicked period's start. The when below derives
         // endOfYearMillis from it before changing the view.
         viewModel.startOfYearMillis = fechaOriginalMillis.toLong()

@@ -112,7 +112,7 @@ class AerotermiaAlertaConsumoActivity :
     private fun showEmptyState() {
         with(binding) {
             scrollAlerta.isGone = true
-            headerLayout.container.isGone = true
+            headerLayout.headerContent.isGone = true
             botonLayout.container.isGone = true
             emptyCrear.isVisible = true
         }

@@ -26,7 +26,7 @@ import unnamed.update
  */
 class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertViewModel, EditarAlertaConsumoBinding>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: ConsumptionAlertViewModel by viewModels()
 
@@ -60,53 +60,53 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
         }
 
         binding.notificationsSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onNotificacionesChanged(isChecked)
+            viewModel.notificationsEnabled = isChecked
         }
 
         binding.buttonGroupLayout.buttonGroup.setOnPrimaryClickListener {
-            val tipoEnergetico = viewModel.selectedTipoConsumo
+            val tipoEnergetico = viewModel.currentConsumptionType
             handleSaveClick(tipoEnergetico)
         }
     }
 
     override fun observeData() {
         observeViewModel()
-        viewModel.loadData()
+        viewModel.loadAlert()
     }
 
     // ── Observación del ViewModel ──────────────────────────────────────────────
 
     private fun observeViewModel() {
-        viewModel.emptyStateEvent.observe(this) {
+        viewModel.closeEvent.observe(this) {
             showEmptyState()
         }
 
-        viewModel.hasData.observe(this) { conDatos ->
+        viewModel.hasAlert.observe(this) { conDatos ->
             if (conDatos) setContentVisible(vacio = false) else setContentVisible(vacio = true)
         }
 
-        viewModel.message.observe(this) { showMessage(it) }
+        viewModel.title.observe(this) { setHeaderTitle(it) }
 
-        viewModel.tiposConsumos.observe(this) { bindConsumptionDropdown(it) }
+        viewModel.consumptionTypes.observe(this) { bindConsumptionDropdown(it) }
 
-        viewModel.labelConsumo.observe(this) { inputLabel = it; updateInputText(isTextoInputText = true) }
+        viewModel.limitText.observe(this) { inputLabel = it; updateInputText(isTextoInputText = true) }
 
-        viewModel.botonesAlerta.observe(this) { botones ->
+        viewModel.buttons.observe(this) { botones ->
             primaryButtonAlerta = botones?.firstOrNull()?.botonAlerta
             secondaryButtonAlerta = botones?.getOrNull(1)?.botonAlerta
             updateButtonGroup(ViewState.DISABLED)
         }
 
-        viewModel.notificaciones.observe(this) { updateNotificationsSwitch(it) }
+        viewModel.notifications.observe(this) { updateNotificationsSwitch(it) }
 
-        viewModel.tooltipText.observe(this) { updateTooltip(it) }
+        viewModel.infoText.observe(this) { updateTooltip(it) }
 
-        viewModel.datosGuardados.observe(this) { datosGuardados ->
+        viewModel.saveSuccess.observe(this) { datosGuardados ->
             if (datosGuardados == true) launchFinishScreen(editar = true, eliminar = false)
             else launchFinishScreen(editar = false, eliminar = false)
         }
 
-        viewModel.alertaEliminada.observe(this) { isEliminada ->
+        viewModel.deleteSuccess.observe(this) { isEliminada ->
             if (isEliminada == true) launchFinishScreen(editar = true, eliminar = true)
             else launchFinishScreen(editar = false, eliminar = false)
         }
@@ -152,7 +152,7 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
                 getString(R.string.aerotermia_alerta_consumo_text_energetico)
             else
                 getString(R.string.aerotermia_alerta_consumo_text_monetario)
-            viewModel.guardarAlerta(tipoTexto, viewModel.valorConsumo, viewModel.notificationsEnabled)
+            viewModel.saveAlert(tipoTexto, viewModel.limit, viewModel.notificationsEnabled)
         }
     }
 
@@ -204,14 +204,14 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
             )
             // The delete listener is only attached once both a type and a value exist. This code
             // never removes it afterwards.
-            if (viewModel.selectedTipoConsumo.isNotEmpty() && viewModel.valorConsumo.isNotEmpty()) {
+            if (viewModel.currentConsumptionType.isNotEmpty() && viewModel.limit.isNotEmpty()) {
                 buttonGroupBridge.setOnSecondaryClickListener {
                     buttonGroupBridge.secondaryLinkStatus = ToggleState.DISABLED
                     SecondaryConfirmPopup(
                         this,
                         onDismissClick = {
                             buttonGroupBridge.secondaryLinkStatus = ToggleState.ENABLED
-                            viewModel.eliminarAlerta()
+                            viewModel.deleteAlert()
                         },
                         onConfirmPopupClick = {
                             buttonGroupBridge.secondaryLinkStatus = ToggleState.ENABLED
@@ -229,12 +229,12 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
     private fun updateInputText(isTextoInputText: Boolean) {
         // A false flag means the consumption type changed, so the stored value is cleared before
         // it is shown in the field.
-        if (!isTextoInputText) viewModel.updateValorConsumo("")
+        if (!isTextoInputText) viewModel.limit = ""
         val inputText = inputLabel ?: return
         binding.consumptionInput.let { inputBridge ->
             inputBridge.setKeyboardType(KeyboardType.Number)
             inputBridge.setLabel(inputText)
-            inputBridge.setText(viewModel.valorConsumo)
+            inputBridge.setText(viewModel.limit)
             // Each call registers the listener again, so the latest label and state are used.
             inputBridge.setInputListener { valueInput ->
                 val digits = inputBridge.getText()
@@ -246,7 +246,7 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
                 } else digits
                 if (clean.isDigitsOnly()) {
                     inputBridge.setHelperText(null)
-                    viewModel.updateValorConsumo(clean)
+                    viewModel.limit = clean
                     inputBridge.setState(InputState.SUCCESS)
                     updateButtonGroup(ViewState.ACTIVE)
                 } else {
@@ -275,15 +275,15 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
         items?.let { dropdownList ->
             binding.consumptionTypeDropdown.let { dropdown ->
                 dropdown.setInputDropdownTitle(getString(R.string.aerotermia_alerta_consumo_title_inputDropDown))
-                dropdown.setText(viewModel.selectedTipoConsumo)
+                dropdown.setText(viewModel.currentConsumptionType)
                 if (dropdownList.isNotEmpty()) dropdown.setInputDropdownItems(dropdownList)
                 dropdown.setIsMandatory(false)
                 dropdown.setOnClick { openList, label ->
-                    if (!openList && label.isNotEmpty() && viewModel.selectedTipoConsumo != label) {
-                        viewModel.selectTipoConsumo(label)
-                        dropdown.setText(viewModel.selectedTipoConsumo)
+                    if (!openList && label.isNotEmpty() && viewModel.currentConsumptionType != label) {
+                        viewModel.currentConsumptionType = label
+                        dropdown.setText(viewModel.currentConsumptionType)
                         updateInputText(false)
-                        if (viewModel.valorConsumo.isNotEmpty()) updateButtonGroup(ViewState.ACTIVE)
+                        if (viewModel.limit.isNotEmpty()) updateButtonGroup(ViewState.ACTIVE)
                         else updateButtonGroup(ViewState.DISABLED)
                     }
                 }

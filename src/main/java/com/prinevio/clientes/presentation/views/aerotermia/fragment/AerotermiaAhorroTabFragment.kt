@@ -24,7 +24,8 @@ import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.AerotermiaAhorroTabBinding
 import unnamed.AerotermiaViewModel
-import unnamed.Alignment
+import unnamed.TextAlignment
+import unnamed.ButtonState
 import unnamed.ButtonStyle
 import unnamed.CambioPlanState
 import unnamed.CardFeatureModel
@@ -35,7 +36,7 @@ import unnamed.DateRange
 import unnamed.HighlightMode
 import unnamed.InfoSheetDialog
 import unnamed.NumberUtils
-import unnamed.ProgressBarColor
+import unnamed.ProgressCardStatus
 import unnamed.SavingsCardAdapter
 import unnamed.SimpleLinkModel
 import unnamed.SpacingItemDecoration
@@ -60,10 +61,10 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     AerotermiaAhorroTabBinding.inflate(inflater, container, false)
 
   override fun initViews() {
-    applySystemBarsPadding(binding.scrollAhorro)
+    binding.scrollAhorro.applySystemBarsPadding()
     // Both stay hidden until the first loading or response event.
     binding.scrollAhorro.visibility = View.GONE
-    binding.emptyState.visibility = View.GONE
+    binding.emptyStateAerotermiaAhorro.visibility = View.GONE
   }
 
   override fun initView() {
@@ -72,7 +73,7 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
 
   private fun observeViewModel() {
     viewModel.loadingEvent.observe(viewLifecycleOwner) { showLoading() }
-    viewModel.energyResponse.observe(viewLifecycleOwner) { bindResponse(it) }
+    viewModel.responseData.observe(viewLifecycleOwner) { bindResponse(it) }
     viewModel.dateFilter.observe(viewLifecycleOwner) { onFiltroChanged(it) }
   }
 
@@ -80,7 +81,7 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
    * While loading, the placeholder replaces the whole scroll content.
    */
   private fun showLoading() {
-    binding.emptyState.visibility = View.VISIBLE
+    binding.emptyStateAerotermiaAhorro.visibility = View.VISIBLE
     binding.scrollAhorro.visibility = View.GONE
   }
 
@@ -109,22 +110,22 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
   private fun setEmptyState(sinDatos: Boolean) {
     binding.scrollAhorro.visibility = View.VISIBLE
     if (sinDatos) {
-      binding.cellAction.visibility = View.VISIBLE
-      binding.tituloText.visibility = View.GONE
-      binding.descripcionText.visibility = View.GONE
-      binding.contentSwitch.visibility = View.GONE
+      binding.cellActionAhorro.visibility = View.VISIBLE
+      binding.tituloAhorro.visibility = View.GONE
+      binding.descripcionAhorro.visibility = View.GONE
+      binding.switchAerotermiaAhorro.visibility = View.GONE
       binding.rvCardsNumbersAhorro.visibility = View.GONE
-      binding.carousel.visibility = View.GONE
-      binding.bubbleAlertCard.visibility = View.GONE
-      binding.cardProgressBar.visibility = View.GONE
-      binding.cardFeature.visibility = View.GONE
+      binding.carouselAerotermiaAhorro.visibility = View.GONE
+      binding.aerotermiaAhorroBubbleAlerta.visibility = View.GONE
+      binding.aerotermiaAhorroCardProgressAlerta.visibility = View.GONE
+      binding.aerotermiaAhorroCardFeature.visibility = View.GONE
     } else {
-      binding.tituloText.visibility = View.VISIBLE
-      binding.descripcionText.visibility = View.VISIBLE
-      binding.contentSwitch.visibility = View.VISIBLE
+      binding.tituloAhorro.visibility = View.VISIBLE
+      binding.descripcionAhorro.visibility = View.VISIBLE
+      binding.switchAerotermiaAhorro.visibility = View.VISIBLE
       binding.rvCardsNumbersAhorro.visibility = View.VISIBLE
-      binding.carousel.visibility = View.VISIBLE
-      binding.cardFeature.visibility = View.VISIBLE
+      binding.carouselAerotermiaAhorro.visibility = View.VISIBLE
+      binding.aerotermiaAhorroCardFeature.visibility = View.VISIBLE
     }
   }
 
@@ -137,10 +138,10 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     cardConAlerta: CardConAlerta?,
     cardSinAlerta: CardSinAlerta?,
   ) {
-    binding.emptyState.visibility = View.GONE
+    binding.emptyStateAerotermiaAhorro.visibility = View.GONE
     val items = pantallaAhorro.datosAhorro ?: return
-    binding.tituloText.text = pantallaAhorro.titulo.orEmpty()
-    binding.descripcionText.text = pantallaAhorro.descripcion.orEmpty()
+    binding.tituloAhorro.text = pantallaAhorro.titulo.orEmpty()
+    binding.descripcionAhorro.text = pantallaAhorro.descripcion.orEmpty()
     bindContentSwitch(pantallaAhorro)
     val rv = binding.rvCardsNumbersAhorro
     rv.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
@@ -150,10 +151,10 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     val listener = object : CarouselListener {
       // Keeps the indicator under the list in step with swiping.
       override fun onPositionChanged(position: Int) {
-        binding.carousel.apply {
+        binding.carouselAerotermiaAhorro.apply {
           setSelectedIndex(position)
           setStyle(ButtonStyle.DEFAULT)
-          setStatus(ToggleState.ENABLED)
+          setStatus(ButtonState.ENABLED)
         }
       }
 
@@ -161,11 +162,11 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
         // The host activity must be an AppCompatActivity; any other throws ClassCastException.
         val host = activity as AppCompatActivity
         InfoSheetDialog(
-          host = host,
-          info = InfoSheetDialog.InfoSheetContent(
+          activity = host,
+          content = InfoSheetDialog.InfoSheetContent(
             title = tituloBottomSheet,
-            body = descripcionBottomSheet,
-            ctaAlignment = Alignment.START
+            description = descripcionBottomSheet,
+            topAlignment = TextAlignment.START
           )
         ).show(host)
       }
@@ -192,10 +193,10 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     // Position goes to the adapter, but the scroll and the indicator always return to the first
     // card.
     adapter.scrollToPosition(rv, 0)
-    binding.carousel.apply {
+    binding.carouselAerotermiaAhorro.apply {
       setElements(adapter.itemCount)
       setSelectedIndex(0)
-      setStatus(ToggleState.ENABLED)
+      setStatus(ButtonState.ENABLED)
       setStyle(ButtonStyle.DEFAULT)
     }
   }
@@ -205,7 +206,7 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     // Result is not used.
     items.all { it.tipo != null }
     // One toggle per savings entry, starting on the first; a null tipo gives an empty label.
-    binding.contentSwitch.setItems(
+    binding.switchAerotermiaAhorro.setItems(
       flowOfCollection(items.map { it.tipo.orEmpty() }),
       0,
       ToggleState.ENABLED,
@@ -227,11 +228,11 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
    */
   fun bindAhorroCard(items: ArrayList<DatosAhorro>?, position: Int) {
     items ?: return
-    binding.cardFeature.setModeloCardHorizontal(
+    binding.aerotermiaAhorroCardFeature.setModeloCardHorizontal(
       CardFeatureModel(
         DesignPictos.Innovation(),
         items[position].descripcionCO2 ?: "",
-        highlighted = HighlightMode.HIGHLIGHTED,
+        state = HighlightMode.HIGHLIGHTED,
         title = items[position].tituloCO2 ?: ""
       )
     )
@@ -248,20 +249,20 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     val linkText = cardSinAlerta.enlace ?: return
     val estado = cardSinAlerta.highlighted ?: return
 
-    binding.cardProgressBar.visibility = View.GONE
-    binding.bubbleAlertCard.visibility = View.VISIBLE
-    binding.bubbleAlertCard.setModeloCardHorizontal(
+    binding.aerotermiaAhorroCardProgressAlerta.visibility = View.GONE
+    binding.aerotermiaAhorroBubbleAlerta.visibility = View.VISIBLE
+    binding.aerotermiaAhorroBubbleAlerta.setModeloCardHorizontal(
       CardFeatureModel(
-        pictogram = findPictoById(icono),
+        picto = findPictoById(icono),
         description = desc,
-        highlighted = mapHighlight(estado),
+        state = mapHighlight(estado),
         title = titulo,
-        link = SimpleLinkModel(
+        simpleLink = SimpleLinkModel(
           text = linkText,
           onClick = {
             startActivity(
               Intent(
-                binding.bubbleAlertCard.context,
+                binding.aerotermiaAhorroBubbleAlerta.context,
                 AerotermiaAlertaConsumoActivity::class.java
               )
             )
@@ -286,29 +287,29 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     val textoActual = cardConAlerta.textoActual ?: return
     val unidad = cardConAlerta.unidad ?: return
 
-    binding.bubbleAlertCard.visibility = View.GONE
+    binding.aerotermiaAhorroBubbleAlerta.visibility = View.GONE
     // Values arrive with a decimal comma.
     val inicio = datoInicio.replace(',', '.').toDouble()
     val fin = datoFin.replace(',', '.').toDouble()
     val actual = consumoActual.replace(',', '.').toDouble()
 
-    binding.cardProgressBar.visibility = View.VISIBLE
-    binding.cardProgressBar.apply {
+    binding.aerotermiaAhorroCardProgressAlerta.visibility = View.VISIBLE
+    binding.aerotermiaAhorroCardProgressAlerta.apply {
       setProgress(
-        titulo = titulo,
-        subtitulo = textoActual,
-        unidad = unidad,
-        inicioData = StringUtils.concat(NumberUtils.formatEs(inicio.toBigDecimal()), " ", unidad),
-        finData = StringUtils.concat(NumberUtils.formatEs(fin.toBigDecimal()), " ", unidad),
-        minimo = inicio,
-        maximo = fin,
-        valor = if (fin < actual) fin else actual,
-        valorTexto = CurrencyFormatter.formatAmount(actual),
-        nombreGrafica = unidad,
-        progressColor = mapStateToColor(colorStr),
-        tituloInicio = textoInicio,
-        tituloFin = textoFin,
-        badgeText = null
+        title = titulo,
+        supportingText = textoActual,
+        unit = unidad,
+        minLabel = StringUtils.concat(NumberUtils.formatEs(inicio.toBigDecimal()), " ", unidad),
+        maxLabel = StringUtils.concat(NumberUtils.formatEs(fin.toBigDecimal()), " ", unidad),
+        minValue = inicio,
+        maxValue = fin,
+        actualValue = if (fin < actual) fin else actual,
+        quantity = CurrencyFormatter.format(actual),
+        measurement = unidad,
+        stateCard = mapStateToColor(colorStr),
+        leftDescription = textoInicio,
+        rightDescription = textoFin,
+        generalDescription = null
       )
       setLink(
         getString(R.string.aerotermia_tab_ahorro_cardConAlertaLink),
@@ -316,7 +317,7 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
       ) {
         startActivity(
           Intent(
-            binding.cardProgressBar.context,
+            binding.aerotermiaAhorroCardProgressAlerta.context,
             AerotermiaEditarAlertaConsumoActivity::class.java
           )
         )
@@ -362,12 +363,12 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
    * The cell shows the range name and formatted dates; its calendar icon reopens the sheet seeded
    * with this same filter.
    */
-  fun updateDateFilter(datosFiltroFecha: DateFilter) = binding.cellAction.state.update {
+  fun updateDateFilter(datosFiltroFecha: DateFilter) = binding.cellActionAhorro.state.update {
     configureDateFilter(datosFiltroFecha)
   }
 
   private fun CambioPlanState.configureDateFilter(datosFiltroFecha: DateFilter) {
-    this@configureDateFilter.setTitle(datosFiltroFecha.range.nombreFecha)
+    this@configureDateFilter.setTitle(datosFiltroFecha.type.nombreFecha)
     this@configureDateFilter.setValue(viewModel.formatDateFilter(datosFiltroFecha))
     this@configureDateFilter.setSubtitle(null)
     this@configureDateFilter.setAction(
@@ -399,10 +400,10 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
   /**
    * WARNING, unknown and null all fall back to the default colour.
    */
-  fun mapStateToColor(state: String?): ProgressBarColor = when (StatusType.findByJsonName(state)) {
-    StatusType.POSITIVE -> ProgressBarColor.Positive
-    StatusType.NEGATIVE -> ProgressBarColor.Negative
-    else -> ProgressBarColor.Default
+  fun mapStateToColor(state: String?): ProgressCardStatus = when (StatusType.findByJsonName(state)) {
+    StatusType.POSITIVE -> ProgressCardStatus.Positive
+    StatusType.NEGATIVE -> ProgressCardStatus.Negative
+    else -> ProgressCardStatus.Default
   }
 
   /**

@@ -14,7 +14,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AerotermiaCombosAdapter
 import unnamed.AerotermiaDetallesTabBinding
 import unnamed.AerotermiaDetallesViewModel
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.InfoSheetDialog
 import unnamed.update
 
@@ -85,7 +85,7 @@ class AerotermiaDetallesTabFragment : BaseVMFragment<AerotermiaDetallesViewModel
         val combosListAdapter = AerotermiaCombosAdapter(
             combos = buildCombos(response)
         )
-        binding.combosLayout.combosList.apply {
+        binding.combosLayout.rvDetallesAerotermia.apply {
             layoutManager =
                 LinearLayoutManager(this@AerotermiaDetallesTabFragment.context)
             adapter = combosListAdapter
@@ -118,11 +118,11 @@ class AerotermiaDetallesTabFragment : BaseVMFragment<AerotermiaDetallesViewModel
                     // This cast requires the host activity to be an AppCompatActivity.
                     val host = activity as AppCompatActivity
                     InfoSheetDialog(
-                        host = host,
+                        activity = host,
                         content = InfoSheetDialog.InfoSheetContent(
                             title = title,
-                            body = joinDescriptions(descriptionList),
-                            mediaAlignment = Alignment.START
+                            description = joinDescriptions(descriptionList),
+                            topAlignment = TextAlignment.START
                         )
                     ).show(host)
                 }

@@ -29,7 +29,7 @@ import unnamed.AerotermiaEnergiaCellModel
 import unnamed.AerotermiaEnergiaCellsAdapter
 import unnamed.AerotermiaEnergiaTabBinding
 import unnamed.AerotermiaViewModel
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.BarChartEntry
 import unnamed.ButtonState
 import unnamed.CardComparacionModel
@@ -69,7 +69,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         binding.scrollAerotermiaTabEnergia.applySystemBarsPadding()
         // Both stay hidden until the first loading or response event.
         binding.scrollAerotermiaTabEnergia.visibility = View.GONE
-        binding.loadingEnergia.visibility = View.GONE
+        binding.emptyStateEnergia.visibility = View.GONE
 
     }
 
@@ -80,7 +80,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     private fun observeViewModel() {
         // The spinner is hidden again only by bindResponse, when complete data arrives.
         viewModel.loadingEvent.observe(viewLifecycleOwner) {
-            binding.loadingEnergia.visibility = View.VISIBLE
+            binding.emptyStateEnergia.visibility = View.VISIBLE
             binding.scrollAerotermiaTabEnergia.visibility = View.GONE
         }
 
@@ -93,13 +93,13 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
             }
         }
 
-        viewModel.dateFilterData.observe(viewLifecycleOwner) { filter ->
+        viewModel.dateFilter.observe(viewLifecycleOwner) { filter ->
             filter?.let { bindDateFilter(it) }
         }
     }
 
     fun bindResponse(response: AerotermiaEnergiaAhorroResponse) {
-        binding.loadingEnergia.visibility = View.GONE
+        binding.emptyStateEnergia.visibility = View.GONE
         bindBubble(response)
         bindEnergyCard(response)
         bindCardsCarousel(response)
@@ -110,8 +110,8 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     }
 
     fun bindDateFilter(datosFiltroFecha: DateFilter) {
-        binding.cellFiltroFecha.state.update {
-            title = datosFiltroFecha.dateRange.nombreFecha
+        binding.cellActionEnergia.state.update {
+            title = datosFiltroFecha.type.nombreFecha
             subtitle = viewModel.formatDateFilter(datosFiltroFecha)
             tooltip = null
             cellElement = CellElement.Trailing.ActionIcon(
@@ -122,11 +122,11 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
                     // again, which rebinds this cell.
                     val bottomSheetBuilder = AerotermiaFiltroFechaBottomSheet(
                         context = appContext,
-                        datosFiltroFecha = datosFiltroFecha,
-                        onApply = { moduleFilters ->
+                        datosFiltroFechaOriginal = datosFiltroFecha,
+                        listener = { moduleFilters ->
                             viewModel.setDateFilter(moduleFilters)
                         },
-                        aerotermiaViewModel = viewModel
+                        viewModel = viewModel
                     )
                     // The host activity must be an AppCompatActivity, or this cast throws
                     // ClassCastException. The same holds for the other dialogs here.
@@ -139,7 +139,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     }
 
     fun bindLinkAction() {
-        binding.linkTotal.state.update {
+        binding.linkAerotermiaEnergia.state.update {
             text = getString(R.string.aerotermia_tabEnergia_texto_link)
             status = ButtonState.ENABLED
             onClick = {
@@ -163,8 +163,8 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         val titulo = toolTip.titulo ?: return
         val descripcion = toolTip.descripcion
 
-        binding.tituloDesglose.text = model.titulo
-        binding.infoDesglose.state.update {
+        binding.titleDesglose.text = model.titulo
+        binding.tooltipAerotermiaEnergia.state.update {
             info = model.info
             onClick = {
                 val baseActivity = activity as AppCompatActivity
@@ -173,7 +173,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
                     InfoSheetDialog.InfoSheetContent(
                         title = titulo,
                         description = joinDescription(descripcion),
-                        topAlignment = Alignment.START
+                        topAlignment = TextAlignment.START
                     )
                 ).show(baseActivity)
             }
@@ -193,14 +193,14 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     ) {
         // The page indicator only makes sense with two or more cards
         if (listaCard.size >= 2) {
-            binding.stepperCards.visibility = View.VISIBLE
-            binding.stepperCards.state.update {
+            binding.carouselCardNumber.visibility = View.VISIBLE
+            binding.carouselCardNumber.state.update {
                 elements = listaCard.size
                 selectedIndex = cardSeleccionada
                 status = ButtonState.ENABLED
             }
         } else {
-            binding.stepperCards.visibility = View.GONE
+            binding.carouselCardNumber.visibility = View.GONE
         }
     }
 
@@ -208,30 +208,30 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         binding.scrollAerotermiaTabEnergia.visibility = View.VISIBLE
         if (sinDatos) {
             binding.apply {
-                headerEnergia.visibility = View.GONE
-                bubbleEnergia.visibility = View.GONE
+                layoutEnergia.visibility = View.GONE
+                bubbleAeroEnergia.visibility = View.GONE
                 // The date filter stays visible in both states. In the data state the carousel and
                 // stepper are left to bindCardsCarousel and bindCards.
-                cellFiltroFecha.visibility = View.VISIBLE
-                cardEficiencia.visibility = View.GONE
-                recyclerCards.visibility = View.GONE
-                stepperCards.visibility = View.GONE
-                tituloDesglose.visibility = View.GONE
-                infoDesglose.visibility = View.GONE
-                chartDesglose.visibility = View.GONE
-                recyclerCells.visibility = View.GONE
-                linkTotal.visibility = View.GONE
+                cellActionEnergia.visibility = View.VISIBLE
+                aerotermiaCardFeature.visibility = View.GONE
+                rvCardNumbersDetalles.visibility = View.GONE
+                carouselCardNumber.visibility = View.GONE
+                titleDesglose.visibility = View.GONE
+                tooltipAerotermiaEnergia.visibility = View.GONE
+                barChartDesglose.visibility = View.GONE
+                rvCellsAerotermiaEnergia.visibility = View.GONE
+                linkAerotermiaEnergia.visibility = View.GONE
             }
         } else {
             binding.apply {
-                headerEnergia.visibility = View.VISIBLE
-                bubbleEnergia.visibility = View.VISIBLE
-                cardEficiencia.visibility = View.VISIBLE
-                tituloDesglose.visibility = View.VISIBLE
-                infoDesglose.visibility = View.VISIBLE
-                chartDesglose.visibility = View.VISIBLE
-                recyclerCells.visibility = View.VISIBLE
-                linkTotal.visibility = View.VISIBLE
+                layoutEnergia.visibility = View.VISIBLE
+                bubbleAeroEnergia.visibility = View.VISIBLE
+                aerotermiaCardFeature.visibility = View.VISIBLE
+                titleDesglose.visibility = View.VISIBLE
+                tooltipAerotermiaEnergia.visibility = View.VISIBLE
+                barChartDesglose.visibility = View.VISIBLE
+                rvCellsAerotermiaEnergia.visibility = View.VISIBLE
+                linkAerotermiaEnergia.visibility = View.VISIBLE
             }
         }
     }
@@ -247,16 +247,14 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         val titulo = bubble.titulo ?: return
         val description = bubble.descripcion ?: return
 
-        binding.bubbleEnergia.apply {
+        binding.bubbleAeroEnergia.apply {
             title = titulo
             this.description = description
             actionLink = bubble.textoSubrayado
             // Switches the tab through the activity-scoped selector, not this fragment's view
             // model.
             onClickAction = {
-                activityViewModel.tabSelector.selectTab(
-                    AerotermiaDashBoardActivity.Tab.TABDETALLES
-                )
+                activityViewModel.selectedTab.value = AerotermiaDashBoardActivity.Tab.TABDETALLES
             }
             // Storing false makes every later bindBubble return early at the preference check, so
             // the bubble stays closed on later loads.
@@ -282,7 +280,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         val description = card.descripcion ?: return
         val linkText = card.textoSubrayado ?: return
 
-        binding.cardEficiencia.modeloCardHorizontal = CardComparacionModel(
+        binding.aerotermiaCardFeature.modeloCardHorizontal = CardComparacionModel(
             icon = DesignPictos.Optimization(),
             content = description,
             cardStyle = CardStyle.DEFAULT,
@@ -300,7 +298,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
                             energiaEle,
                             energiaTer
                         ),
-                        topAlignment = Alignment.START
+                        topAlignment = TextAlignment.START
                     )
                 ).show(baseActivity)
             })
@@ -310,15 +308,15 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     fun bindCardsCarousel(response: AerotermiaEnergiaAhorroResponse) {
         val cards = response.pantallaEnergia?.arrayCards
         if (cards == null) {
-            binding.recyclerCards.visibility = View.GONE
-            binding.stepperCards.visibility = View.GONE
+            binding.rvCardNumbersDetalles.visibility = View.GONE
+            binding.carouselCardNumber.visibility = View.GONE
             return
         }
 
         val listaFiltrada = cards.filter { it.todosCamposNoNulos() }
         val cardSeleccionada = listaFiltrada.indexOfFirst { it.todosCamposNoNulos() }
 
-        val recycler = binding.recyclerCards
+        val recycler = binding.rvCardNumbersDetalles
         recycler.visibility = View.VISIBLE
         recycler.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -374,7 +372,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         // Both cells must be valid or neither is set, so the list keeps whatever it showed before.
         if (!cell1.isValid() || !cell2.isValid()) return
 
-        val recycler = binding.recyclerCells
+        val recycler = binding.rvCellsAerotermiaEnergia
         // The adapter is created on the first bind only; later emissions replace its cells.
         if (recycler.adapter == null) {
             recycler.layoutManager = LinearLayoutManager(recycler.context)
@@ -388,14 +386,14 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         val clima = response.climatizacion ?: return
         val breakdown = response.pantallaEnergia?.seccionDesglose ?: return
 
-        val aguaPorcentual = agua.porcentual?.toInt() ?: return
-        val climaPorcentual = clima.porcentual?.toInt() ?: return
+        val aguaPorcentual = agua.porcentual?.toDouble() ?: return
+        val climaPorcentual = clima.porcentual?.toDouble() ?: return
 
         // Color.parseColor throws IllegalArgumentException for a colour string it cannot parse.
         val barClima = BarChartEntry(climaPorcentual, Color.parseColor(breakdown.colorClima))
         val barAgua = BarChartEntry(aguaPorcentual, Color.parseColor(breakdown.colorAgua))
 
-        binding.chartDesglose.apply {
+        binding.barChartDesglose.apply {
             // Clearing first keeps repeated emissions from piling up bars. Climatizacion comes
             // before agua in both lists.
             clearValues()
@@ -420,7 +418,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         return SpannableString.valueOf(SpanUtils.parseBoldMarkers(formattedText))
     }
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()
@@ -428,12 +426,12 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         activity?.intent?.let { intent ->
 
             // Without a selected filter, default to the month of the latest available data
-            var dateFilter = viewModel.dateFilterData.value
+            var dateFilter = viewModel.dateFilter.value
             if (dateFilter == null) {
 
                 if (intent.getBooleanExtra("INTENT_PUSH", false)) {
-                    val fechaMinTodosDatos: Long = activityViewModel.trackingData.value?.fechaInicio ?: 0
-                    val fechaMaxTodosDatos: Long = activityViewModel.trackingData.value?.fechaFin ?: 0
+                    val fechaMinTodosDatos: Long = activityViewModel.trackingResponse.value?.fechaInicio ?: 0
+                    val fechaMaxTodosDatos: Long = activityViewModel.trackingResponse.value?.fechaFin ?: 0
 
                     // monthStart must return non-null, or the !! throws. With no tracking data
                     // both bounds fall back to 0.
@@ -442,11 +440,11 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
                     // The filter starts on the first day of the month of the latest data and ends
                     // at the latest data. The intent bounds keep the full span of available data.
                     dateFilter = DateFilter(
-                        fechaMinConDatos = fechaMaxMes,
-                        fechaMaxConDatos = fechaMaxTodosDatos,
-                        dateRange = DateRange.MES,
-                        intentFechaMinDatos = fechaMinTodosDatos,
-                        intentFechaMaxDatos = fechaMaxTodosDatos
+                        start = fechaMaxMes,
+                        end = fechaMaxTodosDatos,
+                        type = DateRange.MES,
+                        min = fechaMinTodosDatos,
+                        max = fechaMaxTodosDatos
                     )
                 } else {
                     // Missing extras default to 0.
@@ -456,11 +454,11 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
                     val fechaHoyMes = DateUtils3.monthStart(fechaHoy)!!
 
                     dateFilter = DateFilter(
-                        fechaMinConDatos = fechaHoyMes,
-                        fechaMaxConDatos = fechaHoy,
-                        dateRange = DateRange.MES,
-                        intentFechaMinDatos = fechaMemento,
-                        intentFechaMaxDatos = fechaHoy
+                        start = fechaHoyMes,
+                        end = fechaHoy,
+                        type = DateRange.MES,
+                        min = fechaMemento,
+                        max = fechaHoy
                     )
                 }
             }

@@ -240,7 +240,7 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
             this.description = description
             actionLink = link
             visibility = VISIBLE
-            bubbleStyle = style
+            setBubbleStyle(style)
             // Only actionType and datoAdicional decide the target tab.
             onClickAction = {
                 openAction(actionType, acciondatoadicional, it)
@@ -263,10 +263,10 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
      * Cada círculo representa un indicador (temperatura, energía aerotérmica, etc.).
      */
     fun setCircleColors() = with(binding.chartLayout) {
-        temperatureCircle.circleColor = CustomCircleView.CircleColor.WHITE
-        electricEnergyCircle.circleColor = CustomCircleView.CircleColor.ORANGE
-        aerothermalEnergyCircle.circleColor = CustomCircleView.CircleColor.GREEN
-        thermalProductionCircle.circleColor = CustomCircleView.CircleColor.BLUE
+        infoTemperatura.setCircleColor(CustomCircleView.CircleColor.WHITE)
+        infoEnergiaConsumida.setCircleColor(CustomCircleView.CircleColor.ORANGE)
+        infoEnergiaGenerada.setCircleColor(CustomCircleView.CircleColor.GREEN)
+        infoProdTerTotal.setCircleColor(CustomCircleView.CircleColor.BLUE)
     }
 
     /**
@@ -356,7 +356,7 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
             // rewind when it is null or empty.
             playNodeAnimations(eneElecCon?.valor)
         } else {
-            chartLayout.contenedor.visibility = GONE
+            chartLayout.container.visibility = GONE
         }
     }
 
@@ -379,14 +379,14 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
      */
     fun LottieAnimationView.playLottie(shouldPlay: Boolean, reverse: Boolean) {
         when {
-            shouldPlay && !s() -> {
+            shouldPlay && !isAnimating -> {
                 // A negative speed plays the animation backwards. Calls in this class always pass
                 // reverse = false.
                 speed = if (reverse) -1f else 1f
-                u()
+                playAnimation()
             }
-            !shouldPlay && s() -> {
-                l()
+            !shouldPlay && isAnimating -> {
+                cancelAnimation()
                 // Rewinds to the first frame, so the next play starts from the beginning.
                 progress = 0f
             }
@@ -413,16 +413,16 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
         val eneElecIconId = eneElecInfo.icono ?: return@with
         val prodTerIconId = prodTerInfo.icono ?: return@with
 
-        val tempIcon = tempIconId.findIconById()
+        val tempIcon = findIconById(tempIconId)
 
-        val eneAerIcon = eneAerIconId.findIconById()
-        val eneElecIcon = eneElecIconId.findIconById()
-        val prodTerIcon = prodTerIconId.findIconById()
+        val eneAerIcon = findIconById(eneAerIconId)
+        val eneElecIcon = findIconById(eneElecIconId)
+        val prodTerIcon = findIconById(prodTerIconId)
 
-        temperatureCircle.setCircleIcon(tempIcon.icon)
-        aerothermalEnergyCircle.setCircleIcon(eneAerIcon.icon)
-        electricEnergyCircle.setCircleIcon(eneElecIcon.icon)
-        thermalProductionCircle.setCircleIcon(prodTerIcon.icon)
+        infoTemperatura.setCircleIcon(tempIcon.icon)
+        infoEnergiaGenerada.setCircleIcon(eneAerIcon.icon)
+        infoEnergiaConsumida.setCircleIcon(eneElecIcon.icon)
+        infoProdTerTotal.setCircleIcon(prodTerIcon.icon)
     }
 
     /**
@@ -453,24 +453,24 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
             val prodTerValor = prodTer.valor ?: return@with
 
 
-            with(temperatureCircle) {
-                descripcion = tempTitulo
-                valorWithSymbol = StringUtils.obtenerNumeroYLetraSeparado(tempValor)
+            with(infoTemperatura) {
+                setDescripcion(tempTitulo)
+                setValorWithSymbol(StringUtils.splitNumberAndUnit(tempValor))
             }
 
-            with(aerothermalEnergyCircle) {
-                descripcion = eneAerTitulo
-                valorWithSymbol = StringUtils.obtenerNumeroYLetraSeparado(eneAerValor)
+            with(infoEnergiaGenerada) {
+                setDescripcion(eneAerTitulo)
+                setValorWithSymbol(StringUtils.splitNumberAndUnit(eneAerValor))
             }
 
-            with(electricEnergyCircle) {
-                descripcion = eneElecTitulo
-                valorWithSymbol = StringUtils.obtenerNumeroYLetraSeparado(eneElecValor)
+            with(infoEnergiaConsumida) {
+                setDescripcion(eneElecTitulo)
+                setValorWithSymbol(StringUtils.splitNumberAndUnit(eneElecValor))
             }
 
-            with(thermalProductionCircle) {
-                descripcion = prodTerTitulo
-                valorWithSymbol = StringUtils.obtenerNumeroYLetraSeparado(prodTerValor)
+            with(infoProdTerTotal) {
+                setDescripcion(prodTerTitulo)
+                setValorWithSymbol(StringUtils.splitNumberAndUnit(prodTerValor))
             }
         }
     }
@@ -501,7 +501,7 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
         if (actionType.equals("aerotermia", ignoreCase = true)) {
             // Writes to the activity-scoped ViewModel so the dashboard sees the tab change. The
             // fragment's own viewModel is not involved.
-            sharedViewModel.selectedTab.value = AerotermiaDashBoardActivity.Tab2.fromValue(datoAdicional)
+            sharedViewModel.selectedTab.value = AerotermiaDashBoardActivity.Tab.fromText(datoAdicional)
         }
     }
 
@@ -513,7 +513,7 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
     fun resetContainerOffset()  {
         binding.efficiencyLayout.efficiencyInfo.efficiencyIndicator.visibility = GONE
         // The negative top margin moves the chart up into the space freed by the hidden indicator.
-        binding.chartLayout.contenedor.setMargins(top = -60f)
+        binding.chartLayout.container.setMargins(top = -60f)
     }
 
     /**

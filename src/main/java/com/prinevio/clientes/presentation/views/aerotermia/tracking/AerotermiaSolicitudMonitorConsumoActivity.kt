@@ -30,10 +30,10 @@ import unnamed.TabClickListener
 import unnamed.TextContent
 import unnamed.TopBarButtonType
 import unnamed.applySystemBarsPadding
-import unnamed.getDesignIcon
-import unnamed.getDesignPicto
+import unnamed.findIconById
+import unnamed.findPictoById
 import unnamed.mailsNull
-import unnamed.showError
+import unnamed.SnackBarHelper
 import unnamed.update
 
 class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolicitudMonitorViewModel, AerotermiaSolicitudMonitorBinding>() {
@@ -66,7 +66,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
         viewModel.error.observe(this) { error ->
             binding.scrollDetalleMonitorConsumoActualizarPass.visibility = GONE
             binding.layoutBoton.containerBotones.visibility = GONE
-            showError(this, error, null)
+            SnackBarHelper.showNegative(this, error, null)
         }
         viewModel.emptyScreen.observe(this) {
             showEmptyScreen()
@@ -143,7 +143,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
                 else if (!(iconoBeneficio.isNotEmpty() && tituloBeneficio.isNotEmpty()))
                     null
                 else {
-                    val icon = getDesignIcon(iconoBeneficio)
+                    val icon = findIconById(iconoBeneficio)
                     ItemStringList(tituloBeneficio, null, icon)
                 }
             }
@@ -243,7 +243,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
             models.add(
                 CardFeatureBridgeCompose.HorizontalCardModel(
                     descripcion = needFirstCard.descripcionCard ?: " ",
-                    icon = getDesignPicto(needFirstCard.iconoCard),
+                    icon = findPictoById(needFirstCard.iconoCard),
                     title = needFirstCard.tituloCard ?: " ",
                     isHighlighted = needFirstCard.colorCard == "highlighted"
                 )
@@ -261,13 +261,13 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
                 CardFeatureBridgeCompose.VerticalCardModel(
                     first = CardFeatureBridgeCompose.SingleVerticalCardModel(
                         descripcion = firstCard.descripcionCard ?: " ",
-                        icon = getDesignPicto(firstCard.iconoCard),
+                        icon = findPictoById(firstCard.iconoCard),
                         title = firstCard.tituloCard ?: " ",
                         isHighlighted = firstCard.colorCard == "highlighted"
                     ),
                     second = CardFeatureBridgeCompose.SingleVerticalCardModel(
                         descripcion = secondCard.descripcionCard ?: " ",
-                        icon = getDesignPicto(secondCard.iconoCard),
+                        icon = findPictoById(secondCard.iconoCard),
                         title = secondCard.tituloCard ?: " ",
                         isHighlighted = secondCard.colorCard == "highlighted"
                     )

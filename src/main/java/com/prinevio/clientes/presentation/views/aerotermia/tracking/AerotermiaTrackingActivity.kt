@@ -16,13 +16,12 @@ import unnamed.ActivityAerotermiaTrackingBinding
 import unnamed.AerotermiaTrackingViewModel
 import unnamed.LegendAdapter
 import unnamed.LinkExpandCollapseModel
-import unnamed.StepperConfigType
-import unnamed.StepperModel
+import unnamed.PanelSize
+import unnamed.StepperState
 import unnamed.StepperMoleculeModel
-import unnamed.StepperStatus
+import unnamed.StepStatus
 import unnamed.TopBarButtonType
-import unnamed.getTextString
-import unnamed.provideGson
+import unnamed.GsonProvider
 
 /**
  * Shows aerothermal tracking from a JSON extra; each section appears only when its data is
@@ -49,7 +48,7 @@ class AerotermiaTrackingActivity :
     fun readTrackingFromIntent(): AerotermiaTrackingResponse? {
         // With no extra this returns null, and bindTrackingResponse then makes no section visible.
         val json = intent.extras?.getString(INTENT_TRACKING_AEROTERMIA) ?: return null
-        return provideGson().fromJson(json, AerotermiaTrackingResponse::class.java)
+        return GsonProvider.getGson().fromJson(json, AerotermiaTrackingResponse::class.java)
     }
 
     fun bindTrackingResponse(trackingResponse: AerotermiaTrackingResponse?) {
@@ -64,10 +63,10 @@ class AerotermiaTrackingActivity :
     fun showLeyendas(leyendaList: List<Leyenda>?) {
         // A null list leaves the legend hidden; an empty list still shows it with no rows.
         leyendaList?.let { list ->
-            binding.legendList.visibility = View.VISIBLE
+            binding.rvLeyendaActivityAerotermiaTracking.visibility = View.VISIBLE
             val adapter = LegendAdapter(list)
-            binding.legendList.layoutManager = LinearLayoutManager(binding.legendList.context)
-            binding.legendList.adapter = adapter
+            binding.rvLeyendaActivityAerotermiaTracking.layoutManager = LinearLayoutManager(binding.rvLeyendaActivityAerotermiaTracking.context)
+            binding.rvLeyendaActivityAerotermiaTracking.adapter = adapter
         }
     }
 
@@ -76,18 +75,18 @@ class AerotermiaTrackingActivity :
             val phoneNumber = viewModel.extractPhoneNumber(it)
             // When no number is extracted, the whole help layout stays hidden, help text included.
             if (!phoneNumber.isNullOrEmpty()) {
-                binding.phoneHelpLayout.visibility = View.VISIBLE
+                binding.llAyudaTelefonoActivityAerotermiaTracking.visibility = View.VISIBLE
                 // The number is removed from the help text and shown in its own clickable view
-                binding.helpText.text = it.replace(phoneNumber, "")
-                binding.phoneHelpText.text = phoneNumber
-                binding.phoneHelpText.setOnClickListener { dialAyudaPhone() }
+                binding.tvNecesitaAyudaActivityAerotermiaTracking.text = it.replace(phoneNumber, "")
+                binding.tvAyudaTlfActivityAerotermiaTracking.text = phoneNumber
+                binding.tvAyudaTlfActivityAerotermiaTracking.setOnClickListener { dialAyudaPhone() }
             }
         }
     }
 
     fun dialAyudaPhone() {
         val intent =
-            Intent(Intent.ACTION_DIAL, Uri.parse("tel:${binding.phoneHelpText.getTextString()}"))
+            Intent(Intent.ACTION_DIAL, Uri.parse("tel:${binding.tvAyudaTlfActivityAerotermiaTracking.text}"))
         startActivity(intent)
     }
 
@@ -104,13 +103,13 @@ class AerotermiaTrackingActivity :
         val link = bubbleTracking.enlace ?: return
         val stylistic = bubbleTracking.tipo ?: return
 
-        binding.bubbleTracking.apply {
-            setTitle(title)
-            setDescription(description)
-            setActionLink(link)
-            setOnClickAction { openSolicitudMonitorConsumo(this@AerotermiaTrackingActivity, it) }
+        binding.bubbleTrackingAerotermiaActivity.apply {
+            this.title = title
+            this.description = description
+            actionLink = link
+            onClickAction = { openSolicitudMonitorConsumo(this@AerotermiaTrackingActivity, it) }
             setBubbleStyle(stylistic)
-            setHasCloseIcon(false)
+            hasCloseIcon = false
             visibility = View.VISIBLE
         }
     }
@@ -131,20 +130,20 @@ class AerotermiaTrackingActivity :
     }
 
     fun renderStepper(listaPasos: List<Paso?>, pasoActual: Int) {
-        binding.trackingLayout.visibility = View.VISIBLE
+        binding.llTracking.visibility = View.VISIBLE
         val safeActual = pasoActual
 
         // Steps without title or subtitle are skipped
         val stepperItems = listaPasos.mapNotNull { it?.toStepperModel() }
 
-        val stepper = binding.stepper
+        val stepper = binding.stepperTrackingActivityAerotermiaTracking
         stepper.updateModel(
-            StepperModel.Stepper(
+            StepperState.Stepper(
                 stepperItems,
                 safeActual,
-                StepperStatus.Default
+                StepStatus.CurrentStatus
             ),
-            StepperConfigType.LARGE
+            PanelSize.LARGE
         )
     }
 

@@ -152,13 +152,13 @@ class CentroAyudaDescubreTuAppFragment :
         pair?.let {
             // The title goes into the first slot and the description into the third. The second
             // and fourth slots are cleared to null.
-            getHelpViewModel().setHeader(getHelpViewModel().headerValue.copy(pair.first, null, pair.second, null, true))
+            getHelpViewModel().setHeader(getHelpViewModel().getHeaderValue().copy(pair.first, null, pair.second, null, true))
         }
     }
 
     private fun updateCardDetails(pair: ListadoData?) {
         pair?.card?.let { card ->
-            getHelpViewModel().setHeader(getHelpViewModel().headerValue.copy(card.title?:"",
+            getHelpViewModel().setHeader(getHelpViewModel().getHeaderValue().copy(card.title?:"",
                 null,
                 card.descripcion?.joinToString ("\n")?:"" ,
                 null,

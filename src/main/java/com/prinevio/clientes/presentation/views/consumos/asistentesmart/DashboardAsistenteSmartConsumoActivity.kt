@@ -42,12 +42,12 @@ class DashboardAsistenteSmartConsumoActivity :
             encuestasViewModel = ViewModelProvider(this)[SurveyViewModel::class.java]
             // The toolbar and dashboard title show only while loading11 is true; any false value
             // hides the whole toolbar.
-            viewModel.loading11.observe(this) { isLoading ->
+            viewModel.isLoading.observe(this) { isLoading ->
                 if (isLoading) {
-                    binding.toolbar.toolbarLayout.visibility = View.VISIBLE
+                    binding.toolbar.root.visibility = View.VISIBLE
                     setHeaderTitle(getString(R.string.asistente_smart_dashboard_titulo))
                 } else {
-                    binding.toolbar.toolbarLayout.visibility = View.GONE
+                    binding.toolbar.root.visibility = View.GONE
                 }
             }
             observeSurveyState()
@@ -91,9 +91,9 @@ class DashboardAsistenteSmartConsumoActivity :
                 if (encuestaValida) {
                     EncuestaRatingComponent(
                         activity = this,
-                        fragmentTag = this::class.java.simpleName,
-                        viewModel = encuestasViewModel,
-                        onDismiss = { finish() },
+                        analyticScreen = this::class.java.simpleName,
+                        encuestaViewModel = encuestasViewModel,
+                        onCompleteEncuesta = { finish() },
                     ).show(this)
                 } else {
                     finish()

@@ -52,10 +52,10 @@ class FaqAsistenteSmartConsumoActivity :
          * Configura la interfaz de usuario y sus listeners principales.
          */
         private fun setupViews() {
-            applySystemBarsMargin(binding.btnEntendido)
-            binding.toolbar.btnBack.setOnClickListener { handleBackNavigation() }
+            binding.btnEntendido.applySystemBarsMargin()
+            setLinkListener(true, getString(R.string.btnAtras)) { handleBackNavigation() }
             binding.btnEntendido.apply {
-                text = getString(R.string.asistente_smart_faq_entendido)
+                setText(getString(R.string.asistente_smart_faq_entendido))
                 // The confirm button behaves exactly like the toolbar back button.
                 setOnClickListener { handleBackNavigation() }
             }

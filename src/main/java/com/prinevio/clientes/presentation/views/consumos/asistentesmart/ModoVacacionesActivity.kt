@@ -257,7 +257,7 @@ class ModoVacacionesActivity :
         binding.cellAction.apply {
             setTitle(
                 if (estado.periodo?.fechaInicioUTC != null && estado.periodo?.fechaFinUTC != null) {
-                    StringUtils.concatenar(
+                    StringUtils.concat(
                         DateUtils3.formatMillisUtc(estado.periodo?.fechaInicioUTC ?: 0L, DATE_FORMAT),
                         " - ",
                         DateUtils3.formatMillisUtc(estado.periodo?.fechaFinUTC ?: 0L, DATE_FORMAT)
@@ -362,7 +362,7 @@ class ModoVacacionesActivity :
      */
     private fun onDateSelected(year: Int, month: Int, dayOfMonth: Int) {
         val selectedDate = DateUtils3.cambiaFormatoFecha(
-            StringUtils.concatenar(
+            StringUtils.concat(
                 dayOfMonth.toString(), " ", (month + 1).toString(), " ", year.toString()
             ),
             VACATION_SELECT_DATE_FORMAT,
@@ -372,7 +372,7 @@ class ModoVacacionesActivity :
         binding.cellAction.apply {
             // The cell shows today first and the picked date second, the reverse order of the
             // request below.
-            setTitle(StringUtils.concatenar(DateUtils3.getDate(System.currentTimeMillis(), DATE_FORMAT), " - ", selectedDate))
+            setTitle(StringUtils.concat(DateUtils3.getDate(System.currentTimeMillis(), DATE_FORMAT), " - ", selectedDate))
         }
 
         // The request carries the picked date first and today second, both in

@@ -7,14 +7,14 @@ import com.prinevio.dependencies.customviews.CustomCircleView
 import com.prinevio.designsystem.connectors.DesignIcons
 import kotlin.math.abs
 import unnamed.NumberUtils
-import unnamed.SmartSolarBinding
+import unnamed.SmartSolarGraficaBinding
 
 class SmartSolarMiInstalacionGrafica @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : BaseAsaView(context, attrs) {
 
-    private val binding: SmartSolarBinding = SmartSolarBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: SmartSolarGraficaBinding = SmartSolarGraficaBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * rotateInverse true plays this bar backwards, as in animateLottie.

@@ -222,7 +222,7 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
      */
     private fun updateDescription(latestInvoicDate: String?) {
         binding.cardFeature.setDescription(
-            (if (StringUtils.isEmpty(latestInvoicDate)) latestInvoicDate else {
+            (if (StringUtils.isEmptyOrNull(latestInvoicDate)) latestInvoicDate else {
                 val invoicDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).let {
                     DateUtils3.parseDate(latestInvoicDate, it)
                 }

@@ -50,18 +50,18 @@ class MiPrinevioActivacionActivity : BaseVMActivity<MiPrinevioActivacionViewMode
     override fun initContent(savedInstanceState: Bundle?) {
 
     setLinkAction(
-            hasToShow = true,
-            text = getString(R.string.back),
-            block = { onBackPressed() }
+            visible = true,
+            texto = getString(R.string.back),
+            onClick = { onBackPressed() }
         )
     }
 
     override fun observeData() {
-        viewModel.observeActivationStep().observe(this) { step ->
+        viewModel.activationStep.observe(this) { step ->
             handleActivationStep(step)
         }
-        viewModel.checkActivation()
-        viewModel.launchActivationAnimation(intent.getBooleanExtra("ES_DESDE_DETALLE_SORTEO", false))
+        viewModel.loadContratos()
+        viewModel.isFromDetalleSorteo = intent.getBooleanExtra("ES_DESDE_DETALLE_SORTEO", false)
     }
 
     private fun handleActivationStep(step: ActivationStep?) {
@@ -72,7 +72,7 @@ class MiPrinevioActivacionActivity : BaseVMActivity<MiPrinevioActivacionViewMode
                 isEmptyScreenVisible = false
                 shouldFinishOnClose = true
                 // The back link now ends the whole activation instead of simply going back.
-                setLinkAction(hasToShow = true) { finishActivation() }
+                setLinkAction(visible = true) { finishActivation() }
                 transaction.replace(binding.fragmentContainer.id, MiPrinevioBienvenidaFragment())
             }
             ActivationStep.EMPTYSCREEN -> {

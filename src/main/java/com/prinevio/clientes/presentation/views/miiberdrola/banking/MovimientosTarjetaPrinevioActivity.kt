@@ -13,13 +13,13 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ActivityMovimientosTarjetaBinding
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.CellAdapter
 import unnamed.ChipListAdapter
 import unnamed.FiltroMovimientosBottomSheet
 import unnamed.FiltroMovimientosViewModel
 import unnamed.InfoSheetDialog
-import unnamed.MovementFilter
+import unnamed.FiltrosMovimientosData
 import unnamed.applySystemBarsPadding
 
 class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewModel, ActivityMovimientosTarjetaBinding>() {
@@ -40,14 +40,14 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
     }
 
     override fun observeData() {
-        viewModel.titleData().observe(this) { (titulo, descripcion) ->
+        viewModel.tituloSubtitulo.observe(this) { (titulo, descripcion) ->
             binding.header.headerView.setTitle(titulo.orEmpty())
             binding.header.headerView.setDescription(descripcion)
         }
 
         // The tooltip is shown only when both the title and its details are present. A later null
         // value does not hide one already shown.
-        viewModel.tooltipsData().observe(this) { data ->
+        viewModel.tooltips.observe(this) { data ->
             val titulo = data?.titulo
             val detalle = data?.detallesTooltips
             if (titulo != null && detalle != null) {
@@ -62,7 +62,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
         }
 
         // The bottom sheet is built from the section captured when this value arrived.
-        viewModel.filterData().observe(this) { filtro ->
+        viewModel.seccionFiltro.observe(this) { filtro ->
             filtro?.let { seccion ->
                 val tituloFiltro = seccion.titulo
                 tituloFiltro?.let {
@@ -79,7 +79,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
             }
         }
 
-        viewModel.movementsData().observe(this) { movimientos ->
+        viewModel.movimientosFiltrados.observe(this) { movimientos ->
             if (movimientos.isEmpty()) {
                 showEmptyState(true)
             } else {
@@ -88,15 +88,15 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
             }
         }
 
-        viewModel.finishEvent().observe(this) {
+        viewModel.errorEvent.observe(this) {
             openFinishScreen()
         }
         // Data is requested only after the title, tooltip, filter, movements and finish observers
         // are attached.
-        viewModel.loadData()
-        viewModel.filtersData().observe(this) { movementsFilter ->
+        viewModel.observeMovimientos()
+        viewModel.filtros.observe(this) { movementsFilter ->
             movementsFilter?.let {
-                val chips = viewModel.buildChips(movementsFilter)
+                val chips = viewModel.buildFilterChips(movementsFilter)
                 chipAdapter.setChips(chips)
                 updateFilterBadge(movementsFilter)
 
@@ -115,7 +115,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
                 content = InfoSheetDialog.InfoSheetContent(
                     title = title,
                     description = infoBottomSheet.descripcion,
-                    alignment = Alignment.START
+                    alignment = TextAlignment.START
                 )
             ).show(this)
         }
@@ -140,7 +140,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
         )
     }
 
-    fun updateFilterBadge(filtros: MovementFilter) {
+    fun updateFilterBadge(filtros: FiltrosMovimientosData) {
         // One per range of the filter that has both ends set
         val count = listOf(
             filtros.fromDate != null && filtros.toDate != null,
@@ -206,7 +206,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
     fun setupChipAdapter() {
         // Null chips from the adapter are ignored.
         chipAdapter = ChipListAdapter { chip ->
-            chip?.let { viewModel.selectChip(it) }
+            chip?.let { viewModel.clearFilter(it) }
         }
 
         binding.rvChips.apply {

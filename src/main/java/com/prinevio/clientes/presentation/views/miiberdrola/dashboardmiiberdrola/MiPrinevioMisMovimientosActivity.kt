@@ -47,7 +47,7 @@ class MiPrinevioMisMovimientosActivity :
 
     private fun setupChipAdapter() {
         // Chips without an id cannot be removed.
-        chipAdapter = ChipListAdapter(onRemove = { id ->
+        chipAdapter = ChipListAdapter(onSelected = { id ->
             id?.let { viewModel.removeFilter(it) }
         })
 
@@ -62,7 +62,7 @@ class MiPrinevioMisMovimientosActivity :
             MovimientosSaldo::class.java
         )
 
-        viewModel.getBalance().value = inicial
+        viewModel.balanceState.value = inicial
         observeViewModel()
     }
 
@@ -82,7 +82,7 @@ class MiPrinevioMisMovimientosActivity :
         }
 
         // A null filter name hides the filter button entirely.
-        viewModel.filterName.observe(this) { nombreFiltro ->
+        viewModel.filterNameState.observe(this) { nombreFiltro ->
             if (nombreFiltro != null) {
                 binding.botonFiltroMisMovimientos.visibility = View.VISIBLE
                 binding.botonFiltroMisMovimientos.setText(nombreFiltro)
@@ -91,14 +91,14 @@ class MiPrinevioMisMovimientosActivity :
             }
         }
 
-        viewModel.bottomSheet.observe(this) { bottomSheetData ->
+        viewModel.bottomSheetState.observe(this) { bottomSheetData ->
             if (bottomSheetData != null) {
                 // The handler is set only once sheet data exists, and each new emission replaces
                 // it, so the sheet always opens with the latest data.
                 binding.botonFiltroMisMovimientos.setOnClick {
                     FilterBottomSheet2(
                         context = this,
-                        bottomSheetData = bottomSheetData,
+                        infoBottomSheet = bottomSheetData,
                         viewModel = viewModel,
                     ).show(this)
                 }
@@ -111,7 +111,7 @@ class MiPrinevioMisMovimientosActivity :
             }
         }
         // A null bubble leaves an already visible bubble as it is; this observer never hides it.
-        viewModel.bubble.observe(this) { bubbleData ->
+        viewModel.bubbleState.observe(this) { bubbleData ->
             if (bubbleData != null) {
                 binding.bubbleMisMovimientos.visibility = View.VISIBLE
                 binding.bubbleMisMovimientos.updateModel(
@@ -134,7 +134,7 @@ class MiPrinevioMisMovimientosActivity :
         // Only selected items count, so with 2 of 5 selected the button shows the filled variant
         // with 2.
         val cuantosFiltros = nuevosFiltros.count {
-            it.isSelected()
+            it.checked
         }
         if (cuantosFiltros != 0) {
             binding.botonFiltroMisMovimientos.setFilledVariant(cuantosFiltros)
@@ -163,7 +163,7 @@ class MiPrinevioMisMovimientosActivity :
         movementsAdapter.setOnItemClick { pos ->
             misMovimientos
                 .getOrNull(pos ?: return@setOnItemClick)
-                ?.getMovementDetail()
+                ?.movementDetail
                 ?.let { detalle ->
                     showMovementDetail(detalle) { clicked ->
                         clicked.getCodFactura()?.let { factura ->

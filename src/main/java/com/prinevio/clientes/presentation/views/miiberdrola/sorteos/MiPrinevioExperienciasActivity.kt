@@ -111,7 +111,7 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
     private fun cargarDetalleCampania(campania: MiIberdolaCampania) {
         // No result is handled here. The response comes through the observer in observeData, which
         // opens the detail screen.
-        viewModel.consultarDetalleCampania(
+        viewModel.loadCampaniaDetalle(
             CampaniasDetalleEntrada(
                 campania.codCampania,
                 campania.apuntado
@@ -120,8 +120,7 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
     }
 
     override fun observeData() {
-        viewModel.initDetalleCampania()
-        viewModel.getDetalleCampaniaEvent().observe(this) { triple ->
+        viewModel.detalleCampaniaEvent.observe(this) { triple ->
             val campaniasDetalleSalida: CampaniasDetalleSalida? = triple.first
             val codCampania: String? = triple.second
 

@@ -14,7 +14,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.WordleInstruccionesCargaJu
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.ButtonStyle
 import unnamed.GsonProvider
 import unnamed.InfoSheetDialog
@@ -179,7 +179,7 @@ class MiPrinevioWordleJuegoActivity
         }
     }
 
-    private fun bindLetterRows(rows: List<LetterContainerRowModel.LetterContainerAttempts>) {
+    private fun bindLetterRows(rows: List<LetterContainerRowModel.Intentos>) {
         // Row 1 is shown as laid out; rows 2 and 3 are only made visible once the list reaches
         // them and are never hidden again here. Entries beyond the third are ignored.
         rows.getOrNull(0)?.let { row ->  // nos aseguramos de que ha venido un valor
@@ -195,7 +195,7 @@ class MiPrinevioWordleJuegoActivity
         }
     }
 
-    private fun bindHintRow(keyboard: LetterContainerRowModel.LetterContainerKeyboard) {
+    private fun bindHintRow(keyboard: LetterContainerRowModel.Teclado) {
         binding.keyboardRow.setModel(keyboard)
     }
 
@@ -252,7 +252,7 @@ class MiPrinevioWordleJuegoActivity
                 InfoSheetDialog(this, content = InfoSheetDialog.InfoSheetContent(
                     instructionsModel.titulo ?: "",
                     buildInstructionsText(instructionsModel),
-                    topAlignment = Alignment.START
+                    topAlignment = TextAlignment.START
                 )).show(this)
             }
         }

@@ -57,7 +57,7 @@ class MiPerfilModificarEmailActivity : BaseVMActivity<EmailFlowViewModel, Modifi
                     // Uses replace plus the back stack, so Back brings step 1 back in the
                     // container.
                     replace(binding.container.id, MiPerfilModificarEmailPaso2Fragment())
-                    addToBackStack(destination::class.qualifiedName)
+                    addToBackStack(destination!!::class.qualifiedName)
                     commit()
                 }
             } else {
@@ -77,17 +77,17 @@ class MiPerfilModificarEmailActivity : BaseVMActivity<EmailFlowViewModel, Modifi
      */
     private fun showError(error: MensajeErrorVO) {
         setLinkVisible(false)
-        setToolbarButtonAction(toolbarButton = TopBarButtonType.CERRAR, true) { navigateToDashboard() }
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) { navigateToDashboard() }
 
         binding.buttonLayout.secondary.visibility = HIDDEN_VISIBILITY
 
         with(binding.buttonLayout.botonAccion) {
             setOnClickListener { navigateToDashboard() }
-            text = getString(R.string.aceptar)
+            setText(getString(R.string.aceptar))
         }
 
         binding.emptyState.state.value = EmptyScreenState(
-            icon = DesignPictos.Error(),
+            picto = DesignPictos.Error(),
             title = error.titulo,
             description = TextContent.DescriptionText(error.texto)
         )

@@ -147,7 +147,7 @@ class MiperfilActualizarAgregarTelefonoActivity :
             binding.emptyState.state.value = EmptyScreenState(
                 DesignPictos.Error(),
                 errorMessage.getTitulo(),
-                text = TextContent.DescriptionText(errorMessage.getTexto()),
+                description = TextContent.DescriptionText(errorMessage.getTexto()),
             )
             binding.group.visibility = View.GONE
             binding.emptyState.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.Consentimiento
 import com.prinevio.clientes.domain.model.miiberdrola.ConsentimientoGrabar
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.dependencies.clases.BaseVMActivity
-import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.CommunicationPreferencesBinding
 import unnamed.ConsentimientosViewModel
 import unnamed.SnackBarHelper
@@ -71,21 +71,21 @@ class MiPerfilPreferenciasComunicacionActivity :
     binding.saveButtonLayout.button.apply {
       setText(text ?: "")
       // Starts disabled on every text emission; only savingFlag or a switch toggle re-enables it.
-      setStatus(ButtonStyle.DISABLED)
+      setStatus(ViewState.DISABLED)
       setOnClickListener { viewModel.saveConsentimientos() }
     }
   }
 
   fun setButtonEnabled(enabled: Boolean) {
     binding.saveButtonLayout.button.setStatus(
-        if (enabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED)
+        if (enabled) ViewState.ACTIVE else ViewState.DISABLED)
   }
 
   fun bindConsents(consentimientos: List<Consentimiento>) {
     // Needs at least two consents: indexes 0 and 1 are read directly, and a shorter list throws
     // IndexOutOfBoundsException.
-    bindConsentCell(binding.cellOfertas, consentimientos[0], 0)
-    bindConsentCell(binding.cellPersonalizadas, consentimientos[1], 1)
+    bindConsentCell(binding.offersCell, consentimientos[0], 0)
+    bindConsentCell(binding.personalizedCell, consentimientos[1], 1)
     // Every consent is mapped, not only the two bound cells, so the pending save mirrors the whole
     // list in its order.
     viewModel.pendingSave.consentimientos =
@@ -98,14 +98,14 @@ class MiPerfilPreferenciasComunicacionActivity :
       position: Int
   ) {
     cell.apply {
-      title = consent.consentimiento ?: ""
-      descriptiveText = consent.textoConsentimiento ?: ""
-      checked = consent.seleccionado ?: false
+      setTitle(consent.consentimiento ?: "")
+      setDescriptiveText(consent.textoConsentimiento ?: "")
+      setChecked(consent.seleccionado ?: false)
       // The position must match the list index so the selection updates the same entry held in the
       // pending save.
-      click = { _, valor ->
+      setClick { _, valor ->
         viewModel.setConsentimientoSelected(position, valor == SwitchState.SELECTED)
-        binding.saveButtonLayout.button.setStatus(ButtonStyle.ACTIVE)
+        binding.saveButtonLayout.button.setStatus(ViewState.ACTIVE)
       }
     }
   }

@@ -16,8 +16,8 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import kotlin.Unit;
 
 import unnamed.ActivityAgregarDispositivoBinding;
-import unnamed.CoreActivity;
-import unnamed.DrawableResolver;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import unnamed.LoginDialog;
 import androidx.annotation.Nullable;
 import unnamed.TopBarButtonType;
@@ -36,8 +36,8 @@ public class AgregarDispositivoSmartHomeActivity extends BaseActivity<ActivityAg
     private void setupScreen() {
         setHeaderTitle(getString(R.string.add_dispositivo_title));
         setToolbarButton(TopBarButtonType.CERRAR, true);
-        bindMonitorCard(getBinding().cardLayout.card);
-        getBinding().cardLayout.card.setOnClickListener(this::onAddDeviceClicked);
+        bindMonitorCard(getBinding().itemMonitorBinding.cardView);
+        getBinding().itemMonitorBinding.cardView.setOnClickListener(this::onAddDeviceClicked);
     }
 
     /**
@@ -55,7 +55,7 @@ public class AgregarDispositivoSmartHomeActivity extends BaseActivity<ActivityAg
 
         detalleTitulo.setText(getString(R.string.add_monitor_consumo_titulo));
         detalleSubtitulo.setText(getString(R.string.add_monitor_consumo_subtitulo));
-        imgCard.setImageDrawable(DrawableResolver.getDrawable(this, R.drawable.aniadirmonitor));
+        imgCard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.aniadirmonitor));
         // When the extra is absent it defaults to false, so the card stays hidden.
         if (getIntent().getBooleanExtra("mostrar_add_monitor_consumo", false)) {
             card.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class AgregarDispositivoSmartHomeActivity extends BaseActivity<ActivityAg
      * The login dialog's callback opens the monitor login screen and returns Unit for the Kotlin
      * signature.
      */
-    public final void showLoginDialog(CoreActivity activity) {
+    public final void showLoginDialog(AppCompatActivity activity) {
         new LoginDialog(activity, () -> {
             activity.startActivity(new Intent(activity, MonitorConsumoLoginActivity.class));
             return Unit.INSTANCE;

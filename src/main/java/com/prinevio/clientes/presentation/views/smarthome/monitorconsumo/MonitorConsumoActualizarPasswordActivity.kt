@@ -103,15 +103,15 @@ class MonitorConsumoActualizarPasswordActivity :
     private fun setupLoginButtons() {
         binding.run {
             // Configurar botón Acceder
-            layoutBotonDetalle.separator.visibility = View.VISIBLE
-            layoutBotonDetalle.buttonAcceder.apply {
+            layoutBotonDetalle.separatorLine.visibility = View.VISIBLE
+            layoutBotonDetalle.actionButton.apply {
                 text = getString(R.string.monitor_consumo_registro_boton_acceder)
                 isEnabled = false // Por defecto desactivado hasta que se completen los campos
                 visibility = View.VISIBLE
             }
             
             // Configurar enlace Registrarme
-            layoutBotonDetalle.linkRegistrarme.apply {
+            layoutBotonDetalle.actionLink.apply {
                 text = getString(R.string.monitor_consumo_registro_boton_registrarme)
                 isEnabled = true
                 visibility = View.VISIBLE
@@ -127,22 +127,22 @@ class MonitorConsumoActualizarPasswordActivity :
             // Configurar el listener para el campo de email
             inputEmail.setInputListener {
                 // Actualizar estado del botón cuando cambia el email
-                layoutBotonDetalle.buttonAcceder.isEnabled = isFormValid()
+                layoutBotonDetalle.actionButton.isEnabled = isFormValid()
             }
             
             // Configurar el listener para el campo de contraseña
             inputPassword.setInputListener {
                 // Actualizar estado del botón cuando cambia la contraseña
-                layoutBotonDetalle.buttonAcceder.isEnabled = isFormValid()
+                layoutBotonDetalle.actionButton.isEnabled = isFormValid()
             }
             
             // Configurar el botón de acceder
-            layoutBotonDetalle.buttonAcceder.setOnClickListener {
+            layoutBotonDetalle.actionButton.setOnClickListener {
                 submitPasswordUpdate()
             }
             
             // Configurar el enlace de registrarme
-            layoutBotonDetalle.linkRegistrarme.setOnClickListener {
+            layoutBotonDetalle.actionLink.setOnClickListener {
                 openHtmlViewer("https://monitorizacion.proveedor.example/onboarding?utm_source=app_cliente&utm_medium=app")
             }
             
@@ -186,8 +186,8 @@ class MonitorConsumoActualizarPasswordActivity :
                 .putExtra(
                     "INTENT_DESTINO",
                     com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity.HtmlContentExtra(
-                        tipo = SalidaInfoViewModel.TipoContenido.URL,
-                        contenido = url
+                        tipoDestino = SalidaInfoViewModel.TipoContenido.URL,
+                        destino = url
                     ).toJson()
                 )
                 .putExtra(

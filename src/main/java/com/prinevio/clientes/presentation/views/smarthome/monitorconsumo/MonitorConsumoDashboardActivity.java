@@ -66,12 +66,12 @@ public class MonitorConsumoDashboardActivity extends BaseActivity<MonitorDashboa
         setViewModel(new ViewModelProvider(this).get(MonitorConsumoViewModel.class));
         // Null emissions are ignored, so resetting the value to null hides nothing and shows
         // nothing.
-        getViewModel().getDialogLiveData().observe(this, snackbarMessage -> {
+        getViewModel().getSnackbarMessage().observe(this, snackbarMessage -> {
             if (snackbarMessage != null) {
                 SnackBarHelper.show(this, snackbarMessage, null);
             }
         });
-        getViewModel().getLoadingLiveData().observe(this, loading -> {
+        getViewModel().getLoading().observe(this, loading -> {
             if (loading != null) {
                 BaseActivity2.showLoadingDialog(this, loading);
             }

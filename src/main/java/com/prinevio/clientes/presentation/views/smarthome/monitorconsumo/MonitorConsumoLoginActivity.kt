@@ -11,7 +11,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityLoginMonitorConsumoBinding
 import unnamed.ContactValidators
-import unnamed.DialogData
+import unnamed.SnackbarMessage
 import unnamed.SnackBarHelper
 import unnamed.ExitConfirmationDialog
 import unnamed.MonitorConsumoNavigation
@@ -33,11 +33,11 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
 
     override fun observeData() {
 
-        viewModel.snackbarEvent().observe(this) {
+        viewModel.snackbarMessage.observe(this) {
             onSnackbarRequested(it)
         }
 
-        viewModel.buildingsEvent().observe(this) {
+        viewModel.buildings.observe(this) {
             onBuildingsLoaded(it)
         }
     }
@@ -62,16 +62,16 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
 
     private fun setupLoginButtons() {
         with(binding.layoutBotonDetalleLogin) {
-            buttonContainer.visibility = View.VISIBLE
-            primaryButton.text = getString(R.string.monitor_consumo_registro_boton_acceder)
+            container.visibility = View.VISIBLE
+            actionButton.text = getString(R.string.monitor_consumo_registro_boton_acceder)
             // The button stays disabled until the input listeners see a valid email and a
             // non-empty password.
-            primaryButton.isEnabled = false
-            primaryButton.visibility = View.VISIBLE
+            actionButton.isEnabled = false
+            actionButton.visibility = View.VISIBLE
 
-            secondaryLink.text = getString(R.string.monitor_consumo_registro_boton_registrarme)
-            secondaryLink.isEnabled = true
-            secondaryLink.visibility = View.VISIBLE
+            actionLink.text = getString(R.string.monitor_consumo_registro_boton_registrarme)
+            actionLink.isEnabled = true
+            actionLink.visibility = View.VISIBLE
         }
     }
 
@@ -79,12 +79,12 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
         binding.inputEmail.setInputListener { onEmailChanged() }
         binding.inputPass.setInputListener { onPasswordChanged() }
 
-        binding.layoutBotonDetalleLogin.primaryButton.setOnClickListener { handleLoginClick() }
-        binding.layoutBotonDetalleLogin.secondaryLink.setOnClickListener { openOnboarding() }
+        binding.layoutBotonDetalleLogin.actionButton.setOnClickListener { handleLoginClick() }
+        binding.layoutBotonDetalleLogin.actionLink.setOnClickListener { openOnboarding() }
         binding.linkRegistroOlvidoPassword.setOnClickListener { openPasswordRecovery() }
     }
 
-    private fun onSnackbarRequested(snackbarConfiguration: DialogData?) {
+    private fun onSnackbarRequested(snackbarConfiguration: SnackbarMessage?) {
         snackbarConfiguration?.let {
             // Only one snackbar is shown at a time; an event that arrives while one is visible is
             // dropped, not queued.
@@ -107,7 +107,7 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
             !NetworkUtils2.isNetworkAvailable() && !SnackBarHelper.isShowing() -> {
                 SnackBarHelper.show(
                     this,
-                    DialogData(SnackBarHelper.SnackBarType.INFO),
+                    SnackbarMessage(SnackBarHelper.SnackBarType.INFO),
                     binding.layoutBotonDetalleLogin.root
                 )
             }
@@ -131,7 +131,7 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
         if (buildingsList?.edificios.isNullOrEmpty()) {
             SnackBarHelper.show(
                 this,
-                DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE),
+                SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE),
                 null
             )
             return
@@ -150,9 +150,9 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
     private fun navigateToOnBoarding(buildingId: Int) {
         MonitorConsumoNavigation.startMonitorConsumoOnBoarding(
             this,
-            idBuilding = buildingId,
-            email = binding.inputEmail.text.trim().toString(),
-            password = binding.inputPass.text
+            buildingId,
+            binding.inputEmail.text.trim().toString(),
+            binding.inputPass.text
         )
         // Finishing removes the login screen from the back stack, so back from the next screen
         // does not return here.
@@ -161,8 +161,8 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
     private fun navigateToBuildingSelection() {
         MonitorConsumoNavigation.startMonitorConsumoSeleccionEdificio(
             this,
-            email = binding.inputEmail.text.trim().toString(),
-            password = binding.inputPass.text
+            binding.inputEmail.text.trim().toString(),
+            binding.inputPass.text
         )
         finish()
     }
@@ -170,14 +170,14 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
     private fun onEmailChanged() {
         // Every keystroke in either field recomputes the button state. The email error is shown
         // while typing, not only on submit.
-        binding.layoutBotonDetalleLogin.primaryButton.isEnabled = isFormValid()
+        binding.layoutBotonDetalleLogin.actionButton.isEnabled = isFormValid()
 
         val hasError = hasEmailError()
         binding.inputEmail.setError(hasError)
     }
 
     private fun onPasswordChanged() {
-        binding.layoutBotonDetalleLogin.primaryButton.isEnabled = isFormValid()
+        binding.layoutBotonDetalleLogin.actionButton.isEnabled = isFormValid()
     }
 
     private fun openOnboarding() {
@@ -185,7 +185,7 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
         startActivity(
             Intent(this, DefaultHtmlViewerActivity::class.java)
                 .putExtra("INTENT_DESTINO",
-                    DefaultHtmlViewerActivity.HtmlContentExtra(SalidaInfoViewModel.TipoContenido.URL, url).toJson2())
+                    DefaultHtmlViewerActivity.HtmlContentExtra(SalidaInfoViewModel.TipoContenido.URL, url).toJson())
                 .putExtra("INTENT_MOSTRAR_ATRAS", false)
                 .putExtra("INTENT_MOSTRAR_CERRAR", true)
         )
@@ -196,7 +196,7 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
         startActivity(
             Intent(this, DefaultHtmlViewerActivity::class.java).apply{
                 putExtra("INTENT_DESTINO",
-                    DefaultHtmlViewerActivity.HtmlContentExtra(SalidaInfoViewModel.TipoContenido.URL, url).toJson2())
+                    DefaultHtmlViewerActivity.HtmlContentExtra(SalidaInfoViewModel.TipoContenido.URL, url).toJson())
                 .putExtra("INTENT_MOSTRAR_ATRAS", false)
                 .putExtra("INTENT_MOSTRAR_CERRAR", true)
         }

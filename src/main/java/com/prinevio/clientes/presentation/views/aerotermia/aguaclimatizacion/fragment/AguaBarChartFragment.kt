@@ -37,7 +37,7 @@ class AguaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel, FragmentBa
                 showOnlyFirstTick = false
             )
 
-            binding.barChart.model = chartData
+            binding.barChart.setModel(chartData)
         }
     }
 

@@ -34,7 +34,7 @@ class ClimaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel2,FragmentB
                 showOnlyFirstTick = false
             )
 
-            binding.barChart.model = chartData
+            binding.barChart.setModel(chartData)
         }
     }
 

@@ -35,7 +35,7 @@ class TotalBarChartFragment : BaseVMFragment<AerotermiaChartViewModel,FragmentBa
                 showOnlyFirstTick = false
             )
 
-            binding.barChart.model = chartData
+            binding.barChart.setModel(chartData)
         }
     }
 

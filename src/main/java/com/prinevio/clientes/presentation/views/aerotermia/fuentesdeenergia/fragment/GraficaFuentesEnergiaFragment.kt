@@ -34,7 +34,7 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
                 // Runs only when loading emits true. False values do nothing.
-                binding.chart.saveModel()
+                binding.barChart.saveModel()
             }
         }
 
@@ -94,7 +94,7 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
                 )
         }
         // Set data
-        binding.chart.setModel(
+        binding.barChart.setModel(
             ChartUtils.buildChartData(
                 requireContext(), coste, vista, "€", true
             )
@@ -117,7 +117,7 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
                 )
         }
         // Set data
-        binding.chart.setModel(
+        binding.barChart.setModel(
             ChartUtils.buildChartData(
                 requireContext(), eficiencia, vista, "%", true
             )
@@ -154,7 +154,7 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
                 )
         }
         // Set data
-        binding.chart.setModel(
+        binding.barChart.setModel(
             ChartUtils.buildChartData(
                 requireContext(), consumo, vista,
                 if (viewModel.viewMode == "D") "kW" else AerotermiaFuentesEnergiaActivity.Unidad.KWH.text,

@@ -172,11 +172,11 @@ class DispositivosAsistenteSmartConsumoFragment :
         val linkCta = card.link ?: return
         val tipo = card.tipo ?: return
 
-        with(binding.c) {
+        with(binding.cardTabDispositivosAs) {
             visibility = View.VISIBLE
             val icono = findPictoById(iconoId)
             val style = parseStyle(tipo)
-            // Here this is binding.c, since it sits inside with. The labelled this is the
+            // Here this is binding.cardTabDispositivosAs, since it sits inside with. The labelled this is the
             // fragment.
             val link = SimpleLinkModel(linkCta, { navigateToDashboard(this, this@DispositivosAsistenteSmartConsumoFragment) })
             setModeloCardHorizontal(
@@ -210,12 +210,12 @@ class DispositivosAsistenteSmartConsumoFragment :
     }
 
     fun renderEmptyScreen(data: ElectrodomesticoChartViewModel.ProfiledScreenData) {
-        with(binding.e) {
+        with(binding.headerSecundario) {
             setTitle(data.header)
             setDescription(data.description)
         }
         // A null titulo or subtitulo becomes an empty string instead of dropping the step.
-        binding.r.setList(
+        binding.tabDispositivosSinPerfilInformadoList.setList(
             data.pasos.map {
                 ItemStringList(
                     text = it.subtitulo ?: "",
@@ -224,7 +224,7 @@ class DispositivosAsistenteSmartConsumoFragment :
                 )
             }
         )
-        with(binding.q) {
+        with(binding.tabDispositivosSinPerfilInformadoButtonGroup) {
             visibility = View.VISIBLE
             setTextPrimary(data.textoBoton)
             setTextSecondary(getString(R.string.asistente_smart_tab_dispositivos_empty_screen_fragment_boton_link))
@@ -265,13 +265,13 @@ class DispositivosAsistenteSmartConsumoFragment :
         // The mode is read from k's position each time, so it reflects the dropdown at the moment
         // of the call.
         val currentMode =
-            DispositivosAsistenteSmartConsumoFragment.VistaMode.fromPosition(binding.k.selectedItemPosition)
+            DispositivosAsistenteSmartConsumoFragment.VistaMode.fromPosition(binding.tabDispositivosDropdown.selectedItemPosition)
         val comparativaTexto = if (currentMode == DispositivosAsistenteSmartConsumoFragment.VistaMode.VISTA_MES_ANTERIOR) {
             totalComparativaMesAnterior
         } else {
             totalComparativaAnyoAnterior
         }
-        binding.j.apply {
+        binding.tabDispositivosCustomHalfPieChart.apply {
             redrawChart()
             setHeaderData(
                 title = getString(R.string.total),
@@ -280,7 +280,7 @@ class DispositivosAsistenteSmartConsumoFragment :
                 comparativaTexto = comparativaTexto
             )
         }
-        val adapter = binding.n.adapter as? ElectrodomesticoAdapter
+        val adapter = binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter
         adapter?.updateData(currentMode)
 
     }
@@ -306,7 +306,7 @@ class DispositivosAsistenteSmartConsumoFragment :
 
     fun onDeviceSelected(selectedModel: DeviceConsumptionItem) {
         val currentMode =
-            DispositivosAsistenteSmartConsumoFragment.VistaMode.fromPosition(binding.k.selectedItemPosition)
+            DispositivosAsistenteSmartConsumoFragment.VistaMode.fromPosition(binding.tabDispositivosDropdown.selectedItemPosition)
 
         val comparativaTexto =
             if (currentMode == DispositivosAsistenteSmartConsumoFragment.VistaMode.VISTA_MES_ANTERIOR)
@@ -314,7 +314,7 @@ class DispositivosAsistenteSmartConsumoFragment :
             else
                 selectedModel.comparativaAnioAnterior
 
-        binding.j.setHeaderData(
+        binding.tabDispositivosCustomHalfPieChart.setHeaderData(
             title = selectedModel.nombre,
             value = CurrencyFormatter.format(selectedModel.consumoR),
             unit = "kWh",
@@ -343,11 +343,11 @@ class DispositivosAsistenteSmartConsumoFragment :
 
         // The later casts of n's adapter to ElectrodomesticoAdapter rely on the instance created
         // here. With any other adapter, as? yields null and those updates are skipped.
-        binding.n.apply {
+        binding.tabDispositivosRecycler.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = ElectrodomesticoAdapter(context)
         }
-        binding.k.apply {
+        binding.tabDispositivosDropdown.apply {
             setInputDropdownTitle(
                 getString(R.string.asistente_smart_tab_dispositivos_dropdown_titulo)
             )
@@ -395,24 +395,24 @@ class DispositivosAsistenteSmartConsumoFragment :
         // snackbar anchors to the nav bar only under DashBoardActivity; otherwise the anchor is
         // null.
         if (conError){
-            binding.g.visibility = View.GONE
-            (binding.n.adapter as? ElectrodomesticoAdapter)?.setPlaceholder(true)
-            binding.j.setLoading(true)
+            binding.tabDispositivosBubble.visibility = View.GONE
+            (binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter)?.setPlaceholder(true)
+            binding.tabDispositivosCustomHalfPieChart.setLoading(true)
             SnackBarHelper.showNegative(activity, getString(R.string.asistente_smart_tab_dispositivos_pagina_error_snackbar), (activity as? DashBoardActivity)?.findViewById<View>(com.prinevio.clientes.R.id.dashboard_nav_bar))
         }
     }
 
     fun showEmptyState() {
-        binding.m.visibility = View.GONE
-        binding.p.visibility = View.GONE
-        binding.i.visibility = View.VISIBLE
+        binding.tabDispositivosInformados.visibility = View.GONE
+        binding.tabDispositivosSinInformar.visibility = View.GONE
+        binding.tabDispositivosCrosselling.visibility = View.VISIBLE
     }
 
     fun renderBanner(titulo: String?, bannerContratacion: BannerContratacion, imagenPromocional: String?) {
-        binding.s.text = titulo
+        binding.tabDispositivosTextTitle.text = titulo
         val modelo = bannerContratacion.card
         modelo?.let {
-            binding.b.apply {
+            binding.bannerCrosselling.apply {
                 updateState(
                     headline = modelo.titulo ?: " ",
                     description = modelo.descripcion ?: " ",
@@ -431,7 +431,7 @@ class DispositivosAsistenteSmartConsumoFragment :
                 onBitmapReady = ::setPromoImage
             )
             ImageLoader.loadImage(
-                binding.f,
+                binding.imagenCrosselling,
                 imagenPromocional
             )
         }
@@ -448,25 +448,25 @@ class DispositivosAsistenteSmartConsumoFragment :
 
     fun setPromoImage(bitmap: Bitmap?) {
         bitmap?.let {
-            binding.b.setImage(it)
+            binding.bannerCrosselling.setImage(it)
         }
     }
 
     fun showErrorState() {
-        binding.p.visibility = View.GONE
-        binding.i.visibility = View.GONE
-        binding.l.visibility = View.GONE
-        binding.d.visibility = View.GONE
-        binding.g.visibility = View.GONE
-        binding.m.visibility = View.VISIBLE
-        (binding.n.adapter as? ElectrodomesticoAdapter)?.setPlaceholder(true)
-        binding.j.setLoading(true)
+        binding.tabDispositivosSinInformar.visibility = View.GONE
+        binding.tabDispositivosCrosselling.visibility = View.GONE
+        binding.tabDispositivosEmptyState.visibility = View.GONE
+        binding.cellPerfilado.visibility = View.GONE
+        binding.tabDispositivosBubble.visibility = View.GONE
+        binding.tabDispositivosInformados.visibility = View.VISIBLE
+        (binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter)?.setPlaceholder(true)
+        binding.tabDispositivosCustomHalfPieChart.setLoading(true)
         SnackBarHelper.showNegative(activity, getString(R.string.asistente_smart_tab_dispositivos_pagina_error_snackbar), (activity as? DashBoardActivity)?.findViewById<View>(com.prinevio.clientes.R.id.dashboard_nav_bar))
     }
 
     fun setPeriodText(periodo: String?) {
         if (periodo != null) {
-            binding.h.setDescriptionText(periodo)
+            binding.tabDispositivosCellActionIcon.setDescriptionText(periodo)
         }
     }
 
@@ -478,7 +478,7 @@ class DispositivosAsistenteSmartConsumoFragment :
         // The comparison dropdown appears only when both texts exist. Its click handler captures
         // the values of this render and is replaced on the next one.
         if (totalComparativaMesAnteriorElec != null && totalComparativaAnioAnteriorElec != null) {
-            binding.k.apply {
+            binding.tabDispositivosDropdown.apply {
                 setOnClick(
                     buildComparativaClickHandler(
                         valorConsumo = valorConsumo,
@@ -489,7 +489,7 @@ class DispositivosAsistenteSmartConsumoFragment :
                 visibility = View.VISIBLE
             }
         } else {
-            binding.k.visibility = View.GONE
+            binding.tabDispositivosDropdown.visibility = View.GONE
         }
     }
 
@@ -512,7 +512,7 @@ class DispositivosAsistenteSmartConsumoFragment :
     // Example: a string in the form "dd/MM/yyyy" becomes "yyyy-MM", keeping year and month and
     // dropping the day.
     fun toApiMonthFormat(fecha: String): String {
-        return StringUtils.setFirstCapital(
+        return StringUtils.capitalizeFirst(
             DateUtils3.convertDateFormat(fecha, "dd/MM/yyyy", "yyyy-MM")
         )
     }
@@ -585,7 +585,7 @@ class DispositivosAsistenteSmartConsumoFragment :
 
     companion object
     fun setupDateSelector() {
-        with(binding.h) {
+        with(binding.tabDispositivosCellActionIcon) {
             setTitle(getString(R.string.asistente_smart_tab_dispositivos_cell_action_title))
             setIcon(DesignIcons.Calendar)
             setDescriptionText(DateUtils3.formatMillis(System.currentTimeMillis(), "MMMM yyyy"))
@@ -593,14 +593,14 @@ class DispositivosAsistenteSmartConsumoFragment :
         }
         // This parses back the text just set, so formatMillis and this parse must share the "MMMM
         // yyyy" pattern and the default locale.
-        val defaultMillis = DateUtils3.parseMillis(binding.h.getDescriptionText(), SimpleDateFormat("MMMM yyyy", Locale.getDefault()))
+        val defaultMillis = DateUtils3.parseMillis(binding.tabDispositivosCellActionIcon.getDescriptionText(), SimpleDateFormat("MMMM yyyy", Locale.getDefault()))
         monthYearPicker.setSelectedDate(
             defaultMillis
         )
     }
     override fun onResume() {
         super.onResume()
-        binding.o.Q(0, 0)
+        binding.tabDispositivosScroll.smoothScrollTo(0, 0)
     }
 
     fun openProfileDashboard() {
@@ -613,10 +613,10 @@ class DispositivosAsistenteSmartConsumoFragment :
     }
     fun renderBubble(bubble: BubbleGraficaElec?) {
         if (bubble == null) {
-            binding.g.visibility = View.GONE
+            binding.tabDispositivosBubble.visibility = View.GONE
             return
         }
-        binding.g.apply {
+        binding.tabDispositivosBubble.apply {
             visibility = View.VISIBLE
             hasCloseIcon = false
             setTitle(bubble.titulo)
@@ -631,7 +631,7 @@ class DispositivosAsistenteSmartConsumoFragment :
             // Matches against a localized resource string, so the check depends on the device
             // language. Nothing here makes t visible again.
             if (bubble.titulo == getString(R.string.asistente_smart_tab_dispositivos_titulo_bubble)) {
-                binding.t.visibility = View.GONE
+                binding.tabDispositivosTextView.visibility = View.GONE
             }
         }
     }
@@ -646,7 +646,7 @@ class DispositivosAsistenteSmartConsumoFragment :
         val titulo = pc.titulo ?: return
         val textoBoton = pc.textoBoton ?: return
 
-        binding.d.apply {
+        binding.cellPerfilado.apply {
             visibility = View.VISIBLE
             setLoading(false)
             setTitle(titulo)
@@ -675,14 +675,14 @@ class DispositivosAsistenteSmartConsumoFragment :
         if (listaElectrodomesticos == null || consumoTotal == null) return
         updateComparativa(consumoTotal, totalComparativaMesAnteriorElec, totalComparativaAnioAnteriorElec)
         val currentMode =
-            DispositivosAsistenteSmartConsumoFragment.VistaMode.fromPosition(binding.k.selectedItemPosition)
+            DispositivosAsistenteSmartConsumoFragment.VistaMode.fromPosition(binding.tabDispositivosDropdown.selectedItemPosition)
         // The header comparison text may be null here, unlike in updateChart.
         val comparativaTexto = if (currentMode == DispositivosAsistenteSmartConsumoFragment.VistaMode.VISTA_MES_ANTERIOR) {
             totalComparativaMesAnteriorElec
         } else {
             totalComparativaAnioAnteriorElec
         }
-        binding.j.apply {
+        binding.tabDispositivosCustomHalfPieChart.apply {
             setHeaderData(
                 title = getString(R.string.total),
                 value = consumoTotal,
@@ -696,7 +696,7 @@ class DispositivosAsistenteSmartConsumoFragment :
                 deviceClickHandler()
             )
         }
-        (binding.n.adapter as? ElectrodomesticoAdapter)?.apply {
+        (binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter)?.apply {
             setPlaceholder(false)
             updateData(
                 vistaMode = currentMode,
@@ -706,9 +706,9 @@ class DispositivosAsistenteSmartConsumoFragment :
         }
     }
     fun showCrosselling() {
-        binding.m.visibility =View.GONE
-        binding.i.visibility =View.GONE
-        binding.l.visibility =View.GONE
-        binding.p.visibility =View.VISIBLE
+        binding.tabDispositivosInformados.visibility =View.GONE
+        binding.tabDispositivosCrosselling.visibility =View.GONE
+        binding.tabDispositivosEmptyState.visibility =View.GONE
+        binding.tabDispositivosSinInformar.visibility =View.VISIBLE
     }
 }

@@ -22,7 +22,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignPictos
 import java.util.Locale
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.CardFeatureAdapter
 import unnamed.CardImageMoleculeModel
 import unnamed.CardStyle
@@ -159,7 +159,7 @@ class EficienciaAsistenteSmartConsumoFragment :
             val info = InfoSheetDialog.InfoSheetContent(
                 title = texto,
                 message = joinLines(contenido),
-                alignment = Alignment.START
+                alignment = TextAlignment.START
             )
             InfoSheetDialog(appCompatActivity, info).show(appCompatActivity)
         }

@@ -62,9 +62,9 @@ class FaqDetalleAsistenteSmartConsumoFragment : BaseFragment<FaqDetailBinding>()
         // texts[index] throws IndexOutOfBoundsException.
         val items = titles.mapIndexed { index, titleRes ->
             ItemStringList(
-                title = getString(texts[index]),
-                description = getString(titleRes),
-                null
+                descripcion = getString(titleRes),
+                titulo = getString(texts[index]),
+                icon = null
             )
         }
 

@@ -8,16 +8,16 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.FaqAdapter
 import unnamed.FaqListBinding
-import unnamed.FaqListViewModel
+import unnamed.FaqAsistenteSmartConsumoViewModel
 import unnamed.applySystemBarsPadding
 
-class FaqListaAsistenteSmartConsumoFragment : BaseVMFragment<FaqListViewModel, FaqListBinding>() {
+class FaqListaAsistenteSmartConsumoFragment : BaseVMFragment<FaqAsistenteSmartConsumoViewModel, FaqListBinding>() {
 
     /**
      * Scoped to the activity, so a selection reaches every component sharing this ViewModel within
      * the same activity.
      */
-    override val viewModel: FaqListViewModel by activityViewModels()
+    override val viewModel: FaqAsistenteSmartConsumoViewModel by activityViewModels()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -58,8 +58,8 @@ class FaqListaAsistenteSmartConsumoFragment : BaseVMFragment<FaqListViewModel, F
 
         return titles.mapIndexed { index, titleRes ->
             FaqAdapter.FaqCell(
-                title = getString(titleRes),
-                onClick = { _ ->
+                texto = getString(titleRes),
+                onClickListener = { _ ->
                     viewModel.onFaqSelected(
                         title = getString(titleRes),
                         description = getString(texts[index])

@@ -15,21 +15,23 @@ import unnamed.ButtonMoleculeModel
 import unnamed.ButtonState
 import unnamed.ButtonStatus
 import unnamed.ButtonVariant
-import unnamed.DialogButtons
+import unnamed.ButtonGroupModel
+import unnamed.ButtonStyle
+import unnamed.ToggleState
 import unnamed.SnackBarHelper
 import unnamed.LinkStyle
 import unnamed.NivelPerfilado
 import unnamed.Orientation
 import unnamed.PerfilBinding
-import unnamed.PerfiladoNavigator
-import unnamed.PerfiladoNavigator.Companion.ProfileLevel
-import unnamed.PerfiladoNavigator.Companion.ProfileLevel.PERFIL_AVANZADO_1
-import unnamed.PerfiladoNavigator.Companion.ProfileLevel.PERFIL_AVANZADO_2
-import unnamed.PerfiladoNavigator.Companion.ProfileLevel.PERFIL_BASICO_1
-import unnamed.PerfiladoNavigator.Companion.ProfileLevel.PERFIL_BASICO_2
-import unnamed.PerfiladoNavigator.Companion.ProfileLevel.PERFIL_BASICO_3
-import unnamed.PerfiladoNavigator.Companion.ProfileLevel.PERFIL_EDICION_1
-import unnamed.PerfiladoNavigator.Companion.ProfileLevel.SAVE_DATA_ERROR
+import unnamed.ProfileAssistantStep.ProfileAssistantNavigator as PerfiladoNavigator
+import unnamed.ProfileAssistantStep.ProfileAssistantNavigator.ProfileLevel
+import unnamed.ProfileAssistantStep.ProfileAssistantNavigator.ProfileLevel.PERFIL_AVANZADO_1
+import unnamed.ProfileAssistantStep.ProfileAssistantNavigator.ProfileLevel.PERFIL_AVANZADO_2
+import unnamed.ProfileAssistantStep.ProfileAssistantNavigator.ProfileLevel.PERFIL_BASICO_1
+import unnamed.ProfileAssistantStep.ProfileAssistantNavigator.ProfileLevel.PERFIL_BASICO_2
+import unnamed.ProfileAssistantStep.ProfileAssistantNavigator.ProfileLevel.PERFIL_BASICO_3
+import unnamed.ProfileAssistantStep.ProfileAssistantNavigator.ProfileLevel.PERFIL_EDICION_1
+import unnamed.ProfileAssistantStep.ProfileAssistantNavigator.ProfileLevel.SAVE_DATA_ERROR
 import unnamed.Resource.ResourceStatus
 import unnamed.Size
 import unnamed.TopBarButtonType
@@ -69,7 +71,7 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
      */
     override fun initContent(savedInstanceState: Bundle?) {
         with(binding) {
-            loader.isLoading = true
+            loader.setIsLoading(true)
             fragmentContainer.visibility = View.INVISIBLE
         }
         binding.scrollViewActivity.applySystemBarsPadding()
@@ -122,7 +124,7 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
         // The step stored is the one the navigator reports back, not fragmentEnum.
         PerfiladoNavigator.startFragment(fragmentEnum) { fragment, fragmentEnumResult ->
             showFragment(fragment)
-            this.stepProfile = fragmentEnumResult
+            fragmentEnumResult?.let { this.stepProfile = it }
             updateStepUi()
         }
     }
@@ -221,15 +223,15 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
      * Building the bar also switches to group mode. The "previous" button goes back and the "next"
      * button advances.
      */
-    fun createNavigationBar() : DialogButtons =
-        DialogButtons(
-            primaryButtonText = getString(R.string.asistente_smart_perfilado_boton_siguiente),
-            mainButtonText = getString(R.string.asistente_smart_perfilado_boton_anterior),
-            mainButtonState = ButtonState.ENABLED,
-            buttonGroup = ButtonGroupVariant.ButtonsVariant(orientation = Orientation.HORIZONTAL,
+    fun createNavigationBar() : ButtonGroupModel =
+        ButtonGroupModel(
+            textPrimary = getString(R.string.asistente_smart_perfilado_boton_siguiente),
+            textSecondary = getString(R.string.asistente_smart_perfilado_boton_anterior),
+            status = ToggleState.ENABLED,
+            variant = ButtonGroupVariant.ButtonsVariant(orientation = Orientation.HORIZONTAL,
                 secondaryButtonStyle = ButtonStatus.ACTIVE, mainButtonStyle = ButtonStatus.ACTIVE),
-            onClickMainButton =  { goBackStep() }, onClickPrimaryButton = { navigateToNextStep() },
-            linkStyle = LinkStyle.DEFAULT
+            onClickSecondary =  { goBackStep() }, onClickPrimary = { navigateToNextStep() },
+            style = ButtonStyle.DEFAULT
         ).also { setGroupVisibility(true)
             setPerfilVisible()}
 
@@ -255,9 +257,9 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
                     // The contract code is an empty string when the profile or its code is null.
                     // finish() runs after startActivity, so back does not return here.
                     PerfiladoNavigator.launchFinishScreen(
-                        activity = this,
-                        codContrato = viewModel.perfilado?.codContrato?.toString() ?: "",
-                        profileLevel = stepProfile
+                        context = this,
+                        tipoContrato = viewModel.perfilado?.codContrato?.toString() ?: "",
+                        fragmentEnum = stepProfile
                     ) { intent ->
                         startActivity(intent)
                         finish()
@@ -279,7 +281,7 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
             // isLoading is cleared in both cases. The loader view is only kept visible when the
             // header is shown.
             loader.visibility = if (show) View.VISIBLE else View.GONE
-            loader.isLoading = false
+            loader.setIsLoading(false)
         }
 
     }
@@ -336,10 +338,7 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
     }
 
     private fun configureToolbarClose() {
-        setToolbarButton(
-            accessibilityText = TopBarButtonType.CERRAR,
-            isVisible = true
-        )
+        setToolbarButton(TopBarButtonType.CERRAR, true)
         // The toolbar link is hidden whenever the close button is configured.
         setLinkVisible(false)
     }
@@ -348,12 +347,7 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
      * Configura el botón de cierre en toolbar con un icono y callback.
      */
     fun setToolbarClose(linkStyle: LinkStyle = LinkStyle.DEFAULT) {
-        binding.toolbarLayout.closeButton.setIconButton(
-            icon = DesignIcons.CrossBig,
-            onClick = { finish() },
-            style = linkStyle,
-            isDisabled = false
-        )
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
     }
 
     companion object

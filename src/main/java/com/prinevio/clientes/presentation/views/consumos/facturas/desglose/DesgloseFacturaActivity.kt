@@ -29,10 +29,11 @@ import unnamed.SurveyType
 import unnamed.SurveyViewModel
 import unnamed.AnalyticsTracker3
 import unnamed.LoginRepository
-import unnamed.DesgloseFacturaBinding
+import unnamed.ActivityDesgloseFacturaBinding
+import unnamed.ViewState
 import unnamed.applySystemBarsPadding
 
-class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, DesgloseFacturaBinding>(), RetryView {
+class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, ActivityDesgloseFacturaBinding>(), RetryView {
 
     companion object
 
@@ -43,8 +44,8 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Desglos
     fun getSharedViewModel(): PagoFacturasOnlineViewModel = sharedViewModel
     fun getPdfViewModel(): SurveyViewModel = pdfViewModel
 
-    override fun inflateBinding(): DesgloseFacturaBinding =
-        DesgloseFacturaBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivityDesgloseFacturaBinding =
+        ActivityDesgloseFacturaBinding.inflate(layoutInflater)
 
     override fun initContent(savedInstanceState: Bundle?) {
         binding.scrollDesglose.applySystemBarsPadding()
@@ -80,7 +81,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Desglos
 
         header.apply {
             if (name.isNotEmpty()) {
-                setSubtitle(name)
+                subtitle = name
             }
         }
     }
@@ -221,11 +222,11 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Desglos
         // The action area is shown again in case it was hidden before.
         binding.actionButtons.root.visibility = View.VISIBLE
         binding.actionButtons.actionButton.setStatus(
-            if (enabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
+            if (enabled) ViewState.ACTIVE else ViewState.DISABLED
         )
     }
 
-    private fun setTitleText(title: String) = with(binding.header) { setTitle(title) }
+    private fun setTitleText(title: String) = with(binding.header) { this.title = title }
 
     private fun showMessage(message: DialogData) = SnackBarHelper.show(this, message, null)
 

@@ -132,7 +132,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
     public final void checkAndLoadPdf(String contratoCod) {
 
         // A contract other than the selected one needs an access check first
-        if (StringUtils.isEmpty(SessionManager.getInstance().getSelectedContractCode())
+        if (StringUtils.isEmptyOrNull(SessionManager.getInstance().getSelectedContractCode())
                 || EnergyValueFormatter.areEqual(
                 SessionManager.getInstance().getSelectedContractCode(), contratoCod)) {
 

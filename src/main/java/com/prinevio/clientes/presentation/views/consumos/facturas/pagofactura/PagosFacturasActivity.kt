@@ -7,7 +7,7 @@ import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.fr
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityPagosFacturasBinding
-import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.InvoiceSelectionViewModel
 import unnamed.PagoFacturasOnlineViewModel
 import unnamed.PagosFacturasViewModel
@@ -32,7 +32,7 @@ class PagosFacturasActivity :
     }
 
     private fun ActivityPagosFacturasBinding.disableWithMessage(message: SnackbarMessage) {
-        this.buttonLayout.button.setStatus(ButtonStyle.DISABLED)
+        this.buttonLayout.button.setStatus(ViewState.DISABLED)
         SnackBarHelper.show(this@PagosFacturasActivity, message, this.buttonLayout.root)
     }
 
@@ -166,15 +166,16 @@ class PagosFacturasActivity :
     }
 
     override fun setRetryEnabled(enabled: Boolean) {
-        binding.apply{buttonLayout.button.setStatus(if (enabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED)}
+        binding.apply{buttonLayout.button.setStatus(if (enabled) ViewState.ACTIVE else ViewState.DISABLED)}
     }
 
     override fun observeData() {
-        pagoFacturasViewModel.snackbarEvent.observe(this, { message -> binding.disableWithMessage(message) })
-        invoiceSelectionViewModel.invoiceSnackbarEvent.observe(this, { message -> binding.hideWithMessage(message) })
+        pagoFacturasViewModel.messages.observe(this, { message -> binding.disableWithMessage(message) })
+        invoiceSelectionViewModel.messages.observe(this, { message -> binding.hideWithMessage(message) })
         viewModel.tabEvents.observe(this) { tab ->
             onTabSelected(binding, tab)
         }
+        viewModel.navigator.backEvent.observe(this) { onBackPressedDispatcher.onBackPressed() }
 
         val codContrato = intent.getStringExtra("INTENT_CODIGO_CONTRATO")
         // The token is posted only when a contract code was passed in the intent.

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.designlibrary.list.ListBridgeCompose
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.CardFeatureModel
 import unnamed.CardFeatureVerticalAtomModel
 import unnamed.CambioPlanState
@@ -187,7 +187,7 @@ class SolarDetailFragment : BaseVMFragment<ModeloLiveDataViewModel, SolarDetailB
                 val infoSheetContent = InfoSheetDialog.InfoSheetContent(
                     title = title,
                     content = infoContent,
-                    topAlignment = Alignment.START
+                    topAlignment = TextAlignment.START
                 )
                 val infoSheetDialog = InfoSheetDialog(activity = host , infoSheetContent)
 

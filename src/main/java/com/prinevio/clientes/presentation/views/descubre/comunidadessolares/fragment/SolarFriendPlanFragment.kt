@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.BrowserLauncher
 import unnamed.CommunityViewModel
 import androidx.appcompat.app.AppCompatActivity
@@ -54,7 +54,7 @@ class SolarFriendPlanFragment : BaseVMFragment<InvoiceStateHolder, SolarFriendPl
                     InfoSheetDialog.InfoSheetContent(
                         title = pair.first,
                         description =pair.second.joinToString("\n"),
-                        topAlignment = Alignment.START
+                        topAlignment = TextAlignment.START
                     )
                 ).show(vf)
             })

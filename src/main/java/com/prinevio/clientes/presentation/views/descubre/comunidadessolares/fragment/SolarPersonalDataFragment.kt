@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.BrowserLauncher
 import unnamed.CardFeatureModel
 import unnamed.CommunityViewModel
@@ -119,7 +119,7 @@ class SolarPersonalDataFragment :
                                         triple.third.first[index]
                                     )
                                 }),
-                            alignment = Alignment.START
+                            alignment = TextAlignment.START
                         )
                     ).show(activity)
                 }

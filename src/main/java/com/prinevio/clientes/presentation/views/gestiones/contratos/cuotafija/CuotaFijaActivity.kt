@@ -31,7 +31,6 @@ import unnamed.StringUtils
 import unnamed.TopBarButtonType
 import unnamed.CuotaFijaIntents
 import unnamed.normalizeLocalizedNumber
-import unnamed.update
 
 class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>() {
     enum class CuotaFijaStep {
@@ -139,11 +138,8 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
     }
 
     private fun showDialog(it: Pair<String, String>) {
-        val dialog =
-            MessageDialog(this).apply {
-                setTexts(it.first, it.second)
-            }
-        dialog.show(this)
+        // The dialog carries its own title, so only the message (second) is shown.
+        MessageDialog(this, it.second, null).attachTo(this)
     }
 
     private fun onLinkClick(
@@ -346,7 +342,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
             false -> setHeaderTitle(getString(R.string.management_contracts_4))
         }
         binding.botonDetalle.actionLink.visibility = View.GONE
-        binding.botonDetalle.actionButton.text = getString(R.string.boton_siguiente)
+        binding.botonDetalle.actionButton.setText(getString(R.string.boton_siguiente))
         // Progress is 0.5 on step 1 and 1.0 on step 2. showActivateState reuses whatever value is
         // current.
         progress = 0.5
@@ -357,7 +353,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
         // Payment type "N" is written to the request every time step 2 is shown.
         viewModel.feeRequest.formaPago("N")
         binding.botonDetalle.actionLink.visibility = View.GONE
-        binding.botonDetalle.actionButton.text = getString(R.string.finalizar)
+        binding.botonDetalle.actionButton.setText(getString(R.string.finalizar))
         progress = 1.0
         setHeaderProgress(progress)
     }
@@ -395,7 +391,8 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
         binding.botonDetalle.container.visibility = View.GONE
         binding.emptyStateCuotaFija.visibility = View.VISIBLE
 
-        binding.emptyStateCuotaFija.state.update { setTitle(tituloCabecera) }
+        binding.emptyStateCuotaFija.state.value =
+            binding.emptyStateCuotaFija.state.value?.copy(title = tituloCabecera)
     }
 
     fun setContractTypeTitle(tipoContrato: String?) {
@@ -413,7 +410,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
     }
 
     fun showActivateState() {
-        binding.botonDetalle.actionButton.text = getString(R.string.fixed_fee_activate_btn)
+        binding.botonDetalle.actionButton.setText(getString(R.string.fixed_fee_activate_btn))
         binding.botonDetalle.container.visibility = View.VISIBLE
         setHeaderProgress(progress)
         binding.botonDetalle.actionLink.visibility = View.GONE
@@ -424,15 +421,15 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
         setHeaderProgress(null)
         binding.botonDetalle.container.visibility = View.VISIBLE
         binding.botonDetalle.actionButton.isEnabled = true
-        binding.botonDetalle.actionButton.text = getString(R.string.fixed_fee_manage_btn_modify)
+        binding.botonDetalle.actionButton.setText(getString(R.string.fixed_fee_manage_btn_modify))
         binding.botonDetalle.actionLink.visibility = View.VISIBLE
-        binding.botonDetalle.actionLink.text = getString(R.string.fixed_fee_deactivate_btn)
+        binding.botonDetalle.actionLink.setText(getString(R.string.fixed_fee_deactivate_btn))
     }
 
     fun showDeactivateState() {
         setHeaderTitle(getString(R.string.fixed_fee_deactivate_toolbar_titel))
         setHeaderProgress(null)
-        binding.botonDetalle.actionButton.text = getString(R.string.fixed_fee_manage_btn_deactivate)
+        binding.botonDetalle.actionButton.setText(getString(R.string.fixed_fee_manage_btn_deactivate))
         binding.botonDetalle.actionLink.visibility = View.GONE
         // The deactivate button starts disabled. showModifyState enables it again when going back
         // to GESTIONAR.

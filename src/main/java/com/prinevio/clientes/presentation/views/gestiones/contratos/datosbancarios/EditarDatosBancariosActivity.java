@@ -61,7 +61,7 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
                 ? BankDataIntents.getContractCode(getIntent())
                 : null;
         if (!StringUtils.isEmptyOrNull(codContrato)) {
-            codLineaPdt = ContractUtils.getCodLineaPdtByCod(codContrato, SessionStore.getInstance().getTodosContratos().e());
+            codLineaPdt = ContractUtils.getCodLineaPdtByCod(codContrato, SessionStore.getInstance().getTodosContratos().getValue());
             if (codLineaPdt != null) showContractLine(codLineaPdt);
         }
 
@@ -88,12 +88,12 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
     }
 
     public final void observeViewModel() {
-        viewModel.getCountriesLoaded().j(this, this::onCountriesLoaded);
-        viewModel.getBankDataLoaded().j(this, this::onBankDataReceived);
-        viewModel.getOneClickLoaded().j(this, this::onIbanValidated);
-        viewModel.getSaveSucceeded().j(this, this::onSaveSuccess);
-        viewModel.getLoading().j(this, this::onLoadingChanged);
-        viewModel.getMessages().j(this, this::showError);
+        viewModel.getCountriesLoaded().observe(this, this::onCountriesLoaded);
+        viewModel.getBankDataLoaded().observe(this, this::onBankDataReceived);
+        viewModel.getOneClickLoaded().observe(this, this::onIbanValidated);
+        viewModel.getSaveSucceeded().observe(this, this::onSaveSuccess);
+        viewModel.getLoading().observe(this, this::onLoadingChanged);
+        viewModel.getMessages().observe(this, this::showError);
     }
 
     public final void onCountriesLoaded(Boolean loaded) {

@@ -468,7 +468,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
         // Activation needs a subscription with an id and a non-empty list. The error is routed
         // through the view model's messages and shown by showMessage.
         if (!hasSubscriptionId(facturaElectronica) || lista == null || lista.isEmpty()) {
-            viewModel.getMessages().q(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+            viewModel.getMessages().setValue(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
             return;
         }
         // This must be set before activateSubscription, because onTokenRequested reads action when

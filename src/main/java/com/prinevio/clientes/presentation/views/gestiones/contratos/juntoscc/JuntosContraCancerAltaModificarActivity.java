@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.contratos.juntoscc;
 
+import androidx.lifecycle.Observer;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -34,13 +35,13 @@ import kotlin.Unit;
 
 import unnamed.AccessViewModel;
 import unnamed.ColorResolver;
-import unnamed.DialogData;
+import unnamed.SnackbarMessage;
 import unnamed.EmailValidator;
 import unnamed.GsonProvider;
 import unnamed.JuntosContraCancerAltaModificarBinding;
 import unnamed.JuntosContraCancerIntents;
 import unnamed.JuntosContraCancerViewModel;
-import unnamed.KeyboardUtils;
+import com.prinevio.dependencies.clases.KeyboardUtils;
 import unnamed.MutableItemList;
 import unnamed.SessionStore;
 import unnamed.SliderComponents;
@@ -48,7 +49,7 @@ import unnamed.SnackBarHelper;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.ContractUtils;
-import unnamed.fN1;
+import unnamed.Observer;
 import androidx.annotation.Nullable;
 
 /**
@@ -75,7 +76,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
 
         // Empty string when the intent has no contract id or no line code is found for it;
         // showContractTitle then sets no subtitle.
-        final String contrato = JuntosContraCancerIntents.getContractId(getIntent()) != null && ContractUtils.getLineCode(JuntosContraCancerIntents.getContractId(getIntent()), (List) SessionStore.getInstance().getContracts().e()) != null ? ContractUtils.getLineCode(JuntosContraCancerIntents.getContractId(getIntent()), (List) SessionStore.getInstance().getContracts().e()) : "";
+        final String contrato = JuntosContraCancerIntents.getCodContrato(getIntent()) != null && ContractUtils.getLineCode(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContracts().getValue()) != null ? ContractUtils.getLineCode(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContracts().getValue()) : "";
 
         setHeaderTitle(getText(R.string.aecc_header));
 
@@ -132,7 +133,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
             }
         });
 
-        KeyboardUtils.attach(getBinding().emailField.input, this);
+        KeyboardUtils.showKeyboard(getBinding().emailField.input, this);
 
         getBinding().firstCheck.setOnCheckedChangeListener(this::onFirstCheckChanged);
         getBinding().conditionsCheck.setOnCheckedChangeListener(this::onSecondCheckChanged);
@@ -269,7 +270,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
                 ds.setColor(ColorResolver.getColor(JuntosContraCancerAltaModificarActivity.this, R.color.verde));
             }
         };
-        TextViewUtils.setClickableSpans(getBinding().conditionsCheck, new String[]{getString(R.string.texto_condiciones_de_uso_cc)}, new ClickableSpan[]{cs}, getString(R.string.texto_aceptar_condiciones_cc));
+        TextViewUtils.setCheckBoxLinks(getBinding().conditionsCheck, new String[]{getString(R.string.texto_condiciones_de_uso_cc)}, new ClickableSpan[]{cs}, getString(R.string.texto_aceptar_condiciones_cc));
     }
 
     /**
@@ -279,7 +280,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
 
         // A non-null result means the donation was accepted. This screen is replaced by the finish
         // animation.
-        getViewModel().getFinishResult().j(this, new fN1<EntidadDeFinalizarDonacionAppVO>() {
+        getViewModel().getFinishResult().observe(this, new Observer<EntidadDeFinalizarDonacionAppVO>() {
             @Override
             public void onChanged(@Nullable final EntidadDeFinalizarDonacionAppVO donation) {
                 if (donation != null) {
@@ -305,16 +306,16 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
             }
         });
 
-        getViewModel().getMessage().j(this, new fN1<DialogData>() {
+        getViewModel().getMessage().observe(this, new Observer<SnackbarMessage>() {
             @Override
-            public void onChanged(@Nullable final DialogData message) {
+            public void onChanged(@Nullable final SnackbarMessage message) {
                 if (message != null) {
                     SnackBarHelper.show(JuntosContraCancerAltaModificarActivity.this, message, getBinding().buttons.getRoot());
                 }
             }
         });
 
-        getViewModel().getLoading().j(this, new fN1<Boolean>() {
+        getViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable final Boolean isLoading) {
                 if (isLoading != null) {
@@ -323,7 +324,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
             }
         });
 
-        getProfileViewModel().getProfile().j(this, new fN1<EntidadDeMiPerfil>() {
+        getProfileViewModel().getProfile().observe(this, new Observer<EntidadDeMiPerfil>() {
             @Override
             public void onChanged(EntidadDeMiPerfil entidadDeMiPerfil) {
                 // The email is prefilled from the profile only in the modify flow.

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.ActualizarDatosDonacionDialogFragment;
 import unnamed.DateUtils3;
-import unnamed.DialogData;
+import unnamed.SnackbarMessage;
 import unnamed.GsonProvider;
 import unnamed.JuntosContraCancerGestionBinding;
 import unnamed.JuntosContraCancerIntents;
@@ -51,7 +51,7 @@ public class JuntosContraCancerGestionActivity extends BaseVMActivity<JuntosCont
         // The ViewModel must exist before loadDonationData and getViewModel are used.
         viewModel = new ViewModelProvider(this).get(JuntosContraCancerViewModel.class);
 
-        final String contrato = JuntosContraCancerIntents.getContractId(getIntent()) != null && ContractUtils.getLineCode(JuntosContraCancerIntents.getContractId(getIntent()), (List) SessionStore.getInstance().getContracts().e()) != null ? ContractUtils.getLineCode(JuntosContraCancerIntents.getContractId(getIntent()), (List) SessionStore.getInstance().getContracts().e()) : "";
+        final String contrato = JuntosContraCancerIntents.getCodContrato(getIntent()) != null && ContractUtils.getLineCode(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContracts().getValue()) != null ? ContractUtils.getLineCode(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContracts().getValue()) : "";
 
         setHeaderTitle(getText(R.string.aecc_header));
         setupButtons(contrato);
@@ -91,9 +91,9 @@ public class JuntosContraCancerGestionActivity extends BaseVMActivity<JuntosCont
         getViewModel().setDonations(GsonProvider.getGson().fromJson(getIntent().getStringExtra("DONACIONES"), EntidadDeDatosDonacionSalidaVO.class));
         getViewModel().setSubscription(GsonProvider.getGson().fromJson(getIntent().getStringExtra("SuscripcionAECC"), SuscripcionesAeccVO.class));
 
-        getViewModel().getFinishResult().j(this, this::onCancelResult);
-        getViewModel().getMessage().j(this, this::showMessage);
-        getViewModel().getLoading().j(this, this::showLoading);
+        getViewModel().getFinishResult().observe(this, this::onCancelResult);
+        getViewModel().getMessage().observe(this, this::showMessage);
+        getViewModel().getLoading().observe(this, this::showLoading);
     }
 
     /**
@@ -140,7 +140,7 @@ public class JuntosContraCancerGestionActivity extends BaseVMActivity<JuntosCont
      *
      * @param message mensaje
      */
-    public final void showMessage(final DialogData message) {
+    public final void showMessage(final SnackbarMessage message) {
         if (message != null) {
             SnackBarHelper.show(JuntosContraCancerGestionActivity.this, message, getBinding().buttons.getRoot());
         }
@@ -293,7 +293,7 @@ public class JuntosContraCancerGestionActivity extends BaseVMActivity<JuntosCont
         if (getViewModel().getDonations() != null) {
             bindDonationData(getViewModel().getDonations());
         } else {
-            SnackBarHelper.show(this, new DialogData(ApplicationManager.getInstance().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getBinding().buttons.getRoot());
+            SnackBarHelper.show(this, new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getBinding().buttons.getRoot());
         }
     }
 }

@@ -52,12 +52,12 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
 
     private void setupViews(){
         setHeaderTitle(getString(R.string.management_contracts_8));
-        getBinding().titleText.setText(R.string.modificar_dia_pago_cuota);
-        getBinding().footer.getRoot().setVisibility(View.VISIBLE);
-        getBinding().footer.actionButton.setVisibility(View.VISIBLE);
+        getBinding().textoCuota.setText(R.string.modificar_dia_pago_cuota);
+        getBinding().layoutBotonDetalle.getRoot().setVisibility(View.VISIBLE);
+        getBinding().layoutBotonDetalle.boton.setVisibility(View.VISIBLE);
         // Disabled at start. updateButtonState() enables it only once isDayChanged() holds.
-        getBinding().footer.actionButton.setEnabled(false);
-        getBinding().footer.actionButton.setText(getString(R.string.modificar));
+        getBinding().layoutBotonDetalle.boton.setEnabled(false);
+        getBinding().layoutBotonDetalle.boton.setText(getString(R.string.modificar));
         List<String> listaDias = buildDayList();
         setupDayDropdown(listaDias);
         setConditionsLink();
@@ -65,8 +65,8 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
     }
 
     private void setListeners(){
-        getBinding().footer.actionButton.setOnClickListener(this::onConfirmClick);
-        getBinding().conditionsCheck.setOnCheckedChangeListener(this::onConditionsChecked);
+        getBinding().layoutBotonDetalle.boton.setOnClickListener(this::onConfirmClick);
+        getBinding().chkCondicionesModificarDiaPago.setOnCheckedChangeListener(this::onConditionsChecked);
 
     }
 
@@ -82,7 +82,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
                 LoginRepository.onRequestFinished();
             }
         });
-        getViewModel().getModificationResult().observe(this, new Observer<Boolean>() {
+        getViewModel().getEnabled().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 // A null result counts as a failure, the same as false.
@@ -91,24 +91,24 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
                 }else{
                     // Errors are posted to the message stream rather than shown here, so the
                     // message observer displays them.
-                    getViewModel().getMessage().setValue(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+                    getViewModel().getMessages().setValue(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
                 }
             }
         });
-        getViewModel().getMessage().observe(this, new Observer<>() {
+        getViewModel().getMessages().observe(this, new Observer<>() {
             @Override
             public void onChanged(SnackbarMessage message) {
                 if(null != message){
-                    SnackBarHelper.show(ModificarDiaPagoActivity.this, message, getBinding().footer.getRoot());
+                    SnackBarHelper.show(ModificarDiaPagoActivity.this, message, getBinding().layoutBotonDetalle.getRoot());
                 }
             }
         });
-        getViewModel().getErrorMessage().observe(this, new Observer<>() {
+        getViewModel().getErrorState().observe(this, new Observer<>() {
             @Override
             public void onChanged(SnackbarMessage message) {
                 if(null != message){
                     LoginRepository.onRequestFinished();
-                    SnackBarHelper.show(ModificarDiaPagoActivity.this, message, getBinding().footer.getRoot());
+                    SnackBarHelper.show(ModificarDiaPagoActivity.this, message, getBinding().layoutBotonDetalle.getRoot());
                     // After a load error the form stays locked, so no change can be submitted
                     // without the data it depends on.
                     disableInputs();
@@ -134,10 +134,10 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
             @Override
             public void onChanged(@Nullable Boolean success) {
                 if(Boolean.TRUE.equals(success)){
-                    getViewModel().loadCuota();
+                    getViewModel().loadCuotaPlana();
                 }else{
                     BaseActivity2.showLoadingDialog(ModificarDiaPagoActivity.this, false);
-                    getViewModel().getErrorMessage().setValue(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+                    getViewModel().getErrorState().setValue(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
                 }
             }
         });
@@ -168,14 +168,14 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
             observeViewModel();
             loadContractData(codContrato);
         }else{
-            SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getBinding().footer.getRoot());
+            SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getBinding().layoutBotonDetalle.getRoot());
         }
     }
 
     public final void disableInputs(){
-        getBinding().dayDropdown.setEnabled(false);
-        getBinding().conditionsCheck.setEnabled(false);
-        getBinding().footer.actionButton.setEnabled(false);
+        getBinding().selectorModificarDiaPago.setEnabled(false);
+        getBinding().chkCondicionesModificarDiaPago.setEnabled(false);
+        getBinding().layoutBotonDetalle.boton.setEnabled(false);
     }
 
     /**
@@ -183,17 +183,17 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
      * loaded day. Example: loaded position 4 with position 4 selected keeps the button disabled.
      */
     public final boolean isDayChanged(){
-        return getBinding().conditionsCheck.isChecked() && null != getViewModel().getCuotaInfo().getValue() && getBinding().dayDropdown.getSelectedItemPosition() != getViewModel().getCuotaInfo().getValue().getDayPosition();
+        return getBinding().chkCondicionesModificarDiaPago.isChecked() && null != getViewModel().getCuotaInfo().getValue() && getBinding().selectorModificarDiaPago.getSelectedItemPosition() != getViewModel().getCuotaInfo().getValue().getDayPosition();
     }
     /**
      * Returns Unit because it is the dropdown's Kotlin callback. Clean operations change nothing.
      */
     public final Unit onDaySelected(List<String> listaDias, Boolean isCleanOperation, String dia) {
         if (!isCleanOperation){
-            int position = getBinding().dayDropdown.getSelectedItemPosition();
+            int position = getBinding().selectorModificarDiaPago.getSelectedItemPosition();
             // Skips out-of-range positions and empty selections, so setDia only receives values
             // from 1 to the list size (31).
-            if (position < listaDias.size() && getBinding().dayDropdown.getSelected().getValue() != null){
+            if (position < listaDias.size() && getBinding().selectorModificarDiaPago.getSelected().getValue() != null){
                 // Dropdown positions start at 0, days start at 1
                 getViewModel().getCuotaPlana().setDia(position +1);
                 updateButtonState();
@@ -207,10 +207,10 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
 
     public final void submitChange() {
         // Sends the plan whose day was last set in onDaySelected.
-        getViewModel().modifyCuotaPlana(getViewModel().getCuotaPlana());
+        getViewModel().saveCuotaPlana(getViewModel().getCuotaPlana());
     }
     public final void updateButtonState(){
-        getBinding().footer.actionButton.setEnabled(isDayChanged());
+        getBinding().layoutBotonDetalle.boton.setEnabled(isDayChanged());
     }
     public final void onCheckChanged(){
         updateButtonState();
@@ -233,9 +233,9 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
 
     public final void bindContract(CuotaInfo cuotaInfo) {
         // This position is the baseline isDayChanged() compares against.
-        getBinding().dayDropdown.setSelectedPosition(cuotaInfo.getDayPosition());
-        getBinding().headlineText.setText(cuotaInfo.getHeadline());
-        getBinding().detailText.setText(cuotaInfo.getDetail());
+        getBinding().selectorModificarDiaPago.selectPosition(cuotaInfo.getDayPosition());
+        getBinding().txtImporteEnteroModificarDiaPago.setText(cuotaInfo.getHeadline());
+        getBinding().txtImporteDecimalModificarDiaPago.setText(cuotaInfo.getDetail());
     }
 
 
@@ -279,9 +279,9 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
     }
 
     public final void setupDayDropdown(List<String> listaDias) {
-        getBinding().dayDropdown.setInputDropdownItems(listaDias);
-        getBinding().dayDropdown.setInputDropdownTitle(getString(R.string.modificar_dia_pago_solicitado));
-        getBinding().dayDropdown.setOnClick((isCleanOperation, dia) -> onDaySelected(listaDias, isCleanOperation, dia));
+        getBinding().selectorModificarDiaPago.setInputDropdownItems(listaDias);
+        getBinding().selectorModificarDiaPago.setInputDropdownTitle(getString(R.string.modificar_dia_pago_solicitado));
+        getBinding().selectorModificarDiaPago.setOnClick((isCleanOperation, dia) -> onDaySelected(listaDias, isCleanOperation, dia));
     }
 
     public final void setConditionsLink(){
@@ -299,6 +299,6 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
             }
         };
         // Only the conditions phrase inside the acceptance text becomes the tappable link.
-        TextViewUtils.setClickableText(getBinding().conditionsCheck, new String[]{getString(R.string.modificar_dia_pago_condiciones_uso)}, new ClickableSpan[]{clickableSpan}, getString(R.string.modificar_dia_pago_acepto_condiciones));
+        TextViewUtils.setClickableText(getBinding().chkCondicionesModificarDiaPago, new String[]{getString(R.string.modificar_dia_pago_condiciones_uso)}, new ClickableSpan[]{clickableSpan}, getString(R.string.modificar_dia_pago_acepto_condiciones));
     }
 }

@@ -16,21 +16,21 @@ import com.prinevio.clientes.domain.model.miiberdrola.CondiGeneral
 import com.prinevio.clientes.domain.model.miiberdrola.Condicion
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.ButtonStyle
-import unnamed.DescriptionText
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.toMutableStateList
+import unnamed.CheckBoxStatus
+import unnamed.TextContent
 import unnamed.FragmentMiPrinevioBienvenidaBinding
 import unnamed.ListItemModel
 import unnamed.ListMoleculeModel
 import unnamed.MiPrinevioActivacionViewModel
-import unnamed.SessionManager
+import unnamed.SessionStore
 import unnamed.SpanUtils
-import unnamed.SwitchStatus
-import unnamed.asMutableItemList
-import unnamed.designIconFrom
-import unnamed.emptyMutableFlow
-import unnamed.openInBrowser
-import unnamed.setImageUrl
-import unnamed.update
+import unnamed.findIconById
+import unnamed.ViewState
+import unnamed.updateValue
+import unnamed.loadImageUrl
+import unnamed.openExternalUrl
 
 class MiPrinevioBienvenidaFragment : BaseVMFragment<MiPrinevioActivacionViewModel, FragmentMiPrinevioBienvenidaBinding>() {
     lateinit var listaBeneficios: ListBridgeCompose
@@ -46,42 +46,42 @@ class MiPrinevioBienvenidaFragment : BaseVMFragment<MiPrinevioActivacionViewMode
         listaBeneficios = ListBridgeCompose(appContext)
         binding.composeBeneficios.setContent(listaBeneficios)
 
-        binding.layoutBoton.lineaSeparadora.visibility = View.GONE
-        with(binding.layoutBoton.btnPrincipal) {
-            text = getString(R.string.mi_prinevio_registro_texto_boton)
-            status = ButtonStyle.DISABLED
+        binding.layoutBoton.separatorLine.visibility = View.GONE
+        with(binding.layoutBoton.actionButton) {
+            setText(getString(R.string.mi_prinevio_registro_texto_boton))
+            setStatus(ViewState.DISABLED)
             setOnClickListener { view -> onRegisterClick(view) }
         }
 
-        if (SessionManager.getInstance().fidelizacionCode == 50) {
+        if (SessionStore.getInstance().fidelizacionCode == 50) {
             with(binding.bubbleBienvenida) {
                 title = getString(R.string.mi_prinevio_bienvenida_bubble_titulo)
-                description = getString(R.string.mi_prinevio_bienvenida_bubble_descripcion, SessionManager.getInstance().fidelizacionProgramLabel)
+                description = getString(R.string.mi_prinevio_bienvenida_bubble_descripcion, SessionStore.getInstance().fidelizacionProgramLabel)
                 visibility = View.VISIBLE
                 onCloseAction = { id -> hideBubble(this, id) }
             }
             // When fidelizacionCode is 50, the button is also disabled through isEnabled,
             // separately from the DISABLED style set above.
-            binding.layoutBoton.btnPrincipal.isEnabled = false // deshabilitar el botón de registro
+            binding.layoutBoton.actionButton.isEnabled = false // deshabilitar el botón de registro
         }
     }
 
     override fun initView() {
         with(viewModel) {
-            bannerImageUrl.observe(viewLifecycleOwner) { loadBanner(it) }
+            imagenRegistro.observe(viewLifecycleOwner) { loadBanner(it) }
             titulo.observe(viewLifecycleOwner) { setTitleText(it) }
-            subtitulo.observe(viewLifecycleOwner) { setSubtitleText(it) }
+            textoDetalle.observe(viewLifecycleOwner) { setSubtitleText(it) }
             beneficios.observe(viewLifecycleOwner) { bindBenefits(it) }
             condiGeneral.observe(viewLifecycleOwner) { bindGeneralConditions(it) }
-            condicionList.observe(viewLifecycleOwner) { bindConditions(it) }
-            bubbleRaffle.observe(viewLifecycleOwner) { bindRaffleBubble(it) }
+            condiciones.observe(viewLifecycleOwner) { bindConditions(it) }
+            bubbleRegistroSorteo.observe(viewLifecycleOwner) { bindRaffleBubble(it) }
         }
     }
 
     fun showRaffleBubble(title: String?, description: String?) {
         // The bubble shows only when both texts are present and the view model marks it visible.
         // Otherwise it is hidden, so a later call clears an earlier bubble.
-        if (title != null && description != null && viewModel.bubbleRaffleVisible) {
+        if (title != null && description != null && viewModel.isFromDetalleSorteo) {
             binding.bubbleSorteo.hasCloseIcon = false
             binding.bubbleSorteo.title = title
             binding.bubbleSorteo.description = description
@@ -92,17 +92,17 @@ class MiPrinevioBienvenidaFragment : BaseVMFragment<MiPrinevioActivacionViewMode
     }
 
     private fun updateButtonStatus() {
-        val button = binding.layoutBoton.btnPrincipal
+        val button = binding.layoutBoton.actionButton
         // The register button becomes ACTIVE only when both condition checkboxes are checked, and
         // unchecking either one returns it to DISABLED.
-        button.status = if(binding.cbEpRegistro1.checked && binding.cbEpRegistro2.checked) ButtonStyle.ACTIVE
-        else ButtonStyle.DISABLED
+        button.setStatus(if(binding.cbEpRegistro1.isChecked() && binding.cbEpRegistro2.isChecked()) ViewState.ACTIVE
+        else ViewState.DISABLED)
     }
 
     private fun openPdf(context: AppCompatActivity, condicion: Condicion, pos: Int) {
-        // When pdfs is null the link is null, and that null is passed on to openInBrowser.
+        // When pdfs is null the link is null, and that null is passed on to openExternalUrl.
         val link = condicion.pdfs?.get(pos.toInt())
-        openInBrowser(context, link)
+        context.openExternalUrl(link)
     }
 
     fun bindCheckBox(condicion: Condicion, checkbox: CheckBoxBridgeCompose) {
@@ -114,7 +114,7 @@ class MiPrinevioBienvenidaFragment : BaseVMFragment<MiPrinevioActivacionViewMode
             openPdf(context, condicion, it.toInt())
         }
         checkbox.setOnCheckedChangeListener { view, checked -> onCheckboxChanged(view, checked) }
-        checkbox.setSpannableDescription(spannables, SwitchStatus.Standard)
+        checkbox.setSpannableDescription(spannables, CheckBoxStatus.Enabled)
     }
 
     private fun onCheckboxChanged(view: View, checked: Boolean) {
@@ -122,7 +122,7 @@ class MiPrinevioBienvenidaFragment : BaseVMFragment<MiPrinevioActivacionViewMode
     }
 
     private fun loadBanner(url: String?) {
-        binding.ivBannerRegistroMiPrinevio.setImageUrl(url)
+        binding.ivBannerRegistroMiPrinevio.loadImageUrl(url)
         // add rounded corners to the banner
         binding.ivBannerRegistroMiPrinevio.outlineProvider = roundedOutlineProvider
         // Without clipToOutline the image would not be cut to the rounded outline.
@@ -151,7 +151,7 @@ class MiPrinevioBienvenidaFragment : BaseVMFragment<MiPrinevioActivacionViewMode
         with(listaBeneficios.state) {
             // update hands the current state to updateBenefitsList, which replaces its list. A
             // null beneficios or null acciones yields an empty list.
-            update { updateBenefitsList(beneficios, this) }
+            updateValue { updateBenefitsList(beneficios, this) }
         }
     }
 
@@ -159,11 +159,11 @@ class MiPrinevioBienvenidaFragment : BaseVMFragment<MiPrinevioActivacionViewMode
         // crea la lista con el icono y el texto de cada beneficio en beneficio.acciones
         val items = beneficios?.acciones?.map { beneficio ->
             ListItemModel(
-                DescriptionText.HtmlText(
+                TextContent.HtmlText(
                     SpanUtils.makeBoldSpan(beneficio.descripcion ?: "", beneficio.negrita ?: "")
                 ),
-                icon = designIconFrom(beneficio.picto))
-            }?.asMutableItemList() ?: emptyMutableFlow()
+                icons = findIconById(beneficio.picto))
+            }?.toMutableStateList() ?: mutableStateListOf()
 
         oldValue.list = items
     }
@@ -182,7 +182,7 @@ class MiPrinevioBienvenidaFragment : BaseVMFragment<MiPrinevioActivacionViewMode
     }
 
     private fun onRegisterClick(view: View?) {
-        viewModel.registerRaffleClicked()
+        viewModel.registrar()
     }
 
     private fun hideBubble(bubble: BubbleBridgeCompose, idBanner: String?) {

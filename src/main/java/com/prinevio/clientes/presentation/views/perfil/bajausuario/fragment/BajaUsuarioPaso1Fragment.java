@@ -320,7 +320,7 @@ public class BajaUsuarioPaso1Fragment extends BaseFragment<FragmentBajaUsuarioPa
     }
 
     private ButtonBridgeCompose getConfirmButton() {
-        return binding.bottomButtons.primaryButton;
+        return binding.bottomButtons.actionButton;
     }
 
     public final void clearEmailErrors() {

@@ -52,7 +52,7 @@ public class BajaUsuarioPaso2Fragment extends BaseFragment<FragmentBajaUsuarioTo
     }
 
     private void setupListeners() {
-        binding.tokenInput.addTextChangedListener(new TextWatcher() {
+        binding.etCodigoSmsBajaUsuario.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
             @Override
@@ -66,11 +66,11 @@ public class BajaUsuarioPaso2Fragment extends BaseFragment<FragmentBajaUsuarioTo
     }
 
     public final LinkBridgeCompose getSecondaryLink() {
-        return binding.bottomButtons.secondaryLink;
+        return binding.layoutBotonDetalleBajaUsuarioToken.actionLink;
     }
 
     public final ButtonBridgeCompose getSubmitButton() {
-        return binding.bottomButtons.primaryButton;
+        return binding.layoutBotonDetalleBajaUsuarioToken.actionButton;
     }
 
     private void onSubmitClick(View v) {
@@ -91,7 +91,7 @@ public class BajaUsuarioPaso2Fragment extends BaseFragment<FragmentBajaUsuarioTo
         // does an empty field, since its length is 0.
         boolean enable = false;
 
-        String token = TextViewUtils.getText(binding.tokenInput);
+        String token = TextViewUtils.getText(binding.etCodigoSmsBajaUsuario);
         if (StringUtils.isDigits(token)) {
             enable = token.length() == 6;
         }
@@ -115,7 +115,7 @@ public class BajaUsuarioPaso2Fragment extends BaseFragment<FragmentBajaUsuarioTo
 
     public final void showMessage(FragmentActivity activity, SnackbarMessage message) {
         if (message != null) {
-            SnackBarHelper.show(activity, message, binding.bottomButtons.getRoot());
+            SnackBarHelper.show(activity, message, binding.layoutBotonDetalleBajaUsuarioToken.getRoot());
         }
     }
 
@@ -154,7 +154,7 @@ public class BajaUsuarioPaso2Fragment extends BaseFragment<FragmentBajaUsuarioTo
         // Submission needs the token result from step one. Its code is sent to darBaja along with
         // the digits the user entered.
         if (getViewModel().getTokenLiveData().getValue() != null) {
-            String userToken = TextViewUtils.getText(binding.tokenInput);
+            String userToken = TextViewUtils.getText(binding.etCodigoSmsBajaUsuario);
             String codigoToken = getViewModel().getTokenLiveData().getValue().getCodTokenMac();
             getViewModel().darBaja(userToken, codigoToken);
         }

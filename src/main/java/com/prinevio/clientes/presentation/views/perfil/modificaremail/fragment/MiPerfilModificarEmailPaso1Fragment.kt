@@ -33,7 +33,7 @@ class MiPerfilModificarEmailPaso1Fragment : BaseVMFragment<EnviarEmSmsViewModel,
         setupButton()
 
         with(binding) {
-            emailActualizado.inputListener = {
+            emailActualizado.setInputListener {
                 viewModel.onPhoneNumberChanged(it)
             }
             activityViewModel.emailOfuscado?.let {
@@ -76,7 +76,7 @@ class MiPerfilModificarEmailPaso1Fragment : BaseVMFragment<EnviarEmSmsViewModel,
         }
     }
 
-    private fun showEmailError(message: String) {
+    private fun showEmailError(message: String?) {
         binding.emailActualizado.setError(message)
     }
 

@@ -40,7 +40,7 @@ class MiPerfilModificarEmailPaso2Fragment :
      * under any other activity, and every step that uses the button replaces its listener.
      */
     private fun getContinueButton(): ButtonBridgeCompose =
-        (activity as MiPerfilModificarEmailActivity).actionButton
+        (activity as MiPerfilModificarEmailActivity).getActionButton()
 
     /*
      * ========================================================================
@@ -57,7 +57,7 @@ class MiPerfilModificarEmailPaso2Fragment :
 
             btnOpinion.setOnClickListener(::onSendClick)
             fiCode.setInputListener(::onInputChanged)
-            fiCode.setKeyboardType(KeyboardType.Number)
+            fiCode.keyboardType = KeyboardType.Number
 
             // Mostrar el correo introducido en el subtítulo
             sharedViewModel.getEmail()?.let { email ->
@@ -69,11 +69,11 @@ class MiPerfilModificarEmailPaso2Fragment :
 
     override fun initView() = with(viewModel) {
         // Observers follow the view lifecycle, so events stop once the view is destroyed.
-        mensajeErrorFormativo.observe(viewLifecycleOwner, ::onErrorReceived)
-        botonActivo.observe(viewLifecycleOwner, ::onButtonEnabledChanged)
-        toastTextEvent.observe(viewLifecycleOwner, ::onNavigationEvent)
-        loadingEvent.observe(viewLifecycleOwner, ::onLoadingChanged)
-        finishFlowEvent.observe(viewLifecycleOwner, ::onFinishFlow)
+        errorMessage.observe(viewLifecycleOwner, ::onErrorReceived)
+        pinLengthValid.observe(viewLifecycleOwner, ::onButtonEnabledChanged)
+        messages.observe(viewLifecycleOwner, ::onNavigationEvent)
+        loading.observe(viewLifecycleOwner, ::onLoadingChanged)
+        successEvent.observe(viewLifecycleOwner, ::onFinishFlow)
     }
 
     fun setupContinueButton() = getContinueButton().run {
@@ -88,7 +88,7 @@ class MiPerfilModificarEmailPaso2Fragment :
      */
 
     private fun onSendClick(view: View) {
-        viewModel.enviarCodigoAValidar(sharedViewModel.buildEmailModel())
+        viewModel.onSendSMSCode(sharedViewModel.buildEmailModel())
     }
 
     // ========================================================================
@@ -97,7 +97,7 @@ class MiPerfilModificarEmailPaso2Fragment :
 
     private fun onContinueClick(view: View) {
         // The code is read from the field at click time, not from the last input event.
-        viewModel.setContinueClicked(binding.fiCode.text)
+        viewModel.onValidatePin(binding.fiCode.text)
     }
 
     /*
@@ -106,15 +106,15 @@ class MiPerfilModificarEmailPaso2Fragment :
      * ========================================================================
      */
 
-    private fun onInputChanged(text: String) = viewModel.onInputCodeChanged(text)
+    private fun onInputChanged(text: String) = viewModel.onPin(text)
 
     private fun onErrorReceived(error: MensajeErrorVO?) {
         // Errors are passed to the shared email error holder instead of being shown in this
         // fragment.
-        sharedViewModel.getEmailError().setErrorData(error)
+        sharedViewModel.errorEvent.value = error
     }
 
-    private fun onButtonEnabledChanged(enabled: Boolean) { getContinueButton().isEnabled = enabled }
+    private fun onButtonEnabledChanged(enabled: Boolean?) { getContinueButton().isEnabled = enabled == true }
 
     private fun onNavigationEvent(snackbarMessage: SnackbarMessage) {
         SnackBarHelper.show(activity, snackbarMessage, null)

@@ -29,11 +29,11 @@ class MiPerfilActualizarTelefonoPaso1Fragment: BaseVMFragment<ActualizarTelefono
     override fun initViews() {
 
         updateViewModel.getSavedPhone()?.apply {
-            binding.inputTextOfuscado.setText(this)
+            binding.tvTelefonoModificarOfuscado.text = this
         }
         binding.inputPhone.state.update {
             //Telefonos
-            val countries = CountryPhoneData.getListaTelefonosDesignComponent(activity)
+            val countries = CountryPhoneData.getCountriesWithFlags(activity)
             itemList = countries.toMutableList()
             onValueChanged = { insertedNum, insertedPrefix ->
                 viewModel.updatePhone(insertedPrefix, insertedNum.text)
@@ -60,20 +60,20 @@ class MiPerfilActualizarTelefonoPaso1Fragment: BaseVMFragment<ActualizarTelefono
         // The shared model receives this step's validity, so the activity-level continue action
         // follows it.
         viewModel.getIsValid().observe(viewLifecycleOwner) {
-            updateViewModel.setValidity(it)
+            updateViewModel.setButtonEnabled(it)
         }
 
-        updateViewModel.getContinueEvent().observe(viewLifecycleOwner) {
-            updateViewModel.requestPhoneCode(
+        updateViewModel.continueEvent.observe(viewLifecycleOwner) {
+            updateViewModel.savePhone(
                 phone = viewModel.getPhone(),
                 prefix = viewModel.getPrefix()
             )
-            updateViewModel.resetState()
+            updateViewModel.goToNextStep()
         }
 
-        updateViewModel.getNavigateEvent().observe(viewLifecycleOwner){
+        updateViewModel.showPaso2Event.observe(viewLifecycleOwner){
             // The destination is looked up by the fragment's simple class name.
-            updateViewModel.navigation.navigateTo(MiPerfilTelefonoPaso2Fragment::class.simpleName)
+            updateViewModel.navigateTo(MiPerfilTelefonoPaso2Fragment::class.simpleName)
         }
 
     }

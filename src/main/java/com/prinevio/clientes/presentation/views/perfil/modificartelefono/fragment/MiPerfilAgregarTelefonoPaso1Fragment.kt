@@ -33,11 +33,11 @@ class MiPerfilAgregarTelefonoPaso1Fragment : BaseVMFragment<AgregarTelefonoPaso1
     }
 
     override fun initView() {
-        getViewModel().errorMessage.observe(viewLifecycleOwner) { message ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             showError(message)
         }
 
-        getViewModel().isValid.observe(viewLifecycleOwner) { isValid ->
+        viewModel.isValid.observe(viewLifecycleOwner) { isValid ->
             onValidChanged(isValid)
         }
 
@@ -46,16 +46,16 @@ class MiPerfilAgregarTelefonoPaso1Fragment : BaseVMFragment<AgregarTelefonoPaso1
         }
 
         getSharedViewModel().showPaso2Event.observe(viewLifecycleOwner) {
-            getSharedViewModel().navigator.navigateTo(MiPerfilTelefonoPaso2Fragment::class.qualifiedName)
+            getSharedViewModel().navigateTo(MiPerfilTelefonoPaso2Fragment::class.simpleName)
         }
     }
 
-    override fun getViewModel(): AgregarTelefonoPaso1ViewModel = telefonoViewModel
+    override val viewModel: AgregarTelefonoPaso1ViewModel get() = telefonoViewModel
     private fun getSharedViewModel() = sharedViewModel
 
     private fun onPhoneInserted(insertedNum: SearchTextValue, insertedPrefix: String) {
         // The listener gives the number first, but the view model takes the prefix first.
-        getViewModel().onPhoneChanged(insertedPrefix, insertedNum.text)
+        viewModel.onPhoneChanged(insertedPrefix, insertedNum.text)
     }
 
     private fun showError(message: String?) {
@@ -65,13 +65,13 @@ class MiPerfilAgregarTelefonoPaso1Fragment : BaseVMFragment<AgregarTelefonoPaso1
     private fun onValidChanged(isValid: Boolean) {
         // Validity is forwarded to the shared view model, which decides whether the flow may
         // continue.
-        getSharedViewModel().setStepValid(isValid)
+        getSharedViewModel().setButtonEnabled(isValid)
     }
 
     private fun onNextRequested() {
         // The phone and prefix are saved before advancing, so the next step reads the values
         // entered here.
-        getSharedViewModel().savePhone(getViewModel().phoneNumber, getViewModel().prefix)
+        getSharedViewModel().savePhone(viewModel.phoneNumber, viewModel.prefix)
         getSharedViewModel().goToNextStep()
     }
 
@@ -80,9 +80,9 @@ class MiPerfilAgregarTelefonoPaso1Fragment : BaseVMFragment<AgregarTelefonoPaso1
         state.itemList = lista.flowOfCollection()
         state.inputListener = { inserted, prefix -> onPhoneInserted(inserted,prefix) }
         // A null or empty stored phone shows an empty field rather than the text "null".
-        state.text = SearchTextValue(if (getViewModel().phoneNumber.isNullOrEmpty()) "" else getViewModel().phoneNumber.toString())
+        state.text = SearchTextValue(if (viewModel.phoneNumber.isNullOrEmpty()) "" else viewModel.phoneNumber.toString())
         // Falls back to the first entry when no item matches the stored prefix
-        state.selectedItem = state.itemList.firstOrNull { it.prefix == getViewModel()
+        state.selectedItem = state.itemList.firstOrNull { it.prefix == viewModel
             .prefix } ?: state.itemList[0]
         // The country list starts closed.
         state.isOpen = false

@@ -30,13 +30,13 @@ class MiPerfilTelefonoPaso2Fragment :
         FragmentMiPerfilTelefonoPaso2Binding.inflate(inflater, container, false)
 
     override fun initViews() = with(binding) {
-        linkValidaTuCodigo.size = PanelSize.SMALL
-        linkValidaTuCodigo.setOnClickListener { phoneViewModel.sendCode(true) }
+        linkVerdeValidaTuCodigo.setSize(PanelSize.SMALL)
+        linkVerdeValidaTuCodigo.setOnClickListener { phoneViewModel.sendCode(true) }
 
         // The shared button starts disabled on this step.
         phoneViewModel.setButtonEnabled(false)
 
-        phoneViewModel.setHeaderTitle(getString(R.string.actualizar_datos_confirmar))
+        phoneViewModel.setButtonText(getString(R.string.actualizar_datos_confirmar))
 
         // Without a phone number the subtitle keeps its default text.
         phoneViewModel.getPhoneNumber()?.let { phoneNumber ->
@@ -44,8 +44,8 @@ class MiPerfilTelefonoPaso2Fragment :
             SpanUtils.setBoldText(textString, phoneNumber, validTuCodigoSubtitle)
         }
 
-        inputCodigo.keyboardType = KeyboardType.Number
-        inputCodigo.setInputListener { input -> viewModel.setCodigoSms(input) }
+        validTuCodigoInputText.keyboardType = KeyboardType.Number
+        validTuCodigoInputText.setInputListener { input -> viewModel.codigoSms = input }
     }
 
     override fun initView() {
@@ -54,10 +54,10 @@ class MiPerfilTelefonoPaso2Fragment :
         }
         // The submit button belongs to the host activity, so a press reaches this step only
         // through the shared submitEvent, and validation reads the code currently typed in.
-        phoneViewModel.submitEvent.observe(viewLifecycleOwner) {
-            viewModel.validarPin(binding.inputCodigo.getText())
+        phoneViewModel.continueEvent.observe(viewLifecycleOwner) {
+            viewModel.validarPin(binding.validTuCodigoInputText.text)
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.messages.observe(viewLifecycleOwner) {
             SnackBarHelper.show(activity, it, null)
         }
         viewModel.validationResult.observe(viewLifecycleOwner) { (success, message) ->
@@ -73,7 +73,7 @@ class MiPerfilTelefonoPaso2Fragment :
                 )
             } else {
                 // A failure is handed to the shared errorEvent, not shown here.
-                phoneViewModel.errorEvent.post(message)
+                phoneViewModel.errorEvent().postValue(message)
             }
         }
     }

@@ -20,7 +20,7 @@ import com.prinevio.clientes.domain.model.CambioPlanDetalleSeccionInteresa
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.BrowserLauncher
 import unnamed.ButtonState
 import unnamed.CambioPlanDetalleViewModel
@@ -456,7 +456,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                 title = bottomSheet.titulo.orEmpty(),
                 text = bottomSheet.descripcion?.filter { it.isNotEmpty() }
                     ?.joinToString(separator = "\n\n"),
-                alignment = Alignment.START
+                alignment = TextAlignment.START
             )
         ).show(activity)
     }
@@ -474,7 +474,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                 title = bottomSheet.titulo.orEmpty(),
                 text = bottomSheet.descripcion?.filter { it.isNotEmpty() }
                     ?.joinToString(separator = "\n\n"),
-                alignment = Alignment.START
+                alignment = TextAlignment.START
             )
         ).show(activity)
     }

@@ -28,31 +28,31 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.prinevio.designsystem.connectors.DesignPictos
-import unnamed.AccessNewPasswordState
-import unnamed.AccessOptionsState
-import unnamed.AccessToRecoveryState
+import unnamed.AccessOptionsModel
+import unnamed.AccessWithEmailModel
 import unnamed.ActivityRecoveryPasswordBinding
-import unnamed.ButtonStatus
-import unnamed.EmailOptionsState
-import unnamed.IconPosition
-import unnamed.LinkSize
-import unnamed.LinkStatus
-import unnamed.LinkType
+import unnamed.ButtonStyle
+import unnamed.EdgePosition2
+import unnamed.MethodOptionsModel
+import unnamed.PanelSize
+import unnamed.PasswordRecoveryState
 import unnamed.PhoneNumberFormatter
+import unnamed.RecoverPasswordViewModel
 import unnamed.RecoveryContactSheet
 import unnamed.RecoveryOptionsSheet
-import unnamed.RecoveryPasswordViewModel
-import unnamed.SelectOptionState
-import unnamed.SnackbarData
-import unnamed.SnackbarHelper
+import unnamed.SnackBarHelper
+import unnamed.SnackbarMessage
 import unnamed.StringUtils
-import unnamed.ToolbarAction
+import unnamed.ToggleState
+import unnamed.TopBarButtonType
+import unnamed.UserInput
+import unnamed.ViewState
 
 /**
  * Hosts the password recovery flow as one fragment per RecoveryStep in a single container. Steps,
  * sheets, empty states and server round trips are all driven by view model LiveData observed here.
  */
-class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, ActivityRecoveryPasswordBinding>() {
+class RecoveryPasswordActivity : BaseVMActivity<RecoverPasswordViewModel, ActivityRecoveryPasswordBinding>() {
 
     /**
      * Each tag serves as both the fragment tag and the back stack entry name. closeScreen and
@@ -66,7 +66,7 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
         ACCESS_NEW_PASSWORD("5")
     }
 
-    override val viewModel: RecoveryPasswordViewModel by viewModels()
+    override val viewModel: RecoverPasswordViewModel by viewModels()
 
     override fun inflateBinding() = ActivityRecoveryPasswordBinding.inflate(layoutInflater)
 
@@ -132,53 +132,53 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
     private fun observeViewModel() {
         viewModel.phoneErrorVisible.observe(this, ::setPrimaryButtonStatus)
         viewModel.smsAttemptsExhausted.observe(this, ::setSmsErrorStatus)
-        viewModel.accessSnackbarEvent.observe(this, ::onSnackbarEvent)
-        viewModel.snackbarMessage.observe(this, ::showSnackbarRequest)
+        viewModel.requestError.observe(this, ::onSnackbarEvent)
+        viewModel.messages.observe(this, ::showSnackbarRequest)
         viewModel.infoMode.observe(this, ::onBubbleStateEvent)
-        viewModel.noEmailsError.observe(this, ::onNoEmailsEvent)
+        viewModel.actionError.observe(this, ::onNoEmailsEvent)
         viewModel.genericError.observe(this, ::onRecoveryErrorEvent)
         viewModel.mailValidated.observe(this, ::onBlockedEvent)
-        viewModel.accessToRecoveryData.observe(this, ::onAccessToRecoveryEvent)
+        viewModel.userInput.observe(this, ::onAccessToRecoveryEvent)
         viewModel.calcularRequest.observe(this, ::onCalculateUserRequest)
         viewModel.calcularResponse.observe(this, ::onCalculateUserResponse)
         viewModel.optionResetRequest.observe(this, ::onOptionResetRequest)
         viewModel.optionResetResponse.observe(this, ::onOptionResetResponse)
-        viewModel.recoveryMode.observe(this, ::onRecoveryModeEvent)
-        viewModel.accessOptionsData.observe(this, ::onAccessOptionsEvent)
-        viewModel.recoveryMethod.observe(this, ::onRecoveryMethodEvent)
+        viewModel.phoneOptionState.observe(this, ::onRecoveryModeEvent)
+        viewModel.emailOptions.observe(this, ::onAccessOptionsEvent)
+        viewModel.contactMethod.observe(this, ::onRecoveryMethodEvent)
         viewModel.mailIncorrectoResponse.observe(this, ::onMailIncorrect)
-        viewModel.emailOptionsData.observe(this, ::onEmailOptionsEvent)
+        viewModel.phoneOptions.observe(this, ::onEmailOptionsEvent)
         viewModel.recPasswordRequest.observe(this, ::onCheckMailRequest)
         viewModel.recPasswordResponse.observe(this, ::onCheckMailResponse)
-        viewModel.selectOptionData.observe(this, ::onSelectOptionEvent)
-        viewModel.resetData.observe(this, ::onResetDataEvent)
-        viewModel.newPasswordData.observe(this, ::onSmsStepEvent)
-        // optionsSheetRequest and optionsSheetRetry both end in optionsSheetVisible = true, which
-        // opens RecoveryOptionsSheet. contactSheetRequest ends in contactSheetVisible = true,
-        // which opens RecoveryContactSheet.
-        viewModel.optionsSheetRequest.observe(this, ::onSheetEvent)
-        viewModel.optionsSheetRetry.observe(this, ::onBlockedFlagEvent)
-        viewModel.contactSheetRequest.observe(this, ::onInfoFlagEvent)
-        viewModel.optionsSheetVisible.observe(this, ::onPhoneFlagEvent)
-        viewModel.contactSheetVisible.observe(this, ::onSmsFlagEvent)
-        viewModel.newPasswordStepRequest.observe(this, ::onNewPasswordStepRequest)
+        viewModel.methodOptions.observe(this, ::onSelectOptionEvent)
+        viewModel.recoveryType.observe(this, ::onResetDataEvent)
+        viewModel.smsInput.observe(this, ::onSmsStepEvent)
+        // emailSentSuccess and newEmailSuccess both end in sentOk = true, which opens
+        // RecoveryOptionsSheet. resetEmailSent ends in restoreSent = true, which opens
+        // RecoveryContactSheet.
+        viewModel.emailSentSuccess.observe(this, ::onSheetEvent)
+        viewModel.newEmailSuccess.observe(this, ::onBlockedFlagEvent)
+        viewModel.resetEmailSent.observe(this, ::onInfoFlagEvent)
+        viewModel.sentOk.observe(this, ::onPhoneFlagEvent)
+        viewModel.restoreSent.observe(this, ::onSmsFlagEvent)
+        viewModel.newEmailSent.observe(this, ::onNewPasswordStepRequest)
         viewModel.validarSmsRequest.observe(this, ::onValidateSmsRequest)
         viewModel.validarSmsResponse.observe(this, ::onValidateSmsResponse)
-        viewModel.smsInput.observe(this, ::onResetPasswordEvent)
+        viewModel.submitInProgress.observe(this, ::onResetPasswordEvent)
 
-        viewModel.initialize()
+        viewModel.resetUserInput()
     }
 
     private fun setupViews() {
         setLinkVisible(false)
-        setToolbarButtonAction(ToolbarAction.CERRAR, hasEvent = true) {
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             finish()
         }
         binding.buttonGroupLayout.buttonGroup.isVisible = true
-        binding.buttonGroupLayout.buttonGroup.setTextPrimary(getString(R.string.recovery_password_button_next))
-        binding.buttonGroupLayout.buttonGroup.setTextSecondary(getString(R.string.recovery_password_button_back))
+        binding.buttonGroupLayout.buttonGroup.textPrimary = getString(R.string.recovery_password_button_next)
+        binding.buttonGroupLayout.buttonGroup.textSecondary = getString(R.string.recovery_password_button_back)
         binding.buttonGroupLayout.buttonGroupDivider.isVisible = false
-        binding.headerLayout.header.setTitle(getString(R.string.recovery_password_title))
+        binding.headerLayout.header.title = getString(R.string.recovery_password_title)
     }
 
     /**
@@ -186,7 +186,7 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * DISABLED. Each step resets it to false after setButtons.
      */
     private fun setPrimaryButtonStatus(enabled: Boolean) {
-        binding.buttonGroupLayout.buttonGroup.setPrimaryStatus(if (enabled) ButtonStatus.ACTIVE else ButtonStatus.DISABLED)
+        binding.buttonGroupLayout.buttonGroup.primaryStatus = if (enabled) ViewState.ACTIVE else ViewState.DISABLED
     }
 
     /**
@@ -194,34 +194,34 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * step.
      */
     private fun setSmsErrorStatus(enabled: Boolean) {
-        binding.singleButtonLayout.button.setStatus(if (enabled) ButtonStatus.ACTIVE else ButtonStatus.DISABLED)
+        binding.singleButtonLayout.button.setStatus(if (enabled) ViewState.ACTIVE else ViewState.DISABLED)
     }
 
-    private fun onAccessToRecoveryEvent(event: AccessToRecoveryState?) {
+    private fun onAccessToRecoveryEvent(event: UserInput?) {
         if (event != null) {
             showStepForTag(RecoveryStep.ACCESS_TO_RECOVERY_PASSWORD.tag)
         }
     }
 
-    private fun onSelectOptionEvent(event: SelectOptionState?) {
+    private fun onSelectOptionEvent(event: MethodOptionsModel?) {
         if (event != null) {
             showStepForTag(RecoveryStep.SELECT_OPTION.tag)
         }
     }
 
-    private fun onEmailOptionsEvent(event: EmailOptionsState?) {
+    private fun onEmailOptionsEvent(event: AccessWithEmailModel?) {
         if (event != null) {
             showStepForTag(RecoveryStep.EMAIL_OPTIONS.tag)
         }
     }
 
-    private fun onSmsStepEvent(event: AccessNewPasswordState?) {
+    private fun onSmsStepEvent(event: PasswordRecoveryState?) {
         if (event != null) {
             showStepForTag(RecoveryStep.ACCESS_NEW_PASSWORD.tag)
         }
     }
 
-    private fun onAccessOptionsEvent(event: AccessOptionsState?) {
+    private fun onAccessOptionsEvent(event: AccessOptionsModel?) {
         if (event != null) {
             showStepForTag(RecoveryStep.ACCESS_OPTIONS.tag)
         }
@@ -232,7 +232,7 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * back to DISABLED, so this order matters.
      */
     private fun showStepForTag(tag: String) {
-        binding.buttonGroupLayout.buttonGroup.setSecondaryButtonStatus(ButtonStatus.ACTIVE)
+        binding.buttonGroupLayout.buttonGroup.secondaryButtonStatus = ViewState.ACTIVE
         when (tag) {
             RecoveryStep.ACCESS_TO_RECOVERY_PASSWORD.tag -> {
                 showAccessToRecoveryPasswordStep(tag)
@@ -269,20 +269,20 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
             }.commit()
         }
 
-        binding.headerLayout.header.setDescription(getString(R.string.recovery_password_description))
+        binding.headerLayout.header.description = getString(R.string.recovery_password_description)
         // Progress per step is 0.1 here, 0.3 on access options, 0.5 on new password, 0.6 on email
         // options and 1.0 on select option.
-        binding.headerLayout.header.setProgress(0.1)
-        binding.buttonGroupLayout.buttonGroup.setButtons(
+        binding.headerLayout.header.progress = 0.1
+        binding.buttonGroupLayout.buttonGroup.setTextsAndStatus(
             getString(R.string.recovery_password_button_next),
             getString(R.string.recovery_password_button_back),
-            ButtonStatus.DISABLED
+            ViewState.DISABLED
         )
         // Clicks are ignored unless the primary status is ACTIVE. That status follows
-        // phoneErrorVisible through setPrimaryButtonStatus.
+        // phoneErrorVisible through setPrimaryViewState.
         binding.buttonGroupLayout.buttonGroup.setOnPrimaryClickListener {
-            if (binding.buttonGroupLayout.buttonGroup.primaryStatus == ButtonStatus.ACTIVE) {
-                viewModel.submitAccessData()
+            if (binding.buttonGroupLayout.buttonGroup.primaryStatus == ViewState.ACTIVE) {
+                viewModel.submitCalcularUsuario()
             }
         }
         // On the first step, secondary closes the activity. Later steps route it through
@@ -290,11 +290,11 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
         binding.buttonGroupLayout.buttonGroup.setOnSecondaryClickListener {
             finish()
         }
-        viewModel.infoMode.value = RecoveryPasswordViewModel.BubbleType.INFO
+        viewModel.infoMode.value = RecoverPasswordViewModel.RecoverMode.INFO
         viewModel.phoneErrorVisible.value = false
         // This overrides the ACTIVE set in showStepForTag, so there is no back button on the first
         // step.
-        binding.buttonGroupLayout.buttonGroup.setSecondaryButtonStatus(ButtonStatus.DISABLED)
+        binding.buttonGroupLayout.buttonGroup.secondaryButtonStatus = ViewState.DISABLED
     }
 
     private fun showSelectOptionStep(tag: String) {
@@ -310,17 +310,17 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
             }.commit()
         }
 
-        binding.headerLayout.header.setTitle(getString(R.string.recovery_password_title))
-        binding.headerLayout.header.setDescription(getString(R.string.select_option_description))
-        binding.headerLayout.header.setProgress(1.0)
-        binding.buttonGroupLayout.buttonGroup.setButtons(
+        binding.headerLayout.header.title = getString(R.string.recovery_password_title)
+        binding.headerLayout.header.description = getString(R.string.select_option_description)
+        binding.headerLayout.header.progress = 1.0
+        binding.buttonGroupLayout.buttonGroup.setTextsAndStatus(
             getString(R.string.recovery_password_button_next),
             getString(R.string.recovery_password_button_back),
-            ButtonStatus.DISABLED
+            ViewState.DISABLED
         )
         binding.buttonGroupLayout.buttonGroup.setOnPrimaryClickListener {
-            if (binding.buttonGroupLayout.buttonGroup.primaryStatus == ButtonStatus.ACTIVE) {
-                viewModel.buildEmailOptions()
+            if (binding.buttonGroupLayout.buttonGroup.primaryStatus == ViewState.ACTIVE) {
+                viewModel.updateRecoveryType()
             }
         }
         // A null infoMode hides the bubble on this step.
@@ -344,18 +344,18 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
             }.commit()
         }
 
-        binding.headerLayout.header.setTitle(getString(R.string.access_with_emails_title))
-        binding.headerLayout.header.setDescription(getString(R.string.access_with_emails_description))
-        binding.headerLayout.header.setProgress(0.6)
-        binding.buttonGroupLayout.buttonGroup.setButtons(
+        binding.headerLayout.header.title = getString(R.string.access_with_emails_title)
+        binding.headerLayout.header.description = getString(R.string.access_with_emails_description)
+        binding.headerLayout.header.progress = 0.6
+        binding.buttonGroupLayout.buttonGroup.setTextsAndStatus(
             getString(R.string.recovery_password_button_next),
             getString(R.string.recovery_password_button_back),
-            ButtonStatus.DISABLED
+            ViewState.DISABLED
         )
         viewModel.infoMode.value = null
         binding.buttonGroupLayout.buttonGroup.setOnPrimaryClickListener {
-            if (binding.buttonGroupLayout.buttonGroup.primaryStatus == ButtonStatus.ACTIVE) {
-                viewModel.buildSmsOptions()
+            if (binding.buttonGroupLayout.buttonGroup.primaryStatus == ViewState.ACTIVE) {
+                viewModel.buildRecPasswordRequest()
             }
         }
         binding.buttonGroupLayout.buttonGroup.setOnSecondaryClickListener {
@@ -376,17 +376,17 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
             }.commit()
         }
 
-        binding.headerLayout.header.setTitle(getString(R.string.recovery_password_title))
-        binding.headerLayout.header.setDescription(getString(R.string.access_two_and_three_options_description))
-        binding.headerLayout.header.setProgress(0.3)
-        binding.buttonGroupLayout.buttonGroup.setButtons(
+        binding.headerLayout.header.title = getString(R.string.recovery_password_title)
+        binding.headerLayout.header.description = getString(R.string.access_two_and_three_options_description)
+        binding.headerLayout.header.progress = 0.3
+        binding.buttonGroupLayout.buttonGroup.setTextsAndStatus(
             getString(R.string.recovery_password_button_next),
             getString(R.string.recovery_password_button_back),
-            ButtonStatus.DISABLED
+            ViewState.DISABLED
         )
-        viewModel.infoMode.value = RecoveryPasswordViewModel.BubbleType.ACCESS
+        viewModel.infoMode.value = RecoverPasswordViewModel.RecoverMode.ACCESS
         binding.buttonGroupLayout.buttonGroup.setOnPrimaryClickListener {
-            if (binding.buttonGroupLayout.buttonGroup.primaryStatus == ButtonStatus.ACTIVE) {
+            if (binding.buttonGroupLayout.buttonGroup.primaryStatus == ViewState.ACTIVE) {
                 viewModel.updateContactMethod()
             }
         }
@@ -413,18 +413,18 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
             }.commit()
         }
 
-        binding.headerLayout.header.setTitle(getString(R.string.access_set_new_password_title_header))
-        binding.headerLayout.header.setDescription(getString(R.string.access_set_new_password_description))
-        binding.headerLayout.header.setProgress(0.5)
-        viewModel.infoMode.value = RecoveryPasswordViewModel.BubbleType.SMS
+        binding.headerLayout.header.title = getString(R.string.access_set_new_password_title_header)
+        binding.headerLayout.header.description = getString(R.string.access_set_new_password_description)
+        binding.headerLayout.header.progress = 0.5
+        viewModel.infoMode.value = RecoverPasswordViewModel.RecoverMode.SMS
         binding.buttonGroupLayout.buttonGroupContainer.isVisible = false
         binding.singleButtonLayout.buttonContainer.isVisible = true
         binding.singleButtonLayout.buttonDivider.isVisible = false
         binding.singleButtonLayout.button.setText(getString(R.string.access_set_new_password_title_button_fragment))
-        binding.singleButtonLayout.button.setStatus(ButtonStatus.DISABLED)
+        binding.singleButtonLayout.button.setStatus(ViewState.DISABLED)
         binding.singleButtonLayout.button.setOnClickListener {
             // The click only builds the SMS validation request while the button state is ACTIVE.
-            if (binding.singleButtonLayout.button.state.value.status == ButtonStatus.ACTIVE) {
+            if (binding.singleButtonLayout.button.state.value.status == ViewState.ACTIVE) {
                 viewModel.buildValidarSmsRequest()
             }
         }
@@ -433,7 +433,7 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
 
     private fun onCalculateUserRequest(request: CalcularUsuarioRequest?) {
         if (request != null) {
-            viewModel.submitCalcularUsuario()
+            viewModel.calcularUsuarioFlow()
         }
     }
 
@@ -451,23 +451,23 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
 
     private fun onOptionResetResponse(response: OptionResetResponse?) {
         if (response != null) {
-            viewModel.buildMailIncorrectoOptions()
+            viewModel.updatePhoneOptionState()
         }
     }
 
     private fun onMailIncorrect(response: MailIncorrectoResponse?) {
         if (response != null) {
-            viewModel.loadMailIncorrecto()
+            viewModel.buildMailIncorrectoOptions()
         }
     }
 
-    private fun onRecoveryMethodEvent(event: RecoveryPasswordViewModel.RecoveryMethod?) {
+    private fun onRecoveryMethodEvent(event: RecoverPasswordViewModel.ContactMethod?) {
         if (event != null) {
             dispatchRecoveryMethod(event)
         }
     }
 
-    private fun onBubbleStateEvent(event: RecoveryPasswordViewModel.BubbleType?) {
+    private fun onBubbleStateEvent(event: RecoverPasswordViewModel.RecoverMode?) {
         showBubbleForState(event)
     }
 
@@ -479,23 +479,23 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
 
     private fun onCheckMailResponse(response: RecPasswordComprobarMailResponse?) {
         if (response != null) {
-            viewModel.sendRecoveryRequest()
+            viewModel.dispatchRecoveryAction()
         }
     }
 
     private fun onValidateSmsRequest(request: ValidarSMSRequest?) {
         if (request != null) {
-            viewModel.submitValidarSms()
+            viewModel.validateSms()
         }
     }
 
     /**
-     * A successful SMS validation sets smsInput, and onResetPasswordEvent then hands over to
+     * A successful SMS validation sets submitInProgress, and onResetPasswordEvent then hands over to
      * ResetearPasswordActivity.
      */
     private fun onValidateSmsResponse(response: ValidarSMSResponse?) {
         if (response != null) {
-            viewModel.smsInput.value = true
+            viewModel.submitInProgress.value = true
         }
     }
 
@@ -561,15 +561,15 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
         }
     }
 
-    private fun onRecoveryModeEvent(event: RecoveryPasswordViewModel.RecoveryMode?) {
+    private fun onRecoveryModeEvent(event: RecoverPasswordViewModel.PhoneOptionState?) {
         if (event != null) {
             dispatchRecoveryMode(event)
         }
     }
 
-    private fun onResetDataEvent(event: RecoveryPasswordViewModel.ResetData?) {
+    private fun onResetDataEvent(event: RecoverPasswordViewModel.RecoveryType?) {
         if (event != null) {
-            viewModel.dispatchRecoveryAction()
+            viewModel.buildOptionResetRequest()
         }
     }
 
@@ -583,22 +583,22 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * A null anchor shows the snackbar in its default place. showAccessSnackbar anchors it above
      * the button group.
      */
-    private fun showSnackbarRequest(snackbar: SnackbarData) {
-        SnackbarHelper.show(this, snackbar, null)
+    private fun showSnackbarRequest(snackbar: SnackbarMessage) {
+        SnackBarHelper.show(this, snackbar, null)
     }
 
     fun showAccessSnackbar() {
-        val snackbar = SnackbarData(
+        val snackbar = SnackbarMessage(
             getString(R.string.snackbar_description_access_to_recovery_password),
             getString(R.string.snackbar_call_link_access_to_recovery_password),
             null,
-            SnackbarHelper.Style.ALERT,
-            SnackbarHelper.Position.NORMAL
+            SnackBarHelper.SnackBarType.ALERT,
+            SnackBarHelper.SnackBarPriority.NORMAL
         )
-        snackbar.onLinkClick = {
+        snackbar.primaryAction = {
             callSupport()
         }
-        SnackbarHelper.show(this, snackbar, binding.buttonGroupLayout.buttonGroup)
+        SnackBarHelper.show(this, snackbar, binding.buttonGroupLayout.buttonGroup)
     }
 
     fun showRecoveryLayout() {
@@ -607,8 +607,8 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
         binding.headerLayout.header.isVisible = true
         binding.contentLayout.isVisible = true
         binding.bottomLayout.isVisible = true
-        viewModel.infoMode.value = RecoveryPasswordViewModel.BubbleType.ACCESS
-        setToolbarButtonAction(ToolbarAction.CERRAR, hasEvent = true) {
+        viewModel.infoMode.value = RecoverPasswordViewModel.RecoverMode.ACCESS
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             finish()
         }
     }
@@ -618,17 +618,17 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * recovery layout through handleBlockedFlag.
      */
     fun showHelpEmptyState() {
-        setToolbarButtonAction(ToolbarAction.CERRAR, hasEvent = true) {
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             viewModel.mailValidated.value = false
         }
         // Hides the header, content and bottom bar first, so that only the empty state and the
         // call link remain visible.
         resetViews()
         binding.emptyState.showWithAction(
-            pictoImage = DesignPictos.Chat(),
+            picto = DesignPictos.Chat(),
             title = getString(R.string.show_help_empty_screen_title),
             description = getString(R.string.show_help_empty_screen_description),
-            buttonText = getString(R.string.ir_gestiones_frecuentes),
+            textButton = getString(R.string.ir_gestiones_frecuentes),
         ) {
             openFrequentProcedures()
         }
@@ -641,16 +641,16 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * An error state with no button and no call link; the toolbar close finishes the activity.
      */
     private fun showEmptyStateError() {
-        setToolbarButtonAction(ToolbarAction.CERRAR, hasEvent = true) {
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             finish()
         }
         resetViews()
         binding.emptyState.isVisible = true
         binding.emptyState.showWithAction(
-            pictoImage = DesignPictos.Error(),
+            picto = DesignPictos.Error(),
             title = getString(R.string.show_generic_empty_screen_title),
             description = getString(R.string.show_generic_empty_screen_description),
-            buttonText = null,
+            textButton = null,
         ) {
 
         }
@@ -662,16 +662,16 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * call link.
      */
     fun showNoEmailsState() {
-        setToolbarButtonAction(ToolbarAction.CERRAR, hasEvent = true) {
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             finish()
         }
         resetViews()
         binding.emptyState.isVisible = true
         binding.emptyState.showWithAction(
-            pictoImage = DesignPictos.Error(),
+            picto = DesignPictos.Error(),
             title = getString(R.string.show_empty_screen_emails_title),
             description = getString(R.string.show_empty_screen_emails_description),
-            buttonText = getString(R.string.go_to_gestiones_frecuentes),
+            textButton = getString(R.string.go_to_gestiones_frecuentes),
         ) {
             openFrequentProcedures()
         }
@@ -683,31 +683,31 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * The link dials a different number resource than buildHelpCallLink, but both use the same
      * label and style.
      */
-    fun buildEmailsCallLink(): LinkBridgeCompose.LinkData {
+    fun buildEmailsCallLink(): LinkBridgeCompose.LinkModel {
         val phoneNumber = getString(R.string.num_telefono_call_me_back_notificacion_facturas)
-        return LinkBridgeCompose.LinkData(
+        return LinkBridgeCompose.LinkModel(
             text = getString(R.string.show_empty_screen_emails_call_link),
-            status = LinkStatus.ENABLED,
+            status = ToggleState.ENABLED,
             onClick = { dialPhone(phoneNumber) },
-            type = LinkType.DEFAULT,
-            size = LinkSize.LARGE,
-            position = IconPosition.START,
-            leadingPicto = DesignIcons.Telephone,
-            underline = false
+            style = ButtonStyle.DEFAULT,
+            size = PanelSize.LARGE,
+            iconPosition = EdgePosition2.START,
+            icon = DesignIcons.Telephone,
+            isLoading = false
         )
     }
 
-    fun buildHelpCallLink(): LinkBridgeCompose.LinkData {
+    fun buildHelpCallLink(): LinkBridgeCompose.LinkModel {
         val phoneNumber = getString(R.string.num_telefono_call_me_back_ayuda_gestiones)
-        return LinkBridgeCompose.LinkData(
+        return LinkBridgeCompose.LinkModel(
             text = getString(R.string.show_empty_screen_emails_call_link),
-            status = LinkStatus.ENABLED,
+            status = ToggleState.ENABLED,
             onClick = { dialHelpPhone(phoneNumber) },
-            type = LinkType.DEFAULT,
-            size = LinkSize.LARGE,
-            position = IconPosition.START,
-            leadingPicto = DesignIcons.Telephone,
-            underline = false
+            style = ButtonStyle.DEFAULT,
+            size = PanelSize.LARGE,
+            iconPosition = EdgePosition2.START,
+            icon = DesignIcons.Telephone,
+            isLoading = false
         )
     }
 
@@ -724,19 +724,19 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
 
     fun applyBlockedFlag(enabled: Boolean) {
         if (enabled) {
-            viewModel.contactSheetVisible.value = true
+            viewModel.restoreSent.value = true
         }
     }
 
     fun applyPhoneFlag(enabled: Boolean) {
         if (enabled) {
-            viewModel.optionsSheetVisible.value = true
+            viewModel.sentOk.value = true
         }
     }
 
     fun applyAccessFlag(enabled: Boolean) {
         if (enabled) {
-            viewModel.optionsSheetVisible.value = true
+            viewModel.sentOk.value = true
         }
     }
 
@@ -787,19 +787,19 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * Every recovery mode currently triggers the same call; the mode does not change the request
      * built here.
      */
-    fun dispatchRecoveryMode(event: RecoveryPasswordViewModel.RecoveryMode) {
+    fun dispatchRecoveryMode(event: RecoverPasswordViewModel.PhoneOptionState) {
         when (event) {
-            RecoveryPasswordViewModel.RecoveryMode.PHONE_AND_MULTIUSER -> {
-                viewModel.buildRecPasswordRequest()
+            RecoverPasswordViewModel.PhoneOptionState.PHONE_AND_MULTIUSER -> {
+                viewModel.buildEmailOptions()
             }
-            RecoveryPasswordViewModel.RecoveryMode.NO_PHONE_AND_MULTIUSER -> {
-                viewModel.buildRecPasswordRequest()
+            RecoverPasswordViewModel.PhoneOptionState.NO_PHONE_AND_MULTIUSER -> {
+                viewModel.buildEmailOptions()
             }
-            RecoveryPasswordViewModel.RecoveryMode.PHONE_AND_NO_MULTIUSER -> {
-                viewModel.buildRecPasswordRequest()
+            RecoverPasswordViewModel.PhoneOptionState.PHONE_AND_NO_MULTIUSER -> {
+                viewModel.buildEmailOptions()
             }
-            RecoveryPasswordViewModel.RecoveryMode.NO_PHONE_AND_NO_MULTIUSER -> {
-                viewModel.buildRecPasswordRequest()
+            RecoverPasswordViewModel.PhoneOptionState.NO_PHONE_AND_NO_MULTIUSER -> {
+                viewModel.buildEmailOptions()
             }
         }
     }
@@ -808,27 +808,27 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * EMAIL and PHONE both send the recovery request; only OTHER_EMAIL checks an alternative
      * address first.
      */
-    fun dispatchRecoveryMethod(event: RecoveryPasswordViewModel.RecoveryMethod) {
+    fun dispatchRecoveryMethod(event: RecoverPasswordViewModel.ContactMethod) {
         when (event) {
-            RecoveryPasswordViewModel.RecoveryMethod.EMAIL -> {
-                viewModel.sendRecoveryRequest()
+            RecoverPasswordViewModel.ContactMethod.EMAIL -> {
+                viewModel.dispatchRecoveryAction()
             }
-            RecoveryPasswordViewModel.RecoveryMethod.PHONE -> {
-                viewModel.sendRecoveryRequest()
+            RecoverPasswordViewModel.ContactMethod.PHONE -> {
+                viewModel.dispatchRecoveryAction()
             }
-            RecoveryPasswordViewModel.RecoveryMethod.OTHER_EMAIL -> {
-                viewModel.checkOtherEmail()
+            RecoverPasswordViewModel.ContactMethod.OTHER_EMAIL -> {
+                viewModel.loadMailIncorrecto()
             }
         }
     }
 
     /**
-     * Loads only when newPasswordData is still null, so repeated requests do not reload a step
+     * Loads only when smsInput is still null, so repeated requests do not reload a step
      * that already has data.
      */
     fun loadNewPasswordStepIfNeeded() {
-        if (viewModel.newPasswordData.value == null) {
-            viewModel.loadNewPasswordStep()
+        if (viewModel.smsInput.value == null) {
+            viewModel.buildSmsOptions()
         }
     }
 
@@ -837,44 +837,44 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoveryPasswordViewModel, Activ
      * mailValidated, which switches to the help empty state. The SMS action asks the view model to
      * send a new code.
      */
-    fun showBubbleForState(event: RecoveryPasswordViewModel.BubbleType?) {
+    fun showBubbleForState(event: RecoverPasswordViewModel.RecoverMode?) {
         when (event) {
-            RecoveryPasswordViewModel.BubbleType.INFO -> {
+            RecoverPasswordViewModel.RecoverMode.INFO -> {
                 binding.bubble.apply {
-                    setTitle(null)
-                    setDescription(resources.getString(R.string.resetear_clave_info_tooltip))
-                    setActionLink(null)
-                    setOnClickAction {}
-                    setOnCloseAction {
+                    title = null
+                    description = resources.getString(R.string.resetear_clave_info_tooltip)
+                    actionLink = null
+                    onClickAction = {}
+                    onCloseAction = {
                         visibility = View.GONE
                     }
                 }
                 binding.bubble.isVisible = true
             }
-            RecoveryPasswordViewModel.BubbleType.ACCESS -> {
+            RecoverPasswordViewModel.RecoverMode.ACCESS -> {
                 binding.bubble.apply {
-                    setTitle(null)
-                    setDescription(resources.getString(R.string.select_option_bubble_description))
-                    setActionLink(resources.getString(R.string.select_option_bubble_action))
-                    setOnClickAction {
+                    title = null
+                    description = resources.getString(R.string.select_option_bubble_description)
+                    actionLink = resources.getString(R.string.select_option_bubble_action)
+                    onClickAction = {
                         viewModel.mailValidated.value = true
                     }
-                    setOnCloseAction {
+                    onCloseAction = {
                         visibility = View.GONE
                     }
                 }
                 binding.bubble.isVisible = true
             }
 
-            RecoveryPasswordViewModel.BubbleType.SMS -> {
+            RecoverPasswordViewModel.RecoverMode.SMS -> {
                 binding.bubble.apply {
-                    setTitle(resources.getString(R.string.registro_sms_bubble_title))
-                    setDescription(resources.getString(R.string.registro_sms_bubble_desc))
-                    setActionLink(resources.getString(R.string.registro_sms_bubble_link))
-                    setOnClickAction {
+                    title = resources.getString(R.string.registro_sms_bubble_title)
+                    description = resources.getString(R.string.registro_sms_bubble_desc)
+                    actionLink = resources.getString(R.string.registro_sms_bubble_link)
+                    onClickAction = {
                         viewModel.sendSmsCodeVerification()
                     }
-                    setOnCloseAction {
+                    onCloseAction = {
                         visibility = View.GONE
                     }
                 }

@@ -58,7 +58,7 @@ class AccessSetNewPasswordFragment :
     private fun setupInput() {
         binding.etSmsInput.apply {
             // Every edit is revalidated; the result comes back through validState.
-            this.inputListener = { onInputChanged(input = it) }
+            this.setInputListener { onInputChanged(input = it) }
             this.keyboardType = KeyboardType.Number
         }
         recoverPasswordViewModel().smsAttemptsExhausted.postValue(false)

@@ -60,9 +60,9 @@ class AccessToRecoveryPasswordFragment:
     private fun onFormValidityChanged(validity: Boolean) {
         val docNumber = binding.bridgeInputTextIdentificationDocument.text
         val docType = SpanishDocumentValidator.getDocumentTypeCode(binding.bridgeInputDropRecuperarPassword.text)
-        binding.bridgeInputTextIdentificationDocument.error = if (!validity) getString(R.string.resetear_clave_error_formato_documento) else null
+        binding.bridgeInputTextIdentificationDocument.setError(if (!validity) getString(R.string.resetear_clave_error_formato_documento) else null)
         // Shared input is updated only when a number and a resolved type id both exist. The writes
-        // mutate the current UserInputData and are skipped when it is null.
+        // mutate the current UserInput and are skipped when it is null.
         if (docNumber.isNotEmpty() && docType.isNotEmpty()) {
             sharedViewModel.userInput.value?.codIdentificacion = docNumber
             sharedViewModel.userInput.value?.tipIdentificacion = docType

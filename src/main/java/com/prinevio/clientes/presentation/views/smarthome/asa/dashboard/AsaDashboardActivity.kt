@@ -21,6 +21,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityAsaDashboardBinding
 import unnamed.DevicesViewModel
 import unnamed.SnackBarHelper
+import unnamed.TabClickListener
 import unnamed.SnackbarMessage
 
 class AsaDashboardActivity :
@@ -99,7 +100,7 @@ class AsaDashboardActivity :
 
     private fun handleError(message: SnackbarMessage) {
         showTitle()
-        SnackBarHelper.show(activity = this, message = message, subscriptions = null)
+        SnackBarHelper.show(this, message, null)
     }
 
     private fun onDevicesLoaded(data: ASADispositivosData?) {
@@ -157,11 +158,11 @@ class AsaDashboardActivity :
         with(binding.tabs) {
             val tabs = buildTabs(indDispositivosMin)
             // Calcular índice seleccionado de forma segura cuando la cantidad de tabs cambia
-            var selectedIndex = this.selected
+            var selectedIndex = getSelected()
             if (selectedIndex >= tabs.size) {
                 selectedIndex = 0
             }
-            resetTabs()
+            clearTabs()
             tabs.forEach { tab -> addTab(tab.tag, tab.titulo) }
             // Resolve tab to select: from Intent on first selection; otherwise keep calculated index
             val desiredTab = if (isInitialSelection) {
@@ -175,11 +176,11 @@ class AsaDashboardActivity :
                 val idx = tabs.indexOfFirst { it.tag == desiredTab.tabId }
                 selectedIndex = if (idx >= 0) idx else 0
             }
-            this.selected = selectedIndex
+            setSelected(selectedIndex)
             // Mostrar el fragmento correspondiente al tab seleccionado
             showTab(tag = this.getTagAt(selectedIndex))
             // This is reassigned on every setup, so only one listener is active.
-            onTabClickListener = { tag, _ -> showTab(tag) }
+            setOnTabClickListener(TabClickListener { tag, _ -> showTab(tag) })
             // Mark initial selection consumed (so intent won't be used again)
             isInitialSelection = false
         }

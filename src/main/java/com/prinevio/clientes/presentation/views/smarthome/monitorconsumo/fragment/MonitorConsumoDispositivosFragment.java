@@ -363,7 +363,7 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
                 || !hasMonitorData()) {
             // Any missing precondition is reported through the shared view model, and the
             // dashboard shows it as a negative snackbar.
-            getViewModel().getDialogLiveData().setValue(new SnackbarMessage(
+            getViewModel().getSnackbarMessage().setValue(new SnackbarMessage(
                     getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         } else {
             Intent intent = new Intent(getContext(), MonitorConsumoPerfilActivity.class);

@@ -89,7 +89,7 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
             if (data != null) {
                 // Only non-null messages are relayed, so the dashboard's shared snackbar is where
                 // history errors surface.
-                sharedViewModel.getSnackbarMessage().q(data);
+                sharedViewModel.getSnackbarMessage().setValue(data);
             }
         });
     }

@@ -128,7 +128,7 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
                 }
             }
         });
-        viewModel.getDashboardRefresh().observe(getViewLifecycleOwner(), this::onDashboardRefresh);
+        viewModel.getShowHistoricoModal().observe(getViewLifecycleOwner(), this::onDashboardRefresh);
     }
 
     /**

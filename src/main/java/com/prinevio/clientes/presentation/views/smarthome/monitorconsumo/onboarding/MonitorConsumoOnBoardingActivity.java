@@ -27,10 +27,10 @@ public class MonitorConsumoOnBoardingActivity extends BaseActivity<OnBoardingMon
         // false asks for light status bar icons, which suit the primary-colour background from
         // resolveColorInt. The inverted picto and button follow the same background.
         setLightStatusBar(false);
-        ViewInsetsKt.applySystemBarsMargin(getBinding().continueButton);
-        getBinding().pictoImage.setImageDrawable(new DesignPictos.Monitoring().invert().drawable(this));
+        ViewInsetsKt.applySystemBarsMargin(getBinding().buttonContinuarOnBoardingMonitorConsumo);
+        getBinding().gifOnBoardingMonitorConsumo.setImageDrawable(new DesignPictos.Monitoring().invert().drawable(this));
         // The secondary and continue buttons both lead to the profile screen.
-        getBinding().secondaryButton.setOnClickListener(this::onSecondaryButtonClicked);
+        getBinding().buttonSaltarOnBoardingMonitorConsumo.setOnClickListener(this::onSecondaryButtonClicked);
         configureContinueButton();
     }
 
@@ -39,7 +39,7 @@ public class MonitorConsumoOnBoardingActivity extends BaseActivity<OnBoardingMon
     }
 
     public final void configureContinueButton() {
-        ButtonBridgeCompose continueButton = getBinding().continueButton;
+        ButtonBridgeCompose continueButton = getBinding().buttonContinuarOnBoardingMonitorConsumo;
 
         continueButton.setButtonInverted(true);
         continueButton.setText(getString(R.string.continuar));
@@ -59,9 +59,9 @@ public class MonitorConsumoOnBoardingActivity extends BaseActivity<OnBoardingMon
     }
 
     public final void setupPager() {
-        MonitorConsumoPagerAdapter adapter = new MonitorConsumoPagerAdapter(getSupportFragmentManager());
-        getBinding().viewPager.setVisibility(View.VISIBLE);
-        getBinding().viewPager.setAdapter(adapter);
+        MonitorConsumoPagerAdapter adapter = new MonitorConsumoPagerAdapter(getSupportFragmentManager(), getLifecycle());
+        getBinding().recyclerOnBoardingMonitorConsumo.setVisibility(View.VISIBLE);
+        getBinding().recyclerOnBoardingMonitorConsumo.setAdapter(adapter);
     }
 
     public final void onContinueClicked(View view) {

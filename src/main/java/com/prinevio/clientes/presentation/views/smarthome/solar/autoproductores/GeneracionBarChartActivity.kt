@@ -25,7 +25,7 @@ import unnamed.TopBarButtonType
 
 class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewModel, GeneracionBarChartBinding>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: AutoproductoresGeneracionViewModel by viewModels()
     // False while the pager adapter is being replaced, so the next page selection is not forwarded to the view model

@@ -18,24 +18,24 @@ import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.PerfilHistoricoExcedentesActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.FragmentTabGeneracionBinding
+import unnamed.SolarTabGeneracionBinding
 import unnamed.GenerationOptionsSheet
 import unnamed.GsonProvider
-import unnamed.TabGeneracionAdapter
-import unnamed.TabGeneracionViewModel
+import unnamed.HistoricoPrevisionesAdapter
+import unnamed.SolarForecastViewModel
 import unnamed.applySystemBarsPadding
 import unnamed.concat
 import unnamed.convertDateFormat
 import unnamed.formatForLocale
 
-abstract class BaseTabGeneracionFragment : BaseVMFragment<TabGeneracionViewModel, FragmentTabGeneracionBinding>() {
+abstract class BaseTabGeneracionFragment : BaseVMFragment<SolarForecastViewModel, SolarTabGeneracionBinding>() {
 
-    override val viewModel: TabGeneracionViewModel by viewModels()
+    override val viewModel: SolarForecastViewModel by viewModels()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentTabGeneracionBinding = FragmentTabGeneracionBinding.inflate(inflater, container, false)
+    ): SolarTabGeneracionBinding = SolarTabGeneracionBinding.inflate(inflater, container, false)
 
     override fun initViews() {
         binding.lyContentTabGeneracion.applySystemBarsPadding()
@@ -52,9 +52,9 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<TabGeneracionViewModel
     }
 
     private fun setupList() {
-        binding.rvTabGeneracion.apply {
+        binding.listadoHistoricoPrevisionesRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
-            adapter = TabGeneracionAdapter()
+            adapter = HistoricoPrevisionesAdapter()
         }
     }
 
@@ -124,7 +124,7 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<TabGeneracionViewModel
      * Muestra la tarjeta informativa y conecta su acción para cargar la estimación.
      */
     fun setupCardFeature() {
-        val card: CardFeatureBridgeCompose = binding.cardFeatureTabGeneracion
+        val card: CardFeatureBridgeCompose = binding.cardInstalacionSolarTabGeneracion
 
         // The card link starts the estimation load. The cells later read that estimate when
         // tapped.
@@ -162,13 +162,13 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<TabGeneracionViewModel
         bindPrevisionCell(
             item = dia1,
             index = 0,
-            celda = binding.previsionDia1.cell,
+            celda = binding.primerDiaTabGeneracion.cellView,
         )
 
         bindPrevisionCell(
             item = dia2,
             index = 1,
-            celda = binding.previsionDia2.cell,
+            celda = binding.segundoDiaTabGeneracion.cellView,
         )
     }
 

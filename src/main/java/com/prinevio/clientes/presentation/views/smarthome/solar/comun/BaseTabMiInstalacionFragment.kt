@@ -91,7 +91,7 @@ abstract class BaseTabMiInstalacionFragment<VB : ViewBinding> : BaseVMFragment<S
 
         // Unlike the other observers, null is passed through, so subclasses must handle a missing
         // tracking response.
-        trackingViewModel.trackingLiveData
+        trackingViewModel.tracking
             .observe(viewLifecycleOwner) { response -> renderTracking(response) }
     }
 

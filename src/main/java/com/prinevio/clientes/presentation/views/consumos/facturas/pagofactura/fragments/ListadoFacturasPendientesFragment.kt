@@ -11,8 +11,8 @@ import com.prinevio.clientes.designlibrary.cardsNumbers.CardsNumbersBridgeCompos
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.Alignment
-import unnamed.ButtonController
+import unnamed.TextAlignment
+import unnamed.RetryView
 import unnamed.DataRecord
 import unnamed.FragmentListadoFacturasPendientesBinding
 import unnamed.InfoSheetDialog
@@ -58,14 +58,14 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = FragmentListadoFacturasPendientesBinding.inflate(inflater)
+    ) = FragmentListadoFacturasPendientesBinding.inflate(inflater, container, false)
 
     /**
      * Configura el tooltip informativo y la acción del botón de pago.
      */
     override fun initViews() {
         binding.tooltipListadoFacturasPendientes.setOnClickListener { showInfoBottomSheet(view = it) }
-        (context as ButtonController).setOnRetryListener {
+        (context as RetryView).setOnRetryListener {
             payPendingInvoices()
         }
     }
@@ -113,7 +113,7 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
 
         // The tab is requested only after the invoices are stored, so the payment tab reads the
         // new selection.
-        sharedVM.requestedTab.q(PagosFacturasActivity.Companion.PagosFacturasTab.PAGO)
+        sharedVM.requestedTab.setValue(PagosFacturasActivity.Companion.PagosFacturasTab.PAGO)
     }
 
     /**
@@ -151,14 +151,14 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
             val sharedVM = sharedViewModel
             val facturasSeleccionadas = listToDisplay.mapNotNull { item -> item.facturaItem.factura }
             sharedVM.updateSelectedInvoices(facturasSeleccionadas.toMutableList())
-            sharedViewModel.requestedTab.q(PagosFacturasActivity.Companion.PagosFacturasTab.PAGO)
+            sharedViewModel.requestedTab.setValue(PagosFacturasActivity.Companion.PagosFacturasTab.PAGO)
         }
 
         // Each new list resets the selection so that items chosen from an earlier list are not
         // paid. It runs after the single-invoice shortcut, which reads listToDisplay rather than
         // the selection.
         viewModel.selectedItems.clear()
-        viewModel.selectedInvoicesState.n(emptyList())
+        viewModel.selectedInvoicesState.value = emptyList()
 
         // A new adapter is built for every emission and shares this ViewModel, through which it
         // reports selection changes.
@@ -174,21 +174,16 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
     /**
      * Actualiza la tarjeta de importe total con el valor suministrado por el ViewModel.
      */
-    private fun onAmountLoaded(cardData: CardsNumbersBridgeCompose.CardNumberModel) {
-        binding.cardNumberListadoFacturasPendientes.setData(
-            isNumberLoading = false,
+    private fun onAmountLoaded(cardData: CardsNumbersBridgeCompose.CardNumberBridgeComposeModel) {
+        binding.cardNumberListadoFacturasPendientes.setBadge(
+            isLoading = false,
             title = cardData.title,
-            description = null,
-            value = "€",
-            size = PanelSize.LARGE,
-            numberStyle = cardData.style.numberStyle,
-            footerLabel = cardData.footerLabel,
-            footerValue = null,
-            ctaLabel = cardData.ctaLabel,
-            ctaIcon = null,
-            tooltipDescription = null,
-            trailingIcon = null,
-            trailingLabel = null
+            numbersUnit = "€",
+            numbersSize = PanelSize.LARGE,
+            numbersQuantity = cardData.number.quantity,
+            supportingText = cardData.supportingText,
+            descriptionText = cardData.descriptionText,
+            picto = cardData.picto
         )
         // The card is shown only once its data has been set.
         binding.cardNumberListadoFacturasPendientes.setVisibility(View.VISIBLE)
@@ -198,7 +193,7 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
      * Habilita o deshabilita el botón de pago según si hay facturas seleccionadas.
      */
     private fun onPayEnabledChanged(enabled: Boolean) {
-        (context as ButtonController).setRetryEnabled(enabled)
+        (context as RetryView).setRetryEnabled(enabled)
     }
 
     /**
@@ -212,15 +207,15 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
         // Throws if the fragment is detached or its host is not an AppCompatActivity.
         val activity = this.activity as AppCompatActivity
         InfoSheetDialog(
-            hostActivity = activity,
+            activity = activity,
             content = InfoSheetContent(
                 title = activity.getString(
                     R.string.bottomsheet_titulo_listado_facturas
                 ),
-                body = activity.getString(
+                description = activity.getString(
                     R.string.bottomsheet_body_listado_facturas
                 ),
-                alignment = Alignment.START
+                topAlignment = TextAlignment.START
             )
         ).show(activity)
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose
@@ -14,27 +14,28 @@ import com.prinevio.clientes.domain.model.EntidadTPVFormVO
 import com.prinevio.clientes.domain.model.EntidadValoresEnvioTpvVO
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
-import com.prinevio.clientes.presentation.views.common.HtmlViewerTypes.TipoContenido
+import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel.TipoContenido
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import com.lorlavan.tpvvinapplibrary.TPVV
 import com.lorlavan.tpvvinapplibrary.TPVVConfiguration
-import unnamed.Alignment
+import unnamed.TextAlignment
 import unnamed.AppSession
 import unnamed.BadgeStyle
-import unnamed.ButtonController
-import unnamed.CardAction
+import unnamed.RetryView
 import unnamed.CellAdapter
 import unnamed.DeleteCardView
-import unnamed.EdgePosition
-import unnamed.InfoSheetContent
+import unnamed.EdgePosition2
+import unnamed.MenuItem2
+import unnamed.SimpleLinkModel
+import unnamed.InfoSheetDialog.InfoSheetContent
 import unnamed.InfoSheetDialog
 import unnamed.LoginRepository
 import unnamed.PagoFacturasBinding
 import unnamed.PagoFacturasOnlineViewModel
-import unnamed.PagoFacturasOnlineViewModel.PagoData.RealizarPagoWrapper
+import unnamed.PagoFacturasOnlineViewModel.Companion.RealizarPagoWrapper
 import unnamed.PanelSize
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
@@ -47,20 +48,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
      * The view model comes from the host activity's store, so it is shared with that activity and
      * its other fragments and outlives this fragment's view.
      */
-    private val viewModel: Lazy<PagoFacturasOnlineViewModel> = createViewModelLazy(
-        viewModelClass = PagoFacturasOnlineViewModel::class,
-        {
-            requireActivity().viewModelStore
-        },
-        {
-            requireActivity().defaultViewModelCreationExtras
-        },
-        {
-            requireActivity().defaultViewModelProviderFactory
-        },
-    )
-
-    override fun getViewModel(): PagoFacturasOnlineViewModel = viewModel.value
+    override val viewModel: PagoFacturasOnlineViewModel by activityViewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PagoFacturasBinding =
         PagoFacturasBinding.inflate(inflater)
@@ -71,7 +59,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
 
         // Both arguments are required. If either is missing, no invoices are selected.
         if (facturas != null && codigoContrato != null) {
-            viewModel.value.seleccionarFacturas(facturas, codigoContrato)
+            viewModel.seleccionarFacturas(facturas, codigoContrato)
         }
     }
 
@@ -108,9 +96,9 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
 
     fun setupSecureTag() {
         binding.chipPagoFactura.run {
-            text = appContext.getString(R.string.pago_facturas_transaccion_segura)
-            value = DesignIcons.MoneyShield
-            maxValue = BadgeStyle.POSITIVE
+            setText(appContext.getString(R.string.pago_facturas_transaccion_segura))
+            setValue(DesignIcons.MoneyShield)
+            setMaxValue(BadgeStyle.POSITIVE)
         }
     }
 
@@ -121,7 +109,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
             addRadioButton("FraccionadoPagoFactura", getString(R.string.pago_facturas_radio_pago_fraccionado))
             // The listener is registered before the default selection below, so any change
             // callback from that selection reaches gestionarRadioButtons.
-            setOnCheckedChangeListener(this@PagoFacturasFragment::gestionarRadioButtons)
+            setOnCheckedChangeListener { tag, checked -> gestionarRadioButtons(tag, checked) }
 
             // With the saved card option present the group has four buttons
             if (this.getNumChilds() == 4) {
@@ -157,7 +145,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
     fun setupDeleteLink(codToken: String, numTarjeta: String) {
         binding.linkBorrarFactura.run {
             setIcon(DesignIcons.Trash)
-            iconPosition = EdgePosition.START
+            setIconPosition(EdgePosition2.START)
             setOnClickListener {
                 showDeleteCardDialog(numTarjeta, codToken, it)
             }
@@ -166,12 +154,12 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
 
     fun setupBreakdownLink() {
         binding.linkDesglosesFacturas.run {
-            iconPosition = EdgePosition.END
+            setIconPosition(EdgePosition2.END)
             setIcon(DesignIcons.ChevronDown)
             setOnClickListener {
                 // The current icon doubles as the expanded state, so the icon and the list
                 // visibility must always be switched together.
-                if (icon == DesignIcons.ChevronDown) {
+                if (getIcon() == DesignIcons.ChevronDown) {
                     setIcon(DesignIcons.ChevronUp)
                     binding.rvDesgloseFacturasAPagar.visibility = View.VISIBLE
                 } else {
@@ -192,64 +180,53 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
     }
 
     fun deleteCard(codToken: String) {
-        viewModel.value.borrarToken(codToken)
+        viewModel.borrarToken(codToken)
     }
 
     fun observeStates() {
         // The amount panel gets a link action only when both a link text and a non-empty pending
         // description exist. Otherwise it is drawn with no action.
-        viewModel.value.cardsNumbersData.observe(viewLifecycleOwner) { cardsData ->
-            viewModel.value.pendientesDescription.observe(viewLifecycleOwner) { description ->
-                if (!cardsData.linkText.isNullOrEmpty() && !StringUtils.isEmpty(description)) {
-                    cardsData.linkText?.let { linkText ->
-                        binding.cardsNumbersImporte.setData(
-                            false,
-                            cardsData.title,
-                            null,
-                            "\u20ac",
-                            PanelSize.LARGE,
-                            cardsData.amount.value,
-                            cardsData.subtitle,
-                            null,
-                            cardsData.description,
-                            null,
-                            null,
-                            null,
-                            CardAction.Link(linkText) { _ ->
+        viewModel.cardsNumbers.observe(viewLifecycleOwner) { cardsData ->
+            viewModel.textoPendiente.observe(viewLifecycleOwner) { description ->
+                if (!cardsData.tooltipText.isNullOrEmpty() && !StringUtils.isEmptyOrNull(description)) {
+                    cardsData.tooltipText?.let { linkText ->
+                        binding.cardNumbersPagoFactura.setBadge(
+                            isLoading = false,
+                            title = cardsData.title,
+                            numbersUnit = "\u20ac",
+                            numbersSize = PanelSize.LARGE,
+                            numbersQuantity = cardsData.number.quantity,
+                            supportingText = cardsData.supportingText,
+                            descriptionText = cardsData.descriptionText,
+                            bottomItemVariant = MenuItem2.Link(SimpleLinkModel(linkText, {
                                 if (description != null) {
                                     showBottomSheet(
                                         R.string.pago_facturas_bottomsheet_facturas_pendientes_pago_titulo,
                                         description,
                                     )
                                 }
-                            },
+                            })),
                         )
                     }
                 } else {
-                    binding.cardsNumbersImporte.setData(
-                        false,
-                        cardsData.title,
-                        null,
-                        "\u20ac",
-                        PanelSize.LARGE,
-                        cardsData.amount.value,
-                        cardsData.subtitle,
-                        null,
-                        cardsData.description,
-                        null,
-                        null,
-                        null,
-                        null,
+                    binding.cardNumbersPagoFactura.setBadge(
+                        isLoading = false,
+                        title = cardsData.title,
+                        numbersUnit = "\u20ac",
+                        numbersSize = PanelSize.LARGE,
+                        numbersQuantity = cardsData.number.quantity,
+                        supportingText = cardsData.supportingText,
+                        descriptionText = cardsData.descriptionText,
                     )
                 }
             }
         }
 
-        viewModel.value.headerTitle.observe(viewLifecycleOwner) {
+        viewModel.titulo.observe(viewLifecycleOwner) {
             setHeaderTitle(it)
         }
 
-        viewModel.value.facturasPagoOnline.observe(viewLifecycleOwner) { facturasPago ->
+        viewModel.facturasPagoOnline.observe(viewLifecycleOwner) { facturasPago ->
             if (facturasPago != null) {
                 val facturas = facturasPago.facturas
                 if (!facturas.isNullOrEmpty()) {
@@ -269,7 +246,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
 
     override fun initView() = with(binding) {
         observeStates()
-        viewModel.value.run {
+        viewModel.run {
             cellValues.observe(viewLifecycleOwner) { listaDesglose ->
                 listaDesglose?.let {
                     setupBreakdownLink()
@@ -278,7 +255,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
             }
 
             resumenPago.observe(viewLifecycleOwner) { datosPago ->
-                (context as ButtonController).setOnRetryListener {
+                (context as RetryView).setOnRetryListener {
                     submitPayment(datosPago)
                 }
             }
@@ -286,9 +263,9 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
             pagoTpvValues.observe(viewLifecycleOwner) { response ->
                 response?.let {
                     startPayment(
-                        entidadValoresEnvioTpvVO = it.recepcionValoresTpv,
-                        hasToken = it.importePendiente == true,
-                        listaFacturas = it.listaFacturas,
+                        entidadValoresEnvioTpvVO = it.entidad,
+                        hasToken = it.hasToken == true,
+                        listaFacturas = it.listadoFacturas,
                     )
                 }
             }
@@ -300,7 +277,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
 
             clearTextViewData.observe(viewLifecycleOwner) {
                 // Any emission, whatever its value, starts the payment again.
-                getViewModel().pagarFacturas()
+                viewModel.pagarFacturas()
             }
 
             // This runs last, so the selection starts only after every observer above is attached.
@@ -318,25 +295,25 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
                 // option is checked, nothing happens.
                 sendPaymentForm(datosPago!!)
             }
-            "FraccionadoPagoFactura" -> viewModel.value.fetchChatbotParams(obtenerApiKey = true)
+            "FraccionadoPagoFactura" -> viewModel.fetchChatbotParams(isCur = true)
         }
     }
 
     fun sendPaymentForm(datosPagoWrapper: RealizarPagoWrapper) {
         val datosPago = buildPaymentForm(datosPagoWrapper)
 
-        viewModel.value.validarDatosTpv(datosPago)
+        viewModel.validarDatosTpv(datosPago)
     }
 
     fun buildPaymentForm(datosPagoWrapper: RealizarPagoWrapper): EntidadTPVFormVO {
         val isGuardarTarjetaSeleccionada = binding.checkboxGuardarNuevaTarjeta.isChecked()
 
         return EntidadTPVFormVO(
-            codmandato = getTokenIfNotSaved(isGuardarTarjetaSeleccionada, datosPagoWrapper.codToken),
-            importeResto = datosPagoWrapper.importeResto,
-            guardarTarjeta = isGuardarTarjetaSeleccionada,
-            tipoPago = getPaymentType(),
-            numContratoUllt = datosPagoWrapper.numContratoUllt,
+            getTokenIfNotSaved(isGuardarTarjetaSeleccionada, datosPagoWrapper.codToken),
+            datosPagoWrapper.importeTotal,
+            isGuardarTarjetaSeleccionada,
+            getPaymentType(),
+            datosPagoWrapper.listaFacturas,
         )
     }
 
@@ -352,7 +329,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
      * The Bizum check here also decides the gateway payment methods and the finish screen name.
      * Bizum gives 2 and every card option gives 1.
      */
-    fun getPaymentType(): Int = if (binding.radioGrupoCompose.isRadioChecked(radioTag = "BizumPagoFactura")) {
+    fun getPaymentType(): Int = if (binding.radioGrupoCompose.isRadioChecked(tag = "BizumPagoFactura")) {
         2
     } else {
         1
@@ -365,8 +342,8 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
             activity = hostActivity,
             content = InfoSheetContent(
                 title = hostActivity.getString(title),
-                topAlignment = Alignment.START,
-                bodyText = description,
+                description = description,
+                topAlignment = TextAlignment.START,
             ),
         ).show(hostActivity)
     }
@@ -390,7 +367,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
 
         // This must run after the radio selection is final, because the method list sent to the
         // gateway follows the currently checked option.
-        if (binding.radioGrupoCompose.isRadioChecked(radioTag = "BizumPagoFactura")) {
+        if (binding.radioGrupoCompose.isRadioChecked(tag = "BizumPagoFactura")) {
             TPVVConfiguration.setPaymentMethods("z")
         } else {
             TPVVConfiguration.setPaymentMethods("T")
@@ -404,8 +381,8 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
             // The literal "REQUIRED" is passed when a new card is to be saved. A saved card passes
             // its stored token only when hasToken is true. Every other case, including Bizum,
             // passes null.
-            binding.radioGrupoCompose.isRadioChecked(radioTag = "NuevaTarjeta") && isGuardarTarjetaSeleccionada -> "REQUIRED"
-            binding.radioGrupoCompose.isRadioChecked(radioTag = "TarjetaPagoFactura") && hasToken -> entidadValoresEnvioTpvVO.codToken
+            binding.radioGrupoCompose.isRadioChecked(tag = "NuevaTarjeta") && isGuardarTarjetaSeleccionada -> "REQUIRED"
+            binding.radioGrupoCompose.isRadioChecked(tag = "TarjetaPagoFactura") && hasToken -> entidadValoresEnvioTpvVO.codToken
             else -> null
         }
     }
@@ -431,7 +408,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
         // The snackbar is dismissed first so an earlier message does not linger over the gateway.
         // A null amount, an empty order or an empty operation type launches no payment and shows
         // the load-error message instead.
-        if (entidadValoresEnvioTpvVO.amount != null && !StringUtils.isEmpty(entidadValoresEnvioTpvVO.order) && !StringUtils.isEmpty(operationType)) {
+        if (entidadValoresEnvioTpvVO.amount != null && !StringUtils.isEmptyOrNull(entidadValoresEnvioTpvVO.order) && !StringUtils.isEmptyOrNull(operationType)) {
             // The amount is sent in cents, so 12.5 becomes 1250.
             TPVV.doWebViewPayment(
                 appContext,
@@ -447,12 +424,11 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
                 ),
             )
         } else {
-            viewModel.value.getMessages().n(
+            viewModel.messages.value =
                 SnackbarMessage(
-                    message = resources.getString(R.string.pagar_factura_error_cargar_datos),
-                    style = SnackBarHelper.SnackBarType.NEGATIVE,
-                ),
-            )
+                    resources.getString(R.string.pagar_factura_error_cargar_datos),
+                    SnackBarHelper.SnackBarType.NEGATIVE,
+                )
         }
     }
 
@@ -476,8 +452,8 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
             putExtra(
                 "INTENT_DESTINO",
                 DefaultHtmlViewerActivity.HtmlContentExtra(
-                    tipoContenido = TipoContenido.URL,
-                    contenido = url,
+                    tipoDestino = TipoContenido.URL,
+                    destino = url,
                 ).toJson(),
             )
             putExtra(
@@ -525,7 +501,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
         }
     }
 
-    fun getFinishScreenName(): String = if (binding.radioGrupoCompose.isRadioChecked(radioTag = "BizumPagoFactura")) {
+    fun getFinishScreenName(): String = if (binding.radioGrupoCompose.isRadioChecked(tag = "BizumPagoFactura")) {
         "pago_factura_bizum"
     } else {
         "pago_factura_tarjeta_bancaria"
@@ -535,7 +511,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
         activity?.let {
             val finishScreen = getFinishScreenName()
             val intent = Intent(appContext, FinishAnimationActivity::class.java).apply {
-                putExtra("codContrato", viewModel.value.token.value)
+                putExtra("codContrato", viewModel.token.value)
                 putExtra("finish_screen", finishScreen)
             }
             // The finish screen's result comes back through onActivityResult, which closes the

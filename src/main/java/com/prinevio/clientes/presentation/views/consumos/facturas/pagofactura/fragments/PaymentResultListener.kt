@@ -15,12 +15,11 @@ class PaymentResultListener(private val listaFacturas: List<String>, private val
         // Only error code "78" is silent. Every other code, and a null response, shows the
         // load-error snackbar.
         if (p0?.code != "78") {
-            fragment.getViewModel().getMessages().n(
+            fragment.viewModel.messages.value =
                 SnackbarMessage(
                     fragment.resources.getString(R.string.pagar_factura_error_cargar_datos),
                     SnackBarHelper.SnackBarType.NEGATIVE,
-                ),
-            )
+                )
         }
         p0?.let {
             fragment.activity
@@ -29,7 +28,7 @@ class PaymentResultListener(private val listaFacturas: List<String>, private val
     }
 
     override fun paymentResultOK(p0: ResultResponse?) {
-        val facturas = SessionStore.instance.facturasConsumo.value
+        val facturas = SessionStore.getInstance().facturasConsumo.value
         facturas?.let {
             listaFacturas.forEach { facturaPagada ->
                 it.forEach { factura ->
@@ -41,7 +40,7 @@ class PaymentResultListener(private val listaFacturas: List<String>, private val
         }
         // The list is republished even when it is null, so observers are always notified before
         // the finish screen opens.
-        SessionStore.instance.facturasConsumo.q(facturas)
+        SessionStore.getInstance().facturasConsumo.value = facturas
         fragment.openFinishScreen()
     }
 }

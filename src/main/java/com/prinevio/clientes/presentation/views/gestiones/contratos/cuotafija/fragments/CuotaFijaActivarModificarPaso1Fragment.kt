@@ -13,7 +13,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import unnamed.CuotaFijaViewModel
 import unnamed.FixedFeeActivateModifyStep1Binding
-import unnamed.LinkStyle
+import unnamed.CheckBoxStatus
 import unnamed.SliderComponents
 import unnamed.SpanUtils
 
@@ -36,7 +36,7 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
         val selectedPosition = binding.activateModifyDropdown.selectedItemPosition
         // The dropdown position is zero-based, so position + 1 is the day. A position outside
         // 0..30, or an unchecked conditions box, keeps the button disabled.
-        activity.binding.botonDetalle.actionButton.isEnabled = binding.activateModifyFeeConditionAcceptanceCb.isChecked &&
+        activity.binding.botonDetalle.actionButton.isEnabled = binding.activateModifyFeeConditionAcceptanceCb.isChecked() &&
                 (selectedPosition + 1 in minDay .. maxDay)
     }
 
@@ -151,14 +151,14 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
             }
         )
         binding.activateModifyFeeConditionAcceptanceCb
-            .setLinkText(
+            .setSpannableDescription(
                 SpanUtils.applyClickableSpans(
                     activity,
                     clickables.toMutableList(),
                     getString(R.string.fixed_fee_modify_use_conditions_text),
                     null,
                 ),
-                linkStyle = LinkStyle.UNDERLINE
+                CheckBoxStatus.Enabled
             )
         binding.activateModifyFeeConditionAcceptanceCb.setOnCheckedChangeListener { _, _ -> updateButtonEnabled() }
     }

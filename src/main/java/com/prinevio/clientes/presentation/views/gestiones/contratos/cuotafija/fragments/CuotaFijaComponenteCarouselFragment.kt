@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
 import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 import com.prinevio.clientes.presentation.views.gestiones.contratos.cuotafija.CuotaFijaActivity
 import com.prinevio.clientes.R

@@ -10,7 +10,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CuotaFijaDesactivarBinding
 import unnamed.CuotaFijaViewModel
-import unnamed.LinkStyle
+import unnamed.CheckBoxStatus
 import unnamed.CurrencyFormatter
 import unnamed.SpanUtils
 import unnamed.StringUtils
@@ -71,9 +71,9 @@ class CuotaFijaDesactivarFragment : BaseVMFragment<CuotaFijaViewModel, CuotaFija
             null
         )
 
-        binding.cbManageFeeDesactivateCondiciones.setLinkText(
+        binding.cbManageFeeDesactivateCondiciones.setSpannableDescription(
             spanResult,
-            LinkStyle.Standard)
+            CheckBoxStatus.Enabled)
 
         // This listener only reacts to toggles. It does not set the submit button's starting
         // enabled state.

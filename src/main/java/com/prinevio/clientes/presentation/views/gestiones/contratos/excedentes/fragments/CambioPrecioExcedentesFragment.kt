@@ -3,7 +3,7 @@ package com.prinevio.clientes.presentation.views.gestiones.contratos.excedentes.
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.ExcedentesObjPrevisualizacion
 import com.prinevio.clientes.presentation.views.gestiones.contratos.excedentes.CompensacionExcedentesActivity
 import com.prinevio.clientes.R
@@ -22,12 +22,7 @@ class CambioPrecioExcedentesFragment :
     private lateinit var activity: CompensacionExcedentesActivity
 
     // View model shared with the host activity
-    private val viewModelDelegate: ExcedentesViewModel by createViewModelLazy(
-        ExcedentesViewModel::class,
-        storeProducer = ViewModelStoreSupplier(this),
-        extrasProducer = CreationExtrasSupplier(null, this),
-        factoryProducer = ViewModelFactorySupplier(this)
-    )
+    private val viewModelDelegate: ExcedentesViewModel by activityViewModels()
 
     override fun initViews() {
         // Throws ClassCastException under any other host. This must run before bindPreview,
@@ -61,7 +56,7 @@ class CambioPrecioExcedentesFragment :
     private fun onPriceChangeClick(view: View) {
         // A new dialog is built on each click.
         val dialog = PriceChangeDialogBuilder(appContext)
-        dialog.show(activity)
+        dialog.attachTo(activity)
     }
 
     fun showPreview(result: ExcedentesObjPrevisualizacion) {

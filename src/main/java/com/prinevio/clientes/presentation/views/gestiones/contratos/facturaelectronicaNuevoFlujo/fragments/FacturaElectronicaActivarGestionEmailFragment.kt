@@ -14,7 +14,7 @@ import unnamed.CheckBoxStatus
 import unnamed.FacturaElectronicaViewModel
 import unnamed.FragmentFacturaElectronicaActivarGestionEmailBinding
 import unnamed.ItemSpannableList
-import unnamed.Orientation2
+import unnamed.Orientation
 import unnamed.SpanUtils
 import unnamed.ViewState
 import unnamed.abrirEnlace
@@ -111,8 +111,8 @@ class FacturaElectronicaActivarGestionEmailFragment: BaseVMFragment<FacturaElect
 
     private fun setupButtons() {
         binding.layoutBotones.buttonGroup.setButtonGroupVariant(ButtonGroupVariant.ButtonsVariant(
-            orientation = Orientation2.HORIZONTAL,
-            primaryStatus = ViewState.DISABLED,
+            orientation = Orientation.Horizontal,
+            status = ViewState.DISABLED,
             secondaryStatus = ViewState.ACTIVE
         ))
 

@@ -27,7 +27,7 @@ import unnamed.FacturaElectronicaViewModel.StatusCode
 import unnamed.FragmentModificarDesactivarFacturaElectronicaBinding
 import unnamed.HighlightMode
 import unnamed.SimpleLinkModel
-import unnamed.SnackbarComponent.SnackBarType
+import unnamed.SnackBarHelper.SnackBarType
 import unnamed.SnackbarMessage
 import unnamed.ToggleState
 import unnamed.ViewState
@@ -72,7 +72,7 @@ class FacturaElectronicaModificarDesactivarFragment :
         // Null when the host is not a FacturaElectronicaActivity; the main button updates, the
         // deactivation popup and the final finish() are then skipped.
         facturaElectronicaActivity = context as? FacturaElectronicaActivity
-        binding.textCabecera.setText(viewModel.textoCabecera.value)
+        binding.textEmailGestionarFacturaElectronica.text = viewModel.referencia
     }
 
     private fun observeViewModel() = with(viewModel) {
@@ -80,7 +80,7 @@ class FacturaElectronicaModificarDesactivarFragment :
         reintentarResponse.observe(viewLifecycleOwner, Observer(::handleRetryResponse))
         cargandoContratos.observe(viewLifecycleOwner, Observer(::handleEmailAttemptsFlag))
         bajaContratoExitosa.observe(viewLifecycleOwner, Observer(::handleDeactivationResult))
-        eventoCargarContratos.observe(viewLifecycleOwner, Observer(::handleEmailVerification))
+        revalidarResponse.observe(viewLifecycleOwner, Observer(::handleEmailVerification))
     }
 
     private fun handleContracts(response: ContratosFacturaElectronicaResponse?) {
@@ -121,7 +121,7 @@ class FacturaElectronicaModificarDesactivarFragment :
         val button = facturaElectronicaActivity
             ?.binding
             ?.layoutMainButton
-            ?.buttonMain
+            ?.boton
 
         // Email exhausted
         if (response.reintentosMail == 0) {
@@ -138,7 +138,7 @@ class FacturaElectronicaModificarDesactivarFragment :
         // Verification attempts exhausted
         if (response.reintentosVerificarEmail == 0) {
             // Drives handleEmailAttemptsFlag, which disables the verify-email link on the card.
-            viewModel.cargandoContratos.n(true)
+            viewModel.cargandoContratos.value = true
         }
     }
 
@@ -157,15 +157,15 @@ class FacturaElectronicaModificarDesactivarFragment :
             // lower one.
             if (emailNotVerified) {
                 binding.bridgeBubbleGestionarFeGenericoInferior.apply {
-                    setTitle(bubbleIntentosEmail.titulo)
-                    setDescription(bubbleIntentosEmail.descripcion)
+                    title = bubbleIntentosEmail.titulo
+                    description = bubbleIntentosEmail.descripcion
                     // 0 is View.VISIBLE.
                     setVisibility(0)
                 }
             } else {
                 binding.bridgeBubbleGestionarFeGenericoSuperior.apply {
-                    setTitle(bubbleIntentosEmail.titulo)
-                    setDescription(bubbleIntentosEmail.descripcion)
+                    title = bubbleIntentosEmail.titulo
+                    description = bubbleIntentosEmail.descripcion
                     setVisibility(0)
                 }
             }
@@ -178,14 +178,14 @@ class FacturaElectronicaModificarDesactivarFragment :
         if (!maxEmailAttemptsReached) {
             if (emailNotVerified) {
                 binding.bridgeBubbleGestionarFeGenericoInferior.apply {
-                    setTitle(getString(R.string.titulo_bubble_generico_modificar_email_fe))
-                    setDescription(getString(R.string.descripcion_bubble_intentos_sms_agotado_fe))
+                    title = getString(R.string.titulo_bubble_generico_modificar_email_fe)
+                    description = getString(R.string.descripcion_bubble_intentos_sms_agotado_fe)
                     setVisibility(0)
                 }
             } else {
                 binding.bridgeBubbleGestionarFeGenericoSuperior.apply {
-                    setTitle(getString(R.string.titulo_bubble_generico_modificar_email_fe))
-                    setDescription(getString(R.string.descripcion_bubble_intentos_sms_agotado_fe))
+                    title = getString(R.string.titulo_bubble_generico_modificar_email_fe)
+                    description = getString(R.string.descripcion_bubble_intentos_sms_agotado_fe)
                     setVisibility(0)
                 }
             }
@@ -207,12 +207,12 @@ class FacturaElectronicaModificarDesactivarFragment :
             CardFeatureModel(
                 picto = DesignPictos.Email(),
                 description = getString(R.string.descripcion_card_verificar_email_factura_electronica),
-                mode = HighlightMode.DEFAULT,
+                state = HighlightMode.DEFAULT,
                 title = getString(R.string.titulo_card_verificar_email_factura_electronica),
-                simpleLinkModel = SimpleLinkModel(
+                simpleLink = SimpleLinkModel(
                     text = getString(R.string.texto_link_card_verificar_email_factura_electronica),
                     onClick = { retryVerification() },
-                    toggleState = toggleState
+                    status = toggleState
                 )
             )
         )
@@ -258,7 +258,7 @@ class FacturaElectronicaModificarDesactivarFragment :
             textEmailGestionarFacturaElectronica.visibility = View.GONE
             bridgeTooltipFacturaElectronicaNoDesactivable.setText(textoTooltipDesactivacionFe)
             bridgeTooltipFacturaElectronicaNoDesactivable.state.updateValue {
-                this.setClickableMode(ClickableMode.NONCLICKABLE)
+                variant = ClickableMode.NONCLICKABLE
             }
         }
     }
@@ -278,9 +278,9 @@ class FacturaElectronicaModificarDesactivarFragment :
     }
 
     private fun retryVerification() {
-        // Verification is started before the subscription is revalidated.
-        viewModel.iniciarVerificacionEmail()
-        viewModel.revalidarSuscripcionMail()
+        // Sends the verification e-mail of the selected contract again; the answer arrives in
+        // revalidarResponse.
+        viewModel.reenviarEmailActual()
     }
 
     override fun onDestroyView() {
@@ -298,7 +298,7 @@ class FacturaElectronicaModificarDesactivarFragment :
                 // and subtitle to the error screen; other statuses are ignored.
                 StatusCode.STATUS_200.status ->
                     if (it.titulo == null)
-                        viewModel.snackbarEvent.n(
+                        viewModel.messages.setValue(
                             SnackbarMessage(
                                 it.subtitulo.toString(),
                                 SnackBarType.POSITIVE
@@ -306,11 +306,11 @@ class FacturaElectronicaModificarDesactivarFragment :
                         )
 
                 StatusCode.STATUS_403.status ->
-                    viewModel.tituloError.n(Pair(it.titulo, it.subtitulo))
+                    viewModel.tituloError.setValue(Pair(it.titulo, it.subtitulo))
 
                 StatusCode.STATUS_404.status ->
                     if (it.titulo == null)
-                        viewModel.snackbarEvent.n(
+                        viewModel.messages.setValue(
                             SnackbarMessage(
                                 it.subtitulo.toString(),
                                 SnackBarType.NEGATIVE

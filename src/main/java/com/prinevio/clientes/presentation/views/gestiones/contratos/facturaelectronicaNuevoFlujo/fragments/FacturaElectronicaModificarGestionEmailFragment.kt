@@ -13,7 +13,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ViewState
 import unnamed.FragmentFacturaElectronicaModificarGestionEmailBinding
 import unnamed.FacturaElectronicaViewModel
-import unnamed.Orientation2
+import unnamed.Orientation
 import unnamed.ButtonGroupVariant
 
 class FacturaElectronicaModificarGestionEmailFragment : BaseVMFragment<FacturaElectronicaViewModel, FragmentFacturaElectronicaModificarGestionEmailBinding>() {
@@ -92,8 +92,8 @@ class FacturaElectronicaModificarGestionEmailFragment : BaseVMFragment<FacturaEl
         // Next starts disabled and is enabled only by getHabilitarReenvio.
         binding.layoutButtons.buttonGroup.setButtonGroupVariant(
             ButtonGroupVariant.ButtonsVariant(
-                orientation = Orientation2.HORIZONTAL,
-                primaryStatus = ViewState.DISABLED,
+                orientation = Orientation.Horizontal,
+                status = ViewState.DISABLED,
                 secondaryStatus = ViewState.ACTIVE
             )
         )

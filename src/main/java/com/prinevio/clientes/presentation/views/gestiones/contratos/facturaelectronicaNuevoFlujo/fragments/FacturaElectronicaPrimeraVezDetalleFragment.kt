@@ -11,7 +11,7 @@ import unnamed.CardFeatureVerticalAtomModel
 import unnamed.FacturaElectronicaViewModel
 import unnamed.HighlightMode
 import unnamed.PrimeraVezDetalleBinding
-import unnamed.UiMappers
+import unnamed.findPictoById
 import unnamed.applySystemBarsPadding
 
 /**
@@ -60,8 +60,8 @@ class FacturaElectronicaPrimeraVezDetalleFragment :
         val contratosResponse = viewModel.contratosResponse.value as? ContratosFacturaElectronicaResponse
         contratosResponse?.let { contratos ->
             binding.bubbleIntentos.apply {
-                setTitle(contratos.bubbleIntentos.titulo)
-                setDescription(contratos.bubbleIntentos.descripcion)
+                title = contratos.bubbleIntentos.titulo
+                description = contratos.bubbleIntentos.descripcion
                 visibility = View.VISIBLE
             }
         }
@@ -78,13 +78,13 @@ class FacturaElectronicaPrimeraVezDetalleFragment :
                 // highlighted, and cards 2 and 3 fill the second. Fewer entries throw
                 // IndexOutOfBoundsException.
                 binding.cardPrimera.setVerticalModels(
-                    CardFeatureVerticalAtomModel(title = pantalla.pantallaDetalle.cards[0].titulo, desPicto = UiMappers.findPictoByIdOrDefault(pantalla.pantallaDetalle.cards[0].icono), description = pantalla.pantallaDetalle.cards[0].descripcion, highlightMode = HighlightMode.HIGHLIGHTED) ,
-                    CardFeatureVerticalAtomModel(title = pantalla.pantallaDetalle.cards[1].titulo, desPicto = UiMappers.findPictoByIdOrDefault(pantalla.pantallaDetalle.cards[1].icono), description = pantalla.pantallaDetalle.cards[1].descripcion, highlightMode = HighlightMode.DEFAULT) , false
+                    CardFeatureVerticalAtomModel(title = pantalla.pantallaDetalle.cards[0].titulo, picto = findPictoById(pantalla.pantallaDetalle.cards[0].icono), description = pantalla.pantallaDetalle.cards[0].descripcion, state = HighlightMode.HIGHLIGHTED) ,
+                    CardFeatureVerticalAtomModel(title = pantalla.pantallaDetalle.cards[1].titulo, picto = findPictoById(pantalla.pantallaDetalle.cards[1].icono), description = pantalla.pantallaDetalle.cards[1].descripcion, state = HighlightMode.DEFAULT) , false
                 )
 
                 binding.cardSegunda.setVerticalModels(
-                    CardFeatureVerticalAtomModel(title = pantalla.pantallaDetalle.cards[2].titulo, desPicto = UiMappers.findPictoByIdOrDefault(pantalla.pantallaDetalle.cards[2].icono), description = pantalla.pantallaDetalle.cards[2].descripcion, highlightMode = HighlightMode.DEFAULT) ,
-                    CardFeatureVerticalAtomModel(title = pantalla.pantallaDetalle.cards[3].titulo, desPicto = UiMappers.findPictoByIdOrDefault( pantalla.pantallaDetalle.cards[3].icono), description = pantalla.pantallaDetalle.cards[3].descripcion, highlightMode = HighlightMode.DEFAULT) , false
+                    CardFeatureVerticalAtomModel(title = pantalla.pantallaDetalle.cards[2].titulo, picto = findPictoById(pantalla.pantallaDetalle.cards[2].icono), description = pantalla.pantallaDetalle.cards[2].descripcion, state = HighlightMode.DEFAULT) ,
+                    CardFeatureVerticalAtomModel(title = pantalla.pantallaDetalle.cards[3].titulo, picto = findPictoById( pantalla.pantallaDetalle.cards[3].icono), description = pantalla.pantallaDetalle.cards[3].descripcion, state = HighlightMode.DEFAULT) , false
                 )
             }
         }

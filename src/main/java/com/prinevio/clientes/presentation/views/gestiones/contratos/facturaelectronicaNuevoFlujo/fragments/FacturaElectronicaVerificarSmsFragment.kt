@@ -15,7 +15,7 @@ import unnamed.ViewState
 import unnamed.FacturaElectronicaViewModel
 import unnamed.FragmentFacturaElectronicaVerificarSmsBinding
 import androidx.compose.ui.text.input.KeyboardType
-import unnamed.Orientation2
+import unnamed.Orientation
 import unnamed.SnackBarHelper
 
 class FacturaElectronicaVerificarSmsFragment : BaseVMFragment<FacturaElectronicaViewModel, FragmentFacturaElectronicaVerificarSmsBinding>() {
@@ -69,15 +69,15 @@ class FacturaElectronicaVerificarSmsFragment : BaseVMFragment<FacturaElectronica
     }
 
     fun setupBubbleAction() {
-        binding.bubble.setOnClickAction { resendSms(it) }
+        binding.bubble.onClickAction = { resendSms(it) }
     }
 
     private fun setupButtonGroup() {
         binding.buttonsContainer.buttonGroup.apply {
             setButtonGroupVariant(
                 ButtonGroupVariant.ButtonsVariant(
-                    orientation = Orientation2.HORIZONTAL,
-                    primaryStatus = ViewState.DISABLED,
+                    orientation = Orientation.Horizontal,
+                    status = ViewState.DISABLED,
                     secondaryStatus = ViewState.ACTIVE
                 )
             )
@@ -169,12 +169,11 @@ class FacturaElectronicaVerificarSmsFragment : BaseVMFragment<FacturaElectronica
     fun initObserverReintentos() {
         viewModel.reintentarResponse.observe(viewLifecycleOwner) {
             it?.let {
-                binding.bubble.setDescription(
+                binding.bubble.description =
                     getString(
                         R.string.sms_max_intentos_reenviado_factura_electronica,
                         it.reintentosSMS.toString()
                     )
-                )
             }
         }
     }

@@ -32,7 +32,7 @@ public class ReclamacionAbrirFAQsPaso1Fragment extends BaseFragment<AbrirReclama
 
     @Override
     public AbrirReclamacionFaqsPaso1Binding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return AbrirReclamacionFaqsPaso1Binding.inflateAndAttach(inflater, container, false);
+        return AbrirReclamacionFaqsPaso1Binding.inflate(inflater, container, false);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ReclamacionAbrirFAQsPaso2Fragment extends BaseFragment<AbrirReclama
 
     @Override
     public AbrirReclamacionFaqsPaso2Binding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return AbrirReclamacionFaqsPaso2Binding.inflateAndAttach(inflater, container, false);
+        return AbrirReclamacionFaqsPaso2Binding.inflate(inflater, container, false);
     }
 
     public final void linkifyCambioTitular() {

@@ -184,7 +184,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
      */
     public final void observeViewModel(ReclamacionActivity activity) {
         if (activity != null) {
-            this.viewModel.getPrecargaLiveData().j(this.getViewLifecycleOwner(), new Observer<EntidadSalidaReclamacionesPrecargarFormularioVO>() {
+            this.viewModel.getPrecargaLiveData().observe(this.getViewLifecycleOwner(), new Observer<EntidadSalidaReclamacionesPrecargarFormularioVO>() {
                 @Override
                 public void onChanged(EntidadSalidaReclamacionesPrecargarFormularioVO temas) {
                     viewModel.setTemas(temas.getTemas());
@@ -196,7 +196,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
             });
 
 
-            this.viewModel.getAltaLiveData().j(this.getViewLifecycleOwner(), new Observer<EntidadSalidaReclamacionesAltaVO>() {
+            this.viewModel.getAltaLiveData().observe(this.getViewLifecycleOwner(), new Observer<EntidadSalidaReclamacionesAltaVO>() {
                 @Override
                 public void onChanged(EntidadSalidaReclamacionesAltaVO finishScreenData) {
                     // A non-null result means the claim was created. The finish screen is opened,
@@ -211,13 +211,13 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
                     }
                 }
             });
-            this.viewModel.getLoading().j(this.getViewLifecycleOwner(), new Observer<Boolean>() {
+            this.viewModel.getLoading().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean loading) {
                     BaseActivity2.showLoadingDialog(activity, loading);
                 }
             });
-            this.viewModel.getMessages().j(this.getViewLifecycleOwner(), new Observer<SnackbarMessage>() {
+            this.viewModel.getMessages().observe(this.getViewLifecycleOwner(), new Observer<SnackbarMessage>() {
                 @Override
                 public void onChanged(SnackbarMessage message) {
                     // The snackbar is skipped when the activity has no root layout to attach it
@@ -276,9 +276,9 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
 
     public final boolean hasTipoResponse(int selectedIndex) {
-        return this.viewModel.getTemas2() != null
-                && this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getTipResp() != null
-                && this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp() != null;
+        return this.viewModel.getTemas() != null
+                && this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getTipResp() != null
+                && this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp() != null;
     }
 
 
@@ -290,23 +290,23 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
 
     public final boolean hasTipoAndSubtipo(int selectedIndex) {
-        return this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getTipResp() != null
-                && this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp() != null;
+        return this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getTipResp() != null
+                && this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp() != null;
     }
 
 
     public final boolean hasAsuntos(int selectedIndex) {
-        return this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getAsuntosRecla() != null
-                && !this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getAsuntosRecla().isEmpty();
+        return this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getAsuntosRecla() != null
+                && !this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getAsuntosRecla().isEmpty();
     }
 
 
     public final void applyTemaResponses(int selectedIndex) {
-        if (this.viewModel.getTemas2() != null
-                && this.viewModel.getTemas2().get(selectedIndex).getTipResp() != null
-                && this.viewModel.getTemas2().get(selectedIndex).getSubtipResp() != null) {
-            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas2().get(selectedIndex).getTipResp());
-            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas2().get(selectedIndex).getSubtipResp());
+        if (this.viewModel.getTemas() != null
+                && this.viewModel.getTemas().get(selectedIndex).getTipResp() != null
+                && this.viewModel.getTemas().get(selectedIndex).getSubtipResp() != null) {
+            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas().get(selectedIndex).getTipResp());
+            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(selectedIndex).getSubtipResp());
         }
     }
 
@@ -314,8 +314,8 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
         List<String> items = this.viewModel.getAsuntoNames(selectedIndex);
 
         if (hasTipoAndSubtipo(selectedIndex)) {
-            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getTipResp());
-            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp());
+            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getTipResp());
+            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp());
         }
 
         this.viewModel.getDatosAlta().setTipo((String) this.binding.dropdownTipo.getSelected().f());
@@ -330,8 +330,8 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
      */
     public final void applyTipoWithoutAsunto(int selectedIndex) {
         if (hasTipoResponse(selectedIndex)) {
-            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getTipResp());
-            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp());
+            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getTipResp());
+            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp());
         }
 
         this.viewModel.getDatosAlta().setTipo((String) this.binding.dropdownTipo.getSelected().f());
@@ -344,10 +344,10 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
     public final void applyAsuntoSelection(int selectedIndex) {
         List<String> items = this.viewModel.getDetalleNames(selectedIndex);
 
-        if (this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getTipResp() != null
-                && this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp() != null) {
-            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getTipResp());
-            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp());
+        if (this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getTipResp() != null
+                && this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp() != null) {
+            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getTipResp());
+            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp());
         }
 
         this.viewModel.getDatosAlta().setAsunto((String) this.binding.dropdownAsunto.getSelected().f());
@@ -360,10 +360,10 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
      * here.
      */
     public final void applyAsuntoWithoutDetalle(int selectedIndex) {
-        if (this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getTipResp() != null
-                && this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp() != null) {
-            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getTipResp());
-            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp());
+        if (this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getTipResp() != null
+                && this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp() != null) {
+            this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getTipResp());
+            this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp());
         }
 
         this.viewModel.getDatosAlta().setAsunto((String) this.binding.dropdownAsunto.getSelected().f());
@@ -435,15 +435,15 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
             // A theme with sub-types keeps showAdditional true until a type is chosen. A theme
             // without sub-types is complete on its own, and only its own codes are used.
-            boolean hasTipos = this.viewModel.getTemas2().get(selectedIndex).getTiposRecla() != null
-                    && !this.viewModel.getTemas2().get(selectedIndex).getTiposRecla().isEmpty();
+            boolean hasTipos = this.viewModel.getTemas().get(selectedIndex).getTiposRecla() != null
+                    && !this.viewModel.getTemas().get(selectedIndex).getTiposRecla().isEmpty();
             if (hasTipos) {
                 List<String> items = this.viewModel.getTipoNames(selectedIndex);
 
                 // Each level of the cascade overwrites tipRecla and tipSubRecla, so the codes sent
                 // belong to the deepest level the user selected.
-                this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas2().get(selectedIndex).getTipResp());
-                this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas2().get(selectedIndex).getSubtipResp());
+                this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas().get(selectedIndex).getTipResp());
+                this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(selectedIndex).getSubtipResp());
                 this.viewModel.getDatosAlta().setTema(selectedName);
                 this.viewModel.setShowAdditional(true);
                 showTipoDropdown(items);
@@ -464,8 +464,8 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
             // The position is checked against this theme's type list before it is stored as the
             // selected type index.
-            if (selectedIndex < this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().size()
-                    && this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex) != null) {
+            if (selectedIndex < this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().size()
+                    && this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex) != null) {
                 this.viewModel.setSelectedTipoIndex(selectedIndex);
 
                 // showAdditional stays true only when the chosen type has subjects still to pick.
@@ -488,8 +488,8 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
             // A subject with details leaves showAdditional true. A subject without details ends
             // the cascade.
-            boolean hasDetalles = this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getDetallesRecla() != null
-                    && !this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getDetallesRecla().isEmpty();
+            boolean hasDetalles = this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getDetallesRecla() != null
+                    && !this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getDetallesRecla().isEmpty();
             if (hasDetalles) {
                 applyAsuntoSelection(selectedIndex);
             } else {
@@ -508,15 +508,15 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
     public final Unit onDetalleSelected(Boolean aBoolean, String s) {
         int selectedIndex = this.binding.dropdownAsunto.getSelectedItemPosition();
 
-        if (selectedIndex < this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().size()
-                && this.viewModel.getTemas2().get(selectedIndex) != null) {
+        if (selectedIndex < this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().size()
+                && this.viewModel.getTemas().get(selectedIndex) != null) {
             this.viewModel.setSelectedDetalleIndex(selectedIndex);
 
-            if (this.viewModel.getTemas2() != null
-                    && this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex).getTipResp() != null
-                    && this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex).getSubtipResp() != null) {
-                this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex).getTipResp());
-                this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas2().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex).getSubtipResp());
+            if (this.viewModel.getTemas() != null
+                    && this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex).getTipResp() != null
+                    && this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex).getSubtipResp() != null) {
+                this.viewModel.getDatosAlta().setTipRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex).getTipResp());
+                this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex).getSubtipResp());
             }
 
             this.viewModel.getDatosAlta().setDetalle((String) this.binding.dropdownDetalle.getSelected().f());
@@ -625,9 +625,9 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
         c.add(Calendar.YEAR, 0);
 
         if (this.viewModel.isFormSent()) {
-            newFragment.setMaxDate2(this.viewModel.getTimestampTo());
+            newFragment.setMaxDate(this.viewModel.getTimestampTo());
         } else {
-            newFragment.setMaxDate2(c.getTimeInMillis());
+            newFragment.setMaxDate(c.getTimeInMillis());
         }
 
         newFragment.setSelectedDate(this.viewModel.getTimestampFrom() != 0
@@ -679,9 +679,9 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
         final Calendar c = Calendar.getInstance();
         c.add(Calendar.YEAR, 0);
 
-        newFragment.setMaxDate2(c.getTimeInMillis());
+        newFragment.setMaxDate(c.getTimeInMillis());
         if (this.viewModel.isShowLoader()) {
-            newFragment.setMinDate2(this.viewModel.getTimestampFrom());
+            newFragment.setMinDate(this.viewModel.getTimestampFrom());
         }
 
         newFragment.setSelectedDate(this.viewModel.getTimestampTo() != 0

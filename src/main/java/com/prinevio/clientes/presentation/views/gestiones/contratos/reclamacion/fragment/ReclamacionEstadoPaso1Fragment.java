@@ -146,11 +146,11 @@ public final Unit onDocumentSelected(
      * return value.
      */
     public final void saveSelection(ReclamacionActivity reclamacionActivity) {
-        if (reclamacionActivity == null || viewModel == null || binding.etInputContentNumDoc.getText() == null || binding.dropDowntipoDocumento.getSelected().getLabel() == null) {
+        if (reclamacionActivity == null || viewModel == null || binding.etInputContentNumDoc.getText() == null || binding.dropDowntipoDocumento.getSelected().getSecond() == null) {
             return;
         }
 
-        viewModel.loadReclamacionConsulta(binding.etInputContentNumDoc.getText().toString(), binding.dropDowntipoDocumento.getSelected().getLabel());
+        viewModel.loadReclamacionConsulta(binding.etInputContentNumDoc.getText().toString(), binding.dropDowntipoDocumento.getSelected().getSecond());
     }
 
     private void observeState(ReclamacionActivity reclamacionActivity) {
@@ -205,8 +205,8 @@ public final Unit onDocumentSelected(
     public final void updateNextButton(ReclamacionActivity reclamacionActivity) {
         if (reclamacionActivity != null) {
             // Si el desplegable aún muestra su título no hay documento elegido
-            if (binding.dropDowntipoDocumento.getSelected().getLabel() != null &&
-                    binding.dropDowntipoDocumento.getSelected().getLabel().equals(getAppContext().getString(R.string.gestiones_contratos_mis_reclamaciones_estado_doc_identidad)) ||
+            if (binding.dropDowntipoDocumento.getSelected().getSecond() != null &&
+                    binding.dropDowntipoDocumento.getSelected().getSecond().equals(getAppContext().getString(R.string.gestiones_contratos_mis_reclamaciones_estado_doc_identidad)) ||
                     TextViewUtils.isTextEmpty(binding.etInputContentNumDoc)) {
                 if (reclamacionActivity.getButtonBridge() != null) {
                     reclamacionActivity.getButtonBridge().setEnabled(false);

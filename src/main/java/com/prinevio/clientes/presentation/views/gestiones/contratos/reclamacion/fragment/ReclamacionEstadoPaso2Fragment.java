@@ -37,7 +37,7 @@ public class ReclamacionEstadoPaso2Fragment extends BaseFragment<FragmentEstadoD
             // return a different instance without those values.
             viewModel = new ViewModelProvider(reclamacionActivity).get(ReclamacionesViewModel.class);
             bindDetails(reclamacionActivity);
-            binding.infoButton.setOnClickListener(this::onInfoClicked);
+            binding.imageInfoButton.setOnClickListener(this::onInfoClicked);
         }
     }
 
@@ -48,11 +48,11 @@ public class ReclamacionEstadoPaso2Fragment extends BaseFragment<FragmentEstadoD
 
     private void bindDetails(ReclamacionActivity reclamacionActivity) {
         // Hides the type label and disables the content fields so the details cannot be edited.
-        binding.uiTypeIdsLabel.setVisibility(View.GONE);
-        binding.uiTypeIdsContent.setEnabled(false);
-        binding.uiContractCodeContent.setEnabled(false);
-        binding.uiContractIdContent.setEnabled(false);
-        binding.uiCompanyNameContent.setEnabled(false);
+        binding.subEstadoDescripcion.setVisibility(View.GONE);
+        binding.detalleCanalApertura.setEnabled(false);
+        binding.detalleFecha.setEnabled(false);
+        binding.detalleNumeroContrato.setEnabled(false);
+        binding.numeroDetalleReclamacion.setEnabled(false);
 
         // Takes over the shared button: enabled at once, labelled Accept, and step 1's listener is
         // replaced, so pressing it no longer runs the query.
@@ -66,12 +66,12 @@ public class ReclamacionEstadoPaso2Fragment extends BaseFragment<FragmentEstadoD
         }
 
         if (viewModel != null) {
-            binding.uiMailOptionContent.setText(viewModel.getEmail());
-            binding.uiAddressContent.setText(viewModel.getAddress());
-            binding.uiCompanyNameContent.setText(viewModel.getCompanyName());
-            binding.uiContractIdContent.setText(viewModel.getContractId());
-            binding.uiContractCodeContent.setText(viewModel.getContractCode());
-            binding.uiTypeIdsContent.setText(viewModel.getSelectedCode());
+            binding.estado.setText(viewModel.getEmail());
+            binding.subEstado.setText(viewModel.getAddress());
+            binding.numeroDetalleReclamacion.setText(viewModel.getCompanyName());
+            binding.detalleNumeroContrato.setText(viewModel.getContractId());
+            binding.detalleFecha.setText(viewModel.getContractCode());
+            binding.detalleCanalApertura.setText(viewModel.getSelectedCode());
         }
     }
 

@@ -40,8 +40,8 @@ public class ReclamacionSelectorFragment extends BaseFragment<ReclamacionSelecto
     }
 
     public final void setupOptions(ReclamacionActivity reclamacionActivity) {
-        binding.uiAbrirCellTitle.setTitle(getString(R.string.gestiones_contratos_mis_reclamaciones_selector_abrir));
-        binding.uiVerCellTitle.setTitle(getString(R.string.gestiones_contratos_mis_reclamaciones_selector_ver));
+        binding.cellAbrirReclamacion.setTitle(getString(R.string.gestiones_contratos_mis_reclamaciones_selector_abrir));
+        binding.cellVerReclamacion.setTitle(getString(R.string.gestiones_contratos_mis_reclamaciones_selector_ver));
         // The options are cells with their own clicks, so the shared bottom button layout is
         // hidden. The later steps make it visible again.
         reclamacionActivity.setHeaderSubtitle(null);
@@ -49,8 +49,8 @@ public class ReclamacionSelectorFragment extends BaseFragment<ReclamacionSelecto
     }
 
     private void setupClicks(ReclamacionActivity reclamacionActivity) {
-        binding.uiAbrirCellTitle.setClick(s -> onOpenClicked(reclamacionActivity, s));
-        binding.uiVerCellTitle.setClick(s -> onViewClicked(reclamacionActivity, s));
+        binding.cellAbrirReclamacion.setClick(s -> onOpenClicked(reclamacionActivity, s));
+        binding.cellVerReclamacion.setClick(s -> onViewClicked(reclamacionActivity, s));
     }
 
     /**

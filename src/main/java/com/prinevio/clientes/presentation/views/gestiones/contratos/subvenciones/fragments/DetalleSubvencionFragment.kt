@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.R as core_design
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.FragmentDetalleSubvencionBinding
 import unnamed.PanelSize
 import unnamed.SpanUtils
@@ -40,15 +40,15 @@ class DetalleSubvencionFragment :
     override fun initViews() {
         binding.toggleButton.setOnClickListener { toggleDetail() }
 
-        val context = fragmentContext()
-        val informationText = fragmentContext().getString(R.string.subvencion_detalle_informacion_click)
+        val context = requireContext()
+        val informationText = requireContext().getString(R.string.subvencion_detalle_informacion_click)
         // Both lambda arguments are ignored, so every link built from the text opens the same
         // page.
         val timerAction = SpanUtils.makeBracketClickLinks(context, informationText) { _, _ ->
             val uri = "https://www.subsidies.example/?utm_source=app_cliente&utm_medium=app".toUri()
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
-        val verdeActivo = ColorResolver.getColor(fragmentContext(), R.color.verde_background_activo)
+        val verdeActivo = ContextCompat.getColor(requireContext(), R.color.verde_background_activo)
         // The span covers characters 0 to 14 of the resource text whatever it says, so that string
         // must be at least 14 characters long or setSpan throws IndexOutOfBoundsException.
         timerAction.setSpan(ForegroundColorSpan(verdeActivo), 0, 14, 0)
@@ -94,7 +94,7 @@ class DetalleSubvencionFragment :
                 }
 
                 is StepperState.Stepper -> {
-                    binding.stepper.setSteps(state, PanelSize.LARGE)
+                    binding.stepper.updateModel(state, PanelSize.LARGE)
                 }
 
                 else -> {}

@@ -44,7 +44,7 @@ class ListaSubvencionesFragment :
         sharedViewModel.apply {
             // Bound to the view lifecycle, so a recreated view does not stack duplicate observers.
             estadoSubvenciones.observe(viewLifecycleOwner) { response ->
-                adapter?.setItems(response.listaSubvenciones)
+                adapter?.items = response.listaSubvenciones
             }
         }
         viewModel.apply {

@@ -77,12 +77,12 @@ class MisSubvencionesFragment : BaseVMFragment<SubsidyStatusViewModel, MySubsidi
     fun showBubble() {
         if (!AppPreferences.getInstance().getBoolean("isBubbleMisSubvencionesCerrada")) {
             val bubble = binding.bubble
-            bubble.setTitle(getString(R.string.solicitar_subvencion))
-            bubble.setDescription(getString(R.string.subvenciones_bubble_body))
-            bubble.setActionLink(getString(R.string.subvenciones_link_bubble))
+            bubble.title = getString(R.string.solicitar_subvencion)
+            bubble.description = getString(R.string.subvenciones_bubble_body)
+            bubble.actionLink = getString(R.string.subvenciones_link_bubble)
             bubble.visibility = View.VISIBLE
-            bubble.setOnClickAction { showBulletListSheet() }
-            bubble.setOnCloseAction {
+            bubble.onClickAction = { showBulletListSheet() }
+            bubble.onCloseAction = {
                 // This key must match the one read above; the saved flag stops later loads from
                 // showing the bubble.
                 AppPreferences.getInstance().putBoolean("isBubbleMisSubvencionesCerrada", true)

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos;
 
+import com.prinevio.dependencies.clases.ActivityUtils;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import android.os.Bundle;
 import android.view.View;
@@ -34,9 +35,9 @@ public class ConsultarMantenimientosActivity extends BaseActivity<ActivityConsul
     private boolean initViewModel() {
         boolean isViewModelInitialized;
 
-        if (ConsumerUtils.extractServiceCode(getIntent()) != null && ConsumerUtils.extractContractCode(getIntent()) != null) {
+        if (ConsumerUtils.extractServiceCode(getIntent()) != null && ActivityUtils.getCodigoFromIntent(getIntent()) != null) {
             viewModel = new ViewModelProvider(this).get(MaintenanceVisitsViewModel.class);
-            isViewModelInitialized = viewModel.restoreServiceWrapper(ConsumerUtils.extractServiceCode(getIntent()), SessionStore.getInstance().getServiciosPorCodigo().getServicesMap());
+            isViewModelInitialized = viewModel.restoreServiceWrapper(ConsumerUtils.extractServiceCode(getIntent()), SessionStore.getInstance().getServiciosPorCodigo().getValue());
         } else {
             isViewModelInitialized = false;
         }
@@ -67,16 +68,16 @@ public class ConsultarMantenimientosActivity extends BaseActivity<ActivityConsul
     }
 
     private void observeViewModel() {
-        viewModel.getLoadingState().j(this, this::updateContentVisibility);
+        viewModel.getLoadingState().observe(this, this::updateContentVisibility);
 
-        viewModel.getLoading().j(this, new Observer<Boolean>() {
+        viewModel.getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
                 BaseActivity2.showLoadingDialog(ConsultarMantenimientosActivity.this, isLoading);
             }
         });
 
-        viewModel.getMessages().j(this, new Observer<SnackbarMessage>() {
+        viewModel.getMessages().observe(this, new Observer<SnackbarMessage>() {
             @Override
             public void onChanged(@Nullable SnackbarMessage snackbarMessage) {
                 if (snackbarMessage != null) {
@@ -93,30 +94,30 @@ public class ConsultarMantenimientosActivity extends BaseActivity<ActivityConsul
         // The contract code is read again from the intent; initViewModel already checked it is not
         // null.
         viewModel.requestVisits(
-                ConsumerUtils.extractContractCode(getIntent())
+                ActivityUtils.getCodigoFromIntent(getIntent())
         );
     }
 
     private void setupHeaderImage() {
-        View headerImageView = getBinding().headerImage;
+        View headerImageView = getBinding().headerImagen;
         // The layout params are changed in place, so requestLayout is needed for the new minimum
         // height to be applied.
         headerImageView.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_min);
         headerImageView.requestLayout();
         headerImageView.setVisibility(View.VISIBLE);
 
-        getBinding().headerImage.setImageResource(viewModel.getHeaderImage());
+        getBinding().headerImagen.setImageResource(viewModel.getHeaderImage());
     }
 
     public final void updateContentVisibility(Boolean isLoadingCompleted) {
         // A null or false state, or an empty visit list, shows the no-data layout. The list
         // fragment is added only when loading completed with at least one item.
         if (isLoadingCompleted == null || !isLoadingCompleted || viewModel.getVisitItems().isEmpty()) {
-            getBinding().visitasLayout.setVisibility(View.GONE);
-            getBinding().visitasSinDatosLayout.setVisibility(View.VISIBLE);
+            getBinding().activityVisitasMantenimientoLayout.setVisibility(View.GONE);
+            getBinding().activityVisitasMantenimientoSinDatos.setVisibility(View.VISIBLE);
         } else {
-            getBinding().visitasLayout.setVisibility(View.VISIBLE);
-            getBinding().visitasSinDatosLayout.setVisibility(View.GONE);
+            getBinding().activityVisitasMantenimientoLayout.setVisibility(View.VISIBLE);
+            getBinding().activityVisitasMantenimientoSinDatos.setVisibility(View.GONE);
             addFragment();
         }
     }
@@ -128,9 +129,9 @@ public class ConsultarMantenimientosActivity extends BaseActivity<ActivityConsul
         // tag.
         if (!isFinishing() && !isDestroyed()) {
             getSupportFragmentManager()
-                    .q()
-                    .c(com.prinevio.clientes.R.id.activityVisitasMantenimientoLayout, visitasMantenimientoFragment, "visitasMantenimiento")
-                    .k();
+                    .beginTransaction()
+                    .add(com.prinevio.clientes.R.id.activityVisitasMantenimientoLayout, visitasMantenimientoFragment, "visitasMantenimiento")
+                    .commit();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia;
 
+import com.prinevio.dependencies.clases.ActivityUtils;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -23,18 +24,16 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import kotlin.Unit;
 
 import unnamed.DataRecord;
-import unnamed.DialogData;
+import unnamed.SnackbarMessage;
 import unnamed.GestionUrgenciasBinding;
 import androidx.lifecycle.Observer;
 import androidx.annotation.Nullable;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
-import unnamed.SnackBarHelper.SnackBarType;
 import unnamed.StringUtils;
 import unnamed.TopBarButtonType;
 import unnamed.UrgenciasModalDialog;
 import unnamed.UrgenciasViewModel;
-import unnamed.ConsumerUtils;
 
 /**
  * Activity que controla las pantallas de Urgencias sin Luz.
@@ -63,7 +62,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 		if (getViewModel().updateContactInfo(getCodContrato(), getTipoContrato())) {
 			getViewModel().loadElectrodomesticos(getViewModel().getContractCode());
 		} else {
-			getViewModel().getDialogLiveData().q(new DialogData(getString(R.string.title_error_generico), SnackBarType.NEGATIVE));
+			getViewModel().getMessages().setValue(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
 		}
 	}
 
@@ -85,7 +84,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 	public final void observeViewModel() {
 		setViewModel(new ViewModelProvider(this).get(UrgenciasViewModel.class));
 
-		SessionStore.getInstance().getSelectedSupplyPoint().j(this, new Observer<DataRecord>() {
+		SessionStore.getInstance().getSelectedSupplyPoint().observe(this, new Observer<DataRecord>() {
 			@Override
 			public void onChanged(DataRecord dataRecord) {
 				setHeaderSubtitle(dataRecord.getName());
@@ -94,7 +93,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 
 		// A null message means loading succeeded and the flow starts at step 1. Any other value
 		// opens the modal error dialog instead.
-		getViewModel().getMessageLiveData().j(this, new Observer<String>() {
+		getViewModel().getMessageLiveData().observe(this, new Observer<String>() {
 			@Override
 			public void onChanged(String message) {
 				if (message != null) {
@@ -105,14 +104,14 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 			}
 		});
 
-		getViewModel().getDialogLiveData().j(this, new Observer<DialogData>() {
+		getViewModel().getMessages().observe(this, new Observer<SnackbarMessage>() {
 			@Override
-			public void onChanged(@Nullable DialogData onDialogData) {
+			public void onChanged(@Nullable SnackbarMessage onDialogData) {
 				showMessage(onDialogData);
 			}
 		});
 
-		getViewModel().getLoading().j(this, new Observer<Boolean>() {
+		getViewModel().getLoading().observe(this, new Observer<Boolean>() {
 			@Override
 			public void onChanged(@Nullable Boolean isLoading) {
 				if (isLoading != null) BaseActivity2.showLoadingDialog(GestionUrgenciasActivity.this, isLoading);
@@ -144,7 +143,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 		addFragment(new UrgenciaSinLuzPaso3Fragment(), Step2.PASO3.name());
 	}
 
-	public void showMessage(DialogData onDialogData) {
+	public void showMessage(SnackbarMessage onDialogData) {
 		SnackBarHelper.show(this, onDialogData, getBinding().content.getRoot());
 	}
 
@@ -162,7 +161,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 	}
 
 	public final Unit onDialogAccept() {
-		ConsumerUtils.restartApp(this);
+		ActivityUtils.restartSession(this);
 		return Unit.INSTANCE;
 	}
 

@@ -15,7 +15,7 @@ class AsaConsumoSinSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewM
 
     private val consumoViewModel: AsaConsumoSolarConPrViewModel by viewModels()
 
-    override fun getViewModel(): AsaConsumoSolarConPrViewModel = consumoViewModel
+    override val viewModel: AsaConsumoSolarConPrViewModel get() = consumoViewModel
 
     override fun initViews() {
 
@@ -23,26 +23,26 @@ class AsaConsumoSinSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewM
 
     override fun initView() {
         // A null flag is ignored, leaving the current analytics setting unchanged.
-        getViewModel().analyticsEnabled.observe(viewLifecycleOwner) { analyticsEnabled ->
+        viewModel.analyticsEnabled.observe(viewLifecycleOwner) { analyticsEnabled ->
             analyticsEnabled?.let {
                 BaseActivity2.setAnalyticsEnabled(requireActivity(), it)
             }
         }
 
-        getViewModel().error.observe(viewLifecycleOwner) { message ->
+        viewModel.error.observe(viewLifecycleOwner) { message ->
             SnackBarHelper.show(activity, message, null)
             // An error clears the figure and the single circle back to an empty, inactive state
             // and keeps only the label.
             resetConsumo()
         }
 
-        getViewModel().dashboard.observe(viewLifecycleOwner) { response ->
+        viewModel.dashboard.observe(viewLifecycleOwner) { response ->
             response?.let {
                 bindConsumo(it)
             }
         }
 
-        getViewModel().loadDashboard()
+        viewModel.loadDashboard()
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AsaConsumoSinSolarSinPrBinding =

@@ -25,9 +25,9 @@ class AsaConsumoSolarConPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewMode
     }
 
     override fun initView() {
-        viewModel.loading().observe(viewLifecycleOwner, ::onShowChanged)
-        viewModel.error().observe(viewLifecycleOwner, ::onErrorReceived)
-        viewModel.dashboard().observe(viewLifecycleOwner, ::onDashboardLoaded)
+        viewModel.loading.observe(viewLifecycleOwner, ::onShowChanged)
+        viewModel.error.observe(viewLifecycleOwner, ::onErrorReceived)
+        viewModel.dashboard.observe(viewLifecycleOwner, ::onDashboardLoaded)
         viewModel.loadDashboard()
     }
 

@@ -9,13 +9,13 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.clases.BaseVMFragment
 
-import unnamed.AsaConsumoSolarSinPrViewModel
+import unnamed.AsaConsumoSolarConPrViewModel
 import unnamed.FragmentAsaConsumoSolarSinPrBinding
 import unnamed.SnackBarHelper
 
-class AsaConsumoSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarSinPrViewModel, FragmentAsaConsumoSolarSinPrBinding>() {
+class AsaConsumoSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewModel, FragmentAsaConsumoSolarSinPrBinding>() {
 
-    override val viewModel by viewModels<AsaConsumoSolarSinPrViewModel>()
+    override val viewModel by viewModels<AsaConsumoSolarConPrViewModel>()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAsaConsumoSolarSinPrBinding {
         return FragmentAsaConsumoSolarSinPrBinding.inflate(inflater, container, false)
@@ -25,26 +25,26 @@ class AsaConsumoSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarSinPrViewMode
     }
 
     override fun initView() {
-        viewModel.loader.observe(viewLifecycleOwner) { load ->
+        viewModel.loading.observe(viewLifecycleOwner) { load ->
             load?.let {
                 BaseActivity.showLoader(requireActivity(), it)
             }
         }
 
-        viewModel.dashboardErrorApi.observe(viewLifecycleOwner) { snackMessage ->
+        viewModel.error.observe(viewLifecycleOwner) { snackMessage ->
             SnackBarHelper.show(this@AsaConsumoSolarSinPrFragment.activity, snackMessage, null)
             // Clears values left by an earlier response, restores the normal grid label and hides
             // every arrow.
             resetViews()
         }
 
-        viewModel.asaDashboardApi.observe(viewLifecycleOwner) { response ->
+        viewModel.dashboard.observe(viewLifecycleOwner) { response ->
             response?.run {
                 showConsumption(this)
             }
         }
 
-        viewModel.getDashboardConsumption()
+        viewModel.loadDashboard()
     }
 
     private fun showConsumption(consumo: ASADashboardResponse) {

@@ -41,7 +41,7 @@ internal class TabAhorroDashboardFragment :
      * Observers are tied to viewLifecycleOwner, so they stop when the fragment's view is destroyed
      * and are not registered twice after recreation.
      */
-    override fun initView() = with(getViewModel()) {
+    override fun initView() = with(viewModel) {
         loading.observe(viewLifecycleOwner, ::handleBooleanResult)
         messages.observe(viewLifecycleOwner, ::showDialogState)
         savingsState.observe(viewLifecycleOwner, ::updateSavingsCards)
@@ -80,14 +80,12 @@ internal class TabAhorroDashboardFragment :
      * data is skipped.
      */
     private fun updateDevicesData(data: ASADispositivosData?) {
-        getViewModel().loadSavings(
+        viewModel.loadSavings(
             devicesResp = data ?: return
         )
     }
 
-    override fun getViewModel(): AsaSavingsViewModel {
-        return ahorroViewModel
-    }
+    override val viewModel: AsaSavingsViewModel get() = ahorroViewModel
 
     override fun inflateBinding(
         inflater: LayoutInflater,

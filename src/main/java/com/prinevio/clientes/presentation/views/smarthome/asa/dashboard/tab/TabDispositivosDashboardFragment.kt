@@ -49,9 +49,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TabDispositivosDashboardBinding =
         TabDispositivosDashboardBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): AsaDevicesViewModel2 {
-        return dashboardViewModel
-    }
+    override val viewModel: AsaDevicesViewModel2 get() = dashboardViewModel
 
     override fun initViews() {
         binding.recyclerDispositivos.apply {
@@ -102,7 +100,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
                 // Optional fields are only set when present, so a null keeps whatever value the
                 // view already had.
                 bubble.descripcion?.let { description = it }
-                bubble.tipo?.let { bubbleStyle = it }
+                bubble.tipo?.let { setBubbleStyle(it) }
                 onCloseAction = { hideBubble(it) }
                 visibility = View.VISIBLE
             }
@@ -241,7 +239,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
         }
     }
 
-    companion object
+    companion object {}
 
     private fun onAddDeviceClick() {
         val intent = Intent(appContext, AsaAltaDispositivoActivity::class.java)

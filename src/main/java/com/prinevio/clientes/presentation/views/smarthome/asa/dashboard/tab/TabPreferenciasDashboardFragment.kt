@@ -36,7 +36,7 @@ class TabPreferenciasDashboardFragment :
      */
     private val viewModelLazy by viewModels<AsaViewModel>()
 
-    override fun getViewModel(): AsaViewModel = viewModelLazy
+    override val viewModel: AsaViewModel get() = viewModelLazy
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TabPreferenciasDashboardBinding =
         TabPreferenciasDashboardBinding.inflate(inflater, container, false)

@@ -29,26 +29,24 @@ class TabSaberMasDashboardFragment : BaseVMFragment<FaqViewModel, TabSaberMasDas
     }
 
     override fun initView() {
-        getViewModel().loading.observe(viewLifecycleOwner, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             // Null loading values are skipped, so showLoading is not called for them.
             it?.let {
                 BaseActivity2.showLoading(requireActivity(), it)
             }
         })
 
-        getViewModel().messages.observe(viewLifecycleOwner, Observer { error ->
+        viewModel.messages.observe(viewLifecycleOwner, Observer { error ->
             SnackBarHelper.show(activity, error, null)
         })
 
-        getViewModel().faqLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.faqLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 showFaqs(faqList = it)
             }
         })
-        getViewModel().loadFaqs()
-    }    override fun getViewModel(): FaqViewModel {
-        return faqViewModel
-    }
+        viewModel.loadFaqs()
+    }    override val viewModel: FaqViewModel get() = faqViewModel
 
     override fun inflateBinding(
         inflater: LayoutInflater,

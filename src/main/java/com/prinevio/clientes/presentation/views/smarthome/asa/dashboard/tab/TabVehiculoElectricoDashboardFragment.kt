@@ -35,7 +35,7 @@ import unnamed.ElectricVehicleDashboardBinding
 import unnamed.HighlightMode
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ManualChargeBottomSheet
-import unnamed.ProgressBarColor
+import unnamed.ProgressCardStatus
 import unnamed.SelectionState
 import unnamed.SkeletonShape
 import unnamed.SnackBarHelper
@@ -779,11 +779,11 @@ class TabVehiculoElectricoDashboardFragment :
         // Color names match case-insensitively against the enum's toString. A null or unknown name
         // falls back to Default.
         val color = when {
-            colorName.equals(ProgressBarColor.Success.toString(), ignoreCase = true) -> ProgressBarColor.Success
-            colorName.equals(ProgressBarColor.Warning.toString(), ignoreCase = true) -> ProgressBarColor.Warning
-            colorName.equals(ProgressBarColor.Error.toString(), ignoreCase = true) -> ProgressBarColor.Error
-            colorName.equals(ProgressBarColor.Info.toString(), ignoreCase = true) -> ProgressBarColor.Info
-            else -> ProgressBarColor.Default
+            colorName.equals(ProgressCardStatus.Success.toString(), ignoreCase = true) -> ProgressCardStatus.Success
+            colorName.equals(ProgressCardStatus.Warning.toString(), ignoreCase = true) -> ProgressCardStatus.Warning
+            colorName.equals(ProgressCardStatus.Error.toString(), ignoreCase = true) -> ProgressCardStatus.Error
+            colorName.equals(ProgressCardStatus.Info.toString(), ignoreCase = true) -> ProgressCardStatus.Info
+            else -> ProgressCardStatus.Default
         }
 
         binding.cardProgressBarVehiculo.apply {

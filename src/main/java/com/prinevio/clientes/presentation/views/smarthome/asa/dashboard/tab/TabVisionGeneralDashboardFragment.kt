@@ -12,41 +12,39 @@ import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSolarSinPrFragment
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.AsaConsumoSolarConPrViewModel
+import unnamed.AsaViewModel
 import unnamed.AsaDeviceType
 import unnamed.SnackBarHelper
 import unnamed.TabVisionGeneralDashboardBinding
 import unnamed.applySystemBarsPadding
 
-class TabVisionGeneralDashboardFragment :BaseVMFragment<AsaConsumoSolarConPrViewModel, TabVisionGeneralDashboardBinding>() {
+class TabVisionGeneralDashboardFragment :BaseVMFragment<AsaViewModel, TabVisionGeneralDashboardBinding>() {
 
-    private val consumoViewModel by viewModels<AsaConsumoSolarConPrViewModel>()
+    private val consumoViewModel by viewModels<AsaViewModel>()
 
     override fun initViews() {
         binding.scrollVisionGeneral.applySystemBarsPadding()
     }
 
     override fun initView() {
-        getViewModel().loading.observe(viewLifecycleOwner, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let {
                 BaseActivity2.showLoading(requireActivity(), it)
             }
         })
 
-        getViewModel().messages.observe(viewLifecycleOwner, Observer { error ->
+        viewModel.messages.observe(viewLifecycleOwner, Observer { error ->
             SnackBarHelper.show(activity, error, null)
         })
 
         // Null device data is skipped, so the current child fragment is not replaced.
-        getViewModel().devices.observe(viewLifecycleOwner, Observer { devices ->
+        viewModel.devices.observe(viewLifecycleOwner, Observer { devices ->
             devices?.let { showConsumptionFragment(it) }
         })
         // Every result from this load runs showConsumptionFragment again, replacing the child
         // fragment each time.
-        getViewModel().loadDevices()
-    }    override fun getViewModel(): AsaConsumoSolarConPrViewModel {
-        return consumoViewModel
-    }
+        viewModel.loadDevices()
+    }    override val viewModel: AsaViewModel get() = consumoViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TabVisionGeneralDashboardBinding {
         return TabVisionGeneralDashboardBinding.inflate(inflater, container, false)

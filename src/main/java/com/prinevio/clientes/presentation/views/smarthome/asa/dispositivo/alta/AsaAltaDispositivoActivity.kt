@@ -76,9 +76,9 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
     private fun setupButtons(){
         with (binding.buttonGroupLayout.buttonGroup) {
             buttonGroupVariant = ButtonGroupVariant.LinkVariant(
-                positivePrimary = ViewState.DISABLED,
-                stateSecondary = ToggleState.ENABLED,
-                width = true
+                primaryStatus = ViewState.DISABLED,
+                secondaryLinkStatus = ToggleState.ENABLED,
+                secondaryVisibility = true
             )
             textPrimary = getString(R.string.asa_finalizar)
             textSecondary = getString(R.string.asa_hacer_mas_tarde)
@@ -94,21 +94,21 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
 
     private fun observeViewModel() {
         with(viewModel) {
-            preferencesSaved.observe(this@AsaAltaDispositivoActivity) {
+            getPreferencesSaved().observe(this@AsaAltaDispositivoActivity) {
                 // A null or false value keeps the button group disabled until preferences are
                 // saved.
                 binding.buttonGroupLayout.buttonGroup.isEnabled = it == true
             }
 
-            evDevices.observe(this@AsaAltaDispositivoActivity) { response ->
+            getEvDevices().observe(this@AsaAltaDispositivoActivity) { response ->
                 navigateToVehicleSetup(response)
             }
 
             messages.observe(this@AsaAltaDispositivoActivity) { message ->
-                SnackBarHelper.show(context = this@AsaAltaDispositivoActivity, configUI = message, null)
+                SnackBarHelper.show(this@AsaAltaDispositivoActivity, message, null)
             }
 
-            header.observe(this@AsaAltaDispositivoActivity) { (title, subtitle, description) ->
+            getHeader().observe(this@AsaAltaDispositivoActivity) { (title, subtitle, description) ->
                 with(binding) {
                     contentLayout.visibility = View.VISIBLE
                     setLinkVisible(false)
@@ -122,12 +122,12 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
                 }
             }
 
-            bubble.observe(this@AsaAltaDispositivoActivity) { (title, description, style) ->
+            getBubble().observe(this@AsaAltaDispositivoActivity) { (title, description, style) ->
                 binding.bubble.apply {
-                    setTitle(title)
-                    setDescription(description)
+                    this.title = title
+                    this.description = description
                     setBubbleStyle(style)
-                    setOnCloseAction {
+                    onCloseAction = {
                         // Closing only hides the container; the next bubble emission shows it
                         // again.
                         binding.bubbleContainer.visibility = View.GONE
@@ -136,7 +136,7 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
                     binding.bubbleContainer.visibility = View.VISIBLE
             }
 
-            addedDevices.observe(this@AsaAltaDispositivoActivity) { devices ->
+            getAddedDevices().observe(this@AsaAltaDispositivoActivity) { devices ->
                 binding.linkedDevicesTitle.text =
                     getString(R.string.asa_dispositivos_vinculados)
                 binding.linkedDevicesSection.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
             }
 
 
-            nonLinkedDevices.observe(this@AsaAltaDispositivoActivity) { (title, list) ->
+            getNonLinkedDevices().observe(this@AsaAltaDispositivoActivity) { (title, list) ->
                 binding.availableDevicesTitle.text = title
                 binding.availableDevicesSection.visibility = View.VISIBLE
                 binding.availableDevicesList.apply {
@@ -162,17 +162,17 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
                 }
             }
 
-            minimumDevices.observe(this@AsaAltaDispositivoActivity) { isMinimum ->
+            getMinimumDevices().observe(this@AsaAltaDispositivoActivity) { isMinimum ->
                 with(binding) {
                     buttonsContainer.visibility = View.VISIBLE
                     // Exactly one of the two button layouts is visible: the single finish button
                     // once the minimum is met, otherwise the finish/later group.
                     if (isMinimum) {
-                        singleButtonLayout.container.visibility = View.VISIBLE
-                        buttonGroupLayout.container.visibility = View.GONE
+                        singleButtonLayout.buttonContainer.visibility = View.VISIBLE
+                        buttonGroupLayout.buttonGroupContainer.visibility = View.GONE
                     } else {
-                        singleButtonLayout.container.visibility = View.GONE
-                        buttonGroupLayout.container.visibility = View.VISIBLE
+                        singleButtonLayout.buttonContainer.visibility = View.GONE
+                        buttonGroupLayout.buttonGroupContainer.visibility = View.VISIBLE
                     }
                 }
             }
@@ -203,7 +203,7 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
             // For EV this only starts a fetch; navigation happens later when evDevices emits and
             // navigateToVehicleSetup runs.
             DeviceType.EV.type -> { viewModel.fetchEvDevices() }
-            DeviceType.INVERTER.type -> startActivity(
+            DeviceType.INVERSOR.type -> startActivity(
                 Intent(this, AsaVincularInversorActivity::class.java)
             )
             else -> {}

@@ -61,7 +61,7 @@ class AsaVincularInversorActivity :
         observeViewModel()
         // The observers are attached before the fetch so every result of this request has a
         // consumer.
-        viewModel.fetchEnodeLink(DeviceType.INVERTER.type)
+        viewModel.fetchEnodeLink(DeviceType.INVERSOR.type)
     }
 
     private fun observeViewModel() {

@@ -16,7 +16,7 @@ import com.prinevio.designsystem.connectors.DesignPictos
 
 import unnamed.ActivityAsaModificarPreferenciasVehiculoElectricoBinding
 import unnamed.AsaModificarPreferenciasVehiculoElectricoViewModel
-import unnamed.ChargeMode
+import unnamed.ChargingMode
 import unnamed.ExitConfirmationDialog
 import unnamed.FinishAnimationLauncher
 import unnamed.MessageHandler
@@ -81,7 +81,7 @@ class AsaModificarPreferenciasVehiculoElectricoActivity :
             // every other mode starts a charge.
             if (viewModel.hasModeChanged()) {
                 when (viewModel.getChargeMode()) {
-                    ChargeMode.AUTO -> viewModel.disableDevices(true)
+                    ChargingMode.AUTO -> viewModel.disableDevices(true)
                     else -> viewModel.startCharge()
                 }
             } else if (viewModel.hasPreferencesChanged()) {

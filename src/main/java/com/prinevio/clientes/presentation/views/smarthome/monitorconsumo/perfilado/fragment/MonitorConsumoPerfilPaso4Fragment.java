@@ -52,7 +52,7 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
             setupConfirmButton();
             setupSolarSwitch();
         } else {
-            getViewModel().getSnackbarLiveData()
+            getViewModel().getSnackbarMessage()
                     .postValue(new SnackbarMessage(
                             getAppContext().getString(com.prinevio.clientes.R.string.title_error_generico),
                             SnackBarHelper.SnackBarType.NEGATIVE
@@ -85,9 +85,9 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
             // Scoped to the host activity, so every step of the flow reads and edits the same
             // current profile.
             setViewModel(new ViewModelProvider(getActivity()).get(MonitorConsumoViewModel.class));
-            onProfileLoaded(getViewModel().getCurrentProfile());
+            onProfileLoaded(getViewModel().getProfileRequest());
         } else {
-            getViewModel().getSnackbarLiveData()
+            getViewModel().getSnackbarMessage()
                     .postValue(new SnackbarMessage(
                             getAppContext().getString(com.prinevio.clientes.R.string.title_error_generico),
                             SnackBarHelper.SnackBarType.NEGATIVE
@@ -144,7 +144,7 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
         if (adapter != null) {
             getViewModel().setSelectedDevices(adapter.getSelectedAppliances());
         } else {
-            getViewModel().getSnackbarLiveData()
+            getViewModel().getSnackbarMessage()
                     .postValue(new SnackbarMessage(
                             getAppContext().getString(com.prinevio.clientes.R.string.title_error_generico),
                             SnackBarHelper.SnackBarType.NEGATIVE
@@ -159,7 +159,7 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
             submitSelectedDevices();
             getMonitorActivity().onNextStep();
         } else {
-            getViewModel().getSnackbarLiveData()
+            getViewModel().getSnackbarMessage()
                     .postValue(new SnackbarMessage(
                             getAppContext().getString(com.prinevio.clientes.R.string.title_error_generico),
                             SnackBarHelper.SnackBarType.NEGATIVE
@@ -179,7 +179,7 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
 
     @SuppressLint("NonConstantResourceId")
     public final void setEdificioSolar(boolean isChecked){
-        BuildingMirubeeResponseVO edificio = getViewModel().getCurrentProfile().getEdificio();
+        BuildingMirubeeResponseVO edificio = getViewModel().getProfileRequest().getEdificio();
         edificio.setIsSolar(!isChecked);
     }
 

@@ -143,7 +143,7 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
         viewModel.requestSeries(startDate, endDate).observe(getViewLifecycleOwner(), resource -> {
             switch (resource.status) {
                 case LOADING:
-                    binding.loaderBinding.getRoot().setVisibility(View.VISIBLE);
+                    binding.graficaLoaderLayout.getRoot().setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
                     // Stored even when null. isResponseValid then closes the screen or shows an
@@ -180,12 +180,12 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
             chartEntity = viewModel.buildChartEntity(colectiveList, graficaResponse.getTime());
         }
 
-        chartRenderer = ChartHelper.getInstance().bindChart(binding.consumptionChart, chartData, chartEntity, ApplicationManager.getInstance().getString(R.string.no_data_available), false);
+        chartRenderer = ChartHelper.getInstance().bindChart(binding.consumosGraficaBarras, chartData, chartEntity, ApplicationManager.getInstance().getString(R.string.no_data_available), false);
         seriesItems = ChartHelper.getInstance().toSeriesModels(chartEntity.getSeries());
 
         renderChart(chartEntity.getUnidades());
-        binding.loaderBinding.getRoot().setVisibility(View.GONE);
-        AnimUtils.fadeView(binding.consumptionChart, 0f, 1f, 500, 0);
+        binding.graficaLoaderLayout.getRoot().setVisibility(View.GONE);
+        AnimUtils.fadeView(binding.consumosGraficaBarras, 0f, 1f, 500, 0);
 
         if (getActivity() != null) {
             ((AutoconsumidoresGraficaActivity) getActivity()).getFragmentLiveData().setValue(new Pair<>(graficaResponse, this));
@@ -198,29 +198,29 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
 
 
     public final void renderChart(String unit) {
-        binding.consumptionChart.F();
-        binding.consumptionChart.getLegend().i(12.5f);
+        binding.consumosGraficaBarras.fitScreen();
+        binding.consumosGraficaBarras.getLegend().setTextSize(12.5f);
         AutoconsumidoresGraficaActivity activity = (AutoconsumidoresGraficaActivity) getActivity();
 
         // An empty or all-zero chart (Y max not above 0) gets no limit lines.
-        if (activity != null && binding.consumptionChart.getYMax() > 0f) {
-            ChartHelper.getInstance().addLimitLines(binding.consumptionChart, unit, seriesItems, chartRenderer, AppContextHolder.context.getResources().getColor(R.color.gris), activity.isLandscape());
+        if (activity != null && binding.consumosGraficaBarras.getYMax() > 0f) {
+            ChartHelper.getInstance().addLimitLines(binding.consumosGraficaBarras, unit, seriesItems, chartRenderer, AppContextHolder.context.getResources().getColor(R.color.gris), activity.isLandscape());
         }
 
-        binding.consumptionChart.setExtraBottomOffset(10f);
-        binding.consumptionChart.getLegend().k(-10f);
+        binding.consumosGraficaBarras.setExtraBottomOffset(10f);
+        binding.consumosGraficaBarras.getLegend().setYOffset(-10f);
 
         // The marker needs a Context. If building it fails, tap highlighting is turned off instead
         // of letting the error escape.
         if (isAdded() && getContext() != null) {
             try {
                 marker = new BarChartMarkerView(getContext(), com.prinevio.clientes.R.layout.chart_custom_marker_view_consumos, unit, chartData, ChartHelper.getInstance().parseColors(chartEntity));
-                marker.setChartView(binding.consumptionChart);
-                binding.consumptionChart.setMarker(marker);
-                binding.consumptionChart.setHighlightPerTapEnabled(true);
-                binding.consumptionChart.setHighlightFullBarEnabled(true);
+                marker.setChartView(binding.consumosGraficaBarras);
+                binding.consumosGraficaBarras.setMarker(marker);
+                binding.consumosGraficaBarras.setHighlightPerTapEnabled(true);
+                binding.consumosGraficaBarras.setHighlightFullBarEnabled(true);
             } catch (Exception e) {
-                binding.consumptionChart.setHighlightPerTapEnabled(false);
+                binding.consumosGraficaBarras.setHighlightPerTapEnabled(false);
             }
         }
 
@@ -229,7 +229,7 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
             updateChartState(activity.isLandscape(), true);
         }
 
-        binding.consumptionChart.invalidate();
+        binding.consumosGraficaBarras.invalidate();
     }
 
 
@@ -260,7 +260,7 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
         }
 
         if (chartRenderer != null && graficaResponse != null) {
-            ChartHelper.getInstance().adjustAxisRange(binding.consumptionChart, chartRenderer, selectedIndex, isLandscape);
+            ChartHelper.getInstance().adjustAxisRange(binding.consumosGraficaBarras, chartRenderer, selectedIndex, isLandscape);
         }
     }
 
@@ -271,9 +271,9 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
 
 
     public final void setTouchEnabled(boolean isSelectedOn) {
-        binding.consumptionChart.setTouchEnabled(isSelectedOn);
-        binding.consumptionChart.w();
-        binding.consumptionChart.invalidate();
+        binding.consumosGraficaBarras.setTouchEnabled(isSelectedOn);
+        binding.consumosGraficaBarras.notifyDataSetChanged();
+        binding.consumosGraficaBarras.invalidate();
     }
 
 
@@ -320,8 +320,8 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
 
 
     public void clearChart() {
-        if (binding.consumptionChart != null) {
-            binding.consumptionChart.q(null);
+        if (binding.consumosGraficaBarras != null) {
+            binding.consumosGraficaBarras.highlightValue(null);
         }
     }
 

@@ -54,7 +54,7 @@ class TabContratarSolarCloudAutoproductoresFragment : BaseVMFragment<SolarCloudC
      * The view model is created on first access, which needs the fragment attached so that
      * viewModelStore is available.
      */
-    override fun getViewModel(): SolarCloudContractViewModel = viewModelLazy.value
+    override val viewModel: SolarCloudContractViewModel get() = viewModelLazy.value
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -84,14 +84,14 @@ class TabContratarSolarCloudAutoproductoresFragment : BaseVMFragment<SolarCloudC
      */
     override fun initView() {
         //Muestro empty state de error
-        getViewModel().contractEvents.observe(viewLifecycleOwner) {
+        viewModel.contractEvents.observe(viewLifecycleOwner) {
             showEmptyState()
 
 
         }
 
         //Obtenemos respuesta ContratarSolarCloudResponse
-        getViewModel().contractState.observe(viewLifecycleOwner) { resp ->
+        viewModel.contractState.observe(viewLifecycleOwner) { resp ->
             bindHeader(resp)
             // The header is bound first, so it keeps the response texts even if the benefits then
             // switch to the empty state.
@@ -99,7 +99,7 @@ class TabContratarSolarCloudAutoproductoresFragment : BaseVMFragment<SolarCloudC
         }
 
         //Lanzamos llamada a endpoint
-        getViewModel().contractSolarCloud()
+        viewModel.contractSolarCloud()
     }
 
     //Muestro empty state

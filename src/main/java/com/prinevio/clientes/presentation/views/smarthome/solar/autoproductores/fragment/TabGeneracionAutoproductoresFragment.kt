@@ -11,32 +11,32 @@ import unnamed.SnackBarHelper
 class TabGeneracionAutoproductoresFragment: com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabGeneracionFragment() {
     override fun refreshContent() {
         //Obtengo flag que indica si estao cargando
-        getViewModel().loading.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             BaseActivity.showLoadingDialog(
                 requireActivity(), it
             )
         }
         //Observo si tengo algún mensaje que mostrar
-        getViewModel().messages.observe(viewLifecycleOwner) {
+        viewModel.messages.observe(viewLifecycleOwner) {
             SnackBarHelper.show(activity, it,null)
         }
         //Indicar si se muestra empty page
-        getViewModel().errorFlag.observe(viewLifecycleOwner){
+        viewModel.errorFlag.observe(viewLifecycleOwner){
             setEmptyStateVisible(it)
         }
         //Resetear burbuja
-        getViewModel().resetSignal.observe(viewLifecycleOwner){
+        viewModel.resetSignal.observe(viewLifecycleOwner){
             setupBubble()
         }
         //Monitorizo campos previsión hoy-mañana
-        getViewModel().forecastPair.observe(viewLifecycleOwner) {
+        viewModel.forecastPair.observe(viewLifecycleOwner) {
             bindPrevisionCells(
                 it.dia1,
                 it.dia2
             )
         }
         //Monitorizo histórico de previsiones
-        getViewModel().previousDays.observe(viewLifecycleOwner) { previousDays ->
+        viewModel.previousDays.observe(viewLifecycleOwner) { previousDays ->
 
             binding.layoutHistoricoPrevisiones.visibility = View.VISIBLE
 
@@ -56,10 +56,10 @@ class TabGeneracionAutoproductoresFragment: com.prinevio.clientes.presentation.v
             pastDaysAdapter?.updateItems(previousDays)
         }
         //Al completar, configuro la tarjeta
-        getViewModel().completionSignal.observe(viewLifecycleOwner){
+        viewModel.completionSignal.observe(viewLifecycleOwner){
             setupCardFeature()
         }
-        getViewModel().installationData.observe(viewLifecycleOwner) {
+        viewModel.installationData.observe(viewLifecycleOwner) {
             // The installation's power, orientation and inclination are passed to the historical
             // profile.
             openHistoricalProfile(it.potenciaInstalada, it.orientacion, it.inclinacion)

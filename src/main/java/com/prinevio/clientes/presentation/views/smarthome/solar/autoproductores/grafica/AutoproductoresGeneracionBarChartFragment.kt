@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinevio.dependencies.clases.BaseVMFragment
+import unnamed.ChartModel
 import unnamed.AutoproductoresGeneracionViewModel
 import unnamed.ChartUtils
 import unnamed.ChartGroupingType
@@ -33,7 +34,7 @@ class AutoproductoresGeneracionBarChartFragment() : BaseVMFragment<Autoproductor
 
 
     override fun initViews() {
-        binding.chart.clear()
+        binding.barChart.setModel(ChartModel.Empty)
     }
 
     override fun initView() {
@@ -67,9 +68,9 @@ class AutoproductoresGeneracionBarChartFragment() : BaseVMFragment<Autoproductor
         // chart.
         chartDataList[position]?.let {
             if (it.second.getType() == 0) {
-                fragment.binding.chart.clear()
+                fragment.binding.barChart.setModel(ChartModel.Empty)
             } else {
-                fragment.binding.chart.setData(
+                fragment.binding.barChart.setModel(
                     ChartUtils.buildChartData(
                         fragment.appContext,
                         it.first,
@@ -79,7 +80,7 @@ class AutoproductoresGeneracionBarChartFragment() : BaseVMFragment<Autoproductor
                     )
                 )
             }
-        } ?: fragment.binding.chart.clear()
+        } ?: fragment.binding.barChart.setModel(ChartModel.Empty)
     }
 
 }

@@ -33,7 +33,7 @@ class AutoproductoresTabExcedentesBarChartFragment : BaseVMFragment<ConsumptionC
     }
 
     override fun initViews() {
-        binding.chart.clear()
+        binding.barChart.setModel(ChartModel.Empty)
     }
 
     override fun initView() {
@@ -69,7 +69,7 @@ class AutoproductoresTabExcedentesBarChartFragment : BaseVMFragment<ConsumptionC
                             renderChart(response)
                             viewModel.responses.add(response)
                         } else {
-                            binding.chart.clear()
+                            binding.barChart.setModel(ChartModel.Empty)
                             // A placeholder with an empty graph still gives responses one entry
                             // for the matched key.
                             val defaultValue = EntidadDeConsumoEnergeticoVO()
@@ -187,7 +187,7 @@ class AutoproductoresTabExcedentesBarChartFragment : BaseVMFragment<ConsumptionC
             }
         } ?: ChartModel.Empty
 
-        binding.chart.setData(chartData)
+        binding.barChart.setModel(chartData)
 
     }
 };

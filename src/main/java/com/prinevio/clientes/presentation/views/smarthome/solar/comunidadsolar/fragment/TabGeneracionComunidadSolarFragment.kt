@@ -3,7 +3,7 @@ package com.prinevio.clientes.presentation.views.smarthome.solar.comunidadsolar.
 import android.view.View
 import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabGeneracionFragment
 import com.prinevio.dependencies.clases.BaseActivity2
-import unnamed.HistoricoAdapter
+import unnamed.HistoricoPrevisionesAdapter
 import unnamed.SnackBarHelper
 import unnamed.SolarTabGeneracionBinding
 
@@ -15,26 +15,26 @@ class TabGeneracionComunidadSolarFragment : BaseTabGeneracionFragment() {
         viewModel.loading.observe(viewLifecycleOwner) { visible ->
             BaseActivity2.showLoadingDialog(requireActivity(), visible)
         }
-        viewModel.error.observe(viewLifecycleOwner) { message ->
+        viewModel.messages.observe(viewLifecycleOwner) { message ->
             SnackBarHelper.show(activity, message, null)
         }
 
         // A true value shows the empty state.
-        viewModel.splitBubbleState.observe(viewLifecycleOwner) { showEmpty ->
+        viewModel.errorFlag.observe(viewLifecycleOwner) { showEmpty ->
             setEmptyStateVisible(showEmpty)
         }
         // The event's value is ignored, and every emission rebuilds the bubble.
-        viewModel.configFormEvent.observe(viewLifecycleOwner) {
+        viewModel.resetSignal.observe(viewLifecycleOwner) {
             setupBubble()
         }
 
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            bindPrevisionCells(state.today, state.tomorrow)
+        viewModel.forecastPair.observe(viewLifecycleOwner) { state ->
+            bindPrevisionCells(state.dia1, state.dia2)
         }
 
         // Each emission shows the history block again and replaces the click listener. The items
         // reach the list only when its adapter is a HistoricoAdapter; otherwise they are dropped.
-        viewModel.historicoPrevisiones.observe(viewLifecycleOwner) { lista ->
+        viewModel.previousDays.observe(viewLifecycleOwner) { lista ->
             (binding as SolarTabGeneracionBinding).layoutHistoricoPrevisiones.visibility = View.VISIBLE
 
             // Toggles the list of earlier forecasts
@@ -47,8 +47,8 @@ class TabGeneracionComunidadSolarFragment : BaseTabGeneracionFragment() {
             }
 
             (binding as SolarTabGeneracionBinding).listadoHistoricoPrevisionesRecyclerView.adapter
-                ?.let { it as? HistoricoAdapter }
-                ?.setItems(lista)
+                ?.let { it as? HistoricoPrevisionesAdapter }
+                ?.submitList(lista)
         }
     }
 

@@ -29,7 +29,7 @@ class TabMiComunidadComunidadSolarFragment :
 
     override val viewModel: SolarInstallationViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -32,9 +32,8 @@ import kotlin.Unit;
 import unnamed.PanelSize;
 import unnamed.SolarHomeViewModel;
 import unnamed.DateRangeFilterDialog;
-import unnamed.DateUtils2;
-import unnamed.ViewInsetsKt;
 import unnamed.DateUtils3;
+import unnamed.ViewInsetsKt;
 import unnamed.DateRangeViewModel;
 import unnamed.ColorResolver;
 import unnamed.StringUtils;
@@ -283,7 +282,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
 
         // Title rules: a single day shows one date, both ends set show "from - to", and only one
         // end set shows that date.
-        if (DateUtils2.isSameDay(new Date(from), new Date(to))) {
+        if (DateUtils3.isSameDay(new Date(from), new Date(to))) {
             binding.dateHeader.setTitle(DateUtils3.format(from, "dd MMMM yyyy"));
         } else if (from != 0L && to != 0L) {
             binding.dateHeader.setTitle(

@@ -4,11 +4,11 @@ import android.view.View
 import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabGeneracionFragment
 import com.prinevio.dependencies.clases.BaseActivity2
 import unnamed.HistoricoPrevisionesAdapter
-import unnamed.PrevisionDia
+import com.prinevio.clientes.domain.model.EstimacionDiaAnteriorResponse
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
-import unnamed.SolarForecastViewModel.ForecastPair
-import unnamed.SolarForecastViewModel.InstallationData
+import unnamed.SolarForecastViewModel.Prevision48Dias
+import unnamed.SolarForecastViewModel.SolicitudAutoconsumidor
 
 class TabGeneracionSmartSolarFragment : BaseTabGeneracionFragment() {
 
@@ -47,7 +47,7 @@ class TabGeneracionSmartSolarFragment : BaseTabGeneracionFragment() {
         setupBubble()
     }
 
-    private fun showChartData(pair: ForecastPair) {
+    private fun showChartData(pair: Prevision48Dias) {
         bindPrevisionCells(pair.dia1, pair.dia2)
     }
 
@@ -55,11 +55,11 @@ class TabGeneracionSmartSolarFragment : BaseTabGeneracionFragment() {
      * The section is made visible even if the adapter is not a HistoricoPrevisionesAdapter, in
      * which case the list is dropped without error.
      */
-    private fun bindStepsList(list: List<PrevisionDia>) {
-        vb.layoutHistoricoPrevisiones.visibility = View.VISIBLE
+    private fun bindStepsList(list: List<EstimacionDiaAnteriorResponse>) {
+        binding.layoutHistoricoPrevisiones.visibility = View.VISIBLE
         // Each new list sets the click listener again, replacing the earlier one.
-        vb.frameConsultarAnteriores.setOnClickListener { toggleExpandedState(it) }
-        (vb.listadoHistoricoPrevisionesRecyclerView.adapter as? HistoricoPrevisionesAdapter)
+        binding.frameConsultarAnteriores.setOnClickListener { toggleExpandedState(it) }
+        (binding.listadoHistoricoPrevisionesRecyclerView.adapter as? HistoricoPrevisionesAdapter)
             ?.submitList(list)
     }
 
@@ -67,7 +67,7 @@ class TabGeneracionSmartSolarFragment : BaseTabGeneracionFragment() {
      * Each click flips the section to the opposite of its current state.
      */
     private fun toggleExpandedState(view: View) {
-        val layout = vb.expandableLayoutConsultarAnteriores
+        val layout = binding.expandableLayoutConsultarAnteriores
 
         if (layout.isExpanded) {
             layout.collapse()
@@ -81,7 +81,7 @@ class TabGeneracionSmartSolarFragment : BaseTabGeneracionFragment() {
         setupCardFeature()
     }
 
-    private fun showSummary(info: InstallationData) {
+    private fun showSummary(info: SolicitudAutoconsumidor) {
         openHistoricalProfile( info.potenciaInstalada,info.orientacion,info.inclinacion)
     }
 }

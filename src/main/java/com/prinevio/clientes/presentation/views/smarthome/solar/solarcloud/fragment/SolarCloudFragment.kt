@@ -40,7 +40,7 @@ class SolarCloudFragment :
      * This is the activity-scoped instance, so other fragments in the same activity share its
      * state.
      */
-    override fun getViewModel(): SolarCostViewModel = viewModelLazy.value
+    override val viewModel: SolarCostViewModel get() = viewModelLazy.value
 
     lateinit var adapter: ActividadAdapter
 
@@ -63,7 +63,7 @@ class SolarCloudFragment :
             hasCloseIcon = false
             visibility = View.VISIBLE
             setOnClickAction {
-                getViewModel().onBubbleClick()
+                viewModel.onBubbleClick()
             }
         }
     }
@@ -85,8 +85,8 @@ class SolarCloudFragment :
         // Observers are tied to viewLifecycleOwner, so they detach with the view. They are
         // registered before both loads start.
         observeViewModel()
-        getViewModel().loadActividadSolarCloud()
-        getViewModel().loadSolarCostData()
+        viewModel.loadActividadSolarCloud()
+        viewModel.loadSolarCostData()
     }
 
     /**
@@ -107,7 +107,7 @@ class SolarCloudFragment :
     }
 
     private fun observeViewModel(){
-        getViewModel().getActividadSolarCloud().observe(viewLifecycleOwner){
+        viewModel.getActividadSolarCloud().observe(viewLifecycleOwner){
             val mirubee = it.second
             it.first?.let {
                 // This must run before setActividades because it assigns the lateinit adapter.
@@ -118,17 +118,17 @@ class SolarCloudFragment :
                 setActividades(it.listaActividadSolClo?.actividad)
             }
         }
-        getViewModel().getShowMessage().observe(viewLifecycleOwner){
+        viewModel.getShowMessage().observe(viewLifecycleOwner){
             it?.let {
                 BaseActivity2.showMessage(requireActivity(), it)
             }
         }
         // Any emitted error switches to the empty state, whatever its value.
-        getViewModel().getActividadError().observe(viewLifecycleOwner){
+        viewModel.getActividadError().observe(viewLifecycleOwner){
             showList(true)
         }
         // True opens the household picker. False only shows an alert snackbar.
-        getViewModel().getMultiplesViviendas().observe(viewLifecycleOwner) { hasMultiplesViviendas ->
+        viewModel.getMultiplesViviendas().observe(viewLifecycleOwner) { hasMultiplesViviendas ->
             if (hasMultiplesViviendas) {
                 startActivity(Intent(requireActivity(), SolarCloudViviendasActivity::class.java))
             } else {

@@ -114,7 +114,7 @@ public class SolarTrackingNecesitasAyudaFragment extends BaseFragment<AyudaTrack
     }
 
     public final void observeResponse(boolean visible) {
-        getViewModel().getTracking().j(getViewLifecycleOwner(), response -> onTrackingResponse(visible, response));
+        getViewModel().getTracking().observe(getViewLifecycleOwner(), response -> onTrackingResponse(visible, response));
     }
 
 

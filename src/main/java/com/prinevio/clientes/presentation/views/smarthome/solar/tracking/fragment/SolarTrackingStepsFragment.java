@@ -27,7 +27,7 @@ import unnamed.StepperSize;
 import unnamed.StepperState;
 import unnamed.StepsTrackingBinding;
 import unnamed.TrackingViewModel;
-import unnamed.fN1;
+import androidx.lifecycle.Observer;
 
 @SuppressLint("NonConstantResourceId")
 public class SolarTrackingStepsFragment extends BaseFragment<StepsTrackingBinding> {
@@ -59,17 +59,17 @@ public class SolarTrackingStepsFragment extends BaseFragment<StepsTrackingBindin
     }
 
     private void observeViewModel( FragmentActivity activity) {
-        getViewModel().getTracking().j(
+        getViewModel().getTracking().observe(
                 getViewLifecycleOwner(),
-                new fN1<TrackingResponse>() {
+                new Observer<TrackingResponse>() {
                     @Override
                     public void onChanged( TrackingResponse trackingResponse) {
                         showSteps(trackingResponse);
                     }
                 }
         );
-        getViewModel().getLoading().j(getViewLifecycleOwner(), loading -> BaseActivity2.showLoading(activity, loading));
-        getViewModel().getMessages().j(getViewLifecycleOwner(), message -> SnackBarHelper.show(activity, message, null));
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoading(activity, loading));
+        getViewModel().getMessages().observe(getViewLifecycleOwner(), message -> SnackBarHelper.show(activity, message, null));
     }
 
     /**
@@ -105,9 +105,9 @@ public class SolarTrackingStepsFragment extends BaseFragment<StepsTrackingBindin
         trackingNecesitasAyudaFragment.setArguments(args);
 
         getChildFragmentManager()
-                .q()
-                .b(com.prinevio.clientes.R.id.fragmentAyudaTracking, trackingNecesitasAyudaFragment)
-                .j();
+                .beginTransaction()
+                .add(com.prinevio.clientes.R.id.fragmentAyudaTracking, trackingNecesitasAyudaFragment)
+                .commit();
     }
 
     public final void showSteps(TrackingResponse trackingResponse) {

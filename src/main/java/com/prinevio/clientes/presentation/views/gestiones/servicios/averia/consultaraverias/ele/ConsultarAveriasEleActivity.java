@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.ele;
 
+import com.prinevio.dependencies.clases.ActivityUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.prinevio.dependencies.clases.BaseActivity2;
 
 import unnamed.AveriasViewModel;
 import unnamed.ConsultarMisAveriasEleBinding;
-import unnamed.ConsumerUtils;
 import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -149,16 +149,16 @@ public class ConsultarAveriasEleActivity extends BaseActivity<ConsultarMisAveria
      * result of initParams then decides whether the screen loads.
      */
     public final boolean initViewModelIfAvailable() {
-        if (ConsumerUtils.getRequiredExtra(getIntent()) != null
-                && ApplicationManager.getSettings().getSessionData() != null
-                && ApplicationManager.getSettings().getSessionData().getDataMap() != null) {
+        if (ActivityUtils.getCodigoFromIntent(getIntent()) != null
+                && ApplicationManager.getSettings().getServiciosPorCodigo() != null
+                && ApplicationManager.getSettings().getServiciosPorCodigo().getValue() != null) {
 
             setViewModel(new ViewModelProvider(this).get(AveriasViewModel.class));
 
             return getViewModel().initParams(
-                    ApplicationManager.getSettings().getSessionData().getDataMap(),
-                    ConsumerUtils.getOptionalExtra(getIntent()),
-                    ConsumerUtils.getRequiredExtra(getIntent()),
+                    ApplicationManager.getSettings().getServiciosPorCodigo().getValue(),
+                    ActivityUtils.getTipoFromIntent(getIntent()),
+                    ActivityUtils.getCodigoFromIntent(getIntent()),
                     shouldReopenDamage()
             );
         }

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.gas;
 
+import com.prinevio.dependencies.clases.ActivityUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
 import unnamed.AveriaDetailGasBinding;
-import unnamed.ConsumerUtils;
 import unnamed.GasFaultViewModel;
 import unnamed.GsonProvider;
 import androidx.annotation.Nullable;
@@ -44,7 +44,7 @@ public class ConsultarAveriasAbiertasActivity extends BaseActivity<AveriaDetailG
         // Both the selected fault and the contract code must arrive in the intent. If either is
         // missing, the ViewModel is never created and the buttons get no listeners, so only the
         // generic error is shown.
-        if (getSelectedAveria() == null || ConsumerUtils.getCodContrato(getIntent()) == null) {
+        if (getSelectedAveria() == null || ActivityUtils.getCodigoFromIntent(getIntent()) == null) {
             // Si no se recibe la avería o el código de contrato, se notifica el error.
             SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getBinding().layoutBotonDetalle);
         } else {
@@ -78,7 +78,7 @@ public class ConsultarAveriasAbiertasActivity extends BaseActivity<AveriaDetailG
         viewModel = new ViewModelProvider(this).get(GasFaultViewModel.class);
 
         // Se envían al ViewModel el código de contrato recibido y la avería seleccionada.
-        viewModel.setAveriaData(ConsumerUtils.getCodContrato(getIntent()), getSelectedAveria());
+        viewModel.setAveriaData(ActivityUtils.getCodigoFromIntent(getIntent()), getSelectedAveria());
 
         // Null messages are skipped so that an empty or cleared value never shows a snackbar.
         viewModel.getErrorMessage().observe(this, errorMessage -> {

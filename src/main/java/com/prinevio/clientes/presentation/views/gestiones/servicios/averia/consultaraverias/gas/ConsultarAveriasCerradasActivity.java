@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.gas;
 
+import com.prinevio.dependencies.clases.ActivityUtils;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import com.prinevio.dependencies.clases.BaseActivity2;
 
 import unnamed.AveriaClosedDetailGasBinding;
 import unnamed.ClosedFaultViewModel;
-import unnamed.ConsumerUtils;
 import unnamed.DateUtils3;
 import unnamed.GsonProvider;
 import androidx.annotation.Nullable;
@@ -57,8 +57,8 @@ public class ConsultarAveriasCerradasActivity extends BaseActivity<AveriaClosedD
      */
     public final boolean loadAveria() {
         // The contract type is required here but is only checked, never passed to the ViewModel.
-        if (ConsumerUtils.getTipoContrato(getIntent()) != null && ConsumerUtils.getCodContrato(getIntent()) != null && getSelectedAveria() != null) {
-            String numContrato = ConsumerUtils.getCodContrato(getIntent());
+        if (ActivityUtils.getTipoFromIntent(getIntent()) != null && ActivityUtils.getCodigoFromIntent(getIntent()) != null && getSelectedAveria() != null) {
+            String numContrato = ActivityUtils.getCodigoFromIntent(getIntent());
             // This parses the JSON a second time, after the null check above.
             AveriaGasWrapper strativeInterruptionsWrapper = getSelectedAveria();
 

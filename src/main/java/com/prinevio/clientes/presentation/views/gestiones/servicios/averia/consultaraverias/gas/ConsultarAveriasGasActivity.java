@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.gas;
 
+import com.prinevio.dependencies.clases.ActivityUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,11 +19,10 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AveriasAdapter;
-import unnamed.ConsumerUtils;
 import unnamed.ConsultarMisAveriasGasBinding;
 import unnamed.GasFaultListViewModel;
 import unnamed.GsonProvider;
-import unnamed.ListItem;
+import unnamed.ListRow;
 import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -63,13 +63,13 @@ public class ConsultarAveriasGasActivity extends BaseActivity<ConsultarMisAveria
      * @return el resultado de la inicialización del viewModel, o false si no hay contratos.
      */
     public final boolean loadViewModel() {
-        if (ApplicationManager.getSettings().getUserSession() != null && ApplicationManager.getSettings().getUserSession().getContratosMap() != null) {
+        if (ApplicationManager.getSettings().getContratosMap() != null && ApplicationManager.getSettings().getContratosMap().getValue() != null) {
             // A raw Map cast; the session's contract map is passed to initialize without generic
             // types.
-            Map contratosCounterMap = (Map) ApplicationManager.getSettings().getUserSession().getContratosMap();
+            Map contratosCounterMap = (Map) ApplicationManager.getSettings().getContratosMap().getValue();
 
             viewModel = new ViewModelProvider(this).get(GasFaultListViewModel.class);
-            return viewModel.initialize(contratosCounterMap, ConsumerUtils.getTipoContrato(getIntent()), ConsumerUtils.getCodContrato(getIntent()));
+            return viewModel.initialize(contratosCounterMap, ActivityUtils.getTipoFromIntent(getIntent()), ActivityUtils.getCodigoFromIntent(getIntent()));
         } else {
             return false;
         }
@@ -101,7 +101,7 @@ public class ConsultarAveriasGasActivity extends BaseActivity<ConsultarMisAveria
      *
      * @param averiasList lista con todas las averías del contrato.
      */
-    public final void updateListVisibility(List<ListItem> averiasList) {
+    public final void updateListVisibility(List<ListRow> averiasList) {
         // The list must not be null. An empty list shows the empty view and leaves any previous
         // adapter in place.
         if (!averiasList.isEmpty()) {
@@ -120,7 +120,7 @@ public class ConsultarAveriasGasActivity extends BaseActivity<ConsultarMisAveria
      *
      * @param averiasList lista con todas las averías del contrato.
      */
-    public final void setupList(List<ListItem> averiasList) {
+    public final void setupList(List<ListRow> averiasList) {
         // A new adapter and layout manager are installed on every list update.
         AveriasAdapter gasAveriasAdapter = new AveriasAdapter(averiasList, true, this);
 

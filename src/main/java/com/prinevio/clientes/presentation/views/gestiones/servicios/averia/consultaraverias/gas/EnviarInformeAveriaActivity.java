@@ -65,7 +65,7 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
                 SnackBarHelper.show(this, errorMessage, getBinding().layoutBotonEnviar.getRoot());
             }
         });
-        viewModel.loading.observe(this, isLoading -> BaseActivity2.showLoadingDialog(this, isLoading));
+        viewModel.getLoading().observe(this, isLoading -> BaseActivity2.showLoadingDialog(this, isLoading));
     }
 
     /**

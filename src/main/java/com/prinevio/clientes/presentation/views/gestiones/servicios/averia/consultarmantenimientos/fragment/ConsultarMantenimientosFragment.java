@@ -13,9 +13,8 @@ import com.prinevio.dependencies.clases.BaseFragment;
 
 import java.util.List;
 
-import unnamed.DateFormatUtils;
+import unnamed.DateUtils3;
 import unnamed.FragmentConsultarMantenimientosBinding;
-import unnamed.ListItem;
 import unnamed.ListRow;
 import unnamed.MaintenanceVisitsViewModel;
 import unnamed.SnackBarHelper;
@@ -64,7 +63,7 @@ public class ConsultarMantenimientosFragment extends BaseFragment<FragmentConsul
         boolean isBindSuccessful;
 
         if (getActivity() != null && viewModel != null) {
-            final List<ListItem> items = viewModel.getVisitItems();
+            final List<ListRow<?>> items = viewModel.getVisitItems();
             setupRecyclerView(items);
             isBindSuccessful = true;
         } else {
@@ -74,7 +73,7 @@ public class ConsultarMantenimientosFragment extends BaseFragment<FragmentConsul
         return isBindSuccessful;
     }
 
-    private void setupRecyclerView(List<ListItem> items) {
+    private void setupRecyclerView(List<ListRow<?>> items) {
         VisitasAdapter adapter = new VisitasAdapter(items, this);
 
         binding.recyclerView.setAdapter(adapter);
@@ -106,11 +105,11 @@ public class ConsultarMantenimientosFragment extends BaseFragment<FragmentConsul
         if (viewModel.getVisitCode(idPosition - 1) != null &&
                 !viewModel.getVisitCode(idPosition - 1).isEmpty()) {
             final VisitaMantenimientoWrapper visita =
-                    (VisitaMantenimientoWrapper) ((ListRow) viewModel.getVisitItems().get(idPosition)).getPayload();
+                    (VisitaMantenimientoWrapper) viewModel.getVisitItems().get(idPosition).getValue();
             final String visitDate = visita.getTextoFecha();
             // The date is passed in dd/MM/yyyy form; the report screen parses its title date with
             // that same pattern.
-            final String visitDate2 = DateFormatUtils.formatWithPattern(visitDate, "dd/MM/yyyy");
+            final String visitDate2 = DateUtils3.formatWithPattern(visitDate, "dd/MM/yyyy");
             startActivity(TicketReportArgs.createIntent(getAppContext(), viewModel.getContractCode(), viewModel.getVisitCode(idPosition - 1), viewModel.isCancelledOnly(idPosition - 1), visitDate2));
         } else {
             SnackbarMessage snackbarMessage = new SnackbarMessage(getAppContext().getString(R.string.aviso_vista_no_disponible_smg_informe_ticket), SnackBarHelper.SnackBarType.ALERT);

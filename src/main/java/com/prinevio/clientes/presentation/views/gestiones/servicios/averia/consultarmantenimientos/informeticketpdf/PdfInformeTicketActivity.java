@@ -58,7 +58,7 @@ public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBi
         // Order matters: the view model must be set before the observers and the PDF check, which
         // dereference it. initToolbar runs after checkAndRequestPdf because it reads the input
         // data filled by updateDatosEntrada.
-        setViewModel(new ViewModelProvider(this).get(TicketReportViewModel.class));
+        viewModel = new ViewModelProvider(this).get(TicketReportViewModel.class);
         observeViewModel();
         checkAndRequestPdf();
         initToolbar();
@@ -66,31 +66,31 @@ public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBi
     }
 
     private void observeViewModel() {
-        getViewModel().getLoading().j(this, this::showLoadingState);
-        getViewModel().getMessages().j(this, new Observer<SnackbarMessage>() {
+        getViewModel().getLoading().observe(this, this::showLoadingState);
+        getViewModel().getMessages().observe(this, new Observer<SnackbarMessage>() {
             @Override
             public void onChanged(@Nullable SnackbarMessage snackbarMessage) {
-                // Login state is cleared for every message, null included. Every non-null message,
-                // including the generic error, is shown as the same "not available" alert
-                // regardless of its own text.
-                LoginRepository.clearState();
+                // Every non-null message, including the generic error, is shown as the same "not
+                // available" alert regardless of its own text.
                 if (snackbarMessage != null) {
                     PdfInformeTicketActivity.showStaticAlert(PdfInformeTicketActivity.this, getString(R.string.aviso_vista_no_disponible_smg_informe_ticket));
                 }
             }
         });
-        viewModel.getUriLiveData().j(this, this::onDownloadResult);
-        viewModel.getFileLiveData().j(this, this::onShareFile);
+        viewModel.getUriLiveData().observe(this, this::onDownloadResult);
+        viewModel.getFileLiveData().observe(this, this::onShareFile);
     }
 
     private void checkAndRequestPdf() {
         // The PDF is only considered when the intent data is accepted and stored; otherwise the
         // generic error is shown.
-        if (viewModel.updateDatosEntrada(TicketReportArgs.getVisitCode(getIntent()), TicketReportArgs.getContractCode(getIntent()), TicketReportArgs.getReferenceDate(getIntent()), TicketReportArgs.isCancelledOnly(getIntent())) && viewModel.getDatosEntrada() != null) {
-            if (!StringUtils.isEmptyOrNull(SessionStore.getInstance().getSelectedContractCode()) && !NumberUtils.matchesContract(SessionStore.getInstance().getSelectedContractCode(), viewModel.getDatosEntrada().getCodContrato())) {
-                requestPdfDocument(viewModel.getDatosEntrada().getCodContrato());
+        if (viewModel.updateDatosEntrada(TicketReportArgs.getContractCode(getIntent()), TicketReportArgs.getVisitCode(getIntent()), TicketReportArgs.getReferenceDate(getIntent()), TicketReportArgs.isCancelledOnly(getIntent())) && viewModel.getDatosEntrada() != null) {
+            // The report is read in the session of its contract: when another contract is
+            // active, the session switches to it first.
+            if (NumberUtils.matchesContract(SessionStore.getInstance().getSelectedContractCode(), viewModel.getDatosEntrada().getCodContrato())) {
+                loadReport();
             } else {
-                showGenericError();
+                requestPdfDocument(viewModel.getDatosEntrada().getCodContrato());
             }
         } else {
             showGenericError();
@@ -124,7 +124,7 @@ public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBi
      * attached before the request is made.
      */
     public final void loadReport() {
-        getViewModel().getInformeLiveData().j(this, this::showPdfReport);
+        getViewModel().getInformeLiveData().observe(this, this::showPdfReport);
         getViewModel().requestTicketReport(viewModel.getDatosEntrada().getReferenDocum(), viewModel.getDatosEntrada().isEsTicket());
     }
 
@@ -142,7 +142,7 @@ public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBi
     private void requestPdfDocument(String contractCode) {
         // A new single-use event per request, bound to this activity's lifecycle.
         final SingleLiveEvent<Boolean> availabilityResult = new SingleLiveEvent<>();
-        availabilityResult.j(this, this::handleAvailability);
+        availabilityResult.observe(this, this::handleAvailability);
         LoginRepository.login(contractCode, null, availabilityResult);
     }
 
@@ -178,7 +178,7 @@ public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBi
     public final void showGenericError() {
         // Routed through the view model messages, so it appears through the observer in
         // observeViewModel, which also clears login state.
-        getViewModel().getMessages().q(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+        getViewModel().getMessages().setValue(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
     }
 
     public final void downloadPdf() {
@@ -244,7 +244,7 @@ public class PdfInformeTicketActivity extends BaseActivity<PdfInformeTicketPdfBi
             // generic error.
             getBinding().pdfView.setOnRenderError(this::onRenderError);
             getBinding().pdfView.setVisibility(View.VISIBLE);
-            getBinding().pdfView.t(informeTicket.getPdfFile());
+            getBinding().pdfView.loadDocument(informeTicket.getPdfFile());
         } else {
             showGenericError();
         }

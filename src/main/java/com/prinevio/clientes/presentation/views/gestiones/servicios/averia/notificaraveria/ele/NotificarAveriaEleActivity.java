@@ -31,17 +31,17 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.ActivityUtils;
+import com.prinevio.dependencies.clases.ActivityUtils;
 import unnamed.AveriasElectrodomesticosViewModel;
-import unnamed.ConfirmDialog;
-import unnamed.DialogData;
+import unnamed.UrgenciasModalDialog;
+import unnamed.SnackbarMessage;
 import unnamed.SnackBarHelper;
 import unnamed.NotificarAveriaEleBinding;
 import androidx.annotation.Nullable;
-import unnamed.ObservableData;
-import unnamed.PsInfo;
+import unnamed.SingleLiveEvent;
+import unnamed.DataRecord;
 import unnamed.PysContratoUtils;
-import unnamed.SessionManager;
+import unnamed.SessionStore;
 import unnamed.TopBarButtonType;
 
 /**
@@ -68,7 +68,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
             configureViews();
         } else {
             onBackPressed();
-            SnackBarHelper.show(this, new DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), null);
+            SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), null);
         }
     }
 
@@ -79,9 +79,9 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
         // valid.
         final boolean isValid = viewModel.validateCodigo(ActivityUtils.getCodigoFromIntent(getIntent()));
 
-        SessionManager.getInstance().getSelectedSupplyPoint().observe(this, this::onError);
+        SessionStore.getInstance().getSelectedSupplyPoint().observe(this, this::onError);
         viewModel.getErrorMessage().observe(this, this::onErrorMessage);
-        viewModel.getDialog().observe(this, this::onDialogReceived);
+        viewModel.getMessages().observe(this, this::onDialogReceived);
         viewModel.getLoading().observe(this, this::setLoading);
 
         return isValid;
@@ -101,7 +101,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
         // A null or empty appliance list ends the chain here, so brands are never requested and no
         // step is shown.
         if (appliances == null || appliances.isEmpty()) {
-            SnackBarHelper.show(this, new DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getRootLayout());
+            SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getRootLayout());
             return;
         }
         loadBrands();
@@ -111,11 +111,11 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
         // PEH contracts get the repair-my-appliance title, and every other contract type gets the
         // generic notify title.
         if (getIntent().getStringExtra("tipoContrato").equalsIgnoreCase(PysService.PEH.name())) {
-            updateTitle(getString(R.string.gestiones_servicios_reparar_mi_electrodomestico));
+            setHeaderTitle(getString(R.string.gestiones_servicios_reparar_mi_electrodomestico));
         } else {
-            updateTitle(getString(R.string.notificar_averia_titulo));
+            setHeaderTitle(getString(R.string.notificar_averia_titulo));
         }
-        setTopBarButton(TopBarButtonType.CERRAR, true, v -> onCloseClicked(v));
+        setToolbarButtonListener(TopBarButtonType.CERRAR, true, v -> onCloseClicked(v));
 
         // Submit starts disabled; the contact step enables it only while its form is valid.
         getSubmitButton().setEnabled(false);
@@ -142,8 +142,8 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
         }
     }
 
-    public final void onError(PsInfo pointOfService) {
-        updateSubTitle(pointOfService.getName());
+    public final void onError(DataRecord pointOfService) {
+        setHeaderSubtitle(pointOfService.getName());
     }
 
     public final void onErrorMessage(String error) {
@@ -152,7 +152,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
         }
     }
 
-    public final void onDialogReceived(DialogData dialogData) {
+    public final void onDialogReceived(SnackbarMessage dialogData) {
         if (dialogData != null) {
             SnackBarHelper.show(this, dialogData, getRootLayout());
         }
@@ -167,7 +167,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
     public final void handleAppliancesLoaded(ListaMarcasElectrodomesticosResponse response) {
         // A response with zero brands is handled the same as a failed load.
         if (response == null || response.getMarcas() == null || response.getMarcas().length <= 0) {
-            SnackBarHelper.show(this, new DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getRootLayout());
+            SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getRootLayout());
             return;
         }
 
@@ -192,7 +192,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
     }
 
     public boolean isPcWithRs() {
-        CargaInicialWrapper cargaInicialWrapper = SessionManager.getInstance().getCargaInicial().getValue();
+        CargaInicialWrapper cargaInicialWrapper = SessionStore.getInstance().getCargaInicial().getValue();
         // With no initial-load data in the session this is false, so the reopen falls back to
         // appliance selection.
         return cargaInicialWrapper != null
@@ -204,7 +204,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
         getBrandsLiveData().observe(this, this::handleAppliancesLoaded);
     }
 
-    public final ObservableData<ListaMarcasElectrodomesticosResponse> getBrandsLiveData() {
+    public final SingleLiveEvent<ListaMarcasElectrodomesticosResponse> getBrandsLiveData() {
         return viewModel.loadMarcas();
     }
 
@@ -255,8 +255,8 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
 
     public final void showError(String message) {
         // Confirming restarts the session; cancelling only dismisses the dialog.
-        new ConfirmDialog(this, message, this::goToStart, () -> Unit.INSTANCE)
-                .show(this);
+        new UrgenciasModalDialog(this, message, this::goToStart, () -> Unit.INSTANCE)
+                .attachTo(this);
     }
 
     public final Unit goToStart() {
@@ -265,11 +265,11 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
     }
 
     public ButtonBridgeCompose getSubmitButton() {
-        return getBinding().footer.submitButton;
+        return getBinding().footer.nextButton;
     }
 
     public LinkBridgeCompose getContactLink() {
-        return getBinding().footer.contactLink;
+        return getBinding().footer.linkButton;
     }
 
     public RequestPySNotificarAveriasVO getRequestVO() {
@@ -311,7 +311,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
     }
 
     public void setProgress(double progress) {
-        updateProgress(progress);
+        setHeaderProgress(progress);
     }
 
     public void setDamageDescription(String damageDescription) {

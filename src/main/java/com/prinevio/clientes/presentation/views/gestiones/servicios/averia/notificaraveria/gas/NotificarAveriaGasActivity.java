@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas;
 
+import com.prinevio.dependencies.clases.ActivityUtils;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,10 +23,10 @@ import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.AveriaPresenter;
-import unnamed.ConfirmCloseDialog;
-import unnamed.ConsumerUtils;
+import kotlin.Unit;
+
+import unnamed.ConfirmationDialogComponent;
 import unnamed.DataRecord;
-import unnamed.ErrorDialog;
 import unnamed.IntentParams;
 import androidx.annotation.Nullable;
 import unnamed.NotificarAveriaGasBinding;
@@ -152,13 +153,18 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
     public final void showCloseDialog() {
         // No dialog is shown on a destroyed activity.
         if (!isDestroyed()) {
-            (new ConfirmCloseDialog(this)).show(this);
+            new ConfirmationDialogComponent(this, getString(R.string.salir_sin_guardar), getString(R.string.averia_salir_descripcion),
+                    getString(R.string.salir_sin_guardar), () -> {
+                        finish();
+                        return Unit.INSTANCE;
+                    }, () -> Unit.INSTANCE).attachTo(this);
         }
     }
 
     public final void showErrorDialog(String error) {
         if (!isDestroyed() && !StringUtils.isEmptyOrNull(error)) {
-            (new ErrorDialog(this, error)).show(this);
+            new ConfirmationDialogComponent(this, getString(R.string.title_error_generico), error,
+                    getString(R.string.accept_button), () -> Unit.INSTANCE, null).attachTo(this);
         }
     }
 
@@ -224,8 +230,8 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
     public void initContent(@Nullable Bundle savedInstanceState) {
         initToolbar();
         ViewInsetsKt.applySystemBarsPadding(getBinding().contentRoot);
-        String contractCode = ConsumerUtils.getContractCode(getIntent());
-        String subCodeContract = ConsumerUtils.getContractType(getIntent());
+        String contractCode = ActivityUtils.getCodigoFromIntent(getIntent());
+        String subCodeContract = ActivityUtils.getTipoFromIntent(getIntent());
         boolean isGciActive = IntentParams.getGciFlag(getIntent());
 
         // When the contract cannot be opened, no observers are registered. The screen closes
@@ -244,7 +250,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
     }
 
     public final void loadDetalleFromIntent() {
-        getViewModel().loadDetalle(ConsumerUtils.getContractCode(getIntent()),
+        getViewModel().loadDetalle(ActivityUtils.getCodigoFromIntent(getIntent()),
                 getViewModel().getDetalleParam()).observe(this, this::onDetalleLoaded);
     }
 

@@ -12,9 +12,9 @@ import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgen
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
-import unnamed.DialogData;
+import unnamed.SnackbarMessage;
+import unnamed.SnackBarHelper;
 import androidx.lifecycle.Observer;
-import unnamed.SnackBarHelper.SnackBarType;
 import unnamed.UrgenciaSinLuzPaso1Binding;
 import unnamed.UrgenciasViewModel;
 
@@ -55,9 +55,9 @@ public class UrgenciaSinLuzPaso1Fragment extends BaseFragment<UrgenciaSinLuzPaso
 						return;
 					}
 
-					getViewModel().getDialogLiveData().q(new DialogData(getAppContext().getString(R.string.urgencias_mensaje_impago), SnackBarType.NEGATIVE));
+					getViewModel().getMessages().setValue(new SnackbarMessage(getAppContext().getString(R.string.urgencias_mensaje_impago), SnackBarHelper.SnackBarType.NEGATIVE));
 					activity.getNextButton().setEnabled(false);
-					binding.radioGroup.setAllEnabled(false);
+					binding.rgUrgencia.setAllEnabled(false);
 				}
 			});
 		}
@@ -67,11 +67,11 @@ public class UrgenciaSinLuzPaso1Fragment extends BaseFragment<UrgenciaSinLuzPaso
 	 * Both options start unchecked and Next stays disabled until the user picks one.
 	 */
 	public final void setupOptions(GestionUrgenciasActivity activity) {
-		binding.radioGroup.setTitleGroup(getString(R.string.urgencias_se_ha_ido_en_el_vencindario));
-		binding.radioGroup.addOption(Options.SI_TODO_VECINDARIO, getString(R.string.urgencias_si));
-		binding.radioGroup.addOption(Options.NO_MI_VIVIENDA_DOMICILIO, getString(R.string.urgencias_no_mi_domicilio));
-		binding.radioGroup.setChecked(Options.SI_TODO_VECINDARIO, false);
-		binding.radioGroup.setChecked(Options.NO_MI_VIVIENDA_DOMICILIO, false);
+		binding.rgUrgencia.setTitleGroup(getString(R.string.urgencias_se_ha_ido_en_el_vencindario));
+		binding.rgUrgencia.addRadioButton(Options.SI_TODO_VECINDARIO, getString(R.string.urgencias_si));
+		binding.rgUrgencia.addRadioButton(Options.NO_MI_VIVIENDA_DOMICILIO, getString(R.string.urgencias_no_mi_domicilio));
+		binding.rgUrgencia.setRadioChecked(Options.SI_TODO_VECINDARIO, false);
+		binding.rgUrgencia.setRadioChecked(Options.NO_MI_VIVIENDA_DOMICILIO, false);
 		if (activity != null) {
 			activity.getNextButton().setEnabled(false);
 			activity.getNextButton().setText(getString(R.string.boton_siguiente));
@@ -86,7 +86,7 @@ public class UrgenciaSinLuzPaso1Fragment extends BaseFragment<UrgenciaSinLuzPaso
 	 */
 	public final void setupListeners(GestionUrgenciasActivity activity) {
 		activity.getNextButton().setOnClickListener(view -> activity.onNextClick());
-		binding.radioGroup.setOnCheckedChangeListener((option, isChecked) -> onOptionChanged(activity, option, isChecked));
+		binding.rgUrgencia.setOnCheckedChangeListener((option, isChecked) -> onOptionChanged(activity, option, isChecked));
 	}
 
 	public final void onOptionChanged(GestionUrgenciasActivity activity, String option, boolean isChecked) {

@@ -15,9 +15,9 @@ import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgen
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
-import unnamed.DialogData;
+import unnamed.SnackbarMessage;
+import unnamed.SnackBarHelper;
 import androidx.lifecycle.Observer;
-import unnamed.SnackBarHelper.SnackBarType;
 import unnamed.StringUtils;
 import unnamed.UrgenciasSinLuzPaso2Binding;
 import unnamed.UrgenciasViewModel;
@@ -56,11 +56,11 @@ public class UrgenciaSinLuzPaso2aFragment extends BaseFragment<UrgenciasSinLuzPa
 		// On success the text reads "<paso 2 text>: <distributor> <distributor text>". On an error
 		// or missing data, a period replaces the name, Next stays disabled, and the response
 		// message is shown as a negative snackbar. A null response changes nothing.
-		getViewModel().getDistribuidoraResult().j(getViewLifecycleOwner(), new Observer<ResponseListaDistribuidoraVO>() {
+		getViewModel().getDistribuidoraResult().observe(getViewLifecycleOwner(), new Observer<ResponseListaDistribuidoraVO>() {
 			@Override
 			public void onChanged(ResponseListaDistribuidoraVO response) {
 				if (response != null && !response.isError() && response.getData() != null) {
-					binding.infoText.setText(StringUtils.concat(
+					binding.txtTeInformamos.setText(StringUtils.concat(
 							getAppContext().getString(R.string.urgencias_texto_paso_2),
 							":",
 							" ",
@@ -71,14 +71,14 @@ public class UrgenciaSinLuzPaso2aFragment extends BaseFragment<UrgenciasSinLuzPa
 					// From here Next dials the distributor instead of advancing the flow.
 					activity.getNextButton().setOnClickListener(view -> onCallClick(response, view));
 				} else if (response != null) {
-					UrgenciaSinLuzPaso2aFragment.this.binding.infoText.setText(StringUtils.concat(
+					UrgenciaSinLuzPaso2aFragment.this.binding.txtTeInformamos.setText(StringUtils.concat(
 							getAppContext().getString(R.string.urgencias_texto_paso_2),
 							".",
 							" ",
 							getAppContext().getString(R.string.urgencias_texto_paso_distribuidora)));
 					activity.getNextButton().setEnabled(false);
 
-					getViewModel().getDialogLiveData().q(new DialogData(response.getMsg(), SnackBarType.NEGATIVE));
+					getViewModel().getMessages().setValue(new SnackbarMessage(response.getMsg(), SnackBarHelper.SnackBarType.NEGATIVE));
 				}
 			}
 		});

@@ -93,7 +93,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
     private void setupViews(GestionUrgenciasActivity activity) {
         setupDistribuidoraList();
 
-        binding.phoneInput.setInputListener((s, s1) -> onPhoneInput(s, s1));
+        binding.inputPhone.setInputListener((s, s1) -> onPhoneInput(s, s1));
 
         setPrivacyText();
 
@@ -120,14 +120,14 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
     public final boolean isFormValid() {
         // All three conditions are required: privacy box checked, a 9-character phone and a valid
         // email. An empty email fails, so email is not optional here.
-        return binding.privacyCheck.isChecked() && getIsValidPhone() && isEmailValid();
+        return binding.legalAcceptanceCb.isChecked() && getIsValidPhone() && isEmailValid();
     }
 
     public final void setupDistribuidoraList() {
 
         ItemList<CountryItem> countries = new ItemList<>();
         countries.addAll(CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance()));
-        binding.phoneInput.setItemList(countries);
+        binding.inputPhone.setItemList(countries);
 
     }
 
@@ -146,8 +146,8 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
             // The name is filled and locked only when first name and both surnames are present. If
             // any part is null, the field stays editable and untouched.
             if (ent.getNombre() != null && ent.getApellido1() != null && ent.getApellido2() != null) {
-                binding.nameInput.setEnabled(false);
-                binding.nameInput.setText(StringUtils.concat(ent.getNombre(), " ", ent.getApellido1(), " ", ent.getApellido2()));
+                binding.editTextNombre.setEnabled(false);
+                binding.editTextNombre.setText(StringUtils.concat(ent.getNombre(), " ", ent.getApellido1(), " ", ent.getApellido2()));
             }
         }
     }
@@ -179,7 +179,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
         listURLs.add("https://www.energia.example/docs/condiciones-urgencias-electricas.pdf");
 
         SpannableStringBuilder links = buildLinkedText(listURLs);
-        binding.privacyCheck.setSpannedText(links, LinkStyle.Clickable.INSTANCE);
+        binding.legalAcceptanceCb.setSpannedText(links, LinkStyle.Clickable.INSTANCE);
     }
 
     public final SpannableStringBuilder buildLinkedText(List<String> listURL) {
@@ -213,11 +213,11 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
     public final boolean getIsValidPhone() {
         // Validity here is only the length (exactly 9 characters). The country regex used by
         // validatePhone only drives the error message and does not affect this result.
-        return ((!binding.phoneInput.getText().isEmpty() && binding.phoneInput.getText().length() == 9));
+        return ((!binding.inputPhone.getText().isEmpty() && binding.inputPhone.getText().length() == 9));
     }
 
     public final boolean isEmailValid() {
-        String email = TextViewUtils.getText(binding.emailInput);
+        String email = TextViewUtils.getText(binding.editTextEmail);
         return (StringUtils.isValidEmail(email));
     }
 
@@ -229,7 +229,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
     private void setListeners(GestionUrgenciasActivity activity) {
         activity.getNextButton().setOnClickListener(v -> onSubmitClicked(activity, v));
 
-        binding.emailInput.addTextChangedListener(new TextWatcher() {
+        binding.editTextEmail.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -244,12 +244,12 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
             }
         });
 
-        binding.privacyCheck.setOnCheckedChangeListener((buttonView, isChecked) -> onCheckChanged(buttonView, isChecked));
+        binding.legalAcceptanceCb.setOnCheckedChangeListener((buttonView, isChecked) -> onCheckChanged(buttonView, isChecked));
     }
 
     public final void updateButtonState() {
         // Unchecking always disables Next, whatever the other fields hold.
-        if (binding.privacyCheck.isChecked()) {
+        if (binding.legalAcceptanceCb.isChecked()) {
             setNextEnabled(isFormValid());
         } else {
             setNextEnabled(false);
@@ -263,12 +263,12 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
         String phone = null;
         String email = null;
 
-        if (!binding.phoneInput.getText().isEmpty()) {
-            phone = binding.phoneInput.getText();
+        if (!binding.inputPhone.getText().isEmpty()) {
+            phone = binding.inputPhone.getText();
         }
 
-        if (!TextViewUtils.isTextEmpty(binding.emailInput)) {
-            email = TextViewUtils.getText(binding.emailInput).trim();
+        if (!TextViewUtils.isTextEmpty(binding.editTextEmail)) {
+            email = TextViewUtils.getText(binding.editTextEmail).trim();
         }
 
         // parseInt throws NumberFormatException if the contract code is not numeric. Each click
@@ -301,21 +301,21 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
     public final void validateEmail() {
         // The error is cleared first so an earlier message does not stay visible once the text
         // becomes valid or empty. An empty field never shows an error.
-        binding.emailInputLayout.setError(null);
-        if (!TextViewUtils.isTextEmpty(binding.emailInput)) {
+        binding.txtInputEmail.setError(null);
+        if (!TextViewUtils.isTextEmpty(binding.editTextEmail)) {
             if (!isEmailValid()) {
-                binding.emailInputLayout.setError(getAppContext().getString(R.string.urgencias_validacion_mail));
+                binding.txtInputEmail.setError(getAppContext().getString(R.string.urgencias_validacion_mail));
             }
         }
     }
 
     public final void validatePhone() {
-        binding.phoneInput.setError(null);
+        binding.inputPhone.setError(null);
 
         // The pattern is chosen by the selected item's toString. An empty phone shows no error but
         // still leaves the form invalid.
-        if (!AppUtils.isMatchingPattern(binding.phoneInput.getText(), CountryPhoneData.getPhoneRegexForCode(this.getActivity(), binding.phoneInput.getSelectedItem().toString())) && !binding.phoneInput.getText().isEmpty()) {
-            binding.phoneInput.setError(getAppContext().getString(R.string.baja_usuario_error_telefono_movil_no_valido));
+        if (!AppUtils.isMatchingPattern(binding.inputPhone.getText(), CountryPhoneData.getPhoneRegexForCode(this.getActivity(), binding.inputPhone.getSelectedItem().toString())) && !binding.inputPhone.getText().isEmpty()) {
+            binding.inputPhone.setError(getAppContext().getString(R.string.baja_usuario_error_telefono_movil_no_valido));
         }
         // Re-evaluated after every phone edit so Next follows the latest input.
         setNextEnabled(isFormValid());

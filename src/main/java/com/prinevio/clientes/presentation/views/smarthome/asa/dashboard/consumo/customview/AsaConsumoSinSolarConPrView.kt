@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.prinevio.dependencies.customviews.CustomCircleView
 import com.prinevio.designsystem.connectors.DesignIcons
-import unnamed.ConsumoSinSolarConPrBinding
+import unnamed.ConsumoSinSolarBinding
 import unnamed.EnergyValueFormatter
 
 /**
@@ -13,12 +13,12 @@ import unnamed.EnergyValueFormatter
  * devices and charge point, each in its own colour, and two downward Lottie bars.
  */
 class AsaConsumoSinSolarConPrView(context: Context, attrs: AttributeSet?) : BaseCircleFrameLayout(context, attrs) {
-    val binding: ConsumoSinSolarConPrBinding
+    val binding: ConsumoSinSolarBinding
 
     init {
         // Inflating with attachToRoot true adds the layout as a child of this view, so the
         // binding's views are in the hierarchy once construction ends.
-        binding = ConsumoSinSolarConPrBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ConsumoSinSolarBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun animateDownLeftBar(start: Boolean, reverse: Boolean = false) = animateLottie(binding.lottieDownLeftBar, start, reverse)

@@ -43,7 +43,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
             datosVehiculoJson?.let {
                 val datosVehiculo = GsonProvider.getGson().fromJson(it, SelectedVehicle::class.java)
-                getViewModel().setVehicle(datosVehiculo)
+                viewModel.setVehicle(datosVehiculo)
                 binding.tvNombreVehiculo.text = datosVehiculo.nombreVehiculo.orEmpty()
             }
         }
@@ -59,7 +59,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
                 // The return skips the defaults below. The auto switch is shown only when
                 // preferences were preloaded and the view model is editing.
-                binding.switchGestionAuto.root.visibility = if (getViewModel().isEditing()) View.VISIBLE else View.GONE
+                binding.switchGestionAuto.root.visibility = if (viewModel.isEditing()) View.VISIBLE else View.GONE
                 return
             }
         }
@@ -72,9 +72,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
         binding.switchGestionAuto.root.visibility = View.GONE
     }
 
-    override fun getViewModel(): EvChargeViewModel {
-        return viewModelDelegate.value
-    }
+    override val viewModel: EvChargeViewModel get() = viewModelDelegate.value
 
     override fun initViews() {
         binding.tvTituloVe.text = getString(R.string.asa_vehiculo_electrico_subtitle_preferencias_listado)
@@ -88,10 +86,10 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
         val valor = valorDesdeResponse ?: 80
         // The view model is seeded only when it has no target charge yet, so an earlier value is
         // not overwritten.
-        val tieneValorAnterior = getViewModel().getChargeWindow().targetCharge != null
+        val tieneValorAnterior = viewModel.getChargeWindow().targetCharge != null
         if (!tieneValorAnterior) {
-            getViewModel().setChargeWindow(
-                getViewModel().getChargeWindow().copy(
+            viewModel.setChargeWindow(
+                viewModel.getChargeWindow().copy(
                     targetCharge = valor.toString()
                 )
             )
@@ -107,37 +105,37 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
         }
         // updateHasChanges runs only after that seeding.
         if (!tieneValorAnterior) {
-            getViewModel().updateHasChanges()
+            viewModel.updateHasChanges()
         }
     }
 
     private fun onBatteryChanged(value: Int) {
         val valorTexto = value.toString()
-        val valorActual = getViewModel().getChargeWindow().targetCharge
+        val valorActual = viewModel.getChargeWindow().targetCharge
         // Strings are compared so that a repeated slider value, such as "80" vs "80", does not
         // mark a change.
         if (valorActual != valorTexto) {
-            getViewModel().setChargeWindow(
-                getViewModel().getChargeWindow().copy(
+            viewModel.setChargeWindow(
+                viewModel.getChargeWindow().copy(
                     targetCharge = valorTexto
                 )
             )
-            getViewModel().updateHasChanges()
+            viewModel.updateHasChanges()
         }
     }
 
     fun setupAutoSwitch(preferenciasPrecargadas: EnodePreferencesResponse) {
         // The switch is on only when operationMode equals ChargingMode.AUTO.modo.
         val switchActivado = preferenciasPrecargadas.operationMode == ChargingMode.AUTO.modo
-        getViewModel().setChargeMode(switchActivado)
+        viewModel.setChargeMode(switchActivado)
         setAutoControlsVisible(switchActivado)
         with(binding.switchGestionAuto.switchControl) {
             setChecked(switchActivado)
             setClick { _, isChecked ->
                 val activado = isChecked == SelectionState.SELECTED
                 setAutoControlsVisible(activado)
-                getViewModel().setChargeMode(activado)
-                getViewModel().updateHasChanges()
+                viewModel.setChargeMode(activado)
+                viewModel.updateHasChanges()
             }
         }
     }
@@ -159,8 +157,8 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
         // With no endTime, both the button text and the view model's endTime stay as they were.
         preferenciasPrecargadas?.endTime?.let { hora ->
             binding.tvBotonHora.text = hora
-            getViewModel().setChargeWindow(
-                getViewModel().getChargeWindow().copy(
+            viewModel.setChargeWindow(
+                viewModel.getChargeWindow().copy(
                     endTime = hora
                 )
             )
@@ -176,10 +174,10 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
     private fun showTimePicker() {
         // Defaults to the stored endTime, rounded. If it is empty or null, the current time is
         // rounded instead.
-        val defaultTime = getViewModel().getChargeWindow().endTime
+        val defaultTime = viewModel.getChargeWindow().endTime
             ?.takeIf { it.isNotEmpty() }
-            ?.let { getViewModel().roundTime(it) }
-            ?: getViewModel().roundTime(
+            ?.let { viewModel.roundTime(it) }
+            ?: viewModel.roundTime(
                 DateUtils3.formatTime(System.currentTimeMillis())
             )
         // 24-hour picker with 15-minute steps
@@ -191,16 +189,16 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
                 // endTime is read back from the text view, so it always matches what is displayed,
                 // e.g. 7:05 gives "07:05".
-                getViewModel().setChargeWindow(
-                    getViewModel().getChargeWindow().copy(
+                viewModel.setChargeWindow(
+                    viewModel.getChargeWindow().copy(
                         endTime = binding.tvBotonHora.text.toString()
                     )
                 )
-                getViewModel().updateHasChanges()
+                viewModel.updateHasChanges()
 
             },
-            getViewModel().parseHours(defaultTime),
-            getViewModel().parseMinutes(defaultTime),
+            viewModel.parseHours(defaultTime),
+            viewModel.parseMinutes(defaultTime),
             true,
             15
         )
@@ -209,8 +207,8 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
     private fun observeViewModel() {
         // viewLifecycleOwner drops these observers when the view is destroyed.
-        getViewModel().getLoading().observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading)  }
-        getViewModel().getMessages().observe(viewLifecycleOwner) { message -> showMessage(message) }
+        viewModel.getLoading().observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading)  }
+        viewModel.getMessages().observe(viewLifecycleOwner) { message -> showMessage(message) }
     }
 
     private fun showLoading(isLoading: Boolean?) {
@@ -253,6 +251,6 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
     override fun onResume() {
         super.onResume()
         // The change state is recomputed on every resume.
-        getViewModel().updateHasChanges()
+        viewModel.updateHasChanges()
     }
 }

@@ -59,7 +59,7 @@ public class ConsultarAveriasAbiertasFragment extends BaseFragment<AveriaAbierta
             }
         }
 
-        getViewModel().getMessages().q(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico),
+        getViewModel().getMessages().setValue(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico),
                 SnackBarHelper.SnackBarType.NEGATIVE));
     }
 

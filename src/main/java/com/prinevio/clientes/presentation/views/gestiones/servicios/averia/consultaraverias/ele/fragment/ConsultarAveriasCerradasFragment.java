@@ -62,7 +62,7 @@ public class ConsultarAveriasCerradasFragment extends BaseFragment<AveriaCerrada
             }
         }
 
-        getViewModel().getMessages().q(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico),
+        getViewModel().getMessages().setValue(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico),
                 SnackBarHelper.SnackBarType.NEGATIVE));
     }
 
@@ -164,7 +164,7 @@ public class ConsultarAveriasCerradasFragment extends BaseFragment<AveriaCerrada
                 () -> ConsultarAveriasCerradasFragment.this.onNewDamageRequested(activity),
                 () -> ConsultarAveriasCerradasFragment.this.onReopenRequested(activity, damage)
         );
-        dialog.show(activity);
+        dialog.attachTo(activity);
     }
 
     public final void sendReopenRequest(@Nullable ConsultarAveriasEleActivity activity, AveriaEleWrapper damage) {
@@ -179,19 +179,19 @@ public class ConsultarAveriasCerradasFragment extends BaseFragment<AveriaCerrada
 
         // Messages from the view model are forwarded to the shared message stream that the host
         // activity shows as snackbars. The observer is tied to this fragment's view lifecycle.
-        getViewModel().getMessageLiveData().j(getViewLifecycleOwner(), value -> {
+        getViewModel().getMessageLiveData().observe(getViewLifecycleOwner(), value -> {
             if (value != null) {
-                getViewModel().getMessages().q(value);
+                getViewModel().getMessages().setValue(value);
             }
         });
 
         // On success the host is closed through the "report_damage" finish screen. A false or null
         // result posts the generic error instead.
-        getViewModel().reopenAveria(reabrirAveriaRequest).j(getViewLifecycleOwner(), isReopenSuccess -> {
+        getViewModel().reopenAveria(reabrirAveriaRequest).observe(getViewLifecycleOwner(), isReopenSuccess -> {
             if (Boolean.TRUE.equals(isReopenSuccess)) {
                 finishWithReportDamage(activity);
             } else {
-                getViewModel().getMessages().q(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+                getViewModel().getMessages().setValue(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
             }
         });
     }

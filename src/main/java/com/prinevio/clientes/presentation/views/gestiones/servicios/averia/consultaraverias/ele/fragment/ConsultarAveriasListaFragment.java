@@ -17,15 +17,15 @@ import java.util.List;
 
 import unnamed.AveriasViewModel;
 import unnamed.ConsultarAveriasListaBinding;
-import unnamed.DamageListAdapter;
-import unnamed.ListItem;
+import unnamed.AveriasAdapter;
+import unnamed.ListRow;
 import unnamed.TopBarButtonType;
 
 /**
  * Lists the damages for the current supply and opens the open or closed detail when an item is
  * tapped.
  */
-public class ConsultarAveriasListaFragment extends BaseFragment<ConsultarAveriasListaBinding> implements DamageListAdapter.OnItemClickListener {
+public class ConsultarAveriasListaFragment extends BaseFragment<ConsultarAveriasListaBinding> implements AveriasAdapter.OnItemClickListener {
 
     public AveriasViewModel viewModel;
 
@@ -65,7 +65,7 @@ public class ConsultarAveriasListaFragment extends BaseFragment<ConsultarAverias
                 .j(getViewLifecycleOwner(), this::showDamages);
     }
 
-    public final void showDamages(List<ListItem> items) {
+    public final void showDamages(List<ListRow> items) {
         // An empty list shows the empty message and hides the recycler.
         if (!items.isEmpty()) {
             binding.damagesRecycler.setVisibility(View.VISIBLE);
@@ -78,9 +78,9 @@ public class ConsultarAveriasListaFragment extends BaseFragment<ConsultarAverias
         }
     }
 
-    public final void setupRecycler(List<ListItem> items) {
+    public final void setupRecycler(List<ListRow> items) {
         // A new adapter is built on every emission of the damage list.
-        DamageListAdapter adapter = new DamageListAdapter(items, false, this);
+        AveriasAdapter adapter = new AveriasAdapter(items, false, this);
 
         binding.damagesRecycler.setAdapter(adapter);
         binding.damagesRecycler.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.KeyboardUtils;
+import com.prinevio.dependencies.clases.KeyboardUtils;
 import unnamed.StepAveriaDatosContactoBinding;
 import unnamed.TextViewUtils;
 

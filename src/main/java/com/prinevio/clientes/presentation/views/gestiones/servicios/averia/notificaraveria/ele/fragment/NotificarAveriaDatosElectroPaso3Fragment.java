@@ -25,7 +25,7 @@ import unnamed.AveriasElectrodomesticosViewModel;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.SnackBarHelper;
-import unnamed.KeyboardUtils;
+import com.prinevio.dependencies.clases.KeyboardUtils;
 
 /**
  * Collects brand, model, age and guarantee answer for the appliance, writes each into the

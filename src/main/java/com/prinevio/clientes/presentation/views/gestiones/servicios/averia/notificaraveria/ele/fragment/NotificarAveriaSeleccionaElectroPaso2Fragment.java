@@ -22,7 +22,7 @@ import unnamed.AveriasElectrodomesticosViewModel;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.InputState;
-import unnamed.KeyboardUtils;
+import com.prinevio.dependencies.clases.KeyboardUtils;
 
 /**
  * Lets the user pick the appliance type and enter text. On continue, the selection is saved and
@@ -149,10 +149,10 @@ public class NotificarAveriaSeleccionaElectroPaso2Fragment extends BaseFragment<
         binding.tipoDropdown.setInputDropdownItems(values);
         binding.tipoDropdown.setInputDropdownTitle(getString(R.string.averia_seleccion_tipo_ele));
         if (!StringUtils.isNullOrEmpty(activity.getRequestVO().getTipoElectrodomestico())) {
-            binding.tipoDropdown.setSelectedItemPosition(values.indexOf(activity.getRequestVO().getTipoElectrodomestico()));
+            binding.tipoDropdown.selectPosition(values.indexOf(activity.getRequestVO().getTipoElectrodomestico()));
         } else {
             // Position equal to the list size means no item is preselected.
-            binding.tipoDropdown.setSelectedItemPosition(values.size());
+            binding.tipoDropdown.selectPosition(values.size());
         }
     }
 

@@ -34,8 +34,8 @@ public class NotificarAveriaTiempoVisitaOcurridaPaso1Fragment extends
 
     private void setupView(NotificarAveriaEleActivity activity) {
         binding.radioGroup.setTitleGroup(getString(R.string.averia_relacion_meses));
-        binding.radioGroup.addRadioOption(RB_SI_TIEMPO_OCURRIDO, getString(R.string.si));
-        binding.radioGroup.addRadioOption(RB_NO_TIEMPO_OCURRIDO, getString(R.string.no));
+        binding.radioGroup.addRadioButton(RB_SI_TIEMPO_OCURRIDO, getString(R.string.si));
+        binding.radioGroup.addRadioButton(RB_NO_TIEMPO_OCURRIDO, getString(R.string.no));
         // Both options start unchecked, so the submit button stays disabled until the user
         // chooses.
         binding.radioGroup.setRadioChecked(RB_SI_TIEMPO_OCURRIDO, false);

@@ -300,7 +300,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
         binding.emailField.setText(detalle.getMailTo());
 
         restoreHorario(detalle.getHorario());
-        binding.marcaDropdown.setSelectedPosition(getViewModel().getMarcaPosition(
+        binding.marcaDropdown.selectPosition(getViewModel().getMarcaPosition(
                 detalle.getIdMarcaCaldera(),
                 getViewModel().getCombos().getCmbTipoMarcas()
         ));
@@ -318,13 +318,13 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
         // value must not be null. The codes match the ones saveHorario writes, compared ignoring
         // case. Any other value leaves the selection unchanged.
         if (value.equalsIgnoreCase("MA\u00d1ANA")) {
-            binding.horarioDropdown.setSelectedPosition(0);
+            binding.horarioDropdown.selectPosition(0);
 
         } else if (value.equalsIgnoreCase("TARDE")) {
-            binding.horarioDropdown.setSelectedPosition(1);
+            binding.horarioDropdown.selectPosition(1);
 
         } else if (value.equalsIgnoreCase("CUALQUIERA")) {
-            binding.horarioDropdown.setSelectedPosition(2);
+            binding.horarioDropdown.selectPosition(2);
 
         }
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.AveriaPresenter;
 import unnamed.NotificarAveriaNuevaAveriaBinding;
-import unnamed.StringValidator;
+import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 
 /**
@@ -81,8 +81,8 @@ public class NotificarAveriaNuevaAveriaFragment extends BaseFragment<NotificarAv
     private void populateForm(NotificarAveriaGasActivity hostActivity, EntidadDeAbrirSolicitudVO model) {
         // This restores values already in the solicitud when the step is shown again. The dropdown
         // is left untouched when no type is stored.
-        if (!StringValidator.isEmptyOrNull(model.getTipoAveria())) {
-            binding.tipoDropdown.setSelectedValue(model.getTipoAveria());
+        if (!StringUtils.isEmptyOrNull(model.getTipoAveria())) {
+            binding.tipoDropdown.selectItem(model.getTipoAveria());
         }
         binding.observaciones.setText(model.getObservacionesSolicitud());
         updateNextButtonState(hostActivity);
@@ -122,7 +122,7 @@ public class NotificarAveriaNuevaAveriaFragment extends BaseFragment<NotificarAv
         NotificarAveriaGasActivity hostActivity = getHostActivity();
         // The chosen type arrives in the "tipo_seleccionado" extra. A missing or empty extra is
         // ignored.
-        if (hostActivity != null && data != null && !StringValidator.isEmptyOrNull(data.getStringExtra("tipo_seleccionado"))) {
+        if (hostActivity != null && data != null && !StringUtils.isEmptyOrNull(data.getStringExtra("tipo_seleccionado"))) {
             onTypeResult(hostActivity, data.getStringExtra("tipo_seleccionado"));
         }
     }
@@ -132,18 +132,18 @@ public class NotificarAveriaNuevaAveriaFragment extends BaseFragment<NotificarAv
     }
 
     public final void onTypeResult(NotificarAveriaGasActivity hostActivity, String typeDescription) {
-        if (!StringValidator.isEmptyOrNull(typeDescription)) {
+        if (!StringUtils.isEmptyOrNull(typeDescription)) {
             // The solicitud keeps the mapped value, while the dropdown shows the description. An
             // unknown description maps to null.
             getViewModel().getSolicitud().setTipoAveria(getViewModel().getConfiguracion().getCmbTipoAverias().get(typeDescription));
-            binding.tipoDropdown.setSelectedValue(typeDescription);
+            binding.tipoDropdown.selectItem(typeDescription);
             updateNextButtonState(hostActivity);
         }
     }
 
     private boolean isFormValid() {
         // A description made only of spaces counts as empty, so "   " keeps the button disabled.
-        return !binding.tipoDropdown.getText().isEmpty()
+        return !binding.tipoDropdown.getSelected().getSecond().isEmpty()
                 && !binding.observaciones.getText().toString().trim().isEmpty();
     }
 

@@ -39,11 +39,11 @@ public class NotificarAveriaPreguntaTiempoFragment extends BaseFragment<Notifica
 
     private void setupOptions() {
         binding.optionGroup.setTitleGroup(getString(R.string.averia_relacion_meses));
-        binding.optionGroup.addOption("rbSiTiempoOcurrido", getString(R.string.si));
-        binding.optionGroup.addOption("rbNoTiempoOcurrido", getString(R.string.no));
+        binding.optionGroup.addRadioButton("rbSiTiempoOcurrido", getString(R.string.si));
+        binding.optionGroup.addRadioButton("rbNoTiempoOcurrido", getString(R.string.no));
         // Neither option starts checked, so the user must answer before the button can be enabled.
-        binding.optionGroup.setChecked("rbSiTiempoOcurrido", false);
-        binding.optionGroup.setChecked("rbNoTiempoOcurrido", false);
+        binding.optionGroup.setRadioChecked("rbSiTiempoOcurrido", false);
+        binding.optionGroup.setRadioChecked("rbNoTiempoOcurrido", false);
         binding.infoText.setVisibility(View.VISIBLE);
     }
 
@@ -57,7 +57,7 @@ public class NotificarAveriaPreguntaTiempoFragment extends BaseFragment<Notifica
     public final void onNextClick(NotificarAveriaGasActivity hostActivity, View view) {
         // Only an explicit "no" moves forward. "Yes", or nothing checked, returns to the previous
         // step.
-        if (binding.optionGroup.isChecked("rbNoTiempoOcurrido")) {
+        if (binding.optionGroup.isRadioChecked("rbNoTiempoOcurrido")) {
             // The subtype is set before advancing so the next step already sees it.
             getViewModel().getSolicitud().setSubTipoSolicitud(getViewModel().getConfiguracion().getNoSelecAveriaSubtipoSol());
             hostActivity.goToNextStep();
@@ -71,8 +71,8 @@ public class NotificarAveriaPreguntaTiempoFragment extends BaseFragment<Notifica
     }
 
     public final void updateNextButtonState(NotificarAveriaGasActivity hostActivity) {
-        hostActivity.getNextButton().setEnabled(binding.optionGroup.isChecked("rbSiTiempoOcurrido")
-                || binding.optionGroup.isChecked("rbNoTiempoOcurrido"));
+        hostActivity.getNextButton().setEnabled(binding.optionGroup.isRadioChecked("rbSiTiempoOcurrido")
+                || binding.optionGroup.isRadioChecked("rbNoTiempoOcurrido"));
     }
 
     private NotificarAveriaGasActivity getHostActivity() {

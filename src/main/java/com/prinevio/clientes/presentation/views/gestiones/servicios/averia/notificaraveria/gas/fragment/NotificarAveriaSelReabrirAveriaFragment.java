@@ -19,11 +19,11 @@ import kotlin.Unit;
 
 import unnamed.AppContextHolder;
 import unnamed.AveriaPresenter;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.DateUtils3;
 import unnamed.NotificarAveriaSelReabrirAveriaBinding;
 import unnamed.SelectorAdapter;
-import unnamed.StringValidator;
+import unnamed.StringUtils;
 
 /**
  * Lets the user pick an earlier fault to reopen or the new-fault entry, which sets the request
@@ -63,7 +63,7 @@ public class NotificarAveriaSelReabrirAveriaFragment extends BaseFragment<Notifi
         // lifecycle so it stops when the view is destroyed.
         if (getViewModel().getAveriasResult().getValue() == null) {
             getViewModel().fetchAverias(selectorTypeAveria).observe(getViewLifecycleOwner(),
-                    new ChangeObserver<List<AveriaSolicitadaWrapper>>() {
+                    new Observer<List<AveriaSolicitadaWrapper>>() {
                         @Override
                         public void onChanged(List<AveriaSolicitadaWrapper> averias) {
                             showAverias(averias);
@@ -149,7 +149,7 @@ public class NotificarAveriaSelReabrirAveriaFragment extends BaseFragment<Notifi
      * @param selectorTypeAveria Tipo de la avería seleccionada
      */
     public void updateSubtipo(String selectorTypeAveria) {
-        if (!StringValidator.isEmptyOrNull(selectorTypeAveria)) {
+        if (!StringUtils.isEmptyOrNull(selectorTypeAveria)) {
             // Case-insensitive match against the localized new-fault label. Every other type is
             // treated as a reopening.
             if (selectorTypeAveria.equalsIgnoreCase(getAppContext().getString(R.string.tipoAveriaNueva))) {

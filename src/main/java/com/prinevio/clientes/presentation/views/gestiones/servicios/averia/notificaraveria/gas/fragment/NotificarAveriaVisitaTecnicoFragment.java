@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.AveriaDetalleServicioBinding;
 import unnamed.AveriaPresenter;
-import unnamed.HtmlTextFormatter;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Informational step about the technician visit. The next button accepts it through the host
@@ -47,12 +47,12 @@ public class NotificarAveriaVisitaTecnicoFragment  extends BaseFragment<AveriaDe
         // no-cost texts for other contracts.
         if (getViewModel().isGciContract()) {
             // The string resource holds HTML and is rendered as spannable text.
-            binding.detalleText.setText(HtmlTextFormatter.fromHtml(getAppContext().getString(R.string.detalle_servicio_dinero_averia_gas_confort_header), 0), TextView.BufferType.SPANNABLE);
+            binding.detalleText.setText(HtmlCompat.fromHtml(getAppContext().getString(R.string.detalle_servicio_dinero_averia_gas_confort_header), 0), TextView.BufferType.SPANNABLE);
         } else {
             if (costsFlag) {
-                binding.detalleText.setText(HtmlTextFormatter.fromHtml(getAppContext().getString(R.string.detalle_servicio_dinero_averia_header), 0), TextView.BufferType.SPANNABLE);
+                binding.detalleText.setText(HtmlCompat.fromHtml(getAppContext().getString(R.string.detalle_servicio_dinero_averia_header), 0), TextView.BufferType.SPANNABLE);
             } else {
-                binding.detalleText.setText(HtmlTextFormatter.fromHtml(getAppContext().getString(R.string.detalle_servicio_sin_dinero_averia_header), 0), TextView.BufferType.SPANNABLE);
+                binding.detalleText.setText(HtmlCompat.fromHtml(getAppContext().getString(R.string.detalle_servicio_sin_dinero_averia_header), 0), TextView.BufferType.SPANNABLE);
             }
         }
     }

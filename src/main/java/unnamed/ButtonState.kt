@@ -1,4 +1,0 @@
-package unnamed
-
-/** Whether a control takes clicks. */
-enum class ButtonState { ENABLED, DISABLED }

@@ -1,0 +1,9 @@
+package unnamed
+
+/** A selectable chip: its title, the tag handed back when it is picked, and whether it floats. */
+data class ChipState(
+    val title: String,
+    val onSelected: (String) -> Unit = {},
+    val tag: String? = null,
+    val isFloating: Boolean = false,
+)

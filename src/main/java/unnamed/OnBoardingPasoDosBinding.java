@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.prinevio.clientes.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public final class OnBoardingPasoDosBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  private OnBoardingPasoDosBinding(@NonNull LinearLayout rootView, @NonNull ImageView image) {
+    this.rootView = rootView;
+    this.image = image;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OnBoardingPasoDosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OnBoardingPasoDosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_on_boarding_paso_dos_asistente_smart, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Required views are looked up in declaration order; the first one missing stops the bind.
+   */
+  @NonNull
+  public static OnBoardingPasoDosBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image_onboarding_paso_dos;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      return new OnBoardingPasoDosBinding((LinearLayout) rootView, image);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subtitle of a logged-out drawer header. */
+class SubtitleModel

@@ -138,8 +138,9 @@ public abstract class ChartView extends View {
         float lineHeight = CanvasUtils.getFontHeight(paint);
         float legendHeight = lines.isEmpty() ? 0f
                 : lines.size() * lineHeight + (lines.size() - 1) * CanvasUtils.dpToPx(legend.yEntrySpace);
-        RectF content = new RectF(getPaddingLeft(), getPaddingTop() + CanvasUtils.dpToPx(8f),
-                getWidth() - getPaddingRight(), getHeight() - getPaddingBottom() - CanvasUtils.dpToPx(extraBottomOffset));
+        float margin = CanvasUtils.dpToPx(12f);
+        RectF content = new RectF(getPaddingLeft() + margin, getPaddingTop() + margin,
+                getWidth() - getPaddingRight() - margin, getHeight() - getPaddingBottom() - CanvasUtils.dpToPx(extraBottomOffset));
         float legendTop;
         if (legend.verticalAlignment == LegendConfig.VerticalAlignment.TOP) {
             legendTop = legend.getYOffset();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,30 +25,30 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.prinevio.designsystem.connectors.DesignIcons
-import unnamed.AccordionItemContent.ClickableRow
-import unnamed.AccordionItemContent.ImageRow
-import unnamed.AccordionItemContent.LabelValueRow
-import unnamed.AccordionItemContent.MultilineRow
-import unnamed.AccordionItemContent.OnlyValueRow
+import unnamed.RowItem.ClickableRow
+import unnamed.RowItem.ImageRow
+import unnamed.RowItem.LabelValueRow
+import unnamed.RowItem.MultilineRow
+import unnamed.RowItem.OnlyValueRow
 
 @Composable
-private fun drawLinkAtom(hh: Dimens, s1: String?, function: () -> Unit, ct: ButtonState) {
+private fun drawLinkAtom(hh: Dimens, s1: String?, function: () -> Unit, ct: ToggleState) {
     DividerAtom()
     // Both the row and the LinkAtom invoke function, so a tap anywhere in the padded row runs the
     // same action as the link itself.
     Row(
         modifier = Modifier
-            .padding(horizontal = hh.horizontalPadding.dp, vertical = LinkVerticalPadding)
-            .clickableWithIndication(linkIndication()) {
+            .padding(horizontal = hh.horizontalPadding.dp, vertical = Dimens2.Dp12.dp)
+            .clickable {
                 function.invoke()
             }
     ) {
         LinkAtom(
-            LinkAtomModel(
-                text = s1,
+            StateBuilder(
+                text = s1.orEmpty(),
                 status = ct,
                 onClick = function,
-                position = EdgePosition.END,
+                iconPosition = EdgePosition2.END,
                 icon = DesignIcons.ChevronRight
             )
         )
@@ -55,7 +56,7 @@ private fun drawLinkAtom(hh: Dimens, s1: String?, function: () -> Unit, ct: Butt
 }
 
 @Composable
-private fun drawMultiline(c: MultilineRow, rd: CardFeatureStyle) {
+private fun drawMultiline(c: MultilineRow, rd: BadgeTheme) {
     val hh = rd.dimens
     Row(
         modifier = Modifier
@@ -66,11 +67,11 @@ private fun drawMultiline(c: MultilineRow, rd: CardFeatureStyle) {
         // with link handling on.
         when (val content = c.text) {
             is TextContent.HtmlText -> {
-                HtmlTextAtom(
-                    content.text,
-                    Color(rd.colors.textSecondary),
-                    rd.typography.bodyM(),
-                    options = HtmlOptions(true, true, true, handleLinks = true)
+                SpannableAtom(
+                    text = content.text,
+                    color = Color(rd.colors.textSecondary),
+                    typography = rd.typography.bodyM(),
+                    spanFormats = SpanFormats(allowBold = true, allowBulletList = true, allowLink = true)
                 )
             }
 
@@ -88,7 +89,7 @@ private fun drawMultiline(c: MultilineRow, rd: CardFeatureStyle) {
 }
 
 @Composable
-private fun drawOnlyValue(d1: OnlyValueRow, rd: CardFeatureStyle) {
+private fun drawOnlyValue(d1: OnlyValueRow, rd: BadgeTheme) {
     val hh = rd.dimens
     d1.values.forEachIndexed { i2, next ->
         Row(
@@ -112,7 +113,7 @@ private fun drawOnlyValue(d1: OnlyValueRow, rd: CardFeatureStyle) {
 }
 
 @Composable
-private fun drawVerticalValues(hh: Dimens, w: LabelItem, rd: CardFeatureStyle, i: Int, b1: LabelValueRow) {
+private fun drawVerticalValues(hh: Dimens, w: LabelItem, rd: BadgeTheme, i: Int, b1: LabelValueRow) {
     val l = rd.typography.bodyM()
     val companion: Modifier = Modifier
     Column(
@@ -141,7 +142,7 @@ private fun drawVerticalValues(hh: Dimens, w: LabelItem, rd: CardFeatureStyle, i
 }
 
 @Composable
-private fun drawVideo(e1: ClickableRow, rd: CardFeatureStyle) {
+private fun drawVideo(e1: ClickableRow, rd: BadgeTheme) {
     val hh = rd.dimens
     val companion: Modifier = Modifier
     Column(
@@ -154,12 +155,11 @@ private fun drawVideo(e1: ClickableRow, rd: CardFeatureStyle) {
         ) {
             VideoOrganism(
                 VideoOrganismModel(
-                    Orientation.HORIZONTAL,
-                    onVideoLinkClick = { value ->
+                    Orientation.Horizontal,
+                    onClick = { value ->
                         onVideoLinkClick(e1, value)
                     },
-                    enabled = e1.isVideoEnabled,
-                    thumbnail = e1.thumbnail
+                    image = e1.thumbnail
                 )
             )
         }
@@ -173,11 +173,11 @@ private fun drawVideo(e1: ClickableRow, rd: CardFeatureStyle) {
             ) {
                 when (description) {
                     is TextContent.HtmlText -> {
-                        HtmlTextAtom(
-                            description.text,
-                            Color(rd.colors.textPrimary),
-                            rd.typography.bodyM(),
-                            options = HtmlOptions(true, true, true, handleLinks = true)
+                        SpannableAtom(
+                            text = description.text,
+                            color = Color(rd.colors.textPrimary),
+                            typography = rd.typography.bodyM(),
+                            spanFormats = SpanFormats(allowBold = true, allowBulletList = true, allowLink = true)
                         )
                     }
 
@@ -205,7 +205,7 @@ private fun onVideoLinkClick(e1: ClickableRow, value: String) {
 // Returns false when the model has no items or any item fails validation.
 private fun isModelValid(model: AccordionOrganismModel): Boolean {
     if (model.items.isEmpty()) {
-        validateComponentError("AccordionOrganism", "itemList is empty")
+        ErrorValidation.validateComponentError("AccordionOrganism", "itemList is empty")
         return false
     }
     val wu = model.items
@@ -226,14 +226,14 @@ private fun isMoleculeValid(molecule: AccordionItem): Boolean {
     return when (val content = molecule.content) {
         is LabelValueRow -> {
             if (content.items.isEmpty()) {
-                validateComponentError("AccordionOrganism", "items is empty")
+                ErrorValidation.validateComponentError("AccordionOrganism", "items is empty")
                 return true
             }
             for (w in content.items) {
                 // Only labels are checked. A blank value passes, and in the horizontal layout an
                 // empty value hides its row while its divider is still drawn.
                 if (w.label.isBlank()) {
-                    validateComponentError("AccordionOrganism", "item label is empty")
+                    ErrorValidation.validateComponentError("AccordionOrganism", "item label is empty")
                     return true
                 }
             }
@@ -242,7 +242,7 @@ private fun isMoleculeValid(molecule: AccordionItem): Boolean {
                 val text = link.text
                 // A null link text passes; only non-null text that is blank counts as an error.
                 if (text != null && text.isBlank()) {
-                    validateComponentError("AccordionOrganism", "link text is empty")
+                    ErrorValidation.validateComponentError("AccordionOrganism", "link text is empty")
                     return true
                 }
             }
@@ -254,7 +254,7 @@ private fun isMoleculeValid(molecule: AccordionItem): Boolean {
         is OnlyValueRow -> {
             for (s1 in content.values) {
                 if (s1.isBlank()) {
-                    validateComponentError("AccordionOrganism", "item text is empty")
+                    ErrorValidation.validateComponentError("AccordionOrganism", "item text is empty")
                     return true
                 }
             }
@@ -262,7 +262,7 @@ private fun isMoleculeValid(molecule: AccordionItem): Boolean {
             if (link != null) {
                 val text = link.text
                 if (text != null && text.isBlank()) {
-                    validateComponentError("AccordionOrganism", "onlyValue link text is empty")
+                    ErrorValidation.validateComponentError("AccordionOrganism", "onlyValue link text is empty")
                     return true
                 }
             }
@@ -279,15 +279,15 @@ private fun isImageVariantValid(variant: ImageRow): Boolean {
     var hasError = false
     // This error does not return early, so a blank link text is also reported in the same pass.
     // Either error alone still yields true.
-    if (isNullOrEmptyContent(variant.description)) {
-        validateComponentError("AccordionOrganism", "image description is empty")
+    if ((variant.description == null || variant.description.isEmpty)) {
+        ErrorValidation.validateComponentError("AccordionOrganism", "image description is empty")
         hasError = true
     }
     val link = variant.link
     if (link != null) {
         val text = link.text
         if (text != null && text.isBlank()) {
-            validateComponentError("AccordionOrganism", "image link text is empty")
+            ErrorValidation.validateComponentError("AccordionOrganism", "image link text is empty")
             return true
         }
     }
@@ -296,15 +296,15 @@ private fun isImageVariantValid(variant: ImageRow): Boolean {
 
 fun isMultilineVariantValid(variant: MultilineRow): Boolean {
     var hasError = false
-    if (isNullOrEmptyContent(variant.text)) {
-        validateComponentError("AccordionOrganism", "item text is empty")
+    if ((variant.text == null || variant.text.isEmpty)) {
+        ErrorValidation.validateComponentError("AccordionOrganism", "item text is empty")
         hasError = true
     }
     val link = variant.link
     if (link != null) {
         val text = link.text
         if (text != null && text.isBlank()) {
-            validateComponentError("AccordionOrganism", "multiline link text is empty")
+            ErrorValidation.validateComponentError("AccordionOrganism", "multiline link text is empty")
             return true
         }
     }
@@ -313,15 +313,15 @@ fun isMultilineVariantValid(variant: MultilineRow): Boolean {
 
 private fun isClickableVariantValid(variant: ClickableRow): Boolean {
     var hasError = false
-    if (isNullOrEmptyContent(variant.description)) {
-        validateComponentError("AccordionOrganism", "video description is empty")
+    if ((variant.description == null || variant.description.isEmpty)) {
+        ErrorValidation.validateComponentError("AccordionOrganism", "video description is empty")
         hasError = true
     }
     val link = variant.link
     if (link != null) {
         val text = link.text
         if (text != null && text.isBlank()) {
-            validateComponentError("AccordionOrganism", "video link text is empty")
+            ErrorValidation.validateComponentError("AccordionOrganism", "video link text is empty")
             return true
         }
     }
@@ -350,7 +350,7 @@ fun drawAccordion(model: AccordionOrganismModel) {
                 // The style is always the default one; the model carries no style of its own.
                 drawAccordionMolecule(
                     o = next,
-                    rd = CardFeatureStyles.defaultStyle(),
+                    rd = FoundationProvider.provider,
                     g = g,
                     i = i2,
                     i1 = model.items.size
@@ -361,7 +361,7 @@ fun drawAccordion(model: AccordionOrganismModel) {
 }
 
 @Composable
-private fun drawAccordionMolecule(o: AccordionItem, rd: CardFeatureStyle, g: MutableIntState, i: Int, i1: Int) {
+private fun drawAccordionMolecule(o: AccordionItem, rd: BadgeTheme, g: MutableIntState, i: Int, i1: Int) {
     val r1 = rd.colors
     val hh = rd.dimens
     val companion: Modifier = Modifier
@@ -369,7 +369,8 @@ private fun drawAccordionMolecule(o: AccordionItem, rd: CardFeatureStyle, g: Mut
         modifier = companion
             .fillMaxWidth()
             .padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
-            .clickableWithTag({ toggleExpanded(g, i) }, "AccordionOrganismIcon"),
+            .clickable { toggleExpanded(g, i) }
+            .testTag("AccordionOrganismIcon"),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         // With fill = false each column may stay narrower than its share. The 1 : 0.1 weights give
@@ -386,8 +387,8 @@ private fun drawAccordionMolecule(o: AccordionItem, rd: CardFeatureStyle, g: Mut
         // The icon shows Minus only for the item whose index matches the expanded state.
         Column(modifier = companion.weight(0.1f, false)) {
             val icons = if (g.intValue == i) DesignIcons.Minus else DesignIcons.Plus
-            IconAtom(
-                withPadding(hh, companion),
+            DesignIcon(
+                companion.padding(hh.iconPadding.dp),
                 icons,
                 "AccordionOrganismIcon",
                 Color(r1.textSecondary)
@@ -410,7 +411,7 @@ private fun toggleExpanded(g: MutableIntState, i: Int) {
 }
 
 @Composable
-private fun drawAccordionMoleculeItems(rd: CardFeatureStyle, o: AccordionItem) {
+private fun drawAccordionMoleculeItems(rd: BadgeTheme, o: AccordionItem) {
     val hh = rd.dimens
     Column(
         modifier = Modifier
@@ -472,7 +473,7 @@ private fun drawAccordionMoleculeItems(rd: CardFeatureStyle, o: AccordionItem) {
 }
 
 @Composable
-private fun drawHorizontalValues(hh: Dimens, w: LabelItem, rd: CardFeatureStyle, i: Int, b1: LabelValueRow) {
+private fun drawHorizontalValues(hh: Dimens, w: LabelItem, rd: BadgeTheme, i: Int, b1: LabelValueRow) {
     // An empty value skips the label row, but the divider below still follows the item's position
     // in the list.
     if (w.value.isNotEmpty()) {
@@ -490,7 +491,7 @@ private fun drawHorizontalValues(hh: Dimens, w: LabelItem, rd: CardFeatureStyle,
 }
 
 @Composable
-private fun drawImage(a1: ImageRow, rd: CardFeatureStyle) {
+private fun drawImage(a1: ImageRow, rd: BadgeTheme) {
     val hh = rd.dimens
     val companion: Modifier = Modifier
     Column(
@@ -509,7 +510,7 @@ private fun drawImage(a1: ImageRow, rd: CardFeatureStyle) {
             AsyncImage(
                 c,
                 "AccordionOrganism",
-                CardFeatureStyles.defaultStyle().imagePlaceholder,
+                FoundationProvider.provider.imageLoader,
                 companion
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(hh.cornerRadius.dp))
@@ -528,11 +529,11 @@ private fun drawImage(a1: ImageRow, rd: CardFeatureStyle) {
             ) {
                 when (description) {
                     is TextContent.HtmlText -> {
-                        HtmlTextAtom(
-                            description.text,
-                            Color(rd.colors.textPrimary),
-                            rd.typography.bodyM(),
-                            options = HtmlOptions(true, true, true, handleLinks = true)
+                        SpannableAtom(
+                            text = description.text,
+                            color = Color(rd.colors.textPrimary),
+                            typography = rd.typography.bodyM(),
+                            spanFormats = SpanFormats(allowBold = true, allowBulletList = true, allowLink = true)
                         )
                     }
 
@@ -552,11 +553,11 @@ private fun drawImage(a1: ImageRow, rd: CardFeatureStyle) {
 }
 
 @Composable
-private fun drawLabelValue(b1: LabelValueRow, rd: CardFeatureStyle) {
+private fun drawLabelValue(b1: LabelValueRow, rd: BadgeTheme) {
     val hh = rd.dimens
     b1.items.forEachIndexed { i2, next ->
         when (b1.orientation) {
-            Orientation.VERTICAL -> {
+            Orientation.Vertical -> {
                 drawVerticalValues(
                     hh = hh,
                     w = next,
@@ -566,7 +567,7 @@ private fun drawLabelValue(b1: LabelValueRow, rd: CardFeatureStyle) {
                 )
             }
 
-            Orientation.HORIZONTAL -> {
+            Orientation.Horizontal -> {
                 drawHorizontalValues(
                     hh = hh,
                     w = next,

@@ -1,17 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-data class AccordionOrganismModel(val itemList: SnapshotStateList<AccordionItem>) : Copyable<AccordionOrganismModel> {
+data class AccordionOrganismModel(val items: SnapshotStateList<AccordionItem>) : Copyable<AccordionOrganismModel> {
 
     /**
-     * Builds a new list in the original order, holding each accordion's transformItems() result,
-     * and copies the model with it.
+     * Copies the model with a new list holding the same items in the original order.
      */
-    override fun transformItems() = copy(
-        mutableItemListOf<AccordionItem>().apply {
-            itemList.forEach { accordion ->
-                this.add(accordion.transformItems())
+    override fun copy() = copy(
+        mutableStateListOf<AccordionItem>().apply {
+            items.forEach { accordion ->
+                this.add(accordion)
             }
         }
     )

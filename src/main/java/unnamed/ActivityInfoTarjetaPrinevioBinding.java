@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +87,7 @@ public final class ActivityInfoTarjetaPrinevioBinding implements ViewBinding {
     * The layout is always inflated unattached, so bind gets the layout root rather than the
     * parent. parent must be non-null when attachToParent is true, or addView throws.
     */
-   public static ActivityInfoTarjetaPrinevioBinding inflate(LayoutInflater inflater, @CanBeNull ViewGroup parent, boolean attachToParent) {
+   public static ActivityInfoTarjetaPrinevioBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.activity_info_tarjeta_prinevio, parent, false);
       if (attachToParent) {
          parent.addView(root);
@@ -97,50 +100,50 @@ public final class ActivityInfoTarjetaPrinevioBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first null. id then holds that view's ID,
       // so only the first missing view is reported, even if later ones are also absent.
       int id = R.id.cardFeatureVentajasMiPrinevio;
-      CardFeatureBridgeCompose cardFeature = (CardFeatureBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.cardFeatureVentajasMiPrinevio);
+      CardFeatureBridgeCompose cardFeature = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.cardFeatureVentajasMiPrinevio);
       if (cardFeature != null) {
          id = R.id.cardProgressBarInfoTarjeta;
-         CardProgressBarBridgeCompose cardProgressBar = (CardProgressBarBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.cardProgressBarInfoTarjeta);
+         CardProgressBarBridgeCompose cardProgressBar = (CardProgressBarBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.cardProgressBarInfoTarjeta);
          if (cardProgressBar != null) {
             id = R.id.cardsVentajasMiPrinevio;
-            CardsMiniBridgeCompose cardsMini = (CardsMiniBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.cardsVentajasMiPrinevio);
+            CardsMiniBridgeCompose cardsMini = (CardsMiniBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.cardsVentajasMiPrinevio);
             if (cardsMini != null) {
                id = R.id.cellDatosTarjeta;
-               CellActionIconBridgeCompose cellActionIcon = (CellActionIconBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.cellDatosTarjeta);
+               CellActionIconBridgeCompose cellActionIcon = (CellActionIconBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.cellDatosTarjeta);
                if (cellActionIcon != null) {
                   id = R.id.headerInfoTarjetaMiPrinevio;
                   // The header and toolbar are bound through their own bindings. Those can throw
                   // for their own missing children after the earlier views were found here.
-                  View headerInfoTarjeta = ViewLookup.findChildViewById(rootView, R.id.headerInfoTarjetaMiPrinevio);
+                  View headerInfoTarjeta = ViewBindings.findChildViewById(rootView, R.id.headerInfoTarjetaMiPrinevio);
                   if (headerInfoTarjeta != null) {
                      HeaderBinding header = HeaderBinding.bind(headerInfoTarjeta);
                      id = R.id.imagenTarjeta;
-                     ImageView cardImage = (ImageView)ViewLookup.findChildViewById(rootView, R.id.imagenTarjeta);
+                     ImageView cardImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imagenTarjeta);
                      if (cardImage != null) {
                         id = R.id.layoutContenido;
-                        ConstraintLayout contentLayout = (ConstraintLayout)ViewLookup.findChildViewById(rootView, R.id.layoutContenido);
+                        ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.layoutContenido);
                         if (contentLayout != null) {
                            id = R.id.listVentajasTarjeta;
-                           ListBridgeCompose benefitsList = (ListBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.listVentajasTarjeta);
+                           ListBridgeCompose benefitsList = (ListBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.listVentajasTarjeta);
                            if (benefitsList != null) {
                               // The layout root must be a ConstraintLayout, or this cast throws
                               // ClassCastException.
                               ConstraintLayout rootLayout = (ConstraintLayout)rootView;
                               id = R.id.scrollDetalleTarjetaPrinevio;
-                              NestedScrollView scrollDetail = (NestedScrollView)ViewLookup.findChildViewById(rootView, R.id.scrollDetalleTarjetaPrinevio);
+                              NestedScrollView scrollDetail = (NestedScrollView)ViewBindings.findChildViewById(rootView, R.id.scrollDetalleTarjetaPrinevio);
                               if (scrollDetail != null) {
                                  id = R.id.toolbarInfoTarjetaPrinevio;
-                                 View toolbarInfoTarjeta = ViewLookup.findChildViewById(rootView, R.id.toolbarInfoTarjetaPrinevio);
+                                 View toolbarInfoTarjeta = ViewBindings.findChildViewById(rootView, R.id.toolbarInfoTarjetaPrinevio);
                                  if (toolbarInfoTarjeta != null) {
                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarInfoTarjeta);
                                     id = R.id.tooltipSaldoUtilizado;
-                                    TooltipBridgeCompose balanceTooltip = (TooltipBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.tooltipSaldoUtilizado);
+                                    TooltipBridgeCompose balanceTooltip = (TooltipBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.tooltipSaldoUtilizado);
                                     if (balanceTooltip != null) {
                                        id = R.id.tvTituloVentajasMiPrinevio;
-                                       TextView benefitsTitle = (TextView)ViewLookup.findChildViewById(rootView, R.id.tvTituloVentajasMiPrinevio);
+                                       TextView benefitsTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvTituloVentajasMiPrinevio);
                                        if (benefitsTitle != null) {
                                           id = R.id.tvTituloVentajasTarjeta;
-                                          TextView cardBenefitsTitle = (TextView)ViewLookup.findChildViewById(rootView, R.id.tvTituloVentajasTarjeta);
+                                          TextView cardBenefitsTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvTituloVentajasTarjeta);
                                           if (cardBenefitsTitle != null) {
                                              // rootLayout is passed as both root and rootLayout,
                                              // so the two fields always hold the same view.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +90,7 @@ public final class ActivityMiPrinevioDetalleSorteoBeneficiosBinding implements V
   }
 
   public static ActivityMiPrinevioDetalleSorteoBeneficiosBinding inflate(
-      LayoutInflater inflater, @CanBeNull ViewGroup parent, boolean attachToParent) {
+      LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached even when attachToParent is true, then adds the root itself; a null parent
     // with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.activity_mi_prinevio_detalle_sorteo_beneficios, parent, false);
@@ -107,37 +110,37 @@ public final class ActivityMiPrinevioDetalleSorteoBeneficiosBinding implements V
     int id;
     missingId: {
       id = R.id.cellFaqRegistro;
-      CellMainValueBridgeCompose cellFaq = (CellMainValueBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CellMainValueBridgeCompose cellFaq = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cellFaq == null) {
         break missingId;
       }
 
       id = R.id.containerBeneficiosRegistro;
-      ContainerBridgeCompose containerBeneficios = (ContainerBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      ContainerBridgeCompose containerBeneficios = (ContainerBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (containerBeneficios == null) {
         break missingId;
       }
 
       id = R.id.containerDetallesRegistroSorteo;
-      ContainerBridgeCompose containerDetalles = (ContainerBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      ContainerBridgeCompose containerDetalles = (ContainerBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (containerDetalles == null) {
         break missingId;
       }
 
       id = R.id.empty_state_activity_detalle_sorteo_beneficios;
-      EmptyStateBridgeCompose emptyStateBeneficios = (EmptyStateBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      EmptyStateBridgeCompose emptyStateBeneficios = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateBeneficios == null) {
         break missingId;
       }
 
       id = R.id.imagenRegistroSorteo;
-      ImageView imagenRegistro = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imagenRegistro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagenRegistro == null) {
         break missingId;
       }
 
       id = R.id.layoutBotonAccionMiPrinevioDetalleRegistroSorteo;
-      View layoutBotonAccionMiPrinevioDetalleRegistroSorteo = ViewLookup.findChildViewById(rootView, id);
+      View layoutBotonAccionMiPrinevioDetalleRegistroSorteo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonAccionMiPrinevioDetalleRegistroSorteo == null) {
         break missingId;
       }
@@ -145,45 +148,45 @@ public final class ActivityMiPrinevioDetalleSorteoBeneficiosBinding implements V
       ButtonLayoutBinding botonLayout = ButtonLayoutBinding.bind(layoutBotonAccionMiPrinevioDetalleRegistroSorteo);
 
       id = R.id.layoutGeneral;
-      ConstraintLayout generalLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout generalLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (generalLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderDetalleRegistro;
-      View layoutHeaderDetalleRegistro = ViewLookup.findChildViewById(rootView, id);
+      View layoutHeaderDetalleRegistro = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderDetalleRegistro == null) {
         break missingId;
       }
       HeaderBinding headerLayout = HeaderBinding.bind(layoutHeaderDetalleRegistro);
 
       id = R.id.layoutToolbarMiPrinevioDetalleRegistroSorteo;
-      View layoutToolbarMiPrinevioDetalleRegistroSorteo = ViewLookup.findChildViewById(rootView, id);
+      View layoutToolbarMiPrinevioDetalleRegistroSorteo = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarMiPrinevioDetalleRegistroSorteo == null) {
         break missingId;
       }
       ToolbarBinding toolbarLayout = ToolbarBinding.bind(layoutToolbarMiPrinevioDetalleRegistroSorteo);
 
       id = R.id.scrollMiPrinevioDetalleRegistroSorteo;
-      NestedScrollView scrollDetalle = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scrollDetalle = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.tvBeneficiosRegistro;
-      TextView tvBeneficios = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBeneficios = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeneficios == null) {
         break missingId;
       }
 
       id = R.id.tvCondicionesRegistro;
-      TextView tvCondiciones = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCondiciones = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCondiciones == null) {
         break missingId;
       }
 
       id = R.id.tvInfoEventoRegistro;
-      TextView tvInfoEvento = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvInfoEvento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoEvento == null) {
         break missingId;
       }

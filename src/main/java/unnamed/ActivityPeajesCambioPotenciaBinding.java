@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class ActivityPeajesCambioPotenciaBinding implements ViewBinding {
   }
 
   public static ActivityPeajesCambioPotenciaBinding inflate(LayoutInflater inflater,
-      @CanBeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; the root is added manually, so attachToParent true requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.activity_peajes_cambio_potencia, parent, false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 object AdvertisingIdProvider {
@@ -17,7 +18,7 @@ object AdvertisingIdProvider {
             advertisingId = adIdInfo.id
         } catch (exception: Exception) {
             exception.message?.let {
-                exception.logError()
+                Log.getStackTraceString(exception)
             }
         }
     }

@@ -11,8 +11,8 @@ class AhorroTotalTooltipView(context: Context, private var contenido: ContenidoT
         val titulo = contenido?.titulo.orEmpty()
 
         return model.copy(
-            titulo = titulo,
-            customViewProvider = contentFor<ActivityMiPrinevioMiAhorroTotalBottomSheetBinding>(BottomSheetInflater) {
+            title = titulo,
+            customContent = inflateBinding(ActivityMiPrinevioMiAhorroTotalBottomSheetBinding::inflate) {
                 // Detail entries are shown one per line; missing content or details leave the text
                 // empty.
                 detalleText.text = contenido?.detalle?.joinToString(separator = "\n").orEmpty()

@@ -8,6 +8,8 @@ class AlphaValue {
     val subtle = 0.6f
     val medium = 0.5f
     val track = 0.3f
+    val enabledDots = 1f
+    val disabledTrack = 0.4f
     val scrim = 0.5f
     val divider = 0.12f
     val dividerAlpha = 0.12f

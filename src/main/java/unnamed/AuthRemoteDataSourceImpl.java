@@ -19,21 +19,21 @@ import retrofit2.Retrofit;
  * Every call builds its service from the Retrofit instance and blocks in execute(). Keep calls off
  * the main thread; network failures surface as IOException.
  */
-public class AuthDataSourceImpl extends BaseApiService implements ApiService2 {
+public class AuthRemoteDataSourceImpl extends BaseApiService implements AuthDataSource {
 
 
-    public AuthDataSourceImpl(Retrofit retrofit2) {
+    public AuthRemoteDataSourceImpl(Retrofit retrofit2) {
         super(retrofit2);
     }
 
     @Override
-    public Resource<GetTokenResponse> preLogin2(String str, int i, @Nullable String str2, @Nullable String str3) throws IOException {
+    public Resource<GetTokenResponse> getToken(String str, int i, @Nullable String str2, @Nullable String str3) throws IOException {
         // The third argument is always the fixed value "es".
         return handleResponse(createService(AuthenticationApi.class).preLogin(str, i, "es", str2, str3).execute());
     }
 
     @Override
-    public Resource<Unit> appLogout2() throws IOException {
+    public Resource<Unit> perform() throws IOException {
         // The logout calls use processResponse with flag true; all other calls use handleResponse.
         return processResponse(createService(CabeceraControllerApi.class).appLogout().execute(), true);
     }

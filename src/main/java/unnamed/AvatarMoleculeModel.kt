@@ -13,7 +13,7 @@ data class AvatarMoleculeModel(
      * Only the style is reset to its default; copy() keeps the current isLoading.
      */
     override fun copy(): AvatarMoleculeModel {
-        return copy(style = style.copyDefault())
+        return copy(style = style.copy())
     }
 
 }

@@ -10,7 +10,7 @@ sealed class AvatarMoleculeStyle : Copyable<AvatarMoleculeStyle> {
         override fun copy(): OnlyAvatar {
             // The variant gets its own duplicate instead of being shared by reference; badgeNumber
             // is an Int, so it copies by value.
-            return this.copy(variant = variant.duplicate())
+            return this.copy(variant = variant.copy())
         }
     }
 

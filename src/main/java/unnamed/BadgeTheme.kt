@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import coil3.ImageLoader
+import com.prinevio.clientes.R
 
 /**
  * The design system's resources for one brand: colour tokens, dimensions, text styles and
@@ -19,6 +20,13 @@ abstract class BadgeTheme(
 
     /** The colour tokens under the name the picto and screen code read them by. */
     val colorScheme: ColorTokens get() = colors
+
+    /** The tints (colour resources) of the product icons on the energy cards. */
+    val iconElectricity: Int = R.color.design_icon_electricity
+    val iconGas: Int = R.color.design_icon_gas
+    val iconAir: Int = R.color.design_icon_air
+    val iconTelecom: Int = R.color.design_icon_telecom
+    val iconDefault: Int = R.color.design_icon_default
 }
 
 class MainBadgeTheme(themeMode: ThemeMode, context: Context, imageLoader: ImageLoader) :

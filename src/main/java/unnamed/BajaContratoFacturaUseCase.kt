@@ -11,7 +11,7 @@ open class BajaContratoFacturaUseCase(
 ) {
     open fun bajaContrato(
         dispatcher: CoroutineDispatcher,
-        darBajaContrato: BajaContratoFacturaElectronicaRequest?
+        darBajaContrato: BajaContratoFacturaElectronicaRequest
     ): Flow<Resource<Unit>> =
         flow {
             // Loading is emitted first so collectors can show progress before the request runs on

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,24 +15,27 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
-import unnamed.CardItem.CollectionItem.CollectionContent
-import unnamed.CardItem.CollectionItem.CollectionItemView
-import unnamed.CardItem.CollectionItem.ItemModel
-import unnamed.CardItem.CollectionItem.LayoutMode
-import unnamed.CardItem.DetailItem
-import unnamed.CardItem.DetailItem.ActionContent
-import unnamed.CardItem.DetailItem.DetailModel
-import unnamed.CardItem.DetailItem.HorizontalSide
-import unnamed.CardItem.DetailItem.SkeletonItem
-import unnamed.CardItem.DetailItem.VerticalPosition
-import unnamed.CardItem.ValueContent
+import unnamed.CardItem4.CollectionItem.CollectionContent
+import unnamed.CardItem4.CollectionItem.CollectionItemView
+import unnamed.CardItem4.CollectionItem.ItemModel
+import unnamed.CardItem4.CollectionItem.LayoutMode
+import unnamed.CardItem4.DetailItem
+import unnamed.CardItem4.DetailItem.ActionContent
+import unnamed.CardItem4.DetailItem.DetailModel
+import unnamed.CardItem4.DetailItem.HorizontalSide
+import unnamed.CardItem4.DetailItem.Skeleton
+import unnamed.CardItem4.DetailItem.VerticalPosition
+import unnamed.CardItem4.ValueContent
 
 /**
  * Main entry point of the banner organism. Renders the horizontal banner, the vertical
@@ -39,13 +45,13 @@ import unnamed.CardItem.ValueContent
  */
 @Composable
 public fun BannerOrganism(
-    model: CardItem,
+    model: CardItem4,
 ) {
     // A detail model or its skeleton gives one horizontal banner; a collection or its skeleton
     // gives a grid or row of vertical banners.
     when (model) {
         is DetailModel -> HorizontalBanner(model)
-        is SkeletonItem -> HorizontalBannerSkeleton()
+        is Skeleton -> HorizontalBannerSkeleton()
         is CollectionContent -> LayoutVerticalBanners(
             banners = model.items,
             orientation = model.layoutMode,
@@ -69,7 +75,7 @@ public fun BaseHorizontalBannerInternal(
 ) {
     when (model) {
         is DetailModel -> HorizontalBanner(banner = model, customBorderColor = customBorderColor)
-        is SkeletonItem -> HorizontalBannerSkeleton()
+        is Skeleton -> HorizontalBannerSkeleton()
     }
 }
 
@@ -82,7 +88,7 @@ private fun HorizontalBanner(
     if (validateBanner(banner.bannerContent, banner.title)) {
         val foundation = FoundationProvider.provider
         val dimens = foundation.dimens
-        val contentColor = foundation.colors.getBannerContentColor(banner.highlighted)
+        val contentColor = foundation.colors.getBannerContentColor(banner.isHighlighted)
 
         Layout(
             contents = listOf<@Composable () -> Unit>(
@@ -90,10 +96,8 @@ private fun HorizontalBanner(
                     // The image width here and imageSize in the measure block both come from
                     // getHorizontalBannerHeight(); keep them the same or the placed image and its
                     // reserved slot will differ.
-                    ImageUrlAtom(
+                    BannerImage(
                         banner.image,
-                        COMPONENT_NAME,
-                        FoundationProvider.provider.images,
                         Modifier
                             .clip(
                                 when (banner.side) {
@@ -116,8 +120,7 @@ private fun HorizontalBanner(
                             horizontal = banner.side,
                             vertical = banner.position,
                         ),
-                        contentScale = yZ.a_4.c(),
-                    )
+                                            )
                 },
                 {
                     DrawContent(
@@ -126,9 +129,9 @@ private fun HorizontalBanner(
                         contentColor = contentColor,
                         foundation = foundation,
                         modifier = Modifier,
-                        action = banner.action,
+                        action = banner.content,
                         onClick = banner.onClick,
-                        isInverted = banner.highlighted,
+                        isInverted = banner.isHighlighted,
                         side = banner.side,
                     )
                 },
@@ -185,7 +188,7 @@ private fun DrawContent(
     bannerTitle: ValueContent,
     description: String,
     contentColor: Color,
-    foundation: Foundation,
+    foundation: BadgeTheme,
     modifier: Modifier,
     action: ActionContent?,
     onClick: () -> Unit,
@@ -210,25 +213,24 @@ private fun DrawContent(
         verticalArrangement = Arrangement.spacedBy(dimens.spacingSmall.dp),
     ) {
         when (bannerTitle) {
-            is ValueContent.NumbersValue -> NumbersAtom(
-                labelModel = NumbersAtomState(
-                    units = bannerTitle.unit,
-                    panelSize = PanelSize.LARGE,
-                    value = bannerTitle.quantity,
-                    isRounded = false,
+            is ValueContent.Numbers -> NumbersAtom(
+                NumbersAtomModel(
+                    unit = bannerTitle.unit,
+                    size = PanelSize.LARGE,
+                    quantity = bannerTitle.quantity,
                 ),
             )
 
-            is ValueContent.TextValue -> LabelAtom(
-                labelModel = LabelModel(
+            is ValueContent.Text -> Label(
+                LabelModel(
                     content = LabelContent.Text(bannerTitle.text),
                     color = contentColor,
                     typography = typography.titleS(),
                 ),
             )
         }
-        LabelAtom(
-            labelModel = LabelModel(
+        Label(
+            LabelModel(
                 content = LabelContent.Text(description),
                 color = contentColor,
                 typography = typography.bodyS(),
@@ -239,18 +241,18 @@ private fun DrawContent(
             // The link uses the inverted variant exactly when the content colour is inverted, so
             // it stays readable on a highlighted background.
             when (action) {
-                is ActionContent.ProgressAction -> {
+                is ActionContent.ProgressBar -> {
                     // The progress model is read but not passed on to the atom.
                     action.progressBar
-                    ProgressAtom(foundation, null)
+                    LinearProgressIndicator(color = foundation.colors.progress.toComposeColor())
                 }
 
-                is ActionContent.LinkAction -> LinkAtom(
-                    LinkModel(
-                        action.linkText,
-                        action.componentStatus,
-                        onClick,
-                        if (isInverted) LinkVariant.INVERTED else LinkVariant.DEFAULT,
+                is ActionContent.Link -> LinkAtom(
+                    StateBuilder(
+                        text = action.linkText,
+                        status = action.componentStatus,
+                        onClick = onClick,
+                        style = if (isInverted) ButtonStyle.INVERTED else ButtonStyle.DEFAULT,
                     ),
                 )
             }
@@ -267,7 +269,7 @@ private fun HorizontalBannerSkeleton() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .skeletonModifier(
+            .skeletonAtom(
                 SkeletonModel(
                     SkeletonShape.BorderedVariant(),
                     true,
@@ -279,8 +281,8 @@ private fun HorizontalBannerSkeleton() {
         SkeletonAtom(
             SkeletonModel(
                 SkeletonShape.RoundedVariant(
-                    height = SkeletonSizes.imageHeight,
-                    width = SkeletonSizes.imageWidth,
+                    height = dimens.getVerticalBannerHeight(),
+                    width = dimens.getHorizontalBannerHeight(),
                     topStart = dimens.getBannerCornerRadius(),
                     topEnd = 0f,
                     bottomStart = dimens.getBannerCornerRadius(),
@@ -298,7 +300,7 @@ private fun HorizontalBannerSkeleton() {
             SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.CircleVariant(
-                        width = uL2.h(typography.titleS().s()),
+                        typography.titleS().fontSize.value,
                     ),
                     true,
                 ),
@@ -306,7 +308,7 @@ private fun HorizontalBannerSkeleton() {
             SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.LineVariant(
-                        width = uL2.h(typography.bodyS().s()),
+                        typography.bodyS().fontSize.value,
                     ),
                     true,
                 ),
@@ -360,7 +362,7 @@ public fun VerticalBanner(
     val colors = foundation.colors
     val typography = foundation.typography
 
-    val contentColor = colors.getBannerContentColor(model.isInverted)
+    val contentColor = colors.getBannerContentColor(model.inverted)
     // Vertical banners always use the default border colour; the caller's modifier is applied
     // before the background and border.
     val bannerModifier = modifier.bannerModifier(model.backgroundColor, onClick = model.onClick)
@@ -370,10 +372,8 @@ public fun VerticalBanner(
     ) {
         // The image has a fixed height and fills the width; only its top corners are rounded
         // because the text sits directly below.
-        ImageUrlAtom(
+        BannerImage(
             model.image,
-            COMPONENT_NAME,
-            FoundationProvider.provider.images,
             Modifier
                 .height(dimens.getVerticalBannerHeight().dp)
                 .clip(
@@ -384,8 +384,7 @@ public fun VerticalBanner(
                 )
                 .fillMaxWidth(),
             alignment = Alignment.BottomStart,
-            contentScale = yZ.a_4.c(),
-        )
+                    )
         Column(
             modifier = Modifier
                 .padding(dimens.spacingMedium.dp),
@@ -393,25 +392,24 @@ public fun VerticalBanner(
         ) {
             // Number titles use the small panel here and the large one in the horizontal banner.
             when (val bannerTitle = model.bannerTitle) {
-                is ValueContent.NumbersValue -> NumbersAtom(
-                    labelModel = NumbersAtomState(
-                        units = bannerTitle.unit,
-                        panelSize = PanelSize.SMALL,
-                        value = bannerTitle.quantity,
-                        isRounded = false,
+                is ValueContent.Numbers -> NumbersAtom(
+                    NumbersAtomModel(
+                        unit = bannerTitle.unit,
+                        size = PanelSize.SMALL,
+                        quantity = bannerTitle.quantity,
                     ),
                 )
 
-                is ValueContent.TextValue -> LabelAtom(
-                    labelModel = LabelModel(
+                is ValueContent.Text -> Label(
+                    LabelModel(
                         content = LabelContent.Text(bannerTitle.text),
                         color = contentColor,
                         typography = typography.titleS(),
                     ),
                 )
             }
-            LabelAtom(
-                labelModel = LabelModel(
+            Label(
+                LabelModel(
                     content = LabelContent.Text(model.description),
                     color = contentColor,
                     typography = typography.bodyS(),
@@ -430,7 +428,7 @@ public fun VerticalBannerSkeleton(
     val typography = foundation.typography
 
     Column(
-        modifier = modifier.skeletonModifier(
+        modifier = modifier.skeletonAtom(
             SkeletonModel(
                 SkeletonShape.BorderedVariant(),
                 true,
@@ -443,7 +441,7 @@ public fun VerticalBannerSkeleton(
             modifier = Modifier
                 .height(dimens.getVerticalBannerHeight().dp)
                 .fillMaxWidth()
-                .skeletonModifier(
+                .skeletonAtom(
                     SkeletonModel(
                         SkeletonShape.RoundedVariant(
                             topStart = dimens.getBannerCornerRadius(),
@@ -461,7 +459,7 @@ public fun VerticalBannerSkeleton(
             SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.CircleVariant(
-                        width = uL2.h(typography.titleS().s()),
+                        typography.titleS().fontSize.value,
                     ),
                     true,
                 ),
@@ -469,7 +467,7 @@ public fun VerticalBannerSkeleton(
             SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.LineVariant(
-                        width = uL2.h(typography.bodyS().s()),
+                        typography.bodyS().fontSize.value,
                     ),
                     true,
                 ),
@@ -495,7 +493,7 @@ private fun Dimens.getBannerCornerRadius(): Float = cornerRadius
 
 private fun ColorTokens.getBannerContentColor(
     inverted: Boolean,
-): Color = Color(if (inverted) invertedContent() else defaultContent())
+): Color = Color(if (inverted) textInverted else textPrimary)
 
 private fun Modifier.bannerModifier(
     backgroundColor: Int?,
@@ -507,8 +505,8 @@ private fun Modifier.bannerModifier(
     val colors = foundation.colors
     // A null background falls back to the theme's default background, and a null border colour to
     // its default border.
-    val fillColor = Color(backgroundColor ?: colors.defaultBackground())
-    val borderColor = Color(customBorderColor ?: foundation.colors.defaultBorder())
+    val fillColor = Color(backgroundColor ?: colors.defaultBackground)
+    val borderColor = Color(customBorderColor ?: foundation.colors.borderDefault)
     // Background and border use the same rounded shape, so the fill does not show past the rounded
     // corners.
     return this
@@ -518,7 +516,7 @@ private fun Modifier.bannerModifier(
             color = borderColor,
             shape = RoundedCornerShape(dimens.getBannerCornerRadius().dp),
         )
-        .clickable(componentName = COMPONENT_NAME, onClick = onClick)
+        .clickable(onClick = onClick)
 }
 
 /**
@@ -550,7 +548,7 @@ private fun validateBanner(
     // errors.
     var isValid = true
     // Only a text title can fail; a NumbersValue title always passes.
-    if (bannerTitle is ValueContent.TextValue && bannerTitle.text.isBlank()) {
+    if (bannerTitle is ValueContent.Text && bannerTitle.text.isBlank()) {
         ErrorValidation.validateComponentError(COMPONENT_NAME, "title is empty")
         isValid = false
     }
@@ -559,6 +557,16 @@ private fun validateBanner(
         isValid = false
     }
     return isValid
+}
+
+/** The banner picture, cropped to fill its slot; an empty slot when there is none. */
+@Composable
+private fun BannerImage(image: Bitmap?, modifier: Modifier, alignment: Alignment) {
+    if (image == null) {
+        Box(modifier)
+    } else {
+        Image(image.asImageBitmap(), COMPONENT_NAME, modifier, alignment, ContentScale.Crop)
+    }
 }
 
 private const val COMPONENT_NAME: String = "BannerOrganism"

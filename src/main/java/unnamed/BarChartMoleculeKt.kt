@@ -13,7 +13,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun BarChartMolecule(model: ChartModel) {
     when (model) {
-        is ChartModel.Loading -> barChartSkeleton()
+        is ChartModel.Loading -> BarChartSkeleton()
+
+        is ChartModel.Empty -> Unit
 
         is ChartModel.Builder -> {
             val isLandscape = isLandscape()
@@ -22,11 +24,11 @@ fun BarChartMolecule(model: ChartModel) {
             // the height left after the spacer and legend. In portrait everything wraps its
             // content.
             Column(modifier = if (isLandscape) Modifier.fillMaxSize() else Modifier) {
-                barChartSection(
-                    bars = model.bars,
-                    title = model.title,
-                    labels = model.labels,
-                    showLegend = model.showLegend,
+                BarChartSection(
+                    barList = model.bars,
+                    unit = model.title,
+                    xLabels = model.labels,
+                    showAverage = model.showLegend,
                     modifier = if (isLandscape) Modifier.weight(1f) else Modifier
                 )
 
@@ -41,11 +43,3 @@ fun BarChartMolecule(model: ChartModel) {
     }
 }
 
-/**
- * This reads LocalConfiguration, so callers recompose when the orientation changes.
- */
-@Composable
-fun isLandscape(): Boolean {
-    val configuration = LocalConfiguration.current
-    return configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-}

@@ -73,7 +73,7 @@ fun BarChartSection(
             }
         }
     ) {
-        val colors = FoundationProvider.theme.colors
+        val colors = FoundationProvider.provider.colors
         val normalizeNegatives = normalizeNegatives(barList)
         val columnTotals = sumBarsPerColumn(normalizeNegatives)
         val barCount = columnTotals.size
@@ -95,8 +95,8 @@ fun BarChartSection(
                 if (!upperOverlaps) {
                     Text(
                         text = "${formatAxisValue(upperValue)} $unit",
-                        color = Color(colors.greyColor400),
-                        style = FoundationProvider.theme.typography.subtitleS()
+                        color = Color(colors.grayColorgray400),
+                        style = FoundationProvider.provider.typography.subtitleS()
                     )
                 } else {
                     // The placeholder keeps each label at its index, because the layout positions
@@ -106,14 +106,14 @@ fun BarChartSection(
                 Text(
                     text = "${formatAxisValue(maxStackedTotal)} $unit",
                     color = Color(colors.highlight100),
-                    style = FoundationProvider.theme.typography.subtitleS()
+                    style = FoundationProvider.provider.typography.subtitleS()
                         .copy(fontFamily = FontFamily(Font(com.prinevio.designsystem.R.font.iber_regular)))
                 )
                 if (!lowerOverlaps) {
                     Text(
                         text = "${formatAxisValue(lowerValue)} $unit",
-                        color = Color(colors.greyColor400),
-                        style = FoundationProvider.theme.typography.subtitleS()
+                        color = Color(colors.grayColorgray400),
+                        style = FoundationProvider.provider.typography.subtitleS()
                     )
                 } else {
                     EmptySpace()
@@ -121,16 +121,16 @@ fun BarChartSection(
             } else {
                 Text(
                     text = "${formatAxisValue(upperValue)} $unit",
-                    color = Color(colors.greyColor400),
-                    style = FoundationProvider.theme.typography.subtitleS()
+                    color = Color(colors.grayColorgray400),
+                    style = FoundationProvider.provider.typography.subtitleS()
                 )
                 // This holds index 1 so the lower value label stays at index 2. The middle slot is
                 // only placed when showAverage is set.
                 EmptySpace()
                 Text(
                     text = "${formatAxisValue(lowerValue)} $unit",
-                    color = Color(colors.greyColor400),
-                    style = FoundationProvider.theme.typography.subtitleS()
+                    color = Color(colors.grayColorgray400),
+                    style = FoundationProvider.provider.typography.subtitleS()
                 )
             }
         }
@@ -169,9 +169,9 @@ fun BarChartSection(
                 xLabels.forEach { label ->
                     Text(
                         text = label,
-                        color = Color(FoundationProvider.theme.colors.greyColor400),
+                        color = Color(FoundationProvider.provider.colors.grayColorgray400),
                         textAlign = TextAlign.Center,
-                        style = FoundationProvider.theme.typography.subtitleS()
+                        style = FoundationProvider.provider.typography.subtitleS()
                     )
                 }
             },
@@ -315,7 +315,7 @@ fun isLabelOverlapping(d1: Double, d2: Double, value: Number): Boolean {
 
 @Composable
 fun BarChartSkeleton() {
-    val theme = FoundationProvider.theme
+    val theme = FoundationProvider.provider
     val dimens = theme.dimens
     val colors = theme.colors
     val chartHeight = dimens.chartHeight
@@ -369,19 +369,17 @@ fun DrawBars(
                 .fillMaxHeight()
         )
         list.forEach { barHeight ->
-            val roundedVariant = Shape.RoundedVariant(
+            val roundedVariant = SkeletonShape.RoundedVariant(
                 topStart = hh.cornerRadius,
                 topEnd = hh.cornerRadius,
                 bottomStart = 0f,
                 bottomEnd = 0f
             )
             Box(
-                skeletonModifier(
-                    Modifier
+                Modifier
                         .weight(1f)
-                        .fillMaxHeight(barHeight),
-                    SkeletonModel(roundedVariant, true)
-                )
+                        .fillMaxHeight(barHeight)
+                        .skeletonAtom(SkeletonModel(roundedVariant, true))
             )
             Spacer(Modifier.weight(1f))
         }
@@ -392,10 +390,10 @@ fun DrawBars(
 fun DrawSkeletonTexts(modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         Spacer(Modifier.fillMaxHeight(0.208f))
-        val lineVariant = Shape.LineVariant(20.0f)
+        val lineVariant = SkeletonShape.LineVariant(20.0f)
         SkeletonAtom(SkeletonModel(lineVariant, true))
         Spacer(Modifier.fillMaxHeight(0.35f))
-        val lineVariant2 = Shape.LineVariant(20.0f)
+        val lineVariant2 = SkeletonShape.LineVariant(20.0f)
         SkeletonAtom(SkeletonModel(lineVariant2, true))
     }
 }
@@ -405,7 +403,7 @@ fun DrawXAxisSkeleton(hh: Dimens) {
     val height = Modifier
         .fillMaxWidth(0.7f)
         .height(20.dp)
-    val roundedVariant = Shape.RoundedVariant(0.0f, 0.0f, hh.cornerRadius, hh.cornerRadius, hh.cornerRadius, hh.cornerRadius)
+    val roundedVariant = SkeletonShape.RoundedVariant(0.0f, 0.0f, hh.cornerRadius, hh.cornerRadius, hh.cornerRadius, hh.cornerRadius)
     Box(height.skeletonAtom(SkeletonModel(roundedVariant, true)))
 }
 

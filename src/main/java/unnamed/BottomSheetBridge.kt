@@ -130,7 +130,7 @@ abstract class BottomSheetBridge(
         private fun createStateHolder(bridge: BottomSheetBridge): MutableState<BottomSheetModel> =
             mutableStateOf(
                 bridge.updateModel(
-                    BottomSheetModel("", ContentAlignment.START, null, null, null, null, false)
+                    BottomSheetModel("", TextAlignment.START, null, null, null, null, false)
                 )
             )
 

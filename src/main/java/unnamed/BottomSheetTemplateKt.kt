@@ -51,8 +51,8 @@ public fun BottomSheetTemplate(
 ) {
     // When the title or description is blank, nothing is composed, so the sheet never shows and
     // onDismiss is never called.
-    if (hasValidContent(model.title, model.description)) {
-        val style = FoundationProvider.instance.callDesignProvider()
+    if (hasValidSheetContent(model.title, model.description)) {
+        val style = FoundationProvider.provider
         val colors = style.colors
         val dimens = style.dimens
         val scrollableState = rememberScrollState(0)
@@ -60,19 +60,19 @@ public fun BottomSheetTemplate(
         val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         // Runs again only when the model visibility flips. A flip during a running show or hide
         // cancels it and starts the opposite call.
-        LaunchedEffect(model.isVisible()) {
+        LaunchedEffect(model.isVisible) {
             // Compare with the sheet state so show or hide is not called for a state the sheet is
             // already in.
-            if (model.isVisible() && bottomSheetState.isVisible.not()) {
+            if (model.isVisible && bottomSheetState.isVisible.not()) {
                 bottomSheetState.show()
-            } else if (model.isVisible().not() && bottomSheetState.isVisible) {
+            } else if (model.isVisible.not() && bottomSheetState.isVisible) {
                 bottomSheetState.hide()
             }
         }
 
         // Keep composing while the sheet state is still visible, so the hide animation can finish
         // after the model turns invisible. Checking only the model would remove the sheet at once.
-        if (model.isVisible() || bottomSheetState.isVisible) {
+        if (model.isVisible || bottomSheetState.isVisible) {
             ModalBottomSheet(
                 onDismissRequest = onDismiss,
                 sheetState = bottomSheetState,
@@ -82,7 +82,7 @@ public fun BottomSheetTemplate(
                 ),
                 containerColor = colors.surface.toComposeColor(),
                 tonalElevation = 20.dp,
-                scrimColor = colors.scrim.toComposeColor().copy(alpha = style.callDesignTokens().scrimAlpha),
+                scrimColor = colors.scrim.toComposeColor().copy(alpha = style.opacity.scrim),
                 dragHandle = {
                     Box(
                         modifier = Modifier
@@ -102,25 +102,20 @@ public fun BottomSheetTemplate(
                                     .background(
                                         color =
                                             colors.dragHandle.toComposeColor().copy(
-                                                alpha =
-                                                    FoundationProvider.instance
-                                                        .callDesignProvider()
-                                                        .callDesignTokens()
-                                                        .alpha,
+                                                alpha = style.opacity.medium,
                                             ),
                                         shape = RoundedCornerShape(dimens.handleCorner.dp),
                                     )
-                                    .height(SheetDimensions.DragHandleHeight)
-                                    .width(SheetDimensions.DragHandleWidth),
+                                    .height(Dimens2.Dp4.dp)
+                                    .width(Dimens2.Dp32.dp),
                         )
                     }
                 },
                 content = {
                     DrawBottomSheetContent(
-                        monoBorderModel = style.padding,
                         colors = colors,
                         dimens = style.dimens,
-                        typography = style.textStyle,
+                        typography = style.typography,
                         model = model,
                         scrollableState = scrollableState,
                     )
@@ -133,10 +128,9 @@ public fun BottomSheetTemplate(
 @Suppress("LongParameterList")
 @Composable
 private fun DrawBottomSheetContent(
-    monoBorderModel: Padding,
-    colors: ColorScheme,
+    colors: ColorTokens,
     dimens: Dimens,
-    typography: Typography,
+    typography: TextStyleProvider,
     model: BottomSheetModel,
     scrollableState: ScrollState,
 ) {
@@ -144,7 +138,7 @@ private fun DrawBottomSheetContent(
     val screenHeight = LocalConfiguration.current.screenHeightDp.dp
     // Highest the content may grow: screen height minus a fixed margin, the sheet padding and the drag handle
     val contentBodyHeight = remember(screenHeight) {
-        (screenHeight - VERTICAL_MARGIN.dp - dimens.sheetPadding.dp - SheetDimensions.DragHandleHeight)
+        (screenHeight - VERTICAL_MARGIN.dp - dimens.sheetPadding.dp - Dimens2.Dp4.dp)
     }
     // The cap bounds the whole column. For example, an 800dp screen with 16dp sheet padding and a
     // 4dp handle gives 800 - 72 - 16 - 4 = 708dp.
@@ -181,9 +175,9 @@ private fun DrawBottomSheetContent(
             ) {
                 // Header Icon (before Title)
                 model.titleHeader?.let { headerIcon ->
-                    PictoIcon(
+                    DesignPictosIcon(
                         modifier = Modifier.size(dimens.iconSize.dp),
-                        icon = headerIcon,
+                        picto = headerIcon,
                         contentDescription = "BottomSheetOrganism",
                     )
                     // Gap between the header icon and the title, drawn only when there is an icon.
@@ -204,7 +198,7 @@ private fun DrawBottomSheetContent(
             // Custom Content
             model.customContent?.let { customContent ->
                 Spacer(modifier = Modifier.size(size = dimens.sheetPadding.dp))
-                SeparatorLine()
+                DividerAtom()
                 DrawCustomContent(dimens, customContent)
             }
 
@@ -221,8 +215,7 @@ private fun DrawBottomSheetContent(
         model.buttons?.let { button ->
             Column(
                 modifier =
-                    monoBorderModel
-                        .monoBorder(Modifier)
+                    Modifier
                         .fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -238,9 +231,9 @@ private fun DrawBottomSheetContent(
 private fun DrawTexts(
     alignment: TextAlignment,
     title: String,
-    description: DescriptionText?,
-    colors: ColorScheme,
-    typography: Typography,
+    description: TextContent?,
+    colors: ColorTokens,
+    typography: TextStyleProvider,
     dimens: Dimens,
 ) {
     // For START, null leaves TextLabel at its default alignment. The HTML description below sets
@@ -253,10 +246,9 @@ private fun DrawTexts(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = horizontalAlignment,
     ) {
-        TextLabel(
-            label =
+        Label(
                 LabelModel(
-                    content = VText.Plain(title),
+                    content = LabelContent.Text(title),
                     color = colors.onSurface.toComposeColor(),
                     typography = typography.titleS(),
                     textAlign = textAlign,
@@ -268,25 +260,20 @@ private fun DrawTexts(
             description != null -> {
                 Spacer(modifier = Modifier.size(dimens.sheetPadding.dp))
                 when (description) {
-                    is DescriptionText.HtmlText -> {
-                        // Phone numbers and email addresses in the HTML text become links.
-                        SpannableText(
+                    is TextContent.HtmlText -> {
+                        // The links of the HTML text stay clickable.
+                        SpannableAtom(
                             text = description.text,
                             color = colors.onSurfaceVariant.toComposeColor(),
-                            typography = typography.linkedBodyStyle(Typography.Mode.BOTH),
+                            typography = typography.bodyM(TextStyleProvider.TextTrim.BOTH),
                             textAlign = if (alignment == TextAlignment.START) TextAlign.Start else TextAlign.End,
-                            autoLinkMask =
-                                AutoLinkConfig(
-                                    autoLinkPhoneEnabled = true,
-                                    autoLinkEmailEnabled = true,
-                                ),
+                            spanFormats = SpanFormats(allowLink = true),
                         )
                     }
-                    is DescriptionText.TextContentBuilder -> {
-                        TextLabel(
-                            label =
+                    is TextContent.DescriptionText -> {
+                        Label(
                                 LabelModel(
-                                    content = VText.Plain(description.text),
+                                    content = LabelContent.Text(description.text),
                                     color = colors.onSurfaceVariant.toComposeColor(),
                                     typography = typography.bodyM(),
                                     textAlign = textAlign,
@@ -307,21 +294,21 @@ private fun DrawButtons(
     Spacer(modifier = Modifier.size(dimens.sheetPadding.dp))
     // A button group always gets the DEFAULT style, whatever style the caller set on its model.
     when (button) {
-        is ButtonItem.Button2 -> {
+        is ButtonItem.Button -> {
             val icon = button.model.icon
             // The icon variant is used only when the model has an icon. Otherwise the button is
             // text only.
             val content = if (icon != null) {
                 ButtonContent.TextIcon(
-                    textContent = button.model.text,
+                    text = button.model.title,
                     icon = icon,
                 )
             } else {
-                ButtonContent.OnlyText(text = button.model.text)
+                ButtonContent.OnlyText(text = button.model.title)
             }
             ButtonMolecule(
                 model = ButtonMoleculeModel(
-                    content = content,
+                    type = content,
                     status = button.model.status,
                     onClick = button.model.onClick
                 )
@@ -329,7 +316,7 @@ private fun DrawButtons(
         }
         is ButtonItem.ButtonGroup ->
             ButtonGroupMolecule(
-                model = button.model.copy(buttonStyle = ButtonStyle.DEFAULT),
+                model = button.model.copy(style = ButtonStyle.DEFAULT),
             )
     }
 }
@@ -342,7 +329,7 @@ private fun DrawCustomContent(
     // Custom content gets a gap on both sides, after the separator and before whatever follows.
     Spacer(modifier = Modifier.size(dimens.contentGap.dp))
     when (customContent) {
-        is ComposableContent.ComposableCustomContent -> {
+        is ComposableContent.CustomContent -> {
             customContent.content.invoke()
         }
         is ComposableContent.ContentSlot -> {
@@ -371,17 +358,17 @@ private const val VERTICAL_MARGIN: Int = 72
  * Checks run in order and stop at the first failure, so only one error is reported. A null
  * description counts as valid.
  */
-private fun hasValidContent(title: String, description: DescriptionText?): Boolean =
+private fun hasValidSheetContent(title: String, description: TextContent?): Boolean =
     when {
         title.isBlank() -> {
             ErrorValidation.validateComponentError("BottomSheetOrganism", "empty title")
             false
         }
-        description is DescriptionText.TextContentBuilder && description.text.isBlank() -> {
+        description is TextContent.DescriptionText && description.text.isBlank() -> {
             ErrorValidation.validateComponentError("BottomSheetOrganism", "empty description text")
             false
         }
-        description is DescriptionText.HtmlText && description.text.isBlank() -> {
+        description is TextContent.HtmlText && description.text.isBlank() -> {
             ErrorValidation.validateComponentError("BottomSheetOrganism", "empty description spannable")
             false
         }

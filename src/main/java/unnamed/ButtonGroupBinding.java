@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.prinevio.clientes.designlibrary.button.ButtonGroupBridgeCompose;
 import com.prinevio.dependencies.R;

@@ -55,7 +55,7 @@ public class CambioPotenciaViewModel extends BaseViewModel {
      */
     public LiveData<Boolean> loadContract(String codContrato) {
         final SingleLiveEvent<Boolean> loaded = new SingleLiveEvent<>();
-        final AuthDataSource auth = new AuthDataSourceImpl(NetworkClient.getRetrofit());
+        final AuthDataSource auth = new AuthRemoteDataSourceImpl(NetworkClient.getRetrofit());
         final PowerChangeRepository repository = new PowerChangeRepositoryImpl(NetworkClient.getRetrofit());
         ResponseLoginCliente login = SessionStore.getInstance().getLoginResponse().getValue();
         final String codCliente = login != null ? login.getCodClienteSEL() : "";

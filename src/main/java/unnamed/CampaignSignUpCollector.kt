@@ -7,12 +7,12 @@ import com.prinevio.clientes.domain.model.miiberdrola.CampaniasApuntarseResponse
 class CampaignSignUpCollector(
     private val viewModel: CampaignSignUpViewModel,
     private val scope: CoroutineScope
-) : FlowCollector<Resource<out CampaniasApuntarseResponse>> {
-    override suspend fun emit(value: Resource<out CampaniasApuntarseResponse>) {
+) : FlowCollector<Resource<out CampaniasApuntarseResponse?>> {
+    override suspend fun emit(value: Resource<out CampaniasApuntarseResponse?>) {
         handleSignUpResult(value)
     }
 
-    suspend fun handleSignUpResult(value: Resource<out CampaniasApuntarseResponse>) {
+    suspend fun handleSignUpResult(value: Resource<out CampaniasApuntarseResponse?>) {
         when (value.status) {
             Resource.ResourceStatus.SUCCESS -> {
                 // A SUCCESS with null data posts nothing.

@@ -31,6 +31,12 @@ class CampaignSignUpViewModel(
     var phone = MutableLiveData<String>()
         private set
 
+    val email = MutableLiveData<String>()
+
+    val campaignCode = MutableLiveData<String>()
+
+    val canSignUpOtherPerson = MutableLiveData<Boolean>()
+
     var termsAccepted = MutableLiveData<Boolean>()
         private set
 
@@ -54,8 +60,8 @@ class CampaignSignUpViewModel(
      * The consent flags start false rather than null, so observers see an unchecked state before
      * any input.
      */
-    val privacyChecked = MutableLiveData(false)
-    val marketingChecked = MutableLiveData(false)
+    val ownTermsChecked = MutableLiveData(false)
+    val otherTermsChecked = MutableLiveData(false)
 
     /**
      * The error fields accept null, which clears a previously shown error.
@@ -64,31 +70,31 @@ class CampaignSignUpViewModel(
     val phoneError = MutableLiveData<String>()
     val dniError = MutableLiveData<String>()
     val surnameError = MutableLiveData<String>()
-    val ageError = MutableLiveData<String>()
-    val addressError = MutableLiveData<String>()
-    val cityError = MutableLiveData<String>()
+    val nameError = MutableLiveData<String>()
+    val otherEmailError = MutableLiveData<String>()
+    val otherPhoneError = MutableLiveData<String>()
     /**
      * Only the message text is used, and the style is always negative.
      */
     fun showErrorDialog(mensajeErrorVO: MensajeErrorVO) {
         messages.value =
             SnackbarMessage(
-                title = mensajeErrorVO.texto,
-                type = SnackBarHelper.SnackBarType.NEGATIVE
+                mensajeErrorVO.texto,
+                SnackBarHelper.SnackBarType.NEGATIVE
             )
     }
 
-    fun setMarketingChecked(checked: Boolean) {
-        marketingChecked.value = checked
+    fun setOtherTermsChecked(checked: Boolean) {
+        otherTermsChecked.value = checked
     }
-    fun setPrivacyChecked(checked: Boolean) {
-        privacyChecked.value = checked
+    fun setOwnTermsChecked(checked: Boolean) {
+        ownTermsChecked.value = checked
     }
-    fun setAddressError(error: String?) {
-        addressError.value = error
+    fun setOtherEmailError(error: String?) {
+        otherEmailError.value = error
     }
-    fun setCityError(error: String?) {
-        cityError.value = error
+    fun setOtherPhoneError(error: String?) {
+        otherPhoneError.value = error
     }
     fun setEmailError(error: String?) {
         emailError.value = error
@@ -96,8 +102,8 @@ class CampaignSignUpViewModel(
     fun setDniError(error: String?) {
         dniError.value = error
     }
-    fun setAgeError(error: String?) {
-        ageError.value = error
+    fun setNameError(error: String?) {
+        nameError.value = error
     }
     fun setPhoneError(error: String?) {
         phoneError.value = error

@@ -2,12 +2,10 @@ package unnamed
 
 import com.prinevio.designsystem.connectors.DesignIcons
 
-/**
- * All four fields are non-null, so every card must supply each one.
- */
+/** What every mini card has: an optional icon, description, supporting text and tag. */
 interface CardContent {
-    val icon: DesignIcons
-    val title: String
-    val description: String
-    val tag: String
+    val icon: DesignIcons?
+    val description: String?
+    val supportingText: String?
+    val tag: String?
 }

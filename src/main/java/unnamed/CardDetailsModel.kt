@@ -14,18 +14,18 @@ class CardDetailsModel(
      */
     private fun TipoDetalleTarjeta?.toDetailRow() =
         ItemStringList(
-            value = this?.descripcion.orEmpty(),
-            title = this?.titulo,
-            url = null
+            descripcion = this?.descripcion.orEmpty(),
+            titulo = this?.titulo,
+            icon = null
         )
 
     /**
      * A null detalleTarjeta gives an empty title and description rather than failing.
      */
-    override fun updateModel(model: BottomSheetModel): BottomSheetModel? = model.copy(
+    override fun updateModel(model: BottomSheetModel): BottomSheetModel = model.copy(
         title = detalleTarjeta?.titulo.orEmpty(),
         description = TextContent.DescriptionText(detalleTarjeta?.descripcion.orEmpty()),
-        content = contentFor(ActivityDetallesTarjetaPrinevioDatosTarjetaBottomSheetBinding::inflate) {
+        customContent = inflateBinding(ActivityDetallesTarjetaPrinevioDatosTarjetaBottomSheetBinding::inflate) {
             val components = listBridge
             val list = mutableListOf<ItemStringList>()
             // Always adds exactly four rows in this order (holder, state, type, beneficiaries),

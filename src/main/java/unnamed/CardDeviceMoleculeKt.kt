@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -33,9 +34,9 @@ fun CardDeviceMolecule(
     }
 
     val sProvider = FoundationProvider.provider
-    val colors = sProvider.colors()
-    val dimens = sProvider.dimens()
-    val typography = sProvider.typography()
+    val colors = sProvider.colors
+    val dimens = sProvider.dimens
+    val typography = sProvider.typography
 
     // While loading, the background is transparent so only the skeleton shape shows. The test tag
     // is applied last.
@@ -43,12 +44,12 @@ fun CardDeviceMolecule(
         applyBackground(
             dimens,
             Modifier.fillMaxWidth(),
-            if (model.isLoading) Color.Transparent else colors.surfaceContainerLow.toComposeColor(),
-        ).skeletonModifier(
+            if (model.isLoading) Color.Transparent else colors.surfaceVariant.toComposeColor(),
+        ).skeletonAtom(
             SkeletonModel(variant = SkeletonShape.BorderedVariant(),
-                loading = model.isLoading,
+                isLoading = model.isLoading,
             ),
-        ).padding(dimens.SPACING_XL.dp)
+        ).padding(dimens.spacingXl.dp)
             .testTag("CardDeviceMolecule")
 
     Column(defaultModifier) {
@@ -57,9 +58,9 @@ fun CardDeviceMolecule(
         ) {
             DesignIcon(
                 modifier =
-                    Modifier.size(dimens.ICON_SIZE.dp).skeletonModifier(
+                    Modifier.size(dimens.iconSize.dp).skeletonAtom(
                         SkeletonModel(variant = SkeletonShape.CircleVariant(),
-                            loading = model.isLoading,
+                            isLoading = model.isLoading,
                         ),
                     ),
                 icon = model.icon,
@@ -72,25 +73,24 @@ fun CardDeviceMolecule(
                 modifier =
                     Modifier
                         .weight(weight = 1f, fill = false)
-                        .padding(start = dimens.SPACING_XL.dp),
+                        .padding(start = dimens.spacingXl.dp),
             ) {
-                LABEL(
-                    label =
+                Label(
                         LabelModel(
                             modifier =
                                 Modifier
-                                    .padding(bottom = dimens.SPACING_M.dp)
-                                    .skeletonModifier(
+                                    .padding(bottom = dimens.spacingM.dp)
+                                    .skeletonAtom(
                                         SkeletonModel(variant =
-                                                SkeletonShape.RoundedVariant(
+                                                SkeletonShape.LineVariant(
                                                     typography.titleS().lineHeight.value,
                                                 ),
-                                            loading = model.isLoading,
+                                            isLoading = model.isLoading,
                                         ),
                                     ),
                             content = LabelContent.Text(model.title),
-                            textColor = colors.onSurface.toComposeColor(),
-                            fontType = typography.titleS(),
+                            color = colors.onSurface.toComposeColor(),
+                            typography = typography.titleS(),
                         ),
                 )
 
@@ -99,21 +99,20 @@ fun CardDeviceMolecule(
                 model.description
                     ?.takeIf { it.isNotBlank() }
                     ?.let { desc ->
-                        LABEL(
-                            label =
+                        Label(
                                 LabelModel(
                                     modifier =
-                                        Modifier.skeletonModifier(
+                                        Modifier.skeletonAtom(
                                             SkeletonModel(variant =
                                                     SkeletonShape.LineVariant(
                                                         typography.subtitleM().lineHeight.value,
                                                     ),
-                                                loading = model.isLoading,
+                                                isLoading = model.isLoading,
                                             ),
                                         ),
                                     content = LabelContent.Text(desc),
-                                    textColor = colors.onSurface.toComposeColor(),
-                                    fontType = typography.subtitleM(),
+                                    color = colors.onSurface.toComposeColor(),
+                                    typography = typography.subtitleM(),
                                 ),
                         )
                     }
@@ -121,22 +120,21 @@ fun CardDeviceMolecule(
         }
 
         Spacer(
-            modifier = Modifier.height(dimens.SPACING_XL.dp),
+            modifier = Modifier.height(dimens.spacingXl.dp),
         )
 
-        // All four radii are zero, so the divider's skeleton has square corners even though it
-        // uses the circle variant.
-        DesignDivider(
+        // All four radii are zero, so the divider's skeleton has square corners.
+        DividerAtom(
             modifier =
-                Modifier.skeletonModifier(
+                Modifier.skeletonAtom(
                     SkeletonModel(variant =
-                            SkeletonShape.CircleVariant(
+                            SkeletonShape.RoundedVariant(
                                 topStart = 0f,
                                 topEnd = 0f,
                                 bottomStart = 0f,
                                 bottomEnd = 0f,
                             ),
-                        loading = model.isLoading,
+                        isLoading = model.isLoading,
                     ),
                 ),
         )
@@ -145,21 +143,20 @@ fun CardDeviceMolecule(
         // bodyMedium line high, stands in for it.
         if (model.isLoading) {
             Spacer(
-                modifier = Modifier.height(dimens.SPACING_XL.dp),
+                modifier = Modifier.height(dimens.spacingXl.dp),
             )
-            drawSkeleton(
-                model =
-                    SkeletonModel(variant =
-                            SkeletonShape.RoundedVariant(
+            SkeletonAtom(
+                SkeletonModel(variant =
+                            SkeletonShape.LineVariant(
                                 typography.bodyM().lineHeight.value,
                             ),
-                        loading = true,
+                        isLoading = true,
                     ),
             )
         } else {
             when (val variant = model.variant) {
-                is CardDeviceVariant.AddVariant -> DrawAddVariant(variant, dimens)
-                is CardDeviceVariant.AddedVariant -> DrawAddedVariant(variant, dimens)
+                is DeviceVariant.AddVariant -> DrawAddVariant(variant, dimens)
+                is DeviceVariant.AddedVariant -> DrawAddedVariant(variant, dimens)
             }
         }
     }
@@ -167,20 +164,20 @@ fun CardDeviceMolecule(
 
 @Composable
 fun DrawAddVariant(
-    variant: CardDeviceVariant.AddVariant,
+    variant: DeviceVariant.AddVariant,
     dimens: Dimens,
 ) {
     Row(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(top = dimens.SPACING_XL.dp),
+                .padding(top = dimens.spacingXl.dp),
     ) {
         LinkAtom(
-            LinkAtomModel(
-                text = variant.config.text,
-                state = variant.config.state,
-                onClick = variant.config.onClick,
+            StateBuilder(
+                text = variant.linkLabel.text,
+                status = variant.linkLabel.status,
+                onClick = variant.linkLabel.onClick,
                 icon = DesignIcons.Add,
             ),
         )
@@ -194,7 +191,7 @@ fun DrawAddVariant(
 @SuppressLint("ComposeRememberStateWithoutKey")
 @Composable
 fun DrawAddedVariant(
-    variant: CardDeviceVariant.AddedVariant,
+    variant: DeviceVariant.AddedVariant,
     dimens: Dimens,
 ) {
     // The top gap here is SPACING_XL + SPACING_M, larger than the add variant's SPACING_XL.
@@ -203,43 +200,44 @@ fun DrawAddedVariant(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(top = dimens.SPACING_XL.dp + dimens.SPACING_M.dp),
+                .padding(top = dimens.spacingXl.dp + dimens.spacingM.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        AddedLabels(variant.labels)
+        Box { variant.status?.let { TagAtom(it) } }
         val switchToggle = variant.switch
         if (switchToggle != null) {
             // This local copy lets the switch flip at once on tap. It is overwritten when
             // switchToggle.selectedState changes between compositions.
-            var selectedState by remember { mutableStateOf(switchToggle.selectedState) }
-            LaunchedEffect(switchToggle.selectedState) {
-                selectedState = switchToggle.selectedState
+            var selectedState by remember { mutableStateOf(switchToggle.selectionState) }
+            LaunchedEffect(switchToggle.selectionState) {
+                selectedState = switchToggle.selectionState
             }
             // Flips the remembered selection unless the switch is disabled, then reports the current one
-            val onToggleSelected: (SwitchState) -> Unit = {
-                if (switchToggle.state != ButtonState.DISABLED) {
+            val onToggleSelected: (SelectionState) -> Unit = {
+                if (switchToggle.typeToggle != ToggleState.DISABLED) {
                     // The SwitchState passed in by the switch is ignored. The remembered value is
                     // the source of truth, and a disabled switch still reports its unchanged
                     // selection.
                     selectedState =
                         when (selectedState) {
-                            SwitchState.SELECTED -> SwitchState.UNSELECTED
-                            SwitchState.UNSELECTED -> SwitchState.SELECTED
+                            SelectionState.SELECTED -> SelectionState.UNSELECTED
+                            SelectionState.UNSELECTED -> SelectionState.SELECTED
                         }
                 }
                 switchToggle.onToggle(selectedState)
             }
             // This spacer keeps a fixed minimum gap between the labels and the switch.
             Spacer(
-                modifier = Modifier.width(dimens.SPACING_XL.dp),
+                modifier = Modifier.width(dimens.spacingXl.dp),
             )
             SwitchAtom(
                 SwitchItem(
-                    state = switchToggle.state,
-                    selectedState = selectedState,
+                    typeToggle = switchToggle.typeToggle,
+                    selectionState = selectedState,
                     onToggle = onToggleSelected,
-                    text = switchToggle.text,
-                    secondaryText = switchToggle.secondaryText,
+                    style = switchToggle.style,
+                    startText = switchToggle.startText,
+                    endText = switchToggle.endText,
                 ),
             )
         }
@@ -250,14 +248,14 @@ fun DrawAddedVariant(
     val link = variant.link
     if (link != null) {
         Spacer(
-            modifier = Modifier.height(dimens.SPACING_L.dp),
+            modifier = Modifier.height(dimens.spacingL.dp),
         )
         LinkAtom(
-            LinkAtomModel(
+            StateBuilder(
                 text = link.text,
-                state = link.state,
+                status = link.status,
                 onClick = link.onClick,
-                iconPosition = IconPosition.END,
+                iconPosition = EdgePosition2.END,
                 icon = DesignIcons.ChevronRight,
             ),
         )
@@ -269,7 +267,7 @@ fun shouldRenderCard(title: String, isLoading: Boolean): Boolean {
     // A whitespace-only title counts as blank. The error is reported on every call with such a
     // title, so it repeats on each recomposition.
     if (title.isBlank()) {
-        ErrorValidation.reportError("CardDeviceMolecule", "title is empty")
+        ErrorValidation.validateComponentError("CardDeviceMolecule", "title is empty")
         return false
     }
     return true

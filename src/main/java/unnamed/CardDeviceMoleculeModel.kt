@@ -15,7 +15,7 @@ data class CardDeviceMoleculeModel(
      */
     override fun copy(): CardDeviceMoleculeModel {
         return this.copy(
-            variant = this.variant.toDefault()
+            variant = this.variant.copy()
         )
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -56,8 +59,8 @@ fun CardImageMolecule(
         validateContent(
             title = model.title,
             description = model.description,
-            linkText = model.actionLinkText,
-            label = model.moduleLabel,
+            linkText = model.linkText,
+            label = model.label,
             isLoading = model.isLoading
         )
     ) {
@@ -72,7 +75,7 @@ fun CardImageMolecule(
         if (isVisible.value) {
             DrawCardImage(
                 model = model,
-                theme = DsLocalThemeProvider.getProvider(),
+                theme = FoundationProvider.provider,
                 isVisible = isVisible,
                 modifier = modifier,
             )
@@ -91,14 +94,14 @@ fun CardImageMolecule(
 @Composable
 private fun DrawCardImage(
     model: CardImageMoleculeModel,
-    theme: DesignTheme,
+    theme: BadgeTheme,
     isVisible: MutableState<Boolean>,
     modifier: Modifier,
 ) {
     // Horizontal is matched by type because it carries onClose. Vertical and Mini are matched by
     // equality with a single value.
-    when (val mode = model.mode) {
-        is CardImageMoleculeVariant.Horizontal -> {
+    when (val mode = model.variant) {
+        is CardStyle.HorizontalVariant -> {
             // While the model is loading, the skeleton of the same variant is drawn instead of the
             // content.
             when {
@@ -109,20 +112,20 @@ private fun DrawCardImage(
                     isVisible,
                 )
 
-                else -> DrawHorizontalSkeleton(theme)
+                else -> DrawHorizontalCardSkeleton(theme)
             }
         }
 
-        CardImageMoleculeVariant.Vertical -> {
+        CardStyle.VerticalVariant -> {
             when {
                 // This branch matches only when mode equals Vertical, so the cast gets that same
                 // value.
-                !model.isLoading -> DrawVerticalCard(model, theme, mode as CardImageMoleculeVariant.Vertical)
-                else -> DrawVerticalSkeleton(theme)
+                !model.isLoading -> DrawVerticalCard(model, theme, mode as CardStyle.VerticalVariant)
+                else -> DrawVerticalCardSkeleton(theme)
             }
         }
 
-        CardImageMoleculeVariant.Mini -> {
+        CardStyle.MiniVariant -> {
             when {
                 !model.isLoading -> {
                     // This branch matches only when mode equals Mini, so the cast gets that same
@@ -130,7 +133,7 @@ private fun DrawCardImage(
                     DrawMiniCard(
                         model,
                         theme,
-                        mode as CardImageMoleculeVariant.Mini,
+                        mode as CardStyle.MiniVariant,
                         modifier,
                     )
                 }
@@ -164,7 +167,7 @@ private fun DrawImage(
         AsyncImage(
             model = bitmap,
             contentDescription = "VideoOrganism",
-            imageLoader = DsLocalThemeProvider.getProvider().getImageLoader(),
+            imageLoader = FoundationProvider.provider.imageLoader,
             modifier = modifier
                 .fillMaxWidth()
                 .clip(
@@ -193,12 +196,12 @@ private fun DrawImage(
 @Composable
 private fun DrawHorizontalCard(
     model: CardImageMoleculeModel,
-    theme: DesignTheme,
-    mode: CardImageMoleculeVariant.Horizontal,
+    theme: BadgeTheme,
+    mode: CardStyle.HorizontalVariant,
     isVisible: MutableState<Boolean>,
 ) {
-    val dimens = theme.getDimens()
-    val colorTokens = theme.getColorTokens()
+    val dimens = theme.dimens
+    val colorTokens = theme.colors
     // Starting height of the image column, used as minHeight of the text row until the column's
     // real height is measured.
     val imageHeight = remember { mutableStateOf(80.dp) }
@@ -215,26 +218,25 @@ private fun DrawHorizontalCard(
         modifier = applyBackground(
             dimens = dimens,
             modifier = Modifier.fillMaxWidth(),
-            background = colorTokens.backgroundVisited.toComposeColor(),
+            color = colorTokens.backgroundVisited.toComposeColor(),
         )
             .then(
                 if (model.isVisited) {
                     // The border is drawn only for visited cards. It uses the border color at the
                     // theme's border opacity.
                     Modifier.border(
-                        width = dimens.B1.dp,
+                        width = dimens.borderWidth.dp,
                         color = colorTokens.border.toComposeColor()
-                            .copy(alpha = theme.getOpacityTokens().borderAlpha),
-                        shape = RoundedCornerShape(size = dimens.R5.dp)
+                            .copy(alpha = theme.opacity.border),
+                        shape = RoundedCornerShape(size = dimens.cornerRadius.dp)
                     )
                 } else Modifier
             )
-            .clickableWithIdentifier(
-                onClick = { model.onCardClick.invoke(model.onCardClickData) },
-                identifier = "CardImageMolecule",
-            ),
+            .clickable(
+                onClick = { model.onClick.invoke(model.tag.orEmpty()) },
+            ).testTag("CardImageMolecule"),
     ) {
-        val imageColumnWidth = DimensBox.imageWidth
+        val imageColumnWidth = Dimens2.Dp104.dp
         // Drawn above the text row (zIndex 2 over 1), because the row is shifted so it overlaps
         // the column's end edge.
         Column(
@@ -245,8 +247,8 @@ private fun DrawHorizontalCard(
                         colorTokens.backgroundVisited
                     } else colorTokens.background).toComposeColor(),
                     shape = RoundedCornerShape(
-                        topStart = dimens.R5.dp,
-                        bottomStart = dimens.R5.dp,
+                        topStart = dimens.cornerRadius.dp,
+                        bottomStart = dimens.cornerRadius.dp,
                     ),
                 )
                 .onSizeChanged { size ->
@@ -258,19 +260,19 @@ private fun DrawHorizontalCard(
         ) {
             // Only the top-start corner is rounded, because the label's end edge meets the text
             // row. The card's corner radius applies only on the start side.
-            model.moduleLabel?.let { text ->
+            model.label?.let { text ->
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
                             color = colorTokens.labelBackground.toComposeColor(),
                             shape = RoundedCornerShape(
-                                topStart = dimens.R5.dp,
+                                topStart = dimens.cornerRadius.dp,
                             ),
                         )
                         .padding(
-                            horizontal = dimens.S4.dp,
-                            vertical = DimensBox.labelVerticalPadding,
+                            horizontal = dimens.spacingXs.dp,
+                            vertical = Dimens2.Dp4.dp,
                         )
                         .onSizeChanged { size ->
                             labelHeight.value = density.run { size.height.toDp() }
@@ -278,10 +280,10 @@ private fun DrawHorizontalCard(
                     horizontalArrangement = Arrangement.Center,
                 ) {
                     Label(
-                        model = TextModel(
-                            text = LabelContent.Text(text),
-                            textColor = colorTokens.labelText.toComposeColor(),
-                            textStyle = theme.getTypographyTokens().labelStyle(),
+                        LabelModel(
+                            content = LabelContent.Text(text),
+                            color = colorTokens.labelText.toComposeColor(),
+                            typography = theme.typography.subtitleXS(),
                             textAlign = TextAlign.Center,
                         )
                     )
@@ -297,14 +299,14 @@ private fun DrawHorizontalCard(
             // P3 until onSizeChanged writes them and the card recomposes.
             DrawImage(
                 modifier = Modifier
-                    .height(dimens.P3.dp + (textsHeight.value - labelHeight.value)),
-                bitmap = model.backgroundImage,
-                topStartCorner = if (model.moduleLabel != null) {
+                    .height(dimens.paddingL.dp + (textsHeight.value - labelHeight.value)),
+                bitmap = model.image,
+                topStartCorner = if (model.label != null) {
                     0.dp
                 } else {
-                    dimens.R5.dp
+                    dimens.cornerRadius.dp
                 },
-                bottomStartCorner = dimens.R5.dp,
+                bottomStartCorner = dimens.cornerRadius.dp,
             )
         }
 
@@ -316,7 +318,7 @@ private fun DrawHorizontalCard(
         // backgrounds end at the same bottom edge.
         Row(
             modifier = Modifier
-                .width(dimens.B1.dp + remainingWidth)
+                .width(dimens.borderWidth.dp + remainingWidth)
                 .sizeIn(minHeight = imageHeight.value)
                 .layout { measurable, constraints ->
                     val placeable = measurable.measure(constraints)
@@ -326,7 +328,7 @@ private fun DrawHorizontalCard(
                     layout(width = placeable.width, height = placeable.height) {
                         // Moves the content next to the image column, overlapping both borders
                         placeable.placeRelative(
-                            x = DimensBox.imageWidth.roundToPx() - dimens.B1.roundToInt() * 2,
+                            x = Dimens2.Dp104.dp.roundToPx() - dimens.borderWidth.roundToInt() * 2,
                             y = 0,
                         )
                     }
@@ -337,8 +339,8 @@ private fun DrawHorizontalCard(
                             colorTokens.backgroundVisited
                         } else colorTokens.background).toComposeColor(),
                         shape = RoundedCornerShape(
-                            topEnd = dimens.R5.dp,
-                            bottomEnd = dimens.R5.dp,
+                            topEnd = dimens.cornerRadius.dp,
+                            bottomEnd = dimens.cornerRadius.dp,
                         ),
                     )
                 )
@@ -357,7 +359,7 @@ private fun DrawHorizontalCard(
                         fill = false,
                     )
                     .padding(
-                        top = dimens.P3.dp,
+                        top = dimens.paddingL.dp,
                     ),
                 verticalArrangement = Arrangement.Bottom,
             ) {
@@ -372,12 +374,12 @@ private fun DrawHorizontalCard(
                     DrawTexts(
                         title = model.title,
                         description = model.description,
-                        actionLinkText = model.actionLinkText,
+                        actionLinkText = model.linkText,
                         theme = theme,
                         mode = mode,
-                        actionLinkUrl = model.onCardClickData,
-                        uhTag = model.uhTag,
-                        onActionLinkClick = model.onCardClick,
+                        actionLinkUrl = model.tag.orEmpty(),
+                        uhTag = model.statusTag,
+                        onActionLinkClick = model.onClick,
                     )
                 }
             }
@@ -387,15 +389,16 @@ private fun DrawHorizontalCard(
             mode.onClose?.let { onClose ->
                 Column(
                     modifier = Modifier
-                        .height(dimens.P3.dp + textsHeight.value)
+                        .height(dimens.paddingL.dp + textsHeight.value)
                         .padding(
-                            start = dimens.P3.dp,
-                            top = dimens.P3.dp,
-                            end = dimens.P3.dp,
+                            start = dimens.paddingL.dp,
+                            top = dimens.paddingL.dp,
+                            end = dimens.paddingL.dp,
                         )
                         // Consumes clicks around the icon so they do not reach the card
-                        .clickableWithoutRipple(
-                            interactionSource = noRippleInteractionSource(),
+                        .clickable(
+                            interactionSource = null,
+                            indication = null,
                             onClick = {},
                         ),
                 ) {
@@ -404,9 +407,10 @@ private fun DrawHorizontalCard(
                     // model too means a later sync from the same model keeps it closed. After this
                     // click, DrawCardImage leaves the composition.
                     DesignIcon(
-                        modifier = iconModifier(dimens, Modifier)
-                            .clickableWithoutRipple(
-                                interactionSource = noRippleInteractionSource(),
+                        modifier = Modifier.size(dimens.iconSize.dp)
+                            .clickable(
+                                interactionSource = null,
+                                indication = null,
                                 onClick = {
                                     model.isVisible = false
                                     isVisible.value = false
@@ -414,7 +418,7 @@ private fun DrawHorizontalCard(
                                 },
                             ),
                         icon = DesignIcons.CrossSmall,
-                        iconDescription = "CardImageMoleculeCloseIcon",
+                        contentDescription = "CardImageMoleculeCloseIcon",
                         tint = colorTokens.icon.toComposeColor(),
                     )
                 }
@@ -429,29 +433,29 @@ private fun DrawHorizontalCard(
  * @param theme Theme providing dimensions and typography
  */
 @Composable
-private fun DrawHorizontalSkeleton(
-    theme: DesignTheme,
+private fun DrawHorizontalCardSkeleton(
+    theme: BadgeTheme,
 ) {
-    val dimensTokens = theme.getDimens()
-    val typographyTokens = theme.getTypographyTokens()
+    val dimensTokens = theme.dimens
+    val typographyTokens = theme.typography
 
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .skeletonModifier(
+            .skeletonAtom(
                 SkeletonModel(SkeletonShape.BorderedVariant(), true)
             ),
     ) {
         // The image placeholder has the card image's width and height, with only the start corners
         // rounded, like the image column.
-        Skeleton(
+        SkeletonAtom(
             SkeletonModel(
-                SkeletonShape.CircleVariant(
-                    width = DimensBox.imageWidth,
-                    height = DimensBox.imageHeight,
-                    topStart = dimensTokens.R5,
+                SkeletonShape.RoundedVariant(
+                    width = Dimens2.Dp104,
+                    height = Dimens2.Dp112,
+                    topStart = dimensTokens.cornerRadius,
                     topEnd = 0f,
-                    bottomStart = dimensTokens.R5,
+                    bottomStart = dimensTokens.cornerRadius,
                     bottomEnd = 0f,
                 ),
                 true
@@ -460,36 +464,36 @@ private fun DrawHorizontalSkeleton(
         Column(
             modifier = Modifier
                 .padding(
-                    start = dimensTokens.P3.dp,
-                    top = dimensTokens.P3.dp,
+                    start = dimensTokens.paddingL.dp,
+                    top = dimensTokens.paddingL.dp,
                 )
                 .weight(
                     weight = 1f,
                     fill = false,
                 )
         ) {
-            Skeleton(
+            SkeletonAtom(
                 SkeletonModel(
-                    SkeletonShape.RoundedVariant(
-                        typographyTokens.titleStyle(TypographyTokens.Trim.FIRST_LINE_TOP).lineHeight.asDp()
+                    SkeletonShape.LineVariant(
+                        typographyTokens.titleS(TextStyleProvider.TextTrim.TOP).lineHeight.value
                     ),
                     true
                 )
             )
-            Spacer(modifier = Modifier.height(dimensTokens.S4.dp))
-            Skeleton(
+            Spacer(modifier = Modifier.height(dimensTokens.spacingXs.dp))
+            SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.LineVariant(
-                        typographyTokens.bodyStyle(TypographyTokens.Trim.FIRST_LINE_TOP).lineHeight.asDp()
+                        typographyTokens.bodyS(TextStyleProvider.TextTrim.TOP).lineHeight.value
                     ),
                     true
                 )
             )
             Spacer(modifier = Modifier.height(dimensTokens.textSpacing.dp))
-            Skeleton(
+            SkeletonAtom(
                 SkeletonModel(
-                    SkeletonShape.RoundedVariant(
-                        typographyTokens.linkStyle(TypographyTokens.Trim.BOTH).lineHeight.asDp()
+                    SkeletonShape.LineVariant(
+                        typographyTokens.linkM(TextStyleProvider.TextTrim.BOTH).lineHeight.value
                     ),
                     true
                 )
@@ -499,15 +503,15 @@ private fun DrawHorizontalSkeleton(
             modifier = Modifier
                 .padding(
                     start = dimensTokens.textSpacing.dp,
-                    top = dimensTokens.P3.dp,
-                    end = dimensTokens.P3.dp,
+                    top = dimensTokens.paddingL.dp,
+                    end = dimensTokens.paddingL.dp,
                 ),
         ) {
             // The placeholder for the close icon is drawn whether or not the card has a close
             // action, because the skeleton receives no variant.
-            Skeleton(
+            SkeletonAtom(
                 SkeletonModel(
-                    SkeletonShape.CircleVariant(
+                    SkeletonShape.RoundedVariant(
                         width = dimensTokens.iconSize,
                         height = dimensTokens.iconSize,
                     ),
@@ -526,30 +530,30 @@ private fun DrawHorizontalSkeleton(
  */
 @Composable
 fun DrawMiniSkeleton(
-    provider: DesignTheme,
+    provider: BadgeTheme,
     modifier: Modifier,
 ) {
-    val dimensTokens = provider.getDimens()
-    val typographyTokens = provider.getTypographyTokens()
+    val dimensTokens = provider.dimens
+    val typographyTokens = provider.typography
 
     // The fixed 164dp width matches the mini card, so the content replaces the skeleton without
     // changing width.
     Column(
         modifier = modifier
             .width(164.dp)
-            .skeletonModifier(
+            .skeletonAtom(
                 SkeletonModel(SkeletonShape.BorderedVariant(), true)
             ),
     ) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(DimensBox.imageHeight)
-                .skeletonModifier(
+                .height(Dimens2.Dp112.dp)
+                .skeletonAtom(
                     SkeletonModel(
-                        SkeletonShape.CircleVariant(
-                            topStart = dimensTokens.R5,
-                            topEnd = dimensTokens.R5,
+                        SkeletonShape.RoundedVariant(
+                            topStart = dimensTokens.cornerRadius,
+                            topEnd = dimensTokens.cornerRadius,
                             bottomStart = 0f,
                             bottomEnd = 0f,
                         ),
@@ -562,24 +566,24 @@ fun DrawMiniSkeleton(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(dimensTokens.P3.dp)
+                .padding(dimensTokens.paddingL.dp)
         ) {
             // The title placeholder takes the body line height with a fixed width, instead of a
             // title-style rounded bar.
-            Skeleton(
+            SkeletonAtom(
                 SkeletonModel(
-                    SkeletonShape.CircleVariant(
-                        width = DimensBox.skeletonTitleWidth,
-                        height = typographyTokens.bodyStyle(TypographyTokens.Trim.FIRST_LINE_TOP).lineHeight.asDp(),
+                    SkeletonShape.RoundedVariant(
+                        width = Dimens2.Dp136,
+                        height = typographyTokens.bodyS(TextStyleProvider.TextTrim.TOP).lineHeight.value,
                     ),
                     true
                 )
             )
-            Spacer(modifier = Modifier.height(dimensTokens.S4.dp))
-            Skeleton(
+            Spacer(modifier = Modifier.height(dimensTokens.spacingXs.dp))
+            SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.LineVariant(
-                        typographyTokens.bodyStyle(TypographyTokens.Trim.FIRST_LINE_TOP).lineHeight.asDp()
+                        typographyTokens.bodyS(TextStyleProvider.TextTrim.TOP).lineHeight.value
                     ),
                     true
                 )
@@ -594,28 +598,28 @@ fun DrawMiniSkeleton(
  * @param theme Theme providing dimensions and typography
  */
 @Composable
-private fun DrawVerticalSkeleton(
-    theme: DesignTheme,
+private fun DrawVerticalCardSkeleton(
+    theme: BadgeTheme,
 ) {
-    val dimensTokens = theme.getDimens()
-    val typographyTokens = theme.getTypographyTokens()
+    val dimensTokens = theme.dimens
+    val typographyTokens = theme.typography
 
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .skeletonModifier(
+            .skeletonAtom(
                 SkeletonModel(SkeletonShape.BorderedVariant(), true)
             ),
     ) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(DimensBox.imageHeight)
-                .skeletonModifier(
+                .height(Dimens2.Dp112.dp)
+                .skeletonAtom(
                     SkeletonModel(
-                        SkeletonShape.CircleVariant(
-                            topStart = dimensTokens.R5,
-                            topEnd = dimensTokens.R5,
+                        SkeletonShape.RoundedVariant(
+                            topStart = dimensTokens.cornerRadius,
+                            topEnd = dimensTokens.cornerRadius,
                             bottomStart = 0f,
                             bottomEnd = 0f,
                         ),
@@ -626,30 +630,30 @@ private fun DrawVerticalSkeleton(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(dimensTokens.P3.dp)
+                .padding(dimensTokens.paddingL.dp)
         ) {
-            Skeleton(
+            SkeletonAtom(
                 SkeletonModel(
-                    SkeletonShape.RoundedVariant(
-                        typographyTokens.titleStyle(TypographyTokens.Trim.FIRST_LINE_TOP).lineHeight.asDp()
+                    SkeletonShape.LineVariant(
+                        typographyTokens.titleS(TextStyleProvider.TextTrim.TOP).lineHeight.value
                     ),
                     true
                 )
             )
-            Spacer(modifier = Modifier.height(dimensTokens.S4.dp))
-            Skeleton(
+            Spacer(modifier = Modifier.height(dimensTokens.spacingXs.dp))
+            SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.LineVariant(
-                        typographyTokens.bodyStyle(TypographyTokens.Trim.FIRST_LINE_TOP).lineHeight.asDp()
+                        typographyTokens.bodyS(TextStyleProvider.TextTrim.TOP).lineHeight.value
                     ),
                     true
                 )
             )
             Spacer(modifier = Modifier.height(dimensTokens.textSpacing.dp))
-            Skeleton(
+            SkeletonAtom(
                 SkeletonModel(
-                    SkeletonShape.RoundedVariant(
-                        typographyTokens.linkStyle(TypographyTokens.Trim.BOTH).lineHeight.asDp()
+                    SkeletonShape.LineVariant(
+                        typographyTokens.linkM(TextStyleProvider.TextTrim.BOTH).lineHeight.value
                     ),
                     true
                 )
@@ -668,33 +672,32 @@ private fun DrawVerticalSkeleton(
 @Composable
 private fun DrawVerticalCard(
     model: CardImageMoleculeModel,
-    theme: DesignTheme,
-    mode: CardImageMoleculeVariant.Vertical,
+    theme: BadgeTheme,
+    mode: CardStyle.VerticalVariant,
 ) {
-    val dimens = theme.getDimens()
-    val colorTokens = theme.getColorTokens()
+    val dimens = theme.dimens
+    val colorTokens = theme.colors
     Column(
         modifier = applyBackground(
             dimens = dimens,
             modifier = Modifier.fillMaxWidth(),
-            background = (if (model.isVisited) {
+            color = (if (model.isVisited) {
                 colorTokens.backgroundVisited
             } else colorTokens.background).toComposeColor(),
         )
             .then(
                 if (model.isVisited) {
                     Modifier.border(
-                        width = dimens.B1.dp,
+                        width = dimens.borderWidth.dp,
                         color = colorTokens.border.toComposeColor()
-                            .copy(alpha = theme.getOpacityTokens().borderAlpha),
-                        shape = RoundedCornerShape(size = dimens.R5.dp)
+                            .copy(alpha = theme.opacity.border),
+                        shape = RoundedCornerShape(size = dimens.cornerRadius.dp)
                     )
                 } else Modifier
             )
-            .clickableWithIdentifier(
-                onClick = { model.onCardClick.invoke(model.onCardClickData) },
-                identifier = "CardImageMolecule",
-            ),
+            .clickable(
+                onClick = { model.onClick.invoke(model.tag.orEmpty()) },
+            ).testTag("CardImageMolecule"),
     ) {
         // The image and label are drawn above the text column (zIndex 2 over 1), where their edges
         // meet.
@@ -709,20 +712,20 @@ private fun DrawVerticalCard(
                 modifier = applyBackground(
                     dimens = dimens,
                     modifier = Modifier.fillMaxWidth(),
-                    background = (if (model.isVisited) {
+                    color = (if (model.isVisited) {
                         colorTokens.backgroundVisited
                     } else colorTokens.background).toComposeColor(),
                 )
-                    .height(DimensBox.imageHeight),
+                    .height(Dimens2.Dp112.dp),
             ) {
                 DrawImage(
-                    bitmap = model.backgroundImage,
-                    topStartCorner = dimens.R5.dp,
-                    topEndCorner = dimens.R5.dp,
+                    bitmap = model.image,
+                    topStartCorner = dimens.cornerRadius.dp,
+                    topEndCorner = dimens.cornerRadius.dp,
                 )
             }
             // The label sits between the image and the texts, so it has no rounded corners.
-            model.moduleLabel?.let { text ->
+            model.label?.let { text ->
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -731,16 +734,16 @@ private fun DrawVerticalCard(
                             shape = RectangleShape,
                         )
                         .padding(
-                            horizontal = dimens.S4.dp,
-                            vertical = DimensBox.labelVerticalPadding,
+                            horizontal = dimens.spacingXs.dp,
+                            vertical = Dimens2.Dp4.dp,
                         ),
                     horizontalArrangement = Arrangement.Center,
                 ) {
                     Label(
-                        model = TextModel(
-                            text = LabelContent.Text(text),
-                            textColor = colorTokens.labelText.toComposeColor(),
-                            textStyle = theme.getTypographyTokens().labelStyle(),
+                        LabelModel(
+                            content = LabelContent.Text(text),
+                            color = colorTokens.labelText.toComposeColor(),
+                            typography = theme.typography.subtitleXS(),
                             textAlign = TextAlign.Center,
                         )
                     )
@@ -758,13 +761,13 @@ private fun DrawVerticalCard(
                             colorTokens.backgroundVisited
                         } else colorTokens.background).toComposeColor(),
                         shape = RoundedCornerShape(
-                            bottomEnd = dimens.R5.dp,
-                            bottomStart = dimens.R5.dp,
+                            bottomEnd = dimens.cornerRadius.dp,
+                            bottomStart = dimens.cornerRadius.dp,
                         ),
                     )
                 )
                 .padding(
-                    top = dimens.P3.dp,
+                    top = dimens.paddingL.dp,
                 )
                 .zIndex(
                     zIndex = 1f,
@@ -773,12 +776,12 @@ private fun DrawVerticalCard(
             DrawTexts(
                 title = model.title,
                 description = model.description,
-                actionLinkText = model.actionLinkText,
+                actionLinkText = model.linkText,
                 theme = theme,
                 mode = mode,
-                actionLinkUrl = model.onCardClickData,
-                uhTag = model.uhTag,
-                onActionLinkClick = model.onCardClick,
+                actionLinkUrl = model.tag.orEmpty(),
+                uhTag = model.statusTag,
+                onActionLinkClick = model.onClick,
             )
         }
     }
@@ -795,12 +798,12 @@ private fun DrawVerticalCard(
 @Composable
 private fun DrawMiniCard(
     model: CardImageMoleculeModel,
-    theme: DesignTheme,
-    mode: CardImageMoleculeVariant.Mini,
+    theme: BadgeTheme,
+    mode: CardStyle.MiniVariant,
     modifier: Modifier,
 ) {
-    val dimens = theme.getDimens()
-    val colorTokens = theme.getColorTokens()
+    val dimens = theme.dimens
+    val colorTokens = theme.colors
 
     // The mini card keeps the caller's modifier and forces a 164dp width. Its click has no ripple
     // and, unlike the other variants, no identifier.
@@ -808,15 +811,16 @@ private fun DrawMiniCard(
         modifier = applyBackground(
             dimens = dimens,
             modifier = modifier.width(164.dp),
-            background = (if (model.isVisited) {
+            color = (if (model.isVisited) {
                 colorTokens.backgroundVisited
             } else colorTokens.background).toComposeColor(),
         )
-            .clickableWithoutRipple(
-                interactionSource = noRippleInteractionSource(),
+            .clickable(
+                interactionSource = null,
+                indication = null,
                 onClick = {
-                    model.onCardClick.invoke(
-                        model.onCardClickData,
+                    model.onClick.invoke(
+                        model.tag.orEmpty(),
                     )
                 },
             )
@@ -826,10 +830,10 @@ private fun DrawMiniCard(
                     // clickable area.
                     Modifier
                         .border(
-                            width = dimens.B1.dp,
+                            width = dimens.borderWidth.dp,
                             color = colorTokens.border.toComposeColor()
-                                .copy(alpha = theme.getOpacityTokens().borderAlpha),
-                            shape = RoundedCornerShape(size = dimens.R5.dp)
+                                .copy(alpha = theme.opacity.border),
+                            shape = RoundedCornerShape(size = dimens.cornerRadius.dp)
                         )
                 } else Modifier
             ),
@@ -843,19 +847,19 @@ private fun DrawMiniCard(
                 modifier = applyBackground(
                     dimens = dimens,
                     modifier = Modifier.fillMaxWidth(),
-                    background = (if (model.isVisited) {
+                    color = (if (model.isVisited) {
                         colorTokens.backgroundVisited
                     } else colorTokens.background).toComposeColor(),
                 )
-                    .height(DimensBox.imageHeight),
+                    .height(Dimens2.Dp112.dp),
             ) {
                 DrawImage(
-                    bitmap = model.backgroundImage,
-                    topStartCorner = dimens.R5.dp,
-                    topEndCorner = dimens.R5.dp,
+                    bitmap = model.image,
+                    topStartCorner = dimens.cornerRadius.dp,
+                    topEndCorner = dimens.cornerRadius.dp,
                 )
             }
-            model.moduleLabel?.let { text ->
+            model.label?.let { text ->
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -864,16 +868,16 @@ private fun DrawMiniCard(
                             shape = RectangleShape,
                         )
                         .padding(
-                            horizontal = dimens.S4.dp,
-                            vertical = DimensBox.labelVerticalPadding,
+                            horizontal = dimens.spacingXs.dp,
+                            vertical = Dimens2.Dp4.dp,
                         ),
                     horizontalArrangement = Arrangement.Center,
                 ) {
                     Label(
-                        model = TextModel(
-                            text = LabelContent.Text(text),
-                            textColor = colorTokens.labelText.toComposeColor(),
-                            textStyle = theme.getTypographyTokens().labelStyle(),
+                        LabelModel(
+                            content = LabelContent.Text(text),
+                            color = colorTokens.labelText.toComposeColor(),
+                            typography = theme.typography.subtitleXS(),
                             textAlign = TextAlign.Center,
                         )
                     )
@@ -890,13 +894,13 @@ private fun DrawMiniCard(
                             colorTokens.backgroundVisited
                         } else colorTokens.background).toComposeColor(),
                         shape = RoundedCornerShape(
-                            bottomEnd = dimens.R5.dp,
-                            bottomStart = dimens.R5.dp,
+                            bottomEnd = dimens.cornerRadius.dp,
+                            bottomStart = dimens.cornerRadius.dp,
                         ),
                     )
                 )
                 .padding(
-                    top = dimens.P3.dp,
+                    top = dimens.paddingL.dp,
                 )
                 .zIndex(
                     zIndex = 1f,
@@ -905,12 +909,12 @@ private fun DrawMiniCard(
             DrawTexts(
                 title = model.title,
                 description = model.description,
-                actionLinkText = model.actionLinkText,
+                actionLinkText = model.linkText,
                 theme = theme,
                 mode = mode,
-                actionLinkUrl = model.onCardClickData,
-                uhTag = model.uhTag,
-                onActionLinkClick = model.onCardClick,
+                actionLinkUrl = model.tag.orEmpty(),
+                uhTag = model.statusTag,
+                onActionLinkClick = model.onClick,
             )
         }
     }
@@ -935,25 +939,25 @@ private fun DrawTexts(
     title: String,
     description: String,
     actionLinkText: String?,
-    theme: DesignTheme,
-    mode: CardImageMoleculeVariant,
+    theme: BadgeTheme,
+    mode: CardStyle,
     actionLinkUrl: String,
     uhTag: StatusTag? = null,
     onActionLinkClick: (String) -> Unit,
 ) {
-    val dimens = theme.getDimens()
-    val colorTokens = theme.getColorTokens()
-    val typographyTokens = theme.getTypographyTokens()
+    val dimens = theme.dimens
+    val colorTokens = theme.colors
+    val typographyTokens = theme.typography
 
     Column(
         modifier = Modifier
             .padding(
-                start = dimens.P3.dp,
-                bottom = dimens.P3.dp,
+                start = dimens.paddingL.dp,
+                bottom = dimens.paddingL.dp,
             ),
     ) {
         // The status tag is left out of the mini variant.
-        if (mode != CardImageMoleculeVariant.Mini) {
+        if (mode != CardStyle.MiniVariant) {
             uhTag?.let { tagValue ->
                 Box(
                     modifier = Modifier
@@ -961,63 +965,63 @@ private fun DrawTexts(
                             bottom = 8.dp,
                         ),
                 ) {
-                    StatusTagAtom(model = tagValue)
+                    TagAtom(tagValue)
                 }
             }
         }
         // The horizontal variant uses P3 as the end padding of its texts. The other variants use
         // textSpacing.
-        val isHorizontal = mode is CardImageMoleculeVariant.Horizontal
+        val isHorizontal = mode is CardStyle.HorizontalVariant
         Label(
-            model = TextModel(
+            LabelModel(
                 modifier = Modifier
                     .padding(
-                        end = if (isHorizontal) dimens.P3.dp else dimens.textSpacing.dp,
-                        bottom = dimens.S4.dp,
+                        end = if (isHorizontal) dimens.paddingL.dp else dimens.textSpacing.dp,
+                        bottom = dimens.spacingXs.dp,
                     ),
-                text = LabelContent.Text(title),
-                textColor = colorTokens.text.toComposeColor(),
-                textStyle = if (mode != CardImageMoleculeVariant.Mini) {
-                    typographyTokens.titleStyle(TypographyTokens.Trim.FIRST_LINE_TOP)
+                content = LabelContent.Text(title),
+                color = colorTokens.text.toComposeColor(),
+                typography = if (mode != CardStyle.MiniVariant) {
+                    typographyTokens.titleS(TextStyleProvider.TextTrim.TOP)
                 } else {
-                    typographyTokens.miniTitleStyle(TypographyTokens.Trim.FIRST_LINE_TOP)
+                    typographyTokens.subtitleM(TextStyleProvider.TextTrim.TOP)
                 },
             )
         )
         Label(
-            model = TextModel(
+            LabelModel(
                 modifier = Modifier
                     .padding(
-                        end = if (isHorizontal) dimens.P3.dp else dimens.textSpacing.dp,
+                        end = if (isHorizontal) dimens.paddingL.dp else dimens.textSpacing.dp,
                         bottom = if (actionLinkText != null) dimens.textSpacing.dp else 0.dp,
                     ),
-                text = LabelContent.Text(description),
-                textColor = colorTokens.text.toComposeColor(),
-                textStyle = typographyTokens.bodyStyle(),
+                content = LabelContent.Text(description),
+                color = colorTokens.text.toComposeColor(),
+                typography = typographyTokens.bodyS(),
             )
         )
         // The action link is left out of the mini variant, even when link text is given.
-        if (mode != CardImageMoleculeVariant.Mini) {
+        if (mode != CardStyle.MiniVariant) {
             actionLinkText?.let { text ->
                 Column(
                     modifier = Modifier
                         .padding(
-                            end = if (isHorizontal) dimens.P3.dp else dimens.textSpacing.dp,
+                            end = if (isHorizontal) dimens.paddingL.dp else dimens.textSpacing.dp,
                         ),
                 ) {
                     // The link passes the same value as a card click (onCardClickData), so the
                     // link and the card trigger the same callback with the same argument.
                     LinkAtom(
-                        model = LinkAtomModel(
-                            content = text,
-                            type = ToggleState.ENABLED,
+                        StateBuilder(
+                            text = text,
+                            status = ToggleState.ENABLED,
                             onClick = {
                                 onActionLinkClick.invoke(
                                     actionLinkUrl
                                 )
                             },
-                            style = IconPosition.END,
-                            startIcon = DesignIcons.ChevronRight,
+                            iconPosition = EdgePosition2.END,
+                            icon = DesignIcons.ChevronRight,
                         )
                     )
                 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 data class CardImageMoleculeModel(
     var title: String,
     var description: String,
-    var variant: HighlightMode,
+    var variant: CardStyle,
     var onClick: (String) -> Unit = {},
     var isClickable: Boolean = true,
     val tag: String? = null,
@@ -14,7 +14,8 @@ data class CardImageMoleculeModel(
     var label: String? = null,
     var statusTag: StatusTag? = null,
     var isVisible: Boolean = true,
-    var isLoading: Boolean = false
+    var isLoading: Boolean = false,
+    var isVisited: Boolean = false
 ) : Copyable<CardImageMoleculeModel> {
 
     // copy() with no arguments keeps the current values, not the constructor defaults.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Each subtype supplies duplicate(), so a CardItem4 can be copied without knowing its concrete
@@ -36,7 +37,7 @@ sealed class CardItem4 : Copyable<CardItem4> {
 
             val badgeCount: Int? = null,
 
-            val bannerContent: ValueContent?,
+            val bannerContent: ValueContent,
 
             val position: VerticalPosition,
 
@@ -44,23 +45,25 @@ sealed class CardItem4 : Copyable<CardItem4> {
 
             val onClick : (() -> Unit),
 
-            val isHighlighted : Boolean = false
+            val isHighlighted : Boolean = false,
+
+            val backgroundColor: Int? = null,
 
         ) : DetailItem() {
             /**
              * copy() is shallow: the Bitmap, the onClick lambda and the nested content are shared
              * with the duplicate.
              */
-            override fun copy() = copy()
+            override fun copy() = copy(title = title)
         }
 
         sealed class ActionContent : Copyable<ActionContent> {
 
-            data class Link(val linkText: String, val componentStatus: LoadMode) : ActionContent() {
+            data class Link(val linkText: String, val componentStatus: ToggleState) : ActionContent() {
                 override fun copy() = copy(linkText = linkText)
             }
 
-            data class ProgressBar(val progressBar: ProgressBarState) : ActionContent() {
+            data class ProgressBar(val progressBar: ProgressBarModel) : ActionContent() {
                 override fun copy() = copy(progressBar = progressBar)
             }
         }
@@ -89,7 +92,7 @@ sealed class CardItem4 : Copyable<CardItem4> {
         data class CollectionContent(
             val items: List<ItemModel>,
             val layoutMode : LayoutMode = LayoutMode.GRID,
-            val spec : GQ1
+            val contentPadding : PaddingValues
         ) : CollectionItem() {
             /**
              * The duplicate shares the same items list and ItemModel instances.
@@ -99,7 +102,7 @@ sealed class CardItem4 : Copyable<CardItem4> {
 
         data class CollectionItemView(
             val layoutMode: LayoutMode = LayoutMode.GRID,
-            val spec : GQ1
+            val contentPadding : PaddingValues
         ) : CollectionItem() {
             override fun copy() = copy(layoutMode = layoutMode)
         }

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,20 +49,20 @@ fun DrawTitle(
     // are drawn as title text in the primary colour.
     when (title) {
         is CardMiniType.NumberValue -> {
-            ConsumptionValue(
-                model = CIValueModel(
-                    label = title.label,
-                    stepperSize = StepperSize.SMALL,
-                    value = title.value
+            NumbersAtom(
+                NumbersAtomModel(
+                    unit = title.label,
+                    size = PanelSize.SMALL,
+                    quantity = title.value
                 )
             )
         }
 
-        is CardMiniType.Title -> DesignText(
-            model = DesignTextModel(
-                text = LabelContent.Text(title.text),
+        is CardMiniType.Title -> Label(
+            LabelModel(
+                content = LabelContent.Text(title.text),
                 color = Color(colors.textPrimary),
-                style = typography.titleM(TextStyleProvider.Decoration.NONE)
+                typography = typography.titleM()
             )
         )
     }
@@ -72,14 +75,14 @@ fun DrawTitle(
 fun DrawSkeleton(
     model: CardMiniModel,
     theme: BadgeTheme,
-    orientation: CardMiniOrientation
+    orientation: Orientation
 ) {
     val dimens = theme.dimens
     when (orientation) {
-        CardMiniOrientation.HORIZONTAL -> {
+        Orientation.Horizontal -> {
             Column(
                 modifier = Modifier
-                    .padding(paddingValuesOf(model.padding))
+                    .padding(model.padding ?: PaddingValues())
                     .testTag("CardMiniOrganism")
             ) {
                 // This draws three placeholders with a spacer only between them, since it < 2
@@ -104,11 +107,11 @@ fun DrawSkeleton(
 
         // The vertical skeleton scrolls horizontally, like the real non-grid vertical list, and
         // uses the same fixed card width.
-        CardMiniOrientation.VERTICAL -> {
+        Orientation.Vertical -> {
             Row(
                 modifier = Modifier
                     .horizontalScroll(rememberScrollState())
-                    .padding(paddingValuesOf(model.padding))
+                    .padding(model.padding ?: PaddingValues())
                     .testTag("CardMiniOrganism")
             ) {
                 repeat(
@@ -135,51 +138,51 @@ fun DrawSkeleton(
 fun DrawMoleculeSkeleton(
     dimens: Dimens,
     typography: TextStyleProvider,
-    orientation: CardMiniOrientation
+    orientation: Orientation
 ) {
     when (orientation) {
         // The horizontal skeleton uses skeletonIconSize for the icon. The vertical one uses the
         // regular iconSize.
-        CardMiniOrientation.HORIZONTAL -> {
+        Orientation.Horizontal -> {
             Row(
                 modifier = Modifier
-                    .skeleton(
+                    .skeletonAtom(
                         SkeletonModel(
-                            skeletonViewData = SkeletonViewData.Container(),
-                            animate = true
+                            SkeletonShape.BorderedVariant(),
+                            true
                         )
                     )
                     .padding(dimens.spacing.dp)
             ) {
                 // icon
-                Skeleton(
-                    model = SkeletonModel(
-                        skeletonViewData = SkeletonViewData.Rectangle(
+                SkeletonAtom(
+                    SkeletonModel(
+                        SkeletonShape.RoundedVariant(
                             width = dimens.skeletonIconSize,
                             height = dimens.skeletonIconSize
                         ),
-                        animate = true
+                        true
                     )
                 )
                 Spacer(
                     modifier = Modifier.width(width = dimens.spacing.dp)
                 )
                 Column {
-                    Skeleton(
-                        model = SkeletonModel(
-                            skeletonViewData = SkeletonViewData.Line(dimens.skeletonTextHeight),
-                            animate = true
+                    SkeletonAtom(
+                        SkeletonModel(
+                            SkeletonShape.LineVariant(dimens.skeletonTextHeight),
+                            true
                         )
                     )
                     Spacer(
                         modifier = Modifier.height(height = dimens.textSpacing.dp)
                     )
-                    Skeleton(
-                        model = SkeletonModel(
-                            skeletonViewData = SkeletonViewData.TextLine(
+                    SkeletonAtom(
+                        SkeletonModel(
+                            SkeletonShape.LineVariant(
                                 typography.bodyM().fontSize.value
                             ),
-                            animate = true
+                            true
                         )
                     )
                     Spacer(
@@ -187,12 +190,12 @@ fun DrawMoleculeSkeleton(
                     )
                     // The third placeholder stands in for the badge line and has a height only,
                     // with no width.
-                    Skeleton(
-                        model = SkeletonModel(
-                            skeletonViewData = SkeletonViewData.Rectangle(
+                    SkeletonAtom(
+                        SkeletonModel(
+                            SkeletonShape.RoundedVariant(
                                 height = dimens.skeletonTextHeight
                             ),
-                            animate = true
+                            true
                         )
                     )
                 }
@@ -201,46 +204,46 @@ fun DrawMoleculeSkeleton(
 
         // The vertical skeleton has no badge placeholder. It shows only the icon and two text
         // lines.
-        CardMiniOrientation.VERTICAL -> {
+        Orientation.Vertical -> {
             Column(
                 modifier = Modifier
-                    .width(cardMiniVerticalWidth)
-                    .skeleton(
+                    .width(Dimens2.Dp163.dp)
+                    .skeletonAtom(
                         SkeletonModel(
-                            skeletonViewData = SkeletonViewData.Container(),
-                            animate = true
+                            SkeletonShape.BorderedVariant(),
+                            true
                         )
                     )
                     .padding(dimens.spacing.dp)
             ) {
                 // icon
-                Skeleton(
-                    model = SkeletonModel(
-                        skeletonViewData = SkeletonViewData.Rectangle(
+                SkeletonAtom(
+                    SkeletonModel(
+                        SkeletonShape.RoundedVariant(
                             width = dimens.iconSize,
                             height = dimens.iconSize
                         ),
-                        animate = true
+                        true
                     )
                 )
                 Spacer(
                     modifier = Modifier.height(height = dimens.spacing.dp)
                 )
-                Skeleton(
-                    model = SkeletonModel(
-                        skeletonViewData = SkeletonViewData.Line(dimens.skeletonTextHeight),
-                        animate = true
+                SkeletonAtom(
+                    SkeletonModel(
+                        SkeletonShape.LineVariant(dimens.skeletonTextHeight),
+                        true
                     )
                 )
                 Spacer(
                     modifier = Modifier.height(height = dimens.textSpacing.dp)
                 )
-                Skeleton(
-                    model = SkeletonModel(
-                        skeletonViewData = SkeletonViewData.TextLine(
+                SkeletonAtom(
+                    SkeletonModel(
+                        SkeletonShape.LineVariant(
                             typography.bodyM().fontSize.value
                         ),
-                        animate = true
+                        true
                     )
                 )
             }
@@ -259,11 +262,11 @@ fun DrawMiniWithSelectorList(
     val dimens = theme.dimens
     // This cast only holds because CardMiniOrganism dispatches on the variant type before calling
     // here. Any other variant throws ClassCastException.
-    val selectorModel = model.variant as CardMiniVariant.MiniWithSelector
+    val selectorModel = model.variant as CardMiniModel2.MiniWithSelector
     // A null selectedIndex becomes -1. Item indices start at 0, so -1 means no card shows as
     // selected.
     val selectedIndex = remember {
-        mutableIntStateOf(selectorModel.selectedIndex ?: -1)
+        mutableIntStateOf(selectorModel.selected ?: -1)
     }
 
     // The local state is set from the model only when the model changes, using equality as the
@@ -271,14 +274,14 @@ fun DrawMiniWithSelectorList(
     // arrives.
     LaunchedEffect(
         key1 = model,
-        block = { selectedIndex.intValue = selectorModel.selectedIndex ?: -1 }
+        block = { selectedIndex.intValue = selectorModel.selected ?: -1 }
     )
 
     when (model.orientation) {
-        CardMiniOrientation.HORIZONTAL -> {
+        Orientation.Horizontal -> {
             Column(
                 modifier = Modifier
-                    .padding(paddingValuesOf(model.padding))
+                    .padding(model.padding ?: PaddingValues())
                     .testTag("CardMiniOrganism")
             ) {
                 selectorModel.items
@@ -305,14 +308,14 @@ fun DrawMiniWithSelectorList(
             }
         }
 
-        CardMiniOrientation.VERTICAL -> {
+        Orientation.Vertical -> {
             when (model.layout) {
                 CardMiniLayout.GRID -> {
                     // Row spacing here comes from the arrangement. The spacing between the two
                     // cards of a row comes from the inner Row.
                     Column(
                         modifier = Modifier
-                            .padding(paddingValuesOf(model.padding))
+                            .padding(model.padding ?: PaddingValues())
                             .testTag("CardMiniOrganism"),
                         verticalArrangement = Arrangement.spacedBy(dimens.spacing.dp)
                     ) {
@@ -376,7 +379,7 @@ fun DrawMiniWithSelectorList(
                     Row(
                         modifier = Modifier
                             .horizontalScroll(rememberScrollState())
-                            .padding(paddingValuesOf(model.padding))
+                            .padding(model.padding ?: PaddingValues())
                             .testTag("CardMiniOrganism")
                     ) {
                         selectorModel.items
@@ -420,16 +423,16 @@ fun DrawMiniWithoutSelectorList(
     val dimens = theme.dimens
     // Same rule as the selector list: only MiniWithoutSelector reaches here, and any other variant
     // throws on the cast.
-    val selectorModel = model.variant as CardMiniVariant.MiniWithoutSelector
+    val selectorModel = model.variant as CardMiniModel2.MiniWithoutSelector
 
     when (model.orientation) {
-        CardMiniOrientation.HORIZONTAL -> {
+        Orientation.Horizontal -> {
             Column(
                 modifier = Modifier
-                    .padding(paddingValuesOf(model.padding))
+                    .padding(model.padding ?: PaddingValues())
                     .testTag("CardMiniOrganism")
             ) {
-                (model.variant as CardMiniVariant.MiniWithoutSelector).items
+                (model.variant as CardMiniModel2.MiniWithoutSelector).items
                     .forEachIndexed(
                         action = { index, item ->
                             DrawItemWithoutSelectorHorizontal(
@@ -447,13 +450,13 @@ fun DrawMiniWithoutSelectorList(
             }
         }
 
-        CardMiniOrientation.VERTICAL -> {
+        Orientation.Vertical -> {
             when (model.layout) {
                 CardMiniLayout.GRID -> {
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(paddingValuesOf(model.padding))
+                            .padding(model.padding ?: PaddingValues())
                             .testTag("CardMiniOrganism"),
                         verticalArrangement = Arrangement.spacedBy(dimens.spacing.dp)
                     ) {
@@ -503,10 +506,10 @@ fun DrawMiniWithoutSelectorList(
                     Row(
                         modifier = Modifier
                             .horizontalScroll(rememberScrollState())
-                            .padding(paddingValuesOf(model.padding))
+                            .padding(model.padding ?: PaddingValues())
                             .testTag("CardMiniOrganism")
                     ) {
-                        (model.variant as CardMiniVariant.MiniWithoutSelector).items
+                        (model.variant as CardMiniModel2.MiniWithoutSelector).items
                             .forEachIndexed(
                                 action = { index, item ->
                                     DrawItemWithoutSelectorVertical(
@@ -518,7 +521,7 @@ fun DrawMiniWithoutSelectorList(
                                             columnHeight = newHeight
                                         }
                                     )
-                                    val size = (model.variant as CardMiniVariant.MiniWithoutSelector).items.size
+                                    val size = (model.variant as CardMiniModel2.MiniWithoutSelector).items.size
                                     if (index < size - 1) {
                                         Spacer(
                                             modifier = Modifier.width(
@@ -563,7 +566,7 @@ fun DrawItemWithSelectorVertical(
 
     Box(
         modifier = modifier
-            .width(cardMiniVerticalWidth)
+            .width(Dimens2.Dp163.dp)
             .selectorModifier(
                 status = item.status,
                 mSelected = selected,
@@ -614,12 +617,12 @@ fun DrawItemWithSelectorVertical(
                     )
             )
             // info
-            DesignText(
-                model = DesignTextModel(
+            Label(
+                LabelModel(
                     modifier = Modifier.padding(top = dimens.textSpacing.dp),
-                    text = LabelContent.Text(item.title),
+                    content = LabelContent.Text(item.title),
                     color = textColor,
-                    style = typography.subtitleM()
+                    typography = typography.subtitleM()
                 )
             )
             DrawTexts(
@@ -681,11 +684,11 @@ fun DrawWithSelectorHorizontal(
                     ),
                     verticalArrangement = Arrangement.SpaceBetween
                 ) {
-                    DesignText(
-                        model = DesignTextModel(
-                            text = LabelContent.Text(item.title),
+                    Label(
+                        LabelModel(
+                            content = LabelContent.Text(item.title),
                             color = textColor,
-                            style = typography.subtitleM()
+                            typography = typography.subtitleM()
                         )
                     )
                     DrawTexts(
@@ -700,14 +703,14 @@ fun DrawWithSelectorHorizontal(
                         Spacer(
                             modifier = Modifier.height(height = dimens.badgeSpacing.dp)
                         )
-                        DesignBadge(
-                            model = BadgeModel(
+                        TagAtom(
+                            StatusTag(
                                 badge.text,
                                 when (item.status) {
                                     // A disabled item always shows a neutral badge, whatever
                                     // status the badge carries.
-                                    ToggleState.ENABLED -> badge.status
-                                    ToggleState.DISABLED -> BadgeStatus.NEUTRAL
+                                    ToggleState.ENABLED -> badge.variant
+                                    ToggleState.DISABLED -> BadgeStyle.NEUTRAL
                                 },
                                 badge.icon
                             )
@@ -770,7 +773,7 @@ fun DrawItemWithoutSelectorVertical(
     // keeps its content in the middle.
     Box(
         modifier = modifier
-            .width(cardMiniVerticalWidth)
+            .width(Dimens2.Dp163.dp)
             .itemModifier(
                 colors = colors,
                 dimens = dimens,
@@ -891,8 +894,8 @@ fun DrawItemWithoutSelectorHorizontal(
                     Spacer(
                         modifier = Modifier.height(height = dimens.textSpacing.dp)
                     )
-                    DesignBadge(
-                        model = BadgeModel(badge.text, badge.status, badge.icon)
+                    TagAtom(
+                        StatusTag(badge.text, badge.variant, badge.icon)
                     )
                 }
             }
@@ -918,12 +921,12 @@ fun DrawTexts(
     item.description
         ?.let { description ->
 
-            DesignText(
-                model = DesignTextModel(
+            Label(
+                LabelModel(
                     modifier = Modifier.padding(top = dimens.textSpacing.dp),
-                    text = LabelContent.Text(description),
+                    content = LabelContent.Text(description),
                     color = descriptionColor,
-                    style = typography.bodyM()
+                    typography = typography.bodyM()
                 )
             )
         }
@@ -933,12 +936,12 @@ fun DrawTexts(
     item.supportingText
         ?.let { supportingText ->
 
-            DesignText(
-                model = DesignTextModel(
+            Label(
+                LabelModel(
                     modifier = Modifier.padding(top = dimens.textSpacing.dp),
-                    text = LabelContent.Text(supportingText),
+                    content = LabelContent.Text(supportingText),
                     color = supportingTextColor,
-                    style = typography.bodyXS()
+                    typography = typography.bodyXS()
                 )
             )
 
@@ -959,27 +962,26 @@ fun DrawRadioButton(
 ) {
     // The button is selected exactly when the shared state holds this item's index. With -1, no
     // button is selected.
-    DesignRadioButton(
-        model = RadioButtonModel(
+    RadioButtonAtom(
+        RadioButtonModel(
             status = when (item.status) {
                 ToggleState.ENABLED -> ButtonStatus.Enabled
                 ToggleState.DISABLED -> ButtonStatus.Disabled
             },
-            selectionState = when (selected.intValue == index) {
+            selection = when (selected.intValue == index) {
                 true -> SelectionState.SELECTED
                 false -> SelectionState.UNSELECTED
             },
-            onClick = { _ ->
+            action = { _ ->
                 if (item.status == ToggleState.ENABLED) {
                     // The local state is updated first so the radio button redraws at once. The
                     // variant and the item callback are then told about the same index. Disabled
                     // items ignore clicks entirely.
                     selected.intValue = index
-                    (model.variant as CardMiniVariant.MiniWithSelector).select(index)
+                    (model.variant as CardMiniModel2.MiniWithSelector).selected = index
                     item.onSelected(tag)
                 }
             },
-            variant = ButtonVariant2.PRIMARY,
             tag = tag
         )
     )
@@ -1044,7 +1046,7 @@ fun Modifier.selectorModifier(
 ): Modifier {
     val colors = provider.colors
     val dimens = provider.dimens
-    val opacities = provider.opacities
+    val opacities = provider.opacity
     // A disabled card gets the same faded border colour whether it is selected or not. For
     // disabled cards, selection shows only through the border width below.
     val selectorColor = when (mSelected.intValue == index) {
@@ -1064,21 +1066,18 @@ fun Modifier.selectorModifier(
     }
     // cardBackground wraps the clickable modifier, so the whole card surface, including the
     // padding added later, responds to clicks.
-    return cardBackground(
-        dimens,
-        clickableWithIndication(this, defaultClickIndication()) {
+    return this.clickable {
             if (item.status != ToggleState.DISABLED) {
                 // A click on the card body does the same as a click on the radio button, in the
                 // same order: local state, then the variant, then the item callback. This path
                 // passes item.tag as stored, while DrawRadioButton passes the tag with null
                 // already replaced by "".
                 mSelected.intValue = index
-                (model.variant as CardMiniVariant.MiniWithSelector).select(index)
-                item.onSelected(item.tag)
+                (model.variant as CardMiniModel2.MiniWithSelector).selected = index
+                item.onSelected(item.tag ?: "")
             }
-        },
-        Color(colors.surface)
-    )
+        }
+        .background(Color(colors.surface), RoundedCornerShape(dimens.cornerRadius.dp))
         .border(
             width = when (mSelected.intValue == index) {
                 // The selected card gets selectedBorderWidth and every other card gets
@@ -1105,28 +1104,27 @@ fun Modifier.itemModifier(
 ): Modifier {
     // Only clickable items get a click handler and the regular surface colour. Non-clickable items
     // use surfaceVariant.
-    val background = cardBackground(
-        dimens,
-        when (item.isClickable) {
-            true -> clickableWithIndication(this, defaultClickIndication()) {
-                item.onClick(item.tag)
-            }
+    val background = when (item.isClickable) {
+        true -> this.clickable {
+            item.onClick(item.tag ?: "")
+        }
 
-            false -> this
-        },
+        false -> this
+    }.background(
         Color(
             when (item.isClickable) {
                 true -> colors.surface
                 false -> colors.surfaceVariant
             }
-        )
+        ),
+        RoundedCornerShape(dimens.cornerRadius.dp)
     )
     // Only clickable items get a border, at medium opacity. Non-clickable cards rely on their
     // background alone.
     val bordered = when (item.isClickable) {
         true -> background.border(
             width = dimens.borderWidth.dp,
-            color = Color(colors.border).copy(alpha = provider.opacities.medium),
+            color = Color(colors.border).copy(alpha = provider.opacity.medium),
             shape = RoundedCornerShape(dimens.cornerRadius.dp)
         )
 
@@ -1141,55 +1139,55 @@ fun Modifier.itemModifier(
  * Checks that the variant can be drawn, logging the first problem found
  */
 fun isValid(
-    variant: CardMiniVariant,
+    variant: CardMiniModel2,
     isLoading: Boolean,
-    orientation: CardMiniOrientation
+    orientation: Orientation
 ): Boolean {
     // The checks stop at the first failure and log only that one. The order here decides which
     // message appears.
     return when (variant) {
-        is CardMiniVariant.MiniWithSelector -> {
+        is CardMiniModel2.MiniWithSelector -> {
             if (isLoading) {
                 return true
             }
             if (variant.items.isEmpty()) {
-                logMessage("CardMiniOrganism", "items is empty")
+                DesignSystemLogger.log("CardMiniOrganism", "items is empty")
                 return false
             }
             // Null supportingText and description pass. Only a non-null blank value fails.
             if (variant.items.any { it.supportingText?.isBlank() == true }) {
-                logMessage("CardMiniOrganism", "supportingText is empty")
+                DesignSystemLogger.log("CardMiniOrganism", "supportingText is empty")
                 return false
             }
             if (variant.items.any { it.description?.isBlank() == true }) {
-                logMessage("CardMiniOrganism", "description is empty")
+                DesignSystemLogger.log("CardMiniOrganism", "description is empty")
                 return false
             }
             // Every item must be a CardMiniWithSelectionMoleculeModel, or this cast throws. The
             // drawing code casts the same way.
             if (variant.items.any { (it as CardMiniWithSelectionMoleculeModel).title.isBlank() }) {
-                logMessage("CardMiniOrganism", "title is empty")
+                DesignSystemLogger.log("CardMiniOrganism", "title is empty")
                 return false
             }
             // An icon is required only in the vertical orientation. Horizontal items may omit it.
-            if (variant.items.any { it.icon == null && orientation == CardMiniOrientation.VERTICAL }) {
-                logMessage("CardMiniOrganism", "icon is null")
+            if (variant.items.any { it.icon == null && orientation == Orientation.Vertical }) {
+                DesignSystemLogger.log("CardMiniOrganism", "icon is null")
                 return false
             }
             true
         }
 
-        is CardMiniVariant.MiniWithoutSelector -> {
+        is CardMiniModel2.MiniWithoutSelector -> {
             if (variant.items.isEmpty()) {
-                logMessage("CardMiniOrganism", "items is empty")
+                DesignSystemLogger.log("CardMiniOrganism", "items is empty")
                 return false
             }
             if (variant.items.any { it.supportingText?.isBlank() == true }) {
-                logMessage("CardMiniOrganism", "supportingText is empty")
+                DesignSystemLogger.log("CardMiniOrganism", "supportingText is empty")
                 return false
             }
             if (variant.items.any { it.description?.isBlank() == true }) {
-                logMessage("CardMiniOrganism", "description is empty")
+                DesignSystemLogger.log("CardMiniOrganism", "description is empty")
                 return false
             }
             if (variant.items.any {
@@ -1199,11 +1197,11 @@ fun isValid(
                     item.title is CardMiniType.Title && (item.title as CardMiniType.Title).text.isBlank()
                 }
             ) {
-                logMessage("CardMiniOrganism", "title is empty")
+                DesignSystemLogger.log("CardMiniOrganism", "title is empty")
                 return false
             }
-            if (variant.items.any { it.icon == null && orientation == CardMiniOrientation.VERTICAL }) {
-                logMessage("CardMiniOrganism", "icon is null")
+            if (variant.items.any { it.icon == null && orientation == Orientation.Vertical }) {
+                DesignSystemLogger.log("CardMiniOrganism", "icon is null")
                 return false
             }
             true
@@ -1222,7 +1220,7 @@ fun CardMiniOrganism(
     // variant that is loading skips every check. A variant without selector is still checked while
     // loading, so empty items hide its skeleton too.
     if (isValid(model.variant, model.isLoading, model.orientation)) {
-        val theme = BadgeThemes.current()
+        val theme = FoundationProvider.provider
         // While loading, the skeleton replaces the items entirely. The number of placeholders is
         // fixed and never depends on the item list.
         if (model.isLoading) {
@@ -1235,12 +1233,12 @@ fun CardMiniOrganism(
             // isLoading is false on this path, so each variant goes to its own list and relies on
             // the casts inside it.
             when (model.variant) {
-                is CardMiniVariant.MiniWithSelector -> DrawMiniWithSelectorList(
+                is CardMiniModel2.MiniWithSelector -> DrawMiniWithSelectorList(
                     model = model,
                     theme = theme
                 )
 
-                is CardMiniVariant.MiniWithoutSelector -> DrawMiniWithoutSelectorList(
+                is CardMiniModel2.MiniWithoutSelector -> DrawMiniWithoutSelectorList(
                     model = model,
                     theme = theme
                 )

@@ -16,5 +16,5 @@ public data class CardNumberEditableMoleculeModel(
     * Only number is replaced. Every other field, including the callbacks, is carried over by the
     * data class copy.
     */
-   override fun withRandomNumber(): CardNumberEditableMoleculeModel = copy(number = number.withRandomNumber())
+   override fun copy(): CardNumberEditableMoleculeModel = copy(number = number.copy())
 }

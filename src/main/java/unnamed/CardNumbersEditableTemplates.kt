@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,19 +21,19 @@ import com.prinevio.designsystem.connectors.DesignIcons
 @Composable
 fun CardNumbersEditableTemplate(model: CardNumbersModel) {
     // An invalid model draws nothing at all, not even an empty card.
-    if (isVariantValid(model.variantModel, model.isLoading)) {
+    if (isVariantValid(model.content, model.isLoading)) {
         val theme = FoundationProvider.provider
-        val colorTokens = theme.color
+        val colorTokens = theme.colors
         val dimens = theme.dimens
-        val textStyleProvider = theme.textStyle
+        val textStyleProvider = theme.typography
         if (model.isLoading) {
-            DrawSkeleton(dimens, textStyleProvider)
+            DrawEditableCardSkeleton(dimens, textStyleProvider)
         } else {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickableModifier(
-                        onClick = model.variantModel.header.onClick,
+                        onClick = model.content.card.onClick,
                         colors = colorTokens,
                         dimens = dimens,
                         opacityPallet = theme.opacity,
@@ -51,19 +53,19 @@ fun CardNumbersEditableTemplate(model: CardNumbersModel) {
                     Column(
                         modifier = Modifier.weight(1f)
                     ) {
-                        LabelItem(
-                            model = LabelModel(
-                                labelText = LabelContent.Text(model.variantModel.header.title),
-                                colorText = colorTokens.textPrimary.toComposeColor(),
+                        Label(
+                            LabelModel(
+                                content = LabelContent.Text(model.content.card.title),
+                                color = colorTokens.textPrimary.toComposeColor(),
                                 typography = textStyleProvider.titleS()
                             )
                         )
 
-                        model.variantModel.header.descriptionText?.let { descriptionText ->
-                            LabelItem(
-                                model = LabelModel(
-                                    labelText = LabelContent.Text(descriptionText),
-                                    colorText = colorTokens.textPrimary.toComposeColor(),
+                        model.content.card.descriptionText?.let { descriptionText ->
+                            Label(
+                                LabelModel(
+                                    content = LabelContent.Text(descriptionText),
+                                    color = colorTokens.textPrimary.toComposeColor(),
                                     typography = textStyleProvider.bodyM(),
                                     modifier = Modifier.padding(top = dimens.spacingXs.dp)
                                 )
@@ -71,31 +73,34 @@ fun CardNumbersEditableTemplate(model: CardNumbersModel) {
                         }
                     }
 
-                    model.variantModel.header.icon?.let { iconToDraw ->
+                    model.content.card.icon?.let { iconToDraw ->
                         Spacer(modifier = Modifier.size(dimens.spacingS.dp))
-                        Icon(
+                        DesignIcon(
                             modifier = Modifier.size(dimens.iconSize.dp),
-                            iconToDraw = iconToDraw,
+                            icon = iconToDraw,
                             contentDescription = "CardNumbersMoleculeIcon",
                             tint = colorTokens.iconPrimary.toComposeColor()
                         )
                     }
                 }
-                ExtraContent(model.variantModel.header.extraContent)
+                NumbersEditableAtom(model.content.card.number)
+                model.content.card.tooltipText?.let { tooltipText ->
+                    TooltipAtom(TooltipAtomModel(text = tooltipText, onClick = { model.content.card.tooltipClick(model.tag) }))
+                }
 
                 // This one flag sets both the bottom padding under the supporting text and whether
                 // DrawVariant draws a divider, so spacing only appears when something follows.
-                val hasSupportingContentIsVisible = hasSupportingContent(model.variantModel)
-                LabelItem(
-                    model = LabelModel(
-                        labelText = LabelContent.Text(model.variantModel.header.supportingText),
-                        colorText = colorTokens.textSecondary.toComposeColor(),
+                val hasSupportingContentIsVisible = hasSupportingContent(model.content)
+                Label(
+                    LabelModel(
+                        content = LabelContent.Text(model.content.card.supportingText),
+                        color = colorTokens.textSecondary.toComposeColor(),
                         typography = textStyleProvider.bodyM(),
                         modifier = Modifier
                             .padding(bottom = if (hasSupportingContentIsVisible) dimens.spacingM.dp else 0.dp)
                     )
                 )
-                DrawVariant(model.variantModel, model.tag, dimens, hasSupportingContentIsVisible)
+                DrawVariant(model.content, model.tag, dimens, hasSupportingContentIsVisible)
             }
         }
     }
@@ -107,22 +112,22 @@ fun DrawNumberAndCellsEditable(
     dimens: Dimens,
     tag: String
 ) {
-    if (variant.action.text != null) {
-        LinkButton(
-            LinkButtonModel(
-                text = variant.action.text,
-                onClick = { variant.action.onClick(tag) }
+    variant.action?.let { action ->
+        LinkAtom(
+            StateBuilder(
+                text = action.text,
+                onClick = { action.onClick() }
             )
         )
         // The gap after the link is only added when the link is drawn.
         Spacer(modifier = Modifier.height(dimens.spacingM.dp))
     }
     variant.cells.forEachIndexed { index, cell ->
-        ListCell(
-            ListCellModel(
-                cell.title,
-                CellTrailing.Content.Value(CellValue.Plain(cell.value)),
-                showDivider = index != variant.cells.size - 1
+        CellOrganism(
+            CambioPlanState(
+                cell.label,
+                CellAction.CellElement.Main(CellRightComponent.Value(cell.value)),
+                hasDivider = index != variant.cells.size - 1
             )
         )
     }
@@ -130,29 +135,29 @@ fun DrawNumberAndCellsEditable(
 
 @Composable
 fun DrawOnlyNumber(
-    variant: CardNumbersVariant.SingleVariant,
+    variant: CardNumbersVariant.OnlyNumber,
     dimens: Dimens,
     tag: String
 ) {
-    variant.statusTag?.let {
-        StatusTag(it)
+    variant.status?.let {
+        TagAtom(it)
     }
-    if (variant.action.text != null) {
+    variant.action?.let { action ->
         // The spacer only separates the tag from the link, so a link alone starts flush.
-        if (variant.statusTag != null) {
+        if (variant.status != null) {
             Spacer(modifier = Modifier.height(dimens.spacingM.dp))
         }
-        LinkButton(
-            LinkButtonModel(
-                text = variant.action.text,
-                onClick = { variant.action.onClick(tag) }
+        LinkAtom(
+            StateBuilder(
+                text = action.text,
+                onClick = { action.onClick() }
             )
         )
     }
 }
 
 @Composable
-fun DrawSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
+private fun DrawEditableCardSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
     // This uses the same test tag as the loaded card, so tests find the card in both states.
     Column(
         modifier = Modifier
@@ -176,21 +181,21 @@ fun DrawSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
             ) {
                 SkeletonAtom(SkeletonModel(SkeletonShape.LineVariant(dimens.skeletonLineHeight), true))
                 Spacer(modifier = Modifier.height(dimens.spacingXs.dp))
-                Skeleton(
+                SkeletonAtom(
                     SkeletonModel(
                         SkeletonShape.LineVariant(textStyleProvider.bodyM().lineHeight.value),
                         true
                     )
                 )
             }
-            Skeleton(
+            SkeletonAtom(
                 SkeletonModel(
                     SkeletonShape.BorderedVariant(height = dimens.iconSize, width = dimens.iconSize),
                     true
                 )
             )
         }
-        Skeleton(
+        SkeletonAtom(
             SkeletonModel(
                 SkeletonShape.LineVariant(textStyleProvider.bodyXS().lineHeight.value),
                 true
@@ -198,8 +203,8 @@ fun DrawSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
         )
         Spacer(modifier = Modifier.height(dimens.spacingM.dp))
         // All corners are zero so the divider placeholder stays a flat bar.
-        DividerLine(
-            Modifier.skeleton(
+        DividerAtom(
+            Modifier.skeletonAtom(
                 SkeletonModel(
                     SkeletonShape.BorderedVariant(topStart = 0f, topEnd = 0f, bottomStart = 0f, bottomEnd = 0f),
                     true
@@ -209,9 +214,9 @@ fun DrawSkeleton(dimens: Dimens, textStyleProvider: TextStyleProvider) {
         Spacer(modifier = Modifier.height(dimens.spacingM.dp))
         // These fixed values only give the placeholder its shape. With loading set to true it is
         // drawn as a skeleton.
-        StatusTag(StatusTagModel("Label", TagType.NEGATIVE, DesignIcons.WifiOn, true))
+        TagAtom(StatusTag("Label", BadgeStyle.NEGATIVE, DesignIcons.WifiOn, true))
         Spacer(modifier = Modifier.height(dimens.spacingM.dp))
-        LinkButton(LinkButtonModel(onClick = {}, isLoading = true))
+        LinkAtom(StateBuilder(text = "", isLoading = true))
     }
 }
 
@@ -223,12 +228,12 @@ fun DrawVariant(
     showDivider: Boolean
 ) {
     if (showDivider) {
-        Divider()
+        DividerAtom()
         Spacer(modifier = Modifier.height(dimens.spacingM.dp))
     }
     when (variant) {
         is CardNumbersVariant.ListVariant -> DrawNumberAndCellsEditable(variant, dimens, tag)
-        is CardNumbersVariant.SingleVariant -> DrawOnlyNumber(variant, dimens, tag)
+        is CardNumbersVariant.OnlyNumber -> DrawOnlyNumber(variant, dimens, tag)
     }
 }
 
@@ -241,23 +246,23 @@ fun Modifier.clickableModifier(
     onClick: ((String) -> Unit)?,
     colors: ColorTokens,
     dimens: Dimens,
-    opacityPallet: OpacityPallet,
+    opacityPallet: AlphaValue,
     tag: String
 ): Modifier = onClick?.let {
-    val background = cardBackground(dimens, this, colors.surfaceInteractive.toComposeColor())
+    val background = this.background(colors.surfaceInteractive.toComposeColor(), RoundedCornerShape(dimens.cornerRadius.dp))
     val shape = RoundedCornerShape(dimens.cornerRadius.dp)
-    val borderColor = colors.borderDefault.toComposeColor().copy(alpha = opacityPallet.borderOpacity)
+    val borderColor = colors.borderDefault.toComposeColor().copy(alpha = opacityPallet.border)
     background
         .border(dimens.borderWidth.dp, borderColor, shape)
-        .clickableWith(clickIndication()) { onClick(tag) }
-} ?: cardBackground(dimens, this, colors.surface.toComposeColor())
+        .clickable { onClick(tag) }
+} ?: this.background(colors.surface.toComposeColor(), RoundedCornerShape(dimens.cornerRadius.dp))
 
 fun hasSupportingContent(variant: CardNumbersVariant): Boolean = when (variant) {
     is CardNumbersVariant.ListVariant -> true
-    is CardNumbersVariant.SingleVariant -> {
+    is CardNumbersVariant.OnlyNumber -> {
         // A single variant counts as having content only with a status tag or a non-blank action
         // text. A list variant always counts, because valid lists have at least one cell.
-        variant.statusTag != null || !variant.action.text.isNullOrBlank()
+        variant.status != null || !variant.action?.text.isNullOrBlank()
     }
 }
 
@@ -270,24 +275,24 @@ fun isVariantValid(variant: CardNumbersVariant, isLoading: Boolean): Boolean {
     if (isLoading) {
         return true
     }
-    if (variant.header.title.isBlank()) {
-        logDebug("CardNumbersMolecule", "title is empty")
+    if (variant.card.title.isBlank()) {
+        DesignSystemLogger.log("CardNumbersMolecule", "title is empty")
         return false
     }
-    if (variant.header.descriptionText?.isBlank() == true) {
-        logDebug("CardNumbersMolecule", "descriptionText is empty")
+    if (variant.card.descriptionText?.isBlank() == true) {
+        DesignSystemLogger.log("CardNumbersMolecule", "descriptionText is empty")
         return false
     }
-    if (variant.header.supportingText.isBlank()) {
-        logDebug("CardNumbersMolecule", "supportingText is empty")
+    if (variant.card.supportingText.isBlank()) {
+        DesignSystemLogger.log("CardNumbersMolecule", "supportingText is empty")
         return false
     }
-    if (variant.header.tooltipText?.isBlank() == true) {
-        logDebug("CardNumbersMolecule", "tooltipText is empty")
+    if (variant.card.tooltipText?.isBlank() == true) {
+        DesignSystemLogger.log("CardNumbersMolecule", "tooltipText is empty")
         return false
     }
     if (variant is CardNumbersVariant.ListVariant && variant.cells.isEmpty()) {
-        logDebug("CardNumbersMolecule", "list is empty")
+        DesignSystemLogger.log("CardNumbersMolecule", "list is empty")
         return false
     }
     return true

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,13 +19,13 @@ import androidx.compose.ui.unit.dp
 import com.prinevio.designsystem.connectors.DesignIcons
 
 @Composable
-fun CardNumbersTemplate(model: CardNumbersModel) {
+fun CardNumbersTemplate(model: CardNumbersUiState) {
     // Nothing is drawn when the content is invalid, not even an empty card. A loading card always
     // passes, because isContentValid returns true whenever isLoading is set.
-    if (isContentValid(model.variant, model.isLoading, model.variant.content.bottomItemVariant)) {
+    if (isContentValid(model.content, model.isLoading, model.content.item.bottomItemVariant)) {
 
         // Design System resources resolution
-        val designSystem = FoundationProvider.designSystem()
+        val designSystem = FoundationProvider.provider
         val colorScheme = designSystem.colors
         val dimension = designSystem.dimens
         val typography = designSystem.typography
@@ -40,7 +42,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .withOptionalClick(
-                        onClick = model.variant.content.onClick,
+                        onClick = model.content.item.onClick,
                         colors = colorScheme,
                         dimens = dimension,
                         opacityPallet = opacityPalette,
@@ -63,22 +65,22 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                     ) {
 
                         // Title
-                        LabelItem(
-                            item = LabelModel(
-                                data = LabelData.Text(text = model.variant.content.title),
-                                color = CardColors.resolve(colorScheme.textPrimary),
+                        Label(
+                            LabelModel(
+                                content = LabelContent.Text(model.content.item.title),
+                                color = colorScheme.textPrimary.toComposeColor(),
                                 typography = typography.titleS()
                             )
                         )
 
 
                         //  Description
-                        model.variant.content.descriptionText?.let { descriptionText ->
-                            LabelItem(
-                                item = LabelModel(
+                        model.content.item.descriptionText?.let { descriptionText ->
+                            Label(
+                                LabelModel(
                                     modifier = Modifier.padding(top = dimension.descriptionSpacing.dp),
-                                    data = LabelData.Text(text = descriptionText),
-                                    color = CardColors.resolve(colorScheme.textPrimary),
+                                    content = LabelContent.Text(descriptionText),
+                                    color = colorScheme.textPrimary.toComposeColor(),
                                     typography = typography.bodyM(),
                                 )
                             )
@@ -86,40 +88,40 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                     }
 
                     // Icon
-                    model.variant.content.icon?.let { icon ->
+                    model.content.item.picto?.let { icon ->
                         Spacer(modifier = Modifier.size(dimension.iconSpacing.dp))
-                        IconAtom(
+                        DesignIcon(
                             modifier = Modifier.size(
                                 dimension.iconSize.dp
                             ),
                             icon = icon,
-                            testTag = "CardNumbersMoleculeIcon",
-                            internalTint = CardColors.resolve(colorScheme.iconPrimary)
+                            contentDescription = "CardNumbersMoleculeIcon",
+                            tint = colorScheme.iconPrimary.toComposeColor()
                         )
                     }
                 }
 
                 // Number
-                CardNumberContent(model.variant.content.number)
+                NumbersAtom(model.content.item.numberAtomState)
 
 
                 // supporting text
-                val hasExtraContent = hasExtraContent(model.variant)
+                val hasExtraContent = hasExtraContent(model.content)
                 // The bottom padding is only there when a divider and more content follow.
                 // Otherwise the card ends at the supporting text with only the outer padding.
-                LabelItem(
-                    item = LabelModel(
+                Label(
+                    LabelModel(
                         modifier = Modifier.padding(
                             bottom = if (hasExtraContent) dimension.contentPadding.dp else 0.dp
                         ),
-                        data = LabelData.Text(text = model.variant.content.supportingText),
-                        color = CardColors.resolve(colorScheme.textSecondary),
+                        content = LabelContent.Text(model.content.item.supportingText),
+                        color = colorScheme.textSecondary.toComposeColor(),
                         typography = typography.bodyM(),
                     )
                 )
 
                 drawVariant(
-                    model.variant,
+                    model.content,
                     model.tag,
                     dimension,
                     hasExtraContent
@@ -136,13 +138,13 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
  */
 @Composable  private fun drawSkeleton(
     dimens: Dimens,
-    typography: Typography
+    typography: TextStyleProvider
 ) {
 
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .skeleton(
+            .skeletonAtom(
                 SkeletonModel(variant = SkeletonShape.BorderedVariant(),
                     isLoading = true
                 )
@@ -164,17 +166,17 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                     .weight(1f, fill = false)
             ) {
                 //  Title
-                Skeleton(
-                    model = SkeletonModel(variant = SkeletonShape.CircleVariant(
-                            width = dimens.titleSkeletonWidth,
+                SkeletonAtom(
+                    SkeletonModel(variant = SkeletonShape.CircleVariant(
+                            height = dimens.titleSkeletonWidth,
                         ),
                         isLoading = true
                     )
                 )
                 // description
                 Spacer(modifier = Modifier.height(dimens.descriptionSpacing.dp))
-                Skeleton(
-                    model = SkeletonModel(variant = SkeletonShape.LineVariant(
+                SkeletonAtom(
+                    SkeletonModel(variant = SkeletonShape.LineVariant(
                             height = typography.bodyM().fontSize.value
                         ),
                         isLoading = true
@@ -182,8 +184,8 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
                 )
             }
             // icon
-            Skeleton(
-                model = SkeletonModel(variant = SkeletonShape.RoundedVariant(
+            SkeletonAtom(
+                SkeletonModel(variant = SkeletonShape.RoundedVariant(
                         width = dimens.iconSize,
                         height = dimens.iconSize,
                     ),
@@ -192,16 +194,16 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
             )
         }
         // number
-        Skeleton(
-            model = SkeletonModel(variant = SkeletonShape.CircleVariant(
-                    width = typography.titleL().fontSize.value,
+        SkeletonAtom(
+            SkeletonModel(variant = SkeletonShape.CircleVariant(
+                    height = typography.titleL().fontSize.value,
                 ),
                 isLoading = true
             )
         )
         Spacer(modifier = Modifier.height(dimens.contentPadding.dp))
-        DividerLine(
-            modifier = Modifier.skeleton(
+        DividerAtom(
+            modifier = Modifier.skeletonAtom(
                 SkeletonModel(variant = SkeletonShape.RoundedVariant(
                         topStart = 0f,
                         topEnd = 0f,
@@ -215,17 +217,17 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
         Spacer(modifier = Modifier.height(dimens.contentPadding.dp))
         // The label, style and icon are fixed values. In loading state only the shape of the tag
         // is shown.
-        drawSkeletonTag(
-            statusTag = StatusTag(
-                label = "Label",
-                style = BadgeStyle.NEGATIVE,
+        TagAtom(
+            StatusTag(
+                text = "Label",
+                variant = BadgeStyle.NEGATIVE,
                 icon = DesignIcons.WifiOn,
                 isLoading = true
             )
         )
         Spacer(modifier = Modifier.height(dimens.contentPadding.dp))
         TooltipAtom(
-            model = TooltipAtomModel(
+            TooltipAtomModel(
                 isLoading = true
             ),
         )
@@ -233,7 +235,7 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
 }
 
 @Composable private fun drawVariant(
-    variant: CardVariant,
+    variant: CardNumbersContent,
     tag: String,
     dimens: Dimens,
     hasExtraContent: Boolean,
@@ -250,23 +252,23 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
     }
 
     when (variant) {
-        is CardVariant.ListVariant -> {
+        is CardNumbersContent.NumberAndCellsContent -> {
             drawNumberAndCells(variant = variant, dimens, tag)
         }
 
-        is CardVariant.StatusVariant -> {
+        is CardNumbersContent.OnlyNumbersContent -> {
             drawOnlyNumber(variant = variant, dimens, tag)
         }
     }
 }
 
 @Composable private fun drawNumberAndCells(
-    variant: CardVariant.ListVariant,
+    variant: CardNumbersContent.NumberAndCellsContent,
     dimens: Dimens,
     tag: String
 ) {
     // number variant if it's present
-    variant.cardContent.bottomItemVariant?.let { item ->
+    variant.item.bottomItemVariant?.let { item ->
         drawBottomItemVariant(
             type = item,
             tag = tag
@@ -277,15 +279,15 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
         )
     }
     // variant with 1 to n rows
-    variant.items.forEachIndexed { index, labelItem ->
-        val cellModel: CellModel = CellModel(
-            labelText = labelItem.label,
-            cellElement = CellElement.Main.Standard(
-                rightComponent = CellRightComponent.Text(
-                    text = labelItem.value
+    variant.cardValueItem.forEachIndexed { index, labelItem ->
+        val cellModel = CambioPlanState(
+            title = labelItem.label,
+            cellAction = CellAction.CellElement.Main(
+                cellRightComponent = CellRightComponent.Value(
+                    value = labelItem.value
                 )
             ),
-            separator = index != variant.items.size - 1
+            hasDivider = index != variant.cardValueItem.size - 1
         )
 
         CellOrganism(
@@ -296,22 +298,22 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
 }
 
 @Composable private fun drawOnlyNumber(
-    variant: CardVariant.StatusVariant,
+    variant: CardNumbersContent.OnlyNumbersContent,
     dimens: Dimens,
     tag: String
 ) {
-    val statusTag = variant.statusTag
+    val statusTag = variant.tag
     if (statusTag == null) {
         // no status variant
     } else {
         // The same composable that draws the skeleton placeholder tag also renders the real status
         // tag.
-        drawSkeletonTag(statusTag = statusTag)
+        TagAtom(statusTag)
     }
     // number variant if it's present
-    variant.cardContent.bottomItemVariant?.let { item ->
+    variant.item.bottomItemVariant?.let { item ->
         // if there is a status variant, add space between the divider and the number element
-        if (variant.statusTag != null) {
+        if (variant.tag != null) {
             // The spacer only separates the number element from a status tag drawn above it.
             // Without a tag, the element sits directly under the divider spacing.
             Spacer(
@@ -330,20 +332,20 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
     tag: String,
 ) {
         when (type) {
-            is MenuItem2.Link2 -> {
-                val model = LinkAtomModel(
-                    text = type.link.text,
-                    testTag = type.link.testTag,
-                    boldStyle = type.link.boldStyle,
+            is MenuItem2.Link -> {
+                val model = StateBuilder(
+                    text = type.simpleLink.text,
+                    status = type.simpleLink.status,
+                    onClick = type.simpleLink.onClick,
                 )
-                LinkAtom(model = model)
+                LinkAtom(model)
             }
 
-            is MenuItem2.Tooltip2 -> {
+            is MenuItem2.Tooltip -> {
                 TooltipAtom(
-                    model = TooltipAtomModel(
-                        tooltipText = type.tooltipText,
-                        onClickIcon = { type.onClick.invoke(tag) },
+                    TooltipAtomModel(
+                        text = type.tooltipText,
+                        onClick = { type.tooltipClick.invoke(tag) },
                     ),
                 )
             }
@@ -352,44 +354,35 @@ fun CardNumbersTemplate(model: CardNumbersModel) {
 
 private fun Modifier.withOptionalClick(
     onClick: ((String) -> Unit)?,
-    colors: ColorScheme,
+    colors: ColorTokens,
     dimens: Dimens,
-    opacityPallet: OpacityPalette,
+    opacityPallet: AlphaValue,
     tag: String,
 ): Modifier {
     // Clickable cards get the interactive surface colour plus a border. Cards without onClick get
     // the plain surface and no border.
     return if (onClick != null) {
-        val defaultClickModifier = ModifierUtils.cardBackground(
-                dimens = dimens,
-                modifier = this,
-                color =  CardColors.resolve(
-                    colors.surfaceInteractive,
-                )
+        val defaultClickModifier = this.background(
+                colors.surfaceInteractive.toComposeColor(),
+                RoundedCornerShape(dimens.cornerRadius.dp)
             )
             .border(
                 width = dimens.borderWidth.dp,
-                color = CardColors.resolve(
-                    colors.border,
-                ).copy(alpha = opacityPallet.borderOpacity),
+                color = colors.border.toComposeColor().copy(alpha = opacityPallet.border),
                 shape =  RoundedCornerShape(dimens.cornerRadius.dp)
             )
         // Click handling is applied after the background and border, so the clickable area matches
         // the drawn card. The card tag is passed to onClick.
-        val clickable = defaultClickModifier.clickableWithSource(
-            interactionSource = InteractionSourceProvider.provide(),
+        val clickable = defaultClickModifier.clickable(
             onClick = {
                 onClick.invoke(tag)
             }
         )
         clickable
     } else {
-        ModifierUtils.cardBackground(
-            dimens = dimens,
-            modifier = this,
-            color =  CardColors.resolve(
-                colors.surface,
-            )
+        this.background(
+            colors.surface.toComposeColor(),
+            RoundedCornerShape(dimens.cornerRadius.dp)
         )
     }
 }
@@ -403,17 +396,17 @@ private fun Modifier.withOptionalClick(
  *   or a bottom item is present.
  */
 
-private fun hasExtraContent(variant: CardVariant): Boolean {
+private fun hasExtraContent(variant: CardNumbersContent): Boolean {
     // A ListVariant always counts as having extra content, even without a bottom item, because at
     // least one row always follows.
     return when (variant) {
-        is CardVariant.ListVariant -> true
-        is CardVariant.StatusVariant -> variant.statusTag != null || variant.cardContent.bottomItemVariant != null
+        is CardNumbersContent.NumberAndCellsContent -> true
+        is CardNumbersContent.OnlyNumbersContent -> variant.tag != null || variant.item.bottomItemVariant != null
     }
 }
 
 private fun isContentValid(
-    variant: CardVariant,
+    variant: CardNumbersContent,
     isLoading: Boolean,
     bottomItemVariant: MenuItem2?
 ): Boolean {
@@ -422,32 +415,32 @@ private fun isContentValid(
     if (isLoading) return true
 
     // Checks are made in a fixed order and only the first failure is logged.
-    if (variant.content.title.isBlank()) {
+    if (variant.item.title.isBlank()) {
         log("title is empty")
         return false
     }
 
     // A null description is allowed and simply not rendered. An empty or whitespace-only
     // description makes the card invalid.
-    if (variant.content.descriptionText?.isBlank() == true) {
+    if (variant.item.descriptionText?.isBlank() == true) {
         log("descriptionText is empty")
         return false
     }
 
-    if (variant.content.supportingText.isBlank()) {
+    if (variant.item.supportingText.isBlank()) {
         log("supportingText is empty")
         return false
     }
 
     when (bottomItemVariant) {
-        is MenuItem2.Link2 -> {
-            if (bottomItemVariant.link.text.isBlank()) {
+        is MenuItem2.Link -> {
+            if (bottomItemVariant.simpleLink.text.isBlank()) {
                 log("link text is empty")
                 return false
             }
         }
 
-        is MenuItem2.Tooltip2 -> {
+        is MenuItem2.Tooltip -> {
             // A null tooltip text passes. Only a blank non-null text is rejected.
             if (bottomItemVariant.tooltipText?.isBlank() == true) {
                 log("tooltipText is empty")
@@ -460,15 +453,15 @@ private fun isContentValid(
 
     // Variant-specific rules run after the shared content and bottom item checks.
     when (variant) {
-        is CardVariant.ListVariant -> {
+        is CardNumbersContent.NumberAndCellsContent -> {
             // a list cannot be empty
-            if (variant.items.isEmpty()) {
+            if (variant.cardValueItem.isEmpty()) {
                 log("list is empty")
                 return false
             }
         }
 
-        is CardVariant.StatusVariant -> {
+        is CardNumbersContent.OnlyNumbersContent -> {
             // no extra criteria
         }
     }
@@ -477,10 +470,10 @@ private fun isContentValid(
 }
 
 private fun log(message: String) {
-    CardNumbersLog.log(TAG, message)
+    DesignSystemLogger.log(TAG, message)
 }
 
 /**
  * The same string serves as the log tag and as the card's test tag.
  */
-const val TAG: String = "CardNumbersMolecule"
+private const val TAG: String = "CardNumbersMolecule"

@@ -3,22 +3,19 @@ package unnamed
 import com.prinevio.designsystem.connectors.DesignIcons
 
 /**
- * Subclasses return copies; LinkContent and TagContent also replace their component with that
- * component's own deepCopy result.
+ * Subclasses return copies; the link and tag components are immutable, so copies share them.
  */
 sealed class CellContent : Copyable<CellContent> {
-    abstract fun copyContent(): CellContent
+    fun copyContent(): CellContent = copy()
 
     /**
-     * Subclasses must supply copyContent and deepCopy, since this class implements neither.
+     * An icon with a label; subclasses supply both.
      */
     abstract class IconContent : CellContent() { abstract val icon: DesignIcons; abstract val label: String }
     data class LinkContent(val linkComponent: StateBuilder) : CellContent() {
-        override fun copyContent(): CellContent = deepCopy()
-        override fun copy(): LinkContent = copy(linkComponent = linkComponent.copy())
+        override fun copy(): LinkContent = copy(linkComponent = linkComponent)
         override fun toString(): String = "Link(linkComponent=$linkComponent)" }
     data class TagContent(val tagComponent: StatusTag) : CellContent() {
-        override fun copyContent(): CellContent = deepCopy()
-        override fun copy(): TagContent = copy(tagComponent = tagComponent.copy())
+        override fun copy(): TagContent = copy(tagComponent = tagComponent)
         override fun toString(): String = "Tag(tagComponent=$tagComponent)" }
 }

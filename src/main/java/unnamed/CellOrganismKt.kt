@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,7 +33,7 @@ fun CellOrganism(model: CambioPlanState) {
     // When validation fails, nothing is drawn at all, not even the spacing or divider. The loading
     // flag skips validation, so a skeleton can show with a blank title.
     if (isContentValid(model.title, model.tag, model.supportingText, model.descriptionText, model.isLoading)) {
-        val theme = ThemeProvider.currentTheme()
+        val theme = FoundationProvider.provider
         val dimens = theme.dimens
         if (model.isLoading) {
             // While loading, the skeleton replaces the whole cell, including the top padding
@@ -61,12 +62,12 @@ fun CellOrganism(model: CambioPlanState) {
 private fun DrawCell(theme: BadgeTheme, model: CambioPlanState) {
     // Each variant family has its own layout. Only CellGraphicVariant goes through the regular
     // layout with measured height.
-    when (val variant = model.variant) {
-        is CellOrganismVariant.DoubleValue ->
+    when (val variant = model.cellAction) {
+        is CellAction.DoubleValue ->
             DrawDoubleValueVariant(model, theme, variant, theme.dimens)
-        is CellOrganismVariant.CellGraphicVariant ->
+        is CellAction.CellElement ->
             DrawRegularVariant(model, theme, variant)
-        is CellOrganismVariant.MenuDrawer ->
+        is CellAction.MenuDrawer ->
             DrawMenuDrawerVariant(theme, variant, model.title, model.tag)
     }
 }
@@ -86,11 +87,17 @@ private fun DrawCellControlRightComponent(controlComponent: Control, tag: String
 private fun DrawCheckBox(controller: Control.ControlCheckBox, tag: String?) {
     // Keyed on controller.state, so local toggles survive recomposition until the caller passes a
     // different state. A new state then replaces the local one.
-    val checkBoxState = remember(controller.state) { mutableStateOf(controller.state) }
+    val checkBoxState = remember(controller.initialValue) { mutableStateOf(controller.initialValue) }
     CheckBoxAtom(
         CheckBoxModel(
             checkBoxState.value,
-            CheckBoxVariant.Standard(controller.status),
+            ToggleItemState.OnlyCheckBox(
+                when (controller.status) {
+                    CheckBoxStatus.Enabled -> OnlyCheckBoxStatus.NoSelection
+                    CheckBoxStatus.Disabled -> OnlyCheckBoxStatus.Disabled
+                    is CheckBoxStatus.Error -> OnlyCheckBoxStatus.Error
+                }
+            ),
             { id -> onCheckBoxClick(controller, checkBoxState, id) },
             tag = tag
         )
@@ -114,7 +121,7 @@ private fun onCheckBoxClick(controller: Control.ControlCheckBox, checkBoxState: 
 
 @Composable
 private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, verticalAlignment: Alignment.Vertical, model: CambioPlanState) {
-    LabelAtom(
+    Label(
         LabelModel(
             content = LabelContent.Text(model.title),
             color = colors.textPrimary.toComposeColor(),
@@ -126,7 +133,7 @@ private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, 
     )
     val descriptionText = model.descriptionText
     if (descriptionText != null) {
-        LabelAtom(
+        Label(
             LabelModel(
                 content = LabelContent.Text(descriptionText),
                 color = colors.textPrimary.toComposeColor(),
@@ -136,7 +143,7 @@ private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, 
     }
     val supportingText = model.supportingText
     if (supportingText != null) {
-        LabelAtom(
+        Label(
             LabelModel(
                 content = LabelContent.Text(supportingText),
                 color = colors.textSecondary.toComposeColor(),
@@ -147,7 +154,7 @@ private fun DrawCommonTexts(colors: ColorTokens, typography: TextStyleProvider, 
 }
 
 @Composable
-private fun DrawDoubleValueVariant(model: CambioPlanState, theme: BadgeTheme, variant: CellOrganismVariant.DoubleValue, dimens: Dimens) {
+private fun DrawDoubleValueVariant(model: CambioPlanState, theme: BadgeTheme, variant: CellAction.DoubleValue, dimens: Dimens) {
     val colors = theme.colors
     val typography = theme.typography
     Box {
@@ -163,12 +170,12 @@ private fun DrawDoubleValueVariant(model: CambioPlanState, theme: BadgeTheme, va
             }
             Column(horizontalAlignment = Alignment.End) {
                 // Long values are cut and marked with an ellipsis
-                val firstValueText = variant.firstValueText
+                val firstValueText = variant.value1
                 // Values longer than 15 characters are cut by hand before the label's own ellipsis
                 // applies. For example, a 20-character value shows as its first 15 characters plus
                 // "…", 16 in all. maxLines and Ellipsis still clip anything that does not fit the
                 // width.
-                LabelAtom(
+                Label(
                     LabelModel(
                         content = LabelContent.Text(
                             if (firstValueText.length > 15) firstValueText.substring(0 until 15) + "\u2026"
@@ -181,10 +188,10 @@ private fun DrawDoubleValueVariant(model: CambioPlanState, theme: BadgeTheme, va
                         textAlign = TextAlign.End
                     )
                 )
-                val secondValueText = variant.secondValueText
+                val secondValueText = variant.value2
                 // Same cut as the first value but at 25 characters. A 30-character value becomes
                 // 25 characters plus "…".
-                LabelAtom(
+                Label(
                     LabelModel(
                         content = LabelContent.Text(
                             if (secondValueText.length > 25) secondValueText.substring(0 until 25) + "\u2026"
@@ -204,7 +211,7 @@ private fun DrawDoubleValueVariant(model: CambioPlanState, theme: BadgeTheme, va
 
 @Composable
 private fun DrawGraphicVariants(
-    variant: CellOrganismVariant.CellGraphicVariant,
+    variant: CellAction.CellElement,
     model: CambioPlanState,
     theme: BadgeTheme,
     contentHeight: MutableState<Dp>
@@ -212,38 +219,38 @@ private fun DrawGraphicVariants(
     val dimens = theme.dimens
     val colors = theme.colors
     when (variant) {
-        is CellOrganismVariant.CellGraphicVariant.ActionIcon -> {
+        is CellAction.CellElement.ActionIcon -> {
             Column(
-                modifier = Modifier.clickableWithCallback(defaultClickIndication()) { variant.onClick(model.tag) },
+                modifier = Modifier.clickable { variant.onClick(model.tag.orEmpty()) },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 DesignIcon(
-                    iconSizeModifier(dimens, Modifier),
+                    Modifier.size(dimens.iconSize.dp),
                     variant.icon,
                     "CellOrganismRightIcon",
-                    if (variant.status == ButtonStatus.DISABLED) {
-                        colors.iconDisabled.toComposeColor().copy(alpha = theme.alphas.disabled)
+                    if (variant.status == ToggleState.DISABLED) {
+                        colors.iconDisabled.toComposeColor().copy(alpha = theme.opacity.disabled)
                     } else {
                         colors.iconDefault.toComposeColor()
                     }
                 )
             }
         }
-        is CellOrganismVariant.CellGraphicVariant.ActionTooltip -> {
+        is CellAction.CellElement.ActionTooltip -> {
             Column(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                TooltipAtom(TooltipModel(onClick = { variant.onTooltipClick(model.tag) }))
+                TooltipAtom(TooltipAtomModel(onClick = { variant.onTooltipClick(model.tag.orEmpty()) }))
             }
         }
-        is CellOrganismVariant.CellGraphicVariant.Main -> {
+        is CellAction.CellElement.Main -> {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val rightComponent = variant.rightComponent
+                val rightComponent = variant.cellRightComponent
                 if (rightComponent != null) {
                     // The right component comes before the chevron, so the chevron always stays at
                     // the far end.
@@ -260,7 +267,7 @@ private fun DrawGraphicVariants(
                         verticalArrangement = Arrangement.Center
                     ) {
                         DesignIcon(
-                            iconSizeModifier(dimens, Modifier),
+                            Modifier.size(dimens.iconSize.dp),
                             DesignIcons.ChevronRight,
                             "CellOrganismRightIcon",
                             colors.textSecondary.toComposeColor()
@@ -269,12 +276,12 @@ private fun DrawGraphicVariants(
                 }
             }
         }
-        is CellOrganismVariant.CellGraphicVariant.WithControl -> {
+        is CellAction.CellElement.Control -> {
             Row(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val rightComponent = variant.rightComponent
+                val rightComponent = variant.cellRightComponent
                 if (rightComponent != null) {
                     Row(
                         modifier = Modifier.padding(end = dimens.paddingM.dp),
@@ -285,24 +292,24 @@ private fun DrawGraphicVariants(
                     }
                 }
                 // The tag passed down lets every control callback identify which cell fired it.
-                DrawCellControlRightComponent(variant.control, model.tag, dimens)
+                DrawCellControlRightComponent(variant.cellControlRightComponent, model.tag, dimens)
             }
         }
     }
 }
 
 @Composable
-private fun DrawIcon(image: IconContent, dimens: Dimens, colors: ColorTokens) {
+private fun DrawIcon(image: GraphicElement, dimens: Dimens, colors: ColorTokens) {
     Column(modifier = Modifier.padding(end = dimens.paddingM.dp)) {
         when (image) {
-            is IconContent.Image -> {
+            is GraphicElement.Bitmap -> {
                 AvatarMolecule(
                     AvatarMoleculeModel(
-                        AvatarContent.Image(AvatarImageSource.Url(AvatarSize.SMALL, image.imageUrl), 0)
+                        AvatarMoleculeStyle.OnlyAvatar(AvatarVariant.ImageVariant(SizeCategory.SMALL, image.bitmap), 0)
                     )
                 )
             }
-            is IconContent.Icon -> {
+            is GraphicElement.Icon -> {
                 DesignIcon(
                     Modifier.size(dimens.iconSize.dp),
                     image.icon,
@@ -310,17 +317,17 @@ private fun DrawIcon(image: IconContent, dimens: Dimens, colors: ColorTokens) {
                     colors.iconBrand.toComposeColor()
                 )
             }
-            is IconContent.Dot -> {
+            is GraphicElement.ColorGraphic -> {
                 // The outer box gives the dot a fixed footprint, and the inner circle is centred
                 // inside it.
                 Box(
-                    modifier = Modifier.size(DotContainerSize),
+                    modifier = Modifier.size(Dimens2.Dp24.dp),
                     contentAlignment = Alignment.Center
                 ) {
                     Box(
                         Modifier
-                            .background(image.color ?: colors.dotDefault.toComposeColor(), CircleShape)
-                            .size(DotSize)
+                            .background(image.color, CircleShape)
+                            .size(Dimens2.Dp12.dp)
                     )
                 }
             }
@@ -331,16 +338,16 @@ private fun DrawIcon(image: IconContent, dimens: Dimens, colors: ColorTokens) {
 @Composable
 private fun DrawMainBottomItem(colors: ColorTokens, dimens: Dimens, typography: TextStyleProvider, content: CellContent) {
     when (content) {
-        is CellContent.IconLabel -> {
+        is CellContent.IconContent -> {
             Row(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                DesignIcon(iconSizeModifier(dimens, Modifier), content.icon, "CellOrganismIcon", colors.iconBrand.toComposeColor())
+                DesignIcon(Modifier.size(dimens.iconSize.dp), content.icon, "CellOrganismIcon", colors.iconBrand.toComposeColor())
                 Spacer(Modifier.width(dimens.paddingS.dp))
                 val label = content.label
                 if (label != null) {
-                    LabelAtom(
+                    Label(
                         LabelModel(
                             content = LabelContent.Text(label),
                             color = colors.textPrimary.toComposeColor(),
@@ -351,18 +358,18 @@ private fun DrawMainBottomItem(colors: ColorTokens, dimens: Dimens, typography: 
             }
         }
         is CellContent.LinkContent -> {
-            Row(modifier = Modifier.clickableWithCallback(defaultClickIndication()) {}) {
-                LinkAtom(content.link.copy(size = LinkSize.SMALL))
+            Row(modifier = Modifier.clickable {}) {
+                LinkAtom(content.linkComponent.copy(size = PanelSize.SMALL))
             }
         }
         is CellContent.TagContent -> {
-            TagAtom(TagModel(content.tag.text, content.tag.status, content.tag.icon))
+            TagAtom(content.tagComponent)
         }
     }
 }
 
 @Composable
-private fun DrawMenuDrawerComponent(component: CellOrganismVariant.MenuDrawer, dimens: Dimens, colors: ColorTokens) {
+private fun DrawMenuDrawerComponent(component: CellAction.MenuDrawer, dimens: Dimens, colors: ColorTokens) {
     Row(
         modifier = Modifier.padding(start = dimens.paddingM.dp, end = dimens.paddingS.dp),
         horizontalArrangement = Arrangement.Start,
@@ -374,9 +381,9 @@ private fun DrawMenuDrawerComponent(component: CellOrganismVariant.MenuDrawer, d
         if (content != null) {
             when (content) {
                 is BadgeContent.Badge -> BadgeAtom(BadgeAtomModel(content.number))
-                is BadgeContent.Tag -> TagAtom(TagModel(content.text, TagStatus.POSITIVE))
+                is BadgeContent.Tag -> TagAtom(StatusTag(content.tagText, BadgeStyle.POSITIVE))
             }
-            Spacer(Modifier.width(MenuDrawerSpacing))
+            Spacer(Modifier.width(Dimens2.Dp8.dp))
         }
         // The chevron shows only when there is a click action, matching the click behaviour of the
         // row.
@@ -386,7 +393,7 @@ private fun DrawMenuDrawerComponent(component: CellOrganismVariant.MenuDrawer, d
                 verticalArrangement = Arrangement.Center
             ) {
                 DesignIcon(
-                    iconSizeModifier(dimens, Modifier),
+                    Modifier.size(dimens.iconSize.dp),
                     DesignIcons.ChevronRight,
                     "CellOrganismRightIcon",
                     colors.textSecondary.toComposeColor()
@@ -397,19 +404,19 @@ private fun DrawMenuDrawerComponent(component: CellOrganismVariant.MenuDrawer, d
 }
 
 @Composable
-private fun DrawMenuDrawerVariant(theme: BadgeTheme, menuDrawer: CellOrganismVariant.MenuDrawer, title: String, tag: String?) {
+private fun DrawMenuDrawerVariant(theme: BadgeTheme, menuDrawer: CellAction.MenuDrawer, title: String, tag: String?) {
     val colors = theme.colors
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickableWithCallback(defaultClickIndication()) { menuDrawer.onClick?.invoke(tag) },
+            .clickable { menuDrawer.onClick?.invoke(tag) },
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // fill = false lets the title shrink to its own width. The drawer component is measured
         // first, and the single-line title gives way to it.
         Column(modifier = Modifier.weight(1f, fill = false)) {
-            LabelAtom(
+            Label(
                 LabelModel(
                     content = LabelContent.Text(title),
                     color = colors.textPrimary.toComposeColor(),
@@ -425,9 +432,9 @@ private fun DrawMenuDrawerVariant(theme: BadgeTheme, menuDrawer: CellOrganismVar
 @Composable
 private fun DrawQuantity(controlQuantity: Control.ControlQuantity, tag: String?) {
     QuantityAtom(
-        controlQuantity.quantity.copy(
+        controlQuantity.quantityAtom.copy(
             onQuantityChange = { action: OperationType, quantity: Int ->
-                controlQuantity.onQuantityChange(tag, quantity, action)
+                controlQuantity.onClick(tag.orEmpty(), quantity, action)
             }
         )
     )
@@ -445,7 +452,7 @@ private fun DrawRadioButton(controllerRadioButton: Control.ControlRadioButton, t
                 controllerRadioButton.status,
                 controllerRadioButton.value,
                 { controllerRadioButton.onClick(tag, controllerRadioButton.value) },
-                variant = RadioButtonVariant.Default,
+                buttonVariant = RadioButtonVariant.Default,
                 tag = tag
             )
         )
@@ -453,7 +460,7 @@ private fun DrawRadioButton(controllerRadioButton: Control.ControlRadioButton, t
 }
 
 @Composable
-private fun DrawRegularVariant(model: CambioPlanState, theme: BadgeTheme, variant: CellOrganismVariant.CellGraphicVariant) {
+private fun DrawRegularVariant(model: CambioPlanState, theme: BadgeTheme, variant: CellAction.CellElement) {
     val dimens = theme.dimens
     val colors = theme.colors
     // Starts at 30.dp until the text column is first measured. The chevron column is drawn at this
@@ -472,7 +479,7 @@ private fun DrawRegularVariant(model: CambioPlanState, theme: BadgeTheme, varian
         // column is measured first, and the texts get what remains.
         Column(modifier = Modifier.weight(1f, fill = false).padding(end = dimens.paddingM.dp)) {
             Row(verticalAlignment = verticalAlignment) {
-                val leadingIcon = variant.leadingIcon
+                val leadingIcon = variant.graphicElement
                 if (leadingIcon != null) {
                     DrawIcon(leadingIcon, dimens, colors)
                 }
@@ -483,7 +490,7 @@ private fun DrawRegularVariant(model: CambioPlanState, theme: BadgeTheme, varian
                     }
                 ) {
                     DrawCommonTexts(colors, theme.typography, verticalAlignment, model)
-                    val labelContent = variant.labelContent
+                    val labelContent = variant.cellMainControlComponent
                     if (labelContent != null) {
                         Spacer(Modifier.height(dimens.paddingM.dp))
                         DrawMainBottomItem(colors, dimens, theme.typography, labelContent)
@@ -502,7 +509,7 @@ private fun DrawRightComponent(rightComponent: CellRightComponent, theme: BadgeT
     Column {
         when (rightComponent) {
             is CellRightComponent.Badge -> {
-                val number = rightComponent.number
+                val number = rightComponent.value
                 // A badge with a null number draws nothing, which leaves an empty column in the
                 // row.
                 if (number != null) {
@@ -510,17 +517,17 @@ private fun DrawRightComponent(rightComponent: CellRightComponent, theme: BadgeT
                         BadgeAtomModel(
                             number,
                             99,
-                            BadgeStyle.DEFAULT,
+                            ButtonStyle.DEFAULT,
                             if (rightComponent.isMini) BadgeSize.MINI else BadgeSize.NORMAL
                         )
                     )
                 }
             }
-            is CellRightComponent.Tag -> {
-                val text = rightComponent.text
+            is CellRightComponent.Value -> {
+                val text = rightComponent.value
                 // A null tag text draws nothing, as with a badge that has no number.
                 if (text != null) {
-                    LabelAtom(
+                    Label(
                         LabelModel(
                             content = LabelContent.Text(
                                 if (text.length > 15) text.substring(0 until 15) + "\u2026" else text
@@ -541,7 +548,7 @@ private fun DrawRightComponent(rightComponent: CellRightComponent, theme: BadgeT
 private fun DrawSkeleton(theme: BadgeTheme) {
     val dimens = theme.dimens
     // The skeleton colour fills the whole placeholder, including the divider area below.
-    Column(modifier = Modifier.fillMaxWidth().background(theme.colors.skeletonColor.toComposeColor())) {
+    Column(modifier = Modifier.fillMaxWidth().background(theme.colors.skeleton.toComposeColor())) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(top = dimens.cellSpacing.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -555,8 +562,8 @@ private fun DrawSkeleton(theme: BadgeTheme) {
             SkeletonAtom(SkeletonModel(SkeletonShape.RoundedVariant(dimens.skeletonLineSize, dimens.skeletonLineSize), true))
         }
         Spacer(Modifier.height(dimens.cellSpacing.dp))
-        DividerAtomWithModifier(
-            Modifier.skeleton(
+        DividerAtom(
+            Modifier.skeletonAtom(
                 SkeletonModel(
                     SkeletonShape.RoundedVariant(topStart = 0f, topEnd = 0f, bottomStart = 0f, bottomEnd = 0f),
                     true
@@ -570,9 +577,9 @@ private fun DrawSkeleton(theme: BadgeTheme) {
 private fun DrawSwitch(controller: Control.ControlSwitch, tag: String?) {
     SwitchAtom(
         SwitchItem(
-            controller.status,
-            controller.checked,
-            { controller.onCheckedChange(tag, controller.checked) }
+            controller.buttonState,
+            if (controller.value == SwitchState.SELECTED) SelectionState.SELECTED else SelectionState.UNSELECTED,
+            { controller.onClick?.invoke(tag.orEmpty(), controller.value) }
         )
     )
 }
@@ -586,19 +593,19 @@ private fun isContentValid(title: String, tag: String?, supportingText: String?,
         return true
     }
     if (title.isBlank()) {
-        validateComponentError("CellOrganism", "title is empty")
+        ErrorValidation.validateComponentError("CellOrganism", "title is empty")
         return false
     }
     if (tag != null && tag.isBlank()) {
-        validateComponentError("CellOrganism", "tag is empty")
+        ErrorValidation.validateComponentError("CellOrganism", "tag is empty")
         return false
     }
     if (supportingText != null && supportingText.isBlank()) {
-        validateComponentError("CellOrganism", "supportingText is empty")
+        ErrorValidation.validateComponentError("CellOrganism", "supportingText is empty")
         return false
     }
     if (descriptionText != null && descriptionText.isBlank()) {
-        validateComponentError("CellOrganism", "descriptionText is empty")
+        ErrorValidation.validateComponentError("CellOrganism", "descriptionText is empty")
         return false
     }
     return true
@@ -608,9 +615,9 @@ private fun isContentValid(title: String, tag: String?, supportingText: String?,
  * Every variant that is not a CellGraphicVariant, and any cell with extra text, resolves to Top.
  */
 private fun resolveContentAlignment(model: CambioPlanState): Alignment.Vertical {
-    if (model.descriptionText == null && model.supportingText == null && model.variant is CellOrganismVariant.CellGraphicVariant) {
-        val variant = model.variant as CellOrganismVariant.CellGraphicVariant
-        if (variant.labelContent == null) {
+    if (model.descriptionText == null && model.supportingText == null && model.cellAction is CellAction.CellElement) {
+        val variant = model.cellAction as CellAction.CellElement
+        if (variant.cellMainControlComponent == null) {
             return Alignment.CenterVertically
         }
     }
@@ -621,11 +628,11 @@ private fun resolveContentAlignment(model: CambioPlanState): Alignment.Vertical 
  * Only the Main variant makes the whole row clickable. With a null onClick the row is still
  * clickable but the call does nothing. Other variants take clicks on their own graphics.
  */
-private fun Modifier.withVariantClick(mVariant: CellOrganismVariant.CellGraphicVariant, model: CambioPlanState): Modifier {
+private fun Modifier.withVariantClick(mVariant: CellAction.CellElement, model: CambioPlanState): Modifier {
     var modifier = this
-    if (mVariant is CellOrganismVariant.CellGraphicVariant.Main) {
-        modifier = modifier.clickableWithCallback(defaultClickIndication()) {
-            mVariant.onClick?.invoke(model.tag)
+    if (mVariant is CellAction.CellElement.Main) {
+        modifier = modifier.clickable {
+            mVariant.onClick?.invoke(model.tag.orEmpty())
         }
     }
     return modifier

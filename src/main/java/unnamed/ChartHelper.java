@@ -544,7 +544,7 @@ public class ChartHelper {
     /**
      * Widens the visible range by the label count plus room for the limit-line text. With 30
      * labels and 8 digits, 1.1 * 30 / 30 = 1.1 and 8 * 1.1 = 8.8, so the range is 38.8 and half of
-     * it, 19.4, goes to D. When compressed the digit term is halved, giving 30 + 4.4 = 34.4.
+     * it, 19.4, goes to centerViewTo. When compressed the digit term is halved, giving 30 + 4.4 = 34.4.
      * Nothing changes when the labels or their list are null.
      */
     public void adjustAxisRange(BarChart modeloGrafico, ChartLabels etiquetas, int maxDigitosEje, boolean comprimida) {

@@ -120,7 +120,7 @@ class ChartUtils private constructor() {
                 val valores = buildValues(vista, serie)
                 // A null series still yields a row of nulls, drawn in black.
                 val color = serie?.color ?: toColor("#000000")
-                ChartSeries(value = valores, color = color)
+                ChartSeries(data = valores, color = color)
             }
         }
 

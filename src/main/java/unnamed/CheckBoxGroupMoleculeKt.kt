@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -23,10 +24,10 @@ fun CheckBoxGroupMolecule(model: CheckBoxGroupMoleculeModel) {
     // An invalid model draws nothing at all. The reason is reported through ErrorValidation inside
     // isModelValid.
     if (isModelValid(model)) {
-        val theme = ServiceLocatorHolder.instance.provider
+        val theme = FoundationProvider.provider
 
         if (model.isLoading) {
-            DrawSkeleton(theme)
+            DrawCheckBoxGroupSkeleton(theme)
         } else {
             DrawCheckBoxGroup(theme = theme, model = model)
         }
@@ -52,7 +53,7 @@ fun DrawCheckBoxGroup(
         model.items.forEach { item ->
             Column(
                 modifier = Modifier.padding(
-                    start = if (model.variant is CheckBoxGroupMoleculeVariant.CheckWithTitle) {
+                    start = if (model.variant is CheckBoxGroupVariant.CheckWithTitle) {
                         // Items are indented only under a header check box. With OnlyTitle or any
                         // other variant they sit flush with the title.
                         checkBoxGroupDimens.indentation.dp
@@ -69,10 +70,10 @@ fun DrawCheckBoxGroup(
                             // A disabled group forces every item into its disabled form, whatever
                             // status the item carries. Any other group status leaves each item's
                             // own variant untouched.
-                            SelectionStatus.Disabled -> when (item.variant) {
-                                is CheckBoxVariant.TitleOn -> (item.variant as CheckBoxVariant.TitleOn).copy(status = TitleStatus.Disabled)
-                                is CheckBoxVariant.TitleOff -> (item.variant as CheckBoxVariant.TitleOff).copy(status = TitleStatus.Disabled)
-                                is CheckBoxVariant.OnlyCheckBox -> (item.variant as CheckBoxVariant.OnlyCheckBox).copy(status = SelectionStatus.Disabled)
+                            CheckBoxStatus.Disabled -> when (item.variant) {
+                                is ToggleItemState.TitleOn -> (item.variant as ToggleItemState.TitleOn).copy(status = CheckBoxStatus.Disabled)
+                                is ToggleItemState.TitleOff -> (item.variant as ToggleItemState.TitleOff).copy(status = CheckBoxStatus.Disabled)
+                                is ToggleItemState.OnlyCheckBox -> (item.variant as ToggleItemState.OnlyCheckBox).copy(status = OnlyCheckBoxStatus.Disabled)
                             }
                             else -> item.variant
                         },
@@ -103,18 +104,18 @@ fun DrawMainCheckBox(
 
     // Variants other than these two draw no header, so the items start at the top of the column.
     when (model.variant) {
-        is CheckBoxGroupMoleculeVariant.CheckWithTitle -> {
+        is CheckBoxGroupVariant.CheckWithTitle -> {
             DrawCheckWithTitle(
                 model = model,
-                variant = model.variant as CheckBoxGroupMoleculeVariant.CheckWithTitle,
+                variant = model.variant as CheckBoxGroupVariant.CheckWithTitle,
                 dimens = checkBoxGroupDimens,
                 color = color,
                 typography = typography,
             )
         }
-        is CheckBoxGroupMoleculeVariant.OnlyTitle -> {
+        is CheckBoxGroupVariant.OnlyTitle -> {
             DrawOnlyTitle(
-                model.variant as CheckBoxGroupMoleculeVariant.OnlyTitle,
+                model.variant as CheckBoxGroupVariant.OnlyTitle,
                 typography = typography,
                 color = color,
                 dimens = checkBoxGroupDimens,
@@ -126,16 +127,18 @@ fun DrawMainCheckBox(
 
 @Composable
 fun DrawOnlyTitle(
-    variant: CheckBoxGroupMoleculeVariant.OnlyTitle,
+    variant: CheckBoxGroupVariant.OnlyTitle,
     color: Color,
     typography: TextStyleProvider,
     dimens: Dimens,
 ) {
-    LabelModel(
-        content = UiText.Plain(variant.title),
-        typography = typography.bodyM(),
-        color = color,
-    ).DrawWidget()
+    Label(
+        LabelModel(
+            content = LabelContent.Text(variant.title),
+            typography = typography.bodyM(),
+            color = color,
+        )
+    )
 
     Spacer(modifier = Modifier.height(dimens.itemSpacing.dp))
 }
@@ -143,7 +146,7 @@ fun DrawOnlyTitle(
 @Composable
 fun DrawCheckWithTitle(
     model: CheckBoxGroupMoleculeModel,
-    variant: CheckBoxGroupMoleculeVariant.CheckWithTitle,
+    variant: CheckBoxGroupVariant.CheckWithTitle,
     dimens: Dimens,
     color: Color,
     typography: TextStyleProvider,
@@ -158,7 +161,13 @@ fun DrawCheckWithTitle(
         CheckBoxAtom(
             CheckBoxModel(
                 value = variant.value,
-                variant = CheckBoxVariant.OnlyCheckBox(model.status),
+                variant = ToggleItemState.OnlyCheckBox(
+                    when (model.status) {
+                        CheckBoxStatus.Enabled -> OnlyCheckBoxStatus.NoSelection
+                        CheckBoxStatus.Disabled -> OnlyCheckBoxStatus.Disabled
+                        is CheckBoxStatus.Error -> OnlyCheckBoxStatus.Error
+                    }
+                ),
                 onClick = variant.onClick,
                 style = model.style,
                 tag = model.tag,
@@ -168,32 +177,28 @@ fun DrawCheckWithTitle(
         Spacer(modifier = Modifier.height(dimens.titleSpacing.dp))
 
         // A title that wraps to several lines switches the row to top alignment and shifts the text down.
-        LabelModel(
-            content = UiText.Plain(variant.title),
-            typography = typography.subtitleM(TextStyleProvider.Trim.BOTH),
+        Label(LabelModel(
+            content = LabelContent.Text(variant.title),
+            typography = typography.subtitleM(TextStyleProvider.TextTrim.BOTH),
             color = color,
             modifier = Modifier
                 .padding(top = if (verticalAlignment == Alignment.Top) 10.dp else 0.dp)
-                .myClickable(
-                    clickIndication(),
-                    onClickMol = {
-                        variant.onClick.invoke(model.tag)
-                    },
-                ),
+                .clickable {
+                    variant.onClick.invoke(model.tag ?: "")
+                },
             onTextLayout = {
                 if (it.lineCount > 1) {
                     verticalAlignment = Alignment.Top
                 }
             },
-        )
-            .DrawWidget()
+        ))
     }
     // Keeps the same gap between the header and the first item as between items.
     Spacer(modifier = Modifier.height(dimens.itemSpacing.dp))
 }
 
 @Composable
-fun DrawSkeleton(
+private fun DrawCheckBoxGroupSkeleton(
     theme: BadgeTheme,
 ) {
     val checkBoxGroupDimens = theme.dimens
@@ -206,9 +211,9 @@ fun DrawSkeleton(
         // item count.
         CheckBoxAtom(
             CheckBoxModel(
-                value = CheckBoxValue.SELECTED,
+                value = CheckBoxState.SELECTED,
                 isLoading = true,
-                variant = CheckBoxVariant.OnlyCheckBox(SelectionStatus.NoSelection),
+                variant = ToggleItemState.OnlyCheckBox(OnlyCheckBoxStatus.NoSelection),
             ),
         )
 
@@ -221,9 +226,9 @@ fun DrawSkeleton(
 
             CheckBoxAtom(
                 CheckBoxModel(
-                    value = CheckBoxValue.SELECTED,
+                    value = CheckBoxState.SELECTED,
                     isLoading = true,
-                    variant = CheckBoxVariant.OnlyCheckBox(SelectionStatus.NoSelection),
+                    variant = ToggleItemState.OnlyCheckBox(OnlyCheckBoxStatus.NoSelection),
                 ),
             )
 
@@ -231,9 +236,9 @@ fun DrawSkeleton(
 
             CheckBoxAtom(
                 CheckBoxModel(
-                    value = CheckBoxValue.SELECTED,
+                    value = CheckBoxState.SELECTED,
                     isLoading = true,
-                    variant = CheckBoxVariant.OnlyCheckBox(SelectionStatus.NoSelection),
+                    variant = ToggleItemState.OnlyCheckBox(OnlyCheckBoxStatus.NoSelection),
                 ),
             )
         }
@@ -255,7 +260,7 @@ fun isModelValid(model: CheckBoxGroupMoleculeModel): Boolean {
             error = "Items empty",
         )
         return false
-    } else if (!model.items.all { it.variant is CheckBoxVariant.TitleOff }) {
+    } else if (!model.items.all { it.variant is ToggleItemState.TitleOff }) {
         ErrorValidation.validateComponentError(
             component = "CheckBoxGroup",
             error = "There is at least 1 item in items without variant CheckBoxVariant.TitleOff",
@@ -264,7 +269,7 @@ fun isModelValid(model: CheckBoxGroupMoleculeModel): Boolean {
     }
 
     // isBlank also rejects whitespace-only titles, not just empty ones.
-    if (model.variant is CheckBoxGroupMoleculeVariant.OnlyTitle && (model.variant as CheckBoxGroupMoleculeVariant.OnlyTitle).title.isBlank()) {
+    if (model.variant is CheckBoxGroupVariant.OnlyTitle && (model.variant as CheckBoxGroupVariant.OnlyTitle).title.isBlank()) {
         ErrorValidation.validateComponentError(
             component = "CheckBoxGroup",
             error = "title empty in variant CheckBoxVariant.OnlyTitle",
@@ -272,7 +277,7 @@ fun isModelValid(model: CheckBoxGroupMoleculeModel): Boolean {
         return false
     }
 
-    if (model.variant is CheckBoxGroupMoleculeVariant.CheckWithTitle && (model.variant as CheckBoxGroupMoleculeVariant.CheckWithTitle).title.isBlank()) {
+    if (model.variant is CheckBoxGroupVariant.CheckWithTitle && (model.variant as CheckBoxGroupVariant.CheckWithTitle).title.isBlank()) {
         ErrorValidation.validateComponentError(
             component = "CheckBoxGroup",
             error = "title empty in variant CheckBoxVariant.CheckWithTitle",
@@ -290,15 +295,15 @@ fun isModelValid(model: CheckBoxGroupMoleculeModel): Boolean {
  */
 fun CheckBoxGroupMoleculeModel.resolveCheckBoxColor(colors: ColorTokens, opacity: AlphaValue): Color {
     return when (status) {
-        // Custom statuses are colored like NoSelection.
-        SelectionStatus.NoSelection, is SelectionStatus.Custom -> {
+        // Error statuses are colored like Enabled.
+        CheckBoxStatus.Enabled, is CheckBoxStatus.Error -> {
             when (style) {
-                ComponentStyle.DEFAULT -> colors.contentDefault.toComposeColor()
-                ComponentStyle.INVERTED -> colors.contentInverted.toComposeColor()
+                ButtonStyle.DEFAULT -> colors.textDefault.toComposeColor()
+                ButtonStyle.INVERTED -> colors.textInverted.toComposeColor()
             }
         }
-        SelectionStatus.Disabled -> {
-            colors.contentDisabled.toComposeColor()
+        CheckBoxStatus.Disabled -> {
+            colors.textDisabled.toComposeColor()
                 .copy(
                     alpha = opacity.disabled,
                 )

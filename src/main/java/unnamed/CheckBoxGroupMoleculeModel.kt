@@ -14,9 +14,8 @@ data class CheckBoxGroupMoleculeModel(
     var isLoading: Boolean = false
 ) : Copyable<CheckBoxGroupMoleculeModel> {
 
-    // Returns a new model holding each item's copy() in a new list, with the variant reset by
-    // defaultVariant(). This model is left as it is.
-    override fun resetItems(): CheckBoxGroupMoleculeModel =
+    // Returns a new model holding each item's copy() in a new list. This model is left as it is.
+    override fun copy(): CheckBoxGroupMoleculeModel =
         mutableStateListOf<CheckBoxModel>().apply { items.forEach { it.copy().let(::add) } }
-            .let { copy(items = it, variant = variant.defaultVariant()) }
+            .let { copy(items = it) }
 }

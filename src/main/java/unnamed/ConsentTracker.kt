@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
 import java.util.TreeMap
 
 object ConsentTracker {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,7 +116,7 @@ public final class ConsultarMisAveriasEleBinding implements ViewBinding {
      * by hand when attachToParent is true. parent may be null only when attachToParent is false;
      * otherwise addView is called on null.
      */
-    public static ConsultarMisAveriasEleBinding inflate(LayoutInflater inflater, @CanBeNull ViewGroup parent,
+    public static ConsultarMisAveriasEleBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_consultar_mis_averias_ele, parent, false);
         if (attachToParent) parent.addView(view);

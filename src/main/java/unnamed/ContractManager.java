@@ -165,7 +165,7 @@ public class ContractManager {
             String clientCode, String contractCode, SingleLiveEvent<Boolean> result
     ) {
         String formattedClientCode = StringUtils.padLeft(clientCode, 8, '0');
-        ChangeActiveContractUseCase useCase = getFactory().createContractService(new AuthDataSourceImpl(NetworkClient.getMainRetrofit()));
+        ChangeActiveContractUseCase useCase = getFactory().createContractService(new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit()));
         // If the factory returns null, no request is sent and result never receives a value.
         if (useCase != null) {
             // execute receives the arguments and the callback before the use case is submitted to
@@ -182,7 +182,7 @@ public class ContractManager {
         Map<String, String> clientParams = new HashMap<>();
         String paddedCode = StringUtils.padLeft(clientCode, 8, '0');
         clientParams.put("codCliente", paddedCode);
-        ObtenerContratosTask task = getFactory().createClientService(new AuthDataSourceImpl(NetworkClient.getMainRetrofit()));
+        ObtenerContratosTask task = getFactory().createClientService(new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit()));
         // The padded code goes into the request. The callback keeps the unpadded clientCode for
         // matching the contract.
         task.execute(clientParams, contratoResources -> onClientContractsLoaded(lifecycleOwner, clientCode, contractCode, rq, contratoResources));

@@ -45,6 +45,6 @@ class ContractsAdapter(private val listener: ContratoSelectorListener) :
     }
 
     class ContractViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val cell: CellMainValueBridgeCompose = itemView.findViewById<CellMainValueBridgeCompose>(R.id.cell)
+        val cell: CellMainValueBridgeCompose = itemView.findViewById<CellMainValueBridgeCompose>(R.id.cell)!!
     }
 }

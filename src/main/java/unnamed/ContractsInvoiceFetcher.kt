@@ -1,6 +1,10 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.facturaelectronica.ContratosFacturaElectronicaResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Callers always get a loading resource first; any Exception becomes an error resource instead of

@@ -1,12 +1,12 @@
 package unnamed
 
-internal sealed class Control : Copyable<Control> {
+sealed class Control : Copyable<Control> {
     abstract override fun copy(): Control
 
-    internal data class ControlCheckBox(
+    data class ControlCheckBox(
         val initialValue: CheckBoxState,
         val status: CheckBoxStatus,
-        val onClick: (String, CheckBoxState) -> Unit,
+        val onClick: (String?, CheckBoxState) -> Unit,
     ) : Control() {
         /**
          * Builds a new control with the same fields through the generated data-class copy.
@@ -14,7 +14,7 @@ internal sealed class Control : Copyable<Control> {
         override fun copy(): ControlCheckBox = copy(initialValue = initialValue)
     }
 
-    internal data class ControlQuantity(
+    data class ControlQuantity(
         val quantityAtom: QuantityAtom,
         val onClick: (String, Int, OperationType) -> Unit,
     ) : Control() {
@@ -24,10 +24,10 @@ internal sealed class Control : Copyable<Control> {
         override fun copy(): ControlQuantity = copy(quantityAtom = quantityAtom.copy())
     }
 
-    internal data class ControlRadioButton(
+    data class ControlRadioButton(
         var value: SelectionState,
         val status: ButtonStatus,
-        var onClick: (String, SelectionState) -> Unit,
+        var onClick: (String?, SelectionState) -> Unit,
     ) : Control() {
         /**
          * value and onClick are var; after this copy, reassigning them on one control leaves the
@@ -36,10 +36,10 @@ internal sealed class Control : Copyable<Control> {
         override fun copy(): ControlRadioButton = copy(value = value)
     }
 
-    internal data class ControlSwitch(
-        var value: SelectionState,
-        val status: ToggleState,
-        val onClick: (String, SelectionState) -> Unit = { _, _ -> },
+    data class ControlSwitch(
+        var value: SwitchState,
+        val buttonState: ToggleState,
+        val onClick: ((String, SwitchState) -> Unit)? = null,
     ) : Control() {
         override fun copy(): ControlSwitch = copy(value = value)
     }

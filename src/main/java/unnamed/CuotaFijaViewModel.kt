@@ -44,7 +44,7 @@ class CuotaFijaViewModel : BaseViewModel() {
             loading.value = true
             val codCliente = SessionStore.getInstance().loginResponse.value?.codClienteSEL ?: ""
             val changed = withContext(Dispatchers.IO) {
-                runCatching { AuthDataSourceImpl(NetworkClient.getRetrofit()).cambiarContratoActivo(this@CuotaFijaViewModel.codContrato, codCliente) }.getOrNull()
+                runCatching { AuthRemoteDataSourceImpl(NetworkClient.getRetrofit()).cambiarContratoActivo(this@CuotaFijaViewModel.codContrato, codCliente) }.getOrNull()
             }
             if (changed?.status != Resource.ResourceStatus.SUCCESS) {
                 onError()

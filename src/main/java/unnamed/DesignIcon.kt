@@ -9,6 +9,6 @@ import com.prinevio.designsystem.connectors.DesignIcons
 
 /** Draws a design system icon in one colour. */
 @Composable
-fun DesignIcon(modifier: Modifier, icon: DesignIcons, contentDescription: String?, tint: Color) {
+fun DesignIcon(modifier: Modifier = Modifier, icon: DesignIcons, contentDescription: String?, tint: Color) {
     Icon(painter = painterResource(icon.icon), contentDescription = contentDescription, modifier = modifier, tint = tint)
 }

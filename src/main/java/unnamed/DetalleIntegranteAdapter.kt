@@ -26,13 +26,13 @@ class DetalleIntegranteAdapter : RecyclerView.Adapter<DetalleIntegranteAdapter.D
 
     inner class DetalleViewHolder(private val binding: DetalleIntegranteBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DetalleIntegrante) = with(binding) {
-            cell.title = item.nombre.orEmpty()
-            cell.supportingText = item.rol.orEmpty()
+            cellMainValue.setTitle(item.nombre.orEmpty())
+            cellMainValue.setSupportingText(item.rol.orEmpty())
             // The avatar is always cleared, so a recycled holder never shows an earlier image.
-            cell.setAvatar(null as Bitmap?)
+            cellMainValue.setAvatar(null as Bitmap?)
             // The divider is hidden only when the list holds exactly one item.
             if (items.size == 1) {
-                cell.hasDivider = false
+                cellMainValue.setHasDivider(false)
             }
         }
     }

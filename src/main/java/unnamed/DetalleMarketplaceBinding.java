@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;

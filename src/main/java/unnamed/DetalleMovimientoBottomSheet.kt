@@ -13,56 +13,59 @@ class DetalleMovimientoBottomSheet(
     private fun bindContent(binding: BottomSheetMiPrinevioDetalleMovimientoBinding) {
         // This only ever shows the view when a description exists and never hides it, so otherwise
         // it keeps its starting visibility.
-        binding.rectificadora.state.update {
-            datos.rectificadora?.description?.let { desc ->
-                this.setText(desc)
-                binding.rectificadora.setVisibility(View.VISIBLE)
-            }
+        datos.rectificadora?.description?.let { desc ->
+            binding.rectificadora.description = desc
+            binding.rectificadora.setVisibility(View.VISIBLE)
         }
 
-        binding.operaciones.state.update {
+        binding.operaciones.run {
             // listOfNotNull drops missing operations, leaving zero to three items in field order.
             val list =
                 listOfNotNull(
                     datos.operacion1?.let {
-                        ListItemModel(
-                            secondaryText = TextContent.DescriptionText(it.description),
-                            primaryText = it.label,
+                        ItemStringList(
+                            descripcion = it.description,
+                            titulo = it.label,
+                            icon = null,
                         )
                     },
                     datos.operacion2?.let {
-                        ListItemModel(
-                            secondaryText = TextContent.DescriptionText(it.description),
-                            primaryText = it.label,
+                        ItemStringList(
+                            descripcion = it.description,
+                            titulo = it.label,
+                            icon = null,
                         )
                     },
                     datos.operacion3?.let {
-                        ListItemModel(
-                            secondaryText = TextContent.DescriptionText(it.description),
-                            primaryText = it.label,
+                        ItemStringList(
+                            descripcion = it.description,
+                            titulo = it.label,
+                            icon = null,
                         )
                     },
                 )
-            this.setList(list.asFlow())
+            this.setList(list)
         }
 
-        binding.compra.state.update {
+        binding.compra.run {
             val list =
                 listOfNotNull(
                     datos.compraPrimary?.let {
-                        ListItemModel(
-                            secondaryText = TextContent.DescriptionText(it.description),
-                            primaryText = it.label,
+                        ItemStringList(
+                            descripcion = it.description,
+                            titulo = it.label,
+                            icon = null,
                         )
                     },
                     datos.compraSecondary?.let {
-                        ListItemModel(
-                            secondaryText = TextContent.DescriptionText(it.description),
-                            primaryText = it.label,
+                        ItemStringList(
+                            descripcion = it.description,
+                            titulo = it.label,
+                            icon = null,
                         )
                     },
                 )
-            this.setList(list.asFlow())
+            this.setList(list)
         }
 
         // The divider sits between operations and purchase, so it shows only when both groups have
@@ -88,7 +91,7 @@ class DetalleMovimientoBottomSheet(
                 setVisibility(View.VISIBLE)
                 setText(datos.linkText!!)
                 setIcon(DesignIcons.ChevronRight)
-                setIconPosition(IconPosition.END)
+                setIconPosition(EdgePosition2.END)
                 setOnClickListener(::onLinkClicked)
             } else {
                 setVisibility(View.GONE)
@@ -110,23 +113,25 @@ class DetalleMovimientoBottomSheet(
             },
         )
 
-        binding.referencia.state.update {
+        binding.referencia.run {
             val list =
                 listOfNotNull(
                     datos.referenciaPrimary?.let {
-                        ListItemModel(
-                            secondaryText = TextContent.DescriptionText(it.description),
-                            primaryText = it.label,
+                        ItemStringList(
+                            descripcion = it.description,
+                            titulo = it.label,
+                            icon = null,
                         )
                     },
                     datos.referenciaSecondary?.let {
-                        ListItemModel(
-                            secondaryText = TextContent.DescriptionText(it.description),
-                            primaryText = it.label,
+                        ItemStringList(
+                            descripcion = it.description,
+                            titulo = it.label,
+                            icon = null,
                         )
                     },
                 )
-            this.setList(list.asFlow())
+            this.setList(list)
         }
     }
 
@@ -147,9 +152,9 @@ class DetalleMovimientoBottomSheet(
             if ((picto != null) && (descripcion != null)) {
                 cardFeatureMgm.setModeloCardHorizontal(
                     CardFeatureModel(
-                        pictogram = findPictoById(picto),
+                        picto = findPictoById(picto),
                         description = descripcion ?: " ",
-                        highlightMode = HighlightMode.DEFAULT,
+                        state = HighlightMode.DEFAULT,
                         title = titulo ?: " ",
                     ),
                 )
@@ -166,13 +171,12 @@ class DetalleMovimientoBottomSheet(
     override fun updateModel(model: BottomSheetModel): BottomSheetModel =
         model.copy(
             title = datos.titulo.replace('.', ','),
-            titleAlignment = TitleAlignment.START,
-            leadingContent =
+            description =
             TextContent.DescriptionText(
                 datos.descripcion,
             ),
-            contentWrapper =
-            contentFor(
+            customContent =
+            inflateBinding(
                 BottomSheetMiPrinevioDetalleMovimientoBinding::inflate,
                 ::bindContent,
             ),

@@ -146,4 +146,6 @@ interface Dimens {
     val smallPadding: Float get() = spacingS
     val compactSpacing: Float get() = spacingXs
     val paddingStart: Float get() = paddingL
+    val thumbInset: Float get() = 7f
+    val thumbTravel: Float get() = 23f
 }

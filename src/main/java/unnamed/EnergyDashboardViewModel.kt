@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
  */
 class EnergyDashboardViewModel(
     private val obtenerTrackingAerotermiaCasoUso: AerotermiaTrackingUseCase = AerotermiaTrackingUseCase(AerotermiaApiService(NetworkClient.getRetrofit())),
-    private val cambiarContratoActivoCasoUso: ChangeActiveContractUseCase = ChangeActiveContractUseCase(AuthDataSourceImpl(NetworkClient.getRetrofit())),
+    private val cambiarContratoActivoCasoUso: ChangeActiveContractUseCase = ChangeActiveContractUseCase(AuthRemoteDataSourceImpl(NetworkClient.getRetrofit())),
     private val listaFacturasCasoUso: FacturaListaFlowLoader = FacturaListaFlowLoader(FacturasDataSource(NetworkClient.getRetrofit())),
     private val listadoFacturasV3CasoUso: ListadoFacturasV3UseCase = ListadoFacturasV3UseCase(FacturasDataSource(NetworkClient.getRetrofit())),
     private val applicationData: SessionManager = SessionManager.getInstance(),

@@ -19,7 +19,7 @@ class ExcedentesViewModel(
     private val cambioPrecioExcedentesCasoUso: ExcessPreviewUseCase =
         ExcessPreviewUseCase(CompensacionExcedentesService(NetworkClient.getRetrofit())),
     private val cambiarContratoActivoCasoUso: ChangeActiveContractUseCase =
-        ChangeActiveContractUseCase(AuthDataSourceImpl(NetworkClient.getRetrofit())),
+        ChangeActiveContractUseCase(AuthRemoteDataSourceImpl(NetworkClient.getRetrofit())),
     private val modificiacionExcedentesCasoUso: ModifyExcedentesUseCase =
         ModifyExcedentesUseCase(CompensacionExcedentesService(NetworkClient.getRetrofit())),
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,

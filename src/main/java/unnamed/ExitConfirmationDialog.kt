@@ -4,12 +4,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.prinevio.clientes.R
 
 /**
- * Asks whether to leave a form whose changes would be lost: the primary button runs [onExit],
- * the secondary one and back keep the user on the form. Both close the dialog.
+ * Asks whether to leave a form whose changes would be lost: the primary button runs [onExit]
+ * (by default finishing the activity), the secondary one and back keep the user on the form.
+ * Both close the dialog.
  */
 class ExitConfirmationDialog(
     activity: AppCompatActivity,
-    private val onExit: () -> Unit,
+    private val onExit: () -> Unit = { activity.finish() },
 ) : ComposeBridgeView(activity) {
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder =

@@ -6,11 +6,10 @@ sealed class ExpandState : Copyable<ExpandState> {
         val linkTextCollapsed: String,
         val linkTextExpanded: String,
     ) : ExpandState() {
-        override fun resolve(): ExpandCollapse = copy()
+        override fun copy(): ExpandCollapse = copy(linkTextCollapsed = linkTextCollapsed)
     }
 
     /**
      * Default is a single object, so resolve returns the same instance.
      */
-    override fun resolve(): ExpandState = this
 }

@@ -34,12 +34,12 @@ class FidelizacionDeepLinkHandler : DeepLinkHandler4 {
                     else {
                         DashboardIntentFactory.createIntent(
                             activity,
-                            Screen.TAB_INICIO
+                            Screen2.TAB_INICIO
                         )
                     }
                 }?: DashboardIntentFactory.createIntent(
                     activity,
-                    Screen.TAB_INICIO
+                    Screen2.TAB_INICIO
                 )
 
                 // The observer is removed before navigating so that later emissions of

@@ -9,7 +9,7 @@ class FidelizacionTabViewModel : SuministroRequest() {
         codContrato = ""
     }
 
-    override fun isFidelizacionVisible(): Boolean {
+    fun isFidelizacionVisible(): Boolean {
         return !StringUtils.isEmptyOrNull(codContrato)
                 && ContractUtils.hasProgramaFidelizacion(SessionStore.instance.fidelizacion.value)
     }

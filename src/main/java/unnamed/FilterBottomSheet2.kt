@@ -4,8 +4,8 @@ import android.content.Context
 import com.prinevio.clientes.domain.model.miiberdrola.BottomSheet
 
 /**
- * Apply is wired to the KO side and clear to the OK side, so botonAplicar is the KO label and
- * botonBorrar the OK label.
+ * Apply is wired to the primary button and clear to the secondary link, so botonAplicar is the
+ * primary label and botonBorrar the link label.
  */
 class FilterBottomSheet2(
     context: Context,
@@ -26,17 +26,17 @@ class FilterBottomSheet2(
     override fun updateModel(model: BottomSheetModel): BottomSheetModel =
         model.copy(
             title = infoBottomSheet.titulo ?: "",
-            bottomButton = BottomButtonType.ButtonGroup(
+            buttons = ButtonItem.ButtonGroup(
                 ButtonGroupModel(
-                    labelKO = infoBottomSheet.botonAplicar ?: "",
-                    labelOK = infoBottomSheet.botonBorrar ?: "",
+                    textPrimary = infoBottomSheet.botonAplicar ?: "",
+                    textSecondary = infoBottomSheet.botonBorrar ?: "",
                     status = ToggleState.ENABLED,
-                    variant = ButtonGroupVariant.Link(ViewState.ACTIVE, ToggleState.ENABLED),
-                    onKO = { onApplyClick(this) },
-                    onOK = { onClearClick(this) }
+                    variant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED),
+                    onClickPrimary = { onApplyClick(this) },
+                    onClickSecondary = { onClearClick(this) }
                 )
             ),
-            content = contentFor(BottomsheetFiltroMismovimientosBinding::inflate) {
+            customContent = inflateBinding(BottomsheetFiltroMismovimientosBinding::inflate) {
                 bindContent(this@FilterBottomSheet2, this)
             }
         )
@@ -140,26 +140,25 @@ class FilterBottomSheet2(
         }
 
         /**
-         * Both casts assume the model built by updateModel. The variant is changed in place, and
-         * only while at least one item is checked is it ACTIVE and ENABLED.
+         * Both casts assume the model built by updateModel. The buttons are rebuilt with a new
+         * variant, and only while at least one item is checked is it ACTIVE and ENABLED.
          */
-        private fun updateButtonState(cx: FilterBottomSheet2, model: BottomSheetModel) {
+        private fun updateButtonState(cx: FilterBottomSheet2, model: BottomSheetModel): BottomSheetModel {
             with(cx) {
-                val bottomButton = model.bottomButton as BottomButtonType.ButtonGroup
-                val variant = bottomButton.model.variant as ButtonGroupVariant.Link
+                val bottomButton = model.buttons as ButtonItem.ButtonGroup
+                val variant = bottomButton.model.variant as ButtonGroupVariant.LinkVariant
 
-                if (filtrosPendientes.any { it.checked }) {
-                    variant.style = ViewState.ACTIVE
-                    variant.status = ToggleState.ENABLED
+                val newVariant = if (filtrosPendientes.any { it.checked }) {
+                    variant.copy(primaryStatus = ViewState.ACTIVE, secondaryLinkStatus = ToggleState.ENABLED)
                 } else {
-                    variant.style = ViewState.DISABLED
-                    variant.status = ToggleState.DISABLED
+                    variant.copy(primaryStatus = ViewState.DISABLED, secondaryLinkStatus = ToggleState.DISABLED)
                 }
+                return model.copy(buttons = ButtonItem.ButtonGroup(bottomButton.model.copy(variant = newVariant)))
             }
         }
     }
 
     private fun FilterBottomSheet2.refreshButtons() {
-        state.update { updateButtonState(this@refreshButtons, this) }
+        state.value = updateButtonState(this, state.value)
     }
 }

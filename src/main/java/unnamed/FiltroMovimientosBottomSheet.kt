@@ -28,15 +28,15 @@ class FiltroMovimientosBottomSheet(
      * ViewModel que almacena el estado del filtro y las fechas seleccionadas.
      */
     val viewModel: FiltroMovimientosViewModel
-) : BottomSheetBridge<FiltroMovimientosBinding>(context) {
+) : BottomSheetBridge(context) {
 
     private lateinit var binding: FiltroMovimientosBinding
 
     override fun updateModel(model: BottomSheetModel): BottomSheetModel =
         model.copy(
             title = datosSeccionFiltro.titulo.orEmpty(),
-            bottomButton = buildBottomButtons(),
-            viewBinding = contentFor(FiltroMovimientosBinding::inflate) { bindContent(this) },
+            buttons = buildBottomButtons(),
+            customContent = inflateBinding(FiltroMovimientosBinding::inflate) { bindContent(this) },
         )
 
     override fun onCreated() {
@@ -327,9 +327,9 @@ class FiltroMovimientosBottomSheet(
             val intMax = maxAmount.toInt()
             // The slider's bounds are narrowed to the applied range, not just its thumbs. Values
             // are truncated, so 12.7 becomes 12.
-            binding.amountSlider.state.update {
+            binding.amountSlider.apply {
                 variant =
-                    (variant as SliderMoleculeVariant.Range).copy(
+                    (variant as SliderVariant.Range).copy(
                         min = intMin,
                         max = intMax,
                     )
@@ -374,11 +374,11 @@ class FiltroMovimientosBottomSheet(
                 ?.filtroImporte
                 ?.labelHasta
                 ?.let { DateUtils5.parseEuroAmount(it)?.toFloat()?.let { value -> ceil(value).toInt() } ?: 0 } ?: 0
-        binding.amountSlider.state.update {
+        binding.amountSlider.apply {
             title = getStringResource(R.string.filtrarFacturasImporte)
             unit = AppContextHolder.context.getString(R.string.currency)
             variant =
-                SliderMoleculeVariant.Range(
+                SliderVariant.Range(
                     min = min,
                     max = max,
                     rangeLeftProgress = min,
@@ -397,30 +397,35 @@ class FiltroMovimientosBottomSheet(
     }
 
     fun updateApplyButton() {
-        state.update {
+        state.value = state.value.run {
             // These casts assume the bottom button built by buildBottomButtons, a ButtonGroup with
             // a Link variant; any other type throws.
-            val bottomButtonGroup = bottomButton as BottomButtonType.ButtonGroup
-            val buttonVariant = bottomButtonGroup.model.variant as ButtonGroupVariant.Link
-            buttonVariant.style = ViewState.ACTIVE
-            buttonVariant.status = ToggleState.ENABLED
+            val bottomButtonGroup = buttons as ButtonItem.ButtonGroup
+            val buttonVariant = bottomButtonGroup.model.variant as ButtonGroupVariant.LinkVariant
+            copy(
+                buttons = ButtonItem.ButtonGroup(
+                    bottomButtonGroup.model.copy(
+                        variant = buttonVariant.copy(primaryStatus = ViewState.ACTIVE, secondaryLinkStatus = ToggleState.ENABLED),
+                    ),
+                ),
+            )
         }
     }
 
-    fun buildBottomButtons(): BottomButtonType.ButtonGroup =
-        BottomButtonType.ButtonGroup(
+    fun buildBottomButtons(): ButtonItem.ButtonGroup =
+        ButtonItem.ButtonGroup(
             model =
                 ButtonGroupModel(
-                    primaryButtonText = datosSeccionFiltro.detallesFiltro?.textoAplicar ?: "",
-                    secondaryButtonText = datosSeccionFiltro.detallesFiltro?.textoBorrar.orEmpty(),
+                    textPrimary = datosSeccionFiltro.detallesFiltro?.textoAplicar ?: "",
+                    textSecondary = datosSeccionFiltro.detallesFiltro?.textoBorrar.orEmpty(),
                     status = ToggleState.ENABLED,
                     variant =
-                        ButtonGroupVariant.Link(
-                            style = ViewState.ACTIVE,
-                            status = ToggleState.ENABLED,
+                        ButtonGroupVariant.LinkVariant(
+                            primaryStatus = ViewState.ACTIVE,
+                            secondaryLinkStatus = ToggleState.ENABLED,
                         ),
-                    onPrimaryButtonClick = { applyDateFilter(this) },
-                    onSecondaryButtonClick = { clearFilters(this) },
+                    onClickPrimary = { applyDateFilter(this) },
+                    onClickSecondary = { clearFilters(this) },
                 ),
         )
 }

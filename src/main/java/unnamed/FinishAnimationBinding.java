@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,25 +69,25 @@ public final class FinishAnimationBinding implements ViewBinding {
     public static FinishAnimationBinding bind(View rootView) {
         int id;
         id = R.id.botonAccion;
-        ButtonBridgeCompose actionButton = (ButtonBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+        ButtonBridgeCompose actionButton = (ButtonBridgeCompose) ViewBindings.findChildViewById(rootView, id);
         if (actionButton != null) {
             id = R.id.buttonClose;
-            ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
                 id = R.id.gifImageFinish;
-                ImageView finishImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView finishImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (finishImage != null) {
                     // This is the root itself, not a looked-up child, so the root must be a
                     // ConstraintLayout or the cast throws.
                     ConstraintLayout container = (ConstraintLayout) rootView;
                     id = R.id.tvSubtitulo;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
                         id = R.id.tvSubtitulo1;
-                        TextView subtitle1Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView subtitle1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (subtitle1Text != null) {
                             id = R.id.tvTitulo;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 // rootLayout and container refer to the same view.
                                 return new FinishAnimationBinding((ConstraintLayout) rootView, actionButton,

@@ -60,7 +60,7 @@ class FutureMovementsAdapter : RecyclerView.Adapter<FutureMovementsAdapter.Categ
             if (titulo == null || importe == null) return
 
             with(binding.movementItem) {
-                setPicto(findPictoById(icono))
+                setPicto(findIconById(icono))
                 setTitle(titulo)
                 setValue(importe)
                 setClick {

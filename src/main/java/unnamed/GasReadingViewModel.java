@@ -67,7 +67,7 @@ public class GasReadingViewModel extends BaseViewModel implements IReadingViewMo
     public LiveData<Boolean> loadContract(String codContrato) {
         final SingleLiveEvent<Boolean> loaded = new SingleLiveEvent<>();
         final MeterReadingRepository repository = new MeterReadingRemoteDataSource(NetworkClient.getRetrofit());
-        final AuthDataSource auth = new AuthDataSourceImpl(NetworkClient.getRetrofit());
+        final AuthDataSource auth = new AuthRemoteDataSourceImpl(NetworkClient.getRetrofit());
         ResponseLoginCliente login = SessionStore.getInstance().getLoginResponse().getValue();
         final String codCliente = login != null ? login.getCodClienteSEL() : "";
         getLoading().setValue(true);

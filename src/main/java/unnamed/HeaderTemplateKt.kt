@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,8 +11,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -42,11 +46,10 @@ private fun DrawSkeletonPrimary(
         }
         // A full-width divider shown as a skeleton separates the placeholder texts from what
         // follows.
-        DividerLine(
+        HorizontalDivider(
             Modifier
                 .fillMaxWidth()
-                .skeleton(
-                    skeletonModel =
+                .skeletonAtom(
                         SkeletonModel(variant = SkeletonShape.RoundedVariant(),
                             isLoading = true,
                         ),
@@ -80,14 +83,13 @@ private fun DrawSkeletonSecondary(
                 Modifier
                     .fillMaxWidth()
                     .height(hh.textSpacing.dp)
-                    .skeleton(
-                        skeletonModel =
+                    .skeletonAtom(
                             SkeletonModel(
                                 SkeletonShape.RoundedVariant(
-                                    topLeftRadius = 0f,
-                                    topRightRadius = 0f,
-                                    bottomLeftRadius = 0f,
-                                    bottomRightRadius = 0f,
+                                    topStart = 0f,
+                                    topEnd = 0f,
+                                    bottomStart = 0f,
+                                    bottomEnd = 0f,
                                 ),
                                 isLoading = true,
                             ),
@@ -118,7 +120,7 @@ private fun DrawSkeletonTexts(
             SkeletonAtom(
                 SkeletonModel(variant =
                         SkeletonShape.CircleVariant(
-                            radius = q.titleStyle().fontSize.value,
+                            height = q.titleS().fontSize.value,
                         ),
                     isLoading = true,
                 ),
@@ -137,7 +139,7 @@ private fun DrawSkeletonTexts(
         SkeletonAtom(
             SkeletonModel(variant =
                     SkeletonShape.CircleVariant(
-                        radius = q.subtitleStyle().fontSize.value,
+                        height = q.subtitleM().fontSize.value,
                     ),
                 isLoading = true,
             ),
@@ -145,7 +147,7 @@ private fun DrawSkeletonTexts(
         SkeletonAtom(
             SkeletonModel(variant =
                     SkeletonShape.LineVariant(
-                        width = hh.skeletonLineSize,
+                        height = hh.skeletonLineSize,
                     ),
                 isLoading = true,
             ),
@@ -153,7 +155,7 @@ private fun DrawSkeletonTexts(
         SkeletonAtom(
             SkeletonModel(variant =
                     SkeletonShape.LineVariant(
-                        width = hh.skeletonLineSize,
+                        height = hh.skeletonLineSize,
                     ),
                 isLoading = true,
             ),
@@ -170,7 +172,7 @@ private fun DrawSkeletonTexts(
 
 @Composable
 private fun DrawTexts(
-    o: HeaderTemplateVariant,
+    o: HeaderState,
     s1: String,
     s2: String?,
     s3: String?,
@@ -184,8 +186,8 @@ private fun DrawTexts(
     // instead.
     val color =
         when (o) {
-            is HeaderTemplateVariant.Primary -> r.primaryHeaderText.toComposeColor()
-            is HeaderTemplateVariant.Secondary -> r.secondaryHeaderText.toComposeColor()
+            is HeaderState.Primary -> r.primaryHeaderText.toComposeColor()
+            is HeaderState.Secondary -> r.secondaryHeaderText.toComposeColor()
         }
 
     Label(
@@ -193,7 +195,7 @@ private fun DrawTexts(
             modifier = Modifier,
             content = LabelContent.Text(s1),
             color = color,
-            typography = q.titleStyle(),
+            typography = q.titleS(),
         ),
     )
 
@@ -203,14 +205,14 @@ private fun DrawTexts(
                 modifier = Modifier.padding(top = hh.textSpacing.dp),
                 content = LabelContent.Text(it),
                 color = color,
-                typography = q.subtitleStyle(),
+                typography = q.subtitleM(),
             ),
         )
     }
     // The address row appears only for Primary with a non-blank address, between the subtitle and
     // the description.
     when (o) {
-        is HeaderTemplateVariant.Primary -> {
+        is HeaderState.Primary -> {
             val model = o
             val address = model.address
             if (!address.isNullOrBlank()) {
@@ -218,10 +220,8 @@ private fun DrawTexts(
                     modifier =
                         Modifier
                             .padding(top = hh.textSpacing.dp)
-                            .clickableWithTag(
-                                { model.onAddressClick() },
-                                "HeaderTemplateAddress",
-                            ),
+                            .clickable { model.onAddressClick() }
+                            .testTag("HeaderTemplateAddress"),
                 ) {
                     // A weight without fill lets the single-line address shrink and stay short, so
                     // the trailing icon keeps its space on a narrow row.
@@ -232,14 +232,14 @@ private fun DrawTexts(
                             LabelModel(
                                 content = LabelContent.Text(address),
                                 color = r.linkText.toComposeColor(),
-                                typography = q.linkStyle(),
+                                typography = q.linkM(),
                                 maxLines = 1,
                             ),
                         )
                     }
-                    DesignIconView(
-                        hh.iconModifier(Modifier),
-                        model.addressIcon.icon,
+                    DesignIcon(
+                        Modifier.size(hh.iconSize.dp),
+                        model.icon.icon,
                         "HeaderTemplateAddressIcon",
                         r.linkText.toComposeColor(),
                     )
@@ -255,7 +255,7 @@ private fun DrawTexts(
                 modifier = Modifier.padding(top = hh.textSpacing.dp),
                 content = LabelContent.Text(it),
                 color = color,
-                typography = q.descriptionStyle(),
+                typography = q.bodyS(),
             ),
         )
     }
@@ -267,7 +267,7 @@ private fun DrawVariant(
     o: HeaderTemplateModel,
 ) {
     when (val variant = o.variant) {
-        is HeaderTemplateVariant.Primary -> {
+        is HeaderState.Primary -> {
             DrawPrimaryVariant(
                 rd = rd,
                 a1 = variant,
@@ -276,7 +276,7 @@ private fun DrawVariant(
                 s3 = o.description,
             )
         }
-        is HeaderTemplateVariant.Secondary -> {
+        is HeaderState.Secondary -> {
             DrawSecondaryVariant(
                 rd = rd,
                 b1 = variant,
@@ -304,7 +304,7 @@ fun HeaderTemplate(model: HeaderTemplateModel) {
             isLoading = model.isLoading,
         )
     ) {
-        val rd = ServiceLocatorHolder.theme()
+        val rd = FoundationProvider.provider
         if (model.isLoading) {
             DrawSkeleton(rd = rd, o = model.variant)
         } else {
@@ -316,7 +316,7 @@ fun HeaderTemplate(model: HeaderTemplateModel) {
                         .padding(
                             bottom =
                                 when (model.variant) {
-                                    is HeaderTemplateVariant.Primary -> rd.dimens.verticalPadding.dp
+                                    is HeaderState.Primary -> rd.dimens.verticalPadding.dp
                                     else -> rd.dimens.compactPadding.dp
                                 },
                         ),
@@ -386,11 +386,11 @@ private fun BannerSkeleton(
         model =
             SkeletonModel(
                 SkeletonShape.RoundedVariant(
-                    width = BannerSkeletonImageWidth,
-                    topLeftRadius = hh.cornerRadius,
-                    topRightRadius = 0f,
-                    bottomLeftRadius = hh.cornerRadius,
-                    bottomRightRadius = 0f,
+                    width = Dimens2.Dp80,
+                    topStart = hh.cornerRadius,
+                    topEnd = 0f,
+                    bottomStart = hh.cornerRadius,
+                    bottomEnd = 0f,
                 ),
                 isLoading = true,
             ),
@@ -403,7 +403,7 @@ private fun BannerSkeleton(
             model =
                 SkeletonModel(
                     SkeletonShape.CircleVariant(
-                        radius = q.labelStyle().fontSize.value,
+                        height = q.subtitleS().fontSize.value,
                     ),
                     isLoading = true,
                 ),
@@ -412,7 +412,7 @@ private fun BannerSkeleton(
             model =
                 SkeletonModel(
                     SkeletonShape.LineVariant(
-                        width = q.descriptionStyle().fontSize.value,
+                        height = q.bodyS().fontSize.value,
                     ),
                     isLoading = true,
                 ),
@@ -428,17 +428,8 @@ private fun DisplayComponentType(
     val r = rd.colors
     WithPadding(rd) {
         when (g) {
-            is CustomComponentType.ComponentIcon -> {
-                g
-                    .model
-                    .IconComponent()
-            }
-            is CustomComponentType.ComponentImage -> g.model.ImageComponent()
-            is CustomComponentType.ComponentAvatar -> g.model.AvatarComponent()
-            is CustomComponentType.ComponentBadge ->
-                g
-                    .model
-                    .BadgeComponent(colorDot = r.badgeDot)
+            is CustomComponentType.ComponentImage -> CardFeatureMolecule(g.moleculeModel)
+            is CustomComponentType.ComponentBadge -> BannerOrganism(g.badge)
         }
     }
 }
@@ -451,7 +442,7 @@ private fun isHeaderValid(
     title: String,
     subtitle: String?,
     description: String?,
-    variant: HeaderTemplateVariant,
+    variant: HeaderState,
     isLoading: Boolean,
 ): Boolean {
     // Placeholder content is expected while loading, so no field is checked.
@@ -469,7 +460,7 @@ private fun isHeaderValid(
         return false
     }
     // Only Primary carries an address; Secondary passes with no extra check.
-    if (variant is HeaderTemplateVariant.Primary) {
+    if (variant is HeaderState.Primary) {
         val address = variant.address
         if (address != null && address.isBlank()) {
             DesignSystemLogger.log("HeaderTemplate", "address empty")
@@ -484,28 +475,28 @@ private fun isHeaderValid(
  * Swapping the two would leave the padding uncolored.
  */
 private fun Modifier.applyVariantModifier(
-    variant: HeaderTemplateVariant,
+    variant: HeaderState,
     colors: ColorTokens,
     dimens: Dimens,
 ): Modifier =
     when (variant) {
-        is HeaderTemplateVariant.Primary ->
+        is HeaderState.Primary ->
             this
                 .fillMaxWidth()
                 .background(
                     color = colors.primaryHeaderBackground.toComposeColor(),
-                    shape = HeaderBackgroundShape(dimens),
+                    shape = RoundedCornerShape(bottomStart = dimens.radiusXl.dp, bottomEnd = dimens.radiusXl.dp),
                 ).padding(
                     horizontal = dimens.horizontalPadding.dp,
                     vertical = dimens.verticalPadding.dp,
                 ).testTag("HeaderTemplate")
-        is HeaderTemplateVariant.Secondary -> this.fillMaxWidth().testTag("HeaderTemplate")
+        is HeaderState.Secondary -> this.fillMaxWidth().testTag("HeaderTemplate")
     }
 
 @Composable
 private fun DrawPrimaryVariant(
     rd: BadgeTheme,
-    a1: HeaderTemplateVariant.Primary,
+    a1: HeaderState.Primary,
     s1: String,
     s2: String?,
     s3: String?,
@@ -534,15 +525,15 @@ private fun DrawPrimaryVariant(
                     AvatarMoleculeModel(
                         style =
                             AvatarMoleculeStyle.OnlyAvatar(
-                                nameLabel = a1.avatarName,
-                                clickableVariant = ClickableVariant(if (a1.avatarImage != null) a1.avatarImage else null),
+                                variant = AvatarVariant.ClickableVariant(a1.onAvatarClick),
+                                badgeNumber = a1.badgeNumber,
                             ),
                     ),
             )
         }
     }
     // The custom component is drawn below the text and avatar row, wrapped in WithPadding.
-    a1.customComponent.let { customComponent ->
+    a1.customComponentType.let { customComponent ->
         if (customComponent != null) {
             DisplayComponentType(g = customComponent, rd = rd)
         }
@@ -552,7 +543,7 @@ private fun DrawPrimaryVariant(
 @Composable
 private fun DrawSecondaryVariant(
     rd: BadgeTheme,
-    b1: HeaderTemplateVariant.Secondary,
+    b1: HeaderState.Secondary,
     s1: String,
     s2: String?,
     s3: String?,
@@ -568,25 +559,25 @@ private fun DrawSecondaryVariant(
     val qualityIndex = b1.progress ?: return
     Spacer(modifier = Modifier.height(t.sectionSpacing.dp))
     // The track color is dimmed by the theme's track opacity.
-    ProgressIndicatorLinear(
-        qualityIndex.toDouble(),
-        r.progress.toComposeColor(),
-        r.progressTrack.toComposeColor().copy(alpha = rd.opacity.track),
-        true,
+    LinearProgressIndicator(
+        progress = { qualityIndex.toFloat() },
+        modifier = Modifier.fillMaxWidth(),
+        color = r.progress.toComposeColor(),
+        trackColor = r.progressTrack.toComposeColor().copy(alpha = rd.opacity.track),
     )
 }
 
 @Composable
 private fun DrawSkeleton(
     rd: BadgeTheme,
-    o: HeaderTemplateVariant,
+    o: HeaderState,
 ) {
     when (o) {
-        is HeaderTemplateVariant.Primary -> {
+        is HeaderState.Primary -> {
             DrawSkeletonPrimary(rd = rd)
         }
 
-        is HeaderTemplateVariant.Secondary -> {
+        is HeaderState.Secondary -> {
             DrawSkeletonSecondary(rd = rd)
         }
     }

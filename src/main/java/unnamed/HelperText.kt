@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateListOf
 
-internal sealed class HelperText : Copyable<HelperText> {
+sealed class HelperText : Copyable<HelperText> {
 
     data class Simple(val helperText: String?) : HelperText() {
         override fun copy() = copy(helperText = helperText)

@@ -28,7 +28,7 @@ import unnamed.Resource.ResourceStatus
 class HouseholdCardsViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val cambiarContratoActivoCasoUso: ChangeActiveContractUseCase =
-        ChangeActiveContractUseCase(AuthDataSourceImpl(NetworkClient.getRetrofit()))
+        ChangeActiveContractUseCase(AuthRemoteDataSourceImpl(NetworkClient.getRetrofit()))
 ) : BaseViewModel() {
 
     companion object {

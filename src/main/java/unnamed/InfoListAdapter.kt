@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.domain.model.miiberdrola.Info
 import com.prinevio.clientes.R
@@ -60,7 +61,7 @@ class InfoListAdapter(val context: Context) :
                 } else {
                     setDescriptiveText(info.descripcion ?: " ")
                 }
-                setMarker(ColorResolver.getColor(context, R.color.verde))
+                setMarker(ContextCompat.getColor(context, R.color.verde))
                 setTitle(info.titulo ?: " ")
             }
         }

@@ -4,14 +4,14 @@ data class InputDateGroupModel(
     var startInputDate: InputDateState,
     var endInputDate: InputDateState,
     var status: ToggleState,
-    var onClick: (InputDatePosition) -> Unit,
+    var onClick: (DateFieldPosition) -> Unit,
     var label: String?
-) : InputDateGroupModelBase<InputDateGroupModel> {
+) : Copyable<InputDateGroupModel> {
 
     /**
      * Copies both date states deeply; status, onClick and label stay shared with the original.
      */
-    override fun deepCopy(): InputDateGroupModel =
-        copy(startInputDate = startInputDate.deepCopy(), endInputDate = endInputDate.deepCopy())
+    override fun copy(): InputDateGroupModel =
+        copy(startInputDate = startInputDate.copy(), endInputDate = endInputDate.copy())
 
 }

@@ -21,8 +21,8 @@ fun InputDateGroupOrganism(model: InputDateGroupModel) {
     // A null label passes this check and renders the dates without a label; only a blank label
     // hides everything.
     if (textIsValid(model.label)) {
-        val tokens = DesignSystemTheme.tokens
-        val spacing = tokens.spacing
+        val tokens = FoundationProvider.provider
+        val spacing = tokens.dimens
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -31,15 +31,15 @@ fun InputDateGroupOrganism(model: InputDateGroupModel) {
             // Only a non-null label gets a text row; blank ones never reach here.
             model.label?.let {
                 Label(
-                    TextAtomModel(
+                    LabelModel(
                         Modifier
                             .padding(
-                                bottom = spacing.xs.dp,
+                                bottom = spacing.spacingXs.dp,
                             )
                             .fillMaxWidth(),
                         LabelContent.Text(it),
-                        tokens.colorScheme.textNeutralPrimary.toComposeColor(),
-                        tokens.typography.toTextStyle(),
+                        tokens.colorScheme.textPrimary.toComposeColor(),
+                        tokens.typography.subtitleM(),
                     ),
                 )
             }
@@ -53,9 +53,9 @@ fun InputDateGroupOrganism(model: InputDateGroupModel) {
                 ) {
                     // A disabled group forces the field disabled; otherwise it keeps its own
                     // status. The click reports START so the handler knows which field.
-                    inputDateMolecule(
+                    InputDateMolecule(
                         model.startInputDate.copy(
-                            status = if (model.status == ToggleState.DISABLED) InputState.DISABLED else model.startInputDate.status,
+                            inputState = if (model.status == ToggleState.DISABLED) InputState.DISABLED else model.startInputDate.inputState,
                             onClick = { model.onClick(DateFieldPosition.START) },
                         ),
                     )
@@ -63,7 +63,7 @@ fun InputDateGroupOrganism(model: InputDateGroupModel) {
 
                 Spacer(
                     modifier = Modifier.width(
-                        spacing.m.dp,
+                        spacing.spacingM.dp,
                     ),
                 )
 
@@ -73,9 +73,9 @@ fun InputDateGroupOrganism(model: InputDateGroupModel) {
                         .testTag("InputDateGroupMoleculeEndDate"),
                 ) {
                     // Same override as the start field, reporting END.
-                    inputDateMolecule(
+                    InputDateMolecule(
                         model.endInputDate.copy(
-                            status = if (model.status == ToggleState.DISABLED) InputState.DISABLED else model.endInputDate.status,
+                            inputState = if (model.status == ToggleState.DISABLED) InputState.DISABLED else model.endInputDate.inputState,
                             onClick = { model.onClick(DateFieldPosition.END) },
                         ),
                     )
@@ -91,7 +91,7 @@ fun InputDateGroupOrganism(model: InputDateGroupModel) {
 fun textIsValid(label: String?): Boolean {
     // Null is accepted so callers may omit the label.
     if (label != null && label.isBlank()) {
-        logMessage("InputDateGroupMolecule", "label is empty")
+        DesignSystemLogger.log("InputDateGroupMolecule", "label is empty")
         return false
     }
     return true

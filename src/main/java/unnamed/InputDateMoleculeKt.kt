@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -17,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -40,18 +43,18 @@ fun DrawIcon(
     ) {
         // The status slot is always laid out, even when empty, so the date icon keeps the same
         // position across states.
-        Box(modifier = Modifier.size(MoleculeTheme.foundation.spacings.padding.dp)) {
+        Box(modifier = Modifier.size(FoundationProvider.provider.dimens.iconSize.dp)) {
             when (state) {
-                InputState.ERROR -> Icon(
-                    vector = DesignIcons.Alert,
+                InputState.ERROR -> DesignIcon(
+                    icon = DesignIcons.Alert,
                     contentDescription = "Error Icon",
-                    tint = MoleculeTheme.foundation.colors.feedbackDanger.toComposeColor(),
+                    tint = FoundationProvider.provider.colors.feedbackDanger.toComposeColor(),
                 )
 
-                InputState.SUCCESS -> Icon(
-                    vector = DesignIcons.Positive,
+                InputState.SUCCESS -> DesignIcon(
+                    icon = DesignIcons.Positive,
                     contentDescription = "Success Icon",
-                    tint = MoleculeTheme.foundation.colors.feedbackSuccess.toComposeColor(),
+                    tint = FoundationProvider.provider.colors.feedbackSuccess.toComposeColor(),
                 )
 
                 else -> {}
@@ -60,27 +63,27 @@ fun DrawIcon(
 
         Box(
             modifier = Modifier
-                .size(MoleculeTheme.foundation.spacings.padding.dp)
-                .clickableWithTag(
+                .size(FoundationProvider.provider.dimens.iconSize.dp)
+                .clickable(
                     onClick = {
-                        if (model.state != InputState.DISABLED) {
+                        if (model.inputState != InputState.DISABLED) {
                             // The model is notified before focus is requested. Taps do nothing
                             // while the field is disabled.
-                            model.onInteraction.invoke()
+                            model.onClick.invoke()
                             focusRequester.requestFocus()
                         }
                     },
-                    tag = "InputDateMoleculeIcon",
-                ),
+                )
+                .testTag("InputDateMoleculeIcon"),
         ) {
             // Any date type other than CALENDAR shows the clock icon.
-            val icon = if (model.dateType == DateType.CALENDAR) {
+            val icon = if (model.inputType == DateType.CALENDAR) {
                 DesignIcons.Calendar
             } else {
                 DesignIcons.Clock
             }
-            Icon(
-                vector = icon,
+            DesignIcon(
+                icon = icon,
                 contentDescription = "InputDateMoleculeIcon",
                 tint = color,
             )
@@ -101,12 +104,12 @@ fun InputDateMolecule(
             helperText = model.helperText,
         )
     ) {
-        val foundation = MoleculeTheme.foundation
-        val design = InputColors.from(model.state, foundation.colors, foundation.typography)
-            .copy(bottomLineColor = Color.Transparent)
+        val foundation = FoundationProvider.provider
+        val design = InputColors.from(model.inputState, foundation.colors, foundation.typography)
+            .copy(underline = Color.Transparent)
         // The initial text is set only once. Later dates reach the field through the
         // LaunchedEffect below, not through this initializer.
-        val valueState = remember { mutableStateOf(SearchTextValue(model.date.orEmpty())) }
+        val valueState = remember { mutableStateOf(TextFieldValue(model.date.orEmpty())) }
         val focusManager = LocalFocusManager.current
         // A new requester is used when the model supplies none. The icon and the overlay share
         // this one instance, so both focus the same field.
@@ -126,26 +129,21 @@ fun InputDateMolecule(
             // reports an interaction.
             InputMolecule(
                 InputMoleculeModel(
-                    value = valueState.value,
-                    enabled = true,
-                    readOnly = true,
-                    tag = "InputDateMolecule",
+                    text = valueState.value,
+                    isReadOnly = true,
+                    testTag = "InputDateMolecule",
                     focusRequester = focusRequester,
-                    design = design,
+                    colors = design,
                     label = model.label,
-                    showLabel = model.showLabel,
-                    singleLine = false,
+                    isSingleLine = false,
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done,
                     keyboardActions = KeyboardActions.Default,
-                    trailingIcon = DrawIcon(model, design.trailingIcon, focusRequester, model.state),
+                    endIcon = DrawIcon(model, design.iconColor, focusRequester, model.inputState),
                     helperText = model.helperText,
-                    inputState = model.state,
-                    config = InputConfig(),
-                    onInputAction = model.onInputAction,
-                    lessHeight = model.lessHeight,
-                    onValueChange = {
-                        model.onInteraction.invoke()
+                    state = model.inputState,
+                    inputListener = {
+                        model.onClick.invoke()
                     },
                 ),
             )
@@ -153,11 +151,12 @@ fun InputDateMolecule(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(Dimensions.inputHeight)
-                    .noRippleClickable(
-                        noIndication(),
+                    .height(Dimens2.Dp56.dp)
+                    .clickable(
+                        interactionSource = null,
+                        indication = null,
                         onClick = {
-                            if (model.state != InputState.DISABLED) {
+                            if (model.inputState != InputState.DISABLED) {
                                 focusRequester.requestFocus()
                             }
                         },
@@ -178,22 +177,22 @@ fun areFieldsNonEmpty(
     helperText: String?,
 ): Boolean = when {
     label.isBlank() -> {
-        validateComponentError(composable = "InputDateMolecule", errorMessage = "label is empty")
+        ErrorValidation.validateComponentError("InputDateMolecule", "label is empty")
         false
     }
 
     date?.isBlank() == true -> {
-        validateComponentError(composable = "InputDateMolecule", errorMessage = "date is empty")
+        ErrorValidation.validateComponentError("InputDateMolecule", "date is empty")
         false
     }
 
     placeholder?.isBlank() == true -> {
-        validateComponentError(composable = "InputDateMolecule", errorMessage = "placeholder is empty")
+        ErrorValidation.validateComponentError("InputDateMolecule", "placeholder is empty")
         false
     }
 
     helperText?.isBlank() == true -> {
-        validateComponentError(composable = "InputDateMolecule", errorMessage = "helperText is empty")
+        ErrorValidation.validateComponentError("InputDateMolecule", "helperText is empty")
         false
     }
 

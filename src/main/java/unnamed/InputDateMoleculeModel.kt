@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 
-data class InputDateMoleculeModel(
+data class InputDateState(
     var label: String,
-    var isMandatory: Boolean,
-    var state: InputState,
+    var mandatory: Boolean,
+    var inputState: InputState,
     var onClick: () -> Unit = {},
     var onFocused: ((Boolean) -> Unit)? = null,
     var date: String? = null,
@@ -14,10 +14,10 @@ data class InputDateMoleculeModel(
     var focusRequester: FocusRequester? = null,
     val inputType: DateType = DateType.CALENDAR,
     val isLoading: Boolean = false,
-) : Copyable2<InputDateMoleculeModel> {
+) : Copyable<InputDateState> {
     // Delegates to the data class copy, which is shallow. The lambdas and focusRequester are
     // shared with the original.
-    override fun copy(): InputDateMoleculeModel {
+    override fun copy(): InputDateState {
         return copy(label = label)
     }
 }

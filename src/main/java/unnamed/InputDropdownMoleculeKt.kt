@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -48,23 +49,23 @@ fun InitLaunchEffects(
   isOpen: Boolean,
   onDropdownDismiss: () -> Unit,
 ) {
-  // Reruns whenever a different model is passed. It resets expanded to model.isOpen and drops
+  // Reruns whenever a different model is passed. It resets expanded to model.open and drops
   // focus. If the field was focused, that focus loss reaches the next effect as isOpen = false.
   LaunchedEffect(model) {
-    expanded.value = model.isOpen
+    expanded.value = model.open
     focusManager.clearFocus()
   }
   // This also runs on first composition. The dismiss callback fires only when the list was
   // actually expanded, so repeated false values never report a second dismiss.
   LaunchedEffect(isOpen) {
     if (isOpen) {
-      model.isOpen = true
+      model.open = true
       expanded.value = true
     } else {
       if (expanded.value) {
         onDropdownDismiss()
       }
-      model.isOpen = false
+      model.open = false
       expanded.value = false
     }
   }
@@ -115,16 +116,16 @@ public fun InputDropdownMolecule(
 ) {
   // On invalid input nothing is composed and no state is remembered.
   if (hasValidInputs(model.label, model.helperText, model.itemList)) {
-    val theme = DesignTheme.values
+    val theme = FoundationProvider.provider
     // Focus is what opens the list, so the focus highlight is suppressed.
     val inputColors =
-      InputColors.from(model.state, theme.colors, theme.tokens).copy(focusedColor = Color.Transparent)
+      InputColors.from(model.state, theme.colors, theme.typography).copy(underline = Color.Transparent)
     // This is seeded once from the first model; the effect below resyncs it when a different model
     // arrives.
-    val expanded = remember { mutableStateOf(model.isOpen) }
+    val expanded = remember { mutableStateOf(model.open) }
 
     LaunchedEffect(model) {
-      expanded.value = model.isOpen
+      expanded.value = model.open
     }
 
     val hasInteracted = remember { mutableStateOf(false) }
@@ -139,18 +140,18 @@ public fun InputDropdownMolecule(
       remember(model, focusRequester) {
         {
           if (model.state != InputState.DISABLED) {
-            // model.isOpen and expanded are kept equal; from closed, both become true.
-            model.isOpen = !expanded.value
+            // model.open and expanded are kept equal; from closed, both become true.
+            model.open = !expanded.value
             expanded.value = !expanded.value
 
             // Notify the model about the dropdown state change
-            model.onDropdownToggle(expanded.value, model.searchTextValue.text)
+            model.onClick(expanded.value, model.text.text)
 
             hasInteracted.value = true
 
             // On close, onDropdownToggle(false, …) runs before onDropdownDismiss.
             if (!expanded.value) {
-              model.onDropdownDismiss()
+              model.onDismiss()
             }
 
             // Focus the input field when opening/closing dropdown
@@ -161,8 +162,9 @@ public fun InputDropdownMolecule(
 
     // The chevron and the overlay box share this modifier, so either one toggles the list.
     val clickModifier =
-      Modifier.noRippleClickable(
+      Modifier.clickable(
         interactionSource = MutableInteractionSource(),
+        indication = null,
         onClick = toggleDropdown,
       )
 
@@ -172,7 +174,7 @@ public fun InputDropdownMolecule(
       expanded = expanded,
       focusManager = focusManager,
       isOpen = isFocused,
-      onDropdownDismiss = model.onDropdownDismiss,
+      onDropdownDismiss = model.onDismiss,
     )
 
     // The field is read-only and onValueChange does nothing, so text changes only when an item is
@@ -180,42 +182,38 @@ public fun InputDropdownMolecule(
     InputMolecule(
       model =
         InputMoleculeModel(
-          value = model.searchTextValue,
-          isEnabled = true,
-          readOnly = true,
+          text = model.text,
+          isReadOnly = true,
+          isSingleLine = true,
           colors = inputColors,
           testTag = "InputDropdownMolecule",
           focusRequester = focusRequester,
           interactionSource = interactionSource,
-          isClearEnabled = false,
-          isSearchEnabled = false,
           label = model.label,
-          isRequired = model.isRequired,
+          isMandatory = model.mandatory,
           keyboardType = KeyboardType.Text,
           imeAction = ImeAction.Done,
-          keyboardOptions = KeyboardOptions.Default,
-          selectorIcon = DrawIcon(expanded, inputColors.iconColor, clickModifier, model.state),
+          endIcon = DrawIcon(expanded, inputColors.iconColor, clickModifier, model.state),
           helperText = model.helperText,
           state = model.state,
-          actions = InputActions(),
-          onFocusChanged = model.onFocusChanged,
+          onFocused = model.onFocusChanged,
           itemList = model.itemList,
-          dropdownVisible = expanded.value,
+          openList = expanded.value,
           isLoading = model.isLoading,
           placeholder = model.placeholder,
-          onValueChange = {},
-          onItemSelected = { newText ->
-            model.searchTextValue =
-              model.searchTextValue.copy(
+          inputListener = {},
+          onListClick = { newText ->
+            model.text =
+              model.text.copy(
                 text = newText,
                 selection = TextRange(newText.length),
               )
             expanded.value = false
-            model.onDropdownDismiss()
-            model.onDropdownToggle(false, model.searchTextValue.text)
+            model.onDismiss()
+            model.onClick(false, model.text.text)
           },
-          onDropdownDismiss = {
-            model.isOpen = false
+          onDismiss = {
+            model.open = false
             expanded.value = false
           },
         ),
@@ -226,7 +224,7 @@ public fun InputDropdownMolecule(
       modifier =
         Modifier
           .fillMaxWidth()
-          .height(Dimens.InputHeight)
+          .height(Dimens2.Dp56.dp)
           .then(if (model.state != InputState.DISABLED) clickModifier else Modifier),
     )
   }
@@ -256,7 +254,7 @@ fun DrawIcon(
     ) {
       // This slot keeps iconSize even when empty, so the chevron does not shift between states.
       Box(
-        modifier = Modifier.size(DesignTheme.values.sizes.iconSize.dp),
+        modifier = Modifier.size(FoundationProvider.provider.dimens.iconSize.dp),
         contentAlignment = Alignment.Center,
       ) {
         // Only ERROR and SUCCESS show an icon; every other state leaves the slot blank.
@@ -265,14 +263,14 @@ fun DrawIcon(
             DesignIcon(
               icon = DesignIcons.Alert,
               contentDescription = "Error Icon",
-              tint = Color(DesignTheme.values.colors.errorIcon),
+              tint = Color(FoundationProvider.provider.colors.errorIcon),
             )
           }
           InputState.SUCCESS -> {
             DesignIcon(
               icon = DesignIcons.Positive,
               contentDescription = "Success Icon",
-              tint = Color(DesignTheme.values.colors.successIcon),
+              tint = Color(FoundationProvider.provider.colors.successIcon),
             )
           }
           else -> Unit
@@ -282,7 +280,7 @@ fun DrawIcon(
       // The click modifier is applied after size, so the tappable area is the icon box.
       Box(
         modifier = Modifier
-          .size(DesignTheme.values.sizes.iconSize.dp)
+          .size(FoundationProvider.provider.dimens.iconSize.dp)
           .testTag("InputDropdownMoleculeIcon")
           .then(modifier),
         contentAlignment = Alignment.Center,

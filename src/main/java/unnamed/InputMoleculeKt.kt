@@ -62,7 +62,7 @@ fun DrawTextFieldDecoration(
     text: String,
     content: @Composable () -> Unit,
     searchFieldColors: SearchFieldColors,
-    provider: CardFeatureStyle,
+    provider: BadgeTheme,
     focusBorder: Boolean,
     interactionSource: MutableInteractionSource,
     model: InputMoleculeModel,
@@ -101,7 +101,7 @@ fun DrawTextFieldDecoration(
         visualTransformation = model.visualTransformation,
         interactionSource = interactionSource,
         label = {
-            model.helperText?.let { helper ->
+            model.label?.let { helper ->
                 DrawLabel(
                     text = helper,
                     model = model,
@@ -118,9 +118,9 @@ fun DrawTextFieldDecoration(
                 // Without a placeholder, the Column stays empty.
                 model.placeholder?.let { placeholder ->
                     // Placeholder content
-                    BasicLabel(
+                    Label(
                         LabelModel(
-                            content = Label(placeholder),
+                            content = LabelContent.Text(placeholder),
                             color = searchFieldColors.suffixColor,
                             typography = provider.typography.bodyM()
                         )
@@ -128,8 +128,8 @@ fun DrawTextFieldDecoration(
                 }
             }
         },
-        leadingIcon = model.leadingIcon,
-        trailingIcon = model.trailingIcon,
+        leadingIcon = model.startIcon,
+        trailingIcon = model.endIcon,
         colors = TextFieldDefaults.colors(
             focusedContainerColor = Color.Unspecified,
             unfocusedContainerColor = Color.Unspecified,
@@ -265,19 +265,15 @@ fun InputMolecule(model: InputMoleculeModel) {
                     model.itemList?.let {
                         // A null list, an empty list or a closed list shows no dropdown, so
                         // isOpenDropdown is always true when it is drawn.
-                        if (model.isOpenList && it.isNotEmpty()) {
+                        if (model.openList && it.isNotEmpty()) {
                             // The dropdown receives the full TextFieldValue and the model's
                             // listeners, and no list filtering happens here.
-                            ListFactory.dropdown(
+                            SuggestionsList(
                                 items = it,
-                                onDone = model.onDoneListener,
                                 text = mTextField.value,
-                                isOpenDropdown = true,
                                 maxWidth = maxWidth,
                                 onListClicked = model.onListClick,
-                                model = model,
                                 onDismiss = model.onDismiss,
-                                isMatchListMandatory = model.isMatchListMandatory
                             )
                         }
                     }
@@ -298,7 +294,7 @@ fun InputMolecule(model: InputMoleculeModel) {
 @Composable
 fun DrawBottomComponents(
     colors: SearchFieldColors,
-    typography: AppTypography,
+    typography: TextStyleProvider,
     textCounter: MutableIntState,
     model: InputMoleculeModel
 ) {
@@ -306,18 +302,18 @@ fun DrawBottomComponents(
         // The row is drawn only when there is supporting text or a counter. Each column has weight
         // 1 with fill, so together they split the width in half, and a single one takes the whole
         // row.
-        model.supportingText != null || model.isCounterEnabled -> {
+        model.helperText != null || model.isCounterEnabled -> {
             Row(
                 modifier = Modifier.fillMaxWidth()
             ) {
-                model.supportingText?.let { supportingText ->
+                model.helperText?.let { supportingText ->
                     Column(
                         modifier = Modifier.weight(1f, true),
                         horizontalAlignment = Alignment.Start
                     ) {
-                        BasicLabel(
+                        Label(
                             LabelModel(
-                                content = Label(supportingText),
+                                content = LabelContent.Text(supportingText),
                                 color = colors.counterColor,
                                 typography = typography.bodyXS(TextStyleProvider.TextTrim.BOTH)
                             )
@@ -333,9 +329,9 @@ fun DrawBottomComponents(
                     ) {
                         // This shows accepted length over the limit, for example "7/20". Rejected
                         // edits never change the count.
-                        BasicLabel(
+                        Label(
                             LabelModel(
-                                content = Label("${textCounter.intValue}/${model.maxChars}"),
+                                content = LabelContent.Text("${textCounter.intValue}/${model.maxChars}"),
                                 color = colors.counterColor,
                                 typography = typography.bodyXS(TextStyleProvider.TextTrim.BOTH)
                             )
@@ -352,7 +348,7 @@ fun DrawBottomComponents(
  * line.
  */
 @Composable
-fun DrawInputSkeleton(provider: CardFeatureStyle) {
+fun DrawInputSkeleton(provider: BadgeTheme) {
     Column {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -360,14 +356,14 @@ fun DrawInputSkeleton(provider: CardFeatureStyle) {
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             // The circle is sized from the titleM font size number.
-            Skeleton(
-                model = SkeletonModel(variant = SkeletonShape.CircleVariant(provider.typography.titleM().fontSize.value),
+            SkeletonAtom(
+                SkeletonModel(variant = SkeletonShape.CircleVariant(provider.typography.titleM().fontSize.value),
                     isLoading = true
                 )
             )
             // Width and height share the titleM font size, giving a square with rounded corners.
-            Skeleton(
-                model = SkeletonModel(variant = SkeletonShape.RoundedVariant(
+            SkeletonAtom(
+                SkeletonModel(variant = SkeletonShape.RoundedVariant(
                         width = provider
                             .typography
                             .titleM()
@@ -390,7 +386,7 @@ fun DrawInputSkeleton(provider: CardFeatureStyle) {
         // The divider uses the field's line thickness so the skeleton lines up with the indicator
         // of the loaded field.
         Divider(
-            modifier = Modifier.fillMaxWidth().skeletonModifier(
+            modifier = Modifier.fillMaxWidth().skeletonAtom(
                 SkeletonModel(variant = SkeletonShape.RoundedVariant(),
                     isLoading = true
                 )
@@ -407,10 +403,10 @@ fun DrawInputSkeleton(provider: CardFeatureStyle) {
 fun DrawLabel(
     text: String,
     model: InputMoleculeModel,
-    colors: ColorPalette,
+    colors: ColorTokens,
     label: String,
     focusBorder: Boolean,
-    typography: AppTypography,
+    typography: TextStyleProvider,
     labelColor: Color
 ) {
     Column(
@@ -433,7 +429,7 @@ fun Modifier.obtainBasicTextFieldModifier(
     focusProperties: FocusProperties,
     interactionSource: InteractionSource,
     colors: SearchFieldColors,
-    dimens: DimensProperties,
+    dimens: Dimens,
     testTag: String
 ): Modifier = composed {
     // The focus requester and focus properties go on before the indicator line, and the test tag
@@ -462,6 +458,7 @@ fun Modifier.obtainBasicTextFieldModifier(
     }.testTag(testTag)
 }
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 private fun FocusProperties.configureFocusProperties(
     isReadOnly: Boolean,
     properties: FocusProperties
@@ -490,15 +487,15 @@ private fun FocusProperties.configureFocusProperties(
  * @return The resolved text field colors.
  */
 fun resolveDisabledColors(
-    colorPallet: ColorPalette,
-    opacity: Opacity,
+    colorPallet: ColorTokens,
+    opacity: AlphaValue,
     colors: SearchFieldColors
 ) = SearchFieldColors(
-    colorPallet.primary.convert(),
+    colorPallet.primary.toComposeColor(),
     colors.counterColor,
-    colorPallet.outline.convert(),
-    colorPallet.onSurface.convert(),
-    colorPallet.onSurfaceVariant.convert().copy(alpha = opacity.medium),
+    colorPallet.outline.toComposeColor(),
+    colorPallet.onSurface.toComposeColor(),
+    colorPallet.onSurfaceVariant.toComposeColor().copy(alpha = opacity.medium),
     colors.underline
 )
 
@@ -512,7 +509,7 @@ fun resolveDisabledColors(
  */
 fun resolveColors(
     isFocused: Boolean,
-    provider: CardFeatureStyle,
+    provider: BadgeTheme,
     model: InputMoleculeModel
 ) = when {
     // Check if the text field is focused and its state is not disabled
@@ -620,9 +617,9 @@ fun createKeyboardActions(
 fun DrawLabelContent(
     model: InputMoleculeModel,
     focusBorder: Boolean,
-    colors: ColorPalette,
+    colors: ColorTokens,
     label: String,
-    typography: AppTypography,
+    typography: TextStyleProvider,
     text: String,
     labelColor: Color
 ) {
@@ -630,23 +627,23 @@ fun DrawLabelContent(
     // that case.
     if (model.isMandatory) {
         // If the text field is mandatory, display the mandatory indicator
-        BasicLabel(
+        Label(
             LabelModel(
                 color = when (model) {
 
                     else -> {
                         // With label animation off and the field focused or filled, no explicit
                         // colour is given. This check wins over the disabled check below.
-                        if (model.isLabelAnimationEnabled.not() && (focusBorder || label.isNotEmpty())) {
+                        if (model.labelAnimationEnabled.not() && (focusBorder || label.isNotEmpty())) {
                             Color.Unspecified
                         } else if (model.state == InputState.DISABLED) {
-                            colors.onSurfaceVariant.convert()
+                            colors.onSurfaceVariant.toComposeColor()
                         } else {
-                            colors.onSurface.convert()
+                            colors.onSurface.toComposeColor()
                         }
                     }
                 },
-                content = Label("*"),
+                content = LabelContent.Text("*"),
                 typography = if (label.isEmpty() && focusBorder.not()) {
                     // The larger label style is used only while the field is empty and unfocused.
                     // Unlike the text below, the asterisk ignores the animation flag.
@@ -658,23 +655,23 @@ fun DrawLabelContent(
         )
     }
     // Text
-    BasicLabel(
+    Label(
         LabelModel(
             modifier = Modifier.padding(start = if (model.isMandatory) 4.dp else 0.dp),
-            typography = if (label.isEmpty() && focusBorder.not() || model.isLabelAnimationEnabled.not()) {
+            typography = if (label.isEmpty() && focusBorder.not() || model.labelAnimationEnabled.not()) {
                 // With label animation off, the text keeps this style even when focused or filled.
                 typography.subtitleS(TextStyleProvider.TextTrim.BOTH)
             } else {
                 typography.bodyS()
             },
-            color = if (model.isLabelAnimationEnabled.not() && (focusBorder || label.isNotEmpty())) {
+            color = if (model.labelAnimationEnabled.not() && (focusBorder || label.isNotEmpty())) {
                 // This matches the asterisk: animation off plus focus or content leaves the colour
                 // unspecified.
                 Color.Unspecified
             } else {
                 labelColor
             },
-            content = Label(
+            content = LabelContent.Text(
                 text = text
             )
         )

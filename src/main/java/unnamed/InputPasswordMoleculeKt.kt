@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -38,10 +40,10 @@ fun InputPasswordMolecule(
     if (isInputValid(model.label, model.variant)) {
         val designSystemContext = FoundationProvider.provider
         val colorScheme = designSystemContext.colors
-        val inputColors = InputColors.searchFieldColors(
+        val inputColors = InputColors.from(
             model.state,
             colorScheme,
-            designSystemContext.styles
+            designSystemContext.typography
         )
         val keyboardType = obtainKeyboard(model = model)
         // The remember has no key, so model.isPasswordVisible seeds this state only on first
@@ -56,28 +58,27 @@ fun InputPasswordMolecule(
         }
         Column {
             InputMolecule(
-                inputMoleculeModel = InputMoleculeModel(
+                model = InputMoleculeModel(
                     text = model.text,
-                    disabled = model.state == DropdownState.DISABLED,
-                    mandatory = model.isMandatory,
+                    isReadOnly = model.state == InputState.DISABLED,
+                    isMandatory = model.isMandatory,
                     keyboardType = keyboardType,
                     label = model.label,
                     colors = inputColors,
                     state = model.state,
-                    testingTag = "InputPasswordMolecule",
-                    helperText = (model.variant as? InputPasswordVariant.SimpleHelperText)
+                    testTag = "InputPasswordMolecule",
+                    helperText = (model.variant as? HelperText.Simple)
                         ?.helperText,
-                    singleLine = true,
-                    autoCorrect = false,
+                    isSingleLine = true,
                     focusRequester = model.focusRequester ?: FocusRequester(),
-                    focusChange = model.onFocused,
-                    focusProperties = model.focusProperties ?: DefaultFocusProperties(),
-                    trailingMoleculeModel = DrawIcon(model, visible, inputColors.iconColor, model.state),
+                    onFocused = model.onFocused,
+                    focusProperties = model.focusProperties ?: FocusPropertiesState(),
+                    endIcon = DrawIcon(model, visible, inputColors.iconColor, model.state),
                     inputListener = { text: TextFieldValue ->
                         model.text = text
                         model.inputListener(text)
                     },
-                    imeAction = model.imeAction?.toImeAction() ?: ImeAction.Done,
+                    imeAction = model.imeAction ?: ImeAction.Done,
                     keyboardActions = model.keyboardActions ?: KeyboardActions.Default,
                     isLoading = model.isLoading,
                     visualTransformation = if (visible.value) {
@@ -89,12 +90,12 @@ fun InputPasswordMolecule(
             )
             // isInputValid has already required a non-blank heading and at least one criterion
             // with non-blank text for this variant.
-            if (model.variant is InputPasswordVariant.WithCriteria) {
+            if (model.variant is HelperText.WithCriteria) {
                 Column(
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     DrawCriteria(
-                        model.variant as InputPasswordVariant.WithCriteria,
+                        model.variant as HelperText.WithCriteria,
                         colorScheme,
                         designSystemContext.dimens,
                         designSystemContext.typography
@@ -111,16 +112,16 @@ fun InputPasswordMolecule(
  */
 @Composable
 private fun DrawCriteria(
-    criteria: InputPasswordVariant.WithCriteria,
-    colorScheme: ColorScheme,
+    criteria: HelperText.WithCriteria,
+    colorScheme: ColorTokens,
     dimens: Dimens,
-    typography: Typography,
+    typography: TextStyleProvider,
 ) {
-    LabelMolecule(
-        labelModel = LabelModel(
+    Label(
+        LabelModel(
             content = LabelContent.Text(criteria.text),
             color = colorScheme.textPrimary.toComposeColor(),
-            typography = typography.styleOf()
+            typography = typography.bodyS()
         ),
     )
     criteria.criteria.forEach { item ->
@@ -133,19 +134,19 @@ private fun DrawCriteria(
             ),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            DesignIconMolecule(
+            DesignIcon(
                 modifier = Modifier
                     .size(FoundationProvider.provider.dimens.iconSize.dp),
                 icon = icon,
-                testingTag = "InputPasswordMoleculeIcon",
-                iconColor = iconColor.toComposeColor()
+                contentDescription = "InputPasswordMoleculeIcon",
+                tint = iconColor.toComposeColor()
             )
             Spacer(Modifier.size(dimens.gap.dp))
-            LabelMolecule(
-                labelModel = LabelModel(
+            Label(
+                LabelModel(
                     content = LabelContent.Text(item.text),
                     color = textColor.toComposeColor(),
-                    typography = typography.styleOf(Typography.Trim.BOTH)
+                    typography = typography.bodyS(TextStyleProvider.TextTrim.BOTH)
                 ),
             )
         }
@@ -157,9 +158,9 @@ private fun DrawCriteria(
  * INCORRECT use one color for both icon and text, while DEFAULT pairs a neutral icon with
  * secondary text.
  */
-private fun criteriaIconAndColors(criteria: CriteriaModel, colors: ColorScheme): Triple<DesignIcons, Int, Int> {
+private fun criteriaIconAndColors(criteria: CriteriaModel, colors: ColorTokens): Triple<DesignIcons, Int, Int> {
     return when (criteria.status) {
-        CriteriaStatus.DEFAULT -> Triple(DesignIcons.Dot, colors.iconNeutral, colors.textSecondary)
+        CriteriaStatus.DEFAULT -> Triple(DesignIcons.Dot, colors.iconSecondary, colors.textSecondary)
         CriteriaStatus.CORRECT -> Triple(DesignIcons.Check, colors.success, colors.success)
         CriteriaStatus.INCORRECT -> Triple(DesignIcons.CrossSmall, colors.error, colors.error)
     }
@@ -174,7 +175,7 @@ private fun DrawIcon(
     model: InputPasswordMoleculeModel,
     visible: MutableState<Boolean>,
     iconColor: Color,
-    state: DropdownState
+    state: InputState
 ) = @Composable {
     Row(
         modifier = Modifier.offset(x = (-4).dp, y = 4.dp),
@@ -189,17 +190,17 @@ private fun DrawIcon(
                     FoundationProvider.provider.dimens.iconSize.dp
                 )
         ) {
-            if (state == DropdownState.ERROR) {
-                DesignIconMolecule(
+            if (state == InputState.ERROR) {
+                DesignIcon(
                     icon = DesignIcons.Alert,
-                    testingTag = "Error Icon",
-                    iconColor = FoundationProvider.provider.colors.error.toComposeColor()
+                    contentDescription = "Error Icon",
+                    tint = FoundationProvider.provider.colors.error.toComposeColor()
                 )
-            } else if (state == DropdownState.SUCCESS) {
-                DesignIconMolecule(
+            } else if (state == InputState.SUCCESS) {
+                DesignIcon(
                     icon = DesignIcons.Positive,
-                    testingTag = "Success Icon",
-                    iconColor = FoundationProvider.provider.colors.success.toComposeColor()
+                    contentDescription = "Success Icon",
+                    tint = FoundationProvider.provider.colors.success.toComposeColor()
                 )
             }
         }
@@ -210,7 +211,7 @@ private fun DrawIcon(
                 )
                 .clickable(
                     onClick = {
-                        if (model.state != DropdownState.DISABLED) {
+                        if (model.state != InputState.DISABLED) {
                             // The model is updated from the value before the toggle, and local
                             // state is flipped second. Both end up equal. The local flip redraws
                             // the icon and mask at once, without waiting for the LaunchedEffect.
@@ -219,18 +220,18 @@ private fun DrawIcon(
                             model.isPasswordVisible = !visible.value
                             visible.value = !visible.value
                         }
-                    },
-                    testingTag = "InputPasswordMoleculeIcon"
+                    }
                 )
+                .testTag("InputPasswordMoleculeIcon")
         ) {
-            DesignIconMolecule(
+            DesignIcon(
                 icon = if (visible.value) {
                     DesignIcons.PassOn
                 } else {
                     DesignIcons.PassOff
                 },
-                testingTag = "InputPasswordMoleculeIcon",
-                iconColor = iconColor
+                contentDescription = "InputPasswordMoleculeIcon",
+                tint = iconColor
             )
         }
     }
@@ -242,33 +243,33 @@ private fun DrawIcon(
  */
 private fun isInputValid(
     label: String,
-    variant: InputPasswordVariant
+    variant: HelperText
 ): Boolean {
     if (label.isBlank()) {
-        validateComponentError(
+        ErrorValidation.validateComponentError(
             "InputPasswordMolecule",
             "label is empty"
         )
         return false
     }
-    if (variant is InputPasswordVariant.WithCriteria && variant.text.isBlank()) {
-        validateComponentError(
+    if (variant is HelperText.WithCriteria && variant.text.isBlank()) {
+        ErrorValidation.validateComponentError(
             "InputPasswordMolecule",
             "text in InputPasswordVariant WithCriteria is empty"
         )
         return false
     }
-    if (variant is InputPasswordVariant.WithCriteria && variant.criteria.isEmpty()) {
-        validateComponentError(
+    if (variant is HelperText.WithCriteria && variant.criteria.isEmpty()) {
+        ErrorValidation.validateComponentError(
             "InputPasswordMolecule",
             "criteria item list in InputPasswordVariant WithCriteria is empty"
         )
         return false
     }
-    if (variant is InputPasswordVariant.WithCriteria) {
+    if (variant is HelperText.WithCriteria) {
         variant.criteria.forEach { item ->
             if (item.text.isBlank()) {
-                validateComponentError(
+                ErrorValidation.validateComponentError(
                     "InputPasswordMolecule",
                     "criteria item list in InputPasswordVariant WithCriteria has empty text"
                 )
@@ -276,10 +277,10 @@ private fun isInputValid(
             }
         }
     }
-    if (variant is InputPasswordVariant.SimpleHelperText &&
+    if (variant is HelperText.Simple &&
         variant.helperText != null &&
         variant.helperText.isBlank()) {
-        validateComponentError(
+        ErrorValidation.validateComponentError(
             "InputPasswordMolecule",
             "helperText is empty"
         )

@@ -1,8 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.text.c
-import androidx.compose.ui.focus.h
-import androidx.compose.ui.focus.k
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Modelo de datos para la molécula InputPassword
@@ -26,16 +28,16 @@ data class InputPasswordMoleculeModel(
     val label: String,
     val state: InputState,
     var variant: HelperText,
-    val keyboardType: InputKeyboardType,
+    val keyboardType: PasswordKeyboardType,
     var isMandatory: Boolean,
-    var inputListener: (gK2) -> Unit = { noOpTextChange(it) },
+    var inputListener: (TextFieldValue) -> Unit = { noOpTextChange(it) },
     val onFocused: ((Boolean) -> Unit)? = null,
-    var text: gK2 = gK2(),
+    var text: TextFieldValue = TextFieldValue(),
     var isPasswordVisible: Boolean = false,
-    val imeAction: kd0?= null,
-    val keyboardActions: c?=null,
-    val focusRequester: k?=null,
-    val focusProperties: h?=null,
+    val imeAction: ImeAction?= null,
+    val keyboardActions: KeyboardActions?=null,
+    val focusRequester: FocusRequester?=null,
+    val focusProperties: FocusProperties?=null,
     val isLoading: Boolean = false
 ) : Copyable<InputPasswordMoleculeModel> {
     /**
@@ -48,6 +50,6 @@ data class InputPasswordMoleculeModel(
     // replaces only variant, using variant.copy().
     private companion object {
         // Ignores its argument, so the default inputListener discards every text change.
-        fun noOpTextChange(textValue: gK2) {}
+        fun noOpTextChange(textValue: TextFieldValue) {}
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -25,9 +27,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.prinevio.designsystem.connectors.DesignIcons
@@ -42,16 +45,10 @@ internal fun InputPhoneMolecule(
         return
     }
 
-    val foundation = FoundationProvider.instance
-    val dimens: Dimens = foundation.dimens()
-    val colors = foundation.colors()
-    val inputColors = SearchFieldColors
-        .Companion
-        .containerColorValue(
-            model.state,
-            colors,
-            foundation.opacity()
-        )
+    val foundation = FoundationProvider.provider
+    val dimens: Dimens = foundation.dimens
+    val colors = foundation.colors
+    val inputColors = InputColors.from(model.state, colors)
 
     // This is local state seeded from model.isOpen. The effect below resyncs it only when
     // model.isOpen changes, so local toggles are not undone on recomposition.
@@ -75,31 +72,31 @@ internal fun InputPhoneMolecule(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        DrawSearchField(
-            SearchFieldModel(
+        InputMolecule(
+            InputMoleculeModel(
                 model.text,
                 false,
                 true,
-                mapKeyboardType(model.keyboardType),
+                model.keyboardType,
                 inputColors,
                 model.state,
                 "InputPhoneMolecule",
                 focusRequester,
-                SearchFieldOptions(),
+                FocusPropertiesState(),
                 interactionSource,
                 model.keyboardActions ?: KeyboardActions.Companion.Default,
-                imeAction = model.imeAction?.let { mapImeAction(it) } ?: ImeAction.Companion.Default,
+                imeAction = model.imeAction ?: ImeAction.Companion.Default,
                 isMandatory = model.isMandatory,
                 label = model.label,
-                leadingIcon = DrawIcon(model,expanded,colors,dimens,selected.value, selected),
-                trailingIcon = DrawIconEnd(model.state),
-                supportingText = model.helperText,
+                startIcon = DrawIcon(model,expanded,colors,dimens,selected.value, selected),
+                endIcon = DrawIconEnd(model.state),
+                helperText = model.helperText,
                 onFocused = model.onFocused,
-                onValueChange = { input ->
+                inputListener = { input ->
                     model.text = input
                     model.inputListener(input, selected.value.prefix)
                 },
-                isLoadingInputField = model.isLoading
+                isLoading = model.isLoading
             )
         )
 
@@ -126,7 +123,7 @@ private fun DrawDropdownMenu(
             expanded.value = false
         },
         modifier = Modifier
-            .background(color = colors.menuBackground().toComposeColor())
+            .background(color = colors.surface.toComposeColor())
             .padding(horizontal = dimens.itemSpacing.dp),
     ) {
         model.itemList.forEach {
@@ -211,12 +208,12 @@ private fun DrawPhoneItem(
 ) {
     // While disabled, the prefix text and chevron use the outline colour at disabled opacity.
     val disabledColors = if (model.state == InputState.DISABLED) {
-        colors.outline().toComposeColor().copy(alpha = FoundationProvider.instance.opacity().disabled)
+        colors.outline.toComposeColor().copy(alpha = FoundationProvider.provider.opacity.disabled)
     } else colors.textPrimary.toComposeColor()
 
-    Row(modifier = Modifier.defaultMinSize(minHeight = minItemHeight)
-        .clickableWithDescription(
-        {
+    Row(modifier = Modifier.defaultMinSize(minHeight = Dimens2.Dp24.dp)
+        .clickable(
+        onClick = {
             // A click both toggles the menu and sets the local selection. The pick is copied to
             // model.selectedItem and reported to inputListener only when the click closes the
             // menu. Opening it leaves the model untouched.
@@ -229,23 +226,23 @@ private fun DrawPhoneItem(
                     model.inputListener(model.text, selected.value.prefix)
                 }
             }
-        }, "InputPhoneMoleculePrefix"
-    ),
+        }
+    ).testTag("InputPhoneMoleculePrefix"),
         verticalAlignment = Alignment.CenterVertically){
 
         Image(
-            painter = painterResource(item.flag),
+            bitmap = item.flag.asImageBitmap(),
             contentDescription = "InputPhoneMoleculePrefix",
-            modifier = flagSize(dimens, Modifier).clip(CircleShape),
+            modifier = Modifier.size(dimens.iconSize.dp).clip(CircleShape),
             contentScale = ContentScale.Crop
         )
 
-        HelperText(
-            HelperTextModel(
+        Label(
+            LabelModel(
                 Modifier.padding(horizontal = dimens.prefixPadding.dp),
                 LabelContent.Text(item.prefix),
                 disabledColors,
-                FoundationProvider.instance.typography().toTextStyle()
+                FoundationProvider.provider.typography.bodyM()
             )
         )
 
@@ -257,13 +254,13 @@ private fun DrawPhoneItem(
             } else {
                 DesignIcons.ChevronDown
             }
-            DesignIcon(modifier = Modifier.size(dimens.iconSize.dp),icons = icons, contentDescription = "InputPhoneMoleculePrefix", colors = disabledColors)
+            DesignIcon(modifier = Modifier.size(dimens.iconSize.dp),icon = icons, contentDescription = "InputPhoneMoleculePrefix", tint = disabledColors)
             Spacer(modifier = Modifier.size(dimens.itemSpacing.dp))
 
-            VerticalSeparator(
-                Modifier.height(minItemHeight),
+            VerticalDivider(
+                Modifier.height(Dimens2.Dp24.dp),
                 dimens.dividerThickness.dp,
-                colors.outline().toComposeColor(),
+                colors.outline.toComposeColor(),
             )
 
             Spacer(modifier = Modifier.size(dimens.itemSpacing.dp))
@@ -280,7 +277,7 @@ fun DrawIconEnd(
     return {
         Box(
             modifier = Modifier
-                .size(FoundationProvider.instance.dimens().statusIconSize().dp)
+                .size(FoundationProvider.provider.dimens.iconSize.dp)
                 .padding(horizontal = 8.dp, vertical = 4.dp)
         ) {
             // Only ERROR and SUCCESS draw an icon. In any other state the box stays empty but
@@ -288,18 +285,18 @@ fun DrawIconEnd(
             when (state) {
                 InputState.ERROR -> {
                     DesignIcon(
-                        icons = DesignIcons.Alert,
+                        icon = DesignIcons.Alert,
                         contentDescription = "Error Icon",
-                        colors = FoundationProvider.instance
-                            .colors().error.toComposeColor()
+                        tint = FoundationProvider.provider
+                            .colors.error.toComposeColor()
                     )
                 }
                 InputState.SUCCESS -> {
                     DesignIcon(
-                        icons = DesignIcons.Positive,
+                        icon = DesignIcons.Positive,
                         contentDescription = "Success Icon",
-                        colors = FoundationProvider.instance
-                            .colors().success.toComposeColor()
+                        tint = FoundationProvider.provider
+                            .colors.success.toComposeColor()
                     )
                 }
                 else -> {}

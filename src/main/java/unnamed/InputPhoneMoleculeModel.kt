@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
 
 data class InputPhoneMoleculeModel(
     val label: String,
@@ -13,9 +14,9 @@ data class InputPhoneMoleculeModel(
     var state: InputState,
     var itemList: SnapshotStateList<CountryItem>,
     val keyboardType: KeyboardType = KeyboardType.Phone,
-    var inputListener: (SearchTextValue, String) -> Unit = { _, _ -> },
+    var inputListener: (TextFieldValue, String) -> Unit = { _, _ -> },
     val onFocused: ((Boolean) -> Unit)? = null,
-    var text: SearchTextValue = SearchTextValue(),
+    var text: TextFieldValue = TextFieldValue(),
     var isOpen: Boolean = false,
     var selectedItem: CountryItem? = null,
     var helperText: String? = null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -7,12 +9,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.prinevio.designsystem.connectors.DesignIcons
 
@@ -21,14 +28,14 @@ import com.prinevio.designsystem.connectors.DesignIcons
  * icon shows only while focused and the text is non-empty.
  */
 fun handleTextChange(
-    model: InputTextMoleculeModel,
-    listener: InputTextMoleculeModel,
+    model: InputTextModel,
+    listener: InputTextModel,
     hasText: MutableState<Boolean>,
     isFocused: Boolean,
     it: TextFieldValue,
 ) {
     model.textValue = it
-    listener.onValueChange(it)
+    listener.onInput(it)
     hasText.value = isFocused && (model.textValue.text.length > 0)
 }
 
@@ -42,7 +49,7 @@ fun DrawIcon(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(
-            modifier = Modifier.size(FoundationProvider.tokens.sizes.icon.dp),
+            modifier = Modifier.size(FoundationProvider.provider.dimens.iconSize.dp),
             contentAlignment = Alignment.Center,
         ) {
             // Only ERROR and SUCCESS draw an icon. For other states the box is still sized, so the
@@ -51,24 +58,24 @@ fun DrawIcon(
                 DesignIcon(
                     icon = DesignIcons.Alert,
                     contentDescription = "Error Icon",
-                    tint = toColor(FoundationProvider.tokens.colors.error),
+                    tint = FoundationProvider.provider.colors.error.toComposeColor(),
                 )
             } else if ((state == InputState.SUCCESS)) {
                 DesignIcon(
                     icon = DesignIcons.Positive,
                     contentDescription = "Success Icon",
-                    tint = toColor(FoundationProvider.tokens.colors.success),
+                    tint = FoundationProvider.provider.colors.success.toComposeColor(),
                 )
             }
         }
         // A tooltip is drawn only for the TooltipModel2 variant. Null or any other variant adds
         // nothing.
-        if ((tooltip is TooltipModel.TooltipModel2)) {
+        if ((tooltip is TooltipModel.Tooltip)) {
             Box(
-                modifier = Modifier.size(FoundationProvider.tokens.sizes.icon.dp),
+                modifier = Modifier.size(FoundationProvider.provider.dimens.iconSize.dp),
                 contentAlignment = Alignment.Center,
             ) {
-                internalTooltipAtom(
+                TooltipAtom(
                     TooltipAtomModel(
                         onClick = tooltip.onClick,
                     ),
@@ -83,7 +90,7 @@ fun DrawIcon(
  * For newText "abc" the selection collapses at offset 3.
  */
 fun UpdateText(
-    model: InputTextMoleculeModel,
+    model: InputTextModel,
     newText: String
 ) {
     // Replaces the text and moves the cursor to its end
@@ -100,10 +107,10 @@ fun validateInputs(
     label: String,
     helperText: String?
 ): Boolean = if (label.isBlank()) {
-    reportValidationError("InputTextMolecule", "title is empty")
+    DesignSystemLogger.log("InputTextMolecule", "title is empty")
     false
 } else if ((helperText != null) && helperText.isBlank()) {
-    reportValidationError("InputTextMolecule", "helperText is empty")
+    DesignSystemLogger.log("InputTextMolecule", "helperText is empty")
     false
 } else {
     true
@@ -111,12 +118,12 @@ fun validateInputs(
 
 @Composable
 fun InputTextMolecule(
-    model: InputTextMoleculeModel,
+    model: InputTextModel,
 ) {
     // When validation fails nothing is drawn; the reason is only logged.
     if (validateInputs(model.label, model.helperText)) {
-        val badgeTheme = FoundationProvider.tokens
-        val inputColors = InputColors.create(
+        val badgeTheme = FoundationProvider.provider
+        val inputColors = InputColors.from(
             model.state,
             badgeTheme.colors,
             badgeTheme.typography,
@@ -143,34 +150,26 @@ fun InputTextMolecule(
                     model.textValue,
                     (model.state == InputState.DISABLED),
                     true,
-                    toKeyboardType(model.keyboardType),
+                    model.keyboardType,
                     inputColors,
                     model.state,
                     "InputTextMolecule",
-                    model.focusRequester ?: FocusRequester(),
-                    model.focusProperties ?: FocusPropertiesState(),
+                    model.focusRequester,
+                    model.focusProperties,
                     interactionSource,
-                    model.keyboardOptions ?: KeyboardOptions.Default,
-                    imeAction = model.imeAction?.let { toImeAction(it) } ?: ImeAction.Default,
-                    isOptional = model.isOptional,
+                    model.keyboardActions,
+                    imeAction = model.imeAction,
+                    isMandatory = model.mandatory,
                     label = model.label,
-                    showClearIcon = hasText.value,
-                    errorMessage = model.errorMessage,
-                    trailingIcon = DrawIcon(
-                        model.tooltip,
+                    endIcon = DrawIcon(
+                        model.type,
                         model.state,
                     ),
                     helperText = model.helperText,
-                    onFocusChange = model.onFocusChange,
-                    onValueChange = { it ->
+                    onFocused = { model.isFocused = it; model.onFocusChange(it) },
+                    inputListener = { it ->
                         handleTextChange(model, model, hasText, isFocused, it)
                     },
-                    onClear = model.onClear,
-                    onTextChange = { newText ->
-                        UpdateText(model, newText)
-                    },
-                    showHelperText = true,
-                    isPassword = model.isPassword,
                 ),
             )
         }

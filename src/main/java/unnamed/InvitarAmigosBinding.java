@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -44,31 +46,31 @@ public final class InvitarAmigosBinding implements ViewBinding {
 	 */
 	public static InvitarAmigosBinding bind(View view) {
 		int id = R.id.botonInvitarAmigos;
-		View botonView = ViewLookup.findChildViewById(view, id);
+		View botonView = ViewBindings.findChildViewById(view, id);
 		if (botonView != null) {
 			ButtonLayoutBinding botonInvitarAmigos = ButtonLayoutBinding.bind(botonView);
 			id = R.id.cbAceptoInvitarAmigos;
-			CheckBoxBridgeCompose cbAceptoInvitarAmigos = (CheckBoxBridgeCompose) ViewLookup.findChildViewById(view, id);
+			CheckBoxBridgeCompose cbAceptoInvitarAmigos = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(view, id);
 			if (cbAceptoInvitarAmigos != null) {
 				id = R.id.headerInvitarAmigos;
-				View headerView = ViewLookup.findChildViewById(view, id);
+				View headerView = ViewBindings.findChildViewById(view, id);
 				if (headerView != null) {
 					HeaderBinding headerInvitar = HeaderBinding.bind(headerView);
 					id = R.id.listComoFuncionaInvitarAmigos;
-					StepperBridgeCompose listComoFunciona = (StepperBridgeCompose) ViewLookup.findChildViewById(view, id);
+					StepperBridgeCompose listComoFunciona = (StepperBridgeCompose) ViewBindings.findChildViewById(view, id);
 					if (listComoFunciona != null) {
 						id = R.id.scrollInvitarAmigos;
-						NestedScrollView scrollInvitar = (NestedScrollView) ViewLookup.findChildViewById(view, id);
+						NestedScrollView scrollInvitar = (NestedScrollView) ViewBindings.findChildViewById(view, id);
 						if (scrollInvitar != null) {
 							id = R.id.toolbarInvitarAmigos;
-							View toolbarView = ViewLookup.findChildViewById(view, id);
+							View toolbarView = ViewBindings.findChildViewById(view, id);
 							if (toolbarView != null) {
 								ToolbarBinding toolbarInvitar = ToolbarBinding.bind(toolbarView);
 								id = R.id.tvComoFuncionaInvitarAmigos;
-								TextView tvComoFunciona = (TextView) ViewLookup.findChildViewById(view, id);
+								TextView tvComoFunciona = (TextView) ViewBindings.findChildViewById(view, id);
 								if (tvComoFunciona != null) {
 									id = R.id.tvSubtituloInvitarAmigos;
-									TextView tvSubtitulo = (TextView) ViewLookup.findChildViewById(view, id);
+									TextView tvSubtitulo = (TextView) ViewBindings.findChildViewById(view, id);
 									if (tvSubtitulo != null) {
 										// The root must be a CoordinatorLayout, or the cast throws
 										// ClassCastException.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
+import com.prinevio.clientes.designlibrary.cells.CellControlSwitchBridgeCompose;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinevio.clientes.R;
@@ -16,10 +16,10 @@ import com.prinevio.clientes.R;
 public final class LayoutAutoManagementBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final SwitchCompat autoManagementSwitch;
+  public final CellControlSwitchBridgeCompose autoManagementSwitch;
 
   public LayoutAutoManagementBinding(LinearLayout rootView,
-      SwitchCompat autoManagementSwitch) {
+      CellControlSwitchBridgeCompose autoManagementSwitch) {
     this.rootView = rootView;
     this.autoManagementSwitch = autoManagementSwitch;
   }
@@ -46,7 +46,7 @@ public final class LayoutAutoManagementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.autoManagementSwitch;
-      SwitchCompat autoManagementSwitch = ViewBindings.findChildViewById(rootView, id);
+      CellControlSwitchBridgeCompose autoManagementSwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoManagementSwitch == null) {
         break missingId;
       }

@@ -24,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -31,13 +33,13 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.prinevio.designsystem.connectors.DesignIcons
 
 @Composable
-private fun DrawCustomContent(customContent: LinkExpandCollapseContent?) {
+private fun DrawCustomContent(customContent: ComposableContent?) {
     if (customContent != null) {
         when (customContent) {
-            is LinkExpandCollapseContent.ComposableContent -> {
+            is ComposableContent.CustomContent -> {
                 customContent.content()
             }
-            is LinkExpandCollapseContent.ViewContent -> {
+            is ComposableContent.ContentSlot -> {
                 // Keyed on the view so a new view instance recreates the AndroidView
                 key(customContent.view) {
                     // With update = {} the view is never touched on recomposition; only a
@@ -54,14 +56,14 @@ private fun DrawCustomContent(customContent: LinkExpandCollapseContent?) {
 }
 
 @Composable
-private fun DrawCustomContent(model: BaseExpandCollapseAperturas) {
-    val customContent: LinkExpandCollapseContent? = model.customContent
-    val spacing = when (model.variant) {
+private fun DrawCustomContent(model: LinkExpandCollapseModel) {
+    val customContent: ComposableContent? = model.content
+    val spacing = when (model.size) {
         MoleculeSize.LARGE -> 8.dp
         MoleculeSize.MEDIUM -> 4.dp
     }
     // The custom content is separated from the link on the side it expands to
-    val spacer: Modifier = when (model.expandDirection) {
+    val spacer: Modifier = when (model.direction) {
         ExpandDirection.DOWN -> Modifier.padding(top = spacing)
         ExpandDirection.UP -> Modifier.padding(bottom = spacing)
     }
@@ -73,24 +75,24 @@ private fun DrawCustomContent(model: BaseExpandCollapseAperturas) {
 }
 
 @Composable
-fun LinkExpandCollapseMolecule(model: BaseExpandCollapseAperturas) {
+fun LinkExpandCollapseMolecule(model: LinkExpandCollapseModel) {
     // The initial state is read from model.linkState only on first composition; later changes to
     // model.linkState do not reset it.
-    var expandState by remember { mutableStateOf(model.linkState) }
-    val isExpanded = expandState == ExpandState.EXPANDED
+    var expandState by remember { mutableStateOf(model.initialState) }
+    val isExpanded = expandState == LinkExpandState.EXPANDED
     // Each state's text is checked on its own, so a blank textExpanded with a non-blank
     // textCollapsed hides the whole link once expanded.
-    val text: String = if (isExpanded) model.textExpanded else model.textCollapsed
+    val text: String = if (isExpanded) model.collapseText else model.expandText
     // While loading the link is always shown, even with blank text, so the placeholder keeps its
     // place.
     if (shouldShowLink(model.isLoading, text)) {
         val provider = FoundationProvider.provider
-        val textStyle: TextStyle = getTextStyle(provider.typography, model.variant)
+        val textStyle: TextStyle = getTextStyle(provider.typography, model.size)
         Column(modifier = Modifier.fillMaxWidth()) {
             // With direction UP the content is drawn above the link; the DOWN case uses the block
             // after the link, and only one of the two can be visible.
             AnimatedVisibility(
-                visible = isExpanded && model.expandDirection == ExpandDirection.UP,
+                visible = isExpanded && model.direction == ExpandDirection.UP,
                 enter = expandVertically(tween(300, easing = EaseInOutCubic))
                     + fadeIn(tween(300, easing = EaseInOutCubic)),
                 exit = shrinkVertically(tween(300, easing = EaseInOutCubic))
@@ -100,21 +102,22 @@ fun LinkExpandCollapseMolecule(model: BaseExpandCollapseAperturas) {
             }
             Row(
                 modifier = Modifier
-                    .loadingPlaceholder(
-                        LoadingPlaceholderConfig(
-                            PlaceholderShape.Text(textStyle.lineHeight.value),
+                    .skeletonAtom(
+                        SkeletonModel(
+                            SkeletonShape.LineVariant(textStyle.lineHeight.value),
                             model.isLoading
                         )
                     )
-                    .clickableWithTag({
+                    .clickable {
                         // Toggling is disabled while the molecule is loading
                         if (!model.isLoading) {
                             expandState = when (expandState) {
-                                ExpandState.COLLAPSED -> ExpandState.EXPANDED
-                                ExpandState.EXPANDED -> ExpandState.COLLAPSED
+                                LinkExpandState.COLLAPSED -> LinkExpandState.EXPANDED
+                                LinkExpandState.EXPANDED -> LinkExpandState.COLLAPSED
                             }
                         }
-                    }, "linkExpandCollapse"),
+                    }
+                    .testTag("linkExpandCollapse"),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -125,10 +128,10 @@ fun LinkExpandCollapseMolecule(model: BaseExpandCollapseAperturas) {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Label(
-                        TextAtomModel(
-                            text = LabelContent.Text(text),
-                            color = toComposeColor(provider.colors.linkColor),
-                            style = textStyle,
+                        LabelModel(
+                            content = LabelContent.Text(text),
+                            color = provider.colors.linkColor.toComposeColor(),
+                            typography = textStyle,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         )
@@ -137,11 +140,11 @@ fun LinkExpandCollapseMolecule(model: BaseExpandCollapseAperturas) {
                     // The chevron points down while collapsed and up while expanded, whatever the
                     // expand direction.
                     val icon: DesignIcons = when (expandState) {
-                        ExpandState.COLLAPSED -> DesignIcons.ChevronDown
-                        ExpandState.EXPANDED -> DesignIcons.ChevronUp
+                        LinkExpandState.COLLAPSED -> DesignIcons.ChevronDown
+                        LinkExpandState.EXPANDED -> DesignIcons.ChevronUp
                     }
-                    val tint = toComposeColor(provider.colors.linkColor)
-                    val iconSize = when (model.variant) {
+                    val tint = provider.colors.linkColor.toComposeColor()
+                    val iconSize = when (model.size) {
                         MoleculeSize.LARGE -> provider.dimens.iconSizeLarge.dp
                         MoleculeSize.MEDIUM -> provider.dimens.iconSizeMedium.dp
                     }
@@ -149,7 +152,7 @@ fun LinkExpandCollapseMolecule(model: BaseExpandCollapseAperturas) {
                 }
             }
             AnimatedVisibility(
-                visible = isExpanded && model.expandDirection == ExpandDirection.DOWN,
+                visible = isExpanded && model.direction == ExpandDirection.DOWN,
                 enter = expandVertically(tween(300, easing = EaseInOutCubic))
                     + fadeIn(tween(300, easing = EaseInOutCubic)),
                 exit = shrinkVertically(tween(300, easing = EaseInOutCubic))
@@ -175,9 +178,9 @@ private fun shouldShowLink(isLoading: Boolean, text: String): Boolean {
     return true
 }
 
-private fun getTextStyle(typography: Typography, size: MoleculeSize): TextStyle {
+private fun getTextStyle(typography: TextStyleProvider, size: MoleculeSize): TextStyle {
     return when (size) {
         MoleculeSize.LARGE -> typography.linkL()
-        MoleculeSize.MEDIUM -> typography.linkMedium()
+        MoleculeSize.MEDIUM -> typography.linkM()
     }
 }

@@ -90,7 +90,7 @@ public class LoginPresenter extends BaseViewModel {
 
     private void login(String codCliente, String codContrato) {
         ChangeActiveContractUseCase requesLogin = factory.createLoginTask(
-                new AuthDataSourceImpl(NetworkClient.getMainRetrofit())
+                new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit())
         );
         // The argument order is codContrato then codCliente, the reverse of this method's
         // parameters.
@@ -149,7 +149,7 @@ public class LoginPresenter extends BaseViewModel {
         String errorMessage = StringUtils.concat(ApplicationManager.getInstance().getString(R.string.acceso_multi_titulo), " ");
 
         ObtenerContratosTask request = factory.createContractsTask(
-                new AuthDataSourceImpl(NetworkClient.getMainRetrofit())
+                new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit())
         );
         request.execute(requestMap, (kf -> onContractsResult(errorMessage, kf)));
 

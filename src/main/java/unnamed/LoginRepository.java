@@ -13,7 +13,7 @@ public final class LoginRepository {
 
     public static void login(String codContrato, String codCliente, SingleLiveEvent<Boolean> result) {
         String cliente = codCliente != null ? codCliente : AppSession.getInstance().getClientId();
-        ChangeActiveContractUseCase useCase = new ChangeActiveContractUseCase(new AuthDataSourceImpl(NetworkClient.getMainRetrofit()));
+        ChangeActiveContractUseCase useCase = new ChangeActiveContractUseCase(new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit()));
         useCase.execute(codContrato, cliente, resource -> {
             if (resource.status == Resource.ResourceStatus.LOADING) {
                 return;

@@ -122,7 +122,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Boolean> login() {
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent<>();
-        final LoginTask createLogin = getFactory().createLogin(new AuthDataSourceImpl(NetworkClient.getMainRetrofit()));
+        final LoginTask createLogin = getFactory().createLogin(new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit()));
         createLogin.execute(0, false, new ResultCallback<Resource<ResponseLoginCliente>>() {
             @Override
             public void onResult(Resource<ResponseLoginCliente> resource) {

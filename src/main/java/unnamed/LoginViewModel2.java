@@ -70,7 +70,7 @@ public class LoginViewModel2 extends BaseViewModel {
     }
 
     public void requestLogin(String username, String password) {
-        AuthDataSourceImpl remoteDataSource = new AuthDataSourceImpl(NetworkClient.getMainRetrofit());
+        AuthRemoteDataSourceImpl remoteDataSource = new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit());
         ChangeActiveContractUseCase changeActiveContractUseCase = getApiFactory().createLoginRequest(remoteDataSource);
 
         // The callback is attached before the task is handed to the io executor below. ERROR shows
@@ -105,7 +105,7 @@ public class LoginViewModel2 extends BaseViewModel {
     }
 
     public void requestMagicLinkLogin(String qrCode, String usuario) {
-        AuthDataSourceImpl remoteDataSource = new AuthDataSourceImpl(NetworkClient.getMainRetrofit());
+        AuthRemoteDataSourceImpl remoteDataSource = new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit());
         MagicLinkRequest magicLinkRequest = getApiFactory().createMagicLinkRequest(remoteDataSource);
 
         // Always the extended value used by requestTokenLogin, whatever extendedTimeout holds.
@@ -145,7 +145,7 @@ public class LoginViewModel2 extends BaseViewModel {
     // The timeout is 55 when an earlier loginWithBasicAuth had a resolution, otherwise 20.
     public void requestTokenLogin(String username, String password, SessionManager.LoginType type) {
         int timeout = this.extendedTimeout ? 55 : 20;
-        AuthDataSourceImpl remoteDataSource = new AuthDataSourceImpl(NetworkClient.getMainRetrofit());
+        AuthRemoteDataSourceImpl remoteDataSource = new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit());
         LoginTask loginTask = getApiFactory().createTokenRequest(remoteDataSource);
 
         loginTask.execute(timeout, false, new ResultCallback<Resource<ResponseLoginCliente>>() {
@@ -187,7 +187,7 @@ public class LoginViewModel2 extends BaseViewModel {
         // NO_WRAP keeps the value on one line with no line terminator.
         String basicAuth = StringUtils.concat("Basic ", Base64.encodeToString(StringUtils.concat(username, ":", password).getBytes(), Base64.NO_WRAP));
         int timeout;
-        GetTokenTask getTokenTask = getApiFactory().createBasicAuthRequest(new AuthDataSourceImpl(NetworkClient.getMainRetrofit()));
+        GetTokenTask getTokenTask = getApiFactory().createBasicAuthRequest(new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit()));
 
         // A non-null resolution sets extendedTimeout, which this class never sets back to false,
         // so later token logins from this view model also use 55.

@@ -7,8 +7,8 @@ import com.prinevio.dependencies.clases.BaseActivity2
 
 internal class MarketplaceDetailAction(
     private val actionWrapper: TextState
-) : PushAction {
-    override fun openDetail(activity: BaseActivity2?, callback: PushCallback) {
+) : ActionHandler {
+    override fun execute(activity: BaseActivity2?, callback: PushCallback) {
         // With a null activity there is no context to load a string, so PUSH_DATA_ERROR carries no
         // message.
         if (activity != null) {

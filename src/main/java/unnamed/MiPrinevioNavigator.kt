@@ -25,7 +25,7 @@ import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWor
 import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWordleReglasActivity
 import com.prinevio.clientes.presentation.views.perfil.preferenciascomunicacion.MiPerfilPreferenciasComunicacionActivity
 import com.prinevio.clientes.R
-import com.prinevio.dependencies.clases.BaseActivity
+import com.prinevio.dependencies.clases.BaseActivity2
 
 /**
  * Bridges MI Prinevio push deep links to concrete screen navigation, including quiz and wordle flows.
@@ -42,7 +42,7 @@ internal class MiPrinevioNavigator(
      * @param activity Current activity used to launch the target screen.
      * @param callback Callback to notify navigation success or failure.
      */
-    override fun navigate(activity: BaseActivity?, callback: PushCallback) {
+    override fun execute(activity: BaseActivity2?, callback: PushCallback) {
         // With no activity nothing is routed, and PUSH_DATA_ERROR is reported with a null message.
         activity?.run {
             // Split destiny/data
@@ -63,18 +63,18 @@ internal class MiPrinevioNavigator(
 
             // Stored on the wrapper before branching, and every branch below reads it back from
             // there.
-            actionWrapper.destinyTab = Screen.fromString(destiny)
+            actionWrapper.destinyTab = Screen2.fromText(destiny)
             // If the user is inside Fidelizacion dashboard, navigate to the specific tab
-            val fidelizacionVisible = actionWrapper.isFidelizacionVisible
+            val fidelizacionVisible = actionWrapper.isFidelizacionVisible()
             // Full routing applies only while the dashboard is visible. Otherwise only
             // REGISTRO_SORTEO and REGISTRO are accepted.
             if (fidelizacionVisible) {
                 when (actionWrapper.destinyTab) {
                     // Only these tabs, and TAB_INICIO below, receive the parsed data and flag.
-                    Screen.TAB_DESCUENTOS, Screen.TAB_EXPERIENCIAS, Screen.REGISTRO_SORTEO ->
-                        callback.onNavigate(FidelizacionTabIntents.createIntent(this, actionWrapper.destinyTab, data, toCanjeable))
+                    Screen2.TAB_DESCUENTOS, Screen2.TAB_EXPERIENCIAS, Screen2.REGISTRO_SORTEO ->
+                        callback.onSuccess(DashboardIntentFactory.createIntent(this, actionWrapper.destinyTab, data, toCanjeable))
 
-                    Screen.REGLAS -> {
+                    Screen2.REGLAS -> {
                         // The quiz is requested before observing. Each non-null value delivered
                         // while the activity is active navigates again, and a null value does
                         // nothing here.
@@ -87,12 +87,12 @@ internal class MiPrinevioNavigator(
                                     "param_cod_sorteo",
                                     Gson().toJson(ObtenerPreguntaRequest(it.codSorteo))
                                 )
-                                callback.onNavigate(intentReglas)
+                                callback.onSuccess(intentReglas)
                             }
                         }
                     }
 
-                    Screen.QUIZZ -> {
+                    Screen2.QUIZZ -> {
                         quizService.loadQuiz()
                         quizService.quizBanner.observe(this) { response ->
                             response?.let {
@@ -110,7 +110,7 @@ internal class MiPrinevioNavigator(
                                                     Intent.FLAG_ACTIVITY_SINGLE_TOP
                                             putExtra("EXTRA_POPUP", Gson().toJson(it.popup))
                                         }
-                                    callback.onNavigate(intentReglas)
+                                    callback.onSuccess(intentReglas)
                                 } else if (it.condicionesAceptadas == true) {
                                     val intentQuiz =
                                         Intent(activity, MiPrinevioQuizPreguntaActivity::class.java)
@@ -121,7 +121,7 @@ internal class MiPrinevioNavigator(
                                         "EXTRA_DATOS_QUIZ_PREGUNTA",
                                         Gson().toJson(ObtenerPreguntaRequest(it.codSorteo))
                                     )
-                                    callback.onNavigate(intentQuiz)
+                                    callback.onSuccess(intentQuiz)
                                 } else {
                                     val intentReglas =
                                         Intent(activity, MiPrinevioReglasQuizActivity::class.java)
@@ -129,7 +129,7 @@ internal class MiPrinevioNavigator(
                                         "param_cod_sorteo",
                                         Gson().toJson(ObtenerPreguntaRequest(it.codSorteo))
                                     )
-                                    callback.onNavigate(intentReglas)
+                                    callback.onSuccess(intentReglas)
                                 }
                             } ?: callback.onError(
                                 ErrorType.NAVIGATION_ERROR,
@@ -138,37 +138,37 @@ internal class MiPrinevioNavigator(
                         }
                     }
 
-                    Screen.PREVISION_SALDO ->
-                        callback.onNavigate(Intent(activity, MiPrinevioPrevisionSaldoActivity::class.java))
+                    Screen2.PREVISION_SALDO ->
+                        callback.onSuccess(Intent(activity, MiPrinevioPrevisionSaldoActivity::class.java))
 
-                    Screen.CANJEAR_SALDO ->
-                        callback.onNavigate(Intent(activity, CanjearSaldoMiPrinevioActivity::class.java))
+                    Screen2.CANJEAR_SALDO ->
+                        callback.onSuccess(Intent(activity, CanjearSaldoMiPrinevioActivity::class.java))
 
                     // An expired-balance notice lands on the start tab, carrying the parsed data
                     // and flag.
-                    Screen.AVISO_SALDO_CADUCADO, Screen.TAB_INICIO ->
-                        callback.onNavigate(FidelizacionTabIntents.createIntent(this, Screen.TAB_INICIO, data, toCanjeable))
+                    Screen2.AVISO_SALDO_CADUCADO, Screen2.TAB_INICIO ->
+                        callback.onSuccess(DashboardIntentFactory.createIntent(this, Screen2.TAB_INICIO, data, toCanjeable))
 
-                    Screen.MARKETPLACE ->
-                        callback.onNavigate(Intent(activity, DetalleMarketplaceActivity::class.java))
+                    Screen2.MARKETPLACE ->
+                        callback.onSuccess(Intent(activity, DetalleMarketplaceActivity::class.java))
 
-                    Screen.DETALLES_TARJETA ->
-                        callback.onNavigate(
+                    Screen2.DETALLES_TARJETA ->
+                        callback.onSuccess(
                             Intent(
                                 activity,
                                 DetalleTarjetaPrinevioActivity::class.java
                             )
                         )
 
-                    Screen.RETO -> callback.onNavigate(Intent(activity, MiPrinevioDashboardWordleActivity::class.java))
+                    Screen2.RETO -> callback.onSuccess(Intent(activity, MiPrinevioDashboardWordleActivity::class.java))
 
-                    Screen.RETO_REGLAS ->
-                        callback.onNavigate(Intent(activity, MiPrinevioWordleReglasActivity::class.java))
+                    Screen2.RETO_REGLAS ->
+                        callback.onSuccess(Intent(activity, MiPrinevioWordleReglasActivity::class.java))
 
-                    Screen.REGLAS_RETO ->
-                        callback.onNavigate(Intent(activity, MiPrinevioWordleInscripcionActivity::class.java))
+                    Screen2.REGLAS_RETO ->
+                        callback.onSuccess(Intent(activity, MiPrinevioWordleInscripcionActivity::class.java))
 
-                    Screen.WORDLE -> {
+                    Screen2.WORDLE -> {
                         // The start data is loaded, then its news list is scanned. A null list
                         // reports an error; a list without a matching entry does nothing.
                         miService.loadInicio()
@@ -181,10 +181,10 @@ internal class MiPrinevioNavigator(
                                     when{
                                         // Matching compares the entry's extra fields with the
                                         // destination's text, not with the parsed destiny.
-                                        novedades.navegacion?.camposAdicionales == Screen.RETO.text ->
-                                            callback.onNavigate(Intent(activity, MiPrinevioDashboardWordleActivity::class.java))
-                                        novedades.navegacion?.camposAdicionales == Screen.REGLAS_RETO.text->
-                                            callback.onNavigate(Intent(activity, MiPrinevioWordleInscripcionActivity::class.java))
+                                        novedades.navegacion?.camposAdicionales == Screen2.RETO.text ->
+                                            callback.onSuccess(Intent(activity, MiPrinevioDashboardWordleActivity::class.java))
+                                        novedades.navegacion?.camposAdicionales == Screen2.REGLAS_RETO.text->
+                                            callback.onSuccess(Intent(activity, MiPrinevioWordleInscripcionActivity::class.java))
                                     }
                                 }
                             }?: callback.onError(
@@ -194,47 +194,47 @@ internal class MiPrinevioNavigator(
                         }
                     }
 
-                    Screen.RETO_RANKING ->
-                        callback.onNavigate(Intent(activity, MiPrinevioWordleRankingActivity::class.java))
+                    Screen2.RETO_RANKING ->
+                        callback.onSuccess(Intent(activity, MiPrinevioWordleRankingActivity::class.java))
 
-                    Screen.RETO_PREMIOS ->
-                        callback.onNavigate(Intent(activity, MiPrinevioWordlePremiosActivity::class.java))
+                    Screen2.RETO_PREMIOS ->
+                        callback.onSuccess(Intent(activity, MiPrinevioWordlePremiosActivity::class.java))
 
-                    Screen.RETO_TORNEOS -> {
+                    Screen2.RETO_TORNEOS -> {
 
                     }
 
-                    Screen.COMUNICACIONES -> callback.onNavigate(
+                    Screen2.COMUNICACIONES -> callback.onSuccess(
                         Intent(
                             activity,
                             MiPerfilPreferenciasComunicacionActivity::class.java
                         )
                     )
 
-                    Screen.CONSEGUIR_MAS ->
-                        callback.onNavigate(Intent(activity, MiPrinevioConseguirMasActivity::class.java))
+                    Screen2.CONSEGUIR_MAS ->
+                        callback.onSuccess(Intent(activity, MiPrinevioConseguirMasActivity::class.java))
 
-                    Screen.VENTAJAS_NIVELES ->
-                        callback.onNavigate(Intent(activity, MiPrinevioVentajasNivelesActivity::class.java))
+                    Screen2.VENTAJAS_NIVELES ->
+                        callback.onSuccess(Intent(activity, MiPrinevioVentajasNivelesActivity::class.java))
 
-                    Screen.CREAR_FAMILIA ->
-                        callback.onNavigate(Intent(activity, MiPrinevioFamiliaVentajasActivity::class.java))
+                    Screen2.CREAR_FAMILIA ->
+                        callback.onSuccess(Intent(activity, MiPrinevioFamiliaVentajasActivity::class.java))
 
-                    Screen.CABEZA_FAMILIA ->
-                        callback.onNavigate(Intent(activity, MiPrinevioFamiliaCabezaFamiliaActivity::class.java))
+                    Screen2.CABEZA_FAMILIA ->
+                        callback.onSuccess(Intent(activity, MiPrinevioFamiliaCabezaFamiliaActivity::class.java))
 
-                    Screen.DESCENDIENTE_FAMILIA ->
-                        callback.onNavigate(Intent(activity, MiPrinevioFamiliaMiembroFamiliaActivity::class.java))
+                    Screen2.DESCENDIENTE_FAMILIA ->
+                        callback.onSuccess(Intent(activity, MiPrinevioFamiliaMiembroFamiliaActivity::class.java))
 
-                    else -> callback.onNavigate(
-                        FidelizacionTabIntents.createIntent(this, actionWrapper.destinyTab)
+                    else -> callback.onSuccess(
+                        DashboardIntentFactory.createIntent(this, actionWrapper.destinyTab)
                     )
                 }
 
             } else {
                 // Outside Fidelizacion only the sorteo and registration destinations are handled
                 when (actionWrapper.destinyTab) {
-                    Screen.REGISTRO_SORTEO -> {
+                    Screen2.REGISTRO_SORTEO -> {
                         // "0" is the fallback for missing data, so a notification without a code
                         // is reported as a data error.
                         if (data != "0") {
@@ -247,13 +247,13 @@ internal class MiPrinevioNavigator(
                                 Gson().toJson(ObtenerDatosApuntarseRequest(data))
                             )
                             intentSorteo.putExtra("PARAM_ENTRYPOINT", true)
-                            callback.onNavigate(intentSorteo)
+                            callback.onSuccess(intentSorteo)
                         } else callback.onError(
                             ErrorType.PUSH_DATA_ERROR,
                             getString(R.string.notificacion_recuperar_datos_error)
                         )
                     }
-                    Screen.REGISTRO -> callback.onNavigate(
+                    Screen2.REGISTRO -> callback.onSuccess(
                         Intent(
                             activity,
                             MiPrinevioActivacionActivity::class.java

@@ -32,6 +32,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Resource.ResourceStatus
 
 class MiPrinevioViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
@@ -72,15 +73,14 @@ class MiPrinevioViewModel(
 
     val experiencias = SafeLiveData<Experiencias>()
 
-    // The declared type is SafeLiveData, but the object is a SingleLiveEvent and behaves as one.
-    val experienciasCategoria: SafeLiveData<ExperienciasCategoria> = SingleLiveEvent()
+    val experienciasCategoria: SingleLiveEvent<ExperienciasCategoria> = SingleLiveEvent()
 
     val alianzaDetalleEvent = SingleLiveEvent<ExperienciasDetalleAlianza>()
 
     val ventajasNiveles = SafeLiveData<MiPrinevioObtenerVentajasNiveles>()
     val navegacionEvent = SingleLiveEvent<Navegacion>()
     val campaniasGetState = SafeLiveData<CampaniasGetSalida>()
-    val detalleCampaniaEvent = SingleLiveEvent<Triple<CampaniasDetalleSalida?, String, Boolean?>>()
+    val detalleCampaniaEvent = SingleLiveEvent<Triple<CampaniasDetalleSalida?, String?, Boolean?>>()
     val resumenAhorroTotal = SafeLiveData<ResumenAhorroTotal>()
     val tabsResponse = SafeLiveData<MiPrinevioTabsResponse>()
     val aditionalParams = SingleLiveEvent<AditionalParams>()
@@ -157,8 +157,8 @@ class MiPrinevioViewModel(
             // navigate.
             if (mensaje != null) {
                 iq.messages.value = SnackbarMessage(
-                    text = mensaje,
-                    type = SnackBarHelper.SnackBarType.INFO
+                    mensaje,
+                    SnackBarHelper.SnackBarType.INFO
                 )
             } else {
                 // This literal must equal CardType.CARD_AHORRO_TOTAL.uniqueId. Otherwise
@@ -179,10 +179,10 @@ class MiPrinevioViewModel(
 
             val icon = findIconById(ahorro.icono)
 
-            // takeChars(2) is used when isDecimal accepts it, otherwise takeChars(1). A null
+            // dropLast(2) is used when isDecimal accepts it, otherwise dropLast(1). A null
             // titulo shows "-- €".
             val ahorroValue = ahorro.titulo?.let { value ->
-                value.takeChars(2).takeIf { it.isDecimal() } ?: value.takeChars(1)
+                value.dropLast(2).takeIf { StringUtils.isDecimal(it) } ?: value.dropLast(1)
             } ?: "-- €"
 
 
@@ -208,7 +208,7 @@ class MiPrinevioViewModel(
             val icon = findIconById(prevision.icono)
 
             // A null titulo shows "-- €" as the number, with the "€" unit still added.
-            val saldoValue = prevision.titulo?.takeChars(2)?.let { it } ?: "-- €"
+            val saldoValue = prevision.titulo?.dropLast(2)?.let { it } ?: "-- €"
 
             val bubbleContent = CardsMiniBridgeCompose.NumberContent(
                 quantity = saldoValue,
@@ -255,7 +255,7 @@ class MiPrinevioViewModel(
 
     // 200 clears both flags. 409 sets only the error flag and leaves loading alone. 418 and every
     // other code, 204 included, set the loading flag to true.
-    private fun setTabStatus(tabIndex: Int, code: Int) {
+    private fun setTabStatus(tabIndex: Int, code: Int?) {
         when (code) {
             200 -> {
                 tabLoadingFlags.postValue(tabLoadingFlags.value?.apply {

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.isImeVisible
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -35,10 +39,11 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlin.text.Regex
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
     validateParams(model.unit, model.isError, model.textError)
-    val colors = ServiceLocator.styleProvider.colors
+    val colors = FoundationProvider.provider.colors
 
     val focusRequester = FocusRequester()
     val focusManager = LocalFocusManager.current
@@ -50,7 +55,7 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
     val colorState = remember { mutableStateOf(defaultColor) }
     val isFocusedState = remember { mutableStateOf(false) }
     var textValue by remember { mutableStateOf(TextFieldValue()) }
-    val isKeyboardOpen by keyboardAsState()
+    val isKeyboardOpen = WindowInsets.isImeVisible
 
     if (!model.isEnabled) colorState.value = disabledColor
 
@@ -58,7 +63,7 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
     if (model.isError) colorState.value = errorColor else {
         if (textValue.text.isNotEmpty() && isFocusedState.value) colorState.value = focusColor
     }
-    val theme = ServiceLocator.styleProvider
+    val theme = FoundationProvider.provider
 
     // Set once the user has typed a value
     var isEdited = false
@@ -83,7 +88,7 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
         Row(
             modifier = Modifier
                 .width(IntrinsicSize.Min)
-                .skeleton(SkeletonConfig(SkeletonShape.Text(textUnitToDp(labelStyle.lineHeight)), model.isLoading))
+                .skeletonAtom(SkeletonModel(SkeletonShape.LineVariant(labelStyle.lineHeight.value), model.isLoading))
                 .testTag("NumbersAtom"),
             verticalAlignment = Alignment.Bottom
         ) {
@@ -160,7 +165,7 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
                             // color underneath the inner text field.
                             colorState.value = defaultColor
                             Column(modifier = Modifier.padding(top = 6.dp)) {
-                                Text(text = placeholder, style = fieldStyle)
+                                BasicText(text = placeholder, style = fieldStyle)
                             }
                         }
                         innerTextField()
@@ -175,16 +180,16 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
                 }
                 // The unit is only shown next to a real value
                 if (placeholder != emptyValue && model.unit.isNotBlank()) {
-                    Spacer(modifier = Modifier.width(theme.spacing.small.dp))
+                    Spacer(modifier = Modifier.width(theme.dimens.spacingS.dp))
                     if (model.isError) {
                         colorState.value = errorColor
                     }
-                    TextAtom(
-                        TextAtomModel(
+                    Label(
+                        LabelModel(
                             modifier = Modifier,
-                            text = TextValue.Plain(model.unit),
+                            content = LabelContent.Text(model.unit),
                             color = colorState.value,
-                            style = textStyle.copy(lineHeight = labelStyle.lineHeight),
+                            typography = textStyle.copy(lineHeight = labelStyle.lineHeight),
                             overflow = TextOverflow.Clip
                         )
                     )
@@ -200,7 +205,7 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
                         .align(Alignment.Start)
                         .padding(start = 2.dp)
                 ) {
-                    ErrorMessage(textError, "NumbersAtom", false)
+                    IconTextErrorMoleculeInternal(textError, "NumbersAtom", true)
                 }
             }
         }
@@ -212,18 +217,18 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
  * The first style is for the field and its placeholder, and the second is for the unit.
  */
 fun textStylesFor(
-    size: StepperSize,
-    typography: Typo
+    size: PanelSize,
+    typography: TextStyleProvider
 ): Pair<TextStyle, TextStyle> = when (size) {
-    StepperSize.LARGE ->
+    PanelSize.LARGE ->
         Pair(
-            typography.titleL(Typo.TrimMode.FIRST_LINE_TOP),
+            typography.titleL(TextStyleProvider.TextTrim.TOP),
             typography.bodyL()
         )
 
-    StepperSize.SMALL ->
+    PanelSize.SMALL ->
         Pair(
-            typography.titleS(Typo.TrimMode.FIRST_LINE_TOP),
+            typography.titleS(TextStyleProvider.TextTrim.TOP),
             typography.bodyS()
         )
 }

@@ -3,9 +3,9 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 class OnBoardingContent(
-    @SerializedName("listIcons") private val listIcons: List<String>,
-    @SerializedName("listTitles") private val listTitles: List<String>,
-    @SerializedName("listTexts") private val listTexts: List<String>,
+    @SerializedName("listIcons") val listIcons: List<String>,
+    @SerializedName("listTitles") val listTitles: List<String>,
+    @SerializedName("listTexts") val listTexts: List<String>,
     @SerializedName("backgroundColor") private val backgroundColor: Int?
 ) {
     fun listIcons(): List<String> = listIcons

@@ -3,7 +3,7 @@ package unnamed
 /**
  * With only these two values, a when over this enum needs no else branch.
  */
-internal enum class OperationType {
+enum class OperationType {
     ADD, // suma
     SUBTRACT, // resta
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,25 +75,25 @@ public final class PrevisionSaldoContratosBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bubbleDiaProximoMovimiento;
-            BubbleBridgeCompose bubbleDiaProximoMovimiento = (BubbleBridgeCompose) ChildViewFinder.find(rootView, id);
+            BubbleBridgeCompose bubbleDiaProximoMovimiento = (BubbleBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (bubbleDiaProximoMovimiento != null) {
                 id = R.id.constraintLayoutScroll;
-                LinearLayout constraintLayoutScroll = (LinearLayout) ChildViewFinder.find(rootView, id);
+                LinearLayout constraintLayoutScroll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (constraintLayoutScroll != null) {
                     id = R.id.headerPrevisionSaldoContratos;
-                    View headerPrevisionSaldoContratos = ChildViewFinder.find(rootView, id);
+                    View headerPrevisionSaldoContratos = ViewBindings.findChildViewById(rootView, id);
                     if (headerPrevisionSaldoContratos != null) {
                         // Header and toolbar are included layouts and get their own bindings.
                         HeaderBinding bindHeaderPrevisionSaldoContratos = HeaderBinding.bind(headerPrevisionSaldoContratos);
                         id = R.id.layoutToolbarDetalle;
-                        View layoutToolbarDetalle = ChildViewFinder.find(rootView, id);
+                        View layoutToolbarDetalle = ViewBindings.findChildViewById(rootView, id);
                         if (layoutToolbarDetalle != null) {
                             ToolbarBinding bindLayoutToolbarDetalle = ToolbarBinding.bind(layoutToolbarDetalle);
                             id = R.id.linkVerTodo;
-                            LinkBridgeCompose linkVerTodo = (LinkBridgeCompose) ChildViewFinder.find(rootView, id);
+                            LinkBridgeCompose linkVerTodo = (LinkBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                             if (linkVerTodo != null) {
                                 id = R.id.llContratos;
-                                LinearLayout llContratos = (LinearLayout) ChildViewFinder.find(rootView, id);
+                                LinearLayout llContratos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (llContratos != null) {
                                     // This is the root cast, not a child lookup, so
                                     // constraintRootMovimientoView and rootView are always the
@@ -101,19 +102,19 @@ public final class PrevisionSaldoContratosBinding implements ViewBinding {
                                     // checked.
                                     CoordinatorLayout constraintRootMovimientoView = (CoordinatorLayout) rootView;
                                     id = R.id.rvContratosDetallesPrevision;
-                                    RecyclerView rvContratosDetallesPrevision = (RecyclerView) ChildViewFinder.find(rootView, id);
+                                    RecyclerView rvContratosDetallesPrevision = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (rvContratosDetallesPrevision != null) {
                                         id = R.id.rvContratosMovimientosFuturos;
-                                        RecyclerView rvContratosMovimientosFuturos = (RecyclerView) ChildViewFinder.find(rootView, id);
+                                        RecyclerView rvContratosMovimientosFuturos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (rvContratosMovimientosFuturos != null) {
                                             // The resource ID is snake_case while the field is
                                             // camelCase, so renaming one does not rename the
                                             // other.
                                             id = R.id.scrollable_frame_layout;
-                                            NestedScrollView scrollableFrameLayout = (NestedScrollView) ChildViewFinder.find(rootView, id);
+                                            NestedScrollView scrollableFrameLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (scrollableFrameLayout != null) {
                                                 id = R.id.tvDetallesPrevision;
-                                                TextView tvDetallesPrevision = (TextView) ChildViewFinder.find(rootView, id);
+                                                TextView tvDetallesPrevision = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvDetallesPrevision != null) {
                                                     return new PrevisionSaldoContratosBinding((CoordinatorLayout) rootView, bubbleDiaProximoMovimiento, constraintLayoutScroll, bindHeaderPrevisionSaldoContratos, bindLayoutToolbarDetalle, linkVerTodo, llContratos, constraintRootMovimientoView, rvContratosDetallesPrevision, rvContratosMovimientosFuturos, scrollableFrameLayout, tvDetallesPrevision);
                                                 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
+import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose
 import com.prinevio.clientes.domain.model.miiberdrola.ContenidoTooltipPregunta
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
 import com.prinevio.clientes.presentation.views.common.DefaultPDFViewerActivity
@@ -22,12 +24,12 @@ class QuizTooltipSheet(
     override fun updateModel(model: BottomSheetModel): BottomSheetModel =
         model.copy(
             title = contenido?.titulo ?: " ",
-            layout = inflateBinding(QuizTooltipBottomSheetBinding::inflate) { bindContent() }
+            customContent = inflateBinding(QuizTooltipBottomSheetBinding::inflate) { bindContent() }
         )
 
     private fun QuizTooltipBottomSheetBinding.bindContent() {
         descripcionTooltip.text = buildDescription()
-        linkView.state.update { updateState() }
+        link.updateState()
     }
 
     fun buildDescription(): SpannableString {
@@ -54,15 +56,15 @@ class QuizTooltipSheet(
             // One bold span is added per entry in negrita, after the colour span, so both apply
             // where they overlap.
             contenido?.negrita?.forEach { s ->
-                applyBoldSpan(this, s)
+                SpanUtils.applyBoldSpan(this, s)
             }
         }
     }
 
-    private fun StateBuilder.updateState() {
+    private fun LinkBridgeCompose.updateState() {
         // Falls back to a single space when there is no legal hyperlink.
         setText(contenido?.legal?.hipervinculo ?: " ")
-        setOnClick(::openLink)
+        setOnClickListener { openLink() }
     }
 
     private fun openLink() {
@@ -76,7 +78,7 @@ class QuizTooltipSheet(
     fun launchViewer(link: String?) {
         if (link != null) {
             context.startActivity(
-                if (link.getFileExtension() == "pdf") {
+                if (FileUtils.getFileExtension(link) == "pdf") {
                     // Shows a close button instead of a back button.
                     Intent(context, DefaultPDFViewerActivity::class.java).apply {
                         putExtra("mostrarVolverPdf", false)
@@ -93,13 +95,13 @@ class QuizTooltipSheet(
                         putExtra("INTENT_MOSTRAR_ATRAS", false)
                         putExtra("INTENT_MOSTRAR_CERRAR", true)
                         putExtra("INTENT_IR_DASHBOARD_ON_CLOSE", false)
-                        // The destination is passed as the string built by toJson2.
+                        // The destination is passed as the string built by toJson.
                         putExtra(
                             "INTENT_DESTINO",
                             DefaultHtmlViewerActivity.HtmlContentExtra(
                                 SalidaInfoViewModel.TipoContenido.URL,
                                 link
-                            ).toJson2()
+                            ).toJson()
                         )
                     }
                 }

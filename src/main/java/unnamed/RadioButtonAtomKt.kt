@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,6 +16,7 @@ import androidx.compose.ui.Alignment.Companion.Start
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 
 import androidx.compose.runtime.Composable
 
@@ -24,13 +26,13 @@ import androidx.compose.runtime.Composable
  */
 private fun isRenderable(
     description: TextContent?,
-    variant : ButtonVariant2<*>,
+    variant : RadioButtonVariant,
     isLoading: Boolean
 ): Boolean = when {
     isLoading -> true
     // A WithDescription variant with a null or empty description reports an error and renders
     // nothing at all, not even the icon.
-    description.isNullOrEmpty() && variant is ButtonVariant2.WithDescription -> {
+    (description == null || description.isEmpty) && variant is RadioButtonVariant.Description -> {
         ErrorValidation.validateComponentError("RadioButtonAtom", "Description is empty")
         false
     }
@@ -42,17 +44,17 @@ private fun isRenderable(
  * Plain always yields null. That null turns off the fixed icon size and leaves the text column
  * empty.
  */
-private val ButtonVariant2<*>.mDescription
+private val RadioButtonVariant.mDescription
     get() = when(this) {
-        is ButtonVariant2.Plain -> null
-        is ButtonVariant2.WithDescription -> description
+        RadioButtonVariant.Default -> null
+        is RadioButtonVariant.Description -> description
     }
 
 @Composable
 fun RadioButtonAtom(model: RadioButtonModel) {
     val isLoading = model.isLoading
-    val mDescription = model.variant.mDescription
-    val shouldRender = isRenderable(mDescription, model.variant, isLoading)
+    val mDescription = model.buttonVariant.mDescription
+    val shouldRender = isRenderable(mDescription, model.buttonVariant, isLoading)
     // Returning here, before the theme is read, means the component emits no layout.
     if (!shouldRender) return
 
@@ -68,9 +70,9 @@ fun RadioButtonAtom(model: RadioButtonModel) {
         // handling appear.
         when (isLoading) {
             true -> {
-                Box(modifier = Modifier.size(dimens.avatarRadioSelected())) {
+                Box(modifier = Modifier.size(Dimens2.Dp24.dp)) {
                     SkeletonAtom(
-                        model = SkeletonModel(variant = RoundedVariant(dimens.screenPadding, dimens.screenPadding), isLoading = true,
+                        model = SkeletonModel(variant = SkeletonShape.RoundedVariant(dimens.screenPadding, dimens.screenPadding), isLoading = true,
                         )
                     )
                 }
@@ -78,11 +80,11 @@ fun RadioButtonAtom(model: RadioButtonModel) {
 
             false -> {
                 DrawIcon(
-                    tag = model.tag,
+                    tag = model.tag ?: "",
                     status = model.status,
                     style = model.style,
-                    selectionState = model.state,
-                    onClick = model.onClick,
+                    selectionState = model.selection,
+                    onClick = model.action,
                     theme = theme,
                     mDescription = mDescription
                 )
@@ -108,9 +110,9 @@ private fun DrawIcon(
     theme: BadgeTheme,
     mDescription: TextContent?
 ) {
-    val colors = theme.getColors()
+    val colors = theme.colors
     val dimens = theme.dimens
-    val opacity = theme.getOpacity()
+    val opacity = theme.opacity
 
     when (selectionState) {
         SelectionState.SELECTED -> {
@@ -133,36 +135,36 @@ private fun selectionColors(
     status: ButtonStatus,
     style: ButtonStyle,
     colors: ColorTokens,
-    opacity: OpacityPalette
+    opacity: AlphaValue
 ): Pair<Color, Color> = when (status) {
     ButtonStatus.Enabled -> {
         when (style) {
             ButtonStyle.DEFAULT -> Pair(
-                ColorConverter.toColor(colors.page()),
-                ColorConverter.toColor(colors.onPage())
+                ColorConverter.toColor(colors.selected),
+                ColorConverter.toColor(colors.surface)
             )
             ButtonStyle.INVERTED -> Pair(
-                ColorConverter.toColor(colors.default()),
-                ColorConverter.toColor(colors.onDefault())
+                ColorConverter.toColor(colors.whiteAlias),
+                ColorConverter.toColor(colors.green)
             )
         }
     }
     is ButtonStatus.Error -> {
         when (style) {
             ButtonStyle.DEFAULT -> Pair(
-                ColorConverter.toColor(colors.page()),
-                ColorConverter.toColor(colors.onPage())
+                ColorConverter.toColor(colors.selected),
+                ColorConverter.toColor(colors.surface)
             )
             ButtonStyle.INVERTED -> Pair(
-                ColorConverter.toColor(colors.onFeedbackError()),
-                ColorConverter.toColor(colors.onDefault())
+                ColorConverter.toColor(colors.errorBorderInverted),
+                ColorConverter.toColor(colors.green)
             )
         }
     }
     // Disabled fades only the outer colour, using the disabled opacity.
     ButtonStatus.Disabled -> Pair(
-        ColorConverter.toColor(colors.onInteractive()).copy(alpha = opacity.disabled),
-        ColorConverter.toColor(colors.shadeDisabled())
+        ColorConverter.toColor(colors.disabled).copy(alpha = opacity.disabled),
+        ColorConverter.toColor(colors.surface)
     )
 }
 
@@ -175,25 +177,25 @@ private fun DrawUnselectedIcon(
     theme: BadgeTheme,
     mDescription: TextContent?
 ) {
-    val colors = theme.getColors()
+    val colors = theme.colors
     val dimens = theme.dimens
-    val opacity = theme.getOpacity()
+    val opacity = theme.opacity
 
     Box(
         modifier = Modifier.clickableWithPadding(mDescription, dimens, onClick, tag)
-            .clickableWithConditionalRipple(CornerShapes.none()) { onClick(tag) },
+            .clickable { onClick(tag) },
         contentAlignment = Center
     ) {
         // The transparent fill and border give the unselected state a ring with no inner dot.
         Box(
             modifier = Modifier
-                .background(Color.Transparent, RoundedCornerShape(dimens.fixedCornerRadius))
+                .background(Color.Transparent, RoundedCornerShape(dimens.fixedCornerRadius.dp))
                 .border(
-                    dimens.border,
+                    dimens.borderWidth.dp,
                     borderColor(status, style, colors, opacity),
-                    RoundedCornerShape(dimens.fixedCornerRadius)
+                    RoundedCornerShape(dimens.fixedCornerRadius.dp)
                 )
-                .size(dimens.screenPadding)
+                .size(dimens.screenPadding.dp)
         )
     }
 }
@@ -209,20 +211,20 @@ private fun DrawSelectedIcon(
 ) {
     Box(
         modifier = Modifier.clickableWithPadding(mDescription, dimens, onClick, tag)
-            .clickableWithConditionalRipple(CornerShapes.none()) { onClick(tag) },
+            .clickable { onClick(tag) },
         contentAlignment = Center
     ) {
         Box(
             modifier = Modifier
                 .background(outerColor, CircleShape)
-                .size(dimens.screenPadding),
+                .size(dimens.screenPadding.dp),
             contentAlignment = Center
         ) {
             // The inner dot uses a fixed size from Dimens2 instead of theme dimens, so it does not
             // scale with the theme.
             Box(
                 modifier = Modifier
-                    .size(Dimens2.radioButton())
+                    .size(Dimens2.Dp10.dp)
                     .background(innerColor, CircleShape)
             )
         }
@@ -238,8 +240,8 @@ private fun Modifier.clickableWithPadding(
 ): Modifier {
     // Both icon variants call this helper and then add another click modifier. Any click change
     // has to be made in both places.
-    return clickableWithConditionalRipple(CornerShapes.none()) { onClick(tag) }
-        .then(if (mDescription != null) Modifier.size(dimens.avatarRadioSelected()) else Modifier)
+    return clickable { onClick(tag) }
+        .then(if (mDescription != null) Modifier.size(Dimens2.Dp24.dp) else Modifier)
 }
 
 @Composable
@@ -251,7 +253,7 @@ private fun DrawTexts(
     theme: BadgeTheme
 ) {
     val dimens = theme.dimens
-    val textColor = textColor(model.status, model.style, theme.getColors(), theme.getOpacity())
+    val textColor = textColor(model.status, model.style, theme.colors, theme.opacity)
 
     Column(
         horizontalAlignment = Start
@@ -263,18 +265,18 @@ private fun DrawTexts(
                 is TextContent.DescriptionText -> {
                     // Only the plain-text label passes taps to onClick with the model's tag, so
                     // tapping the text selects the button.
-                    LabelAtom(
-                        model = LabelModel(
+                    Label(
+                        LabelModel(
                             modifier = Modifier.padding(
-                                start = dimens.borderRadius,
-                                top = dimens.spacer(),
-                                bottom = dimens.spacer()
-                            ).clickableWithConditionalRipple(CornerShapes.none()) {
-                                model.onClick.invoke(model.tag)
+                                start = dimens.borderRadius.dp,
+                                top = dimens.spacerPadding.dp,
+                                bottom = dimens.spacerPadding.dp
+                            ).clickable {
+                                model.action.invoke(model.tag ?: "")
                             },
-                            content = TextBuilder(mDescription.getText()),
+                            content = LabelContent.Text(mDescription.text),
                             color = textColor,
-                            typography = theme.getTypography().h5(),
+                            typography = theme.typography.bodyM(),
                         )
                     )
                 }
@@ -283,22 +285,22 @@ private fun DrawTexts(
                     // The HTML text has no select handler, so taps can reach links inside the
                     // spannable.
                     SpannableAtom(
-                        spannable = mDescription.getSpannable(),
+                        text = mDescription.text,
                         color = textColor,
-                        typography = theme.getTypography().h5(),
+                        typography = theme.typography.bodyM(),
                         modifier = Modifier.padding(
-                            start = dimens.borderRadius,
-                            top = dimens.spacer(),
-                            bottom = dimens.spacer()
+                            start = dimens.borderRadius.dp,
+                            top = dimens.spacerPadding.dp,
+                            bottom = dimens.spacerPadding.dp
                         ),
-                        options = SpannableOptions(allowLinks = true)
+                        spanFormats = SpanFormats(allowLink = true)
                     )
                 }
             }
             // The error message needs both an Error status and a description. Inverted style is
             // passed as a flag.
             if (status is ButtonStatus.Error)
-                ErrorTextMolecule(status.message, "RadioButtonAtom", style == ButtonStyle.INVERTED)
+                IconTextErrorMoleculeInternal(status.message, "RadioButtonAtom", style != ButtonStyle.INVERTED)
         }
     }
 }
@@ -307,7 +309,7 @@ private fun textColor(
     status: ButtonStatus,
     style: ButtonStyle,
     colors: ColorTokens,
-    opacity: OpacityPalette
+    opacity: AlphaValue
 ): Color = when (status) {
     // Text colour does not change for Error. Only the border and the error message show the error.
     ButtonStatus.Enabled, is ButtonStatus.Error -> {
@@ -325,23 +327,23 @@ private fun borderColor(
     status: ButtonStatus,
     style: ButtonStyle,
     colors: ColorTokens,
-    opacity: OpacityPalette
+    opacity: AlphaValue
 ): Color = when (status) {
     ButtonStatus.Enabled -> {
         when (style) {
-            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.bordersPage())
-            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.bordersDefault())
+            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.borderDefault)
+            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.borderInverted)
         }
     }
     // Disabled border ignores style and uses the border opacity instead of the disabled opacity
     // used for fills.
     ButtonStatus.Disabled -> {
-        ColorConverter.toColor(colors.bordersDisabled()).copy(alpha = opacity.border)
+        ColorConverter.toColor(colors.borderDisabled).copy(alpha = opacity.border)
     }
     is ButtonStatus.Error -> {
         when (style) {
-            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.feedbackError())
-            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.feedbackErrorInverted())
+            ButtonStyle.DEFAULT -> ColorConverter.toColor(colors.errorBorder)
+            ButtonStyle.INVERTED -> ColorConverter.toColor(colors.errorBorderInverted)
         }
     }
 }

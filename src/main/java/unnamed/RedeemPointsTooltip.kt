@@ -11,12 +11,12 @@ class RedeemPointsTooltip(context: Context) : BottomSheetBridge(context) {
      */
     override fun updateModel(model: BottomSheetModel): BottomSheetModel {
         val title = context.getString(R.string.mi_prinevio_canjear_mi_saldo_tooltip_text)
-        val content = contentFor(ActivityCanjearMiSaldoInformacionBottomSheetBinding::inflate) {
+        val content = inflateBinding(ActivityCanjearMiSaldoInformacionBottomSheetBinding::inflate) {
             descriptionText.setText(context.getString(R.string.mi_prinevio_canjear_mi_saldo_descripcion))
         }
         return model.copy(
             title = title,
-            contentView = content,
+            customContent = content,
         )
     }
 }

@@ -12,7 +12,7 @@ open class ReenviarEmailVerificacionUseCase(
 ) {
     open fun reenviarEmailVerificacion(
         dispatcher: CoroutineDispatcher,
-        request: ReenviarEmailVerificacionFacturaElectronicaRequest?,
+        request: ReenviarEmailVerificacionFacturaElectronicaRequest,
     ): Flow<Resource<RevalidarSuscripcionMailVerificacion>> =
         flow {
             // Loading is emitted before the repository call, so collectors can show progress while

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -92,52 +94,52 @@ public final class ReglasQuizBinding implements ViewBinding {
     // Each break skips to the throw, with id still holding the failing lookup.
     missingId: {
       id = R.id.botonAceptarCondicionesReglasJuego;
-      View botonAceptarCondicionesReglasJuego = ViewLookup.findChildViewById(rootView, id);
+      View botonAceptarCondicionesReglasJuego = ViewBindings.findChildViewById(rootView, id);
       if (botonAceptarCondicionesReglasJuego == null) {
         break missingId;
       }
       ButtonLayoutBinding binding_botonAceptarCondicionesReglasJuego = ButtonLayoutBinding.bind(botonAceptarCondicionesReglasJuego);
 
       id = R.id.ckbAceptarCondicionesReglasJuego;
-      CheckBoxBridgeCompose ckbAceptarCondicionesReglasJuego = (CheckBoxBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CheckBoxBridgeCompose ckbAceptarCondicionesReglasJuego = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (ckbAceptarCondicionesReglasJuego == null) {
         break missingId;
       }
 
       id = R.id.header_reglas;
-      LinearLayout headerReglas = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout headerReglas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerReglas == null) {
         break missingId;
       }
 
       id = R.id.headerTituloReglas;
-      View headerTituloReglas = ViewLookup.findChildViewById(rootView, id);
+      View headerTituloReglas = ViewBindings.findChildViewById(rootView, id);
       if (headerTituloReglas == null) {
         break missingId;
       }
       HeaderBinding binding_headerTituloReglas = HeaderBinding.bind(headerTituloReglas);
 
       id = R.id.imv_imagen_reglas_juego;
-      ImageView imvImagenReglasJuego = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imvImagenReglasJuego = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvImagenReglasJuego == null) {
         break missingId;
       }
 
       id = R.id.layout_titulo_reglas;
-      ConstraintLayout layoutTituloReglas = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout layoutTituloReglas = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTituloReglas == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbarReglasJuego;
-      View layoutToolbarReglasJuego = ViewLookup.findChildViewById(rootView, id);
+      View layoutToolbarReglasJuego = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarReglasJuego == null) {
         break missingId;
       }
       ToolbarBinding binding_layoutToolbarReglasJuego = ToolbarBinding.bind(layoutToolbarReglasJuego);
 
       id = R.id.listaReglas;
-      ListBridgeCompose listaReglas = (ListBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      ListBridgeCompose listaReglas = (ListBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (listaReglas == null) {
         break missingId;
       }

@@ -1,98 +1,24 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
-/**
- * Every row variant returns its own copy, so copies can be edited without touching the source row.
- */
-sealed class RowItem : Copyable<RowItem> {
+/** The content an accordion item opens to; each kind may end with a link. */
+sealed class RowItem {
+    abstract val link: SimpleLinkModel?
 
-    abstract override fun copy(): RowItem
+    /** Label/value rows, one above the other or side by side. */
+    data class LabelValueRow(val items: List<LabelItem>, val orientation: Orientation = Orientation.Vertical, override val link: SimpleLinkModel? = null) : RowItem()
 
-    class ImageRow : RowItem() {
-        fun getText(): TextContent {
-            TODO()
-        }
+    /** A text (plain or HTML). */
+    data class MultilineRow(val text: TextContent, override val link: SimpleLinkModel? = null) : RowItem()
 
-        fun getBitmap(): Bitmap {
-            TODO()
-        }
+    /** Plain values separated by dividers. */
+    data class OnlyValueRow(val values: SnapshotStateList<String>, override val link: SimpleLinkModel? = null) : RowItem()
 
-        fun getSimpleLink(): SimpleLinkModel {
-            TODO()
-        }
+    /** An image with an optional description. */
+    data class ImageRow(val image: Bitmap?, val description: TextContent? = null, override val link: SimpleLinkModel? = null) : RowItem()
 
-        override fun copy(): RowItem {
-            TODO("Not yet implemented")
-        }
-
-    }
-
-    data class LabelValueRow(
-        val items: ItemList<LabelItem>,
-        val orientation: Orientation,
-        val simpleLink: SimpleLinkModel?
-    ) : RowItem() {
-        // Each item is copied into a fresh list.
-        override fun copy(): LabelValueRow {
-            val copiedItems = itemListOf<LabelItem>()
-            for (item in items) {
-                copiedItems.add(item.copy())
-            }
-            // The data-class copy keeps orientation and simpleLink and swaps only the list.
-            return copy(items = copiedItems)
-        }
-    }
-
-    data class Multiline(
-        val text: TextContent,
-        val simpleLink: SimpleLinkModel? = null
-    ) : RowItem() {
-        override fun copy(): Multiline {
-            // Text and link are shared with the original rather than duplicated.
-            return Multiline(text, simpleLink)
-        }
-
-    }
-
-    data class OnlyValue(
-        val items: ItemList<String>,
-        val simpleLink: SimpleLinkModel?
-    ) : RowItem() {
-        override fun copy(): OnlyValue {
-            // Strings are immutable, so copying references still gives an independent list.
-            val copiedItems = itemListOf<String>()
-            for (item in items) {
-                copiedItems.add(item)
-            }
-            return copy(items = copiedItems)
-        }
-
-    }
-
-    class ClickableRow : RowItem() {
-        override fun copy(): RowItem {
-            TODO("Not yet implemented")
-        }
-
-        fun getText(): TextContent {
-            TODO()
-        }
-
-        fun getOnClick(): () -> Unit {
-            TODO()
-        }
-
-        fun getSimpleLink(): SimpleLinkModel {
-            TODO()
-        }
-
-        fun getBitmap(): Bitmap {
-            TODO()
-        }
-
-        fun isEnabled(): Boolean {
-            TODO()
-        }
-    }
+    /** A video thumbnail whose play button runs onClick, with an optional description. */
+    data class ClickableRow(val thumbnail: Bitmap?, val onClick: () -> Unit, val description: TextContent? = null, override val link: SimpleLinkModel? = null) : RowItem()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Box
@@ -55,12 +56,12 @@ fun SearchMolecule(model: SearchModel) {
 
         // Remembered once from the first state and focus. The effect below rebuilds it each time
         // focus changes.
-        val focusedColors = remember { mutableStateOf(createStyleForState(model.state, tokens, alpha, isFocused)) }
+        val focusedColors = remember { mutableStateOf(createStyleForState(model.status, tokens, alpha, isFocused)) }
         val focusChanged = remember { mutableStateOf(false) }
         // Focus callbacks fire only on a change: "false" only after a "true" was reported, so an
         // unfocused first composition reports nothing. focusChanged holds the last value sent.
         LaunchedEffect(isFocused) {
-            focusedColors.value = createStyleForState(model.state, tokens, alpha, isFocused)
+            focusedColors.value = createStyleForState(model.status, tokens, alpha, isFocused)
             val focused = isFocused
             if (!focused && focusChanged.value) {
                 model.onFocusChange?.invoke(false)
@@ -91,19 +92,19 @@ private fun DrawSearch(
     interactionSource: MutableInteractionSource,
     colors: SearchFieldColors,
     model: SearchModel,
-    style: ComponentsTheme,
+    style: BadgeTheme,
     keyboard: SoftwareKeyboardController?,
     isFocused: Boolean,
     boxScope: BoxWithConstraintsScope,
 ) {
     val dimens = style.dimens
     val focusManager = LocalFocusManager.current
-    var searchValue by remember { mutableStateOf(model.query) }
+    var searchValue by remember { mutableStateOf(model.searchText) }
     var searchFocused by remember { mutableStateOf(false) }
 
     // A new query from the model replaces whatever the user typed here and resets searchFocused.
-    LaunchedEffect(model.query) {
-        searchValue = model.query
+    LaunchedEffect(model.searchText) {
+        searchValue = model.searchText
         searchFocused = false
     }
 
@@ -111,7 +112,7 @@ private fun DrawSearch(
     // Re-evaluated only when the text changes. The list shows only while focused, with non-empty
     // text and at least one suggestion.
     LaunchedEffect(searchValue.text) {
-        showSuggestions = isFocused && searchValue.text.isNotEmpty() && model.suggestions.isNotEmpty()
+        showSuggestions = isFocused && searchValue.text.isNotEmpty() && model.itemList.isNotEmpty()
     }
     // Picking a suggestion or typing again closes the suggestion list
     LaunchedEffect(searchFocused) {
@@ -127,10 +128,10 @@ private fun DrawSearch(
                     isError = false,
                     interactionSource = interactionSource,
                     colors = TextFieldDefaults.colors(
-                        focusedIndicatorColor = colors.borderColor,
-                        unfocusedIndicatorColor = colors.borderColor,
-                        disabledIndicatorColor = colors.borderColor,
-                        errorIndicatorColor = colors.borderColor,
+                        focusedIndicatorColor = colors.border,
+                        unfocusedIndicatorColor = colors.border,
+                        disabledIndicatorColor = colors.border,
+                        errorIndicatorColor = colors.border,
                     ),
                     focusedIndicatorLineThickness = dimens.borderWidth.dp,
                     unfocusedIndicatorLineThickness = dimens.borderWidth.dp,
@@ -158,20 +159,16 @@ private fun DrawSearch(
             Spacer(Modifier.height(dimens.spacingSmall.dp))
             // The list is given the full width available to the BoxWithConstraints.
             SuggestionsList(
-                model.suggestions,
-                model.onSearch,
-                searchValue,
-                false,
-                boxScope.maxWidth,
-                { newText: String ->
-                    searchValue = model.query.copy(text = newText, selection = TextRange(newText.length))
+                items = model.itemList,
+                text = searchValue,
+                maxWidth = boxScope.maxWidth,
+                onListClicked = { newText: String ->
+                    searchValue = model.searchText.copy(text = newText, selection = TextRange(newText.length))
                     // Changing this key runs the effect above, which hides the list after a pick.
                     searchFocused = true
                 },
-                model,
-                { showSuggestions = false },
-                true,
-                true
+                onDismiss = { showSuggestions = false },
+                filterByText = true,
             )
         }
     }
@@ -181,7 +178,7 @@ private fun DrawSearch(
 private fun DrawInputSearch(
     model: SearchModel,
     value: TextFieldValue,
-    style: ComponentsTheme,
+    style: BadgeTheme,
     interactionSource: MutableInteractionSource,
     colors: SearchFieldColors,
     focusManager: FocusManager,
@@ -208,28 +205,28 @@ private fun DrawInputSearch(
                 value = value,
                 onValueChange = { newValue ->
                     onValueChange(newValue)
-                    model.onQueryChanged(newValue)
-                    model.onChange(newValue)
+                    model.searchText = newValue
+                    model.inputListener(newValue)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(focusRequester)
                     .testTag("SearchMolecule"),
-                enabled = model.state != ToggleState.DISABLED,
-                textStyle = style.typography.toTextStyle().copy(color = colors.contentColor),
+                enabled = model.status != ToggleState.DISABLED,
+                textStyle = style.typography.bodyM().copy(color = colors.label),
                 keyboardOptions = KeyboardOptions(
                     autoCorrectEnabled = false,
-                    keyboardType = model.keyboardType.toKeyboardType(),
+                    keyboardType = model.keyboardType,
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(onDone = {
-                    model.onSearch()
+                    model.doneListener()
                     focusManager.clearFocus()
                     keyboard?.hide()
                 }),
                 singleLine = true,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(colors.cursor),
+                cursorBrush = SolidColor(colors.underline),
                 decorationBox = { input ->
                     DrawTextFieldDecoration(value, model, input, style, colors, isFocused, interactionSource)
                 }
@@ -242,12 +239,12 @@ private fun DrawInputSearch(
                 horizontalAlignment = Alignment.End
             ) {
                 DrawEndIcon(
-                    if (model.state == ToggleState.DISABLED) {
+                    if (model.status == ToggleState.DISABLED) {
                         tokens.textDisabled.toComposeColor().copy(alpha = alpha.disabled)
                     } else {
                         tokens.iconSecondary.toComposeColor()
                     },
-                    model.state != ToggleState.DISABLED
+                    model.status != ToggleState.DISABLED
                 ) {
                     // The clear goes only to the caller's callback. model.onQueryChanged and
                     // model.onChange are not called from here.
@@ -271,7 +268,7 @@ private fun DrawTextFieldDecoration(
     value: TextFieldValue,
     model: SearchModel,
     innerTextField: @Composable () -> Unit,
-    style: ComponentsTheme,
+    style: BadgeTheme,
     colors: SearchFieldColors,
     isFocused: Boolean,
     interactionSource: MutableInteractionSource,
@@ -289,10 +286,10 @@ private fun DrawTextFieldDecoration(
                 // unfocused and the text is blank.
                 if (!isFocused && value.text.isBlank()) {
                     Label(
-                        TextAtomModel(
-                            text = TextSource.Plain(model.label),
-                            color = colors.placeholderColor,
-                            textStyle = style.typography.toTextStyle()
+                        LabelModel(
+                            content = LabelContent.Text(model.label),
+                            color = colors.suffixColor,
+                            typography = style.typography.bodyM()
                         )
                     )
                 }
@@ -316,11 +313,11 @@ private fun DrawEndIcon(color: Color, enabled: Boolean, onClick: () -> Unit) {
     // source is created on every recomposition.
     Box(
         modifier = Modifier
-            .noRippleClickable(MutableInteractionSource()) { if (enabled) onClick() }
+            .clickable(MutableInteractionSource(), null) { if (enabled) onClick() }
             .testTag("SearchMoleculeEndIcon"),
         contentAlignment = Alignment.Center
     ) {
-        SearchIcon(
+        DesignIcon(
             Modifier.size(FoundationProvider.provider.dimens.iconSize.dp),
             DesignIcons.CrossSmall,
             "SearchMoleculeEndIcon",
@@ -332,12 +329,12 @@ private fun DrawEndIcon(color: Color, enabled: Boolean, onClick: () -> Unit) {
 @Composable
 private fun DrawIcon(model: SearchModel, dimens: Dimens, colors: ColorTokens, alpha: AlphaValue) {
     Row(modifier = Modifier.testTag("SearchMoleculeStartIcon")) {
-        val tint = if (model.state == ToggleState.DISABLED) {
+        val tint = if (model.status == ToggleState.DISABLED) {
             colors.textDisabled.toComposeColor().copy(alpha = alpha.disabled)
         } else {
             colors.iconPrimary.toComposeColor()
         }
-        SearchIcon(
+        DesignIcon(
             Modifier.size(FoundationProvider.provider.dimens.iconSize.dp),
             DesignIcons.Search,
             "SearchMoleculeStartIcon",

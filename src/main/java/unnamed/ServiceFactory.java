@@ -79,7 +79,7 @@ public class ServiceFactory {
         } else if (NavigationTarget.ESTIMACION_CONSUMO_GAS.getType().equals(target)) {
             return new GasEstimationAction(GsonProvider.fromJson(GasEstimationParams.class, json), new GasEstimationViewModel());
         } else if (NavigationTarget.MI_PRINEVIO.getType().equals(target)) {
-            return new PersonalAreaNavigator(GsonProvider.fromJson(FidelizacionTabViewModel.class, json), new QuizBannerViewModel(), new MiService());
+            return new MiPrinevioNavigator(GsonProvider.fromJson(FidelizacionTabViewModel.class, json), new QuizBannerViewModel(), new MiService());
         } else if (NavigationTarget.MARKETPLACE.getType().equals(target)) {
             return new MarketplaceDetailAction(GsonProvider.fromJson(TextState.class, json));
         } else if (NavigationTarget.HOGAR_DIGITAL.getType().equals(target)) {

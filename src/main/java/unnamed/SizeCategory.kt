@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * Declaration order gives the ordinals, largest category first.
- */
-internal enum class SizeCategory { LARGE, MEDIUM, SMALL }
+/** The three avatar sizes. */
+enum class SizeCategory { SMALL, MEDIUM, LARGE }

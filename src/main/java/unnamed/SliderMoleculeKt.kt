@@ -50,28 +50,28 @@ fun SliderMolecule(
     model: StatusCardState
 ) {
     // An invalid model renders nothing. The reason is only logged.
-    if (isValidVariant(model.getTitle(), model.getUnit(), model.getVariant())) {
+    if (isValidVariant(model.title, model.unit, model.variant)) {
 
-        val resources = FoundationProvider.getValue()
+        val resources = FoundationProvider.provider
 
-        val colors = resources.getSliderColors()
-        val typography = resources.getSliderTypography()
-        val alphaValues = resources.getAlphaValues()
-        val dimens = resources.getSliderDimens()
+        val colors = resources.colors
+        val typography = resources.typography
+        val alphaValues = resources.opacity
+        val dimens = resources.dimens
 
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("SliderMolecule")
         ) {
-            model.getTitle()?.let { title ->
-                NoOpLabel(
+            model.title?.let { title ->
+                Label(
                     LabelModel(
-                        modifier = Modifier.padding(bottom = dimens.getPadding().dp),
-                        textValue = TextValue.Value(title),
-                        color = if (model.getStatus() == ToggleState.DISABLED) colors.getLabelDisabled()
-                            .toComposeColor().copy(alpha = alphaValues.getDisabled())
-                        else colors.getLabelEnabled().toComposeColor(),
+                        modifier = Modifier.padding(bottom = dimens.paddingS.dp),
+                        content = LabelContent.Text(title),
+                        color = if (model.status == ToggleState.DISABLED) colors.labelDisabled
+                            .toComposeColor().copy(alpha = alphaValues.disabled)
+                        else colors.labelEnabled.toComposeColor(),
                         typography = typography.subtitleL()
                     )
                 )
@@ -97,36 +97,36 @@ private fun DrawSlider(
     typography: TextStyleProvider,
     dimens: Dimens
 ) {
-    val variantState = remember { mutableStateOf(model.getVariant()) }
+    val variantState = remember { mutableStateOf(model.variant) }
 
     // variantState is refreshed whenever the model's variant changes, so the drawn branch follows
     // the new variant.
-    LaunchedEffect(model.getVariant()) {
-        variantState.value = model.getVariant()
+    LaunchedEffect(model.variant) {
+        variantState.value = model.variant
     }
 
     when (variantState.value) {
-        is SliderMoleculeVariant.Predetermined -> DrawPredetermined(
+        is SliderComponents.ListVariant -> DrawPredetermined(
             model = model,
-            variant = model.getVariant() as SliderMoleculeVariant.Predetermined,
+            variant = model.variant as SliderComponents.ListVariant,
             colors = colors,
             alphaValues = alphaValues,
             typography = typography,
             dimens = dimens
         )
 
-        is SliderMoleculeVariant.Range -> DrawRangeSlider(
+        is SliderComponents.Range -> DrawRangeSlider(
             model = model,
-            variant = model.getVariant() as SliderMoleculeVariant.Range,
+            variant = model.variant as SliderComponents.Range,
             colors = colors,
             alphaValues = alphaValues,
             typography = typography,
             dimens = dimens
         )
 
-        is SliderMoleculeVariant.Single -> DrawSingleSlider(
+        is SliderComponents.SliderVariant -> DrawSingleSlider(
             model = model,
-            variant = model.getVariant() as SliderMoleculeVariant.Single,
+            variant = model.variant as SliderComponents.SliderVariant,
             colors = colors,
             alphaValues = alphaValues,
             typography = typography,
@@ -138,7 +138,7 @@ private fun DrawSlider(
 @Composable
 private fun DrawPredetermined(
     model: StatusCardState,
-    variant: SliderMoleculeVariant.Predetermined,
+    variant: SliderComponents.ListVariant,
     colors: ColorTokens,
     alphaValues: AlphaValue,
     typography: TextStyleProvider,
@@ -146,7 +146,7 @@ private fun DrawPredetermined(
 ) {
     // For Predetermined the slider position is an index into the values list. For example, a value
     // of 7 with 4 values is clamped to index 3.
-    val initialValue = clampValue(variant.getValue(), variant.getValues().size - 1, 0)
+    val initialValue = clampValue(variant.value, variant.values.size - 1, 0)
     val sliderPosition = remember { mutableFloatStateOf(initialValue) }
 
     // The drag position survives recompositions and is only reset when the clamped initial value
@@ -157,8 +157,8 @@ private fun DrawPredetermined(
 
     // The range runs over indexes 0 to size - 1, so every whole position maps to one entry of the
     // values list.
-    val sliderRange = 0f..(variant.getValues().size - 1).toFloat()
-    val (primary, secondary, tertiary) = getSliderColors(colors, alphaValues, model.getStatus())
+    val sliderRange = 0f..(variant.values.size - 1).toFloat()
+    val (primary, secondary, tertiary) = getSliderColors(colors, alphaValues, model.status)
 
     BoxWithConstraints {
         val sliderWidth = maxWidth
@@ -166,10 +166,10 @@ private fun DrawPredetermined(
         Column {
             Row(
                 modifier = Modifier
-                    .padding(bottom = dimens.getPadding().dp)
+                    .padding(bottom = dimens.paddingS.dp)
                     .layout { measurable, constraints ->
                         val placeable = measurable.measure(constraints)
-                        val totalValues = variant.getValues().size - 1
+                        val totalValues = variant.values.size - 1
                         // totalValues is at least 1 because isValidVariant requires 2 to 6 values,
                         // so this division never divides by zero. With a 300dp width and 4 values
                         // the stepWidth is 100dp.
@@ -201,9 +201,9 @@ private fun DrawPredetermined(
                 // The position is always a whole index inside the list, because it is clamped on
                 // entry and rounded on change.
                 DrawLabel(
-                    value = variant.getValues()[sliderPosition.floatValue.toInt()],
-                    status = model.getStatus(),
-                    unit = model.getUnit()
+                    value = variant.values[sliderPosition.floatValue.toInt()],
+                    status = model.status,
+                    unit = model.unit
                 )
             }
 
@@ -219,11 +219,11 @@ private fun DrawPredetermined(
 
             DrawBottomLabels(
                 dimens = dimens,
-                values = variant.getValues(),
+                values = variant.values,
                 color = primary,
                 typography = typography,
                 maxWidth = sliderWidth,
-                unit = model.getUnit()
+                unit = model.unit
             )
         }
     }
@@ -232,14 +232,14 @@ private fun DrawPredetermined(
 @Composable
 private fun DrawRangeSlider(
     model: StatusCardState,
-    variant: SliderMoleculeVariant.Range,
+    variant: SliderComponents.Range,
     colors: ColorTokens,
     alphaValues: AlphaValue,
     typography: TextStyleProvider,
     dimens: Dimens
 ) {
-    val safeMinValue = clampValue(variant.getInitialValueStart(), variant.getMaxValue(), variant.getMinValue())
-    var safeMaxValue = clampValue(variant.getInitialValueEnd(), variant.getMaxValue(), variant.getMinValue())
+    val safeMinValue = clampValue(variant.valueStart, variant.max, variant.min)
+    var safeMaxValue = clampValue(variant.valueEnd, variant.max, variant.min)
     // The start and end values must never be equal, so equal clamped values get an end one step
     // above the start.
     if (safeMaxValue == safeMinValue) {
@@ -249,8 +249,8 @@ private fun DrawRangeSlider(
     val sliderPosition = remember { mutableStateOf(safeMinValue..safeMaxValue) }
     sliderPosition.value = safeMinValue..safeMaxValue
 
-    val sliderRange = variant.getMinValue().toFloat()..variant.getMaxValue().toFloat()
-    val (primary, secondary, tertiary) = getSliderColors(colors, alphaValues, model.getStatus())
+    val sliderRange = variant.min.toFloat()..variant.max.toFloat()
+    val (primary, secondary, tertiary) = getSliderColors(colors, alphaValues, model.status)
 
     BoxWithConstraints {
         val sliderWidth = maxWidth
@@ -258,20 +258,20 @@ private fun DrawRangeSlider(
         Column {
             Row(
                 modifier = Modifier
-                    .padding(bottom = dimens.getPadding().dp)
+                    .padding(bottom = dimens.paddingS.dp)
                     .rangeLabelPlacement(
                         currentStart = sliderPosition.value.start,
                         currentEnd = sliderPosition.value.endInclusive,
-                        startValue = variant.getMinValue(),
+                        startValue = variant.min,
                         maxWidth = sliderWidth,
-                        totalValues = variant.getMaxValue() - variant.getMinValue()
+                        totalValues = variant.max - variant.min
                     )
             ) {
                 DrawLabel(
                     value = sliderPosition.value.start.toInt().toString(),
                     endValue = sliderPosition.value.endInclusive.toInt().toString(),
-                    status = model.getStatus(),
-                    unit = model.getUnit()
+                    status = model.status,
+                    unit = model.unit
                 )
             }
 
@@ -279,7 +279,7 @@ private fun DrawRangeSlider(
                 model = model,
                 rangePosition = sliderPosition,
                 sliderRange = sliderRange,
-                onValueChangeFinished = variant.getOnClick(),
+                onValueChangeFinished = variant.onChange,
                 thumbColor = secondary,
                 activeTrackColor = secondary,
                 inactiveTrackColor = tertiary
@@ -287,11 +287,11 @@ private fun DrawRangeSlider(
 
             DrawBottomLabels(
                 dimens = dimens,
-                values = listOf(variant.getMinValue().toString(), variant.getMaxValue().toString()),
+                values = listOf(variant.min.toString(), variant.max.toString()),
                 color = primary,
                 typography = typography,
                 maxWidth = sliderWidth,
-                unit = model.getUnit()
+                unit = model.unit
             )
         }
     }
@@ -307,8 +307,8 @@ private fun DrawRangeSlider(
     activeTrackColor: Color,
     inactiveTrackColor: Color
 ) {
-    val enabled = model.getStatus() != ToggleState.DISABLED
-    val dimens = FoundationProvider.getValue().getSliderDimens()
+    val enabled = model.status != ToggleState.DISABLED
+    val dimens = FoundationProvider.provider.dimens
     // The disabled thumb reuses thumbColor because getSliderColors has already picked the disabled
     // tint for the status.
     val sliderColors = SliderDefaults.colors(
@@ -419,13 +419,13 @@ private fun DrawRangeSlider(
 @Composable
 private fun DrawSingleSlider(
     model: StatusCardState,
-    variant: SliderMoleculeVariant.Single,
+    variant: SliderComponents.SliderVariant,
     colors: ColorTokens,
     alphaValues: AlphaValue,
     typography: TextStyleProvider,
     dimens: Dimens
 ) {
-    val initialValue = clampValue(variant.getInitialValue(), variant.getMaxValue(), variant.getMinValue())
+    val initialValue = clampValue(variant.value, variant.max, variant.min)
     val sliderPosition = remember { mutableFloatStateOf(initialValue) }
 
     // The drag position survives recompositions and is only reset when the clamped initial value
@@ -434,8 +434,8 @@ private fun DrawSingleSlider(
         sliderPosition.floatValue = initialValue
     }
 
-    val sliderRange = variant.getMinValue().toFloat()..variant.getMaxValue().toFloat()
-    val (primary, secondary, tertiary) = getSliderColors(colors, alphaValues, model.getStatus())
+    val sliderRange = variant.min.toFloat()..variant.max.toFloat()
+    val (primary, secondary, tertiary) = getSliderColors(colors, alphaValues, model.status)
 
     BoxWithConstraints {
         val sliderWidth = maxWidth
@@ -443,13 +443,13 @@ private fun DrawSingleSlider(
         Column {
             Row(
                 modifier = Modifier
-                    .padding(bottom = dimens.getPadding().dp)
+                    .padding(bottom = dimens.paddingS.dp)
                     .singleLabelPlacement(variant, sliderWidth, sliderPosition)
             ) {
                 DrawLabel(
                     value = sliderPosition.floatValue.toInt().toString(),
-                    status = model.getStatus(),
-                    unit = model.getUnit()
+                    status = model.status,
+                    unit = model.unit
                 )
             }
 
@@ -465,11 +465,11 @@ private fun DrawSingleSlider(
 
             DrawBottomLabels(
                 dimens = dimens,
-                values = listOf(variant.getMinValue().toString(), variant.getMaxValue().toString()),
+                values = listOf(variant.min.toString(), variant.max.toString()),
                 color = primary,
                 typography = typography,
                 maxWidth = sliderWidth,
-                unit = model.getUnit()
+                unit = model.unit
             )
         }
     }
@@ -479,14 +479,14 @@ private fun DrawSingleSlider(
 private fun DrawSimpleSlider(
     sliderPosition: MutableFloatState,
     sliderRange: ClosedFloatingPointRange<Float>,
-    variant: SliderMoleculeVariant,
+    variant: SliderComponents,
     model: StatusCardState,
     thumbColor: Color,
     activeTrackColor: Color,
     inactiveTrackColor: Color
 ) {
-    val enabled = model.getStatus() != ToggleState.DISABLED
-    val dimens = FoundationProvider.getValue().getSliderDimens()
+    val enabled = model.status != ToggleState.DISABLED
+    val dimens = FoundationProvider.provider.dimens
     // The disabled thumb reuses thumbColor because getSliderColors has already picked the disabled
     // tint for the status.
     val sliderColors = SliderDefaults.colors(
@@ -505,10 +505,10 @@ private fun DrawSimpleSlider(
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
             onValueChangeFinished = {
-                if (variant is SliderMoleculeVariant.Predetermined || variant is SliderMoleculeVariant.Single) {
-                    (variant as? SliderMoleculeVariant.Predetermined)?.getOnClick()
-                        ?.invoke(sliderPosition.floatValue.toInt().toString() + model.getUnit().orEmpty())
-                    (variant as? SliderMoleculeVariant.Single)?.getOnClick()
+                if (variant is SliderComponents.ListVariant || variant is SliderComponents.SliderVariant) {
+                    (variant as? SliderComponents.ListVariant)?.onChange
+                        ?.invoke(sliderPosition.floatValue.toInt().toString() + model.unit.orEmpty())
+                    (variant as? SliderComponents.SliderVariant)?.onChange
                         ?.invoke(sliderPosition.floatValue.toInt())
                 }
             },
@@ -600,7 +600,7 @@ private fun DrawBottomLabels(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = dimens.getPadding().dp)
+            .padding(top = dimens.paddingS.dp)
     ) {
         values.forEachIndexed { index, value ->
             val displayText = value + if (unit.isNullOrEmpty()) "" else " $unit"
@@ -608,12 +608,12 @@ private fun DrawBottomLabels(
             Column(
                 modifier = Modifier.withLabelPlacement(index, maxWidth, values.size - 1)
             ) {
-                NoOpLabel(
+                Label(
                     LabelModel(
-                        modifier = Modifier.padding(bottom = dimens.getPadding().dp),
-                        textValue = TextValue.Value(displayText),
+                        modifier = Modifier.padding(bottom = dimens.paddingS.dp),
+                        content = LabelContent.Text(displayText),
                         color = color,
-                        typography = typography.bodyM(TextStyleProvider.Trim.BOTH)
+                        typography = typography.bodyM(TextStyleProvider.TextTrim.BOTH)
                     )
                 )
             }
@@ -628,9 +628,9 @@ private fun DrawLabel(
     status: ToggleState,
     unit: String?
 ) {
-    val resources = FoundationProvider.getValue()
-    val colors = resources.getSliderColors()
-    val dimens = resources.getSliderDimens()
+    val resources = FoundationProvider.provider
+    val colors = resources.colors
+    val dimens = resources.dimens
 
     val unitText = if (!unit.isNullOrEmpty()) " $unit" else ""
     // With unit kg the range label reads "20 kg - 60 kg". Without a unit it reads "20 - 60".
@@ -640,23 +640,22 @@ private fun DrawLabel(
     Row(
         modifier = Modifier
             .background(
-                color = colors.getValuePercentEnabled().toComposeColor(),
-                shape = RoundedCornerShape(dimens.getLabelRadius().dp)
+                color = colors.valuePercentEnabled.toComposeColor(),
+                shape = RoundedCornerShape(dimens.radiusS.dp)
             )
-            .padding(horizontal = dimens.getPadding().dp, vertical = 2.dp)
+            .padding(horizontal = dimens.paddingS.dp, vertical = 2.dp)
     ) {
-        NoOpLabel(
+        Label(
             LabelModel(
-                textValue = TextValue.Value(label),
-                color = if (status == ToggleState.DISABLED) colors.getLabelDisabled().toComposeColor()
-                else colors.getLabelEnabled().toComposeColor(),
-                typography = resources.getSliderTypography().getLabelRegular14pt()
+                content = LabelContent.Text(label),
+                color = if (status == ToggleState.DISABLED) colors.labelDisabled.toComposeColor()
+                else colors.labelEnabled.toComposeColor(),
+                typography = resources.typography.bodyS()
             )
         )
     }
 }
 
-private fun Dimens.trackCornerRadius: Float = getRoundedCorners()
 
 // Places a bottom label under its step, keeping the first and last ones inside the slider width
 private fun Modifier.withLabelPlacement(index: Int, maxWidth: Dp, totalValues: Int): Modifier =
@@ -717,15 +716,15 @@ private fun Modifier.rangeLabelPlacement(
 
 // Follows the thumb of a single slider, clamped to the slider width
 private fun Modifier.singleLabelPlacement(
-    variant: SliderMoleculeVariant.Single,
+    variant: SliderComponents.SliderVariant,
     maxWidth: Dp,
     sliderPosition: MutableFloatState
 ): Modifier =
     layout { measurable, constraints ->
         val placeable = measurable.measure(constraints)
         layout(placeable.width, placeable.height) {
-            val totalValues = variant.getMaxValue() - variant.getMinValue()
-            val currentSliderValue = sliderPosition.floatValue - variant.getMinValue()
+            val totalValues = variant.max - variant.min
+            val currentSliderValue = sliderPosition.floatValue - variant.min
             // currentPosition is the thumb's x position in dp. With min 0, max 10, a 200dp width
             // and value 3, it is 60dp.
             val currentPosition = (maxWidth / totalValues) * currentSliderValue
@@ -757,63 +756,63 @@ private fun Modifier.singleLabelPlacement(
 private fun isValidVariant(
     title: String?,
     unit: String?,
-    variant: SliderMoleculeVariant
+    variant: SliderComponents
 ): Boolean {
     if (title != null && title.isBlank()) {
-        logError("SliderMolecule", "title is empty")
+        DesignSystemLogger.log("SliderMolecule", "title is empty")
         return false
     }
 
     if (unit != null && unit.isBlank()) {
-        logError("SliderMolecule", "unit is empty")
+        DesignSystemLogger.log("SliderMolecule", "unit is empty")
         return false
     }
 
-    if (variant is SliderMoleculeVariant.Predetermined) {
-        if (variant.getValues().isEmpty()) {
-            logError("SliderMolecule", "values is empty")
+    if (variant is SliderComponents.ListVariant) {
+        if (variant.values.isEmpty()) {
+            DesignSystemLogger.log("SliderMolecule", "values is empty")
             return false
         }
 
-        if (variant.getValues().any { it.isBlank() }) {
-            logError("SliderMolecule", "at least 1 value is empty")
+        if (variant.values.any { it.isBlank() }) {
+            DesignSystemLogger.log("SliderMolecule", "at least 1 value is empty")
             return false
         }
 
         // Predetermined sliders accept between 2 and 6 non-blank values.
-        if (variant.getValues().size > 6) {
-            logError("SliderMolecule", "values size > 6")
+        if (variant.values.size > 6) {
+            DesignSystemLogger.log("SliderMolecule", "values size > 6")
             return false
         }
 
-        if (variant.getValues().size < 2) {
-            logError("SliderMolecule", "values size < 2")
+        if (variant.values.size < 2) {
+            DesignSystemLogger.log("SliderMolecule", "values size < 2")
             return false
         }
         return true
     }
 
-    if (variant is SliderMoleculeVariant.Range) {
+    if (variant is SliderComponents.Range) {
         // min < max keeps totalValues above zero for the divisions in the label placement.
-        if (variant.getMinValue() >= variant.getMaxValue()) {
-            logError("SliderMolecule", "minValue is bigger or equal than maxValue")
+        if (variant.min >= variant.max) {
+            DesignSystemLogger.log("SliderMolecule", "minValue is bigger or equal than maxValue")
             return false
         }
 
         // The initial thumbs must be strictly ordered. Equal values are rejected here rather than
         // adjusted.
-        if (variant.getInitialValueStart() >= variant.getInitialValueEnd()) {
-            logError("SliderMolecule", "initialValueStart is bigger or equal than initialValueEnd")
+        if (variant.valueStart >= variant.valueEnd) {
+            DesignSystemLogger.log("SliderMolecule", "initialValueStart is bigger or equal than initialValueEnd")
             return false
         }
         return true
     }
 
-    if (variant is SliderMoleculeVariant.Single) {
+    if (variant is SliderComponents.SliderVariant) {
         // max > min keeps totalValues above zero for the label placement, where it is used as a
         // divisor.
-        if (variant.getMaxValue() <= variant.getMinValue()) {
-            logError("SliderMolecule", "maxValue is lesser or equal than minValue")
+        if (variant.max <= variant.min) {
+            DesignSystemLogger.log("SliderMolecule", "maxValue is lesser or equal than minValue")
             return false
         }
     }
@@ -840,19 +839,19 @@ private fun getSliderColors(
     // inactive track border.
     return when (status) {
         ToggleState.ENABLED -> {
-            val primary = colors.getSliderEnabled().toComposeColor()
-            val secondary = colors.getThumbEnabled().toComposeColor()
-            val tertiary = colors.getSliderEnabledDots().toComposeColor()
-                .copy(alpha = opacity.getEnabledDots())
+            val primary = colors.sliderEnabled.toComposeColor()
+            val secondary = colors.thumbEnabled.toComposeColor()
+            val tertiary = colors.sliderEnabledDots.toComposeColor()
+                .copy(alpha = opacity.enabledDots)
             Triple(primary, secondary, tertiary)
         }
 
         ToggleState.DISABLED -> {
-            val primary = colors.getLabelDisabled().toComposeColor().copy(
-                alpha = opacity.getDisabled()
+            val primary = colors.labelDisabled.toComposeColor().copy(
+                alpha = opacity.disabled
             )
-            val secondary = colors.getDisabledDots().toComposeColor()
-            val tertiary = colors.getSliderDisabledDots().toComposeColor()
+            val secondary = colors.disabledDots.toComposeColor()
+            val tertiary = colors.sliderDisabledDots.toComposeColor()
             Triple(primary, secondary, tertiary)
         }
     }
@@ -860,7 +859,7 @@ private fun getSliderColors(
 
 private fun computeThumbOffset(
     sliderPosition: MutableFloatState,
-    variant: SliderMoleculeVariant.Single,
+    variant: SliderComponents.SliderVariant,
     placeableWidth: Dp,
     currentSliderValue: Float,
     totalValues: Int,
@@ -869,10 +868,10 @@ private fun computeThumbOffset(
 ): Dp {
     // At the minimum the label starts at the thumb. At the maximum it ends at the thumb, because
     // the caller adds currentPosition.
-    if (sliderPosition.floatValue == variant.getMinValue().toFloat()) {
+    if (sliderPosition.floatValue == variant.min.toFloat()) {
         return 0.dp
     }
-    if (sliderPosition.floatValue == variant.getMaxValue().toFloat()) {
+    if (sliderPosition.floatValue == variant.max.toFloat()) {
         return -placeableWidth
     }
     // middle is the integer half of the value span and is compared with the value measured from

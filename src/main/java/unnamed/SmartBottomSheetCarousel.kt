@@ -12,18 +12,18 @@ class SmartBottomSheetCarousel(
     context: Context,
     private val titulo: String,
     private val listaElementos: Array<ElementosBottomSheetSmart>?,
-) : BaseBottomSheetItem(context) {
+) : BottomSheetBridge(context) {
     override fun onWindowAttached() {
     }
 
-    override fun updateModel(model: ComponentModel) = model.copy(
+    override fun updateModel(model: BottomSheetModel) = model.copy(
         title = titulo,
-        content = contentFor(FragmentMiPrinevioConseguirMasBottomSheetServicioSmartBinding::inflate) {
+        customContent = inflateBinding(FragmentMiPrinevioConseguirMasBottomSheetServicioSmartBinding::inflate) {
             // A null array leaves listaServicios untouched. A null descripcion becomes empty text,
-            // so every TarifaItem still gets a string.
+            // so every ItemStringList still gets a string.
             listaElementos?.let { lista ->
                 listaServicios.setList(
-                    lista.map { TarifaItem(text = it.descripcion ?: "", title = it.titulo, iconId = it.picto.pictoToIcon()) },
+                    lista.map { ItemStringList(descripcion = it.descripcion ?: "", titulo = it.titulo, icon = findIconById(it.picto)) },
                 )
             }
         },

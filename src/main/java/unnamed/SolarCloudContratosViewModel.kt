@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Each default builds its own repository over ApiClient.getRetrofit(); tests can pass fakes and a
+ * Each default builds its own repository over NetworkClient.getRetrofit(); tests can pass fakes and a
  * test dispatcher instead.
  */
 class SolarCloudContratosViewModel(
     private val obtenerEstadoViviendas: EstadoViviendasUseCase = EstadoViviendasUseCase(
-        SolarCloudRepository(ApiClient.getRetrofit()),
+        SolarCloudRepository(NetworkClient.getRetrofit()),
     ),
     private val cambiarEstadoContratosViviendas: CambiarEstadoContratosUseCase = CambiarEstadoContratosUseCase(
-        SolarCloudRepository(ApiClient.getRetrofit()),
+        SolarCloudRepository(NetworkClient.getRetrofit()),
     ),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BaseViewModel() {
@@ -39,9 +39,9 @@ class SolarCloudContratosViewModel(
     fun cargarEstado() = launchCoroutine {
         obtenerEstadoViviendas.execute(ioDispatcher).collect {
             when (it.status) {
-                Resource.ResourceStatus.LOADING -> loading.update(true)
+                Resource.ResourceStatus.LOADING -> loading.value = true
                 Resource.ResourceStatus.SUCCESS -> {
-                    loading.update(false)
+                    loading.value = false
                     mostrarRespuesta(it.data)
                 }
                 Resource.ResourceStatus.API_ERROR -> errorEvent.call()
@@ -58,9 +58,9 @@ class SolarCloudContratosViewModel(
             ),
         ).collect {
             when (it.status) {
-                Resource.ResourceStatus.LOADING -> loading.update(true)
+                Resource.ResourceStatus.LOADING -> loading.value = true
                 Resource.ResourceStatus.SUCCESS -> {
-                    loading.update(false)
+                    loading.value = false
                     // A missing body or a null flag counts as a failed change.
                     if (it.data?.guardadoCorrectamente == true) {
                         cambioExitoEvent.call()
@@ -69,7 +69,7 @@ class SolarCloudContratosViewModel(
                     }
                 }
                 Resource.ResourceStatus.API_ERROR -> {
-                    loading.update(false)
+                    loading.value = false
                     cambioErrorEvent.call()
                 }
                 Resource.ResourceStatus.ERROR -> showInfoMessage()
@@ -105,11 +105,11 @@ class SolarCloudContratosViewModel(
      */
     private fun mostrarRespuesta(data: EstadoContratosRespuesta?) {
         if (isRespuestaValida(data)) {
-            data?.titulo?.let(titulo::update)
-            data?.descripcion?.let(descripcion::update)
+            data?.titulo?.let(titulo::setValue)
+            data?.descripcion?.let(descripcion::setValue)
             // A button without text shows as an empty string.
-            data?.boton?.let { textoBoton.update(it.texto.orEmpty()) }
-            data?.contratos?.let { contratos.update(it.toList()) }
+            data?.boton?.let { textoBoton.value = it.texto.orEmpty() }
+            data?.contratos?.let { contratos.value = it.toList() }
         } else {
             errorEvent.call()
         }

@@ -4,13 +4,18 @@ import com.prinevio.clientes.domain.model.ActividadSolarCloudResponse
 import com.prinevio.clientes.domain.model.EstadoContratosRespuesta
 import com.prinevio.clientes.domain.model.mirubee.SolarCostDataMirubee
 import com.prinevio.clientes.domain.model.mirubee.SolarDataRequestVO
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.prinevio.dependencies.clases.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.Calendar
 
 class SolarCostViewModel(
-    private val obtenerUseCase: SolarActivityFlow = SolarActivityFlow(ApiClient2(NetworkClient.getRetrofit())),
-    private val obtenerFechaActivacionUseCase: GetSolarCostUseCase = GetSolarCostUseCase(ApiClient2(NetworkClient.getRetrofit())),
-    private val obtenerEstadoViviendas: EstadoViviendasUseCase = EstadoViviendasUseCase(ApiClient2(NetworkClient.getRetrofit())),
+    private val obtenerUseCase: SolarActivityFlow = SolarActivityFlow(SolarCloudRepository(NetworkClient.getRetrofit())),
+    private val obtenerFechaActivacionUseCase: GetSolarCostUseCase = GetSolarCostUseCase(SolarCloudRepository(NetworkClient.getRetrofit())),
+    private val obtenerEstadoViviendas: EstadoViviendasUseCase = EstadoViviendasUseCase(SolarCloudRepository(NetworkClient.getRetrofit())),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
@@ -40,8 +45,8 @@ class SolarCostViewModel(
      */
     fun observeActividad() = launchCoroutine {
         obtenerUseCase.observeSolarActivity(ioDispatcher)
-            .collect(object : FlowCollector<Resource<ActividadSolarCloudResponse>> {
-                override suspend fun emit(value: Resource<ActividadSolarCloudResponse>) {
+            .collect(object : FlowCollector<Resource<out ActividadSolarCloudResponse>> {
+                override suspend fun emit(value: Resource<out ActividadSolarCloudResponse>) {
                     when (value.status) {
                         Resource.ResourceStatus.API_ERROR -> {
                             actividadResult.postValue(Pair(value.status, value.data))
@@ -79,7 +84,7 @@ class SolarCostViewModel(
      * only shows the info message.
      */
     fun observeContratos() = launchCoroutine {
-        obtenerEstadoViviendas.observeEstadoViviendas(ioDispatcher)
+        obtenerEstadoViviendas.execute(ioDispatcher)
             .collect(object : FlowCollector<Resource<EstadoContratosRespuesta>> {
                 override suspend fun emit(value: Resource<EstadoContratosRespuesta>) {
                     when (value.status) {

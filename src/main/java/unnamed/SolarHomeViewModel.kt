@@ -55,16 +55,16 @@ class SolarHomeViewModel(
 
     private val solarCostLiveData = SafeLiveData<SolarCostDataMirubee>()
     private val arbolesLiveData = SafeLiveData<ArbolesRequest>()
-    private val meteoLiveData = SafeLiveData<MeteoResponse>()
+    val meteoLiveData = SafeLiveData<MeteoResponse>()
     /**
      * Starts at false and only ever moves to true through handleCuentaWibeeeResult.
      */
     val cuentaWibeeeErrorLiveData = SafeLiveData(false)
     val cuentaWibeeeLiveData = SafeLiveData<DatosCuentaWibeee>()
     private val contratoSolarLiveData = SafeLiveData<ContratoSolarCloudResponse>()
-    private val lastSolarLiveData = SafeLiveData<LastSolar>()
+    val lastSolarLiveData = SafeLiveData<LastSolar>()
 
-    private val navigationEvents = MediatorLiveData<Unit>()
+    val navigationEvents = MediatorLiveData<Unit>()
 
     private val loginContratosLiveData: LiveData<Pair<ContratoWrapper, ResponseLoginCliente?>>
 
@@ -96,6 +96,14 @@ class SolarHomeViewModel(
         // The helper starts at today's full date as produced by SolarFormatUtils.
         fechaHelper.setFecha(SolarFormatUtils.getTodayDate())
     }
+
+    /** The range of days chosen in the energy tab, in epoch millis; 0 stands for "not set". */
+    class DateRangeSelection {
+        var from: Long = 0L
+        var to: Long = 0L
+    }
+
+    val dateRange = DateRangeSelection()
 
     enum class ContratoStatus {
         SIN_DETERMINAR, SIN_SOLAR_CLOUD, CONTRATADO, CONTRATABLE
@@ -451,19 +459,14 @@ class SolarHomeViewModel(
         return loginContratosLiveData
     }
 
-    fun getCuentaWibeeeLiveData(): SafeLiveData<DatosCuentaWibeee> = cuentaWibeeeLiveData
 
-    fun getMeteoLiveData(): SafeLiveData<MeteoResponse> = meteoLiveData
 
-    fun getLastSolarLiveData(): SafeLiveData<LastSolar> = lastSolarLiveData
 
     fun getNavigationSignal(): SingleLiveEvent<Unit> = navigationSignal
 
-    fun getCuentaWibeeeErrorLiveData(): SafeLiveData<Boolean> = cuentaWibeeeErrorLiveData
 
     fun getFechaHelper(): FechaHelper = fechaHelper
 
-    fun getNavigationEvents(): MediatorLiveData<Unit> = navigationEvents
 
     fun getArbolesLiveData(): SafeLiveData<ArbolesRequest> = arbolesLiveData
 

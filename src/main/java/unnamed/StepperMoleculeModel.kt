@@ -8,5 +8,5 @@ data class StepperMoleculeModel(
     /**
      * Title and description stay as they are; a null bottomItem stays null.
      */
-    override fun copy() = copy(bottomItem = bottomItem?.copyUnchanged())
+    override fun copy() = copy(bottomItem = bottomItem?.copy())
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.prinevio.designsystem.connectors.DesignIcons
@@ -31,12 +32,12 @@ import com.prinevio.designsystem.connectors.DesignIcons
  * LoadingState carries no step data, so it is always valid.
  */
 fun isModelValid(model: StepperModel): Boolean = when (model.variant) {
-  StepperState.LoadingState -> true
-  is StepperState.StepsState -> isStepsVariantValid(model.variant as StepperState.StepsState)
-  is StepperState.AtomsState -> isListVariantValid(model.variant as StepperState.AtomsState)
+  StepperState.Loading -> true
+  is StepperState.Stepper -> isStepsVariantValid(model.variant as StepperState.Stepper)
+  is StepperState.StableStepper -> isListVariantValid(model.variant as StepperState.StableStepper)
 }
 
-fun isListVariantValid(variant: StepperState.AtomsState): Boolean {
+fun isListVariantValid(variant: StepperState.StableStepper): Boolean {
   // Checks run in order and stop at the first failure, so only one error is reported per model.
   if (variant.steps.any { it.title.isBlank() })
   {
@@ -51,7 +52,7 @@ fun isListVariantValid(variant: StepperState.AtomsState): Boolean {
   return true
 }
 
-fun isStepsVariantValid(variant: StepperState.StepsState): Boolean {
+fun isStepsVariantValid(variant: StepperState.Stepper): Boolean {
   if (variant.currentStep < 0)
   {
     ErrorValidation.validateComponentError("StepperMolecule", "currentStep < 0")
@@ -74,17 +75,17 @@ fun isStepsVariantValid(variant: StepperState.StepsState): Boolean {
     return false
   }
   // The `== true` lets steps whose support is null or a StepImage pass all three StepText checks.
-  if (variant.steps.any { (it.support as? StepText)?.supportingText?.isBlank() == true })
+  if (variant.steps.any { (it.bottomItem as? LinkExpandCollapseModel2.LinkExpandCollapse)?.supportingText?.isBlank() == true })
   {
     ErrorValidation.validateComponentError("StepperMolecule", "stepperAtom supportingText is empty")
     return false
   }
-  if (variant.steps.any { (it.support as? StepText)?.showLessText?.isBlank() == true })
+  if (variant.steps.any { (it.bottomItem as? LinkExpandCollapseModel2.LinkExpandCollapse)?.showLessText?.isBlank() == true })
   {
     ErrorValidation.validateComponentError("StepperMolecule", "stepperAtom showLessText is empty")
     return false
   }
-  if (variant.steps.any { (it.support as? StepText)?.showMoreText?.isBlank() == true })
+  if (variant.steps.any { (it.bottomItem as? LinkExpandCollapseModel2.LinkExpandCollapse)?.showMoreText?.isBlank() == true })
   {
     ErrorValidation.validateComponentError("StepperMolecule", "stepperAtom showMoreText is empty")
     return false
@@ -109,7 +110,7 @@ fun resolveStepStatus(atomStep: Int, currentStep: Int, currentStepStatus: StepSt
  * Current and completed share the primary color. Upcoming uses the border color faded to disabled
  * opacity.
  */
-fun getStatusColor(status: StepStatus, colors: DesignColors, opacityPallet: OpacityPalette): Color = when (status) {
+fun getStatusColor(status: StepStatus, colors: ColorTokens, opacityPallet: AlphaValue): Color = when (status) {
   StepStatus.CurrentStatus -> ColorConverter.toColor(colors.primary)
   is StepStatus.ErrorStatus -> ColorConverter.toColor(colors.error)
   StepStatus.UpcomingStatus -> ColorConverter.toColor(colors.border).copy(alpha = opacityPallet.disabled)
@@ -119,7 +120,7 @@ fun getStatusColor(status: StepStatus, colors: DesignColors, opacityPallet: Opac
 /**
  * The pair is ordered (title color, description color). An error turns only the title red.
  */
-fun getStatusColors(status: StepStatus, colors: DesignColors): Pair<Color, Color> = when (status) {
+fun getStatusColors(status: StepStatus, colors: ColorTokens): Pair<Color, Color> = when (status) {
   StepStatus.CurrentStatus, StepStatus.CompletedStatus ->
     {
       val activeTitle: Color = ColorConverter.toColor(colors.textPrimary)
@@ -153,41 +154,41 @@ else
 
 @Composable
 fun DrawBottomItem(
-  bottomItem: StepSupport,
+  bottomItem: LinkExpandCollapseModel2,
   status: StepStatus,
-  colors: DesignColors,
-  typography: DesignTypography,
+  colors: ColorTokens,
+  typography: TextStyleProvider,
   dimens: Dimens
 ) {
   // The error text is drawn above the support content and appears for either kind of support.
   if (status is StepStatus.ErrorStatus) {
-    LabelAtom(
-      LabelAtomModel(
+    Label(
+      LabelModel(
         modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
-        text = LabelContent.Text(status.errorText),
+        content = LabelContent.Text(status.errorText),
         color = ColorConverter.toColor(colors.error),
-        style = typography.bodyS(TrimMode.BOTH)
+        typography = typography.bodyS(TextStyleProvider.TextTrim.BOTH)
       )
     )
   }
 
   when (bottomItem) {
-    is StepText -> {
+    is LinkExpandCollapseModel2.LinkExpandCollapse -> {
       LinkExpandCollapseMolecule(
         LinkExpandCollapseModel(
           expandText = bottomItem.showMoreText,
           collapseText = bottomItem.showLessText,
           size = MoleculeSize.MEDIUM,
-          initialState = if (status == StepStatus.CurrentStatus) ExpandState.EXPANDED else ExpandState.COLLAPSED,
+          initialState = if (status == StepStatus.CurrentStatus) LinkExpandState.EXPANDED else LinkExpandState.COLLAPSED,
           direction = ExpandDirection.UP,
           content = ComposableContent.CustomContent {
-            LabelAtom(
-              LabelAtomModel(
+            Label(
+              LabelModel(
                 modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
-                text = LabelContent.Text(bottomItem.supportingText),
+                content = LabelContent.Text(bottomItem.supportingText),
                 color = ColorConverter.toColor(colors.textSecondary),
-                style = typography.bodyS(TrimMode.BOTH),
-                textAlign = aL2.a()
+                typography = typography.bodyS(TextStyleProvider.TextTrim.BOTH),
+                textAlign = TextAlign.Start
               )
             )
           }
@@ -195,22 +196,21 @@ fun DrawBottomItem(
       )
     }
 
-    is StepImage -> {
-      LabelAtom(
-        LabelAtomModel(
+    is LinkExpandCollapseModel2.LinkExpandCollapsePlaceholder -> {
+      Label(
+        LabelModel(
           modifier = Modifier.padding(bottom = dimens.textSpacing.dp),
-          text = LabelContent.Text(bottomItem.text),
+          content = LabelContent.Text(bottomItem.label),
           color = ColorConverter.toColor(colors.textSecondary),
-          style = typography.bodyS(TrimMode.BOTH),
-          textAlign = aL2.a()
+          typography = typography.bodyS(TextStyleProvider.TextTrim.BOTH),
+          textAlign = TextAlign.Start
         )
       )
       LinkAtom(
-        LinkAtomModel(
-          text = bottomItem.link.text,
-          description = bottomItem.link.description,
-          url = bottomItem.link.url,
-          size = ComponentSize.SMALL
+        StateBuilder(
+          text = bottomItem.icon.text,
+          onClick = bottomItem.icon.onClick,
+          size = PanelSize.SMALL
         )
       )
     }
@@ -222,7 +222,7 @@ fun DrawProgressIndicator(
   showProgress: Boolean,
   index: Int,
   status: StepStatus,
-  theme: DesignSystemThemeValues,
+  theme: BadgeTheme,
   itemHeight: Dp,
   isLastStep: Boolean
 ) {
@@ -230,7 +230,7 @@ fun DrawProgressIndicator(
   val spacings = theme.dimens
   val opacity = theme.opacity
   val borderColor = getStatusColor(status, colorSet, opacity)
-  val indicatorSize = Dimens2.indicatorSize
+  val indicatorSize = Dimens2.Dp24.dp
   // The connector fills the space below the circle. For example, a 96.dp text column with a 24.dp
   // indicator leaves 72.dp, split as 36.dp + 36.dp for a partial step.
   val remainingHeight = itemHeight - indicatorSize
@@ -241,8 +241,8 @@ fun DrawProgressIndicator(
   Box(modifier = circleModifier, contentAlignment = Alignment.Center) {
     // Completed steps show a check icon instead of a number.
     if (status == StepStatus.CompletedStatus) {
-      IconAtom(
-        modifier = checkIconModifier(spacings, Modifier),
+      DesignIcon(
+        modifier = Modifier.size(spacings.iconSizeSmall.dp),
         icon = DesignIcons.CheckMini,
         contentDescription = "CellOrganismRightIcon",
         tint = ColorConverter.toColor(colorSet.onPrimary)
@@ -256,11 +256,11 @@ fun DrawProgressIndicator(
         StepStatus.UpcomingStatus -> ColorConverter.toColor(colorSet.textSecondary)
         StepStatus.CompletedStatus -> ColorConverter.toColor(colorSet.onPrimary)
       }
-      LabelAtom(
-        LabelAtomModel(
-          text = LabelContent.Text(label),
+      Label(
+        LabelModel(
+          content = LabelContent.Text(label),
           color = labelColor,
-          style = theme.typography.titleS()
+          typography = theme.typography.titleS()
         )
       )
     }
@@ -290,16 +290,16 @@ fun DrawSkeletonProgressIndicator(
   itemHeight: Dp,
   isLastItem: Boolean
 ) {
-  val values = ThemeProvider.themeValues()
+  val values = FoundationProvider.provider
   val colorSet = values.colors
   val spacings = values.dimens
   val opacity = values.opacity
-  val indicatorSize = Dimens2.indicatorSize
+  val indicatorSize = Dimens2.Dp24.dp
   val remainingHeight = itemHeight - indicatorSize
   Box(
     modifier = Modifier
       .size(indicatorSize)
-      .skeletonModifier(model = SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true))
+      .skeletonAtom(SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true))
   )
   if (!isLastItem) {
     // The skeleton connector is always split into two equal halves, the second one faded,
@@ -308,14 +308,14 @@ fun DrawSkeletonProgressIndicator(
     VerticalDivider(
       modifier = Modifier
         .height(halfHeight)
-        .skeletonModifier(model = SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true)),
+        .skeletonAtom(SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true)),
       thickness = spacings.lineThickness.dp
     )
     val lineColor = ColorConverter.toColor(colorSet.neutral).copy(alpha = opacity.subtle)
     VerticalDivider(
       modifier = Modifier
         .height(halfHeight)
-        .skeletonModifier(model = SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true)),
+        .skeletonAtom(SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true)),
       thickness = spacings.lineThickness.dp,
       color = lineColor
     )
@@ -326,9 +326,9 @@ fun DrawSkeletonProgressIndicator(
 fun DrawSkeletonStep(
   index: Int,
   isLast: Boolean,
-  stepperSize: ComponentSize
+  stepperSize: PanelSize
 ) {
-  val values = ThemeProvider.themeValues()
+  val values = FoundationProvider.provider
   val spacings = values.dimens
   val typography = values.typography
   // This follows the same measure-then-resize pattern as DrawStep, starting from 0.dp.
@@ -337,7 +337,7 @@ fun DrawSkeletonStep(
   Row(modifier = Modifier.wrapContentHeight().testTag("StepperMoleculeStep" + index)) {
     Column(
       modifier = Modifier
-        .sizeIn(minHeight = Dimens2.indicatorSize)
+        .sizeIn(minHeight = Dimens2.Dp24.dp)
         .height(stepHeight.value)
         .padding(end = values.dimens.indicatorSpacing.dp),
       horizontalAlignment = Alignment.CenterHorizontally
@@ -355,9 +355,9 @@ fun DrawSkeletonStep(
 fun DrawStep(
   item: StepItem,
   showProgress: Boolean,
-  stepperSize: ComponentSize
+  stepperSize: PanelSize
 ) {
-  val theme = ThemeProvider.themeValues()
+  val theme = FoundationProvider.provider
   val colorSet = theme.colors
   val typography = theme.typography
   val spacings = theme.dimens
@@ -373,7 +373,7 @@ fun DrawStep(
     // stepHeight is still 0.dp before the first measurement.
     Column(
       modifier = Modifier
-        .sizeIn(minHeight = Dimens2.indicatorSize)
+        .sizeIn(minHeight = Dimens2.Dp24.dp)
         .height(stepHeight.value)
         .padding(end = theme.dimens.indicatorSpacing.dp),
       horizontalAlignment = Alignment.CenterHorizontally
@@ -383,19 +383,19 @@ fun DrawStep(
     }
     // The indicator column takes the measured height of the text column
     Column(modifier = Modifier.onSizeChanged { size -> stepHeight.value = with(density) { size.height.toDp() } }) {
-      LabelAtom(
-        LabelAtomModel(
+      Label(
+        LabelModel(
           modifier = Modifier.padding(bottom = spacings.textSpacing.dp),
-          text = LabelContent.Text(item.title),
+          content = LabelContent.Text(item.title),
           color = titleColor,
-          style = if (stepperSize == ComponentSize.LARGE) typography.titleL() else typography.titleS()
+          typography = if (stepperSize == PanelSize.LARGE) typography.titleL() else typography.titleS()
         )
       )
-      LabelAtom(
-        LabelAtomModel(
-          text = LabelContent.Text(item.description),
+      Label(
+        LabelModel(
+          content = LabelContent.Text(item.description),
           color = descriptionColor,
-          style = if (stepperSize == ComponentSize.LARGE) typography.bodyL(TrimMode.FIRST_LINE_TOP) else typography.bodyS(TrimMode.FIRST_LINE_TOP)
+          typography = if (stepperSize == PanelSize.LARGE) typography.bodyL(TextStyleProvider.TextTrim.TOP) else typography.bodyS(TextStyleProvider.TextTrim.TOP)
         )
       )
       val dropdownItem = item.support
@@ -405,7 +405,7 @@ fun DrawStep(
       }
       // This gap is part of the measured text height, so the connector line also spans the space
       // down to the next step.
-      Box(modifier = Modifier.height((if (stepperSize == ComponentSize.LARGE) 32 else 16).dp))
+      Box(modifier = Modifier.height((if (stepperSize == PanelSize.LARGE) 32 else 16).dp))
     }
   }
 }
@@ -413,14 +413,14 @@ fun DrawStep(
 @Composable
 fun DrawTextSkeleton(
   dimens: Dimens,
-  typography: DesignTypography,
-  stepperSize: ComponentSize
+  typography: TextStyleProvider,
+  stepperSize: PanelSize
 ) {
   SkeletonAtom(SkeletonModel(variant = SkeletonShape.CircleVariant(dimens.skeletonCircleSize), isLoading = true))
   Spacer(modifier = Modifier.height(dimens.textSpacing.dp))
   // The line skeleton width is taken from the bodyMedium font size value.
   SkeletonAtom(SkeletonModel(variant = SkeletonShape.LineVariant(typography.bodyM().fontSize.value), isLoading = true))
-  Spacer(modifier = Modifier.height((if (stepperSize == ComponentSize.LARGE) 32 else 16).dp))
+  Spacer(modifier = Modifier.height((if (stepperSize == PanelSize.LARGE) 32 else 16).dp))
 }
 
 @Composable
@@ -429,37 +429,37 @@ fun StepperOrganism(model: StepperModel) {
   if (isModelValid(model)) {
     Column(modifier = Modifier.fillMaxWidth().testTag("StepperMolecule")) {
       when (val variant = model.variant) {
-        StepperState.LoadingState -> {
+        StepperState.Loading -> {
           // Loading always shows three skeleton steps. Only index 2 is last, so it draws no
           // connector below.
           for (index in 0 until 3) {
-            DrawSkeletonStep(index, 2 == index, model.stepperSize)
+            DrawSkeletonStep(index, 2 == index, model.size)
           }
         }
 
-        is StepperState.AtomsState -> {
+        is StepperState.StableStepper -> {
           // Atom steps drop any support, are all drawn as current, and pass showProgress = false,
           // so no connector lines are drawn.
           variant.steps.forEachIndexed { index, step ->
             DrawStep(
               StepItem(step.title, step.description, null, StepStatus.CurrentStatus, index, index == variant.steps.size - 1),
               false,
-              model.stepperSize
+              model.size
             )
           }
         }
 
-        is StepperState.StepsState -> {
+        is StepperState.Stepper -> {
           variant.steps.forEachIndexed { index, step ->
             val status = resolveStepStatus(
               index,
               variant.currentStep,
-              if (index == variant.currentStep) variant.currentStepStatus else null
+              if (index == variant.currentStep) variant.currentStatus else null
             )
             DrawStep(
-              StepItem(step.title, step.description, step.support, status, index, index == variant.steps.size - 1),
+              StepItem(step.title, step.description, step.bottomItem, status, index, index == variant.steps.size - 1),
               true,
-              model.stepperSize
+              model.size
             )
           }
         }

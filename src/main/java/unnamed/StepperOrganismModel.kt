@@ -1,12 +1,12 @@
 package unnamed
 
-internal data class StepperOrganismModel(
+data class StepperModel(
     val variant: StepperState,
     val size: PanelSize = PanelSize.LARGE,
-) : Copyable<StepperOrganismModel> {
+) : Copyable<StepperModel> {
     /**
-     * Moves to the next stepper state and keeps size unchanged.
+     * Copies the stepper state and keeps size unchanged.
      */
-    override fun nextVariant(): StepperOrganismModel =
-        copy(variant = variant.next())
+    override fun copy(): StepperModel =
+        copy(variant = variant.copy())
 }

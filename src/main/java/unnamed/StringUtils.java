@@ -150,6 +150,14 @@ public class StringUtils {
     }
 
     /**
+     * The separator to put before the element at [index] when joining: nothing before the first
+     * one, the separator before every other one.
+     */
+    public static String separator(String separator, int index) {
+        return index == 0 ? "" : separator;
+    }
+
+    /**
      * Reemplaza cadenas nulas o vacías por un espacio, el resto las deja tal cual
      *
      * @param value la cadena original

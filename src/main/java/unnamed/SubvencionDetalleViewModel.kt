@@ -12,27 +12,27 @@ import com.prinevio.dependencies.clases.BaseViewModel
 
 class SubvencionDetalleViewModel : BaseViewModel() {
 
-    val _subvencion = SafeLiveData<SubvencionVO>()
-    val _pasos = SafeLiveData<List<PasoVO>>()
+    val subvencion = SafeLiveData<SubvencionVO>()
+    val pasos = SafeLiveData<List<PasoVO>>()
 
     val uiState: LiveData<StepperState>
 
-    val pasoActual: LiveData<InfoPasoActualVO?> = _subvencion.map { vo ->
+    val pasoActual: LiveData<InfoPasoActualVO?> = subvencion.map { vo ->
         vo.infoPasoActualVO
     }
 
-    val titulo: LiveData<String?> = _subvencion.map { vo -> vo.titulo }
-    val descripcion: LiveData<String?> = _subvencion.map { vo -> vo.descripcion }
-    val fechaPresentacion: LiveData<String?> = _subvencion.map { vo ->
+    val titulo: LiveData<String?> = subvencion.map { vo -> vo.titulo }
+    val descripcion: LiveData<String?> = subvencion.map { vo -> vo.descripcion }
+    val fechaPresentacion: LiveData<String?> = subvencion.map { vo ->
         vo.fechaPresentacion
     }
-    val importeTentativo: LiveData<String?> = _subvencion.map { vo ->
+    val importeTentativo: LiveData<String?> = subvencion.map { vo ->
         vo.importeTentativo
     }
-    val importeAceptado: LiveData<String?> = _subvencion.map { vo ->
+    val importeAceptado: LiveData<String?> = subvencion.map { vo ->
         vo.importeAceptado
     }
-    val motivoCierre: LiveData<String?> = _subvencion.map { vo ->
+    val motivoCierre: LiveData<String?> = subvencion.map { vo ->
         vo.motivoCierre
     }
 
@@ -53,10 +53,10 @@ class SubvencionDetalleViewModel : BaseViewModel() {
         uiState = MediatorLiveData<StepperState>().also { mm ->
             mm.postValue(StepperState.Loading)
 
-            // Emits nothing until _pasos has a value. Each new step list re-subscribes to
-            // _subvencion, so a change to either source rebuilds the state.
-            val pasoSource = _pasos.switchMap { listaPasos ->
-                _subvencion.map { subVo ->
+            // Emits nothing until pasos has a value. Each new step list re-subscribes to
+            // subvencion, so a change to either source rebuilds the state.
+            val pasoSource = pasos.switchMap { listaPasos ->
+                subvencion.map { subVo ->
                     val infoPasoVo = subVo.infoPasoActualVO
                     // A missing list or a missing current step sends the state back to Loading
                     // instead of showing a partial stepper.

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
@@ -23,20 +26,20 @@ fun DrawSkeleton() {
     val model = SkeletonModel(variant = SkeletonShape.RoundedVariant(), isLoading = true)
     Box(
         modifier = Modifier
-            .size(width = Dimens.Dp40, height = Dimens.Dp24Alt)
-            .skeletonModifier(model)
+            .size(width = Dimens2.Dp40.dp, height = Dimens2.Dp24Alt.dp)
+            .skeletonAtom(model)
     )
 }
 
 @Composable
 fun DrawSwitch(
     selectionState: SelectionState,
-    rd: IcResources,
+    rd: BadgeTheme,
     onClick: (SelectionState) -> Unit,
     buttonState: ToggleState,
     linkStyle: ButtonStyle
 ) {
-    val tokenDimens = rd.dimensions
+    val tokenDimens = rd.dimens
     val (topColor, lineColor) = resolveColors(buttonState, linkStyle, rd.colors, rd.opacity, selectionState)
     // Swapping the start and end padding, together with the content alignment, decides which side
     // of the track the thumb rests on.
@@ -47,19 +50,19 @@ fun DrawSwitch(
     Box(
         modifier = Modifier
             .background(color = topColor, shape = RoundedCornerShape(tokenDimens.trackCornerRadius.dp))
-            .size(width = Dimens.Dp40, height = Dimens.Dp24Alt)
+            .size(width = Dimens2.Dp40.dp, height = Dimens2.Dp24Alt.dp)
             .padding(
                 start = paddingStart,
                 end = paddingEnd
             )
-            .noRippleClickable(MutableInteractionSource()) { onClick(selectionState) },
+            .clickable(MutableInteractionSource(), null) { onClick(selectionState) },
         contentAlignment = alignment
     ) {
         // Thumb of the switch
         Box(
-            modifier = shadowModifier(rd.elevation, Modifier, clip = true)
+            modifier = Modifier.shadow(2.dp, CircleShape, clip = true)
                 .background(color = lineColor, shape = CircleShape)
-                .size(Dimens.Dp10)
+                .size(Dimens2.Dp10.dp)
         )
     }
 }
@@ -69,16 +72,16 @@ fun DrawText(
     label: String,
     buttonState: ToggleState,
     linkStyle: ButtonStyle,
-    rd: IcResources,
+    rd: BadgeTheme,
     textAlign: TextAlign
 ) {
     val colors = resolveTextColor(buttonState, linkStyle, rd.colors, rd.opacity)
 
     Label(
-        TextAtomModel(
-            text = LabelContent.Text(label),
+        LabelModel(
+            content = LabelContent.Text(label),
             color = colors,
-            style = rd.typography.toTextStyle(TypographyToken.LinkBehaviour.BOTH),
+            typography = rd.typography.bodyM(TextStyleProvider.TextTrim.BOTH),
             maxLines = 1,
             textAlign = textAlign
         )
@@ -86,11 +89,11 @@ fun DrawText(
 }
 
 @Composable
-public fun SwitchAtom(model: SwitchAtomModel) {
+public fun SwitchAtom(model: SwitchItem) {
     // Nothing is drawn when validation fails. A loading model skips the text checks.
     if (isContentValid(model.startText, model.endText, model.isLoading)) {
-        val rd: IcResources = FoundationProvider.resourceProvider
-        val tokenDimens = rd.dimensions
+        val rd: BadgeTheme = FoundationProvider.provider
+        val tokenDimens = rd.dimens
 
         Row(
             modifier = Modifier
@@ -107,8 +110,8 @@ public fun SwitchAtom(model: SwitchAtomModel) {
                     Column(modifier = Modifier.weight(weight = 1f, fill = false), horizontalAlignment = Alignment.End) {
                         DrawText(
                             label = it,
-                            buttonState = model.toggleState,
-                            linkStyle = model.clickableLinkStyle,
+                            buttonState = model.typeToggle,
+                            linkStyle = model.style,
                             rd = rd,
                             textAlign = TextAlign.End
                         )
@@ -121,9 +124,9 @@ public fun SwitchAtom(model: SwitchAtomModel) {
                 DrawSwitch(
                     selectionState = model.selectionState,
                     rd = rd,
-                    onClick = model.onClick,
-                    buttonState = model.toggleState,
-                    linkStyle = model.clickableLinkStyle
+                    onClick = model.onToggle,
+                    buttonState = model.typeToggle,
+                    linkStyle = model.style
                 )
 
                 model.endText?.let {
@@ -131,8 +134,8 @@ public fun SwitchAtom(model: SwitchAtomModel) {
                     Column(modifier = Modifier.weight(weight = 1f, fill = false), horizontalAlignment = Alignment.Start) {
                         DrawText(
                             label = it,
-                            buttonState = model.toggleState,
-                            linkStyle = model.clickableLinkStyle,
+                            buttonState = model.typeToggle,
+                            linkStyle = model.style,
                             rd = rd,
                             textAlign = TextAlign.Start
                         )
@@ -151,15 +154,15 @@ fun isContentValid(startText: String?, endText: String?, isLoading: Boolean): Bo
     if (isLoading) return true
     if (startText?.isBlank() == true) {
         ErrorValidation.validateComponentError(
-            componentName = "SwitchAtom",
-            errorMessage = "StartText is empty"
+            component = "SwitchAtom",
+            error = "StartText is empty"
         )
         return false
     }
     if (endText?.isBlank() == true) {
         ErrorValidation.validateComponentError(
-            componentName = "SwitchAtom",
-            errorMessage = "EndText is empty"
+            component = "SwitchAtom",
+            error = "EndText is empty"
         )
         return false
     }
@@ -170,7 +173,7 @@ fun resolveColors(
     status: ToggleState,
     style: ButtonStyle,
     colors: ColorTokens,
-    opacity: OpacityTokens,
+    opacity: AlphaValue,
     value: SelectionState
 ): Pair<Color, Color> =
     when (status) {
@@ -212,7 +215,7 @@ fun resolveColors(
  * Selected gives a start padding of thumbTravel and an end padding of thumbInset, aligned
  * CenterEnd. Unselected mirrors this.
  */
-fun resolveDimens(value: SelectionState, dimens: DimensionTokens): Triple<Dp, Dp, Alignment> =
+fun resolveDimens(value: SelectionState, dimens: Dimens): Triple<Dp, Dp, Alignment> =
     when (value) {
         SelectionState.SELECTED ->
             Triple(
@@ -235,7 +238,7 @@ fun resolveTextColor(
     status: ToggleState,
     style: ButtonStyle,
     colors: ColorTokens,
-    opacity: OpacityTokens
+    opacity: AlphaValue
 ): Color =
     when (status) {
         ToggleState.ENABLED ->

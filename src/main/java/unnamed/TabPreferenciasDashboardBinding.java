@@ -22,6 +22,9 @@ public final class TabPreferenciasDashboardBinding implements ViewBinding {
 
   public final RecyclerView actionsRecycler;
 
+  /** The root scroll view itself (id scrollDetalle). */
+  public final NestedScrollView scrollDetalle;
+
   public TabPreferenciasDashboardBinding(NestedScrollView rootView,
       LayoutAutoManagementBinding autoManagementLayout,
       RecyclerView devicesRecycler,
@@ -30,6 +33,7 @@ public final class TabPreferenciasDashboardBinding implements ViewBinding {
     this.autoManagementLayout = autoManagementLayout;
     this.devicesRecycler = devicesRecycler;
     this.actionsRecycler = actionsRecycler;
+    this.scrollDetalle = rootView;
   }
 
   @Override

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,20 +19,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun DrawSwitch(
-    switchModel: SwitchAtomModel,
+    switchModel: SwitchItem,
     state: MutableState<SelectionState>
 ) {
-    // A fresh model is passed so the shared state, not switchModel.value, decides what the switch
-    // shows.
+    // A fresh model is passed so the shared state, not switchModel.selectionState, decides what
+    // the switch shows.
     SwitchAtom(
-        SwitchAtomModel(
-            state = switchModel.state,
-            value = state.value,
-            onValueChange = {
-                if (switchModel.state != ToggleState.DISABLED) {
+        SwitchItem(
+            typeToggle = switchModel.typeToggle,
+            selectionState = state.value,
+            onToggle = {
+                if (switchModel.typeToggle != ToggleState.DISABLED) {
                     // A disabled switch keeps its state, but the callback below still runs and
                     // receives the unchanged value.
                     state.value = when (state.value) {
@@ -37,10 +41,10 @@ fun DrawSwitch(
                         SelectionState.UNSELECTED -> SelectionState.SELECTED
                     }
                 }
-                switchModel.onValueChange(state.value)
+                switchModel.onToggle(state.value)
             },
-            title = switchModel.title,
-            subtitle = switchModel.subtitle
+            startText = switchModel.startText,
+            endText = switchModel.endText
         )
     )
 }
@@ -66,16 +70,16 @@ fun DrawTableItem(
     state: MutableState<SelectionState>
 ) {
     val colorTokens = badgeTheme.colors
-    val textStyles = badgeTheme.textStyles
+    val textStyles = badgeTheme.typography
     val dimens = badgeTheme.dimens
     Row(
         modifier = Modifier.fillMaxWidth().padding(bottom = Dp(dimens.contentPadding)),
-        horizontalArrangement = Arrangement.d()
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         DrawTexts(item, colorTokens, textStyles, dimens)
     }
     Column(
-        modifier = roundedBackground(dimens, Modifier.fillMaxWidth(), colorOf(colorTokens.tableBackground))
+        modifier = Modifier.fillMaxWidth().background(colorTokens.tableBackground.toComposeColor(), RoundedCornerShape(dimens.cornerRadius.dp))
     ) {
         // One state drives every item, so a single switch flips the values of all tables at once.
         item.rows.forEachIndexed { index, row ->
@@ -86,7 +90,7 @@ fun DrawTableItem(
                 } else {
                     row.secondValue ?: row.value
                 }
-                LabelItemRow(dimens, LabelItem(row.label, value), textStyles, colorTokens)
+                HorizontalLabelValue(dimens, LabelItem(row.label, value), textStyles, colorTokens, PaddingValues(horizontal = dimens.contentPadding.dp, vertical = dimens.spacingS.dp))
                 // Dividers go only between rows, so 3 rows get 2 dividers.
                 if (index < item.rows.size - 1) {
                     Row(modifier = Modifier.padding(horizontal = Dp(dimens.contentPadding))) {
@@ -107,22 +111,22 @@ fun DrawTexts(
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.d()
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Column(modifier = Modifier.weight(1F, fill = false)) {
             Label(
-                TextAtomModel(
-                    text = LabelContent.Text(item.title),
-                    color = colorOf(colorTokens.textColor),
-                    style = textStyles.titleS()
+                LabelModel(
+                    content = LabelContent.Text(item.title),
+                    color = colorTokens.textColor.toComposeColor(),
+                    typography = textStyles.titleS()
                 )
             )
             item.description?.let { description ->
                 Label(
-                    TextAtomModel(
-                        text = LabelContent.Text(description),
-                        color = colorOf(colorTokens.textColor),
-                        style = textStyles.bodyS(),
+                    LabelModel(
+                        content = LabelContent.Text(description),
+                        color = colorTokens.textColor.toComposeColor(),
+                        typography = textStyles.bodyS(),
                         modifier = Modifier.padding(top = Dp(dimens.textSpacing))
                     )
                 )
@@ -131,7 +135,7 @@ fun DrawTexts(
         // This column gets a 0.1 weight against the title's 1, which keeps the tooltip narrow.
         // With fill = false it takes no space when there is no tooltip.
         Column(modifier = Modifier.weight(0.1F, fill = false)) {
-            if (item.hasTooltip) {
+            if (item.tooltip != null) {
                 TooltipAtom(TooltipAtomModel(text = item.tooltip))
             }
         }
@@ -146,13 +150,13 @@ fun TablePlanDefaultVariant(
     dimens: Dimens
 ) {
     Column(
-        modifier = roundedBackground(dimens, Modifier.fillMaxWidth(), colorOf(badgeTheme.colors.containerBackground))
+        modifier = Modifier.fillMaxWidth().background(badgeTheme.colors.containerBackground.toComposeColor(), RoundedCornerShape(dimens.cornerRadius.dp))
             .padding(Dp(dimens.contentPadding))
             .testTag("TablePlanOrganism")
     ) {
         DrawTable(model.items, badgeTheme, state)
-        model.switchModel?.let { switchModel ->
-            Spacer(Modifier.p(Dp(dimens.switchSpacing)))
+        model.switchAtomModel?.let { switchModel ->
+            Spacer(Modifier.size(dimens.switchSpacing.dp))
             DrawSwitch(switchModel, state)
         }
     }
@@ -166,7 +170,7 @@ fun TablePlanExpandCollapseVariant(
     dimens: Dimens
 ) {
     Column(
-        modifier = roundedBackground(dimens, Modifier.fillMaxWidth(), colorOf(badgeTheme.colors.containerBackground))
+        modifier = Modifier.fillMaxWidth().background(badgeTheme.colors.containerBackground.toComposeColor(), RoundedCornerShape(dimens.cornerRadius.dp))
             .padding(Dp(dimens.contentPadding))
             .testTag("TablePlanOrganism")
     ) {
@@ -175,13 +179,13 @@ fun TablePlanExpandCollapseVariant(
         if (model.items.size > 1) {
             // This cast holds because this variant is only chosen when model.variant is
             // ExpandCollapse.
-            val variant = model.variant as TablePlanVariant.ExpandCollapse
-            Spacer(Modifier.i(Dp(dimens.switchSpacing)))
+            val variant = model.variant as ExpandState.ExpandCollapse
+            Spacer(Modifier.height(dimens.switchSpacing.dp))
             LinkExpandCollapseMolecule(
                 LinkExpandCollapseModel(
-                    expandText = variant.expandText,
-                    collapseText = variant.collapseText,
-                    content = SlotContent.ComposableCustomContent {
+                    expandText = variant.linkTextCollapsed,
+                    collapseText = variant.linkTextExpanded,
+                    content = ComposableContent.CustomContent {
                         Column {
                             // Every item after the first is hidden until the link is expanded. For
                             // example, 3 items show 1 up front and 2 on expand.
@@ -191,8 +195,8 @@ fun TablePlanExpandCollapseVariant(
                 )
             )
         }
-        model.switchModel?.let { switchModel ->
-            Spacer(Modifier.i(Dp(dimens.switchSpacing)))
+        model.switchAtomModel?.let { switchModel ->
+            Spacer(Modifier.height(dimens.switchSpacing.dp))
             DrawSwitch(switchModel, state)
         }
     }
@@ -204,21 +208,21 @@ fun TablePlanOrganism(
 ) {
     // An invalid list renders nothing at all.
     if (isValidList(model.items)) {
-        val badgeTheme = FoundationProvider.theme()
+        val badgeTheme = FoundationProvider.provider
         val dimens = badgeTheme.dimens
         // When the model has no switch, the state stays UNSELECTED, so every row shows its first
         // value.
         val state = remember {
-            mutableStateOf(model.switchModel?.value ?: SelectionState.UNSELECTED)
+            mutableStateOf(model.switchAtomModel?.selectionState ?: SelectionState.UNSELECTED)
         }
         // Runs again only when a different model arrives. A user toggle survives recomposition but
         // is reset to the model's value once the model changes.
         LaunchedEffect(model) {
-            state.value = model.switchModel?.value ?: SelectionState.UNSELECTED
+            state.value = model.switchAtomModel?.selectionState ?: SelectionState.UNSELECTED
         }
         when (model.variant) {
-            is TablePlanVariant.Default -> TablePlanDefaultVariant(model, state, badgeTheme, dimens)
-            is TablePlanVariant.ExpandCollapse -> TablePlanExpandCollapseVariant(model, state, badgeTheme, dimens)
+            is ExpandState.Default -> TablePlanDefaultVariant(model, state, badgeTheme, dimens)
+            is ExpandState.ExpandCollapse -> TablePlanExpandCollapseVariant(model, state, badgeTheme, dimens)
         }
     }
 }
@@ -226,34 +230,34 @@ fun TablePlanOrganism(
 // Logs the first problem found and rejects the list.
 fun isValidList(list: List<TablePlanItem>): Boolean {
     if (list.isEmpty()) {
-        logMessage("TablePlanOrganism", "list is empty")
+        DesignSystemLogger.log("TablePlanOrganism", "list is empty")
         return false
     }
     if (list.any { it.title.isBlank() }) {
-        logMessage("TablePlanOrganism", "list title is empty")
+        DesignSystemLogger.log("TablePlanOrganism", "list title is empty")
         return false
     }
     // A null description is allowed. Only a present but blank one is rejected.
     if (list.any { it.description?.isBlank() == true }) {
-        logMessage("TablePlanOrganism", "list description is empty")
+        DesignSystemLogger.log("TablePlanOrganism", "list description is empty")
         return false
     }
     if (list.any { it.rows.isEmpty() }) {
-        logMessage("TablePlanOrganism", "list items is empty")
+        DesignSystemLogger.log("TablePlanOrganism", "list items is empty")
         return false
     }
     // Value must be non-blank, because it is the fallback whenever secondValue is null.
     if (list.any { item -> item.rows.any { it.value.isBlank() } }) {
-        logMessage("TablePlanOrganism", "value is empty")
+        DesignSystemLogger.log("TablePlanOrganism", "value is empty")
         return false
     }
     if (list.any { item -> item.rows.any { it.label.isBlank() } }) {
-        logMessage("TablePlanOrganism", "label is empty")
+        DesignSystemLogger.log("TablePlanOrganism", "label is empty")
         return false
     }
     // A null secondValue is allowed. Only a present but blank one is rejected.
     if (list.any { item -> item.rows.any { it.secondValue?.isBlank() == true } }) {
-        logMessage("TablePlanOrganism", "secondValue is empty")
+        DesignSystemLogger.log("TablePlanOrganism", "secondValue is empty")
         return false
     }
     return true

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 data class TablePlanOrganismModel(
     var items: SnapshotStateList<TablePlanItem>,
-    var switchAtomModel: SwitchAtomModel?,
-    var variant: TableVariant
+    var switchAtomModel: SwitchItem?,
+    var variant: ExpandState
 ) : Copyable<TablePlanOrganismModel> {
 
     /**
@@ -14,7 +15,7 @@ data class TablePlanOrganismModel(
      */
     override fun copy(): TablePlanOrganismModel {
         return copy (
-            items = items.mapTo(ListFactory.emptyMutableList()) {
+            items = items.mapTo(mutableStateListOf()) {
                 it.copy()
             },
             switchAtomModel = switchAtomModel?.copy()

@@ -4,10 +4,22 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.l
-import androidx.compose.foundation.layout.p
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,27 +28,27 @@ import com.prinevio.designsystem.R
 
 @Composable
 fun TagEnergyPackGemComposeView(tagEnergyPackGemModel: TagEnergyPackGemModel) {
-    val tokens = DesignTheme.tokens
-    val dimensions = tokens.dimensions
+    val tokens = FoundationProvider.provider
+    val dimensions = tokens.dimens
     val typography = tokens.typography
     val colors = tokens.colors
     // The when must list every variant of TagEnergyPackGemVariant, because the background colour
     // depends only on the variant.
     val backgroundColor =
-        when (tagEnergyPackGemModel.variant) {
-            is TagEnergyPackGemVariant.CountdownView -> {
-                colorOf(colors.countdownBackground)
+        when (tagEnergyPackGemModel.tagVariant) {
+            is TagVariant.Text -> {
+                colors.countdownBackground.toComposeColor()
             }
-            is TagEnergyPackGemVariant.Static -> {
-                colorOf(colors.staticBackground)
+            is TagVariant.Default -> {
+                colors.staticBackground.toComposeColor()
             }
         }
     Box(
         modifier = Modifier
-            .skeleton(
+            .skeletonAtom(
                 SkeletonModel(
                     isLoading = tagEnergyPackGemModel.isLoading,
-                    shape = SkeletonShape.RoundedVariant(
+                    variant = SkeletonShape.RoundedVariant(
                         topStart = dimensions.cornerRadius,
                         topEnd = dimensions.cornerRadius,
                         bottomEnd = dimensions.cornerRadius,
@@ -49,34 +61,32 @@ fun TagEnergyPackGemComposeView(tagEnergyPackGemModel: TagEnergyPackGemModel) {
         contentAlignment = Alignment.Center
     ) {
         Row(
-            horizontalArrangement = Arrangement.e(),
+            horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Only the countdown variant shows the leading label and runs the timer, so static
             // tags never start a per-second tick.
-            if (tagEnergyPackGemModel.variant is TagEnergyPackGemVariant.CountdownView) {
-                Text(
-                    text = (tagEnergyPackGemModel.variant as TagEnergyPackGemVariant.CountdownView).label,
-                    modifier = Modifier.l(Dp(0f), Dp(0f), Dp(4f), Dp(0f)),
-                    textAlign = TextAlign.Center,
-                    style = typography.subtitleS()
+            if (tagEnergyPackGemModel.tagVariant is TagVariant.Text) {
+                BasicText(
+                    text = (tagEnergyPackGemModel.tagVariant as TagVariant.Text).label,
+                    modifier = Modifier.padding(end = 4.dp),
+                    style = typography.subtitleS().copy(textAlign = TextAlign.Center)
                 )
                 // countdownText must be called from composition, so the remaining time is
                 // refreshed here on each recomposition while the countdown is shown.
-                tagEnergyPackGemModel.remainingTime =
-                    countdownText(tagEnergyPackGemModel.countdownSeconds)
+                tagEnergyPackGemModel.currentPoints =
+                    countdownText(tagEnergyPackGemModel.initialPoints)
             }
-            Text(
-                text = tagEnergyPackGemModel.text,
-                modifier = Modifier.l(Dp(0f), Dp(0f), Dp(4f), Dp(0f)).u(Dp(28f)),
-                textAlign = TextAlign.Center,
-                style = typography.subtitleXS()
+            BasicText(
+                text = tagEnergyPackGemModel.currentPoints,
+                modifier = Modifier.padding(end = 4.dp).widthIn(min = 28.dp),
+                style = typography.subtitleXS().copy(textAlign = TextAlign.Center)
             )
             Icon(
                 painterResource(R.drawable.ic_diamond),
                 "diamond icon",
-                Modifier.p(Dp(16f)),
-                Color.e()
+                Modifier.size(16.dp),
+                Color.Unspecified
             )
         }
     }

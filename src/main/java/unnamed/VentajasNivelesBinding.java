@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -61,13 +63,13 @@ public final class VentajasNivelesBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.carouselVentajasNiveles;
-            CarouselBridgeCompose carouselVentajasNiveles = (CarouselBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+            CarouselBridgeCompose carouselVentajasNiveles = (CarouselBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (carouselVentajasNiveles == null) {
                 break missingId;
             }
 
             id = R.id.viewPagerBeneficiosNiveles;
-            ViewPager2 viewPagerBeneficiosNiveles = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+            ViewPager2 viewPagerBeneficiosNiveles = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerBeneficiosNiveles == null) {
                 break missingId;
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.prinevio.designsystem.connectors.DesignIcons
@@ -23,12 +25,12 @@ import com.prinevio.designsystem.connectors.DesignIcons
  * clipped to the same corner radius as the box background.
  */
 @Composable
-private fun DrawImage(bitmap: Bitmap?, dimens: Dimens, orientation: Orientation2) {
+private fun DrawImage(bitmap: Bitmap?, dimens: Dimens, orientation: Orientation) {
     if (bitmap != null) {
         AsyncImage(
             model = bitmap,
             contentDescription = "VideoOrganism",
-            imageLoader = FoundationProvider.provide().imageLoader(),
+            imageLoader = FoundationProvider.provider.imageLoader,
             modifier = Modifier.clip(RoundedCornerShape(dimens.cornerRadius.dp))
                 .applyVideoAspectRatio(orientation),
             contentScale = ContentScale.Crop
@@ -40,21 +42,22 @@ private fun DrawImage(bitmap: Bitmap?, dimens: Dimens, orientation: Orientation2
 fun VideoOrganism(model: VideoOrganismModel) {
     // Only a non-null blank tag fails the check, and then nothing is drawn. A null tag passes.
     if (model.tag.isValidTag()){
-        val dp = FoundationProvider.provide()
-        val dimens = dp.dimens()
+        val dp = FoundationProvider.provider
+        val dimens = dp.dimens
         val videoModifier = Modifier
             .applyVideoSize(model.orientation)
             .background(Color.Transparent, RoundedCornerShape(dimens.cornerRadius.dp))
-            .clickableWithTag({
+            .clickable {
                 // The box and the play button both call onClick with the same tag, so a tap on
                 // either reaches one handler.
                 model.onClick(model.tag)
-            }, "VideoOrganism")
+            }
+            .testTag("VideoOrganism")
         Box(modifier = videoModifier, contentAlignment = Alignment.Center) {
-            DrawImage(model.bitmap, dimens, model.orientation)
+            DrawImage(model.image, dimens, model.orientation)
             ButtonMolecule(model = ButtonMoleculeModel(
-                btType = ButtonContent.OnlyIcon(DesignIcons.Play),
-                state = if(model.loading) {
+                type = ButtonContent.OnlyIcon(DesignIcons.Play),
+                status = if (model.isLoading) {
                     ViewState.LOADING
                 } else {
                     ViewState.ACTIVE
@@ -82,15 +85,15 @@ private fun String?.isValidTag(): Boolean {
     }
 }
 
-private fun Modifier.applyVideoAspectRatio(orientation: Orientation2): Modifier =
+private fun Modifier.applyVideoAspectRatio(orientation: Orientation): Modifier =
     run {
         when (orientation) {
-            Orientation2.VERTICAL -> {
+            Orientation.Vertical -> {
                 // Width over height: 9/16 = 0.5625 for portrait and 16/9 ≈ 1.78 for landscape.
                 aspectRatio(9 / 16f)
             }
 
-            Orientation2.HORIZONTAL -> {
+            Orientation.Horizontal -> {
                 aspectRatio(16 / 9f)
             }
         }
@@ -99,15 +102,15 @@ private fun Modifier.applyVideoAspectRatio(orientation: Orientation2): Modifier 
 /**
  * Vertical uses a fixed token width and height. Horizontal fills the width and has a fixed height.
  */
-private fun Modifier.applyVideoSize(orientation: Orientation2): Modifier =
+private fun Modifier.applyVideoSize(orientation: Orientation): Modifier =
     run {
         when (orientation) {
-            Orientation2.VERTICAL -> {
-                size(SizeTokens.videoVerticalWidth, SizeTokens.videoVerticalHeight)
+            Orientation.Vertical -> {
+                size(Dimens2.Dp163.dp, Dimens2.Dp290.dp)
             }
 
-            Orientation2.HORIZONTAL -> {
-                fillMaxWidth().height(SizeTokens.videoHorizontalHeight)
+            Orientation.Horizontal -> {
+                fillMaxWidth().height(Dimens2.Dp192.dp)
             }
         }
     }

@@ -36,7 +36,7 @@ class UrlNavigationHandler : UrlInterceptor {
             webview.goBack()
         } else if (activity != null) {
             activity.startActivity(
-                dashboardIntent(activity, addPIN = false).apply {
+                DashBoardIntents.dashboardIntent(activity, false).apply {
                     putExtra(VOLVER_TAB_INICIO, true)
                 },
             )
@@ -48,7 +48,7 @@ class UrlNavigationHandler : UrlInterceptor {
 
 
     private fun AppCompatActivity.handleExitMarketplaceUrl() {
-        val intent = dashboardIntent(this, addPIN = false).apply {
+        val intent = DashBoardIntents.dashboardIntent(this, false).apply {
             putExtra(VOLVER_TAB_INICIO, true)
         }
         startActivity(intent)
@@ -62,7 +62,7 @@ class UrlNavigationHandler : UrlInterceptor {
             }
             startActivity(email)
         } catch (e: ActivityNotFoundException) {
-            SnackBarHelper.showSnackBar(
+            SnackBarHelper.show(
                 this,
                 SnackbarMessage(
                     R.string.error_email,

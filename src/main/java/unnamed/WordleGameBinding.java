@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +112,7 @@ public static WordleGameBinding inflate(LayoutInflater inflater) {
 }
 
 public static WordleGameBinding inflate(LayoutInflater inflater,
-    @CanBeNull ViewGroup parent, boolean attachToParent) {
+    @Nullable ViewGroup parent, boolean attachToParent) {
   // Inflated with attachToParent false so that the returned view is the layout root and not the
   // parent. It is added to the parent afterwards when requested.
   View root = inflater.inflate(R.layout.activity_wordle_juego, parent, false);
@@ -131,37 +134,37 @@ public static WordleGameBinding bind(View rootView) {
   // holding the id that was not found.
   missingId: {
     id = R.id.barrierTagsJuegoWordle;
-    Barrier barrierTagsJuegoWordle = (Barrier) ViewLookup.findChildById(rootView, id);
+    Barrier barrierTagsJuegoWordle = (Barrier) ViewBindings.findChildViewById(rootView, id);
     if (barrierTagsJuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.cardPistaJuegoWordle;
-    CardFeatureBridgeCompose cardPistaJuegoWordle = (CardFeatureBridgeCompose) ViewLookup.findChildById(rootView, id);
+    CardFeatureBridgeCompose cardPistaJuegoWordle = (CardFeatureBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (cardPistaJuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.filaLetrasIntento1JuegoWordle;
-    LetterContainerRowBridgeCompose filaLetrasIntento1JuegoWordle = (LetterContainerRowBridgeCompose) ViewLookup.findChildById(rootView, id);
+    LetterContainerRowBridgeCompose filaLetrasIntento1JuegoWordle = (LetterContainerRowBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (filaLetrasIntento1JuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.filaLetrasIntento2JuegoWordle;
-    LetterContainerRowBridgeCompose filaLetrasIntento2JuegoWordle = (LetterContainerRowBridgeCompose) ViewLookup.findChildById(rootView, id);
+    LetterContainerRowBridgeCompose filaLetrasIntento2JuegoWordle = (LetterContainerRowBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (filaLetrasIntento2JuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.filaLetrasIntento3JuegoWordle;
-    LetterContainerRowBridgeCompose filaLetrasIntento3JuegoWordle = (LetterContainerRowBridgeCompose) ViewLookup.findChildById(rootView, id);
+    LetterContainerRowBridgeCompose filaLetrasIntento3JuegoWordle = (LetterContainerRowBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (filaLetrasIntento3JuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.filaLetrasTecladoJuegoWordle;
-    LetterContainerRowBridgeCompose filaLetrasTecladoJuegoWordle = (LetterContainerRowBridgeCompose) ViewLookup.findChildById(rootView, id);
+    LetterContainerRowBridgeCompose filaLetrasTecladoJuegoWordle = (LetterContainerRowBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (filaLetrasTecladoJuegoWordle == null) {
       break missingId;
     }
@@ -169,64 +172,64 @@ public static WordleGameBinding bind(View rootView) {
     id = R.id.headerJuegoWordle;
     // Included layouts are fetched as plain views and wrapped in their own bindings, which check
     // their own children and may throw for them.
-    View headerJuegoWordle = ViewLookup.findChildById(rootView, id);
+    View headerJuegoWordle = ViewBindings.findChildViewById(rootView, id);
     if (headerJuegoWordle == null) {
       break missingId;
     }
     HeaderBinding binding_headerJuegoWordle = HeaderBinding.bind(headerJuegoWordle);
 
     id = R.id.layoutBotonComprobarJuegoWordle;
-    View layoutBotonComprobarJuegoWordle = ViewLookup.findChildById(rootView, id);
+    View layoutBotonComprobarJuegoWordle = ViewBindings.findChildViewById(rootView, id);
     if (layoutBotonComprobarJuegoWordle == null) {
       break missingId;
     }
     ButtonLayoutBinding binding_layoutBotonComprobarJuegoWordle = ButtonLayoutBinding.bind(layoutBotonComprobarJuegoWordle);
 
     id = R.id.layoutJuegoWordle;
-    ConstraintLayout layoutJuegoWordle = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+    ConstraintLayout layoutJuegoWordle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (layoutJuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.linkDeshacerJuegoWordle;
-    LinkBridgeCompose linkDeshacerJuegoWordle = (LinkBridgeCompose) ViewLookup.findChildById(rootView, id);
+    LinkBridgeCompose linkDeshacerJuegoWordle = (LinkBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (linkDeshacerJuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.scrollJuegoWordle;
-    NestedScrollView scrollJuegoWordle = (NestedScrollView) ViewLookup.findChildById(rootView, id);
+    NestedScrollView scrollJuegoWordle = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
     if (scrollJuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.tagBonusExtraJuegoWordle;
-    TagEnergyPackGemBridgeCompose tagBonusExtraJuegoWordle = (TagEnergyPackGemBridgeCompose) ViewLookup.findChildById(rootView, id);
+    TagEnergyPackGemBridgeCompose tagBonusExtraJuegoWordle = (TagEnergyPackGemBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (tagBonusExtraJuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.tagPuntuacionJuegoWordle;
-    TagEnergyPackGemBridgeCompose tagPuntuacionJuegoWordle = (TagEnergyPackGemBridgeCompose) ViewLookup.findChildById(rootView, id);
+    TagEnergyPackGemBridgeCompose tagPuntuacionJuegoWordle = (TagEnergyPackGemBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (tagPuntuacionJuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.toolbarJuegoWordle;
-    View toolbarJuegoWordle = ViewLookup.findChildById(rootView, id);
+    View toolbarJuegoWordle = ViewBindings.findChildViewById(rootView, id);
     if (toolbarJuegoWordle == null) {
       break missingId;
     }
     ToolbarBinding binding_toolbarJuegoWordle = ToolbarBinding.bind(toolbarJuegoWordle);
 
     id = R.id.tooltipInstruccionesJuegoWordle;
-    TooltipBridgeCompose tooltipInstruccionesJuegoWordle = (TooltipBridgeCompose) ViewLookup.findChildById(rootView, id);
+    TooltipBridgeCompose tooltipInstruccionesJuegoWordle = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (tooltipInstruccionesJuegoWordle == null) {
       break missingId;
     }
 
     id = R.id.tvIntentosJuegoWordle;
-    TextView tvIntentosJuegoWordle = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvIntentosJuegoWordle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvIntentosJuegoWordle == null) {
       break missingId;
     }

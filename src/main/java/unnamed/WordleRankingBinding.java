@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -109,32 +111,32 @@ public final class WordleRankingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_view;
-      View backgroundView = ViewLookup.findChildViewById(rootView, id);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.barSpace;
-      NavigationBarSpace barSpace = (NavigationBarSpace) ViewLookup.findChildViewById(rootView, id);
+      NavigationBarSpace barSpace = (NavigationBarSpace) ViewBindings.findChildViewById(rootView, id);
       if (barSpace == null) {
         break missingId;
       }
 
       id = R.id.cellPosicionFueraTop10;
       CellMainValueBridgeCompose cellPosicionFueraTop10 =
-          (CellMainValueBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+          (CellMainValueBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cellPosicionFueraTop10 == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      DividerBridgeCompose divider = (DividerBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      DividerBridgeCompose divider = (DividerBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.headerRanking;
-      View headerRanking = ViewLookup.findChildViewById(rootView, id);
+      View headerRanking = ViewBindings.findChildViewById(rootView, id);
       if (headerRanking == null) {
         break missingId;
       }
@@ -147,19 +149,19 @@ public final class WordleRankingBinding implements ViewBinding {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.rvRanking;
-      RecyclerView rvRanking = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvRanking = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRanking == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.toolbarRanking;
-      View toolbarRanking = ViewLookup.findChildViewById(rootView, id);
+      View toolbarRanking = ViewBindings.findChildViewById(rootView, id);
       if (toolbarRanking == null) {
         break missingId;
       }
@@ -167,19 +169,19 @@ public final class WordleRankingBinding implements ViewBinding {
 
       id = R.id.tooltipRanking;
       TooltipBridgeCompose tooltipRanking =
-          (TooltipBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+          (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tooltipRanking == null) {
         break missingId;
       }
 
       id = R.id.tvMinigemas;
-      TextView tvMinigemas = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMinigemas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinigemas == null) {
         break missingId;
       }
 
       id = R.id.tvPosicion;
-      TextView tvPosicion = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPosicion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosicion == null) {
         break missingId;
       }

@@ -94,7 +94,7 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
      */
     val binding: B by lazy {
         val inflated = inflateBinding()
-        val colors = FoundationProvider.instance.getProvider().backgroundColor().resolveColorInt()
+        val colors = FoundationProvider.provider.colors.resolveColorInt()
         inflated.root.setBackgroundColor(colors)
         inflated
     }
@@ -670,8 +670,8 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
         }
     }
 
-    /** Resolves this color token to a color int. */
-    open fun ColorTokens.resolveColorInt(): Int = toColorInt()
+    /** The screen background colour of these tokens. */
+    open fun ColorTokens.resolveColorInt(): Int = surface
 
 
     /**

@@ -8,6 +8,8 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
 
 /**
  * Both calls use relative paths under webcli/appesp/cee. The dates call posts without a body,
@@ -23,6 +25,8 @@ public interface AutoconsumidoresControllerApi {
 	@Headers({
 			"Content-Type:application/json"
 	})
+	@Mock
+	@MockResponse(body = "mocks/webcli/appesp/cee/fechasMiAutoConsumo.json")
 	@POST("webcli/appesp/cee/fechasMiAutoConsumo")
 	Call<FechasMiAutoConsumoResponseVO> getFechasMiAutoConsumo();
 
@@ -36,6 +40,8 @@ public interface AutoconsumidoresControllerApi {
 	@Headers({
 			"Content-Type:application/json"
 	})
+	@Mock
+	@MockResponse(body = "mocks/webcli/appesp/cee/graficaColectivos.json")
 	@POST("webcli/appesp/cee/graficaColectivos")
 	Call<AutoconsumidoresEnergiaGraficaResponseVO> getGraficaEnergia(@Body AutoconsumidoresEnergiaGraficaRequestVO autoconsumidoresEnergiaGraficaRequestVO);
 

@@ -28,6 +28,8 @@ public interface HogarInteligenteControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/hi/meteo.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/meteo")
     Call<MeteoResponse> obtenerMeteo();

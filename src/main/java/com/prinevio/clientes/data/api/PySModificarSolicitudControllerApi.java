@@ -16,7 +16,7 @@ public interface PySModificarSolicitudControllerApi {
      * so keep this casing.
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/smg/ws/cierreSolicitudWS.json")
+    @MockResponse(body = "mocks/webcli/appesp/SMG/ws/cierreSolicitudWS.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/smg/ws/cierreSolicitudWS")
     Call<CerrarSolicitudResponse> cierreSolicitudWS(@Body EntidadDeCierreSolicitudVO body);

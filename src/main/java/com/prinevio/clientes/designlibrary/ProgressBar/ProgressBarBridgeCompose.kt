@@ -11,8 +11,8 @@ import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.ProgressBarModel
 import unnamed.ProgressBarVariant
-import unnamed.ProgressState
-import unnamed.drawProgressBar
+import unnamed.ProgressCardStatus
+import unnamed.ProgressBarMolecule
 import unnamed.updateValue
 
 /**
@@ -94,7 +94,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     /**
      * The state of the progress bar
      */
-    var progressState: ProgressState = ProgressState.Default
+    var progressState: ProgressCardStatus = ProgressCardStatus.Default
         set(value) {
             field = value
             state.updateValue { this.progressState = value }
@@ -144,7 +144,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
     fun setColorInt(colorInt: Int) {
         // This goes through the progressState setter, so the drawn model changes too. The colour
         // replaces any earlier state.
-        progressState = ProgressState.CustomColor(Color(colorInt))
+        progressState = ProgressCardStatus.CustomColor(Color(colorInt))
     }
 
     /**
@@ -185,7 +185,7 @@ class ProgressBarBridgeCompose @JvmOverloads constructor(
         // Only the first state instance is remembered. Replacing state with a new object later is
         // not seen here, so changes must go through state.update.
         val rememberedState = remember { state }
-        drawProgressBar(rememberedState.value)
+        ProgressBarMolecule(rememberedState.value)
     }
 
     /**

@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
 import com.prinevio.clientes.designlibrary.R
 import unnamed.AccordionItem
 import unnamed.AccordionOrganismModel
 import unnamed.ComposeItemView
 import unnamed.drawAccordion
-import unnamed.flowOfCollection
 
 /**
  * Accordion component.
@@ -31,7 +31,7 @@ class AccordionBridgeCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         val rememberedState = remember { state }
-        drawAccordion(state = rememberedState.value)
+        drawAccordion(rememberedState.value)
     }
 
     /**
@@ -42,7 +42,7 @@ class AccordionBridgeCompose @JvmOverloads constructor(
         // Replaces the whole model through the value setter instead of altering the current one.
         // Earlier items are dropped.
         state.value =
-            state.value.copy(items = element.flowOfCollection())
+            state.value.copy(items = element.toMutableStateList())
     }
 
     init {

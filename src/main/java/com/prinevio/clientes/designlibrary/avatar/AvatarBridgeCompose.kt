@@ -12,15 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.core.content.ContextCompat
 import com.prinevio.clientes.designlibrary.R
 import unnamed.AvatarMolecule
 import unnamed.AvatarMoleculeModel
 import unnamed.AvatarMoleculeStyle
 import unnamed.AvatarVariant
 import unnamed.ComposeItemView
-import unnamed.DrawableLoader
 import unnamed.SizeCategory
-import unnamed.getStringAttr
 
 class AvatarBridgeCompose @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -33,7 +32,7 @@ class AvatarBridgeCompose @JvmOverloads constructor(
             context.theme.obtainStyledAttributes(attrs, R.styleable.AvatarComposeViewAttrs, 0, 0)
 
         // Style, variant and size attributes hold enum ordinals as strings
-        val avatarStyle = a.getStringAttr(R.styleable.AvatarComposeViewAttrs_avatarStyle)
+        val avatarStyle = a.getString(R.styleable.AvatarComposeViewAttrs_avatarStyle) ?: "0"
         val avatarVariant = a.getString(R.styleable.AvatarComposeViewAttrs_avatarVariant)
         val badgeNumber = a.getInt(R.styleable.AvatarComposeViewAttrs_badgeNumber, 0)
         val avatarSize = a.getString(R.styleable.AvatarComposeViewAttrs_avatarSize)
@@ -51,7 +50,7 @@ class AvatarBridgeCompose @JvmOverloads constructor(
         val style = when (avatarStyle.toInt()) {
             AvatarStyleKind.TitleSelector.ordinal -> {
                 val customImage = avatarImageSrc?.let {
-                    DrawableLoader.getDrawable(context, it)?.toBitmap()
+                    ContextCompat.getDrawable(context, it)?.toBitmap()
                 }
                 AvatarMoleculeStyle.TitleSelector(
                     title, avatarSelectorText, { }, customImage
@@ -59,7 +58,7 @@ class AvatarBridgeCompose @JvmOverloads constructor(
             }
             AvatarStyleKind.TitleSupportingText.ordinal -> {
                 val customImage = avatarImageSrc?.let {
-                    DrawableLoader.getDrawable(context, it)?.toBitmap()
+                    ContextCompat.getDrawable(context, it)?.toBitmap()
                 }
                 AvatarMoleculeStyle.TitleSupportingText(
                     title, supportingText, customImage
@@ -78,7 +77,7 @@ class AvatarBridgeCompose @JvmOverloads constructor(
                             else -> SizeCategory.LARGE
                         }
                         val customImage = avatarImageSrc?.let {
-                            DrawableLoader.getDrawable(context, it)?.toBitmap()
+                            ContextCompat.getDrawable(context, it)?.toBitmap()
                         }
                         AvatarVariant.ImageVariant(size, customImage)
                     }
@@ -98,7 +97,7 @@ class AvatarBridgeCompose @JvmOverloads constructor(
         // Only a clickable OnlyAvatar takes the listener; any other style or variant leaves state
         // unchanged.
         if (state.value.style is AvatarMoleculeStyle.OnlyAvatar && ((state.value.style as AvatarMoleculeStyle.OnlyAvatar).variant is AvatarVariant.ClickableVariant)) {
-            val style = (state.value.style.copyDefault() as AvatarMoleculeStyle.OnlyAvatar)
+            val style = (state.value.style.copy() as AvatarMoleculeStyle.OnlyAvatar)
             style.variant = AvatarVariant.ClickableVariant(onClick)
             state.value = state.value.copy(style = style)
         }
@@ -108,14 +107,14 @@ class AvatarBridgeCompose @JvmOverloads constructor(
         // Setters act only on the style that has the field; on any other style the call is
         // ignored.
         if (state.value.style is AvatarMoleculeStyle.OnlyAvatar) {
-            val style = (state.value.style.copyDefault() as AvatarMoleculeStyle.OnlyAvatar)
+            val style = (state.value.style.copy() as AvatarMoleculeStyle.OnlyAvatar)
             style.badgeNumber = badgeNumber
             state.value = state.value.copy(style = style)
         }
     }
 
     fun setImage(@DrawableRes id: Int) {
-        setImage(DrawableLoader.getDrawable(context, id)?.toBitmap())
+        setImage(ContextCompat.getDrawable(context, id)?.toBitmap())
     }
 
     fun setStyle(value: AvatarMoleculeStyle) {
@@ -124,7 +123,7 @@ class AvatarBridgeCompose @JvmOverloads constructor(
 
     fun setSupportingText(value: String) {
         if (state.value.style is AvatarMoleculeStyle.TitleSupportingText) {
-            val style = (state.value.style.copyDefault() as AvatarMoleculeStyle.TitleSupportingText)
+            val style = (state.value.style.copy() as AvatarMoleculeStyle.TitleSupportingText)
             style.supportingText = value
             state.value = state.value.copy(style = style)
         }
@@ -132,12 +131,12 @@ class AvatarBridgeCompose @JvmOverloads constructor(
 
     fun setTitle(value: String) {
         if (state.value.style is AvatarMoleculeStyle.TitleSelector) {
-            val style = (state.value.style.copyDefault() as AvatarMoleculeStyle.TitleSelector)
+            val style = (state.value.style.copy() as AvatarMoleculeStyle.TitleSelector)
             style.title = value
             state.value = state.value.copy(style = style)
         } else if (state.value.style is AvatarMoleculeStyle.TitleSupportingText) {
             val style =
-                (state.value.style.copyDefault() as AvatarMoleculeStyle.TitleSupportingText)
+                (state.value.style.copy() as AvatarMoleculeStyle.TitleSupportingText)
             style.title = value
             state.value = state.value.copy(style = style)
         }
@@ -150,13 +149,13 @@ class AvatarBridgeCompose @JvmOverloads constructor(
     fun setImage(value: Bitmap?) {
         when (val style = state.value.style) {
             is AvatarMoleculeStyle.TitleSelector -> {
-                val copy = (state.value.style.copyDefault() as AvatarMoleculeStyle.TitleSelector)
+                val copy = (state.value.style.copy() as AvatarMoleculeStyle.TitleSelector)
                 copy.image = value
                 state.value = state.value.copy(style = copy)
             }
 
             is AvatarMoleculeStyle.TitleSupportingText -> {
-                val copy = (state.value.style.copyDefault() as AvatarMoleculeStyle.TitleSupportingText)
+                val copy = (state.value.style.copy() as AvatarMoleculeStyle.TitleSupportingText)
                 copy.image = value
                 state.value = state.value.copy(style = copy)
             }
@@ -164,7 +163,7 @@ class AvatarBridgeCompose @JvmOverloads constructor(
             is AvatarMoleculeStyle.OnlyAvatar -> {
                 // An image on a clickable variant is ignored, since only ImageVariant holds one.
                 if (style.variant is AvatarVariant.ImageVariant) {
-                    val copy = (state.value.style.copyDefault() as AvatarMoleculeStyle.OnlyAvatar)
+                    val copy = (state.value.style.copy() as AvatarMoleculeStyle.OnlyAvatar)
                     (copy.variant as AvatarVariant.ImageVariant).image = value
                     state.value = state.value.copy(style = copy)
                 }

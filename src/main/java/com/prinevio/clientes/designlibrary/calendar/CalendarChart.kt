@@ -1,5 +1,6 @@
 package com.prinevio.clientes.designlibrary.calendar
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -39,6 +40,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.prinevio.designsystem.connectors.DesignIcons
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
+import java.text.NumberFormat
 import java.time.DayOfWeek
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -47,20 +50,16 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 import unnamed.CalendarChartCellModel
+import unnamed.CalendarChartDayModel
 import unnamed.CalendarDayCellModel
-import unnamed.CalendarDayData
 import unnamed.CalendarSelection
 import unnamed.FoundationProvider
 import unnamed.NumbersAtom
-import unnamed.NumbersAtomState
+import unnamed.NumbersAtomModel
 import unnamed.PanelSize
 import unnamed.SkeletonAtom
 import unnamed.SkeletonModel
 import unnamed.SkeletonShape
-import unnamed.clickableArea
-import unnamed.formatDecimals
-import unnamed.isInMonth
-import unnamed.normalized
 
 @Composable
 fun CalendarDaysHeader(modifier: Modifier = Modifier) {
@@ -73,7 +72,7 @@ fun CalendarDaysHeader(modifier: Modifier = Modifier) {
     // Cabecera de cada día de la semana con la inicial en mayúscula
     val labels = DayOfWeek.entries.map { day ->
         val formatted = format.format(day)
-        formatted.normalized().let { trimmed ->
+        formatted.trimEnd('.').trim().let { trimmed ->
             if (trimmed.isEmpty()) trimmed
             else trimmed.substring(0, 1).uppercase(Locale.ROOT) + trimmed.substring(1)
         }
@@ -91,7 +90,7 @@ fun CalendarDaysHeader(modifier: Modifier = Modifier) {
                     fontSize = dimens.textSizeXS.sp,
                     fontWeight = FontWeight.Normal,
                     fontStyle = FontStyle.Normal,
-                    fontFamily = Font(typography.fontResource(false)).toFontFamily(),
+                    fontFamily = Font(typography.getFontWeight(false)).toFontFamily(),
                     lineHeight = dimens.lineHeightXS.sp,
                 )
             )
@@ -140,7 +139,7 @@ fun CalendarHeader(
                 Icon(
                     painterResource(DesignIcons.ChevronLeft.icon),
                     null,
-                    Modifier.size(iconSize).clickableArea(onPrevious)
+                    Modifier.size(iconSize).clickable(onClick = onPrevious)
                 )
             } else {
                 // The spacer takes the arrow's size so the title stays centred when the arrow is
@@ -157,7 +156,7 @@ fun CalendarHeader(
                 Icon(
                     painterResource(DesignIcons.ChevronRight.icon),
                     null,
-                    Modifier.size(iconSize).clickableArea(onNext)
+                    Modifier.size(iconSize).clickable(onClick = onNext)
                 )
             } else {
                 Spacer(Modifier.size(iconSize))
@@ -196,7 +195,7 @@ fun CalendarMonthChartLoaded(
                     horizontalArrangement = Arrangement.spacedBy(columnSpacing.dp),
                 ) {
                     for (day in week) {
-                        CalendarDayCell(
+                        drawCell(
                             CalendarDayCellModel(day.date.dayOfMonth.toString(), day.type),
                             cellSize.dp,
                             onClick = { onCellClicked(day) },
@@ -234,7 +233,7 @@ fun CalendarMonthChartSkeleton(
                     horizontalArrangement = Arrangement.spacedBy(columnSpacing.dp),
                 ) {
                     week.forEach {
-                        CalendarDaySkeletonCell(cellSize.dp)
+                        drawSkeleton(cellSize.dp)
                     }
                 }
             }
@@ -259,7 +258,7 @@ fun CalendarSelectedDayNumbers(selection: CalendarSelection, size: PanelSize) {
                 fontSize = dimens.textSizeS.sp,
                 fontWeight = FontWeight.Normal,
                 fontStyle = FontStyle.Normal,
-                fontFamily = Font(typography.fontResource(false)).toFontFamily(),
+                fontFamily = Font(typography.getFontWeight(false)).toFontFamily(),
                 lineHeight = dimens.lineHeightS.sp,
             )
         )
@@ -269,18 +268,18 @@ fun CalendarSelectedDayNumbers(selection: CalendarSelection, size: PanelSize) {
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (selection.price != null) {
+            selection.price?.let { amount ->
                 // The price always shows two decimals. A "-" separator atom is placed between it
                 // and the consumption.
-                val price = selection.price.formatDecimals(2, 2)
-                NumbersAtom(NumbersAtomState("\u20ac", size, price, false))
+                val price = amount.formatDecimals(2, 2)
+                NumbersAtom(NumbersAtomModel("\u20ac", size, price, false))
                 Spacer(Modifier.width(8.dp))
-                NumbersAtom(NumbersAtomState("", size, "", false, "-"))
+                NumbersAtom(NumbersAtomModel("", size, "", false, "-"))
                 Spacer(Modifier.width(8.dp))
             }
             // A null consumption still renders the kWh atom, but with an empty value.
             val consumption = selection.consumption?.formatDecimals(0, 2) ?: ""
-            NumbersAtom(NumbersAtomState("kWh", size, consumption, false))
+            NumbersAtom(NumbersAtomModel("kWh", size, consumption, false))
         }
     }
 }
@@ -292,7 +291,7 @@ fun CalendarSelectedDayNumbers(selection: CalendarSelection, size: PanelSize) {
  * [DayState.Unselectable]; los demás llevan su valor y estado [DayState.Selectable] copiados de
  * los datos. Si algo falla devuelve una rejilla vacía.
  */
-fun generateCalendar(month: YearMonth, data: List<CalendarDayData>): Array<CalendarChartCellModel> {
+fun generateCalendar(month: YearMonth, data: List<CalendarChartDayModel>): Array<CalendarChartCellModel> {
     // The grid runs from the Monday on or before day 1 to the Sunday on or after the last day, so
     // its length is always a multiple of 7. For example, a 28-day month starting on a Monday gives
     // exactly 28 cells, and a 30-day month starting on a Tuesday gives 35.
@@ -309,12 +308,12 @@ fun generateCalendar(month: YearMonth, data: List<CalendarDayData>): Array<Calen
             val date = dayData?.date ?: day
             // Days outside the month are Disabled even when data exists for them, so only in-month
             // data can become Selectable.
-            val type = if (!date.isInMonth(month)) {
+            val type = if (YearMonth.from(date) != month) {
                 DayState.Disabled
             } else if (dayData == null) {
                 DayState.Unselectable
             } else {
-                DayState.Selectable(dayData.value, dayData.selected)
+                DayState.Selectable(dayData.color, dayData.isSelected)
             }
             cells.add(CalendarChartCellModel(date, type))
             day = day.plusDays(1)
@@ -353,8 +352,8 @@ val longDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern(
  * This module-level state starts as Skeleton. dayClickHandler reads it and replaces it with a new
  * Loaded copy.
  */
-val modelState: MutableState<CalendarChartComponentModel> = mutableStateOf(
-    CalendarChartComponentModel.Skeleton(
+val modelState: MutableState<CalendarChartState> = mutableStateOf(
+    CalendarChartState.Skeleton(
         YearMonth.parse("2025-04")
     )
 )
@@ -365,14 +364,14 @@ val modelState: MutableState<CalendarChartComponentModel> = mutableStateOf(
  * clears all selections. Loading months pass through unchanged.
  */
 val dayClickHandler: (CalendarChartCellModel) -> Unit = { clickedDay: CalendarChartCellModel ->
-    val loaded = modelState.value as CalendarChartComponentModel.Loaded
-    val updatedDays = loaded.days.map { cdc ->
+    val loaded = modelState.value as CalendarChartState.Loaded
+    val updatedDays = loaded.list.map { cdc ->
         when (cdc) {
             is CalendarState.Loaded -> {
                 val updatedDaysData = cdc.daysData.map { data ->
                     val isSelected = clickedDay.type is DayState.Selectable &&
                         data.date == clickedDay.date
-                    val mapped = data.copy(selected = isSelected)
+                    val mapped = data.copy(isSelected = isSelected)
                     mapped
                 }
                 cdc.copy(daysData = updatedDaysData)
@@ -380,7 +379,7 @@ val dayClickHandler: (CalendarChartCellModel) -> Unit = { clickedDay: CalendarCh
             is CalendarState.Loading -> cdc
         }
     }
-    val newState = loaded.copy(days = updatedDays)
+    val newState = loaded.copy(list = updatedDays)
     modelState.value = newState
 }
 
@@ -389,17 +388,17 @@ val dayClickHandler: (CalendarChartCellModel) -> Unit = { clickedDay: CalendarCh
  * Al navegar de página se invoca [onPageChanged] con la nueva página.
  */
 @Composable
-fun CalendarChart(model: CalendarChartComponentModel, onPageChanged: (Int) -> Unit) {
+fun CalendarChart(model: CalendarChartState, onPageChanged: (Int) -> Unit) {
     when (model) {
-        is CalendarChartComponentModel.Loaded -> CalendarChartLoaded(
-            list = model.days,
+        is CalendarChartState.Loaded -> CalendarChartLoaded(
+            list = model.list,
             currentMonthPage = model.currentMonthPage,
             topSelectedDayNumbers = model.topSelectedDayNumbers,
             bottomSelectedDayNumbers = model.bottomSelectedDayNumbers,
             onCellClicked = model.onCellClicked,
             onPage = onPageChanged,
         )
-        is CalendarChartComponentModel.Skeleton -> CalendarChartSkeleton(model.selectedMonth)
+        is CalendarChartState.Skeleton -> CalendarChartSkeleton(model.selectedMonth)
     }
 }
 
@@ -510,3 +509,10 @@ fun CalendarChartSkeleton(
         )
     }
 }
+
+/** The amount with between [min] and [max] decimals, in Spanish format. */
+private fun BigDecimal.formatDecimals(min: Int, max: Int): String =
+    NumberFormat.getNumberInstance(Locale.Builder().setLanguage("es").setRegion("ES").build()).apply {
+        minimumFractionDigits = min
+        maximumFractionDigits = max
+    }.format(this)

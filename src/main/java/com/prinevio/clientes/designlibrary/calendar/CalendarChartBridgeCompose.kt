@@ -36,9 +36,9 @@ class CalendarChartBridgeCompose @JvmOverloads constructor(
         val calendarState = remember { state }.value
         // Nothing is drawn until setData or setLoading has been called once.
         if (calendarState != null) {
-            markedContent(
-                calendarState = calendarState,
-                onMonthChange = { localeOffsetMonth ->
+            CalendarChart(
+                model = calendarState,
+                onPageChanged = { localeOffsetMonth ->
                     onMonthChanged(localeOffsetMonth)
                 }
             )
@@ -57,8 +57,8 @@ class CalendarChartBridgeCompose @JvmOverloads constructor(
         state.value = CalendarChartState.Loaded(
             list = listOf(
                 CalendarState.Loaded(
-                    yearMonth = yearMonth,
-                    days = emptyList()
+                    month = yearMonth,
+                    daysData = emptyList()
                 )
             ),
             currentMonthPage = 0,

@@ -2,10 +2,12 @@ package com.prinevio.clientes.designlibrary.calendar
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,51 +17,50 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
-import unnamed.CalendarChartDayModel
+import unnamed.CalendarDayCellModel
 import unnamed.FoundationProvider
 import unnamed.SkeletonAtom
 import unnamed.SkeletonModel
 import unnamed.SkeletonShape
-import unnamed.TextAtom
-import unnamed.color
-import unnamed.lazyDesignLibraryClickable
-import unnamed.lazyDesignLibraryRoundedCornerShape
-import unnamed.toTextStyle
+import unnamed.Label
+import unnamed.LabelContent
+import unnamed.LabelModel
+import unnamed.toComposeColor
 
 @Composable
 internal fun drawCell(
-    model: CalendarChartDayModel,
+    model: CalendarDayCellModel,
     sizeWidth: Dp,
     sizeHeight: Dp = sizeWidth,
     onClick: () -> Unit
 ) {
-    val style = FoundationProvider.cardFeatureStyle()
-    val cardFeatureSpacing = FoundationProvider.cardFeatureStyle().dimens()
-    val textStyle = style.typography.toTextStyle()
+    val style = FoundationProvider.provider
+    val cardFeatureSpacing = style.dimens
+    val textStyle = style.typography.bodyM()
 
     val colorScheme = style.colors
     // Only selectable cells use the on-selectable text colour, whether selected or not.
     val textColor = (
-        if (model.type is CalendarSelectionType.Selectable) {
-            colorScheme.textOnSelectable()
+        if (model.type is DayState.Selectable) {
+            colorScheme.textOnSelectable
         } else {
             colorScheme.textPrimary
         }
-    ).color()
+    ).toComposeColor()
     val cornerDp = 8.dp
 
     val overlayColor =
         when (val type = model.type) {
-            is CalendarSelectionType.Selectable -> type.color
-            is CalendarSelectionType.Disabled -> colorScheme.disabled
-            is CalendarSelectionType.Unselectable -> colorScheme.surface
-        }.color()
+            is DayState.Selectable -> type.color
+            is DayState.Disabled -> colorScheme.disabled
+            is DayState.Unselectable -> colorScheme.surface
+        }.toComposeColor()
 
     // Non-disabled fills are drawn at 60% alpha, while the selected ring keeps the full
     // overlayColor.
     val selectedTypeOverlayColor =
         overlayColor.let {
-            if (model.type !is CalendarSelectionType.Disabled) {
+            if (model.type !is DayState.Disabled) {
                 it.copy(alpha = 0.6f)
             } else {
                 it
@@ -68,16 +69,18 @@ internal fun drawCell(
 
     val content: @Composable () -> Unit = {
         Label(
-            text = model.text,
-            color = textColor,
-            style = textStyle,
+            LabelModel(
+                content = LabelContent.Text(model.text),
+                color = textColor,
+                typography = textStyle,
+            )
         )
     }
 
     // Selectable cells that are not selected; the cast is safe because the type check runs first.
-    val isUnselectedSelectable = model.type is CalendarSelectionType.Selectable &&
-        !(model.type as CalendarSelectionType.Selectable).isSelected
-    val isDisabledType = model.type is CalendarSelectionType.Disabled
+    val isUnselectedSelectable = model.type is DayState.Selectable &&
+        !(model.type as DayState.Selectable).selected
+    val isDisabledType = model.type is DayState.Disabled
 
     // Order matters: the first branch takes unselected selectable cells, so the second only sees
     // selected ones.
@@ -88,8 +91,8 @@ internal fun drawCell(
                 modifier = Modifier
                     .width(sizeWidth)
                     .height(sizeHeight)
-                    .lazyDesignLibraryClickable(onClick)
-                    .background(selectedTypeOverlayColor, cornerDp.lazyDesignLibraryRoundedCornerShape()),
+                    .clickable(onClick = onClick)
+                    .background(selectedTypeOverlayColor, RoundedCornerShape(cornerDp)),
                 contentAlignment = Alignment.Center,
             ) {
                 content()
@@ -97,7 +100,7 @@ internal fun drawCell(
         }
 
         // Selected selectable cells: a ring is drawn around an inner box
-        model.type is CalendarSelectionType.Selectable -> {
+        model.type is DayState.Selectable -> {
             // The inset scales with the cell: 44dp gives 6dp, and 40dp gives 40*6/44 = 5.45,
             // rounded to 5dp.
             val borderSize = (sizeWidth.value.toDouble() * 6 / 44).roundToInt().dp
@@ -105,7 +108,7 @@ internal fun drawCell(
                 modifier = Modifier
                     .width(sizeWidth)
                     .height(sizeHeight)
-                    .lazyDesignLibraryClickable(onClick)
+                    .clickable(onClick = onClick)
                     .drawBehind {
                         // Dp is converted inside the draw scope so the ring follows the current
                         // density.
@@ -119,7 +122,7 @@ internal fun drawCell(
                         )
                     }
                     .padding(borderSize)
-                    .background(colorScheme.surface.color(), cornerDp.lazyDesignLibraryRoundedCornerShape()),
+                    .background(colorScheme.surface.toComposeColor(), RoundedCornerShape(cornerDp)),
                 contentAlignment = Alignment.Center,
             ) {
                 // width and height are clamped by the padding above, so this box fills the inset
@@ -130,7 +133,7 @@ internal fun drawCell(
                         .height(sizeHeight)
                         .background(
                             selectedTypeOverlayColor,
-                            (cornerDp / 2).lazyDesignLibraryRoundedCornerShape(),
+                            RoundedCornerShape(cornerDp / 2),
                         ),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -146,13 +149,13 @@ internal fun drawCell(
                 modifier = Modifier
                     .width(sizeWidth)
                     .height(sizeHeight)
-                    .lazyDesignLibraryClickable(onClick)
+                    .clickable(onClick = onClick)
                     .border(
                         width = cardFeatureSpacing.borderWidth.dp,
-                        color = colorScheme.border.color(),
-                        shape = cornerDp.lazyDesignLibraryRoundedCornerShape(),
+                        color = colorScheme.border.toComposeColor(),
+                        shape = RoundedCornerShape(cornerDp),
                     )
-                    .background(selectedTypeOverlayColor, cornerDp.lazyDesignLibraryRoundedCornerShape()),
+                    .background(selectedTypeOverlayColor, RoundedCornerShape(cornerDp)),
                 contentAlignment = Alignment.Center,
             ) {
                 content()
@@ -171,7 +174,7 @@ internal fun drawSkeleton(
 ) {
     SkeletonAtom(
         SkeletonModel(
-            SkeletonShape.BorderedVariant(sizeWidth, sizeHeight),
+            SkeletonShape.BorderedVariant(sizeWidth.value, sizeHeight.value),
             true
         )
     )

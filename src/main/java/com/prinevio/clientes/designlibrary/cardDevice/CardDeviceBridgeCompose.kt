@@ -18,7 +18,7 @@ import unnamed.DeviceVariant.AddedVariant
 import unnamed.SelectionState
 import unnamed.SimpleLinkModel
 import unnamed.StatusTag
-import unnamed.SwitchAtomModel
+import unnamed.SwitchItem
 import unnamed.ToggleState
 import unnamed.updateNullableValue
 
@@ -54,7 +54,7 @@ class CardDeviceBridgeCompose  @JvmOverloads constructor(
         val variant = AddVariant(
             linkLabel = SimpleLinkModel(
                 text = "text",
-                onClickLabel = {},
+                onClick = {},
             )
         )
         state = mutableStateOf(CardDeviceMoleculeModel(DesignIcons.Home, title, variant, description))
@@ -92,7 +92,7 @@ class CardDeviceBridgeCompose  @JvmOverloads constructor(
             variant = AddVariant(
                 linkLabel = SimpleLinkModel(
                     text = linkText,
-                    onClickLabel = onClickLink,
+                    onClick = onClickLink,
                 )
             )
         }
@@ -105,7 +105,7 @@ class CardDeviceBridgeCompose  @JvmOverloads constructor(
             variant = AddedVariant(
                 status = StatusTag(
                     text = tagText,
-                    style = tagVariant,
+                    variant = tagVariant,
                     icon = tagIcon,
                 ),
                 null,
@@ -123,7 +123,7 @@ class CardDeviceBridgeCompose  @JvmOverloads constructor(
         return if (currentState != null) {
             if (currentState.variant is AddedVariant) {
                 val added = currentState.variant as AddedVariant
-                added.switch?.selection
+                added.switch?.selectionState
             } else {
                 null
             }
@@ -161,7 +161,7 @@ class CardDeviceBridgeCompose  @JvmOverloads constructor(
         state.value = currentState.copy(
             variant = addedVariant.copy(
                 switch = switch.copy(
-                    selection = if (selected) SelectionState.SELECTED else SelectionState.UNSELECTED
+                    selectionState = if (selected) SelectionState.SELECTED else SelectionState.UNSELECTED
                 )
             )
         )
@@ -177,7 +177,7 @@ class CardDeviceBridgeCompose  @JvmOverloads constructor(
         state.value = currentState.copy(
             variant = addedVariant.copy(
                 switch = switch.copy(
-                    selection = value
+                    selectionState = value
                 )
             )
         )
@@ -194,10 +194,10 @@ class CardDeviceBridgeCompose  @JvmOverloads constructor(
         state.updateNullableValue {
             // Same precondition as addTag: without a prior setTag this cast throws.
             val variant = this.variant as AddedVariant
-            variant.switch = SwitchAtomModel(
-                enabled = if (isEnabled) ToggleState.ENABLED else ToggleState.DISABLED,
-                selection = if (isSelected) SelectionState.SELECTED else SelectionState.UNSELECTED,
-                onChange = onClick,
+            variant.switch = SwitchItem(
+                typeToggle = if (isEnabled) ToggleState.ENABLED else ToggleState.DISABLED,
+                selectionState = if (isSelected) SelectionState.SELECTED else SelectionState.UNSELECTED,
+                onToggle = onClick,
                 style = if (isInverted) ButtonStyle.INVERTED else ButtonStyle.DEFAULT,
                 startText = startText,
                 endText = endText

@@ -9,12 +9,12 @@ import unnamed.CardLinkState
 import unnamed.CardProgressBar
 import unnamed.CardProgressBarState
 import unnamed.ComposeItemView
-import unnamed.NumbersAtomState
+import unnamed.NumbersAtomModel
 import unnamed.PanelSize
 import unnamed.ProgressCardBody
 import unnamed.ProgressCardStatus
-import unnamed.ProgressRangeState
-import unnamed.StateDescription
+import unnamed.ProgressBarModel
+import unnamed.ProgressBarVariant
 import unnamed.ToggleState
 import unnamed.updateValue
 
@@ -44,9 +44,7 @@ class CardProgressBarBridgeCompose @JvmOverloads constructor(
             // Render nothing while there is no state.
             return
         }
-        CardProgressBar(
-            state = state
-        )
+        CardProgressBar(state)
     }
 
     fun setTitle(
@@ -56,16 +54,16 @@ class CardProgressBarBridgeCompose @JvmOverloads constructor(
         quantity: String
     ) {
         progressState.updateValue {
-            updateTitle(title)
-            // unit is the value shown, and quantity is its accessibility description.
-            val numbersAtom = NumbersAtomState(
-                value = unit,
-                iconSize = PanelSize.LARGE,
-                iconValueDescription = quantity
+            this.title = title
+            // The number shows quantity with its unit.
+            val numbersAtom = NumbersAtomModel(
+                unit = unit,
+                size = PanelSize.LARGE,
+                quantity = quantity
             )
             // A null range shows the numbers without a progress bar. It replaces any range set
             // earlier by setProgress.
-            updateCard(ProgressCardBody.Numbers(numbersAtom, supportingText, null))
+            card = ProgressCardBody.Numbers(numbersAtom, supportingText, null)
         }
     }
 
@@ -86,29 +84,29 @@ class CardProgressBarBridgeCompose @JvmOverloads constructor(
         generalDescription: String?
     ) {
         progressState.updateValue {
-            updateTitle(title)
-            val numbersAtom = NumbersAtomState(
-                value = unit,
-                iconSize = PanelSize.LARGE,
-                iconValueDescription = quantity
+            this.title = title
+            val numbersAtom = NumbersAtomModel(
+                unit = unit,
+                size = PanelSize.LARGE,
+                quantity = quantity
             )
-            // minLabel and maxLabel fill actualValueLabel and feedbackMessageLabel. The range ends
-            // are described by leftDescription and rightDescription.
-            val params = ProgressRangeState(
-                minEvent = minValue,
-                maxEvent = maxValue,
+            // minLabel and maxLabel stand for the range ends. The range ends are described by
+            // leftDescription and rightDescription.
+            val params = ProgressBarModel(
+                minValue = minValue,
+                maxValue = maxValue,
                 actualValue = actualValue,
-                actualValueUnit = measurement,
-                stateCard = stateCard ?: ProgressCardStatus.Default,
-                rangeDescription = StateDescription.RangeDescription(
+                measurement = measurement,
+                progressState = stateCard ?: ProgressCardStatus.Default,
+                variant = ProgressBarVariant.Range(
                     minDescription = leftDescription,
                     maxDescription = rightDescription
                 ),
-                actualValueLabel = minLabel,
-                feedbackMessageLabel = maxLabel,
-                cardAccessibilityLabel = generalDescription
+                minLabel = minLabel,
+                maxLabel = maxLabel,
+                generalDescription = generalDescription
             )
-            updateCard(ProgressCardBody.Numbers(numbersAtom, supportingText, params))
+            card = ProgressCardBody.Numbers(numbersAtom, supportingText, params)
         }
     }
 
@@ -119,12 +117,10 @@ class CardProgressBarBridgeCompose @JvmOverloads constructor(
     ) {
         // Only the link changes here. The title and card body stay as set before.
         progressState.updateValue {
-            updateLink(
-                CardLinkState.Action(
-                    title = linkText,
-                    status = linkStatus,
-                    onClickListener = linkClick
-                )
+            link = CardLinkState.Action(
+                title = linkText,
+                status = linkStatus,
+                onClickListener = linkClick
             )
         }
     }

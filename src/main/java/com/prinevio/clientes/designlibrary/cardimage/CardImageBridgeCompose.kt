@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.core.content.ContextCompat
 import unnamed.CardImageMolecule
 import unnamed.CardImageMoleculeModel
 import unnamed.CardStyle
 import unnamed.ComposeItemView
-import unnamed.DrawableLoader
 import unnamed.StatusTag
-import unnamed.updateValue
+import unnamed.updateNullableValue
 
 class CardImageBridgeCompose @JvmOverloads constructor(
     context: Context,
@@ -57,67 +57,67 @@ class CardImageBridgeCompose @JvmOverloads constructor(
     }
 
     fun setTitle(title: String) {
-        state.updateValue { setTitle(title) }
+        state.updateNullableValue { this.title = title }
     }
 
     fun getTitle(): String? {
-        return state.value?.getTitle()
+        return state.value?.title
     }
 
     fun setClick(onClick: (String) -> Unit) {
-        state.updateValue { setOnClick(onClick) }
+        state.updateNullableValue { this.onClick = onClick }
     }
 
     fun setImage(imagen: Bitmap) {
-        state.updateValue { setImage(imagen) }
+        state.updateNullableValue { image = imagen }
     }
 
     fun setImage(id: Int) {
-        val drawable = DrawableLoader.getDrawable(context, id)
+        val drawable = ContextCompat.getDrawable(context, id)
         drawable.toBitmap()?.let { bitmap ->
             setImage(bitmap)
         }
     }
 
     fun setLabel(label: String) {
-        state.updateValue { setLabel(label) }
+        state.updateNullableValue { this.label = label }
     }
 
     fun setDescription(description: String) {
-        state.updateValue { setDescription(description) }
+        state.updateNullableValue { this.description = description }
     }
 
     fun setVariant(variant: Variant) {
-        state.updateValue {
+        state.updateNullableValue {
             // Callers pick a variant through the enum; this maps each value to its CardStyle.
             val cardStyleVariant = when (variant) {
                 Variant.VERTICAL -> CardStyle.VerticalVariant
                 Variant.HORIZONTAL -> CardStyle.HorizontalVariant()
                 Variant.MINI -> CardStyle.MiniVariant
             }
-            setVariant(cardStyleVariant)
+            this.variant = cardStyleVariant
         }
     }
 
     fun setOnCloseClick(onCloseClick: () -> Unit) {
-        state.updateValue {
+        state.updateNullableValue {
             // Only valid while the current variant is CardStyle.HorizontalVariant; any other
             // variant, or a null one, makes this cast throw. Call it after setVariant(HORIZONTAL),
             // since that call builds a new variant object and drops an earlier close handler.
-            setVariant((getVariant() as CardStyle.HorizontalVariant).withOnClick(onCloseClick))
+            this.variant = (this.variant as CardStyle.HorizontalVariant).copy(onClose = onCloseClick)
         }
     }
 
     fun setIsLoading(isLoading: Boolean) {
-        state.updateValue { setLoading(isLoading) }
+        state.updateNullableValue { this.isLoading = isLoading }
     }
 
     fun setStatusTag(statusTag: StatusTag) {
-        state.updateValue { setStatusTag(statusTag) }
+        state.updateNullableValue { this.statusTag = statusTag }
     }
 
     fun setLinkText(linkText: String) {
-        state.updateValue { setLinkText(linkText) }
+        state.updateNullableValue { this.linkText = linkText }
     }
 
     fun setImage(value: Drawable) {
@@ -138,20 +138,20 @@ class CardImageBridgeCompose @JvmOverloads constructor(
         isVisible: Boolean = true,
         isClickable: Boolean = true,
         statusTag: StatusTag? = null,
-    ) = state.updateValue {
+    ) = state.updateNullableValue {
         // Every field is rewritten in one update, so an optional argument left out takes its
         // default rather than keeping the current value.
-        setTitle(title)
-        setDescription(description)
-        setVariant(variant)
-        setOnClick(onClick)
-        setImage(image)
-        setLinkText(linkText)
-        setLabel(label)
-        setLoading(isLoading)
-        setVisible(isVisible)
-        setClickable(isClickable)
-        setStatusTag(statusTag)
+        this.title = title
+        this.description = description
+        this.variant = variant
+        this.onClick = onClick
+        this.image = image
+        this.linkText = linkText
+        this.label = label
+        this.isLoading = isLoading
+        this.isVisible = isVisible
+        this.isClickable = isClickable
+        this.statusTag = statusTag
     }
 
     /**

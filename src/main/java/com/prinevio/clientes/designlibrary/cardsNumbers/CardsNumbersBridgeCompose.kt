@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.BadgeStyle
@@ -16,12 +17,11 @@ import unnamed.CardNumbersUiState
 import unnamed.ComposeItemView
 import unnamed.LabelItem
 import unnamed.MenuItem2
-import unnamed.NumbersAtomState
+import unnamed.NumbersAtomModel
 import unnamed.PanelSize
 import unnamed.SimpleLinkModel
 import unnamed.StatusTag
-import unnamed.panelSizeOf
-import unnamed.toItemList
+import unnamed.toXmlComponentSize
 import unnamed.updateValue
 
 /**
@@ -64,11 +64,11 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
             val quantityUnit = getString(R.styleable.CardsNumbersBridgeComposeViewAttrs_quantityUnit)
             // A missing componentSize reads as -1. When panelSizeOf gives null for it, the XML
             // default is SMALL, while the setters default to LARGE.
-            val size = panelSizeOf(getInt(R.styleable.CardsNumbersBridgeComposeViewAttrs_componentSize, -1))
+            val size = toXmlComponentSize(getInt(R.styleable.CardsNumbersBridgeComposeViewAttrs_componentSize, -1))
                 ?: PanelSize.SMALL
             val tagText = getString(R.styleable.CardsNumbersBridgeComposeViewAttrs_tagText) ?: ""
 
-            val numbersAtomState = NumbersAtomState(numberUnit, size, quantityUnit)
+            val numbersAtomState = NumbersAtomModel(numberUnit, size, quantityUnit)
             val cardNumbersItem = CardNumbersItem(
                 title = title,
                 numberAtomState = numbersAtomState,
@@ -125,7 +125,7 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
         isLoading: Boolean = false,
         bottomItemVariant: MenuItem2?
     ) {
-        val numbersUiState = NumbersAtomState(numbersUnit, numbersSize, numbersQuantity)
+        val numbersUiState = NumbersAtomModel(numbersUnit, numbersSize, numbersQuantity)
         val cardNumbersItem = CardNumbersItem(
             title = title,
             numberAtomState = numbersUiState,
@@ -138,7 +138,7 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
         // setValues always switches the card to the cells variant, whatever variant the XML chose.
         val numbersContent = CardNumbersContent.NumberAndCellsContent(
             item = cardNumbersItem,
-            cardValueItem = labeValueList.toItemList()
+            cardValueItem = labeValueList.toMutableStateList()
         )
 
         // The loading flag and the new content are set inside the same update.
@@ -180,7 +180,7 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
         tagIcon: DesignIcons? = null,
         bottomItemVariant: MenuItem2? = null,
     ) {
-        val number = NumbersAtomState(numbersUnit, numbersSize, numbersQuantity)
+        val number = NumbersAtomModel(numbersUnit, numbersSize, numbersQuantity)
         val cardNumbersItem = CardNumbersItem(
             title = title,
             numberAtomState = number,

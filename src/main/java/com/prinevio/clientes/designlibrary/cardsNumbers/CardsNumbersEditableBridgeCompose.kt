@@ -18,7 +18,7 @@ import unnamed.ComposeItemView
 import unnamed.NumbersEditableAtomModel
 import unnamed.PanelSize
 import unnamed.StatusTag
-import unnamed.cardNumbersEditableTemplate
+import unnamed.CardNumbersEditableTemplate
 import unnamed.iconForEnumId
 import unnamed.updateValue
 
@@ -85,25 +85,24 @@ class CardsNumbersEditableBridgeCompose @JvmOverloads constructor(
         // Input allows up to 10 integer digits and 2 decimals. Changes are ignored until
         // updateCard installs a listener.
         val number = NumbersEditableAtomModel(
-            quantity = mNumberUnit,
-            dataSize = PanelSize.LARGE,
-            hint = mQuantityUnit,
-            isReadOnly = false,
+            unit = mNumberUnit,
+            size = PanelSize.LARGE,
+            quantity = mQuantityUnit,
             isEnabled = isEnabled,
             isError = false,
-            maxIntegerLength = 10,
-            maxDecimalLength = 2,
-            requestFocusAtInit = isRequestFocusAtInit,
+            maxEnteros = 10,
+            maxDecimal = 2,
+            isRequestFocusAtInit = isRequestFocusAtInit,
             onValueChanged = {}
         )
 
         val card = CardNumberEditableMoleculeModel(
             title = title,
             number = number,
-            numberFootnote = unit,
-            onTooltipClick = {},
-            description = description,
-            descriptionTooltip = quantity,
+            supportingText = unit,
+            tooltipClick = {},
+            descriptionText = description,
+            tooltipText = quantity,
             icon = picto,
             onClick = null
         )
@@ -125,9 +124,7 @@ class CardsNumbersEditableBridgeCompose @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        cardNumbersEditableTemplate(
-            model = state.value
-        )
+        CardNumbersEditableTemplate(state.value)
     }
 
     /**
@@ -152,24 +149,23 @@ class CardsNumbersEditableBridgeCompose @JvmOverloads constructor(
         onValueChanged: (String) -> Unit
     ) {
         val number = NumbersEditableAtomModel(
-            quantity = numbersUnit,
-            dataSize = PanelSize.LARGE,
-            hint = numbersQuantity,
-            isReadOnly = false,
+            unit = numbersUnit,
+            size = PanelSize.LARGE,
+            quantity = numbersQuantity,
             isEnabled = isNumbersEnabled,
             isError = false,
-            maxIntegerLength = 10,
-            maxDecimalLength = 2,
-            requestFocusAtInit = isRequestFocusAtInit,
+            maxEnteros = 10,
+            maxDecimal = 2,
+            isRequestFocusAtInit = isRequestFocusAtInit,
             onValueChanged = onValueChanged
         )
         val card = CardNumberEditableMoleculeModel(
             title = title,
             number = number,
-            numberFootnote = supportingText,
-            onTooltipClick = tooltipClick,
-            description = descriptionText,
-            descriptionTooltip = tooltipText,
+            supportingText = supportingText,
+            tooltipClick = tooltipClick,
+            descriptionText = descriptionText,
+            tooltipText = tooltipText,
             icon = picto,
             onClick = onClick
         )
@@ -183,7 +179,7 @@ class CardsNumbersEditableBridgeCompose @JvmOverloads constructor(
         val value = CardNumbersVariant.OnlyNumber(card = card, status = status)
 
         // Loading flag and content change in one update.
-        updateValue(state) {
+        state.updateValue {
             this.isLoading = isLoading
             content = value
         }
@@ -201,7 +197,7 @@ class CardsNumbersEditableBridgeCompose @JvmOverloads constructor(
             )
         )
 
-        updateValue(state) {
+        state.updateValue {
             content = value
         }
     }

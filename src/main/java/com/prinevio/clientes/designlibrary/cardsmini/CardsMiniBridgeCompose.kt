@@ -6,8 +6,11 @@ import androidx.annotation.ColorRes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
+import androidx.core.content.ContextCompat
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.CardMiniLayout
 import unnamed.CardMiniModel
@@ -16,10 +19,8 @@ import unnamed.CardMiniOrganism
 import unnamed.CardMiniWithSelectionMoleculeModel
 import unnamed.CardMiniWithoutSelectionMoleculeModel
 import unnamed.ComposeItemView
-import unnamed.DisplayValue
+import unnamed.CardMiniType
 import unnamed.ToggleState
-import unnamed.asIterableList
-import unnamed.itemListOf
 
 /**
  * Bridge para mostrar tarjetas estándar de la línea mini
@@ -189,37 +190,37 @@ class CardsMiniBridgeCompose @JvmOverloads constructor(
             when (cardOrientation) {
                 Orientation.VERTICAL,
                 Orientation.VERTICAL_GRID -> {
-                    unnamed.Orientation.VERTICAL
+                    unnamed.Orientation.Vertical
                 }
 
                 Orientation.HORIZONTAL,
                 Orientation.HORIZONTAL_GRID -> {
-                    unnamed.Orientation.HORIZONTAL
+                    unnamed.Orientation.Horizontal
                 }
             }
 
         // The skeleton shows one placeholder card filled with "--", whatever size the real list
         // will have, and isSkeleton marks it for the loading look.
         state.value = CardMiniModel(
-            cards = CardMiniModel2.WithoutSelector(
-                options = itemListOf(
+            variant = CardMiniModel2.MiniWithoutSelector(
+                items = mutableStateListOf(
                     CardMiniWithoutSelectionMoleculeModel(
-                        title = DisplayValue.TitleValue("--"),
+                        title = CardMiniType.Title("--"),
                         icon = DesignIcons.Generic,
-                        patchIconDescription = "--",
+                        tag = "--",
                         description = "--",
-                        metadata = "--"
+                        supportingText = "--"
                     )
                 )
             ),
             layout = actualLayout,
             orientation = actualOrientation,
-            isSkeleton = true
+            isLoading = true
         ).apply {
             // apply runs before the assignment, so the padding is already set when the new model
             // is stored in state. A null padding leaves the model's own spacing.
             padding?.let {
-                applyPadding(padding)
+                this.padding = padding
             }
         }
     }
@@ -245,46 +246,46 @@ class CardsMiniBridgeCompose @JvmOverloads constructor(
             when (cardModel.orientation) {
                 Orientation.VERTICAL,
                 Orientation.VERTICAL_GRID -> {
-                    unnamed.Orientation.VERTICAL
+                    unnamed.Orientation.Vertical
                 }
 
                 Orientation.HORIZONTAL,
                 Orientation.HORIZONTAL_GRID -> {
-                    unnamed.Orientation.HORIZONTAL
+                    unnamed.Orientation.Horizontal
                 }
             }
 
         // Each bind replaces the whole model in state, so cards from an earlier bind are not kept.
         state.value = CardMiniModel(
-            cards = CardMiniModel2.WithSelector(
-                options = cardModel.cards.map { card ->
+            variant = CardMiniModel2.MiniWithSelector(
+                items = cardModel.cards.map { card ->
                     CardMiniWithSelectionMoleculeModel(
                         title = card.title,
                         icon = card.icon,
-                        iconTint = card.iconTint,
-                        patchIconDescription = card.tag,
+                        iconColor = card.iconTint?.let { ContextCompat.getColor(context, it) },
+                        tag = card.tag,
                         description = card.description,
-                        metadata = card.supportingText,
-                        onClick = card.onClick
+                        supportingText = card.supportingText,
+                        onSelected = card.onClick
                     ).apply {
-                        // A null status skips applyStatus, so the molecule keeps its own default.
+                        // A null status is not applied, so the molecule keeps its own default.
                         // The card's default status is ENABLED, so it is applied unless null is
                         // passed explicitly.
                         card.status?.let {
-                            applyStatus(it)
+                            status = it
                         }
                     }
-                }.asIterableList(),
-                initialCard = cardModel.cards.indexOfFirst { item ->
+                }.toMutableStateList<unnamed.CardContent>(),
+                selected = cardModel.cards.indexOfFirst { item ->
                     item.selected
                 }
             ),
             layout = actualLayout,
             orientation = actualOrientation,
-            isSkeleton = false
+            isLoading = false
         ).apply {
             padding?.let {
-                applyPadding(padding)
+                this.padding = padding
             }
         }
     }
@@ -310,18 +311,18 @@ class CardsMiniBridgeCompose @JvmOverloads constructor(
             when (cardModel.orientation) {
                 Orientation.VERTICAL,
                 Orientation.VERTICAL_GRID -> {
-                    unnamed.Orientation.VERTICAL
+                    unnamed.Orientation.Vertical
                 }
 
                 Orientation.HORIZONTAL,
                 Orientation.HORIZONTAL_GRID -> {
-                    unnamed.Orientation.HORIZONTAL
+                    unnamed.Orientation.Horizontal
                 }
             }
 
         state.value = CardMiniModel(
-            cards = CardMiniModel2.WithoutSelector(
-                options = cardModel.cards.map { card ->
+            variant = CardMiniModel2.MiniWithoutSelector(
+                items = cardModel.cards.map { card ->
                     CardMiniWithoutSelectionMoleculeModel(
                         title =
                             when (val content = card.title) {
@@ -329,38 +330,38 @@ class CardsMiniBridgeCompose @JvmOverloads constructor(
                                     // The unit goes into the title slot and the quantity into
                                     // value. Quantity may be null, for example "kWh" with no
                                     // figure yet.
-                                    DisplayValue.NumberValue(
-                                        title = content.unit,
+                                    CardMiniType.NumberValue(
+                                        label = content.unit,
                                         value = content.quantity
                                     )
                                 }
 
                                 is TextContent -> {
-                                    DisplayValue.TitleValue(content.content)
+                                    CardMiniType.Title(content.content)
                                 }
                             },
                         icon = card.icon,
-                        iconTint = card.iconTint,
-                        patchIconDescription = card.tag,
+                        iconColor = card.iconTint?.let { ContextCompat.getColor(context, it) },
+                        tag = card.tag,
                         description = card.description,
-                        metadata = card.supportingText,
+                        supportingText = card.supportingText,
                         isClickable = card.isClickable
                     ).apply {
                         // applyOnClick is only called when a callback exists. With none, the
                         // molecule keeps its own click behaviour, while isClickable is still
                         // passed as given.
                         card.onClick?.let {
-                            applyOnClick(it)
+                            onClick = it
                         }
                     }
-                }.asIterableList()
+                }.toMutableStateList<unnamed.CardContent>()
             ),
             layout = actualLayout,
             orientation = actualOrientation,
-            isSkeleton = false
+            isLoading = false
         ).apply {
             padding?.let {
-                applyPadding(padding)
+                this.padding = padding
             }
         }
     }

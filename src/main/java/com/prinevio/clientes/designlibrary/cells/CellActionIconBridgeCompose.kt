@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
-import unnamed.ButtonState
+import unnamed.ToggleState
 import unnamed.CambioPlanState
 import unnamed.CellAction
 import unnamed.CellOrganism
 import unnamed.ComposeItemView
-import unnamed.FloatState
+import androidx.compose.runtime.MutableState
 import unnamed.GraphicElement
-import unnamed.ListFactory
+import androidx.compose.runtime.mutableStateOf
 import unnamed.iconForEnumId
 import unnamed.updateValue
 
@@ -31,7 +31,7 @@ class CellActionIconBridgeCompose @JvmOverloads constructor(
      */
     private var onClick: ((String) -> Unit)? = null
 
-    val state: FloatState<CambioPlanState>
+    val state: MutableState<CambioPlanState>
 
     init {
         val strArray = context.theme.obtainStyledAttributes(
@@ -43,16 +43,16 @@ class CellActionIconBridgeCompose @JvmOverloads constructor(
         // A missing title becomes a single space. Description and supporting text stay null when
         // absent, and the icon id falls back to 1.
         state =
-            ListFactory.stateOfDefault(
+            mutableStateOf(
                 CambioPlanState(
                     strArray.getString(
                         R.styleable.CellActionIconComposeViewAttrs_titleText
                     ) ?: " ",
                     CellAction.CellElement.ActionIcon(
-                        strArray.getInt(
+                        iconForEnumId(strArray.getInt(
                             R.styleable.CellActionIconComposeViewAttrs_designIcon, 1
-                        ).iconForEnumId(),
-                        ButtonState.ENABLED,
+                        )),
+                        ToggleState.ENABLED,
                         { id: String ->
                             onClick?.invoke(id)
                         },
@@ -140,7 +140,7 @@ class CellActionIconBridgeCompose @JvmOverloads constructor(
          * applyAvatar replaces the object instead.
          */
         private fun applyIcon(icon: DesignIcons, currentState: CambioPlanState) {
-            (currentState.graphicVariant as CellAction.CellElement.ActionIcon).icon = icon
+            (currentState.cellAction as CellAction.CellElement.ActionIcon).icon = icon
         }
 
         /**
@@ -148,9 +148,9 @@ class CellActionIconBridgeCompose @JvmOverloads constructor(
          * image is still wrapped in a BitmapElement.
          */
         private fun applyAvatar(image: Bitmap?, currentState: CambioPlanState) {
-            currentState.graphicVariant =
-                (currentState.graphicVariant as CellAction.CellElement.ActionIcon)
-                    .copy(graphicElement = GraphicElement.BitmapElement(image))
+            currentState.cellAction =
+                (currentState.cellAction as CellAction.CellElement.ActionIcon)
+                    .copy(graphicElement = GraphicElement.Bitmap(image))
         }
     }
 }

@@ -15,9 +15,9 @@ import unnamed.CambioPlanState
 import unnamed.CellAction
 import unnamed.CellOrganism
 import unnamed.ComposeItemView
-import unnamed.FloatState
+import androidx.compose.runtime.MutableState
 import unnamed.GraphicElement
-import unnamed.ListFactory
+import androidx.compose.runtime.mutableStateOf
 import unnamed.updateValue
 
 @Suppress("unused")
@@ -29,7 +29,7 @@ class CellActionTooltipBridgeCompose @JvmOverloads constructor(
 
     private var onClick: ((String) -> Unit)? = null
 
-    val state: FloatState<CambioPlanState>
+    val state: MutableState<CambioPlanState>
 
     init {
         val strArray = context.theme.obtainStyledAttributes(
@@ -41,7 +41,7 @@ class CellActionTooltipBridgeCompose @JvmOverloads constructor(
         // A missing title becomes a single space. Unlike the icon cell, this view reads
         // CellComposeViewAttrs.
         state =
-            ListFactory.stateOfDefault(
+            mutableStateOf(
                 CambioPlanState(
                     strArray.getString(R.styleable.CellComposeViewAttrs_titleText) ?: " ",
                     CellAction.CellElement.ActionTooltip(
@@ -155,9 +155,9 @@ class CellActionTooltipBridgeCompose @JvmOverloads constructor(
          * also keeps the click lambda.
          */
         private fun applyAvatar(image: Bitmap?, currentState: CambioPlanState) {
-            currentState.graphicVariant =
-                (currentState.graphicVariant as CellAction.CellElement.ActionTooltip)
-                    .copy(graphicElement = GraphicElement.BitmapElement(image))
+            currentState.cellAction =
+                (currentState.cellAction as CellAction.CellElement.ActionTooltip)
+                    .copy(graphicElement = GraphicElement.Bitmap(image))
         }
     }
 }

@@ -12,7 +12,7 @@ import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.BadgeStyle
 import unnamed.CambioPlanState
 import unnamed.CellContent
-import unnamed.CellElement
+import unnamed.CellAction.CellElement
 import unnamed.CellOrganism
 import unnamed.CheckBoxState
 import unnamed.CheckBoxStatus
@@ -46,12 +46,12 @@ class CellControlCheckboxBridgeCompose @JvmOverloads constructor(
                 cellAction = CellElement.Control(
                     cellControlRightComponent = Control.ControlCheckBox(
                         CheckBoxState.UNSELECTED,
-                        CheckBoxStatus.NoSelection,
+                        CheckBoxStatus.Enabled,
                         { id, value -> clickListener?.invoke(id, value) }
                     )
                 ),
                 null,
-                descriptiveText = attributes.getString(R.styleable.CellComposeViewAttrs_descriptionText),
+                descriptionText = attributes.getString(R.styleable.CellComposeViewAttrs_descriptionText),
                 supportingText = attributes.getString(R.styleable.CellComposeViewAttrs_supportingText)
             )
         )
@@ -84,11 +84,11 @@ class CellControlCheckboxBridgeCompose @JvmOverloads constructor(
     }
 
     fun setLoading(cargando: Boolean) {
-        state.updateValue { loading = cargando }
+        state.updateValue { isLoading = cargando }
     }
 
     fun setDescriptiveText(descText: String) {
-        state.updateValue { descriptiveText = descText }
+        state.updateValue { descriptionText = descText }
     }
 
     fun setAvatar(image: Bitmap?) {
@@ -104,10 +104,10 @@ class CellControlCheckboxBridgeCompose @JvmOverloads constructor(
             // Replaces the cell's right component with a status tag. A null icono gives a tag with
             // no icon.
             cellAction = (cellAction as CellElement.Control).copy(
-                cellRightComponent = CellContent.TagContent(
+                cellMainControlComponent = CellContent.TagContent(
                     StatusTag(
-                        title = texto,
-                        style = variante,
+                        text = texto,
+                        variant = variante,
                         icon = icono
                     )
                 )

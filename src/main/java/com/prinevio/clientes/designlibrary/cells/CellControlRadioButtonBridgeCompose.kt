@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonStatus
 import unnamed.CambioPlanState
-import unnamed.CellElement
+import unnamed.CellAction.CellElement
 import unnamed.CellOrganism
 import unnamed.ComposeItemView
 import unnamed.Control
@@ -42,11 +42,11 @@ class CellControlRadioButtonBridgeCompose @JvmOverloads constructor(
                 cellAction = CellElement.Control(
                     cellControlRightComponent = Control.ControlRadioButton(
                         value = SelectionState.UNSELECTED,
-                        status = ButtonStatus.NoSelection,
+                        status = ButtonStatus.Enabled,
                         onClick = { id, value -> clickListener?.invoke(id, value) }
                     )
                 ),
-                descriptiveText = attributes.getString(R.styleable.CellComposeViewAttrs_descriptionText),
+                descriptionText = attributes.getString(R.styleable.CellComposeViewAttrs_descriptionText),
                 supportingText = attributes.getString(R.styleable.CellComposeViewAttrs_supportingText)
             )
         )
@@ -69,7 +69,7 @@ class CellControlRadioButtonBridgeCompose @JvmOverloads constructor(
     }
 
     fun setDescriptiveText(descText: String) {
-        state.updateValue { descriptiveText = descText }
+        state.updateValue { descriptionText = descText }
     }
 
     fun setAvatar(image: Bitmap?) {

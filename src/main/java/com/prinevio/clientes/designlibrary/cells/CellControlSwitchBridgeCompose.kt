@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
-import unnamed.ButtonState
+import unnamed.ToggleState
 import unnamed.CambioPlanState
 import unnamed.CellAction
 import unnamed.CellContent
 import unnamed.CellOrganism
 import unnamed.ComposeItemView
 import unnamed.Control
-import unnamed.FloatState
+import androidx.compose.runtime.MutableState
 import unnamed.GraphicElement
 import unnamed.StatusTag
 import unnamed.SwitchState
@@ -36,7 +36,7 @@ class CellControlSwitchBridgeCompose @JvmOverloads constructor(
      */
     private var click: ((String, SwitchState) -> Unit)? = null
 
-    val state: FloatState<CambioPlanState> = run {
+    val state: MutableState<CambioPlanState> = run {
         val styledAttrs = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.CellComposeViewAttrs,
@@ -51,7 +51,7 @@ class CellControlSwitchBridgeCompose @JvmOverloads constructor(
             cellAction = CellAction.CellElement.Control(
                 cellControlRightComponent = Control.ControlSwitch(
                     value = SwitchState.UNSELECTED,
-                    buttonState = ButtonState.ENABLED
+                    buttonState = ToggleState.ENABLED
                 ) { id, value ->
                     // The switch reports its current value; the new value is the opposite one
                     val newValue = when (value) {
@@ -94,7 +94,7 @@ class CellControlSwitchBridgeCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         val cellState = remember { state }
-        CellOrganism(cellItem = cellState.value)
+        CellOrganism(cellState.value)
     }
 
     fun isChecked(): Boolean {
@@ -166,13 +166,13 @@ class CellControlSwitchBridgeCompose @JvmOverloads constructor(
                     cellControlRightComponent = if (isEnabled) {
                         Control.ControlSwitch(
                             value = initialValue,
-                            buttonState = ButtonState.ENABLED,
+                            buttonState = ToggleState.ENABLED,
                             onClick = clickAction
                         )
                     } else {
                         Control.ControlSwitch(
                             value = initialValue,
-                            buttonState = ButtonState.DISABLED
+                            buttonState = ToggleState.DISABLED
                         )
                     }
                 )

@@ -9,7 +9,7 @@ import com.prinevio.clientes.designlibrary.R
 import unnamed.CambioPlanState
 import unnamed.CellAction
 import unnamed.ComposeItemView
-import unnamed.FloatState
+import androidx.compose.runtime.MutableState
 import unnamed.CellOrganism
 
 /**
@@ -22,7 +22,7 @@ class CellDoubleValueBridgeCompose @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-    val state: FloatState<CambioPlanState> = run {
+    val state: MutableState<CambioPlanState> = run {
         val styledAttrs = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.CellComposeViewAttrs,
@@ -53,7 +53,7 @@ class CellDoubleValueBridgeCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         val cellState = remember { state }
-        CellOrganism(cellItem = cellState.value)
+        CellOrganism(cellState.value)
     }
 
     companion object

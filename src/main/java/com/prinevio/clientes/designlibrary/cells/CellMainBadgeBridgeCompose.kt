@@ -12,7 +12,7 @@ import unnamed.CellAction
 import unnamed.CellOrganism
 import unnamed.CellRightComponent
 import unnamed.ComposeItemView
-import unnamed.FloatState
+import androidx.compose.runtime.MutableState
 import unnamed.GraphicElement
 import unnamed.updateValue
 
@@ -26,7 +26,7 @@ class CellMainBadgeBridgeCompose @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ComposeItemView(context, attrs, defStyleAttr) {
 
-    val state: FloatState<CambioPlanState> = run {
+    val state: MutableState<CambioPlanState> = run {
         val styledAttrs = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.CellMainComposeViewAttrs,
@@ -62,7 +62,7 @@ class CellMainBadgeBridgeCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         val cellState = remember { state }
-        CellOrganism(cellItem = cellState.value)
+        CellOrganism(cellState.value)
     }
 
     /**

@@ -20,7 +20,7 @@ import unnamed.CambioPlanState
 import unnamed.CellContent.LinkContent
 import unnamed.CellContent.TagContent
 import unnamed.CellOrganism
-import unnamed.CellOrganismVariant.CellGraphicVariant
+import unnamed.CellAction.CellElement
 import unnamed.CellRightComponent
 import unnamed.ComposeItemView
 import unnamed.GraphicElement
@@ -127,11 +127,11 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
             null -> null
         }
 
-        val action = CellGraphicVariant.Main(right,rightComponent, onClick, contenedor)
+        val action = CellElement.Main(right,rightComponent, onClick, contenedor)
 
         // This replaces the whole state. hasDivider is not passed, so it falls back to the
         // constructor default and a value set earlier through setHasDivider is lost.
-        state.value = CambioPlanState(title = card.tittle, action = action, tag = card.tag, descriptionText = card.descriptionText, supportingText = card.supportingText,loading = card.isLoading)
+        state.value = CambioPlanState(title = card.tittle, cellAction = action, tag = card.tag, descriptionText = card.descriptionText, supportingText = card.supportingText, isLoading = card.isLoading)
     }
 
     /** Estado de la celda (permite mutaciones finas desde código). */
@@ -150,8 +150,8 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
 
             val initial = CambioPlanState(
                 title = t,
-                action =
-                    CellGraphicVariant.Main(
+                cellAction =
+                    CellElement.Main(
                         CellRightComponent.Value(v)
                     ),
                 tag = null,
@@ -170,71 +170,71 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
      *
      * @param titulo Nuevo tittle.
      */
-    fun setTitle(titulo: String) = update(state) { applyTitle(titulo, this) }
+    fun setTitle(titulo: String) = state.updateValue { applyTitle(titulo, this) }
 
     /**
      * API pública: actualiza el valor mostrado a la derecha.
      *
      * @param value Nuevo valor a mostrar.
      */
-    fun setValue(value: String?) = update(state) { applyValue(value, this) }
+    fun setValue(value: String?) = state.updateValue { applyValue(value, this) }
 
     /**
      * API pública: actualiza el Text descriptivo inferior.
      *
      * @param descText Text descriptivo.
      */
-    fun setDescriptiveText(descText: String) = update(state) { applyDescriptiveText(descText, this) }
+    fun setDescriptiveText(descText: String) = state.updateValue { applyDescriptiveText(descText, this) }
 
     /**
      * API pública: actualiza el Text de apoyo inferior.
      *
      * @param supText Text de soporte.
      */
-    fun setSupportingText(supText: String) = update(state) { applySupportingText(supText, this) }
+    fun setSupportingText(supText: String) = state.updateValue { applySupportingText(supText, this) }
 
     /**
      * API pública: pone como elemento gráfico un marcador del color indicado.
      *
      * @param color Color del marcador
      */
-    fun setMarker(color: Int) = update(state) { applyMarker(color, this) }
+    fun setMarker(color: Int) = state.updateValue { applyMarker(color, this) }
     /**
      * This overload takes a Compose Color directly, while the Int overload wraps its argument with
      * Color(color).
      */
-    fun setMarker(color: Color) = update(state) { applyMarkerLong(color, this) }
+    fun setMarker(color: Color) = state.updateValue { applyMarkerLong(color, this) }
 
     /**
      * API pública: pone como elemento gráfico un icono.
      *
      * @param picto Icono a mostrar
      */
-    fun setPicto(picto: DesignIcons) = update(state) { applyPicto(picto, this) }
+    fun setPicto(picto: DesignIcons) = state.updateValue { applyPicto(picto, this) }
 
     /**
      * API pública: fija el listener de click de la variante Main.
      */
-    fun setClick(click: ((String) -> Unit)?) = update(state) { applyClick(click, this) }
+    fun setClick(click: ((String) -> Unit)?) = state.updateValue { applyClick(click, this) }
 
     fun setLink(
         texto: String,
         onClick: () -> Unit,
         status: ToggleState,
-    ) = update(state) { applyLink(texto, status, onClick, this) }
+    ) = state.updateValue { applyLink(texto, status, onClick, this) }
 
     /**
      * API pública: muestra u oculta el estado de carga (loading).
      *
      * @param cargando `true` muestra loading; `false` lo oculta.
      */
-    fun setLoading(cargando: Boolean) = update(state) { applyLoading(cargando, this) }
+    fun setLoading(cargando: Boolean) = state.updateValue { applyLoading(cargando, this) }
 
-    fun setHasDivider(isDivider: Boolean) = update(state) { applyHasDivider(isDivider, this) }
+    fun setHasDivider(isDivider: Boolean) = state.updateValue { applyHasDivider(isDivider, this) }
 
-    fun setTag(texto: String, variante: BadgeStyle, icono: DesignIcons? = null) = update(state) { applyTag(texto, variante, icono, this) }
+    fun setTag(texto: String, variante: BadgeStyle, icono: DesignIcons? = null) = state.updateValue { applyTag(texto, variante, icono, this) }
 
-    fun setBadge(integer: Int?) = update(state) { applyBadge(integer, this) }
+    fun setBadge(integer: Int?) = state.updateValue { applyBadge(integer, this) }
 
     /**
      * The resource is resolved through ContextCompat. Drawables that are neither bitmap nor vector
@@ -244,9 +244,9 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
 
     fun setAvatar(drawable: Drawable?) = setAvatar(toBitmap(drawable))
 
-    fun setAvatar(image: Bitmap?) = update(state) { applyBitmap(image, this) }
+    fun setAvatar(image: Bitmap?) = state.updateValue { applyBitmap(image, this) }
 
-    fun resetGraphic() = update(state) { resetGraphic(this) }
+    fun resetGraphic() = state.updateValue { resetGraphic(this) }
 
     // ======================
     // Renderizado de Compose
@@ -255,7 +255,7 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         val cambio = remember { state }.value
-        CellOrganism(changePlan = cambio)
+        CellOrganism(cambio)
     }
 
     val title: String
@@ -298,7 +298,7 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
      * Actualiza el valor mostrado a la derecha.
      */
     private fun applyValue(texto: String?, cambio: CambioPlanState) {
-        (cambio.action as CellGraphicVariant.Main).cellRightComponent = ((cambio.action as CellGraphicVariant.Main).cellRightComponent as CellRightComponent.Value).copyWithValue(texto)
+        (cambio.cellAction as CellElement.Main).cellRightComponent = ((cambio.cellAction as CellElement.Main).cellRightComponent as CellRightComponent.Value).copy(value = texto)
     }
 
     /**
@@ -314,7 +314,7 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
     /**
      * Método para la actualización de los estados de loading.
      */
-    private fun applyLoading(cargando: Boolean, cambio: CambioPlanState) { cambio.loading = cargando }
+    private fun applyLoading(cargando: Boolean, cambio: CambioPlanState) { cambio.isLoading = cargando }
 
     /**
      * Método para actualizar si la celda debe mostrar el divisor o no.
@@ -325,32 +325,32 @@ class CellMainValueBridgeCompose @JvmOverloads constructor(
      * Every apply method casts action to Main, which init and setCard always set, and a
      * ClassCastException is thrown if action holds any other variant.
      */
-    private fun applyMarker(color: Int, cambio: CambioPlanState) { cambio.action = (cambio.action as CellGraphicVariant.Main).copy(graphicElement = GraphicElement.ColorGraphic(Color(color))) }
+    private fun applyMarker(color: Int, cambio: CambioPlanState) { cambio.cellAction = (cambio.cellAction as CellElement.Main).copy(graphicElement = GraphicElement.ColorGraphic(Color(color))) }
 
-    private fun applyMarkerLong(color: Color, cambio: CambioPlanState) { cambio.action = (cambio.action as CellGraphicVariant.Main).copy(graphicElement = GraphicElement.ColorGraphic(color)) }
+    private fun applyMarkerLong(color: Color, cambio: CambioPlanState) { cambio.cellAction = (cambio.cellAction as CellElement.Main).copy(graphicElement = GraphicElement.ColorGraphic(color)) }
 
     /**
      * This mutates the current Main in place rather than assigning a copy to action.
      */
-    private fun applyClick(function: ((String) -> Unit)?, cambio: CambioPlanState) { (cambio.action as CellGraphicVariant.Main).onClick = function }
+    private fun applyClick(function: ((String) -> Unit)?, cambio: CambioPlanState) { (cambio.cellAction as CellElement.Main).onClick = function }
 
-    private fun applyPicto(icons: DesignIcons, cambio: CambioPlanState) { cambio.action = (cambio.action as CellGraphicVariant.Main).copy(graphicElement = GraphicElement.IconGraphic(icons)) }
+    private fun applyPicto(icons: DesignIcons, cambio: CambioPlanState) { cambio.cellAction = (cambio.cellAction as CellElement.Main).copy(graphicElement = GraphicElement.Icon(icons)) }
 
-    private fun applyLink(linkText: String, status: ToggleState, onClick: () -> Unit, cambio: CambioPlanState){ cambio.action = (cambio.action as CellGraphicVariant.Main).copy(cellMainControlComponent = LinkContent(StateBuilder(linkText, status, onClick))) }
+    private fun applyLink(linkText: String, status: ToggleState, onClick: () -> Unit, cambio: CambioPlanState){ cambio.cellAction = (cambio.cellAction as CellElement.Main).copy(cellMainControlComponent = LinkContent(StateBuilder(linkText, status, onClick))) }
 
-    private fun applyTag(texto: String, variante: BadgeStyle, icons: DesignIcons?, cambio: CambioPlanState) { cambio.action = (cambio.action as CellGraphicVariant.Main).copy(cellMainControlComponent = TagContent(StatusTag(texto, variante, icons))) }
+    private fun applyTag(texto: String, variante: BadgeStyle, icons: DesignIcons?, cambio: CambioPlanState) { cambio.cellAction = (cambio.cellAction as CellElement.Main).copy(cellMainControlComponent = TagContent(StatusTag(texto, variante, icons))) }
 
     /**
      * This replaces the right component with a Badge. After it, setValue fails on its cast to
      * Value until setCard installs a Value again.
      */
-    private fun applyBadge(int: Int?, cambio: CambioPlanState) { (cambio.action as CellGraphicVariant.Main).cellRightComponent = CellRightComponent.Badge(int, true) }
+    private fun applyBadge(int: Int?, cambio: CambioPlanState) { (cambio.cellAction as CellElement.Main).cellRightComponent = CellRightComponent.Badge(int, true) }
 
-    private fun applyBitmap(image: Bitmap?, cambio: CambioPlanState) { cambio.action = (cambio.action as CellGraphicVariant.Main).copy(graphicElement = GraphicElement.BitmapGraphic(image)) }
+    private fun applyBitmap(image: Bitmap?, cambio: CambioPlanState) { cambio.cellAction = (cambio.cellAction as CellElement.Main).copy(graphicElement = GraphicElement.Bitmap(image)) }
 
     /**
      * Only the link or tag control is cleared, and the graphic element is left as it was.
      */
-    private fun resetGraphic(cambio: CambioPlanState) { cambio.action = (cambio.action as CellGraphicVariant.Main).copy(cellMainControlComponent = null) }
+    private fun resetGraphic(cambio: CambioPlanState) { cambio.cellAction = (cambio.cellAction as CellElement.Main).copy(cellMainControlComponent = null) }
 
 }

@@ -19,6 +19,6 @@ class CellsBridgeCompose  @JvmOverloads constructor(
   @Composable
   override fun Content() {
     // Renders nothing while the state holds null; setting state.value later shows the cell.
-    remember { state }.value?.let { CellOrganism(state = it)}
+    remember { state }.value?.let { CellOrganism(it)}
   }
 }

@@ -6,7 +6,10 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonCheckListener
@@ -17,9 +20,7 @@ import unnamed.CheckBoxModel
 import unnamed.CheckBoxState
 import unnamed.CheckBoxStatus
 import unnamed.ComposeItemView
-import unnamed.ListFactory
-import unnamed.StringUtils
-import unnamed.SwitchStatus
+import unnamed.OnlyCheckBoxStatus
 import unnamed.TextContent
 import unnamed.ToggleItemState
 
@@ -48,7 +49,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
     var numCheckboxes: Int = 0
 
     private val items: SnapshotStateList<CheckBoxModel> =
-        ListFactory.emptyMutableFlow<CheckBoxModel>()
+        mutableStateListOf<CheckBoxModel>()
 
     lateinit var state: MutableState<CheckBoxGroupMoleculeModel>
 
@@ -74,7 +75,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
 
         // A missing custom tag arrives here as "null", so the plain android:tag attribute is used
         // instead. If that is missing too, tag becomes "null" as well.
-        if (tag.isNullOrEmpty() ||  StringUtils.contains(tag, "null")) {
+        if (tag.isNullOrEmpty() ||  tag.orEmpty().contains("null")) {
 
             tag = attrs?.getAttributeValue(
                 "http://schemas.android.com/apk/res/android", "tag"
@@ -94,7 +95,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
     // Inicializar el estado del componente CheckBoxGroupMolecule con el modelo apropiado.
     private fun initState() {
         val variant = when {
-            !titleString.isNullOrEmpty() && !StringUtils.contains(titleString, "null") -> {
+            !titleString.isNullOrEmpty() && !titleString.orEmpty().contains("null") -> {
                 CheckBoxGroupVariant.OnlyTitle(titleString.toString())
             }
             withTitleAndCheckbox -> {
@@ -109,10 +110,10 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
             }
         }
 
-        state = ListFactory.stateOfDefault(
+        state = mutableStateOf(
             (
                 CheckBoxGroupMoleculeModel(
-                    checkBoxStatus = CheckBoxStatus.NoSelection,
+                    status = CheckBoxStatus.Enabled,
                     items = createItems(numCheckboxes),
                     variant = variant,
                     onClickItems = { toggleItem(it) },
@@ -150,8 +151,8 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
         val item2 = CheckBoxModel(
             value = CheckBoxState.UNSELECTED,
             variant = ToggleItemState.TitleOff(
-                TextContent.SpannableText(spannable),
-                SwitchStatus.Enabled
+                TextContent.HtmlText(spannable),
+                CheckBoxStatus.Enabled
             ),
             onClick = { id -> ignoreTag(id) },
             tag = tag
@@ -170,7 +171,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
 
     // Crear una lista de modelos de checkbox por defecto.
     fun createItems(numeroCopias: Int): SnapshotStateList<CheckBoxModel> {
-        val items = ListFactory.emptyMutableFlow<CheckBoxModel>()
+        val items = mutableStateListOf<CheckBoxModel>()
         for (i in 0 until numeroCopias) {
             // Every default item gets the group tag, so tag lookups match all of them. With
             // numCheckboxes = 2 the labels are "description 0" and "description 1".
@@ -178,7 +179,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
                 CheckBoxModel(
                     value = CheckBoxState.UNSELECTED,
                     variant = ToggleItemState.TitleOff(
-                        TextContent.PlainText("description " + i), SwitchStatus.Enabled
+                        TextContent.DescriptionText("description " + i), CheckBoxStatus.Enabled
                     ),
                     onClick = { onItemClick(it) },
                     tag = tag
@@ -200,16 +201,16 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
         val indexOfItem = newItems.indexOfFirst { it.tag == tag }.takeIf { it != -1 }
         if (indexOfItem != null) {
             val newStatus =
-                if (isEnabled) CheckBoxStatus.NoSelection else CheckBoxStatus.Disabled
-            // OnlyCheckBox carries a CheckBoxStatus while the title variants carry a SwitchStatus,
-            // so both values are derived.
+                if (isEnabled) OnlyCheckBoxStatus.NoSelection else OnlyCheckBoxStatus.Disabled
+            // OnlyCheckBox carries an OnlyCheckBoxStatus while the title variants carry a
+            // CheckBoxStatus, so both values are derived.
             val newVariant =
-                if (isEnabled) SwitchStatus.Enabled else SwitchStatus.Disabled
+                if (isEnabled) CheckBoxStatus.Enabled else CheckBoxStatus.Disabled
             val currentVariant = newItems[indexOfItem].variant
             val updatedItems = newItems.mapIndexed { index, checkBoxModel ->
                 if (index == indexOfItem) {
                     when (currentVariant) {
-                        is ToggleItemState.OnlyCheckBox -> checkBoxModel.copy(variant = currentVariant.withStatus(newStatus))
+                        is ToggleItemState.OnlyCheckBox -> checkBoxModel.copy(variant = currentVariant.copy(status = newStatus))
                         is ToggleItemState.TitleOff -> checkBoxModel.copy(variant = currentVariant.copy(status = newVariant))
                         is ToggleItemState.TitleOn -> checkBoxModel.copy(variant = currentVariant.copy(status = newVariant))
                     }
@@ -218,7 +219,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
                 }
             }
             state.value = state.value.copy(
-                items = ListFactory.flowOfCollection(updatedItems)
+                items = updatedItems.toMutableStateList()
             )
         }
     }
@@ -232,7 +233,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
                 it
             }
         }
-        state.value = state.value.copy(items = ListFactory.flowOfCollection(newItems))
+        state.value = state.value.copy(items = newItems.toMutableStateList())
         // The listener is called after the state update, even when no item matched or the value
         // did not change.
         onCheckedChangeListener?.onButtonChecked(tag, isChecked)
@@ -275,15 +276,15 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
         val updatedItems = state.value.items.map {
             it.copy(value = if (isChecked) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED)
         }
-        state.value = state.value.copy(items = ListFactory.flowOfCollection(updatedItems))
+        state.value = state.value.copy(items = updatedItems.toMutableStateList())
     }
 
     // Habilitar o deshabilitar todos los checkboxes.
     fun setAllEnabled(isEnabled: Boolean) {
         val newStatus =
-            if (isEnabled) CheckBoxStatus.NoSelection else CheckBoxStatus.Disabled
-        // Only the group status changes; each item's SwitchStatus stays as it was.
-        state.value = state.value.copy(checkBoxStatus = newStatus)
+            if (isEnabled) CheckBoxStatus.Enabled else CheckBoxStatus.Disabled
+        // Only the group status changes; each item's own status stays as it was.
+        state.value = state.value.copy(status = newStatus)
     }
 
     // Cambiar el estado de marcado de un ítem específico.
@@ -296,7 +297,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
                 it
             }
         }
-        state.value = state.value.copy(items = ListFactory.flowOfCollection(newItems))
+        state.value = state.value.copy(items = newItems.toMutableStateList())
     }
 
     // Establecer los ítems a partir de una lista de etiquetas.
@@ -308,7 +309,7 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
             val newItem = CheckBoxModel(
                 value = CheckBoxState.UNSELECTED,
                 variant = ToggleItemState.TitleOff(
-                    TextContent.PlainText(tag), SwitchStatus.Enabled
+                    TextContent.DescriptionText(tag), CheckBoxStatus.Enabled
                 ),
                 onClick = { ignoreItemClick(it) },
                 tag = tag

@@ -21,14 +21,14 @@ import unnamed.ActionIcon
 import unnamed.CardFeatureModel
 import unnamed.CardFeatureMoleculeModel
 import unnamed.CardFeatureMoleculeVariant
-import unnamed.CardItem
+import unnamed.CardItem4
 import unnamed.HighlightMode
 import unnamed.ComposeItemView
 import unnamed.CustomComponentType
 import unnamed.FoundationProvider
 import unnamed.HeaderTemplate
 import unnamed.HeaderTemplateModel
-import unnamed.HeaderTemplateVariant
+import unnamed.HeaderState
 import unnamed.SimpleLinkModel
 import unnamed.headerAdaptative
 import unnamed.toComposeColor
@@ -65,7 +65,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
                     subtitle = getString(R.styleable.HeaderPrimaryBridgeComposeViewAttrs_subtitleText) ?: "--",
                     description = getString(R.styleable.HeaderPrimaryBridgeComposeViewAttrs_descriptionText),
                     isLoading = getBoolean(R.styleable.HeaderPrimaryBridgeComposeViewAttrs_isLoading, false),
-                    variant = HeaderTemplateVariant.Primary(
+                    variant = HeaderState.Primary(
                         address = getString(R.styleable.HeaderPrimaryBridgeComposeViewAttrs_address) ?: "--",
                         icon = ActionIcon.Edit,
                         badgeNumber = getInteger(R.styleable.HeaderPrimaryBridgeComposeViewAttrs_badgeNumber, 0),
@@ -86,7 +86,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
             // current density and whether the device is in landscape.
             Box(
                 modifier = Modifier
-                    .background(FoundationProvider.provider.theme.primaryBackgroundColor.toComposeColor())
+                    .background(FoundationProvider.provider.colors.primaryHeaderBackground.toComposeColor())
                     .fillMaxWidth()
                     .headerAdaptative(
                         itemView = this@HeaderPrimaryBridgeCompose,
@@ -98,7 +98,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
             // Content keeps rendering that instance even if the field is reassigned later.
             val headerState = remember { state }
             HeaderTemplate(
-                headerTemplateModel = headerState.value
+                model = headerState.value
             )
         }
     }
@@ -116,7 +116,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
         state = mutableStateOf(
             HeaderTemplateModel(
                 title,
-                HeaderTemplateVariant.Primary(
+                HeaderState.Primary(
                     address = address,
                     icon = ActionIcon.Edit,
                     badgeNumber = badgeNumber,
@@ -136,7 +136,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
         // Every cast to Primary throws ClassCastException if the variant is anything else; init,
         // initializeState and applyDefaultLink only ever set a Primary variant.
         state.updateValue {
-            (variant as HeaderTemplateVariant.Primary).icon = ActionIcon.Edit
+            (variant as HeaderState.Primary).icon = ActionIcon.Edit
         }
     }
 
@@ -144,7 +144,7 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
         // Switches the address icon to More; clearAddressIcon restores Edit, the icon set at
         // creation.
         state.updateValue {
-            (variant as HeaderTemplateVariant.Primary).icon = ActionIcon.More
+            (variant as HeaderState.Primary).icon = ActionIcon.More
         }
     }
 
@@ -188,43 +188,43 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
         get() {
             // Returns "" for a null address or a non-Primary variant, so callers never get null
             // despite the nullable type.
-            return if (state.value.variant is HeaderTemplateVariant.Primary) {
-                (state.value.variant as HeaderTemplateVariant.Primary).address ?: ""
+            return if (state.value.variant is HeaderState.Primary) {
+                (state.value.variant as HeaderState.Primary).address ?: ""
             } else {
                 ""
             }
         }
         set(value) {
             state.updateValue {
-                (variant as HeaderTemplateVariant.Primary).address = value
+                (variant as HeaderState.Primary).address = value
             }
         }
 
     fun setBadgeNumber(badgeNumber: Int) {
         state.updateValue {
-            (variant as HeaderTemplateVariant.Primary).badgeNumber = badgeNumber
+            (variant as HeaderState.Primary).badgeNumber = badgeNumber
         }
     }
 
     fun setOnAdressClick(onAddressClick: () -> Unit) {
         state.updateValue {
-            (variant as HeaderTemplateVariant.Primary).onAddressClick = onAddressClick
+            (variant as HeaderState.Primary).onAddressClick = onAddressClick
         }
     }
 
     fun setOnAvatarClick(onAvatarClick: () -> Unit) {
         state.updateValue {
-            (variant as HeaderTemplateVariant.Primary).onAvatarClick = onAvatarClick
+            (variant as HeaderState.Primary).onAvatarClick = onAvatarClick
         }
     }
 
     fun applyDefaultLink() {
         val content = CustomComponentType.ComponentBadge(
-            badge = CardItem.DetailItem.SkeletonItem
+            badge = CardItem4.DetailItem.Skeleton
         )
         // Builds new model and variant copies instead of mutating the current one, so state.value
         // is assigned a different instance.
-        state.value = state.value.copy(variant = (state.value.variant as HeaderTemplateVariant.Primary).copy(customComponentType = content))
+        state.value = state.value.copy(variant = (state.value.variant as HeaderState.Primary).copy(customComponentType = content))
     }
 
     @Suppress("LongParameterList")
@@ -240,29 +240,29 @@ class HeaderPrimaryBridgeCompose @JvmOverloads constructor(
         // custom component already set.
         val content = CustomComponentType.ComponentImage(
             moleculeModel = CardFeatureMoleculeModel(
-                moleculeVariant = CardFeatureMoleculeVariant.Horizontal(
-                    cardFeatureModel = CardFeatureModel(
-                        cardType = picto,
-                        label = description,
-                        variant = if (highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT,
+                variant = CardFeatureMoleculeVariant.Horizontal(
+                    atom = CardFeatureModel(
+                        picto = picto,
+                        description = description,
+                        state = if (highlighted) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT,
                         title = title,
-                        simpleLinkModel = SimpleLinkModel(
-                            labelText = linkText,
-                            onSimpleLinkClick = onCLick
+                        simpleLink = SimpleLinkModel(
+                            text = linkText,
+                            onClick = onCLick
                         )
                     )
                 )
             )
         )
         state.updateValue {
-            (variant as HeaderTemplateVariant.Primary).customComponentType = content
+            (variant as HeaderState.Primary).customComponentType = content
         }
     }
 
     fun clearLinkCard() {
         // Setting null removes the link card or badge placed by setLinkCard or applyDefaultLink.
         state.updateValue {
-            (variant as HeaderTemplateVariant.Primary).customComponentType = null
+            (variant as HeaderState.Primary).customComponentType = null
         }
     }
 }

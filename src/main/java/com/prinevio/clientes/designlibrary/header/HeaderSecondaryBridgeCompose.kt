@@ -9,8 +9,8 @@ import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.HeaderTemplateModel
-import unnamed.HeaderTemplateVariant
-import unnamed.headerTemplate
+import unnamed.HeaderState
+import unnamed.HeaderTemplate
 import unnamed.updateValue
 
 class HeaderSecondaryBridgeCompose
@@ -60,7 +60,7 @@ constructor(
             mutableStateOf(
                 HeaderTemplateModel(
                     title = titleText,
-                    variant = HeaderTemplateVariant.Secondary(progress),
+                    variant = HeaderState.Secondary(progress),
                     subtitle = subtitleText,
                     description = descriptionText,
                     isLoading = isLoading
@@ -76,7 +76,7 @@ constructor(
         // remember keeps the same MutableState across recompositions. Reading value here
         // subscribes to it, so each state.update recomposes the header.
         val uiState = remember { state }
-        uiState.value.headerTemplate()
+        HeaderTemplate(uiState.value)
     }
 
     var title: String
@@ -100,10 +100,10 @@ constructor(
     // The cast holds because init always builds a Secondary variant. Replacing the variant with
     // another type would make both accessors throw.
     var progress: Double?
-        get() = (state.value.variant as HeaderTemplateVariant.Secondary).progress
+        get() = (state.value.variant as HeaderState.Secondary).progress
         set(value) {
             state.updateValue {
-                (variant as HeaderTemplateVariant.Secondary).progress = value
+                (variant as HeaderState.Secondary).progress = value
             }
         }
 

@@ -16,8 +16,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
-import unnamed.DropdownState
-import unnamed.FocusPropertiesConfig
+import unnamed.InputState
 import unnamed.InputTextModel
 import unnamed.InputTextMolecule
 import unnamed.TooltipModel
@@ -78,9 +77,9 @@ constructor(
 
         val dropdownState =
             if (isEnabled) {
-                DropdownState.ENABLED
+                InputState.ENABLED
             } else {
-                DropdownState.DISABLED
+                InputState.DISABLED
             }
 
         val keyboardType = KeyboardType.Text
@@ -89,7 +88,7 @@ constructor(
             if (isTooltipVisible) {
                 // tooltipClick is read when the tooltip is clicked, not when the view is built, so
                 // a listener assigned after inflation still fires.
-                TooltipModel.Tooltip2 { tooltipClick?.invoke() }
+                TooltipModel.Tooltip { tooltipClick?.invoke() }
             } else {
                 TooltipModel.Empty
             }
@@ -176,8 +175,8 @@ constructor(
     val focusProperties: FocusProperties
         get() = state.value.focusProperties
 
-    fun setFocusProperties(value: FocusPropertiesConfig) {
-        state.updateValue { focusPropertiesConfig = value }
+    fun setFocusProperties(value: FocusProperties) {
+        state.updateValue { focusProperties = value }
     }
 
     val isInputFocused: Boolean
@@ -190,11 +189,11 @@ constructor(
         }
 
     var text: String
-        get() = state.value.text.text
+        get() = state.value.textValue.text
         set(value) {
             // The TextFieldValue keeps its default selection, which puts the cursor at the start.
             // setTextWithSelection places it at the end instead.
-            state.updateValue { text = TextFieldValue(AnnotatedString(value)) }
+            state.updateValue { textValue = TextFieldValue(AnnotatedString(value)) }
         }
 
     var type: TooltipModel
@@ -204,7 +203,7 @@ constructor(
         }
 
     // Exposed to Java as getState()/setState() overloads next to the state holder accessors
-    var fieldState: DropdownState
+    var fieldState: InputState
         @JvmName("getState") get() = state.value.state
         @JvmName("setState") set(value) {
             state.updateValue { this.state = value }
@@ -214,7 +213,7 @@ constructor(
         state.updateValue {
             // The selection collapses to the end, so "abc" gives TextRange(3) and the cursor sits
             // after the last character.
-            text = TextFieldValue(AnnotatedString(value), TextRange(value.length))
+            textValue = TextFieldValue(AnnotatedString(value), TextRange(value.length))
         }
     }
 
@@ -224,11 +223,11 @@ constructor(
         val isError = !errorMessage.isNullOrEmpty()
         // The helper text is saved only on entering ERROR. A second error message then cannot
         // overwrite the saved text with the first error.
-        if (isError && state.value.state != DropdownState.ERROR) {
+        if (isError && state.value.state != InputState.ERROR) {
             defaultHelperText = state.value.helperText
         }
         state.updateValue {
-            this.state = if (isError) DropdownState.ERROR else DropdownState.ENABLED
+            this.state = if (isError) InputState.ERROR else InputState.ENABLED
             helperText = if (!isError) defaultHelperText else errorMessage
         }
     }
@@ -237,7 +236,7 @@ constructor(
     // text unchanged.
     fun setError(isError: Boolean) {
         state.updateValue {
-            this.state = if (isError) DropdownState.ERROR else DropdownState.ENABLED
+            this.state = if (isError) InputState.ERROR else InputState.ENABLED
         }
     }
 

@@ -4,22 +4,22 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
 import androidx.core.content.ContextCompat
 import com.prinevio.clientes.designlibrary.R
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.ComposeItemView
 import unnamed.CountryItem
-import unnamed.DrawInputPhoneMolecule
+import unnamed.InputPhoneMolecule
 import unnamed.InputPhoneMoleculeModel
 import unnamed.InputState
-import unnamed.SearchTextValue
 import unnamed.drawableToBitmap
-import unnamed.flowOf
 import unnamed.updateValue
 
 /**
@@ -79,10 +79,10 @@ class InputPhoneBridgeCompose
             val initialFlagOpen = typedArray.getBoolean(R.styleable.InputPhoneComposeViewAttrs_flagOpen, true)
             // TODO unhardcode item list
             val initialItemList =
-                flowOf(
+                mutableStateListOf(
                     CountryItem(
                         "+34",
-                        ContextCompat.getDrawable(context, DesignIcons.CountryESP.icon).drawableToBitmap(),
+                        ContextCompat.getDrawable(context, DesignIcons.CountryESP.icon)!!.drawableToBitmap(),
                     ),
                 )
             val initialHelperText = typedArray.getString(R.styleable.InputPhoneComposeViewAttrs_helperText)
@@ -94,14 +94,14 @@ class InputPhoneBridgeCompose
                 mutableStateOf(
                     InputPhoneMoleculeModel(
                         label = initialLabel,
-                        labelSymbolVisibility = initialLabelSymbolVisibility,
+                        isMandatory = initialLabelSymbolVisibility,
                         state = initialState,
                         itemList = initialItemList,
                         keyboardType = initialKeyboardType,
-                        onInput = onInput,
-                        onFocusChange = onFocusChange,
+                        inputListener = onInput,
+                        onFocused = onFocusChange,
                         text = SearchTextValue(initialText),
-                        flagOpen = initialFlagOpen,
+                        isOpen = initialFlagOpen,
                         selectedItem = null,
                         helperText = initialHelperText,
                         null,
@@ -130,12 +130,12 @@ class InputPhoneBridgeCompose
         }
 
         fun setFocusListener(onFocusChange: (Boolean) -> Unit) {
-            state.value = state.value.copy(onFocusChange = onFocusChange)
+            state.value = state.value.copy(onFocused = onFocusChange)
         }
 
         fun setInputListener(onInput: (String, String) -> Unit) {
             // Forwards only the number's plain text together with the prefix string.
-            state.value = state.value.copy(onInput = { num, prefix -> onInput(num.text, prefix) })
+            state.value = state.value.copy(inputListener = { num, prefix -> onInput(num.text, prefix) })
         }
 
         fun setItemList(itemList: SnapshotStateList<CountryItem>) {
@@ -178,8 +178,8 @@ class InputPhoneBridgeCompose
         override fun Content() {
             // remember keeps the same state holder across recompositions.
             val rememberedState = remember { state }
-            DrawInputPhoneMolecule(
-                molecule = rememberedState.value,
+            InputPhoneMolecule(
+                model = rememberedState.value,
             )
         }
 
@@ -194,7 +194,7 @@ class InputPhoneBridgeCompose
             // The prefix is matched against the item list held before this update.
             val current = state.value
             state.updateValue {
-                selectedItem = current.itemList.find { it.dialCode == prefix }
+                selectedItem = current.itemList.find { it.prefix == prefix }
                 text = SearchTextValue(number)
             }
         }

@@ -17,14 +17,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
-import unnamed.FocusPropertiesConfig
 import unnamed.InputState
-import unnamed.InputTextAreaModel
-import unnamed.inputTextArea
+import unnamed.InputTextAreaMolecule
+import unnamed.InputTextAreaMoleculeModel
 import unnamed.updateValue
 
 /**
- * The [inputTextArea] composable wrapped in a View so it can be used
+ * The [InputTextAreaMolecule] composable wrapped in a View so it can be used
  * from the XML world.
  */
 class InputTextAreaBridgeCompose @JvmOverloads constructor(
@@ -65,13 +64,13 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
 
         private fun onKeyboardActionsNoOp(actions: KeyboardActionScope) {}
 
-        private fun updateText(text: String, model: InputTextAreaModel) {
+        private fun updateText(text: String, model: InputTextAreaMoleculeModel) {
             // The default selection of TextFieldValue is TextRange.Zero, which puts the caret at
             // the start of the new text.
             model.text = TextFieldValue(annotatedString = AnnotatedString(text))
         }
 
-        private fun updateTextWithSelection(text: String, model: InputTextAreaModel) {
+        private fun updateTextWithSelection(text: String, model: InputTextAreaMoleculeModel) {
             // The selection is collapsed at the end, so the caret follows the last character. For
             // example, "abc" gives TextRange(3).
             model.text = TextFieldValue(
@@ -80,7 +79,7 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
             )
         }
 
-        private fun updateInputListener(listener: (String) -> Unit, model: InputTextAreaModel) {
+        private fun updateInputListener(listener: (String) -> Unit, model: InputTextAreaMoleculeModel) {
             // This adapts a plain String listener. Selection and composition changes still reach
             // it, carrying the unchanged text.
             model.inputListener = { value ->
@@ -92,7 +91,7 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
             error: Boolean,
             errorMessageText: String?,
             view: InputTextAreaBridgeCompose,
-            model: InputTextAreaModel
+            model: InputTextAreaMoleculeModel
         ) {
             // Clearing an error always sets ENABLED, whatever state held before the error.
             model.state = if (error) InputState.ERROR else InputState.ENABLED
@@ -101,7 +100,7 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
             model.helperText = if (error) errorMessageText else view.helperText
         }
 
-        private fun updateErrorState(error: Boolean, model: InputTextAreaModel) {
+        private fun updateErrorState(error: Boolean, model: InputTextAreaMoleculeModel) {
             // Unlike setError(String?), this leaves the helper text alone. Clearing sets ENABLED
             // even when the field was DISABLED before the error.
             model.state = if (error) InputState.ERROR else InputState.ENABLED
@@ -109,59 +108,59 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
 
         private fun updateFocusListener(
             listener: (Boolean) -> Unit,
-            model: InputTextAreaModel
+            model: InputTextAreaMoleculeModel
         ) {
             model.onFocused = listener
         }
 
-        private fun updateState(state: InputState, model: InputTextAreaModel) {
+        private fun updateState(state: InputState, model: InputTextAreaMoleculeModel) {
             model.state = state
         }
 
-        private fun updateLabel(label: String, model: InputTextAreaModel) {
+        private fun updateLabel(label: String, model: InputTextAreaMoleculeModel) {
             model.label = label
         }
 
-        private fun updateHelperText(helperText: String?, model: InputTextAreaModel) {
+        private fun updateHelperText(helperText: String?, model: InputTextAreaMoleculeModel) {
             model.helperText = helperText
         }
 
-        private fun updateMandatory(isMandatory: Boolean, model: InputTextAreaModel) {
+        private fun updateMandatory(isMandatory: Boolean, model: InputTextAreaMoleculeModel) {
             model.isMandatory = isMandatory
         }
 
-        private fun updateKeyboardType(keyboardType: KeyboardType, model: InputTextAreaModel) {
+        private fun updateKeyboardType(keyboardType: KeyboardType, model: InputTextAreaMoleculeModel) {
             model.keyboardType = keyboardType
         }
 
-        private fun updateImeAction(imeAction: ImeAction, model: InputTextAreaModel) {
+        private fun updateImeAction(imeAction: ImeAction, model: InputTextAreaMoleculeModel) {
             model.imeAction = imeAction
         }
 
-        private fun updateMaxChars(maxChars: Int, model: InputTextAreaModel) {
+        private fun updateMaxChars(maxChars: Int, model: InputTextAreaMoleculeModel) {
             model.maxChars = maxChars
         }
 
         private fun updateKeyboardActions(
             keyboardActions: KeyboardActions,
-            model: InputTextAreaModel
+            model: InputTextAreaMoleculeModel
         ) {
             model.keyboardActions = keyboardActions
         }
 
-        private fun updateFocusRequester(focusRequester: FocusRequester, model: InputTextAreaModel) {
+        private fun updateFocusRequester(focusRequester: FocusRequester, model: InputTextAreaMoleculeModel) {
             model.focusRequester = focusRequester
         }
 
         private fun updateFocusProperties(
-            focusProperties: FocusPropertiesConfig,
-            model: InputTextAreaModel
+            focusProperties: FocusProperties,
+            model: InputTextAreaMoleculeModel
         ) {
             model.focusProperties = focusProperties
         }
     }
 
-    lateinit var state: MutableState<InputTextAreaModel>
+    lateinit var state: MutableState<InputTextAreaMoleculeModel>
 
     /**
      * This starts as the XML helper text and holds the text shown again when an error is cleared.
@@ -186,7 +185,7 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
             ?: ImeActionOption.Default.ordinal.toString()
         val maxChars = arr.getInt(R.styleable.InputTextAreaComposeViewAttrs_maxChars, 0)
         state = mutableStateOf(
-            InputTextAreaModel(
+            InputTextAreaMoleculeModel(
                 label = label,
                 isMandatory = isMandatory,
                 state = if (enabled) InputState.ENABLED else InputState.DISABLED,
@@ -223,7 +222,7 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
         // Only the MutableState assigned in init is remembered. Replacing the state property
         // after the first composition is not picked up by this composition.
         val viewState = remember { state }
-        inputTextArea(viewState.value)
+        InputTextAreaMolecule(viewState.value)
     }
 
     fun getText(): String = state.value.text.text
@@ -309,7 +308,7 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
 
     fun getFocusProperties(): FocusProperties = state.value.focusProperties
 
-    fun setFocusProperties(focusProperties: FocusPropertiesConfig) {
+    fun setFocusProperties(focusProperties: FocusProperties) {
         this.state.updateValue { updateFocusProperties(focusProperties, this) }
     }
 

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.InputDropdownMoleculeModel
 import unnamed.InputState
-import unnamed.SearchTextValue
-import unnamed.flowOfCollection
-import unnamed.inputDropdownMolecule
+import unnamed.InputDropdownMolecule
 import unnamed.updateValue
 
 class InputDropdownBridgeCompose @JvmOverloads constructor(
@@ -35,7 +35,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
                 mandatory = true,
                 state = InputState.ENABLED,
                 itemList = mutableStateListOf(),
-                onTextChange = { _, _ -> },
+                onClick = { _, _ -> },
                 text = SearchTextValue(),
                 placeholder = typedArray.getString(R.styleable.DropdownBridgeComposeViewAttrs_placeholderText) ?: "",
             ).also {
@@ -93,7 +93,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
         val molecule = remember {
             moleculeState
         }
-        inputDropdownMolecule(
+        InputDropdownMolecule(
             model = molecule.value,
         )
     }
@@ -143,7 +143,7 @@ class InputDropdownBridgeCompose @JvmOverloads constructor(
 
     fun setInputDropdownItems(optionList: List<String>) {
         moleculeState.updateValue {
-            itemList = flowOfCollection(optionList)
+            itemList = optionList.toMutableStateList()
         }
     }
 

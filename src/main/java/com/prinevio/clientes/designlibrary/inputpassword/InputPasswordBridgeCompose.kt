@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.CriteriaModel
 import unnamed.HelperText
 import unnamed.InputPasswordMoleculeModel
 import unnamed.InputState
-import unnamed.SearchTextValue
-import unnamed.flowOfCollection
-import unnamed.inputPasswordMolecule
+import unnamed.InputPasswordMolecule
+import unnamed.PasswordKeyboardType
 import unnamed.updateValue
 
 class InputPasswordBridgeCompose @JvmOverloads constructor(
@@ -55,24 +55,24 @@ class InputPasswordBridgeCompose @JvmOverloads constructor(
                 val isMandatory = getBoolean(R.styleable.InputPasswordComposeViewAttrs_isMandatory, true)
 
                 state = InputPasswordMoleculeModel(
-                    inputLabel = inputlabel,
+                    label = inputlabel,
                     state = if(isEnabled) InputState.ENABLED else InputState.DISABLED,
-                    variant = HelperText.SimpleHelperText(helperText),
-                    keyboardType = KeyboardType.PASSWORD,
+                    variant = HelperText.Simple(helperText),
+                    keyboardType = PasswordKeyboardType.PASSWORD,
                     isMandatory = isMandatory,
                     inputListener = { Unit },
                     text = SearchTextValue(value),
-                    password = isPasswordVisible,
-                    imeActionType = when(imeActionInput.toInt()){
-                        ImeAction.Default.ordinal -> unnamed.ImeAction.Default
-                        ImeAction.Done.ordinal -> unnamed.ImeAction.Done
-                        ImeAction.Next.ordinal -> unnamed.ImeAction.Next
-                        ImeAction.None.ordinal -> unnamed.ImeAction.None
-                        ImeAction.Go.ordinal -> unnamed.ImeAction.Go
-                        ImeAction.Previous.ordinal -> unnamed.ImeAction.Previous
-                        ImeAction.Search.ordinal -> unnamed.ImeAction.Search
-                        ImeAction.Send.ordinal -> unnamed.ImeAction.Send
-                        else ->  unnamed.ImeAction.Default
+                    isPasswordVisible = isPasswordVisible,
+                    imeAction = when(imeActionInput.toInt()){
+                        ImeAction.Default.ordinal -> androidx.compose.ui.text.input.ImeAction.Default
+                        ImeAction.Done.ordinal -> androidx.compose.ui.text.input.ImeAction.Done
+                        ImeAction.Next.ordinal -> androidx.compose.ui.text.input.ImeAction.Next
+                        ImeAction.None.ordinal -> androidx.compose.ui.text.input.ImeAction.None
+                        ImeAction.Go.ordinal -> androidx.compose.ui.text.input.ImeAction.Go
+                        ImeAction.Previous.ordinal -> androidx.compose.ui.text.input.ImeAction.Previous
+                        ImeAction.Search.ordinal -> androidx.compose.ui.text.input.ImeAction.Search
+                        ImeAction.Send.ordinal -> androidx.compose.ui.text.input.ImeAction.Send
+                        else ->  androidx.compose.ui.text.input.ImeAction.Default
                     },
                     keyboardActions = KeyboardActions {
                     },
@@ -101,7 +101,7 @@ class InputPasswordBridgeCompose @JvmOverloads constructor(
             state
         }
 
-        inputPasswordMolecule(
+        InputPasswordMolecule(
             model = molecule.value
         )
     }
@@ -112,16 +112,16 @@ class InputPasswordBridgeCompose @JvmOverloads constructor(
     fun setCriteria(criterias: CriteriaSection?) {
         state.updateValue {
             variant = criterias?.let {
-                HelperText.CriteriaHelperText(
-                    title = it.title,
-                    criterias = flowOfCollection(it.criterias)
+                HelperText.WithCriteria(
+                    text = it.title,
+                    criteria = it.criterias.toMutableStateList()
                 )
-            } ?: HelperText.SimpleHelperText(this@InputPasswordBridgeCompose.helperText)
+            } ?: HelperText.Simple(this@InputPasswordBridgeCompose.helperText)
         }
     }
 
     fun setHelper(value: String?) {
-        state.value = state.value.copy(variant = HelperText.SimpleHelperText(value))
+        state.value = state.value.copy(variant = HelperText.Simple(value))
     }
 
     fun setInputListener(onInput: (String) -> Unit) {

@@ -13,7 +13,7 @@ import kotlin.jvm.JvmOverloads
 import unnamed.ComposeItemView
 import unnamed.InputDateState
 import unnamed.InputState
-import unnamed.inputDateMolecule
+import unnamed.InputDateMolecule
 import unnamed.updateValue
 
 /**
@@ -64,7 +64,7 @@ class InputDateBridgeCompose @JvmOverloads constructor(
     var focusRequester: FocusRequester? = null
         set(value) {
             field = value
-            uiState.updateValue { focusReference = value }
+            uiState.updateValue { focusRequester = value }
         }
     var onClick: () -> Unit = { }
         set(value) {
@@ -91,7 +91,7 @@ class InputDateBridgeCompose @JvmOverloads constructor(
             date = date,
             placeholder = placeholder,
             helperText = helperText,
-            focusReference = focusRequester
+            focusRequester = focusRequester
         )
     )
 
@@ -116,6 +116,6 @@ class InputDateBridgeCompose @JvmOverloads constructor(
     override fun Content() {
         // Keeps the same holder across recompositions instead of wrapping a new one.
         val state = remember { uiState }
-        inputDateMolecule(state.value)
+        InputDateMolecule(state.value)
     }
 }

@@ -7,18 +7,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ButtonCheckListener
 import unnamed.ButtonStatus
-import unnamed.ButtonVariant
 import unnamed.ComposeItemView
-import unnamed.FlowMutable
 import unnamed.RadioButtonGroupRenderer
 import unnamed.RadioButtonGroupState
 import unnamed.RadioButtonModel
+import unnamed.RadioButtonVariant
 import unnamed.SelectionState
 import unnamed.TextContent
-import unnamed.toMutableFlow
 import unnamed.updateValue
 
 class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
@@ -122,7 +122,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 	}
 
 	fun addRadioButton(tag: String, text: String) {
-		val itemsToSet = state.value.items.toMutableFlow()
+		val itemsToSet = state.value.items.toMutableStateList()
 		val index = itemsToSet.indexOfFirst { it.tag == tag }
 		// Tags stay unique: adding an existing tag changes nothing.
 		if(index != -1) {
@@ -133,7 +133,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 				status = ButtonStatus.Enabled,
 				selection = SelectionState.UNSELECTED,
 				action = {  },
-				buttonVariant = ButtonVariant.Description(TextContent.DescriptionText(text)),
+				buttonVariant = RadioButtonVariant.Description(TextContent.DescriptionText(text)),
 				tag = tag
 			)
 		)
@@ -168,7 +168,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 	}
 
 	fun removeRadioButton(tag: String) {
-		val itemsToSet = state.value.items.toMutableFlow()
+		val itemsToSet = state.value.items.toMutableStateList()
 		val index = itemsToSet.indexOfFirst { it.tag == tag }
 		// An unknown tag leaves the state untouched.
 		if(index == -1) {
@@ -187,7 +187,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 	/**
 	 * Preview tags run "TAG-0", "TAG-1" and so on up to previewCount minus one.
 	 */
-	private fun createRadioItems(numeroCopias: Int):  FlowMutable<RadioButtonModel> {
+	private fun createRadioItems(numeroCopias: Int):  SnapshotStateList<RadioButtonModel> {
 		return mutableStateListOf<RadioButtonModel>().apply {
 			repeat(numeroCopias) { index ->
 				this.add(
@@ -196,7 +196,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 						status = ButtonStatus.Enabled,
 						selection = SelectionState.UNSELECTED,
 						action = { },
-						buttonVariant = ButtonVariant.Description(TextContent.DescriptionText("descripcion $index")),
+						buttonVariant = RadioButtonVariant.Description(TextContent.DescriptionText("descripcion $index")),
 					)
 				)
 			}

@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.SearchModel
 import unnamed.SearchMolecule
-import unnamed.SearchTextValue
 import unnamed.ToggleState
-import unnamed.asFlowOfAsync
 import unnamed.updateValue
 
 class SearchBridgeCompose @JvmOverloads constructor(
@@ -36,7 +36,7 @@ class SearchBridgeCompose @JvmOverloads constructor(
 
     var label: String
         get() = state.value.label
-        set(label) = state.updateValue { this.label = label }
+        set(label) { state.updateValue { this.label = label } }
 
     var status: Boolean
         get() = state.value.status == ToggleState.ENABLED
@@ -51,11 +51,11 @@ class SearchBridgeCompose @JvmOverloads constructor(
 
     var inputListener: (SearchTextValue) -> Unit
         get() = state.value.inputListener
-        set(inputListener) = state.updateValue { this.inputListener = inputListener }
+        set(inputListener) { state.updateValue { this.inputListener = inputListener } }
 
     var doneListener: () -> Unit
         get() = state.value.doneListener
-        set(doneListener) = state.updateValue { this.doneListener = doneListener }
+        set(doneListener) { state.updateValue { this.doneListener = doneListener } }
 
     var itemList: List<String>
         get() = if (state.value.itemList.isEmpty()) {
@@ -63,7 +63,7 @@ class SearchBridgeCompose @JvmOverloads constructor(
         } else {
             state.value.itemList
         }
-        set(itemList) = state.updateValue { this.itemList = itemList.asFlowOfAsync() }
+        set(itemList) { state.updateValue { this.itemList = itemList.toMutableStateList() } }
 
     fun getText(): String = state.value.searchText.text
 
@@ -84,7 +84,7 @@ class SearchBridgeCompose @JvmOverloads constructor(
                 keyboardType = KeyboardType.Text,
                 inputListener = inputListener,
                 doneListener = doneListener,
-                itemList = itemList.asFlowOfAsync()
+                itemList = itemList.toMutableStateList()
             )
         } else {
             SearchModel(

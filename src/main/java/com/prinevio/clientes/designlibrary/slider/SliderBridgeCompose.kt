@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
 import unnamed.SliderMolecule
-import unnamed.SliderVariant
+import unnamed.SliderComponents
 import unnamed.StatusCardState
 import unnamed.ToggleState
 
@@ -31,7 +31,7 @@ class SliderBridgeCompose @JvmOverloads constructor(
 
     /**
      * The current progress of the slider.
-     * This is updated by the `onChange` callback installed on a [SliderVariant.Single] variant.
+     * This is updated by the `onChange` callback installed on a [SliderComponents.SliderVariant] variant.
      */
     var currentProgress: Int = 0
 
@@ -56,7 +56,7 @@ class SliderBridgeCompose @JvmOverloads constructor(
             // onChange is a no-op, so currentProgress stays 0.
             state = mutableStateOf(
                 StatusCardState(
-                    variant = SliderVariant.Single(
+                    variant = SliderComponents.SliderVariant(
                         value = 0,
                         min = 0,
                         max = 0,
@@ -106,24 +106,24 @@ class SliderBridgeCompose @JvmOverloads constructor(
      * The unit of measurement of the slider value.
      */
     var unit: String
-        get() = state.value.unit
+        get() = state.value.unit.orEmpty()
         set(value) {
             state.value = state.value.copy(unit = value)
         }
 
     /**
      * The variant of the slider.
-     * If the variant is a [SliderVariant.Single], its `onChange` callback is wrapped so it also updates `currentProgress`.
+     * If the variant is a [SliderComponents.SliderVariant], its `onChange` callback is wrapped so it also updates `currentProgress`.
      */
-    var variant: SliderVariant
+    var variant: SliderComponents
         get() = state.value.variant
         set(value) {
-            if (value is SliderVariant.Single) {
+            if (value is SliderComponents.SliderVariant) {
                 // This seeds currentProgress with the starting value, so it is correct before the
                 // first drag.
                 currentProgress = value.value
                 // Re-create the Single variant to wrap the onChange lambda
-                val single = SliderVariant.Single(
+                val single = SliderComponents.SliderVariant(
                     value = value.value,
                     min = value.min,
                     max = value.max,
@@ -142,20 +142,20 @@ class SliderBridgeCompose @JvmOverloads constructor(
         }
 
     /**
-     * Sets the current progress of a single value slider ([SliderVariant.Single]).
+     * Sets the current progress of a single value slider ([SliderComponents.SliderVariant]).
      * This method is useful for updating the slider's position from an external source.
      *
      * @param value The new value for the slider's progress.
      */
     fun setCurrentProgressSingleVariant(value: Int) {
         // This does nothing unless the current variant is Single.
-        if (state.value.variant is SliderVariant.Single) {
+        if (state.value.variant is SliderComponents.SliderVariant) {
             // The new onChange only records currentProgress. A callback supplied through `variant`
             // no longer runs after this call.
-            val single = SliderVariant.Single(
+            val single = SliderComponents.SliderVariant(
                 value = value,
-                min = (state.value.variant as SliderVariant.Single).min,
-                max = (state.value.variant as SliderVariant.Single).max,
+                min = (state.value.variant as SliderComponents.SliderVariant).min,
+                max = (state.value.variant as SliderComponents.SliderVariant).max,
                 onChange = { progress ->
                     currentProgress = progress
                 },
@@ -165,7 +165,7 @@ class SliderBridgeCompose @JvmOverloads constructor(
     }
 
     /**
-     * Sets the progress for a range slider ([SliderVariant.Range]).
+     * Sets the progress for a range slider ([SliderComponents.Range]).
      * This method is useful for programmatically updating the slider's left and right values.
      *
      * @param leftValue The new value for the left thumb of the slider.
@@ -174,9 +174,9 @@ class SliderBridgeCompose @JvmOverloads constructor(
     fun setRangeProgress(leftValue: Int, rightValue: Int) {
         // This does nothing unless the current variant is Range. The min, max and onChange are
         // kept, and the new values are not checked against min or max.
-        if (state.value.variant is SliderVariant.Range) {
-            val range = state.value.variant as SliderVariant.Range
-            val variant = SliderVariant.Range(leftValue, rightValue, range.min, range.max, range.onChange)
+        if (state.value.variant is SliderComponents.Range) {
+            val range = state.value.variant as SliderComponents.Range
+            val variant = SliderComponents.Range(leftValue, rightValue, range.min, range.max, range.onChange)
             state.value = state.value.copy(variant = variant)
         }
     }

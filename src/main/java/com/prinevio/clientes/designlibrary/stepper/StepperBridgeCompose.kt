@@ -8,9 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.prinevio.clientes.designlibrary.R
 import unnamed.ComposeItemView
-import unnamed.LinkContent
+import unnamed.LinkExpandCollapseModel2
 import unnamed.PanelSize
-import unnamed.StepIconProvider
+import unnamed.StepStatus
 import unnamed.StepperAtomItem
 import unnamed.StepperModel
 import unnamed.StepperMoleculeModel
@@ -69,14 +69,14 @@ class StepperBridgeCompose @JvmOverloads constructor(
                 StepperMoleculeModel(
                     title = "Título ${it+1}",
                     description = "Descripción ${it+1}",
-                    linkContent = LinkContent.LinkExpandCollapseContent(
-                        content = "Texto adicional",
-                        textExpand = "Mostrar más",
-                        textCollapse = "Mostrar menos"
+                    bottomItem = LinkExpandCollapseModel2.LinkExpandCollapse(
+                        supportingText = "Texto adicional",
+                        showMoreText = "Mostrar más",
+                        showLessText = "Mostrar menos"
                     ))
                 },
                 currentStep = numSteps/2,
-                currentStatus = StepIconProvider.CurrentStatus)
+                currentStatus = StepStatus.CurrentStatus)
         )
     }
 
@@ -85,7 +85,7 @@ class StepperBridgeCompose @JvmOverloads constructor(
         // remember holds the state created in init; state is a val, so the object is never
         // swapped.
         StepperOrganism(
-            stepperData = remember { state }.value
+            remember { state }.value
         )
     }
 

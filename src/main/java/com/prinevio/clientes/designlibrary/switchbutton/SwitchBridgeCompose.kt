@@ -71,7 +71,7 @@ class SwitchBridgeCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         SwitchAtom(
-            item = remember { state }.value,
+            remember { state }.value,
         )
     }
 

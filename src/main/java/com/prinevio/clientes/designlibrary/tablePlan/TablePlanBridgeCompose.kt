@@ -15,7 +15,7 @@ import unnamed.SelectionState
 import unnamed.SwitchItem
 import unnamed.TablePlanOrganismModel
 import unnamed.ToggleState
-import unnamed.drawOrganism
+import unnamed.TablePlanOrganism
 
 /**
  * View table plan disponible en el [ComposeItemView].
@@ -73,9 +73,9 @@ class TablePlanBridgeCompose @JvmOverloads constructor(
             switchAtomModel = if (isSwitched) {
 
                 SwitchItem(
-                    status = ToggleState.ENABLED,
-                    selected = SelectionState.UNSELECTED,
-                    onHandleCheckedChange = {
+                    typeToggle = ToggleState.ENABLED,
+                    selectionState = SelectionState.UNSELECTED,
+                    onToggle = {
                         val notConsume = onSwitchClick?.invoke()
                         if (notConsume == false) {
                             // The switch flips only when the callback returns false. With no
@@ -83,7 +83,7 @@ class TablePlanBridgeCompose @JvmOverloads constructor(
                             state.value.switchAtomModel?.let { switch ->
                                 state.value = state.value.copy(
                                     switchAtomModel = switch.copy(
-                                        selected = if (switch.selected == SelectionState.UNSELECTED) {
+                                        selectionState = if (switch.selectionState == SelectionState.UNSELECTED) {
                                             SelectionState.SELECTED
                                         } else {
                                             SelectionState.UNSELECTED
@@ -93,14 +93,13 @@ class TablePlanBridgeCompose @JvmOverloads constructor(
                             }
                         }
                     },
-                    false,
-                    ButtonStyle.DEFAULT,
-                    text = switchStartText,
-                    value = switchEndText
+                    style = ButtonStyle.DEFAULT,
+                    startText = switchStartText,
+                    endText = switchEndText
                 )
             } else null,
             variant = showExpandedText
-        ).stateOfDefault()
+        ).let { mutableStateOf(it) }
 
         // Every attribute is read above, before the array is recycled; reading it after this call
         // is not allowed.
@@ -110,7 +109,7 @@ class TablePlanBridgeCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         val modelState = remember { state }
-        modelState.value.drawOrganism()
+        TablePlanOrganism(modelState.value)
     }
 
     fun setOnSwitchClick(onClick: () -> Boolean) {
@@ -124,7 +123,7 @@ class TablePlanBridgeCompose @JvmOverloads constructor(
     fun setSwitchStatus(checked: Boolean) {
         (state.value.switchAtomModel)?.apply {
             state.value =
-                state.value.copy(switchAtomModel = this.copy(selected = if (checked) SelectionState.SELECTED else SelectionState.UNSELECTED))
+                state.value.copy(switchAtomModel = this.copy(selectionState = if (checked) SelectionState.SELECTED else SelectionState.UNSELECTED))
         }
     }
 }

@@ -11,7 +11,7 @@ import com.prinevio.clientes.designlibrary.R
 import unnamed.ClickableMode
 import unnamed.ComposeItemView
 import unnamed.TooltipAtomModel
-import unnamed.tooltipAtom
+import unnamed.TooltipAtom
 
 /**
  * Bridge between View and Compose for tooltip component
@@ -40,7 +40,7 @@ class TooltipBridgeCompose @JvmOverloads constructor(
             onClick = {
                 clickListener?.onClick(this@TooltipBridgeCompose)
             },
-            clickableMode = when (styledAttrs.getInt(R.styleable.TooltipComposeViewAttrs_tooltipVariant, 0)) {
+            variant = when (styledAttrs.getInt(R.styleable.TooltipComposeViewAttrs_tooltipVariant, 0)) {
                 // A tooltipVariant of 1 makes the tooltip non-clickable. Any other value,
                 // including the default 0 when the attribute is absent, keeps it clickable.
                 1 -> ClickableMode.NONCLICKABLE
@@ -53,7 +53,7 @@ class TooltipBridgeCompose @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        tooltipAtom(remember { state }.value)
+        TooltipAtom(remember { state }.value)
     }
     /**
      * The listener is only stored, not registered on the View. Only the tooltip's onClick calls

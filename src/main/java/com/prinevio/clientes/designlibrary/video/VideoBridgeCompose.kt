@@ -69,7 +69,7 @@ class VideoBridgeCompose @JvmOverloads constructor(
         // Initialize the mutable state with the constructed VideoOrganismModel
         state = mutableStateOf(
             VideoOrganismModel(
-                orientation = if (orientation == 0) Orientation.HORIZONTAL else Orientation.VERTICAL,
+                orientation = if (orientation == 0) Orientation.Horizontal else Orientation.Vertical,
                 onClick = ::onVideoClick,
                 isLoading = isLoading,
                 tag = tag,
@@ -94,7 +94,7 @@ class VideoBridgeCompose @JvmOverloads constructor(
 
         // Reading value during composition ties this call to the state, so the setters below
         // trigger a redraw.
-        VideoOrganism(videoModel = videoState.value)
+        VideoOrganism(videoState.value)
     }
 
     /**

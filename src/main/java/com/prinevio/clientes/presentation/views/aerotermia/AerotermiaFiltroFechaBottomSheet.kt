@@ -19,6 +19,7 @@ import unnamed.ButtonItem
 import unnamed.DateFieldPosition
 import unnamed.DateFilter
 import unnamed.DateRange
+import unnamed.DateUtils3
 import unnamed.DateUtils4
 import unnamed.InputState
 import unnamed.SimpleButtonModel
@@ -391,7 +392,7 @@ class AerotermiaFiltroFechaBottomSheet (
                 // The start is the first day of max's month and the end stays at max, so the
                 // current month is partial. The month picker instead ends on the last day of the
                 // chosen month.
-                datosFiltroFecha.start = DateUtils4.obtenerPrimerDiaMesEnMilisegundos (datosFiltroFecha.max)
+                datosFiltroFecha.start = DateUtils3.monthStart(datosFiltroFecha.max)
                 datosFiltroFecha.end = datosFiltroFecha.max
             }
             "DESDE_INSTALACION" -> {
@@ -418,8 +419,8 @@ class AerotermiaFiltroFechaBottomSheet (
         cancelListener: DialogInterface.OnClickListener
     ) {
         DatePickerFragment().apply {
-            setMaxDate2(maxDate)
-            setMinDate2(minDate)
+            setMaxDate(maxDate)
+            setMinDate(minDate)
             setSelectedDate(actualDate)
             setDateSetListener(listener)
             setCancelListener(cancelListener)
@@ -437,9 +438,9 @@ class AerotermiaFiltroFechaBottomSheet (
         MonthAndYearPickerFragment().apply {
             setMaxDate(maxDate)
             setMinDate(minDate)
-            setSelectedDate(actualDate)
-            setDateSetListener(listener)
-            setCancelListener(cancelListener)
+            setActualDate(actualDate)
+            setListener(listener)
+            setNegativeListener(cancelListener)
 
         }.show((context as AppCompatActivity).supportFragmentManager,"timePickerMesAno")
     }

@@ -42,28 +42,28 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
 
     override fun initContent(savedInstanceState: Bundle?) {
         // Content stays hidden until hasData reports whether there is anything to show.
-        binding.contentLayout.visibility = View.GONE
-        setLinkVisible(isVisible = false)
+        binding.contentAlertacontent.visibility = View.GONE
+        setLinkVisible(false)
 
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             // An ACTIVE primary button stands for unsaved edits. Input and dropdown changes turn
             // it ACTIVE, so closing then asks first; otherwise the screen closes at once.
-            if (binding.buttonGroupLayout.buttonGroup.primaryStatus == ViewState.ACTIVE) {
+            if (binding.btnEditarAlertaConsumo.buttonGroup.primaryStatus == ViewState.ACTIVE) {
                 UnsavedChangesPopup(
                     this,
-                    onDismissClick = { finish() },
-                    onConfirmPopupClick = { }
-                ).show(this)
+                    onDeleteClick = { finish() },
+                    onBackClick = { }
+                ).attachTo(this)
             } else {
                 finish()
             }
         }
 
-        binding.notificationsSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.ivSwitchEditarAlerta.setOnCheckedChangeListener { _, isChecked ->
             viewModel.notificationsEnabled = isChecked
         }
 
-        binding.buttonGroupLayout.buttonGroup.setOnPrimaryClickListener {
+        binding.btnEditarAlertaConsumo.buttonGroup.setOnPrimaryClickListener {
             val tipoEnergetico = viewModel.currentConsumptionType
             handleSaveClick(tipoEnergetico)
         }
@@ -116,20 +116,20 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
 
     /** Muestra el estado vacío. */
     private fun showEmptyState() {
-        binding.contentLayout.visibility = View.GONE
-        binding.infoLayout.container.visibility = View.GONE
-        binding.buttonGroupLayout.container.visibility = View.GONE
-        binding.emptyStateView.visibility = View.VISIBLE
+        binding.contentAlertacontent.visibility = View.GONE
+        binding.tooltipEditarAlertaConsumo.visibility = View.GONE
+        binding.btnEditarAlertaConsumo.container.visibility = View.GONE
+        binding.emptyEditarAlertaConsumo.visibility = View.VISIBLE
     }
 
     /** Muestra u oculta el contenido principal (sin datos vs. con datos). */
     private fun setContentVisible(vacio: Boolean) {
         if (vacio) {
-            binding.contentLayout.visibility = View.GONE
-            binding.buttonGroupLayout.container.visibility = View.GONE
+            binding.contentAlertacontent.visibility = View.GONE
+            binding.btnEditarAlertaConsumo.container.visibility = View.GONE
         } else {
-            binding.contentLayout.visibility = View.VISIBLE
-            binding.buttonGroupLayout.container.visibility = View.VISIBLE
+            binding.contentAlertacontent.visibility = View.VISIBLE
+            binding.btnEditarAlertaConsumo.container.visibility = View.VISIBLE
             updateButtonGroup(ViewState.DISABLED)
         }
     }
@@ -141,7 +141,7 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
      * el valor introducido y el estado de las notificaciones.
      */
     private fun handleSaveClick(tipoEnergetico: String) {
-        val buttonGroup = binding.buttonGroupLayout.buttonGroup
+        val buttonGroup = binding.btnEditarAlertaConsumo.buttonGroup
         if (buttonGroup.primaryStatus == ViewState.ACTIVE) {
             // Disabling first stops a second tap from sending the save twice. It also stops the
             // close button from treating the screen as having unsaved changes.
@@ -187,7 +187,7 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
         val primary = primaryButtonAlerta ?: return
         val secondary = secondaryButtonAlerta ?: return
 
-        binding.buttonGroupLayout.buttonGroup.let { buttonGroupBridge ->
+        binding.btnEditarAlertaConsumo.buttonGroup.let { buttonGroupBridge ->
             buttonGroupBridge.visibility = View.VISIBLE
             buttonGroupBridge.primaryStatus = status
             buttonGroupBridge.textPrimary = primary
@@ -197,9 +197,9 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
             buttonGroupBridge.setButtonGroupVariant(
                 ButtonGroupVariant.LinkVariant(
                     primaryStatus = buttonGroupBridge.primaryStatus,
-                    linkStatus = ToggleState.ENABLED,
-                    onLinkClick = null,
-                    uppercaseStyle = true
+                    secondaryLinkStatus = ToggleState.ENABLED,
+                    primaryIcon = null,
+                    secondaryVisibility = true
                 )
             )
             // The delete listener is only attached once both a type and a value exist. This code
@@ -216,7 +216,7 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
                         onConfirmPopupClick = {
                             buttonGroupBridge.secondaryLinkStatus = ToggleState.ENABLED
                         }
-                    ).show(this)
+                    ).attachTo(this)
                 }
             }
         }
@@ -231,7 +231,7 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
         // it is shown in the field.
         if (!isTextoInputText) viewModel.limit = ""
         val inputText = inputLabel ?: return
-        binding.consumptionInput.let { inputBridge ->
+        binding.inputLimiteEditarAlertaConsumo.let { inputBridge ->
             inputBridge.setKeyboardType(KeyboardType.Number)
             inputBridge.setLabel(inputText)
             inputBridge.setText(viewModel.limit)
@@ -273,7 +273,7 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
             consumo.unidadConsumo ?: consumo.idTipoConsumo
         }
         items?.let { dropdownList ->
-            binding.consumptionTypeDropdown.let { dropdown ->
+            binding.dropdownEditarAlertaConsumo.let { dropdown ->
                 dropdown.setInputDropdownTitle(getString(R.string.aerotermia_alerta_consumo_title_inputDropDown))
                 dropdown.setText(viewModel.currentConsumptionType)
                 if (dropdownList.isNotEmpty()) dropdown.setInputDropdownItems(dropdownList)
@@ -292,16 +292,16 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
     }
 
     private fun updateNotificationsSwitch(it: String?) {
-        binding.notificationsSwitch.setEndText(getString(R.string.aerotermia_editar_alerta_consumo_title_switchAlerta))
+        binding.ivSwitchEditarAlerta.setEndText(getString(R.string.aerotermia_editar_alerta_consumo_title_switchAlerta))
         // Any string other than "true" (any case) unchecks the switch; a missing value defaults to
         // checked.
-        if (it != null) binding.notificationsSwitch.setChecked(it.toBoolean())
-        else binding.notificationsSwitch.setChecked(true)
+        if (it != null) binding.ivSwitchEditarAlerta.setChecked(it.toBoolean())
+        else binding.ivSwitchEditarAlerta.setChecked(true)
     }
 
     private fun updateTooltip(it: String?) {
         // A null tooltip keeps the previous text.
-        if (it != null) binding.tooltip.getState().update { setText(it) }
+        if (it != null) binding.tooltipEditarAlertaConsumo.getState().update { setText(it) }
     }
 
     // ── Enum de tipo de consumo ───────────────────────────────────────────────

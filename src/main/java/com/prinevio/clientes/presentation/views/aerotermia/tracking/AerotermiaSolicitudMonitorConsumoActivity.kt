@@ -12,6 +12,7 @@ import com.prinevio.clientes.domain.model.AerotermiaSolicitudInfoMonitorConsumoR
 import com.prinevio.clientes.domain.model.BeneficioMonitor
 import com.prinevio.clientes.domain.model.CardsMonitor
 import com.prinevio.clientes.domain.model.DudasMonitor
+import com.prinevio.clientes.domain.model.PreguntaRespuestaDudas
 import com.prinevio.clientes.domain.model.TabsDudas
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.R
@@ -58,14 +59,14 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
     private fun scrollToDetail() {
         // The link starts visible. It is hidden again once the request is finalized.
         setLinkVisible(true)
-        binding.scrollDetalleMonitorConsumoActualizarPass.applySystemBarsPadding()
+        binding.scrollDetalle.applySystemBarsPadding()
     }
 
     private fun observeViewModel() {
         // An error hides the content and buttons before the error is shown.
         viewModel.error.observe(this) { error ->
-            binding.scrollDetalleMonitorConsumoActualizarPass.visibility = GONE
-            binding.layoutBoton.containerBotones.visibility = GONE
+            binding.scrollDetalle.visibility = GONE
+            binding.layoutBoton.container.visibility = GONE
             SnackBarHelper.showNegative(this, error, null)
         }
         viewModel.emptyScreen.observe(this) {
@@ -83,7 +84,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
         // The empty screen hides the KO state and the button, then shows the informational empty
         // state with its own header title.
         binding.emptyStateKo.visibility = GONE
-        binding.layoutBoton.containerBotones.visibility = GONE
+        binding.layoutBoton.container.visibility = GONE
         binding.emptyStateInfo.visibility = VISIBLE
         binding.headerSecondary.headerView.visibility = VISIBLE
         binding.headerSecondary.headerView.setTitle(getString(R.string.aerotermia_info_monitor_emptyscreen_header_titulo))
@@ -92,8 +93,8 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
     private fun handleFinalizeResult(response: AerotermiaFinalizarMonitorConsumoResponse) {
         // The content and the action button are hidden before either outcome. The toolbar switches
         // to a close button and the link is hidden.
-        binding.scrollDetalleMonitorConsumoActualizarPass.visibility = GONE
-        binding.layoutBoton.containerBotones.visibility = GONE
+        binding.scrollDetalle.visibility = GONE
+        binding.layoutBoton.container.visibility = GONE
         setLinkVisible(false)
         setToolbarButton(TopBarButtonType.CERRAR, true)
         // On success the flow continues in FinishAnimationActivity, and this screen finishes so
@@ -116,11 +117,11 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
 
 
     private fun showButton(tituloBoton: String) {
-        binding.layoutBoton.containerBotones.visibility = VISIBLE
-        binding.layoutBoton.btnPrincipal.visibility = VISIBLE
-        binding.layoutBoton.btnSecundario.visibility = GONE
-        binding.layoutBoton.btnPrincipal.text = tituloBoton
-        binding.layoutBoton.btnPrincipal.setOnClickListener {
+        binding.layoutBoton.container.visibility = VISIBLE
+        binding.layoutBoton.actionButton.visibility = VISIBLE
+        binding.layoutBoton.actionLink.visibility = GONE
+        binding.layoutBoton.actionButton.setText(tituloBoton)
+        binding.layoutBoton.actionButton.setOnClickListener {
             showCallMeBackDialog()
         }
     }
@@ -160,7 +161,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
         cardsAdapter.setItems(cardFeatureItems)
         // The cards section is shown only when at least one card model was built. With no cards it
         // stays hidden.
-        if (cardsAdapter.items.isNotEmpty()) {
+        if (cardsAdapter.itemCount > 0) {
             binding.layoutCardsQueOfrece.visibility = VISIBLE
             binding.tvTituloQueOfrece.text = tituloCard
             with(binding.rvCardFeatures) {
@@ -187,7 +188,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
             // The callback's second argument is ignored.
             viewModel.finalizarMonitorConsumo(request)
         }
-        CallMeBackMapper(this, dialogData).show(this)
+        CallMeBackMapper(this, dialogData).attachTo(this)
     }
 
     /**
@@ -195,7 +196,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
      */
     private fun showInfo(info: AerotermiaSolicitudInfoMonitorConsumoResponse) {
         // Showing info reveals the content and hides both empty states.
-        binding.scrollDetalleMonitorConsumoActualizarPass.visibility = VISIBLE
+        binding.scrollDetalle.visibility = VISIBLE
         binding.emptyStateKo.visibility = GONE
         binding.emptyStateInfo.visibility = GONE
         // The header appears only when both titulo and descripcion are present. Cards and benefits
@@ -242,10 +243,10 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
             val needFirstCard = listadoCards[index]
             models.add(
                 CardFeatureBridgeCompose.HorizontalCardModel(
-                    descripcion = needFirstCard.descripcionCard ?: " ",
-                    icon = findPictoById(needFirstCard.iconoCard),
+                    description = needFirstCard.descripcionCard ?: " ",
+                    picto = findPictoById(needFirstCard.iconoCard),
                     title = needFirstCard.tituloCard ?: " ",
-                    isHighlighted = needFirstCard.colorCard == "highlighted"
+                    highlighted = needFirstCard.colorCard == "highlighted"
                 )
             )
             index++
@@ -259,17 +260,17 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
 
             models.add(
                 CardFeatureBridgeCompose.VerticalCardModel(
-                    first = CardFeatureBridgeCompose.SingleVerticalCardModel(
-                        descripcion = firstCard.descripcionCard ?: " ",
-                        icon = findPictoById(firstCard.iconoCard),
+                    startCard = CardFeatureBridgeCompose.SingleVerticalCardModel(
+                        description = firstCard.descripcionCard ?: " ",
+                        picto = findPictoById(firstCard.iconoCard),
                         title = firstCard.tituloCard ?: " ",
-                        isHighlighted = firstCard.colorCard == "highlighted"
+                        highlighted = firstCard.colorCard == "highlighted"
                     ),
-                    second = CardFeatureBridgeCompose.SingleVerticalCardModel(
-                        descripcion = secondCard.descripcionCard ?: " ",
-                        icon = findPictoById(secondCard.iconoCard),
+                    endCard = CardFeatureBridgeCompose.SingleVerticalCardModel(
+                        description = secondCard.descripcionCard ?: " ",
+                        picto = findPictoById(secondCard.iconoCard),
                         title = secondCard.tituloCard ?: " ",
-                        isHighlighted = secondCard.colorCard == "highlighted"
+                        highlighted = secondCard.colorCard == "highlighted"
                     )
                 )
             )
@@ -295,7 +296,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
                         // The section's own faq list is overwritten in place. Later, showFaqs
                         // reads section.faq and must see only the questions that passed the
                         // filter.
-                        preguntasFaq.clear()
+                        (preguntasFaq as MutableList<PreguntaRespuestaDudas>).clear()
                         preguntasFaq.addAll(preguntasFiltradas)
                         add = true
                     }
@@ -329,7 +330,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
         if (listaSeccionDudas.size == 1) {
             binding.tvTienesDudas.visibility = VISIBLE
             binding.tvTienesDudas.text = listaSeccionDudas.elementAt(0).tituloTab
-            binding.tabsAerotermiaSolicitudMonitorDudas.visibility = GONE
+            binding.tabs.visibility = GONE
             // Only questions where both pregunta and respuesta are non-null become accordion
             // items.
             listaSeccionDudas.elementAt(0).faq?.forEach { dudas ->
@@ -350,13 +351,13 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
         } else {
             binding.tvTienesDudas.visibility = GONE
             binding.accordion.visibility = VISIBLE
-            binding.tabsAerotermiaSolicitudMonitorDudas.visibility = VISIBLE
+            binding.tabs.visibility = VISIBLE
             listaSeccionDudas.forEach {
                 // Each section gets its own list, added in section order, so contenidoPreguntas[i]
                 // belongs to the i-th tab.
                 val pregunta = ArrayList<AccordionItem>()
                 it.tituloTab?.let { titulo ->
-                    binding.tabsAerotermiaSolicitudMonitorDudas.addTab(titulo, titulo)
+                    binding.tabs.addTab(titulo, titulo)
                 }
                 it.faq?.forEach { dudas ->
                     dudas.pregunta?.let {
@@ -377,7 +378,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
         }
         // The accordion first shows the first section's questions, which match the initial tab.
         binding.accordion.setItems(contenidoPreguntas[0])
-        binding.tabsAerotermiaSolicitudMonitorDudas.onTabClickListener =
+        binding.tabs.onTabClickListener =
             createTabClickListener(listaSeccionDudas, contenidoPreguntas)
     }
 

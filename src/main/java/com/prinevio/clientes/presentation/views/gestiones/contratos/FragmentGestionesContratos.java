@@ -379,8 +379,8 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
 
     public final void showRecyclerView(DashBoardActivity activity, List<GestionItem> items) {
         GestionItemsAdapter adapter = new GestionItemsAdapter(getAppContext(), items, createItemClickListener(activity));
-        binding.masGestiones.setAdapter(adapter);
-        binding.masGestiones.setLayoutManager(new LinearLayoutManager(getAppContext()));
+        binding.rvMasGestiones.setAdapter(adapter);
+        binding.rvMasGestiones.setLayoutManager(new LinearLayoutManager(getAppContext()));
     }
 
     public final ItemClickListener<GestionItem> createItemClickListener(DashBoardActivity activity) {

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import androidx.activity.viewModels
 import com.prinevio.clientes.designlibrary.cardLogo.CardsLogoBridgeCompose
 import com.prinevio.clientes.domain.model.miiberdrola.ExperienciasAlianza
@@ -14,14 +16,13 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityAlianzasCategoriaBinding
 import unnamed.AlianzaDetailViewModel
-import unnamed.Disposable
 import unnamed.GsonProvider
-import unnamed.ImageLoader2
-import unnamed.PaddingValues
+import coil3.request.Disposable
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.applySystemBarsPadding
 import unnamed.concatWith
+import unnamed.loadBitmap
 
 class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewModel, ActivityAlianzasCategoriaBinding>() {
 
@@ -34,7 +35,7 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
     override fun inflateBinding() = ActivityAlianzasCategoriaBinding.inflate(layoutInflater)
 
     override fun initContent(savedInstanceState: Bundle?) {
-        applySystemBarsPadding(binding.cardsScroll)
+        binding.cardsScroll.applySystemBarsPadding()
     }
 
     override fun observeData() {
@@ -82,7 +83,7 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
         indice: Int,
         alianza: ExperienciasAlianza
     ): Disposable =
-        ImageLoader2.loadBitmap(
+        loadBitmap(
             this,
             alianza.imagenCardVd,
             { bitmap -> updateCard(listadoCards, indice, alianza, bitmap) },
@@ -104,7 +105,7 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
         // already set.
         binding.cardsLogo.setCards(
             cards = listadoCards.toList(),
-            padding = PaddingValues(16f, 16f, 24f, 24f),
+            viewPadding = PaddingValues(16.dp, 16.dp, 24.dp, 24.dp),
 
             onCardClick = { idAlianza -> handleAlianzaClick(alianza, idAlianza) }
         )
@@ -115,12 +116,11 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
      * it can parse.
      */
     fun createCardModel(alianza: ExperienciasAlianza, bitmap: Bitmap): CardsLogoBridgeCompose.CardsLogoModel =
-        CardsLogoBridgeCompose.CardsLogoModel.create(
-            bitmap = bitmap,
-            title = alianza.tituloCard,
-            titleColor = Color.parseColor(alianza.colorCardLogo),
-            etiqueta = alianza.label,
-            id = alianza.id
+        CardsLogoBridgeCompose.CardsLogoImageModel(
+            image = bitmap,
+            backgroundColor = Color.parseColor(alianza.colorCardLogo),
+            alternativeTextLabel = alianza.tituloCard,
+            tag = alianza.id
         )
 
     private fun handleUiEvent(message: SnackbarMessage) {
@@ -147,7 +147,7 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
         ).apply {
             putExtra("PARAM_DATOS_ALIANZA", datosAlianza)
             // The id is read from the view model and sent with the detail JSON.
-            putExtra("PARAM_ID_ALIANZA", viewModel.getSelectedAllianceId())
+            putExtra("PARAM_ID_ALIANZA", viewModel.selectedAllianceId)
         }
         startActivity(intent)
     }

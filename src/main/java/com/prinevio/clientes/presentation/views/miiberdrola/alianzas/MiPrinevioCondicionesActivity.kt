@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import com.prinevio.clientes.domain.model.miiberdrola.CondicionesAlianza
-import com.prinevio.clientes.presentation.views.common.ContenidoHtml
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity
+import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.ActivityCondicionesBinding
 import unnamed.GsonProvider
 import unnamed.toHtmlSpannableWithLink
-import unnamed.toIcono
+import unnamed.findIconById
 
 class MiPrinevioCondicionesActivity : BaseActivity<ActivityCondicionesBinding>() {
 
@@ -28,12 +28,12 @@ class MiPrinevioCondicionesActivity : BaseActivity<ActivityCondicionesBinding>()
         // Needed so that taps on links in the spanned description are followed.
         binding.descripcionText.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.cellAyuda.title = datosCondiciones.cardAyuda?.titulo ?: ""
-        binding.cellAyuda.supportingText = datosCondiciones.cardAyuda?.texto ?: ""
-        binding.cellAyuda.picto = datosCondiciones.cardAyuda?.picto.toIcono()
+        binding.cellAyuda.setTitle(datosCondiciones.cardAyuda?.titulo ?: "")
+        binding.cellAyuda.setSupportingText(datosCondiciones.cardAyuda?.texto ?: "")
+        binding.cellAyuda.setPicto(findIconById(datosCondiciones.cardAyuda?.picto))
         // The clicked value is ignored. The help card always opens its own urlLink.
-        binding.cellAyuda.click = { onCondicionClick(datosCondiciones, it) }
-        binding.cellAyuda.hasDivider = false
+        binding.cellAyuda.setClick { onCondicionClick(datosCondiciones, it) }
+        binding.cellAyuda.setHasDivider(false)
     }
 
     private fun onCondicionClick(
@@ -68,9 +68,9 @@ class MiPrinevioCondicionesActivity : BaseActivity<ActivityCondicionesBinding>()
             putExtra(
                 "INTENT_DESTINO",
                 DefaultHtmlViewerActivity.HtmlContentExtra(
-                    tipoContenido = ContenidoHtml.TipoContenido.URL,
-                    content = url
-                ).toJson2()
+                    tipoDestino = SalidaInfoViewModel.TipoContenido.URL,
+                    destino = url
+                ).toJson()
             )
             // Inside apply, this is the Intent. startActivity is the activity's own method and
             // receives the configured Intent.

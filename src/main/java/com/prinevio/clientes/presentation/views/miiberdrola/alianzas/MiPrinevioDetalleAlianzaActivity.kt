@@ -1,6 +1,7 @@
 package com.prinevio.clientes.presentation.views.miiberdrola.alianzas
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -15,10 +16,10 @@ import unnamed.CardFeatureModel
 import unnamed.GsonProvider
 import unnamed.HeaderImagesData
 import unnamed.HighlightMode
-import unnamed.ImageLoader2
 import unnamed.MiPrinevioDetalleAlianzaBinding
 import unnamed.TrackAlianzaViewModel
-import unnamed.findPicto
+import unnamed.findPictoById
+import unnamed.loadBitmap
 import unnamed.toHtmlSpannableWithLink
 
 /**
@@ -60,29 +61,29 @@ class MiPrinevioDetalleAlianzaActivity : BaseVMActivity<TrackAlianzaViewModel, M
                 // An empty label hides the view; the text is still assigned, so it is blank if
                 // shown later.
                 isVisible = !labelText.isNullOrEmpty()
-                text = labelText.orEmpty()
-                isHighlighted = true
+                setText(labelText.orEmpty())
+                setHighlighted(true)
             }
         }
 
         // Observa el nombre de la empresa
         viewModel.company.observe(this) { companyName ->
-            binding.tvNombreEmpresaMiPrinevioDetalleAlianza.text = companyName.orEmpty()
+            binding.tvNombreEmpresaMiPrinevio.text = companyName.orEmpty()
         }
 
         // Observa el título del detalle
         viewModel.title.observe(this) { titleText ->
-            toolbarTitle = titleText ?: " "
+            setHeaderTitle(titleText ?: " ")
         }
 
         // Observa el subtítulo del detalle
         viewModel.subtitle.observe(this) { subtitleText ->
-            toolbarSubtitle = subtitleText
+            setHeaderSubtitle(subtitleText)
         }
 
         // Observa el texto de validez
         viewModel.validUntil.observe(this) { validUntilText ->
-            setToolbarLogo(validUntilText)
+            setHeaderDescription(validUntilText)
         }
 
         // Observa la descripción y la asigna al campo de texto con soporte HTML (interpretando etiquetas)
@@ -121,7 +122,7 @@ class MiPrinevioDetalleAlianzaActivity : BaseVMActivity<TrackAlianzaViewModel, M
                     text = buttonText
                     setOnClickListener {
                         // Al pulsar el botón, registra el click y abre la URL
-                        viewModel.trackClick(getAllianceId())
+                        viewModel.trackAlliance(getAllianceId().orEmpty())
                         openUrl(buttonUrl)
                     }
                 }
@@ -134,12 +135,12 @@ class MiPrinevioDetalleAlianzaActivity : BaseVMActivity<TrackAlianzaViewModel, M
                 // A null bubble hides the card, but a model is still built with empty title and
                 // text.
                 isVisible = it != null
-                modeloCardHorizontal = CardFeatureModel(
-                    picto = findPicto(it?.picto),
-                    text = it?.descripcion.orEmpty(),
-                    highlightMode = HighlightMode.DEFAULT,
+                setModeloCardHorizontal(CardFeatureModel(
+                    picto = findPictoById(it?.picto),
+                    description = it?.descripcion.orEmpty(),
+                    state = HighlightMode.DEFAULT,
                     title = it?.titulo.orEmpty()
-                )
+                ))
             }
         }
     }
@@ -163,12 +164,12 @@ class MiPrinevioDetalleAlianzaActivity : BaseVMActivity<TrackAlianzaViewModel, M
     fun loadHeaderImage(cabeceraImagenLogo: HeaderImagesData) {
         // Without a photo URL, the loader is given the piggy-bank drawable itself, matching the
         // placeholder.
-        ImageLoader2.load(
+        loadBitmap(
             context = this,
-            model = cabeceraImagenLogo.photoUrl ?: R.drawable.img_hucha_cerdito,
-            onReady = { bitmap ->
+            data = cabeceraImagenLogo.urlImagenFoto ?: R.drawable.img_hucha_cerdito,
+            onSuccess = { bitmap ->
                 // Si la imagen se carga correctamente, la asigna a la izquierda del binding
-                binding.headerLogoMiPrinevio.setImagenIzquierda(bitmap ?: return@load)
+                binding.headerLogoMiPrinevio.setImagenIzquierda(bitmap)
             },
             // Imagen de hucha por defecto
             placeholder = R.drawable.img_hucha_cerdito
@@ -181,27 +182,24 @@ class MiPrinevioDetalleAlianzaActivity : BaseVMActivity<TrackAlianzaViewModel, M
     fun loadHeaderLogo(cabeceraImagenLogo: HeaderImagesData) {
         // Both a missing URL and a failed load end the same way: the company name is drawn in the
         // header and the separate name view is hidden.
-        if (cabeceraImagenLogo.logoUrl != null) {
-            ImageLoader2.load(
-                context = this,
-                model = cabeceraImagenLogo.logoUrl,
-                onReady = { bitmap ->
-                    if (bitmap != null) {
-                        // Si hay logo, muestra su bitmap en el binding
-                        binding.headerLogoMiPrinevio.setBitmapWithBackground(bitmap, cabeceraImagenLogo.logoBackgroundColor)
-                    } else {
-                        // Si no se obtiene el logo, muestra el nombre de la empresa y oculta el view correspondiente
-                        binding.headerLogoMiPrinevio.setTextoDerecha(cabeceraImagenLogo.companyName.orEmpty())
-                        // This code never makes the view visible again, so a later emission with a
-                        // logo will not restore it.
-                        binding.tvNombreEmpresaMiPrinevioDetalleAlianza.isVisible = false
-                    }
+        if (cabeceraImagenLogo.urlImagenLogo != null) {
+            val onReady = { bitmap: Bitmap? ->
+                if (bitmap != null) {
+                    // Si hay logo, muestra su bitmap en el binding
+                    binding.headerLogoMiPrinevio.setBitmapWithBackground(bitmap, cabeceraImagenLogo.colorFondoLogo)
+                } else {
+                    // Si no se obtiene el logo, muestra el nombre de la empresa y oculta el view correspondiente
+                    binding.headerLogoMiPrinevio.setTextoDerecha(cabeceraImagenLogo.nombreEmpresa.orEmpty())
+                    // This code never makes the view visible again, so a later emission with a
+                    // logo will not restore it.
+                    binding.tvNombreEmpresaMiPrinevio.isVisible = false
                 }
-            )
+            }
+            loadBitmap(this, cabeceraImagenLogo.urlImagenLogo, onReady, onFailure = { onReady(null) })
         } else {
             // Si no hay logo, muestra el nombre de la empresa y oculta el view correspondiente
-            binding.headerLogoMiPrinevio.setTextoDerecha(cabeceraImagenLogo.companyName.orEmpty())
-            binding.tvNombreEmpresaMiPrinevioDetalleAlianza.isVisible = false
+            binding.headerLogoMiPrinevio.setTextoDerecha(cabeceraImagenLogo.nombreEmpresa.orEmpty())
+            binding.tvNombreEmpresaMiPrinevio.isVisible = false
         }
     }
 

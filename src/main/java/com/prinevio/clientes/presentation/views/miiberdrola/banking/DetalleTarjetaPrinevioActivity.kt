@@ -15,11 +15,13 @@ import unnamed.CardFeatureModel
 import unnamed.CardFeatureVerticalAtomModel
 import unnamed.DetalleTarjetaPrinevioViewModel
 import unnamed.HighlightMode
+import unnamed.ListItem
+import unnamed.StepperAtomItem
 import unnamed.PanelSize
 import unnamed.TopBarButtonType
-import unnamed.loadImage
+import unnamed.loadBitmap
 import unnamed.setMargins
-import unnamed.toPicto
+import unnamed.findPictoById
 
 class DetalleTarjetaPrinevioActivity :
     BaseVMActivity<DetalleTarjetaPrinevioViewModel, ActivityDetalleTarjetaBinding>() {
@@ -92,14 +94,14 @@ class DetalleTarjetaPrinevioActivity :
 
         viewModel.buttonText().observe(this) {
             // A null text keeps the button's current label.
-            if (it != null) binding.botonDetalle.button.text = it
+            if (it != null) binding.botonDetalleTarjetaPrinevio.button.text = it
         }
 
         // A null URL leaves any earlier listener in place. Each non-null URL replaces the previous
         // listener.
         viewModel.buttonClick().observe(this) { url ->
             if (url != null) {
-                binding.botonDetalle.button.setOnClickListener {
+                binding.botonDetalleTarjetaPrinevio.button.setOnClickListener {
                     openUrl(url)
                 }
             }
@@ -117,7 +119,7 @@ class DetalleTarjetaPrinevioActivity :
     private fun showRazonesTitle(
         it: String?
     ) {
-        binding.tvRazones.text = it
+        binding.tvRazonesDetalleTarjetaPrinevio.text = it
     }
 
     // The reason cards need at least two entries
@@ -127,16 +129,16 @@ class DetalleTarjetaPrinevioActivity :
         // Only the first two reasons are shown and any further entries are ignored. With fewer
         // than two, the card keeps whatever it already had.
         if (it != null && it.size >= 2) {
-            binding.cardRazones.setVerticalModels(
+            binding.cardsRazonesDetalleTarjetaPrinevio.setVerticalModels(
                 CardFeatureVerticalAtomModel(
                     it[0].titulo.orEmpty(),
-                    it[0].picto.toPicto(),
+                    findPictoById(it[0].picto),
                     it[0].descripcion.orEmpty(),
                     HighlightMode.DEFAULT
                 ),
                 CardFeatureVerticalAtomModel(
                     it[1].titulo.orEmpty(),
-                    it[1].picto.toPicto(),
+                    findPictoById(it[1].picto),
                     it[1].descripcion.orEmpty(),
                     HighlightMode.DEFAULT
                 )
@@ -149,17 +151,17 @@ class DetalleTarjetaPrinevioActivity :
         it: FamiliaBannerInicial?
     ) {
         if (it != null) {
-            binding.cardDestacada.setModeloCardHorizontal(
+            binding.cardDestacadaDetalleTarjetaPrinevio.setModeloCardHorizontal(
                 CardFeatureModel(
-                    it.picto.toPicto(),
+                    findPictoById(it.picto),
                     it.subtitulo.orEmpty(),
                     HighlightMode.HIGHLIGHTED,
                     it.titulo
                 )
             )
         } else {
-            binding.cardDestacada.isVisible = false
-            binding.cardRazones.isVisible = false
+            binding.cardDestacadaDetalleTarjetaPrinevio.isVisible = false
+            binding.cardsRazonesDetalleTarjetaPrinevio.isVisible = false
             // The steps title gets fixed margins in this branch only. A later non-null banner
             // shows the featured card again but does not restore these margins or the hidden
             // views.
@@ -169,22 +171,22 @@ class DetalleTarjetaPrinevioActivity :
                 16f,
                 0f
             )
-            binding.tvRazones.isVisible = false
+            binding.tvRazonesDetalleTarjetaPrinevio.isVisible = false
         }
     }
 
     private fun showVentajasTitle(
         it: String?
     ) {
-        binding.tvVentajas.text = it
+        binding.tvVentajasDetalleTarjetaPrinevio.text = it
     }
 
     private fun showVentajas(
-        it: List<Any>?
+        it: List<ListItem>?
     ) {
         // A null list leaves the previous advantages unchanged.
         if (it != null) {
-            binding.listaVentajas.setList(
+            binding.listVentajasDetalleTarjetaPrinevio.setList(
                 it
             )
         }
@@ -197,11 +199,11 @@ class DetalleTarjetaPrinevioActivity :
     }
 
     private fun showPasos(
-        it: List<Any>?,
+        it: List<StepperAtomItem>?,
     ) {
         // A null list leaves the previous steps unchanged.
         if (it != null) {
-            binding.stepperPasos.setSteps(
+            binding.stepperPasosDetalleTarjetaPrinevio.setSteps(
                 it,
                 PanelSize.LARGE
             )
@@ -211,8 +213,10 @@ class DetalleTarjetaPrinevioActivity :
     private fun showImage(
         imageUrl: String?
     ) {
-        binding.imgDetalleTarjetaPrinevio.loadImage(
+        loadBitmap(
+            this,
             imageUrl,
+            { binding.imgDetalleTarjetaPrinevio.setImageBitmap(it) },
             R.drawable.img_tarjeta_prinevio
         )
     }
@@ -222,7 +226,7 @@ class DetalleTarjetaPrinevioActivity :
         description: String?
     ) {
         // A null title becomes empty, but the description is passed on even when null.
-        binding.headerDetalle.card.setTitle(title.orEmpty())
-        binding.headerDetalle.card.setDescription(description)
+        binding.headerDetalleTarjetaPrinevio.headerView.title = title.orEmpty()
+        binding.headerDetalleTarjetaPrinevio.headerView.description = description
     }
 }

@@ -23,7 +23,7 @@ import unnamed.CardFeatureModel
 import unnamed.DashboardIntentFactory
 import unnamed.HighlightMode
 import unnamed.ListItem
-import unnamed.Screen
+import unnamed.Screen2
 import unnamed.SimpleLinkModel
 import unnamed.StringUtils
 import unnamed.TarjetaActivoViewModel
@@ -32,7 +32,6 @@ import unnamed.TooltipsBottomSheet
 import unnamed.applySystemBarsPadding
 import unnamed.findPictoById
 import unnamed.loadBitmap
-import unnamed.normalizeLocalizedNumberDefaults
 
 class InfoTarjetaPrinevioActivity : BaseVMActivity<TarjetaActivoViewModel, ActivityInfoTarjetaPrinevioBinding>() {
 
@@ -43,7 +42,7 @@ class InfoTarjetaPrinevioActivity : BaseVMActivity<TarjetaActivoViewModel, Activ
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
-        binding.scrollDetalleTarjetaPrinevio.applySystemBarsPadding()
+        binding.scrollDetail.applySystemBarsPadding()
     }
 
     override fun observeData() {
@@ -101,16 +100,16 @@ class InfoTarjetaPrinevioActivity : BaseVMActivity<TarjetaActivoViewModel, Activ
         when {
             // Matches the banner's extra field against the screen texts; any other value, or a
             // null navegacion, makes the click do nothing.
-            banner.navegacion?.camposAdicionales == Screen.TAB_INICIO.text -> {
+            banner.navegacion?.camposAdicionales == Screen2.TAB_INICIO.text -> {
                 // This assigns the activity's intent property, replacing the intent it was started
                 // with.
-                intent = DashboardIntentFactory.createIntent(this, Screen.fromText(banner.navegacion?.camposAdicionales))
+                intent = DashboardIntentFactory.createIntent(this, Screen2.fromText(banner.navegacion?.camposAdicionales))
                 startActivity(intent)
                 // Going to the home tab closes this screen, while the registration branch keeps it
                 // on the back stack.
                 finish()
             }
-            banner.navegacion?.camposAdicionales == Screen.REGISTRO.text -> {
+            banner.navegacion?.camposAdicionales == Screen2.REGISTRO.text -> {
                 intent = Intent(this, MiPrinevioActivacionActivity::class.java)
                 startActivity(intent)
             }
@@ -126,7 +125,7 @@ class InfoTarjetaPrinevioActivity : BaseVMActivity<TarjetaActivoViewModel, Activ
     }
 
     private fun onDatosClick(data: SeccionDatosTarjeta, title: String) {
-        CardDetailsModel(context = this, details = data.detalle).show(this)
+        CardDetailsModel(context = this, detalleTarjeta = data.detalle).show(this)
     }
 
     private fun onTooltipClick(data: SeccionTooltips, anchorView: View) {
@@ -188,15 +187,15 @@ class InfoTarjetaPrinevioActivity : BaseVMActivity<TarjetaActivoViewModel, Activ
         ventajas.bannerFidelizacion?.let { banner ->
             binding.cardFeature.setModeloCardHorizontal(
                 CardFeatureModel(
-                    image = banner.picto.findPictoById(),
-                    label = banner.subtitulo ?: "",
-                    highlightMode = HighlightMode.HIGHLIGHTED,
+                    picto = findPictoById(banner.picto),
+                    description = banner.subtitulo ?: "",
+                    state = HighlightMode.HIGHLIGHTED,
                     title = banner.titulo,
-                    modeloLink = banner.detalle?.let { detalle ->
+                    simpleLink = banner.detalle?.let { detalle ->
                         SimpleLinkModel(
-                            title = detalle,
+                            text = detalle,
                             onClick = { onBannerClick(banner) },
-                            state = ToggleState.ENABLED
+                            status = ToggleState.ENABLED
                         )
                     }
                 )
@@ -214,42 +213,43 @@ class InfoTarjetaPrinevioActivity : BaseVMActivity<TarjetaActivoViewModel, Activ
         val progressView = binding.cardProgressBar
         progressView.setProgress(
             title = gastosData.titulo ?: "",
-            subtitle = gastosData.descripcion ?: "",
-            currency = divisa,
-            valueText = StringUtils.formatEuro(gastosData.valorUsado, true),
-            valueTextFooter = StringUtils.formatEuro(gastosData.valorDisponible, true),
-            minValueFooter = 0.0,
-            maxValueFooter = maxText,
-            currentValueFooter = currentText.coerceIn(0.0, maxText),
-            currencyFooter = StringUtils.removeCommaDecimalsIfZero(gastosData.gastoMensual.normalizeLocalizedNumberDefaults() ?: ""),
-            currencyIconHeaderResId = divisa,
-            currencyIconMessage = null,
-            usedLabel = gastosData.textoUsado,
-            remainingLabel = gastosData.textoDisponible,
-            badgeDaysRemaining = null,
+            supportingText = gastosData.descripcion ?: "",
+            unit = StringUtils.formatEuro(gastosData.valorUsado, true),
+            quantity = StringUtils.formatEuro(gastosData.valorUsado, true),
+            minLabel = gastosData.textoUsado,
+            maxLabel = gastosData.textoDisponible,
+            minValue = 0.0,
+            maxValue = maxText,
+            actualValue = currentText.coerceIn(0.0, maxText),
+            measurement = divisa,
+            stateCard = null,
+            leftDescription = StringUtils.stripDecimalZeros(gastosData.gastoMensual ?: ""),
+            rightDescription = StringUtils.formatEuro(gastosData.valorDisponible, true),
+            generalDescription = null,
         )
         progressView.setLink(
-            text = gastosData.textoLink ?: "",
-            state = if (gastosData.activoMovimientos == true) ToggleState.ENABLED else ToggleState.DISABLED,
-            onClick = { onGastosClick(gastosData, it) }
+            linkText = gastosData.textoLink ?: "",
+            linkStatus = if (gastosData.activoMovimientos == true) ToggleState.ENABLED else ToggleState.DISABLED,
+            linkClick = { onGastosClick(gastosData, it) }
         )
         binding.cardProgressBar.visibility = View.VISIBLE
     }
 
-    private fun updateCardsMini(cardFeatureMoleculeState: List<CardsMiniBridgeCompose.CardMiniState>) {
+    private fun updateCardsMini(cardFeatureMoleculeState: List<CardsMiniBridgeCompose.PlainCardItem>) {
         binding.cardsMini.visibility = View.VISIBLE
-        binding.cardsMini.setState(
-            CardsMiniBridgeCompose.CardsMiniState(
-                layoutMode = CardsMiniBridgeCompose.LayoutMode.VERTICAL_GRID,
-                cardFeatureMoleculeState = cardFeatureMoleculeState
-            )
+        binding.cardsMini.showWithoutSelector(
+            CardsMiniBridgeCompose.WithoutSelectorModel(
+                orientation = CardsMiniBridgeCompose.Orientation.VERTICAL_GRID,
+                cards = cardFeatureMoleculeState
+            ),
+            null
         )
     }
 
     private fun updateDatos(datos: SeccionDatosTarjeta?) {
         datos?.let {
             binding.cellActionIcon.setTitle(it.titulo ?: "")
-            binding.cellActionIcon.setDescriptionText(description =  it.descripcion)
+            binding.cellActionIcon.setDescriptionText(it.descripcion)
             binding.cellActionIcon.setClick(click = { title ->
                 onDatosClick(it, title)
             })
@@ -263,7 +263,6 @@ class InfoTarjetaPrinevioActivity : BaseVMActivity<TarjetaActivoViewModel, Activ
     }
 
     private fun updateHeader(titulo: String, subtitulo: String) {
-        showHeader(true)
         setHeaderTitle(titulo)
         setHeaderSubtitle(subtitulo)
     }
@@ -271,7 +270,7 @@ class InfoTarjetaPrinevioActivity : BaseVMActivity<TarjetaActivoViewModel, Activ
     private fun updateTooltip(tooltip: SeccionTooltips) {
         binding.balanceTooltip.apply {
             visibility = View.VISIBLE
-            text = tooltip.titulo
+            setText(tooltip.titulo)
             setOnClickListener { anchor -> onTooltipClick(data = tooltip, anchorView = anchor) }
         }
     }

@@ -41,8 +41,8 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
 
     override fun observeData() {
         viewModel.tituloSubtitulo.observe(this) { (titulo, descripcion) ->
-            binding.header.headerView.setTitle(titulo.orEmpty())
-            binding.header.headerView.setDescription(descripcion)
+            binding.headerMovimientos.headerView.title = titulo.orEmpty()
+            binding.headerMovimientos.headerView.description = descripcion
         }
 
         // The tooltip is shown only when both the title and its details are present. A later null
@@ -51,7 +51,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
             val titulo = data?.titulo
             val detalle = data?.detallesTooltips
             if (titulo != null && detalle != null) {
-                binding.tooltip.apply {
+                binding.tooltipMovimientos.apply {
                     setText(titulo)
                     visibility = View.VISIBLE
                     setOnClickListener {
@@ -66,10 +66,10 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
             filtro?.let { seccion ->
                 val tituloFiltro = seccion.titulo
                 tituloFiltro?.let {
-                    binding.filterButton.apply {
-                        setText(tituloFiltro)
+                    binding.botonFiltroMovimientos.apply {
+                        text = tituloFiltro
                         visibility = View.VISIBLE
-                        setOnClick {
+                        onClick = {
                             FiltroMovimientosBottomSheet(
                                 context, seccion, viewModel
                             ).show(this@MovimientosTarjetaPrinevioActivity)
@@ -100,7 +100,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
                 chipAdapter.setChips(chips)
                 updateFilterBadge(movementsFilter)
 
-                binding.rvChips.apply {
+                binding.rvChipsMisMovimientos.apply {
                     visibility = if (chips.isNotEmpty()) View.VISIBLE else View.GONE
                 }
             }
@@ -111,11 +111,11 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
         // No sheet is shown when the details have no title.
         infoBottomSheet.titulo?.let { title ->
             InfoSheetDialog(
-                context = this,
+                activity = this,
                 content = InfoSheetDialog.InfoSheetContent(
                     title = title,
                     description = infoBottomSheet.descripcion,
-                    alignment = TextAlignment.START
+                    topAlignment = TextAlignment.START
                 )
             ).show(this)
         }
@@ -148,20 +148,20 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
         ).count { it }
 
         if (count > 0) {
-            binding.filterButton.setFilledVariant(count)
+            binding.botonFiltroMovimientos.setFilledVariant(count)
             binding.divider.visibility = View.VISIBLE
         } else {
-            binding.filterButton.setFilledVariant()
+            binding.botonFiltroMovimientos.setEmptyVariuant()
             binding.divider.visibility = View.GONE
         }
     }
 
     fun showEmptyState(mostrarEmptyScreen: Boolean) {
         if (mostrarEmptyScreen) {
-            binding.emptyState.apply {
+            binding.emptyScreenFiltro.apply {
                 visibility = View.VISIBLE
                 showWithAction(
-                    icon = DesignPictos.NotFound(),
+                    picto = DesignPictos.NotFound(),
                     title = getString(R.string.mi_prinevio_titulo_empty_screen_filtro),
                     description =getString(R.string.mi_prinevio_subtitulo_empty_screen_filtro)
                 )
@@ -171,7 +171,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
                 visibility = View.GONE
             }
         } else {
-            binding.emptyState.apply {
+            binding.emptyScreenFiltro.apply {
                 visibility = View.GONE
             }
             binding.rvMovimientos.apply {
@@ -199,7 +199,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
             clipToPadding = false
             adapter = CellAdapter()
             layoutManager = LinearLayoutManager(context)
-            applySystemBarsPadding(this)
+            applySystemBarsPadding()
         }
     }
 
@@ -209,7 +209,7 @@ class MovimientosTarjetaPrinevioActivity : BaseVMActivity<FiltroMovimientosViewM
             chip?.let { viewModel.clearFilter(it) }
         }
 
-        binding.rvChips.apply {
+        binding.rvChipsMisMovimientos.apply {
             adapter = chipAdapter
         }
     }

@@ -17,7 +17,7 @@ import unnamed.SaldoCompensacionViewModel
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.TopBarButtonType
-import unnamed.parse
+import unnamed.NumberUtils
 
 /**
  * Activity que da forma a la vista "Formulario" de MiPrinevio Frente al usuario, se compone de un
@@ -35,11 +35,11 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
      * separador de bottom bar, los toolbarbuttonactions, la barra a mostrar, etc
      */
     private fun initViews() {
-        binding.bottomBar.lineaSeparadora.visibility = View.GONE
+        binding.bottomBar.separatorLine.visibility = View.GONE
 
-        binding.bottomBar.confirmButton.text = getString(R.string.mi_prinevio_canjear_saldo_boton)
+        binding.bottomBar.actionButton.setText(getString(R.string.mi_prinevio_canjear_saldo_boton))
         // The button stays disabled until botonHabilitado emits true.
-        binding.bottomBar.confirmButton.isEnabled = false
+        binding.bottomBar.actionButton.isEnabled = false
 
         setHeaderTitle(getString(R.string.mi_prinevio_canjear_saldo_titulo))
         setLinkVisible(false)
@@ -59,7 +59,7 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
      * Función para mostrar el dialog con información del canje de saldo
      */
     private fun onTooltipClicked() {
-        RedeemPointsTooltip(this).showDialog(this)
+        RedeemPointsTooltip(this).show(this)
     }
 
     /**
@@ -67,7 +67,7 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
      * por el usuario
      */
     private fun onQuantityChanged(quantityCard: String) {
-        val actual = quantityCard.parse()
+        val actual = NumberUtils.parseAmount(quantityCard)
         // The amount is stored before validation, so out-of-range values are still kept in the
         // viewmodel. The confirm button's state comes from botonHabilitado, not from this check.
         viewModel.setSaldoACanjear(actual!!)
@@ -107,7 +107,7 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
         // A null amount leaves the previous click listener in place. Each non-null value replaces
         // it, so a click sends the latest observed amount.
         saldo?.let {
-            binding.bottomBar.confirmButton.setOnClickListener { button ->
+            binding.bottomBar.actionButton.setOnClickListener { button ->
                 onConfirmClicked(it, button)
             }
         }
@@ -126,7 +126,7 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
      * Función que habilita o deshabilita el botón de confirmar
      */
     private fun onConfirmEnabledChanged(enabled: Boolean) {
-        binding.bottomBar.confirmButton.isEnabled = enabled
+        binding.bottomBar.actionButton.isEnabled = enabled
     }
 
     /**
@@ -140,7 +140,7 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
      * Función para gestionar posibles mensajes y errores.
      */
     private fun onMessageChanged(messageDialog: SnackbarMessage) {
-        SnackBarHelper.show(this, messageDialog, binding.bottomBar.confirmButton)
+        SnackBarHelper.show(this, messageDialog, binding.bottomBar.actionButton)
     }
 
     /**
@@ -153,7 +153,7 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
             // toInt() maps it back into this same list. Unchecked events are ignored, so the last
             // checked contract stays selected until another radio is checked.
             viewModel.selectedContrato = listaModelos[key.toInt()]
-            viewModel.aceptado = true
+            viewModel.setAceptado(true)
         }
     }
 
@@ -180,10 +180,10 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
 
         binding.amountCard.updateCard(
             title = getString(R.string.mi_prinevio_canjear_saldo_cantidad_titulo),
-            value = formattedSaldo, // Valor del saldo formateado
-            description = getString(R.string.mi_prinevio_canjear_saldo_descripcion, saldoFormatted),
-            icon = DesignIcons.MoneySavings,
-            isEnabled = true,
+            numbersQuantity = formattedSaldo, // Valor del saldo formateado
+            supportingText = getString(R.string.mi_prinevio_canjear_saldo_descripcion, saldoFormatted),
+            picto = DesignIcons.MoneySavings,
+            isNumbersEnabled = true,
             onValueChanged = { newText ->
                 onQuantityChanged(newText)
             }
@@ -207,7 +207,7 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
         // Selects and accepts the only contract without user action, the same as a checked radio
         // does in onContractSelected.
         viewModel.selectedContrato = modelo
-        viewModel.aceptado = true
+        viewModel.setAceptado(true)
     }
 
     fun showMultipleContracts(listaModelos: List<AdheredContractModel>){
@@ -229,7 +229,7 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
         // a list position.
         listaModelos.forEachIndexed { index, modelo ->
             container.addRadioButton(
-                key = index.toString(),
+                tag = index.toString(),
                 text = String.format(
                     getString(R.string.mi_prinevio_canjear_saldo_formato_contrato_direccion),
                     modelo.title,

@@ -13,17 +13,17 @@ import unnamed.GsonProvider
 import unnamed.LegalConditionsAdapter
 import unnamed.LegalConditionsBinding
 import unnamed.LegalItem
-import unnamed.MiPrinevioLegalConditionsData
+import unnamed.CondicionesLegalesData
 import unnamed.applySystemBarsPadding
 
 class MiPrinevioCondicionesLegalesActivity : BaseActivity<LegalConditionsBinding>() {
 
     private val adapter = LegalConditionsAdapter()
 
-    override fun onViewBindingCreated(savedInstanceState: Bundle?) {
+    override fun initContent(savedInstanceState: Bundle?) {
         val legalData = GsonProvider.getGson().fromJson(
             intent.extras?.getString("legalData"),
-            MiPrinevioLegalConditionsData::class.java,
+            CondicionesLegalesData::class.java,
         )
         binding.titleText.text = legalData.titulo.orEmpty()
         adapter.setItems(buildAdapterItems(legalData))
@@ -37,7 +37,7 @@ class MiPrinevioCondicionesLegalesActivity : BaseActivity<LegalConditionsBinding
     }
 
     fun buildAdapterItems(
-        legalData: MiPrinevioLegalConditionsData?,
+        legalData: CondicionesLegalesData?,
     ): List<LegalItem> {
         // A null payload or null listado gives an empty list. Each row is titled by tituloLegal,
         // or empty text if it is null.
@@ -68,7 +68,7 @@ class MiPrinevioCondicionesLegalesActivity : BaseActivity<LegalConditionsBinding
                     DefaultHtmlViewerActivity.HtmlContentExtra(
                         SalidaInfoViewModel.TipoContenido.URL,
                         url,
-                    ).toJson2(),
+                    ).toJson(),
                 )
                 putExtra("INTENT_IR_DASHBOARD_ON_CLOSE", false)
             }

@@ -20,32 +20,32 @@ import com.prinevio.clientes.presentation.views.miiberdrola.faq.MiPrinevioFaqAct
 import com.prinevio.clientes.presentation.views.miiberdrola.invitaramigos.MiPrinevioInvitarAmigosActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
-import unnamed.ActionCallback
 import unnamed.ActivityMiPrinevioConseguirMasBinding
 import unnamed.ActivityPresenter
-import unnamed.AppVersionProvider
-import unnamed.BaseDialogData.DialogType
-import unnamed.CardActions
-import unnamed.CardComparacionModel
+import unnamed.AppUtils
+import unnamed.CardFeatureModel
 import unnamed.CardStyle
+import unnamed.HighlightMode
 import unnamed.ClickableMode
 import unnamed.CompensacionModel
 import unnamed.CompensacionesAdapter
 import unnamed.ConseguirMasViewModel
-import unnamed.DialogData
-import unnamed.ErrorCode
+import unnamed.ErrorType
 import unnamed.FidelizacionTabViewModel
 import unnamed.GsonProvider
 import unnamed.MgmBottomSheetViewModel
-import unnamed.MiPrinevioLegalConditionsData
+import unnamed.CondicionesLegalesData
 import unnamed.PreguntasFrecuentesDto
+import unnamed.PushCallback
 import unnamed.ServiceFactory
-import unnamed.SessionManager
-import unnamed.SimpleLink
+import unnamed.SessionStore
+import unnamed.SnackBarHelper
+import unnamed.SnackbarMessage
+import unnamed.StringUtils
+import unnamed.SimpleLinkModel
 import unnamed.SmartBottomSheetCarousel
-import unnamed.findCellPictoByIdOrDefault
-import unnamed.findPictoByIdOrDefault
-import unnamed.isUrl
+import unnamed.findIconById
+import unnamed.findPictoById
 import unnamed.loadBitmap
 import unnamed.updateNullableValue
 import unnamed.updateValue
@@ -57,7 +57,7 @@ class MiPrinevioConseguirMasActivity :
 
     private val adapter = CompensacionesAdapter()
 
-    override fun getViewBinding(): ActivityMiPrinevioConseguirMasBinding =
+    override fun inflateBinding(): ActivityMiPrinevioConseguirMasBinding =
         ActivityMiPrinevioConseguirMasBinding.inflate(layoutInflater)
 
     override fun initContent(savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class MiPrinevioConseguirMasActivity :
         }
     }
 
-    private fun openLegal(data: MiPrinevioLegalConditionsData) {
+    private fun openLegal(data: CondicionesLegalesData) {
         // Legal data travels as a JSON string extra under "legalData", so the receiving screen
         // must read that key.
         val json = GsonProvider.getGson().toJson(data)
@@ -151,12 +151,12 @@ class MiPrinevioConseguirMasActivity :
         // the currently selected contract code.
         val actionWrapper = FidelizacionTabViewModel().apply {
             datoAdicional = campoAdicional
-            codContrato = SessionManager.getInstance().selectedContractCode
+            codContrato = SessionStore.getInstance().selectedContractCode
         }
         try {
             ServiceFactory.create(redirect, GsonProvider.getGson().toJson(actionWrapper)).execute(
                 this,
-                object : ActionCallback {
+                object : PushCallback {
 
                     override fun onSuccess(intent: Intent?) {
                         intent?.let {
@@ -165,9 +165,9 @@ class MiPrinevioConseguirMasActivity :
                     }
 
                     // Failures without a message show no dialog.
-                    override fun onFailure(error: ErrorCode, mensaje: String?) {
+                    override fun onError(error: ErrorType, mensaje: String?) {
                         if (!mensaje.isNullOrEmpty()) {
-                            viewModel.messages.value = DialogData(mensaje, SnackBarHelper.SnackBarType.NEGATIVE)
+                            viewModel.messages.value = SnackbarMessage(mensaje, SnackBarHelper.SnackBarType.NEGATIVE)
                         }
                     }
                 }
@@ -175,7 +175,7 @@ class MiPrinevioConseguirMasActivity :
         } catch (e: IllegalAccessException) {
             // An IllegalAccessException from ServiceFactory shows the generic error dialog instead
             // of crashing the screen.
-            viewModel.messages.value = DialogData(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE)
+            viewModel.messages.value = SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE)
         }
 
     }
@@ -186,12 +186,12 @@ class MiPrinevioConseguirMasActivity :
             // level advantages, which ends in either the ventajasNiveles or the ventajasError
             // observer.
             setModeloCardHorizontal(
-                CardComparacionModel(
-                    picto = bannerFidelizacion?.picto.findPictoByIdOrDefault(),
-                    mainText = bannerFidelizacion?.subtitulo.orEmpty(),
-                    style = CardStyle.HIGHLIGHTED,
-                    topText = bannerFidelizacion?.titulo.orEmpty(),
-                    link = bannerFidelizacion?.detalle?.let { SimpleLink(
+                CardFeatureModel(
+                    picto = findPictoById(bannerFidelizacion?.picto),
+                    description = bannerFidelizacion?.subtitulo.orEmpty(),
+                    state = HighlightMode.HIGHLIGHTED,
+                    title = bannerFidelizacion?.titulo.orEmpty(),
+                    simpleLink = bannerFidelizacion?.detalle?.let { SimpleLinkModel(
                         it,
                     { viewModel.loadVentajasNiveles() }
                     )}
@@ -214,7 +214,7 @@ class MiPrinevioConseguirMasActivity :
                 updateState(
                     tarjeta.card?.titulo.orEmpty(),
                     tarjeta.card?.descripcion.orEmpty(),
-                    CardActions.CardActionsBuilder(),
+                    CardStyle.HorizontalVariant(),
                     {
                         val intent = Intent(this@MiPrinevioConseguirMasActivity, DetalleTarjetaPrinevioActivity::class.java)
                         startActivity(intent)
@@ -224,11 +224,11 @@ class MiPrinevioConseguirMasActivity :
 
             // The image arrives after the card text is set and is patched into the card's state
             // when loaded.
-            loadBitmap(tarjeta.card?.imagen) { bitmap ->
+            loadBitmap(this, tarjeta.card?.imagen, { bitmap ->
                 binding.cardImage.state.updateNullableValue {
                     image = bitmap
                 }
-            }
+            })
         }
     }
 
@@ -277,7 +277,7 @@ class MiPrinevioConseguirMasActivity :
                         }
                     }
                     "recargaPublica" -> {
-                        AppVersionProvider.openApp(
+                        AppUtils.openApp(
                             this@MiPrinevioConseguirMasActivity, "es.prinevio.recargaverde"
                         )
                     }
@@ -285,8 +285,8 @@ class MiPrinevioConseguirMasActivity :
                         bottomSheet?.let {
                             val itemDescubreMas = SmartBottomSheetCarousel(
                                 context = this,
-                                title = bottomSheet.titulo.orEmpty(),
-                                elements = bottomSheet.elementos
+                                titulo = bottomSheet.titulo.orEmpty(),
+                                listaElementos = bottomSheet.elementos
                             )
                             itemDescubreMas.show(this)
                         }
@@ -298,7 +298,7 @@ class MiPrinevioConseguirMasActivity :
                     else -> {
                         // Any other redirect is opened in a browser only when it looks like a URL;
                         // anything else makes the tap do nothing.
-                        if (it.navegacion?.redirect.isUrl()) {
+                        if (StringUtils.isUrl(it.navegacion?.redirect)) {
                             openUrl(it.navegacion?.redirect)
                         }
                     }
@@ -327,10 +327,10 @@ class MiPrinevioConseguirMasActivity :
             // Missing titles fall back to empty text, and missing sections to empty lists, so the
             // opened screens always get non-null data.
             setTitle(faq.tituloLegal ?: "")
-            setPicto(faq.iconoLegal.findCellPictoByIdOrDefault())
+            setPicto(findIconById(faq.iconoLegal))
             setClick {
                 openLegal(
-                    MiPrinevioLegalConditionsData(
+                    CondicionesLegalesData(
                         faq.tituloLegal ?: "",
                         faq.seccionLegal ?: listOf()
                     )
@@ -339,7 +339,7 @@ class MiPrinevioConseguirMasActivity :
         }
         binding.faqPreguntas.cell.apply {
             setTitle(faq.tituloPreguntas ?: "")
-            setPicto(faq.iconoPreguntas.findCellPictoByIdOrDefault())
+            setPicto(findIconById(faq.iconoPreguntas))
             setClick {
                 val preguntasData = PreguntasFrecuentesDto(
                     faq.tituloPreguntas ?: "",
@@ -350,7 +350,7 @@ class MiPrinevioConseguirMasActivity :
         }
         binding.faqAyuda.cell.apply {
             setTitle(faq.seccionAyuda?.titulo ?: "")
-            setPicto(faq.seccionAyuda?.icono.findCellPictoByIdOrDefault())
+            setPicto(findIconById(faq.seccionAyuda?.icono))
             setClick {
                 ActivityPresenter(this@MiPrinevioConseguirMasActivity, faq.seccionAyuda?.popup).attachTo(this@MiPrinevioConseguirMasActivity)
             }

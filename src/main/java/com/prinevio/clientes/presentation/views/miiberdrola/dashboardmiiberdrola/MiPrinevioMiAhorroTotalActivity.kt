@@ -20,13 +20,12 @@ import unnamed.CardFeatureModel
 import unnamed.CategoriaAhorroAdapter
 import unnamed.HighlightMode
 import unnamed.MiAhorroTotalBinding
-import unnamed.NumbersAtomState
+import unnamed.NumbersAtomModel
 import unnamed.PanelSize
 import unnamed.TopBarButtonType
 import unnamed.applySystemBarsPadding
-import unnamed.findPicto
-import unnamed.findPictoByIdOrDefault
-import unnamed.update
+import unnamed.findPictoById
+import unnamed.updateValue
 
 /**
  * Pantalla Mi Ahorro Total
@@ -34,7 +33,7 @@ import unnamed.update
 class MiPrinevioMiAhorroTotalActivity : BaseActivity<MiAhorroTotalBinding>() {
 
 
-    override fun onViewBindingCreated(savedInstanceState: Bundle?) {
+    override fun initContent(savedInstanceState: Bundle?) {
         // The link starts visible and is hidden again if the empty state is shown.
         setLinkVisible(true)
         // A missing or absent extra leaves datos null, which selects the empty state below.
@@ -72,7 +71,7 @@ class MiPrinevioMiAhorroTotalActivity : BaseActivity<MiAhorroTotalBinding>() {
         // Each of picto, title, subtitle and button text falls back on its own to the default when
         // missing.
         binding.emptyState.showWithAction(
-            findPictoByIdOrDefault(params?.picto, DesignPictos.SadCloud()),
+            findPictoById(params?.picto, DesignPictos.SadCloud()),
             params?.titulo ?: getString(R.string.mi_prinevio_mi_saldo_mi_ahorro_total_titulo_empty),
             params?.subTitulo ?: getString(R.string.mi_prinevio_mi_saldo_mi_ahorro_total_subtitulo_empty),
             params?.txtBoton ?: getString(R.string.mi_prinevio_mi_saldo_mi_ahorro_total_texto_boton_empty),
@@ -86,19 +85,19 @@ class MiPrinevioMiAhorroTotalActivity : BaseActivity<MiAhorroTotalBinding>() {
     fun showCard(card: CardAhorroTotal?) {
         binding.card.setModeloCardHorizontal(
             CardFeatureModel(
-                pictogram = findPicto(card?.icono),
-                titulo = card?.titulo.orEmpty(),
-                highlightMode = if (card?.destacado ?: false) {
+                picto = findPictoById(card?.icono),
+                title = card?.titulo.orEmpty(),
+                state = if (card?.destacado ?: false) {
                     HighlightMode.HIGHLIGHTED
                 } else {
                     HighlightMode.DEFAULT
                 },
-                numbersAtomState = NumbersAtomState(
+                numbersAtom = NumbersAtomModel(
                     "€",
                     PanelSize.LARGE,
                     card?.importe?.dropLast(1)?.trim(),
                 ),
-                subtitle = card?.descripcion,
+                description = card?.descripcion.orEmpty(),
             ),
         )
     }
@@ -114,7 +113,7 @@ class MiPrinevioMiAhorroTotalActivity : BaseActivity<MiAhorroTotalBinding>() {
             // The same entries feed both the values and the segments, so they stay in the same
             // order.
             addValues(chartEntries)
-            addSegments(chartEntries)
+            addValuesTotal(chartEntries)
             visibility = View.VISIBLE
         }
         binding.recyclerView.run {
@@ -131,7 +130,7 @@ class MiPrinevioMiAhorroTotalActivity : BaseActivity<MiAhorroTotalBinding>() {
     fun showTooltip(tooltip: TooltipAhorroTotal?) {
         // A null tooltip leaves the tooltip view's state unchanged.
         tooltip?.let {
-            update(binding.tooltip.state) {
+            binding.tooltip.state.updateValue {
                 // The tooltip's own titulo wins; the content title is used only when it is null.
                 text = it.titulo ?: it.contenidoTooltip?.titulo
                 onClick = {

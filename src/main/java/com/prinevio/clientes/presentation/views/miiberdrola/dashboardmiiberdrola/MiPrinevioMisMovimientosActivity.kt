@@ -28,7 +28,7 @@ import unnamed.applySystemBarsPadding
 class MiPrinevioMisMovimientosActivity :
     BaseVMActivity<MovementsFilterViewModel, ActivityMisMovimientosBinding>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: MovementsFilterViewModel by viewModels()
     private val movementsAdapter = MovementsAdapter()
@@ -85,7 +85,7 @@ class MiPrinevioMisMovimientosActivity :
         viewModel.filterNameState.observe(this) { nombreFiltro ->
             if (nombreFiltro != null) {
                 binding.botonFiltroMisMovimientos.visibility = View.VISIBLE
-                binding.botonFiltroMisMovimientos.setText(nombreFiltro)
+                binding.botonFiltroMisMovimientos.text = nombreFiltro
             } else {
                 binding.botonFiltroMisMovimientos.visibility = View.GONE
             }
@@ -95,7 +95,7 @@ class MiPrinevioMisMovimientosActivity :
             if (bottomSheetData != null) {
                 // The handler is set only once sheet data exists, and each new emission replaces
                 // it, so the sheet always opens with the latest data.
-                binding.botonFiltroMisMovimientos.setOnClick {
+                binding.botonFiltroMisMovimientos.onClick = {
                     FilterBottomSheet2(
                         context = this,
                         infoBottomSheet = bottomSheetData,
@@ -116,14 +116,14 @@ class MiPrinevioMisMovimientosActivity :
                 binding.bubbleMisMovimientos.visibility = View.VISIBLE
                 binding.bubbleMisMovimientos.updateModel(
                     BubbleBridgeCompose.BubbleModel(
-                        text = bubbleData.titulo ?: "",
-                        kind = AlertKind.INFO,
-                        accessibilitySuffix = bubbleData.titulo,
-                        primaryCtaText = null,
-                        secondaryCtaText = null,
-                        showClose = false,
-                        onPrimaryCta = { },
-                        onSecondaryCta = { }
+                        description = bubbleData.titulo ?: "",
+                        style = AlertKind.INFO,
+                        tag = null,
+                        title = null,
+                        actionLink = null,
+                        hasCloseIcon = false,
+                        onClickAction = { },
+                        onCloseAction = { }
                     )
                 )
             }
@@ -140,7 +140,7 @@ class MiPrinevioMisMovimientosActivity :
             binding.botonFiltroMisMovimientos.setFilledVariant(cuantosFiltros)
             binding.indicadorFiltrosMisMovimientos.visibility = View.VISIBLE
         } else {
-            binding.botonFiltroMisMovimientos.setDefaultVariant()
+            binding.botonFiltroMisMovimientos.setEmptyVariuant()
             binding.indicadorFiltrosMisMovimientos.visibility = View.GONE
         }
     }
@@ -199,7 +199,7 @@ class MiPrinevioMisMovimientosActivity :
                 ?.firstOrNull { it.codContrato == codContrato }
                 ?.codLineaPdt
         }
-        val detailIntent = InvoiceIntentFactory.createDetailIntent(this, facturaWrapper, codContrato, codLinea)
+        val detailIntent = InvoiceIntentFactory.createInvoiceIntent(this, facturaWrapper, codContrato)
         detailIntent.putExtra("COMPORTAMIENTO_ATRAS_ALTERNATIVO", true)
         startActivity(detailIntent)
     }

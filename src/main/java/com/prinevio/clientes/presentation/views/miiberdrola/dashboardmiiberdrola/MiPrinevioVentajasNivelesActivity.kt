@@ -9,10 +9,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.dependencies.clases.BaseVMActivity
 
-import unnamed.ButtonState
+import unnamed.ToggleState
 import unnamed.ConseguirMasViewModel
 import unnamed.MiPrinevioVentajasPagerAdapter
-import unnamed.SessionManager
+import unnamed.SessionStore
 import unnamed.VentajasNivelesBinding
 
 class MiPrinevioVentajasNivelesActivity: BaseVMActivity<ConseguirMasViewModel, VentajasNivelesBinding>() {
@@ -39,18 +39,18 @@ class MiPrinevioVentajasNivelesActivity: BaseVMActivity<ConseguirMasViewModel, V
         viewModel.ventajasNiveles.observe(this) {ventajas ->
             val numBeans: Int = ventajas?.ventajasNivel?.size ?: 0
             // Page of the user's current level, taken from the loyalty code and kept within the available pages
-            val subBean: Int = (SessionManager.instance.fidelizacionCode.toInt() / 10 - 1).coerceIn(0, maxOf(numBeans - 1, 0))
+            val subBean: Int = (SessionStore.getInstance().fidelizacionCode.toInt() / 10 - 1).coerceIn(0, maxOf(numBeans - 1, 0))
             setHeaderTitle(ventajas?.titulo ?: " ")
             setHeaderDescription(ventajas?.descripcion ?: " ")
 
             ventajas?.ventajasNivel?.let {
-                val pagerView = binding.benefitsPager
+                val pagerView = binding.viewPagerBeneficiosNiveles
                 pagerView.adapter = MiPrinevioVentajasPagerAdapter(this, it, numBeans)
                 // Keeps the carousel indicator in step with manual swipes.
                 pagerView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        binding.carousel.setSelectedIndex(position)
+                        binding.carouselVentajasNiveles.setSelectedIndex(position)
                     }
                 })
                 // Posted so the jump to the user's level runs after the pager has taken the new
@@ -61,11 +61,11 @@ class MiPrinevioVentajasNivelesActivity: BaseVMActivity<ConseguirMasViewModel, V
             }
 
             // With no level list this is 0, leaving the carousel empty while subBean stays 0.
-            binding.carousel.setElements(numBeans)
-            binding.carousel.setStatus(ButtonState.ENABLED)
+            binding.carouselVentajasNiveles.setElements(numBeans)
+            binding.carouselVentajasNiveles.setStatus(ToggleState.ENABLED)
             // Posted after setElements so the index exists when it is selected.
-            binding.carousel.post {
-                binding.carousel.setSelectedIndex(subBean)
+            binding.carouselVentajasNiveles.post {
+                binding.carouselVentajasNiveles.setSelectedIndex(subBean)
             }
         }
 

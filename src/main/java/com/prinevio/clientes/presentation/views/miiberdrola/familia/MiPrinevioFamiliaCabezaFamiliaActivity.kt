@@ -22,7 +22,7 @@ import unnamed.RemoveFamilyDialog
 import unnamed.SnackBarHelper
 import unnamed.SnackBarHelper.SnackBarType
 import unnamed.SnackbarMessage
-import unnamed.UiMappers
+import unnamed.findPictoById
 import unnamed.CardFeatureModel
 
 class MiPrinevioFamiliaCabezaFamiliaActivity : BaseVMActivity<FamiliaCabezaViewModel, MiPrinevioFamiliaBinding>() {
@@ -107,9 +107,9 @@ class MiPrinevioFamiliaCabezaFamiliaActivity : BaseVMActivity<FamiliaCabezaViewM
         // A null info still shows the card, with the default picto and an empty title.
         binding.b.setModeloCardHorizontal(
             CardFeatureModel(
-            icon = UiMappers.findPictoByIdOrDefault(info?.picto),
-            title = info?.texto.orEmpty(),
-            highlightMode = HighlightMode.HIGHLIGHTED
+            picto = findPictoById(info?.picto),
+            description = info?.texto.orEmpty(),
+            state = HighlightMode.HIGHLIGHTED
         ))
     }
 
@@ -153,7 +153,7 @@ class MiPrinevioFamiliaCabezaFamiliaActivity : BaseVMActivity<FamiliaCabezaViewM
     }
 
     fun showSuccessMessage(par: Pair<String?, String?>) {
-        showDialog(true) { goToDashboard() }
+        setLinkAction(true) { goToDashboard() }
         setHeaderTitle(par.first)
         binding.i.text = par.second
 
@@ -171,7 +171,7 @@ class MiPrinevioFamiliaCabezaFamiliaActivity : BaseVMActivity<FamiliaCabezaViewM
                 layoutManager = LinearLayoutManager(this@MiPrinevioFamiliaCabezaFamiliaActivity)
                 adapter = this@MiPrinevioFamiliaCabezaFamiliaActivity.adapter
             }
-            this@MiPrinevioFamiliaCabezaFamiliaActivity.adapter.setItems(it)
+            this@MiPrinevioFamiliaCabezaFamiliaActivity.adapter.items = it
         }
     }
 

@@ -12,7 +12,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.FamiliaFuncionamiento
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.FamiliaInvitacionBinding
-import unnamed.LinkStyle
+import unnamed.CheckBoxStatus
 import unnamed.PanelSize
 import unnamed.ProductFamiliaViewModel
 import unnamed.SnackBarHelper
@@ -33,9 +33,9 @@ class MiPrinevioFamiliaInvitacionActivity : BaseVMActivity<ProductFamiliaViewMod
     }
 
     override fun observeData() {
-        viewModel.getDetalleInvitacionLiveData().observe(this) { bindInvitationDetail(it!!) }
-        viewModel.getObtenerInvitacionLiveData().observe(this) { copyInvitationLink(it.enlace, it.mensaje) }
-        viewModel.getErrorEvent().observe(this) { openFinishScreen() }
+        viewModel.detalleInvitacionLiveData.observe(this) { bindInvitationDetail(it!!) }
+        viewModel.obtenerInvitacionLiveData.observe(this) { copyInvitationLink(it.enlace, it.mensaje) }
+        viewModel.errorEvent.observe(this) { openFinishScreen() }
         viewModel.messages.observe(this) { SnackBarHelper.show(this, it, binding.botonBinding.root) }
         // Loading starts only after every observer is registered.
         viewModel.loadDetalleInvitacion()
@@ -57,25 +57,25 @@ class MiPrinevioFamiliaInvitacionActivity : BaseVMActivity<ProductFamiliaViewMod
 
         bubbleBinding.apply {
             description = invitacion.textoInformativo ?: " "
-            setOnCloseAction(::hideBubble)
+            onCloseAction = ::hideBubble
         }
 
         checkboxBinding.apply {
-            setDescription(invitacion.textoCondiciones ?: " ", LinkStyle.TERTIARY)
+            setDescription(invitacion.textoCondiciones ?: " ", CheckBoxStatus.Enabled)
             setOnCheckedChangeListener { _, checked -> updateButtonState(checked) }
         }
 
-        botonBinding.boton.apply {
+        botonBinding.button.apply {
             // The button starts disabled on every bind and is enabled only by checking the
             // conditions checkbox.
             isEnabled = false
-            text = invitacion.textoBoton ?: " "
+            setText(invitacion.textoBoton ?: " ")
             setOnClickListener { viewModel.loadObtenerInvitacion() }
         }
     }
 
     private fun updateButtonState(enabled: Boolean) {
-        binding.botonBinding.boton.isEnabled = enabled
+        binding.botonBinding.button.isEnabled = enabled
     }
 
     private fun hideBubble(bubbleKey: String) {

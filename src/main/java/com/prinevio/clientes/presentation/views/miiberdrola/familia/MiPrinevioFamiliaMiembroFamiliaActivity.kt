@@ -20,7 +20,7 @@ import unnamed.SimpleLinkModel
 import unnamed.CardFeatureModel
 import unnamed.SnackBarHelper
 import unnamed.SpanUtils
-import unnamed.findPictoByIdOrDefault
+import unnamed.findPictoById
 
 class MiPrinevioFamiliaMiembroFamiliaActivity :
     BaseVMActivity<MiembroFamiliaViewModel, FamiliaMiembroBinding>() {
@@ -62,11 +62,11 @@ class MiPrinevioFamiliaMiembroFamiliaActivity :
     fun bindBanner(detalle: DetalleDescendienteFamiliaResponse) = with(binding.cardFeatureMiembro) {
         setModeloCardHorizontal(
             CardFeatureModel(
-                titulo = detalle.bannerInicial?.titulo,
-                picto = detalle.bannerInicial?.picto.findPictoByIdOrDefault(),
-                textoDescripcion = detalle.bannerInicial?.subtitulo.orEmpty(),
-                highlightMode = HighlightMode.HIGHLIGHTED,
-                link = SimpleLinkModel(
+                title = detalle.bannerInicial?.titulo,
+                picto = findPictoById(detalle.bannerInicial?.picto),
+                description = detalle.bannerInicial?.subtitulo.orEmpty(),
+                state = HighlightMode.HIGHLIGHTED,
+                simpleLink = SimpleLinkModel(
                     text = detalle.bannerInicial?.detalle.orEmpty(),
                     onClick = { openVentajasNiveles() }
                 )
@@ -79,7 +79,7 @@ class MiPrinevioFamiliaMiembroFamiliaActivity :
         listaIntegrantes?.let {
             binding.rvIntegrantes.layoutManager =
                 LinearLayoutManager(this)
-            adapter.setItems(it)
+            adapter.items = it
             binding.rvIntegrantes.adapter = adapter
         }
     }
@@ -91,9 +91,9 @@ class MiPrinevioFamiliaMiembroFamiliaActivity :
         val clickable = detalle.link ?: " "
         val spannable = SpanUtils.makeSingleLinkSpan(
             context = this,
-            fullText = fullText,
+            text = fullText,
             linkText = clickable,
-            onClick = { openLinkDetail(detalle) }
+            onLinkClick = { openLinkDetail(detalle) }
         )
         SpanUtils.applyBoldUnderline(spannable, detalle.link ?: " ")
         binding.tvAbandono.apply {

@@ -13,8 +13,8 @@ import unnamed.FamiliaVentajasBinding
 import unnamed.ItemSpannableList
 import unnamed.SpanUtils
 import unnamed.findIconById
-import unnamed.findPictoByIdOrDefault
-import unnamed.load
+import unnamed.findPictoById
+import unnamed.loadImageUrl
 import unnamed.setRoundedCorners
 
 class MiPrinevioFamiliaVentajasActivity :
@@ -42,7 +42,7 @@ class MiPrinevioFamiliaVentajasActivity :
         }
 
         ivFamilia.apply {
-            load(detalle.imagenTitulo)
+            loadImageUrl(detalle.imagenTitulo)
             setRoundedCorners(16f)
         }
 
@@ -51,28 +51,28 @@ class MiPrinevioFamiliaVentajasActivity :
 
         cardFeature.setCardModel(
             CardFeatureBridgeCompose.HorizontalCardModel(
-                subtitulo = detalle.bannerInicial?.subtitulo ?: " ",
-                picto = detalle.bannerInicial?.picto.findPictoByIdOrDefault(),
-                titulo = detalle.bannerInicial?.titulo ?: " ",
-                textInBold = true
+                description = detalle.bannerInicial?.subtitulo ?: " ",
+                picto = findPictoById(detalle.bannerInicial?.picto),
+                title = detalle.bannerInicial?.titulo ?: " ",
+                highlighted = true
             )
         )
 
         // A new list bridge is built on every emission and replaces the container content. A null
         // listaVentajas shows an empty list. Null texto or negrita become empty strings, so the
         // bold span is still built.
-        container.content = ListBridgeCompose(this@MiPrinevioFamiliaVentajasActivity).apply {
-            list = detalle.listaVentajas.orEmpty().map {
+        container.setContent(ListBridgeCompose(this@MiPrinevioFamiliaVentajasActivity).apply {
+            setList(detalle.listaVentajas.orEmpty().map {
                 ItemSpannableList(
                     SpanUtils.makeBoldSpan(it.texto ?: "", it.negrita ?: ""),
                     null,
-                    it.icono.findIconById()
+                    findIconById(it.icono)
                 )
-            }
-        }
+            })
+        })
 
         layoutBoton.button.apply {
-            text = detalle.textoBoton ?: " "
+            setText(detalle.textoBoton ?: " ")
             // Each bind replaces the previous click listener rather than adding another.
             setOnClickListener { openInvitacion() }
         }

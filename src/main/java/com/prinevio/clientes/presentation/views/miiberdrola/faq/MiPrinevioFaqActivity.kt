@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.domain.model.miiberdrola.SeccionPreguntas
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.ActivityMiPrinevioFaqBinding
-import unnamed.FaqData
+import unnamed.PreguntasFrecuentesDto
 import unnamed.FaqSectionAdapter
 import unnamed.FaqSectionItem
 import unnamed.GsonProvider
@@ -22,13 +22,13 @@ class MiPrinevioFaqActivity : BaseActivity<ActivityMiPrinevioFaqBinding>() {
 
     override fun initContent(savedInstanceState: Bundle?) {
         val data = GsonProvider.getGson().fromJson(intent.extras?.getString("faqData"),
-            FaqData::class.java)
+            PreguntasFrecuentesDto::class.java)
 
-        binding.titleText.setText( data.titulo ?: "")
+        binding.tvMiPrinevioDetallesFaq.setText( data.titulo ?: "")
 
-        with(binding.faqList) {
+        with(binding.rvMiPrinevioDetallesFaq) {
             layoutManager = LinearLayoutManager(context)
-            // Qualified because inside with(binding.faqList) a bare adapter means the
+            // Qualified because inside with(binding.rvMiPrinevioDetallesFaq) a bare adapter means the
             // RecyclerView's own property.
             this@MiPrinevioFaqActivity.adapter.setItems(buildSectionItems(data))
             this.adapter = this@MiPrinevioFaqActivity.adapter
@@ -39,15 +39,15 @@ class MiPrinevioFaqActivity : BaseActivity<ActivityMiPrinevioFaqBinding>() {
     /**
      * A null listado yields no rows, and a section without a title shows an empty string.
      */
-    fun buildSectionItems(data: FaqData) = data.listado?.map { section ->
+    fun buildSectionItems(data: PreguntasFrecuentesDto) = data.listado?.map { section ->
         FaqSectionItem(
             title = section.tituloSeccion ?: "",
             onClick = { onQuestionClicked(data, section, this) }
         )
     } ?: emptyList()
 
-    fun openSection(data: FaqData, position: Int) {
-        // The whole FaqData is sent rather than one section, and the next screen picks the section
+    fun openSection(data: PreguntasFrecuentesDto, position: Int) {
+        // The whole PreguntasFrecuentesDto is sent rather than one section, and the next screen picks the section
         // by "faqSectionIndex".
         val sectionJson = GsonProvider.getGson().toJson(data)
         val intent = Intent(this, MiPrinevioFaqSeccionActivity::class.java)
@@ -60,7 +60,7 @@ class MiPrinevioFaqActivity : BaseActivity<ActivityMiPrinevioFaqBinding>() {
 
         // Opens the section at its position in the full list of sections
         private fun onQuestionClicked(
-            data: FaqData,
+            data: PreguntasFrecuentesDto,
             section: SeccionPreguntas,
             activity: MiPrinevioFaqActivity
         ) {

@@ -4,11 +4,11 @@ import android.os.Bundle
 import com.prinevio.clientes.domain.model.miiberdrola.PreguntaRespuesta
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.AccordionItem
-import unnamed.FaqData
+import unnamed.PreguntasFrecuentesDto
 import unnamed.GsonProvider
 import unnamed.MiPrinevioFaqSeccionBinding
 import unnamed.RowItem
-import unnamed.flowOf
+import androidx.compose.runtime.mutableStateListOf
 
 class MiPrinevioFaqSeccionActivity : BaseActivity<MiPrinevioFaqSeccionBinding>() {
 
@@ -17,7 +17,7 @@ class MiPrinevioFaqSeccionActivity : BaseActivity<MiPrinevioFaqSeccionBinding>()
 
     override fun initContent(savedInstanceState: Bundle?) {
         val data = GsonProvider.getGson().fromJson(intent.extras?.getString("faqSectionData"),
-            FaqData::class.java)
+            PreguntasFrecuentesDto::class.java)
         // getInt gives 0 when the key is absent, so sectionIndex is null only when there are no
         // extras at all.
         val sectionIndex = intent.extras?.getInt("faqSectionIndex")
@@ -45,7 +45,7 @@ class MiPrinevioFaqSeccionActivity : BaseActivity<MiPrinevioFaqSeccionBinding>()
                 if (title != null && desc != null) {
                     AccordionItem(
                         title = title,
-                            row = RowItem.OnlyValueRow(flowOf(desc), null)
+                            content = RowItem.OnlyValueRow(mutableStateListOf(desc), null)
                     )
                 } else {
                     null

@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.FriendsViewModel
 import unnamed.GsonProvider
 import unnamed.InvitarAmigosBinding
-import unnamed.LinkStyle
+import unnamed.CheckBoxStatus
 import unnamed.PanelSize
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
@@ -41,19 +41,19 @@ class MiPrinevioInvitarAmigosActivity : BaseVMActivity<FriendsViewModel, Invitar
         // The screen data goes to the view model before the observers below are registered.
         viewModel.setScreenData(data)
 
-        viewModel.getTitle().observe(this) { text -> showMessage(this, text)
+        viewModel.title.observe(this) { text -> showMessage(this, text)
         }
 
-        viewModel.getSubtitle().observe(this) { code -> showCode(this, code)
+        viewModel.subtitle.observe(this) { code -> showCode(this, code)
         }
 
-        viewModel.getDetail().observe(this) { detail -> showDetail(this, detail)
+        viewModel.detail.observe(this) { detail -> showDetail(this, detail)
         }
 
-        viewModel.getConditions().observe(this) { text -> bindCheckBox(this, text)
+        viewModel.conditionsText.observe(this) { text -> bindCheckBox(this, text)
         }
 
-        viewModel.getLink().observe(this) { code -> bindCopyButton(this, code)
+        viewModel.link.observe(this) { code -> bindCopyButton(this, code)
         }
     }
 
@@ -123,7 +123,7 @@ class MiPrinevioInvitarAmigosActivity : BaseVMActivity<FriendsViewModel, Invitar
 
                 val b = activity.binding.cbAceptoInvitarAmigos
 
-                b.setDescription(text = it, style = LinkStyle.Default)
+                b.setDescription(it, CheckBoxStatus.Enabled)
                 // The enabled state follows the checkbox both ways, so unticking disables the
                 // button again.
                 b.setOnCheckedChangeListener { w, checked ->

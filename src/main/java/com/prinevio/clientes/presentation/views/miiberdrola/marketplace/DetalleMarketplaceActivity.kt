@@ -9,13 +9,13 @@ import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
-import unnamed.AdvantageItem
+import unnamed.ListItem
 import unnamed.CardFeatureAdapter
 import unnamed.DetalleMarketplaceBinding
 import unnamed.MarketplaceDetailsViewModel
 import unnamed.SpacingItemDecoration
 import unnamed.UrlNavigationHandler
-import unnamed.loadImage
+import unnamed.loadBitmap
 
 class DetalleMarketplaceActivity : BaseVMActivity<MarketplaceDetailsViewModel, DetalleMarketplaceBinding>() {
 
@@ -23,22 +23,22 @@ class DetalleMarketplaceActivity : BaseVMActivity<MarketplaceDetailsViewModel, D
 
     override fun inflateBinding() : DetalleMarketplaceBinding = DetalleMarketplaceBinding.inflate(layoutInflater)
 
-    companion object
+    companion object {}
 
-    override fun onViewBindingCreated(savedInstanceState: Bundle?) {
+    override fun initContent(savedInstanceState: Bundle?) {
         setLinkVisible(true)
         setCloseButtonVisible(false)
     }
 
     override fun observeData() {
-        viewModel.titleImageLiveData.observe(this) { setMainImage(it) }
-        viewModel.titlesLiveData.observe(this) { setHeaderTexts(it.first, it.second) }
-        viewModel.benefitsLiveData.observe(this) { setBenefits(it) }
-        viewModel.sustainableImageLiveData.observe(this) { setSealImage(it) }
-        viewModel.sustainableTitlesLiveData.observe(this) { setFooterTexts(it.first, it.second) }
-        viewModel.advantagesLiveData.observe(this) { setAdvantages(it) }
-        viewModel.buttonTextLiveData.observe(this) { setButtonText(it) }
-        viewModel.buttonActionLiveData.observe(this) { setButtonAction(it.first, it.second) }
+        viewModel.getTitleImageLiveData().observe(this) { setMainImage(it) }
+        viewModel.getTitlesLiveData().observe(this) { setHeaderTexts(it.first, it.second) }
+        viewModel.getBenefitsLiveData().observe(this) { setBenefits(it) }
+        viewModel.getSustainableImageLiveData().observe(this) { setSealImage(it) }
+        viewModel.getSustainableTitlesLiveData().observe(this) { setFooterTexts(it.first, it.second) }
+        viewModel.getAdvantagesLiveData().observe(this) { setAdvantages(it) }
+        viewModel.getButtonTextLiveData().observe(this) { setButtonText(it) }
+        viewModel.getButtonActionLiveData().observe(this) { setButtonAction(it.first, it.second) }
         viewModel.closeEvent.observe(this){ showErrorScreen() }
         // Called only after every observer above is attached, so each result of the load reaches
         // the views.
@@ -48,12 +48,12 @@ class DetalleMarketplaceActivity : BaseVMActivity<MarketplaceDetailsViewModel, D
     // region Header
     fun setHeaderTexts(title: String?, description: String?) {
         // A null title or description leaves the header's current text as it is.
-        if (title != null) binding.headerBinding.header.setTitle(title)
-        if (description != null) binding.headerBinding.header.setDescription(description)
+        if (title != null) binding.headerBinding.headerView.title = title
+        if (description != null) binding.headerBinding.headerView.description = description
     }
 
     fun setMainImage(url: String?) {
-        binding.imgDetalleMarketplace.loadImage(url, R.drawable.img_banner_marketplace)
+        loadBitmap(this, url, { binding.imgDetalle.setImageBitmap(it) }, R.drawable.img_banner_marketplace)
     }
 
     fun setBenefits(items: List<CardFeatureBridgeCompose.CardModel>?) {
@@ -72,7 +72,7 @@ class DetalleMarketplaceActivity : BaseVMActivity<MarketplaceDetailsViewModel, D
 
     fun setButtonText(text: String?) {
         text?.let {
-            binding.botonBinding.button.text = it
+            binding.botonBinding.button.setText(it)
         }
     }
 
@@ -106,15 +106,15 @@ class DetalleMarketplaceActivity : BaseVMActivity<MarketplaceDetailsViewModel, D
     {
         val intent = Intent(this@DetalleMarketplaceActivity, DefaultHtmlViewerActivity::class.java)
         // The token is sent as the "x-ibd-token" request header when the viewer loads the URL.
-        val content = DefaultHtmlViewerActivity.HtmlContentExtra(tipo = SalidaInfoViewModel.TipoContenido.URL,
-            url = url,
-            headers = mapOf("x-ibd-token" to token))
+        val content = DefaultHtmlViewerActivity.HtmlContentExtra(tipoDestino = SalidaInfoViewModel.TipoContenido.URL,
+            destino = url,
+            cabecerasAdicionales = mapOf("x-ibd-token" to token))
         intent.putExtra("INTENT_DESTINO", content.toJson())
         intent.putExtra("INTENT_MOSTRAR_ATRAS", false)
         intent.putExtra("INTENT_MOSTRAR_CERRAR", false)
         // The handler is passed by its qualified class name because an intent extra cannot carry
         // the class itself.
-        intent.putExtra("INTENT_CUSTOM_BEHAVIOUR_WEBVIEW_TYPE", UrlNavigationHandler::class.qualifiedName)
+        intent.putExtra("INTENT_CUSTOM_BEHAVIOUR_WEBVIEW_TYPE", UrlNavigationHandler::class.simpleName)
         startActivity(intent)
         // Closing this screen means that leaving the viewer skips the detail page.
         this@DetalleMarketplaceActivity.finish()
@@ -123,15 +123,15 @@ class DetalleMarketplaceActivity : BaseVMActivity<MarketplaceDetailsViewModel, D
     // region Footer
     fun setFooterTexts(title: String?, description: String?) {
         // As in the header, null values leave the sustainable section's existing texts unchanged.
-        if (title != null) binding.headerSostenibleBinding.header.setTitle(title)
-        if (description != null) binding.headerSostenibleBinding.header.setDescription(description)
+        if (title != null) binding.headerSostenibleBinding.headerView.title = title
+        if (description != null) binding.headerSostenibleBinding.headerView.description = description
     }
 
     fun setSealImage(url: String?) {
-        binding.imgSostenibleDetalleMarketplace.loadImage(url, R.drawable.img_banner_sello_marketplace)
+        loadBitmap(this, url, { binding.imgSostenible.setImageBitmap(it) }, R.drawable.img_banner_sello_marketplace)
     }
 
-    fun setAdvantages(items: List<AdvantageItem>?) {
+    fun setAdvantages(items: List<ListItem>?) {
         items?.let {
             binding.listSostenible.setList(it)
         }

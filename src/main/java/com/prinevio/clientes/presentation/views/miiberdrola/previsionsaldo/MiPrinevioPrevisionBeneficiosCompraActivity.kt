@@ -13,13 +13,13 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.DetallePrevisionAdapter
 import unnamed.MiPrinevioPrevisionBeneficiosCompraBinding
-import unnamed.imgToPicto
+import unnamed.findIconById
 
 class MiPrinevioPrevisionBeneficiosCompraActivity : BaseActivity<MiPrinevioPrevisionBeneficiosCompraBinding>() {
 
-    companion object
+    companion object {}
 
-    override fun onViewBindingCreated(savedInstanceState: Bundle?) {
+    override fun initContent(savedInstanceState: Bundle?) {
         setLinkVisible(true)
 
         // Both extras are expected to hold JSON of these exact types. Their fields are read below
@@ -49,7 +49,7 @@ class MiPrinevioPrevisionBeneficiosCompraActivity : BaseActivity<MiPrinevioPrevi
         description?.let {
             with(binding.bubble) {
                 this.hasCloseIcon = false
-                this.setDescription(it)
+                this.description = it
             }
         }
     }
@@ -61,7 +61,7 @@ class MiPrinevioPrevisionBeneficiosCompraActivity : BaseActivity<MiPrinevioPrevi
             this.setTitle(celda.nombre ?: "")
             this.setValue(celda.importe ?: "")
 
-            this.setPicto(imgToPicto(celda.picto))
+            this.setPicto(findIconById(celda.picto))
         }
     }
 
@@ -99,7 +99,7 @@ class MiPrinevioPrevisionBeneficiosCompraActivity : BaseActivity<MiPrinevioPrevi
     }
 
     /**
-     * This is initialized at construction, before onViewBindingCreated runs, even though it is
+     * This is initialized at construction, before initContent runs, even though it is
      * declared after the methods that use it.
      */
     private val adapter =  DetallePrevisionAdapter()

@@ -27,8 +27,8 @@ import unnamed.SessionStore
 import unnamed.SnackBarHelper
 import unnamed.TooltipDialog
 import unnamed.TopBarButtonType
-import unnamed.iconOf
-import unnamed.pictoOf
+import unnamed.findIconById
+import unnamed.findPictoById
 
 /**
  * Shows the balance forecast screen: a summary banner, a list of categories and a next-level
@@ -41,8 +41,9 @@ class MiPrinevioPrevisionSaldoActivity :
     override fun inflateBinding() = MiPrinevioPrevisionSaldoBinding.inflate(layoutInflater)
 
     private val categoriesAdapter: FutureMovementsAdapter = FutureMovementsAdapter()
-    override fun onViewBindingCreated(savedInstanceState: Bundle?) {
+    override fun initContent(savedInstanceState: Bundle?) {
         setLinkVisible(true)
+        onBackPressedDispatcher.addCallback(this, backCallback)
     }
 
     /**
@@ -75,17 +76,18 @@ class MiPrinevioPrevisionSaldoActivity :
             // A tooltip entry is built only when the tooltip has a title. Tapping it opens the
             // tooltip content, and openTooltip ignores a null content.
             val tooltipPS = it.tooltipPrevisionSaldo?.titulo?.let { titulo ->
-                MenuItem2.Tooltip2(
+                MenuItem2.Tooltip(
                     titulo
                 ) { _ -> openTooltip(it.tooltipPrevisionSaldo?.contenido) }
             }
-            binding.card12MesesPrevisionSaldoMiPrinevio.bind(
-                amount = it.saldo?.drop(1) ?: "€",
-                amountSuperscript = it.saldo?.take(1) ?: "- -",
-                documentNumberContent = it.descripcion ?: " ",
+            binding.card12MesesPrevisionSaldoMiPrinevio.setValues(
+                numbersQuantity = it.saldo?.drop(1) ?: "€",
+                numbersUnit = it.saldo?.take(1) ?: "- -",
+                supportingText = it.descripcion ?: " ",
                 title = it.titulo ?: " ",
-                picto = it.icono.iconOf(),
-                importe = tooltipPS
+                picto = findIconById(it.icono),
+                labeValueList = emptyList(),
+                bottomItemVariant = tooltipPS
             )
         }
     }
@@ -121,7 +123,7 @@ class MiPrinevioPrevisionSaldoActivity :
         bannerProximoNivel?.also {
             binding.cardSubirNivelPrevisionSaldoMiPrinevio.setCardModel(
                 CardFeatureBridgeCompose.HorizontalCardModel(
-                    picto = it.icono.pictoOf(),
+                    picto = findPictoById(it.icono),
                     title = it.titulo ?: " ",
                     description = joinDescription(it.descripcion, it.negrita),
                     highlighted = true
@@ -205,7 +207,7 @@ class MiPrinevioPrevisionSaldoActivity :
         // Switches the screen to the empty state. The toolbar content, the movements and the link
         // are hidden, and the top button becomes a close button.
         viewModel.refreshEvent.observe(this){
-            binding.toolbarLayout.toolbarContent.isVisible = false
+            binding.toolbarLayout.toolbarContainer.isVisible = false
             binding.movimientosLayout.isVisible = false
             setLinkVisible(false)
             setToolbarButton(TopBarButtonType.CERRAR, true)

@@ -25,7 +25,7 @@ class MiPrinevioPrevisionSaldoContratosActivity : BaseActivity<PrevisionSaldoCon
     private val movimientosAdapter = MovimientosFuturosAdapter()
     private val detallesAdapter = DetallePrevisionAdapter()
 
-    override fun onViewBindingCreated(savedInstanceState: Bundle?) {
+    override fun initContent(savedInstanceState: Bundle?) {
         setLinkVisible(true)
 
         // Obtenemos los datos del intent
@@ -50,9 +50,9 @@ class MiPrinevioPrevisionSaldoContratosActivity : BaseActivity<PrevisionSaldoCon
         // Nothing is bound unless detallePrevision, its contenido and its lista are all non-null.
         bindDetalle(datos.detallePrevision)
         // A null title leaves the TextView empty.
-        binding.detallesPrevisionText.text = datos.detallePrevision?.titulo
+        binding.tvDetallesPrevision.text = datos.detallePrevision?.titulo
         showVerTodoLink(datos.detallePrevision?.contenido?.lista)
-        applySystemBarsPadding(binding.scrollableFrameLayout)
+        binding.scrollableFrameLayout.applySystemBarsPadding()
 
     }
 
@@ -60,9 +60,9 @@ class MiPrinevioPrevisionSaldoContratosActivity : BaseActivity<PrevisionSaldoCon
         return PrevisionSaldoContratosBinding.inflate(layoutInflater)
     }
 
-    fun bindMovimientos(listaMovimientos: List<MovimientoFuturo>?) {
+    fun bindMovimientos(listaMovimientos: List<MovimientoFuturo?>?) {
         listaMovimientos?.let {
-            val rv = binding.contratosMovimientosList
+            val rv = binding.rvContratosMovimientosFuturos
             rv.layoutManager = LinearLayoutManager(rv.context)
             movimientosAdapter.setItems(it)
             movimientosAdapter.notifyDataSetChanged()
@@ -74,7 +74,7 @@ class MiPrinevioPrevisionSaldoContratosActivity : BaseActivity<PrevisionSaldoCon
         detallePrevision?.let { detalle ->
             detalle.contenido?.let {
                 it.lista?.let { lista ->
-                    val rv = binding.contratosDetallesList
+                    val rv = binding.rvContratosDetallesPrevision
                     rv.layoutManager = LinearLayoutManager(rv.context)
                     detallesAdapter.setItems(lista)
                     rv.adapter = detallesAdapter
@@ -85,7 +85,7 @@ class MiPrinevioPrevisionSaldoContratosActivity : BaseActivity<PrevisionSaldoCon
 
     private fun showDescription(text: String?) {
         text?.let {
-            binding.bubble.apply {
+            binding.bubbleDiaProximoMovimiento.apply {
                 hasCloseIcon = false
                 description = text
                 isVisible = true
@@ -101,7 +101,7 @@ class MiPrinevioPrevisionSaldoContratosActivity : BaseActivity<PrevisionSaldoCon
         lista?.let {
             if (it.size > MAX_VISIBLE_ITEMS) {
                 val linkTextView = binding.linkVerTodo
-                linkTextView.text = getString(R.string.mi_prinevio_ver_todo)
+                linkTextView.setText(getString(R.string.mi_prinevio_ver_todo))
                 linkTextView.isVisible = true
                 // One tap hides the link for good and makes the adapter show every item.
                 linkTextView.setOnClickListener {

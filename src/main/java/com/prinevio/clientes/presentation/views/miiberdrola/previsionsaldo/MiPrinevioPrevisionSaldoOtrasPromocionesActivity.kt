@@ -13,7 +13,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.DetallePrevisionAdapter
 import unnamed.PrevisionSaldoOtrasPromocionesBinding
-import unnamed.UiMappers
+import unnamed.findIconById
 
 /**
  * Shows one category of the balance forecast: a header, an amount cell, an optional description
@@ -27,7 +27,7 @@ class MiPrinevioPrevisionSaldoOtrasPromocionesActivity : BaseActivity<PrevisionS
         return PrevisionSaldoOtrasPromocionesBinding.inflate(layoutInflater)
     }
 
-    override fun onViewBindingCreated(savedInstanceState: Bundle?) {
+    override fun initContent(savedInstanceState: Bundle?) {
         setLinkVisible(true)
 
         // Both payloads arrive as JSON strings in the intent extras. Gson maps them back to the
@@ -44,7 +44,7 @@ class MiPrinevioPrevisionSaldoOtrasPromocionesActivity : BaseActivity<PrevisionS
         bindCategoryCell(cell)
         showBubbleDescription(datos.detallePrevision?.descripcion)
         bindDetailList( datos.detallePrevision)
-        binding.tvDetalles.text = datos.detallePrevision?.titulo
+        binding.tvDetallesPrevision.text = datos.detallePrevision?.titulo
 
         setupVerTodoLink(datos.detallePrevision?.contenido?.lista)
     }
@@ -53,12 +53,12 @@ class MiPrinevioPrevisionSaldoOtrasPromocionesActivity : BaseActivity<PrevisionS
     private fun setupVerTodoLink(lista: List<ItemDetallePrevision>?) {
         if (lista != null && lista.size > 4) {
             val linkVerTodo = binding.linkVerTodo
-            linkVerTodo.text = getString(R.string.mi_prinevio_ver_todo)
+            linkVerTodo.setText(getString(R.string.mi_prinevio_ver_todo))
             linkVerTodo.visibility = View.VISIBLE
             linkVerTodo.setOnClickListener {
                 // The link hides itself once tapped, so expanding the list happens only once.
                 linkVerTodo.visibility = View.GONE
-                adapter.showAll = true
+                adapter.setShowAll(true)
             }
         }
     }
@@ -71,11 +71,11 @@ class MiPrinevioPrevisionSaldoOtrasPromocionesActivity : BaseActivity<PrevisionS
     }
 
     private fun bindCategoryCell(detalleCelda: CategoriaMovimientosFuturos) {
-        with(binding.cellCantidad) {
+        with(binding.cellCantidadOtrasPromociones) {
             // orEmpty keeps a null name or amount from showing as the text "null".
-            title = detalleCelda.nombre.orEmpty()
-            value = detalleCelda.importe.orEmpty()
-            picto = UiMappers.toPicto(detalleCelda.picto)
+            setTitle(detalleCelda.nombre.orEmpty())
+            setValue(detalleCelda.importe.orEmpty())
+            setPicto(findIconById(detalleCelda.picto))
         }
     }
 
@@ -83,7 +83,7 @@ class MiPrinevioPrevisionSaldoOtrasPromocionesActivity : BaseActivity<PrevisionS
         // With no description the bubble is left as the layout defines it. Otherwise it has no
         // close icon, so it cannot be dismissed.
         descripcion?.let {
-            binding.bubble.apply {
+            binding.bubbleDiaProximoMovimiento.apply {
                 hasCloseIcon = false
                 description = it
             }
@@ -97,11 +97,11 @@ class MiPrinevioPrevisionSaldoOtrasPromocionesActivity : BaseActivity<PrevisionS
             ?.lista
             ?: return
 
-        binding.rvMovimientos.apply {
+        binding.rvMovimientosOtrasPromociones.apply {
             layoutManager = LinearLayoutManager(context)
             // Inside apply, a bare `adapter` means RecyclerView.adapter, so the activity's field
             // is named explicitly. Its items are filled before it is attached.
-            this@MiPrinevioPrevisionSaldoOtrasPromocionesActivity.adapter.items = items
+            this@MiPrinevioPrevisionSaldoOtrasPromocionesActivity.adapter.setItems(items)
             adapter = this@MiPrinevioPrevisionSaldoOtrasPromocionesActivity.adapter
         }
     }

@@ -15,28 +15,25 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 
-import unnamed.ActivityMiPrinevioQuizPreguntaBinding
-import unnamed.DescriptionColor
-import unnamed.ErrorHandler
+import unnamed.QuizPreguntaBinding
+import unnamed.CardStyle
 import unnamed.GsonProvider
-import unnamed.MiPrinevioQuizPreguntaViewModel
-import unnamed.ToolbarButtonType
-import unnamed.TooltipDialog
-import unnamed.loadImageBitmap
-import unnamed.loadUrl
-import unnamed.update
+import unnamed.MiPrinevioQuizViewModel
+import unnamed.SnackBarHelper
+import unnamed.TopBarButtonType
+import unnamed.QuizTooltipSheet
+import unnamed.loadBitmap
 
 class MiPrinevioQuizPreguntaActivity :
-    BaseVMActivity<MiPrinevioQuizPreguntaViewModel, ActivityMiPrinevioQuizPreguntaBinding>() {
+    BaseVMActivity<MiPrinevioQuizViewModel, QuizPreguntaBinding>() {
 
-    override val viewModel: MiPrinevioQuizPreguntaViewModel by viewModels<MiPrinevioQuizPreguntaViewModel>()
+    override val viewModel: MiPrinevioQuizViewModel by viewModels<MiPrinevioQuizViewModel>()
 
-    override fun inflateBinding(): ActivityMiPrinevioQuizPreguntaBinding =
-        ActivityMiPrinevioQuizPreguntaBinding.inflate(layoutInflater)
+    override fun inflateBinding(): QuizPreguntaBinding =
+        QuizPreguntaBinding.inflate(layoutInflater)
 
     override fun initContent(savedInstanceState: Bundle?) {
-        setBottomBarVisible(false)
-        setToolbarButtonAction(ToolbarButtonType.CERRAR, true) {
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             goToDashboard()
         }
         setupImageOutline()
@@ -45,13 +42,13 @@ class MiPrinevioQuizPreguntaActivity :
 
     override fun observeData() {
         observeViewModel()
-        viewModel.loadQuestion(getRequestFromIntent())
+        viewModel.obtenerPregunta(getRequestFromIntent())
     }
 
     /**
      * Back and the close button both lead to the dashboard.
      */
-    override fun onNavigateBack() {
+    override fun closeScreen() {
         goToDashboard()
     }
 
@@ -62,12 +59,12 @@ class MiPrinevioQuizPreguntaActivity :
         // empty.
         binding.radioButtonGroupQuiz.setOnCheckedChangeListener { _, _ ->
             binding.buttonQuiz.primaryButton.setEnabled(!binding.radioButtonGroupQuiz.getCheckedRadioButtonTag().isNullOrEmpty())
-            viewModel.getSelectedOption().q(binding.radioButtonGroupQuiz.getCheckedRadioButtonTag())
+            viewModel.selectedOption.value = binding.radioButtonGroupQuiz.getCheckedRadioButtonTag()
         }
     }
 
     fun setupImageOutline() {
-        binding.ivQuizPregunta.apply {
+        binding.ivQuiz.apply {
             clipToOutline = true
             outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View?, outline: Outline?) {
@@ -81,71 +78,69 @@ class MiPrinevioQuizPreguntaActivity :
     }
 
     private fun observeViewModel() {
-        viewModel.getQuizFailed().observe(this) { showDialog ->
+        viewModel.errorPregunta.observe(this) { showDialog ->
             if (showDialog) {
                 goToFailureScreen()
             }
         }
-        viewModel.getHeaderText().observe(this) { text ->
-        }
-        viewModel.getImageUrl().observe(this) { imageUrl ->
-            binding.ivQuizPregunta.loadUrl(
+        viewModel.imagenCabecera.observe(this) { imageUrl ->
+            loadBitmap(
+                this,
                 imageUrl,
+                { binding.ivQuiz.setImageBitmap(it) },
                 R.drawable.imagen_defecto_gema_pregunta_quiz
             )
         }
-        viewModel.getQuizDay().observe(this) { text ->
+        viewModel.numeroDias.observe(this) { text ->
             binding.tvDiaQuiz.text = text ?: ""
         }
-        viewModel.getQuestionTitle().observe(this) { title ->
+        viewModel.pregunta.observe(this) { title ->
             binding.radioButtonGroupQuiz.setTitleGroup(title ?: " ")
         }
         // Options are appended without clearing the group, so a second emission adds duplicates;
         // entries lacking a code or description are skipped.
-        viewModel.getAnswers().observe(this) { answers ->
+        viewModel.respuestas.observe(this) { answers ->
             answers?.forEach { answer ->
                 answer.codOpcion?.let { code ->
                     answer.desOpcion?.let { desc ->
-                        binding.radioButtonGroupQuiz.addOption(code, desc)
+                        binding.radioButtonGroupQuiz.addRadioButton(code, desc)
                     }
                 }
             }
         }
-        viewModel.getBannerGema().observe(this) { gema ->
+        viewModel.bannerGema.observe(this) { gema ->
             with(binding.cardImageQuiz) {
-                setupCard(
+                updateState(
                     title = gema?.titulo ?: " ",
                     description = gema?.descripcion?.joinToString("\n\n") ?: " ",
-                    descriptionColor = DescriptionColor.Negro(),
-                    descriptionClickListener = {
+                    variant = CardStyle.HorizontalVariant(),
+                    onClick = {
                     },
-                    isSelectable = false,
+                    isClickable = false,
                 )
                 // The card stays in its current visibility until a bitmap arrives, and
                 // img_gema_speak is used when the banner has no image.
-                loadImageBitmap(
+                loadBitmap(
                     this@MiPrinevioQuizPreguntaActivity,
                     gema?.imagen ?: R.drawable.img_gema_speak,
                     { bitmap ->
-                        binding.cardImageQuiz.state.update {
-                            setImageBitmap(bitmap)
-                        }
+                        binding.cardImageQuiz.setImage(bitmap)
                         binding.cardImageQuiz.visibility = View.VISIBLE
                     },
                     R.drawable.img_gema_speak
                 )
             }
         }
-        viewModel.getTooltipPregunta().observe(this) { tooltip ->
-            binding.tooltipQuiz.text = tooltip?.titulo ?: " "
+        viewModel.tooltip.observe(this) { tooltip ->
+            binding.tooltipQuiz.setText(tooltip?.titulo ?: " ")
             binding.tooltipQuiz.setOnClickListener { view ->
-                TooltipDialog(this, tooltip?.contenido).show(this)
+                QuizTooltipSheet(this, tooltip?.contenido).show(this)
             }
         }
-        viewModel.getButtonText().observe(this) { buttonText ->
+        viewModel.boton.observe(this) { buttonText ->
             binding.buttonQuiz.primaryButton.text = buttonText ?: " "
         }
-        viewModel.getAnswerData().observe(this@MiPrinevioQuizPreguntaActivity) { (codigo, respuesta) ->
+        viewModel.codPreguntaAndOpcion.observe(this@MiPrinevioQuizPreguntaActivity) { (codigo, respuesta) ->
             if (codigo != null && respuesta != null) {
                 // Each emission replaces the click listener, so the latest code and answer are the
                 // ones sent.
@@ -153,15 +148,15 @@ class MiPrinevioQuizPreguntaActivity :
                     // The request is parsed again from the extra on each click, and the answer is
                     // sent only when codSorteo is present.
                     getRequestFromIntent().codSorteo?.let { codigoSorteo ->
-                        viewModel.sendAnswer(codigoSorteo,codigo,respuesta)
+                        viewModel.enviarRespuesta(codigoSorteo,codigo,respuesta)
                     }
                 }
             }
         }
-        viewModel.getError().observe(this) { error ->
-            ErrorHandler.handleError(this, error, null)
+        viewModel.messages.observe(this) { error ->
+            SnackBarHelper.show(this, error, null)
         }
-        viewModel.getAnswerResponse().observe(this) { respuesta ->
+        viewModel.respuestaEnviada.observe(this) { respuesta ->
             respuesta?.let { openAnswerScreen(it) }
         }
     }

@@ -16,8 +16,9 @@ import unnamed.ItemStringList
 import unnamed.GsonProvider
 import unnamed.MiPrinevioQuizRespuestaBinding
 import unnamed.TopBarButtonType
-import unnamed.UiMappers
-import unnamed.loadImage
+import unnamed.findIconById
+import unnamed.findPictoById
+import unnamed.loadBitmap
 
 /**
  * Shows the quiz answer from a JSON extra; both the close button and the primary button leave this
@@ -26,7 +27,7 @@ import unnamed.loadImage
 class MiPrinevioQuizRespuestaActivity :
     BaseActivity<MiPrinevioQuizRespuestaBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initContent(savedInstanceState: Bundle?) {
         setLinkVisible(false)
@@ -46,21 +47,23 @@ class MiPrinevioQuizRespuestaActivity :
     fun bindData(datos: EnviarRespuestaResponse) {
         // A single space stands in for any missing text, so each view always receives non-null
         // text.
-        binding.headerQuiz.setTitle(datos.titulo ?: " ")
-        binding.headerQuiz.setDescription(datos.numeroDias ?: " ")
-        binding.gifQuizRespuesta.loadImage(
+        binding.headerQuizRespuesta.title = datos.titulo ?: " "
+        binding.headerQuizRespuesta.description = datos.numeroDias ?: " "
+        loadBitmap(
+            this,
             datos.imagen,
+            { binding.gifQuizRespuesta.setImageBitmap(it) },
             R.drawable.imagen_defecto_gema_pregunta_quiz
         )
-        binding.solucionQuiz.setText(datos.desSolucion ?: " ")
-        binding.tituloInfoAdicional.setText(datos.infoAdicional?.titulo ?: " ")
+        binding.solucionQuizRespuesta.setText(datos.desSolucion ?: " ")
+        binding.tituloInfoAdicionalQuizRespuesta.setText(datos.infoAdicional?.titulo ?: " ")
         // A missing infoAdicional or listaInfo gives an empty list.
-        binding.listInfoAdicional.setList(
+        binding.listInfoAdicionalQuizRespuesta.setList(
             datos.infoAdicional?.listaInfo?.map { informacion ->
                 ItemStringList(
-                    text = informacion.texto ?: " ",
+                    descripcion = informacion.texto ?: " ",
                     null,
-                    leadingIcon = UiMappers.getDesignPicto(informacion.picto)
+                    icon = findIconById(informacion.picto)
                 )
             }.orEmpty()
         )
@@ -68,24 +71,24 @@ class MiPrinevioQuizRespuestaActivity :
         // The card is only set when bannerGema is present; description entries are joined by a
         // blank line, so ["a", "b"] becomes "a\n\nb".
         datos.bannerGema?.let { bannerGema ->
-            binding.cardGemaQuiz.setModeloCardHorizontal(
+            binding.cardGemaQuizRespuesta.setModeloCardHorizontal(
                 CardFeatureModel(
-                    leadingIcon = UiMappers.getDesignPictoOrDefault(
-                        pictoValue = bannerGema.imagen,
-                        default = DesignPictos.Diamond()
+                    picto = findPictoById(
+                        bannerGema.imagen,
+                        DesignPictos.Diamond()
                     ),
-                    heading = bannerGema.titulo ?: " ",
+                    title = bannerGema.titulo ?: " ",
                     description = bannerGema.descripcion?.joinToString("\n\n") ?: " ",
-                    highlightMode = HighlightMode.DEFAULT
+                    state = HighlightMode.DEFAULT
                 )
             )
         }
 
-        binding.buttonQuiz.secondaryButton.isVisible = false
-        binding.buttonQuiz.primaryButton.text = datos.boton ?: " "
+        binding.buttonQuizRespuesta.secondaryButton.isVisible = false
+        binding.buttonQuizRespuesta.primaryButton.text = datos.boton ?: " "
         // The finish screen opens only when a resultado came with the response; otherwise the
         // button returns to the dashboard.
-        binding.buttonQuiz.primaryButton.setOnClickListener {
+        binding.buttonQuizRespuesta.primaryButton.setOnClickListener {
             val resultado = datos.resultado
             if (resultado != null) {
                 goToFinishScreen(resultado)

@@ -11,14 +11,14 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.GameRulesViewModel
 import unnamed.GsonProvider
 import unnamed.ItemStringList
-import unnamed.LinkStyle
+import unnamed.CheckBoxStatus
 import unnamed.ReglasQuizBinding
 import unnamed.SnackBarHelper
 import unnamed.SpanUtils
 import unnamed.TopBarButtonType
-import unnamed.UiMappers
+import unnamed.findIconById
 import unnamed.loadBitmap
-import unnamed.openUrl
+import unnamed.openExternalUrl
 
 /**
  * Shows the game rules. Accepting requires the conditions checkbox; once the rules are saved, the
@@ -28,7 +28,7 @@ class MiPrinevioReglasQuizActivity :
     BaseVMActivity<GameRulesViewModel, ReglasQuizBinding>() {
     override val viewModel: GameRulesViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun initContent(savedInstanceState: Bundle?) {
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { goToDashboard() }
@@ -48,11 +48,11 @@ class MiPrinevioReglasQuizActivity :
                 }
             }
         }
-        viewModel.snackbarEvent.observe(this) { message ->
-            SnackBarHelper.showSnackbar(
-                context = this@MiPrinevioReglasQuizActivity,
-                errorMessage = message,
-                anchor = binding.botonAceptar.primaryButton
+        viewModel.messages.observe(this) { message ->
+            SnackBarHelper.show(
+                this@MiPrinevioReglasQuizActivity,
+                message,
+                binding.botonAceptarCondicionesReglasJuego.primaryButton
             )
         }
     }
@@ -61,7 +61,7 @@ class MiPrinevioReglasQuizActivity :
         bindButtonClick()
         viewModel.fetchRules()
         viewModel.rulesResponse.observe(this) { renderReglas(it) }
-        viewModel.buttonEnabled.observe(this) { setButtonEnabled(it) }
+        viewModel.conditionsAccepted.observe(this) { setButtonEnabled(it) }
     }
 
     private fun readObtenerPreguntaExtra(): ObtenerPreguntaRequest {
@@ -71,28 +71,28 @@ class MiPrinevioReglasQuizActivity :
 
     fun loadSorteoCode() {
         // A null code leaves rulesId unset, so a later success event opens no question screen.
-        readObtenerPreguntaExtra().codSorteo?.let { viewModel.rulesId.n(it) }
+        readObtenerPreguntaExtra().codSorteo?.let { viewModel.rulesId.value = it }
     }
 
     fun bindButtonClick() {
-        binding.botonAceptar.primaryButton.setOnClickListener {
+        binding.botonAceptarCondicionesReglasJuego.primaryButton.setOnClickListener {
             viewModel.saveRules()
             observeViewModel()
         }
     }
 
     fun setButtonEnabled(isChecked: Boolean) {
-        binding.botonAceptar.primaryButton.isEnabled = isChecked
+        binding.botonAceptarCondicionesReglasJuego.primaryButton.isEnabled = isChecked
     }
 
     override fun inflateBinding(): ReglasQuizBinding =
         ReglasQuizBinding.inflate(layoutInflater)
 
     fun setupCheckbox() {
-        binding.botonAceptar.secondaryButton.isVisible = false
+        binding.botonAceptarCondicionesReglasJuego.secondaryButton.isVisible = false
         // Starts disabled; afterwards buttonEnabled from the view model controls it.
-        binding.botonAceptar.primaryButton.isEnabled = false
-        binding.ckbAceptarCondiciones.setOnCheckedChangeListener { _, isChecked ->
+        binding.botonAceptarCondicionesReglasJuego.primaryButton.isEnabled = false
+        binding.ckbAceptarCondicionesReglasJuego.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onCheckedChanged(isChecked)
         }
     }
@@ -101,21 +101,21 @@ class MiPrinevioReglasQuizActivity :
         setHeaderTitle(reglasJuego?.titulo)
         loadBitmap(
             context = this,
-            url = reglasJuego?.imagen,
-            onBitmapLoaded = { imagenBitmap ->
-                binding.imvImagenReglas.setImageBitmap(imagenBitmap)
+            data = reglasJuego?.imagen,
+            onSuccess = { imagenBitmap ->
+                binding.imvImagenReglasJuego.setImageBitmap(imagenBitmap)
             }
         )
 
         // A missing label leaves the button empty.
-        binding.botonAceptar.primaryButton.text = reglasJuego?.boton.orEmpty()
+        binding.botonAceptarCondicionesReglasJuego.primaryButton.text = reglasJuego?.boton.orEmpty()
         reglasJuego?.let {
             binding.listaReglas.setList(
                 it.reglas?.map { regla ->
                     ItemStringList(
-                        text = regla.texto.orEmpty(),
+                        descripcion = regla.texto.orEmpty(),
                         null,
-                        leadingIcon = UiMappers.getDesignPicto(regla.picto)
+                        icon = findIconById(regla.picto)
                     )
                 }.orEmpty()
             )
@@ -124,16 +124,16 @@ class MiPrinevioReglasQuizActivity :
         // Only the last condiciones entry is shown. Null links are dropped first, so the click
         // index counts only non-null links and picks the pdfs entry at that position.
         reglasJuego?.condiciones?.lastOrNull()?.let { condicionesJuego ->
-            binding.ckbAceptarCondiciones.setSpannableDescription(
-                SpanUtils.createLinkedText(
+            binding.ckbAceptarCondicionesReglasJuego.setSpannableDescription(
+                SpanUtils.makeMultiLinkSpans(
                     context = this,
-                    fullText = condicionesJuego.texto.orEmpty(),
-                    links = condicionesJuego.hipervinculo?.filterNotNull().orEmpty(),
-                    onClick = { index ->
-                        openUrl(condicionesJuego.pdfs?.get(index))
+                    text = condicionesJuego.texto.orEmpty(),
+                    linkTexts = condicionesJuego.hipervinculo?.filterNotNull().orEmpty(),
+                    onLinkClick = { index ->
+                        openExternalUrl(condicionesJuego.pdfs?.get(index))
                     }
                 ),
-                style = LinkStyle.Default
+                status = CheckBoxStatus.Enabled
             )
         }
 
@@ -147,7 +147,7 @@ class MiPrinevioReglasQuizActivity :
     /**
      * When the view model signals the end, this screen returns to the dashboard.
      */
-    override fun observeViewModelEnd() {
+    override fun closeScreen() {
         goToDashboard()
     }
 

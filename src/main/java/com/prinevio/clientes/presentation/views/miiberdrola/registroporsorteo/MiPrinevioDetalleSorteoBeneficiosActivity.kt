@@ -23,14 +23,14 @@ import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ActivityMiPrinevioDetalleSorteoBeneficiosBinding
 import unnamed.DetalleSorteoBeneficiosViewModel
 import unnamed.GsonProvider
-import unnamed.ImageLoader2
+import unnamed.loadBitmap
 import unnamed.InfoListAdapter
 import unnamed.ItemSpannableList
-import unnamed.MiPrinevioLegalConditionsData
+import unnamed.CondicionesLegalesData
 import unnamed.SnackBarHelper
 import unnamed.SpanUtils
 import unnamed.TopBarButtonType
-import unnamed.UiMappers
+import unnamed.findIconById
 
 class MiPrinevioDetalleSorteoBeneficiosActivity :
     BaseVMActivity<DetalleSorteoBeneficiosViewModel, ActivityMiPrinevioDetalleSorteoBeneficiosBinding>() {
@@ -123,14 +123,10 @@ class MiPrinevioDetalleSorteoBeneficiosActivity :
         detalle: DetalleRegistroSalida,
         codCampania: String?
     ) {
-        ImageLoader2.loadImage(
-            imageView = binding.imagenRegistroSorteo,
-            url = detalle.imagenCabecera,
-            placeholderResId = R.drawable.img_sorteos_cabecera,
-            onVisibilityChanged = { isLoaded ->
-                binding.imagenRegistroSorteo.visibility = if (isLoaded) View.VISIBLE else View.GONE
-            }
-        )
+        loadBitmap(this, detalle.imagenCabecera, { bitmap ->
+            binding.imagenRegistro.setImageBitmap(bitmap)
+            binding.imagenRegistro.visibility = View.VISIBLE
+        }, R.drawable.img_sorteos_cabecera)
 
         titulo = detalle.titulo
         buttonLabel = detalle.btnApuntarse
@@ -196,13 +192,13 @@ class MiPrinevioDetalleSorteoBeneficiosActivity :
                             // Bold is applied only when the item names a negrita span. Otherwise
                             // the plain description is shown.
                             ventaja.negrita?.let { bold ->
-                                SpanUtils.setBold(this, bold)
+                                SpanUtils.applyBoldSpan(this, bold)
                             }
                         }
                         ItemSpannableList(
                             spanned,
                             null,
-                            UiMappers.mapPictogram(ventaja.picto)
+                            findIconById(ventaja.picto)
                         )
                     }
                 }
@@ -246,7 +242,7 @@ class MiPrinevioDetalleSorteoBeneficiosActivity :
             setPicto(DesignIcons.Document)
             setClick {
                 openCondicionesLegales(
-                    MiPrinevioLegalConditionsData(
+                    CondicionesLegalesData(
                         condiciones.tituloLegal,
                         condiciones.seccionLegal
                     )
@@ -274,7 +270,7 @@ class MiPrinevioDetalleSorteoBeneficiosActivity :
         }
     }
 
-    private fun openCondicionesLegales(data: MiPrinevioLegalConditionsData) {
+    private fun openCondicionesLegales(data: CondicionesLegalesData) {
         // The legal screen receives its data as a JSON string under "legalData".
         val json = GsonProvider.getGson().toJson(data)
         val intent = Intent(this, MiPrinevioCondicionesLegalesActivity::class.java).apply {

@@ -15,14 +15,14 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
-import unnamed.ButtonStyle
-import unnamed.KeyboardType
-import unnamed.LinkStyle
+import androidx.compose.ui.text.input.KeyboardType
+import unnamed.CheckBoxStatus
 import unnamed.RaffleSignUpViewModel
 import unnamed.RegistroPorSorteoDatosPersonalesBinding
 import unnamed.SessionStore
 import unnamed.TopBarButtonType
-import unnamed.makeMultiLinkSpans
+import unnamed.SpanUtils
+import unnamed.ViewState
 import unnamed.openExternalUrl
 
 class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
@@ -42,11 +42,11 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
     }
 
     private fun showErrorDialog(errorMensaje: String?) {
-        setHeaderTitle(text = errorMensaje)
+        setHeaderTitle(errorMensaje)
     }
 
     private fun showMessageDialog(mensaje: String?) {
-        setHeaderDescription(text = mensaje)
+        setHeaderDescription(mensaje)
     }
 
     private fun bindForm(form: Formulario?) {
@@ -65,9 +65,9 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
     }
 
     override fun observeData() {
-        viewModel.title.observe(this) { showErrorDialog(it) }
-        viewModel.description.observe(this) { showMessageDialog(it) }
-        viewModel.formDataState.observe(this) { bindForm(it) }
+        viewModel.titleText.observe(this) { showErrorDialog(it) }
+        viewModel.descriptionText.observe(this) { showMessageDialog(it) }
+        viewModel.formState.observe(this) { bindForm(it) }
         viewModel.conditions.observe(this) { bindConditions(it) }
         viewModel.generalConditions.observe(this) { bindGeneralInfo(it) }
         viewModel.buttonText.observe(this) { showBanner(it) }
@@ -116,15 +116,15 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
 
 
     private fun setButtonStatus(enabled: Boolean) {
-        binding.banner.bannerButton.status =
-            if (enabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
+        binding.banner.actionButton.setStatus(
+            if (enabled) ViewState.ACTIVE else ViewState.DISABLED)
     }
 
     private fun onSubmitClick(view: View) {
         viewModel.signUp(
-            emailTypedReceived = binding.emailField.text,
-            phoneTypedReceived = binding.phoneField.text,
-            camapaingSelectedReceived = viewModel.campaignCode
+            email = binding.emailField.text,
+            telefono = binding.phoneField.text,
+            codCampania = viewModel.campaignCode
         )
     }
 
@@ -180,11 +180,11 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
     }
 
     fun setupAcceptButton() {
-        binding.banner.dividerView.visibility = View.GONE
+        binding.banner.separatorLine.visibility = View.GONE
         // The submit button starts disabled. Its look then follows submitEnabled through
         // setButtonStatus.
-        binding.banner.bannerButton.isEnabled = false
-        binding.banner.bannerButton.setOnClickListener { onSubmitClick(it) }
+        binding.banner.actionButton.isEnabled = false
+        binding.banner.actionButton.setOnClickListener { onSubmitClick(it) }
     }
 
     fun setupCheckboxes() {
@@ -216,7 +216,7 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
                 "TITULO_PARAM",
                 getString(
                     R.string.mi_prinevio_titulo_empty_screen_la_mejor_experiencia,
-                    SessionStore.sharedInstance.fidelizacionProgramLabel
+                    SessionStore.getInstance().fidelizacionProgramLabel
                 )
             )
             putString(
@@ -234,7 +234,7 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
     private fun showBanner(it: String?) {
         it?.let {
             binding.banner.root.visibility = View.VISIBLE
-            binding.banner.bannerButton.text = it
+            binding.banner.actionButton.setText(it)
         }
     }
 
@@ -244,26 +244,26 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
         // 0 goes to the terms checkbox and index 1 to the privacy one.
         conditions?.getOrNull(0)?.let {
             binding.firstCheckbox.setSpannableDescription(
-                makeMultiLinkSpans(
+                SpanUtils.makeMultiLinkSpans(
                     this,
                     it.descripcion.orEmpty(),
                     it.hipervinculos?.toList().orEmpty()
                 ) { index ->
                     openFirstConditionPdf(this, it, index.toInt())
                 },
-                LinkStyle.Default
+                CheckBoxStatus.Enabled
             )
         }
         conditions?.getOrNull(1)?.let {
             binding.secondCheckbox.setSpannableDescription(
-                makeMultiLinkSpans(
+                SpanUtils.makeMultiLinkSpans(
                     this,
                     it.descripcion.orEmpty(),
                     it.hipervinculos?.toList().orEmpty()
                 ) { index ->
                     openSecondConditionPdf(this, it, index.toInt())
                 },
-                LinkStyle.Default
+                CheckBoxStatus.Enabled
             )
         }
     }
@@ -296,9 +296,9 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
     fun fillForm(form: Formulario?) {
         // Email
         form?.email?.let {
-            it.titulo?.let(binding.emailField::setLabel)
-            it.valor?.let(binding.emailField::setText)
-            binding.emailField.setKeyboardType(KeyboardType.Email)
+            it.titulo?.let { titulo -> binding.emailField.label = titulo }
+            it.valor?.let { valor -> binding.emailField.text = valor }
+            binding.emailField.keyboardType = KeyboardType.Email
             // A non-empty prefilled email is marked valid here without calling validateEmail, so a
             // prefilled form can be submitted without the user touching the field.
             viewModel.emailValid.postValue(it.valor.isNullOrEmpty().not())
@@ -306,9 +306,9 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
 
         // Phone
         form?.telefono?.let {
-            it.titulo?.let(binding.phoneField::setLabel)
-            it.valor?.let(binding.phoneField::setText)
-            binding.phoneField.setKeyboardType(KeyboardType.Phone)
+            it.titulo?.let { titulo -> binding.phoneField.label = titulo }
+            it.valor?.let { valor -> binding.phoneField.text = valor }
+            binding.phoneField.keyboardType = KeyboardType.Phone
             // Same as email: a prefilled phone counts as valid, and an absent or empty one as
             // invalid.
             viewModel.phoneValid.postValue(it.valor.isNullOrEmpty().not())

@@ -20,16 +20,17 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.ActivityMiPrinevioDetalleSorteoBinding
 import unnamed.GsonProvider
-import unnamed.ImageLoader2
+import unnamed.loadBitmap
 import unnamed.InfoListAdapter
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ItemStringList
 import unnamed.MiPrinevioDetalleSorteoViewModel
-import unnamed.MiPrinevioLegalConditionsData
+import unnamed.CondicionesLegalesData
 import androidx.activity.result.ActivityResultLauncher
 import unnamed.PreguntasFrecuentesDto
 import unnamed.SnackBarHelper
-import unnamed.UiMappers
+import unnamed.findIconById
+import unnamed.findPictoById
 import unnamed.ViewState
 
 class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoViewModel, ActivityMiPrinevioDetalleSorteoBinding>() {
@@ -58,7 +59,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
         // This RecyclerView is built in code and hosted inside containerInfoEvento. It is not a
         // view from the inflated layout.
         rvInfoEvento = RecyclerView(this)
-        binding.containerInfoEvento.setContent(rvInfoEvento)
+        binding.containerInfoEventoMiPrinevioDetalleSorteo.setContent(rvInfoEvento)
     }
 
     override fun observeData() {
@@ -74,7 +75,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
         getDatosSorteo()?.let { viewModel.loadDatosSorteo(it) }
     }
 
-    private fun openLegal(data: MiPrinevioLegalConditionsData) {
+    private fun openLegal(data: CondicionesLegalesData) {
         val legalJson = GsonProvider.getGson().toJson(data)
         val intent = Intent(this, MiPrinevioCondicionesLegalesActivity::class.java).apply {
             // The data is serialized with the shared Gson instance, and the target screen reads it
@@ -95,7 +96,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
 
     private fun observeViewModel() {
         viewModel.dialogEvent().observe(this) {
-            SnackBarHelper.show(this, it, binding.actionButtonLayout.root)
+            SnackBarHelper.show(this, it, binding.layoutBotonAccionMiPrinevioDetalleSorteo.root)
         }
 
         viewModel.headerImage().observe(this) { loadHeaderImage(it) }
@@ -130,13 +131,13 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
         }
     }
 
-    fun bindBubble(bubbleApuntado: BubbleApuntado?) = with(binding.bubble) {
+    fun bindBubble(bubbleApuntado: BubbleApuntado?) = with(binding.bubbleSuperiorMiPrinevioDetalleSorteo) {
         bubbleApuntado?.let {
             this.isVisible = true
-            setTitle(it.titulo)
+            title = it.titulo
             // A single space is used instead of null, so the description slot is still filled.
-            setDescription(it.descripcion ?: " ")
-            setOnCloseAction {
+            description = it.descripcion ?: " "
+            onCloseAction = {
                 isVisible = false
             }
         } ?: run {
@@ -145,28 +146,24 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
 
         // While the bubble is shown the action button is disabled. Closing the bubble only hides
         // it and does not re-enable the button.
-        binding.actionButtonLayout.button.setStatus(if (bubbleApuntado != null) ViewState.DISABLED else ViewState.ACTIVE)
+        binding.layoutBotonAccionMiPrinevioDetalleSorteo.button.setStatus(if (bubbleApuntado != null) ViewState.DISABLED else ViewState.ACTIVE)
     }
 
     fun loadHeaderImage(imagenCabecera: String?) {
         val view = binding.imagenHeaderMiPrinevioDetalleSorteo
-        ImageLoader2.load(
-            view = view,
-            urlOrPath = imagenCabecera,
-            placeholderRes = R.drawable.img_sorteos_cabecera,
-        )
+        loadBitmap(this, imagenCabecera, { view.setImageBitmap(it) }, R.drawable.img_sorteos_cabecera)
     }
 
     fun loadSubHeaderImage(imagenSubcabecera: String?) {
         val view = binding.imagenSubHeaderMiPrinevioDetalleSorteo
-        ImageLoader2.load(
-            view = view,
-            urlOrPath = imagenSubcabecera,
-            onResult = { ok -> view.isVisible = ok }
-        )
+        view.isVisible = false
+        loadBitmap(this, imagenSubcabecera, { bitmap ->
+            view.setImageBitmap(bitmap)
+            view.isVisible = true
+        })
     }
 
-    fun bindButtonText(textoBoton: String?) = with(binding.actionButtonLayout.button) {
+    fun bindButtonText(textoBoton: String?) = with(binding.layoutBotonAccionMiPrinevioDetalleSorteo.button) {
         // Falls back to the default label when no text is supplied. The click listener is
         // reattached on every emission.
         setText(textoBoton ?: getString(R.string.mi_prinevio_sorteos_detalle_boton))
@@ -181,7 +178,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
         val descripcion = seccionDetalleExperiencia?.descripcion
         val experiencias = seccionDetalleExperiencia?.info
 
-        with(binding.tvTuExperiencia) {
+        with(binding.tvTuExperienciaMiPrinevioDetalleSorteo) {
             titulo?.let {
                 isVisible = true
                 text = it
@@ -190,7 +187,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
             }
         }
 
-        with(binding.tvTuExperienciaSubtitulo) {
+        with(binding.tvTuExperienciaSubtituloMiPrinevioDetalleSorteo) {
             descripcion?.let {
                 isVisible = true
                 text = it
@@ -199,13 +196,13 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
             }
         }
 
-        with(binding.listaTuExperiencia) {
+        with(binding.listaTuExperienciaMiPrinevioDetalleSorteo) {
             experiencias?.let { experiencia ->
                 isVisible = true
                 // Entries without a descripcion are dropped. A non-null but empty list still
                 // leaves the list visible.
                 val items = experiencia.mapNotNull {
-                    it.descripcion?.let { descripcion -> ItemStringList(descripcion, null, UiMappers.toIcon(it.picto)) }
+                    it.descripcion?.let { descripcion -> ItemStringList(descripcion, null, findIconById(it.picto)) }
                 }
                 setList(items)
             } ?: run {
@@ -224,7 +221,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
         val tituloCondicionesLegales = infoAyuda?.faq?.tituloLegal
         val seccionCondicionesLegales = infoAyuda?.faq?.seccionLegal
 
-        with(binding.tvAyuda) {
+        with(binding.tvAyudaMiPrinevioDetalleSorteo) {
             tituloCentroAyuda?.let {
                 isVisible = true
                 text = it
@@ -233,7 +230,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
             }
         }
 
-        with(binding.tvAyudaSubtitulo) {
+        with(binding.tvAyudaSubtituloMiPrinevioDetalleSorteo) {
             descripcionCentroAyuda?.let {
                 isVisible = true
                 text = it
@@ -242,7 +239,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
             }
         }
 
-        with(binding.cellFaq) {
+        with(binding.cellFaqMiPrinevioDetalleSorteo) {
             // The FAQ cell is shown only when both the title and the section are present, because
             // both are needed to build the DTO opened on click.
             if (tituloPreguntasFrecuentes != null && seccionPreguntasFrecuentes != null) {
@@ -258,7 +255,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
             }
         }
 
-        with(binding.cellLegal) {
+        with(binding.cellLegalMiPrinevioDetalleSorteo) {
             // As with the FAQ cell, both fields are required before the legal cell can be shown
             // and opened.
             if (tituloCondicionesLegales != null && seccionCondicionesLegales != null) {
@@ -267,7 +264,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
                 setTitle(tituloCondicionesLegales)
 
                 setClick {
-                    openLegal(MiPrinevioLegalConditionsData(tituloCondicionesLegales, seccionCondicionesLegales))
+                    openLegal(CondicionesLegalesData(tituloCondicionesLegales, seccionCondicionesLegales))
                 }
             } else {
                 isVisible = false
@@ -279,7 +276,7 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
         val tituloInfoEvento = seccionInfoEvento?.titulo
         val infoEvento = seccionInfoEvento?.info
 
-        with(binding.tvInfoEvento) {
+        with(binding.tvInfoEventoMiPrinevioDetalleSorteo) {
             tituloInfoEvento?.let {
                 isVisible = true
                 text = it
@@ -305,20 +302,19 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
     }
 
     fun bindSorteoActivado(seccionSorteoActivado: BubbleSorteoActivado?) {
-        with(binding.cardFeature) {
+        with(binding.cardFeatureMiPrinevioDetalleSorteo) {
             seccionSorteoActivado?.let {
                 isVisible = true
                 // Missing title or description become a single space, so the card still renders
                 // with an empty slot.
                 val tituloSorteoActivado = it.titulo ?: " "
                 val descripcionSorteoActivado = it.descripcion ?: " "
-                val pictoSorteoActivado = UiMappers.toPictos(it.picto)
+                val pictoSorteoActivado = findPictoById(it.picto)
                 setCardModel(
                     CardFeatureBridgeCompose.HorizontalCardModel(
                         title = tituloSorteoActivado,
                         description = descripcionSorteoActivado,
-                        pictos = pictoSorteoActivado,
-                        showHeader = true,
+                        picto = pictoSorteoActivado,
                     )
                 )
             } ?: run {
@@ -327,14 +323,14 @@ class MiPrinevioDetalleSorteoActivity : BaseVMActivity<MiPrinevioDetalleSorteoVi
         }
     }
 
-    fun bindHeader(titulo: String?, subtitulo: String?) = with(binding.header) {
+    fun bindHeader(titulo: String?, subtitulo: String?) = with(binding.headerMiPrinevioDetalleSorteo) {
         titulo?.let {
             isVisible = true
-            setTitle(it)
+            title = it
             // A null subtitle leaves whatever description was set before. The loading state is
             // cleared only when a title arrives.
             subtitulo?.let {
-                setDescription(it)
+                description = it
             }
 
             setIsLoading(false)

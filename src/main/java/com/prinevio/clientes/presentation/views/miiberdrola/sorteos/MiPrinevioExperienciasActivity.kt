@@ -22,7 +22,7 @@ import unnamed.applySystemBarsPadding
 
 class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, ExperienciasBinding>() {
 
-    companion object
+    companion object {}
 
     //region OVERRIDE FUNCTIONS
     override val viewModel: MiPrinevioViewModel by viewModels()
@@ -43,7 +43,7 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
         intent.extras?.let { bundle ->
             val activas = bundle.getBoolean("PARAM_ACTIVAS")
 
-            binding.title.text = getString(
+            binding.tvTituloExperiencias.text = getString(
                 if (activas) R.string.mi_prinevio_experiencias_activas
                 else R.string.mi_prinevio_experiencias_pasadas
             )
@@ -59,17 +59,16 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
                 // button opens the linked PDF.
                 val mapper = if (activas) {
                     { c: MiIberdolaCampania ->
-                        CardImageAdapter.CardImageItem(
-                            body = c.descripcion.toString(),
-                            imageUrl = c.imagen ?: "https://cdn.example/documents/20122/17085658/NivelesTodos.png",
-                            cardStyle = CardStyle.VerticalVariant,
+                        CardImageAdapter.CardImageItemModel(
+                            description = c.descripcion.toString(),
+                            imageSource = c.imagen ?: "https://cdn.example/documents/20122/17085658/NivelesTodos.png",
+                            orientation = CardStyle.VerticalVariant,
                             title = c.titulo.toString(),
-                            labelButton = c.label.toString(),
-                            hasRoundedButton = true,
-                            onSubscribeToTopic = { cargarDetalleCampania(c) },
-                            badges = StatusTag(
+                            linkText = c.label.toString(),
+                            onClick = { cargarDetalleCampania(c) },
+                            statusTag = StatusTag(
                                 text = c.sticky ?: "",
-                                style = BadgeStyle.valueOf(
+                                variant = BadgeStyle.valueOf(
                                     c.tipoSticky?.uppercase() ?: "NEUTRAL"
                                 )
                             )
@@ -77,14 +76,14 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
                     }
                 } else {
                     { c: MiIberdolaCampania ->
-                        CardImageAdapter.CardImageItem(
-                            body = c.descripcion ?: " ",
-                            imageUrl = c.imagen,
-                            cardStyle = CardStyle.HorizontalVariant(),
+                        CardImageAdapter.CardImageItemModel(
+                            description = c.descripcion ?: " ",
+                            imageSource = c.imagen,
+                            orientation = CardStyle.HorizontalVariant(),
                             title = c.titulo ?: " ",
-                            imagenFallback =  R.drawable.img_experiencias_pasadas_default,
-                            badgeText = c.txtlink,
-                            onSubscribeToTopic = {
+                            imageError =  R.drawable.img_experiencias_pasadas_default,
+                            linkText = c.txtlink,
+                            onClick = {
                                 startActivity(Intent(context, DefaultPDFViewerActivity::class.java).apply {
                                     putExtra("externalUrlPdf", c.urlLink)
                                     putExtra("mostrarVolverPdf", false)

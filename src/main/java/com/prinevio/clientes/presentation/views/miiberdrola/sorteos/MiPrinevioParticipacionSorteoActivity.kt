@@ -15,14 +15,14 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.CampaignSignUpViewModel
 import unnamed.EmailValidator
 import unnamed.GsonProvider
-import unnamed.LinkStyle
+import unnamed.CheckBoxStatus
 import unnamed.ParticipacionSorteoBinding
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.SpanUtils
 import unnamed.StringUtils
-import unnamed.openUrl
-import unnamed.toPictoOrDefault
+import unnamed.findPictoById
+import unnamed.openExternalUrl
 
 /**
  * Sign-up screen for a draw: the user signs up either themself or another person. Both forms share
@@ -43,7 +43,7 @@ class MiPrinevioParticipacionSorteoActivity :
      * the view model again.
      */
     override fun initContent(savedInstanceState: Bundle?) {
-        showBackButton(true)
+        setLinkVisible(true)
 
         // The extras are parsed again for each step
         bindApuntarse(parseApuntarseExtra())
@@ -101,42 +101,42 @@ class MiPrinevioParticipacionSorteoActivity :
 
             // Joins the description lines in order, putting StringUtils.separator("\n", index)
             // before each element.
-            binding.tvDescripcion.text = descripcion?.foldIndexed("") { index, accumulate, element ->
+            binding.tvDatosUsuarioApuntarseSorteo.text = descripcion?.foldIndexed("") { index, accumulate, element ->
                 "${accumulate}${StringUtils.separator("\n", index)}${element}"
             } ?: ""
 
-            binding.etEmail.text = formulario?.email?.valor ?: ""
-            binding.etPhone.text = formulario?.telefono?.valor ?: ""
-            binding.tvOtherPerson.text = formulario?.datosOtraPersona?.textoSwitch ?: ""
-            binding.tvOtherPersonForm.text = formulario?.datosOtraPersona?.textoSwitch ?: ""
-            binding.tvOtherPersonDescription.text = formulario?.datosOtraPersona?.descripcion?.foldIndexed("") { index, accumulate, element ->
+            binding.inputEmailApuntarseSorteo.text = formulario?.email?.valor ?: ""
+            binding.inputTelefonoApuntarseSorteo.text = formulario?.telefono?.valor ?: ""
+            binding.tvApuntarOtraPersonaTextoSwitch.text = formulario?.datosOtraPersona?.textoSwitch ?: ""
+            binding.tvApuntarseTextoSwitch.text = formulario?.datosOtraPersona?.textoSwitch ?: ""
+            binding.tvApuntarOtraPersonaDescripcion.text = formulario?.datosOtraPersona?.descripcion?.foldIndexed("") { index, accumulate, element ->
                 "${accumulate}${StringUtils.separator("\n", index)}${element}"
             } ?: ""
             // Both checkboxes use the first Condiciones entry, and a tapped link's index selects
             // the PDF at the same index.
             condiciones?.firstOrNull()?.let { condiciones1 ->
-                binding.cbOwnConditions.setSpannableDescription(
+                binding.ckbAceptarCondicionesApuntarseSorteo.setSpannableDescription(
                     SpanUtils.makeMultiLinkSpans(
                         this@MiPrinevioParticipacionSorteoActivity,
                         condiciones1.texto.orEmpty(),
                         condiciones1.hipervinculos?.toList().orEmpty(),
                         { index -> openFirstConditionPdf(condiciones1, index) }
                     ),
-                    LinkStyle.Secondary
+                    CheckBoxStatus.Enabled
                 )
             }
             condiciones?.firstOrNull()?.let { condiciones1 ->
-                binding.cbOtherPersonConditions.setSpannableDescription(
+                binding.ckbAceptarCondicionesApuntarOtraPersona.setSpannableDescription(
                     SpanUtils.makeMultiLinkSpans(
                         this@MiPrinevioParticipacionSorteoActivity,
                         condiciones1.texto.orEmpty(),
                         condiciones1.hipervinculos?.toList().orEmpty(),
                         { index -> openSecondConditionPdf(condiciones1, index) }
                     ),
-                    LinkStyle.Secondary
+                    CheckBoxStatus.Enabled
                 )
             }
-            binding.bottomLayout.btnSend.text = btnApuntarse.orEmpty()
+            binding.botonParticipacionSorteo.btnSend.text = btnApuntarse.orEmpty()
 
             // Mostrar las vistas ocultas del formulario
             showFormViews()
@@ -144,13 +144,13 @@ class MiPrinevioParticipacionSorteoActivity :
     }
 
     private fun showFormViews() {
-        binding.headerLayout.headerContainer.visibility = View.VISIBLE
-        binding.tvDescripcion.visibility = View.VISIBLE
-        binding.etEmail.visibility = View.VISIBLE
-        binding.etPhone.visibility = View.VISIBLE
-        binding.cbOwnConditions.visibility = View.VISIBLE
-        binding.cbOtherPersonConditions.visibility = View.VISIBLE
-        binding.bottomLayout.bottomContainer.visibility = View.VISIBLE
+        binding.layoutHeaderApuntarseSorteo.headerContent.visibility = View.VISIBLE
+        binding.tvDatosUsuarioApuntarseSorteo.visibility = View.VISIBLE
+        binding.inputEmailApuntarseSorteo.visibility = View.VISIBLE
+        binding.inputTelefonoApuntarseSorteo.visibility = View.VISIBLE
+        binding.ckbAceptarCondicionesApuntarseSorteo.visibility = View.VISIBLE
+        binding.ckbAceptarCondicionesApuntarOtraPersona.visibility = View.VISIBLE
+        binding.botonParticipacionSorteo.bottomContainer.visibility = View.VISIBLE
     }
 
     /**
@@ -158,11 +158,11 @@ class MiPrinevioParticipacionSorteoActivity :
      * of range. A null pdfs list passes null to openUrl.
      */
     private fun openFirstConditionPdf(condiciones: Condiciones, it: Int) {
-        openUrl(condiciones.pdfs?.get(it))
+        openExternalUrl(condiciones.pdfs?.get(it))
     }
 
     private fun openSecondConditionPdf(condiciones: Condiciones, it: Int) {
-        openUrl(condiciones.pdfs?.get(it))
+        openExternalUrl(condiciones.pdfs?.get(it))
     }
 
     /**
@@ -170,12 +170,12 @@ class MiPrinevioParticipacionSorteoActivity :
      * state.
      */
     fun resetOtherPersonTermsCheck() {
-        binding.cbOtherPersonConditions.isChecked = false
+        binding.ckbAceptarCondicionesApuntarOtraPersona.setChecked(false)
         viewModel.setOtherTermsChecked(false)
     }
 
     fun resetOwnTermsCheck() {
-        binding.cbOwnConditions.isChecked = false
+        binding.ckbAceptarCondicionesApuntarseSorteo.setChecked(false)
         viewModel.setOwnTermsChecked(false)
     }
 
@@ -189,7 +189,7 @@ class MiPrinevioParticipacionSorteoActivity :
     }
 
     fun bindOtherPersonSwitchListener() {
-        binding.swOtherPerson
+        binding.switchApuntarOtraPersona
             .setOnCheckedChangeListener(::onOtherPersonToggled)
     }
 
@@ -204,7 +204,7 @@ class MiPrinevioParticipacionSorteoActivity :
     }
 
     fun bindSubmitListener() {
-        binding.bottomLayout.btnSend
+        binding.botonParticipacionSorteo.btnSend
             .run {
                 setOnClickListener(::onSubmitClicked)
             }
@@ -224,13 +224,13 @@ class MiPrinevioParticipacionSorteoActivity :
     ) {
         // A null flag counts as false, which hides the switch.
         if (other == true) {
-            binding.swOtherPerson.visibility = View.VISIBLE
-            binding.tvOtherPerson.visibility = View.VISIBLE
+            binding.switchApuntarOtraPersona.visibility = View.VISIBLE
+            binding.tvApuntarOtraPersonaTextoSwitch.visibility = View.VISIBLE
             bindOtherPersonSwitchListener()
             bindOwnPersonSwitchListener(apuntarse)
         } else {
-            binding.swOtherPerson.visibility = View.GONE
-            binding.tvOtherPerson.visibility = View.GONE
+            binding.switchApuntarOtraPersona.visibility = View.GONE
+            binding.tvApuntarOtraPersonaTextoSwitch.visibility = View.GONE
         }
     }
 
@@ -238,7 +238,7 @@ class MiPrinevioParticipacionSorteoActivity :
      * Unchecking this switch returns to the own-person form.
      */
     fun bindOwnPersonSwitchListener(apuntarse: Apuntarse?) {
-        binding.swOtherPersonForm
+        binding.switchApuntarse
             .run {
                 setOnCheckedChangeListener { compoundButton, isChecked ->
                     onOwnPersonToggled(
@@ -347,15 +347,15 @@ class MiPrinevioParticipacionSorteoActivity :
 
     fun showOtherPersonForm() {
         // Mostrar campos de "otra persona"
-        binding.tvDescripcion.visibility = View.GONE
-        binding.ownPersonForm.visibility = View.GONE
-        binding.swOtherPersonForm.visibility = View.VISIBLE
-        binding.tvOtherPersonForm.visibility = View.VISIBLE
-        binding.tvOtherPersonDescription.visibility = View.VISIBLE
-        binding.otherPersonForm.visibility = View.VISIBLE
+        binding.tvDatosUsuarioApuntarseSorteo.visibility = View.GONE
+        binding.svSeccionApuntarse.visibility = View.GONE
+        binding.switchApuntarse.visibility = View.VISIBLE
+        binding.tvApuntarseTextoSwitch.visibility = View.VISIBLE
+        binding.tvApuntarOtraPersonaDescripcion.visibility = View.VISIBLE
+        binding.svSeccionApuntarOtraPersona.visibility = View.VISIBLE
 
         // Checking this switch fires its listener with true, which onOwnPersonToggled ignores.
-        binding.swOtherPersonForm.isChecked = true
+        binding.switchApuntarse.setChecked(true)
         resetOtherPersonTermsCheck()
         // This runs after the terms reset, so the first validation pass sees the terms as
         // unchecked.
@@ -364,18 +364,18 @@ class MiPrinevioParticipacionSorteoActivity :
 
     fun hideOtherPersonForm(apuntarse: Apuntarse?) {
         // Ocultar campos de "otra persona"
-        binding.swOtherPersonForm.visibility = View.GONE
-        binding.tvOtherPersonForm.visibility = View.GONE
-        binding.tvOtherPersonDescription.visibility = View.GONE
-        binding.otherPersonForm.visibility = View.GONE
+        binding.switchApuntarse.visibility = View.GONE
+        binding.tvApuntarseTextoSwitch.visibility = View.GONE
+        binding.tvApuntarOtraPersonaDescripcion.visibility = View.GONE
+        binding.svSeccionApuntarOtraPersona.visibility = View.GONE
 
         // Restaurar descripción por defecto
-        binding.tvDescripcion.visibility = View.VISIBLE
-        binding.ownPersonForm.visibility = View.VISIBLE
+        binding.tvDatosUsuarioApuntarseSorteo.visibility = View.VISIBLE
+        binding.svSeccionApuntarse.visibility = View.VISIBLE
 
         // Its listener only acts on true, so unchecking here does not reopen the other-person
         // form.
-        binding.swOtherPerson.isChecked = false
+        binding.switchApuntarOtraPersona.setChecked(false)
         // Resetting the terms makes the observer disable submit until they are accepted again.
         resetOwnTermsCheck()
         bindOwnPersonInputs(apuntarse)
@@ -404,43 +404,43 @@ class MiPrinevioParticipacionSorteoActivity :
 
     @Suppress("UNUSED_PARAMETER")
     private fun onPhoneErrorChanged(error: String?) {
-        binding.etPhone.setError(viewModel.phoneError.value)
+        binding.inputTelefonoApuntarseSorteo.setError(viewModel.phoneError.value)
         updateOwnPersonSubmitState()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onEmailErrorChanged(error: String?) {
-        binding.etEmail.setError(viewModel.emailError.value)
+        binding.inputEmailApuntarseSorteo.setError(viewModel.emailError.value)
         updateOwnPersonSubmitState()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onOtherEmailErrorChanged(error: String?) {
-        binding.etOtherEmail.setError(viewModel.otherEmailError.value)
+        binding.inputEmailApuntarOtraPersona.setError(viewModel.otherEmailError.value)
         updateOtherPersonSubmitState()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onOtherPhoneErrorChanged(error: String?) {
-        binding.etOtherPhone.setError(viewModel.otherPhoneError.value)
+        binding.inputTelefonoApuntarOtraPersona.setError(viewModel.otherPhoneError.value)
         updateOtherPersonSubmitState()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onOtherNameErrorChanged(error: String?) {
-        binding.etOtherName.setError(viewModel.nameError.value)
+        binding.inputNombreApuntarOtraPersona.setError(viewModel.nameError.value)
         updateOtherPersonSubmitState()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onOtherSurnameErrorChanged(error: String?) {
-        binding.etOtherSurname.setError(viewModel.surnameError.value)
+        binding.inputApellidoApuntarOtraPersona.setError(viewModel.surnameError.value)
         updateOtherPersonSubmitState()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onOtherDniErrorChanged(error: String?) {
-        binding.etOtherDni.setError(viewModel.dniError.value)
+        binding.inputDniNieApuntarOtraPersona.setError(viewModel.dniError.value)
         updateOtherPersonSubmitState()
     }
 
@@ -456,7 +456,7 @@ class MiPrinevioParticipacionSorteoActivity :
                 ::navigateToFinishFromParams,
             )
 
-            errorCode.observe(
+            messages.observe(
                 this@MiPrinevioParticipacionSorteoActivity,
                 ::showErrorMessage,
             )
@@ -522,10 +522,10 @@ class MiPrinevioParticipacionSorteoActivity :
         val enabled = viewModel.ownTermsChecked.value == true &&
                 viewModel.emailError.value.isNullOrEmpty() &&
                 viewModel.phoneError.value.isNullOrEmpty() &&
-                binding.etEmail.text.isNotEmpty() &&
-                binding.etPhone.text.isNotEmpty()
+                binding.inputEmailApuntarseSorteo.text.isNotEmpty() &&
+                binding.inputTelefonoApuntarseSorteo.text.isNotEmpty()
 
-        binding.bottomLayout.btnSend.isEnabled = enabled
+        binding.botonParticipacionSorteo.btnSend.isEnabled = enabled
         if(enabled) submitOwnPersonData()
     }
 
@@ -543,7 +543,7 @@ class MiPrinevioParticipacionSorteoActivity :
 
         // This and updateOwnPersonSubmitState both set the same button, so whichever runs last
         // decides.
-        binding.bottomLayout.btnSend.isEnabled = enabled
+        binding.botonParticipacionSorteo.btnSend.isEnabled = enabled
         if(enabled) submitOtherPersonData()
     }
 
@@ -551,20 +551,20 @@ class MiPrinevioParticipacionSorteoActivity :
         // A non-null otherPerson marks the sign-up as being for another person.
         viewModel.otherPerson.postValue(
             DatosOtraPersonaEntrada(
-                nombre = binding.etOtherName.text,
-                apellido1 = binding.etOtherSurname.text,
-                dniFiscal = binding.etOtherDni.text,
+                nombre = binding.inputNombreApuntarOtraPersona.text,
+                apellido = binding.inputApellidoApuntarOtraPersona.text,
+                dni = binding.inputDniNieApuntarOtraPersona.text,
             )
         )
-        viewModel.email.postValue(binding.etOtherEmail.text)
-        viewModel.phone.postValue(binding.etOtherPhone.text)
+        viewModel.email.postValue(binding.inputEmailApuntarOtraPersona.text)
+        viewModel.phone.postValue(binding.inputTelefonoApuntarOtraPersona.text)
     }
 
     fun submitOwnPersonData() {
         // Clearing otherPerson makes the sign-up apply to the user.
         viewModel.otherPerson.postValue(null)
-        viewModel.email.postValue(binding.etEmail.text)
-        viewModel.phone.postValue(binding.etPhone.text)
+        viewModel.email.postValue(binding.inputEmailApuntarseSorteo.text)
+        viewModel.phone.postValue(binding.inputTelefonoApuntarseSorteo.text)
     }
 
     /**
@@ -573,20 +573,20 @@ class MiPrinevioParticipacionSorteoActivity :
      */
     fun bindOtherPersonInputs() {
 
-        binding.bottomLayout.secondaryButton.visibility = View.GONE
+        binding.botonParticipacionSorteo.secondaryButton.visibility = View.GONE
         // Submit stays disabled until the other-person terms observer enables it.
-        binding.bottomLayout.btnSend.isEnabled = false
-        updateEmail(binding.etOtherEmail.text)
-        updatePhone(binding.etOtherPhone.text)
-        validateName(binding.etOtherName.text)
-        validateSurname(binding.etOtherSurname.text)
-        validateDniNie(binding.etOtherDni.text)
-        binding.etOtherEmail.setInputListener(::onOtherEmailInput)
-        binding.etOtherPhone.setInputListener(::onOtherPhoneInput)
-        binding.etOtherName.setInputListener(::onOtherNameInput)
-        binding.etOtherSurname.setInputListener(::onOtherSurnameInput)
-        binding.etOtherDni.setInputListener(::onOtherDniNieInput)
-        binding.cbOtherPersonConditions.setOnCheckedChangeListener(::onOtherTermsToggled)
+        binding.botonParticipacionSorteo.btnSend.isEnabled = false
+        updateEmail(binding.inputEmailApuntarOtraPersona.text)
+        updatePhone(binding.inputTelefonoApuntarOtraPersona.text)
+        validateName(binding.inputNombreApuntarOtraPersona.text)
+        validateSurname(binding.inputApellidoApuntarOtraPersona.text)
+        validateDniNie(binding.inputDniNieApuntarOtraPersona.text)
+        binding.inputEmailApuntarOtraPersona.setInputListener(::onOtherEmailInput)
+        binding.inputTelefonoApuntarOtraPersona.setInputListener(::onOtherPhoneInput)
+        binding.inputNombreApuntarOtraPersona.setInputListener(::onOtherNameInput)
+        binding.inputApellidoApuntarOtraPersona.setInputListener(::onOtherSurnameInput)
+        binding.inputDniNieApuntarOtraPersona.setInputListener(::onOtherDniNieInput)
+        binding.ckbAceptarCondicionesApuntarOtraPersona.setOnCheckedChangeListener(::onOtherTermsToggled)
     }
 
     /**
@@ -594,15 +594,15 @@ class MiPrinevioParticipacionSorteoActivity :
      * accepted.
      */
     fun bindOwnPersonInputs(apuntarse: Apuntarse?) {
-            binding.bottomLayout.secondaryButton.visibility = View.GONE
-            binding.bottomLayout.btnSend.isEnabled = false
-            binding.etEmail.setInputListener { emailInput ->
+            binding.botonParticipacionSorteo.secondaryButton.visibility = View.GONE
+            binding.botonParticipacionSorteo.btnSend.isEnabled = false
+            binding.inputEmailApuntarseSorteo.setInputListener { emailInput ->
                 onOwnEmailInput(apuntarse, emailInput)
             }
-            binding.etPhone.setInputListener { phoneInput ->
+            binding.inputTelefonoApuntarseSorteo.setInputListener { phoneInput ->
                 onOwnPhoneInput(apuntarse, phoneInput)
             }
-            binding.cbOwnConditions
+            binding.ckbAceptarCondicionesApuntarseSorteo
                 .setOnCheckedChangeListener(::onOwnTermsToggled)
     }
 
@@ -610,7 +610,7 @@ class MiPrinevioParticipacionSorteoActivity :
         SnackBarHelper.show(
             this,
             error,
-            binding.bottomLayout.btnSend
+            binding.botonParticipacionSorteo.btnSend
         )
     }
 
@@ -627,7 +627,7 @@ class MiPrinevioParticipacionSorteoActivity :
                 putExtra("intent_textoboton", it.txtBoton)
                 // The picto is passed as the simple class name of the value toPictoOrDefault
                 // resolves.
-                putExtra("intent_picto_id", toPictoOrDefault(it.picto).javaClass.simpleName)
+                putExtra("intent_picto_id", findPictoById(it.picto).javaClass.simpleName)
                 // This finish screen is always flagged as unsuccessful.
                 putExtra("success", false)
             }.run(::startActivity)

@@ -26,14 +26,14 @@ import unnamed.ErrorType
 import unnamed.FidelizacionTabViewModel
 import unnamed.GsonProvider
 import unnamed.HighlightMode
-import unnamed.ImageLoader2
 import unnamed.InformacionAdapter
 import unnamed.PushCallback
 import unnamed.ServiceFactory
 import unnamed.SessionStore
 import unnamed.SimpleLinkModel
 import unnamed.ToggleState
-import unnamed.UiMappers
+import unnamed.findPictoById
+import unnamed.loadBitmap
 import unnamed.ViewState
 import unnamed.WordleDashboardViewModel
 import unnamed.WordlePopupView
@@ -70,7 +70,7 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
 
     override fun observeData() {
         // Only an explicit true opens the finish screen. A null or false value is ignored.
-        viewModel.loading3.observe(this, Observer { loading3 ->
+        viewModel.errorEvent.observe(this, Observer { loading3 ->
             if (loading3 == true) {
                 openFinishScreen()
             }
@@ -100,18 +100,18 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
 
         viewModel.wordlePopupGame.observe(this, Observer { juego ->
             WordlePopupView(
-                activity = this,
-                response = juego!!,
+                context = this,
+                datosJuego = juego!!,
                 viewModel = viewModel
-            ).show(this)
+            ).attachTo(this)
         })
 
         // Loading starts only after every observer above is attached.
         viewModel.loadDashboard()
     }
 
-    fun applyHeader(par: Pair<String, String>?) {
-        setupHeader(true, onLeftIconClick = {
+    fun applyHeader(par: Pair<String?, String?>?) {
+        setLinkAction(true, onClick = {
             val intent = Intent(this, DashBoardActivity::class.java).apply {
                 // CLEAR_TOP with SINGLE_TOP returns to an existing DashBoardActivity instead of
                 // stacking a new one. That instance then receives the intent through onNewIntent.
@@ -141,7 +141,7 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
     }
 
     private fun loadImage(imagen: String?) {
-        ImageLoader2.loadBitmap(this, imagen, { bitmap ->
+        loadBitmap(this, imagen, { bitmap ->
             binding.imagenWordle.setImageBitmap(bitmap)
         }, R.drawable.wordle)
     }
@@ -153,7 +153,7 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
             val request = FidelizacionTabViewModel()
             request.datoAdicional = navegacion?.camposAdicionales
             request.codContrato = SessionStore.instance.selectedContractCode
-            ServiceFactory.create(navegacion?.redirect, GsonProvider.getGson().toJson(request)).start(
+            ServiceFactory.create(navegacion?.redirect, GsonProvider.getGson().toJson(request)).execute(
                 this,
                 object : PushCallback {
                     override fun onSuccess(intent: Intent?) {
@@ -163,7 +163,7 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
                         }
                     }
 
-                    override fun onError(error: ErrorType, mensaje: String) {
+                    override fun onError(error: ErrorType, mensaje: String?) {
                     }
                 }
             )
@@ -182,12 +182,12 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
         resultLauncher.launch(intent)
     }
 
-    fun bindBubble(par: Pair<String, Bubble>?) {
+    fun bindBubble(par: Pair<String?, Bubble?>?) {
         // A non-null Bubble means the game has already been played. The bubble is shown and the
         // button is disabled.
         val bubbleVisible = par?.second != null
         val estadoBoton = if (!bubbleVisible) ViewState.ACTIVE else ViewState.DISABLED
-        binding.layoutBtnAbrirJuego.button.text = par?.first ?: ""
+        binding.layoutBtnAbrirJuego.button.setText(par?.first ?: "")
         binding.layoutBtnAbrirJuego.button.setStatus(estadoBoton)
         binding.layoutBtnAbrirJuego.button.setOnClickListener {
             viewModel.loadWordleGame()
@@ -197,13 +197,13 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
             binding.bubbleYaJugado.updateModel(
                 BubbleBridgeCompose.BubbleModel(
                     description = par?.second?.subtitulo ?: "",
-                    alertKind = AlertKind.INFO,
+                    style = AlertKind.INFO,
+                    tag = null,
                     title = par?.second?.titulo ?: "",
-                    alertText = par?.second?.titulo ?: "",
-                    actionText = null,
-                    isVisible = false,
-                    onClose = { },
-                    onActionClick = { }
+                    actionLink = null,
+                    hasCloseIcon = false,
+                    onClickAction = { },
+                    onCloseAction = { }
                 )
             )
         }
@@ -235,35 +235,35 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
         binding.tvTituloMisLogros.text = logros?.titulo
         binding.cardMinigemas.setModeloCardHorizontal(
             CardFeatureModel(
-                iconsModel = UiMappers.findPicto(logros?.listaCardsItem?.getOrNull(0)?.picto),
-                leftText = logros?.listaCardsItem?.getOrNull(0)?.subtitulo ?: "",
-                mode = HighlightMode.DEFAULT,
-                rightText = logros?.listaCardsItem?.getOrNull(0)?.titulo
+                picto = findPictoById(logros?.listaCardsItem?.getOrNull(0)?.picto),
+                description = logros?.listaCardsItem?.getOrNull(0)?.subtitulo ?: "",
+                state = HighlightMode.DEFAULT,
+                title = logros?.listaCardsItem?.getOrNull(0)?.titulo
             )
         )
-        binding.cardPartidasVictorias.setModelosCardCombinada(
-            modelLeft =
+        binding.cardPartidasVictorias.setVerticalModels(
+            atomModelIzquierda =
                 CardFeatureVerticalAtomModel(
                     title = logros?.listaCardsItem?.getOrNull(1)?.titulo ?: "",
-                    iconsModel = UiMappers.findPicto(logros?.listaCardsItem?.getOrNull(1)?.picto),
-                    content = logros?.listaCardsItem?.getOrNull(1)?.subtitulo ?: "",
-                    highlight = HighlightMode.DEFAULT
+                    picto = findPictoById(logros?.listaCardsItem?.getOrNull(1)?.picto),
+                    description = logros?.listaCardsItem?.getOrNull(1)?.subtitulo ?: "",
+                    state = HighlightMode.DEFAULT
                 ),
-            modelRight =
+            atomModelDerecha =
                 CardFeatureVerticalAtomModel(
                     title = logros?.listaCardsItem?.getOrNull(2)?.titulo ?: "",
-                    iconsModel = UiMappers.findPicto(logros?.listaCardsItem?.getOrNull(2)?.picto),
-                    content = logros?.listaCardsItem?.getOrNull(2)?.subtitulo ?: "",
-                    highlight = HighlightMode.DEFAULT
+                    picto = findPictoById(logros?.listaCardsItem?.getOrNull(2)?.picto),
+                    description = logros?.listaCardsItem?.getOrNull(2)?.subtitulo ?: "",
+                    state = HighlightMode.DEFAULT
                 )
         )
         binding.cardRanking.setModeloCardHorizontal(
             CardFeatureModel(
-                iconsModel = UiMappers.findPicto(logros?.listaCardsItem?.getOrNull(3)?.picto),
-                leftText = logros?.listaCardsItem?.getOrNull(3)?.subtitulo ?: "",
-                mode = HighlightMode.DEFAULT,
-                rightText = logros?.listaCardsItem?.getOrNull(3)?.titulo,
-                linkModel = SimpleLinkModel(
+                picto = findPictoById(logros?.listaCardsItem?.getOrNull(3)?.picto),
+                description = logros?.listaCardsItem?.getOrNull(3)?.subtitulo ?: "",
+                state = HighlightMode.DEFAULT,
+                title = logros?.listaCardsItem?.getOrNull(3)?.titulo,
+                simpleLink = SimpleLinkModel(
                     logros?.listaCardsItem?.getOrNull(3)?.detalle?.texto ?: "",
                     {
                         navigateTo(logros?.listaCardsItem?.get(3)?.detalle?.navegacion)

@@ -12,15 +12,15 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
 import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseActivity
 
-import unnamed.AnalyticsTracker
-import unnamed.CardComparacionModel
-import unnamed.CardStyle
+import unnamed.AppStateStore
+import unnamed.CardFeatureModel
+import unnamed.HighlightMode
 import unnamed.GsonProvider
 import unnamed.TopBarButtonType
 import unnamed.WordleFinishBinding
 import unnamed.loadBitmap
-import unnamed.toCardIcon
-import unnamed.toDesignIcon
+import unnamed.findIconById
+import unnamed.findPictoById
 
 class MiPrinevioWordleFinishActivity : BaseActivity<WordleFinishBinding>() {
 
@@ -119,13 +119,12 @@ class MiPrinevioWordleFinishActivity : BaseActivity<WordleFinishBinding>() {
     fun List<WordleCard>?.buildCardsConfig(): CardsMiniBridgeCompose.CardsMiniModel {
         return CardsMiniBridgeCompose.WithoutSelectorModel(
             orientation = CardsMiniBridgeCompose.Orientation.VERTICAL_GRID,
-            items = this?.map { card ->
+            cards = this?.map { card ->
                 CardsMiniBridgeCompose.PlainCardItem(
                     tag = card.titulo,
-                    icon = toDesignIcon(card.picto),
+                    icon = findIconById(card.picto),
                     title = CardsMiniBridgeCompose.TextContent(card.titulo.orEmpty()),
-                    description = card.subtitulo,
-                    isSelected = false
+                    description = card.subtitulo
                 )
             }.orEmpty()
         )
@@ -137,11 +136,11 @@ class MiPrinevioWordleFinishActivity : BaseActivity<WordleFinishBinding>() {
 
     private fun WordleCard?.bindCardHorizontal() {
         binding.cardHorizontal.setModeloCardHorizontal(
-            CardComparacionModel(
-                iconoCard = toCardIcon(this?.picto),
-                subTituloCard = this?.subtitulo.orEmpty(),
-                estiloCard = CardStyle.DEFAULT,
-                titulo = this?.titulo.orEmpty()
+            CardFeatureModel(
+                picto = findPictoById(this?.picto),
+                description = this?.subtitulo.orEmpty(),
+                state = HighlightMode.DEFAULT,
+                title = this?.titulo.orEmpty()
             )
         )
     }
@@ -151,7 +150,7 @@ class MiPrinevioWordleFinishActivity : BaseActivity<WordleFinishBinding>() {
         // Success is decided only by an exact match on the result title. Any other title, or a
         // missing result, is tracked as "false".
         val success = resultado?.titulo == "¡Enhorabuena!"
-        AnalyticsTracker.addParam("success", success.toString())
+        AppStateStore.putString("success", success.toString())
         val page = screenClassName
         // The "_nivelFinal" screen is tracked on every finish. The plain screen name is tracked
         // only on success, after "value" has been added.
@@ -161,7 +160,7 @@ class MiPrinevioWordleFinishActivity : BaseActivity<WordleFinishBinding>() {
             // Adds the numeric titles of the first two mini cards; a title that is not a number
             // counts as 0. For example, titles "3" and "5" report a value of 8.
             val value = (cards?.get(0)?.titulo?.toIntOrNull() ?: 0) + (cards?.get(1)?.titulo?.toIntOrNull() ?: 0)
-            AnalyticsTracker.addParam("value", value.toString())
+            AppStateStore.putString("value", value.toString())
             trackScreen(page)
         }
     }

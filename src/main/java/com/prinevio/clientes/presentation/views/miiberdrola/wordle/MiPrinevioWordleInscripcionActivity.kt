@@ -13,19 +13,19 @@ import com.prinevio.clientes.domain.model.miiberdrola.WordleReglasInscripcion
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.dependencies.clases.BaseVMActivity
 
-import unnamed.DialogData
+import unnamed.SnackbarMessage
 import unnamed.SnackBarHelper
 import unnamed.GsonProvider
-import unnamed.SwitchStatus
-import unnamed.TarifaItem
+import unnamed.CheckBoxStatus
+import unnamed.ItemStringList
+import unnamed.SpanUtils
 import unnamed.TopBarButtonType
 import unnamed.WordleInscripcionBinding
 import unnamed.WordleInscripcionViewModel
 import unnamed.WordleRegistrationCard
-import unnamed.buildLinkedText
-import unnamed.loadUrl
-import unnamed.openLink
-import unnamed.toDesignIcon
+import unnamed.findIconById
+import unnamed.loadImageUrl
+import unnamed.openExternalUrl
 
 class MiPrinevioWordleInscripcionActivity :
     BaseVMActivity<WordleInscripcionViewModel, WordleInscripcionBinding>() {
@@ -55,13 +55,13 @@ class MiPrinevioWordleInscripcionActivity :
     }
 
     fun bindRules(reglasInscripcion: WordleReglasInscripcion) = binding.apply {
-        ivWordleInscripcion.loadUrl(reglasInscripcion.imagen)
+        ivWordleInscripcion.loadImageUrl(reglasInscripcion.imagen)
         titleView.text = reglasInscripcion.titulo
         listView.setList(reglasInscripcion.infoLista?.map {
-            TarifaItem(
-                titulo = it.texto ?: " ",
-                desc = null,
-                icono2 = toDesignIcon(it.picto)
+            ItemStringList(
+                descripcion = it.texto ?: " ",
+                titulo = null,
+                icon = findIconById(it.picto)
             )
         }.orEmpty())
         // Only the first condition is shown, and its hyperlink text opens that condition's pdf.
@@ -69,16 +69,17 @@ class MiPrinevioWordleInscripcionActivity :
         reglasInscripcion.condiciones?.firstOrNull()
             ?.let { condicion ->
                 checkBox.setSpannableDescription(
-                    text = this@MiPrinevioWordleInscripcionActivity.buildLinkedText(
-                        strings = condicion.texto.orEmpty(),
-                        linksList = listOf(condicion.hipervinculo.orEmpty())
+                    desc = SpanUtils.makeMultiLinkSpans(
+                        this@MiPrinevioWordleInscripcionActivity,
+                        condicion.texto.orEmpty(),
+                        listOf(condicion.hipervinculo.orEmpty())
                     ) {
-                        this@MiPrinevioWordleInscripcionActivity.openLink(condicion.pdf)
+                        this@MiPrinevioWordleInscripcionActivity.openExternalUrl(condicion.pdf)
                     },
-                    status = SwitchStatus.Default
+                    status = CheckBoxStatus.Enabled
                 )
                 checkBox.setOnCheckedChangeListener { _, isSelected ->
-                    viewModel.conditionsAccepted.n(isSelected)
+                    viewModel.conditionsAccepted.value = isSelected
                 }
             }
         buttonLayout.run {
@@ -129,7 +130,7 @@ class MiPrinevioWordleInscripcionActivity :
         finish()
     }
 
-    private fun DialogData?.showMessage() {
+    private fun SnackbarMessage?.showMessage() {
         // The dialog is shown against the button layout root.
         SnackBarHelper.show(this@MiPrinevioWordleInscripcionActivity, this, binding.buttonLayout.root)
     }

@@ -15,7 +15,6 @@ import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.TextAlignment
-import unnamed.ButtonStyle
 import unnamed.GsonProvider
 import unnamed.InfoSheetDialog
 import unnamed.SnackBarHelper
@@ -25,8 +24,9 @@ import unnamed.TagVariant
 import unnamed.TopBarButtonType
 import unnamed.WordleGameBinding
 import unnamed.WordleViewModel
-import unnamed.applyBoldSpan
-import unnamed.findPictoByIdOrDefault
+import unnamed.SpanUtils
+import unnamed.ViewState
+import unnamed.findPictoById
 
 /**
  * Pantalla del juego en sí, que recibe los datos iniciales de carga del juego en el Intent, e inicializa los
@@ -45,7 +45,7 @@ class MiPrinevioWordleJuegoActivity
         return WordleGameBinding.inflate(layoutInflater)
     }
 
-    companion object
+    companion object {}
 
     private val viewModelLazy = viewModels<WordleViewModel>()
 
@@ -85,7 +85,7 @@ class MiPrinevioWordleJuegoActivity
         }
 
     override fun initContent(savedInstanceState: Bundle?) {
-        binding.actionButtonLayout.lineaSeparadora.visibility = View.GONE
+        binding.layoutBotonComprobarJuegoWordle.lineaSeparadora.visibility = View.GONE
 
         setLinkVisible(false)
 
@@ -112,7 +112,7 @@ class MiPrinevioWordleJuegoActivity
         viewModel.let { vm ->
             vm.title.observe(this) { showMessage(it) }
             vm.subtitle.observe(this) { bindTitle(it) }
-            vm.points.observe(this) { bindPoints(it) }
+            vm.score.observe(this) { bindPoints(it) }
             vm.bonusExtra.observe(this) { bindScore(it) }
             vm.rows.observe(this) { bindLetterRows(it) }
             vm.keys.observe(this) { bindHintRow(it) }
@@ -121,7 +121,7 @@ class MiPrinevioWordleJuegoActivity
             vm.instructions.observe(this) { bindInstructions(it) }
             vm.card.observe(this) { bindCard(it) }
             vm.buttonText.observe(this) { bindButton(it) }
-            vm.gameFinished.observe(this) { bindButtonStatus(it) }
+            vm.boardFull.observe(this) { bindButtonStatus(it) }
             vm.checkResult.observe(this) { onResultReceived(it) }
             vm.messages.observe(this) { showNotification(it) }
             // The event's payload is ignored; any emission leaves the game for the finish screen.
@@ -143,11 +143,11 @@ class MiPrinevioWordleJuegoActivity
         val instructionsText = "$texto\n\n$puntuacion\n\n$textoExtra"
         val spannableString = SpannableString(instructionsText)
         palabrasNegrita.forEach { word ->
-            spannableString.applyBoldSpan(word)
+            SpanUtils.applyBoldSpan(spannableString, word)
         }
         // The whole joined scoring block is bolded as one piece, on top of the individual bold
         // words.
-        spannableString.applyBoldSpan(puntuacion)
+        SpanUtils.applyBoldSpan(spannableString, puntuacion)
         return spannableString
     }
 
@@ -160,13 +160,13 @@ class MiPrinevioWordleJuegoActivity
     }
 
     private fun bindTitle(title: String?) {
-        binding.attemptsText.text = title
+        binding.tvIntentosJuegoWordle.text = title
     }
 
     private fun bindPoints(currentPoints: Int?) {
         // A null value keeps whatever the tag showed before.
         currentPoints?.let { points ->
-            binding.scoreTag.setModel(TagEnergyPackGemModel(points.toString(), tagVariant = TagVariant.Default))
+            binding.tagPuntuacionJuegoWordle.setModel(TagEnergyPackGemModel(points.toString(), tagVariant = TagVariant.Default))
         }
     }
 
@@ -175,7 +175,7 @@ class MiPrinevioWordleJuegoActivity
         val puntos = exampleWin.second
         // The bonus tag is only updated when both the text and the points are present.
         if (texto != null && puntos != null) {
-            binding.bonusTag.setModel(TagEnergyPackGemModel(puntos.toString(), tagVariant = TagVariant.Text(texto)))
+            binding.tagBonusExtraJuegoWordle.setModel(TagEnergyPackGemModel(puntos.toString(), tagVariant = TagVariant.Text(texto)))
         }
     }
 
@@ -183,31 +183,31 @@ class MiPrinevioWordleJuegoActivity
         // Row 1 is shown as laid out; rows 2 and 3 are only made visible once the list reaches
         // them and are never hidden again here. Entries beyond the third are ignored.
         rows.getOrNull(0)?.let { row ->  // nos aseguramos de que ha venido un valor
-            binding.attemptRow1.setModel(row)
+            binding.filaLetrasIntento1JuegoWordle.model = row
         }
         rows.getOrNull(1)?.let { row ->  // nos aseguramos de que ha venido un valor
-            binding.attemptRow2.setModel(row)
-            binding.attemptRow2.visibility = View.VISIBLE
+            binding.filaLetrasIntento2JuegoWordle.model = row
+            binding.filaLetrasIntento2JuegoWordle.visibility = View.VISIBLE
         }
         rows.getOrNull(2)?.let { row ->  // nos aseguramos de que ha venido un valor
-            binding.attemptRow3.setModel(row)
-            binding.attemptRow3.visibility = View.VISIBLE
+            binding.filaLetrasIntento3JuegoWordle.model = row
+            binding.filaLetrasIntento3JuegoWordle.visibility = View.VISIBLE
         }
     }
 
     private fun bindHintRow(keyboard: LetterContainerRowModel.Teclado) {
-        binding.keyboardRow.setModel(keyboard)
+        binding.filaLetrasTecladoJuegoWordle.model = keyboard
     }
 
     private fun bindLinkText(text: String?) {
-        if (text != null) { binding.undoLink.text = text }
+        if (text != null) { binding.linkDeshacerJuegoWordle.setText(text) }
     }
 
     private fun bindLinkEnabled(enabled: Boolean) {
-        binding.undoLink.isEnabled = enabled
+        binding.linkDeshacerJuegoWordle.isEnabled = enabled
         // The listener is replaced on every emission; while disabled the link does not receive
         // clicks.
-        binding.undoLink.setOnClickListener { viewModel.deleteLetter() }
+        binding.linkDeshacerJuegoWordle.setOnClickListener { viewModel.deleteLetter() }
     }
 
     private fun bindCard(card: WordleCard?) {
@@ -216,25 +216,25 @@ class MiPrinevioWordleJuegoActivity
             // GemaSpeak.
             val horizontalCardModel = CardFeatureBridgeCompose.HorizontalCardModel(
                 it.subtitulo ?: "",
-                findPictoByIdOrDefault(it.picto, DesignPictos.GemaSpeak()),
+                findPictoById(it.picto, DesignPictos.GemaSpeak()),
                 it.titulo
             )
-            binding.cardHint.setCardModel(horizontalCardModel)
+            binding.cardPistaJuegoWordle.setCardModel(horizontalCardModel)
         }
     }
 
     private fun bindButton(buttonText: String?) {
         if (buttonText != null) {
-            binding.actionButtonLayout.button.text = buttonText
+            binding.layoutBotonComprobarJuegoWordle.button.setText(buttonText)
             // The submit action is only wired once a non-null button text arrives.
-            binding.actionButtonLayout.button.setOnClickListener { submitPoints() }
+            binding.layoutBotonComprobarJuegoWordle.button.setOnClickListener { submitPoints() }
         }
     }
 
     fun submitPoints() {
         // Points are read back from the bonus tag's text; if it is missing or not a whole number,
         // nothing is submitted and no message is shown.
-        val currentPoints = binding.bonusTag.currentPoints
+        val currentPoints = binding.tagBonusExtraJuegoWordle.getCurrentPoints()
         if (currentPoints != null) {
             val points = currentPoints.toIntOrNull()
             if (points != null) { viewModel.submitCurrentRow(points) }
@@ -242,13 +242,13 @@ class MiPrinevioWordleJuegoActivity
     }
 
     private fun bindButtonStatus(finished: Boolean) {
-        binding.actionButtonLayout.button.setStatus(if (finished) ButtonStyle.ACTIVE else ButtonStyle.DISABLED)
+        binding.layoutBotonComprobarJuegoWordle.button.setStatus(if (finished) ViewState.ACTIVE else ViewState.DISABLED)
     }
 
     private fun bindInstructions(instructions: WordleInstruccionesCargaJuego?) {
         instructions?.let { instructionsModel ->
-            binding.instructionsTooltip.text = instructionsModel.titulo
-            binding.instructionsTooltip.setOnClickListener {
+            binding.tooltipInstruccionesJuegoWordle.setText(instructionsModel.titulo)
+            binding.tooltipInstruccionesJuegoWordle.setOnClickListener {
                 InfoSheetDialog(this, content = InfoSheetDialog.InfoSheetContent(
                     instructionsModel.titulo ?: "",
                     buildInstructionsText(instructionsModel),
@@ -258,8 +258,8 @@ class MiPrinevioWordleJuegoActivity
         }
     }
 
-    private fun onResultReceived(result: WordleComprobacionIntento) {
-        openResultScreen(datosComprobacion = result)
+    private fun onResultReceived(result: WordleComprobacionIntento?) {
+        result?.let { openResultScreen(datosComprobacion = it) }
     }
 
     private fun onFinishRequested() {
@@ -267,7 +267,7 @@ class MiPrinevioWordleJuegoActivity
     }
 
     private fun showNotification(message: SnackbarMessage?) {
-        SnackBarHelper.show(this, message, binding.actionButtonLayout.root)
+        SnackBarHelper.show(this, message, binding.layoutBotonComprobarJuegoWordle.root)
     }
 
 }

@@ -11,8 +11,8 @@ import unnamed.HighlightMode
 import unnamed.ItemStringList
 import unnamed.WordleDashboardViewModel2
 import unnamed.WordlePremiosBinding
-import unnamed.findIcon
-import unnamed.findPicto
+import unnamed.findIconById
+import unnamed.findPictoById
 
 /**
  * Actividad que muestra el dashboard de premios del Wordle.
@@ -55,12 +55,12 @@ class MiPrinevioWordlePremiosActivity : BaseVMActivity<WordleDashboardViewModel2
      * Registra observadores al LiveData del ViewModel y decide qué renderizar.
      */
     private fun observeViewModel() {
-        viewModel.premiosDashboardLiveData.observe(this) { dashboard ->
+        viewModel.premiosDashboard.observe(this) { dashboard ->
             renderDashboard(dashboard)
         }
         // On error, opens the finish screen with the premios KO key and closes this activity, so
         // going back does not return to an empty dashboard.
-        viewModel.errorEvent.observe(this) {
+        viewModel.error.observe(this) {
             val finishIntent = Intent(this, FinishAnimationActivity::class.java).apply {
                 putExtra("finish_screen", "mi_prinevio_wordle_premios_ko")
                 putExtra("success", false)
@@ -85,23 +85,23 @@ class MiPrinevioWordlePremiosActivity : BaseVMActivity<WordleDashboardViewModel2
         // let also runs when card is null, so a card model is still set, with a null picto and
         // empty text.
         wordlePremiosDashboard.card.let { card ->
-            binding.cardHorizontal.modeloCardHorizontal =
+            binding.cardHorizontal.setModeloCardHorizontal(
                 CardFeatureModel(
-                    imageRes = card?.picto.findPicto(),
-                    text = card?.subtitulo.orEmpty(),
-                    highlightMode = HighlightMode.DEFAULT
-                )
+                    picto = findPictoById(card?.picto),
+                    description = card?.subtitulo.orEmpty(),
+                    state = HighlightMode.DEFAULT
+                ))
         }
 
         // A null infoLista gives an empty list, and an item with no texto shows a single space.
-        binding.infoList.list =
+        binding.infoList.setList(
             wordlePremiosDashboard.infoLista.orEmpty().map { lista ->
                 ItemStringList(
                     lista.texto ?: " ",
                     null,
-                    lista.picto.findIcon()
+                    findIconById(lista.picto)
                 )
-            }
+            })
     }
 
 }

@@ -48,7 +48,7 @@ class MiPrinevioWordleRankingActivity : BaseVMActivity<WordleRankingViewModel, W
      */
     override fun observeData() {
         // Only an explicit true leads to the KO finish screen; false or null is ignored.
-        viewModel.loadingState.observe(this) { isError ->
+        viewModel.loadingState7.observe(this) { isError ->
             if (isError == true) navigateToFinishKo()
         }
         viewModel.titleLiveData.observe(this) { titulo ->
@@ -85,8 +85,8 @@ class MiPrinevioWordleRankingActivity : BaseVMActivity<WordleRankingViewModel, W
      * Muestra el título en el link.
      */
     fun showTitle(titulo: String?) {
-        binding.isLinkVisible = true
-        binding.linkHeader.link.title = titulo.orEmpty()
+        setLinkVisible(true)
+        setHeaderTitle(titulo.orEmpty())
     }
 
     /**
@@ -101,8 +101,8 @@ class MiPrinevioWordleRankingActivity : BaseVMActivity<WordleRankingViewModel, W
             pos?.run {
                 // The layout manager and adapter are set again on each ranking emission, reusing
                 // the same adapter instance.
-                binding.recyclerRanking.layoutManager = LinearLayoutManager(this@MiPrinevioWordleRankingActivity)
-                binding.recyclerRanking.adapter = rankingAdapter.apply {
+                binding.rvRanking.layoutManager = LinearLayoutManager(this@MiPrinevioWordleRankingActivity)
+                binding.rvRanking.adapter = rankingAdapter.apply {
                     setItems(data)
                     setOwnPosition(pos)
                 }
@@ -119,16 +119,16 @@ class MiPrinevioWordleRankingActivity : BaseVMActivity<WordleRankingViewModel, W
     /**
      * Muestra textos principales.
      */
-    fun showTexts(textos: Pair<String, String>) {
-        binding.positionText.text = textos.first
-        binding.gemsText.text = textos.second
+    fun showTexts(textos: Pair<String?, String?>) {
+        binding.tvPosicion.text = textos.first
+        binding.tvMinigemas.text = textos.second
     }
 
     /**
      * Muestra el tooltip y abre su diálogo al pulsarlo.
      */
     fun showTooltip(tooltip: TooltipRanking?) {
-        binding.tooltipRanking.text = tooltip?.titulo
+        binding.tooltipRanking.setText(tooltip?.titulo)
         // The click handler keeps the tooltip from this emission and builds a new dialog on each
         // tap; a null tooltip is passed on as is.
         binding.tooltipRanking.setOnClickListener { TooltipDialog2(this, tooltip).show(this) }
@@ -140,13 +140,13 @@ class MiPrinevioWordleRankingActivity : BaseVMActivity<WordleRankingViewModel, W
      * @param posicionPropia La posición propia a mostrar en el ranking.
      */
     fun showOwnPosition(posicionPropia: ItemRanking) {
-        binding.ownPositionContainer.visibility = View.VISIBLE
-        binding.ownPositionContainer.setBackgroundColor(FoundationProvider.instance.provider.colors().backgroundColor())
+        binding.backgroundView.visibility = View.VISIBLE
+        binding.backgroundView.setBackgroundColor(FoundationProvider.provider.colors.backgroundColor)
 
-        binding.ownPositionCell.visibility = View.VISIBLE
+        binding.cellPosicionFueraTop10.visibility = View.VISIBLE
         // A missing posicion is shown as empty text.
-        binding.ownPositionCell.title = posicionPropia.posicion.orEmpty()
-        binding.ownPositionCell.value = posicionPropia.minigemas.toString()
+        binding.cellPosicionFueraTop10.setTitle(posicionPropia.posicion.orEmpty())
+        binding.cellPosicionFueraTop10.setValue(posicionPropia.minigemas.toString())
     }
 
 }

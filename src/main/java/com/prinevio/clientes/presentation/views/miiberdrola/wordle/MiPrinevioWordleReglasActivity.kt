@@ -8,21 +8,21 @@ import com.prinevio.clientes.presentation.views.common.DefaultPDFViewerActivity
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseVMActivity
-import unnamed.ActivityMiPrinevioWordleBinding
+import unnamed.ActivityWordleReglasBinding
 import unnamed.CardFeatureModel
 import unnamed.HighlightMode
-import unnamed.ImageLoader
+import unnamed.SpanUtils
 import unnamed.ItemStringList
-import unnamed.WordleDashboardViewModel
+import unnamed.WordleDashboardViewModel2
 import unnamed.findIconById
-import unnamed.findPictoByIdOrDefault
-import unnamed.makeBoldSpan
+import unnamed.findPictoById
+import unnamed.loadBitmap
 
-class MiPrinevioWordleReglasActivity : BaseVMActivity<WordleDashboardViewModel, ActivityMiPrinevioWordleBinding>() {
-    override val viewModel: WordleDashboardViewModel by viewModels()
+class MiPrinevioWordleReglasActivity : BaseVMActivity<WordleDashboardViewModel2, ActivityWordleReglasBinding>() {
+    override val viewModel: WordleDashboardViewModel2 by viewModels()
 
-    override fun inflateBinding(): ActivityMiPrinevioWordleBinding {
-        return ActivityMiPrinevioWordleBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivityWordleReglasBinding {
+        return ActivityWordleReglasBinding.inflate(layoutInflater)
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
@@ -36,8 +36,8 @@ class MiPrinevioWordleReglasActivity : BaseVMActivity<WordleDashboardViewModel, 
     }
 
     private fun observeDashboard() {
-        viewModel.getReglasDashboardLiveData().observe(this) { bindDashboard(it) }
-        viewModel.getErrorEvent().observe(this) { onError() }
+        viewModel.reglasDashboard.observe(this) { bindDashboard(it) }
+        viewModel.error.observe(this) { onError() }
     }
 
     /**
@@ -52,51 +52,51 @@ class MiPrinevioWordleReglasActivity : BaseVMActivity<WordleDashboardViewModel, 
         finish()
     }
 
-    fun bindDashboard(data: WordleReglasDashboard): ActivityMiPrinevioWordleBinding = with(binding) {
+    fun bindDashboard(data: WordleReglasDashboard): ActivityWordleReglasBinding = with(binding) {
         setHeaderTitle(data.titulo)
-        ImageLoader.load(this@MiPrinevioWordleReglasActivity, data.imagen, {
+        loadBitmap(this@MiPrinevioWordleReglasActivity, data.imagen, {
             imagenWordleReglas.setImageBitmap(it)
         }, R.drawable.wordle)
         // Only the first entry of negrita is bolded; a null or empty list gives an empty bold
         // target.
-        tvWordleDescripcion.text = data.descripcion.orEmpty().makeBoldSpan(data.negrita?.getOrElse(0) { "" }.orEmpty())
+        tvWordleDescripcion.text = SpanUtils.makeBoldSpan(data.descripcion.orEmpty(), data.negrita?.getOrElse(0) { "" }.orEmpty())
 
         // minigemas card
         with(cardMinigemas) {
             // The three cards read reglas entries 0, 1 and 2 in order, so a non-null list needs at
             // least three items. A null list gives the default picto and an empty title.
-            modeloCardHorizontal = CardFeatureModel(
-                icono = data.reglas?.get(0)?.picto.findPictoByIdOrDefault(),
-                title = data.reglas?.get(0)?.subtitulo.orEmpty(),
-                highlightMode = HighlightMode.DEFAULT
-            )
+            setModeloCardHorizontal(CardFeatureModel(
+                picto = findPictoById(data.reglas?.get(0)?.picto),
+                description = data.reglas?.get(0)?.subtitulo.orEmpty(),
+                state = HighlightMode.DEFAULT
+            ))
         }
         // bonus card
         with(cardBonus) {
-            modeloCardHorizontal = CardFeatureModel(
-                icono = data.reglas?.get(1)?.picto.findPictoByIdOrDefault(),
-                title = data.reglas?.get(1)?.subtitulo.orEmpty(),
-                highlightMode = HighlightMode.DEFAULT
-            )
+            setModeloCardHorizontal(CardFeatureModel(
+                picto = findPictoById(data.reglas?.get(1)?.picto),
+                description = data.reglas?.get(1)?.subtitulo.orEmpty(),
+                state = HighlightMode.DEFAULT
+            ))
         }
         with(cardRegalo) {
-            modeloCardHorizontal = CardFeatureModel(
-                icono = data.reglas?.get(2)?.picto.findPictoByIdOrDefault(),
-                title = data.reglas?.get(2)?.subtitulo.orEmpty(),
-                highlightMode = HighlightMode.DEFAULT
-            )
+            setModeloCardHorizontal(CardFeatureModel(
+                picto = findPictoById(data.reglas?.get(2)?.picto),
+                description = data.reglas?.get(2)?.subtitulo.orEmpty(),
+                state = HighlightMode.DEFAULT
+            ))
         }
         // - como funciona -
         tvTituloComoFunciona.text = data.instrucciones?.titulo
         tvComoFuncionaDescripcion.text = data.instrucciones?.subtitulo
         with(listComoFunciona) {
-            list = data.instrucciones?.infoLista?.map {
+            setList(data.instrucciones?.infoLista?.map {
                 // A null texto becomes a single space.
-                ItemStringList(it.texto ?: " ", descripcion = null, rightIcon = it.picto.findIconById())
-            }.orEmpty()
+                ItemStringList(it.texto ?: " ", titulo = null, icon = findIconById(it.picto))
+            }.orEmpty())
         }
 
-        linkPDF.setOnClickListener {
+        link.setOnClickListener {
             // Null condiciones or pdfs opens the viewer with an empty URL.
             openPdf(data.condiciones?.pdfs.orEmpty())
         }

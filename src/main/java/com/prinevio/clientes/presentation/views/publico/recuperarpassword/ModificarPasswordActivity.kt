@@ -14,7 +14,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityModificarPasswordBinding
 import unnamed.ButtonGroupVariant
 import unnamed.ButtonStyle
-import unnamed.DropdownState
+import unnamed.InputState
 import unnamed.HomeIntentFactory
 import unnamed.ModificarPasswordViewModel
 import unnamed.Orientation
@@ -49,10 +49,10 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
             viewModel.password().value = it
             if (binding.inputRepeatPassword.text.isNotEmpty()) {
                 if (viewModel.validatePasswords(binding.inputRepeatPassword.text, it)) {
-                    binding.inputRepeatPassword.setInputState(unnamed.DropdownState.SUCCESS)
+                    binding.inputRepeatPassword.setInputState(unnamed.InputState.SUCCESS)
                     binding.inputRepeatPassword.setHelper(null)
                 } else {
-                    binding.inputRepeatPassword.setInputState(unnamed.DropdownState.ERROR)
+                    binding.inputRepeatPassword.setInputState(unnamed.InputState.ERROR)
                     binding.inputRepeatPassword.setHelper(getString(R.string.registro_claves_no_iguales))
                 }
             } else {
@@ -60,19 +60,19 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
                 // ENABLED or ERROR.
                 viewModel.validatePasswords(it, binding.inputRepeatPassword.text)
                 if (viewModel.isPasswordValid()) {
-                    binding.inputPassword.setInputState(unnamed.DropdownState.ENABLED)
+                    binding.inputPassword.setInputState(unnamed.InputState.ENABLED)
                 } else {
-                    binding.inputPassword.setInputState(DropdownState.ERROR)
+                    binding.inputPassword.setInputState(InputState.ERROR)
                 }
             }
         }
 
         binding.inputRepeatPassword.setInputListener {
             if (viewModel.validatePasswords(binding.inputPassword.text, it)) {
-                binding.inputRepeatPassword.setInputState(unnamed.DropdownState.SUCCESS)
+                binding.inputRepeatPassword.setInputState(unnamed.InputState.SUCCESS)
                 binding.inputRepeatPassword.setHelper(null)
             } else {
-                binding.inputRepeatPassword.setInputState(unnamed.DropdownState.ERROR)
+                binding.inputRepeatPassword.setInputState(unnamed.InputState.ERROR)
                 binding.inputRepeatPassword.setHelper(getString(R.string.registro_claves_no_iguales))
             }
         }

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivitySmartHomeEliminarDispositivoBinding;
 import unnamed.ConfirmDeleteDialog;
-import unnamed.DialogData;
-import unnamed.DialogUtils;
+import unnamed.SnackbarMessage;
+import unnamed.SnackBarHelper;
 import unnamed.AppSession;
 import unnamed.DispositivoListAdapter;
 import unnamed.HiReadFetcher;
@@ -96,10 +96,10 @@ public class SmartHomeEliminarDispositivoActivity extends BaseActivity<ActivityS
         // With no adapter or no selected device, a generic error goes through messages, which
         // showError displays.
         if (adapter == null || adapter.findSelected() == null) {
-            getViewModel().getMessages().setValue(new DialogData(getString(R.string.title_error_generico), DialogUtils.DialogType.NEGATIVE));
+            getViewModel().getMessages().setValue(new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         } else {
             Function0<Unit> listener = () -> deleteSelectedDevice(adapter);
-            new ConfirmDeleteDialog(this, listener).show(this);
+            new ConfirmDeleteDialog(this, listener).attachTo(this);
         }
     }
 
@@ -114,7 +114,7 @@ public class SmartHomeEliminarDispositivoActivity extends BaseActivity<ActivityS
             disableDeleteButton();
             finishIfEmpty();
         } else {
-            DialogUtils.showText(this, getString(R.string.title_error_generico), getSnackbarAnchor());
+            SnackBarHelper.showNegative(this, getString(R.string.title_error_generico), getSnackbarAnchor());
         }
     }
 
@@ -122,8 +122,8 @@ public class SmartHomeEliminarDispositivoActivity extends BaseActivity<ActivityS
         BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
-    private void showError(DialogData dialogData) {
-        DialogUtils.show(this, dialogData, getSnackbarAnchor());
+    private void showError(SnackbarMessage dialogData) {
+        SnackBarHelper.show(this, dialogData, getSnackbarAnchor());
     }
 
     private View getSnackbarAnchor() {

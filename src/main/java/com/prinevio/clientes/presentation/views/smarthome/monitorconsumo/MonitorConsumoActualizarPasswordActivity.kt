@@ -105,14 +105,14 @@ class MonitorConsumoActualizarPasswordActivity :
             // Configurar botón Acceder
             layoutBotonDetalle.separatorLine.visibility = View.VISIBLE
             layoutBotonDetalle.actionButton.apply {
-                text = getString(R.string.monitor_consumo_registro_boton_acceder)
+                setText(getString(R.string.monitor_consumo_registro_boton_acceder))
                 isEnabled = false // Por defecto desactivado hasta que se completen los campos
                 visibility = View.VISIBLE
             }
             
             // Configurar enlace Registrarme
             layoutBotonDetalle.actionLink.apply {
-                text = getString(R.string.monitor_consumo_registro_boton_registrarme)
+                setText(getString(R.string.monitor_consumo_registro_boton_registrarme))
                 isEnabled = true
                 visibility = View.VISIBLE
             }

@@ -138,7 +138,7 @@ public class MonitorConsumoDashboardActivity extends BaseActivity<MonitorDashboa
                         getString(R.string.monitor_consumo_tab_historico_modal_texto_boton),
                         () -> openPasswordUpdate(),
                         () -> closeScreen(),
-                        new DesignPictos.Security())).show(this);
+                        new DesignPictos.Security())).attachTo(this);
     }
 
     /**

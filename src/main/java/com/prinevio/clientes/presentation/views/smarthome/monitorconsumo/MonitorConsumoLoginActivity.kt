@@ -10,7 +10,7 @@ import com.prinevio.clientes.presentation.views.common.SalidaInfoViewModel
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityLoginMonitorConsumoBinding
-import unnamed.ContactValidators
+import unnamed.EmailValidator2
 import unnamed.SnackbarMessage
 import unnamed.SnackBarHelper
 import unnamed.ExitConfirmationDialog
@@ -63,13 +63,13 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
     private fun setupLoginButtons() {
         with(binding.layoutBotonDetalleLogin) {
             container.visibility = View.VISIBLE
-            actionButton.text = getString(R.string.monitor_consumo_registro_boton_acceder)
+            actionButton.setText(getString(R.string.monitor_consumo_registro_boton_acceder))
             // The button stays disabled until the input listeners see a valid email and a
             // non-empty password.
             actionButton.isEnabled = false
             actionButton.visibility = View.VISIBLE
 
-            actionLink.text = getString(R.string.monitor_consumo_registro_boton_registrarme)
+            actionLink.setText(getString(R.string.monitor_consumo_registro_boton_registrarme))
             actionLink.isEnabled = true
             actionLink.visibility = View.VISIBLE
         }
@@ -206,7 +206,7 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
     private fun hasEmailError(): Boolean {
         val text = binding.inputEmail.text
         // A non-null result from the validator counts as an error.
-        val inputText = ContactValidators.validateEmail(this, text)
+        val inputText = EmailValidator2.validateEmail(this, text)
         return inputText != null
     }
 
@@ -227,7 +227,7 @@ internal class MonitorConsumoLoginActivity : BaseVMActivity<MonitorConsumoViewMo
     }
 
     private fun showExitConfirmation() {
-        ExitConfirmationDialog(this) { finishActivity() }.show(this)
+        ExitConfirmationDialog(this) { finishActivity() }.attachTo(this)
     }
 
     private fun finishActivity() {

@@ -16,8 +16,8 @@ public class MonitorConsumoSaberMasRespuestaActivity extends BaseActivity<Monito
         setLinkVisible(true);
         // The keys must match the extras put by whoever starts this screen. A missing key leaves
         // the text blank.
-        getBinding().title.setText(readIntentString("INTENT_SABER_MAS_TITULO"));
-        getBinding().subtitle.setText(readIntentString("INTENT_SABER_MAS_SUBTITULO"));
+        getBinding().headerTitulo.setText(readIntentString("INTENT_SABER_MAS_TITULO"));
+        getBinding().headerSubtitulo.setText(readIntentString("INTENT_SABER_MAS_SUBTITULO"));
     }
 
     @Override

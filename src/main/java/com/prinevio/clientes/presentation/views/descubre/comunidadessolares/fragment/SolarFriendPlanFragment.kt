@@ -45,7 +45,7 @@ class SolarFriendPlanFragment : BaseVMFragment<InvoiceStateHolder, SolarFriendPl
         getViewModel().listFlow.observe(viewLifecycleOwner,) { pair ->
             binding.documentInput.setLabel(pair.first)
             binding.documentInput.refresh()
-            binding.documentInput.setType(TooltipModel.Action {
+            binding.documentInput.setType(TooltipModel.Tooltip {
                 // The host activity must be a AppCompatActivity, or this cast throws when the tooltip
                 // is tapped.
                 val vf = activity as AppCompatActivity

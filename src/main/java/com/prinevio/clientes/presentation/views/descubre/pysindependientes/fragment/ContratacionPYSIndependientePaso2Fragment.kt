@@ -16,7 +16,7 @@ import unnamed.ContactViewModel
 import unnamed.ContractData
 import unnamed.ContratacionPysPaso2Binding
 import unnamed.PanelSize
-import unnamed.SearchTextValue
+import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
 import unnamed.TextContent
 import unnamed.TopBarButtonType
 import unnamed.ViewState

@@ -8,10 +8,10 @@ import com.prinevio.clientes.domain.model.miiberdrola.MiPrinevioVentajasNiveles
 import com.prinevio.dependencies.clases.BaseFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 
-import unnamed.CardActions
-import unnamed.ImageLoader2
+import unnamed.CardStyle
 import unnamed.ItemStringList
-import unnamed.VentajasNivelesBinding2
+import unnamed.VentajasNivelesLayoutBinding
+import unnamed.loadBitmap
 import unnamed.VentajasNivelesContainerBinding
 import unnamed.updateNullableValue
 
@@ -27,30 +27,28 @@ class MiPrinevioVentajasNivelesFragment(private val ventajasNiveles: MiPrinevioV
     override fun initViews() {
         // A separate inner layout, inserted into the fragment's container further down; this local
         // binding shadows the fragment's own binding.
-        val binding = VentajasNivelesBinding2.inflate(layoutInflater)
-        with (binding.cardImage) {
+        val binding = VentajasNivelesLayoutBinding.inflate(layoutInflater)
+        with (binding.cardImageNiveles) {
             updateState(
-                variant = CardActions.VerticalVariant,
-                badge = {  },
-                textTitle = ventajasNiveles.nombreNivelFidelizacion ?: "",
-                textSubtitle = ventajasNiveles.titulo ?: "",
-                hasImage = true,
-                isSelected = false
+                variant = CardStyle.VerticalVariant,
+                onClick = {  },
+                title = ventajasNiveles.nombreNivelFidelizacion ?: "",
+                description = ventajasNiveles.titulo ?: ""
             )
         }
         // The image arrives asynchronously and is pushed into the card state already marked
         // hasImage.
-        ImageLoader2.loadImage(
+        loadBitmap(
             appContext,
             ventajasNiveles.imagen,
-            imageUpdate = { bitmap -> setImage(binding, bitmap) }
+            { bitmap -> setImage(binding, bitmap) }
         )
 
         // A null benefit list gives an empty list.
-        binding.list.setList((ventajasNiveles.ventajas?.map { ventajas ->
+        binding.listVentajasNiveles.setList((ventajasNiveles.ventajas?.map { ventajas ->
             ItemStringList(
-                titleItemList = ventajas.descripcion ?: " ",
-                subTitleItemList = ventajas.titulo ?: " ",
+                descripcion = ventajas.descripcion ?: " ",
+                titulo = ventajas.titulo ?: " ",
                 icon = DesignIcons.Check
             )
         }).orEmpty())
@@ -62,8 +60,8 @@ class MiPrinevioVentajasNivelesFragment(private val ventajasNiveles: MiPrinevioV
         }
     }
 
-    private fun setImage(binding: VentajasNivelesBinding2, bitmap: Bitmap) {
-        binding.cardImage.state.updateNullableValue {
+    private fun setImage(binding: VentajasNivelesLayoutBinding, bitmap: Bitmap) {
+        binding.cardImageNiveles.state.updateNullableValue {
             image = bitmap
         }
     }

@@ -8,7 +8,7 @@ import unnamed.ActualizarTelefonoPaso1Binding
 import unnamed.ActualizarTelefonoPaso1ViewModel
 import unnamed.AgregarTelefonoViewModel
 import unnamed.CountryPhoneData
-import unnamed.SearchTextValue
+import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
 import unnamed.update
 
 class MiPerfilActualizarTelefonoPaso1Fragment: BaseVMFragment<ActualizarTelefonoPaso1ViewModel, ActualizarTelefonoPaso1Binding>(){

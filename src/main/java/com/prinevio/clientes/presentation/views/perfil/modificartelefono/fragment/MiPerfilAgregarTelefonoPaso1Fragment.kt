@@ -9,7 +9,7 @@ import unnamed.AgregarTelefonoViewModel
 import unnamed.CountryPhoneData
 import unnamed.FragmentMiPerfilAgregarTelefonoPaso1Binding
 import unnamed.InputPhoneMoleculeModel
-import unnamed.SearchTextValue
+import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
 import unnamed.flowOfCollection
 import unnamed.updateValue
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.FragmentAccessWithEmailsBinding
-import unnamed.DropdownState
+import unnamed.InputState
 import unnamed.RecoverPasswordViewModel
 import unnamed.RecoveryViewModel
 
@@ -67,7 +67,7 @@ class AccessWithEmailsFragment : BaseVMFragment<RecoveryViewModel, FragmentAcces
 
         anotherEmailSelected.observe(viewLifecycleOwner) {
             it?.let { selected ->
-                binding.emailInput.fieldState = if (selected) DropdownState.ENABLED else DropdownState.DISABLED
+                binding.emailInput.fieldState = if (selected) InputState.ENABLED else InputState.DISABLED
                 // Deselecting the free-text option clears whatever was typed.
                 if (!selected) {
                     binding.emailInput.text = ""

@@ -11,13 +11,13 @@ import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ActionListener
 import unnamed.ActivityOnboardingTemplateBinding
 import unnamed.ButtonGroupVariant
-import unnamed.ButtonState
 import unnamed.ButtonStyle
-import unnamed.ColorScheme
-import unnamed.LinkStyle
+import unnamed.ColorTokens
 import unnamed.OnBoardingContent
 import unnamed.OnboardingPagerAdapter
+import unnamed.ToggleState
 import unnamed.TopBarButtonType
+import unnamed.ViewState
 
 /**
  * Five-page intro whose Skip and Start both open the privacy screen and close this one.
@@ -46,13 +46,13 @@ class OnboardingTemplateActivity : BaseActivity<ActivityOnboardingTemplateBindin
         val onBoardingList2 = onBoardingWrapper.listTexts
         val adapter = OnboardingPagerAdapter(this, onBoardingList.size, onBoardingList,
             onBoardingTitleList, onBoardingList2)
-        binding.pageIndicator.setup(onBoardingList.size, selectedPosition = 0, animateSelection = true, initializeItems = false)
+        binding.pageIndicator.setElements(onBoardingList.size)
         binding.viewPager.adapter = adapter
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Reads currentItem rather than position so the indicator also follows swipes, not
                 // just the Next button.
-                binding.pageIndicator.selectedIndex = binding.viewPager.currentItem
+                binding.pageIndicator.setSelectedIndex(binding.viewPager.currentItem)
                 // On the last page the Next/Skip group gives way to Start; the else branch
                 // restores it when the user swipes back.
                 if(binding.pageIndicator.selectedIndex == binding.pageIndicator.elements-1){
@@ -71,7 +71,7 @@ class OnboardingTemplateActivity : BaseActivity<ActivityOnboardingTemplateBindin
         setupView()
     }
 
-    override fun ColorScheme.resolveColorInt() = toColorInt()
+    override fun ColorTokens.resolveColorInt(): Int = surface
 
     override fun inflateBinding() = ActivityOnboardingTemplateBinding.inflate(layoutInflater)
 
@@ -104,19 +104,19 @@ fun setupButtons(intent: Intent){
     // Start stays hidden until the last page is reached.
     binding.startButton.visibility = View.GONE
     binding.buttonGroup.setButtonGroupVariant(
-        ButtonGroupVariant.ButtonConfigBuilder(
-            stylePrimaryButton = ButtonStyle.ACTIVE, styleSecondaryButton = ButtonState.ENABLED, null
+        ButtonGroupVariant.LinkVariant(
+            primaryStatus = ViewState.ACTIVE, secondaryLinkStatus = ToggleState.ENABLED, null
         )
     )
-    binding.buttonGroup.setStyle(LinkStyle.INVERTED)
-    binding.buttonGroup.setTextPrimary(getString(R.string.boton_siguiente))
-    binding.buttonGroup.setTextSecondary(getString(R.string.boton_saltar))
+    binding.buttonGroup.style = ButtonStyle.INVERTED
+    binding.buttonGroup.textPrimary = getString(R.string.boton_siguiente)
+    binding.buttonGroup.textSecondary = getString(R.string.boton_saltar)
     binding.buttonGroup.setOnPrimaryClickListener(object : ActionListener {
         override fun onAction() {
             // Guard keeps Next from moving past the last page, e.g. with 5 elements it stops at
             // index 4.
             if(binding.pageIndicator.selectedIndex != binding.pageIndicator.elements-1){
-                binding.pageIndicator.selectedIndex = binding.pageIndicator.selectedIndex+1
+                binding.pageIndicator.setSelectedIndex(binding.pageIndicator.selectedIndex+1)
                 // Changing currentItem also fires onPageSelected, which sets the indicator to the
                 // same index again.
                 binding.viewPager.currentItem = binding.viewPager.currentItem+1
@@ -133,8 +133,8 @@ fun setupButtons(intent: Intent){
             startActivityAndFinish(intent)
         }
     })
-    binding.startButton.isButtonInverted = true
-    binding.startButton.setButtonContent(position = 3, icon = null, label = getString(R.string.boton_comenzar))
+    binding.startButton.setButtonInverted(true)
+    binding.startButton.setButtonContent(buttonType = 3, designIcon = null, buttonText = getString(R.string.boton_comenzar))
     binding.startButton.setOnClickListener {
         startActivityAndFinish(intent)
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.prinevio.dependencies.clases.BaseFragment
 import unnamed.FragmentOnboardingTemplateViewPagerBinding
-import unnamed.UiMappers
+import unnamed.findPictoById
 
 class OnboardingTemplateViewPager(
     private val icon: String,
@@ -16,14 +16,14 @@ class OnboardingTemplateViewPager(
     override fun initViews() {
         // An unknown icon name yields null and leaves the image unset; title and text are still
         // shown.
-        val picto = UiMappers.findPictosByName(icon)
+        val picto = findPictoById(icon)
         picto?.let {
-            binding.image.setImageDrawable(picto
+            binding.imageOnBoarding.setImageDrawable(picto
                 .invert()
                 .drawable(binding.root.context))
         }
-        binding.title.text = title
-        binding.text.text = texto
+        binding.titleOnBoarding.text = title
+        binding.textOnBoarding.text = texto
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =

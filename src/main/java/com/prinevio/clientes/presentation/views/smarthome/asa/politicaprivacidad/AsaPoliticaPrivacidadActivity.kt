@@ -6,11 +6,11 @@ import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.AsaDashb
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.ActivityAsaPoliticaPrivacidadBinding
-import unnamed.ButtonStyle
 import unnamed.AppPreferences
+import unnamed.CheckBoxStatus
 import unnamed.SpanUtils
-import unnamed.SwitchStatus
 import unnamed.TopBarButtonType
+import unnamed.ViewState
 
 /**
  * Activity para la aceptación de la Política de Privacidad y Condiciones del Servicio.
@@ -23,7 +23,7 @@ class AsaPoliticaPrivacidadActivity : BaseActivity<ActivityAsaPoliticaPrivacidad
 
     override fun initContent(savedInstanceState: Bundle?) {
 
-        setToolbarBackButton(false, onClick = {})
+        setLinkVisible(false)
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { closeScreen() }
 
         // Header
@@ -35,7 +35,7 @@ class AsaPoliticaPrivacidadActivity : BaseActivity<ActivityAsaPoliticaPrivacidad
         binding.footer.buttonGroup.setTextsAndStatus(
             getString(R.string.asa_perfilado_boton_aceptar),
             getString(R.string.asa_perfilado_boton_cancelar),
-            status = ButtonStyle.DISABLED
+            buttonStatus = ViewState.DISABLED
         )
 
         // Cancel goes through the back dispatcher so registered back callbacks run, unlike the
@@ -49,7 +49,7 @@ class AsaPoliticaPrivacidadActivity : BaseActivity<ActivityAsaPoliticaPrivacidad
 
     // region Navigation
 
-    private fun closeScreen(){
+    override fun closeScreen(){
         finish()
     }
 
@@ -69,7 +69,7 @@ class AsaPoliticaPrivacidadActivity : BaseActivity<ActivityAsaPoliticaPrivacidad
                 getString(R.string.asa_url_politica_privacidad),
                 getString(R.string.asa_politica_privacidad)
             ),
-            spanStyle = SwitchStatus.Clickable
+            CheckBoxStatus.Enabled
         )
         binding.termsCheckBox.setSpannableDescription(
             SpanUtils.makeUrlLink(
@@ -77,7 +77,7 @@ class AsaPoliticaPrivacidadActivity : BaseActivity<ActivityAsaPoliticaPrivacidad
                 getString(R.string.asa_url_condiciones_servicio),
                 getString(R.string.asa_condiciones_servicio)
             ),
-            spanStyle = SwitchStatus.Clickable
+            CheckBoxStatus.Enabled
         )
 
         // Both checkboxes trigger the same check, so Accept turns on only while both are ticked
@@ -87,12 +87,12 @@ class AsaPoliticaPrivacidadActivity : BaseActivity<ActivityAsaPoliticaPrivacidad
     }
 
     private fun updateAcceptButton() {
-        if (binding.termsCheckBox.isChecked && binding.privacyCheckBox.isChecked) {
-            binding.footer.buttonGroup.setPrimaryStatus(ButtonStyle.ACTIVE)
+        if (binding.termsCheckBox.isChecked() && binding.privacyCheckBox.isChecked()) {
+            binding.footer.buttonGroup.primaryStatus = ViewState.ACTIVE
             // The click listener is attached only in the enabled state.
             binding.footer.buttonGroup.setOnPrimaryClickListener { acceptPrivacyAndContinue() }
         } else {
-            binding.footer.buttonGroup.setPrimaryStatus(ButtonStyle.DISABLED)
+            binding.footer.buttonGroup.primaryStatus = ViewState.DISABLED
             // Clearing the listener keeps a disabled button from accepting.
             binding.footer.buttonGroup.setOnPrimaryClickListener(null)
         }

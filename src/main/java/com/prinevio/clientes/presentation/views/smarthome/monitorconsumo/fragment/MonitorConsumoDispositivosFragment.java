@@ -74,7 +74,7 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
         // Null when the fragment is detached. In that case the view model is not fetched and no
         // content is set up.
         MonitorConsumoDashboardActivity activity = (MonitorConsumoDashboardActivity) getActivity();
-        ViewInsetsKt.applySystemBarsMargin(binding.editProfileText);
+        ViewInsetsKt.applySystemBarsMargin(binding.tvEditarPerfil);
 
         if (activity != null) {
             // Obtained from the activity, so this is the same instance the dashboard observes for
@@ -100,35 +100,35 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
     }
 
     private void setupViews() {
-        binding.header.monthYearText.setText(DateUtils3.formatMonthYear(new Date()));
+        binding.cabeceraMonConsum.monthYearText.setText(DateUtils3.formatMonthYear(new Date()));
         // Starts in a loading state with the month button disabled. showChart and showEmptyMessage
         // enable it again.
         showChartState();
 
         MonitorConsumoDashboardActivity activity = (MonitorConsumoDashboardActivity) getActivity();
         if (activity != null) {
-            binding.dispositivosRecycler.setAdapter(new DeviceAdapter());
-            binding.dispositivosRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            binding.dispositivosMonConsumRecycler.setAdapter(new DeviceAdapter());
+            binding.dispositivosMonConsumRecycler.setLayoutManager(new LinearLayoutManager(activity));
             monthYearPicker = new MonthAndYearPickerFragment();
-            monthYearPicker.setSelectedDate(System.currentTimeMillis());
+            monthYearPicker.setActualDate(System.currentTimeMillis());
             // Capping at the current time keeps future months out of the picker.
             monthYearPicker.setMaxDate(System.currentTimeMillis());
 
-            monthYearPicker.setOnDateSetListener((view, year, month, dayOfMonth) -> {
+            monthYearPicker.setListener((view, year, month, dayOfMonth) -> {
                 onDateSelected(view, year, month, dayOfMonth);
             });
         }
     }
 
     private void showChartState() {
-        View root = binding.dispositivosRecycler;
+        View root = binding.dispositivosMonConsumRecycler;
 
-        binding.consumoText.setVisibility(View.VISIBLE);
+        binding.tuConsumoMonCon.setVisibility(View.VISIBLE);
         setActionsEnabled(false);
-        binding.halfPieChart.setVisibility(View.VISIBLE);
+        binding.halfPieMonCon.setVisibility(View.VISIBLE);
         root.setVisibility(View.VISIBLE);
-        binding.noDataText.setVisibility(View.GONE);
-        binding.halfPieChart.setLoading(true);
+        binding.noHayDatosMonConsumTv.setVisibility(View.GONE);
+        binding.halfPieMonCon.setLoading(true);
     }
 
     private void observeViewModel() {
@@ -151,16 +151,16 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
     }
 
     public final void setupListeners() {
-        binding.header.monthYearText.setOnClickListener(this::onMonthYearClick);
-        binding.header.monthYearButton.setOnClickListener(this::onMonthYearButtonClick);
-        binding.editProfileText.setOnClickListener(this::onPerfilClick);
+        binding.cabeceraMonConsum.monthYearText.setOnClickListener(this::onMonthYearClick);
+        binding.cabeceraMonConsum.monthYearButton.setOnClickListener(this::onMonthYearButtonClick);
+        binding.tvEditarPerfil.setOnClickListener(this::onPerfilClick);
     }
 
     /**
      * Besides toggling the month button, this always hides the header's title, hint and subtitle.
      */
     public final void setActionsEnabled(boolean enabled) {
-        CabeceraMonConsumBinding header = binding.header;
+        CabeceraMonConsumBinding header = binding.cabeceraMonConsum;
         header.titleText.setVisibility(View.GONE);
         header.hintText.setVisibility(View.GONE);
         header.subtitleText.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
         selectedDate.set(year, month, dayOfMonth);
 
         SnackBarHelper.dismiss();
-        binding.header.monthYearText.setText(DateUtils3.formatMonthYear(selectedDate.getTime()));
+        binding.cabeceraMonConsum.monthYearText.setText(DateUtils3.formatMonthYear(selectedDate.getTime()));
         showChartState();
         loadChartData(formatStartDate(selectedDate), formatEndDate(selectedDate));
     }
@@ -277,24 +277,24 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
     }
 
     public final void showChart(List<DeviceConsumptionItem> items, String totalEnergy) {
-        View root = binding.dispositivosRecycler;
+        View root = binding.dispositivosMonConsumRecycler;
 
         setActionsEnabled(true);
-        binding.halfPieChart.setVisibility(View.VISIBLE);
+        binding.halfPieMonCon.setVisibility(View.VISIBLE);
         root.setVisibility(View.VISIBLE);
-        binding.consumoText.setVisibility(View.VISIBLE);
-        binding.noDataText.setVisibility(View.GONE);
-        binding.halfPieChart.setData(new DeviceChartData(items, System.currentTimeMillis()));
+        binding.tuConsumoMonCon.setVisibility(View.VISIBLE);
+        binding.noHayDatosMonConsumTv.setVisibility(View.GONE);
+        binding.halfPieMonCon.setData(new DeviceChartData(items, System.currentTimeMillis()));
         // The centre of the chart starts on the totals. Tapping a device replaces them with that
         // device's figures.
-        binding.halfPieChart.showDetails(getString(R.string.total), totalEnergy, "kWh", getString(R.string.monitor_consumo_porcentaje_total));
-        binding.halfPieChart.setOnDeviceClickListener(this::onDeviceClicked);
+        binding.halfPieMonCon.showDetails(getString(R.string.total), totalEnergy, "kWh", getString(R.string.monitor_consumo_porcentaje_total));
+        binding.halfPieMonCon.setOnDeviceClickListener(this::onDeviceClicked);
 
         updateDeviceAdapter(items);
     }
 
     public final Unit onDeviceClicked(DeviceConsumptionItem item) {
-        binding.halfPieChart.showDetails(
+        binding.halfPieMonCon.showDetails(
                 item.getName(),
                 CurrencyFormatter.format(item.getValue()),
                 "kWh",
@@ -303,7 +303,7 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
     }
 
     public final void updateDeviceAdapter(List<DeviceConsumptionItem> items) {
-        RecyclerView dispositivosRecycler = binding.dispositivosRecycler;
+        RecyclerView dispositivosRecycler = binding.dispositivosMonConsumRecycler;
 
         DeviceAdapter adapter = (DeviceAdapter) dispositivosRecycler.getAdapter();
         // The adapter is null when setupViews ran without an activity. The list is then left
@@ -318,21 +318,21 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
      * until its view is recreated.
      */
     public final void showErrorState() {
-        binding.header.getRoot().setVisibility(View.GONE);
-        binding.contentLayout.setVisibility(View.GONE);
-        binding.editProfileText.setVisibility(View.GONE);
-        binding.emptyState.setVisibility(View.VISIBLE);
+        binding.cabeceraMonConsum.getRoot().setVisibility(View.GONE);
+        binding.conjuntoFrameLayout.setVisibility(View.GONE);
+        binding.tvEditarPerfil.setVisibility(View.GONE);
+        binding.emptyStateMonitorConsumoDispositivos.setVisibility(View.VISIBLE);
     }
 
     public final void showEmptyMessage(String message) {
-        View root = binding.dispositivosRecycler;
+        View root = binding.dispositivosMonConsumRecycler;
 
-        binding.consumoText.setVisibility(View.GONE);
+        binding.tuConsumoMonCon.setVisibility(View.GONE);
         setActionsEnabled(true);
-        binding.halfPieChart.setVisibility(View.GONE);
+        binding.halfPieMonCon.setVisibility(View.GONE);
         root.setVisibility(View.GONE);
-        binding.noDataText.setVisibility(View.VISIBLE);
-        binding.noDataText.setText(message);
+        binding.noHayDatosMonConsumTv.setVisibility(View.VISIBLE);
+        binding.noHayDatosMonConsumTv.setText(message);
     }
 
     public final void showMonthYearPicker() {

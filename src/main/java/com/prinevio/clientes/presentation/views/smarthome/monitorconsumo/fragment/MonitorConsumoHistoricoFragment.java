@@ -51,7 +51,7 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
     @Override
     public void initViews() {
         MonitorConsumoDashboardActivity monitorConsumoDashboardActivity = (MonitorConsumoDashboardActivity) getActivity();
-        ViewInsetsKt.applySystemBarsPadding(binding.systemBarsContainer);
+        ViewInsetsKt.applySystemBarsPadding(binding.scrollHistoricos);
         // The cast above throws if the host is a different activity. When there is no activity,
         // nothing is wired and both view model fields stay null.
         if (monitorConsumoDashboardActivity != null) {
@@ -78,8 +78,8 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
         // Items are sorted by ascending date, so the most recent one ends up at the top
         layoutManager.setReverseLayout(true);
         layoutManager.setStackFromEnd(true);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.listadoRecyclerView.setLayoutManager(layoutManager);
+        binding.listadoRecyclerView.setAdapter(adapter);
         // Three skeleton cards stay visible until the first consumption data replaces them.
         showPlaceholders();
     }
@@ -105,8 +105,8 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
     }
 
     public final void setupTooltip() {
-        binding.tooltip.setText(getAppContext().getString(R.string.monitor_consumo_historico_tooltip_texto));
-        binding.tooltip.setOnClickListener(getTooltipClickListener());
+        binding.monitorConsumoHistoricoTooltip.setText(getAppContext().getString(R.string.monitor_consumo_historico_tooltip_texto));
+        binding.monitorConsumoHistoricoTooltip.setOnClickListener(getTooltipClickListener());
     }
 
     public final View.OnClickListener getTooltipClickListener() {
@@ -128,7 +128,7 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
 
     public final void setupChartListener() {
         if (getActivity() != null) {
-            binding.calendarChart.setOnPeriodSelectedListener(this::onPeriodSelected);
+            binding.calendarView.setOnPeriodSelectedListener(this::onPeriodSelected);
         }
     }
 
@@ -173,16 +173,16 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
     }
 
     private void showLoadingState() {
-        binding.contentContainer.setVisibility(View.GONE);
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.scrollHistoricos.setVisibility(View.GONE);
+        binding.emptyStateMonitorConsumoHistorico.setVisibility(View.VISIBLE);
     }
 
     public final void setChartData(CalendarChartState.Loaded data) {
-        binding.calendarChart.setData(data);
+        binding.calendarView.setData(data);
     }
 
     public final void setChartLoading(YearMonth yearMonth) {
-        binding.calendarChart.setLoading(yearMonth);
+        binding.calendarView.setLoading(yearMonth);
     }
 
     /**
@@ -192,12 +192,12 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
     public final void showConsumoData(EntidadGraficaConsumosOnzoSalida entidadGraficaConsumosOnzoSalida) {
         if(entidadGraficaConsumosOnzoSalida != null) {
             if (entidadGraficaConsumosOnzoSalida.getGrafica().isEmpty()) {
-                binding.emptyView.setVisibility(View.VISIBLE);
-                binding.tooltip.setVisibility(View.GONE);
+                binding.tvSinDatosHistorico.setVisibility(View.VISIBLE);
+                binding.monitorConsumoHistoricoTooltip.setVisibility(View.GONE);
             } else {
-                binding.tooltip.setVisibility(View.VISIBLE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.emptyView.setVisibility(View.GONE);
+                binding.monitorConsumoHistoricoTooltip.setVisibility(View.VISIBLE);
+                binding.listadoRecyclerView.setVisibility(View.VISIBLE);
+                binding.tvSinDatosHistorico.setVisibility(View.GONE);
 
                 // Sorting compares the raw date strings. This matches chronological order only
                 // because "yyyy-MM-dd" fields are fixed width and zero-padded.
@@ -235,7 +235,7 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
 
         // Replaces the whole list, placeholders included.
         adapter.setItems(listaItems);
-        binding.recyclerView.setVisibility(View.VISIBLE);
-        binding.recyclerView.setAdapter(adapter);
+        binding.listadoRecyclerView.setVisibility(View.VISIBLE);
+        binding.listadoRecyclerView.setAdapter(adapter);
     }
 }

@@ -10,7 +10,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.designsystem.connectors.DesignPictos;
 
-import unnamed.ColorScheme;
+import unnamed.ColorTokens;
 import unnamed.MonitorConsumoPagerAdapter;
 import androidx.annotation.Nullable;
 import unnamed.OnBoardingMonitorConsumoBinding;
@@ -49,8 +49,8 @@ public class MonitorConsumoOnBoardingActivity extends BaseActivity<OnBoardingMon
     }
 
     @Override
-    public int resolveColorInt(ColorScheme colorScheme) {
-        return colorScheme.getPrimaryColor();
+    public int resolveColorInt(ColorTokens colorScheme) {
+        return colorScheme.getPrimary();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class MonitorConsumoSeleccionEdificioActivity extends BaseActivity<Monito
         // The view model must be set first, because observeViewModel and requestBuildings both
         // read it.
         setViewModel(new ViewModelProvider(this).get(MonitorConsumoViewModel.class));
-        ViewInsetsKt.applySystemBarsPadding(getBinding().scrollView);
+        ViewInsetsKt.applySystemBarsPadding(getBinding().scrollDetalle);
         initView();
         // Observers are attached before loadBuildings is called from the branch below.
         observeViewModel();
@@ -50,11 +50,11 @@ public class MonitorConsumoSeleccionEdificioActivity extends BaseActivity<Monito
         if (hasRequiredData()) {
             requestBuildings(getEmail(), getPassword());
         } else {
-            getBinding().botonLayout.button.setEnabled(false);
+            getBinding().layoutBotonDetalleMonitorConsumoSelecEdif.button.setEnabled(false);
             SnackBarHelper.show(MonitorConsumoSeleccionEdificioActivity.this,
                     new SnackbarMessage(getString(R.string.title_error_generico),
                             SnackBarType.NEGATIVE),
-                    getBinding().botonLayout.getRoot());
+                    getBinding().layoutBotonDetalleMonitorConsumoSelecEdif.getRoot());
         }
     }
 
@@ -68,8 +68,8 @@ public class MonitorConsumoSeleccionEdificioActivity extends BaseActivity<Monito
     }
 
     private void setupButton() {
-        getBinding().botonLayout.button.setOnClickListener(this::onNextClicked);
-        getBinding().botonLayout.button.setText(getResources().getString(R.string.boton_siguiente));
+        getBinding().layoutBotonDetalleMonitorConsumoSelecEdif.button.setOnClickListener(this::onNextClicked);
+        getBinding().layoutBotonDetalleMonitorConsumoSelecEdif.button.setText(getResources().getString(R.string.boton_siguiente));
         // The button starts disabled. No code in this class enables it again; only callers of the
         // public setNextEnabled can.
         setNextEnabled(false);
@@ -81,7 +81,7 @@ public class MonitorConsumoSeleccionEdificioActivity extends BaseActivity<Monito
     }
 
     public void setNextEnabled(Boolean enabled) {
-        getBinding().botonLayout.button.setEnabled(enabled);
+        getBinding().layoutBotonDetalleMonitorConsumoSelecEdif.button.setEnabled(enabled);
     }
 
     private void onNextClicked(View view) {
@@ -145,7 +145,7 @@ public class MonitorConsumoSeleccionEdificioActivity extends BaseActivity<Monito
                     setNextEnabled(false);
                     SnackBarHelper.show(MonitorConsumoSeleccionEdificioActivity.this,
                             new SnackbarMessage(getString(R.string.title_error_generico),
-                                    SnackBarType.NEGATIVE),getBinding().botonLayout.getRoot());
+                                    SnackBarType.NEGATIVE),getBinding().layoutBotonDetalleMonitorConsumoSelecEdif.getRoot());
                 }
             }
         });
@@ -154,7 +154,7 @@ public class MonitorConsumoSeleccionEdificioActivity extends BaseActivity<Monito
     private void submitSelection() {
         // The recycler adapter is set only in showBuildings, so a non-null adapter means a
         // building list has arrived.
-        if (getBinding().recyclerView.getAdapter() != null) {
+        if (getBinding().rvSeleccionarEdificio.getAdapter() != null) {
             MonitorConsumoNavigation.startMonitorConsumoOnBoarding(this,
                     adapter.getSelectedBuilding().getId(),
                     getEmail(),
@@ -174,7 +174,7 @@ public class MonitorConsumoSeleccionEdificioActivity extends BaseActivity<Monito
     public final void showError(String error, SnackBarType snackBar) {
         SnackBarHelper.show(MonitorConsumoSeleccionEdificioActivity.this,
                 new SnackbarMessage(error, snackBar),
-                getBinding().botonLayout.getRoot());
+                getBinding().layoutBotonDetalleMonitorConsumoSelecEdif.getRoot());
     }
 
     public final void requestBuildings(String email, String password) {
@@ -182,7 +182,7 @@ public class MonitorConsumoSeleccionEdificioActivity extends BaseActivity<Monito
     }
 
     public final void showBuildings(List<BuildingMirubeeResponseVO> buildingList) {
-        RecyclerView list = getBinding().recyclerView;
+        RecyclerView list = getBinding().rvSeleccionarEdificio;
         // Each new building list replaces the adapter, and the previous selection with it.
         adapter = new BuildingSelectionAdapter(this,buildingList);
         list.setAdapter(adapter);

@@ -44,6 +44,7 @@ import unnamed.ViewBindingMirubeeAhorro;
 import unnamed.ColorResolver;
 import unnamed.StringUtils;
 import unnamed.CambioPlanState;
+import unnamed.DateUtils3;
 import unnamed.DateUtils4;
 import unnamed.CellAction;
 import unnamed.SessionStore;
@@ -79,17 +80,17 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
             calStart.set(Calendar.DAY_OF_MONTH, 1);
             Calendar calFin = Calendar.getInstance();
             // Dots are removed from the formatted dates before they become the title.
-            binding.periodSelector.setTitle(StringUtils.concat(DateUtils4.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils4.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""));
+            binding.periodSelector.setTitle(StringUtils.concat(DateUtils3.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils3.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""));
         } else {
-            String fecStart = DateUtils4.formatFirstDay(month, year, "dd MMM yyyy");
-            String fecFin = DateUtils4.formatLastDay(month - 1, year, "dd MMM yyyy");
+            String fecStart = DateUtils3.getFirstDayOfMonth(month, year, "dd MMM yyyy");
+            String fecFin = DateUtils3.getLastDayOfMonth(month - 1, year, "dd MMM yyyy");
             binding.periodSelector.setTitle(StringUtils.concat(fecStart, " - ", fecFin).replace(".", ""));
         }
     }
 
 
     public final String currentYearMonth() {
-        return DateUtils4.format(new Date(), "yyyy/MM");
+        return DateUtils3.format(new Date(), "yyyy/MM");
     }
 
     public final void showMonthYearPicker() {
@@ -119,7 +120,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         calStart.set(Calendar.DAY_OF_MONTH, 1);
         Calendar calFin = Calendar.getInstance();
         binding.periodSelector.getState().setValue(new CambioPlanState(
-                StringUtils.concat(DateUtils4.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils4.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""),
+                StringUtils.concat(DateUtils3.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils3.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""),
                 new CellAction.CellElement.ActionIcon(DesignIcons.Calendar.INSTANCE, ToggleState.ENABLED, this::onPeriodClicked, null, null),
                 null, null, null, true, false
         ));
@@ -133,11 +134,11 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         // Only month and year of calMin are changed, so its day and time of day stay today's. The
         // initial date is the first day of the current month, parsed back from the title set by
         // setupPeriodSelector.
-        Date dateMin = DateUtils4.parse(binding.periodSelector.getState().getValue().getTitle().split(" - ")[0], "dd MMM yyyy");
+        Date dateMin = DateUtils3.parseDate(binding.periodSelector.getState().getValue().getTitle().split(" - ")[0], "dd MMM yyyy");
         monthYearPicker = new MonthAndYearPickerFragment();
         monthYearPicker.setMinDate(calMin.getTime().getTime());
         monthYearPicker.setMaxDate(Calendar.getInstance().getTimeInMillis());
-        monthYearPicker.setInitialDate(dateMin.getTime());
+        monthYearPicker.setActualDate(dateMin.getTime());
         monthYearPicker.setListener(this::onDateSelected);
     }
 
@@ -168,12 +169,12 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed. This
         // must run only after the view exists.
-        solarViewModel.getContractAndClient().observe(getViewLifecycleOwner(), this::onContractLoaded);
-        solarViewModel.getCurrentMonthRequest().observe(getViewLifecycleOwner(), this::onCurrentMonthSelected);
-        solarViewModel.getEmptyState().observe(getViewLifecycleOwner(), this::showEmptyMessage);
+        solarViewModel.getLoginContratosLiveData().observe(getViewLifecycleOwner(), this::onContractLoaded);
+        solarViewModel.getNavigationSignal().observe(getViewLifecycleOwner(), this::onCurrentMonthSelected);
+        solarViewModel.getMessages().observe(getViewLifecycleOwner(), this::showEmptyMessage);
         solarViewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoading);
-        solarViewModel.getSolarCostData().observe(getViewLifecycleOwner(), this::onSolarCostLoaded);
-        solarViewModel.getTrees().observe(getViewLifecycleOwner(), this::onTreesLoaded);
+        solarViewModel.getSolarCostLiveData().observe(getViewLifecycleOwner(), this::onSolarCostLoaded);
+        solarViewModel.getArbolesLiveData().observe(getViewLifecycleOwner(), this::onTreesLoaded);
     }
 
     public final void onDetailsClicked(View v) {
@@ -184,14 +185,14 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         ContratoWrapper wrapper = pair.getFirst();
         ResponseLoginCliente cliente = pair.getSecond();
         if (wrapper != null && cliente != null) {
-            solarViewModel.loadContract(wrapper.getCodContrato(), cliente.getCodClienteSEL());
+            solarViewModel.loadDetalleContrato(wrapper.getCodContrato(), cliente.getCodClienteSEL());
         } else {
             showMessage(getEmptyMessage());
         }
     }
 
     public final void onCurrentMonthSelected(Unit u) {
-        PantDetalleContratoVO contract = solarViewModel.getContractDetail();
+        PantDetalleContratoVO contract = solarViewModel.getDetalleContrato();
         if (contract != null) {
             solarViewModel.loadSolarCost(currentYearMonth(), contract.getCodContrato());
         } else {
@@ -212,7 +213,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
      * then the last-consumption month is tried, and only then the empty message is shown.
      */
     public final void onSolarCostLoaded(SolarCostDataMirubee costDataMirubee) {
-        PantDetalleContratoVO contract = solarViewModel.getContractDetail();
+        PantDetalleContratoVO contract = solarViewModel.getDetalleContrato();
         if (isDataMissing(costDataMirubee, contract)) {
             showMessage(getEmptyMessage());
             return;
@@ -232,7 +233,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
 
     public final void onTreesLoaded(ArbolesRequest arbolesRequest) {
         // Tree data that arrives before any cost data is ignored and not shown later.
-        if (arbolesRequest != null && solarViewModel.getSolarCostData().getValue() != null) {
+        if (arbolesRequest != null && solarViewModel.getSolarCostLiveData().getValue() != null) {
             showTreesCard(arbolesRequest);
         }
     }
@@ -247,15 +248,15 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
     }
 
     public final void loadSelectedPeriodRange() {
-        String selectedPeriod = solarViewModel.getSelectedPeriod();
+        String selectedPeriod = solarViewModel.getFechaHelper().fecha;
         if (!isValidPeriod(selectedPeriod)) {
-            solarViewModel.getLoading().q(false);
+            solarViewModel.getLoading().setValue(false);
             return;
         }
         try {
             requestDateRange(selectedPeriod);
         } catch (NumberFormatException e) {
-            solarViewModel.getLoading().q(false);
+            solarViewModel.getLoading().setValue(false);
         }
     }
 
@@ -264,7 +265,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         if (isEligibleForSolar(contrato)) {
             loadSelectedPeriodRange();
         } else {
-            solarViewModel.getLoading().q(false);
+            solarViewModel.getLoading().setValue(false);
         }
     }
 
@@ -285,9 +286,9 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         // request is made.
         List<String> dateArray = SolarFormatUtils.getMonthRange(mes - 1, year);
         if (dateArray.size() >= 2) {
-            solarViewModel.loadDateRange(dateArray.get(0), dateArray.get(1));
+            solarViewModel.loadArboles(dateArray.get(0), dateArray.get(1));
         } else {
-            solarViewModel.getLoading().q(false);
+            solarViewModel.getLoading().setValue(false);
         }
     }
 
@@ -296,7 +297,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
      * "2024/02". Any exception thrown here is caught in tryLoadLastConsumption.
      */
     public final void loadSavingsForLastConsumption(String ultimoDiaConsumo, PantDetalleContratoVO contrato) {
-        String period = DateUtils4.format(DateUtils4.parse(ultimoDiaConsumo, "dd/MM/yyyy"), "yyyy/MM");
+        String period = DateUtils3.format(DateUtils3.parseDate(ultimoDiaConsumo, "dd/MM/yyyy"), "yyyy/MM");
         solarViewModel.loadSolarCost(period, contrato.getCodContrato());
     }
 
@@ -310,7 +311,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
 
     public final boolean tryLoadLastConsumption(SolarCostDataMirubee costData, PantDetalleContratoVO contrato) {
         String ultimoDiaConsumo = costData.getUltimoDiaConsumo();
-        if (!canLoadLastConsumption(ultimoDiaConsumo, solarViewModel.getSelectedPeriod())) {
+        if (!canLoadLastConsumption(ultimoDiaConsumo, solarViewModel.getFechaHelper().fecha)) {
             return false;
         }
         try {
@@ -329,7 +330,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
     public final void updateTitleFromDate(String ultimoDiaConsumo) {
         String selectedDate = ultimoDiaConsumo;
         if (!StringUtils.isEmpty(binding.periodSelector.getTitle()) || selectedDate == null) {
-            selectedDate = solarViewModel.getSelectedPeriod();
+            selectedDate = solarViewModel.getFechaHelper().fecha;
         }
 
         if (selectedDate != null) {
@@ -346,7 +347,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
                 // month. The current month ends today.
                 calFin.set(year, month - 1, DateUtils4.getLastDayOfMonth(month - 1, year));
             }
-            binding.periodSelector.setTitle(StringUtils.concat(DateUtils4.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils4.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""));
+            binding.periodSelector.setTitle(StringUtils.concat(DateUtils3.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils3.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""));
         }
     }
 
@@ -360,14 +361,14 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
             accumulated =  CurrencyFormatter.format(costDataMirubee.getAhorroTotalInicioContrato());
         }
         String period = " ";
-        PantDetalleContratoVO contrato = solarViewModel.getContractDetail();
+        PantDetalleContratoVO contrato = solarViewModel.getDetalleContrato();
         if(contrato != null && costDataMirubee.getUltimoDiaConsumo() != null) {
             // A start date equal to "9999-01-01" is left out, so the period then begins with a
             // single space before " - ".
             if (!StringUtils.isEmpty(contrato.getFecAltaContrato()) && !contrato.getFecAltaContrato().equals("9999-01-01")) {
-                period = DateUtils4.format(DateUtils4.parse(contrato.getFecAltaContrato(), "dd/MM/yyyy"), "dd MMM yyyy");
+                period = DateUtils3.format(DateUtils3.parseDate(contrato.getFecAltaContrato(), "dd/MM/yyyy"), "dd MMM yyyy");
             }
-            period = StringUtils.concat(period, " - ", DateUtils4.format(DateUtils4.parse(costDataMirubee.getUltimoDiaConsumo(), "dd/MM/yyyy"), "dd MMM yyyy")).replace(".", "");
+            period = StringUtils.concat(period, " - ", DateUtils3.format(DateUtils3.parseDate(costDataMirubee.getUltimoDiaConsumo(), "dd/MM/yyyy"), "dd MMM yyyy")).replace(".", "");
         }
 
         showTotalSavings(accumulated, period);
@@ -415,7 +416,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         binding.breakdownContainer.setVisibility(View.GONE);
         binding.treesSection.setVisibility(View.GONE);
         binding.treesSection.setVisibility(View.GONE);
-        solarViewModel.getLoading().q(false);
+        solarViewModel.getLoading().setValue(false);
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -440,10 +441,10 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         myCalendar.set(Calendar.DAY_OF_MONTH, day);
         myCalendar.set(Calendar.YEAR, year);
         myCalendar.set(Calendar.MONTH, month);
-        String selectedDate = DateUtils4.format(myCalendar.getTime(), "yyyy/MM");
+        String selectedDate = DateUtils3.format(myCalendar.getTime(), "yyyy/MM");
         // The title changes even when no contract detail exists and no request follows.
         updateTitleForPeriod(selectedDate);
-        PantDetalleContratoVO contract = solarViewModel.getContractDetail();
+        PantDetalleContratoVO contract = solarViewModel.getDetalleContrato();
         if (contract != null) {
             solarViewModel.loadSolarCost(selectedDate, contract.getCodContrato());
         }
@@ -558,7 +559,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
                 null, null, null, null
         ));
 
-        solarViewModel.getLoading().q(false);
+        solarViewModel.getLoading().setValue(false);
     }
     public final void showSolarData(SolarCostDataMirubee data) {
         binding.emptyState.setVisibility(View.GONE);

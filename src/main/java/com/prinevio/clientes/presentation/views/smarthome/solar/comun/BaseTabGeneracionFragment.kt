@@ -84,7 +84,7 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<SolarForecastViewModel
             ?.formatForLocale()
             ?.toString()
             ?.concat(" ", "kWh")
-            ?: currentContext().getString(R.string.solar_tab_generacion_ver_prevision)
+            ?: requireContext().getString(R.string.solar_tab_generacion_ver_prevision)
 
         celda.setTitle(fecha)
         celda.setValue(valorTexto)
@@ -106,15 +106,15 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<SolarForecastViewModel
     fun setupBubble() {
         val bubble: BubbleBridgeCompose = binding.bubbleTabGeneracion
 
-        bubble.setTitle(getString(R.string.solar_tab_generacion_titulo_bubble))
-        bubble.setDescription(getString(R.string.solar_tab_generacion_descripcion_bubble))
-        bubble.setActionLink(getString(R.string.solar_tab_generacion_link_bubble))
-        bubble.setOnClickAction {
+        bubble.title = getString(R.string.solar_tab_generacion_titulo_bubble)
+        bubble.description = getString(R.string.solar_tab_generacion_descripcion_bubble)
+        bubble.actionLink = getString(R.string.solar_tab_generacion_link_bubble)
+        bubble.onClickAction = {
             // The host activity must be an AppCompatActivity; any other host throws
             // ClassCastException on this cast.
-            GenerationOptionsSheet(currentContext()).show(requireActivity() as AppCompatActivity)
+            GenerationOptionsSheet(requireContext()).show(requireActivity() as AppCompatActivity)
         }
-        bubble.setOnCloseAction {
+        bubble.onCloseAction = {
             // Closing removes the bubble from the layout. Nothing in this class shows it again.
             binding.bubbleTabGeneracion.visibility = View.GONE
         }
@@ -207,10 +207,10 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<SolarForecastViewModel
         orientacion: String,
         inclinacion: String,
     ) {
-        val intent = Intent(currentContext(), PerfilHistoricoExcedentesActivity::class.java).apply {
+        val intent = Intent(requireContext(), PerfilHistoricoExcedentesActivity::class.java).apply {
             // The unit is appended here, so callers pass only the number.
             val potenciaContratada = potenciaInstalada
-                .concat(" ", currentContext().getString(R.string.placas_solares_kWp))
+                .concat(" ", requireContext().getString(R.string.placas_solares_kWp))
 
             putExtra("INTENT_POTENCIA_CONTRATADA", potenciaContratada)
             putExtra("INTENT_ORIENTACION_PLACAS", orientacion)

@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
-import unnamed.NetworkUtils
+import unnamed.NetworkUtils2
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.SolarFormatUtils
@@ -100,14 +100,14 @@ abstract class BaseTabMiInstalacionFragment<VB : ViewBinding> : BaseVMFragment<S
      */
     fun showDisconnectedMeterError() {
         // Checking isShowing first keeps an existing message from being replaced by this notice.
-        if (!SnackBarHelper.isShowing() && !viewModel.isSolarConnected()) {
+        if (!SnackBarHelper.isShowing() && !viewModel.isSolarConnected) {
             SnackBarHelper.show(
                 activity, SnackbarMessage(
                     appContext.getString(R.string.error_mirubee_medidor_desconectado),
                     AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado_action_link_message),
                     "https://www.utility.example/docs/manual-configuracion-wifi.pdf?utm_source=app_cliente&utm_medium=app",
-                    SnackBarHelper.MessageType.INFO,
-                    SnackBarHelper.Priority.HIGH
+                    SnackBarHelper.SnackBarType.INFO,
+                    SnackBarHelper.SnackBarPriority.HIGH
                 ), null
             )
         }
@@ -130,13 +130,13 @@ abstract class BaseTabMiInstalacionFragment<VB : ViewBinding> : BaseVMFragment<S
                     // - No hay conexión a internet
                     // - El Snackbar no está ya visible
                     // - No hay un estado de conexión confirmado del solar
-                    if (!NetworkUtils.isNetworkAvailable() && !SnackBarHelper.isShowing() && !viewModel.isSolarConnected()) {
-                        SnackBarHelper.show(activity, SnackbarMessage(SnackBarHelper.MessageType.INFO), null)
+                    if (!NetworkUtils2.isNetworkAvailable() && !SnackBarHelper.isShowing() && !viewModel.isSolarConnected) {
+                        SnackBarHelper.show(activity, SnackbarMessage(SnackBarHelper.SnackBarType.INFO), null)
                     }
 
                     // Si hay conexión a internet:
                     // - Actualiza la UI y vuelve a lanzar la lógica de carga de Mi Instalación
-                    if (NetworkUtils.isNetworkAvailable()) {
+                    if (NetworkUtils2.isNetworkAvailable()) {
                         // The first loop pass runs as soon as the view resumes, so this repeats
                         // the load from initView right away when there is network, then every 5
                         // seconds.

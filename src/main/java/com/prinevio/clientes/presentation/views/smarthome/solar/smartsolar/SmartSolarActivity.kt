@@ -43,7 +43,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
     override fun onSurveyRequested() {
         encuestaViewModel.obtenerEncuesta(
             EncuestasIdRequest(
-                idEncuesta = SurveyType.ENCUESTA_SMART_SOLAR.interceptId,
+                funcionalidad = SurveyType.ENCUESTA_SMART_SOLAR.interceptId,
             ),
         )
     }
@@ -107,13 +107,13 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
 
     private fun observeViewModels() {
 
-        viewModel.snackbarEvents.observe(this) { snackbarEvent ->
+        viewModel.messages.observe(this) { snackbarEvent ->
             SnackBarHelper.show(this, snackbarEvent, null)
         }
 
         viewModel.navigationEvents.observe(this) {
-            val estadoCuentaWibee = viewModel.getContratoStatus()
-            val tipoUsuarioSolar = viewModel.getTipoUsuarioSolar()
+            val estadoCuentaWibee = viewModel.contratoStatus
+            val tipoUsuarioSolar = viewModel.tipoUsuarioSolar
 
             // Tabs wait until both the contract status and the user type are known. Undetermined
             // emissions are ignored and the observer stays attached.
@@ -138,7 +138,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
             val tabSeleccionada = getTabFromIntent(intent).nombre
             // The user type may still be undetermined here. In that case Mi Instalación shows the
             // empty-state screen.
-            showTab(tabSeleccionada, tipoUsuarioSolar = viewModel.getTipoUsuarioSolar())
+            showTab(tabSeleccionada, tipoUsuarioSolar = viewModel.tipoUsuarioSolar)
 
             viewModel.cuentaWibeeeErrorLiveData.removeObservers(this)
         }
@@ -170,10 +170,10 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
         // Cargar datos desde el día 1 del mes actual hasta ahora
 
         viewModel.loadCuentaWibeeeRange(
-            desdeTimestamp = Calendar.getInstance().apply {
+            fechaInicio = Calendar.getInstance().apply {
                 set(Calendar.DAY_OF_MONTH, 1)
             }.timeInMillis,
-            hastaTimestamp = Calendar.getInstance().timeInMillis,
+            fechaFin = Calendar.getInstance().timeInMillis,
         )
 
         viewModel.loadContratoSolar()
@@ -193,7 +193,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
                 this,
                 SmartSolarActivity::class.java.simpleName,
                 encuestaViewModel,
-                onClose = {
+                onCompleteEncuesta = {
                     finish()
                 },
             ).show(this)
@@ -314,30 +314,30 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
         binding.tabs.apply {
             // TabMi Instalación
             addTab(
-                tabTag = SmartSolarTab.TAB_MI_INSTALACION.nombre,
-                tabTitle = getString(R.string.tab_mi_instalacion),
+                tag = SmartSolarTab.TAB_MI_INSTALACION.nombre,
+                title = getString(R.string.tab_mi_instalacion),
             )
 
             // TabAhorro
             addTab(
-                tabTag = SmartSolarTab.TAB_AHORRO.nombre,
-                tabTitle = getString(R.string.tab_ahorro),
+                tag = SmartSolarTab.TAB_AHORRO.nombre,
+                title = getString(R.string.tab_ahorro),
             )
 
             // Previsión is added only while the session is open. Without it, every later tab sits
             // one position earlier.
-            if (viewModel.isSesionAbierta()) {
+            if (viewModel.hasSesion()) {
                 // TabPrevisión
                 addTab(
-                    tabTag = SmartSolarTab.TAB_PREVISION.nombre,
-                    tabTitle = getString(R.string.tab_prevision),
+                    tag = SmartSolarTab.TAB_PREVISION.nombre,
+                    title = getString(R.string.tab_prevision),
                 )
             }
 
             // TabSvaMantenimiento
             addTab(
-                tabTag = SmartSolarTab.TAB_SVA_MANTENIMIENTO.nombre,
-                tabTitle = getString(R.string.tab_sva_mantenimiento),
+                tag = SmartSolarTab.TAB_SVA_MANTENIMIENTO.nombre,
+                title = getString(R.string.tab_sva_mantenimiento),
             )
 
             // At most one SolarCloud tab is added: the plain one when contracted, the hiring one
@@ -346,16 +346,16 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
                 SolarHomeViewModel.ContratoStatus.CONTRATADO -> {
                     // TabSolarcloud
                     addTab(
-                        tabTag = SmartSolarTab.TAB_SOLARCLOUD.nombre,
-                        tabTitle = getString(R.string.tab_solarcloud),
+                        tag = SmartSolarTab.TAB_SOLARCLOUD.nombre,
+                        title = getString(R.string.tab_solarcloud),
                     )
                 }
 
                 SolarHomeViewModel.ContratoStatus.CONTRATABLE -> {
                     // TabContratarSolarCloud
                     addTab(
-                        tabTag = SmartSolarTab.TAB_CONTRATAR_SOLARCLOUD.nombre,
-                        tabTitle = getString(R.string.tab_solarcloud),
+                        tag = SmartSolarTab.TAB_CONTRATAR_SOLARCLOUD.nombre,
+                        title = getString(R.string.tab_solarcloud),
                     )
                 }
 
@@ -373,14 +373,14 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
 
             // TabEnergía
             addTab(
-                tabTag = SmartSolarTab.TAB_ENERGIA.nombre,
-                tabTitle = getString(R.string.tab_energia),
+                tag = SmartSolarTab.TAB_ENERGIA.nombre,
+                title = getString(R.string.tab_energia),
             )
 
             // Energía and Detalles are always added, after any SolarCloud tab.
             addTab(
-                tabTag = SmartSolarTab.TAB_DETALLES.nombre,
-                tabTitle = getString(R.string.detalle_tab),
+                tag = SmartSolarTab.TAB_DETALLES.nombre,
+                title = getString(R.string.detalle_tab),
             )
 
             // The position comes from the enum ordinal of the "TAB_NAME" extra, with the
@@ -393,7 +393,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
 
     val tabClickListener = TabClickListener { tabName, _ ->
         SnackBarHelper.dismiss()
-        showTab(tabName, viewModel.getTipoUsuarioSolar())
+        showTab(tabName, viewModel.tipoUsuarioSolar)
     }
 
     fun loadContrato() {

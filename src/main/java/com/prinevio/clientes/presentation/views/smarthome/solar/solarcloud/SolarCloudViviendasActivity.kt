@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
-import unnamed.ButtonStyle
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.SolarCloudContractsAdapter
@@ -17,6 +16,7 @@ import unnamed.SolarCloudContratosViewModel
 import unnamed.SolarCloudIntentFactory
 import unnamed.SolarCloudViviendasBinding
 import unnamed.TopBarButtonType
+import unnamed.ViewState
 import unnamed.applySystemBarsPadding
 
 class SolarCloudViviendasActivity :
@@ -47,18 +47,18 @@ class SolarCloudViviendasActivity :
         setHeaderTitle(getString(R.string.solarcloud_header_viviendas_title))
         setHeaderSubtitle(getString(R.string.solarcloud_header_viviendas_description))
 
-        binding.contentLayout.visibility = View.VISIBLE
+        binding.contenidoPrincipal.visibility = View.VISIBLE
 
-        binding.recyclerView.apply {
+        binding.recyclerViewSolarCloud.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@SolarCloudViviendasActivity.adapter
         }
         adapter.setSkeleton(false)
 
-        binding.buttonSolarCloud.apply {
+        binding.buttonBridgeComposeSolarCloud.apply {
             visibility = View.VISIBLE
-            text = getString(R.string.solarcloud_header_viviendas_boton)
-            status = ButtonStyle.ACTIVE
+            setText(getString(R.string.solarcloud_header_viviendas_boton))
+            setStatus(ViewState.ACTIVE)
             setOnClickListener {
                 // Sends the requests built from the adapter's current selection.
                 viewModel.cambiarEstadoContratos(adapter.getRequests())
@@ -67,12 +67,12 @@ class SolarCloudViviendasActivity :
         }
 
         // The empty state is filled once but stays hidden until cambioError shows it.
-        binding.emptyState.apply {
+        binding.emptyStateBridgeComposeSolarCloudViviendas.apply {
             visibility = View.GONE
             showWithAction(
-                image = DesignPictos.Error(),
+                picto = DesignPictos.Error(),
                 title = getString(R.string.solarcloud_empty_viviendas_servicio_title),
-                subtitle = getString(R.string.solarcloud_empty_viviendas_servicio_description)
+                description = getString(R.string.solarcloud_empty_viviendas_servicio_description)
             )
         }
     }
@@ -81,15 +81,15 @@ class SolarCloudViviendasActivity :
      * The adapter reports selection changes, and the button's enabled state follows them.
      */
     override fun onSelectionChanged(status: Boolean) {
-        binding.buttonSolarCloud.isEnabled = status
+        binding.buttonBridgeComposeSolarCloud.isEnabled = status
     }
 
     override fun observeData() {
         viewModel.titulo.observe(this) { setHeaderTitle(it) }
         viewModel.descripcion.observe(this) { setHeaderSubtitle(it) }
         viewModel.textoBoton.observe(this) { text ->
-            binding.buttonSolarCloud.apply {
-                this.text = text
+            binding.buttonBridgeComposeSolarCloud.apply {
+                setText(text)
             }
         }
 
@@ -101,14 +101,14 @@ class SolarCloudViviendasActivity :
         }
 
         // A successful change leaves the screen through the same path as the close button.
-        viewModel.cambioExitoso.observe(this) { goHome() }
+        viewModel.cambioExitoEvent.observe(this) { goHome() }
 
         // Swaps the list and button for the prepared empty state; nothing here restores them.
-        viewModel.cambioError.observe(this) {
+        viewModel.cambioErrorEvent.observe(this) {
             binding.apply {
-                contentLayout.visibility = View.GONE
-                buttonSolarCloud.visibility = View.GONE
-                emptyState.visibility = View.VISIBLE
+                contenidoPrincipal.visibility = View.GONE
+                buttonBridgeComposeSolarCloud.visibility = View.GONE
+                emptyStateBridgeComposeSolarCloudViviendas.visibility = View.VISIBLE
             }
         }
 
@@ -120,17 +120,20 @@ class SolarCloudViviendasActivity :
                 setSkeleton(true)
             }
             SnackBarHelper.show(
-                activity = this,
-                snackBarPart = SnackbarMessage(
-                    text1 = getString(R.string.solarcloud_snackbar_viviendas_error_title),
-                    text2 = getString(R.string.solarcloud_snackbar_viviendas_error_action_link),
-                    type = SnackBarHelper.SnackBarType.NEGATIVE
+                this,
+                SnackbarMessage(
+                    getString(R.string.solarcloud_snackbar_viviendas_error_title),
+                    getString(R.string.solarcloud_snackbar_viviendas_error_action_link),
+                    null,
+                    SnackBarHelper.SnackBarType.NEGATIVE,
+                    null
                 ).also {
                     // Retry loading the state from the snackbar action
-                    it.action = {
+                    it.primaryAction = {
                         viewModel.cargarEstado()
                     }
-                }
+                },
+                null
             )
         }
 

@@ -53,43 +53,37 @@ class AsaConsumoSinSolarConPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewM
 
             setConsumo(
                 consumo.consumoHogar,
-                label = appContext.getString(R.string.asa_vision_general_consumo)
+                descripcion = appContext.getString(R.string.asa_vision_general_consumo)
             )
 
             setPuntoRecarga(
                 consumo.puntoRecarga,
-                label = appContext.getString(R.string.asa_vision_general_punto_recarga)
+                descripcion = appContext.getString(R.string.asa_vision_general_punto_recarga)
             )
 
             setOtrosDispositivos(
                 consumo.otrosDispositivos,
-                label = appContext.getString(R.string.asa_vision_general_otros_dispositivos)
+                descripcion = appContext.getString(R.string.asa_vision_general_otros_dispositivos)
             )
 
             // The charging point is active only for a strictly positive value, so null or 0 leaves
             // it inactive.
-            setPuntoRecargaActive(
-                (consumo.puntoRecarga ?: 0f) > 0f,
-                isMqtt = false
-            )
+            animateDownRightBar((consumo.puntoRecarga ?: 0f) > 0f)
 
             // Home consumption is marked active only when it strictly exceeds the charging point,
             // with null counted as 0: 3.5 against 2.0 is active, 3.0 against 3.0 is not.
-            setConsumoActive(
-                (consumo.consumoHogar ?: 0f) > (consumo.puntoRecarga ?: 0f),
-                isMqtt = false
-            )
+            animateDownLeftBar((consumo.consumoHogar ?: 0f) > (consumo.puntoRecarga ?: 0f))
         }
     }
 
     private fun setupLabels() {
         with(binding.consumoView) {
-            setConsumo(null, label = appContext.getString(R.string.asa_vision_general_consumo))
+            setConsumo(null, descripcion = appContext.getString(R.string.asa_vision_general_consumo))
 
-            setPuntoRecarga(null, label = appContext.getString(R.string.asa_vision_general_punto_recarga))
-            setOtrosDispositivos(null, label = appContext.getString(R.string.asa_vision_general_otros_dispositivos))
-            setPuntoRecargaActive(false)
-            setConsumoActive(false)
+            setPuntoRecarga(null, descripcion = appContext.getString(R.string.asa_vision_general_punto_recarga))
+            setOtrosDispositivos(null, descripcion = appContext.getString(R.string.asa_vision_general_otros_dispositivos))
+            animateDownRightBar(false)
+            animateDownLeftBar(false)
         }
     }
 }

@@ -33,7 +33,7 @@ class AsaConsumoSinSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewM
             SnackBarHelper.show(activity, message, null)
             // An error clears the figure and the single circle back to an empty, inactive state
             // and keeps only the label.
-            resetConsumo()
+            resetGeneracion()
         }
 
         viewModel.dashboard.observe(viewLifecycleOwner) { response ->
@@ -54,29 +54,26 @@ class AsaConsumoSinSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewM
         val consumoActivo = consumo.consumoHogar != null
         with(binding.consumoView) {
 
-            setConsumo(
+            setGeneracion(
                 consumo.consumoHogar,
-                label = appContext.getString(R.string.asa_vision_general_red_electrica)
+                descripcion = appContext.getString(R.string.asa_vision_general_red_electrica)
             )
 
             // The same home value feeds both the labelled figure and the single circle, so the two
             // show the same reading.
-            binding.consumoView.setSingleCircleConsumo(
+            setSingleCircleConsumo(
                 consumo.consumoHogar
             )
 
-            setSingleCircleActive(
-                consumoActivo,
-                isMqtt = false
-            )
+            animateUpBar(consumoActivo)
         }
     }
 
-    private fun resetConsumo() {
+    private fun resetGeneracion() {
         with(binding.consumoView) {
-            setConsumo(null, label = appContext.getString(R.string.asa_vision_general_red_electrica))
+            setGeneracion(null, descripcion = appContext.getString(R.string.asa_vision_general_red_electrica))
             setSingleCircleConsumo(null)
-            setSingleCircleActive(false)
+            animateUpBar(false)
         }
     }
 }

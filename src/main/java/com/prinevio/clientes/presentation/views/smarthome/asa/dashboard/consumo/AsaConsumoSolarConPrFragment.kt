@@ -33,7 +33,7 @@ class AsaConsumoSolarConPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewMode
 
     private fun onShowChanged(value: Boolean?) {
         // A null loading state leaves the indicator as it is.
-        value?.let { BaseActivity2.showLoading(requireActivity(), it) }
+        value?.let { BaseActivity2.showLoadingDialog(requireActivity(), it) }
     }
 
     private fun onErrorReceived(error: SnackbarMessage?) {
@@ -63,74 +63,59 @@ class AsaConsumoSolarConPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewMode
 
         binding.consumoSolarConPrView.apply {
             setConsumo(
-                watios = response.consumoHogar,
-                text = appContext.getString(R.string.asa_vision_general_consumo),
+                cantidad = response.consumoHogar,
+                descripcion = appContext.getString(R.string.asa_vision_general_consumo),
             )
 
             setConsumoRed(
-                watios = response.consumiendoRed,
-                text = consumoRedLabel,
+                cantidad = response.consumiendoRed,
+                descripcion = consumoRedLabel,
             )
 
             setGeneracion(
-                watios = response.generacionPlacas,
-                text = appContext.getString(R.string.asa_vision_general_generacion),
+                cantidad = response.generacionPlacas,
+                descripcion = appContext.getString(R.string.asa_vision_general_generacion),
             )
 
             setPuntoRecarga(
-                watios = response.puntoRecarga,
-                text = appContext.getString(R.string.asa_vision_general_punto_recarga),
+                cantidad = response.puntoRecarga,
+                descripcion = appContext.getString(R.string.asa_vision_general_punto_recarga),
             )
 
             setOtrosDispositivos(
-                watios = response.otrosDispositivos,
-                text = appContext.getString(R.string.asa_vision_general_otros_dispositivos),
+                cantidad = response.otrosDispositivos,
+                descripcion = appContext.getString(R.string.asa_vision_general_otros_dispositivos),
             )
 
-            showRedNegativo(
-                isVisible = isNegative,
-                isEdit = false,
-            )
+            animateUpBar(isNegative, reverse = true)
 
             // Strict comparison: when consumption equals generation (e.g. 500 and 500), both the
             // grid and negative grid rows are hidden.
-            showRed(
-                isVisible = consumoHogar > generacionPlacas,
-                isEdit = false,
-            )
+            animateUpBar(consumoHogar > generacionPlacas)
 
-            showGeneracion(
-                isVisible = generacionPlacas > 0f,
-                isEdit = false,
-            )
+            animateUpLeftBar(generacionPlacas > 0f)
 
-            showPuntoRecarga(
-                isVisible = (response.puntoRecarga ?: 0f) > 0f,
-                isEdit = false,
-            )
+            animateDownRightBar((response.puntoRecarga ?: 0f) > 0f)
 
             // Other devices show only when home consumption exceeds the charging point, e.g. 1200
             // against 800 shows it, 800 against 800 does not.
-            showOtrosDispositivos(
-                isVisible = consumoHogar > (response.puntoRecarga ?: 0f),
-                isEdit = false,
-            )
+            animateDownLeftBar(consumoHogar > (response.puntoRecarga ?: 0f))
         }
     }
 
     private fun clearConsumo() {
         binding.consumoSolarConPrView.apply {
-            setConsumo(null, text = appContext.getString(R.string.asa_vision_general_consumo))
-            setConsumoRed(null, text = appContext.getString(R.string.asa_vision_general_consumo_red))
-            setGeneracion(null, text = appContext.getString(R.string.asa_vision_general_generacion))
-            setPuntoRecarga(null, text = appContext.getString(R.string.asa_vision_general_punto_recarga))
-            setOtrosDispositivos(null, text = appContext.getString(R.string.asa_vision_general_otros_dispositivos))
+            setConsumo(null, descripcion = appContext.getString(R.string.asa_vision_general_consumo))
+            setConsumoRed(null, descripcion = appContext.getString(R.string.asa_vision_general_consumo_red))
+            setGeneracion(null, descripcion = appContext.getString(R.string.asa_vision_general_generacion))
+            setPuntoRecarga(null, descripcion = appContext.getString(R.string.asa_vision_general_punto_recarga))
+            setOtrosDispositivos(null, descripcion = appContext.getString(R.string.asa_vision_general_otros_dispositivos))
 
-            showRedNegativo(isVisible = false)
-            showRed(isVisible = false)
-            showGeneracion(isVisible = false)
-            showPuntoRecarga(isVisible = false)
-            showOtrosDispositivos(isVisible = false)
+            animateUpBar(false)
+            animateUpBar(false)
+            animateUpLeftBar(false)
+            animateDownRightBar(false)
+            animateDownLeftBar(false)
         }
     }
 }

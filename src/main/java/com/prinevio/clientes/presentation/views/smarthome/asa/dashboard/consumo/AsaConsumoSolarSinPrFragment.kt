@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 
 import com.prinevio.clientes.domain.model.asa.ASADashboardResponse
 import com.prinevio.clientes.R
-import com.prinevio.dependencies.clases.BaseActivity
+import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
 
 import unnamed.AsaConsumoSolarConPrViewModel
@@ -27,7 +27,7 @@ class AsaConsumoSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewMode
     override fun initView() {
         viewModel.loading.observe(viewLifecycleOwner) { load ->
             load?.let {
-                BaseActivity.showLoader(requireActivity(), it)
+                BaseActivity2.showLoadingDialog(requireActivity(), it)
             }
         }
 
@@ -60,45 +60,45 @@ class AsaConsumoSolarSinPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewMode
             } else {
                 appContext.getString(R.string.asa_vision_general_consumo_red)
             }
-            setConsumption(
+            setConsumo(
                 consumo.consumoHogar,
-                label = appContext.getString(R.string.asa_vision_general_consumo),
+                descripcion = appContext.getString(R.string.asa_vision_general_consumo),
             )
-            setGrid(
+            setConsumoRed(
                 consumo.consumiendoRed,
-                label = gridLabel,
+                descripcion = gridLabel,
             )
-            setGeneration(
+            setGeneracion(
                 consumo.generacionPlacas,
-                label = appContext.getString(R.string.asa_vision_general_generacion),
+                descripcion = appContext.getString(R.string.asa_vision_general_generacion),
             )
-            setConsumptionArrowState(visible = negative, enable = false)
+            animateUpRightBar(start = negative, reverse = false)
             // When both values are equal, for example 2.0 and 2.0, neither the consumption arrow
             // nor the grid arrow shows, and the grid label keeps its normal variant. With 2.0
             // consumed and 3.5 generated, only the consumption arrow shows.
-            setGridArrowState(visible = consumoHogar > generacionPlaca, enable = false)
+            animateUpBar(start = consumoHogar > generacionPlaca, reverse = false)
             // Missing or zero generation hides this arrow.
-            setGenerationArrowState(visible = generacionPlaca > 0F, enable = false)
+            animateUpLeftBar(start = generacionPlaca > 0F, reverse = false)
         }
     }
 
     private fun resetViews() {
         with(binding.vistaConsumoSinPr) {
-            setConsumption(
+            setConsumo(
                 null,
-                label = appContext.getString(R.string.asa_vision_general_consumo),
+                descripcion = appContext.getString(R.string.asa_vision_general_consumo),
             )
-            setGrid(
+            setConsumoRed(
                 null,
-                label = appContext.getString(R.string.asa_vision_general_consumo_red),
+                descripcion = appContext.getString(R.string.asa_vision_general_consumo_red),
             )
-            setGeneration(
+            setGeneracion(
                 null,
-                label = appContext.getString(R.string.asa_vision_general_generacion),
+                descripcion = appContext.getString(R.string.asa_vision_general_generacion),
             )
-            setConsumptionArrowState(visible = false)
-            setGridArrowState(visible = false)
-            setGenerationArrowState(visible = false)
+            animateUpRightBar(start = false)
+            animateUpBar(start = false)
+            animateUpLeftBar(start = false)
         }
     }
 }

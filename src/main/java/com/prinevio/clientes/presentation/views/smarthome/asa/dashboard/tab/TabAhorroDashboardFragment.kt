@@ -53,7 +53,7 @@ internal class TabAhorroDashboardFragment :
      */
     private fun handleBooleanResult(isLoading: Boolean?) {
         isLoading?.let {
-            BaseActivity2.showLoading(
+            BaseActivity2.showLoadingDialog(
                 activity = requireActivity(),
                 show = it
             )
@@ -68,7 +68,7 @@ internal class TabAhorroDashboardFragment :
      * A null state returns before setItems, so the last cards stay shown. If the adapter is not a
      * CardsListAdapter, nothing is built at all.
      */
-    private fun updateSavingsCards(state: AsaSavingsViewModel.AsaSavingsState?) {
+    private fun updateSavingsCards(state: AsaSavingsViewModel.AsaAhorros?) {
         val adapter = binding.rvCardsTabAhorro.adapter
         (adapter as? CardsListAdapter)?.setItems(
             buildCards(state ?: return)
@@ -81,7 +81,7 @@ internal class TabAhorroDashboardFragment :
      */
     private fun updateDevicesData(data: ASADispositivosData?) {
         viewModel.loadSavings(
-            devicesResp = data ?: return
+            dispositivos = data ?: return
         )
     }
 
@@ -155,7 +155,7 @@ internal class TabAhorroDashboardFragment :
 
         val valorEntero = split.getOrNull(0).orEmpty()
         val parteDecimal = split.getOrNull(1)
-        val decimalFormateado = StringUtils.concatenar(",", parteDecimal.orEmpty())
+        val decimalFormateado = StringUtils.concat(",", parteDecimal.orEmpty())
         // The amount description is always the last-30-days label, whatever the card. The monthly
         // value goes into importeTarjeta.
         val ultimos30 = appContext.getString(R.string.asa_ultimos_30_dias)
@@ -206,18 +206,18 @@ internal class TabAhorroDashboardFragment :
         }
     }
 
-    fun buildCards(savings: AsaSavingsViewModel.AsaSavingsState): ArrayList<CardItem> {
+    fun buildCards(savings: AsaSavingsViewModel.AsaAhorros): ArrayList<CardItem> {
         // A missing ahorro block or a null amount becomes the "--,-- €" placeholder instead of
         // hiding the card.
-        val dineroAhorradoAcumulado = formatEuros(savings.savings.ahorro?.ahorroTotalAcumulado)
-        val dineroAhorradoMensual = formatEuros(savings.savings.ahorro?.ahorroUltimoMes)
+        val dineroAhorradoAcumulado = formatEuros(savings.listAsaSavings.ahorro?.ahorroTotalAcumulado)
+        val dineroAhorradoMensual = formatEuros(savings.listAsaSavings.ahorro?.ahorroUltimoMes)
 
         // hasEv decides whether a second bonuses card is added. Without it, bonus amounts are
         // never formatted.
-        return if (savings.hasEv) {
+        return if (savings.hasEV) {
             val bonificacionesAcumuladas =
-                formatEuros(savings.savings.bonificaciones?.ahorroTotalAcumulado)
-            val bonificacionesMensual = formatEuros(savings.savings.bonificaciones?.ahorroUltimoMes)
+                formatEuros(savings.listAsaSavings.bonificaciones?.ahorroTotalAcumulado)
+            val bonificacionesMensual = formatEuros(savings.listAsaSavings.bonificaciones?.ahorroUltimoMes)
 
             buildDoubleSavingsCards(
                 dineroAhorradoAcumulado = dineroAhorradoAcumulado,

@@ -79,7 +79,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
         viewModel.loading.observe(viewLifecycleOwner) {
             // Null loading values are ignored, so the progress state stays as it was.
             it?.let { isLoading ->
-                BaseActivity2.showProgress(requireActivity(), isLoading)
+                BaseActivity2.showLoadingDialog(requireActivity(), isLoading)
             }
 
         }
@@ -108,7 +108,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
 
         viewModel.cardEvent.observe(viewLifecycleOwner) { card -> bindCard(card) }
 
-        viewModel.removePositionEventLiveData.observe(viewLifecycleOwner) {
+        viewModel.removePositionEvent.observe(viewLifecycleOwner) {
             binding.recyclerDispositivos.adapter?.notifyItemRemoved(it)
         }
 
@@ -160,7 +160,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val adapterPosition = viewHolder.bindingAdapterPosition
                 val deviceRemoved =
-                    asaDispositivosAdapter.getItems()[adapterPosition] as ASADispositivoVin
+                    asaDispositivosAdapter.items[adapterPosition] as ASADispositivoVin
                 viewModel.removeDeviceAt(adapterPosition)
                 showDeviceOptions(adapterPosition, deviceRemoved)
             }
@@ -171,7 +171,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
                 // Rows whose position is outside the current list, such as a holder no longer
                 // bound (-1), get no swipe flags, so onSwiped never indexes past the items.
                 val position = viewHolder.bindingAdapterPosition
-                return if (position >= 0 && position < asaDispositivosAdapter.getItems().size) {
+                return if (position >= 0 && position < asaDispositivosAdapter.items.size) {
                     super.getMovementFlags(recyclerView, viewHolder)
                 } else {
                     0
@@ -266,10 +266,10 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
     private fun showDeviceOptions(index: Int, item: ASADispositivoVin) {
         val dialog = DeleteConfirmDialog(
             appContext,
-            onConfirm = { confirmDeviceDeletion(item, index) },
-            onCancel = { cancelDeviceDeletion(item, index) }
+            onDeleteClick = { confirmDeviceDeletion(item, index) },
+            onCancelClick = { cancelDeviceDeletion(item, index) }
         )
-        dialog.show(activity as AppCompatActivity)
+        dialog.attachTo(activity as AppCompatActivity)
     }
 
     private fun confirmDeviceDeletion(item: ASADispositivoVin, index: Int) {

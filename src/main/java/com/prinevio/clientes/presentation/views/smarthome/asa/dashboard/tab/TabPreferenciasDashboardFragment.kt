@@ -20,7 +20,7 @@ import unnamed.AsaViewModel
 import unnamed.CardListAdapter
 import unnamed.ChargingMode
 import unnamed.ManagementModeSheet
-import unnamed.SelectionState
+import unnamed.SwitchState
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.StringUtils
@@ -50,7 +50,7 @@ class TabPreferenciasDashboardFragment :
             handleDevices(devices)
         }
 
-        gestionModified.observe(viewLifecycleOwner) { isChecked ->
+        isGestionAutomaticaModified.observe(viewLifecycleOwner) { isChecked ->
             handleAutoSwitch(isChecked)
         }
 
@@ -73,14 +73,14 @@ class TabPreferenciasDashboardFragment :
         startActivity(
             AsaModificarPreferenciasVehiculoElectricoActivity.createIntent(
                 appContext,
-                StringUtils.concatenar(brand, " ", model),
+                StringUtils.concat(brand, " ", model),
                 deviceId
             )
         )
     }
 
-    fun onAutoManagementToggle(switch: CellControlSwitchBridgeCompose, id: String?, selectionState: SelectionState) {
-        val isChecked = switch.isChecked
+    fun onAutoManagementToggle(switch: CellControlSwitchBridgeCompose, id: String?, selectionState: SwitchState) {
+        val isChecked = switch.isChecked()
         // The switch state read at click time picks the mode sent on confirm: checked asks for
         // MANUAL, unchecked for AUTO. The same captured value is what revertSwitchState puts back.
         val state = if (isChecked) ChargingMode.MANUAL else ChargingMode.AUTO
@@ -97,7 +97,7 @@ class TabPreferenciasDashboardFragment :
     }
 
     fun revertSwitchState(switch: CellControlSwitchBridgeCompose, isChecked: Boolean) {
-        switch.isChecked = isChecked
+        switch.setChecked(isChecked)
     }
 
     fun handleDevices(devices: ASADevices?) {
@@ -118,7 +118,7 @@ class TabPreferenciasDashboardFragment :
      */
     fun handleAutoSwitch(isChecked: Boolean?) {
         if (isChecked != null) {
-            binding.autoManagementLayout.autoManagementSwitch.isChecked = isChecked
+            binding.autoManagementLayout.autoManagementSwitch.setChecked(isChecked)
         }
     }
 
@@ -126,15 +126,15 @@ class TabPreferenciasDashboardFragment :
         if (message != null) {
             // Each message inverts the switch, undoing the toggle whose request was rejected. Two
             // messages in a row flip it twice, so this relies on one message per failed change.
-            binding.autoManagementLayout.autoManagementSwitch.isChecked =
-                !binding.autoManagementLayout.autoManagementSwitch.isChecked
+            binding.autoManagementLayout.autoManagementSwitch.setChecked(
+                !binding.autoManagementLayout.autoManagementSwitch.isChecked())
             SnackBarHelper.show(activity, message, null)
         }
     }
 
     fun handlePermissionChange(isLoading: Boolean?) {
         if (isLoading != null) {
-            BaseActivity2.showLoading(activity, isLoading)
+            BaseActivity2.showLoadingDialog(activity, isLoading)
         }
     }
 
@@ -162,10 +162,10 @@ class TabPreferenciasDashboardFragment :
                 // example, brand "A" and model "B" give "A B".
                 if (brand != null && model != null) {
                     val item = AsaListIconData(
-                        icon = DesignIcons.PlugConnectorGeneric.icon,
-                        mainText = StringUtils.concatenar(brand, " ", model),
-                        description = appContext.getString(R.string.preferencias_vehiculo_electrico),
-                        listener = View.OnClickListener { view ->
+                        icono = DesignIcons.PlugConnectorGeneric.icon,
+                        texto = StringUtils.concat(brand, " ", model),
+                        texto2 = appContext.getString(R.string.preferencias_vehiculo_electrico),
+                        onClickListener = View.OnClickListener { view ->
                             openElectricVehicleSettings(brand, model, id, view)
                         }
                     )
@@ -208,11 +208,11 @@ class TabPreferenciasDashboardFragment :
 
     fun setupAutoManagementCell(indGestionAuto: Boolean?) = with(binding.autoManagementLayout.autoManagementSwitch) {
         isEnabled = true
-        title = getString(R.string.mensaje_gestion_automatica_hogar)
-        setChecked(if (indGestionAuto == true) SelectionState.SELECTED else SelectionState.UNSELECTED)
+        setTitle(getString(R.string.mensaje_gestion_automatica_hogar))
+        setChecked(indGestionAuto == true)
         // Reassigned on every devices emission, replacing the previous handler rather than adding
         // another.
-        click = { id, selectionState ->
+        setClick { id, selectionState ->
             onAutoManagementToggle(this, id, selectionState)
         }
     }

@@ -11,12 +11,12 @@ import com.prinevio.clientes.presentation.views.smarthome.asa.sabermas.AsaSaberM
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AsaListIconData
-import unnamed.FaqAdapter
+import unnamed.CardListAdapter
 import unnamed.FaqViewModel
 import unnamed.GsonProvider
 import unnamed.SnackBarHelper
 import unnamed.TabSaberMasDashboardBinding
-import unnamed.UiMappers
+import unnamed.findIconById
 import unnamed.applySystemBarsPadding
 
 class TabSaberMasDashboardFragment : BaseVMFragment<FaqViewModel, TabSaberMasDashboardBinding>() {
@@ -32,7 +32,7 @@ class TabSaberMasDashboardFragment : BaseVMFragment<FaqViewModel, TabSaberMasDas
         viewModel.loading.observe(viewLifecycleOwner, Observer {
             // Null loading values are skipped, so showLoading is not called for them.
             it?.let {
-                BaseActivity2.showLoading(requireActivity(), it)
+                BaseActivity2.showLoadingDialog(requireActivity(), it)
             }
         })
 
@@ -62,9 +62,9 @@ class TabSaberMasDashboardFragment : BaseVMFragment<FaqViewModel, TabSaberMasDas
     private fun showFaqs(faqList: List<FaqList>) {
 
         val sabermasdashboardAdapter =
-            FaqAdapter(fragmentContext(), toFaqItems(faqList))
+            CardListAdapter(requireContext(), toFaqItems(faqList))
         binding.rvSaberMas.layoutManager =
-            LinearLayoutManager(fragmentContext())
+            LinearLayoutManager(requireContext())
         binding.rvSaberMas.adapter = sabermasdashboardAdapter
     }
 
@@ -76,12 +76,12 @@ class TabSaberMasDashboardFragment : BaseVMFragment<FaqViewModel, TabSaberMasDas
         return faqList.mapNotNull { item ->
             val title = item.titulo ?: return@mapNotNull null
             AsaListIconData(
-                iconRes = UiMappers.mapIcon(item.icono).icon,
-                text = title,
-                null,
-                onClick = {
+                icono = findIconById(item.icono).icon,
+                texto = title,
+                texto2 = null,
+                onClickListener = {
                     // Opens the detail screen with the FAQ serialized as JSON
-                    val intent: Intent = Intent(fragmentContext(), AsaSaberMasActivity::class.java)
+                    val intent: Intent = Intent(requireContext(), AsaSaberMasActivity::class.java)
                     intent.putExtra("json", GsonProvider.getGson().toJson(item))
                     startActivity(intent)
                 }

@@ -29,7 +29,7 @@ class TabVisionGeneralDashboardFragment :BaseVMFragment<AsaViewModel, TabVisionG
     override fun initView() {
         viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let {
-                BaseActivity2.showLoading(requireActivity(), it)
+                BaseActivity2.showLoadingDialog(requireActivity(), it)
             }
         })
 

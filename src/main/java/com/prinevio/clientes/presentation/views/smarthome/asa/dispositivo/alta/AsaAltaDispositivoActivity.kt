@@ -55,7 +55,7 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
     private fun finishOrGoBack() {
         val isFromWelcome = intent.getBooleanExtra("intent_is_acceso_tab_dispositivos", false)
         // Before minimumDevices has emitted, its value is null and counts as not minimum.
-        val isMinimum = viewModel.minimumDevices.value == true
+        val isMinimum = viewModel.getMinimumDevices().value == true
         if (isFromWelcome || isMinimum) {
             setResult(RESULT_OK)
             finish()
@@ -75,11 +75,11 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
 
     private fun setupButtons(){
         with (binding.buttonGroupLayout.buttonGroup) {
-            buttonGroupVariant = ButtonGroupVariant.LinkVariant(
+            setButtonGroupVariant(ButtonGroupVariant.LinkVariant(
                 primaryStatus = ViewState.DISABLED,
                 secondaryLinkStatus = ToggleState.ENABLED,
                 secondaryVisibility = true
-            )
+            ))
             textPrimary = getString(R.string.asa_finalizar)
             textSecondary = getString(R.string.asa_hacer_mas_tarde)
 
@@ -87,7 +87,7 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
             setOnSecondaryClickListener { cancelAndClose() }
         }
         with(binding.singleButtonLayout.button){
-            text = getString(R.string.asa_finalizar)
+            setText(getString(R.string.asa_finalizar))
             setOnClickListener { finishOrGoBack() }
         }
     }
@@ -186,12 +186,12 @@ class AsaAltaDispositivoActivity  : BaseVMActivity<AsaDevicesViewModel, AsaAltaD
         val tieneVehiculos = ve.filterNotNull().isNotEmpty()
 
         val intent = if (tieneVehiculos) {
-            AsaAltaEditarVehiculoElectricoActivity.start(
+            AsaAltaEditarVehiculoElectricoActivity.createIntent(
                 this,
                 evDevicesV2Response
             )
         } else {
-            AsaAltaDispositivoVehiculoElectricoInicialActivity.start(this)
+            AsaAltaDispositivoVehiculoElectricoInicialActivity.createIntent(this)
         }
 
         startActivity(intent)

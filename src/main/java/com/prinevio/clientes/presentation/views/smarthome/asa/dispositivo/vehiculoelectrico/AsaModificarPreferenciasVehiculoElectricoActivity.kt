@@ -59,7 +59,7 @@ class AsaModificarPreferenciasVehiculoElectricoActivity :
         setToolbarButtonAction(ToolbarButton.CERRAR, true) {
             // An enabled save button means there are unsaved changes: ask before closing
             if (binding.bottomButtons.primaryButton.isEnabled) {
-                ExitConfirmationDialog(this).show(this@AsaModificarPreferenciasVehiculoElectricoActivity)
+                ExitConfirmationDialog(this).attachTo(this@AsaModificarPreferenciasVehiculoElectricoActivity)
             } else {
                 finish()
             }

@@ -16,8 +16,8 @@ class MonitorConsumoOnBoardingFragment : BaseFragment<MonitorConsumoOnBoardingBi
     override fun initViews() {
         // Clears any touch listener on the container so touches are not intercepted; this is why
         // the accessibility lint warning is suppressed.
-        binding.container.setOnTouchListener(null)
-        binding.titleText.setText(R.string.monitor_consumo_title_onboarding)
-        binding.bodyText.setText(R.string.monitor_consumo_text_onboarding)
+        binding.idContenedorLayout.setOnTouchListener(null)
+        binding.tituloOnBoarding.setText(R.string.monitor_consumo_title_onboarding)
+        binding.cuerpoOnBoarding.setText(R.string.monitor_consumo_text_onboarding)
     }
 }

@@ -26,7 +26,7 @@ import org.joda.time.format.DateTimeFormat;
 import unnamed.AutoconsumoEnergiaBinding;
 import unnamed.ColorResolver;
 import unnamed.DateUtils3;
-import unnamed.FiltroFechasModel;
+import unnamed.FiltroFechas;
 import unnamed.FormatUtils;
 import unnamed.GsonProvider;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -281,18 +281,18 @@ public class AutoconsumidoresTabEnergiaFragment extends BaseFragment<Autoconsumo
         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getExtras() != null) {
             Bundle extras = result.getData().getExtras();
             String filterJson = (String) extras.get("KEY_MODELO_FILTRO_MIRUBEE");
-            FiltroFechasModel filter = GsonProvider.getGson().fromJson(filterJson, FiltroFechasModel.class);
+            FiltroFechas filter = GsonProvider.getGson().fromJson(filterJson, FiltroFechas.class);
 
             getViewModel().setFiltroModel(filter);
 
             // A non-default filter shows and applies the view model's start and end after
             // setFiltroModel. A default filter uses its own label and dates.
-            if (!filter.isDefault()) {
+            if (filter.hasDates()) {
                 setDateRange(getViewModel().getStartDate(), getViewModel().getEndDate());
                 getViewModel().setFiltroDates(getViewModel().getStartDate(), getViewModel().getEndDate());
             } else {
-                dateInput.setDate(filter.getFecha());
-                getViewModel().setFiltroDates(filter.getFechaInicio(), filter.getFechaFin());
+                dateInput.setDate(filter.getDisplayText());
+                getViewModel().setFiltroDates(filter.getDesdeMillis(), filter.getHastaMillis());
             }
         }
     }
@@ -303,9 +303,9 @@ public class AutoconsumidoresTabEnergiaFragment extends BaseFragment<Autoconsumo
 
         // A non-default filter is given the view model's current dates before serialising, so the
         // filter screen opens on the active range.
-        if (!getViewModel().getFiltroModel().isDefault()) {
-            getViewModel().getFiltroModel().setFechaInicio(getViewModel().getStartDate());
-            getViewModel().getFiltroModel().setFechaFin(getViewModel().getEndDate());
+        if (getViewModel().getFiltroModel().hasDates()) {
+            getViewModel().getFiltroModel().setDesdeMillis(getViewModel().getStartDate());
+            getViewModel().getFiltroModel().setHastaMillis(getViewModel().getEndDate());
         }
 
         intent.putExtra("KEY_MODELO_FILTRO_MIRUBEE", GsonProvider.getGson().toJson(getViewModel().getFiltroModel()));

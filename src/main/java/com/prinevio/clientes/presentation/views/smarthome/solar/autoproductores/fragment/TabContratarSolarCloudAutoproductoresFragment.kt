@@ -19,8 +19,7 @@ import unnamed.AutoproductoresContratarCloudBinding
 import unnamed.ItemStringList
 import unnamed.SnackBarHelper
 import unnamed.SolarCloudContractViewModel
-import unnamed.UiMappers
-import unnamed.ViewModelDelegates
+import unnamed.findIconById
 import unnamed.applySystemBarsPadding
 
 /**
@@ -69,13 +68,13 @@ class TabContratarSolarCloudAutoproductoresFragment : BaseVMFragment<SolarCloudC
      */
     override fun initViews() {
         // Configuro el empty con el mensaje de error por defecto
-        binding.emptyState.showWithAction(
-            icon = DesignPictos.Error(),
+        binding.emptyStateContratarSolarCloud.showWithAction(
+            picto = DesignPictos.Error(),
             title = getString(R.string.autoproductores_tab_solar_cloud_error_titulo),
             description = getString(R.string.autoproductores_tab_solar_cloud_error_desc)
         )
 
-        binding.layoutContratarCloud.applySystemBarsPadding()
+        binding.fragmentAutoproductoresContratarCloud.applySystemBarsPadding()
     }
 
     /**
@@ -104,9 +103,9 @@ class TabContratarSolarCloudAutoproductoresFragment : BaseVMFragment<SolarCloudC
 
     //Muestro empty state
     private fun showEmptyState() {
-        binding.contentContainer.visibility = View.GONE
-        binding.button.visibility = View.GONE
-        binding.emptyState.visibility = View.VISIBLE
+        binding.llContenido.visibility = View.GONE
+        binding.btnContratarSolarCloud.visibility = View.GONE
+        binding.emptyStateContratarSolarCloud.visibility = View.VISIBLE
     }
 
     //Actualizar UI con info recibida del back
@@ -125,13 +124,13 @@ class TabContratarSolarCloudAutoproductoresFragment : BaseVMFragment<SolarCloudC
                 if (beneficio?.icono != null && beneficio.titulo != null && beneficio.descripcion != null) {
 
                     //Mapeo nombre icono recibido del back a icono de nuestra librería
-                    val itemIcon  = beneficio.icono.findIconById()
+                    val itemIcon  = findIconById(beneficio.icono)
 
                     //Añado item
                     listaBeneficios.add(
                         ItemStringList(
-                        title = beneficio.titulo,
-                        description = beneficio.descripcion.toString(),
+                        titulo = beneficio.titulo,
+                        descripcion = beneficio.descripcion.toString(),
                         icon = itemIcon
                     )
                     )
@@ -144,20 +143,20 @@ class TabContratarSolarCloudAutoproductoresFragment : BaseVMFragment<SolarCloudC
                 }
             }
 
-            binding.list.setList(listaBeneficios)
+            binding.listContratarSolarCloud.setList(listaBeneficios)
 
         } ?: showEmptyState()
     }
 
     //Actualización header con la respuesta recibida del Back
     private fun bindHeader(response: ContratarSolarCloudResponse) {
-        binding.cloudTitleText.text = response.titulo
-        binding.descriptionText.text = response.descripcion
-        binding.titleText.text = response.tituloBeneficios
-        binding.button.text = response.textoBoton.toString()
+        binding.tvSolarCloudTitulo.text = response.titulo
+        binding.tvSolarCloudDesc.text = response.descripcion
+        binding.tvContrataTitulo.text = response.tituloBeneficios
+        binding.btnContratarSolarCloud.setText(response.textoBoton.toString())
 
         //Listener botón
-        binding.button.setOnClickListener {
+        binding.btnContratarSolarCloud.setOnClickListener {
 
             //Bundle para iniciar actividad contratación
             arguments?.getString("EFV_INIT_BUNDLE")?.let { efv->
@@ -177,7 +176,7 @@ class TabContratarSolarCloudAutoproductoresFragment : BaseVMFragment<SolarCloudC
                 SnackBarHelper.showNegative(
                     activity,
                     getString(R.string.title_error_generico),
-                    binding.snackButtonContainer
+                    binding.llSnackBoton
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.fragment
 
 import android.view.View
-import com.prinevio.dependencies.clases.BaseActivity
+import com.prinevio.dependencies.clases.BaseActivity2
 import unnamed.HistoricoPrevisionesAdapter
 import unnamed.SnackBarHelper
 
@@ -12,7 +12,7 @@ class TabGeneracionAutoproductoresFragment: com.prinevio.clientes.presentation.v
     override fun refreshContent() {
         //Obtengo flag que indica si estao cargando
         viewModel.loading.observe(viewLifecycleOwner) {
-            BaseActivity.showLoadingDialog(
+            BaseActivity2.showLoadingDialog(
                 requireActivity(), it
             )
         }
@@ -53,7 +53,7 @@ class TabGeneracionAutoproductoresFragment: com.prinevio.clientes.presentation.v
             // If the adapter is missing or of another type, the cast gives null and the update is
             // skipped.
             val pastDaysAdapter = binding.listadoHistoricoPrevisionesRecyclerView.adapter as? HistoricoPrevisionesAdapter
-            pastDaysAdapter?.updateItems(previousDays)
+            pastDaysAdapter?.submitList(previousDays)
         }
         //Al completar, configuro la tarjeta
         viewModel.completionSignal.observe(viewLifecycleOwner){

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.appcompat.app.AppCompatActivity
 class AutoproductoresPagerAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity) {
 
-    companion object
+    companion object {}
 
     /**
      * Two fixed pages, so the shared chart data list needs at least two entries.

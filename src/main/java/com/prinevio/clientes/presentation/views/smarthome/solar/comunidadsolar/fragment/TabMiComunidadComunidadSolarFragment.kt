@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.prinevio.clientes.domain.model.InfoInstalacionComSolarResponse
 import com.prinevio.clientes.presentation.wrappers.CardWrapper
 import com.prinevio.clientes.R
@@ -15,12 +15,12 @@ import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.BenefitCardsAdapter
 import unnamed.FragmentTabMiComunidadComunidadSolarBinding
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.HtmlTextUtils
+import androidx.core.text.HtmlCompat
 import unnamed.InfoSheetDialog
 import unnamed.SnackbarMessage
 import unnamed.SolarInstallationViewModel
 import unnamed.SolarPowerSliderDialog
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 import unnamed.StringUtils
 import unnamed.roundTo
 
@@ -81,7 +81,7 @@ class TabMiComunidadComunidadSolarFragment :
             onInstalacionLoaded(result)
         }
         viewModel.loading.observe(viewLifecycleOwner) { onProgressChanged(it) }
-        viewModel.error.observe(viewLifecycleOwner) { message ->
+        viewModel.messages.observe(viewLifecycleOwner) { message ->
             onErrorReceived(message)
         }
     }
@@ -136,12 +136,12 @@ class TabMiComunidadComunidadSolarFragment :
     fun setupCarousel(listaCardBeneficios: List<CardWrapper<*>>) {
         val recycler = binding.benefitsRecycler
         recycler.layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.HORIZONTAL, false)
-        recycler.addItemDecoration(SpaceItemDecoration(25))
+        recycler.addItemDecoration(SpacingItemDecoration(25))
         recycler.adapter = BenefitCardsAdapter(listaCardBeneficios)
 
-        val helper = q()
+        val helper = PagerSnapHelper()
         helper.attachToRecyclerView(recycler)
-        binding.benefitsIndicator.attachToRecyclerView(recycler)
+        binding.benefitsIndicator.attachToRecyclerView(recycler, helper)
     }
 
     /**
@@ -149,21 +149,21 @@ class TabMiComunidadComunidadSolarFragment :
      */
     fun createBenefitCards(): List<CardWrapper<*>> = mutableListOf<CardWrapper<*>>().apply {
         add(
-            CardWrapper(
+            CardWrapper<Any>(
                 "",
                 getString(R.string.comunidad_solar_card_1_carousel),
                 com.prinevio.designsystem.R.drawable.ic_light_bulb,
             ),
         )
         add(
-            CardWrapper(
+            CardWrapper<Any>(
                 "",
                 getString(R.string.comunidad_solar_card_2_carousel),
                 com.prinevio.designsystem.R.drawable.ic_document,
             ),
         )
         add(
-            CardWrapper(
+            CardWrapper<Any>(
                 "",
                 getString(R.string.comunidad_solar_card_4_carousel),
                 com.prinevio.designsystem.R.drawable.ic_home_solar,
@@ -196,14 +196,14 @@ class TabMiComunidadComunidadSolarFragment :
         if (costeServicio > 0 && potenciaContratadaParticipante > 0) {
             // The text is the rounded power, a space, then the unit string.
             binding.potenciaCell.setDescriptiveText(
-                StringUtils.concatenar(
+                StringUtils.concat(
                     potenciaContratadaParticipante.roundTo(1).toString(),
                     " ",
                     getString(R.string.instalacion_smart_solar_unidad),
                 )
             )
             binding.potenciaCell.setSupportingText(
-                StringUtils.concatenar(
+                StringUtils.concat(
                     costeServicio.roundTo(1).toString(),
                     " ",
                     getString(R.string.presupuestador_solar_euros_mes),
@@ -226,8 +226,8 @@ class TabMiComunidadComunidadSolarFragment :
         } else {
             // Descriptions are HTML, so they go through parseHtml instead of being set as raw
             // text.
-            binding.energyProducedLayout.description1Text.text = HtmlTextUtils.parseHtml(description1, 0)
-            binding.energyProducedLayout.description2Text.text = HtmlTextUtils.parseHtml(description2, 0)
+            binding.energyProducedLayout.description1Text.text = HtmlCompat.fromHtml(description1, 0)
+            binding.energyProducedLayout.description2Text.text = HtmlCompat.fromHtml(description2, 0)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.prinevio.clientes.presentation.views.smarthome.solar.comun.BaseTabMiI
 import unnamed.PanelSize
 import unnamed.StringUtils
 import unnamed.TabMiInstalacionComunidadSolarBinding
-import unnamed.WeatherIconType
+import unnamed.MeteoIconMapper
 
 /**
  * Tab de Mi Instalación específica para Comunidad Solar.
@@ -50,34 +50,34 @@ class TabMiInstalacionComunidadSolarFragment private constructor() :
         val unit = "w"
         val label = appContext
             .getString(com.prinevio.clientes.R.string.mirubee_actividad_placa)
-        binding.graficaInstalacion.updateConsumptionCircle(0f, unit.uppercase(), label)
-        binding.graficaInstalacion.setSingleCircle(null)
-        binding.graficaInstalacion.animateDownBar(false, false)
-        binding.emptyDataView.isVisible = true
+        binding.smartSolarGrafica.updateConsumptionCircle(0f, unit.uppercase(), label)
+        binding.smartSolarGrafica.setSingleCircle(null)
+        binding.smartSolarGrafica.animateDownBar(false, false)
+        binding.textoInformativo.isVisible = true
     }
 
     override fun renderMeteo(datosMeteo: MeteoResponse) {
         // The name, temperature and icon are all required; if any is missing the meteo layout
         // keeps its current state.
         if (!StringUtils.isEmptyOrNull(datosMeteo.name) && datosMeteo.temperature != null && !StringUtils.isEmptyOrNull(datosMeteo.weatherIcon)) {
-            binding.meteoLayout.apply {
-                cityText.text = datosMeteo.name
+            binding.layoutMeteo.apply {
+                nameText.text = datosMeteo.name
                 // toInt truncates, so 21.8 shows as "21".
-                temperatureView.setValue(
+                temperatureView.updateValue(
                     datosMeteo.temperature!!.toInt().toString(),
                     "\u00BAC",
                     PanelSize.LARGE,
                     ""
                 )
-                weatherImage.setImageResource(
-                    WeatherIconType.fromValue(datosMeteo.weatherIcon).icon
+                weatherIcon.setImageResource(
+                    MeteoIconMapper.fromCode(datosMeteo.weatherIcon).icon
                 )
                 root.isVisible = true
             }
         }
     }
 
-    override fun renderTracking(infoTracking: TrackingResponse) {
+    override fun renderTracking(infoTracking: TrackingResponse?) {
     }
 
     override fun renderSolar(datosSolar: LastSolar) {
@@ -107,10 +107,10 @@ class TabMiInstalacionComunidadSolarFragment private constructor() :
         val unit = "w"
         val label =
             appContext.getString(com.prinevio.clientes.R.string.mirubee_actividad_placa)
-        binding.graficaInstalacion.updateConsumptionCircle(potencia, unit.uppercase(), label)
-        binding.graficaInstalacion.setSingleCircle(potencia)
+        binding.smartSolarGrafica.updateConsumptionCircle(potencia, unit.uppercase(), label)
+        binding.smartSolarGrafica.setSingleCircle(potencia)
         // Any non-zero value, including a negative one, animates the bar.
         val isPositiveValue = potencia != 0f
-        binding.graficaInstalacion.animateDownBar(isPositiveValue, false)
+        binding.smartSolarGrafica.animateDownBar(isPositiveValue, false)
     }
 }

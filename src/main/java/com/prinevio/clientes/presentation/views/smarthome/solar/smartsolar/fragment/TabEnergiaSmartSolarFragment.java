@@ -44,7 +44,7 @@ import unnamed.BarChartEntry;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
-import unnamed.DataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.BadgeStyle;
 import unnamed.NetworkUtils2;
 import unnamed.FragmentTabEnergiaSmartSolarBinding;
@@ -152,7 +152,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
     public final void checkSolarStatus() {
 
         // Check if we should continue
-        if (Boolean.TRUE.equals(getViewModel().getShowPlaceholder().getValue()) && getActivity() != null) {
+        if (Boolean.TRUE.equals(getViewModel().getCuentaWibeeeErrorLiveData().getValue()) && getActivity() != null) {
             // The placeholder needs an attached activity. Without one, the code falls through and
             // loads data instead.
             showPlaceholder();
@@ -179,10 +179,10 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
     private void observeViewModel() {
         // Every observer uses the view lifecycle, so they stop with the view and are not
         // duplicated when the view is recreated.
-        getViewModel().getAlert().observe(getViewLifecycleOwner(), this::onAlertReceived);
-        sharedViewModel.getRangeCleared().observe(getViewLifecycleOwner(), this::onDateRangeCleared);
-        sharedViewModel.getRangeSelected().observe(getViewLifecycleOwner(), this::onDateRangeChanged);
-        getViewModel().getWibeeeData().observe(getViewLifecycleOwner(), createWibeeeObserver());
+        getViewModel().getMessages().observe(getViewLifecycleOwner(), this::onAlertReceived);
+        sharedViewModel.getClearEvent().observe(getViewLifecycleOwner(), this::onDateRangeCleared);
+        sharedViewModel.getRangeEvent().observe(getViewLifecycleOwner(), this::onDateRangeChanged);
+        getViewModel().getCuentaWibeeeLiveData().observe(getViewLifecycleOwner(), createWibeeeObserver());
     }
 
     public final void onDateRangeCleared(Unit unit) {
@@ -191,7 +191,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
 
     public final void onDateRangeChanged(Pair pair) {
         // Both values are cast to Long and then unboxed, so a null in either throws here.
-        updateDateRange((Long) pair.e(), (Long) pair.f());
+        updateDateRange((Long) pair.getFirst(), (Long) pair.getSecond());
     }
 
     public final void onAlertReceived(SnackbarMessage message) {
@@ -218,7 +218,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         openChart("GRAFICA_CONSUMO_TOTAL_DE_LA_RED");
     }
 
-    public final DataObserver<DatosCuentaWibeee> createWibeeeObserver() {
+    public final Observer<DatosCuentaWibeee> createWibeeeObserver() {
         return this::onWibeeeData;
     }
 
@@ -397,7 +397,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         }
 
         // Load date range
-        getViewModel().loadData(from, to);
+        getViewModel().loadCuentaWibeeeRange(from, to);
     }
 
     public final void cancelUpdates() {
@@ -623,8 +623,8 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         long to = getViewModel().getDateRange().getTo();
 
         // The dialog starts from the current range, zeros included.
-        sharedViewModel.getSelectedFrom().q(from);
-        sharedViewModel.getSelectedTo().q(to);
+        sharedViewModel.getStartMillis().setValue(from);
+        sharedViewModel.getEndMillis().setValue(to);
 
         FragmentActivity activity = getActivity();
 

@@ -45,10 +45,10 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
         }
 
         // Visibility is only ever set to VISIBLE here; the early return leaves the card as it was.
-        vb.layoutMeteo.apply {
+        binding.layoutMeteo.apply {
             nameText.setText(datosMeteo.name)
             // The temperature is truncated by toInt(), so 21.8 shows as "21".
-            temperatureView.setValue(datosMeteo.temperature?.toInt().toString(), "ºC", PanelSize.LARGE, "")
+            temperatureView.updateValue(datosMeteo.temperature?.toInt().toString(), "ºC", PanelSize.LARGE, "")
             weatherIcon.setImageResource(MeteoIconMapper.fromCode(datosMeteo.weatherIcon).icon)
             root.visibility = View.VISIBLE
         }
@@ -68,7 +68,7 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
 
     override fun renderContent() {
         // The circles start with null values, the same as a zero reading in renderPowerGraph.
-        val visualMirubee = vb.visualMirubee
+        val visualMirubee = binding.smartSolarGrafica
         visualMirubee.updateHomeCircle(
             null,
             "w".uppercase( ),
@@ -86,23 +86,23 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
                 appContext.getString(R.string.mirubee_actividad_red_exportada_a_la_red))
         )
 
-        visualMirubee.animateUpLeftBar(false , animate = false)
-        visualMirubee.animateUpRightBar( false,animate = false)
-        visualMirubee.animateUpBar( false ,animate = false)
+        visualMirubee.animateUpLeftBar(false , rotateInverse = false)
+        visualMirubee.animateUpRightBar( false, rotateInverse = false)
+        visualMirubee.animateUpBar( false , rotateInverse = false)
 
-        vb.porcentajeConsumo.text = appContext.getString(R.string.mirubee_valor_inicial_porcentaje)
+        binding.porcentajeConsumo.text = appContext.getString(R.string.mirubee_valor_inicial_porcentaje)
         var texto = appContext.getString(R.string.tituloInformativo)
         var textoNegrita = appContext.getString(R.string.tituloInformativoSubcadenaNegrita)
 
-        SpanUtils.setBoldText(texto, textoNegrita, vb.txtTextoInformativo)
-        vb.scrollView.visibility = View.VISIBLE
+        SpanUtils.setBoldText(texto, textoNegrita, binding.txtTextoInformativo)
+        binding.nestedScrollView.visibility = View.VISIBLE
     }
 
     fun renderPowerGraph(casa: Double, solar: Double, red: Double) {
         // Zero is turned into null so a zero reading looks the same as the initial empty circle.
         fun Double.orNull(): Float? = takeIf { it != 0.0 }?.toFloat()
 
-        val visualMirubee = vb.visualMirubee
+        val visualMirubee = binding.smartSolarGrafica
         visualMirubee.updateHomeCircle(
             casa.orNull(),
             "w".uppercase( ),
@@ -133,11 +133,11 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
 
         // On a tie neither the left nor the up bar is raised; the right bar depends only on casa >
         // 0.
-        visualMirubee.animateUpLeftBar( (casa > solar), animate = false)
-        visualMirubee.animateUpRightBar( (casa > 0), animate = false)
-        visualMirubee.animateUpBar( (solar > casa), animate = false)
+        visualMirubee.animateUpLeftBar( (casa > solar), rotateInverse = false)
+        visualMirubee.animateUpRightBar( (casa > 0), rotateInverse = false)
+        visualMirubee.animateUpBar( (solar > casa), rotateInverse = false)
 
-        vb.porcentajeConsumo.text = StringUtils.concat(calculatePercentage(casa, solar), "%")
+        binding.porcentajeConsumo.text = StringUtils.concat(calculatePercentage(casa, solar), "%")
     }
 
     // ------------------ TRACKING ------------------
@@ -145,10 +145,10 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
     override fun renderTracking(infoTracking: TrackingResponse?) {
         if (infoTracking != null && (infoTracking.isMostrarTracking == true)) {
             showTrackingCard(infoTracking)
-            vb.cardSolarTracking.visibility = View.VISIBLE
+            binding.cardSolarTracking.visibility = View.VISIBLE
         } else {
             SolarFormatUtils.setTrackingHidden(true)
-            vb.cardSolarTracking.visibility = View.GONE
+            binding.cardSolarTracking.visibility = View.GONE
         }
     }
 
@@ -165,7 +165,7 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
         if (pasoActual != null && hasVisibleTitle(pasoActual)) {
             bindTrackingCard(pasoActual, trackingResponse)
         } else {
-            vb.cardSolarTracking.visibility = View.GONE
+            binding.cardSolarTracking.visibility = View.GONE
         }
     }
 
@@ -213,7 +213,7 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
         val pasoActualInt = pasoActual.paso ?: 0
 
         // The progress range is fixed at 0 to 5, whatever the size of listaPasos.
-        vb.cardSolarTracking.setProgress(
+        binding.cardSolarTracking.setProgress(
             appContext.getString(R.string.smart_solar_tracking_card_titulo),
             appContext.getString(R.string.smart_solar_tracking_pasos_completados),
             appContext.getString(R.string.smart_solar_tracking_card_unidad),
@@ -221,7 +221,7 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
             labelFinal,
             0.0,
             5.0,
-            pasoActualInt,
+            pasoActualInt.toDouble(),
             pasoActualInt.toString(),
             appContext.getString(R.string.smart_solar_tracking_pasos_completados),
             null,
@@ -230,9 +230,9 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
             appContext.getString(R.string.smart_solar_tracking_card_general_description)
         )
 
-        vb.cardSolarTracking.setLink(
-            text = appContext.getString(R.string.smart_solar_tracking_card_ver_proceso),
-            state = ToggleState.ENABLED
+        binding.cardSolarTracking.setLink(
+            linkText = appContext.getString(R.string.smart_solar_tracking_card_ver_proceso),
+            linkStatus = ToggleState.ENABLED
         ) { link ->
             openTrackingSteps(link)
         }

@@ -62,8 +62,8 @@ class SolarCloudFragment :
         binding.bubble.apply {
             hasCloseIcon = false
             visibility = View.VISIBLE
-            setOnClickAction {
-                viewModel.onBubbleClick()
+            onClickAction = {
+                viewModel.observeContratos()
             }
         }
     }
@@ -74,7 +74,7 @@ class SolarCloudFragment :
             binding.tooltip.visibility = View.GONE
         }else{
             binding.tooltip.visibility = View.VISIBLE
-            binding.tooltip.setOnCloseAction {
+            binding.tooltip.onCloseAction = {
                 AppPreferences.getInstance().putBoolean("OCULTAR_TOOLTIP_SUPERIOR", true)
                 binding.tooltip.visibility = View.GONE
             }
@@ -85,8 +85,8 @@ class SolarCloudFragment :
         // Observers are tied to viewLifecycleOwner, so they detach with the view. They are
         // registered before both loads start.
         observeViewModel()
-        viewModel.loadActividadSolarCloud()
-        viewModel.loadSolarCostData()
+        viewModel.observeActividad()
+        viewModel.observeSolarCost()
     }
 
     /**
@@ -107,7 +107,7 @@ class SolarCloudFragment :
     }
 
     private fun observeViewModel(){
-        viewModel.getActividadSolarCloud().observe(viewLifecycleOwner){
+        viewModel.combinedData.observe(viewLifecycleOwner){
             val mirubee = it.second
             it.first?.let {
                 // This must run before setActividades because it assigns the lateinit adapter.
@@ -118,17 +118,17 @@ class SolarCloudFragment :
                 setActividades(it.listaActividadSolClo?.actividad)
             }
         }
-        viewModel.getShowMessage().observe(viewLifecycleOwner){
+        viewModel.messages.observe(viewLifecycleOwner){
             it?.let {
-                BaseActivity2.showMessage(requireActivity(), it)
+                SnackBarHelper.show(requireActivity(), it, null)
             }
         }
         // Any emitted error switches to the empty state, whatever its value.
-        viewModel.getActividadError().observe(viewLifecycleOwner){
+        viewModel.errorVisible.observe(viewLifecycleOwner){
             showList(true)
         }
         // True opens the household picker. False only shows an alert snackbar.
-        viewModel.getMultiplesViviendas().observe(viewLifecycleOwner) { hasMultiplesViviendas ->
+        viewModel.contratosResult.observe(viewLifecycleOwner) { hasMultiplesViviendas ->
             if (hasMultiplesViviendas) {
                 startActivity(Intent(requireActivity(), SolarCloudViviendasActivity::class.java))
             } else {
@@ -155,9 +155,9 @@ class SolarCloudFragment :
                 val ahorroTotalItem = res.listaActividadSolClo?.ahorroTotal?.let { ahorroTotal ->
                     LabelItem(
                         getString(R.string.solarcloud_ahorro_total),
-                        StringUtils.concatenar(
+                        StringUtils.concat(
                             CurrencyFormatter.format(ahorroTotal.toDouble()),
-                            StringUtils.concatenar(" ", "€")
+                            StringUtils.concat(" ", "€")
                         )
                     )
                 } ?: LabelItem(

@@ -51,17 +51,17 @@ public class SolarTrackingNecesitasAyudaFragment extends BaseFragment<AyudaTrack
         if (Boolean.TRUE.equals(desdeSmartSolar) || desdeTrackingSteps) {
             observeResponse(isVisibleArgument());
         } else {
-            binding.container.setVisibility(View.GONE);
+            binding.llTrackingLayout.setVisibility(View.GONE);
         }
 
-        binding.phoneNumber.setOnClickListener(this::onCallClick);
+        binding.tvAyudaTlf.setOnClickListener(this::onCallClick);
     }
     private void onCallClick(View view) {
         dialPhone();
     }
 
     private void dialPhone() {
-        String phoneNumber = TextViewUtils.getText(binding.phoneNumber);
+        String phoneNumber = TextViewUtils.getText(binding.tvAyudaTlf);
         // Dials the number currently shown in the phone view. ACTION_DIAL opens the dialer without
         // placing the call.
         Uri uri = Uri.parse(StringUtils.concat("tel:", phoneNumber));
@@ -107,7 +107,7 @@ public class SolarTrackingNecesitasAyudaFragment extends BaseFragment<AyudaTrack
         // Hides everything unless the response asks to show tracking or the fragment was opened
         // from the steps screen. A null flag counts as not showing.
         if (!Boolean.TRUE.equals(response.isMostrarTracking()) && !desdeTrackingSteps) {
-            binding.container.setVisibility(View.GONE);
+            binding.llTrackingLayout.setVisibility(View.GONE);
             return;
         }
         bindResponse(response, visible);
@@ -119,35 +119,35 @@ public class SolarTrackingNecesitasAyudaFragment extends BaseFragment<AyudaTrack
 
 
     public final void bindResponse(TrackingResponse response, boolean visible) {
-        if (!StringUtils.isNullOrEmpty(response.getAyudaTlf())) {
+        if (!StringUtils.isEmptyOrNull(response.getAyudaTlf())) {
             String phoneNumber = extractPhoneNumber(response.getAyudaTlf());
             if (phoneNumber != null) {
                 // Every occurrence of the number is removed, and the remaining text becomes the
                 // description.
                 String description = response.getAyudaTlf().replace(phoneNumber, "");
-                binding.phoneDescription.setText(description);
-                binding.phoneNumber.setText(phoneNumber);
-                binding.phoneLayout.setVisibility(View.VISIBLE);
+                binding.tvAyuda.setText(description);
+                binding.tvAyudaTlf.setText(phoneNumber);
+                binding.llAyudaTelefono.setVisibility(View.VISIBLE);
             }
         }
         // Legends appear only when the "visible" argument is true, and each appears only when its
         // text is non-empty.
         if (visible) {
-            if (!StringUtils.isNullOrEmpty(response.getLeyendaTiempoEstimado())) {
-                binding.estimatedTimeLegend.setText(response.getLeyendaTiempoEstimado());
-                binding.estimatedTimeLegend.setVisibility(View.VISIBLE);
+            if (!StringUtils.isEmptyOrNull(response.getLeyendaTiempoEstimado())) {
+                binding.tvLeyendaTiempoEstimado.setText(response.getLeyendaTiempoEstimado());
+                binding.tvLeyendaTiempoEstimado.setVisibility(View.VISIBLE);
             }
-            if (!StringUtils.isNullOrEmpty(response.getLeyendaReferencia2())) {
-                binding.referenceLegend2.setText(response.getLeyendaReferencia2());
-                binding.referenceLegend2.setVisibility(View.VISIBLE);
+            if (!StringUtils.isEmptyOrNull(response.getLeyendaReferencia2())) {
+                binding.tvLeyendaReferencia2.setText(response.getLeyendaReferencia2());
+                binding.tvLeyendaReferencia2.setVisibility(View.VISIBLE);
             }
-            if (!StringUtils.isNullOrEmpty(response.getLeyendaReferencia3())) {
-                binding.referenceLegend3.setText(response.getLeyendaReferencia3());
-                binding.referenceLegend3.setVisibility(View.VISIBLE);
+            if (!StringUtils.isEmptyOrNull(response.getLeyendaReferencia3())) {
+                binding.tvLeyendaReferencia3.setText(response.getLeyendaReferencia3());
+                binding.tvLeyendaReferencia3.setVisibility(View.VISIBLE);
             }
         }
         // The container is shown even when none of the optional rows were filled.
-        binding.container.setVisibility(View.VISIBLE);
+        binding.llTrackingLayout.setVisibility(View.VISIBLE);
     }
 
 }

@@ -67,11 +67,11 @@ public class ConsultarAveriasEleActivity extends BaseActivity<ConsultarMisAveria
     private void observeViewModel() {
         getViewModel()
                 .getMessages()
-                .j(this, this::showDialog);
+                .observe(this, this::showDialog);
 
         getViewModel()
                 .getLoading()
-                .j(this, isLoading -> BaseActivity2.showLoadingDialog(this, isLoading));
+                .observe(this, isLoading -> BaseActivity2.showLoadingDialog(this, isLoading));
     }
 
     private void onCloseClick(View v) {

@@ -48,7 +48,7 @@ public class UrgenciaSinLuzPaso1Fragment extends BaseFragment<UrgenciaSinLuzPaso
 		if (activity != null) {
 			// If isData() is false, the step stays usable. If it is true, or the response is null,
 			// the unpaid message is shown and both the options and Next are locked.
-			getViewModel().comprobarEstado(getViewModel().getContractCode()).j(getViewLifecycleOwner(), new Observer<ResponsePySComprobarEstadoUUEEVO>() {
+			getViewModel().comprobarEstado(getViewModel().getContractCode()).observe(getViewLifecycleOwner(), new Observer<ResponsePySComprobarEstadoUUEEVO>() {
 				@Override
 				public void onChanged(ResponsePySComprobarEstadoUUEEVO response) {
 					if (response != null && !response.isData()) {

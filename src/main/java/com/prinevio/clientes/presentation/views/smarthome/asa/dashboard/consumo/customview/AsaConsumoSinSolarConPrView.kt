@@ -34,9 +34,9 @@ class AsaConsumoSinSolarConPrView(context: Context, attrs: AttributeSet?) : Base
         descripcion: String
     ) = binding.infoCircleConsumo.let {
         // A null amount keeps the circle and its colour but shows "--" in place of a formatted
-        // number. The null itself is still passed to setCircleValues.
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.ORANGE)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.ORANGE)
+        // number. The null itself is still passed to setCircleProperties.
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.ORANGE)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.ORANGE)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.HomeElectricity.icon)
     }
@@ -46,15 +46,15 @@ class AsaConsumoSinSolarConPrView(context: Context, attrs: AttributeSet?) : Base
         symbol: String = "w".uppercase(),
         descripcion: String
     ) = binding.infoCircleOtros.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.GREEN)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.GREEN)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.GREEN)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.GREEN)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.OtherDevices.icon)
     }
 
     fun setPuntoRecarga(cantidad: Float?, symbol: String = "w".uppercase(), descripcion: String) = binding.infoCirclePuntoRecarga.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.BLUE)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.BLUE)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.BLUE)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.BLUE)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.PlugConnectorGeneric.icon)
     }

@@ -28,8 +28,8 @@ class AsaConsumoSinSolarSinPrView(context: Context, attrs: AttributeSet?) : Base
         symbol: String = "w".uppercase(),
         descripcion: String
     ) = binding.infoCircleGeneracion.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.BLUE)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.ORANGE)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.BLUE)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.ORANGE)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.ElectricTower.icon)
     }
@@ -39,7 +39,7 @@ class AsaConsumoSinSolarSinPrView(context: Context, attrs: AttributeSet?) : Base
      * symbol or description.
      */
     fun setSingleCircleConsumo(cantidad: Float?) = binding.singleCircleConsumo.let {
-        setSingleCircleProperties(it, cantidad, CustomSingleCircleView.CircleColor.ORANGE)
+        it.setSingleCircleProperties(cantidad, CustomSingleCircleView.CircleColor.ORANGE)
         it.setCircleIcon(DesignIcons.HomeElectricity.icon)
     }
 

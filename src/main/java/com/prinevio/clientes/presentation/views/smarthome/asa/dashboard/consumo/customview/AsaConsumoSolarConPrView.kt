@@ -42,14 +42,14 @@ class AsaConsumoSolarConPrView : BaseCircleFrameLayout {
         symbol: String = "w".uppercase(),
         descripcion: String
     ) = binding.infoCircleConsumo.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.ORANGE)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.ORANGE)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.ORANGE)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.ORANGE)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.HomeElectricity.icon)
     }
 
     /**
-     * The grid value is shown without its sign. Both -1500 and 1500 pass 1500 to setCircleValues
+     * The grid value is shown without its sign. Both -1500 and 1500 pass 1500 to setCircleProperties
      * and to the formatter, so the circle does not show the direction.
      */
     fun setConsumoRed(
@@ -58,8 +58,8 @@ class AsaConsumoSolarConPrView : BaseCircleFrameLayout {
         descripcion: String
     ) = binding.infoCircleConsumoRed.let {
         // Only a non-null amount is made absolute, and null still shows "--".
-        if (cantidad != null) setCircleValues(it, abs(cantidad), EnergyValueFormatter.format(abs(cantidad)) to symbol, CustomCircleView.CircleColor.BLUE)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.BLUE)
+        if (cantidad != null) it.setCircleProperties(abs(cantidad), EnergyValueFormatter.format(abs(cantidad)) to symbol, CustomCircleView.CircleColor.BLUE)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.BLUE)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.ElectricTower.icon)
     }
@@ -69,8 +69,8 @@ class AsaConsumoSolarConPrView : BaseCircleFrameLayout {
         symbol: String = "w".uppercase(),
         descripcion: String
     ) = binding.infoCircleGeneracion.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.GREEN)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.GREEN)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.GREEN)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.GREEN)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.SolarPanel.icon)
     }
@@ -84,8 +84,8 @@ class AsaConsumoSolarConPrView : BaseCircleFrameLayout {
         symbol: String = "w".uppercase(),
         descripcion: String
     ) = binding.infoCircleOtros.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.WHITE)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.WHITE)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.WHITE)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.WHITE)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.OtherDevices.icon)
     }
@@ -95,8 +95,8 @@ class AsaConsumoSolarConPrView : BaseCircleFrameLayout {
         symbol: String = "w".uppercase(),
         descripcion: String
     ) = binding.infoCirclePuntoRecarga.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.WHITE)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.WHITE)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.WHITE)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.WHITE)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.PlugConnectorGeneric.icon)
     }

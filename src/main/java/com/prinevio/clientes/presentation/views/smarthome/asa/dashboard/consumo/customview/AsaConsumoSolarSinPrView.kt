@@ -33,8 +33,8 @@ class AsaConsumoSolarSinPrView : BaseCircleFrameLayout {
         symbol: String = "w".uppercase(),
         descripcion: String
     ) = binding.infoCircleConsumo.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.ORANGE)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.ORANGE)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.ORANGE)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.ORANGE)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.HomeElectricity.icon)
     }
@@ -47,8 +47,8 @@ class AsaConsumoSolarSinPrView : BaseCircleFrameLayout {
         symbol: String = "w".uppercase(),
         descripcion: String
     ) = binding.infoCircleConsumoRed.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(abs(cantidad)) to symbol, CustomCircleView.CircleColor.BLUE)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.BLUE)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(abs(cantidad)) to symbol, CustomCircleView.CircleColor.BLUE)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.BLUE)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.ElectricTower.icon)
     }
@@ -61,8 +61,8 @@ class AsaConsumoSolarSinPrView : BaseCircleFrameLayout {
         symbol: String = "w".uppercase(),
         descripcion: String
     ) = binding.infoCircleGeneracion.let {
-        if (cantidad != null) setCircleValues(it, cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.GREEN)
-        else setCircleValues(it, cantidad, "--" to symbol, CustomCircleView.CircleColor.GREEN)
+        if (cantidad != null) it.setCircleProperties(cantidad, EnergyValueFormatter.format(cantidad) to symbol, CustomCircleView.CircleColor.GREEN)
+        else it.setCircleProperties(cantidad, "--" to symbol, CustomCircleView.CircleColor.GREEN)
         it.setDescripcion(descripcion)
         it.setCircleIcon(DesignIcons.SolarPanel.icon)
     }

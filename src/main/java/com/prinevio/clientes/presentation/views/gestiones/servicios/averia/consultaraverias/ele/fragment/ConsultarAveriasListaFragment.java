@@ -62,7 +62,7 @@ public class ConsultarAveriasListaFragment extends BaseFragment<ConsultarAverias
         // observer ends with this fragment's view.
         getViewModel()
                 .loadAverias(getViewModel().isOnlyUrgent(), getViewModel().getSupplyCode())
-                .j(getViewLifecycleOwner(), this::showDamages);
+                .observe(getViewLifecycleOwner(), this::showDamages);
     }
 
     public final void showDamages(List<ListRow> items) {

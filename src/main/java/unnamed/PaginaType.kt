@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Which solar screen a shared tab (savings, details) is shown in.
+ */
+enum class PaginaType {
+    SMART_SOLAR,
+    AUTOCONSUMIDORES,
+    AUTOPRODUCTORES
+}

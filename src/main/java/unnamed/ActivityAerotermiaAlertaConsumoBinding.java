@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +86,7 @@ public final class ActivityAerotermiaAlertaConsumoBinding implements ViewBinding
   }
 
   public static ActivityAerotermiaAlertaConsumoBinding inflate(LayoutInflater inflater,
-      @CanBeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and then adds the root by hand; the parent is still passed so its
     // layout params apply. attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.activity_aerotermia_alerta_consumo, parent, false);
@@ -104,7 +106,7 @@ public final class ActivityAerotermiaAlertaConsumoBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.btnAlertaConsumo;
-      View btnAlertaConsumo = ViewLookup.findChildViewById(rootView, id);
+      View btnAlertaConsumo = ViewBindings.findChildViewById(rootView, id);
       if (btnAlertaConsumo == null) {
         break missingId;
       }
@@ -113,37 +115,37 @@ public final class ActivityAerotermiaAlertaConsumoBinding implements ViewBinding
       ButtonLayoutBinding botonLayout = ButtonLayoutBinding.bind(btnAlertaConsumo);
 
       id = R.id.carouselCardAlertaConsumo;
-      CarouselBridgeCompose carouselCard = (CarouselBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CarouselBridgeCompose carouselCard = (CarouselBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (carouselCard == null) {
         break missingId;
       }
 
       id = R.id.dropdownAlertaConsumo;
-      InputDropdownBridgeCompose dropdownAlerta = (InputDropdownBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      InputDropdownBridgeCompose dropdownAlerta = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (dropdownAlerta == null) {
         break missingId;
       }
 
       id = R.id.emptyCrearAlertaConsumo;
-      EmptyStateBridgeCompose emptyCrear = (EmptyStateBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      EmptyStateBridgeCompose emptyCrear = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyCrear == null) {
         break missingId;
       }
 
       id = R.id.inputLimiteAlertaConsumo;
-      InputTextBridgeCompose inputLimite = (InputTextBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      InputTextBridgeCompose inputLimite = (InputTextBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (inputLimite == null) {
         break missingId;
       }
 
       id = R.id.ivSwitchAlerta;
-      SwitchBridgeCompose switchAlerta = (SwitchBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      SwitchBridgeCompose switchAlerta = (SwitchBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (switchAlerta == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderAerotermiaAlerta;
-      View layoutHeaderAerotermiaAlerta = ViewLookup.findChildViewById(rootView, id);
+      View layoutHeaderAerotermiaAlerta = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderAerotermiaAlerta == null) {
         break missingId;
       }
@@ -154,26 +156,26 @@ public final class ActivityAerotermiaAlertaConsumoBinding implements ViewBinding
       CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
       id = R.id.layoutToolbarAerotermiaAlerta;
-      View layoutToolbarAerotermiaAlerta = ViewLookup.findChildViewById(rootView, id);
+      View layoutToolbarAerotermiaAlerta = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarAerotermiaAlerta == null) {
         break missingId;
       }
       ToolbarBinding toolbarLayout = ToolbarBinding.bind(layoutToolbarAerotermiaAlerta);
 
       id = R.id.rvCardAlertaConsumo;
-      RecyclerView rvCardAlerta = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvCardAlerta = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardAlerta == null) {
         break missingId;
       }
 
       id = R.id.scrollAlerta;
-      NestedScrollView scrollAlerta = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scrollAlerta = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollAlerta == null) {
         break missingId;
       }
 
       id = R.id.tooltipAlertaConsumo;
-      TooltipBridgeCompose tooltipAlerta = (TooltipBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      TooltipBridgeCompose tooltipAlerta = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tooltipAlerta == null) {
         break missingId;
       }

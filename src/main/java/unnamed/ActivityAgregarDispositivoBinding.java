@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,14 +53,14 @@ public final class ActivityAgregarDispositivoBinding implements ViewBinding {
         // id is reassigned before every lookup, so the exception below names the view that was
         // missing.
         int id = R.id.constraintlayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout != null) {
             id = R.id.header_detalle_agregar_dispositivo;
-            View header_detalle_agregar_dispositivo = ViewBindingUtils.findChildViewById(rootView, id);
+            View header_detalle_agregar_dispositivo = ViewBindings.findChildViewById(rootView, id);
             if (header_detalle_agregar_dispositivo != null) {
                 HeaderBinding headerBinding = HeaderBinding.bind(header_detalle_agregar_dispositivo);
                 id = R.id.itemMonitorConsumo;
-                View itemMonitorConsumo = ViewBindingUtils.findChildViewById(rootView, id);
+                View itemMonitorConsumo = ViewBindings.findChildViewById(rootView, id);
                 if (itemMonitorConsumo != null) {
 
                     DetalleCardBinding itemMonitorBinding = DetalleCardBinding.bind(itemMonitorConsumo);
@@ -66,7 +68,7 @@ public final class ActivityAgregarDispositivoBinding implements ViewBinding {
                     // ClassCastException here.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                     id = R.id.toolbar_detalle_activity_agregar_dispositivo;
-                    View toolbarDetalleActivityAgregarDispositivo = ViewBindingUtils.findChildViewById(rootView, id);
+                    View toolbarDetalleActivityAgregarDispositivo = ViewBindings.findChildViewById(rootView, id);
                     if (toolbarDetalleActivityAgregarDispositivo != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarDetalleActivityAgregarDispositivo);
                         return new ActivityAgregarDispositivoBinding(
@@ -88,7 +90,7 @@ public final class ActivityAgregarDispositivoBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
-    public static ActivityAgregarDispositivoBinding inflate(LayoutInflater inflater, @MayBeNull ViewGroup parent, boolean attachToParent) {
+    public static ActivityAgregarDispositivoBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached, then added by hand when requested; parent may be null only
         // if attachToParent is false.
         View root = inflater.inflate(R.layout.activity_agregar_dispositivo, parent, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +56,7 @@ public final class ActivityConsultarCoberturasBinding implements ViewBinding {
     * The layout is always inflated unattached, so bind gets the layout root rather than the
     * parent. parent must be non-null when attachToParent is true, or addView throws.
     */
-   public static ActivityConsultarCoberturasBinding inflate(LayoutInflater inflater, @CanBeNull ViewGroup parent, boolean attachToParent) {
+   public static ActivityConsultarCoberturasBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.activity_consultar_coberturas, parent, false);
       if (attachToParent) {
          parent.addView(root);
@@ -67,23 +69,23 @@ public final class ActivityConsultarCoberturasBinding implements ViewBinding {
       // id always holds the ID being looked up. When a view is missing, the exception below names
       // the first absent one.
       int id = R.id.constraintlayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout)ViewLookup.findChildViewById(rootView, R.id.constraintlayout);
+      ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.constraintlayout);
       if (constraintLayout != null) {
          id = R.id.header_detalle_consultar_coberturas;
-         View headerView = ViewLookup.findChildViewById(rootView, R.id.header_detalle_consultar_coberturas);
+         View headerView = ViewBindings.findChildViewById(rootView, R.id.header_detalle_consultar_coberturas);
          if (headerView != null) {
             HeaderBinding header = HeaderBinding.bind(headerView);
             // The layout root must be a CoordinatorLayout, or this cast throws ClassCastException.
             CoordinatorLayout rootContainer = (CoordinatorLayout)rootView;
             id = R.id.scrollDetalle;
-            ScrollView scrollView = (ScrollView)ViewLookup.findChildViewById(rootView, R.id.scrollDetalle);
+            ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(rootView, R.id.scrollDetalle);
             if (scrollView != null) {
                id = R.id.toolbar_detalle_activity_consultar_coberturas;
-               View toolbarView = ViewLookup.findChildViewById(rootView, R.id.toolbar_detalle_activity_consultar_coberturas);
+               View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar_detalle_activity_consultar_coberturas);
                if (toolbarView != null) {
                   ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                   id = R.id.txt_coberturas;
-                  TextView coveragesText = (TextView)ViewLookup.findChildViewById(rootView, R.id.txt_coberturas);
+                  TextView coveragesText = (TextView)ViewBindings.findChildViewById(rootView, R.id.txt_coberturas);
                   if (coveragesText != null) {
                      // The root view is passed twice, so root and rootContainer always refer to
                      // the same view.

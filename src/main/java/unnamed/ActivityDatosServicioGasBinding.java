@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +69,7 @@ public final class ActivityDatosServicioGasBinding implements ViewBinding {
   }
 
   public static ActivityDatosServicioGasBinding inflate(LayoutInflater inflater,
-      @CanBeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand; parent is only used for layout params. attachToParent
     // true needs a non-null parent or addView throws.
     View root = inflater.inflate(R.layout.activity_datos_servicio_gas, parent, false);
@@ -86,31 +88,31 @@ public final class ActivityDatosServicioGasBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cellConsultarCoberturas;
-      CellMainValueBridgeCompose cellCoberturas = (CellMainValueBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CellMainValueBridgeCompose cellCoberturas = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cellCoberturas == null) {
         break missingId;
       }
 
       id = R.id.constraintlayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.consultar_coberturas;
-      LinearLayout consultarCoberturas = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout consultarCoberturas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (consultarCoberturas == null) {
         break missingId;
       }
 
       id = R.id.contenedorVerticalGestionesServicios;
-      LinearLayout contenedorVertical = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout contenedorVertical = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contenedorVertical == null) {
         break missingId;
       }
 
       id = R.id.header_detalle_datos_servicio_gas;
-      View headerDetalleDatosServicioGas = ViewLookup.findChildViewById(rootView, id);
+      View headerDetalleDatosServicioGas = ViewBindings.findChildViewById(rootView, id);
       if (headerDetalleDatosServicioGas == null) {
         break missingId;
       }
@@ -121,19 +123,19 @@ public final class ActivityDatosServicioGasBinding implements ViewBinding {
       CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
       id = R.id.rvDatosServicio;
-      RecyclerView rvDatos = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvDatos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDatos == null) {
         break missingId;
       }
 
       id = R.id.scrollDetalle;
-      NestedScrollView scrollDetalle = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scrollDetalle = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_datos_servicio_gas;
-      View toolbarDetalleActivityDatosServicioGas = ViewLookup.findChildViewById(rootView, id);
+      View toolbarDetalleActivityDatosServicioGas = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalleActivityDatosServicioGas == null) {
         break missingId;
       }

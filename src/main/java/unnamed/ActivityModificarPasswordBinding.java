@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +70,7 @@ public final class ActivityModificarPasswordBinding implements ViewBinding {
     * The layout is always inflated unattached, so bind gets the layout root rather than the
     * parent. parent must be non-null when attachToParent is true, or addView throws.
     */
-   public static ActivityModificarPasswordBinding inflate(LayoutInflater inflater, @CanBeNull ViewGroup parent, boolean attachToParent) {
+   public static ActivityModificarPasswordBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.activity_modificar_password, parent, false);
       if (attachToParent) {
          parent.addView(root);
@@ -81,41 +83,41 @@ public final class ActivityModificarPasswordBinding implements ViewBinding {
       // id always holds the ID being looked up. The exception below names the first view found
       // missing in this order.
       int id = R.id.bridge_button_navegacion;
-      ButtonGroupBridgeCompose buttonGroup = (ButtonGroupBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.bridge_button_navegacion);
+      ButtonGroupBridgeCompose buttonGroup = (ButtonGroupBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.bridge_button_navegacion);
       if (buttonGroup != null) {
          id = R.id.buttonLayout;
-         LinearLayout buttonLayout = (LinearLayout)ViewLookup.findChildViewById(rootView, R.id.buttonLayout);
+         LinearLayout buttonLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.buttonLayout);
          if (buttonLayout != null) {
             id = R.id.et_password;
-            InputPasswordBridgeCompose passwordInput = (InputPasswordBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.et_password);
+            InputPasswordBridgeCompose passwordInput = (InputPasswordBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.et_password);
             if (passwordInput != null) {
                id = R.id.fragment_container_validar_sms;
-               FrameLayout fragmentContainer = (FrameLayout)ViewLookup.findChildViewById(rootView, R.id.fragment_container_validar_sms);
+               FrameLayout fragmentContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.fragment_container_validar_sms);
                if (fragmentContainer != null) {
                   id = R.id.layoutBotonDetalleModificarPass;
                   // The button, header and toolbar blocks are bound through their own bindings.
                   // Each can throw for its own missing children.
-                  View modifyButtonLayoutView = ViewLookup.findChildViewById(rootView, R.id.layoutBotonDetalleModificarPass);
+                  View modifyButtonLayoutView = ViewBindings.findChildViewById(rootView, R.id.layoutBotonDetalleModificarPass);
                   if (modifyButtonLayoutView != null) {
                      ButtonLayoutBinding modifyButtonLayout = ButtonLayoutBinding.bind(modifyButtonLayoutView);
                      id = R.id.layoutCamposPassword;
-                     LinearLayout passwordFieldsLayout = (LinearLayout)ViewLookup.findChildViewById(rootView, R.id.layoutCamposPassword);
+                     LinearLayout passwordFieldsLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.layoutCamposPassword);
                      if (passwordFieldsLayout != null) {
                         id = R.id.layoutHeaderDetalleModPassword;
-                        View headerLayoutView = ViewLookup.findChildViewById(rootView, R.id.layoutHeaderDetalleModPassword);
+                        View headerLayoutView = ViewBindings.findChildViewById(rootView, R.id.layoutHeaderDetalleModPassword);
                         if (headerLayoutView != null) {
                            HeaderBinding headerLayout = HeaderBinding.bind(headerLayoutView);
                            id = R.id.layoutToolbarDetalle;
-                           View toolbarLayoutView = ViewLookup.findChildViewById(rootView, R.id.layoutToolbarDetalle);
+                           View toolbarLayoutView = ViewBindings.findChildViewById(rootView, R.id.layoutToolbarDetalle);
                            if (toolbarLayoutView != null) {
                               ToolbarBinding toolbarLayout = ToolbarBinding.bind(toolbarLayoutView);
                               id = R.id.modify_confirm_password_et;
-                              InputPasswordBridgeCompose confirmPasswordInput = (InputPasswordBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.modify_confirm_password_et);
+                              InputPasswordBridgeCompose confirmPasswordInput = (InputPasswordBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.modify_confirm_password_et);
                               if (confirmPasswordInput != null) {
                                  // The same ID is used in another screen's layout. The lookup is
                                  // limited to this root view, so the two do not clash.
                                  id = R.id.scrollDetalle;
-                                 ScrollView scrollView = (ScrollView)ViewLookup.findChildViewById(rootView, R.id.scrollDetalle);
+                                 ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(rootView, R.id.scrollDetalle);
                                  if (scrollView != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -78,26 +79,26 @@ public final class ActivityPeajesCambioPotenciaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintlayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.header_detalle_peajes_cambio_potencia;
-      View headerDetallePeajesCambioPotencia = ViewLookup.findChildViewById(rootView, id);
+      View headerDetallePeajesCambioPotencia = ViewBindings.findChildViewById(rootView, id);
       if (headerDetallePeajesCambioPotencia == null) {
         break missingId;
       }
       HeaderBinding headerLayout = HeaderBinding.bind(headerDetallePeajesCambioPotencia);
 
       id = R.id.layoutBotonDetallePeajesCambioPot;
-      View layoutBotonDetallePeajesCambioPot = ViewLookup.findChildViewById(rootView, id);
+      View layoutBotonDetallePeajesCambioPot = ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonDetallePeajesCambioPot == null) {
         break missingId;
       }
@@ -107,13 +108,13 @@ public final class ActivityPeajesCambioPotenciaBinding implements ViewBinding {
       CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
       id = R.id.scrollDetalle;
-      ScrollView scrollDetalle = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_peajes_cambio_potencia;
-      View toolbarDetalleActivityPeajesCambioPotencia = ViewLookup.findChildViewById(rootView, id);
+      View toolbarDetalleActivityPeajesCambioPotencia = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalleActivityPeajesCambioPotencia == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +89,7 @@ public final class ActivityPlanEligeHorasEditarDiasSemanaBinding implements View
     }
 
     public static ActivityPlanEligeHorasEditarDiasSemanaBinding inflate(
-            LayoutInflater inflater, @NullAllowed ViewGroup parent, boolean attachToParent) {
+            LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached and then added by hand, so bind always gets the layout
         // root rather than the parent. attachToParent true needs a non-null parent.
         View root = inflater.inflate(R.layout.activity_plan_elige_horas_editar_dias_semana, parent, false);
@@ -104,7 +106,7 @@ public final class ActivityPlanEligeHorasEditarDiasSemanaBinding implements View
         // code after the block turns that id into a named error.
         missingId: {
             id = R.id.activityFlexiDiasSemanaComponenteHorasLayout;
-            View activityFlexiDiasSemanaComponenteHorasLayout = ViewLookup.findView(rootView, id);
+            View activityFlexiDiasSemanaComponenteHorasLayout = ViewBindings.findChildViewById(rootView, id);
             if (activityFlexiDiasSemanaComponenteHorasLayout == null) {
                 break missingId;
             }
@@ -112,38 +114,38 @@ public final class ActivityPlanEligeHorasEditarDiasSemanaBinding implements View
             HorasComponentBinding horasComponente = HorasComponentBinding.bind(activityFlexiDiasSemanaComponenteHorasLayout);
 
             id = R.id.activityFlexiDiasSemanaDropdown;
-            InputDropdownBridgeCompose diasSemanaDropdown = ViewLookup.findView(rootView, id);
+            InputDropdownBridgeCompose diasSemanaDropdown = ViewBindings.findChildViewById(rootView, id);
             if (diasSemanaDropdown == null) {
                 break missingId;
             }
 
             id = R.id.cellCopiarHoras;
-            CellControlSwitchBridgeCompose copiarHorasCell = ViewLookup.findView(rootView, id);
+            CellControlSwitchBridgeCompose copiarHorasCell = ViewBindings.findChildViewById(rootView, id);
             if (copiarHorasCell == null) {
                 break missingId;
             }
 
             id = R.id.cellMostrarHorasRecomendadas;
-            CellControlSwitchBridgeCompose mostrarHorasRecomendadasCell = ViewLookup.findView(rootView, id);
+            CellControlSwitchBridgeCompose mostrarHorasRecomendadasCell = ViewBindings.findChildViewById(rootView, id);
             if (mostrarHorasRecomendadasCell == null) {
                 break missingId;
             }
 
             id = R.id.constraintlayout;
-            ConstraintLayout constraintLayout = ViewLookup.findView(rootView, id);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.header_detalle_activity_plan_elige_horas_editar_dias_semana;
-            View headerDetalle = ViewLookup.findView(rootView, id);
+            View headerDetalle = ViewBindings.findChildViewById(rootView, id);
             if (headerDetalle == null) {
                 break missingId;
             }
             HeaderBinding headerDetalleBinding = HeaderBinding.bind(headerDetalle);
 
             id = R.id.layoutBotonDetallePlanEligeHorasEditDiasSemana;
-            View layoutBotonDetallePlanEligeHorasEditDiasSemana = ViewLookup.findView(rootView, id);
+            View layoutBotonDetallePlanEligeHorasEditDiasSemana = ViewBindings.findChildViewById(rootView, id);
             if (layoutBotonDetallePlanEligeHorasEditDiasSemana == null) {
                 break missingId;
             }
@@ -154,32 +156,32 @@ public final class ActivityPlanEligeHorasEditarDiasSemanaBinding implements View
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
             id = R.id.layoutSeleccionarHora;
-            LinearLayout seleccionarHoraLayout = ViewLookup.findView(rootView, id);
+            LinearLayout seleccionarHoraLayout = ViewBindings.findChildViewById(rootView, id);
             if (seleccionarHoraLayout == null) {
                 break missingId;
             }
 
             id = R.id.layoutSwitchs;
-            LinearLayout switchesLayout = ViewLookup.findView(rootView, id);
+            LinearLayout switchesLayout = ViewBindings.findChildViewById(rootView, id);
             if (switchesLayout == null) {
                 break missingId;
             }
 
             id = R.id.scrollDetalle;
-            ScrollView scrollDetalle = ViewLookup.findView(rootView, id);
+            ScrollView scrollDetalle = ViewBindings.findChildViewById(rootView, id);
             if (scrollDetalle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_detalle_activity_plan_elige_horas_editar_dias_semana;
-            View toolbarDetalle = ViewLookup.findView(rootView, id);
+            View toolbarDetalle = ViewBindings.findChildViewById(rootView, id);
             if (toolbarDetalle == null) {
                 break missingId;
             }
             ToolbarBinding toolbarDetalleBinding = ToolbarBinding.bind(toolbarDetalle);
 
             id = R.id.weekRecycler;
-            RecyclerView weekRecycler = ViewLookup.findView(rootView, id);
+            RecyclerView weekRecycler = ViewBindings.findChildViewById(rootView, id);
             if (weekRecycler == null) {
                 break missingId;
             }

@@ -20,11 +20,11 @@ class ActivityPresenter(
         model.setTitle(popup?.titulo ?: "")
         model.setDescription(TextContent.DescriptionText(popup?.descripcion ?: ""))
         model.setImage(popup?.imagen.toImage())
-        model.setButton(ButtonItem.Button2(
+        model.setButton(ButtonItem.Button(
             model = SimpleButtonModel(
-                text = popup?.botonTxt ?: "",
+                title = popup?.botonTxt ?: "",
                 onClick = { onEmailClick() },
-                state = ViewState.ACTIVE
+                status = ViewState.ACTIVE
             )
         ))
         model.setOnClose { onDismissClick() }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +48,7 @@ public final class ActivityTermsAndConditionsLegalInfoBinding implements ViewBin
     * The layout is always inflated unattached, so bind gets the layout root rather than the
     * parent. parent must be non-null when attachToParent is true, or addView throws.
     */
-   public static ActivityTermsAndConditionsLegalInfoBinding inflate(LayoutInflater inflater, @CanBeNull ViewGroup parent, boolean attachToParent) {
+   public static ActivityTermsAndConditionsLegalInfoBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.activity_terms_and_conditions_legal_info_layout, parent, false);
       if (attachToParent) {
          parent.addView(root);
@@ -58,16 +60,16 @@ public final class ActivityTermsAndConditionsLegalInfoBinding implements ViewBin
    public static ActivityTermsAndConditionsLegalInfoBinding bind(View rootView) {
       // id always holds the ID being looked up. The exception below names the first missing view.
       int id = R.id.scrollViewLegalBody;
-      ScrollView scrollView = (ScrollView)ViewLookup.findChildViewById(rootView, R.id.scrollViewLegalBody);
+      ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(rootView, R.id.scrollViewLegalBody);
       if (scrollView != null) {
          id = R.id.textviewLegalInfoParragraph1;
-         TextView bodyText = (TextView)ViewLookup.findChildViewById(rootView, R.id.textviewLegalInfoParragraph1);
+         TextView bodyText = (TextView)ViewBindings.findChildViewById(rootView, R.id.textviewLegalInfoParragraph1);
          if (bodyText != null) {
             id = R.id.titulo;
-            TextView titleText = (TextView)ViewLookup.findChildViewById(rootView, R.id.titulo);
+            TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, R.id.titulo);
             if (titleText != null) {
                id = R.id.toolbarDetalle;
-               View toolbarDetalle = ViewLookup.findChildViewById(rootView, R.id.toolbarDetalle);
+               View toolbarDetalle = ViewBindings.findChildViewById(rootView, R.id.toolbarDetalle);
                if (toolbarDetalle != null) {
                   ToolbarBinding toolbar = ToolbarBinding.bind(toolbarDetalle);
                   // The layout root must be a LinearLayout, or this cast throws

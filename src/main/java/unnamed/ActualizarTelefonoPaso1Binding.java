@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -44,13 +45,13 @@ public final class ActualizarTelefonoPaso1Binding implements ViewBinding {
             // The avisoTelefono field is filled from the aviso_telefono_sms ID. The names differ,
             // so renaming either one needs this lookup updated.
             id = R.id.aviso_telefono_sms;
-            TextView avisoTelefonoSms = (TextView) ChildViewFinder.find(view, id);
+            TextView avisoTelefonoSms = (TextView) ViewBindings.findChildViewById(view, id);
             if (avisoTelefonoSms != null) {
                 id = R.id.input_phone;
-                InputPhoneBridgeCompose inputPhone = (InputPhoneBridgeCompose) ChildViewFinder.find(view, id);
+                InputPhoneBridgeCompose inputPhone = (InputPhoneBridgeCompose) ViewBindings.findChildViewById(view, id);
                 if (inputPhone != null) {
                     id = R.id.tv_telefono_modificar_ofuscado;
-                    InputTextBridgeCompose tvTelefonoModificarOfuscado = (InputTextBridgeCompose) ChildViewFinder.find(view, id);
+                    InputTextBridgeCompose tvTelefonoModificarOfuscado = (InputTextBridgeCompose) ViewBindings.findChildViewById(view, id);
                     if (tvTelefonoModificarOfuscado != null) {
                         // The root must be a ConstraintLayout, or this throws ClassCastException
                         // after all children were found.

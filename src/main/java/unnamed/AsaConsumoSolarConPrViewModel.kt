@@ -17,8 +17,6 @@ class AsaConsumoSolarConPrViewModel : BaseViewModel() {
 
     val dashboard = MutableLiveData<ASADashboardResponse?>()
     val error = SingleLiveEvent<SnackbarMessage>()
-    /** The screen is tracked once its figures are shown. */
-    val analyticsEnabled = MutableLiveData<Boolean>()
 
     fun loadDashboard() = launchCoroutine {
         loading.value = true
@@ -26,7 +24,6 @@ class AsaConsumoSolarConPrViewModel : BaseViewModel() {
         loading.value = false
         if (result?.status == Resource.ResourceStatus.SUCCESS) {
             dashboard.value = result.data
-            analyticsEnabled.value = true
         } else {
             error.value = SnackbarMessage(
                 BaseActivity2.getErrorMessage(result, AppContextHolder.context.getString(com.prinevio.clientes.R.string.title_error_generico)),

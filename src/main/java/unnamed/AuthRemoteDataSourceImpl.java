@@ -53,7 +53,6 @@ public class AuthRemoteDataSourceImpl extends BaseApiService implements AuthData
         return handleResponse(createService(AuthenticationApi.class).doLogin(i, z).execute());
     }
 
-    @Override
     public Resource<Unit> serverLogout2() throws IOException {
         return processResponse(createService(CabeceraControllerApi.class).serverLogout().execute(), true);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -66,58 +67,58 @@ public final class AutoconsumoEnergiaBinding implements ViewBinding {
      */
     public static AutoconsumoEnergiaBinding bind(View view) {
         int i = R.id.barraSeparacionMiAutoconsumo;
-        View barraSeparacion = ViewBindingUtils.findChildViewById(view, i);
+        View barraSeparacion = ViewBindings.findChildViewById(view, i);
         if (barraSeparacion != null) {
             i = R.id.barraSeparar2;
-            View barraSeparar = ViewBindingUtils.findChildViewById(view, i);
+            View barraSeparar = ViewBindings.findChildViewById(view, i);
             if (barraSeparar != null) {
                 i = R.id.ctEnergiaAutoconsumidaMiAutoconsumo;
                 // The four summary cells are included layouts. Each one is wrapped in its own
                 // ItemResumenBinding as soon as it is found, before the next lookup.
-                View ctEnergiaAutoconsumidaView = ViewBindingUtils.findChildViewById(view, i);
+                View ctEnergiaAutoconsumidaView = ViewBindings.findChildViewById(view, i);
                 if (ctEnergiaAutoconsumidaView != null) {
                     ItemResumenBinding ctEnergiaAutoconsumida = ItemResumenBinding.bind(ctEnergiaAutoconsumidaView);
                     i = R.id.ctEnergiaConsumidaRedMiAutoconsumo;
-                    View ctEnergiaConsumidaRedView = ViewBindingUtils.findChildViewById(view, i);
+                    View ctEnergiaConsumidaRedView = ViewBindings.findChildViewById(view, i);
                     if (ctEnergiaConsumidaRedView != null) {
                         ItemResumenBinding ctEnergiaConsumidaRed = ItemResumenBinding.bind(ctEnergiaConsumidaRedView);
                         i = R.id.egAutoconsumidaMiAutoconsumo;
-                        View egAutoconsumidaView = ViewBindingUtils.findChildViewById(view, i);
+                        View egAutoconsumidaView = ViewBindings.findChildViewById(view, i);
                         if (egAutoconsumidaView != null) {
                             ItemResumenBinding egAutoconsumida = ItemResumenBinding.bind(egAutoconsumidaView);
                             i = R.id.egEnergiaExportadaRedMiAutoconsumo;
-                            View egEnergiaExportadaRedView = ViewBindingUtils.findChildViewById(view, i);
+                            View egEnergiaExportadaRedView = ViewBindings.findChildViewById(view, i);
                             if (egEnergiaExportadaRedView != null) {
                                 ItemResumenBinding egEnergiaExportadaRed = ItemResumenBinding.bind(egEnergiaExportadaRedView);
                                 i = R.id.imageViewConsumoTotal;
-                                ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(view, i);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView != null) {
                                     i = R.id.imageViewEnergiaGenerada;
-                                    ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(view, i);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView2 != null) {
                                         i = R.id.input_date_picker;
                                         // The cast means a view of another type under this id
                                         // fails with ClassCastException, not with the missing-view
                                         // error.
-                                        InputDateBridgeCompose inputDateBridgeCompose = (InputDateBridgeCompose) ViewBindingUtils.findChildViewById(view, i);
+                                        InputDateBridgeCompose inputDateBridgeCompose = (InputDateBridgeCompose) ViewBindings.findChildViewById(view, i);
                                         if (inputDateBridgeCompose != null) {
                                             i = R.id.linearConsumoMiAutoconsumo;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(view, i);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout != null) {
                                                 i = R.id.linearProduccionMiAutoconsumo;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(view, i);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.tvConsumoTotalMiAutoconsumo;
-                                                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView != null) {
                                                         i = R.id.tvEnergiaGeneradaMiAutoconsumo;
-                                                        TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView2 != null) {
                                                             i = R.id.tvVerDetalleConsumoTotalMiAutoconsumo;
-                                                            TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView3 != null) {
                                                                 i = R.id.tvVerDetalleEnergiaMiAutoconsumo;
-                                                                TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView4 != null) {
                                                                     // The root itself is cast to ConstraintLayout, so
                                                                     // this binding only fits a layout whose root is one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -97,33 +98,33 @@ public final class AveriaClosedDetailGasBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.constraintlayout;
-      ConstraintLayout constraintLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.estadoAveriaAntiguaCerradaDetalle;
-      TextInputEditText damageStateInput = ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText damageStateInput = ViewBindings.findChildViewById(rootView, id);
       if (damageStateInput == null) {
         break missingId;
       }
 
       id = R.id.estado_solicitud_layout;
-      TextInputLayout damageStateLayout = ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout damageStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (damageStateLayout == null) {
         break missingId;
       }
 
       id = R.id.header_detalle_consultar_mis_averias_cerradas_detalle_gas;
       // Included layouts are found as plain Views and then handed to their own binding class.
-      View headerBinding = ViewLookup.findChildViewById(rootView, id);
+      View headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
       HeaderBinding binding_headerBinding = HeaderBinding.bind(headerBinding);
 
       id = R.id.layoutBotonDetalleConsultarAveriasCerradasGas;
-      View actionButtonBinding = ViewLookup.findChildViewById(rootView, id);
+      View actionButtonBinding = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonBinding == null) {
         break missingId;
       }
@@ -134,25 +135,25 @@ public final class AveriaClosedDetailGasBinding implements ViewBinding {
       CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
       id = R.id.numero_solicitud_cerrado_detalle;
-      TextInputEditText requestNumberInput = ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText requestNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (requestNumberInput == null) {
         break missingId;
       }
 
       id = R.id.numero_solicitud_layout;
-      TextInputLayout requestNumberLayout = ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout requestNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (requestNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollDetalle;
-      ScrollView detailScroll = ViewLookup.findChildViewById(rootView, id);
+      ScrollView detailScroll = ViewBindings.findChildViewById(rootView, id);
       if (detailScroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_consultar_mis_averias_cerradas_detalle_gas;
-      View toolbarBinding = ViewLookup.findChildViewById(rootView, id);
+      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBinding == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -101,19 +102,19 @@ public final class AveriaContactaBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.constraintlayout;
-      ConstraintLayout constraintlayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayout == null) {
         break missingId;
       }
 
       id = R.id.cuandoTeLlamamosDropdown;
-      InputDropdownBridgeCompose cuandoTeLlamamosDropdown = (InputDropdownBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      InputDropdownBridgeCompose cuandoTeLlamamosDropdown = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cuandoTeLlamamosDropdown == null) {
         break missingId;
       }
 
       id = R.id.header_detalle_averia_contacta;
-      View headerDetalleAveriaContacta = ViewLookup.findChildViewById(rootView, id);
+      View headerDetalleAveriaContacta = ViewBindings.findChildViewById(rootView, id);
       if (headerDetalleAveriaContacta == null) {
         break missingId;
       }
@@ -121,7 +122,7 @@ public final class AveriaContactaBinding implements ViewBinding {
       HeaderBinding binding_headerDetalleAveriaContacta = HeaderBinding.bind(headerDetalleAveriaContacta);
 
       id = R.id.layoutBotonDetalleAveriaContacta;
-      View layoutBotonDetalle = ViewLookup.findChildViewById(rootView, id);
+      View layoutBotonDetalle = ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonDetalle == null) {
         break missingId;
       }
@@ -132,32 +133,32 @@ public final class AveriaContactaBinding implements ViewBinding {
       CoordinatorLayout layoutCoordinator = (CoordinatorLayout) rootView;
 
       id = R.id.numero_telefono_contacta;
-      TextInputEditText numeroTelefonoContacta = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText numeroTelefonoContacta = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (numeroTelefonoContacta == null) {
         break missingId;
       }
 
       id = R.id.numero_telefono_contacta_layout;
-      TextInputLayout numeroTelefonoContactaLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout numeroTelefonoContactaLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (numeroTelefonoContactaLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollDetalle;
-      ScrollView scrollDetalle = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_averia_contacta;
-      View toolbarDetalleActivityAveriaContacta = ViewLookup.findChildViewById(rootView, id);
+      View toolbarDetalleActivityAveriaContacta = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalleActivityAveriaContacta == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarDetalleActivityAveriaContacta = ToolbarBinding.bind(toolbarDetalleActivityAveriaContacta);
 
       id = R.id.tvLlamadaContactaPS;
-      TextView tvLlamadaContactaPS = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvLlamadaContactaPS = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLlamadaContactaPS == null) {
         break missingId;
       }

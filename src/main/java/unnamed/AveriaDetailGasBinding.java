@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -61,20 +62,20 @@ public final class AveriaDetailGasBinding implements ViewBinding {
 	 */
 	public static AveriaDetailGasBinding bind(View view) {
 		int id = R.id.constraintlayout;
-		ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+		ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 		if (constraintLayout != null) {
 			id = R.id.estado_solicitud;
-			TextInputEditText estadoSolicitud = (TextInputEditText) ViewLookup.findChildViewById(view, id);
+			TextInputEditText estadoSolicitud = (TextInputEditText) ViewBindings.findChildViewById(view, id);
 			if (estadoSolicitud != null) {
 				id = R.id.estado_solicitud_layout;
-				TextInputLayout estadoSolicitudLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
+				TextInputLayout estadoSolicitudLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
 				if (estadoSolicitudLayout != null) {
 					id = R.id.header_detalle_consultar_mis_averias_abiertas_detalle_gas;
-					View headerView = ViewLookup.findChildViewById(view, id);
+					View headerView = ViewBindings.findChildViewById(view, id);
 					if (headerView != null) {
 						HeaderBinding headerDetalle = HeaderBinding.bind(headerView);
 						id = R.id.layoutBotonDetalleConsultarAveriasAbiertasGas;
-						LinearLayout layoutBotonDetalle = (LinearLayout) ViewLookup.findChildViewById(view, id);
+						LinearLayout layoutBotonDetalle = (LinearLayout) ViewBindings.findChildViewById(view, id);
 						if (layoutBotonDetalle != null) {
 							// The root must be a CoordinatorLayout. This cast comes after the
 							// first five lookups, so an earlier missing view is reported before a
@@ -82,31 +83,31 @@ public final class AveriaDetailGasBinding implements ViewBinding {
 							CoordinatorLayout rootView = (CoordinatorLayout)view;
 							// This view is used only to build toolbarDetalle.
 							id = R.id.layoutToolbarDetalle;
-							View toolbarView = ViewLookup.findChildViewById(view, id);
+							View toolbarView = ViewBindings.findChildViewById(view, id);
 							if (toolbarView != null) {
 								ToolbarBinding toolbarDetalle = ToolbarBinding.bind(toolbarView);
 								id = R.id.llBotonesAprobarPresupuesto;
-								View aprobarView = ViewLookup.findChildViewById(view, id);
+								View aprobarView = ViewBindings.findChildViewById(view, id);
 								if (aprobarView != null) {
 									ActionButtonsBinding botonesAprobar = ActionButtonsBinding.bind(aprobarView);
 									id = R.id.llBotonesContactarPresupuesto;
-									View contactarView = ViewLookup.findChildViewById(view, id);
+									View contactarView = ViewBindings.findChildViewById(view, id);
 									if (contactarView != null) {
 										ButtonLayoutBinding botonesContactar = ButtonLayoutBinding.bind(contactarView);
 										id = R.id.motivo_solicitud;
-										TextInputEditText motivoSolicitud = (TextInputEditText) ViewLookup.findChildViewById(view, id);
+										TextInputEditText motivoSolicitud = (TextInputEditText) ViewBindings.findChildViewById(view, id);
 										if (motivoSolicitud != null) {
 											id = R.id.motivo_solicitud_layout;
-											TextInputLayout motivoSolicitudLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
+											TextInputLayout motivoSolicitudLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
 											if (motivoSolicitudLayout != null) {
 												id = R.id.numero_solicitud_layout;
-												TextInputLayout numeroSolicitudLayout = (TextInputLayout) ViewLookup.findChildViewById(view, id);
+												TextInputLayout numeroSolicitudLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
 												if (numeroSolicitudLayout != null) {
 													id = R.id.scrollDetalle;
-													ScrollView scrollDetalle = (ScrollView) ViewLookup.findChildViewById(view, id);
+													ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(view, id);
 													if (scrollDetalle != null) {
 														id = R.id.tvNumeroSolicitud;
-														TextInputEditText tvNumeroSolicitud = (TextInputEditText) ViewLookup.findChildViewById(view, id);
+														TextInputEditText tvNumeroSolicitud = (TextInputEditText) ViewBindings.findChildViewById(view, id);
 														if (tvNumeroSolicitud != null) {
 															// rootView is passed twice, so layoutToolbarDetalle
 															// and rootView refer to the same view.

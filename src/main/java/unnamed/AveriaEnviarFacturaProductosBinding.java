@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -120,31 +121,31 @@ public final class AveriaEnviarFacturaProductosBinding implements ViewBinding {
         // id always holds the last id tried, so after a break it names the missing view.
         missingId: {
             id = R.id.checkCondicionesEnviarEmailPS;
-            CheckBoxBridgeCompose checkCondicionesEnviarEmailPS = (CheckBoxBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+            CheckBoxBridgeCompose checkCondicionesEnviarEmailPS = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (checkCondicionesEnviarEmailPS == null) {
                 break missingId;
             }
 
             id = R.id.constraintlayout;
-            ConstraintLayout constraintlayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintlayout == null) {
                 break missingId;
             }
 
             id = R.id.editTextEmailEnviarPS;
-            CustomEditText editTextEmailEnviarPS = (CustomEditText) ViewLookup.findChildViewById(rootView, id);
+            CustomEditText editTextEmailEnviarPS = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextEmailEnviarPS == null) {
                 break missingId;
             }
 
             id = R.id.editTextSegundoEmailEnviarPS;
-            CustomEditText editTextSegundoEmailEnviarPS = (CustomEditText) ViewLookup.findChildViewById(rootView, id);
+            CustomEditText editTextSegundoEmailEnviarPS = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextSegundoEmailEnviarPS == null) {
                 break missingId;
             }
 
             id = R.id.header_detalle_averia_enviar_factura_productos;
-            View headerDetalleAveriaEnviarFacturaProductos = ViewLookup.findChildViewById(rootView, id);
+            View headerDetalleAveriaEnviarFacturaProductos = ViewBindings.findChildViewById(rootView, id);
             if (headerDetalleAveriaEnviarFacturaProductos == null) {
                 break missingId;
             }
@@ -152,25 +153,25 @@ public final class AveriaEnviarFacturaProductosBinding implements ViewBinding {
             HeaderBinding binding_headerDetalleAveriaEnviarFacturaProductos = HeaderBinding.bind(headerDetalleAveriaEnviarFacturaProductos);
 
             id = R.id.imageCloseEmailEnviarPS;
-            ImageView imageCloseEmailEnviarPS = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageCloseEmailEnviarPS = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCloseEmailEnviarPS == null) {
                 break missingId;
             }
 
             id = R.id.imputLayoutEmailEnviarPS;
-            TextInputLayout imputLayoutEmailEnviarPS = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+            TextInputLayout imputLayoutEmailEnviarPS = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (imputLayoutEmailEnviarPS == null) {
                 break missingId;
             }
 
             id = R.id.inputLayoutSegundoEmailEnviarPS;
-            TextInputLayout inputLayoutSegundoEmailEnviarPS = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+            TextInputLayout inputLayoutSegundoEmailEnviarPS = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayoutSegundoEmailEnviarPS == null) {
                 break missingId;
             }
 
             id = R.id.layoutBotonDetalleAveriaProductos;
-            View layoutBotonDetalleAveriaProductos = ViewLookup.findChildViewById(rootView, id);
+            View layoutBotonDetalleAveriaProductos = ViewBindings.findChildViewById(rootView, id);
             if (layoutBotonDetalleAveriaProductos == null) {
                 break missingId;
             }
@@ -181,19 +182,19 @@ public final class AveriaEnviarFacturaProductosBinding implements ViewBinding {
             CoordinatorLayout mainLayout = (CoordinatorLayout) rootView;
 
             id = R.id.linearAddEmailEnviarPS;
-            LinearLayout  linearAddEmailEnviarPS = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout  linearAddEmailEnviarPS = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearAddEmailEnviarPS == null) {
                 break missingId;
             }
 
             id = R.id.scrollDetalle;
-            ScrollView scrollDetalle = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+            ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollDetalle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_detalle_activity_averia_enviar_factura_productos;
-            View toolbarDetalleActivityAveriaEnviarFacturaProductos = ViewLookup.findChildViewById(rootView, id);
+            View toolbarDetalleActivityAveriaEnviarFacturaProductos = ViewBindings.findChildViewById(rootView, id);
             if (toolbarDetalleActivityAveriaEnviarFacturaProductos == null) {
                 break missingId;
             }

@@ -3,16 +3,11 @@ package unnamed;
 /**
  * The contract whose breakdowns are listed: its code and its service type (a PysService name).
  */
-public class AveriasRequest {
-    private String codContrato;
+public class AveriasRequest extends SuministroRequest {
     private String tipoContrato;
 
     public String getContractCode() {
-        return codContrato;
-    }
-
-    public void setCodContrato(String codContrato) {
-        this.codContrato = codContrato;
+        return getCodContrato();
     }
 
     public String getContractType() {
@@ -24,6 +19,6 @@ public class AveriasRequest {
     }
 
     public boolean isValid() {
-        return !StringUtils.isEmptyOrNull(codContrato) && !StringUtils.isEmptyOrNull(tipoContrato);
+        return !StringUtils.isEmptyOrNull(getCodContrato()) && !StringUtils.isEmptyOrNull(tipoContrato);
     }
 }

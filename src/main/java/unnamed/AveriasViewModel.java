@@ -81,8 +81,8 @@ public class AveriasViewModel extends BaseViewModel {
     public boolean initParams(Map< String, ServicioWrapper > serviciosHolder, String serviceCode, String supplyCode, boolean isOnlyUrgent) {
         // If the holder is null or either code is empty, this returns false and leaves the state
         // unchanged. The service code is stored as the contract code.
-        if (serviciosHolder != null && !(StringUtils.isEmpty(serviceCode) ||
-                StringUtils.isEmpty(supplyCode))) {
+        if (serviciosHolder != null && !(StringUtils.isEmptyOrNull(serviceCode) ||
+                StringUtils.isEmptyOrNull(supplyCode))) {
             setContractCode(serviceCode);
             setSupplyCode(supplyCode);
             setOnlyUrgent(isOnlyUrgent);
@@ -135,7 +135,7 @@ public class AveriasViewModel extends BaseViewModel {
                         // through postApiError instead.
                         final ApplicationManager app = ApplicationManager.getInstance();
                         String message = app.getString(R.string.consultar_mis_averias_ko);
-                        showError(message, resource);
+                        handleErrorWithMessage(message, resource);
                         break;
                    case ERROR:
                         showInfoMessage();
@@ -192,11 +192,11 @@ public class AveriasViewModel extends BaseViewModel {
                 // are kept. For other contracts any fault with a state is kept. The contract code
                 // is the one stored by initParams.
                 if (ConsumerUtils.getPysType(getContractCode()).equals(PyS.PysService.UUEE)) {
-                    if (Boolean.TRUE.equals(averiasVO.isEsUrgente()) && !StringUtils.isEmpty(averiasVO.getEstado())) {
+                    if (Boolean.TRUE.equals(averiasVO.isEsUrgente()) && !StringUtils.isEmptyOrNull(averiasVO.getEstado())) {
                         AveriaWrapper averia = toWrapper(averiasVO);
                         addAveriaToGroup(averiasVO, averia, averiasAbiertas, averiasCerradas);
                     }
-                } else if (!StringUtils.isEmpty(averiasVO.getEstado())) {
+                } else if (!StringUtils.isEmptyOrNull(averiasVO.getEstado())) {
                     AveriaWrapper averia = toWrapper(averiasVO);
                     addAveriaToGroup(averiasVO, averia, averiasAbiertas, averiasCerradas);
                 }
@@ -271,7 +271,7 @@ public class AveriasViewModel extends BaseViewModel {
     public final boolean isReopenAllowed(String apertura) {
         // Null or empty means no reopen, and so does "no" in any letter case. Any other text, such
         // as "si" or "S", allows reopening.
-        return !StringUtils.isEmpty(apertura) && !"no".equalsIgnoreCase(apertura);
+        return !StringUtils.isEmptyOrNull(apertura) && !"no".equalsIgnoreCase(apertura);
     }
 
     public final AveriaEleWrapper createWrapper(GestionAveriasServVO averiasVO) {
@@ -281,12 +281,12 @@ public class AveriasViewModel extends BaseViewModel {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         Date dateOpen = null;
         String stringDateOpen = "";
-        if (!StringUtils.isEmpty(averiasVO.getFechaSolicitudAveria())) {
+        if (!StringUtils.isEmptyOrNull(averiasVO.getFechaSolicitudAveria())) {
             dateOpen = DateUtils3.parse(averiasVO.getFechaSolicitudAveria(), sdf);
             stringDateOpen = DateUtils3.format(dateOpen, "dd/MM/yyyy");
         }
         Date dateClose = null;
-        if (!StringUtils.isEmpty(averiasVO.getFechaCierre())) {
+        if (!StringUtils.isEmptyOrNull(averiasVO.getFechaCierre())) {
             dateClose = DateUtils3.parse(averiasVO.getFechaCierre(), sdf);
         }
         averia.setFechaCierre(dateClose);
@@ -343,7 +343,7 @@ public class AveriasViewModel extends BaseViewModel {
             // through messageLiveData, so the reopened event never receives false.
             if (responseResource.data.getError() != null && responseResource.data.getError()) {
                 // The server message is used when present, otherwise the generic error text.
-                final String mensajeError = !StringUtils.isEmpty(responseResource.data.getMsg()) ? responseResource.data.getMsg() : AppContextHolder.context.getString(R.string.title_error_generico);
+                final String mensajeError = !StringUtils.isEmptyOrNull(responseResource.data.getMsg()) ? responseResource.data.getMsg() : AppContextHolder.context.getString(R.string.title_error_generico);
                 SnackbarMessage snackbarMessage = new SnackbarMessage(mensajeError, SnackBarHelper.SnackBarType.NEGATIVE);
                 getMessageLiveData().setValue(snackbarMessage);
             }

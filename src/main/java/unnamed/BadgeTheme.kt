@@ -27,7 +27,12 @@ abstract class BadgeTheme(
     val iconAir: Int = R.color.design_icon_air
     val iconTelecom: Int = R.color.design_icon_telecom
     val iconDefault: Int = R.color.design_icon_default
+
+    /** The tints (colour resources) of the product services' icons, read by PyS. */
+    val services: ServiceTints = ServiceTints(iconElectricity, iconGas, R.color.design_icon_solar)
 }
+
+class ServiceTints(val electricTint: Int, val gasTint: Int, val solarTint: Int)
 
 class MainBadgeTheme(themeMode: ThemeMode, context: Context, imageLoader: ImageLoader) :
     BadgeTheme(themeMode, context, imageLoader) {

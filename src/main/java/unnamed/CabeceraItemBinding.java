@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,10 +23,10 @@ public final class CabeceraItemBinding implements ViewBinding {
 	public static CabeceraItemBinding bind(View view) {
 		// id always holds the last ID looked up, so the exception names the first missing view.
 		int id = R.id.lineaSeparacionRB;
-		View lineaSeparacion = ViewLookup.findChildViewById(view, id);
+		View lineaSeparacion = ViewBindings.findChildViewById(view, id);
 		if (lineaSeparacion != null) {
 			id = R.id.tvCabeceraItem;
-			TextView tvCabecera = (TextView) ViewLookup.findChildViewById(view, id);
+			TextView tvCabecera = (TextView) ViewBindings.findChildViewById(view, id);
 			if (tvCabecera != null) {
 				// The root must be a LinearLayout, or the cast throws ClassCastException.
 				return new CabeceraItemBinding((LinearLayout)view, lineaSeparacion, tvCabecera);

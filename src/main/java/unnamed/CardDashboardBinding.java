@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class CardDashboardBinding implements ViewBinding {
   }
 
   public static CardDashboardBinding inflate(LayoutInflater inflater,
-      @NullAllowed ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added explicitly, so parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.asa_card_dashboard_ppal, parent, false);

@@ -52,7 +52,7 @@ fun CardLogoMolecule(
         if (model is CardLogoModel.Content) {
             restartComposer.U(-38103878)
 
-            val styleProvider = FoundationProvider.instance.getProvider()
+            val styleProvider = FoundationProvider.provider
 
             // Blank alternative text on a Text logo draws nothing at all, not even the border or
             // size, but the U/O groups still balance.
@@ -278,7 +278,7 @@ fun CardLogoMoleculeSkeleton(
             )
         }
 
-        val styleProvider = FoundationProvider.instance.getProvider()
+        val styleProvider = FoundationProvider.provider
         val dimens = styleProvider.dimens()
         val colorProvider = styleProvider.colors()
 
@@ -438,7 +438,7 @@ fun DrawLogo(
                 ImageAtoms.bitmapImage(
                     bitmap,
                     "VideoOrganism",
-                    FoundationProvider.instance.getProvider().imageConfig(),
+                    FoundationProvider.provider.imageConfig(),
                     imageModifier,
                     null,
                     null,

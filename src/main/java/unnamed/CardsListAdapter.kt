@@ -12,7 +12,7 @@ class CardsListAdapter(
     private val context: Context
 ) : RecyclerView.Adapter<CardsListAdapter.CardViewHolder>() {
 
-    private var items: List<CardItem> = emptyList()
+    private var items: List<SavingsCardItem> = emptyList()
     /**
      * Starts true, so one placeholder card shows until setItems gets a non-empty list.
      */
@@ -31,30 +31,32 @@ class CardsListAdapter(
         val binding = holder.binding
         if (showEmptyState) {
             val cardsNumbers: CardsNumbersBridgeCompose = binding.cardsNumbers
-            cardsNumbers.bind(
-                emptyState = true,
+            cardsNumbers.setValues(
                 title = context.getString(R.string.asa_ahorro_acumulado),
-                endText = null,
-                dateText = context.getString(R.string.asa_desde_inicio_contratacion),
+                numbersQuantity = null,
+                supportingText = context.getString(R.string.asa_desde_inicio_contratacion),
+                labeValueList = emptyList(),
+                bottomItemVariant = null,
             )
         } else {
             // Position indexes items only here; the single placeholder row ignores it.
             val item = items[position]
-            // The euro sign is removed and the rest trimmed before the prefix: prefix "-" with
-            // amount "12,50 €" gives "-12,50".
-            binding.cardsNumbers.bind(
-                emptyState = false,
-                title = item.title,
-                dateLabel = item.subtitle,
-                endText = "${item.amountPrefix}${item.amount.replace("\u20ac", "").trim()}",
-                dateText = "${item.startDate} ${item.endDate}",
-                additionalInfo = item.footer,
+            // The whole and decimal parts make the amount; the card keeps the euro sign of the
+            // formatted amount, so no separate unit is shown.
+            binding.cardsNumbers.setValues(
+                title = item.cardTitle,
+                numbersUnit = "",
+                numbersQuantity = "${item.importeEntero}${item.importeDecimal}",
+                supportingText = item.cardDescription,
+                picto = item.icon,
+                labeValueList = listOf(LabelItem(item.importeDescripcion, item.importeTarjeta)),
+                bottomItemVariant = null,
             )
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(newList: List<CardItem>) {
+    fun setItems(newList: List<SavingsCardItem>) {
         // An empty list switches back to the one placeholder row.
         showEmptyState = newList.isEmpty()
         items = newList

@@ -81,7 +81,7 @@ public class CategoryItem implements Comparable<CategoryItem> {
         // Hidden items and items whose text is empty or whitespace only are not counted.
         for (NotificationItem item : this.items) {
             if ((!item.isHidden()) &&
-                    (!item.getText().isBlank())) {
+                    (!item.getSubject().isBlank())) {
                 valid++;
             }
         }

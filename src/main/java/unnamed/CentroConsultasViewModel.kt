@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import com.prinevio.clientes.domain.model.GetCentroConsultaRequest
 import com.prinevio.clientes.domain.model.GetCentroConsultasResponse

@@ -19,7 +19,7 @@ class ChipAdapter(private val onSelected: (tag: String) -> Unit) : RecyclerView.
     fun updateFuncionalidades(funcionalidades: List<Funcionalidades>) {
         // A null title or id becomes an empty string. The whole list is replaced, so every row is
         // rebound.
-        chips = funcionalidades.map { ChipListAdapter.ChipModel(title = it.titulo.orEmpty(), tag = it.id.orEmpty()) }.toMutableList()
+        chips = funcionalidades.map { ChipListAdapter.ChipModel(titulo = it.titulo.orEmpty(), tag = it.id.orEmpty()) }.toMutableList()
         notifyDataSetChanged()
     }
 
@@ -39,7 +39,7 @@ class ChipAdapter(private val onSelected: (tag: String) -> Unit) : RecyclerView.
         // state re-renders the chip.
         fun bind(chip: ChipListAdapter.ChipModel) {
             (itemView as ChipBridgeCompose).state.value =
-                ChipState(chip.title, onSelected = { onSelected(chip.tag) }, tag = chip.tag)
+                ChipState(chip.titulo, onSelected = { onSelected(chip.tag) }, tag = chip.tag)
         }
     }
 

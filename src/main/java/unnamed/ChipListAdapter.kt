@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.R
+import com.prinevio.clientes.designlibrary.chip.ChipBridgeCompose
 
 class ChipListAdapter(private val onSelected: (String) -> Unit) :
     RecyclerView.Adapter<ChipListAdapter.ChipViewHolder>() {

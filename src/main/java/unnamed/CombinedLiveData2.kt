@@ -11,7 +11,7 @@ class CombinedLiveData2<A, B>(
     private val first: LiveData<A>,
     private val second: LiveData<B>,
     private val requireBoth: Boolean
-) : MediatorLiveData<Pair<A?, B?>>() {
+) : MediatorLiveData<@JvmSuppressWildcards Pair<A?, B?>>() {
 
     init {
         addSource(first) { combine() }

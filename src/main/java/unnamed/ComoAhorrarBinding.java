@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,19 +53,19 @@ public final class ComoAhorrarBinding implements ViewBinding {
             id = R.id.constraintlayout;
             // If a view with this id has another type, the cast throws ClassCastException instead
             // of the missing-view exception.
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container;
-            LinearLayout fragmentContainer = (LinearLayout) ViewLookup.findChildView(view, id);
+            LinearLayout fragmentContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.header_detalle;
-            View header = ViewLookup.findChildView(view, id);
+            View header = ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }
@@ -77,7 +78,7 @@ public final class ComoAhorrarBinding implements ViewBinding {
             CoordinatorLayout root = (CoordinatorLayout) view;
 
             id = R.id.scrollDetalle;
-            NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildView(view, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }

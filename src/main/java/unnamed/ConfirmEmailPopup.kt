@@ -10,8 +10,8 @@ class ConfirmEmailPopup(context: Context, private val viewModel: RecuperarPasswo
     override fun onAttached() {
         // The description is rebuilt each time a selected email is emitted, so it shows the latest
         // address.
-        viewModel.getEmailSelected().observe(this) { email ->
-            getModelState()
+        viewModel.emailSelected.observe(this) { email ->
+            modelState
                 .update {
                     // The resource string is HTML with the email substituted in, parsed in legacy
                     // mode so its markup renders as styled text.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -61,20 +62,20 @@ public final class ConsultarMisAveriasEleBinding implements ViewBinding {
         int id;
         View child;
         id = R.id.constraintlayout;
-        ConstraintLayout constraintlayout = (ConstraintLayout)ViewLookup.findChildView(rootView, id);
+        ConstraintLayout constraintlayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
         if (constraintlayout != null)
         {
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout)ViewLookup.findChildView(rootView, id);
+            FrameLayout fragmentContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer != null)
             {
                 id = R.id.header_detalle_consultar_mis_averias_ele;
-                child = ViewLookup.findChildView(rootView, id);
+                child = ViewBindings.findChildViewById(rootView, id);
                 if (child != null)
                 {
                     HeaderBinding headerDetalleConsultarMisAveriasEle = HeaderBinding.bind(child);
                     id = R.id.layoutBotonDetalleConsultarAveriasEle;
-                    child = ViewLookup.findChildView(rootView, id);
+                    child = ViewBindings.findChildViewById(rootView, id);
                     if (child != null)
                     {
                         ButtonLayoutBinding layoutBotonDetalleConsultarAveriasEle = ButtonLayoutBinding.bind(child);
@@ -82,11 +83,11 @@ public final class ConsultarMisAveriasEleBinding implements ViewBinding {
                         // this cast throw ClassCastException.
                         CoordinatorLayout rootView2 = (CoordinatorLayout)rootView;
                         id = R.id.scrollDetalle;
-                        NestedScrollView scrollDetalle = (NestedScrollView)ViewLookup.findChildView(rootView, id);
+                        NestedScrollView scrollDetalle = (NestedScrollView)ViewBindings.findChildViewById(rootView, id);
                         if (scrollDetalle != null)
                         {
                             id = R.id.toolbar_detalle_activity_consultar_mis_averias_ele;
-                            child = ViewLookup.findChildView(rootView, id);
+                            child = ViewBindings.findChildViewById(rootView, id);
                             if (child != null)
                             {
                                 ToolbarBinding toolbarDetalleActivityConsultarMisAveriasEle = ToolbarBinding.bind(child);

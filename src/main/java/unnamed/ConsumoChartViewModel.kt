@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ChartHelper.Periodo
+import unnamed.Resource.ResourceStatus
+import unnamed.SnackBarHelper.SnackBarType
 import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.MutableLiveData
@@ -66,7 +68,7 @@ class ConsumoChartViewModel(
         cachedByView[vista] = data
     }
 
-    override fun loadConsumos(fechaDesde: String, fechaHasta: String, periodo: Periodo, unidad: String): Job = launchCoroutine {
+    fun loadConsumos(fechaDesde: String, fechaHasta: String, periodo: Periodo, unidad: String): Job = launchCoroutine {
         // Check cache first
         val cacheKey = graficaConsumoCache.buildCacheKey(periodo, fechaDesde)
         val cachedResult = cacheKey?.let { graficaConsumoCache.getCached(periodo, it) }
@@ -112,7 +114,7 @@ class ConsumoChartViewModel(
      */
     fun removeCached(vistaActual: Periodo): ObtenerConsumosASSalida? = cachedByView.remove(getPreviousView(vistaActual).value)
 
-    override fun showConsumos(datos: ObtenerConsumosASSalida) {
+    fun showConsumos(datos: ObtenerConsumosASSalida) {
         // Only a missing chart shows a message. The other missing fields below return silently and
         // leave every LiveData unchanged.
         datos.graficoConsumoEnergeticoVO ?: run {
@@ -127,7 +129,7 @@ class ConsumoChartViewModel(
         val fechaContrato = datos.fechaAltaContrato ?: return
 
         // Stored before publishing, so a later load with the same key is served from the cache.
-        graficaConsumoCache.put(datos)
+        graficaConsumoCache.put3(datos)
 
         updateTitle(vista, fechaDesde)
         dataSalida.value = datos
@@ -304,13 +306,13 @@ class ConsumoChartViewModel(
                         // "14:00" gives "13:00 - 14:00". A null next label empties the whole
                         // title.
                         position + 1 < pie.size -> pie.getOrNull(position + 1)?.let {
-                            DateUtils3.parseDateTimeOrDefault(it, hourFormatter, startDate.toStartOfDay())
+                            DateUtils3.parseDateTimeOrDefault(it, hourFormatter, startDate.toDateTimeAtStartOfDay())
                                 .toString("HH")
                         } ?: return ""
                         else -> ""
                     }
                     StringUtils.concat(
-                        DateUtils3.parseDateTimeOrDefault(name, hourFormatter, startDate.toStartOfDay()).toString("HH"),
+                        DateUtils3.parseDateTimeOrDefault(name, hourFormatter, startDate.toDateTimeAtStartOfDay()).toString("HH"),
                         ":", "00", " - ", endDate, ":", "00"
                     )
                 }.orEmpty()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -108,7 +109,7 @@ public final class ConsumoSinSolarBinding implements ViewBinding {
   }
 
   public static ConsumoSinSolarBinding inflate(LayoutInflater inflater,
-      @NullAllowed ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added explicitly, so parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.asa_item_dashboard_consumo_sin_solar_pr, parent, false);

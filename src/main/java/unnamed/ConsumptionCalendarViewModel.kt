@@ -28,9 +28,9 @@ class ConsumptionCalendarViewModel : BaseViewModel() {
     private var selected = today
 
     val snackbarMessage = SingleLiveEvent<SnackbarMessage>()
-    val chartState = MutableLiveData<CalendarChartState.Loaded>()
-    val consumos = MutableLiveData<EntidadGraficaConsumosOnzoSalida?>()
-    val loadingMonth = MutableLiveData<YearMonth>()
+    @JvmField val chartState = MutableLiveData<CalendarChartState.Loaded>()
+    @JvmField val consumos = MutableLiveData<EntidadGraficaConsumosOnzoSalida?>()
+    @JvmField val loadingMonth = MutableLiveData<YearMonth>()
 
     fun loadHistorico() = loadMonth(selected)
 

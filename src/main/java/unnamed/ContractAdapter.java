@@ -117,16 +117,16 @@ public final class ContractAdapter extends RecyclerView.Adapter {
             // States other than the four listed set no badge.
             switch (items.get(position).getEstadoContrato()) {
                 case TA:
-                    contractViewHolder.binding.contractCard.setBadge(context.getString(R.string.contrato_en_tramite_alta), BadgeStyle.ALERT, null);
+                    contractViewHolder.binding.contractCard.setTag(context.getString(R.string.contrato_en_tramite_alta), BadgeStyle.ALERT, null);
                     break;
                 case AL:
-                    contractViewHolder.binding.contractCard.setBadge(context.getString(R.string.contrato_en_alta), BadgeStyle.POSITIVE, null);
+                    contractViewHolder.binding.contractCard.setTag(context.getString(R.string.contrato_en_alta), BadgeStyle.POSITIVE, null);
                     break;
                 case BA:
-                    contractViewHolder.binding.contractCard.setBadge(context.getString(R.string.contrato_en_baja), BadgeStyle.NEUTRAL, null);
+                    contractViewHolder.binding.contractCard.setTag(context.getString(R.string.contrato_en_baja), BadgeStyle.NEUTRAL, null);
                     break;
                 case TB:
-                    contractViewHolder.binding.contractCard.setBadge(context.getString(R.string.contrato_en_tramite_baja), BadgeStyle.ALERT, null);
+                    contractViewHolder.binding.contractCard.setTag(context.getString(R.string.contrato_en_tramite_baja), BadgeStyle.ALERT, null);
                     break;
                 default:
                     break;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 
 open class ContractDetailTask(
     private val repository: ContractRepository
-) : AsyncTask<PantDetalleContratoVO>() {
+) : ResultDispatcher<PantDetalleContratoVO>() {
 
     /**
      * Set only by loadDetail; calling run before loadDetail throws on this unset property.

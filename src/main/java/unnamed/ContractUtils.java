@@ -3,6 +3,8 @@ package unnamed;
 import static java.lang.Boolean.TRUE;
 import static java.util.Objects.nonNull;
 
+import java.util.Objects;
+
 import androidx.annotation.Nullable;
 
 import com.prinevio.clientes.common.constants.PyS;
@@ -73,8 +75,8 @@ public final class ContractUtils {
             try {
                 // An IllegalArgumentException from the lookup is caught, so an unknown validation
                 // type counts as not EMP.
-                ClientValidationType tipo = ClientValidationType.fromString(c.getTipoValidacion());
-                return tipo.isOneOfThose(ClientValidationType.EMP);
+                PlanType tipo = PlanType.fromString(c.getTipoValidacion());
+                return tipo.isOneOfThose(PlanType.EMP);
             }
             catch(IllegalArgumentException iae) {
                 return false;
@@ -170,7 +172,7 @@ public final class ContractUtils {
 
         if (contratosWrap != null && numContrato != null) {
             for (ContratoWrapper contrato : contratosWrap) {
-                if (EqualityUtils.equal(numContrato, contrato.getCodContrato())) {
+                if (Objects.equals(numContrato, contrato.getCodContrato())) {
                     return contrato;
                 }
             }
@@ -184,7 +186,7 @@ public final class ContractUtils {
      */
     public static Integer getHsiAltaYear() {
         Integer year = LocalDate.now().getYear();
-        List<ContratoWrapper> contracts = SessionStore.getInstance().getContratosConLinea().e();
+        List<ContratoWrapper> contracts = SessionStore.getInstance().getContratosConLinea().getValue();
         if(contracts != null) {
             for (ContratoWrapper contrato: contracts){
                 if (contrato.getCodLineaPdtEnum().equals(Contrato.CodLineaPdtEnum.HSI)&& contrato.getFecAltaCto() != null) {
@@ -315,8 +317,8 @@ public final class ContractUtils {
         Iterator<Contrato> it = contratos.iterator();
         while (!encontrado && it.hasNext()) {
             Contrato c = it.next();
-            encontrado = EqualityUtils.equal(c.getCodCliente(), codCliente) &&
-                        EqualityUtils.equal(c.getCodContrato(), codContrato);
+            encontrado = Objects.equals(c.getCodCliente(), codCliente) &&
+                        Objects.equals(c.getCodContrato(), codContrato);
         }
         return encontrado;
     }
@@ -366,7 +368,7 @@ public final class ContractUtils {
      */
     public static String getFirstContratoCod(List<ContratoWrapper> contratos) {
         String selected = SessionStore.getInstance().getSelectedContractCode();
-        Map<String,List<PyS.PysService>> pys = SessionStore.getInstance().getProductosPorGrupo().e();
+        Map<String,List<PyS.PysService>> pys = SessionStore.getInstance().getProductosPorGrupo().getValue();
         if(nonNull(pys)) {
             int index = 0;
             for(; index <  contratos.size(); index++) {
@@ -490,7 +492,7 @@ public final class ContractUtils {
 
         // The wrapper gets the session client id as text together with all session contracts.
         String clienteId = String.valueOf(AppSession.getInstance().getClientId());
-        List<Contrato> allContratos = SessionStore.getInstance().getContratos().e();
+        List<ContratoWrapper> allContratos = SessionStore.getInstance().getContratos().getValue();
 
         return new ContratosReceptorSuministroWrapper(clienteId, allContratos);
 
@@ -513,7 +515,7 @@ public final class ContractUtils {
     }
 
     public static boolean hasMonNoWIbeee(String codigoContrato){
-        ContratoVigenteResponseV2 wsContratoNowResp = SessionStore.getInstance().getContratoVigente().e();
+        ContratoVigenteResponseV2 wsContratoNowResp = SessionStore.getInstance().getContratoVigente().getValue();
         // Only the entry whose code equals codigoContrato is checked, in the session's
         // current-contracts response.
         if (wsContratoNowResp != null && hasContratosVigentes(wsContratoNowResp)) {
@@ -528,7 +530,7 @@ public final class ContractUtils {
     }
 
     public static boolean isIndependiente(Contrato.CodLineaPdtEnum line) {
-        return nonNull(line) && LineaPdtUtils.isIndependiente(line);
+        return nonNull(line) && ProductLine.isIndependiente(line);
     }
 
     // Electricity first, then gas, then independent lines in list order
@@ -650,7 +652,7 @@ public final class ContractUtils {
      * response.
      */
     public static boolean hasMonNoW() {
-        List<ContratoWrapper> allContracts = SessionStore.getInstance().getContratosConLinea().e();
+        List<ContratoWrapper> allContracts = SessionStore.getInstance().getContratosConLinea().getValue();
 
         if (allContracts != null) {
             for(ContratoWrapper c : allContracts) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class ContratacionPysPaso2Binding implements ViewBinding {
      * Passing attachToParent true with a null parent throws NullPointerException at addView.
      */
     public static ContratacionPysPaso2Binding inflate(
-            LayoutInflater inflater, @MayBeNull ViewGroup parent, boolean attachToParent) {
+            LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the returned view stays the ScrollView root that bind casts. Adding
         // it afterwards still lets the parent supply layout parameters.
         View root = inflater.inflate(R.layout.fragment_contratacion_pys_paso2, parent, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.util.Pair;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.EntDetalleContratoVO;
@@ -107,11 +108,11 @@ public class ContratoBajaViewModel extends BaseViewModel {
         entDetalleContratoVO.setCodContrato(numeroContrato);
         entDetalleContratoVO.setCodCliente(codCliente);
 
-        ContractDetailRemoteDataSource contractDetailDataSource =
-                new ContractDetailRemoteDataSource(NetworkClient.getMainRetrofit());
+        DetalleContratoApi contractDetailDataSource =
+                new DetalleContratoApi(NetworkClient.getMainRetrofit());
         ContractDetailTask contractDetailUseCase = getUseCaseFactory().createContractDetailTask(contractDetailDataSource);
         // The result handler is registered before the task is handed to the executor.
-        contractDetailUseCase.prepare(entDetalleContratoVO, this::handleContractDetailResult);
+        contractDetailUseCase.loadDetail(entDetalleContratoVO, this::handleContractDetailResult);
 
         ExecutorRunner executorUseCase = getUseCaseFactory().createExecutorRunner(ExecutorProvider.getExecutor());
         executorUseCase.execute(contractDetailUseCase);
@@ -156,11 +157,11 @@ public class ContratoBajaViewModel extends BaseViewModel {
     public final void handleWibeeeResult(Resource<DatosCuentaWibeee> result) {
         switch (result.status) {
             case LOADING:
-                getLoading().n(true);
+                getLoading().setValue(true);
                 break;
             case SUCCESS:
-                getLoading().n(false);
-                navigationLiveData.q(WibeeeNavigation.getActivityClass(result.data));
+                getLoading().setValue(false);
+                navigationLiveData.setValue(WibeeeNavigation.getActivityClass(result.data));
                 break;
             case API_ERROR:
                 handleErrorWithLink(AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado),
@@ -181,12 +182,12 @@ public class ContratoBajaViewModel extends BaseViewModel {
     public final void handleContractDetailResult(Resource<PantDetalleContratoVO> result) {
         switch (result.status) {
             case LOADING:
-                getLoading().n(true);
+                getLoading().setValue(true);
                 break;
             case SUCCESS:
-                getLoading().n(false);
+                getLoading().setValue(false);
                 if (result.data != null) {
-                    getContractDetailData().n(result.data);
+                    getContractDetailData().setValue(result.data);
                 }
                 break;
             case API_ERROR:
@@ -202,10 +203,10 @@ public class ContratoBajaViewModel extends BaseViewModel {
     public final void handleContractBillsResult(Resource<List<ResumenFacturasConsumoPorAnyo>> result) {
         switch (result.status) {
             case LOADING:
-                getLoading().n(true);
+                getLoading().setValue(true);
                 break;
             case SUCCESS:
-                getLoading().n(false);
+                getLoading().setValue(false);
                 handleYearlyBills(result);
                 break;
             case API_ERROR:
@@ -225,7 +226,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
      * than an empty list.
      */
     public final void handleYearlyBills(Resource<List<ResumenFacturasConsumoPorAnyo>> result) {
-        getLoading().n(false);
+        getLoading().setValue(false);
         List<ResumenFacturasConsumoPorAnyo> resumenFacturasConsumoPorAnyos;
 
         // Keep only the two most recent years
@@ -240,7 +241,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
             resumenFacturasConsumoPorAnyos = null;
         }
 
-        getYearlyBillsData().n(resumenFacturasConsumoPorAnyos);
+        getYearlyBillsData().setValue(resumenFacturasConsumoPorAnyos);
     }
 
     public String getTariffCode() {
@@ -294,7 +295,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
             return new BillsUseCase(billsRepository);
         }
 
-        public ContractDetailTask createContractDetailTask(ContractDetailRepository contractDetailRepository) {
+        public ContractDetailTask createContractDetailTask(ContractRepository contractDetailRepository) {
             return new ContractDetailTask(contractDetailRepository);
         }
 

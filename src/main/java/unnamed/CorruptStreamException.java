@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.io.IOException;
 
 /**
  * Extends IOException, so existing IOException handlers also catch it; the message may be null.
  */
 public final class CorruptStreamException extends IOException {
-    public CorruptStreamException(@MayBeNull String message) {
+    public CorruptStreamException(@Nullable String message) {
         super(message);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -62,41 +63,41 @@ public final class CuotaFijaDesactivarBinding implements ViewBinding {
      */
     public static CuotaFijaDesactivarBinding bind(View view) {
         int i = R.id.base_manage_fee_actual_fee_layout;
-        TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.base_manage_fee_regulazation_layout;
-            TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = R.id.base_manage_fee_regulazation_pay_layout;
-                TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = R.id.cb_manage_fee_desactivate_condiciones;
-                    CheckBoxBridgeCompose checkBoxBridgeCompose = (CheckBoxBridgeCompose) ViewBindingUtils.findChildViewById(view, i);
+                    CheckBoxBridgeCompose checkBoxBridgeCompose = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(view, i);
                     if (checkBoxBridgeCompose != null) {
                         // The root is cast only after the first four lookups succeed. A root of
                         // another type therefore surfaces as ClassCastException only once those
                         // views are found.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.iv_manage_fee_desactivate_info;
-                        TooltipBridgeCompose tooltipBridgeCompose = (TooltipBridgeCompose) ViewBindingUtils.findChildViewById(view, i);
+                        TooltipBridgeCompose tooltipBridgeCompose = (TooltipBridgeCompose) ViewBindings.findChildViewById(view, i);
                         if (tooltipBridgeCompose != null) {
                             i = R.id.layout_activate_modify;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(view, i);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
                                 i = R.id.manage_fee_annotation_help;
-                                TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
                                     i = R.id.tv_manage_fee_desactivate_fecha_cargo;
-                                    TextView textView5 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView5 != null) {
                                         i = R.id.tv_manage_fee_desactivate_periodo_reg;
-                                        TextView textView6 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView6 != null) {
                                             i = R.id.tv_manage_fee_desactivate_saldo;
-                                            TextView textView7 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView7 != null) {
                                                 i = R.id.tvTitulo;
-                                                TextView textView8 = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView8 != null) {
                                                     return new CuotaFijaDesactivarBinding(constraintLayout, textView, textView2, textView3, checkBoxBridgeCompose, constraintLayout, tooltipBridgeCompose, linearLayout, textView4, textView5, textView6, textView7, textView8);
                                                 }

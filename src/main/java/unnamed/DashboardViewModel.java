@@ -458,7 +458,7 @@ public class DashboardViewModel extends BaseViewModel {
     public final void clearSessionAndRedirect(BaseActivity2 activity) {
         // The session is ended before redirecting, so the splash screen starts without it.
         SessionManager.getInstance().endSession();
-        LoginRepository.redirectToSplash(activity);
+        SessionManager.getInstance().restartToSplash(activity);
     }
 
     public void setAccessState(SafeLiveData<AccessState> accessState) {
@@ -790,7 +790,7 @@ public class DashboardViewModel extends BaseViewModel {
      * The current wrapper is changed in place and posted again, so the fields set by the other
      * sources are kept. A new wrapper is created only when none exists yet.
      */
-    public final void updateContratosRenombrados(Map<String, String> renombrados) {
+    public final void updateContratosRenombrados(Map<String, ContratoWrapper> renombrados) {
         BloqueMiEnergiaWrapper wrapper = getBloqueMiEnergia().getValue();
         if (wrapper == null) wrapper = new BloqueMiEnergiaWrapper();
         wrapper.setContratosRenombradosMap(renombrados);

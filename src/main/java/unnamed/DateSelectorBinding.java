@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,19 +46,19 @@ public final class DateSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chevronLeft;
-      ImageView chevronLeft = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView chevronLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronLeft == null) {
         break missingId;
       }
 
       id = R.id.chevronRight;
-      ImageView chevronRight = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView chevronRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronRight == null) {
         break missingId;
       }
 
       id = R.id.fechasTextView;
-      TextView fechasTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView fechasTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fechasTextView == null) {
         break missingId;
       }

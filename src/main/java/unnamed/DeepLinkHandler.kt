@@ -128,7 +128,7 @@ class DeepLinkHandler : DeepLinkHandler4 {
                 DashboardIntentFactory
                     .createIntent(
                         activity,
-                        DashboardTab.TAB_DESCUENTOS,
+                        Screen2.TAB_DESCUENTOS,
                         alianzaValue ?: "0",
                         esAlianza
                     )

@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.prinevio.clientes.R
 
-class DeleteDeviceDialog(context: Context) : BaseDialog(context) {
+class DeleteDeviceDialog(context: Context) : ComposeBridgeView(context) {
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         with(model) {

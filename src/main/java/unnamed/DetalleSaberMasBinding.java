@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public final class DetalleSaberMasBinding implements ViewBinding {
   }
 
   public static DetalleSaberMasBinding inflate(LayoutInflater inflater,
-      @NullAllowed ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added explicitly, so parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.asa_activity_detalle_saber_mas, parent, false);

@@ -35,8 +35,8 @@ abstract class DocumentFormViewModel: BaseViewModel() {
 
     private fun isFormValid() =
         !SpanishDocumentValidator.isValidDocument(holderName, documentType) &&
-        !holderName.isNotNull() &&
-        !documentType.isNotNull()
+        !holderName.isNull() &&
+        !documentType.isNull()
 
     abstract fun onFieldsChanged()
 

@@ -12,7 +12,7 @@ class DontRemindMePopup(context: Context, private val viewModel: RecuperarPasswo
     private fun buildPositiveAction(): () -> Unit = { onPositiveClick() }
 
     private fun onPositiveClick() {
-        dismiss()
+        dispose()
         // This choice takes the "WU" navigation path, unlike the negative choice.
         viewModel.navigateAfterPhoneCheckWU()
     }
@@ -20,7 +20,7 @@ class DontRemindMePopup(context: Context, private val viewModel: RecuperarPasswo
     private fun buildNegativeAction(): () -> Unit = { onNegativeClick() }
 
     private fun onNegativeClick() {
-        dismiss()
+        dispose()
         viewModel.navigateAfterPhoneCheck()
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +82,7 @@ public NestedScrollView getRoot() {
  * attachToParent is true, since addView is then called on it.
  */
 public static EfficiencyFragmentBinding inflate(LayoutInflater inflater,
-    @CanBeNull ViewGroup parent, boolean attachToParent) {
+    @Nullable ViewGroup parent, boolean attachToParent) {
   View root = inflater.inflate(R.layout.fragment_asistente_smart_consumo_eficiencia, parent, false);
   if (attachToParent) {
     parent.addView(root);
@@ -97,31 +99,31 @@ public static EfficiencyFragmentBinding bind(View rootView) {
   // Breaking out skips construction and leaves id set to the view that was not found.
   missingId: {
     id = R.id.cardFeatureMarketplace;
-    CardImageBridgeCompose cardFeatureMarketplace = (CardImageBridgeCompose) ViewLookup.findChildById(rootView, id);
+    CardImageBridgeCompose cardFeatureMarketplace = (CardImageBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (cardFeatureMarketplace == null) {
       break missingId;
     }
 
     id = R.id.cardsEficiencia;
-    CardFeatureBridgeCompose cardsEficiencia = (CardFeatureBridgeCompose) ViewLookup.findChildById(rootView, id);
+    CardFeatureBridgeCompose cardsEficiencia = (CardFeatureBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (cardsEficiencia == null) {
       break missingId;
     }
 
     id = R.id.llEficienciaDatos;
-    LinearLayout llEficienciaDatos = (LinearLayout) ViewLookup.findChildById(rootView, id);
+    LinearLayout llEficienciaDatos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (llEficienciaDatos == null) {
       break missingId;
     }
 
     id = R.id.rvCardsEficienciaDatos;
-    RecyclerView rvCardsEficienciaDatos = (RecyclerView) ViewLookup.findChildById(rootView, id);
+    RecyclerView rvCardsEficienciaDatos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvCardsEficienciaDatos == null) {
       break missingId;
     }
 
     id = R.id.rvConsejos;
-    RecyclerView rvConsejos = (RecyclerView) ViewLookup.findChildById(rootView, id);
+    RecyclerView rvConsejos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvConsejos == null) {
       break missingId;
     }
@@ -131,37 +133,37 @@ public static EfficiencyFragmentBinding bind(View rootView) {
     NestedScrollView scroll = (NestedScrollView) rootView;
 
     id = R.id.tooltipCalculo;
-    TooltipBridgeCompose tooltipCalculo = (TooltipBridgeCompose) ViewLookup.findChildById(rootView, id);
+    TooltipBridgeCompose tooltipCalculo = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (tooltipCalculo == null) {
       break missingId;
     }
 
     id = R.id.tvConsejosDesc;
-    TextView tvConsejosDesc = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvConsejosDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvConsejosDesc == null) {
       break missingId;
     }
 
     id = R.id.tvConsejosTitulo;
-    TextView tvConsejosTitulo = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvConsejosTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvConsejosTitulo == null) {
       break missingId;
     }
 
     id = R.id.tvEficienciaDesc;
-    TextView tvEficienciaDesc = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvEficienciaDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvEficienciaDesc == null) {
       break missingId;
     }
 
     id = R.id.tvEficienciaTitulo;
-    TextView tvEficienciaTitulo = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvEficienciaTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvEficienciaTitulo == null) {
       break missingId;
     }
 
     id = R.id.tvMejorar;
-    TextView tvMejorar = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvMejorar = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvMejorar == null) {
       break missingId;
     }

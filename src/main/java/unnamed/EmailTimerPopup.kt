@@ -82,7 +82,7 @@ class EmailTimerPopup (
         // Starts a countdown as soon as the popup attaches, so the first resend is blocked until
         // it reaches 0.
         viewModel.startCountdown()
-        viewModel.countdownState.observe(this) { seconds ->
+        viewModel.countdownLiveData.observe(this) { seconds ->
             updateCountdown(seconds)
         }
     }

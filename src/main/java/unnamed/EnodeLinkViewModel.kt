@@ -23,7 +23,7 @@ class EnodeLinkViewModel(
     val imageUrl : SingleLiveEvent<String> = SingleLiveEvent()
     val title : SingleLiveEvent<String> = SingleLiveEvent()
     val subtitle : SingleLiveEvent<String> = SingleLiveEvent()
-    val titleAndSubtitle: CombinedLiveData<String, String> = CombinedLiveData(title, subtitle, true)
+    val titleAndSubtitle: CombinedLiveData2<String, String> = CombinedLiveData2(title, subtitle, true)
     val steps : SingleLiveEvent<List<PasosEnode>> = SingleLiveEvent()
     val buttonText : SingleLiveEvent<String> = SingleLiveEvent()
     val linkToken : SingleLiveEvent<String> = SingleLiveEvent()
@@ -84,7 +84,7 @@ class EnodeLinkViewModel(
 
         // These are assigned even when errorEvent was raised above. A missing supply point becomes
         // an empty string.
-        inverters.value = respuesta.inverter?.toList()
+        inverters.value = respuesta.inverter?.filterNotNull()
         supplyPoint.value = respuesta.puntoSuministro ?: ""
     }
 }

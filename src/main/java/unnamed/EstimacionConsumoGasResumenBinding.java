@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -49,19 +50,19 @@ public final class EstimacionConsumoGasResumenBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.containerViewEstimacionConsumoGas;
-            FragmentContainerView containerViewEstimacionConsumoGas = (FragmentContainerView) ChildViewFinder.find(view, id);
+            FragmentContainerView containerViewEstimacionConsumoGas = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (containerViewEstimacionConsumoGas != null) {
                 id = R.id.headerEstimacionConsumoGasActivity;
-                View headerEstimacionConsumoGasActivity = ChildViewFinder.find(view, id);
+                View headerEstimacionConsumoGasActivity = ViewBindings.findChildViewById(view, id);
                 if (headerEstimacionConsumoGasActivity != null) {
                     // The header is an included layout, so it gets its own HeaderBinding instead
                     // of being stored as a plain View.
                     HeaderBinding bindHeaderEstimacionConsumoGasActivity = HeaderBinding.bind(headerEstimacionConsumoGasActivity);
                     id = R.id.llContenidoEstimacionConsumoGas;
-                    LinearLayout llContenidoEstimacionConsumoGas = (LinearLayout) ChildViewFinder.find(view, id);
+                    LinearLayout llContenidoEstimacionConsumoGas = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llContenidoEstimacionConsumoGas != null) {
                         id = R.id.toolBarEstimacionConsumoGas;
-                        View toolBarEstimacionConsumoGas = ChildViewFinder.find(view, id);
+                        View toolBarEstimacionConsumoGas = ViewBindings.findChildViewById(view, id);
                         if (toolBarEstimacionConsumoGas != null) {
                             ToolbarBinding bindToolBarEstimacionConsumoGas = ToolbarBinding.bind(toolBarEstimacionConsumoGas);
                             // The root itself must be a CoordinatorLayout; any other root type

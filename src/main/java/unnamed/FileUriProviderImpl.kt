@@ -6,11 +6,13 @@ import androidx.core.content.FileProvider
 import java.io.File
 
 object FileUriProviderImpl : FileUriProvider {
+    @JvmField val instance: FileUriProviderImpl = this
+
     override fun toUri(context: Context, file: File): Uri {
         // The authority must match a FileProvider declared in the manifest, or this call throws.
         return FileProvider.getUriForFile(
             context,
-            concatStrings("com.example.clientesCUR", ".files.provider"),
+            "com.example.clientesCUR.files.provider",
             file
         )
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -118,55 +119,55 @@ public final class FiltroFacturasBinding2 implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.botonesFiltroFacturas;
-      ButtonGroupBridgeCompose botonesFiltroFacturas = (ButtonGroupBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      ButtonGroupBridgeCompose botonesFiltroFacturas = (ButtonGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (botonesFiltroFacturas == null) {
         break missingId;
       }
 
       id = R.id.constraintlayout;
-      ConstraintLayout constraintlayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayout == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckAnuladas;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas = (CheckBoxBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckAnuladas = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckAnuladas == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckCuotaFija;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija = (CheckBoxBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckCuotaFija = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckCuotaFija == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckEnTramite;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckEnTramite = (CheckBoxBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckEnTramite = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckEnTramite == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckPagadas;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas = (CheckBoxBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPagadas = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckPagadas == null) {
         break missingId;
       }
 
       id = R.id.facturaActivityFiltrarCheckPendientesPago;
-      CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago = (CheckBoxBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CheckBoxBridgeCompose facturaActivityFiltrarCheckPendientesPago = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (facturaActivityFiltrarCheckPendientesPago == null) {
         break missingId;
       }
 
       id = R.id.input_date_group_fechas;
-      InputDateGroupBridgeCompose inputDateGroupFechas = (InputDateGroupBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      InputDateGroupBridgeCompose inputDateGroupFechas = (InputDateGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (inputDateGroupFechas == null) {
         break missingId;
       }
 
       id = R.id.layoutBotonesDetalle;
-      LinearLayout layoutBotonesDetalle = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutBotonesDetalle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonesDetalle == null) {
         break missingId;
       }
@@ -176,19 +177,19 @@ public final class FiltroFacturasBinding2 implements ViewBinding {
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
       id = R.id.scrollDetalle;
-      ScrollView scrollDetalle = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.sliderFiltroFactura;
-      SliderBridgeCompose sliderFiltroFactura = (SliderBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      SliderBridgeCompose sliderFiltroFactura = (SliderBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (sliderFiltroFactura == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_filtro_facturas;
-      View toolbarDetalleActivityFiltroFacturas = ViewLookup.findChildViewById(rootView, id);
+      View toolbarDetalleActivityFiltroFacturas = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalleActivityFiltroFacturas == null) {
         break missingId;
       }
@@ -196,7 +197,7 @@ public final class FiltroFacturasBinding2 implements ViewBinding {
       ToolbarBinding binding_toolbarDetalleActivityFiltroFacturas = ToolbarBinding.bind(toolbarDetalleActivityFiltroFacturas);
 
       id = R.id.tv_titulo_tab_unica;
-      TextView tvTituloTabUnica = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTituloTabUnica = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTituloTabUnica == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -83,20 +84,20 @@ public final class FiltroFechasBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.constraintlayout;
-            ConstraintLayout constraintlayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintlayout == null) {
                 break missingId;
             }
 
             id = R.id.header_detalle;
-            View headerDetalle = ViewLookup.findChildViewById(rootView, id);
+            View headerDetalle = ViewBindings.findChildViewById(rootView, id);
             if (headerDetalle == null) {
                 break missingId;
             }
             HeaderBinding binding_headerDetalle = HeaderBinding.bind(headerDetalle);
 
             id = R.id.layoutBotonesDetalle;
-            View layoutBotonesDetalle = ViewLookup.findChildViewById(rootView, id);
+            View layoutBotonesDetalle = ViewBindings.findChildViewById(rootView, id);
             if (layoutBotonesDetalle == null) {
                 break missingId;
             }
@@ -107,19 +108,19 @@ public final class FiltroFechasBinding2 implements ViewBinding {
             CoordinatorLayout mainLayout = (CoordinatorLayout) rootView;
 
             id = R.id.scrollDetalle;
-            ScrollView scrollDetalle = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+            ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollDetalle == null) {
                 break missingId;
             }
 
             id = R.id.tvDesde;
-            TextView tvDesde = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvDesde = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesde == null) {
                 break missingId;
             }
 
             id = R.id.tvHasta;
-            TextView tvHasta = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvHasta = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHasta == null) {
                 break missingId;
             }

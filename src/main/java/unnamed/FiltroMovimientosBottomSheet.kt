@@ -65,15 +65,15 @@ class FiltroMovimientosBottomSheet(
         binding.inputDates.startInputDate =
             binding.inputDates.startInputDate.copy(
                 label = datosSeccionFiltro.detallesFiltro?.filtroFecha?.labelDesde.orEmpty(),
-                calendarVisible = true,
-                state = InputState.ENABLED,
+                inputType = DateType.CALENDAR,
+                inputState = InputState.ENABLED,
                 date = null,
             )
         binding.inputDates.endInputDate =
             binding.inputDates.endInputDate.copy(
                 label = datosSeccionFiltro.detallesFiltro?.filtroFecha?.labelHasta.orEmpty(),
-                calendarVisible = true,
-                state = InputState.ENABLED,
+                inputType = DateType.CALENDAR,
+                inputState = InputState.ENABLED,
                 date = null,
             )
         binding.inputDates.apply {
@@ -329,7 +329,7 @@ class FiltroMovimientosBottomSheet(
             // are truncated, so 12.7 becomes 12.
             binding.amountSlider.apply {
                 variant =
-                    (variant as SliderVariant.Range).copy(
+                    (variant as SliderComponents.Range).copy(
                         min = intMin,
                         max = intMax,
                     )
@@ -378,12 +378,12 @@ class FiltroMovimientosBottomSheet(
             title = getStringResource(R.string.filtrarFacturasImporte)
             unit = AppContextHolder.context.getString(R.string.currency)
             variant =
-                SliderVariant.Range(
+                SliderComponents.Range(
                     min = min,
                     max = max,
-                    rangeLeftProgress = min,
-                    rangeRightProgress = max,
-                    onRangeChanged = { newMin, newMax ->
+                    valueStart = min,
+                    valueEnd = max,
+                    onChange = { newMin, newMax ->
                         binding.amountSlider.rangeLeftProgress = newMin.toInt()
                         binding.amountSlider.rangeRightProgress = newMax.toInt()
                         if (!viewModel.isAmountSelected) viewModel.isAmountSelected = true

@@ -134,7 +134,7 @@ class FiltroMovimientosViewModel(
 
     /** Atajo para actualizar filtros y re aplicar. */
     fun updateFilters(filtros: FiltrosMovimientosData) {
-        _filtros.postValue(filtros)
+        _filtros.value = filtros
         applyFilters()
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class FiltroNotificacionesBinding implements ViewBinding {
     }
 
     public static FiltroNotificacionesBinding inflate(LayoutInflater inflater,
-            @NullAllowed ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached and added by hand, so bind gets the layout root.
         // attachToParent true needs a non-null parent.
         View root = inflater.inflate(R.layout.fragment_filtro_notificaciones, parent, false);
@@ -49,13 +51,13 @@ public final class FiltroNotificacionesBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bridge_checkbox_group_filtro_categorias;
-            CheckBoxGroupBridgeCompose checkboxGroupCategorias = ViewLookup.findView(rootView, id);
+            CheckBoxGroupBridgeCompose checkboxGroupCategorias = ViewBindings.findChildViewById(rootView, id);
             if (checkboxGroupCategorias == null) {
                 break missingId;
             }
 
             id = R.id.include_button_group;
-            View includeButtonGroup = ViewLookup.findView(rootView, id);
+            View includeButtonGroup = ViewBindings.findChildViewById(rootView, id);
             if (includeButtonGroup == null) {
                 break missingId;
             }

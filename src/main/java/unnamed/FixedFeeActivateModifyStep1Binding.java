@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -81,31 +82,31 @@ public final class FixedFeeActivateModifyStep1Binding implements ViewBinding {
     // Each lookup sets id first, so a break reports exactly the view that was missing.
     missingId: {
       id = R.id.activate_modify_dropdown;
-      InputDropdownBridgeCompose activateModifyDropdown = (InputDropdownBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      InputDropdownBridgeCompose activateModifyDropdown = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (activateModifyDropdown == null) {
         break missingId;
       }
 
       id = R.id.activate_modify_fee_condition_acceptance_cb;
-      CheckBoxBridgeCompose activateModifyFeeConditionAcceptanceCb = (CheckBoxBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      CheckBoxBridgeCompose activateModifyFeeConditionAcceptanceCb = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (activateModifyFeeConditionAcceptanceCb == null) {
         break missingId;
       }
 
       id = R.id.fixed_fee_activate_modify_descr_tv;
-      TextView fixedFeeActivateModifyDescrTv = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView fixedFeeActivateModifyDescrTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fixedFeeActivateModifyDescrTv == null) {
         break missingId;
       }
 
       id = R.id.fixed_fee_activate_modify_title;
-      TextView fixedFeeActivateModifyTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView fixedFeeActivateModifyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fixedFeeActivateModifyTitle == null) {
         break missingId;
       }
 
       id = R.id.fixed_fee_day_title;
-      TextView fixedFeeDayTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView fixedFeeDayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fixedFeeDayTitle == null) {
         break missingId;
       }
@@ -113,20 +114,20 @@ public final class FixedFeeActivateModifyStep1Binding implements ViewBinding {
       // The resource is fragmento_variable_contenedor while the field is
       // fragmentVariableContenedor, so renaming one does not rename the other.
       id = R.id.fragmento_variable_contenedor;
-      FrameLayout fragmentVariableContenedor = (FrameLayout) ChildViewFinder.findChildView(rootView, id);
+      FrameLayout fragmentVariableContenedor = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentVariableContenedor == null) {
         break missingId;
       }
 
       id = R.id.layout_activate_modify;
-      LinearLayout layoutActivateModify = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutActivateModify = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActivateModify == null) {
         break missingId;
       }
 
       id = R.id.seekBarFixedFee;
       // The slider is only found by id; binding neither reads nor sets its state.
-      SliderBridgeCompose seekBarFixedFee = (SliderBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      SliderBridgeCompose seekBarFixedFee = (SliderBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (seekBarFixedFee == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,7 @@ public class FontProvider {
     public final AssetManager assets;
     public String fontExtension = ".ttf";
 
-    public FontProvider(Drawable.Callback callback, @NullAllowed FontDelegate textDelegate) {
+    public FontProvider(Drawable.Callback callback, @Nullable FontDelegate textDelegate) {
         if (callback instanceof View) {
             // Assets can only be reached through a View's context. Any other callback leaves
             // assets null.
@@ -66,7 +67,7 @@ public class FontProvider {
         this.fontExtension = fontExtension;
     }
 
-    public void setTextDelegate(@NullAllowed FontDelegate textDelegate) {
+    public void setTextDelegate(@Nullable FontDelegate textDelegate) {
     }
 
     public final Typeface applyStyle(Typeface typeface, String style) {

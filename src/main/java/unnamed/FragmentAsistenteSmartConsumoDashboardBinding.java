@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +47,7 @@ public final class FragmentAsistenteSmartConsumoDashboardBinding implements View
     * Only this overload exists here, so callers must pass parent and attachToParent. parent must
     * be non-null when attachToParent is true, or addView throws.
     */
-   public static FragmentAsistenteSmartConsumoDashboardBinding inflate(LayoutInflater inflater, @CanBeNull ViewGroup parent, boolean attachToParent) {
+   public static FragmentAsistenteSmartConsumoDashboardBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.fragment_asistente_smart_consumo_dashboard, parent, false);
       if (attachToParent) {
          parent.addView(root);
@@ -57,16 +59,16 @@ public final class FragmentAsistenteSmartConsumoDashboardBinding implements View
    public static FragmentAsistenteSmartConsumoDashboardBinding bind(View rootView) {
       // id always holds the ID being looked up. The exception below names the first missing view.
       int id = R.id.containerDashboardAsistenteSmartFragment;
-      FrameLayout containerFrame = (FrameLayout)ViewLookup.findChildViewById(rootView, R.id.containerDashboardAsistenteSmartFragment);
+      FrameLayout containerFrame = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.containerDashboardAsistenteSmartFragment);
       if (containerFrame != null) {
          id = R.id.emptyStateConsumos;
-         EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.emptyStateConsumos);
+         EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.emptyStateConsumos);
          if (emptyState != null) {
             id = R.id.layoutFragmentDashboardAsistenciaSmart;
-            LinearLayout layoutFragment = (LinearLayout)ViewLookup.findChildViewById(rootView, R.id.layoutFragmentDashboardAsistenciaSmart);
+            LinearLayout layoutFragment = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.layoutFragmentDashboardAsistenciaSmart);
             if (layoutFragment != null) {
                id = R.id.tabDashboardAsistenteSmartConsumoFragment;
-               TabsBridgeCompose tabs = (TabsBridgeCompose)ViewLookup.findChildViewById(rootView, R.id.tabDashboardAsistenteSmartConsumoFragment);
+               TabsBridgeCompose tabs = (TabsBridgeCompose)ViewBindings.findChildViewById(rootView, R.id.tabDashboardAsistenteSmartConsumoFragment);
                if (tabs != null) {
                   // The layout root must be a ConstraintLayout, or this cast throws
                   // ClassCastException.

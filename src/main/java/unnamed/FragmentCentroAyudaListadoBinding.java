@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +33,7 @@ public final class FragmentCentroAyudaListadoBinding implements ViewBinding {
     }
 
     public static FragmentCentroAyudaListadoBinding inflate(LayoutInflater inflater,
-            @NullAllowed ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached and added by hand, so the returned root is the layout
         // root. attachToParent true needs a non-null parent.
         View root = inflater.inflate(R.layout.fragment_centro_ayuda_listado, parent, false);
@@ -46,7 +48,7 @@ public final class FragmentCentroAyudaListadoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recycler_listado;
-            RecyclerView recyclerListado = ViewLookup.findView(rootView, id);
+            RecyclerView recyclerListado = ViewBindings.findChildViewById(rootView, id);
             if (recyclerListado == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,39 +25,39 @@ import com.prinevio.clientes.designlibrary.list.ListBridgeCompose;
  * never leaves one null.
  */
 public final class FragmentSvaMantenimientoBinding implements ViewBinding {
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
-  public final CardImageBridgeCompose b;
+  public final CardImageBridgeCompose cardImage;
 
-  public final TextView c;
+  public final TextView descripcionDudas;
 
-  public final EmptyStateBridgeCompose d;
+  public final EmptyStateBridgeCompose emptyState;
 
-  public final HeaderSecondaryBridgeCompose e;
+  public final HeaderSecondaryBridgeCompose headerTitulo;
 
-  public final ButtonLayoutBinding f;
+  public final ButtonLayoutBinding layoutBotonSva;
 
-  public final LinearLayout g;
+  public final LinearLayout layoutSinSva;
 
-  public final LinearLayout h;
+  public final LinearLayout layoutConSva;
 
-  public final LinkBridgeCompose i;
+  public final LinkBridgeCompose linkFaq;
 
-  public final ListBridgeCompose j;
+  public final ListBridgeCompose listaVentajas;
 
-  public final RecyclerView k;
+  public final RecyclerView rvCardsImagen;
 
-  public final NestedScrollView l;
+  public final NestedScrollView scroll;
 
-  public final TextView m;
+  public final TextView tituloAumentarTranquilidad;
 
-  public final TextView n;
+  public final TextView tituloDudas;
 
-  public final TextView o;
+  public final TextView tituloSinSva;
 
   /**
-   * Arguments are stored in order into a to o. Several share a type (four TextViews, two
-   * LinearLayouts), so swapping two of them still compiles and silently wires the wrong view.
+   * Arguments are stored in order. Several share a type (four TextViews, two LinearLayouts), so
+   * swapping two of them still compiles and silently wires the wrong view.
    */
   public FragmentSvaMantenimientoBinding(ConstraintLayout rootView,
       CardImageBridgeCompose cardImageHorizontalAumentarTranquilidad,
@@ -72,26 +73,26 @@ public final class FragmentSvaMantenimientoBinding implements ViewBinding {
       NestedScrollView tabSVAMantenimientoScroll,
       TextView tituloAumentarTranquilidadSVAMantenimientoConSVA,
       TextView tituloDudas, TextView tituloSvaMantenimientoSinSVAContratado) {
-    this.a = rootView;
-    this.b = cardImageHorizontalAumentarTranquilidad;
-    this.c = descripcionDudasSVAMantenimientoConSVA;
-    this.d = emptyStateSVAMantenimiento;
-    this.e = headerTituloConSva;
-    this.f = layoutBotonSVAMantenimientoConSVA;
-    this.g = layoutSVAMantenimientoSinSVAContratado;
-    this.h = layoutSvaMantenimientoConSVAContratado;
-    this.i = linkConsultarFaqSVAMantenimientoConSVA;
-    this.j = listaVentajasSvaMantenimientoConSva;
-    this.k = rvCardsImagenSvaMantenimientoSinSVA;
-    this.l = tabSVAMantenimientoScroll;
-    this.m = tituloAumentarTranquilidadSVAMantenimientoConSVA;
-    this.n = tituloDudas;
-    this.o = tituloSvaMantenimientoSinSVAContratado;
+    this.rootView = rootView;
+    this.cardImage = cardImageHorizontalAumentarTranquilidad;
+    this.descripcionDudas = descripcionDudasSVAMantenimientoConSVA;
+    this.emptyState = emptyStateSVAMantenimiento;
+    this.headerTitulo = headerTituloConSva;
+    this.layoutBotonSva = layoutBotonSVAMantenimientoConSVA;
+    this.layoutSinSva = layoutSVAMantenimientoSinSVAContratado;
+    this.layoutConSva = layoutSvaMantenimientoConSVAContratado;
+    this.linkFaq = linkConsultarFaqSVAMantenimientoConSVA;
+    this.listaVentajas = listaVentajasSvaMantenimientoConSva;
+    this.rvCardsImagen = rvCardsImagenSvaMantenimientoSinSVA;
+    this.scroll = tabSVAMantenimientoScroll;
+    this.tituloAumentarTranquilidad = tituloAumentarTranquilidadSVAMantenimientoConSVA;
+    this.tituloDudas = tituloDudas;
+    this.tituloSinSva = tituloSvaMantenimientoSinSVAContratado;
   }
 
   @Override
   public ConstraintLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   /**
@@ -106,88 +107,88 @@ public final class FragmentSvaMantenimientoBinding implements ViewBinding {
     // normal exit.
     missingId: {
       id = R.id.cardImageHorizontalAumentarTranquilidad;
-      CardImageBridgeCompose cardImageHorizontalAumentarTranquilidad = (CardImageBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      CardImageBridgeCompose cardImageHorizontalAumentarTranquilidad = (CardImageBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cardImageHorizontalAumentarTranquilidad == null) {
         break missingId;
       }
 
       id = R.id.descripcionDudasSVAMantenimientoConSVA;
-      TextView descripcionDudasSVAMantenimientoConSVA = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descripcionDudasSVAMantenimientoConSVA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descripcionDudasSVAMantenimientoConSVA == null) {
         break missingId;
       }
 
       id = R.id.emptyStateSVAMantenimiento;
-      EmptyStateBridgeCompose emptyStateSVAMantenimiento = (EmptyStateBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      EmptyStateBridgeCompose emptyStateSVAMantenimiento = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateSVAMantenimiento == null) {
         break missingId;
       }
 
       id = R.id.headerTituloConSva;
-      HeaderSecondaryBridgeCompose headerTituloConSva = (HeaderSecondaryBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      HeaderSecondaryBridgeCompose headerTituloConSva = (HeaderSecondaryBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (headerTituloConSva == null) {
         break missingId;
       }
 
       id = R.id.layoutBotonSVAMantenimientoConSVA;
       // The included button layout is fetched as a plain View and handed to its own binding, so
-      // field f holds that binding rather than the view.
-      View layoutBotonSVAMantenimientoConSVA = ViewLookup.findChildViewById(rootView, id);
+      // field layoutBotonSva holds that binding rather than the view.
+      View layoutBotonSVAMantenimientoConSVA = ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonSVAMantenimientoConSVA == null) {
         break missingId;
       }
       ButtonLayoutBinding binding_layoutBotonSVAMantenimientoConSVA = ButtonLayoutBinding.bind(layoutBotonSVAMantenimientoConSVA);
 
       id = R.id.layoutSVAMantenimientoSinSVAContratado;
-      LinearLayout layoutSVAMantenimientoSinSVAContratado = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutSVAMantenimientoSinSVAContratado = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVAMantenimientoSinSVAContratado == null) {
         break missingId;
       }
 
       id = R.id.layoutSvaMantenimientoConSVAContratado;
-      LinearLayout layoutSvaMantenimientoConSVAContratado = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutSvaMantenimientoConSVAContratado = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSvaMantenimientoConSVAContratado == null) {
         break missingId;
       }
 
       id = R.id.linkConsultarFaqSVAMantenimientoConSVA;
-      LinkBridgeCompose linkConsultarFaqSVAMantenimientoConSVA = (LinkBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      LinkBridgeCompose linkConsultarFaqSVAMantenimientoConSVA = (LinkBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (linkConsultarFaqSVAMantenimientoConSVA == null) {
         break missingId;
       }
 
       id = R.id.listaVentajasSvaMantenimientoConSva;
-      ListBridgeCompose listaVentajasSvaMantenimientoConSva = (ListBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+      ListBridgeCompose listaVentajasSvaMantenimientoConSva = (ListBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (listaVentajasSvaMantenimientoConSva == null) {
         break missingId;
       }
 
       id = R.id.rvCardsImagenSvaMantenimientoSinSVA;
-      RecyclerView rvCardsImagenSvaMantenimientoSinSVA = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvCardsImagenSvaMantenimientoSinSVA = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardsImagenSvaMantenimientoSinSVA == null) {
         break missingId;
       }
 
       id = R.id.tabSVAMantenimientoScroll;
-      NestedScrollView tabSVAMantenimientoScroll = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView tabSVAMantenimientoScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (tabSVAMantenimientoScroll == null) {
         break missingId;
       }
 
       id = R.id.tituloAumentarTranquilidadSVAMantenimientoConSVA;
-      TextView tituloAumentarTranquilidadSVAMantenimientoConSVA = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tituloAumentarTranquilidadSVAMantenimientoConSVA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloAumentarTranquilidadSVAMantenimientoConSVA == null) {
         break missingId;
       }
 
       id = R.id.tituloDudas;
-      TextView tituloDudas = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tituloDudas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloDudas == null) {
         break missingId;
       }
 
       id = R.id.tituloSvaMantenimientoSinSVAContratado;
-      TextView tituloSvaMantenimientoSinSVAContratado = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tituloSvaMantenimientoSinSVAContratado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloSvaMantenimientoSinSVAContratado == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ class GasConsumptionViewModel() : BaseViewModel() {
         private set
 
     val latestInvoiceDate: LiveData<String> =
-        SessionStore.instance.ultimasFacturasTodosContratosEnPS.map { extractLatestDate(it) }
+        SessionStore.instance.facturasConsumo.map { extractLatestDate(it) }
 
     private fun selectChartData(unit: ConsumptionUnit, response: ObtenerEstimacionResponse): GraficoConsumoVOResponse? {
         return when (unit) {
@@ -160,7 +160,7 @@ class GasConsumptionViewModel() : BaseViewModel() {
      * Both inputs must be dd/MM/yyyy; the output joins two "dd MMM" dates with "  -  ".
      */
     fun formatDateRange(date1: String, date2: String): String {
-        val format = SimpleDateFormat("dd/MM/yyyy", DateUtils3.locale)
+        val format = SimpleDateFormat("dd/MM/yyyy", DateUtils3.getLocale())
         val from = DateUtils3.parseDate(date1, format)
         val to = DateUtils3.parseDate(date2, format)
         return StringUtils.concat(

@@ -10,9 +10,9 @@ import java.util.Locale
 
 class GasEstimacionAdapter : RecyclerView.Adapter<GasEstimacionAdapter.GasEstimacionViewHolder>() {
 
-    private var facturas: List<GasFacturaItem>? = null
+    private var facturas: List<ChartEntry>? = null
 
-    fun setFacturas(facturas: List<GasFacturaItem>) {
+    fun setFacturas(facturas: List<ChartEntry>) {
         this.facturas = facturas
         notifyDataSetChanged()
     }
@@ -35,14 +35,14 @@ class GasEstimacionAdapter : RecyclerView.Adapter<GasEstimacionAdapter.GasEstima
 
         val cell: CellMainValueBridgeCompose = itemView.findViewById(R.id.cell)
 
-        fun bind(item: GasFacturaItem) {
-            cell.setTitle(item.title)
+        fun bind(item: ChartEntry) {
+            cell.setTitle(item.formattedDate)
             // A null value shows " - " instead of a number.
             cell.setValue(
                 item.value?.let { value ->
                     formatValue(
                         value.toFloat(),
-                        item.unit
+                        item.units
                     )
                 } ?: " - "
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,19 +58,19 @@ public final class GestionesContratosAutolecturasBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.constraintlayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.contenido_frame;
-            FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildView(view, id);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
             id = R.id.layoutBotonDetalleGestionesContratosAutolecturas;
-            View layoutBotonDetalleGestionesContratosAutolecturas = ViewLookup.findChildView(view, id);
+            View layoutBotonDetalleGestionesContratosAutolecturas = ViewBindings.findChildViewById(view, id);
             if (layoutBotonDetalleGestionesContratosAutolecturas == null) {
                 break missingId;
             }
@@ -78,7 +79,7 @@ public final class GestionesContratosAutolecturasBinding implements ViewBinding 
             ButtonLayoutBinding buttonLayout = ButtonLayoutBinding.bind(layoutBotonDetalleGestionesContratosAutolecturas);
 
             id = R.id.layoutHeaderDetalle;
-            View layoutHeaderDetalle = ViewLookup.findChildView(view, id);
+            View layoutHeaderDetalle = ViewBindings.findChildViewById(view, id);
             if (layoutHeaderDetalle == null) {
                 break missingId;
             }
@@ -91,13 +92,13 @@ public final class GestionesContratosAutolecturasBinding implements ViewBinding 
             id = R.id.scrollDetalle;
             // If scrollDetalle is some other view type here, the cast throws ClassCastException
             // before the null check runs.
-            ScrollView scrollView = (ScrollView) ViewLookup.findChildView(view, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_detalle_activity_gestiones_contratos_autolecturas;
-            View toolbarDetalleActivityGestionesContratosAutolecturas = ViewLookup.findChildView(view, id);
+            View toolbarDetalleActivityGestionesContratosAutolecturas = ViewBindings.findChildViewById(view, id);
             if (toolbarDetalleActivityGestionesContratosAutolecturas == null) {
                 break missingId;
             }

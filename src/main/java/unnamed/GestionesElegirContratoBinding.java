@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -68,7 +69,7 @@ public final class GestionesElegirContratoBinding implements ViewBinding {
         // id holds the last id tried, so the message after a break names the missing view.
         missingId: {
             id = R.id.header_detalle_gestiones_elegir_contrato;
-            View headerDetalleGestionesElegirContrato = ViewLookup.findChildViewById(rootView, id);
+            View headerDetalleGestionesElegirContrato = ViewBindings.findChildViewById(rootView, id);
             if (headerDetalleGestionesElegirContrato == null) {
                 break missingId;
             }
@@ -76,19 +77,19 @@ public final class GestionesElegirContratoBinding implements ViewBinding {
             HeaderBinding binding_headerDetalleGestionesElegirContrato = HeaderBinding.bind(headerDetalleGestionesElegirContrato);
 
             id = R.id.recycler_view_manejador_gestiones;
-            RecyclerView recyclerViewManejadorGestiones = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView recyclerViewManejadorGestiones = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewManejadorGestiones == null) {
                 break missingId;
             }
 
             id = R.id.scrollDetalle;
-            ScrollView scrollDetalle = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+            ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollDetalle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_detalle_fragment_gestiones_elegir_contrato;
-            View toolbarDetalleFragmentGestionesElegirContrato = ViewLookup.findChildViewById(rootView, id);
+            View toolbarDetalleFragmentGestionesElegirContrato = ViewBindings.findChildViewById(rootView, id);
             if (toolbarDetalleFragmentGestionesElegirContrato == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ abstract class GraficaConsumoPagerAdapter<ADAPTER_DATA>(
      * This must follow the same hash-code rule as getItemId, or restored fragments will not match
      * the current data.
      */
-    override fun containsItemId(itemId: Long): Boolean {
+    override fun containsItem(itemId: Long): Boolean {
         for (d in datos)
             if ((d as? Any)?.hashCode()?.toLong() == itemId)
                 return true

@@ -11,6 +11,6 @@ class HelpDialog(context: Context) : BottomSheetBridge(context) {
 
     override fun updateModel(model: BottomSheetModel): BottomSheetModel = model.copy(
         title = context.getString(R.string.dashboard_ayuda_direcciones_titulo),
-        description = DescriptionText(context.getString(R.string.dashboard_ayuda_direcciones_descripcion)),
+        description = TextContent.DescriptionText(context.getString(R.string.dashboard_ayuda_direcciones_descripcion)),
     )
 }

@@ -54,7 +54,7 @@ class HomeCardsViewModel(
     private val layoutOrientation = Orientation.VERTICAL
     private val resources: Resources = context.getResources()
     private val cardsLiveData = MediatorLiveData<CardsMiniModel>()
-    private val appConfig = ServiceLocator.instance.getProvider().getAppConfig()
+    private val appConfig = FoundationProvider.provider.services
 
     init {
         // The skeleton is set before any source is attached, so an observer sees a placeholder
@@ -167,7 +167,7 @@ class HomeCardsViewModel(
         // The server-provided id order, which may be null. Every resolver call below looks up a
         // card's position in this list by its id.
         val listaCardsServiSmart = data.contratoVigente?.listaCardsServiSmart
-        val appConfig = ServiceLocator.instance.getProvider().getAppConfig()
+        val appConfig = FoundationProvider.provider.services
 
         // Bono Social
         addBonoSocialCard(cards, listaCardsServiSmart)
@@ -194,7 +194,7 @@ class HomeCardsViewModel(
                 PlainCardItem(
                     tag = "planElige8horas",
                     icon = DesignIcons.Lightbulb,
-                    iconTint = appConfig.planIconTint(),
+                    iconTint = appConfig.electricTint,
                     title = TextContent(content = resources.getString(R.string.plan_8_horas)),
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
                         listaCardsServiSmart,
@@ -271,7 +271,7 @@ class HomeCardsViewModel(
                     tag = "autoconsumoColectivo",
                     icon = DesignIcons.SolarPanel,
                     title = TextContent(content = resources.getString(R.string.card_inicio_nombre)),
-                    iconTint = appConfig.solarIconTint(),
+                    iconTint = appConfig.solarTint,
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
                         cardsOrder,
                         "autoconsumoColectivo"
@@ -296,7 +296,7 @@ class HomeCardsViewModel(
                 PlainCardItem(
                     tag = "misExcedentes",
                     icon = DesignIcons.SolarPanel,
-                    iconTint = appConfig.solarIconTint(),
+                    iconTint = appConfig.solarTint,
                     title = TextContent(content = resources.getString(R.string.excedentes_titulo)),
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
                         cardsOrder,
@@ -322,7 +322,7 @@ class HomeCardsViewModel(
                 PlainCardItem(
                     tag = "miComunidadSolar",
                     icon = DesignIcons.SolarPanel,
-                    iconTint = appConfig.solarIconTint(),
+                    iconTint = appConfig.solarTint,
                     title = TextContent(content = resources.getString(R.string.comunidad_solar_titulo)),
                     orderWeight = CardPositionResolver.getPositionForUniqueId(
                         cardsOrder,
@@ -355,7 +355,7 @@ class HomeCardsViewModel(
                     PlainCardItem(
                         tag = "smartSolar",
                         icon = DesignIcons.SolarPanel,
-                        iconTint = appConfig.solarIconTint(),
+                        iconTint = appConfig.solarTint,
                         title = TextContent(content = resources.getString(R.string.tituloSmartSolar)),
                         orderWeight = CardPositionResolver.getPositionForUniqueId(
                             cardsOrder,
@@ -387,7 +387,7 @@ class HomeCardsViewModel(
                         PlainCardItem(
                             tag = "smartSolar",
                             icon = DesignIcons.SolarPanel,
-                            iconTint = appConfig.solarIconTint(),
+                            iconTint = appConfig.solarTint,
                             title = NumberContent(
                                 quantity = numberContent.first,
                                 unit = numberContent.second,
@@ -462,7 +462,7 @@ class HomeCardsViewModel(
             for (serviceDetailModelPS in list) {
                 // A value that is not a PysService becomes null. It then passes the filter below,
                 // gets no tint, and its click does nothing.
-                val pysService = serviceDetailModelPS.value as? PysService
+                val pysService = serviceDetailModelPS.getValue() as? PysService
                 // SSS, SSI and SSIE are always left out. Every other service is added, and AH is
                 // also accepted when home assistance is enabled.
                 if ((cargaInicialData.estadisticasPSWrapper?.mostrarAsistenciaHogar() == true && pysService == PysService.AH)
@@ -471,9 +471,9 @@ class HomeCardsViewModel(
                     cards.add(
                         PlainCardItem(
                             tag = serviceDetailModelPS.key,
-                            icon = serviceDetailModelPS.drawable,
+                            icon = serviceDetailModelPS.getIcon(),
                             iconTint = pysService?.iconTint(),
-                            title = TextContent(content = serviceDetailModelPS.title),
+                            title = TextContent(content = serviceDetailModelPS.text),
                             orderWeight = serviceDetailModelPS.position,
                             onClick = coroutineScope.throttleClick { trackEventName ->
                                 onServiceClick(
@@ -570,7 +570,7 @@ class HomeCardsViewModel(
         return PlainCardItem(
             tag = "smartSolar",
             icon = DesignIcons.SolarPanel,
-            iconTint = appConfig.solarIconTint(),
+            iconTint = appConfig.solarTint,
             title = NumberContent(
                 quantity = null,
                 unit = "kWh",

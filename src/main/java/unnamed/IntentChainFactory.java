@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.core.app.TaskStackBuilder;
+
 import com.prinevio.dependencies.clases.BaseActivity2;
 
 public class IntentChainFactory {
@@ -9,10 +11,10 @@ public class IntentChainFactory {
      * The builder starts from the activity and then gets the events intent before the missions
      * intent.
      */
-    public static BackStackBuilder buildIntentChain(BaseActivity2 activity, Intent eventsIntent, Intent missionsIntent) {
-        BackStackBuilder builder = BackStackBuilder.from(activity);
-        builder.add(eventsIntent);
-        builder.add(missionsIntent);
+    public static TaskStackBuilder buildIntentChain(BaseActivity2 activity, Intent eventsIntent, Intent missionsIntent) {
+        TaskStackBuilder builder = TaskStackBuilder.create(activity);
+        builder.addNextIntent(eventsIntent);
+        builder.addNextIntent(missionsIntent);
         return builder;
     }
 }

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevio.clientes.ApplicationManager;
@@ -98,13 +100,13 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
                 TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
                 // The unchecked generic cast is not verified at runtime. A value of another class
                 // is skipped, and the holder then keeps whatever it showed before.
-                if (items.get(position).getValue() instanceof cS1) {
-                    titleViewHolder.bind((cS1<String, String>) items.get(position).getValue());
+                if (items.get(position).getValue() instanceof Pair) {
+                    titleViewHolder.bind((Pair<String, String>) items.get(position).getValue());
                 }
                 break;
             case 1:
                 DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
-                if (items.get(position).getValue() instanceof cS1) {
+                if (items.get(position).getValue() instanceof Pair) {
                     int numItems = 0;
 
 
@@ -116,7 +118,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
 
-                    detailViewHolder.bind((cS1<String, String>) items.get(position).getValue(), indexWithinType(items, position, 1), numItems);
+                    detailViewHolder.bind((Pair<String, String>) items.get(position).getValue(), indexWithinType(items, position, 1), numItems);
                 }
                 break;
             case 2:
@@ -139,8 +141,8 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
                 break;
             case 5:
                 SpacerViewHolder spacerViewHolder = (SpacerViewHolder) holder;
-                if (items.get(position).getValue() instanceof cS1) {
-                    spacerViewHolder.bind((cS1<Integer, Integer>) items.get(position).getValue());
+                if (items.get(position).getValue() instanceof Pair) {
+                    spacerViewHolder.bind((Pair<Integer, Integer>) items.get(position).getValue());
                 }
                 break;
         }
@@ -187,10 +189,10 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         }
 
-        public void bind(cS1<String, String> item) {
+        public void bind(Pair<String, String> item) {
 
-            binding.headerSubtitleText.setText(item.a);
-            binding.subHeaderSubtitleText.setText(item.b);
+            binding.headerSubtitleText.setText(item.first);
+            binding.subHeaderSubtitleText.setText(item.second);
             binding.headerSubtitleText.setTypeface(null, Typeface.BOLD);
 
         }
@@ -211,10 +213,10 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         }
 
-        public void bind(cS1<String, String> item, int index, int numItems) {
+        public void bind(Pair<String, String> item, int index, int numItems) {
 
-            binding.detailRow.setTitle(item.a);
-            binding.detailRow.setValue(item.b);
+            binding.detailRow.setTitle(item.first);
+            binding.detailRow.setValue(item.second);
             // Padding is in pixels and is reset on every bind, because a recycled view may carry
             // the 50 px top or bottom padding of a first or last row.
             binding.detailRow.setPadding(16, 0, 16, 0);
@@ -224,14 +226,14 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (index == 0) {
 
                 binding.getRoot().setBackground(
-                        ColorResolver.getDrawable(context, R.drawable.recycler_divider_upper_shape
+                        ContextCompat.getDrawable(context, R.drawable.recycler_divider_upper_shape
                 ));
                 binding.detailRow.setPadding(16, 50, 16, 0);
 
             } else if (index == numItems - 1) {
 
                 binding.getRoot().setBackground(
-                       ColorResolver.getDrawable(context, R.drawable.recycler_divider_lower_shape
+                       ContextCompat.getDrawable(context, R.drawable.recycler_divider_lower_shape
                 ));
                 binding.detailRow.setHasDivider(false);
                 binding.detailRow.setPadding(16, 0, 16, 50);
@@ -239,7 +241,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 // Middle rows get a flat colour so that a recycled view loses any rounded shape it
                 // had before.
-                binding.getRoot().setBackgroundColor(ColorResolver.getColor(context, R.color.blanco_roto));
+                binding.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.blanco_roto));
             }
 
         }
@@ -389,12 +391,12 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         }
 
-        public void bind(cS1<Integer, Integer> item) {
+        public void bind(Pair<Integer, Integer> item) {
 
             // Field a is a colour resource id and field b a dimension resource id. A null field
             // falls back to id 0.
-            binding.getRoot().setBackgroundColor(ColorResolver.getColor(context, item.a == null ? 0 : item.a));
-            binding.getRoot().getLayoutParams().height = ApplicationManager.getInstance().getApplicationContext().getResources().getDimensionPixelSize(item.b == null ? 0 : item.b);
+            binding.getRoot().setBackgroundColor(ContextCompat.getColor(context, item.first == null ? 0 : item.first));
+            binding.getRoot().getLayoutParams().height = ApplicationManager.getInstance().getApplicationContext().getResources().getDimensionPixelSize(item.second == null ? 0 : item.second);
             // Assigning layoutParams.height directly does not trigger a layout pass, so one is
             // requested here.
             binding.getRoot().requestLayout();

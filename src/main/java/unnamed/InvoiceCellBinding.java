@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.cells.CellControlCheckboxBridgeCompose;
+import androidx.viewbinding.ViewBinding;
 
 public final class InvoiceCellBinding implements ViewBinding {
     public final LinearLayout rootLayout;

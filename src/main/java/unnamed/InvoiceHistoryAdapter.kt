@@ -28,7 +28,7 @@ class InvoiceHistoryAdapter<T>(val onSelected: (T?) -> Unit) : RecyclerView.Adap
         fun bind(m: InvoiceListItem<T>) { if (m.year.isNullOrEmpty()) { yearView.visibility = View.GONE } else { yearView.visibility = View.VISIBLE; yearView.text = m.year }
             // The whole cell state is replaced on every bind, so no value from a recycled row
             // carries over.
-            invoiceCell.state.value = CambioPlanState(text = m.title, main = CellElement.Body.Main(right = CellRightComponent.Value(value = m.value), tagContent = CellContent.TagContent(tagComponent = StatusTag(text = m.statusText, variant = m.status)), action = { handleSelection(m, it) }), footer = m.description, loading = m.loading) }
+            invoiceCell.state.value = CambioPlanState(title = m.title, cellAction = CellAction.CellElement.Main(cellRightComponent = CellRightComponent.Value(value = m.value), cellMainControlComponent = CellContent.TagContent(tagComponent = StatusTag(text = m.statusText, variant = m.status)), onClick = { handleSelection(m, it) }), descriptionText = m.description, isLoading = m.loading) }
         /**
          * Tapping turns on autoSelect for later single-item lists and reports the tapped model
          * directly. The string passed by the action is ignored.

@@ -74,13 +74,12 @@ class InvoiceListAdapter(
             }
 
             (itemView as CellControlCheckboxBridgeCompose).state.value = CambioPlanState(
-                asunto = DateUtils3.convertDateFormat(
+                title = DateUtils3.convertDateFormat(
                     item.fechaOrdenacion,
                     "dd/MM/yyyy",
                     "dd MMMM yyyy"
                 ),
-                action = CellAction.CellElement.Control(
-                    null,
+                cellAction = CellAction.CellElement.Control(
                     Control.ControlCheckBox(
                         initialValue = if (isSelected) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED,
                         status = CheckBoxStatus.Enabled,
@@ -91,13 +90,13 @@ class InvoiceListAdapter(
                     ),
                     null
                 ),
-                textoInicial = PagoFacturasMapper.formatImporteConPendiente(
+                descriptionText = PagoFacturasMapper.formatImporteConPendiente(
                     importeString = amountFormatted,
                     importeOrdenacion = amountToOrder,
                     importeSaldoOrdenacion = amountPendingToOrder
                 ),
 
-                textoFinal = layoutImage
+                supportingText = layoutImage
             )
         }
     }

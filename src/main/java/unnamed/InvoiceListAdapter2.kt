@@ -172,7 +172,7 @@ class InvoiceListAdapter2(
             adapter: InvoiceListAdapter2,
             item: FacturasItem,
             binding: CellControlCheckboxBridgeCompose,
-            title: String,
+            title: String?,
             checkBoxValue: CheckBoxState
         ){
             // Any state other than SELECTED counts as unchecked.

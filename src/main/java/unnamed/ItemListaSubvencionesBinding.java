@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class ItemListaSubvencionesBinding implements ViewBinding {
     // the message names the absent view.
     missingId: {
       id = R.id.cell;
-      CellMainValueBridgeCompose cell = (CellMainValueBridgeCompose) ViewLookup.findChildView(view, id);
+      CellMainValueBridgeCompose cell = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(view, id);
       if (cell == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class ItemSeparatorItemBinding implements ViewBinding {
         return new ItemSeparatorItemBinding(rootView, rootView);
     }
 
-    public static ItemSeparatorItemBinding inflate(LayoutInflater inflater, @MayBeNull ViewGroup parent,
+    public static ItemSeparatorItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         // Inflates without attaching but still passes parent for layout params. attachToParent
         // then adds the view manually, so parent must be non-null in that case.

@@ -5,7 +5,7 @@ import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivit
 import com.prinevio.clientes.R
 
 /**
- * isCur is passed unchanged to submitAbandonSurvey when the user confirms.
+ * isCur is passed unchanged to requestAbandonSurvey when the user confirms.
  */
 class LeaveRegisterDialog(private val activity: AppCompatActivity, val isCur: Boolean) : ComposeBridgeView(activity){
 
@@ -13,14 +13,14 @@ class LeaveRegisterDialog(private val activity: AppCompatActivity, val isCur: Bo
         model.title = getStringById(R.string.leave_register_activity)
         model.buttonGroup = ButtonItem.ButtonGroup(
             model = ButtonGroupModel(
-                cancelButtonText = getStringById(R.string.cancel_leave_register_activity),
-                confirmButtonText = getStringById(R.string.confirm_leave_register_activity),
-                variant = ButtonGroupVariant.LinkVariant(LinkButtonState.ACTIVE, ToggleState.ENABLED, null, true),
-                buttonGroupOrientation = ToggleState.ENABLED,
+                textPrimary = getStringById(R.string.cancel_leave_register_activity),
+                textSecondary = getStringById(R.string.confirm_leave_register_activity),
+                variant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED, null, true),
+                status = ToggleState.ENABLED,
 
                 // Callbacks
-                onCancelButtonClick = this::onCancelLeave,
-                onConfirmButtonClick = this::onConfirmLeave
+                onClickPrimary = this::onCancelLeave,
+                onClickSecondary = this::onConfirmLeave
             )
         )
         return model
@@ -39,6 +39,6 @@ class LeaveRegisterDialog(private val activity: AppCompatActivity, val isCur: Bo
      */
     private fun onConfirmLeave() {
         this.dispose()
-        (this.activity as RegistroActivity).submitAbandonSurvey(this.isCur)
+        (this.activity as RegistroActivity).requestAbandonSurvey(this.isCur)
     }
 }

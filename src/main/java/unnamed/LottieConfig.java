@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 
 import java.io.File;
@@ -67,7 +68,7 @@ public class LottieConfig {
         return defaultEnabled;
     }
 
-    @CanBeNull
+    @Nullable
     public static AnimationNetworkCache getNetworkCache(Context context) {
         // Returns null whenever the network cache is disabled.
         if (!networkCacheEnabled) {

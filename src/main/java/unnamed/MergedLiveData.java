@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.util.Map;
 
 /**
@@ -81,7 +82,7 @@ public class MergedLiveData<T> extends SafeLiveData<T> {
          * -1.
          */
         @Override
-        public void onChanged(@MayBeNull V v) {
+        public void onChanged(@Nullable V v) {
             if (lastVersion != source.f()) {
                 lastVersion = source.f();
                 observer.onChanged(v);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +70,13 @@ public final class MiPerfilModificarTelefonoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.empty_state_modificar_telefono;
-            EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose) ViewLookup.findChildView(view, id);
+            EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(view, id);
             if (emptyState == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewLookup.findChildView(view, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
@@ -83,13 +84,13 @@ public final class MiPerfilModificarTelefonoBinding implements ViewBinding {
             id = R.id.group_content_telefono;
             // A ConstraintLayout Group found by id. If the id resolves to a view of another type,
             // the cast throws ClassCastException.
-            Group group = (Group) ViewLookup.findChildView(view, id);
+            Group group = (Group) ViewBindings.findChildViewById(view, id);
             if (group == null) {
                 break missingId;
             }
 
             id = R.id.header_modificar_telefono;
-            View header = ViewLookup.findChildView(view, id);
+            View header = ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }
@@ -98,7 +99,7 @@ public final class MiPerfilModificarTelefonoBinding implements ViewBinding {
             HeaderBinding headerBinding = HeaderBinding.bind(header);
 
             id = R.id.layout_boton_modificar_telefono;
-            View layoutBotonModificarTelefono = ViewLookup.findChildView(view, id);
+            View layoutBotonModificarTelefono = ViewBindings.findChildViewById(view, id);
             if (layoutBotonModificarTelefono == null) {
                 break missingId;
             }
@@ -107,7 +108,7 @@ public final class MiPerfilModificarTelefonoBinding implements ViewBinding {
             // This layout must contain the id layout_contenido_scrollable_modificar_email, or bind
             // fails here.
             id = R.id.layout_contenido_scrollable_modificar_email;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChildView(view, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (contentLayout == null) {
                 break missingId;
             }
@@ -117,13 +118,13 @@ public final class MiPerfilModificarTelefonoBinding implements ViewBinding {
             CoordinatorLayout coordinator = (CoordinatorLayout) view;
 
             id = R.id.scroll;
-            ScrollView scroll = (ScrollView) ViewLookup.findChildView(view, id);
+            ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (scroll == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_detalle_modificar_telefono;
-            View toolbarDetalleModificarTelefono = ViewLookup.findChildView(view, id);
+            View toolbarDetalleModificarTelefono = ViewBindings.findChildViewById(view, id);
             if (toolbarDetalleModificarTelefono == null) {
                 break missingId;
             }

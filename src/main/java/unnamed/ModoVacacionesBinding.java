@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +104,7 @@ public final class ModoVacacionesBinding implements ViewBinding {
      * Passing attachToParent true with a null parent throws NullPointerException at addView.
      */
     public static ModoVacacionesBinding inflate(
-            LayoutInflater inflater, @MayBeNull ViewGroup parent, boolean attachToParent) {
+            LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false and adding afterwards keeps the returned view the layout
         // root. If the inflater attached it, inflate would return the parent and bind would search
         // the wrong tree.

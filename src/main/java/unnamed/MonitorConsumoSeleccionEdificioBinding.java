@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -94,7 +95,7 @@ public final class MonitorConsumoSeleccionEdificioBinding implements ViewBinding
     // Each lookup sets id before searching, so a break leaves id naming the first absent view.
     missingId: {
       id = R.id.constraintlayout;
-      ConstraintLayout constraintlayout = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayout == null) {
         break missingId;
       }
@@ -102,7 +103,7 @@ public final class MonitorConsumoSeleccionEdificioBinding implements ViewBinding
       id = R.id.header_detalle_monitor_consumo_seleccion_edificio;
       // Found untyped and handed to HeaderBinding.bind, which builds a nested binding for this
       // included layout.
-      View headerDetalleMonitorConsumoSeleccionEdificio = ChildViewFinder.findChildView(rootView, id);
+      View headerDetalleMonitorConsumoSeleccionEdificio = ViewBindings.findChildViewById(rootView, id);
       if (headerDetalleMonitorConsumoSeleccionEdificio == null) {
         break missingId;
       }
@@ -110,7 +111,7 @@ public final class MonitorConsumoSeleccionEdificioBinding implements ViewBinding
 
       id = R.id.layoutBotonDetalleMonitorConsumoSelecEdif;
       // Same pattern for the button include, bound through ButtonLayoutBinding.
-      View layoutBotonDetalleMonitorConsumoSelecEdif = ChildViewFinder.findChildView(rootView, id);
+      View layoutBotonDetalleMonitorConsumoSelecEdif = ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonDetalleMonitorConsumoSelecEdif == null) {
         break missingId;
       }
@@ -121,26 +122,26 @@ public final class MonitorConsumoSeleccionEdificioBinding implements ViewBinding
       id = R.id.rvSeleccionarEdificio;
       // A view with this id but another class fails the cast with ClassCastException, not with the
       // missing-view error.
-      RecyclerView rvSeleccionarEdificio = (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+      RecyclerView rvSeleccionarEdificio = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSeleccionarEdificio == null) {
         break missingId;
       }
 
       id = R.id.scrollDetalle;
-      NestedScrollView scrollDetalle = (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollDetalle = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_monitor_consumo_seleccion_edificio;
-      View toolbarDetalleActivityMonitorConsumoSeleccionEdificio = ChildViewFinder.findChildView(rootView, id);
+      View toolbarDetalleActivityMonitorConsumoSeleccionEdificio = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalleActivityMonitorConsumoSeleccionEdificio == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarDetalleActivityMonitorConsumoSeleccionEdificio = ToolbarBinding.bind(toolbarDetalleActivityMonitorConsumoSeleccionEdificio);
 
       id = R.id.tvDescripcion;
-      TextView tvDescripcion = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDescripcion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescripcion == null) {
         break missingId;
       }

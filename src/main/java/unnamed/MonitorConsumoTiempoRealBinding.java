@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class MonitorConsumoTiempoRealBinding implements ViewBinding {
     }
 
     public static MonitorConsumoTiempoRealBinding inflate(
-            LayoutInflater inflater, @MayBeNull ViewGroup parent, boolean attachToParent) {
+            LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so bind receives the ScrollView root, not the parent.
         View root = inflater.inflate(R.layout.fragment_monitor_consumo_tiempo_real, parent, false);
         if (attachToParent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -76,20 +77,20 @@ public final class MonitorDashboardBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.constraintlayout;
-      ConstraintLayout constraintLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.header_detalle_activity_monitor_consumo_dashboard;
       // Included layouts are found as plain Views and then handed to their own binding class.
-      View headerBinding = ViewLookup.findChildViewById(rootView, id);
+      View headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
@@ -100,13 +101,13 @@ public final class MonitorDashboardBinding implements ViewBinding {
       CoordinatorLayout rootContainer = (CoordinatorLayout) rootView;
 
       id = R.id.tabsComposeMonitorConsumo;
-      TabsBridgeCompose tabsCompose = ViewLookup.findChildViewById(rootView, id);
+      TabsBridgeCompose tabsCompose = ViewBindings.findChildViewById(rootView, id);
       if (tabsCompose == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_monitor_consumo_dashboard;
-      View toolbarBinding = ViewLookup.findChildViewById(rootView, id);
+      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBinding == null) {
         break missingId;
       }

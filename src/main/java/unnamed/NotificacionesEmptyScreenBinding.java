@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public final class NotificacionesEmptyScreenBinding implements ViewBinding {
 
     public static NotificacionesEmptyScreenBinding bind(View view) {
         int i = R.id.bridge_empty_screen_notificaciones;
-        EmptyStateBridgeCompose emptyStateBridgeCompose = (EmptyStateBridgeCompose) ViewBindingUtils.findChildViewById(view, i);
+        EmptyStateBridgeCompose emptyStateBridgeCompose = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(view, i);
         if (emptyStateBridgeCompose != null) {
             return new NotificacionesEmptyScreenBinding((ConstraintLayout) view, emptyStateBridgeCompose);
         }

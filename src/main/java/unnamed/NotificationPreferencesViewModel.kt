@@ -28,7 +28,7 @@ class NotificationPreferencesViewModel(
      * The preference is stored under the session's document number before the popup is shown.
      */
     fun updateNotification(context: Context, isActiva: Boolean) {
-        NotificationPrefs.saveNotificationUsuario(SessionManager.getInstance().DocumentNumber, isActiva)
+        NotificationPrefs.saveNotificationUsuario(SessionManager.getInstance().documentNumber, isActiva)
 
         val popup = context.resources.getString(if(isActiva) R.string.popup_notificaciones_activadas else R.string.popup_notificaciones_desactivadas)
 

@@ -169,8 +169,8 @@ class PagoFacturasMapper {
             }?.run {
                 AppContextHolder.context.getString(
                     R.string.pago_facturas_card_fecha_factura_unica,
-                    DateUtils3.formatMillis(fechaIni, "dd MMM yyyy"),
-                    DateUtils3.formatMillis(fechaFin, "dd MMM yyyy"),
+                    DateUtils3.formatMillis(fechaIni!!, "dd MMM yyyy"),
+                    DateUtils3.formatMillis(fechaFin!!, "dd MMM yyyy"),
                     DateUtils3.daysBetween(fechaIni, fechaFin).toString()
                 )!!
             }.orEmpty()

@@ -5,7 +5,7 @@ import java.io.File
 class PdfRepositoryImpl(
     private val storageManager: StorageManager,
     private val downloadsManager: UrlFetcher,
-) : FileSource2 {
+) : PdfRepository {
 
     override fun saveFile(fileName: String, file: File): String? {
         return storageManager.saveFile(fileName = fileName, file = file)
@@ -15,19 +15,14 @@ class PdfRepositoryImpl(
         return storageManager.getAsset(assetName)
     }
 
-    override fun saveEncodedFile(fileName: String?, encodedContent: String): FileReference {
-        return storageManager.saveEncodedFile(fileName, encodedContent).toFileReference()
+    override fun saveEncodedFile(fileName: String?, encodedContent: String): TempPdfFileCreationInfo {
+        return storageManager.saveEncodedFile(fileName, encodedContent)
     }
 
-    override fun downloadFile(url: String): FileReference {
+    override fun downloadFile(url: String): TempPdfFileCreationInfo {
         // The URL content is fetched before storage starts, so nothing is written if the fetch
         // throws.
-        return storageManager.downloadFile(content = downloadsManager.fetchContent(url)).toFileReference()
+        return storageManager.downloadFile(content = downloadsManager.fetchContent(url))
     }
 
-    /**
-     * Converts the storage result into the FileReference returned by saveEncodedFile and
-     * downloadFile.
-     */
-    private fun TempPdfFileCreationInfo.toFileReference() = FileReference(initialExtension, futureFileName, tempFile)
 }

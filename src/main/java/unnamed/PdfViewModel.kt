@@ -19,7 +19,7 @@ class PdfViewModel(
         ),
         ErrorMapper(NetworkClient.getDefaultClient())
     ),
-   private val movePdfToTempUseCase: MovePdfToTempUseCase = MovePdfToTempUseCase(pdfRepository),
+   private val movePdfToTempUseCase: PdfImporter = PdfImporter(pdfRepository),
    private val ioDispatcher:CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,13 +47,13 @@ public final class PhoneContactBinding implements ViewBinding {
       LinearLayout phoneContactLayout = (LinearLayout) rootView;
 
       id = R.id.ivImagenTelf;
-      ImageView ivImagenTelf = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivImagenTelf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImagenTelf == null) {
         break missingId;
       }
 
       id = R.id.tvTeLlamamos;
-      TextView tvTeLlamamos = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTeLlamamos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeLlamamos == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public final class PhonePrefixBinding implements ViewBinding {
     // below names exactly that view.
     missingId: {
       id = R.id.etNumeroTelefonoPrimero;
-      CustomEditText firstPhoneNumber = ViewLookup.findChildViewById(rootView, id);
+      CustomEditText firstPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (firstPhoneNumber == null) {
         break missingId;
       }
@@ -72,19 +73,19 @@ public final class PhonePrefixBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.layoutNumeroTelefono;
-      TextInputLayout phoneNumberLayout = ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout phoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutPrimerNumero;
-      LinearLayout firstNumberLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout firstNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.spinnerTelefono;
-      AppCompatSpinner countrySpinner = ViewLookup.findChildViewById(rootView, id);
+      AppCompatSpinner countrySpinner = ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
         break missingId;
       }

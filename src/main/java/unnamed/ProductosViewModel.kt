@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import java.util.Calendar
+import kotlin.collections.distinct
 
 /**
  * Builds the product tab cards from session LiveData. Each default wires a real API or the shared

@@ -58,10 +58,10 @@ public class PysContratoUtils {
 
         // A missing text map or missing service mapping falls back to an empty code, which is then
         // looked up like any other.
-        EnumMap<PysService, String> mapaCodigoContrato = SessionStore.getInstance().getTextosPorProducto().e() != null ? SessionStore.getInstance().getTextosPorProducto().e() : new EnumMap<>(PysService.class);
+        EnumMap<PysService, String> mapaCodigoContrato = SessionStore.getInstance().getTextosPorProducto().getValue() != null ? SessionStore.getInstance().getTextosPorProducto().getValue() : new EnumMap<>(PysService.class);
 
         return ContractUtils.findWrapperByCod(mapaCodigoContrato.containsKey(serv) ? mapaCodigoContrato.get(serv) : "",
-                SessionStore.getInstance().getContratosConLinea().e() != null ? SessionStore.getInstance().getContratosConLinea().e() : new ArrayList<>());
+                SessionStore.getInstance().getContratosConLinea().getValue() != null ? SessionStore.getInstance().getContratosConLinea().getValue() : new ArrayList<>());
     }
 
 
@@ -115,7 +115,7 @@ public class PysContratoUtils {
 
     public static CargaInicialWrapper getCargaInicial() {
         // A missing wrapper gives a new empty one, which is not stored in the session.
-        CargaInicialWrapper cargaInicialWrapper = (CargaInicialWrapper) SessionStore.getInstance().getCargaInicial().e();
+        CargaInicialWrapper cargaInicialWrapper = (CargaInicialWrapper) SessionStore.getInstance().getCargaInicial().getValue();
         return cargaInicialWrapper != null ? cargaInicialWrapper : new CargaInicialWrapper();
 
     }
@@ -389,7 +389,7 @@ public class PysContratoUtils {
             }
             // The cache is published and loading cleared only if every service was processed; on
             // an exception neither happens.
-            ApplicationManager.getSettings().getServiciosPorNombre().q(mapaServicios);
+            ApplicationManager.getSettings().getServiciosPorCodigo().postValue(mapaServicios);
             SessionStore.getInstance().setLoading(false);
         } catch (Exception ex) {
             Log.getStackTraceString(ex);
@@ -569,11 +569,11 @@ public class PysContratoUtils {
         // This mutates the same contract objects just stored in cargaInicialWrapper, so the stored
         // list carries the assigned products.
         assignProductos(mapaProductosPorGrupo, contratosPSSeleccionado);
-        SessionStore.getInstance().getContratoSeleccionado().q(selectedContPysWrapper);
-        SessionStore.getInstance().getProductosPorGrupo().q(mapaProductosPorGrupo);
-        SessionStore.getInstance().getTextosPorProducto().q(mapaTextos);
+        SessionStore.getInstance().getContratoSeleccionado().postValue(selectedContPysWrapper);
+        SessionStore.getInstance().getProductosPorGrupo().postValue(mapaProductosPorGrupo);
+        SessionStore.getInstance().getTextosPorProducto().postValue(mapaTextos);
         // The carga inicial is published after the maps it relies on.
-        SessionStore.getInstance().getCargaInicial().q(cargaInicialWrapper);
+        SessionStore.getInstance().getCargaInicial().postValue(cargaInicialWrapper);
     }
 
     public static CargaInicialWrapper buildCargaInicial(ContratoVigenteResponseV2 wsresponse, String codContratoSeleccAntesRefresco, List<ContratoWrapper> listaContratos) {
@@ -769,7 +769,7 @@ public class PysContratoUtils {
     public static ServicioWrapper getServicioByName(String strPys) {
         // Returns null for a null or empty name, or when the cache built by buildServiceCache is
         // not yet present.
-        return ApplicationManager.getSettings().getServiciosPorNombre().e() != null && strPys != null && !strPys.isEmpty() ? ApplicationManager.getSettings().getServiciosPorNombre().e().get(strPys) : null;
+        return ApplicationManager.getSettings().getServiciosPorCodigo().getValue() != null && strPys != null && !strPys.isEmpty() ? ApplicationManager.getSettings().getServiciosPorCodigo().getValue().get(strPys) : null;
     }
 
     public static ServicioWrapper getServicioByEfv(String efv) {
@@ -845,7 +845,7 @@ public class PysContratoUtils {
         // Both the initial selection and the latest selectable day are now, so future dates cannot
         // be picked.
         datePickerFragment.setSelectedDate(System.currentTimeMillis());
-        datePickerFragment.setMaxDate2(System.currentTimeMillis());
+        datePickerFragment.setMaxDate(System.currentTimeMillis());
         // Not cancelable, so only the dialog buttons close it.
         datePickerFragment.setCancelable(false);
         datePickerFragment.setCancelListener(cancelListener);

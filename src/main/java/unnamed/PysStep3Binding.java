@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +78,7 @@ public static PysStep3Binding inflate(LayoutInflater inflater) {
   return inflate(inflater, null, false);
 }
 
-public static PysStep3Binding inflate(LayoutInflater inflater, @CanBeNull ViewGroup parent,
+public static PysStep3Binding inflate(LayoutInflater inflater, @Nullable ViewGroup parent,
     boolean attachToParent) {
   // Inflated unattached so that the layout root is returned. A non-null parent is required when
   // attachToParent is true.
@@ -97,67 +99,67 @@ public static PysStep3Binding bind(View rootView) {
   // Breaking out skips construction, with id still set to the missing view.
   missingId: {
     id = R.id.checkbox_pys_paso2_1;
-    CheckBoxBridgeCompose checkboxPysPaso2_1 = (CheckBoxBridgeCompose) ViewLookup.findChildById(rootView, id);
+    CheckBoxBridgeCompose checkboxPysPaso2_1 = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (checkboxPysPaso2_1 == null) {
       break missingId;
     }
 
     id = R.id.checkbox_pys_paso2_4;
-    CheckBoxBridgeCompose checkboxPysPaso2_4 = (CheckBoxBridgeCompose) ViewLookup.findChildById(rootView, id);
+    CheckBoxBridgeCompose checkboxPysPaso2_4 = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (checkboxPysPaso2_4 == null) {
       break missingId;
     }
 
     id = R.id.checkbox_pys_paso2_5;
-    CheckBoxBridgeCompose checkboxPysPaso2_5 = (CheckBoxBridgeCompose) ViewLookup.findChildById(rootView, id);
+    CheckBoxBridgeCompose checkboxPysPaso2_5 = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
     if (checkboxPysPaso2_5 == null) {
       break missingId;
     }
 
     id = R.id.textview_pys_paso2_2;
-    TextView textviewPysPaso2_2 = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView textviewPysPaso2_2 = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (textviewPysPaso2_2 == null) {
       break missingId;
     }
 
     id = R.id.tv_infomacion_legal_contact;
-    TextView tvInfomacionLegalContact = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvInfomacionLegalContact = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvInfomacionLegalContact == null) {
       break missingId;
     }
 
     id = R.id.tv_infomacion_legal_derechos;
-    TextView tvInfomacionLegalDerechos = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvInfomacionLegalDerechos = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvInfomacionLegalDerechos == null) {
       break missingId;
     }
 
     id = R.id.tv_infomacion_legal_destinatarios;
-    TextView tvInfomacionLegalDestinatarios = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvInfomacionLegalDestinatarios = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvInfomacionLegalDestinatarios == null) {
       break missingId;
     }
 
     id = R.id.tv_infomacion_legal_finalidad;
-    TextView tvInfomacionLegalFinalidad = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvInfomacionLegalFinalidad = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvInfomacionLegalFinalidad == null) {
       break missingId;
     }
 
     id = R.id.tv_infomacion_legal_legitimacion;
-    TextView tvInfomacionLegalLegitimacion = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvInfomacionLegalLegitimacion = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvInfomacionLegalLegitimacion == null) {
       break missingId;
     }
 
     id = R.id.tv_infomacion_legal_procedencia;
-    TextView tvInfomacionLegalProcedencia = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvInfomacionLegalProcedencia = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvInfomacionLegalProcedencia == null) {
       break missingId;
     }
 
     id = R.id.tv_infomacion_legal_responsable;
-    TextView tvInfomacionLegalResponsable = (TextView) ViewLookup.findChildById(rootView, id);
+    TextView tvInfomacionLegalResponsable = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvInfomacionLegalResponsable == null) {
       break missingId;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -59,13 +60,13 @@ public final class RecoverPasswordBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bridge_input_drop_recuperar_password;
-            InputDropdownBridgeCompose bridgeInputDropRecuperarPassword = (InputDropdownBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+            InputDropdownBridgeCompose bridgeInputDropRecuperarPassword = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (bridgeInputDropRecuperarPassword == null) {
                 break missingId;
             }
 
             id = R.id.bridge_input_text_identification_document;
-            InputTextBridgeCompose bridgeInputTextIdentificationDocument = (InputTextBridgeCompose) ViewLookup.findChildViewById(rootView, id);
+            InputTextBridgeCompose bridgeInputTextIdentificationDocument = (InputTextBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (bridgeInputTextIdentificationDocument == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -129,7 +130,7 @@ public final class RecoverPasswordBinding2 implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first absent view.
     missingId: {
       id = R.id.campoEditableDocumento;
-      CustomEditText campoEditableDocumento = (CustomEditText) ChildViewFinder.findChildView(rootView, id);
+      CustomEditText campoEditableDocumento = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (campoEditableDocumento == null) {
         break missingId;
       }
@@ -137,49 +138,49 @@ public final class RecoverPasswordBinding2 implements ViewBinding {
       id = R.id.campoEditableDocumento_layout;
       // Each edit field and its CustomTextInputLayout are checked separately, so either one
       // missing fails binding with its own id.
-      CustomTextInputLayout campoEditableDocumentoLayout = (CustomTextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      CustomTextInputLayout campoEditableDocumentoLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (campoEditableDocumentoLayout == null) {
         break missingId;
       }
 
       id = R.id.campoEditableEmail;
-      CustomEditText campoEditableEmail = (CustomEditText) ChildViewFinder.findChildView(rootView, id);
+      CustomEditText campoEditableEmail = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (campoEditableEmail == null) {
         break missingId;
       }
 
       id = R.id.campoEditableEmail_layout;
-      CustomTextInputLayout campoEditableEmailLayout = (CustomTextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      CustomTextInputLayout campoEditableEmailLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (campoEditableEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.campoEditableOtherEmail;
-      CustomEditText campoEditableOtherEmail = (CustomEditText) ChildViewFinder.findChildView(rootView, id);
+      CustomEditText campoEditableOtherEmail = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (campoEditableOtherEmail == null) {
         break missingId;
       }
 
       id = R.id.campoEditableOtherEmail_layout;
-      CustomTextInputLayout campoEditableOtherEmailLayout = (CustomTextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      CustomTextInputLayout campoEditableOtherEmailLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (campoEditableOtherEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintlayout;
-      ConstraintLayout constraintlayout = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayout == null) {
         break missingId;
       }
 
       id = R.id.dropdown_recuperar_password;
-      InputDropdownBridgeCompose dropdownRecuperarPassword = (InputDropdownBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      InputDropdownBridgeCompose dropdownRecuperarPassword = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (dropdownRecuperarPassword == null) {
         break missingId;
       }
 
       id = R.id.empty_state_lista_emails;
-      EmptyStateBridgeCompose emptyStateListaEmails = (EmptyStateBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      EmptyStateBridgeCompose emptyStateListaEmails = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateListaEmails == null) {
         break missingId;
       }
@@ -187,20 +188,20 @@ public final class RecoverPasswordBinding2 implements ViewBinding {
       id = R.id.header_detalle_recuperar_password;
       // Found untyped and handed to HeaderBinding.bind, which builds a nested binding for this
       // included layout.
-      View headerDetalleRecuperarPassword = ChildViewFinder.findChildView(rootView, id);
+      View headerDetalleRecuperarPassword = ViewBindings.findChildViewById(rootView, id);
       if (headerDetalleRecuperarPassword == null) {
         break missingId;
       }
       HeaderBinding binding_headerDetalleRecuperarPassword = HeaderBinding.bind(headerDetalleRecuperarPassword);
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.layoutBotonDetalleRecuperarPassword;
-      View layoutBotonDetalleRecuperarPassword = ChildViewFinder.findChildView(rootView, id);
+      View layoutBotonDetalleRecuperarPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutBotonDetalleRecuperarPassword == null) {
         break missingId;
       }
@@ -211,7 +212,7 @@ public final class RecoverPasswordBinding2 implements ViewBinding {
       CoordinatorLayout recuperarPasswordLayout = (CoordinatorLayout) rootView;
 
       id = R.id.radioGrupoCompose;
-      RadioButtonGroupBridgeCompose radioGrupoCompose = (RadioButtonGroupBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      RadioButtonGroupBridgeCompose radioGrupoCompose = (RadioButtonGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (radioGrupoCompose == null) {
         break missingId;
       }
@@ -219,19 +220,19 @@ public final class RecoverPasswordBinding2 implements ViewBinding {
       id = R.id.scrollDetalle;
       // Cast to android.widget.ScrollView. NestedScrollView does not extend it, so the layout must
       // keep a ScrollView under this id.
-      ScrollView scrollDetalle = (ScrollView) ChildViewFinder.findChildView(rootView, id);
+      ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ChildViewFinder.findChildView(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.textDocument;
-      TextView textDocument = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDocument == null) {
         break missingId;
       }

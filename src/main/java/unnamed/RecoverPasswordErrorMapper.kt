@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseActivity2
 class RecoverPasswordErrorMapper(
     private val activity: BaseActivity2,
     private val m: ModalData
-) : BaseDialog(activity) {
+) : ComposeBridgeView(activity) {
 
     data class ModalData(
         val mensajeErrorVO: MensajeErrorVO,
@@ -25,7 +25,7 @@ class RecoverPasswordErrorMapper(
     private fun onAcceptClick() {
         dispose()
         activity.startActivity(
-            RecuperarPasswordActivity.newIntent(activity, m.docNumber)
+            RecuperarPasswordActivity.createIntent(activity, m.docNumber)
         )
     }
 
@@ -33,7 +33,7 @@ class RecoverPasswordErrorMapper(
         dispose()
     }
 
-    override fun updateModel(model: DialogModel): DialogModel {
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
 
         model.apply {
             title = m.mensajeErrorVO.titulo

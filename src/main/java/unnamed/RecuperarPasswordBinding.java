@@ -131,6 +131,10 @@ public final class RecuperarPasswordBinding implements ViewBinding {
     * Attaching is done by hand after inflating. parent is still passed for layout params.
     * attachToParent true with a null parent throws NullPointerException.
     */
+   public static RecuperarPasswordBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
    public static RecuperarPasswordBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.fragment_recuperar_password, parent, false);
       if (attachToParent) {

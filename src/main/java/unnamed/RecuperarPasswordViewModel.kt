@@ -84,7 +84,7 @@ class RecuperarPasswordViewModel(
     private val identificacionState = MutableLiveData<String>()
 
     val emailSelected = MutableLiveData<String>()
-    val mailsList = MutableLiveData<List<String>>()
+    val mailsList = MutableLiveData<List<String?>?>()
     val telefonoState = MutableLiveData<String>()
     private val emailAuxState = MutableLiveData<String>()
 
@@ -114,8 +114,8 @@ class RecuperarPasswordViewModel(
             .calcularUsuario(
                 dispatcher,
                 CalcularUsuarioRequest(
-                    email = emailState.value,
-                    identificacion = identificacionState.value
+                    codIdentificacion = emailState.value,
+                    tipIdentificacion = identificacionState.value
                 )
             )
             .collect { resource ->
@@ -264,9 +264,9 @@ class RecuperarPasswordViewModel(
         // The original email and identification identify the account. emailNuevo is the address
         // being checked.
         val request = RecPasswordComprobarMailRequest(
-            email = emailState.value,
-            identificacion = identificacionState.value,
-            emailNuevo = email
+            codIdentificacion = emailState.value,
+            tipIdentificacion = identificacionState.value,
+            email = email
         )
 
         enviarNuevoEmailCasoUso
@@ -408,8 +408,8 @@ class RecuperarPasswordViewModel(
         optionResetPorUsuarioCasoUso.optionReset(
             dispatcher,
             OptionResetRequest(
-                email = emailState.value,
-                identificacion = identificacionState.value
+                codIdentificacion = emailState.value,
+                tipIdentificacion = identificacionState.value
             )
         ).collect { resource ->
             when (resource.status) {
@@ -525,7 +525,7 @@ class RecuperarPasswordViewModel(
 
     fun setTipIdentificationTexto(tipIdentificationTexto: String) {
         // The stored value is the code returned by getDocumentTypeCode, not the display text.
-        identificacionState.postValue(getDocumentTypeCode(tipIdentificationTexto))
+        identificacionState.postValue(SpanishDocumentValidator.getDocumentTypeCode(tipIdentificationTexto))
     }
 
     fun tratarMail(email: String, valSMS: String) = launchCoroutine {
@@ -533,15 +533,15 @@ class RecuperarPasswordViewModel(
         // dato takes the account email from emailState and tipo takes the document type code
         // stored by setTipIdentificationTexto.
         val identificacion = TratarMailIdentificacion(
-            dato = emailState.value,
-            tipo = identificacionState.value
+            codIdentificacion = emailState.value,
+            tipIdentificacion = identificacionState.value
         )
 
-        // The call country is always "ES".
+        // The language is always "ES".
         val request = TratarMailRequest(
-            emailNuevo = email,
-            codValSMS = valSMS,
-            paisLlamada = "ES",
+            email = email,
+            valSms = valSMS,
+            idioma = "ES",
             identificacion = identificacion
         )
 
@@ -568,13 +568,13 @@ class RecuperarPasswordViewModel(
                                     R.string.registry_token_remaining_attempts,
                                     data.numIntentosPendientes
                                 )
-                                snackbarMessage.value =
-                                    SnackbarMessage(mensaje, CustomSnackbar.Type.NEGATIVE)
+                                messages.value =
+                                    SnackbarMessage(mensaje, SnackBarHelper.SnackBarType.NEGATIVE)
                             } else {
                                 // No quedan intentos
-                                snackbarMessage.value = SnackbarMessage(
+                                messages.value = SnackbarMessage(
                                     R.string.registry_token_0_remaining_attempts,
-                                    CustomSnackbar.Type.NEGATIVE
+                                    SnackBarHelper.SnackBarType.NEGATIVE
                                 )
                                 // Nothing in this class sets botonEnabled back to true.
                                 botonEnabled.value = false

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -94,29 +95,29 @@ public final class RepairAndCareContratacionPaso3Binding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.botonAccion;
-            ButtonBridgeCompose botonAccion = (ButtonBridgeCompose) ChildViewFinder.find(view, id);
+            ButtonBridgeCompose botonAccion = (ButtonBridgeCompose) ViewBindings.findChildViewById(view, id);
             if (botonAccion != null) {
                 id = R.id.constraintlayout;
-                ConstraintLayout constraintlayout = (ConstraintLayout) ChildViewFinder.find(view, id);
+                ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintlayout != null) {
                     id = R.id.errorContenedor;
-                    LinearLayout errorContenedor = (LinearLayout) ChildViewFinder.find(view, id);
+                    LinearLayout errorContenedor = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (errorContenedor != null) {
                         // Some resource IDs are snake_case while their fields are camelCase, so a
                         // rename in the layout must be matched here by hand.
                         id = R.id.header_detalle_repair_and_care;
-                        View headerDetalleRepairAndCare = ChildViewFinder.find(view, id);
+                        View headerDetalleRepairAndCare = ViewBindings.findChildViewById(view, id);
                         if (headerDetalleRepairAndCare != null) {
                             // The header is an included layout, wrapped in its own HeaderBinding.
                             HeaderBinding bindHeaderDetalleRepairAndCare = HeaderBinding.bind(headerDetalleRepairAndCare);
                             id = R.id.header_subtitulo_contenedor;
-                            LinearLayout headerSubtituloContenedor = (LinearLayout) ChildViewFinder.find(view, id);
+                            LinearLayout headerSubtituloContenedor = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (headerSubtituloContenedor != null) {
                                 id = R.id.imageLayout;
-                                FrameLayout imageLayout = (FrameLayout) ChildViewFinder.find(view, id);
+                                FrameLayout imageLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (imageLayout != null) {
                                     id = R.id.imagen_header;
-                                    ImageView imagenHeader = (ImageView) ChildViewFinder.find(view, id);
+                                    ImageView imagenHeader = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imagenHeader != null) {
                                         // rootLayout is the root view itself, not a lookup. A root
                                         // that is not a CoordinatorLayout throws
@@ -124,28 +125,28 @@ public final class RepairAndCareContratacionPaso3Binding implements ViewBinding 
                                         // later IDs are checked.
                                         CoordinatorLayout rootLayout = (CoordinatorLayout) view;
                                         id = R.id.scrollDetalle;
-                                        ScrollView scrollDetalle = (ScrollView) ChildViewFinder.find(view, id);
+                                        ScrollView scrollDetalle = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollDetalle != null) {
                                             id = R.id.toolbar_detalle_activity_repair_and_care_contratacion_paso3;
-                                            View toolbarDetalleActivityRepairAndCareContratacionPaso3 = ChildViewFinder.find(view, id);
+                                            View toolbarDetalleActivityRepairAndCareContratacionPaso3 = ViewBindings.findChildViewById(view, id);
                                             if (toolbarDetalleActivityRepairAndCareContratacionPaso3 != null) {
                                                 // The toolbar is an included layout, wrapped in its
                                                 // own ToolbarBinding.
                                                 ToolbarBinding bindToolbarDetalleActivityRepairAndCareContratacionPaso3 = ToolbarBinding.bind(toolbarDetalleActivityRepairAndCareContratacionPaso3);
                                                 id = R.id.tvDescripcionPrecio;
-                                                TextView tvDescripcionPrecio = (TextView) ChildViewFinder.find(view, id);
+                                                TextView tvDescripcionPrecio = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvDescripcionPrecio != null) {
                                                     id = R.id.tvDescuento;
-                                                    TextView tvDescuento = (TextView) ChildViewFinder.find(view, id);
+                                                    TextView tvDescuento = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvDescuento != null) {
                                                         id = R.id.tvOferta;
-                                                        TextView tvOferta = (TextView) ChildViewFinder.find(view, id);
+                                                        TextView tvOferta = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvOferta != null) {
                                                             id = R.id.tvPrecio;
-                                                            TextView tvPrecio = (TextView) ChildViewFinder.find(view, id);
+                                                            TextView tvPrecio = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvPrecio != null) {
                                                                 id = R.id.tvServicioContratable;
-                                                                TextView tvServicioContratable = (TextView) ChildViewFinder.find(view, id);
+                                                                TextView tvServicioContratable = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvServicioContratable != null) {
                                                                     // The same root is cast again for the root field, so
                                                                     // root and rootLayout always point to one object.

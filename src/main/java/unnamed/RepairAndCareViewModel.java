@@ -40,10 +40,10 @@ public class RepairAndCareViewModel extends BaseViewModel {
     }
 
     /**
-     * Accepts any Callback but casts it; anything other than a RepairAndCareFactory throws
+     * Accepts any Callback2 but casts it; anything other than a RepairAndCareFactory throws
      * ClassCastException.
      */
-    public void setFactory(Callback factory) {
+    public void setFactory(Callback2 factory) {
         this.factory = (RepairAndCareFactory) factory;
     }
 
@@ -112,7 +112,7 @@ public class RepairAndCareViewModel extends BaseViewModel {
      * Builds tasks and runners; replacing it through setFactory changes how requests are created
      * and run.
      */
-    public static class RepairAndCareFactory implements Callback {
+    public static class RepairAndCareFactory implements Callback2 {
 
         public RepairAndCareTask createObservable(RepairAndCareApi service){
             return new RepairAndCareTask(service);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -114,7 +115,7 @@ public final class ReportsListBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.botonFiltro;
-      FilterButtonBridgeCompose filterButton = ViewLookup.findChildViewById(rootView, id);
+      FilterButtonBridgeCompose filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
@@ -122,56 +123,56 @@ public final class ReportsListBinding implements ViewBinding {
       // The six cells are fixed slots and each one is required, so a layout with fewer than six
       // cells fails here.
       id = R.id.cell_listado_informes_item1;
-      CellMainValueBridgeCompose cellItem1 = ViewLookup.findChildViewById(rootView, id);
+      CellMainValueBridgeCompose cellItem1 = ViewBindings.findChildViewById(rootView, id);
       if (cellItem1 == null) {
         break missingId;
       }
 
       id = R.id.cell_listado_informes_item2;
-      CellMainValueBridgeCompose cellItem2 = ViewLookup.findChildViewById(rootView, id);
+      CellMainValueBridgeCompose cellItem2 = ViewBindings.findChildViewById(rootView, id);
       if (cellItem2 == null) {
         break missingId;
       }
 
       id = R.id.cell_listado_informes_item3;
-      CellMainValueBridgeCompose cellItem3 = ViewLookup.findChildViewById(rootView, id);
+      CellMainValueBridgeCompose cellItem3 = ViewBindings.findChildViewById(rootView, id);
       if (cellItem3 == null) {
         break missingId;
       }
 
       id = R.id.cell_listado_informes_item4;
-      CellMainValueBridgeCompose cellItem4 = ViewLookup.findChildViewById(rootView, id);
+      CellMainValueBridgeCompose cellItem4 = ViewBindings.findChildViewById(rootView, id);
       if (cellItem4 == null) {
         break missingId;
       }
 
       id = R.id.cell_listado_informes_item5;
-      CellMainValueBridgeCompose cellItem5 = ViewLookup.findChildViewById(rootView, id);
+      CellMainValueBridgeCompose cellItem5 = ViewBindings.findChildViewById(rootView, id);
       if (cellItem5 == null) {
         break missingId;
       }
 
       id = R.id.cell_listado_informes_item6;
-      CellMainValueBridgeCompose cellItem6 = ViewLookup.findChildViewById(rootView, id);
+      CellMainValueBridgeCompose cellItem6 = ViewBindings.findChildViewById(rootView, id);
       if (cellItem6 == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout_monitor_consumo;
-      ConstraintLayout monitorConsumoLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout monitorConsumoLayout = ViewBindings.findChildViewById(rootView, id);
       if (monitorConsumoLayout == null) {
         break missingId;
       }
 
       id = R.id.empty_state_activity_informes;
-      EmptyStateBridgeCompose emptyState = ViewLookup.findChildViewById(rootView, id);
+      EmptyStateBridgeCompose emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.header_secondary_listado_informes;
       // The included header is found as a plain View and then handed to HeaderBinding.
-      View headerBinding = ViewLookup.findChildViewById(rootView, id);
+      View headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
@@ -179,7 +180,7 @@ public final class ReportsListBinding implements ViewBinding {
 
       id = R.id.layout_error_carga;
       // errorLayout is a CoordinatorLayout separate from the root and must be found by its own id.
-      CoordinatorLayout errorLayout = ViewLookup.findChildViewById(rootView, id);
+      CoordinatorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -189,20 +190,20 @@ public final class ReportsListBinding implements ViewBinding {
       CoordinatorLayout rootCoordinator = (CoordinatorLayout) rootView;
 
       id = R.id.rvAnos;
-      RecyclerView yearsRecyclerView = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView yearsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (yearsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rvListadoChip;
-      RecyclerView chipsRecyclerView = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView chipsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (chipsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_detalle_activity_listado_informes;
       // The included toolbar is found as a plain View and then handed to ToolbarBinding.
-      View toolbarBinding = ViewLookup.findChildViewById(rootView, id);
+      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBinding == null) {
         break missingId;
       }

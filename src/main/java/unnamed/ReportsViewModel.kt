@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import unnamed.SnackBarHelper.SnackBarType
 
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.AnosInformes
@@ -17,7 +19,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * its own ReportsApiClient.
  */
 class ReportsViewModel(
-        pdfRepository: PdfRepository = DownloadRequest(
+        pdfRepository: PdfRepository = PdfRepositoryImpl(
                 PdfFileCache(ApplicationManager.getInstance(), FileUriProviderImpl.instance, "pdf", "pdf/"),
                 ErrorMapper(NetworkClient.getDefaultClient())
 
@@ -32,7 +34,7 @@ class ReportsViewModel(
         private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
-    val pdfFileEvent = SingleLiveEvent<InformeFile>()
+    val pdfFileEvent = SingleLiveEvent<TempPdfFileCreationInfo>()
     val loadedEvent = SingleLiveEvent<Unit>()
     val errorEvent = SingleLiveEvent<Unit>()
     val emptyEvent = SingleLiveEvent<Unit>()
@@ -79,7 +81,7 @@ class ReportsViewModel(
                     }
                     Resource.ResourceStatus.API_ERROR -> {
                         loading.value = false
-                        messages.offer(SnackbarMessage(AppContextHolder.context.getString(
+                        messages.setValue(SnackbarMessage(AppContextHolder.context.getString(
                                 R.string.informes_error_cargar_pdf
                         ), SnackBarType.NEGATIVE))
                     }
@@ -94,11 +96,11 @@ class ReportsViewModel(
     /**
      * A null file shows the same load-error snackbar as API_ERROR.
      */
-    fun onPdfReceived(informeFileInfo: InformeFile?) {
+    fun onPdfReceived(informeFileInfo: TempPdfFileCreationInfo?) {
         if (informeFileInfo != null) {
-            pdfFileEvent.offer(informeFileInfo)
+            pdfFileEvent.setValue(informeFileInfo)
         } else {
-            messages.offer(
+            messages.setValue(
                     SnackbarMessage(
                             message = AppContextHolder.context.getString(R.string.informes_error_cargar_pdf),
                             type = SnackBarType.NEGATIVE
@@ -108,8 +110,8 @@ class ReportsViewModel(
     }
 
     fun loadReports(tipoInforme: List<String>) = launchCoroutine {
-        listReportsUseCase.listInformes(ioDispatcher, InformesPeticion(
-                listaFuncionalidades = tipoInforme.map { Funcionalidad(it) }
+        listReportsUseCase.getListadoInformes(ioDispatcher, InformesPeticion(
+                funcionalidad = tipoInforme.map { Funcionalidad(it) }
         )).collect { informesState ->
             when (informesState.status) {
                 Resource.ResourceStatus.SUCCESS -> {
@@ -121,15 +123,15 @@ class ReportsViewModel(
                         years = it
                         // Missing funcionalidades become an empty list.
                         functionalities = informesState.data?.funcionalidades ?: listOf()
-                        loadedEvent.offer()
-                    } ?: run { emptyEvent.offer() }
+                        loadedEvent.call()
+                    } ?: run { emptyEvent.call() }
                 }
 
                 // Both failure kinds are reported through the single errorEvent.
                 Resource.ResourceStatus.ERROR,
                 Resource.ResourceStatus.API_ERROR -> {
                     loading.value = false
-                    errorEvent.offer()
+                    errorEvent.call()
                 }
                 Resource.ResourceStatus.LOADING -> {
                     loading.value = true
@@ -139,7 +141,7 @@ class ReportsViewModel(
     }
 
     fun selectFunctionalities(funcionalidadesSeleccionadas: List<Funcionalidades>) {
-        functionalitiesState.offer(funcionalidadesSeleccionadas)
+        functionalitiesState.setValue(funcionalidadesSeleccionadas)
 
         // Entries with a null id are dropped. An empty selection still triggers a load with no
         // functionalities.

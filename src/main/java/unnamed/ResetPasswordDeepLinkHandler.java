@@ -32,7 +32,7 @@ public class ResetPasswordDeepLinkHandler implements DeepLinkHandler4 {
         intent.putExtra("token", token);
         intent.putExtra("usuarioWeb", userWeb);
         intent.putExtra("codCif", codCif);
-        intent.putExtra("extra_tipo_flujo", FlujoNavegacion.PuntoEntrada.RESET_PASSWORD_DESDE_ENLACE_DINAMICO.name());
+        intent.putExtra("extra_tipo_flujo", ResetPasswordViewModel.PuntoEntrada.RESET_PASSWORD_DESDE_ENLACE_DINAMICO.name());
         activity.startActivity(intent);
         // Finishing the splash keeps Back from returning to it.
         activity.finish();

@@ -2,11 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 import com.prinevio.clientes.domain.model.miiberdrola.DetallesGrabarConsentimientos
 
 open class SaveConsentsUseCase(
-    private val repository: ConsentRepository
+    private val repository: ConsentimientosService
 ) {
 
 

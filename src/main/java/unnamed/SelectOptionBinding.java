@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public final class SelectOptionBinding implements ViewBinding {
 
     public static SelectOptionBinding bind(View view) {
         int i = R.id.bridge_radio_button_reset_options;
-        RadioButtonGroupBridgeCompose radioButtonGroupBridgeCompose = (RadioButtonGroupBridgeCompose) ViewBindingUtils.findChildViewById(view, i);
+        RadioButtonGroupBridgeCompose radioButtonGroupBridgeCompose = (RadioButtonGroupBridgeCompose) ViewBindings.findChildViewById(view, i);
         if (radioButtonGroupBridgeCompose != null) {
             return new SelectOptionBinding((CoordinatorLayout) view, radioButtonGroupBridgeCompose);
         }

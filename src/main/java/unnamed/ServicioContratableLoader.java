@@ -23,7 +23,7 @@ public class ServicioContratableLoader
         return (servicioContratable != null &&
                 servicioContratable.getServicioWrapperAContratar() != null &&
                 servicioContratable.getServicioWrapperAContratar().getPySEnum() != null &&
-                !StringChecks.isEmpty(servicioContratable.getServicioWrapperAContratar().getPySEnum().name()));
+                !StringUtils.isEmptyOrNull(servicioContratable.getServicioWrapperAContratar().getPySEnum().name()));
     }
 
     public ContratableViewModelFactory getProvider()

@@ -500,10 +500,10 @@ public class ServicioDetalleViewModel extends BaseViewModel {
     }
 
     /**
-     * The argument must be an ApiFactory; any other Callback fails the cast with
+     * The argument must be an ApiFactory; any other Callback2 fails the cast with
      * ClassCastException.
      */
-    public void setFactory(Callback ap) {
+    public void setFactory(Callback2 ap) {
         this.factory = (ApiFactory) ap;
     }
 
@@ -594,7 +594,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
      * Creates every request task and its runner. The view model goes through this factory, so it
      * can be replaced through setFactory.
      */
-    public static class ApiFactory implements BaseViewModel.Callback {
+    public static class ApiFactory implements BaseViewModel.Callback2 {
 
         public CallMeBackCambioComercializadoraTask createCambioComercializadoraRequest(CallMeBackRepository callMeBackRemoteSource) {
             return new CallMeBackCambioComercializadoraTask(callMeBackRemoteSource);

@@ -31,7 +31,7 @@ class ServicioViewModel : BaseViewModel() {
                 SafeLiveData(null)
             } else {
                 loading.value = true
-                SessionStore.getInstance().mapTodosServiciosWrapperLiveData.switchMap { map ->
+                SessionStore.getInstance().serviciosPorCodigo.switchMap { map ->
                     keyTrigger.map { key ->
                         if (map != null) {
                             loading.value = false
@@ -60,7 +60,7 @@ class ServicioViewModel : BaseViewModel() {
                 ItemStringList(
                     description,
                     null,
-                    toIcon(beneficio.urlIcono)
+                    findIconById(beneficio.urlIcono)
                 )
             } else {
                 null

@@ -45,6 +45,8 @@ public class SessionStore {
     public Integer fidelizacionCode = null;
 
     public final SafeLiveData<Map<String, ServicioWrapper>> serviciosPorCodigo = new SafeLiveData<>();
+    /** True when the services catalogue could not be loaded. */
+    public final SafeLiveData<Boolean> errorMapTodosServicios = new SafeLiveData<>(false);
     public final SafeLiveData<List<NotificationItem>> servicios = new SafeLiveData<>();
     public final SafeLiveData<DataRecord> selectedSupplyPoint = new SafeLiveData<>();
     public final SafeLiveData<ListaHogarVOEntity> hogar = new SafeLiveData<>();
@@ -121,6 +123,10 @@ public class SessionStore {
 
     public SafeLiveData<Map<String, ServicioWrapper>> getServiciosPorCodigo() {
         return serviciosPorCodigo;
+    }
+
+    public SafeLiveData<Boolean> isErrorMapTodosServicios() {
+        return errorMapTodosServicios;
     }
 
     public LiveData<Map<String, Contrato>> getContratosMap() {
@@ -658,7 +664,7 @@ public class SessionStore {
             // Without contracts on the selected PS, a refresh is started for the first contract in
             // alta; when there is none either, no load is started.
             if (contratosPs.isEmpty() && selectedContract != null) {
-                LoginRepository.refresh(selectedContract.getCodContrato(), null);
+                LoginRepository.login(selectedContract.getCodContrato(), null, new SingleLiveEvent<>());
             } else if (!contratosPs.isEmpty()) {
                 selectContrato(contratosPs);
             }

@@ -1,4 +1,6 @@
 package unnamed
 
-/** The three avatar sizes. */
-enum class SizeCategory { SMALL, MEDIUM, LARGE }
+/**
+ * Declaration order gives the ordinals, largest category first.
+ */
+enum class SizeCategory { LARGE, MEDIUM, SMALL }

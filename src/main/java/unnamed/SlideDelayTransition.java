@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
@@ -63,7 +64,7 @@ public class SlideDelayTransition extends VisibilityBasedPropagation {
     }
 
     @Override
-    public long getStartDelay(ViewGroup sceneRoot, androidx.transition.f transition,@MayBeNull ViewTransitionValues startValues,@MayBeNull ViewTransitionValues endValues) {
+    public long getStartDelay(ViewGroup sceneRoot, androidx.transition.f transition,@Nullable ViewTransitionValues startValues,@Nullable ViewTransitionValues endValues) {
         if (startValues == null && endValues == null)
             return 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,7 +138,7 @@ public final class SmartConsumoDispositivosBinding implements ViewBinding {
      * Passing attachToParent true with a null parent throws NullPointerException at addView.
      */
     public static SmartConsumoDispositivosBinding inflate(
-            LayoutInflater inflater, @MayBeNull ViewGroup parent, boolean attachToParent) {
+            LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the returned view the layout root. If the inflater
         // attached it, bind would receive the parent and fail on the lookups or on the FrameLayout
         // cast.

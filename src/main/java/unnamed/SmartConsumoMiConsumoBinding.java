@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -109,74 +110,74 @@ public final class SmartConsumoMiConsumoBinding implements ViewBinding {
       id = R.id.BubbleFacturas;
       // A view with this id but another class fails the cast with ClassCastException instead of
       // the missing-view error.
-      BubbleBridgeCompose BubbleFacturas = (BubbleBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      BubbleBridgeCompose BubbleFacturas = (BubbleBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (BubbleFacturas == null) {
         break missingId;
       }
 
       id = R.id.CardConsumo;
-      CardsNumbersBridgeCompose CardConsumo = (CardsNumbersBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      CardsNumbersBridgeCompose CardConsumo = (CardsNumbersBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (CardConsumo == null) {
         break missingId;
       }
 
       id = R.id.SwitchConsumo;
-      ContentSwitchBridgeCompose SwitchConsumo = (ContentSwitchBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      ContentSwitchBridgeCompose SwitchConsumo = (ContentSwitchBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (SwitchConsumo == null) {
         break missingId;
       }
 
       id = R.id.bannerContratacion;
-      CardImageBridgeCompose bannerContratacion = (CardImageBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      CardImageBridgeCompose bannerContratacion = (CardImageBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bannerContratacion == null) {
         break missingId;
       }
 
       id = R.id.calendarView;
-      CalendarChartBridgeCompose calendarView = (CalendarChartBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      CalendarChartBridgeCompose calendarView = (CalendarChartBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.cardComparacionConsumo;
-      CardFeatureBridgeCompose cardComparacionConsumo = (CardFeatureBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      CardFeatureBridgeCompose cardComparacionConsumo = (CardFeatureBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cardComparacionConsumo == null) {
         break missingId;
       }
 
       id = R.id.cellMainAccesoDetalle;
-      CellMainValueBridgeCompose cellMainAccesoDetalle = (CellMainValueBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      CellMainValueBridgeCompose cellMainAccesoDetalle = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cellMainAccesoDetalle == null) {
         break missingId;
       }
 
       id = R.id.containerViewConsumoGraficaFragment;
       // The container is only looked up; bind does not touch whatever fragment it hosts.
-      FragmentContainerView containerViewConsumoGraficaFragment = (FragmentContainerView) ChildViewFinder.findChildView(rootView, id);
+      FragmentContainerView containerViewConsumoGraficaFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerViewConsumoGraficaFragment == null) {
         break missingId;
       }
 
       id = R.id.emptyStateConsumos;
-      EmptyStateBridgeCompose emptyStateConsumos = (EmptyStateBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      EmptyStateBridgeCompose emptyStateConsumos = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateConsumos == null) {
         break missingId;
       }
 
       id = R.id.scrollViewMiConsumo;
-      NestedScrollView scrollViewMiConsumo = (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollViewMiConsumo = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMiConsumo == null) {
         break missingId;
       }
 
       id = R.id.tituloBanner;
-      TextView tituloBanner = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tituloBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloBanner == null) {
         break missingId;
       }
 
       id = R.id.tooltip;
-      TooltipBridgeCompose tooltip = (TooltipBridgeCompose) ChildViewFinder.findChildView(rootView, id);
+      TooltipBridgeCompose tooltip = (TooltipBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (tooltip == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,25 +111,25 @@ public final class SolarCommunitiesBinding implements ViewBinding {
             id = R.id.bridge_button_retry;
             // Each cast assumes the layout declares that type for this id. Any other type throws
             // ClassCastException rather than the missing-view exception.
-            ButtonBridgeCompose bridgeButtonRetry = (ButtonBridgeCompose) ViewLookup.findChildView(view, id);
+            ButtonBridgeCompose bridgeButtonRetry = (ButtonBridgeCompose) ViewBindings.findChildViewById(view, id);
             if (bridgeButtonRetry == null) {
                 break missingId;
             }
 
             id = R.id.bridge_generic_empty_screen;
-            EmptyStateBridgeCompose bridgeGenericEmptyScreen = (EmptyStateBridgeCompose) ViewLookup.findChildView(view, id);
+            EmptyStateBridgeCompose bridgeGenericEmptyScreen = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(view, id);
             if (bridgeGenericEmptyScreen == null) {
                 break missingId;
             }
 
             id = R.id.bridge_link_call;
-            LinkBridgeCompose bridgeLinkCall = (LinkBridgeCompose) ViewLookup.findChildView(view, id);
+            LinkBridgeCompose bridgeLinkCall = (LinkBridgeCompose) ViewBindings.findChildViewById(view, id);
             if (bridgeLinkCall == null) {
                 break missingId;
             }
 
             id = R.id.bridge_numbers_price;
-            NumbersBridgeCompose bridgeNumbersPrice = (NumbersBridgeCompose) ViewLookup.findChildView(view, id);
+            NumbersBridgeCompose bridgeNumbersPrice = (NumbersBridgeCompose) ViewBindings.findChildViewById(view, id);
             if (bridgeNumbersPrice == null) {
                 break missingId;
             }
@@ -136,25 +137,25 @@ public final class SolarCommunitiesBinding implements ViewBinding {
             id = R.id.button_price;
             // button_price is a second ButtonBridgeCompose, kept apart from bridge_button_retry.
             // Swapping the ids would silently swap the two fields.
-            ButtonBridgeCompose buttonPrice = (ButtonBridgeCompose) ViewLookup.findChildView(view, id);
+            ButtonBridgeCompose buttonPrice = (ButtonBridgeCompose) ViewBindings.findChildViewById(view, id);
             if (buttonPrice == null) {
                 break missingId;
             }
 
             id = R.id.constraint_price;
-            ConstraintLayout constraintPrice = (ConstraintLayout) ViewLookup.findChildView(view, id);
+            ConstraintLayout constraintPrice = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintPrice == null) {
                 break missingId;
             }
 
             id = R.id.constraintlayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) ViewLookup.findChildView(view, id);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
@@ -162,27 +163,27 @@ public final class SolarCommunitiesBinding implements ViewBinding {
             // Both the paired and the single button layouts must be present. Each is wrapped in
             // its own nested binding only after its null check.
             id = R.id.layout_button_pair;
-            View layoutButtonPair = ViewLookup.findChildView(view, id);
+            View layoutButtonPair = ViewBindings.findChildViewById(view, id);
             if (layoutButtonPair == null) {
                 break missingId;
             }
             ButtonGroupBinding buttonPair = ButtonGroupBinding.bind(layoutButtonPair);
 
             id = R.id.layout_button_single;
-            View layoutButtonSingle = ViewLookup.findChildView(view, id);
+            View layoutButtonSingle = ViewBindings.findChildViewById(view, id);
             if (layoutButtonSingle == null) {
                 break missingId;
             }
             ButtonLayoutBinding buttonSingle = ButtonLayoutBinding.bind(layoutButtonSingle);
 
             id = R.id.layout_buttons;
-            LinearLayout layoutButtons = (LinearLayout) ViewLookup.findChildView(view, id);
+            LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutButtons == null) {
                 break missingId;
             }
 
             id = R.id.layout_price;
-            LinearLayout layoutPrice = (LinearLayout) ViewLookup.findChildView(view, id);
+            LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutPrice == null) {
                 break missingId;
             }
@@ -191,7 +192,7 @@ public final class SolarCommunitiesBinding implements ViewBinding {
             CoordinatorLayout coordinator = (CoordinatorLayout) view;
 
             id = R.id.layout_textView_plan_amigo;
-            LinearLayout layoutTextViewPlanAmigo = (LinearLayout) ViewLookup.findChildView(view, id);
+            LinearLayout layoutTextViewPlanAmigo = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutTextViewPlanAmigo == null) {
                 break missingId;
             }
@@ -199,33 +200,33 @@ public final class SolarCommunitiesBinding implements ViewBinding {
             // The toolbar and header are located through layoutToolbarDetalle and llHeaderDetalle,
             // and then bound as nested bindings.
             id = R.id.layoutToolbarDetalle;
-            View layoutToolbarDetalle = ViewLookup.findChildView(view, id);
+            View layoutToolbarDetalle = ViewBindings.findChildViewById(view, id);
             if (layoutToolbarDetalle == null) {
                 break missingId;
             }
             ToolbarBinding toolbar = ToolbarBinding.bind(layoutToolbarDetalle);
 
             id = R.id.llHeaderDetalle;
-            View llheaderDetalle = ViewLookup.findChildView(view, id);
+            View llheaderDetalle = ViewBindings.findChildViewById(view, id);
             if (llheaderDetalle == null) {
                 break missingId;
             }
             HeaderBinding header = HeaderBinding.bind(llheaderDetalle);
 
             id = R.id.scrollDetalle;
-            NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildView(view, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.textView_recuerda_plan_amigo;
-            TextView textViewRecuerdaPlanAmigo = (TextView) ViewLookup.findChildView(view, id);
+            TextView textViewRecuerdaPlanAmigo = (TextView) ViewBindings.findChildViewById(view, id);
             if (textViewRecuerdaPlanAmigo == null) {
                 break missingId;
             }
 
             id = R.id.textview_price;
-            TextView textviewPrice = (TextView) ViewLookup.findChildView(view, id);
+            TextView textviewPrice = (TextView) ViewBindings.findChildViewById(view, id);
             if (textviewPrice == null) {
                 break missingId;
             }

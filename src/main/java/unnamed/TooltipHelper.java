@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class TooltipHelper {
@@ -7,7 +8,7 @@ public class TooltipHelper {
     /**
      * Delegates straight to View.setTooltipText, which exists from API level 26.
      */
-    public static void setTooltip(View view, @NullAllowed CharSequence tooltipText) {
+    public static void setTooltip(View view, @Nullable CharSequence tooltipText) {
         TooltipApi26.setTooltipText(view, tooltipText);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class TrackingSolarBinding implements ViewBinding {
     }
 
     public static TrackingSolarBinding inflate(
-            LayoutInflater inflater, @MayBeNull ViewGroup parent, boolean attachToParent) {
+            LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so bind receives the layout root rather than the parent. Adding it
         // afterwards still lets the parent supply layout parameters.
         View root = inflater.inflate(R.layout.activity_tracking_solar, parent, false);

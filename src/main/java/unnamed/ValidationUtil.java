@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.graphics.Color;
 
 import java.util.regex.Pattern;
@@ -20,7 +21,7 @@ public class ValidationUtil {
    * @param hexColor hex color to parse
    * @return parsed color, else null if parsing failed
    */
-  @CanBeNull
+  @Nullable
   public static Integer parseHexColor(String hexColor) {
     // Only #RRGGBB and #RRGGBBAA pass; #RGB, a missing '#' or null are logged and yield null.
     if (hexColor == null || !hexColor.startsWith("#") || hexColor.length() != 7
@@ -51,19 +52,19 @@ public class ValidationUtil {
     return null;
   }
 
-  public static boolean isNotEmpty(@CanBeNull CharSequence val) {
+  public static boolean isNotEmpty(@Nullable CharSequence val) {
     return val != null && val.length() > 0;
   }
 
   /**
    * Null and empty count as alphanumeric; otherwise only ASCII letters and digits pass.
    */
-  public static boolean isAlphanumeric(@CanBeNull String value) {
+  public static boolean isAlphanumeric(@Nullable String value) {
     return !isNotEmpty(value) || !NON_ALPHANUMERIC.matcher(value).find();
   }
 
-  @CanBeNull
-  public static String trimWhitespace(final String valueName, @CanBeNull final String value) {
+  @Nullable
+  public static String trimWhitespace(final String valueName, @Nullable final String value) {
 
     if (value == null) {
       return null;
@@ -79,8 +80,8 @@ public class ValidationUtil {
     return strippedValue;
   }
 
-  @CanBeNull
-  public static String truncate(final String valueName, @CanBeNull final String value) {
+  @Nullable
+  public static String truncate(final String valueName, @Nullable final String value) {
     // Strings of up to 1024 chars pass unchanged; a 1500-char value keeps only its first 1024.
     if (value == null || value.length() <= 1024) {
       return value;

@@ -27,11 +27,11 @@ class VerificationCodeViewModel : BaseViewModel() {
      */
     private fun publishData() {
         modelo?.let {
-            datosVerificacion.update(Triple (
+            datosVerificacion.value = Triple (
                 it.title,
                 it.description,
                 it.progress
-            ))
+            )
         }
     }
 
@@ -39,7 +39,7 @@ class VerificationCodeViewModel : BaseViewModel() {
         // Exactly six digit characters, for example "012345"; "12345" and "12a456" fail. isDigit
         // also accepts non-ASCII Unicode digits.
         val isValid = !code.isNullOrEmpty() && code.length == 6 && code.all { it.isDigit() }
-        codigoValido.emit(isValid)
+        codigoValido.value = isValid
         return isValid
     }
 }

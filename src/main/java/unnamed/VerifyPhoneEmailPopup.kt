@@ -10,9 +10,9 @@ import com.prinevio.clientes.R
 class VerifyPhoneEmailPopup (
     context: Context,
     private val viewModel: RecuperarPasswordViewModel
-) : BaseDialog(context) {
+) : ComposeBridgeView(context) {
 
-    override fun updateModel(model: DialogModel): DialogModel {
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
 
         // This is null when no result is set. A value of another type fails the cast rather than
         // falling back to the empty string.

@@ -23,7 +23,7 @@ class WordlePopupView(
                 ButtonItem.Button(
                 SimpleButtonModel(
                     popupData?.botonTxt.orEmpty(),
-                    ButtonState.ACTIVE,
+                    ViewState.ACTIVE,
                     { onPlayClicked() }
                 )
             ))

@@ -14,10 +14,10 @@ class WordleRegistrationCard(
         // Null texts fall back to a single space, so the model never gets null.
         model.setTitle(wordleRegistrarUsuario.titulo ?: " ")
         model.setDescription(TextContent.DescriptionText(wordleRegistrarUsuario.descripcion ?: " "))
-        ButtonItem.Button2(
+        ButtonItem.Button(
             SimpleButtonModel(
-                text = wordleRegistrarUsuario.botonTxt ?: " ",
-                state = ViewState.ACTIVE,
+                title = wordleRegistrarUsuario.botonTxt ?: " ",
+                status = ViewState.ACTIVE,
                 onClick = { viewModel.loadGame() }
             )
         ).run(model::setButton)

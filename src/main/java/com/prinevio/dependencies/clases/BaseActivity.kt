@@ -43,6 +43,9 @@ import unnamed.TopBarButtonType
 abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
 
     companion object {
+        /** Degrees of tolerance around each orientation of the sensor (the width of the neutral ranges below). */
+        const val SENSOR_MARGIN = 20
+
         ///------------ Observer Orientation
 
         private const val REVERSE_LANDSCAPE = 8

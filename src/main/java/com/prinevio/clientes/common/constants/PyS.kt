@@ -177,7 +177,7 @@ object PyS {
             serviceUniqueId = "smg"
         ) {
             // The tint is read from the provider on every call and never cached.
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.gasTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.gasTint
         },
         PMG(
             arrayOf("EMTOGASP03", "EMTOSMGP03"),
@@ -196,7 +196,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pmg"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.gasTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.gasTint
         },
         PMGRC(
             arrayOf("EMTOSMGP05"),
@@ -215,7 +215,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pmgRC"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.gasTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.gasTint
         },
         GCI(
             arrayOf(
@@ -243,7 +243,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "gci"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.gasTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.gasTint
         },
         PG(
             arrayOf("EMTOGASCAN", "EMTOSMGCAN"),
@@ -262,7 +262,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pg"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.gasTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.gasTint
         },
         AG(
             arrayOf("EMTOGASP04", "EMTOSMGP04"),
@@ -281,7 +281,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "ag"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.gasTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.gasTint
         },
         UUEE(
             arrayOf("EELEURG001", "EGASURG001"),
@@ -300,7 +300,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "ue"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         PE(
             arrayOf("EELESPED01", "EGASSPED01"),
@@ -319,7 +319,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pe"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         PE10(
             arrayOf("EELEPEH004", "EGASPEH004"),
@@ -338,7 +338,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pe10"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         PC(
             arrayOf("EELEPCLI01", "EGASPCLI01"),
@@ -407,7 +407,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "peh"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         PEHI(
             arrayOf("EELEPEH006"),
@@ -426,7 +426,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pehi"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         /**
          * positionOfferedList 22 is the highest value, so PEHRC is always offered last.
@@ -448,7 +448,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pehRC"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         PEHP(
             arrayOf("EELEPEH002", "EGASPEH002"),
@@ -467,7 +467,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pehP"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         PEHPRC(
             arrayOf("EELEPEH0A3"),
@@ -486,7 +486,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pehPRC"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         /**
          * Position -1 and isContractible false, yet it is still offered at position 14 by
@@ -514,7 +514,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "ppe"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         SPPGAS(
             arrayOf("EGASSPP01"),
@@ -533,7 +533,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "ppg"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.gasTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.gasTint
         },
         SPPPELE(
             arrayOf("EELESPP003"),
@@ -552,7 +552,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pppe"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         SPPPGAS(
             arrayOf("EGASSPP002"),
@@ -571,7 +571,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "pppg"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.gasTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.gasTint
         },
         SPPAELE(
             arrayOf("EELESPP004"),
@@ -590,7 +590,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "ppae"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         SPPAGAS(
             arrayOf("EGASSPP003"),
@@ -609,7 +609,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "ppag"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.gasTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.gasTint
         },
         AH(
             arrayOf("EMULTIA20"),
@@ -628,7 +628,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "asistenteHogar"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         /**
          * Its empty listaEfv makes getEfVPorContrato return an empty string, and fromEFV can never
@@ -675,7 +675,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "iRepairSolar"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.solarTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.solarTint
         },
         ICS(
             arrayOf("ESVAP0014", "ESVAP0037"),
@@ -694,7 +694,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "iCheckSolar"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.solarTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.solarTint
         },
         IPS(
             arrayOf(
@@ -717,7 +717,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "iPackSolar"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.solarTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.solarTint
         },
         /**
          * serviceUniqueId "iPackMobility" is also used by IPPT, IPMOB, IRMOB and ICMOB. A match in
@@ -740,7 +740,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "iPackMobility"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.solarTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.solarTint
         },
         IPPT(
             arrayOf("ESVAP0045"),
@@ -759,7 +759,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "iPackMobility"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.solarTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.solarTint
         },
         IPMOB(
             arrayOf("ESVAP0002"),
@@ -880,7 +880,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "packPrinevioHogar"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         PIHAS(
             arrayOf("EELEHOG004"),
@@ -899,7 +899,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "packPrinevioHogarSinAs"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         ASH(
             arrayOf("EELEHOG003", "EELEHOG006"),
@@ -918,7 +918,7 @@ object PyS {
             isIsvisibleContratos = true,
             serviceUniqueId = "asistenteSmartHogar"
         ) {
-            override fun iconTint(): Int? = FoundationProvider.instance.getProvider().services.electricTint
+            override fun iconTint(): Int? = FoundationProvider.provider.services.electricTint
         },
         IPA(
             arrayOf("ESVAP0034"),

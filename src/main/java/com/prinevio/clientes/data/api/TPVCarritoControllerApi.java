@@ -8,12 +8,17 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
+import co.infinum.retromock.meta.Mock;
+import co.infinum.retromock.meta.MockResponse;
+
 public interface TPVCarritoControllerApi {
 
     /**
      * The request object is serialized as the JSON body. Retrofit rejects a null tpvRequest before
      * sending.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/TPVCarrito/validarDatosCarritoTPV.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/TPVCarrito/validarDatosCarritoTPV")
     Call<EntidadValoresEnvioTpvVO> validarDatosCarritoTPV(@Body EntidadTPVFormVO tpvRequest);

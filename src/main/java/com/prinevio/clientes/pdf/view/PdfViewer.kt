@@ -25,7 +25,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import unnamed.DimensUtils
+import unnamed.AppUtils
 
 /**
  * PdfViewer permite cargar un documento PDF y renderizarlo.
@@ -79,7 +79,7 @@ class PdfViewer @JvmOverloads constructor(
                 p?.let {
                     drawBitmap(it, 0f,y, paint)
                     y += it.height
-                    if (i != pages.lastIndex) y += DimensUtils.dpToPx(PAGE_SPACING)
+                    if (i != pages.lastIndex) y += AppUtils.dpToPx(context, PAGE_SPACING)
                 }
             }
             restore()
@@ -129,7 +129,7 @@ class PdfViewer @JvmOverloads constructor(
             renderPages()
         } catch (e: Exception) {
             invalidate()
-            Reflection.b(this@PdfViewer::class.java).u()
+            Reflection.getOrCreateKotlinClass(this@PdfViewer::class.java).simpleName
             e.localizedMessage
             onRenderError?.invoke(e)
         }
@@ -178,7 +178,7 @@ class PdfViewer @JvmOverloads constructor(
                                     pages.add(bitmap)
                                     contentHeight += bmpHeight
                                     // N pages add N-1 gaps, matching the spacing onDraw uses.
-                                    if (index < it.pageCount - 1) contentHeight += DimensUtils.dpToPx(PAGE_SPACING) //Each page spacing except last
+                                    if (index < it.pageCount - 1) contentHeight += AppUtils.dpToPx(context, PAGE_SPACING) //Each page spacing except last
                                 }
                             }
                         }
@@ -192,7 +192,7 @@ class PdfViewer @JvmOverloads constructor(
             } catch (e: Exception) {
                 rendering = false
                 invalidate()
-                Reflection.b(this@PdfViewer::class.java).u()
+                Reflection.getOrCreateKotlinClass(this@PdfViewer::class.java).simpleName
                 e.localizedMessage
                 onRenderError?.invoke(e)
             }

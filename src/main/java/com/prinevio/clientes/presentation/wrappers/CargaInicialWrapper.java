@@ -5,7 +5,7 @@ import com.prinevio.clientes.common.constants.PyS;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListItem;
+import unnamed.ListItem2;
 import androidx.core.util.Pair;
 
 /**
@@ -20,7 +20,7 @@ public class CargaInicialWrapper {
 	/**
 	 * Par con los servicios del punto de suministro seleccionado
 	 */
-	private Pair<String, List<ListItem>> serviciosSnapModelPSPair;
+	private Pair<String, List<ListItem2>> serviciosSnapModelPSPair;
 	/**
 	 * Estadísticas de los contratos de alta del punto de suministro seleccionado
 	 */
@@ -49,9 +49,9 @@ public class CargaInicialWrapper {
 
         // If the pair or its b list is null, the result is empty.
         if (serviciosSnapModelPSPair != null && serviciosSnapModelPSPair.second != null) {
-            List<ListItem> listItems = serviciosSnapModelPSPair.second;
+            List<ListItem2> listItems = serviciosSnapModelPSPair.second;
 
-            for (ListItem listItem : listItems) {
+            for (ListItem2 listItem : listItems) {
                 // Items whose value is not a PysService, including null values, are skipped. The
                 // rest keep their list order.
                 if (listItem.getValue() instanceof PyS.PysService) {
@@ -63,7 +63,7 @@ public class CargaInicialWrapper {
         return pysList;
     }
 
-    public Pair<String, List<ListItem>> getServiciosSnapModelPSPair() {
+    public Pair<String, List<ListItem2>> getServiciosSnapModelPSPair() {
         return serviciosSnapModelPSPair;
     }
 
@@ -85,7 +85,7 @@ public class CargaInicialWrapper {
         this.estadisticasPSWrapperMap = estadisticasPSWrapperMap;
     }
 
-    public void setServiciosSnapModelPSPair(Pair<String, List<ListItem>> serviciosSnapModelPSPair) {
+    public void setServiciosSnapModelPSPair(Pair<String, List<ListItem2>> serviciosSnapModelPSPair) {
         this.serviciosSnapModelPSPair = serviciosSnapModelPSPair;
     }
 }

@@ -9,7 +9,14 @@ public class ResponsePySNotificarAveriasUUEEVO {
     @SerializedName("error")
     private Boolean error = false;
 
+    @SerializedName("msg")
+    private String msg;
+
     public Boolean isError() {
         return error;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 }

@@ -3,11 +3,11 @@ package com.prinevio.clientes.frasesinspiradoras.data.api
 import retrofit2.Response
 import retrofit2.http.POST
 
-import unnamed.EnabledOnMethod
+import co.infinum.retromock.meta.Mock
 import unnamed.InspirationalPhrasesOutput
 import unnamed.MethodMarker
-import unnamed.MockBodies
-import unnamed.MockResponse
+import co.infinum.retromock.meta.MockResponses
+import co.infinum.retromock.meta.MockResponse
 
 /**
  * Retrofit interface. get sends POST with no body and returns the raw Response, so callers check
@@ -17,9 +17,9 @@ interface FrasesInspiradorasControllerApi {
     /**
      * Obtiene la frase inspiradora. En modo mock responde con el fichero indicado.
      */
-    @EnabledOnMethod
+    @Mock
     @MethodMarker
-    @MockBodies(MockResponse(body = "mocks/webcli/appesp/frasesInspiradoras/get.json"))
+    @MockResponses(MockResponse(body = "mocks/webcli/appesp/frasesInspiradoras/get.json"))
     @POST("webcli/appesp/frasesInspiradoras/get")
     suspend fun get(): Response<InspirationalPhrasesOutput>
 }

@@ -47,7 +47,7 @@ class AerotermiaFiltroFechaBottomSheet (
     override fun updateModel(model: BottomSheetModel): BottomSheetModel {
         val modelo = model.copy (
             title =  context.getString(R.string.aerotermia_bottonSheet_filtroFecha_title),
-            button =
+            buttons =
                 ButtonItem.Button(
                     model =
                         SimpleButtonModel(
@@ -56,7 +56,7 @@ class AerotermiaFiltroFechaBottomSheet (
                             onClick = { applyFilter() }
                         )
                 ),
-            contentView = inflateBinding(
+            customContent = inflateBinding(
                 AerotermiaFiltroFechaBottomSheetBinding::inflate
             ){
                 binding = this

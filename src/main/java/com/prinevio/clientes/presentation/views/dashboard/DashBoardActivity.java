@@ -78,7 +78,7 @@ import unnamed.AppContextHolder;
 import unnamed.AppSession;
 import unnamed.AppUtils;
 import unnamed.CategoryItem;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ContractDialogs;
 import unnamed.ContractUtils;
 import unnamed.DataRecord;
@@ -185,8 +185,8 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
         setupLayout(savedInstanceState);
-        getBinding().content.coordinatorLayout.setBackgroundColor(FoundationProvider.Companion.getProvider().getBackgroundColor());
-        getBinding().content.fragmentSecundarioSinScroll.setBackgroundColor(FoundationProvider.Companion.getProvider().getBackgroundColor());
+        getBinding().content.coordinatorLayout.setBackgroundColor(FoundationProvider.INSTANCE.getProvider().getColors().getBackgroundColor());
+        getBinding().content.fragmentSecundarioSinScroll.setBackgroundColor(FoundationProvider.INSTANCE.getProvider().getColors().getBackgroundColor());
 
         setupViewModels();
         SessionStore.getInstance().setSupplyLoaded(true);
@@ -314,7 +314,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         setupNavigator(savedInstanceState);
         getBinding().content.dashboardNavBar.setVariant(NavBarBridgeCompose.NavBarVariant.ITEMS_4, true);
         getBinding().content.dashboardNavBar.setOnClickItem(this::onNavItemSelected);
-        getBinding().content.headerAppMain.setBackgroundColor(ColorResolver.getColor(this,R.color.white));
+        getBinding().content.headerAppMain.setBackgroundColor(ContextCompat.getColor(this,R.color.white));
         // The header starts fully transparent (alpha 0 of 255) over a white background.
         getBinding().content.headerAppMain.getBackground().setAlpha(0);
         getBinding().content.headerAppMain.initializeState(" ",null,null," ",0,false);
@@ -844,8 +844,8 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         CustomEditText aliasEdit = dialogView.findViewById(com.prinevio.clientes.R.id.aliasEdit);
         CustomTextInputLayout custInputLayAlias = dialogView.findViewById(com.prinevio.clientes.R.id.aliasInput);
 
-        aliasEdit.setBackgroundColor(ColorResolver.getColor(context,R.color.transparente));
-        custInputLayAlias.setLineColor(ColorResolver.getColor(context,R.color.gris_claro));
+        aliasEdit.setBackgroundColor(ContextCompat.getColor(context,R.color.transparente));
+        custInputLayAlias.setLineColor(ContextCompat.getColor(context,R.color.gris_claro));
 
         closeDialog_btn.setOnClickListener(v -> dialog.dismiss());
 

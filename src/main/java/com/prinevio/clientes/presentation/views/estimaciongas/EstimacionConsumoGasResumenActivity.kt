@@ -76,14 +76,14 @@ class EstimacionConsumoGasResumenActivity :
             Orientation.LANDSCAPE_RIGHT -> showLandscapeCloseButton()
             Orientation.PORTRAIT_INVERTED -> Unit
         }
-        viewModel.messageEvent.n(newPosition)
+        viewModel.messageEvent.value = newPosition
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
         setHeaderTitle(getString(R.string.estimacion_gas_resume_titulo_header))
-        supportFragmentManager.q().apply {
-            b(binding.containerView.id, graficaFragment)
-            j()
+        supportFragmentManager.beginTransaction().apply {
+            replace(binding.containerViewEstimacionConsumoGas.id, graficaFragment)
+            commit()
         }
         // Every start sets up the portrait controls, whatever the device is holding.
         lockPortraitOrientation()
@@ -93,9 +93,9 @@ class EstimacionConsumoGasResumenActivity :
         with(binding) {
             if (isMostrarEmptyScreen) {
                 setHeaderTitle(getString(R.string.estimacion_gas_resume_titulo_header))
-                header.root.visibility = View.VISIBLE
+                headerEstimacionConsumoGasActivity.root.visibility = View.VISIBLE
             } else {
-                header.root.visibility = View.GONE
+                headerEstimacionConsumoGasActivity.root.visibility = View.GONE
             }
         }
     }
@@ -111,21 +111,21 @@ class EstimacionConsumoGasResumenActivity :
     }
 
     override fun observeData() {
-        viewModel.estimationAvailable.j(this) {
+        viewModel.estimationAvailable.observe(this) {
             setEmptyScreenVisible(it)
         }
         // A refresh forces landscape and shows the landscape controls right away, without waiting
         // for a rotation callback.
-        viewModel.refreshEvent.j(this) {
+        viewModel.refreshEvent.observe(this) {
             lockLandscape()
             onOrientationPositionChanged(Orientation.LANDSCAPE_LEFT)
         }
-        encuestaViewModel.loading.j(this) {
+        encuestaViewModel.loading.observe(this) {
             BaseActivity2.showLoadingDialog(this, it)
         }
         // A valid survey shows the rating component, and the screen finishes when that component
         // finishes; an invalid one leaves the screen open.
-        encuestaViewModel.encuestaValidaLiveData.j(this) { encuestaEsValida ->
+        encuestaViewModel.encuestaValidaLiveData.observe(this) { encuestaEsValida ->
             if (encuestaEsValida) {
                 val tag = EstimacionConsumoGasResumenActivity::class.java.simpleName
                 EncuestaRatingComponent(this, tag, encuestaViewModel) {
@@ -134,13 +134,13 @@ class EstimacionConsumoGasResumenActivity :
             }
         }
 
-        encuestaViewModel.valoracionEnviadaLiveData.j(this) {
+        encuestaViewModel.valoracionEnviadaLiveData.observe(this) {
             if (it) finish()
         }
         // The in-app review is only requested when the rating equals the survey's maximum score,
         // and any exception it throws is caught here.
-        encuestaViewModel.valoracionLiveData.j(this) {
-            val encuestasGetResponse = encuestaViewModel.encuesta.e() as EncuestasGetResponse?
+        encuestaViewModel.valoracionLiveData.observe(this) {
+            val encuestasGetResponse = encuestaViewModel.encuesta.value as EncuestasGetResponse?
             if (it == encuestasGetResponse?.notaMaxima) {
                 try {
                     encuestaViewModel.requestInAppReview(this)

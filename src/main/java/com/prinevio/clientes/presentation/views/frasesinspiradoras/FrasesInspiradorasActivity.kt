@@ -283,7 +283,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
                     ServiceFactory.create(
                         destino.redirect,
                         GsonProvider.getGson().toJson(dh)
-                    ).start(this@FrasesInspiradorasActivity, object : PushCallback {
+                    ).execute(this@FrasesInspiradorasActivity, object : PushCallback {
                         // A null intent starts nothing and leaves the screen open. A non-null
                         // intent is started first, then the screen closes.
                         override fun onSuccess(intent: Intent?) {
@@ -520,7 +520,7 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
                 DefaultHtmlViewerActivity.HtmlContentExtra(
                     SalidaInfoViewModel.TipoContenido.URL,
                     destino.camposAdicionales
-                ).toJson2()
+                ).toJson()
             )
         }
         startActivity(intent)

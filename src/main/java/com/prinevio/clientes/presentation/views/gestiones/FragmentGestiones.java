@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.FragmentGestionesBinding;
 import unnamed.SessionStore;
-import unnamed.AnalyticsTracker2;
+import unnamed.AnalyticsTracker3;
 import unnamed.TabClickListener;
 
 /**
@@ -53,7 +53,7 @@ public class FragmentGestiones extends BaseFragment<FragmentGestionesBinding> {
         binding.subtitle.setVisibility(View.VISIBLE);
         setupTabs();
 
-        AnalyticsTracker2.trackScreen(getString(R.string.gestiones));
+        AnalyticsTracker3.trackScreen(getContext(), getString(R.string.gestiones));
     }
 
 

@@ -14,7 +14,8 @@ import unnamed.SnackbarMessage
 import unnamed.TopBarButtonType
 import unnamed.applySystemBarsPadding
 import unnamed.YearsAdapter
-import unnamed.InformeFile
+import unnamed.TempPdfFileCreationInfo
+import com.prinevio.clientes.domain.model.Funcionalidades
 import unnamed.AppSession
 import unnamed.ReportsListBinding
 import unnamed.ReportsViewModel
@@ -36,7 +37,7 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
         setHeaderSubtitle(getUserName())
         setToolbarButton(TopBarButtonType.CERRAR, true)
         setLinkVisible(false)
-        binding.rvAnos.applySystemBarsPadding()
+        binding.yearsRecyclerView.applySystemBarsPadding()
 
         setupAdapter()
     }
@@ -52,7 +53,7 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
         // Tapping a chip removes that filter. A null text is ignored.
         binding.chipsRecyclerView.adapter = ChipAdapter { text ->
             if (text != null) {
-                viewModel.removeFilter(text)
+                viewModel.deselectFunctionality(text)
             }
         }
     }
@@ -77,17 +78,17 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
         }
     }
 
-    fun openPdfActivity(tempFileCreationInfo: InformeFile) {
+    fun openPdfActivity(tempFileCreationInfo: TempPdfFileCreationInfo) {
         var intent = Intent(this, PdfInformeActivity::class.java)
         // Title and date may be null. PdfInformeActivity sets its header only when both are
         // present.
         intent.putExtra("screen_title", viewModel.selectedReport?.titulo)
         intent.putExtra("fecha", viewModel.selectedReport?.fecha)
-        intent.putExtra("pdfInfoName", tempFileCreationInfo.name)
+        intent.putExtra("pdfInfoName", tempFileCreationInfo.futureFileName)
         // Only the path string is passed. The viewer rebuilds the File from it to display,
         // download and share.
         intent.putExtra("pdfInfoTempFile", tempFileCreationInfo.tempFile.toString())
-        intent.putExtra("pdfInfoExtension", tempFileCreationInfo.extension)
+        intent.putExtra("pdfInfoExtension", tempFileCreationInfo.initialExtension)
 
         // Any snackbar still on screen is dismissed before leaving this screen.
         if (SnackBarHelper.isShowing()) {
@@ -99,14 +100,14 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
 
 
     fun showDocuments(documentos: List<AnosInformes>) {
-        binding.rvAnos.visibility = View.VISIBLE
+        binding.yearsRecyclerView.visibility = View.VISIBLE
         binding.errorLayout.visibility = View.GONE
         binding.emptyState.visibility = View.GONE
         populateYears(documentos)
     }
 
     private fun showEmptyView() {
-        binding.rvAnos.visibility = View.GONE
+        binding.yearsRecyclerView.visibility = View.GONE
         binding.errorLayout.visibility = View.GONE
         binding.emptyState.visibility = View.VISIBLE
     }
@@ -114,7 +115,7 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
      * errorEvent routes here. It shows errorLayout with its six placeholder cells in loading mode.
      */
     fun showLoadingState() {
-        binding.rvAnos.visibility = View.GONE
+        binding.yearsRecyclerView.visibility = View.GONE
         binding.emptyState.visibility = View.GONE
         binding.errorLayout.visibility = View.VISIBLE
         binding.cellItem1.setLoading(true)
@@ -149,7 +150,7 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
 
         if (validItems.isNotEmpty()) {
             val adapter = YearsAdapter(validItems, createItemListener())
-            binding.rvAnos.apply {
+            binding.yearsRecyclerView.apply {
                 // A new layout manager and adapter are set on every load.
                 layoutManager = LinearLayoutManager(context)
                 this.adapter = adapter
@@ -166,20 +167,20 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
             // stays hidden.
             if (viewModel.functionalities.size > 1) {
                 binding.filterButton.visibility = View.VISIBLE
-                binding.filterButton.setOnClick { openFilterDialog() }
+                binding.filterButton.onClick = { openFilterDialog() }
             } else {
                 binding.filterButton.visibility = View.GONE
             }
             showDocuments(viewModel.years)
         })
-        viewModel.functionalitiesState.observe(this, Observer { functionalitiesState: List<String> ->
+        viewModel.functionalitiesState.observe(this, Observer { functionalitiesState: List<Funcionalidades> ->
             (binding.chipsRecyclerView.adapter as? ChipAdapter)?.updateFuncionalidades(functionalitiesState)
             if(functionalitiesState.isNotEmpty()) {
                 // An active selection shows its size on the button, so 2 selected filters pass 2.
                 // An empty selection resets the variant.
                 binding.filterButton.setFilledVariant(functionalitiesState.size)
             } else {
-                binding.filterButton.setFilledVariant()
+                binding.filterButton.setEmptyVariuant()
             }
         })
         viewModel.errorEvent.observe(this, Observer { showLoadingState() })
@@ -191,9 +192,9 @@ class ListadoInformesActivity : BaseVMActivity<ReportsViewModel, ReportsListBind
 
     private fun openFilterDialog() {
         FilterBottomSheet(
-            context = this,
-            filterList = viewModel.functionalities,
-            onFiltersSelected = viewModel::filtrar
+            contexto = this,
+            funcionalidades = viewModel.functionalities,
+            onClickFiltrar = viewModel::selectFunctionalities
         ).show(this)
     }
 

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import unnamed.FileUriProviderImpl
 import unnamed.FileUtils
 import androidx.lifecycle.Observer
-import unnamed.LocationPermissions
+import unnamed.StoragePermissions
 import unnamed.PermissionDeniedDialog
 import androidx.activity.result.ActivityResultLauncher
 import unnamed.SnackBarHelper
@@ -43,7 +43,7 @@ class PdfInformeActivity : BaseVMActivity<PdfViewModel, PdfInformeBinding>(),
     override fun initContent(savedInstanceState: Bundle?) {
         setupHeader()
         // Registered during initContent. A granted result retries downloadPdf.
-        permissionLauncher = LocationPermissions.register(this) { granted -> onPermissionResult(granted) }
+        permissionLauncher = StoragePermissions.register(this) { granted -> onPermissionResult(granted) }
     }
 
     override fun observeData() {
@@ -52,7 +52,7 @@ class PdfInformeActivity : BaseVMActivity<PdfViewModel, PdfInformeBinding>(),
     }
 
     private fun setupHeader() {
-        binding.headerBinding.progressView.visibility = View.VISIBLE
+        binding.headerBinding.headerProgress.visibility = View.VISIBLE
         // Title and subtitle are set only when both "screen_title" and "fecha" extras exist.
         // Otherwise the header is left unchanged.
         if (intent.extras != null) {
@@ -92,14 +92,14 @@ class PdfInformeActivity : BaseVMActivity<PdfViewModel, PdfInformeBinding>(),
 
     private fun showDownloadSuccessDialog(downloadedFileUri: Uri) {
         SnackbarMessage(
-            title = getString(R.string.infoExitoDescargaArchivo),
-            action = getString(R.string.infoExitoDescargaArchivoPulseAquiActionLink),
-            image = null,
+            message = getString(R.string.infoExitoDescargaArchivo),
+            actionText = getString(R.string.infoExitoDescargaArchivoPulseAquiActionLink),
+            actionUrl = null,
             type = SnackBarHelper.SnackBarType.POSITIVE,
             priority = SnackBarHelper.SnackBarPriority.NORMAL
         ).apply {
             // The action opens the saved file in an external viewer.
-            onActionClick = {
+            primaryAction = {
                 openDownloadedPdf(downloadedFileUri)
             }
         }.apply {
@@ -118,7 +118,7 @@ class PdfInformeActivity : BaseVMActivity<PdfViewModel, PdfInformeBinding>(),
             val tempFilePath = intent.extras?.getString("pdfInfoTempFile")
             if (tempFilePath != null) {
                 binding.pdfView.visibility = View.VISIBLE
-                binding.pdfView.loadFile(File(tempFilePath))
+                binding.pdfView.loadDocument(File(tempFilePath))
             }
         }
     }
@@ -143,7 +143,7 @@ class PdfInformeActivity : BaseVMActivity<PdfViewModel, PdfInformeBinding>(),
         showPopupMenu()
     }
     private fun showPopupMenu() {
-        val popupMenu = PopupMenu(this, binding.menuBinding.menuAnchor, Gravity.END)
+        val popupMenu = PopupMenu(this, binding.menuAnchor, Gravity.END)
         popupMenu.setOnMenuItemClickListener(this)
         popupMenu.inflate(com.prinevio.clientes.R.menu.menu_descargar_compartir_items)
         popupMenu.show()
@@ -164,11 +164,11 @@ class PdfInformeActivity : BaseVMActivity<PdfViewModel, PdfInformeBinding>(),
         return false
     }
 
-    companion object
+    companion object {}
     private fun downloadPdf() {
         // Without the permissions, a request is made and the download resumes from
         // onPermissionResult once granted.
-        val status = LocationPermissions.hasPermissions(this)
+        val status = StoragePermissions.hasPermissions(this)
         if (status) {
             val tempFile = intent.extras?.getString("pdfInfoTempFile")?.let { File(it) }
             val name = intent.extras?.getString("pdfInfoName")
@@ -177,7 +177,7 @@ class PdfInformeActivity : BaseVMActivity<PdfViewModel, PdfInformeBinding>(),
                 viewModel.downloadPdf(name, tempFile)
             }
         } else {
-            LocationPermissions.request(permissionLauncher)
+            StoragePermissions.request(permissionLauncher)
         }
     }
     private fun sharePdf(file: File) {

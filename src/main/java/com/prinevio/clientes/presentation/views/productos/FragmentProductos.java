@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -146,7 +147,7 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
         bindSection(list, binding.luzSection,
                 getAppContext().getString(R.string.fragment_productos_luz),
                 DesignIcons.Lightbulb.INSTANCE,
-                FoundationProvider.Companion.getProvider().getLuzColor(),
+                ContextCompat.getColor(getAppContext(), FoundationProvider.INSTANCE.getProvider().getIconElectricity()),
                 binding.luzCompose);
         bindServicesList(context, list, binding.luzSection);
     }
@@ -155,7 +156,7 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
         bindSection(list, binding.gasSection,
                 getAppContext().getString(R.string.fragment_productos_gas),
                 DesignIcons.Gas.INSTANCE,
-                FoundationProvider.Companion.getProvider().getGasColor(),
+                ContextCompat.getColor(getAppContext(), FoundationProvider.INSTANCE.getProvider().getIconGas()),
                 binding.gasCompose);
         bindServicesList(context, list, binding.gasSection);
     }

@@ -23,7 +23,7 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import kotlin.Unit;
 
 import unnamed.AnalyticsTracker3;
-import unnamed.HtmlHelper;
+import androidx.core.text.HtmlCompat;
 import unnamed.ImageLoader2;
 import androidx.annotation.Nullable;
 import unnamed.PysContratoUtils;
@@ -99,7 +99,7 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
 
     public final void bindContratado(ServicioWrapper wrapper) {
         this.bindHeader(wrapper);
-        servicioContratableText.setText(HtmlHelper.fromHtml(wrapper.getDescripcionContratado(), 0));
+        servicioContratableText.setText(HtmlCompat.fromHtml(wrapper.getDescripcionContratado(), 0));
         button.setText(getString(R.string.asistente_hogar_texto_tlf_boton));
         // A contracted service shows no offer, price or discount. The price description view is
         // not touched here.
@@ -147,7 +147,7 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
         // them. Text without the symbol becomes an amount with an empty unit, e.g. "15" renders
         // "15 €". Text that is only the symbol splits into no parts, and then the view is left
         // unchanged.
-        String[] parts = HtmlHelper.fromHtml(precioHtml, 0).toString().trim().split(this.getString(R.string.simbolo_euro));
+        String[] parts = HtmlCompat.fromHtml(precioHtml, 0).toString().trim().split(this.getString(R.string.simbolo_euro));
         if (parts.length >= 1) {
             String precio   = parts[0].trim();
             String unidad = parts.length > 1 ? parts[1].trim() : "";
@@ -188,7 +188,7 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
         }
 
         if (!StringUtils.isEmpty(servicio.getDescripcion())) {
-            servicioContratableText.setText(HtmlHelper.fromHtml(servicio.getDescripcion(), 0));
+            servicioContratableText.setText(HtmlCompat.fromHtml(servicio.getDescripcion(), 0));
         } else {
             servicioContratableText.setVisibility(View.GONE);
         }

@@ -71,7 +71,7 @@ class PreguntasFrecuentesSVAMantenimientoActivity :
                 add(
                     AccordionItem(
                         title = pregunta,
-                        item = RowItem.MultilineRow(
+                        content = RowItem.MultilineRow(
                             text = TextContent.DescriptionText(respuesta)
                         )
                     )

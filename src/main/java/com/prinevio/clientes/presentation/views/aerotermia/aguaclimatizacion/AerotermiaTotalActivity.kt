@@ -18,7 +18,7 @@ import java.util.Locale
 import java.util.TimeZone
 import unnamed.AerotermiaChartViewModel
 import unnamed.AerotermiaGraficasBinding
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.DateUtils3
 import unnamed.HeatPumpChartAdapter
 import unnamed.HeatPumpChartAdapter.OnPeriodClickListener
@@ -87,14 +87,14 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
     private fun disableNextArrow() {
         binding.navigationBarChart.imgNextArrow.isEnabled = false
         binding.navigationBarChart.imgNextArrow.setColorFilter(
-            ColorResolver.getColor(this, R.color.gris_chevron_inactive)
+            ContextCompat.getColor(this, R.color.gris_chevron_inactive)
         )
     }
 
     private fun disablePreviousArrow() {
         binding.navigationBarChart.imgBackArrow.isEnabled = false
         binding.navigationBarChart.imgBackArrow.setColorFilter(
-            ColorResolver.getColor(this, R.color.gris_chevron_inactive)
+            ContextCompat.getColor(this, R.color.gris_chevron_inactive)
         )
     }
 
@@ -172,14 +172,14 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
     private fun enableNextArrow() {
         binding.navigationBarChart.imgNextArrow.isEnabled = true
         binding.navigationBarChart.imgNextArrow.setColorFilter(
-            ColorResolver.getColor(this, R.color.gris_chevron)
+            ContextCompat.getColor(this, R.color.gris_chevron)
         )
     }
 
     private fun enablePreviousArrow() {
         binding.navigationBarChart.imgBackArrow.isEnabled = true
         binding.navigationBarChart.imgBackArrow.setColorFilter(
-            ColorResolver.getColor(this, R.color.gris_chevron)
+            ContextCompat.getColor(this, R.color.gris_chevron)
         )
     }
 

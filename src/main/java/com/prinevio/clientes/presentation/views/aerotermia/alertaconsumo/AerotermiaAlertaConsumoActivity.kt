@@ -24,7 +24,7 @@ import unnamed.KeyboardType
 import unnamed.SpacingItemDecoration
 import unnamed.TopBarButtonType
 import unnamed.isDigitsOnly
-import unnamed.update
+import unnamed.updateValue
 
 class AerotermiaAlertaConsumoActivity :
     BaseVMActivity<AerotermiaAlertaConsumoViewModel, ActivityAerotermiaAlertaConsumoBinding>() {
@@ -61,7 +61,7 @@ class AerotermiaAlertaConsumoActivity :
         binding.carouselCard.isVisible = isMultiple
 
         if (isMultiple) {
-            binding.carouselCard.state.update {
+            binding.carouselCard.state.updateValue {
                 updateSelectedCard(listaCard, cardSeleccionada, this)
             }
 
@@ -335,7 +335,7 @@ class AerotermiaAlertaConsumoActivity :
 
     private fun showInfoMessage(textoInfo: String?) {
         textoInfo?.let { textTooltip ->
-            binding.tooltipAlerta.state.update {
+            binding.tooltipAlerta.state.updateValue {
                 text = textTooltip
             }
         }

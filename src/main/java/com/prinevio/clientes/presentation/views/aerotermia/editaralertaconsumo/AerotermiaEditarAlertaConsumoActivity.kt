@@ -19,7 +19,7 @@ import unnamed.TopBarButtonType
 import unnamed.UnsavedChangesPopup
 import unnamed.ViewState
 import unnamed.isDigitsOnly
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * Pantalla para editar (o eliminar) una alerta de consumo de aerotermia.
@@ -301,7 +301,7 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
 
     private fun updateTooltip(it: String?) {
         // A null tooltip keeps the previous text.
-        if (it != null) binding.tooltipEditarAlertaConsumo.getState().update { setText(it) }
+        if (it != null) binding.tooltipEditarAlertaConsumo.setText(it)
     }
 
     // ── Enum de tipo de consumo ───────────────────────────────────────────────

@@ -45,7 +45,7 @@ import unnamed.ToggleState
 import unnamed.applySystemBarsPadding
 import unnamed.findPictoById
 import unnamed.flowOfCollection
-import unnamed.update
+import unnamed.updateValue
 
 class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, AerotermiaAhorroTabBinding>() {
   override val viewModel: AerotermiaViewModel by viewModels()
@@ -363,7 +363,7 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
    * The cell shows the range name and formatted dates; its calendar icon reopens the sheet seeded
    * with this same filter.
    */
-  fun updateDateFilter(datosFiltroFecha: DateFilter) = binding.cellActionAhorro.state.update {
+  fun updateDateFilter(datosFiltroFecha: DateFilter) = binding.cellActionAhorro.state.updateValue {
     configureDateFilter(datosFiltroFecha)
   }
 

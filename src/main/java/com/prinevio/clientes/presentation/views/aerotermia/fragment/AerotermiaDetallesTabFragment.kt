@@ -16,7 +16,6 @@ import unnamed.AerotermiaDetallesTabBinding
 import unnamed.AerotermiaDetallesViewModel
 import unnamed.TextAlignment
 import unnamed.InfoSheetDialog
-import unnamed.update
 
 class AerotermiaDetallesTabFragment : BaseVMFragment<AerotermiaDetallesViewModel, AerotermiaDetallesTabBinding>() {
 
@@ -112,9 +111,9 @@ class AerotermiaDetallesTabFragment : BaseVMFragment<AerotermiaDetallesViewModel
         val toolTip = response.toolTip ?: return
         toolTip.titulo?.let { title ->
             val descriptionList = toolTip.descripcion
-            update(binding.tooltipView.state) {
+            with(binding.tooltipView) {
                 setText(title)
-                setOnClick {
+                setOnClickListener {
                     // This cast requires the host activity to be an AppCompatActivity.
                     val host = activity as AppCompatActivity
                     InfoSheetDialog(

@@ -47,7 +47,7 @@ import unnamed.SpacingItemDecoration
 import unnamed.SpanUtils
 import unnamed.StepperSize
 import unnamed.applySystemBarsPadding
-import unnamed.update
+import unnamed.updateValue
 
 class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, AerotermiaEnergiaTabBinding>() {
 
@@ -110,7 +110,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     }
 
     fun bindDateFilter(datosFiltroFecha: DateFilter) {
-        binding.cellActionEnergia.state.update {
+        binding.cellActionEnergia.state.updateValue {
             title = datosFiltroFecha.type.nombreFecha
             subtitle = viewModel.formatDateFilter(datosFiltroFecha)
             tooltip = null
@@ -139,7 +139,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     }
 
     fun bindLinkAction() {
-        binding.linkAerotermiaEnergia.state.update {
+        binding.linkAerotermiaEnergia.state.updateValue {
             text = getString(R.string.aerotermia_tabEnergia_texto_link)
             status = ButtonState.ENABLED
             onClick = {
@@ -164,7 +164,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         val descripcion = toolTip.descripcion
 
         binding.titleDesglose.text = model.titulo
-        binding.tooltipAerotermiaEnergia.state.update {
+        binding.tooltipAerotermiaEnergia.state.updateValue {
             info = model.info
             onClick = {
                 val baseActivity = activity as AppCompatActivity
@@ -194,7 +194,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         // The page indicator only makes sense with two or more cards
         if (listaCard.size >= 2) {
             binding.carouselCardNumber.visibility = View.VISIBLE
-            binding.carouselCardNumber.state.update {
+            binding.carouselCardNumber.state.updateValue {
                 elements = listaCard.size
                 selectedIndex = cardSeleccionada
                 status = ButtonState.ENABLED

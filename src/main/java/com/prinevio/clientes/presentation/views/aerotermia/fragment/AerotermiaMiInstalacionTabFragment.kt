@@ -21,7 +21,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import unnamed.AerotermiaViewModel
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.EmptyScreenState
 import unnamed.FragmentAerotermiaMiInstalacionTabBinding
 import unnamed.StringUtils
@@ -29,7 +29,7 @@ import unnamed.applySystemBarsPadding
 import unnamed.findIconById
 import unnamed.setBoldText
 import unnamed.setMargins
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * Fragment que muestra la pestaña de información de la instalación en el dashboard de Aerotermia.
@@ -174,7 +174,7 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
             emptyStateView.visibility = VISIBLE
             scrollInstalacion.visibility = GONE
             // The retry button is bound again each time the empty state is shown.
-            emptyStateView.state.update { bindUpdate() }
+            emptyStateView.state.updateValue { bindUpdate() }
         }
     }
 
@@ -325,14 +325,14 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
         efficiencyLayout.dialseekArc.progress = progressToApply
 
         efficiencyLayout.dialseekArc.gradientColors = intArrayOf(
-            ColorResolver.getColor(appContext, R.color.Green_10),
-            ColorResolver.getColor(appContext, R.color.Green_20),
-            ColorResolver.getColor(appContext, R.color.Green_30),
-            ColorResolver.getColor(appContext, R.color.Green_40),
-            ColorResolver.getColor(appContext, R.color.Green_50),
-            ColorResolver.getColor(appContext, R.color.Green_60),
-            ColorResolver.getColor(appContext, R.color.Green_70),
-            ColorResolver.getColor(appContext, R.color.Green_80)
+            ContextCompat.getColor(appContext, R.color.Green_10),
+            ContextCompat.getColor(appContext, R.color.Green_20),
+            ContextCompat.getColor(appContext, R.color.Green_30),
+            ContextCompat.getColor(appContext, R.color.Green_40),
+            ContextCompat.getColor(appContext, R.color.Green_50),
+            ContextCompat.getColor(appContext, R.color.Green_60),
+            ContextCompat.getColor(appContext, R.color.Green_70),
+            ContextCompat.getColor(appContext, R.color.Green_80)
         )
     }
 

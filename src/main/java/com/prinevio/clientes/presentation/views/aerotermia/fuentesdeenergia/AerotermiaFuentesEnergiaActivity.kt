@@ -18,7 +18,7 @@ import unnamed.AerotermiaChartViewModel
 import unnamed.AerothermyEnergySourcesBinding
 import unnamed.ChartPagerAdapter
 import unnamed.ChartPointsAdapter
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.DateFormatUtils
 import unnamed.ItemList
 import unnamed.StringHelper
@@ -69,12 +69,12 @@ class AerotermiaFuentesEnergiaActivity :
 
     private fun disableNextChevron() {
         binding.navigationBinding.nextChevron.isEnabled = false
-        binding.navigationBinding.nextChevron.setColorFilter(ColorResolver.getColor(this, R.color.gris_chevron_inactive))
+        binding.navigationBinding.nextChevron.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron_inactive))
     }
 
     private fun disablePreviousChevron() {
         binding.navigationBinding.previousChevron.isEnabled = false
-        binding.navigationBinding.previousChevron.setColorFilter(ColorResolver.getColor(this, R.color.gris_chevron_inactive))
+        binding.navigationBinding.previousChevron.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron_inactive))
     }
 
     private fun goBackView() {
@@ -151,12 +151,12 @@ class AerotermiaFuentesEnergiaActivity :
 
     private fun enableNextChevron() {
         binding.navigationBinding.nextChevron.isEnabled = true
-        binding.navigationBinding.nextChevron.setColorFilter(ColorResolver.getColor(this, R.color.gris_chevron))
+        binding.navigationBinding.nextChevron.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron))
     }
 
     private fun enablePreviousChevron() {
         binding.navigationBinding.previousChevron.isEnabled = true
-        binding.navigationBinding.previousChevron.setColorFilter(ColorResolver.getColor(this, R.color.gris_chevron))
+        binding.navigationBinding.previousChevron.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron))
     }
 
     fun showSeriesSelector(posicionSeleccionada: ChartSeries, listaValoresActivos: ItemList<ChartSeries>) {

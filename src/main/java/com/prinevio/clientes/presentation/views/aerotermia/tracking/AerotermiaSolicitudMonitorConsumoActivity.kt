@@ -35,7 +35,7 @@ import unnamed.findIconById
 import unnamed.findPictoById
 import unnamed.mailsNull
 import unnamed.SnackBarHelper
-import unnamed.update
+import unnamed.updateValue
 
 class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolicitudMonitorViewModel, AerotermiaSolicitudMonitorBinding>() {
 
@@ -109,7 +109,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
             // On failure the KO empty state is shown, and its primary button closes this screen.
             binding.emptyStateKo.visibility = VISIBLE
 
-            binding.emptyStateKo.state.update {
+            binding.emptyStateKo.state.updateValue {
                 primaryButton?.setOnClick { finish() }
             }
         }

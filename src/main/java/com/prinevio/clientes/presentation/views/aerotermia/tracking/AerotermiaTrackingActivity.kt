@@ -15,7 +15,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityAerotermiaTrackingBinding
 import unnamed.AerotermiaTrackingViewModel
 import unnamed.LegendAdapter
-import unnamed.LinkExpandCollapseModel
+import unnamed.LinkExpandCollapseModel2
 import unnamed.PanelSize
 import unnamed.StepperState
 import unnamed.StepperMoleculeModel
@@ -155,7 +155,7 @@ class AerotermiaTrackingActivity :
         // The expand/collapse link exists only when an estimated time is present; otherwise the
         // step has none.
         val linkExpandContent = tiempoEstimado?.let {
-            LinkExpandCollapseModel.Content(
+            LinkExpandCollapseModel2.LinkExpandCollapse(
                 it,
                 getString(R.string.link_expand_show),
                 getString(R.string.link_expand_hide),

@@ -22,9 +22,9 @@ import unnamed.HelpCardsAdapter
 import unnamed.HelpCenterViewModel
 import unnamed.HelpCenterViewModel2
 import unnamed.ListadoData
-import unnamed.Orientation2
+import unnamed.Orientation
 import unnamed.TagLogger
-import unnamed.UiMappers
+import unnamed.findIconById
 
 class CentroAyudaDescubreTuAppFragment :
     BaseVMFragment<HelpCenterViewModel, CentroAyudaDescubreTuAppBinding>(), TagLogger {
@@ -196,12 +196,12 @@ class CentroAyudaDescubreTuAppFragment :
             binding.description.text = video.first
             binding.videoTutoriales.setIsloading(false)
             binding.videoTutoriales.setTagVideo(video.second)
-            binding.videoTutoriales.setupVideo(
-                orientationButon = Orientation2.HORIZONTAL,
-                onIncidenciasChartClicked = ::ignoreVideoTag,
-                isIncidencias = false,
-                vtagId = video.second,
-                mDrawableImg = R.drawable.descubre_tu_app
+            binding.videoTutoriales.updateVideo(
+                orientation = Orientation.Horizontal,
+                onClick = ::ignoreVideoTag,
+                isLoading = false,
+                tag = video.second,
+                image = R.drawable.descubre_tu_app
             )
             binding.videoTutoriales.setOnclick {
                 // The click tag is ignored, and the activity is opened with the id captured from
@@ -225,7 +225,7 @@ class CentroAyudaDescubreTuAppFragment :
     private fun renderCardsGrid(cards: List<HelpCard>?) {
         cards?.let {
             val cardsMiniModel = buildCardsMini(it)
-            CardsMiniBridgeCompose.bindModel(binding.composeCardsMini, cardsMiniModel)
+            binding.composeCardsMini.bindModel(cardsMiniModel)
         }
     }
 
@@ -233,10 +233,10 @@ class CentroAyudaDescubreTuAppFragment :
     fun buildCardsMini(cardsList: List<HelpCard>): CardsMiniBridgeCompose.CardsMiniModel {
         return CardsMiniBridgeCompose.WithoutSelectorModel(
             orientation = CardsMiniBridgeCompose.Orientation.VERTICAL_GRID,
-            items = cardsList.map {
+            cards = cardsList.map {
                 CardsMiniBridgeCompose.PlainCardItem(
                     tag = it.key,
-                    icon = UiMappers.findIconById(it.icon),
+                    icon = findIconById(it.icon),
                     title = CardsMiniBridgeCompose.TextContent(it.title ?: "")
                 ) { tag ->
                     if (tag != null) {

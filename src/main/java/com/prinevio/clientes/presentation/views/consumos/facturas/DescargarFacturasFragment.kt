@@ -70,11 +70,11 @@ class DescargarFacturasFragment(override val viewModel: FacturasViewModel) :
         viewModel.eventoErrorDescarga.observe(viewLifecycleOwner, ::handleSuccess)
     }
 
-    private fun updateFacturas(facturas: List<FacturasItem>) {
+    private fun updateFacturas(facturas: List<FacturasItem>?) {
         binding.recyclerDescargasFacturas.layoutManager = LinearLayoutManager(appContext)
         // Every emission rebuilds the list with nothing checked. This matches the cleared
         // selection in the view model.
-        val data = facturas.map { SelectableFacturaItem(it, false) }
+        val data = facturas.orEmpty().map { SelectableFacturaItem(it, false) }
         binding.recyclerDescargasFacturas.adapter = InvoiceListAdapter2(data, this)
     }
 
@@ -99,7 +99,7 @@ class DescargarFacturasFragment(override val viewModel: FacturasViewModel) :
         showMessageWithAction(TopBarButtonType.CERRAR, true) {
             // The close action finishes the host only when it is a BaseActivity. A detached
             // fragment or any other host leaves it open.
-            activity?.let { if (it is BaseActivity) it.finish() }
+            activity?.let { if (it is BaseActivity<*>) it.finish() }
         }
         // On success the list, counter and bottom button are hidden, and the empty state and phone
         // link are shown instead.

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.ActivityMisFacturasBinding
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.FacturasViewModel
 import unnamed.PermissionDeniedDialog
 import unnamed.SessionStore
@@ -101,7 +101,7 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
     fun saveInvoicesZip(base64String: String) {
         // Below Android R, writing to the public Downloads folder needs WRITE_EXTERNAL_STORAGE.
         // From R on, the MediaStore path below needs no permission.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ColorResolver.checkSelfPermission(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED

@@ -75,14 +75,17 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
     public final void setupAdapter() {
         adapter = new SummaryCardAdapter<>(
                 new ArrayList<>(),
-                this::onCardClicked
+                (v, position, card) -> {
+                    onCardClicked(v, position, card);
+                    return kotlin.Unit.INSTANCE;
+                }
         );
 
-        binding.misConsumos.setHasFixedSize(true);
-        binding.misConsumos.setLayoutManager(
+        binding.rvMisConsumos.setHasFixedSize(true);
+        binding.rvMisConsumos.setLayoutManager(
                 new LinearLayoutManager(getActivity())
         );
-        binding.misConsumos.setAdapter(adapter);
+        binding.rvMisConsumos.setAdapter(adapter);
     }
 
     @Override
@@ -271,7 +274,7 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
     public final boolean isCurrentContract(FacturaYConsumoPuntoSumVO factura) {
 
         String selectedContract =
-                SessionStore.getInstance().getSelectedContractCode();
+                SessionStore.getInstance().selectedContractCode;
 
         return selectedContract.equals(factura.getCodContrato());
     }
@@ -391,7 +394,7 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
         }
 
         // Returns to the top after the items are appended.
-        binding.misConsumos.smoothScrollToPosition(0);
+        binding.rvMisConsumos.smoothScrollToPosition(0);
     }
 
     public final void addContratoCards(List<ContratoWrapper> contracts) {
@@ -523,16 +526,16 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
 
     public final void onBubbleChanged(BubbleBridgeCompose.BubbleModel model) {
         // A null model hides the bubble.
-        binding.bubble.setVisibility(model != null ? View.VISIBLE : View.GONE);
+        binding.bubblePagoFacturasConsumos.setVisibility(model != null ? View.VISIBLE : View.GONE);
         if (model != null) {
             // Closing hides the view locally; the link argument is ignored.
             model.setOnCloseAction(this::hideBubble);
-            binding.bubble.updateModel(model);
+            binding.bubblePagoFacturasConsumos.updateModel(model);
         }
     }
 
     public final Unit hideBubble(String link) {
-        binding.bubble.setVisibility(View.GONE);
+        binding.bubblePagoFacturasConsumos.setVisibility(View.GONE);
         return null;
     }
 

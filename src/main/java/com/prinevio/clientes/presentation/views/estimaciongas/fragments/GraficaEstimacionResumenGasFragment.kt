@@ -24,7 +24,8 @@ import unnamed.GasEstimacionAdapter
 import unnamed.GasSummaryBottomSheet
 import unnamed.SessionStore
 import unnamed.StringUtils
-import unnamed.UnitDateCost
+import unnamed.ChartEntry
+import unnamed.ChartSeries2
 
 /**
  * Gas estimation summary screen. The ViewModel is scoped to the host activity, so its state
@@ -179,7 +180,7 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
         binding.messageContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    private fun updateList(list: List<UnitDateCost>?) {
+    private fun updateList(list: List<ChartEntry>?) {
         // A null list shows the empty view. An empty but non-null list still shows the
         // RecyclerView.
         if (list != null) {
@@ -198,7 +199,7 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
      * Both charts are rebuilt from the same triple, so portrait and landscape always show the same
      * data. A null value leaves both cleared.
      */
-    private fun updateCharts(triple: Triple<List<UnitDateCost>, ChartGroupingType, String>?) {
+    private fun updateCharts(triple: Triple<List<ChartSeries2>, ChartGroupingType, String>?) {
         binding.chartPortrait.clear()
         triple?.let { (list, groupingType, title) ->
             val lineData = ChartUtils.buildChartData(

@@ -190,8 +190,8 @@ public class SeleccionadorTipoContratoGestionesFragment extends BaseFragment<Ges
         if (lista != null) {
             final List<ContratoWrapper> listaContratos = ContractUtils.sortByPriority(lista);
             final ContratoAdapter adapter = new ContratoAdapter(listaContratos);
-            binding.recyclerView.setAdapter(adapter);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getAppContext()));
+            binding.recyclerViewManejadorGestiones.setAdapter(adapter);
+            binding.recyclerViewManejadorGestiones.setLayoutManager(new LinearLayoutManager(getAppContext()));
             adapter.setActivationData(datosActivacion);
             adapter.setClickListener(view -> onContratoClick(listaContratos, tipoGestion, view));
         }
@@ -224,7 +224,7 @@ public class SeleccionadorTipoContratoGestionesFragment extends BaseFragment<Ges
 
     public final void onContratoClick(final List<ContratoWrapper> listaContratos, final ManagementType tipoGestion, final View v) {
         // This position indexes the same sorted list that was passed to the adapter.
-        final int itemPosition = binding.recyclerView.getChildAdapterPosition(v);
+        final int itemPosition = binding.recyclerViewManejadorGestiones.getChildAdapterPosition(v);
         final String contrato = listaContratos.get(itemPosition).getCodContrato();
         iniciarGestion(tipoGestion, contrato);
     }

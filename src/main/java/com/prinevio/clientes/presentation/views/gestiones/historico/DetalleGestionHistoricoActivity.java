@@ -43,7 +43,7 @@ public class DetalleGestionHistoricoActivity extends BaseActivity<DetalleGestion
             loadDetalle(getGestion());
             BaseActivity2.showLoadingDialog(this, true);
         } else {
-            SnackBarHelper.showError(this, getString(R.string.title_error_generico), null);
+            SnackBarHelper.showNegative(this, getString(R.string.title_error_generico), null);
         }
     }
 

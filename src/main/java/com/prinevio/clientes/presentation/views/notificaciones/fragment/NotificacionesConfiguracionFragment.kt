@@ -39,7 +39,7 @@ class NotificacionesConfiguracionFragment :
     private fun initObservers() {
         with(viewModel) {
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-            switchChanged.observe(viewLifecycleOwner) { enabled ->
+            notificationSaved.observe(viewLifecycleOwner) { enabled ->
                 onSwitchChanged(enabled)
             }
             messages.observe(viewLifecycleOwner) { dialogData ->
@@ -91,7 +91,7 @@ class NotificacionesConfiguracionFragment :
         // Any state other than SELECTED counts as disabled.
         val enabled = componentValue == SwitchState.SELECTED
         // With no context attached, the change is dropped without reaching the view model.
-        context?.let { viewModel.setNotificationEnabled(it, enabled) }
+        context?.let { viewModel.updateNotification(it, enabled) }
     }
 
     fun updateSwitchState() = with(binding.switchCell) {

@@ -13,7 +13,7 @@ import unnamed.NotificacionesEmptyScreenBinding
  */
 class NotificacionesEmptyScreenFragment: BaseFragment<NotificacionesEmptyScreenBinding>() {
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): NotificacionesEmptyScreenBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NotificacionesEmptyScreenBinding =
         NotificacionesEmptyScreenBinding.inflate(inflater, container, false)
 
     override fun initViews() {
@@ -28,7 +28,7 @@ class NotificacionesEmptyScreenFragment: BaseFragment<NotificacionesEmptyScreenB
             val image = DesignPictos.Desert()
             val description = getString(R.string.buzon_inbox_vacio_titulo)
             val title = getString(R.string.buzon_inbox_vacio_subtitulo)
-            this.showWithAction(image = image, description = description, buttonLabel = title)
+            this.showWithAction(image, description, title)
         }
     }
 }

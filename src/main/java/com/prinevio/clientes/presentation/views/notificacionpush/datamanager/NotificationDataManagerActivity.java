@@ -173,7 +173,7 @@ public class NotificationDataManagerActivity extends BaseActivity<SplashBinding>
         Intent home = DashBoardIntents.dashboardIntent(this, externalAccess);
         IntentChainFactory
                 .buildIntentChain(this, home, returnIntent)
-                .start();
+                .startActivities();
 
         // Finishing after starting the chain removes this screen from the back stack.
         finish();

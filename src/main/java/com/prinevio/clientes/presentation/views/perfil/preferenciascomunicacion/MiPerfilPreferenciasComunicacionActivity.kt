@@ -41,7 +41,7 @@ class MiPerfilPreferenciasComunicacionActivity :
     finish()
   }
 
-  private fun showTitleAndDescription(data: Pair<String, String>) {
+  private fun showTitleAndDescription(data: Pair<String?, String?>) {
     setLinkVisible(true)
     setHeaderTitle(data.first)
     setHeaderDescription(data.second)

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import unnamed.ActivityDetalleServicioBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.GsonProvider;
-import unnamed.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 import unnamed.ImageLoader;
 import androidx.annotation.Nullable;
 import unnamed.MessageDialog;
@@ -198,7 +198,7 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
         } else {
             getBinding().tvDescripcionDestacada.setVisibility(View.GONE);
         }
-        getBinding().tvDescripcion.setText(HtmlUtils.fromHtml(servicioContratable.getServicioWrapperAContratar().getDescripcionContratable(), 0));
+        getBinding().tvDescripcion.setText(HtmlCompat.fromHtml(servicioContratable.getServicioWrapperAContratar().getDescripcionContratable(), 0));
     }
 
     public final void bindDescuento(String descuento) {
@@ -222,7 +222,7 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
         // €" is shown because the 0 is followed by a comma.
         if (!StringUtils.isEmptyOrNull(precio) && !precio.trim().startsWith("0 ") && !isSoloInformativa()) {
             // The HTML is stripped first, so the indices below refer to the plain text.
-            String precioSinHtml = HtmlUtils.fromHtml(precio, 0).toString().trim();
+            String precioSinHtml = HtmlCompat.fromHtml(precio, 0).toString().trim();
             SpannableString endPrice = new SpannableString(precioSinHtml);
 
             int startIndex = precioSinHtml.indexOf(',');

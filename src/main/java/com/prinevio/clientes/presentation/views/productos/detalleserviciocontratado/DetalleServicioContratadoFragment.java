@@ -14,7 +14,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.FragmentDetalleServicioBinding;
-import unnamed.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 import unnamed.PysContratoUtils;
 import unnamed.ServicioDetalleViewModel;
 import unnamed.SnackBarHelper;
@@ -73,7 +73,7 @@ public class DetalleServicioContratadoFragment extends BaseFragment<FragmentDeta
 
     public final void showError(final String errorMessage) {
         SnackbarMessage msg = new SnackbarMessage(errorMessage, SnackBarHelper.SnackBarType.NEGATIVE);
-        viewModel.getMessages().addMessage(msg);
+        viewModel.getMessages().setValue(msg);
     }
 
     private void onCallClick(View view) {
@@ -90,7 +90,7 @@ public class DetalleServicioContratadoFragment extends BaseFragment<FragmentDeta
         setHeaderTitle(servicio.getPySEnum().getTitulo());
         setLoadingMessage(true, getString(R.string.btnAtras));
         binding.button.setText(getAppContext().getString(R.string.averia_button_text_no_gestion, getAppContext().getString(R.string.numero_telefono_averia)));
-        binding.descriptionText.setText(HtmlUtils.fromHtml(servicio.getDescripcionContratado(), 0));
+        binding.descriptionText.setText(HtmlCompat.fromHtml(servicio.getDescripcionContratado(), 0));
     }
 
     public final void setHeaderImage(int resImage) {

@@ -380,7 +380,7 @@ public class DetalleServicioElectricidadContratadoFragment extends BaseFragment<
                 if (loading != null) {
                     // The loading flag is forwarded to the host activity's loader and is not drawn
                     // by this fragment.
-                    BaseActivity2.showLoading(getActivity(), loading);
+                    BaseActivity2.showLoadingDialog(getActivity(), loading);
                 }
             });
         }

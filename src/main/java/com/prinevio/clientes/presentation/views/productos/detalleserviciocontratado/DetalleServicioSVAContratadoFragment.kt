@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.DetailHelper
 import unnamed.DetalleServicioSvaBinding
 import unnamed.ServicioViewModel
 import unnamed.StringUtils
-import unnamed.UiMappers
+import unnamed.findIconById
 import unnamed.applySystemBarsMargin
 
 /**
@@ -29,28 +29,27 @@ internal class DetalleServicioSVAContratadoFragment : BaseVMFragment<ServicioVie
         return DetalleServicioSvaBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): ServicioViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel: ServicioViewModel
+        get() = viewModelDelegate
 
     override fun initView() {
         val key = arguments?.getString("fragmentPYSName")
         // postValue delivers on a later main-thread pass, so the observers below are registered
         // before the key reaches the view model. A missing argument posts null.
-        getViewModel().keyTrigger.postValue(key)
-        getViewModel().tituloContratado.observe(viewLifecycleOwner) { message ->
+        viewModel.keyTrigger.postValue(key)
+        viewModel.tituloContratado.observe(viewLifecycleOwner) { message ->
             message?.let { setHeaderTitle(it) }
         }
-        getViewModel().descripcionContratado.observe(viewLifecycleOwner) { title ->
+        viewModel.descripcionContratado.observe(viewLifecycleOwner) { title ->
             binding.titulo.text = title
         }
-        getViewModel().beneficios.observe(viewLifecycleOwner) { beneficios ->
+        viewModel.beneficios.observe(viewLifecycleOwner) { beneficios ->
             if (!beneficios.isNullOrEmpty()) {
                 // A null or empty list leaves the current list as it is rather than clearing it.
                 binding.lista.setList(beneficios)
             }
         }
-        getViewModel().seccionDuda.observe(viewLifecycleOwner) { seccionDuda ->
+        viewModel.seccionDuda.observe(viewLifecycleOwner) { seccionDuda ->
             if (seccionDuda == null || seccionDuda.titulo.isNullOrEmpty() || seccionDuda.descripcion.isNullOrEmpty()) {
                 binding.tituloDuda.visibility = View.GONE
                 binding.descripcionDuda.visibility = View.GONE
@@ -59,29 +58,29 @@ internal class DetalleServicioSVAContratadoFragment : BaseVMFragment<ServicioVie
                 binding.descripcionDuda.text = seccionDuda.descripcion
             }
         }
-        getViewModel().textoCheckInfo.observe(viewLifecycleOwner) { description ->
+        viewModel.textoCheckInfo.observe(viewLifecycleOwner) { description ->
             if (description.isNullOrEmpty()) {
                 binding.descripcion.visibility = View.GONE
             } else {
                 binding.descripcion.text = description
             }
         }
-        getViewModel().botonWrapper.observe(viewLifecycleOwner) { botonWrapper ->
+        viewModel.botonWrapper.observe(viewLifecycleOwner) { botonWrapper ->
             // The call button is only set up when it has both a label and a phone number
             botonWrapper?.takeIf { wrapper ->
-                !wrapper.titulo.isNullOrEmpty() && !wrapper.telefono.isNullOrEmpty()
+                !wrapper.titulo.isNullOrEmpty() && !wrapper.tlf.isNullOrEmpty()
             }?.let { wrapper ->
                 binding.botonLlamar.apply {
                     setButtonContent(
-                        type = 3,
-                        iconResId = UiMappers.findIconById(wrapper.icono),
-                        label = wrapper.titulo
+                        buttonType = 3,
+                        designIcon = findIconById(wrapper.icono),
+                        buttonText = wrapper.titulo
                     )
-                    setStatus(ButtonStyle.ACTIVE)
+                    setStatus(ViewState.ACTIVE)
                     setOnClickListener {
                         // ACTION_DIAL only opens the dialer with the number filled in, so no call
                         // permission is needed.
-                        activity?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(StringUtils.concat("tel:", wrapper.telefono))))
+                        activity?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(StringUtils.concat("tel:", wrapper.tlf))))
                     }
                 }
             }

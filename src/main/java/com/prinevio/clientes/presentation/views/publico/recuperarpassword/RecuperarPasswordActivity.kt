@@ -69,14 +69,14 @@ class RecuperarPasswordActivity : BaseVMActivity<RecuperarPasswordViewModel, Rec
             }
             // The bound class reference reads the lazy property, so evaluating this branch already
             // builds the popup for any destination not matched above.
-            dontRemindMePopup::class.simpleName -> dontRemindMePopup.show(this)
-            EmailTimerPopup::class.simpleName -> emailTimerPopup.show(this)
-            ChangePhonePopup::class.simpleName -> changePhonePopup.show(this)
-            VerifyPhoneEmailPopup::class.simpleName -> verifyPhoneEmailPopup.show(this)
-            UnlockAccountPopup::class.simpleName -> unlockAccountPopup.show(this)
+            dontRemindMePopup::class.simpleName -> dontRemindMePopup.attachTo(this)
+            EmailTimerPopup::class.simpleName -> emailTimerPopup.attachTo(this)
+            ChangePhonePopup::class.simpleName -> changePhonePopup.attachTo(this)
+            VerifyPhoneEmailPopup::class.simpleName -> verifyPhoneEmailPopup.attachTo(this)
+            UnlockAccountPopup::class.simpleName -> unlockAccountPopup.attachTo(this)
             // Also a bound reference, which creates this popup when the branch is evaluated.
             confirmEmailPopup::class.simpleName -> {
-                confirmEmailPopup.show(this)
+                confirmEmailPopup.attachTo(this)
             }
             UsuarioMailYSimpleFragment::class.simpleName -> {
                 supportFragmentManager.beginTransaction().apply {
@@ -218,12 +218,12 @@ class RecuperarPasswordActivity : BaseVMActivity<RecuperarPasswordViewModel, Rec
         // Dismissing touches every lazy popup, so any not yet shown is created just to be
         // dismissed.
         viewModel.navigationClear.observe(this){
-            changePhonePopup.dismiss()
-            unlockAccountPopup.dismiss()
-            emailTimerPopup.dismiss()
-            dontRemindMePopup.dismiss()
-            confirmEmailPopup.dismiss()
-            verifyPhoneEmailPopup.dismiss()
+            changePhonePopup.dispose()
+            unlockAccountPopup.dispose()
+            emailTimerPopup.dispose()
+            dontRemindMePopup.dispose()
+            confirmEmailPopup.dispose()
+            verifyPhoneEmailPopup.dispose()
         }
         // Tied to this activity's lifecycle, so events arrive only while it is at least started.
         viewModel.navigationEvent.observe(this){

@@ -22,7 +22,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.RepairAndCareContratacionPaso1Binding;
 import unnamed.RepairAndCareViewModel;
 import unnamed.SelectorAdapter;
-import unnamed.StringChecks;
+import unnamed.StringUtils;
 
 /**
  * First step of the repair flow: lists the averias held by the activity-scoped view model.
@@ -85,8 +85,8 @@ public class RepairAndCareContratacionPaso1Fragment extends BaseFragment<RepairA
      */
     public final boolean isAveriaValid(EntidadRepairAndCareAveria averia) {
         return averia != null &&
-                !StringChecks.isEmptyOrNull(averia.getDescTipoAveria()) &&
-                StringChecks.isDecimal(averia.getOrdenAveria()) &&
+                !StringUtils.isEmptyOrNull(averia.getDescTipoAveria()) &&
+                StringUtils.isDecimal(averia.getOrdenAveria()) &&
                 !averia.getChecks().isEmpty();
     }
     /**

@@ -21,8 +21,8 @@ import java.util.stream.Collectors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DialogData;
-import unnamed.DialogUtils;
+import unnamed.SnackbarMessage;
+import unnamed.SnackBarHelper;
 import unnamed.RepairAndCareContratacionPaso2Binding;
 import unnamed.RepairAndCareViewModel;
 import unnamed.SelectorAdapter;
@@ -132,7 +132,7 @@ public class RepairAndCareContratacionPaso2Fragment extends BaseFragment<RepairA
         } else {
             // postValue hands the message to the main thread asynchronously, so observers see it
             // later, not during this call.
-            getViewModel().getMessages().postValue(new DialogData(getString(com.prinevio.clientes.R.string.title_error_generico), DialogUtils.DialogType.NEGATIVE));
+            getViewModel().getMessages().postValue(new SnackbarMessage(getString(com.prinevio.clientes.R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 

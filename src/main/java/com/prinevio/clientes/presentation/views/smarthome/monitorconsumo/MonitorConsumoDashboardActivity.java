@@ -137,7 +137,7 @@ public class MonitorConsumoDashboardActivity extends BaseActivity<MonitorDashboa
                         getString(R.string.monitor_consumo_tab_historico_modal_descripcion),
                         getString(R.string.monitor_consumo_tab_historico_modal_texto_boton),
                         () -> openPasswordUpdate(),
-                        () -> closeScreen(),
+                        () -> { closeScreen(); return Unit.INSTANCE; },
                         new DesignPictos.Security())).attachTo(this);
     }
 
@@ -152,9 +152,9 @@ public class MonitorConsumoDashboardActivity extends BaseActivity<MonitorDashboa
         return Unit.INSTANCE;
     }
 
-    public final Unit closeScreen() {
+    @Override
+    public void closeScreen() {
         finish();
-        return Unit.INSTANCE;
     }
 
     /**

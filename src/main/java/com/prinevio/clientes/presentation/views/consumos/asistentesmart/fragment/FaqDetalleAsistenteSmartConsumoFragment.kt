@@ -11,7 +11,7 @@ import unnamed.applySystemBarsPadding
 
 class FaqDetalleAsistenteSmartConsumoFragment : BaseFragment<FaqDetailBinding>() {
 
-    companion object
+    companion object {}
 
     /**
      * The list is always filled first; bindArguments then decides from the arguments whether it is

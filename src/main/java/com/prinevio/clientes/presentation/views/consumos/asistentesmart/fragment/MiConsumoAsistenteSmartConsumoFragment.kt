@@ -48,7 +48,7 @@ import unnamed.UiMappers
  */
 class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel, SmartConsumoMiConsumoBinding>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: MiConsumoViewModel by viewModels()
 
@@ -74,7 +74,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
         // Each month the user moves to in the calendar is forwarded to the view model, which is
         // responsible for loading that month's data.
-        binding.calendarView.setOnMonthChanged { month -> viewModel.onMonthChanged(month) }
+        binding.calendarView.setOnMonthChangedListener { month -> viewModel.onMonthChanged(month) }
 
         setupSwitch()
         setupTooltip()

@@ -64,8 +64,8 @@ class OnBoardingAsistenteSmartConsumoActivity : BaseActivity<ActivityOnBoardingS
     }
 
     private fun setupPageIndicator() = with(binding){
-        carousel.getState()
-        carousel.goToPage(fragments.size, 0, true, false)
+        carousel.state
+        carousel.updateState(fragments.size, 0, true, false)
     }
 
     private fun initButtons() = with(binding){

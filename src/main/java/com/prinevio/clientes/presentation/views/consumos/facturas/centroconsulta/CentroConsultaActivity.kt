@@ -35,12 +35,12 @@ class CentroConsultaActivity:
         // replaces the content.
         val codCont = intent.extras?.getString("INTENT_COD_CONTRATO")
         val numFactura = intent.extras?.getString("INTENT_FACTURA_NUMFACTURA")
-        binding.scrollCentroConsultas.applySystemBarsPadding()
+        binding.scrollView.applySystemBarsPadding()
 
         if (codCont != null && numFactura != null) {
             viewModel.requestCentroConsultas(codCont, numFactura)
         } else {
-            binding.scrollCentroConsultas.visibility = View.GONE
+            binding.scrollView.visibility = View.GONE
             binding.emptyState.visibility = View.VISIBLE
         }
     }
@@ -68,10 +68,10 @@ class CentroConsultaActivity:
             style = when {
                 // The groups are checked in order and the first one containing tipEstado wins. A
                 // code found in none of them gets NEUTRAL.
-                CentroConsultasViewModel.InvoiceStatus.Positive.codes.contains(factura.tipEstado) -> BadgeStyle.POSITIVE
-                CentroConsultasViewModel.InvoiceStatus.Alert.codes.contains(factura.tipEstado) -> BadgeStyle.ALERT
-                CentroConsultasViewModel.InvoiceStatus.Negative.codes.contains(factura.tipEstado) -> BadgeStyle.NEGATIVE
-                CentroConsultasViewModel.InvoiceStatus.Info.codes.contains(factura.tipEstado) -> BadgeStyle.INFO
+                CentroConsultasViewModel.ConsultaCategory.CategoryOneSevenEight.codes.contains(factura.tipEstado) -> BadgeStyle.POSITIVE
+                CentroConsultasViewModel.ConsultaCategory.CategoryTen.codes.contains(factura.tipEstado) -> BadgeStyle.ALERT
+                CentroConsultasViewModel.ConsultaCategory.CategoryThreeFiveSixNineEleven.codes.contains(factura.tipEstado) -> BadgeStyle.NEGATIVE
+                CentroConsultasViewModel.ConsultaCategory.CategoryTwoFour.codes.contains(factura.tipEstado) -> BadgeStyle.INFO
                 else -> BadgeStyle.NEUTRAL
             }
         )

@@ -17,8 +17,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import unnamed.ButtonStyle
 import unnamed.DashBoardIntents
-import unnamed.DialogData
 import unnamed.SnackBarHelper
+import unnamed.SnackbarMessage
+import unnamed.SessionManager
 import unnamed.EncuestaRatingComponent
 import unnamed.ObtenerDesgloseViewModel
 import unnamed.PagoFacturasOnlineViewModel
@@ -28,14 +29,13 @@ import unnamed.StringUtils
 import unnamed.SurveyType
 import unnamed.SurveyViewModel
 import unnamed.AnalyticsTracker3
-import unnamed.LoginRepository
 import unnamed.ActivityDesgloseFacturaBinding
 import unnamed.ViewState
 import unnamed.applySystemBarsPadding
 
 class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, ActivityDesgloseFacturaBinding>(), RetryView {
 
-    companion object
+    companion object {}
 
     override val viewModel: ObtenerDesgloseViewModel by viewModels()
     private val sharedViewModel: PagoFacturasOnlineViewModel by viewModels()
@@ -162,7 +162,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Activit
                 PagoFacturasFragment().apply {
                     arguments = Bundle().apply {
                         putStringArray("LISTADO_FACTURAS_A_PAGAR", arrayOf(factura))
-                        putString("INTENT_CODIGO_CONTRATO", viewModel.codContrato)
+                        putString("INTENT_CODIGO_CONTRATO", this@DesgloseFacturaActivity.viewModel.codContrato)
                     }
                 }
             )
@@ -187,7 +187,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Activit
     //---------------- LiveData Observer ----------------//
 
     override fun observeData() {
-        with(sharedViewModel) { dialogLiveData.observe(this@DesgloseFacturaActivity) { showMessage(it) } }
+        with(sharedViewModel) { messages.observe(this@DesgloseFacturaActivity) { showMessage(it) } }
         with(viewModel) {
             // Any error ends the session and closes the screen.
             errorLiveData.observe(this@DesgloseFacturaActivity) { logout() }
@@ -197,7 +197,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Activit
     }
 
     fun observeLiveData() {
-        pdfViewModel.loadingLiveData.observe(this) { setLoadingVisible(it) }
+        pdfViewModel.loading.observe(this) { setLoadingVisible(it) }
         pdfViewModel.encuestaValidaLiveData.observe(this) { handlePdfOpen(it) }
         pdfViewModel.valoracionEnviadaLiveData.observe(this) { finishOnTrue(it) }
         pdfViewModel.valoracionLiveData.observe(this) { handleSurveyScore(it) }
@@ -214,7 +214,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Activit
      * Closing goes through closeActivityResult so external access still gets the error dashboard.
      */
     private fun logout() {
-        LoginRepository.logout()
+        SessionManager.getInstance().endSession()
         closeActivity()
     }
 
@@ -228,12 +228,12 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Activit
 
     private fun setTitleText(title: String) = with(binding.header) { this.title = title }
 
-    private fun showMessage(message: DialogData) = SnackBarHelper.show(this, message, null)
+    private fun showMessage(message: SnackbarMessage) = SnackBarHelper.show(this, message, null)
 
     /**
      * A null loading value leaves the loading state unchanged.
      */
-    private fun setLoadingVisible(isVisible: Boolean?) = isVisible?.let { BaseActivity2.setLoading(this, it) }
+    private fun setLoadingVisible(isVisible: Boolean?) = isVisible?.let { BaseActivity2.showLoadingDialog(this, it) }
 
     private fun finishOnTrue(shouldFinish: Boolean) {
         if (shouldFinish) finish()

@@ -29,15 +29,14 @@ import java.util.Objects;
 import kotlin.Unit;
 
 import unnamed.AppContextHolder;
-import unnamed.AppPaths;
 import unnamed.DashBoardIntents;
-import unnamed.DialogData;
-import unnamed.DialogHelper;
+import unnamed.SnackbarMessage;
+import unnamed.SnackBarHelper;
 import unnamed.EncuestaRatingComponent;
-import unnamed.EnergyValueFormatter;
 import unnamed.FileUtils;
-import unnamed.LocationPermissions;
+import unnamed.StoragePermissions;
 import unnamed.LoginRepository;
+import unnamed.FileUriProviderImpl;
 import unnamed.ObjectsCompat2;
 import androidx.annotation.Nullable;
 import unnamed.PdfFacturaIntents;
@@ -47,7 +46,7 @@ import unnamed.PermissionDeniedDialog;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
-import unnamed.SessionManager;
+import unnamed.SessionStore;
 import unnamed.SurveyType;
 import unnamed.SurveyViewModel;
 import unnamed.TopBarButtonType;
@@ -93,7 +92,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
         }
 
         permissionLauncher =
-                LocationPermissions.register(
+                StoragePermissions.register(
                         this,
                         this::onPermissionResult
                 );
@@ -106,8 +105,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
 
         SingleLiveEvent<Boolean> resultLiveData = new SingleLiveEvent<>();
 
-        resultLiveData.j(
-                this,
+        resultLiveData.observe(this,
                 this::onSurveyCheck
         );
 
@@ -121,7 +119,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
         if (Boolean.TRUE.equals(hasAccess)) {
             showPdf();
         } else {
-            LoginRepository.hideLoading();
+            BaseActivity2.showLoadingDialog(this, false);
             finishWithError(getString(R.string.snackbar_message_error_detalle_factura));
         }
     }
@@ -132,9 +130,9 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
     public final void checkAndLoadPdf(String contratoCod) {
 
         // A contract other than the selected one needs an access check first
-        if (StringUtils.isEmptyOrNull(SessionManager.getInstance().getSelectedContractCode())
-                || EnergyValueFormatter.areEqual(
-                SessionManager.getInstance().getSelectedContractCode(), contratoCod)) {
+        if (StringUtils.isEmptyOrNull(SessionStore.getInstance().selectedContractCode)
+                || Objects.equals(
+                SessionStore.getInstance().selectedContractCode, contratoCod)) {
 
             showPdf();
 
@@ -201,25 +199,25 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
      */
     private void checkStoragePermissionAndDownload() {
 
-        if (!LocationPermissions.hasPermissions(this)) {
-            LocationPermissions.request(permissionLauncher);
+        if (!StoragePermissions.hasPermissions(this)) {
+            StoragePermissions.request(permissionLauncher);
         } else {
             getViewModel().downloadPdf();
         }
     }
 
     private void observeLiveData() {
-        getViewModel().getLoading().j(this, this::onErrorMessage);
-        getViewModel().getError().j(this, this::onErrorCu);
-        getViewModel().getFacturaWrapper().j(this, this::onFacturaLoaded);
-        getViewModel().getEmptyPdf().j(this, this::onPdfReady);
-        facturaViewModel.getDownloadedUri().j(this, this::onDownloadFinished);
-        facturaViewModel.getSharedFile().j(this, this::onShareFile);
+        getViewModel().getLoading().observe(this, this::onErrorMessage);
+        getViewModel().getError().observe(this, this::onErrorCu);
+        getViewModel().getFacturaWrapper().observe(this, this::onFacturaLoaded);
+        getViewModel().getEmptyPdf().observe(this, this::onPdfReady);
+        facturaViewModel.getDownloadedUri().observe(this, this::onDownloadFinished);
+        facturaViewModel.getSharedFile().observe(this, this::onShareFile);
 
-        encuestaViewModel.getLoading().j(this, this::onLoadingChanged);
-        encuestaViewModel.getShowEncuesta().j(this, this::showExitDialog);
-        encuestaViewModel.getFinish().j(this, this::onFinishRequested);
-        encuestaViewModel.getNota().j(this, this::onRatingResult);
+        encuestaViewModel.getLoading().observe(this, this::onLoadingChanged);
+        encuestaViewModel.getEncuestaValidaLiveData().observe(this, this::showExitDialog);
+        encuestaViewModel.getValoracionEnviadaLiveData().observe(this, this::onFinishRequested);
+        encuestaViewModel.getValoracionLiveData().observe(this, this::onRatingResult);
     }
 
     public final Unit onPermissionResult(Boolean granted) {
@@ -256,10 +254,10 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
             showFacturaDetail(factura);
             showPayButton(getViewModel().isPagable(factura));
         } else {
-            getViewModel().getError().q(
-                    new DialogData(
+            getViewModel().getError().setValue(
+                    new SnackbarMessage(
                             getString(R.string.snackbar_message_error_detalle_factura),
-                            DialogHelper.DialogType.NEGATIVE
+                            SnackBarHelper.SnackBarType.NEGATIVE
                     )
             );
         }
@@ -267,7 +265,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
 
     public final void setupDate() {
         String title =
-                ObjectsCompat2.requireNonNullElseGet(
+                (String) ObjectsCompat2.requireNonNullElseGet(
                         getIntent().getStringExtra("fechaOrdenacion"),
                         this::getTitleText
                 );
@@ -288,10 +286,10 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
         if (factura != null) {
             renderPdf(factura);
         } else {
-            getViewModel().getError().q(
-                    new DialogData(
+            getViewModel().getError().setValue(
+                    new SnackbarMessage(
                             getString(R.string.snackbar_message_error_detalle_factura),
-                            DialogHelper.DialogType.NEGATIVE
+                            SnackBarHelper.SnackBarType.NEGATIVE
                     )
             );
         }
@@ -313,14 +311,14 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
         if (factura != null && factura.getTempPdfFile() != null) {
             getBinding().webView.setVisibility(View.VISIBLE);
             getBinding().webView.setOnRenderError(this::onRenderError);
-            getBinding().webView.loadFile(factura.getTempPdfFile());
+            getBinding().webView.loadDocument(factura.getTempPdfFile());
             setToolbarButtonListener(
                     TopBarButtonType.TRES_PUNTOS_MENU, true, this::onMenuClick);
         } else {
-            getViewModel().getError().q(
-                    new DialogData(
+            getViewModel().getError().setValue(
+                    new SnackbarMessage(
                             getString(R.string.snackbar_message_error_detalle_factura),
-                            DialogHelper.DialogType.NEGATIVE
+                            SnackBarHelper.SnackBarType.NEGATIVE
                     )
             );
             getBinding().webView.setVisibility(View.GONE);
@@ -373,9 +371,9 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
     }
 
     public final Unit onRenderError(Throwable throwable) {
-        DialogHelper.show(
+        SnackBarHelper.show(
                 this,
-                new DialogData(getString(R.string.title_error_generico), DialogHelper.DialogType.NEGATIVE),
+                new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE),
                 null
         );
         return Unit.INSTANCE;
@@ -419,8 +417,8 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
      * with a maximum of 5, only a 5 triggers it. Failures are logged so the survey flow continues.
      */
     public final void onRatingResult(Integer rate) {
-        if (encuestaViewModel.getEncuesta().e() != null
-                && Objects.equals(rate, encuestaViewModel.getEncuesta().e().getNotaMaxima())) {
+        if (encuestaViewModel.getEncuesta().getValue() != null
+                && Objects.equals(rate, encuestaViewModel.getEncuesta().getValue().getNotaMaxima())) {
             try {
                 encuestaViewModel.requestInAppReview(this);
             } catch (Exception ex) {
@@ -430,19 +428,19 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
     }
 
     public final void onLoadingChanged(Boolean isLoading) {
-        BaseActivity2.showLoading(this, isLoading);
+        BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
     public final void onErrorMessage(Boolean error) {
         if (error != null) {
-            BaseActivity2.showLoading(this, error);
+            BaseActivity2.showLoadingDialog(this, error);
         }
     }
 
-    public final void onErrorCu(DialogData dialogData) {
-        LoginRepository.hideLoading();
+    public final void onErrorCu(SnackbarMessage dialogData) {
+        BaseActivity2.showLoadingDialog(this, false);
         if (dialogData != null) {
-            finishWithError(dialogData.message);
+            finishWithError(dialogData.text);
         }
     }
 
@@ -460,7 +458,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
     }
 
     public final void onFacturaLoaded(FacturaWrapper factura) {
-        LoginRepository.hideLoading();
+        BaseActivity2.showLoadingDialog(this, false);
         showFactura(factura);
     }
 
@@ -487,13 +485,13 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
         if (factuWrapper != null && factuWrapper.getTempPdfFile().exists()) {
             FileUtils.shareFile(
                     this,
-                    AppPaths.instance.toUri(
+                    FileUriProviderImpl.instance.toUri(
                             this,
                             factuWrapper.getTempPdfFile()
                     )
             );
         } else {
-            DialogHelper.showNegative(
+            SnackBarHelper.showNegative(
                     this,
                     getString(R.string.errorCompartirArchivo),
                     getToolbarAnchorView()
@@ -506,18 +504,18 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
      */
     public final void onDownloadFinished(@Nullable Uri uri) {
         if (uri != null) {
-            DialogData dialogData =
-                    new DialogData(
+            SnackbarMessage dialogData =
+                    new SnackbarMessage(
                             getString(R.string.infoExitoDescargaArchivo),
                             getString(R.string.infoExitoDescargaArchivoPulseAquiActionLink),
                             null,
-                            DialogHelper.DialogType.POSITIVE,
+                            SnackBarHelper.SnackBarType.POSITIVE,
                             null
                     );
-            dialogData.action = () -> openPdfViewer(uri);
-            DialogHelper.show(this, dialogData, getToolbarAnchorView());
+            dialogData.primaryAction = () -> openPdfViewer(uri);
+            SnackBarHelper.show(this, dialogData, getToolbarAnchorView());
         } else {
-            DialogHelper.showNegative(
+            SnackBarHelper.showNegative(
                     this,
                     getString(R.string.errorDescargarArchivo),
                     getToolbarAnchorView()

@@ -397,9 +397,9 @@ class ContratacionPYSIndependientePaso1Fragment :
             activity as AppCompatActivity,
             CallMeBackDialogData(
                 title = getString(R.string.tab_a_tu_medida_call_me_back_modal_titulo),
-                subTitle = getString(R.string.tab_a_tu_medida_call_me_back_modal_subtitulo),
-                needAcceptChecker = null,
-                prefixPhone = "0034",
+                description = getString(R.string.tab_a_tu_medida_call_me_back_modal_subtitulo),
+                phone = null,
+                phonePrefix = "0034",
                 onRequestCallBack = ::requestCallBack
             )
         ).attachTo(activity as AppCompatActivity)

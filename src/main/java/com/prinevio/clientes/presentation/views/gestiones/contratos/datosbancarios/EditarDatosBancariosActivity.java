@@ -20,6 +20,7 @@ import com.prinevio.clientes.domain.model.EntidadDePaisesSepaVO;
 import com.prinevio.clientes.domain.model.EntidadDeTipoIdentificador;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.R;
+import com.prinevio.dependencies.clases.KeyboardUtils;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
@@ -66,7 +67,7 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
         }
 
         setHeaderTitle(getText(R.string.bank_data_toolbar_title));
-        getBinding().buttonLayout.actionButton.setText(getString(R.string.modificar));
+        getBinding().layoutBotonDetalleManagementBankData.actionButton.setText(getString(R.string.modificar));
         viewModel = new ViewModelProvider(this).get(BankDataViewModel.class);
         viewModel.observeLogin(this, codLineaPdt);
         setupUppercaseInputs();
@@ -80,11 +81,11 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
         setLinkVisible(true);
         // setFilters replaces any filters already on the field. The values are upper-cased again
         // on submit.
-        getBinding().docEditText.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
-        getBinding().ibanEditText.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
-        getBinding().ibanDifferentAccountEditText.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
-        getBinding().swiftBicEditText.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
-        getBinding().swiftBicDifferentAccountEditText.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
+        getBinding().tieDoc.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
+        getBinding().tieIban.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
+        getBinding().tieIbanDifferentAccount.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
+        getBinding().tieSwiftBic.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
+        getBinding().tieSwiftBicDifferentAccount.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
     }
 
     public final void observeViewModel() {
@@ -111,10 +112,10 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
             }
         }
 
-        getBinding().countryDropdown.setInputDropdownTitle(getString(R.string.bank_data_spinner_hint_text));
-        getBinding().countryDropdown.setInputDropdownItems(countryNames);
-        getBinding().entityCountryDropdown.setInputDropdownItems(countryNames);
-        getBinding().entityCountryDropdown.setInputDropdownTitle(getString(R.string.bank_data_spinner_hint_text));
+        getBinding().bankDataCountryDropdown.setInputDropdownTitle(getString(R.string.bank_data_spinner_hint_text));
+        getBinding().bankDataCountryDropdown.setInputDropdownItems(countryNames);
+        getBinding().bankDataEntityCountryDropdown.setInputDropdownItems(countryNames);
+        getBinding().bankDataEntityCountryDropdown.setInputDropdownTitle(getString(R.string.bank_data_spinner_hint_text));
 
         // Bank data is requested only after both dropdowns have their items. populateForm selects
         // positions in them and reads countryNames, which is null until this method runs.
@@ -134,7 +135,7 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
                 viewModel.getOneClickData().getIndCuentaValidada() != null) {
             viewModel.saveBankData(viewModel.getBankData());
         } else {
-            SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_iban), getBinding().buttonLayout.getRoot());
+            SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_iban), getBinding().layoutBotonDetalleManagementBankData.getRoot());
         }
     }
 
@@ -144,7 +145,7 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
             finishIntent.putExtra("finish_screen", "bank_data");
             startActivity(finishIntent);
             // The keyboard is hidden before finish so it does not stay open over the next screen.
-            BaseActivity2.hideKeyboard(this);
+            KeyboardUtils.hideKeyboard(this);
             finish();
         }
     }
@@ -154,7 +155,7 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
     }
 
     public final void showError(SnackbarMessage msg) {
-        SnackBarHelper.show(this, msg, getBinding().buttonLayout.getRoot());
+        SnackBarHelper.show(this, msg, getBinding().layoutBotonDetalleManagementBankData.getRoot());
     }
 
     public final void populateForm(EntidadDeDatosBancarios datos) {
@@ -166,10 +167,10 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
             iconos.put(ti.getCodTipoIdentif(), ti.getNomTipoIdentif());
         }
 
-        getBinding().sameOwnerCheckBox.setChecked(true);
-        getBinding().nameEditText.setText(datos.getNomTitularCobro());
-        getBinding().surname1EditText.setText(datos.getNomApd1TitCob());
-        getBinding().surname2EditText.setText(datos.getNomApd2TitCob());
+        getBinding().bankDataSameOwnerCb.setChecked(true);
+        getBinding().tieName.setText(datos.getNomTitularCobro());
+        getBinding().tieSurname1.setText(datos.getNomApd1TitCob());
+        getBinding().tieSurname2.setText(datos.getNomApd2TitCob());
 
         List<String> docTypes = viewModel.getDocumentTypes(datos);
         // The first entry of getDocumentTypes becomes the dropdown title and is removed, so the
@@ -179,31 +180,31 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
         docTypes.remove(0);
         getBinding().docsTypesDropdown.setInputDropdownItems(docTypes);
         getBinding().docsTypesDropdown.selectPosition(docTypes.indexOf(iconos.get(datos.getTipDcoIdeTitCu())));
-        getBinding().docEditText.setText(datos.getNumDniNifCifCu());
+        getBinding().tieDoc.setText(datos.getNumDniNifCifCu());
 
-        getBinding().entityCountryDropdown.selectPosition(countryNames.indexOf(datos.getNomPaisSel()));
-        getBinding().ibanDifferentAccountEditText.setText(datos.getIban());
+        getBinding().bankDataEntityCountryDropdown.selectPosition(countryNames.indexOf(datos.getNomPaisSel()));
+        getBinding().tieIbanDifferentAccount.setText(datos.getIban());
         if (!StringUtils.isEmptyOrNull(datos.getSwiftBic())) {
-            getBinding().swiftBicDifferentAccountEditText.setText(datos.getSwiftBic());
+            getBinding().tieSwiftBicDifferentAccount.setText(datos.getSwiftBic());
             // The 100 ms delay lets the newly visible SWIFT field lay out before the view scrolls
             // back to the top.
-            getBinding().swiftBicDifferentAccountLayout.postDelayed(this::scrollToTopDelayed, 100);
+            getBinding().tilSwiftBicDifferentAccount.postDelayed(this::scrollToTopDelayed, 100);
         }
 
-        bindHolderSection(datos, getBinding().sameOwnerCheckBox.isChecked());
+        bindHolderSection(datos, getBinding().bankDataSameOwnerCb.isChecked());
 
         if (countryNames != null && !countryNames.isEmpty()) {
             String pais = datos.getNomPaisSel() != null ? datos.getNomPaisSel() : "";
-            getBinding().countryDropdown.selectPosition(
+            getBinding().bankDataCountryDropdown.selectPosition(
                     countryNames.contains(pais) ? countryNames.indexOf(datos.getNomPaisSel()) : 0
             );
         } else {
-            getBinding().countryDropdown.selectPosition(0);
+            getBinding().bankDataCountryDropdown.selectPosition(0);
         }
 
         if (datos.getIBAN() == null) datos.setIBAN(new ArrayList<>());
-        getBinding().ibanEditText.setText(datos.getIbanTexto() != null ? datos.getIbanTexto() : "");
-        getBinding().swiftBicEditText.setText(datos.getSwiftBic() != null ? datos.getSwiftBic() : "");
+        getBinding().tieIban.setText(datos.getIbanTexto() != null ? datos.getIbanTexto() : "");
+        getBinding().tieSwiftBic.setText(datos.getSwiftBic() != null ? datos.getSwiftBic() : "");
 
         // Listeners are attached only after the form is filled. Otherwise setChecked(true) and the
         // setText calls above would fire handlers before datos is fully bound. Each call of this
@@ -212,60 +213,60 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
     }
 
     public final void scrollToTopDelayed() {
-        getBinding().scrollView.fullScroll(View.FOCUS_UP);
+        getBinding().scrollDetalle.fullScroll(View.FOCUS_UP);
     }
 
     public final void setupListeners(EntidadDeDatosBancarios datos) {
-        getBinding().buttonLayout.actionButton.setOnClickListener(v -> onSaveClick(datos, v));
-        getBinding().sameOwnerCheckBox.setOnCheckedChangeListener(
+        getBinding().layoutBotonDetalleManagementBankData.actionButton.setOnClickListener(v -> onSaveClick(datos, v));
+        getBinding().bankDataSameOwnerCb.setOnCheckedChangeListener(
                 (btn, checked) -> onSwiftFocusChanged(datos,btn,checked));
-        getBinding().countryDropdown.setOnClick((isSelected, item) -> onCountrySelected(datos, isSelected, item));
-        getBinding().entityCountryDropdown.setOnClick((isSelected, item) -> onIbanCountrySelected(datos, isSelected, item));
+        getBinding().bankDataCountryDropdown.setOnClick((isSelected, item) -> onCountrySelected(datos, isSelected, item));
+        getBinding().bankDataEntityCountryDropdown.setOnClick((isSelected, item) -> onIbanCountrySelected(datos, isSelected, item));
         getBinding().docsTypesDropdown.setOnClick((isSelected, item) -> onDocumentTypeSelected(isSelected, item));
 
-        getBinding().ibanEditText.addTextChangedListener(new TextWatcher() {
+        getBinding().tieIban.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) { refreshSubmitState(EditarDatosBancariosActivity.this); }
         });
 
-        getBinding().ibanDifferentAccountEditText.addTextChangedListener(new TextWatcher() {
+        getBinding().tieIbanDifferentAccount.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) { refreshSubmitState(EditarDatosBancariosActivity.this); }
         });
 
-        getBinding().nameEditText.addTextChangedListener(new TextWatcher() {
+        getBinding().tieName.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) { refreshSubmitState(EditarDatosBancariosActivity.this); }
         });
 
-        getBinding().surname1EditText.addTextChangedListener(new TextWatcher() {
+        getBinding().tieSurname1.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) { refreshSubmitState(EditarDatosBancariosActivity.this); }
         });
 
-        getBinding().surname2EditText.addTextChangedListener(new TextWatcher() {
+        getBinding().tieSurname2.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) { refreshSubmitState(EditarDatosBancariosActivity.this); }
         });
 
-        getBinding().docEditText.addTextChangedListener(new TextWatcher() {
+        getBinding().tieDoc.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) { refreshSubmitState(EditarDatosBancariosActivity.this); }
         });
 
-        getBinding().swiftBicEditText.addTextChangedListener(new TextWatcher() {
+        getBinding().tieSwiftBic.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) { refreshSubmitState(EditarDatosBancariosActivity.this); }
         });
 
-        getBinding().swiftBicDifferentAccountEditText.addTextChangedListener(new TextWatcher() {
+        getBinding().tieSwiftBicDifferentAccount.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(Editable s) { refreshSubmitState(EditarDatosBancariosActivity.this); }
@@ -287,7 +288,7 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
      * Returns Unit because the dropdown click callback is a Kotlin function type.
      */
     public final Unit onCountrySelected(EntidadDeDatosBancarios datos, Boolean seleccionado, String pais) {
-        int paisSeleccionado = getBinding().countryDropdown.getSelectedItemPosition();
+        int paisSeleccionado = getBinding().bankDataCountryDropdown.getSelectedItemPosition();
 
         if (datos != null && viewModel.getSepaCountries() != null && viewModel.getSepaCountries().size() > 0 && paisSeleccionado != 0) {
             // The dropdown position indexes the SEPA list directly, with no shift, and position 0
@@ -297,20 +298,20 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
             datos.setNomPaisSel(viewModel.getSepaCountries().get(paisSeleccionado).getNomPais());
         } else if (datos != null && viewModel.getSepaCountries() != null && viewModel.getSepaCountries().size() > 0) {
             // Choosing position 0 clears the IBAN for the other holder's account.
-            getBinding().ibanDifferentAccountEditText.setText("");
+            getBinding().tieIbanDifferentAccount.setText("");
         }
         updateSubmitButtonState();
         return Unit.INSTANCE;
     }
 
     public final Unit onIbanCountrySelected(EntidadDeDatosBancarios datos, Boolean seleccionado, String pais) {
-        int paisSeleccionado = getBinding().entityCountryDropdown.getSelectedItemPosition();
+        int paisSeleccionado = getBinding().bankDataEntityCountryDropdown.getSelectedItemPosition();
 
         if (datos != null && viewModel.getSepaCountries() != null && viewModel.getSepaCountries().size() > 0 && paisSeleccionado != 0) {
             datos.setCodPaisSel(viewModel.getSepaCountries().get(paisSeleccionado).getCodPais());
             datos.setNomPaisSel(viewModel.getSepaCountries().get(paisSeleccionado).getNomPais());
         } else if (datos != null && viewModel.getSepaCountries() != null && viewModel.getSepaCountries().size() > 0) {
-            getBinding().ibanDifferentAccountEditText.setText("");
+            getBinding().tieIbanDifferentAccount.setText("");
         }
         updateSubmitButtonState();
         return Unit.INSTANCE;
@@ -332,8 +333,8 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
 
         updateSubmitButtonState();
         if (!StringUtils.isEmptyOrNull(datosBancarios.getSwiftBic())) {
-            getBinding().swiftBicDifferentAccountEditText.setText(datosBancarios.getSwiftBic());
-            getBinding().swiftBicDifferentAccountLayout.postDelayed(() -> scrollToTop(), 100);
+            getBinding().tieSwiftBicDifferentAccount.setText(datosBancarios.getSwiftBic());
+            getBinding().tilSwiftBicDifferentAccount.postDelayed(() -> scrollToTop(), 100);
         }
     }
 
@@ -347,25 +348,25 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
                 // not in the list.
                 if (countryNames != null && !countryNames.isEmpty()) {
                     String paisSel = datosBancarios.getNomPaisSel() != null ? datosBancarios.getNomPaisSel() : "";
-                    getBinding().countryDropdown.selectPosition(countryNames.contains(paisSel) ? countryNames.indexOf(datosBancarios.getNomPaisSel()) : 0);
+                    getBinding().bankDataCountryDropdown.selectPosition(countryNames.contains(paisSel) ? countryNames.indexOf(datosBancarios.getNomPaisSel()) : 0);
                 }
-                getBinding().ibanEditText.setText(datosBancarios.getIbanTexto() != null ? datosBancarios.getIbanTexto() : "");
-                getBinding().swiftBicEditText.setText(datosBancarios.getSwiftBic() != null ? datosBancarios.getSwiftBic() : "");
+                getBinding().tieIban.setText(datosBancarios.getIbanTexto() != null ? datosBancarios.getIbanTexto() : "");
+                getBinding().tieSwiftBic.setText(datosBancarios.getSwiftBic() != null ? datosBancarios.getSwiftBic() : "");
             }
-            getBinding().sameAccountLayout.setVisibility(View.VISIBLE);
-            getBinding().differentAccountLayout.setVisibility(View.GONE);
+            getBinding().bankDataSameAccountLayout.setVisibility(View.VISIBLE);
+            getBinding().bankDataDifferentAccountLayout.setVisibility(View.GONE);
             datosBancarios.setMismoTitular(EntidadDeDatosBancarios.MismoTitularEnum.S);
             datosBancarios.setMismaDireccion(EntidadDeDatosBancarios.MismaDireccionEnum.S);
         } else {
-            getBinding().differentAccountLayout.setVisibility(View.VISIBLE);
-            getBinding().sameAccountLayout.setVisibility(View.GONE);
+            getBinding().bankDataDifferentAccountLayout.setVisibility(View.VISIBLE);
+            getBinding().bankDataSameAccountLayout.setVisibility(View.GONE);
             datosBancarios.setMismoTitular(EntidadDeDatosBancarios.MismoTitularEnum.N);
             datosBancarios.setMismaDireccion(EntidadDeDatosBancarios.MismaDireccionEnum.N);
         }
     }
 
     public final void submitAccount(EntidadDeDatosBancarios datosBancarios) {
-        if (getBinding().sameOwnerCheckBox.isChecked() && viewModel.isIbanValidOrSplit(datosBancarios, countryNames.indexOf(datosBancarios.getNomPaisSel()))
+        if (getBinding().bankDataSameOwnerCb.isChecked() && viewModel.splitIbanIntoBlocks(datosBancarios, countryNames.indexOf(datosBancarios.getNomPaisSel()))
                 && !StringUtils.isEmptyOrNull(datosBancarios.getSwiftBic()) && StringUtils.isAlphanumeric(datosBancarios.getSwiftBic())) {
 
             EntidadDeDatosOneClickMacVO oneClickData = new EntidadDeDatosOneClickMacVO();
@@ -402,7 +403,7 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
             if (!datosBancarios.getIban().contains("*")) {
                 viewModel.saveOneClickData(oneClickData);
             }
-        } else if (!getBinding().sameOwnerCheckBox.isChecked() && viewModel.isIbanValidOrSplit(datosBancarios, countryNames.indexOf(datosBancarios.getNomPaisSel()))
+        } else if (!getBinding().bankDataSameOwnerCb.isChecked() && viewModel.splitIbanIntoBlocks(datosBancarios, countryNames.indexOf(datosBancarios.getNomPaisSel()))
                 && !StringUtils.isEmptyOrNull(datosBancarios.getSwiftBic()) && StringUtils.isAlphanumeric(datosBancarios.getSwiftBic())) {
 
             EntidadDeDatosOneClickMacVO oneClickData = new EntidadDeDatosOneClickMacVO();
@@ -433,10 +434,10 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
         } else {
             // An empty SWIFT value that is still alphanumeric-valid gets no message here. In that
             // case nothing is sent and nothing is shown.
-            if (!viewModel.isIbanValidOrSplit(datosBancarios, countryNames.indexOf(datosBancarios.getNomPaisSel()))) {
-                SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_iban), getBinding().buttonLayout.getRoot());
+            if (!viewModel.splitIbanIntoBlocks(datosBancarios, countryNames.indexOf(datosBancarios.getNomPaisSel()))) {
+                SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_iban), getBinding().layoutBotonDetalleManagementBankData.getRoot());
             } else if (!StringUtils.isAlphanumeric(datosBancarios.getSwiftBic())) {
-                SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_swift), getBinding().buttonLayout.getRoot());
+                SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_swift), getBinding().layoutBotonDetalleManagementBankData.getRoot());
             }
         }
     }
@@ -449,55 +450,55 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
     }
 
     public final void buildAndSubmit(EntidadDeDatosBancarios datos) {
-        if (!getBinding().sameOwnerCheckBox.isChecked()) {
-            datos.setNumDniNifCifCu(TextViewUtils.getText(getBinding().docEditText));
-            datos.setNomTitularCobro(TextViewUtils.getText(getBinding().nameEditText));
-            datos.setNomApd1TitCob(TextViewUtils.getText(getBinding().surname1EditText));
-            datos.setNomApd2TitCob(TextViewUtils.getText(getBinding().surname2EditText));
+        if (!getBinding().bankDataSameOwnerCb.isChecked()) {
+            datos.setNumDniNifCifCu(TextViewUtils.getText(getBinding().tieDoc));
+            datos.setNomTitularCobro(TextViewUtils.getText(getBinding().tieName));
+            datos.setNomApd1TitCob(TextViewUtils.getText(getBinding().tieSurname1));
+            datos.setNomApd2TitCob(TextViewUtils.getText(getBinding().tieSurname2));
             // The selected position in the dropdown indexes getListaTiposIdentificador, so both
             // lists must keep the same order. A label not found in the document types gives an
             // empty code, which stops the submit below.
-            datos.setTipDcoIdeTitCu(viewModel.getDocumentTypes(datos).contains(getBinding().docsTypesDropdown.getSelected().f()) ? datos.getListaTiposIdentificador().get(getBinding().docsTypesDropdown.getSelectedItemPosition()).getCodTipoIdentif() : "");
+            datos.setTipDcoIdeTitCu(viewModel.getDocumentTypes(datos).contains(getBinding().docsTypesDropdown.getSelected().getSecond()) ? datos.getListaTiposIdentificador().get(getBinding().docsTypesDropdown.getSelectedItemPosition()).getCodTipoIdentif() : "");
             if("".equals(datos.getTipDcoIdeTitCu())){
-                SnackBarHelper.showNegative(this, getString(R.string.bank_data_wrong_doc_type), getBinding().buttonLayout.getRoot());
+                SnackBarHelper.showNegative(this, getString(R.string.bank_data_wrong_doc_type), getBinding().layoutBotonDetalleManagementBankData.getRoot());
                 // Nothing is submitted without a document type code.
                 return;
             }
             datos.setMismoTitular(EntidadDeDatosBancarios.MismoTitularEnum.N);
             if(StringUtils.isEmptyOrNull(datos.getTipDcoIdeTitCu())) getBinding().docsTypesDropdown.selectPosition(0);
             datos.setCodPaisSel(viewModel.getSepaCountries()
-                    .get(getBinding().entityCountryDropdown.getSelectedItemPosition())
+                    .get(getBinding().bankDataEntityCountryDropdown.getSelectedItemPosition())
                     .getCodPais());
             datos.setNomPaisSel(viewModel.getSepaCountries()
-                    .get(getBinding().entityCountryDropdown.getSelectedItemPosition())
+                    .get(getBinding().bankDataEntityCountryDropdown.getSelectedItemPosition())
                     .getNomPais());
             // This fixed value is alphanumeric and non-empty, so the SWIFT checks in submitAccount
             // pass whenever this method reaches them.
             datos.setSwiftBic("XXXXXXXX");
             // A masked IBAN leaves the stored IBAN unchanged and shows the message.
-            if(getBinding().ibanDifferentAccountEditText.getText() != null && !getBinding().ibanDifferentAccountEditText.getText().toString().contains("*")){
-                datos.setIban(getBinding().ibanDifferentAccountEditText.getText().toString().toUpperCase());
-                datos.setIbanTexto(getBinding().ibanDifferentAccountEditText.getText().toString().toUpperCase());
+            if(getBinding().tieIbanDifferentAccount.getText() != null && !getBinding().tieIbanDifferentAccount.getText().toString().contains("*")){
+                datos.setIban(getBinding().tieIbanDifferentAccount.getText().toString().toUpperCase());
+                datos.setIbanTexto(getBinding().tieIbanDifferentAccount.getText().toString().toUpperCase());
             } else {
-                SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_iban), getBinding().buttonLayout.getRoot());
+                SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_iban), getBinding().layoutBotonDetalleManagementBankData.getRoot());
             }
         } else {
             datos.setTipDcoIdeTitCu(datos.getTipDcoIdeTitCu());
             datos.setCodPaisSel(viewModel.getSepaCountries()
-                    .get(getBinding().countryDropdown.getSelectedItemPosition())
+                    .get(getBinding().bankDataCountryDropdown.getSelectedItemPosition())
                     .getCodPais());
             datos.setNomPaisSel(viewModel.getSepaCountries()
-                    .get(getBinding().countryDropdown.getSelectedItemPosition())
+                    .get(getBinding().bankDataCountryDropdown.getSelectedItemPosition())
                     .getNomPais());
             datos.setSwiftBic("XXXXXXXX");
-            if(getBinding().ibanEditText.getText() == null || getBinding().ibanEditText.getText().toString().contains("*")){
-                SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_iban), getBinding().buttonLayout.getRoot());
+            if(getBinding().tieIban.getText() == null || getBinding().tieIban.getText().toString().contains("*")){
+                SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_iban), getBinding().layoutBotonDetalleManagementBankData.getRoot());
                 // A missing IBAN, or one still containing "*", stops the submit before any field
                 // is changed.
                 return;
             }
-            datos.setIban(getBinding().ibanEditText.getText().toString().toUpperCase());
-            datos.setIbanTexto(getBinding().ibanEditText.getText().toString().toUpperCase());
+            datos.setIban(getBinding().tieIban.getText().toString().toUpperCase());
+            datos.setIbanTexto(getBinding().tieIban.getText().toString().toUpperCase());
         }
         // This always stores S, which overrides the N that bindHolderSection set when the holder
         // differs.
@@ -507,12 +508,12 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
 
     public final boolean isDocumentValid() {
 
-        if (getBinding().docsTypesDropdown.getSelected().f() == null || TextViewUtils.isTextEmpty(getBinding().docEditText)) {
+        if (getBinding().docsTypesDropdown.getSelected().getSecond() == null || TextViewUtils.isTextEmpty(getBinding().tieDoc)) {
             return false;
         }
 
-        String document = TextViewUtils.getText(getBinding().docEditText);
-        String documentType = getBinding().docsTypesDropdown.getSelected().f().toUpperCase();
+        String document = TextViewUtils.getText(getBinding().tieDoc);
+        String documentType = getBinding().docsTypesDropdown.getSelected().getSecond().toUpperCase();
 
         // documentType is upper-cased, so these resource strings only match if they are upper case
         // too. The first label contained in documentType wins, so the order of these checks
@@ -539,40 +540,40 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
     public final void updateSubmitButtonState() {
         // The net effect: the button is enabled exactly when the IBAN field has text. The inner
         // else runs only with an empty IBAN, so it always disables.
-        if(getBinding().sameOwnerCheckBox.isChecked()) {
-            if (!TextViewUtils.isTextEmpty(getBinding().ibanEditText)) {
-                getBinding().buttonLayout.actionButton.setEnabled(true);
+        if(getBinding().bankDataSameOwnerCb.isChecked()) {
+            if (!TextViewUtils.isTextEmpty(getBinding().tieIban)) {
+                getBinding().layoutBotonDetalleManagementBankData.actionButton.setEnabled(true);
             } else {
-                getBinding().buttonLayout.actionButton.setEnabled(
-                        !TextViewUtils.isTextEmpty(getBinding().ibanEditText)
-                                && !TextViewUtils.isTextEmpty(getBinding().swiftBicEditText)
+                getBinding().layoutBotonDetalleManagementBankData.actionButton.setEnabled(
+                        !TextViewUtils.isTextEmpty(getBinding().tieIban)
+                                && !TextViewUtils.isTextEmpty(getBinding().tieSwiftBic)
                 );
             }
         } else {
-            getBinding().entityCountryDropdown.getSelected().f().equals(getString(R.string.bank_data_spain));
+            getBinding().bankDataEntityCountryDropdown.getSelected().getSecond().equals(getString(R.string.bank_data_spain));
             // Both branches require the same fields, so the selected country does not change the
-            // result. getSelected().f() must be non-null here, or the equals call throws.
-            if (getBinding().entityCountryDropdown.getSelected().f().equals(getString(R.string.bank_data_spain))
-                    && !TextViewUtils.isTextEmpty(getBinding().nameEditText)
-                    && !TextViewUtils.isTextEmpty(getBinding().surname1EditText)
+            // result. getSelected().getSecond() must be non-null here, or the equals call throws.
+            if (getBinding().bankDataEntityCountryDropdown.getSelected().getSecond().equals(getString(R.string.bank_data_spain))
+                    && !TextViewUtils.isTextEmpty(getBinding().tieName)
+                    && !TextViewUtils.isTextEmpty(getBinding().tieSurname1)
                     && isDocumentValid()
-                    && !TextViewUtils.isTextEmpty(getBinding().docEditText)
-                    && !TextViewUtils.isTextEmpty(getBinding().ibanDifferentAccountEditText)) {
-                getBinding().buttonLayout.actionButton.setEnabled(true);
+                    && !TextViewUtils.isTextEmpty(getBinding().tieDoc)
+                    && !TextViewUtils.isTextEmpty(getBinding().tieIbanDifferentAccount)) {
+                getBinding().layoutBotonDetalleManagementBankData.actionButton.setEnabled(true);
             } else {
-                getBinding().buttonLayout.actionButton.setEnabled(
-                        !TextViewUtils.isTextEmpty(getBinding().nameEditText)
-                                && !TextViewUtils.isTextEmpty(getBinding().surname1EditText)
+                getBinding().layoutBotonDetalleManagementBankData.actionButton.setEnabled(
+                        !TextViewUtils.isTextEmpty(getBinding().tieName)
+                                && !TextViewUtils.isTextEmpty(getBinding().tieSurname1)
                                 && isDocumentValid()
-                                && !TextViewUtils.isTextEmpty(getBinding().docEditText)
-                                && !TextViewUtils.isTextEmpty(getBinding().ibanDifferentAccountEditText)
+                                && !TextViewUtils.isTextEmpty(getBinding().tieDoc)
+                                && !TextViewUtils.isTextEmpty(getBinding().tieIbanDifferentAccount)
                 );
             }
         }
     }
 
     public final void scrollToTop() {
-        getBinding().scrollView.fullScroll(View.FOCUS_UP);
+        getBinding().scrollDetalle.fullScroll(View.FOCUS_UP);
     }
 
     @Override

@@ -54,13 +54,13 @@ public class FacturaElectronicaTokenActivity extends BaseActivity<ActivityElectr
         getViewModel().getLoading().observe(this, this::showProgress);
         getViewModel().getTitulo().observe(this, this::showHeader);
         getViewModel().getIntentosPendientes().observe(this, this::showAttemptsError);
-        getViewModel().getTokenValidated().observe(this, this::onTokenValidated);
+        getViewModel().getSmsCorrecto().observe(this, this::onTokenValidated);
         getViewModel().getMessages().observe(this, this::showMessage);
     }
 
     private void setupScreen() {
         readIntentExtras();
-        setToolbarTitle(getString(R.string.activate_elect_bill_title));
+        setHeaderTitle(getString(R.string.activate_elect_bill_title));
         setHeaderSubtitle(getString(R.string.validate_token_subtitle));
         setSubtitleContainerVisible(true);
 
@@ -136,7 +136,7 @@ public class FacturaElectronicaTokenActivity extends BaseActivity<ActivityElectr
     }
 
     public void resendToken() {
-        getViewModel().resendToken();
+        getViewModel().guardarToken();
     }
 
     public void confirmToken() {

@@ -49,7 +49,6 @@ import unnamed.SnackBarHelper;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.ContractUtils;
-import unnamed.Observer;
 import androidx.annotation.Nullable;
 
 /**
@@ -76,7 +75,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
 
         // Empty string when the intent has no contract id or no line code is found for it;
         // showContractTitle then sets no subtitle.
-        final String contrato = JuntosContraCancerIntents.getCodContrato(getIntent()) != null && ContractUtils.getLineCode(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContracts().getValue()) != null ? ContractUtils.getLineCode(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContracts().getValue()) : "";
+        final String contrato = JuntosContraCancerIntents.getCodContrato(getIntent()) != null && ContractUtils.getCodLineaPdtByCod(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContratos().getValue()) != null ? ContractUtils.getCodLineaPdtByCod(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContratos().getValue()) : "";
 
         setHeaderTitle(getText(R.string.aecc_header));
 
@@ -218,7 +217,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
 
     public final void clearEmailField(final View clientView) {
         // Focus moves back to the field only when there was text to clear.
-        if (!TextViewUtils.isEmpty(getBinding().emailField.input)) {
+        if (!TextViewUtils.isTextEmpty(getBinding().emailField.input)) {
             getBinding().emailField.input.setText("");
             getBinding().emailField.input.requestFocus();
         }
@@ -299,7 +298,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
                     ApplicationManager.getInstance().getSessionManager().clearData();
                     ApplicationManager.getInstance().getSessionManager().setNeedsRefresh(true);
                     // The keyboard is hidden before the activity is left and finished.
-                    BaseActivity2.hideKeyboard(JuntosContraCancerAltaModificarActivity.this);
+                    KeyboardUtils.hideKeyboard(JuntosContraCancerAltaModificarActivity.this);
                     startActivity(intent);
                     finish();
                 }
@@ -331,7 +330,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
                 // fillEmailFromProfile also skips a field that already has text, so typed input is
                 // never overwritten.
                 if (action == 1) {
-                    if (entidadDeMiPerfil != null && !StringUtils.isEmpty(entidadDeMiPerfil.getDatosContactoVO().getEmail())) {
+                    if (entidadDeMiPerfil != null && !StringUtils.isEmptyOrNull(entidadDeMiPerfil.getDatosContactoVO().getEmail())) {
                         fillEmailFromProfile(entidadDeMiPerfil);
                     }
                 }
@@ -375,7 +374,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
      */
     public final void fillEmailFromProfile(EntidadDeMiPerfil profile) {
         // Writes only when the field is empty and the profile email is not empty.
-        if (TextViewUtils.isEmpty(getBinding().emailField.input) && !StringUtils.isEmpty(profile.getDatosContactoVO().getEmail())) {
+        if (TextViewUtils.isTextEmpty(getBinding().emailField.input) && !StringUtils.isEmptyOrNull(profile.getDatosContactoVO().getEmail())) {
             getBinding().emailField.input.setText(profile.getDatosContactoVO().getEmail());
             getBinding().emailField.input.clearFocus();
         }

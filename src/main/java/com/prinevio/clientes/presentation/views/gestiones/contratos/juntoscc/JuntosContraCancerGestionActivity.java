@@ -51,7 +51,7 @@ public class JuntosContraCancerGestionActivity extends BaseVMActivity<JuntosCont
         // The ViewModel must exist before loadDonationData and getViewModel are used.
         viewModel = new ViewModelProvider(this).get(JuntosContraCancerViewModel.class);
 
-        final String contrato = JuntosContraCancerIntents.getCodContrato(getIntent()) != null && ContractUtils.getLineCode(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContracts().getValue()) != null ? ContractUtils.getLineCode(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContracts().getValue()) : "";
+        final String contrato = JuntosContraCancerIntents.getCodContrato(getIntent()) != null && ContractUtils.getCodLineaPdtByCod(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContratos().getValue()) != null ? ContractUtils.getCodLineaPdtByCod(JuntosContraCancerIntents.getCodContrato(getIntent()), (List) SessionStore.getInstance().getContratos().getValue()) : "";
 
         setHeaderTitle(getText(R.string.aecc_header));
         setupButtons(contrato);

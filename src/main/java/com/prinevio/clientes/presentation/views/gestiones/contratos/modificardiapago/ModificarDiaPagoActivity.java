@@ -79,7 +79,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
             @Override
             public void onChanged(CuotaInfo cuotaInfo) {
                 bindContract(cuotaInfo);
-                LoginRepository.onRequestFinished();
+                BaseActivity2.showLoadingDialog(ModificarDiaPagoActivity.this, false);
             }
         });
         getViewModel().getEnabled().observe(this, new Observer<Boolean>() {
@@ -107,7 +107,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
             @Override
             public void onChanged(SnackbarMessage message) {
                 if(null != message){
-                    LoginRepository.onRequestFinished();
+                    BaseActivity2.showLoadingDialog(ModificarDiaPagoActivity.this, false);
                     SnackBarHelper.show(ModificarDiaPagoActivity.this, message, getBinding().layoutBotonDetalle.getRoot());
                     // After a load error the form stays locked, so no change can be submitted
                     // without the data it depends on.
@@ -193,7 +193,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
             int position = getBinding().selectorModificarDiaPago.getSelectedItemPosition();
             // Skips out-of-range positions and empty selections, so setDia only receives values
             // from 1 to the list size (31).
-            if (position < listaDias.size() && getBinding().selectorModificarDiaPago.getSelected().getValue() != null){
+            if (position < listaDias.size() && getBinding().selectorModificarDiaPago.getSelected().getSecond() != null){
                 // Dropdown positions start at 0, days start at 1
                 getViewModel().getCuotaPlana().setDia(position +1);
                 updateButtonState();
@@ -299,6 +299,6 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
             }
         };
         // Only the conditions phrase inside the acceptance text becomes the tappable link.
-        TextViewUtils.setClickableText(getBinding().chkCondicionesModificarDiaPago, new String[]{getString(R.string.modificar_dia_pago_condiciones_uso)}, new ClickableSpan[]{clickableSpan}, getString(R.string.modificar_dia_pago_acepto_condiciones));
+        TextViewUtils.setCheckBoxLinks(getBinding().chkCondicionesModificarDiaPago, new String[]{getString(R.string.modificar_dia_pago_condiciones_uso)}, new ClickableSpan[]{clickableSpan}, getString(R.string.modificar_dia_pago_acepto_condiciones));
     }
 }

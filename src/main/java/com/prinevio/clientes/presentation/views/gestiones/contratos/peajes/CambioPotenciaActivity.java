@@ -223,7 +223,7 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
         if (data != null) {
             // observePopup is the link action, so each tap adds another observer on the highlight
             // stream, which then shows the popup.
-            bridgeCard.setModel(buildHighlightCard(data, this::observePopup));
+            bridgeCard.setCardModel(buildHighlightCard(data, this::observePopup));
         }
     }
 
@@ -428,7 +428,7 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
             String tag = fragment.getTag();
             // Either tranches step advances to expenses. Any other visible step, which means the
             // expenses step, submits the change.
-            if (!StringUtils.isEmpty(tag) && Step2.PASO_2_TRAMOS.name().equals(tag) || Step2.PASO_6_TRAMOS.name().equals(tag)) {
+            if (!StringUtils.isEmptyOrNull(tag) && Step2.PASO_2_TRAMOS.name().equals(tag) || Step2.PASO_6_TRAMOS.name().equals(tag)) {
                 showExpensesStep();
             } else {
                 observeFinishOnSuccess();
@@ -444,7 +444,7 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
             // Back from the expenses step returns to the tranches step of the contract's tariff
             // (getTwoTranchesTariff()). From any other step, or when that value is null, the
             // activity finishes instead of popping fragments.
-            if (!StringUtils.isEmpty(tag) && Step2.PASO_GASTOS.name().equals(tag) && getViewModel().getTwoTranchesTariff().getValue() != null) {
+            if (!StringUtils.isEmptyOrNull(tag) && Step2.PASO_GASTOS.name().equals(tag) && getViewModel().getTwoTranchesTariff().getValue() != null) {
                 if (Boolean.TRUE.equals(getViewModel().getTwoTranchesTariff().getValue())) {
                     showTwoTranchesStep();
                     return;

@@ -31,7 +31,7 @@ class BulletListBottomSheet(context: Context) : BottomSheetBridge(context) {
     }
 
     /**
-     * Only title, description and bindings are replaced on the copy; the other fields of the
+     * Only title, description and custom content are replaced on the copy; the other fields of the
      * incoming model are kept.
      */
     override fun updateModel(model: BottomSheetModel) = model.copy(
@@ -39,7 +39,7 @@ class BulletListBottomSheet(context: Context) : BottomSheetBridge(context) {
         description = TextContent.DescriptionText(
             text = context.getString(R.string.subvenciones_bottomSheet_subtitulo),
         ),
-        bindings = inflateBinding(FragmentMisSubvencionesBottomSheetBinding::inflate) { bindContent(this) },
+        customContent = inflateBinding(FragmentMisSubvencionesBottomSheetBinding::inflate) { bindContent(this) },
     )
 
     /**

@@ -43,8 +43,8 @@ public class PresupuestoCalderaActivity extends BaseActivity<BoilerBudgetRequest
                 getString(R.string.btnAtras),
                 this::onBackClicked
         );
-        getBinding().subtitleText.setText(ss);
-        ViewInsetsKt.applySystemBarsPadding(getBinding().contentLayout);
+        getBinding().subtitleView.setText(ss);
+        ViewInsetsKt.applySystemBarsPadding(getBinding().scrollDetail);
     }
 
     private void onBackClicked(View v) {

@@ -9,7 +9,8 @@ import unnamed.ActualizarTelefonoPaso1ViewModel
 import unnamed.AgregarTelefonoViewModel
 import unnamed.CountryPhoneData
 import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
-import unnamed.update
+import unnamed.updateValue
+import androidx.compose.runtime.toMutableStateList
 
 class MiPerfilActualizarTelefonoPaso1Fragment: BaseVMFragment<ActualizarTelefonoPaso1ViewModel, ActualizarTelefonoPaso1Binding>(){
     /**
@@ -31,11 +32,11 @@ class MiPerfilActualizarTelefonoPaso1Fragment: BaseVMFragment<ActualizarTelefono
         updateViewModel.getSavedPhone()?.apply {
             binding.tvTelefonoModificarOfuscado.text = this
         }
-        binding.inputPhone.state.update {
+        binding.inputPhone.state.updateValue {
             //Telefonos
             val countries = CountryPhoneData.getCountriesWithFlags(activity)
-            itemList = countries.toMutableList()
-            onValueChanged = { insertedNum, insertedPrefix ->
+            itemList = countries.toMutableStateList()
+            inputListener = { insertedNum, insertedPrefix ->
                 viewModel.updatePhone(insertedPrefix, insertedNum.text)
             }
             // A null or empty stored phone shows as empty text rather than the string "null".

@@ -10,7 +10,7 @@ import unnamed.CountryPhoneData
 import unnamed.FragmentMiPerfilAgregarTelefonoPaso1Binding
 import unnamed.InputPhoneMoleculeModel
 import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
-import unnamed.flowOfCollection
+import androidx.compose.runtime.toMutableStateList
 import unnamed.updateValue
 
 class MiPerfilAgregarTelefonoPaso1Fragment : BaseVMFragment<AgregarTelefonoPaso1ViewModel, FragmentMiPerfilAgregarTelefonoPaso1Binding>() {
@@ -77,7 +77,7 @@ class MiPerfilAgregarTelefonoPaso1Fragment : BaseVMFragment<AgregarTelefonoPaso1
 
     private fun updateState(state: InputPhoneMoleculeModel) {
         val lista = CountryPhoneData.getCountriesWithFlags(activity)
-        state.itemList = lista.flowOfCollection()
+        state.itemList = lista.toMutableStateList()
         state.inputListener = { inserted, prefix -> onPhoneInserted(inserted,prefix) }
         // A null or empty stored phone shows an empty field rather than the text "null".
         state.text = SearchTextValue(if (viewModel.phoneNumber.isNullOrEmpty()) "" else viewModel.phoneNumber.toString())

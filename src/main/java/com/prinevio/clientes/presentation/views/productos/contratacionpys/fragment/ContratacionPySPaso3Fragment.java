@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 
 import unnamed.CheckedChangeCallback;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ContractDataHelper;
 import unnamed.ContratacionPySViewModel;
 import unnamed.FallbackPair;
@@ -262,7 +262,7 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
             for (int x = 0; x < linksStarts.size(); x++) {
                 // The same range gets both the click span and the colour span.
                 ssb.setSpan(linkClickSpan.get(x), linksStarts.get(x), linksEnd.get(x), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ssb.setSpan(new ForegroundColorSpan(ColorResolver.getColor(getAppContext(), R.color.verde)), linksStarts.get(x), linksEnd.get(x), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getAppContext(), R.color.verde)), linksStarts.get(x), linksEnd.get(x), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 

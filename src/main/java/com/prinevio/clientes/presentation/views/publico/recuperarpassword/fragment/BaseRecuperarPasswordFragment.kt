@@ -43,8 +43,8 @@ abstract class BaseRecuperarPasswordFragment<VM: DocumentFormViewModel> : BaseVM
     }
 
     private fun setupNextButton() {
-        binding.layoutBotonDetalle.botonSecundario.visibility = View.GONE
-        binding.layoutBotonDetalle.botonPrincipal.apply {
+        binding.layoutBotonDetalleRecuperarPassword.botonSecundario.visibility = View.GONE
+        binding.layoutBotonDetalleRecuperarPassword.botonPrincipal.apply {
             text = getString(R.string.btn_siguiente)
             setOnClickListener {
                 onContinue()
@@ -62,7 +62,7 @@ abstract class BaseRecuperarPasswordFragment<VM: DocumentFormViewModel> : BaseVM
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val numeroDocumento = s?.toString()
                 recuperarPasswordViewModel.emailState.setValue(numeroDocumento)
-                getViewModel().setHolderName(numeroDocumento)
+                viewModel.holderName = numeroDocumento
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -113,30 +113,30 @@ abstract class BaseRecuperarPasswordFragment<VM: DocumentFormViewModel> : BaseVM
     override fun initView() {
 
         recuperarPasswordViewModel.messages.observe(viewLifecycleOwner) { messages ->
-            SnackBarHelper.show(activity, messages, binding.layoutBotonDetalle.root)
+            SnackBarHelper.show(activity, messages, binding.layoutBotonDetalleRecuperarPassword.root)
         }
 
         // The Next button is enabled only while the view model reports a usable holder name.
-        getViewModel().holderNameEnabled.observe(viewLifecycleOwner) { enable ->
-            binding.layoutBotonDetalle.botonPrincipal.isEnabled = enable
+        viewModel.holderNameEnabled.observe(viewLifecycleOwner) { enable ->
+            binding.layoutBotonDetalleRecuperarPassword.botonPrincipal.isEnabled = enable
         }
 
         // Assigning the array replaces every earlier filter. The filters only apply to text
         // entered after this, and text already in the field stays as it is.
-        getViewModel().inputFilters.observe(viewLifecycleOwner) { filters ->
+        viewModel.inputFilters.observe(viewLifecycleOwner) { filters ->
             binding.campoEditableDocumento.filters = filters
         }
 
-        getViewModel().errorEvent.observe(viewLifecycleOwner) {
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
             // setText(null) leaves the field empty and fires the TextWatcher, so the holder name
             // and emailState are reset to an empty string too.
             binding.campoEditableDocumento.setText(null)
         }
 
         // The error is only shown once both the document type and number are set
-        getViewModel().formValid.observe(viewLifecycleOwner) { hasError ->
-            getViewModel().documentType?.let {
-                getViewModel().holderName?.let {
+        viewModel.formValid.observe(viewLifecycleOwner) { hasError ->
+            viewModel.documentType?.let {
+                viewModel.holderName?.let {
                     showDocumentError(hasError)
                 }
             }
@@ -156,9 +156,9 @@ abstract class BaseRecuperarPasswordFragment<VM: DocumentFormViewModel> : BaseVM
             // the same document type.
             setOnClick { _, text ->
                 recuperarPasswordViewModel.setTipIdentificationTexto(text)
-                getViewModel().selectDocumentType(
+                viewModel.selectDocumentType(
                     text,
-                    (selected.value as Number).toInt()
+                    selected.first
                 )
             }
 

@@ -21,7 +21,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ActionListener
 import unnamed.ColorResolver
 import unnamed.HomeIntentFactory
-import unnamed.ModificarEmailBinding
+import unnamed.FragmentModificarEmailBinding
 import unnamed.ModificarEmailViewModel
 import unnamed.RecuperarPasswordViewModel
 import unnamed.SnackBarHelper
@@ -29,7 +29,7 @@ import unnamed.TopBarButtonType
 import unnamed.ViewState
 
 class ModificarEmailFragment :
-    BaseVMFragment<ModificarEmailViewModel, ModificarEmailBinding>() {
+    BaseVMFragment<ModificarEmailViewModel, FragmentModificarEmailBinding>() {
 
     /**
      * Scoped to the activity, so this instance is shared with the activity and the other recovery
@@ -38,11 +38,11 @@ class ModificarEmailFragment :
     private val recoveryViewModel: RecuperarPasswordViewModel by activityViewModels()
     private val emailViewModel: ModificarEmailViewModel by viewModels()
 
-    override fun getViewModel() = emailViewModel
+    override val viewModel get() = emailViewModel
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = ModificarEmailBinding.inflate(inflater, container, false)
+    ) = FragmentModificarEmailBinding.inflate(inflater, container, false)
 
     override fun initViews() {
         setupViews()
@@ -137,8 +137,8 @@ class ModificarEmailFragment :
         primaryStatus = ViewState.DISABLED
         setOnPrimaryClickListener(ActionListener {
             recoveryViewModel.tratarMail(
-                viewModel.email,
-                viewModel.emailConfirm
+                viewModel.email.orEmpty(),
+                viewModel.code.orEmpty()
             )
         })
     }

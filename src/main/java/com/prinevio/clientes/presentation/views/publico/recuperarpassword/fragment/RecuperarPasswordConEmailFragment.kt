@@ -25,14 +25,14 @@ class RecuperarPasswordConEmailFragment : BaseRecuperarPasswordFragment<Recupera
         binding.inputDropRecuperarPassword.setEnabled(false)
 
         // With no attempts value published yet, the dropdown order falls back to 0.
-        val order = sharedViewModel.remainingAttemptsState.value ?: 0
-        binding.inputDropRecuperarPassword.setOrden(order)
+        val order = recuperarPasswordViewModel.remainingAttemptsState.value ?: 0
+        binding.inputDropRecuperarPassword.selectPosition(order)
 
 
-        val emailValue = sharedViewModel.emailState.value
+        val emailValue = recuperarPasswordViewModel.emailState.value
         // Without a stored email, campoDocumento is left as inflated.
         if (emailValue != null) {
-            binding.campoDocumento.setText(emailValue)
+            binding.campoDocumento.text = emailValue
         }
 
         setupEmailWatcher()
@@ -47,7 +47,7 @@ class RecuperarPasswordConEmailFragment : BaseRecuperarPasswordFragment<Recupera
     override fun onContinue() {
         // The email sent comes from the editable email field, not from the disabled, prefilled
         // campoDocumento.
-        sharedViewModel.comprobarMail(TextViewUtils.getTextValueNotNull(binding.campoEditableEmail))
+        recuperarPasswordViewModel.comprobarMail(TextViewUtils.getText(binding.campoEditableEmail))
     }
 
     private fun setupEmailWatcher() {

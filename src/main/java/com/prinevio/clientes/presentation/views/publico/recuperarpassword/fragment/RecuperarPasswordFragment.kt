@@ -29,7 +29,7 @@ class RecuperarPasswordFragment : BaseRecuperarPasswordFragment<ToggleSwitchView
     override fun onContinue() {
         // Continuing reads no field from this screen; the shared view model works out the user
         // itself.
-        sharedViewModel.calcularUsuario()
+        recuperarPasswordViewModel.calcularUsuario()
     }
 
     private fun configureHeader() {
@@ -63,12 +63,12 @@ class RecuperarPasswordFragment : BaseRecuperarPasswordFragment<ToggleSwitchView
     fun bindState() {
 
         // RemainingAttempts (LiveData, lee una vez el valor actual)
-        val attempts = sharedViewModel.remainingAttemptsState.value ?: 0
+        val attempts = recuperarPasswordViewModel.remainingAttemptsState.value ?: 0
         // The attempts value is read once at bind time, so later changes to remainingAttemptsState
         // do not reach the dropdown.
-        binding.inputDropRecuperarPassword.setOrden(attempts)
+        binding.inputDropRecuperarPassword.selectPosition(attempts)
 
-        binding.campoEditableDocumento.setText(sharedViewModel.emailState.value)
+        binding.campoEditableDocumento.setText(recuperarPasswordViewModel.emailState.value)
     }
 
 }

@@ -14,11 +14,11 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 
 import unnamed.ButtonGroupVariant
 import androidx.compose.ui.text.input.KeyboardType
-import unnamed.Orientation2
-import unnamed.ResetPasswordViewModel2
+import unnamed.Orientation
+import unnamed.ResetPasswordViewModel
 import unnamed.SnackBarHelper
 import unnamed.TopBarButtonType
-import unnamed.ValidarSMSViewModel
+import unnamed.VerificationCodeViewModel
 import unnamed.ValidarSmsBinding
 import unnamed.ViewState
 
@@ -26,20 +26,20 @@ import unnamed.ViewState
  * Fragmento para validar el código SMS durante el proceso de recuperación de contraseña.
  *
  * Este fragmento gestiona:
- * - La comprobación del código introducido mediante [ValidarSMSViewModel].
- * - El reenvío y la validación del código mediante [ResetPasswordViewModel2].
+ * - La comprobación del código introducido mediante [VerificationCodeViewModel].
+ * - El reenvío y la validación del código mediante [ResetPasswordViewModel].
  * - El retorno al paso anterior o el cierre de la pantalla.
  * - La gestión de errores de validación y reenvío.
  */
-class ValidarSMSFragment : BaseVMFragment<ValidarSMSViewModel, ValidarSmsBinding>() {
+class ValidarSMSFragment : BaseVMFragment<VerificationCodeViewModel, ValidarSmsBinding>() {
 
     /**
      * This model is shared with the rest of the activity, so the magic link, resend and token
      * results outlive this fragment. The input-check model belongs to this fragment only.
      */
-    val resetPassViewModel: ResetPasswordViewModel2 by activityViewModels()
+    val resetPassViewModel: ResetPasswordViewModel by activityViewModels()
 
-    override val viewModel: ValidarSMSViewModel by viewModels()
+    override val viewModel: VerificationCodeViewModel by viewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ValidarSmsBinding {
         return ValidarSmsBinding.inflate(inflater, container, false)
@@ -60,43 +60,40 @@ class ValidarSMSFragment : BaseVMFragment<ValidarSMSViewModel, ValidarSmsBinding
     }
 
     private fun setupToolbar() {
-        showMessageWithAction(
-            topBarButtonType = TopBarButtonType.CERRAR,
-            showTitle = true
-        ) { onCloseClick(it) }
+        showMessageWithAction(TopBarButtonType.CERRAR, true) { onCloseClick(it) }
         setHeaderProgress(1.0)
         setLoading(false)
         // The token result lives in the activity-scoped model, and LiveData replays its last value
         // to a new observer. Clearing it here keeps an earlier attempt's error from reappearing
         // when this screen opens.
-        resetPassViewModel.clearTokenValidation()
+        resetPassViewModel.resetTokenValidationResponse()
     }
 
     private fun observeViewModel() {
-        viewModel.validState.observe(viewLifecycleOwner) { isValid ->
+        viewModel.codigoValido.observe(viewLifecycleOwner) { isValid ->
             updateValidState(isValid)
         }
 
-        resetPassViewModel.magicLinkResponse.observe(viewLifecycleOwner) { response ->
+        resetPassViewModel.resetPassMagicLinkResponseHolder.observe(viewLifecycleOwner) { response ->
             onMagicLinkLoaded(response)
         }
 
-        resetPassViewModel.tokenValidation.observe(viewLifecycleOwner) { response ->
+        resetPassViewModel.validateTokenMagicLinkResponseHolder.observe(viewLifecycleOwner) { response ->
             onValidateTokenResult(response)
         }
 
-        resetPassViewModel.linkAllowed.observe(viewLifecycleOwner) { isAllowed ->
+        resetPassViewModel.permiteSolicitudHolder.observe(viewLifecycleOwner) { isAllowed ->
             onResendResult(isAllowed)
         }
     }
 
     private fun updateValidState(isValid: Boolean) {
         binding.buttonNavegacion.primaryStatus = if (isValid) ViewState.ACTIVE else ViewState.DISABLED
-        binding.inputTextVerificarSms.error = if (!isValid) {
+        binding.inputTextVerificarSms.setError(if (!isValid) {
             getString(R.string.access_set_new_password_input_text_message_error)
         } else {
             null
-        }
+        })
     }
 
     private fun onMagicLinkLoaded(response: ResetPassMagicLinkResponse?) {
@@ -106,11 +103,11 @@ class ValidarSMSFragment : BaseVMFragment<ValidarSMSViewModel, ValidarSmsBinding
         if (valor.isBlank()) return
         val medio = response.medio
 
-        if (medio == ValidarSMSViewModel.Medio.APPEMAIL.medio) {
+        if (medio == VerificationCodeViewModel.ChannelType.APPEMAIL.medio) {
             binding.textSubtituloVerificarSms.text =
                 getString(R.string.validar_sms_fragment_description_medio_email, response.valor)
             bindEmailBubble()
-        } else if (medio == ValidarSMSViewModel.Medio.APPSMS.medio) {
+        } else if (medio == VerificationCodeViewModel.ChannelType.APPSMS.medio) {
             binding.textSubtituloVerificarSms.text =
                 getString(R.string.validar_sms_fragment_description_medio_sms, response.valor)
             bindSmsBubble()
@@ -125,13 +122,13 @@ class ValidarSMSFragment : BaseVMFragment<ValidarSMSViewModel, ValidarSmsBinding
             val numIntentosPendientes = response.numIntentosPendientes?.toInt()
             if (numIntentosPendientes != null) {
                 if (numIntentosPendientes > 0) {
-                    binding.inputTextVerificarSms.error =
-                        getString(R.string.error_input_validar_sms_fragment_magic_link, numIntentosPendientes)
+                    binding.inputTextVerificarSms.setError(
+                        getString(R.string.error_input_validar_sms_fragment_magic_link, numIntentosPendientes))
                 } else {
                     // Zero or a negative count means no attempts are left, so the primary button
                     // stays disabled until new input makes validState true again.
-                    binding.inputTextVerificarSms.error =
-                        getString(R.string.error_input_expirado_validar_sms_fragment_magic_link)
+                    binding.inputTextVerificarSms.setError(
+                        getString(R.string.error_input_expirado_validar_sms_fragment_magic_link))
                     binding.buttonNavegacion.primaryStatus = ViewState.DISABLED
                 }
             }
@@ -144,14 +141,14 @@ class ValidarSMSFragment : BaseVMFragment<ValidarSMSViewModel, ValidarSmsBinding
 
         // The snackbar text follows the current magic link medio. A null or unrecognised medio
         // shows nothing.
-        val medio = resetPassViewModel.magicLinkResponse.value?.medio
-        if (medio == ValidarSMSViewModel.Medio.APPEMAIL.medio) {
+        val medio = resetPassViewModel.resetPassMagicLinkResponseHolder.value?.medio
+        if (medio == VerificationCodeViewModel.ChannelType.APPEMAIL.medio) {
             SnackBarHelper.showPositive(
                 activity,
                 getString(R.string.email_reenviado_bubble_reset_pass_magic_link),
                 binding.buttonNavegacion
             )
-        } else if (medio == ValidarSMSViewModel.Medio.APPSMS.medio) {
+        } else if (medio == VerificationCodeViewModel.ChannelType.APPSMS.medio) {
             SnackBarHelper.showPositive(
                 activity,
                 getString(R.string.sms_reenviado_bubble_reset_pass_magic_link),
@@ -194,29 +191,29 @@ class ValidarSMSFragment : BaseVMFragment<ValidarSMSViewModel, ValidarSmsBinding
 
     private fun bindButtons() = with(binding.buttonNavegacion) {
         // The primary button starts disabled until validState reports a valid input.
-        buttonGroupVariant = ButtonGroupVariant.ButtonsVariant(
-            alignment = Orientation2.HORIZONTAL,
-            primaryButtonStatus = ViewState.DISABLED,
-            secondaryButtonStatus = ViewState.ACTIVE
-        )
-        onPrimaryClickListener = { onPrimaryButtonClick() }
-        onSecondaryClickListener = { onSecondaryButtonClick() }
+        setButtonGroupVariant(ButtonGroupVariant.ButtonsVariant(
+            orientation = Orientation.Horizontal,
+            status = ViewState.DISABLED,
+            secondaryStatus = ViewState.ACTIVE
+        ))
+        setOnPrimaryClickListener { onPrimaryButtonClick() }
+        setOnSecondaryClickListener { onSecondaryButtonClick() }
     }
 
     private fun bindInputField() = with(binding.inputTextVerificarSms) {
-        inputListener = { onInputChanged(it) }
+        setInputListener { onInputChanged(it) }
         keyboardType = KeyboardType.Number
     }
 
     private fun onInputChanged(input: String) {
-        viewModel.setInput(input)
+        viewModel.validateCode(input)
     }
 
     private fun onPrimaryButtonClick() {
         // Validation is sent only while the button is ACTIVE. That rules out a code that failed
         // validState, a code whose attempts are used up, and a field that clearInput just emptied.
         if (binding.buttonNavegacion.primaryStatus == ViewState.ACTIVE) {
-            resetPassViewModel.validateSmsCode(binding.inputTextVerificarSms.text)
+            resetPassViewModel.sendValidateTokenRequest(binding.inputTextVerificarSms.text)
         }
     }
 
@@ -231,7 +228,7 @@ class ValidarSMSFragment : BaseVMFragment<ValidarSMSViewModel, ValidarSmsBinding
 
     fun clearInput() {
         binding.inputTextVerificarSms.text = ""
-        binding.inputTextVerificarSms.error = ""
+        binding.inputTextVerificarSms.setError("")
         binding.buttonNavegacion.primaryStatus = ViewState.DISABLED
     }
 }

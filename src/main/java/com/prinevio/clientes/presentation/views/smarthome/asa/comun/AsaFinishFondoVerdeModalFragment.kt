@@ -7,7 +7,7 @@ import com.prinevio.dependencies.clases.BaseFullScreenDialogFragment.DismissList
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.AsaFragmentModalFinishAnimationFondoVerdeBinding
 import unnamed.FoundationProvider
-import unnamed.YO0
+import androidx.core.text.HtmlCompat
 import unnamed.applySystemBarsMargin
 import unnamed.findPictosByName
 
@@ -28,7 +28,7 @@ class AsaFinishFondoVerdeModalFragment(
     override fun initViews() {
         // This default color stays when the color argument is -1 or when there are no arguments.
         binding.container.setBackgroundColor(
-            FoundationProvider.instance.provider.defaultColor
+            FoundationProvider.provider.colors.green
         )
         binding.botonAccion.applySystemBarsMargin()
         applyArguments()
@@ -72,7 +72,7 @@ class AsaFinishFondoVerdeModalFragment(
             }
 
             getInt("ARG_COLOR_DE_FONDO_FINISH_ANIMATION",
-                FoundationProvider.instance.provider.defaultColor).apply {
+                FoundationProvider.provider.colors.green).apply {
                 colorFinishAnimation = this
             }
 
@@ -93,7 +93,7 @@ class AsaFinishFondoVerdeModalFragment(
         }
         // The status bar always gets the default color, whatever background the arguments set, and
         // this runs even without arguments.
-        activity?.window?.statusBarColor = FoundationProvider.instance.provider.defaultColor
+        activity?.window?.statusBarColor = FoundationProvider.provider.colors.green
 
     }
 
@@ -115,7 +115,7 @@ class AsaFinishFondoVerdeModalFragment(
         // A non-null text does not set the view back to VISIBLE, so once hidden by a null it stays
         // hidden on later calls. The same holds for the header, the first text and the image.
         if (subtitulo1 != null) {
-            binding.subtitle1Text.text = YO0.a(subtitulo1, 0)
+            binding.subtitle1Text.text = HtmlCompat.fromHtml(subtitulo1, 0)
         } else {
             binding.subtitle1Text.visibility = View.GONE
         }
@@ -124,7 +124,7 @@ class AsaFinishFondoVerdeModalFragment(
     /** Establece el encabezado principal de la vista. */
     fun setHeader(titulo: String?) {
         if (titulo != null) {
-            binding.titleText.text = YO0.a(titulo, 0)
+            binding.titleText.text = HtmlCompat.fromHtml(titulo, 0)
         } else {
             binding.titleText.visibility = View.GONE
         }
@@ -134,7 +134,7 @@ class AsaFinishFondoVerdeModalFragment(
     /** Establece el primer texto (subtítulo) de la vista. */
     private fun setText1(subtitulo: String?) {
         if (subtitulo != null) {
-            binding.subtitleText.text = YO0.a(subtitulo, 0)
+            binding.subtitleText.text = HtmlCompat.fromHtml(subtitulo, 0)
         } else {
             binding.subtitleText.visibility = View.GONE
         }

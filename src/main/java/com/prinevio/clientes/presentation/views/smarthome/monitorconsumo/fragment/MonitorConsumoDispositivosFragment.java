@@ -42,7 +42,6 @@ import unnamed.DateUtils3;
 import unnamed.DeviceAdapter;
 import unnamed.DeviceChartData;
 import unnamed.DeviceConsumptionItem;
-import unnamed.LocaleUtils;
 import unnamed.MonitorConsumoViewModel;
 import androidx.annotation.Nullable;
 import unnamed.SnackBarHelper;
@@ -248,7 +247,7 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
         localCalendar.set(Calendar.MINUTE, 59);
         localCalendar.set(Calendar.SECOND, 59);
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", LocaleUtils.getLocale());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", DateUtils3.getLocale());
         return sdf.format(localCalendar.getTime());
     }
 

@@ -128,7 +128,7 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
 
     public final void setupChartListener() {
         if (getActivity() != null) {
-            binding.calendarView.setOnPeriodSelectedListener(this::onPeriodSelected);
+            binding.calendarView.setOnMonthChangedListener(this::onPeriodSelected);
         }
     }
 

@@ -27,7 +27,7 @@ import com.prinevio.dependencies.customviews.CustomSeekArc;
 
 import kotlin.Unit;
 
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoSheetDialog;
 import unnamed.MonitorConsumoTiempoRealBinding;
@@ -169,23 +169,23 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
 
     public final void applyLegendStyles(ConstraintLayout bottomLayout) {
         TextView leyenda1 = bottomLayout.findViewById(R.id.monitor_consumo_leyenda1);
-        leyenda1.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
-        leyenda1.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
+        leyenda1.setTextColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        leyenda1.setBackgroundColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
         leyenda1.setCompoundDrawablesWithIntrinsicBounds(com.prinevio.clientes.resources.R.drawable.custom_seekbar_circle_shape_gray, 0, 0, 0);
 
         TextView leyenda2 = bottomLayout.findViewById(R.id.monitor_consumo_leyenda2);
-        leyenda2.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
-        leyenda2.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
+        leyenda2.setTextColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        leyenda2.setBackgroundColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
         leyenda2.setCompoundDrawablesWithIntrinsicBounds(com.prinevio.clientes.resources.R.drawable.custom_seekbar_circle_shape_gray, 0, 0, 0);
 
         TextView leyenda3 = bottomLayout.findViewById(R.id.monitor_consumo_leyenda3);
-        leyenda3.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
-        leyenda3.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
+        leyenda3.setTextColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        leyenda3.setBackgroundColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
         leyenda3.setCompoundDrawablesWithIntrinsicBounds(com.prinevio.clientes.resources.R.drawable.custom_seekbar_circle_shape_gray, 0, 0, 0);
 
         TextView leyenda4 = bottomLayout.findViewById(R.id.monitor_consumo_leyenda4);
-        leyenda4.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
-        leyenda4.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
+        leyenda4.setTextColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        leyenda4.setBackgroundColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
         leyenda4.setCompoundDrawablesWithIntrinsicBounds(com.prinevio.clientes.resources.R.drawable.custom_seekbar_circle_shape_gray, 0, 0, 0);
     }
 
@@ -212,8 +212,8 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
      */
     public final void resetPowerLabel(TextView tvMin) {
         tvMin.setText("message");
-        tvMin.setTextColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
-        tvMin.setBackgroundColor(ColorResolver.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
+        tvMin.setTextColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.transparente));
+        tvMin.setBackgroundColor(ContextCompat.getColor(getAppContext(), com.prinevio.clientes.R.color.gris_claro));
     }
 
     public final void stopUpdates() {
@@ -241,10 +241,10 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
 
     public final void setPowerColor(ConstraintLayout rangeLayout, ConstraintLayout bottomLayout, int colorResId) {
         TextView tvPotenciaActual = bottomLayout.findViewById(R.id.tvPotenciaActual);
-        tvPotenciaActual.setTextColor(ColorResolver.getColor(getAppContext(), colorResId));
+        tvPotenciaActual.setTextColor(ContextCompat.getColor(getAppContext(), colorResId));
 
         TextView tvPotenciaActualUnidad = bottomLayout.findViewById(R.id.tvPotenciaActualUnidad);
-        tvPotenciaActualUnidad.setTextColor(ColorResolver.getColor(getAppContext(), colorResId));
+        tvPotenciaActualUnidad.setTextColor(ContextCompat.getColor(getAppContext(), colorResId));
     }
 
     public final void updateGauge(FragmentActivity activity,
@@ -275,13 +275,13 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
             // 32.
             dialSeekbar.setProgress(progress * dialSeekbar.getMaxProgress() / maximaPotenciaWatios);
             dialSeekbar.setGradientColors(new int[]{
-                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_1),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_2),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_3),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_4),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_5),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_6),
-                    ColorResolver.getColor(activity, com.prinevio.clientes.R.color.color_gradient_7)
+                    ContextCompat.getColor(activity, com.prinevio.clientes.R.color.color_gradient_1),
+                    ContextCompat.getColor(activity, com.prinevio.clientes.R.color.color_gradient_2),
+                    ContextCompat.getColor(activity, com.prinevio.clientes.R.color.color_gradient_3),
+                    ContextCompat.getColor(activity, com.prinevio.clientes.R.color.color_gradient_4),
+                    ContextCompat.getColor(activity, com.prinevio.clientes.R.color.color_gradient_5),
+                    ContextCompat.getColor(activity, com.prinevio.clientes.R.color.color_gradient_6),
+                    ContextCompat.getColor(activity, com.prinevio.clientes.R.color.color_gradient_7)
             });
         }
     }
@@ -321,7 +321,7 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
                     SnackBarHelper.SnackBarType.NEGATIVE,
                     SnackBarHelper.SnackBarPriority.URGENT
             );
-            snackbarMessage.action = () -> onSnackbarAction();
+            snackbarMessage.primaryAction = () -> onSnackbarAction();
             getViewModel().getSnackbarMessage().setValue(snackbarMessage);
         }
     }

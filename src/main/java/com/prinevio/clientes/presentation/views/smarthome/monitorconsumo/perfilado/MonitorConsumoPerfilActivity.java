@@ -76,7 +76,7 @@ public class MonitorConsumoPerfilActivity extends BaseActivity<MonitorConsumoPer
     public void onBackPressed() {
         // super is not called, so default back handling never runs. With no fragment, or on PASO1
         // or an unknown tag, the screen finishes.
-        Fragment fragment = getCurrentFragment();
+        Fragment fragment = findVisibleTabFragment(getSupportFragmentManager(), ProfileStep.values());
         if (fragment != null) {
             String tag = fragment.getTag();
             if (!StringUtils.isEmptyOrNull(tag) && ProfileStep.PASO4.name().equals(tag)) {
@@ -185,7 +185,7 @@ public class MonitorConsumoPerfilActivity extends BaseActivity<MonitorConsumoPer
     public void onNextStep() {
         // PASO4 or an unrecognised tag saves the profile. With no current fragment the click does
         // nothing.
-        Fragment fragment = getCurrentFragment();
+        Fragment fragment = findVisibleTabFragment(getSupportFragmentManager(), ProfileStep.values());
         if (fragment != null) {
             String tag = fragment.getTag();
             if (!StringUtils.isEmptyOrNull(tag) && ProfileStep.PASO1.name().equals(tag)) {

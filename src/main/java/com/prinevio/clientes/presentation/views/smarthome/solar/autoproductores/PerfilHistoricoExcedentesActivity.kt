@@ -14,7 +14,7 @@ import unnamed.ExcessInfoView
 import unnamed.PerfilHistoricoExcedentesBinding
 import unnamed.TooltipAtomModel
 import unnamed.TopBarButtonType
-import unnamed.update
+import unnamed.updateValue
 
 /**
  * Form for the installation's power, panel orientation and inclination, preselected from the
@@ -41,7 +41,7 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
     }
 
     fun observeState() {
-        binding.tooltip.state.update {
+        binding.tooltip.state.updateValue {
             configureTooltip(this)
         }
     }

@@ -41,7 +41,7 @@ import unnamed.SolarHomeViewModel;
 import unnamed.HighlightMode;
 import unnamed.ViewInsetsKt;
 import unnamed.ViewBindingMirubeeAhorro;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.StringUtils;
 import unnamed.CambioPlanState;
 import unnamed.DateUtils3;
@@ -205,7 +205,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
     }
 
     public final void setLoading(Boolean isLoading) {
-        BaseActivity2.showLoading(getActivity(), isLoading);
+        BaseActivity2.showLoadingDialog(getActivity(), isLoading);
     }
 
     /**
@@ -592,7 +592,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
     }
 
     public final void setProgressColor(Integer colorRes, ProgressBarBridgeCompose progressBar) {
-        progressBar.setColorInt(ColorResolver.getColor(getSafeContext(),colorRes));
+        progressBar.setColorInt(ContextCompat.getColor(getSafeContext(),colorRes));
     }
 
     public final void setProgressLabel(String label, Double amount, ProgressBarBridgeCompose progressBar) {

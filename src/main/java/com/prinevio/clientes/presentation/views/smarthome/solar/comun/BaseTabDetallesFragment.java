@@ -188,7 +188,7 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
        // The balance row is only added when every link of the chain is non-null, and it has no
        // placeholder row. It shows the formatted amount, a space, then "€".
        if(getDetallesViewModel().isSolarCloudActive() && saldocloud != null && saldocloud.getListaActividadSolClo() != null && saldocloud.getListaActividadSolClo().getSaldoDisponible() != null){
-           String saldoDisponible = saldocloud.getListaActividadSolClo().getSaldoDisponible();
+           Double saldoDisponible = saldocloud.getListaActividadSolClo().getSaldoDisponible();
            String simbolo = "€";
            String formateado = CurrencyFormatter.format(saldoDisponible);
            String amount = StringUtils.concat(formateado, " ", simbolo);
@@ -281,7 +281,7 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
     }
 
     private void handleLoading(Boolean loading) {
-        BaseActivity2.showLoading(getActivity(), loading);
+        BaseActivity2.showLoadingDialog(getActivity(), loading);
     }
 
     /**

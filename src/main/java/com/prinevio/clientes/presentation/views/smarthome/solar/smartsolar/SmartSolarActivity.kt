@@ -40,7 +40,7 @@ import unnamed.TabClickListener
 @Suppress("TooManyFunctions")
 class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>() {
 
-    override fun onSurveyRequested() {
+    override fun closeScreen() {
         encuestaViewModel.obtenerEncuesta(
             EncuestasIdRequest(
                 funcionalidad = SurveyType.ENCUESTA_SMART_SOLAR.interceptId,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.prinevio.clientes.domain.model.EntidadDeConsumoEnergeticoVO
 import com.prinevio.dependencies.clases.BaseFragment
-import unnamed.ChartScale
+import unnamed.ChartGroupingType
 import unnamed.ChartSeries2
 import unnamed.ChartUtils
 import unnamed.FragmentBarChartBinding
@@ -53,21 +53,21 @@ abstract class BaseGraficaConsumoFragment() : BaseFragment<FragmentBarChartBindi
     fun resolveXAxisMode(
         fechas: List<String>,
         vistaEnum: EntidadDeConsumoEnergeticoVO.VistaEnum,
-    ): ChartScale? =
+    ): ChartGroupingType? =
         if (fechas.isEmpty()) {
             null
         } else {
             when (vistaEnum) {
-                EntidadDeConsumoEnergeticoVO.VistaEnum.A, EntidadDeConsumoEnergeticoVO.VistaEnum.M -> ChartScale.Month
+                EntidadDeConsumoEnergeticoVO.VistaEnum.A, EntidadDeConsumoEnergeticoVO.VistaEnum.M -> ChartGroupingType.Month
                 EntidadDeConsumoEnergeticoVO.VistaEnum.D -> {
                     // Only the first date decides how many days the axis has, so all dates are
                     // taken to be in that month and in dd/MM/yyyy form.
                     val max = ChartUtils.getMaxDayOfMonth(fechas.first(), "dd/MM/yyyy")
-                    if (max != null) ChartScale.DayOfMonth(max.toInt()) else null
+                    if (max != null) ChartGroupingType.DayOfMonth(max.toInt()) else null
                 }
 
-                EntidadDeConsumoEnergeticoVO.VistaEnum.H -> ChartScale.Hour
-                EntidadDeConsumoEnergeticoVO.VistaEnum.S -> ChartScale.Weekday
+                EntidadDeConsumoEnergeticoVO.VistaEnum.H -> ChartGroupingType.Hour
+                EntidadDeConsumoEnergeticoVO.VistaEnum.S -> ChartGroupingType.Weekday
             }
         }
 

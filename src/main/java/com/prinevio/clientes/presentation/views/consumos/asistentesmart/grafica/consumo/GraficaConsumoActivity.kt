@@ -26,7 +26,7 @@ import unnamed.getNextView
  */
 class GraficaConsumoActivity :
     BaseGraficaConsumoActivity<ConsumoChartViewModel, ObtenerConsumosASSalida>() {
-    companion object
+    companion object {}
 
     private val viewModel: ConsumoChartViewModel by viewModels()
 

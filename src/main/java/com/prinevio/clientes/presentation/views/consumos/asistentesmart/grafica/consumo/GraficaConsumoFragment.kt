@@ -23,7 +23,7 @@ class GraficaConsumoFragment : BaseGraficaConsumoFragment() {
             ocultarLeyenda: Boolean
         ) =
             GraficaConsumoFragment().apply {
-                arguments = BaseGraficaConsumoFragment.newArguments(datos, ocultarLeyenda)
+                arguments = BaseGraficaConsumoFragment.buildArgs(datos, ocultarLeyenda)
             }
     }
 

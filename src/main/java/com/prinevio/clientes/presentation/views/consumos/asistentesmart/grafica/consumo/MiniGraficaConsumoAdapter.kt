@@ -10,7 +10,7 @@ internal class MiniGraficaConsumoAdapter(
     ocultarLeyenda: Boolean
 ) : GraficaConsumoPagerAdapter<ObtenerConsumosASSalida>(fa, ocultarLeyenda) {
 
-    override fun createFragment(data: ObtenerConsumosASSalida, ocultarLeyenda: Boolean): GraficaConsumoFragment {
+    override fun createGraficaFragment(data: ObtenerConsumosASSalida, ocultarLeyenda: Boolean): GraficaConsumoFragment {
         return GraficaConsumoFragment.newInstance(data, ocultarLeyenda)
     }
 

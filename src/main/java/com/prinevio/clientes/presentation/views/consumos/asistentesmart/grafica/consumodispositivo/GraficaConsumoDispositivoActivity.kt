@@ -23,7 +23,7 @@ import unnamed.getNextView
  */
 class GraficaConsumoDispositivoActivity : BaseGraficaConsumoActivity<ConsumosAsistenteSmartViewModel, ObtenerConsumosASResponse>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: ConsumosAsistenteSmartViewModel by viewModels()
     val deviceName: String by lazy { intent?.getStringExtra("EXTRA_NOMBRE_DISPOSITIVO_SELECCIONADO").orEmpty() }

@@ -23,7 +23,7 @@ class GraficaConsumoDispositivoFragment : BaseGraficaConsumoFragment() {
          */
         fun newInstance(datos: ObtenerConsumosASResponse, ocultarLeyenda: Boolean) : GraficaConsumoDispositivoFragment =
             GraficaConsumoDispositivoFragment().apply {
-                arguments = createArguments(datos, ocultarLeyenda)
+                arguments = buildArgs(datos, ocultarLeyenda)
             }
     }
 
@@ -31,7 +31,7 @@ class GraficaConsumoDispositivoFragment : BaseGraficaConsumoFragment() {
      * This returns null when the view, chart, units or the date list under key "0" is missing, or
      * when no usable series remains.
      */
-    override fun getChartData(): DatosGraficaModel? = arguments?.getString("FRAGMENT_GRAFICA_DATOS_CONSUMO")?.let {
+    override val chartData: DatosGraficaModel? get() = arguments?.getString("FRAGMENT_GRAFICA_DATOS_CONSUMO")?.let {
         GsonProvider.getGson().fromJson(it, ObtenerConsumosASResponse::class.java)?.let { response ->
             val vistaEnum = response.vista?.let { vistaEnum ->
                 EntidadDeConsumoEnergeticoVO.VistaEnum.fromValue(vistaEnum)

@@ -19,7 +19,7 @@ import unnamed.GraficoItem
 import unnamed.GraphicElement
 import unnamed.InvoiceBreakdownSection
 import unnamed.InvoiceIntentFactory
-import unnamed.LoginRepository
+import com.prinevio.dependencies.clases.BaseActivity2
 import unnamed.ObtenerDesgloseViewModel
 import unnamed.PanelSize
 import unnamed.PdfFacturaIntents
@@ -192,7 +192,7 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
 
     private fun hideLoading(gc: DesgloseFacturaDatos?) {
         if (gc != null) {
-            LoginRepository.dismissLoading()
+            BaseActivity2.showLoadingDialog(activity, false)
         }
     }
 

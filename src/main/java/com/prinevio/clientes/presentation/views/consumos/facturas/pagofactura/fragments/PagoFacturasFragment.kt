@@ -32,7 +32,6 @@ import unnamed.MenuItem2
 import unnamed.SimpleLinkModel
 import unnamed.InfoSheetDialog.InfoSheetContent
 import unnamed.InfoSheetDialog
-import unnamed.LoginRepository
 import unnamed.PagoFacturasBinding
 import unnamed.PagoFacturasOnlineViewModel
 import unnamed.PagoFacturasOnlineViewModel.Companion.RealizarPagoWrapper
@@ -522,7 +521,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
 
     override fun onDestroy() {
         super.onDestroy()
-        LoginRepository.clear()
+        SnackBarHelper.dismiss()
     }
 
     companion object

@@ -55,7 +55,7 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
 
     @Override
     public GestionesAutolecturasGasBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return GestionesAutolecturasGasBinding.inflateAndAttach(inflater, container, false);
+        return GestionesAutolecturasGasBinding.inflate(inflater, container, false);
     }
 
 
@@ -70,11 +70,11 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
 
         //valor contador
         String valorSinDecimales = "--".concat(" ").concat("m\u00b3");
-        binding.valorUltimaLectura.setText(valorSinDecimales);
+        binding.ultimaLectura.setText(valorSinDecimales);
 
         // Texto descriptivo
-        binding.textoDescriptivo.setText(getString(R.string.TextoDescriptivoGas));
-        setHintLink(getAutoLecturasActivity(), binding.textoAyuda);
+        binding.mensajeDanosLectura.setText(getString(R.string.TextoDescriptivoGas));
+        setHintLink(getAutoLecturasActivity(), binding.popupContador);
         setKeyListeners();
         setSendButtonListener();
     }
@@ -94,13 +94,13 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
 
     private void setupListeners() {
 
-        binding.valorLecturaRegistrada1.setOnEditorActionListener(this::onEditorAction1);
-        binding.valorLecturaRegistrada2.setOnEditorActionListener(this::onEditorAction2);
-        binding.valorLecturaRegistrada3.setOnEditorActionListener(this::onEditorAction3);
-        binding.valorLecturaRegistrada4.setOnEditorActionListener(this::onEditorAction4);
-        binding.valorLecturaRegistrada5.setOnEditorActionListener(this::onEditorAction5);
+        binding.lecturaRegistrada1.setOnEditorActionListener(this::onEditorAction1);
+        binding.lecturaRegistrada2.setOnEditorActionListener(this::onEditorAction2);
+        binding.lecturaRegistrada3.setOnEditorActionListener(this::onEditorAction3);
+        binding.lecturaRegistrada4.setOnEditorActionListener(this::onEditorAction4);
+        binding.lecturaRegistrada5.setOnEditorActionListener(this::onEditorAction5);
 
-        binding.valorLecturaRegistrada1.addTextChangedListener(new TextWatcher() {
+        binding.lecturaRegistrada1.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 refreshButtonState();
             }
@@ -112,7 +112,7 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
             }
         });
 
-        binding.valorLecturaRegistrada2.addTextChangedListener(new TextWatcher() {
+        binding.lecturaRegistrada2.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 refreshButtonState();
             }
@@ -123,19 +123,7 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        binding.valorLecturaRegistrada3.addTextChangedListener(new TextWatcher() {
-            public void afterTextChanged(Editable s) {
-                refreshButtonState();
-            }
-
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-        });
-
-        binding.valorLecturaRegistrada4.addTextChangedListener(new TextWatcher() {
+        binding.lecturaRegistrada3.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 refreshButtonState();
             }
@@ -147,7 +135,19 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
             }
         });
 
-        binding.valorLecturaRegistrada5.addTextChangedListener(new TextWatcher() {
+        binding.lecturaRegistrada4.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable s) {
+                refreshButtonState();
+            }
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+
+        binding.lecturaRegistrada5.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 refreshButtonState();
             }
@@ -230,17 +230,17 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
      */
     public final void clearField(View view) {
         if (view.getId() == com.prinevio.clientes.R.id.valorLecturaRegistrada2) {
-            binding.valorLecturaRegistrada1.setText("");
-            binding.valorLecturaRegistrada1.requestFocus();
+            binding.lecturaRegistrada1.setText("");
+            binding.lecturaRegistrada1.requestFocus();
         } else if (view.getId() == com.prinevio.clientes.R.id.valorLecturaRegistrada3) {
-            binding.valorLecturaRegistrada2.setText("");
-            binding.valorLecturaRegistrada2.requestFocus();
+            binding.lecturaRegistrada2.setText("");
+            binding.lecturaRegistrada2.requestFocus();
         } else if (view.getId() == com.prinevio.clientes.R.id.valorLecturaRegistrada4) {
-            binding.valorLecturaRegistrada3.setText("");
-            binding.valorLecturaRegistrada3.requestFocus();
+            binding.lecturaRegistrada3.setText("");
+            binding.lecturaRegistrada3.requestFocus();
         } else if (view.getId() == com.prinevio.clientes.R.id.valorLecturaRegistrada5) {
-            binding.valorLecturaRegistrada4.setText("");
-            binding.valorLecturaRegistrada4.requestFocus();
+            binding.lecturaRegistrada4.setText("");
+            binding.lecturaRegistrada4.requestFocus();
         }
     }
 
@@ -251,20 +251,20 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
      */
     public final boolean moveFocus(View view) {
         if (view.getId() == com.prinevio.clientes.R.id.valorLecturaRegistrada1) {
-            binding.valorLecturaRegistrada2.requestFocus();
-            binding.valorLecturaRegistrada2.selectAll();
+            binding.lecturaRegistrada2.requestFocus();
+            binding.lecturaRegistrada2.selectAll();
             return true;
         } else if (view.getId() == com.prinevio.clientes.R.id.valorLecturaRegistrada2) {
-            binding.valorLecturaRegistrada3.requestFocus();
-            binding.valorLecturaRegistrada3.selectAll();
+            binding.lecturaRegistrada3.requestFocus();
+            binding.lecturaRegistrada3.selectAll();
             return true;
         } else if (view.getId() == com.prinevio.clientes.R.id.valorLecturaRegistrada3) {
-            binding.valorLecturaRegistrada4.requestFocus();
-            binding.valorLecturaRegistrada4.selectAll();
+            binding.lecturaRegistrada4.requestFocus();
+            binding.lecturaRegistrada4.selectAll();
             return true;
         } else if (view.getId() == com.prinevio.clientes.R.id.valorLecturaRegistrada4) {
-            binding.valorLecturaRegistrada5.requestFocus();
-            binding.valorLecturaRegistrada5.selectAll();
+            binding.lecturaRegistrada5.requestFocus();
+            binding.lecturaRegistrada5.selectAll();
             return true;
         } else if (view.getId() == com.prinevio.clientes.R.id.valorLecturaRegistrada5) {
             hideKeyboard(getAutoLecturasActivity());
@@ -274,11 +274,11 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
     }
 
     public final void setKeyListeners() {
-        binding.valorLecturaRegistrada1.setOnKeyListener(createKeyListener());
-        binding.valorLecturaRegistrada2.setOnKeyListener(createKeyListener());
-        binding.valorLecturaRegistrada3.setOnKeyListener(createKeyListener());
-        binding.valorLecturaRegistrada4.setOnKeyListener(createKeyListener());
-        binding.valorLecturaRegistrada5.setOnKeyListener(createKeyListener());
+        binding.lecturaRegistrada1.setOnKeyListener(createKeyListener());
+        binding.lecturaRegistrada2.setOnKeyListener(createKeyListener());
+        binding.lecturaRegistrada3.setOnKeyListener(createKeyListener());
+        binding.lecturaRegistrada4.setOnKeyListener(createKeyListener());
+        binding.lecturaRegistrada5.setOnKeyListener(createKeyListener());
     }
 
     /**
@@ -352,7 +352,7 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
     public final void onMetersLoaded(List<EntidadDeContador> it) {
         if (it != null) {
             String valor = getLastReadingText(it);
-            binding.valorUltimaLectura.setText(valor.concat(" ").concat("m\u00b3"));
+            binding.ultimaLectura.setText(valor.concat(" ").concat("m\u00b3"));
         }
     }
 
@@ -422,13 +422,13 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
     }
 
     public final void onSendClicked(View view){
-        if (validateFields(binding.valorLecturaRegistrada1, binding.valorLecturaRegistrada2, binding.valorLecturaRegistrada3, binding.valorLecturaRegistrada4, binding.valorLecturaRegistrada5)) {
+        if (validateFields(binding.lecturaRegistrada1, binding.lecturaRegistrada2, binding.lecturaRegistrada3, binding.lecturaRegistrada4, binding.lecturaRegistrada5)) {
             // After the 417 confirmation every later send carries "Accepted". Nothing in this
             // class sets accepted back to false.
             if (accepted) {
-                getViewModel().sendReading(buildRequest(binding.valorLecturaRegistrada1, binding.valorLecturaRegistrada2, binding.valorLecturaRegistrada3, binding.valorLecturaRegistrada4, binding.valorLecturaRegistrada5), "Accepted");
+                getViewModel().sendReading(buildRequest(binding.lecturaRegistrada1, binding.lecturaRegistrada2, binding.lecturaRegistrada3, binding.lecturaRegistrada4, binding.lecturaRegistrada5), "Accepted");
             } else {
-                getViewModel().sendReading(buildRequest(binding.valorLecturaRegistrada1, binding.valorLecturaRegistrada2, binding.valorLecturaRegistrada3, binding.valorLecturaRegistrada4, binding.valorLecturaRegistrada5), "");
+                getViewModel().sendReading(buildRequest(binding.lecturaRegistrada1, binding.lecturaRegistrada2, binding.lecturaRegistrada3, binding.lecturaRegistrada4, binding.lecturaRegistrada5), "");
             }
         }
     }
@@ -438,6 +438,6 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
     }
 
     public final void refreshButtonState(){
-        validateFields( binding.valorLecturaRegistrada1, binding.valorLecturaRegistrada2,binding.valorLecturaRegistrada3,binding.valorLecturaRegistrada4, binding.valorLecturaRegistrada5);
+        validateFields( binding.lecturaRegistrada1, binding.lecturaRegistrada2,binding.lecturaRegistrada3,binding.lecturaRegistrada4, binding.lecturaRegistrada5);
     }
 }

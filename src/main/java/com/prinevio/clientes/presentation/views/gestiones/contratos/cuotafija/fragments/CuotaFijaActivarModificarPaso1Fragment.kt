@@ -83,9 +83,9 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
         var selectedQuota: Int = minimumQuota
 
         val variant = SliderComponents.SliderVariant(
-            recommendedValue = parsedRecommendedQuota,
-            minValue = minimumQuota,
-            maxValue = maximumQuota
+            value = parsedRecommendedQuota,
+            min = minimumQuota,
+            max = maximumQuota
         ) { value ->
             val intValue = value.toInt()
             // An invalid value leaves the previous request amount in place, but selectedQuota
@@ -99,7 +99,7 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
 
         // Until the slider reports a value, the request holds the minimum quota.
         viewModel.feeRequest.solicitada = selectedQuota.toString()
-        binding.seekBarFixedFee.setVariant(variant)
+        binding.seekBarFixedFee.variant = variant
     }
 
     fun setupDaySpinner(diaCuotaFija: Int) {

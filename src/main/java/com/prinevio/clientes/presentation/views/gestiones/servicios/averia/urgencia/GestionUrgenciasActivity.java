@@ -196,7 +196,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 	 * routes here.
 	 */
 	public void onNextClick() {
-		Fragment fragmentActual = getCurrentFragment();
+		Fragment fragmentActual = getSupportFragmentManager().findFragmentById(R.id.frame_contenido_principal);
 		if (fragmentActual != null) {
 			String tag = fragmentActual.getTag();
 			if (!StringUtils.isEmptyOrNull(tag) && Step2.PASO1.name().equals(tag)) {
@@ -219,7 +219,7 @@ public class GestionUrgenciasActivity extends BaseActivity<GestionUrgenciasBindi
 	 */
 	@Override
 	public void onBackPressed() {
-		Fragment fragmentActual = getCurrentFragment();
+		Fragment fragmentActual = getSupportFragmentManager().findFragmentById(R.id.frame_contenido_principal);
 		if (fragmentActual != null) {
 			String tag = fragmentActual.getTag();
 			if (!StringUtils.isEmptyOrNull(tag) && Step2.PASO3.name().equals(tag)) {

@@ -22,10 +22,10 @@ class AsaConsumoSinSolarConPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewM
     }
 
     override fun initView() {
-        // A null flag is ignored, leaving the current analytics setting unchanged.
-        viewModel.analyticsEnabled.observe(viewLifecycleOwner) { analyticsEnabled ->
-            analyticsEnabled?.let {
-                BaseActivity2.setAnalyticsEnabled(requireActivity(), it)
+        // A null state is ignored, leaving the loading dialog as it is.
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+            loading?.let {
+                BaseActivity2.showLoadingDialog(requireActivity(), it)
             }
         }
 

@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.AsaSavingsViewModel
-import unnamed.CardItem
+import unnamed.SavingsCardItem
 import unnamed.CardsListAdapter
 import unnamed.CurrencyFormatter
 import unnamed.DevicesViewModel
@@ -104,7 +104,7 @@ internal class TabAhorroDashboardFragment :
         dineroAhorradoMensual: String,
         bonificacionesAcumuladas: String,
         bonificacionesMensual: String
-    ): ArrayList<CardItem> = mapToCardInfos(
+    ): ArrayList<SavingsCardItem> = mapToCardInfos(
         listOf(
             CardInfo(
                 icono = DesignIcons.MoneySavings,
@@ -130,7 +130,7 @@ internal class TabAhorroDashboardFragment :
     fun buildSingleSavingsCard(
         dineroAhorradoAcumulado: String,
         dineroAhorradoMensual: String
-    ): ArrayList<CardItem> = mapToCardInfos(
+    ): ArrayList<SavingsCardItem> = mapToCardInfos(
         listOf(
             CardInfo(
                 icono = DesignIcons.MoneySavings,
@@ -148,7 +148,7 @@ internal class TabAhorroDashboardFragment :
         descripcion: String,
         valorAcumulado: String,
         valorMensual: String
-    ): CardItem {
+    ): SavingsCardItem {
         // Splits the formatted amount on the comma, so "--,-- €" gives "--" and "-- €". Parts
         // after a second comma are dropped, and with no comma the decimal part is empty.
         val split = valorAcumulado.split(",")
@@ -160,7 +160,7 @@ internal class TabAhorroDashboardFragment :
         // value goes into importeTarjeta.
         val ultimos30 = appContext.getString(R.string.asa_ultimos_30_dias)
 
-        return CardItem(
+        return SavingsCardItem(
             icon = icono,
             cardTitle = titulo,
             cardDescription = descripcion,
@@ -179,7 +179,7 @@ internal class TabAhorroDashboardFragment :
         val valorMensual: String
     )
 
-    fun mapToCardInfos(datos: List<CardInfo>): ArrayList<CardItem> {
+    fun mapToCardInfos(datos: List<CardInfo>): ArrayList<SavingsCardItem> {
         /**
          * Keeps the CardInfo order, so the savings card always comes before the bonuses card.
          */
@@ -206,7 +206,7 @@ internal class TabAhorroDashboardFragment :
         }
     }
 
-    fun buildCards(savings: AsaSavingsViewModel.AsaAhorros): ArrayList<CardItem> {
+    fun buildCards(savings: AsaSavingsViewModel.AsaAhorros): ArrayList<SavingsCardItem> {
         // A missing ahorro block or a null amount becomes the "--,-- €" placeholder instead of
         // hiding the card.
         val dineroAhorradoAcumulado = formatEuros(savings.listAsaSavings.ahorro?.ahorroTotalAcumulado)

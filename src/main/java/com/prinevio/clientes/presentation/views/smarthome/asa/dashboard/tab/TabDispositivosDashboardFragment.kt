@@ -23,7 +23,7 @@ import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AsaDevicesViewModel2
 import unnamed.AsistenteSmartTabIntents
-import unnamed.CardComparacionModel
+import unnamed.CardFeatureModel
 import unnamed.DeleteConfirmDialog
 import unnamed.DeleteDeviceDialog
 import unnamed.DeviceCardAdapter
@@ -32,10 +32,10 @@ import unnamed.SnackBarHelper
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.AsaTooltipSheet
 import unnamed.AppPreferences
-import unnamed.SimpleLink
+import unnamed.SimpleLinkModel
 import unnamed.SwipeCallbackBase
 import unnamed.TabDispositivosDashboardBinding
-import unnamed.findPictoByIdOrDefault
+import unnamed.findPictoById
 
 class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, TabDispositivosDashboardBinding>() {
 
@@ -192,12 +192,12 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
         binding.cardAsistente.apply {
             visibility = View.VISIBLE
             setModeloCardHorizontal(
-                CardComparacionModel(
-                    parIcon = icono.findPictoByIdOrDefault(),
-                    parText = descripcion,
-                    parStyle = parseStyle(tipo),
-                    parTitle = titulo,
-                    simpleLink = SimpleLink(link, { openSmartConsumos() }))
+                CardFeatureModel(
+                    picto = findPictoById(icono),
+                    description = descripcion,
+                    state = parseStyle(tipo),
+                    title = titulo,
+                    simpleLink = SimpleLinkModel(link, { openSmartConsumos() }))
             )
         }
     }
@@ -217,7 +217,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
 
     private fun bindTooltip(tooltip: ASATooltip) {
         binding.tooltipInfo.apply {
-            text = tooltip.titulo
+            setText(tooltip.titulo)
             setOnClickListener { showTooltipInfo(tooltip, it) }
             visibility = View.VISIBLE
         }
@@ -230,7 +230,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
 
     private fun bindButton(boton: ASABoton) {
         binding.buttonContainer.button.apply {
-            boton.titulo?.let { text = it }
+            boton.titulo?.let { setText(it) }
             // A click listener is attached only for the "VINCULAR" action. Other actions update
             // the text alone.
             if (boton.accion == "VINCULAR") {
@@ -256,7 +256,7 @@ class TabDispositivosDashboardFragment : BaseVMFragment<AsaDevicesViewModel2, Ta
         activity?.let { activity ->
 
                 (activity as AsaDashboardActivity).run {
-                    DeleteDeviceDialog(this).show(this)
+                    DeleteDeviceDialog(this).attachTo(this)
                 }
 
 

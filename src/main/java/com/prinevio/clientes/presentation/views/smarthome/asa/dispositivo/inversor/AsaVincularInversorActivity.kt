@@ -16,8 +16,8 @@ import unnamed.EnodeLinkViewModel
 import unnamed.ItemStringList
 import unnamed.SnackBarHelper
 import unnamed.TopBarButtonType
-import unnamed.UiMappers
-import unnamed.load
+import unnamed.findIconById
+import coil3.load
 
 class AsaVincularInversorActivity :
     BaseVMActivity<EnodeLinkViewModel, AsaVincularInversorBinding>() {
@@ -160,9 +160,9 @@ class AsaVincularInversorActivity :
                                 if (icono.isNotEmpty() && tituloPaso.isNotEmpty() && subtituloPaso.isNotEmpty()) {
                                     list.add(
                                         ItemStringList(
-                                            text = subtituloPaso,
-                                            title = tituloPaso,
-                                            icono = UiMappers.toDesignIcons(icono),
+                                            descripcion = subtituloPaso,
+                                            titulo = tituloPaso,
+                                            icon = findIconById(icono),
                                         ),
                                     )
                                 }

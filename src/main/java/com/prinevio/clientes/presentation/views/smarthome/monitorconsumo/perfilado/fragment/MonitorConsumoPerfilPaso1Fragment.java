@@ -124,7 +124,7 @@ public class MonitorConsumoPerfilPaso1Fragment extends BaseFragment<MonitorConsu
         binding.timezoneDropdown.setInputDropdownTitle(getString(R.string.zona_horaria));
         binding.timezoneDropdown.setInputDropdownItems(
                 selectedTimezoneId);
-        binding.timezoneDropdown.selectItem(0);
+        binding.timezoneDropdown.selectPosition(0);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.prinevio.dependencies.clases.BaseFragment;
 import org.joda.time.format.DateTimeFormat;
 
 import unnamed.AutoconsumoEnergiaBinding;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils3;
 import unnamed.FiltroFechas;
 import unnamed.FormatUtils;
@@ -103,7 +103,7 @@ public class AutoconsumidoresTabEnergiaFragment extends BaseFragment<Autoconsumo
         // GENERATED BAR
         generatedBar.setMiniVariant(getAppContext().getString(R.string.autoconsumos_energia_autoconsumida), getAppContext().getString(R.string.autoconsumos_kw));
         generatedBar.setMeasurement("%");
-        generatedBar.setColorInt(ColorResolver.getColor(getAppContext(), R.color.barra_green_miru));
+        generatedBar.setColorInt(ContextCompat.getColor(getAppContext(), R.color.barra_green_miru));
         generatedBar.setMinValue(0.0);
         generatedBar.setMaxValue(100.0);
         generatedBar.setActualValue(0.0);
@@ -111,8 +111,8 @@ public class AutoconsumidoresTabEnergiaFragment extends BaseFragment<Autoconsumo
         // EXPORTED BAR
         exportedBar.setMiniVariant(getAppContext().getString(R.string.autoconsumos_energia_exportada_red), getAppContext().getString(R.string.autoconsumos_kw));
         exportedBar.setMeasurement("%");
-        exportedBar.setColorInt(ColorResolver.getColor(getAppContext(), R.color.gradiente_mirubee_verde_oscuro));
-        exportedBar.setColorInt(ColorResolver.getColor(getAppContext(), R.color.verde));
+        exportedBar.setColorInt(ContextCompat.getColor(getAppContext(), R.color.gradiente_mirubee_verde_oscuro));
+        exportedBar.setColorInt(ContextCompat.getColor(getAppContext(), R.color.verde));
         exportedBar.setActualValue(0.0);
         exportedBar.setMinValue(0.0);
         exportedBar.setMaxValue(100.0);
@@ -126,14 +126,14 @@ public class AutoconsumidoresTabEnergiaFragment extends BaseFragment<Autoconsumo
         // SELF CONSUMPTION BAR
         selfConsumptionBar.setMiniVariant(getAppContext().getString(R.string.autoconsumos_energia_autoconsumida), getAppContext().getString(R.string.autoconsumos_kw));
         selfConsumptionBar.setMeasurement("%");
-        selfConsumptionBar.setColorInt(ColorResolver.getColor(getAppContext(), R.color.barra_azul2_miru));
+        selfConsumptionBar.setColorInt(ContextCompat.getColor(getAppContext(), R.color.barra_azul2_miru));
         selfConsumptionBar.setActualValue(0.0);
         selfConsumptionBar.setMinValue(0.0);
         selfConsumptionBar.setMaxValue(100.0);
 
         // PURCHASED BAR
         purchasedBar.setMiniVariant(getAppContext().getString(R.string.autoconsumos_energia_consumida_red), getAppContext().getString(R.string.autoconsumos_valor_inicial_kw));
-        purchasedBar.setColorInt(ColorResolver.getColor(getAppContext(), R.color.chart_color2));
+        purchasedBar.setColorInt(ContextCompat.getColor(getAppContext(), R.color.chart_color2));
         purchasedBar.setActualValue(0.0);
         purchasedBar.setMinValue(0.0);
         purchasedBar.setMaxValue(100.0);
@@ -199,7 +199,7 @@ public class AutoconsumidoresTabEnergiaFragment extends BaseFragment<Autoconsumo
 
 
     public final void onFlagChanged(Boolean isLoading) {
-        BaseActivity2.showLoading(getActivity(), isLoading);
+        BaseActivity2.showLoadingDialog(getActivity(), isLoading);
     }
 
 

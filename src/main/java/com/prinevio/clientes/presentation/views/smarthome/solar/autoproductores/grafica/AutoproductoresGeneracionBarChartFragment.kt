@@ -53,7 +53,7 @@ class AutoproductoresGeneracionBarChartFragment() : BaseVMFragment<Autoproductor
 
         // Tied to the view lifecycle, so the observer stops when the view is destroyed and is
         // added again when the view is recreated.
-        viewModel.fetchPagerData().observe(viewLifecycleOwner) { chartDataList ->
+        viewModel.chartStateLD.observe(viewLifecycleOwner) { chartDataList ->
             updateChart(position, this, chartDataList)
         }
     }
@@ -67,7 +67,7 @@ class AutoproductoresGeneracionBarChartFragment() : BaseVMFragment<Autoproductor
         // The list needs an entry at this index or the lookup throws; a null entry clears the
         // chart.
         chartDataList[position]?.let {
-            if (it.second.getType() == 0) {
+            if (it.second.size() == 0) {
                 fragment.binding.barChart.setModel(ChartModel.Empty)
             } else {
                 fragment.binding.barChart.setModel(

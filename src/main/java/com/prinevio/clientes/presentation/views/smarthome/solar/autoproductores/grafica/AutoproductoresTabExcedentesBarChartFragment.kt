@@ -51,7 +51,7 @@ class AutoproductoresTabExcedentesBarChartFragment : BaseVMFragment<ConsumptionC
                         val response = it.value
                         // Keys must be non-null. Every key containing the first part of
                         // getDatePair(date) is drawn in turn and added to responses.
-                        if (code!!.contains(viewModel.getDatePair(date).first)) {
+                        if (code!!.contains(viewModel.parseRangeValue(date).first)) {
                             // In this map a matching value must be non-null.
                             renderChart(response!!)
                             viewModel.responses.add(response)
@@ -61,10 +61,10 @@ class AutoproductoresTabExcedentesBarChartFragment : BaseVMFragment<ConsumptionC
             } else {
                 // forEach always yields Unit, so this branch never reaches the error below, even
                 // when no key matches.
-                viewModel.secondaryBarChartData.entries.forEach {
+                viewModel.chartsByKey.entries.forEach {
                     val code = it.key
                     val response = it.value
-                    if (code!!.contains(viewModel.getDatePair(date).first)) {
+                    if (code!!.contains(viewModel.parseRangeValue(date).first)) {
                         if (response != null) {
                             renderChart(response)
                             viewModel.responses.add(response)

@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import unnamed.AppContextHolder;
 import unnamed.BudgetViewModel;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.DataRecord;
 import unnamed.DrawableResolver;
 import androidx.annotation.Nullable;
@@ -301,11 +301,11 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
         // Geodesic edges follow great circles, matching the spherical area computation.
         return new PolygonOptions()
                 .addAll(list)
-                .strokeColor(ColorResolver.getColor(context, R.color.blanco))
+                .strokeColor(ContextCompat.getColor(context, R.color.blanco))
                 .strokeJointType(JointType.ROUND)
                 .strokeWidth(5)
                 .geodesic(true)
-                .fillColor(ColorResolver.getColor(context, R.color.polygon_map));
+                .fillColor(ContextCompat.getColor(context, R.color.polygon_map));
     }
 
     public final boolean isMapReady() {
@@ -382,9 +382,8 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
 
     // Usa el contexto de la aplicación si el fragment no está adjunto a una actividad
     private Context getSafeContext() {
-        // The activity is a ContextWrapper. When the fragment is detached, the application context
-        // is used instead.
-        ContextWrapper context = getActivity();
+        // When the fragment is detached, the application context is used instead.
+        Context context = getActivity();
 
         if (context == null) {
             context = AppContextHolder.context;

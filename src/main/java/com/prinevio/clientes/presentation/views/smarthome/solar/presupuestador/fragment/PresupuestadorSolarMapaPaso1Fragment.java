@@ -44,7 +44,7 @@ import kotlin.Unit;
 import unnamed.AccessViewModel;
 import unnamed.AppUtils;
 import unnamed.BudgetViewModel;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.DataRecord;
 import unnamed.DialogStyler;
 import androidx.appcompat.app.AppCompatActivity;
@@ -198,8 +198,8 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
     public final boolean onMapBackTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             getRoofViewModel().getMapTouched().setValue(true);
-            binding.mapBackButton.setImageDrawable(ColorResolver.getDrawable(getAppContext(), R.drawable.ic_iconmapbackactive));
-        } else binding.mapBackButton.setImageDrawable(ColorResolver.getDrawable(getAppContext(), R.drawable.ic_iconmapback));
+            binding.mapBackButton.setImageDrawable(ContextCompat.getDrawable(getAppContext(), R.drawable.ic_iconmapbackactive));
+        } else binding.mapBackButton.setImageDrawable(ContextCompat.getDrawable(getAppContext(), R.drawable.ic_iconmapback));
         return true;
     }
 
@@ -208,10 +208,10 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
      */
     public final void onEditClick(View v) {
         if (Boolean.TRUE.equals(getRoofViewModel().getEditing().getValue())) {
-            binding.editButton.setImageDrawable(ColorResolver.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_edit));
+            binding.editButton.setImageDrawable(ContextCompat.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_edit));
             getRoofViewModel().getEditing().setValue(false);
         } else {
-            binding.editButton.setImageDrawable(ColorResolver.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_edit));
+            binding.editButton.setImageDrawable(ContextCompat.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_edit));
             getRoofViewModel().getEditing().setValue(true);
         }
     }
@@ -222,8 +222,8 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
      */
     public final boolean onTrashTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            binding.trashButton.setImageDrawable(ColorResolver.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_trash));
-        } else binding.trashButton.setImageDrawable(ColorResolver.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_trash));
+            binding.trashButton.setImageDrawable(ContextCompat.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_trash));
+        } else binding.trashButton.setImageDrawable(ContextCompat.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_trash));
         getRoofViewModel().getTrashTouched().setValue(true);
         return true;
     }
@@ -387,7 +387,7 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
             public void updateDrawState(@NonNull TextPaint ds) {
                 // Not calling super drops the default link styling, so the link is shown in this
                 // color with no underline.
-                ds.setColor(ColorResolver.getColor(activity, R.color.verde));
+                ds.setColor(ContextCompat.getColor(activity, R.color.verde));
             }
         };
 
@@ -680,9 +680,9 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
             activity.getNextButton().setEnabled(false);
         });
 
-        getRoofViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoading(activity, loading));
+        getRoofViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoadingDialog(activity, loading));
 
-        getSolarViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoading(activity, loading));
+        getSolarViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoadingDialog(activity, loading));
 
         getRoofViewModel().getPolygonData().observe(getViewLifecycleOwner(), polygonData -> onStatusChanged(activity, polygonData));
 

@@ -118,7 +118,7 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
 
     private void observeViewModel(PresupuestadorSolarActivity activity){
         getPhoneViewModel().getProfile().observe(getViewLifecycleOwner(), this::onProfileLoaded);
-        getBudgetViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoading(activity,loading));
+        getBudgetViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoadingDialog(activity,loading));
         getBudgetViewModel().getFailure().observe(getViewLifecycleOwner(), failure -> activity.showError(failure));
         // Every outputs response counts as a completed step. The event is tracked before moving on
         // to the next step.

@@ -154,7 +154,7 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
                 .j(getViewLifecycleOwner(), activity::showError);
         getViewModel()
                 .getLoading()
-                .j(getViewLifecycleOwner(), isLoading -> BaseActivity2.showLoading(activity, isLoading));
+                .j(getViewLifecycleOwner(), isLoading -> BaseActivity2.showLoadingDialog(activity, isLoading));
 
         getViewModel()
                 .getSubmitResult()

@@ -35,7 +35,7 @@ import unnamed.DateRangeFilterDialog;
 import unnamed.DateUtils3;
 import unnamed.ViewInsetsKt;
 import unnamed.DateRangeViewModel;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.StringUtils;
 import unnamed.MainValueAdapter;
 import unnamed.InfoCardItem;
@@ -467,9 +467,9 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
 
     public final void updateSolarChart(Double generated, Double exported) {
 
-        BarChartEntry entryGenerated = new BarChartEntry(generated, ColorResolver.getColor(getAppContext(), R.color.Green_70));
+        BarChartEntry entryGenerated = new BarChartEntry(generated, ContextCompat.getColor(getAppContext(), R.color.Green_70));
 
-        BarChartEntry entryExported = new BarChartEntry(exported, ColorResolver.getColor(getAppContext(), R.color.Green_50));
+        BarChartEntry entryExported = new BarChartEntry(exported, ContextCompat.getColor(getAppContext(), R.color.Green_50));
 
         binding.generationChart.setVisibility(View.VISIBLE);
         binding.generationChart.clear();
@@ -487,8 +487,8 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
 
     public final void updateConsumptionChart(double selfConsumption, double purchasedConsumption) {
 
-        BarChartEntry selfChartEntry = new BarChartEntry(selfConsumption, ColorResolver.getColor(getAppContext(), R.color.sky_70));
-        BarChartEntry purchasedChartEntry = new BarChartEntry(purchasedConsumption, ColorResolver.getColor(getAppContext(), R.color.sky_40));
+        BarChartEntry selfChartEntry = new BarChartEntry(selfConsumption, ContextCompat.getColor(getAppContext(), R.color.sky_70));
+        BarChartEntry purchasedChartEntry = new BarChartEntry(purchasedConsumption, ContextCompat.getColor(getAppContext(), R.color.sky_40));
 
         binding.consumptionChart.setVisibility(View.VISIBLE);
         binding.consumptionChart.clear();
@@ -548,14 +548,14 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
 
         // Each row shows the amount with its unit and its share of total consumption.
         InfoCardItem selfItem = new InfoCardItem(
-            ColorResolver.getColor(getAppContext(), R.color.sky_70),
+            ContextCompat.getColor(getAppContext(), R.color.sky_70),
             getAppContext().getString(R.string.smart_solar_energia_autoconsumida),
             StringUtils.concat(SolarFormatUtils.formatAmount(selfConsumption), getAppContext().getString(R.string.mirubee_hora), " ", "(",
                 SolarFormatUtils.formatPercentage(totalConsumption, selfConsumption), "%", ")"),
             this::onTotalConsumptionClick);
 
         InfoCardItem gridItem = new InfoCardItem(
-            ColorResolver.getColor(getAppContext(), R.color.sky_40),
+            ContextCompat.getColor(getAppContext(), R.color.sky_40),
             getAppContext().getString(R.string.smart_solar_energia_energia_de_la_red),
             StringUtils.concat(SolarFormatUtils.formatAmount(purchasedConsumption), getAppContext().getString(R.string.mirubee_hora), " ", "(",
                 SolarFormatUtils.formatPercentage(totalConsumption, purchasedConsumption), "%", ")"),
@@ -576,14 +576,14 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
 
         // Shares in this list are relative to generated energy, not to consumption.
         InfoCardItem selfItem = new InfoCardItem(
-            ColorResolver.getColor(getAppContext(), R.color.Green_70),
+            ContextCompat.getColor(getAppContext(), R.color.Green_70),
             getAppContext().getString(R.string.smart_solar_energia_autoconsumida),
             StringUtils.concat(SolarFormatUtils.formatAmount(selfConsumption), getAppContext().getString(R.string.mirubee_hora), " ", "(",
                 SolarFormatUtils.formatPercentage(generated, selfConsumption), "%", ")"),
             this::onGenerationClick);
 
         InfoCardItem exportedItem = new InfoCardItem(
-            ColorResolver.getColor(getAppContext(), R.color.Green_50),
+            ContextCompat.getColor(getAppContext(), R.color.Green_50),
             getAppContext().getString(R.string.smart_solar_energia_exportada_a_la_red),
             StringUtils.concat(SolarFormatUtils.formatAmount(exported), getAppContext().getString(R.string.mirubee_hora), " ", "(",
                 SolarFormatUtils.formatPercentage(generated, exported), "%", ")"),

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica;
 
+import androidx.annotation.Nullable;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -34,7 +35,6 @@ import unnamed.ConsumoItem;
 import unnamed.ContractUtils;
 import unnamed.GsonProvider;
 import unnamed.HistoricChartAdapter;
-import unnamed.MayBeNull;
 import unnamed.SafeLiveData;
 import unnamed.SmartSolarPagerAdapter;
 import unnamed.SnackBarHelper;
@@ -42,14 +42,14 @@ import unnamed.SnackbarMessage;
 import unnamed.SolarChartPresenter;
 import unnamed.StringUtils;
 import unnamed.TopBarButtonType;
-import unnamed.ValuePair;
+import androidx.core.util.Pair;
 
 @SuppressLint("NonConstantResourceId")
 public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBinding> {
 
     public SmartSolarEnergiaGraficaFragment currentFragment;
     public SmartSolarEnergiaGraficaFragment selectedFragment;
-    public SafeLiveData<ValuePair<GraficaSolarMirubeeSalida, SmartSolarEnergiaGraficaFragment>> fragmentLiveData;
+    public SafeLiveData<Pair<GraficaSolarMirubeeSalida, SmartSolarEnergiaGraficaFragment>> fragmentLiveData;
     public ViewPager.OnPageChangeListener pageChangeListener;
     public SolarChartPresenter viewModel;
     public HistoricChartAdapter itemsAdapter;
@@ -327,7 +327,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
      */
     public final boolean isWrapperValid(GraficaSmartSolarWrapper wrapper) {
         if (wrapper == null) return false;
-        Map<Integer, ValuePair<String, String>> periodos = wrapper.getPeriodos();
+        Map<Integer, Pair<String, String>> periodos = wrapper.getPeriodos();
         Map<String, GraficaSolarMirubeeSalida> postprocessados = wrapper.getGraficaSolarPorPeriodoMap();
         return wrapper.getResponseInicial() != null
                 && periodos != null && !periodos.isEmpty()
@@ -342,8 +342,8 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         Integer[] keys = Arrays.copyOf(wrapper.getPeriodos().keySet().toArray(),
                 wrapper.getPeriodos().size(), Integer[].class);
         for (Integer key : keys) {
-            ValuePair<String, String> rango = wrapper.getPeriodos().get(key);
-            if (rango == null) rango = new ValuePair<>("", "");
+            Pair<String, String> rango = wrapper.getPeriodos().get(key);
+            if (rango == null) rango = new Pair<>("", "");
 
             String clave = StringUtils.concat(rango.first, "|", rango.second);
 
@@ -379,7 +379,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         getBinding().navigationBar.periodLabel.setText(periodo);
     }
 
-    public SafeLiveData<ValuePair<GraficaSolarMirubeeSalida, SmartSolarEnergiaGraficaFragment>> getFragmentLiveData() {
+    public SafeLiveData<Pair<GraficaSolarMirubeeSalida, SmartSolarEnergiaGraficaFragment>> getFragmentLiveData() {
         return fragmentLiveData;
     }
 
@@ -520,7 +520,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
     }
 
     @Override
-    public void initContent(@MayBeNull Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // The order matters here. readIntentExtras needs the view model, setupViews must create
         // the page listener before loadInitialData builds the pager, and the observers must be
         // registered before the wrapper is posted.
@@ -622,7 +622,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         }
     }
 
-    public final void onFragmentLiveDataChanged(ValuePair<GraficaSolarMirubeeSalida, SmartSolarEnergiaGraficaFragment> value) {
+    public final void onFragmentLiveDataChanged(Pair<GraficaSolarMirubeeSalida, SmartSolarEnergiaGraficaFragment> value) {
         if (value != null
                 && value.first != null
                 && value.second != null

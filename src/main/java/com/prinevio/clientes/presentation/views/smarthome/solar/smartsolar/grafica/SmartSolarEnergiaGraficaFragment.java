@@ -61,7 +61,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
         }
 
         if (loadArguments()) {
-            loadingState.q(Boolean.TRUE);
+            loadingState.postValue(Boolean.TRUE);
         }
     }
 
@@ -79,7 +79,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
             // been set or loaded yet. The return keeps the branch below from running with null
             // data, because isDataValid(null) would show an error or finish the activity.
             if (startDate != null && graphData == null) {
-                viewModel.fetchRange(startDate, endDate).j(
+                viewModel.fetchRange(startDate, endDate).observe(
                         getViewLifecycleOwner(),
                         this::handleResult
                 );
@@ -93,7 +93,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
                 if (hasPendingData && !chartRendered) {
                     renderChart(graphData);
                 } else {
-                    activity.getFragmentLiveData().q(new Pair<>(graphData, this));
+                    activity.getFragmentLiveData().postValue(new Pair<>(graphData, this));
                 }
             }
         }
@@ -121,7 +121,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
             return true;
         }
 
-        viewModel.getMessages().n(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+        viewModel.getMessages().setValue(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         return false;
     }
 
@@ -179,10 +179,10 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
 
         if (rawMessage != null) {
             message = rawMessage;
-            viewModel.getMessages().n(new SnackbarMessage(message, SnackBarHelper.SnackBarType.NEGATIVE));
+            viewModel.getMessages().setValue(new SnackbarMessage(message, SnackBarHelper.SnackBarType.NEGATIVE));
         } else {
             message = getAppContext().getString(R.string.title_error_generico);
-            viewModel.getMessages().n(new SnackbarMessage(message, SnackBarHelper.SnackBarType.NEGATIVE));
+            viewModel.getMessages().setValue(new SnackbarMessage(message, SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 
@@ -203,7 +203,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
         buildChart(data);
 
         if (getActivity() != null) {
-            ((SmartSolarEnergiaGraficaActivity) getActivity()).getFragmentLiveData().q(new Pair<>(data, this));
+            ((SmartSolarEnergiaGraficaActivity) getActivity()).getFragmentLiveData().postValue(new Pair<>(data, this));
         }
 
         // Set last, so a later loadData republishes the data instead of rendering again.

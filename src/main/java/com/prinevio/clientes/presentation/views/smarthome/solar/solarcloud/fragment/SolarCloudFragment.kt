@@ -177,20 +177,20 @@ class SolarCloudFragment :
                     "--"
                 )
 
-                binding.savingsCard.setData(
-                    firstTitle = getString(R.string.solarcloud_saldo_disponible) ,
-                    firstSymbol = "€",
-                    size = PanelSize.LARGE,
-                    firstSubtitle = CurrencyFormatter.format(saldoDisponible),
-                    secondTitle = getString(R.string.solarcloud_a_descontar),
-                    icon = DesignIcons.MoneySavings,
-                    items = listOf(
+                binding.savingsCard.setValues(
+                    title = getString(R.string.solarcloud_saldo_disponible) ,
+                    numbersUnit = "€",
+                    numbersSize = PanelSize.LARGE,
+                    numbersQuantity = CurrencyFormatter.format(saldoDisponible),
+                    supportingText = getString(R.string.solarcloud_a_descontar),
+                    picto = DesignIcons.MoneySavings,
+                    labeValueList = listOf(
                         ahorroTotalItem,
                         fechaActivacionItem
                     ),
-                    topRightSimpleTooltip = MenuItem2.Tooltip2(
-                        text = getString(R.string.solarcloud_info),
-                        onClick = {
+                    bottomItemVariant = MenuItem2.Tooltip(
+                        tooltipText = getString(R.string.solarcloud_info),
+                        tooltipClick = {
                         val bottomSheet: BottomSheetBridge =
                             SavingsInfoBridge(appContext)
                         bottomSheet.show(requireActivity() as AppCompatActivity)

@@ -68,7 +68,7 @@ public class SolarTrackingStepsFragment extends BaseFragment<StepsTrackingBindin
                     }
                 }
         );
-        getViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoading(activity, loading));
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoadingDialog(activity, loading));
         getViewModel().getMessages().observe(getViewLifecycleOwner(), message -> SnackBarHelper.show(activity, message, null));
     }
 
@@ -147,7 +147,7 @@ public class SolarTrackingStepsFragment extends BaseFragment<StepsTrackingBindin
 
 
         if (activity != null) {
-            TrackingResponse trackingResponse = getViewModel().getTracking().e();
+            TrackingResponse trackingResponse = getViewModel().getTracking().getValue();
 
             if (trackingResponse == null) {
                 observeViewModel(activity);

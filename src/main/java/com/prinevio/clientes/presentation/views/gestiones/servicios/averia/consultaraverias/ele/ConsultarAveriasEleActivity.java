@@ -42,7 +42,7 @@ public class ConsultarAveriasEleActivity extends BaseActivity<ConsultarMisAveria
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
-        ViewInsetsKt.applySystemBarsPadding(getBinding().scrollDetail);
+        ViewInsetsKt.applySystemBarsPadding(getBinding().scrollDetalle);
 
         // If the required extra or the session data map is missing, or initParams fails, the
         // screen cannot load. It closes and shows a generic error.
@@ -197,11 +197,11 @@ public class ConsultarAveriasEleActivity extends BaseActivity<ConsultarMisAveria
     }
 
     public ButtonBridgeCompose getActionButton() {
-        return getBinding().detailButtonBinding.button;
+        return getBinding().layoutBotonDetalleConsultarAveriasEle.button;
     }
 
     public LinearLayout getContentLayout() {
-        return getBinding().detailButtonBinding.getRoot();
+        return getBinding().layoutBotonDetalleConsultarAveriasEle.getRoot();
     }
 
     /**

@@ -53,9 +53,9 @@ public class ConsultarAveriasAbiertasActivity extends BaseActivity<AveriaDetailG
             observeViewModel();
             bindAveria();
 
-            getBinding().layoutBotonContacta.boton.setOnClickListener(this::onContactClick);
-            getBinding().layoutBotonesPresupuesto.botonPrimario.setOnClickListener(this::onAcceptClick);
-            getBinding().layoutBotonesPresupuesto.botonSecundario.setOnClickListener(this::onRejectClick);
+            getBinding().botonesContactar.boton.setOnClickListener(this::onContactClick);
+            getBinding().botonesAprobar.actionButton.setOnClickListener(this::onAcceptClick);
+            getBinding().botonesAprobar.actionLink.setOnClickListener(this::onRejectClick);
         }
     }
 
@@ -81,12 +81,12 @@ public class ConsultarAveriasAbiertasActivity extends BaseActivity<AveriaDetailG
         viewModel.setAveriaData(ActivityUtils.getCodigoFromIntent(getIntent()), getSelectedAveria());
 
         // Null messages are skipped so that an empty or cleared value never shows a snackbar.
-        viewModel.getErrorMessage().observe(this, errorMessage -> {
+        viewModel.getMessages().observe(this, errorMessage -> {
             if (errorMessage != null) {
                 SnackBarHelper.show(this, errorMessage, getBinding().layoutBotonDetalle);
             }
         });
-        viewModel.getShowLoading().observe(this, isLoading -> {
+        viewModel.getLoading().observe(this, isLoading -> {
             if (isLoading != null) {
                 BaseActivity2.showLoadingDialog(this, isLoading);
             }
@@ -116,14 +116,14 @@ public class ConsultarAveriasAbiertasActivity extends BaseActivity<AveriaDetailG
         setToolbarButton(TopBarButtonType.CERRAR, false);
 
         // Se actualiza el texto de los botones principales.
-        getBinding().layoutBotonesPresupuesto.botonPrimario.setText(getResources().getString(R.string.pys_aceptar));
-        getBinding().layoutBotonesPresupuesto.botonSecundario.setText(getResources().getString(R.string.pys_rechazar));
-        getBinding().layoutBotonContacta.boton.setText(getString(R.string.pys_contacta_prinevio));
+        getBinding().botonesAprobar.actionButton.setText(getResources().getString(R.string.pys_aceptar));
+        getBinding().botonesAprobar.actionLink.setText(getResources().getString(R.string.pys_rechazar));
+        getBinding().botonesContactar.boton.setText(getString(R.string.pys_contacta_prinevio));
 
         // Se actualiza el número de solicitud
-        getBinding().textoNumSolicitud.setText(viewModel.getAveria().getNumSolicitud() != null ? viewModel.getAveria().getNumSolicitud() : "");
+        getBinding().tvNumeroSolicitud.setText(viewModel.getAveria().getNumSolicitud() != null ? viewModel.getAveria().getNumSolicitud() : "");
         // Se actualiza el estado de la avería
-        getBinding().textoEstado.setText(viewModel.getAveria().getEstadoAveria() != null ? viewModel.getAveria().getEstadoAveria() : "");
+        getBinding().estadoSolicitud.setText(viewModel.getAveria().getEstadoAveria() != null ? viewModel.getAveria().getEstadoAveria() : "");
 
         // Both calls rely on the ViewModel holding the fault that initContent checked for null
         // before calling setAveriaData.
@@ -140,10 +140,10 @@ public class ConsultarAveriasAbiertasActivity extends BaseActivity<AveriaDetailG
         // The status is compared ignoring case against the localized string. The cancellation box
         // only appears when the reason is neither null nor empty.
         if (selectedAveria.getEstadoAveria() != null && selectedAveria.getEstadoAveria().equalsIgnoreCase(getString(R.string.solicitud_abierta_pendiente)) && selectedAveria.getMotivoCancelacion() != null && !selectedAveria.getMotivoCancelacion().isEmpty()) {
-            getBinding().layoutMotivoCancelacion.setVisibility(View.VISIBLE);
-            getBinding().textoMotivoCancelacion.setText(selectedAveria.getMotivoCancelacion());
+            getBinding().motivoSolicitudLayout.setVisibility(View.VISIBLE);
+            getBinding().motivoSolicitud.setText(selectedAveria.getMotivoCancelacion());
         } else {
-            getBinding().layoutMotivoCancelacion.setVisibility(View.GONE);
+            getBinding().motivoSolicitudLayout.setVisibility(View.GONE);
         }
     }
 
@@ -202,16 +202,16 @@ public class ConsultarAveriasAbiertasActivity extends BaseActivity<AveriaDetailG
      * Muestra el panel principal de la solicitud (el panel predeterminado).
      */
     public final void showDefaultPanel() {
-        getBinding().layoutBotonContacta.getRoot().setVisibility(View.VISIBLE);
-        getBinding().layoutBotonesPresupuesto.getRoot().setVisibility(View.GONE);
+        getBinding().botonesContactar.getRoot().setVisibility(View.VISIBLE);
+        getBinding().botonesAprobar.getRoot().setVisibility(View.GONE);
     }
 
     /**
      * Muestra el panel de acciones para solicitudes en estado pendiente de presupuesto.
      */
     public final void showPendingBudgetPanel() {
-        getBinding().layoutBotonContacta.getRoot().setVisibility(View.GONE);
-        getBinding().layoutBotonesPresupuesto.getRoot().setVisibility(View.VISIBLE);
+        getBinding().botonesContactar.getRoot().setVisibility(View.GONE);
+        getBinding().botonesAprobar.getRoot().setVisibility(View.VISIBLE);
     }
 
     /**

@@ -43,7 +43,7 @@ public class ConsultarAveriasCerradasActivity extends BaseActivity<AveriaClosedD
         // nothing that reads it may run.
         if (!loadAveria()) {
             // Si no se reciben los datos necesarios, se muestra un mensaje de error.
-            SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getBinding().layoutBotones.getRoot());
+            SnackBarHelper.show(this, new SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), getBinding().actionButtonBinding.getRoot());
         } else {
             observeViewModel();
             bindAveria();
@@ -74,11 +74,11 @@ public class ConsultarAveriasCerradasActivity extends BaseActivity<AveriaClosedD
      * Configura los textos de los botones inferiores; el de enviar detalle queda deshabilitado hasta cargar la avería.
      */
     private void setupButtons() {
-        getBinding().layoutBotones.botonPrimario.setText(getResources().getString(R.string.ver_detalle));
+        getBinding().actionButtonBinding.actionButton.setText(getResources().getString(R.string.ver_detalle));
         // Stays disabled until the last step of bindAveria enables it.
-        getBinding().layoutBotones.botonSecundario.setEnabled(false);
-        getBinding().layoutBotones.botonSecundario.setText(getString(R.string.enviar_detalle));
-        getBinding().layoutBotones.botonSecundario.setOnClickListener(this::onSendReportClick);
+        getBinding().actionButtonBinding.actionLink.setEnabled(false);
+        getBinding().actionButtonBinding.actionLink.setText(getString(R.string.enviar_detalle));
+        getBinding().actionButtonBinding.actionLink.setOnClickListener(this::onSendReportClick);
     }
 
     /**
@@ -105,7 +105,7 @@ public class ConsultarAveriasCerradasActivity extends BaseActivity<AveriaClosedD
      */
     private void onErrorReceived(SnackbarMessage errorReceived) {
         if (errorReceived != null) {
-            SnackBarHelper.show(this, errorReceived, getBinding().layoutBotones.getRoot());
+            SnackBarHelper.show(this, errorReceived, getBinding().actionButtonBinding.getRoot());
         }
     }
 
@@ -140,9 +140,9 @@ public class ConsultarAveriasCerradasActivity extends BaseActivity<AveriaClosedD
      */
     private void bindAveria() {
         // Se actualiza el estado de la avería
-        getBinding().textoEstado.setText(viewModel.getAveria().getEstadoAveria() != null ? viewModel.getAveria().getEstadoAveria() : "");
+        getBinding().damageStateInput.setText(viewModel.getAveria().getEstadoAveria() != null ? viewModel.getAveria().getEstadoAveria() : "");
         // Se actualiza el número de solicitud
-        getBinding().textoNumSolicitud.setText(viewModel.getAveria().getNumSolicitud() != null ? viewModel.getAveria().getNumSolicitud() : "");
+        getBinding().requestNumberInput.setText(viewModel.getAveria().getNumSolicitud() != null ? viewModel.getAveria().getNumSolicitud() : "");
 
         // showDetails replaces this title with the fault type straight afterwards whenever the
         // fault is non-null.
@@ -151,7 +151,7 @@ public class ConsultarAveriasCerradasActivity extends BaseActivity<AveriaClosedD
         updateReportButtons(viewModel.getAveria());
 
         // Enabled after updateReportButtons runs, whether or not that method hid the buttons.
-        getBinding().layoutBotones.botonSecundario.setEnabled(true);
+        getBinding().actionButtonBinding.actionLink.setEnabled(true);
     }
 
     /**
@@ -178,11 +178,11 @@ public class ConsultarAveriasCerradasActivity extends BaseActivity<AveriaClosedD
     public final void updateReportButtons(AveriaGasWrapper selectedAveria) {
         // An empty barcode is treated like a missing one, and both report buttons are hidden.
         if (selectedAveria.getCodBarras() != null && !selectedAveria.getCodBarras().isEmpty()) {
-            getBinding().layoutBotones.botonPrimario.setVisibility(View.VISIBLE);
-            getBinding().layoutBotones.botonSecundario.setVisibility(View.VISIBLE);
+            getBinding().actionButtonBinding.actionButton.setVisibility(View.VISIBLE);
+            getBinding().actionButtonBinding.actionLink.setVisibility(View.VISIBLE);
         } else {
-            getBinding().layoutBotones.botonPrimario.setVisibility(View.GONE);
-            getBinding().layoutBotones.botonSecundario.setVisibility(View.GONE);
+            getBinding().actionButtonBinding.actionButton.setVisibility(View.GONE);
+            getBinding().actionButtonBinding.actionLink.setVisibility(View.GONE);
         }
     }
 

@@ -105,13 +105,13 @@ public class ConsultarAveriasGasActivity extends BaseActivity<ConsultarMisAveria
         // The list must not be null. An empty list shows the empty view and leaves any previous
         // adapter in place.
         if (!averiasList.isEmpty()) {
-            getBinding().listaAverias.setVisibility(View.VISIBLE);
-            getBinding().layoutSinAverias.setVisibility(View.GONE);
+            getBinding().rvSolicitudAveria.setVisibility(View.VISIBLE);
+            getBinding().frameSolicitudAveriasSinDatos.setVisibility(View.GONE);
             setupList(averiasList);
         } else {
             // No hay averías.
-            getBinding().listaAverias.setVisibility(View.GONE);
-            getBinding().layoutSinAverias.setVisibility(View.VISIBLE);
+            getBinding().rvSolicitudAveria.setVisibility(View.GONE);
+            getBinding().frameSolicitudAveriasSinDatos.setVisibility(View.VISIBLE);
         }
     }
 
@@ -124,8 +124,8 @@ public class ConsultarAveriasGasActivity extends BaseActivity<ConsultarMisAveria
         // A new adapter and layout manager are installed on every list update.
         AveriasAdapter gasAveriasAdapter = new AveriasAdapter(averiasList, true, this);
 
-        getBinding().listaAverias.setAdapter(gasAveriasAdapter);
-        getBinding().listaAverias.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().rvSolicitudAveria.setAdapter(gasAveriasAdapter);
+        getBinding().rvSolicitudAveria.setLayoutManager(new LinearLayoutManager(this));
     }
 
     /**
@@ -177,10 +177,10 @@ public class ConsultarAveriasGasActivity extends BaseActivity<ConsultarMisAveria
     public final void configureHeader() {
         // The height is changed on the existing layout params, so requestLayout is needed for it
         // to take effect.
-        getBinding().imagenCabecera.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_min);
-        getBinding().imagenCabecera.requestLayout();
-        getBinding().imagenCabecera.setVisibility(View.VISIBLE);
-        getBinding().imagenCabecera.setImageResource(this.viewModel.getHeaderImage());
+        getBinding().headerImagen.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_min);
+        getBinding().headerImagen.requestLayout();
+        getBinding().headerImagen.setVisibility(View.VISIBLE);
+        getBinding().headerImagen.setImageResource(this.viewModel.getHeaderImage());
     }
 
     // --------------------------------------------------------------------------------

@@ -62,7 +62,7 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
         });
         viewModel.errorMessage.observe(this, errorMessage -> {
             if (errorMessage != null) {
-                SnackBarHelper.show(this, errorMessage, getBinding().layoutBotonEnviar.getRoot());
+                SnackBarHelper.show(this, errorMessage, getBinding().layoutBotonDetalleAveriaProductos.getRoot());
             }
         });
         viewModel.getLoading().observe(this, isLoading -> BaseActivity2.showLoadingDialog(this, isLoading));
@@ -79,9 +79,9 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
         } else {
             setHeaderTitle(getString(R.string.consulta_visitas_mantenimiento));
         }
-        getBinding().layoutBotonEnviar.boton.setText(getResources().getString(R.string.boton_enviar));
+        getBinding().layoutBotonDetalleAveriaProductos.boton.setText(getResources().getString(R.string.boton_enviar));
         // Stays disabled until updateSendButton finds valid input.
-        getBinding().layoutBotonEnviar.boton.setEnabled(false);
+        getBinding().layoutBotonDetalleAveriaProductos.boton.setEnabled(false);
 
         resetFocus();
         setupListeners();
@@ -94,13 +94,13 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
      * Escuchadores y delegaciones.
      */
     private void setupListeners() {
-        getBinding().checkCondiciones.setOnCheckedChangeListener(this::onCheckedChanged);
+        getBinding().checkCondicionesEnviarEmailPS.setOnCheckedChangeListener(this::onCheckedChanged);
 
         // BOTON ENVIAR
-        getBinding().layoutBotonEnviar.boton.setOnClickListener(this::onSubmitClick);
+        getBinding().layoutBotonDetalleAveriaProductos.boton.setOnClickListener(this::onSubmitClick);
 
         // AÑADIR EMAIL
-        getBinding().botonAnadirEmail.setOnClickListener(this::onShowFormClick);
+        getBinding().imageCloseEmailEnviarPS.setOnClickListener(this::onShowFormClick);
 
         // Al modificar los contenidos de los email se actualiza el botón de enviar
         EnviarInformeAveriaActivity enviarInformeActivity = EnviarInformeAveriaActivity.this;
@@ -121,10 +121,10 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
         };
 
         // CAMBIO DE TEXTO 1er email
-        getBinding().editEmail1.addTextChangedListener(textWatcher);
+        getBinding().editTextEmailEnviarPS.addTextChangedListener(textWatcher);
 
         // CAMBIO DE TEXTO 2º email
-        getBinding().editEmail2.addTextChangedListener(textWatcher);
+        getBinding().editTextSegundoEmailEnviarPS.addTextChangedListener(textWatcher);
     }
 
     /**
@@ -154,9 +154,9 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
      */
     public final void updateSendButton() {
         // Disabled first, so any path that meets neither condition leaves the button off.
-        getBinding().layoutBotonEnviar.boton.setEnabled(false);
-        if ((isFormValid() && (getBinding().editEmail2.getText() == null)) || (isSecondEmailValid())) {
-            getBinding().layoutBotonEnviar.boton.setEnabled(true);
+        getBinding().layoutBotonDetalleAveriaProductos.boton.setEnabled(false);
+        if ((isFormValid() && (getBinding().editTextSegundoEmailEnviarPS.getText() == null)) || (isSecondEmailValid())) {
+            getBinding().layoutBotonDetalleAveriaProductos.boton.setEnabled(true);
         }
     }
 
@@ -165,24 +165,24 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
      */
     public final void resetFocus() {
         // Each field is focused and then cleared, so that neither starts with focus.
-        getBinding().editEmail1.requestFocus();
-        getBinding().editEmail1.clearFocus();
-        getBinding().editEmail2.requestFocus();
-        getBinding().editEmail2.clearFocus();
+        getBinding().editTextEmailEnviarPS.requestFocus();
+        getBinding().editTextEmailEnviarPS.clearFocus();
+        getBinding().editTextSegundoEmailEnviarPS.requestFocus();
+        getBinding().editTextSegundoEmailEnviarPS.clearFocus();
     }
 
     public final boolean isFirstEmailValid() {
         // The text is trimmed before validation, so surrounding spaces do not make the address
         // invalid; submitReport sends the same trimmed value.
-        return (getBinding().editEmail1.getText() != null) && (StringUtils.isValidEmail(TextViewUtils.getText(getBinding().editEmail1).trim()));
+        return (getBinding().editTextEmailEnviarPS.getText() != null) && (StringUtils.isValidEmail(TextViewUtils.getText(getBinding().editTextEmailEnviarPS).trim()));
     }
 
     public final boolean isSecondEmailValid() {
-        return (getBinding().editEmail2.getText() != null) && (StringUtils.isValidEmail(TextViewUtils.getText(getBinding().editEmail2).trim()));
+        return (getBinding().editTextSegundoEmailEnviarPS.getText() != null) && (StringUtils.isValidEmail(TextViewUtils.getText(getBinding().editTextSegundoEmailEnviarPS).trim()));
     }
 
     public final boolean isFormValid() {
-        return getBinding().checkCondiciones.isChecked() && isFirstEmailValid();
+        return getBinding().checkCondicionesEnviarEmailPS.isChecked() && isFirstEmailValid();
     }
 
     /**
@@ -191,17 +191,17 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
     public final boolean onSecondEmailTouch(View view, MotionEvent motionEvent) {
         // Only ACTION_DOWN at or right of the field's right edge, in raw screen coordinates,
         // counts as a tap on the icon. ACTION_UP is forwarded to performClick.
-        if ((getBinding().editEmail2.getText() != null) && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+        if ((getBinding().editTextSegundoEmailEnviarPS.getText() != null) && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // DrawableRight
-            if (motionEvent.getRawX() >= (getBinding().editEmail2.getRight())) {
+            if (motionEvent.getRawX() >= (getBinding().editTextSegundoEmailEnviarPS.getRight())) {
                 // An empty field is hidden and the add button returns; a field with text is only
                 // cleared and stays visible.
-                if (StringUtils.isEmptyOrNull(TextViewUtils.getText(getBinding().editEmail2))) {
+                if (StringUtils.isEmptyOrNull(TextViewUtils.getText(getBinding().editTextSegundoEmailEnviarPS))) {
                     // ELIMINAR
-                    getBinding().layoutEmail2.setVisibility(View.GONE);
-                    getBinding().botonAnadirEmail.setVisibility(View.VISIBLE);
+                    getBinding().inputLayoutSegundoEmailEnviarPS.setVisibility(View.GONE);
+                    getBinding().imageCloseEmailEnviarPS.setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().editEmail2.setText("");
+                    getBinding().editTextSegundoEmailEnviarPS.setText("");
                 }
 
                 // The second email changed or disappeared, so the button state is recalculated.
@@ -235,15 +235,15 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
         String serviceType = viewModel.getServiceType();
         String contractCode = viewModel.getContractCode();
 
-        if (getBinding().editEmail1.getText() != null) {
-            String firstEmail = TextViewUtils.getText(getBinding().editEmail1).trim();
+        if (getBinding().editTextEmailEnviarPS.getText() != null) {
+            String firstEmail = TextViewUtils.getText(getBinding().editTextEmailEnviarPS).trim();
             // Se recibe un email
             viewModel.sendEmail(serviceType, contractCode, firstEmail);
             pendingRequest = true;
         }
 
-        if (getBinding().editEmail2.getText() != null) {
-            String secondEmail = TextViewUtils.getText(getBinding().editEmail2).trim();
+        if (getBinding().editTextSegundoEmailEnviarPS.getText() != null) {
+            String secondEmail = TextViewUtils.getText(getBinding().editTextSegundoEmailEnviarPS).trim();
             // Se recibe otro email
             viewModel.sendEmail(serviceType, contractCode, secondEmail);
         }
@@ -261,11 +261,11 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
      * Abre la pantalla de animación de fin con los emails y el número de solicitud o de visita, y cierra esta pantalla.
      */
     public final void sendReport() {
-        if (getBinding().editEmail1.getText() != null && getBinding().editEmail2.getText() != null) {
+        if (getBinding().editTextEmailEnviarPS.getText() != null && getBinding().editTextSegundoEmailEnviarPS.getText() != null) {
             Intent intent = new Intent(this, FinishAnimationActivity.class);
             intent.putExtra("finish_screen", "enviar_informe_averias_cerradas");
-            intent.putExtra("email1", TextViewUtils.getText(getBinding().editEmail1).trim());
-            intent.putExtra("email2", TextViewUtils.getText(getBinding().editEmail2).trim());
+            intent.putExtra("email1", TextViewUtils.getText(getBinding().editTextEmailEnviarPS).trim());
+            intent.putExtra("email2", TextViewUtils.getText(getBinding().editTextSegundoEmailEnviarPS).trim());
             if (Boolean.TRUE.equals(viewModel.isSolicitudAveria())) {
                 intent.putExtra("numSolicitud", viewModel.getNumSolicitud());
             } else {
@@ -288,9 +288,9 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
      * Y configura para que elimine el contenido introducido al pulsar sobre el icono.
      */
     public void showEmailForm() {
-        getBinding().botonAnadirEmail.setVisibility(View.GONE);
-        getBinding().layoutEmail2.setVisibility(View.VISIBLE);
-        getBinding().editEmail2.setVisibility(View.VISIBLE);
+        getBinding().imageCloseEmailEnviarPS.setVisibility(View.GONE);
+        getBinding().inputLayoutSegundoEmailEnviarPS.setVisibility(View.VISIBLE);
+        getBinding().editTextSegundoEmailEnviarPS.setVisibility(View.VISIBLE);
         // The delete-icon touch listener is only attached once the second field is shown.
         setupTouchListener();
     }
@@ -303,6 +303,6 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
     public final void setupTouchListener() {
         // The lint suppression applies because onSecondEmailTouch calls performClick itself on
         // ACTION_UP.
-        getBinding().editEmail2.setOnTouchListener(this::onSecondEmailTouch);
+        getBinding().editTextSegundoEmailEnviarPS.setOnTouchListener(this::onSecondEmailTouch);
     }
 }

@@ -11,6 +11,7 @@ import com.prinevio.clientes.presentation.wrappers.VisitaMantenimientoWrapper;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
+import java.util.Date;
 import java.util.List;
 
 import unnamed.DateUtils3;
@@ -106,7 +107,7 @@ public class ConsultarMantenimientosFragment extends BaseFragment<FragmentConsul
                 !viewModel.getVisitCode(idPosition - 1).isEmpty()) {
             final VisitaMantenimientoWrapper visita =
                     (VisitaMantenimientoWrapper) viewModel.getVisitItems().get(idPosition).getValue();
-            final String visitDate = visita.getTextoFecha();
+            final Date visitDate = visita.getTextoFecha();
             // The date is passed in dd/MM/yyyy form; the report screen parses its title date with
             // that same pattern.
             final String visitDate2 = DateUtils3.formatWithPattern(visitDate, "dd/MM/yyyy");

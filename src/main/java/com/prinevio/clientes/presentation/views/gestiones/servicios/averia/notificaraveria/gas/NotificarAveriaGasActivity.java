@@ -77,7 +77,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
     public final void observeViewModel() {
         SessionStore.getInstance().getSelectedSupplyPoint().observe(this, this::onSelectedSupplyPoint);
         getViewModel().getErrorText().observe(this, this::onErrorTextChanged);
-        getViewModel().getSnackbarMessage().observe(this, this::showSnackbar);
+        getViewModel().getMessages().observe(this, this::showSnackbar);
         getViewModel().getLoading().observe(this, this::showLoadingState);
     }
 
@@ -85,7 +85,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
         // Scoping to this activity gives the step fragments, which request AveriaPresenter with
         // the same activity as owner, the same instance and therefore the same solicitud.
         setViewModel(new ViewModelProvider(this).get(AveriaPresenter.class));
-        return viewModel.initContract(contractCode, subCodeContract, isGciActive);
+        return viewModel.abrirContrato(contractCode, subCodeContract, isGciActive);
     }
 
     public enum Step {
@@ -109,7 +109,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
      */
     public final void onContratoLoaded(Boolean averiaDenunciada) {
         if ((averiaDenunciada != null) && averiaDenunciada) {
-            startFinishAnimation(getViewModel().getTipoContrato());
+            startFinishAnimation(getViewModel().getCodigoContrato());
         } else {
             getNextButton().setEnabled(false);
         }
@@ -185,7 +185,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
     public void showNuevaAveria() {
         // Progress values follow the step order: 0.17 reabrir, 0.51 nueva, 0.68 datos caldera,
         // 0.85 visita técnico. The opening question step passes null.
-        setInsetProgress(0.51);
+        setHeaderProgress(0.51);
         getContentView().setVisibility(View.VISIBLE);
         getNextButton().setVisibility(View.VISIBLE);
         getLinkButton().setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
     }
 
     public void showReabrirAveria() {
-        setInsetProgress(0.17);
+        setHeaderProgress(0.17);
         getNextButton().setVisibility(View.VISIBLE);
         getNextButton().setEnabled(false);
         getLinkButton().setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
     }
 
     public final void showPreguntaTiempo() {
-        setInsetProgress(null);
+        setHeaderProgress(null);
         getContentView().setVisibility(View.VISIBLE);
         getNextButton().setEnabled(false);
         getLinkButton().setVisibility(View.GONE);
@@ -212,19 +212,45 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
     }
 
     public void showDatosCaldera() {
-        setInsetProgress(0.68);
+        setHeaderProgress(0.68);
         getLinkButton().setVisibility(View.GONE);
 
         replaceStep(new NotificarAveriaDatosContactoFragment(), Step.DATOS_CALDERA.name());
     }
 
     public void showVisitaTecnico() {
-        setInsetProgress(0.85);
+        setHeaderProgress(0.85);
         getLinkButton().setVisibility(View.GONE);
 
         replaceStep(new NotificarAveriaVisitaTecnicoFragment(), Step.VISITA_TECNICO.name());
     }
 
+
+    /**
+     * After the opening question ("no") or the choice of the breakdown to reopen, the fault is
+     * described.
+     */
+    public void goToNextStep() {
+        showNuevaAveria();
+    }
+
+    /**
+     * From the opening question ("yes") back to the breakdowns that can be reopened.
+     */
+    public void goToPreviousStep() {
+        showReabrirAveria();
+    }
+
+    public void onNuevaAveriaCompleted() {
+        showDatosCaldera();
+    }
+
+    /**
+     * The technician visit is the last step: accepting it sends the request.
+     */
+    public void onVisitaTecnicoAccepted() {
+        sendSolicitud();
+    }
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
@@ -251,7 +277,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
 
     public final void loadDetalleFromIntent() {
         getViewModel().loadDetalle(ActivityUtils.getCodigoFromIntent(getIntent()),
-                getViewModel().getDetalleParam()).observe(this, this::onDetalleLoaded);
+                getViewModel().isIndGci()).observe(this, this::onDetalleLoaded);
     }
 
     /**
@@ -282,7 +308,7 @@ public class NotificarAveriaGasActivity extends BaseActivity<NotificarAveriaGasB
      * disables next.
      */
     public void sendSolicitud() {
-        getViewModel().enviarSolicitud(getViewModel().getSolicitud())
+        getViewModel().abrirSolicitud(getViewModel().getAbrirSolicitudVo())
                 .observe(this, this::onContratoLoaded);
     }
 }

@@ -132,7 +132,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
     }
 
     private void observeProfile() {
-        getProfileViewModel().getPerfil().observe(getViewLifecycleOwner(), entidadDeMiPerfil -> {
+        getProfileViewModel().getProfile().observe(getViewLifecycleOwner(), entidadDeMiPerfil -> {
             if (entidadDeMiPerfil != null) {
                 fillContactName(entidadDeMiPerfil);
             }
@@ -287,7 +287,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
         if (response != null && !response.isError()) {
             activity.onNextClick();
         } else {
-            getUrgenciaViewModel().getSnackbarMessage().setValue(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico), SnackBarHelper.Type.NEGATIVE));
+            getUrgenciaViewModel().getMessages().setValue(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 

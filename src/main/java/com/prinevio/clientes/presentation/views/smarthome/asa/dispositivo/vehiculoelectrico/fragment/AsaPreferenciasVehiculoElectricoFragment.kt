@@ -213,7 +213,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
     private fun showLoading(isLoading: Boolean?) {
         // A null loading value is ignored.
-        isLoading?.let { BaseActivity2.showLoading(requireActivity(), it) }
+        isLoading?.let { BaseActivity2.showLoadingDialog(requireActivity(), it) }
     }
 
     private fun showMessage(dialogData: DialogData) {

@@ -64,7 +64,7 @@ class AsaSeleccionarVehiculoElectricoFragment private constructor()
 
     private fun onFlagChanged(flag: Boolean?) {
         // A null loading flag is ignored and leaves the spinner as it is.
-        flag?.let { BaseActivity2.showLoading(requireActivity(), it) }
+        flag?.let { BaseActivity2.showLoadingDialog(requireActivity(), it) }
     }
 
     private fun onMessageChanged(message: SnackbarMessage?) {

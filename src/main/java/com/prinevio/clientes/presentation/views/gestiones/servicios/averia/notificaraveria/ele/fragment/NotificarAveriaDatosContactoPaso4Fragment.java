@@ -217,7 +217,7 @@ public class NotificarAveriaDatosContactoPaso4Fragment extends BaseFragment<Step
         // IME "next" on the phone field hides the keyboard and opens the call-time dropdown. Other
         // actions return false so default handling applies.
         if (getActivity() != null && actionId == EditorInfo.IME_ACTION_NEXT) {
-            BaseActivity2.hideKeyboard(getActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
             binding.dropdownCuandoLlamamos.requestFocus();
             binding.dropdownCuandoLlamamos.performClick();
             return true;
@@ -240,8 +240,8 @@ public class NotificarAveriaDatosContactoPaso4Fragment extends BaseFragment<Step
         String selected;
         // With no selection the value is a single space, which matches no option and maps to
         // "IND".
-        if (binding.dropdownCuandoLlamamos.getSelected().getValue() != null) {
-            selected = binding.dropdownCuandoLlamamos.getSelected().getValue();
+        if (binding.dropdownCuandoLlamamos.getSelected().getSecond() != null) {
+            selected = binding.dropdownCuandoLlamamos.getSelected().getSecond();
         } else {
             selected = " ";
         }
@@ -262,17 +262,17 @@ public class NotificarAveriaDatosContactoPaso4Fragment extends BaseFragment<Step
         if (activity == null || activity.getRequestVO() == null || activity.getRequestVO().getHoraLlamada() == null) {
             // With no stored call time, the index passed equals the list size (4), one past the
             // last of the four options.
-            binding.dropdownCuandoLlamamos.selectItem(horaLLamada.size());
+            binding.dropdownCuandoLlamamos.selectPosition(horaLLamada.size());
         } else if (activity.getRequestVO().getHoraLlamada().equalsIgnoreCase("MAN")) {
-            binding.dropdownCuandoLlamamos.selectItem(0);
+            binding.dropdownCuandoLlamamos.selectPosition(0);
 
         } else if (activity.getRequestVO().getHoraLlamada().equalsIgnoreCase("TAR")) {
-            binding.dropdownCuandoLlamamos.selectItem(1);
+            binding.dropdownCuandoLlamamos.selectPosition(1);
 
         } else if (activity.getRequestVO().getHoraLlamada().equalsIgnoreCase("NOCH")) {
-            binding.dropdownCuandoLlamamos.selectItem(2);
+            binding.dropdownCuandoLlamamos.selectPosition(2);
         } else {
-            binding.dropdownCuandoLlamamos.selectItem(3);
+            binding.dropdownCuandoLlamamos.selectPosition(3);
         }
     }
 

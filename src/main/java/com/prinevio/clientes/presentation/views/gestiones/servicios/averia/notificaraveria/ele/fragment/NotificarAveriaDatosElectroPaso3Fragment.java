@@ -71,7 +71,7 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
      * An empty selected text from the dropdown counts as nothing chosen.
      */
     public final boolean isAntiguedadSelected() {
-        return !binding.antiguedadDropdown.getSelected().f().isEmpty();
+        return !binding.antiguedadDropdown.getSelected().getSecond().isEmpty();
     }
 
     public final void setupDropdowns() {
@@ -121,11 +121,11 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
     }
 
     public final boolean isModeloValid() {
-        return binding.modeloText.getText() != null && !StringUtils.isNullOrEmpty(binding.modeloText.getText().toString());
+        return binding.modeloText.getText() != null && !StringUtils.isEmptyOrNull(binding.modeloText.getText().toString());
     }
 
     public final boolean isMarcaSelected() {
-        return !binding.marcaDropdown.getSelected().f().isEmpty();
+        return !binding.marcaDropdown.getSelected().getSecond().isEmpty();
     }
 
     /**
@@ -133,7 +133,7 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
      * description field has text.
      */
     public final boolean isDescripcionValid() {
-        return !binding.garantiaDropdown.getSelected().f().isEmpty() && !binding.garantiaDropdown.getSelected().f().equals(getString(R.string.averia_garantia_si)) && !TextViewUtils.isEmpty(binding.descripcionText);
+        return !binding.garantiaDropdown.getSelected().getSecond().isEmpty() && !binding.garantiaDropdown.getSelected().getSecond().equals(getString(R.string.averia_garantia_si)) && !TextViewUtils.isTextEmpty(binding.descripcionText);
     }
 
     public final void saveDescripcion() {
@@ -172,12 +172,12 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
         binding.antiguedadDropdown.setInputDropdownItems(antiguedadItems);
         // A saved value is matched by exact text against the item list. A position equal to the
         // list size, one past the last index, is used when nothing is stored.
-        if (activity.getRequestVO() != null && !StringUtils.isNullOrEmpty(activity.getRequestVO().getAntiguedad())) {
-            binding.antiguedadDropdown.setSelectedItemPosition(antiguedadItems.indexOf(activity.getRequestVO().getAntiguedad()));
+        if (activity.getRequestVO() != null && !StringUtils.isEmptyOrNull(activity.getRequestVO().getAntiguedad())) {
+            binding.antiguedadDropdown.selectPosition(antiguedadItems.indexOf(activity.getRequestVO().getAntiguedad()));
         } else {
             // With four items this is position 4, which onAntiguedadSelected's size check skips,
             // so nothing is written until the user picks an item.
-            binding.antiguedadDropdown.setSelectedItemPosition(antiguedadItems.size());
+            binding.antiguedadDropdown.selectPosition(antiguedadItems.size());
         }
         binding.antiguedadDropdown.setOnClick((hasFocus, text) -> onAntiguedadSelected(antiguedadItems, hasFocus, text));
     }
@@ -190,10 +190,10 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
         binding.garantiaDropdown.setInputDropdownItems(garantiaItems);
         binding.garantiaDropdown.setInputDropdownTitle(getString(R.string.averia_garantia));
 
-        if (activity.getRequestVO() != null && !StringUtils.isNullOrEmpty(activity.getRequestVO().getGarantia())) {
-            binding.garantiaDropdown.setSelectedItemPosition(garantiaItems.indexOf(activity.getRequestVO().getGarantia()));
+        if (activity.getRequestVO() != null && !StringUtils.isEmptyOrNull(activity.getRequestVO().getGarantia())) {
+            binding.garantiaDropdown.selectPosition(garantiaItems.indexOf(activity.getRequestVO().getGarantia()));
         } else {
-            binding.garantiaDropdown.setSelectedItemPosition(garantiaItems.size());
+            binding.garantiaDropdown.selectPosition(garantiaItems.size());
         }
         binding.garantiaDropdown.setOnClick((hasFocus, text) -> onGarantiaSelected(garantiaItems, hasFocus, text));
     }
@@ -211,10 +211,10 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
         final ArrayList<String> brandItems = new ArrayList<>(Arrays.asList(marcas));
         binding.marcaDropdown.setInputDropdownItems(brandItems);
         binding.marcaDropdown.setInputDropdownTitle(getString(R.string.averia_marca));
-        if (!StringUtils.isNullOrEmpty(activity.getRequestVO().getMarca())) {
-            binding.marcaDropdown.setSelectedItemPosition(brandItems.indexOf(activity.getRequestVO().getMarca()));
+        if (!StringUtils.isEmptyOrNull(activity.getRequestVO().getMarca())) {
+            binding.marcaDropdown.selectPosition(brandItems.indexOf(activity.getRequestVO().getMarca()));
         } else {
-            binding.marcaDropdown.setSelectedItemPosition(brandItems.size());
+            binding.marcaDropdown.selectPosition(brandItems.size());
         }
         // The list is built from the array, so both have the same length for the bounds check in
         // onMarcaSelected.
@@ -287,7 +287,7 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
             if (garantiaItems.size() > position) {
                 // A "yes" answer is never stored. It shows an error message, and
                 // isDescripcionValid keeps the button disabled.
-                if (!binding.garantiaDropdown.getSelected().f().equalsIgnoreCase(getString(R.string.averia_garantia_si))) {
+                if (!binding.garantiaDropdown.getSelected().getSecond().equalsIgnoreCase(getString(R.string.averia_garantia_si))) {
                     activity.getRequestVO().setGarantia(garantiaItems.get(position));
                 } else {
                     SnackBarHelper.showMessage(getActivity(), ApplicationManager.getInstance().getString(R.string.averia_garantia_error), null);
@@ -312,10 +312,9 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
 
     @Override
     public void onResume() {
-        // Lets the activity react each time this step comes back to the foreground.
         super.onResume();
-        if (getActivity() != null) {
-            ((NotificarAveriaEleActivity) getActivity()).onStepResumed();
-        }
+        // Other steps change the shared submit button, so its state is recomputed on returning
+        // here.
+        updateContinueButton();
     }
 }

@@ -61,7 +61,7 @@ public class NotificarAveriaSeleccionaElectroPaso2Fragment extends BaseFragment<
         // must match the activity's appliance list.
         final ElectrodomesticoVO electrodomestico = activity.getAppliance(binding.tipoDropdown.getSelectedItemPosition());
         activity.saveAppliance(electrodomestico,
-                !StringUtils.isNullOrEmpty(binding.modeloText.getText().toString()) ? binding.modeloText.getText().toString() : " - ");
+                !StringUtils.isEmptyOrNull(binding.modeloText.getText().toString()) ? binding.modeloText.getText().toString() : " - ");
     }
 
     private void initViewModel() {
@@ -121,9 +121,9 @@ public class NotificarAveriaSeleccionaElectroPaso2Fragment extends BaseFragment<
         // Enabled only with text in the field, no error on the type dropdown and a non-empty
         // selection.
         activity.getSubmitButton().setEnabled(
-                !TextViewUtils.isEmpty(binding.modeloText)
+                !TextViewUtils.isTextEmpty(binding.modeloText)
                         && binding.tipoDropdown.getState() != InputState.ERROR
-                        && !binding.tipoDropdown.getSelected().f().isEmpty()
+                        && !binding.tipoDropdown.getSelected().getSecond().isEmpty()
         );
     }
 
@@ -148,7 +148,7 @@ public class NotificarAveriaSeleccionaElectroPaso2Fragment extends BaseFragment<
         final List<String> values = activity.getBrandNames();
         binding.tipoDropdown.setInputDropdownItems(values);
         binding.tipoDropdown.setInputDropdownTitle(getString(R.string.averia_seleccion_tipo_ele));
-        if (!StringUtils.isNullOrEmpty(activity.getRequestVO().getTipoElectrodomestico())) {
+        if (!StringUtils.isEmptyOrNull(activity.getRequestVO().getTipoElectrodomestico())) {
             binding.tipoDropdown.selectPosition(values.indexOf(activity.getRequestVO().getTipoElectrodomestico()));
         } else {
             // Position equal to the list size means no item is preselected.

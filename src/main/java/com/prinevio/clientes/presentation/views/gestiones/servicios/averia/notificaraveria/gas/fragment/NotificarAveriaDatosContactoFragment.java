@@ -84,7 +84,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
             setupDropdowns();
             // The dropdowns are filled first so fillForm's setSelectedPosition calls have items to
             // select.
-            fillForm(a, getViewModel().getSolicitud());
+            fillForm(a, getViewModel().getAbrirSolicitudVo());
 
             // Listeners are attached after fillForm, so restoring text into the fields does not
             // fire the change handlers or write back into the solicitud.
@@ -228,7 +228,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
         List<String> listaMarca = new ArrayList<>();
         // Brand labels are the keys of cmbTipoMarcas. The values are the ids that
         // applyMarcaValidation parses.
-        listaMarca.addAll(getViewModel().getCombos().getCmbTipoMarcas().keySet());
+        listaMarca.addAll(getViewModel().getDetalleResponse().getCmbTipoMarcas().keySet());
 
         // This adapter is created but never attached to the dropdown.
         new CustomSpinnerAdapter<String>(getActivity(), com.prinevio.clientes.R.id.marcaDropdown, listaMarca) {
@@ -293,16 +293,16 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
     public final void fillForm(NotificarAveriaGasActivity a, EntidadDeAbrirSolicitudVO detalle) {
         // The phone number comes from the view model, while the other fields come from the
         // solicitud.
-        binding.phoneField.setText(viewModel.getTelefono());
+        binding.phoneField.setText(viewModel.getHorarioFiltro());
 
         binding.personaField.setText(detalle.getPersonaContacto());
         binding.modeloField.setText(detalle.getModeloCaldera());
         binding.emailField.setText(detalle.getMailTo());
 
         restoreHorario(detalle.getHorario());
-        binding.marcaDropdown.selectPosition(getViewModel().getMarcaPosition(
+        binding.marcaDropdown.selectPosition(getViewModel().indexOfValue(
                 detalle.getIdMarcaCaldera(),
-                getViewModel().getCombos().getCmbTipoMarcas()
+                getViewModel().getDetalleResponse().getCmbTipoMarcas()
         ));
 
         // The next button reflects the restored data at once, so a fully restored valid form
@@ -357,7 +357,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
     public final boolean isMarcaSelected() {
         // -1 means nothing is selected. The position must also fall inside the brand map size.
         return binding.marcaDropdown.getSelectedItemPosition() != -1
-                && binding.marcaDropdown.getSelectedItemPosition() < getViewModel().getCombos().getCmbTipoMarcas().size();
+                && binding.marcaDropdown.getSelectedItemPosition() < getViewModel().getDetalleResponse().getCmbTipoMarcas().size();
     }
 
     /**
@@ -421,7 +421,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
     public final void applyEmailValidation(NotificarAveriaGasActivity a) {
         if (isEmailValid()) {
             binding.emailLayout.setError(null);
-            getViewModel().getSolicitud().setMailTo(TextViewUtils.getInputText(binding.emailField));
+            getViewModel().getAbrirSolicitudVo().setMailTo(TextViewUtils.getText(binding.emailField));
         } else {
             binding.emailLayout.setError(getContext().getString(R.string.registro_error_telefono));
         }
@@ -438,7 +438,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
         }
         // After a schedule is chosen, focus moves on to the email field.
         binding.emailField.requestFocus();
-        saveHorario(getViewModel().getSolicitud());
+        saveHorario(getViewModel().getAbrirSolicitudVo());
         updateNextButton(a);
     }
 
@@ -450,11 +450,11 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
         // A brand id is stored only when its map value is decimal. Otherwise the solicitud keeps
         // its previous brand id and the next button is not refreshed.
         if (isMarcaSelected() &&
-                StringUtils.isDecimal(getViewModel().getCombos().getCmbTipoMarcas().get(binding.marcaDropdown.getSelected().getValue()))) {
+                StringUtils.isDecimal(getViewModel().getDetalleResponse().getCmbTipoMarcas().get(binding.marcaDropdown.getSelected().getSecond()))) {
 
             binding.modeloField.requestFocus();
-            getViewModel().getSolicitud().setIdMarcaCaldera(Integer.parseInt(
-                    getViewModel().getCombos().getCmbTipoMarcas().get(binding.marcaDropdown.getSelected().getValue())
+            getViewModel().getAbrirSolicitudVo().setIdMarcaCaldera(Integer.parseInt(
+                    getViewModel().getDetalleResponse().getCmbTipoMarcas().get(binding.marcaDropdown.getSelected().getSecond())
             ));
             updateNextButton(a);
         }
@@ -468,7 +468,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
         if (isPhoneValid()) {
             // The stored number is prefix plus text, for example "+34" and "600000000" give
             // "+34600000000". setHorarioFiltro receives the text without the prefix.
-            getViewModel().getSolicitud().setTelefonoContacto(getViewModel().getTipoFiltro().concat(binding.phoneField.getText()).trim());
+            getViewModel().getAbrirSolicitudVo().setTelefonoContacto(getViewModel().getTipoFiltro().concat(binding.phoneField.getText()).trim());
             getViewModel().setHorarioFiltro(binding.phoneField.getText());
             binding.phoneField.setError(null);
         } else if (!binding.phoneField.getText().isEmpty() && binding.phoneField.getText().length() < 9) {
@@ -505,8 +505,8 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
     public final void saveHorario(EntidadDeAbrirSolicitudVO detalle) {
         String horario = "";
         // A null selected value falls back to "", which is then stored as CUALQUIERA.
-        if (binding.horarioDropdown.getSelected().getValue() != null) {
-            horario = binding.horarioDropdown.getSelected().getValue();
+        if (binding.horarioDropdown.getSelected().getSecond() != null) {
+            horario = binding.horarioDropdown.getSelected().getSecond();
         }
 
         // Localized labels are compared, but fixed codes are stored, so the saved value does not
@@ -537,7 +537,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
      */
     public final void applyModelUpdate(NotificarAveriaGasActivity a) {
         // The model is stored trimmed, so "  X1 " becomes "X1".
-        getViewModel().getSolicitud().setModeloCaldera(TextViewUtils.getText(binding.modeloField).trim());
+        getViewModel().getAbrirSolicitudVo().setModeloCaldera(TextViewUtils.getText(binding.modeloField).trim());
         updateNextButton(a);
     }
 
@@ -546,7 +546,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
      * @param a The host activity
      */
     public final void applyNameUpdate(NotificarAveriaGasActivity a) {
-        getViewModel().getSolicitud().setPersonaContacto(TextViewUtils.getText(binding.personaField).trim());
+        getViewModel().getAbrirSolicitudVo().setPersonaContacto(TextViewUtils.getText(binding.personaField).trim());
         updateNextButton(a);
     }
 

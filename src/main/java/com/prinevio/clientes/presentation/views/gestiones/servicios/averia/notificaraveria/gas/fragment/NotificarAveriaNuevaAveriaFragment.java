@@ -43,8 +43,8 @@ public class NotificarAveriaNuevaAveriaFragment extends BaseFragment<NotificarAv
             setupTypeDropdown(hostActivity);
             // Listeners are attached before populateForm, so restoring the description text also
             // runs the watcher and refreshes the button state.
-            setupListeners(hostActivity, getViewModel().getSolicitud());
-            populateForm(hostActivity, getViewModel().getSolicitud());
+            setupListeners(hostActivity, getViewModel().getAbrirSolicitudVo());
+            populateForm(hostActivity, getViewModel().getAbrirSolicitudVo());
         }
     }
 
@@ -64,14 +64,14 @@ public class NotificarAveriaNuevaAveriaFragment extends BaseFragment<NotificarAv
         // The dropdown shows the keys of getCmbTipoAverias in the map's iteration order. A
         // selected key is turned back into its value through the same map.
         List<String> types = new ArrayList<>(
-                getViewModel().getConfiguracion().getCmbTipoAverias().keySet());
+                getViewModel().getDetalleResponse().getCmbTipoAverias().keySet());
         binding.tipoDropdown.setInputDropdownItems(types);
         binding.tipoDropdown.setOnClick((dropdownListenerType, selectedType) -> {
             // Only a false flag stores the selection. With a true flag the click changes nothing.
             // The lambda returns null to satisfy its Unit-typed signature.
             if (!dropdownListenerType) {
-                getViewModel().getSolicitud().setTipoAveria(
-                        getViewModel().getConfiguracion().getCmbTipoAverias().get(selectedType));
+                getViewModel().getAbrirSolicitudVo().setTipoAveria(
+                        getViewModel().getDetalleResponse().getCmbTipoAverias().get(selectedType));
                 updateNextButtonState(hostActivity);
             }
             return null;
@@ -135,7 +135,7 @@ public class NotificarAveriaNuevaAveriaFragment extends BaseFragment<NotificarAv
         if (!StringUtils.isEmptyOrNull(typeDescription)) {
             // The solicitud keeps the mapped value, while the dropdown shows the description. An
             // unknown description maps to null.
-            getViewModel().getSolicitud().setTipoAveria(getViewModel().getConfiguracion().getCmbTipoAverias().get(typeDescription));
+            getViewModel().getAbrirSolicitudVo().setTipoAveria(getViewModel().getDetalleResponse().getCmbTipoAverias().get(typeDescription));
             binding.tipoDropdown.selectItem(typeDescription);
             updateNextButtonState(hostActivity);
         }

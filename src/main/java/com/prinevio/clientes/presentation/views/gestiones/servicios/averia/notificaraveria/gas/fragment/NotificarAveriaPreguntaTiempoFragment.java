@@ -59,7 +59,7 @@ public class NotificarAveriaPreguntaTiempoFragment extends BaseFragment<Notifica
         // step.
         if (binding.optionGroup.isRadioChecked("rbNoTiempoOcurrido")) {
             // The subtype is set before advancing so the next step already sees it.
-            getViewModel().getSolicitud().setSubTipoSolicitud(getViewModel().getConfiguracion().getNoSelecAveriaSubtipoSol());
+            getViewModel().getAbrirSolicitudVo().setSubTipoSolicitud(getViewModel().getDetalleResponse().getNoSelecAveriaSubtipoSol());
             hostActivity.goToNextStep();
         } else {
             hostActivity.goToPreviousStep();

@@ -44,7 +44,7 @@ public class NotificarAveriaSelReabrirAveriaFragment extends BaseFragment<Notifi
         if (hostActivity != null) {
             setViewModel(new ViewModelProvider(hostActivity).get(AveriaPresenter.class));
             setupNextClick(hostActivity);
-            loadAverias(getViewModel().getSelectorTypeAveria());
+            loadAverias(getViewModel().getSuministro());
         }
     }
 
@@ -62,7 +62,7 @@ public class NotificarAveriaSelReabrirAveriaFragment extends BaseFragment<Notifi
         // A cached result is reused instead of fetching again. The observer is tied to the view
         // lifecycle so it stops when the view is destroyed.
         if (getViewModel().getAveriasResult().getValue() == null) {
-            getViewModel().fetchAverias(selectorTypeAveria).observe(getViewLifecycleOwner(),
+            getViewModel().loadAverias(selectorTypeAveria).observe(getViewLifecycleOwner(),
                     new Observer<List<AveriaSolicitadaWrapper>>() {
                         @Override
                         public void onChanged(List<AveriaSolicitadaWrapper> averias) {
@@ -153,9 +153,9 @@ public class NotificarAveriaSelReabrirAveriaFragment extends BaseFragment<Notifi
             // Case-insensitive match against the localized new-fault label. Every other type is
             // treated as a reopening.
             if (selectorTypeAveria.equalsIgnoreCase(getAppContext().getString(R.string.tipoAveriaNueva))) {
-                getViewModel().getSolicitud().setSubTipoSolicitud(getViewModel().getConfiguracion().getNoSelecAveriaSubtipoSol());
+                getViewModel().getAbrirSolicitudVo().setSubTipoSolicitud(getViewModel().getDetalleResponse().getNoSelecAveriaSubtipoSol());
             } else {
-                getViewModel().getSolicitud().setSubTipoSolicitud(getViewModel().getConfiguracion().getSelecAveriaSubtipoSol());
+                getViewModel().getAbrirSolicitudVo().setSubTipoSolicitud(getViewModel().getDetalleResponse().getSelecAveriaSubtipoSol());
             }
         	// The button is enabled only after a non-empty type has set the subtype.
         	enableNextButton();

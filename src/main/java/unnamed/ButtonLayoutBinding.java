@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.prinevio.clientes.R;
+import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
+
+/**
+ * View binding of layout_button.
+ */
+public final class ButtonLayoutBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ButtonBridgeCompose button;
+
+  public final View secondaryView;
+
+  private ButtonLayoutBinding(LinearLayout rootView, ButtonBridgeCompose button, View secondaryView) {
+    this.rootView = rootView;
+    this.button = button;
+    this.secondaryView = secondaryView;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ButtonLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ButtonLayoutBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ButtonLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button;
+      ButtonBridgeCompose button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_view;
+      View secondaryView = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryView == null) {
+        break missingId;
+      }
+
+      return new ButtonLayoutBinding((LinearLayout) rootView, button, secondaryView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -22,10 +22,10 @@ class AcceptActionBubbleAtom constructor(
         // A null message leaves the description null; otherwise it is rendered as HTML.
         setDescription(message?.let { TextContent.HtmlText(it.toHtmlSpannable()) })
         setButton(
-            ButtonItem.Button2(
+            ButtonItem.Button(
                 SimpleButtonModel(
-                    text = getStringById(R.string.accept_button),
-                    state = ViewState.ACTIVE,
+                    title = getStringById(R.string.accept_button),
+                    status = ViewState.ACTIVE,
                     onClick = ::dismissAndAccept
                 )
             )

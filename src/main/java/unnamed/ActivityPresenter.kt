@@ -19,7 +19,7 @@ class ActivityPresenter(
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         model.setTitle(popup?.titulo ?: "")
         model.setDescription(TextContent.DescriptionText(popup?.descripcion ?: ""))
-        model.setImage(popup?.imagen.toImage())
+        model.setPicto(popup?.imagen?.findPictosByName())
         model.setButton(ButtonItem.Button(
             model = SimpleButtonModel(
                 title = popup?.botonTxt ?: "",

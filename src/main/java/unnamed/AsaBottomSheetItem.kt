@@ -63,10 +63,10 @@ class AsaBottomSheetItem constructor(
                     ButtonGroupModel(
                         confirmButtonText = it,
                         declineButtonText = declineText,
-                        confirmState = ButtonState.ENABLED,
+                        confirmState = ToggleState.ENABLED,
                         declineVariant = UnderlinedLinkVariant(
                             buttonStyle = ButtonStyle.ACTIVE,
-                            state = ButtonState.ENABLED
+                            state = ToggleState.ENABLED
                         ),
                         onConfirmEvent = this::onAcceptClick,
                         onDeclineEvent = this::onCancelClick

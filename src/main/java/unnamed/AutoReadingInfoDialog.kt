@@ -30,16 +30,16 @@ class AutoReadingInfoDialog(
         model.setButtons(
             ButtonItem.ButtonGroup(
                 ButtonGroupModel(
-                    text1 = getStringById(R.string.accept_button),
-                    text2 = getStringById(R.string.cancel),
-                    enabled1 = ToggleState.ENABLED,
+                    textPrimary = getStringById(R.string.accept_button),
+                    textSecondary = getStringById(R.string.cancel),
+                    status = ToggleState.ENABLED,
                     variant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED),
-                    onClick1 = {
+                    onClickPrimary = {
                         dispose()
                         viewModel.onDialogResult("Accepted")
                         activity.boton.isEnabled = false
                     },
-                    onClick2 = {
+                    onClickSecondary = {
                         dispose()
                         activity.boton.isEnabled = true
                     }

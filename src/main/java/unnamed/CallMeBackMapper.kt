@@ -145,9 +145,9 @@ class CallMeBackMapper(
         // The button starts disabled. Only the phone validation and checkbox callbacks can make it
         // ACTIVE.
         model.setButton(
-            BottomButtonType.Button(
+            ButtonItem.Button(
                 SimpleButtonModel(
-                    text = getStringById(ResourcesR.string.callMeBackLiteralTeLlamamos),
+                    title = getStringById(ResourcesR.string.callMeBackLiteralTeLlamamos),
                     status = ViewState.DISABLED,
                     onClick = {
                         onSubmitClick(
@@ -265,11 +265,11 @@ class CallMeBackMapper(
                 inputLayout.error = null
                 // enableSubmitButton turns the button ACTIVE only when the checkbox is already
                 // SELECTED.
-                modelState.update { enableSubmitButton() }
+                modelState.updateValue { enableSubmitButton() }
             } else {
                 inputLayout.error =
                     etSpinnerTlf.context.getString(ResourcesR.string.callMeBackErrorTlf)
-                modelState.update { disableSubmitButton() }
+                modelState.updateValue { disableSubmitButton() }
             }
         } ?: false
     }
@@ -290,8 +290,8 @@ class CallMeBackMapper(
     }
 
     private fun AtomModelBuilder.enableSubmitButton() {
-        (button() as BottomButtonType.Button).model.status =
-            if (modelState.value.checkBox()!!.value == CheckBoxState.SELECTED) {
+        (buttons as ButtonItem.Button).model.status =
+            if (modelState.value.checkBox!!.value == CheckBoxState.SELECTED) {
                 ViewState.ACTIVE
             } else {
                 ViewState.DISABLED
@@ -299,7 +299,7 @@ class CallMeBackMapper(
     }
 
     private fun AtomModelBuilder.disableSubmitButton() {
-        (button() as BottomButtonType.Button).model.status =
+        (buttons as ButtonItem.Button).model.status =
             ViewState.DISABLED
     }
 
@@ -344,7 +344,7 @@ class CallMeBackMapper(
 
     private fun submitForm(type: CallMeBackState.Form, prefijoTelefonoSeleccionadoFormateado: String) {
         // Clicks are ignored unless the button is ACTIVE and content is bound.
-        if ((modelState.value.button() as BottomButtonType.Button).model.status == ViewState.ACTIVE &&
+        if ((modelState.value.buttons as ButtonItem.Button).model.status == ViewState.ACTIVE &&
             binding != null
         ) {
             val originalPhone = type.maskedPhone
@@ -381,8 +381,8 @@ class CallMeBackMapper(
     ) {
         // Captured before the toggle. True means the box is unselected now and becomes SELECTED in
         // updateSubmitState.
-        val minorNotSelected = modelState.value.checkBox()!!.value == CheckBoxState.UNSELECTED
-        modelState.update { updateSubmitState(minorNotSelected, isTelefonoOk, prefijoMovil) }
+        val minorNotSelected = modelState.value.checkBox!!.value == CheckBoxState.UNSELECTED
+        modelState.updateValue { updateSubmitState(minorNotSelected, isTelefonoOk, prefijoMovil) }
     }
 
     private fun AtomModelBuilder.updateSubmitState(
@@ -390,11 +390,11 @@ class CallMeBackMapper(
         isTelefonoOk: Boolean,
         prefijoMovil: String,
     ) {
-        checkBox()!!.value =
+        checkBox!!.value =
             if (minorNotSelected) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED
 
         // Activo con el check marcado y sin error, si el teléfono es válido o es un número español correcto
-        (button() as BottomButtonType.Button).model.status =
+        (buttons as ButtonItem.Button).model.status =
             if (binding!!.layoutNumeroTelefono.error.isNullOrEmpty() && isTelefonoOk && minorNotSelected) {
                 ViewState.ACTIVE
             } else if (binding!!.layoutNumeroTelefono.error.isNullOrEmpty() &&

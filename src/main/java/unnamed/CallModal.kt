@@ -33,10 +33,8 @@ class CallModal(
                 // The URI joins the dial action string and the number resource, both resolved when
                 // the lambda runs.
                 data = Uri.parse(
-                    concat(
-                        context.getString(R.string.accion_intent_llamar),
+                    context.getString(R.string.accion_intent_llamar) +
                         context.getString(R.string.p_clientes_tel_principal_dana)
-                    )
                 )
             }
             context.startActivity(intent)
@@ -49,10 +47,8 @@ class CallModal(
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 // Same construction as the primary action, but with the secondary number resource.
                 data = Uri.parse(
-                    concat(
-                        context.getString(R.string.accion_intent_llamar),
+                    context.getString(R.string.accion_intent_llamar) +
                         context.getString(R.string.p_clientes_tel_dana)
-                    )
                 )
             }
             context.startActivity(intent)
@@ -65,27 +61,27 @@ class CallModal(
      */
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         model.setTitle(title = _title)
-        model.setDescription(DescriptionText.Plain(text = _description))
+        model.setDescription(TextContent.DescriptionText(_description))
         // Both buttons dismiss the modal only after startActivity returns, so if the dial intent
         // throws, the modal stays open.
         model.setButtons(
             ButtonItem.ButtonGroup(
                 ButtonGroupModel(
-                    primaryText = _primaryButtonText,
-                    linkText = _linkButtonText,
-                    loading = ToggleState.ENABLED,
+                    textPrimary = _primaryButtonText,
+                    textSecondary = _linkButtonText,
+                    status = ToggleState.ENABLED,
                     variant = ButtonGroupVariant.LinkVariant(
-                        style = ViewState.ACTIVE,
-                        loading = ToggleState.ENABLED,
-                        leadingIcon = _primaryButtonIcon.buttonIconFromName(),
-                        showTrailingArrow = true,
+                        primaryStatus = ViewState.ACTIVE,
+                        secondaryLinkStatus = ToggleState.ENABLED,
+                        primaryIcon = findIconById(_primaryButtonIcon),
+                        secondaryVisibility = true,
                     ),
-                    onPrimaryClick = primaryAction,
-                    onLinkClick = linkAction,
+                    onClickPrimary = primaryAction,
+                    onClickSecondary = linkAction,
                 )
             )
         )
-        model.setModalIcon(modalIcon = _modalIcon.modalIconFromName())
+        model.setPicto(findPictoById(_modalIcon))
         return model
     }
 

@@ -20,15 +20,15 @@ class CcssModalView (context: Context, private val viewModel: CommunityViewModel
                 )
             )
         )
-        model.setIcon(DesignPictos.Flexibility())
+        model.setPicto(DesignPictos.Flexibility())
         model.setOnClose {
             onDismiss()
         }
-        model.addButton(
-            ButtonItem.Button2(
+        model.setButton(
+            ButtonItem.Button(
                 SimpleButtonModel(
-                    text = getStringById(R.string.ccss_modal_texto_boton),
-                    style = ViewState.ACTIVE,
+                    title = getStringById(R.string.ccss_modal_texto_boton),
+                    status = ViewState.ACTIVE,
                     onClick = {
                         onAcceptClicked()
                     }

@@ -31,7 +31,7 @@ class ChangePhonePopup(context: Context, private val viewModel: RecuperarPasswor
                     context.getString(R.string.popup_enviar_sms_bt1),
                     context.getString(R.string.cancelar),
                     ToggleState.ENABLED,
-                    ButtonGroupVariant.LinkVariant(ButtonStatus.ACTIVE, ToggleState.ENABLED, null, true),
+                    ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED, null, true),
                     ::onSendClick,
                     ::onCancelClick
                 )

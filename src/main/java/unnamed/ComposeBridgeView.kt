@@ -6,11 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.viewbinding.ViewBinding
 
 /**
  * Hosts a Compose modal inside an activity and owns its own lifecycle registry: CREATED on first
@@ -18,7 +23,7 @@ import androidx.lifecycle.LifecycleRegistry
  */
 abstract class ComposeBridgeView(
     val context: Context,
-) : ya1 {
+) : LifecycleOwner {
     private val composeView: ComposeView =
         ComposeView(context).apply {
             // A generated id lets attachTo look the view up with findViewById, so it is added to
@@ -26,9 +31,7 @@ abstract class ComposeBridgeView(
             id = View.generateViewId()
             setContent {
                 val model = remember { modelState }
-                ShowModalTemplate(
-                    modal = model.value,
-                )
+                ModalTemplate(model.value)
             }
         }
 
@@ -43,8 +46,8 @@ abstract class ComposeBridgeView(
      * Lazy, so the owner is looked up on first use; if the view has no tree owner then, the null
      * result is kept for later calls.
      */
-    private val lifecycleOwner: ya1? by lazy {
-        findViewTreeLifecycleOwner(composeView)
+    private val lifecycleOwner: LifecycleOwner? by lazy {
+        composeView.findViewTreeLifecycleOwner()
     }
 
     // Observer que replica eventos al registry propio si existe lifecycleOwner externo.
@@ -62,7 +65,7 @@ abstract class ComposeBridgeView(
         }
 
     // Estado compartido con Compose, expuesto con inicialización perezosa.
-    val modelState: TG1<AtomModelBuilder> by lazy { createModelState() }
+    val modelState: MutableState<AtomModelBuilder> by lazy { createModelState() }
 
     // Punto de extensión para cuando la vista ya está unida a la ventana.
     open fun onWindowAttached() { }
@@ -86,19 +89,19 @@ abstract class ComposeBridgeView(
 
     // Modelo atómico base común usado por todos los componentes.
     fun createInitialModel(): AtomModelBuilder {
-        val emptyButton = ButtonItem.Button2(
+        val emptyButton = ButtonItem.Button(
             SimpleButtonModel(
-                label = "",
-                state = ViewState.ACTIVE,
-                onSimpleButton = { }
+                title = "",
+                status = ViewState.ACTIVE,
+                onClick = { }
             )
         )
         // Starts hidden. The close button runs onDestroyBridge, which notifies subclasses and
         // disposes.
         return AtomModelBuilder(
-            categoriesTitle = "",
-            closeButton = emptyButton,
-            onCloseButton = { this.onDestroyBridge() },
+            title = "",
+            buttons = emptyButton,
+            onClose = { this.onDestroyBridge() },
             visible = false,
             null,
             null,
@@ -108,20 +111,20 @@ abstract class ComposeBridgeView(
     }
 
     // Inicializa el modelo base (se usa para cargar los modelos base por defecto la primera vez)
-    private fun createModelState(): TG1<AtomModelBuilder> = mutableStateOf(updateModel(createInitialModel()))
+    private fun createModelState(): MutableState<AtomModelBuilder> = mutableStateOf(updateModel(createInitialModel()))
 
     // infla el layout del view
-    fun <T : ContentSlot> bindView(
+    fun <T : ViewBinding> contentFor(
         bindingContent: (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> T,
-        onViewBinded: (T) -> Unit,
-    ): ModalContent.ViewContent {
+        onViewBinded: T.() -> Unit,
+    ): ComposableContent {
         val inflater = LayoutInflater.from(context)
         // Inflated without a parent, so only the root view is handed over as modal content.
         val view = bindingContent(
             inflater, /* parent = */ null, /* attachToRoot = */ false,
         )
         onViewBinded(view)
-        return ModalContent.ViewContent(view.root)
+        return ComposableContent.ContentSlot(view.root)
     }
 
     // Vuelve a cargar el modelo base

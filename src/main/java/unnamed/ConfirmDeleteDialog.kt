@@ -15,8 +15,8 @@ class ConfirmDeleteDialog(
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder =
         model.apply {
             title = getStringById(R.string.eliminar_dispositivo_confirmar_titulo)
-            content = TextContent.DescriptionText(getStringById(R.string.eliminar_dispositivo_confirmar_texto))
-            onBackClick = { dispose() }
+            description = TextContent.DescriptionText(getStringById(R.string.eliminar_dispositivo_confirmar_texto))
+            onClose = { dispose() }
             buttons =
                 ButtonItem.ButtonGroup(
                     ButtonGroupModel(

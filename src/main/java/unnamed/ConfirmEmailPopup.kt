@@ -12,11 +12,11 @@ class ConfirmEmailPopup(context: Context, private val viewModel: RecuperarPasswo
         // address.
         viewModel.emailSelected.observe(this) { email ->
             modelState
-                .update {
+                .updateValue {
                     // The resource string is HTML with the email substituted in, parsed in legacy
                     // mode so its markup renders as styled text.
-                    descriptionText(
-                        TextContent.Spannable(
+                    setDescription(
+                        TextContent.HtmlText(
                             SpannableString.valueOf(
                                 HtmlCompat.fromHtml(
                                     AppContextHolder.context.getString(R.string.popup_confirma_email_body, email),
@@ -30,15 +30,15 @@ class ConfirmEmailPopup(context: Context, private val viewModel: RecuperarPasswo
     }
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
-        model.title(context.getString(R.string.popup_confirma_email_titulo))
+        model.setTitle(context.getString(R.string.popup_confirma_email_titulo))
         // The first button runs onEnvioNuevoClick and the second runs checkMailStatus.
-        model.button(ButtonContent.Group(ButtonGroupModel(
-            firstButton = context.getString(R.string.popup_confirma_email_bt1),
-            second = context.getString(R.string.popup_confirma_email_bt2),
-            toggleState = ToggleState.ENABLED,
-            buttonGroupVariant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED, null, true),
-            onClickFirst = createAcceptAction(),
-            onClickSecond = createCancelAction()
+        model.setButtons(ButtonItem.ButtonGroup(ButtonGroupModel(
+            textPrimary = context.getString(R.string.popup_confirma_email_bt1),
+            textSecondary = context.getString(R.string.popup_confirma_email_bt2),
+            status = ToggleState.ENABLED,
+            variant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED, null, true),
+            onClickPrimary = createAcceptAction(),
+            onClickSecondary = createCancelAction()
         )))
         return model
     }

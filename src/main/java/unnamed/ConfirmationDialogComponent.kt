@@ -4,7 +4,7 @@ import android.content.Context
 import com.prinevio.clientes.R
 
 /**
- * Without botonNegativoListener, only the confirm button is shown and closeable is never set.
+ * Without botonNegativoListener, only the confirm button is shown and onClose is never set.
  */
 class ConfirmationDialogComponent(
     context: Context,
@@ -25,18 +25,18 @@ class ConfirmationDialogComponent(
      */
     private fun confirmAndDismiss() {
         onConfirm()
-        dismiss()
+        dispose()
     }
 
     private fun secondaryAndDismiss(botonSecundario: () -> Unit) {
         botonSecundario()
-        dismiss()
+        dispose()
     }
 
     fun buildPrimaryAction(): ButtonItem.Button = ButtonItem.Button(
-        ButtonModel(
-            text = confirmButtonText,
-            viewState = ViewState.ACTIVE,
+        SimpleButtonModel(
+            title = confirmButtonText,
+            status = ViewState.ACTIVE,
             onClick = { confirmAndDismiss() }
         )
     )
@@ -46,25 +46,25 @@ class ConfirmationDialogComponent(
      */
     fun buildSecondaryAction(botonSecundario: () -> Unit): ButtonItem.ButtonGroup = ButtonItem.ButtonGroup(
         ButtonGroupModel(
-            primaryText = confirmButtonText,
-            secondaryText = getStringById(R.string.peajes_popup_boton_cancelar),
-            toggleState = ToggleState.ENABLED,
+            textPrimary = confirmButtonText,
+            textSecondary = getStringById(R.string.peajes_popup_boton_cancelar),
+            status = ToggleState.ENABLED,
             variant = ButtonGroupVariant.LinkVariant(
-                viewState = ViewState.ACTIVE,
-                toggleState = ToggleState.ENABLED
+                primaryStatus = ViewState.ACTIVE,
+                secondaryLinkStatus = ToggleState.ENABLED
             ),
-            onPrimaryClick = { confirmAndDismiss() },
-            onSecondaryClick = { secondaryAndDismiss(botonSecundario) }
+            onClickPrimary = { confirmAndDismiss() },
+            onClickSecondary = { secondaryAndDismiss(botonSecundario) }
         )
     )
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder = model.apply {
-        modalTitle(title)
-        description(TextContent.DescriptionText(description))
+        setTitle(this@ConfirmationDialogComponent.title)
+        setDescription(TextContent.DescriptionText(this@ConfirmationDialogComponent.description))
         // When a cancel listener is given, the two-button group is used.
-        buttonGroup(onCancel?.let { buildSecondaryAction(it) } ?: buildPrimaryAction())
-        // closeable gets onCancel itself, not secondaryAndDismiss, so this class calls no dismiss
+        setButtons(onCancel?.let { buildSecondaryAction(it) } ?: buildPrimaryAction())
+        // onClose gets onCancel itself, not secondaryAndDismiss, so this class calls no dismiss
         // on that path.
-        onCancel?.let { closeable(it) }
+        onCancel?.let { setOnClose(it) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Resource.ResourceStatus
 
@@ -9,7 +10,7 @@ import unnamed.Resource.ResourceStatus
  */
 internal class ContratarCollector(
     private val viewModel: CambioPlanViewModel,
-    private val scope: LaunchScope,
+    private val scope: CoroutineScope,
 ) : FlowCollector<Resource<Unit>> {
     override suspend fun emit(value: Resource<Unit>) {
         handleResult(value)

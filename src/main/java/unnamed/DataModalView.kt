@@ -18,15 +18,15 @@ internal class DataModalView(
         model.setTitle(modalData.title)
         model.setDescription(TextContent.DescriptionText(modalData.description))
         model.setButton(
-            ButtonItem.Button2(
-                SimpleButtonModel(modalData.buttonText, ButtonState.ACTIVE, {
+            ButtonItem.Button(
+                SimpleButtonModel(modalData.buttonText, ViewState.ACTIVE, {
                     // The view is disposed before the click callback runs.
                     dispose()
                     modalData.onButtonClick.invoke()
                 })
             )
         )
-        model.setPictogram(modalData.pictogram)
+        model.setPicto(modalData.pictogram)
         return model
     }
 

@@ -28,13 +28,13 @@ class DeleteCardView(
         // The title embeds tarjeta. The primary button confirms deletion and the secondary button
         // cancels.
         model.setTitle(getStringWithArg(R.string.pago_facturas_eliminar_tarjeta, tarjeta))
-        model.addButtonGroup(ButtonConfig.ButtonGroup(ButtonGroupModel(
-            primaryButtonText = getStringById(R.string.pago_facturas_eliminar_tarjeta_boton_superior),
-            secondaryButtonText = getStringById(R.string.pago_facturas_eliminar_tarjeta_boton_inferior),
-            toggleStateVariant = ToggleState.ENABLED,
-            buttonGroupVariant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, toggleState = ToggleState.ENABLED),
-            primaryAction = { confirmDelete() },
-            secondaryAction = { closeDialog() }
+        model.setButtons(ButtonItem.ButtonGroup(ButtonGroupModel(
+            textPrimary = getStringById(R.string.pago_facturas_eliminar_tarjeta_boton_superior),
+            textSecondary = getStringById(R.string.pago_facturas_eliminar_tarjeta_boton_inferior),
+            status = ToggleState.ENABLED,
+            variant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, secondaryLinkStatus = ToggleState.ENABLED),
+            onClickPrimary = { confirmDelete() },
+            onClickSecondary = { closeDialog() }
         )))
         // The same builder is mutated and returned.
         return model

@@ -12,21 +12,21 @@ class DeleteConfirmDialog (
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         model.setTitle(getStringById(R.string.asa_pop_up_confirmacion_eliminar_title))
         // Each button runs its own callback first, then disposes the dialog.
-        model.addButtonGroup(
-            ButtonGroup(
+        model.setButtons(
+            ButtonItem.ButtonGroup(
                 ButtonGroupModel(
-                    firstLabel = getStringById(R.string.asa_si_eliminar),
-                    secondLabel = getStringById(R.string.asa_no),
-                    firstText = ToggleState.ENABLED,
-                    buttonVariant = LinkVariant(
-                        viewState = ViewState.ACTIVE,
-                        variantStyle = ToggleState.ENABLED
+                    textPrimary = getStringById(R.string.asa_si_eliminar),
+                    textSecondary = getStringById(R.string.asa_no),
+                    status = ToggleState.ENABLED,
+                    variant = ButtonGroupVariant.LinkVariant(
+                        primaryStatus = ViewState.ACTIVE,
+                        secondaryLinkStatus = ToggleState.ENABLED
                     ),
-                    onFirstClick = {
+                    onClickPrimary = {
                         onDeleteClick()
                         dispose()
                     },
-                    onSecondClick = {
+                    onClickSecondary = {
                         onCancelClick()
                         dispose()
                     }

@@ -12,21 +12,21 @@ class DeleteDeviceDialog(context: Context) : ComposeBridgeView(context) {
         with(model) {
             title = getStringById(R.string.asa_eliminar_dispositivos)
             description =
-                DescriptionText(getStringById(R.string.asa_descripcion_eliminar_dispositivos))
-            content = ContentSlot(createAnimationView())
-            button = Button(
+                TextContent.DescriptionText(getStringById(R.string.asa_descripcion_eliminar_dispositivos))
+            content = ComposableContent.ContentSlot(createAnimationView())
+            buttons = ButtonItem.Button(
                 SimpleButtonModel(
-                    stringText = getStringById(R.string.asa_entendido),
-                    viewState = ViewState.ACTIVE,
+                    title = getStringById(R.string.asa_entendido),
+                    status = ViewState.ACTIVE,
                     onClick = ::onConfirmClick
                 )
             )
             // The box starts unselected, so confirming without ticking it stores nothing.
             checkBox = CheckBoxModel(
                 CheckBoxState.UNSELECTED,
-                TitleOff(
-                    DescriptionText(getStringById(R.string.asa_no_volver_a_mostrar)),
-                    LinkStyle.Default
+                ToggleItemState.TitleOff(
+                    TextContent.DescriptionText(getStringById(R.string.asa_no_volver_a_mostrar)),
+                    CheckBoxStatus.Enabled
                 ),
                 ::onDontShowAgainChange
             )
@@ -39,7 +39,7 @@ class DeleteDeviceDialog(context: Context) : ComposeBridgeView(context) {
             setAnimation(R.raw.asa_eliminar_dispositivos)
             // The animation loops with no end while the dialog is shown.
             repeatCount = LottieDrawable.INFINITE
-            u()
+            playAnimation()
         }
     }
 

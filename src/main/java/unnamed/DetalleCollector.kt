@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.CambioPlanDetalleResponse
 import unnamed.Resource.ResourceStatus
@@ -11,7 +12,7 @@ import unnamed.Resource.ResourceStatus
  */
 internal class DetalleCollector(
     private val viewModel: CambioPlanViewModel,
-    private val scope: LaunchScope,
+    private val scope: CoroutineScope,
 ) : FlowCollector<Resource<CambioPlanDetalleResponse>> {
     override suspend fun emit(value: Resource<CambioPlanDetalleResponse>) {
         handleResult(value)

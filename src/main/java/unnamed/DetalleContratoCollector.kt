@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.CambioPlanDetalleConsultarContratoResponse
 import unnamed.Resource.ResourceStatus
@@ -10,7 +11,7 @@ import unnamed.Resource.ResourceStatus
  */
 internal class DetalleContratoCollector(
     private val viewModel: CambioPlanViewModel,
-    private val scope: LaunchScope,
+    private val scope: CoroutineScope,
 ) : FlowCollector<Resource<CambioPlanDetalleConsultarContratoResponse>> {
     override suspend fun emit(value: Resource<CambioPlanDetalleConsultarContratoResponse>) {
         handleResult(value)

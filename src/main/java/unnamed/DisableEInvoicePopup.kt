@@ -6,9 +6,9 @@ import com.prinevio.clientes.R
 class DisableEInvoicePopup (
     context: Context,
     private val viewModel: FacturaElectronicaViewModel,
-) : BaseDialog(context) {
+) : ComposeBridgeView(context) {
 
-    override fun updateModel(model: DialogModel): DialogModel {
+    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
 
         model.apply {
             setTitle(
@@ -19,7 +19,7 @@ class DisableEInvoicePopup (
             // The contract error message fills the first format argument and the email error
             // message the second, as the view model holds them now.
             setDescription(
-                DescriptionText.TextContentBuilder(
+                TextContent.DescriptionText(
                     String.format(
                         getStringById(R.string.descripcion_modal_desactivar_factura_electronica),
                         viewModel.mensajeErrorContrato.value,
@@ -31,13 +31,13 @@ class DisableEInvoicePopup (
             // The left button requests the cancellation and then closes. The right button only
             // closes.
             setButtons(
-                ButtonItem.ButtonsContentBuilder(
-                    DialogButtons(
-                        leftButtonText = getStringById(R.string.texto_boton_modal_desactivar_factura_electronica),
-                        rightButtonText = getStringById(R.string.texto_boton_modal_cancelar_factura_electronica),
-                        ButtonState.ENABLED,
-                        ButtonGroupVariant.ButtonConfigBuilder(generate = ButtonStyle.ACTIVE, initialState = ButtonState.ENABLED),
-                        onLeftButtonClick = {
+                ButtonItem.ButtonGroup(
+                    ButtonGroupModel(
+                        textPrimary = getStringById(R.string.texto_boton_modal_desactivar_factura_electronica),
+                        textSecondary = getStringById(R.string.texto_boton_modal_cancelar_factura_electronica),
+                        ToggleState.ENABLED,
+                        ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED),
+                        onClickPrimary = {
                             viewModel.apply {
                                 // Only the first selected contract's second value is sent. With no
                                 // selection, an empty string is passed.
@@ -47,7 +47,7 @@ class DisableEInvoicePopup (
                             }
                             dispose()
                                             },
-                        onRightButtonClick = { dispose() }
+                        onClickSecondary = { dispose() }
                     )
                 )
             )

@@ -37,7 +37,7 @@ class DontRemindMePopup(context: Context, private val viewModel: RecuperarPasswo
             context.getString(R.string.popup_norecuerdas_bt1),
             context.getString(R.string.popup_norecuerdas_bt2),
             ToggleState.ENABLED,
-            ButtonGroupVariant.LinkVariant(ButtonStatus.ACTIVE, ToggleState.ENABLED, null, true),
+            ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED, null, true),
             buildPositiveAction(),
             buildNegativeAction())
         model.setButtons(ButtonItem.ButtonGroup(buttonGroupModel))

@@ -21,10 +21,10 @@ class EmailTimerPopup (
      * model. The countdown restarts on every accepted tap, even after the limit is reached.
      */
     private fun retryAction(): () -> Unit = {
-        modelState.update {
+        modelState.updateValue {
             // Assumes the bottom button set in updateModel: a ButtonGroup whose variant is Link.
             // Anything else throws ClassCastException.
-            val buttonItem = bottomButton as BottomButtonType.ButtonGroup
+            val buttonItem = buttons as ButtonItem.ButtonGroup
             val buttonGroupModel = buttonItem.model
             val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.Link
 
@@ -34,7 +34,7 @@ class EmailTimerPopup (
                 if (retryCount < maxRetries) {
                     retryCount++
                     viewModel.enviarNuevoCasoDefault()
-                    val buttonItem2 = bottomButton as BottomButtonType.ButtonGroup
+                    val buttonItem2 = buttons as ButtonItem.ButtonGroup
                     val buttonGroupModel2 = buttonItem2.model
                     val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.Link
                     // After the third resend retryCount is 3, so the link's toggle becomes
@@ -68,7 +68,7 @@ class EmailTimerPopup (
             retryAction(),
             dismissAction()
         )
-        bottomButton = BottomButtonType.ButtonGroup(buttonGroup)
+        buttons = ButtonItem.ButtonGroup(buttonGroup)
 
         // binding is only assigned here. updateCountdown and setLoadingState read it, so they must
         // not run before this content is inflated.
@@ -88,7 +88,7 @@ class EmailTimerPopup (
     }
 
     fun updateCountdown(seconds: Int) {
-        modelState.update {
+        modelState.updateValue {
             binding.countdown.text = context.getString(R.string.popup_revisa_email_temporizador).format(seconds)
 
             setLoadingState(seconds, this)
@@ -111,24 +111,24 @@ class EmailTimerPopup (
     fun setLoadingState(seconds: Int, modal: AtomModelBuilder) {
         if(seconds == 0) {
             binding.countdown.visibility = View.GONE
-            val buttonItem = modal.bottomButton as BottomButtonType.ButtonGroup
+            val buttonItem = modal.buttons as ButtonItem.ButtonGroup
             val buttonGroupModel = buttonItem.model
             val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.Link
             buttonGroupVariant.state = ViewState.ACTIVE
 
-            val buttonItem2 = modal.bottomButton as BottomButtonType.ButtonGroup
+            val buttonItem2 = modal.buttons as ButtonItem.ButtonGroup
             val buttonGroupModel2 = buttonItem2.model
             val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.Link
             buttonGroupVariant2.enabled = true
         } else {
             binding.countdown.visibility = View.VISIBLE
-            val buttonItem = modal.bottomButton as BottomButtonType.ButtonGroup
+            val buttonItem = modal.buttons as ButtonItem.ButtonGroup
             val buttonGroupModel = buttonItem.model
             val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.Link
             buttonGroupVariant.state = ViewState.LOADING
 
 
-            val buttonItem2 = modal.bottomButton as BottomButtonType.ButtonGroup
+            val buttonItem2 = modal.buttons as ButtonItem.ButtonGroup
             val buttonGroupModel2 = buttonItem2.model
             val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.Link
             buttonGroupVariant2.enabled = false
@@ -136,7 +136,7 @@ class EmailTimerPopup (
     }
 
     fun showEmail(email: String) {
-        modelState.update {
+        modelState.updateValue {
             // The email is inserted into an HTML string resource and parsed in legacy mode before
             // being shown as spannable text.
             val htmlText = HtmlCompat.fromHtml(ContextHolder.context.getString(R.string.popup_revisa_email_body, email), HtmlCompat.FROM_HTML_MODE_LEGACY)

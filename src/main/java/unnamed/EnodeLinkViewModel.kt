@@ -84,7 +84,7 @@ class EnodeLinkViewModel(
 
         // These are assigned even when errorEvent was raised above. A missing supply point becomes
         // an empty string.
-        inverters.value = respuesta.inverter?.filterNotNull()
+        inverters.value = respuesta.inverter?.mapNotNull { it }
         supplyPoint.value = respuesta.puntoSuministro ?: ""
     }
 }

@@ -16,8 +16,8 @@ class ExitConfirmationDialog(
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder =
         model.apply {
             title = getStringById(R.string.dialogo_salir_sin_guardar_titulo)
-            content = TextContent.DescriptionText(getStringById(R.string.dialogo_salir_sin_guardar_texto))
-            onBackClick = { dispose() }
+            description = TextContent.DescriptionText(getStringById(R.string.dialogo_salir_sin_guardar_texto))
+            onClose = { dispose() }
             buttons =
                 ButtonItem.ButtonGroup(
                     ButtonGroupModel(

@@ -34,12 +34,12 @@ public final class FragmentModificarEmailBinding implements ViewBinding {
 
   public final TextView resendTextView;
 
-  public final ButtonLayoutBinding bottomLayout;
+  public final LayoutBotonGroupBinding bottomLayout;
 
   public FragmentModificarEmailBinding(LinearLayout rootView, TextInputLayout emailInputLayout,
       TextInputEditText emailEditText, TextInputLayout emailConfirmInputLayout,
       TextInputEditText emailConfirmEditText, TextInputLayout codeInputLayout,
-      TextInputEditText codeEditText, TextView resendTextView, ButtonLayoutBinding bottomLayout) {
+      TextInputEditText codeEditText, TextView resendTextView, LayoutBotonGroupBinding bottomLayout) {
     this.rootView = rootView;
     this.emailInputLayout = emailInputLayout;
     this.emailEditText = emailEditText;
@@ -115,7 +115,7 @@ public final class FragmentModificarEmailBinding implements ViewBinding {
       if (bottomLayout == null) {
         break missingId;
       }
-      ButtonLayoutBinding bottomLayoutBinding = ButtonLayoutBinding.bind(bottomLayout);
+      LayoutBotonGroupBinding bottomLayoutBinding = LayoutBotonGroupBinding.bind(bottomLayout);
 
       return new FragmentModificarEmailBinding((LinearLayout) rootView, emailInputLayout,
           emailEditText, emailConfirmInputLayout, emailConfirmEditText, codeInputLayout,

@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * One day of the "choose your hours" plan: the day's label and a strip of its 24 hours, the chosen
  * ones in green. Tapping the row hands the row's position to the listener, with the adapter's
- * compact flag (true for the week's days, false for special days).
+ * compact flag (true for the week's days, false for special days); the rows of a selectable
+ * adapter (the recommended week on show) take no taps.
  */
 public class HourViewHolder extends RecyclerView.ViewHolder {
 

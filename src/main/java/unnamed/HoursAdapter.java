@@ -22,7 +22,7 @@ public class HoursAdapter extends RecyclerView.Adapter<HourViewHolder> {
     public List<List> items = new ArrayList<>();
     public OnHourSelectedListener listener;
 
-    public HoursAdapter(List<List> items, OnHourSelectedListener listener, boolean compact) {
+    public HoursAdapter(List<? extends List> items, OnHourSelectedListener listener, boolean compact) {
         super();
         this.items.addAll(items);
         this.listener = listener;

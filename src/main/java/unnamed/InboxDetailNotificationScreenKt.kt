@@ -184,7 +184,7 @@ fun InboxDetailNotificationScreen(
             // and with only the first a SingleButton is shown. A second text alone is never shown.
             notification.firstButtonText?.let { firstText ->
                 notification.secondButtonText?.let { secondText ->
-                    val buttonState = ButtonState.ENABLED
+                    val buttonState = ToggleState.ENABLED
                     DoubleButton(
                         DoubleButtonModel(
                             firstText,

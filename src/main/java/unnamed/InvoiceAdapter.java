@@ -191,9 +191,9 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public void bind(Pair<String, String> item) {
 
-            binding.headerSubtitleText.setText(item.first);
-            binding.subHeaderSubtitleText.setText(item.second);
-            binding.headerSubtitleText.setTypeface(null, Typeface.BOLD);
+            binding.headerSubtitulo.setText(item.first);
+            binding.subHeadeSubtitulo.setText(item.second);
+            binding.headerSubtitulo.setTypeface(null, Typeface.BOLD);
 
         }
     }
@@ -279,19 +279,19 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void bind(FacturaFormateadaVOEntity invoice, ItemClickListener<FacturaFormateadaVOEntity> listener, String contractId, int position) {
 
             String state = invoice.getDescEstado();
-            binding.cellMainValue.setTitle(invoice.getFecha());
+            binding.cell.setTitle(invoice.getFecha());
 
             // The state is compared against localized string resources, so it must match the
             // current locale's text. A null state falls through to NEUTRAL.
             if (Objects.equals(state, AppContextHolder.context.getString(R.string.pagada_factura))) {
-                binding.cellMainValue.setStatus(invoice.getDescEstado(), BadgeStyle.POSITIVE, null);
+                binding.cell.setStatus(invoice.getDescEstado(), BadgeStyle.POSITIVE, null);
             } else if (Objects.equals(state, AppContextHolder.context.getString(R.string.pendiente_pago))) {
-                binding.cellMainValue.setStatus(invoice.getDescEstado(), BadgeStyle.NEGATIVE, null);
+                binding.cell.setStatus(invoice.getDescEstado(), BadgeStyle.NEGATIVE, null);
             } else {
-                binding.cellMainValue.setStatus(invoice.getDescEstado(), BadgeStyle.NEUTRAL, null);
+                binding.cell.setStatus(invoice.getDescEstado(), BadgeStyle.NEUTRAL, null);
             }
 
-            binding.cellMainValue.setValue(invoice.getImporte());
+            binding.cell.setValue(invoice.getImporte());
             bindAvatar(contractId);
             // This runs before bindPaymentPlan, and both set the supporting text. For a deferred
             // invoice, the payment-plan text wins over the type text.
@@ -299,7 +299,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             bindPaymentPlan(invoice);
 
             if (listener != null) {
-                binding.cellMainValue.setClick(createClickListener(listener, itemView, invoice, position));
+                binding.cell.setClick(createClickListener(listener, itemView, invoice, position));
             }
         }
 
@@ -308,7 +308,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The comparison ignores case, unlike the exact-match checks in bind and
             // bindInvoiceType.
             if(invoice.getDescEstado().equalsIgnoreCase(ApplicationManager.getInstance().getString(R.string.facturas_aplazada))){
-                binding.cellMainValue.setSupportingText(ApplicationManager.getInstance().getString(R.string.facturas_plan_pagos));
+                binding.cell.setSupportingText(ApplicationManager.getInstance().getString(R.string.facturas_plan_pagos));
             }
 
         }
@@ -324,16 +324,16 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if (contractWrapper != null) {
                 if (ContractUtils.isGasLine(contractWrapper.getCodLineaPdtEnum())) {
-                    binding.cellMainValue.setAvatar(com.prinevio.designsystem.R.drawable.ic_gas);
+                    binding.cell.setAvatar(com.prinevio.designsystem.R.drawable.ic_gas);
                 } else if (ContractUtils.isIndependiente(contractWrapper.getCodLineaPdtEnum()) && ContractUtils.isHsiWrapper(contractWrapper)) {
-                    binding.cellMainValue.setAvatar(com.prinevio.designsystem.R.drawable.ic_solar_panel);
+                    binding.cell.setAvatar(com.prinevio.designsystem.R.drawable.ic_solar_panel);
                 } else if (ContractUtils.isIndependiente(contractWrapper.getCodLineaPdtEnum())) {
-                    binding.cellMainValue.setAvatar(com.prinevio.designsystem.R.drawable.ic_maintenance);
+                    binding.cell.setAvatar(com.prinevio.designsystem.R.drawable.ic_maintenance);
                 } else {
-                    binding.cellMainValue.setAvatar(com.prinevio.designsystem.R.drawable.ic_light_bulb);
+                    binding.cell.setAvatar(com.prinevio.designsystem.R.drawable.ic_light_bulb);
                 }
             } else {
-                binding.cellMainValue.setAvatar(com.prinevio.designsystem.R.drawable.ic_light_bulb);
+                binding.cell.setAvatar(com.prinevio.designsystem.R.drawable.ic_light_bulb);
             }
         }
 
@@ -343,11 +343,11 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             // none.
             if (invoice.getTipoFactura() != null && !invoice.getDescEstado().equals(ApplicationManager.getInstance().getString(R.string.facturasEstadoAnulada))) {
                 if (invoice.getTipoFactura().equals(FacturaFormateadaVOEntity.TipoFacturaEnum.RR))
-                    binding.cellMainValue.setSupportingText(ApplicationManager.getInstance().getString(R.string.invoice_rr));
+                    binding.cell.setSupportingText(ApplicationManager.getInstance().getString(R.string.invoice_rr));
                 else if (invoice.getTipoFactura().equals(FacturaFormateadaVOEntity.TipoFacturaEnum.RA))
-                    binding.cellMainValue.setSupportingText(ApplicationManager.getInstance().getString(R.string.invoice_ra));
+                    binding.cell.setSupportingText(ApplicationManager.getInstance().getString(R.string.invoice_ra));
                 else if (invoice.getTipoFactura().equals(FacturaFormateadaVOEntity.TipoFacturaEnum.DA))
-                    binding.cellMainValue.setSupportingText(ApplicationManager.getInstance().getString(R.string.invoice_da));
+                    binding.cell.setSupportingText(ApplicationManager.getInstance().getString(R.string.invoice_da));
             }
         }
 

@@ -11,7 +11,7 @@ class LeaveRegisterDialog(private val activity: AppCompatActivity, val isCur: Bo
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         model.title = getStringById(R.string.leave_register_activity)
-        model.buttonGroup = ButtonItem.ButtonGroup(
+        model.buttons = ButtonItem.ButtonGroup(
             model = ButtonGroupModel(
                 textPrimary = getStringById(R.string.cancel_leave_register_activity),
                 textSecondary = getStringById(R.string.confirm_leave_register_activity),

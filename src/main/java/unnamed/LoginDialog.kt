@@ -15,8 +15,8 @@ class LoginDialog(
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder =
         model.apply {
             title = getStringById(R.string.add_monitor_consumo_login_dialog_titulo)
-            content = TextContent.DescriptionText(getStringById(R.string.add_monitor_consumo_login_dialog_texto))
-            onBackClick = { dispose() }
+            description = TextContent.DescriptionText(getStringById(R.string.add_monitor_consumo_login_dialog_texto))
+            onClose = { dispose() }
             buttons = ButtonItem.Button(
                 SimpleButtonModel(
                     title = getStringById(R.string.add_monitor_consumo_login_dialog_boton),

@@ -18,10 +18,10 @@ class ManagementModeSheet(
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder =
         model.apply {
             title = getStringById(if (isChecked) R.string.asa_gestion_manual_titulo else R.string.asa_gestion_automatica_titulo)
-            content = TextContent.DescriptionText(
+            description = TextContent.DescriptionText(
                 getStringById(if (isChecked) R.string.asa_gestion_manual_texto else R.string.asa_gestion_automatica_texto)
             )
-            onBackClick = {
+            onClose = {
                 revertSwitchState()
                 dispose()
             }

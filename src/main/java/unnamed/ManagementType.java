@@ -16,11 +16,11 @@ public enum ManagementType {
      * CUOTA, CUOTA_ELE and CUOTA_GAS share a description and snapCardID and differ only in tint,
      * so a lookup by snapCardID cannot tell them apart.
      */
-    CUOTA(DesignIcons.DocMoney.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_2), "SNAP_CARD_ID_CUOTA_FIJA", FoundationProvider.INSTANCE.getColors().getDefaultTint()),
-    CUOTA_ELE(DesignIcons.DocMoney.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_2), "SNAP_CARD_ID_CUOTA_FIJA", FoundationProvider.INSTANCE.getColors().getElectricityTint()),
-    CUOTA_GAS(DesignIcons.DocMoney.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_2), "SNAP_CARD_ID_CUOTA_FIJA", FoundationProvider.INSTANCE.getColors().getGasTint()),
-    CUENTA(DesignIcons.DocMoney.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_6), "SNAP_CARD_ID_EDITAR_DATOS_BANCARIOS", FoundationProvider.INSTANCE.getColors().getDefaultTint()),
-    AUTOLECTURAS(DesignIcons.Gas.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_3), "SNAP_CARD_ID_ENVIAR_LECTURA", FoundationProvider.INSTANCE.getColors().getGasTint()),
+    CUOTA(DesignIcons.DocMoney.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_2), "SNAP_CARD_ID_CUOTA_FIJA", FoundationProvider.INSTANCE.getProvider().getIconDefault()),
+    CUOTA_ELE(DesignIcons.DocMoney.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_2), "SNAP_CARD_ID_CUOTA_FIJA", FoundationProvider.INSTANCE.getProvider().getIconElectricity()),
+    CUOTA_GAS(DesignIcons.DocMoney.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_2), "SNAP_CARD_ID_CUOTA_FIJA", FoundationProvider.INSTANCE.getProvider().getIconGas()),
+    CUENTA(DesignIcons.DocMoney.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_6), "SNAP_CARD_ID_EDITAR_DATOS_BANCARIOS", FoundationProvider.INSTANCE.getProvider().getIconDefault()),
+    AUTOLECTURAS(DesignIcons.Gas.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_3), "SNAP_CARD_ID_ENVIAR_LECTURA", FoundationProvider.INSTANCE.getProvider().getIconGas()),
     AECC(DesignIcons.Leaf.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_8),"SNAP_CARD_ID_JUNTOS_CONTRA_CANCER", null),
     CUOTAPLANA(DesignIcons.Calendar.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_7),"SNAP_CARD_ID_MODIFICAR_DIA_PAGO", null),
     QUEJAS(DesignIcons.Document.INSTANCE, AppContextHolder.context.getString(R.string.tipo_gestion_9), "SNAP_CARD_ID_QUEJAS_RECLAMACIONES", null),

@@ -41,7 +41,7 @@ class MessageDialog(
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         return model.apply {
             setTitle(getStringById(R.string.generic_error_title))
-            setContent(TextContent.DescriptionText(message))
+            setDescription(TextContent.DescriptionText(message))
             setButtons(
                 ButtonItem.ButtonGroup(
                     ButtonGroupModel(
@@ -49,8 +49,8 @@ class MessageDialog(
                         textSecondary = getStringById(R.string.cancelar),
                         ToggleState.ENABLED,
                         variant = ButtonGroupVariant.LinkVariant(
-                            state = ViewState.ACTIVE,
-                            isFullWidth = ToggleState.ENABLED
+                            primaryStatus = ViewState.ACTIVE,
+                            secondaryLinkStatus = ToggleState.ENABLED
                         ),
                         onClickPrimary = { onAcceptClick() },
                         onClickSecondary = { onCancelClick() },

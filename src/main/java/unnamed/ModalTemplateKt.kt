@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -34,7 +35,7 @@ import androidx.compose.ui.window.DialogWindowProvider
 import com.prinevio.designsystem.connectors.DesignIcons
 
 @Composable
-fun ModalTemplate(model: DialogModel) {
+fun ModalTemplate(model: AtomModelBuilder) {
     // An invalid model renders nothing and remembers no state; isModelValid has already reported
     // the error.
     if (!isModelValid(model)){
@@ -64,28 +65,18 @@ fun ModalTemplate(model: DialogModel) {
         ){
             ApplyScrimWindowsColor(colors, provider)
             // usePlatformDefaultWidth = false lets the box span the whole window, so maxWidth and
-            // maxHeight are the window size. Card elevations are all zero because provider.shadow
-            // draws the shadow.
+            // maxHeight are the window size.
             BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center){
                 // The card never grows beyond the available space minus the dialog margin
                 Card(
-                    modifier = provider.shadow.applyTo(
-                        Modifier.sizeIn(
-                            maxWidth = maxWidth - DialogMargin,
-                            maxHeight = maxHeight - DialogMargin
-                        )
+                    modifier = Modifier.sizeIn(
+                        maxWidth = maxWidth - DialogMargin,
+                        maxHeight = maxHeight - DialogMargin
                     ).testTag("ModalTemplate"),
                     colors = CardDefaults.cardColors(
-                        containerColor = colors.cardBackground.toComposeColor()
+                        containerColor = colors.surface.toComposeColor()
                     ),
-                    elevation = CardDefaults.cardElevation(
-                        defaultElevation = 0.dp,
-                        pressedElevation = 0.dp,
-                        focusedElevation = 0.dp,
-                        hoveredElevation = 0.dp,
-                        draggedElevation = 0.dp,
-                        disabledElevation = 0.dp
-                    )
+                    elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
                 ) {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
@@ -106,21 +97,23 @@ fun ModalTemplate(model: DialogModel) {
     }
 }
 
+private val DialogMargin = 32.dp
+
 /**
  * Applies the scrim of the dialog window: a background color on Android 14 and above,
  * the window dim amount below.
  */
 @Composable
-fun ApplyScrimWindowsColor(colors: DesignColors, styles: CardStyles) {
+fun ApplyScrimWindowsColor(colors: ColorTokens, styles: BadgeTheme) {
     // This cast only works inside a Dialog, whose view parent is a DialogWindowProvider; called
     // anywhere else it throws ClassCastException.
     val window = (LocalView.current.parent as DialogWindowProvider).window
     // The check is strictly greater than TIRAMISU, so only Android 14 and above take the
     // background color branch.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-        // The scrim opacity becomes the alpha of the surface color, so an opacity of 0.5 yields a
+        // The scrim opacity becomes the alpha of the scrim color, so an opacity of 0.5 yields a
         // half-transparent window background.
-        val color = colors.surface.toComposeColor()
+        val color = colors.scrim.toComposeColor()
             .copy(alpha = styles.opacity.scrim)
         window.setBackgroundDrawable(ColorDrawable(color.toArgb()))
     } else {
@@ -132,20 +125,18 @@ fun ApplyScrimWindowsColor(colors: DesignColors, styles: CardStyles) {
  * A blank title, or a description whose text is blank, is rejected; whitespace-only counts as
  * blank. A null description is allowed.
  */
-internal fun isModelValid(model: DialogModel): Boolean{
+internal fun isModelValid(model: AtomModelBuilder): Boolean{
     if (model.title.isBlank()) {
         ErrorValidation.validateComponentError("ModalTemplate", "title is empty")
         return false
     }
 
-    if (model.description != null && model.description is InputTextType.StringText &&
-        (model.description as InputTextType.StringText).text.isBlank()) {
+    if (model.description is TextContent.DescriptionText && model.description!!.isEmpty) {
         ErrorValidation.validateComponentError("ModalTemplate", "description text is empty")
         return false
     }
 
-    if (model.description != null && model.description is InputTextType.SpannableText &&
-        (model.description as InputTextType.SpannableText).text.isBlank()) {
+    if (model.description is TextContent.HtmlText && model.description!!.isEmpty) {
         ErrorValidation.validateComponentError("ModalTemplate", "description spannable is empty")
         return false
     }
@@ -154,48 +145,45 @@ internal fun isModelValid(model: DialogModel): Boolean{
 
 @Composable
 fun DrawDialogContent(
-    model: DialogModel,
-    dimens: ModalTemplateProvider,
-    colors: DesignColors,
-    typography: DesignTypography,
+    model: AtomModelBuilder,
+    dimens: Dimens,
+    colors: ColorTokens,
+    typography: TextStyleProvider,
     isVisible: MutableState<Boolean>
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = dimens.contentPadding),
+        modifier = Modifier.padding(horizontal = dimens.sheetPadding.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(dimens.contentPadding),
+                .padding(dimens.sheetPadding.dp),
             horizontalArrangement = Arrangement.End
         ) {
             // The close icon sets model.visible and the local state to false before calling
             // onClose, so onClose sees the model already hidden.
-            DrawDesignIcon(
-                dimens.iconModifier(Modifier).clickableWithTestTag(
-                    {
-                        // Hides the dialog and notifies the caller
-                        model.visible = false
-                        isVisible.value = false
-                        model.onClose()
-                    },
-                    "ModalTemplateCloseIcon"
-                ),
+            DesignIcon(
+                Modifier.size(dimens.iconSize.dp).testTag("ModalTemplateCloseIcon").clickable {
+                    // Hides the dialog and notifies the caller
+                    model.visible = false
+                    isVisible.value = false
+                    model.onClose()
+                },
                 DesignIcons.CrossBig,
                 "ModalTemplate",
                 colors.iconPrimary.toComposeColor()
             )
         }
         model.picto?.let {
-            DrawDesignPicto(Modifier.size(dimens.pictoSize), it, "ModalTemplate")
+            DesignPictosIcon(Modifier.size(dimens.iconSizeXl.dp), it, "ModalTemplate")
         }
-        DesignText(
-            DesignTextModel(
-                modifier = Modifier.padding(top = dimens.contentPadding),
-                text = DesignTextValue.Plain(model.title),
+        Label(
+            LabelModel(
+                modifier = Modifier.padding(top = dimens.sheetPadding.dp),
+                content = LabelContent.Text(model.title),
                 color = colors.onSurface.toComposeColor(),
-                style = typography.titleM(DesignTypography.Variant.BOTH),
+                typography = typography.titleM(TextStyleProvider.TextTrim.BOTH),
                 textAlign = TextAlign.Center
             )
         )
@@ -205,22 +193,22 @@ fun DrawDialogContent(
             Column(
                 modifier = Modifier
                     .weight(1f, false)
-                    .padding(top = dimens.contentPadding)
+                    .padding(top = dimens.sheetPadding.dp)
             ) {
                 when (description) {
-                    is InputTextType.SpannableText -> DesignSpannableText(
+                    is TextContent.HtmlText -> SpannableAtom(
                         text = description.text,
                         color = colors.onSurfaceVariant.toComposeColor(),
-                        style = typography.mainText(DesignTypography.Variant.BOTH),
+                        typography = typography.bodyM(TextStyleProvider.TextTrim.BOTH),
                         textAlign = TextAlign.Center,
-                        config = SpannableTextConfig(clickableLinks = true, underlineLinks = true)
+                        spanFormats = SpanFormats(allowLink = true)
                     )
 
-                    is InputTextType.StringText -> DesignText(
-                        DesignTextModel(
-                            text = DesignTextValue.Plain(description.text),
+                    is TextContent.DescriptionText -> Label(
+                        LabelModel(
+                            content = LabelContent.Text(description.text),
                             color = colors.onSurfaceVariant.toComposeColor(),
-                            style = typography.mainText(DesignTypography.Variant.BOTH),
+                            typography = typography.bodyM(TextStyleProvider.TextTrim.BOTH),
                             textAlign = TextAlign.Center
                         )
                     )
@@ -233,34 +221,34 @@ fun DrawDialogContent(
             Column(
                 modifier = Modifier
                     .weight(1f, false)
-                    .padding(top = dimens.sectionSpacing)
+                    .padding(top = dimens.contentGap.dp)
             ) {
                 DrawCustomContent(it)
             }
         }
-        Spacer(Modifier.size(dimens.sectionSpacing))
+        Spacer(Modifier.size(dimens.contentGap.dp))
         DrawButtons(model.buttons, dimens)
-        model.footer?.let {
+        model.checkBox?.let {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = dimens.sectionSpacing)
+                    .padding(bottom = dimens.contentGap.dp)
             ) {
-                DrawFooter(it)
+                CheckBoxAtom(it)
             }
         }
     }
 }
 
 @Composable
-internal fun DrawCustomContent(customContent: LinkExpandCollapseContent?) {
+internal fun DrawCustomContent(customContent: ComposableContent?) {
     // A null content renders nothing.
     customContent?.let { content ->
         when (content) {
-            is LinkExpandCollapseContent.ComposableContent -> {
+            is ComposableContent.CustomContent -> {
                 content.content()
             }
-            is LinkExpandCollapseContent.ViewContent -> {
+            is ComposableContent.ContentSlot -> {
                 // The factory runs only once per AndroidView and update is empty, so keying on the
                 // view rebuilds the AndroidView when a different View instance is passed.
                 key(content.view) {
@@ -278,41 +266,28 @@ internal fun DrawCustomContent(customContent: LinkExpandCollapseContent?) {
 @Composable
 fun DrawButtons(
     model: ButtonItem,
-    styles: ModalTemplateProvider
+    styles: Dimens
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = styles.contentPadding, bottom = styles.sectionSpacing)
+            .padding(top = styles.sheetPadding.dp, bottom = styles.contentGap.dp)
     ) {
         when(model){
-            is ButtonItem.ButtonGroup2 -> {
+            is ButtonItem.Button -> {
                 // With an icon the button shows text and icon; with a null icon it falls back to
                 // text only.
-                model.model.icon?.let {
-                    ButtonMolecule(
-                        model =
-                        ButtonMoleculeModel(
-                            content = ButtonContent.TextIcon(model.model.text,it),
-                            size = model.model.size,
-                            variant = model.model.variant,
-                        )
+                val content = model.model.icon?.let { ButtonContent.TextIcon(model.model.title, it) }
+                    ?: ButtonContent.OnlyText(model.model.title)
+                ButtonMolecule(
+                    model = ButtonMoleculeModel(
+                        type = content,
+                        status = model.model.status,
+                        onClick = model.model.onClick
                     )
-                } ?: kotlin.run {
-                    ButtonMolecule(
-                        model =
-                        ButtonMoleculeModel(
-                            content = ButtonContent.OnlyText(
-                                model.model.text
-                            ),
-                            size = model.model.size,
-                            variant = model.model.variant,
-                        )
-                    )
-                }
-
+                )
             }
-            is ButtonItem.ButtonGroup1 -> {
+            is ButtonItem.ButtonGroup -> {
                 ButtonGroupMolecule(model.model)
             }
         }

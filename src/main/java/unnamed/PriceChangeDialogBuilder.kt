@@ -13,7 +13,7 @@ class PriceChangeDialogBuilder(context: Context) : ComposeBridgeView(context) {
         current.setTitle(getStringById(R.string.excedentes_info_modalidades))
         current.setDescription(TextContent.DescriptionText(getStringById(R.string.excedentes_info_modalidades_texto)))
         // The only button closes the modal.
-        current.setAction(ButtonItem.Primary(SimpleButtonModel(getStringById(R.string.accept_button), ViewState.ACTIVE, { dispose() })))
+        current.setButton(ButtonItem.Button(SimpleButtonModel(getStringById(R.string.accept_button), ViewState.ACTIVE, { dispose() })))
         return current
     }
 }

@@ -24,7 +24,7 @@ class PropertyItemView(context: Context, var viewData: PropertyViewData) : Compo
         }
         model.setDescription(content)
         // The primary button's action disposes this view.
-        model.setAction(ButtonItem.Primary(SimpleButtonModel(viewData.buttonText, ViewState.ACTIVE, { dispose() })))
+        model.setButton(ButtonItem.Button(SimpleButtonModel(viewData.buttonText, ViewState.ACTIVE, { dispose() })))
         return model
     }
 

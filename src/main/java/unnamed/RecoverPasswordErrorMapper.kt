@@ -38,22 +38,19 @@ class RecoverPasswordErrorMapper(
         model.apply {
             title = m.mensajeErrorVO.titulo
             // No texto means no body text; otherwise it is rendered as HTML.
-            text = m.mensajeErrorVO.texto?.let {
+            description = m.mensajeErrorVO.texto?.let {
                 TextContent.HtmlText(it.toHtmlSpannable())
             }
-            buttons = ButtonsContentBuilder(
+            buttons = ButtonItem.ButtonGroup(
                 ButtonGroupModel(
-                    titleBtnRight = getStringById(R.string.error_recuperar_contrasenia),
-                    titleBtnLeft = getStringById(R.string.error_cancelar_recuperar_contraseña),
-                    state = ButtonState.ENABLED,
-                    buttonConfigBuilder = ButtonConfigBuilder(
-                        buttonStyle = ButtonStyle.ACTIVE,
-                        buttonState = ButtonState.ENABLED
-                    ),
-                    actionLeft = {
+                    textPrimary = getStringById(R.string.error_recuperar_contrasenia),
+                    textSecondary = getStringById(R.string.error_cancelar_recuperar_contraseña),
+                    status = ToggleState.ENABLED,
+                    variant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED),
+                    onClickPrimary = {
                         onAcceptClick()
                     },
-                    actionRight = {
+                    onClickSecondary = {
                         onCancelClick()
                     }
                 )

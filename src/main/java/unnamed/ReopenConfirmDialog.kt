@@ -14,23 +14,23 @@ class ReopenConfirmDialog(
 ) : ComposeBridgeView(context) {
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder = model.apply {
-        modalTitle(getStringById(R.string.averia_reabrir_titulo))
-        description(TextContent.DescriptionText(getStringById(R.string.averia_reabrir_descripcion)))
-        buttonGroup(
+        setTitle(getStringById(R.string.averia_reabrir_titulo))
+        setDescription(TextContent.DescriptionText(getStringById(R.string.averia_reabrir_descripcion)))
+        setButtons(
             ButtonItem.ButtonGroup(
                 ButtonGroupModel(
-                    primaryText = getStringById(R.string.solicitud_cerrada_btn_reabrir),
-                    secondaryText = getStringById(R.string.averia_reabrir_nueva),
-                    toggleState = ToggleState.ENABLED,
+                    textPrimary = getStringById(R.string.solicitud_cerrada_btn_reabrir),
+                    textSecondary = getStringById(R.string.averia_reabrir_nueva),
+                    status = ToggleState.ENABLED,
                     variant = ButtonGroupVariant.LinkVariant(
-                        viewState = ViewState.ACTIVE,
-                        toggleState = ToggleState.ENABLED
+                        primaryStatus = ViewState.ACTIVE,
+                        secondaryLinkStatus = ToggleState.ENABLED
                     ),
-                    onPrimaryClick = {
+                    onClickPrimary = {
                         dispose()
                         onReopen()
                     },
-                    onSecondaryClick = {
+                    onClickSecondary = {
                         dispose()
                         onNewDamage()
                     }

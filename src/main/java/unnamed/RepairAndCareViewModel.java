@@ -65,7 +65,7 @@ public class RepairAndCareViewModel extends BaseViewModel {
      */
     public final void handleResponse(Resource resource) {
 
-        switch (resource.state) {
+        switch (resource.status) {
             case LOADING:
                 getLoading().setValue(true);
                 break;

@@ -16,25 +16,23 @@ class ResendSmsModal(
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         model.setTitle(getStringById(R.string.sms_en_camino_modal_titulo))
-        model.setContent(
-            content = ModalContent.Html(
-                getGenericHtmlText(
-                    text = getStringWithArg(R.string.sms_en_camino_modal_descripcion, modalData.contact ?: "")
-                )
+        model.setDescription(
+            TextContent.HtmlText(
+                getStringWithArg(R.string.sms_en_camino_modal_descripcion, modalData.contact ?: "").toHtmlSpannable()
             )
         )
         model.setButtons(
-            content = ModalFooter.ButtonGroup(
-                ButtonGroupModelBuilderV2(
-                    primaryButtonText   = getStringById(R.string.sms_en_camino_modal_boton),
-                    secondaryButtonText = getStringById(R.string.magic_link_modal_link),
-                    state = ToggleState.ENABLED,
+            ButtonItem.ButtonGroup(
+                ButtonGroupModel(
+                    textPrimary   = getStringById(R.string.sms_en_camino_modal_boton),
+                    textSecondary = getStringById(R.string.magic_link_modal_link),
+                    status = ToggleState.ENABLED,
                     variant = ButtonGroupVariant.LinkVariant(
-                        backgroundColor = ViewState.ACTIVE,
-                        contentColor    = ToggleState.ENABLED
+                        primaryStatus = ViewState.ACTIVE,
+                        secondaryLinkStatus    = ToggleState.ENABLED
                     ),
-                    onPrimaryButtonClick = { invokeResendCallback() },
-                    onSecondaryButtonClick = { openLoginScreen() }
+                    onClickPrimary = { invokeResendCallback() },
+                    onClickSecondary = { openLoginScreen() }
                 )
             )
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.CambioPlanResumenOfertaPrivadoResponse
 import unnamed.Resource.ResourceStatus
@@ -11,7 +12,7 @@ import unnamed.Resource.ResourceStatus
  */
 internal class ResumenOfertaCollector(
     private val viewModel: CambioPlanViewModel,
-    private val scope: LaunchScope,
+    private val scope: CoroutineScope,
 ) : FlowCollector<Resource<CambioPlanResumenOfertaPrivadoResponse>> {
     override suspend fun emit(value: Resource<CambioPlanResumenOfertaPrivadoResponse>) {
         handleResult(value)

@@ -17,11 +17,11 @@ class SecondaryConfirmPopup(
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder =
         model.apply {
             title = getStringById(R.string.aerotermia_editar_alerta_consumo_popup_eliminar_title)
-            content =
+            description =
                 TextContent.DescriptionText(
                     getStringById(R.string.aerotermia_editar_alerta_consumo_popup_eliminar_texto),
                 )
-            onBackClick = {
+            onClose = {
                 onConfirmPopupClick()
                 dispose()
             }

@@ -223,7 +223,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
      * carried through to the contract event.
      */
     public final void handleContratoResponse(boolean isFromPooling, Resource<ContratoVigenteResponseGas> contratoVigenteGas) {
-        switch (contratoVigenteGas.state) {
+        switch (contratoVigenteGas.status) {
             case ERROR:
                 showInfoMessage();
                 break;
@@ -242,7 +242,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
     }
 
     public final void handleElectricidadResponse(Resource<ListaDatosElectricidadResponse> response) {
-        switch (response.state) {
+        switch (response.status) {
             case ERROR:
                 showInfoMessage();
                 break;
@@ -261,7 +261,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
     }
 
     public final void handleVisitaResponse(boolean isFromPooling, Resource<DatosVisitaResponse> response) {
-        switch (response.state) {
+        switch (response.status) {
             case ERROR:
                 showInfoMessage();
                 break;
@@ -284,7 +284,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
      * other than the four listed are ignored.
      */
     public final void handleServicioPysResponse(Resource<Void> response) {
-        switch (response.state) {
+        switch (response.status) {
             case ERROR:
             case API_ERROR:
                 notifyPysError();
@@ -303,7 +303,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
      * both failure kinds. It is posted before the usual handling runs.
      */
     public final void handleKonectaResponse(Resource<EntidadSalidaCallMeBackKonectaVO> baseResponse) {
-        switch (baseResponse.state) {
+        switch (baseResponse.status) {
             case ERROR:
                 getErrorLiveData().setValue(new ResourceClassHolder(baseResponse, EntidadSalidaCallMeBackKonectaVO.class));
                 showInfoMessage();

@@ -229,6 +229,10 @@ public class SessionStore {
         }
     }
 
+    public String getSelectedContractCode() {
+        return selectedContractCode;
+    }
+
     public void setSelectedContractCode(String selectedContractCode) {
         this.selectedContractCode = selectedContractCode;
     }

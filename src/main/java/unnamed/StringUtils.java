@@ -228,6 +228,11 @@ public class StringUtils {
         return cs == null || cs.toString().trim().isEmpty() || "null".equals(cs.toString());
     }
 
+    /** Null or of length 0; whitespace counts as text. */
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
     public static boolean isEmptyOrNull(String value) {
         // Whitespace-only text and the literal text "null" count as empty, unlike isNullOrBlank.
         return value == null || value.trim().isEmpty() || "null".equals(value);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.prinevio.clientes.domain.model.miiberdrola.ContenidoTooltipPrevisionSaldo
+import kotlin.collections.plus
 
 /**
  * Tooltip of the balance forecast: the subtitle, then each entry's title followed by its lines.

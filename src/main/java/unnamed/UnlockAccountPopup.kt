@@ -29,7 +29,7 @@ class UnlockAccountPopup(context: Context, private val viewModel: RecuperarPassw
                     context.getString(R.string.contacta),
                     context.getString(R.string.cerrar),
                     ToggleState.ENABLED,
-                    ButtonGroupVariant.LinkVariant(ButtonStatus.ACTIVE, ToggleState.ENABLED, null, true),
+                    ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED, null, true),
                     ::onContactClick,
                     ::onCloseClick
                 )

@@ -29,14 +29,14 @@ class UnsavedChangesDialog(
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder = model.apply {
         setTitle(context.getString(R.string.atencion))
         setDescription(TextContent.DescriptionText(context.getString(R.string.sin_aplicar_cambios)))
-        setButtonItem(ButtonItem.ButtonGroup(
+        setButtons(ButtonItem.ButtonGroup(
             ButtonGroupModel(
-                primaryButtonText = context.getString(R.string.guardar_cambios),
-                secondaryButtonText = context.getString(R.string.salir_sin_guardar),
-                toggleState = ToggleState.ENABLED,
+                textPrimary = context.getString(R.string.guardar_cambios),
+                textSecondary = context.getString(R.string.salir_sin_guardar),
+                status = ToggleState.ENABLED,
                 variant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED),
-                onPrimaryCtaClicked = ::onPositiveAction,
-                onSecondaryCtaClicked = ::onNegativeAction
+                onClickPrimary = ::onPositiveAction,
+                onClickSecondary = ::onNegativeAction
             )
         ))
     }

@@ -16,33 +16,31 @@ class UnsavedChangesPopup(
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder =
         model.apply {
             title = getStringById(R.string.aerotermia_editar_alerta_consumo_popup_sinGuardar_title)
-            content =
+            description =
                 TextContent.DescriptionText(
                     getStringById(R.string.aerotermia_editar_alerta_consumo_popup_sinGuardar_texto),
                 )
-            // The qualified call is needed because inside apply the model has its own onBackClick
-            // property, which is being assigned here.
-            onBackClick = {
+            onClose = {
                 this@UnsavedChangesPopup.onBackClick()
                 dispose()
             }
             buttons =
                 ButtonItem.ButtonGroup(
                     ButtonGroupModel(
-                        primaryLabel =
+                        textPrimary =
                             getStringById(R.string.aerotermia_editar_alerta_consumo_popup_sinGuardar_btnPrimary),
-                        secondaryLabel =
+                        textSecondary =
                             getStringById(R.string.aerotermia_editar_alerta_consumo_popup_sinGuardar_btnSecondary),
                         ToggleState.ENABLED,
                         variant =
                             ButtonGroupVariant.LinkVariant(
-                                secondaryState = ViewState.ACTIVE,
-                                primaryState = ToggleState.ENABLED,
+                                primaryStatus = ViewState.ACTIVE,
+                                secondaryLinkStatus = ToggleState.ENABLED,
                                 null,
                                 true,
                             ),
-                        onPrimaryButtonClick = { onDeleteClick() },
-                        onSecondaryButtonClick = {
+                        onClickPrimary = { onDeleteClick() },
+                        onClickSecondary = {
                             this@UnsavedChangesPopup.onBackClick()
                             dispose()
                         },

@@ -28,24 +28,24 @@ class UrgenciasModalDialog(
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         model.setTitle(getStringById(R.string.modal_urgencias_title))
-        model.setMessage(TextContent.DescriptionText(mensaje))
+        model.setDescription(TextContent.DescriptionText(mensaje))
         // Both actions dispose the popup before their callback: the main text runs onMainClick,
         // the link runs onSecondaryClick.
         model.setButtons(
             ButtonItem.ButtonGroup(
                 ButtonGroupModel(
-                    text = getStringById(R.string.urgencias_llamar),
-                    contentDescription = getStringById(R.string.averia_ele_reabrir_boton_cancelar),
-                    state = ToggleState.ENABLED,
+                    textPrimary = getStringById(R.string.urgencias_llamar),
+                    textSecondary = getStringById(R.string.averia_ele_reabrir_boton_cancelar),
+                    status = ToggleState.ENABLED,
                     variant = ButtonGroupVariant.LinkVariant(
-                        LinkStatus.ACTIVE,
+                        ViewState.ACTIVE,
                         ToggleState.ENABLED
                     ),
-                    onClick = {
+                    onClickPrimary = {
                         this.dispose()
                         onMainClick()
                     },
-                    onLinkClick = {
+                    onClickSecondary = {
                         this.dispose()
                         onSecondaryClick()
                     }

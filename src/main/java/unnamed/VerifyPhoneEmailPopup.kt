@@ -27,7 +27,7 @@ class VerifyPhoneEmailPopup (
             // The masked phone is formatted into the resource before HTML parsing, so markup in
             // the string is rendered. The cast expects fromHtml to return a Spannable.
             setDescription(
-                DescriptionText.HtmlText(
+                TextContent.HtmlText(
                     HtmlCompat.fromHtml(
                         context.getString(
                             R.string.popup_verifica_telefono_modificar_email_body, telefonoMascara
@@ -36,14 +36,14 @@ class VerifyPhoneEmailPopup (
                 )
             )
             setButtons(
-                ButtonItem.ButtonsContentBuilder(
-                    DialogButtons(
-                        leftButtonText = context.getString(R.string.popup_verifica_telefono_modificar_email_bt1),
-                        rightButtonText = context.getString(R.string.popup_verifica_telefono_modificar_email_bt2),
-                        ButtonState.ENABLED,
-                        ButtonGroupVariant.ButtonConfigBuilder(generate = ButtonStyle.ACTIVE, initialState = ButtonState.ENABLED, null, isToggle = true),
-                        onLeftButtonClick = createConfirmAction ,
-                        onRightButtonClick = createModifyEmailAction
+                ButtonItem.ButtonGroup(
+                    ButtonGroupModel(
+                        textPrimary = context.getString(R.string.popup_verifica_telefono_modificar_email_bt1),
+                        textSecondary = context.getString(R.string.popup_verifica_telefono_modificar_email_bt2),
+                        ToggleState.ENABLED,
+                        ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED, null, true),
+                        onClickPrimary = createConfirmAction ,
+                        onClickSecondary = createModifyEmailAction
                     )
                 )
             )

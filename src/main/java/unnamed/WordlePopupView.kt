@@ -27,7 +27,7 @@ class WordlePopupView(
                     { onPlayClicked() }
                 )
             ))
-            setOnDismiss { onDismissClicked() }
+            setOnClose { onDismissClicked() }
         }
     }
 

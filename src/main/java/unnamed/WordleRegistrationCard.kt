@@ -10,7 +10,7 @@ class WordleRegistrationCard(
     private val onCloseClick: () -> Unit
 ) : ComposeBridgeView(context) {
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
-        model.setImage(imageOf(wordleRegistrarUsuario.imagen))
+        model.setPicto(wordleRegistrarUsuario.imagen?.findPictosByName())
         // Null texts fall back to a single space, so the model never gets null.
         model.setTitle(wordleRegistrarUsuario.titulo ?: " ")
         model.setDescription(TextContent.DescriptionText(wordleRegistrarUsuario.descripcion ?: " "))

@@ -14,6 +14,7 @@ import com.prinevio.clientes.domain.model.miiberdrola.WordlePantallaJuego
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.collections.filterNotNull
 import unnamed.Resource.ResourceStatus
 
 class WordleViewModel(

@@ -78,13 +78,16 @@ public final class AppRunner {
         }
     }
 
-    /** Lets posted work, timers and background threads run for a few seconds of app time. */
+    /**
+     * Lets posted work, timers and background threads run: the offline mode answers each call
+     * after up to 1.5 s of real time (retromock's default behaviour).
+     */
     public static void settle() {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
             try {
-                Thread.sleep(50);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

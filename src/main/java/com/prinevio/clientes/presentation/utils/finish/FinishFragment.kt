@@ -36,7 +36,7 @@ class FinishFragment : BaseFragment<FinishFragmentBinding> {
 	 */
 	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FinishFragmentBinding {
 		val binding = FinishFragmentBinding.inflate(inflater, container, false)
-		binding.root.setBackgroundColor(FoundationProvider.getProvider().colors().successBackgroundColor());
+		binding.root.setBackgroundColor(FoundationProvider.provider.colors.success);
 		return binding
 	}
 
@@ -64,7 +64,7 @@ class FinishFragment : BaseFragment<FinishFragmentBinding> {
 		binding.buttonLeft.setOnClickListener {
 			listener.onRetry()
 		}
-		binding.root.setBackgroundColor(FoundationProvider.getProvider().colors().failureBackgroundColor());
+		binding.root.setBackgroundColor(FoundationProvider.provider.colors.errorBackground);
 		binding.img.setImageDrawable(DesignPictos.Error().drawable( appContext))
 		binding.txtTitulo.setTextColor(AppContextHolder.resources.getColor(R.color.negro, null))
 		binding.txtDescription.setTextColor(AppContextHolder.resources.getColor(R.color.negro, null))
@@ -89,7 +89,7 @@ class FinishFragment : BaseFragment<FinishFragmentBinding> {
 		binding.buttonLeft.setOnClickListener {
 			listener.onAccept()
 		}
-		binding.root.setBackgroundColor(FoundationProvider.getProvider().colors().successBackgroundColor());
+		binding.root.setBackgroundColor(FoundationProvider.provider.colors.success);
 		binding.img.setImageDrawable(DesignPictos.Success().invert().drawable( appContext))
 		binding.txtTitulo.setTextColor(AppContextHolder.resources.getColor(R.color.blanco, null))
 		binding.txtDescription.setTextColor(AppContextHolder.resources.getColor(R.color.blanco, null))

@@ -1158,14 +1158,14 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         // they set overrides this default. Many of them call showSuccessIcon or set a SadCloud
         // image on top of it.
         if (success) {
-            getBinding().getRoot().setBackgroundColor(FoundationProvider.INSTANCE.getColorScheme().getPrimary());
+            getBinding().getRoot().setBackgroundColor(FoundationProvider.INSTANCE.getProvider().getColorScheme().getPrimary());
             getBinding().primaryButton.setButtonInverted(true);
             showSuccessIcon();
         } else {
             // Only the failure branch changes the status bar. This replaces the primary colour set
             // in initContent.
-            getWindow().setStatusBarColor(FoundationProvider.INSTANCE.getColorScheme().getErrorBackground());
-            getBinding().getRoot().setBackgroundColor(FoundationProvider.INSTANCE.getColorScheme().getErrorBackground());
+            getWindow().setStatusBarColor(FoundationProvider.INSTANCE.getProvider().getColorScheme().getErrorBackground());
+            getBinding().getRoot().setBackgroundColor(FoundationProvider.INSTANCE.getProvider().getColorScheme().getErrorBackground());
             getBinding().primaryButton.setVisibility(View.VISIBLE);
             getBinding().title.setTextColor(ColorResolver.getColor(this, R.color.texto));
             getBinding().description.setTextColor(ColorResolver.getColor(this, R.color.texto));
@@ -1216,7 +1216,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         // before any click can reach requestElectronicBillSurvey.
         final ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         viewModel = viewModelProvider.get(SurveyViewModel.class);
-        getWindow().setStatusBarColor(FoundationProvider.INSTANCE.getColorScheme().getPrimary());
+        getWindow().setStatusBarColor(FoundationProvider.INSTANCE.getProvider().getColorScheme().getPrimary());
         // Styling may override the status bar color on failure
         final String finishScreen = parseFinishScreenAndStyle();
         observeViewModel(finishScreen,viewModel);

@@ -106,7 +106,7 @@ public class FinishAnimationModalFragment extends DialogFragment  {
         // binding must be assigned before bindArguments, since every bind method writes to it.
         binding = FinishAnimationModalBinding.inflate(inflater, container, false);
 
-        binding.getRoot().setBackgroundColor(FoundationProvider.provider.getProvider().getBackgroundColor());
+        binding.getRoot().setBackgroundColor(FoundationProvider.INSTANCE.getProvider().getColors().getBackgroundColor());
 
         bindArguments();
 

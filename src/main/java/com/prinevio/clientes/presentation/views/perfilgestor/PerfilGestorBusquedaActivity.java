@@ -174,7 +174,7 @@ public class PerfilGestorBusquedaActivity extends BaseActivity<ActivityPerfilGes
      */
     private void exitScreen() {
         SessionManager.getInstance().endSession();
-        LoginRepository.logout(this);
+        SessionManager.getInstance().logout(this);
     }
 
     /**

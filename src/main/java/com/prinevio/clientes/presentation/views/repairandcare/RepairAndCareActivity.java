@@ -93,7 +93,7 @@ public class RepairAndCareActivity extends BaseActivity<RepairAndCareBinding> {
     }
 
     public final void onLoadingChanged(Boolean loading) {
-        BaseActivity2.showLoading(this, loading);
+        BaseActivity2.showLoadingDialog(this, loading);
     }
 
     public final void onActivityResult(ActivityResult result) {

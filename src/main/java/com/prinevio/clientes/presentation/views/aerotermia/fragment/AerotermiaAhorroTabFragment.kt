@@ -25,7 +25,6 @@ import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.AerotermiaAhorroTabBinding
 import unnamed.AerotermiaViewModel
 import unnamed.TextAlignment
-import unnamed.ButtonState
 import unnamed.ButtonStyle
 import unnamed.CambioPlanState
 import unnamed.CardFeatureModel
@@ -154,7 +153,7 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
         binding.carouselAerotermiaAhorro.apply {
           setSelectedIndex(position)
           setStyle(ButtonStyle.DEFAULT)
-          setStatus(ButtonState.ENABLED)
+          setStatus(ToggleState.ENABLED)
         }
       }
 
@@ -196,7 +195,7 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     binding.carouselAerotermiaAhorro.apply {
       setElements(adapter.itemCount)
       setSelectedIndex(0)
-      setStatus(ButtonState.ENABLED)
+      setStatus(ToggleState.ENABLED)
       setStyle(ButtonStyle.DEFAULT)
     }
   }

@@ -31,7 +31,7 @@ import unnamed.AerotermiaEnergiaTabBinding
 import unnamed.AerotermiaViewModel
 import unnamed.TextAlignment
 import unnamed.BarChartEntry
-import unnamed.ButtonState
+import unnamed.ToggleState
 import unnamed.CardComparacionModel
 import unnamed.CardStyle
 import unnamed.CellElement
@@ -116,7 +116,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
             tooltip = null
             cellElement = CellElement.Trailing.ActionIcon(
                 DesignIcons.Calendar,
-                ButtonState.ENABLED,
+                ToggleState.ENABLED,
                 {
                     // onApply hands the chosen filter to setDateFilter. That emits dateFilterData
                     // again, which rebinds this cell.
@@ -141,7 +141,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     fun bindLinkAction() {
         binding.linkAerotermiaEnergia.state.updateValue {
             text = getString(R.string.aerotermia_tabEnergia_texto_link)
-            status = ButtonState.ENABLED
+            status = ToggleState.ENABLED
             onClick = {
                 val intent = Intent(context, AerotermiaTotalActivity::class.java)
                 context?.startActivity(intent)
@@ -197,7 +197,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
             binding.carouselCardNumber.state.updateValue {
                 elements = listaCard.size
                 selectedIndex = cardSeleccionada
-                status = ButtonState.ENABLED
+                status = ToggleState.ENABLED
             }
         } else {
             binding.carouselCardNumber.visibility = View.GONE

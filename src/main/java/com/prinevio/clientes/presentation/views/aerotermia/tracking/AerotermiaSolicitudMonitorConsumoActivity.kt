@@ -20,7 +20,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.AccordionItem
 import unnamed.AerotermiaSolicitudMonitorBinding
 import unnamed.AerotermiaSolicitudMonitorViewModel
-import unnamed.ButtonState
+import unnamed.ToggleState
 import unnamed.CallMeBackDialogData
 import unnamed.CallMeBackMapper
 import unnamed.CardFeatureAdapter
@@ -393,7 +393,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
     ): TabClickListener {
         val listaTab = ArrayList<String>()
         return object : TabClickListener {
-            override fun onTabClick(tag: String, status: ButtonState) {
+            override fun onTabClick(tag: String, status: ToggleState) {
                 // The accordion is cleared before the matching section is set, so a tag that
                 // matches no title leaves it empty.
                 binding.accordion.setItems(ArrayList())

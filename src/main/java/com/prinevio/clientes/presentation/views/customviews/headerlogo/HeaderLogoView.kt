@@ -33,8 +33,8 @@ class HeaderLogoView @JvmOverloads constructor(
 
             // Text and background colors are read from the palette only here, once per view
             // instance.
-            textDerecha.setTextColor(FoundationProvider.getProvider().palette().headerTextColor())
-            textDerecha.setBackgroundColor(FoundationProvider.getProvider().palette().headerBackgroundColor())
+            textDerecha.setTextColor(FoundationProvider.provider.colors.primaryHeaderText)
+            textDerecha.setBackgroundColor(FoundationProvider.provider.colors.primaryHeaderBackground)
         }
     }
 

@@ -94,7 +94,7 @@ class DetalleTarjetaPrinevioActivity :
 
         viewModel.buttonText().observe(this) {
             // A null text keeps the button's current label.
-            if (it != null) binding.botonDetalleTarjetaPrinevio.button.text = it
+            if (it != null) binding.botonDetalleTarjetaPrinevio.button.setText(it)
         }
 
         // A null URL leaves any earlier listener in place. Each non-null URL replaces the previous

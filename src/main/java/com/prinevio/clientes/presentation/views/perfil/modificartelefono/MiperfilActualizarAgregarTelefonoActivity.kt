@@ -91,7 +91,7 @@ class MiperfilActualizarAgregarTelefonoActivity :
         with(binding.buttonLayout.button) {
             // The button stays disabled until the view model's buttonEnabled emits true.
             isEnabled = false
-            text = getString(R.string.boton_continuar)
+            setText(getString(R.string.boton_continuar))
             setOnClickListener { viewModel.onContinuarClick() }
         }
     }
@@ -104,7 +104,7 @@ class MiperfilActualizarAgregarTelefonoActivity :
                 MiPerfilTelefonoPaso2Fragment::class.simpleName -> {
                     val transaction = supportFragmentManager.beginTransaction()
                     setHeaderProgress(1.0)
-                    binding.buttonLayout.button.text = getString(R.string.actualizar_datos_confirmar)
+                    binding.buttonLayout.button.setText(getString(R.string.actualizar_datos_confirmar))
                     transaction.replace(
                         binding.fragmentContainer.id,
                         MiPerfilTelefonoPaso2Fragment(),
@@ -125,7 +125,7 @@ class MiperfilActualizarAgregarTelefonoActivity :
         }
 
         viewModel.buttonText().observe(this) { buttonText ->
-            binding.buttonLayout.button.text = buttonText
+            binding.buttonLayout.button.setText(buttonText)
         }
 
         // On error, replace the form with an empty state and send the user back to the dashboard
@@ -135,13 +135,13 @@ class MiperfilActualizarAgregarTelefonoActivity :
                 navigateToDashboard()
             }
             with(binding.buttonLayout) {
-                this.containerLink.visibility = View.GONE
+                this.secondaryView.visibility = View.GONE
                 // Replaces the listener set in initContent, so after an error the button no longer
                 // calls onContinuarClick.
                 this.button.setOnClickListener {
                     navigateToDashboard()
                 }
-                this.button.text = getString(R.string.continuar)
+                this.button.setText(getString(R.string.continuar))
             }
             viewModel.setError(true)
             binding.emptyState.state.value = EmptyScreenState(

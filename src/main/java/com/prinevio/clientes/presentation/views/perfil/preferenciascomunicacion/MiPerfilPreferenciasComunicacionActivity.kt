@@ -67,7 +67,7 @@ class MiPerfilPreferenciasComunicacionActivity :
   }
 
   private fun setupSaveButton(text: String?) {
-    binding.saveButtonLayout.divider.isVisible = false
+    binding.saveButtonLayout.secondaryView.isVisible = false
     binding.saveButtonLayout.button.apply {
       setText(text ?: "")
       // Starts disabled on every text emission; only savingFlag or a switch toggle re-enables it.

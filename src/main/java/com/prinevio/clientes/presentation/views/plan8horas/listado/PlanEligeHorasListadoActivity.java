@@ -485,7 +485,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
             HoursAdapter adapter = new HoursAdapter(viewModel.getSpecialDays(), this, false);
-            adapter.setRecommendedMode(false);
+            adapter.setSelectable(false);
 
             ((PlanEligeHorasListadoBinding) getBinding()).specialDaysRecycler.setLayoutManager(layoutManager);
             ((PlanEligeHorasListadoBinding) getBinding()).specialDaysRecycler.setAdapter(adapter);
@@ -691,7 +691,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
 
         // Recommended mode is set here, after construction, so this adapter shows the recommended
         // grid rather than the current plan.
-        adapter.setRecommendedMode(true);
+        adapter.setSelectable(true);
 
         ((PlanEligeHorasListadoBinding) getBinding()).weekHoursRecycler.setLayoutManager(layoutManager);
         ((PlanEligeHorasListadoBinding) getBinding()).weekHoursRecycler.setAdapter(adapter);

@@ -15,7 +15,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
-import unnamed.ButtonState;
+import unnamed.ToggleState;
 import unnamed.ContactoExtras;
 import unnamed.ContactoTabs;
 import unnamed.ContactsBinding;
@@ -76,7 +76,7 @@ public class ContactoActivity extends BaseActivity<ContactsBinding> {
         return ContactsBinding.inflate(getLayoutInflater());
     }
 
-    public final void onTabSelected(String tabName, ButtonState state) {
+    public final void onTabSelected(String tabName, ToggleState state) {
         // Any open snackbar is dismissed on every tab change so messages from the old tab do not
         // linger.
         SnackBarHelper.dismiss();

@@ -12,7 +12,6 @@ import unnamed.AsistenteSmartViewModel
 import unnamed.ButtonContent
 import unnamed.ButtonGroupVariant
 import unnamed.ButtonMoleculeModel
-import unnamed.ButtonState
 import unnamed.ButtonStatus
 import unnamed.ButtonVariant
 import unnamed.ButtonGroupModel

@@ -19,7 +19,7 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ActionListener
-import unnamed.ButtonState
+import unnamed.ToggleState
 import unnamed.ButtonStyle
 import unnamed.CcssModalView
 import unnamed.CommunityViewModel
@@ -387,7 +387,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         val text = getString(R.string.ccss_tu_comunidad_solar_button)
         return LinkBridgeCompose.LinkData(
             text,
-            ButtonState.ENABLED,
+            ToggleState.ENABLED,
             {
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call, so no call permission is needed. The number comes from a string resource

@@ -11,7 +11,7 @@ import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AccordionItem
-import unnamed.ButtonState
+import unnamed.ToggleState
 import unnamed.CommunityViewModel
 import unnamed.FaqState
 import unnamed.FragmentSolarFaqBinding
@@ -105,7 +105,7 @@ class SolarFaqFragment() : BaseVMFragment<PairListViewModel, FragmentSolarFaqBin
      * The status is not read: any event from a tab shows that tab's accordion and hides the other.
      * Unknown tags change nothing.
      */
-    override fun onTabStatusChanged(tag: String, status: ButtonState) {
+    override fun onTabStatusChanged(tag: String, status: ToggleState) {
         when (tag) {
             Tab2.JOIN.getTag() -> {
                 binding.consumptionAccordion.visibility = GONE

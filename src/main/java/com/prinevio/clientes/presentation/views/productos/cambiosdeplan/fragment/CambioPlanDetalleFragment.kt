@@ -22,7 +22,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.TextAlignment
 import unnamed.BrowserLauncher
-import unnamed.ButtonState
+import unnamed.ToggleState
 import unnamed.CambioPlanDetalleViewModel
 import unnamed.CambioPlanState
 import unnamed.CambioPlanViewModel
@@ -165,7 +165,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                     binding.tablePlanPrices.state.value = TablePlanOrganismModel(
                         items = ListFactory.toItemList(items),
                         switchAtomModel = SwitchAtomModel(
-                            state = ButtonState.ENABLED,
+                            state = ToggleState.ENABLED,
                             selection = SwitchState.UNSELECTED,
                             onSwitchObtained = { onPriceToggled(items, it) },
                             isLoading = false,
@@ -197,7 +197,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                             binding.tablePlanPrices.state.value = TablePlanOrganismModel(
                                 items = ListFactory.toItemList(gasItems),
                                 switchAtomModel = SwitchAtomModel(
-                                    state = ButtonState.ENABLED,
+                                    state = ToggleState.ENABLED,
                                     selection = SwitchState.UNSELECTED,
                                     onSwitchObtained = { onSinglePriceToggled(gasItems, it) },
                                     isLoading = false,
@@ -234,7 +234,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                                         binding.tablePlanPrices.state.value = TablePlanOrganismModel(
                                             items = ListFactory.toItemList(tabItems),
                                             switchAtomModel = SwitchAtomModel(
-                                                state = ButtonState.ENABLED,
+                                                state = ToggleState.ENABLED,
                                                 selection = SwitchState.UNSELECTED,
                                                 onSwitchObtained = {
                                                     onGasTabPriceToggled(tabItems, it)
@@ -263,7 +263,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                                 binding.tablePlanPrices.state.value = TablePlanOrganismModel(
                                     items = ListFactory.toItemList(tabItems),
                                     switchAtomModel = SwitchAtomModel(
-                                        state = ButtonState.ENABLED,
+                                        state = ToggleState.ENABLED,
                                         selection = SwitchState.UNSELECTED,
                                         onSwitchObtained = { onGasPriceToggled(tabItems, it) },
                                         isLoading = false,

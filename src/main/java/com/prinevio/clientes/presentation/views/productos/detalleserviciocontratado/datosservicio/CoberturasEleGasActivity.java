@@ -39,7 +39,7 @@ public class CoberturasEleGasActivity extends BaseActivity<ActivityConsultarCobe
     }
 
     public final void init() {
-        ServicioWrapper servicio = PysContratoUtils.findServicio(getCodServicio());
+        ServicioWrapper servicio = PysContratoUtils.getServicioByName(getCodServicio());
         // A code that finds no service and a service that fails validation both end in the same
         // generic error snackbar.
         if (servicio != null

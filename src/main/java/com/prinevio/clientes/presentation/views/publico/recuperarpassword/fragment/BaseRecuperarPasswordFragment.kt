@@ -43,9 +43,9 @@ abstract class BaseRecuperarPasswordFragment<VM: DocumentFormViewModel> : BaseVM
     }
 
     private fun setupNextButton() {
-        binding.layoutBotonDetalleRecuperarPassword.botonSecundario.visibility = View.GONE
-        binding.layoutBotonDetalleRecuperarPassword.botonPrincipal.apply {
-            text = getString(R.string.btn_siguiente)
+        binding.layoutBotonDetalleRecuperarPassword.secondaryView.visibility = View.GONE
+        binding.layoutBotonDetalleRecuperarPassword.button.apply {
+            setText(getString(R.string.btn_siguiente))
             setOnClickListener {
                 onContinue()
             }
@@ -118,7 +118,7 @@ abstract class BaseRecuperarPasswordFragment<VM: DocumentFormViewModel> : BaseVM
 
         // The Next button is enabled only while the view model reports a usable holder name.
         viewModel.holderNameEnabled.observe(viewLifecycleOwner) { enable ->
-            binding.layoutBotonDetalleRecuperarPassword.botonPrincipal.isEnabled = enable
+            binding.layoutBotonDetalleRecuperarPassword.button.isEnabled = enable
         }
 
         // Assigning the array replaces every earlier filter. The filters only apply to text

@@ -66,7 +66,7 @@ class ModificarEmailFragment :
 
         setHeaderTitle(getString(R.string.modificar_email_titulo))
 
-        binding.bottomLayout.extraView.visibility = View.GONE
+        binding.bottomLayout.footerView.visibility = View.GONE
 
         setupTextWatchers()
         setupConfirmButton()

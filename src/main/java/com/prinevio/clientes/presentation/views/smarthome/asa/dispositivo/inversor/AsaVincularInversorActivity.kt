@@ -97,10 +97,10 @@ class AsaVincularInversorActivity :
         viewModel.errorEvent.observe(this) {
             binding.emptyState.visibility = View.VISIBLE
             binding.emptyState.showWithAction(
-                illustration = DesignPictos.SadCloud(),
+                picto = DesignPictos.SadCloud(),
                 title = getString(R.string.asa_empty_vincular_inversor_title),
                 description = getString(R.string.asa_empty_vincular_inversor_descripcion),
-                buttonText = getString(R.string.asa_empty_vincular_inversor_texto_boton),
+                textButton = getString(R.string.asa_empty_vincular_inversor_texto_boton),
             ) {
                 finish()
             }
@@ -133,8 +133,8 @@ class AsaVincularInversorActivity :
         subtituloCabecera: String,
     ) {
         binding.header.visibility = View.VISIBLE
-        binding.header.setTitle(tituloCabecera)
-        binding.header.setDescription(subtituloCabecera)
+        binding.header.title = tituloCabecera
+        binding.header.description = subtituloCabecera
     }
 
     private fun showImage(imagen: String) {

@@ -229,10 +229,6 @@ public class SessionStore {
         }
     }
 
-    public String getSelectedContractCode() {
-        return selectedContractCode;
-    }
-
     public void setSelectedContractCode(String selectedContractCode) {
         this.selectedContractCode = selectedContractCode;
     }

@@ -6,8 +6,8 @@
 #        OUT_DIR/resources.apk, OUT_DIR/test-res/com/android/tools/test_config.properties
 set -euo pipefail
 deps=$(realpath "$1") manifest=$(realpath "$2") res=$(realpath "$3") out=$4 assets=${5:-}
-# assets are not packaged (aapt rejects folders that differ only in case, which the mock bodies
-# have); Robolectric reads them from the folder itself
+# aapt rejects asset folders that differ only in case (the mock bodies have SMG and smg): the assets
+# go into the resource package as plain zip entries after aapt, where Robolectric reads them
 assetargs=(); [ -n "$assets" ] && [ -d "$assets" ] && assetargs=(-A "$(realpath "$assets")")
 mkdir -p "$out"; out=$(realpath "$out")
 apk=$out/resources.apk
@@ -55,6 +55,14 @@ for pkg, w in wanted.items():
 PY
 # public.xml holds attr as type 1 and anim as type 4, as aapt (v1) wants; swap them back
 python3 "$(dirname "$0")/restype.py" "$apk.tmp" "$out/r" 1 4
+[ -n "${assetargs[1]:-}" ] && python3 - "$apk.tmp" "${assetargs[1]}" <<'PY'
+import os, sys, zipfile
+apk, assets = sys.argv[1], sys.argv[2]
+with zipfile.ZipFile(apk, 'a', zipfile.ZIP_STORED) as z:
+    for r, _, fs in sorted(os.walk(assets)):
+        for f in sorted(fs):
+            z.write(os.path.join(r, f), 'assets/' + os.path.relpath(os.path.join(r, f), assets))
+PY
 mv "$apk.tmp" "$apk"
 cat > "$out/test-res/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$apk

@@ -15,6 +15,7 @@ class AccessViewModel : BaseViewModel() {
     private val attempts = AttemptCounter()
     private val dialogMessages = SingleLiveEvent<SnackbarMessage>()
     private var items: List<*>? = null
+    private var profileData: EntidadDeMiPerfil? = null
 
     fun attemptCounter(): AttemptCounter = attempts
 
@@ -42,6 +43,7 @@ class AccessViewModel : BaseViewModel() {
                 Resource.ResourceStatus.LOADING -> loading.value = true
                 Resource.ResourceStatus.SUCCESS -> {
                     loading.value = false
+                    profileData = resource.data
                     profile.value = resource.data
                 }
                 Resource.ResourceStatus.API_ERROR -> handleError(resource)
@@ -51,4 +53,9 @@ class AccessViewModel : BaseViewModel() {
         ExecutorProvider.getExecutor().execute(task)
         return profile
     }
+
+    /** The loaded profile's contact phone prefix and number; null until the profile has arrived. */
+    fun getPhonePrefix(): String? = profileData?.datosContactoVO?.telephonePrefix
+
+    fun getPhoneNumber(): String? = profileData?.datosContactoVO?.telephone
 }

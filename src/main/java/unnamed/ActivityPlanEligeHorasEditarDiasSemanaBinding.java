@@ -24,7 +24,7 @@ import com.prinevio.clientes.designlibrary.inputdropdown.InputDropdownBridgeComp
 public final class ActivityPlanEligeHorasEditarDiasSemanaBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
-    public final HorasComponentBinding horasComponente;
+    public final HorasComponenteBinding horasComponente;
 
     public final InputDropdownBridgeCompose diasSemanaDropdown;
 
@@ -51,7 +51,7 @@ public final class ActivityPlanEligeHorasEditarDiasSemanaBinding implements View
     public final RecyclerView weekRecycler;
 
     public ActivityPlanEligeHorasEditarDiasSemanaBinding(CoordinatorLayout rootView,
-            HorasComponentBinding horasComponente,
+            HorasComponenteBinding horasComponente,
             InputDropdownBridgeCompose diasSemanaDropdown,
             CellControlSwitchBridgeCompose copiarHorasCell,
             CellControlSwitchBridgeCompose mostrarHorasRecomendadasCell,
@@ -111,7 +111,7 @@ public final class ActivityPlanEligeHorasEditarDiasSemanaBinding implements View
                 break missingId;
             }
             // The included layout is wrapped in its own binding rather than kept as a bare View.
-            HorasComponentBinding horasComponente = HorasComponentBinding.bind(activityFlexiDiasSemanaComponenteHorasLayout);
+            HorasComponenteBinding horasComponente = HorasComponenteBinding.bind(activityFlexiDiasSemanaComponenteHorasLayout);
 
             id = R.id.activityFlexiDiasSemanaDropdown;
             InputDropdownBridgeCompose diasSemanaDropdown = ViewBindings.findChildViewById(rootView, id);

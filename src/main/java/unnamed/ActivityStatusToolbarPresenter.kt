@@ -8,14 +8,13 @@ class ActivityStatusToolbarPresenter(private val activity: AppCompatActivity) : 
         val context = AppContextHolder.context
 
         // The first positional argument takes the request-status details title. Content is
-        // start-aligned and comes from the default factory, and the close button is hidden.
+        // start-aligned and comes from the default factory.
         return model.copy(
             context.getString(R.string.titulo_datos_detalles_pop_up_estado_solicitud),
-            contentAlignment = Alignment.START,
-            content = BottomSheetContent.ComposableCustomContent(
+            alignment = TextAlignment.START,
+            customContent = ComposableContent.CustomContent(
                 ContentFactory.default.create()
-            ),
-            showCloseButton = false
+            )
         )
     }
 }

@@ -34,7 +34,7 @@ public class ActualizarDatosDonacionDialogFragment {
                     return Unit.INSTANCE;
                 },
                 () -> Unit.INSTANCE
-        ).show(activity);
+        ).attachTo(activity);
     }
 
     public final void cancelDonation() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -79,7 +80,7 @@ class AerotermiaChartAdapter(
 
     inner class ChartViewHolder(item: LinearLayout
     ) : RecyclerView.ViewHolder(item) {
-        private val cell : CellMainValueBridgeCompose= itemView.findViewById(R.id.cell)
+        private val cell : CellMainValueBridgeCompose= ViewCompat.requireViewById(itemView, R.id.cell)
 
 
         fun showLoading() {
@@ -94,7 +95,7 @@ class AerotermiaChartAdapter(
                     val endDate = Date(DateUtils3.parseDate(itemFecha, SimpleDateFormat("dd/MM/yyyy HH")).time + 3600000)
                     // Hour 14 in the date string gives the title "14:00 - 15:00".
                     cell.setTitle(
-                        StringUtils.concatenar(
+                        StringUtils.concat(
                             DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "HH:mm"),
                             " - ",
                             DateUtils3.formatWithPattern(endDate, "HH:mm")
@@ -103,7 +104,7 @@ class AerotermiaChartAdapter(
                 }
                 "M" -> {
                     cell.setTitle(
-                        StringUtils.concatenar(
+                        StringUtils.concat(
                             DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "dd"),
                             " de ",
                             DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMM")
@@ -117,7 +118,7 @@ class AerotermiaChartAdapter(
                 }
                 "Y" -> {
                     cell.setTitle(
-                        StringUtils.setFirstCapital(
+                        StringUtils.capitalizeFirst(
                             DateUtils3.convertDateFormat(
                                 itemFecha,
                                 "dd/MM/yyyy HH",
@@ -134,7 +135,7 @@ class AerotermiaChartAdapter(
             // value rounded HALF_UP rather than its binary expansion; 12.345f becomes "12,35"
             // followed by the symbol.
             cell.setValue(
-                StringUtils.concatenar(
+                StringUtils.concat(
                     BigDecimal(itemDatos.toString()).setScale(2, RoundingMode.HALF_UP).toString().replace(".", ","),
                     " ", symbol
                 )

@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import com.prinevio.clientes.domain.model.AerotermiaGraficaResponse
 import com.prinevio.clientes.domain.model.EntidadGraficaAerotermia
@@ -37,7 +41,7 @@ class AerotermiaChartViewModel(
         SeriesAerotermia() to SeriesAerotermia()
     private var monthSeries: Pair<SeriesAerotermia, SeriesAerotermia> =
         SeriesAerotermia() to SeriesAerotermia()
-    var loading: Boolean? = null
+    var loading9: Boolean? = null
     /**
      * Chooses grouping in emitChartData: "D" hour, "M" day of month, anything else month. The
      * vista parameter of loadSeries does not change it.
@@ -61,8 +65,8 @@ class AerotermiaChartViewModel(
     /**
      * Read once at construction, so later session or contract changes are not reflected here.
      */
-    val contractDate: String? =
-        SessionStore.getInstance().loginClienteLiveData.switchMap { session -> buildContractDateLiveData(session) }.value
+    val fechaContrato: String? =
+        SessionStore.getInstance().loginResponse.switchMap { session -> buildContractDateLiveData(session) }.value
     val calendar: Calendar = Calendar.getInstance()
 
     /**
@@ -88,17 +92,17 @@ class AerotermiaChartViewModel(
             obtenerGraficaAerotermiaCasoUso.getGraficaAerotermia(ioDispatcher, entidad).collect {
                 when (it.status) {
                     ResourceStatus.LOADING -> {
-                        loading = false
+                        loading9 = false
                         errorEvent.call()
                     }
 
                     ResourceStatus.SUCCESS -> {
                         val response = it.data
                         if (response == null || response.series == null) {
-                            loading = false
+                            loading9 = false
                             emptyEvent.call()
                         } else {
-                            loading = true
+                            loading9 = true
                             splitSeries(response)
                         }
                     }
@@ -148,7 +152,7 @@ class AerotermiaChartViewModel(
         if (serieAgua.datos.isNullOrEmpty() || serieAgua.fecha.isNullOrEmpty()
             || serieClima.datos.isNullOrEmpty() || serieClima.fecha.isNullOrEmpty()
         ) {
-            loading = false
+            loading9 = false
             errorEvent.call()
             return
         }
@@ -180,18 +184,18 @@ class AerotermiaChartViewModel(
         dateXAxisReformated?.also { dates ->
             chartEntries.add(
                 ChartSeries2(
-                    yAxis = serie.first.datos,
-                    xAxis = dates,
+                    data = serie.first.datos,
+                    dates = dates,
                     color = ChartUtils.toColor(serie.first.color),
-                    colorName = AppContextHolder.context.getString(R.string.aerotermia_tab_energia_agua)
+                    legend = AppContextHolder.context.getString(R.string.aerotermia_tab_energia_agua)
                 )
             )
             chartEntries.add(
                 ChartSeries2(
-                    yAxis = serie.second.datos,
-                    xAxis = dates,
+                    data = serie.second.datos,
+                    dates = dates,
                     color = ChartUtils.toColor(serie.second.color),
-                    colorName = AppContextHolder.context.getString(R.string.aerotermia_tab_energia_clima)
+                    legend = AppContextHolder.context.getString(R.string.aerotermia_tab_energia_clima)
                 )
             )
         }
@@ -201,7 +205,7 @@ class AerotermiaChartViewModel(
     }
 
     private fun buildContractDateLiveData(session: ResponseLoginCliente): LiveData<String> {
-        return SessionStore.getInstance().contratoWrapperSeleccionado.map { contratoActual ->
+        return SessionStore.getInstance().contratoElegido.map { contratoActual ->
             formatContractDate(session, contratoActual)
         }
     }

@@ -8,6 +8,14 @@ import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.Aero
 import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.AerotermiaFuentesEnergiaActivity.ChartSeries
 import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.AerotermiaFuentesEnergiaActivity.EnergySource
 import com.prinevio.dependencies.clases.BaseViewModel
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Resource.ResourceStatus
 import java.time.LocalDate
 import java.time.ZoneId
@@ -20,42 +28,42 @@ class AerotermiaChartViewModel2(
             NetworkClient.getRetrofit()
         )
     ),
-    private val ioDispatcher: Z20 = mi0.b()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val errorLiveData = SingleLiveEvent<Boolean?>(false)
-    val loadingLiveData = xG1<Boolean?>()
+    val loadingLiveData = MutableLiveData<Boolean?>()
 
     var opcionCosteSeleccionada: Boolean = false
 
     private lateinit var lastObtenerGraficaAerotermiaResponse: AerotermiaGraficaResponse
 
     val seriesSelectionEvent =
-        SingleLiveEvent<Pair<ChartSeries, MutableItemList<ChartSeries>>>()
+        SingleLiveEvent<Pair<ChartSeries, SnapshotStateList<ChartSeries>>>()
     val colorsEvent = SingleLiveEvent<Pair<Int, Int>>()
     val chartDataEvent = SingleLiveEvent<Triple<ChartSeries, List<String>?, List<Float>>?>()
     val tipoEvent = SingleLiveEvent<ChartSeries?>()
     val vistaEvent = SingleLiveEvent<String>()
-    val seriesLiveData = xG1<List<SeriesAerotermia>>()
+    val seriesLiveData = MutableLiveData<List<SeriesAerotermia>>()
 
     private var respuestaAnual: AerotermiaGraficaResponse = AerotermiaGraficaResponse()
     private var respuestaMensual: AerotermiaGraficaResponse = AerotermiaGraficaResponse()
     var tipoSeleccionado: ChartSeries? = null
-    var vistaActual: String = "Y"
+    var viewType: String = "Y"
     var vistaAnterior: String = ""
     var primeraCarga: Boolean = true
 
     /**
      * This is 1 January of the current year at 00:00 in the device zone.
      */
-    var fechaInicioMillis: Long = LocalDate.of(LocalDate.now().year, 1, 1)
+    var startMillis: Long = LocalDate.of(LocalDate.now().year, 1, 1)
         .atStartOfDay(ZoneId.systemDefault())
         .toInstant()
         .toEpochMilli()
     /**
      * This is 31 December of the current year at 23:59:59 in the device zone.
      */
-    var fechaFinMillis: Long = LocalDate.now()
+    var endMillis: Long = LocalDate.now()
         .withMonth(12)
         .withDayOfMonth(LocalDate.now().withMonth(12).lengthOfMonth())
         .atTime(23, 59, 59)
@@ -67,10 +75,10 @@ class AerotermiaChartViewModel2(
      * The calendar uses a fixed Madrid zone, unlike the device-zone dates above. mostrarCalendario
      * returns this same instance, so callers share any changes to it.
      */
-    private val calendario: Calendar = Calendar.getInstance(TimeZone.getTimeZone("Europe/Madrid"))
+    val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone("Europe/Madrid"))
 
     fun mostrarCalendario(): Calendar {
-        return calendario
+        return calendar
     }
 
     /**
@@ -171,9 +179,9 @@ class AerotermiaChartViewModel2(
      * This requires a response to be loaded first, like guardarRespuesta.
      */
     fun actualizarGrafica() {
-        seriesLiveData.q(lastObtenerGraficaAerotermiaResponse.series)
-        colorsEvent.q(calcularColores(lastObtenerGraficaAerotermiaResponse.series))
-        chartDataEvent.q(
+        seriesLiveData.postValue(lastObtenerGraficaAerotermiaResponse.series)
+        colorsEvent.postValue(calcularColores(lastObtenerGraficaAerotermiaResponse.series))
+        chartDataEvent.postValue(
             construirDatosGrafica(lastObtenerGraficaAerotermiaResponse)
         )
     }
@@ -194,58 +202,58 @@ class AerotermiaChartViewModel2(
         val tieneCosteConDatos = calcularTieneCosteConDatos(response.series)
         seleccionarTipoInicial(opcionCosteSeleccionada, tieneCosteConDatos)
 
-        vistaEvent.q(vistaActual)
-        seriesLiveData.q(response.series)
+        vistaEvent.postValue(viewType)
+        seriesLiveData.postValue(response.series)
 
         // Calcular colores y datos con tipoSeleccionado ya actualizado
-        colorsEvent.q(calcularColores(response.series))
-        chartDataEvent.q(construirDatosGrafica(response))
+        colorsEvent.postValue(calcularColores(response.series))
+        chartDataEvent.postValue(construirDatosGrafica(response))
 
-        tipoEvent.q(tipoSeleccionado)
-        if (vistaActual != vistaAnterior) {
-            vistaAnterior = vistaActual
+        tipoEvent.postValue(tipoSeleccionado)
+        if (viewType != vistaAnterior) {
+            vistaAnterior = viewType
         }
     }
 
     private inner class GraficaResultCollector(
-        private val scope: i30
-    ) : xz0<Resource<AerotermiaGraficaResponse>> {
+        private val scope: CoroutineScope
+    ) : FlowCollector<Resource<AerotermiaGraficaResponse>> {
         override suspend fun emit(value: Resource<AerotermiaGraficaResponse>) {
             when (value.status) {
                 ResourceStatus.LOADING -> {
-                    loadingLiveData.n(true)
+                    loadingLiveData.postValue(true)
                 }
 
                 ResourceStatus.SUCCESS -> {
                     val response = value.data
                     if (response == null) {
-                        errorLiveData.n(true)
+                        errorLiveData.postValue(true)
                     } else if (response.series?.isNotEmpty() ?: false) {
                         // --- Todo basado en consumo ---
                         val consumo = response.series.any {
                             it.tipo == EnergySource.CONSUMO.text && !it.datos.isNullOrEmpty()
                         }
                         if (consumo) {
-                            loadingLiveData.n(false)
+                            loadingLiveData.postValue(false)
                             procesarRespuesta(response)
                         }
                     }
                 }
 
                 ResourceStatus.ERROR -> {
-                    errorLiveData.n(true)
+                    errorLiveData.postValue(true)
                     showInfoMessage()
                 }
 
                 ResourceStatus.API_ERROR -> {
-                    errorLiveData.n(true)
+                    errorLiveData.postValue(true)
                     handleError(value)
                 }
             }
         }
     }
 
-    fun cargarGrafica(fechaInicio: Long, fechaFin: Long, vista: String) = launchCoroutine {
+    fun loadChartData(fechaInicio: Long, fechaFin: Long, vista: String) = launchCoroutine {
         val params = EntidadGraficaAerotermia(fechaInicio, fechaFin, vista)
         obtenerGraficaAerotermiaCasoUso.getGraficaAerotermia(ioDispatcher, params).collect(GraficaResultCollector(this))
     }
@@ -265,28 +273,28 @@ class AerotermiaChartViewModel2(
                 ChartSeries.KWH
             }
             val listaSeries = if (costeConDatosDesdeMiddle) {
-                AerotermiaFuentesEnergiaActivity.opcionesConCoste()
+                AerotermiaFuentesEnergiaActivity.allValues
             } else {
-                AerotermiaFuentesEnergiaActivity.opcionesSinCoste()
+                AerotermiaFuentesEnergiaActivity.activeValues
             }
             tipoSeleccionado = tipo
-            seriesSelectionEvent.q(Pair(tipo, listaSeries))
+            seriesSelectionEvent.postValue(Pair(tipo, listaSeries))
         }
     }
 
     /**
      * This is read once at construction through .value, so later session changes are not
-     * reflected. It must stay declared after fechaInicioMillis, which it formats as "yyyy/MM" when
+     * reflected. It must stay declared after startMillis, which it formats as "yyyy/MM" when
      * no matching contract date exists.
      */
-    val fechaAltaContrato: String? = gO2.b(SessionManager.getInstance().loginClienteLiveData) { cliente ->
-        gO2.a(SessionManager.getInstance().contratoWrapperSeleccionado) { contratoActual ->
+    val startYear: String? = SessionStore.getInstance().loginResponse.switchMap { cliente ->
+        SessionStore.getInstance().contratoElegido.map { contratoActual ->
             cliente.listaContratos.firstOrNull {
                 it != null && it.codContrato != null && contratoActual?.codContrato != null &&
                         it.fecAltaCto != null &&
                         it.codContrato == contratoActual.codContrato
             }?.fecAltaCto ?: DateUtils3.formatMillis(
-                fechaInicioMillis, "yyyy/MM"
+                startMillis, "yyyy/MM"
             )
         }
     }.value

@@ -15,6 +15,8 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 class AerotermiaGraphViewModel(
     private val obtenerGraficaAerotermiaCasoUso: AerotermiaRepositoryFlowSource =
@@ -58,12 +60,12 @@ class AerotermiaGraphViewModel(
     val calendar = Calendar.getInstance()
 
     init {
-        val loginLiveData = SessionStore.getInstance().getLoginClienteLiveData()
+        val loginLiveData = SessionStore.getInstance().loginResponse
         // Takes fecAltaCto of the listed contract whose codContrato matches the selected one, else
         // startMillis formatted as "yyyy/MM"; read once through value here.
-        title = gO2.b(loginLiveData) { cliente ->
-            val contractLiveData = SessionStore.getInstance().getContratoWrapperSeleccionado()
-            gO2.a(contractLiveData) { ctr: ContratoWrapper? ->
+        title = loginLiveData.switchMap { cliente ->
+            val contractLiveData = SessionStore.getInstance().contratoElegido
+            contractLiveData.map { ctr: ContratoWrapper? ->
                 for (ctrListado in cliente.listaContratos) {
                     if (ctrListado != null
                         && ctrListado.codContrato != null
@@ -72,11 +74,11 @@ class AerotermiaGraphViewModel(
                         && ctrListado.fecAltaCto != null
                         && ctrListado.codContrato == ctr.codContrato
                     ) {
-                        return@a ctrListado.fecAltaCto.toString()
+                        return@map ctrListado.fecAltaCto.toString()
                     }
                 }
 
-                return@a formatMillis(startMillis, "yyyy/MM")
+                return@map DateUtils3.formatMillis(startMillis, "yyyy/MM")
             }
         }.value as String?
     }
@@ -129,7 +131,7 @@ class AerotermiaGraphViewModel(
         // Only the first ACS series counts; break stops the scan whether or not it had data. With
         // no ACS series nothing is posted and hasData stays true.
         for (serie in response.series) {
-            if (serie.tipo == AerotermiaAguaActivity.EnergyCategory.ACS.text) {
+            if (serie.tipo == AerotermiaAguaActivity.DataType.ACS.text) {
                 if (serie.datos == null || serie.datos.isEmpty() || serie.fecha == null ||
                     serie.fecha.isEmpty()
                 ) {
@@ -183,7 +185,7 @@ class AerotermiaGraphViewModel(
         }
         val serieBar = helper.reformatDates(serie.fecha, "dd/MM/yyyy HH:mm:ss")?.let {
             ChartSeries2(
-                values = serie.datos,
+                data = serie.datos,
                 dates = it,
                 color = helper.toColor(serie.color)
             )

@@ -34,7 +34,7 @@ class AerotermiaGraphViewModel2(
      * Compared against "D", "M" and "Y" below. Any other value charts by month.
      */
     var currentView = "Y"
-    var firstLoad = true
+    var isFirstLoad = true
     /**
      * Local midnight on January 1 of the current year, in epoch millis.
      */
@@ -130,7 +130,7 @@ class AerotermiaGraphViewModel2(
         if (vistaActual == "Y") yearSeries = currentSeries else if (vistaActual == "M") monthSeries = currentSeries
     }
 
-    fun fetchGraphSeries(fechaInicio: Long, fechaFin: Long, vista: String) = launchCoroutine {
+    fun getGraphSeries(fechaInicio: Long, fechaFin: Long, vista: String) = launchCoroutine {
         val entidad = EntidadGraficaAerotermia(fechaInicio, fechaFin, vista)
         obtainGraphUseCase.getGraficaAerotermia(ioDispatcher, entidad).collect {
             when (it.status) {

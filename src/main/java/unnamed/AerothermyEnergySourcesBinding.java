@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -95,47 +96,47 @@ public final class AerothermyEnergySourcesBinding implements ViewBinding {
     public static AerothermyEnergySourcesBinding bind(View rootView) {
         int id;
         id = R.id.constraintlayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout != null) {
             id = R.id.containerBarChart;
-            FrameLayout chartContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout chartContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (chartContainer != null) {
                 id = R.id.emptyState;
-                EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                EmptyStateBridgeCompose emptyState = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                 if (emptyState != null) {
                     id = R.id.fragmentFuentesDeEnergiaGrafica;
-                    LinearLayout fragmentContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                    LinearLayout fragmentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (fragmentContainer != null) {
                         id = R.id.fuentesDeEnergiaContentSwitch;
-                        ContentSwitchBridgeCompose energySourceSwitch = (ContentSwitchBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                        ContentSwitchBridgeCompose energySourceSwitch = (ContentSwitchBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                         if (energySourceSwitch != null) {
                             id = R.id.header_solar_energiar;
                             // Included layouts are found as plain views and then passed to their
                             // own binding's bind. That bind can fail on its own missing children
                             // before this chain continues.
-                            View headerView = ViewFinder.findChildViewById(rootView, id);
+                            View headerView = ViewBindings.findChildViewById(rootView, id);
                             if (headerView != null) {
                                 HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                                 // This is the root itself, not a looked-up child, so the inflated
                                 // root must be a CoordinatorLayout or the cast throws.
                                 CoordinatorLayout container = (CoordinatorLayout) rootView;
                                 id = R.id.navigationBarChart;
-                                View navigationView = ViewFinder.findChildViewById(rootView, id);
+                                View navigationView = ViewBindings.findChildViewById(rootView, id);
                                 if (navigationView != null) {
                                     DateSelectorBinding navigationBinding = DateSelectorBinding.bind(navigationView);
                                     id = R.id.recyclerList;
-                                    RecyclerView recyclerList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                    RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerList != null) {
                                         id = R.id.toHorizontalLayout;
-                                        View horizontalView = ViewFinder.findChildViewById(rootView, id);
+                                        View horizontalView = ViewBindings.findChildViewById(rootView, id);
                                         if (horizontalView != null) {
                                             ToHorizontalLayoutBinding horizontalBinding = ToHorizontalLayoutBinding.bind(horizontalView);
                                             id = R.id.toolbar_detalle;
-                                            View toolbarView = ViewFinder.findChildViewById(rootView, id);
+                                            View toolbarView = ViewBindings.findChildViewById(rootView, id);
                                             if (toolbarView != null) {
                                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                 id = R.id.viewPagerBarChart;
-                                                ViewPager2 chartPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+                                                ViewPager2 chartPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                 if (chartPager != null) {
                                                     // rootLayout and container end up as the same view
                                                     // object.

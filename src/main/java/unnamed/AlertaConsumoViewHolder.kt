@@ -16,10 +16,10 @@ class AlertaConsumoViewHolder(val binding: CardAlertaConsumoBinding) :
         val unidad = data.unidad ?: return
         binding.cardFeature.setModeloCardHorizontal(
             CardFeatureModel(
-                icon = findPictoByIdOrDefault(icono),
-                title = texto,
-                price = NumbersAtomState(unidad, PanelSize.SMALL, valorConsumoMedio),
-                highlightFont = HighlightMode.DEFAULT,
+                picto = findPictoById(icono),
+                description = texto,
+                numbersAtom = NumbersAtomModel(unidad, PanelSize.SMALL, valorConsumoMedio),
+                state = HighlightMode.DEFAULT,
             )
         )
     }

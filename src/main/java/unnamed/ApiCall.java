@@ -2,13 +2,14 @@ package unnamed;
 
 
 import androidx.annotation.Nullable;
+import com.bumptech.glide.Priority;
 public interface ApiCall<T> {
 
     void start();
 
     void cancel();
 
-    void enqueue(LoadPriority rawResponse, Callback2<? super T> callback);
+    void enqueue(Priority rawResponse, Callback2<? super T> callback);
 
     DataSourceType getRequest();
 

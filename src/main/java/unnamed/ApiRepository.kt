@@ -3,6 +3,7 @@ package unnamed
 import com.prinevio.clientes.data.api.FacturasControllerApi
 import com.prinevio.clientes.data.api.MiPerfilControllerApi
 import com.prinevio.clientes.data.api.TPVCarritoControllerApi
+import kotlin.collections.filterNotNull
 import com.prinevio.clientes.domain.model.EntidadDeSalidaFacturasPagoOnlineVO
 import com.prinevio.clientes.domain.model.EntidadTPVFormVO
 import com.prinevio.clientes.domain.model.EntidadValoresEnvioTpvVO

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.prinevio.clientes.designlibrary.cells.CellControlQuantityBridgeCompose
 import com.prinevio.clientes.domain.model.asistentesmart.ElectrodomesticoObtener
 
 class ApplianceAdapter2: RecyclerView.Adapter<ApplianceAdapter2.ApplianceViewHolder>() {
@@ -61,8 +62,8 @@ class ApplianceAdapter2: RecyclerView.Adapter<ApplianceAdapter2.ApplianceViewHol
                 CambioPlanState(
                     label,
                     CellAction.CellElement.Control(
-                        cellMainControlComponent = Control.ControlQuantity(
-                            QuantityAtom(15, 0, quantity ?: 0, ComponentState.ENABLED, { _, _ -> })
+                        cellControlRightComponent = Control.ControlQuantity(
+                            QuantityAtom(15, 0, quantity ?: 0, ToggleState.ENABLED, { _, _ -> })
                         ) { text, count, _ -> data.onClickListener(text, count) }
                     ),
                     data.appliance.electrodomesticolabel

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.AsistenteSmartConsumosObtenerTabsResponse
 
@@ -19,7 +22,7 @@ class AsistenteSmartTabsViewModel(
      */
     fun cargarTabs(): Job {
         return coroutineScope.launch {
-            obtenerTabsAsistenteSmart(Dispatchers.IO)
+            obtenerTabsAsistenteSmart.execute(Dispatchers.IO)
                 .collect(TabsCollector(this@AsistenteSmartTabsViewModel))
         }
 

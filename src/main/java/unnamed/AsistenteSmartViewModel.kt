@@ -40,7 +40,7 @@ class AsistenteSmartViewModel(
      * savePerfilado and the edit methods read this value as a pair of pre-profile and loaded
      * profile, and do nothing while it is null.
      */
-    val perfiladoMediator = CombinedLiveData(prePerfiladoLiveData, perfiladoLiveData, true)
+    val perfiladoMediator = CombinedLiveData2(prePerfiladoLiveData, perfiladoLiveData, true)
     val contratosLiveData = SingleLiveEvent<ContratoWrapper>()
     val nivelPerfiladoLiveData = SingleLiveEvent<Int>()
 
@@ -74,7 +74,7 @@ class AsistenteSmartViewModel(
             // called.
             val perfilado = perfilado ?: return@launchCoroutine
             val (prePerfilado, oldPerfilado) = perfiladoMediator.value ?: return@launchCoroutine
-            val newPerfilado = buildPerfiladoRequest(profileLevelCompleted, prePerfilado, perfilado, oldPerfilado)
+            val newPerfilado = buildPerfiladoRequest(profileLevelCompleted, prePerfilado ?: return@launchCoroutine, perfilado, oldPerfilado ?: return@launchCoroutine)
 
             savePerfiladoUseCase.execute(dispatcherIO, newPerfilado).collect{ handleResult(it, isSaveData, profileLevelCompleted) }
         }
@@ -85,7 +85,7 @@ class AsistenteSmartViewModel(
                               newPerfilData: AsistenteSmartPerfiladoV0Obtener, oldData: AsistenteSmartPerfiladoV0Obtener): AsistenteSmartPerfiladoV0RequestGuardar {
         return newPerfilData.toRequest(
                 oldData.copy(
-                        nivelNovedad = if (profileLevelCompleted == NivelPerfilado.NIVEL_PERFIL_BASICO.level) NivelPerfilado.NIVEL_PERFIL_AVANZADO.level else NivelPerfilado.NIVEL_PERFIL_EDITAR.level
+                        tipoperfil = if (profileLevelCompleted == NivelPerfilado.NIVEL_PERFIL_BASICO.level) NivelPerfilado.NIVEL_PERFIL_AVANZADO.level else NivelPerfilado.NIVEL_PERFIL_EDITAR.level
                 ),
                 prePerfilado)
     }
@@ -134,7 +134,7 @@ class AsistenteSmartViewModel(
                     nivelPerfiladoLiveData.value = data.tipoperfil ?: 0
                     // codContrato must be numeric or null, since toInt throws
                     // NumberFormatException otherwise.
-                    perfilado = AsistenteSmartPerfiladoV0Obtener(codcontrato = codContrato?.toInt())
+                    perfilado = AsistenteSmartPerfiladoV0Obtener(codContrato = codContrato?.toInt())
                 }
             }
 

@@ -16,11 +16,14 @@ data class AtomModelBuilder(
     @JvmField var picto: DesignPictos? = null,
     @JvmField var content: ComposableContent? = null,
     @JvmField var checkBox: CheckBoxModel? = null,
+    @JvmField var subtitle: String? = null,
 ) : Copyable<AtomModelBuilder> {
     // The buttons and check box are copied too, so a state update never changes the shown model.
     override fun copy(): AtomModelBuilder = copy(buttons = buttons.copy(), checkBox = checkBox?.copy())
 
     fun setTitle(title: String) { this.title = title }
+
+    fun setSubtitle(subtitle: String?) { this.subtitle = subtitle }
 
     fun setDescription(description: TextContent?) { this.description = description }
 

@@ -156,7 +156,7 @@ class AutoproductoresGeneracionViewModel(
                     series.add(
                         ChartSeries2(
                             data = singleSeries.data,
-                            labels = labels,
+                            dates = labels,
                             color = ChartUtils.toColor(singleSeries.color)
                         )
                     )
@@ -183,7 +183,7 @@ class AutoproductoresGeneracionViewModel(
             val dateFrom = dataKwhActual.fechasDesde["0"]?.get(i)
             val dateTo = dataKwhActual.fechasHasta["0"]?.get(i)
             val unit = dataKwhActual.unidades
-            if (!dateFrom.isNotEmptyOrNull() && !dateTo.isNotEmptyOrNull() && dateFrom != null && dateTo != null) {
+            if (!dateFrom.isNullOrEmpty() && !dateTo.isNullOrEmpty() && dateFrom != null && dateTo != null) {
                 items.add(
                     HourlyItem(
                         hourFrom = formatHour(dateFrom),
@@ -214,7 +214,7 @@ class AutoproductoresGeneracionViewModel(
 
 
     fun toPieLabels(dates: List<String>): List<String> {
-        return dates.map { date -> date.F1(2) }
+        return dates.map { date -> date.take(2) }
     }
 
     /**
@@ -222,7 +222,7 @@ class AutoproductoresGeneracionViewModel(
      * kinds.
      */
     fun loadEstimacion() = launchCoroutine {
-        estimacionExcedentesCasoUso.estimacionFlow(dispatcher).collect {
+        estimacionExcedentesCasoUso.execute(dispatcher).collect {
             when( it.status ){
 
                 ResourceStatus.LOADING -> loading.value = true

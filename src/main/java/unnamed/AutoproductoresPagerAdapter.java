@@ -5,6 +5,7 @@ import androidx.core.util.Pair;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.grafica.AutoproductoresTabExcedentesBarChartFragment;
 
@@ -13,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class AutoproductoresPagerAdapter extends androidx.fragment.app.j {
+public class AutoproductoresPagerAdapter extends FragmentStatePagerAdapter {
     public final Integer[] keys;
     public final EnergyEntityState pagerData;
     public final Map<String, AutoproductoresTabExcedentesBarChartFragment> fragmentCache = new HashMap<>();
@@ -29,14 +30,14 @@ public class AutoproductoresPagerAdapter extends androidx.fragment.app.j {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Counts the live map, so positions past the key snapshot fall through to a bare fragment
         // in p.
         return this.pagerData.getTariffPeriods().size();
     }
 
     @Override
-    public AutoproductoresTabExcedentesBarChartFragment p(int position) {
+    public AutoproductoresTabExcedentesBarChartFragment getItem(int position) {
         if (this.pagerData != null && position < keys.length) {
             Pair<String, String> period = this.pagerData.getTariffPeriods().get(keys[position]);
             if (period == null) {
@@ -44,7 +45,7 @@ public class AutoproductoresPagerAdapter extends androidx.fragment.app.j {
             }
             // A missing period gives the key "|". Periods ("A","B") give "A|B", and positions
             // sharing that pair reuse one fragment.
-            String pair = StringUtils.concat(period.a, "|", period.b);
+            String pair = StringUtils.concat(period.first, "|", period.second);
             if (fragmentCache.containsKey(pair)) {
                 AutoproductoresTabExcedentesBarChartFragment cachedFragment = fragmentCache.get(pair);
                 if (cachedFragment != null) {

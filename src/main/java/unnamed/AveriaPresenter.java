@@ -131,9 +131,9 @@ public class AveriaPresenter extends BaseViewModel {
      * matches only status 417 with a non-empty detail text.
      */
     public final boolean hasErrorText(Resource<AperturaSolicitudResponse> resource) {
-        return resource.error.getStatusCode() == 417
-                && resource.error.getDetail() != null
-                && !StringUtils.isEmptyOrNull(resource.error.getDetail().getTexto());
+        return resource.error.code == 417
+                && resource.error.errorVo != null
+                && !StringUtils.isEmptyOrNull(resource.error.errorVo.getTexto());
     }
 
     /**
@@ -311,7 +311,7 @@ public class AveriaPresenter extends BaseViewModel {
         // The order matters: hasResult must short-circuit before hasErrorText dereferences
         // result.error.
         if (hasResult(result) && hasErrorText(result)) {
-            getErrorText().postValue(result.error.getDetail().getTexto());
+            getErrorText().postValue(result.error.errorVo.getTexto());
         } else {
             handleError(result);
         }

@@ -276,7 +276,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 		}
 	}
 
-	public final void handleMarcasResponse(Resource<ListaMarcasElectrodomesticosResponse> it, SafeLiveData<ListaMarcasElectrodomesticosResponse> marcas) {
+	public final void handleMarcasResponse(Resource<ListaMarcasElectrodomesticosResponse> it, SingleLiveEvent<ListaMarcasElectrodomesticosResponse> marcas) {
 		getLoading().setValue(false);
 		if (it != null && it.data != null) {
 			marcas.postValue(it.data);

@@ -220,7 +220,7 @@ private fun DrawBottomSheetContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                DrawButtons(button = button, dimens = dimens)
+                DrawSheetButtons(button = button, dimens = dimens)
             }
         }
     }
@@ -287,7 +287,7 @@ private fun DrawTexts(
 }
 
 @Composable
-private fun DrawButtons(
+private fun DrawSheetButtons(
     button: ButtonItem,
     dimens: Dimens,
 ) {

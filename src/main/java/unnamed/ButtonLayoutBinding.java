@@ -20,10 +20,20 @@ public final class ButtonLayoutBinding implements ViewBinding {
 
   public final View secondaryView;
 
+  /** The root (id container), and the names other screens give the same two views. */
+  public final LinearLayout container, contenedor;
+
+  public final ButtonBridgeCompose boton, primaryButton, botonSva, actionButton;
+
+  public final View secondaryButton, lineaSeparadora, placeholderBotonSva;
+
   private ButtonLayoutBinding(LinearLayout rootView, ButtonBridgeCompose button, View secondaryView) {
     this.rootView = rootView;
     this.button = button;
     this.secondaryView = secondaryView;
+    this.container = this.contenedor = rootView;
+    this.boton = this.primaryButton = this.botonSva = this.actionButton = button;
+    this.secondaryButton = this.lineaSeparadora = this.placeholderBotonSva = secondaryView;
   }
 
   @Override

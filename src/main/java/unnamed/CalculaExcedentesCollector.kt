@@ -25,21 +25,21 @@ internal class CalculaExcedentesCollector(
                 val responseData = value.data
                 if (responseData != null) {
                     viewModel.calculaExcedentesResponse.value = responseData
-                    viewModel.avisoVisible = false
+                    viewModel.isAvisoVisible = false
                 } else {
                     viewModel.showInfoMessage()
-                    viewModel.avisoVisible = true
+                    viewModel.isAvisoVisible = true
                 }
             }
 
             ResourceStatus.ERROR -> {
-                viewModel.avisoVisible = true
+                viewModel.isAvisoVisible = true
                 viewModel.showInfoMessage()
             }
 
             ResourceStatus.LOADING -> viewModel.loading.value = true
             ResourceStatus.API_ERROR -> {
-                viewModel.avisoVisible = true
+                viewModel.isAvisoVisible = true
                 viewModel.handleError(value)
             }
 

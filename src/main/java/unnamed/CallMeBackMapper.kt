@@ -9,12 +9,10 @@ import android.view.View
 import android.widget.AdapterView
 import com.google.android.material.textfield.TextInputLayout
 import com.prinevio.clientes.R
-import com.prinevio.clientes.databinding.ItemPrefijoYBanderasConTelefonoBinding
 import com.prinevio.dependencies.customviews.CustomEditText
 import com.prinevio.designsystem.components.commons.BottomButtonType
 import com.prinevio.designsystem.connectors.DesignPictos
 import kotlin.jvm.internal.Ref
-import com.prinevio.clientes.resources.R as ResourcesR
 
 /**
  * Builds the call-back screen model from the current CallMeBackState. The form state gets a phone
@@ -26,7 +24,7 @@ class CallMeBackMapper(
     private var type: CallMeBackState,
 ) : ComposeBridgeView(activity) {
 
-    private var binding: ItemPrefijoYBanderasConTelefonoBinding? = null
+    private var binding: PhonePrefixBinding? = null
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         // Copying the mutable property into a local val lets the when branches smart-cast it.
@@ -44,21 +42,21 @@ class CallMeBackMapper(
             is CallMeBackFinishData.Success -> {
                 if (result.success) {
                     model.setPicto(DesignPictos.Chat())
-                    model.setTitle(getStringById(ResourcesR.string.callMeBackOKTituloTeLlamamosPronto))
+                    model.setTitle(getStringById(R.string.callMeBackOKTituloTeLlamamosPronto))
                     model.setDescription(
                         TextContent.DescriptionText(
                             getStringById(
-                                ResourcesR.string.callMeBackOKSubtituloHorario,
+                                R.string.callMeBackOKSubtituloHorario,
                             ),
                         ),
                     )
                 } else {
                     model.setPicto(DesignPictos.Error())
-                    model.setTitle(getStringById(ResourcesR.string.callMeBackKOTituloError))
+                    model.setTitle(getStringById(R.string.callMeBackKOTituloError))
                     model.setDescription(
                         TextContent.DescriptionText(
                             getStringById(
-                                ResourcesR.string.callMeBackKOSubtituloError,
+                                R.string.callMeBackKOSubtituloError,
                             ),
                         ),
                     )
@@ -78,7 +76,7 @@ class CallMeBackMapper(
                     model.setTitle(result.title)
                     model.setDescription(
                         TextContent.HtmlText(
-                            SpanUtils.makeDialLinks(getContext(), result.message),
+                            SpanUtils.makeDialLinks(context, result.message),
                         ),
                     )
                 }
@@ -106,7 +104,7 @@ class CallMeBackMapper(
         model.setDescription(TextContent.DescriptionText(type.subtitle))
 
         model.setView(
-            contentFor(ItemPrefijoYBanderasConTelefonoBinding::inflate) {
+            contentFor(PhonePrefixBinding::inflate) {
                 bindContent(
                     type = type,
                     hasBeenSelectedListener = hasBeenSelectedListener,
@@ -122,21 +120,21 @@ class CallMeBackMapper(
         model.setCheckBox(
             CheckBoxModel(
                 value = CheckBoxState.UNSELECTED,
-                text =
+                variant =
                     ToggleItemState.TitleOff(
-                        title =
+                        description =
                             TextContent.HtmlText(
-                                value = SpanUtils.makeBracketClickLinks(
-                                    context = getContext(),
-                                    text = getStringById(ResourcesR.string.callMeBackMayorEdadPrivacidad),
-                                    onUrlClick = { linkPosition, _ ->
+                                text = SpanUtils.makeBracketClickLinks(
+                                    context = context,
+                                    text = getStringById(R.string.callMeBackMayorEdadPrivacidad),
+                                    clickAction = { linkPosition, _ ->
                                         openPrivacyUrl(linkPosition)
                                     },
                                 ),
                             ),
-                        style = LinkStyle.Default,
+                        status = CheckBoxStatus.Enabled,
                     ),
-                onChecked = {
+                onClick = {
                     notifyPhoneChanged(isTelefonoOk.element, type)
                 },
             ),
@@ -147,7 +145,7 @@ class CallMeBackMapper(
         model.setButton(
             ButtonItem.Button(
                 SimpleButtonModel(
-                    title = getStringById(ResourcesR.string.callMeBackLiteralTeLlamamos),
+                    title = getStringById(R.string.callMeBackLiteralTeLlamamos),
                     status = ViewState.DISABLED,
                     onClick = {
                         onSubmitClick(
@@ -167,7 +165,7 @@ class CallMeBackMapper(
         hasBeenSelectedListener: Ref.BooleanRef,
         prefijoTelefonoSeleccionadoFormateado: Ref.ObjectRef<String>,
         isTelefonoOk: Ref.BooleanRef,
-        contentFor: ItemPrefijoYBanderasConTelefonoBinding,
+        contentFor: PhonePrefixBinding,
     ) {
         // Kept for isPhoneValid, updateSubmitState and submitForm. Those use binding!!, so they
         // must run only after the content has been bound.
@@ -200,8 +198,8 @@ class CallMeBackMapper(
                     id: Long,
                 ) {
                     if (!hasBeenSelectedListener.element) {
-                        contentFor.etNumeroTelefonoPrimero.text?.clear()
-                        contentFor.etNumeroTelefonoPrimero.clearFocus()
+                        contentFor.firstPhoneNumber.text?.clear()
+                        contentFor.firstPhoneNumber.clearFocus()
                         textoTelefonoModificado.element = ""
                     } else {
                         hasBeenSelectedListener.element = false
@@ -209,8 +207,8 @@ class CallMeBackMapper(
                     // The rules are fetched again and indexed by the spinner position. This relies
                     // on them being in the same order as the list given to the adapter.
                     prefijoTelefonoSeleccionadoFormateado.element =
-                        CountryPhoneData.obtenerPrefijoFormateado(
-                            CountryPhoneData.getCountryPhoneRules(activity)[position].prefix,
+                        CountryPhoneData.normalizePhonePrefix(
+                            CountryPhoneData.getCountryPhoneRules(activity)[position].code,
                         )
                 }
 
@@ -222,18 +220,18 @@ class CallMeBackMapper(
             resolvePhone(
                 telefonoOfuscado = type.maskedPhone,
                 prefijoMovil = type.phonePrefix,
-                etSpinnerTlf = contentFor.etNumeroTelefonoPrimero,
+                etSpinnerTlf = contentFor.firstPhoneNumber,
                 textoTelefonoModificado = textoTelefonoModificado.element,
             )
 
         // Clears the field on focus only when the masked phone was prefilled, so the user types a
         // full number instead of editing the masked one.
-        contentFor.etNumeroTelefonoPrimero.setOnFocusChangeListener { view, hasFocus ->
+        contentFor.firstPhoneNumber.setOnFocusChangeListener { view, hasFocus ->
             clearPhoneOnFocus(type, phoneNumber, contentFor, view, hasFocus)
         }
 
         // Validar el teléfono al escribir
-        contentFor.etNumeroTelefonoPrimero.addTextChangedListener(
+        contentFor.firstPhoneNumber.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
@@ -243,8 +241,8 @@ class CallMeBackMapper(
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     isTelefonoOk.element =
                         isPhoneValid(
-                            etSpinnerTlf = contentFor.etNumeroTelefonoPrimero,
-                            inputLayout = contentFor.layoutNumeroTelefono,
+                            etSpinnerTlf = contentFor.firstPhoneNumber,
+                            inputLayout = contentFor.phoneNumberLayout,
                         )
                 }
 
@@ -268,7 +266,7 @@ class CallMeBackMapper(
                 modelState.updateValue { enableSubmitButton() }
             } else {
                 inputLayout.error =
-                    etSpinnerTlf.context.getString(ResourcesR.string.callMeBackErrorTlf)
+                    etSpinnerTlf.context.getString(R.string.callMeBackErrorTlf)
                 modelState.updateValue { disableSubmitButton() }
             }
         } ?: false
@@ -306,12 +304,12 @@ class CallMeBackMapper(
     private fun clearPhoneOnFocus(
         type: CallMeBackState.Form,
         phoneNumber: String?,
-        contentFor: ItemPrefijoYBanderasConTelefonoBinding,
+        contentFor: PhonePrefixBinding,
         v: View,
         hasFocus: Boolean,
     ) {
         if (hasFocus && type.maskedPhone == phoneNumber) {
-            contentFor.etNumeroTelefonoPrimero.text?.clear()
+            contentFor.firstPhoneNumber.text?.clear()
         }
     }
 
@@ -352,7 +350,7 @@ class CallMeBackMapper(
             var isPhoneChanged = true
             // A null or invalid original, or any edit to the field, counts as changed.
             if (originalPhone != null && AppUtils.isValidNineDigitNif(originalPhone)) {
-                if (originalPhone == binding!!.etNumeroTelefonoPrimero.text.toString()) {
+                if (originalPhone == binding!!.firstPhoneNumber.text.toString()) {
                     isPhoneChanged = false
                 }
             }
@@ -361,7 +359,7 @@ class CallMeBackMapper(
                 // The full number is the formatted prefix followed by the field text, e.g. "0034"
                 // + "600000000" gives "0034600000000".
                 type.onSubmit(
-                    prefijoTelefonoSeleccionadoFormateado + binding!!.etNumeroTelefonoPrimero.text,
+                    prefijoTelefonoSeleccionadoFormateado + binding!!.firstPhoneNumber.text,
                     isPhoneChanged,
                 )
             } else {
@@ -395,12 +393,12 @@ class CallMeBackMapper(
 
         // Activo con el check marcado y sin error, si el teléfono es válido o es un número español correcto
         (buttons as ButtonItem.Button).model.status =
-            if (binding!!.layoutNumeroTelefono.error.isNullOrEmpty() && isTelefonoOk && minorNotSelected) {
+            if (binding!!.phoneNumberLayout.error.isNullOrEmpty() && isTelefonoOk && minorNotSelected) {
                 ViewState.ACTIVE
-            } else if (binding!!.layoutNumeroTelefono.error.isNullOrEmpty() &&
+            } else if (binding!!.phoneNumberLayout.error.isNullOrEmpty() &&
                 AppUtils.isSpainPrefix(prefijoMovil)
             ) {
-                if (AppUtils.isValidNineDigitNif(binding!!.etNumeroTelefonoPrimero.text.toString()) &&
+                if (AppUtils.isValidNineDigitNif(binding!!.firstPhoneNumber.text.toString()) &&
                     minorNotSelected
                 ) {
                     ViewState.ACTIVE

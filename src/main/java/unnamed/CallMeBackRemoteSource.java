@@ -23,7 +23,7 @@ public class CallMeBackRemoteSource extends BaseApiService implements CallMeBack
     }
 
     @Override
-    public Resource<EntidadSalidaCallMeBackKonectaVO> sendKonectaCallMeBack(
+    public Resource<EntidadSalidaCallMeBackKonectaVO> callMeBackKonecta(
             EntidadEntradaCallMeBackKonectaVO konectaCallMeBackVO
     ) throws IOException {
 
@@ -36,7 +36,7 @@ public class CallMeBackRemoteSource extends BaseApiService implements CallMeBack
     }
 
     @Override
-    public Resource<EntidadSalidaCallMeBackCambioComercializadoraVO> sendCambioComercializadoraCallMeBack(
+    public Resource<EntidadSalidaCallMeBackCambioComercializadoraVO> callMeBackCambioComercializadora(
             EntidadEntradaCallMeBackCambioComercializadoraVO cambioComercializadoraVO
     ) throws IOException {
 

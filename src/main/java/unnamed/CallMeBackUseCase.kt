@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-open class CallMeBackUseCase(private val repository: CallMeBackRepository) {
+open class CallMeBackUseCase(private val repository: CallMeBackDataSource) {
     open operator fun invoke(dispatcher: CoroutineDispatcher, request: CmbRequest): Flow<Resource<CmbResponse>> =
         flow {
             emit(Resource.loading(null))

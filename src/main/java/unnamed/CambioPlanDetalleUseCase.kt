@@ -2,6 +2,10 @@ package unnamed
 
 import com.prinevio.clientes.domain.model.CambioPlanDetalleRequest
 import com.prinevio.clientes.domain.model.CambioPlanDetalleResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 open class CambioPlanDetalleUseCase(
     private val repository: CambioPlanService

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.filterNotNull
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.ButtonLayoutModel
@@ -26,7 +28,6 @@ import com.prinevio.clientes.domain.model.ToolbarModel
 import com.prinevio.clientes.presentation.views.productos.cambiosdeplan.activity.CambioPlanActivity
 import com.prinevio.clientes.resources.R
 import com.prinevio.dependencies.clases.BaseViewModel
-import unnamed.CardImage.CardImageItem
 
 /**
  * Each use case defaults to its own CambioPlanApiImpl built over NetworkClient.getRetrofit();
@@ -47,7 +48,7 @@ class CambioPlanViewModel(
         CambioPlanContactabilidadContratarUseCase(CambioPlanApiImpl(NetworkClient.getRetrofit())),
     getCambioPlanCalculaExcedentesCasoUso: CambioPlanCalculaExcedentesUseCase =
         CambioPlanCalculaExcedentesUseCase(CambioPlanApiImpl(NetworkClient.getRetrofit())),
-    private val ioDispatcher: WorkDispatcher = Dispatchers.IO
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
     /**
      * The constructor parameters are kept under shorter names, and the launch functions use only
@@ -64,7 +65,7 @@ class CambioPlanViewModel(
     val headerState = SafeLiveData<HeaderModel?>()
     val buttonLayoutState = SafeLiveData<ButtonLayoutModel?>()
     val toolbarState = SafeLiveData<ToolbarModel?>()
-    val errorState = SafeLiveData<Boolean?>()
+    val errorState = SafeLiveData<Boolean>()
     val selectPlanEvent = SingleLiveEvent<Unit>()
     val openDetalleEvent = SingleLiveEvent<Unit>()
     val showErrorEvent = SingleLiveEvent<Unit>()
@@ -72,6 +73,7 @@ class CambioPlanViewModel(
     val goBackEvent = SingleLiveEvent<Unit>()
     val submitEvent = SingleLiveEvent<Unit>()
     val closeEvent = SingleLiveEvent<Unit>()
+    val reloadEvent = SingleLiveEvent<Unit>()
 
     //Request
     val listadoRequest = SafeLiveData<CambioPlanListadoRequest>()
@@ -88,18 +90,18 @@ class CambioPlanViewModel(
     val detalleContratoResponse = SafeLiveData<CambioPlanDetalleConsultarContratoResponse?>()
     val calculaExcedentesResponse = SafeLiveData<CambioPlanCalculaExcedentesResponse?>()
     val resumenOfertaPrivadoResponse = SafeLiveData<CambioPlanResumenOfertaPrivadoResponse?>()
-    val validarDatosResponse = SafeLiveData<CambioPlanValidarDatosReponse?>()
-    val contratarSuccessState = SafeLiveData<Boolean?>()
+    val validarDatosResponse = SafeLiveData<CambioPlanValidarDatosReponse>()
+    val contratarSuccessState = SafeLiveData<Boolean>()
 
     //Estados de UI
-    val listadoData = SafeLiveData<CambioPlanListadoState?>()
+    val listadoData = SafeLiveData<CambioPlanListadoState>()
     val detalleData = SafeLiveData<CambioPlanDetalleModel?>()
-    val preguntasData = SafeLiveData<CambioPlanFaqModel?>()
-    val resumenPrivadoData = SafeLiveData<PlanChangeModel?>()
+    val preguntasData = SafeLiveData<CambioPlanFaqModel>()
+    val resumenPrivadoData = SafeLiveData<CambioPlanContratacionModel?>()
     val resumenOfertaData = SafeLiveData<ContactPlanChangeModel?>()
-    val tipoRequestState = SafeLiveData<CambioPlanListadoRequest.CambioPlanRequestTipo?>()
-    val cargandoState = SafeLiveData<Boolean?>()
-    val enviandoState = SafeLiveData<Boolean?>()
+    val tipoRequestState = SafeLiveData<CambioPlanListadoRequest.CambioPlanRequestTipo>()
+    val cargandoState = SafeLiveData<Boolean>()
+    val enviandoState = SafeLiveData<Boolean>()
     val codPaqueteState = SafeLiveData<String?>()
 
     //Parametros comunes
@@ -116,12 +118,12 @@ class CambioPlanViewModel(
     var contratoId: String? = ""
     var planCodigo: String? = ""
     var nombrePlan: String? = ""
-    var datosVisibles: Boolean = false
+    var isDatosVisibles: Boolean = false
     var mensajeCabecera: String = ""
     var tituloPantalla: String = ""
     var cambioTipo: String = ""
-    var flowHabilitado: Boolean = false
-    var avisoVisible: Boolean = false
+    var isFlowHabilitado: Boolean = false
+    var isAvisoVisible: Boolean = false
 
     fun fireRefreshEvent() = refreshEvent.call()
 
@@ -150,8 +152,8 @@ class CambioPlanViewModel(
     fun setButtonsEnabled(habilitar: Boolean) {
         buttonLayoutState.value?.let { layout ->
             buttonLayoutState.value = when (layout) {
-                is ButtonLayoutModel.Single -> layout.copy(enabled = habilitar)
-                is ButtonLayoutModel.Pair -> layout.copy(enabled = habilitar)
+                is ButtonLayoutModel.Single -> layout.copy(primaryEnabled = habilitar)
+                is ButtonLayoutModel.Pair -> layout.copy(primaryEnabled = habilitar)
                 is ButtonLayoutModel.SingleConLink -> null
             }
         }
@@ -162,7 +164,7 @@ class CambioPlanViewModel(
      */
     fun setToolbarNavigation(habilitarAtras: Boolean, habilitarAspa: Boolean) {
         toolbarState.value?.let { toolbar ->
-            toolbarState.postValue(toolbar.copy(habilitarAtras = habilitarAtras, habilitarAspa = habilitarAspa))
+            toolbarState.postValue(toolbar.copy(isBotonAtras = habilitarAtras, isBotonAspa = habilitarAspa))
         }
     }
 
@@ -183,13 +185,13 @@ class CambioPlanViewModel(
                     // Only plans with title, description and package code are listed
                     item.takeIf { listOf(it.titulo, it.descripcion, it.codPaqueteWeb).all { valor -> !valor.isNullOrBlank() } }
                         ?.let { plan ->
-                            CardImageItem(
+                            CardImageAdapter.CardImageItemModel(
                                 description = plan.descripcion ?: "",
                                 imageSource = plan.imagen ?: R.drawable.mac_pysefv_ele_plstbl_img_p,
-                                orientation = CardActions.MiniVariant,
+                                orientation = CardStyle.MiniVariant,
                                 title = plan.titulo ?: "",
                                 label = plan.sticker,
-                                clickable = true,
+                                isClickable = true,
                                 onClick = { onPlanClicked(plan) }
                             )
                         }
@@ -232,15 +234,15 @@ class CambioPlanViewModel(
             }
 
             detalleData.value = CambioPlanDetalleModel(
-                encabezado = header,
-                imagenes = imagenes,
-                cardsPrincipales = response.seccionCards,
-                preguntasFrecuentes = preguntasFrecuentes,
-                precio = precio,
-                seccionPrecioResponse = response.seccionPrecio,
-                tituloLinkPreguntasFrecuentes = response.seccionPreguntasFrecuentes?.tituloLink,
-                condicionesLegales = condiciones,
-                seccionInteresaResponse = response.seccionInteresa
+                header = header,
+                imagen = imagenes,
+                listadoCards = response.seccionCards,
+                textoDudas = preguntasFrecuentes,
+                textoPrecioplan = precio,
+                seccionPrecioPlan = response.seccionPrecio,
+                cellFaq = response.seccionPreguntasFrecuentes?.tituloLink,
+                cellCondiciones = condiciones,
+                seccionInteresa = response.seccionInteresa
             )
         }
     }
@@ -284,16 +286,16 @@ class CambioPlanViewModel(
             cuentaIban = response.datosPersonales?.datosBancarios?.iban ?: ""
             nombrePlan = response.datosCambio?.nuevoPqt?.nombre ?: ""
 
-            resumenPrivadoData.value = PlanChangeModel(
-                encabezado = header,
-                esDomiciliado = response.esDomiciliado,
-                datosCambio = response.datosCambio,
-                datosPersonales = tituloDatosPersonales,
+            resumenPrivadoData.value = CambioPlanContratacionModel(
+                header = header,
+                esDomicialiado = response.esDomiciliado,
+                seccionCambioPlan = response.datosCambio,
+                tituloDatosPersonales = tituloDatosPersonales,
                 email = correoElectronico,
-                numTelefono = telefono,
+                telefono = telefono,
                 iban = cuentaIban,
-                listaDatos = response.listaDatos,
-                datosContratacion = response.datosContratacion,
+                seccionListaDatos = response.listaDatos,
+                seccionDatosContratacion = response.datosContratacion,
                 pantKO = response.pantKO
             )
         }
@@ -311,10 +313,10 @@ class CambioPlanViewModel(
                 }
             }
             resumenOfertaData.value = ContactPlanChangeModel(
-                encabezado = encabezado,
-                tituloSeccionProteccionDatos = response.infoCondiciones?.tituloSeccionProteccionDatos,
-                proteccionDatos = response.infoCondiciones?.proteccionDatos,
-                checks = response.infoCondiciones?.checks,
+                header = encabezado,
+                tituloProteccionDatos = response.infoCondiciones?.tituloSeccionProteccionDatos,
+                seccionProteccionDatos = response.infoCondiciones?.proteccionDatos,
+                seccionChecks = response.infoCondiciones?.checks,
                 datosCambio = response.datosCambio
             )
         }
@@ -370,7 +372,7 @@ class CambioPlanViewModel(
      * nombrePlan is formatted as an empty string.
      */
     fun getTituloFlujo(titulo: String, tituloFlujoPys: String): String {
-        return if (datosVisibles) {
+        return if (isDatosVisibles) {
             tituloFlujoPys.format(nombrePlan ?: "")
         } else {
             titulo
@@ -384,10 +386,10 @@ class CambioPlanViewModel(
      */
     fun sendCalculaExcedentesRequest() {
         calculaExcedentesRequest.value = CambioPlanCalculaExcedentesRequest(
-            codigoContrato = codigoContrato.toInt(),
-            codigoCliente = codigoCliente,
+            codContrato = codigoContrato.toInt(),
+            codCliente = codigoCliente,
             infoPaqueteWeb = InfoPaqueteWebExcedentes(
-                codPaqueteWeb = nombrePlan ?: ""
+                titulo = nombrePlan ?: ""
             )
         )
     }
@@ -399,7 +401,7 @@ class CambioPlanViewModel(
     fun sendResumenOfertaRequest() {
         resumenOfertaRequest.value = CambioPlanResumenOfertaRequest(
             codPaqueteWeb = codPaqueteState.value.toString(),
-            tipValidacion = tipoCambio
+            cupsEntrada = tipoCambio
         )
     }
 
@@ -409,17 +411,17 @@ class CambioPlanViewModel(
      */
     fun sendValidarDatosRequest() {
         validarDatosRequest.value = CambioPlanValidarDatosPrivadoRequest(
-            documentoIdentidad = documentoIdentidad,
-            correspondencia = Correspondencia(
+            checkCCGG = documentoIdentidad,
+            datosCorrespondencia = Correspondencia(
                 correoElectronico,
                 removePlusPrefix(direccion ?: ""),
                 telefono
             ),
-            contratoFirma
-                    = contratoFirma, contratoTipo = contratoTipo,
-            cuentaBancaria = CuentaBancaria(
+            indConsentimiento03
+                    = contratoFirma, indConsentimiento04 = contratoTipo,
+            ctaBancaria = CuentaBancaria(
 
-                ibanPais = IbanPais(), iban = cuentaIban
+                paisIban = IbanPais(), iban = cuentaIban
             )
         )
     }
@@ -438,7 +440,7 @@ class CambioPlanViewModel(
     fun loadContratoSeleccionado() {
         val cliente = SessionStore.getInstance().clienteSeleccionado.value
         codigoCliente = cliente?.codCliente.orEmpty()
-        codigoContrato = SessionStore.getInstance().codigoContratoSeleccionadoEnMiddle
+        codigoContrato = SessionStore.getInstance().selectedContractCode
 
         detalleContratoRequest.value =
             CambioPlanDetalleConsultarContratoRequest(codigoContrato, codigoCliente)
@@ -454,13 +456,13 @@ class CambioPlanViewModel(
         // For gas, the first session contract whose codLineaPdt equals the GAS tag is used, or an
         // empty code when there is none. Every other type uses the contract selected in the
         // middle.
-        codigoContrato = if (cambioPlanRequestTipo.tipo == CambioPlanActivity.Tipo.GAS.tag) {
+        codigoContrato = if (cambioPlanRequestTipo.tipo == CambioPlanListadoRequest.CambioPlanRequestTipo.GAS.tipo) {
             SessionStore.getInstance().contratos.value
-                ?.firstOrNull { it.codLineaPdt == CambioPlanActivity.Tipo.GAS.tag }
+                ?.firstOrNull { it.codLineaPdt == CambioPlanListadoRequest.CambioPlanRequestTipo.GAS.tipo }
                 ?.codContrato
                 .orEmpty()
         } else {
-            SessionStore.getInstance().codigoContratoSeleccionadoEnMiddle
+            SessionStore.getInstance().selectedContractCode
         }
         detalleContratoRequest.value =
             CambioPlanDetalleConsultarContratoRequest(codigoContrato, codigoCliente)
@@ -475,6 +477,12 @@ class CambioPlanViewModel(
             detalleRequest.value = CambioPlanDetalleRequest(it, tipValidacion)
         } ?: showInfoMessage()
     }
+    /** A plan picked outside the list (the detail's other plans): its detail is requested and its code kept. */
+    fun selectPlan(codigoWeb: String?, tipValidacion: String?) {
+        requestDetalle(codigoWeb, tipValidacion)
+        codPaqueteState.value = codigoWeb.orEmpty()
+    }
+
     /**
      * Strips only one leading '+': "+34600" gives "34600", and "++34" gives "+34".
      */

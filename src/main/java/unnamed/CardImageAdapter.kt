@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import coil3.request.Disposable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.ApplicationManager
@@ -118,7 +119,7 @@ class CardImageAdapter @JvmOverloads constructor(
                         val bridge = (itemView as FrameLayout).getChildAt(0) as CardImageBridgeCompose
                         // The bridge is looked up again when the bitmap arrives, instead of using
                         // the one captured above.
-                        bridge.state.update { setImage(bitmap) }
+                        bridge.state.value = bridge.state.value?.copy(image = bitmap)
                     },
                     cardImage.imageError,
                     cardImage.imagePlaceholder

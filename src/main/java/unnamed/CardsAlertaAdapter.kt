@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.prinevio.clientes.domain.model.CardsAlertaConsumo
 
@@ -14,14 +14,14 @@ class CardsAlertaAdapter(private val cardAlertaCambiadaEnSwipeListener: CardClic
     RecyclerView.Adapter<AlertaConsumoViewHolder>() {
 
     var cards: List<CardsAlertaConsumo> = emptyList()
-    private var snapHelper = q()
+    private var snapHelper = PagerSnapHelper()
     private fun filterValidCards(listaCards: List<CardsAlertaConsumo>?): List<CardsAlertaConsumo> =
         listaCards.orEmpty().filter { it.todosCamposNoNulos() }
 
     /**
      * Returns the position in the given list, or -1 when no card has that idTipoConsumo.
      */
-    private fun indexOfTipoConsumo(idTipoConsumo: String, consumoWithCards: List<CardsAlertaConsumo>) =
+    private fun indexOfTipoConsumo(idTipoConsumo: String?, consumoWithCards: List<CardsAlertaConsumo>) =
         consumoWithCards.withIndex().indexOfFirst { it.value.idTipoConsumo == idTipoConsumo }
 
     override fun getItemCount(): Int {
@@ -61,6 +61,7 @@ class CardsAlertaAdapter(private val cardAlertaCambiadaEnSwipeListener: CardClic
      * The whole list is replaced, so every item is rebound.
      */
     @SuppressLint("NotifyDataSetChanged")
+    @JvmName("replaceCards")
     fun setCards(listaCardsResponse: List<CardsAlertaConsumo>) {
         this.cards = filterValidCards(listaCardsResponse)
         notifyDataSetChanged()

@@ -25,7 +25,7 @@ public class CategoryGrouper {
                     if (categoryItem != null) {
                         addToGroup(categories, notification, categoryItem);
                     } else {
-                        // The first notification of a category supplies the group's title.
+                        // The first notification of a category opens its group, titled after the category.
                         addNewGroup(categories, notification);
                     }
                 }
@@ -62,7 +62,7 @@ public class CategoryGrouper {
         List<NotificationItem> items = new ArrayList<>();
         items.add(notification);
 
-        categories.add(new CategoryItem(notification.getTitle(), notification.getCategoryType(), items));
+        categories.add(new CategoryItem(AppContextHolder.context.getString(InboxCategory.getTypeCategory(notification.getCategoryType()).getDefaultTitle()), notification.getCategoryType(), items));
     }
 
     /**
@@ -75,13 +75,13 @@ public class CategoryGrouper {
             notifications = new ArrayList<>();
         }
         // Needs AppContextHolder.context to be initialised to resolve the title.
-        categories.add(new CategoryItem(AppContextHolder.context.getString(NotificationCategory.BUZON.getDefaultTitle()), NotificationCategory.BUZON.getCategoryType(), notifications));
+        categories.add(new CategoryItem(AppContextHolder.context.getString(InboxCategory.BUZON.getDefaultTitle()), InboxCategory.BUZON.getCategoryType(), notifications));
     }
 
     public static boolean isValidCategory(NotificationItem item) {
         if (item != null) {
             // The BUZON comparison ignores case.
-            return !StringUtils.isEmptyOrNull(item.getCategoryType()) && !NotificationCategory.BUZON.getCategoryType().equalsIgnoreCase(item.getCategoryType());
+            return !StringUtils.isEmptyOrNull(item.getCategoryType()) && !InboxCategory.BUZON.getCategoryType().equalsIgnoreCase(item.getCategoryType());
         }
 
         return false;

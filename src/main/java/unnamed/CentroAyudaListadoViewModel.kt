@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.prinevio.dependencies.clases.BaseViewModel
+import kotlin.collections.filterNotNull
 
 /** Topic list of one help card: its description lines, then its videos. */
 class CentroAyudaListadoViewModel : BaseViewModel() {

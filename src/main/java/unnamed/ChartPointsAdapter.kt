@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -10,6 +11,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
+import unnamed.DateUtils3.convertDateFormat
+import unnamed.DateUtils3.formatWithPattern
+import unnamed.DateUtils3.parseDate
 
 /**
  * Adapter with one cell per chart point. dates and values are parallel lists read at the same
@@ -123,7 +127,7 @@ class ChartPointsAdapter(
     inner class ChartViewHolder(
         item: LinearLayout,
     ) : RecyclerView.ViewHolder(item) {
-        val chart: CellMainValueBridgeCompose = itemView.findViewById(R.id.cell)
+        val chart: CellMainValueBridgeCompose = ViewCompat.requireViewById(itemView, R.id.cell)
 
         fun showLoading() {
             chart.setLoading(true)
@@ -152,7 +156,7 @@ class ChartPointsAdapter(
                             Date(parseDate(itemFecha, SimpleDateFormat(fechaInicial)).time + 3600000),
                             fechaFinal,
                         )
-                    val fecha = StringUtils.concatenar(*formato1)
+                    val fecha = StringUtils.concat(*formato1)
                     chart.setTitle(fecha)
                 }
                 "M" -> {
@@ -162,7 +166,7 @@ class ChartPointsAdapter(
                     formato1[0] = convertDateFormat(itemFecha, "dd/MM/yyyy HH", "dd")
                     formato1[1] = " de "
                     formato1[2] = convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMM")
-                    val fecha = StringUtils.concatenar(*formato1)
+                    val fecha = StringUtils.concat(*formato1)
                     chart.setTitle(fecha)
                     chart.setClick { callback.onPointClick(position, dates) }
                 }
@@ -170,7 +174,7 @@ class ChartPointsAdapter(
                     // The month name may come out lowercase in the locale, so the first letter is
                     // capitalised.
                     val fecha =
-                        StringUtils.setFirstCapital(convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMMM yyyy"))
+                        StringUtils.capitalizeFirst(convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMMM yyyy"))
                     chart.setTitle(fecha)
                     chart.setClick { callback.onPointClick(position, dates) }
                 }
@@ -186,7 +190,7 @@ class ChartPointsAdapter(
             formato1[0] = dato1
             formato1[1] = " "
             formato1[2] = symbol
-            val valor = StringUtils.concatenar(*formato1)
+            val valor = StringUtils.concat(*formato1)
             chart.setValue(valor)
         }
     }

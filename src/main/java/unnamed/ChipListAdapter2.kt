@@ -3,12 +3,13 @@ package unnamed
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.prinevio.clientes.designlibrary.chip.ChipBridgeCompose
 import com.prinevio.clientes.R
 
 class ChipListAdapter2(
     private val onSelected: (tag: String) -> Unit
 ) : RecyclerView.Adapter<ChipListAdapter2.ChipViewHolder>() {
-    private var items: List<ChipModel> = Lists.empty()
+    private var items: List<ChipModel> = emptyList()
     /**
      * -1 means no chip is selected.
      */
@@ -60,7 +61,7 @@ class ChipListAdapter2(
             // Only selected chips update their state
             if (m.selected == true) {
                 (itemView as ChipBridgeCompose).state.value = ChipState(
-                    text = m.titulo,
+                    title = m.titulo,
                     tag = m.tag,
                     onSelected = { onSelected(it) }
                 )

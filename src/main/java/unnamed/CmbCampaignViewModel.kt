@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.CmbRequest
@@ -37,7 +38,7 @@ class CmbCampaignViewModel(
         // The request runs on ioDispatcher, and CmbResponseCollector updates loading, success and
         // error.
         getCmbCasoUso
-            .callMeBackFlow(ioDispatcher, CmbRequest(idCampanya, telefono, checkedValue))
+            .invoke(ioDispatcher, CmbRequest(idCampanya, telefono, checkedValue))
             .collect(CmbResponseCollector(this@CmbCampaignViewModel))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.CmbResponse
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class CmbResponseCollector(private val viewModel: CmbCampaignViewModel) :
     FlowCollector<Resource<CmbResponse>> {

@@ -77,7 +77,7 @@ class ConditionsAdapter(private val onChecked: ((int: Int, sparseBooleanArray: S
                 val type = condicion.hipervinculos.mapNotNull { it.tipoElemento }
 
                 setSpannableDescription(
-                    makeMultiLinkSpans(
+                    SpanUtils.makeMultiLinkSpans(
                         context, condicion.textos.joinToString("\n").trim(), red
                     ) {
                         when {
@@ -87,7 +87,7 @@ class ConditionsAdapter(private val onChecked: ((int: Int, sparseBooleanArray: S
                                 when (type[it]) {
                                     "correo" -> {
                                         val emailIntent = Intent(Intent.ACTION_SENDTO)
-                                        emailIntent.data = Uri.parse(context.getString(R.string.cambio_plan_gdpr_intent_onClick_mailto).toMailtoUri(url[it]))
+                                        emailIntent.data = Uri.parse(context.getString(R.string.cambio_plan_gdpr_intent_onClick_mailto).plus(url[it]))
                                         context.startActivity(emailIntent)
                                     }
                                     "url" -> {
@@ -96,7 +96,7 @@ class ConditionsAdapter(private val onChecked: ((int: Int, sparseBooleanArray: S
                                 }
                             }
                         }
-                    }, LinkStyle.Default
+                    }, CheckBoxStatus.Enabled
                 )
                 // This restores the stored state when a view is reused for another row.
                 setChecked(checkedStates.get(bindingAdapterPosition))

@@ -100,12 +100,12 @@ class ConsumoCalendarViewModel(
             updateSelectedDate(data, yearMonth)
             calendarState.postValue(
                 calendarState.value?.copy(
-                    days = monthsData.toCalendarDays(),
+                    list = monthsData.toCalendarDays(),
                     bottomSelectedDayNumbers = monthsData.findSelectedGrafica(selectedDate).let { grafica ->
                         CalendarSelection(
                             date = selectedDate,
-                            consumoEurR = if (isEuros) grafica?.consumoEurR else null,
-                            consumoEnR = grafica?.consumoEnR,
+                            price = if (isEuros) grafica?.consumoEurR else null,
+                            consumption = grafica?.consumoEnR,
                         )
                     },
                 )
@@ -134,7 +134,7 @@ class ConsumoCalendarViewModel(
     fun onDayClicked(clickedDay: CalendarChartCellModel) {
         val type = clickedDay.type
         // Clicks on days that are already selected or not selectable are ignored.
-        if (type is DayState.Selectable && !type.isSelected) {
+        if (type is DayState.Selectable && !type.selected) {
             updateCalendarState(clickedDay.date)
         }
     }
@@ -145,8 +145,8 @@ class ConsumoCalendarViewModel(
 
     private fun loadCalendar(selectionMonth: YearMonth): Job = launchCoroutine {
         val input = GraficaCalendarioEntrada(
-            fecha = selectionMonth.toString(),
-            redondeo = RedondeoCalendarioAgrupado(numDecimales = 2, numDecimalesKwh = 2),
+            mesGrafica = selectionMonth.toString(),
+            redondeo = RedondeoCalendarioAgrupado(decimalesRCoste = 2, decimalesRConsumo = 2),
         )
         calendarioCasoUso.fetchGraficaCalendario(ioDispatcher, input).collect { resource ->
             when (resource.status) {
@@ -179,13 +179,13 @@ class ConsumoCalendarViewModel(
 
                     calendarState.postValue(
                         CalendarChartState.Loaded(
-                            days = monthsData.toCalendarDays(),
+                            list = monthsData.toCalendarDays(),
                             currentMonthPage = selectionMonth.monthIndexOf(today),
                             bottomSelectedDayNumbers = monthsData.findSelectedGrafica(selectedDate).let { grafica ->
                                 CalendarSelection(
                                     date = selectedDate,
-                                    consumoEurR = if (isEuros) grafica?.consumoEurR else null,
-                                    consumoEnR = grafica?.consumoEnR,
+                                    price = if (isEuros) grafica?.consumoEurR else null,
+                                    consumption = grafica?.consumoEnR,
                                 )
                             },
                             onCellClicked = { onDayClicked(it) },
@@ -220,8 +220,8 @@ class ConsumoCalendarViewModel(
     fun fetchMonth(selectedMonth: YearMonth) = launchCoroutine {
         try {
             val input = GraficaCalendarioEntrada(
-                fecha = selectedMonth.toString(),
-                redondeo = RedondeoCalendarioAgrupado(numDecimales = 2, numDecimalesKwh = 2),
+                mesGrafica = selectedMonth.toString(),
+                redondeo = RedondeoCalendarioAgrupado(decimalesRCoste = 2, decimalesRConsumo = 2),
             )
             calendarioCasoUso.fetchGraficaCalendario(ioDispatcher, input).collect { resource ->
                 when (resource.status) {
@@ -233,12 +233,12 @@ class ConsumoCalendarViewModel(
 
                         calendarState.postValue(
                             calendarState.value?.copy(
-                                days = monthsData.apply { this[selectedMonth] = data }.toCalendarDays(),
+                                list = monthsData.apply { this[selectedMonth] = data }.toCalendarDays(),
                                 bottomSelectedDayNumbers = monthsData.findSelectedGrafica(selectedDate).let { grafica ->
                                     CalendarSelection(
                                         date = selectedDate,
-                                        consumoEurR = if (isEuros) grafica?.consumoEurR else null,
-                                        consumoEnR = grafica?.consumoEnR,
+                                        price = if (isEuros) grafica?.consumoEurR else null,
+                                        consumption = grafica?.consumoEnR,
                                     )
                                 },
                             )
@@ -287,12 +287,12 @@ class ConsumoCalendarViewModel(
         selectedDate = date
         calendarState.postValue(
             calendarState.value?.copy(
-                days = monthsData.toCalendarDays(),
+                list = monthsData.toCalendarDays(),
                 bottomSelectedDayNumbers = CalendarSelection(
                     date = selectedDate,
-                    consumoEurR = monthsData.findSelectedGrafica(selectedDate)?.consumoEurR
+                    price = monthsData.findSelectedGrafica(selectedDate)?.consumoEurR
                         ?.takeIf { isEuros },
-                    consumoEnR = monthsData.findSelectedGrafica(selectedDate)?.consumoEnR,
+                    consumption = monthsData.findSelectedGrafica(selectedDate)?.consumoEnR,
                 ),
             )
         )
@@ -327,8 +327,8 @@ class ConsumoCalendarViewModel(
             if (data != null) {
                 val calendarioConsumo = data
                 CalendarState.Loaded(
-                    yearMonth = yearMonth,
-                    days = calendarioConsumo.grafica?.mapNotNull { grafica ->
+                    month = yearMonth,
+                    daysData = calendarioConsumo.grafica?.mapNotNull { grafica ->
                         val fechaStr = grafica.fechaStr
                         val colorHexadecimalEn = grafica.colorHexadecimalEn
                         if (fechaStr != null && colorHexadecimalEn != null) {
@@ -339,7 +339,7 @@ class ConsumoCalendarViewModel(
                                 val date = LocalDate.parse(fechaStr)
                                 CalendarChartDayModel(
                                     date = date,
-                                    colorHexadecimalEn = Color.parseColor(color),
+                                    color = Color.parseColor(color),
                                     isSelected = date == selectedDate,
                                 )
                             }.getOrNull()
@@ -350,7 +350,7 @@ class ConsumoCalendarViewModel(
                 )
             } else {
                 CalendarState.Loading(
-                    yearMonth = yearMonth,
+                    month = yearMonth,
                 )
             }
         }

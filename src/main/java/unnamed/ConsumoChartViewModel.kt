@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ChartHelper.Periodo
 import unnamed.Resource.ResourceStatus
+import kotlin.collections.mapValues
 import unnamed.SnackBarHelper.SnackBarType
 import kotlinx.coroutines.Dispatchers
 
@@ -337,18 +338,18 @@ class ConsumoChartViewModel(
     )
 
     data class GraficaConsumoListadoItem(
-        override val vista: Periodo,
-        override val fechaDesde: String,
-        override val fechaHasta: String,
-        override val unidad: String,
-        override val tituloEnLista: String,
-        override val consumo: String,
-        override val isSkeleton: Boolean,
-        override val isSinDatos: Boolean
+        override val action: Periodo,
+        override val hint: String,
+        override val label: String,
+        override val description: String,
+        override val subtitle: String,
+        override val title: String,
+        override val isActive: Boolean,
+        override val isSelected: Boolean
     ) : ItemState, Comparable<GraficaConsumoListadoItem> {
         /**
          * Compares fechaDesde as plain strings.
          */
-        override fun compareTo(other: GraficaConsumoListadoItem): Int = fechaDesde.compareTo(other.fechaDesde)
+        override fun compareTo(other: GraficaConsumoListadoItem): Int = hint.compareTo(other.hint)
     }
 }

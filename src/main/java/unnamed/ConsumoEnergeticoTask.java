@@ -5,11 +5,11 @@ import com.prinevio.clientes.domain.model.ObtenerConsumosInVO;
 
 public class ConsumoEnergeticoTask extends ResultDispatcher<EntidadDeConsumoEnergeticoVO> {
 
-	public final EnergyApi service;
+	public final EnergyConsumptionApi service;
 
 	public ObtenerConsumosInVO request;
 
-	public ConsumoEnergeticoTask(final EnergyApi service) {
+	public ConsumoEnergeticoTask(final EnergyConsumptionApi service) {
 		this.service = service;
 	}
 
@@ -29,7 +29,7 @@ public class ConsumoEnergeticoTask extends ResultDispatcher<EntidadDeConsumoEner
 	public void run() {
 		dispatchResult(Resource.loading(null));
 		try {
-			final Resource<EntidadDeConsumoEnergeticoVO> resource = service.obtenerConsumos(request);
+			final Resource<EntidadDeConsumoEnergeticoVO> resource = service.fetchConsumption(request);
 			dispatchResult(resource);
 		} catch (Exception e) {
 			dispatchResult(Resource.error(e.toString(), null));

@@ -7,14 +7,14 @@ import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumo
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
 import org.joda.time.format.DateTimeFormat
-import unnamed.ChartOptions.DateRange
-import unnamed.DialogConfig.DialogType
+import unnamed.ChartHelper.Periodo as DateRange
 import unnamed.Resource.ResourceStatus
 import java.math.BigDecimal
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import java.math.RoundingMode
+import java.time.Month
 
 class ConsumosAsistenteSmartViewModel(
     private val obtenerDatosGraficaBarrasElectrodomesticoCasoUso: ObtenerDatosGraficaUseCase = ObtenerDatosGraficaUseCase(
@@ -28,7 +28,7 @@ class ConsumosAsistenteSmartViewModel(
     override val refreshSignal = SingleLiveEvent<Unit>()
     override val items = MutableLiveData<List<ItemState>>()
     override val emptyState = MutableLiveData<Boolean>()
-    val mensajeSnackbar = SingleLiveEvent<DialogData>()
+    val mensajeSnackbar = SingleLiveEvent<SnackbarMessage>()
     val unidadLive = MutableLiveData<String>()
 
     val chevronData = MutableLiveData<ChevronData>()
@@ -70,9 +70,9 @@ class ConsumosAsistenteSmartViewModel(
         when (vista) {
             // The month view shows the year, the day view shows month and year, and the hour view
             // shows the full date.
-            DateRange.MESES -> unidadLive.n(getYearText(fechaDesde))
-            DateRange.DIAS -> unidadLive.n(getMonthYearText(fechaDesde))
-            DateRange.HORAS -> unidadLive.n(getFormattedDate(fechaDesde))
+            DateRange.MESES -> unidadLive.value = getYearText(fechaDesde)
+            DateRange.DIAS -> unidadLive.value = getMonthYearText(fechaDesde)
+            DateRange.HORAS -> unidadLive.value = getFormattedDate(fechaDesde)
             else -> {}
         }
     }
@@ -154,7 +154,7 @@ class ConsumosAsistenteSmartViewModel(
 
             DateRange.DIAS -> {
                 val valorRaw = pie.getOrNull(position) ?: return ""
-                val fechaParsedStr = ChartOptions.getInstance().stripPrefix(valorRaw)
+                val fechaParsedStr = ChartHelper.getInstance().stripPrefix(valorRaw)
                 val fecha = DateUtils3.parseLocalDateOrDefault(fechaParsedStr, fechaFormatter, fechaHastaRef)
                 val monthIndex = fecha.monthOfYear - 1
                 val day = fecha.toString("EEEE", DateUtils3.getLocale())
@@ -209,17 +209,17 @@ class ConsumosAsistenteSmartViewModel(
             obtenerDatosGraficaBarrasElectrodomesticoCasoUso.execute(ioDispatcher, filtro)
                 .collect { kf ->
                     when (kf.status) {
-                        ResourceStatus.LOADING -> emptyState.n(true)
+                        ResourceStatus.LOADING -> emptyState.value = true
                         ResourceStatus.SUCCESS -> {
-                            emptyState.n(false)
+                            emptyState.value = false
                             kf.data?.let { data ->
                             procesarRespuesta(filtro, filtrarSeriesPorDispositivo( data, tituloGrafica))
                             } ?: refreshSignal.call()
                         }
                         ResourceStatus.ERROR -> showInfoMessage()
                         ResourceStatus.API_ERROR -> {
-                            mensajeSnackbar.n(DialogData(R.string.asistente_smart_tab_dispositivos_pagina_error_snackbar, SnackBarHelper.SnackBarType.NEGATIVE))
-                            emptyState.n(false)
+                            mensajeSnackbar.value = SnackbarMessage(R.string.asistente_smart_tab_dispositivos_pagina_error_snackbar, SnackBarHelper.SnackBarType.NEGATIVE)
+                            emptyState.value = false
                         }
                     }
                 }
@@ -232,13 +232,13 @@ class ConsumosAsistenteSmartViewModel(
     fun extraerCache(vistaActual: DateRange): Pair<ObtenerConsumosASFiltro, ObtenerConsumosASResponse>? {
             // remove means each saved entry is returned only once. It is looked up under the
             // previous view of vistaActual.
-            return cacheResultados.remove(vistaActual.getPreviousView().value)
+            return cacheResultados.remove(getPreviousView(vistaActual).value)
     }
 
     fun procesarRespuesta(request: ObtenerConsumosASFiltro, datos: ObtenerConsumosASResponse) {
         // Without chart data the previous filtro is kept and nothing else is published.
         if (datos.graficoConsumoEnergeticoVO == null) {
-            mensajeSnackbar.n(DialogData(R.string.consumo_periodo_no_disponible, SnackBarHelper.SnackBarType.INFO))
+            mensajeSnackbar.value = SnackbarMessage(R.string.consumo_periodo_no_disponible, SnackBarHelper.SnackBarType.INFO)
             return
         }
         // Must be assigned before procesarDatos, which reads filtro.unidad.
@@ -258,9 +258,9 @@ class ConsumosAsistenteSmartViewModel(
 
         publicarTituloPeriodo(vistaRange, fechaDesdePer)
 
-        consumosResponse.n(datos)
-        items.n(construirListadoItems(datos))
-        chevronData.n(ChevronData(vistaRange, fechaDesdePer, fechaHastaPer, fechaAltaContrato))
+        consumosResponse.value = datos
+        items.value = construirListadoItems(datos)
+        chevronData.value = ChevronData(vistaRange, fechaDesdePer, fechaHastaPer, fechaAltaContrato)
     }
 
     fun construirListadoItems(consumoData: ObtenerConsumosASResponse): List<ItemState> {
@@ -291,13 +291,13 @@ class ConsumosAsistenteSmartViewModel(
 
             GraficaConsumoDispositivoListadoItem(
                 vista,
-                fechaDesde = fechasDesdeRaw[position],
-                fechaHasta = fechasHastaRaw[position],
-                unidad = unidades,
-                tituloEnLista = titulo,
-                consumo = consumo,
-                isSkeleton = false,
-                isSinDatos = isSinDatos
+                hint = fechasDesdeRaw[position],
+                label = fechasHastaRaw[position],
+                description = unidades,
+                subtitle = titulo,
+                title = consumo,
+                isActive = false,
+                isSelected = isSinDatos
             )
         }.toList()
     }
@@ -347,7 +347,7 @@ class ConsumosAsistenteSmartViewModel(
 
         val nombresSeriesDeseadas = listOf(
             dispositivoName,
-            ContextProvider.context.getString(R.string.asistente_smart_consumo_dispositivo_middle_consumo_total)
+            AppContextHolder.context.getString(R.string.asistente_smart_consumo_dispositivo_middle_consumo_total)
         )
 
         // The result follows the order of nombresSeriesDeseadas, with the device first and the
@@ -372,19 +372,19 @@ class ConsumosAsistenteSmartViewModel(
     }
 
     data class GraficaConsumoDispositivoListadoItem(
-        override val vista: DateRange,
-        override val fechaDesde: String,
-        override val fechaHasta: String,
-        override val unidad: String,
-        override val tituloEnLista: String,
-        override val consumo: String,
-        override val isSkeleton: Boolean,
-        override val isSinDatos: Boolean
+        override val action: DateRange,
+        override val hint: String,
+        override val label: String,
+        override val description: String,
+        override val subtitle: String,
+        override val title: String,
+        override val isActive: Boolean,
+        override val isSelected: Boolean
     ) : ItemState, Comparable<GraficaConsumoDispositivoListadoItem> {
         /**
          * Plain string comparison, so items sort by the raw text of fechaDesde.
          */
-        override fun compareTo(other: GraficaConsumoDispositivoListadoItem): Int = fechaDesde.compareTo(other.fechaDesde)
+        override fun compareTo(other: GraficaConsumoDispositivoListadoItem): Int = hint.compareTo(other.hint)
     }
 
     data class ChevronData(

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChartHelper.Periodo
+
 class ConsumptionCellFactory(
     listener: (ItemState) -> Unit
 ) : HistoricChartAdapter(listener) {
@@ -44,7 +46,7 @@ class ConsumptionCellFactory(
         return CambioPlanState(
             item.subtitle,
             CellAction.CellElement.Main(
-                CellRightComponent.Text(finalDisplayValue),
+                CellRightComponent.Value(finalDisplayValue),
                 clickAction,
                 null,
                 status,
@@ -52,7 +54,7 @@ class ConsumptionCellFactory(
             null,
             null,
             null,
-            showDivider = false,
+            hasDivider = false,
         )
     }
 }

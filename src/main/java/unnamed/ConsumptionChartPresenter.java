@@ -30,7 +30,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 import unnamed.ChartHelper.Periodo;
-import unnamed.CustomSnackbar.SnackBarType;
+import unnamed.SnackBarHelper.SnackBarType;
 
 public class ConsumptionChartPresenter extends BaseViewModel {
 
@@ -217,8 +217,8 @@ public class ConsumptionChartPresenter extends BaseViewModel {
             }
         } else {
             if (chart.getConsumptionPoints() != null) {
-                for (ConsumptionPoint item : chart.getConsumptionPoints()) {
-                    requestChartData(item.getDateFrom(), item.getDateTo(), chart, chart.getConsumptionPoints().size());
+                for (ConsumoItem item : chart.getConsumptionPoints()) {
+                    requestChartData(item.getStart(), item.getEnd(), chart, chart.getConsumptionPoints().size());
                 }
             }
         }
@@ -487,7 +487,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
     }
 
     public final void updateWeekLabels(EnergyEntityState chart, Periodo asPeriodo) {
-        List<ConsumptionPoint> consumptionPoints = chart.getConsumptionPoints();
+        List<ConsumoItem> consumptionPoints = chart.getConsumptionPoints();
 
         // auxSelectedIndex always equals i. selectedIndex keeps its previous value if no point is
         // flagged, and the last flagged point wins.
@@ -496,11 +496,11 @@ public class ConsumptionChartPresenter extends BaseViewModel {
 
         for (int i = 0; i < consumptionPoints.size(); i++) {
             Pair<String, Boolean> consumptionPointLabel = formatLabel(asPeriodo, chart.getDataRequest(),
-                    consumptionPoints.get(i).getPie(), chart.getSelectedCode());
+                    consumptionPoints.get(i).getDate(), chart.getSelectedCode());
             // Labels are appended, not reset. loadChartByType clears them before calling this.
             labels.add(consumptionPointLabel.first);
-            String firstRange = consumptionPoints.get(i).getDateFrom();
-            String secondRange = consumptionPoints.get(i).getDateTo();
+            String firstRange = consumptionPoints.get(i).getStart();
+            String secondRange = consumptionPoints.get(i).getEnd();
 
             Pair<String, String> range = new Pair<>(
                     firstRange,
@@ -529,14 +529,14 @@ public class ConsumptionChartPresenter extends BaseViewModel {
         // tariff periods are replaced by an empty map.
         if (selectedCode.length() == 18 && !chart.getConsumptionPoints().isEmpty() ) {
 
-            List<ConsumptionPoint> points= chart.getConsumptionPoints();
-            ConsumptionPoint point=points.get(0);
+            List<ConsumoItem> points= chart.getConsumptionPoints();
+            ConsumoItem point=points.get(0);
             DateTime fromDate = DateUtils3.parseDateTimeOrDefault(selectedCode.substring(0, 5), dayMonthFormatter,
                     DateUtils3.toStartOfDay(endDate));
             DateTime toDate = DateUtils3.parseDateTimeOrDefault(selectedCode.substring(8, 13), dayMonthFormatter,
                     DateUtils3.toStartOfDay(endDate));
-            numToDay = Integer.parseInt(point.getPeriodStart().substring(Math.max(point.getPeriodStart().length() - 4, 0)));
-            fromDay = Integer.parseInt(point.getPeriodEnd().substring(Math.max(point.getPeriodEnd().length()-  4, 0)));
+            numToDay = Integer.parseInt(point.getRangeStart().substring(Math.max(point.getRangeStart().length() - 4, 0)));
+            fromDay = Integer.parseInt(point.getRangeEnd().substring(Math.max(point.getRangeEnd().length()-  4, 0)));
 
             Pair<DateTime, DateTime> dates = null;
             // If the end day-month is not after the start (equal, or earlier, as when a span
@@ -614,8 +614,8 @@ public class ConsumptionChartPresenter extends BaseViewModel {
 
     }
 
-    public List<ConsumptionPoint> buildSeriesList(final EntidadDeConsumoEnergeticoVO entidadDeConsumoEnergeticoVo) {
-        List<ConsumptionPoint> seriesList = new ArrayList<>();
+    public List<ConsumoItem> buildSeriesList(final EntidadDeConsumoEnergeticoVO entidadDeConsumoEnergeticoVo) {
+        List<ConsumoItem> seriesList = new ArrayList<>();
         EntidadDeGraficoConsumoEnergeticoVO energeticGraph = entidadDeConsumoEnergeticoVo.getGraficoConsumoEnergeticoVO();
 
         final List<String> dateFromList;
@@ -644,7 +644,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
                     final Pair<String, Boolean> sum = sumSeriesAt(entidadDeConsumoEnergeticoVo, i);
 
                     if (label.first != null && label.second != null && sum.first != null && sum.second != null) {
-                        seriesList.add(new ConsumptionPoint(label.second,
+                        seriesList.add(new ConsumoItem(label.second,
                             energeticGraph.getPie().get(i),
                                 dateFromList.get(i),
                                 dateToList.get(i),
@@ -691,7 +691,7 @@ public class ConsumptionChartPresenter extends BaseViewModel {
      * Posting null lets chart observers clear the view after an error.
      */
     @Override
-    public <T> void handleError(Resource<T> result) {
+    public <T> void handleError(Resource<? extends T> result) {
         super.handleError(result);
         getChartLiveData().postValue(null);
     }

@@ -1,35 +1,35 @@
 package unnamed
 
 import android.content.Context
+import unnamed.CellAction.CellElement
 
 class ConsumptionItemDelegate(
     private val context: Context,
-    listener: (HistoricChartItem) -> Unit
+    listener: (ItemState) -> Unit
 ) : HistoricChartAdapter(listener) {
 
-    override fun toRowModel(item: HistoricChartItem, listener: (HistoricChartItem) -> Unit): RowModel {
+    override fun createModel(item: ItemState, listener: (ItemState) -> Unit): CambioPlanState {
         // Rows with the hourly period or disabled items cannot be tapped.
-        val showExpand = item.period != DEFAULT_UNIT && item.isDisabled.not()
-        return RowModel(
-            item.label,
-            RowContent.Trailing.Value(
-                text = item.value
+        val showExpand = item.action != DEFAULT_UNIT && item.isSelected.not()
+        return CambioPlanState(
+            item.subtitle,
+            CellElement.Main(
+                cellRightComponent = item.title
                     .let { consumptionValue ->
                         when (consumptionValue) {
                             "0,00 kWh" -> "-- kWh"
                             "0 Wh" -> "-- Wh"
-                            else -> item.value
+                            else -> item.title
                         }
                     }
-                    .let { consumptionValue -> RowText.Plain(consumptionValue) },
-                onItemClick = if (showExpand) {
+                    .let { consumptionValue -> CellRightComponent.Value(consumptionValue) },
+                onClick = if (showExpand) {
                     { _: String -> listener(item) }
                 } else {
                     null
                 },
-                onItemLongClick = null,
-                diffStatus = if (item.value == "0,00 kWh") {
-                    RowBadge.Tag(TagModel("", TagType.NEGATIVE))
+                cellMainControlComponent = if (item.title == "0,00 kWh") {
+                    CellContent.TagContent(StatusTag("", BadgeStyle.NEGATIVE))
                 } else {
                     null
                 }
@@ -37,11 +37,11 @@ class ConsumptionItemDelegate(
             null,
             null,
             null,
-            isSelected = false
+            hasDivider = false
         )
     }
 
     private companion object {
-        val DEFAULT_UNIT = HistoricFilter.Period.HORAS
+        val DEFAULT_UNIT = ChartHelper.Periodo.HORAS
     }
 }

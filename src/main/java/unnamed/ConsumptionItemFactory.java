@@ -187,7 +187,7 @@ public class ConsumptionItemFactory {
                 String hasta = DateUtils3.parseLocalDate(obtenerEstimacionResponseVO.getFechaHastaPer(), DateTimeFormat.forPattern("dd/MM/yyyy")).toString("dd/MM");
                 // Locale.US is passed as the locale for normalising the total; a null result skips
                 // the card.
-                importeTotalEstimadoContratado = StringExtensionsKt.normalizeLocalizedNumber(
+                importeTotalEstimadoContratado = StringExtensionsKtKt.normalizeLocalizedNumber(
                         obtenerEstimacionResponseVO.getConsumoTotalEur(), Locale.US);
                 // Without a usable amount no estimation item is added
                 if (importeTotalEstimadoContratado == null) {

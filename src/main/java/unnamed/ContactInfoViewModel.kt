@@ -52,28 +52,28 @@ class ContactInfoViewModel : BaseViewModel() {
             )
     }
 
-    fun applyModel(model: PlanChangeModel) {
+    fun applyModel(model: CambioPlanContratacionModel) {
         // Only non-null model fields overwrite state, and they land in differently named fields:
         // header goes to holderName, email to header, iban to footer.
         model.header?.let { holderName.value = it }
-        model.isDomiciled?.let { validationState.value = it }
-        model.planChangeSection?.let { changeData.value = it }
-        model.personalDataTitle?.let { referenceCode.value = it }
+        model.esDomicialiado?.let { validationState.value = it }
+        model.seccionCambioPlan?.let { changeData.value = it }
+        model.tituloDatosPersonales?.let { referenceCode.value = it }
         model.email?.let { header.value = it }
-        model.phone?.let {
+        model.telefono?.let {
             // postValue applies asynchronously, unlike the direct value assignments in the rest of
             // this method.
             phoneData.postValue(
                 PhoneViewData(
-                    CountryPhoneData.getListaTelefonosDesignComponent(ApplicationManager.getInstance()),
+                    CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance()),
                     it,
                 ),
             )
         }
         model.iban?.let { footer.value = it }
         // Assigned unconditionally, so a null dataList clears datos.
-        datos.value = model.dataList
-        model.contractingSection?.let { contractData.value = it }
+        datos.value = model.seccionListaDatos
+        model.seccionDatosContratacion?.let { contractData.value = it }
     }
 
     fun updateValidity() {
@@ -95,7 +95,7 @@ class ContactInfoViewModel : BaseViewModel() {
         nuevoPrefijo: String,
         nuevoTelefono: String,
         primeraIteracion: Boolean,
-        prefijo: ItemList<CountryItem>,
+        prefijo: List<CountryItem>,
     ) {
         // Same rules as validateEmail, applied to the phone number; the prefix is kept in
         // PhoneViewData.

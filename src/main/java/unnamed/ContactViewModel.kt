@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class ContactViewModel(
     private val getContratacionPysPasoUltUsingPOSTValidatedCasoUso: PysUltimoPasoUseCase = PysUltimoPasoUseCase(
-        remoteSource = ContratacionPysRemoteSource(
+        repository = ContratacionPysRemoteSource(
             NetworkClient.getRetrofit()
         )
     ),
@@ -31,9 +31,11 @@ class ContactViewModel(
     val enabledLiveData = SafeLiveData<Boolean>()
     var phoneSelection: ContractData? = null
     var postalCode: String? = null
+        private set
     var inputNumber: String? = null
     var inputPrefix: String? = null
     var city: String? = null
+        private set
     var email: String = ""
     var phoneNumber: String = ""
     private fun refreshEnabledState() {
@@ -138,7 +140,7 @@ class ContactViewModel(
         }
         phoneNumber = number
         emailLiveData.setValue(email)
-        val prefixes = CountryPhoneData.getListaTelefonosDesignComponent(ApplicationManager.getInstance())
+        val prefixes = CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance())
         phoneViewDataLiveData.setValue(PhoneViewData(prefixes, number))
         refreshEnabledState()
     }
@@ -146,7 +148,7 @@ class ContactViewModel(
     fun setPostalCode(code: String?) {
         // The code is normalised before validating, so the stored value is the one that was
         // checked.
-        postalCode = code?.let { MailIntents.normalize(it) }
+        postalCode = code?.let { StringUtils.extractPostalCode(it) }
         postalCodeLiveData.postValue(
             EmailValidator2.validatePostalCode(
                 ApplicationManager.getInstance(),
@@ -217,8 +219,8 @@ class ContactViewModel(
         // Each emitted state is handled by ResultStateCollector, which updates loading and the
         // result.
         getContratacionPysPasoUltUsingPOSTValidatedCasoUso.execute(
-            entrada = EntradaPasoUltPysContrVO(codEfv),
-            coroutineDispatcher = dispatcher
+            request = EntradaPasoUltPysContrVO(codEfv),
+            dispatcher = dispatcher
         ).collect(
             collector = ResultStateCollector(this@ContactViewModel)
         )

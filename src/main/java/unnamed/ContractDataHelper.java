@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prinevio.clientes.domain.model.EntidadDeDatoIbanVO;
 import com.prinevio.clientes.domain.model.EntidadDeDatosCuentaBancariasVO;

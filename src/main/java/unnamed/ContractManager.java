@@ -130,7 +130,7 @@ public class ContractManager {
         } else if (isMainClient) {
             ContractManager.observeContracts(lifecycleOwner);
             SessionManager.getInstance().saveLoginData(rs.data);
-            ApplicationManager.getSettings().setLoginResponse(rs.data);
+            ApplicationManager.getSettings().onLoginSuccess(rs.data);
         }
         SessionStore.getInstance().setSelectedContractCode(rs.data.getCodContratoSEL());
         rq.setValue(true);
@@ -179,7 +179,7 @@ public class ContractManager {
             LifecycleOwner lifecycleOwner, String clientCode,
             String contractCode, SingleLiveEvent<Boolean> rq
     ) {
-        Map<String, String> clientParams = new HashMap<>();
+        Map<String, Object> clientParams = new HashMap<>();
         String paddedCode = StringUtils.padLeft(clientCode, 8, '0');
         clientParams.put("codCliente", paddedCode);
         ObtenerContratosTask task = getFactory().createClientService(new AuthRemoteDataSourceImpl(NetworkClient.getMainRetrofit()));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.prinevio.clientes.presentation.wrappers.ServicioContratable;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
-public class ContractServiceHandler implements ActionHandler2 {
+public class ContractServiceHandler implements ActionHandler {
 
   public ContractServiceProvider provider;
   public ServicioContratableLoader repository;
@@ -35,7 +37,7 @@ public class ContractServiceHandler implements ActionHandler2 {
       // Only a contractable result builds the URL from the contract id and the service's enum
       // name. Anything else reports API_ERROR.
       if (ServicioContratableLoader.isContratable(contratable)) {
-        String url = ServiceUrlBuilder
+        Intent url = ServiceUrlBuilder
             .buildUrl(activity, this.getProvider().getContractId(),
                 contratable.getServicioWrapperAContratar().getPySEnum().name());
         callback.onSuccess(url);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.prinevio.dependencies.clases.BaseActivity;
+import com.prinevio.dependencies.clases.BaseActivity2;
 
 public  class ContratableLoader implements ActionHandler {
 
@@ -33,7 +33,7 @@ public  class ContratableLoader implements ActionHandler {
      * with the activity as owner.
      */
     @Override
-    public void loadContratable(BaseActivity activity, PushCallback callback) {
+    public void execute(BaseActivity2 activity, PushCallback callback) {
         if (this.getSession() != null) {
             // Only the session is checked here, so the repository must be non-null.
             this.getRepository().fetchServicio(activity, this.getSession().getPrimaryId(), this.getSession().getSecondaryId()).observe(activity, servicio -> {

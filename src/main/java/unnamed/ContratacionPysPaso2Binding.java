@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,29 +27,29 @@ public final class ContratacionPysPaso2Binding implements ViewBinding {
 
     public final TextInputLayout baseWizard3IbanLayout;
 
-    public final LinearLayout bloqueIban;
+    public final LinearLayout ibanBlock;
 
-    public final ConstraintLayout bloqueTelefono;
+    public final ConstraintLayout phoneBlock;
 
-    public final CampoEditableBinding campoFechaNac;
+    public final CampoEditableBinding fechaNac;
 
-    public final CheckBoxBridgeCompose cbCheckSolvency;
+    public final CheckBoxBridgeCompose solvency;
 
-    public final TextInputEditText etPaisCtaBancaria;
+    public final TextInputEditText paisCuenta;
 
     /**
      * Kept as a plain View, so no class check applies. Any view type under this id is accepted.
      */
-    public final View fechNacPulsable;
+    public final View fechaPulsable;
 
-    public final InputPhoneBridgeCompose inputPhone;
+    public final InputPhoneBridgeCompose phone;
 
     /**
      * Also a plain View; bind only requires that something with this id exists.
      */
     public final View linReference;
 
-    public final TextInputEditText tieIban;
+    public final TextInputEditText iban;
 
     public ContratacionPysPaso2Binding(
             ScrollView root,
@@ -64,15 +65,15 @@ public final class ContratacionPysPaso2Binding implements ViewBinding {
             TextInputEditText tieIban) {
         this.root = root;
         this.baseWizard3IbanLayout = baseWizard3IbanLayout;
-        this.bloqueIban = bloqueIban;
-        this.bloqueTelefono = bloqueTelefono;
-        this.campoFechaNac = campoFechaNac;
-        this.cbCheckSolvency = cbCheckSolvency;
-        this.etPaisCtaBancaria = etPaisCtaBancaria;
-        this.fechNacPulsable = fechNacPulsable;
-        this.inputPhone = inputPhone;
+        this.ibanBlock = bloqueIban;
+        this.phoneBlock = bloqueTelefono;
+        this.fechaNac = campoFechaNac;
+        this.solvency = cbCheckSolvency;
+        this.paisCuenta = etPaisCtaBancaria;
+        this.fechaPulsable = fechNacPulsable;
+        this.phone = inputPhone;
         this.linReference = linReference;
-        this.tieIban = tieIban;
+        this.iban = tieIban;
     }
 
     @Override
@@ -106,40 +107,40 @@ public final class ContratacionPysPaso2Binding implements ViewBinding {
         missingId:
         {
             id = R.id.base_wizard_3_iban_layout;
-            TextInputLayout baseWizard3IbanLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout baseWizard3IbanLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (baseWizard3IbanLayout != null) {
                 id = R.id.bloque_iban;
-                LinearLayout bloqueIban = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout bloqueIban = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bloqueIban != null) {
                     id = R.id.bloque_telefono;
-                    ConstraintLayout bloqueTelefono = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                    ConstraintLayout bloqueTelefono = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (bloqueTelefono != null) {
                         id = R.id.campoFechaNac;
                         // Fetched as a plain View and handed to CampoEditableBinding.bind. An
                         // exception from that bind propagates as is, without this method's
                         // message.
-                        View campoFechaNac = ViewFinder.findChildViewById(rootView, id);
+                        View campoFechaNac = ViewBindings.findChildViewById(rootView, id);
                         if (campoFechaNac != null) {
                             CampoEditableBinding binding_campoFechaNac = CampoEditableBinding.bind(campoFechaNac);
                             id = R.id.cbCheckSolvency;
-                            CheckBoxBridgeCompose cbCheckSolvency = (CheckBoxBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                            CheckBoxBridgeCompose cbCheckSolvency = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                             if (cbCheckSolvency != null) {
                                 id = R.id.et_pais_cta_bancaria;
                                 // Both the country field and tieIban use TextInputEditText. A
                                 // layout that swaps either for a plain EditText fails this cast.
-                                TextInputEditText etPaisCtaBancaria = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+                                TextInputEditText etPaisCtaBancaria = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (etPaisCtaBancaria != null) {
                                     id = R.id.fechNacPulsable;
-                                    View fechNacPulsable = ViewFinder.findChildViewById(rootView, id);
+                                    View fechNacPulsable = ViewBindings.findChildViewById(rootView, id);
                                     if (fechNacPulsable != null) {
                                         id = R.id.input_phone;
-                                        InputPhoneBridgeCompose inputPhone = (InputPhoneBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                                        InputPhoneBridgeCompose inputPhone = (InputPhoneBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                                         if (inputPhone != null) {
                                             id = R.id.lin_reference;
-                                            View linReference = ViewFinder.findChildViewById(rootView, id);
+                                            View linReference = ViewBindings.findChildViewById(rootView, id);
                                             if (linReference != null) {
                                                 id = R.id.tieIban;
-                                                TextInputEditText tieIban = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+                                                TextInputEditText tieIban = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                 if (tieIban != null) {
                                                     // rootView is cast to ScrollView only here, after
                                                     // all children were found.

@@ -51,16 +51,16 @@ public class ContratoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContratoViewHolder contratoHolder = (ContratoViewHolder) holder;
 
-        contratoHolder.binding.contratoItem.setTitle(contratos.get(position).obtenerDescripcionTipoContratoParaSelector());
+        contratoHolder.binding.cellMainValue.setTitle(contratos.get(position).obtenerDescripcionTipoContratoParaSelector());
 
         // Checks run gas, then electric, then HSI. A contract matching none of them gets no
         // setPicto call.
         if (ContractUtils.isGasWrapper(contratos.get(position))) {
-            contratoHolder.binding.contratoItem.setPicto(DesignIcons.Gas.INSTANCE);
+            contratoHolder.binding.cellMainValue.setPicto(DesignIcons.Gas.INSTANCE);
         } else if (ContractUtils.isElectricWrapper(contratos.get(position))) {
-            contratoHolder.binding.contratoItem.setPicto(DesignIcons.Lightbulb.INSTANCE);
+            contratoHolder.binding.cellMainValue.setPicto(DesignIcons.Lightbulb.INSTANCE);
         } else if (ContractUtils.isHsiWrapper(contratos.get(position))) {
-            contratoHolder.binding.contratoItem.setPicto(DesignIcons.SolarPanel.INSTANCE);
+            contratoHolder.binding.cellMainValue.setPicto(DesignIcons.SolarPanel.INSTANCE);
         }
 
         // Badges are set only for gas and electric contracts, and the style is POSITIVE only when
@@ -69,15 +69,15 @@ public class ContratoAdapter extends RecyclerView.Adapter {
             String estado = null;
             if (ContractUtils.isGasWrapper(contratos.get(position))) {
                 estado = datosActivacion.getGas();
-                contratoHolder.binding.contratoItem.setBadge(estado, estado.equals("Activa") ? BadgeStyle.POSITIVE : BadgeStyle.NEUTRAL, null);
+                contratoHolder.binding.cellMainValue.setTag(estado, estado.equals("Activa") ? BadgeStyle.POSITIVE : BadgeStyle.NEUTRAL, null);
             } else if (ContractUtils.isElectricWrapper(contratos.get(position))) {
                 estado = datosActivacion.getLuz();
-                contratoHolder.binding.contratoItem.setBadge(estado, estado.equals("Activa") ? BadgeStyle.POSITIVE : BadgeStyle.NEUTRAL, null);
+                contratoHolder.binding.cellMainValue.setTag(estado, estado.equals("Activa") ? BadgeStyle.POSITIVE : BadgeStyle.NEUTRAL, null);
             }
         }
 
         // The click handler is rebound on every bind, so it refers to the current holder.
-        contratoHolder.binding.contratoItem.setClick(title -> onItemSelected(holder, title));
+        contratoHolder.binding.cellMainValue.setClick(title -> onItemSelected(holder, title));
     }
 
     /**

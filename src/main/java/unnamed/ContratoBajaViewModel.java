@@ -161,7 +161,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
                 break;
             case SUCCESS:
                 getLoading().setValue(false);
-                navigationLiveData.setValue(WibeeeNavigation.getActivityClass(result.data));
+                navigationLiveData.setValue(SolarFormatUtils.getSolarActivityClass(result.data));
                 break;
             case API_ERROR:
                 handleErrorWithLink(AppContextHolder.context.getString(R.string.error_mirubee_medidor_desconectado),

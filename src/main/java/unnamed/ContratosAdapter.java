@@ -51,13 +51,13 @@ public class ContratosAdapter extends RecyclerView.Adapter {
         contratoHolder.cell.setTitle(contratos.get(position).getDescPlanTitular());
         // Gas is checked before electricity and solar, so a contract matching several gets the
         // first matching icon. A contract matching none gets no picto set here.
-        if(ContratoUtils.isGas(contratos.get(position))){
+        if(ContractUtils.isGasWrapper(contratos.get(position))){
             contratoHolder.cell.setPicto(DesignIcons.Gas.INSTANCE);
         } else {
-            if(ContratoUtils.isElectricity(contratos.get(position))){
+            if(ContractUtils.isElectricWrapper(contratos.get(position))){
                 contratoHolder.cell.setPicto(DesignIcons.Lightbulb.INSTANCE);
             } else {
-                if(ContratoUtils.isSolar(contratos.get(position))){
+                if(ContractUtils.isHsiWrapper(contratos.get(position))){
                     contratoHolder.cell.setPicto(DesignIcons.SolarPanel.INSTANCE);
                 }
             }

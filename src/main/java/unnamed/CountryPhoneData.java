@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 import com.prinevio.clientes.R;
 
@@ -20,25 +21,25 @@ public class CountryPhoneData {
         List<CountryItem> countries = new ArrayList<>();
 
         // Every flag drawable is converted to a bitmap on each call, and nothing is cached.
-        countries.add(new CountryItem(context.getString(R.string.numeroEspana), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_esp))));
-        countries.add(new CountryItem(context.getString(R.string.numeroAlemania), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_deu))));
-        countries.add(new CountryItem(context.getString(R.string.numeroAndorra), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_and))));
-        countries.add(new CountryItem(context.getString(R.string.numeroArmenia), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_arm))));
-        countries.add(new CountryItem(context.getString(R.string.numeroBelgica), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_bel))));
-        countries.add(new CountryItem(context.getString(R.string.numeroCanada), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_can))));
-        countries.add(new CountryItem(context.getString(R.string.numeroChile), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_chl))));
-        countries.add(new CountryItem(context.getString(R.string.numeroDinamarca), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_dnk))));
-        countries.add(new CountryItem(context.getString(R.string.numeroEstadosUnidos), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_usa))));
-        countries.add(new CountryItem(context.getString(R.string.numeroFrancia), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_fra))));
-        countries.add(new CountryItem(context.getString(R.string.numeroIrlanda), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_irl))));
-        countries.add(new CountryItem(context.getString(R.string.numeroItalia), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_ita))));
-        countries.add(new CountryItem(context.getString(R.string.numeroLuxemburgo), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_lux))));
-        countries.add(new CountryItem(context.getString(R.string.numeroNoruega), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_nor))));
-        countries.add(new CountryItem(context.getString(R.string.numeroPaisesBajos), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_lux))));
-        countries.add(new CountryItem(context.getString(R.string.numeroPortugal), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_prt))));
-        countries.add(new CountryItem(context.getString(R.string.numeroReinoUnido), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_gbr))));
-        countries.add(new CountryItem(context.getString(R.string.numeroSuecia), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_swe))));
-        countries.add(new CountryItem(context.getString(R.string.numeroSuiza), UiMappers.drawableToBitmap(ColorResolver.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_che))));
+        countries.add(new CountryItem(context.getString(R.string.numeroEspana), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_esp))));
+        countries.add(new CountryItem(context.getString(R.string.numeroAlemania), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_deu))));
+        countries.add(new CountryItem(context.getString(R.string.numeroAndorra), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_and))));
+        countries.add(new CountryItem(context.getString(R.string.numeroArmenia), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_arm))));
+        countries.add(new CountryItem(context.getString(R.string.numeroBelgica), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_bel))));
+        countries.add(new CountryItem(context.getString(R.string.numeroCanada), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_can))));
+        countries.add(new CountryItem(context.getString(R.string.numeroChile), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_chl))));
+        countries.add(new CountryItem(context.getString(R.string.numeroDinamarca), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_dnk))));
+        countries.add(new CountryItem(context.getString(R.string.numeroEstadosUnidos), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_usa))));
+        countries.add(new CountryItem(context.getString(R.string.numeroFrancia), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_fra))));
+        countries.add(new CountryItem(context.getString(R.string.numeroIrlanda), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_irl))));
+        countries.add(new CountryItem(context.getString(R.string.numeroItalia), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_ita))));
+        countries.add(new CountryItem(context.getString(R.string.numeroLuxemburgo), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_lux))));
+        countries.add(new CountryItem(context.getString(R.string.numeroNoruega), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_nor))));
+        countries.add(new CountryItem(context.getString(R.string.numeroPaisesBajos), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_lux))));
+        countries.add(new CountryItem(context.getString(R.string.numeroPortugal), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_prt))));
+        countries.add(new CountryItem(context.getString(R.string.numeroReinoUnido), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_gbr))));
+        countries.add(new CountryItem(context.getString(R.string.numeroSuecia), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_swe))));
+        countries.add(new CountryItem(context.getString(R.string.numeroSuiza), UiMappers.drawableToBitmap(ContextCompat.getDrawable(context, com.prinevio.designsystem.R.drawable.ic_country_che))));
 
         return countries;
     }

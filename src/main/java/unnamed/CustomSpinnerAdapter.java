@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public abstract class CustomSpinnerAdapter<T> extends ArrayAdapter<T> {
                 // Position 0 keeps the layout's colour, and every other position gets
                 // texto_gris_oscuro.
                 if (position != 0) {
-                    tvTexto.setTextColor(ColorResolver.getColor(getContext(), com.prinevio.clientes.R.color.texto_gris_oscuro));
+                    tvTexto.setTextColor(ContextCompat.getColor(getContext(), com.prinevio.clientes.R.color.texto_gris_oscuro));
                 }
 
                 // The spinner stays enabled but not clickable, so a tap on the icon button opens
@@ -113,7 +114,7 @@ public abstract class CustomSpinnerAdapter<T> extends ArrayAdapter<T> {
                 // In the dropdown only position 0 gets gris_medio2, and the other rows keep the
                 // layout's colour.
                 if (position == 0) {
-                    tvTexto.setTextColor(ColorResolver.getColor(getContext(), com.prinevio.clientes.R.color.gris_medio2));
+                    tvTexto.setTextColor(ContextCompat.getColor(getContext(), com.prinevio.clientes.R.color.gris_medio2));
                 }
             }
         }

@@ -17,7 +17,7 @@ class DateRangeFilterDialog(
 
     companion object {}
 
-    private lateinit var binding: FragmentFiltroFechasBinding
+    private lateinit var binding: FiltroFechasBinding
 
     /**
      * The apply button's initial state copies valid as it stands now. Later changes arrive through
@@ -26,26 +26,24 @@ class DateRangeFilterDialog(
     override fun updateModel(model: BottomSheetModel): BottomSheetModel {
         return model.copy(
             title = context.getString(R.string.filtrar),
-            content = contentFor(FragmentFiltroFechasBinding::inflate) {
+            customContent = inflateBinding(FiltroFechasBinding::inflate) {
                 setupBinding(this)
             },
-            bottomButton = BottomButtonType.ButtonGroup(ButtonGroupModel(
-                buttonTextLeft = context.getString(R.string.filtrarFechaBotonAplicarFiltros),
-                buttonTextRight = context.getString(R.string.filtrarFechaBotonBorrar),
-                mode = ToggleState.ENABLED,
-                variant = ButtonGroupVariant.Link(
-                    viewState = if (filtroViewModel.valid.value == true) ViewState.ACTIVE else ViewState.DISABLED,
-                    toggleState = ToggleState.ENABLED,
-                    tag = null,
-                    modeDifferent = true
+            buttons = ButtonItem.ButtonGroup(ButtonGroupModel(
+                textPrimary = context.getString(R.string.filtrarFechaBotonAplicarFiltros),
+                textSecondary = context.getString(R.string.filtrarFechaBotonBorrar),
+                status = ToggleState.ENABLED,
+                variant = ButtonGroupVariant.LinkVariant(
+                    primaryStatus = if (filtroViewModel.isValid.value == true) ViewState.ACTIVE else ViewState.DISABLED,
+                    secondaryLinkStatus = ToggleState.ENABLED
                 ),
-                onButtonLeftClick = {
+                onClickPrimary = {
                     applyFilter()
                 },
-                onButtonRightClick = {
+                onClickSecondary = {
                     clearFilters()
                 },
-                buttonStyle = ButtonStyle.DEFAULT
+                style = ButtonStyle.DEFAULT
             ))
         )
     }
@@ -53,27 +51,27 @@ class DateRangeFilterDialog(
     /**
      * binding is lateinit. Observers that touch it throw if they fire before this runs.
      */
-    private fun setupBinding(binding: FragmentFiltroFechasBinding) {
+    private fun setupBinding(binding: FiltroFechasBinding) {
         this.binding = binding
-        with(binding.dateGroup) {
+        with(binding.inputDateGroup) {
             label = getStringResource(R.string.asa_por_fecha)
             // The fields start with the pattern itself, lowercased to "dd/mm/yy", as placeholder
             // text.
             startInputDate = startInputDate.copy(
                 label = context.getString(R.string.aerotermia_bottonSheet_filtroFecha_desde),
-                typedState = InputState.ENABLED,
-                text = "dd/MM/yy".lowercase()
+                inputState = InputState.ENABLED,
+                date = "dd/MM/yy".lowercase()
             )
             endInputDate = endInputDate.copy(
                 label = context.getString(R.string.aerotermia_bottonSheet_filtroFecha_hasta),
-                typedState = InputState.ENABLED,
-                text = "dd/MM/yy".lowercase()
+                inputState = InputState.ENABLED,
+                date = "dd/MM/yy".lowercase()
             )
             // Both fields are re-parsed on every tap, so picker bounds follow the text currently
             // shown.
             onClick = { position ->
-                val fechaDesde = parseDate(startInputDate.text)
-                val fechaHasta = parseDate(endInputDate.text)
+                val fechaDesde = parseDate(startInputDate.date)
+                val fechaHasta = parseDate(endInputDate.date)
 
                 when (position) {
                     DateFieldPosition.START -> showStartPicker(fechaDesde, fechaHasta)
@@ -90,7 +88,7 @@ class DateRangeFilterDialog(
         filtroViewModel.endMillis.observe(this) {
             onEndDateMillisChanged(it)
         }
-        filtroViewModel.valid.observe(this) {
+        filtroViewModel.isValid.observe(this) {
             onApplyEnabledChanged(it)
         }
     }
@@ -100,37 +98,35 @@ class DateRangeFilterDialog(
      */
     private fun onStartDateMillisChanged(millis: Long?) {
         with(binding) {
-            dateGroup.startInputDate = dateGroup.startInputDate.copy(
-                text = formatDate(millis!!)
+            inputDateGroup.startInputDate = inputDateGroup.startInputDate.copy(
+                date = formatDate(millis!!)
             )
         }
     }
 
     private fun onEndDateMillisChanged(millis: Long?) {
         with(binding) {
-            dateGroup.endInputDate = dateGroup.endInputDate.copy(
-                text = formatDate(millis!!)
+            inputDateGroup.endInputDate = inputDateGroup.endInputDate.copy(
+                date = formatDate(millis!!)
             )
         }
     }
 
     private fun onApplyEnabledChanged(enabled: Boolean) {
-        state.update {
-            updateButtonEnabled(enabled)
-        }
+        state.value = state.value.updateButtonEnabled(enabled)
     }
 
     /**
      * The casts are unchecked. This throws if the bottom button is not a ButtonGroup with a Link
-     * variant. viewState is changed in place inside the state update.
+     * variant. The state gets a copy whose Link variant has the new primary status.
      */
-    private fun BottomSheetModel.updateButtonEnabled(enabled: Boolean) {
-        val buttonGroup = bottomButton as BottomButtonType.ButtonGroup
-        val linkVariant = buttonGroup.model.variant as ButtonGroupVariant.Link
-        linkVariant.viewState = if (enabled)
+    private fun BottomSheetModel.updateButtonEnabled(enabled: Boolean): BottomSheetModel {
+        val buttonGroup = buttons as ButtonItem.ButtonGroup
+        val linkVariant = buttonGroup.model.variant as ButtonGroupVariant.LinkVariant
+        return copy(buttons = ButtonItem.ButtonGroup(buttonGroup.model.copy(variant = linkVariant.copy(primaryStatus = if (enabled)
             ViewState.ACTIVE
         else
-            ViewState.DISABLED
+            ViewState.DISABLED))))
     }
 
     /**
@@ -197,43 +193,43 @@ class DateRangeFilterDialog(
         filtroViewModel.startMillis.postValue(
             SolarFormatUtils.toMillis(year, month, day, true, false)
         )
-        binding.dateGroup.clearFocus()
+        binding.inputDateGroup.clearFocus()
     }
 
     private fun onStartDateCancelled(di: DialogInterface, which: Int) {
-        binding.dateGroup.clearFocus()
+        binding.inputDateGroup.clearFocus()
     }
 
     private fun onEndDateSelected(year: Int, month: Int, day: Int) {
         filtroViewModel.endMillis.postValue(
             SolarFormatUtils.toMillis(year, month, day, false, false)
         )
-        binding.dateGroup.clearFocus()
+        binding.inputDateGroup.clearFocus()
     }
 
     private fun onEndDateCancelled(di: DialogInterface, which: Int) {
-        binding.dateGroup.clearFocus()
+        binding.inputDateGroup.clearFocus()
     }
 
     private fun getButtonGroupModel(): ButtonGroupModel? {
-        val buttonGroup = state.value.bottomButton as? BottomButtonType.ButtonGroup
+        val buttonGroup = state.value.buttons as? ButtonItem.ButtonGroup
         return buttonGroup?.model
     }
 
     private fun isClearEnabled(model: ButtonGroupModel): Boolean {
-        val linkVariant = model.variant as? ButtonGroupVariant.Link
-        return linkVariant?.toggleState == ToggleState.ENABLED
+        val linkVariant = model.variant as? ButtonGroupVariant.LinkVariant
+        return linkVariant?.secondaryLinkStatus == ToggleState.ENABLED
     }
 
     private fun isApplyEnabled(model: ButtonGroupModel): Boolean {
-        val linkVariant = model.variant as? ButtonGroupVariant.Link
-        return linkVariant?.viewState == ViewState.ACTIVE
+        val linkVariant = model.variant as? ButtonGroupVariant.LinkVariant
+        return linkVariant?.primaryStatus == ViewState.ACTIVE
     }
 
     private fun parseDate(dateStr: String?): Date? {
         // Uses the same "dd/MM/yy" pattern as formatDate, so shown text parses back. Years are two
         // digits.
-        return DateUtils3.parseDate(dateStr.toStringOrEmpty(), SimpleDateFormat("dd/MM/yy", DateUtils3.getLocale()))
+        return DateUtils3.parseDate(dateStr.orEmpty(), SimpleDateFormat("dd/MM/yy", DateUtils3.getLocale()))
     }
 
     private fun formatDate(millis: Long): String? {
@@ -251,8 +247,8 @@ class DateRangeFilterDialog(
     ) {
         val datePickerFragment = DatePickerFragment().apply {
             // Bounds are set only when known. Otherwise the picker's own limits apply.
-            minDate?.let { setMinDate2(it) }
-            maxDate?.let { setMaxDate2(it) }
+            minDate?.let { setMinDate(it) }
+            maxDate?.let { setMaxDate(it) }
             // A missing or zero date opens the picker on the current time.
             setSelectedDate(currentDate?.time?.takeIf { it != 0L } ?: System.currentTimeMillis())
             setDateSetListener { datePicker, y, m, d -> onDateSelected(y, m, d) }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.prinevio.dependencies.clases.BaseViewModel
 
 class DateRangeViewModel : BaseViewModel() {
@@ -8,7 +10,7 @@ class DateRangeViewModel : BaseViewModel() {
     /**
      * Recomputed when startMillis changes, by switching to a mapping over endMillis.
      */
-    val isValid = startMillis.mapSwitch { start ->
+    val isValid = startMillis.switchMap { start ->
         validityFor(this, start)
     }
 
@@ -36,7 +38,7 @@ class DateRangeViewModel : BaseViewModel() {
 
     companion object {
         internal fun validityFor(qw: DateRangeViewModel, l: Long?): androidx.lifecycle.LiveData<Boolean> {
-            return qw.endMillis.mapValue { end ->
+            return qw.endMillis.map { end ->
                 isEmptyRange(l, end)
             }
         }

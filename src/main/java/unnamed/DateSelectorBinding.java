@@ -10,32 +10,32 @@ import android.widget.TextView;
 import com.prinevio.clientes.R;
 
 /**
- * Binds the date selector layout. Its root LinearLayout is kept twice, as a and as e.
+ * Binds the date selector layout. Its root LinearLayout is kept twice, as rootView and as periodSelector.
  */
 public final class DateSelectorBinding implements ViewBinding {
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
-  public final ImageView b;
+  public final ImageView chevronLeft;
 
-  public final ImageView c;
+  public final ImageView chevronRight;
 
-  public final TextView d;
+  public final TextView textPeriodo;
 
-  public final LinearLayout e;
+  public final LinearLayout periodSelector;
 
   public DateSelectorBinding(LinearLayout rootView, ImageView chevronLeft,
       ImageView chevronRight, TextView fechasTextView,
       LinearLayout timeLine) {
-    this.a = rootView;
-    this.b = chevronLeft;
-    this.c = chevronRight;
-    this.d = fechasTextView;
-    this.e = timeLine;
+    this.rootView = rootView;
+    this.chevronLeft = chevronLeft;
+    this.chevronRight = chevronRight;
+    this.textPeriodo = fechasTextView;
+    this.periodSelector = timeLine;
   }
 
   @Override
   public LinearLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   /**

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import com.prinevio.clientes.R
 
+/** View type of the delete-card sheet. */
+private const val VIEW_TYPE = 1
+
 class DeleteCardView(
     context: Context,
     private val tarjeta: String,

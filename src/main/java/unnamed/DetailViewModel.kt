@@ -11,20 +11,20 @@ import kotlinx.coroutines.flow.FlowCollector
  * Both defaults build their own collaborators, so passing arguments is the only way to supply
  * substitutes.
  */
-internal class DetailViewModel(
+class DetailViewModel(
     private val detallePYSIndependienteSalidaCasoUso: DetallePysIndependienteUseCase = DetallePysIndependienteUseCase(
         ContratacionPysRemoteSource(NetworkClient.getRetrofit()),
     ),
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : BaseViewModel() {
-    val detail: SafeLiveData<PysIndependentDetailView> = SafeLiveData()
+    val detail: SafeLiveData<ViewDetallePYSIndependientes> = SafeLiveData()
 
     val options: SafeLiveData<List<AccordionItem>> = SafeLiveData()
 
     fun fetchPysData(efvPys: String) = launchCoroutine {
         // Fetches only while no detail is held, so calling again after a detail has been published
         // starts no request.
-        if (!detail.hasValue()) {
+        if (!detail.isInitialized) {
             detallePYSIndependienteSalidaCasoUso.fetchDetalle(dispatcher, EntradaPaso1PysContrVO(efvPys))
                 .collect(ResultCollector())
         }
@@ -39,7 +39,7 @@ internal class DetailViewModel(
             // pos.toInt() picks the matching accordion section. A position out of range yields
             // null.
             options.value =
-                detail.value?.faqSection?.accordionSections?.getOrNull(pos.toInt())
+                detail.value?.seccionPreguntasFrecuentes?.accordionSections?.getOrNull(pos.toInt())
         }
     }
 
@@ -74,15 +74,15 @@ internal class DetailViewModel(
     }
 
     private inner class ResultCollector :
-        FlowCollector<Resource<DetallePysIndependienteUseCase.GetDetallePysIndependienteResult>> {
+        FlowCollector<Resource<DetallePysIndependienteUseCase.GetDetallePYSIndependienteSalidaCasoUsoResult>> {
         /**
          * Processes a new value emitted from a flow.
          */
-        override suspend fun emit(value: Resource<DetallePysIndependienteUseCase.GetDetallePysIndependienteResult>) {
+        override suspend fun emit(value: Resource<DetallePysIndependienteUseCase.GetDetallePYSIndependienteSalidaCasoUsoResult>) {
             handleResult(value)
         }
 
-        private suspend fun handleResult(result: Resource<DetallePysIndependienteUseCase.GetDetallePysIndependienteResult>) {
+        private suspend fun handleResult(result: Resource<DetallePysIndependienteUseCase.GetDetallePYSIndependienteSalidaCasoUsoResult>) {
             when (result.status) {
                 // Both error kinds stop the spinner and clear the detail, so observers see null,
                 // not the previous detail.
@@ -103,88 +103,68 @@ internal class DetailViewModel(
         }
     }
 
-    private fun publishDetail(result: Resource<DetallePysIndependienteUseCase.GetDetallePysIndependienteResult>) {
+    private fun publishDetail(result: Resource<DetallePysIndependienteUseCase.GetDetallePYSIndependienteSalidaCasoUsoResult>) {
         // postValue hands the value to the main thread asynchronously, unlike the direct value
         // assignments in handleResult.
         detail.postValue(
             result.data?.wrapper?.let { response ->
-                val notice = response.notice?.let { NoticeView(it.title, it.text) }
-                val title = response.title
-                val subtitle = response.subtitle
-                val buttonText = response.buttonText
-                val code = response.code
-                val label = response.label
-                val price = response.price
-                val priceUnit = response.priceUnit
-                val priceNote = response.priceNote
-                val imageUrl = response.imageUrl
-                val contact = response.contact?.let {
-                    ContactView(it.title, it.subtitle, it.text, it.label, it.link)
+                val cards = response.seccionCards?.let { section ->
+                    ViewSeccionCards(
+                        toCardFeatures(section.seccionCardsList.map {
+                            CardItem2(it.descripcion, it.titulo, findPictoById(it.icon), it.destacada, it.apaisado)
+                        }),
+                        section.titulo,
+                    )
                 }
-                val information = response.information?.let {
-                    InformationView(it.title, buildDescription(it.description))
+                val list = response.seccionLista?.let { section ->
+                    ViewSeccionLista(
+                        section.lista.map { ListItemModel(TextContent.DescriptionText(it.descripcion), it.titulo, findIconById(it.picto)) },
+                        section.titulo,
+                    )
                 }
-                val advantagesTitle = response.advantages?.title ?: ""
-                val advantageItems = response.advantages?.items?.map {
-                    IconTextItem(UiText.Plain(it.description), it.title, toDesignIcon(it.icon))
-                }
-                val advantages = AdvantagesView(advantageItems, advantagesTitle)
-                val featuresTitle = response.features?.title ?: ""
-                val featureItems = response.features?.items?.map {
-                    FeatureCardItem(it.description, it.title, toDesignPicto(it.picto), it.highlighted, it.available)
-                } ?: emptyList()
-                val features = FeaturesView(toCardFeatures(featureItems), featuresTitle)
-                val faqHeader = response.faq?.header ?: ""
-                val faqTitle = response.faq?.title ?: ""
-                val faqLinkUrl = response.faq?.linkUrl ?: ""
-                val faqLinkText = response.faq?.linkText ?: ""
-                val faqSubtitle = response.faq?.subtitle ?: ""
-                // Ids are the category positions, for example "0", "1", in the same order as
+                // Tags are the tab positions, for example "0", "1", in the same order as
                 // accordionSections.
-                val categories = response.faq?.categories?.mapIndexed { index, category ->
-                    SelectorOption(index.toString(), category.title)
-                } ?: emptyList()
-                val accordionSections = response.faq?.categories?.map { category ->
-                    category.questions.map { question ->
-                        AccordionItem(
-                            question.question,
-                            if (question.answers.size > 1) {
-                                AccordionContent.Text(UiText.Plain(joinLines(question.answers)))
-                            } else {
-                                AccordionContent.Text(UiText.Plain(question.answers[0]))
-                            },
-                        )
-                    }
-                } ?: emptyList()
-                val faq = FaqSectionView(
-                    faqTitle,
-                    faqSubtitle,
-                    faqLinkText,
-                    faqLinkUrl,
-                    faqHeader,
-                    categories,
-                    0,
-                    { pos, status -> updateOptions(pos, status) },
-                    accordionSections,
-                )
-                val legal = response.legal?.let { LegalView(it.title, it.items) }
-                PysIndependentDetailView(
-                    code,
-                    title,
-                    subtitle,
-                    imageUrl,
-                    price,
-                    priceUnit,
-                    priceNote,
+                val faq = response.seccionPreguntasFrecuentes?.let { section ->
+                    FaqViewState(
+                        section.titulo,
+                        section.descripcion,
+                        section.tituloLink,
+                        section.tituloPant,
+                        section.subtituloPant,
+                        section.lista.mapIndexed { index, tab -> TabModel(index.toString(), tab.titulo) },
+                        0,
+                        { pos, status -> updateOptions(pos, status) },
+                        section.lista.map { tab ->
+                            tab.preguntas.map { question ->
+                                AccordionItem(
+                                    question.titulo,
+                                    if (question.respuesta.size > 1) {
+                                        RowItem.MultilineRow(TextContent.DescriptionText(joinLines(question.respuesta)))
+                                    } else {
+                                        RowItem.MultilineRow(TextContent.DescriptionText(question.respuesta[0]))
+                                    },
+                                )
+                            }
+                        },
+                    )
+                }
+                ViewDetallePYSIndependientes(
+                    response.urlImagen,
+                    response.titulo,
+                    response.descripcion,
+                    response.promoImagen,
+                    response.subPrecio,
+                    response.textoBoton,
+                    response.telefonoContr,
                     faq,
-                    features,
-                    advantages,
-                    buttonText,
-                    label,
-                    information,
-                    contact,
-                    notice,
-                    legal,
+                    cards,
+                    list,
+                    response.precio,
+                    response.moneda,
+                    response.seccionQueIncluye?.let { IncludesSection(it.titulo, buildDescription(it.descripcion)) },
+                    response.seccionPrecioPlan?.let { ViewPrecioPlan(it.titulo, it.precio, it.unidad, it.icono, it.descripcion) },
+                    response.condicionesLegales?.let { ViewLegalesItem(it.titulo, it.url) },
+                    response.seccionTambien?.let { ViewSeccionTambien(it.titulo, it.listaCards) },
                 )
             },
         )

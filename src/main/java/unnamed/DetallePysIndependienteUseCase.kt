@@ -28,7 +28,7 @@ class DetallePysIndependienteUseCase (private val repository: ContratacionPysApi
 	fun fetchDetalle(
 		dispatcher: CoroutineDispatcher,
 		body: EntradaPaso1PysContrVO
-	): Flow<Resource<GetDetallePYSIndependienteSalidaCasoUsoResult?>> =
+	): Flow<Resource<GetDetallePYSIndependienteSalidaCasoUsoResult>> =
 		flow {
 			// Loading is always the first value, emitted before the repository is called.
 			emit(Resource.loading(null))
@@ -43,7 +43,7 @@ class DetallePysIndependienteUseCase (private val repository: ContratacionPysApi
 							emit(Resource.success(GetDetallePYSIndependienteSalidaCasoUsoResult(mapToDetalle(data))))
 						}
 					}
-					else -> emit(response.withData(null))
+					else -> emit(Resource(response.status, null, response.message, response.code, response.error))
 				}
 			} catch (e: Exception) {
 				// Exceptions from the request or the mapping become an error whose message is the
@@ -52,27 +52,25 @@ class DetallePysIndependienteUseCase (private val repository: ContratacionPysApi
 			}
 		}.flowOn(dispatcher)
 
-	data class GetDetallePYSIndependienteSalidaCasoUsoResult(val wrapper: DetallePysIndependiente?)
+	data class GetDetallePYSIndependienteSalidaCasoUsoResult(val wrapper: ValidateDetallePYSIndependientes?)
 
 	/**
-	 * Missing strings become empty strings, while missing sections stay null. Several fields
-	 * change name: subPrecio becomes descuentoTxt, titulo becomes promocion, moneda becomes
-	 * disclaimer and urlImagen becomes detallePopup.
+	 * Missing strings become empty strings, while missing sections stay null.
 	 */
 	fun mapToDetalle(data: ContratacionPysPaso1) =
-		DetallePysIndependiente(
+		ValidateDetallePYSIndependientes(
 			descripcion = data.descripcion.orEmpty(),
 			precio = data.precio.orEmpty(),
-			descuentoTxt = data.subPrecio.orEmpty(),
+			subPrecio = data.subPrecio.orEmpty(),
 			textoBoton = data.textoBoton.orEmpty(),
 			telefonoContr = data.telefonoContr.orEmpty(),
 			promoImagen = data.promoImagen.orEmpty(),
-			legales = data.condicionesLegales?.mapLegales(),
+			condicionesLegales = data.condicionesLegales?.mapLegales(),
 			seccionLista = data.seccionLista?.let { it.mapLista(it.lista) },
 			seccionCards = data.seccionCards?.let { it.mapCards(it.cards) },
-			promocion = data.titulo.orEmpty(),
-			disclaimer = data.moneda.orEmpty(),
-			detallePopup = data.urlImagen.orEmpty(),
+			titulo = data.titulo.orEmpty(),
+			moneda = data.moneda.orEmpty(),
+			urlImagen = data.urlImagen.orEmpty(),
 			seccionQueIncluye = data.seccionQueIncluye?.mapQueIncluye(),
 			seccionPrecioPlan = data.seccionPrecioPlan?.mapPrecioPlan(),
 			seccionPreguntasFrecuentes = data.seccionPreguntasFrecuentes?.mapPreguntasFrecuentes(),
@@ -91,15 +89,15 @@ class DetallePysIndependienteUseCase (private val repository: ContratacionPysApi
 	 * Returns null only for a null receiver. A null list gives an empty listItem, and a null
 	 * descripcion gives an empty string.
 	 */
-	fun SeccionLista?.mapLista(lista: List<ListaItem>?) : SectionList? {
+	fun SeccionLista?.mapLista(lista: List<ListaItem>?) : ValidateSeccionLista? {
 		return this?.let { listaValidate ->
-			SectionList(
-				listItem = lista?.let { listaItem ->
+			ValidateSeccionLista(
+				lista = lista?.let { listaItem ->
 					listaItem.map {
-						ValidationListItem(
+						ValidateListaItem(
 							descripcion = it.descripcion?.toList()?.joinToString("\n").orEmpty(),
 							titulo = it.titulo,
-							icon = it.picto,
+							picto = it.picto,
 						)
 					}.toList()
 				}.orEmpty(),
@@ -169,7 +167,7 @@ class DetallePysIndependienteUseCase (private val repository: ContratacionPysApi
 							ValidatePreguntasItem(
 								link = item.link,
 								titulo = item.titulo.orEmpty(),
-								contenido = item.respuesta.orEmpty()
+								respuesta = item.respuesta.orEmpty()
 							)
 						}.orEmpty()
 					)
@@ -183,21 +181,21 @@ class DetallePysIndependienteUseCase (private val repository: ContratacionPysApi
 
 	/**
 	 * A null cardsPlan gives an empty list. A null plan entry still produces a card whose fields
-	 * are all empty. efv feeds detalletxt, and detalletxt feeds descripcionDetalle.
+	 * are all empty.
 	 */
 	fun SeccionTambien?.mapTambien(cardsPlan: List<CardPlan?>?) : ValidatedSeccionTambien? {
 		return this?.let {  seccionTambien ->
 			ValidatedSeccionTambien(
 				titulo = seccionTambien.titulo.orEmpty(),
-				cardImageList = cardsPlan.let {  cardPlan ->
+				listaCards = cardsPlan.let {  cardPlan ->
 					cardPlan?.map { plan ->
 						ValidatedCardImage(
 							titulo = plan?.titulo.orEmpty(),
 							imagen = plan?.imagen.orEmpty(),
-							detalletxt = plan?.efv.orEmpty(),
-							descripcionImagen = plan?.subtituloImagen.orEmpty(),
-							descripcionDetalle = plan?.detalletxt.orEmpty(),
-							contenidoDetalle = plan?.descripcion.orEmpty()
+							detalletxt = plan?.detalletxt.orEmpty(),
+							subtituloImagen = plan?.subtituloImagen.orEmpty(),
+							efv = plan?.efv.orEmpty(),
+							descripcion = plan?.descripcion.orEmpty()
 
 						)
 					}

@@ -151,7 +151,7 @@ class ElectrodomesticoAdapter2(private val context: Context) : RecyclerView.Adap
 
     inner class CeldaViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 
-        private val celda: CellMainValueBridgeCompose = itemView.findViewById(R.id.cell)
+        private val celda: CellMainValueBridgeCompose = itemView.findViewById<CellMainValueBridgeCompose>(R.id.cell)!!
 
         fun bind(model: CeldaConsumoValida) {
             // Holders are recycled, so loading, click and tag are reset on every bind, and
@@ -175,7 +175,7 @@ class ElectrodomesticoAdapter2(private val context: Context) : RecyclerView.Adap
             if (comparativa != null) {
                 celda.setTag(comparativa.texto, findByName(comparativa.tipo), null)
             } else {
-                celda.clearGraphic()
+                celda.resetGraphic()
             }
         }
 

@@ -27,7 +27,7 @@ class ElectrodomesticoChartViewModel(
     val useCase: MonthlyAppliancesUseCase = MonthlyAppliancesUseCase(
         AsistenteSmartApiClient(NetworkClient.getRetrofit())
     ),
-    val resources: Resources = ApplicationManager.getContext().resources,
+    val resources: Resources = ApplicationManager.getInstance().resources,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
@@ -183,7 +183,7 @@ class ElectrodomesticoChartViewModel(
         devicesState.postValue(
             DevicesScreenData(
                 bubble = response.bubble,
-                consumoTotal = response.totalconsumoElecR?.formatConsumption(),
+                consumoTotal = response.totalconsumoElecR?.let { CurrencyFormatter.format(it) },
                 electrodomesticos = response.relElectConsumo,
                 rellenadoPerfil = response.rellenadoPerfil,
                 periodo = response.periodo,

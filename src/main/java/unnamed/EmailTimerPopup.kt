@@ -14,7 +14,7 @@ class EmailTimerPopup (
     private var retryCount = 0
     private val maxRetries = 3
 
-    private lateinit var binding: ModalGenericoTimerBinding
+    private lateinit var binding: ModalTimerBinding
 
     /**
      * A resend is ignored while the link is loading. At most maxRetries (3) resends call the view
@@ -26,24 +26,24 @@ class EmailTimerPopup (
             // Anything else throws ClassCastException.
             val buttonItem = buttons as ButtonItem.ButtonGroup
             val buttonGroupModel = buttonItem.model
-            val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.Link
+            val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.LinkVariant
 
 
-            if (buttonGroupVariant.state != ViewState.LOADING) {
+            if (buttonGroupVariant.primaryStatus != ViewState.LOADING) {
                 // update retry count if needed
                 if (retryCount < maxRetries) {
                     retryCount++
-                    viewModel.enviarNuevoCasoDefault()
+                    viewModel.enviarNuevo()
                     val buttonItem2 = buttons as ButtonItem.ButtonGroup
                     val buttonGroupModel2 = buttonItem2.model
-                    val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.Link
+                    val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.LinkVariant
                     // After the third resend retryCount is 3, so the link's toggle becomes
                     // DISABLED and stays so.
-                    buttonGroupVariant2.toggleState = if (retryCount < maxRetries) {
+                    buttonGroupModel2.variant = buttonGroupVariant2.copy(secondaryLinkStatus = if (retryCount < maxRetries) {
                         ToggleState.ENABLED
                     } else {
                         ToggleState.DISABLED
-                    }
+                    })
 
                 }
                 // start the timer countdown
@@ -64,7 +64,7 @@ class EmailTimerPopup (
             context.getString(R.string.popup_revisa_email_bt1),
             context.getString(R.string.popup_revisa_email_bt2),
             ToggleState.ENABLED,
-            ButtonGroupVariant.Link(ViewState.ACTIVE, ToggleState.ENABLED, null, false),
+            ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED, null, false),
             retryAction(),
             dismissAction()
         )
@@ -72,7 +72,7 @@ class EmailTimerPopup (
 
         // binding is only assigned here. updateCountdown and setLoadingState read it, so they must
         // not run before this content is inflated.
-        content = contentFor(ModalGenericoTimerBinding::inflate) { binding = this }
+        content = contentFor(ModalTimerBinding::inflate) { binding = this }
     }
 
     override fun onAttached() {
@@ -89,16 +89,16 @@ class EmailTimerPopup (
 
     fun updateCountdown(seconds: Int) {
         modelState.updateValue {
-            binding.countdown.text = context.getString(R.string.popup_revisa_email_temporizador).format(seconds)
+            binding.tvTimerDialog.text = context.getString(R.string.popup_revisa_email_temporizador).format(seconds)
 
             setLoadingState(seconds, this)
 
             // Zero means the countdown has finished, so the original title returns. Any other
             // value shows the waiting title.
             val title = if (seconds == 0) {
-                ContextHolder.context.getString(R.string.popup_revisa_email_titulo)
+                AppContextHolder.context.getString(R.string.popup_revisa_email_titulo)
             } else {
-                ContextHolder.context.getString(R.string.popup_revisa_email_ya_casi_estamos)
+                AppContextHolder.context.getString(R.string.popup_revisa_email_ya_casi_estamos)
             }
             this.title = title
         }
@@ -110,28 +110,28 @@ class EmailTimerPopup (
      */
     fun setLoadingState(seconds: Int, modal: AtomModelBuilder) {
         if(seconds == 0) {
-            binding.countdown.visibility = View.GONE
+            binding.tvTimerDialog.visibility = View.GONE
             val buttonItem = modal.buttons as ButtonItem.ButtonGroup
             val buttonGroupModel = buttonItem.model
-            val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.Link
-            buttonGroupVariant.state = ViewState.ACTIVE
+            val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.LinkVariant
+            buttonGroupModel.variant = buttonGroupVariant.copy(primaryStatus = ViewState.ACTIVE)
 
             val buttonItem2 = modal.buttons as ButtonItem.ButtonGroup
             val buttonGroupModel2 = buttonItem2.model
-            val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.Link
-            buttonGroupVariant2.enabled = true
+            val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.LinkVariant
+            buttonGroupModel2.variant = buttonGroupVariant2.copy(secondaryVisibility = true)
         } else {
-            binding.countdown.visibility = View.VISIBLE
+            binding.tvTimerDialog.visibility = View.VISIBLE
             val buttonItem = modal.buttons as ButtonItem.ButtonGroup
             val buttonGroupModel = buttonItem.model
-            val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.Link
-            buttonGroupVariant.state = ViewState.LOADING
+            val buttonGroupVariant = buttonGroupModel.variant as ButtonGroupVariant.LinkVariant
+            buttonGroupModel.variant = buttonGroupVariant.copy(primaryStatus = ViewState.LOADING)
 
 
             val buttonItem2 = modal.buttons as ButtonItem.ButtonGroup
             val buttonGroupModel2 = buttonItem2.model
-            val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.Link
-            buttonGroupVariant2.enabled = false
+            val buttonGroupVariant2 = buttonGroupModel2.variant as ButtonGroupVariant.LinkVariant
+            buttonGroupModel2.variant = buttonGroupVariant2.copy(secondaryVisibility = false)
         }
     }
 
@@ -139,9 +139,9 @@ class EmailTimerPopup (
         modelState.updateValue {
             // The email is inserted into an HTML string resource and parsed in legacy mode before
             // being shown as spannable text.
-            val htmlText = HtmlCompat.fromHtml(ContextHolder.context.getString(R.string.popup_revisa_email_body, email), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val htmlText = HtmlCompat.fromHtml(AppContextHolder.context.getString(R.string.popup_revisa_email_body, email), HtmlCompat.FROM_HTML_MODE_LEGACY)
             val spannableString = SpannableString.valueOf(htmlText)
-            description = TextContent.SpannableText(spannableString)
+            description = TextContent.HtmlText(spannableString)
         }
     }
 }

@@ -27,6 +27,11 @@ object EmailValidator2 {
         if (!prefix.isNullOrBlank() && phone != null && PHONE.matches(phone.replace(" ", ""))) null
         else context.getString(R.string.error_telefono)
 
+    /** The error text for a postal code (four or five characters), or null when it is valid. */
+    @JvmStatic
+    fun validatePostalCode(context: Context, postalCode: String?): String? =
+        if (StringUtils.isPostalCodeLength(postalCode)) null else context.getString(R.string.error_validacion_codigo_postal)
+
     /** The error text for the new e-mail typed on the profile's e-mail step, or null when it is valid. */
     @JvmStatic
     fun findContactName(context: Context, email: String?): String? = validateEmail(context, email)

@@ -22,8 +22,8 @@ class EncuestaRatingComponent(
     override fun updateModel(model: BottomSheetModel): BottomSheetModel =
         model.copy(
             title = (encuestaViewModel.encuesta.value as? EncuestasGetResponse)?.titulo
-                ?: (encuestaViewModel.encuestaAbandono.value as? EncuestasGetResponse)?.titulo ?: "",
-            titleAlign = Alignment.CENTER
+                ?: (encuestaViewModel.encuestaAbandonoLiveData.value as? EncuestasGetResponse)?.titulo ?: "",
+            alignment = TextAlignment.CENTER
         )
 
 
@@ -38,15 +38,15 @@ class EncuestaRatingComponent(
     private fun onDescripcionVisible(show: Boolean) {
         if(show) state.value =
             (state.value as BottomSheetModel).copy(
-                content = TextContent.HtmlText(
-                    htmlText = SpannableString.valueOf(
+                description = TextContent.HtmlText(
+                    text = SpannableString.valueOf(
                         HtmlCompat.fromHtml(
                             (encuestaViewModel.encuesta.value as? EncuestasGetResponse)?.descripcion.toString(), 0
                         )
                     )
                 ),
-                contentSlot =
-                this.inflateBinding(EncuestaModalCarasBinding::inflate) { bindCarasContent(it) },
+                customContent =
+                this.inflateBinding(EncuestaModalCarasBinding::inflate) { bindCarasContent(this) },
 
             )
     }
@@ -57,22 +57,22 @@ class EncuestaRatingComponent(
 
     private fun showCommentStep(puntuacion: Int) {
         state.value = (state.value as BottomSheetModel).copy(
-            content = TextContent.HtmlText(
-                htmlText = SpannableString.valueOf(
+            description = TextContent.HtmlText(
+                text = SpannableString.valueOf(
                     HtmlCompat.fromHtml(
                         context.getString(R.string.que_cambiarias_del_proceso),
                         0
                     )
                 )
             ),
-            contentSlot = inflateBinding(
+            customContent = inflateBinding(
                 EncuestaModalComentariosBinding::inflate
-            ) { bindComentarioContent(it) },
+            ) { bindComentarioContent(this) },
 
-            button = ButtonItem.Button2(
+            buttons = ButtonItem.Button(
                 SimpleButtonModel(
                     title = (encuestaViewModel.encuesta.value as? EncuestasGetResponse)?.botonEncuesta.toString(),
-                    variant = ViewState.ACTIVE,
+                    status = ViewState.ACTIVE,
                     onClick = {
                         submitRating(puntuacion)
                     },
@@ -84,31 +84,31 @@ class EncuestaRatingComponent(
 
     private fun showResponseStep() {
         state.value = (state.value as BottomSheetModel).copy(
-            content = TextContent.HtmlText(
-                htmlText = SpannableString.valueOf(
+            description = TextContent.HtmlText(
+                text = SpannableString.valueOf(
                     HtmlCompat.fromHtml(
-                        (encuestaViewModel.encuestaAbandono.value as? EncuestasGetResponse)?.descripcion.toString(),
+                        (encuestaViewModel.encuestaAbandonoLiveData.value as? EncuestasGetResponse)?.descripcion.toString(),
                         0
                     )
                 )
             ),
-            contentSlot = inflateBinding(EncuestaModalComentariosBinding::inflate) {
-                bindRespuestaContent(it)
+            customContent = inflateBinding(EncuestaModalComentariosBinding::inflate) {
+                bindRespuestaContent(this)
             },
-            button = ButtonItem.ButtonGroup(
+            buttons = ButtonItem.ButtonGroup(
                 ButtonGroupModel(
-                    title = (encuestaViewModel.encuestaAbandono.value as? EncuestasGetResponse)?.botonEncuesta.toString(),
-                    dismissTitle = context.getString(R.string.responder_mas_tarde),
-                    dismissToggle = ToggleState.ENABLED,
-                    variant = LinkVariant(
-                        state = ViewState.ACTIVE,
+                    textPrimary = (encuestaViewModel.encuestaAbandonoLiveData.value as? EncuestasGetResponse)?.botonEncuesta.toString(),
+                    textSecondary = context.getString(R.string.responder_mas_tarde),
+                    status = ToggleState.ENABLED,
+                    variant = ButtonGroupVariant.LinkVariant(
+                        primaryStatus = ViewState.ACTIVE,
                         ToggleState.ENABLED,
                         null,
-                        showDivider = true
+                        secondaryVisibility = true
                     ),
-                    onClick = { onEnviarClicked() },
-                    onDismissed = { onOmitirClicked() },
-                    ButtonGroupStyle.DEFAULT
+                    onClickPrimary = { onEnviarClicked() },
+                    onClickSecondary = { onOmitirClicked() },
+                    ButtonStyle.DEFAULT
                 )
             )
 
@@ -133,19 +133,19 @@ class EncuestaRatingComponent(
     private fun onComentarioTextChanged(view: EncuestaModalComentariosBinding, input: String) {
         // Reads the field's current text and trims it rather than using input, so surrounding
         // whitespace is never stored.
-        encuestaViewModel.comentario = view.b.text.trim().toString()
+        encuestaViewModel.comentario = view.b.getText().trim().toString()
     }
 
     private fun onRespuestaTextChanged(view: EncuestaModalComentariosBinding, input: String) {
-        encuestaViewModel.comentario = view.b.text.trim().toString()
+        encuestaViewModel.comentario = view.b.getText().trim().toString()
     }
 
     private fun onEnviarClicked() {
         (state.value as BottomSheetModel).let {
-            (it.button as? ButtonItem.ButtonGroup)?.let {
+            (it.buttons as? ButtonItem.ButtonGroup)?.let {
                 // Sends the abandon answer with a fixed score of 1 and the typed comment, but only
                 // while the group variant is ACTIVE.
-                if ((it.model.variant as LinkVariant).state == ViewState.ACTIVE)
+                if ((it.model.variant as ButtonGroupVariant.LinkVariant).primaryStatus == ViewState.ACTIVE)
                     encuestaViewModel.valorarEncuestaAbandono(
                         ValoracionEncuestaRequest(
                             1,
@@ -157,10 +157,10 @@ class EncuestaRatingComponent(
     }
     private fun onOmitirClicked() {
         (state.value as BottomSheetModel).let {
-            (it.button as? ButtonItem.ButtonGroup)?.let {
+            (it.buttons as? ButtonItem.ButtonGroup)?.let {
                 // The dismiss link finishes the flow only while its toggle is ENABLED, as
                 // showResponseStep sets it.
-                if ((it.model.variant as LinkVariant).toggleState == ToggleState.ENABLED)
+                if ((it.model.variant as ButtonGroupVariant.LinkVariant).secondaryLinkStatus == ToggleState.ENABLED)
                     onCompleteEncuesta()
             }
         }
@@ -191,22 +191,22 @@ class EncuestaRatingComponent(
             // Clears any earlier text so a rating sent from this step carries only what is typed
             // here.
             encuestaViewModel.comentario = null
-            view.b.label = (encuestaViewModel.encuesta.value as? EncuestasGetResponse)?.textoComentario
-                ?: getStringResource(R.string.escribe_opinion)
+            view.b.setLabel((encuestaViewModel.encuesta.value as? EncuestasGetResponse)?.textoComentario
+                ?: getStringResource(R.string.escribe_opinion))
             view.b.setInputListener { onComentarioTextChanged(view, it) }
-            view.b.maxChars = maxChars
+            view.b.setMaxChars(maxChars)
         }
         private fun EncuestaRatingComponent.bindRespuestaContent(view: EncuestaModalComentariosBinding) {
             binding = view
-            view.b.label = (encuestaViewModel.encuestaAbandono.value as? EncuestasGetResponse)?.textoComentario
-                ?: getStringResource(R.string.escribe_opinion)
+            view.b.setLabel((encuestaViewModel.encuestaAbandonoLiveData.value as? EncuestasGetResponse)?.textoComentario
+                ?: getStringResource(R.string.escribe_opinion))
             view.b.setInputListener { onRespuestaTextChanged(view, it) }
-            view.b.maxChars = maxChars
+            view.b.setMaxChars(maxChars)
         }
         private fun EncuestaRatingComponent.bindCarasContent(view: EncuestaModalCarasBinding) {
             binding = null //No tiene input metido.
             view.c.setText(context.getString(R.string.responder_mas_tarde))
-            view.b.setOnClickListener { puntuacion ->
+            view.b.onClickListener = { puntuacion ->
                 encuestaViewModel.valoracion = (puntuacion.ordinal + 1)
                 rateAndContinue(encuestaViewModel.valoracion) { destroy() }
             }

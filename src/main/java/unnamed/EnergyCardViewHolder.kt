@@ -21,15 +21,14 @@ class EnergyCardViewHolder(
         val desc = data.descripcion ?: return
         val unidad = data.unidad ?: return
         val energia = data.energiaConsumida ?: return
-        binding.cardsNumbers.setupCard(
+        binding.cardsNumbers.setBadge(
             title = titulo,
-            switchText = null,
-            unit = unidad,
-            panelSize = PanelSize.LARGE,
-            bigValue = energia,
-            description = desc,
-            onCardClick = {openEnergyActivity(titulo,position, unidad)},
-            iconCoil = iconFor(position, unidad),
+            numbersUnit = unidad,
+            numbersSize = PanelSize.LARGE,
+            numbersQuantity = energia,
+            supportingText = desc,
+            onClick = {openEnergyActivity(titulo,position, unidad)},
+            picto = iconFor(position, unidad),
         )
     }
 

@@ -8,6 +8,8 @@ import com.prinevio.clientes.domain.model.asa.GraficaEnergiaUnidadColor;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
+import androidx.core.util.Pair;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ public class EnergyChartViewModel extends BaseViewModel {
     public int selectedIndex;
     public LocalDate startDate;
     public final List<String> labels;
-    public SafeLiveData<SolarChartState> resultData;
+    public SingleLiveEvent<SolarChartState> resultData;
     public ChartHelper.Periodo viewMode;
     public ServiceFactory serviceFactory;
 
@@ -96,7 +98,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         this.endDate = endDate;
     }
 
-    public SafeLiveData<SolarChartState> getResultData() {
+    public SingleLiveEvent<SolarChartState> getResultData() {
         return this.resultData;
     }
 
@@ -112,7 +114,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         return this.dateFormatter;
     }
 
-    public void setResultData(SafeLiveData<SolarChartState> resultData) {
+    public void setResultData(SingleLiveEvent<SolarChartState> resultData) {
         this.resultData = resultData;
     }
 
@@ -185,7 +187,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         // and the generic error.
         if (response == null || !hasAllSeries(response)) {
             getResultData().postValue(null);
-            getMessages().setValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), UiMessage.SnackBarType.NEGATIVE));
+            getMessages().setValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         } else {
             // updateDateRange must run before buildYearlyData, because clampToStart and clampToEnd
             // read the start and end dates it sets.
@@ -304,7 +306,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         // Builds one range per distinct calendar year, in the order the years first appear. The
         // TreeMap also keeps labelMap sorted by year.
         getLabels().clear();
-        Map<Integer, Tuple<String, String>> labelMap = new TreeMap<>();
+        Map<Integer, Pair<String, String>> labelMap = new TreeMap<>();
         Map<String, AutoconsumidoresEnergiaGraficaResponseVO> responseMap = new HashMap<>();
         List<String> list = response.getTime();
         for (int i = 0; i < list.size(); i++) {
@@ -318,7 +320,7 @@ public class EnergyChartViewModel extends BaseViewModel {
                 // date to year end and the second from year start to the end date.
                 LocalDate startDate = clampToStart(date.withMonthOfYear(1).dayOfMonth().withMinimumValue());
                 LocalDate endDate = clampToEnd(date.withMonthOfYear(12).dayOfMonth().withMaximumValue());
-                Tuple<String, String> values = new Tuple<>(startDate.toString(getDateFormatter()), endDate.toString(getDateFormatter()));
+                Pair<String, String> values = new Pair<>(startDate.toString(getDateFormatter()), endDate.toString(getDateFormatter()));
                 labelMap.put(Integer.valueOf(currentYear), values);
                 // The key joins both dates with "|" so splitRange can split it back into the same
                 // pair.
@@ -346,7 +348,7 @@ public class EnergyChartViewModel extends BaseViewModel {
 
     public final AutoconsumidoresEnergiaGraficaResponseVO sliceResponse(AutoconsumidoresEnergiaGraficaResponseVO response, String s, String e) {
         // A month not found falls back to the first or the last index of the whole response.
-        Tuple<Integer, Integer> indexes = findMonthIndices(response, s, e);
+        Pair<Integer, Integer> indexes = findMonthIndices(response, s, e);
         int start = 0;
         int end = response.getTime().size() - 1;
         if (indexes.first != null && indexes.first.intValue() != -1) {
@@ -360,7 +362,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         return sliceResponse;
     }
 
-    public final Tuple<Integer, Integer> findMonthIndices(AutoconsumidoresEnergiaGraficaResponseVO response, String s, String e) {
+    public final Pair<Integer, Integer> findMonthIndices(AutoconsumidoresEnergiaGraficaResponseVO response, String s, String e) {
         // Matching compares only month and year, so any day within the month matches. Every time
         // entry is expected to parse as dd/MM/yyyy.
         LocalDate startDate = DateUtils3.parseLocalDate(s, getDateFormatter());
@@ -380,7 +382,7 @@ public class EnergyChartViewModel extends BaseViewModel {
                 }
                 i++;
             } else {
-                return new Tuple<>(Integer.valueOf(startIdx), Integer.valueOf(endIdx));
+                return new Pair<>(Integer.valueOf(startIdx), Integer.valueOf(endIdx));
             }
         }
     }
@@ -447,7 +449,7 @@ public class EnergyChartViewModel extends BaseViewModel {
     /**
      * Splits a "start|end" range key into its two dates.
      */
-    public Tuple<String, String> splitRange(String range) {
+    public Pair<String, String> splitRange(String range) {
         // A null range posts the generic error and returns two nulls. A range without "|" returns
         // two nulls with no message, and parts after the second are ignored.
         String s = null;
@@ -459,9 +461,9 @@ public class EnergyChartViewModel extends BaseViewModel {
                 e = arr[1];
             }
         } else {
-            getMessages().setValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), UiMessage.SnackBarType.NEGATIVE));
+            getMessages().setValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         }
-        return new Tuple<>(s, e);
+        return new Pair<>(s, e);
     }
 
     public SingleLiveEvent<Resource<AutoconsumidoresEnergiaGraficaResponseVO>> requestSeries(String start, String end) {
@@ -531,12 +533,12 @@ public class EnergyChartViewModel extends BaseViewModel {
             for (int i = 0; i < size; i++) {
                 // Days after today are skipped in the daily view
                 if (getViewMode() != ChartHelper.Periodo.DIAS || !DateUtils3.parseLocalDateOrDefault(response.getTime().get(i), getDayFormatter(), getEndDate()).isAfter(new LocalDate())) {
-                    Tuple<String, ChartHelper.Periodo> title = buildXLabel(response, i, size);
-                    Tuple<String, Boolean> value = buildValueLabel(response, i, series);
+                    Pair<String, ChartHelper.Periodo> title = buildXLabel(response, i, size);
+                    Pair<String, Boolean> value = buildValueLabel(response, i, series);
                     // Rows whose label or value parts are null are dropped. An unknown vista still
                     // yields an empty label, not null.
                     if (title.first != null && title.second != null && value.first != null && value.second != null) {
-                        Tuple<String, String> dates = computeRange(title.second, response.getTime().get(i));
+                        Pair<String, String> dates = computeRange(title.second, response.getTime().get(i));
                         rows.add(new ConsumoItem(title.second, response.getTime().get(i), dates.first, dates.second, title.first, value.first, getStartDate().toString(getDateFormatter()), getEndDate().toString(getDateFormatter()), false, value.second.booleanValue()));
                     }
                 }
@@ -547,7 +549,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         return rows;
     }
 
-    public final Tuple<String, Boolean> buildValueLabel(AutoconsumidoresEnergiaGraficaResponseVO response, int idx, List<GraficaEnergiaUnidadColor> series) {
+    public final Pair<String, Boolean> buildValueLabel(AutoconsumidoresEnergiaGraficaResponseVO response, int idx, List<GraficaEnergiaUnidadColor> series) {
         // Sums the chosen series at one index. -1 counts as missing and is not added, and an index
         // past a series' end counts as neither.
         double acc = 0.0d;
@@ -569,17 +571,17 @@ public class EnergyChartViewModel extends BaseViewModel {
         // The unit always comes from the self-consumed series. Hourly values drop trailing decimal
         // zeros.
         String value = allMissing ? StringUtils.concat("--", " ", response.getEnergiaAutoconsumida().getUnidad()) : ChartHelper.Periodo.HORAS.getValue().equalsIgnoreCase(response.getVista().toUpperCase()) ? StringUtils.concat(StringUtils.stripDecimalZeros(result), " ", response.getEnergiaAutoconsumida().getUnidad()) : StringUtils.concat(result, " ", response.getEnergiaAutoconsumida().getUnidad());
-        return new Tuple<>(value, Boolean.valueOf(allMissing));
+        return new Pair<>(value, Boolean.valueOf(allMissing));
     }
 
-    public final Tuple<String, ChartHelper.Periodo> buildXLabel(AutoconsumidoresEnergiaGraficaResponseVO response, int idx, int size) {
-        // Month.values() is indexed by month minus one, so it must hold twelve values in calendar
+    public final Pair<String, ChartHelper.Periodo> buildXLabel(AutoconsumidoresEnergiaGraficaResponseVO response, int idx, int size) {
+        // Mes.values() is indexed by month minus one, so it must hold twelve values in calendar
         // order.
         String label = "";
         ChartHelper.Periodo periodo = ChartHelper.Periodo.MESES;
         if (ChartHelper.Periodo.MESES.getValue().equalsIgnoreCase(response.getVista().toUpperCase())) {
             int month = DateUtils3.parseLocalDateOrDefault(response.getTime().get(idx), getDateFormatter(), getEndDate()).getMonthOfYear() - 1;
-            label = StringUtils.capitalizeFirst(Month.values()[month].toString());
+            label = StringUtils.capitalizeFirst(Mes.values()[month].toString());
         } else if (ChartHelper.Periodo.DIAS.getValue().equalsIgnoreCase(response.getVista().toUpperCase())) {
             periodo = ChartHelper.Periodo.DIAS;
             LocalDate currentDate = DateUtils3.parseLocalDateOrDefault(response.getTime().get(idx), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), getEndDate());
@@ -587,7 +589,7 @@ public class EnergyChartViewModel extends BaseViewModel {
             String day = currentDate.toString("EEEE", DateUtils3.getLocale());
             // Daily label: day number, first three letters of the month in lower case with a dot,
             // then the weekday name in the DateUtils locale.
-            label = StringUtils.concat(currentDate.toString("dd"), " ", Month.values()[month2].toString().substring(0, 3).toLowerCase().concat("."), " ", day);
+            label = StringUtils.concat(currentDate.toString("dd"), " ", Mes.values()[month2].toString().substring(0, 3).toLowerCase().concat("."), " ", day);
         } else if (ChartHelper.Periodo.HORAS.getValue().equalsIgnoreCase(response.getVista().toUpperCase())) {
             periodo = ChartHelper.Periodo.HORAS;
             // Hourly label runs from this entry's hour to the next entry's hour, for example
@@ -605,10 +607,10 @@ public class EnergyChartViewModel extends BaseViewModel {
             // Any other vista gives an empty label with the yearly period.
             periodo = ChartHelper.Periodo.ANYO;
         }
-        return new Tuple<>(label, periodo);
+        return new Pair<>(label, periodo);
     }
 
-    public final Tuple<String, String> computeRange(ChartHelper.Periodo periodo, String time) {
+    public final Pair<String, String> computeRange(ChartHelper.Periodo periodo, String time) {
         // Monthly rows span the first day of the month at 00:00:00 to its last day at 23:59:59, so
         // a February entry ends on the 28th or 29th. Daily rows span one day the same way, and
         // other periods keep the raw time as both ends.
@@ -626,7 +628,7 @@ public class EnergyChartViewModel extends BaseViewModel {
             default:
                 break;
         }
-        return new Tuple<>(start, end);
+        return new Pair<>(start, end);
     }
 
     public EntidadDeGraficoConsumoEnergeticoVO buildChartEntity(List<GraficaEnergiaUnidadColor> series, List<String> time) {
@@ -667,7 +669,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         // Labels are cleared even when the data is rejected.
         getLabels().clear();
         if (chartData.getTitle() == null || chartData.getItemList().isEmpty() || chartData.getDateRange() == null) {
-            getMessages().postValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), UiMessage.SnackBarType.NEGATIVE));
+            getMessages().postValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         } else {
             // Drills down one level: a monthly selection opens days and a daily one opens hours;
             // anything else is an error.
@@ -681,7 +683,7 @@ public class EnergyChartViewModel extends BaseViewModel {
                     applyEntries(chartData);
                     break;
                 default:
-                    getMessages().postValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), UiMessage.SnackBarType.NEGATIVE));
+                    getMessages().postValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
                     break;
             }
         }
@@ -698,7 +700,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         if (ChartHelper.Periodo.HORAS.getValue().equalsIgnoreCase(response.getVista().toUpperCase())) {
             return ChartHelper.Periodo.HORAS;
         }
-        getMessages().setValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), UiMessage.SnackBarType.NEGATIVE));
+        getMessages().setValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         return null;
     }
 
@@ -706,15 +708,15 @@ public class EnergyChartViewModel extends BaseViewModel {
         // Hidden items are skipped and not counted, so labelMap keys run 0..n-1 over visible items
         // and line up with the labels added here.
         List<ConsumoItem> consumoList = chartData.getItemList();
-        Map<Integer, Tuple<String, String>> labelMap = new TreeMap<>();
+        Map<Integer, Pair<String, String>> labelMap = new TreeMap<>();
         int currentIndex = 0;
         for (int i = 0; i < consumoList.size(); i++) {
-            if (!consumoList.get(i).isHidden()) {
-                Tuple<String, Boolean> tuple = buildPeriodLabel(consumoList.get(i).getDate(), chartData.getTitle());
+            if (!consumoList.get(i).isSkeleton()) {
+                Pair<String, Boolean> tuple = buildPeriodLabel(consumoList.get(i).getDate(), chartData.getTitle());
                 getLabels().add(tuple.first);
-                String startDate = consumoList.get(i).getFirstLabel();
-                String endDate = consumoList.get(i).getSecondLabel();
-                Tuple<String, String> values = new Tuple<>(startDate, endDate);
+                String startDate = consumoList.get(i).getStart();
+                String endDate = consumoList.get(i).getEnd();
+                Pair<String, String> values = new Pair<>(startDate, endDate);
                 labelMap.put(Integer.valueOf(currentIndex), values);
                 if (!(tuple.second == null ? false : tuple.second.booleanValue())) {
                     currentIndex++;
@@ -729,10 +731,10 @@ public class EnergyChartViewModel extends BaseViewModel {
         chartData.setLabelMap(labelMap);
     }
 
-    public final Tuple<String, Boolean> buildPeriodLabel(String initialLabel, String finalLabel) {
+    public final Pair<String, Boolean> buildPeriodLabel(String initialLabel, String finalLabel) {
         String label = "";
         boolean isSelectedDate = false;
-        Tuple<String, Boolean> returnValue = new Tuple<>("", Boolean.FALSE);
+        Pair<String, Boolean> returnValue = new Pair<>("", Boolean.FALSE);
         // The view mode must be set. Modes other than daily and hourly give an empty, unselected
         // label.
         switch (getViewMode()) {
@@ -741,24 +743,24 @@ public class EnergyChartViewModel extends BaseViewModel {
                 int firstDateMonth = firstDate.getMonthOfYear();
                 int firstDateYear = firstDate.getYear();
                 // The year is cut to its last two digits, so it must have four digits.
-                label = StringUtils.concat(StringUtils.capitalizeFirst(Month.values()[firstDateMonth - 1].toString()), " ", String.valueOf(firstDateYear).substring(2, 4));
+                label = StringUtils.concat(StringUtils.capitalizeFirst(Mes.values()[firstDateMonth - 1].toString()), " ", String.valueOf(firstDateYear).substring(2, 4));
                 AbstractDateTime selectedDate = DateUtils3.parseDateTime(finalLabel, getDateFormatter(), DateUtils3.toDateTime(getEndDate()));
                 // Daily view selects by month only; the year is not compared.
                 if (firstDateMonth == selectedDate.getMonthOfYear()) {
                     isSelectedDate = true;
                 }
-                returnValue = new Tuple<>(label, Boolean.valueOf(isSelectedDate));
+                returnValue = new Pair<>(label, Boolean.valueOf(isSelectedDate));
                 break;
             case HORAS:
                 AbstractDateTime initialDate = DateUtils3.parseDateTime(initialLabel, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils3.toDateTime(getEndDate()));
                 int initialDateMonth = initialDate.getMonthOfYear();
-                label = StringUtils.concat(initialDate.toString("dd"), " ", Month.values()[initialDateMonth - 1].toString().substring(0, 3).toLowerCase().concat("."), " ", initialDate.toString("EEEE", DateUtils3.getLocale()));
+                label = StringUtils.concat(initialDate.toString("dd"), " ", Mes.values()[initialDateMonth - 1].toString().substring(0, 3).toLowerCase().concat("."), " ", initialDate.toString("EEEE", DateUtils3.getLocale()));
                 AbstractDateTime finalDate = DateUtils3.parseDateTime(finalLabel, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), DateUtils3.toDateTime(getEndDate()));
                 // Hourly view selects by day of month only; the month is not compared.
                 if (initialDate.getDayOfMonth() == finalDate.getDayOfMonth()) {
                     isSelectedDate = true;
                 }
-                returnValue = new Tuple<>(label, Boolean.valueOf(isSelectedDate));
+                returnValue = new Pair<>(label, Boolean.valueOf(isSelectedDate));
                 break;
             default:
                 break;

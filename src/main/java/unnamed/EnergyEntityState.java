@@ -32,7 +32,7 @@ public class EnergyEntityState {
     /**
      * Lista de puntos de consumo.
      */
-    public List<ConsumptionPoint> consumptionPoints;
+    public List<ConsumoItem> consumptionPoints;
 
     /**
      * Mapa ordenado que contiene cada seccion temporal con su nombre y tarifa asociada
@@ -62,7 +62,7 @@ public class EnergyEntityState {
     /**
      * Unlike the maps, this list has no default and may be null.
      */
-    public List<ConsumptionPoint> getConsumptionPoints() {
+    public List<ConsumoItem> getConsumptionPoints() {
         return consumptionPoints;
     }
 
@@ -93,7 +93,7 @@ public class EnergyEntityState {
         this.selectedCode = selectedCode;
     }
 
-    public void setConsumptionPoints(List<ConsumptionPoint> consumptionPoints) {
+    public void setConsumptionPoints(List<ConsumoItem> consumptionPoints) {
         this.consumptionPoints = consumptionPoints;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-open class EstimacionExcedentesUseCase(private val repository: EstimacionExcedentesRepository) {
+open class EstimacionExcedentesUseCase(private val repository: SurplusEstimateService) {
 
     open fun execute(dispatcher: CoroutineDispatcher, ): Flow<Resource<EstimacionExcedentesResponse>> =
         flow<Resource<EstimacionExcedentesResponse>> {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class EstimacionPerfilHistoricoViewModel(
     private val perfilHistoricoExcedentesCasoUso: PerfilHistoricoExcedentesCasoUso = PerfilHistoricoExcedentesCasoUso(PerfilHistoricoExcedentesRepository((NetworkClient.getMainRetrofit()))),
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
-    var showEmptyScreenEvent: SingleLiveEvent = SingleLiveEvent(),
+    var showEmptyScreenEvent: SingleLiveEvent<Unit> = SingleLiveEvent(),
     var guardarDatosMiInstalacionOK: SafeLiveData<Boolean> = SafeLiveData()
 ) : BaseViewModel() {
 

@@ -12,7 +12,7 @@ class ExcessInfoView(context: Context) : BottomSheetBridge(context) {
 
   override fun updateModel(model: BottomSheetModel): BottomSheetModel {
     val title = context.getString(R.string.perfil_historico_excedentes_tooltip_titulo_informacion)
-    return model.copy(title = title, content = contentFor(ExcessSheetBinding::inflate) {
+    return model.copy(title = title, customContent = inflateBinding(ExcessSheetBinding::inflate) {
       // Must be set before the bindItem calls, which read binding.
       binding = this
       bindItem(context.getString(R.string.perfil_historico_excedentes_info_consultar_datos_pregunta_opcion1),

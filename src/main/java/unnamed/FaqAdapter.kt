@@ -34,7 +34,7 @@ class FaqAdapter(
         fun bind(cell: FaqCell) {
             (itemView as? CellsBridgeCompose)?.state?.value = CambioPlanState(
                 cell.texto,
-                CellElement.Action.Main(
+                CellAction.CellElement.Main(
                     onClick = { cell.onClickListener.onClick(itemView) }
                 )
             )

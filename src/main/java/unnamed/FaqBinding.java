@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,37 +73,37 @@ public final class FaqBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accordionDoubts;
-      AccordionBridgeCompose accordionDoubts = ViewFinder.findChildView(rootView, id);
+      AccordionBridgeCompose accordionDoubts = ViewBindings.findChildViewById(rootView, id);
       if (accordionDoubts == null) {
         break missingId;
       }
 
       id = R.id.layout_resolvemos_dudas;
-      LinearLayout layoutResolvemos = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutResolvemos = ViewBindings.findChildViewById(rootView, id);
       if (layoutResolvemos == null) {
         break missingId;
       }
 
       id = R.id.scrollDetalle;
-      ScrollView scrollDetalle = ViewFinder.findChildView(rootView, id);
+      ScrollView scrollDetalle = ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.tabs_resolvemos_dudas;
-      TabsBridgeCompose tabsResolvemos = ViewFinder.findChildView(rootView, id);
+      TabsBridgeCompose tabsResolvemos = ViewBindings.findChildViewById(rootView, id);
       if (tabsResolvemos == null) {
         break missingId;
       }
 
       id = R.id.tv_resolvemos_dudas;
-      TextView tvResolvemosDudas = ViewFinder.findChildView(rootView, id);
+      TextView tvResolvemosDudas = ViewBindings.findChildViewById(rootView, id);
       if (tvResolvemosDudas == null) {
         break missingId;
       }
 
       id = R.id.tv_resolvemos_dudas_subtitulo;
-      TextView tvResolvemosSubtitulo = ViewFinder.findChildView(rootView, id);
+      TextView tvResolvemosSubtitulo = ViewBindings.findChildViewById(rootView, id);
       if (tvResolvemosSubtitulo == null) {
         break missingId;
       }

@@ -21,9 +21,9 @@ class FilterBottomSheet(
         val title_bottom = AppContextHolder.context.getString(R.string.menu_lateral_informes_filtro_bottom_sheet_titulo)
         // bindContent assigns the lateinit binding before wiring checkboxes and buttons, so no
         // bind step may run before this inflation.
-        val inflatedBinding = contentFor(FragmentFiltroInformesBinding::inflate) { bindContent(this@FilterBottomSheet, this) }
+        val inflatedBinding = inflateBinding(FragmentFiltroInformesBinding::inflate) { bindContent(this@FilterBottomSheet, this) }
 
-        return model.copy(title = title_bottom, contentView = inflatedBinding, footerView = null)
+        return model.copy(title = title_bottom, customContent = inflatedBinding)
     }
 
     private fun bindCheckboxes() {
@@ -49,17 +49,15 @@ class FilterBottomSheet(
 
     private fun bindButtons() {
         val buttons = binding.buttons
-        buttons.setTextPrimary(AppContextHolder.context.getString(R.string.menu_lateral_informes_filtro_bottom_sheet_btn_aplicar))
-        buttons.setTextSecondary(AppContextHolder.context.getString(R.string.menu_lateral_informes_filtro_bottom_sheet_btn_borrar))
-        buttons.setStatus(ToggleState.ENABLED)
+        buttons.textPrimary = AppContextHolder.context.getString(R.string.menu_lateral_informes_filtro_bottom_sheet_btn_aplicar)
+        buttons.textSecondary = AppContextHolder.context.getString(R.string.menu_lateral_informes_filtro_bottom_sheet_btn_borrar)
+        buttons.status = ToggleState.ENABLED
         // Apply starts disabled because the shown selection equals the initial one.
-        buttons.setPrimaryStatus(ViewState.DISABLED)
+        buttons.primaryStatus = ViewState.DISABLED
         buttons.setButtonGroupVariant(
             ButtonGroupVariant.LinkVariant(
                 primaryStatus = ViewState.DISABLED,
-                secondaryStatus = ToggleState.ENABLED,
-                menuItems = null,
-                canShowMinimunAmount = true
+                secondaryLinkStatus = ToggleState.ENABLED
             )
         )
         buttons.setOnPrimaryClickListener { applyFilters() }
@@ -71,11 +69,11 @@ class FilterBottomSheet(
     ) {
         binding.checkboxes.setAllChecked(false)
         // Clearing enables Apply whatever the initial selection was.
-        buttons.setPrimaryStatus(ViewState.ACTIVE)
+        buttons.primaryStatus = ViewState.ACTIVE
     }
 
     private fun applyFilters() {
-        val checkedIds = binding.checkboxes.getSelected().ids().toSet()
+        val checkedIds = funcionalidades.mapNotNull { it.id }.filter { binding.checkboxes.isItemChecked(it) }.toSet()
         // Keeps the order of funcionalidades and sends only checked items, each marked selected;
         // unchecked ones are left out.
         val selectedFunctionalities = funcionalidades
@@ -93,10 +91,10 @@ class FilterBottomSheet(
         // The tapped key is applied first so the comparison below includes this tap.
         key?.let { checkboxes.setChecked(it) }
         // Apply is only enabled when the selection differs from the initial one
-        val checkedIds = binding.checkboxes.getSelected().ids().toSet()
+        val checkedIds = funcionalidades.mapNotNull { it.id }.filter { binding.checkboxes.isItemChecked(it) }.toSet()
         // Example: initial {a}, checked {a, b} gives Apply active; unchecking b again disables it.
         val initialIds = funcionalidades.filter { it.seleccionado == true }.mapNotNull { it.id }.toSet()
-        binding.buttons.setPrimaryStatus(if (checkedIds != initialIds) ViewState.ACTIVE else ViewState.DISABLED)
+        binding.buttons.primaryStatus = if (checkedIds != initialIds) ViewState.ACTIVE else ViewState.DISABLED
     }
 
     private fun bindContent(fragment: FilterBottomSheet, contentFor: FragmentFiltroInformesBinding) {

@@ -1,12 +1,13 @@
 package unnamed
 
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 /**
  * Null values are dropped, and nothing is emitted for them.
  */
-fun <T> Flow2<T?>.filterNotNull(): Flow2<T> =
-    object : Flow2<T> {
+fun <T> Flow<T?>.filterNotNull(): Flow<T> =
+    object : Flow<T> {
         override suspend fun collect(collector: FlowCollector<T>) {
             this@filterNotNull.collect { value ->
                 if (value != null) {
@@ -20,8 +21,8 @@ fun <T> Flow2<T?>.filterNotNull(): Flow2<T> =
 /**
  * Action runs before each value passes on unchanged; if it throws, that value is never emitted.
  */
-fun <T> Flow2<T>.transform(action: suspend (value: T) -> Unit): Flow2<T> {
-    return object : Flow2<T> {
+fun <T> Flow<T>.transform(action: suspend (value: T) -> Unit): Flow<T> {
+    return object : Flow<T> {
         override suspend fun collect(collector: FlowCollector<T>) {
             this@transform.collect { value ->
                 action(value)

@@ -21,9 +21,9 @@ class FrasesPagerAdapter(
 ) : RecyclerView.Adapter<FrasesPagerAdapter.PageHolder>() {
 
     class PageHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val titulo: TextView = view.findViewById(R.id.titulo_pagina_frase)
-        val texto: TextView = view.findViewById(R.id.texto_pagina_frase)
-        val imagen: ImageView = view.findViewById(R.id.imagen_pagina_frase)
+        val titulo: TextView = view.requireViewById(R.id.titulo_pagina_frase)
+        val texto: TextView = view.requireViewById(R.id.texto_pagina_frase)
+        val imagen: ImageView = view.requireViewById(R.id.imagen_pagina_frase)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder =

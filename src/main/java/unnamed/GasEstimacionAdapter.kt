@@ -33,7 +33,7 @@ class GasEstimacionAdapter : RecyclerView.Adapter<GasEstimacionAdapter.GasEstima
 
     inner class GasEstimacionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val cell: CellMainValueBridgeCompose = itemView.findViewById(R.id.cell)
+        val cell: CellMainValueBridgeCompose = itemView.findViewById<CellMainValueBridgeCompose>(R.id.cell)!!
 
         fun bind(item: ChartEntry) {
             cell.setTitle(item.formattedDate)

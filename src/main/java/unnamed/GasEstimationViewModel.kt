@@ -27,12 +27,12 @@ open class GasEstimationViewModel constructor(
                 Resource.ResourceStatus.SUCCESS -> {
                     if (resource.data != null) {
                         AppSession.getInstance().setEstimacionResponse(resource.data as ObtenerEstimacionResponse)
-                        result.emit(true)
+                        result.postValue(true)
                     } else {
-                        result.emit(false)
+                        result.postValue(false)
                     }
                 }
-                Resource.ResourceStatus.API_ERROR, Resource.ResourceStatus.ERROR -> result.emit(false)
+                Resource.ResourceStatus.API_ERROR, Resource.ResourceStatus.ERROR -> result.postValue(false)
                 else -> Unit
             }
         }

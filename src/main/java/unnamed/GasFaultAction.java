@@ -11,12 +11,12 @@ import com.prinevio.dependencies.clases.BaseActivity2;
  */
 public class GasFaultAction implements ActionHandler {
 
-    public GasFaultParams service;
+    public AveriasRequest service;
     public ViewModelFactory factory;
     public ServicioContratableLoader validator;
     public AveriaPresenter viewModel;
 
-    public GasFaultAction(GasFaultParams service, ServicioContratableLoader servicioContratableLoader) {
+    public GasFaultAction(AveriasRequest service, ServicioContratableLoader servicioContratableLoader) {
         setService(service);
         // ViewModel creation goes through this factory, which setFactory can replace.
         setFactory(new ViewModelFactory());
@@ -53,11 +53,11 @@ public class GasFaultAction implements ActionHandler {
 
     //region Setter & getter
 
-    public GasFaultParams getService() {
+    public AveriasRequest getService() {
         return service;
     }
 
-    public void setService(GasFaultParams service) {
+    public void setService(AveriasRequest service) {
         this.service = service;
     }
 

@@ -6,7 +6,7 @@ import com.prinevio.clientes.R
 
 class GasSummaryBottomSheet(context: Context) : BottomSheetBridge(context) {
 
-    private lateinit var binding: FragmentEstimacionConsumoGasResumenBottomSheetBinding
+    private lateinit var binding: EstimacionConsumoGasResumenBottomSheetBinding
     private var openedItem: GasSummaryOptionBinding? = null
     /**
      * Keeps at most one option open: a different, previously opened option is collapsed before the
@@ -48,7 +48,7 @@ class GasSummaryBottomSheet(context: Context) : BottomSheetBridge(context) {
 
     override fun updateModel(model: BottomSheetModel): BottomSheetModel = model.copy(
         title = context.getString(R.string.estimacion_gas_resume_titulo_bottomSheet),
-        content = contentFor(FragmentEstimacionConsumoGasResumenBottomSheetBinding::inflate) {
+        customContent = inflateBinding(EstimacionConsumoGasResumenBottomSheetBinding::inflate) {
             // Must be assigned before the bindOption calls below read binding.opcionN, or the
             // lateinit access would throw.
             this@GasSummaryBottomSheet.binding = this

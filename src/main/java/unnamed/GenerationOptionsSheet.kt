@@ -9,13 +9,13 @@ import com.prinevio.clientes.R
 class GenerationOptionsSheet(context: Context) : BottomSheetBridge(context) {
     private lateinit var binding: SolarTabGeneracionBottomSheetBinding
 
-    private var openItem: GenerationOptionItem? = null
+    private var openItem: SolarOptionBinding? = null
 
     /**
      * Keeps at most one tracked item. A different, previously opened item has its body hidden
      * before the new one is recorded. Clicking the same item again closes nothing.
      */
-    private fun openItemAndClosePrevious(current: GenerationOptionItem) {
+    private fun openItemAndClosePrevious(current: SolarOptionBinding) {
         openItem?.let { item ->
             if (item != current) {
                 item.body.visibility = View.GONE
@@ -25,7 +25,7 @@ class GenerationOptionsSheet(context: Context) : BottomSheetBridge(context) {
         openItem = current
     }
 
-    private fun bindItem(title: String, body: String, item: GenerationOptionItem) {
+    private fun bindItem(title: String, body: String, item: SolarOptionBinding) {
         item.title.text = title
         item.body.text = body
 
@@ -41,7 +41,7 @@ class GenerationOptionsSheet(context: Context) : BottomSheetBridge(context) {
      * True hides the body and shows the open icon, and false shows the body. Passing the body's
      * current visibility therefore flips it.
      */
-    private fun setItemExpanded(isExpanded: Boolean, item: GenerationOptionItem) {
+    private fun setItemExpanded(isExpanded: Boolean, item: SolarOptionBinding) {
         item.closedIcon.isGone = isExpanded
         item.openIcon.isVisible = isExpanded
         item.body.isVisible = !isExpanded
@@ -67,7 +67,7 @@ class GenerationOptionsSheet(context: Context) : BottomSheetBridge(context) {
         val title = context.getString(R.string.solar_tab_generacion_titulo_bottomSheet)
         return model.copy(
             title = title,
-            content = contentFor(SolarTabGeneracionBottomSheetBinding::inflate) {
+            customContent = inflateBinding(SolarTabGeneracionBottomSheetBinding::inflate) {
                 bindContent(this)
             },
         )

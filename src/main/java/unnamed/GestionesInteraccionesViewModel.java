@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prinevio.clientes.domain.model.GestionInteraccionVO;
@@ -101,7 +102,7 @@ public class GestionesInteraccionesViewModel extends BaseViewModel {
         // Pairs with a missing or invalid date compare as equal (0).
         if (hasDates(m1, m2) && DateUtils3.isValidDate(m1.getFecha()) && DateUtils3.isValidDate(m2.getFecha())) {
             // newest first
-            result = DateUtils3.parseDate(m2.getFecha(), null).compareTo(DateUtils3.parseDate(m1.getFecha(), null));
+            result = DateUtils3.parseDate(m2.getFecha(), (SimpleDateFormat) null).compareTo(DateUtils3.parseDate(m1.getFecha(), (SimpleDateFormat) null));
         }
 
         return result;

@@ -19,7 +19,7 @@ class GrafficaAdapter : RecyclerView.Adapter<GrafficaAdapter.ViewHolder>() {
     private var onClickCell: ((String) -> Unit)? = null
 
     inner class ViewHolder(item: LinearLayout) : RecyclerView.ViewHolder(item) {
-        val cell: CellMainValueBridgeCompose = itemView.findViewById(R.id.cell)
+        val cell: CellMainValueBridgeCompose = itemView.findViewById<CellMainValueBridgeCompose>(R.id.cell)!!
 
         @SuppressLint("SetTextI18n")
         fun bind(item: Grafica) {
@@ -33,12 +33,12 @@ class GrafficaAdapter : RecyclerView.Adapter<GrafficaAdapter.ViewHolder>() {
                 ).replace(" ", " de ")
             )
             cell.setValue(
-                StringUtils.concat(item.consumoEnR?.toFormattedString(), " ", "kWh")
+                StringUtils.concat(item.consumoEnR?.let { CurrencyFormatter.format(it) }, " ", "kWh")
             )
             // Euro text is set only when showEuros is true. Rows bound with the flag false leave
             // the descriptive text untouched.
             if (showEuros) {
-                cell.setDescriptiveText(StringUtils.concat(item.consumoEurR?.toFormattedString(), " ", "€"))
+                cell.setDescriptiveText(StringUtils.concat(item.consumoEurR?.let { CurrencyFormatter.format(it) }, " ", "€"))
             }
             cell.setClick {
                 onCellClick(item, it)

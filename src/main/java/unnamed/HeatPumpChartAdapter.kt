@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -87,7 +88,7 @@ class HeatPumpChartAdapter(
         private val cell: CellMainValueBridgeCompose
 
         init {
-            this.cell = itemView.findViewById(R.id.cell)
+            this.cell = ViewCompat.requireViewById(itemView, R.id.cell)
         }
 
         fun showLoading() {
@@ -107,19 +108,19 @@ class HeatPumpChartAdapter(
                     // 15:00".
                     val morehoursDate = Date(date.time +3600000)
                     val moreHours =  DateUtils3.formatWithPattern(morehoursDate, "HH:mm")
-                    cell.title = StringUtils.concatenar(diaMes, " - ", moreHours)
+                    cell.setTitle(StringUtils.concat(diaMes, " - ", moreHours))
                 }
 
                 "M" -> {
                     val diaMes = DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "dd")
                     val mes = DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMM")
-                    cell.title = StringUtils.concatenar(diaMes, " de ", mes)
+                    cell.setTitle(StringUtils.concat(diaMes, " de ", mes))
                     cell.setClick { callback.onPeriodClick(position, dates) }
                 }
 
                 "Y" -> {
                     val mesAño = DateUtils3.convertDateFormat(itemFecha, "dd/MM/yyyy HH", "MMMM yyyy")
-                    cell.title = StringUtils.setFirstCapital(mesAño)
+                    cell.setTitle(StringUtils.capitalizeFirst(mesAño))
                     cell.setClick { callback.onPeriodClick(position, dates) }
                 }
             }
@@ -129,7 +130,7 @@ class HeatPumpChartAdapter(
             // for a comma.
             val decimal = BigDecimal(itemDatos.toString()).setScale(2, RoundingMode.HALF_UP)
             val value = decimal.toString()
-            cell.setValue(StringUtils.concatenar(value.replace(".", ","), " ", symbol))
+            cell.setValue(StringUtils.concat(value.replace(".", ","), " ", symbol))
         }
     }
 

@@ -9,15 +9,15 @@ import com.prinevio.clientes.R
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose
 
 abstract class HistoricChartAdapter(
-    private val listener: (BaseListadoItemInterface) -> Unit
+    private val listener: (ItemState) -> Unit
 ) : RecyclerView.Adapter<HistoricChartAdapter.ChartViewHolder>() {
 
-    var items: List<BaseListadoItemInterface> = emptyList()
+    var items: List<ItemState> = emptyList()
 
     override fun onBindViewHolder(holder: ChartViewHolder, position: Int) {
         val chartState = items[position]
         // Active items use the skeleton layout, so only inactive ones get a model bound.
-        if (!chartState.active) {
+        if (!chartState.isActive) {
             holder.bind(chartState, listener)
         }
     }
@@ -34,7 +34,7 @@ abstract class HistoricChartAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateItems(newItems: List<BaseListadoItemInterface>) {
+    fun updateItems(newItems: List<ItemState>) {
         // Copied so later changes to the caller's list don't alter rows until the next update.
         items = newItems.toList()
         // No diffing, so every visible row is rebound.
@@ -45,7 +45,7 @@ abstract class HistoricChartAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Must match the check in onBindViewHolder, which skips binding for active items.
-        return if (items[position].active) {
+        return if (items[position].isActive) {
             VIEW_TYPE_SKELETON
         } else {
             VIEW_TYPE_DEFAULT
@@ -53,17 +53,17 @@ abstract class HistoricChartAdapter(
     }
 
     abstract fun createModel(
-        chartState: BaseListadoItemInterface,
-        listener: (BaseListadoItemInterface) -> Unit
-    ): CellOrganismModel
+        chartState: ItemState,
+        listener: (ItemState) -> Unit
+    ): CambioPlanState
 
     inner class ChartViewHolder(
         item: LinearLayout,
-        private val modelProvider: (BaseListadoItemInterface, (BaseListadoItemInterface) -> Unit) -> CellOrganismModel
+        private val modelProvider: (ItemState, (ItemState) -> Unit) -> CambioPlanState
     ) : RecyclerView.ViewHolder(item) {
-        private val cell: CellMainValueBridgeCompose = item.findViewById(R.id.cell)
+        private val cell = item.findViewById<CellMainValueBridgeCompose>(R.id.cell)!!
 
-        fun bind(chartState: BaseListadoItemInterface, listener: (BaseListadoItemInterface) -> Unit) {
+        fun bind(chartState: ItemState, listener: (ItemState) -> Unit) {
             // Replaces the whole model, so a recycled holder keeps nothing from its previous item.
             cell.state.value = modelProvider(chartState, listener)
         }

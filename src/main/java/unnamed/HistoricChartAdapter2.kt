@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -41,7 +42,7 @@ class HistoricChartAdapter2(
 
     class ChartItemViewHolder(item: LinearLayout) : RecyclerView.ViewHolder(item) {
 
-        private val cell: CellMainValueBridgeCompose = item.findViewById(R.id.cell)
+        private val cell: CellMainValueBridgeCompose = ViewCompat.requireViewById(item, R.id.cell)
 
         fun bind(item: ConsumoItem, listener: ItemClickListener?) {
             with(cell){

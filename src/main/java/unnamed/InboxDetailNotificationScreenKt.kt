@@ -52,7 +52,8 @@ import androidx.core.text.HtmlCompat
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
-import coil.compose.rememberAsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
+import androidx.compose.foundation.layout.navigationBarsPadding
 import com.prinevio.clientes.presentation.views.notificacionpush.acoustic.inbox.view.list.InboxDetailNotificationActivity
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity
 import com.prinevio.clientes.R
@@ -76,13 +77,13 @@ fun InboxDetailNotificationScreen(
     // This cast throws ClassCastException unless the screen is hosted directly by
     // InboxDetailNotificationActivity, so previews or other hosts fail here.
     val activity = LocalContext.current as InboxDetailNotificationActivity
-    val theme = ThemeManager.theme
+    val theme = FoundationProvider.provider
     val dimens = theme.dimens
     val typography = theme.typography
     val surveyIconSize = 33.3333.dp
 
     val snackbarMessage by inboxHtmlRichContentViewModel.snackbarEvent.observeAsState()
-    val snackbarState = rememberDesignSnackbarState()
+    val snackbarState = rememberSnackbarAtomHostState()
 
     // Shows the current message in the snackbar, or dismisses it when there is none
     LaunchedEffect(snackbarMessage) {
@@ -92,13 +93,13 @@ fun InboxDetailNotificationScreen(
         if (message != null) {
             val text = message.text
             if (text != null) {
-                val style = SnackBarHelper.getSnackbarType(message.type).style
-                val duration = SnackbarDuration.LONG
-                val action = message.actionText?.let { SnackbarAction(it, SnackBarHelper.getActionLink(message)) }
-                snackbarState.show(SnackbarData(text, style, duration, action))
+                val style = AlertType.valueOf(message.type.name)
+                val duration = MonthNameStyle.LONG
+                val action = message.actionText?.let { SnackBarAction(it, SnackBarHelper.getPrimaryAction(message)) }
+                snackbarState.showSnackbar(SnackBarAtomModel(text, style, duration, action))
             }
         } else {
-            snackbarState.dismiss()
+            snackbarState.hideCurrentSnackbar()
         }
     }
 
@@ -129,9 +130,9 @@ fun InboxDetailNotificationScreen(
                     LaunchedEffect(thumbnailUrl) {
                         loadBitmap(context, thumbnailUrl, { bitmap -> thumbnail = bitmap })
                     }
-                    VideoCard(
-                        VideoModel(
-                            VideoOrientation.HORIZONTAL,
+                    VideoOrganism(
+                        VideoOrganismModel(
+                            Orientation.Horizontal,
                             { clickedId: String -> onVideoLinkClick(videoId, context, activity, clickedId) },
                             thumbnail == null,
                             "VIDEO_NOTIFICATION_TAG",
@@ -140,7 +141,7 @@ fun InboxDetailNotificationScreen(
                     )
                 }
             } else if (!imageUrl.isNullOrBlank()) {
-                val painter = rememberAsyncImagePainter(imageUrl)
+                val painter = rememberAsyncImagePainter(imageUrl, FoundationProvider.provider.imageLoader)
                 Box(modifier = Modifier.padding(bottom = 32.dp)) {
                     Image(
                         painter = painter,
@@ -159,10 +160,10 @@ fun InboxDetailNotificationScreen(
                 text = notification.subject.orEmpty(),
                 modifier = Modifier.padding(bottom = dimens.spacingMedium.dp),
                 textAlign = TextAlign.Start,
-                style = typography.title()
+                style = typography.titleM()
             )
 
-            // The list tags are renamed before parsing so that they reach NestedListTagHandler
+            // The list tags are renamed before parsing so that they reach HtmlListTagHandler
             // instead of the framework's own list handling.
             HtmlTextWithNestedLists(wrapListTags(notification.content.orEmpty()))
 
@@ -172,11 +173,11 @@ fun InboxDetailNotificationScreen(
             }
         }
 
-        DesignSnackbarHost(snackbarState)
+        SnackBarAtom(snackbarState)
 
         Box(
             modifier = Modifier
-                .bottomInsetsPadding()
+                .navigationBarsPadding()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp)
                 .fillMaxWidth()
         ) {
@@ -185,22 +186,22 @@ fun InboxDetailNotificationScreen(
             notification.firstButtonText?.let { firstText ->
                 notification.secondButtonText?.let { secondText ->
                     val buttonState = ToggleState.ENABLED
-                    DoubleButton(
-                        DoubleButtonModel(
+                    ButtonGroupMolecule(
+                        ButtonGroupModel(
                             firstText,
                             secondText,
                             buttonState,
-                            ButtonConfig.Secondary(ButtonEmphasis.ACTIVE, buttonState, fullWidth = true),
+                            ButtonGroupVariant.ButtonsVariant(),
                             { onFirstButtonClick(context, notification, myProfileViewModel, inboxHtmlRichContentViewModel, activity) },
                             { onSecondButtonClick(context, notification, myProfileViewModel, inboxHtmlRichContentViewModel, activity) },
-                            ButtonLayout.DEFAULT
+                            ButtonStyle.DEFAULT
                         )
                     )
-                } ?: SingleButton(
-                    ButtonModel(
-                        ButtonContent.Text(firstText),
-                        ButtonEmphasis.ACTIVE,
-                        { onFirstButtonTap(context, notification, myProfileViewModel, inboxHtmlRichContentViewModel, activity) }
+                } ?: ButtonMolecule(
+                    ButtonMoleculeModel(
+                        ButtonContent.OnlyText(firstText),
+                        ViewState.ACTIVE,
+                        onClick = { onFirstButtonTap(context, notification, myProfileViewModel, inboxHtmlRichContentViewModel, activity) }
                     )
                 )
             }
@@ -236,7 +237,7 @@ private fun SurveyDetailNotification(
                 SurveyDetailNotificationFeedbackContent(
                     icon = DesignPictos.Shine(),
                     text = stringResource(R.string.notification_survey_answer_ok),
-                    color = Color(ThemeManager.theme.colors.accentColor)
+                    color = Color(FoundationProvider.provider.colors.brand)
                 )
             }
 
@@ -244,7 +245,7 @@ private fun SurveyDetailNotification(
                 SurveyDetailNotificationFeedbackContent(
                     icon = DesignPictos.Innovation(),
                     text = stringResource(R.string.notification_survey_answer_ko),
-                    color = Color(ThemeManager.theme.colors.accentColor)
+                    color = Color(FoundationProvider.provider.colors.brand)
                 )
             }
         }
@@ -257,7 +258,7 @@ private fun SurveyDetailNotificationFeedbackContent(
     text: String,
     color: Color
 ) {
-    val theme = ThemeManager.theme
+    val theme = FoundationProvider.provider
     val dimens = theme.dimens
     val typography = theme.typography
     val context = LocalContext.current
@@ -270,7 +271,7 @@ private fun SurveyDetailNotificationFeedbackContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(
-            painter = rememberAsyncImagePainter(icon.drawable(context)),
+            painter = rememberAsyncImagePainter(icon.drawable(context), FoundationProvider.provider.imageLoader),
             contentDescription = "Feedback sent",
             modifier = Modifier.size(48.dp),
             tint = color
@@ -279,7 +280,7 @@ private fun SurveyDetailNotificationFeedbackContent(
         Text(
             text = text,
             textAlign = TextAlign.Center,
-            style = typography.body()
+            style = typography.bodyM()
         )
     }
 }
@@ -291,7 +292,7 @@ private fun DrawSurvey(
     inboxHtmlRichContentViewModel: InboxHtmlRichContentViewModel,
     onSurveyAnswered: (SurveyState) -> Unit
 ) {
-    val theme = ThemeManager.theme
+    val theme = FoundationProvider.provider
     val dimens = theme.dimens
     val typography = theme.typography
 
@@ -306,7 +307,7 @@ private fun DrawSurvey(
                 .fillMaxWidth()
                 .padding(vertical = 24.dp),
             textAlign = TextAlign.Center,
-            style = typography.body()
+            style = typography.bodyM()
         )
 
         Row(
@@ -334,7 +335,7 @@ private fun DrawSurvey(
                         onSurveyAnswered(SurveyState.SUBMITTED_NOT_USEFUL)
                         sendSurveyResponse(notification, inboxHtmlRichContentViewModel, "dislike")
                     },
-                tint = Color(theme.colors.negativeColor)
+                tint = Color(theme.colors.negativeContent)
             )
 
             Spacer(modifier = Modifier.width(24.dp))
@@ -355,7 +356,7 @@ private fun DrawSurvey(
                         onSurveyAnswered(SurveyState.SUBMITTED_USEFUL)
                         sendSurveyResponse(notification, inboxHtmlRichContentViewModel, "like")
                     },
-                tint = Color(theme.colors.positiveColor)
+                tint = Color(theme.colors.positiveContent)
             )
         }
     }
@@ -466,7 +467,7 @@ fun Context.handleNotificationAction(
     when {
         NotificationActionType.DIAL.type.equals(type, ignoreCase = true) -> datoAdicional?.let { dialPhone(this, it) }
         NotificationActionType.URL.type.equals(type, ignoreCase = true) -> datoAdicional?.let { openUrl(this, it) }
-        NotificationActionType.CALL_ME_BACK.type.equals(type, ignoreCase = true) -> datoAdicional?.let {
+        NavigationTarget.CALL_ME_BACK.type.equals(type, ignoreCase = true) -> datoAdicional?.let {
             requestCallMeBackDialog(this, it, miPerfilViewModel, inboxHtmlRichContentViewModel, activity)
         }
         else -> {
@@ -529,13 +530,13 @@ private fun requestCallMeBackDialog(
     val callMeBackModel = CallMeBackDialogData(
         title = context.getString(R.string.callMeBackNotificacionesTitulo),
         description = context.getString(R.string.callMeBackSubTitulo2),
-        conditionsLinkText = miPerfilViewModel.conditionsLinkText,
-        conditionsLinkUrl = miPerfilViewModel.conditionsLinkUrl
+        phone = miPerfilViewModel.getPhoneNumber(),
+        phonePrefix = miPerfilViewModel.getPhonePrefix().orEmpty()
     ) { tlf, hasPhonePermissionAccepted ->
         requestCallMeBack(inboxHtmlRichContentViewModel, campaignId, tlf, hasPhonePermissionAccepted)
     }
 
-    CallMeBackMapper(activity, callMeBackModel).show(activity)
+    CallMeBackMapper(activity, callMeBackModel).attachTo(activity)
 }
 
 private fun onSecondButtonClick(
@@ -575,17 +576,17 @@ private fun openNotificationActivity(
     value: String
 ) {
     try {
-        ServiceFactory.create(type, value).resolve(activity, object : PushCallback {
+        ServiceFactory.create(type, value).execute(activity, object : PushCallback {
             override fun onSuccess(intent: Intent) {
                 // The access type is set before launching so that the target screen already sees
                 // BUZON. The extra becomes "buzon".
-                AccessTypeManager.setAccessType(AccessTypeManager.AccessType.BUZON)
+                NotificationSettings.setMode(NotificationSettings.NotificationMode.BUZON)
                 intent.putExtra("EXTRA_TIPO_ACCESO", "BUZON".lowercase(Locale.getDefault()))
                 // Request code 0. Any result is handled by the activity, not here.
                 activity.startActivityForResult(intent, 0)
             }
 
-            override fun onError(error: ErrorType, mensaje: String) {
+            override fun onError(error: ErrorType, mensaje: String?) {
                 SdkLogger.logError(InboxDetailNotificationActivity::class.java.simpleName, StringUtils.concat(" ERROR   / ", value))
                 activity.showErrorDialog(mensaje, activity, inboxHtmlRichContentViewModel)
             }
@@ -611,13 +612,13 @@ private fun HtmlTextWithNestedLists(html: String, modifier: Modifier = Modifier)
                 TextViewCompat.setTextAppearance(this, R.style.Body_L)
                 // The link colour is set once in the factory. The text appearance above does not
                 // cover link colour.
-                setLinkTextColor(designColor(ThemeManager.theme.colors.linkColor).toArgb())
+                setLinkTextColor(FoundationProvider.provider.colors.linkColor)
             }
         },
         modifier = modifier,
         update = { textView ->
             val spanned = normalizeSpanned(
-                HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY, null, NestedListTagHandler())
+                HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY, null, HtmlListTagHandler())
             )
             textView.text = spanned
             HtmlTextViewBinder(textView, scope).bind()

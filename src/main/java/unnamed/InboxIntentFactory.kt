@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import co.acoustic.mobile.push.sdk.plugin.inbox.InboxMessageReference
 import com.prinevio.clientes.presentation.views.notificacionpush.acoustic.inbox.view.list.InboxDetailNotificationActivity
 
 /** Builds the intent that opens an inbox message's detail screen. */
@@ -9,5 +10,5 @@ object InboxIntentFactory {
     @JvmStatic
     fun create(activity: Activity, reference: InboxMessageReference): Intent =
         Intent(activity, InboxDetailNotificationActivity::class.java)
-            .putExtra("EXTRA_NOTIFICATION_ID", reference.messageId)
+            .putExtra("EXTRA_NOTIFICATION_ID", reference.inboxMessageId)
 }

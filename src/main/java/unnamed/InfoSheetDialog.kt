@@ -27,28 +27,25 @@ class InfoSheetDialog @JvmOverloads constructor(
             when {
                 // Spannables are kept as they are; plain strings become HTML only when containsTag
                 // is true; any other CharSequence is flattened with toString().
-                it is Spannable -> HtmlText(it)
-                it is String && containsTag(it) -> HtmlText(it.toHtmlSpannable())
-                else -> DescriptionText(it.toString())
+                it is Spannable -> TextContent.HtmlText(it)
+                it is String && StringUtils.containsTag(it) -> TextContent.HtmlText(it.toHtmlSpannable())
+                else -> TextContent.DescriptionText(it.toString())
             }
         }
 
         /**
-         * The image layout is inflated only when bottomImage is set; otherwise contentSlot is
+         * The image layout is inflated only when bottomImage is set; otherwise customContent is
          * null.
          */
         val binding = content.bottomImage?.let { imageResource ->
-            inflateBinding(
-                inflater = InfoSheetBindingInflater,
-                bind = { binding -> binding.bindImageResource(imageResource) },
-            )
+            inflateBinding(InfoSheetBindingInflater) { bindImageResource(imageResource) }
         }
 
         return model.copy(
             title = title,
             description = description,
             alignment = content.topAlignment,
-            contentSlot = binding,
+            customContent = binding,
         )
     }
 

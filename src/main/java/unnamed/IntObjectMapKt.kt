@@ -1,6 +1,9 @@
 package unnamed
 
-val a: rG1<Any?> = rG1(0)
+import androidx.collection.IntObjectMap
+import androidx.collection.MutableIntObjectMap
+
+val a: MutableIntObjectMap<Any?> = MutableIntObjectMap(0)
 
 /**
  * Both functions return the one shared instance a, cast to whatever value type the caller asks
@@ -13,8 +16,8 @@ fun <V> emptyIntObjectMap(): IntObjectMap<V> =
 @Suppress("UNCHECKED_CAST")
 fun <V> intObjectMapOf(): IntObjectMap<V> = a as IntObjectMap<V>
 
-fun <V> c(): rG1<V> {
-    return rG1()
+fun <V> c(): MutableIntObjectMap<V> {
+    return MutableIntObjectMap()
 }
 
 fun <V> d(
@@ -24,10 +27,10 @@ fun <V> d(
     value2: V,
     key3: Int,
     value3: V,
-): rG1<V> {
-    val map = rG1<V>()
-    map.r(key1, value1)
-    map.r(key2, value2)
-    map.r(key3, value3)
+): MutableIntObjectMap<V> {
+    val map = MutableIntObjectMap<V>()
+    map.set(key1, value1)
+    map.set(key2, value2)
+    map.set(key3, value3)
     return map
 }

@@ -284,11 +284,11 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The state is compared against localized string resources, so it must match the
             // current locale's text. A null state falls through to NEUTRAL.
             if (Objects.equals(state, AppContextHolder.context.getString(R.string.pagada_factura))) {
-                binding.cell.setStatus(invoice.getDescEstado(), BadgeStyle.POSITIVE, null);
+                binding.cell.setTag(invoice.getDescEstado(), BadgeStyle.POSITIVE, null);
             } else if (Objects.equals(state, AppContextHolder.context.getString(R.string.pendiente_pago))) {
-                binding.cell.setStatus(invoice.getDescEstado(), BadgeStyle.NEGATIVE, null);
+                binding.cell.setTag(invoice.getDescEstado(), BadgeStyle.NEGATIVE, null);
             } else {
-                binding.cell.setStatus(invoice.getDescEstado(), BadgeStyle.NEUTRAL, null);
+                binding.cell.setTag(invoice.getDescEstado(), BadgeStyle.NEUTRAL, null);
             }
 
             binding.cell.setValue(invoice.getImporte());

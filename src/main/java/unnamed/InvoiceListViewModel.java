@@ -267,7 +267,7 @@ public final class InvoiceListViewModel extends BaseViewModel {
             final FacturasFilter filters = getFilters();
             // With active filters the list is filtered again and the user's importe range is kept.
             // Otherwise the full list is shown and the range is reset to fit the new amounts.
-            if (filters.hasActiveFilters()) {
+            if (filters.hasFiltros()) {
                 applyFilters(filters);
             } else {
                 getFacturaWrappersData().setValue(getFacturaWrappers());
@@ -491,11 +491,11 @@ public final class InvoiceListViewModel extends BaseViewModel {
                         includeEstadoDos(wrapper,
                                 includeEstadoZero(wrapper,
                                         includeEstadosTresCinco(wrapper,
-                                                includeEstadosActivos(wrapper, filters.isEstadosActivos()),
-                                                filters.isEstadosTresCinco()),
-                                        filters.isEstadoZero()),
-                                filters.isEstadoDos()),
-                        filters.isEstadoCuatro()));
+                                                includeEstadosActivos(wrapper, filters.isPagadas()),
+                                                filters.isPendientePago()),
+                                        filters.isAnuladas()),
+                                filters.isEnTramite()),
+                        filters.isCuotaFija()));
     }
 
     public FacturasFilter getFilters() {
@@ -558,8 +558,8 @@ public final class InvoiceListViewModel extends BaseViewModel {
     public final boolean passesFilterGate(FacturasFilter filters, boolean contains, boolean containsEstadoCuatro) {
         // && binds tighter than ||, so this reads as (no estado flag set) or (an estado group
         // matched). In either case the fecha and importe result decides.
-        if (!filters.isEstadosActivos() && !filters.isEstadosTresCinco() && !filters.isEstadoZero()
-                && !filters.isEstadoDos() && !filters.isEstadoCuatro() || containsEstadoCuatro) {
+        if (!filters.isPagadas() && !filters.isPendientePago() && !filters.isAnuladas()
+                && !filters.isEnTramite() && !filters.isCuotaFija() || containsEstadoCuatro) {
             return contains;
         }
 
@@ -573,20 +573,20 @@ public final class InvoiceListViewModel extends BaseViewModel {
         final Calendar fecha = Calendar.getInstance();
         fecha.setTime(wrapper.getFecha());
         final Calendar fechaDesde = Calendar.getInstance();
-        fechaDesde.setTimeInMillis(filters.getFechaDesde());
+        fechaDesde.setTimeInMillis(filters.getSelectedStartDate());
         final Calendar fechaHasta = Calendar.getInstance();
-        fechaHasta.setTimeInMillis(filters.getFechaHasta());
+        fechaHasta.setTimeInMillis(filters.getSelectedEndDate());
 
         // The same-day check admits an invoice from the bound day even when its time is earlier: a
         // desde at 18:00 still admits a 09:00 invoice that day.
-        final boolean isBigThanDesde = filters.getFechaDesde() == 0L
+        final boolean isBigThanDesde = filters.getSelectedStartDate() == 0L
                 || (fecha.get(Calendar.YEAR) == fechaDesde.get(Calendar.YEAR)
                 && fecha.get(Calendar.MONTH) == fechaDesde.get(Calendar.MONTH)
                 && fecha.get(Calendar.DAY_OF_MONTH) == fechaDesde.get(Calendar.DAY_OF_MONTH))
                 || !wrapper.getFecha().before(fechaDesde.getTime());
 
         // Likewise, an invoice later on the hasta day still passes.
-        final boolean isLesserThanHasta = filters.getFechaHasta() == 0L
+        final boolean isLesserThanHasta = filters.getSelectedEndDate() == 0L
                 || (fecha.get(Calendar.YEAR) == fechaHasta.get(Calendar.YEAR)
                 && fecha.get(Calendar.MONTH) == fechaHasta.get(Calendar.MONTH)
                 && fecha.get(Calendar.DAY_OF_MONTH) == fechaHasta.get(Calendar.DAY_OF_MONTH))

@@ -11,5 +11,5 @@ interface ItemState{
     val isSelected:Boolean
     val hint:String
     val label:String
-    val action:Periodos.Periodo
+    val action:ChartHelper.Periodo
 }

@@ -33,29 +33,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.prinevio.designsystem.connectors.DesignIcons
 
 @Composable
-private fun DrawCustomContent(customContent: ComposableContent?) {
-    if (customContent != null) {
-        when (customContent) {
-            is ComposableContent.CustomContent -> {
-                customContent.content()
-            }
-            is ComposableContent.ContentSlot -> {
-                // Keyed on the view so a new view instance recreates the AndroidView
-                key(customContent.view) {
-                    // With update = {} the view is never touched on recomposition; only a
-                    // different view instance replaces it.
-                    AndroidView(
-                        factory = { _ -> customContent.view },
-                        modifier = Modifier.fillMaxWidth(),
-                        update = {}
-                    )
-                }
-            }
-        }
-    }
-}
-
-@Composable
 private fun DrawCustomContent(model: LinkExpandCollapseModel) {
     val customContent: ComposableContent? = model.content
     val spacing = when (model.size) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class LoginViewModel3 : BaseAsaView() {
+class LoginViewModel3 : DocumentFormViewModel() {
 
     companion object {}
 
@@ -17,7 +17,7 @@ class LoginViewModel3 : BaseAsaView() {
             // Every assignment, including through updateEmail, recomputes the validity and login
             // state, so callers never refresh them by hand.
             field = value
-            updateState()
+            onFieldsChanged()
         }
 
     var selectedOptionState = SingleLiveEvent<String>()
@@ -38,9 +38,9 @@ class LoginViewModel3 : BaseAsaView() {
         resetSentState.value = true
     }
 
-    override fun updateState() {
-        emailValidState.postValue(!email.isNonBlankEmail())
-        loginState.postValue(emailValidState.value == false)
+    override fun onFieldsChanged() {
+        emailValidState.postValue(!StringUtils.isNonBlankEmail(email))
+        holderNameEnabled.postValue(emailValidState.value == false)
     }
 
 

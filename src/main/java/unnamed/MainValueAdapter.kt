@@ -32,12 +32,12 @@ class MainValueAdapter : RecyclerView.Adapter<MainValueAdapter.ItemViewHolder>()
         RecyclerView.ViewHolder(binding.root) {
         fun bind(datos:InfoCardItem) {
             // A null title or value is shown as empty text.
-            binding.cell.setTitle(datos.title ?: "")
-            binding.cell.setMarker(datos.marker)
-            binding.cell.setValue(datos.value ?: "")
+            binding.cellMainValue.setTitle(datos.title ?: "")
+            binding.cellMainValue.setMarker(datos.marker)
+            binding.cellMainValue.setValue(datos.value ?: "")
             // A null onClick makes a tap do nothing; the row's itemView is passed as the clicked
             // view.
-            binding.cell.setClick {
+            binding.cellMainValue.setClick {
                 datos.onClick?.onClick(itemView)
             }
         }

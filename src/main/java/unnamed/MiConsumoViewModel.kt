@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Color
+import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.consumodispositivo.UnidadConsumo
+import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.designlibrary.calendar.CalendarChartState
@@ -86,7 +88,7 @@ class MiConsumoViewModel(
     var salidaActual: ObtenerConsumosASSalida? = null
     val consumosSalidaState = SafeLiveData<ObtenerConsumosASSalida>()
     val consumosSalidaEvent = SingleLiveEvent<Unit>()
-    val cardComparacionState = SafeLiveData< Pair<CardComparacionModel?, Enlace?> >()
+    val cardComparacionState = SafeLiveData< Pair<CardFeatureModel?, Enlace?> >()
     val bannerState = SafeLiveData<Pair<CardContratacion, String?>>()
     val emptyDataEvent = SingleLiveEvent<Unit>()
 
@@ -101,8 +103,8 @@ class MiConsumoViewModel(
             asistenteSmartCalendarioCasoUso.fetchGraficaCalendario(
                 ioDispatcher,
                 GraficaCalendarioEntrada(
-                    fecha = month.toString(),
-                    tipoRedondeo = RedondeoCalendarioAgrupado(2, 2)
+                    mesGrafica = month.toString(),
+                    redondeo = RedondeoCalendarioAgrupado(2, 2)
                 )
             ).collect {
                 when (it.status) {
@@ -127,8 +129,8 @@ class MiConsumoViewModel(
             asistenteSmartCalendarioCasoUso.fetchGraficaCalendario(
                 ioDispatcher,
                 GraficaCalendarioEntrada(
-                    fecha = month.toString(),
-                    tipoRedondeo = RedondeoCalendarioAgrupado(2, 2)
+                    mesGrafica = month.toString(),
+                    redondeo = RedondeoCalendarioAgrupado(2, 2)
                 )
             ).collect {
                 when (it.status) {
@@ -146,7 +148,7 @@ class MiConsumoViewModel(
                             currentState?.let { state ->
                                 graficasPorMes[month] = data
                                 state.copy(
-                                    days = graficasPorMes.map { (ym, grafica) ->
+                                    list = graficasPorMes.map { (ym, grafica) ->
                                         toCalendarState(ym, grafica)
                                     }
                                 )
@@ -211,15 +213,15 @@ class MiConsumoViewModel(
         val graficaActual = graficaSeleccionada()
         val selection = CalendarSelection(
             date = fechaSeleccionada,
-            value = if (indEuros) graficaActual?.consumoEurR else null,
-            valueKwh = graficaActual?.consumoEnR
+            price = if (indEuros) graficaActual?.consumoEurR else null,
+            consumption = graficaActual?.consumoEnR
         )
         calendarState.postValue(
             CalendarChartState.Loaded(
-                days = daysForPick,
+                list = daysForPick,
                 currentMonthPage = page,
-                selection = selection,
-                onDateSelected = ::onCalendarCellClicked
+                topSelectedDayNumbers = selection,
+                onCellClicked = ::onCalendarCellClicked
             )
         )
         bubbleLiveData.setValue(data.bubble)
@@ -268,7 +270,7 @@ class MiConsumoViewModel(
 
     // Estado de un mes del calendario: los dias con fecha y color validos
     private fun toCalendarState(month: YearMonth, data: GraficaCalendario?): CalendarState {
-        if (data == null) return CalendarState.Empty(month)
+        if (data == null) return CalendarState.Loading(month)
         val days = data.grafica?.mapNotNull { grafica ->
             val fechaStr = grafica.fechaStr
             val colorHexadecimalEn = grafica.colorHexadecimalEn
@@ -279,7 +281,7 @@ class MiConsumoViewModel(
                     val color = Color.parseColor(colorHexadecimalEn.withHashPrefix())
                     // Invalid dates or colours are dropped by runCatching instead of failing the
                     // whole month.
-                    CalendarDayCell(date, color, date == fechaSeleccionada)
+                    CalendarChartDayModel(date, color, date == fechaSeleccionada)
                 }.getOrNull()
             } else null
         } ?: emptyList()
@@ -298,10 +300,10 @@ class MiConsumoViewModel(
     // Consumos anuales
     fun cargarConsumos(fechaDesde: String, fechaHasta: String, realizarSegundaLlamada: Boolean?) = launchCoroutine {
         val entrada = ObtenerConsumosASEntrada(
-            fecha_inicial = fechaDesde,
-            fecha_final = fechaHasta,
-            unidad = Unidad.KWH.id,
-            periodo = ChartHelper.Periodo.MESES.value
+            fechaDesde = fechaDesde,
+            fechaHasta = fechaHasta,
+            unidad = UnidadConsumo.KWH.id,
+            vista = ChartHelper.Periodo.MESES.value
         )
         obtenerDatosGraficaAnualCasoUso.execute(ioDispatcher, entrada).collect {
             when(it.status) {
@@ -356,11 +358,11 @@ class MiConsumoViewModel(
         val esNegrita = datosCard.negrita.orEmpty().ifEmpty { "" }
         val descripcion = datosCard.descripcion
         val model = if (descripcion != null) {
-            CardComparacionModel(
-                icon = UiMappers.obtenerPicto(datosCard.icono),
-                negritaTexto = SpanUtils.aplicarNegrita(descripcion, esNegrita).toString(),
-                highlight = if (datosCard.highlighted == true) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT,
-                textoSecundarioTexto = datosCard.titulo?.takeIf { it.trim().isNotEmpty() }
+            CardFeatureModel(
+                picto = findPictoById(datosCard.icono),
+                description = SpannableString(descripcion).also { SpanUtils.applyBoldSpan(it, esNegrita) }.toString(),
+                state = if (datosCard.highlighted == true) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT,
+                supportingText = datosCard.titulo?.takeIf { it.trim().isNotEmpty() }
             )
         } else null
         val enlace = datosCard.enlace

@@ -187,6 +187,10 @@ fun DrawDialogContent(
                 textAlign = TextAlign.Center
             )
         )
+        model.subtitle?.let {
+            Label(LabelModel(content = LabelContent.Text(it), color = colors.onSurfaceVariant.toComposeColor(),
+                typography = typography.bodyM(TextStyleProvider.TextTrim.BOTH), textAlign = TextAlign.Center))
+        }
         // weight with fill = false lets this section shrink to share the leftover height when the
         // card reaches its maximum height, without stretching when there is room.
         model.description?.let { description ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -126,50 +127,50 @@ public final class ModoVacacionesBinding implements ViewBinding {
         missingId:
         {
             id = R.id.emptyScreenModoVacaciones;
-            EmptyStateBridgeCompose emptyScreenModoVacaciones = (EmptyStateBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+            EmptyStateBridgeCompose emptyScreenModoVacaciones = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (emptyScreenModoVacaciones != null) {
                 // The root is cast here, before most child lookups. A root that is not a
                 // ConstraintLayout fails with ClassCastException, not the missing-view message.
                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                 id = R.id.modoVacacionesCellAction;
-                CellActionIconBridgeCompose modoVacacionesCellAction = (CellActionIconBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                CellActionIconBridgeCompose modoVacacionesCellAction = (CellActionIconBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                 if (modoVacacionesCellAction != null) {
                     id = R.id.modoVacacionesCellControl;
-                    CellControlSwitchBridgeCompose modoVacacionesCellControl = (CellControlSwitchBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                    CellControlSwitchBridgeCompose modoVacacionesCellControl = (CellControlSwitchBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                     if (modoVacacionesCellControl != null) {
                         id = R.id.modoVacacionesHeader;
                         // Fetched as a plain View and handed to HeaderBinding.bind. Any exception
                         // from that bind propagates unchanged, without this method's message.
-                        View modoVacacionesHeader = ViewFinder.findChildViewById(rootView, id);
+                        View modoVacacionesHeader = ViewBindings.findChildViewById(rootView, id);
                         if (modoVacacionesHeader != null) {
                             HeaderBinding binding_modoVacacionesHeader = HeaderBinding.bind(modoVacacionesHeader);
                             id = R.id.modoVacacionesLlPeriodo;
-                            LinearLayout modoVacacionesLlPeriodo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                            LinearLayout modoVacacionesLlPeriodo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (modoVacacionesLlPeriodo != null) {
                                 id = R.id.modoVacacionesPeriodoDescription;
-                                TextView modoVacacionesPeriodoDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView modoVacacionesPeriodoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (modoVacacionesPeriodoDescription != null) {
                                     id = R.id.modoVacacionesPeriodoTitle;
-                                    TextView modoVacacionesPeriodoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView modoVacacionesPeriodoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (modoVacacionesPeriodoTitle != null) {
                                         id = R.id.modoVacacionesRecycler;
-                                        RecyclerView modoVacacionesRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                        RecyclerView modoVacacionesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (modoVacacionesRecycler != null) {
                                             id = R.id.modoVacacionesScrollView;
-                                            NestedScrollView modoVacacionesScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+                                            NestedScrollView modoVacacionesScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (modoVacacionesScrollView != null) {
                                                 id = R.id.modoVacacionesTextView;
-                                                TextView modoVacacionesTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView modoVacacionesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (modoVacacionesTextView != null) {
                                                     id = R.id.modoVacacionesToolbar;
-                                                    View modoVacacionesToolbar = ViewFinder.findChildViewById(rootView, id);
+                                                    View modoVacacionesToolbar = ViewBindings.findChildViewById(rootView, id);
                                                     if (modoVacacionesToolbar != null) {
                                                         // The toolbar is wrapped the same way as the header,
                                                         // so errors from ToolbarBinding.bind also bypass the
                                                         // message below.
                                                         ToolbarBinding binding_modoVacacionesToolbar = ToolbarBinding.bind(modoVacacionesToolbar);
                                                         id = R.id.skeletonTitle;
-                                                        SkeletonBridgeCompose skeletonTitle = (SkeletonBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                                                        SkeletonBridgeCompose skeletonTitle = (SkeletonBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                                                         if (skeletonTitle != null) {
                                                             // rootLayout is passed twice, once as root and once
                                                             // as rootLayout.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -46,20 +47,20 @@ public final class MonitorConsumoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aerotermia_grafica;
-      View aerotermiaGrafica = ViewFinder.findChildView(rootView, id);
+      View aerotermiaGrafica = ViewBindings.findChildViewById(rootView, id);
       if (aerotermiaGrafica == null) {
         break missingId;
       }
       HomeEnergyBinding binding_aerotermiaGrafica = HomeEnergyBinding.bind(aerotermiaGrafica);
 
       id = R.id.dialseekArc;
-      ArcDialSeekBar dialSeekArc = ViewFinder.findChildView(rootView, id);
+      ArcDialSeekBar dialSeekArc = ViewBindings.findChildViewById(rootView, id);
       if (dialSeekArc == null) {
         break missingId;
       }
 
       id = R.id.monitor_consumo_grafica2_shimmer;
-      ShimmerFrameLayout shimmerLayout = ViewFinder.findChildView(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

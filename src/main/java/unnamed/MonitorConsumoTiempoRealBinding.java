@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -61,11 +62,11 @@ public final class MonitorConsumoTiempoRealBinding implements ViewBinding {
             // Both graph blocks are fetched as plain views and bound by their own binding classes.
             // grafica1 goes to ConsumoGraficaBinding and grafica2 to ConsumptionMonitorBinding, so
             // the two ids are not interchangeable.
-            View monitorConsumoGrafica1 = ViewFinder.findChildViewById(rootView, id);
+            View monitorConsumoGrafica1 = ViewBindings.findChildViewById(rootView, id);
             if (monitorConsumoGrafica1 != null) {
                 ConsumoGraficaBinding binding_monitorConsumoGrafica1 = ConsumoGraficaBinding.bind(monitorConsumoGrafica1);
                 id = R.id.monitor_consumo_grafica2;
-                View monitorConsumoGrafica2 = ViewFinder.findChildViewById(rootView, id);
+                View monitorConsumoGrafica2 = ViewBindings.findChildViewById(rootView, id);
                 if (monitorConsumoGrafica2 != null) {
                     ConsumptionMonitorBinding binding_monitorConsumoGrafica2 = ConsumptionMonitorBinding.bind(monitorConsumoGrafica2);
                     // rootView is cast to ScrollView last, after both nested binds succeeded.

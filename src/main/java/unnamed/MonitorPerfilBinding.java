@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public final class MonitorPerfilBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvMovilidadEle;
-      RecyclerView rvMovilidadElectrica = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvMovilidadElectrica = ViewBindings.findChildViewById(rootView, id);
       if (rvMovilidadElectrica == null) {
         break missingId;
       }
@@ -80,19 +81,19 @@ public final class MonitorPerfilBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.switchTengoNoTengo;
-      SwitchBridgeCompose switchTengoNoTengo = ViewFinder.findChildView(rootView, id);
+      SwitchBridgeCompose switchTengoNoTengo = ViewBindings.findChildViewById(rootView, id);
       if (switchTengoNoTengo == null) {
         break missingId;
       }
 
       id = R.id.tvMovilidadElectrica;
-      TextView tvMovilidadElectrica = ViewFinder.findChildView(rootView, id);
+      TextView tvMovilidadElectrica = ViewBindings.findChildViewById(rootView, id);
       if (tvMovilidadElectrica == null) {
         break missingId;
       }
 
       id = R.id.tvProduccionSolar;
-      TextView tvProduccionSolar = ViewFinder.findChildView(rootView, id);
+      TextView tvProduccionSolar = ViewBindings.findChildViewById(rootView, id);
       if (tvProduccionSolar == null) {
         break missingId;
       }

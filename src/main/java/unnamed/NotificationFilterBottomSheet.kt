@@ -2,32 +2,31 @@ package unnamed
 
 import android.content.Context
 import android.text.SpannableString
-import com.prinevio.clientes.databinding.FragmentFiltroNotificacionesBinding
 import com.prinevio.clientes.designlibrary.checkbox.CheckBoxGroupBridgeCompose
 import com.prinevio.clientes.R
 
 class NotificationFilterBottomSheet(
     contexto: Context,
-    private val filtros:List<NotificationFilterState.ChipModel>,
+    private val filtros:List<ChipListAdapter2.ChipModel>,
     private val viewModel: NotificationsViewModel
 ): BottomSheetBridge(contexto){
 
     private val context2 = contexto
 
-    private lateinit var binding: FragmentFiltroNotificacionesBinding
+    private lateinit var binding: FiltroNotificacionesBinding
 
     private fun setupButtons() {
         val buttonGroup = binding.includeButtonGroup.buttonGroup
         with(buttonGroup) {
-            setTextPrimary(AppContextProvider.context.getString(R.string.titulo_notificaciones_bottomsheet_aplicar_filtros))
-            setTextSecondary(AppContextProvider.context.getString(R.string.titulo_notificaciones_bottomsheet_borrar_filtros))
-            setStatus(ToggleState.ENABLED)
+            textPrimary = context.getString(R.string.titulo_notificaciones_bottomsheet_aplicar_filtros)
+            textSecondary = context.getString(R.string.titulo_notificaciones_bottomsheet_borrar_filtros)
+            status = ToggleState.ENABLED
             setButtonGroupVariant(
                 ButtonGroupVariant.LinkVariant(
                     primaryStatus = ViewState.ACTIVE,
-                    secondaryStatus = ToggleState.ENABLED,
-                    iconEnd = null,
-                    toggleSecondary = true
+                    secondaryLinkStatus = ToggleState.ENABLED,
+                    primaryIcon = null,
+                    secondaryVisibility = true
                 )
             )
             setOnPrimaryClickListener { applyFilters() }
@@ -38,7 +37,7 @@ class NotificationFilterBottomSheet(
 
     fun applyFilters() {
         // This publishes a new list holding the same ChipModel objects, then closes the sheet.
-        viewModel.categoryItems.q(filtros.toMutableList())
+        viewModel.categoryItems.value = filtros.toMutableList()
         destroy()
     }
 
@@ -51,16 +50,16 @@ class NotificationFilterBottomSheet(
         populateFilters()
         updateButtonStatus()
 
-        viewModel.categoryItems.q(filtros.toMutableList())
+        viewModel.categoryItems.value = filtros.toMutableList()
     }
 
     private fun setupTitle() = with(binding) {
         checkboxGroupCategorias.setOnlyTitleVariant(
-            AppContextProvider.context.getString(R.string.titulo_filtro_notificaciones_bottomsheet)
+            context.getString(R.string.titulo_filtro_notificaciones_bottomsheet)
         )
     }
 
-    fun bindContent(view: FragmentFiltroNotificacionesBinding) {
+    fun bindContent(view: FiltroNotificacionesBinding) {
         // This must be set first, because every other method reads the lateinit binding and throws
         // if it runs earlier.
         binding = view
@@ -77,7 +76,7 @@ class NotificationFilterBottomSheet(
         // A null tag is ignored. The model takes its state from the group after toggling rather
         // than flipping its own flag.
         tag?.let {
-            checkboxGroup.setChecked(it)
+            checkboxGroup.setItemChecked(it, !checkboxGroup.isItemChecked(it))
             val filter = filtros.find { chipModel -> chipModel.tag == tag }
             filter?.selected = checkboxGroup.isItemChecked(tag)
             updateButtonStatus()
@@ -86,12 +85,12 @@ class NotificationFilterBottomSheet(
 
     fun updateButtonStatus() {
         // The primary button is enabled only while at least one category is checked.
-        if (binding.checkboxGroupCategorias.selected.f().isNotEmpty()) {
+        if (binding.checkboxGroupCategorias.selected.second.isNotEmpty()) {
             binding.includeButtonGroup.buttonGroup
-                .setPrimaryStatus(ViewState.ACTIVE)
+                .primaryStatus = ViewState.ACTIVE
         } else {
             binding.includeButtonGroup.buttonGroup
-                .setPrimaryStatus(ViewState.DISABLED)
+                .primaryStatus = ViewState.DISABLED
         }
     }
 
@@ -100,7 +99,7 @@ class NotificationFilterBottomSheet(
 
         // map is used only for its side effects, and the result is discarded.
         filtros.map {
-            checkboxGroup.addItem(it.tag, SpannableString(it.title))
+            checkboxGroup.addItem(it.tag, SpannableString(it.titulo))
 
             // A null selected value leaves the item's checked state as the group set it.
             it.selected?.let { selected ->
@@ -119,7 +118,7 @@ class NotificationFilterBottomSheet(
      */
     override fun updateModel(model: BottomSheetModel): BottomSheetModel =
         model.copy(
-            title = AppContextProvider.context.getString(R.string.titulo_notificaciones_bottomsheet),
-            bottomSheetContent = contentFor(FragmentFiltroNotificacionesBinding::inflate) { bindContent(this) },
+            title = context.getString(R.string.titulo_notificaciones_bottomsheet),
+            customContent = inflateBinding(FiltroNotificacionesBinding::inflate) { bindContent(this) },
         )
 }

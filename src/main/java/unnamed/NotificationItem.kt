@@ -43,6 +43,7 @@ open class NotificationItem : Comparable<NotificationItem> {
     var isValid = true
     var isExpired = false
     var isSelected = false
+    var isSelectionMode = false
     var isHidden = false
     var isVisible = true
     var tag: String? = null

@@ -58,7 +58,7 @@ class NotificationListAdapter (
             setSupportingText(notification.preview ?: "")
             setClick {
                 val notificationId = notification.id
-                notification.markAsRead(true)
+                notification.markAsRead()
                 // Rebinds this row so the unread badge is cleared after marking it read.
                 notifyItemChanged(position)
                 // A null id is passed on as an empty string.

@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * How the app was entered: from a tapped push notification (PUSH) or not (FALSE). While it is
- * PUSH the inspiring phrases are not shown.
+ * How the app was entered: from a tapped push notification (PUSH), from the inbox (BUZON) or not
+ * (FALSE). While it is PUSH the inspiring phrases are not shown.
  */
 object NotificationSettings {
 
-    enum class NotificationMode { PUSH, FALSE }
+    enum class NotificationMode { PUSH, FALSE, BUZON }
 
     private var current = NotificationMode.FALSE
 

@@ -90,7 +90,7 @@ class NotificationsAdapter(private val onClickListener: SelectionListener) :
         cell.setDescriptiveText(fecha ?: "")
         cell.setSupportingText(notification.preview ?: "")
         cell.tag = notification.id
-        cell.setChecked(notification.isChecked)
+        cell.setChecked(notification.isSelected)
         cell.setClick { _, checkBoxValue ->
             val isChecked = checkBoxValue == CheckBoxState.SELECTED
             // A missing id is reported as an empty string.

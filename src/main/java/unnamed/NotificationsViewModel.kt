@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.prinevio.clientes.domain.model.ButtonLayoutModel
+import kotlin.collections.distinct
 import com.prinevio.clientes.domain.model.HeaderModel
 import com.prinevio.clientes.domain.model.ToolbarModel
 import com.prinevio.dependencies.clases.BaseViewModel
@@ -27,7 +28,7 @@ class NotificationsViewModel : BaseViewModel() {
     val notificationsList: SafeLiveData<List<NotificationItem>> = SafeLiveData(ArrayList())
     val categoryItems = SafeLiveData<List<ChipListAdapter2.ChipModel>>(ArrayList())
 
-    private var loading = false
+    private var loadingFlag = false
 
     /**
      * Does nothing while the toolbar has no value yet. postValue applies the change later, so
@@ -37,7 +38,7 @@ class NotificationsViewModel : BaseViewModel() {
         val current = toolbar.value
         if (current != null) {
             toolbar.postValue(
-                current.copy(habilitarAtras = habilitarAtras, habilitarAspa = habilitarAspa)
+                current.copy(isBotonAtras = habilitarAtras, isBotonAspa = habilitarAspa)
             )
         }
     }
@@ -50,10 +51,10 @@ class NotificationsViewModel : BaseViewModel() {
         if (current != null) {
             buttonLayout.postValue(
                 when (current) {
-                    is ButtonLayoutModel.Single -> current.copy(habilitar = habilitar)
-                    is ButtonLayoutModel.Pair -> current.copy(habilitar = habilitar)
+                    is ButtonLayoutModel.Single -> current.copy(primaryEnabled = habilitar)
+                    is ButtonLayoutModel.Pair -> current.copy(primaryEnabled = habilitar)
                     is ButtonLayoutModel.SingleConLink -> current.copy(
-                        habilitar = habilitar
+                        primaryEnabled = habilitar
                     )
                 }
             )
@@ -90,22 +91,22 @@ class NotificationsViewModel : BaseViewModel() {
             }
             // Every load resets the selection of all items.
             for (not in notifications) {
-                not.setSelected(false)
+                not.isSelected = false
             }
             // Shows only unread items with non-empty text that does not contain "null". Each item
             // must also belong to the selected client, or have no client code.
             this.notificationsList.value = this.notifications.filter { notification ->
-                !notification.getText().isNullOrEmpty() && !notification.getText()
-                    .contains("null") && (notification.getExtras().getCodCliente()
+                !notification.preview.orEmpty().isNullOrEmpty() && !notification.preview.orEmpty()
+                    .contains("null") && (notification.clientContractData.clientCode
                     ?.let { it == SessionStore.getInstance().clienteSeleccionado.value?.codCliente }
-                    ?: true) && !(notification.isRead())
+                    ?: true) && !(notification.isRead)
             }.toMutableList()
 
 
             // Categories come from all matching items, read ones included. "Sin Categoría" is
             // dropped, and duplicates keep their first position.
             val filteredCategories = notifications.filter { notification ->
-                !notification.getText().isNullOrEmpty() && !notification.getText().contains("null") && (notification.getExtras().getCodCliente()
+                !notification.preview.orEmpty().isNullOrEmpty() && !notification.preview.orEmpty().contains("null") && (notification.clientContractData.clientCode
                     ?.let { it == SessionStore.getInstance().clienteSeleccionado.value?.codCliente }
                     ?: true)
             }.mapNotNull { it.getCategory() }.filterNot { it.equals("Sin Categoría", ignoreCase = true) }
@@ -113,9 +114,9 @@ class NotificationsViewModel : BaseViewModel() {
 
             categoryItems.setValue(filteredCategories.map { category ->
                 ChipListAdapter2.ChipModel(
-                    id = category,
-                    title = category,
-                    isSelected = false
+                    titulo = category,
+                    tag = category,
+                    selected = false
                 )
             }.toMutableList())
         }
@@ -125,9 +126,9 @@ class NotificationsViewModel : BaseViewModel() {
      * Only exposes the flag; nothing in this class sets it.
      */
     var isLoading: Boolean
-        get() = this.loading
+        get() = this.loadingFlag
         set(value) {
-            this.loading = value
+            this.loadingFlag = value
         }
 
     fun init(context: Context) {
@@ -151,18 +152,18 @@ class NotificationsViewModel : BaseViewModel() {
     fun refreshCategories() {
         // Borra las notificaciones leídas
         notificationsList.value?.forEach { notification ->
-            if (notification.isRead()) {
-                notification.setTag("")
+            if (notification.isRead) {
+                notification.tag = ""
                 deleteNotification(notification)
             }
         }
         // Working on a copy gives observers a new list instead of a mutated one.
         val currentUnread = notificationsList.value?.toMutableList() ?: mutableListOf()
-        currentUnread.removeIf { it.isRead() }
+        currentUnread.removeIf { it.isRead }
         notificationsList.setValue(currentUnread)
         // Rebuild categories from the remaining notifications
         val filteredCategories = currentUnread.filter { notification ->
-            !notification.getText().isNullOrEmpty() && !notification.getText().contains("null")
+            !notification.preview.orEmpty().isNullOrEmpty() && !notification.preview.orEmpty().contains("null")
         }.mapNotNull { it.getCategory() }
             .filterNot { it.equals("Sin Categoría", ignoreCase = true) }
             .distinct()
@@ -175,9 +176,9 @@ class NotificationsViewModel : BaseViewModel() {
         } else {
             categoryItems.setValue(filteredCategories.map { category ->
                 ChipListAdapter2.ChipModel(
-                    id = category,
-                    title = category,
-                    isSelected = false
+                    titulo = category,
+                    tag = category,
+                    selected = false
                 )
             }.toMutableList())
         }

@@ -3,6 +3,11 @@ package unnamed
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -10,14 +15,14 @@ import java.io.File
  * their own use cases and dispatcher.
  */
 class PdfViewModel2(
-    pdfRepository: FileSource2 = PdfRepositoryImpl(
-        AppFileStorage(ApplicationManager.getInstance(), FileStorageHelper, "pdf", "pdf/"),
-        OkHttpDownloader(NetworkProvider.getSimpleOkHttpClient())
+    pdfRepository: PdfRepository = PdfRepositoryImpl(
+        PdfFileCache(ApplicationManager.getInstance(), FileUriProviderImpl, "pdf", "pdf/"),
+        ErrorMapper(NetworkClient.getDefaultClient())
     ),
-    private val movePdfToTempUseCase: MovePdfToTempUseCase = MovePdfToTempUseCase(pdfRepository),
+    private val movePdfToTempUseCase: PdfImporter = PdfImporter(pdfRepository),
     private val loadPdfAsset: LoadPdfAssetUseCase = LoadPdfAssetUseCase(pdfRepository),
     private val downloadFromUrlCasoUso: DownloadFromUrlUseCase = DownloadFromUrlUseCase(pdfRepository),
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.io()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     val openPdfEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -32,7 +37,7 @@ class PdfViewModel2(
     fun downloadPdfFromUrl(url: String): Job = launchCoroutine {
         loading.value = true
         val resource = withContext (ioDispatcher) {
-            downloadFromUrlCasoUso.execute(url)
+            downloadFromUrlCasoUso.loadPdf(url)
         }
 
         when (resource.status) {
@@ -40,7 +45,7 @@ class PdfViewModel2(
                 loading.value = false
                 // postValue delivers asynchronously, so pdfFileState.value may still hold the old
                 // file right after this line.
-                pdfFileState.postValue(resource.data?.toFile())
+                pdfFileState.postValue(resource.data?.tempFile)
             }
             else -> showError(R.string.snackbar_descargar_pdf_error)
         }
@@ -66,7 +71,7 @@ class PdfViewModel2(
         val pdf = pdfFileState.value ?: return@launchCoroutine showError(R.string.snackbar_descargar_pdf_error)
         loading.value = true
         val resource = withContext (ioDispatcher) {
-            movePdfToTempUseCase(tempFileName, pdf)
+            movePdfToTempUseCase.savePdf(tempFileName, pdf)
         }
         when (resource.status) {
             Resource.ResourceStatus.SUCCESS -> {

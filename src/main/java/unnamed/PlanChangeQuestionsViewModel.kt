@@ -11,10 +11,10 @@ class PlanChangeQuestionsViewModel : BaseViewModel() {
      * A null header or question list leaves the previous value untouched instead of clearing it.
      */
     fun applyModel(model: CambioPlanFaqModel) {
-        model.getHeader()?.let { header ->
+        model.header?.let { header ->
             headerData.setValue(header)
         }
-        model.getSectionQuestions()?.let { questions ->
+        model.seccionPreguntas?.let { questions ->
             questionsData.setValue(questions)
         }
     }

@@ -50,19 +50,19 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
     }
 
     /**
-     * When getSalidaResult().e() returns null nothing happens, and submitResult receives nothing.
+     * When getSalidaResult().getValue() returns null nothing happens, and submitResult receives nothing.
      */
     public void submit() {
-        if (getSalidaResult().e() != null) {
-            PresupuestoSolarSalida salida = getSalidaResult().e();
+        if (getSalidaResult().getValue() != null) {
+            PresupuestoSolarSalida salida = getSalidaResult().getValue();
             fillRequest(salida);
             if (!isRequested()) {
                 loadOutputs(getOutputsRequest());
                 // true goes to submitResult only on the path that starts loadOutputs; false means
                 // the request was filled but not sent.
-                submitResult.q(true);
+                submitResult.postValue(true);
             } else {
-                submitResult.q(false);
+                submitResult.postValue(false);
             }
         }
     }
@@ -105,7 +105,7 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
 
     public void loadPantInfo() {
         SolarPresupuestadorTask callBudgetPant = getFactory().createPantInfoTask
-                (new SolarBudgetRepository(ApiClient.getMainRetrofit()));
+                (new SolarBudgetRepository(NetworkClient.getMainRetrofit()));
         callBudgetPant.observe(new ResultCallback<Resource<PresupuestadorSolarPantInfo>>() {
             @Override
             public void onResult(Resource<PresupuestadorSolarPantInfo> resultResource) {
@@ -113,22 +113,22 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
                 // the loading state.
                 switch (resultResource.status) {
                     case ERROR:
-                        PresupuestadorSolarViewModel.this.errorLiveData.n(true);
-                        PresupuestadorSolarViewModel.this.getLoading().n(false);
+                        PresupuestadorSolarViewModel.this.errorLiveData.setValue(true);
+                        PresupuestadorSolarViewModel.this.getLoading().setValue(false);
                         break;
                     case API_ERROR:
-                        PresupuestadorSolarViewModel.this.errorLiveData.n(true);
-                        PresupuestadorSolarViewModel.this.getLoading().n(false);
+                        PresupuestadorSolarViewModel.this.errorLiveData.setValue(true);
+                        PresupuestadorSolarViewModel.this.getLoading().setValue(false);
                         break;
                     case LOADING:
-                        PresupuestadorSolarViewModel.this.getLoading().n(true);
+                        PresupuestadorSolarViewModel.this.getLoading().setValue(true);
                         break;
                     case SUCCESS:
-                        PresupuestadorSolarViewModel.this.getLoading().n(false);
+                        PresupuestadorSolarViewModel.this.getLoading().setValue(false);
                         // SUCCESS without data passes false to loading but leaves pantInfo as it
                         // was.
                         if (resultResource.data != null) {
-                            PresupuestadorSolarViewModel.this.getPantInfo().n(resultResource.data);
+                            PresupuestadorSolarViewModel.this.getPantInfo().setValue(resultResource.data);
                         }
                         break;
                     default:
@@ -140,7 +140,7 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
 
     public void loadOutputs(GenerateOutputsRequest request) {
         SolarOutputsTask callOutputs = getFactory().createOutputsCall
-                (new SolarBudgetServiceImpl(ApiClient.getMainRetrofit()));
+                (new SolarBudgetServiceImpl(NetworkClient.getMainRetrofit()));
         // The request and callback are handed to the task before the executor runs it.
         callOutputs.execute(request, new ResultCallback<Resource<GenerateOutputsResponse>>() {
             @Override
@@ -153,13 +153,13 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
                         PresupuestadorSolarViewModel.this.handleError(resultResource);
                         break;
                     case LOADING:
-                        PresupuestadorSolarViewModel.this.getLoading().n(true);
+                        PresupuestadorSolarViewModel.this.getLoading().setValue(true);
                         break;
                     case SUCCESS:
-                        PresupuestadorSolarViewModel.this.getLoading().n(false);
+                        PresupuestadorSolarViewModel.this.getLoading().setValue(false);
                         // Null data skips outputsResult entirely.
                         if (resultResource.data != null) {
-                            PresupuestadorSolarViewModel.this.getOutputsResult().q(resultResource.data);
+                            PresupuestadorSolarViewModel.this.getOutputsResult().postValue(resultResource.data);
                         }
                         break;
                     default:
@@ -175,7 +175,7 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
         entrada.setLanguage("ES");
         entrada.setOrigen("01");
         SolarSalidaTask callSalida = getFactory().createSalidaCall
-                (new SolarBudgetServiceImpl(ApiClient.getMainRetrofit()));
+                (new SolarBudgetServiceImpl(NetworkClient.getMainRetrofit()));
         callSalida.execute(entrada, new ResultCallback<Resource<PresupuestoSolarSalida>>() {
             @Override
             public void onResult(Resource<PresupuestoSolarSalida> resultResource) {
@@ -187,10 +187,10 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
                         PresupuestadorSolarViewModel.this.handleError(resultResource);
                         break;
                     case LOADING:
-                        PresupuestadorSolarViewModel.this.getLoading().n(true);
+                        PresupuestadorSolarViewModel.this.getLoading().setValue(true);
                         break;
                     case SUCCESS:
-                        PresupuestadorSolarViewModel.this.getLoading().n(false);
+                        PresupuestadorSolarViewModel.this.getLoading().setValue(false);
                         // data may be null here; isValidSalida rejects it.
                         PresupuestadorSolarViewModel.this.handleSalidaResult(resultResource.data);
                         break;
@@ -207,12 +207,12 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
      */
     public final void handleSalidaResult(PresupuestoSolarSalida salida) {
         if (isValidSalida(salida)) {
-            getSalidaResult().q(salida);
+            getSalidaResult().postValue(salida);
         } else {
-            getSalidaResult().q(null);
-            getMessages().q(new SnackbarMessage(AppContextHolder
-                    .appContext
-                    .getString(com.prinevio.clientes.R.string.title_error_generico), CustomSnackBar.SnackBarType.NEGATIVE));
+            getSalidaResult().postValue(null);
+            getMessages().postValue(new SnackbarMessage(AppContextHolder
+                    .context
+                    .getString(com.prinevio.clientes.R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 
@@ -306,7 +306,7 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
 
     public final void copyKmViaje(PresupuestoSolarSalida salida) {
         if (salida.getEmissionReductionKM() != null) {
-            Integer kmViaje = salida.getEmissionReductionKM();
+            Integer kmViaje = salida.getEmissionReductionKM().intValue();
             getOutputsRequest().setKmViaje(String.valueOf(kmViaje));
         } else {
             getOutputsRequest().setKmViaje("");
@@ -315,7 +315,7 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
 
     public final void copyArboles(PresupuestoSolarSalida salida) {
         if (salida.getEmissionReductionTree() != null) {
-            Integer arboles = salida.getEmissionReductionTree();
+            Integer arboles = salida.getEmissionReductionTree().intValue();
             getOutputsRequest().setArboles(String.valueOf(arboles));
         } else {
             getOutputsRequest().setArboles("");
@@ -396,7 +396,7 @@ public class PresupuestadorSolarViewModel extends BaseViewModel {
      */
     public final void copyNumPaneles(PresupuestoSolarSalida salida) {
         if (salida.getQuantityPanels() != null) {
-            Double numPaneles = salida.getQuantityPanels();
+            Double numPaneles = salida.getQuantityPanels().doubleValue();
             getOutputsRequest().setNumPaneles(String.valueOf(numPaneles));
         } else {
             getOutputsRequest().setNumPaneles("");

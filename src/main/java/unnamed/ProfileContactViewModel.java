@@ -158,7 +158,7 @@ public class ProfileContactViewModel extends BaseViewModel {
     }
 
     @Override
-    public <T> void handleError(Resource<T> resource) {
+    public <T> void handleError(Resource<? extends T> resource) {
         getLoading().setValue(false);
         // The generic error title is the fallback when the resource carries no usable message.
         String message = BaseActivity2.getErrorMessage(resource, AppContextHolder.context.getString(R.string.title_error_generico));

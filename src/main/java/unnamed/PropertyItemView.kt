@@ -2,9 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.text.SpannableString
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 
 class PropertyItemView(context: Context, var viewData: PropertyViewData) : ComposeBridgeView(context) {
+
+    fun show(activity: AppCompatActivity) = attachTo(activity)
 
     override fun updateModel(model: AtomModelBuilder): AtomModelBuilder {
         model.setTitle(viewData.title)

@@ -13,11 +13,11 @@ public class PushDataController implements ActionHandler {
     }
 
     @Override
-    public void handle(BaseActivity2 activity, PushCallback listener) {
+    public void execute(BaseActivity2 activity, PushCallback listener) {
         // A null state, or one without a tipo, reports PUSH_DATA_ERROR instead of building the
         // intent. The listener receives only one of the two callbacks.
         if((this.getState()) != null && (this.getState().hasTipo())) {
-            listener.onSuccess(CuotaFijaIntents.createIntent(activity, this.getState().getTipo(), this.getState().getCuota()));
+            listener.onSuccess(CuotaFijaIntents.createIntent(activity, this.getState().getCodContrato(), this.getState().getCuota()));
         }
         else {
             listener.onError(ErrorType.PUSH_DATA_ERROR, null);

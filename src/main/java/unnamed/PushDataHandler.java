@@ -2,17 +2,17 @@ package unnamed;
 
 import com.prinevio.dependencies.clases.BaseActivity2;
 
-public class PushDataHandler implements ActionHandler2 {
+public class PushDataHandler implements ActionHandler {
 
     public NonBlankTextField dataSource;
     public RequestManager requestManager;
 
     @Override
-    public void handle(BaseActivity2 activity, PushCallback callback) {
+    public void execute(BaseActivity2 activity, PushCallback callback) {
         // A missing source, or one without text, fails with PUSH_DATA_ERROR and sends no request.
         if (getDataSource() != null && getDataSource().hasText()) {
             getRequestManager()
-                    .request(getDataSource().getValue())
+                    .request(getDataSource().getCodContrato())
                     .observe(activity, result -> onRequestResult(callback, activity, result));
         } else {
             callback.onError(ErrorType.PUSH_DATA_ERROR, null);
@@ -37,7 +37,7 @@ public class PushDataHandler implements ActionHandler2 {
         if (Boolean.TRUE.equals(result)) {
             // dataSource is read when the result arrives, so a setDataSource call in between
             // changes the value used for the intent.
-            callback.onSuccess(FacturaElectronicaIntents.createIntent(activity, dataSource.getValue()));
+            callback.onSuccess(FacturaElectronicaIntents.createIntent(activity, dataSource.getCodContrato()));
         } else {
             callback.onError(ErrorType.CLIENT_ERROR, null);
         }

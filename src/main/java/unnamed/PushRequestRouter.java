@@ -6,7 +6,7 @@ import com.prinevio.dependencies.clases.BaseViewModel;
 import java.util.Arrays;
 import java.util.List;
 
-public class PushRequestRouter implements ActionHandler2 {
+public class PushRequestRouter implements ActionHandler {
 
     /**
      * These are matched exactly after trim and are case-sensitive, whereas "productoAS" is matched

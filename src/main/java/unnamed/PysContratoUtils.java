@@ -75,6 +75,11 @@ public class PysContratoUtils {
         return false;
     }
 
+    /** A birth date counts as empty when none is given or it holds a no-expiry placeholder. */
+    public static boolean isEmptyDate(Long date) {
+        return date == null || isNoExpiryDate(date);
+    }
+
     public static boolean isNoExpiryDate(Long digitalHomeExpirationDate) {
         if (digitalHomeExpirationDate != null) {
             // Only these two exact values count. Long is unboxed here, so this is a numeric

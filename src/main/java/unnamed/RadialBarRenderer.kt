@@ -37,9 +37,9 @@ class RadialBarRenderer (private val color: Int) {
         isSelected: Boolean
     ) {
         val arcBar = RoundedArcBar(
-            cx = cx,
-            cy = cy,
-            radius = outerRadius,
+            centerX = cx,
+            centerY = cy,
+            outerRadius = outerRadius,
             barWidth = barWidth,
             startAngle = startAngle,
             sweepAngle = sweepAngle,

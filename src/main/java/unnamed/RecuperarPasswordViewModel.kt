@@ -77,7 +77,7 @@ class RecuperarPasswordViewModel(
 
     val remainingAttemptsState = MutableLiveData<Int>()
 
-    // This carries the qualified class name of the next screen. Observers navigate by that name,
+    // This carries the simple class name of the next screen. Observers navigate by that name,
     // and each post is delivered once.
     val navigationEvent = SingleLiveEvent<String>()
     val emailState = MutableLiveData<String>()
@@ -86,6 +86,11 @@ class RecuperarPasswordViewModel(
     val emailSelected = MutableLiveData<String>()
     val mailsList = MutableLiveData<List<String?>?>()
     val telefonoState = MutableLiveData<String>()
+    /** The channel picked on the multi-user screens ("EMAILCHANEL" or "TELEFONOCHANEL"). */
+    val canalState = MutableLiveData<String>()
+    /** The option picked on the choice screen; submitTrigger fires after it is set. */
+    val selectedRecoverOption = MutableLiveData<LoginViewModel3.LoginOption>()
+    val submitTrigger = SingleLiveEvent<Unit>()
     private val emailAuxState = MutableLiveData<String>()
 
     private val tratarMailResult = MutableLiveData<TratarMailResponse>()
@@ -517,6 +522,10 @@ class RecuperarPasswordViewModel(
 
     fun enviarSmsDirectoCaso() {
         enviarSmsDirecto()
+    }
+
+    fun saveIdentificatedCustomer(canal: String) {
+        canalState.value = canal
     }
 
     fun setTipIdentificacion(y: String?) {

@@ -98,9 +98,9 @@ public class RepairAndCareViewModel extends BaseViewModel {
     public void loadAverias() {
         final RepairAndCareTask observable = getFactory().createObservable(new RepairAndCareRequest(NetworkClient.getMainRetrofit()));
         // The handler is attached before the task is handed to the executor.
-        observable.fetch(new ResultHandler<Resource>() {
+        observable.fetch(new ResultCallback<Resource<EntidadRepairAndCareResponseLista>>() {
             @Override
-            public void onResult(Resource result) {
+            public void onResult(Resource<EntidadRepairAndCareResponseLista> result) {
                 handleResponse(result);
             }
         });

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * [RepositoryFlowSource] class
- * @property repository SalidaInfoRepository
- * Exposes the data of [SalidaInfoRepository] as a [Flow] of [Resource]
+ * @property repository SalidaInfoSource
+ * Exposes the data of [SalidaInfoSource] as a [Flow] of [Resource]
  */
 open class RepositoryFlowSource(
-    private val repository: SalidaInfoRepository
+    private val repository: SalidaInfoSource
 ) {
 
     /**
@@ -26,7 +26,7 @@ open class RepositoryFlowSource(
         emit(Resource.loading(null))
         try {
             // The repository already returns a Resource, so its result is emitted unchanged.
-            val response = repository.getSalidaInfo()
+            val response = repository.fetchSalidaInfo()
             emit(response)
         } catch (e: Exception) {
             // An exception becomes an error Resource carrying the exception's toString() and null

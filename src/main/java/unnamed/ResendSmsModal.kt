@@ -10,7 +10,7 @@ import com.prinevio.clientes.R
  */
 class ResendSmsModal(
     context: Context,
-    private val modalData: ModalData.ContactData,
+    private val modalData: ContactDataEvent.ContactData,
     private val onReenviarSmsMagicLink: () -> Unit
 ) : ComposeBridgeView(context) {
 
@@ -18,7 +18,7 @@ class ResendSmsModal(
         model.setTitle(getStringById(R.string.sms_en_camino_modal_titulo))
         model.setDescription(
             TextContent.HtmlText(
-                getStringWithArg(R.string.sms_en_camino_modal_descripcion, modalData.contact ?: "").toHtmlSpannable()
+                getStringWithArg(R.string.sms_en_camino_modal_descripcion, modalData.telefono ?: "").toHtmlSpannable()
             )
         )
         model.setButtons(

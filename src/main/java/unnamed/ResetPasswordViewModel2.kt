@@ -6,7 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import android.content.res.Resources
 import android.util.Base64
 import com.prinevio.clientes.ApplicationManager
+import com.prinevio.clientes.domain.model.ButtonLayoutModel
 import com.prinevio.clientes.domain.model.EnviarDatosNuevaPasswordRequest
+import com.prinevio.clientes.domain.model.HeaderModel
 import com.prinevio.clientes.domain.model.ResetPassMagicLinkRequest
 import com.prinevio.clientes.domain.model.ResetPassMagicLinkResponse
 import com.prinevio.clientes.domain.model.ResetarPasswordValidarPasswordRequest
@@ -67,11 +69,15 @@ class ResetPasswordViewModel(
     val permiteSolicitudHolder = SingleLiveEvent<Boolean>()
     private val text = SafeLiveData<String>()
 
+    // isValidHolder.isValid is a new, unobserved LiveData on every read (its value stays null), so
+    // the rules are checked on the current password.
     val isPasswordValid: Boolean
-        get() = isValidHolder.isValid.value == true
+        get() = passwordErrorMessage.value.let {
+            PasswordRules.hasMinLength(it) && PasswordRules.hasUpperAndLower(it) && PasswordRules.hasNumber(it) && PasswordRules.hasNoSpaces(it)
+        }
 
     fun validatePasswordMatch(clave: String, confirmarClave: String): Boolean {
-        if (isValidHolder.isValid.value == true) {
+        if (isPasswordValid) {
             if (EmailValidator.matches(clave, confirmarClave)) {
                 passwordMatch.value = true
                 return true
@@ -357,4 +363,154 @@ class ResetPasswordViewModel(
             }
         }
     }
+
+    // Steps of the reset screen (ResetearPasswordActivity): each request below is relayed by the
+    // screen to the matching "lanzar" call while it is observing.
+    val puntoEntradaLiveData = SafeLiveData<PuntoEntrada?>()
+    val headerLiveData = SafeLiveData<HeaderModel?>()
+    val buttonLayoutLiveData = SafeLiveData<ButtonLayoutModel?>()
+    val magicLinkEvent = SingleLiveEvent<Unit>()
+    val recoveryEvent = SingleLiveEvent<Unit>()
+    val enlaceEvent = SingleLiveEvent<Unit>()
+    val validarPasswordRequestLiveData = SingleLiveEvent<Unit>()
+    val actualizarDatosAccesoLiveData = SingleLiveEvent<Unit>()
+    val resetPassMagicLinkRequestLiveData = SingleLiveEvent<Unit>()
+    val validarTokenRequestLiveData = SingleLiveEvent<Unit>()
+    val resetearClaveRequestLiveData = SingleLiveEvent<Boolean>()
+    val enviarDatosNuevaPasswordLiveData = SingleLiveEvent<Unit>()
+    private var codCif: String? = null
+
+    /** The header of the current step; every change is published to headerLiveData. */
+    var header = HeaderModel("", null, null, null, false)
+        set(value) {
+            field = value
+            headerLiveData.value = value
+        }
+
+    /** An unknown name leaves no entry point, so no flow starts. */
+    fun setPuntoEntrada(nombre: String) {
+        puntoEntradaLiveData.value = PuntoEntrada.entries.find { it.name == nombre }
+    }
+
+    fun updateProgress(progreso: Double) {
+        header = header.copy(progreso = progreso)
+    }
+
+    /** Opens the new-password step under the reset title. */
+    fun iniciarFlujo() {
+        header = header.copy(titulo = res.getString(R.string.resetear_clave_titulo_pantalla), isVisible = true)
+        magicLinkEvent.call()
+    }
+
+    fun iniciarMagicLink() {
+        header = header.copy(
+            titulo = res.getString(R.string.modificar_password_titulo_magic_link),
+            descripcion = res.getString(R.string.modificar_password_subtitulo_magic_link),
+            isVisible = true
+        )
+        magicLinkEvent.call()
+    }
+
+    /** Recovery asks for the user's codes without token or CIF. */
+    fun reiniciarEstado() {
+        token = null
+        codCif = null
+        solicitarResetearClave(false)
+    }
+
+    fun setCodUsuarioEnlace(token: String?) {
+        this.token = token
+    }
+
+    fun setCodUsuarioWebEnlace(codCif: String?) {
+        this.codCif = codCif
+    }
+
+    /** conEnlace: the request carries the token and CIF of the dynamic link. */
+    fun solicitarResetearClave(conEnlace: Boolean) {
+        resetearClaveRequestLiveData.value = conEnlace
+    }
+
+    fun lanzarResetearClave() {
+        val request = ResetearClaveListaUsuariosRequest(token, codCif)
+        if (resetearClaveRequestLiveData.value == true) onRestablecerPasswordClick(request) else onReiniciarPasswordClick(request)
+    }
+
+    /** The profile flow validates and changes the password, the magic link sends it for a code, the others reset it. */
+    fun onNextButtonClicked() {
+        when (puntoEntradaLiveData.value) {
+            PuntoEntrada.PERFIL_NORMAL -> validarPasswordRequestLiveData.call()
+            PuntoEntrada.MAGIC_LINK -> resetPassMagicLinkRequestLiveData.call()
+            else -> enviarDatosNuevaPasswordLiveData.call()
+        }
+    }
+
+    fun onPreviousButtonClicked() {
+        enlaceEvent.call()
+    }
+
+    fun emitirEnlace() {
+        enlaceEvent.call()
+    }
+
+    fun getClaveOrEmpty(): String = passwordErrorMessage.value.orEmpty()
+
+    private fun usuario(): String = SessionManager.getInstance().getUserCode().orEmpty()
+
+    fun lanzarValidarPassword() {
+        onValidatePasswordClick(usuario(), getClaveOrEmpty(), getClaveOrEmpty())
+    }
+
+    fun ejecutarActualizarPassword() {
+        sendChangePasswordRequest(usuario(), getClaveOrEmpty(), getClaveOrEmpty())
+    }
+
+    fun enviarMagicLink() {
+        onPasswordChangeRequest(getClaveOrEmpty(), getClaveOrEmpty(), usuario())
+    }
+
+    /** Moves on to the code sent by the magic link. */
+    fun showEnlaceHeader() {
+        header = header.copy(titulo = res.getString(R.string.validar_SMS_title), progreso = 1.0)
+        recoveryEvent.call()
+    }
+
+    fun solicitarValidarToken() {
+        validarTokenRequestLiveData.call()
+    }
+
+    fun lanzarValidarToken() {
+        token?.let { sendValidateTokenRequest(it) }
+    }
+
+    /** Asks again whether the code may be resent; the answer arrives in permiteSolicitudHolder. */
+    fun lanzarResetPassMagicLink(reenviar: Boolean) {
+        if (reenviar) checkMagicLinkPermission()
+    }
+
+    /** Without the user's codes from the reset request nothing is sent. */
+    fun lanzarEnviarNuevaPassword() {
+        restablecerPasswordUsuario.value?.let {
+            onResetPasswordClick(EnviarDatosNuevaPasswordRequest(it.codUsuario, it.codUsuarioWeb, getClaveOrEmpty(), token))
+        }
+    }
+
+    fun enableButton(enabled: Boolean) {
+        (buttonLayoutLiveData.value as? ButtonLayoutModel.Pair)?.let {
+            buttonLayoutLiveData.value = it.copy(primaryEnabled = enabled)
+        }
+    }
+
+    /** Leaves the reset user, if known, as the last user with password login. */
+    fun navigateToLogin() {
+        restablecerPasswordUsuario.value?.codUsuarioWeb?.let {
+            SessionManager.getInstance().setUsername(it)
+            SessionManager.getInstance().setLoginType(SessionManager.LoginType.LOGIN)
+        }
+    }
+
+    fun getProgressModel(): PasswordEstablishData = PasswordEstablishData(header.titulo, header.descripcion, header.progreso)
+
+    fun getProgressState(): ResetPasswordSmsModel =
+        ResetPasswordSmsModel(header.titulo, header.descripcion.orEmpty(), header.progreso ?: 1.0)
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.prinevio.clientes.designlibrary.cardsNumbers.CardsNumbersBridgeCompose
 import com.prinevio.clientes.domain.model.PantallaAhorro
 import com.prinevio.clientes.presentation.views.aerotermia.fragment.AerotermiaAhorroTabFragment
@@ -16,7 +16,7 @@ import com.prinevio.designsystem.connectors.DesignIcons
  * settled position and tooltip requests.
  */
 class SavingsCardAdapter(private val swipeListener: AerotermiaAhorroTabFragment.CarouselListener) : RecyclerView.Adapter<SavingsCardAdapter.CardViewHolder>() {
-    private var snapHelper: q = q()
+    private var snapHelper: PagerSnapHelper = PagerSnapHelper()
     private var items: List<AhorroCard> = emptyList()
 
     @SuppressLint("NotifyDataSetChanged")
@@ -27,7 +27,7 @@ class SavingsCardAdapter(private val swipeListener: AerotermiaAhorroTabFragment.
             items = listOf(
                 AhorroCard(
                     title = datosAhorro[selected].tituloEUR.orEmpty(),
-                    numbersQuantity = datosAhorro[selected].ahorroEUR?.let { it.format() }
+                    numbersQuantity = datosAhorro[selected].ahorroEUR?.let { NumberUtils.formatNumber(it) }
                         .orEmpty(),
                     numbersUnit = datosAhorro[selected].unidadEUR.orEmpty(),
                     numbersSize = PanelSize.LARGE,
@@ -40,7 +40,7 @@ class SavingsCardAdapter(private val swipeListener: AerotermiaAhorroTabFragment.
                 AhorroCard(
                     title = datosAhorro[selected].tituloEn.orEmpty(),
                     numbersQuantity = datosAhorro[selected].ahorroEn?.toDouble()?.toFloat()
-                        ?.format().orEmpty(),
+                        ?.formatForLocale().orEmpty(),
                     numbersUnit = datosAhorro[selected].unidadEn.orEmpty(),
                     numbersSize = PanelSize.LARGE,
                     supportingText = fecha,
@@ -87,7 +87,7 @@ class SavingsCardAdapter(private val swipeListener: AerotermiaAhorroTabFragment.
             // This cast holds because the constructor always passes a CardsNumbersBridgeCompose as
             // itemView.
             val view = itemView as CardsNumbersBridgeCompose
-            view.update(
+            view.setBadge(
                 title = cardModel.title,
                 descriptionText = cardModel.descriptionText,
                 numbersUnit = cardModel.numbersUnit,
@@ -96,9 +96,9 @@ class SavingsCardAdapter(private val swipeListener: AerotermiaAhorroTabFragment.
                 supportingText = cardModel.supportingText,
                 onClick = cardModel.onClick,
                 picto = cardModel.picto,
-                tooltip = MenuItem.Tooltip(
-                    message = cardModel.tooltipText,
-                    onClick = cardModel.tooltipClick,
+                bottomItemVariant = MenuItem2.Tooltip(
+                    tooltipText = cardModel.tooltipText,
+                    tooltipClick = cardModel.tooltipClick,
                 ),
             )
         }

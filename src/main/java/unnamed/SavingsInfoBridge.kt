@@ -11,6 +11,6 @@ class SavingsInfoBridge(context: Context) : BottomSheetBridge(context) {
     override fun updateModel(model: BottomSheetModel): BottomSheetModel =
         model.copy(
             title = getStringResource(R.string.solarcloud_info_titulo),
-            description = DescriptionText(getStringResource(R.string.solarcloud_info_descripcion)),
+            description = TextContent.DescriptionText(getStringResource(R.string.solarcloud_info_descripcion)),
         )
 }

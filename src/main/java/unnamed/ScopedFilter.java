@@ -12,6 +12,6 @@ public class ScopedFilter extends SuministroRequest {
         // An empty or null contract code returns false before the session contract list is read.
         return !StringUtils.isEmptyOrNull(getCodContrato()) && ContractUtils.isElectricWrapper(
                 ContractUtils.findWrapperByCod(getCodContrato(),
-                        (List) SessionStore.getInstance().getTodosContratos().e()));
+                        (List) SessionStore.getInstance().getTodosContratos().getValue()));
     }
 }

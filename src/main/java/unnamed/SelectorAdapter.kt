@@ -71,17 +71,17 @@ open class SelectorAdapter<T>(
             val model = list[pos]
             val adapter = this@SelectorAdapter
             val state = (itemView as CellsBridgeCompose).state
-            val control = ControlRadioButton(
-                selected = if (model.isSelected) SelectionState.SELECTED else SelectionState.UNSELECTED,
-                enabled = ButtonStatus.Enabled,
-                onCheckedChanged = { value, _ -> selectItem(list, adapter, model, pos, value) }
+            val control = Control.ControlRadioButton(
+                value = if (model.isSelected) SelectionState.SELECTED else SelectionState.UNSELECTED,
+                status = ButtonStatus.Enabled,
+                onClick = { value, _ -> selectItem(list, adapter, model, pos, value) }
             )
             val icon = model.icon?.let { GraphicElement.Icon(it) }
             model.link
-            state.value = CellModel(
+            state.value = CambioPlanState(
                 title = model.title,
-                content = CellContent.Accessory.Control(icon, control, null),
-                message = model.description
+                cellAction = CellAction.CellElement.Control(control, icon, null),
+                descriptionText = model.description
             )
         }
 
@@ -90,7 +90,7 @@ open class SelectorAdapter<T>(
             items: SelectorAdapter<T>,
             item: SelectorItem<T>,
             position: Int,
-            value: String
+            value: String?
         ) {
             // The previous selection is cleared before the new one is marked, keeping at most one
             // item selected. Items are mutated in place, which changes their data-class equality.

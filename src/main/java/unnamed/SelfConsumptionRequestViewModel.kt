@@ -3,7 +3,9 @@ package unnamed
 import unnamed.Resource.ResourceStatus
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO
 import com.prinevio.dependencies.clases.BaseViewModel
@@ -13,7 +15,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
  * client.
  */
 class SelfConsumptionRequestViewModel(
-    private val dispatcher: Dispatcher = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val solicitudAutoconsumidorCasoUso: SolicitudAutoconsumidorUseCase = SolicitudAutoconsumidorUseCase(
         MirubeeRemoteDataSource(NetworkClient.getRetrofit()),
     ),
@@ -34,10 +36,10 @@ class SelfConsumptionRequestViewModel(
             when (resource.status) {
                 ResourceStatus.API_ERROR -> handleError(resource)
                 ResourceStatus.ERROR -> showInfoMessage()
-                ResourceStatus.LOADING -> getLoading().post(true)
+                ResourceStatus.LOADING -> loading.postValue(true)
                 ResourceStatus.SUCCESS -> {
-                    getLoading().post(false)
-                    solicitudResponse.send(resource.data)
+                    loading.postValue(false)
+                    solicitudResponse.postValue(resource.data)
                 }
             }
         }
@@ -46,8 +48,8 @@ class SelfConsumptionRequestViewModel(
     /**
      * Each call collects a fresh flow from the use case on the injected dispatcher.
      */
-    fun loadSolicitud(): CoroutineJob = launchCoroutine {
-        val responseFlow = solicitudAutoconsumidorCasoUso.load(dispatcher)
+    fun loadSolicitud(): Job = launchCoroutine {
+        val responseFlow = solicitudAutoconsumidorCasoUso.execute(dispatcher)
         responseFlow.collect(SolicitudResponseCollector())
     }
 }

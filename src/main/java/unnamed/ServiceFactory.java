@@ -11,7 +11,7 @@ public class ServiceFactory {
     public static ActionHandler create(String target, String json) throws IllegalAccessException, JSONException {
         if (NavigationTarget.INVOICE_DEEPLINK.getType().equals(target)) {
             return new InvoiceDeeplinkAction(
-                    GsonProvider.fromJson(InvoiceDeeplinkParams.class, json),
+                    GsonProvider.fromJson(SuministroRequest.class, json),
                     new InvoiceSearcher(),
                     new ContractManager()
             );
@@ -29,7 +29,7 @@ public class ServiceFactory {
             );
         } else if (NavigationTarget.PYS.getType().equals(target)) {
             return new PysAction(
-                    GsonProvider.fromJson(PysParams.class, json),
+                    GsonProvider.fromJson(SuministroRequest.class, json),
                     new ServicioContratableLoader()
             );
         } else if (NavigationTarget.PRESUPUESTADOR_SOLAR.getType().equals(target)) {
@@ -42,11 +42,11 @@ public class ServiceFactory {
             );
         } else if (NavigationTarget.ENVIAR_LECTURA_GAS.getType().equals(target)) {
             return new GasReadingAction(
-                    GsonProvider.fromJson(GasReadingParams.class, json)
+                    GsonProvider.fromJson(SuministroRequest.class, json)
             );
         } else if (NavigationTarget.GESTION_CONSULTAR_MANTENIMIENTOS.getType().equals(target)) {
             return new ContractServiceHandler(
-                    GsonProvider.fromJson(MantenimientosParams.class, json),
+                    GsonProvider.fromJson(ContractServiceProvider.class, json),
                     new ServicioContratableLoader()
             );
         } else if (NavigationTarget.GESTIONES_ACTIVAR_FACTURA_ELECTRONICA.getType().equals(target)) {
@@ -59,7 +59,7 @@ public class ServiceFactory {
             return new ComoAhorrarAction();
         } else if (NavigationTarget.GESTIONES_APERTURA_AVERIA_DE_GAS.getType().equals(target)) {
             return new GasFaultAction(
-                    GsonProvider.fromJson(GasFaultParams.class, json),
+                    GsonProvider.fromJson(AveriasRequest.class, json),
                     new ServicioContratableLoader()
             );
         } else if (NavigationTarget.GESTIONES_APERTURA_AVERIA_DE_LUZ.getType().equals(target)) {
@@ -77,19 +77,19 @@ public class ServiceFactory {
         } else if (NavigationTarget.EXCEDENTES.getType().equals(target)) {
             return new SolarAutoproducersPresenter(GsonProvider.fromJson(AutoproductoresStore.class, json), new SolicitudAutoconsumidorViewModel());
         } else if (NavigationTarget.ESTIMACION_CONSUMO_GAS.getType().equals(target)) {
-            return new GasEstimationAction(GsonProvider.fromJson(GasEstimationParams.class, json), new GasEstimationViewModel());
+            return new GasEstimationAction(GsonProvider.fromJson(SuministroRequest.class, json), new GasEstimationViewModel());
         } else if (NavigationTarget.MI_PRINEVIO.getType().equals(target)) {
             return new MiPrinevioNavigator(GsonProvider.fromJson(FidelizacionTabViewModel.class, json), new QuizBannerViewModel(), new MiService());
         } else if (NavigationTarget.MARKETPLACE.getType().equals(target)) {
             return new MarketplaceDetailAction(GsonProvider.fromJson(TextState.class, json));
         } else if (NavigationTarget.HOGAR_DIGITAL.getType().equals(target)) {
-            return new ContractCheckAction(GsonProvider.fromJson(ActionWrapper.class, json));
+            return new ContractCheckAction(GsonProvider.fromJson(IntentRequest.class, json));
         } else if (NavigationTarget.TYPE_CONTACTA.getType().equals(target)) {
-            return new ContactAction(GsonProvider.fromJson(ContactParams.class, json));
+            return new ContactAction(GsonProvider.fromJson(SuministroRequest.class, json));
         } else if (NavigationTarget.AEROTERMIA.getType().equals(target)) {
-            return new AerotermiaAction(GsonProvider.fromJson(AerotermiaParams.class, json), new AerotermiaTrackingViewModel());
+            return new AerotermiaAction(GsonProvider.fromJson(SuministroRequest.class, json), new AerotermiaTrackingViewModel());
         } else if (NavigationTarget.CONSUMOS.getType().equals(target)) {
-            return new ConsumosAction(GsonProvider.fromJson(ConsumosParams.class, json), new AsistenteSmartTabsViewModel());
+            return new ConsumosAction(GsonProvider.fromJson(SuministroRequest.class, json), new AsistenteSmartTabsViewModel());
         } else if (NavigationTarget.URL.getType().equals(target)) {
             // URL and WEBVIEW share one handler class and params type; only the mode string passed
             // in tells them apart.

@@ -45,18 +45,18 @@ public class ServicioContratableLoader
     {
         DashboardViewModel dashboardViewModel = getProvider().createViewModel();
         dashboardViewModel.getMessages().observe(lifecycleOwner, onRetry -> {
-            servicioContratableSingleLiveEvent.q(null);
+            servicioContratableSingleLiveEvent.setValue(null);
         });
 
         dashboardViewModel.loadProductosEfv();
 
         // Publishes the mapped servicio once the session holds the map, then stops observing it.
-        SessionStore.getInstance().getMapNuevoContrato().observe(lifecycleOwner, mapNuevoContrato -> {
+        SessionStore.getInstance().getServiciosPorCodigo().observe(lifecycleOwner, mapNuevoContrato -> {
             if (mapNuevoContrato != null) {
                 // Removing before publishing stops later map updates from publishing again. This
                 // drops every observer this owner has on the map, not only this one.
-                SessionStore.getInstance().getMapNuevoContrato().removeObservers(lifecycleOwner);
-                servicioContratableSingleLiveEvent.q(ServicioContratableMapper.map(servicioContratableCodigo, servicioAContratarCodigo, mapNuevoContrato));
+                SessionStore.getInstance().getServiciosPorCodigo().removeObservers(lifecycleOwner);
+                servicioContratableSingleLiveEvent.setValue(ServicioContratableMapper.map(servicioContratableCodigo, servicioAContratarCodigo, mapNuevoContrato));
             }
         });
     }

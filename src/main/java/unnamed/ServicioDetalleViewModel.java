@@ -438,7 +438,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
         rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_num_contrato),
                 (contratoWrapper == null) ? " " : StringUtils.nullToSpace(contratoWrapper.getCodContrato())));
         rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_direccion),
-                (ApplicationManager.getSettings().getDireccionLiveData().getValue() == null ? " " : StringUtils.nullToSpace(ApplicationManager.getSettings().getDireccionLiveData().getValue().getName()))));
+                (ApplicationManager.getSettings().getSelectedSupplyPoint().getValue() == null ? " " : StringUtils.nullToSpace(ApplicationManager.getSettings().getSelectedSupplyPoint().getValue().getName()))));
         // A zero count shows "0". Any other count is printed as its decimal value, for example 3
         // gives "3".
         rows.add(new Pair<>(ApplicationManager.getInstance().getString(R.string.datos_servicio_averias_realizadas),
@@ -526,7 +526,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
      * fetch and send methods.
      */
     public void fetchReceptorSuministro(String codRecepSum, boolean isFromPooling) {
-        ContratoVigenteTask suministroRequest = getFactory().createSuministroRequest(new ContratoVigenteRemoteSource(NetworkClient.getMainRetrofit()));
+        ContratoVigenteGasTask suministroRequest = getFactory().createSuministroRequest(new ContratoVigenteRemoteSource(NetworkClient.getMainRetrofit()));
         EntidadDeReceptorDeSuministro entidadDeReceptorDeSuministro = new EntidadDeReceptorDeSuministro();
         entidadDeReceptorDeSuministro.setCodRecepSum(codRecepSum);
         suministroRequest.fetchContrato(contratoVigenteGasResultCallback -> handleContratoResponse(isFromPooling, contratoVigenteGasResultCallback), entidadDeReceptorDeSuministro);
@@ -542,7 +542,7 @@ public class ServicioDetalleViewModel extends BaseViewModel {
     }
 
     public void fetchCierreVisita(String codigoContrato, boolean isFromPooling) {
-        ApiCall cierreVisitaRequest = getFactory().createCierreVisitaRequest(new VisitaRemoteDataSource(NetworkClient.getMainRetrofit()));
+        CierreVisitaTask cierreVisitaRequest = getFactory().createCierreVisitaRequest(new VisitaRemoteDataSource(NetworkClient.getMainRetrofit()));
         EntidadDeCierreVisitaVO params = new EntidadDeCierreVisitaVO();
         params.setCodigoContrato(codigoContrato);
         // isFromPooling is captured by the lambda, so the handler later decides which event to
@@ -604,16 +604,16 @@ public class ServicioDetalleViewModel extends BaseViewModel {
             return new CallMeBackKonectaTask(callMeBackRemoteSource);
         }
 
-        public ApiCall createCierreVisitaRequest(VisitaRemoteDataSource visitaRemoteDataSource) {
-            return new ApiCall(visitaRemoteDataSource);
+        public CierreVisitaTask createCierreVisitaRequest(VisitaRemoteDataSource visitaRemoteDataSource) {
+            return new CierreVisitaTask(visitaRemoteDataSource);
         }
 
         public ContratoAveriaTask createContratoAveriaRequest(AveriasApi dataSource) {
             return new ContratoAveriaTask(dataSource);
         }
 
-        public ContratoVigenteTask createSuministroRequest(ContratoVigenteRemoteSource contratoVigenteRemoteSource) {
-            return new ContratoVigenteTask(contratoVigenteRemoteSource);
+        public ContratoVigenteGasTask createSuministroRequest(ContratoVigenteRemoteSource contratoVigenteRemoteSource) {
+            return new ContratoVigenteGasTask(contratoVigenteRemoteSource);
         }
 
         public ExecutorRunner createScheduler(ExecutorService executor) {

@@ -38,6 +38,8 @@ public class SessionStore {
     public boolean telemanaged = false;
 
     public boolean supplyLoaded = false;
+    /** Set after a change made on the server (a donation) leaves the loaded contract data stale. */
+    public boolean needsRefresh = false;
     public final SafeLiveData<Boolean> loading = new SafeLiveData<>(false);
 
     public String fidelizacionName = "";
@@ -227,6 +229,15 @@ public class SessionStore {
         if (getContratoVigente() != null) {
             getContratoVigente().setValue(null);
         }
+    }
+
+    /** Forgets the current-contract answer, which a change made on the server leaves stale. */
+    public void clearData() {
+        clearContratoVigente();
+    }
+
+    public void setNeedsRefresh(boolean needsRefresh) {
+        this.needsRefresh = needsRefresh;
     }
 
     public void setSelectedContractCode(String selectedContractCode) {

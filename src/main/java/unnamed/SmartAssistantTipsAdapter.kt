@@ -120,16 +120,16 @@ class SmartAssistantTipsAdapter : RecyclerView.Adapter<SmartAssistantTipsAdapter
             // view type would be left unbound without error.
             when (val cell = itemView) {
                 is CellMainValueBridgeCompose -> {
-                    cell.title = data.title
-                    cell.descriptiveText = data.descriptionText
+                    cell.setTitle(data.title)
+                    cell.setDescriptiveText(data.descriptionText)
                     // The cell gets a fresh lambda on each bind, so a recycled holder always
                     // forwards clicks for the item it currently shows.
                     cell.setLink(
-                        text = data.setLink.text,
-                        onClickListener = { onActionClick(data) },
+                        texto = data.setLink.text,
+                        onClick = { onActionClick(data) },
                         status = data.setLink.status
                     )
-                    cell.picto = data.picto
+                    cell.setPicto(data.picto)
                 }
             }
         }

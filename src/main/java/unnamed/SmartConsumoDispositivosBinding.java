@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -160,66 +161,66 @@ public final class SmartConsumoDispositivosBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bannerCrosselling;
-            CardImageBridgeCompose bannerCrosselling = (CardImageBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+            CardImageBridgeCompose bannerCrosselling = (CardImageBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (bannerCrosselling != null) {
                 id = R.id.cardTabDispositivosAs;
-                CardFeatureBridgeCompose cardTabDispositivosAs = (CardFeatureBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                CardFeatureBridgeCompose cardTabDispositivosAs = (CardFeatureBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                 if (cardTabDispositivosAs != null) {
                     id = R.id.cellPerfilado;
-                    CellMainValueBridgeCompose cellPerfilado = (CellMainValueBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                    CellMainValueBridgeCompose cellPerfilado = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                     if (cellPerfilado != null) {
                         id = R.id.header_secundario;
-                        HeaderSecondaryBridgeCompose headerSecundario = (HeaderSecondaryBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                        HeaderSecondaryBridgeCompose headerSecundario = (HeaderSecondaryBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                         if (headerSecundario != null) {
                             id = R.id.imagenCrosselling;
-                            ImageView imagenCrosselling = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                            ImageView imagenCrosselling = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imagenCrosselling != null) {
                                 id = R.id.tab_dispositivos_bubble;
-                                BubbleBridgeCompose tabDispositivosBubble = (BubbleBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                                BubbleBridgeCompose tabDispositivosBubble = (BubbleBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                                 if (tabDispositivosBubble != null) {
                                     id = R.id.tab_dispositivos_cell_action_icon;
-                                    CellActionIconBridgeCompose tabDispositivosCellActionIcon = (CellActionIconBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                                    CellActionIconBridgeCompose tabDispositivosCellActionIcon = (CellActionIconBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                                     if (tabDispositivosCellActionIcon != null) {
                                         id = R.id.tab_dispositivos_crosselling;
-                                        ScrollView tabDispositivosCrosselling = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+                                        ScrollView tabDispositivosCrosselling = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (tabDispositivosCrosselling != null) {
                                             // The R field name mirrors the layout id exactly,
                                             // capitals included. Renaming either side alone breaks
                                             // compilation here.
                                             id = R.id.tab_Dispositivos_Custom_Half_Pie_Chart;
-                                            CustomHalfPieChart tabDispositivosCustomHalfPieChart = (CustomHalfPieChart) ViewFinder.findChildViewById(rootView, id);
+                                            CustomHalfPieChart tabDispositivosCustomHalfPieChart = (CustomHalfPieChart) ViewBindings.findChildViewById(rootView, id);
                                             if (tabDispositivosCustomHalfPieChart != null) {
                                                 id = R.id.tab_dispositivos_dropdown;
-                                                InputDropdownBridgeCompose tabDispositivosDropdown = (InputDropdownBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                                                InputDropdownBridgeCompose tabDispositivosDropdown = (InputDropdownBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                                                 if (tabDispositivosDropdown != null) {
                                                     id = R.id.tab_dispositivos_empty_state;
-                                                    EmptyStateBridgeCompose tabDispositivosEmptyState = (EmptyStateBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                                                    EmptyStateBridgeCompose tabDispositivosEmptyState = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                                                     if (tabDispositivosEmptyState != null) {
                                                         id = R.id.tab_dispositivos_informados;
-                                                        LinearLayout tabDispositivosInformados = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                        LinearLayout tabDispositivosInformados = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (tabDispositivosInformados != null) {
                                                             id = R.id.tab_dispositivos_recycler;
-                                                            RecyclerView tabDispositivosRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                                            RecyclerView tabDispositivosRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tabDispositivosRecycler != null) {
                                                                 id = R.id.tab_dispositivos_scroll;
-                                                                NestedScrollView tabDispositivosScroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+                                                                NestedScrollView tabDispositivosScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tabDispositivosScroll != null) {
                                                                     id = R.id.tab_dispositivos_sin_informar;
-                                                                    ScrollView tabDispositivosSinInformar = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+                                                                    ScrollView tabDispositivosSinInformar = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tabDispositivosSinInformar != null) {
                                                                         // The longest ids in this layout. Keep the R name
                                                                         // and the layout id in step when shortening either.
                                                                         id = R.id.tab_dispositivos_sin_perfil_informado_button_group;
-                                                                        ButtonGroupBridgeCompose tabDispositivosSinPerfilInformadoButtonGroup = (ButtonGroupBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                                                                        ButtonGroupBridgeCompose tabDispositivosSinPerfilInformadoButtonGroup = (ButtonGroupBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tabDispositivosSinPerfilInformadoButtonGroup != null) {
                                                                             id = R.id.tab_dispositivos_sin_perfil_informado_list;
-                                                                            ListBridgeCompose tabDispositivosSinPerfilInformadoList = (ListBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+                                                                            ListBridgeCompose tabDispositivosSinPerfilInformadoList = (ListBridgeCompose) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tabDispositivosSinPerfilInformadoList != null) {
                                                                                 id = R.id.tab_dispositivos_text_title;
-                                                                                TextView tabDispositivosTextTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                TextView tabDispositivosTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tabDispositivosTextTitle != null) {
                                                                                     id = R.id.tab_dispositivos_text_view;
-                                                                                    TextView tabDispositivosTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                    TextView tabDispositivosTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tabDispositivosTextView != null) {
                                                                                         // The root is cast last, after every child was
                                                                                         // found. A root that is not a FrameLayout fails only

@@ -32,6 +32,6 @@ public class SmartSolarModeHolder extends SuministroRequest {
      * An empty or null contract code is rejected before the session contracts are searched.
      */
     public boolean isValidSelection() {
-        return !StringUtil.isEmptyOrNull(getCodContrato()) && ContractUtils.isHsiWrapper(ContractUtils.findWrapperByCod(getCodContrato(), (List) SessionStore.getInstance().getContratos().e()));
+        return !StringUtils.isEmptyOrNull(getCodContrato()) && ContractUtils.isHsiWrapper(ContractUtils.findWrapperByCod(getCodContrato(), (List) SessionStore.getInstance().getContratos().getValue()));
     }
 }

@@ -7,13 +7,13 @@ import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorRespons
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.PerfilHistoricoExcedentesActivity;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.SmartSolarActivity;
 import com.prinevio.clientes.R;
-import com.prinevio.dependencies.clases.BaseActivity;
+import com.prinevio.dependencies.clases.BaseActivity2;
 
 /**
  * Turns a push payload into an Intent for the smart solar screens, reporting failure through the
  * callback.
  */
-public class SmartSolarNavigator implements ActionHandler2 {
+public class SmartSolarNavigator implements ActionHandler {
     public SmartSolarModeHolder state;
     public SolicitudAutoconsumidorViewModel repository;
 
@@ -23,18 +23,18 @@ public class SmartSolarNavigator implements ActionHandler2 {
     }
 
     @Override
-    public void navigate(BaseActivity activity, PushCallback callback) {
+    public void execute(BaseActivity2 activity, PushCallback callback) {
         // A missing state is reported as PUSH_DATA_ERROR with no message.
         if (getState() == null) {
             callback.onError(ErrorType.PUSH_DATA_ERROR, null);
         } else {
             // The mode is recomputed from the mode name on every call. It must be set before
             // hasSolarAccess, which reads getMode().
-            state.setMode(SmartSolarActivity.SmartSolarTab.fromString(state.getModeName()));
+            state.setMode(SmartSolarActivity.SmartSolarTab.fromString(state.getDatoAdicional()));
             if (hasSolarAccess()) {
                 // "perfil" and "prevision" go through the extra contract check in
                 // navigateToPerfil; every other mode opens its tab directly.
-                if (state.getModeName().equals("perfil") || state.getModeName().equals("prevision")) {
+                if (state.getDatoAdicional().equals("perfil") || state.getDatoAdicional().equals("prevision")) {
                     navigateToPerfil(activity, callback);
                     return;
                 }
@@ -59,7 +59,7 @@ public class SmartSolarNavigator implements ActionHandler2 {
      */
     public final Boolean hasSolarAccess() {
         return (getState().isValidSelection() && !getState().getMode().equals(SmartSolarActivity.SmartSolarTab.TAB_SOLARCLOUD) && !getState().getMode().equals(SmartSolarActivity.SmartSolarTab.TAB_AHORRO))
-                || ContractUtils.hasCardSmartSolar((ContratoVigenteResponseV2) SessionStore.getInstance().getContratoVigente().e());
+                || ContractUtils.hasCardSmartSolar((ContratoVigenteResponseV2) SessionStore.getInstance().getContratoVigente().getValue());
     }
 
     public final void setState(SmartSolarModeHolder state) {
@@ -70,11 +70,11 @@ public class SmartSolarNavigator implements ActionHandler2 {
         this.repository = repository;
     }
 
-    public final void navigateToPerfil(BaseActivity activity, PushCallback callback) {
-        // Both profile modes require isReguladoCode; "prevision" then opens its tab directly, with
+    public final void navigateToPerfil(BaseActivity2 activity, PushCallback callback) {
+        // Both profile modes require hasMonNoW; "prevision" then opens its tab directly, with
         // no loading step.
-        if (ContractUtils.isReguladoCode()) {
-            if (state.getModeName().equals("perfil")) {
+        if (ContractUtils.hasMonNoW()) {
+            if (state.getDatoAdicional().equals("perfil")) {
                 loadExcedentesPerfil(activity, callback);
                 return;
             }
@@ -84,13 +84,13 @@ public class SmartSolarNavigator implements ActionHandler2 {
         callback.onError(ErrorType.CONTRACT_ERROR, activity.getString(R.string.error_contrato_erroneo));
     }
 
-    private void loadExcedentesPerfil(BaseActivity activity, PushCallback callback) {
+    private void loadExcedentesPerfil(BaseActivity2 activity, PushCallback callback) {
         // The request is started before the callback is attached to the success data.
         getRepository().loadSolicitud();
-        getRepository().getSuccessLiveData().j(activity, (Boolean done) -> openExcedentesHistory(activity, callback, done));
+        getRepository().getSuccessLiveData().observe(activity, (Boolean done) -> openExcedentesHistory(activity, callback, done));
     }
 
-    public final void openExcedentesHistory(BaseActivity activity, PushCallback callback, Boolean done) {
+    public final void openExcedentesHistory(BaseActivity2 activity, PushCallback callback, Boolean done) {
         SolicitudAutoconsumidorResponseVO solicitudResponseVO = getRepository().getSolicitudResponse();
         // done is unboxed here, so a null value throws NullPointerException. A false value or a
         // missing response is reported as CONTRACT_ERROR.

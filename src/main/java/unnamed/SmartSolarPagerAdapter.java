@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica.SmartSolarEnergiaGraficaFragment;
 import com.prinevio.clientes.presentation.wrappers.GraficaSmartSolarWrapper;
@@ -10,7 +12,7 @@ import com.prinevio.clientes.presentation.wrappers.GraficaSmartSolarWrapper;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SmartSolarPagerAdapter extends androidx.fragment.app.j {
+public class SmartSolarPagerAdapter extends FragmentStatePagerAdapter {
 
 	public final GraficaSmartSolarWrapper wrapper;
 	public final Integer[] periodKeys;
@@ -23,18 +25,18 @@ public class SmartSolarPagerAdapter extends androidx.fragment.app.j {
 	}
 
 	@Override
-	public int c() {
+	public int getCount() {
 		return wrapper.getPeriodos().size();
 	}
 
 	@Override
-	public SmartSolarEnergiaGraficaFragment p(int position) {
+	public SmartSolarEnergiaGraficaFragment getItem(int position) {
 		if (wrapper != null && position < periodKeys.length) {
-			cS1<String, String> period = wrapper.getPeriodos().get(periodKeys[position]);
+			Pair<String, String> period = wrapper.getPeriodos().get(periodKeys[position]);
 			if (period == null) {
-				period = new cS1<>("", "");
+				period = new Pair<>("", "");
 			}
-			String key = StringUtils.concat(period.a, "|", period.b);
+			String key = StringUtils.concat(period.first, "|", period.second);
 			if (fragmentCache.containsKey(key)) {
 				SmartSolarEnergiaGraficaFragment fragment1 = fragmentCache.get(key);
 				if (fragment1 != null) {

@@ -64,7 +64,7 @@ public class SmartSolarViewModel extends BaseViewModel {
     public void load() {
         MirubeeApi api = new MirubeeRemoteDataSource(NetworkClient.getMainRetrofit());
         SolicitudAutoconsumidorUseCase useCase = getFactory().createUseCase(api);
-        useCase.setListener(this::onSolicitudResult);
+        useCase.setCallback(this::onSolicitudResult);
         ExecutorService executorService = ExecutorProvider.getExecutor();
         ExecutorRunner executor = getFactory().createExecutor(executorService);
         executor.execute(useCase);

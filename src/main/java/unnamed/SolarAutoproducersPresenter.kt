@@ -16,20 +16,20 @@ import com.prinevio.dependencies.clases.BaseActivity2
 class SolarAutoproducersPresenter(
     private val actionWrapper: AutoproductoresStore,
     private val solarService: SolicitudAutoconsumidorViewModel
-) : ActionHandler2 {
+) : ActionHandler {
 
-    override fun navigate(activity: BaseActivity2?, callback: PushCallback) {
+    override fun execute(activity: BaseActivity2?, callback: PushCallback) {
         if (activity == null) {
             callback.onError(ErrorType.CLIENT_ERROR, null)
         } else if (actionWrapper.hasTab()) {
             // The resolved tab is stored back on actionWrapper because openTab and
             // openSolarCloudTab read actionWrapper.tab rather than the name.
-            val tabType = AutoproductoresActivity.TabType.fromString(actionWrapper.tabName)
+            val tabType = AutoproductoresActivity.TabType.fromString(actionWrapper.datoAdicional)
             actionWrapper.setTab(tabType)
 
             // The raw name is compared here, so the profile path bypasses every tab-type check
             // below.
-            if (actionWrapper.tabName == "perfil") {
+            if (actionWrapper.datoAdicional == "perfil") {
                 openProfile(activity, callback)
             } else {
                 // SolarCloud and Ahorro share one contract check (hasSolarCloud on the current
@@ -50,7 +50,7 @@ class SolarAutoproducersPresenter(
     fun openTab(activity: BaseActivity2, callback: PushCallback) {
         // Tabs other than generation open without any contract check.
         if (actionWrapper.tab != AutoproductoresActivity.TabType.TAB_GENERACION) {
-            callback.onIntent(
+            callback.onSuccess(
                 AutoproductoresIntents.createIntentForTab(
                     activity,
                     actionWrapper.tab
@@ -61,7 +61,7 @@ class SolarAutoproducersPresenter(
             val selectedContract =
                 SessionStore.getInstance().contratoElegido.value as ContratoWrapper?
             if (ContractUtils.hasMonNoWIbeee(selectedContract?.codContrato)) {
-                callback.onIntent(
+                callback.onSuccess(
                     AutoproductoresIntents.createIntentForTab(
                         activity,
                         actionWrapper.tab
@@ -79,7 +79,7 @@ class SolarAutoproducersPresenter(
     fun openSolarCloudTab(activity: BaseActivity2, callback: PushCallback) {
         val vigente = SessionStore.getInstance().contratoVigente.value
         if (ContractUtils.hasSolarCloud(vigente as ContratoVigenteResponseV2?)) {
-            callback.onIntent(
+            callback.onSuccess(
                 AutoproductoresIntents.createIntentForTab(
                     activity,
                     actionWrapper.tab
@@ -99,7 +99,7 @@ class SolarAutoproducersPresenter(
             // The load starts before observing, and the result arrives through successLiveData.
             // With the activity as lifecycle owner, delivery stops once the activity is destroyed.
             solarService.loadSolicitud()
-            val successLiveData = solarService.getSuccessLiveData()
+            val successLiveData = solarService.successLiveData
             successLiveData.observe(activity, Observer<Boolean> { navigateToHistoricalProfile(this, activity, callback, it) })
         } else {
             // A contract failure on this path reports CONTRACT_ERROR, while the tab paths report
@@ -124,25 +124,25 @@ class SolarAutoproducersPresenter(
             success: Boolean
         ) {
             // A true success flag alone is not enough: a null response also ends in the error.
-            if (success && presenter.solarService.getSolicitudResponse() != null) {
+            if (success && presenter.solarService.solicitudResponse != null) {
                 val intent = Intent(activity, PerfilHistoricoExcedentesActivity::class.java)
                 // Missing fields fall back to an empty string before the unit suffix is added.
                 intent.putExtra(
                     "INTENT_POTENCIA_CONTRATADA", StringUtils.concat(
-                        presenter.solarService.getSolicitudResponse()?.potenciaInstalada ?: "", " ", "kWp"
+                        presenter.solarService.solicitudResponse?.potenciaInstalada ?: "", " ", "kWp"
                     )
                 )
                 intent.putExtra(
                     "INTENT_ORIENTACION_PLACAS",
-                    presenter.solarService.getSolicitudResponse()?.orientacion ?: ""
+                    presenter.solarService.solicitudResponse?.orientacion ?: ""
                 )
                 intent.putExtra(
                     "INTENT_INCLINACION_PLACAS", StringUtils.concat(
-                        presenter.solarService.getSolicitudResponse()?.inclinacion ?: "", "º"
+                        presenter.solarService.solicitudResponse?.inclinacion ?: "", "º"
                     )
                 )
 
-                callback.onIntent(intent)
+                callback.onSuccess(intent)
             } else {
                 callback.onError(
                     ErrorType.CONTRACT_ERROR,

@@ -27,7 +27,7 @@ import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import unnamed.ChartPeriod.Periodo;
+import unnamed.ChartHelper.Periodo;
 
 /**
  * Builds the solar energy chart state. It loads a response per selected period, groups it by year,
@@ -303,7 +303,7 @@ public class SolarChartPresenter extends BaseViewModel {
 
     @SuppressWarnings("unchecked")
     public final void onPeriodResult(int index, Resource resource) {
-        switch (resource.state) {
+        switch (resource.status) {
             case SUCCESS:
                 getLoading().setValue(false);
                 responseCache.put(index, (GraficaSolarMirubeeSalida) resource.data);
@@ -326,7 +326,7 @@ public class SolarChartPresenter extends BaseViewModel {
      */
     @SuppressWarnings("unchecked")
     public final void onResult(SingleLiveEvent data, Resource resource) {
-        switch (resource.state) {
+        switch (resource.status) {
             case SUCCESS:
                 getLoading().setValue(false);
                 data.postValue(resource);
@@ -485,7 +485,7 @@ public class SolarChartPresenter extends BaseViewModel {
         for (int i = 0; i < listadoItemAnterior.size(); i++) {
             // Projected items are skipped and take no position, so the map keys stay contiguous
             // from 0. When several items match, previousSelectedIndex keeps the last one.
-            if (!listadoItemAnterior.get(i).isProjected()) {
+            if (!listadoItemAnterior.get(i).isSkeleton()) {
                 Pair<String, Boolean> label = buildPeriodLabel(listadoItemAnterior.get(i).getDate(), wrapperPadre.getFechaAnteriorSeleccionada());
                 Pair<String, String> itemData = new Pair<>(listadoItemAnterior.get(i).getStart(), listadoItemAnterior.get(i).getEnd());
                 getLabels().add(label.first);
@@ -799,7 +799,7 @@ public class SolarChartPresenter extends BaseViewModel {
         getWrapperState().postValue(null);
     }
     @Override
-    public <T> void handleError(Resource<T> error) {
+    public <T> void handleError(Resource<? extends T> error) {
         super.handleError(error);
         getWrapperState().postValue(null);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prinevio.clientes.domain.model.asa.AutoconsumidoresEnergiaGraficaResponseVO;
 
+import androidx.core.util.Pair;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 
 import com.prinevio.clientes.domain.model.mirubee.ContratarSolarCloudResponse
 import com.prinevio.dependencies.clases.BaseViewModel

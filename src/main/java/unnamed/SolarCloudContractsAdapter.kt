@@ -78,7 +78,7 @@ class SolarCloudContractsAdapter(
             requests.add(
                 EstadoContratoPeticionSolarCloud(
                     activarSolarCloud = solarCloudEstadoContratos.solarCloudActivo,
-                    codContratoEstado = solarCloudEstadoContratos.codContrato
+                    codContrato = solarCloudEstadoContratos.codContrato
                 )
             )
             // Reports whether any request is marked to activate.
@@ -95,7 +95,7 @@ class SolarCloudContractsAdapter(
          * Looked up once, when the holder is created, and reused on every bind.
          */
         val cell: CellControlCheckboxBridgeCompose =
-            itemView.findViewById(R.id.cellEditarNotificacion)
+            itemView.findViewById(R.id.cellEditarNotificacion)!!
     }
 
     interface SelectionCallback {

@@ -1,16 +1,18 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 import com.prinevio.clientes.domain.model.mirubee.ContratoSolarCloudResponse
+import com.prinevio.clientes.R
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
 import com.prinevio.dependencies.clases.BaseActivity
 import com.prinevio.dependencies.clases.BaseViewModel
 
 class SolarContratoViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
-    private val getContratoSolarCloudCasoUso: GetContratoSolarCloudCasoUso =
-        GetContratoSolarCloudCasoUso(MirubeeRemoteDataSource(NetworkClient.getMainRetrofit()))
+    private val getContratoSolarCloudCasoUso: ContratoSolarCloudUseCase =
+        ContratoSolarCloudUseCase(MirubeeRemoteDataSource(NetworkClient.getMainRetrofit()))
 ) : BaseViewModel() {
     val landscapeState = SingleLiveEvent<Boolean>()
     val contratoSolar = SafeLiveData<ContratoSolarCloudResponse>()
@@ -19,7 +21,7 @@ class SolarContratoViewModel(
     val baseState = SingleLiveEvent<BaseActivity.Orientation>()
 
     fun loadContrato() = launchCoroutine {
-        getContratoSolarCloudCasoUso.execute(dispatcher).collect { resource ->
+        getContratoSolarCloudCasoUso.fetchContratoSolarCloud(dispatcher).collect { resource ->
             when (resource.status) {
                 Resource.ResourceStatus.API_ERROR -> {
                     handleError(resource)
@@ -27,8 +29,8 @@ class SolarContratoViewModel(
                     // value and the getters below return null or false.
                     contratoSolar.postValue(ContratoSolarCloudResponse(null, null, null))
                 }
-                // A generic error posts no contract and leaves the loading flag as it was.
-                Resource.ResourceStatus.ERROR -> showGenericError()
+                // A generic error posts no contract and shows the generic error message.
+                Resource.ResourceStatus.ERROR -> showError(R.string.title_error_generico)
                 Resource.ResourceStatus.SUCCESS -> {
                     loading.setValue(false)
                     // postValue delivers later, so getters called right after may still read the

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.collections.filterNotNull
 
 import com.prinevio.clientes.domain.model.EstimacionDiaAnteriorResponse
 import com.prinevio.clientes.domain.model.EstimacionExcedentesResponse
@@ -29,11 +31,11 @@ class SolarForecastViewModel(private val dispatcher: CoroutineDispatcher = Dispa
     var lastEstimate: EstimacionExcedentesResponse? = null
         private set
 
-    data class Prevision48Dias(val dia1: EstimacionSumResponse, val dia2: EstimacionSumResponse)
+    data class Prevision48Dias(val dia1: EstimacionSumResponse?, val dia2: EstimacionSumResponse?)
     data class SolicitudAutoconsumidor(val potenciaInstalada: String, val orientacion: String, val inclinacion: String)
 
     fun loadInstallation() = launchCoroutine {
-        solicitudAutoconsumidorCasoUso.getSolicitudAutoconsumidor(dispatcher).collect(object : FlowCollector<Resource<SolicitudAutoconsumidorResponseVO>> {
+        solicitudAutoconsumidorCasoUso.execute(dispatcher).collect(object : FlowCollector<Resource<SolicitudAutoconsumidorResponseVO>> {
             override suspend fun emit(value: Resource<SolicitudAutoconsumidorResponseVO>) {
                 when (value.status) {
                     Resource.ResourceStatus.ERROR -> {
@@ -75,7 +77,7 @@ class SolarForecastViewModel(private val dispatcher: CoroutineDispatcher = Dispa
     }
 
     fun loadEstimation() = launchCoroutine {
-        estimacionExcedentesCasoUso.getEstimacionExcedentes(dispatcher).collect(object : FlowCollector<Resource<EstimacionExcedentesResponse>> {
+        estimacionExcedentesCasoUso.execute(dispatcher).collect(object : FlowCollector<Resource<EstimacionExcedentesResponse>> {
             override suspend fun emit(value: Resource<EstimacionExcedentesResponse>) {
                 when (value.status) {
                     // Both error kinds clear loading and raise the same error flag.
@@ -116,7 +118,7 @@ class SolarForecastViewModel(private val dispatcher: CoroutineDispatcher = Dispa
         // Null or empty lists are not sent.
         response.diasAnteriores
             ?.takeIf { it.isNotEmpty() }
-            ?.let { previousDays.value = it }
+            ?.let { previousDays.value = it.filterNotNull() }
         completionSignal.call()
     }
 }

@@ -14,7 +14,7 @@ class SolarPowerSliderDialog(context: Context) : BottomSheetBridge(context) {
     override fun updateModel(model: BottomSheetModel): BottomSheetModel {
         return model.copy(
             title = getStringResource(R.string.comunidad_solar_dialogo_deslizante_titulo_potencia_solar),
-            content = contentForDefault(DialogoDeslizantePotenciaSolarBinding::inflate)
+            customContent = inflateBinding(DialogoDeslizantePotenciaSolarBinding::inflate)
         )
     }
 }

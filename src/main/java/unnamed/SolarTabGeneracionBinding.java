@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,21 +125,21 @@ public final class SolarTabGeneracionBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.bubbleTabGeneracion;
-      BubbleBridgeCompose bubbleTabGeneracion = (BubbleBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+      BubbleBridgeCompose bubbleTabGeneracion = (BubbleBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (bubbleTabGeneracion == null) {
         break missingId;
       }
 
       id = R.id.card_instalacion_solar_tab_generacion;
       CardFeatureBridgeCompose cardInstalacionSolarTabGeneracion =
-          (CardFeatureBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+          (CardFeatureBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (cardInstalacionSolarTabGeneracion == null) {
         break missingId;
       }
 
       id = R.id.emptyStateTabGeneracion;
       EmptyStateBridgeCompose emptyStateTabGeneracion =
-          (EmptyStateBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+          (EmptyStateBridgeCompose) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTabGeneracion == null) {
         break missingId;
       }
@@ -148,39 +149,39 @@ public final class SolarTabGeneracionBinding implements ViewBinding {
 
       id = R.id.expandableLayoutConsultarAnteriores;
       ExpandableLayout expandableLayoutConsultarAnteriores =
-          (ExpandableLayout) ViewFinder.findChildViewById(rootView, id);
+          (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutConsultarAnteriores == null) {
         break missingId;
       }
 
       id = R.id.frameConsultarAnteriores;
-      FrameLayout frameConsultarAnteriores = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameConsultarAnteriores = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameConsultarAnteriores == null) {
         break missingId;
       }
 
       id = R.id.layoutHistoricoPrevisiones;
-      LinearLayout layoutHistoricoPrevisiones = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutHistoricoPrevisiones = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHistoricoPrevisiones == null) {
         break missingId;
       }
 
       id = R.id.layoutPrevision48h;
-      LinearLayout layoutPrevision48h = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutPrevision48h = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrevision48h == null) {
         break missingId;
       }
 
       // The cell is found by its include id, then wrapped in its own binding.
       id = R.id.layoutPrimerDiaTabGeneracion;
-      View primerDiaTabGeneracion = ViewFinder.findChildViewById(rootView, id);
+      View primerDiaTabGeneracion = ViewBindings.findChildViewById(rootView, id);
       if (primerDiaTabGeneracion == null) {
         break missingId;
       }
       CellMainValueBinding binding_primerDiaTabGeneracion = CellMainValueBinding.bind(primerDiaTabGeneracion);
 
       id = R.id.layoutSegundoDiaTabGeneracion;
-      View segundoDiaTabGeneracion = ViewFinder.findChildViewById(rootView, id);
+      View segundoDiaTabGeneracion = ViewBindings.findChildViewById(rootView, id);
       if (segundoDiaTabGeneracion == null) {
         break missingId;
       }
@@ -188,31 +189,31 @@ public final class SolarTabGeneracionBinding implements ViewBinding {
 
       id = R.id.listadoHistoricoPrevisionesRecyclerView;
       RecyclerView listadoHistoricoPrevisionesRecyclerView =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listadoHistoricoPrevisionesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.listado_skeleton;
-      LinearLayout listadoSkeleton = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout listadoSkeleton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listadoSkeleton == null) {
         break missingId;
       }
 
       id = R.id.llTituloTabGeneracion;
-      LinearLayout llTituloTabGeneracion = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTituloTabGeneracion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTituloTabGeneracion == null) {
         break missingId;
       }
 
       id = R.id.lyContentTabGeneracion;
-      NestedScrollView lyContentTabGeneracion = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView lyContentTabGeneracion = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (lyContentTabGeneracion == null) {
         break missingId;
       }
 
       id = R.id.tvPrevision48h;
-      TextView tvPrevision48h = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrevision48h = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrevision48h == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package unnamed
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -10,8 +11,8 @@ open class SolicitudAutoconsumidorViewModel(
     private val solicitudAutoconsumidorCasoUso: SolicitudAutoconsumidorUseCase = SolicitudAutoconsumidorUseCase(
         MirubeeRemoteDataSource(NetworkClient.getMainRetrofit())
     ),
-    private val coroutineScope: CoroutineScope = CoroutineScope(mi0.b()),
-    private val dispatcher: CoroutineDispatcher = mi0.b()
+    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     open val successLiveData = SingleLiveEvent<Boolean>()
     open var solicitudResponse: SolicitudAutoconsumidorResponseVO? = SolicitudAutoconsumidorResponseVO()

@@ -17,6 +17,8 @@ import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 import com.prinevio.clientes.R
 
@@ -91,7 +93,7 @@ object SpanUtils {
     @JvmStatic
     fun dialNumber(context: Context, phoneIdx: Int, linkText: String) {
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse(VI2.b(context.getString(R.string.accion_intent_llamar), linkText))
+        intent.data = Uri.parse(StringUtils.concat(context.getString(R.string.accion_intent_llamar), linkText))
         context.startActivity(intent)
     }
 
@@ -105,7 +107,7 @@ object SpanUtils {
     @JvmStatic
     fun dialPhone(context: Context, linkIdx: Int, linkText: String) {
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse(VI2.b(context.getString(R.string.accion_intent_llamar), linkText))
+        intent.data = Uri.parse(StringUtils.concat(context.getString(R.string.accion_intent_llamar), linkText))
         context.startActivity(intent)
     }
 
@@ -264,7 +266,7 @@ object SpanUtils {
 
             spannableString.setSpan(
                 ForegroundColorSpan(
-                    ThemeResources.d(context.resources, R.color.text_links_green_14_click_selector, context.theme)
+                    ResourcesCompat.getColor(context.resources, R.color.text_links_green_14_click_selector, context.theme)
                 ),
                 start,
                 end,
@@ -313,7 +315,7 @@ object SpanUtils {
 
                 spannableString.setSpan(
                     ForegroundColorSpan(
-                        ThemeResources.d(context.resources, R.color.text_links_green_14_click_selector, context.theme)
+                        ResourcesCompat.getColor(context.resources, R.color.text_links_green_14_click_selector, context.theme)
                     ),
                     start,
                     end,
@@ -419,11 +421,11 @@ object SpanUtils {
             // A null list uses the default link colour. Several entries give one colour per link
             // by index, and a single entry colours every link. An empty list adds no colour span.
             if (linkColores == null) {
-                val gelic = ColorResolver.getColor(activity, R.color.default_color_spanable_link_text)
+                val gelic = ContextCompat.getColor(activity, R.color.default_color_spanable_link_text)
                 text.setSpan(ForegroundColorSpan(gelic), startLinks.get(i), endLinks.get(i), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             else if (linkColores.size > 1) {
-                val color = ColorResolver.getColor(activity, linkColores[i])
+                val color = ContextCompat.getColor(activity, linkColores[i])
                 text.setSpan(
                     ForegroundColorSpan(color),
                     startLinks.get(i), endLinks.get(i),
@@ -431,7 +433,7 @@ object SpanUtils {
                 )
             }
             else if (linkColores.size == 1) {
-                val color = ColorResolver.getColor(activity, linkColores[0])
+                val color = ContextCompat.getColor(activity, linkColores[0])
                 text.setSpan(
                     ForegroundColorSpan(color),
                     startLinks.get(i), endLinks.get(i),

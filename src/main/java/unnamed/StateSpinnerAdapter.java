@@ -16,7 +16,7 @@ import java.util.List;
  * Spinner adapter showing a country's flag, name and numeric identifier.
  */
 
-public class StateSpinnerAdapter<T extends PhoneCountry> extends BaseSpinnerAdapter<T> {
+public class StateSpinnerAdapter<T extends PhoneCountry> extends CustomSpinnerAdapter<T> {
     /**
      * Read on each getView call, so a change affects only rows created afterwards.
      */
@@ -28,27 +28,27 @@ public class StateSpinnerAdapter<T extends PhoneCountry> extends BaseSpinnerAdap
     }
 
     @Override
-    public View getDropDownView(LayoutInflater inflater, int position, View convertView, ViewGroup parent, List<T> paises) {
+    public View createDropDownView(LayoutInflater inflater, int position, View convertView, ViewGroup parent) {
         View row = inflater.inflate(R.layout.spinner_dropdown_state_item, parent, false);
         ImageView flag = row.findViewById(R.id.ivBanderaPais);
         TextView textView = row.findViewById(R.id.tvNombrePais);
         TextView identificativo = row.findViewById(R.id.tvIdentificadorNumerico);
-        flag.setImageResource(paises.get(position).getFlagResource());
-        identificativo.setText(paises.get(position).getNumericIdentifier());
-        textView.setText(paises.get(position).getName());
+        flag.setImageResource(items.get(position).getFlagResource());
+        identificativo.setText(items.get(position).getCode());
+        textView.setText(items.get(position).getName());
         return row;
     }
 
     @Override
-    public View getView(LayoutInflater inflater, int position, View convertView, final ViewGroup parent, List<T> paises) {
+    public View createView(LayoutInflater inflater, int position, View convertView, final ViewGroup parent) {
         // The selected view shows only the flag and numeric identifier; the name appears only in
         // dropdown rows.
         View row = inflater.inflate(R.layout.spinner_normal_state_item, parent, false);
         ImageView flag = row.findViewById(R.id.ivBanderaPais);
         TextView identificativo = row.findViewById(R.id.tvIdentificadorNumerico);
         ImageButton button = row.findViewById(R.id.ibIconoDesplegarSpinner);
-        flag.setImageResource(paises.get(position).getFlagResource());
-        identificativo.setText(paises.get(position).getNumericIdentifier());
+        flag.setImageResource(items.get(position).getFlagResource());
+        identificativo.setText(items.get(position).getCode());
         if (showDropdownIcon) {
             // Tapping the icon is forwarded as a click on the parent view.
             button.setOnClickListener(v -> parent.performClick());

@@ -81,7 +81,7 @@ class SubvencionDetalleViewModel : BaseViewModel() {
                 it.textoTiempoEstimado ?: " "
             )
         }.let {
-            StepperState.Stepper(it, paso ?: -1, StepIconProvider.CurrentStatus)
+            StepperState.Stepper(it, paso ?: -1, StepStatus.CurrentStatus)
         }
     }
 }

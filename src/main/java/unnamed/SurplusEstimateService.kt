@@ -10,5 +10,5 @@ interface SurplusEstimateService {
      * Resource.
      */
     @Throws(IOException::class)
-    suspend fun getEstimatedSurplus(): Resource<EstimacionExcedentesResponse?>
+    suspend fun getEstimatedSurplus(): Resource<EstimacionExcedentesResponse>
 }

@@ -9,12 +9,12 @@ class SurveyNotificationDataSource(
     retrofit: Retrofit
 ) : BaseApiService(retrofit), SurveyNotificationApi {
     /**
-     * The request may be null and is passed on unchanged. parseResponse wraps the call's result in
-     * a Resource with no data.
+     * The request is passed on unchanged. parseResponse wraps the call's result in a Resource with
+     * no data.
      */
     override suspend fun sendSurveyNotificationDetail(
-        request: SendSurveyNotificationDetailRequest?
-    ): Resource<Unit> = handleResponse(
+        request: SendSurveyNotificationDetailRequest
+    ): Resource<Unit?> = handleResponse(
         createService(NotificationDetailControllerApi::class.java)
             .sendSurveyNotificationDetail(request)
     )

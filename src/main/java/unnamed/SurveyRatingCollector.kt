@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource.ResourceStatus
 import kotlinx.coroutines.flow.FlowCollector
 import com.prinevio.clientes.domain.model.EncuestasValorarResponse
 import com.prinevio.clientes.domain.model.ValoracionEncuestaRequest

@@ -158,7 +158,7 @@ class SurveyViewModel(
     fun obtenerEncuesta(solicitudRequest: EncuestasIdRequest) = launchCoroutine {
         // Each call creates a new collector that writes the loading state, the survey and its
         // validity back into this ViewModel. The network work runs on ioDispatcher.
-        obtenerEncuestaCasoUso.fetchSurvey(ioDispatcher, solicitudRequest).collect(SurveyFetchCollector(this@SurveyViewModel))
+        obtenerEncuestaCasoUso(ioDispatcher, solicitudRequest).collect(SurveyFetchCollector(this@SurveyViewModel))
     }
 
     /**

@@ -26,12 +26,12 @@ class SvaCard(private val buttonText: Int = 0) : RecyclerView.Adapter<SvaCard.Ca
     )
 
     class CardHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.sva_card_imagen)
-        val title: TextView = view.findViewById(R.id.sva_card_titulo)
-        val subtitle: TextView = view.findViewById(R.id.sva_card_subtitulo)
-        val price: TextView = view.findViewById(R.id.sva_card_precio)
-        val description: TextView = view.findViewById(R.id.sva_card_descripcion)
-        val button: Button = view.findViewById(R.id.sva_card_boton)
+        val image: ImageView = view.requireViewById(R.id.sva_card_imagen)
+        val title: TextView = view.requireViewById(R.id.sva_card_titulo)
+        val subtitle: TextView = view.requireViewById(R.id.sva_card_subtitulo)
+        val price: TextView = view.requireViewById(R.id.sva_card_precio)
+        val description: TextView = view.requireViewById(R.id.sva_card_descripcion)
+        val button: Button = view.requireViewById(R.id.sva_card_boton)
     }
 
     var items: List<SvaCardData> = emptyList()

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.mirubee.ProductosSVAVenta
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 open class SvaProductsSource(
     private val repository: AerotermiaApi,
@@ -17,7 +21,7 @@ open class SvaProductsSource(
         )
         try {
             emit(
-                repository.getProductosSva(),
+                repository.getMantenimiento(),
             )
         } catch (exception: Exception) {
             emit(

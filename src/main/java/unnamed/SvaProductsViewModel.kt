@@ -24,7 +24,7 @@ class SvaProductsViewModel(
 
     data class ProductoSinSVAContratado(
         val titulo: String,
-        val listadoCards: ArrayList<CardImageAdapter.CardImageItem>
+        val listadoCards: ArrayList<CardImageAdapter.CardImageItemModel>
     )
 
     val contratadoLiveData = SafeLiveData<ProductoContratado>()
@@ -49,12 +49,12 @@ class SvaProductsViewModel(
                 val efv = sva.efvSVA ?: return@mapNotNull null
 
                 // The click posts the item's title paired with its efv value.
-                CardImageAdapter.CardImageItem(
-                    descripcion = descripcion,
-                    image = image,
-                    viewType = CardStyle.HorizontalVariant(),
-                    titulo = titulo,
-                    bannerText = banner,
+                CardImageAdapter.CardImageItemModel(
+                    description = descripcion,
+                    imageSource = image,
+                    orientation = CardStyle.HorizontalVariant(),
+                    title = titulo,
+                    label = banner,
                     onClick = { svaSelectedEvent.postValue(titulo to efv) }
                 )
             }
@@ -75,14 +75,14 @@ class SvaProductsViewModel(
 
     fun observeSvaMantenimiento() = launchCoroutine {
         getSVAMantenimientoCasoUso.observeSvaProducts(dispatcher).collect { resource ->
-            when (resource.state) {
-                ResourceState.LOADING -> loading.value = true
-                ResourceState.API_ERROR, ResourceState.ERROR -> {
+            when (resource.status) {
+                Resource.ResourceStatus.LOADING -> loading.value = true
+                Resource.ResourceStatus.API_ERROR, Resource.ResourceStatus.ERROR -> {
                     loading.value = false
                     emptyEvent.call()
                 }
 
-                ResourceState.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     loading.value = false
                     // A successful response without data is treated the same as an error.
                     resource.data?.let { processVenta(it) } ?: emptyEvent.call()
@@ -93,14 +93,14 @@ class SvaProductsViewModel(
 
     fun observeAerotermiaMantenimiento() = launchCoroutine {
         aerotermiaMantenimientoCasoUso.observeProductosSva(dispatcher).collect { resource ->
-            when (resource.state) {
-                ResourceState.LOADING -> loading.value = true
-                ResourceState.API_ERROR, ResourceState.ERROR -> {
+            when (resource.status) {
+                Resource.ResourceStatus.LOADING -> loading.value = true
+                Resource.ResourceStatus.API_ERROR, Resource.ResourceStatus.ERROR -> {
                     loading.value = false
                     emptyEvent.call()
                 }
 
-                ResourceState.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     loading.value = false
                     resource.data?.let { processVenta(it) } ?: emptyEvent.call()
                 }

@@ -135,8 +135,8 @@ fun DrawTexts(
         // This column gets a 0.1 weight against the title's 1, which keeps the tooltip narrow.
         // With fill = false it takes no space when there is no tooltip.
         Column(modifier = Modifier.weight(0.1F, fill = false)) {
-            if (item.tooltip != null) {
-                TooltipAtom(TooltipAtomModel(text = item.tooltip))
+            if (item.tooltip != null || item.onAction != null) {
+                TooltipAtom(TooltipAtomModel(text = item.tooltip, onClick = item.onAction ?: {}))
             }
         }
     }

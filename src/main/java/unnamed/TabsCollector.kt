@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.AsistenteSmartConsumosObtenerTabsResponse
+import kotlinx.coroutines.flow.FlowCollector
 
 class TabsCollector(
     private val asistenteSmartTabsViewModel: AsistenteSmartTabsViewModel

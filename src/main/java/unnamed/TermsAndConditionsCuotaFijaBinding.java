@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,19 +64,19 @@ public final class TermsAndConditionsCuotaFijaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.scrollDetalle;
-      ScrollView scrollDetalle = ViewFinder.findChildView(rootView, id);
+      ScrollView scrollDetalle = ViewBindings.findChildViewById(rootView, id);
       if (scrollDetalle == null) {
         break missingId;
       }
 
       id = R.id.textviewLegalInfoParragraph1;
-      TextView textLegalInfo = ViewFinder.findChildView(rootView, id);
+      TextView textLegalInfo = ViewBindings.findChildViewById(rootView, id);
       if (textLegalInfo == null) {
         break missingId;
       }
 
       id = R.id.toolbarDetalle;
-      View toolbarDetalle = ViewFinder.findChildView(rootView, id);
+      View toolbarDetalle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDetalle == null) {
         break missingId;
       }

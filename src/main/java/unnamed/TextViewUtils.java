@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.prinevio.clientes.designlibrary.checkbox.CheckBoxBridgeCompose;
 import com.prinevio.dependencies.clases.BaseActivity2;
+import com.prinevio.dependencies.clases.KeyboardUtils;
 import com.prinevio.dependencies.customviews.CustomEditText;
 
 public final class TextViewUtils {
@@ -109,7 +110,7 @@ public final class TextViewUtils {
                 int startTextIndex = toStringOrEmpty(text).indexOf(clickableText);
                 spanableText.setSpan(clickableSpan, startTextIndex, startTextIndex + clickableText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            checkBox.setSpannableDescription(spanableText, LinkStyle.Default.INSTANCE);
+            checkBox.setSpannableDescription(spanableText, CheckBoxStatus.Enabled.INSTANCE);
         }
     }
 
@@ -124,7 +125,7 @@ public final class TextViewUtils {
                             tv.clearFocus();
                         }
                         if (activity != null) {
-                            BaseActivity2.hideKeyboard(activity);
+                            KeyboardUtils.hideKeyboard(activity);
                         }
                         // Returning true consumes the action, so the view does no default
                         // handling.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,13 +81,13 @@ public final class TrackingSolarBinding implements ViewBinding {
         missingId:
         {
             id = R.id.constraintlayout;
-            ConstraintLayout constraintlayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout constraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintlayout != null) {
                 id = R.id.fragment_container;
-                FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (fragmentContainer != null) {
                     id = R.id.header_detalle_tracking_solar;
-                    View headerDetalleTrackingSolar = ViewFinder.findChildViewById(rootView, id);
+                    View headerDetalleTrackingSolar = ViewBindings.findChildViewById(rootView, id);
                     if (headerDetalleTrackingSolar != null) {
                         HeaderBinding binding_headerDetalleTrackingSolar = HeaderBinding.bind(headerDetalleTrackingSolar);
                         // The cast runs only after the header binding succeeded. A root that is
@@ -94,10 +95,10 @@ public final class TrackingSolarBinding implements ViewBinding {
                         // missing-view error.
                         CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
                         id = R.id.scrollDetalleTracking;
-                        NestedScrollView scrollDetalleTracking = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+                        NestedScrollView scrollDetalleTracking = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                         if (scrollDetalleTracking != null) {
                             id = R.id.toolbar_detalle_activity_tracking_solar;
-                            View toolbarDetalleActivityTrackingSolar = ViewFinder.findChildViewById(rootView, id);
+                            View toolbarDetalleActivityTrackingSolar = ViewBindings.findChildViewById(rootView, id);
                             if (toolbarDetalleActivityTrackingSolar != null) {
                                 ToolbarBinding binding_toolbarDetalleActivityTrackingSolar = ToolbarBinding.bind(toolbarDetalleActivityTrackingSolar);
                                 // rootView is cast again here, so root and rootLayout end up as

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -22,7 +23,7 @@ public abstract class UriDataFetcher<T> implements ApiCall<T> {
     @Override public void cancel() { }
 
     @Override
-    public final void enqueue(LoadPriority priority, ApiCall.Callback2<? super T> callback) {
+    public final void enqueue(Priority priority, ApiCall.Callback2<? super T> callback) {
         // Opens on the caller's thread. A FileNotFoundException goes to onError, and onSuccess is
         // then never called. The opened data is kept so start can close it.
         try {

@@ -51,11 +51,11 @@ class VacationModeViewModel(
         modoVacacionesEditCasoUso.execute(dispatcher, request).collect { response ->
             when (response.status) {
                 ResourceStatus.LOADING -> {
-                    getLoading().setValue(true)
+                    loading.setValue(true)
                 }
 
                 ResourceStatus.SUCCESS -> {
-                    getLoading().setValue(false)
+                    loading.setValue(false)
                     response.data?.let {
                         // Only an explicit true reloads; false, null or missing data shows
                         // request.action as the message.
@@ -68,7 +68,7 @@ class VacationModeViewModel(
                 }
 
                 ResourceStatus.ERROR, ResourceStatus.API_ERROR -> {
-                    getLoading().setValue(false)
+                    loading.setValue(false)
                     messageLiveData.setValue(request.action)
                 }
             }
@@ -79,12 +79,12 @@ class VacationModeViewModel(
         modoVacacionesVisualizacionCasoUso.execute(dispatcher).collect { response ->
             when (response.status) {
                 ResourceStatus.LOADING -> {
-                    getLoading().setValue(true)
+                    loading.setValue(true)
                 }
 
                 // Success with null data turns loading off but posts nothing.
                 ResourceStatus.SUCCESS -> {
-                    getLoading().setValue(false)
+                    loading.setValue(false)
                     response.data?.let {
                         handleConsultaResponse(it)
                     }
@@ -92,7 +92,7 @@ class VacationModeViewModel(
 
                 // Failures close the screen; unlike submitEdit, no message is shown.
                 ResourceStatus.ERROR, ResourceStatus.API_ERROR -> {
-                    getLoading().setValue(false)
+                    loading.setValue(false)
                     closeEvent.call()
                 }
             }

@@ -10,7 +10,7 @@ data class ValidateDetallePYSIndependientes(
     val subPrecio : String,
     val textoBoton : String,
     val telefonoContr : String,
-    val seccionLista : SectionList?,
+    val seccionLista : ValidateSeccionLista?,
     val titulo : String,
     val seccionCards : SeccionCardsVo?,
     val urlImagen : String,

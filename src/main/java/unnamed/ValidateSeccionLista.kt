@@ -4,6 +4,6 @@ package unnamed
  * Groups validation items under one section title.
  */
 data class ValidateSeccionLista(
-    val lista: List<ValidationListItem>,
+    val lista: List<ValidateListaItem>,
     val titulo: String
 )

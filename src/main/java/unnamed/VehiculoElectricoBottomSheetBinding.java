@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ public final class VehiculoElectricoBottomSheetBinding implements ViewBinding {
         missingId:
         {
             id = R.id.asaDispositivosContainerBottomSheet;
-            ContainerBridgeCompose dispositivosContainer = (ContainerBridgeCompose) ViewFinder.findChildViewById(rootView, id);
+            ContainerBridgeCompose dispositivosContainer = (ContainerBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (dispositivosContainer == null) {
                 break missingId;
             }

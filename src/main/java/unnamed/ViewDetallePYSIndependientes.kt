@@ -12,12 +12,12 @@ data class ViewDetallePYSIndependientes(
     val textoBoton: String,
     val telefonoContr: String,
     val seccionPreguntasFrecuentes: FaqViewState?,
-    val seccionCards: CardSectionModel?,
-    val seccionLista: SectionListModel?,
+    val seccionCards: ViewSeccionCards?,
+    val seccionLista: ViewSeccionLista?,
     val precio: String,
     val moneda: String,
     val seccionQueIncluye: IncludesSection?,
-    val precioPlan: PricePlanView?,
-    val condicionesLegales: LegalViewItem?,
+    val precioPlan: ViewPrecioPlan?,
+    val condicionesLegales: ViewLegalesItem?,
     val seccionTambien: ViewSeccionTambien?
 )

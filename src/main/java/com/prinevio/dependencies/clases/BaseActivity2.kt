@@ -274,7 +274,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         }
     }
 
-    protected fun setLightStatusBar(isTextoOscuro: Boolean) {
+    fun setLightStatusBar(isTextoOscuro: Boolean) {
         val insetsController = WindowCompat.getInsetsController(
             window,
             window.decorView

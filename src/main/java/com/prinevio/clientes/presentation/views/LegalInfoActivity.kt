@@ -83,35 +83,35 @@ class LegalInfoActivity : BaseActivity<ViewBinding>() {
 				val binding = AeccLayoutBinding.inflate(
 					layoutInflater
 				)
-				applySystemBarsPadding(binding.scrollDetalle)
+				binding.scrollDetalle.applySystemBarsPadding()
 				return binding
 			}
 			 "CuotaFija" -> {
 				val binding = TermsAndConditionsCuotaFijaBinding.inflate(
 					layoutInflater
 				)
-				applySystemBarsPadding(binding.scrollDetalle)
+				binding.scrollDetalle.applySystemBarsPadding()
 				return binding
 			}
 			 "ElectronicBill" -> {
 				val binding = ActivityTermsAndConditionsElectronicBillLayoutBinding.inflate(
 					layoutInflater
 				)
-				applySystemBarsPadding(binding.scrollDetalle)
+				binding.scrollDetalle.applySystemBarsPadding()
 				return binding
 			}
 			"InfoLegal" -> {
 				val binding = ActivityTermsAndConditionsLegalInfoLayoutBinding.inflate(
 					layoutInflater
 				)
-				applySystemBarsPadding(binding.scrollViewLegalBody)
+				binding.scrollViewLegalBody.applySystemBarsPadding()
 				return binding
 			}
 			else -> {
 				val binding = ActivityTermsAndConditionsLegalInfoLayoutBinding.inflate(
 					layoutInflater
 				)
-				applySystemBarsPadding(binding.scrollViewLegalBody)
+				binding.scrollViewLegalBody.applySystemBarsPadding()
 				return binding
 			}
 		}

@@ -53,7 +53,7 @@ class FinishFragment : BaseFragment<FinishFragmentBinding> {
 		// fixed fallback strings are shown.
 		val titleFinish = arguments?.getString("FINISH_TITLE_FAILURE") ?: "KO"
 		val descriptionFinish = arguments?.getString("FINISH_DESCRIPTION_FAILURE") ?: "Failure"
-		binding.buttonLeft.text = getString(R.string.reintentar)
+		binding.buttonLeft.setText(getString(R.string.reintentar))
 		binding.buttonLeft.isVisible = true
 		binding.RMTBackButtonTopBar.background.setTint(AppContextHolder.resources.getColor(R.color.verde, null))
 		// On failure, the top-bar button reports a close and the left button a retry; success maps
@@ -79,7 +79,7 @@ class FinishFragment : BaseFragment<FinishFragmentBinding> {
 		// here.
 		val titleFinish = arguments?.getString("FINISH_TITLE_SUCCESS") ?: "OK"
 		val descriptionFinish = arguments?.getString("FINISH_DESCRIPTION_SUCCESS") ?: "Success"
-		binding.buttonLeft.text = getString(R.string.aceptar)
+		binding.buttonLeft.setText(getString(R.string.aceptar))
 		binding.buttonLeft.setButtonInverted(true);
 		binding.buttonLeft.isVisible = true
 		binding.RMTBackButtonTopBar.background.setTint(AppContextHolder.resources.getColor(R.color.blanco, null))

@@ -22,7 +22,7 @@ class DefaultHtmlViewerActivity : BaseVMActivity<SalidaInfoViewModel, ActivityDe
     private val hogarDigitalFragment = HogarDigitalFragment()
     private val webviewFragment = WebviewFragment()
 
-    override fun isAnalyticsEnabled(): Boolean = false
+    override val isAnalyticsEnabled: Boolean = false
 
     override fun inflateBinding() = ActivityDefaultHtmlviewerBinding.inflate(layoutInflater)
 
@@ -73,7 +73,7 @@ class DefaultHtmlViewerActivity : BaseVMActivity<SalidaInfoViewModel, ActivityDe
 
         // Any emission hides the toolbar, and the emitted value is ignored.
         viewModel.refreshTrigger.observe(this) {
-            binding.toolbar.root.visibility = View.GONE
+            binding.toolbarDetalleActivityDefaultHtmlviewer.root.visibility = View.GONE
         }
 
         // 2. Error (Empty Screen)
@@ -120,16 +120,16 @@ class DefaultHtmlViewerActivity : BaseVMActivity<SalidaInfoViewModel, ActivityDe
         val esHogarDigital = intent.getBooleanExtra("INTENT_IS_HOGAR_DIGITAL", false)
 
         viewModel.onSalidaRequested(
-            esHogarDigital = esHogarDigital,
-            mostrarPantallaIntermediaExtra = intent.getBooleanExtra("INTENT_MOSTRAR_PANTALLA_INTERMEDIA", false),
-            destinoJson = intent.getStringExtra("INTENT_DESTINO"),
-            tituloPantalla = intent.getStringExtra("INTENT_TITULO_PANTALLA")
+            isHogarDigital = esHogarDigital,
+            mostrarPantallaIntermedia = intent.getBooleanExtra("INTENT_MOSTRAR_PANTALLA_INTERMEDIA", false),
+            intentDestino = intent.getStringExtra("INTENT_DESTINO"),
+            titulo = intent.getStringExtra("INTENT_TITULO_PANTALLA")
         )
 
         viewModel.postNavigationOptions(
             mostrarAtras = intent.getBooleanExtra("INTENT_MOSTRAR_ATRAS", false),
             mostrarCerrar = intent.getBooleanExtra("INTENT_MOSTRAR_CERRAR", false),
-            closeEvent = intent.getBooleanExtra("INTENT_IR_DASHBOARD_ON_CLOSE", false)
+            irDashBoardOnClose = intent.getBooleanExtra("INTENT_IR_DASHBOARD_ON_CLOSE", false)
         )
     }
 
@@ -165,12 +165,12 @@ class DefaultHtmlViewerActivity : BaseVMActivity<SalidaInfoViewModel, ActivityDe
     }
 
     private fun showEmptyState(titulo: String, subtitulo: String?) {
-        binding.emptyStateView.showWithDescription(
+        binding.htmlViewerEmptyStateView.showWithDescription(
             DesignPictos.SadCloud(),
             titulo,
             subtitulo
         )
-        binding.emptyStateView.visibility = View.VISIBLE
+        binding.htmlViewerEmptyStateView.visibility = View.VISIBLE
         // The container is hidden so the empty view replaces whichever fragment was showing.
         binding.fragmentContainer.visibility = View.GONE
     }

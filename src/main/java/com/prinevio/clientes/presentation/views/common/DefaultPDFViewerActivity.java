@@ -20,7 +20,7 @@ import kotlin.Unit;
 import unnamed.DefaultPdfViewerBinding;
 import unnamed.FileUriProviderImpl;
 import unnamed.FileUtils;
-import unnamed.LocationPermissions;
+import unnamed.StoragePermissions;
 import unnamed.PdfViewModel2;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SnackBarHelper;
@@ -60,16 +60,16 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
 
         // The title is set even when null or empty; in that case the header view is then hidden.
         if (StringUtils.isEmptyOrNull(screenTitle)) {
-            getBinding().headerTitle.setVisibility(View.GONE);
+            getBinding().headerTitulo.setVisibility(View.GONE);
         }
 
         getBinding().webView.setOnRenderError(this::onRenderError);
 
         viewModel = new ViewModelProvider(this).get(PdfViewModel2.class);
-        viewModel.getPdfFileState().j(this, this::showPdf);
-        viewModel.getOpenPdfEvent().j(this, this::onDownloadComplete);
-        viewModel.getPdfFileEvent().j(this, this::onShareReady);
-        viewModel.getSnackbarMessage().j(this, this::showSnackbar);
+        viewModel.getPdfFileState().observe(this, this::showPdf);
+        viewModel.getOpenPdfEvent().observe(this, this::onDownloadComplete);
+        viewModel.getPdfFileEvent().observe(this, this::onShareReady);
+        viewModel.getMessages().observe(this, this::showSnackbar);
 
         // Source precedence is "externalUrlPdf", then "pdfFile", then "fileAssets". With no extras
         // nothing is loaded. When "pdfName" is present, it sets the temporary file name.
@@ -92,9 +92,9 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
                 // From API 33 the typed getSerializableExtra is used; older versions need the
                 // untyped call and a cast.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    viewModel.getPdfFileState().q(getIntent().getSerializableExtra("pdfFile", File.class));
+                    viewModel.getPdfFileState().setValue(getIntent().getSerializableExtra("pdfFile", File.class));
                 } else {
-                    viewModel.getPdfFileState().q(
+                    viewModel.getPdfFileState().setValue(
                             (File) getIntent().getSerializableExtra("pdfFile")
                     );
                 }
@@ -110,7 +110,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
 
         // Activity-result launchers must be registered before the activity is started, so this
         // registration has to stay in initialization.
-        permissionLauncher = LocationPermissions.registerLauncher(this, this::onPermissionResult);
+        permissionLauncher = StoragePermissions.register(this, this::onPermissionResult);
     }
 
     @Override
@@ -140,8 +140,8 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
     public final void download() {
         // After a grant, handlePermissionResult calls back here, which checks permissions again
         // before moving the file.
-        if (!LocationPermissions.hasPermissions(this)) {
-            LocationPermissions.launch(permissionLauncher);
+        if (!StoragePermissions.hasPermissions(this)) {
+            StoragePermissions.request(permissionLauncher);
         } else {
             viewModel.movePdfToTempAndOpen();
         }
@@ -160,7 +160,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
                     new SnackbarMessage(
                             ApplicationManager.getInstance().getString(com.prinevio.clientes.R.string.snackbar_permisos_error),
                             SnackBarHelper.SnackBarType.ALERT),
-                    getBinding().anchorSnack
+                    getBinding().ancla
             );
         } else {
             download();
@@ -227,7 +227,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
      * @param file el archivo PDF a mostrar.
      */
     public final void showPdf(File file) {
-        getBinding().webView.t(file);
+        getBinding().webView.loadDocument(file);
     }
 
     /**
@@ -243,7 +243,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
                                 com.prinevio.clientes.R.string.snackbar_descarga_completa_localizacion_abrir,
                                 getResources().getString(com.prinevio.clientes.R.string.descargas)),
                         SnackBarHelper.SnackBarType.POSITIVE),
-                getBinding().anchorSnack
+                getBinding().ancla
         );
     }
 
@@ -263,7 +263,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
                             ApplicationManager.getInstance().getString(com.prinevio.clientes.R.string.snackbar_compartir_pdf_error),
                             SnackBarHelper.SnackBarType.ALERT
                     ),
-                    getBinding().anchorSnack
+                    getBinding().ancla
             );
         }
     }
@@ -276,7 +276,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
     public final void showSnackbar(SnackbarMessage snackbarMessage) {
         // Null messages are ignored.
         if (snackbarMessage != null) {
-            SnackBarHelper.show(this, snackbarMessage, getBinding().anchorSnack);
+            SnackBarHelper.show(this, snackbarMessage, getBinding().ancla);
         }
     }
 

@@ -8,14 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.dependencies.clases.BaseFragment;
 import com.prinevio.designsystem.connectors.DesignPictos;
 
-import unnamed.ColorResolver;
 import unnamed.EmptyScreenBinding;
 import unnamed.UiMappers;
-import unnamed.ViewModelOwner;
 
 /**
  * Pantalla configurable mediante argumentos (fondo, imagen, textos y botón).
@@ -36,7 +37,7 @@ public class EmptyScreenFragment extends BaseFragment<EmptyScreenBinding> {
             // background.
             if (backGroundColorId != 0) {
                 binding.container.setBackgroundColor(
-                        ColorResolver.getColor(getAppContext(), backGroundColorId)
+                        ContextCompat.getColor(getAppContext(), backGroundColorId)
                 );
             }
 
@@ -66,7 +67,7 @@ public class EmptyScreenFragment extends BaseFragment<EmptyScreenBinding> {
             binding.subtitleText.setText(args.getString("SUBTITULO_PARAM",""));
 
             //configuración botones
-            binding.buttonsLayout.secondaryButton.setVisibility(View.GONE);
+            binding.buttonsLayout.secondaryButtonContainer.setVisibility(View.GONE);
 
             final String textButton = args.getString("BOTON_TXT_PARAM","");
             // A missing or empty text hides the whole button area; the secondary button is always
@@ -93,9 +94,9 @@ public class EmptyScreenFragment extends BaseFragment<EmptyScreenBinding> {
      * dispatcher de retroceso de la actividad.
       */
     private void onBackClick(View view) {
-        ViewModelOwner activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            activity.getOnBackPressedDispatcher().l();
+            activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -34,15 +36,13 @@ import kotlin.Unit;
 import unnamed.ActivityFinishBinding;
 import unnamed.AsistenteSmartTabIntents;
 import unnamed.ButtonStyle;
-import unnamed.ColorResolver;
 import unnamed.ColorTokens;
-import unnamed.DashboardTab;
 import unnamed.EncuestaRatingComponent;
 import unnamed.FoundationProvider;
 import unnamed.GsonProvider;
-import unnamed.HtmlParser;
 import androidx.annotation.Nullable;
 import unnamed.RemoteConfigHolder;
+import unnamed.Screen2;
 import unnamed.SessionManager;
 import unnamed.SessionStore;
 import unnamed.StringUtils;
@@ -63,8 +63,8 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
     public final void bindListeners() {
         getBinding().closeButton.setOnClickListener(view -> onCloseClick(view));
         getBinding().primaryButton.setOnClickListener(view -> onPrimaryButtonClick(view));
-        getBinding().title.setText(HtmlParser.fromHtml(TextViewUtils.getText(getBinding().title), 0));
-        getBinding().description.setText(HtmlParser.fromHtml(TextViewUtils.getText(getBinding().description), 0));
+        getBinding().title.setText(HtmlCompat.fromHtml(TextViewUtils.getText(getBinding().title), 0));
+        getBinding().description.setText(HtmlCompat.fromHtml(TextViewUtils.getText(getBinding().description), 0));
     }
 
     public final void onCloseClick(View view) {
@@ -117,7 +117,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
                         finish();
                         return;
                     case "INTENT_ASISTENTE_SMART_PERFIL_EDITAR": {
-                        Intent intent = AsistenteSmartTabIntents.createIntent(this,
+                        Intent intent = AsistenteSmartTabIntents.createTabIntent(this,
                                 DashboardAsistenteSmartConsumoFragment.Tab.TABMICONSUMO.getTabId());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
@@ -335,7 +335,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         finish();
     }
     public final void requestElectronicBillSurvey() {
-        viewModel.requestSurvey(new EncuestasIdRequest(SurveyType.ENCUESTA_GESTION_ACTIVACION_FE_CUR.getInterceptId()));
+        viewModel.obtenerEncuesta(new EncuestasIdRequest(SurveyType.ENCUESTA_GESTION_ACTIVACION_FE_CUR.getInterceptId()));
     }
     /**
      * The payment result carries only "pago_factura" = true, whichever payment screen ended. The
@@ -397,7 +397,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
 
     public final void showIssueResult(boolean success) {
         if (success) {
-            if (!StringUtils.isNullOrEmpty(getIntent().getStringExtra("titulo")) && !StringUtils.isNullOrEmpty(getIntent().getStringExtra("subtitulo"))) {
+            if (!StringUtils.isEmptyOrNull(getIntent().getStringExtra("titulo")) && !StringUtils.isEmptyOrNull(getIntent().getStringExtra("subtitulo"))) {
                 getBinding().title.setText(getIntent().getStringExtra("titulo"));
                 getBinding().description.setText(getIntent().getStringExtra("subtitulo"));
             } else {
@@ -868,7 +868,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         String numSolicitud = getIntent().getStringExtra("numSolicitud");
         String emailUser = "";
         String emailCCI = "";
-        if (!StringUtils.isNullOrEmpty(numSolicitud)) {
+        if (!StringUtils.isEmptyOrNull(numSolicitud)) {
             // A non-numeric "numSolicitud" throws NumberFormatException here. An empty or missing
             // value skips the title entirely, but the image is hidden in either case.
             int solicitud = Integer.parseInt(numSolicitud);
@@ -877,7 +877,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
             emailUser = getString(R.string.pantalla_ok_solicitar_ok_header, solicitud, email1);
             // The second address is appended only when it is non-empty; otherwise the title holds
             // only the header with the request number and the first email.
-            if (!StringUtils.isNullOrEmpty(email2)) {
+            if (!StringUtils.isEmptyOrNull(email2)) {
                 emailCCI = StringUtils.concat(",", " ", email2);
             }
             getBinding().title.setText(StringUtils.concat(emailUser, emailCCI));
@@ -931,7 +931,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         if (success) {
             String title = getIntent().getStringExtra("titulo");
             boolean flujoCambioPlan = getIntent().getBooleanExtra("INTENT_CONTRATACION_PYS_FLUJO_CAMBIO_PLAN", false);
-            if (!StringUtils.isNullOrEmpty(title)) {
+            if (!StringUtils.isEmptyOrNull(title)) {
                 getBinding().title.setText(String.format(getString(R.string.contratacion_pys_finish_title), getIntent().getStringExtra("titulo")));
             }
             getBinding().description.setText(getString(R.string.contratacion_pys_finish_desc));
@@ -1050,7 +1050,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         getBinding().image.setImageResource(R.drawable.logo_cancer_01);
         getBinding().title.setText(getString(R.string.aecc_crear_header));
         // The "<br>" pieces become line breaks only because bindListeners later passes this text
-        // through HtmlParser. The "aecc_ref" extra is appended last.
+        // through HtmlCompat. The "aecc_ref" extra is appended last.
         String description = StringUtils.concat(getString(R.string.aecc_crear_content), " ",
                 "<br>", "<br>",
                 getString(R.string.aecc_crear_content2),
@@ -1167,9 +1167,9 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
             getWindow().setStatusBarColor(FoundationProvider.INSTANCE.getProvider().getColorScheme().getErrorBackground());
             getBinding().getRoot().setBackgroundColor(FoundationProvider.INSTANCE.getProvider().getColorScheme().getErrorBackground());
             getBinding().primaryButton.setVisibility(View.VISIBLE);
-            getBinding().title.setTextColor(ColorResolver.getColor(this, R.color.texto));
-            getBinding().description.setTextColor(ColorResolver.getColor(this, R.color.texto));
-            getBinding().closeButton.setTint(ColorResolver.getColor(this, R.color.verde_background_activo));
+            getBinding().title.setTextColor(ContextCompat.getColor(this, R.color.texto));
+            getBinding().description.setTextColor(ContextCompat.getColor(this, R.color.texto));
+            getBinding().closeButton.setTint(ContextCompat.getColor(this, R.color.verde_background_activo));
             getBinding().image.setImageDrawable(new DesignPictos.Error().drawable(this));
         }
 
@@ -1221,17 +1221,17 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         final String finishScreen = parseFinishScreenAndStyle();
         observeViewModel(finishScreen,viewModel);
         // bindListeners passes the title and description text already set through
-        // HtmlParser.fromHtml, so it must run after parseFinishScreenAndStyle. That is how the
+        // HtmlCompat.fromHtml, so it must run after parseFinishScreenAndStyle. That is how the
         // "<br>" pieces built by the aecc result methods reach the screen as markup. Text set
         // after this call is not parsed again.
         bindListeners();
     }
     public final void observeViewModel(String finishScreen, SurveyViewModel surveyViewModel) {
-        surveyViewModel.getLoadingLiveData().observe(this, this::onRemoteFlagChanged);
+        surveyViewModel.getLoading().observe(this, this::onRemoteFlagChanged);
         // The dialog handler keeps the finish screen name read at start-up, so the rating
         // component knows which flow produced it.
-        surveyViewModel.getDialogLiveData().observe(this, aBoolean -> handleDialog(finishScreen, surveyViewModel, aBoolean));
-        surveyViewModel.getFinishLiveData().observe(this, this::finishIfTrue);
+        surveyViewModel.getEncuestaValidaLiveData().observe(this, aBoolean -> handleDialog(finishScreen, surveyViewModel, aBoolean));
+        surveyViewModel.getValoracionEnviadaLiveData().observe(this, this::finishIfTrue);
         surveyViewModel.getValoracionLiveData().observe(this, aInteger -> handleMaxScore(surveyViewModel, aInteger));
     }
     /**
@@ -1249,10 +1249,10 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
      * exception from the review is logged rather than thrown, so the screen stays usable.
      */
     public final void handleMaxScore(SurveyViewModel surveyViewModel, Integer aInteger) {
-        if (surveyViewModel.getEncuestaLiveData().getValue() != null &&
-                Objects.equals(aInteger, ((EncuestasGetResponse) surveyViewModel.getEncuestaLiveData().getValue()).getNotaMaxima())) {
+        if (surveyViewModel.getEncuesta().getValue() != null &&
+                Objects.equals(aInteger, ((EncuestasGetResponse) surveyViewModel.getEncuesta().getValue()).getNotaMaxima())) {
             try {
-                surveyViewModel.launchInAppReview(this);
+                surveyViewModel.requestInAppReview(this);
             } catch (Exception e) {
                 Log.getStackTraceString(e);
             }
@@ -1321,7 +1321,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         Intent intent = new Intent(FinishAnimationActivity.this, DashBoardActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("volver_tab_loyalty", true);
-        intent.putExtra("TAB_NAME", DashboardTab.TAB_EXPERIENCIAS.name());
+        intent.putExtra("TAB_NAME", Screen2.TAB_EXPERIENCIAS.name());
         startActivity(intent);
         finish();
     }
@@ -1486,14 +1486,14 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         getBinding().title.setText(title);
         getBinding().description.setText(description);
 
-        if (!StringUtils.isNullOrEmpty(buttonText)) {
+        if (!StringUtils.isEmptyOrNull(buttonText)) {
             // The split action panel is used only when the button text, secondary text, redirect
             // and additional params are all non-empty. If any is missing, the single primary
             // button shows buttonText. If buttonText itself is empty, the button keeps the generic
             // "aceptar" label.
-            if (!StringUtils.isNullOrEmpty(secondaryButtonText) &&
-                    !StringUtils.isNullOrEmpty(redirect) &&
-                    !StringUtils.isNullOrEmpty(campaignAdditionalParams)) {
+            if (!StringUtils.isEmptyOrNull(secondaryButtonText) &&
+                    !StringUtils.isEmptyOrNull(redirect) &&
+                    !StringUtils.isEmptyOrNull(campaignAdditionalParams)) {
                 // La acción se divide en primary y secondary
                 getBinding().primaryButton.setVisibility(View.GONE);
 

@@ -24,7 +24,7 @@ import unnamed.FinishAnimationModalBinding;
 import unnamed.FoundationProvider;
 import unnamed.SurveyViewModel;
 import unnamed.UiMappers;
-import unnamed.YO0;
+import androidx.core.text.HtmlCompat;
 import androidx.annotation.Nullable;
 
 /**
@@ -163,9 +163,9 @@ public class FinishAnimationModalFragment extends DialogFragment  {
 
         if (finishModalImage != null) {
             Drawable icon = finishModalImage.invert().drawable(requireContext());
-            binding.image.setImageDrawable(icon);
+            binding.screenGif.setImageDrawable(icon);
         } else {
-            binding.image.setVisibility(View.GONE);
+            binding.screenGif.setVisibility(View.GONE);
         }
     }
 
@@ -175,9 +175,9 @@ public class FinishAnimationModalFragment extends DialogFragment  {
     public final void bindHeader(Bundle args) {
         // Only a null string hides the header; an empty one keeps it visible.
         if (args.getString(ARG_HEADER_FINISH_ANIMATION, null) != null) {
-            binding.headerText.setText(YO0.a(args.getString(ARG_HEADER_FINISH_ANIMATION), 0));
+            binding.screenHeader.setText(HtmlCompat.fromHtml(args.getString(ARG_HEADER_FINISH_ANIMATION), 0));
         } else {
-            binding.headerText.setVisibility(View.GONE);
+            binding.screenHeader.setVisibility(View.GONE);
         }
     }
 
@@ -187,9 +187,9 @@ public class FinishAnimationModalFragment extends DialogFragment  {
     public final void bindText1(Bundle args){
         // Same rule as the header: only null hides the first text.
         if(args.getString(ARG_TEXTO_1_FINISH_ANIMATION, null) != null) {
-            binding.firstText.setText(YO0.a(args.getString(ARG_TEXTO_1_FINISH_ANIMATION), 0));
+            binding.contentText.setText(HtmlCompat.fromHtml(args.getString(ARG_TEXTO_1_FINISH_ANIMATION), 0));
         } else {
-            binding.firstText.setVisibility(View.GONE);
+            binding.contentText.setVisibility(View.GONE);
         }
     }
 
@@ -199,9 +199,9 @@ public class FinishAnimationModalFragment extends DialogFragment  {
     public final void bindText2(Bundle args) {
         // Same rule: only null hides the second text.
         if(args.getString(ARG_TEXTO_2_FINISH_ANIMATION, null) != null) {
-            binding.secondText.setText(YO0.a(args.getString(ARG_TEXTO_2_FINISH_ANIMATION), 0));
+            binding.contentTextSecondary.setText(HtmlCompat.fromHtml(args.getString(ARG_TEXTO_2_FINISH_ANIMATION), 0));
         } else {
-            binding.secondText.setVisibility(View.GONE);
+            binding.contentTextSecondary.setVisibility(View.GONE);
         }
     }
 
@@ -210,9 +210,9 @@ public class FinishAnimationModalFragment extends DialogFragment  {
      */
     public final void bindCloseIcon(Bundle args){
         if (args.getBoolean(ARG_ASPA_CERRAR_FINISH_ANIMATION, false)) {
-            binding.closeIcon.setVisibility(View.VISIBLE);
+            binding.closeButton.setVisibility(View.VISIBLE);
         } else {
-            binding.closeIcon.setVisibility(View.GONE);
+            binding.closeButton.setVisibility(View.GONE);
         }
     }
 
@@ -223,15 +223,15 @@ public class FinishAnimationModalFragment extends DialogFragment  {
         // The bottom button appears only when its flag is true; without a custom text it falls
         // back to the default close label.
         if (args.getBoolean(ARG_BOTON_BAJO_CERRAR_FINISH_ANIMATION, false)) {
-            binding.bottomButton.setButtonInverted(true);
+            binding.actionButton.setButtonInverted(true);
             if(args.getString(ARG_TEXTO_BOTON_BAJO_CERRAR_FINISH_ANIMATION, null) != null) {
-                binding.bottomButton.setText(args.getString(ARG_TEXTO_BOTON_BAJO_CERRAR_FINISH_ANIMATION));
+                binding.actionButton.setText(args.getString(ARG_TEXTO_BOTON_BAJO_CERRAR_FINISH_ANIMATION));
             } else {
-                binding.bottomButton.setText(getString(R.string.aceptar_cerrar_finish_modal));
+                binding.actionButton.setText(getString(R.string.aceptar_cerrar_finish_modal));
             }
-            binding.bottomButton.setVisibility(View.VISIBLE);
+            binding.actionButton.setVisibility(View.VISIBLE);
         } else {
-            binding.bottomButton.setVisibility(View.GONE);
+            binding.actionButton.setVisibility(View.GONE);
         }
     }
 
@@ -242,8 +242,8 @@ public class FinishAnimationModalFragment extends DialogFragment  {
         // Handlers are attached only when a listener exists, so the click methods below can call
         // it without a null check.
         if (this.getListener() != null) {
-            binding.bottomButton.setOnClickListener(this::onBottomButtonClick);
-            binding.closeIcon.setOnClickListener(this::onCloseClick);
+            binding.actionButton.setOnClickListener(this::onBottomButtonClick);
+            binding.closeButton.setOnClickListener(this::onCloseClick);
         }
     }
 

@@ -18,7 +18,7 @@ import unnamed.applySystemBarsPadding
 
 class HogarDigitalFragment : BaseVMFragment<SalidaInfoViewModel, FragmentHogarDigitalPantallaIntermediaBinding>() {
 
-    private val viewModel: SalidaInfoViewModel by activityViewModels()
+    override val viewModel: SalidaInfoViewModel by activityViewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentHogarDigitalPantallaIntermediaBinding.inflate(inflater, container, false)
 
@@ -32,7 +32,7 @@ class HogarDigitalFragment : BaseVMFragment<SalidaInfoViewModel, FragmentHogarDi
     override fun initView() {
         // Bound to the view lifecycle so a recreated view does not add a second observer.
         viewModel.salidaInfo.observe(viewLifecycleOwner) { info ->
-            info.codigoActivacion?.let { codigo ->
+            info?.codigoActivacion?.let { codigo ->
                 binding.tvCodigoHogarDigital.text = codigo
                 binding.tvCodigoHogarDigital.setOnClickListener {
                     val clipboard = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -41,18 +41,18 @@ class HogarDigitalFragment : BaseVMFragment<SalidaInfoViewModel, FragmentHogarDi
                     val clip = ClipData.newPlainText(HogarDigitalFragment::class.java.simpleName, codigo)
                     clipboard.setPrimaryClip(clip)
                     SnackBarHelper.show(
-                        activity = activity,
-                        data = SnackbarMessage(
+                        activity,
+                        SnackbarMessage(
                             message = getString(R.string.hogar_digital_mensaje_snackbar_info),
                             type = SnackBarHelper.SnackBarType.POSITIVE
                         ),
-                        anchorView = binding.botonHogarDigitalLayout
+                        binding.botonHogarDigitalLayout
                     )
                 }
             }
 
             // Without a url the button gets no listener, and taps do nothing.
-            if (info.url != null) {
+            if (info?.url != null) {
                 binding.btnHogarDigital.setOnClickListener {
                     // Dismissed so a copy confirmation isn't left over the next screen.
                     SnackBarHelper.dismiss()
@@ -67,14 +67,12 @@ class HogarDigitalFragment : BaseVMFragment<SalidaInfoViewModel, FragmentHogarDi
         }
     }
 
-    override fun getViewModel() = viewModel
-
     private fun setupBubble() {
         val isCerrada = AppPreferences.getInstance().getBoolean("isBubbleHogarDigitalCerrada")
         if (!isCerrada) {
             binding.bubbleHogarDigital.apply {
                 visibility = View.VISIBLE
-                setOnCloseAction {
+                onCloseAction = {
                     // Persisted, so after one close the bubble stays hidden on later visits for as
                     // long as the preference is kept.
                     AppPreferences.getInstance().putBoolean("isBubbleHogarDigitalCerrada", true)

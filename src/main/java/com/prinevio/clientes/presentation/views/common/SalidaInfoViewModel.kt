@@ -11,8 +11,8 @@ import unnamed.RepositoryFlowSource
 import unnamed.Resource
 import unnamed.NetworkClient
 import unnamed.SingleLiveEvent
-import unnamed.Z20
-import unnamed.xz0
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Chooses where an exit goes: straight to a web view, or, for Hogar Digital, through fetched exit
@@ -20,7 +20,7 @@ import unnamed.xz0
  */
 class SalidaInfoViewModel(
     private val getInfoCasoUso: RepositoryFlowSource = RepositoryFlowSource(CiberInfoRepository(NetworkClient.getRetrofit())),
-    private val ioDispatcher: Z20 = Dispatchers.IO
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     enum class SalidaDestino {
@@ -69,7 +69,7 @@ class SalidaInfoViewModel(
 
     fun postHtmlViewer(destino: String?) {
         destino?.let {
-            htmlViewerDestino.postValue(DefaultHtmlViewerActivity.HtmlContentExtra.fromUrl(it))
+            htmlViewerDestino.postValue(DefaultHtmlViewerActivity.HtmlContentExtra.fromJson(it))
         }
     }
 
@@ -88,7 +88,7 @@ class SalidaInfoViewModel(
     private class SalidaInfoCollector(
         private val viewModel: SalidaInfoViewModel,
         private val isPantallaIntermedia: Boolean
-    ) : xz0<Resource<SalidaInfoVO>> {
+    ) : FlowCollector<Resource<SalidaInfoVO>> {
 
         override suspend fun emit(value: Resource<SalidaInfoVO>) {
             collectResult(value)

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.OnBackPressedCallback
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
-import unnamed.ToolbarSetting
+import unnamed.NavigationOptions
 import unnamed.TopBarButtonType
 import unnamed.UrlInterceptor
 import unnamed.UrlNavigationHandler
@@ -56,11 +56,11 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
             handleHtmlContent(it)
         }
 
-        viewModel.toolBarSettingData.observe(viewLifecycleOwner) { toolBarSetting ->
+        viewModel.navigationOptions.observe(viewLifecycleOwner) { toolBarSetting ->
             configureToolbar(toolBarSetting!!)
         }
 
-        viewModel.htmlViewerData.observe(viewLifecycleOwner) { htmlViewerData ->
+        viewModel.htmlViewerDestino.observe(viewLifecycleOwner) { htmlViewerData ->
             loadContent(htmlViewerData!!)
         }
     }
@@ -80,8 +80,8 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
      * WebView.
      */
     private fun loadContent(htmlViewerData: DefaultHtmlViewerActivity.HtmlContentExtra) {
-        val destination = htmlViewerData.destination
-        val tipoContenido = htmlViewerData.destinationType
+        val destination = htmlViewerData.destino
+        val tipoContenido = htmlViewerData.tipoDestino
         if (destination.isNullOrEmpty()) {
             onLoadError(null)
             return
@@ -95,14 +95,14 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
         binding.webViewDefaultHtmlviewer.webViewClient = createWebViewClient()
 
         when (tipoContenido) {
-            SalidaInfoViewModel.DestinationType.URL -> binding.webViewDefaultHtmlviewer.loadUrl(
+            SalidaInfoViewModel.TipoContenido.URL -> binding.webViewDefaultHtmlviewer.loadUrl(
                 destination,
-                htmlViewerData.extraHeaders
+                htmlViewerData.cabecerasAdicionales
             )
 
             // The asset base URL lets relative references in the HTML resolve against the app's
             // bundled assets.
-            SalidaInfoViewModel.DestinationType.HTML ->
+            SalidaInfoViewModel.TipoContenido.HTML ->
                 binding.webViewDefaultHtmlviewer.loadDataWithBaseURL(
                     "file:///android_asset/",
                     destination,
@@ -166,7 +166,7 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
     }
 
     private fun configureToolbar(
-        toolBarSetting: ToolbarSetting
+        toolBarSetting: NavigationOptions
     ) {
 
         if (toolBarSetting.showBackButton) {
@@ -299,7 +299,7 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
         // When the caller asks for an empty state, it replaces the error dialog entirely.
         arguments?.let {
             if (it.getBoolean("ARGUMENT_MOSTRAR_EMPTY")) {
-                viewModel.showEmpty.value = true
+                viewModel.errorFlag.value = true
                 return
             }
         }
@@ -316,15 +316,15 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
 
     private fun showErrorDialog(mensajeError: String) {
         val dialog = SnackbarMessage(
-            message = mensajeError,
-            textAlignment = null,
-            backgroundColor = null,
-            action = SnackBarHelper.SnackBarType.POSITIVE,
-            priority = SnackBarHelper.SnackBarPriority.NORMAL
+            mensajeError,
+            null,
+            null,
+            SnackBarHelper.SnackBarType.POSITIVE,
+            SnackBarHelper.SnackBarPriority.NORMAL
         )
 
         // Acting on the error message closes the host activity.
-        dialog.onActionClick = {
+        dialog.primaryAction = {
             requireActivity().finish()
         }
         SnackBarHelper.show(activity, dialog, null)
@@ -332,8 +332,8 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
 
     private fun showGenericError() {
         val dialog = SnackbarMessage(
-            messageRes = R.string.title_error_generico,
-            action = SnackBarHelper.SnackBarType.NEGATIVE
+            R.string.title_error_generico,
+            SnackBarHelper.SnackBarType.NEGATIVE
         )
         SnackBarHelper.show(activity, dialog, null)
 

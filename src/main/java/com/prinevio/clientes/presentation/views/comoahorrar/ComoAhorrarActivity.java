@@ -30,7 +30,7 @@ public class ComoAhorrarActivity extends BaseActivity<ComoAhorrarBinding> {
     public void initContent(@Nullable Bundle savedInstanceState) {
         // The content container is padded for the system bars before the header is configured and
         // the category list is shown.
-        ViewInsetsKt.applySystemBarsPadding(getBinding().contentContainer);
+        ViewInsetsKt.applySystemBarsPadding(getBinding().contentCoordinator);
 
         setupToolbar();
 

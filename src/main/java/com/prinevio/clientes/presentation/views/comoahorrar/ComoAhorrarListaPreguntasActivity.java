@@ -43,7 +43,7 @@ public class ComoAhorrarListaPreguntasActivity extends BaseActivity<HowToSaveQue
     private void setupToolbar() {
         setCloseButtonVisible(false);
         setDetailHeaderPadding(false);
-        ViewInsetsKt.applySystemBarsPadding(getBinding().contentContainer);
+        ViewInsetsKt.applySystemBarsPadding(getBinding().coordinatorLayout);
     }
 
     /**
@@ -102,8 +102,8 @@ public class ComoAhorrarListaPreguntasActivity extends BaseActivity<HowToSaveQue
 
         // The list is made visible even when no entries were built. An unknown category therefore
         // shows an empty accordion.
-        getBinding().accordionList.setVisibility(View.VISIBLE);
-        getBinding().accordionList.setItems(accordionItems);
+        getBinding().accordion.setVisibility(View.VISIBLE);
+        getBinding().accordion.setItems(accordionItems);
     }
 
 

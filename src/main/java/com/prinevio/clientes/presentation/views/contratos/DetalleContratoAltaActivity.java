@@ -45,7 +45,7 @@ import unnamed.ContractUtils;
 import unnamed.ContratoBajaViewModel;
 import unnamed.DetalleContratoAltaBinding;
 import unnamed.FacturasConsumoAdapter;
-import unnamed.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.LabelItem;
 import unnamed.LoginRepository;
 import unnamed.Orientation;
@@ -183,7 +183,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         }
     }
 
-    public final void setupServicesList(List<PyS.Servicio> items) {
+    public final void setupServicesList(List<PyS.PysService> items) {
         // An empty list hides the whole services section instead of showing an empty recycler.
         if (!items.isEmpty()) {
             ServiciosContratoAdapter servAdapter = new ServiciosContratoAdapter(
@@ -201,7 +201,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         }
     }
 
-    public final void onServiceClicked(PyS.Servicio pyS) {
+    public final void onServiceClicked(PyS.PysService pyS) {
         // Branch order decides the target. A GAS service with a linked management opens the gas
         // detail even if it is also Hogar Digital, and Hogar Digital is checked before ELE, HSI
         // and SSI. A service with a linked management whose type matches none of these and is not
@@ -247,7 +247,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         }
     }
 
-    public final void openGasServiceDetail(PyS.Servicio item) {
+    public final void openGasServiceDetail(PyS.PysService item) {
         Fragment fragment = new DetalleServicioGasContratadoFragment();
         Bundle args = new Bundle();
         args.putString("codServicio", item.name());
@@ -255,7 +255,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         showServiceFragment(fragment, R.id.fragmentServiciosAsociados, true);
     }
 
-    public final void openElectricityServiceDetail(PyS.Servicio item) {
+    public final void openElectricityServiceDetail(PyS.PysService item) {
         Fragment fragment = new DetalleServicioElectricidadContratadoFragment();
         Bundle args = new Bundle();
         args.putString("codServicio", item.name());
@@ -273,7 +273,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         startActivity(intent);
     }
 
-    public final void openPysFullScreen(PyS.Servicio pyS) {
+    public final void openPysFullScreen(PyS.PysService pyS) {
         Bundle bundle = new Bundle();
         bundle.putString("fragmentPYSName", pyS.name());
         Intent intent = new Intent(this, DetalleProductoPysPantallaCompletaActivity.class);
@@ -281,7 +281,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         startActivity(intent);
     }
 
-    public final void openContractedServiceDetail(PyS.Servicio item) {
+    public final void openContractedServiceDetail(PyS.PysService item) {
         Fragment fragment = new DetalleServicioContratadoFragment();
         Bundle args = new Bundle();
         args.putString("codServicio", item.name());
@@ -331,7 +331,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
      * non-empty. A section whose rows are all missing is left out.
      */
     public final void addContractConditions(PantDetalleContratoVO detail) {
-        ItemList<LabelItem> items = new ItemList<>();
+        SnapshotStateList<LabelItem> items = new SnapshotStateList<>();
         String reference = detail.getCodContrato() == null ? "" : detail.getCodContrato();
         if (!reference.isEmpty()) {
             items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_condiciones_contrato_referencia), reference));
@@ -359,13 +359,13 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         if (!items.isEmpty()) {
             detailItems.add(new AccordionItem(
                     getString(com.prinevio.clientes.R.string.contrato_detalle_condiciones_contrato),
-                    new RowItem.LabelValueRow(items, Orientation.HORIZONTAL, null)
+                    new RowItem.LabelValueRow(items, unnamed.Orientation.Horizontal, null)
             ));
         }
     }
 
     public final void addBankDetails(PantDetalleContratoVO detail) {
-        ItemList<LabelItem> bankItems = new ItemList<>();
+        SnapshotStateList<LabelItem> bankItems = new SnapshotStateList<>();
         // Air contracts get a null text for the edit link.
         String bankLinkText = isAirContract ? null : getString(com.prinevio.clientes.R.string.contrato_detalle_datos_bancarios_editar);
 
@@ -390,7 +390,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         if (!bankItems.isEmpty()) {
             detailItems.add(new AccordionItem(
                     getString(com.prinevio.clientes.R.string.contrato_detalle_datos_bancarios),
-                    new RowItem.LabelValueRow(bankItems, Orientation.HORIZONTAL, new SimpleLinkModel(
+                    new RowItem.LabelValueRow(bankItems, unnamed.Orientation.Horizontal, new SimpleLinkModel(
                             bankLinkText,
                             this::openEditBankDetails,
                             ToggleState.ENABLED
@@ -410,7 +410,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
     }
 
     public final void addHolderSection(PantDetalleContratoVO detail) {
-        ItemList<LabelItem> items = new ItemList<>();
+        SnapshotStateList<LabelItem> items = new SnapshotStateList<>();
         String fullName = buildHolderName(detail);
         if (!fullName.isEmpty()) {
             items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_datos_titular_nombre), fullName));
@@ -430,13 +430,13 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         if (!items.isEmpty()) {
             detailItems.add(new AccordionItem(
                     getString(com.prinevio.clientes.R.string.contrato_detalle_datos_titular),
-                    new RowItem.LabelValueRow(items, Orientation.HORIZONTAL, null)
+                    new RowItem.LabelValueRow(items, unnamed.Orientation.Horizontal, null)
             ));
         }
     }
 
     public final void addAddressSection(PantDetalleContratoVO detail) {
-        ItemList<LabelItem> items = new ItemList<>();
+        SnapshotStateList<LabelItem> items = new SnapshotStateList<>();
         String supplyAddress = detail.getDirFormateada() == null ? "" : detail.getDirFormateada();
         if (!supplyAddress.isEmpty()) {
             items.add(new LabelItem(getString(com.prinevio.clientes.R.string.contrato_detalle_direcciones_asociadas_suministro), supplyAddress));
@@ -448,13 +448,13 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         if (!items.isEmpty()) {
             detailItems.add(new AccordionItem(
                     getString(com.prinevio.clientes.R.string.contrato_detalle_direcciones_asociadas),
-                    new RowItem.LabelValueRow(items, Orientation.VERTICAL, null)
+                    new RowItem.LabelValueRow(items, unnamed.Orientation.Vertical, null)
             ));
         }
     }
 
     public final void addBillingSection(PantDetalleContratoVO detail) {
-        ItemList<LabelItem> items = new ItemList<>();
+        SnapshotStateList<LabelItem> items = new SnapshotStateList<>();
         String invoiceStatus = "";
         String emailFe = "";
         if (detail.getIndFraElectrn() != null && !"".equals(detail.getIndFraElectrn())) {
@@ -484,7 +484,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         if (!items.isEmpty() && !isAirContract) {
             detailItems.add(new AccordionItem(
                     getString(com.prinevio.clientes.R.string.contrato_detalle_facturacion),
-                    new RowItem.LabelValueRow(items, Orientation.HORIZONTAL, new SimpleLinkModel(
+                    new RowItem.LabelValueRow(items, unnamed.Orientation.Horizontal, new SimpleLinkModel(
                             btnLabel,
                             this::openElectronicInvoice,
                             ToggleState.ENABLED
@@ -502,7 +502,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         }
     }
 
-    public final void loadServicesForContract(List<PyS.Servicio> allServices, PantDetalleContratoVO detail) {
+    public final void loadServicesForContract(List<PyS.PysService> allServices, PantDetalleContratoVO detail) {
         // Contracts with a regulated company code never show services, whatever the products map
         // holds.
         if (ContractUtils.isReguladoCode(detail.getCodSociedad())) {
@@ -519,11 +519,11 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
             // Removes AH from the list passed in, not from a copy. When called from
             // onContractDetailLoaded, that is the same list object held in the products map.
             // Without initial-load statistics, AH is kept.
-            allServices.remove(PyS.Servicio.AH);
+            allServices.remove(PyS.PysService.AH);
         }
 
         setupServicesList(allServices.stream()
-                .filter(PyS.Servicio::isIsvisibleContratos)
+                .filter(PyS.PysService::isIsvisibleContratos)
                 .collect(Collectors.toList()));
     }
 
@@ -606,10 +606,10 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
             updateLineVisibility();
             ((DetalleContratoAltaBinding) getBinding()).loadingView.setVisibility(View.GONE);
             bindContractDetails(detail);
-            Map<String, List<PyS.Servicio>> pysMap = SessionStore.getInstance().getProductosPorGrupo().getValue();
+            Map<String, List<PyS.PysService>> pysMap = SessionStore.getInstance().getProductosPorGrupo().getValue();
             // Products are looked up by the detail's contract code. No entry means an empty list,
             // which hides the services section.
-            List<PyS.Servicio> pysList = (pysMap != null && pysMap.get(contratoViewModel.getContractDetailData().getValue().getCodContrato()) != null)
+            List<PyS.PysService> pysList = (pysMap != null && pysMap.get(contratoViewModel.getContractDetailData().getValue().getCodContrato()) != null)
                     ? pysMap.get(contratoViewModel.getContractDetailData().getValue().getCodContrato())
                     : new ArrayList<>();
             loadServicesForContract(pysList, contratoViewModel.getContractDetailData().getValue());

@@ -300,7 +300,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
      */
     public final void onSuministrosLoaded(List suministros) {
         if (suministros != null) {
-            if (ApplicationManager.getSettings().getUserData().getValue() == null) {
+            if (ApplicationManager.getSettings().getHogar().getValue() == null) {
                 getDashboardViewModel().loadHogares();
             }
             if (AppSession.getInstance().getClientId() != null) {
@@ -845,7 +845,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         CustomTextInputLayout custInputLayAlias = dialogView.findViewById(com.prinevio.clientes.R.id.aliasInput);
 
         aliasEdit.setBackgroundColor(ContextCompat.getColor(context,R.color.transparente));
-        custInputLayAlias.setLineColor(ContextCompat.getColor(context,R.color.gris_claro));
+        custInputLayAlias.setBoxStrokeColor(ContextCompat.getColor(context,R.color.gris_claro));
 
         closeDialog_btn.setOnClickListener(v -> dialog.dismiss());
 
@@ -1482,7 +1482,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
                     error, null, null, SnackBarHelper.SnackBarType.NEGATIVE, SnackBarHelper.SnackBarPriority.URGENT);
             // Dismissing the error snackbar clears the extra, so the error appears once per
             // intent.
-            snackBarErrores.onDismiss = this::clearErrorNotification;
+            snackBarErrores.secondaryAction = this::clearErrorNotification;
             SnackBarHelper.show(this, snackBarErrores,
                     getBinding().content.dashboardNavBar
             );

@@ -11,6 +11,7 @@ import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
+import com.prinevio.dependencies.clases.KeyboardUtils;
 
 import unnamed.ChangePasswordViewModel;
 import unnamed.EmailValidator;
@@ -183,7 +184,7 @@ public class MiPerfilModificarContrasenaActivity extends BaseActivity<ModificarC
 
     private void hideKeyboardIfNeeded() {
         if (!isFinishing()) {
-            BaseActivity2.hideKeyboard(this);
+            KeyboardUtils.hideKeyboard(this);
         }
     }
 

@@ -79,7 +79,7 @@ public class PerfilGestorBusquedaActivity extends BaseActivity<ActivityPerfilGes
      * Inicializa el TopBar, el botón de búsqueda y los inputs con su TextWatcher.
      */
     private void setupView() {
-        setToolbarTitle(getString(R.string.perfil_gestor_titulo_simulacion));
+        setHeaderTitle(getString(R.string.perfil_gestor_titulo_simulacion));
         // Fields are emptied before the button is disabled. clearForm calls this method again to
         // reset the form.
         getBinding().tiedIdentificadorTitularContrato.setText("");

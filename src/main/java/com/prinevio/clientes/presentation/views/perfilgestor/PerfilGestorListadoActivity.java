@@ -90,8 +90,8 @@ public class PerfilGestorListadoActivity extends BaseActivity<PerfilGestorListad
      * Inicializa el TopBar y el botón de simulación.
      */
     private void setupView() {
-        setToolbarTitle(getString(R.string.perfil_gestor_titulo_simulacion));
-        showBackButton(true, getString(R.string.btnAtras), this::onBackClicked);
+        setHeaderTitle(getString(R.string.perfil_gestor_titulo_simulacion));
+        setLinkListener(true, getString(R.string.btnAtras), this::onBackClicked);
         getBinding().layoutBotonDetallePerfilGestorList.primaryButton.setText(getString(R.string.perfil_gestor_boton_simular));
         getBinding().layoutBotonDetallePerfilGestorList.primaryButton.setEnabled(false);
         getBinding().layoutBotonDetallePerfilGestorList.primaryButton.setOnClickListener(this::onSimulateClicked);

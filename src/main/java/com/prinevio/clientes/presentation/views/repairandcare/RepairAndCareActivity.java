@@ -45,18 +45,18 @@ public class RepairAndCareActivity extends BaseActivity<RepairAndCareBinding> {
         // The header progress is 0.25 on step 1 and 0.4 on step 2. Going back to step 1 resets it
         // to 0.25.
         setHeaderProgress(0.25);
-        launchIntent2(getStep1Fragment(), RepairAndCareActivity.Step2.values(), RepairAndCareActivity.Step2.PASO1);
+        showFragmentInTab(getStep1Fragment(), RepairAndCareActivity.Step2.values(), RepairAndCareActivity.Step2.PASO1);
     }
 
     private void showStep2() {
         setHeaderProgress(0.4);
-        launchIntent2(getStep2Fragment(), RepairAndCareActivity.Step2.values(), RepairAndCareActivity.Step2.PASO2);
+        showFragmentInTab(getStep2Fragment(), RepairAndCareActivity.Step2.values(), RepairAndCareActivity.Step2.PASO2);
     }
 
     private void setupViewModel() {
         setViewModel(new ViewModelProvider(this).get(RepairAndCareViewModel.class));
 
-        getViewModel().getSnackbarMessage().observe(this, this::showSnackbarMessage);
+        getViewModel().getMessages().observe(this, this::showSnackbarMessage);
         getViewModel().getLoading().observe(this, this::onLoadingChanged);
     }
 
@@ -106,7 +106,7 @@ public class RepairAndCareActivity extends BaseActivity<RepairAndCareBinding> {
 
     public final void launchPaso3() {
         final Intent intent = new Intent(this, RepairAndCareContratacionPaso3Activity.class);
-        intent.putExtra("INTENT_PYS_SELECCIONADO", this.getViewModel().getPysSeleccionado());
+        intent.putExtra("INTENT_PYS_SELECCIONADO", this.getViewModel().getSelectedAveriaId());
         this.launchIntent(intent);
     }
 

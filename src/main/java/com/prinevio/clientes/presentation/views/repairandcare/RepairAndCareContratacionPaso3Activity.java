@@ -216,13 +216,13 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
             this.headerImage.requestLayout();
             int imagenDefault = ((ServicioWrapper)servicio).getPySEnum().getImagenHeaderResDefault();
             if (!StringUtils.isEmpty(servicio.getImagenHeaderContratable())) {
-                ImageLoader2.loadImage(((RepairAndCareContratacionPaso3Binding) this.getBinding()).image, servicio.getImagenHeaderContratable(), imagenDefault);
+                ImageLoader2.loadImage(((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader, servicio.getImagenHeaderContratable(), imagenDefault);
             } else if (imagenDefault <= 0) {
-                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).image.getLayoutParams().height = this.getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_max);
-                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).image.requestLayout();
-                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).image.setImageResource(R.drawable.rectangle_gray_empty);
+                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader.getLayoutParams().height = this.getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_max);
+                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader.requestLayout();
+                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader.setImageResource(R.drawable.rectangle_gray_empty);
             } else {
-                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).image.setImageResource(imagenDefault);
+                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader.setImageResource(imagenDefault);
             }
 
         }
@@ -234,7 +234,7 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
         // findViews must run before setupListeners and bindContent, because both dereference the
         // fields it assigns.
         this.findViews();
-        ViewInsetsKt.applySystemBarsPadding(((RepairAndCareContratacionPaso3Binding)this.getBinding()).scrollView);
+        ViewInsetsKt.applySystemBarsPadding(((RepairAndCareContratacionPaso3Binding)this.getBinding()).scrollDetalle);
         this.setupListeners();
         this.bindContent();
     }
@@ -265,7 +265,7 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
     }
 
     public final void trackCallAction(boolean clicked) {
-        ServicioWrapper servicio = PysContratoUtils.getServicioContratable(this.getPysSeleccionado());
+        ServicioWrapper servicio = PysContratoUtils.getServicioByEfv(this.getPysSeleccionado());
         if (servicio != null) {
             // Only a clicked call records an event, with false nothing is sent. When no
             // contratable service exists, the event uses the title of the contracted AH service.
@@ -273,7 +273,7 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
                 AnalyticsTracker3.trackEvent(this, "-", AnalyticsTracker3.format("tienes-una-averia/no-cobertura/%s", servicio.getTituloContratable()), AnalyticsTracker3.format("%s-cta", servicio.getTituloContratable()), "Click");
             }
         } else if (clicked) {
-            servicio = PysContratoUtils.getServicioContratado(PyS.PysService.AH.name());
+            servicio = PysContratoUtils.getServicioByName(PyS.PysService.AH.name());
             if (servicio != null) {
                 AnalyticsTracker3.trackEvent(this, "-", AnalyticsTracker3.format("tienes-una-averia/no-cobertura/%s", servicio.getTituloContratable()), AnalyticsTracker3.format("%s-cta", servicio.getTituloContratable()), "Click");
             }
@@ -286,7 +286,7 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
         // close button.
         button.setVisibility(View.GONE);
         SnackbarMessage error = new SnackbarMessage(this.getString(R.string.repair_and_care_texto_error), SnackBarHelper.SnackBarType.NEGATIVE);
-        error.action = () -> RepairAndCareContratacionPaso3Activity.this.onErrorRetry();
+        error.primaryAction = () -> RepairAndCareContratacionPaso3Activity.this.onErrorRetry();
         SnackBarHelper.show(this, error, this.errorContainer);
     }
 
@@ -294,14 +294,14 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
         // "FICTI" maps to the contracted AH service regardless of other state. Every other key,
         // including "" or null, is looked up as a contratable service.
         if ("FICTI".equals(getPysSeleccionado())) {
-            ServicioWrapper servicio = PysContratoUtils.getServicioContratado(PyS.PysService.AH.name());
+            ServicioWrapper servicio = PysContratoUtils.getServicioByName(PyS.PysService.AH.name());
             if (servicio != null) {
                 this.bindContratado(servicio);
             } else {
                 this.showError();
             }
         } else {
-            ServicioWrapper servicio = PysContratoUtils.getServicioContratable(this.getPysSeleccionado());
+            ServicioWrapper servicio = PysContratoUtils.getServicioByEfv(this.getPysSeleccionado());
             if (servicio != null) {
                 this.bindContratable(servicio);
             } else {

@@ -26,7 +26,7 @@ import unnamed.ButtonStyle
 import unnamed.ButtonVariant
 import unnamed.CardImageAdapter
 import unnamed.CardStyle
-import unnamed.EdgePosition
+import unnamed.EdgePosition2
 import unnamed.FragmentSvaMantenimientoBinding
 import unnamed.GsonProvider
 import unnamed.ImageLoader
@@ -34,11 +34,10 @@ import unnamed.ItemStringList
 import unnamed.Size
 import unnamed.SpacingItemDecoration
 import unnamed.SvaProductsViewModel
-import unnamed.SvaProductsViewModel.ProductoSinSvaContratado
+import unnamed.SvaProductsViewModel.ProductoSinSVAContratado
 import unnamed.ViewState
 import unnamed.findIconById
-import unnamed.log
-import unnamed.sanitizePhoneNumber
+import unnamed.formatPhoneNumber
 import unnamed.updateNullableValue
 
 /**
@@ -50,7 +49,8 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
     private val svaProductsViewModel: SvaProductsViewModel by viewModels()
     lateinit var adapter: CardImageAdapter
 
-    override fun getViewModel(): SvaProductsViewModel = svaProductsViewModel
+    override val viewModel: SvaProductsViewModel
+        get() = svaProductsViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSvaMantenimientoBinding =
         FragmentSvaMantenimientoBinding.inflate(inflater, container, false)
@@ -122,7 +122,7 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
         bindProductoContratado(product)
     }
 
-    private fun showSvaState(listData: ProductoSinSvaContratado)  {
+    private fun showSvaState(listData: ProductoSinSVAContratado)  {
         binding.apply {
             emptyState.isVisible = false
             layoutSinSva.isVisible = true
@@ -174,7 +174,7 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
         }
     }
 
-    private fun bindSvaList(listData: ProductoSinSvaContratado) {
+    private fun bindSvaList(listData: ProductoSinSVAContratado) {
         val titulo = listData.titulo
         val lCards = listData.listadoCards
         binding.apply {
@@ -237,14 +237,11 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
                 updateState(
                     title = tituloDescripcionProductoOfrecido,
                     description = descripcionProductoOfrecido,
-                    cardStyle = CardStyle.VerticalVariant,
-                    cta = {
+                    variant = CardStyle.VerticalVariant,
+                    onClick = {
                         openContratacionPys(tituloProductoOfrecido, efvProductoOfrecido)
                     },
-                    secondaryCTA = null,
-                    bannerDescription = textoBannerProductoOfrecido,
-                    shouldShowContract = false,
-                    shouldShowBanner = true
+                    label = textoBannerProductoOfrecido
                 )
             }
 
@@ -265,14 +262,14 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
         binding.apply {
             // Entries with null or empty text are dropped. The icon falls back to CheckMini when
             // the id is null or its lookup gives null.
-            listaVentajas.list = listadoVentajas.mapNotNull { ventaja ->
+            listaVentajas.setList(listadoVentajas.mapNotNull { ventaja ->
                 ventaja.textoVentajasProductoContratado?.takeIf { it.isNotEmpty() }?.let { texto ->
                     val icon = ventaja.iconoVentajasProductoContratado?.let {
-                        it.findIconById()
+                        findIconById(it)
                     } ?: DesignIcons.CheckMini
                     ItemStringList(texto, null, icon)
                 }
-            }
+            })
         }
     }
 
@@ -292,9 +289,7 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
 
             linkFaq.apply {
                 visibility = View.VISIBLE
-                text = titleLink
-                icon = DesignIcons.ChevronRight
-                iconPosition = EdgePosition.END
+                state.value = state.value.copy(text = titleLink, icon = DesignIcons.ChevronRight, iconPosition = EdgePosition2.END)
             }
 
             descripcionDudas.apply {
@@ -332,7 +327,7 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
             } else {
                 ButtonContent.TextIcon(
                     text = titulo,
-                    leadingIcon = icono.findIconById()
+                    icon = findIconById(icono)
                 )
             }
 
@@ -342,14 +337,14 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
             placeholderBotonSva.isVisible = false
 
             botonSva.state.value = ButtonMoleculeModel(
-                content = content,
-                viewState = ViewState.ACTIVE,
-                onClickAction = {
+                type = content,
+                status = ViewState.ACTIVE,
+                onClick = {
                     dialPhone(telefono)
                 },
                 size = Size.LARGE,
                 variant = ButtonVariant.PRIMARY,
-                buttonStyle = ButtonStyle.DEFAULT
+                style = ButtonStyle.DEFAULT
 
             )
 
@@ -363,9 +358,9 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
      */
     private fun dialPhone(telefono: String) {
         try {
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${telefono.sanitizePhoneNumber()}")))
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${telefono.formatPhoneNumber()}")))
         } catch (ex: Exception) {
-            ex.log()
+            ex.printStackTrace()
         }
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.prinevio.dependencies.R;
 import com.prinevio.dependencies.clases.BaseActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import unnamed.ActivityYoutubeFullScreenVideoBinding;
-import unnamed.H03;
-import unnamed.I0;
 import unnamed.StringUtils;
-import unnamed.UX1;
 import unnamed.ViewInsetsKt;
 import androidx.annotation.Nullable;
-import unnamed.z03;
 
 /**
  * Full-screen player for one video whose id comes from the "INTENT_VIDEO_ID" intent extra.
@@ -52,21 +52,21 @@ public class YoutubeFullScreenVideoActivity extends BaseActivity<ActivityYoutube
     }
 
     public final void setUpPlayer(YouTubePlayerView youTubePlayerView, String videoId) {
-        getLifecycle().a(youTubePlayerView);
-        youTubePlayerView.d();
-        youTubePlayerView.c(new I0() {
+        getLifecycle().addObserver(youTubePlayerView);
+        youTubePlayerView.matchParent();
+        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             // Reproductor listo: carga el vídeo
             @Override
-            public void j(z03 youTubePlayer) {
-                H03.a(youTubePlayer, YoutubeFullScreenVideoActivity.this.getLifecycle(), videoId, 0f);
+            public void onReady(YouTubePlayer youTubePlayer) {
+                YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, YoutubeFullScreenVideoActivity.this.getLifecycle(), videoId, 0f);
             }
 
             // Al terminar el vídeo, vuelve al inicio y lo pausa
             @Override
-            public void n(z03 youTubePlayer, UX1 state) {
-                super.n(youTubePlayer, state);
-                if (state.equals(UX1.ENDED)) {
-                    youTubePlayer.a(0f);
+            public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
+                super.onStateChange(youTubePlayer, state);
+                if (state.equals(PlayerConstants.PlayerState.ENDED)) {
+                    youTubePlayer.seekTo(0f);
                     youTubePlayer.pause();
                 }
             }

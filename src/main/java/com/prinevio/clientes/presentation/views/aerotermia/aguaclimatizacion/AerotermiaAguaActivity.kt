@@ -21,14 +21,15 @@ import unnamed.AerotermiaGraficasBinding
 import unnamed.AerotermiaGraphViewModel
 import unnamed.BarChartPagerAdapter
 import unnamed.DateUtils3
-import unnamed.SeriesListAdapter
+import unnamed.AerotermiaChartAdapter
 import unnamed.TopBarButtonType
-import unnamed.capitalizeFirst
+import unnamed.StringUtils
 
 class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, AerotermiaGraficasBinding>(),
-    SeriesListAdapter.OnDateSelectedListener {
+    AerotermiaChartAdapter.Callback2 {
 
-    override val vm: AerotermiaGraphViewModel by viewModels()
+    override val viewModel: AerotermiaGraphViewModel by viewModels()
+    private val vm get() = viewModel
     lateinit var graficaAdapterAnios: BarChartPagerAdapter
     lateinit var graficaAdapterMeses: BarChartPagerAdapter
     lateinit var graficaAdapterDias: BarChartPagerAdapter
@@ -39,11 +40,11 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
 
         setHeaderTitle(getString(R.string.aerotermia_tab_energia_agua_titulo))
 
-        binding.navigationBarChart.previousArrow.setOnClickListener {
+        binding.navigationBarChart.chevronLeft.setOnClickListener {
             scrollToPreviousPage()
         }
 
-        binding.navigationBarChart.nextArrow.setOnClickListener {
+        binding.navigationBarChart.chevronRight.setOnClickListener {
             scrollToNextPage()
         }
 
@@ -81,16 +82,16 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
     override fun onPause() {
         super.onPause()
         // The orientation listener runs only while the activity is resumed.
-        pauseOrientationListener()
+        lockToPortrait()
     }
 
     override fun onResume() {
         super.onResume()
-        resumeOrientationListener()
+        updateOrientation()
     }
 
     private fun setupLandscapeToggle() {
-        binding.toHorizontalLayout.toggleButton.setOnClickListener {
+        binding.toHorizontalLayout.btnToHorizontal.setOnClickListener {
             // The landscape layout is applied straight away instead of waiting for a sensor
             // callback.
             lockLandscape()
@@ -107,7 +108,7 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
             // The adapter may still be null before the first series arrives; the type check skips
             // it then.
             binding.recyclerList.adapter.let { adapter ->
-                if (adapter is SeriesListAdapter) {
+                if (adapter is AerotermiaChartAdapter) {
                     adapter.setLoading(true)
                 }
             }
@@ -116,7 +117,7 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
         vm.seriesLiveData.observe(this) { aerotermia: SeriesAerotermia ->
             bindSeries(aerotermia)
             binding.recyclerList.adapter.let { adapter ->
-                if (adapter is SeriesListAdapter) {
+                if (adapter is AerotermiaChartAdapter) {
                     adapter.setLoading(false)
                 }
             }
@@ -137,7 +138,7 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
 
 
     // Drills down one level (year to month, month to day) for the selected bar
-    override fun onDateSelected(position: Int, listaFechas: MutableList<String>?) {
+    override fun onItemClick(position: Int, listaFechas: List<String>?) {
 
 
         // startMillis keeps whatever day and hour the tapped entry has. A null list parses an
@@ -215,13 +216,13 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
 
         binding.recyclerList.layoutManager = LinearLayoutManager(applicationContext)
 
-        val adapter = SeriesListAdapter(this)
+        val adapter = AerotermiaChartAdapter(this)
         binding.recyclerList.adapter = adapter
 
         // Day mode is labelled kW; month and year totals are labelled kWh.
         val unidadMedida = if (vm.viewMode == "D") "kW" else "kWh"
 
-        adapter.bind(serie.fecha, serie.datos.toList(), unidadMedida, vm.viewMode)
+        adapter.setChartData(serie.fecha, serie.datos.toList(), unidadMedida, vm.viewMode)
 
     }
 
@@ -527,25 +528,25 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
     private fun updateTitle() {
         when (vm.viewMode) {
 
-            "D" -> binding.navigationBarChart.dateTitle.text =
-                "${DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "EEEE")
-                    .capitalizeFirst()},"
+            "D" -> binding.navigationBarChart.textPeriodo.text =
+                "${StringUtils.capitalizeFirst(DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "EEEE")
+                    )},"
                     .plus(" ").plus(
                         DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "dd MMM yyyy")
                     )
 
-            "M" -> binding.navigationBarChart.dateTitle.text =
-                "${DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "MMMM yyyy")
-                    .capitalizeFirst()}"
+            "M" -> binding.navigationBarChart.textPeriodo.text =
+                "${StringUtils.capitalizeFirst(DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "MMMM yyyy")
+                    )}"
 
-            "Y" -> binding.navigationBarChart.dateTitle.text = "${DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis + 7200000, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "yyyy")}"
+            "Y" -> binding.navigationBarChart.textPeriodo.text = "${DateUtils3.convertDateFormat(DateUtils3.formatMillis(vm.startMillis + 7200000, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "yyyy")}"
 
         }
     }
 
     private fun enablePreviousArrow() {
-        binding.navigationBarChart.previousArrow.isEnabled = true
-        binding.navigationBarChart.previousArrow.setColorFilter(
+        binding.navigationBarChart.chevronLeft.isEnabled = true
+        binding.navigationBarChart.chevronLeft.setColorFilter(
             ContextCompat.getColor(
                 this,
                 R.color.gris_chevron
@@ -554,8 +555,8 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
     }
 
     private fun disablePreviousArrow() {
-        binding.navigationBarChart.previousArrow.isEnabled = false
-        binding.navigationBarChart.previousArrow.setColorFilter(
+        binding.navigationBarChart.chevronLeft.isEnabled = false
+        binding.navigationBarChart.chevronLeft.setColorFilter(
             ContextCompat.getColor(
                 this,
                 R.color.gris_chevron_inactive
@@ -564,8 +565,8 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
     }
 
     private fun enableNextArrow() {
-        binding.navigationBarChart.nextArrow.isEnabled = true
-        binding.navigationBarChart.nextArrow.setColorFilter(
+        binding.navigationBarChart.chevronRight.isEnabled = true
+        binding.navigationBarChart.chevronRight.setColorFilter(
             ContextCompat.getColor(
                 this,
                 R.color.gris_chevron
@@ -576,8 +577,8 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
 
     private fun disableNextArrow() {
 
-        binding.navigationBarChart.nextArrow.isEnabled = false
-        binding.navigationBarChart.nextArrow.setColorFilter(
+        binding.navigationBarChart.chevronRight.isEnabled = false
+        binding.navigationBarChart.chevronRight.setColorFilter(
             ContextCompat.getColor(
                 this,
                 R.color.gris_chevron_inactive
@@ -640,7 +641,7 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
         when (vm.viewMode) {
             "D" -> {
                 vm.viewMode = "M"
-                vm.restoreCachedSeries(vm.viewMode)
+                vm.showSeriesForView(vm.viewMode)
                 // The arrows and title are refreshed before startMillis is reset. The "MMMM yyyy"
                 // title is the same for any day of the month.
                 updateNavigationArrows()
@@ -662,7 +663,7 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
 
             "M" -> {
                 vm.viewMode = "Y"
-                vm.restoreCachedSeries(vm.viewMode)
+                vm.showSeriesForView(vm.viewMode)
                 updateNavigationArrows()
 
                 binding.viewPagerBarChart.adapter = graficaAdapterAnios

@@ -18,15 +18,15 @@ import java.util.Locale
 import java.util.TimeZone
 import unnamed.AerotermiaChartAdapter
 import unnamed.AerotermiaGraficasBinding
-import unnamed.AerotermiaGraphViewModel
+import unnamed.AerotermiaGraphViewModel2
 import unnamed.ChartPagerAdapter
 import unnamed.DateUtils3
-import unnamed.SZ
+import androidx.core.content.ContextCompat
 import unnamed.StringUtils
 import unnamed.TopBarButtonType
 
-class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, AerotermiaGraficasBinding>(),
-    AerotermiaChartAdapter.Callback {
+class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel2, AerotermiaGraficasBinding>(),
+    AerotermiaChartAdapter.Callback2 {
 
     enum class ChartMetric(var text: String) {
         ACS("ACS"), CLIMA("CLIMA"), GENERADO("GENERADO"), CONSUMO("CONSUMO"), EFICIENCIA("EFICIENCIA"), COSTE("COSTE");
@@ -34,7 +34,7 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
         companion object
     }
 
-    override val viewModel: AerotermiaGraphViewModel by viewModels()
+    override val viewModel: AerotermiaGraphViewModel2 by viewModels()
     private var lastPeriod = ""
 
     companion object {}
@@ -47,8 +47,8 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
 
     override fun initContent(savedInstanceState: Bundle?) {
         setHeaderTitle(getString(R.string.aerotermia_tab_energia_clima_titulo))
-        binding.navigationBarChart.previousArrow.setOnClickListener { previousPage() }
-        binding.navigationBarChart.nextArrow.setOnClickListener { nextPage() }
+        binding.navigationBarChart.chevronLeft.setOnClickListener { previousPage() }
+        binding.navigationBarChart.chevronRight.setOnClickListener { nextPage() }
         setupPageListener()
         setupFullscreenButton()
     }
@@ -171,12 +171,12 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
 
         setupYearChart(currentYear - contractStart)
 
-        binding.viewPagerBarChart.g(createPageListener())
+        binding.viewPagerBarChart.registerOnPageChangeCallback(createPageListener())
 
     }
 
     private fun setupFullscreenButton() {
-        binding.toHorizontalLayout.fullscreenButton.setOnClickListener {
+        binding.toHorizontalLayout.btnToHorizontal.setOnClickListener {
             // The landscape layout is applied immediately rather than waiting for an orientation
             // callback.
             lockLandscape()
@@ -287,7 +287,7 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
         // to keep this page change from also loading one. It is set back in a posted task, which
         // runs only after the current main-thread work has finished.
         viewModel.isFirstLoad = false
-        viewPager.j(page, false)
+        viewPager.setCurrentItem(page, false)
         viewPager.post { viewModel.isFirstLoad = true }
     }
 
@@ -491,7 +491,7 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
     private fun updateTitle() {
         when (viewModel.currentView) {
             "Y" -> {
-                binding.navigationBarChart.periodTitle.text = StringUtils.concat(
+                binding.navigationBarChart.textPeriodo.text = StringUtils.concat(
                     DateUtils3.changeDateFormat(
                         DateUtils3.millisToString(viewModel.yearStartMillis + 2 * 60 * 60 * 1000, "dd/MM/yyyy HH"),
                         "dd/MM/yyyy HH",
@@ -500,8 +500,8 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
                 )
             }
             "M" -> {
-                binding.navigationBarChart.periodTitle.text = StringUtils.concat(
-                    StringUtils.capitalize(
+                binding.navigationBarChart.textPeriodo.text = StringUtils.concat(
+                    StringUtils.capitalizeFirst(
                         DateUtils3.changeDateFormat(
                             DateUtils3.millisToString(viewModel.yearStartMillis, "dd/MM/yyyy HH"),
                             "dd/MM/yyyy HH",
@@ -511,8 +511,8 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
                 )
             }
             "D" -> {
-                binding.navigationBarChart.periodTitle.text = StringUtils.concat(
-                    StringUtils.capitalize(
+                binding.navigationBarChart.textPeriodo.text = StringUtils.concat(
+                    StringUtils.capitalizeFirst(
                         DateUtils3.changeDateFormat(
                             DateUtils3.millisToString(viewModel.yearStartMillis, "dd/MM/yyyy HH"),
                             "dd/MM/yyyy HH",
@@ -532,9 +532,9 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
     }
 
     private fun disableNextArrow() {
-        binding.navigationBarChart.nextArrow.isEnabled = false
-        binding.navigationBarChart.nextArrow.setColorFilter(
-            SZ.getColor(
+        binding.navigationBarChart.chevronRight.isEnabled = false
+        binding.navigationBarChart.chevronRight.setColorFilter(
+            ContextCompat.getColor(
                 this,
                 R.color.gris_chevron_inactive
             )
@@ -543,9 +543,9 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
     }
 
     private fun disablePreviousArrow() {
-        binding.navigationBarChart.previousArrow.isEnabled = false
-        binding.navigationBarChart.previousArrow.setColorFilter(
-            SZ.getColor(
+        binding.navigationBarChart.chevronLeft.isEnabled = false
+        binding.navigationBarChart.chevronLeft.setColorFilter(
+            ContextCompat.getColor(
                 this,
                 R.color.gris_chevron_inactive
             )
@@ -554,9 +554,9 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
     }
 
     private fun enableNextArrow() {
-        binding.navigationBarChart.nextArrow.isEnabled = true
-        binding.navigationBarChart.nextArrow.setColorFilter(
-            SZ.getColor(
+        binding.navigationBarChart.chevronRight.isEnabled = true
+        binding.navigationBarChart.chevronRight.setColorFilter(
+            ContextCompat.getColor(
                 this,
                 R.color.gris_chevron
             )
@@ -565,9 +565,9 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
     }
 
     private fun enablePreviousArrow() {
-        binding.navigationBarChart.previousArrow.isEnabled = true
-        binding.navigationBarChart.previousArrow.setColorFilter(
-            SZ.getColor(
+        binding.navigationBarChart.chevronLeft.isEnabled = true
+        binding.navigationBarChart.chevronLeft.setColorFilter(
+            ContextCompat.getColor(
                 this,
                 R.color.gris_chevron
             )
@@ -628,10 +628,10 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroter
         binding.recyclerList.adapter = adapter
 
         adapter.setChartData(
-            listaFechas = serie.fecha,
-            listaDatos = serie.datos.toList(),
-            unidad = if (viewModel.currentView == "D") "kW" else "kWh",
-            mode = viewModel.currentView
+            fechas = serie.fecha,
+            datos = serie.datos.toList(),
+            simbolo = if (viewModel.currentView == "D") "kW" else "kWh",
+            tipoVista = viewModel.currentView
         )
     }
 

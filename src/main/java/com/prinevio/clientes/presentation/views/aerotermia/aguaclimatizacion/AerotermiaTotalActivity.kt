@@ -85,15 +85,15 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
     }
 
     private fun disableNextArrow() {
-        binding.navigationBarChart.imgNextArrow.isEnabled = false
-        binding.navigationBarChart.imgNextArrow.setColorFilter(
+        binding.navigationBarChart.chevronRight.isEnabled = false
+        binding.navigationBarChart.chevronRight.setColorFilter(
             ContextCompat.getColor(this, R.color.gris_chevron_inactive)
         )
     }
 
     private fun disablePreviousArrow() {
-        binding.navigationBarChart.imgBackArrow.isEnabled = false
-        binding.navigationBarChart.imgBackArrow.setColorFilter(
+        binding.navigationBarChart.chevronLeft.isEnabled = false
+        binding.navigationBarChart.chevronLeft.setColorFilter(
             ContextCompat.getColor(this, R.color.gris_chevron_inactive)
         )
     }
@@ -170,15 +170,15 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
     }
 
     private fun enableNextArrow() {
-        binding.navigationBarChart.imgNextArrow.isEnabled = true
-        binding.navigationBarChart.imgNextArrow.setColorFilter(
+        binding.navigationBarChart.chevronRight.isEnabled = true
+        binding.navigationBarChart.chevronRight.setColorFilter(
             ContextCompat.getColor(this, R.color.gris_chevron)
         )
     }
 
     private fun enablePreviousArrow() {
-        binding.navigationBarChart.imgBackArrow.isEnabled = true
-        binding.navigationBarChart.imgBackArrow.setColorFilter(
+        binding.navigationBarChart.chevronLeft.isEnabled = true
+        binding.navigationBarChart.chevronLeft.setColorFilter(
             ContextCompat.getColor(this, R.color.gris_chevron)
         )
     }
@@ -240,7 +240,7 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
     }
 
     private fun setupRotateButton() {
-        binding.toHorizontalLayout.btnRotate.setOnClickListener {
+        binding.toHorizontalLayout.btnToHorizontal.setOnClickListener {
             lockLandscape()
             onOrientationPositionChanged(Orientation.LANDSCAPE_LEFT)
         }
@@ -459,9 +459,9 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
     private fun updateDateLabel() {
         when (viewModel.vista){
             // En la vista anual se suman 2 horas (7200000 ms) antes de formatear
-            "Y" -> binding.navigationBarChart.body.text = StringUtils.concat(DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis+7200000, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "yyyy"))
-            "M" -> binding.navigationBarChart.body.text = StringUtils.concat(StringUtils.capitalizeFirst(DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "MMMM yyyy")))
-            "D" -> binding.navigationBarChart.body.text = StringUtils.concat(StringUtils.capitalizeFirst(DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "EEEE")),",", " ",DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "dd MMM yyyy"))
+            "Y" -> binding.navigationBarChart.textPeriodo.text = StringUtils.concat(DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis+7200000, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "yyyy"))
+            "M" -> binding.navigationBarChart.textPeriodo.text = StringUtils.concat(StringUtils.capitalizeFirst(DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "MMMM yyyy")))
+            "D" -> binding.navigationBarChart.textPeriodo.text = StringUtils.concat(StringUtils.capitalizeFirst(DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "EEEE")),",", " ",DateUtils3.convertDateFormat(DateUtils3.formatMillis(viewModel.startOfYearMillis, "dd/MM/yyyy HH"), "dd/MM/yyyy HH", "dd MMM yyyy"))
         }
     }
 
@@ -541,7 +541,7 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
             }
         }
     }
-    override fun onPeriodClick(position: Int, listaFechas:MutableList<String>?) {
+    override fun onPeriodClick(position: Int, listaFechas:MutableList<String?>?) {
 
         // A null list gives an empty string, which goes to the parser as is.
         val item = listaFechas?.get(position) ?: "" // Si es nulo, usa cadena vacía
@@ -598,8 +598,8 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
 
     override fun initContent(savedInstanceState: Bundle?) {
         setHeaderTitle(getString(R.string.aerotermia_tab_energia_total_titulo))
-        binding.navigationBarChart.imgBackArrow.setOnClickListener { scrollPrevious() }
-        binding.navigationBarChart.imgNextArrow.setOnClickListener { scrollNext() }
+        binding.navigationBarChart.chevronLeft.setOnClickListener { scrollPrevious() }
+        binding.navigationBarChart.chevronRight.setOnClickListener { scrollNext() }
 
         setupInitialChart()
         setupRotateButton()

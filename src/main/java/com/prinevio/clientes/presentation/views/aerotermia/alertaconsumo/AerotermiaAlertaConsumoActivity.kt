@@ -20,7 +20,7 @@ import unnamed.CardClickListener
 import unnamed.CardsAlertaAdapter
 import unnamed.CarouselAtomModel
 import unnamed.InputState
-import unnamed.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import unnamed.SpacingItemDecoration
 import unnamed.TopBarButtonType
 import unnamed.isDigitsOnly
@@ -126,11 +126,11 @@ class AerotermiaAlertaConsumoActivity :
             with(binding) {
                 scrollAlerta.isVisible = true
                 botonLayout.container.isVisible = true
-                botonLayout.extraView.isGone = true
+                botonLayout.secondaryView.isGone = true
                 with(botonLayout.button) {
                     isVisible = true
                     isEnabled = false
-                    text = getString(R.string.aerotermia_alerta_consumo_texto_boton)
+                    setText(getString(R.string.aerotermia_alerta_consumo_texto_boton))
                 }
             }
         }
@@ -177,7 +177,7 @@ class AerotermiaAlertaConsumoActivity :
 
     private fun updateAcceptButton() {
         val limit = binding.inputLimite.text
-        val notifState = binding.switchAlerta.isChecked
+        val notifState = binding.switchAlerta.isChecked()
         val selected = binding.dropdownAlerta.text
         // Any dropdown text that doesn't match the energy unit, including null or unknown text,
         // sends the monetary type.
@@ -193,7 +193,7 @@ class AerotermiaAlertaConsumoActivity :
                 // The button label comes from the first loaded button entry; before botones
                 // arrives it keeps its current text.
                 botones?.get(0)?.botonAlerta?.let {
-                    acceptButton.text = it
+                    acceptButton.setText(it)
                 }
                 acceptButton.isEnabled = true
                 // The listener sends the limit, switch state and type read at the top of this
@@ -263,15 +263,15 @@ class AerotermiaAlertaConsumoActivity :
             val items = consumptionItems.mapNotNull { it.unidadConsumo ?: it.idTipoConsumo }
             with(binding) {
                 dropdownAlerta.run {
-                    inputDropdownTitle =
-                        getString(R.string.aerotermia_alerta_consumo_title_inputDropDown)
+                    setInputDropdownTitle(
+                        getString(R.string.aerotermia_alerta_consumo_title_inputDropDown))
                     // An empty list keeps the items already in the dropdown.
-                    if (items.isNotEmpty()) inputDropdownItems = items
+                    if (items.isNotEmpty()) setInputDropdownItems(items)
                     // The text is captured once, when the types are shown, so later selections are
                     // compared with that first value, not with the previous one.
                     val inputTextBefore = text
-                    isMandatory = false
-                    onClick = { isOpen, str ->
+                    setIsMandatory(false)
+                    setOnClick { isOpen, str ->
                         // Reload only when the dropdown closes on a different, non-empty option
                         if (!isOpen && str.isNotEmpty() && inputTextBefore != str) {
                             // The last option reloads with "1" and every other option with "2".
@@ -297,7 +297,7 @@ class AerotermiaAlertaConsumoActivity :
             // The limit starts empty each time the input is set up.
             inputLimite.text = ""
             inputLimite.keyboardType = KeyboardType.Number
-            inputLimite.inputListener = {
+            inputLimite.setInputListener {
                 // Input is cut to at most 10 characters
                 val text = if (inputLimite.text.length > 10) {
                     // For example, "123456789012" becomes "1234567890" and the text is read back
@@ -308,13 +308,13 @@ class AerotermiaAlertaConsumoActivity :
                 } else {
                     inputLimite.text
                 }
-                if (isDigitsOnly(text)) {
+                if (text.isDigitsOnly()) {
                     inputLimite.helperText = null
-                    inputLimite.state = InputState.SUCCESS
+                    inputLimite.fieldState = InputState.SUCCESS
                     updateAcceptButton()
                 } else {
                     inputLimite.helperText = buildHelperText(text)
-                    inputLimite.state = InputState.ERROR
+                    inputLimite.fieldState = InputState.ERROR
                     botonLayout.button.isEnabled = false
                 }
             }
@@ -323,12 +323,12 @@ class AerotermiaAlertaConsumoActivity :
 
     private fun setupNotificationSwitch(notificaciones: String?) {
         with(binding) {
-            switchAlerta.endText =
-                getString(R.string.aerotermia_alerta_consumo_title_switchAlerta)
+            switchAlerta.setEndText(
+                getString(R.string.aerotermia_alerta_consumo_title_switchAlerta))
             // Only "true" in any case checks the switch; other text unchecks it, and a missing
             // value defaults to checked.
-            notificaciones?.let { switchAlerta.isChecked = it.toBoolean() } ?: run {
-                switchAlerta.isChecked = true
+            notificaciones?.let { switchAlerta.setChecked(it.toBoolean()) } ?: run {
+                switchAlerta.setChecked(true)
             }
         }
     }

@@ -57,7 +57,7 @@ class AerotermiaDetallesEditarActivity : BaseVMActivity<AerotermiaDetallesViewMo
      */
     private fun setupSaveButton() {
         with(binding.layoutButton.button) {
-            text = getString(R.string.aerotermia_detalles_boton_guardar)
+            setText(getString(R.string.aerotermia_detalles_boton_guardar))
             setOnClickListener {
                 // Disabled on tap so the request is not sent twice. The seleccionCompleta observer
                 // re-enables it.
@@ -153,7 +153,7 @@ class AerotermiaDetallesEditarActivity : BaseVMActivity<AerotermiaDetallesViewMo
             setOnlyTitleVariant(modelo.titulo)
             setItems(modelo.items)
             modelo.orden?.let {
-                orden = it.toInt()
+                setOrden(it.toInt())
             }
             setOnClick { selectedItem ->
                 selectedItem?.let {
@@ -186,7 +186,7 @@ class AerotermiaDetallesEditarActivity : BaseVMActivity<AerotermiaDetallesViewMo
                 orden = it.toInt()
             }
             setOnClick { _, _ ->
-                if (!isExpanded()) {
+                if (!isExpanded) {
                     viewModel.seleccionarOpcion(selected)
                     viewModel.selecciones.forEach { sele ->
                         if (sele.ordenComboDependiente == orden) {
@@ -199,7 +199,7 @@ class AerotermiaDetallesEditarActivity : BaseVMActivity<AerotermiaDetallesViewMo
                                     viewModel.combosResponse.value?.let {
                                         it.combos?.forEach{ combo ->
                                             if (combo.orden == sele.ordenCombo){
-                                                view.setText("")
+                                                view.text = ""
                                                 view.setInputDropdownItems(combo.opciones.filter {
                                                     it.dependeciaOpcion?.toInt() == posicionPadre
                                                 }.map{ it.titulo ?: "" })
@@ -219,7 +219,7 @@ class AerotermiaDetallesEditarActivity : BaseVMActivity<AerotermiaDetallesViewMo
                     if (combo.idCombo == modelo.orden){
                         // A dropdown restores only the first saved description.
                         if (combo.descripcion?.isNotEmpty() == true){
-                            setText(combo.descripcion[0])
+                            text = combo.descripcion[0]
                         }
                     }
                 }

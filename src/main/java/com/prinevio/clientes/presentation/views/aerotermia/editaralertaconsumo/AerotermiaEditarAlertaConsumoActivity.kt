@@ -12,7 +12,7 @@ import unnamed.ButtonGroupVariant
 import unnamed.ConsumptionAlertViewModel
 import unnamed.EditarAlertaConsumoBinding
 import unnamed.InputState
-import unnamed.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import unnamed.SecondaryConfirmPopup
 import unnamed.ToggleState
 import unnamed.TopBarButtonType
@@ -232,26 +232,26 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
         if (!isTextoInputText) viewModel.limit = ""
         val inputText = inputLabel ?: return
         binding.inputLimiteEditarAlertaConsumo.let { inputBridge ->
-            inputBridge.setKeyboardType(KeyboardType.Number)
-            inputBridge.setLabel(inputText)
-            inputBridge.setText(viewModel.limit)
+            inputBridge.keyboardType = KeyboardType.Number
+            inputBridge.label = inputText
+            inputBridge.text = viewModel.limit
             // Each call registers the listener again, so the latest label and state are used.
             inputBridge.setInputListener { valueInput ->
-                val digits = inputBridge.getText()
+                val digits = inputBridge.text
                 // Input is cut to 10 characters, e.g. "12345678901" becomes "1234567890".
                 // Validation then runs on the truncated text.
                 val clean = if (digits.length > 10) {
                     inputBridge.setTextWithSelection(digits.substring(0, 10))
-                    inputBridge.getText()
+                    inputBridge.text
                 } else digits
                 if (clean.isDigitsOnly()) {
-                    inputBridge.setHelperText(null)
+                    inputBridge.helperText = null
                     viewModel.limit = clean
-                    inputBridge.setState(InputState.SUCCESS)
+                    inputBridge.fieldState = InputState.SUCCESS
                     updateButtonGroup(ViewState.ACTIVE)
                 } else {
-                    inputBridge.setHelperText(getHelperText(clean))
-                    inputBridge.setState(InputState.ERROR)
+                    inputBridge.helperText = getHelperText(clean)
+                    inputBridge.fieldState = InputState.ERROR
                     updateButtonGroup(ViewState.DISABLED)
                 }
             }
@@ -275,13 +275,13 @@ class AerotermiaEditarAlertaConsumoActivity : BaseVMActivity<ConsumptionAlertVie
         items?.let { dropdownList ->
             binding.dropdownEditarAlertaConsumo.let { dropdown ->
                 dropdown.setInputDropdownTitle(getString(R.string.aerotermia_alerta_consumo_title_inputDropDown))
-                dropdown.setText(viewModel.currentConsumptionType)
+                dropdown.text = viewModel.currentConsumptionType
                 if (dropdownList.isNotEmpty()) dropdown.setInputDropdownItems(dropdownList)
                 dropdown.setIsMandatory(false)
                 dropdown.setOnClick { openList, label ->
                     if (!openList && label.isNotEmpty() && viewModel.currentConsumptionType != label) {
                         viewModel.currentConsumptionType = label
-                        dropdown.setText(viewModel.currentConsumptionType)
+                        dropdown.text = viewModel.currentConsumptionType
                         updateInputText(false)
                         if (viewModel.limit.isNotEmpty()) updateButtonGroup(ViewState.ACTIVE)
                         else updateButtonGroup(ViewState.DISABLED)

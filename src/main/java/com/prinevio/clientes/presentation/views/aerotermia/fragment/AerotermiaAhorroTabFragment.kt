@@ -43,7 +43,7 @@ import unnamed.StringUtils
 import unnamed.ToggleState
 import unnamed.applySystemBarsPadding
 import unnamed.findPictoById
-import unnamed.flowOfCollection
+import androidx.compose.runtime.toMutableStateList
 import unnamed.updateValue
 
 class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, AerotermiaAhorroTabBinding>() {
@@ -206,7 +206,7 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     items.all { it.tipo != null }
     // One toggle per savings entry, starting on the first; a null tipo gives an empty label.
     binding.switchAerotermiaAhorro.setItems(
-      flowOfCollection(items.map { it.tipo.orEmpty() }),
+      items.map { it.tipo.orEmpty() }.toMutableStateList(),
       0,
       ToggleState.ENABLED,
       createCarouselListener(pantallaAhorro)
@@ -367,11 +367,11 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
   }
 
   private fun CambioPlanState.configureDateFilter(datosFiltroFecha: DateFilter) {
-    this@configureDateFilter.setTitle(datosFiltroFecha.type.nombreFecha)
-    this@configureDateFilter.setValue(viewModel.formatDateFilter(datosFiltroFecha))
-    this@configureDateFilter.setSubtitle(null)
-    this@configureDateFilter.setAction(
-      CellAction.Trailing.ActionIcon(
+    this@configureDateFilter.title = datosFiltroFecha.type.nombreFecha
+    this@configureDateFilter.descriptionText = viewModel.formatDateFilter(datosFiltroFecha)
+    this@configureDateFilter.supportingText = null
+    this@configureDateFilter.cellAction = (
+      CellAction.CellElement.ActionIcon(
         DesignIcons.Calendar,
         ToggleState.ENABLED,
         { showDateFilterSheet(datosFiltroFecha) },

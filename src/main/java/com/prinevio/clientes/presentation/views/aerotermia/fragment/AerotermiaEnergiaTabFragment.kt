@@ -32,20 +32,21 @@ import unnamed.AerotermiaViewModel
 import unnamed.TextAlignment
 import unnamed.BarChartEntry
 import unnamed.ToggleState
-import unnamed.CardComparacionModel
+import unnamed.CardFeatureModel
 import unnamed.CardStyle
-import unnamed.CellElement
+import unnamed.CellAction
 import unnamed.DateFilter
 import unnamed.DateRange
 import unnamed.DateUtils3
-import unnamed.IconPosition
+import unnamed.EdgePosition2
 import unnamed.InfoSheetDialog
-import unnamed.LinkStyle
+import unnamed.ButtonStyle
 import unnamed.AppPreferences
-import unnamed.SimpleLink
+import unnamed.SimpleLinkModel
 import unnamed.SpacingItemDecoration
 import unnamed.SpanUtils
-import unnamed.StepperSize
+import unnamed.PanelSize
+import unnamed.StateBuilder
 import unnamed.applySystemBarsPadding
 import unnamed.updateValue
 
@@ -112,9 +113,8 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     fun bindDateFilter(datosFiltroFecha: DateFilter) {
         binding.cellActionEnergia.state.updateValue {
             title = datosFiltroFecha.type.nombreFecha
-            subtitle = viewModel.formatDateFilter(datosFiltroFecha)
-            tooltip = null
-            cellElement = CellElement.Trailing.ActionIcon(
+            descriptionText = viewModel.formatDateFilter(datosFiltroFecha)
+            cellAction = CellAction.CellElement.ActionIcon(
                 DesignIcons.Calendar,
                 ToggleState.ENABLED,
                 {
@@ -139,19 +139,18 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
     }
 
     fun bindLinkAction() {
-        binding.linkAerotermiaEnergia.state.updateValue {
-            text = getString(R.string.aerotermia_tabEnergia_texto_link)
-            status = ToggleState.ENABLED
+        binding.linkAerotermiaEnergia.state.value = StateBuilder(
+            text = getString(R.string.aerotermia_tabEnergia_texto_link),
+            status = ToggleState.ENABLED,
             onClick = {
                 val intent = Intent(context, AerotermiaTotalActivity::class.java)
                 context?.startActivity(intent)
-            }
-            style = LinkStyle.DEFAULT
-            size = StepperSize.LARGE
-            iconPosition = IconPosition.START
+            },
+            style = ButtonStyle.DEFAULT,
+            size = PanelSize.LARGE,
+            iconPosition = EdgePosition2.START,
             icon = null
-            fullWidth = false
-        }
+        )
     }
 
     fun bindBreakdown(response: AerotermiaEnergiaAhorroResponse) {
@@ -165,7 +164,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
 
         binding.titleDesglose.text = model.titulo
         binding.tooltipAerotermiaEnergia.state.updateValue {
-            info = model.info
+            text = model.info
             onClick = {
                 val baseActivity = activity as AppCompatActivity
                 InfoSheetDialog(
@@ -280,12 +279,11 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         val description = card.descripcion ?: return
         val linkText = card.textoSubrayado ?: return
 
-        binding.aerotermiaCardFeature.modeloCardHorizontal = CardComparacionModel(
-            icon = DesignPictos.Optimization(),
-            content = description,
-            cardStyle = CardStyle.DEFAULT,
-            highlightText = titulo,
-            actionLink = SimpleLink(linkText, {
+        binding.aerotermiaCardFeature.setModeloCardHorizontal(CardFeatureModel(
+            picto = DesignPictos.Optimization(),
+            description = description,
+            title = titulo,
+            simpleLink = SimpleLinkModel(linkText, {
                 val baseActivity = activity as AppCompatActivity
                 InfoSheetDialog(
                     baseActivity,
@@ -302,7 +300,7 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
                     )
                 ).show(baseActivity)
             })
-        )
+        ))
     }
 
     fun bindCardsCarousel(response: AerotermiaEnergiaAhorroResponse) {

@@ -174,7 +174,7 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
             emptyStateView.visibility = VISIBLE
             scrollInstalacion.visibility = GONE
             // The retry button is bound again each time the empty state is shown.
-            emptyStateView.state.updateValue { bindUpdate() }
+            emptyStateView.state.value?.bindUpdate()
         }
     }
 

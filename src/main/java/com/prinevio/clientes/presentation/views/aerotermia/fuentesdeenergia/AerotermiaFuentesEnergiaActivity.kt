@@ -14,20 +14,20 @@ import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.AerotermiaChartViewModel
+import unnamed.AerotermiaChartViewModel2
 import unnamed.AerothermyEnergySourcesBinding
 import unnamed.ChartPagerAdapter
 import unnamed.ChartPointsAdapter
 import androidx.core.content.ContextCompat
-import unnamed.DateFormatUtils
-import unnamed.ItemList
-import unnamed.StringHelper
+import unnamed.DateUtils3
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import unnamed.StringUtils
 import unnamed.ToggleState
 import unnamed.TopBarButtonType
-import unnamed.itemListOf
+import androidx.compose.runtime.mutableStateListOf
 
 class AerotermiaFuentesEnergiaActivity :
-    BaseVMActivity<AerotermiaChartViewModel, AerothermyEnergySourcesBinding>(),
+    BaseVMActivity<AerotermiaChartViewModel2, AerothermyEnergySourcesBinding>(),
     ChartPointsAdapter.ChartClickListener {
 
     enum class ChartSeries(var text: String) {
@@ -57,24 +57,24 @@ class AerotermiaFuentesEnergiaActivity :
         /**
          * allValues includes COSTE first; activeValues is the same set without it.
          */
-        val allValues = itemListOf(ChartSeries.COSTE, ChartSeries.KWH, ChartSeries.EFICIENCIA)
-        val activeValues = itemListOf(ChartSeries.KWH, ChartSeries.EFICIENCIA)
+        val allValues = mutableStateListOf(ChartSeries.COSTE, ChartSeries.KWH, ChartSeries.EFICIENCIA)
+        val activeValues = mutableStateListOf(ChartSeries.KWH, ChartSeries.EFICIENCIA)
     }
 
-    override val viewModel: AerotermiaChartViewModel by viewModels()
+    override val viewModel: AerotermiaChartViewModel2 by viewModels()
 
     private lateinit var yearsAdapter: ChartPagerAdapter
     private lateinit var monthsAdapter: ChartPagerAdapter
     private lateinit var daysAdapter: ChartPagerAdapter
 
     private fun disableNextChevron() {
-        binding.navigationBinding.nextChevron.isEnabled = false
-        binding.navigationBinding.nextChevron.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron_inactive))
+        binding.navigationBinding.chevronRight.isEnabled = false
+        binding.navigationBinding.chevronRight.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron_inactive))
     }
 
     private fun disablePreviousChevron() {
-        binding.navigationBinding.previousChevron.isEnabled = false
-        binding.navigationBinding.previousChevron.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron_inactive))
+        binding.navigationBinding.chevronLeft.isEnabled = false
+        binding.navigationBinding.chevronLeft.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron_inactive))
     }
 
     private fun goBackView() {
@@ -82,12 +82,12 @@ class AerotermiaFuentesEnergiaActivity :
         // Back steps from day to month to year. From year view the activity itself is left.
         when (viewModel.viewType) {
             VIEW_TYPE_DAY -> {
-                viewModel.setViewType(VIEW_TYPE_MONTH)
-                viewModel.setPeriodType(VIEW_TYPE_MONTH)
+                viewModel.viewType = VIEW_TYPE_MONTH
+                viewModel.restaurarRespuesta(VIEW_TYPE_MONTH)
                 refreshView(VIEW_TYPE_MONTH)
                 binding.chartPager.adapter = monthsAdapter
                 setPagerItem(binding.chartPager, viewModel.calendar.get(Calendar.MONTH))
-                viewModel.reloadData()
+                viewModel.actualizarGrafica()
                 // The start is normalised to the first of the month at midnight. The pager
                 // position above was taken first, and truncating the day does not change the
                 // month.
@@ -96,14 +96,14 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.set(Calendar.MINUTE, 0)
                 viewModel.calendar.set(Calendar.SECOND, 0)
                 viewModel.calendar.set(Calendar.MILLISECOND, 0)
-                viewModel.setStartMillis(viewModel.calendar.timeInMillis)
+                viewModel.startMillis = viewModel.calendar.timeInMillis
                 // chartVisibility false shows the chart container and hides the empty state.
-                viewModel.loading.value = false
-                viewModel.chartVisibility.value = false
+                viewModel.loadingLiveData.value = false
+                viewModel.errorLiveData.value = false
             }
             VIEW_TYPE_MONTH -> {
-                viewModel.setViewType(VIEW_TYPE_YEAR)
-                viewModel.setPeriodType(VIEW_TYPE_YEAR)
+                viewModel.viewType = VIEW_TYPE_YEAR
+                viewModel.restaurarRespuesta(VIEW_TYPE_YEAR)
                 refreshView(VIEW_TYPE_YEAR)
                 binding.chartPager.adapter = yearsAdapter
                 // The adapter then gets an offset equal to the years between now and the shown
@@ -112,16 +112,16 @@ class AerotermiaFuentesEnergiaActivity :
                 (binding.chartPager.adapter as? ChartPagerAdapter)?.setOffset(
                     LocalDate.now().year - viewModel.calendar.get(Calendar.YEAR)
                 )
-                viewModel.reloadData()
+                viewModel.actualizarGrafica()
                 viewModel.calendar.set(Calendar.MONTH, 1)
                 viewModel.calendar.set(Calendar.DAY_OF_MONTH, 1)
                 viewModel.calendar.set(Calendar.HOUR_OF_DAY, 0)
                 viewModel.calendar.set(Calendar.MINUTE, 0)
                 viewModel.calendar.set(Calendar.SECOND, 0)
                 viewModel.calendar.set(Calendar.MILLISECOND, 0)
-                viewModel.setStartMillis(viewModel.calendar.timeInMillis)
-                viewModel.loading.value = false
-                viewModel.chartVisibility.value = false
+                viewModel.startMillis = viewModel.calendar.timeInMillis
+                viewModel.loadingLiveData.value = false
+                viewModel.errorLiveData.value = false
             }
             else -> onBackPressed()
         }
@@ -134,7 +134,7 @@ class AerotermiaFuentesEnergiaActivity :
         return object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                if (viewModel.isPageChangeEnabled) {
+                if (viewModel.primeraCarga) {
                     // Only a step of exactly one page moves the period. Larger jumps, such as
                     // after an adapter swap, are ignored.
                     when (position - previousPosition) {
@@ -150,17 +150,17 @@ class AerotermiaFuentesEnergiaActivity :
     }
 
     private fun enableNextChevron() {
-        binding.navigationBinding.nextChevron.isEnabled = true
-        binding.navigationBinding.nextChevron.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron))
+        binding.navigationBinding.chevronRight.isEnabled = true
+        binding.navigationBinding.chevronRight.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron))
     }
 
     private fun enablePreviousChevron() {
-        binding.navigationBinding.previousChevron.isEnabled = true
-        binding.navigationBinding.previousChevron.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron))
+        binding.navigationBinding.chevronLeft.isEnabled = true
+        binding.navigationBinding.chevronLeft.setColorFilter(ContextCompat.getColor(this, R.color.gris_chevron))
     }
 
-    fun showSeriesSelector(posicionSeleccionada: ChartSeries, listaValoresActivos: ItemList<ChartSeries>) {
-        val valores = ItemList<String>().apply {
+    fun showSeriesSelector(posicionSeleccionada: ChartSeries, listaValoresActivos: SnapshotStateList<ChartSeries>) {
+        val valores = SnapshotStateList<String>().apply {
             addAll(listaValoresActivos.map { it.text })
         }
 
@@ -170,10 +170,10 @@ class AerotermiaFuentesEnergiaActivity :
             listaValoresActivos.indexOf(posicionSeleccionada),
             ToggleState.ENABLED
         ) { position ->
-            if (listaValoresActivos.indexOf(viewModel.selectedSeries) != position) {
-                viewModel.setSelectedSeries(listaValoresActivos[position])
-                if (viewModel.loading.value == false) {
-                    viewModel.reloadData()
+            if (listaValoresActivos.indexOf(viewModel.tipoSeleccionado) != position) {
+                viewModel.tipoSeleccionado = listaValoresActivos[position]
+                if (viewModel.loadingLiveData.value == false) {
+                    viewModel.actualizarGrafica()
                 }
             }
         }
@@ -226,8 +226,8 @@ class AerotermiaFuentesEnergiaActivity :
 
         setHeaderTitle(getString(R.string.aerotermia_tab_energia_fuentesdeenergia_titulo))
 
-        binding.navigationBinding.previousChevron.setOnClickListener { goToPreviousPage() }
-        binding.navigationBinding.nextChevron.setOnClickListener { goToNextPage() }
+        binding.navigationBinding.chevronLeft.setOnClickListener { goToPreviousPage() }
+        binding.navigationBinding.chevronRight.setOnClickListener { goToNextPage() }
 
         setupYearPager()
         setupCloseButton()
@@ -276,11 +276,11 @@ class AerotermiaFuentesEnergiaActivity :
 
     override fun onResume() {
         super.onResume()
-        unlockOrientation()
+        updateOrientation()
     }
 
     private fun setupCloseButton() {
-        binding.horizontalBinding.closeButton.setOnClickListener {
+        binding.horizontalBinding.btnToHorizontal.setOnClickListener {
             // Forces landscape and applies the left-landscape layout directly instead of waiting
             // for a sensor event.
             lockLandscape()
@@ -322,7 +322,7 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.add(Calendar.YEAR, 1)
                 viewModel.calendar.set(Calendar.DAY_OF_MONTH, 1)
                 viewModel.calendar.set(Calendar.MONTH, 0)
-                viewModel.setStartMillis(viewModel.calendar.timeInMillis)
+                viewModel.startMillis = viewModel.calendar.timeInMillis
                 // The day maximum is read while the calendar is still in January, which has 31
                 // days like December, so the end falls on the last day of the year.
                 viewModel.calendar.set(
@@ -336,7 +336,7 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.set(Calendar.MILLISECOND, 999)
                 // The end is the last millisecond of the period, 23:59:59.999, so the requested
                 // range is inclusive.
-                viewModel.setEndMillis(viewModel.calendar.timeInMillis)
+                viewModel.endMillis = viewModel.calendar.timeInMillis
                 viewModel.loadChartData(viewModel.startMillis, viewModel.endMillis, viewModel.viewType)
             }
             VIEW_TYPE_MONTH -> {
@@ -344,7 +344,7 @@ class AerotermiaFuentesEnergiaActivity :
                 // Calendar.add keeps the day of month where it fits and clamps it otherwise: a
                 // start on the 31st moves to the 30th in a 30-day month.
                 viewModel.calendar.add(Calendar.MONTH, 1)
-                viewModel.setStartMillis(viewModel.calendar.timeInMillis)
+                viewModel.startMillis = viewModel.calendar.timeInMillis
                 // getActualMaximum reads the month just reached, so the end is that month's last
                 // day.
                 viewModel.calendar.set(
@@ -356,7 +356,7 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.set(Calendar.MINUTE, 59)
                 viewModel.calendar.set(Calendar.SECOND, 59)
                 viewModel.calendar.set(Calendar.MILLISECOND, 999)
-                viewModel.setEndMillis(viewModel.calendar.timeInMillis)
+                viewModel.endMillis = viewModel.calendar.timeInMillis
                 viewModel.loadChartData(viewModel.startMillis, viewModel.endMillis, viewModel.viewType)
             }
             VIEW_TYPE_DAY -> {
@@ -364,7 +364,7 @@ class AerotermiaFuentesEnergiaActivity :
                 // Start moves one day and keeps its time of day; the end is the same day at
                 // 23:59:59.999.
                 viewModel.calendar.add(Calendar.DAY_OF_MONTH, 1)
-                viewModel.setStartMillis(viewModel.calendar.timeInMillis)
+                viewModel.startMillis = viewModel.calendar.timeInMillis
                 viewModel.calendar.set(
                     viewModel.calendar.get(Calendar.YEAR),
                     viewModel.calendar.get(Calendar.MONTH),
@@ -374,7 +374,7 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.set(Calendar.MINUTE, 59)
                 viewModel.calendar.set(Calendar.SECOND, 59)
                 viewModel.calendar.set(Calendar.MILLISECOND, 999)
-                viewModel.setEndMillis(viewModel.calendar.timeInMillis)
+                viewModel.endMillis = viewModel.calendar.timeInMillis
                 viewModel.loadChartData(viewModel.startMillis, viewModel.endMillis, viewModel.viewType)
             }
         }
@@ -390,7 +390,7 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.timeInMillis = viewModel.startMillis
                 // Only the year changes; the month and day of the stored start are kept.
                 viewModel.calendar.add(Calendar.YEAR, -1)
-                viewModel.setStartMillis(viewModel.calendar.timeInMillis)
+                viewModel.startMillis = viewModel.calendar.timeInMillis
                 viewModel.calendar.set(
                     viewModel.calendar.get(Calendar.YEAR),
                     viewModel.calendar.getActualMaximum(Calendar.MONTH),
@@ -400,13 +400,13 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.set(Calendar.MINUTE, 59)
                 viewModel.calendar.set(Calendar.SECOND, 59)
                 viewModel.calendar.set(Calendar.MILLISECOND, 999)
-                viewModel.setEndMillis(viewModel.calendar.timeInMillis)
+                viewModel.endMillis = viewModel.calendar.timeInMillis
                 viewModel.loadChartData(viewModel.startMillis, viewModel.endMillis, viewModel.viewType)
             }
             VIEW_TYPE_MONTH -> {
                 viewModel.calendar.timeInMillis = viewModel.startMillis
                 viewModel.calendar.add(Calendar.MONTH, -1)
-                viewModel.setStartMillis(viewModel.calendar.timeInMillis)
+                viewModel.startMillis = viewModel.calendar.timeInMillis
                 viewModel.calendar.set(
                     viewModel.calendar.get(Calendar.YEAR),
                     viewModel.calendar.get(Calendar.MONTH),
@@ -416,13 +416,13 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.set(Calendar.MINUTE, 59)
                 viewModel.calendar.set(Calendar.SECOND, 59)
                 viewModel.calendar.set(Calendar.MILLISECOND, 999)
-                viewModel.setEndMillis(viewModel.calendar.timeInMillis)
+                viewModel.endMillis = viewModel.calendar.timeInMillis
                 viewModel.loadChartData(viewModel.startMillis, viewModel.endMillis, viewModel.viewType)
             }
             VIEW_TYPE_DAY -> {
                 viewModel.calendar.timeInMillis = viewModel.startMillis
                 viewModel.calendar.add(Calendar.DAY_OF_MONTH, -1)
-                viewModel.setStartMillis(viewModel.calendar.timeInMillis)
+                viewModel.startMillis = viewModel.calendar.timeInMillis
                 viewModel.calendar.set(
                     viewModel.calendar.get(Calendar.YEAR),
                     viewModel.calendar.get(Calendar.MONTH),
@@ -432,7 +432,7 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.set(Calendar.MINUTE, 59)
                 viewModel.calendar.set(Calendar.SECOND, 59)
                 viewModel.calendar.set(Calendar.MILLISECOND, 999)
-                viewModel.setEndMillis(viewModel.calendar.timeInMillis)
+                viewModel.endMillis = viewModel.calendar.timeInMillis
                 viewModel.loadChartData(viewModel.startMillis, viewModel.endMillis, viewModel.viewType)
             }
         }
@@ -444,30 +444,30 @@ class AerotermiaFuentesEnergiaActivity :
 
         // Without the extra, the cost chart is enabled.
         val graficaCoste = intent.getBooleanExtra(EXTRA_GRAFICA_COSTE, true)
-        viewModel.setCostChart(graficaCoste)
+        viewModel.opcionCosteSeleccionada = graficaCoste
 
         viewModel.loadChartData(viewModel.startMillis, viewModel.endMillis, viewModel.viewType)
     }
 
     private fun observeViewModel() {
-        viewModel.chartVisibility.observe(this) { visible ->
+        viewModel.errorLiveData.observe(this) { visible ->
             visible?.let { setChartVisibility(it) }
         }
 
-        viewModel.loading.observe(this) { isLoading ->
+        viewModel.loadingLiveData.observe(this) { isLoading ->
             val adapter = binding.recyclerList.adapter as? ChartPointsAdapter
-            adapter?.setLoading(isLoading)
+            adapter?.setLoading(isLoading == true)
         }
 
-        viewModel.viewTypeChanged.observe(this) { vista ->
+        viewModel.vistaEvent.observe(this) { vista ->
             refreshView(vista)
         }
 
-        viewModel.seriesSelectionChanged.observe(this) { (seriesActual, todasLasSeries) ->
+        viewModel.seriesSelectionEvent.observe(this) { (seriesActual, todasLasSeries) ->
             showSeriesSelector(seriesActual, todasLasSeries)
         }
 
-        viewModel.chartDataChanged.observe(this) { datos ->
+        viewModel.chartDataEvent.observe(this) { datos ->
             datos?.let { (tipoGrafica, valores, fechas) ->
                 val layoutManager = LinearLayoutManager(applicationContext)
                 val adapter = ChartPointsAdapter(this)
@@ -522,12 +522,12 @@ class AerotermiaFuentesEnergiaActivity :
      */
     private fun setPagerItem(viewPager: ViewPager2, item: Int) {
 
-        viewModel.setPageChangeEnabled(false)
+        viewModel.primeraCarga = false
         viewPager.setCurrentItem(item, false)
 
         // Volver a activar después del siguiente frame
         viewPager.post {
-            viewModel.setPageChangeEnabled(true)
+            viewModel.primeraCarga = true
         }
     }
 
@@ -536,10 +536,10 @@ class AerotermiaFuentesEnergiaActivity :
             VIEW_TYPE_YEAR -> {
                 // Adds 7,200,000 ms (two hours) before taking the year, so a start within the last
                 // two hours of a year prints the next year.
-                binding.navigationBinding.dateText.text =
-                    StringHelper.concat(
-                        DateFormatUtils.convertDateFormat(
-                            DateFormatUtils.formatMillis(viewModel.startMillis + 3600 * 2 * 1000, "dd/MM/yyyy HH"),
+                binding.navigationBinding.textPeriodo.text =
+                    StringUtils.concat(
+                        DateUtils3.convertDateFormat(
+                            DateUtils3.formatMillis(viewModel.startMillis + 3600 * 2 * 1000, "dd/MM/yyyy HH"),
                             "dd/MM/yyyy HH",
                             "yyyy"
                         )
@@ -547,11 +547,11 @@ class AerotermiaFuentesEnergiaActivity :
             }
 
             VIEW_TYPE_MONTH -> {
-                binding.navigationBinding.dateText.text =
-                    StringHelper.concat(
-                        StringHelper.capitalizeFirst(
-                            DateFormatUtils.convertDateFormat(
-                                DateFormatUtils.formatMillis(viewModel.startMillis, "dd/MM/yyyy HH"),
+                binding.navigationBinding.textPeriodo.text =
+                    StringUtils.concat(
+                        StringUtils.capitalizeFirst(
+                            DateUtils3.convertDateFormat(
+                                DateUtils3.formatMillis(viewModel.startMillis, "dd/MM/yyyy HH"),
                                 "dd/MM/yyyy HH",
                                 "MMMM yyyy"
                             )
@@ -561,19 +561,19 @@ class AerotermiaFuentesEnergiaActivity :
 
             VIEW_TYPE_DAY -> {
                 // Produces "Weekday, dd MMM yyyy" with the weekday capitalised.
-                binding.navigationBinding.dateText.text =
-                    StringHelper.concat(
-                        StringHelper.capitalizeFirst(
-                            DateFormatUtils.convertDateFormat(
-                                DateFormatUtils.formatMillis(viewModel.startMillis, "dd/MM/yyyy HH"),
+                binding.navigationBinding.textPeriodo.text =
+                    StringUtils.concat(
+                        StringUtils.capitalizeFirst(
+                            DateUtils3.convertDateFormat(
+                                DateUtils3.formatMillis(viewModel.startMillis, "dd/MM/yyyy HH"),
                                 "dd/MM/yyyy HH",
                                 "EEEE"
                             )
                         ),
                         ",",
                         " ",
-                        DateFormatUtils.convertDateFormat(
-                            DateFormatUtils.formatMillis(viewModel.startMillis, "dd/MM/yyyy HH"),
+                        DateUtils3.convertDateFormat(
+                            DateUtils3.formatMillis(viewModel.startMillis, "dd/MM/yyyy HH"),
                             "dd/MM/yyyy HH",
                             "dd MMM yyyy"
                         )
@@ -681,15 +681,14 @@ class AerotermiaFuentesEnergiaActivity :
      * date lists must line up. A tap drills from year to month or from month to day.
      */
     override fun onPointClick(position: Int, listaFechas: List<String>?) {
-        viewModel.setStartMillis(
-            DateFormatUtils.parseDateToMilliseconds(
+        viewModel.startMillis =
+            DateUtils3.parseDateToMilliseconds(
                 listaFechas?.get(position) ?: "",
                 SimpleDateFormat("dd/MM/yyyy HH", Locale.getDefault())
             )
-        )
         when (viewModel.viewType) {
             VIEW_TYPE_YEAR -> {
-                viewModel.setViewType(VIEW_TYPE_MONTH)
+                viewModel.viewType = VIEW_TYPE_MONTH
                 viewModel.calendar.timeInMillis = viewModel.startMillis
                 viewModel.calendar.set(Calendar.DAY_OF_MONTH, 1)
                 viewModel.calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -704,8 +703,8 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.set(Calendar.MINUTE, 59)
                 viewModel.calendar.set(Calendar.SECOND, 59)
                 viewModel.calendar.set(Calendar.MILLISECOND, 999)
-                viewModel.setEndMillis(viewModel.calendar.timeInMillis)
-                viewModel.setPreviousViewType(VIEW_TYPE_YEAR)
+                viewModel.endMillis = viewModel.calendar.timeInMillis
+                viewModel.guardarRespuesta(VIEW_TYPE_YEAR)
                 viewModel.loadChartData(viewModel.startMillis, viewModel.endMillis, VIEW_TYPE_MONTH)
 
                 // Month pages are indexed by the zero-based Calendar.MONTH, so January is page 0.
@@ -719,9 +718,9 @@ class AerotermiaFuentesEnergiaActivity :
                 viewModel.calendar.set(Calendar.MINUTE, 59)
                 viewModel.calendar.set(Calendar.SECOND, 59)
                 viewModel.calendar.set(Calendar.MILLISECOND, 999)
-                viewModel.setEndMillis(viewModel.calendar.timeInMillis)
-                viewModel.setPreviousViewType(VIEW_TYPE_MONTH)
-                viewModel.setViewType(VIEW_TYPE_DAY)
+                viewModel.endMillis = viewModel.calendar.timeInMillis
+                viewModel.guardarRespuesta(VIEW_TYPE_MONTH)
+                viewModel.viewType = VIEW_TYPE_DAY
                 viewModel.loadChartData(viewModel.startMillis, viewModel.endMillis, VIEW_TYPE_DAY)
 
                 // Day pages are zero-based, so day 1 is page 0. The page count comes from the

@@ -87,7 +87,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
         binding.layoutBoton.container.visibility = GONE
         binding.emptyStateInfo.visibility = VISIBLE
         binding.headerSecondary.headerView.visibility = VISIBLE
-        binding.headerSecondary.headerView.setTitle(getString(R.string.aerotermia_info_monitor_emptyscreen_header_titulo))
+        binding.headerSecondary.headerView.title = getString(R.string.aerotermia_info_monitor_emptyscreen_header_titulo)
     }
 
     private fun handleFinalizeResult(response: AerotermiaFinalizarMonitorConsumoResponse) {
@@ -109,9 +109,7 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
             // On failure the KO empty state is shown, and its primary button closes this screen.
             binding.emptyStateKo.visibility = VISIBLE
 
-            binding.emptyStateKo.state.updateValue {
-                primaryButton?.setOnClick { finish() }
-            }
+            binding.emptyStateKo.state.value?.button?.onClick = { finish() }
         }
     }
 
@@ -378,8 +376,8 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
         }
         // The accordion first shows the first section's questions, which match the initial tab.
         binding.accordion.setItems(contenidoPreguntas[0])
-        binding.tabs.onTabClickListener =
-            createTabClickListener(listaSeccionDudas, contenidoPreguntas)
+        binding.tabs.setOnTabClickListener(
+            createTabClickListener(listaSeccionDudas, contenidoPreguntas))
     }
 
     /**

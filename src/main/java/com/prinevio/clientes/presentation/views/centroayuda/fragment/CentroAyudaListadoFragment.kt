@@ -21,6 +21,8 @@ import unnamed.ListadoData
 class CentroAyudaListadoFragment : BaseVMFragment<CentroAyudaListadoViewModel, FragmentCentroAyudaListadoBinding>() {
 
     companion object {
+        /** Bundle key of a step's model, sent as JSON (the password reset steps use it too). */
+        const val ARG_MODELO = "ARG_MODELO"
         val fragmentTag: String
             get() = Companion::class.java.simpleName
     }

@@ -31,19 +31,19 @@ public class ComoAhorrarListaCategoriasFragment extends BaseFragment<ComoAhorrar
     /**
      * Builds the eight rows in display order. Each click lambda captures the label already
      * resolved here, so the text passed on is exactly the text shown in that row. Labels are read
-     * through getSafeContext(), so a context must be available.
+     * through getAppContext(), so a context must be available.
      */
     public final List<CategoriaItem> buildCategories() {
         List<CategoriaItem> categories = new ArrayList<>();
 
-        String tipoIluminacion = getSafeContext().getString(R.string.como_ahorrar_tipo_iluminacion);
-        String tipoCocina = getSafeContext().getString(R.string.como_ahorrar_tipo_cocina);
-        String tipoElectrodomesticos = getSafeContext().getString(R.string.como_ahorrar_tipo_electrodomesticos);
-        String tipoCalefaccion = getSafeContext().getString(R.string.como_ahorrar_tipo_calefaccion);
-        String tipoStandby = getSafeContext().getString(R.string.como_ahorrar_tipo_standby);
-        String tipoConsumoAgua = getSafeContext().getString(R.string.como_ahorrar_tipo_consumo_agua);
-        String tipoTeletrabajo = getSafeContext().getString(R.string.como_ahorrar_tipo_teletrabajo);
-        String tipoAireAcondicionado = getSafeContext().getString(R.string.como_ahorrar_tipo_aire_acondicionado);
+        String tipoIluminacion = getAppContext().getString(R.string.como_ahorrar_tipo_iluminacion);
+        String tipoCocina = getAppContext().getString(R.string.como_ahorrar_tipo_cocina);
+        String tipoElectrodomesticos = getAppContext().getString(R.string.como_ahorrar_tipo_electrodomesticos);
+        String tipoCalefaccion = getAppContext().getString(R.string.como_ahorrar_tipo_calefaccion);
+        String tipoStandby = getAppContext().getString(R.string.como_ahorrar_tipo_standby);
+        String tipoConsumoAgua = getAppContext().getString(R.string.como_ahorrar_tipo_consumo_agua);
+        String tipoTeletrabajo = getAppContext().getString(R.string.como_ahorrar_tipo_teletrabajo);
+        String tipoAireAcondicionado = getAppContext().getString(R.string.como_ahorrar_tipo_aire_acondicionado);
 
         categories.add(
                 new CategoriaItem(
@@ -111,7 +111,7 @@ public class ComoAhorrarListaCategoriasFragment extends BaseFragment<ComoAhorrar
     public final void setupRecycler() {
         RecyclerView recyclerView = binding.recyclerView;
         CategoriasAdapter adapter = new CategoriasAdapter(buildCategories());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getSafeContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getAppContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);

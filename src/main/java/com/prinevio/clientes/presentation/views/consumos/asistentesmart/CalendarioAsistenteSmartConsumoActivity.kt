@@ -18,7 +18,7 @@ import unnamed.GrafficaAdapter
 import unnamed.SessionStore
 import unnamed.SnackBarHelper
 import unnamed.applySystemBarsPadding
-import unnamed.isElectricWrapper
+import unnamed.ContractUtils
 
 /**
  * Pantalla de Calendario de Consumo - Asistente Smart.
@@ -51,7 +51,7 @@ class CalendarioAsistenteSmartConsumoActivity : BaseVMActivity<ConsumoCalendarVi
                 binding.cellFechaCalendario.setDescriptionText(it)
             }
             calendarState.observe(this@CalendarioAsistenteSmartConsumoActivity) {
-                binding.calendarView.setData(it)
+                it?.let(binding.calendarView::setData)
             }
             monthSelection.observe(this@CalendarioAsistenteSmartConsumoActivity) {
                 binding.calendarView.setLoading(it)
@@ -60,7 +60,7 @@ class CalendarioAsistenteSmartConsumoActivity : BaseVMActivity<ConsumoCalendarVi
                 renderBubble(it)
             }
             navigationMillis.observe(this@CalendarioAsistenteSmartConsumoActivity) {
-                monthYearPicker.setSelectedDate(it)
+                monthYearPicker.setActualDate(it)
                 monthYearPicker.show(supportFragmentManager, "timePickerMesAno")
             }
             // A null state means data isn't ready, so the skeleton list replaces the real list
@@ -71,7 +71,7 @@ class CalendarioAsistenteSmartConsumoActivity : BaseVMActivity<ConsumoCalendarVi
                     // adapter. The as? cast skips setData if the adapter isn't a GrafficaAdapter.
                     binding.rvDatosCalendario.visibility = View.VISIBLE
                     binding.skeletonList.visibility = View.GONE
-                    (binding.rvDatosCalendario.adapter as? GrafficaAdapter)?.setData(it.gotas, it.fechas) { diaSeleccionado ->
+                    (binding.rvDatosCalendario.adapter as? GrafficaAdapter)?.setData(it.consumptions, it.isEuros) { diaSeleccionado ->
                         navigateToGrafica(diaSeleccionado)
                     }
                 } else {
@@ -82,7 +82,7 @@ class CalendarioAsistenteSmartConsumoActivity : BaseVMActivity<ConsumoCalendarVi
         }
         // Runs after every observer is registered, so whatever selectDate leads to is observed.
         // The "dateSeleccionado" extra may be absent, and null is passed through.
-        viewModel.selectDate(intent.getStringExtra("dateSeleccionado"))
+        viewModel.setInitialDate(intent.getStringExtra("dateSeleccionado"))
     }
 
     private fun setupTitle() {
@@ -100,7 +100,7 @@ class CalendarioAsistenteSmartConsumoActivity : BaseVMActivity<ConsumoCalendarVi
     }
 
     private fun setupChart() {
-        binding.calendarView.setOnMonthChanged { selection ->
+        binding.calendarView.setOnMonthChangedListener { selection ->
             viewModel.onMonthChanged(selection)
         }
         binding.rvDatosCalendario.applySystemBarsPadding()
@@ -110,12 +110,12 @@ class CalendarioAsistenteSmartConsumoActivity : BaseVMActivity<ConsumoCalendarVi
      * first sets the initial year bound, second the final one.
      */
     private fun updateMonthYearPicker(pickerData: Pair<Long, Long>) {
-        monthYearPicker.setInitialYearData(pickerData.first)
-        monthYearPicker.setFinalYearData(pickerData.second)
+        monthYearPicker.setMinDate(pickerData.first)
+        monthYearPicker.setMaxDate(pickerData.second)
     }
 
     private fun setupDatePicker() {
-        monthYearPicker.setMonthYearPickerInterface { view, year, month, day ->
+        monthYearPicker.setListener { view, year, month, day ->
             viewModel.onMonthPicked(year, month)
             // Picking a month dismisses any snackbar still showing.
             SnackBarHelper.dismiss()
@@ -137,9 +137,9 @@ class CalendarioAsistenteSmartConsumoActivity : BaseVMActivity<ConsumoCalendarVi
         bubble?.let {
             binding.bubbleCalendario.apply {
                 visibility = View.VISIBLE
-                setHasCloseIcon(false)
-                setTitle(it.titulo)
-                setDescription(it.descripcion ?: "")
+                hasCloseIcon = false
+                title = it.titulo
+                description = it.descripcion ?: ""
                 setBubbleStyle(it.tipo)
             }
         } ?: run {
@@ -151,7 +151,7 @@ class CalendarioAsistenteSmartConsumoActivity : BaseVMActivity<ConsumoCalendarVi
         // Tapping a day does nothing unless the chosen contract is a ContratoWrapper and electric,
         // and the session is telemanaged.
         val contrato = SessionStore.getInstance().contratoElegido.value as? ContratoWrapper ?: return
-        if (contrato.isElectricWrapper() && SessionStore.getInstance().isTelemanaged) {
+        if (ContractUtils.isElectricWrapper(contrato) && SessionStore.getInstance().isTelemanaged) {
             val graficaActivity = Intent(this, GraficaConsumoActivity::class.java) .apply {
                 putExtra("EXTRA_TITLE", contrato.getDescPlanTitular())
                 putExtra("EXTRA_DIA_INICIAL_CALENDARIO", diaSeleccionado)

@@ -21,11 +21,12 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment
 import unnamed.AsaNotificacionesViewModel
 import unnamed.DateUtils3
-import unnamed.DialogData
+import unnamed.SnackbarMessage
 import unnamed.ModoVacacionesBinding
 import unnamed.NotificationPermissionDialog
 import unnamed.NotificationPreferences
 import unnamed.SessionManager
+import unnamed.SessionStore
 import unnamed.SkeletonModel
 import unnamed.SkeletonShape
 import unnamed.SnackBarHelper
@@ -36,7 +37,7 @@ import unnamed.VacationModeViewModel
 import unnamed.VacationPeriodAdapter
 import unnamed.applySystemBarsPadding
 import unnamed.findByName
-import unnamed.getPictoIcon
+import unnamed.findIconById
 
 class ModoVacacionesActivity :
     BaseVMActivity<VacationModeViewModel, ModoVacacionesBinding>() {
@@ -64,17 +65,17 @@ class ModoVacacionesActivity :
         ModoVacacionesBinding.inflate(layoutInflater)
 
     override fun initContent(savedInstanceState: Bundle?) {
-        setBackAction(true,  getString(R.string.atras)) { onBackPressedDispatcher.onBackPressed() }
+        setLinkAction(true,  getString(R.string.atras)) { onBackPressedDispatcher.onBackPressed() }
         binding.modoVacacionesScrollView.applySystemBarsPadding()
 
         // Setup RecyclerView
-        binding.recycler.apply {
+        binding.modoVacacionesRecycler.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = VacationPeriodAdapter()
         }
 
         // Start with skeleton state
-        (binding.recycler.adapter as? VacationPeriodAdapter)?.setLoadingState(true)
+        (binding.modoVacacionesRecycler.adapter as? VacationPeriodAdapter)?.setLoadingState(true)
     }
 
     override fun observeData() {
@@ -104,7 +105,7 @@ class ModoVacacionesActivity :
      * owner's lifecycle. A null response is skipped.
      */
     private fun observeContractChanges(lifecycleOwner: LifecycleOwner) {
-        SessionManager.getInstance().contratoVigente.observe(lifecycleOwner) { response ->
+        SessionStore.getInstance().contratoVigente.observe(lifecycleOwner) { response ->
             response?.let {
                 // One contract with the advanced assistant card is enough to store the preferences
                 // remotely.
@@ -129,7 +130,7 @@ class ModoVacacionesActivity :
         asaSetInboxPreferences.add(ASASetInboxPreferencesV2Item(InboxPreferenceType.RECOMM.tipo, true))
 
         if (isAsistenteSmartAvanzado) {
-            asaViewModel.saveInboxPreferences(ASASetInboxPreferencesV2(asaSetInboxPreferences))
+            asaViewModel.saveNotifications(ASASetInboxPreferencesV2(asaSetInboxPreferences))
         } else {
             NotificationPreferences.saveNotificationUsuario(SessionManager.getInstance().documentNumber, true)
         }
@@ -137,9 +138,9 @@ class ModoVacacionesActivity :
 
     private fun showVacationState(estado: EstadoModoVacaciones, mostrarPeriodo: Boolean) {
         // Hide skeleton
-        binding.skeleton.visibility = View.GONE
+        binding.skeletonTitle.visibility = View.GONE
 
-        binding.cellControl.apply {
+        binding.modoVacacionesCellControl.apply {
             visibility = View.VISIBLE
             setTitle(estado.texto ?: "")
             // The tag is cleared first so a state without a period does not keep the tag from an
@@ -164,7 +165,7 @@ class ModoVacacionesActivity :
                 // The period layout is only shown here, never hidden; hiding is left to the
                 // switch-off path.
                 if (isChecked()) {
-                    binding.periodoLayout.visibility = View.VISIBLE
+                    binding.modoVacacionesLlPeriodo.visibility = View.VISIBLE
                 }
             }
 
@@ -175,12 +176,12 @@ class ModoVacacionesActivity :
     }
 
     private fun showDescriptions(titulo: String, listsPasos: List<ModoVacacionesPaso>) {
-        binding.textView.apply {
+        binding.modoVacacionesTextView.apply {
             visibility = View.VISIBLE
             text = titulo
         }
 
-        binding.recycler.apply {
+        binding.modoVacacionesRecycler.apply {
             visibility = View.VISIBLE
             (adapter as? VacationPeriodAdapter)?.setLoadingState(false)
             (adapter as? VacationPeriodAdapter)?.setItems(listsPasos)
@@ -193,30 +194,30 @@ class ModoVacacionesActivity :
         setHeaderDescription(getString(R.string.asistente_smart_modo_vacaciones_description))
 
         // The cell is shown but disabled so the switch cannot be used until a reload succeeds.
-        binding.cellControl.apply {
+        binding.modoVacacionesCellControl.apply {
             visibility = View.VISIBLE
             setTitle(getString(R.string.asistente_smart_modo_vacaciones_title))
             setEnabledCell(false)
         }
-        binding.skeleton.apply {
+        binding.skeletonTitle.apply {
             visibility = View.VISIBLE
-            (state.value as SkeletonModel).setShape(SkeletonShape.LineVariant(LINE_VARIANT_LENGTH))
+            (state.value as SkeletonModel).variant = SkeletonShape.LineVariant(LINE_VARIANT_LENGTH)
         }
 
-        (binding.recycler.adapter as? VacationPeriodAdapter)?.apply {
+        (binding.modoVacacionesRecycler.adapter as? VacationPeriodAdapter)?.apply {
             setLoadingState(true)
         }
-        binding.recycler.visibility = View.VISIBLE
+        binding.modoVacacionesRecycler.visibility = View.VISIBLE
 
-        val snackBarData = DialogData(
+        val snackBarData = SnackbarMessage(
             getString(R.string.asistente_smart_modo_vacaciones_snackbar_fail_visualizacion_title),
             getString(R.string.reintentar),
             null,
-            SnackBarHelper.DialogType.NEGATIVE,
+            SnackBarHelper.SnackBarType.NEGATIVE,
             null
         )
         // Retry repeats the same reload that observeData starts.
-        snackBarData.onAction = { reloadData() }
+        snackBarData.primaryAction = { reloadData() }
         SnackBarHelper.show(this, snackBarData, null)
     }
 
@@ -227,34 +228,34 @@ class ModoVacacionesActivity :
     private fun showActionError(message: String) {
         when (message) {
             VacationModeAction.ACTIVATE.tipo ->{
-                binding.cellControl.setChecked(!binding.cellControl.isChecked())
+                binding.modoVacacionesCellControl.setChecked(!binding.modoVacacionesCellControl.isChecked())
 
-                SnackBarHelper.show(this, DialogData(
+                SnackBarHelper.show(this, SnackbarMessage(
                     getString(R.string.asistente_smart_modo_vacaciones_snackbar_fail_activate),
-                    SnackBarHelper.DialogType.NEGATIVE
+                    SnackBarHelper.SnackBarType.NEGATIVE
                 ),null)
             }
             VacationModeAction.DEACTIVATE.tipo -> {
-                binding.cellControl.setChecked(!binding.cellControl.isChecked())
+                binding.modoVacacionesCellControl.setChecked(!binding.modoVacacionesCellControl.isChecked())
 
-                SnackBarHelper.show(this, DialogData(
+                SnackBarHelper.show(this, SnackbarMessage(
                     getString(R.string.asistente_smart_modo_vacaciones_snackbar_fail_deactivate),
-                    SnackBarHelper.DialogType.NEGATIVE
+                    SnackBarHelper.SnackBarType.NEGATIVE
                 ),null)
             }
             VacationModeAction.EDIT.tipo -> {
-                SnackBarHelper.show(this, DialogData(
+                SnackBarHelper.show(this, SnackbarMessage(
                     getString(R.string.asistente_smart_modo_vacaciones_snackbar_fail_edit),
-                    SnackBarHelper.DialogType.NEGATIVE
+                    SnackBarHelper.SnackBarType.NEGATIVE
                 ),null)
             }
         }
     }
 
     private fun bindPeriod(estado: EstadoModoVacaciones) {
-        binding.periodoTitle.text = estado.periodo?.titulo ?: ""
-        binding.periodoDescription.text = estado.periodo?.descripcion ?: ""
-        binding.cellAction.apply {
+        binding.modoVacacionesPeriodoTitle.text = estado.periodo?.titulo ?: ""
+        binding.modoVacacionesPeriodoDescription.text = estado.periodo?.descripcion ?: ""
+        binding.modoVacacionesCellAction.apply {
             setTitle(
                 if (estado.periodo?.fechaInicioUTC != null && estado.periodo?.fechaFinUTC != null) {
                     StringUtils.concat(
@@ -266,7 +267,7 @@ class ModoVacacionesActivity :
                     getString(R.string.asistente_smart_modo_vacaciones_periodo_title)
                 }
             )
-            setIcon(getPictoIcon(estado.periodo?.iconoCell))
+            setIcon(findIconById(estado.periodo?.iconoCell))
             setClick { showDatePicker(this@ModoVacacionesActivity) }
         }
     }
@@ -315,7 +316,7 @@ class ModoVacacionesActivity :
         }
 
     private fun uncheckSwitch() {
-        binding.cellControl.setChecked(false)
+        binding.modoVacacionesCellControl.setChecked(false)
     }
 
     private fun onSwitchChanged(switchBridge: CellControlSwitchBridgeCompose, mostrarPeriodo: Boolean, state: SwitchState) {
@@ -326,7 +327,7 @@ class ModoVacacionesActivity :
                     SessionManager.getInstance().documentNumber)
                 // Solo se activa con las notificaciones habilitadas en la app y en el sistema
                 if (notificacionesSistema && notificacionesApp) {
-                    if (mostrarPeriodo) binding.periodoLayout.visibility = View.VISIBLE
+                    if (mostrarPeriodo) binding.modoVacacionesLlPeriodo.visibility = View.VISIBLE
                     // Activate and deactivate send today's date in both date fields.
                     viewModel.submitEdit(
                         ModoVacacionesEditRequest(VacationModeAction.ACTIVATE.tipo,
@@ -341,7 +342,7 @@ class ModoVacacionesActivity :
                 }
             }
             else -> {
-                binding.periodoLayout.visibility = View.GONE
+                binding.modoVacacionesLlPeriodo.visibility = View.GONE
                 viewModel.submitEdit(
                     ModoVacacionesEditRequest(VacationModeAction.DEACTIVATE.tipo,
                         DateUtils3.getDate(System.currentTimeMillis(), VACATION_EDIT_DATE_FORMAT),
@@ -369,7 +370,7 @@ class ModoVacacionesActivity :
             DATE_FORMAT
         )
 
-        binding.cellAction.apply {
+        binding.modoVacacionesCellAction.apply {
             // The cell shows today first and the picked date second, the reverse order of the
             // request below.
             setTitle(StringUtils.concat(DateUtils3.getDate(System.currentTimeMillis(), DATE_FORMAT), " - ", selectedDate))

@@ -21,7 +21,6 @@ import unnamed.InputState
 import unnamed.SliderComponents
 import unnamed.TopBarButtonType
 import unnamed.applySystemBarsPadding
-import unnamed.update
 
 class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
 
@@ -100,15 +99,13 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
             label = getString(R.string.filtrarFacturasFechaEmisionTitulo)
             startInputDate = startInputDate.copy(
                 label = context.getString(R.string.aerotermia_bottonSheet_filtroFecha_desde),
-                isVisible = true,
                 inputState = InputState.ENABLED,
-                text = filtro?.takeIf { !it.startDateText.isNullOrEmpty() }?.startDateText,
+                date = filtro?.takeIf { !it.startDateText.isNullOrEmpty() }?.startDateText,
             )
             endInputDate = endInputDate.copy(
                 label = context.getString(R.string.aerotermia_bottonSheet_filtroFecha_hasta),
-                isVisible = true,
                 inputState = InputState.ENABLED,
-                text = filtro?.takeIf { !it.endDateText.isNullOrEmpty() }?.endDateText,
+                date = filtro?.takeIf { !it.endDateText.isNullOrEmpty() }?.endDateText,
             )
             onClick = { onDatePositionClick(it) }
         }
@@ -131,7 +128,7 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
     private fun setupAmountSlider() {
         val currentFilter = filtro ?: return
 
-        binding.sliderFiltroFactura.state.update {
+        binding.sliderFiltroFactura.apply {
             title = getString(R.string.filtrarFacturasImporte)
             unit = resources.getString(R.string.currency)
             variant = SliderComponents.Range(currentFilter.rangeLeftProgress, currentFilter.rangeRightProgress,
@@ -228,8 +225,8 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
         binding.checkEnTramite.setChecked(false)
 
         binding.inputDateGroupFechas.apply {
-            startInputDate = startInputDate.copy(text = null)
-            endInputDate = endInputDate.copy(text = null)
+            startInputDate = startInputDate.copy(date = null)
+            endInputDate = endInputDate.copy(date = null)
         }
 
         // Clearing the flags returns both pickers to the provider bounds.
@@ -280,7 +277,7 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
             tw.selectedStartDate = cal.timeInMillis
             startDateSelected = true
             binding.inputDateGroupFechas.apply {
-                startInputDate = startInputDate.copy(text = tw.startDateText)
+                startInputDate = startInputDate.copy(date = tw.startDateText)
             }
         }
         // Cancelling changes no dates and only drops focus from the date group.
@@ -324,7 +321,7 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
             tw.selectedEndDate = cal.timeInMillis
             endDateSelected = true
             binding.inputDateGroupFechas.apply {
-                endInputDate = endInputDate.copy(text = tw.endDateText)
+                endInputDate = endInputDate.copy(date = tw.endDateText)
             }
         }
         // Cancelling changes no dates and only drops focus from the date group.

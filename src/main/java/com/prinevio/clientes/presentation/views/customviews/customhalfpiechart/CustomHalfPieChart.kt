@@ -17,9 +17,8 @@ import unnamed.AppContextHolder
 import unnamed.CustomHalfPieChartBinding
 import unnamed.DeviceChartData
 import unnamed.DeviceConsumptionItem
-import unnamed.PieChartData
-import unnamed.PieChartItemData
-import unnamed.collectWith
+import unnamed.DeviceConsumptionData
+import unnamed.PieChartModel
 
 class CustomHalfPieChart @JvmOverloads constructor(
     context: Context,
@@ -82,15 +81,15 @@ class CustomHalfPieChart @JvmOverloads constructor(
         lifecycleScope.launch {
             lifecycleRegistry.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    modelState.collectWith {
+                    modelState.collect {
                         // A model with null items is ignored and leaves the loading state as it
                         // is.
                         it.items?.let { data ->
                             with(binding) {
                                 pieChartItem.setData(
-                                    PieChartItemData(
+                                    DeviceConsumptionData(
                                         items = data,
-                                        onDeviceClickListener = { item -> onDeviceClickListener?.invoke(item) }
+                                        onItemClick = { item -> onDeviceClickListener?.invoke(item) }
                                     )
                                 )
                                 // Real data arriving always ends the loading state.
@@ -100,20 +99,20 @@ class CustomHalfPieChart @JvmOverloads constructor(
                     }
                 }
                 launch {
-                    loadingState.collectWith {
+                    loadingState.collect {
                         it?.let { isLoading ->
                             if (isLoading) {
                                 binding.apply {
                                     shimmerContainer.showShimmer(true)
                                     pieChartData.setLoading(true)
-                                    pieChartItem.setLoading(true)
+                                    pieChartItem.setInteractive(true)
                                 }
                             } else {
                                 binding.apply {
                                     shimmerContainer.hideShimmer()
                                     shimmerContainer.stopShimmer()
                                     pieChartData.setLoading(false)
-                                    pieChartItem.setLoading(false)
+                                    pieChartItem.setInteractive(false)
                                 }
                             }
                         }
@@ -139,17 +138,17 @@ class CustomHalfPieChart @JvmOverloads constructor(
     ) {
         // This bypasses the flows, so it applies at once, even while the view is detached.
         binding.pieChartData.setData(
-            PieChartData(
+            PieChartModel(
                 title = title,
-                consumptionQuantity = consumptionQuantity,
-                consumptionUnit = consumptionUnit,
-                description = description
+                subtitle = description,
+                value = consumptionQuantity,
+                unit = consumptionUnit
             )
         )
     }
 
     fun redrawChart() {
-        binding.pieChartItem.redraw()
+        binding.pieChartItem.clearSelection()
         binding.pieChartItem.invalidate()
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.CustomHalfPieChartBinding
+import unnamed.CustomHalfPieChartDataBinding
 import unnamed.PieChartModel
 
 class CustomHalfPieChartData @JvmOverloads constructor(
@@ -21,7 +21,7 @@ class CustomHalfPieChartData @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), LifecycleOwner {
 
-    private val binding = CustomHalfPieChartBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = CustomHalfPieChartDataBinding.inflate(LayoutInflater.from(context), this, true)
     private val lifecycleRegistry = LifecycleRegistry(this)
     /**
      * The all-null start shows an empty title and subtitle and leaves the numbers untouched.
@@ -79,7 +79,8 @@ class CustomHalfPieChartData @JvmOverloads constructor(
     }
 
 
-    override fun getLifecycle(): LifecycleRegistry = lifecycleRegistry
+    override val lifecycle: LifecycleRegistry
+        get() = lifecycleRegistry
 
     fun setLoading(isLoading: Boolean) {
         loadingState.value = isLoading

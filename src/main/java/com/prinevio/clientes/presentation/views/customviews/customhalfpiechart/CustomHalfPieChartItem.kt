@@ -8,29 +8,28 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlin.jvm.JvmOverloads
 import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.pow
 import kotlin.math.sin
 import unnamed.DeviceConsumptionData
-import unnamed.LifecycleSource
 import unnamed.RadialBarRenderer
-import unnamed.collectWith
-import unnamed.crear
-import unnamed.mutableValueFlowOf
-import unnamed.taskScope
 
 class CustomHalfPieChartItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr), LifecycleSource {
+) : View(context, attrs, defStyleAttr), LifecycleOwner {
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    private val modelFlow = mutableValueFlowOf(DeviceConsumptionData(null, null))
-    private val interactiveFlow = mutableValueFlowOf<Boolean?>(null)
+    private val modelFlow = MutableStateFlow(DeviceConsumptionData(null, null))
+    private val interactiveFlow = MutableStateFlow<Boolean?>(null)
 
     private var selectedIndex: Int? = null
 
@@ -44,23 +43,23 @@ class CustomHalfPieChartItem @JvmOverloads constructor(
 
 
     init {
-        lifecycleRegistry.n(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         observeState()
     }
 
     private fun observeState() {
-        taskScope.crear {
+        lifecycleScope.launch {
             // Both collectors run only while the lifecycle is at least STARTED.
-            getLifecycle().repeatOnLifecycle(Lifecycle.State.STARTED) {
-                crear {
-                    modelFlow.collectWith { data ->
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    modelFlow.collect { data ->
                         data.items?.let { items ->
                             sliceValues.clear()
                             sliceColors.clear()
                             items.forEach { d ->
-                                if (d.value.signum() > 0) {
+                                if (d.consumoR.signum() > 0) {
                                     sliceColors.add(d.color)
-                                    sliceValues.add(d.percentage.toFloat())
+                                    sliceValues.add(d.consumoPorcentajeR.toFloat())
                                 }
                             }
                             // A selection kept across an update is applied again, which calls
@@ -70,8 +69,8 @@ class CustomHalfPieChartItem @JvmOverloads constructor(
                         }
                     }
                 }
-                crear {
-                    interactiveFlow.collectWith { enabled ->
+                launch {
+                    interactiveFlow.collect { enabled ->
                         enabled?.let {
                             if (enabled) {
                                 // Turning interactive on replaces the slices with the fixed
@@ -94,16 +93,17 @@ class CustomHalfPieChartItem @JvmOverloads constructor(
         interactiveFlow.value = enabled
     }
 
-    override fun getLifecycle(): LifecycleRegistry = lifecycleRegistry
+    override val lifecycle: LifecycleRegistry
+        get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycleRegistry.n(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.n(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
 
     }
 
@@ -167,7 +167,7 @@ class CustomHalfPieChartItem @JvmOverloads constructor(
 
             renderer.drawBar(
                 canvas, cx, cy, innerRadius, thickness, startAngle, angle,
-                left = i == 0, right = i == sliceValues.size - 1, clicked = isClicked
+                startRound = i == 0, endRound = i == sliceValues.size - 1, isSelected = isClicked
             )
             // Five points along each arc at innerRadius serve as its touch targets.
             val points = ArrayList<Pair<Float, Float>>()

@@ -78,7 +78,7 @@ class HorizontalBarChartRectAndRoundedView(context: Context, attrs: AttributeSet
             val startXRect = (currentPositionLeft * width).toFloat()
             val endXRect = (currentPositionRight * width).toFloat()
 
-            linePaint.color = (value.getColor())
+            linePaint.color = (value.color)
 
             canvas.drawRect(
                 startXRect, (height.toFloat() / 2f) - barThickness / 2f, endXRect,

@@ -16,15 +16,15 @@ abstract class BaseAsaView(context: Context, attrs: AttributeSet?) :
         rotateInverse: Boolean
     ) {
         if (start) {
-            // Speed is set only when s() is false, so a changed rotateInverse takes effect only
+            // Speed is set only when isAnimating is false, so a changed rotateInverse takes effect only
             // after the stop branch has run.
-            if (!lottieAnimationView.s()) {
+            if (!lottieAnimationView.isAnimating) {
                 // A negative Lottie speed plays the animation backwards.
                 lottieAnimationView.speed = if (rotateInverse) -1f else 1f
-                lottieAnimationView.u()
+                lottieAnimationView.playAnimation()
             }
-        } else if (lottieAnimationView.s()) {
-            lottieAnimationView.l()
+        } else if (lottieAnimationView.isAnimating) {
+            lottieAnimationView.cancelAnimation()
             // Progress 0 puts the animation back on its first frame for the next start.
             lottieAnimationView.progress = 0f
         }

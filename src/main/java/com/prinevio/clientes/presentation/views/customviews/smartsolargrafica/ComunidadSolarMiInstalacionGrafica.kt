@@ -42,7 +42,7 @@ class ComunidadSolarMiInstalacionGrafica @JvmOverloads constructor(
             )
         }
         // Set here because setCircleProperties is called without a descripcion.
-        circle.descripcion = descripcion
+        circle.setDescripcion(descripcion)
         circle.setCircleIcon(DesignIcons.SolarPanel.icon)
     }
 
@@ -51,11 +51,11 @@ class ComunidadSolarMiInstalacionGrafica @JvmOverloads constructor(
         val singleCircle = binding.singleCircleHome
         // Null or zero gives WHITE and any other value ORANGE, the same rule setCircleProperties
         // uses.
-        singleCircle.circleColor = if (CircleValueUtils.isNullOrZero(cantidad)) {
+        singleCircle.setCircleColor(if (CircleValueUtils.isNullOrZero(cantidad)) {
             CustomSingleCircleView.CircleColor.WHITE
         } else {
             CustomSingleCircleView.CircleColor.ORANGE
-        }
+        })
         singleCircle.setCircleIcon(DesignIcons.HomeElectricity.icon)
     }
 }

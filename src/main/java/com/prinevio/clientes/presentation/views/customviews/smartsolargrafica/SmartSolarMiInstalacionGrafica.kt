@@ -49,7 +49,7 @@ class SmartSolarMiInstalacionGrafica @JvmOverloads constructor(
                 color = CustomCircleView.CircleColor.ORANGE
             )
         }
-        homeCircle.descripcion = descripcion
+        homeCircle.setDescripcion(descripcion)
         homeCircle.setCircleIcon(DesignIcons.HomeElectricity.icon)
     }
 
@@ -71,7 +71,7 @@ class SmartSolarMiInstalacionGrafica @JvmOverloads constructor(
                     color = CustomCircleView.CircleColor.BLUE
                 )
         }
-        gridCircle.descripcion = descripcion
+        gridCircle.setDescripcion(descripcion)
         gridCircle.setCircleIcon(DesignIcons.ElectricTower.icon)
     }
 
@@ -93,7 +93,7 @@ class SmartSolarMiInstalacionGrafica @JvmOverloads constructor(
             )
         }
 
-        solarCircle.descripcion = descripcion
+        solarCircle.setDescripcion(descripcion)
         solarCircle.setCircleIcon(DesignIcons.SolarPanel.icon)
     }
 }

@@ -16,15 +16,15 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.CmbCampaignViewModel
 import unnamed.ContratacionPysIndependienteBinding
+import unnamed.SpanUtils
 import unnamed.StringUtils
+import unnamed.TextViewUtils
 import unnamed.TopBarButtonType
-import unnamed.makeBracketClickLinks
-import unnamed.toStringOrEmpty
 
 class ContratacionPYSIndependientesActivity : BaseVMActivity<CmbCampaignViewModel, ContratacionPysIndependienteBinding>() {
     override val viewModel: CmbCampaignViewModel by viewModels()
 
-    override fun createBinding(): ContratacionPysIndependienteBinding {
+    override fun inflateBinding(): ContratacionPysIndependienteBinding {
         return ContratacionPysIndependienteBinding.inflate(layoutInflater)
     }
 
@@ -118,7 +118,7 @@ class ContratacionPYSIndependientesActivity : BaseVMActivity<CmbCampaignViewMode
      * both finish the activity.
      */
     fun showCallMeBackKo() {
-        hideIconLink(false)
+        setLinkVisible(false)
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             finish()
         }
@@ -128,26 +128,26 @@ class ContratacionPYSIndependientesActivity : BaseVMActivity<CmbCampaignViewMode
         val descriptionText = descriptionPattern.replace(phoneReference, "[$phoneReference]")
         // The dial URI is built from the same string that is bracketed in the description, so the
         // linked text and the dialed number always match, e.g. "tel:" plus that number.
-        val telUri = StringUtils.concatenar(
+        val telUri = StringUtils.concat(
             "tel:",
-            getString(R.string.tab_a_tu_medida_call_me_back_ko_telefono_enlazado).toStringOrEmpty()
+            TextViewUtils.toStringOrEmpty(getString(R.string.tab_a_tu_medida_call_me_back_ko_telefono_enlazado))
         )
         val uri = Uri.parse(telUri)
-        binding.emptyStateBridge.showWithSpannable(
-            image = DesignPictos.Error(), title = getString(R.string.tab_a_tu_medida_call_me_back_ko_titulo),
-            description = makeBracketClickLinks(this, descriptionText) { _, _ ->
+        binding.bridgeEmptyCmb.showWithSpannable(
+            picto = DesignPictos.Error(), title = getString(R.string.tab_a_tu_medida_call_me_back_ko_titulo),
+            description = SpanUtils.makeBracketClickLinks(this, descriptionText) { _, _ ->
                 startActivity(Intent(Intent.ACTION_DIAL, uri))
             })
-        binding.buttonSingleEmpty.button.text =
-            getString(R.string.tab_a_tu_medida_call_me_back_ko_texto_boton)
-        binding.buttonSingleEmpty.button.setOnClickListener {
+        binding.buttonSingleEmptyCmb.button.setText(
+            getString(R.string.tab_a_tu_medida_call_me_back_ko_texto_boton))
+        binding.buttonSingleEmptyCmb.button.setOnClickListener {
             finish()
         }
-        binding.buttonSingleEmpty.expandable.visibility = View.VISIBLE
-        binding.buttonSingleEmpty.constraintLayoutContainerButton.visibility = View.GONE
+        binding.buttonSingleEmptyCmb.container.visibility = View.VISIBLE
+        binding.buttonSingleEmptyCmb.secondaryView.visibility = View.GONE
         // The fragment container is hidden so that only the error state stays visible.
         binding.fragmentContainer.visibility = View.GONE
-        binding.emptyStateBridge.visibility = View.VISIBLE
+        binding.bridgeEmptyCmb.visibility = View.VISIBLE
     }
 
     companion object

@@ -25,6 +25,7 @@ import unnamed.GasSummaryBottomSheet
 import unnamed.SessionStore
 import unnamed.StringUtils
 import unnamed.ChartEntry
+import unnamed.ChartModel
 import unnamed.ChartSeries2
 
 /**
@@ -47,8 +48,8 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
     override fun initViews() {
         setHeaderTitle(getString(R.string.estimacion_gas_resume_titulo_header))
         // Charts start empty and are filled only once legendData emits.
-        binding.chartPortrait.clear()
-        binding.chartLandscape.clear()
+        binding.chartPortrait.setModel(ChartModel.Empty)
+        binding.chartLandscape.setModel(ChartModel.Empty)
         setupBubble()
         setupSwitchListener()
         setupRecyclerView()
@@ -76,12 +77,12 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
         // bubble on later visits.
         if (!AppPreferences.getInstance().getBoolean("isBubbleEstimacionGasCerrada")) {
             binding.bubble.apply {
-                setTitle(getString(R.string.estimacion_gas_resume_titulo_bubble))
-                setDescription(getString(R.string.estimacion_gas_resume_descripcion_bubble))
-                setActionLink(getString(R.string.estimacion_gas_resume_link_bubble))
+                title = getString(R.string.estimacion_gas_resume_titulo_bubble)
+                description = getString(R.string.estimacion_gas_resume_descripcion_bubble)
+                actionLink = getString(R.string.estimacion_gas_resume_link_bubble)
                 setVisibility(View.VISIBLE)
-                setOnClickAction { showBubbleDialog() }
-                setOnCloseAction { onBubbleClose() }
+                onClickAction = { showBubbleDialog() }
+                onCloseAction = { onBubbleClose() }
             }
         }
     }
@@ -92,7 +93,7 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
     }
 
     private fun setupButtonListener() {
-        binding.chartHeader.expandButton.setOnClickListener {
+        binding.chartHeader.btnToHorizontal.setOnClickListener {
             // The refresh event is emitted before switching to the landscape layout.
             viewModel.refreshEvent.setValue(Unit)
             applyOrientation(Orientation.LANDSCAPE_LEFT)
@@ -200,21 +201,21 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
      * data. A null value leaves both cleared.
      */
     private fun updateCharts(triple: Triple<List<ChartSeries2>, ChartGroupingType, String>?) {
-        binding.chartPortrait.clear()
+        binding.chartPortrait.setModel(ChartModel.Empty)
         triple?.let { (list, groupingType, title) ->
             val lineData = ChartUtils.buildChartData(
                 appContext, list, groupingType, title, false
             )
-            binding.chartPortrait.setData(lineData)
-        } ?: run { binding.chartPortrait.clear() }
+            binding.chartPortrait.setModel(lineData)
+        } ?: run { binding.chartPortrait.setModel(ChartModel.Empty) }
 
-        binding.chartLandscape.clear()
+        binding.chartLandscape.setModel(ChartModel.Empty)
         triple?.let { (list, groupingType, title) ->
             val lineData = ChartUtils.buildChartData(
                 appContext, list, groupingType, title, false
             )
-            binding.chartLandscape.setData(lineData)
-        } ?: run { binding.chartLandscape.clear() }
+            binding.chartLandscape.setModel(lineData)
+        } ?: run { binding.chartLandscape.setModel(ChartModel.Empty) }
     }
 
     /**
@@ -222,7 +223,7 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
      * and then capitalised, so "marzo" becomes "Marzo".
      */
     private fun updateDescription(latestInvoicDate: String?) {
-        binding.cardFeature.setDescription(
+        binding.cardFeature.description = (
             (if (StringUtils.isEmptyOrNull(latestInvoicDate)) latestInvoicDate else {
                 val invoicDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).let {
                     DateUtils3.parseDate(latestInvoicDate, it)

@@ -80,7 +80,7 @@ public class SeleccionadorTipoContratoGestionesFragment extends BaseFragment<Ges
      * The observer rebuilds the list on every change, and a null global list shows an empty list.
      */
     public final void filtrarContratos(List<EstadoAccesoWrapper> listaContratosConErroresAlta, ManagementType tipoGestion, DatosActivacion datosActivacion) {
-        ApplicationManager.getSettings().getListaContratos().observe(getViewLifecycleOwner(), new Observer<List<ContratoWrapper>>() {
+        ApplicationManager.getSettings().getContratos().observe(getViewLifecycleOwner(), new Observer<List<ContratoWrapper>>() {
             @Override
             public void onChanged(final List<ContratoWrapper> contratos) {
                 final List<ContratoWrapper> contratosFiltrados = new ArrayList<>();

@@ -166,7 +166,7 @@ public class HistoricoFragment extends BaseFragment<ManagementHistoryBinding> {
 
                 if (dashBoard != null) {
                     dashBoard.setLightStatusBar(true);
-                    dashBoard.getBinding().dashboardContent.bottomNavigation.setVisibility(View.GONE);
+                    dashBoard.getBinding().content.dashboardNavBar.setVisibility(View.GONE);
                     dashBoard.showSecondaryFragment(fragment, false);
                 }
             }

@@ -153,7 +153,7 @@ public class ListaHistoricoPorContratoFragment extends BaseFragment<ManagementHi
             // navigation that onContratoClick changed.
             dashboard.hideSecondaryFragments();
             dashboard.setLightStatusBar(false);
-            dashboard.getBinding().dashboardContent.bottomNavigation.setVisibility(View.VISIBLE);
+            dashboard.getBinding().content.dashboardNavBar.setVisibility(View.VISIBLE);
         }
     }
 

@@ -138,7 +138,7 @@ class MiPrinevioQuizPreguntaActivity :
             }
         }
         viewModel.boton.observe(this) { buttonText ->
-            binding.buttonQuiz.primaryButton.text = buttonText ?: " "
+            binding.buttonQuiz.primaryButton.setText(buttonText ?: " ")
         }
         viewModel.codPreguntaAndOpcion.observe(this@MiPrinevioQuizPreguntaActivity) { (codigo, respuesta) ->
             if (codigo != null && respuesta != null) {

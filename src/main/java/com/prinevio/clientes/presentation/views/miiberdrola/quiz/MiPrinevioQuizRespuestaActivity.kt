@@ -85,7 +85,7 @@ class MiPrinevioQuizRespuestaActivity :
         }
 
         binding.buttonQuizRespuesta.secondaryButton.isVisible = false
-        binding.buttonQuizRespuesta.primaryButton.text = datos.boton ?: " "
+        binding.buttonQuizRespuesta.primaryButton.setText(datos.boton ?: " ")
         // The finish screen opens only when a resultado came with the response; otherwise the
         // button returns to the dashboard.
         binding.buttonQuizRespuesta.primaryButton.setOnClickListener {

@@ -108,7 +108,7 @@ class MiPrinevioReglasQuizActivity :
         )
 
         // A missing label leaves the button empty.
-        binding.botonAceptarCondicionesReglasJuego.primaryButton.text = reglasJuego?.boton.orEmpty()
+        binding.botonAceptarCondicionesReglasJuego.primaryButton.setText(reglasJuego?.boton.orEmpty())
         reglasJuego?.let {
             binding.listaReglas.setList(
                 it.reglas?.map { regla ->

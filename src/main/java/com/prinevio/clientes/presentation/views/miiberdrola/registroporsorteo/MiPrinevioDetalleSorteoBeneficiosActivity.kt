@@ -213,9 +213,9 @@ class MiPrinevioDetalleSorteoBeneficiosActivity :
         // With no label, the button keeps its previous text and gets no click listener.
         btnApuntarse ?: return
 
-        binding.botonLayout.textViewButton.text = btnApuntarse
+        binding.botonLayout.button.setText(btnApuntarse)
 
-        binding.botonLayout.textViewButton.setOnClickListener {
+        binding.botonLayout.button.setOnClickListener {
             startActivity(
                 Intent(this,
                     MiPrinevioRegistroPorSorteoDatosPersonalesActivity::class.java

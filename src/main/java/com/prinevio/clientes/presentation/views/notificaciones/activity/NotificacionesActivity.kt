@@ -16,8 +16,8 @@ import com.prinevio.clientes.presentation.views.notificaciones.fragment.Notifica
 import com.prinevio.clientes.presentation.views.notificaciones.fragment.NotificacionesListadoFragment
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
-import unnamed.ChipListAdapter
-import unnamed.ChipListAdapter.ChipModel
+import unnamed.ChipListAdapter2
+import unnamed.ChipListAdapter2.ChipModel
 import unnamed.NotificationFilterBottomSheet
 import unnamed.NotificationsBinding
 import unnamed.NotificationsViewModel
@@ -28,13 +28,12 @@ import unnamed.ToggleState
 import unnamed.TopBarButtonType
 import unnamed.ViewState
 import unnamed.applySystemBarsBottomPadding
-import unnamed.update
 import java.util.ArrayList
 
 class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, NotificationsBinding>(), TabClickListener {
 
     override val viewModel: NotificationsViewModel by viewModels()
-    var adapter: ChipListAdapter? = null
+    var adapter: ChipListAdapter2? = null
     /**
      * Tags of screens shown here, kept for closeScreen. Only showListFragment and
      * showDeleteFragment push to it, and each tag appears at most once.
@@ -72,19 +71,19 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
                 showHeader(model)
             }
 
-            buttons.observe(this@NotificacionesActivity) { model ->
+            buttonLayout.observe(this@NotificacionesActivity) { model ->
                 bindButtons(model)
             }
 
-            secondaryVisible.observe(this@NotificacionesActivity) { isVisible ->
+            backEnabled.observe(this@NotificacionesActivity) { isVisible ->
                 binding.constraintlayout.isVisible = isVisible
             }
 
-            tabsVisible.observe(this@NotificacionesActivity) { isVisible ->
+            closeEnabled.observe(this@NotificacionesActivity) { isVisible ->
                 binding.bridgeTabsNotificaciones.isVisible = isVisible
             }
 
-            filtrosOrigen.observe(this@NotificacionesActivity) { filtros ->
+            categoryItems.observe(this@NotificacionesActivity) { filtros ->
                 if (!filtros.isNullOrEmpty()) {
                     showFilters(filtros)
                 } else {
@@ -92,22 +91,22 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
                 }
             }
 
-            filtrosSeleccionados.observe(this@NotificacionesActivity) { filtros ->
+            selectedCategories.observe(this@NotificacionesActivity) { filtros ->
                 if (filtros != null) bindFilters(filtros)
             }
 
-            navEmpty.observe(this@NotificacionesActivity) {
+            openDetail.observe(this@NotificacionesActivity) {
                 showEmptyFragment()
             }
-            navBuzon.observe(this@NotificacionesActivity) {
+            navigateUp.observe(this@NotificacionesActivity) {
                 showListFragment()
             }
 
-            navConfig.observe(this@NotificacionesActivity) {
+            showSettings.observe(this@NotificacionesActivity) {
                 showConfigFragment()
             }
 
-            navBack.observe(this@NotificacionesActivity){
+            navigateBack.observe(this@NotificacionesActivity){
                 // The snackbar is dismissed first so it is not left over the screen being returned
                 // to.
                 SnackBarHelper.dismiss()
@@ -118,11 +117,11 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
 
         // These initial header and toolbar values are set after the observers are registered, so
         // they reach the views.
-        viewModel.updateHeader(null)
-        viewModel.updateToolbar(ToolbarModel(true, null, false, null, true))
-        viewModel.checkGranularFlags(this)
+        viewModel.setHeader(null)
+        viewModel.setToolbar(ToolbarModel(true, null, false, null, true))
+        viewModel.init(this)
 
-        SessionStore.getInstance().notifications.observe(this) { lista ->
+        SessionStore.getInstance().servicios.observe(this) { lista ->
             if (!lista.isNullOrEmpty()) {
                 // This lookup uses com.prinevio.clientes.R, not the binding's fragmentContainer.
                 // When that view is absent, new notifications change nothing here.
@@ -134,7 +133,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
                     // already shown is only refreshed.
                     when (fragment) {
                         is NotificacionesEmptyScreenFragment -> { showListFragment() }
-                        is NotificacionesListadoFragment -> { viewModel.refreshList() }
+                        is NotificacionesListadoFragment -> { viewModel.loadNotifications() }
                     }
                 }
             }
@@ -150,7 +149,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
         setupTabs()
         with (binding) {
             scrollDetalle.applySystemBarsBottomPadding()
-            deleteLink.setOnClickListener {
+            bridgeLinkEliminarNotificaciones.setOnClickListener {
                 showDeleteFragment()
             }
         }
@@ -175,11 +174,11 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
 
     override fun onDestroy() {
         // The view model is notified before the base class tears down the activity.
-        viewModel.onScreenDestroyed()
+        viewModel.clearInteractor()
         super.onDestroy()
     }
 
-    override fun onTabSelected(
+    override fun onTabClick(
         tag: String,
         status: ToggleState
     ) {
@@ -298,9 +297,9 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
     private fun navigateToTag(tag: String) {
         // ELIMINAR has no branch here, so reaching it through closeScreen only pops the stack.
         when (tag) {
-            FragmentTag.LISTADO_TAG.tag -> viewModel.onReturnToList()
-            FragmentTag.CONFIGURACION_TAG.tag -> viewModel.onShowConfig()
-            FragmentTag.EMPTY_SCREEN_TAG.tag -> viewModel.onShowEmptyScreen()
+            FragmentTag.LISTADO_TAG.tag -> viewModel.fireNavigateUp()
+            FragmentTag.CONFIGURACION_TAG.tag -> viewModel.fireShowSettings()
+            FragmentTag.EMPTY_SCREEN_TAG.tag -> viewModel.fireOpenDetail()
         }
     }
 
@@ -374,10 +373,10 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
             if (model.isVisible) {
                 binding.toolbar.toolbarContainer.isVisible = true
                 setLinkAction(model.isBotonAtras, resources.getString(R.string.btnAtras)) {
-                    viewModel.onBack()
+                    viewModel.fireNavigateBack()
                 }
                 setToolbarButtonAction(TopBarButtonType.CERRAR, model.isBotonAspa) {
-                    viewModel.onBack()
+                    viewModel.fireNavigateBack()
                 }
             } else binding.toolbar.toolbarContainer.isVisible = false
         } else binding.toolbar.toolbarContainer.isVisible = false
@@ -387,20 +386,20 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
         val existingAdapter = binding.rvChips.adapter
 
         // An existing adapter keeps its current items. The chip contents are replaced through
-        // bindFilters from filtrosSeleccionados.
+        // bindFilters from selectedCategories.
         if (existingAdapter != null) {
             existingAdapter.notifyDataSetChanged()
         } else {
-            adapter = ChipListAdapter {
-                val chip = viewModel.filtrosOrigen.value?.find { chip ->
+            adapter = ChipListAdapter2 {
+                val chip = viewModel.categoryItems.value?.find { chip ->
                     chip.tag == it
                 }
                 if (chip != null) {
                     chip.selected = false
-                    // Posting a fresh copy of the list re-runs the filtrosOrigen observer, which
+                    // Posting a fresh copy of the list re-runs the categoryItems observer, which
                     // calls showFilters again and recomputes the selected chips and the enabled
                     // notifications.
-                    viewModel.filtrosOrigen.postValue(viewModel.filtrosOrigen.value?.toMutableList())
+                    viewModel.categoryItems.postValue(viewModel.categoryItems.value?.toMutableList())
                 }
             }
             adapter?.setItems(lista)
@@ -419,20 +418,20 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
         }
         // This is set synchronously, so bindFilters runs before the notifications are reposted and
         // replaces the adapter items with only the selected chips.
-        viewModel.filtrosSeleccionados.value = filtrosActivos
-        viewModel.notificaciones.value?.let { notificaciones ->
+        viewModel.selectedCategories.value = filtrosActivos
+        viewModel.notificationsList.value?.let { notificaciones ->
             notificaciones.forEach {
                 // No active filter means no restriction, so every notification is enabled.
                 if (filtrosActivos.isEmpty()) {
-                    it.setEnabled(true)
+                    it.isVisible = true
                 } else {
                     // With at least one filter active, a notification stays enabled only if its
-                    // type equals a selected chip tag. Selecting {A} disables a notification of
+                    // category equals a selected chip tag. Selecting {A} disables a notification of
                     // type B.
-                    it.setEnabled(filtrosActivos.any { filtro -> filtro.tag == it.getType() })
+                    it.isVisible = filtrosActivos.any { filtro -> filtro.tag == it.getCategory() }
                 }
             }
-            viewModel.notificaciones.postValue(notificaciones.toMutableList())
+            viewModel.notificationsList.postValue(notificaciones.toMutableList())
         }
     }
 
@@ -443,7 +442,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
             binding.bridgeFilterButton.setFilledVariant(filtrosActivos.size)
             binding.separadorVertical.isVisible = true
         } else {
-            binding.bridgeFilterButton.setDefaultVariant()
+            binding.bridgeFilterButton.setEmptyVariuant()
             binding.separadorVertical.isVisible = false
         }
         val recycler = binding.rvChips
@@ -462,23 +461,21 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
     fun bindFilterState() {
         with(binding.bridgeFilterButton) {
             isVisible = true
-            state.update {
-                onClick {
-                    // If filtrosOrigen has no value, the sheet opens with an empty list.
-                    NotificationFilterBottomSheet(this@NotificacionesActivity, viewModel.filtrosOrigen.value ?: ArrayList(), viewModel).show(this@NotificacionesActivity)
-                }
+            onClick = {
+                // If categoryItems has no value, the sheet opens with an empty list.
+                NotificationFilterBottomSheet(this@NotificacionesActivity, viewModel.categoryItems.value ?: ArrayList(), viewModel).show(this@NotificacionesActivity)
             }
         }
     }
 
     fun deleteNotificationsSelected() {
-        viewModel.notificaciones.value?.let { notificaciones ->
+        viewModel.notificationsList.value?.let { notificaciones ->
             notificaciones.forEach {
-                it.setEnabled(true)
+                it.isVisible = true
             }
-            viewModel.notificaciones.postValue(notificaciones.toMutableList())
+            viewModel.notificationsList.postValue(notificaciones.toMutableList())
         }
-        viewModel.filtrosSeleccionados.value = ArrayList()
+        viewModel.selectedCategories.value = ArrayList()
     }
 
     override fun observeData() { observeViewModel() }

@@ -77,7 +77,7 @@ class NotificacionesConfiguracionFragment :
     private fun setupCell() = with(binding.switchCell) {
         notificacionesViewModel.apply {
             setButtonLayout(null)
-            updateToolbar(showToolbar = true, showTabLayout = false)
+            updateToolbar(true, false)
         }
         setTitle(getString(R.string.cell_notificaciones_titulo))
         setSupportingText(getString(R.string.cell_notificaciones_supporting_texto))

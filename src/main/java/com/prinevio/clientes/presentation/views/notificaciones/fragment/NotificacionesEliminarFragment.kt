@@ -28,7 +28,7 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
     private val adapter = NotificationsAdapter(this)
     private lateinit var snackBar: SnackbarMessage
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): NotificacionesEliminarBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NotificacionesEliminarBinding =
         NotificacionesEliminarBinding.inflate(inflater, container, false)
 
     /**
@@ -49,10 +49,10 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
     private fun observeData() {
         // Loads only when the list is already set and empty. A null value does not start a load
         // here.
-        if(viewModel.notifications.value?.isEmpty() == true){
+        if(viewModel.notificationsList.value?.isEmpty() == true){
             viewModel.loadNotifications()
         }
-        viewModel.notifications.observe(viewLifecycleOwner) { list ->
+        viewModel.notificationsList.observe(viewLifecycleOwner) { list ->
             this.updateList(list)
         }
         viewModel.messages.observe(viewLifecycleOwner){
@@ -90,28 +90,28 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
     private fun setupHeader() {
         // postValue applies these flags later on the main thread, not before the next lines run.
         viewModel.backEnabled.postValue(false)
-        viewModel.updateToolbar(defaultVisibility = false, cancelVisibility = true)
+        viewModel.updateToolbar(false, true)
         viewModel.closeEnabled.postValue(false)
 
         val title = getString(R.string.title_inbox_buzon_entrada)
         val description = getString(R.string.descripcion_inbox_buzon_entrada)
         val header = HeaderModel(title, null, description, null, true)
-        viewModel.header = header
+        viewModel.setHeader(header)
 
         val buttonLabel = getString(R.string.notificaciones_link_bridge_eliminar_notificaciones)
         val buttonRightLabel = getString(R.string.btn_inbox_seleccionar_todo)
-        viewModel.buttonLayout = ButtonLayoutModel.SingleConLink(
-            buttonLabel, ::onDeleteLinkClick, buttonRightEnabled = false,
-            buttonRightLabel, ::onSelectAllClick, buttonRightVisible = true
-        )
+        viewModel.setButtonLayout(ButtonLayoutModel.SingleConLink(
+            buttonLabel, ::onDeleteLinkClick, false,
+            buttonRightLabel, ::onSelectAllClick, true
+        ))
 
         // The buttons are enabled only when at least one item is selectable. A null list, or one
         // with no selectable items, leaves them unchanged.
-        viewModel.notifications.value?.any{
-            it.isSelectable
+        viewModel.notificationsList.value?.any{
+            it.isValid
         }?.also {
             if(it){
-                viewModel.updateButtons(enable = true)
+                viewModel.updateButtons(true)
             }
         }
     }
@@ -131,7 +131,7 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
     private fun onDeleteLinkClick(view: Any) {
         // The buttons are disabled first. Then selection mode starts, and the snackbar that can
         // undo it is created.
-        viewModel.updateButtons(enable = false)
+        viewModel.updateButtons(false)
         selectAllSelectable()
     }
 
@@ -141,8 +141,8 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
     private fun selectAllSelectable() {
         // List indexes are used as adapter positions, so only the rows whose flag changed are
         // redrawn.
-        viewModel.notifications.value?.forEachIndexed { index, value ->
-            if(value.isSelectable) {
+        viewModel.notificationsList.value?.forEachIndexed { index, value ->
+            if(value.isValid) {
                 value.isSelectionMode = true
                 adapter.notifyItemChanged(index)
             }
@@ -154,13 +154,13 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
      * Método para marcar todas las notificaciones eliminables con titulo visible
      */
     private fun selectItemsWithTitle() {
-        viewModel.notifications.value?.forEachIndexed { index, value ->
-            if(value.title?.isNotEmpty() == true && value.isDeletable) {
-                value.isChecked = true
+        viewModel.notificationsList.value?.forEachIndexed { index, value ->
+            if(value.subject?.isNotEmpty() == true && value.isValid) {
+                value.isSelected = true
                 adapter.notifyItemChanged(index)
             }
         }
-        viewModel.updateButtons(enable = true)
+        viewModel.updateButtons(true)
     }
 
     /**
@@ -174,9 +174,9 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
             SnackBarHelper.SnackBarType.POSITIVE,
             null
         ).apply {
-            onActionClick = { exitSelectionMode() }
+            primaryAction = { exitSelectionMode() }
         }
-        snackBar.onDismissClick = {
+        snackBar.secondaryAction = {
             onSnackBarDismiss()
         }
         // Setting messages fires the observer in observeData, which shows this snackbar. setValue
@@ -190,10 +190,10 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
     private fun onSnackBarDismiss() {
         // exitSelectionMode sets loading to true before it dismisses. So a dismiss after the
         // action only clears loading, and any other dismiss refreshes the categories.
-        if(viewModel.loading.not()) {
+        if(viewModel.isLoading.not()) {
             viewModel.refreshCategories()
         } else {
-            viewModel.setLoading(false)
+            viewModel.isLoading = false
         }
     }
 
@@ -201,11 +201,11 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
      * Método para salir del modo selección y dejar las notificaciones como inicialmente
      */
     private fun exitSelectionMode() {
-        viewModel.setLoading(true)
+        viewModel.isLoading = true
         // Only checked items are reset and taken out of selection mode.
-        viewModel.notifications.value?.forEachIndexed { index, value ->
-            if (value.isChecked) {
-                value.isChecked = false
+        viewModel.notificationsList.value?.forEachIndexed { index, value ->
+            if (value.isSelected) {
+                value.isSelected = false
                 value.isSelectionMode = false
                 adapter.notifyItemChanged(index)
             }
@@ -218,11 +218,11 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
      * still updated.
      */
     override fun onItemCheckedChanged(tag: String, isChecked: Boolean) {
-        viewModel.notifications.value?.find { it.id == tag }?.isChecked = isChecked
-        if (viewModel.notifications.value?.any { it.isSelectable } == true) {
-            viewModel.updateButtons(enable = true)
+        viewModel.notificationsList.value?.find { it.id == tag }?.isSelected = isChecked
+        if (viewModel.notificationsList.value?.any { it.isValid } == true) {
+            viewModel.updateButtons(true)
         } else {
-            viewModel.updateButtons(enable = false)
+            viewModel.updateButtons(false)
         }
     }
 

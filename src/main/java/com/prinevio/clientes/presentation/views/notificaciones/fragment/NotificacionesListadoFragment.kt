@@ -29,7 +29,7 @@ class NotificacionesListadoFragment : BaseFragment<NotificacionesListadoBinding>
     private val viewModel by activityViewModels<NotificationsViewModel>()
     private val adapter = NotificationListAdapter(this)
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): NotificacionesListadoBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NotificacionesListadoBinding =
         NotificacionesListadoBinding.inflate(inflater, container, false)
 
     override fun initViews() {
@@ -46,10 +46,10 @@ class NotificacionesListadoFragment : BaseFragment<NotificacionesListadoBinding>
     @SuppressLint("NotifyDataSetChanged")
     private fun observeData() {
         // Loads only when the list is already set and empty, not when it is null.
-        if(viewModel.notifications.value?.isEmpty() == true){
+        if(viewModel.notificationsList.value?.isEmpty() == true){
             viewModel.loadNotifications()
         }
-        viewModel.notifications.observe(viewLifecycleOwner) { list ->
+        viewModel.notificationsList.observe(viewLifecycleOwner) { list ->
             this@NotificacionesListadoFragment.updateList(list)
         }
     }
@@ -86,14 +86,14 @@ class NotificacionesListadoFragment : BaseFragment<NotificacionesListadoBinding>
     private fun setupHeader() {
         // Clears the button layout set by the delete screen and turns back and close on again,
         // since that screen turns them off.
-        viewModel.buttonLayout = null
-        viewModel.updateToolbar(defaultVisibility = true, cancelVisibility = false)
+        viewModel.setButtonLayout(null)
+        viewModel.updateToolbar(true, false)
         viewModel.backEnabled.postValue(true)
         viewModel.closeEnabled.postValue(true)
 
         val title = getString(R.string.title_inbox_messages_push)
         val header = HeaderModel(title, null, null, null, true)
-        viewModel.header = header
+        viewModel.setHeader(header)
     }
 
     override fun onNotificationSelected(notificationSelectedId: String, origin: Int) {

@@ -85,7 +85,7 @@ public class NotificationDataManagerActivity extends BaseActivity<SplashBinding>
         super.onResume();
         // The loader is shown on every resume and is not hidden in this class. The screen leaves
         // by finishing.
-        BaseActivity2.showLoading(this, true);
+        BaseActivity2.showLoadingDialog(this, true);
     }
 
     public final void loadNotificationFromIntent() {

@@ -28,9 +28,9 @@ import kotlin.Unit;
 import org.joda.time.base.AbstractDateTime;
 
 import unnamed.DateUtils3;
-import unnamed.DialogData;
+import unnamed.SnackbarMessage;
 import unnamed.GsonProvider;
-import unnamed.KeyboardUtils;
+import com.prinevio.dependencies.clases.KeyboardUtils;
 import androidx.annotation.Nullable;
 import unnamed.PlanEligeHorasBinding;
 import unnamed.PlanEligeHorasDiaEspecialViewModel;
@@ -38,7 +38,7 @@ import unnamed.SnackBarHelper;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
 import unnamed.ViewFinder;
-import unnamed.ConfirmDialog2;
+import unnamed.DeleteConfirmDialog;
 
 /**
  * This screen adds, modifies or deletes one special day: a date with exactly 8 of 24 hours chosen,
@@ -76,8 +76,8 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
             setScreenTitle();
             observeTramos();
         } else {
-            viewModel.getMessageEvent().q(new DialogData(getString(R.string.title_error_generico),
-                    SnackBarHelper.DialogType.NEGATIVE));
+            viewModel.getMessages().setValue(new SnackbarMessage(getString(R.string.title_error_generico),
+                    SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 
@@ -144,7 +144,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
      * A new day starts with "" in the field, so it counts as having no date until one is picked.
      */
     public final boolean isDateSelected() {
-        return !TextViewUtils.getTextValue(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText).isEmpty();
+        return !TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText).isEmpty();
     }
 
     // endregion
@@ -152,12 +152,12 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
     // region Observers
 
     public final void observeEvents() {
-        viewModel.getMessageEvent().j(this, this::showDialogMessage);
-        viewModel.getLoadingEvent().j(this, this::onLoadingChanged);
+        viewModel.getMessages().observe(this, this::showDialogMessage);
+        viewModel.getLoading().observe(this, this::onLoadingChanged);
     }
 
     public final void observeTramos() {
-        viewModel.loadTramos().j(this, this::onTramosLoaded);
+        viewModel.loadTramos().observe(this, this::onTramosLoaded);
     }
 
     // endregion
@@ -408,10 +408,10 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
                 setFormEnabled(false);
             }
         } else {
-            viewModel.getMessageEvent().q(new DialogData(
+            viewModel.getMessages().setValue(new SnackbarMessage(
                     StringUtils.concat(date, " ",
                             ApplicationManager.getInstance().getString(R.string.flexiDiasEspecialesRepetidoParcial)),
-                    SnackBarHelper.DialogType.NEGATIVE));
+                    SnackBarHelper.SnackBarType.NEGATIVE));
             setFormEnabled(true);
         }
     }
@@ -465,7 +465,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         // Both the shift data and its exception list must be loaded before anything is saved.
         if (isDateSelected() && viewModel.getTramosData() != null
                 && viewModel.getTramosData().getListaExcepciones() != null) {
-            String selectedDate = TextViewUtils.getTextValue(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
+            String selectedDate = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
             saveException(selectedDate, viewModel.getTramosData().getListaExcepciones());
         }
     }
@@ -474,13 +474,13 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         if (!isNewDay) {
             // Deletion is offered only for an existing day, and the delete button is hidden for
             // new ones.
-            new ConfirmDialog2(this, this::confirmDelete).show(this);
+            new DeleteConfirmDialog(this, this::confirmDelete, () -> Unit.INSTANCE).attachTo(this);
         }
     }
 
     public final Unit confirmDelete() {
         if (isDateSelected()) {
-            String selectedDate = TextViewUtils.getTextValue(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
+            String selectedDate = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
             deleteException(selectedDate, viewModel.getTramosData().getListaExcepciones());
         }
         return Unit.INSTANCE;
@@ -499,11 +499,11 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
 
         Calendar now = Calendar.getInstance();
         // The minimum is now, so past days cannot be picked.
-        datePicker.setMinDate2(now.getTimeInMillis());
+        datePicker.setMinDate(now.getTimeInMillis());
         // Up to a hundred years ahead
-        datePicker.setMaxDate2(now.getTimeInMillis() + 3155695200000L);
+        datePicker.setMaxDate(now.getTimeInMillis() + 3155695200000L);
 
-        String currentDateText = TextViewUtils.getTextValue(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
+        String currentDateText = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
 
         // The picker is synced only once its dialog exists. Before show, getDialog returns null.
         datePicker.setShowListener(dialog -> syncDatePicker(datePicker, now, currentDateText, dialog));
@@ -527,7 +527,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         // The month arrives already 0-based from DatePicker, so it goes straight into Calendar.
         // The time of day stays at the current time.
         selected.set(year, month, dayOfMonth);
-        String formattedDate = DateUtils3.formatDate(selected.getTime());
+        String formattedDate = DateUtils3.formatDate(selected.getTimeInMillis());
         ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.setText(formattedDate);
         ((ArrayList) viewModel.getHoursList().get(viewModel.getSelectedDayIndex())).set(0, formattedDate);
         updateSaveButtonState();
@@ -543,8 +543,8 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
             viewModel.setTramosData(tramos);
             setupHourGrid();
         } else {
-            viewModel.getMessageEvent().q(new DialogData(getString(R.string.title_error_generico),
-                    SnackBarHelper.DialogType.NEGATIVE));
+            viewModel.getMessages().setValue(new SnackbarMessage(getString(R.string.title_error_generico),
+                    SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 
@@ -555,7 +555,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         if (success) {
             // Any successful save makes the screen return RESULT_OK when it later finishes.
             resultCode = RESULT_OK;
-            String statusText = TextViewUtils.getTextValue(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
+            String statusText = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
             resultMessage.append(StringUtils.concat(statusText, " "));
 
             // The action set by saveException or deleteException picks the message. After a
@@ -572,17 +572,17 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
                     startActivity(new Intent(this, PlanEligeHorasListadoActivity.class));
                     return;
             }
-            DialogData successData = new DialogData(
+            SnackbarMessage successData = new SnackbarMessage(
                     resultMessage.toString(),
                     getString(R.string.flexiDiasEspecialesIr),
                     null,
-                    SnackBarHelper.DialogType.POSITIVE,
+                    SnackBarHelper.SnackBarType.POSITIVE,
                     SnackBarHelper.SnackBarPriority.NORMAL);
-            successData.onAction = this::onSuccessDialogAccepted;
-            viewModel.getMessageEvent().q(successData);
+            successData.primaryAction = this::onSuccessDialogAccepted;
+            viewModel.getMessages().setValue(successData);
         } else {
-            viewModel.getMessageEvent().q(new DialogData(getString(R.string.title_error_generico),
-                    SnackBarHelper.DialogType.NEGATIVE));
+            viewModel.getMessages().setValue(new SnackbarMessage(getString(R.string.title_error_generico),
+                    SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 
@@ -595,21 +595,21 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
 
     // region UI State & Dialogs
 
-    public final void showDialogMessage(DialogData data) {
-        if (data.type.equals(SnackBarHelper.DialogType.NEGATIVE)) {
+    public final void showDialogMessage(SnackbarMessage data) {
+        if (data.type.equals(SnackBarHelper.SnackBarType.NEGATIVE)) {
             // No-op
         }
         SnackBarHelper.show(this, data, ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.getRoot());
     }
 
     public final void onLoadingChanged(Boolean isLoading) {
-        BaseActivity2.showLoading(this, isLoading);
+        BaseActivity2.showLoadingDialog(this, isLoading);
     }
 
     // endregion
 
     public final void saveTramos(EntidadDeListadoGestionMtoTramos tramos) {
-        viewModel.updateTramos(tramos).j(this, this::onSaveResult);
+        viewModel.updateTramos(tramos).observe(this, this::onSaveResult);
     }
 
     public final void finishWithResult() {

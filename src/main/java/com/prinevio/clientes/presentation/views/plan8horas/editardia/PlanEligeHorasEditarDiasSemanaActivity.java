@@ -23,7 +23,7 @@ import kotlin.Unit;
 import unnamed.ActivityPlanEligeHorasEditarDiasSemanaBinding;
 import unnamed.GsonProvider;
 import unnamed.PlanEligeHorasViewModel;
-import unnamed.SelectionState;
+import unnamed.SwitchState;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.SpaceItemDecoration;
@@ -52,7 +52,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
             populateScreen();
             viewModel.loadInitialData();
         } else {
-            SnackBarHelper.showNegative(PlanEligeHorasEditarDiasSemanaActivity.this, getString(R.string.title_error_generico), getBinding().footer.getRoot());
+            SnackBarHelper.showNegative(PlanEligeHorasEditarDiasSemanaActivity.this, getString(R.string.title_error_generico), getBinding().botonDetalleLayout.getRoot());
         }
 
     }
@@ -70,12 +70,12 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
 
     private void configureViews() {
         // Save stays disabled until updateConfirmButton has checked the loaded hours.
-        getBinding().footer.saveButton.setEnabled(false);
-        getBinding().footer.saveButton.setText(getString(R.string.btn_guardar));
-        getBinding().hoursLayout.viewModeContainer.setVisibility(View.GONE);
-        getBinding().hoursLayout.editModeContainer.setVisibility(View.VISIBLE);
-        getBinding().recommendedHoursSwitch.setTitle(getString(R.string.flexiPlanHorasRecomendadas));
-        getBinding().copyHoursSwitch.setTitle(getString(R.string.flexiPlanCopiarHoras));
+        getBinding().botonDetalleLayout.button.setEnabled(false);
+        getBinding().botonDetalleLayout.button.setText(getString(R.string.btn_guardar));
+        getBinding().horasComponente.viewModeContainer.setVisibility(View.GONE);
+        getBinding().horasComponente.editModeContainer.setVisibility(View.VISIBLE);
+        getBinding().mostrarHorasRecomendadasCell.setTitle(getString(R.string.flexiPlanHorasRecomendadas));
+        getBinding().copiarHorasCell.setTitle(getString(R.string.flexiPlanCopiarHoras));
     }
 
     private void setupListeners() {
@@ -108,12 +108,12 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
 
     private void populateScreen() {
         setHeaderTitle(getString(R.string.flexiPlanEditarDia));
-        getBinding().recommendedHoursSwitch.setChecked(showRecommended);
+        getBinding().mostrarHorasRecomendadasCell.setChecked(showRecommended);
         // The recommended-hours switch is hidden for less than six months.
         if (lessThanSixMonths != null && lessThanSixMonths) {
-            getBinding().recommendedHoursSwitch.setVisibility(View.GONE);
+            getBinding().mostrarHorasRecomendadasCell.setVisibility(View.GONE);
         } else {
-            getBinding().recommendedHoursSwitch.setVisibility(View.VISIBLE);
+            getBinding().mostrarHorasRecomendadasCell.setVisibility(View.VISIBLE);
         }
         // Adapter, copy and recommended lists must be set up before bindHourCells, which reads
         // them by the selected day.
@@ -130,8 +130,8 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         int marginBetweenWeekdays = getResources().getDimensionPixelSize(R.dimen.space_between_weekday_elements);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(marginBetweenWeekdays);
-        getBinding().weekdaysList.addItemDecoration(spaceItemDecoration);
-        getBinding().weekdaysList.setLayoutManager(layoutManager);
+        getBinding().weekRecycler.addItemDecoration(spaceItemDecoration);
+        getBinding().weekRecycler.setLayoutManager(layoutManager);
     }
 
     /**
@@ -181,7 +181,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
         this.viewModel = new ViewModelProvider(this).get(PlanEligeHorasViewModel.class);
 
         // Observa cuando el trámite está completado.
-        viewModel.getFinishEvent().j(this, isEditSuccess -> {
+        viewModel.getFinishEvent().observe(this, isEditSuccess -> {
             if (isEditSuccess != null && isEditSuccess) {
                 // RESULT_OK is set only on a successful finish event; every other way out returns
                 // RESULT_CANCELED.
@@ -189,29 +189,29 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
                 SnackbarMessage messageEvent = new SnackbarMessage(viewModel.getDialogMessage(), getString(R.string.flexiDiasEspecialesIr),
                         null,
                         SnackBarHelper.SnackBarType.POSITIVE, SnackBarHelper.SnackBarPriority.NORMAL);
-                messageEvent.action = () -> {
+                messageEvent.primaryAction = () -> {
                     returnResultAndFinish();
                     return Unit.INSTANCE;
                 };
-                SnackBarHelper.show(PlanEligeHorasEditarDiasSemanaActivity.this, messageEvent, getBinding().footer.getRoot());
+                SnackBarHelper.show(PlanEligeHorasEditarDiasSemanaActivity.this, messageEvent, getBinding().botonDetalleLayout.getRoot());
             } else {
-                SnackBarHelper.showNegative(PlanEligeHorasEditarDiasSemanaActivity.this, getString(R.string.title_error_generico), getBinding().footer.getRoot());
+                SnackBarHelper.showNegative(PlanEligeHorasEditarDiasSemanaActivity.this, getString(R.string.title_error_generico), getBinding().botonDetalleLayout.getRoot());
             }
         });
 
-        viewModel.getDialogEvent().j(this, message -> {
-            SnackBarHelper.show(PlanEligeHorasEditarDiasSemanaActivity.this, message, getBinding().footer.getRoot());
+        viewModel.getMessages().observe(this, message -> {
+            SnackBarHelper.show(PlanEligeHorasEditarDiasSemanaActivity.this, message, getBinding().botonDetalleLayout.getRoot());
         });
     }
 
     public final void observeMessages() {
-        viewModel.getLoadingState().j(this, isLoading -> {
+        viewModel.getLoading().observe(this, isLoading -> {
             BaseActivity2.showLoadingDialog(PlanEligeHorasEditarDiasSemanaActivity.this, isLoading);
         });
     }
 
     public final void setupAdapter(int selectedDay) {
-        getBinding().weekdaysList.setAdapter(new WeekdayAdapter(PlanEligeHorasEditarDiasSemanaActivity.this, selectedDay));
+        getBinding().weekRecycler.setAdapter(new WeekdayAdapter(PlanEligeHorasEditarDiasSemanaActivity.this, selectedDay));
     }
 
     public final void onConfirmClick(View v) {
@@ -221,9 +221,9 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
     public final Unit onDaySelected(Boolean selected, String value) {
         // Acts only when a source day is chosen; the day whose label, element 0 of each hours
         // entry, matches the chosen value provides the hours.
-        if (!selected && getBinding().copyDayDropdown.getSelectedItemPosition() != -1) {
-            List<View> greenSectionList = ViewFinder.findAllByTag(getBinding().hoursLayout.hoursGrid, "green_section");
-            viewModel.getCopySources().set(getSelectedDay(), (String) getBinding().copyDayDropdown.getSelected().getValue());
+        if (!selected && getBinding().diasSemanaDropdown.getSelectedItemPosition() != -1) {
+            List<View> greenSectionList = ViewFinder.findViewsByTag(getBinding().horasComponente.hoursGrid, "green_section");
+            viewModel.getCopySources().set(getSelectedDay(), (String) getBinding().diasSemanaDropdown.getSelected().getSecond());
             for (int idx = 0; idx < getHours().size(); idx++) {
                 if (((String) viewModel.getCopySources().get(getSelectedDay())).equals(getHours().get(idx).get(0))) {
                     ((List<Boolean>) getHours().get(getSelectedDay()).get(1)).clear();
@@ -237,11 +237,11 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
     }
 
     public final void setupSpinnerListener() {
-        getBinding().copyDayDropdown.setOnClick(this::onDaySelected);
+        getBinding().diasSemanaDropdown.setOnClick(this::onDaySelected);
     }
 
     public final void setupConfirmButton() {
-        getBinding().footer.saveButton.setOnClickListener(this::onConfirmClick);
+        getBinding().botonDetalleLayout.button.setOnClickListener(this::onConfirmClick);
     }
 
     @Override
@@ -250,14 +250,14 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
     }
 
     public final void setupCopyListener() {
-        getBinding().copyHoursSwitch.setClick(this::onCopyToggled);
+        getBinding().copiarHorasCell.setClick(this::onCopyToggled);
     }
 
     /**
      * Copy mode and recommended mode exclude each other per day: turning copy on switches
      * recommended off and redraws the grid with the day's own hours.
      */
-    public final Unit onCopyToggled(String s, SelectionState selectionState) {
+    public final Unit onCopyToggled(String s, SwitchState selectionState) {
         viewModel.getCopyFlags().set(getSelectedDay(), !(Boolean) viewModel.getCopyFlags().get(getSelectedDay()));
         setCopyChecked((Boolean) viewModel.getCopyFlags().get(getSelectedDay()));
         if (Boolean.TRUE.equals(viewModel.getCopyFlags().get(getSelectedDay()))) {
@@ -270,14 +270,14 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
     }
 
     public final void setupRecommendedListener() {
-        getBinding().recommendedHoursSwitch.setClick(this::onRecommendedToggled);
+        getBinding().mostrarHorasRecomendadasCell.setClick(this::onRecommendedToggled);
     }
 
     /**
      * Turning recommended on switches copy off for the same day, which also hides the copy
      * dropdown.
      */
-    public final Unit onRecommendedToggled(String s, SelectionState selectionState) {
+    public final Unit onRecommendedToggled(String s, SwitchState selectionState) {
         viewModel.getRecommendedFlags().set(getSelectedDay(), !(Boolean) viewModel.getRecommendedFlags().get(getSelectedDay()));
         setRecommendedChecked((Boolean) viewModel.getRecommendedFlags().get(getSelectedDay()));
         bindHourCells(getSelectedDay(), getHours(), getRecommendedHours());
@@ -328,27 +328,27 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
     }
 
     public final void refreshDayHeader(int dayEnabled, List<List> hours) {
-        viewModel.setVisibility(View.GONE);
+        viewModel.setRemainingHours(8);
         // Selected hours are counted only for a day in manual mode; a day following recommended
         // hours skips the count.
         if (Boolean.FALSE.equals(viewModel.getRecommendedFlags().get(dayEnabled))) {
             for (Boolean hourEnabled : (List<Boolean>) hours.get(dayEnabled).get(1)) {
-                if (hourEnabled) viewModel.incrementSelectedCount();
+                if (hourEnabled) viewModel.decrementRemainingHours();
             }
         } else {
-            viewModel.setVisibility(View.VISIBLE);
+            viewModel.setRemainingHours(0);
         }
-        getBinding().hoursLayout.hoursCountText.setText(Integer.toString(viewModel.getSelectedCount()));
+        getBinding().horasComponente.hoursCountText.setText(Integer.toString(viewModel.getRemainingHours()));
         updateConfirmButton(hours);
     }
 
     public final void setRecommendedChecked(boolean value) {
-        getBinding().recommendedHoursSwitch.setChecked(value);
+        getBinding().mostrarHorasRecomendadasCell.setChecked(value);
     }
 
     public final void bindHourCells(int dayEnabled, List<List> hours, List<List> recommended) {
-        List<View> hourLists = ViewFinder.findAllByTag(getBinding().hoursLayout.hoursGrid, "parent_layout");
-        List<View> greenSectionList = ViewFinder.findAllByTag(getBinding().hoursLayout.hoursGrid, "green_section");
+        List<View> hourLists = ViewFinder.findViewsByTag(getBinding().horasComponente.hoursGrid, "parent_layout");
+        List<View> greenSectionList = ViewFinder.findViewsByTag(getBinding().horasComponente.hoursGrid, "green_section");
         for (View view : hourLists) {
             view.setOnClickListener(new View.OnClickListener() {
 
@@ -362,7 +362,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
                             boolean recommendedHourEnabled = ((List<Boolean>) recommended.get(dayEnabled).get(1)).get(idx);
                             ((List<Boolean>) hours.get(dayEnabled).get(1)).set(idx, recommendedHourEnabled);
                         }
-                        getBinding().recommendedHoursSwitch.callOnClick();
+                        getBinding().mostrarHorasRecomendadasCell.callOnClick();
                     }
                     // Cell views are tagged "parent_layout_N", where N is the hour index within
                     // the day's boolean list, e.g. "parent_layout_7" toggles index 7.
@@ -370,7 +370,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
                     boolean dayHoursSelected = ((List<Boolean>) hours.get(dayEnabled).get(1)).get(cellIdx);
                     // When the counter reads zero, only an already selected cell can be toggled;
                     // otherwise any cell can be toggled.
-                    if (viewModel.getSelectedCount() > 0 || (viewModel.getSelectedCount() == 0 && dayHoursSelected)) {
+                    if (viewModel.getRemainingHours() > 0 || (viewModel.getRemainingHours() == 0 && dayHoursSelected)) {
                         ((List<Boolean>) hours.get(dayEnabled).get(1)).set(cellIdx, !dayHoursSelected);
                         updateHoursSection(dayEnabled, greenSectionList, (List<Boolean>) hours.get(dayEnabled).get(1));
                         refreshDayHeader(dayEnabled, hours);
@@ -402,11 +402,11 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
     }
 
     public final void setCopyChecked(boolean value) {
-        getBinding().copyHoursSwitch.setChecked(value);
+        getBinding().copiarHorasCell.setChecked(value);
     }
 
     public final void updateCopySpinner(boolean dayAvailable, int selectedDay, List<List> hours) {
-        getBinding().copyDayDropdown.setVisibility(View.GONE);
+        getBinding().diasSemanaDropdown.setVisibility(View.GONE);
 
         if (dayAvailable) {
             List<String> availableHoursDays = new ArrayList<>();
@@ -421,9 +421,9 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
                 }
             }
             if (!availableHoursDays.isEmpty()) {
-                getBinding().copyDayDropdown.setVisibility(View.VISIBLE);
-                getBinding().copyDayDropdown.setInputDropdownItems(availableHoursDays);
-                getBinding().copyDayDropdown.setInputDropdownTitle(getString(R.string.flexi_days_week_spinner_hint));
+                getBinding().diasSemanaDropdown.setVisibility(View.VISIBLE);
+                getBinding().diasSemanaDropdown.setInputDropdownItems(availableHoursDays);
+                getBinding().diasSemanaDropdown.setInputDropdownTitle(getString(R.string.flexi_days_week_spinner_hint));
                 // Index -1 leaves the dropdown with no selection, and onDaySelected ignores a
                 // dropdown at position -1.
                 int copyIdx = -1;
@@ -433,7 +433,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
                         if (((String) viewModel.getCopySources().get(selectedDay)).equals(availableHoursDays.get(i))) copyIdx = i;
                     }
                 }
-                getBinding().copyDayDropdown.setSelectedIndex(copyIdx);
+                getBinding().diasSemanaDropdown.selectPosition(copyIdx);
             }
         }
     }
@@ -444,9 +444,9 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
         // manual day with 8 hours and the rest with 3 enables it, because the loop stops at the
         // first day that passes.
         boolean enabled = true;
-        getBinding().footer.saveButton.setEnabled(false);
+        getBinding().botonDetalleLayout.button.setEnabled(false);
 
-        if (!getBinding().recommendedHoursSwitch.isChecked()) {
+        if (!getBinding().mostrarHorasRecomendadasCell.isChecked()) {
             for (int dayIdx = 0; dayIdx < hours.size(); dayIdx++) {
                 if (Boolean.FALSE.equals(viewModel.getRecommendedFlags().get(dayIdx))) {
                     int selectedHoursCount = 0;
@@ -463,7 +463,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
         }
 
         if (enabled) {
-            getBinding().footer.saveButton.setEnabled(true);
+            getBinding().botonDetalleLayout.button.setEnabled(true);
         }
     }
 
@@ -494,13 +494,13 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
         tramos.setListaTramos(listaTramos);
         // Exceptions already held in the current tramos state are sent back unchanged, and an
         // empty list is used when there are none.
-        if (viewModel.getTramosState().e() != null && ((EntidadDeListadoGestionMtoTramos) viewModel.getTramosState().e()).getListaExcepciones() != null) {
-            tramos.setListaExcepciones(((EntidadDeListadoGestionMtoTramos) viewModel.getTramosState().e()).getListaExcepciones());
+        if (viewModel.getTramosState().getValue() != null && ((EntidadDeListadoGestionMtoTramos) viewModel.getTramosState().getValue()).getListaExcepciones() != null) {
+            tramos.setListaExcepciones(((EntidadDeListadoGestionMtoTramos) viewModel.getTramosState().getValue()).getListaExcepciones());
         } else {
             tramos.setListaExcepciones(new ArrayList<>());
         }
         // Save is disabled before submitting so a second tap cannot send the same request twice.
-        getBinding().footer.saveButton.setEnabled(false);
+        getBinding().botonDetalleLayout.button.setEnabled(false);
         viewModel.submitTramos(tramos);
     }
 

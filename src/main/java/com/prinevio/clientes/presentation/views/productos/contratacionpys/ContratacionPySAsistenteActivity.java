@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.productos.contratacionpys;
 
+import androidx.collection.SparseArrayCompat;
 import androidx.core.util.Pair;
 
 import android.content.Intent;
@@ -21,12 +22,11 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.KeyboardUtils;
 
 import unnamed.ActivityContratacionPysAsistenteBinding;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.ContratacionPySViewModel;
 import unnamed.GsonProvider;
 import androidx.annotation.Nullable;
 import unnamed.PysContratoUtils;
-import unnamed.ResultArray;
 import unnamed.SnackBarHelper;
 import unnamed.TopBarButtonType;
 
@@ -37,37 +37,37 @@ import unnamed.TopBarButtonType;
 public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContratacionPysAsistenteBinding> {
 
     public ContratacionPySViewModel viewModel;
-    public final ResultArray<Boolean> booleanResults = new ResultArray<>();
+    public final SparseArrayCompat<Boolean> booleanResults = new SparseArrayCompat<>();
     public ServicioContratable servicioContratable=null;
 
     private void observeViewModel() {
 
         viewModel = new ViewModelProvider(this).get(ContratacionPySViewModel.class);
 
-        viewModel.getSnackbarMessage().j(this, snackbarMessage -> {
+        viewModel.getSnackbarMessage().observe(this, snackbarMessage -> {
             if (snackbarMessage != null) {
                 SnackBarHelper.show(this, snackbarMessage, getBinding().footer.getRoot());
             }
         });
           // A null value disables the button and a null text shows as empty.
-          viewModel.getNextButtonEnabled().j(this, enabled -> getBinding().footer.button.setEnabled(enabled == null ? false : enabled));
+          viewModel.getNextButtonEnabled().observe(this, enabled -> getBinding().footer.button.setEnabled(enabled == null ? false : enabled));
 
-        viewModel.getNextButtonText().j(this, text -> getBinding().footer.button.setText(text == null ? "" : text));
+        viewModel.getNextButtonText().observe(this, text -> getBinding().footer.button.setText(text == null ? "" : text));
 
 
-        viewModel.getLoading().j(this, state -> {
+        viewModel.getLoading().observe(this, state -> {
             if (state != null) {
                 if (state) {
-                    ApplicationManager.getInstance().getSessionManager().showLoading(this);
+                    ApplicationManager.getInstance().getSessionManager().show(this);
                 } else {
-                    ApplicationManager.getInstance().getSessionManager().hideLoading();
+                    ApplicationManager.getInstance().getSessionManager().dismiss();
                 }
             }
         });
 
         // This fires on any non-null value. The event is tracked before the finish screen opens,
         // and then this activity closes.
-        viewModel.getContratacionOk().j(this, state -> {
+        viewModel.getContratacionOk().observe(this, state -> {
             if (state != null ) {
                 Intent intent = new Intent(ContratacionPySAsistenteActivity.this, FinishAnimationActivity.class);
                 intent.putExtra("finish_screen", "upselling_ok");
@@ -101,8 +101,8 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
       KeyboardUtils.hideKeyboard(this);
         // A finishing or destroyed activity takes no new step.
         if (!isFinishing() && !isDestroyed() ) {
-            getSupportFragmentManager().q().A(true).
-                    t(R.id.contenedor_fragment_contratacion_pys, fragment).h(TAG).k();
+            getSupportFragmentManager().beginTransaction().setReorderingAllowed(true).
+                    replace(R.id.contenedor_fragment_contratacion_pys, fragment).addToBackStack(TAG).commit();
         }
     }
 
@@ -212,7 +212,7 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
             else {
 
 
-                getSupportFragmentManager().d1();
+                getSupportFragmentManager().popBackStack();
             }
         }catch (Exception e) {
             // Si falla, salgo de la Activity
@@ -229,7 +229,7 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
         if (viewModel.getContratoSeleccionado() != null && viewModel.getContratoSeleccionado().second != null) {
             if (PysContratoUtils.isSsi(viewModel.getContratoSeleccionado().second.getPySEnum())) {
 
-                AnalyticsTracker.trackEvent("ok", "cuatro");
+                AnalyticsTracker2.trackClick("ok", "cuatro");
 
             }
         }
@@ -243,7 +243,7 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
         return booleanResults.containsKey(requestCode) ? (booleanResults.get(requestCode) != null && booleanResults.get(requestCode)) : defaultReturn;
     }
 
-    public ResultArray<Boolean> getBooleanResults() {
+    public SparseArrayCompat<Boolean> getBooleanResults() {
         return booleanResults;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.style.TypefaceSpan;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -39,13 +40,11 @@ import kotlin.text.Regex;
 import unnamed.BenefitsAdapter;
 import unnamed.CallMeBackDialogData;
 import unnamed.CallMeBackMapper;
-import unnamed.CustomTypefaceSpan;
 import unnamed.AnalyticsTracker2;
 import unnamed.AccessViewModel;
 import unnamed.DetalleServicioContratableBinding;
 import unnamed.FinishedWithResult;
 import unnamed.GsonProvider;
-import unnamed.HtmlParser;
 import unnamed.ImageLoader2;
 import unnamed.MessageDialog;
 import androidx.annotation.Nullable;
@@ -88,7 +87,7 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
         if (servicioContratable != null && bundle != null && bundle.getBoolean("fromPush", false)) {
             populateView(servicioContratable, "");
         } else {
-            ApplicationManager.getSettings().getCargaInicialLiveData().observe(this, this::onCargaInicialLoaded);
+            ApplicationManager.getSettings().getCargaInicial().observe(this, this::onCargaInicialLoaded);
         }
     }
 
@@ -99,7 +98,7 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
     }
 
     private void showFlag(Boolean show) {
-        if (show != null) BaseActivity2.showLoading(this, show);
+        if (show != null) BaseActivity2.showLoadingDialog(this, show);
     }
 
     private void loadHeaderImage(){
@@ -122,19 +121,19 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
 
         //Cargamos la URL del Video si está disponible
         if (!StringUtils.isEmptyOrNull(servicioContratable.getServicioWrapperAContratar().getVideo())) {
-            getBinding().videoText.setVisibility(View.VISIBLE);
-            getBinding().videoText.setText(ApplicationManager.getInstance().getString(R.string.ver_video_explicativo));
-            getBinding().videoText.setOnClickListener(this::playVideo);
+            getBinding().video.setVisibility(View.VISIBLE);
+            getBinding().video.setText(ApplicationManager.getInstance().getString(R.string.ver_video_explicativo));
+            getBinding().video.setOnClickListener(this::playVideo);
         }
 
         if (!StringUtils.isEmptyOrNull(servicioContratable.getServicioWrapperAContratar().getDescuentoTopBanner())) {
-            getBinding().bannerSuperior.setVisibility(View.VISIBLE);
-            getBinding().bannerSuperior.setText(servicioContratable.getServicioWrapperAContratar().getDescuentoTopBanner());
+            getBinding().bannerSuperiorDetalleServicioContratable.setVisibility(View.VISIBLE);
+            getBinding().bannerSuperiorDetalleServicioContratable.setText(servicioContratable.getServicioWrapperAContratar().getDescuentoTopBanner());
         }
     }
 
     private void observeViewModels() {
-        perfilViewModel.getPerfilLiveData().observe(this, (ResourceClassHolder<EntidadDeMiPerfil> perfilClassHolder) -> {
+        perfilViewModel.getProfile().observe(this, (EntidadDeMiPerfil perfil) -> {
         });
 
         viewModel.getPysSuccessLiveData().observe(this, this::showCallMeBackOk);
@@ -173,16 +172,16 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
 
     public final void showDescripcionPrecio(String descripcion) {
         if (!StringUtils.isEmptyOrNull(descripcion)) {
-            getBinding().descripcionPrecioText.setVisibility(View.VISIBLE);
-            getBinding().descripcionPrecioText.setText(descripcion);
+            getBinding().impuestos.setVisibility(View.VISIBLE);
+            getBinding().impuestos.setText(descripcion);
         } else {
-            getBinding().descripcionPrecioText.setVisibility(View.GONE);
+            getBinding().impuestos.setVisibility(View.GONE);
         }
     }
 
     public final void setupContratarButton(String upgradeMessage) {
         ServicioWrapper servicio = servicioContratable.getServicioWrapperAContratar();
-        CargaInicialWrapper wrapper = ApplicationManager.getSettings().getCargaInicialLiveData().getValue();
+        CargaInicialWrapper wrapper = ApplicationManager.getSettings().getCargaInicial().getValue();
 
         // The checks are ordered: an info-only screen hides the button, call-me-back services get
         // the call-me-back dialog, and the contract flow is offered only once the initial load
@@ -208,7 +207,7 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
 
     public final void setupPrecio() {
         if (!isSoloInformativa() && hasPrecio()) {
-            Spanned spannedText = HtmlParser.fromHtml(servicioContratable.getServicioWrapperAContratar().getPrecio(), Html.FROM_HTML_MODE_LEGACY);
+            Spanned spannedText = Html.fromHtml(servicioContratable.getServicioWrapperAContratar().getPrecio(), Html.FROM_HTML_MODE_LEGACY);
             String htmlPrecio = spannedText.toString().trim();
             SpannableString spannableString = new SpannableString(htmlPrecio);
             int indexComa = htmlPrecio.indexOf(',');
@@ -232,10 +231,10 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
             spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.dimen_size_16sp)), indexParentesis, htmlPrecio.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, indexParentesis, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            getBinding().precioContratableText.setVisibility(View.VISIBLE);
-            getBinding().precioContratableText.setText(spannableString);
+            getBinding().precioContratable.setVisibility(View.VISIBLE);
+            getBinding().precioContratable.setText(spannableString);
         } else {
-            getBinding().precioContratableText.setVisibility(View.GONE);
+            getBinding().precioContratable.setVisibility(View.GONE);
         }
 
         if (servicioContratable.getServicioWrapperAContratar() != null
@@ -245,12 +244,12 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
         } else {
             // With no discount line, the view is made INVISIBLE when the price is hidden and GONE
             // when the price is shown.
-            getBinding().descuentoText.setVisibility(getBinding().precioContratableText.getVisibility() == View.GONE ? View.INVISIBLE : View.GONE);
+            getBinding().descuento.setVisibility(getBinding().precioContratable.getVisibility() == View.GONE ? View.INVISIBLE : View.GONE);
         }
     }
 
     public final void applyDescuentoSpan(String precio) {
-        getBinding().descuentoText.setVisibility(View.VISIBLE);
+        getBinding().descuento.setVisibility(View.VISIBLE);
         SpannableString spannableString = new SpannableString(precio);
 
         if (!StringUtils.isEmptyOrNull(precio)) {
@@ -261,7 +260,7 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
             MatchResult match = regex.find(precio, 0);
 
             if (match != null) {
-                spannableString.setSpan(new CustomTypefaceSpan(Typeface.createFromAsset(getAssets(),"fonts/Arial-Bold.ttf")), match.getRange().getStart(), match.getRange().getEndInclusive(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new TypefaceSpan(Typeface.createFromAsset(getAssets(),"fonts/Arial-Bold.ttf")), match.getRange().getStart(), match.getRange().getEndInclusive(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
             // Buscamos en el precio el texto de R.string.free ignorando las mayusculas y minusculas y guardamos su posicion.
@@ -272,11 +271,11 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
             Matcher matcher = wordToFindPattern.matcher(precio);
 
             if (matcher.find()) {
-                spannableString.setSpan(new CustomTypefaceSpan(Typeface.createFromAsset(getAssets(),"fonts/Arial-Bold.ttf")), matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new TypefaceSpan(Typeface.createFromAsset(getAssets(),"fonts/Arial-Bold.ttf")), matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
 
-        getBinding().descuentoText.setText(spannableString);
+        getBinding().descuento.setText(spannableString);
     }
 
     @Override
@@ -288,35 +287,35 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
         setupHeaderAndTitle();
         ServicioWrapper servicio = servicioContratable.getServicioWrapperAContratar();
 
-        getBinding().descripcionText.setText(Html.fromHtml(servicio.getDescripcionContratable(), Html.FROM_HTML_MODE_LEGACY));
+        getBinding().servicioContratable.setText(Html.fromHtml(servicio.getDescripcionContratable(), Html.FROM_HTML_MODE_LEGACY));
 
-        getBinding().beneficiosList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.dimen_size_24)));
-        getBinding().beneficiosList.setAdapter(benefitsAdapter);
-        getBinding().beneficiosList.setNestedScrollingEnabled(false);
-        getBinding().beneficiosList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().rvBeneficios.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.dimen_size_24)));
+        getBinding().rvBeneficios.setAdapter(benefitsAdapter);
+        getBinding().rvBeneficios.setNestedScrollingEnabled(false);
+        getBinding().rvBeneficios.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // With no benefits, the list is emptied and hidden along with its heading.
         if (servicio.getBeneficios() != null && !servicio.getBeneficios().isEmpty()) {
-            getBinding().beneficiosText.setVisibility(View.VISIBLE);
-            getBinding().beneficiosList.setVisibility(View.VISIBLE);
+            getBinding().tvBeneficios.setVisibility(View.VISIBLE);
+            getBinding().rvBeneficios.setVisibility(View.VISIBLE);
             benefitsAdapter.setSpecial(isSpecialPyS(servicio.getPySEnum()));
             benefitsAdapter.setIcon(servicio.getPySEnum().getOfferIcon().getIcon());
-            getBinding().beneficiosList.setHasFixedSize(true);
-            benefitsAdapter.setItems(servicio.getBeneficios());
+            getBinding().rvBeneficios.setHasFixedSize(true);
+            benefitsAdapter.submitList(servicio.getBeneficios());
         } else {
-            getBinding().beneficiosText.setVisibility(View.GONE);
-            getBinding().beneficiosList.setVisibility(View.GONE);
-            getBinding().beneficiosList.setHasFixedSize(true);
-            benefitsAdapter.setItems(Collections.emptyList());
+            getBinding().tvBeneficios.setVisibility(View.GONE);
+            getBinding().rvBeneficios.setVisibility(View.GONE);
+            getBinding().rvBeneficios.setHasFixedSize(true);
+            benefitsAdapter.submitList(Collections.emptyList());
         }
 
         QueIncluye queIncluye = servicio.getSeccionQueIncluye();
         if (queIncluye != null && !queIncluye.estaVacia()) {
-            getBinding().tituloQueIncluyeText.setText(queIncluye.getTitulo());
-            getBinding().subtituloQueIncluyeText.setText(queIncluye.getDescripcion());
+            getBinding().tituloQueIncluye.setText(queIncluye.getTitulo());
+            getBinding().subtituloQueIncluye.setText(queIncluye.getDescripcion());
         } else {
-            getBinding().tituloQueIncluyeText.setVisibility(View.GONE);
-            getBinding().subtituloQueIncluyeText.setVisibility(View.GONE);
+            getBinding().tituloQueIncluye.setVisibility(View.GONE);
+            getBinding().subtituloQueIncluye.setVisibility(View.GONE);
         }
 
         setupPrecio();
@@ -346,8 +345,8 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
         CallMeBackDialogData dialogData = new CallMeBackDialogData(
                 getString(R.string.callMeBackNotificacionesTitulo),
                 getString(R.string.callMeBackSubTitulo2),
-                perfilViewModel.getNombre(),
-                perfilViewModel.getTelefono(),
+                perfilViewModel.getPhoneNumber(),
+                StringUtils.orDefault(perfilViewModel.getPhonePrefix(), ""),
                 this::onCallMeBackConfirmed
         );
         // One dialog instance is kept and reused. Later calls only swap its content with setType
@@ -413,8 +412,8 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
             CallMeBackDialogData dialogData = new CallMeBackDialogData(
                     getString(R.string.callMeBackTitulo),
                     getString(R.string.callMeBackSubTitulo),
-                    perfilViewModel.getNombre(),
-                    perfilViewModel.getTelefono(),
+                    perfilViewModel.getPhoneNumber(),
+                    StringUtils.orDefault(perfilViewModel.getPhonePrefix(), ""),
                     this::onCallMeBackSecondConfirmed
             );
             if (callMeBackDialog == null) {
@@ -460,7 +459,7 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
         if(holder != null && holder.matchesClassName(EntidadSalidaCallMeBackKonectaVO.class)) {
             if (holder.getResource() != null && holder.getResource().data != null && holder.getResource().status.equals(Resource.ResourceStatus.SUCCESS)) {
                 AnalyticsTracker2.trackPurchase("ok", "dos", PysContratoUtils.getSlugUrl(servicioContratable.getServicioWrapperAContratar().getPySEnum()));
-            } else if (holder.getResource().error != null && holder.getResource().error.getDetail() != null && holder.getResource().error.getDetail().getTexto() != null && !holder.getResource().error.getDetail().getTexto().isEmpty() && holder.getResource().status.equals(Resource.ResourceStatus.API_ERROR)) {
+            } else if (holder.getResource().error != null && holder.getResource().error.getErrorVo() != null && holder.getResource().error.getErrorVo().getTexto() != null && !holder.getResource().error.getErrorVo().getTexto().isEmpty() && holder.getResource().status.equals(Resource.ResourceStatus.API_ERROR)) {
                 AnalyticsTracker2.trackPurchase("ko", "dos", PysContratoUtils.getSlugUrl(servicioContratable.getServicioWrapperAContratar().getPySEnum()));
             } else if (holder.getResource().status.equals(Resource.ResourceStatus.ERROR)) {
                 AnalyticsTracker2.trackPurchase("ko", "dos", PysContratoUtils.getSlugUrl(servicioContratable.getServicioWrapperAContratar().getPySEnum()));
@@ -487,8 +486,8 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
             (servicioContratable.getServicioWrapperAContratar().getPySEnum() == PyS.PysService.PEH
              || servicioContratable.getServicioWrapperAContratar().getPySEnum() == PyS.PysService.PEHI)
             && !isSoloInformativa()) {
-            getBinding().bannerBinding.callMeBackButton.setVisibility(View.VISIBLE);
-            getBinding().bannerBinding.callMeBackButton.setOnClickListener(this::onFirstCallMeBackClicked);
+            getBinding().bannerCallMeBack.phoneContactLayout.setVisibility(View.VISIBLE);
+            getBinding().bannerCallMeBack.phoneContactLayout.setOnClickListener(this::onFirstCallMeBackClicked);
         }
     }
 

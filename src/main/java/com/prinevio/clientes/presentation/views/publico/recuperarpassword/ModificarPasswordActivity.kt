@@ -13,19 +13,18 @@ import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.ActivityModificarPasswordBinding
 import unnamed.ButtonGroupVariant
-import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.InputState
 import unnamed.HomeIntentFactory
-import unnamed.ModificarPasswordViewModel
+import unnamed.ResetPasswordViewModel
 import unnamed.Orientation
 import unnamed.SnackBarHelper
-import unnamed.SnackBarHelper.DialogType
 import unnamed.SnackbarMessage
 import unnamed.StringUtils
 import unnamed.TopBarButtonType
 import unnamed.SessionManager
 
-class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, ActivityModificarPasswordBinding>() {
+class ModificarPasswordActivity : BaseVMActivity<ResetPasswordViewModel, ActivityModificarPasswordBinding>() {
 
     private var magicLinkUser: String? = null
     // Indica si la pantalla se ha abierto desde el Magic Link
@@ -33,7 +32,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
     private var fromProfile: Boolean = false
     private var fromRecoveryPassword: Boolean = false
 
-    override val viewModel: ModificarPasswordViewModel by viewModels()
+    override val viewModel: ResetPasswordViewModel by viewModels()
 
     override fun inflateBinding(): ActivityModificarPasswordBinding {
         return ActivityModificarPasswordBinding.inflate(layoutInflater)
@@ -45,41 +44,41 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
         // The repeat field is checked against the new password only once it has text, so an empty
         // confirmation is never flagged as a mismatch. Until then only the new-password field's
         // own state is updated. Note the argument order differs between the two branches.
-        binding.inputPassword.setInputListener {
-            viewModel.password().value = it
-            if (binding.inputRepeatPassword.text.isNotEmpty()) {
-                if (viewModel.validatePasswords(binding.inputRepeatPassword.text, it)) {
-                    binding.inputRepeatPassword.setInputState(unnamed.InputState.SUCCESS)
-                    binding.inputRepeatPassword.setHelper(null)
+        binding.passwordInput.setInputListener {
+            viewModel.passwordErrorMessage.value = it
+            if (binding.confirmPasswordInput.text.isNotEmpty()) {
+                if (viewModel.validatePasswordMatch(binding.confirmPasswordInput.text, it)) {
+                    binding.confirmPasswordInput.setInputState(unnamed.InputState.SUCCESS)
+                    binding.confirmPasswordInput.setHelper(null)
                 } else {
-                    binding.inputRepeatPassword.setInputState(unnamed.InputState.ERROR)
-                    binding.inputRepeatPassword.setHelper(getString(R.string.registro_claves_no_iguales))
+                    binding.confirmPasswordInput.setInputState(unnamed.InputState.ERROR)
+                    binding.confirmPasswordInput.setHelper(getString(R.string.registro_claves_no_iguales))
                 }
             } else {
                 // The result is ignored here; only isPasswordValid() is read afterwards to pick
                 // ENABLED or ERROR.
-                viewModel.validatePasswords(it, binding.inputRepeatPassword.text)
-                if (viewModel.isPasswordValid()) {
-                    binding.inputPassword.setInputState(unnamed.InputState.ENABLED)
+                viewModel.validatePasswordMatch(it, binding.confirmPasswordInput.text)
+                if (viewModel.isPasswordValid) {
+                    binding.passwordInput.setInputState(unnamed.InputState.ENABLED)
                 } else {
-                    binding.inputPassword.setInputState(InputState.ERROR)
+                    binding.passwordInput.setInputState(InputState.ERROR)
                 }
             }
         }
 
-        binding.inputRepeatPassword.setInputListener {
-            if (viewModel.validatePasswords(binding.inputPassword.text, it)) {
-                binding.inputRepeatPassword.setInputState(unnamed.InputState.SUCCESS)
-                binding.inputRepeatPassword.setHelper(null)
+        binding.confirmPasswordInput.setInputListener {
+            if (viewModel.validatePasswordMatch(binding.passwordInput.text, it)) {
+                binding.confirmPasswordInput.setInputState(unnamed.InputState.SUCCESS)
+                binding.confirmPasswordInput.setHelper(null)
             } else {
-                binding.inputRepeatPassword.setInputState(unnamed.InputState.ERROR)
-                binding.inputRepeatPassword.setHelper(getString(R.string.registro_claves_no_iguales))
+                binding.confirmPasswordInput.setInputState(unnamed.InputState.ERROR)
+                binding.confirmPasswordInput.setHelper(getString(R.string.registro_claves_no_iguales))
             }
         }
     }
 
     private fun initMagicLink() {
-        binding.bottomBar.secondaryAction.visibility = View.GONE
+        binding.modifyButtonLayout.secondaryView.visibility = View.GONE
         setHeaderTitle(getString(R.string.modificar_password_titulo_magic_link))
         setHeaderDescription(getString(R.string.modificar_password_subtitulo_magic_link))
         setInitialButtonState()
@@ -100,21 +99,21 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
             // 0.5 marks the header progress as halfway.
             setHeaderProgress(0.5)
             binding.buttonGroup.visibility = View.VISIBLE
-            binding.optionsContainer.visibility = View.GONE
+            binding.buttonLayout.visibility = View.GONE
             setupMagicLinkButtons()
         }
     }
 
     private fun observeViewModel() {
-        viewModel.snackBarMessage().observe(this) { dialogModel ->
-            SnackBarHelper.show(this,dialogModel, binding.bottomBar.root)
+        viewModel.dialogEvent.observe(this) { dialogModel ->
+            SnackBarHelper.show(this,dialogModel, binding.modifyButtonLayout.root)
         }
 
-        viewModel.errorMessage().observe(this) { uiErrorModel ->
+        viewModel.messages.observe(this) { uiErrorModel ->
             showSnackBar(uiErrorModel)
         }
 
-        viewModel.userData().observe(this) { userData ->
+        viewModel.restablecerPasswordUsuario.observe(this) { userData ->
             if (userData != null) {
                 submitNewPasswordFromVo(userData)
             } else {
@@ -123,34 +122,32 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
         }
 
         // Any emission finishes the flow, while passwordModified finishes only on true.
-        viewModel.passwordChanged().observe(this) {
+        viewModel.unitEventHolder.observe(this) {
             finishWithSuccess()
 
         }
 
-        viewModel.passwordModified().observe(this) { modified ->
+        viewModel.successState.observe(this) { modified ->
             if (modified) {
                 finishWithSuccess()
             }
         }
 
-        viewModel.passwordCriteria().observeEvent(this) { criteriaSection ->
-            binding.inputPassword.setCriteria(criteriaSection)
+        viewModel.isValidHolder.observe(this) { criteriaSection ->
+            binding.passwordInput.setCriteria(criteriaSection)
         }
 
         // isFormValid drives both the bottom-bar button and the magic-link button group, and each
         // has its own observer.
-        viewModel.isFormValid().observe(this) { isEnabled ->
-            binding.bottomBar.button.isEnabled = isEnabled
+        viewModel.passwordMatch.observe(this) { isEnabled ->
+            binding.modifyButtonLayout.button.isEnabled = isEnabled
         }
 
-        viewModel.isFormValid().observe(this) { isEnabled ->
-            binding.buttonGroup.setPrimaryStatus(
-                if (isEnabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
-            )
+        viewModel.passwordMatch.observe(this) { isEnabled ->
+            binding.buttonGroup.primaryStatus = if (isEnabled) ViewState.ACTIVE else ViewState.DISABLED
         }
 
-        viewModel.resetPassMagicLinkResponse().observe(this) { response ->
+        viewModel.resetPassMagicLinkResponseHolder.observe(this) { response ->
             response?.let {
                 // A non-blank valor or permiteSolicitud == true leads to SMS validation. Any other
                 // non-null response shows the KO screen with the exhausted-resends flag. A null
@@ -164,13 +161,13 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
             }
         }
 
-        viewModel.validarTokenResponse().observe(this) { response ->
+        viewModel.validateTokenMagicLinkResponseHolder.observe(this) { response ->
             if (response?.cambioCredencialesOK == true) {
                 finishWithSuccess()
             }
         }
 
-        viewModel.validationFailed().observe(this) { failed ->
+        viewModel.buttonEnabledHolder.observe(this) { failed ->
             if (failed) {
                 showKoResult()
             }
@@ -209,8 +206,8 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
      */
     fun showSnackBar(snackBarModel: SnackbarMessage?) {
         snackBarModel?.let {
-            SnackBarHelper.show(this, it, binding.bottomBar.root)
-        } ?: SnackBarHelper.show(this, SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), binding.bottomBar.root)
+            SnackBarHelper.show(this, it, binding.modifyButtonLayout.root)
+        } ?: SnackBarHelper.show(this, SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE), binding.modifyButtonLayout.root)
         disableButton()
     }
 
@@ -222,9 +219,9 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
         // The tag lookup keeps a repeated response from adding a second fragment while one is
         // already attached.
         if (supportFragmentManager.findFragmentByTag("ValidarSMSFragment") == null) {
-            binding.content.visibility = View.GONE
+            binding.scrollView.visibility = View.GONE
             binding.buttonGroup.visibility = View.GONE
-            binding.containerValidarSms.visibility = View.VISIBLE
+            binding.fragmentContainer.visibility = View.VISIBLE
             val fragment = ValidarSMSFragment()
             val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(com.prinevio.clientes.R.id.fragment_container_validar_sms, fragment, "ValidarSMSFragment")
@@ -235,10 +232,10 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
                 // group are shown again. optionsContainer stays hidden, as in the magic-link
                 // layout.
                 if (supportFragmentManager.backStackEntryCount == 0) {
-                    binding.content.visibility = View.VISIBLE
+                    binding.scrollView.visibility = View.VISIBLE
                     binding.buttonGroup.visibility = View.VISIBLE
-                    binding.containerValidarSms.visibility = View.GONE
-                    binding.optionsContainer.visibility = View.GONE
+                    binding.fragmentContainer.visibility = View.GONE
+                    binding.buttonLayout.visibility = View.GONE
                 }
             }
         }
@@ -249,7 +246,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
         // login one.
         if (fromProfile) {
             // The session password is taken from the confirmation field.
-            SessionManager.getInstance().setPassword(binding.inputRepeatPassword.text)
+            SessionManager.getInstance().setPassword(binding.confirmPasswordInput.text)
             if (isMagicLink) {
                 magicLinkUser?.let {
                     SessionManager.getInstance().setUsername(it)
@@ -295,15 +292,15 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
      * o se muestra un error genérico si no hay usuario.
      */
     fun setupModifyButton() {
-        binding.bottomBar.button.setOnClickListener {
+        binding.modifyButtonLayout.button.setOnClickListener {
             val userWebCode = SessionManager.getInstance().getUserCode()
             // A null or empty web code shows the generic error and disables the button instead of
             // calling the ViewModel.
             if (!userWebCode.isNullOrEmpty()) {
-                viewModel.modificarPassword(
+                viewModel.onValidatePasswordClick(
                     userWebCode,
-                    binding.inputPassword.text,
-                    binding.inputRepeatPassword.text
+                    binding.passwordInput.text,
+                    binding.confirmPasswordInput.text
                 )
             } else {
                 showSnackBar(SnackbarMessage(getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE))
@@ -319,9 +316,9 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
     fun submitMagicLinkPassword(usuarioWeb: String) {
         // An empty user shows the generic error and disables the button.
         if (usuarioWeb.isNotEmpty()) {
-            viewModel.modificarPasswordMagicLink(
-                binding.inputPassword.text,
-                binding.inputRepeatPassword.text,
+            viewModel.onPasswordChangeRequest(
+                binding.passwordInput.text,
+                binding.confirmPasswordInput.text,
                 usuarioWeb
             )
         } else {
@@ -336,16 +333,16 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
      */
     fun setupMagicLinkButtons() {
         binding.buttonGroup.setButtonGroupVariant(
-           ButtonGroupVariant.TwoButtons(
-                orientation = Orientation.HORIZONTAL,
-                primaryStyle = ButtonStyle.DISABLED,
-                secondaryStyle = ButtonStyle.ACTIVE
+           ButtonGroupVariant.ButtonsVariant(
+                orientation = unnamed.Orientation.Horizontal,
+                status = ViewState.DISABLED,
+                secondaryStatus = ViewState.ACTIVE
             )
         )
         binding.buttonGroup.setOnPrimaryClickListener {
             // Clicks are ignored unless isFormValid has set the primary style to ACTIVE. Nothing
             // is sent while magicLinkUser is null.
-            if (binding.buttonGroup.primaryStatus == ButtonStyle.ACTIVE) {
+            if (binding.buttonGroup.primaryStatus == ViewState.ACTIVE) {
                 magicLinkUser?.let { submitMagicLinkPassword(it) }
             }
         }
@@ -359,15 +356,15 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
      * Estado inicial del botón principal: deshabilitado y con el título de la pantalla.
      */
     fun setInitialButtonState() {
-        binding.bottomBar.button.isEnabled = false
-        binding.bottomBar.button.setText(getString(R.string.modificar_password_titulo_magic_link))
+        binding.modifyButtonLayout.button.isEnabled = false
+        binding.modifyButtonLayout.button.setText(getString(R.string.modificar_password_titulo_magic_link))
     }
 
     /**
      * Desactiva el botón principal.
      */
     fun disableButton() {
-        binding.bottomBar.button.isEnabled = false
+        binding.modifyButtonLayout.button.isEnabled = false
     }
 
     fun getCodCif(intent: Intent): String? =
@@ -383,13 +380,13 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
         val request = buildResetRequest(intent)
         // The same token, which is null when the extra is missing, is used both to reset and to
         // validate.
-        viewModel.resetearClave(request)
-        viewModel.validarToken(request.token)
+        viewModel.onRestablecerPasswordClick(request)
+        viewModel.token = request.token
     }
 
     fun handleRecoveryRequest() {
         // Recovery sends neither token nor CIF.
-        viewModel.resetearClaveRecuperacion(ResetearClaveListaUsuariosRequest(null, null))
+        viewModel.onReiniciarPasswordClick(ResetearClaveListaUsuariosRequest(null, null))
     }
 
     /**
@@ -405,7 +402,7 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
     fun submitNewPasswordFromVo(datosUsuario: RestablecerPasswordUsuarioVO) {
         // Each userData emission replaces the click listener, so the latest user data is used. The
         // codes are checked at click time, and either code being empty gives the generic error.
-        binding.bottomBar.button.setOnClickListener {
+        binding.modifyButtonLayout.button.setOnClickListener {
             when {
                 StringUtils.isEmpty(datosUsuario.codUsuarioWeb) || StringUtils.isEmpty(datosUsuario.codUsuario) -> {
                     showSnackBar(SnackbarMessage(getString(R.string.title_error_generico),SnackBarHelper.SnackBarType.NEGATIVE))
@@ -415,12 +412,10 @@ class ModificarPasswordActivity : BaseVMActivity<ModificarPasswordViewModel, Act
                     val request = EnviarDatosNuevaPasswordRequest(
                         codUsuario = datosUsuario.codUsuario,
                         codUsuarioWeb = datosUsuario.codUsuarioWeb,
-                        nuevoPassword = binding.inputRepeatPassword.text,
-                        classUsuario = viewModel.classUsuario()
+                        password = binding.confirmPasswordInput.text,
+                        token = viewModel.token
                     )
-                    viewModel.enviarDatosNuevaPassword(
-                        requestValidarUsuario = request
-                    )
+                    viewModel.onResetPasswordClick(request)
                 }
             }
         }

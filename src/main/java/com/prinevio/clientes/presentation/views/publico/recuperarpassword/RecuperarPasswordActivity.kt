@@ -229,5 +229,9 @@ class RecuperarPasswordActivity : BaseVMActivity<RecuperarPasswordViewModel, Rec
         viewModel.navigationEvent.observe(this){
             navigateTo(it)
         }
+        // The choice screen's submit sends the code through the channel picked before it.
+        viewModel.submitTrigger.observe(this) {
+            if (viewModel.canalState.value == "TELEFONOCHANEL") viewModel.onSmsCodeSubmit() else viewModel.onEnvioNuevoClick()
+        }
     }
 }

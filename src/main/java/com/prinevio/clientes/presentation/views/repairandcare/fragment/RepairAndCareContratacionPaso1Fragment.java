@@ -43,7 +43,7 @@ public class RepairAndCareContratacionPaso1Fragment extends BaseFragment<RepairA
             observeViewModel((RepairAndCareActivity) getActivity());
             getViewModel().loadAverias();
         }
-        AnalyticsTracker.trackInteraction(getActivity(), "tienes-una-averia/tipo-de-averia");
+        AnalyticsTracker.INSTANCE.trackScreenView("tienes-una-averia/tipo-de-averia", requireActivity(), null);
     }
 
     public final void populateList(List<EntidadRepairAndCareAveria> averias, RepairAndCareActivity activity) {
@@ -110,7 +110,7 @@ public class RepairAndCareContratacionPaso1Fragment extends BaseFragment<RepairA
                 list -> onAveriasChanged(activity, list));
         // A null selection clears the step's completed state again.
         getViewModel().getSelectedAveria().observe(getViewLifecycleOwner(),
-                averia -> activity.setStepCompleted(averia != null));
+                averia -> activity.setButtonEnabled(averia != null));
     }
     public void setViewModel(RepairAndCareViewModel viewModel) {
         this.viewModel = viewModel;

@@ -90,7 +90,7 @@ public class RepairAndCareContratacionPaso2Fragment extends BaseFragment<RepairA
                             if (activity != null) {
                                 setProgress(activity, true);
                             }
-                            getViewModel().setSelectedAveria(newCheck.getEfv());
+                            getViewModel().setSelectedAveriaId(newCheck.getEfv());
                         }
                         return Unit.INSTANCE;
                     }
@@ -110,7 +110,7 @@ public class RepairAndCareContratacionPaso2Fragment extends BaseFragment<RepairA
     }
 
     public final void setProgress(RepairAndCareActivity activity, boolean completed) {
-        activity.setStepCompleted(completed);
+        activity.setButtonEnabled(completed);
     }
 
     @Override

@@ -81,6 +81,6 @@ public class AgregarDispositivoSmartHomeActivity extends BaseActivity<ActivityAg
         new LoginDialog(activity, () -> {
             activity.startActivity(new Intent(activity, MonitorConsumoLoginActivity.class));
             return Unit.INSTANCE;
-        }).show(activity);
+        }).attachTo(activity);
     }
 }

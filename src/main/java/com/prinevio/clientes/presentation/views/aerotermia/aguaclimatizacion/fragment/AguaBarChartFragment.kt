@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.dependencies.clases.BaseVMFragment
 import kotlin.Pair
 import unnamed.AerotermiaGraphViewModel
+import unnamed.ChartSeries2
 import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.FragmentBarChartBinding
@@ -24,17 +25,17 @@ class AguaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel, FragmentBa
         }
     }
 
-    private fun updateChart(pair: Pair<List<Double>, ChartGroupingType>) {
+    private fun updateChart(pair: Pair<List<ChartSeries2>, ChartGroupingType>) {
         val (data, groupingType) = pair
         // Data is drawn only while loading is true; on false or null the emission is dropped and
         // the chart keeps its current model.
-        if(viewModel.loading == true) {
+        if(viewModel.hasData == true) {
             val chartData = ChartUtils.buildChartData(
                 context = requireContext(),
-                data = data,
-                groupingType = groupingType,
-                label = if (viewModel.viewMode == "D") "kW" else "kWh",
-                showOnlyFirstTick = false
+                series = data,
+                vista = groupingType,
+                unit = if (viewModel.viewMode == "D") "kW" else "kWh",
+                showAverage = false
             )
 
             binding.barChart.setModel(chartData)
@@ -44,8 +45,8 @@ class AguaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel, FragmentBa
     override fun initViews() {
         binding.barChart.saveModel()
         // Only null is replaced, so a value already set on the shared view model is kept.
-        if(viewModel.loading == null) {
-            viewModel.loading = false
+        if(viewModel.hasData == null) {
+            viewModel.hasData = false
         }
 
     }
@@ -56,7 +57,7 @@ class AguaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel, FragmentBa
 
     override fun onResume() {
         super.onResume()
-        if(viewModel.loading == false)
+        if(viewModel.hasData == false)
             binding.barChart.saveModel()
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.dependencies.clases.BaseVMFragment
 import kotlin.Pair
 import unnamed.AerotermiaGraphViewModel2
+import unnamed.ChartSeries2
 import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.FragmentBarChartBinding
@@ -22,16 +23,16 @@ class ClimaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel2,FragmentB
         }
     }
 
-    private fun updateChart(pair: Pair<List<Double>, ChartGroupingType>) {
+    private fun updateChart(pair: Pair<List<ChartSeries2>, ChartGroupingType>) {
         val (data, groupingType) = pair
 
-        if(viewModel.loading9 == true) {
+        if(viewModel.hasData == true) {
             val chartData = ChartUtils.buildChartData(
                 context = requireContext(),
-                data = data,
-                groupingType = groupingType,
-                label = if (viewModel.currentView == "D") "kW" else "kWh",
-                showOnlyFirstTick = false
+                series = data,
+                vista = groupingType,
+                unit = if (viewModel.currentView == "D") "kW" else "kWh",
+                showAverage = false
             )
 
             binding.barChart.setModel(chartData)
@@ -41,8 +42,8 @@ class ClimaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel2,FragmentB
     override fun initViews() {
         binding.barChart.saveModel()
         // Null means never set; a true or false left by an earlier view is not touched.
-        if(viewModel.loading9 == null) {
-            viewModel.loading9 = false
+        if(viewModel.hasData == null) {
+            viewModel.hasData = false
         }
 
     }
@@ -60,7 +61,7 @@ class ClimaBarChartFragment : BaseVMFragment<AerotermiaGraphViewModel2,FragmentB
 
     override fun onResume() {
         super.onResume()
-        if(viewModel.loading9 == false)
+        if(viewModel.hasData == false)
             binding.barChart.saveModel()
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.dependencies.clases.BaseVMFragment
 import kotlin.Pair
 import unnamed.AerotermiaChartViewModel
+import unnamed.ChartSeries2
 import unnamed.ChartUtils
 import unnamed.ChartGroupingType
 import unnamed.FragmentBarChartBinding
@@ -22,17 +23,17 @@ class TotalBarChartFragment : BaseVMFragment<AerotermiaChartViewModel,FragmentBa
         }
     }
 
-    private fun updateChart(pair: Pair<List<Double>, ChartGroupingType>) {
+    private fun updateChart(pair: Pair<List<ChartSeries2>, ChartGroupingType>) {
         val (data, groupingType) = pair
         // Emissions are ignored unless loading9 is true, so the chart changes only while that flag
         // is set.
         if(viewModel.loading9 == true) {
             val chartData = ChartUtils.buildChartData(
                 context = requireContext(),
-                data = data,
-                groupingType = groupingType,
-                label = if (viewModel.vista == "D") "kW" else "kWh",
-                showOnlyFirstTick = false
+                series = data,
+                vista = groupingType,
+                unit = if (viewModel.vista == "D") "kW" else "kWh",
+                showAverage = false
             )
 
             binding.barChart.setModel(chartData)

@@ -7,10 +7,10 @@ import com.prinevio.clientes.domain.model.SeriesAerotermia
 import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.AerotermiaFuentesEnergiaActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseFragment
-import unnamed.AerotermiaChartViewModel
+import unnamed.AerotermiaChartViewModel2
 import unnamed.ChartUtils
 import unnamed.ChartGroupingType
-import unnamed.ChartSeries
+import unnamed.ChartSeries2
 import unnamed.FragmentBarChartBinding
 
 class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
@@ -22,7 +22,7 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
      * Scoped to the activity, so this fragment shares the view model instance with the activity
      * and its other fragments.
      */
-    private val viewModel by activityViewModels<AerotermiaChartViewModel>()
+    private val viewModel by activityViewModels<AerotermiaChartViewModel2>()
 
     override fun initViews() {
         observeViewModel()
@@ -31,14 +31,14 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
     private fun observeViewModel() {
         // Observers follow the view lifecycle, so they stop once the view and its binding are
         // gone.
-        viewModel.loading.observe(viewLifecycleOwner) {
-            if (it) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            if (it == true) {
                 // Runs only when loading emits true. False values do nothing.
                 binding.barChart.saveModel()
             }
         }
 
-        viewModel.series.observe(viewLifecycleOwner) {
+        viewModel.seriesLiveData.observe(viewLifecycleOwner) {
             renderSeries(it)
         }
     }
@@ -48,7 +48,7 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
     fun renderSeries(series: List<SeriesAerotermia>) {
         // "Y" groups by month, "M" by the days in the first entry's month, and any other mode by
         // hour.
-        val vista = when (viewModel.viewMode) {
+        val vista = when (viewModel.viewType) {
             "Y" -> ChartGroupingType.Month
             "M" -> {
                 // Date part (dd/MM/yyyy) of the first entry
@@ -66,9 +66,9 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
         }
         if (vista != null) {
             // Any energy source other than KWH and EFICIENCIA falls back to the cost chart.
-            when (viewModel.energySource) {
-                AerotermiaFuentesEnergiaActivity.Unidad.KWH -> renderConsumptionChart(series, vista)
-                AerotermiaFuentesEnergiaActivity.Unidad.EFICIENCIA -> renderEfficiencyChart(series, vista)
+            when (viewModel.tipoSeleccionado) {
+                AerotermiaFuentesEnergiaActivity.ChartSeries.KWH -> renderConsumptionChart(series, vista)
+                AerotermiaFuentesEnergiaActivity.ChartSeries.EFICIENCIA -> renderEfficiencyChart(series, vista)
                 else -> renderCostChart(series, vista)
             }
         }
@@ -80,12 +80,12 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
      */
     fun renderCostChart(series: List<SeriesAerotermia>, vista: ChartGroupingType) {
         // Cost
-        val coste = mutableListOf<ChartSeries>()
+        val coste = mutableListOf<ChartSeries2>()
         series.map {
             // Cost
-            if (it.tipo == AerotermiaFuentesEnergiaActivity.TipoSerie.COSTE.text)
+            if (it.tipo == AerotermiaFuentesEnergiaActivity.EnergySource.COSTE.text)
                 coste.add(
-                    ChartSeries(
+                    ChartSeries2(
                         it.datos,
                         it.fecha,
                         ChartUtils.toColor(it.color),
@@ -103,16 +103,16 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
 
     fun renderEfficiencyChart(series: List<SeriesAerotermia>, vista: ChartGroupingType) {
         // Efficiency
-        val eficiencia = mutableListOf<ChartSeries>()
+        val eficiencia = mutableListOf<ChartSeries2>()
         series.map {
             // Efficiency
-            if (it.tipo == AerotermiaFuentesEnergiaActivity.TipoSerie.EFICIENCIA.text)
+            if (it.tipo == AerotermiaFuentesEnergiaActivity.EnergySource.EFICIENCIA.text)
                 eficiencia.add(
-                    ChartSeries(
+                    ChartSeries2(
                         data = it.datos,
                         dates = it.fecha,
                         color = ChartUtils.toColor(it.color),
-                        title = getString(R.string.aerotermia_tab_energia_leyenda_eficiencia)
+                        legend = getString(R.string.aerotermia_tab_energia_leyenda_eficiencia)
                     )
                 )
         }
@@ -130,12 +130,12 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
      */
     fun renderConsumptionChart(series: List<SeriesAerotermia>, vista: ChartGroupingType) {
         // Consumption
-        val consumo = mutableListOf<ChartSeries>()
+        val consumo = mutableListOf<ChartSeries2>()
         series.map {
             // Consumo
-            if (it.tipo == AerotermiaFuentesEnergiaActivity.TipoSerie.CONSUMO.text)
+            if (it.tipo == AerotermiaFuentesEnergiaActivity.EnergySource.CONSUMO.text)
                 consumo.add(
-                    ChartSeries(
+                    ChartSeries2(
                         it.datos,
                         it.fecha,
                         ChartUtils.toColor(it.color),
@@ -143,9 +143,9 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
                     )
                 )
             // Generado
-            if (it.tipo == AerotermiaFuentesEnergiaActivity.TipoSerie.GENERADO.text)
+            if (it.tipo == AerotermiaFuentesEnergiaActivity.EnergySource.GENERADO.text)
                 consumo.add(
-                    ChartSeries(
+                    ChartSeries2(
                         it.datos,
                         it.fecha,
                         ChartUtils.toColor(it.color),
@@ -157,7 +157,7 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
         binding.barChart.setModel(
             ChartUtils.buildChartData(
                 requireContext(), consumo, vista,
-                if (viewModel.viewMode == "D") "kW" else AerotermiaFuentesEnergiaActivity.Unidad.KWH.text,
+                if (viewModel.viewType == "D") "kW" else AerotermiaFuentesEnergiaActivity.ChartSeries.KWH.text,
                 true
             )
         )

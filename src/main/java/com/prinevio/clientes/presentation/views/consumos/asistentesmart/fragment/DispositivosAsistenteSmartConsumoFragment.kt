@@ -33,15 +33,15 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale
 import unnamed.CardFeatureModel
-import unnamed.CardImageStyle
+import unnamed.CardStyle
 import unnamed.CurrencyFormatter
-import unnamed.DashboardIntents
+import unnamed.AsistenteSmartTabIntents
 import unnamed.DateUtils3
 import unnamed.DeviceChartData
 import unnamed.DeviceConsumptionItem
-import unnamed.ElectrodomesticoAdapter
+import unnamed.ElectrodomesticoAdapter2
 import unnamed.ElectrodomesticoChartViewModel
-import unnamed.EmptyScreenDescription
+import unnamed.TextContent
 import unnamed.EmptyScreenState
 import unnamed.ImageLoader
 import unnamed.ItemStringList
@@ -50,7 +50,7 @@ import unnamed.SmartConsumoDispositivosBinding
 import unnamed.SnackBarHelper
 import unnamed.StringUtils
 import unnamed.ToggleState
-import unnamed.findCellPictoById
+import unnamed.findIconById
 import unnamed.findPictoById
 
 class DispositivosAsistenteSmartConsumoFragment :
@@ -91,7 +91,7 @@ class DispositivosAsistenteSmartConsumoFragment :
     // min and max dates are set again on every open.
     private val monthYearPicker = MonthAndYearPickerFragment()
 
-    override fun getViewModel(): ElectrodomesticoChartViewModel = viewModelLazy
+    override val viewModel: ElectrodomesticoChartViewModel get() = viewModelLazy
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -103,7 +103,7 @@ class DispositivosAsistenteSmartConsumoFragment :
         observeViewModel()
         // DateUtils3.getDate must return dd/MM/yyyy here, the input pattern toApiMonthFormat
         // converts from.
-        this.getViewModel().loadMonth(toApiMonthFormat(DateUtils3.getDate(System.currentTimeMillis())), true)
+        viewModel.loadMonth(toApiMonthFormat(DateUtils3.getDate(System.currentTimeMillis())), true)
     }
 
 
@@ -113,7 +113,7 @@ class DispositivosAsistenteSmartConsumoFragment :
     }
 
     private fun observeViewModel() {
-        with(getViewModel()) {
+        with(viewModel) {
             screenState.observe(
                 viewLifecycleOwner
             ) { handleScreenState(it) }
@@ -181,11 +181,11 @@ class DispositivosAsistenteSmartConsumoFragment :
             val link = SimpleLinkModel(linkCta, { navigateToDashboard(this, this@DispositivosAsistenteSmartConsumoFragment) })
             setModeloCardHorizontal(
                 CardFeatureModel(
-                    icono = icono,
+                    picto = icono,
                     description = descripcion,
-                    tipo = style,
-                    titulo = titulo,
-                    link = link
+                    state = style,
+                    title = titulo,
+                    simpleLink = link
                 )
             )
         }
@@ -194,7 +194,7 @@ class DispositivosAsistenteSmartConsumoFragment :
         view: CardFeatureBridgeCompose,
         fragment: DispositivosAsistenteSmartConsumoFragment
     ) {
-        fragment.startActivity(DashboardIntents.create(view.context, "di"))
+        fragment.startActivity(AsistenteSmartTabIntents.createTabIntent(view.context, "di"))
         // The host activity is finished after starting the dashboard, so going back does not
         // return here. With no attached activity, only the start happens.
         fragment.activity?.finish()
@@ -211,23 +211,23 @@ class DispositivosAsistenteSmartConsumoFragment :
 
     fun renderEmptyScreen(data: ElectrodomesticoChartViewModel.ProfiledScreenData) {
         with(binding.headerSecundario) {
-            setTitle(data.header)
-            setDescription(data.description)
+            title = data.header
+            description = data.description
         }
         // A null titulo or subtitulo becomes an empty string instead of dropping the step.
         binding.tabDispositivosSinPerfilInformadoList.setList(
             data.pasos.map {
                 ItemStringList(
-                    text = it.subtitulo ?: "",
-                    description = it.titulo ?: "",
-                    leadingIcon = DesignIcons.Check
+                    descripcion = it.subtitulo ?: "",
+                    titulo = it.titulo ?: "",
+                    icon = DesignIcons.Check
                 )
             }
         )
         with(binding.tabDispositivosSinPerfilInformadoButtonGroup) {
             visibility = View.VISIBLE
-            setTextPrimary(data.textoBoton)
-            setTextSecondary(getString(R.string.asistente_smart_tab_dispositivos_empty_screen_fragment_boton_link))
+            textPrimary = data.textoBoton
+            textSecondary = getString(R.string.asistente_smart_tab_dispositivos_empty_screen_fragment_boton_link)
             setOnPrimaryClickListener { goToProfile() }
             setOnSecondaryClickListener { goToOnboarding(this) }
         }
@@ -249,7 +249,7 @@ class DispositivosAsistenteSmartConsumoFragment :
     fun reloadData(result: ActivityResult) {
         // Always reloads the current month. A month picked earlier is replaced, and the result
         // code is not read.
-        this.getViewModel().loadMonth(toApiMonthFormat(DateUtils3.getDate(System.currentTimeMillis())), true)
+        viewModel.loadMonth(toApiMonthFormat(DateUtils3.getDate(System.currentTimeMillis())), true)
     }
 
 
@@ -275,13 +275,13 @@ class DispositivosAsistenteSmartConsumoFragment :
             redrawChart()
             setHeaderData(
                 title = getString(R.string.total),
-                value = valorConsumo,
-                unit = "kWh",
-                comparativaTexto = comparativaTexto
+                consumptionQuantity = valorConsumo,
+                consumptionUnit = "kWh",
+                description = comparativaTexto
             )
         }
-        val adapter = binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter
-        adapter?.updateData(currentMode)
+        val adapter = binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter2
+        adapter?.actualizarDatos(currentMode)
 
     }
 
@@ -301,7 +301,7 @@ class DispositivosAsistenteSmartConsumoFragment :
         }
         // For example, monthOfYear 2 gives "<year>-03" and 11 gives "<year>-12". This is the same
         // yyyy-MM shape toApiMonthFormat yields.
-        this.getViewModel().loadMonth(fechaDate, true)
+        viewModel.loadMonth(fechaDate, true)
     }
 
     fun onDeviceSelected(selectedModel: DeviceConsumptionItem) {
@@ -316,9 +316,9 @@ class DispositivosAsistenteSmartConsumoFragment :
 
         binding.tabDispositivosCustomHalfPieChart.setHeaderData(
             title = selectedModel.nombre,
-            value = CurrencyFormatter.format(selectedModel.consumoR),
-            unit = "kWh",
-            comparativaTexto = comparativaTexto
+            consumptionQuantity = CurrencyFormatter.format(selectedModel.consumoR),
+            consumptionUnit = "kWh",
+            description = comparativaTexto
         )
     }
 
@@ -330,14 +330,14 @@ class DispositivosAsistenteSmartConsumoFragment :
         val activity = activity
         // o only has nested scrolling and enabled turned off when hosted in DashBoardActivity.
         if (activity is DashBoardActivity) {
-            o.apply {
+            tabDispositivosScroll.apply {
                 isNestedScrollingEnabled = false
                 isEnabled = false
             }
         }
-        m.visibility = View.GONE
-        p.visibility = View.GONE
-        l.visibility = View.GONE
+        tabDispositivosInformados.visibility = View.GONE
+        tabDispositivosSinInformar.visibility = View.GONE
+        tabDispositivosEmptyState.visibility = View.GONE
         setupDateSelector()
 
 
@@ -345,7 +345,7 @@ class DispositivosAsistenteSmartConsumoFragment :
         // here. With any other adapter, as? yields null and those updates are skipped.
         binding.tabDispositivosRecycler.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = ElectrodomesticoAdapter(context)
+            adapter = ElectrodomesticoAdapter2(context)
         }
         binding.tabDispositivosDropdown.apply {
             setInputDropdownTitle(
@@ -360,7 +360,7 @@ class DispositivosAsistenteSmartConsumoFragment :
             setIsMandatory(false)
             // The initial text is the first item, which agrees with fromPosition's fallback to
             // VISTA_MES_ANTERIOR.
-            setText(getString(R.string.asistente_smart_tab_dispositivos_dropdown_opc1))
+            text = getString(R.string.asistente_smart_tab_dispositivos_dropdown_opc1)
         }
     }
 
@@ -374,29 +374,29 @@ class DispositivosAsistenteSmartConsumoFragment :
     }
 
     private fun showSinPerfil() = with(binding) {
-        m.visibility = View.GONE
-        p.visibility = View.GONE
-        i.visibility = View.GONE
-        l.visibility = View.VISIBLE
-        l.state.value = EmptyScreenState(
-            icon = DesignPictos.SadCloud(),
+        tabDispositivosInformados.visibility = View.GONE
+        tabDispositivosSinInformar.visibility = View.GONE
+        tabDispositivosCrosselling.visibility = View.GONE
+        tabDispositivosEmptyState.visibility = View.VISIBLE
+        tabDispositivosEmptyState.state.value = EmptyScreenState(
+            picto = DesignPictos.SadCloud(),
             title = getString(R.string.empty_state_title),
-            description = EmptyScreenDescription.DescriptionText(getString(R.string.empty_state_description)),
+            description = TextContent.DescriptionText(getString(R.string.empty_state_description)),
             button = null
         )
     }
 
     fun showData(conError:Boolean) = with(binding) {
-        p.visibility = View.GONE
-        i.visibility = View.GONE
-        l.visibility = View.GONE
-        m.visibility = View.VISIBLE
+        tabDispositivosSinInformar.visibility = View.GONE
+        tabDispositivosCrosselling.visibility = View.GONE
+        tabDispositivosEmptyState.visibility = View.GONE
+        tabDispositivosInformados.visibility = View.VISIBLE
         // In the error case the list shows placeholders, and the header stays in loading. The
         // snackbar anchors to the nav bar only under DashBoardActivity; otherwise the anchor is
         // null.
         if (conError){
             binding.tabDispositivosBubble.visibility = View.GONE
-            (binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter)?.setPlaceholder(true)
+            (binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter2)?.mostrarPlaceholder(true)
             binding.tabDispositivosCustomHalfPieChart.setLoading(true)
             SnackBarHelper.showNegative(activity, getString(R.string.asistente_smart_tab_dispositivos_pagina_error_snackbar), (activity as? DashBoardActivity)?.findViewById<View>(com.prinevio.clientes.R.id.dashboard_nav_bar))
         }
@@ -414,13 +414,13 @@ class DispositivosAsistenteSmartConsumoFragment :
         modelo?.let {
             binding.bannerCrosselling.apply {
                 updateState(
-                    headline = modelo.titulo ?: " ",
+                    title = modelo.titulo ?: " ",
                     description = modelo.descripcion ?: " ",
-                    style = CardImageStyle.HorizontalVariant(),
-                    onSeeMoreClick = { s ->
+                    variant = CardStyle.HorizontalVariant(),
+                    onClick = { s ->
                         navigateToContratacion(modelo, s)
                     },
-                    discountText = modelo.textoImagen
+                    label = modelo.textoImagen
                 )
             }
             // Both image loads run only when the banner has a card. A null bitmap is ignored by
@@ -459,7 +459,7 @@ class DispositivosAsistenteSmartConsumoFragment :
         binding.cellPerfilado.visibility = View.GONE
         binding.tabDispositivosBubble.visibility = View.GONE
         binding.tabDispositivosInformados.visibility = View.VISIBLE
-        (binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter)?.setPlaceholder(true)
+        (binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter2)?.mostrarPlaceholder(true)
         binding.tabDispositivosCustomHalfPieChart.setLoading(true)
         SnackBarHelper.showNegative(activity, getString(R.string.asistente_smart_tab_dispositivos_pagina_error_snackbar), (activity as? DashBoardActivity)?.findViewById<View>(com.prinevio.clientes.R.id.dashboard_nav_bar))
     }
@@ -542,10 +542,10 @@ class DispositivosAsistenteSmartConsumoFragment :
         // Both bounds are parsed as yyyy-MM-dd. The fallback span is 365 × 24 × 3600 × 1000 =
         // 31,536,000,000 ms. The L suffix keeps it Long; as Int it would overflow past
         // 2,147,483,647.
-        val primeraConsumo = this.getViewModel().firstConsumptionDate
+        val primeraConsumo = viewModel.firstConsumptionDate
         // Without a known first date the picker goes back one year
         val primeraConsumoDate = primeraConsumo?.let { DateUtils3.parseMillis(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) } ?: (System.currentTimeMillis() - 365L * 24 * 3600 * 1000)
-        val ultimaConsumo = this.getViewModel().lastDataDate
+        val ultimaConsumo = viewModel.lastDataDate
         // Without a known last date, the picker allows up to now.
         val ultimaConsumoDate = ultimaConsumo?.let { DateUtils3.parseMillis(it, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) } ?: System.currentTimeMillis()
         monthYearPicker.setMinDate(
@@ -554,7 +554,7 @@ class DispositivosAsistenteSmartConsumoFragment :
         monthYearPicker.setMaxDate(
             ultimaConsumoDate
         )
-        monthYearPicker.setOnDateSetListener(
+        monthYearPicker.setListener(
             DatePickerDialog.OnDateSetListener { view,
                                               year,
                                               monthOfYear,
@@ -593,8 +593,8 @@ class DispositivosAsistenteSmartConsumoFragment :
         }
         // This parses back the text just set, so formatMillis and this parse must share the "MMMM
         // yyyy" pattern and the default locale.
-        val defaultMillis = DateUtils3.parseMillis(binding.tabDispositivosCellActionIcon.getDescriptionText(), SimpleDateFormat("MMMM yyyy", Locale.getDefault()))
-        monthYearPicker.setSelectedDate(
+        val defaultMillis = DateUtils3.parseMillis(binding.tabDispositivosCellActionIcon.descriptionText, SimpleDateFormat("MMMM yyyy", Locale.getDefault()))
+        monthYearPicker.setActualDate(
             defaultMillis
         )
     }
@@ -619,11 +619,11 @@ class DispositivosAsistenteSmartConsumoFragment :
         binding.tabDispositivosBubble.apply {
             visibility = View.VISIBLE
             hasCloseIcon = false
-            setTitle(bubble.titulo)
-            setDescription(bubble.descripcion.orEmpty())
+            title = bubble.titulo
+            description = bubble.descripcion.orEmpty()
             bubble.enlace?.let { link ->
-                setActionLink(link)
-                setOnClickAction { sActionLink ->
+                actionLink = link
+                onClickAction = { sActionLink ->
                     onBubbleActionClick(sActionLink)
                 }
             }
@@ -652,12 +652,12 @@ class DispositivosAsistenteSmartConsumoFragment :
             setTitle(titulo)
             // Empty subtitulo or icono values are skipped, like nulls.
             pc.subtitulo?.takeIf { it.isNotEmpty() }?.let { setDescriptiveText(it) }
-            setActionButton(
-                text = textoBoton,
+            setLink(
+                texto = textoBoton,
                 onClick = { onProfileActionClick() },
-                initState = ToggleState.ENABLED
+                status = ToggleState.ENABLED
             )
-            pc.icono?.takeIf { it.isNotEmpty() }?.let { setPicto(findCellPictoById(it)) }
+            pc.icono?.takeIf { it.isNotEmpty() }?.let { setPicto(findIconById(it)) }
             setHasDivider(false)
         }
     }
@@ -685,9 +685,9 @@ class DispositivosAsistenteSmartConsumoFragment :
         binding.tabDispositivosCustomHalfPieChart.apply {
             setHeaderData(
                 title = getString(R.string.total),
-                value = consumoTotal,
-                unit = "kWh",
-                comparativaTexto = comparativaTexto
+                consumptionQuantity = consumoTotal,
+                consumptionUnit = "kWh",
+                description = comparativaTexto
             )
             setData(
                 DeviceChartData(toDeviceModels(listaElectrodomesticos))
@@ -696,12 +696,12 @@ class DispositivosAsistenteSmartConsumoFragment :
                 deviceClickHandler()
             )
         }
-        (binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter)?.apply {
-            setPlaceholder(false)
-            updateData(
-                vistaMode = currentMode,
-                nombreDispositivo = periodoSeleccionado,
-                data = listaElectrodomesticos
+        (binding.tabDispositivosRecycler.adapter as? ElectrodomesticoAdapter2)?.apply {
+            mostrarPlaceholder(false)
+            actualizarDatos(
+                opcionDropDown = currentMode,
+                periodoSeleccionado = periodoSeleccionado,
+                nuevalistaConsumo = listaElectrodomesticos
             )
         }
     }

@@ -32,7 +32,7 @@ import unnamed.FaqAdapter
 import unnamed.ImageLoader2
 import unnamed.InfoSheetDialog
 import unnamed.TooltipAtomModel
-import unnamed.toDesignPicto
+import unnamed.findPictoById
 import unnamed.updateNullableValue
 import unnamed.updateValue
 
@@ -45,9 +45,8 @@ class EficienciaAsistenteSmartConsumoFragment :
 
     private val viewModelLazy: Lazy<EficienciaConsumoViewModel> = viewModels()
 
-    override fun getViewModel(): EficienciaConsumoViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: EficienciaConsumoViewModel
+        get() = viewModelLazy.value
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -60,8 +59,8 @@ class EficienciaAsistenteSmartConsumoFragment :
         // Inside DashBoardActivity the scroll view takes no part in nested scrolling and is
         // disabled.
         if (activity is DashBoardActivity) {
-            binding.scrollView.isNestedScrollingEnabled = false
-            binding.scrollView.isEnabled = false
+            binding.scroll.isNestedScrollingEnabled = false
+            binding.scroll.isEnabled = false
         }
         setupTips()
         setupCards()
@@ -70,10 +69,10 @@ class EficienciaAsistenteSmartConsumoFragment :
     override fun initView() {
         // The observer is tied to the view lifecycle, so results arriving after the view is
         // destroyed are not bound.
-        getViewModel().data().observe(viewLifecycleOwner) { response ->
+        viewModel.data().observe(viewLifecycleOwner) { response ->
             bindResponse(response)
         }
-        getViewModel().requestData()
+        viewModel.requestData()
     }
 
     /**
@@ -109,14 +108,14 @@ class EficienciaAsistenteSmartConsumoFragment :
 
     fun setupTips() {
         // This stays hidden until bindResponse receives a non-empty card list.
-        binding.efficiencyDataLayout.visibility = View.GONE
+        binding.llEficienciaDatos.visibility = View.GONE
 
-        binding.tipsTitleText.text = getString(R.string.asistente_smart_tab_eficiencia_consejos_titulo)
-        binding.tipsDescText.text = getString(R.string.asistente_smart_tab_eficiencia_consejos_desc)
+        binding.tvConsejosTitulo.text = getString(R.string.asistente_smart_tab_eficiencia_consejos_titulo)
+        binding.tvConsejosDesc.text = getString(R.string.asistente_smart_tab_eficiencia_consejos_desc)
 
-        binding.tipsList.layoutManager = LinearLayoutManager(binding.tipsList.context)
-        binding.tipsList.isNestedScrollingEnabled = false
-        binding.tipsList.adapter = FaqAdapter(buildTabItems())
+        binding.rvConsejos.layoutManager = LinearLayoutManager(binding.rvConsejos.context)
+        binding.rvConsejos.isNestedScrollingEnabled = false
+        binding.rvConsejos.adapter = FaqAdapter(buildTabItems())
 
         // A header title is set only when the host is the dashboard. Other hosts keep their own
         // title.
@@ -125,12 +124,12 @@ class EficienciaAsistenteSmartConsumoFragment :
             dashboardActivity.setHeaderTitle(
                 getString(R.string.asistente_smart_consumo_dashboard_header_titulo)
             )
-            binding.scrollView.isEnabled = false
+            binding.scroll.isEnabled = false
         }
     }
 
     fun setupCards() {
-        binding.improveText.text = getString(R.string.asistente_smart_tab_eficiencia_mejorar)
+        binding.tvMejorar.text = getString(R.string.asistente_smart_tab_eficiencia_mejorar)
 
         val card1 = CardFeatureBridgeCompose.SingleVerticalCardModel(
             title = getString(R.string.asistente_smart_tab_eficiencia_mejorar_card1_titulo),
@@ -144,7 +143,7 @@ class EficienciaAsistenteSmartConsumoFragment :
             highlighted = false,
             picto = DesignPictos.Planet()
         )
-        binding.efficiencyCard.setCardModel(CardFeatureBridgeCompose.VerticalCardModel(card1, card2))
+        binding.cardsEficiencia.setCardModel(CardFeatureBridgeCompose.VerticalCardModel(card1, card2))
     }
 
     private fun updateTooltip(
@@ -158,8 +157,8 @@ class EficienciaAsistenteSmartConsumoFragment :
             val appCompatActivity = activity as AppCompatActivity
             val info = InfoSheetDialog.InfoSheetContent(
                 title = texto,
-                message = joinLines(contenido),
-                alignment = TextAlignment.START
+                description = joinLines(contenido),
+                topAlignment = TextAlignment.START
             )
             InfoSheetDialog(appCompatActivity, info).show(appCompatActivity)
         }
@@ -174,14 +173,14 @@ class EficienciaAsistenteSmartConsumoFragment :
         // Title and description are applied only together, so the view never mixes server text
         // with leftover text.
         if (titulo != null && desc != null) {
-            binding.efficiencyTitleText.text = titulo
-            binding.efficiencyDescText.text = desc
+            binding.tvEficienciaTitulo.text = titulo
+            binding.tvEficienciaDesc.text = desc
         }
         // If the tooltip, its text or its content is missing, the tooltip state is left untouched.
         val tooltip = tabEficiencia.tooltip ?: return
         val texto = tooltip.texto ?: return
         val contenido = tooltip.contenido ?: return
-        binding.calculationTooltip.state.updateValue {
+        binding.tooltipCalculo.state.updateValue {
             updateTooltip(texto, contenido, this)
         }
     }
@@ -193,8 +192,8 @@ class EficienciaAsistenteSmartConsumoFragment :
             val isHighlighted = card.highlighted ?: return@mapNotNull null
             // Locale.ROOT keeps the picto lookup independent of the device locale, so an icono
             // such as "SAVING" always maps from "saving".
-            val icono = titulo.lowercase(Locale.ROOT).toDesignPicto()
-            CardFeatureBridgeCompose.CardAtomModel(
+            val icono = findPictoById(titulo.lowercase(Locale.ROOT))
+            CardFeatureBridgeCompose.HorizontalCardModel(
                 picto = icono,
                 title = null,
                 description = desc,
@@ -203,10 +202,10 @@ class EficienciaAsistenteSmartConsumoFragment :
         }
 
         val cardAdapter = CardFeatureAdapter().apply {
-            items = unmappedItems
+            setItems(unmappedItems)
         }
 
-        binding.efficiencyCardsList.apply {
+        binding.rvCardsEficienciaDatos.apply {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             adapter = cardAdapter
@@ -218,18 +217,16 @@ class EficienciaAsistenteSmartConsumoFragment :
     }
 
     fun bindGreenMarket(card: CardGreenMarket) {
-        binding.cardImage.visibility = View.VISIBLE
+        binding.cardFeatureMarketplace.visibility = View.VISIBLE
         // The card is shown straight away without an image. The picto is filled in later, when
         // ImageLoader2 calls back.
-        binding.cardImage.updateState(
+        binding.cardFeatureMarketplace.updateState(
             card.titulo.orEmpty(),
             card.descripcion.orEmpty(),
             CardStyle.HorizontalVariant(),
             { onGreenMarketClick(card, it) },
             linkText = card.textoUrl,
-            image = null,
-            hasDashedBorder = true,
-            hasCue100Button = true
+            image = null
         )
         ImageLoader2.load(
             appContext = appContext,
@@ -240,7 +237,7 @@ class EficienciaAsistenteSmartConsumoFragment :
 
     private fun loadPictoBitmap(bitmap: Bitmap?) {
         // A null bitmap leaves the card image null.
-        binding.cardImage.state.updateNullableValue {
+        binding.cardFeatureMarketplace.state.updateNullableValue {
             setPictoBitmap(bitmap, this)
         }
     }
@@ -273,7 +270,7 @@ class EficienciaAsistenteSmartConsumoFragment :
             if (!cards.isNullOrEmpty()) {
                 bindTabEficiencia(tabEficiencia)
                 setupCardList(cards)
-                binding.efficiencyDataLayout.visibility = View.VISIBLE
+                binding.llEficienciaDatos.visibility = View.VISIBLE
             }
         }
 
@@ -285,7 +282,7 @@ class EficienciaAsistenteSmartConsumoFragment :
 
     override fun onResume() {
         super.onResume()
-        binding.scrollView.Q(0, 0)
+        binding.scroll.smoothScrollTo(0, 0)
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateListOf
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -31,7 +32,7 @@ import unnamed.SessionStore
 import unnamed.SmartConsumoMiConsumoBinding
 import unnamed.SnackBarHelper
 import unnamed.ToggleState
-import unnamed.UiMappers
+import unnamed.findIconById
 
 /**
  * Fragment encargado de mostrar la pestaña "Mi Consumo".
@@ -74,7 +75,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
         // Each month the user moves to in the calendar is forwarded to the view model, which is
         // responsible for loading that month's data.
-        binding.calendarView.setOnMonthChangedListener { month -> viewModel.onMonthChanged(month) }
+        binding.calendarView.setOnMonthChangedListener { month -> viewModel.seleccionarMes(month) }
 
         setupSwitch()
         setupTooltip()
@@ -104,25 +105,25 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
         /**
          * Se obtienen el mes inicial y el mes final del rango a consultar
          */
-        val (mesInicial, mesFinal) = DateRangeProvider.getDefaultRange()
+        val (mesInicial, mesFinal) = DateRangeProvider.current()
 
         // The first request is monthly. This matches switch index 0 and the MENSUAL period set in
         // setupSwitch, so the switch, the period and the loaded data agree on screen.
-        viewModel.loadConsumption(mesInicial = mesInicial, mesFinal = mesFinal, consumoMensual = true)
+        viewModel.cargarConsumos(mesInicial, mesFinal, true)
     }
 
     /**
      * Método encargado de gestionar la visualización y comportamiento de la tarjeta de comparación de consumo y de su enlace
      */
     private fun observeLinkCard(){
-        viewModel.comparisonCard.observe(viewLifecycleOwner) { pair ->
+        viewModel.cardComparacionState.observe(viewLifecycleOwner) { pair ->
 
             pair.first?.let {
                 binding.cardComparacionConsumo.setModeloCardHorizontal(it)
             }
 
             pair.second?.texto?.let { texto ->
-                binding.cardComparacionConsumo.setTextoLink(texto)
+                binding.cardComparacionConsumo.textoLink = texto
 
                 binding.cardComparacionConsumo.setLinkOnClickListener {
                     // The action is read when the link is clicked, not when it is set up. An
@@ -130,14 +131,14 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
                     // page is still scrolled to the top.
                     when(pair.second?.accion) {
                         "dispositivos" -> {
-                            sharedViewModel.navigator.openDevices()
+                            (parentFragment as? DashboardAsistenteSmartConsumoFragment)?.selectDispositivosTab()
                         }
                         "contratacion" -> {
                             // datoAdicional is converted to a service code, wrapped in
                             // ServicioContratable and sent as JSON under "codServicio".
                             startActivity(
                                 Intent(requireActivity(), DetalleServicioContratableActivity::class.java)
-                                    .putExtra("codServicio", GsonProvider.getGson().toJson(ServicioContratable(PysContratoUtils.toCodServicio(pair.second?.datoAdicional))))
+                                    .putExtra("codServicio", GsonProvider.getGson().toJson(ServicioContratable(PysContratoUtils.getServicioByName(pair.second?.datoAdicional))))
                             )
                         }
                     }
@@ -165,19 +166,19 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
     private fun observeCardTabs() {
         // A null symbol falls back to "€". A null title or consumption text is shown as an empty
         // string.
-        sharedViewModel.cardTab.observe(viewLifecycleOwner) { tab ->
+        sharedViewModel.miConsumoCard.observe(viewLifecycleOwner) { tab ->
 
-            binding.cardConsumo.setCardData(
-                internalTitle = tab.titulo.orEmpty(),
-                externalTitle = tab.textoTitulo,
-                amountStart = tab.simbolo ?: "€",
-                amountEnd = tab.importe,
-                text = tab.textoConsumo.orEmpty(),
-                icon = UiMappers.toDesignIcon(tab.icono)
+            binding.CardConsumo.setBadge(
+                title = tab.titulo.orEmpty(),
+                descriptionText = tab.textoTitulo,
+                numbersUnit = tab.simbolo ?: "€",
+                numbersQuantity = tab.importe,
+                supportingText = tab.textoConsumo.orEmpty(),
+                picto = findIconById(tab.icono)
             )
 
             // The card stays hidden until the first tab value arrives.
-            binding.cardConsumo.setVisibility(View.VISIBLE)
+            binding.CardConsumo.setVisibility(View.VISIBLE)
         }
     }
 
@@ -189,7 +190,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
      *  - Cuando el evento ocurre, se hace visible la celda correspondiente.
      */
     private fun observeDetailAccess() {
-        viewModel.detailAccessEvent.observe(viewLifecycleOwner) {
+        viewModel.consumosSalidaEvent.observe(viewLifecycleOwner) {
             showDetailAccessCell()
         }
     }
@@ -206,7 +207,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
         // The banner title is shown even when no contracting data comes with it. The card itself
         // only appears when contratacion is non-null.
-        viewModel.contratacion.observe(viewLifecycleOwner) { (contratacion, titulo) ->
+        viewModel.bannerState.observe(viewLifecycleOwner) { (contratacion, titulo) ->
 
             binding.tituloBanner.apply {
                 text = titulo
@@ -215,10 +216,10 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
             contratacion?.let { c ->
 
-                binding.bannerContratacion.setCardContent(
+                binding.bannerContratacion.updateState(
                     title = c.titulo.orEmpty(),
                     description = c.descripcion.orEmpty(),
-                    horizontalVariant = CardStyle.HorizontalVariant(),
+                    variant = CardStyle.HorizontalVariant(),
                     onClick = {
 
                         val intent =
@@ -231,7 +232,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
                         intent.putExtra("INTENT_CONTRATACION_PYS_PYS", true)
                         startActivity(intent)
                     },
-                    textoImagen = c.textoImagen
+                    label = c.textoImagen
                 )
 
                 // The image loads asynchronously and only a successful load updates the card
@@ -241,9 +242,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
                     appContext,
                     c.imagen,
                     onSuccess = { bitmap ->
-                        UiMappers.update(binding.bannerContratacion.state) {
-                            setImage(bitmap)
-                        }
+                        binding.bannerContratacion.setImage(bitmap)
                     }
                 )
 
@@ -261,10 +260,10 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
     private fun observeSalida() {
         // Each new value replaces the mini graph in its container with a fresh instance, instead
         // of updating the existing one.
-        viewModel.salida.observe(viewLifecycleOwner) { salida ->
+        viewModel.consumosSalidaState.observe(viewLifecycleOwner) { salida ->
                 replaceChildFragment(
-                    container = R.id.containerViewConsumoGraficaFragment,
-                    fragment = MiniGraficaConsumoFragment.createWithData(salida!!)
+                    R.id.containerViewConsumoGraficaFragment,
+                    MiniGraficaConsumoFragment.createWithData(salida!!)
                 )
         }
     }
@@ -276,7 +275,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
     private fun observeLoading() {
         // The empty state takes the place of the whole scroll view. Every section inside it is
         // hidden together.
-        viewModel.emptyStateEvent.observe(viewLifecycleOwner) {
+        viewModel.emptyDataEvent.observe(viewLifecycleOwner) {
             binding.emptyStateConsumos.visibility = View.VISIBLE
             binding.scrollViewMiConsumo.visibility = View.GONE
         }
@@ -294,9 +293,9 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
         // In any other activity the anchor is null.
         viewModel.messages.observe(viewLifecycleOwner) { cu ->
             SnackBarHelper.show(
-                activity = activity,
-                model = cu,
-                anchorView = (activity as? DashBoardActivity)?.findViewById<View>(R.id.dashboard_nav_bar)
+                activity,
+                cu,
+                (activity as? DashBoardActivity)?.findViewById<View>(R.id.dashboard_nav_bar)
             )
         }
     }
@@ -320,9 +319,9 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
         binding.cellMainAccesoDetalle.apply {
             visibility = View.VISIBLE
-            title = getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_titulo)
-            supportingText = getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_subtitulo)
-            loading = false
+            setTitle(getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_titulo))
+            setSupportingText(getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_subtitulo))
+            setLoading(false)
             setClick { openGraphActivity() }
         }
     }
@@ -333,7 +332,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
      */
     private fun showCellLoading(){
         binding.cellMainAccesoDetalle.visibility = View.VISIBLE
-        binding.cellMainAccesoDetalle.loading = true
+        binding.cellMainAccesoDetalle.setLoading(true)
     }
 
     /**
@@ -349,7 +348,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
     private fun registerResultListener() {
 
         val requestKey = "EXTRA_DATOS_SELECCIONADOS_EN_MINIGRAFICA_ACTUALIZADOS"
-        childFragmentManager.w(requestKey)
+        childFragmentManager.clearFragmentResult(requestKey)
 
         // The listener is on childFragmentManager, so it only receives results set by child
         // fragments such as the mini graph. The request key must match the one the child uses.
@@ -362,7 +361,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
             // Se extrae el JSON con los datos seleccionados en la minigráfica
             bundle.getString("EXTRA_JSON_DATOS_PRECARGADOS")?.let { s ->
                 GsonProvider.getGson().fromJson(s, ObtenerConsumosASSalida::class.java)?.let { salida ->
-                    viewModel.updateSelectedData(salida)
+                    viewModel.salidaActual = salida
                 }
             }
         }
@@ -389,16 +388,16 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
         // The monthly period is set before the items exist, so that the period matches
         // defaultIndex 0 and the first monthly load.
-        viewModel.periodoConsumo.value = MiConsumoViewModel.PeriodoConsumo.MENSUAL
+        viewModel.periodoState.value = MiConsumoViewModel.PeriodoConsumo.MENSUAL
 
-        binding.switchConsumo.run {
+        binding.SwitchConsumo.run {
             setItems(
-                listOf(
+                mutableStateListOf(
                     "${getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_switch_text_mensual)}",
                     "${getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_switch_text_diario)}"
                 ),
-                defaultIndex = 0,
-                toggleState = ToggleState.ENABLED
+                selected = 0,
+                status = ToggleState.ENABLED
             ) { index ->
                 if (selected != index){
 
@@ -407,17 +406,17 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
                     // Index 0 is the first item, the monthly label. Any other index is treated as
                     // daily, so the order of the labels above must stay monthly, then daily.
                     if (index == 0) {
-                        viewModel.periodoConsumo.value = MiConsumoViewModel.PeriodoConsumo.MENSUAL
-                        binding.graficaContainer.visibility = View.VISIBLE
+                        viewModel.periodoState.value = MiConsumoViewModel.PeriodoConsumo.MENSUAL
+                        binding.containerViewConsumoGraficaFragment.visibility = View.VISIBLE
                         binding.calendarView.visibility = View.GONE
                         binding.tooltip.visibility = View.VISIBLE
                     } else {
-                        viewModel.periodoConsumo.value = MiConsumoViewModel.PeriodoConsumo.DIARIO
-                        binding.graficaContainer.visibility = View.GONE
+                        viewModel.periodoState.value = MiConsumoViewModel.PeriodoConsumo.DIARIO
+                        binding.containerViewConsumoGraficaFragment.visibility = View.GONE
                         binding.calendarView.visibility = View.VISIBLE
                         // Daily data is requested on every switch from monthly to daily. The index
                         // guard prevents repeated requests while daily stays selected.
-                        viewModel.loadDailyConsumption()
+                        viewModel.cargarCalendarioInicial()
                     }
                 }
             }
@@ -430,7 +429,7 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
      */
     private fun setupTooltip() {
         binding.tooltip.apply {
-            text = getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_tooltipConsumo_text)
+            setText(getString(com.prinevio.clientes.R.string.asistente_smart_tab_miConsumo_tooltipConsumo_text))
             visibility = View.VISIBLE
             setOnClickListener { openDialog() }
         }
@@ -458,12 +457,12 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
         // The graph only opens when a contract is selected, consumption monitoring is active for
         // it and the session is telemanaged. Otherwise the click does nothing.
-        if (activo != null && ContractUtils.draGetConsumeMonitoring(activo) && SessionStore.getInstance().isTelemanaged) {
+        if (activo != null && ContractUtils.isElectricWrapper(activo) && SessionStore.getInstance().isTelemanaged) {
             Intent(context, GraficaConsumoActivity::class.java).apply {
                 putExtra("EXTRA_TITLE", activo.descPlanTitular)
                 // The data the view model currently holds is sent as JSON. It uses the same
                 // "EXTRA_JSON_DATOS_PRECARGADOS" key that the result listener reads.
-                putExtra("EXTRA_JSON_DATOS_PRECARGADOS", GsonProvider.getGson().toJson(viewModel.consumptionData))
+                putExtra("EXTRA_JSON_DATOS_PRECARGADOS", GsonProvider.getGson().toJson(viewModel.salidaActual))
                 startActivity(this)
             }
         }
@@ -480,20 +479,20 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
 
         // A null, empty or whitespace-only title hides the bubble, even if a description is
         // present.
-        sharedViewModel.tooltipTab.observe(viewLifecycleOwner) { tab ->
+        sharedViewModel.miConsumoTooltip.observe(viewLifecycleOwner) { tab ->
             if (!tab.titulo.isNullOrBlank()) {
 
-                binding.bubbleFacturas.apply {
+                binding.BubbleFacturas.apply {
 
-                    setTitle(tab.titulo)
-                    setDescription(tab.texto.orEmpty())
-                    setHasCloseIcon(false)
+                    title = tab.titulo
+                    description = tab.texto.orEmpty()
+                    hasCloseIcon = false
 
                     visibility = View.VISIBLE
 
                 }
             } else {
-                binding.bubbleFacturas.visibility = View.GONE
+                binding.BubbleFacturas.visibility = View.GONE
             }
         }
 
@@ -504,17 +503,17 @@ class MiConsumoAsistenteSmartConsumoFragment : BaseVMFragment<MiConsumoViewModel
      */
     private fun observeCalendar() {
 
-        viewModel.calendarData.observe(viewLifecycleOwner) { a ->
+        viewModel.calendarState.observe(viewLifecycleOwner) { a ->
             binding.calendarView.setData(a!!)
         }
 
-        viewModel.calendarLoading.observe(viewLifecycleOwner) { month ->
+        viewModel.monthEvent.observe(viewLifecycleOwner) { month ->
             binding.calendarView.setLoading(month!!)
         }
 
         // Every emitted date opens the calendar activity once more, so each emission means a new
         // navigation.
-        viewModel.selectedDate.observe(viewLifecycleOwner) { s ->
+        viewModel.cellDateEvent.observe(viewLifecycleOwner) { s ->
             openCalendar(s!!)
         }
     }

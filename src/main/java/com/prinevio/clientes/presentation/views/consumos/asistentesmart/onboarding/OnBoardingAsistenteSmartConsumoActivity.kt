@@ -57,7 +57,7 @@ class OnBoardingAsistenteSmartConsumoActivity : BaseActivity<ActivityOnBoardingS
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                carousel.selectedIndex = position
+                carousel.setSelectedIndex(position)
                 updateButtonsForPosition(position)
             }
         })
@@ -85,12 +85,12 @@ class OnBoardingAsistenteSmartConsumoActivity : BaseActivity<ActivityOnBoardingS
         // earlier pages either advance or close.
         if (position == fragments.size - 1) {
             buttonGroup.secondaryVisibilityStatus = false
-            buttonGroup.onPrimaryClickListener = { finish() }
+            buttonGroup.setOnPrimaryClickListener { finish() }
             buttonGroup.textPrimary = getString(R.string.asistente_smart_on_boarding_button_end)
         } else {
             buttonGroup.secondaryVisibilityStatus = true
-            buttonGroup.onPrimaryClickListener = { advanceToNextPage() }
-            buttonGroup.onSecondaryClickListener = { finish() }
+            buttonGroup.setOnPrimaryClickListener { advanceToNextPage() }
+            buttonGroup.setOnSecondaryClickListener { finish() }
             buttonGroup.textPrimary = getString(R.string.asistente_smart_on_boarding_button_next)
         }
     }

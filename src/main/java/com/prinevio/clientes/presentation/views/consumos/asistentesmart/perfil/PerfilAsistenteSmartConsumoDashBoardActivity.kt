@@ -12,13 +12,12 @@ import unnamed.AsistenteSmartViewModel
 import unnamed.ButtonContent
 import unnamed.ButtonGroupVariant
 import unnamed.ButtonMoleculeModel
-import unnamed.ButtonStatus
+import unnamed.ViewState
 import unnamed.ButtonVariant
 import unnamed.ButtonGroupModel
 import unnamed.ButtonStyle
 import unnamed.ToggleState
 import unnamed.SnackBarHelper
-import unnamed.LinkStyle
 import unnamed.NivelPerfilado
 import unnamed.Orientation
 import unnamed.PerfilBinding
@@ -171,10 +170,10 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
      * Building the button has side effects: it switches the bottom bar to single-button mode and
      * sets the separator and margin.
      */
-    fun createNextButton(textButtonPrimary: String,isFinish: Boolean = false, variant: ButtonVariant = ButtonVariant.PRIMARY, style: LinkStyle =  LinkStyle.DEFAULT, showLineaSeparadora: Boolean = true): ButtonMoleculeModel =
+    fun createNextButton(textButtonPrimary: String,isFinish: Boolean = false, variant: ButtonVariant = ButtonVariant.PRIMARY, style: ButtonStyle =  ButtonStyle.DEFAULT, showLineaSeparadora: Boolean = true): ButtonMoleculeModel =
         ButtonMoleculeModel(
                 type = ButtonContent.OnlyText(textButtonPrimary),
-                status = ButtonStatus.ACTIVE,
+                status = ViewState.ACTIVE,
                 onClick = { goBackStep(isFinish) },
                 size = Size.LARGE,
                 variant = variant,
@@ -227,8 +226,8 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
             textPrimary = getString(R.string.asistente_smart_perfilado_boton_siguiente),
             textSecondary = getString(R.string.asistente_smart_perfilado_boton_anterior),
             status = ToggleState.ENABLED,
-            variant = ButtonGroupVariant.ButtonsVariant(orientation = Orientation.HORIZONTAL,
-                secondaryButtonStyle = ButtonStatus.ACTIVE, mainButtonStyle = ButtonStatus.ACTIVE),
+            variant = ButtonGroupVariant.ButtonsVariant(orientation = unnamed.Orientation.Horizontal,
+                secondaryStatus = ViewState.ACTIVE, status = ViewState.ACTIVE),
             onClickSecondary =  { goBackStep() }, onClickPrimary = { navigateToNextStep() },
             style = ButtonStyle.DEFAULT
         ).also { setGroupVisibility(true)
@@ -345,7 +344,7 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
     /**
      * Configura el botón de cierre en toolbar con un icono y callback.
      */
-    fun setToolbarClose(linkStyle: LinkStyle = LinkStyle.DEFAULT) {
+    fun setToolbarClose(linkStyle: ButtonStyle = ButtonStyle.DEFAULT) {
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
     }
 

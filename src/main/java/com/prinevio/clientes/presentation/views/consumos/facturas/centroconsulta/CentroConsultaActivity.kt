@@ -22,7 +22,6 @@ import unnamed.SimpleLinkModel
 import unnamed.TextContent
 import unnamed.ToggleState
 import unnamed.applySystemBarsPadding
-import unnamed.toMultilineText
 
 class CentroConsultaActivity:
     BaseVMActivity<CentroConsultasViewModel, ActivityFacturasCentroConsultasBinding>() {
@@ -63,9 +62,9 @@ class CentroConsultaActivity:
 
     private fun showFacturaInfo(factura: FacturaVOResponse) {
         binding.facturaCell.setTitle("${factura.fechaDesde} - ${factura.fechaHasta}")
-        binding.facturaCell.applyTag(
-            tag = factura.descEstado,
-            style = when {
+        binding.facturaCell.setTag(
+            texto = factura.descEstado,
+            variante = when {
                 // The groups are checked in order and the first one containing tipEstado wins. A
                 // code found in none of them gets NEUTRAL.
                 CentroConsultasViewModel.ConsultaCategory.CategoryOneSevenEight.codes.contains(factura.tipEstado) -> BadgeStyle.POSITIVE
@@ -86,9 +85,9 @@ class CentroConsultaActivity:
                     ?: mutableStateListOf<String>().apply { addAll(preguntas.respuesta) }
                 AccordionItem(
                     title = preguntas.pregunta,
-                    item = if (!preguntas.link.isNullOrBlank()) {
+                    content = if (!preguntas.link.isNullOrBlank()) {
                         RowItem.OnlyValueRow(
-                            value = answer as SnapshotStateList<String>,
+                            values = answer as SnapshotStateList<String>,
                             link = SimpleLinkModel(
                                 text = preguntas.link,
                                 onClick = ::doNothing
@@ -96,7 +95,7 @@ class CentroConsultaActivity:
                         )
                     } else {
                         RowItem.MultilineRow(
-                            text = TextContent.Plain(answer.toMultilineText())
+                            text = TextContent.DescriptionText(answer.joinToString("\n"))
                         )
                     }
                 )
@@ -112,7 +111,7 @@ class CentroConsultaActivity:
         binding.contactoCell.setDescriptiveText(contacto.descripcion)
         // The contact link always opens ContactoActivity, whatever contacto.link contains.
         binding.contactoCell.setLink(
-            link = contacto.link,
+            texto = contacto.link,
             onClick = { openContactActivity() },
             status = ToggleState.ENABLED
         )

@@ -38,11 +38,8 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Activit
     companion object {}
 
     override val viewModel: ObtenerDesgloseViewModel by viewModels()
-    private val sharedViewModel: PagoFacturasOnlineViewModel by viewModels()
-    private val pdfViewModel: SurveyViewModel by viewModels()
-
-    fun getSharedViewModel(): PagoFacturasOnlineViewModel = sharedViewModel
-    fun getPdfViewModel(): SurveyViewModel = pdfViewModel
+    val sharedViewModel: PagoFacturasOnlineViewModel by viewModels()
+    val pdfViewModel: SurveyViewModel by viewModels()
 
     override fun inflateBinding(): ActivityDesgloseFacturaBinding =
         ActivityDesgloseFacturaBinding.inflate(layoutInflater)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.AccordionOption
+import unnamed.AccordionItem
 import unnamed.DetailViewModel
 import unnamed.FaqBinding
 import unnamed.TopBarButtonType
@@ -27,24 +27,24 @@ class ContratacionPYSIndependientePaso1FaqFragment :
         binding.scrollDetalle.applySystemBarsPadding()
 
         //Data Binding de Faq
-        val view = viewModel.detail.value?.faqSection ?: return
+        val view = viewModel.detail.value?.seccionPreguntasFrecuentes ?: return
         // With a single tab the tab bar is hidden, but the title and description are still shown.
         if(view.tabs.size==1){
             binding.tvResolvemosDudas.text = view.tabsTitle
             binding.tvResolvemosSubtitulo.text = view.tabsDescription
-            binding.tabsResolvemosDudas.visibility = View.GONE
+            binding.tabsResolvemos.visibility = View.GONE
         }else{
             binding.tvResolvemosDudas.text = view.tabsTitle
             binding.tvResolvemosSubtitulo.text = view.tabsDescription
-            view.tabs.forEach { addTab(binding.tabsResolvemosDudas, it.tag, it.title) }
+            view.tabs.forEach { addTab(binding.tabsResolvemos, it.tag, it.title) }
             // Set after the tabs are added so the selection refers to an existing tab.
-            binding.tabsResolvemosDudas.selected = view.selectedTab
-            binding.tabsResolvemosDudas.setOnClick(view.tabSelected)
+            binding.tabsResolvemos.setSelected(view.selectedTab)
+            binding.tabsResolvemos.setOnClick(view.tabSelected)
         }
 
         // Requires at least one accordion section, or this throws. Later emissions of options
         // replace these items.
-        binding.accordionDoubts.items = view.accordionSections[0]
+        binding.accordionDoubts.setItems(view.accordionSections[0])
     }
 
     override fun initView() {
@@ -58,7 +58,7 @@ class ContratacionPYSIndependientePaso1FaqFragment :
         activity?.supportFragmentManager?.popBackStack()
     }
 
-    private fun bindItems(options: List<AccordionOption>){
-        binding.accordionDoubts.items = options
+    private fun bindItems(options: List<AccordionItem>){
+        binding.accordionDoubts.setItems(options)
     }
 }

@@ -10,7 +10,8 @@ import android.view.ViewOutlineProvider
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.compose.runtime.toMutableStateList
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.prinevio.clientes.presentation.views.common.DefaultPDFViewerActivity
 import com.prinevio.clientes.presentation.views.descubre.pysindependientes.ContratacionPYSIndependientesActivity
 import com.prinevio.clientes.presentation.views.productos.cambiosdeplan.activity.CambioPlanActivity
@@ -23,33 +24,31 @@ import unnamed.CallMeBackMapper
 import unnamed.CambioPlanState
 import unnamed.CardFeatureAdapter
 import unnamed.CardImageAdapter
-import unnamed.CardSectionModel
 import unnamed.CardStyle
 import unnamed.CellAction
+import unnamed.CmbCampaignViewModel
 import unnamed.DetailViewModel
 import unnamed.FaqViewState
 import unnamed.GraphicElement
 import unnamed.IncludesSection
-import unnamed.LegalViewItem
 import unnamed.ListItemModel
-import unnamed.OtherPlanModel
-import unnamed.PricePlanView
 import unnamed.PysFragmentBinding
-import unnamed.PysIndependentDetailView
-import unnamed.PysSharedViewModel
-import unnamed.SectionListModel
 import unnamed.Size
 import unnamed.SpacingItemDecoration
 import unnamed.StringUtils
 import unnamed.TextContent
 import unnamed.ToggleState
 import unnamed.TopBarButtonType
+import unnamed.ValidatedCardImage
+import unnamed.ViewDetallePYSIndependientes
+import unnamed.ViewLegalesItem
+import unnamed.ViewPrecioPlan
+import unnamed.ViewSeccionCards
+import unnamed.ViewSeccionLista
 import unnamed.ViewSeccionTambien
 import unnamed.applySystemBarsPadding
-import unnamed.loadUrl
-import unnamed.toDesignIcon
-import unnamed.toFlow
-import unnamed.updateNullableValue
+import unnamed.findIconById
+import unnamed.loadImageUrl
 import unnamed.updateValue
 
 class ContratacionPYSIndependientePaso1Fragment :
@@ -65,7 +64,7 @@ class ContratacionPYSIndependientePaso1Fragment :
      * Activity-scoped as well; campaign code, flags, navigation and call-back requests are shared
      * with the other steps of this flow.
      */
-    private val cardViewModelDelegate: Lazy<PysSharedViewModel> = activityViewModels<PysSharedViewModel>()
+    private val cardViewModelDelegate: Lazy<CmbCampaignViewModel> = activityViewModels<CmbCampaignViewModel>()
 
     private val cardsAdapter = CardFeatureAdapter()
     private val carouselAdapter = CardImageAdapter()
@@ -73,13 +72,13 @@ class ContratacionPYSIndependientePaso1Fragment :
      * Attached to rvCarousel in initViews and queried on every scroll to find which card is
      * currently snapped.
      */
-    val snapHelper = q()
+    val snapHelper = PagerSnapHelper()
 
     private var title = ""
     override val viewModel: DetailViewModel
         get() = viewModelDelegate.value
 
-    val planViewModel: PysSharedViewModel
+    val planViewModel: CmbCampaignViewModel
         get() = cardViewModelDelegate.value
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PysFragmentBinding {
@@ -124,8 +123,8 @@ class ContratacionPYSIndependientePaso1Fragment :
                     if (snapView != null) {
                         val position = layoutManager.getPosition(snapView)
                         binding.carouselIndicator.apply {
-                            selectedIndex = position
-                            status = ToggleState.ENABLED
+                            setSelectedIndex(position)
+                            setStatus(ToggleState.ENABLED)
                         }
                     }
                 }
@@ -136,7 +135,7 @@ class ContratacionPYSIndependientePaso1Fragment :
     override fun initView() {
         // Forwards the loading state to the shared view model
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            planViewModel.loading.q(loading)
+            planViewModel.loading.value = loading
         }
         val currentCampaignCode = planViewModel.campaignCode
         // The fetch starts only when a campaign code is present; without one, nothing is requested
@@ -169,12 +168,10 @@ class ContratacionPYSIndependientePaso1Fragment :
         val currentContrato = planViewModel.phoneNumber
         if (currentContrato != null) {
             setHeaderTitle(currentContrato)
-            val updatedState = binding.emptyState.state.updateNullableValue { state ->
-                state.apply {
-                    description = TextContent.DescriptionText(getString(R.string.pys_independientes_subtitulo_empty_screen))
-                    title = getString(R.string.pys_independientes_titulo_empty_screen, currentContrato)
-                }
-            }
+            val updatedState = binding.emptyState.state.value?.copy(
+                description = TextContent.DescriptionText(getString(R.string.pys_independientes_subtitulo_empty_screen)),
+                title = getString(R.string.pys_independientes_titulo_empty_screen, currentContrato)
+            ).also { binding.emptyState.state.value = it }
             if (updatedState != null) {
                 setHeaderDescription(null)
                 // Returns early so the generic empty state below does not overwrite the
@@ -184,64 +181,64 @@ class ContratacionPYSIndependientePaso1Fragment :
         }
         // Generic empty state when there is no specific one to show
         binding.emptyState.showWithAction(
-            pictogram = DesignPictos.SadCloud(),
+            picto = DesignPictos.SadCloud(),
             title = getString(R.string.empty_screen_titulo_generico),
             description = getString(R.string.empty_screen_descripcion_generico)
         )
         setHeaderDescription(null)
     }
 
-    fun bindDetails(details: PysIndependentDetailView?) {
+    fun bindDetails(details: ViewDetallePYSIndependientes?) {
         if (details != null) {
             binding.layoutContent.visibility = View.VISIBLE
             binding.layoutBoton.visibility = View.VISIBLE
             binding.emptyState.visibility = View.GONE
 
-            setHeaderTitle(details.title)
+            setHeaderTitle(details.titulo)
             // Kept for onContractClick, which passes it to CambioPlanActivity as an extra.
-            title = details.title
-            setHeaderDescription(details.description)
-            binding.ivRepairSol.loadUrl(details.imageUrl)
+            title = details.titulo
+            setHeaderDescription(details.descripcion)
+            binding.ivRepairSol.loadImageUrl(details.urlImagen)
 
-            if (details.promoImage.isEmpty()) {
+            if (details.promoImagen.isEmpty()) {
                 binding.tvPromo.visibility = View.GONE
             } else {
-                binding.tvPromo.text = details.promoImage
+                binding.tvPromo.text = details.promoImagen
             }
             // A missing card section leaves the cards list and its title as they were; nothing is
             // hidden.
-            details.cardsSection?.let { bindCards(it) }
+            details.seccionCards?.let { bindCards(it) }
             // Each bind function returns Unit, which is non-null, so the run branch only executes
             // when the section itself is null.
-            details.listSection?.let { bindList(it) } ?: run {
+            details.seccionLista?.let { bindList(it) } ?: run {
                 binding.layoutList.visibility = View.GONE
             }
-            details.includesSection?.let { bindWhatIncludes(it) } ?: run {
+            details.seccionQueIncluye?.let { bindWhatIncludes(it) } ?: run {
                 binding.layoutIncludes.visibility = View.GONE
             }
-            details.planPrice?.let { bindPricePlan(it) } ?: run {
+            details.precioPlan?.let { bindPricePlan(it) } ?: run {
                 binding.cardsPricePlan.visibility = View.GONE
             }
-            details.faqSection?.let { bindFaq(it) } ?: run {
+            details.seccionPreguntasFrecuentes?.let { bindFaq(it) } ?: run {
                 binding.layoutFaq.visibility = View.GONE
             }
             // The FAQ cell is always bound; with no FAQ section its title falls back to an empty
             // string.
             binding.cellFaq.state.value =
                 CambioPlanState(
-                    title = details.faqSection?.linkTitle ?: "",
-                    action = CellAction.CellElement.Main(
+                    title = details.seccionPreguntasFrecuentes?.linkTitle ?: "",
+                    cellAction = CellAction.CellElement.Main(
                         graphicElement = GraphicElement.Icon(DesignIcons.Question),
                         onClick = { openFaqFragment(it) }
                     )
                 )
 
-            details.legalConditions?.let { bindLegalConditions(it) } ?: run {
+            details.condicionesLegales?.let { bindLegalConditions(it) } ?: run {
                 binding.cellLegalConditions.visibility = View.GONE
             }
             // Order matters: bindContractButton sets the button text and listener, then
             // bindActionButton may replace both, depending on the shared flags.
-            bindAlsoSection(details.alsoSection)
+            bindAlsoSection(details.seccionTambien)
             bindContractButton(details)
             bindActionButton(details)
         } else {
@@ -249,12 +246,12 @@ class ContratacionPYSIndependientePaso1Fragment :
         }
     }
 
-    fun bindCards(seccionCards: CardSectionModel) {
+    fun bindCards(seccionCards: ViewSeccionCards) {
         // A null or empty card list leaves the adapter's current items in place.
-        seccionCards.cards?.takeIf { it.isNotEmpty() }?.let { list ->
+        seccionCards.lista?.takeIf { it.isNotEmpty() }?.let { list ->
             cardsAdapter.setItems(list)
         }
-        seccionCards.title?.takeIf { it.isNotEmpty() }?.let { title ->
+        seccionCards.titulo?.takeIf { it.isNotEmpty() }?.let { title ->
             binding.tvCardsTitle.text = title
         }
     }
@@ -265,16 +262,16 @@ class ContratacionPYSIndependientePaso1Fragment :
             binding.layoutList.visibility = View.GONE
             return
         }
-        binding.listItems.state.updateValue { vb ->
-            vb.setList(lista.toFlow())
+        binding.listItems.state.updateValue {
+            list = lista.toMutableStateList()
         }
     }
 
-    fun bindList(seccionLista: SectionListModel) {
-        seccionLista.items?.let { setListItems(it) } ?: run {
+    fun bindList(seccionLista: ViewSeccionLista) {
+        seccionLista.lista?.let { setListItems(it) } ?: run {
             binding.layoutList.visibility = View.GONE
         }
-        seccionLista.title?.let { bindTitle(it) } ?: run {
+        seccionLista.titulo?.let { bindTitle(it) } ?: run {
             binding.tvListTitle.visibility = View.GONE
         }
     }
@@ -287,13 +284,14 @@ class ContratacionPYSIndependientePaso1Fragment :
         }
     }
 
-    fun bindPricePlan(seccionPrecioPlan: PricePlanView) {
-        binding.cardsPricePlan.setData(
-            title = seccionPrecioPlan.title,
-            description = seccionPrecioPlan.description,
-            price = seccionPrecioPlan.price,
-            unit = seccionPrecioPlan.unit,
-            icon = seccionPrecioPlan.icon.toDesignIcon()
+    fun bindPricePlan(seccionPrecioPlan: ViewPrecioPlan) {
+        binding.cardsPricePlan.setBadge(
+            title = seccionPrecioPlan.titulo,
+            descriptionText = seccionPrecioPlan.descripcion,
+            numbersQuantity = seccionPrecioPlan.precio,
+            numbersUnit = seccionPrecioPlan.unidad,
+            picto = findIconById(seccionPrecioPlan.icono),
+            supportingText = ""
         )
     }
 
@@ -320,29 +318,29 @@ class ContratacionPYSIndependientePaso1Fragment :
         }
     }
 
-    fun bindContractButton(detalles: PysIndependentDetailView) {
+    fun bindContractButton(detalles: ViewDetallePYSIndependientes) {
         binding.btnAction.apply {
-            text = getString(R.string.contratacio_pys_online_paso1)
+            setText(getString(R.string.contratacio_pys_online_paso1))
             setOnClickListener { onContractClick(it) }
         }
-        binding.tvSubPrice.text = detalles.subPrice
-        binding.numbersPrice.setNumbers(
-            price = detalles.price,
+        binding.tvSubPrice.text = detalles.subPrecio
+        binding.numbersPrice.updateValue(
+            quantity = detalles.precio,
             unit = getString(R.string.precio_coma_cero_mes)
         )
     }
 
-    fun bindActionButton(detalles: PysIndependentDetailView) {
+    fun bindActionButton(detalles: ViewDetallePYSIndependientes) {
         // isChecked takes precedence over isVisible. When neither is set, the contract button and
         // price from bindContractButton stay in place.
         when {
-            planViewModel.isChecked -> {
+            planViewModel.checked -> {
                 binding.layoutBoton.visibility = View.VISIBLE
                 binding.layoutPrice.visibility = View.GONE
 
                 binding.btnAction.apply {
-                    text = detalles.buttonText
-                    size = Size.LARGE
+                    setText(detalles.textoBoton)
+                    setSize(Size.LARGE)
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     setOnClickListener { view ->
                         dialPhone(detalles, view)
@@ -350,13 +348,13 @@ class ContratacionPYSIndependientePaso1Fragment :
                 }
             }
 
-            planViewModel.isVisible -> {
+            planViewModel.visible -> {
                 binding.layoutBoton.visibility = View.VISIBLE
                 binding.layoutPrice.visibility = View.GONE
 
                 binding.btnAction.apply {
-                    text = getString(R.string.cambio_plan_texto_boton_me_interesa)
-                    size = Size.LARGE
+                    setText(getString(R.string.cambio_plan_texto_boton_me_interesa))
+                    setSize(Size.LARGE)
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     setOnClickListener { view ->
                         showCallMeBackModal(view)
@@ -369,25 +367,25 @@ class ContratacionPYSIndependientePaso1Fragment :
     private fun onContractClick(view: View) {
         // When enabled, the plan change runs in CambioPlanActivity and this activity is finished,
         // so Back does not return here. Otherwise it moves to step 2 within the same activity.
-        if (planViewModel.isEnabled) {
-            val intent = Intent(currentContext(), CambioPlanActivity::class.java).apply {
+        if (planViewModel.enabled) {
+            val intent = Intent(requireContext(), CambioPlanActivity::class.java).apply {
                 putExtra("INTENT_CONTRATACION_PYS_EFV_PYS", planViewModel.campaignCode)
                 putExtra("INTENT_CONTRATACION_PYS_TITULO", title)
             }
             startActivity(intent)
             activity?.finish()
         } else {
-            planViewModel.navigation.q(ContratacionPYSIndependientePaso2Fragment::class.qualifiedName)
+            planViewModel.campaignId.value = ContratacionPYSIndependientePaso2Fragment::class.simpleName
         }
     }
 
-    private fun dialPhone(detalles: PysIndependentDetailView, view: View) {
+    private fun dialPhone(detalles: ViewDetallePYSIndependientes, view: View) {
         // ACTION_DIAL only opens the dialer with the number filled in. It does not place the call,
         // so no call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL)
         // The dial scheme from resources is prefixed to the contact phone to form the URI that is
         // parsed below.
-        val telefono = StringUtils.concatenar(getString(R.string.accion_intent_llamar), detalles.contactPhone)
+        val telefono = StringUtils.concat(getString(R.string.accion_intent_llamar), detalles.telefonoContr)
         intent.data = Uri.parse(telefono)
         startActivity(intent)
     }
@@ -412,10 +410,10 @@ class ContratacionPYSIndependientePaso1Fragment :
     }
 
     private fun openFaqFragment(it: String) {
-        planViewModel.navigation.q(ContratacionPYSIndependientePaso1FaqFragment::class.qualifiedName)
+        planViewModel.campaignId.value = ContratacionPYSIndependientePaso1FaqFragment::class.simpleName
     }
 
-    private fun openOtherPlan(it: OtherPlanModel) {
+    private fun openOtherPlan(it: ValidatedCardImage) {
         // Opens a new instance of the host activity for the chosen plan, then finishes the current
         // one so only one plan is on the back stack.
         val intent =
@@ -426,7 +424,7 @@ class ContratacionPYSIndependientePaso1Fragment :
         requireActivity().finish()
     }
 
-    fun bindLegalConditions(seccionCondicionesLegales: LegalViewItem) {
+    fun bindLegalConditions(seccionCondicionesLegales: ViewLegalesItem) {
         // The intent is built once, when the section is bound, so later clicks open the URL that
         // was present at that time.
         val intent = Intent(context, DefaultPDFViewerActivity::class.java).apply {
@@ -437,8 +435,8 @@ class ContratacionPYSIndependientePaso1Fragment :
         }
         binding.cellLegalConditions.state.value =
             CambioPlanState(
-                title = seccionCondicionesLegales.title,
-                action = CellAction.CellElement.Main(
+                title = seccionCondicionesLegales.titulo,
+                cellAction = CellAction.CellElement.Main(
                     graphicElement = GraphicElement.Icon(DesignIcons.Document),
                     onClick = { launchIntent(intent, it) }
                 )
@@ -455,23 +453,22 @@ class ContratacionPYSIndependientePaso1Fragment :
         if (seccionTambien == null) {
             return
         }
-        binding.tvAlsoTitle.text = seccionTambien.title
-        carouselAdapter.setItems(
-            seccionTambien.cards.map { plan ->
-                CardImageAdapter.CardImageItem(
+        binding.tvAlsoTitle.text = seccionTambien.titulo
+        carouselAdapter.items =
+            seccionTambien.listaCards.map { plan ->
+                CardImageAdapter.CardImageItemModel(
                     description = plan.descripcion.toList().joinToString("\n"),
-                    imageUrl = plan.imagen,
-                    style = CardStyle.VerticalVariant,
+                    imageSource = plan.imagen,
+                    orientation = CardStyle.VerticalVariant,
                     title = plan.titulo,
-                    cyclekWh = plan.subtituloImagen,
-                    saveKWh = plan.detalletxt,
-                    onCardClick = {
+                    label = plan.subtituloImagen,
+                    linkText = plan.detalletxt,
+                    onClick = {
                         openOtherPlan(plan)
                     }
                 )
             }
-        )
-        // This runs after setItems, so the indicator count matches the cards just loaded.
+        // This runs after the items are set, so the indicator count matches the cards just loaded.
         binding.carouselIndicator.setElements(carouselAdapter.items.size)
         binding.layoutAlso.visibility = View.VISIBLE
     }

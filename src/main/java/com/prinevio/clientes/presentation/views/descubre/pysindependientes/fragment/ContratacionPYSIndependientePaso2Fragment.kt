@@ -14,53 +14,53 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.CmbCampaignViewModel
 import unnamed.ContactViewModel
 import unnamed.ContractData
-import unnamed.ContratacionPysPaso2Binding
+import unnamed.FragmentContratacionPysIndependientePaso2Binding
 import unnamed.PanelSize
 import androidx.compose.ui.text.input.TextFieldValue as SearchTextValue
 import unnamed.TextContent
 import unnamed.TopBarButtonType
 import unnamed.ViewState
 import unnamed.applySystemBarsPadding
-import unnamed.asFlow
-import unnamed.toIconEnum
-import unnamed.update
+import androidx.compose.runtime.toMutableStateList
+import unnamed.findIconById
+import unnamed.updateValue
 
 /**
  * The step's own view model is scoped to this fragment. The shared one is scoped to the activity,
  * so the campaign code, the selection and navigation carry across steps.
  */
-class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewModel, ContratacionPysPaso2Binding>() {
+class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewModel, FragmentContratacionPysIndependientePaso2Binding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = ContratacionPysPaso2Binding.inflate(inflater, container, false)
+    ) = FragmentContratacionPysIndependientePaso2Binding.inflate(inflater, container, false)
 
     private val pysViewModel: Lazy<ContactViewModel> = viewModels()
-    override fun getViewModel() = pysViewModel.value
+    override val viewModel get() = pysViewModel.value
 
     private val sharedViewModel: Lazy<CmbCampaignViewModel> = activityViewModels()
     private fun getSharedViewModel() = sharedViewModel.value
 
     override fun initViews() {
-        loading = false
+        setLoading(false)
         showMessage(TopBarButtonType.CERRAR, true)
         binding.run {
             scrollViewContratacionPysPaso2.applySystemBarsPadding()
             setupButtons()
             inptTxtPhone.setInputListener { phone, prefix ->
-                getViewModel().setPhone(prefix, phone)
+                viewModel.setPhone(prefix, phone)
             }
             inptTxtEmail.setInputListener {
-                getViewModel().setCity(it)
+                viewModel.setCity(it)
             }
             inptTxtEmail.setFocusListener {
-                getViewModel().onCityFocusChanged(it)
+                viewModel.onCityFocusChanged(it)
             }
             inptTxtCiudad.setInputListener {
-                getViewModel().setPostalCode(it)
+                viewModel.setPostalCode(it)
             }
             inptTxtPhone.setFocusListener {
-                getViewModel().onPhoneFocusChanged(it)
+                viewModel.onPhoneFocusChanged(it)
             }
         }
     }
@@ -69,18 +69,18 @@ class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewMo
         // Data is requested only when the shared model holds a campaign code. Without one, nothing
         // here triggers a fetch.
         getSharedViewModel().campaignCode?.let { campaignCode ->
-            getViewModel().fetchData(campaignCode)
+            viewModel.fetchByCodEfv(campaignCode)
         }
 
         // Pintamos los datos recibidos
-        getViewModel().result.observe(viewLifecycleOwner) { data ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { data ->
             with(binding) {
                 // Both null data and data that fails the step-2 check show the empty screen. In
                 // either case the root is made visible and loading is cleared.
                 if (data?.isValidDatosPaso2() != true) {
                     showEmptyScreen()
                 } else {
-                    getSharedViewModel().pasoData.q(data)
+                    getSharedViewModel().result.value = data
 
                     paymentProgressBar.run {
                         data.titulo?.let { title ->
@@ -105,55 +105,54 @@ class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewMo
                     }
                 }
                 root.visibility = View.VISIBLE
-                getViewModel().loading.n(false)
+                viewModel.loading.value = false
             }
         }
 
         // Restauración de datos guardados
-        getViewModel().emailLiveData.observe(viewLifecycleOwner) { email ->
-            binding.inptTxtEmail.text = getViewModel().phoneSelection?.email ?: email
+        viewModel.emailLiveData.observe(viewLifecycleOwner) { email ->
+            binding.inptTxtEmail.text = viewModel.phoneSelection?.email ?: email.orEmpty()
         }
 
-        getViewModel().phoneViewDataLiveData.observe(viewLifecycleOwner) { phone ->
-            binding.inptTxtPhone.state.update {
+        viewModel.phoneViewDataLiveData.observe(viewLifecycleOwner) { phone ->
+            phone ?: return@observe
+            binding.inptTxtPhone.state.updateValue {
                 val list = phone.prefix
                 // The prefix list must be non-empty. When no entry matches the saved prefix id,
                 // the first entry is selected.
-                modifyModelList(list.asFlow())
+                itemList = list.toMutableStateList()
                 // As with the email, the saved phone text wins over the emitted one.
-                modifyModelText(SearchTextValue(getViewModel().phoneSelection?.phone ?: phone.text))
-                modifyModelSelectedItem(
-                    list.firstOrNull { it.id == getViewModel().phoneSelection?.prefixId }
+                text = SearchTextValue(viewModel.phoneSelection?.phone ?: phone.text)
+                selectedItem =
+                    list.firstOrNull { it.prefix == viewModel.phoneSelection?.prefixId }
                         ?: list[0]
-                )
                 isOpen = false
             }
         }
 
         // The click listener is registered again on every emission, capturing the current flag. A
         // click while disabled does nothing.
-        getViewModel().enabledLiveData.observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.enabledLiveData.observe(viewLifecycleOwner) { isEnabled ->
             with(binding) {
                 setupNextButton(isEnabled)
-                btnFooter.portalprince2btn.setPrimaryStatus(
+                btnFooter.buttonGroup.primaryStatus =
                     if (isEnabled) ViewState.ACTIVE
                     else ViewState.DISABLED
-                )
             }
         }
-        getViewModel().cityLiveData.observe(viewLifecycleOwner) { error ->
-            binding.inptTxtEmail.error = error
+        viewModel.cityLiveData.observe(viewLifecycleOwner) { error ->
+            binding.inptTxtEmail.setError(error)
         }
 
-        getViewModel().postalCodeLiveData.observe(viewLifecycleOwner) { error ->
-            binding.inptTxtCiudad.error = error
+        viewModel.postalCodeLiveData.observe(viewLifecycleOwner) { error ->
+            binding.inptTxtCiudad.setError(error)
         }
 
-        getViewModel().phoneErrorLiveData.observe(viewLifecycleOwner) { error ->
-            binding.inptTxtPhone.error = error
+        viewModel.phoneErrorLiveData.observe(viewLifecycleOwner) { error ->
+            binding.inptTxtPhone.setError(error)
         }
-        getViewModel().loading.observe(viewLifecycleOwner) { isLoading ->
-            getSharedViewModel().loading.q(isLoading)
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            getSharedViewModel().loading.value = isLoading
         }
     }
 
@@ -161,7 +160,7 @@ class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewMo
     private fun showEmptyScreen() {
         with(binding) {
             layoutContent.visibility = View.GONE
-            btnFooter.portalprince2btn.visibility = View.GONE
+            btnFooter.buttonGroup.visibility = View.GONE
             // Progress is reset first. It is raised again only when a phoneNumber exists in the
             // shared model.
             setHeaderProgress(0.0)
@@ -170,46 +169,46 @@ class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewMo
         // The shared phoneNumber becomes the header title and is also formatted into the
         // empty-state title.
         getSharedViewModel().phoneNumber?.let { emptyTitle ->
-            loading = false
+            setLoading(false)
             showMessage(TopBarButtonType.CERRAR, true)
             setHeaderTitle(emptyTitle)
             setHeaderProgress(.5)
-            binding.viewEmpty.state.update {
-                subtitle = TextContent.Plain(getString(R.string.pys_independientes_subtitulo_empty_screen))
+            binding.viewEmpty.state.value = binding.viewEmpty.state.value?.copy(
+                description = TextContent.DescriptionText(getString(R.string.pys_independientes_subtitulo_empty_screen)),
                 title = getString(R.string.pys_independientes_titulo_empty_screen, emptyTitle)
-            }
+            )
         }
     }
 
     fun setupButtons() {
         with(binding) {
-            btnFooter.portalprince2btn.run {
+            btnFooter.buttonGroup.run {
                 setTextsAndStatus(
                     getString(R.string.registry_btn_next),
                     getString(R.string.registry_btn_back),
                     ViewState.DISABLED
                 )
-                setSecondaryButtonStatus(ViewState.DISABLED)
+                secondaryButtonStatus = ViewState.DISABLED
             }
-            btnFooter.nsvBtnFooterDivider.visibility = View.GONE
+            btnFooter.footerView.visibility = View.GONE
         }
     }
 
     fun setupNextButton(buttonEnabled: Boolean) {
-        binding.btnFooter.portalprince2btn.setOnPrimaryClickListener {
+        binding.btnFooter.buttonGroup.setOnPrimaryClickListener {
             if (buttonEnabled) {
                 // The selection is replaced only when a prefix is selected. Otherwise the previous
                 // phoneSelection, possibly null, is passed to setCampaign.
-                binding.inptTxtPhone.selectedItem?.id?.let { prefixId ->
-                    getViewModel().phoneSelection = ContractData(
+                binding.inptTxtPhone.selectedItem?.prefix?.let { prefixId ->
+                    viewModel.phoneSelection = ContractData(
                         prefixId,
                         binding.inptTxtPhone.text,
                         binding.inptTxtEmail.text,
                         if (binding.inptTxtCiudad.visibility == View.VISIBLE) binding.inptTxtCiudad.text else null
                     )
                 }
-                getSharedViewModel().setCampaign(getViewModel().phoneSelection)
-                getSharedViewModel().navigation.q(ContratacionPYSIndependientePaso3Fragment::class.qualifiedName)
+                getSharedViewModel().campaign = viewModel.phoneSelection
+                getSharedViewModel().campaignId.value = ContratacionPYSIndependientePaso3Fragment::class.simpleName
             }
         }
     }
@@ -221,14 +220,14 @@ class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewMo
         val precio = cardPrecio.precio ?: return
         val unidad = cardPrecio.unidad ?: return
         val icono = cardPrecio.icono ?: return
-        binding.numbersCard.setCard(
+        binding.numbersCard.setBadge(
             title = titulo,
-            unit = unidad,
-            size = PanelSize.LARGE,
-            path = precio,
-            description = descripcion,
-            icon = icono.toIconEnum(),
-            tooltip = null,
+            numbersUnit = unidad,
+            numbersSize = PanelSize.LARGE,
+            numbersQuantity = precio,
+            descriptionText = descripcion,
+            picto = findIconById(icono),
+            supportingText = "",
             onClick = null
         )
     }
@@ -240,9 +239,9 @@ class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewMo
             // A null esDomiciliado counts as not domiciliado, so the field stays visible.
             inptTxtCiudad.visibility = if (esDomiciliado == true) View.GONE else View.VISIBLE
             // A previously saved city refills the field after it is re-rendered.
-            getViewModel().phoneSelection?.ciudad?.let { inptTxtCiudad.text = it }
-            lstDatosPairItem.state.update {
-                setList(getViewModel().mapDatosToItems(listaDatos.toList()).asFlow())
+            viewModel.phoneSelection?.ciudad?.let { inptTxtCiudad.text = it }
+            lstDatosPairItem.state.updateValue {
+                list = viewModel.mapDatosToItems(listaDatos.toList()).toMutableStateList()
             }
         }
     }
@@ -253,13 +252,13 @@ class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewMo
     ) {
         with(binding) {
             titulo?.let { lblInfoTitle.text = it }
-            val items = getViewModel().mapInfoToItems(listaInfo)
+            val items = viewModel.mapInfoToItems(listaInfo)
             // An empty info list hides the list instead of setting an empty one.
             if (items.isEmpty()) {
                 lstDatosInfo.visibility = View.GONE
             } else {
-                lstDatosInfo.state.update {
-                    setList(items.asFlow())
+                lstDatosInfo.state.updateValue {
+                    list = items.toMutableStateList()
                 }
             }
         }
@@ -274,8 +273,8 @@ class ContratacionPYSIndependientePaso2Fragment() : BaseVMFragment<ContactViewMo
 
             // A saved selection has priority over the server email. If that selection has no
             // email, the field keeps its current text.
-            if (getViewModel().phoneSelection != null) {
-                getViewModel().phoneSelection?.email?.let { inptTxtEmail.text = it }
+            if (viewModel.phoneSelection != null) {
+                viewModel.phoneSelection?.email?.let { inptTxtEmail.text = it }
             } else if (email != null) {
                 // The server email is applied only when both its title and value are present. The
                 // title is kept as the field's tag.

@@ -11,22 +11,22 @@ import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.BrowserLauncher
-import unnamed.ButtonStatus
 import unnamed.ConditionsAdapter
 import unnamed.ContratacionPYSIndependientePaso3ViewModel
-import unnamed.ContratacionPYSIndependienteViewModel
-import unnamed.FragmentContratacionPysIndependientePaso3Binding
+import unnamed.CmbCampaignViewModel
+import unnamed.ContratacionPysStep3Binding
 import unnamed.ItemSpannableList
 import unnamed.SpacingItemDecoration
 import unnamed.SpanUtils
-import unnamed.TopButtonType
-import unnamed.setupScrollBehavior
+import unnamed.TopBarButtonType
+import unnamed.ViewState
+import unnamed.applySystemBarsPadding
 
 class ContratacionPYSIndependientePaso3Fragment :
-    BaseVMFragment<ContratacionPYSIndependientePaso3ViewModel, FragmentContratacionPysIndependientePaso3Binding>() {
+    BaseVMFragment<ContratacionPYSIndependientePaso3ViewModel, ContratacionPysStep3Binding>() {
 
     override val viewModel: ContratacionPYSIndependientePaso3ViewModel by activityViewModels()
-    private val pysViewModel: ContratacionPYSIndependienteViewModel by activityViewModels()
+    private val pysViewModel: CmbCampaignViewModel by activityViewModels()
     /**
      * Each change passes the whole check list to the view model, which decides whether the primary
      * button is enabled.
@@ -36,11 +36,11 @@ class ContratacionPYSIndependientePaso3Fragment :
     }
 
     private fun setupButtons() {
-        binding.botonesContratacion.apply {
-            buttonGroup.setTextsAndStatus(getString(R.string.registry_btn_contract), getString(R.string.registry_btn_back), ButtonStatus.DISABLED)
-            hiddenView.visibility = View.GONE
+        binding.botonesContratacionPysPaso3.apply {
+            buttonGroup.setTextsAndStatus(getString(R.string.registry_btn_contract), getString(R.string.registry_btn_back), ViewState.DISABLED)
+            footerView.visibility = View.GONE
             buttonGroup.setOnSecondaryClickListener {
-                activity?.supportFragmentManager?.d1()
+                activity?.supportFragmentManager?.popBackStack()
             }
         }
     }
@@ -50,26 +50,26 @@ class ContratacionPYSIndependientePaso3Fragment :
      * listener. While it is false, a tap does nothing even if the button still responds.
      */
     private fun setPrimaryClickListener(isValidoTodosChecks: Boolean) {
-        binding.botonesContratacion.buttonGroup.setOnPrimaryClickListener {
+        binding.botonesContratacionPysPaso3.buttonGroup.setOnPrimaryClickListener {
             if (isValidoTodosChecks) {
-                val item = pysViewModel.getCampaign()
-                viewModel.submitContratacion(item?.contramano, item?.potencia, item?.terminoInicio + item?.terminoFin)
+                val item = pysViewModel.campaign
+                viewModel.submitContratacion(item?.email, item?.ciudad, item?.prefixId + item?.phone)
             }
         }
     }
 
     override fun initViews() {
         setLoading(false)
-        showMessage(TopButtonType.CERRAR, true)
-        binding.scrollDetalle.setupScrollBehavior()
+        showMessage(TopBarButtonType.CERRAR, true)
+        binding.scrollDetalle.applySystemBarsPadding()
         setupButtons()
-        bindWrapper(pysViewModel.getResult().value)
+        bindWrapper(pysViewModel.result.value)
     }
 
     override fun initView() {
         // Forwards this step's loading state to the shared view model, which both this step and
         // its activity can reach.
-        viewModel.getLoadingState().observe(viewLifecycleOwner) { isLoading -> pysViewModel.getLoadingState().value = isLoading }
+        viewModel.getLoadingState().observe(viewLifecycleOwner) { isLoading -> pysViewModel.loading.value = isLoading }
         // A null value is ignored. Both true and false open the finish screen and pass the value
         // as the "success" extra.
         viewModel.getSuccess().observe(viewLifecycleOwner) { onDoneContratacionInCallback ->
@@ -81,15 +81,15 @@ class ContratacionPYSIndependientePaso3Fragment :
         viewModel.getButtonState().observe(viewLifecycleOwner) { buttonEnabled ->
             setPrimaryClickListener(buttonEnabled!!)
             if (buttonEnabled) {
-                binding.botonesContratacion.buttonGroup.setPrimaryStatus(ButtonStatus.ACTIVE)
+                binding.botonesContratacionPysPaso3.buttonGroup.primaryStatus = ViewState.ACTIVE
             } else {
-                binding.botonesContratacion.buttonGroup.setPrimaryStatus(ButtonStatus.DISABLED)
+                binding.botonesContratacionPysPaso3.buttonGroup.primaryStatus = ViewState.DISABLED
             }
         }
     }
 
     fun bindWrapper(wrapper: SalidaPasoUltPysContrVO?) {
-        if (wrapper != null && wrapper.isValidoDatosPaso3) {
+        if (wrapper != null && wrapper.isValidoDatosPaso3()) {
             // Stored so openFinishScreen can read its title and description. When it is absent,
             // the fallback strings are used.
             viewModel.setSelectedPant(wrapper.pantKO)
@@ -175,6 +175,6 @@ class ContratacionPYSIndependientePaso3Fragment :
         activity?.finish()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentContratacionPysIndependientePaso3Binding =
-        FragmentContratacionPysIndependientePaso3Binding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ContratacionPysStep3Binding =
+        ContratacionPysStep3Binding.inflate(inflater, container, false)
 }

@@ -24,6 +24,7 @@ import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 import com.prinevio.dependencies.clases.BaseActivity2;
+import com.prinevio.dependencies.clases.KeyboardUtils;
 
 import java.util.List;
 
@@ -540,7 +541,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
         finishIntent.putExtra("finish_screen", "deactivate_electric_bill");
         finishIntent.putExtra("codContrato", activationResult);
         startActivity(finishIntent);
-        BaseActivity2.hideKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
         finish();
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.AccessViewModel;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.SnackbarMessage;
 import unnamed.EmailValidator;
 import unnamed.GsonProvider;
@@ -42,7 +42,7 @@ import unnamed.JuntosContraCancerAltaModificarBinding;
 import unnamed.JuntosContraCancerIntents;
 import unnamed.JuntosContraCancerViewModel;
 import com.prinevio.dependencies.clases.KeyboardUtils;
-import unnamed.MutableItemList;
+import java.util.ArrayList;
 import unnamed.SessionStore;
 import unnamed.SliderComponents;
 import unnamed.SnackBarHelper;
@@ -266,7 +266,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ColorResolver.getColor(JuntosContraCancerAltaModificarActivity.this, R.color.verde));
+                ds.setColor(ContextCompat.getColor(JuntosContraCancerAltaModificarActivity.this, R.color.verde));
             }
         };
         TextViewUtils.setCheckBoxLinks(getBinding().conditionsCheck, new String[]{getString(R.string.texto_condiciones_de_uso_cc)}, new ClickableSpan[]{cs}, getString(R.string.texto_aceptar_condiciones_cc));
@@ -295,8 +295,8 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
                     }
                     // Clears session data and flags a refresh, so screens opened after the finish
                     // reload it.
-                    ApplicationManager.getInstance().getSessionManager().clearData();
-                    ApplicationManager.getInstance().getSessionManager().setNeedsRefresh(true);
+                    ApplicationManager.getSettings().clearData();
+                    ApplicationManager.getSettings().setNeedsRefresh(true);
                     // The keyboard is hidden before the activity is left and finished.
                     KeyboardUtils.hideKeyboard(JuntosContraCancerAltaModificarActivity.this);
                     startActivity(intent);
@@ -413,8 +413,8 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
     /**
      * Obtiene los textos de las opciones EFV disponibles para la donación.
      */
-    public final MutableItemList<String> getEfvNames() {
-        MutableItemList<String> itemList = new MutableItemList<>();
+    public final ArrayList<String> getEfvNames() {
+        ArrayList<String> itemList = new ArrayList<>();
         if (donations != null) {
             // Entries that are null or have no description are skipped, so label positions can
             // shift relative to the list. The trailing CANCELA_EFV entry is included.

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.ActivityModificarDiaPagoBinding;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.CuotaInfo;
 import unnamed.CuotaPlanaViewModel;
 import androidx.lifecycle.Observer;
@@ -295,7 +295,7 @@ public class ModificarDiaPagoActivity extends BaseActivity<ActivityModificarDiaP
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ColorResolver.getColor(ModificarDiaPagoActivity.this, R.color.verde));
+                ds.setColor(ContextCompat.getColor(ModificarDiaPagoActivity.this, R.color.verde));
             }
         };
         // Only the conditions phrase inside the acceptance text becomes the tappable link.

@@ -288,7 +288,7 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
                     return Unit.INSTANCE;
                 }
         );
-        dialog.show(this);
+        dialog.attachTo(this);
     }
 
     public void showOldBuildingWarning(View.OnClickListener onConfirm) {
@@ -304,7 +304,7 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
                 },
                 null
         );
-        dialog.show(this);
+        dialog.attachTo(this);
     }
 
     /**
@@ -328,7 +328,7 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
                 data.getPopUp().getBotonPopUp().getTexto(),
                 data.getPopUp().getBotonPopUp().getIcono(),
                 data.getPopUp().getBotonPopUp().getHipervinculo()
-        ).show(this);
+        ).attachTo(this);
     }
 
     /**
@@ -396,7 +396,7 @@ public class CambioPotenciaActivity extends BaseActivity<ActivityPeajesCambioPot
             if (Boolean.TRUE.equals(data)) {
                 new InfoSheetDialog(
                         this,
-                        new InfoSheetDialog.Content(
+                        new InfoSheetDialog.InfoSheetContent(
                                 getString(R.string.warning),
                                 getString(R.string.cambio_potencia_change_already_in_order)
                         ),

@@ -28,7 +28,7 @@ import unnamed.AppUtils;
 import unnamed.CountryItem;
 import unnamed.CountryPhoneData;
 import unnamed.FragmentBajaUsuarioPaso1Binding;
-import unnamed.MutableItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.annotation.Nullable;
 import unnamed.ProfileContactViewModel;
 import unnamed.SnackBarHelper;
@@ -185,7 +185,7 @@ public class BajaUsuarioPaso1Fragment extends BaseFragment<FragmentBajaUsuarioPa
     private void validatePhone() {
         binding.phoneInput.setError(null);
         String expectedPhone = getViewModel().getContactoWrapper().getTelefono();
-        if (binding.phoneInput.getText().equals(expectedPhone) || AppUtils.isMatchingPattern(binding.phoneInput.getText(), CountryPhoneData.getPhoneRegexForCode(getAppContext(), binding.phoneInput.getSelectedItem().getCode()))) {
+        if (binding.phoneInput.getText().equals(expectedPhone) || AppUtils.isMatchingPattern(binding.phoneInput.getText(), CountryPhoneData.getPhoneRegexForCode(getAppContext(), binding.phoneInput.getSelectedItem().getPrefix()))) {
             validatePhoneConfirm();
         } else {
             binding.phoneInput.setError(getString(R.string.baja_usuario_error_telefono_movil_no_valido));
@@ -304,7 +304,7 @@ public class BajaUsuarioPaso1Fragment extends BaseFragment<FragmentBajaUsuarioPa
      * country.
      */
     private void populatePhoneLists() {
-        MutableItemList<CountryItem> countryItems = new MutableItemList<>();
+        SnapshotStateList<CountryItem> countryItems = new SnapshotStateList<>();
         countryItems.addAll(CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance()));
         binding.phoneInput.setItemList(countryItems);
         binding.phoneConfirmInput.setItemList(countryItems);

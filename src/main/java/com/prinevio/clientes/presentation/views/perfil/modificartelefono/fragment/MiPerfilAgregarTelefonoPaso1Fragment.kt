@@ -20,7 +20,7 @@ class MiPerfilAgregarTelefonoPaso1Fragment : BaseVMFragment<AgregarTelefonoPaso1
      * replacing this fragment with step 2.
      */
     private val telefonoViewModel: AgregarTelefonoPaso1ViewModel by activityViewModels()
-    private val sharedViewModel: AgregarTelefonoViewModel by activityViewModels()
+    private val agregarTelefonoViewModel: AgregarTelefonoViewModel by activityViewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMiPerfilAgregarTelefonoPaso1Binding {
         return FragmentMiPerfilAgregarTelefonoPaso1Binding.inflate(inflater, container, false)
@@ -51,7 +51,7 @@ class MiPerfilAgregarTelefonoPaso1Fragment : BaseVMFragment<AgregarTelefonoPaso1
     }
 
     override val viewModel: AgregarTelefonoPaso1ViewModel get() = telefonoViewModel
-    private fun getSharedViewModel() = sharedViewModel
+    private fun getSharedViewModel() = agregarTelefonoViewModel
 
     private fun onPhoneInserted(insertedNum: SearchTextValue, insertedPrefix: String) {
         // The listener gives the number first, but the view model takes the prefix first.

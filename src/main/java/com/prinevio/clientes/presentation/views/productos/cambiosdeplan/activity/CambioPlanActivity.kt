@@ -21,14 +21,13 @@ import com.prinevio.clientes.presentation.views.productos.cambiosdeplan.fragment
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
-import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.CambioPlanBinding
 import unnamed.CambioPlanViewModel
 import unnamed.ContactDataDialog
 import unnamed.ExcedentesDialog
 import unnamed.StringUtils
 import unnamed.TopBarButtonType
-import unnamed.WritableLiveData
 import unnamed.applySystemBarsPadding
 
 class CambioPlanActivity :
@@ -86,7 +85,7 @@ class CambioPlanActivity :
 
     //region SETUP
     private fun setupViews() = with(binding) {
-        scrollDetalle.applySystemBarsPadding()
+        scrollView.applySystemBarsPadding()
         readTipoConsumoExtra()
         readContratacionExtras()
     }
@@ -153,23 +152,23 @@ class CambioPlanActivity :
     private fun setupToolbar(toolbar: ToolbarModel?) = with(binding) {
         // A null model or a null or false isVisible hides the toolbar.
         if (toolbar?.isVisible != true) {
-            toolbarLayout.toolbar.visibility = View.GONE
+            layoutToolbar.root.visibility = View.GONE
         } else {
-            toolbarLayout.toolbar.visibility = View.VISIBLE
+            layoutToolbar.root.visibility = View.VISIBLE
 
             setLinkAction(
-                view = toolbar.isBotonAtras,
-                label = resources.getString(R.string.btnAtras)
+                visible = toolbar.isBotonAtras,
+                texto = resources.getString(R.string.btnAtras)
             ) { onBackPressedDispatcher.onBackPressed() }
 
             setToolbarButtonAction(
-                view = toolbar.isBotonAspa,
-                type = TopBarButtonType.CERRAR
+                visible = toolbar.isBotonAspa,
+                tipoBoton = TopBarButtonType.CERRAR
             ) { finish() }
         }
     }
 
-    private fun showHeader(header: HeaderModel?) = with(binding.headerLayout) {
+    private fun showHeader(header: HeaderModel?) = with(binding.llheader) {
         if (header?.isVisible != true) {
             root.visibility = View.GONE
         } else {
@@ -201,11 +200,10 @@ class CambioPlanActivity :
                 buttonDouble.buttonGroup.setTextsAndStatus(
                     model.primaryText,
                     model.secondaryText,
-                    if (model.secondaryEnabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
+                    if (model.secondaryEnabled) ViewState.ACTIVE else ViewState.DISABLED
                 )
-                buttonDouble.buttonGroup.setPrimaryStatus(
-                    if (model.primaryEnabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
-                )
+                buttonDouble.buttonGroup.primaryStatus =
+                    if (model.primaryEnabled) ViewState.ACTIVE else ViewState.DISABLED
                 buttonDouble.buttonGroup.setOnPrimaryClickListener { model.primaryClick() }
                 buttonDouble.buttonGroup.setOnSecondaryClickListener { model.secondaryClick() }
             }
@@ -215,12 +213,12 @@ class CambioPlanActivity :
                 buttonDouble.container.visibility = View.GONE
                 buttonSingle.container.visibility = View.GONE
                 buttonSingleConLink.container.visibility = View.VISIBLE
-                buttonSingleConLink.button.apply {
+                buttonSingleConLink.actionButton.apply {
                     setText(model.primaryText)
                     isEnabled = model.primaryEnabled
                     setOnClickListener(model.primaryClick)
                 }
-                buttonSingleConLink.link.apply {
+                buttonSingleConLink.actionLink.apply {
                     setText(model.secondaryText)
                     this.isEnabled = model.secondaryEnabled
                     setOnClickListener(model.secondaryClick)
@@ -306,7 +304,7 @@ class CambioPlanActivity :
         }
         // The scroll container is shared by every fragment, so the detail page is reset to the
         // top.
-        binding.scrollDetalle.scrollTo(0, 0)
+        binding.scrollView.scrollTo(0, 0)
     }
 
     //faq
@@ -392,13 +390,13 @@ class CambioPlanActivity :
     private fun handleDetalleContratoResponse(response: CambioPlanDetalleConsultarContratoResponse?) {
         // A null response or a null cups value stops the flow here.
         response?.cups?.let { cups ->
-            viewModel.setTipoCambio(cups)
+            viewModel.tipoCambio = cups
             // In the contracting flow the plan list is skipped and the offer summary is requested
             // directly; otherwise the list is requested for the type derived from cups.
             if (viewModel.isDatosVisibles) {
                 viewModel.sendResumenOfertaRequest()
             } else {
-                viewModel.listadoRequest.value = CambioPlanListadoRequest(viewModel.getCambioTipo())
+                viewModel.listadoRequest.value = CambioPlanListadoRequest(viewModel.cambioTipo)
             }
         }
     }
@@ -414,8 +412,8 @@ class CambioPlanActivity :
      */
     private fun handleValidarDatosResponse(reponse: CambioPlanValidarDatosReponse) {
         viewModel.apply {
-            setContratoId(reponse.indConfCambioCond)
-            setPlanCodigo(reponse.indConfDPG)
+            contratoId = reponse.indConfCambioCond
+            planCodigo = reponse.indConfDPG
             sendContratarRequest()
         }
     }
@@ -443,7 +441,7 @@ class CambioPlanActivity :
             // throws.
             modal.show(this)
             // Setting the flag keeps the dialog from being shown again while it stays true.
-            viewModel.setFlowHabilitado(true)
+            viewModel.isFlowHabilitado = true
         }
 
     }
@@ -482,7 +480,7 @@ class CambioPlanActivity :
             )
         )
 
-        emptyState.visibility = View.VISIBLE
+        bridgeEmptyGenericaCambioPlan.visibility = View.VISIBLE
 
         val title: String
         val description: String
@@ -510,17 +508,17 @@ class CambioPlanActivity :
                 Regex("[^\\d+]")
             )
 
-            emptyState.setup(
+            bridgeEmptyGenericaCambioPlan.showWithDescription(
                 DesignPictos.Error(),
                 title,
                 description
             )
             // The plan name is shown only outside the contracting flow.
             if (!viewModel.isDatosVisibles) {
-                nombreText.text = viewModel.nombrePlan
-                nombreText.visibility = View.VISIBLE
+                textviewPysNombre.text = viewModel.nombrePlan
+                textviewPysNombre.visibility = View.VISIBLE
             } else {
-                nombreText.visibility = View.GONE
+                textviewPysNombre.visibility = View.GONE
             }
 
             bridgeLinkLlamar.apply {
@@ -531,9 +529,9 @@ class CambioPlanActivity :
                         visibility = View.VISIBLE
                         // The first value is the text shown on screen and the second is the digits
                         // used in the tel: URI.
-                        setText(telefono.first)
+                        state.value = state.value.copy(text = telefono.first)
                         setOnClickListener {
-                            val uri = Uri.parse(StringUtils.concatenar("tel:", telefono.second))
+                            val uri = Uri.parse(StringUtils.concat("tel:", telefono.second))
                             // ACTION_DIAL only opens the dialer with the number filled in, so no
                             // call permission is needed.
                             startActivity(Intent(Intent.ACTION_DIAL, uri))
@@ -545,15 +543,15 @@ class CambioPlanActivity :
         } else {
             title = getString(R.string.cambio_plan_empty_screen_titulo)
             description = getString(R.string.cambio_plan_empty_screen_descripcion)
-            emptyState.setup(
+            bridgeEmptyGenericaCambioPlan.showWithDescription(
                 DesignPictos.SadCloud(),
                 title,
                 description
             )
         }
         // The empty state replaces the whole flow: header, content and buttons are hidden.
-        headerLayout.root.visibility = View.GONE
-        scrollDetalle.visibility = View.GONE
+        llheader.root.visibility = View.GONE
+        scrollView.visibility = View.GONE
         linearLayoutButtons.visibility = View.GONE
         // With the list empty, the next closeScreen finishes the activity instead of going back to
         // a screen.
@@ -566,13 +564,13 @@ class CambioPlanActivity :
         // A missing or empty package extra leaves the non-contracting flow in place.
         intent.getStringExtra("INTENT_CONTRATACION_PYS_EFV_PYS")?.let { paquete ->
             if (paquete.isNotEmpty()) {
-                (viewModel.codPaq as WritableLiveData).value = paquete
+                viewModel.codPaqueteState.value = paquete
                 viewModel.isDatosVisibles = true
                 viewModel.fireCloseEvent()
             }
         }
         // A missing title extra becomes an empty string.
-        viewModel.setTituloPantalla(intent.getStringExtra("INTENT_CONTRATACION_PYS_TITULO").orEmpty())
+        viewModel.tituloPantalla = (intent.getStringExtra("INTENT_CONTRATACION_PYS_TITULO").orEmpty())
     }
 
     fun readTipoConsumoExtra() {

@@ -21,8 +21,8 @@ import unnamed.CambioPlanState
 import unnamed.CambioPlanViewModel
 import unnamed.ContactPlanChangeModel
 import unnamed.ContactabilidadViewModel
-import unnamed.LinkStyle
-import unnamed.PlanValue
+import unnamed.CheckBoxStatus
+import unnamed.CellAction
 import unnamed.SpanUtils
 import unnamed.StringUtils
 
@@ -59,10 +59,10 @@ class CambioPlanContactabilidadFragment :
         planViewModel.setButtonLayout(
             ButtonLayoutModel.Pair(
                 primaryText = getString(R.string.cambio_plan_boton_contratar),
-                primaryAction = { onContratarClicked() },
+                primaryClick = { onContratarClicked() },
                 primaryEnabled = false,
                 secondaryText = getString(R.string.cambio_plan_boton_anterior),
-                secondaryAction = { onAnteriorClicked() },
+                secondaryClick = { onAnteriorClicked() },
                 secondaryEnabled = true,
             ),
         )
@@ -112,7 +112,7 @@ class CambioPlanContactabilidadFragment :
     private fun onAnteriorClicked() {
         // The submit event is fired before the flow is disabled.
         planViewModel.fireSubmitEvent()
-        planViewModel.setFlowHabilitado(false)
+        planViewModel.isFlowHabilitado = false
     }
     // endregion
 
@@ -141,9 +141,8 @@ class CambioPlanContactabilidadFragment :
 
         binding.questionnairesCambioAnterior.state.value = CambioPlanState(
             title = priceNew,
-            previousPlan = PlanValue.TitleAndName(priceOld, nameOld),
-            name = nameNew,
-            badge = null,
+            cellAction = CellAction.DoubleValue(priceOld, nameOld),
+            descriptionText = nameNew,
         )
     }
 
@@ -174,7 +173,7 @@ class CambioPlanContactabilidadFragment :
                 fullText = fullText.replace(linkText, "[$linkText]") // Bracketize for makeBracketClickLinks
             }
 
-            binding.termsAndConditionsCheckbox.setLinkedText(
+            binding.termsAndConditionsCheckbox.setSpannableDescription(
                 SpanUtils.makeBracketClickLinks(appContext, fullText) { _, linkText ->
                     val matchingLink = hyperlinks.find { it.texto == linkText }
                     matchingLink?.let {
@@ -185,23 +184,23 @@ class CambioPlanContactabilidadFragment :
                         }
                     }
                 },
-                LinkStyle.Bold,
+                CheckBoxStatus.Enabled,
             )
         }
 
         lista.getOrNull(1)?.let { checkMarketing ->
             val text = checkMarketing.textoCheck?.joinToString("\n").orEmpty()
-            binding.marketingCheckbox.setStyledText(
+            binding.marketingCheckbox.setDescription(
                 text,
-                LinkStyle.Bold
+                CheckBoxStatus.Enabled
             )
         }
 
         lista.getOrNull(2)?.let { checkCommercial ->
             val text = checkCommercial.textoCheck?.joinToString("\n").orEmpty()
-            binding.commercialCheckbox.setStyledText(
+            binding.commercialCheckbox.setDescription(
                 text,
-                LinkStyle.Bold
+                CheckBoxStatus.Enabled
             )
         }
     }
@@ -310,7 +309,7 @@ class CambioPlanContactabilidadFragment :
             planViewModel.setButtonsEnabled(true)
             // Accepting the terms records "S". Unchecking only disables the buttons and does not
             // reset this value.
-            planViewModel.setDocumentoIdentidad("S")
+            planViewModel.documentoIdentidad = "S"
             // enviandoState is raised only when the data view is not yet visible, and unchecking
             // never lowers it.
             if (!planViewModel.isDatosVisibles) planViewModel.enviandoState.value = true
@@ -322,19 +321,19 @@ class CambioPlanContactabilidadFragment :
     private fun onMarketingCheckedChanged(isChecked: Boolean) {
         // The stored flag is the inverse of the box: checked stores "N" and unchecked stores "S".
         val value = if (isChecked) "N" else "S"
-        planViewModel.setContratoFirma(value)
+        planViewModel.contratoFirma = value
     }
 
     private fun onCommercialCheckedChanged(isChecked: Boolean) {
         // Same inversion as the marketing box: checked stores "N".
         val value = if (isChecked) "N" else "S"
-        planViewModel.setContratoTipo(value)
+        planViewModel.contratoTipo = value
     }
 
     // endregion
     private fun callPhone(telefono: String?) {
         // The "tel:" scheme makes ACTION_DIAL open the dialer prefilled, without placing the call.
-        val phoneNumber = StringUtils.concatenar("tel:", telefono)
+        val phoneNumber = StringUtils.concat("tel:", telefono)
 
         val intent = Intent(Intent.ACTION_DIAL, phoneNumber.toUri())
         startActivity(intent)

@@ -3,6 +3,7 @@ package com.prinevio.clientes.presentation.views.productos.cambiosdeplan.fragmen
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.toMutableStateList
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.domain.model.ButtonLayoutModel
@@ -19,8 +20,7 @@ import unnamed.CellAction
 import unnamed.CambioPlanState
 import unnamed.FragmentCambioPlanBinding
 import unnamed.ItemStringList
-import unnamed.PlanChangeModel
-import unnamed.toItemListStringData
+import unnamed.CambioPlanContratacionModel
 
 class CambioPlanContratacionFragment :
     BaseVMFragment<ContactInfoViewModel, FragmentCambioPlanBinding>() {
@@ -31,7 +31,9 @@ class CambioPlanContratacionFragment :
      */
     private val contratacionViewModel: CambioPlanViewModel by activityViewModels()
 
-    override val formViewModel: ContactInfoViewModel by viewModels()
+    private val formViewModel: ContactInfoViewModel by viewModels()
+    override val viewModel: ContactInfoViewModel
+        get() = formViewModel
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -57,27 +59,27 @@ class CambioPlanContratacionFragment :
     private fun setupButtons() = with(contratacionViewModel) {
         setButtonLayout(
             ButtonLayoutModel.Pair(
-                textBtn1 = getString(R.string.cambio_plan_boton_siguiente),
-                actionBtn1 = {
+                primaryText = getString(R.string.cambio_plan_boton_siguiente),
+                primaryClick = {
                     onNextClicked()
                 },
-                enableBtn1 = true,
-                textBtn2 = getString(R.string.cambio_plan_boton_anterior),
-                actionBtn2 = {
+                primaryEnabled = true,
+                secondaryText = getString(R.string.cambio_plan_boton_anterior),
+                secondaryClick = {
                     onPreviousClicked()
                 },
-                enableBtn2 = true
+                secondaryEnabled = true
             )
         )
         setToolbar(
             ToolbarModel(
-                showTitle = false,
-                actionClose = {
+                isBotonAtras = true,
+                clickBotonAtras = null,
+                isBotonAspa = true,
+                clickBotonAspa = {
                     onCloseClicked()
                 },
-                enableClose = true,
-                actionLocation = null,
-                enableLocation = true
+                isVisible = true
             )
         )
 
@@ -95,9 +97,9 @@ class CambioPlanContratacionFragment :
         // getResumenPrivadoData has no value yet, the email, phone and IBAN are silently dropped.
         contratacionViewModel.buildResumenOfertaData()
 
-        contratacionViewModel.getResumenPrivadoData().value?.setEmail(binding.inputEmail.text)
-        contratacionViewModel.getResumenPrivadoData().value?.setPhone(binding.inputTelefono.text)
-        contratacionViewModel.getResumenPrivadoData().value?.setIban(binding.inputIban.text)
+        contratacionViewModel.resumenPrivadoData.value?.email = binding.inputEmail.text
+        contratacionViewModel.resumenPrivadoData.value?.telefono = binding.inputTelefono.text
+        contratacionViewModel.resumenPrivadoData.value?.iban = binding.inputIban.text
     }
 
     private fun onPreviousClicked() {
@@ -116,16 +118,16 @@ class CambioPlanContratacionFragment :
             if (cambio != null) {
                 binding.cardCambioPlan.state.value = CambioPlanState(
                     title = cambio.nuevoPqt?.titulo.orEmpty(),
-                    planActual = CellAction.DoubleValue(
-                        value = cambio.actualPqt?.titulo.orEmpty(),
-                        subValue = cambio.actualPqt?.nombre.orEmpty()
+                    cellAction = CellAction.DoubleValue(
+                        value1 = cambio.actualPqt?.titulo.orEmpty(),
+                        value2 = cambio.actualPqt?.nombre.orEmpty()
                     ),
-                    planNuevo = cambio.nuevoPqt?.nombre.orEmpty(),
-                    planNuevoSubtitulo = null
+                    descriptionText = cambio.nuevoPqt?.nombre.orEmpty(),
+                    supportingText = null
                 )
                 // The card is shown only when the data section is hidden, and it is also hidden
                 // when there is no change data.
-                if (!contratacionViewModel.isDatosVisibles()) {
+                if (!contratacionViewModel.isDatosVisibles) {
                     binding.cardCambioPlan.visibility = View.VISIBLE
                 } else {
                     binding.cardCambioPlan.visibility = View.GONE
@@ -144,9 +146,9 @@ class CambioPlanContratacionFragment :
             items?.let { list ->
                 val mapped = list.map { dato ->
                     ItemStringList(
-                        label = dato?.valor.orEmpty(),
-                        subLabel = dato?.titulo,
-                        ariaText = null
+                        descripcion = dato?.valor.orEmpty(),
+                        titulo = dato?.titulo,
+                        icon = null
                     )
                 }
                 binding.listDatos.setList(mapped)
@@ -172,7 +174,7 @@ class CambioPlanContratacionFragment :
             valid?.let { contratacionViewModel.setButtonsEnabled(it) }
         }
 
-        fun bindContratacionData(gc: PlanChangeModel?) {
+        fun bindContratacionData(gc: CambioPlanContratacionModel?) {
             gc?.let {
                 formViewModel.applyModel(it)
             }
@@ -228,11 +230,11 @@ class CambioPlanContratacionFragment :
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and are not duplicated when it is recreated.
-        getResumenPrivadoData().observe(viewLifecycleOwner) { bindContratacionData(it) }
-        formViewModel.getValidationState().observe(viewLifecycleOwner) { hideIbanField(it) }
-        formViewModel.getEmailState().observe(viewLifecycleOwner) { showEmailError(it) }
-        formViewModel.getIbanState().observe(viewLifecycleOwner) { showIbanError(it) }
-        formViewModel.getPhoneState().observe(viewLifecycleOwner) { showPhoneError(it) }
+        resumenPrivadoData.observe(viewLifecycleOwner) { bindContratacionData(it) }
+        formViewModel.validationState.observe(viewLifecycleOwner) { hideIbanField(it) }
+        formViewModel.emailState.observe(viewLifecycleOwner) { showEmailError(it) }
+        formViewModel.ibanState.observe(viewLifecycleOwner) { showIbanError(it) }
+        formViewModel.phoneState.observe(viewLifecycleOwner) { showPhoneError(it) }
         // Each emission calls bindEmail again, which resets the text, replaces the listeners and
         // re-runs the initial validation. The footer and phoneData observers below do the same for
         // IBAN and phone.
@@ -242,23 +244,23 @@ class CambioPlanContratacionFragment :
 
         formViewModel.holderName.observe(viewLifecycleOwner) { titulo ->
             fun applyPlanHeader(pair: Pair<String?, String?>?) {
-                if (getNombrePlan().isNullOrBlank()) {
+                if (nombrePlan.isNullOrBlank()) {
                     // Falls back to mensajeCabecera only when no plan name is set or the name is
                     // blank.
-                    setNombrePlan(mensajeCabecera)
+                    nombrePlan = mensajeCabecera
                 }
-                setTituloPantalla(getString(R.string.pys_contratacion_descripcion_flujo_cambio_plan))
+                tituloPantalla = getString(R.string.pys_contratacion_descripcion_flujo_cambio_plan)
                 // The destructured titulo shadows the observer's titulo, which is the whole pair.
                 // A null pair still updates the plan name and screen title, but it leaves the
                 // header unchanged.
                 pair?.let { (cabecera, titulo) ->
                     setHeader(
                         HeaderModel(
-                            cabecera = if (!isDatosVisibles()) cabecera else getNombrePlan() ?: "",
+                            titulo = (if (!isDatosVisibles) cabecera else nombrePlan).orEmpty(),
                             descripcion = null,
-                            titulo = if (!isDatosVisibles()) titulo else tituloPantalla,
-                            porcentaje = 0.51,
-                            porcentajeVisible = true
+                            subtitulo = if (!isDatosVisibles) titulo else tituloPantalla,
+                            progreso = 0.51,
+                            isVisible = true
                         )
                     )
                 }
@@ -266,33 +268,33 @@ class CambioPlanContratacionFragment :
             applyPlanHeader(titulo)
         }
 
-        formViewModel.getChangeData().observe(viewLifecycleOwner) { showPlanChange(it) }
-        formViewModel.getReferenceCode().observe(viewLifecycleOwner) { setTitleText(it) }
-        formViewModel.getDatos().observe(viewLifecycleOwner) { showDatosList(it) }
-        formViewModel.getContractData().observe(viewLifecycleOwner) { showDatosContratacion(it) }
-        formViewModel.getValidState().observe(viewLifecycleOwner) { onAcceptedChanged(it) }
+        formViewModel.changeData.observe(viewLifecycleOwner) { showPlanChange(it) }
+        formViewModel.referenceCode.observe(viewLifecycleOwner) { setTitleText(it) }
+        formViewModel.datos.observe(viewLifecycleOwner) { showDatosList(it) }
+        formViewModel.contractData.observe(viewLifecycleOwner) { showDatosContratacion(it) }
+        formViewModel.validState.observe(viewLifecycleOwner) { onAcceptedChanged(it) }
     }
 
     /**
      * Configura el campo de correo electrónico con su texto, listeners y validación inicial.
      */
     fun bindEmail(textoEmail: String) {
-        binding.inputEmail.setText(textoEmail)
+        binding.inputEmail.text = textoEmail
 
         binding.inputEmail.setInputListener { text ->
-            val triple = formViewModel.getEmailState().value
+            val triple = formViewModel.emailState.value
             // If no email state has been emitted yet, the null comparison fails and the input is
             // neither validated nor forwarded. The focus listener applies the same rule for true.
             if (triple?.third?.second == false) {
                 formViewModel.validateEmail(text , false)
-                contratacionViewModel.setCorreoElectronico(text)
+                contratacionViewModel.correoElectronico = text
             }
         }
 
         binding.inputEmail.setFocusListener { _ ->
-            val triple = formViewModel.getEmailState().value
+            val triple = formViewModel.emailState.value
             if (triple?.third?.second == true) {
-                binding.inputEmail.setText("")
+                binding.inputEmail.text = ""
                 formViewModel.validateEmail("", false)
             }
         }
@@ -306,20 +308,20 @@ class CambioPlanContratacionFragment :
      * Configura el campo IBAN con su texto, listeners y validación inicial.
      */
     fun bindIban(textoIban: String) {
-        binding.inputIban.setText(textoIban)
+        binding.inputIban.text = textoIban
 
         binding.inputIban.setInputListener { text ->
-            val triple = formViewModel.getIbanState().value
+            val triple = formViewModel.ibanState.value
             if (triple?.third?.second == false) {
                 formViewModel.validateIban(text,false)
-                contratacionViewModel.setCuentaIban(text)
+                contratacionViewModel.cuentaIban = text
             }
         }
 
         binding.inputIban.setFocusListener { _ ->
-            val triple = formViewModel.getIbanState().value
+            val triple = formViewModel.ibanState.value
             if (triple?.third?.second == true) {
-                binding.inputIban.setText("")
+                binding.inputIban.text = ""
                 formViewModel.validateIban("" ,false)
             }
         }
@@ -336,23 +338,23 @@ class CambioPlanContratacionFragment :
         // listeners have not run yet.
         var prefijoSeleccionado = ""
 
-        binding.inputTelefono.setText(telefonoCompleto.text)
-        binding.inputTelefono.setItemList(telefonoCompleto.prefix.toItemListStringData())
+        binding.inputTelefono.text = telefonoCompleto.text
+        binding.inputTelefono.setItemList(telefonoCompleto.prefix.toMutableStateList())
 
         binding.inputTelefono.setInputListener { text, value ->
-            val triple = formViewModel.getPhoneState().value
+            val triple = formViewModel.phoneState.value
             if (triple?.third?.second == false) {
                 prefijoSeleccionado = value
                 formViewModel.validatePhone(value, text, false, binding.inputTelefono.itemList)
-                contratacionViewModel.setDireccion(value)
-                contratacionViewModel.setTelefono(text)
+                contratacionViewModel.direccion = value
+                contratacionViewModel.telefono = text
             }
         }
 
         binding.inputTelefono.setFocusListener { _ ->
-            val triple = formViewModel.getPhoneState().value
+            val triple = formViewModel.phoneState.value
             if (triple?.third?.second == true) {
-                binding.inputTelefono.setText("")
+                binding.inputTelefono.text = ""
                 formViewModel.validatePhone(prefijoSeleccionado,"", false, binding.inputTelefono.itemList)
             }
         }

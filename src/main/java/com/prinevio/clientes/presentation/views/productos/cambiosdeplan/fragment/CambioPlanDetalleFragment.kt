@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
+import androidx.compose.runtime.toMutableStateList
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,12 +23,12 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 import unnamed.TextAlignment
 import unnamed.BrowserLauncher
+import unnamed.ButtonStyle
 import unnamed.ToggleState
 import unnamed.CambioPlanDetalleViewModel
 import unnamed.CambioPlanState
 import unnamed.CambioPlanViewModel
-import unnamed.CardActions
-import unnamed.CardComparacionModel
+import unnamed.CardFeatureModel
 import unnamed.CardFeatureVerticalAtomModel
 import unnamed.CardStyle
 import unnamed.CellAction
@@ -35,18 +36,16 @@ import unnamed.FragmentCambioPlanDetalleBinding
 import unnamed.GraphicElement
 import unnamed.ImageLoader
 import unnamed.InfoSheetDialog
-import unnamed.LinkStyle
-import unnamed.ListFactory
-import unnamed.MutableItemList
-import unnamed.PictoMapper
+import unnamed.HighlightMode
+import unnamed.SelectionState
+import unnamed.findPictoById
 import unnamed.SpanUtils
 import unnamed.SvaCard
-import unnamed.SwitchAtomModel
-import unnamed.SwitchState
+import unnamed.SwitchItem
 import unnamed.TablePlanItem
 import unnamed.TablePlanLabelValue
 import unnamed.TablePlanOrganismModel
-import unnamed.TableVariant
+import unnamed.ExpandState
 
 class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, FragmentCambioPlanDetalleBinding>() {
 
@@ -70,7 +69,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
     private fun observeLiveData() {
         // The plan detail lives in the activity-scoped view model, and this fragment's view model
         // derives every section below from it.
-        viewModelPlan.planDetail().observe(viewLifecycleOwner) { state ->
+        viewModelPlan.detalleData.observe(viewLifecycleOwner) { state ->
             viewModel.setPlanDetail(state)
         }
 
@@ -78,7 +77,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
             if (headerImage != null) {
                 // clipToOutline must be set, otherwise the outline only casts shadows and the
                 // image is not cut to the rounded shape.
-                binding.containerImageHeader.apply {
+                binding.layoutCambioplanImagencabecera.apply {
                     // 1. Activar el recorte de la vista
                     clipToOutline = true
 
@@ -103,17 +102,17 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                 }
 
                 ImageLoader.loadImage(binding.imageCambioplanImagencabecera, headerImage.first)
-                binding.textHeaderImageSubtitle.text = headerImage.second
+                binding.textviewCambioplanImagencabecera.text = headerImage.second
                 // The subtitle is hidden when the text is null or empty.
                 if (headerImage.second.orEmpty().isEmpty()) {
-                    binding.textHeaderImageSubtitle.visibility = View.GONE
+                    binding.textviewCambioplanImagencabecera.visibility = View.GONE
                 }
             }
         }
         viewModel.headerTexts().observe(viewLifecycleOwner) { headerTexts ->
             if (headerTexts != null) {
-                binding.textHeaderTitle.text = headerTexts.first
-                binding.textHeaderSubtitle.text = headerTexts.second
+                binding.textviewCambioplanTitulo.text = headerTexts.first
+                binding.textviewCambioplanSubtitulo.text = headerTexts.second
             }
         }
         viewModel.seccionCards().observe(viewLifecycleOwner) { seccionCards ->
@@ -124,18 +123,18 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
         // Title and description are shown or hidden together, based on whether a reminder exists.
         viewModel.reminder().observe(viewLifecycleOwner) { recordatorio ->
             if (recordatorio != null) {
-                binding.textReminderTitle.text = recordatorio.first
-                binding.textReminderDescription.text = recordatorio.second
-                binding.textReminderTitle.visibility = View.VISIBLE
-                binding.textReminderDescription.visibility = View.VISIBLE
+                binding.textviewCambioplanTituloDudas.text = recordatorio.first
+                binding.textviewCambioplanDescripcionDudas.text = recordatorio.second
+                binding.textviewCambioplanTituloDudas.visibility = View.VISIBLE
+                binding.textviewCambioplanDescripcionDudas.visibility = View.VISIBLE
             } else {
-                binding.textReminderTitle.visibility = View.GONE
-                binding.textReminderDescription.visibility = View.GONE
+                binding.textviewCambioplanTituloDudas.visibility = View.GONE
+                binding.textviewCambioplanDescripcionDudas.visibility = View.GONE
             }
         }
         viewModel.priceHeader().observe(viewLifecycleOwner) { priceHeader ->
             if (priceHeader != null) {
-                binding.textPriceTitle.text = priceHeader.first
+                binding.textviewCambioplanTituloPrecioplan.text = priceHeader.first
                 SpanUtils.setBoldText(
                     priceHeader.second,
                     priceHeader.third,
@@ -148,7 +147,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                 val items = mutableListOf<TablePlanItem>()
 
                 // Actualizar nota de impuesto
-                binding.textTaxNote.text = seccionPrecio.asteriscoImpuesto
+                binding.textviewCambioplanDescripcionPrecioenergia.text = seccionPrecio.asteriscoImpuesto
 
                 // Caso plan de electricidad
                 val eleVO = seccionPrecio.precioEleVO
@@ -162,17 +161,17 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                     // The electricity table uses the expand/collapse variant, while gas tables use
                     // Default. If either price block is null, the table is still set, with no
                     // rows.
-                    binding.tablePlanPrices.state.value = TablePlanOrganismModel(
-                        items = ListFactory.toItemList(items),
-                        switchAtomModel = SwitchAtomModel(
-                            state = ToggleState.ENABLED,
-                            selection = SwitchState.UNSELECTED,
-                            onSwitchObtained = { onPriceToggled(items, it) },
+                    binding.bridgeTableplanCambioplanPrecios.state.value = TablePlanOrganismModel(
+                        items = items.toMutableStateList(),
+                        switchAtomModel = SwitchItem(
+                            typeToggle = ToggleState.ENABLED,
+                            selectionState = SelectionState.UNSELECTED,
+                            onToggle = { onPriceToggled(items, it) },
                             isLoading = false,
-                            linkStyle = LinkStyle.DEFAULT,
-                            switchModel = seccionPrecio.switchImpuesto
+                            style = ButtonStyle.DEFAULT,
+                            startText = seccionPrecio.switchImpuesto
                         ),
-                        variant = TableVariant.ExpandCollapse(
+                        variant = ExpandState.ExpandCollapse(
                             getString(R.string.cambio_plan_ver_precio_por_potencia),
                             getString(R.string.cambio_plan_ocultar_precio_por_potencia)
                         )
@@ -194,34 +193,34 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                                 addPotenciaItems(terminoFijo, terminoVariable, gasItems)
                             }
 
-                            binding.tablePlanPrices.state.value = TablePlanOrganismModel(
-                                items = ListFactory.toItemList(gasItems),
-                                switchAtomModel = SwitchAtomModel(
-                                    state = ToggleState.ENABLED,
-                                    selection = SwitchState.UNSELECTED,
-                                    onSwitchObtained = { onSinglePriceToggled(gasItems, it) },
+                            binding.bridgeTableplanCambioplanPrecios.state.value = TablePlanOrganismModel(
+                                items = gasItems.toMutableStateList(),
+                                switchAtomModel = SwitchItem(
+                                    typeToggle = ToggleState.ENABLED,
+                                    selectionState = SelectionState.UNSELECTED,
+                                    onToggle = { onSinglePriceToggled(gasItems, it) },
                                     isLoading = false,
-                                    linkStyle = LinkStyle.DEFAULT,
-                                    switchModel = seccionPrecio.switchImpuesto
+                                    style = ButtonStyle.DEFAULT,
+                                    startText = seccionPrecio.switchImpuesto
                                 ),
-                                variant = TableVariant.Default
+                                variant = ExpandState.Default
                             )
                         } else {
                             // Tabs are cleared first so a new emission does not append duplicates.
                             // Each tab uses nombreTab as both id and label, with null names
                             // becoming "".
-                            binding.tabsGasPrices.clearTabs()
+                            binding.tabsTarifaGas.clearTabs()
                             gasList.forEachIndexed { _, gasVO ->
-                                binding.tabsGasPrices.addTab(
+                                binding.tabsTarifaGas.addTab(
                                     gasVO.nombreTab.orEmpty(),
                                     gasVO.nombreTab.orEmpty()
                                 )
                             }
-                            binding.tabsGasPrices.setSelected(0)
+                            binding.tabsTarifaGas.setSelected(0)
                             // The listener is set only when none exists, so repeated emissions do
                             // not install another one.
-                            if (binding.tabsGasPrices.getOnTabClickListener() == null) {
-                                binding.tabsGasPrices.setOnTabClickListener { tabId, _ ->
+                            if (binding.tabsTarifaGas.getOnTabClickListener() == null) {
+                                binding.tabsTarifaGas.setOnTabClickListener { tabId, _ ->
                                     val selectedGas =
                                         seccionPrecio.precioGasVO?.find { it.nombreTab == tabId }
                                     if (selectedGas != null) {
@@ -231,19 +230,19 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                                         if (tFijo != null && tVar != null) {
                                             addPotenciaItems(tFijo, tVar, tabItems)
                                         }
-                                        binding.tablePlanPrices.state.value = TablePlanOrganismModel(
-                                            items = ListFactory.toItemList(tabItems),
-                                            switchAtomModel = SwitchAtomModel(
-                                                state = ToggleState.ENABLED,
-                                                selection = SwitchState.UNSELECTED,
-                                                onSwitchObtained = {
+                                        binding.bridgeTableplanCambioplanPrecios.state.value = TablePlanOrganismModel(
+                                            items = tabItems.toMutableStateList(),
+                                            switchAtomModel = SwitchItem(
+                                                typeToggle = ToggleState.ENABLED,
+                                                selectionState = SelectionState.UNSELECTED,
+                                                onToggle = {
                                                     onGasTabPriceToggled(tabItems, it)
                                                 },
                                                 isLoading = false,
-                                                linkStyle = LinkStyle.DEFAULT,
-                                                switchModel = seccionPrecio.switchImpuesto
+                                                style = ButtonStyle.DEFAULT,
+                                                startText = seccionPrecio.switchImpuesto
                                             ),
-                                            variant = TableVariant.Default
+                                            variant = ExpandState.Default
                                         )
                                     }
                                 }
@@ -260,17 +259,17 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                                 if (tFijo != null && tVar != null) {
                                     addPotenciaItems(tFijo, tVar, tabItems)
                                 }
-                                binding.tablePlanPrices.state.value = TablePlanOrganismModel(
-                                    items = ListFactory.toItemList(tabItems),
-                                    switchAtomModel = SwitchAtomModel(
-                                        state = ToggleState.ENABLED,
-                                        selection = SwitchState.UNSELECTED,
-                                        onSwitchObtained = { onGasPriceToggled(tabItems, it) },
+                                binding.bridgeTableplanCambioplanPrecios.state.value = TablePlanOrganismModel(
+                                    items = tabItems.toMutableStateList(),
+                                    switchAtomModel = SwitchItem(
+                                        typeToggle = ToggleState.ENABLED,
+                                        selectionState = SelectionState.UNSELECTED,
+                                        onToggle = { onGasPriceToggled(tabItems, it) },
                                         isLoading = false,
-                                        linkStyle = LinkStyle.DEFAULT,
-                                        switchModel = seccionPrecio.switchImpuesto
+                                        style = ButtonStyle.DEFAULT,
+                                        startText = seccionPrecio.switchImpuesto
                                     ),
-                                    variant = TableVariant.Default
+                                    variant = ExpandState.Default
                                 )
                             }
                         }
@@ -282,28 +281,28 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                 if (noticeText != null) {
                     // The cell is shown only while notice text exists, and tapping it is reported
                     // to the activity view model.
-                    binding.cellInfoNotice.state.value = CambioPlanState(
-                        text = noticeText,
-                        actionModel = CellAction.CellElement.Main(
-                            image = GraphicElement.Icon(DesignIcons.Question),
-                            onAction = { onNoticeClick(it) }
+                    binding.bridgeCellCambioplanDudas.state.value = CambioPlanState(
+                        title = noticeText,
+                        cellAction = CellAction.CellElement.Main(
+                            graphicElement = GraphicElement.Icon(DesignIcons.Question),
+                            onClick = { onNoticeClick(it) }
                         )
                     )
-                    binding.cellInfoNotice.visibility = View.VISIBLE
+                    binding.bridgeCellCambioplanDudas.visibility = View.VISIBLE
                 } else {
-                    binding.cellInfoNotice.visibility = View.GONE
+                    binding.bridgeCellCambioplanDudas.visibility = View.GONE
                 }
             }
 
             viewModel.document().observe(viewLifecycleOwner) { documentUrlPair ->
                 if (documentUrlPair != null) {
-                    binding.cellDocument.state.value = CambioPlanState(
-                        text = documentUrlPair.first,
-                        actionModel = CellAction.CellElement.Main(
-                            image = GraphicElement.Icon(DesignIcons.Document),
-                            onAction = {
+                    binding.bridgeCellCambioplanPlanestable.state.value = CambioPlanState(
+                        title = documentUrlPair.first,
+                        cellAction = CellAction.CellElement.Main(
+                            graphicElement = GraphicElement.Icon(DesignIcons.Document),
+                            onClick = {
                                 val context = requireContext()
-                                BrowserLauncher.open(context, documentUrlPair.second, true)
+                                BrowserLauncher.openUrl(context, documentUrlPair.second)
                             }
                         )
                     )
@@ -328,33 +327,33 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
         if (isApaisado) {
             // This cannot fail. isApaisado guarantees at least one card with apaisado true, and
             // toCardModel always maps such cards to CardComparacionModel.
-            val cardHorizontal = cardsList?.first { it is CardComparacionModel }
+            val cardHorizontal = cardsList?.first { it is CardFeatureModel }
             val verticalCards = cardsList?.filterIsInstance<CardFeatureVerticalAtomModel>()
 
             if (cardHorizontal != null) {
-                binding.cardFeaturePrimary.setModeloCardHorizontal(cardHorizontal as CardComparacionModel)
+                binding.bridgeCardCambioplanPrimerafila.setModeloCardHorizontal(cardHorizontal as CardFeatureModel)
             }
             // The secondary row is filled only when exactly two vertical cards accompany the
             // horizontal one.
             if (verticalCards?.size == 2) {
-                binding.cardFeatureSecondary.setVerticalModels(verticalCards[0], verticalCards[1])
+                binding.bridgeCardCambioplanSegundafila.setVerticalModels(verticalCards[0], verticalCards[1])
             }
         } else {
             // Here no card is apaisado, so every mapped card is a CardFeatureVerticalAtomModel and
             // the casts hold. Only two or four cards are laid out; any other count binds nothing.
             if (cardsList?.size == 2) {
                 val (firstCard, secondCard) = cardsList
-                binding.cardFeaturePrimary.setVerticalModels(
+                binding.bridgeCardCambioplanPrimerafila.setVerticalModels(
                     firstCard as CardFeatureVerticalAtomModel,
                     secondCard as CardFeatureVerticalAtomModel
                 )
             } else if (cardsList?.size == 4) {
                 val (firstCard, secondCard, thirdCard, fourthCard) = cardsList
-                binding.cardFeaturePrimary.setVerticalModels(
+                binding.bridgeCardCambioplanPrimerafila.setVerticalModels(
                     firstCard as CardFeatureVerticalAtomModel,
                     secondCard as CardFeatureVerticalAtomModel
                 )
-                binding.cardFeatureSecondary.setVerticalModels(
+                binding.bridgeCardCambioplanSegundafila.setVerticalModels(
                     thirdCard as CardFeatureVerticalAtomModel,
                     fourthCard as CardFeatureVerticalAtomModel
                 )
@@ -366,7 +365,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
         // The title is set only when there are plans. A null list skips the adapter entirely,
         // while an empty list attaches an empty one.
         if (!seccionTePuedeInteresar.cardsPlan.isNullOrEmpty()) {
-            binding.textInterestTitle.text = seccionTePuedeInteresar.titulo
+            binding.textviewCambioplanTituloInteresar.text = seccionTePuedeInteresar.titulo
         }
 
         val cardsPlan = seccionTePuedeInteresar.cardsPlan
@@ -377,7 +376,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                     description = cardPlan.descripcion?.filter { it.isNotEmpty() }?.joinToString("\n\n")
                         .orEmpty(), // Descripción sin viñetas
                     image = cardPlan.imagen, // URL de la imagen
-                    cardActions = CardActions.VerticalVariant,
+                    cardActions = CardStyle.VerticalVariant,
                     primaryText = cardPlan.titulo.orEmpty(), // Título del plan
                     secondaryText = cardPlan.subtituloImagen, // Subtítulo opcional
                     price = cardPlan.detalletxt,
@@ -386,7 +385,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
             }
 
             adapter.items = planDataList
-            binding.recyclerInterestPlans.run {
+            binding.recyclerCambioplanSeccionTambien.run {
                 this.adapter = adapter
                 layoutManager = LinearLayoutManager(appContext, RecyclerView.VERTICAL, false)
             }
@@ -399,31 +398,30 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
      */
     fun toCardModel(card: CambioPlanDetalleCard): Any {
         return if (card.apaisado == true) {
-            CardComparacionModel(
-                pictoLeft = PictoMapper.toDesignPicto(card.picto),
-                titleRight = card.titulo,
-                descriptionRight = card.descripcion.orEmpty(),
-                style = if (card.destacada == true) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
+            CardFeatureModel(
+                picto = findPictoById(card.picto),
+                title = card.titulo,
+                description = card.descripcion.orEmpty(),
+                state = if (card.destacada == true) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT
             )
         } else {
             CardFeatureVerticalAtomModel(
                 title = card.titulo.orEmpty(),
-                picto = PictoMapper.toDesignPicto(card.picto),
+                picto = findPictoById(card.picto),
                 description = card.descripcion.orEmpty(),
-                style = if (card.destacada == true) CardStyle.HIGHLIGHTED else CardStyle.DEFAULT
+                state = if (card.destacada == true) HighlightMode.HIGHLIGHTED else HighlightMode.DEFAULT
             )
         }
     }
 
     private fun setupCtaButton() {
         // Bottom content is cleared before the single call-to-action button is set.
-        viewModelPlan.setBottomContent(null)
-        viewModelPlan.setBottomButtonsVisibility(true, false)
+        viewModelPlan.setButtonLayout(null)
         viewModelPlan.setButtonLayout(
             ButtonLayoutModel.Single(
-                text = getString(R.string.cambio_plan_texto_boton_cambiate_ahora),
-                onButtonLayoutClickListener = { onCtaClicked(it) },
-                isAbleToDelegate = true
+                primaryText = getString(R.string.cambio_plan_texto_boton_cambiate_ahora),
+                primaryClick = { onCtaClicked(it) },
+                primaryEnabled = true
             )
         )
     }
@@ -434,11 +432,11 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
     }
 
     private fun onNoticeClick(id: String) {
-        viewModelPlan.onInfoNoticeClicked()
+        viewModelPlan.fireShowErrorEvent()
     }
 
     private fun onCtaClicked(it: Any) {
-        viewModelPlan.onChangePlanClicked()
+        viewModelPlan.sendResumenOfertaRequest()
     }
 
     private fun showEnergyBottomSheet(
@@ -451,12 +449,12 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
         val activity = fragment.activity as AppCompatActivity
 
         InfoSheetDialog(
-            baseActivity = activity,
-            infoSheetContent = InfoSheetDialog.InfoSheetContent(
+            activity = activity,
+            content = InfoSheetDialog.InfoSheetContent(
                 title = bottomSheet.titulo.orEmpty(),
-                text = bottomSheet.descripcion?.filter { it.isNotEmpty() }
+                description = bottomSheet.descripcion?.filter { it.isNotEmpty() }
                     ?.joinToString(separator = "\n\n"),
-                alignment = TextAlignment.START
+                topAlignment = TextAlignment.START
             )
         ).show(activity)
     }
@@ -469,12 +467,12 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
         val activity = fragment.activity as AppCompatActivity
 
         InfoSheetDialog(
-            baseActivity = activity,
-            infoSheetContent = InfoSheetDialog.InfoSheetContent(
+            activity = activity,
+            content = InfoSheetDialog.InfoSheetContent(
                 title = bottomSheet.titulo.orEmpty(),
-                text = bottomSheet.descripcion?.filter { it.isNotEmpty() }
+                description = bottomSheet.descripcion?.filter { it.isNotEmpty() }
                     ?.joinToString(separator = "\n\n"),
-                alignment = TextAlignment.START
+                topAlignment = TextAlignment.START
             )
         ).show(activity)
     }
@@ -489,7 +487,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
         potencia: CambioPlanDetallePrecioPot,
         items: MutableList<TablePlanItem>
     ): Boolean {
-        val energiasLabelsValue = MutableItemList<TablePlanLabelValue>()
+        val energiasLabelsValue = mutableListOf<TablePlanLabelValue>()
         // map is used only for its side effect of filling the list, and the returned list is
         // discarded.
         energia.potencias?.map {
@@ -501,7 +499,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                 )
             )
         }
-        val potenciasLabelsValue = MutableItemList<TablePlanLabelValue>()
+        val potenciasLabelsValue = mutableListOf<TablePlanLabelValue>()
         potencia.potencias?.map {
             potenciasLabelsValue.add(
                 TablePlanLabelValue(
@@ -514,18 +512,16 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
         items.add(
             TablePlanItem(
                 title = energia.titulo.orEmpty(),
-                feeItems = energiasLabelsValue,
-                showAction = true,
-                subtitle = energia.subtitulo,
+                rows = energiasLabelsValue,
+                description = energia.subtitulo,
                 onAction = { showEnergyBottomSheet(energia, this) }
             )
         )
         return items.add(
             TablePlanItem(
                 title = potencia.titulo.orEmpty(),
-                feeItems = potenciasLabelsValue,
-                showAction = true,
-                subtitle = potencia.subtitulo.orEmpty(),
+                rows = potenciasLabelsValue,
+                description = potencia.subtitulo.orEmpty(),
                 onAction = { showPotenciaBottomSheet(potencia, this) }
             )
         )
@@ -536,50 +532,50 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
         // Each toggle rebuilds the rows from the list captured when the table was built, not from
         // the current table state. The rebuilt label values are created without impuesto, so
         // mapping from the current state would lose the taxed figures after the first toggle.
-        val currentModel = binding.tablePlanPrices.state.value
+        val currentModel = binding.bridgeTableplanCambioplanPrecios.state.value
         val currentSwitchAtomModel = currentModel.switchAtomModel
-        val currentSwitchState = currentSwitchAtomModel?.selection
+        val currentSwitchState = currentSwitchAtomModel?.selectionState
 
         // The selection flips from UNSELECTED to SELECTED, and any other value goes to UNSELECTED.
         // If the table has no switch model, the switch stays null and the rows keep their untaxed
         // values.
         val newSwitchAtomModel =
             currentSwitchAtomModel?.copy(
-                selection =
-                    if (currentSwitchState == SwitchState.UNSELECTED) {
-                        SwitchState.SELECTED
+                selectionState =
+                    if (currentSwitchState == SelectionState.UNSELECTED) {
+                        SelectionState.SELECTED
                     } else {
-                        SwitchState.UNSELECTED
+                        SelectionState.UNSELECTED
                     }
             )
 
-        binding.tablePlanPrices.state.value =
+        binding.bridgeTableplanCambioplanPrecios.state.value =
             currentModel.copy(
                 switchAtomModel = newSwitchAtomModel
             )
 
-        binding.textTaxNote.visibility =
-            if (binding.tablePlanPrices.state.value.switchAtomModel
-                    ?.selection == SwitchState.SELECTED
+        binding.textviewCambioplanDescripcionPrecioenergia.visibility =
+            if (binding.bridgeTableplanCambioplanPrecios.state.value.switchAtomModel
+                    ?.selectionState == SelectionState.SELECTED
             ) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
-        val updatedState = binding.tablePlanPrices.state.value.switchAtomModel
+        val updatedState = binding.bridgeTableplanCambioplanPrecios.state.value.switchAtomModel
 
         // The variant is carried over so the electricity table keeps its expand and collapse
         // labels after a toggle.
-        val currentVariant = binding.tablePlanPrices.state.value.variant
-        binding.tablePlanPrices.state.value = binding.tablePlanPrices.state.value.copy(
-            items = ListFactory.toItemList(items.map { item ->
+        val currentVariant = binding.bridgeTableplanCambioplanPrecios.state.value.variant
+        binding.bridgeTableplanCambioplanPrecios.state.value = binding.bridgeTableplanCambioplanPrecios.state.value.copy(
+            items = items.map { item ->
                 TablePlanItem(
                     title = item.title,
-                    feeItems = ListFactory.toItemList(item.feeItems.map { labelValue ->
+                    rows = item.rows.map { labelValue ->
                         TablePlanLabelValue(
                             label = labelValue.label,
-                            value = if (updatedState?.selection == SwitchState.SELECTED) {
+                            value = if (updatedState?.selectionState == SelectionState.SELECTED) {
                                 // With tax shown, impuesto replaces value, falling back to value
                                 // when it is null. For example, value "0,10" with impuesto "0,12"
                                 // shows "0,12", and with impuesto null it shows "0,10".
@@ -588,12 +584,11 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                                 labelValue.value
                             }
                         )
-                    }),
-                    showAction = item.showAction,
+                    },
                     onAction = item.onAction,
-                    subtitle = item.subtitle
+                    description = item.description
                 )
-            }),
+            }.toMutableStateList(),
             switchAtomModel = updatedState,
             variant = currentVariant
         )
@@ -603,11 +598,11 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
      * All four handlers ignore the incoming state and rely on updateItems reading the selection
      * from the table itself.
      */
-    private fun onPriceToggled(items: List<TablePlanItem>, ct: SwitchState) = updateItems(items)
+    private fun onPriceToggled(items: List<TablePlanItem>, ct: SelectionState) = updateItems(items)
 
-    private fun onSinglePriceToggled(items: List<TablePlanItem>, ct: SwitchState) = updateItems(items)
+    private fun onSinglePriceToggled(items: List<TablePlanItem>, ct: SelectionState) = updateItems(items)
 
-    private fun onGasTabPriceToggled(items: List<TablePlanItem>, ct: SwitchState) = updateItems(items)
+    private fun onGasTabPriceToggled(items: List<TablePlanItem>, ct: SelectionState) = updateItems(items)
 
-    private fun onGasPriceToggled(items: List<TablePlanItem>, ct: SwitchState) = updateItems(items)
+    private fun onGasPriceToggled(items: List<TablePlanItem>, ct: SelectionState) = updateItems(items)
 }

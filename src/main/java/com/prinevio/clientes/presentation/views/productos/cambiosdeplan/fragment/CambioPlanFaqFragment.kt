@@ -2,6 +2,7 @@ package com.prinevio.clientes.presentation.views.productos.cambiosdeplan.fragmen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateListOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.domain.model.HeaderModel
@@ -11,7 +12,6 @@ import unnamed.CambioPlanViewModel
 import unnamed.FragmentCambioPlanFaqBinding
 import unnamed.PlanChangeQuestionsViewModel
 import unnamed.RowItem
-import unnamed.enumerationOf
 
 class CambioPlanFaqFragment : BaseVMFragment<PlanChangeQuestionsViewModel, FragmentCambioPlanFaqBinding>() {
     /**
@@ -21,7 +21,8 @@ class CambioPlanFaqFragment : BaseVMFragment<PlanChangeQuestionsViewModel, Fragm
     private val headerViewModel by activityViewModels<CambioPlanViewModel>()
     private val faqViewModel by viewModels<PlanChangeQuestionsViewModel>()
 
-    override fun getViewModel(): PlanChangeQuestionsViewModel = faqViewModel
+    override val viewModel: PlanChangeQuestionsViewModel
+        get() = faqViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentCambioPlanFaqBinding.inflate(inflater, container, false)
@@ -61,7 +62,7 @@ class CambioPlanFaqFragment : BaseVMFragment<PlanChangeQuestionsViewModel, Fragm
                         title = question.titulo.orEmpty(),
                         content = RowItem.OnlyValueRow(
                             // Non-empty answer paragraphs, separated by a blank line
-                            enumerationOf(question.respuesta?.filter { it.isNotEmpty() }?.joinToString("\n\n").orEmpty()),
+                            mutableStateListOf(question.respuesta?.filter { it.isNotEmpty() }?.joinToString("\n\n").orEmpty()),
                             null,
                         ),
                     )

@@ -45,34 +45,33 @@ class CambioPlanListadoFragment : BaseVMFragment<CambioPlanListadoViewModel, Lis
 
     private fun configureToolbar() {
         // This screen shows no button layout.
-        planViewModel.buttonLayout = null
-        planViewModel.toolbar = ToolbarModel(true, null, false, null, true)
+        planViewModel.setButtonLayout(null)
+        planViewModel.setToolbar(ToolbarModel(true, null, false, null, true))
     }
 
     private fun showHeader(data: Pair<String, String>?) {
         // A null pair is ignored, so the previous header stays in place.
         data?.let {
             val headerModel = HeaderModel(data.first, null, data.second, null, true)
-            planViewModel.header = headerModel
+            planViewModel.setHeader(headerModel)
         }
     }
 
-    private fun showPlanList(planList: List<CardImageAdapter.CardImageItem>?) {
+    private fun showPlanList(planList: List<CardImageAdapter.CardImageItemModel>?) {
         planList?.let {
             binding.recyclerView.apply {
                 // Each emission replaces the whole adapter.
-                adapter = CardImageAdapter(itemHorizontalSpace = ApplicationManager.getInstance().resources.getDimensionPixelSize(
+                adapter = CardImageAdapter(margin = ApplicationManager.getInstance().resources.getDimensionPixelSize(
                         R.dimen.dimen_size_8)
                 ).apply {
                     // Each card is rebuilt with only its display data and click action; other fields take their defaults
                     items = planList.map { item ->
-                        CardImageAdapter.CardImageItem(
-                            item.title,
-                            item.image,
-                            item.imageType,
-                            item.id,
-                            item.subtitle,
+                        CardImageAdapter.CardImageItemModel(
                             item.description,
+                            item.imageSource,
+                            item.orientation,
+                            item.title,
+                            item.label,
                             onClick = item.onClick
                         )
                     }

@@ -17,7 +17,7 @@ import com.prinevio.clientes.presentation.views.productos.contratacionpys.Contra
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.AppSession;
 import unnamed.ContractDataHelper;
 import unnamed.ContratacionPySViewModel;
@@ -57,13 +57,13 @@ public class ContratacionPySPaso1Fragment extends BaseFragment<FragmentContratac
     }
 
     public final void observeData() {
-        viewModel.getDetalleContratoCargado().j(getViewLifecycleOwner(), rs -> {
+        viewModel.getDetalleContratoCargado().observe(getViewLifecycleOwner(), rs -> {
                     if (rs != null && rs) {
                         activity.setHeaderSubtitle(ContractDataHelper.formatDirection(viewModel.getDetalleContrato()));
                     }
                 }
         );
-        viewModel.getDatosOneClick().j(getViewLifecycleOwner(), rs -> {
+        viewModel.getDatosOneClick().observe(getViewLifecycleOwner(), rs -> {
                     if (rs != null) {
                         fillForm(rs);
                     }
@@ -78,13 +78,13 @@ public class ContratacionPySPaso1Fragment extends BaseFragment<FragmentContratac
             activity.setHeaderTitle(viewModel.getContratoSeleccionado().second.getPySEnum().getTitulo());
         }
         //Iniciamos el formulario a la espera de los datos del contrato
-        viewModel.getNextButtonEnabled().q(false);
-        ContractDataHelper.configureReadOnlyField(binding.contractOwner.input, binding.contractOwner.layout, false, true, null);
-        ContractDataHelper.configureReadOnlyField(binding.nif.input, binding.nif.layout, false, true, null);
-        ContractDataHelper.configureReadOnlyField(binding.supplyPoint.input, binding.supplyPoint.layout, false, true, null);
-        ContractDataHelper.configureReadOnlyField(binding.iban.input, binding.iban.layout, false, false, null);
-        ContractDataHelper.configureReadOnlyField(binding.cups.input, binding.cups.layout, false, false, null);
-        ContractDataHelper.configureReadOnlyField(binding.contractRef.input, binding.contractRef.layout, false, false, null);
+        viewModel.getNextButtonEnabled().setValue(false);
+        ContractDataHelper.configureReadOnlyField(binding.contractOwner.editText, binding.contractOwner.inputLayout, false, true, null);
+        ContractDataHelper.configureReadOnlyField(binding.nif.editText, binding.nif.inputLayout, false, true, null);
+        ContractDataHelper.configureReadOnlyField(binding.supplyPoint.editText, binding.supplyPoint.inputLayout, false, true, null);
+        ContractDataHelper.configureReadOnlyField(binding.iban.editText, binding.iban.inputLayout, false, false, null);
+        ContractDataHelper.configureReadOnlyField(binding.cups.editText, binding.cups.inputLayout, false, false, null);
+        ContractDataHelper.configureReadOnlyField(binding.contractRef.editText, binding.contractRef.inputLayout, false, false, null);
     }
 
     public final View.OnClickListener createNextClickListener() {
@@ -99,7 +99,7 @@ public class ContratacionPySPaso1Fragment extends BaseFragment<FragmentContratac
         // The form is filled and Next enabled only when the selection, the contract detail and the
         // user data are all present. Otherwise Next stays disabled.
         if (viewModel.getContratoSeleccionado() != null && viewModel.getContratoSeleccionado().first != null && viewModel.getContratoSeleccionado().second != null && viewModel.getDetalleContrato() != null && AppSession.
-                getInstance().getUserData().e()!=null) {
+                getInstance().getSessionData()!=null) {
             String holderName = StringUtils.nullToSpace(String.format("%s %s %s", datosContratoOneClick.getDatosCliente().getNombreCliente(), datosContratoOneClick.getDatosCliente().getApellido1(), datosContratoOneClick.getDatosCliente().getApellido2()));
             String nif = StringUtils.nullToSpace(datosContratoOneClick.getDatosCliente().getNumDocumento());
             String direccionContratacion = StringUtils.nullToSpace(datosContratoOneClick.getDatosSuministro().getDireccionFormateada());
@@ -113,27 +113,27 @@ public class ContratacionPySPaso1Fragment extends BaseFragment<FragmentContratac
 
             String codContrato = String.valueOf(datosContratoOneClick.getCodContrato());
 
-            viewModel.getNextButtonEnabled().q(true);
-            binding.contractOwner.layout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_contract_owner_hint));
-            binding.contractOwner.input.setText(holderName);
+            viewModel.getNextButtonEnabled().setValue(true);
+            binding.contractOwner.inputLayout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_contract_owner_hint));
+            binding.contractOwner.editText.setText(holderName);
 
-            binding.nif.layout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_nif_hint));
-            binding.nif.input.setText(nif);
+            binding.nif.inputLayout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_nif_hint));
+            binding.nif.editText.setText(nif);
 
-            binding.supplyPoint.layout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_point_of_supply));
-            binding.supplyPoint.input.setText(direccionContratacion);
+            binding.supplyPoint.inputLayout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_point_of_supply));
+            binding.supplyPoint.editText.setText(direccionContratacion);
 
-            binding.cups.layout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_cups_hint));
-            binding.cups.input.setText(cupsEntrada);
+            binding.cups.inputLayout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_cups_hint));
+            binding.cups.editText.setText(cupsEntrada);
 
-            binding.contractRef.layout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_contract_ref_hint));
-            binding.contractRef.input.setText(codContrato);
+            binding.contractRef.inputLayout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_contract_ref_hint));
+            binding.contractRef.editText.setText(codContrato);
 
             // With no IBAN the row is hidden, and goToNextStep then routes through step 2 to ask
             // for it.
             if (viewModel.hasIban()) {
-                binding.iban.layout.setHint(ApplicationManager.getInstance().getString(R.string.bank_data_iban_hint));
-                binding.iban.input.setText(iban);
+                binding.iban.inputLayout.setHint(ApplicationManager.getInstance().getString(R.string.bank_data_iban_hint));
+                binding.iban.editText.setText(iban);
             } else {
                 binding.iban.getRoot().setVisibility(View.GONE);
             }
@@ -156,7 +156,7 @@ public class ContratacionPySPaso1Fragment extends BaseFragment<FragmentContratac
 
     public final void goToNextStep() {
         if (viewModel.getContratoSeleccionado() != null && viewModel.getContratoSeleccionado().second!=null && PysContratoUtils.isSsi(viewModel.getContratoSeleccionado().second.getPySEnum()))  {
-            AnalyticsTracker.trackEvent("ok", "dos");
+            AnalyticsTracker2.trackClick("ok", "dos");
 
         }
 
@@ -185,8 +185,8 @@ public class ContratacionPySPaso1Fragment extends BaseFragment<FragmentContratac
         EntidadDeCUPSoneClickVO recogidaPago = new EntidadDeCUPSoneClickVO();
         // Without a selection or a logged-in client the request still goes out, with the value
         // objects left empty.
-        if (viewModel.getContratoSeleccionado() != null && viewModel.getContratoSeleccionado().second != null && viewModel.getContratoSeleccionado().first!=null && ApplicationManager.getSettings().getLoginCliente().e()!=null) {
-            contrato.setCodCliente(ApplicationManager.getSettings().getLoginCliente().e().getCodClienteSEL());
+        if (viewModel.getContratoSeleccionado() != null && viewModel.getContratoSeleccionado().second != null && viewModel.getContratoSeleccionado().first!=null && ApplicationManager.getSettings().getLoginResponse().getValue()!=null) {
+            contrato.setCodCliente(ApplicationManager.getSettings().getLoginResponse().getValue().getCodClienteSEL());
             contrato.setCodContrato(viewModel.getContratoSeleccionado().first.getCodContrato());
             recogidaPago.setCodPaqueteWeb(viewModel.getContratoSeleccionado().second.getCodPaqueteWebContratable());
         }
@@ -204,7 +204,7 @@ public class ContratacionPySPaso1Fragment extends BaseFragment<FragmentContratac
         viewModel.setCurrentStep(ContratacionPySAsistenteActivity.Step2.PASO_1);
 
         if (getActivity() != null) {
-            viewModel.getNextButtonText().q(getActivity().getString(R.string.change_plan_btn_next));
+            viewModel.getNextButtonText().setValue(getActivity().getString(R.string.change_plan_btn_next));
         }
     }
 }

@@ -38,14 +38,13 @@ import unnamed.CountryItem;
 import unnamed.CountryPhoneData;
 import unnamed.DateUtils3;
 import unnamed.InfoSheetDialog;
-import unnamed.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.Observer;
 import unnamed.PysContratoUtils;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
-import unnamed.Util;
 
 /**
  * Second step of the product contracting assistant. It asks only for the data that the arguments
@@ -100,7 +99,7 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
         viewModel.setCurrentStep(ContratacionPySAsistenteActivity.Step2.PASO_2);
         if (getActivity() != null) {
             viewModel.getButtonText()
-                    .q(getActivity().getString(R.string.change_plan_btn_next));
+                    .setValue(getActivity().getString(R.string.change_plan_btn_next));
             updateNextButtonState();
         }
     }
@@ -108,7 +107,7 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
     public final void initWithActivity(ContratacionPySAsistenteActivity activity) {
                 // Computed before updateVisibility puts saved values back into the fields;
                 // onResume computes it again once the view is restored.
-                viewModel.getNextEnabled().q(updateNextButtonState());
+                viewModel.getNextEnabled().setValue(updateNextButtonState());
         items = CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance());
         updateVisibility();
         setupListeners();
@@ -127,7 +126,7 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
     public final boolean isValidPhone(String phone) {
         // Nine digits for the national number. The country prefix comes separately from the
         // selector and is not part of this text.
-        return Util.matchesPattern(phone, "\\d{9}");
+        return StringUtils.matchesPattern(phone, "\\d{9}");
     }
 
     public final void validatePhone() {
@@ -250,7 +249,7 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
         boolean isValid = true;
         if (showBirthDateUpselling) {
             isValid = !StringUtils.isEmptyOrNull(
-                    TextViewUtils.getText(binding.fechaNac.dateInput));
+                    TextViewUtils.getText(binding.fechaNac.editText));
         }
         return isValid;
     }
@@ -263,7 +262,7 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
         boolean phoneValid = isPhoneValid();
         boolean ibanValid = isIbanValid();
         boolean birthDateValid = isBirthDateValid();
-        viewModel.getNextEnabled().q(phoneValid && ibanValid && birthDateValid);
+        viewModel.getNextEnabled().setValue(phoneValid && ibanValid && birthDateValid);
         return phoneValid && ibanValid && birthDateValid;
     }
 
@@ -344,7 +343,7 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
     public final void observeBankAccount() {
         // Tied to the view lifecycle so the callback stops with the view. Null values are ignored,
         // and any non-null result stores the account and moves to step 3.
-        viewModel.getOneClickData().j(getViewLifecycleOwner(),
+        viewModel.getOneClickData().observe(getViewLifecycleOwner(),
                 new Observer<EntidadDeDatosOneClickMacVO>() {
                     @Override
                     public void onChanged(EntidadDeDatosOneClickMacVO response) {
@@ -391,7 +390,7 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
     }
 
     public final void setPhoneItems(List<CountryItem> items) {
-        ItemList<CountryItem> itemList = new ItemList<>();
+        SnapshotStateList<CountryItem> itemList = new SnapshotStateList<>();
         itemList.addAll(items);
         binding.phone.setItemList(itemList);
     }
@@ -411,23 +410,23 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
         // The birth date is stored as epoch millis and shown only when PysContratoUtils does not
         // treat it as empty.
         if (!PysContratoUtils.isEmptyDate(viewModel.getBirthDate())) {
-            binding.fechaNac.dateInput.setText(
+            binding.fechaNac.editText.setText(
                     DateUtils3.formatDefault(new Date(viewModel.getBirthDate())));
         }
     }
 
     public final void setupBirthDateUi() {
-        binding.fechaNac.infoButton.setVisibility(View.VISIBLE);
-        binding.fechaNac.infoButton.setOnClickListener(createInfoClickListener());
-        binding.fechaNac.dateInputLayout
+        binding.fechaNac.iconImage.setVisibility(View.VISIBLE);
+        binding.fechaNac.iconImage.setOnClickListener(createInfoClickListener());
+        binding.fechaNac.inputLayout
                 .setHint(ApplicationManager.getInstance()
                         .getString(R.string.change_plan_birth));
         ContractDataHelper.configureReadOnlyField(
-                binding.fechaNac.dateInput, binding.fechaNac.dateInputLayout, false, false, null);
+                binding.fechaNac.editText, binding.fechaNac.inputLayout, false, false, null);
         // The date field never takes focus, so no keyboard opens. Input comes only through the
         // fechaPulsable overlay and the picker.
-        binding.fechaNac.dateInput.setFocusable(false);
-        binding.fechaNac.dateInput.setFocusableInTouchMode(false);
+        binding.fechaNac.editText.setFocusable(false);
+        binding.fechaNac.editText.setFocusableInTouchMode(false);
         binding.fechaPulsable.setOnClickListener(createDatePickerClickListener());
         binding.fechaPulsable.setOnTouchListener(createTouchListener());
     }
@@ -448,16 +447,16 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
             // is cleared and a negative snackbar is shown.
             if (PysContratoUtils.isAdultAge(
                     cal.getTimeInMillis(), Calendar.getInstance())) {
-                fragment.binding.fechaNac.dateInput.setText(dateString);
+                fragment.binding.fechaNac.editText.setText(dateString);
                 fragment.viewModel.setBirthDate(cal.getTimeInMillis());
-                fragment.viewModel.getNextEnabled().q(true);
+                fragment.viewModel.getNextEnabled().setValue(true);
             } else {
-                fragment.binding.fechaNac.dateInput.setText("");
+                fragment.binding.fechaNac.editText.setText("");
                 fragment.viewModel.getSnackbarMessage()
-                        .n(new SnackbarMessage(
+                        .postValue(new SnackbarMessage(
                                 fragment.getString(R.string.upselling_pys_tooltip_spp),
                                 SnackBarHelper.SnackBarType.NEGATIVE));
-                fragment.viewModel.getNextEnabled().q(false);
+                fragment.viewModel.getNextEnabled().setValue(false);
             }
             // Overrides the value set just above with the result of all three checks, so another
             // block can still keep the button disabled.

@@ -30,16 +30,16 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
-import unnamed.CheckedChangeCallback;
+import unnamed.OnCheckedChangeListener;
 import androidx.core.content.ContextCompat;
 import unnamed.ContractDataHelper;
 import unnamed.ContratacionPySViewModel;
 import unnamed.FallbackPair;
-import unnamed.LinkStyle;
+import unnamed.CheckBoxStatus;
 import unnamed.PrivacyLinksKt;
 import unnamed.PysStep3Binding;
 import unnamed.SpanUtils;
-import unnamed.StringJoinHelper;
+import unnamed.StringUtils;
 
 /**
  * The three link spans are only applied when exactly three URIs are passed, which showConditions
@@ -84,37 +84,37 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
 
         showConditions(codigoEfv);
 
-        binding.controllerText.setText(
+        binding.tvInfomacionLegalResponsable.setText(
                 SpanUtils.makeBracketClickLinks(getAppContext(),
                         getString(R.string.registry_gdpr_responsable),
                         this::onResponsableLinkClick),
                 TextView.BufferType.SPANNABLE);
 
-        binding.purposeText.setText(
+        binding.tvInfomacionLegalFinalidad.setText(
                 SpanUtils.makeBracketClickLinks(getAppContext(),
                         getString(R.string.registry_gdpr_finalidad),
                         this::onFinalidadLinkClick),
                 TextView.BufferType.SPANNABLE);
 
-        binding.legitimacyText.setText(
+        binding.tvInfomacionLegalLegitimacion.setText(
                 SpanUtils.makeBracketClickLinks(getAppContext(),
                         getString(R.string.registry_gdpr_legitimacion),
                         this::onLegitimacionLinkClick),
                 TextView.BufferType.SPANNABLE);
 
-        binding.recipientsText.setText(
+        binding.tvInfomacionLegalDestinatarios.setText(
                 SpanUtils.makeBracketClickLinks(getAppContext(),
                         getString(R.string.registry_gdpr_destinatarios),
                         this::onDestinatariosLinkClick),
                 TextView.BufferType.SPANNABLE);
 
-        binding.rightsText.setText(
+        binding.tvInfomacionLegalDerechos.setText(
                 SpanUtils.makeBracketClickLinks(getAppContext(),
                         getString(R.string.registry_gdpr_derechos),
                         this::onDerechosLinkClick),
                 TextView.BufferType.SPANNABLE);
 
-        binding.contactText.setText(
+        binding.tvInfomacionLegalContact.setText(
                 SpanUtils.makeBracketClickLinks(getAppContext(),
                         getString(R.string.registry_gdpr_contact),
                         this::onContactLinkClick),
@@ -127,16 +127,16 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
      */
     public final void restoreCheckStates() {
         if (asistenteActivity != null) {
-            binding.firstCheckbox.setChecked(
-                    asistenteActivity.getBooleanResult(binding.firstCheckbox.getId(), false)
+            binding.checkboxPysPaso2_1.setChecked(
+                    asistenteActivity.getBooleanResult(binding.checkboxPysPaso2_1.getId(), false)
             );
 
-            binding.secondCheckbox.setChecked(
-                    asistenteActivity.getBooleanResult(binding.secondCheckbox.getId(), false)
+            binding.checkboxPysPaso2_4.setChecked(
+                    asistenteActivity.getBooleanResult(binding.checkboxPysPaso2_4.getId(), false)
             );
 
-            binding.thirdCheckbox.setChecked(
-                    asistenteActivity.getBooleanResult(binding.thirdCheckbox.getId(), false)
+            binding.checkboxPysPaso2_5.setChecked(
+                    asistenteActivity.getBooleanResult(binding.checkboxPysPaso2_5.getId(), false)
             );
 
             // This runs after loadServiceCode has disabled next, so next is re-enabled here if the
@@ -148,8 +148,8 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
     // Only the first checkbox (the conditions one) enables the next button
     private void updateSubmitState() {
         // A missing first checkbox counts as unticked.
-        boolean checked = binding.firstCheckbox != null
-                ? binding.firstCheckbox.getCheckedValue()
+        boolean checked = binding.checkboxPysPaso2_1 != null
+                ? binding.checkboxPysPaso2_1.isChecked()
                 : false;
 
         viewModel.getNextEnabled().setValue(checked);
@@ -199,9 +199,9 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
 
         SpannableStringBuilder uriConditions = buildConditionsText(condiciones);
 
-        binding.firstCheckbox.setLinkText(
+        binding.checkboxPysPaso2_1.setSpannableDescription(
                 uriConditions,
-                LinkStyle.Standard.INSTANCE
+                CheckBoxStatus.Enabled.INSTANCE
         );
     }
 
@@ -307,9 +307,9 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
     private void setupClickListeners() {
         View.OnClickListener listener = this::onCheckboxClick;
 
-        binding.firstCheckbox.setOnClickListener(listener);
-        binding.secondCheckbox.setOnClickListener(listener);
-        binding.thirdCheckbox.setOnClickListener(listener);
+        binding.checkboxPysPaso2_1.setOnClickListener(listener);
+        binding.checkboxPysPaso2_4.setOnClickListener(listener);
+        binding.checkboxPysPaso2_5.setOnClickListener(listener);
     }
 
     public final void onCheckboxClick(View view) {
@@ -317,11 +317,11 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
     }
 
     public final void setupCheckListeners() {
-        CheckedChangeCallback listener = this::onCheckedChanged;
+        OnCheckedChangeListener listener = this::onCheckedChanged;
 
-        binding.firstCheckbox.setOnCheckedChangeListener(listener);
-        binding.secondCheckbox.setOnCheckedChangeListener(listener);
-        binding.thirdCheckbox.setOnCheckedChangeListener(listener);
+        binding.checkboxPysPaso2_1.setOnCheckedChangeListener(listener);
+        binding.checkboxPysPaso2_4.setOnCheckedChangeListener(listener);
+        binding.checkboxPysPaso2_5.setOnCheckedChangeListener(listener);
     }
 
     public final void onCheckedChanged(View view, boolean isChecked) {
@@ -358,9 +358,9 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
 
     public final void submitOneClick() {
         EntidadDeDatosOneClickMacVO entidadDeDatosOneClickMacVO = this.viewModel.buildOneClickData(
-                this.binding.firstCheckbox.getCheckedValue(),
-                this.binding.secondCheckbox.getCheckedValue(),
-                this.binding.thirdCheckbox.getCheckedValue());
+                this.binding.checkboxPysPaso2_1.isChecked(),
+                this.binding.checkboxPysPaso2_4.isChecked(),
+                this.binding.checkboxPysPaso2_5.isChecked());
 
         ContractDataHelper.attachBankAccount(this.viewModel.getBankAccount(), entidadDeDatosOneClickMacVO);
 
@@ -369,7 +369,7 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
         entidadDeDatosOneClickMacVO.setFechaNacimiento(this.viewModel.getFechaNacimiento());
 
         // The freshly built ServicioWrapper is the second value of the pair.
-        FallbackPair<ServicioWrapper, ServicioWrapper> servicioValido = new FallbackPair<>(this.viewModel.getSeleccion().second, new ServicioWrapper());
+        FallbackPair<ServicioWrapper> servicioValido = new FallbackPair<>(this.viewModel.getSeleccion().second, new ServicioWrapper());
         this.viewModel.setPySEnum(((ServicioWrapper) servicioValido.getFirst()).getPySEnum());
 
         // Only the first additional EFV entry receives the contract's EFV code and birth date.
@@ -412,7 +412,7 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
         if (i == 0) {
             // ACTION_DIAL only opens the dialer with the number filled in; it does not place the
             // call.
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(StringJoinHelper.concat("tel:", y))));
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(StringUtils.concat("tel:", y))));
         } else {
             final String formattedEmailAddress = y;
 

@@ -117,10 +117,10 @@ public class SeleccionadorContratoUpsellingFragment extends BaseFragment<Contrac
         }
 
         ContratoAdapter contratoAdapter = new ContratoAdapter(contratosActuales);
-        binding.recyclerView2.setAdapter(contratoAdapter);
+        binding.recyclerView.setAdapter(contratoAdapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        binding.recyclerView2.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
         contratoAdapter.setClickListener(v -> onContractSelected(contracts, v));
     }
@@ -137,7 +137,7 @@ public class SeleccionadorContratoUpsellingFragment extends BaseFragment<Contrac
     }
 
     public final void onContractSelected(List<Pair<ContratoWrapper, ServicioWrapper>> contracts, View v) {
-        int pos = binding.recyclerView2.getChildAdapterPosition(v);
+        int pos = binding.recyclerView.getChildAdapterPosition(v);
         // The tapped row's adapter position is used as an index into the list passed in.
         viewModel.setSeleccion(contracts.get(pos));
         highlightSelectedView(v);

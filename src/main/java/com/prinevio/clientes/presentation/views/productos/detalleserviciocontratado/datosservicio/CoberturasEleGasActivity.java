@@ -33,7 +33,7 @@ public class CoberturasEleGasActivity extends BaseActivity<ActivityConsultarCobe
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
-        // The view model has to exist before init(), which calls isServicioValido on it.
+        // The view model has to exist before init(), which calls canContratar on it.
         initViewModel();
         init();
     }
@@ -43,7 +43,7 @@ public class CoberturasEleGasActivity extends BaseActivity<ActivityConsultarCobe
         // A code that finds no service and a service that fails validation both end in the same
         // generic error snackbar.
         if (servicio != null
-                && viewModel.isServicioValido(getCodServicio(), servicio)) {
+                && viewModel.canContratar(getCodServicio(), servicio)) {
             showServicio(servicio);
         } else {
             showError(getString(R.string.title_error_generico));

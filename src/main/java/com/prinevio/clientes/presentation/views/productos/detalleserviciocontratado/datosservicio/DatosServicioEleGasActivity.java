@@ -57,10 +57,10 @@ public class DatosServicioEleGasActivity extends BaseActivity<ActivityDatosServi
     }
 
     private void init() {
-        loadServicio(ApplicationManager.getSessionData().getServicios().e());
+        loadServicio(ApplicationManager.getSettings().getServiciosPorCodigo().getValue());
         // Gas needs both the visit and the contract extras, while electricity needs only its own
         // extra. Either set is enough to get past this check.
-        if (servicioViewModel.isServicioValido(getCodServicio(), servicio)
+        if (servicioViewModel.canContratar(getCodServicio(), servicio)
                 && ((getDatosVisita() != null && getDatosGas() != null) || getDatosElectricidad() != null)){
             showCoberturas(servicio);
         } else {
@@ -95,24 +95,24 @@ public class DatosServicioEleGasActivity extends BaseActivity<ActivityDatosServi
         // The message is handed to the dashboard view model's snackbar holder rather than shown
         // here directly.
         SnackbarMessage boomerang = new SnackbarMessage(message, SnackBarHelper.SnackBarType.NEGATIVE);
-        contratoViewModel.getSnackbarMessage().n(boomerang);
+        contratoViewModel.getSnackbarMessage().setValue(boomerang);
     }
 
     public final void showCoberturas(ServicioWrapper servicio) {
         // An empty contracted title, no selected contract, or a contract without PyS initials
         // shows the error and builds no list.
-        if(servicio != null && ( servicio.getTituloContratado().isEmpty() || SessionStore.getInstance().getContratoSeleccionado().e() == null || (SessionStore.getInstance().getContratoSeleccionado().e()).getSiglasPySAsociado() == null)) {
-            showError(ApplicationManager.getContext().getString(R.string.title_error_generico));
+        if(servicio != null && ( servicio.getTituloContratado().isEmpty() || SessionStore.getInstance().getContratoSeleccionado().getValue() == null || (SessionStore.getInstance().getContratoSeleccionado().getValue()).getSiglasPySAsociado() == null)) {
+            showError(ApplicationManager.getInstance().getString(R.string.title_error_generico));
             return;
         }
         // Only the "GAS" and "ELE" types build rows. Any other type leaves the list empty.
         if(servicio != null && servicio.getPySEnum().getTipo().equals("GAS")) {
             WSContratoVigenteGas datosGas = getDatosGas();
-            ContratoSeleccionadoWrapper contrato = SessionStore.getInstance().getContratoSeleccionado().e();
+            ContratoSeleccionadoWrapper contrato = SessionStore.getInstance().getContratoSeleccionado().getValue();
             WSDatosVisita datosVisita = getDatosVisita();
             // If any of these three is missing, no adapter is set and the list stays empty.
             if(contrato != null && datosGas != null && datosVisita != null) {
-                List<Pair<String, String>> data = servicioViewModel.buildDatosGas(contrato.getSiglasPySAsociado(), datosGas, datosVisita);
+                List<Pair<String, String>> data = servicioViewModel.buildDetalleRows(contrato.getSiglasPySAsociado(), datosGas, datosVisita);
                 NoScrollLinearLayoutManager mLayoutManager = new NoScrollLinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 DatosServicioAdapter mDatosServiciosGasAdapter = new DatosServicioAdapter(data, this);
                 getBinding().rvDatos.setLayoutManager(mLayoutManager);
@@ -121,7 +121,7 @@ public class DatosServicioEleGasActivity extends BaseActivity<ActivityDatosServi
         } else if(servicio != null && servicio.getPySEnum().getTipo().equals("ELE")) {
             DatosElectricidadVO datosElectricidadVO = getDatosElectricidad();
             if(datosElectricidadVO != null) {
-                List<Pair<String, String>> data = servicioViewModel.buildDatosElectricidad(datosElectricidadVO, servicio.getPySEnum());
+                List<Pair<String, String>> data = servicioViewModel.buildDatosServicioRows(datosElectricidadVO, servicio.getPySEnum());
 
                 NoScrollLinearLayoutManager mLayoutManager = new NoScrollLinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 DatosServicioAdapter mDatosServiciosGasAdapter = new DatosServicioAdapter(data, this);

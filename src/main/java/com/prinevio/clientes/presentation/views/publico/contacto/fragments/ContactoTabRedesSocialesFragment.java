@@ -52,7 +52,7 @@ public class ContactoTabRedesSocialesFragment extends BaseFragment<FragmentConta
             // applied either way.
             if (getActivity() != null) {
                 String text = getString(R.string.politicaPrivacidad);
-                binding.textoPoliticaPrivacidad.setText(SpanUtils.buildLinkText(getActivity(), PrivacyLinksKt.getPrivacyPolicyUrl(true), text));
+                binding.textoPoliticaPrivacidad.setText(SpanUtils.makeUrlLink(getActivity(), PrivacyLinksKt.getPrivacyPolicyUrl(true), text));
                 binding.textoPoliticaPrivacidad.setMovementMethod(LinkMovementMethod.getInstance());
             }
             // 1 is Layout.JUSTIFICATION_MODE_INTER_WORD. Passing the raw int is why WrongConstant

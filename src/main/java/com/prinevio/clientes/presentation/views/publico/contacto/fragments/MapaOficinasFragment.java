@@ -390,7 +390,7 @@ public class MapaOficinasFragment extends SupportMapFragment
     public final void showLocationError() {
 
         View parentLayout = getActivity().findViewById(android.R.id.content);
-        SnackBarHelper.showError(
+        SnackBarHelper.showNegative(
                 getActivity(),
                 getString(R.string.snackbar_message_error_ubicacion_contacta_mapas),
                 parentLayout

@@ -9,21 +9,21 @@ import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.HomeIntentFactory
-import unnamed.RecoverPasswordBaseViewModel
-import unnamed.RecoverPasswordBinding
+import unnamed.DocumentFormViewModel
+import unnamed.RecoverPasswordBinding2
 import unnamed.RecuperarPasswordViewModel
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.TopBarButtonType
 
 /**
- * vm is the per-screen model, while viewModel is shared across the activity.
+ * viewModel is the per-screen model, while activityViewModel is shared across the activity.
  */
-abstract class BaseNewRecuperarPasswordFragment<VM : RecoverPasswordBaseViewModel>
-    : BaseVMFragment<VM, RecoverPasswordBinding>() {
+abstract class BaseNewRecuperarPasswordFragment<VM : DocumentFormViewModel>
+    : BaseVMFragment<VM, RecoverPasswordBinding2>() {
 
     // ViewModel compartido con la actividad
-    val viewModel: RecuperarPasswordViewModel by activityViewModels()
+    val activityViewModel: RecuperarPasswordViewModel by activityViewModels()
 
     // Template Method: requiere que cada subclase especifique cómo manejar el submit
     abstract fun onSubmit()
@@ -39,19 +39,19 @@ abstract class BaseNewRecuperarPasswordFragment<VM : RecoverPasswordBaseViewMode
      * Observers use viewLifecycleOwner so they detach when the fragment view is destroyed.
      */
     override fun initView() {
-        viewModel.showMessage.observe(viewLifecycleOwner, ::onShowMessage)
-        vm.enabledButton.observe(viewLifecycleOwner, ::setButtonEnabled)
-        vm.inputFilters.observe(viewLifecycleOwner, ::setInputFilters)
+        activityViewModel.messages.observe(viewLifecycleOwner, ::onShowMessage)
+        viewModel.holderNameEnabled.observe(viewLifecycleOwner, ::setButtonEnabled)
+        viewModel.inputFilters.observe(viewLifecycleOwner, ::setInputFilters)
         // Clearing the field also fires the text watcher below, so both view models receive the
         // emptied text.
-        vm.resetClearText.observe(viewLifecycleOwner) { binding.documentEditText.text = null }
-        vm.showDocumentFormtatError.observe(viewLifecycleOwner, ::onValidationChanged)
+        viewModel.errorEvent.observe(viewLifecycleOwner) { binding.campoEditableDocumento.setText(null) }
+        viewModel.formValid.observe(viewLifecycleOwner, ::onValidationChanged)
     }
 
     private fun setupSubmitButton() {
-        binding.buttonsLayout.secondaryButton.visibility = View.GONE
-        binding.buttonsLayout.nextButton.apply {
-            text = getString(R.string.btn_siguiente)
+        binding.layoutBotonDetalleRecuperarPassword.secondaryButton.visibility = View.GONE
+        binding.layoutBotonDetalleRecuperarPassword.button.apply {
+            setText(getString(R.string.btn_siguiente))
             setOnClickListener(::onSubmitClick)
         }
     }
@@ -63,14 +63,14 @@ abstract class BaseNewRecuperarPasswordFragment<VM : RecoverPasswordBaseViewMode
     private fun setupToolbar() {
         setHeaderTitle(getString(R.string.resetear_clave_titulo_pantalla))
         showMessageWithAction(
-            topBarButtonType = TopBarButtonType.CERRAR,
-            isVisible = true,
-            onClick = ::onCloseClick
+            TopBarButtonType.CERRAR,
+            true,
+            ::onCloseClick
         )
         setLoadingWithAction(
-            isVisible = true,
-            buttonText = getString(R.string.atras),
-            onClick = ::onBackClick
+            true,
+            getString(R.string.atras),
+            ::onBackClick
         )
     }
 
@@ -90,7 +90,7 @@ abstract class BaseNewRecuperarPasswordFragment<VM : RecoverPasswordBaseViewMode
             resources.getStringArray(R.array.labels_tipo_doc)
         )
 
-        binding.documentTypeDropdown.apply {
+        binding.dropdownRecuperarPassword.apply {
             setInputDropdownItems(resources.getStringArray(R.array.labels_tipo_doc).toList())
             setInputDropdownTitle(getString(R.string.login_recoverpassbase_tipo_documento))
             setOnClick { expanded, _ -> onDocumentTypeSelected(adapter, expanded) }
@@ -101,40 +101,40 @@ abstract class BaseNewRecuperarPasswordFragment<VM : RecoverPasswordBaseViewMode
         // Selection is only read once the dropdown closes, so opening the list does not change the
         // chosen document type.
         if (!expanded) {
-            val position = binding.documentTypeDropdown.selectedItemPosition
-            viewModel.remainingAttemptsState.value = position
+            val position = binding.dropdownRecuperarPassword.selectedItemPosition
+            activityViewModel.remainingAttemptsState.value = position
 
             // The adapter and the dropdown items come from the same string array, so the dropdown
             // position maps to the same label here.
-            val selectedType = adapter.getItem(position)
-            viewModel.tipIdentificationTexto = selectedType
+            val selectedType = adapter.getItem(position).orEmpty()
+            activityViewModel.setTipIdentificationTexto(selectedType)
 
-            vm.onDocumentTypeChanged(selectedType, position)
+            viewModel.selectDocumentType(selectedType, position)
         }
     }
 
     private fun onShowMessage(message: SnackbarMessage) {
-        SnackBarHelper.show(activity, message, binding.buttonsLayout.root)
+        SnackBarHelper.show(activity, message, binding.layoutBotonDetalleRecuperarPassword.root)
     }
 
     private fun setButtonEnabled(enabled: Boolean) {
-        binding.buttonsLayout.nextButton.isEnabled = enabled
+        binding.layoutBotonDetalleRecuperarPassword.button.isEnabled = enabled
     }
 
     private fun setInputFilters(filters: Array<InputFilter>) {
-        binding.documentEditText.filters = filters
+        binding.campoEditableDocumento.filters = filters
     }
 
     private fun onValidationChanged(isValid: Boolean) {
         // The format error is only shown once both a number and a type are set, so an untouched
         // form is not flagged.
-        if(vm.documentNumber != null &&
-            vm.documentType != null)
+        if(viewModel.holderName != null &&
+            viewModel.documentType != null)
             showDocumentError(isValid)
     }
 
     fun showDocumentError(hasError: Boolean) {
-        binding.documentInputLayout.apply {
+        binding.campoEditableDocumentoLayout.apply {
             if (hasError) {
                 error = getString(R.string.resetear_clave_error_formato_documento)
                 setEndIconVisible(true)
@@ -149,8 +149,8 @@ abstract class BaseNewRecuperarPasswordFragment<VM : RecoverPasswordBaseViewMode
 
     fun setupTextWatcher() {
         // The end icon stays hidden until a format error is shown.
-        binding.documentInputLayout.setEndIconVisible(false)
-        binding.documentEditText.addTextChangedListener(object : TextWatcher {
+        binding.campoEditableDocumentoLayout.setEndIconVisible(false)
+        binding.campoEditableDocumento.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
 
@@ -158,8 +158,8 @@ abstract class BaseNewRecuperarPasswordFragment<VM : RecoverPasswordBaseViewMode
                 val inputText = s?.toString()
                 // The activity-scoped model gets the raw text before the screen model validates
                 // it.
-                viewModel.emailState.value = inputText
-                vm.onDocumentChanged(inputText)
+                activityViewModel.emailState.value = inputText
+                viewModel.holderName = inputText
             }
         })
     }

@@ -7,14 +7,14 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import unnamed.LoginViewModel3
 import unnamed.LoginViewModel3.LoginOption
-import unnamed.RecoverPasswordBinding
+import unnamed.RecoverPasswordBinding2
 import unnamed.ViewState
 
 class RecuperarPasswordChoiseFragment : BaseNewRecuperarPasswordFragment<LoginViewModel3>() {
     override val viewModel: LoginViewModel3 by viewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        RecoverPasswordBinding.inflate(inflater, container, false)
+        RecoverPasswordBinding2.inflate(inflater, container, false)
 
     override fun initViews() {
         super.initViews()
@@ -26,25 +26,25 @@ class RecuperarPasswordChoiseFragment : BaseNewRecuperarPasswordFragment<LoginVi
 
     private fun onSelectionChanged(option: LoginOption?) {
         // Continue is enabled only while an option is selected; a null option disables it.
-        viewModel.continueEnabledState.value = option != null
+        viewModel.holderNameEnabled.value = option != null
     }
 
     override fun onSubmit() {
         // Does nothing while no option is selected.
         viewModel.loginOptionState.value?.let {
-            navigationViewModel.selectedRecoverOption.value = it
+            activityViewModel.selectedRecoverOption.value = it
             // The option is published before the trigger fires, so anything reacting to the
             // trigger can already read the choice.
-            navigationViewModel.submitTrigger.value = null
+            activityViewModel.submitTrigger.value = null
         }
     }
 
     private fun setupContinueButton() {
-        val buttonItem = binding.botonLayout
+        val buttonItem = binding.layoutBotonDetalleRecuperarPassword
         val button = buttonItem.button
 
-        button.text = getString(R.string.continuar)
-        button.status = ViewState.DISABLED
+        button.setText(getString(R.string.continuar))
+        button.isEnabled = false
 
         button.setOnClickListener(::onContinueClicked)
     }
@@ -54,10 +54,10 @@ class RecuperarPasswordChoiseFragment : BaseNewRecuperarPasswordFragment<LoginVi
     private fun setupHeader() = binding.run {
         separator.visibility = View.GONE
         textDocument.visibility = View.GONE
-        recoverDropdown.visibility = View.GONE
-        documentoText.visibility = View.GONE
-        emailLayout.visibility = View.GONE
-        otherEmailLayout.visibility = View.GONE
+        dropdownRecuperarPassword.visibility = View.GONE
+        campoEditableDocumentoLayout.visibility = View.GONE
+        campoEditableEmailLayout.visibility = View.GONE
+        campoEditableOtherEmailLayout.visibility = View.GONE
 
         setHeaderTitle(getString(R.string.recuperar_pass_title))
         setHeaderProgress(100.0)
@@ -67,14 +67,14 @@ class RecuperarPasswordChoiseFragment : BaseNewRecuperarPasswordFragment<LoginVi
         for (option in options) {
             // The enum name is the radio tag, and onRadioChecked matches these same names, so the
             // two must stay in step.
-            binding.radioGroup.addRadioButton(
+            binding.radioGrupoCompose.addRadioButton(
                 option.name, when (option) {
                     LoginOption.MAGICLINK -> getString(R.string.restart_without_pass)
                     LoginOption.RESETPASS -> getString(R.string.restart_pass)
                 }
             )
         }
-        binding.radioGroup.setOnCheckedChangeListener { radioTag, checked ->
+        binding.radioGrupoCompose.setOnCheckedChangeListener { radioTag, checked ->
             onRadioChecked(radioTag, checked)
         }
     }

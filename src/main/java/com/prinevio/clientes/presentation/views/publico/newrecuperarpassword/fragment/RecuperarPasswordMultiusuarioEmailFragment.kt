@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import unnamed.ButtonCheckListener
-import unnamed.ButtonStyle
 import unnamed.LoginViewModel3
 import unnamed.RecoverPasswordBinding2
 
@@ -30,21 +29,21 @@ class RecuperarPasswordMultiusuarioEmailFragment :
     override fun initViews() {
         super.initViews()
         showEmailStep()
-        val emails = getSharedViewModel().listUserMail.value
+        val emails = activityViewModel.mailsList.value
         // With a null or empty list, no radios are added at all, not even "Otro".
         if (!emails.isNullOrEmpty()) {
-            populateEmailRadios(emails)
+            populateEmailRadios(emails.filterNotNull())
         }
         setupNextButton()
     }
 
     override fun initView() {
         super.initView()
-        getViewModel().emailValidState.observe(viewLifecycleOwner) { isError ->
+        viewModel.emailValidState.observe(viewLifecycleOwner) { isError ->
             showEmailError(isError)
         }
 
-        getViewModel().resetSentState.observe(viewLifecycleOwner) { enabled ->
+        viewModel.resetSentState.observe(viewLifecycleOwner) { enabled ->
             setEmailFieldEnabled(enabled)
         }
 
@@ -53,38 +52,38 @@ class RecuperarPasswordMultiusuarioEmailFragment :
     override fun onSubmit() {
     }
 
-    override fun getViewModel(): LoginViewModel3 = recoverViewModel
+    override val viewModel: LoginViewModel3 get() = recoverViewModel
 
     fun setEmailFieldEnabled(enabled: Boolean) {
-        binding.otherEmailText.isEnabled = enabled
+        binding.campoEditableOtherEmail.isEnabled = enabled
         // The text is cleared before any watcher is added here, so this reset does not pass
         // through a watcher added by this call. When enabling, the email is also set to null
         // explicitly.
-        binding.otherEmailText.text = null
+        binding.campoEditableOtherEmail.text = null
         if (enabled) {
-            getViewModel().setEmail(null)
+            viewModel.email = null
             addEmailTextWatcher()
         }
     }
 
     fun addEmailTextWatcher() {
-        binding.otherEmailText.requestFocus()
-        binding.otherEmailText.addTextChangedListener(object : TextWatcher {
+        binding.campoEditableOtherEmail.requestFocus()
+        binding.campoEditableOtherEmail.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                getViewModel().setEmail(s?.toString())
+                viewModel.email = s?.toString()
             }
         })
     }
 
     fun showEmailError(isEmailError: Boolean) {
-        val emailText = binding.otherEmailText.text
+        val emailText = binding.campoEditableOtherEmail.text
         // The error shows only when the view model flags one and the field holds non-blank text,
         // so an empty field never shows the invalid-email message.
         val showError = isEmailError && !emailText.isNullOrBlank()
         val error = if (showError) getString(R.string.registry_email_not_valid) else null
-        with(binding.otherEmailLayout) {
+        with(binding.campoEditableOtherEmailLayout) {
             isErrorEnabled = showError
             this.error = error
             isEndIconVisible = showError
@@ -92,9 +91,9 @@ class RecuperarPasswordMultiusuarioEmailFragment :
     }
 
     private fun setupNextButton() {
-        val btn = binding.botonLayout.button
-        btn.text = getString(R.string.btn_siguiente)
-        btn.status = ButtonStyle.DISABLED
+        val btn = binding.layoutBotonDetalleRecuperarPassword.button
+        btn.setText(getString(R.string.btn_siguiente))
+        btn.isEnabled = false
         btn.setOnClickListener {
             onSubmit()
         }
@@ -103,9 +102,9 @@ class RecuperarPasswordMultiusuarioEmailFragment :
     private fun showEmailStep() {
         binding.separator.visibility = View.GONE
         binding.textDocument.visibility = View.GONE
-        binding.recoverDropdown.visibility = View.GONE
-        binding.documentoText.visibility = View.GONE
-        binding.emailLayout.visibility = View.GONE
+        binding.dropdownRecuperarPassword.visibility = View.GONE
+        binding.campoEditableDocumentoLayout.visibility = View.GONE
+        binding.campoEditableEmailLayout.visibility = View.GONE
         setHeaderTitle(getString(R.string.which_mail_to_access))
         setHeaderSubtitle(getString(R.string.change_mail_multiusuario))
         setHeaderProgress(0.6)
@@ -113,27 +112,27 @@ class RecuperarPasswordMultiusuarioEmailFragment :
 
     private fun populateEmailRadios(emails: List<String>) {
         emails.forEachIndexed { _, email ->
-            binding.radioGroup.addRadioButton(email, email)
+            binding.radioGrupoCompose.addRadioButton(email, email)
         }
         // "Otro" is always added last. The listener below compares its tag to the same literal, so
         // both must match.
-        binding.radioGroup.addRadioButton("Otro", "Otro")
-        binding.radioGroup.setOnCheckedChangeListener(object : ButtonCheckListener {
+        binding.radioGrupoCompose.addRadioButton("Otro", "Otro")
+        binding.radioGrupoCompose.setOnCheckedChangeListener(object : ButtonCheckListener {
             override fun onButtonChecked(radioTag: String, isChecked: Boolean) {
                 if (isChecked) {
                     // Choosing "Otro" does not enable the field here. Within this fragment, the
                     // field is enabled only through the resetSentState observer.
                     if (radioTag == "Otro") {
                         // Caso "Otro"
-                        getViewModel().markResetSent()
+                        viewModel.markResetSent()
                     } else {
                         // Caso selección efectiva: deshabilitar campo y guardar el email elegido
-                        val emailSelected = binding.radioGroup.getCheckedRadioButtonTag()
+                        val emailSelected = binding.radioGrupoCompose.getCheckedRadioButtonTag()
                         // The tag is read back from the group, and a null result leaves the field
                         // and the email unchanged.
                         if (emailSelected != null) {
                             setEmailFieldEnabled(false)
-                            getViewModel().updateEmail(emailSelected)
+                            viewModel.updateEmail(emailSelected)
                         }
                     }
                 }

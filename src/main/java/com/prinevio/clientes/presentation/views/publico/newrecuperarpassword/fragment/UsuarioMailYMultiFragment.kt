@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.R
 import unnamed.AppContextHolder
 import unnamed.LoginViewModel3
-import unnamed.RecoverPasswordBinding
+import unnamed.RecoverPasswordBinding2
 import unnamed.ViewState
 
 class UsuarioMailYMultiFragment :
@@ -19,31 +19,31 @@ class UsuarioMailYMultiFragment :
         // so pressing the button then has no effect.
         when (viewModel.selectedOptionState.value) {
             "EMAILCHANEL" -> {
-                sharedViewModel.selectRecoveryChannel("EMAILCHANEL")
-                sharedViewModel.nextScreen.value = RecuperarPasswordChoiseFragment::class.simpleName
+                activityViewModel.saveIdentificatedCustomer("EMAILCHANEL")
+                activityViewModel.navigationEvent.value = RecuperarPasswordChoiseFragment::class.simpleName
             }
             "OTHERS_MAILSCHANEL" -> {
                 // This branch sets no nextScreen here. What happens next is left to
-                // sharedViewModel.onOtherMailsSelected.
-                sharedViewModel.onOtherMailsSelected()
+                // activityViewModel.checkMailStatus.
+                activityViewModel.checkMailStatus()
             }
             "TELEFONOCHANEL" -> {
-                sharedViewModel.selectRecoveryChannel("TELEFONOCHANEL")
-                sharedViewModel.nextScreen.value = RecuperarPasswordChoiseFragment::class.simpleName
+                activityViewModel.saveIdentificatedCustomer("TELEFONOCHANEL")
+                activityViewModel.navigationEvent.value = RecuperarPasswordChoiseFragment::class.simpleName
             }
         }
     }
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecoverPasswordBinding =
-        RecoverPasswordBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecoverPasswordBinding2 =
+        RecoverPasswordBinding2.inflate(inflater, container, false)
 
 
     override fun initViews() {
         super.initViews()
         setupHeader()
-        val maskedEmail = sharedViewModel.email.value
-        val maskedPhone = sharedViewModel.phone.value
+        val maskedEmail = activityViewModel.emailSelected.value
+        val maskedPhone = activityViewModel.telefonoState.value
 
         // Options are only added when both masked values are present. Otherwise the radio group
         // gets no options.
@@ -70,22 +70,22 @@ class UsuarioMailYMultiFragment :
         // Email OPTION
         val emailText =
             "${AppContextHolder.context.getString(R.string.recover_password_email)} $maskedEmail"
-        binding.radioGroup.addRadioButton("EMAILCHANEL", emailText)
+        binding.radioGrupoCompose.addRadioButton("EMAILCHANEL", emailText)
 
         //Phone OPTION
         val phoneText =
             "${AppContextHolder.context.getString(R.string.recover_password_phone)} $maskedPhone"
-        binding.radioGroup.addRadioButton("TELEFONOCHANEL", phoneText)
+        binding.radioGrupoCompose.addRadioButton("TELEFONOCHANEL", phoneText)
 
-        val radioGroup = binding.radioGroup
+        val radioGroup = binding.radioGrupoCompose
         val otherEmailText = AppContextHolder.context.getString(R.string.recover_password_other_mails)
         radioGroup.addRadioButton("OTHERS_MAILSCHANEL", otherEmailText)
 
-        binding.radioGroup.setOnCheckedChangeListener { radioTag, isChecked ->
+        binding.radioGrupoCompose.setOnCheckedChangeListener { radioTag, isChecked ->
             if (isChecked) {
                 // The tag comes from the group's checked button. If that button has no tag, the
                 // button is disabled instead of selecting.
-                val tag = binding.radioGroup.getCheckedRadioButtonTag()
+                val tag = binding.radioGrupoCompose.getCheckedRadioButtonTag()
                 if (tag != null) {
                     viewModel.selectOption(tag)
                 } else {
@@ -98,10 +98,10 @@ class UsuarioMailYMultiFragment :
     }
 
     private fun setupNextButton() {
-        binding.botonLayout.button.apply {
+        binding.layoutBotonDetalleRecuperarPassword.button.apply {
             setText(getString(R.string.btn_siguiente))
             // Stays disabled until selectedOptionState emits.
-            setStatus(ViewState.DISABLED)
+            isEnabled = false
             setOnClickListener {
                 onSubmit()
             }
@@ -109,6 +109,6 @@ class UsuarioMailYMultiFragment :
     }
 
     fun setButtonStatus(status: ViewState) {
-        binding.botonLayout.button.setStatus(status)
+        binding.layoutBotonDetalleRecuperarPassword.button.isEnabled = status == ViewState.ACTIVE
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.LoginViewModel3
-import unnamed.RecoverPasswordBinding
+import unnamed.RecoverPasswordBinding2
 
 class UsuarioMailYSimpleFragment : BaseNewRecuperarPasswordFragment<LoginViewModel3>() {
 
@@ -15,6 +15,6 @@ class UsuarioMailYSimpleFragment : BaseNewRecuperarPasswordFragment<LoginViewMod
     /**
      * attachToParent is false because the fragment adds the returned root view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecoverPasswordBinding =
-        RecoverPasswordBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecoverPasswordBinding2 =
+        RecoverPasswordBinding2.inflate(inflater, container, false)
 }

@@ -3,10 +3,10 @@ package com.prinevio.clientes.presentation.views.publico.newrecuperarpassword.fr
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.AppContextHolder
 import unnamed.LoginViewModel3
-import unnamed.RecoverPasswordBinding
+import unnamed.RecoverPasswordBinding2
 import com.prinevio.clientes.R
 
 class UsuarioTelefonoYMultiFragment : BaseNewRecuperarPasswordFragment<LoginViewModel3>() {
@@ -14,7 +14,7 @@ class UsuarioTelefonoYMultiFragment : BaseNewRecuperarPasswordFragment<LoginView
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = RecoverPasswordBinding.inflate(inflater, container, false)
+    ) = RecoverPasswordBinding2.inflate(inflater, container, false)
 
     override val viewModel: LoginViewModel3 by viewModels()
 
@@ -24,8 +24,8 @@ class UsuarioTelefonoYMultiFragment : BaseNewRecuperarPasswordFragment<LoginView
         setupHeader()
 
         // If the container of the fragment already has values we will fill the neccessary fields
-        val emailValue = activityViewModel.emailToObfuscate.value
-        val phoneValue = activityViewModel.phoneToObfuscate.value
+        val emailValue = activityViewModel.emailSelected.value
+        val phoneValue = activityViewModel.telefonoState.value
         // Options are added only when both email and phone are non-blank, which also makes the !!
         // below safe; otherwise the radio group stays empty and the button stays disabled.
         if (emailValue.isNullOrBlank().not() && phoneValue.isNullOrBlank().not()) {
@@ -35,26 +35,26 @@ class UsuarioTelefonoYMultiFragment : BaseNewRecuperarPasswordFragment<LoginView
 
         // Any emitted selection enables the button, so it stays disabled only until the first
         // option is picked.
-        viewModel.selectedOption.observe(viewLifecycleOwner) {
-            setButtonStatus(ButtonStyle.ACTIVE)
+        viewModel.selectedOptionState.observe(viewLifecycleOwner) {
+            setButtonStatus(ViewState.ACTIVE)
         }
     }
 
     override fun onSubmit() {
         // These tags must match the ones given to addRadioButton in populateOptions; a null or
         // unknown value does nothing.
-        when (viewModel.selectedOption.value) {
+        when (viewModel.selectedOptionState.value) {
             "EMAILCHANEL" -> {
                 activityViewModel.saveIdentificatedCustomer("EMAILCHANEL")
-                activityViewModel.nextFragment.value = RecuperarPasswordChoiseFragment::class.qualifiedName
+                activityViewModel.navigationEvent.value = RecuperarPasswordChoiseFragment::class.simpleName
             }
             "TELEFONOCHANEL" -> {
                 activityViewModel.saveIdentificatedCustomer("TELEFONOCHANEL")
-                activityViewModel.nextFragment.value = RecuperarPasswordChoiseFragment::class.qualifiedName
+                activityViewModel.navigationEvent.value = RecuperarPasswordChoiseFragment::class.simpleName
             }
             "OTHERS_MAILSCHANEL" -> {
                 // Unlike the other two branches, this one sets no nextFragment here.
-                activityViewModel.sendDuplicatedEmailRecoverPassword()
+                activityViewModel.checkMailStatus()
             }
         }
     }
@@ -67,16 +67,16 @@ class UsuarioTelefonoYMultiFragment : BaseNewRecuperarPasswordFragment<LoginView
     }
 
     private fun setupContinueButton() {
-        binding.botonLayout.button.apply {
-            text = getString(R.string.btn_siguiente)
+        binding.layoutBotonDetalleRecuperarPassword.button.apply {
+            setText(getString(R.string.btn_siguiente))
             // Starts disabled so Siguiente cannot submit before an option is selected.
-            setStatus(ButtonStyle.DISABLED)
+            isEnabled = false
             setOnClickListener { onSubmit() }
         }
     }
 
     private fun populateOptions(email: String, phone: String) {
-        binding.radioGroup.apply {
+        binding.radioGrupoCompose.apply {
             addRadioButton("EMAILCHANEL", "${AppContextHolder.context.getString(R.string.recover_password_email)} $email")
             addRadioButton("TELEFONOCHANEL", "${AppContextHolder.context.getString(R.string.recover_password_phone)} $phone")
             addRadioButton("OTHERS_MAILSCHANEL", AppContextHolder.context.getString(R.string.recover_password_other_mails))
@@ -88,14 +88,14 @@ class UsuarioTelefonoYMultiFragment : BaseNewRecuperarPasswordFragment<LoginView
                     } else {
                         // A checked button without a readable tag disables the button, so onSubmit
                         // never sees a missing option.
-                        setButtonStatus(ButtonStyle.DISABLED)
+                        setButtonStatus(ViewState.DISABLED)
                     }
                 }
             }
         }
     }
 
-    private fun setButtonStatus(status: ButtonStyle) {
-        binding.botonLayout.button.setStatus(status)
+    private fun setButtonStatus(status: ViewState) {
+        binding.layoutBotonDetalleRecuperarPassword.button.isEnabled = status == ViewState.ACTIVE
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.LoginViewModel3
-import unnamed.RecoverPasswordBinding
+import unnamed.RecoverPasswordBinding2
 
 /**
  * Inflates the same RecoverPasswordBinding as UsuarioTelefonoYMultiFragment but keeps the base
@@ -15,7 +15,7 @@ class UsuarioTelefonoYSimpleFragment : BaseNewRecuperarPasswordFragment<LoginVie
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = RecoverPasswordBinding.inflate(inflater, container, false)
+    ) = RecoverPasswordBinding2.inflate(inflater, container, false)
 
     override val viewModel: LoginViewModel3 by viewModels()
 

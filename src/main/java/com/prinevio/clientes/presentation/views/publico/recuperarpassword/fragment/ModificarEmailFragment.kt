@@ -19,7 +19,7 @@ import com.prinevio.clientes.presentation.views.publico.recuperarpassword.Recupe
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.ActionListener
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.HomeIntentFactory
 import unnamed.FragmentModificarEmailBinding
 import unnamed.ModificarEmailViewModel
@@ -179,7 +179,7 @@ class ModificarEmailFragment :
                 override fun updateDrawState(ds: TextPaint) {
                     // Overrides the default link colour with the requested one, so the disabled
                     // variant is drawn grey.
-                    ds.color = ColorResolver.getColor(
+                    ds.color = ContextCompat.getColor(
                         appContext,
                         linkColor
                     )

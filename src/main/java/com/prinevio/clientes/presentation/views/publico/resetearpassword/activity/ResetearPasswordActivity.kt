@@ -12,7 +12,7 @@ import com.prinevio.clientes.presentation.views.publico.resetearpassword.fragmen
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
-import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.ResetPasswordViewModel
 import unnamed.ResetearPasswordBinding
 import unnamed.SnackBarHelper
@@ -40,8 +40,10 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
     private fun bindObservers() {
         viewModel.headerLiveData.observe(this) { updateHeader(it) }
         viewModel.buttonLayoutLiveData.observe(this) { bindButtons(it) }
+        // The new-password step's Next button follows whether both passwords are valid and match.
+        viewModel.passwordMatch.observe(this) { viewModel.enableButton(it) }
         // The snackbar is anchored to the double-button layout.
-        viewModel.snackbarEvent.observe(this) { message -> SnackBarHelper.show(this, message, binding.buttonDouble.root) }
+        viewModel.dialogEvent.observe(this) { message -> SnackBarHelper.show(this, message, binding.buttonDouble.root) }
         viewModel.magicLinkEvent.observe(this) { showEstablecerFragment() }
         viewModel.recoveryEvent.observe(this) { showVerificarSmsFragment() }
         viewModel.enlaceEvent.observe(this) { onBackPressedDispatcher.onBackPressed() }
@@ -53,8 +55,8 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
         viewModel.validarTokenRequestLiveData.observe(this) { viewModel.lanzarValidarToken() }
         viewModel.resetearClaveRequestLiveData.observe(this) { viewModel.lanzarResetearClave() }
         viewModel.enviarDatosNuevaPasswordLiveData.observe(this) { viewModel.lanzarEnviarNuevaPassword() }
-        viewModel.passwordChanged.observe(this) { finishWithSessionDashboard() }
-        viewModel.resetPassMagicLinkResponseLiveData.observe(this) { response ->
+        viewModel.successState.observe(this) { finishWithSessionDashboard() }
+        viewModel.resetPassMagicLinkResponseHolder.observe(this) { response ->
             response?.let {
                 // Success needs either a non-blank valor or permiteSolicitud. For example, valor
                 // null with permiteSolicitud true shows the link header, while valor null with
@@ -64,16 +66,16 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
                 if (exito) viewModel.showEnlaceHeader() else showRetryErrorScreen()
             }
         }
-        viewModel.validarTokenResponseLiveData.observe(this) {
+        viewModel.validateTokenMagicLinkResponseHolder.observe(this) {
             // Only an explicit true finishes the flow. A null response or false leaves the screen
             // as it is.
             if (it?.cambioCredencialesOK == true) finishWithPasswordChangedDashboard()
         }
-        viewModel.tokenErrorLiveData.observe(this) {
+        viewModel.buttonEnabledHolder.observe(this) {
             // False emissions are ignored.
             if (it) showGenericErrorScreen()
         }
-        viewModel.loginAutomatico.observe(this) { finishWithLoginSuccess() }
+        viewModel.unitEventHolder.observe(this) { finishWithLoginSuccess() }
         viewModel.puntoEntradaLiveData.observe(this) { punto ->
             when (punto) {
                 ResetPasswordViewModel.PuntoEntrada.PERFIL_NORMAL -> startPerfilNormalFlow()
@@ -87,8 +89,8 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
     }
     private fun setupToolbar() {
         setToolbarButtonAction(
-            type = TopBarButtonType.CERRAR,
-            fixed = true
+            TopBarButtonType.CERRAR,
+            true
         ) {
             finish()
         }
@@ -110,16 +112,16 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
                     setTextsAndStatus(
                         primaryText = buttonLayoutModel.primaryText,
                         secondaryText = buttonLayoutModel.secondaryText,
-                        secondaryStatus = if (buttonLayoutModel.secondaryEnabled) {
-                            ButtonStyle.ACTIVE
+                        buttonStatus = if (buttonLayoutModel.secondaryEnabled) {
+                            ViewState.ACTIVE
                         } else {
-                            ButtonStyle.DISABLED
+                            ViewState.DISABLED
                         }
                     )
                     primaryStatus = if (buttonLayoutModel.primaryEnabled) {
-                        ButtonStyle.ACTIVE
+                        ViewState.ACTIVE
                     } else {
-                        ButtonStyle.DISABLED
+                        ViewState.DISABLED
                     }
                     setOnPrimaryClickListener { buttonLayoutModel.primaryClick() }
                     setOnSecondaryClickListener { buttonLayoutModel.secondaryClick() }
@@ -141,7 +143,7 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
         if (supportFragmentManager.backStackEntryCount <= 1) {
             finish()
         } else {
-            supportFragmentManager.d1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -214,7 +216,7 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
         binding.bridgeEmpty.apply {
             isVisible = true
             showWithDescription(
-                pictoRes = DesignPictos.Error(),
+                picto = DesignPictos.Error(),
                 title = getString(R.string.show_generic_empty_screen_title),
                 description = getString(R.string.show_generic_empty_screen_description)
             )
@@ -231,11 +233,11 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
             isVisible = true
             // Unlike the generic error, this screen offers a button that closes the activity.
             showWithAction(
-                pictoRes = DesignPictos.Error(),
+                picto = DesignPictos.Error(),
                 title = getString(R.string.error_empty_screen_reenvios_intentos_Ko_titulo),
                 description = getString(R.string.error_empty_screen_reenvios_intentos_Ko_descripcion),
-                buttonText = getString(R.string.empty_screen_boton_entendido),
-                onActionClick = { finish() }
+                textButton = getString(R.string.empty_screen_boton_entendido),
+                onClickButton = { finish() }
             )
         }
         viewModel.navigateToLogin()
@@ -253,10 +255,10 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
         }
         fragment?.let {
             supportFragmentManager.beginTransaction().apply {
-                u(binding.fragmentContainer.id, it, FragmentTag.ESTABLECER_PASSWORD_TAG.tag)
+                replace(binding.fragmentContainer.id, it, FragmentTag.ESTABLECER_PASSWORD_TAG.tag)
                 // The tag doubles as the back stack name.
                 addToBackStack(FragmentTag.ESTABLECER_PASSWORD_TAG.tag)
-                j()
+                commit()
             }
         }
     }
@@ -268,9 +270,9 @@ class ResetearPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Resetear
         }
         fragment?.let {
             supportFragmentManager.beginTransaction().apply {
-                u(binding.fragmentContainer.id, it, FragmentTag.VERIFICAR_SMS_TAG.tag)
+                replace(binding.fragmentContainer.id, it, FragmentTag.VERIFICAR_SMS_TAG.tag)
                 addToBackStack(FragmentTag.VERIFICAR_SMS_TAG.tag)
-                j()
+                commit()
             }
         }
     }

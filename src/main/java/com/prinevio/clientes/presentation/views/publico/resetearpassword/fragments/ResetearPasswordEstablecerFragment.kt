@@ -46,12 +46,12 @@ class ResetearPasswordEstablecerFragment : BaseVMFragment<FlowViewModel, Resetea
         // Next starts disabled and nothing in this fragment enables it; Previous is always
         // enabled.
         passwordViewModel.buttonLayoutLiveData.value = ButtonLayoutModel.Pair(
-            leftButtonText = getString(R.string.boton_siguiente),
-            leftButtonAction = ::onNextClick,
-            enableLeftButton = false,
-            rightButtonText = getString(R.string.cambio_plan_boton_anterior),
-            rightButtonAction = ::onPreviousClick,
-            enableRightButton = true
+            getString(R.string.boton_siguiente),
+            ::onNextClick,
+            false,
+            getString(R.string.cambio_plan_boton_anterior),
+            ::onPreviousClick,
+            true
         )
     }
 
@@ -59,8 +59,8 @@ class ResetearPasswordEstablecerFragment : BaseVMFragment<FlowViewModel, Resetea
      * Configura los listeners de los inputs
      */
     fun setupInputListeners() {
-        binding.newPasswordInput.inputListener = ::onNewPasswordChanged
-        binding.confirmPasswordInput.inputListener = ::onConfirmPasswordChanged
+        binding.newPasswordInput.setInputListener(::onNewPasswordChanged)
+        binding.confirmPasswordInput.setInputListener(::onConfirmPasswordChanged)
     }
 
     /**
@@ -69,33 +69,32 @@ class ResetearPasswordEstablecerFragment : BaseVMFragment<FlowViewModel, Resetea
     private fun onNewPasswordChanged(nuevaPassword: String) {
         // The key is stored on the activity-scoped ViewModel, so other steps of the flow can read
         // it.
-        passwordViewModel.claveLiveData.value = nuevaPassword
+        passwordViewModel.passwordErrorMessage.value = nuevaPassword
 
         // Validar coincidencia con campo de confirmación si ya tiene contenido
         if (binding.confirmPasswordInput.text.isNotEmpty()) {
-            val coinciden = passwordViewModel.checkPasswordsMatch(
+            val coinciden = passwordViewModel.validatePasswordMatch(
                 binding.confirmPasswordInput.text,
                 nuevaPassword
             )
             if (coinciden) {
                 // The helper is cleared on a match so an earlier mismatch message does not stay
                 // visible.
-                binding.confirmPasswordInput.inputState = InputState.SUCCESS
-                binding.confirmPasswordInput.helper = null
+                binding.confirmPasswordInput.setInputState(InputState.SUCCESS)
+                binding.confirmPasswordInput.setHelper(null)
             } else {
-                binding.confirmPasswordInput.inputState = InputState.ERROR
-                binding.confirmPasswordInput.helper =
-                    getString(R.string.registro_claves_no_iguales)
+                binding.confirmPasswordInput.setInputState(InputState.ERROR)
+                binding.confirmPasswordInput.setHelper(getString(R.string.registro_claves_no_iguales))
             }
         } else {
-            passwordViewModel.checkPasswordsMatch(nuevaPassword, binding.confirmPasswordInput.text)
+            passwordViewModel.validatePasswordMatch(nuevaPassword, binding.confirmPasswordInput.text)
 
             // With an empty confirmation, only the new-password field reflects the overall form
             // validity.
-            if (passwordViewModel.isFormValid()) {
-                binding.newPasswordInput.inputState  = InputState.ENABLED
+            if (passwordViewModel.isPasswordValid) {
+                binding.newPasswordInput.setInputState(InputState.ENABLED)
             } else {
-                binding.newPasswordInput.inputState = InputState.ERROR
+                binding.newPasswordInput.setInputState(InputState.ERROR)
             }
         }
     }
@@ -105,16 +104,16 @@ class ResetearPasswordEstablecerFragment : BaseVMFragment<FlowViewModel, Resetea
      * Maneja el cambio en el campo de confirmar contraseña
      */
     private fun onConfirmPasswordChanged(confirmarPassword: String) {
-        val coinciden = passwordViewModel.checkPasswordsMatch(
+        val coinciden = passwordViewModel.validatePasswordMatch(
             binding.newPasswordInput.text,
             confirmarPassword
         )
         if (coinciden) {
-            binding.confirmPasswordInput.inputState = InputState.SUCCESS
-            binding.confirmPasswordInput.helper = null
+            binding.confirmPasswordInput.setInputState(InputState.SUCCESS)
+            binding.confirmPasswordInput.setHelper(null)
         } else {
-            binding.confirmPasswordInput.inputState = InputState.ERROR
-            binding.confirmPasswordInput.helper = getString(R.string.registro_claves_no_iguales)
+            binding.confirmPasswordInput.setInputState(InputState.ERROR)
+            binding.confirmPasswordInput.setHelper(getString(R.string.registro_claves_no_iguales))
         }
     }
 
@@ -123,7 +122,7 @@ class ResetearPasswordEstablecerFragment : BaseVMFragment<FlowViewModel, Resetea
      */
     private fun observeViewModels() {
         // Observador de criterios de contraseña
-        passwordViewModel.passwordValidator.observeCriteria(viewLifecycleOwner) { criteria ->
+        passwordViewModel.isValidHolder.observe(viewLifecycleOwner) { criteria ->
             applyPasswordCriteria(criteria)
         }
 
@@ -134,26 +133,20 @@ class ResetearPasswordEstablecerFragment : BaseVMFragment<FlowViewModel, Resetea
     }
 
     private fun applyPasswordCriteria(criteria: InputPasswordBridgeCompose.CriteriaSection) {
-        binding.newPasswordInput.criteria = criteria
+        binding.newPasswordInput.setCriteria(criteria)
     }
 
     /**
      * Casts are unchecked: first and second must be String? and third Double?, or a
-     * ClassCastException is thrown. A null Triple leaves the header untouched; otherwise copy
-     * keeps the other header fields but always clears subtitle and sets showSelectAccount.
+     * ClassCastException is thrown. A null Triple leaves the header untouched; otherwise the
+     * header takes the title, description and progress, with no subtitle, and is shown.
      */
     private fun onFormDataChanged(formData: Triple<Any?, Any?, Any?>?) {
         formData?.let {
             val result = (it.first as String?)
             val status = (it.second as String?)
             val billReference = (it.third as Double?)
-            passwordViewModel.headerModel = passwordViewModel.headerModel.copy(
-                title = result,
-                subtitle = null,
-                serviceStatus = status,
-                contractNumber = billReference,
-                showSelectAccount = true
-            )
+            passwordViewModel.header = passwordViewModel.header.copy(result.orEmpty(), null, status, billReference, true)
         }
     }
 

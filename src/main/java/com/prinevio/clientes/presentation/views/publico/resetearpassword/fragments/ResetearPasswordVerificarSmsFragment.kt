@@ -16,7 +16,7 @@ import unnamed.VerificationCodeViewModel
 import unnamed.VerificationCodeViewModel.ChannelType
 import unnamed.ResetPasswordViewModel
 import unnamed.GsonProvider
-import unnamed.showPositive
+import unnamed.SnackBarHelper
 import androidx.compose.ui.text.input.KeyboardType
 
 class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeViewModel, ResetearPasswordVerificarSmsBinding>() {
@@ -28,7 +28,7 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
     fun newInstance(modelo: ResetPasswordSmsModel): ResetearPasswordVerificarSmsFragment {
         return ResetearPasswordVerificarSmsFragment().apply {
             arguments = Bundle().apply {
-                putString(CentroAyudaListadoFragment.argumentKey(),
+                putString(CentroAyudaListadoFragment.ARG_MODELO,
                     GsonProvider.getGson().toJson(modelo))
             }
         }
@@ -51,7 +51,7 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
      */
     private fun loadArguments() {
         arguments?.let {
-            it.getString(CentroAyudaListadoFragment.argumentKey())?.let { str ->
+            it.getString(CentroAyudaListadoFragment.ARG_MODELO)?.let { str ->
                 val model = GsonProvider.getGson().fromJson(str, ResetPasswordSmsModel::class.java)
                 model?.let { modelo ->
                     viewModel.setModel(modelo)
@@ -72,7 +72,7 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
         binding.input.apply {
             // Every edit is revalidated; codigoValido then drives both the button state and the
             // error text.
-            inputListener = { viewModel.validateCode(it) }
+            setInputListener { viewModel.validateCode(it) }
             keyboardType = KeyboardType.Number
             clearInput()
         }
@@ -83,14 +83,14 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
         val secondaryButton = getString(R.string.cambio_plan_boton_anterior)
 
         val bundleButtonLayout = ButtonLayoutModel.Pair(
-            primaryButton = primaryButton,
-            primaryButtonListener = {
+            primaryButton,
+            {
                 resetPassViewModel.token = binding.input.text
                 resetPassViewModel.solicitarValidarToken()
             },
             false,
-            secondaryButton = secondaryButton,
-            secondaryButtonListener = { resetPassViewModel.emitirEnlace() },
+            secondaryButton,
+            { resetPassViewModel.emitirEnlace() },
             true
         )
         resetPassViewModel.buttonLayoutLiveData.setValue(bundleButtonLayout)
@@ -127,7 +127,7 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
     }
 
     fun clearMagicLinkResponse() {
-        resetPassViewModel.validarTokenResponseLiveData.setValue(null)
+        resetPassViewModel.validateTokenMagicLinkResponseHolder.setValue(null)
     }
 
     @org.jetbrains.annotations.VisibleForTesting
@@ -142,7 +142,7 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
 
     @org.jetbrains.annotations.VisibleForTesting
     fun observeCredentials() {
-        viewModel.datos.observe(viewLifecycleOwner) {
+        viewModel.datosVerificacion.observe(viewLifecycleOwner) {
             it?.let {
                 resetPassViewModel.header =
                     resetPassViewModel.header.copy(it.first, null, it.second, 1.0, true)
@@ -151,23 +151,23 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
     }
 
     fun observeResendResult() {
-        resetPassViewModel.permiteSolicitud.observe(viewLifecycleOwner) {
+        resetPassViewModel.permiteSolicitudHolder.observe(viewLifecycleOwner) {
             if (it) {
                 // Only email and SMS channels get a confirmation. Any other or missing channel
                 // shows nothing.
-                when (resetPassViewModel.resetPassMagicLinkResponseLiveData.value?.medio) {
+                when (resetPassViewModel.resetPassMagicLinkResponseHolder.value?.medio) {
                     ChannelType.APPEMAIL.medio -> {
-                        showPositive(
-                            activity = activity,
-                            message = getString(R.string.email_reenviado_bubble_reset_pass_magic_link),
-                            rootView = binding.root
+                        SnackBarHelper.showPositive(
+                            activity,
+                            getString(R.string.email_reenviado_bubble_reset_pass_magic_link),
+                            binding.root
                         )
                     }
                     ChannelType.APPSMS.medio -> {
-                        showPositive(
-                            activity = activity,
-                            message = getString(R.string.sms_reenviado_bubble_reset_pass_magic_link),
-                            rootView = binding.root
+                        SnackBarHelper.showPositive(
+                            activity,
+                            getString(R.string.sms_reenviado_bubble_reset_pass_magic_link),
+                            binding.root
                         )
                     }
                 }
@@ -177,7 +177,7 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
 
     @org.jetbrains.annotations.VisibleForTesting
     fun observeMagicLinkResponse() {
-        resetPassViewModel.resetPassMagicLinkResponseLiveData.observe(viewLifecycleOwner) {
+        resetPassViewModel.resetPassMagicLinkResponseHolder.observe(viewLifecycleOwner) {
             it?.let {
                 // A blank destination leaves the description and bubble as they were.
                 if (!it.valor.isNullOrBlank()) {
@@ -227,7 +227,7 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
     fun observeValidarToken() {
         // Reacts only to a failed change where the password stayed unchanged. A null
         // remaining-attempts count leaves the input untouched.
-        resetPassViewModel.validarTokenResponseLiveData.observe(viewLifecycleOwner) { response ->
+        resetPassViewModel.validateTokenMagicLinkResponseHolder.observe(viewLifecycleOwner) { response ->
             if (response != null
                 && !response.cambioCredencialesOK
                 && response.claveNoCambiada == true) {

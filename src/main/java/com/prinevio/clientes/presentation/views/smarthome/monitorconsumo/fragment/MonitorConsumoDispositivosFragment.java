@@ -286,18 +286,18 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
         binding.halfPieMonCon.setData(new DeviceChartData(items, System.currentTimeMillis()));
         // The centre of the chart starts on the totals. Tapping a device replaces them with that
         // device's figures.
-        binding.halfPieMonCon.showDetails(getString(R.string.total), totalEnergy, "kWh", getString(R.string.monitor_consumo_porcentaje_total));
+        binding.halfPieMonCon.setHeaderData(getString(R.string.total), totalEnergy, "kWh", getString(R.string.monitor_consumo_porcentaje_total));
         binding.halfPieMonCon.setOnDeviceClickListener(this::onDeviceClicked);
 
         updateDeviceAdapter(items);
     }
 
     public final Unit onDeviceClicked(DeviceConsumptionItem item) {
-        binding.halfPieMonCon.showDetails(
-                item.getName(),
-                CurrencyFormatter.format(item.getValue()),
+        binding.halfPieMonCon.setHeaderData(
+                item.getNombre(),
+                CurrencyFormatter.format(item.getConsumoR()),
                 "kWh",
-                SolarFormatUtils.formatPercent(item.getPercent().doubleValue()));
+                SolarFormatUtils.formatPercent(item.getConsumoPorcentajeR().doubleValue()));
         return null;
     }
 

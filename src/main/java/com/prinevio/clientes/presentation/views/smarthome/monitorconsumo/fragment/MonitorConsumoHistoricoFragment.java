@@ -219,7 +219,7 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
                 String mesHistorico = DateUtils3.formatDate(item.getFechaStr(), "yyyy-MM-dd", "MMMM");
                 // For day 05 of a month, this gives "05 " followed by the capitalized full month
                 // name.
-                String fechaFinal = fechaHistorico + " " + StringUtils.capitalize(mesHistorico);
+                String fechaFinal = fechaHistorico + " " + StringUtils.capitalizeFirst(mesHistorico);
                 // getConsumoR() is dereferenced without a check, so every non-null item must carry
                 // a value. A null unit leaves a trailing blank.
                 String valorConsumo =  item.getConsumoR().toString() + " " + (unidad != null ? unidad : " ");

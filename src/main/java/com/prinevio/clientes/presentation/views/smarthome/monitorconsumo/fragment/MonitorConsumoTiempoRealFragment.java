@@ -70,13 +70,13 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
     }
 
     public final void bindViews() {
-        containerFrame = binding.grafica1.frameGrafica;
-        topLayout = binding.grafica2b.layoutSuperior;
+        containerFrame = binding.monitorConsumoGrafica1.frameGrafica;
+        topLayout = binding.monitorConsumoGrafica2.contentLayout;
 
-        realtimeLayout = binding.grafica1.layoutTiempoReal.getRoot();
-        dialSeekBar = binding.grafica2b.arcDialSeekBar;
-        bottomLayout = binding.grafica2b.layoutDatos.getRoot();
-        arcSeekArc = binding.grafica1.customSeekArc;
+        realtimeLayout = binding.monitorConsumoGrafica1.layoutTiempoReal;
+        dialSeekBar = binding.monitorConsumoGrafica2.dialSeekArc;
+        bottomLayout = binding.monitorConsumoGrafica2.graphLayout.getRoot();
+        arcSeekArc = binding.monitorConsumoGrafica1.customSeekArc;
     }
 
     private void resetLayout() {
@@ -408,9 +408,9 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
     }
 
     public final void setLoading(boolean isLoading) {
-        ShimmerFrameLayout graficoRoscoShimmer = binding.grafica1.shimmerGrafico;
-        ShimmerFrameLayout tooltipShimmer = binding.grafica2b.shimmerDatos;
-        ImageView graficoImage = binding.grafica1.imagenGrafico;
+        ShimmerFrameLayout graficoRoscoShimmer = binding.monitorConsumoGrafica1.shimmerGrafico;
+        ShimmerFrameLayout tooltipShimmer = binding.monitorConsumoGrafica2.graphShimmer;
+        ImageView graficoImage = binding.monitorConsumoGrafica1.imagenGrafico;
 
         if (isLoading) {
             bottomLayout.setVisibility(View.GONE);

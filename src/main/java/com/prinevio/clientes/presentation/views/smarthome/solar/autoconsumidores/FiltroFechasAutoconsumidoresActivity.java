@@ -102,12 +102,12 @@ public final class FiltroFechasAutoconsumidoresActivity extends BaseActivity<Fil
      * dates chosen.
      */
     public final void configureHastaPicker(DatePickerFragment newHastaFragment) {
-        if (TextViewUtils.isTextEmpty(getBinding().fromDateText)) {
-            newHastaFragment.setMinDate2(getIntent().getLongExtra("fecha_inicio_con_datos", Calendar.getInstance().getTimeInMillis()));
+        if (TextViewUtils.isTextEmpty(getBinding().tvDesde)) {
+            newHastaFragment.setMinDate(getIntent().getLongExtra("fecha_inicio_con_datos", Calendar.getInstance().getTimeInMillis()));
         } else {
-            newHastaFragment.setMinDate2(getFiltro().getDesdeMillis());
+            newHastaFragment.setMinDate(getFiltro().getDesdeMillis());
         }
-        newHastaFragment.setMaxDate2(getIntent().getLongExtra("fecha_fin_con_datos", Calendar.getInstance().getTimeInMillis()));
+        newHastaFragment.setMaxDate(getIntent().getLongExtra("fecha_fin_con_datos", Calendar.getInstance().getTimeInMillis()));
     }
 
     /**
@@ -115,12 +115,12 @@ public final class FiltroFechasAutoconsumidoresActivity extends BaseActivity<Fil
      * last day with data.
      */
     public final void configureDesdePicker(DatePickerFragment newDesdeFragment) {
-        if (TextViewUtils.isTextEmpty(getBinding().toDateText)) {
-            newDesdeFragment.setMaxDate2(getIntent().getLongExtra("fecha_fin_con_datos", Calendar.getInstance().getTimeInMillis()));
+        if (TextViewUtils.isTextEmpty(getBinding().tvHasta)) {
+            newDesdeFragment.setMaxDate(getIntent().getLongExtra("fecha_fin_con_datos", Calendar.getInstance().getTimeInMillis()));
         } else {
-            newDesdeFragment.setMaxDate2(getFiltro().getHastaMillis());
+            newDesdeFragment.setMaxDate(getFiltro().getHastaMillis());
         }
-        newDesdeFragment.setMinDate2(getIntent().getLongExtra("fecha_inicio_con_datos", Calendar.getInstance().getTimeInMillis()));
+        newDesdeFragment.setMinDate(getIntent().getLongExtra("fecha_inicio_con_datos", Calendar.getInstance().getTimeInMillis()));
     }
 
     public final void onHastaDatePicked(DatePicker view, int year, int month, int dayOfMonth) {
@@ -133,7 +133,7 @@ public final class FiltroFechasAutoconsumidoresActivity extends BaseActivity<Fil
         // currentTimeMillis(true/false) in createDefaultFiltro.
         getFiltro().setDesdeMillis(SolarFormatUtils.toMillis(year, month, dayOfMonth, true, true));
 
-        getBinding().fromDateText.setText(getFiltro().getDesdeText());
+        getBinding().tvDesde.setText(getFiltro().getDesdeText());
         updateSecondaryLink();
     }
 
@@ -141,13 +141,13 @@ public final class FiltroFechasAutoconsumidoresActivity extends BaseActivity<Fil
         getFiltro().setHastaText(SolarFormatUtils.formatDate(year, month, dayOfMonth));
         getFiltro().setHastaMillis(SolarFormatUtils.toMillis(year, month, dayOfMonth, false, true));
 
-        getBinding().toDateText.setText(getFiltro().getHastaText());
+        getBinding().tvHasta.setText(getFiltro().getHastaText());
         updateSecondaryLink();
     }
 
     public final void updateSecondaryLink() {
         // The clear link is enabled only when both dates are filled in.
-        getBinding().buttonsLayout.buttons.setSecondaryLinkStatus( !TextViewUtils.isTextEmpty(getBinding().fromDateText) && !TextViewUtils.isTextEmpty(getBinding().toDateText)
+        getBinding().layoutBotonesDetalle.buttonGroup.setSecondaryLinkStatus( !TextViewUtils.isTextEmpty(getBinding().tvDesde) && !TextViewUtils.isTextEmpty(getBinding().tvHasta)
                 ? ToggleState.ENABLED : ToggleState.DISABLED);
     }
 
@@ -186,18 +186,18 @@ public final class FiltroFechasAutoconsumidoresActivity extends BaseActivity<Fil
     }
 
     public final void setupViews(FiltroFechas filtro) {
-        getBinding().buttonsLayout.divider.setVisibility(View.GONE);
+        getBinding().layoutBotonesDetalle.separatorLine.setVisibility(View.GONE);
 
-        getBinding().fromDateText.setOnClickListener(this);
-        getBinding().toDateText.setOnClickListener(this);
+        getBinding().tvDesde.setOnClickListener(this);
+        getBinding().tvHasta.setOnClickListener(this);
 
-        getBinding().buttonsLayout.buttons.setTextPrimary(getResources().getString(R.string.filtrarFacturasBotonAplicarFiltros));
+        getBinding().layoutBotonesDetalle.buttonGroup.setTextPrimary(getResources().getString(R.string.filtrarFacturasBotonAplicarFiltros));
 
-        getBinding().buttonsLayout.buttons.setTextSecondary(getResources().getString(R.string.filtrarFacturasBotonBorrarFiltros));
+        getBinding().layoutBotonesDetalle.buttonGroup.setTextSecondary(getResources().getString(R.string.filtrarFacturasBotonBorrarFiltros));
 
-        getBinding().buttonsLayout.buttons.setOnPrimaryClickListener(this::applyFilter);
+        getBinding().layoutBotonesDetalle.buttonGroup.setOnPrimaryClickListener(this::applyFilter);
 
-        getBinding().buttonsLayout.buttons.setOnSecondaryClickListener(this::clearFilter);
+        getBinding().layoutBotonesDetalle.buttonGroup.setOnSecondaryClickListener(this::clearFilter);
 
         setLinkVisible(false);
 
@@ -206,11 +206,11 @@ public final class FiltroFechasAutoconsumidoresActivity extends BaseActivity<Fil
         setHeaderTitle(getResources().getString(R.string.filtro_fecha_smart_solar));
 
         if (filtro.hasDates()) {
-            getBinding().fromDateText.setText(filtro.getDesdeText());
-            getBinding().toDateText.setText(filtro.getHastaText());
+            getBinding().tvDesde.setText(filtro.getDesdeText());
+            getBinding().tvHasta.setText(filtro.getHastaText());
         } else {
-            getBinding().fromDateText.setText("");
-            getBinding().toDateText.setText("");
+            getBinding().tvDesde.setText("");
+            getBinding().tvHasta.setText("");
         }
         updateSecondaryLink();
     }
@@ -221,7 +221,7 @@ public final class FiltroFechasAutoconsumidoresActivity extends BaseActivity<Fil
 
     private void applyFilter() {
         // One filled field is enough to mark the filter as having dates.
-        getFiltro().setHasDates(!TextViewUtils.isTextEmpty(getBinding().fromDateText) || !TextViewUtils.isTextEmpty(getBinding().toDateText));
+        getFiltro().setHasDates(!TextViewUtils.isTextEmpty(getBinding().tvDesde) || !TextViewUtils.isTextEmpty(getBinding().tvHasta));
 
         // The same text on both sides gives a single date label, for example "03 Mar 2024".
         // Different texts give the label "from - to".
@@ -241,8 +241,8 @@ public final class FiltroFechasAutoconsumidoresActivity extends BaseActivity<Fil
     }
 
     public final void clearFilter() {
-        getBinding().fromDateText.setText("");
-        getBinding().toDateText.setText("");
+        getBinding().tvDesde.setText("");
+        getBinding().tvHasta.setText("");
         // Discards edits by reloading the filter from the intent, while both fields stay empty.
         resetFilter();
 

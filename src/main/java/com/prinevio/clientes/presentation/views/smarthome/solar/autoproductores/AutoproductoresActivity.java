@@ -95,25 +95,25 @@ public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewMod
         // Does nothing on an empty stack. Entry 0 is the oldest entry.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             FragmentManager.BackStackEntry entry = getSupportFragmentManager().getBackStackEntryAt(0);
-            getSupportFragmentManager().e1(entry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getSupportFragmentManager().i0();
+            getSupportFragmentManager().popBackStack(entry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
     /**
-     * The three hidden checks are the negations of r(), s() and t(). setupTabs and
+     * The three hidden checks are the negations of hasCodContrato(), isContratado() and isContratableWithEfv(). setupTabs and
      * getInitialTabPosition must agree on them.
      */
     public final boolean isGeneracionHidden() {
-        return !getViewModel().r();
+        return !getViewModel().hasCodContrato();
     }
 
     public final boolean isSolarCloudHidden() {
-        return !getViewModel().s();
+        return !getViewModel().isContratado();
     }
 
     public final boolean isContratarHidden() {
-        return !getViewModel().t();
+        return !getViewModel().isContratableWithEfv();
     }
 
     private TabClickListener createTabClickListener() {
@@ -166,7 +166,7 @@ public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewMod
     public final void selectTab(int initialTabPosition) {
         // The tab is resolved by the name at that position and not by ordinal, so hidden tabs
         // don't misroute the selection.
-        String tabName = getBinding().tabs.getTabNameAt(initialTabPosition);
+        String tabName = getBinding().tabs.getTagAt(initialTabPosition);
         switch (TabType.fromString(tabName)) {
             case TAB_AHORRO:
                 lockAndShowAhorro();
@@ -191,7 +191,7 @@ public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewMod
             default:
                 showExcedentes();
         }
-        getBinding().tabs.setSelected(getBinding().tabs.findTab(tabName));
+        getBinding().tabs.setSelectedFromTag(tabName);
     }
 
     /**
@@ -253,9 +253,9 @@ public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewMod
     }
 
     public final TabContratarSolarCloudAutoproductoresFragment getContratarSolarCloudFragment() {
-        // Returns null while p() is null. The first fragment built keeps its argument even if p()
+        // Returns null while getEfv() is null. The first fragment built keeps its argument even if getEfv()
         // later changes.
-        String efv = getViewModel().p();
+        String efv = getViewModel().getEfv();
         if (contratarSolarCloudFragment == null && efv != null) {
             contratarSolarCloudFragment = TabContratarSolarCloudAutoproductoresFragment.Companion.newInstance(efv);
         }
@@ -306,10 +306,10 @@ public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewMod
         }
         addTab(getBinding().tabs, TabType.TAB_SVA_MANTENIMIENTO.getName(), getString(R.string.mantenimiento_tab));
         // SolarCloud and Contratar are never both added. Both use the same label, and SolarCloud
-        // wins when s() is true.
-        if (getViewModel().s()) {
+        // wins when isContratado() is true.
+        if (getViewModel().isContratado()) {
             addTab(getBinding().tabs, TabType.TAB_SOLARCLOUD.getName(), getString(R.string.tab_solarcloud));
-        } else if (getViewModel().t()){
+        } else if (getViewModel().isContratableWithEfv()){
             addTab(getBinding().tabs, TabType.TAB_CONTRATARSOLARCLOUD.getName(), getString(R.string.tab_solarcloud));
         }
         addTab(getBinding().tabs, TabType.TAB_DETALLES.getName(), getString(R.string.detalle_tab));
@@ -326,7 +326,7 @@ public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewMod
 
     @Override
     public void onOrientationPositionChanged(BaseActivity.Orientation orientation) {
-        this.viewModel.baseState.n(orientation);
+        this.viewModel.baseState.setValue(orientation);
     }
 
     @Override
@@ -433,7 +433,7 @@ public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewMod
         if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             super.onBackPressed();
         } else {
-            getSupportFragmentManager().d1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -458,10 +458,10 @@ public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewMod
 
     @Override
     public void observeData() {
-        // Both observers are registered before n() is called.
-        getViewModel().q().j(this, this::updateToolbarForClose);
-        getViewModel().o().j(this, this::onContratoLoaded);
-        getViewModel().n();
+        // Both observers are registered before loadContrato() is called.
+        getViewModel().getLandscapeState().observe(this, this::updateToolbarForClose);
+        getViewModel().getContratoSolar().observe(this, this::onContratoLoaded);
+        getViewModel().loadContrato();
     }
 
     public final void updateToolbarForClose(boolean isCerrarMode) {

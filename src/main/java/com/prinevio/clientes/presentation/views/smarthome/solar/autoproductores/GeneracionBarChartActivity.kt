@@ -34,12 +34,12 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         when (result.resultCode) {
             RESULT_OK -> {
-                viewModel.refresh()
+                viewModel.loadEstimacion()
             }
             RESULT_CANCELED -> {
                 // If the user cancels the extra-data screen and the current day still has no
                 // value, there is nothing to show, so the screen closes.
-                val valor = viewModel.currentResponse()?.sum?.get(viewModel.currentPosition())?.valor
+                val valor = viewModel.estimacion?.sum?.get(viewModel.index)?.valor
                 if (valor == null) {
                     onBackPressedDispatcher.onBackPressed()
                 }
@@ -52,10 +52,10 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
     }
 
     fun loadData(posDia: Int, datosEntrada: EstimacionExcedentesResponse?) {
-        viewModel.setCurrentPosition(posDia)
-        viewModel.setInputData(datosEntrada)
-        viewModel.refresh()
-        binding.switchGeneracionDetalle.setChecked(viewModel.isEfficiencyEnabled())
+        viewModel.index = posDia
+        viewModel.estimacion = datosEntrada
+        viewModel.loadEstimacion()
+        binding.switchGeneracionDetalle.setChecked(viewModel.hasValorSum())
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
@@ -86,9 +86,9 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
 
                 override fun onPageSelected(position: Int) {
                     if (isPageChangeEnabled) {
-                        viewModel.setCurrentPosition(position)
-                        val isChecked = binding.switchGeneracionDetalle.isChecked
-                        viewModel.updateEfficiency(isChecked)
+                        viewModel.index = position
+                        val isChecked = binding.switchGeneracionDetalle.isChecked()
+                        viewModel.buildCharts(isChecked)
                     } else {
                         // Swallows exactly one selection, the one caused by swapping the adapter,
                         // and then re-arms forwarding for later swipes.
@@ -105,10 +105,10 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
             // field, which goes to the list.
             adapter = AutoproductoresPagerAdapter(this@GeneracionBarChartActivity)
 
-            binding.pageIndicator.prevButton.setOnClickListener {
+            binding.pageIndicator.chevronLeft.setOnClickListener {
                 currentItem--
             }
-            binding.pageIndicator.nextButton.setOnClickListener {
+            binding.pageIndicator.chevronRight.setOnClickListener {
                 currentItem++
             }
         }
@@ -116,10 +116,10 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
 
     fun setupEmptyState() = with(binding.emptyState) {
         showWithAction(
-            icon = DesignPictos.Optimization(),
+            picto = DesignPictos.Optimization(),
             title = getString(R.string.generacion_detalle_emptyscreen_titulo),
             description = getString(R.string.generacion_detalle_emptyscreen_subtitulo),
-            btnText = getString(R.string.aceptar)
+            textButton = getString(R.string.aceptar)
         ) {
             this@GeneracionBarChartActivity.onBackPressedDispatcher.onBackPressed()
         }
@@ -140,11 +140,11 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
             setStartText(getString(R.string.generacion_detalle_switch_eficiencia))
             setEndText(getString(R.string.kilo_watios_hora))
             this.setOnCheckedChangeListener { _, isChecked ->
-                if (viewModel.isEfficiencyEnabled()) {
-                    viewModel.setEfficiencyEnabled(isChecked)
-                    this@GeneracionBarChartActivity.binding.pager.setCurrentItem(viewModel.currentPosition())
+                if (viewModel.hasValorSum()) {
+                    viewModel.buildCharts(isChecked)
+                    this@GeneracionBarChartActivity.binding.pager.setCurrentItem(viewModel.index)
                 } else {
-                    if (this@GeneracionBarChartActivity.viewModel.profileUpdate().value != null) {
+                    if (this@GeneracionBarChartActivity.viewModel.perfilStateLD.value != null) {
                         this@GeneracionBarChartActivity.binding.chartContainer.setVisibility(View.GONE)
                         this@GeneracionBarChartActivity.setLinkVisible(false)
                         this@GeneracionBarChartActivity.setToolbarButtonAction(
@@ -167,16 +167,16 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
     }
 
     override fun observeData() {
-        viewModel.chartData().observe {
+        viewModel.itemsStateLD.observe(this) {
             if (it != null) {
                 adapter.submitList(it)
             } else {
                 // With no chart data, both arrows are hidden so the pager cannot be stepped.
-                binding.pageIndicator.prevButton.visibility = View.INVISIBLE
-                binding.pageIndicator.nextButton.visibility = View.INVISIBLE
+                binding.pageIndicator.chevronLeft.visibility = View.INVISIBLE
+                binding.pageIndicator.chevronRight.visibility = View.INVISIBLE
             }
         }
-        viewModel.profileUpdate().observe {
+        viewModel.perfilStateLD.observe(this) {
             // If the profile, its title or its description is null, the bubble is left untouched.
             it ?: return@observe
             val title = it.titulo ?: return@observe
@@ -186,26 +186,26 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
             if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 binding.bubblePrevisionGeneracionDetalle.isVisible = true
             }
-            binding.bubblePrevisionGeneracionDetalle.setTitle(title)
-            binding.bubblePrevisionGeneracionDetalle.setDescription(description)
-            binding.bubblePrevisionGeneracionDetalle.setOnCloseAction {
+            binding.bubblePrevisionGeneracionDetalle.title = title
+            binding.bubblePrevisionGeneracionDetalle.description = description
+            binding.bubblePrevisionGeneracionDetalle.onCloseAction = {
                 // The tag records that the user dismissed the bubble, so enterPortraitMode will
                 // not show it again.
                 binding.bubblePrevisionGeneracionDetalle.tag = "Desactivado"
                 binding.bubblePrevisionGeneracionDetalle.visibility = View.GONE
             }
         }
-        viewModel.pageIndicator().observe { (currentIndex, text) ->
+        viewModel.dateStateLD.observe(this) { (currentIndex, text) ->
             binding.pager.adapter?.let { adapter ->
                 val totalItems = adapter.itemCount
                 // isInvisible keeps the arrows' space in the layout. With 7 pages, index 0 hides
                 // prev and index 6 hides next.
-                binding.pageIndicator.prevButton.isInvisible = currentIndex <= 0
-                binding.pageIndicator.nextButton.isInvisible = currentIndex >= totalItems - 1
-                binding.pageIndicator.pageText.text = text
+                binding.pageIndicator.chevronLeft.isInvisible = currentIndex <= 0
+                binding.pageIndicator.chevronRight.isInvisible = currentIndex >= totalItems - 1
+                binding.pageIndicator.textPeriodo.text = text
             }
         }
-        viewModel.emptyStateVisible().observe {
+        viewModel.loadingStateLD.observe(this) {
             // Only switches to the empty state; a false value does not restore the chart.
             if (it) {
                 binding.chartContainer.visibility = View.GONE
@@ -242,7 +242,7 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
             // Posted so the jump runs after the new adapter is attached. It is not animated, and
             // it is ignored by the page callback because of the flag set above.
             post {
-                setCurrentItem(viewModel.currentPosition(), false)
+                setCurrentItem(viewModel.index, false)
             }
         }
     }
@@ -259,7 +259,7 @@ class GeneracionBarChartActivity : BaseVMActivity<AutoproductoresGeneracionViewM
     }
 
     private fun setupOrientationControls() = with(binding.landscapeControls) {
-        button.setOnClickListener {
+        btnToHorizontal.setOnClickListener {
             lockLandscape()
             onOrientationPositionChanged(Orientation.LANDSCAPE_LEFT)
         }

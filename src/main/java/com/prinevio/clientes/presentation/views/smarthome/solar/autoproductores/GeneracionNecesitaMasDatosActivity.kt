@@ -8,10 +8,10 @@ import androidx.activity.viewModels
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
-import unnamed.ButtonStyle
 import unnamed.GeneracionNecesitaMasDatosBinding
 import unnamed.SelfConsumptionRequestViewModel
 import unnamed.TopBarButtonType
+import unnamed.ViewState
 
 /**
  * Shown while the self-consumption request is loaded. Its continue button opens
@@ -30,14 +30,14 @@ class GeneracionNecesitaMasDatosActivity : BaseVMActivity<SelfConsumptionRequest
         setLinkVisible(false)
         setToolbarButton(TopBarButtonType.CERRAR, true)
 
-        binding.bottomButtons.primaryButton.text = getString(R.string.generacion_necesita_mas_datos_boton1)
-        binding.bottomButtons.secondaryLink.text = getString(R.string.generacion_necesita_mas_datos_boton2)
+        binding.bottomButtons.actionButton.setText(getString(R.string.generacion_necesita_mas_datos_boton1))
+        binding.bottomButtons.actionLink.setText(getString(R.string.generacion_necesita_mas_datos_boton2))
 
         // Stays disabled, with no click listener, until onSolicitudLoaded gets a non-null
         // response. A null response leaves the user only the close link.
-        binding.bottomButtons.primaryButton.status = ButtonStyle.DISABLED
+        binding.bottomButtons.actionButton.setStatus(ViewState.DISABLED)
 
-        binding.bottomButtons.secondaryLink.setOnClickListener { onCloseClick(it) }
+        binding.bottomButtons.actionLink.setOnClickListener { onCloseClick(it) }
     }
 
     private fun onCloseClick(view: View) {
@@ -52,8 +52,8 @@ class GeneracionNecesitaMasDatosActivity : BaseVMActivity<SelfConsumptionRequest
     // The continue button is only enabled once the request data has been loaded
     private fun onSolicitudLoaded(response: SolicitudAutoconsumidorResponseVO?) {
         if (response != null) {
-            binding.bottomButtons.primaryButton.status = ButtonStyle.ACTIVE
-            binding.bottomButtons.primaryButton.setOnClickListener { onContinueClick(response, it) }
+            binding.bottomButtons.actionButton.setStatus(ViewState.ACTIVE)
+            binding.bottomButtons.actionButton.setOnClickListener { onContinueClick(response, it) }
         }
     }
 

@@ -8,13 +8,13 @@ import androidx.activity.viewModels
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMActivity
-import unnamed.ButtonStyle
 import unnamed.EstimacionPerfilHistoricoViewModel
 import unnamed.ExcessInfoView
 import unnamed.PerfilHistoricoExcedentesBinding
 import unnamed.TooltipAtomModel
 import unnamed.TopBarButtonType
 import unnamed.updateValue
+import unnamed.ViewState
 
 /**
  * Form for the installation's power, panel orientation and inclination, preselected from the
@@ -74,7 +74,7 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
     private fun setupToolbar() {
         setHeaderTitle(getString(R.string.perfil_historico_excedentes_titulo_mi_instalacion_solar))
         setSubtitleContainerVisible(false)
-        binding.subtitle.text = getString(R.string.perfil_historico_excedentes_subtitulo_mi_instalacion_solar)
+        binding.txtDescripcion.text = getString(R.string.perfil_historico_excedentes_subtitulo_mi_instalacion_solar)
     }
 
     private fun finishActivity() {
@@ -88,29 +88,29 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
 
     fun populateDropdowns() {
         // Items are set before selectItem so the preselected value has options to match against.
-        binding.potenciaDropdown.setInputDropdownItems(viewModel.getPotenciaOptions())
-        binding.potenciaDropdown.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_potencia_de_tu_instalacion))
+        binding.dropdownPotencia.setInputDropdownItems(viewModel.getPotenciaOptions())
+        binding.dropdownPotencia.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_potencia_de_tu_instalacion))
         // The extras are put as String, which getCharSequenceExtra returns as a CharSequence. If
         // an extra is absent, toString() on null yields "null", and that text is passed to
         // selectItem.
         val potenciaContratada = intent.getCharSequenceExtra("INTENT_POTENCIA_CONTRATADA")
-        binding.potenciaDropdown.selectItem(potenciaContratada.toString())
+        binding.dropdownPotencia.selectItem(potenciaContratada.toString())
 
-        binding.orientacionDropdown.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_orientacion_paneles_solares))
-        binding.orientacionDropdown.setInputDropdownItems(viewModel.getOrientacionOptions())
+        binding.dropdownOrientacion.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_orientacion_paneles_solares))
+        binding.dropdownOrientacion.setInputDropdownItems(viewModel.getOrientacionOptions())
         val orientacionPlacas = intent.getCharSequenceExtra("INTENT_ORIENTACION_PLACAS")
-        binding.orientacionDropdown.selectItem(orientacionPlacas.toString())
+        binding.dropdownOrientacion.selectItem(orientacionPlacas.toString())
 
-        binding.inclinacionDropdown.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_inclinacion_paneles_solares))
-        binding.inclinacionDropdown.setInputDropdownItems(viewModel.getInclinacionOptions())
+        binding.dropdownInclinacion.setInputDropdownTitle(getString(R.string.perfil_historico_excedentes_inclinacion_paneles_solares))
+        binding.dropdownInclinacion.setInputDropdownItems(viewModel.getInclinacionOptions())
         val inclinacionPlacas = intent.getCharSequenceExtra("INTENT_INCLINACION_PLACAS")
-        binding.inclinacionDropdown.selectItem(inclinacionPlacas.toString())
+        binding.dropdownInclinacion.selectItem(inclinacionPlacas.toString())
     }
 
     fun setupDropdownListeners() {
-        binding.potenciaDropdown.setOnClick { activeDropdown, text -> onPotenciaChanged(activeDropdown, text) }
-        binding.orientacionDropdown.setOnClick { activeDropdown, text -> onOrientacionChanged(activeDropdown, text) }
-        binding.inclinacionDropdown.setOnClick { activeDropdown, text -> onInclinacionChanged(activeDropdown, text) }
+        binding.dropdownPotencia.setOnClick { activeDropdown, text -> onPotenciaChanged(activeDropdown, text) }
+        binding.dropdownOrientacion.setOnClick { activeDropdown, text -> onOrientacionChanged(activeDropdown, text) }
+        binding.dropdownInclinacion.setOnClick { activeDropdown, text -> onInclinacionChanged(activeDropdown, text) }
     }
 
     private fun onPotenciaChanged(activeDropdown: Boolean, text: String) {
@@ -134,15 +134,15 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
     }
 
     private fun setupSaveButton() {
-        binding.bottomButtons.secondaryLink.visibility = View.GONE
+        binding.actionButtons.actionLink.visibility = View.GONE
         // The preselected values alone never enable saving; a dropdown callback has to fire first.
-        binding.bottomButtons.primaryButton.status = ButtonStyle.DISABLED
-        binding.bottomButtons.primaryButton.text = getString(R.string.perfil_historico_excedentes_boton_guardar)
-        binding.bottomButtons.primaryButton.setOnClickListener { onSaveButtonClick(it) }
+        binding.actionButtons.actionButton.setStatus(ViewState.DISABLED)
+        binding.actionButtons.actionButton.setText(getString(R.string.perfil_historico_excedentes_boton_guardar))
+        binding.actionButtons.actionButton.setOnClickListener { onSaveButtonClick(it) }
     }
 
     fun enableSaveButton() {
-        binding.bottomButtons.primaryButton.status = ButtonStyle.ACTIVE
+        binding.actionButtons.actionButton.setStatus(ViewState.ACTIVE)
     }
 
     private fun onSaveButtonClick(it: View) {
@@ -152,9 +152,9 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
     fun saveProfile() {
         // Power and inclination go through the view model's parsers, while orientation is passed
         // as the selected text unchanged.
-        val potencia = viewModel.parsePotencia(binding.potenciaDropdown.getSelected().first)
-        val inclinacion = viewModel.parseInclinacion(binding.inclinacionDropdown.getSelected().first)
-        val orientacion = binding.orientacionDropdown.getSelected().first
+        val potencia = viewModel.parsePotencia(binding.dropdownPotencia.selected.second)
+        val inclinacion = viewModel.parseInclinacion(binding.dropdownInclinacion.selected.second)
+        val orientacion = binding.dropdownOrientacion.selected.second
         viewModel.estimarPerfil(potencia, orientacion, inclinacion)
     }
 
@@ -177,14 +177,14 @@ class PerfilHistoricoExcedentesActivity : BaseVMActivity<EstimacionPerfilHistori
      */
     private fun applyGeneracionState() {
         setHeaderTitle(getString(R.string.perfil_historico_excedente_titulo_generacion))
-        binding.instalacionLayout.visibility = View.GONE
-        binding.bottomButtons.buttonsContainer.visibility = View.GONE
-        binding.generacionLayout.visibility = View.VISIBLE
+        binding.scrollView.visibility = View.GONE
+        binding.actionButtons.container.visibility = View.GONE
+        binding.emptyState.visibility = View.VISIBLE
     }
 
     private fun configureTooltip(model: TooltipAtomModel) {
-        model.setText(getString(R.string.perfil_historico_excedentes_tooltip_titulo_informacion))
-        model.setOnClick { showTooltipInfo() }
+        model.text = getString(R.string.perfil_historico_excedentes_tooltip_titulo_informacion)
+        model.onClick = { showTooltipInfo() }
     }
 
     private fun showTooltipInfo() {

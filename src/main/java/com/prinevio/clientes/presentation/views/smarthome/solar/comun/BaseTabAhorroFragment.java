@@ -51,7 +51,8 @@ import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.TextContent;
-import unnamed.SolarSavingsSummaryItem;
+import unnamed.EmptyScreenState;
+import unnamed.ItemResumenAhorroSolar;
 import unnamed.ItemResumenBinding;
 import unnamed.UiMappers;
 import unnamed.BadgeStyle;
@@ -80,11 +81,11 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
             calStart.set(Calendar.DAY_OF_MONTH, 1);
             Calendar calFin = Calendar.getInstance();
             // Dots are removed from the formatted dates before they become the title.
-            binding.periodSelector.setTitle(StringUtils.concat(DateUtils3.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils3.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""));
+            binding.cellSolarAhorro.setTitle(StringUtils.concat(DateUtils3.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils3.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""));
         } else {
             String fecStart = DateUtils3.getFirstDayOfMonth(month, year, "dd MMM yyyy");
             String fecFin = DateUtils3.getLastDayOfMonth(month - 1, year, "dd MMM yyyy");
-            binding.periodSelector.setTitle(StringUtils.concat(fecStart, " - ", fecFin).replace(".", ""));
+            binding.cellSolarAhorro.setTitle(StringUtils.concat(fecStart, " - ", fecFin).replace(".", ""));
         }
     }
 
@@ -105,11 +106,11 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
      * date from the start of the selector title that setupPeriodSelector writes.
      */
     private void resetViews() {
-        binding.savingsContent.setVisibility(View.GONE);
-        binding.treesSection.setVisibility(View.GONE);
-        binding.emptyState.setVisibility(View.GONE);
-        ViewInsetsKt.hide(binding.headerBanner);
-        binding.noticeView.setVisibility(View.GONE);
+        binding.content.setVisibility(View.GONE);
+        binding.layoutArboles.setVisibility(View.GONE);
+        binding.emptyStateMirubeeAhorro.setVisibility(View.GONE);
+        binding.layoutTooltip.setVisibility(View.GONE);
+        binding.tooltipExcedentes.setVisibility(View.GONE);
         if (SnackBarHelper.isShowing()) SnackBarHelper.dismiss();
         setupPeriodSelector();
         setupMonthPicker();
@@ -119,7 +120,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         Calendar calStart = Calendar.getInstance();
         calStart.set(Calendar.DAY_OF_MONTH, 1);
         Calendar calFin = Calendar.getInstance();
-        binding.periodSelector.getState().setValue(new CambioPlanState(
+        binding.cellSolarAhorro.getState().setValue(new CambioPlanState(
                 StringUtils.concat(DateUtils3.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils3.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""),
                 new CellAction.CellElement.ActionIcon(DesignIcons.Calendar.INSTANCE, ToggleState.ENABLED, this::onPeriodClicked, null, null),
                 null, null, null, true, false
@@ -134,7 +135,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         // Only month and year of calMin are changed, so its day and time of day stay today's. The
         // initial date is the first day of the current month, parsed back from the title set by
         // setupPeriodSelector.
-        Date dateMin = DateUtils3.parseDate(binding.periodSelector.getState().getValue().getTitle().split(" - ")[0], "dd MMM yyyy");
+        Date dateMin = DateUtils3.parseDate(binding.cellSolarAhorro.getState().getValue().getTitle().split(" - ")[0], "dd MMM yyyy");
         monthYearPicker = new MonthAndYearPickerFragment();
         monthYearPicker.setMinDate(calMin.getTime().getTime());
         monthYearPicker.setMaxDate(Calendar.getInstance().getTimeInMillis());
@@ -239,7 +240,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
     }
 
     private void openDetailScreen() {
-        startActivity(SolarCloudIntentFactory.Companion.createIntent());
+        startActivity(SolarCloudIntentFactory.INSTANCE.createSolarCloudIntent());
     }
 
     @Override
@@ -284,7 +285,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         int mes = Integer.parseInt(contractNumber);
         // The month is passed zero-based: "03" becomes 2. With fewer than two returned dates no
         // request is made.
-        List<String> dateArray = SolarFormatUtils.getMonthRange(mes - 1, year);
+        List<String> dateArray = SolarFormatUtils.monthRangeIso(mes - 1, year);
         if (dateArray.size() >= 2) {
             solarViewModel.loadArboles(dateArray.get(0), dateArray.get(1));
         } else {
@@ -329,7 +330,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
      */
     public final void updateTitleFromDate(String ultimoDiaConsumo) {
         String selectedDate = ultimoDiaConsumo;
-        if (!StringUtils.isEmpty(binding.periodSelector.getTitle()) || selectedDate == null) {
+        if (!StringUtils.isEmpty(binding.cellSolarAhorro.getState().getValue().getTitle()) || selectedDate == null) {
             selectedDate = solarViewModel.getFechaHelper().fecha;
         }
 
@@ -347,7 +348,7 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
                 // month. The current month ends today.
                 calFin.set(year, month - 1, DateUtils4.getLastDayOfMonth(month - 1, year));
             }
-            binding.periodSelector.setTitle(StringUtils.concat(DateUtils3.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils3.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""));
+            binding.cellSolarAhorro.setTitle(StringUtils.concat(DateUtils3.format(calStart.getTime(), "dd MMM yyyy"), " - ", DateUtils3.format(calFin.getTime(), "dd MMM yyyy")).replace(".", ""));
         }
     }
 
@@ -374,8 +375,8 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         showTotalSavings(accumulated, period);
     }
     public final void showTotalSavings(String accumulated, String period) {
-        binding.totalSavingsCard.k(false,
-                getSafeContext().getString(R.string.mirubee_ahorro_total_desde_instalacion),
+        binding.cardAhorroTotal.setBadge(false,
+                getAppContext().getString(R.string.mirubee_ahorro_total_desde_instalacion),
                 null,
                 "€",
                 PanelSize.LARGE,
@@ -398,8 +399,8 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
      * reached.
      */
     public final boolean isEligibleForSolar(PantDetalleContratoVO contrato) {
-        boolean isTAStatus = ContractUtils.isTaStatus(contrato.getCodTipEstContrato());
-        boolean isHSI = ContractUtils.isHsiLine(contrato.getCodLineaPdt());
+        boolean isTAStatus = ContractUtils.isEstadoTa(contrato.getCodTipEstContrato());
+        boolean isHSI = ContractUtils.isHsiCode(contrato.getCodLineaPdt());
         return !isTAStatus && isHSI;
     }
     /**
@@ -407,15 +408,13 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
      * loading value is always released here.
      */
     public final void showMessage(String message) {
-        binding.emptyState.setVisibility(View.VISIBLE);
-        UiMappers.updateValue(binding.emptyState.content, state -> {
-            state.setText(new TextContent.DescriptionText(message));
-            return null;
-        });
-        binding.summaryHeader.setVisibility(View.GONE);
-        binding.breakdownContainer.setVisibility(View.GONE);
-        binding.treesSection.setVisibility(View.GONE);
-        binding.treesSection.setVisibility(View.GONE);
+        binding.emptyStateMirubeeAhorro.setVisibility(View.VISIBLE);
+        EmptyScreenState empty = binding.emptyStateMirubeeAhorro.state.getValue();
+        binding.emptyStateMirubeeAhorro.showWithDescription(empty.getPicto(), empty.getTitle(), message);
+        binding.layoutAhorroFecha.setVisibility(View.GONE);
+        binding.layoutAhorroPeriodo.setVisibility(View.GONE);
+        binding.layoutArboles.setVisibility(View.GONE);
+        binding.layoutArboles.setVisibility(View.GONE);
         solarViewModel.getLoading().setValue(false);
     }
 
@@ -455,47 +454,47 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
      * another observer.
      */
     public final String getEmptyMessage() {
-        SessionStore.getInstance().getContracts().observe(getViewLifecycleOwner(), this::updateEmptyMessage);
+        SessionStore.getInstance().getContratos().observe(getViewLifecycleOwner(), this::updateEmptyMessage);
         return empty_text;
     }
     public final void updateEmptyMessage(List list) {
-        if (list != null && ContractUtils.hasContracts(list))
-            empty_text = getSafeContext().getString(R.string.empty_state_description);
+        if (list != null && !list.isEmpty())
+            empty_text = getAppContext().getString(R.string.empty_state_description);
         else
-            empty_text = getSafeContext().getString(R.string.smart_solar_ahorro_vacio_subtitulo_no_cliente_ibd);
+            empty_text = getAppContext().getString(R.string.smart_solar_ahorro_vacio_subtitulo_no_cliente_ibd);
     }
 
 
     public final void showCostBreakdown(SolarCostDataMirubee data) {
-        Map<SolarSavingsSummaryItem.SavingsType, SolarSavingsSummaryItem.SavingsBar> items =
-                new SolarSavingsSummaryItem(data).getItemsByType();
+        Map<ItemResumenAhorroSolar.SavingsType, ItemResumenAhorroSolar.SavingsBar> items =
+                new ItemResumenAhorroSolar(data).getItemsByType();
         // Every type outside the three named ones maps to otherRow. If several such types are
         // present, the last one bound is the one left on screen.
-        for (Map.Entry<SolarSavingsSummaryItem.SavingsType, SolarSavingsSummaryItem.SavingsBar> entry : items.entrySet()) {
+        for (Map.Entry<ItemResumenAhorroSolar.SavingsType, ItemResumenAhorroSolar.SavingsBar> entry : items.entrySet()) {
             bindSavingsRow(entry.getValue(), getSectionForType(entry.getKey()));
         }
     }
 
-    public final ItemResumenBinding getSectionForType(SolarSavingsSummaryItem.SavingsType type) {
+    public final ItemResumenBinding getSectionForType(ItemResumenAhorroSolar.SavingsType type) {
         switch (type) {
-            case AUTOCONSUMO:    return binding.autoconsumoRow;
-            case COMPENSACION:   return binding.compensacionRow;
-            case IMPUESTOS:      return binding.impuestosRow;
-            default:             return binding.otherRow;
+            case AUTOCONSUMO:    return binding.egAhorroAutoconsumido;
+            case COMPENSACION:   return binding.egAhorroCompensacion;
+            case IMPUESTOS:      return binding.egAhorroImpuesto;
+            default:             return binding.egSolarCloud;
         }
     }
 
-    public final void bindSavingsRow(SolarSavingsSummaryItem.SavingsBar item, ItemResumenBinding section) {
+    public final void bindSavingsRow(ItemResumenAhorroSolar.SavingsBar item, ItemResumenBinding section) {
         ProgressBarBridgeCompose progressBar = section.progressBar;
 
         // The solar cloud row is recognised by comparing resolved strings, not ids. Only an amount
         // of exactly 0.0 counts as zero; a null amount does not.
-        boolean isSolarCloud = getSafeContext().getString(R.string.mirubee_ahorro_solar_cloud).equals(getSafeContext().getString(item.getTitleRes()));
-        boolean isZero = item.getAmount() != null && item.getAmount() == 0.0;
+        boolean isSolarCloud = getAppContext().getString(R.string.mirubee_ahorro_solar_cloud).equals(getAppContext().getString(item.getTitulo()));
+        boolean isZero = item.getCantidadSubtitulo() != null && item.getCantidadSubtitulo() == 0.0;
 
         showAccumulatedSavingsRow(isSolarCloud && isZero, section);
-        setProgressLabel(getSafeContext().getString(item.getTitleRes()), item.getAmount(), progressBar);
-        setProgressValue(item.getPercentSaving(), progressBar);
+        setProgressLabel(getAppContext().getString(item.getTitulo()), item.getCantidadSubtitulo(), progressBar);
+        setProgressValue(item.getPorAhorro(), progressBar);
         setProgressColor(item.getColorRes(), progressBar);
         progressBar.setMeasurement("%");
         progressBar.setMinValue(0.0);
@@ -510,31 +509,31 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
      */
     public final void showAccumulatedSavingsRow(boolean showSolarCloudInfo, ItemResumenBinding section) {
         if (showSolarCloudInfo) {
-            section.amountContainer.setVisibility(View.GONE);
-            binding.solarCloudInfo.zeroSavingsContainer.setVisibility(View.VISIBLE);
+            section.container.setVisibility(View.GONE);
+            binding.egSolarCloudInfo.itemlayout.setVisibility(View.VISIBLE);
             // The current typeface is passed back so its family is kept and only bold is added.
-            binding.solarCloudInfo.title.setTypeface(binding.solarCloudInfo.title.getTypeface(), Typeface.BOLD);
-            binding.solarCloudInfo.infoButton.setOnClickListener(v -> onDetailsClicked(v));
+            binding.egSolarCloudInfo.itemTitulo.setTypeface(binding.egSolarCloudInfo.itemTitulo.getTypeface(), Typeface.BOLD);
+            binding.egSolarCloudInfo.verMasItemResumen.setOnClickListener(v -> onDetailsClicked(v));
             return;
         }
-        section.amountContainer.setVisibility(View.VISIBLE);
-        binding.solarCloudInfo.zeroSavingsContainer.setVisibility(View.GONE);
+        section.container.setVisibility(View.VISIBLE);
+        binding.egSolarCloudInfo.itemlayout.setVisibility(View.GONE);
     }
 
     public final void showPeriodSavings(SolarCostDataMirubee data) {
         Double ahorroTotal = data.getAhorroTotal();
         // A missing period total shows the decimal_zero string, not "--" as the accumulated card
         // does.
-        String value = ahorroTotal != null ? CurrencyFormatter.format(ahorroTotal) : getSafeContext().getString(R.string.decimal_zero);
+        String value = ahorroTotal != null ? CurrencyFormatter.format(ahorroTotal) : getAppContext().getString(R.string.decimal_zero);
 
-        binding.periodSavingsCard.k(
+        binding.cardAhorroPeriodo.setBadge(
                 false,
-                getSafeContext().getString(R.string.mirubee_ahorro_durante),
+                getAppContext().getString(R.string.mirubee_ahorro_durante),
                 null,
                 "€",
                 PanelSize.LARGE,
                 value,
-                binding.periodSelector.getState().getValue().getTitle(),
+                binding.cellSolarAhorro.getState().getValue().getTitle(),
                 null,
                 DesignIcons.MoneySavings.INSTANCE,
                 null,
@@ -545,13 +544,13 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
     }
 
     public final void showTreesCard(ArbolesRequest arbolesRequest) {
-        binding.treesSection.setVisibility(View.VISIBLE);
+        binding.layoutArboles.setVisibility(View.VISIBLE);
 
         String titulo = arbolesRequest.getTitulo() != null ? arbolesRequest.getTitulo() : "";
         // A missing total leaves the count empty instead of showing zero.
-        String treeCount = arbolesRequest.getArbolesTotal() != null ? String.valueOf(SolarFormatUtils.round(arbolesRequest.getArbolesTotal())) : "";
+        String treeCount = arbolesRequest.getArbolesTotal() != null ? String.valueOf(Math.round(Double.parseDouble(arbolesRequest.getArbolesTotal()))) : "";
 
-        binding.treesCard.setModeloCardHorizontal(new CardFeatureModel(
+        binding.cardArboles.setModeloCardHorizontal(new CardFeatureModel(
                 new DesignPictos.Sustainability(),
                 treeCount,
                 HighlightMode.HIGHLIGHTED,
@@ -562,10 +561,10 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
         solarViewModel.getLoading().setValue(false);
     }
     public final void showSolarData(SolarCostDataMirubee data) {
-        binding.emptyState.setVisibility(View.GONE);
-        binding.savingsContent.setVisibility(View.VISIBLE);
-        binding.summaryHeader.setVisibility(View.VISIBLE);
-        binding.breakdownContainer.setVisibility(View.VISIBLE);
+        binding.emptyStateMirubeeAhorro.setVisibility(View.GONE);
+        binding.content.setVisibility(View.VISIBLE);
+        binding.layoutAhorroFecha.setVisibility(View.VISIBLE);
+        binding.layoutAhorroPeriodo.setVisibility(View.VISIBLE);
         updateContractVisibility();
         updateTitleFromDate(data.getUltimoDiaConsumo());
         showPeriodSavings(data);
@@ -574,10 +573,10 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
     }
 
     public final void updateContractVisibility() {
-        ContratoVigenteResponseV2 activeContract = SessionStore.getInstance().getActiveContract().getValue();
-        boolean showItem = ContractUtils.isSolarContract(activeContract);
+        ContratoVigenteResponseV2 activeContract = SessionStore.getInstance().getContratoVigente().getValue();
+        boolean showItem = ContractUtils.hasCardSmartSolar(activeContract);
 
-        binding.contractInfo.setVisibility(showItem ? View.VISIBLE : View.GONE);
+        binding.layoutAhorroTotal.setVisibility(showItem ? View.VISIBLE : View.GONE);
     }
 
     public final void onInfoClicked(View v) {
@@ -592,13 +591,13 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
     }
 
     public final void setProgressColor(Integer colorRes, ProgressBarBridgeCompose progressBar) {
-        progressBar.setColorInt(ContextCompat.getColor(getSafeContext(),colorRes));
+        progressBar.setColorInt(ContextCompat.getColor(getAppContext(),colorRes));
     }
 
     public final void setProgressLabel(String label, Double amount, ProgressBarBridgeCompose progressBar) {
         String amountText = amount != null
                 ? CurrencyFormatter.format(amount)
-                : getSafeContext().getString(R.string.decimal_zero);
+                : getAppContext().getString(R.string.decimal_zero);
 
         progressBar.setMiniVariant(label, StringUtils.concat(amountText, " ", "€"));
     }

@@ -62,7 +62,7 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
      * if the fragment itself lives on.
      */
     private void observeViewModels() {
-        getSolarCloudViewModel().getActividadResponse().observe(getViewLifecycleOwner(), this::onSolarCloudResponse);
+        getSolarCloudViewModel().getActividadData().observe(getViewLifecycleOwner(), this::onSolarCloudResponse);
         getDetallesViewModel().getCombined().observe(getViewLifecycleOwner(), this::onDetailsPair);
         getDetallesViewModel().getLoading().observe(getViewLifecycleOwner(), this::handleLoading);
         getDetallesViewModel().getMessages().observe(getViewLifecycleOwner(), this::showError);
@@ -91,10 +91,10 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
             observeViewModels();
             // The solar cloud balance is only requested when the feature is active. renderDetails
             // checks the same flag before adding the balance row.
-            if (getDetallesViewModel().isSolarCloudActive()) {
-                getSolarCloudViewModel().loadActividad();
+            if (getDetallesViewModel().hasContrato()) {
+                getSolarCloudViewModel().observeActividad();
             }
-            getDetallesViewModel().loadDetalles();
+            getDetallesViewModel().load();
         }
     }
 
@@ -118,8 +118,8 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
     public final String findDetailValue(String title) {
         if (!getDetallesViewModel().getItems().isEmpty()) {
             for (ItemStringList detail : getDetallesViewModel().getItems()) {
-                if (title.equals(detail.getTitle())) {
-                    return detail.getValue();
+                if (title.equals(detail.getTitulo())) {
+                    return detail.getDescripcion();
                 }
             }
         }
@@ -187,7 +187,7 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
 
        // The balance row is only added when every link of the chain is non-null, and it has no
        // placeholder row. It shows the formatted amount, a space, then "€".
-       if(getDetallesViewModel().isSolarCloudActive() && saldocloud != null && saldocloud.getListaActividadSolClo() != null && saldocloud.getListaActividadSolClo().getSaldoDisponible() != null){
+       if(getDetallesViewModel().hasContrato() && saldocloud != null && saldocloud.getListaActividadSolClo() != null && saldocloud.getListaActividadSolClo().getSaldoDisponible() != null){
            Double saldoDisponible = saldocloud.getListaActividadSolClo().getSaldoDisponible();
            String simbolo = "€";
            String formateado = CurrencyFormatter.format(saldoDisponible);
@@ -333,7 +333,7 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
      */
     public final void onRefreshResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            getDetallesViewModel().loadDetalles();
+            getDetallesViewModel().load();
         }
     }
 

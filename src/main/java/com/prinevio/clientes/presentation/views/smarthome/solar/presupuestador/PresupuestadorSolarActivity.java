@@ -49,7 +49,7 @@ public class PresupuestadorSolarActivity extends BaseActivity<PresupuestadorSola
     }
 
     private LinearLayout botonDetalleRoot() {
-        return getBinding().bottomButtonLayout.getRoot();
+        return getBinding().notificationsButtonLayout.getRoot();
     }
 
     public final void observeFailure() {
@@ -103,7 +103,7 @@ public class PresupuestadorSolarActivity extends BaseActivity<PresupuestadorSola
         setHeaderProgress(nuevoFlujo ? 0.66 : 0.81);
         showFragmentInTab(getResumenFragment(), PresupuestadorPaso.values(), PresupuestadorPaso.PASO2);
         // Step two is shown scrolled to the top.
-        getScrollView().q(View.FOCUS_UP);
+        getScrollView().fullScroll(View.FOCUS_UP);
     }
 
     public final void showStepThree() {
@@ -163,7 +163,7 @@ public class PresupuestadorSolarActivity extends BaseActivity<PresupuestadorSola
     }
 
     public TextView getTitleView() {
-        return getBinding().titleText;
+        return getBinding().tvCalle;
     }
 
     @Override
@@ -184,25 +184,25 @@ public class PresupuestadorSolarActivity extends BaseActivity<PresupuestadorSola
     public final void showFailureScreen() {
         getSupportFragmentManager()
                 .beginTransaction()
-                .s(getQuieroLlamarFragment())
-                .j();
+                .hide(getQuieroLlamarFragment())
+                .commit();
 
         setLinkVisible(false);
         setToolbarButtonListener(TopBarButtonType.CERRAR, true, this::onCloseClick);
 
         // INVISIBLE keeps the layout space of the title and header, unlike GONE.
-        getBinding().titleText.setVisibility(View.INVISIBLE);
-        getBinding().failureLayout.setVisibility(View.VISIBLE);
-        getBinding().headerLayout.content.setVisibility(View.INVISIBLE);
+        getBinding().tvCalle.setVisibility(View.INVISIBLE);
+        getBinding().lyEmptyScreen.setVisibility(View.VISIBLE);
+        getBinding().headerDetalleActivityPresupuestadorSolar.headerContent.setVisibility(View.INVISIBLE);
 
-        getBinding().failureView.setContent(new DesignPictos.Error(),
+        getBinding().bridgeGenericEmptyScreen.showWithDescription(new DesignPictos.Error(),
                 getString(R.string.contratacion_ccss_paso3_fail_title),
                 getString(R.string.ccss_empty_screen_subtitulo));
 
-        getBinding().bottomButtonLayout.button.setEnabled(true);
-        getBinding().bottomButtonLayout.button.setText(getString(R.string.aceptar));
+        getBinding().notificationsButtonLayout.button.setEnabled(true);
+        getBinding().notificationsButtonLayout.button.setText(getString(R.string.aceptar));
 
-        getBinding().bottomButtonLayout.button.setOnClickListener(new View.OnClickListener() {
+        getBinding().notificationsButtonLayout.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -238,7 +238,7 @@ public class PresupuestadorSolarActivity extends BaseActivity<PresupuestadorSola
     }
 
     public ButtonBridgeCompose getNextButton() {
-        return getBinding().bottomButtonLayout.button;
+        return getBinding().notificationsButtonLayout.button;
     }
 
     public PresupuestadorSolarViewModel getViewModel() {
@@ -246,7 +246,7 @@ public class PresupuestadorSolarActivity extends BaseActivity<PresupuestadorSola
     }
 
     public NestedScrollView getScrollView() {
-        return getBinding().scrollView;
+        return getBinding().scrollDetallePresupuestador;
     }
 
     public void showError(SnackbarMessage message) {

@@ -13,14 +13,12 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.dependencies.clases.BaseViewModel
 import unnamed.ActivityConsumosGraficaBinding
 import unnamed.AdapterState
-import unnamed.DialogData
+import unnamed.SnackBarHelper
+import unnamed.SnackbarMessage
 import unnamed.EmptyStateButtonAction
 import unnamed.HistoricChartAdapter
 import unnamed.ItemState
 import unnamed.TopBarButtonType
-import unnamed.dismissDialogs
-import unnamed.show
-import unnamed.update
 
 /**
  * Subclasses supply the title, the list adapter, the chart fragment and the first load. VM must be
@@ -70,18 +68,16 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
     }
 
     private fun observeDialogState() {
-        this.viewModel.getMessages().observe(this) { dialogData: DialogData? ->
+        this.viewModel.messages.observe(this) { dialogData: SnackbarMessage? ->
             if (dialogData != null) {
-                show(this, dialogData, null)
+                SnackBarHelper.show(this, dialogData, null)
             }
         }
     }
 
     private fun observeSwitchState() {
         val contentSwitch = binding.emptyState.state
-        contentSwitch.update {
-            getButton()?.setOnClick { EmptyStateButtonAction.perform(this@BaseGraficaConsumoActivity) }
-        }
+        contentSwitch.value?.button?.onClick = { EmptyStateButtonAction.perform(this@BaseGraficaConsumoActivity) }
     }
 
     private fun hideChartForLandscape() {
@@ -103,7 +99,7 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
     }
 
     private fun showChartForPortrait() {
-        setBackButton(true) { this.closeScreen() }
+        setLinkAction(true) { this.closeScreen() }
         setCloseButtonVisible(false)
 
         binding.toHorizontalLayout.root.visibility = View.VISIBLE
@@ -122,19 +118,19 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
         when (newPosition) {
             Orientation.PORTRAIT_NORMAL -> {
                 this.showChartForPortrait()
-                binding.rootCoordinatorLayout.setPadding(0, 0, 0, 0)
+                binding.coordinatorLayout.setPadding(0, 0, 0, 0)
                 binding.recyclerList.setPadding(0, 0, 0, 150)
             }
 
             Orientation.LANDSCAPE_LEFT -> {
                 this.hideChartForLandscape()
-                binding.rootCoordinatorLayout.setPadding(0, 0, 150, 0)
+                binding.coordinatorLayout.setPadding(0, 0, 150, 0)
                 binding.recyclerList.setPadding(0, 0, 0, 0)
             }
 
             Orientation.LANDSCAPE_RIGHT -> {
                 this.hideChartForLandscape()
-                binding.rootCoordinatorLayout.setPadding(150, 0, 0, 0)
+                binding.coordinatorLayout.setPadding(150, 0, 0, 0)
                 binding.recyclerList.setPadding(0, 0, 0, 0)
             }
 
@@ -153,7 +149,7 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
         // The screen is forced to portrait and dialogs are closed while paused; onResume
         // re-applies the orientation through updateOrientation.
         this.lockToPortrait()
-        dismissDialogs()
+        SnackBarHelper.dismiss()
     }
 
     override fun onResume() {
@@ -171,7 +167,7 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
     }
 
     fun observeEmptyState() {
-        this.viewModel.getEmptyState().observe(this) { isEmptyState: Boolean ->
+        this.viewModel.emptyState.observe(this) { isEmptyState: Boolean ->
             val bool = isEmptyState == true
             binding.skeletonList.visibility = if (bool) View.VISIBLE else View.GONE
             binding.recyclerList.visibility = if (bool) View.GONE else View.VISIBLE
@@ -179,12 +175,12 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
     }
 
     fun observeChartData() {
-        this.viewModel.getItems().observe(this) { items ->
+        this.viewModel.items.observe(this) { items ->
             val adapter = binding.recyclerList.getAdapter()
             // Items reach the list only when createAdapter returned a HistoricChartAdapter. The
             // scroll back to the top still runs for any other adapter.
-            if (adapter is HistoricChartAdapter<*>) {
-                (adapter as HistoricChartAdapter<*>).updateItems(items)
+            if (adapter is HistoricChartAdapter) {
+                (adapter as HistoricChartAdapter).updateItems(items)
             }
             binding.recyclerList.smoothScrollToPosition(0)
         }
@@ -193,7 +189,7 @@ abstract class BaseGraficaConsumoActivity<VM, DATA>() :
     fun observeLoading() {
         // The payload is ignored; each refresh signal shows the empty state and hides the bar
         // chart.
-        this.viewModel.getRefreshSignal().observe(this) { unit: Unit? ->
+        this.viewModel.refreshSignal.observe(this) { unit: Unit? ->
             binding.emptyState.visibility = View.VISIBLE
             binding.containerBarChart.visibility = View.GONE
         }

@@ -83,9 +83,9 @@ abstract class BaseGraficaConsumoFragment() : BaseFragment<FragmentBarChartBindi
     fun setChartVisible(mostrar: Boolean) {
         binding?.barChart?.let {
             if (mostrar) {
-                it.showEmptyState()
+                it.saveModel()
             } else {
-                it.hideEmptyState()
+                it.restoreModel()
             }
         }
     }

@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import unnamed.ChartClickListener
-import unnamed.ConsumoFilters
+import unnamed.ChartHelper
 import unnamed.DateUtils3
 import unnamed.FragmentMiniGraficaConsumoBinding
 import unnamed.GraficaConsumoPagerAdapter
@@ -26,7 +26,7 @@ abstract class BaseMiniGraficaConsumoFragment<VM, DATA> :
 
     // Both chevron updates parse their dates with this formatter, so they expect dd/MM/yyyy text.
     val dateFormatter: DateTimeFormatter by lazy {
-        DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.locale)
+        DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(DateUtils3.getLocale())
     }
 
     // The left chevron asks for the previous page and any other view asks for the next one. Only
@@ -141,7 +141,7 @@ abstract class BaseMiniGraficaConsumoFragment<VM, DATA> :
      * @param fecha Selected section date.
      * @param fechaLimite Limit date.
      */
-    fun updateChevronsByRange(vista: ConsumoFilters.DateRange, fecha: String, fechaLimite: String) {
+    fun updateChevronsByRange(vista: ChartHelper.Periodo, fecha: String, fechaLimite: String) {
         var chevronColor: Int
         var isEnabled: Boolean
         // Any parse or lookup failure leaves the left chevron as it was.
@@ -179,7 +179,7 @@ abstract class BaseMiniGraficaConsumoFragment<VM, DATA> :
      * @param vista Selected view.
      * @param fechaLimiteString Limit date.
      */
-    fun updateChevronsByLimit(vista: ConsumoFilters.DateRange, fechaLimiteString: String) {
+    fun updateChevronsByLimit(vista: ChartHelper.Periodo, fechaLimiteString: String) {
         var chevronColor: Int
         var isEnabled: Boolean
         // A parse failure leaves the right chevron as it was.

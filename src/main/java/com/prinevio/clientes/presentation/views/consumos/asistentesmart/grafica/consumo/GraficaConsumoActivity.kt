@@ -15,7 +15,7 @@ import unnamed.GsonProvider
 import unnamed.ItemState
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
-import unnamed.Unidad
+import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.consumodispositivo.UnidadConsumo
 import unnamed.getNextView
 
 /**
@@ -28,10 +28,10 @@ class GraficaConsumoActivity :
     BaseGraficaConsumoActivity<ConsumoChartViewModel, ObtenerConsumosASSalida>() {
     companion object {}
 
-    private val viewModel: ConsumoChartViewModel by viewModels()
+    override val viewModel: ConsumoChartViewModel by viewModels()
 
     /** Extrae el titulo a mostrar en el ToolBar */
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         // A missing extra gives an empty toolbar title.
         return intent.getStringExtra("EXTRA_TITLE") ?: ""
     }
@@ -43,26 +43,26 @@ class GraficaConsumoActivity :
         // Preloaded data wins over a calendar day, which wins over the default range. Only
         // preloaded data is shown without a new request.
         when {
-            datosPrecargados != null -> getViewModel().showConsumos(datosPrecargados)
+            datosPrecargados != null -> viewModel.showConsumos(datosPrecargados)
             diaInicial != null -> {
                 // Entry from the calendar loads the given day's range in the hourly view.
                 val (fechaDesde, fechaHasta) = DateRangeProvider.fromString(diaInicial)
-                getViewModel().loadConsumos(
+                viewModel.loadConsumos(
                     fechaDesde,
                     fechaHasta,
                     ChartHelper.Periodo.HORAS,
-                    Unidad.KWH.id
+                    UnidadConsumo.KWH.id
                 )
             }
             else -> {
                 // Without a preloaded result or a calendar day, the current range opens in the
                 // monthly view.
                 val (fechaDesde, fechaHasta) = DateRangeProvider.current()
-                getViewModel().loadConsumos(
+                viewModel.loadConsumos(
                     fechaDesde,
                     fechaHasta,
                     ChartHelper.Periodo.MESES,
-                    Unidad.KWH.id
+                    UnidadConsumo.KWH.id
                 )
             }
         }
@@ -70,14 +70,11 @@ class GraficaConsumoActivity :
 
     /** Monta el fragmento que meta el M-Chart */
     override fun createChartFragment(): MiniGraficaConsumoFragment =
-        MiniGraficaConsumoFragment.factory.create()
+        MiniGraficaConsumoFragment.create()
 
     /** Crea el adaptador para la lista de items */
     override fun createAdapter(onItemClick: (ItemState) -> Unit) =
         ConsumptionItemDelegate(this, onItemClick)
-
-    /** Retorna el viewModel central del proceso */
-    override fun getViewModel() = viewModel
 
     /**
      * Si la llamada a la pagina previa ha recuperado consumos, los leo y los devuelvo para pintarlos
@@ -107,7 +104,7 @@ class GraficaConsumoActivity :
             return
         }
 
-        val chartView = findViewById<ViewPager2>(com.prinevio.clientes.R.id.viewPagerBarChart)
+        val chartView = findViewById<ViewPager2>(com.prinevio.clientes.R.id.viewPagerBarChart)!!
         // If the pager does not hold a MiniGraficaConsumoAdapter, the click is ignored.
         val adapter = (chartView.adapter as? MiniGraficaConsumoAdapter) ?: return
         val currentData = adapter.getItem(chartView.currentItem) as ObtenerConsumosASSalida?
@@ -115,23 +112,23 @@ class GraficaConsumoActivity :
         if (currentData != null) {
             // The visible page is cached before the next view loads, so closeScreen can bring it
             // back through removeCached.
-            getViewModel().cacheData(currentData)
+            viewModel.cacheData(currentData)
         }
 
         // The start date is the first space-separated token of the hint. The end date is the label
         // as it stands.
-        getViewModel().loadConsumos(
+        viewModel.loadConsumos(
             fechaDesde = item.hint.split(" ")[0],
             fechaHasta = item.label,
-            vista = getNextView(item.action),
-            descripcion = item.description
+            periodo = getNextView(item.action),
+            unidad = item.description
         )
     }
 
     /** Listener para saber si debo cerrar y salir o cerrar y volver atrás a mis datos previos en caso
      * de que la consulta fuera por navegación de botones de navegación de rangos del mchart.*/
     override fun closeScreen() {
-        val chartView = findViewById<ViewPager2>(com.prinevio.clientes.R.id.viewPagerBarChart)
+        val chartView = findViewById<ViewPager2>(com.prinevio.clientes.R.id.viewPagerBarChart)!!
         val adapter = (chartView.adapter as? MiniGraficaConsumoAdapter) ?: return
         val currentData =
             (adapter.getItem(chartView.currentItem) as ObtenerConsumosASSalida?) ?: return
@@ -146,12 +143,12 @@ class GraficaConsumoActivity :
         if (vistaActual == ChartHelper.Periodo.MESES || venimosDeCalendario) {
             finish()
         } else {
-            val datosEnCache = getViewModel().removeCached(
+            val datosEnCache = viewModel.removeCached(
                 vistaActual
             )
             // With nothing cached, the current chart stays on screen.
             if (datosEnCache != null) {
-                getViewModel().showConsumos(datosEnCache)
+                viewModel.showConsumos(datosEnCache)
             }
         }
     }

@@ -6,14 +6,14 @@ import androidx.fragment.app.createViewModelLazy
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASSalida
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.comun.BaseMiniGraficaConsumoFragment
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper
-import unnamed.ChartOptions
+import unnamed.ChartHelper
 import unnamed.ConsumoChartViewModel
 import unnamed.ContractUtils
 import unnamed.GraficaConsumoPagerAdapter
 import unnamed.GsonProvider
 import unnamed.SessionStore
 import unnamed.SnackBarHelper
-import unnamed.Unidad
+import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.consumodispositivo.UnidadConsumo
 import unnamed.getNextPeriodRange
 import unnamed.getPreviousPeriodRange
 import unnamed.isBeforePeriod
@@ -43,7 +43,7 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
     }
 
     // View model shared with the hosting activity.
-    private val viewModel: Lazy<ConsumoChartViewModel> =
+    private val viewModelLazy: Lazy<ConsumoChartViewModel> =
         createViewModelLazy(
             ConsumoChartViewModel::class,
             { requireActivity().viewModelStore },
@@ -51,10 +51,10 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
             { requireActivity().defaultViewModelProviderFactory }
         )
 
-    override fun getViewModel(): ConsumoChartViewModel = viewModel.value
+    override val viewModel: ConsumoChartViewModel get() = viewModelLazy.value
 
     fun getPeriodRange(
-        vista: ChartOptions.DateRange,
+        vista: ChartHelper.Periodo,
         fechaDesdePer: String,
         currentPosition: Int,
         nextPosition: Int
@@ -81,27 +81,27 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
     }
 
     fun observeStates() {
-        getViewModel().chevronData.observe(viewLifecycleOwner) { (vista, desde, hasta, contrato) ->
+        viewModel.chevronData.observe(viewLifecycleOwner) { (vista, desde, hasta, contrato) ->
             updateChevronsByRange(vista, desde, contrato)
             updateChevronsByLimit(vista, hasta)
         }
     }
 
     fun observeLoading() {
-        getViewModel().emptyState.observe(viewLifecycleOwner) { show ->
+        viewModel.emptyState.observe(viewLifecycleOwner) { show ->
             val adapter = binding.viewPager.adapter as? MiniGraficaConsumoAdapter
             adapter?.graficaFragment?.setChartVisible(show)
         }
     }
 
     fun observeMessages() {
-        getViewModel().messages.observe(viewLifecycleOwner) { message ->
+        viewModel.messages.observe(viewLifecycleOwner) { message ->
             message?.let { SnackBarHelper.show(activity, it, null) }
         }
     }
 
     fun observeSnackBar() {
-        getViewModel().snackbarEvent.observe(viewLifecycleOwner) { snackBarModel ->
+        viewModel.snackbarEvent.observe(viewLifecycleOwner) { snackBarModel ->
             SnackBarHelper.show(activity, snackBarModel, null)
             // Returns the pager to the middle page without animation.
             binding.viewPager.setCurrentItem(1, false)
@@ -109,7 +109,7 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
     }
 
     fun isPeriodChange(
-        vista: ChartOptions.DateRange,
+        vista: ChartHelper.Periodo,
         fechaAltaContratoString: String,
         fechaDesdePerString: String,
         fechaDesdeProximaString: String,
@@ -148,7 +148,7 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
         }
         SnackBarHelper.dismiss()
         // Consumption is always requested in kWh.
-        getViewModel().loadConsumos(fechaDesde, fechaHasta, vista, Unidad.KWH.id)
+        viewModel.loadConsumos(fechaDesde, fechaHasta, vista, UnidadConsumo.KWH.id)
     }
 
     /**
@@ -166,10 +166,10 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
         return false
     }
 
-    fun buildSelection(currentPosition: Int): Triple<ChartOptions.DateRange, String, String>? {
+    fun buildSelection(currentPosition: Int): Triple<ChartHelper.Periodo, String, String>? {
         val adapter = binding.viewPager.adapter as? MiniGraficaConsumoAdapter ?: return null
         val salida = adapter.getItem(currentPosition) ?: return null
-        val vista = salida.vista?.let { ChartOptions.DateRange.fromValue(it) } ?: return null
+        val vista = salida.vista?.let { ChartHelper.Periodo.fromValue(it) } ?: return null
         val fechaDesdePer = salida.fechaDesdePer ?: return null
         val fechaAltaContrato = salida.fechaAltaContrato ?: return null
         return Triple(vista, fechaDesdePer, fechaAltaContrato)
@@ -180,7 +180,7 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
             bundle.getString("EXTRA_JSON_DATOS_PRECARGADOS")?.let {
                 GsonProvider.getGson().fromJson(it, ObtenerConsumosASSalida::class.java)
             }?.also { salida ->
-                getViewModel().showConsumos(salida)
+                viewModel.showConsumos(salida)
             }
         }
     }
@@ -194,13 +194,13 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
     }
 
     fun observeTitle() {
-        getViewModel().title.observe(viewLifecycleOwner) {
-            binding.header.title.text = it
+        viewModel.title.observe(viewLifecycleOwner) {
+            binding.header.title = it
         }
     }
 
     fun observeDataUpdates() {
-        getViewModel().dataSalida.observe(viewLifecycleOwner) { salida ->
+        viewModel.dataSalida.observe(viewLifecycleOwner) { salida ->
             (binding.viewPager.adapter as? MiniGraficaConsumoAdapter)?.apply {
                 // A null value throws here; new data always puts the pager back on the middle
                 // page.
@@ -211,7 +211,7 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
     }
 
     fun observeSelectedData() {
-        getViewModel().dataLoaded.observe(viewLifecycleOwner) { salida ->
+        viewModel.dataLoaded.observe(viewLifecycleOwner) { salida ->
             val bundle = Bundle().apply {
                 // Loaded data goes back to the parent under the same JSON key used for preloaded
                 // arguments.
@@ -224,7 +224,7 @@ class MiniGraficaConsumoFragment : BaseMiniGraficaConsumoFragment<ConsumoChartVi
         }
     }
 
-    override fun onFragmentReady() {
+    override fun onChartClick() {
         openDetailNavigation()
     }
 

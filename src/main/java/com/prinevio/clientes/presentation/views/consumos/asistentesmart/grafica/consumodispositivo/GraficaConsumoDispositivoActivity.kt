@@ -5,10 +5,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASResponse
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.comun.BaseGraficaConsumoActivity
 import com.prinevio.clientes.R
-import unnamed.ConsumoGrafica.DateRange
+import unnamed.ChartHelper.Periodo as DateRange
 import unnamed.ConsumosAsistenteSmartViewModel
 import unnamed.ConsumptionCellFactory
-import unnamed.DialogData
+import unnamed.SnackbarMessage
 import unnamed.SnackBarHelper
 import unnamed.ItemState
 import unnamed.PeriodParser
@@ -30,16 +30,16 @@ class GraficaConsumoDispositivoActivity : BaseGraficaConsumoActivity<ConsumosAsi
     /**
      * A missing extra or an unrecognised value falls back to euros.
      */
-    val unit: UnidadConsumo by lazy { intent?.getStringExtra("EXTRA_UNIDAD_SELECCIONADA")?.let { UnidadConsumo.fromValue(it) } ?: UnidadConsumo.EUROS }
+    val unit: UnidadConsumo by lazy { intent?.getStringExtra("EXTRA_UNIDAD_SELECCIONADA")?.let { UnidadConsumo.findById(it) } ?: UnidadConsumo.EUROS }
 
-    override fun getToolbarTitle() = deviceName
+    override val toolbarTitle get() = deviceName
 
     override fun observeData() {
         super.observeData()
-        viewModel.setTituloGrafica(deviceName)
+        viewModel.tituloGrafica = deviceName
     }
 
-    override fun createChartFragment(): MiniGraficaConsumoDispositivoFragment = MiniGraficaConsumoDispositivoFragment.factory.create(unit)
+    override fun createChartFragment(): MiniGraficaConsumoDispositivoFragment = MiniGraficaConsumoDispositivoFragment.newInstance(unit)
     override fun createAdapter(onItemClick: (ItemState) -> Unit) = ConsumptionCellFactory(onItemClick)
 
     override fun loadInitialData() {
@@ -54,7 +54,7 @@ class GraficaConsumoDispositivoActivity : BaseGraficaConsumoActivity<ConsumosAsi
      * cannot be resolved, the screen closes instead.
      */
     override fun closeScreen() {
-        val viewPager = findViewById<ViewPager2>(com.prinevio.clientes.R.id.viewPagerBarChart)
+        val viewPager = findViewById<ViewPager2>(com.prinevio.clientes.R.id.viewPagerBarChart)!!
         val adapter = viewPager.adapter as? ConsumoDispositivoAdapter ?: run {
             finish()
             return
@@ -78,10 +78,10 @@ class GraficaConsumoDispositivoActivity : BaseGraficaConsumoActivity<ConsumosAsi
             // With nothing cached for this view, nothing happens and the screen stays open.
             viewModel.extraerCache(vistaEnum)?.let {
                 viewModel.procesarDatos(it.second) // Retornar datos recuperados de la caché.
-                viewModel.setFiltro(it.first) // Retornar el filtro recuperado de la caché.
+                viewModel.filtro = it.first // Retornar el filtro recuperado de la caché.
                 it.second.graficoConsumoEnergeticoVO?.unidades?.let { unidades ->
-                    UnidadConsumo.fromUnidades(unidades)?.let { unitConsumo ->
-                        viewModel.indice.n(unitConsumo.ordinal) // Retornar al chip en donde se hizo click.
+                    UnidadConsumo.findByNombre(unidades)?.let { unitConsumo ->
+                        viewModel.indice.value = unitConsumo.ordinal // Retornar al chip en donde se hizo click.
                     }
                 }
             }
@@ -93,9 +93,9 @@ class GraficaConsumoDispositivoActivity : BaseGraficaConsumoActivity<ConsumosAsi
      */
     override fun onItemClicked(item: ItemState) {
         if(item.isSelected)
-            SnackBarHelper.show(this, DialogData(getString(R.string.consumo_periodo_no_disponible), SnackBarHelper.SnackBarType.INFO), null)
+            SnackBarHelper.show(this, SnackbarMessage(getString(R.string.consumo_periodo_no_disponible), SnackBarHelper.SnackBarType.INFO), null)
         else {
-            with(findViewById<ViewPager2>(com.prinevio.clientes.R.id.viewPagerBarChart)) {
+            with(findViewById<ViewPager2>(com.prinevio.clientes.R.id.viewPagerBarChart)!!) {
                 // Buscar el modelo de mini-gráfica.
                 (adapter as? ConsumoDispositivoAdapter ?: return).getItem(currentItem)?.let {
                     // This runs before the next load so closeScreen can restore this chart
@@ -106,9 +106,9 @@ class GraficaConsumoDispositivoActivity : BaseGraficaConsumoActivity<ConsumosAsi
                 // The start date is the hint text up to its first space. With no unit in the
                 // filter, euros are used.
                 viewModel.cargarDatos(
-                    startDate = item.hint.split(" ")[0],
-                    endDate = item.label,
-                    vista = item.action.getNextView(),
+                    fechaDesde = item.hint.split(" ")[0],
+                    fechaHasta = item.label,
+                    periodo = getNextView(item.action),
                     unidad = viewModel.filtro.unidad ?: UnidadConsumo.EUROS.id,
                 )
             }

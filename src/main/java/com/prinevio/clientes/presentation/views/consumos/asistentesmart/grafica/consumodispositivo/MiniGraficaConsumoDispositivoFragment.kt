@@ -2,13 +2,13 @@ package com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.mutableStateListOf
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.domain.model.consumos.asistentesmart.ObtenerConsumosASResponse
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.comun.BaseMiniGraficaConsumoFragment
 import unnamed.ChartHelper
 import unnamed.ConsumosAsistenteSmartViewModel
 import unnamed.GraficaConsumoPagerAdapter
-import unnamed.ItemList
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.ToggleState
@@ -26,8 +26,7 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
      * Scoped to the activity, so this fragment shares loaded data, filter and unit with other
      * fragments of the same activity.
      */
-    private val viewModel: ConsumosAsistenteSmartViewModel by activityViewModels()
-    override val viewModelInstance get() = viewModel
+    override val viewModel: ConsumosAsistenteSmartViewModel by activityViewModels()
 
     override fun createPagerAdapter(): GraficaConsumoPagerAdapter<ObtenerConsumosASResponse> {
         return ConsumoDispositivoAdapter(this, false)
@@ -46,7 +45,7 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
         if (shouldChangePage(vista, fechaAltaContratoString, fechaDesdePerString, fechaDesdeProximaString, currentPosition, nextPosition)) {
             // Page 1 holds the real data and pages 0 and 2 are empty placeholders. Snapping back
             // to 1 without animation undoes a swipe past the contract start or the last period.
-            binding.pager.setCurrentItem(1, false)
+            binding.viewPager.setCurrentItem(1, false)
             return true
         }
 
@@ -56,7 +55,7 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
     override fun observeViewModel() {
         // This order must match the UnidadConsumo declaration order, because the selected index
         // below is the enum ordinal (EUROS 0, KWH 1).
-        val unidades = ItemList<String>().apply {
+        val unidades = mutableStateListOf<String>().apply {
             addAll(listOf(UnidadConsumo.EUROS.textoPantalla, UnidadConsumo.KWH.textoPantalla))
         }
 
@@ -67,10 +66,10 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
             // filled nor made visible.
             binding.contentSwitch.run {
                 setItems(
-                    titulos = unidades,
-                    indice = unidadSeleccionada.ordinal,
-                    estado = ToggleState.ENABLED,
-                    action = unitChangeListener()
+                    elements = unidades,
+                    selected = unidadSeleccionada.ordinal,
+                    status = ToggleState.ENABLED,
+                    onClick = unitChangeListener()
                 )
                 visibility = View.VISIBLE
             }
@@ -98,7 +97,7 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
             if (shouldChangePage(vista, fechaAltaContratoString, fechaDesdePerString, fechaDesdeProximaString, currentPosition, nextPosition)) {
                 // When out of bounds, the pager scrolls back to the real-data page instead of
                 // loading.
-                binding.pager.setCurrentItem(1, true)
+                binding.viewPager.setCurrentItem(1, true)
             } else {
                 SnackBarHelper.dismiss() // Cerrar snack si sigue activo
                 // The new range is one period back or forward from the period shown. The unit
@@ -107,7 +106,7 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
                     fechaDesdeProximaString,
                     fechaHastaPeriodoString,
                     vista,
-                    viewModel.getFiltro().unidad ?: UnidadConsumo.EUROS.id
+                    viewModel.filtro.unidad ?: UnidadConsumo.EUROS.id
                 )
             }
         }
@@ -118,8 +117,8 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
      * de los datos mostrados en la posición indicada, o null si falta alguno.
      */
     private fun getMiniGraficaConfig(currentPosition: Int): Triple<ChartHelper.Periodo, String, String>? {
-        val adapter = binding.pager.adapter as? ConsumoDispositivoAdapter ?: return null
-        val response = adapter.getDato(currentPosition) ?: return null
+        val adapter = binding.viewPager.adapter as? ConsumoDispositivoAdapter ?: return null
+        val response = adapter.getItem(currentPosition) ?: return null
         val vista = response.vista?.let { ChartHelper.Periodo.fromValue(it) } ?: return null
         val fechaDesdePer = response.fechaDesdePer ?: return null
         val fechaAltaContrato = response.fechaAltaContrato ?: return null
@@ -185,7 +184,7 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
                 ?: UnidadConsumo.EUROS
 
         // Actualizar la unidad en los filtros del ViewModel
-        val filtro = viewModel.getFiltro().apply {
+        val filtro = viewModel.filtro.apply {
             unidad = unidadSeleccionada.id
         }
 
@@ -194,34 +193,34 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
         viewModel.cargarDatos(
             fechaDesde = filtro.fechaDesde ?: "",
             fechaHasta = filtro.fechaHasta ?: "",
-            vista = filtro.vista?.let { ChartHelper.Periodo.fromValue(it) } ?: ChartHelper.Periodo.ANYO,
+            periodo = filtro.vista?.let { ChartHelper.Periodo.fromValue(it) } ?: ChartHelper.Periodo.ANYO,
             unidad = unidadSeleccionada.id
         )
     }
 
-    override fun onPageReset() {}
+    override fun onChartClick() {}
 
     private fun observeLoading() = viewModel.emptyState.observe(viewLifecycleOwner) { propagateLoading(it) }
     private fun propagateLoading(isLoading: Boolean) {
-        (binding.pager.adapter as? ConsumoDispositivoAdapter)?.graficaFragment?.setChartVisible(isLoading)
+        (binding.viewPager.adapter as? ConsumoDispositivoAdapter)?.graficaFragment?.setChartVisible(isLoading)
     }
 
     private fun observeTitle() = viewModel.unidadLive.observe(viewLifecycleOwner) { applyTitle(it) }
     private fun applyTitle(titulo: String) = with(binding) {
-        header.title.setText(titulo)
+        header.title = titulo
     }
 
     private fun observeResponse() = viewModel.consumosResponse.observe(viewLifecycleOwner) { applyResponse(it) }
     private fun applyResponse(datos: ObtenerConsumosASResponse?) {
-        (binding.pager.adapter as? ConsumoDispositivoAdapter)?.run {
+        (binding.viewPager.adapter as? ConsumoDispositivoAdapter)?.run {
             // The response must be non-null. The adapter rebuilds its three pages, and the pager
             // is recentred on the real data without animation.
             submitData(datos!!)
-            binding.pager.setCurrentItem(1, false)
+            binding.viewPager.setCurrentItem(1, false)
         }
     }
 
-    private fun observeFilter() = viewModel.getChevronData().observe(viewLifecycleOwner) { applyFilter(it) }
+    private fun observeFilter() = viewModel.chevronData.observe(viewLifecycleOwner) { applyFilter(it) }
     private fun applyFilter(data: ConsumosAsistenteSmartViewModel.ChevronData) {
         with(data) {
             // Back chevrons are limited by the contract start, and forward chevrons by the period
@@ -235,10 +234,10 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
     private fun showSnackBar(snackBarModel: SnackbarMessage) {
         SnackBarHelper.show(activity, snackBarModel, null)
         // Recentres on page 1 so the pager is not left on an empty placeholder page.
-        binding.pager.setCurrentItem(1, false)
+        binding.viewPager.setCurrentItem(1, false)
     }
 
-    private fun observeMessages() = viewModel.mensaje.observe(viewLifecycleOwner) { showMessage(it) }
+    private fun observeMessages() = viewModel.messages.observe(viewLifecycleOwner) { showMessage(it) }
     private fun showMessage(message: SnackbarMessage?) {
         if (message != null) {
             SnackBarHelper.show(activity, message, null)

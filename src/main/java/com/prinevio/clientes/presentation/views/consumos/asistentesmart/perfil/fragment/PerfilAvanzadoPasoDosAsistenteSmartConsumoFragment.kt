@@ -9,7 +9,7 @@ import com.prinevio.clientes.domain.model.asistentesmart.AsistenteSmartPerfilado
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AsistenteSmartViewModel
-import unnamed.LinkStyle
+import unnamed.CheckBoxStatus
 import unnamed.PerfilAvanzadoPasoDosBinding
 import unnamed.PerfilMode
 import unnamed.SliderComponents
@@ -48,12 +48,9 @@ class PerfilAvanzadoPasoDosAsistenteSmartConsumoFragment :
     /**
      * Scoped to the activity, so values edited here are visible to the other profile steps.
      */
-    private val viewModel: AsistenteSmartViewModel by activityViewModels()
+    override val viewModel: AsistenteSmartViewModel by activityViewModels()
 
-    override val viewModelRef: AsistenteSmartViewModel
-        get() = viewModel
-
-    override fun getViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): PerfilAvanzadoPasoDosBinding = PerfilAvanzadoPasoDosBinding.inflate(inflater, container, false)
@@ -102,8 +99,8 @@ class PerfilAvanzadoPasoDosAsistenteSmartConsumoFragment :
 
         binding.checkBoxSolar.apply {
             setDescription(
-                description = getString(R.string.asistente_smart_perfilado_produccion_solar_titulo_checkbox),
-                linkStyle = LinkStyle.Default
+                newDescription = getString(R.string.asistente_smart_perfilado_produccion_solar_titulo_checkbox),
+                status = CheckBoxStatus.Enabled
             )
             // The box is checked before its listener is attached, so the initial state neither
             // triggers onCheckedChanged nor changes header progress.
@@ -115,16 +112,15 @@ class PerfilAvanzadoPasoDosAsistenteSmartConsumoFragment :
 
         binding.sliderBridgeSolar.apply {
             visibility = if (hasSolar) View.VISIBLE else View.GONE
-            setTitle(getString(R.string.asistente_smart_perfilado_produccion_solar_titulo_rango))
-            setUnit(getString(R.string.asistente_smart_perfilado_simbolo_kW))
-            setVariant(
+            title = getString(R.string.asistente_smart_perfilado_produccion_solar_titulo_rango)
+            unit = getString(R.string.asistente_smart_perfilado_simbolo_kW)
+            variant =
                 SliderComponents.SliderVariant(
-                    currentValue = currentKw,
-                    minValue = getString(R.string.asistente_smart_perfilado_produccion_min).toInt(),
-                    maxValue = getString(R.string.asistente_smart_perfilado_produccion_max).toInt(),
-                    onChanged = { value -> onRangeChanged(fragment = this@PerfilAvanzadoPasoDosAsistenteSmartConsumoFragment, value = value) }
+                    value = currentKw,
+                    min = getString(R.string.asistente_smart_perfilado_produccion_min).toInt(),
+                    max = getString(R.string.asistente_smart_perfilado_produccion_max).toInt(),
+                    onChange = { value -> onRangeChanged(fragment = this@PerfilAvanzadoPasoDosAsistenteSmartConsumoFragment, value = value) }
                 )
-            )
         }
     }
 
@@ -150,7 +146,7 @@ class PerfilAvanzadoPasoDosAsistenteSmartConsumoFragment :
         if (perfilMode == PerfilMode.MODE_START) {
             // Header progress changes only in the start flow: 0.85 when checked, 0.75 when
             // unchecked.
-            setHeaderProgress(progress = if (isChecked) 0.85 else 0.75)
+            setHeaderProgress(if (isChecked) 0.85 else 0.75)
         }
 
         return if (isChecked) View.VISIBLE else View.GONE

@@ -16,7 +16,6 @@ import unnamed.ApplianceAdapter2
 import unnamed.AsistenteSmartViewModel
 import unnamed.FragmentPerfilAvanzadoPasoUnoBinding
 import androidx.lifecycle.Observer
-import unnamed.MovilidadAdapter
 import unnamed.PerfilMode
 import unnamed.coalesce
 import unnamed.coalesceList
@@ -62,7 +61,7 @@ class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<Asisten
 
         binding.movilidadRecycler.apply {
             layoutManager = LinearLayoutManager(activity)
-            adapter = MovilidadAdapter()
+            adapter = ApplianceAdapter2()
             setHasFixedSize(true)
         }
     }
@@ -70,8 +69,8 @@ class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<Asisten
     override fun initView() {
         // Tied to the view lifecycle; every emission rebinds both lists, the dropdown and the
         // child container.
-        viewModel.getPerfilesLiveData().observe(viewLifecycleOwner, Observer { result ->
-            bindPerfil(result.first,result.second)
+        viewModel.perfiladoMediator.observe(viewLifecycleOwner, Observer { result ->
+            bindPerfil(result.first!!,result.second!!)
             binding.contentContainer.isVisible = true
         })
     }
@@ -93,10 +92,10 @@ class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<Asisten
             buildElectrodomesticosPair(prePerfil.homeAppliancesType, perfil.electrodomesticos)
         (binding.electrodomesticosRecycler.adapter as? ApplianceAdapter2)?.addItems(
             appliancesWithoutMobility.orEmpty(), ::onClickListenerElectrodomesticosAndVehiculos)
-        (binding.movilidadRecycler.adapter as? MovilidadAdapter)?.addItems(appliancesWithMobility, ::onClickListenerElectrodomesticosAndVehiculos)
+        (binding.movilidadRecycler.adapter as? ApplianceAdapter2)?.addItems(appliancesWithMobility, ::onClickListenerElectrodomesticosAndVehiculos)
 
         val cookingTypes = prePerfil.cookingType.orEmpty()
-        val selectedValue = coalesce(perfil.tipococina, viewModel.getPerfilado()?.tipococina)
+        val selectedValue = viewModel.perfilado?.tipococina coalesce perfil.tipococina
         val selectedFromPre = selectedValue?.let {
             it.findLabelByValue(prePerfil.cookingType)
         }
@@ -107,12 +106,12 @@ class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<Asisten
         inputDropdown.setIsMandatory(false)
         inputDropdown.setInputDropdownItems(cookingTypes.toLabels())
         inputDropdown.setInputDropdownTitle(getString(R.string.asistente_smart_perfilado_tipo_de_cocina))
-        inputDropdown.setText(cookingLabel)
+        inputDropdown.text = cookingLabel
         inputDropdown.setOnClick { isPositiveButton, selected ->
             if (!isPositiveButton) {
                 // Labels match case-insensitively; an unmatched label stores an empty value.
                 val selectedValue = cookingTypes.firstOrNull { it.label.equals(selected, true) }?.value.orEmpty()
-                viewModel.setPerfilado(viewModel.getPerfilado()?.copy(tipococina = selectedValue))
+                viewModel.perfilado = viewModel.perfilado?.copy(tipococina = selectedValue)
             }
         }
 
@@ -127,8 +126,8 @@ class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<Asisten
         // Only start mode shows the second part; edit mode hides its container.
         if (mode == PerfilMode.MODE_START) {
             replaceChildFragment(
-                container = binding.parteDosContainer.id,
-                fragment = PerfilAvanzadoPasoUnoParteDosAsistenteSmartConsumoFragment()
+                binding.parteDosContainer.id,
+                PerfilAvanzadoPasoUnoParteDosAsistenteSmartConsumoFragment()
             )
             binding.parteDosContainer.isVisible = true
         } else {
@@ -141,9 +140,9 @@ class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<Asisten
         perfiladoElectro: List<ElectrodomesticoObtener>?
     ): Pair<List<ElectrodomesticoObtener>?, List<ElectrodomesticoObtener>?> {
         // A null contract code is passed on to mergeAppliances as null.
-        val codContrato = viewModel.getCodContrato2()?.toInt()
-        val merged = mergeAppliances(prePerfilElectro, perfiladoElectro, codContrato)
-        val previousValues = coalesceList(merged, viewModel.getPerfilado()?.electrodomesticos)
+        val codContrato = viewModel.getCodContrato()?.toInt()
+        val merged = prePerfilElectro.mergeAppliances(perfiladoElectro, codContrato)
+        val previousValues = merged coalesceList viewModel.perfilado?.electrodomesticos
         return previousValues.partitionByMobility()
     }
 

@@ -43,7 +43,7 @@ class PerfilAvanzadoPasoUnoParteDosAsistenteSmartConsumoFragment :
         // Each emission rebinds everything, overwriting the input text. Only the second element of
         // the pair is used.
         viewModel.perfiladoMediator.observe(viewLifecycleOwner) { perfiladoPair ->
-            bindPerfilado(perfiladoPair.second)
+            bindPerfilado(perfiladoPair.second!!)
             binding.content.visibility = View.VISIBLE
         }
     }

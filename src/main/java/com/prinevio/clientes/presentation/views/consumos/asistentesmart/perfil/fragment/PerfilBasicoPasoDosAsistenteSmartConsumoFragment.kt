@@ -44,7 +44,7 @@ class PerfilBasicoPasoDosAsistenteSmartConsumoFragment :
     override fun initView() {
         // Every emission rebinds the dropdown and resets its shown text.
         viewModel.perfiladoMediator.observe(viewLifecycleOwner) { (prePerfilado, perfilado) ->
-            bindHotWaterProfile(prePerfilado, perfilado)
+            bindHotWaterProfile(prePerfilado!!, perfilado!!)
             binding.layout.visibility = View.VISIBLE
         }
     }
@@ -83,7 +83,7 @@ class PerfilBasicoPasoDosAsistenteSmartConsumoFragment :
             setInputDropdownItems(hotWaterTypeList.toLabels())
             setIsMandatory(false)
             setInputDropdownTitle(getString(R.string.asistente_smart_perfilado_dropdown_agua_caliente_titulo))
-            setText(hotWaterType)
+            text = hotWaterType.orEmpty()
             // Labels are matched ignoring case. An option with no matching label, or a null
             // perfilado, leaves perfilado unchanged.
             setOnClick { isClickFromUser, selectedOption ->

@@ -62,7 +62,7 @@ class PerfilBasicoPasoTresAsistenteSmartConsumoFragment :
     override fun initView() {
         // Each emission rebinds both dropdowns and overwrites any text currently shown in them.
         viewModel.perfiladoMediator.observe(viewLifecycleOwner) { (prePerfilado, perfilado) ->
-            bindHeatingAndCoolingProfile(prePerfilado, perfilado)
+            bindHeatingAndCoolingProfile(prePerfilado!!, perfilado!!)
             binding.layout.visibility = View.VISIBLE
         }
     }
@@ -114,7 +114,7 @@ class PerfilBasicoPasoTresAsistenteSmartConsumoFragment :
             setInputDropdownItems(heatingTypeList.toLabels())
             setIsMandatory(false)
             setInputDropdownTitle(getString(R.string.asistente_smart_perfilado_dropdown_calefaccion_titulo))
-            setText(selectedHeating)
+            text = selectedHeating.orEmpty()
             // Labels are matched ignoring case. Unlike the hot water step, an option with no
             // matching label stores an empty string and clears any earlier value.
             setOnClick { isClickFromUser, selectedOption ->
@@ -150,7 +150,7 @@ class PerfilBasicoPasoTresAsistenteSmartConsumoFragment :
             setInputDropdownItems(coolingTypeList.toLabels())
             setIsMandatory(false)
             setInputDropdownTitle(getString(R.string.asistente_smart_perfilado_dropdown_aire_acondicionado_titulo))
-            setText(selectedCooling)
+            text = selectedCooling.orEmpty()
             setOnClick { isClickFromUser, selectedOption ->
                 if (!isClickFromUser) {
                     // Same rules as the heating handler. An unmatched label writes an empty

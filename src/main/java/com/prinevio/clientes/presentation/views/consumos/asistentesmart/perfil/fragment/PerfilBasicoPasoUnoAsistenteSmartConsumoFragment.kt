@@ -41,8 +41,8 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
     override fun initView() {
         // Each emission rebinds the whole step, resetting the dropdown text and all slider
         // positions to the emitted values.
-        viewModel.getPerfiladoMediator().observe(viewLifecycleOwner) { (prePerfilado, perfilado) ->
-            bindProfile(prePerfilado, perfilado)
+        viewModel.perfiladoMediator.observe(viewLifecycleOwner) { (prePerfilado, perfilado) ->
+            bindProfile(prePerfilado!!, perfilado!!)
             binding.progressBar.visibility = View.VISIBLE
         }
     }
@@ -56,7 +56,7 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
     ) {
         val houseTypeList = prePerfilado.houseType.orEmpty()
         // Prefers the emitted value and falls back to the profile already held by the view model.
-        val houseTypeRaw = coalesce(perfilado.tipovivienda, viewModel.getPerfilado()?.tipovivienda)
+        val houseTypeRaw = viewModel.perfilado?.tipovivienda coalesce perfilado.tipovivienda
         // An empty label counts as no match. The first option is used next, and "" only when the
         // list is empty.
         val houseTypeLabel =
@@ -64,15 +64,15 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
                 ?: houseTypeList.firstOrNull()?.label
                 ?: ""
 
-        val sizeRaw = coalesce(perfilado.tamavivienda, viewModel.getPerfilado()?.tamavivienda)
+        val sizeRaw = viewModel.perfilado?.tamavivienda coalesce perfilado.tamavivienda
         // 1 is the fallback when the raw size yields no int.
         val sizeLabel = sizeRaw.toIntOrDefault(1)
 
         // Defaults to 1 when neither source has a value.
-        val people = coalesce(perfilado.people, viewModel.getPerfilado()?.people)
+        val people = (viewModel.perfilado?.people coalesce perfilado.people)
             ?: 1
 
-        val bedrooms = coalesce(perfilado.bedrooms, viewModel.getPerfilado()?.bedrooms)
+        val bedrooms = (viewModel.perfilado?.bedrooms coalesce perfilado.bedrooms)
             ?: 1
 
         setupHouseTypeDropdown(houseTypeList, houseTypeLabel)
@@ -87,7 +87,7 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
             setInputDropdownItems(houseTypeList.toLabels())
             setIsMandatory(false)
             setInputDropdownTitle(getString(R.string.asistente_smart_perfilado_dropdown_tu_hogar_titulo))
-            setText(houseType)
+            text = houseType
             // The callback fires on both expand and collapse, and only the collapse is acted on. A
             // label not in the list leaves the profile unchanged.
             setOnClick { isExpanded, selectedOption ->
@@ -95,11 +95,10 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
                     houseTypeList.find {
                         it.label.equals(other = selectedOption, ignoreCase = true)
                     }?.value?.let { value ->
-                        viewModel.setPerfilado(
-                            viewModel.getPerfilado()?.copy(
+                        viewModel.perfilado =
+                            viewModel.perfilado?.copy(
                                 tipovivienda = value
                             )
-                        )
                     }
                 }
             }
@@ -151,18 +150,18 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
         sliderSelected: SliderKind,
         unidad: String
     ) {
-        setTitle(titulo)
-        setUnit(unidad)
-        setVariant(
+        title = titulo
+        unit = unidad
+        variant =
             SliderComponents.SliderVariant(
-                valorCentro = valorCentro,
-                valorInicio = valorInicio,
-                valorFinal = valorFinal,
-                onUpdateValue = {
-                    viewModel.getPerfilado()?.apply {
+                value = valorCentro,
+                min = valorInicio,
+                max = valorFinal,
+                onChange = {
+                    viewModel.perfilado?.apply {
                         // copy is called on the profile received by apply, not on a fresh
                         // instance.
-                        viewModel.setPerfilado(
+                        viewModel.perfilado = (
                             when (sliderSelected) {
                                 SliderKind.SIZE -> copy(tamavivienda = it.toInt())
                                 SliderKind.PEOPLE -> copy(people = it.toInt())
@@ -172,6 +171,5 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
                     }
                 }
             )
-        )
     }
 }

@@ -24,7 +24,7 @@ class PerfilEditarPasoUnoAsistenteSmartConsumoFragment :
 
     override fun initViews() {
         // Kept hidden while the children are placed and shown only after all six are set.
-        binding.containerLayout.visibility = View.GONE
+        binding.rootLayout.visibility = View.GONE
 
         // Only the advanced steps take a mode. The basic steps use their default constructors.
         val perfilAvanzadoPasoUno = PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment.newInstance(
@@ -40,7 +40,7 @@ class PerfilEditarPasoUnoAsistenteSmartConsumoFragment :
         replaceChildFragment(binding.fragmentContainer4.id,perfilAvanzadoPasoUno)
         replaceChildFragment(binding.fragmentContainer5.id,perfilAvanzadoPasoDos)
         replaceChildFragment(binding.fragmentContainer6.id,PerfilAvanzadoPasoUnoParteDosAsistenteSmartConsumoFragment())
-        binding.containerLayout.visibility = View.VISIBLE
+        binding.rootLayout.visibility = View.VISIBLE
     }
 
     /**

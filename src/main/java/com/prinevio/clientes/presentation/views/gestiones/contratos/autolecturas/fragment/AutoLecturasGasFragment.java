@@ -376,7 +376,7 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
      * translation.
      */
     public final void showErrorDialog(String message) {
-        new AcceptActionBubbleAtom(getAppContext(), StringUtils.isEmptyOrNull(message) ? "" : getViewModel().getErrorMessage(message), this::onReadingAccepted).show(getAutoLecturasActivity());
+        new AcceptActionBubbleAtom(getAppContext(), StringUtils.isEmptyOrNull(message) ? "" : getViewModel().getErrorMessage(message), this::onReadingAccepted).attachTo(getAutoLecturasActivity());
     }
 
     public final void setHintLink(FragmentActivity activity, TextView textView) {
@@ -387,7 +387,7 @@ public class AutoLecturasGasFragment extends BaseFragment<GestionesAutolecturasG
             public void onClick(View widget) {
                 hideKeyboard(getAutoLecturasActivity());
                 // Closes the keyboard first so the sheet is not hidden behind it.
-                new InfoSheetDialog(((AppCompatActivity)getActivity()), new InfoSheetDialog.Model(getString(R.string.send_reading_hint_title), getString(R.string.send_reading_hint_5_content), R.drawable.panelcontador)).show((AppCompatActivity)getActivity());
+                new InfoSheetDialog(((AppCompatActivity)getActivity()), new InfoSheetDialog.InfoSheetContent(getString(R.string.send_reading_hint_title), getString(R.string.send_reading_hint_5_content), R.drawable.panelcontador)).show((AppCompatActivity)getActivity());
 
             }
         };

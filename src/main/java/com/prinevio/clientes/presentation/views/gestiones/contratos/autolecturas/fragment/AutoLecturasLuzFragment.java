@@ -25,7 +25,7 @@ import com.prinevio.dependencies.clases.BaseFragment;
 import java.util.List;
 
 import unnamed.AutoReadingInfoDialog;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.FragmentAutoLecturasLuzBinding;
 import unnamed.GasReadingViewModel;
 import androidx.appcompat.app.AppCompatActivity;
@@ -228,7 +228,7 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
      * Apply validation styles to the input field
      */
     public final void applyValidationStyle(TextInputEditText reading, int colorId, int styleId) {
-        reading.setTextColor(ColorResolver.getColor(getAppContext(), colorId));
+        reading.setTextColor(ContextCompat.getColor(getAppContext(), colorId));
         binding.inputReading.setHintTextAppearance(styleId);
     }
 
@@ -277,7 +277,7 @@ public class AutoLecturasLuzFragment extends BaseFragment<FragmentAutoLecturasLu
             String statusTextMessage = StringUtils.isEmptyOrNull(status) ? "" : getViewModel().getStatusMessage(status);
 
             AutoReadingInfoDialog dialog = new AutoReadingInfoDialog(getAutoLecturasActivity(), getViewModel(), statusTextMessage);
-            dialog.show(getAutoLecturasActivity());
+            dialog.attachTo(getAutoLecturasActivity());
     }
 
     /**

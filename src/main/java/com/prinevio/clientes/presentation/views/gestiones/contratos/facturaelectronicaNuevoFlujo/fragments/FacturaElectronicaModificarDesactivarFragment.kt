@@ -271,7 +271,7 @@ class FacturaElectronicaModificarDesactivarFragment :
                     DisableEInvoicePopup(
                         context = appContext,
                         viewModel = viewModel,
-                    ).show(activity)
+                    ).attachTo(activity)
                 }
             }
         }

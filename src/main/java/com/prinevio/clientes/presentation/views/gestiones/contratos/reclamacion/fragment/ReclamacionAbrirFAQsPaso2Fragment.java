@@ -22,7 +22,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
 import unnamed.AbrirReclamacionFaqsPaso2Binding;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ReclamacionesViewModel;
 import unnamed.TopBarButtonType;
 
@@ -82,7 +82,7 @@ public class ReclamacionAbrirFAQsPaso2Fragment extends BaseFragment<AbrirReclama
             }
         };
 
-        int color = ColorResolver.getColor(getAppContext(), R.color.verde_background_activo);
+        int color = ContextCompat.getColor(getAppContext(), R.color.verde_background_activo);
 
         spannableString.setSpan(clickableSpan, start, end, 0);
 

@@ -44,7 +44,7 @@ import unnamed.CountryPhoneData;
 import unnamed.FileUtils;
 import unnamed.FragmentReclamacionAbrirPaso2Binding;
 import unnamed.InfoSheetDialog;
-import unnamed.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.Observer;
 import unnamed.ReclamacionesViewModel;
 import unnamed.SnackBarHelper;
@@ -239,7 +239,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
      * country.
      */
     public final void populatePhonePrefixes(final List<CountryItem> countryItemList) {
-        ItemList<CountryItem> itemList = new ItemList<>();
+        SnapshotStateList<CountryItem> itemList = new SnapshotStateList<>();
         itemList.addAll(countryItemList);
         this.binding.inputTelefono.setItemList(itemList);
         if (this.binding.inputTelefono.getSelectedItem() != null){

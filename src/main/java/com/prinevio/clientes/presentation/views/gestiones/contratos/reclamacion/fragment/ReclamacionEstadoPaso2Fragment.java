@@ -16,7 +16,7 @@ import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.FragmentEstadoDetalleReclamacionBinding;
 import unnamed.ReclamacionesViewModel;
 
@@ -112,7 +112,7 @@ public class ReclamacionEstadoPaso2Fragment extends BaseFragment<FragmentEstadoD
 
             ImageView closeButton = dilagoView.findViewById(com.prinevio.clientes.R.id.dilago_close);
             if (closeButton != null) {
-                Drawable icon = ColorResolver.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_cross_big);
+                Drawable icon = ContextCompat.getDrawable(getAppContext(), com.prinevio.designsystem.R.drawable.ic_cross_big);
                 closeButton.setImageDrawable(icon);
                 closeButton.setOnClickListener(v -> {
                     dialog.dismiss();

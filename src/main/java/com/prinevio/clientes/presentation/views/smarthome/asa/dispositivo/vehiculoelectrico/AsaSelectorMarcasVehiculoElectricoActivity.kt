@@ -155,7 +155,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
         )
         intent.putExtra(
             "INTENT_CUSTOM_BEHAVIOUR_WEBVIEW_TYPE",
-            CustomWebViewBehaviour::class.qualifiedName
+            CustomWebViewBehaviour::class.simpleName
         )
 
         // Shares the LinkKit launcher, so a RESULT_OK from the viewer also finishes this screen

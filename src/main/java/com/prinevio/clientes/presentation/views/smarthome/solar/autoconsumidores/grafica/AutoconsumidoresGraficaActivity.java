@@ -28,32 +28,32 @@ import org.joda.time.LocalDate;
 
 import unnamed.ActivityAutoconsumidoresGraficaBinding;
 import unnamed.AutoconsumidoresPagerAdapter;
-import unnamed.ChartItem;
-import unnamed.ChartOptions;
-import unnamed.ChartPagesData;
-import unnamed.DialogData;
+import unnamed.ConsumoItem;
+import unnamed.ChartHelper;
+import unnamed.SolarChartState;
+import unnamed.SnackbarMessage;
 import unnamed.SnackBarHelper;
 import unnamed.EnergyChartViewModel;
 import unnamed.GsonProvider;
 import unnamed.HistoricChartAdapter2;
-import unnamed.SZ;
+import androidx.core.content.ContextCompat;
 import unnamed.StringUtils;
 import unnamed.TopBarButtonType;
-import unnamed.cS1;
+import androidx.core.util.Pair;
 import androidx.annotation.Nullable;
-import unnamed.xG1;
+import unnamed.SafeLiveData;
 
 public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoconsumidoresGraficaBinding> implements View.OnClickListener {
 
     public LocalDate startDate = null;
     public LocalDate endDate = null;
-    public xG1<cS1<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment>> fragmentResponseLiveData;
+    public SafeLiveData<Pair<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment>> fragmentResponseLiveData;
     public EnergyChartViewModel viewModel;
 
-    public List<ChartItem> previousItems;
+    public List<ConsumoItem> previousItems;
     public String selectedDate;
-    public ChartOptions.DateRange viewMode;
-    public List<ChartItem> items;
+    public ChartHelper.Periodo viewMode;
+    public List<ConsumoItem> items;
     public RecyclerView.Adapter adapter;
     public AutoconsumidoresGraficaFragment horizontalFragment;
     public AutoconsumidoresGraficaFragment currentFragment;
@@ -92,7 +92,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setOnClickListener(this);
         ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setOnClickListener(this);
         // The chart type comes from the "TIPO_GRAFICA" extra read earlier in initContent.
-        if (getViewModel().getChartType().equals("TAG_GRAFICA_GENERADA")) {
+        if (getViewModel().getGraphTag().equals("TAG_GRAFICA_GENERADA")) {
             setHeaderTitle(getString(R.string.smart_solar_energia_grafica_energia_generada));
         } else {
             setHeaderTitle(getString(R.string.smart_solar_energia_grafica_consumo_total));
@@ -159,7 +159,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
 
     public final void updateLeftChevron(int position) {
         int color = position == 0 ? R.color.gris_chevron_inactive : R.color.gris_chevron;
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setColorFilter(SZ.getColor(this, color));
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setColorFilter(ContextCompat.getColor(this, color));
     }
 
     /**
@@ -167,7 +167,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      */
     public final void updateRightChevron(int position) {
         int color = position == pagerAdapter.getCount() - 1 ? R.color.gris_chevron_inactive : R.color.gris_chevron;
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setColorFilter(SZ.getColor(this, color));
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setColorFilter(ContextCompat.getColor(this, color));
     }
 
     /**
@@ -177,8 +177,8 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         int currentPosition = ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem();
         updateLeftChevron(currentPosition);
         updateRightChevron(currentPosition);
-        String dateText = (String) viewModel.getPageTitles().get(position);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.dateText.setText(dateText);
+        String dateText = (String) viewModel.getLabels().get(position);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.textPeriodo.setText(dateText);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
     }
 
     public final void onBackPressedClicked(View v) {
-        getOnBackPressedDispatcher().l();
+        onBackPressed();
     }
 
     public final void onBackClicked(View v) {
@@ -236,11 +236,11 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         } else {
             getViewModel().setStartDate(startDate);
             getViewModel().setEndDate(endDate);
-            ChartPagesData chartDateDates = new ChartPagesData();
-            chartDateDates.setPreviousItems(previousItems);
-            chartDateDates.setSelectedDate(selectedDate);
+            SolarChartState chartDateDates = new SolarChartState();
+            chartDateDates.setItemList(previousItems);
+            chartDateDates.setTitle(selectedDate);
             chartDateDates.setDateRange(viewMode);
-            getViewModel().getChartData().q(chartDateDates);
+            getViewModel().getResultData().setValue(chartDateDates);
         }
     }
 
@@ -248,7 +248,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         Intent intent = getIntent();
         LocalDate fechaInicioConDatos = new LocalDate(intent.getLongExtra("fecha_inicio_con_datos", -1L));
         LocalDate fechaFinConDatos = new LocalDate(intent.getLongExtra("fecha_fin_con_datos", -1L));
-        getViewModel().loadChartData(fechaInicioConDatos, fechaFinConDatos);
+        getViewModel().loadRange(fechaInicioConDatos, fechaFinConDatos);
     }
 
     public final void createPageListener() {
@@ -260,8 +260,8 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
             @Override
             public void onPageSelected(int i) {
                 showPlaceholderItems();
-                if (pagerAdapter.getFragment(i).isAdded()) {
-                    pagerAdapter.getFragment(i).refreshChart();
+                if (pagerAdapter.getItem(i).isAdded()) {
+                    pagerAdapter.getItem(i).bindChartData();
                 }
                 updateCurrentPage(i);
                 hideDialog();
@@ -277,7 +277,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
                     }
                     setContentVisible(isLoading);
                 } else if (i != ViewPager.SCROLL_STATE_IDLE) {
-                    pagerAdapter.notifyScrollStarted();
+                    pagerAdapter.refreshFragments();
                 }
             }
         };
@@ -296,7 +296,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         return currentFragment;
     }
 
-    public xG1<cS1<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment>> getFragmentLiveData() {
+    public SafeLiveData<Pair<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment>> getFragmentLiveData() {
         return fragmentResponseLiveData;
     }
 
@@ -304,31 +304,31 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * The offscreen limit equals the page count so every page fragment stays alive and
      * getFragment(i) can reach any page.
      */
-    public final void setupPager(ChartPagesData chartDateDates) {
+    public final void setupPager(SolarChartState chartDateDates) {
         pagerAdapter = new AutoconsumidoresPagerAdapter(getSupportFragmentManager(), chartDateDates);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setOffscreenPageLimit(chartDateDates.getPageKeys().size());
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.c(pageListener);
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setOffscreenPageLimit(chartDateDates.getLabelMap().size());
+        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.addOnPageChangeListener(pageListener);
         ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
     }
 
-    public final boolean isValidData(ChartPagesData chartDateDates) {
-        return chartDateDates != null && chartDateDates.getRange() != null && !chartDateDates.getPageKeys().isEmpty() && !chartDateDates.getPageKeys().keySet().isEmpty() && !chartDateDates.getResponses().isEmpty();
+    public final boolean isValidData(SolarChartState chartDateDates) {
+        return chartDateDates != null && chartDateDates.getDateRange() != null && !chartDateDates.getLabelMap().isEmpty() && !chartDateDates.getLabelMap().keySet().isEmpty() && !chartDateDates.getResponseMap().isEmpty();
     }
 
     /**
      * A missing page key falls back to two empty parts, so its lookup key is just "|"; a key of
      * ("A", "B") becomes "A|B".
      */
-    public final void prefetchFragments(ChartPagesData chartDateDates) {
+    public final void prefetchFragments(SolarChartState chartDateDates) {
         if (isValidData(chartDateDates)) {
             // Hands each preloaded response to the fragment of its page, keyed by "first|second"
-            for (Integer integer : (Integer[]) chartDateDates.getPageKeys().keySet().toArray(new Integer[chartDateDates.getPageKeys().keySet().size()])) {
-                cS1 key = (cS1) chartDateDates.getPageKeys().get(integer);
+            for (Integer integer : (Integer[]) chartDateDates.getLabelMap().keySet().toArray(new Integer[chartDateDates.getLabelMap().keySet().size()])) {
+                Pair key = (Pair) chartDateDates.getLabelMap().get(integer);
                 if (key == null) {
-                    key = new cS1<>("", "");
+                    key = new Pair<>("", "");
                 }
-                String mapKey = StringUtils.concat((String) key.a, "|", (String) key.b);
-                AutoconsumidoresEnergiaGraficaResponseVO response = (AutoconsumidoresEnergiaGraficaResponseVO) chartDateDates.getResponses().get(mapKey);
+                String mapKey = StringUtils.concat((String) key.first, "|", (String) key.second);
+                AutoconsumidoresEnergiaGraficaResponseVO response = (AutoconsumidoresEnergiaGraficaResponseVO) chartDateDates.getResponseMap().get(mapKey);
                 AutoconsumidoresGraficaFragment response2 = (AutoconsumidoresGraficaFragment) this.pagerAdapter.getFragments().get(mapKey);
 
                 if (response2 == null) {
@@ -344,15 +344,15 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * Only items with data open a detail screen; an empty hourly item gets its own message, and
      * any other empty or null item gets the generic no-data message.
      */
-    public final void onItemClicked(ChartItem historicChartItem) {
-        if (historicChartItem != null && !historicChartItem.hasNoData()) {
-            getViewModel().getLoading().q(true);
+    public final void onItemClicked(ConsumoItem historicChartItem) {
+        if (historicChartItem != null && !historicChartItem.isSkeleton()) {
+            getViewModel().getLoading().setValue(true);
             // The loading indicator is raised before the detail screen starts.
             startActivityForResult(createDetailIntent(historicChartItem), 0);
-        } else if (historicChartItem != null && historicChartItem.getDateRange() != null && historicChartItem.getDateRange().equals(ChartOptions.DateRange.HORAS)) {
-            SnackBarHelper.show(this, new DialogData(getResources().getString(R.string.sin_datos_grafica_energia_horas), SnackBarHelper.SnackBarType.INFO), null);
+        } else if (historicChartItem != null && historicChartItem.getDateRange() != null && historicChartItem.getDateRange().equals(ChartHelper.Periodo.HORAS)) {
+            SnackBarHelper.show(this, new SnackbarMessage(getResources().getString(R.string.sin_datos_grafica_energia_horas), SnackBarHelper.SnackBarType.INFO), null);
         } else {
-            SnackBarHelper.show(this, new DialogData(getResources().getString(R.string.sin_datos_grafica_energia_fecha), SnackBarHelper.SnackBarType.INFO), null);
+            SnackBarHelper.show(this, new SnackbarMessage(getResources().getString(R.string.sin_datos_grafica_energia_fecha), SnackBarHelper.SnackBarType.INFO), null);
         }
     }
 
@@ -360,31 +360,31 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * Opens another instance of this activity one level down; without "ACTIVIDAD_INICIAL" it reads
      * initialActivity as false and takes the non-initial path in loadData.
      */
-    public final Intent createDetailIntent(ChartItem historicChartItem) {
+    public final Intent createDetailIntent(ConsumoItem historicChartItem) {
         Intent intent = new Intent(this, AutoconsumidoresGraficaActivity.class);
         intent.putExtra("vistaGraf", historicChartItem.getDateRange().getValue());
-        intent.putExtra("TIPO_GRAFICA", getViewModel().getChartType());
+        intent.putExtra("TIPO_GRAFICA", getViewModel().getGraphTag());
 
         // The child reads these back with getString and parses them with the view model's date
         // formatter.
-        if (historicChartItem.getStartDate() != null) {
-            intent.putExtra("fechaDesdeG", historicChartItem.getStartDate());
+        if (historicChartItem.getStart() != null) {
+            intent.putExtra("fechaDesdeG", historicChartItem.getStart());
         }
 
-        if (historicChartItem.getEndDate() != null) {
-            intent.putExtra("fechaHastaG", historicChartItem.getEndDate());
+        if (historicChartItem.getEnd() != null) {
+            intent.putExtra("fechaHastaG", historicChartItem.getEnd());
         }
 
         // The list is sent reversed and serialized with Gson; the child only restores it if the
         // selected date extra below is also present.
         if (items != null && !items.isEmpty()) {
-            ArrayList<ChartItem> elements = new ArrayList<>(items);
+            ArrayList<ConsumoItem> elements = new ArrayList<>(items);
             Collections.reverse(elements);
             intent.putExtra("listaItemsConsumoGraficaAnterior", GsonProvider.getGson().toJson(elements));
         }
 
-        if (historicChartItem.getSelectedDate() != null && !historicChartItem.getSelectedDate().isEmpty()) {
-            intent.putExtra("graficaConsumoFechaSeleccionada", historicChartItem.getSelectedDate());
+        if (historicChartItem.getDate() != null && !historicChartItem.getDate().isEmpty()) {
+            intent.putExtra("graficaConsumoFechaSeleccionada", historicChartItem.getDate());
         }
 
         return intent;
@@ -395,7 +395,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      */
     public final void showChartData(AutoconsumidoresEnergiaGraficaResponseVO response) {
         if (response != null) {
-            List<ChartItem> itemList = getViewModel().buildChartItems(response);
+            List<ConsumoItem> itemList = getViewModel().buildRows(response);
             if (itemList != null) {
                 items = itemList;
                 adapter = new HistoricChartAdapter2(items, createItemClickListener());
@@ -410,9 +410,9 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * the new page's response.
      */
     public void showPlaceholderItems() {
-        List<ChartItem> placeholderItems = new ArrayList<>();
+        List<ConsumoItem> placeholderItems = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            placeholderItems.add(new ChartItem(ChartOptions.DateRange.MESES, "", "", "", "", "", "", "", true, false));
+            placeholderItems.add(new ConsumoItem(ChartHelper.Periodo.MESES, "", "", "", "", "", "", "", true, false));
         }
         items = placeholderItems;
         adapter = new HistoricChartAdapter2(placeholderItems, null);
@@ -443,30 +443,30 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * runs.
      */
     public final void observeFragmentResponses() {
-        this.fragmentResponseLiveData = new xG1<>();
-        getFragmentLiveData().j(this, p -> onFragmentResponse(p));
+        this.fragmentResponseLiveData = new SafeLiveData<>();
+        getFragmentLiveData().observe(this, p -> onFragmentResponse(p));
     }
 
     public final void observeData() {
-        getViewModel().getChartData().j(this, response -> onDataLoaded(response));
+        getViewModel().getResultData().observe(this, response -> onDataLoaded(response));
     }
 
     public final void observeLoading() {
-        getViewModel().getLoading().j(this, loading -> onLoadingChanged(loading));
+        getViewModel().getLoading().observe(this, loading -> onLoadingChanged(loading));
     }
 
     public final void observeMessages() {
-        getViewModel().getMessage().j(this, this::onMessageReceived);
+        getViewModel().getMessages().observe(this, this::onMessageReceived);
     }
 
     /**
      * Minimum and maximum dates are stored only when both are present; a null response shows an
      * error only on the first screen and is ignored on a drill-down.
      */
-    public final void onDataLoaded(ChartPagesData response) {
+    public final void onDataLoaded(SolarChartState response) {
         if (response != null) {
-            if (response.getMinDate() != null && response.getMaxDate() != null) {
-                getViewModel().storeChartData(response);
+            if (response.getItemList() != null && response.getTitle() != null) {
+                getViewModel().processChartData(response);
             }
 
             updateNavigationVisibility();
@@ -476,19 +476,19 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
             }
             // Binds the fragment at the view model's current position; the selection happens once
             // that fragment reports its chart is ready.
-            bindFragment(pagerAdapter.getFragment(viewModel.getCurrentPosition()));
-            getViewModel().getLoading().n(false);
+            bindFragment(pagerAdapter.getItem(viewModel.getSelectedIndex()));
+            getViewModel().getLoading().setValue(false);
         } else if (initialActivity) {
             ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setVisibility(View.INVISIBLE);
             ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setVisibility(View.INVISIBLE);
-            getViewModel().getMessage().q(new DialogData(this.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+            getViewModel().getMessages().setValue(new SnackbarMessage(this.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
 
     /**
      * Only one dialog at a time: messages arriving while one is showing are dropped.
      */
-    public final void onMessageReceived(DialogData message) {
+    public final void onMessageReceived(SnackbarMessage message) {
         if (message != null && !SnackBarHelper.isShowing()) {
             SnackBarHelper.show(this, message, null);
         }
@@ -498,17 +498,17 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         currentFragment = fragment;
         // The position is captured now, so a later change in the view model does not affect the
         // page selected when the chart is ready.
-        int position = viewModel.getCurrentPosition();
+        int position = viewModel.getSelectedIndex();
         if (fragment != null) {
-            fragment.getChartReady().j(this, ready -> onFragmentReady(position, ready));
+            fragment.getTouchEvents().observe(this, ready -> onFragmentReady(position, ready));
         }
     }
 
-    public final void onFragmentResponse(cS1<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment> fragmentData) {
+    public final void onFragmentResponse(Pair<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment> fragmentData) {
         // Only responses from the fragment held by getFragment update the list; those from other
         // pages are dropped.
-        if (fragmentData != null && fragmentData.a != null && fragmentData.b != null && ((AutoconsumidoresGraficaFragment) fragmentData.b).equals(getFragment())) {
-            showChartData(fragmentData.a);
+        if (fragmentData != null && fragmentData.first != null && fragmentData.second != null && ((AutoconsumidoresGraficaFragment) fragmentData.second).equals(getFragment())) {
+            showChartData(fragmentData.first);
         }
     }
 
@@ -570,7 +570,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * as INVISIBLE.
      */
     public final void updateNavigationVisibility() {
-        if (initialActivity && viewModel.getDateRange().equals(ChartOptions.DateRange.SEMANAS)) {
+        if (initialActivity && viewModel.getViewMode().equals(ChartHelper.Periodo.SEMANAS)) {
             ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.getRoot().setVisibility(View.INVISIBLE);
         } else {
             ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.getRoot().setVisibility(View.VISIBLE);
@@ -584,12 +584,12 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         // initialActivity stays false.
         if (extras != null) {
             if (extras.getString("TIPO_GRAFICA", null) != null) {
-                getViewModel().setChartType(extras.getString("TIPO_GRAFICA"));
+                getViewModel().setGraphTag(extras.getString("TIPO_GRAFICA"));
                 initialActivity = extras.getBoolean("ACTIVIDAD_INICIAL", false);
             }
 
             if (extras.getString("vistaGraf") != null) {
-                viewMode = ChartOptions.DateRange.fromValue(extras.getString("vistaGraf"));
+                viewMode = ChartHelper.Periodo.fromValue(extras.getString("vistaGraf"));
             }
 
             if (extras.getString("fechaDesdeG") != null) {
@@ -602,7 +602,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
 
             // Previous items and the selected date are restored together or not at all.
             if (extras.getString("listaItemsConsumoGraficaAnterior") != null && extras.getString("graficaConsumoFechaSeleccionada") != null) {
-                Type type = new TypeToken<List<ChartItem>>() {
+                Type type = new TypeToken<List<ConsumoItem>>() {
                 }.getType();
                 previousItems = GsonProvider.getGson().fromJson(extras.getString("listaItemsConsumoGraficaAnterior"), type);
                 selectedDate = extras.getString("graficaConsumoFechaSeleccionada");

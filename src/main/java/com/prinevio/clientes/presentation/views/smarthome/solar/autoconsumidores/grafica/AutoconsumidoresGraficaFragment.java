@@ -297,7 +297,7 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
 
     public final void dismissActivity() {
         if (getActivity() != null) {
-            ((AutoconsumidoresGraficaActivity) getActivity()).closeGrafica();
+            ((AutoconsumidoresGraficaActivity) getActivity()).closeWithNotFound();
         }
     }
 
@@ -308,7 +308,7 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
      */
     public final void showErrorMessage(String error) {
         if (getActivity() != null) {
-            ((AutoconsumidoresGraficaActivity) getActivity()).onGraficaError();
+            ((AutoconsumidoresGraficaActivity) getActivity()).hideDialog();
         }
 
         if (error != null) {

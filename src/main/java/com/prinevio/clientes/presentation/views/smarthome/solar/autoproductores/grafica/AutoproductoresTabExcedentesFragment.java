@@ -30,16 +30,16 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 
-import unnamed.ChartOptions.DateRange;
+import unnamed.ChartHelper.Periodo;
 import unnamed.ConsumptionChartPresenter;
-import unnamed.ChartFilter;
-import unnamed.ContextColors;
-import unnamed.DialogData;
+import unnamed.EnergyEntityState;
+import androidx.core.content.ContextCompat;
+import unnamed.SnackbarMessage;
 import unnamed.SnackBarHelper;
-import unnamed.ExcedentesAdapter;
+import unnamed.HistoricChartAdapter2;
 import unnamed.FragmentExcedentesBarChartPagerBinding;
 import unnamed.GsonProvider;
-import unnamed.SeriesParams;
+import unnamed.ConsumoItem;
 import unnamed.SolarContratoViewModel;
 import unnamed.AutoproductoresPagerAdapter;
 
@@ -49,13 +49,13 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
     public SolarContratoViewModel sharedViewModel;
     public boolean isLandscape = false;
     public ConsumptionChartPresenter viewModel;
-    public ExcedentesAdapter adapter;
+    public HistoricChartAdapter2 adapter;
     public LocalDate fechaDesde = null;
     public LocalDate fechaHasta = null;
-    public DateRange vistaGrafica;
+    public Periodo vistaGrafica;
     public String graficaFechaSeleccionada;
-    public List<SeriesParams> listaItemsAnterior;
-    public List<SeriesParams> listaItems;
+    public List<ConsumoItem> listaItemsAnterior;
+    public List<ConsumoItem> listaItems;
     public Integer alturaPortrait = null;
     public Integer alturaLandscape = null;
 
@@ -119,12 +119,12 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
     private void updateLeftChevron(int position) {
         // The left chevron is greyed on the first page and the right one on the last.
         int color = (position == 0) ? R.color.gris_chevron_inactive : R.color.gris_chevron;
-        binding.navigationBarChart.chevronLeft.setColorFilter(ContextColors.getColor(getAppContext(), color));
+        binding.navigationBarChart.chevronLeft.setColorFilter(ContextCompat.getColor(getAppContext(), color));
     }
 
     private void updateRightChevron(int position) {
         int color = (position == pagerAdapter.getCount() - 1) ? R.color.gris_chevron_inactive : R.color.gris_chevron;
-        binding.navigationBarChart.chevronRight.setColorFilter(ContextColors.getColor(getAppContext(), color));
+        binding.navigationBarChart.chevronRight.setColorFilter(ContextCompat.getColor(getAppContext(), color));
     }
 
     private void updateTitle(int position) {
@@ -155,7 +155,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
                 return;
             }
 
-            View chartView = pagerAdapter.getChartFragment(position).getView();
+            View chartView = pagerAdapter.getItem(position).getView();
             if (chartView != null) {
                 int height = measureHeight(chartView);
                 if (height > 0) {
@@ -255,7 +255,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
             // the filter branch in loadGrafica.
             viewModel.setLoading(bundle.getBoolean("ACTIVIDAD_INICIAL"));
             if (bundle.getString("vistaGraf") != null) {
-                vistaGrafica = DateRange.fromValue(bundle.getString("vistaGraf"));
+                vistaGrafica = Periodo.fromValue(bundle.getString("vistaGraf"));
             }
 
             if (bundle.getString("fechaDesdeG") != null) {
@@ -268,7 +268,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
             // The previous list and the selected date are restored only as a pair. If either is
             // missing, both stay null.
             if (bundle.getString("listaItemsConsumoGraficaAnterior") != null && bundle.getString("graficaConsumoFechaSeleccionada") != null) {
-                Type listType = new TypeToken<List<SeriesParams>>() {
+                Type listType = new TypeToken<List<ConsumoItem>>() {
                 }.getType();
                 listaItemsAnterior = GsonProvider.getGson().fromJson(bundle.getString("listaItemsConsumoGraficaAnterior"), listType);
                 graficaFechaSeleccionada = bundle.getString("graficaConsumoFechaSeleccionada");
@@ -295,7 +295,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
     }
 
     private void updateWeekVisibility() {
-        if (viewModel.isLoading() && viewModel.getViewType().equals(DateRange.SEMANAS)) {
+        if (viewModel.isLoading() && viewModel.getViewType().equals(Periodo.SEMANAS)) {
             // INVISIBLE keeps the selector's space so the bar does not shift while weeks load.
             binding.navigationBarChart.periodSelector.setVisibility(View.INVISIBLE);
         } else {
@@ -307,7 +307,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
         if (!isValidPosition(position)) return;
         // Five placeholder rows replace the list before the selected page's data is bound.
         resetChartList();
-        bindChart(pagerAdapter.getChartFragment(position), viewModel.getResponses().get(position), position);
+        bindChart(pagerAdapter.getItem(position), viewModel.getResponses().get(position), position);
         updateTitle(position);
         hideMessageIfShown();
         scheduleChartHeight(position);
@@ -326,12 +326,12 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
             // Initial load: empty codes and null dates request the default range.
             viewModel.loadChartRange("", "", null, null);
         } else {
-            ChartFilter filtro = new ChartFilter();
+            EnergyEntityState filtro = new EnergyEntityState();
             filtro.setConsumptionPoints(listaItemsAnterior);
             filtro.setSelectedCode(graficaFechaSeleccionada);
             filtro.setDataRequest(vistaGrafica);
             // Weekly views also build the hourly chart before the range is loaded.
-            if (vistaGrafica == DateRange.SEMANAS) {
+            if (vistaGrafica == Periodo.SEMANAS) {
                 viewModel.buildHourChart(filtro);
             }
             viewModel.loadChartsForRange(fechaDesde, fechaHasta, filtro);
@@ -348,11 +348,11 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
         binding.navigationBarChart.chevronLeft.setOnClickListener(getPreviousListener());
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        binding.emptyState.setContent(new DesignPictos.SadCloud(), getString(R.string.empty_state_title), getString(R.string.empty_state_description), null);
+        binding.emptyState.showWithAction(new DesignPictos.SadCloud(), getString(R.string.empty_state_title), getString(R.string.empty_state_description), null);
     }
 
     private void setupLandscapeButton() {
-        binding.toHorizontalLayout.buttonHorizontal.setOnClickListener(this::onLandscapeClick);
+        binding.toHorizontalLayout.btnToHorizontal.setOnClickListener(this::onLandscapeClick);
     }
 
     private void onLandscapeClick(View view) {
@@ -366,7 +366,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
     }
 
     public final void observeEmptyState() {
-        viewModel.getVoidResult().observe(getViewLifecycleOwner(), this::showEmpty);
+        viewModel.getCallback().observe(getViewLifecycleOwner(), this::showEmpty);
     }
 
     private void observeLoading() {
@@ -381,7 +381,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
         viewModel.getChartLiveData().observe(getViewLifecycleOwner(), this::onFiltroChanged);
     }
 
-    public final void showPager(ChartFilter filtro, int position) {
+    public final void showPager(EnergyEntityState filtro, int position) {
         ViewPager.OnPageChangeListener listener = createPageListener();
 
         pagerAdapter = new AutoproductoresPagerAdapter(getChildFragmentManager(), filtro);
@@ -437,11 +437,11 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
     }
 
     public final void showEnergyList(EntidadDeConsumoEnergeticoVO result) {
-        List<SeriesParams> excedentes = viewModel.buildSeriesList(result);
+        List<ConsumoItem> excedentes = viewModel.buildSeriesList(result);
 
         if (excedentes != null) {
             listaItems = excedentes;
-            adapter = new ExcedentesAdapter(excedentes, getItemClickListener());
+            adapter = new HistoricChartAdapter2(excedentes, getItemClickListener());
             binding.recyclerList.setAdapter(adapter);
         }
     }
@@ -462,7 +462,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
         }
     }
 
-    public final ExcedentesAdapter.ExcedentesItemClickListener getItemClickListener() {
+    public final HistoricChartAdapter2.ItemClickListener getItemClickListener() {
         return this::onItemClick;
     }
 
@@ -503,74 +503,74 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
                 .commit();
     }
 
-    public void navigateToDetail(SeriesParams excedentesResponse) {
+    public void navigateToDetail(ConsumoItem excedentesResponse) {
         Bundle args = new Bundle();
         args.putString("vistaGraf", excedentesResponse.getDateRange().getValue());
-        if (excedentesResponse.getFechaDesde() != null) {
-            args.putString("fechaDesdeG", excedentesResponse.getFechaDesde());
+        if (excedentesResponse.getStart() != null) {
+            args.putString("fechaDesdeG", excedentesResponse.getStart());
         }
-        if (excedentesResponse.getFechaHasta() != null) {
-            args.putString("fechaHastaG", excedentesResponse.getFechaHasta());
+        if (excedentesResponse.getEnd() != null) {
+            args.putString("fechaHastaG", excedentesResponse.getEnd());
         }
 
         if (listaItems != null && !listaItems.isEmpty()) {
             // The list is stored in reverse order. The detail fragment reads it back as
             // listaItemsAnterior.
-            List<SeriesParams> reversedList = new ArrayList<>(listaItems);
+            List<ConsumoItem> reversedList = new ArrayList<>(listaItems);
             Collections.reverse(reversedList);
             args.putString("listaItemsConsumoGraficaAnterior", GsonProvider.getGson().toJson(reversedList));
         }
-        if (excedentesResponse.getFechaSeleccionada() != null && !excedentesResponse.getFechaSeleccionada().isEmpty()) {
-            args.putString("graficaConsumoFechaSeleccionada", excedentesResponse.getFechaSeleccionada());
+        if (excedentesResponse.getDate() != null && !excedentesResponse.getDate().isEmpty()) {
+            args.putString("graficaConsumoFechaSeleccionada", excedentesResponse.getDate());
         }
 
         // The date range value is used both as the fragment tag and as the back stack name.
         openDetail(args, excedentesResponse.getDateRange().getValue());
     }
 
-    public void navigateToDetailParsed(SeriesParams excedentesResponse) {
+    public void navigateToDetailParsed(ConsumoItem excedentesResponse) {
         Bundle args = new Bundle();
         args.putString("vistaGraf", excedentesResponse.getDateRange().getValue());
         // getFechaSeleccionada must be non-null and in the splitDates format. It is split before
         // any null check below.
-        Pair<String, String> fechas = splitDates(excedentesResponse.getFechaSeleccionada());
+        Pair<String, String> fechas = splitDates(excedentesResponse.getDate());
 
         // The parsed dates are written only when the matching raw date exists.
-        if (excedentesResponse.getFechaDesde() != null) {
+        if (excedentesResponse.getStart() != null) {
             args.putString("fechaDesdeG", fechas.first);
         }
-        if (excedentesResponse.getFechaHasta() != null) {
+        if (excedentesResponse.getEnd() != null) {
             args.putString("fechaHastaG", fechas.second);
         }
 
         if (listaItems != null && !listaItems.isEmpty()) {
-            List<SeriesParams> reversedList = new ArrayList<>(listaItems);
+            List<ConsumoItem> reversedList = new ArrayList<>(listaItems);
             Collections.reverse(reversedList);
             args.putString("listaItemsConsumoGraficaAnterior", GsonProvider.getGson().toJson(reversedList));
         }
-        if (excedentesResponse.getFechaSeleccionada() != null && !excedentesResponse.getFechaSeleccionada().isEmpty()) {
-            args.putString("graficaConsumoFechaSeleccionada", excedentesResponse.getFechaSeleccionada());
+        if (excedentesResponse.getDate() != null && !excedentesResponse.getDate().isEmpty()) {
+            args.putString("graficaConsumoFechaSeleccionada", excedentesResponse.getDate());
         }
 
         openDetail(args, excedentesResponse.getDateRange().getValue());
     }
 
-    public final void onItemClick(SeriesParams seriesParams) {
-        if (seriesParams == null || seriesParams.isSinDatos()) {
+    public final void onItemClick(ConsumoItem seriesParams) {
+        if (seriesParams == null || seriesParams.isSkeleton()) {
             // Hourly series get their own no-data message. Every other range, and a null item,
             // gets the date message.
-            if (seriesParams != null && seriesParams.getDateRange().equals(DateRange.HORAS)) {
-                DialogData data = new DialogData(getString(R.string.sin_datos_grafica_excedentes_horas), SnackBarHelper.SnackBarType.INFO);
+            if (seriesParams != null && seriesParams.getDateRange().equals(Periodo.HORAS)) {
+                SnackbarMessage data = new SnackbarMessage(getString(R.string.sin_datos_grafica_excedentes_horas), SnackBarHelper.SnackBarType.INFO);
                 SnackBarHelper.show(getActivity(), data, null);
             } else {
-                DialogData data = new DialogData(getString(R.string.sin_datos_grafica_excedentes_fecha), SnackBarHelper.SnackBarType.INFO);
+                SnackbarMessage data = new SnackbarMessage(getString(R.string.sin_datos_grafica_excedentes_fecha), SnackBarHelper.SnackBarType.INFO);
                 SnackBarHelper.show(getActivity(), data, null);
             }
         } else {
             // The presenter is scoped to the activity, so this loading flag is shared with the
             // detail fragment. onFiltroChanged clears it once a filter arrives.
             viewModel.getLoading().setValue(true);
-            if (seriesParams.getDateRange().equals(DateRange.SEMANAS)) {
+            if (seriesParams.getDateRange().equals(Periodo.SEMANAS)) {
                 navigateToDetailParsed(seriesParams);
             } else {
                 navigateToDetail(seriesParams);
@@ -583,7 +583,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
         binding.fragmentGraficaLayout.setVisibility(View.GONE);
     }
 
-    public final void onFiltroChanged(ChartFilter filtro) {
+    public final void onFiltroChanged(EnergyEntityState filtro) {
         // A null filter shows the empty state and skips the pager.
         if (filtro == null) {
             binding.emptyState.setVisibility(View.VISIBLE);
@@ -593,7 +593,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
 
         if (filtro.getConsumptionPoints() != null && filtro.getSelectedCode() != null) {
             // The selected entity is set before showPager reads getSelectedIndex.
-            viewModel.setSelectedEntity(filtro);
+            viewModel.loadChartByType(filtro);
         }
 
         updateWeekVisibility();
@@ -609,7 +609,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
         }
     }
 
-    public final void showMessage(DialogData data) {
+    public final void showMessage(SnackbarMessage data) {
         SnackBarHelper.show(getActivity(), data, null);
     }
 
@@ -626,13 +626,13 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
     }
 
     public void resetChartList() {
-        List<SeriesParams> tempList = new ArrayList<>();
+        List<ConsumoItem> tempList = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             // Placeholder rows get no click listener.
-            tempList.add(new SeriesParams(DateRange.MESES, "", "", "", "", "", "", "", true, false));
+            tempList.add(new ConsumoItem(Periodo.MESES, "", "", "", "", "", "", "", true, false));
         }
         listaItems = tempList;
-        adapter = new ExcedentesAdapter(tempList, null);
+        adapter = new HistoricChartAdapter2(tempList, null);
         binding.recyclerList.setAdapter(adapter);
     }
 

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.fragment;
 
 import android.annotation.SuppressLint;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -123,16 +123,16 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
      */
     public final boolean matchesSavedPhone(String phonePrefix, String existingNumber) {
         return AppUtils.isValidPhoneNumber(phonePrefix, existingNumber) &&
-                binding.phoneSection.phoneInput.getText() != null &&
-                binding.phoneSection.phoneInput.getText().toString().equals(existingNumber);
+                binding.phoneSection.firstPhoneNumber.getText() != null &&
+                binding.phoneSection.firstPhoneNumber.getText().toString().equals(existingNumber);
     }
 
     private boolean isFormValid() {
         // The form is valid when the field holds exactly nine digits, or when it equals the saved
         // valid number. In both cases no error may currently be shown on the layout, so the result
         // depends on the error set by earlier text changes.
-        return (!TextViewUtils.isTextEmpty(binding.phoneSection.phoneInput) && AppUtils.isMatchingPattern(String.valueOf(binding.phoneSection.phoneInput.getText()), "\\d{9}") && binding.phoneSection.phoneLayout.getError() == null) ||
-                (matchesSavedPhone(getContactViewModel().getPhonePrefix(), getContactViewModel().getPhoneNumber()) && binding.phoneSection.phoneLayout.getError() == null);
+        return (!TextViewUtils.isTextEmpty(binding.phoneSection.firstPhoneNumber) && AppUtils.isMatchingPattern(String.valueOf(binding.phoneSection.firstPhoneNumber.getText()), "\\d{9}") && binding.phoneSection.phoneNumberLayout.getError() == null) ||
+                (matchesSavedPhone(getContactViewModel().getPhonePrefix(), getContactViewModel().getPhoneNumber()) && binding.phoneSection.phoneNumberLayout.getError() == null);
     }
 
     /**
@@ -141,8 +141,8 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
      * and the Boolean argument is ignored.
      */
     public final Unit onConsumptionSelected(Boolean unused, String value) {
-        if(!binding.consumptionDropdown.isEmpty())
-            getRoofViewModel().updateEstimatedAmount(getEstimatedAmount(String.valueOf(getPriceRangeIndex((String) binding.consumptionDropdown.getSelected().getValue()))));
+        if(binding.consumptionDropdown.getSelectedItemPosition() != -1)
+            getRoofViewModel().updateEstimatedAmount(getEstimatedAmount(String.valueOf(getPriceRangeIndex((String) binding.consumptionDropdown.getSelected().getSecond()))));
         return Unit.INSTANCE;
     }
 
@@ -316,7 +316,7 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
     }
 
     public final void setupFormFields(PresupuestadorSolarActivity activity) {
-        binding.phoneSection.phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        binding.phoneSection.firstPhoneNumber.setInputType(InputType.TYPE_CLASS_PHONE);
 
         setupCheckboxListener(activity);
         setupPhoneField(activity);
@@ -325,19 +325,19 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
 
     public final void restorePhone(String phonePrefix, String existingNumber) {
         if (AppUtils.isValidPhoneNumber(phonePrefix, existingNumber)) {
-            binding.phoneSection.phoneInput.setText(existingNumber);
+            binding.phoneSection.firstPhoneNumber.setText(existingNumber);
         }
     }
 
     public final void setupPhoneField(PresupuestadorSolarActivity activity) {
-        binding.phoneSection.phoneLayout.setHint(getAppContext().getString(R.string.presupuestador_solar_telefono));
-        binding.phoneSection.phoneLayout.setFocusable(true);
-        binding.phoneSection.phoneLayout.setFocusableInTouchMode(true);
-        binding.phoneSection.phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
-        binding.phoneSection.phoneInput.setOnFocusChangeListener(createPhoneFocusListener(binding.phoneSection.phoneInput));
+        binding.phoneSection.phoneNumberLayout.setHint(getAppContext().getString(R.string.presupuestador_solar_telefono));
+        binding.phoneSection.phoneNumberLayout.setFocusable(true);
+        binding.phoneSection.phoneNumberLayout.setFocusableInTouchMode(true);
+        binding.phoneSection.firstPhoneNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        binding.phoneSection.firstPhoneNumber.setOnFocusChangeListener(createPhoneFocusListener(binding.phoneSection.firstPhoneNumber));
 
         // Escuchador para el campo de telefóno
-        binding.phoneSection.phoneInput.addTextChangedListener(new TextWatcher() {
+        binding.phoneSection.firstPhoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Vacío
@@ -355,17 +355,17 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
                 // and the text becomes nine digits, the first branch fails, the final else clears
                 // the error, and the button check then sees it cleared.
                 if (isFormValid()) {
-                    binding.phoneSection.phoneLayout.setError(null);
+                    binding.phoneSection.phoneNumberLayout.setError(null);
                 } else if (matchesSavedPhone(getContactViewModel().getPhonePrefix(), getContactViewModel().getPhoneNumber())) {
-                    binding.phoneSection.phoneLayout.setError(null);
-                } else if (!AppUtils.isMatchingPattern(String.valueOf(binding.phoneSection.phoneInput.getText()), "\\d{9}")) {
-                    binding.phoneSection.phoneLayout.setError(getAppContext().getString(R.string.registro_error_telefono_fijo));
-                } else binding.phoneSection.phoneLayout.setError(null);
+                    binding.phoneSection.phoneNumberLayout.setError(null);
+                } else if (!AppUtils.isMatchingPattern(String.valueOf(binding.phoneSection.firstPhoneNumber.getText()), "\\d{9}")) {
+                    binding.phoneSection.phoneNumberLayout.setError(getAppContext().getString(R.string.registro_error_telefono_fijo));
+                } else binding.phoneSection.phoneNumberLayout.setError(null);
                 updateNextButton(activity);
             }
         });
 
-        TextViewUtils.setEditorActionListener(activity, binding.phoneSection.phoneInput);
+        TextViewUtils.setEditorActionListener(activity, binding.phoneSection.firstPhoneNumber);
     }
 
     public final void setupCheckboxListener(PresupuestadorSolarActivity activity) {
@@ -628,7 +628,7 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
                 getSolarViewModel().getOutputsRequest().setTelefono("");
                 getSolarViewModel().getOutputsRequest().setIsTelefModificado(false);
             } else {
-                getSolarViewModel().getOutputsRequest().setTelefono(TextViewUtils.getText(binding.phoneSection.phoneInput));
+                getSolarViewModel().getOutputsRequest().setTelefono(TextViewUtils.getText(binding.phoneSection.firstPhoneNumber));
                 getSolarViewModel().getOutputsRequest().setIsTelefModificado(true);
             }
         }
@@ -670,7 +670,7 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
      * destroyed.
      */
     public final void setObservers(PresupuestadorSolarActivity activity) {
-        getContactViewModel().getProfileLiveData().observe(getViewLifecycleOwner(), this::onProfileLoaded);
+        getContactViewModel().getProfile().observe(getViewLifecycleOwner(), this::onProfileLoaded);
 
         getRoofViewModel().getMessages().observe(getViewLifecycleOwner(), activity::showError);
 

@@ -40,9 +40,9 @@ import unnamed.AppUtils;
 import unnamed.CountryItem;
 import unnamed.CountryPhoneData;
 import unnamed.FragmentPresupuestadorSolarPaso3Binding;
-import unnamed.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.ItemSpannableList;
-import unnamed.LinkStyle;
+import unnamed.CheckBoxStatus;
 import unnamed.PresupuestadorSolarViewModel;
 import unnamed.TextViewUtils;
 import unnamed.Tracker;
@@ -119,10 +119,10 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
     private void observeViewModel(PresupuestadorSolarActivity activity){
         getPhoneViewModel().getProfile().observe(getViewLifecycleOwner(), this::onProfileLoaded);
         getBudgetViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> BaseActivity2.showLoadingDialog(activity,loading));
-        getBudgetViewModel().getFailure().observe(getViewLifecycleOwner(), failure -> activity.showError(failure));
+        getBudgetViewModel().getMessages().observe(getViewLifecycleOwner(), failure -> activity.showError(failure));
         // Every outputs response counts as a completed step. The event is tracked before moving on
         // to the next step.
-        getBudgetViewModel().getOutputsResponse().observe(getViewLifecycleOwner(), response -> {
+        getBudgetViewModel().getOutputsResult().observe(getViewLifecycleOwner(), response -> {
             trackPaso3Event(activity);
             activity.navigateToNextStep();
         });
@@ -162,8 +162,8 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
      * applies again.
      */
     public final void prefillPhone() {
-        if(AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhone())) {
-            ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setText(getPhoneViewModel().getPhone());
+        if(AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhoneNumber())) {
+            ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setText(getPhoneViewModel().getPhoneNumber());
             if(((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().isEmpty()){
                 phoneUnchanged = false;
             }
@@ -181,7 +181,7 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
      * submitted after validatePhone runs, whatever validatePhone decides.
      */
     public final void onFinishClick(View v) {
-        if (AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhone()) && ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().equals(getPhoneViewModel().getPhone())) {
+        if (AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhoneNumber()) && ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().equals(getPhoneViewModel().getPhoneNumber())) {
             getBudgetViewModel().getOutputsRequest().setTelefono("");
             getBudgetViewModel().getOutputsRequest().setIsTelefModificado(false);
         } else {
@@ -253,15 +253,15 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
     public final void validatePhone() {
         if (!AppUtils.isMatchingPattern(
                 ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText(),
-                CountryPhoneData.getPhoneRegexForCode(getAppContext(), ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getSelectedItem().getCode()))
+                CountryPhoneData.getPhoneRegexForCode(getAppContext(), ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getSelectedItem().getPrefix()))
                 && !phoneUnchanged) {
 
-            if (AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhone())
+            if (AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhoneNumber())
                     && ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().isEmpty()
-                    && ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().equals(getPhoneViewModel().getPhone())) {
+                    && ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().equals(getPhoneViewModel().getPhoneNumber())) {
                 ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setError(null);
                 return;
-            } else if (!AppUtils.isMatchingPattern(((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText(), CountryPhoneData.getPhoneRegexForCode(getAppContext(), ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getSelectedItem().getCode()))) {
+            } else if (!AppUtils.isMatchingPattern(((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText(), CountryPhoneData.getPhoneRegexForCode(getAppContext(), ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getSelectedItem().getPrefix()))) {
                 ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setError(getAppContext().getString(R.string.registro_error_telefono_fijo));
             } else {
                 ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setError(getAppContext().getString(R.string.registro_error_telefono_longitud));
@@ -272,7 +272,7 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
     }
 
     public final void loadPrefixList() {
-        ItemList<CountryItem> itemList = new ItemList<>();
+        SnapshotStateList<CountryItem> itemList = new SnapshotStateList<>();
         itemList.addAll(CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance()));
         ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setItemList(itemList);
     }
@@ -295,7 +295,7 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
         checkBox.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        checkBox.setSpannableDescription(spannable, LinkStyle.Standard.INSTANCE);
+        checkBox.setSpannableDescription(spannable, CheckBoxStatus.Enabled.INSTANCE);
         checkBox.setOnCheckedChangeListener((cb, isChecked) -> onConditionChecked(activity, cb, isChecked));
 
         return checkBox;

@@ -33,7 +33,7 @@ import unnamed.PresupuestadorSolarViewModel;
 import unnamed.SliderComponents;
 import unnamed.StringUtils;
 import unnamed.Tracker;
-import unnamed.YO0;
+import androidx.core.text.HtmlCompat;
 
 @SuppressLint("UseSwitchCompatOrMaterialCode, NonConstantResourceId")
 public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<PresupuestadorResumenBinding> {
@@ -64,10 +64,10 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
 
         // Set icon résumen
 
-        binding.planetIcon.setImageDrawable(new DesignPictos.Planet().drawable(activity));
-        binding.savingIcon.setImageDrawable(new DesignPictos.Saving().drawable(activity));
-        binding.planetIconDetail.setImageDrawable(new DesignPictos.Planet().drawable(activity));
-        binding.savingIconDetail.setImageDrawable(new DesignPictos.Saving().drawable(activity));
+        binding.imgPlantar.setImageDrawable(new DesignPictos.Planet().drawable(activity));
+        binding.imgAhorro.setImageDrawable(new DesignPictos.Saving().drawable(activity));
+        binding.imgPlantarNuevo.setImageDrawable(new DesignPictos.Planet().drawable(activity));
+        binding.imgAhorroNuevo.setImageDrawable(new DesignPictos.Saving().drawable(activity));
 
         // This must be set before setupListeners and observeViewModel, because both branch on it
         // to pick the legacy or new layout and observers.
@@ -83,9 +83,9 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         applyBoldFonts();
         setupPaymentOptions();
 
-        binding.installationInfoButton.setOnClickListener(v -> showInstallationTooltip());
-        binding.integralServiceInfoButton.setOnClickListener(v -> showIntegralServiceTooltip());
-        binding.financingSwitch.setOnCheckedChangeListener((result, isChecked) -> onPaymentSelectionChanged(isChecked));
+        binding.infoInstalacion.setOnClickListener(v -> showInstallationTooltip());
+        binding.infoServicioIntegral.setOnClickListener(v -> showIntegralServiceTooltip());
+        binding.switchTipoPago.setOnCheckedChangeListener((result, isChecked) -> onPaymentSelectionChanged(isChecked));
 
         if (newFlowEnabled) {
             configureNewFlowViews();
@@ -127,7 +127,7 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
     private void observeViewModel(PresupuestadorSolarActivity activity) {
         getViewModel()
                 .getSalidaResult()
-                .j(getViewLifecycleOwner(), model -> {
+                .observe(getViewLifecycleOwner(), model -> {
                     // A non-null result fills the summary and builds the slider. A null result
                     // disables the financing switch and the next button until onResume enables the
                     // button again.
@@ -136,34 +136,34 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
                         setupFinancingSlider(model);
                         return;
                     }
-                    binding.financingSwitch.setEnabled(false);
+                    binding.switchTipoPago.setEnabled(false);
                     activity.getNextButton().setEnabled(false);
                 });
 
         // The outputs result drives navigation only in the legacy flow. The new flow moves on
         // through the submit result below.
         if (!newFlowEnabled) {
-            getViewModel().getOutputsResult().j(getViewLifecycleOwner(), output -> {
-                getViewModel().getError().p(getViewLifecycleOwner());
+            getViewModel().getOutputsResult().observe(getViewLifecycleOwner(), output -> {
+                getViewModel().getMessages().removeObservers(getViewLifecycleOwner());
                 activity.navigateToNextStep();
             });
         }
 
         getViewModel()
-                .getError()
-                .j(getViewLifecycleOwner(), activity::showError);
+                .getMessages()
+                .observe(getViewLifecycleOwner(), activity::showError);
         getViewModel()
                 .getLoading()
-                .j(getViewLifecycleOwner(), isLoading -> BaseActivity2.showLoadingDialog(activity, isLoading));
+                .observe(getViewLifecycleOwner(), isLoading -> BaseActivity2.showLoadingDialog(activity, isLoading));
 
         getViewModel()
                 .getSubmitResult()
-                .j(getViewLifecycleOwner(), payFlag -> {
+                .observe(getViewLifecycleOwner(), payFlag -> {
                     // Only an explicit FALSE tracks the step and moves to the next step. TRUE or
                     // null leave the screen where it is.
                     if (Boolean.FALSE.equals(payFlag)) {
                         trackStep2Event(activity);
-                        getViewModel().getError().p(getViewLifecycleOwner());
+                        getViewModel().getMessages().removeObservers(getViewLifecycleOwner());
                         activity.navigateToNextStep();
                     }
                 });
@@ -188,7 +188,7 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         // touch the views.
         if (binding != null) {
             setupYearsSlider(
-                    binding.yearsSlider,
+                    binding.seekbarAniosFinanciacion,
                     getAppContext().getString(R.string.selecciona_anios_financiacion),
                     1,
                     initialOffset,
@@ -216,19 +216,19 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
 
         if (model != null && model.getPower() != null) {
             String priceSolar = StringUtils.concat(getAppContext().getString(R.string.instalacion_smart_solar_066), " ", String.valueOf(model.getPower()), " ", getAppContext().getString(R.string.instalacion_smart_solar_unidad));
-            binding.installationPowerText.setText(priceSolar);
+            binding.instalacionSmartSolar066.setText(priceSolar);
         }
 
         if (model != null && model.getQuantityPanels() != null) {
             String qtyPanels = String.valueOf(model.getQuantityPanels());
-            binding.panelsQuantity.setText(qtyPanels);
-            binding.panelsQuantityDetail.setText(qtyPanels);
+            binding.cantidadPlacas.setText(qtyPanels);
+            binding.cantidadPlacasNuevoFlujo.setText(qtyPanels);
         }
 
         if (model != null && model.getPanelUnitaryValue() != null) {
             String priceUnitary = StringUtils.concat(getAppContext().getString(R.string.placas_solares_330_ud), " ", String.valueOf(model.getPanelUnitaryValue()), " ", getAppContext().getString(R.string.placas_solares_330_unidad));
-            binding.panelUnitPrice.setText(priceUnitary);
-            binding.panelUnitPriceDetail.setText(priceUnitary);
+            binding.unidadPlacas.setText(priceUnitary);
+            binding.unidadPlacasNuevoFlujo.setText(priceUnitary);
         }
 
         if (model != null && model.getEmissionReductionKM() != null) {
@@ -249,13 +249,13 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         if (model != null) {
             // Falls back to the bundled tariff legend when the result carries no tax legend.
             CharSequence text = model.getLeyendaImpuestos() != null ? model.getLeyendaImpuestos() : getText(R.string.incluye_cambio_tarifa);
-            binding.taxesLegend.setText(text);
+            binding.leyendaImpuestos.setText(text);
             // The financed payment legend is hidden in the cash view and shown again by
             // bindFinancingOption.
-            binding.financedPaymentLegend.setVisibility(View.GONE);
+            binding.leyendaPagoFinanciado.setVisibility(View.GONE);
             // The cash view marks the compensation legend with ¹, matching the ¹ that
             // showAnnualSaving appends to the saving message.
-            binding.compensationLegend.setText(StringUtils.concat("\u00B9", model.getLeyendaCompensacion()));
+            binding.leyendaCompensacion.setText(StringUtils.concat("\u00B9", model.getLeyendaCompensacion()));
         }
     }
 
@@ -269,10 +269,10 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
             // writes to the original views.
             if (getViewModel().isRequested()) {
                 //noinspection SpellCheckingInspection
-                binding.savingMessageNewFlow.setText(StringUtils.concat(finalMsg, "\u00B2"));
-                binding.savingPriceNewFlow.setTypeface(binding.savingPriceNewFlow.getTypeface(), Typeface.BOLD);
+                binding.cantidadAhorroXAniosNuevo.setText(StringUtils.concat(finalMsg, "\u00B2"));
+                binding.cantidadAhorroNuevo.setTypeface(binding.cantidadAhorroNuevo.getTypeface(), Typeface.BOLD);
             } else {
-                binding.savingMessage.setText(StringUtils.concat(finalMsg, "\u00B2"));
+                binding.cantidadAhorroXAnios.setText(StringUtils.concat(finalMsg, "\u00B2"));
             }
 
             // Multiplies the annual saving by the chosen option's saving years, then drops
@@ -281,9 +281,9 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
             String result = String.valueOf(model.getAnnualSaving() * Integer.parseInt(String.valueOf(model.getListaFinanciacion().get(yearsIndex).getSavingYears())));
             String annualSavingPrice = StringUtils.concat(result.split("\\.")[0], "\u20AC");
             if (getViewModel().isRequested()) {
-                binding.savingPriceNewFlow.setText(annualSavingPrice);
+                binding.cantidadAhorroNuevo.setText(annualSavingPrice);
             } else {
-                binding.savingPrice.setText(annualSavingPrice);
+                binding.cantidadAhorro.setText(annualSavingPrice);
             }
         }
 
@@ -303,8 +303,8 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
                 formattedEuros = euros[0];
                 monthlyPriceFormat = StringUtils.concat(rawEurosFormat);
             }
-            binding.priceEuros.setText(formattedEuros);
-            binding.priceDecimals.setText(monthlyPriceFormat);
+            binding.importeEnteroInstalacion.setText(formattedEuros);
+            binding.importeDecimalInstalacion.setText(monthlyPriceFormat);
         }
         if (model != null && model.getListaFinanciacion().get(yearsIndex).getMaintenanceCostMonthly() != null) {
             String maintenance = CurrencyFormatter.format(model.getListaFinanciacion().get(yearsIndex).getMaintenanceCostMonthly());
@@ -319,18 +319,18 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
                 formattedEuros = maintenance2[0];
                 maintenancePriceFormat = StringUtils.concat(rawEurosFormat);
             }
-            binding.maintenanceEuros.setText(formattedEuros);
-            binding.maintenanceDecimals.setText(maintenancePriceFormat);
+            binding.importeEnteroServicioIntegral.setText(formattedEuros);
+            binding.importeDecimalServicioIntegral.setText(maintenancePriceFormat);
         }
         if (model != null) {
             CharSequence text = model.getLeyendaImpuestos() != null ? model.getLeyendaImpuestos() : getText(R.string.incluye_cambio_tarifa);
-            binding.taxesLegend.setText(text);
-            binding.financedPaymentLegend.setVisibility(View.VISIBLE);
+            binding.leyendaImpuestos.setText(text);
+            binding.leyendaPagoFinanciado.setVisibility(View.VISIBLE);
             String rawLegendLyF = model.getLeyendaPagoFinanciado();
-            binding.financedPaymentLegend.setText(YO0.a(rawLegendLyF, 0));
+            binding.leyendaPagoFinanciado.setText(HtmlCompat.fromHtml(rawLegendLyF, 0));
             // The financed view marks the compensation legend with ², matching the ² appended to
             // the saving message above.
-            binding.compensationLegend.setText(StringUtils.concat("\u00B2", model.getLeyendaCompensacion()));
+            binding.leyendaCompensacion.setText(StringUtils.concat("\u00B2", model.getLeyendaCompensacion()));
         }
     }
 
@@ -341,10 +341,10 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         // unit text.
         String emissionTreesFormat = StringUtils.concat(emissionTrees.split("\\.")[0], " ", getAppContext().getString(R.string.num_arboles));
         if (getViewModel().isRequested()) {
-            binding.emissionTreesTextNewFlow.setText(emissionTreesFormat);
-            binding.emissionTreesTitle.setTypeface(binding.emissionTreesTitle.getTypeface(), Typeface.BOLD);
+            binding.arbolesNuevo.setText(emissionTreesFormat);
+            binding.plantarNuevo.setTypeface(binding.plantarNuevo.getTypeface(), Typeface.BOLD);
         } else {
-            binding.emissionTreesText.setText(emissionTreesFormat);
+            binding.arboles.setText(emissionTreesFormat);
         }
     }
 
@@ -352,10 +352,10 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         String emission = String.valueOf(model.getEmissionReductionKM());
         String emissionFormat = StringUtils.concat(emission.split("\\.")[0], " ", getAppContext().getString(R.string.km_anio));
         if (getViewModel().isRequested()) {
-            binding.emissionKmTextNewFlow.setText(emissionFormat);
-            binding.emissionKmTitle.setTypeface(binding.emissionKmTitle.getTypeface(), Typeface.BOLD);
+            binding.kmAnioNuevo.setText(emissionFormat);
+            binding.viajarNuevo.setTypeface(binding.viajarNuevo.getTypeface(), Typeface.BOLD);
         } else {
-            binding.emissionKmText.setText(emissionFormat);
+            binding.kmAnio.setText(emissionFormat);
         }
     }
 
@@ -370,12 +370,12 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         String msgFormatAnnualSaving = getAppContext().getString(R.string.ahorro_25_anios_unidad);
         String finalMsg = StringUtils.concat(annualSavingMsg, " ", savingYears, " ", msgFormatAnnualSaving, "\u00B9");
         if (getViewModel().isRequested()) {
-            binding.savingPriceNewFlow.setText(annualSavingPrice);
-            binding.savingPriceNewFlow.setTypeface(binding.savingPriceNewFlow.getTypeface(), Typeface.BOLD);
-            binding.savingMessageNewFlow.setText(finalMsg);
+            binding.cantidadAhorroNuevo.setText(annualSavingPrice);
+            binding.cantidadAhorroNuevo.setTypeface(binding.cantidadAhorroNuevo.getTypeface(), Typeface.BOLD);
+            binding.cantidadAhorroXAniosNuevo.setText(finalMsg);
         } else {
-            binding.savingPrice.setText(annualSavingPrice);
-            binding.savingMessage.setText(finalMsg);
+            binding.cantidadAhorro.setText(annualSavingPrice);
+            binding.cantidadAhorroXAnios.setText(finalMsg);
         }
     }
 
@@ -402,8 +402,8 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
             formattedCents = StringUtils.concat(" ", "\u20AC");
         }
 
-        binding.priceEuros.setText(formattedEuros);
-        binding.priceDecimals.setText(formattedCents);
+        binding.importeEnteroInstalacion.setText(formattedEuros);
+        binding.importeDecimalInstalacion.setText(formattedCents);
     }
 
     public final void showMaintenanceCost(PresupuestoSolarSalida model) {
@@ -419,12 +419,12 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
             formattedEuros = maintenance2[0];
             maintenancePriceFormat = StringUtils.concat(rawEurosFormat);
         }
-        binding.maintenanceEuros.setText(formattedEuros);
-        binding.maintenanceDecimals.setText(maintenancePriceFormat);
+        binding.importeEnteroServicioIntegral.setText(formattedEuros);
+        binding.importeDecimalServicioIntegral.setText(maintenancePriceFormat);
     }
 
     public void onPaymentSelectionChanged(boolean isChecked) {
-        PresupuestoSolarSalida model = getViewModel().getSalidaResult().e();
+        PresupuestoSolarSalida model = getViewModel().getSalidaResult().getValue();
         if (model != null) {
             updatePaymentVisibility();
             if (isChecked) {
@@ -438,35 +438,35 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
     }
 
     public final void hideYearsSlider() {
-        binding.yearsSlider.setVisibility(View.GONE);
+        binding.seekbarAniosFinanciacion.setVisibility(View.GONE);
     }
 
     public final void showYearsSlider() {
-        binding.yearsSlider.setVisibility(View.VISIBLE);
+        binding.seekbarAniosFinanciacion.setVisibility(View.VISIBLE);
     }
 
     public final void configureNewFlowViews() {
-        binding.paymentOptionsGroup.setOnCheckedChangeListener((optionId, checked) -> {
+        binding.rgTipoPago.setOnCheckedChangeListener((optionId, checked) -> {
             onPaymentOptionChecked(optionId, checked);
         });
         // The new flow shows its own sections and hides the legacy section along with the
         // per-panel quantity and price texts. The detail copies of those texts stay visible.
-        binding.newFlowSection.setVisibility(View.VISIBLE);
-        binding.legacySection.setVisibility(View.GONE);
-        binding.newFlowDetailSection.setVisibility(View.VISIBLE);
-        binding.panelsQuantity.setVisibility(View.GONE);
-        binding.panelUnitPrice.setVisibility(View.GONE);
-        binding.emissionsTitle.setText(getString(R.string.nuevo_flujo_QOT_reduce_emisiones));
+        binding.layoutCuantoAhorrasNuevo.setVisibility(View.VISIBLE);
+        binding.layoutCuantoAhorrasAntiguo.setVisibility(View.GONE);
+        binding.layoutNumeroPlacasNuevoFlujo.setVisibility(View.VISIBLE);
+        binding.cantidadPlacas.setVisibility(View.GONE);
+        binding.unidadPlacas.setVisibility(View.GONE);
+        binding.reduceEmisionesNuevo.setText(getString(R.string.nuevo_flujo_QOT_reduce_emisiones));
     }
 
     public final void setupPaymentOptions() {
-        binding.paymentOptionsGroup.setTitleGroup(getAppContext().getString(R.string.como_pagar_instalacion));
-        binding.paymentOptionsGroup.addOption("rbpagoAlContado", getAppContext().getString(R.string.pago_contado));
-        binding.paymentOptionsGroup.addOption("rbPagoFinanciado", getAppContext().getString(R.string.pago_financiado));
+        binding.rgTipoPago.setTitleGroup(getAppContext().getString(R.string.como_pagar_instalacion));
+        binding.rgTipoPago.addRadioButton("rbpagoAlContado", getAppContext().getString(R.string.pago_contado));
+        binding.rgTipoPago.addRadioButton("rbPagoFinanciado", getAppContext().getString(R.string.pago_financiado));
         // Cash payment starts checked, so updatePaymentVisibility hides the years slider on first
         // display.
-        binding.paymentOptionsGroup.setOptionChecked("rbpagoAlContado", true);
-        binding.paymentOptionsGroup.setOptionChecked("rbPagoFinanciado", false);
+        binding.rgTipoPago.setRadioChecked("rbpagoAlContado", true);
+        binding.rgTipoPago.setRadioChecked("rbPagoFinanciado", false);
     }
 
     public final Unit onYearsSelected(PresupuestoSolarSalida model, int baseOffset, Integer selectedValue) {
@@ -489,13 +489,13 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
             case "rbpagoAlContado":
                 // bindPaymentSummary and bindFinancingOption do nothing for a null model apart
                 // from their own checks, so a missing result leaves the current texts.
-                bindPaymentSummary(getViewModel().getSalidaResult().e());
+                bindPaymentSummary(getViewModel().getSalidaResult().getValue());
                 updatePaymentVisibility();
                 break;
             case "rbPagoFinanciado":
                 // Choosing financed payment in the new flow binds the option at index 4. The
                 // slider later rebinds whatever index the user picks.
-                bindFinancingOption(getViewModel().getSalidaResult().e(), 4);
+                bindFinancingOption(getViewModel().getSalidaResult().getValue(), 4);
                 updatePaymentVisibility();
                 break;
         }
@@ -504,15 +504,15 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
     public final void updatePaymentVisibility() {
         if (newFlowEnabled) {
             // The new flow always hides the legacy switch and shows the payment radio group.
-            binding.financingSwitch.setVisibility(View.GONE);
-            binding.paymentOptionsGroup.setVisibility(View.VISIBLE);
-            if (binding.paymentOptionsGroup.isOptionChecked("rbPagoFinanciado")) {
+            binding.switchTipoPago.setVisibility(View.GONE);
+            binding.rgTipoPago.setVisibility(View.VISIBLE);
+            if (binding.rgTipoPago.isRadioChecked("rbPagoFinanciado")) {
                 showYearsSlider();
             } else {
                 hideYearsSlider();
             }
         } else {
-            if (binding.financingSwitch.isChecked()) {
+            if (binding.switchTipoPago.isChecked()) {
                 showYearsSlider();
             } else {
                 hideYearsSlider();
@@ -540,10 +540,10 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
     }
 
     public final void applyBoldFonts() {
-        binding.savingPrice.setTypeface(Typeface.DEFAULT_BOLD);
-        binding.boldTitle.setTypeface(Typeface.DEFAULT_BOLD);
-        binding.boldSubtitle.setTypeface(Typeface.DEFAULT_BOLD);
-        binding.boldCaption.setTypeface(Typeface.DEFAULT_BOLD);
+        binding.cantidadAhorro.setTypeface(Typeface.DEFAULT_BOLD);
+        binding.header.setTypeface(Typeface.DEFAULT_BOLD);
+        binding.servicioIntegral.setTypeface(Typeface.DEFAULT_BOLD);
+        binding.reduceEmisiones.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override

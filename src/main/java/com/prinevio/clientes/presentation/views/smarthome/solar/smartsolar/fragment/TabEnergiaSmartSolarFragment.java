@@ -85,7 +85,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
     @Override
     public void initViews() {
 
-        ViewInsetsKt.applyInsets(binding.contentLayout);
+        ViewInsetsKt.applySystemBarsPadding(binding.scrollSmartSolarEnergia);
         // Initialize handlers
         setHandler(new Handler(Looper.getMainLooper()));
 
@@ -170,8 +170,8 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
     }
 
     private void showPlaceholder() {
-        binding.placeholderView.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.INVISIBLE);
+        binding.emptyScreenSmartSolarEnergia.setVisibility(View.VISIBLE);
+        binding.scrollSmartSolarEnergia.setVisibility(View.INVISIBLE);
     }
     //endregion
 
@@ -239,23 +239,23 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
     private void setupViews() {
 
         // Setup initial title
-        binding.dateHeader.setTitle(SolarFormatUtils.getDefaultTitle());
+        binding.cellSmartSolarEnergiaFecha.setTitle(SolarFormatUtils.getTodayDate());
 
         // Configure on click for DatePicker visibility
-        binding.dateHeader.setClick(this::onDateHeaderClick);
+        binding.cellSmartSolarEnergiaFecha.setClick(this::onDateHeaderClick);
 
         // Setup on click for graphs
-        binding.generatedDetailButton.setOnClickListener(this::onGeneratedDetailClick);
-        binding.totalDetailButton.setOnClickListener(this::onTotalDetailClick);
+        binding.linkSmartSolarEnergiaEnergiaGeneradaVerDetalle.setOnClickListener(this::onGeneratedDetailClick);
+        binding.linkSmartSolarEnergiaConsumoTotalVerDetalle.setOnClickListener(this::onTotalDetailClick);
 
         // Setup recycler views
-        binding.consumptionList.setLayoutManager(new LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false));
-        binding.consumptionList.setAdapter(new MainValueAdapter());
-        binding.consumptionList.setHasFixedSize(false);
+        binding.rvCellsSmartSolarEnergiaConsumoTotalAutoconsumidaEnergiaDeLaRed.setLayoutManager(new LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rvCellsSmartSolarEnergiaConsumoTotalAutoconsumidaEnergiaDeLaRed.setAdapter(new MainValueAdapter());
+        binding.rvCellsSmartSolarEnergiaConsumoTotalAutoconsumidaEnergiaDeLaRed.setHasFixedSize(false);
 
-        binding.generationList.setLayoutManager(new LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false));
-        binding.generationList.setAdapter(new MainValueAdapter());
-        binding.generationList.setHasFixedSize(false);
+        binding.rvCellsSmartSolarEnergiaEnergiaGeneradaAutoconsumidaExportadaALaRed.setLayoutManager(new LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rvCellsSmartSolarEnergiaEnergiaGeneradaAutoconsumidaExportadaALaRed.setAdapter(new MainValueAdapter());
+        binding.rvCellsSmartSolarEnergiaEnergiaGeneradaAutoconsumidaExportadaALaRed.setHasFixedSize(false);
     }
 
     // Returns Unit because the header click callback expects a Kotlin function result.
@@ -283,16 +283,16 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         // Title rules: a single day shows one date, both ends set show "from - to", and only one
         // end set shows that date.
         if (DateUtils3.isSameDay(new Date(from), new Date(to))) {
-            binding.dateHeader.setTitle(DateUtils3.format(from, "dd MMMM yyyy"));
+            binding.cellSmartSolarEnergiaFecha.setTitle(DateUtils3.formatMillis(from, "dd MMMM yyyy"));
         } else if (from != 0L && to != 0L) {
-            binding.dateHeader.setTitle(
-                DateUtils3.format(from, "dd MMMM yyyy").concat(" - ")
-                    .concat(DateUtils3.format(to, "dd MMMM yyyy")));
+            binding.cellSmartSolarEnergiaFecha.setTitle(
+                DateUtils3.formatMillis(from, "dd MMMM yyyy").concat(" - ")
+                    .concat(DateUtils3.formatMillis(to, "dd MMMM yyyy")));
         } else if (from != 0L) {
-            binding.dateHeader.setTitle(
-                DateUtils3.format(from, "dd MMMM yyyy"));
+            binding.cellSmartSolarEnergiaFecha.setTitle(
+                DateUtils3.formatMillis(from, "dd MMMM yyyy"));
         } else
-            binding.dateHeader.setTitle(DateUtils3.format(to, "dd MMMM yyyy"));
+            binding.cellSmartSolarEnergiaFecha.setTitle(DateUtils3.formatMillis(to, "dd MMMM yyyy"));
         // Refresh was cancelled when the picker opened, and this call restarts it.
         loadDateRange(from, to);
         scheduleUpdates();
@@ -304,7 +304,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         // each tick.
         getViewModel().getDateRange().setFrom(0L);
         getViewModel().getDateRange().setTo(0L);
-        binding.dateHeader.setTitle(SolarFormatUtils.getDefaultTitle());
+        binding.cellSmartSolarEnergiaFecha.setTitle(SolarFormatUtils.getTodayDate());
         loadDateRange(new Date().getTime(), new Date().getTime());
         scheduleUpdates();
     }
@@ -326,7 +326,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         } else {
 
             // Update generation info
-            updateGenerationCard(SolarFormatUtils.formatEnergy(sum.getGeneratedEnergy()), ((CambioPlanState) binding.dateHeader.getState().getValue()).getDateLabel());
+            updateGenerationCard(SolarFormatUtils.formatKilowattsWithUnit(sum.getGeneratedEnergy()), ((CambioPlanState) binding.cellSmartSolarEnergiaFecha.getState().getValue()).getTitle());
             // The first bar gets self-consumption rather than the generated total. It is coloured
             // like the self-consumed list item.
             updateSolarChart(sum.getSelfConsumption().doubleValue(), sum.getExportedEnergy().doubleValue());
@@ -341,7 +341,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         }
 
         // Update consumption info
-        updateConsumptionCard(SolarFormatUtils.formatEnergy(sum.getTotalConsumption()), ((CambioPlanState) binding.dateHeader.getState().getValue()).getDateLabel());
+        updateConsumptionCard(SolarFormatUtils.formatKilowattsWithUnit(sum.getTotalConsumption()), ((CambioPlanState) binding.cellSmartSolarEnergiaFecha.getState().getValue()).getTitle());
         updateConsumptionChart(sum.getSelfConsumption().floatValue(), sum.getPurchasedEnergy().floatValue());
         updateConsumptionList(sum.getSelfConsumption(), sum.getTotalConsumption(), sum.getPurchasedEnergy());
     }
@@ -365,14 +365,14 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
     private void resetGeneration() {
 
         // "--" and zero bars mark missing data while keeping the card visible.
-        updateGenerationCard("--", ((CambioPlanState) binding.dateHeader.getState().getValue()).getDateLabel());
+        updateGenerationCard("--", ((CambioPlanState) binding.cellSmartSolarEnergiaFecha.getState().getValue()).getTitle());
         updateSolarChart(0.0, 0.0);
         updateGenerationList(0.0f, 0.0f, 0.0f);
     }
 
     private void resetConsumption() {
 
-        updateConsumptionCard("--", ((CambioPlanState) binding.dateHeader.getState().getValue()).getDateLabel());
+        updateConsumptionCard("--", ((CambioPlanState) binding.cellSmartSolarEnergiaFecha.getState().getValue()).getTitle());
         updateConsumptionChart(0.0, 0.0);
         updateConsumptionList(0.0f, 0.0f, 0.0f);
     }
@@ -429,7 +429,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
                 try {
 
                     // If network is not available, notify and reset values
-                    if (!NetworkUtils2.isConnected() && !SnackBarHelper.isShowing()) {
+                    if (!NetworkUtils2.isNetworkAvailable() && !SnackBarHelper.isShowing()) {
                         // Checking isShowing keeps the offline notice from being raised again
                         // every minute while it is still up.
                         SnackBarHelper.show(getActivity(), new SnackbarMessage(SnackBarHelper.SnackBarType.INFO), null);
@@ -438,7 +438,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
 
                     // Connectivity is checked again instead of using an else, so this branch
                     // follows the current state.
-                    if (NetworkUtils2.isConnected()) {
+                    if (NetworkUtils2.isNetworkAvailable()) {
                         runUpdate();
                     }
 
@@ -471,9 +471,9 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
 
         BarChartEntry entryExported = new BarChartEntry(exported, ContextCompat.getColor(getAppContext(), R.color.Green_50));
 
-        binding.generationChart.setVisibility(View.VISIBLE);
-        binding.generationChart.clear();
-        binding.generationChart.invalidate();
+        binding.barraSmartSolarEnergiaEnergiaGenerada.setVisibility(View.VISIBLE);
+        binding.barraSmartSolarEnergiaEnergiaGenerada.clearValues();
+        binding.barraSmartSolarEnergiaEnergiaGenerada.invalidate();
 
         List<BarChartEntry> myDataSet = new ArrayList<>();
         // The exported value goes first and the other value second. This matches the grid-first
@@ -481,8 +481,8 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         myDataSet.add(entryExported);
         myDataSet.add(entryGenerated);
 
-        binding.generationChart.setEntries(myDataSet);
-        binding.generationChart.drawEntries(myDataSet);
+        binding.barraSmartSolarEnergiaEnergiaGenerada.addValuesTotal(myDataSet);
+        binding.barraSmartSolarEnergiaEnergiaGenerada.addValues(myDataSet);
     }
 
     public final void updateConsumptionChart(double selfConsumption, double purchasedConsumption) {
@@ -490,9 +490,9 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         BarChartEntry selfChartEntry = new BarChartEntry(selfConsumption, ContextCompat.getColor(getAppContext(), R.color.sky_70));
         BarChartEntry purchasedChartEntry = new BarChartEntry(purchasedConsumption, ContextCompat.getColor(getAppContext(), R.color.sky_40));
 
-        binding.consumptionChart.setVisibility(View.VISIBLE);
-        binding.consumptionChart.clear();
-        binding.consumptionChart.invalidate();
+        binding.barraSmartSolarEnergiaConsumoTotal.setVisibility(View.VISIBLE);
+        binding.barraSmartSolarEnergiaConsumoTotal.clearValues();
+        binding.barraSmartSolarEnergiaConsumoTotal.invalidate();
 
         List<BarChartEntry> myDataSet = new ArrayList<>();
         // The purchased value goes first, mirroring the exported-first order of the generation
@@ -500,14 +500,14 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         myDataSet.add(purchasedChartEntry);
         myDataSet.add(selfChartEntry);
 
-        binding.consumptionChart.setEntries(myDataSet);
-        binding.consumptionChart.drawEntries(myDataSet);
+        binding.barraSmartSolarEnergiaConsumoTotal.addValuesTotal(myDataSet);
+        binding.barraSmartSolarEnergiaConsumoTotal.addValues(myDataSet);
     }
 
     public final void updateGenerationCard(String data, String date) {
 
-        binding.generationCard.setVisibility(View.VISIBLE);
-        binding.generationCard.bind(
+        binding.cardSmartSolarEnergiaEnergiaGenerada.setVisibility(View.VISIBLE);
+        binding.cardSmartSolarEnergiaEnergiaGenerada.setBadge(
             false,
             getAppContext().getString(R.string.energiaGenerada_miru),
             null,
@@ -525,8 +525,8 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
 
     public final void updateConsumptionCard(String data, String date) {
 
-        binding.consumptionCard.setVisibility(View.VISIBLE);
-        binding.consumptionCard.bind(
+        binding.cardSmartSolarEnergiaConsumoTotal.setVisibility(View.VISIBLE);
+        binding.cardSmartSolarEnergiaConsumoTotal.setBadge(
             false,
             getAppContext().getString(R.string.consumoTotal_miru),
             null,
@@ -550,24 +550,24 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         InfoCardItem selfItem = new InfoCardItem(
             ContextCompat.getColor(getAppContext(), R.color.sky_70),
             getAppContext().getString(R.string.smart_solar_energia_autoconsumida),
-            StringUtils.concat(SolarFormatUtils.formatAmount(selfConsumption), getAppContext().getString(R.string.mirubee_hora), " ", "(",
-                SolarFormatUtils.formatPercentage(totalConsumption, selfConsumption), "%", ")"),
+            StringUtils.concat(SolarFormatUtils.formatKilowatts(selfConsumption), getAppContext().getString(R.string.mirubee_hora), " ", "(",
+                SolarFormatUtils.percentage(totalConsumption, selfConsumption), "%", ")"),
             this::onTotalConsumptionClick);
 
         InfoCardItem gridItem = new InfoCardItem(
             ContextCompat.getColor(getAppContext(), R.color.sky_40),
             getAppContext().getString(R.string.smart_solar_energia_energia_de_la_red),
-            StringUtils.concat(SolarFormatUtils.formatAmount(purchasedConsumption), getAppContext().getString(R.string.mirubee_hora), " ", "(",
-                SolarFormatUtils.formatPercentage(totalConsumption, purchasedConsumption), "%", ")"),
+            StringUtils.concat(SolarFormatUtils.formatKilowatts(purchasedConsumption), getAppContext().getString(R.string.mirubee_hora), " ", "(",
+                SolarFormatUtils.percentage(totalConsumption, purchasedConsumption), "%", ")"),
             this::onGridConsumptionClick);
 
         items.add(selfItem);
         items.add(gridItem);
 
         // The adapter is set in setupViews. The null check only covers a list that has none.
-        final MainValueAdapter adapter = (MainValueAdapter) binding.consumptionList.getAdapter();
+        final MainValueAdapter adapter = (MainValueAdapter) binding.rvCellsSmartSolarEnergiaConsumoTotalAutoconsumidaEnergiaDeLaRed.getAdapter();
         if (adapter != null) adapter.setItems(items);
-        binding.consumptionList.setVisibility(View.VISIBLE);
+        binding.rvCellsSmartSolarEnergiaConsumoTotalAutoconsumidaEnergiaDeLaRed.setVisibility(View.VISIBLE);
     }
 
     public final void updateGenerationList(Float generated, Float selfConsumption, Float exported) {
@@ -578,23 +578,23 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         InfoCardItem selfItem = new InfoCardItem(
             ContextCompat.getColor(getAppContext(), R.color.Green_70),
             getAppContext().getString(R.string.smart_solar_energia_autoconsumida),
-            StringUtils.concat(SolarFormatUtils.formatAmount(selfConsumption), getAppContext().getString(R.string.mirubee_hora), " ", "(",
-                SolarFormatUtils.formatPercentage(generated, selfConsumption), "%", ")"),
+            StringUtils.concat(SolarFormatUtils.formatKilowatts(selfConsumption), getAppContext().getString(R.string.mirubee_hora), " ", "(",
+                SolarFormatUtils.percentage(generated, selfConsumption), "%", ")"),
             this::onGenerationClick);
 
         InfoCardItem exportedItem = new InfoCardItem(
             ContextCompat.getColor(getAppContext(), R.color.Green_50),
             getAppContext().getString(R.string.smart_solar_energia_exportada_a_la_red),
-            StringUtils.concat(SolarFormatUtils.formatAmount(exported), getAppContext().getString(R.string.mirubee_hora), " ", "(",
-                SolarFormatUtils.formatPercentage(generated, exported), "%", ")"),
+            StringUtils.concat(SolarFormatUtils.formatKilowatts(exported), getAppContext().getString(R.string.mirubee_hora), " ", "(",
+                SolarFormatUtils.percentage(generated, exported), "%", ")"),
             this::onExportedGenerationClick);
 
         items.add(selfItem);
         items.add(exportedItem);
 
-        final MainValueAdapter adapter = (MainValueAdapter) binding.generationList.getAdapter();
+        final MainValueAdapter adapter = (MainValueAdapter) binding.rvCellsSmartSolarEnergiaEnergiaGeneradaAutoconsumidaExportadaALaRed.getAdapter();
         if (adapter != null) adapter.setItems(items);
-        binding.generationList.setVisibility(View.VISIBLE);
+        binding.rvCellsSmartSolarEnergiaEnergiaGeneradaAutoconsumidaExportadaALaRed.setVisibility(View.VISIBLE);
     }
     //endregion
 

@@ -30,11 +30,11 @@ import java.util.Map;
 import org.joda.time.LocalDate;
 
 import unnamed.ActivityBinding;
-import unnamed.ChartConstants.Periodo;
+import unnamed.ChartHelper.Periodo;
 import unnamed.ConsumoItem;
 import unnamed.ContractUtils;
 import unnamed.GsonProvider;
-import unnamed.HistoricChartAdapter;
+import unnamed.HistoricChartAdapter2;
 import unnamed.SafeLiveData;
 import unnamed.SmartSolarPagerAdapter;
 import unnamed.SnackBarHelper;
@@ -52,7 +52,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
     public SafeLiveData<Pair<GraficaSolarMirubeeSalida, SmartSolarEnergiaGraficaFragment>> fragmentLiveData;
     public ViewPager.OnPageChangeListener pageChangeListener;
     public SolarChartPresenter viewModel;
-    public HistoricChartAdapter itemsAdapter;
+    public HistoricChartAdapter2 itemsAdapter;
     public SmartSolarPagerAdapter pagesAdapter;
     public boolean landscape = false;
     public boolean initialActivity = false;
@@ -99,10 +99,10 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
     private Intent buildDetailIntent(ConsumoItem item) {
         Intent intent = new Intent(this, SmartSolarEnergiaGraficaActivity.class);
 
-        intent.putExtra("vistaGraf", item.getPeriodo().getValue());
+        intent.putExtra("vistaGraf", item.getDateRange().getValue());
         intent.putExtra("TIPO_GRAFICA", viewModel.getGraphType());
-        intent.putExtra("fechaDesdeG", item.getFechaDesde());
-        intent.putExtra("fechaHastaG", item.getFechaHasta());
+        intent.putExtra("fechaDesdeG", item.getStart());
+        intent.putExtra("fechaHastaG", item.getEnd());
 
         // The current items go to the child activity in reverse order as JSON. The child reads
         // them only when a selected date is also present.
@@ -113,8 +113,8 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
                     GsonProvider.getGson().toJson(listaInvertida));
         }
 
-        if (!item.getFechaSeleccionada().isEmpty()) {
-            intent.putExtra("graficaConsumoFechaSeleccionada", item.getFechaSeleccionada());
+        if (!item.getDate().isEmpty()) {
+            intent.putExtra("graficaConsumoFechaSeleccionada", item.getDate());
         }
 
         return intent;
@@ -168,7 +168,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
             // is created right away. No wrapper is posted on this path.
             int year = LocalDate.now().getYear();
             GraficaSmartSolarWrapper wrapper = new GraficaSmartSolarWrapper();
-            wrapper.setPeriodos(viewModel.buildYearRanges(ContractUtils.getSelectedContract(), year));
+            wrapper.setPeriodos(viewModel.buildYearRanges(ContractUtils.getHsiAltaYear(), year));
 
             setupPager(wrapper);
             viewModel.selectPeriod(year);
@@ -202,8 +202,8 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
     private void setupViews() {
         updateTitle();
 
-        getBinding().navigationBar.previousButton.setOnClickListener(this::onPreviousClick);
-        getBinding().navigationBar.nextButton.setOnClickListener(this::onNextClick);
+        getBinding().navigationBar.chevronLeft.setOnClickListener(this::onPreviousClick);
+        getBinding().navigationBar.chevronRight.setOnClickListener(this::onNextClick);
 
         getBinding().itemsRecycler.setLayoutManager(new LinearLayoutManager(this));
 
@@ -262,7 +262,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
     }
 
     public final void setupButtons() {
-        getBinding().expandBar.expandButton.setOnClickListener(this::onExpandClick);
+        getBinding().expandBar.btnToHorizontal.setOnClickListener(this::onExpandClick);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         // The screen starts in the portrait layout whatever the sensor reports.
         onOrientationPositionChanged(BaseActivity.Orientation.PORTRAIT_NORMAL);
@@ -376,7 +376,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         if (!viewModel.getLabels().isEmpty() && index <= viewModel.getLabels().size()) {
             periodo = viewModel.getLabels().get(index);
         }
-        getBinding().navigationBar.periodLabel.setText(periodo);
+        getBinding().navigationBar.textPeriodo.setText(periodo);
     }
 
     public SafeLiveData<Pair<GraficaSolarMirubeeSalida, SmartSolarEnergiaGraficaFragment>> getFragmentLiveData() {
@@ -388,14 +388,14 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         int color = position == 0
                 ? getResources().getColor(R.color.grey_300, getTheme())
                 : getResources().getColor(R.color.negro, getTheme());
-        getBinding().navigationBar.previousButton.setColorFilter(color);
+        getBinding().navigationBar.chevronLeft.setColorFilter(color);
     }
 
     public final void updateNextArrowColor(int position) {
         int color = position == pagesAdapter.getCount() - 1
                 ? getResources().getColor(R.color.grey_300, getTheme())
                 : getResources().getColor(R.color.negro, getTheme());
-        getBinding().navigationBar.nextButton.setColorFilter(color);
+        getBinding().navigationBar.chevronRight.setColorFilter(color);
     }
 
     public final void goPreviousPage() {
@@ -458,7 +458,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
             return;
         }
 
-        View view = pagesAdapter.getFragment(index).getView();
+        View view = pagesAdapter.getItem(index).getView();
         if (view == null) return;
 
         int height = measureViewHeight(view);
@@ -550,11 +550,11 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         }
 
         itemsActuales = items;
-        itemsAdapter = new HistoricChartAdapter(items, null);
+        itemsAdapter = new HistoricChartAdapter2(items, null);
         getBinding().itemsRecycler.setAdapter(itemsAdapter);
     }
 
-    private HistoricChartAdapter.ItemClickListener createItemClickListener() {
+    private HistoricChartAdapter2.ItemClickListener createItemClickListener() {
         return this::onItemClick;
     }
 
@@ -581,7 +581,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
 
         // A zero reading is recognised only by this exact text, with a comma decimal and the kWh
         // unit.
-        boolean sinConsumo = item.getConsumo().equals(StringUtils.concat("0,00", " ", "kWh"));
+        boolean sinConsumo = item.getValue().equals(StringUtils.concat("0,00", " ", "kWh"));
 
         if (sinConsumo) {
             SnackBarHelper.show(this, new SnackbarMessage(getResources().getString(R.string.sin_datos_grafica_energia_fecha), SnackBarHelper.SnackBarType.INFO), null);
@@ -589,12 +589,12 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         }
 
         // Hours are the finest period, so an hourly item opens no further detail.
-        if (item.getPeriodo().equals(Periodo.HORAS)) {
+        if (item.getDateRange().equals(Periodo.HORAS)) {
             SnackBarHelper.show(this, new SnackbarMessage(getResources().getString(R.string.sin_datos_grafica_energia_horas), SnackBarHelper.SnackBarType.INFO), null);
             return;
         }
 
-        if (!item.isSinDatos()) {
+        if (!item.isSkeleton()) {
             // Loading is shown before the detail activity starts.
             viewModel.getLoading().postValue(Boolean.TRUE);
             startActivityForResult(buildDetailIntent(item), 0);
@@ -606,8 +606,8 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
     public final void onPageChanged(int page) {
         showPlaceholderItems();
         // Data is reloaded only for a fragment that is already attached.
-        if (pagesAdapter.getFragment(page).isAdded()) {
-            pagesAdapter.getFragment(page).loadData();
+        if (pagesAdapter.getItem(page).isAdded()) {
+            pagesAdapter.getItem(page).loadData();
         }
 
         updateTitleForPage(page);
@@ -647,7 +647,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         } else {
             setupPager(wrapper);
         }
-        observeFragment(pagesAdapter.getFragment(viewModel.getPreviousSelectedIndex()));
+        observeFragment(pagesAdapter.getItem(viewModel.getPreviousSelectedIndex()));
         viewModel.getLoading().setValue(Boolean.FALSE);
     }
 
@@ -658,7 +658,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         if (items == null) return;
 
         itemsActuales = items;
-        itemsAdapter = new HistoricChartAdapter(itemsActuales, createItemClickListener());
+        itemsAdapter = new HistoricChartAdapter2(itemsActuales, createItemClickListener());
         getBinding().itemsRecycler.setAdapter(itemsAdapter);
     }
 

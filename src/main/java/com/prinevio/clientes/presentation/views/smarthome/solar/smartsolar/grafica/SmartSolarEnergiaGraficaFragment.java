@@ -21,7 +21,8 @@ import java.util.List;
 
 import unnamed.ChartUtils;
 import unnamed.ChartGroupingType;
-import unnamed.ChartSeries;
+import unnamed.ChartModel;
+import unnamed.ChartSeries2;
 import unnamed.FragmentBarChartBinding;
 import unnamed.Resource;
 import unnamed.SingleLiveEvent;
@@ -136,7 +137,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
                 }
                 return;
             case LOADING:
-                binding.barChart.showLoading();
+                binding.barChart.setModel(ChartModel.Loading.INSTANCE);
                 return;
             case API_ERROR:
                 // Uses the generic error title when the result carries no usable message.
@@ -245,7 +246,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
 
             // An unrecognised graph type leaves the list empty. The two detail types draw two
             // series with legends. The others draw one series with no legend.
-            final List<ChartSeries> series = new ArrayList<>();
+            final List<ChartSeries2> series = new ArrayList<>();
 
             // The graph type key selects which energy series are drawn
             switch (viewModel.getGraphType()) {
@@ -278,7 +279,7 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
 
             // The unit always comes from the autoconsumida series, even when the exported or
             // imported series is drawn.
-            binding.barChart.setChartData(
+            binding.barChart.setModel(
                     helper.buildChartData(
                             getAppContext(),
                             series,
@@ -290,13 +291,13 @@ public class SmartSolarEnergiaGraficaFragment extends BaseFragment<FragmentBarCh
         }
     }
 
-    public final ChartSeries createDataSet(
+    public final ChartSeries2 createDataSet(
             final List<Double> values,
             final List<String> labels,
             final String color,
             final String legend
     ) {
-        return new ChartSeries(
+        return new ChartSeries2(
                 values,
                 labels,
                 ChartUtils.Helper.toColor(color),

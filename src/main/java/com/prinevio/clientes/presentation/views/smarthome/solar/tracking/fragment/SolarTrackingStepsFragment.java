@@ -23,7 +23,7 @@ import unnamed.NumberUtils;
 import unnamed.SnackBarHelper;
 import unnamed.StepStatus;
 import unnamed.StepperMoleculeModel;
-import unnamed.StepperSize;
+import unnamed.PanelSize;
 import unnamed.StepperState;
 import unnamed.StepsTrackingBinding;
 import unnamed.TrackingViewModel;
@@ -87,7 +87,7 @@ public class SolarTrackingStepsFragment extends BaseFragment<StepsTrackingBindin
         return new StepperMoleculeModel(
                 paso.getTitulo(),
                 paso.getSubtitulo(),
-                new LinkExpandCollapseModel2.LinkExpandCollapseContent(
+                new LinkExpandCollapseModel2.LinkExpandCollapse(
                         paso.getTiempoEstimado(),
                         getString(R.string.solar_tracking_ver_mas),
                         getString(R.string.solar_tracking_ocultar)
@@ -124,7 +124,7 @@ public class SolarTrackingStepsFragment extends BaseFragment<StepsTrackingBindin
                 .map(this::buildStepItem)
                 .collect(Collectors.toList());
 
-        binding.stepper.setModel(
+        binding.stepperTracking.updateModel(
                 new StepperState.Stepper(
                         stepModels,
                         pasoActual != null ? pasoActual : 1,
@@ -132,7 +132,7 @@ public class SolarTrackingStepsFragment extends BaseFragment<StepsTrackingBindin
                                 ? StepStatus.CurrentStatus.INSTANCE
                                 : StepStatus.UpcomingStatus.INSTANCE
                 ),
-                StepperSize.LARGE
+                PanelSize.LARGE
         );
     }
 

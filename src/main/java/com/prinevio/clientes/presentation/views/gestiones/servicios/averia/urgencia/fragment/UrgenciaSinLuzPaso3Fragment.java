@@ -32,11 +32,11 @@ import kotlin.Unit;
 
 import unnamed.AccessViewModel;
 import unnamed.AppUtils;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.CountryItem;
 import unnamed.CountryPhoneData;
-import unnamed.LinkStyle;
-import unnamed.ItemList;
+import unnamed.CheckBoxStatus;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.SingleLiveEvent;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -125,7 +125,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
 
     public final void setupDistribuidoraList() {
 
-        ItemList<CountryItem> countries = new ItemList<>();
+        SnapshotStateList<CountryItem> countries = new SnapshotStateList<>();
         countries.addAll(CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance()));
         binding.inputPhone.setItemList(countries);
 
@@ -179,7 +179,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
         listURLs.add("https://www.energia.example/docs/condiciones-urgencias-electricas.pdf");
 
         SpannableStringBuilder links = buildLinkedText(listURLs);
-        binding.legalAcceptanceCb.setSpannedText(links, LinkStyle.Clickable.INSTANCE);
+        binding.legalAcceptanceCb.setSpannableDescription(links, CheckBoxStatus.Enabled.INSTANCE);
     }
 
     public final SpannableStringBuilder buildLinkedText(List<String> listURL) {
@@ -204,7 +204,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
             // first, then the conditions ranges.
             for (int i = 0; i < startIndices.size(); i++) {
                 spannableString.setSpan(clickableSpans.get(i), startIndices.get(i), endIndices.get(i), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new ForegroundColorSpan(ColorResolver.getColor(getAppContext(), R.color.verde)), startIndices.get(i), endIndices.get(i), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getAppContext(), R.color.verde)), startIndices.get(i), endIndices.get(i), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return spannableString;

@@ -66,7 +66,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
 
     private void observeViewModels() {
         // The observer keeps the profile LiveData active while the activity is started. Its values
-        // are read later through getUserPhone and getUserName.
+        // are read later through getPhoneNumber and getPhonePrefix.
         profileViewModel.getProfile().observe(this, accessProfile -> {
         });
 
@@ -113,7 +113,7 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
 
     public final void dialPhone(String phoneNumber) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        intent.setData(Uri.parse(StringUtils.format(getString(R.string.accion_intent_llamar), phoneNumber)));
+        intent.setData(Uri.parse(StringUtils.concat(getString(R.string.accion_intent_llamar), phoneNumber)));
         startActivity(intent);
     }
 
@@ -124,8 +124,8 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     public final void showCallMeBackDialog(String suministro) {
         CallMeBackDialogData dialogData = new CallMeBackDialogData(getString(R.string.callMeBackNotificacionesTitulo),
                 getString(R.string.callMeBackSubTitulo2),
-                profileViewModel.getUserPhone(),
-                profileViewModel.getUserName(),
+                profileViewModel.getPhoneNumber(),
+                StringUtils.orDefault(profileViewModel.getPhonePrefix(), ""),
                 (telefono, fecha) -> InboxHtmlRichContentActivity.this.requestCallMeBack(suministro, telefono, fecha));
 
         if (dialog == null) {
@@ -232,10 +232,10 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
     }
 
     public final void loadContent(NotificationItem message) {
-        if (message != null && !StringUtils.isEmpty(message.getContent()) && StringUtils.isHtml(message.getContent())) {
+        if (message != null && !StringUtils.isEmpty(message.getContent()) && StringUtils.containsTag(message.getContent())) {
             BaseActivity2.showLoadingDialog(this, true);
             getBinding().webView.loadDataWithBaseURL("https://localhost", injectSurveyId(message, message.getContent()), "text/html", "UTF-8", null);
-        } else if (message != null && !StringUtils.isEmpty(message.getContent()) && !StringUtils.isHtml(message.getContent())) {
+        } else if (message != null && !StringUtils.isEmpty(message.getContent()) && !StringUtils.containsTag(message.getContent())) {
             BaseActivity2.showLoadingDialog(this, true);
             getBinding().webView.loadUrl(message.getContent());
         } else {

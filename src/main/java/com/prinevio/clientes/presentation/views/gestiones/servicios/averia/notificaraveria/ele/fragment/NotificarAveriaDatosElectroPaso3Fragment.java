@@ -290,7 +290,7 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
                 if (!binding.garantiaDropdown.getSelected().getSecond().equalsIgnoreCase(getString(R.string.averia_garantia_si))) {
                     activity.getRequestVO().setGarantia(garantiaItems.get(position));
                 } else {
-                    SnackBarHelper.showMessage(getActivity(), ApplicationManager.getInstance().getString(R.string.averia_garantia_error), null);
+                    SnackBarHelper.showNegative(getActivity(), ApplicationManager.getInstance().getString(R.string.averia_garantia_error), null);
                 }
             }
             updateContinueButton();

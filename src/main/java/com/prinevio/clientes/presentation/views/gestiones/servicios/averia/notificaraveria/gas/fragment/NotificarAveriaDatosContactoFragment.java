@@ -26,7 +26,7 @@ import unnamed.AveriaPresenter;
 import unnamed.CountryItem;
 import unnamed.CountryPhoneData;
 import unnamed.CustomSpinnerAdapter;
-import unnamed.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.NotificarAveriaDatosContactoBinding;
 import unnamed.StringUtils;
 import unnamed.TextViewUtils;
@@ -265,7 +265,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
      * @param items List of available country items
      */
     private void setPhonePrefixes(List<CountryItem> items) {
-        ItemList<CountryItem> itemList = new ItemList<>();
+        SnapshotStateList<CountryItem> itemList = new SnapshotStateList<>();
         itemList.addAll(items);
         binding.phoneField.setItemList(itemList);
 

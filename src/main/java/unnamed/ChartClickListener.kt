@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when the chart is tapped (a touch released without a swipe). */
+interface ChartClickListener {
+    fun onChartClick()
+}

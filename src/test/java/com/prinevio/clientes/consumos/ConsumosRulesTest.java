@@ -1,0 +1,79 @@
+package com.prinevio.clientes.consumos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.lorlavan.tpvvinapplibrary.ErrorResponse;
+import com.lorlavan.tpvvinapplibrary.IPaymentResult;
+import com.lorlavan.tpvvinapplibrary.ResultResponse;
+import com.lorlavan.tpvvinapplibrary.TPVV;
+import com.prinevio.clientes.domain.model.ListadoFacturasV3;
+
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppContextHolder;
+import unnamed.PagoFacturasMapper;
+
+/** Rules the invoice and payment jobs rest on (they need no more than a plain application). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConsumosRulesTest {
+
+    @Before
+    public void holdContext() {
+        AppContextHolder.setApplication(ApplicationProvider.getApplicationContext());
+    }
+
+    /** The invoice list of the offline mode's mock body. */
+    private static ListadoFacturasV3 invoiceList() throws Exception {
+        try (InputStreamReader in = new InputStreamReader(
+                new FileInputStream("src/main/assets/mocks/webcli/appesp/facturas/listaV3.json"), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, ListadoFacturasV3.class);
+        }
+    }
+
+    @Test
+    public void onlyPendingInvoicesOfTheChosenTabArePaid() throws Exception {
+        PagoFacturasMapper.Companion.PagoFacturasWrapper pago = PagoFacturasMapper.buildPagoFacturas(invoiceList(), 0);
+        assertEquals("Luz", pago.getLabel());
+        assertEquals(1, pago.getFacturas().size());
+        assertEquals("202500000002", pago.getFacturas().get(0).getFacturaItem().getFactura());
+
+        // A tab past the last one gives no label and nothing to pay.
+        pago = PagoFacturasMapper.buildPagoFacturas(invoiceList(), 3);
+        assertEquals("", pago.getLabel());
+        assertTrue(pago.getFacturas().isEmpty());
+
+        // The pending balance is added to the amount only when part of it was already paid.
+        assertEquals("54,32 €", PagoFacturasMapper.Companion.formatImporteConPendiente("54,32 €", 54.32, 54.32));
+        assertNotEquals("50,00 €", PagoFacturasMapper.Companion.formatImporteConPendiente("50,00 €", 50.0, 20.0));
+    }
+
+    @Test
+    public void gatewayGetsTheAmountInWholeCents() {
+        IPaymentResult ignored = new IPaymentResult() {
+            @Override public void paymentResultOK(ResultResponse response) { }
+            @Override public void paymentResultKO(ErrorResponse error) { }
+        };
+        // The payment screen multiplies the euros by 100; the library rounds to whole cents.
+        TPVV.doWebViewPayment(ApplicationProvider.getApplicationContext(), "202500000002", 54.32 * 100, "0", null, "Pago", null, ignored);
+        assertEquals("5432", TPVV.getMerchantParameters().toMap().get("DS_MERCHANT_AMOUNT"));
+        assertEquals("202500000002", TPVV.getMerchantParameters().toMap().get("DS_MERCHANT_ORDER"));
+        TPVV.doWebViewPayment(ApplicationProvider.getApplicationContext(), "1", 1250.4, "0", null, "Pago", null, ignored);
+        assertEquals("1250", TPVV.getMerchantParameters().toMap().get("DS_MERCHANT_AMOUNT"));
+    }
+}

@@ -15,7 +15,7 @@ class DeepLinkViewModel(
     private val allowedPaths = arrayOf("/ttcliews", "/ttcliiws")
 
     val deepLinkData = SingleLiveEvent<Uri>()
-    val navigationEvent = SingleLiveEvent<Unit>()
+    val navigationEvent = SingleLiveEvent<Unit?>()
     private val loadingState = SafeLiveData<Boolean>()
 
     fun handleDeepLink(firebaseDeepLink: Uri?, intent: Intent) = launchCoroutine {

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static Application providersStartedFor;
 
     /** Starts the launcher activity and follows the activities it starts; returns the last one. */
     public Activity launch() {
@@ -50,6 +54,7 @@ public final class AppRunner {
 
     /** Starts the activity of the intent and follows the activities it starts; returns the last one. */
     public Activity start(Intent intent) {
+        startProviders(ApplicationProvider.getApplicationContext());
         Activity shown = open(intent);
         for (int i = 0; i < 20; i++) {
             settle();
@@ -64,6 +69,21 @@ public final class AppRunner {
         }
         settle();
         return shown;
+    }
+
+    /** A phone's process start creates the manifest's content providers (Firebase starts in one). */
+    private static void startProviders(Application app) {
+        if (providersStartedFor == app) {
+            return;
+        }
+        providersStartedFor = app;
+        try {
+            for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Activity open(Intent intent) {

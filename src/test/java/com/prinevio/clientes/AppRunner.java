@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,7 +34,9 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Runs the app as a phone would: the Application from the manifest, then the LAUNCHER activity,
@@ -54,7 +59,11 @@ public final class AppRunner {
 
     /** Starts the activity of the intent and follows the activities it starts; returns the last one. */
     public Activity start(Intent intent) {
+        // frames come every 16 ms of the test clock, as on a phone, so an endless animation can't hold the looper
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         startProviders(ApplicationProvider.getApplicationContext());
+        goOnline(ApplicationProvider.getApplicationContext());
         Activity shown = open(intent);
         for (int i = 0; i < 20; i++) {
             settle();
@@ -86,6 +95,14 @@ public final class AppRunner {
         }
     }
 
+    /** The phone is online: its active network has internet access. */
+    private static void goOnline(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
     private Activity open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
@@ -112,6 +129,25 @@ public final class AppRunner {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Settles until the condition holds (the offline answers come one after another), at most 10 rounds. */
+    public static boolean settleUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Taps the middle of the view with a finger (down, then up), as a user does; then settles. */
+    public static void press(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     /** The texts that the activity's window shows, views and Compose nodes, in drawing order. */

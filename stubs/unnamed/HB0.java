@@ -1,6 +1,6 @@
 // Stand-in for a tab fragment navigator library (renamed HB0 in the project; no registry serves
 // it): one fragment stack per tab inside a container. A tab's root comes from the
-// RootFragmentListener (c); switching tabs hides the current top fragment and shows the target's.
+// RootFragmentListener (c); switching tabs detaches the current top fragment (its view is destroyed) and attaches the target's.
 package unnamed;
 
 import android.os.Bundle;
@@ -71,7 +71,7 @@ public final class HB0 {
         return "hb0_" + tab + "_" + depth;
     }
 
-    /** Switches to tab index: the current top fragment is hidden, the target one shown. */
+    /** Switches to tab index: the current top fragment is detached, the target one attached (its view made anew). */
     public void x(int index, JB0 options) {
         if (index < 0 || index >= stacks.size()) {
             throw new IndexOutOfBoundsException("Tab index " + index);
@@ -82,7 +82,7 @@ public final class HB0 {
         }
         Fragment current = currentTop();
         if (current != null && index != currentTab) {
-            tx.hide(current);
+            tx.detach(current);
         }
         List<Fragment> target = stacks.get(index);
         if (target.isEmpty()) {
@@ -90,10 +90,14 @@ public final class HB0 {
             target.add(root);
             tx.add(containerId, root, tag(index, 0));
         } else {
-            tx.show(target.get(target.size() - 1));
+            tx.attach(target.get(target.size() - 1));
         }
         currentTab = index;
         tx.commitAllowingStateLoss();
+        if (current != null) {
+            // a switch takes effect at once; the first root is added with the activity
+            fragmentManager.executePendingTransactions();
+        }
         if (transactionListener != null) {
             transactionListener.y(target.get(target.size() - 1), index);
         }
@@ -106,7 +110,7 @@ public final class HB0 {
         FragmentTransaction tx = fragmentManager.beginTransaction();
         tx.remove(stack.remove(stack.size() - 1));
         Fragment top = stack.get(stack.size() - 1);
-        tx.show(top);
+        tx.attach(top);
         tx.commitAllowingStateLoss();
         if (transactionListener != null) transactionListener.c(top, d.POP);
     }

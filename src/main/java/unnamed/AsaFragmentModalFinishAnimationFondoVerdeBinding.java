@@ -74,31 +74,31 @@ public final class AsaFragmentModalFinishAnimationFondoVerdeBinding implements V
         break missingId;
       }
 
-      id = R.id.closeButton;
+      id = R.id.buttonClose;
       View closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.finishImage;
+      id = R.id.gifImageFinish;
       ImageView finishImage = ViewBindings.findChildViewById(rootView, id);
       if (finishImage == null) {
         break missingId;
       }
 
-      id = R.id.titleText;
+      id = R.id.tvTitulo;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.subtitleText;
+      id = R.id.tvSubtitulo;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id.subtitle1Text;
+      id = R.id.tvSubtitulo1;
       TextView subtitle1Text = ViewBindings.findChildViewById(rootView, id);
       if (subtitle1Text == null) {
         break missingId;

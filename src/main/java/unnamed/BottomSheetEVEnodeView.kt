@@ -18,7 +18,7 @@ class BottomSheetEVEnodeView(
         // A null title falls back to a single space rather than staying empty.
         return model.copy(
             title = bottomSheetEVEnode.title ?: " ",
-            content = contentFor(BindingInflater) { bindContent(this) }
+            customContent = inflateBinding(BindingInflater) { bindContent(this) }
         )
     }
 

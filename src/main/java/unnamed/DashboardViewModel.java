@@ -195,7 +195,7 @@ public class DashboardViewModel extends BaseViewModel {
     public DashboardViewModel() {
         setUseCaseFactory(new UseCaseFactory());
         setSelectedContrato(new SafeLiveData<>());
-        setBloqueMiEnergia(new MediatorLiveData<>());
+        setBloqueMiEnergia(new MediatorLiveData<>(new BloqueMiEnergiaWrapper()));
         setConsumoError(new SafeLiveData<>());
         setLastText("");
         setLastCode("");

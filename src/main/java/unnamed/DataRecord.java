@@ -6,7 +6,7 @@ public class DataRecord {
     public String key;
     public String value;
     public boolean selected;
-    public String subtitle;
+    public String subtitle = "";
     public String title;
 
     public String getSubtitle() {

@@ -20,5 +20,5 @@ open class DeviceIdDeletionUseCase (private val repository: AsaService) {
             // flow with an exception.
             emit(Resource.error(exception.toString(), null))
         }
-    }.flowOnContext(dispatcher)
+    }.flowOn(dispatcher)
 }

@@ -140,7 +140,7 @@ public class GasFaultViewModel extends BaseViewModel {
         if (resource.data != null && ((CerrarSolicitudResponse) resource.data).isTieneError()) {
             // The fallback joins title and body with no separator between them.
             String errorMessage = BaseActivity2.getErrorMessage(resource, ApplicationManager.getInstance().getString(R.string.titulo_cierre_solicitud_fail) + ApplicationManager.getInstance().getString(R.string.cuerpo_cierre_solicitud_fail));
-            getMessages().setValue(new SnackbarMessage(errorMessage, CustomSnackbar.SnackBarType.NEGATIVE));
+            getMessages().setValue(new SnackbarMessage(errorMessage, SnackBarHelper.SnackBarType.NEGATIVE));
             return;
         }
         this.loadingState.setValue(Boolean.TRUE);

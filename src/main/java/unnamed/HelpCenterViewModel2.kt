@@ -20,9 +20,9 @@ class HelpCenterViewModel2(
     var selectedCard: ListadoData? = null
     var query: String? = null
 
-    val contentLoadedEvent = SingleLiveEvent<Unit>()
-    val cardSelectedEvent = SingleLiveEvent<Unit>()
-    val navigateEvent = SingleLiveEvent<Unit>()
+    val contentLoadedEvent = SingleLiveEvent<Unit?>()
+    val cardSelectedEvent = SingleLiveEvent<Unit?>()
+    val navigateEvent = SingleLiveEvent<Unit?>()
     val errorState = MutableLiveData<Boolean>()
     private val header = MutableLiveData<HeaderModel>()
     val headerLiveData: LiveData<HeaderModel> = header

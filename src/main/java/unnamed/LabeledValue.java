@@ -9,7 +9,7 @@ public class LabeledValue {
     public String label;
     public String value;
 
-    public LabeledValue(String label, String value, Integer count) {
+    public LabeledValue(String value, String label, Integer count) {
         this.label = label;
         this.value = value;
         this.count = count;
@@ -30,7 +30,7 @@ public class LabeledValue {
     /**
      * count stays null with this constructor.
      */
-    public LabeledValue(String label, String value) {
+    public LabeledValue(String value, String label) {
         this.label = label;
         this.value = value;
     }

@@ -35,9 +35,9 @@ class ReportsViewModel(
 ) : BaseViewModel() {
 
     val pdfFileEvent = SingleLiveEvent<TempPdfFileCreationInfo>()
-    val loadedEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<Unit>()
-    val emptyEvent = SingleLiveEvent<Unit>()
+    val loadedEvent = SingleLiveEvent<Unit?>()
+    val errorEvent = SingleLiveEvent<Unit?>()
+    val emptyEvent = SingleLiveEvent<Unit?>()
     val functionalitiesState = SingleLiveEvent<List<Funcionalidades>>()
 
     var selectedReport: Informe? = null

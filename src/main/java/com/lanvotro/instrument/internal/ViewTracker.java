@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -422,7 +423,7 @@ public class ViewTracker extends NodeTracker
         boolean bitmap = drawable instanceof BitmapDrawable;
         boolean ninePatch = drawable instanceof NinePatchDrawable;
         boolean vecDrawable = drawable instanceof VectorDrawable;
-        boolean vecDrawableCompat = drawable instanceof VectorImageDrawable;
+        boolean vecDrawableCompat = drawable instanceof VectorDrawableCompat;
 
         return bitmap || ninePatch || vecDrawable || vecDrawableCompat;
     }
@@ -490,7 +491,7 @@ public class ViewTracker extends NodeTracker
         state.imageData = imageData;
         ViewWrapper vw = (ViewWrapper) this.state;
         Drawable bg = vw.backgroundRef.get();
-        if ( TaskAwaiter.isEmpty( imageData ) && width == 0 && height == 0 && !VectorImageDrawable.isVectorImage( bg ) )
+        if ( TaskAwaiter.isEmpty( imageData ) && width == 0 && height == 0 && !( bg instanceof VectorDrawable || bg instanceof VectorDrawableCompat ) )
         {
             vw.backgroundRef = new WeakReference<Drawable>( null );
         }

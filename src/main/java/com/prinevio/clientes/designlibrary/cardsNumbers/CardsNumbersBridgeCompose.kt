@@ -135,8 +135,11 @@ class CardsNumbersBridgeCompose @JvmOverloads constructor(
             onClick = onClick,
             bottomItemVariant = bottomItemVariant
         )
-        // setValues always switches the card to the cells variant, whatever variant the XML chose.
-        val numbersContent = CardNumbersContent.NumberAndCellsContent(
+        // setValues switches the card to the cells variant, whatever variant the XML chose; with no
+        // cells it shows the number alone.
+        val numbersContent = if (labeValueList.isEmpty()) {
+            CardNumbersContent.OnlyNumbersContent(item = cardNumbersItem, tag = null)
+        } else CardNumbersContent.NumberAndCellsContent(
             item = cardNumbersItem,
             cardValueItem = labeValueList.toMutableStateList()
         )

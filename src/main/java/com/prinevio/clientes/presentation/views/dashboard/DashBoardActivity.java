@@ -512,7 +512,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
             return;
         }
 
-        List<ContratoWrapper> cards = cardsByPage.get(AppSession.getInstance().getClientId());
+        List<ContratoWrapper> cards = cardsByPage.get(AppSession.getInstance().getCodPs());
         if (cards == null) {
             return;
         }

@@ -1,0 +1,6 @@
+package com.lanvotro.instrument.internal;
+
+public interface EventCallback
+{
+    void onEvent( Object value );
+}

@@ -7,11 +7,12 @@ import com.prinevio.clientes.designlibrary.cardfeature.CardFeatureBridgeCompose
 import com.prinevio.clientes.domain.model.EntidadEntradaCallMeBackCambioComercializadoraVO
 import com.prinevio.dependencies.clases.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.AccordionRow.MultilineRow
-import unnamed.AccordionRow.OnlyValueRow
-import unnamed.DetalleAerotermiaUseCase.Cmsaberlink
-import unnamed.DetalleAerotermiaUseCase.DetalleAerotermiaSalidaResult
-import unnamed.UiText.DescriptionText
+import androidx.compose.runtime.toMutableStateList
+import unnamed.RowItem.MultilineRow
+import unnamed.RowItem.OnlyValueRow
+import unnamed.DetalleAerotermiaUseCase.ValidatedLink as Cmsaberlink
+import unnamed.DetalleAerotermiaUseCase.DetalleAerotermiaSalidaCasoUsoResult as DetalleAerotermiaSalidaResult
+import unnamed.TextContent.DescriptionText
 
 /**
  * Defaults build both use cases over NetworkClient.getRetrofit(); passing other instances
@@ -27,8 +28,8 @@ class AerotermiaSalidaViewModel(
         )
     ),
 
-    private val callMeBackCambioComercializadoraCasoUso: CallMeBackUseCase =
-        CallMeBackUseCase(
+    private val callMeBackCambioComercializadoraCasoUso: CallMeBackComercializadoraUseCase =
+        CallMeBackComercializadoraUseCase(
             CallMeBackRemoteSource(
                 NetworkClient.getRetrofit()
             )
@@ -105,12 +106,12 @@ class AerotermiaSalidaViewModel(
             return@launchCoroutine
         }
 
-        aerotermiaSalidaCasoUso.getDetalle(dispatcher, codEFV)
+        aerotermiaSalidaCasoUso.observeDetalle(dispatcher, codEFV)
             .collect(DetailCollector(viewModel = this@AerotermiaSalidaViewModel))
     }
 
     /** === DETAIL MAPPING === **/
-    fun mapDetail(result: Resource<DetalleAerotermiaSalidaResult>) {
+    fun mapDetail(result: Resource<DetalleAerotermiaSalidaResult?>) {
         val wrapper = result.data?.wrapper
         val viewAfueraAguaData = wrapper?.let { w ->
             val title = w.titulo
@@ -125,8 +126,8 @@ class AerotermiaSalidaViewModel(
             val description = if (w.descripcion.size > 1) w.descripcion.toText() else w.descripcion[0]
 
             val sectionCards = toCardFeatures(
-                w.seccionCards.lista.map {
-                    CardItem(it.descripcion, it.titulo, it.picto.toPicto(), it.destacado, false)
+                w.seccionCards.cards.map {
+                    CardItem2(it.descripcion, it.titulo, findPictoById(it.picto), it.destacada, false)
                 }
             ).let { ViewSeccionCards(it, sectionCardTitle) }
 
@@ -135,7 +136,7 @@ class AerotermiaSalidaViewModel(
                 ListItemModel(
                     DescriptionText(it.descripcion.toText()),
                     it.titulo,
-                    it.picto.toIcon()
+                    findIconById(it.picto)
                 )
             }.let { ViewSeccionLista(it, sectionListTitle) }
 
@@ -143,12 +144,12 @@ class AerotermiaSalidaViewModel(
             val descFAQ = w.seccionPreguntasFrecuentes.descripcion.toText()
             // Tags are list positions, e.g. the third tab gets "2", which onTabSelected turns back
             // into an index into accordionSections.
-            val tabs = w.seccionPreguntasFrecuentes.tabs.mapIndexed { index, tab ->
+            val tabs = w.seccionPreguntasFrecuentes.tab.mapIndexed { index, tab ->
                 TabModel(index.toString(), tab.titulo)
             }
 
             // LISTADO DE PREGUNTAS
-            val accordions = w.seccionPreguntasFrecuentes.tabs.map {
+            val accordions = w.seccionPreguntasFrecuentes.tab.map {
                 it.preguntas.map {
                     // Answers without a link show their full text. With a link, empty answer
                     // entries are dropped and the link is appended.
@@ -163,7 +164,7 @@ class AerotermiaSalidaViewModel(
                         if (saberMasData != null) {
                             val subData = it.respuesta.filter { item ->
                                 item.isNotEmpty()
-                            }.toValueList()
+                            }.toMutableStateList()
                             val onlyValueFlowModel = subData
                             val link = SimpleLinkModel(
                                 (if (saberMasData.tituloLink.isNullOrEmpty()) "" else saberMasData.tituloLink).toString(),

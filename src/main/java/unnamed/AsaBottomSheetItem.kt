@@ -53,30 +53,30 @@ class AsaBottomSheetItem constructor(
 
     override fun updateModel(model: BottomSheetModel): BottomSheetModel {
         val title = bottomSheet.titulo.toString()
-        val description = bottomSheet.descripcion?.let { HtmlText(buildDescription()) }
-        var buttonGroup: ButtonGroup? = null
+        val description = bottomSheet.descripcion?.let { TextContent.HtmlText(buildDescription()) }
+        var buttonGroup: ButtonItem.ButtonGroup? = null
         // Buttons appear only when both texts are present; otherwise the model gets a null button.
         bottomSheet.botonEntendido?.texto?.let {
             val declineText = bottomSheet.botonCancelar?.texto
             if (declineText != null) buttonGroup =
-                ButtonGroup(
+                ButtonItem.ButtonGroup(
                     ButtonGroupModel(
-                        confirmButtonText = it,
-                        declineButtonText = declineText,
-                        confirmState = ToggleState.ENABLED,
-                        declineVariant = UnderlinedLinkVariant(
-                            buttonStyle = ButtonStyle.ACTIVE,
-                            state = ToggleState.ENABLED
+                        textPrimary = it,
+                        textSecondary = declineText,
+                        status = ToggleState.ENABLED,
+                        variant = ButtonGroupVariant.LinkVariant(
+                            primaryStatus = ViewState.ACTIVE,
+                            secondaryLinkStatus = ToggleState.ENABLED
                         ),
-                        onConfirmEvent = this::onAcceptClick,
-                        onDeclineEvent = this::onCancelClick
+                        onClickPrimary = this::onAcceptClick,
+                        onClickSecondary = this::onCancelClick
                     )
                 )
         }
         return model.copy(
             title = title,
             description = description,
-            button = buttonGroup
+            buttons = buttonGroup
         )
     }
 

@@ -9,9 +9,9 @@ class AsaTooltipSheet(context: Context, private val tooltip: ASATooltip) : Botto
             return model.copy(
             title = "${tooltip.tituloTooltip}",
             description = tooltip.subtituloTooltip?.let {
-                TextContent.DescriptionText(description = it.V())
+                TextContent.DescriptionText(text = it.joinToString())
             },
-            content = contentFor(SheetBinding::inflate){
+            customContent = inflateBinding(SheetBinding::inflate){
             val list = mutableListOf<ItemStringList>()
             // Items without texto are skipped; a null or empty descripcion leaves itemList.list
             // unassigned.
@@ -19,11 +19,11 @@ class AsaTooltipSheet(context: Context, private val tooltip: ASATooltip) : Botto
                 val texto = it.texto
                 if (texto != null) {
                     list.add(ItemStringList(
-                        texto.V(),
-                        it.negrita?.V(),
+                        texto.joinToString(),
+                        it.negrita?.joinToString(),
                         null))
                 }
-                this.itemList.list = list
+                this.itemList.setList(list)
 
             } }
 

@@ -21,9 +21,9 @@ public final class ButtonLayoutBinding implements ViewBinding {
   public final View secondaryView;
 
   /** The root (id container), and the names other screens give the same two views. */
-  public final LinearLayout container, contenedor;
+  public final LinearLayout container, contenedor, bottomContainer;
 
-  public final ButtonBridgeCompose boton, primaryButton, botonSva, actionButton;
+  public final ButtonBridgeCompose boton, primaryButton, botonSva, actionButton, botonAccion, btnSend;
 
   public final View secondaryButton, lineaSeparadora, placeholderBotonSva;
 
@@ -31,8 +31,8 @@ public final class ButtonLayoutBinding implements ViewBinding {
     this.rootView = rootView;
     this.button = button;
     this.secondaryView = secondaryView;
-    this.container = this.contenedor = rootView;
-    this.boton = this.primaryButton = this.botonSva = this.actionButton = button;
+    this.container = this.contenedor = this.bottomContainer = rootView;
+    this.boton = this.primaryButton = this.botonSva = this.actionButton = this.botonAccion = this.btnSend = button;
     this.secondaryButton = this.lineaSeparadora = this.placeholderBotonSva = secondaryView;
   }
 

@@ -1,38 +1,40 @@
 package unnamed;
 
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.cardsNumbers.CardsNumbersBridgeCompose;
 
 /**
- * Binding whose root view is also its only bound view.
+ * Binding of card_dashboard: one savings card of the ASA dashboard.
  */
 public final class CardDashboardBinding implements ViewBinding {
-  public final CardsNumbersBridgeCompose root;
+  public final LinearLayout rootView;
 
   public final CardsNumbersBridgeCompose cardsNumbers;
 
-  public CardDashboardBinding(CardsNumbersBridgeCompose root,
-      CardsNumbersBridgeCompose cardsNumbers) {
-    this.root = root;
+  public CardDashboardBinding(LinearLayout rootView, CardsNumbersBridgeCompose cardsNumbers) {
+    this.rootView = rootView;
     this.cardsNumbers = cardsNumbers;
   }
 
   @Override
-  public CardsNumbersBridgeCompose getRoot() {
-    return root;
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
-  public static CardDashboardBinding inflate(LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated unattached and added explicitly, so parent must be non-null when
-    // attachToParent is true.
-    View root = inflater.inflate(R.layout.asa_card_dashboard_ppal, parent, false);
+  public static CardDashboardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CardDashboardBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_dashboard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -40,14 +42,17 @@ public final class CardDashboardBinding implements ViewBinding {
   }
 
   public static CardDashboardBinding bind(View rootView) {
-    // Fails early with the parameter name instead of a later cast failure.
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.cardsNumbers;
+      CardsNumbersBridgeCompose cardsNumbers = ViewBindings.findChildViewById(rootView, id);
+      if (cardsNumbers == null) {
+        break missingId;
+      }
 
-    // root and cardsNumbers are the same object; a root of any other type throws
-    // ClassCastException.
-    CardsNumbersBridgeCompose cardsNumbers = (CardsNumbersBridgeCompose) rootView;
-    return new CardDashboardBinding((CardsNumbersBridgeCompose) rootView, cardsNumbers);
+      return new CardDashboardBinding((LinearLayout) rootView, cardsNumbers);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.DetalleAerotermiaUseCase.DetalleAerotermiaSalidaResult
+import unnamed.DetalleAerotermiaUseCase.DetalleAerotermiaSalidaCasoUsoResult as DetalleAerotermiaSalidaResult
 import unnamed.Resource.ResourceStatus
 
 class DetailCollector(private val viewModel: AerotermiaSalidaViewModel) :
-    FlowCollector<Resource<DetalleAerotermiaSalidaResult>> {
-    override suspend fun emit(value: Resource<DetalleAerotermiaSalidaResult>) {
+    FlowCollector<Resource<DetalleAerotermiaSalidaResult?>> {
+    override suspend fun emit(value: Resource<DetalleAerotermiaSalidaResult?>) {
         // Loading is cleared before mapping. Errors store null, which still marks detailState
         // initialized, so loadDetail will not request again.
         when (value.status) {

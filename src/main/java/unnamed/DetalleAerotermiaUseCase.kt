@@ -35,7 +35,7 @@ class DetalleAerotermiaUseCase(private val repository: AerotermiaApi) {
                 } else {
                     // A non-success result keeps its status and message with the data cleared to
                     // null. The cast is unchecked and relies on data being null.
-                    emit((async.withData<Any>(null)) as Resource<DetalleAerotermiaSalidaCasoUsoResult?>)
+                    emit((async.copy(data = null)) as Resource<DetalleAerotermiaSalidaCasoUsoResult?>)
                 }
             } catch (ex: Exception) {
                 emit(
@@ -56,7 +56,7 @@ class DetalleAerotermiaUseCase(private val repository: AerotermiaApi) {
         val boton = (dato.boton.orEmpty())
         val titulo = (dato.titulo.orEmpty())
         val validatedDescripcion = dato.descripcion?.takeIf { it.isNotEmpty() }
-            ?.toList()
+            ?.filterNotNull()
             ?: throw NullPointerException()
         val urlImagen: String = dato.urlImagen.orEmpty()
         val telefono: String = dato.telefono.orEmpty()
@@ -247,7 +247,7 @@ class DetalleAerotermiaUseCase(private val repository: AerotermiaApi) {
         val titulo: String
     )
 
-    data class ValidatedTab(val preguntas: List<ValidatedPregunta?>, val titulo: String)
+    data class ValidatedTab(val preguntas: List<ValidatedPregunta>, val titulo: String)
     data class ValidatedDetalleAerotermiaSalida(
         val boton: String,
         val descripcion: List<String>,

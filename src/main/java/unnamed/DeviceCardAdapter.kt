@@ -62,10 +62,10 @@ class DeviceCardAdapter(
          * holder is created.
          */
         init {
-            binding.composeView.setTag(
-                tag = context.getString(R.string.asa_conectado_wifi),
-                type = TagType.POSITIVE,
-                icon = DesignIcons.WifiOn,
+            binding.root.setTag(
+                tagText = context.getString(R.string.asa_conectado_wifi),
+                tagVariant = BadgeStyle.POSITIVE,
+                tagIcon = DesignIcons.WifiOn,
             )
         }
 
@@ -81,14 +81,14 @@ class DeviceCardAdapter(
         private fun bindIcon(vin: ASADispositivoVin) {
             val iconName = vin.icono
             if (iconName != null) {
-                val icon = iconName.findIconById()
-                binding.composeView.setIcon(icon)
+                val icon = findIconById(iconName)
+                binding.root.setIcon(icon)
             }
         }
 
         private fun bindTitle(vin: ASADispositivoVin) {
             vin.titulo?.let { title ->
-                binding.composeView.setTitle(title)
+                binding.root.setTitle(title)
             }
         }
 
@@ -105,16 +105,16 @@ class DeviceCardAdapter(
                     }
                 }
             }
-            binding.composeView.setDescription(descriptionBuilder.toString())
+            binding.root.setDescription(descriptionBuilder.toString())
         }
 
         private fun bindTag(vin: ASADispositivoVin) {
             // A tag without text is shown as " - ".
             vin.tag?.let { tag ->
-                binding.composeView.addTag(
-                    tag = tag.texto ?: " - ",
-                    type = tag.tipo.findByName(),
-                    icon = (tag.icono?.findIconById()),
+                binding.root.addTag(
+                    tagText = tag.texto ?: " - ",
+                    tagVariant = findByName(tag.tipo),
+                    tagIcon = (tag.icono?.let { findIconById(it) }),
                 )
             }
         }
@@ -122,17 +122,17 @@ class DeviceCardAdapter(
         private fun bindMode(vin: ASADispositivoVin) {
             // A missing mode or missing mode text clears the tag. A missing automatico value
             // returns without touching the switch.
-            val modo: ASAModo = vin.modo ?: return binding.composeView.clearTag()
+            val modo: ASAModo = vin.modo ?: return binding.root.clearTag()
             val isOn = modo.automatico ?: return
-            val text = modo.texto ?: return binding.composeView.clearTag()
-            binding.composeView.setSwitchState(
-                isClickable = true,
-                isChecked = isOn,
-                onSwitchChange = { selected ->
+            val text = modo.texto ?: return binding.root.clearTag()
+            binding.root.setSwitchState(
+                isEnabled = true,
+                isSelected = isOn,
+                onClick = { selected ->
                     handleSwitchChange(this, isOn, vin, this@DeviceCardAdapter, selected)
                 },
-                isSelectedAddedVariant = false,
-                modeSwitchText = text,
+                isInverted = false,
+                startText = text,
             )
         }
 
@@ -147,7 +147,7 @@ class DeviceCardAdapter(
             isSelected: SelectionState,
         ) {
             // The selected variant follows the new selection before any mode change is requested.
-            holder.binding.composeView.setSwitchSelectedAddedVariant(
+            holder.binding.root.setSwitchSelectedAddedVariant(
                 isSelected == SelectionState.SELECTED,
             )
             if (z) {
@@ -180,7 +180,7 @@ class DeviceCardAdapter(
         }
 
         private fun selectSwitchOn(holder: DeviceViewHolder) {
-            holder.binding.composeView.setSwitchSelectedAddedVariant(true)
+            holder.binding.root.setSwitchSelectedAddedVariant(true)
         }
     }
 }

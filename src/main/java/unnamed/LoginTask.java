@@ -23,9 +23,8 @@ public class LoginTask extends ResultDispatcher<ResponseLoginCliente> {
 
 	@Override
 	public void run() {
-		// Callbacks get two results: first a success with null data, then the login result or an
-		// error.
-		dispatchResult(Resource.success(null));
+		// Callbacks get two results: first loading, then the login result or an error.
+		dispatchResult(Resource.loading(null));
 		try {
 			dispatchResult(api.doLogin(type, remember));
 			return;

@@ -6,6 +6,7 @@ import com.prinevio.clientes.domain.model.Benefit
 import com.prinevio.clientes.domain.model.promocion.Promocion
 import com.prinevio.dependencies.clases.BaseViewModel
 import androidx.lifecycle.map
+import androidx.core.text.HtmlCompat
 
 class PromocionViewModel : BaseViewModel() {
     /**
@@ -23,7 +24,7 @@ class PromocionViewModel : BaseViewModel() {
         promocionLiveData.map { promocion -> getImageRef(promocion) }
     private val topBannerLiveData: LiveData<String> =
         promocionLiveData.map { promocion -> getTopBannerText(promocion) }
-    private val textoLiveData: LiveData<Spanned> =
+    private val textoLiveData: LiveData<Spanned?> =
         promocionLiveData.map { promocion -> getTextSpanned(promocion) }
     private val beneficiosLiveData: LiveData<List<Benefit>> =
         promocionLiveData.map { promocion -> getBenefits(promocion) }
@@ -66,7 +67,7 @@ class PromocionViewModel : BaseViewModel() {
      * other id, or a null id, redirects only when a redirect is present.
      */
     fun onButtonClick() {
-        val promocion = promocionLiveData.e()
+        val promocion = promocionLiveData.value
         if (promocion != null) {
             val idPromocion = promocion.getIdPromocion()
             if (idPromocion != null && idPromocion == 854353) {
@@ -74,9 +75,9 @@ class PromocionViewModel : BaseViewModel() {
             } else if (idPromocion != null && idPromocion == 854354) {
                 promo2Event.call()
             } else {
-                val redirect = promocion.getNavegacion().getRedirect()
+                val redirect = promocion.getNavegacion().redirect
                 if (redirect != null) {
-                    redirectEvent.q(redirect)
+                    redirectEvent.value = redirect
                 }
             }
         }
@@ -90,7 +91,7 @@ class PromocionViewModel : BaseViewModel() {
         return buttonTextLiveData
     }
 
-    fun getTextoLiveData(): LiveData<Spanned> {
+    fun getTextoLiveData(): LiveData<Spanned?> {
         return textoLiveData
     }
 
@@ -125,7 +126,7 @@ class PromocionViewModel : BaseViewModel() {
         fun getTextSpanned(promocion: Promocion): Spanned? {
             val desTexto = promocion.getDesTexto()
             if (desTexto != null) {
-                return YO0.a(desTexto, 0)
+                return HtmlCompat.fromHtml(desTexto, 0)
             }
             return null
         }

@@ -18,12 +18,16 @@ final class HomeSession {
     private HomeSession() {
     }
 
-    static ResponseLoginCliente login() throws Exception {
+    /** The offline login body. */
+    static ResponseLoginCliente body() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        ResponseLoginCliente data;
         try (InputStreamReader in = new InputStreamReader(app.getAssets().open("mocks/webcli/appesp/usuario/data.json"), StandardCharsets.UTF_8)) {
-            data = GsonProvider.INSTANCE.getGson().fromJson(in, ResponseLoginCliente.class);
+            return GsonProvider.INSTANCE.getGson().fromJson(in, ResponseLoginCliente.class);
         }
+    }
+
+    static ResponseLoginCliente login() throws Exception {
+        ResponseLoginCliente data = body();
         SessionStore.getInstance().setSelectedContractCode(data.getCodContratoSEL());
         SessionManager.getInstance().saveLoginData(data);
         SessionStore.getInstance().onLoginSuccess(data);

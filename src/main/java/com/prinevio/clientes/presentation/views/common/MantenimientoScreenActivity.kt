@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.MantenimientoScreenBinding
 import unnamed.NotificationSettings
 import unnamed.StringUtils
-import unnamed.UiMappers
+import unnamed.findPictoById
 
 @Keep
 @SuppressLint("NonConstantResourceId")
@@ -95,7 +95,7 @@ class MantenimientoScreenActivity : BaseActivity<MantenimientoScreenBinding>() {
     private fun loadMaintenanceIcon(icono: String?, destino: ImageView, tipoPantalla: Boolean) {
         // An explicit icon always wins. Otherwise the screen type picks the default picto.
         val drawable = when {
-            !icono.isNullOrEmpty() -> UiMappers.toPicto(icono).drawable(this)
+            !icono.isNullOrEmpty() -> findPictoById(icono).drawable(this)
             tipoPantalla -> DesignPictos.Update().drawable(this)
             else -> DesignPictos.Manteinance().drawable(this)
         }

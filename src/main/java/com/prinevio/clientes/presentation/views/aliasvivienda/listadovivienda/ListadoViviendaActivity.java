@@ -160,7 +160,7 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
                     this,
                     this::onAcceptDialog,
                     this::onCancelDialog
-            ).show(this);
+            ).attachTo(this);
         } else {
             super.closeScreen();
         }

@@ -19,7 +19,7 @@ class ContratacionAerotermiaActivity :
     override fun observeData() {
 
         // Each String event is matched against class simple names.
-        viewModel.messages2.j(this) { event: String ->
+        viewModel.messages2.observe(this) { event: String ->
             handleSectionSelection(this@ContratacionAerotermiaActivity, event)
         }
     }
@@ -38,11 +38,11 @@ class ContratacionAerotermiaActivity :
                 // instance.
                 ContratacionAerotermiaPaso1SaberMasFragment::class.simpleName -> {
                     activity.supportFragmentManager.beginTransaction().apply {
-                        b(activity.binding.fragmentContainer.id, ContratacionAerotermiaPaso1SaberMasFragment())
+                        replace(activity.binding.fragmentContainer.id, ContratacionAerotermiaPaso1SaberMasFragment())
                         // The back stack entry uses the qualified name, not the simple name used
                         // as the event key.
                         addToBackStack(ContratacionAerotermiaPaso1SaberMasFragment::class.qualifiedName)
-                        j()
+                        commit()
                     }
                 }
                 // This activity's own name is accepted with no action, and unknown events are

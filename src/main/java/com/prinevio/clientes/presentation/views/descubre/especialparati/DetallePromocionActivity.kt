@@ -16,11 +16,11 @@ import com.prinevio.designsystem.R as DesignSystemR
 import unnamed.AppUtils
 import unnamed.BenefitsAdapter
 import unnamed.DetallePromocionBinding
-import unnamed.HomeNavigator
+import unnamed.HomeIntentFactory
 import unnamed.GsonProvider
 import unnamed.PromocionViewModel
 import unnamed.SpacingItemDecoration
-import unnamed.load
+import unnamed.ImageLoader2
 
 class DetallePromocionActivity : BaseVMActivity<PromocionViewModel, DetallePromocionBinding>() {
 
@@ -35,7 +35,7 @@ class DetallePromocionActivity : BaseVMActivity<PromocionViewModel, DetallePromo
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
-        binding.layoutBoton.btnContainer.visibility = View.GONE
+        binding.layoutBoton.container.visibility = View.GONE
         val recycler = binding.rvBeneficios
         // Creamos un LayoutManager que NO permite scroll y lo asociamos al RecyclerView
         recycler.layoutManager = object : LinearLayoutManager(this) {
@@ -64,53 +64,53 @@ class DetallePromocionActivity : BaseVMActivity<PromocionViewModel, DetallePromo
             finish()
         } else {
             // Cargar la promoción en el ViewModel
-            viewModel.promocionLiveData.value = promocion
+            viewModel.getPromocionLiveData().value = promocion
 
-            binding.layoutBoton.btn.setOnClickListener { viewModel.onButtonClick() }
+            binding.layoutBoton.button.setOnClickListener { viewModel.onButtonClick() }
 
-            viewModel.imageRefLiveData.observe(activity) { imageRef ->
+            viewModel.getImageRefLiveData().observe(activity) { imageRef ->
                 if (imageRef.isNullOrEmpty()) {
                     // A null or empty image reference shows the generic drawable without calling
                     // load. The same drawable is passed to load as its fallback.
-                    binding.ivDescuentoDetallePromocion.setImageResource(R.drawable.promo_detalle_generico)
+                    binding.ivDescuento.setImageResource(R.drawable.promo_detalle_generico)
                 } else {
-                    binding.ivDescuentoDetallePromocion.load(
-                        imageRef,
+                    ImageLoader2.load(
+                        binding.ivDescuento, imageRef,
                         R.drawable.promo_detalle_generico
                     )
                 }
             }
 
-            viewModel.tituloLiveData.observe(activity) { title ->
+            viewModel.getTituloLiveData().observe(activity) { title ->
                 binding.tvTitulo.text = title
             }
-            viewModel.textoLiveData.observe(activity) { spanned: Spanned? ->
+            viewModel.getTextoLiveData().observe(activity) { spanned: Spanned? ->
                 binding.apply {
                     // An empty or null description hides the view instead of leaving a blank gap.
-                    descripcionPromo.visibility = if (spanned.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    descripcionPromo.text = spanned
+                    tvBody.visibility = if (spanned.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    tvBody.text = spanned
                 }
 
             }
-            viewModel.topBannerLiveData.observe(activity) { percentage ->
+            viewModel.getTopBannerLiveData().observe(activity) { percentage ->
                 binding.apply {
-                    percentageId.visibility = if (percentage.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    percentageId.text = percentage
+                    txtAhorroPorcentaje.visibility = if (percentage.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    txtAhorroPorcentaje.text = percentage
                 }
             }
-            viewModel.beneficiosLiveData.observe(activity) { beneficios ->
+            viewModel.getBeneficiosLiveData().observe(activity) { beneficios ->
                 adapter.submitList(beneficios ?: emptyList())
             }
-            viewModel.buttonTextLiveData.observe(activity) { buttxt ->
-                binding.layoutBoton.btn.text = buttxt
+            viewModel.getButtonTextLiveData().observe(activity) { buttxt ->
+                binding.layoutBoton.button.setText(buttxt)
             }
-            viewModel.promo1Event.observe(activity) {
+            viewModel.getPromo1Event().observe(activity) {
                 navigateHome()
             }
-            viewModel.promo2Event.observe(activity) {
+            viewModel.getPromo2Event().observe(activity) {
                 openRecargaVerdeStore()
             }
-            viewModel.redirectEvent.observe(activity) {
+            viewModel.getRedirectEvent().observe(activity) {
                 openUrlInViewer(it)
             }
         }
@@ -137,8 +137,8 @@ class DetallePromocionActivity : BaseVMActivity<PromocionViewModel, DetallePromo
                 .putExtra(
                     "INTENT_DESTINO",
                     DefaultHtmlViewerActivity.HtmlContentExtra(
-                        tipoContenido = SalidaInfoViewModel.TipoContenido.URL,
-                        contenido = url
+                        tipoDestino = SalidaInfoViewModel.TipoContenido.URL,
+                        destino = url
                     ).toJson()
                 )
                 .putExtra("INTENT_MOSTRAR_ATRAS", false)
@@ -150,7 +150,7 @@ class DetallePromocionActivity : BaseVMActivity<PromocionViewModel, DetallePromo
      * This activity finishes after Home starts, so it is not left on the back stack.
      */
     private fun navigateHome() {
-        startActivity(HomeNavigator.createIntent(this))
+        startActivity(HomeIntentFactory.createIntent(this))
         finish()
     }
 

@@ -119,7 +119,7 @@ class MiPrinevioDetalleAlianzaActivity : BaseVMActivity<TrackAlianzaViewModel, M
             // Si ambos datos existen, configura el texto y el comportamiento del botón
             if (buttonText != null && buttonUrl != null) {
                 binding.layoutBotonAccion.botonAccion.apply {
-                    text = buttonText
+                    setText(buttonText)
                     setOnClickListener {
                         // Al pulsar el botón, registra el click y abre la URL
                         viewModel.trackAlliance(getAllianceId().orEmpty())

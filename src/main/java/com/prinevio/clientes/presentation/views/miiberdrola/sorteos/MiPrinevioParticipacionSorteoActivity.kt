@@ -136,7 +136,7 @@ class MiPrinevioParticipacionSorteoActivity :
                     CheckBoxStatus.Enabled
                 )
             }
-            binding.botonParticipacionSorteo.btnSend.text = btnApuntarse.orEmpty()
+            binding.botonParticipacionSorteo.btnSend.setText(btnApuntarse.orEmpty())
 
             // Mostrar las vistas ocultas del formulario
             showFormViews()

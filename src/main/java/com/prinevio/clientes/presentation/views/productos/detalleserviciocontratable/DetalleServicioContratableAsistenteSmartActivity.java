@@ -25,7 +25,7 @@ import com.prinevio.dependencies.clases.BaseActivity;
 import kotlin.Unit;
 
 import unnamed.ActivityDetalleServicioBinding;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.GsonProvider;
 import androidx.core.text.HtmlCompat;
 import unnamed.ImageLoader;
@@ -71,23 +71,23 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
     public final void loadCargaInicial(ServicioContratable servicioContratable) {
         // The observer is tied to this activity's lifecycle, and every emission rebinds the whole
         // screen.
-        ApplicationManager.getSettings().getCargaInicialState().observe(this, cargaInicial -> onCargaInicial(servicioContratable, cargaInicial));
+        ApplicationManager.getSettings().getCargaInicial().observe(this, cargaInicial -> onCargaInicial(servicioContratable, cargaInicial));
     }
 
     public final void bindContratarButton(ServicioContratable servicioContratable, String banner) {
         PyS.PysService pysService = PyS.PysService.fromName(servicioContratable.getServicioWrapperAContratar().getCodServicio());
-        CargaInicialWrapper cargaInicialWrapper = ApplicationManager.getSettings().getCargaInicialState().getValue();
+        CargaInicialWrapper cargaInicialWrapper = ApplicationManager.getSettings().getCargaInicial().getValue();
         // Contracting needs a contractible service, an initial load state already present and a
         // non-informative screen. Otherwise a push launch before the load finishes gets the free
         // call button, and an informative-only screen gets no button at all.
         if (pysService.isContractible() && cargaInicialWrapper != null && !isSoloInformativa()) {
-            getBinding().btnContratar.setText(getString(R.string.contratar_ahora));
-            getBinding().btnContratar.setOnClickListener(view -> onContratarClick(banner, servicioContratable, view));
+            getBinding().button.setText(getString(R.string.contratar_ahora));
+            getBinding().button.setOnClickListener(view -> onContratarClick(banner, servicioContratable, view));
         } else if (!isSoloInformativa()) {
-            getBinding().btnContratar.setText(getString(R.string.p_clientes_llamar_gratis, getString(R.string.p_clientes)));
-            getBinding().btnContratar.setOnClickListener(this::callPhone);
+            getBinding().button.setText(getString(R.string.p_clientes_llamar_gratis, getString(R.string.p_clientes)));
+            getBinding().button.setOnClickListener(this::callPhone);
         } else {
-            getBinding().btnContratar.setVisibility(View.GONE);
+            getBinding().button.setVisibility(View.GONE);
         }
     }
 
@@ -103,7 +103,7 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
 
     private void showConfirmationDialog(String banner, ServicioContratable servicioContratable) {
         new MessageDialog(this, banner, () -> onConfirmContratar(servicioContratable))
-                .show(this);
+                .attachTo(this);
     }
 
     /**
@@ -137,7 +137,7 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
     }
 
     private void openContratacion(ServicioContratable servicio) {
-        AnalyticsTracker.trackClick("ok", "uno");
+        AnalyticsTracker2.trackClick("ok", "uno");
         // The whole service is serialized again and handed to the contracting screen under
         // "servObject".
         String json = GsonProvider.getGson().toJson(servicio);
@@ -148,7 +148,7 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
 
     public final void showError() {
         SnackbarMessage msg = new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE);
-        viewModel.getMessages().addMessage(msg);
+        viewModel.getMessages().setValue(msg);
     }
 
     public final boolean isFromPush() {
@@ -179,7 +179,7 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
         if (cargaInicialWrapper != null && cargaInicialWrapper.isFieldsNotNull() && servicioContratable != null) {
             ServicioWrapper servicioWrapper = servicioContratable.getServicioWrapperAContratar();
             if (servicioWrapper != null) {
-                String banner = viewModel.getContratacionWarning(servicioWrapper.getPySEnum(), cargaInicialWrapper.getListaPysOrdenadosEnRS());
+                String banner = viewModel.getUpgradeMessage(servicioWrapper.getPySEnum(), cargaInicialWrapper.getListaPysOrdenadosEnRS());
                 showContratable(servicioContratable, banner);
             }
         }
@@ -188,32 +188,32 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
     public final void bindHeader(ServicioContratable servicioContratable) {
         setHeaderTitle(servicioContratable.getServicioWrapperAContratar().getTituloContratable());
         setHeaderImage(servicioContratable);
-        getBinding().sticker.tvStickerValor.setText(servicioContratable.getServicioWrapperAContratar().getStickerValorContratable());
-        getBinding().sticker.tvStickerDescripcion.setText(servicioContratable.getServicioWrapperAContratar().getStickerDescripcionContratable());
+        getBinding().stickerAsistenteSmart.tvStickerValor.setText(servicioContratable.getServicioWrapperAContratar().getStickerValorContratable());
+        getBinding().stickerAsistenteSmart.tvStickerDescripcion.setText(servicioContratable.getServicioWrapperAContratar().getStickerDescripcionContratable());
     }
 
     public final void bindDescripcion(ServicioContratable servicioContratable) {
         if (!StringUtils.isEmptyOrNull(servicioContratable.getServicioWrapperAContratar().getDescripcionDestacadaContratable())) {
-            getBinding().tvDescripcionDestacada.setText(servicioContratable.getServicioWrapperAContratar().getDescripcionDestacadaContratable());
+            getBinding().pysTvOferta.setText(servicioContratable.getServicioWrapperAContratar().getDescripcionDestacadaContratable());
         } else {
-            getBinding().tvDescripcionDestacada.setVisibility(View.GONE);
+            getBinding().pysTvOferta.setVisibility(View.GONE);
         }
-        getBinding().tvDescripcion.setText(HtmlCompat.fromHtml(servicioContratable.getServicioWrapperAContratar().getDescripcionContratable(), 0));
+        getBinding().pysTvServicioContratable.setText(HtmlCompat.fromHtml(servicioContratable.getServicioWrapperAContratar().getDescripcionContratable(), 0));
     }
 
     public final void bindDescuento(String descuento) {
         // This only ever makes the view visible. When the condition fails, the view keeps the
         // visibility it already had.
         if (!StringUtils.isEmptyOrNull(descuento) && !isSoloInformativa()) {
-            getBinding().tvDescuento.setVisibility(View.VISIBLE);
-            getBinding().tvDescuento.setText(descuento);
+            getBinding().pysTvDescuento.setVisibility(View.VISIBLE);
+            getBinding().pysTvDescuento.setText(descuento);
         }
     }
 
     public final void bindDescripcionPrecio(String descripcionPrecio) {
         if (!StringUtils.isEmptyOrNull(descripcionPrecio) && !isSoloInformativa()) {
-            getBinding().tvDescripcionPrecio.setVisibility(View.VISIBLE);
-            getBinding().tvDescripcionPrecio.setText(descripcionPrecio);
+            getBinding().pysTvImpuestos.setVisibility(View.VISIBLE);
+            getBinding().pysTvImpuestos.setText(descripcionPrecio);
         }
     }
 
@@ -239,20 +239,20 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
                 endPrice.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.dimen_size_42sp)), 0, symbolIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
-            getBinding().tvPrecio.setVisibility(View.VISIBLE);
-            getBinding().tvPrecio.setText(endPrice);
+            getBinding().pysTvPrecioContratable.setVisibility(View.VISIBLE);
+            getBinding().pysTvPrecioContratable.setText(endPrice);
 
         } else {
-            getBinding().tvPrecio.setVisibility(View.GONE);
+            getBinding().pysTvPrecioContratable.setVisibility(View.GONE);
         }
     }
 
     public final void bindVideoButton(ServicioContratable servicioContratable) {
         // The video button is likewise only ever made visible here.
         if (!StringUtils.isEmptyOrNull(servicioContratable.getServicioWrapperAContratar().getVideo())) {
-            getBinding().btnVideo.setVisibility(View.VISIBLE);
-            getBinding().btnVideo.setText(ApplicationManager.getInstance().getString(R.string.ver_video_explicativo));
-            getBinding().btnVideo.setOnClickListener(view -> openVideo(servicioContratable, view));
+            getBinding().pysEnlace.setVisibility(View.VISIBLE);
+            getBinding().pysEnlace.setText(ApplicationManager.getInstance().getString(R.string.ver_video_explicativo));
+            getBinding().pysEnlace.setOnClickListener(view -> openVideo(servicioContratable, view));
         }
     }
 
@@ -265,22 +265,22 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
     public final void setHeaderImage(ServicioContratable servicioContratable) {
         // The assistant-specific maximum height applies unless the gray placeholder path below
         // replaces it.
-        getBinding().headerImage.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_max_asistente_smart);
-        getBinding().headerImage.requestLayout();
-        getBinding().headerImage.setVisibility(View.VISIBLE);
+        getBinding().imagenHeader.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_max_asistente_smart);
+        getBinding().imagenHeader.requestLayout();
+        getBinding().imagenHeader.setVisibility(View.VISIBLE);
 
         int imagenDefault = servicioContratable.getServicioWrapperAContratar().getPySEnum().getImagenHeaderResDefault();
 
         String urlImagenHeader = servicioContratable.getServicioWrapperAContratar().getImagenHeaderContratable();
 
         if (!StringUtils.isEmptyOrNull(urlImagenHeader)) {
-            ImageLoader.loadImage(getBinding().headerImage, urlImagenHeader, imagenDefault);
+            ImageLoader.loadImage(getBinding().imagenHeader, urlImagenHeader, imagenDefault);
         } else if (imagenDefault <= 0) {
-            getBinding().headerImage.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_max);
-            getBinding().headerImage.requestLayout();
-            getBinding().headerImage.setImageResource(R.drawable.rectangle_gray_empty);
+            getBinding().imagenHeader.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_max);
+            getBinding().imagenHeader.requestLayout();
+            getBinding().imagenHeader.setImageResource(R.drawable.rectangle_gray_empty);
         } else {
-            getBinding().headerImage.setImageResource(imagenDefault);
+            getBinding().imagenHeader.setImageResource(imagenDefault);
         }
     }
 }

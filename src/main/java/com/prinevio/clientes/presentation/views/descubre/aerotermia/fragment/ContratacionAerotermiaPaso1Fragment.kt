@@ -5,38 +5,39 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.toMutableStateList
 import androidx.fragment.app.activityViewModels
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.AerotermiaSharedViewModel
-import unnamed.AerotermiaViewModel
+import unnamed.AerotermiaPaso1Binding
+import unnamed.AerotermiaSalidaViewModel
+import unnamed.MessagesViewModel
 import unnamed.CallMeBackDialogData
 import unnamed.CallMeBackMapper
 import unnamed.CardFeatureAdapter
-import unnamed.ContratacionAerotermiaPaso1LayoutBinding
 import unnamed.SpacingItemDecoration
 import unnamed.TopBarButtonType
-import unnamed.loadImage
-import unnamed.toFlow
+import unnamed.loadImageUrl
+import unnamed.setRoundedCorners
 import unnamed.updateValue
 
 class ContratacionAerotermiaPaso1Fragment :
-    BaseVMFragment<AerotermiaViewModel, ContratacionAerotermiaPaso1LayoutBinding>() {
+    BaseVMFragment<AerotermiaSalidaViewModel, AerotermiaPaso1Binding>() {
     /**
      * Scoped to the host activity, so the saber-mas fragment reads this same instance and its
      * saberMas value.
      */
-    override val viewModel: AerotermiaViewModel by activityViewModels()
+    override val viewModel: AerotermiaSalidaViewModel by activityViewModels()
 
-    val sharedViewModel by activityViewModels<AerotermiaSharedViewModel>()
+    val sharedViewModel by activityViewModels<MessagesViewModel>()
     private val adapter = CardFeatureAdapter()
 
     override fun initViews() {
         setLoading(true)
-        setCTA(TopBarButtonType.CERRAR, false)
+        showMessage(TopBarButtonType.CERRAR, false)
 
-        with(binding.featureRecycler) {
+        with(binding.rvCardFeatureAerotermiaPaso1) {
             isNestedScrollingEnabled = false
             // Qualified because inside this block adapter would resolve to the RecyclerView's own
             // property.
@@ -62,16 +63,16 @@ class ContratacionAerotermiaPaso1Fragment :
         viewModel.detailState.observe(viewLifecycleOwner) { wrapper ->
             val visibility = if (wrapper == null) View.GONE else View.VISIBLE
             val visibilityInv = if (wrapper == null) View.VISIBLE else View.GONE
-            binding.contentGroup.visibility = visibility
-            binding.buttonLayout.root.visibility = visibility
-            binding.emptyState.visibility = visibilityInv
+            binding.groupContentAerotermiaPaso1.visibility = visibility
+            binding.layoutBoton.root.visibility = visibility
+            binding.emptyStateAerotermiaPaso1.visibility = visibilityInv
             setHeaderTitle(getString(R.string.aerotermia_paso1_titulo))
             setHeaderDescription(null)
             wrapper?.let { bindData(it) }
         }
 
         viewModel.accordionState.observe(viewLifecycleOwner) {
-            binding.accordion.setItems(it)
+            binding.accordionDoubts.setItems(it ?: listOf())
         }
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
             // Opens the saber-mas step only once its data exists; the shared model receives that
@@ -95,62 +96,60 @@ class ContratacionAerotermiaPaso1Fragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ContratacionAerotermiaPaso1LayoutBinding =
-        ContratacionAerotermiaPaso1LayoutBinding.inflate(
+    ): AerotermiaPaso1Binding =
+        AerotermiaPaso1Binding.inflate(
             inflater, container, false
         )
 
-    fun bindData(wrapper: AerotermiaViewModel.ViewDetalleAerotermiaSalida) {
-        setHeaderTitle(title = wrapper.titulo)
+    fun bindData(wrapper: AerotermiaSalidaViewModel.ViewDetalleAerotermiaSalida) {
+        setHeaderTitle(wrapper.titulo)
         setHeaderDescription(wrapper.descripcion)
-        binding.ivAerotermia.loadImage(
-            wrapper.urlImagen,
-            radiusDp = 20f
-        )
-        binding.savingsPromoText.text = wrapper.promoImagen
-        binding.whyChooseText.text = wrapper.seccionCards.text
+        binding.ivAerotermia.loadImageUrl(wrapper.urlImagen)
+        binding.ivAerotermia.setRoundedCorners(20f)
+        binding.txtAhorroDetallePromocion.text = wrapper.promoImagen
+        binding.tvPorqueElegir.text = wrapper.seccionCards.titulo
 
-        adapter.setItems(wrapper.seccionCards.cards)
+        adapter.setItems(wrapper.seccionCards.listaCards)
 
-        binding.additionalText.text = wrapper.seccionLista.text
-        binding.list.state.updateValue {
-            list = wrapper.seccionLista.items.toFlow()
+        binding.tvAdemas.text = wrapper.seccionLista.titulo
+        binding.listAerotermiaAdemas.state.updateValue {
+            list = wrapper.seccionLista.lista.toMutableStateList()
         }
 
-        if (wrapper.seccionPreguntasFrecuentes.tabs.size == 1) {
+        if (wrapper.seccionPreguntasFrecuentes.listTabs.size == 1) {
             // A single tab is shown as plain text instead of tabs
-            binding.doubtsText.text = wrapper.seccionPreguntasFrecuentes.title
-            binding.doubtsSubtitleText.text = wrapper.seccionPreguntasFrecuentes.subtitle
-            binding.doubtsSingleTabText.visibility = View.VISIBLE
-            binding.doubtsSingleTabText.text = wrapper.seccionPreguntasFrecuentes.tabs[0].title
+            binding.tvTienesDudas.text = wrapper.seccionPreguntasFrecuentes.titulo
+            binding.tvTienesDudasSubtitulo.text = wrapper.seccionPreguntasFrecuentes.descripcion
+            binding.tvTienesDudasTabUnica.visibility = View.VISIBLE
+            binding.tvTienesDudasTabUnica.text = wrapper.seccionPreguntasFrecuentes.listTabs[0].title
             binding.tabsResolvemosDudas.visibility = View.GONE
         } else {
-            binding.doubtsText.text = wrapper.seccionPreguntasFrecuentes.title
-            binding.doubtsSubtitleText.text = wrapper.seccionPreguntasFrecuentes.subtitle
-            wrapper.seccionPreguntasFrecuentes.tabs.forEach {
+            binding.tvTienesDudas.text = wrapper.seccionPreguntasFrecuentes.titulo
+            binding.tvTienesDudasSubtitulo.text = wrapper.seccionPreguntasFrecuentes.descripcion
+            wrapper.seccionPreguntasFrecuentes.listTabs.forEach {
                 addTab(binding.tabsResolvemosDudas, it.tag, it.title)
             }
-            binding.tabsResolvemosDudas.isSelected = wrapper.seccionPreguntasFrecuentes.selected
-            binding.tabsResolvemosDudas.setOnClick(wrapper.seccionPreguntasFrecuentes.onTabClick)
-            binding.doubtsSingleTabText.visibility = View.GONE
+            binding.tabsResolvemosDudas.setSelected(wrapper.seccionPreguntasFrecuentes.selected)
+            binding.tabsResolvemosDudas.setOnClick(wrapper.seccionPreguntasFrecuentes.onCLick)
+            binding.tvTienesDudasTabUnica.visibility = View.GONE
         }
 
         setupCallMeBack(wrapper)
     }
 
-    fun setupCallMeBack(wrapper: AerotermiaViewModel.ViewDetalleAerotermiaSalida) {
+    fun setupCallMeBack(wrapper: AerotermiaSalidaViewModel.ViewDetalleAerotermiaSalida) {
         // Lives per setupCallMeBack call, so the listener creates the dialog on the first click
         // and reuses it afterwards; setType refreshes its data each time.
         var customDialog: CallMeBackMapper? = null
         //CallMeBack functionality
-        binding.buttonLayout.button.text = wrapper.boton
-        binding.buttonLayout.button.setOnClickListener {
+        binding.layoutBoton.button.setText(wrapper.boton)
+        binding.layoutBoton.button.setOnClickListener {
             val title = getString(R.string.callMeBackTitulo_aerotermia)
             val description = getString(R.string.callMeBackSubTitulo_aerotermia)
             val phone = wrapper.telefono
             // Receives the entered number and the flag from the dialog and submits them with a
             // fixed origin code.
-            val onDismiss = { tlf: String, checked: Boolean ->
+            val onDismiss: (String, Boolean) -> Unit = { tlf, checked ->
                 viewModel.submitCallMeBack(
                     "app-hogar-es-aerotermia",
                     tlf,

@@ -2,22 +2,22 @@ package com.prinevio.clientes.presentation.views.descubre.aerotermia.fragment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.toMutableStateList
 import androidx.fragment.app.activityViewModels
 import com.prinevio.dependencies.clases.BaseVMFragment
-import unnamed.AerotermiaViewModel
-import unnamed.ContratacionAerotermiaPaso1SaberMasLayoutBinding
+import unnamed.AerotermiaSalidaViewModel
+import unnamed.ContratacionAerotermiaSaberMasBinding
 import unnamed.TopBarButtonType
-import unnamed.emptyMutableFlow
-import unnamed.toFlow
 import unnamed.updateValue
 
 class ContratacionAerotermiaPaso1SaberMasFragment :
-    BaseVMFragment<AerotermiaViewModel, ContratacionAerotermiaPaso1SaberMasLayoutBinding>() {
-    override val viewModel: AerotermiaViewModel by activityViewModels()
+    BaseVMFragment<AerotermiaSalidaViewModel, ContratacionAerotermiaSaberMasBinding>() {
+    override val viewModel: AerotermiaSalidaViewModel by activityViewModels()
 
     override fun initViews() {
         setLoading(true)
-        setCTA(TopBarButtonType.CERRAR, false)
+        showMessage(TopBarButtonType.CERRAR, false)
         // Reads saberMas from the activity-scoped model filled by the first step; nothing is
         // loaded here.
         bindDetail(viewModel.saberMas)
@@ -27,7 +27,7 @@ class ContratacionAerotermiaPaso1SaberMasFragment :
 
     }
 
-    fun bindDetail(wrapper: AerotermiaViewModel.ViewSaberMas?) {
+    fun bindDetail(wrapper: AerotermiaSalidaViewModel.ViewSaberMas?) {
         // Without data the screen keeps its inflated defaults.
         if (wrapper == null) return
 
@@ -39,14 +39,14 @@ class ContratacionAerotermiaPaso1SaberMasFragment :
 
         binding.listSaberMas.state.updateValue {
             // A missing list still clears the view by setting an empty flow.
-            list = wrapper.lista?.toFlow() ?: emptyMutableFlow()
+            list = wrapper.lista?.toMutableStateList() ?: mutableStateListOf()
         }
     }
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ContratacionAerotermiaPaso1SaberMasLayoutBinding = ContratacionAerotermiaPaso1SaberMasLayoutBinding.inflate(
+    ): ContratacionAerotermiaSaberMasBinding = ContratacionAerotermiaSaberMasBinding.inflate(
         inflater, container, false
     )
 }

@@ -27,14 +27,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AsaEvDashboardViewModel
 import unnamed.BadgeStyle
-import unnamed.BottomSheetPresenter
 import unnamed.ButtonVariant
-import unnamed.CardFeatureData
+import unnamed.CardFeatureVerticalAtomModel
 import unnamed.ChargingMode
 import unnamed.ElectricVehicleDashboardBinding
 import unnamed.HighlightMode
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ManualChargeBottomSheet
+import unnamed.AsaBottomSheetItem
 import unnamed.ProgressCardStatus
 import unnamed.SelectionState
 import unnamed.SkeletonShape
@@ -42,10 +41,17 @@ import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.StartStopAction
 import unnamed.ViewState
-import unnamed.applySystemInsets
-import unnamed.toBadgeStyle
-import unnamed.toDeviceIcon
-import unnamed.toPictogram
+import androidx.core.view.WindowInsetsCompat
+import unnamed.BottomSheetEVEnodeView
+import unnamed.applyPaddingInsets
+import unnamed.findByName
+import unnamed.findIconById
+import unnamed.findPictoById
+import com.prinevio.clientes.domain.model.asa.ASABotonCancelar
+import com.prinevio.clientes.domain.model.asa.ASABotonEntendido
+import com.prinevio.clientes.domain.model.asa.ASABottomSheetEVEnode
+import com.prinevio.clientes.domain.model.asa.ASABottomSheetManual
+import com.prinevio.clientes.domain.model.asa.Button
 
 class TabVehiculoElectricoDashboardFragment :
     BaseVMFragment<AsaEvDashboardViewModel, ElectricVehicleDashboardBinding>() {
@@ -84,7 +90,7 @@ class TabVehiculoElectricoDashboardFragment :
         super.onResume()
         // While the first request is still pending, the polling loop is left to send it with true.
         // After that, every resume asks for a refresh with false.
-        if (!pendingFirstRefresh) viewModel.collectDashboard(false)
+        if (!pendingFirstRefresh) viewModel.getEvInfo(false)
     }
 
 
@@ -92,7 +98,7 @@ class TabVehiculoElectricoDashboardFragment :
      * Configura el layout principal (scrollView).
      */
     override fun initViews() {
-        binding.scrollViewDispositivos.applySystemInsets()
+        binding.scrollViewDispositivos.applyPaddingInsets(WindowInsetsCompat.Type.navigationBars())
     }
 
     /**
@@ -116,13 +122,13 @@ class TabVehiculoElectricoDashboardFragment :
         navigationEvents.observe(viewLifecycleOwner) {
             onEmptyStateRequested()
         }
-        vehiclesState.observe(viewLifecycleOwner) { screenData -> onVehicleDataChanged(screenData) }
+        evState.observe(viewLifecycleOwner) { screenData -> onVehicleDataChanged(screenData) }
         loadingState.observe(viewLifecycleOwner) { active -> onSwitchStateChanged(active) }
     }
 
     private fun handleBooleanEvent(visible: Boolean?) {
         // A null loading value is ignored.
-        visible?.let { BaseActivity2.setLoading(requireActivity(), it) }
+        visible?.let { BaseActivity2.showLoadingDialog(requireActivity(), it) }
     }
 
     private fun showMessage(message: SnackbarMessage?) {
@@ -133,8 +139,8 @@ class TabVehiculoElectricoDashboardFragment :
         showEmptyState()
     }
 
-    private fun onVehicleDataChanged(screenData: AsaEvDashboardViewModel.VehiclesScreenData) {
-        showEvData(screenData.evs, screenData.selectedEv, screenData.savedData)
+    private fun onVehicleDataChanged(screenData: AsaEvDashboardViewModel.DatosPantallaVehiculos) {
+        showEvData(screenData.evs, screenData.evSeleccionado, screenData.datosGuardados)
     }
 
     private fun onSwitchStateChanged(active: Boolean) {
@@ -151,7 +157,7 @@ class TabVehiculoElectricoDashboardFragment :
      */
     private fun startCharging(idVehiculo: String) {
         // The name of the StartStopAction constant, e.g. "START", is what gets sent.
-        viewModel.sendCharge(idVehiculo, ChargeAction.ACCION_INICIAR.accionLlamadaCargaEv.name)
+        viewModel.charge(idVehiculo, ChargeAction.ACCION_INICIAR.accionLlamadaCargaEv.name)
     }
 
     /**
@@ -192,14 +198,14 @@ class TabVehiculoElectricoDashboardFragment :
         // never rebound.
         val selectedItem = evs.getOrNull(dropdown.selectedItemPosition)
         val selectedEv = selectedItem
-            .takeIf { it?.id != viewModel.savedData?.vehicleId }
+            .takeIf { it?.id != viewModel.locallySavedData?.idVehiculo }
 
         selectedEv?.let { selectedEv ->
             hideAllSkeletons()
             // A new selection resets bubbleClosed to false, so a bubble closed for the previous
             // vehicle can show again for this one.
-            viewModel.savedData =
-                AsaEvDashboardViewModel.SavedVehicleData(selectedEv.id, selectedEv.nombre, null, false)
+            viewModel.locallySavedData =
+                AsaEvDashboardViewModel.DatosGuardados(selectedEv.id, selectedEv.nombre, null, false)
             bindVehicleState(selectedEv, false)
         }
     }
@@ -241,7 +247,7 @@ class TabVehiculoElectricoDashboardFragment :
      */
     private fun activateSwitch(idVehiculo: String) {
         binding.cardDeviceVehiculo.setSwitchSelectedAddedVariant(true)
-        viewModel.disableDevices(idVehiculo, ChargingMode.AUTO)
+        viewModel.disableChargeDevice(idVehiculo, ChargingMode.AUTO)
     }
 
     /**
@@ -254,12 +260,18 @@ class TabVehiculoElectricoDashboardFragment :
     private fun deactivateSwitch(bottomSheetManual: BottomSheetManualV3?, idVehiculo: String) {
         binding.cardDeviceVehiculo.setSwitchSelectedAddedVariant(false)
         if (bottomSheetManual != null) {
-            val context = getFragmentContext()
+            val context = requireContext()
             // The sheet decides the outcome. Confirming starts the charge and cancelling only
             // resets the switch. Nothing is sent before the user picks one.
-            ManualChargeBottomSheet(
+            AsaBottomSheetItem(
                 context,
-                bottomSheetManual,
+                with(bottomSheetManual) {
+                    ASABottomSheetManual(
+                        botonCancelar?.let { ASABotonCancelar(it.texto, it.visible) },
+                        botonEntendido?.let { ASABotonEntendido(it.texto, it.visible) },
+                        descripcion?.toTypedArray(), descripcionNegrita?.toTypedArray(), subtitulo, titulo
+                    )
+                },
                 { startCharging(idVehiculo) },
                 { resetSwitchState() }
             ).show(activity)
@@ -283,12 +295,12 @@ class TabVehiculoElectricoDashboardFragment :
             // where the locale maps "i" to "I". An action that matches neither entry is ignored.
             actionName.toUpperCase(Locale.current) ==
                     ChargeAction.ACCION_INICIAR.accionLlamadaTabVE -> {
-                viewModel.sendCharge(idVehiculo, ChargeAction.ACCION_INICIAR.accionLlamadaCargaEv.name)
+                viewModel.charge(idVehiculo, ChargeAction.ACCION_INICIAR.accionLlamadaCargaEv.name)
             }
 
             actionName.toUpperCase(Locale.current) ==
                     ChargeAction.ACCION_PARAR.accionLlamadaTabVE -> {
-                viewModel.sendCharge(idVehiculo, ChargeAction.ACCION_PARAR.accionLlamadaCargaEv.name)
+                viewModel.charge(idVehiculo, ChargeAction.ACCION_PARAR.accionLlamadaCargaEv.name)
             }
         }
     }
@@ -321,7 +333,7 @@ class TabVehiculoElectricoDashboardFragment :
     private fun onBubbleClose(bubbleView: BubbleBridgeCompose, accion: String?) {
         // The flag is kept in savedData so later rebinds can keep the bubble hidden. If savedData
         // is null, only the view is hidden.
-        viewModel.savedData?.bubbleClosed = true
+        viewModel.locallySavedData?.isBubbleCerrado = true
         bubbleView.visibility = View.GONE
     }
 
@@ -336,7 +348,7 @@ class TabVehiculoElectricoDashboardFragment :
         // The scroll view is hidden so the empty state replaces the whole dashboard.
         scrollViewDispositivos.visibility = View.GONE
         emptyScreenDispositivos.run {
-            setEmptyStateData(
+            showWithDescription(
                 DesignPictos.Desert(),
                 getString(R.string.asa_empty_VE_title),
                 getString(R.string.asa_empty_VE_subtitle),
@@ -355,30 +367,30 @@ class TabVehiculoElectricoDashboardFragment :
             // Empty texts with loading on draw the placeholder shape. The real cards and their
             // skeleton copies are both shown.
             setTitle("")
-            setStatusTag("", BadgeStyle.NEUTRAL)
+            setTag("", BadgeStyle.NEUTRAL)
             setLoading(true)
         }
         cardDeviceSkeleton.apply {
             visibility = View.VISIBLE
             setTitle("")
-            setStatusTag("", BadgeStyle.NEUTRAL)
+            setTag("", BadgeStyle.NEUTRAL)
             setLoading(true)
         }
         skeletonTitle.apply {
             visibility = View.VISIBLE
-            state.value.setShape(SkeletonShape.Fixed(28f))
+            state.value.variant = SkeletonShape.LineVariant(28f)
         }
         skeletonDescription.apply {
             visibility = View.VISIBLE
-            state.value.setShape(SkeletonShape.Fixed(28f))
+            state.value.variant = SkeletonShape.LineVariant(28f)
         }
         cardFeatureTabVE.apply {
             visibility = View.VISIBLE
-            setFeatures(CardFeatureData("", DesignPictos.Desert(), "", HighlightMode.DEFAULT), null, true)
+            setVerticalModels(CardFeatureVerticalAtomModel("", DesignPictos.Desert(), "", HighlightMode.DEFAULT), null, true)
         }
         cardFeatureTabVESkeleton.apply {
             visibility = View.VISIBLE
-            setFeatures(CardFeatureData("", DesignPictos.Desert(), "", HighlightMode.DEFAULT), null, true)
+            setVerticalModels(CardFeatureVerticalAtomModel("", DesignPictos.Desert(), "", HighlightMode.DEFAULT), null, true)
         }
     }
 
@@ -398,7 +410,7 @@ class TabVehiculoElectricoDashboardFragment :
     ) {
         // A null mode skips configureSwitch entirely.
         switchModo?.let { switchModo ->
-            configureSwitch(
+            setSwitchState(
                 switchModo.habilitado == true,
                 switchModo.activado == true,
                 createSwitchListener(switchModo, bottomSheetManual, idVehiculo),
@@ -420,13 +432,13 @@ class TabVehiculoElectricoDashboardFragment :
     private fun showEvData(
         evs: List<EV>,
         evGuardado: EV,
-        datosGuardados: AsaEvDashboardViewModel.SavedVehicleData
+        datosGuardados: AsaEvDashboardViewModel.DatosGuardados
     ) {
         // Everything is hidden first. Each binder then shows only the blocks its data supports, so
         // blocks missing from new data don't keep stale content on screen.
         hideAllSkeletons()
-        setupVehicleDropdown(evs, datosGuardados.nombre.orEmpty())
-        bindVehicleState(evGuardado, datosGuardados.bubbleClosed)
+        setupVehicleDropdown(evs, datosGuardados.nombreVehiculo.orEmpty())
+        bindVehicleState(evGuardado, datosGuardados.isBubbleCerrado)
     }
 
     /*endregion*/
@@ -550,7 +562,7 @@ class TabVehiculoElectricoDashboardFragment :
                 while (true) {
                     // The flag is read before it is cleared, so only the very first pass sends
                     // true. Each later pass, and each restart after a resume, sends false.
-                    viewModel.collectDashboard(pendingFirstRefresh)
+                    viewModel.getEvInfo(pendingFirstRefresh)
                     pendingFirstRefresh = false
                     // Requests go out every 30 seconds while resumed, e.g. at 0 s, 30 s and 60 s
                     // after resuming.
@@ -580,7 +592,7 @@ class TabVehiculoElectricoDashboardFragment :
             // indexes only while every vehicle has a name.
             setInputDropdownItems(evs.mapNotNull { it.nombre })
             setIsMandatory(false)
-            setText(nombreVehiculoGuardado)
+            text = nombreVehiculoGuardado
             visibility = View.VISIBLE
             // The listener captures this evs list. It is replaced each time new data is shown.
             setOnClick(createDropdownListener(this, evs))
@@ -613,9 +625,9 @@ class TabVehiculoElectricoDashboardFragment :
             if (binding.cardDeviceVehiculo.isVisible) {
                 // Acts only when the switch is UNSELECTED. The value is set directly here, without
                 // the added-variant call that the switch path makes.
-                if (binding.cardDeviceVehiculo.componentValue == SelectionState.UNSELECTED) {
+                if (binding.cardDeviceVehiculo.getComponentValue() == SelectionState.UNSELECTED) {
                     binding.cardDeviceVehiculo.setSwitchValue(SelectionState.SELECTED)
-                    viewModel.disableDevices(
+                    viewModel.disableChargeDevice(
                         idVehiculo,
                         ChargingMode.AUTO
                     )
@@ -630,7 +642,10 @@ class TabVehiculoElectricoDashboardFragment :
             if (viewModel.isBottomSheetEmpty(bottomSheet)) {
                 val activityHost = activity as? AppCompatActivity
                 activityHost?.let {
-                    BottomSheetPresenter(it, bottomSheet).show(it)
+                    BottomSheetEVEnodeView(
+                        it,
+                        with(bottomSheet) { ASABottomSheetEVEnode(titulo, subtitulo, descripcion, boton?.let { b -> Button(b.texto, b.visible) }) }
+                    ).show(it)
                 }
             }
         }
@@ -667,9 +682,9 @@ class TabVehiculoElectricoDashboardFragment :
                 text = description
             }
             val cardFeatureData = validCards.map {
-                CardFeatureData(
+                CardFeatureVerticalAtomModel(
                     it.titulo.orEmpty(),
-                    toPictogram(it.icono),
+                    findPictoById(it.icono),
                     it.valor.orEmpty(),
                     HighlightMode.DEFAULT
                 )
@@ -677,7 +692,7 @@ class TabVehiculoElectricoDashboardFragment :
             if (cardFeatureData.isNotEmpty()) with(cardFeatureTabVE) {
                 visibility = View.VISIBLE
                 // Exactly two cards are guaranteed here, so index 1 exists.
-                setFeatures(cardFeatureData.first(), cardFeatureData[1], false)
+                setVerticalModels(cardFeatureData.first(), cardFeatureData[1], false)
             }
 
             // The button is bound only when the session block is shown.
@@ -705,13 +720,13 @@ class TabVehiculoElectricoDashboardFragment :
 
         with(binding.bubbleVehiculos) {
             visibility = View.VISIBLE
-            setTitle(titulo)
-            setDescription(description)
-            setHasCloseIcon(true)
-            bubble.link?.texto?.let { setActionLink(it) }
+            title = titulo
+            this.description = description
+            hasCloseIcon = true
+            bubble.link?.texto?.let { actionLink = it }
             setBubbleStyle(bubble.tipo)
-            setOnClickAction { accion -> onBubbleAction(bubble, evGuardado, accion) }
-            setOnCloseAction { accion -> onBubbleClose(this, accion) }
+            onClickAction = { accion -> onBubbleAction(bubble, evGuardado, accion) }
+            onCloseAction = { accion -> onBubbleClose(this, accion) }
         }
     }
 
@@ -728,7 +743,7 @@ class TabVehiculoElectricoDashboardFragment :
         val tag = tagEstado ?: return
         val tagTitulo = tag.titulo ?: return
 
-        val badgeStyle = toBadgeStyle(tag.tipo)
+        val badgeStyle = findByName(tag.tipo)
         // The switch config is passed only when isSwitchEmpty returns true. A null leaves the
         // switch as it was last configured.
         val switchModo = if (viewModel.isSwitchEmpty(switchModo)) this.switchModo else null
@@ -739,8 +754,8 @@ class TabVehiculoElectricoDashboardFragment :
             visibility = View.VISIBLE
             setLoading(false)
             setTitle(this@bindChargeTag.nombre.orEmpty())
-            setIcon(toDeviceIcon(this@bindChargeTag.icono))
-            setStatusTag(tagTitulo, badgeStyle)
+            setIcon(findIconById(this@bindChargeTag.icono))
+            setTag(tagTitulo, badgeStyle)
             bindSwitchMode(switchModo, manualSheet, this@bindChargeTag.id.orEmpty())
         }
     }
@@ -793,13 +808,13 @@ class TabVehiculoElectricoDashboardFragment :
         // A level that is neither an integer nor a decimal, e.g. "--", shows text only. "80" or
         // "80.5" shows the full progress bar.
         if (batteryLevel.toIntOrNull() == null && batteryLevel.toDoubleOrNull() == null) {
-            binding.cardProgressBarVehiculo.setBatteryText(titulo, textoBateria, unidadBateria, batteryLevel)
+            binding.cardProgressBarVehiculo.setTitle(titulo, textoBateria, unidadBateria, batteryLevel)
             return
         }
 
         // Each end label falls back to the battery unit. For example, inicio 0, fin 100, no end
         // units and unidadBateria "%" give "0 %" and "100 %".
-        binding.cardProgressBarVehiculo.setBatteryProgress(
+        binding.cardProgressBarVehiculo.setProgress(
             titulo,
             textoBateria,
             unidadBateria,

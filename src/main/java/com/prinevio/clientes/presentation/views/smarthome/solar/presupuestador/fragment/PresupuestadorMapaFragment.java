@@ -47,11 +47,10 @@ import unnamed.AppContextHolder;
 import unnamed.BudgetViewModel;
 import androidx.core.content.ContextCompat;
 import unnamed.DataRecord;
-import unnamed.DrawableResolver;
 import androidx.annotation.Nullable;
 import unnamed.PolygonDrawing;
 import unnamed.SessionStore;
-import unnamed.TextHelper;
+import unnamed.StringUtils;
 
 public class PresupuestadorMapaFragment extends SupportMapFragment implements OnMapReadyCallback {
 
@@ -122,10 +121,10 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     public final void updatePostalCode(DataRecord address, Address latLng) {
         // The trimmed key wins over the geocoder result. If both are missing, the stored postal
         // code is left unchanged.
-        if (!TextHelper.isEmptyOrNull(address.getKey())) {
-            getViewModel().getDrawing().setPostalCode(address.getKey().trim());
+        if (!StringUtils.isEmptyOrNull(address.getKey())) {
+            getViewModel().getRoofData().setPostalCode(address.getKey().trim());
         } else if (latLng != null) {
-            getViewModel().getDrawing().setPostalCode(latLng.getPostalCode());
+            getViewModel().getRoofData().setPostalCode(latLng.getPostalCode());
         }
     }
 
@@ -136,8 +135,8 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
             public void onMapClick(LatLng latLng) {
                 // A null value for the drawing flag counts as not drawing, so taps then do
                 // nothing.
-                if (Boolean.TRUE.equals(getViewModel().getDrawingEnabled().getValue())) {
-                    addPoint(getViewModel().getDrawing(), latLng);
+                if (Boolean.TRUE.equals(getViewModel().getEditing().getValue())) {
+                    addPoint(getViewModel().getRoofData(), latLng);
                     requestPostalCode(latLng);
                 }
 
@@ -147,17 +146,17 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
         map.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
             @Override
             public void onMarkerDragStart(Marker marker) {
-                updatePolygon(getViewModel().getDrawing());
+                updatePolygon(getViewModel().getRoofData());
             }
 
             @Override
             public void onMarkerDrag(Marker marker) {
-                updatePolygon(getViewModel().getDrawing());
+                updatePolygon(getViewModel().getRoofData());
             }
 
             @Override
             public void onMarkerDragEnd(Marker marker) {
-                updatePolygon(getViewModel().getDrawing());
+                updatePolygon(getViewModel().getRoofData());
             }
 
         });
@@ -196,9 +195,9 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
                 PolygonOptions polygonOptions = createPolygonOptions(getSafeContext(), neighbors);
                 map.setPolygon(this.map.addPolygon(polygonOptions));
             }
-            getViewModel().getDrawing().setArea(computeArea(getPositions(map.getMarkers())));
+            getViewModel().getRoofData().setArea(computeArea(getPositions(map.getMarkers())));
             // Every redraw republishes the drawing so that observers see the new area.
-            getViewModel().getDrawingUpdates().setValue(getViewModel().getDrawing());
+            getViewModel().getPolygonData().setValue(getViewModel().getRoofData());
         }
     }
 
@@ -277,7 +276,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
 
     public final BitmapDescriptor getMarkerIcon(int resourceId) {
         BitmapDescriptor bitmap = null;
-        Drawable vectorDrawable = DrawableResolver.getDrawable(getSafeContext(), resourceId);
+        Drawable vectorDrawable = ContextCompat.getDrawable(getSafeContext(), resourceId);
 
         if (vectorDrawable != null) {
             try {
@@ -324,7 +323,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     public final void requestPostalCode(LatLng point) {
         // Only the first point of a drawing triggers a lookup. Once a postal code is stored,
         // further taps skip it.
-        if (TextHelper.isEmptyOrNull(getViewModel().getDrawing().getPostalCode())) {
+        if (StringUtils.isEmptyOrNull(getViewModel().getRoofData().getPostalCode())) {
             // Posting defers the lookup until the click handler has returned. It still runs on
             // this thread's looper.
             new Handler().post(() -> loadPostalCode(point));
@@ -339,7 +338,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     public final void loadPostalCode(LatLng point) {
         try {
             Address address = getAddressFromLocation(point);
-            getViewModel().getDrawing().setPostalCode(address.getPostalCode());
+            getViewModel().getRoofData().setPostalCode(address.getPostalCode());
         } catch (Exception ex) {
             Log.getStackTraceString(ex);
         }
@@ -394,7 +393,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
 
     public final void observeAddress() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        SessionStore.getInstance().getAddressData().observe(getViewLifecycleOwner(), new Observer<DataRecord>() {
+        SessionStore.getInstance().getSelectedSupplyPoint().observe(getViewLifecycleOwner(), new Observer<DataRecord>() {
             @Override
             public void onChanged(DataRecord dataRecord) {
                 if (isMapReady() && dataRecord != null) {
@@ -416,19 +415,19 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
             @Nullable
             public final Address resolveAddress(DataRecord address) {
                 Address latLng = null;
-                if (!TextHelper.isEmptyOrNull(address.getValue())) {
+                if (!StringUtils.isEmptyOrNull(address.getValue())) {
                     latLng = getAddressFromName(address.getValue().trim());
                     // A name lookup is accepted only if it resolved to a street. Otherwise the key
                     // with a country suffix is tried, and accepted only if it yields a postal
                     // code.
-                    if (latLng != null && !TextHelper.isEmptyOrNull(latLng.getThoroughfare())) {
+                    if (latLng != null && !StringUtils.isEmptyOrNull(latLng.getThoroughfare())) {
                         moveCameraTo(new LatLng(latLng.getLatitude(), latLng.getLongitude()));
                         return latLng;
                     }
                 }
-                if (!TextHelper.isEmptyOrNull(address.getKey())) {
+                if (!StringUtils.isEmptyOrNull(address.getKey())) {
                     latLng = getAddressFromName(address.getKey() + " ,ESPAÑA");
-                    if (latLng != null && !TextHelper.isEmptyOrNull(latLng.getPostalCode())) {
+                    if (latLng != null && !StringUtils.isEmptyOrNull(latLng.getPostalCode())) {
                         moveCameraTo(new LatLng(latLng.getLatitude(), latLng.getLongitude()));
                         return latLng;
                     }
@@ -498,26 +497,26 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     }
 
     public final void observeDrawingActions() {
-        getViewModel().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getViewModel().getTrashTouched().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean starFinish) {
                 // Events act only on TRUE, and only when the drawing has at least one marker.
                 if (Boolean.TRUE.equals(starFinish)) {
-                    if (!getViewModel().getDrawing().getMarkers().isEmpty()) {
-                        getViewModel().getDrawing().finish();
-                        updatePolygon(getViewModel().getDrawing());
+                    if (!getViewModel().getRoofData().getMarkers().isEmpty()) {
+                        getViewModel().getRoofData().finish();
+                        updatePolygon(getViewModel().getRoofData());
                     }
                 }
             }
         });
 
-        getViewModel().getRemoveLastEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getViewModel().getMapTouched().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean eliminateLast) {
                 if (Boolean.TRUE.equals(eliminateLast)) {
-                    if (!getViewModel().getDrawing().getMarkers().isEmpty()) {
-                        getViewModel().getDrawing().removeLast();
-                        updatePolygon(getViewModel().getDrawing());
+                    if (!getViewModel().getRoofData().getMarkers().isEmpty()) {
+                        getViewModel().getRoofData().removeLast();
+                        updatePolygon(getViewModel().getRoofData());
                     }
                 }
             }
@@ -525,7 +524,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     }
 
     public final void observeDrawingEnabled() {
-        getViewModel().getDrawingEnabled().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getViewModel().getEditing().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         if (isMapReady()) {
@@ -552,7 +551,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     private void clearMap() {
         if (isMapReady()) {
             this.map.clear();
-            getViewModel().getDrawing().setArea(0);
+            getViewModel().getRoofData().setArea(0);
         }
     }
 
@@ -567,14 +566,14 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
                 // than a new overlay being added. Marker positions are read live, so the outline
                 // follows the drag.
                 map.getPolygon().setPoints(neighbors);
-                getViewModel().getDrawing().setArea(computeArea(getPositions(map.getMarkers())));
+                getViewModel().getRoofData().setArea(computeArea(getPositions(map.getMarkers())));
             } else if (map.getPolygon() != null) {
                 map.getPolygon().remove();
                 // With one or two markers there is no shape, so the polygon is taken off and the
                 // area is zero.
-                getViewModel().getDrawing().setArea(0);
+                getViewModel().getRoofData().setArea(0);
             }
-            getViewModel().getDrawingUpdates().setValue(getViewModel().getDrawing());
+            getViewModel().getPolygonData().setValue(getViewModel().getRoofData());
         }
     }
 }

@@ -14,7 +14,7 @@ import unnamed.AsaNotificacionesViewModel
 import unnamed.ConfiguracionNotificacionesBinding
 import unnamed.ConfirmDialog
 import unnamed.NotificationPrefs
-import unnamed.SelectionState
+import unnamed.SwitchState
 import unnamed.SessionManager
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
@@ -118,7 +118,7 @@ class AsaConfiguracionNotificacionesActivity :
             true -> {
                 // The local per-user flag is written only when the master switch is on. Saving
                 // with it off leaves any stored value as it was.
-                if (activity.binding.switchLayout.switchCell.isChecked) {
+                if (activity.binding.switchLayout.switchCell.isChecked()) {
                     NotificationPrefs.saveNotificationUsuario(SessionManager.getInstance().documentNumber, true)
                 }
                 // This blocks resending the same preferences until another toggle turns the button
@@ -140,17 +140,17 @@ class AsaConfiguracionNotificacionesActivity :
     private fun setupSaveButton() {
         binding.notificationsButton.button.apply {
             isEnabled = false
-            text = getString(R.string.asa_guardar)
+            setText(getString(R.string.asa_guardar))
             setOnClickListener(createSaveClickListener())
         }
     }
 
     private fun setupMasterSwitch() {
         binding.switchLayout.switchCell.apply {
-            title = getString(R.string.asa_activar_notificaciones)
+            setTitle(getString(R.string.asa_activar_notificaciones))
             // The switch starts off and disabled until switchState reports the stored value.
             isEnabled = false
-            isChecked = false
+            setChecked(false)
             setClick { s, isChecked ->
                 onMasterSwitchChanged(this@AsaConfiguracionNotificacionesActivity, s, isChecked)
             }
@@ -161,11 +161,11 @@ class AsaConfiguracionNotificacionesActivity :
     private fun onMasterSwitchChanged(
         activity: AsaConfiguracionNotificacionesActivity,
         s: String?,
-        isChecked: SelectionState,
+        isChecked: SwitchState,
     ) {
         // Selecting turns everything on at once. Any other state asks for confirmation before
         // turning everything off.
-        if (isChecked == SelectionState.SELECTED) {
+        if (isChecked == SwitchState.SELECTED) {
             activity.enableNotifications()
         } else {
             activity.confirmDisableNotifications()
@@ -178,7 +178,7 @@ class AsaConfiguracionNotificacionesActivity :
      */
     private fun updateMasterSwitch(checked: Boolean) {
         binding.switchLayout.switchCell.apply {
-            isChecked = checked
+            setChecked(checked)
             isEnabled = checked
         }
         binding.allNotificationsLayout.visibility =

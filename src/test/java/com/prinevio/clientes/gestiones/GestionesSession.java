@@ -1,0 +1,32 @@
+package com.prinevio.clientes.gestiones;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prinevio.clientes.domain.model.ResponseLoginCliente;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import unnamed.GsonProvider;
+import unnamed.SessionManager;
+import unnamed.SessionStore;
+
+/** The session as the login leaves it: the offline login body, stored by the login's own success steps. */
+final class GestionesSession {
+    private GestionesSession() {
+    }
+
+    static ResponseLoginCliente login() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ResponseLoginCliente data;
+        try (InputStreamReader in = new InputStreamReader(app.getAssets().open("mocks/webcli/appesp/usuario/data.json"), StandardCharsets.UTF_8)) {
+            data = GsonProvider.INSTANCE.getGson().fromJson(in, ResponseLoginCliente.class);
+        }
+        SessionStore.getInstance().setSelectedContractCode(data.getCodContratoSEL());
+        SessionManager.getInstance().saveLoginData(data);
+        SessionStore.getInstance().onLoginSuccess(data);
+        return data;
+    }
+}

@@ -1,0 +1,47 @@
+package com.prinevio.clientes.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.presentation.views.contratos.ContratosHambActivity;
+import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ContratosHambTest {
+
+    /** The side menu's "Contratos" lists the client's contracts with their number and state, under the home's alias. */
+    @Test
+    public void listsTheClientsContracts() throws Exception {
+        HomeSession.login();
+        AppRunner runner = new AppRunner();
+        Activity dashboard = runner.start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Casa"));
+        HomeTaps.press(dashboard, "AvatarMolecule");
+        HomeTaps.press(dashboard, "Contratos");
+
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(ContratosHambActivity.class.getName(), next.getComponent().getClassName());
+        Activity shown = runner.start(next);
+        AppRunner.settleUntil(() -> AppRunner.texts(shown).contains("Nº 100000001"));
+        List<String> texts = AppRunner.texts(shown);
+        assertTrue(texts.toString(), texts.contains("Nº 100000001"));
+        assertTrue(texts.toString(), texts.contains("Casa"));
+    }
+}

@@ -79,9 +79,9 @@ class AsaEnodeLinkViewModel(
 
     class MarcasResultCollector(
         private val viewModel: AsaEnodeLinkViewModel
-    ) : FlowCollector<Resource<GetMarcasResponse>> {
+    ) : FlowCollector<Resource<GetMarcasResponse?>> {
 
-        override suspend fun emit(value: Resource<GetMarcasResponse>) {
+        override suspend fun emit(value: Resource<GetMarcasResponse?>) {
             handleMarcasResult(value)
         }
 
@@ -97,7 +97,7 @@ class AsaEnodeLinkViewModel(
          * ERROR and a SUCCESS with null data both end loading and show a negative snackbar whose
          * retry refetches the brand list.
          */
-        fun handleMarcasResult(result: Resource<GetMarcasResponse>) {
+        fun handleMarcasResult(result: Resource<GetMarcasResponse?>) {
             when (result.status) {
                 ResourceStatus.API_ERROR -> {
                     viewModel.handleError(result)
@@ -174,7 +174,7 @@ class AsaEnodeLinkViewModel(
             val dispatcher = getDispatcher(this@AsaEnodeLinkViewModel)
             // The brand list is always requested for the vehicle asset type only.
             val request = GetMarcasRequest(AsaAssetType.VEHICLE.value)
-            val flow = useCase.execute(dispatcher, request)
+            val flow = useCase(dispatcher, request)
             val collector = MarcasResultCollector(this@AsaEnodeLinkViewModel)
             flow.collect(collector)
         }
@@ -191,7 +191,8 @@ class AsaEnodeLinkViewModel(
 
     // Some vendors are linked through a URL, the rest through a link token.
     private fun handleEnodeLinkResponse(response: GetEnodeLinkResponse, vendor: String) {
-        if (AsaVendor.usesLinkUrl(vendor)) {
+        // The brand list marks the vendors linked through a URL with vendortype.
+        if (marcasLiveData.value?.listaMarcas?.any { it.vendor == vendor && it.vendortype == true } == true) {
             val linkUrl = response.linkUrl
             // The field for the other mode is ignored; if this one is null, an error shows even
             // when the other is present.

@@ -13,44 +13,44 @@ class AsaVendorAdapter(
     private val showSkeleton: Boolean,
     private val onItemClick: ((String) -> Unit)?,
 ) : RecyclerView.Adapter<AsaVendorAdapter.ViewHolder>() {
-    inner class ViewHolder(binding: ConsumoSolarConPrBinding) :
+    inner class ViewHolder(binding: ItemAsaVendorBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
-        val binding: ConsumoSolarConPrBinding = binding
+        val binding: ItemAsaVendorBinding = binding
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
-            ConsumoSolarConPrBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
+            ItemAsaVendorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
         return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // In skeleton mode every row only shows loading, and vendors is never read.
         if (this.showSkeleton) {
-            holder.binding.consumoSolarConPrView.setIsLoading(true)
+            holder.binding.cardVendor.setIsLoading(true)
             return
         }
         if (this.vendors != null) {
             val vendor = this.vendors.get(position)
             if (vendor != null) {
-                val vendorId = vendor.getVendor()
+                val vendorId = vendor.vendor
                 if (vendorId != null) {
-                    val texto = vendor.getTexto()
+                    val texto = vendor.texto
                     // Rows with no text or no click handler are hidden with View.GONE (8).
                     if (texto == null || this.onItemClick == null) {
-                        holder.binding.consumoSolarConPrView.setVisibility(8)
+                        holder.binding.cardVendor.setVisibility(8)
                         return
                     }
-                    val compose = holder.binding.consumoSolarConPrView
+                    val compose = holder.binding.cardVendor
                     // The clicked value t is ignored; the callback always receives this row's
                     // vendorId.
-                    compose.applyState(
+                    compose.updateState(
                         vendorId,
                         texto,
-                        CardActions.Builder(),
+                        CardStyle.HorizontalVariant(),
                         { t: String -> this.onItemClick.invoke(vendorId) },
                     )
-                    val iconUrl = vendor.getIcono()
+                    val iconUrl = vendor.icono
                     // A null bitmap leaves the current image unchanged.
                     loadBitmap(
                         compose.getContext(),
@@ -65,7 +65,7 @@ class AsaVendorAdapter(
                     return
                 }
                 // A null vendor id also hides the row.
-                holder.binding.consumoSolarConPrView.setVisibility(8)
+                holder.binding.cardVendor.setVisibility(8)
             }
         }
     }

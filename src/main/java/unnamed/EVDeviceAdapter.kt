@@ -21,7 +21,7 @@ class EVDeviceAdapter(
 ) : RecyclerView.Adapter<EVDeviceAdapter.DeviceViewHolder>() {
 
     interface OnDeviceActionListener {
-        fun onDeviceSelected(view: View, dispositivo: VE)
+        fun onDeviceSelected(view: View?, dispositivo: VE)
         fun onInterventionSelected(bottomSheetEVEnode: ASABottomSheetEVEnode)
     }
 
@@ -114,9 +114,9 @@ class EVDeviceAdapter(
             return false
         }
 
-        holder.binding.mainValueCell.setMainValue(
+        holder.binding.mainValueCell.setTag(
             title,
-            MenuCellIconSection.findByName(icon)
+            findByName(icon)
         )
 
         // With a single car the tag is shown without opening the intervention sheet
@@ -132,10 +132,10 @@ class EVDeviceAdapter(
 
                         ASABottomSheetEVEnode(
 
-                            titulo = intervention.titulo,
-                            subtitulo = intervention.subtitulo,
-                            descripcion = intervention.descripcion,
-                            boton = intervention.boton
+                            title = intervention.titulo,
+                            subtitle = intervention.subtitulo,
+                            description = intervention.descripcion,
+                            button = intervention.boton
                         )
                     )
                 }

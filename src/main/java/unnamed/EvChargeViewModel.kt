@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 
 import com.prinevio.clientes.domain.model.asa.ASADisableDevices
@@ -32,9 +33,9 @@ class EvChargeViewModel(
     val chargeStartedEvent = SingleLiveEvent<Unit>()
     val preferencesSavedEvent = SingleLiveEvent<Unit>()
 
-    val devicesState = xG1<SeleccionarVEData>()
+    val devicesState = MutableLiveData<SeleccionarVEData>()
     val selectedDeviceState = SingleLiveEvent<Pair<SelectedVehicle, ASAGetEVDevicesV2Response>>()
-    val preferencesState = xG1<EnodePreferencesResponse>()
+    val preferencesState = MutableLiveData<EnodePreferencesResponse>()
     val hasChangesState = SingleLiveEvent(false)
 
     /**
@@ -114,13 +115,13 @@ class EvChargeViewModel(
             }
             devicesState.setValue(
                 SeleccionarVEData(
-                    title = data.tituloCompatibles,
-                    veList = devices,
-                    texto = data.texto,
-                    link = data.link,
-                    titleNoCompatibles = data.tituloNoCompatibles,
+                    titulo = data.tituloCompatibles,
+                    vehiculos = devices,
+                    info = data.texto,
+                    textoEnlace = data.link,
+                    tituloNoCompatibles = data.tituloNoCompatibles,
                     subtituloNoCompatibles = data.subtituloNoCompatibles,
-                    veNoCompatible = data.veNoCompatible,
+                    veNoCompatibles = data.veNoCompatible,
                     tooltip = data.tooltip
                 )
             )
@@ -304,9 +305,9 @@ class EvChargeViewModel(
     fun savePreferences(): Job {
         return launchCoroutine {
             val peticion = PreferencePeticion(
-                idDevice = vehicle.idVehiculo,
-                horaSalida = chargeWindow.endTime,
-                porcentaje = chargeWindow.targetCharge
+                deviceId = vehicle.idVehiculo,
+                endTime = chargeWindow.endTime,
+                targetCharge = chargeWindow.targetCharge
             )
             asaSetEVPreferencesCasoUso.execute(dispatcher, peticion).collect(SavePreferencesCollector(this@EvChargeViewModel))
             // This runs after the save flow has finished emitting. The save never updates
@@ -332,9 +333,9 @@ class EvChargeViewModel(
     fun addDevice(deviceId: String, endTime: String, targetCharge: String): Job {
         return launchCoroutine {
             val request = EVDeviceRequest(
-                horaSalida = endTime,
-                porcentaje = targetCharge,
-                idDevice = deviceId
+                endTime = endTime,
+                targetCharge = targetCharge,
+                deviceUid = deviceId
             )
             asaAddEVDevicesCasoUso.execute(dispatcher, request).collect(AddDeviceCollector(this@EvChargeViewModel, this))
         }
@@ -383,14 +384,14 @@ class EvChargeViewModel(
     fun hasPreferencesChanged(): Boolean {
         // This is false until getPreferences has succeeded, so while editing no change is reported
         // before preferences load.
-        return preferencesState.e()?.let {
+        return preferencesState.value?.let {
             chargeWindow.endTime != it.endTime || chargeWindow.targetCharge != it.targetCharge
         } ?: false
     }
 
     fun hasModeChanged(): Boolean {
         // Compares the mode string sent to the server with the loaded operationMode.
-        return preferencesState.e()?.let {
+        return preferencesState.value?.let {
             chargeMode.modo != it.operationMode
         } ?: false
     }

@@ -12,6 +12,7 @@ class FacturasFilter {
     var isEnTramite = false
     var isAnuladas = false
     var isCuotaFija = false
+    var isPlanPagos = false
 
     /** Amount limits of the listing; the selected range is importeMin..importeMax. */
     var importeMinimo = 0

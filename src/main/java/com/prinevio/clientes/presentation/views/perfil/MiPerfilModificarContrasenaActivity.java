@@ -108,7 +108,7 @@ public class MiPerfilModificarContrasenaActivity extends BaseActivity<ModificarC
     }
 
     public final void onLoadingChanged(Boolean loading) {
-        BaseActivity2.showLoading(this, loading);
+        BaseActivity2.showLoadingDialog(this, loading);
     }
 
     public final void onMessageChanged(SnackbarMessage message) {
@@ -234,17 +234,17 @@ public class MiPerfilModificarContrasenaActivity extends BaseActivity<ModificarC
         // validateInputs still rejects the submit.
         if (equalPass && !validatePassword && !hasOneFieldEmpty) {
             getSubmitButton().setEnabled(true);
-            getBinding().confirmPasswordField.setHelperText(getString(R.string.registry_confirm_pass_hint));
+            getBinding().confirmPasswordField.setHelper(getString(R.string.registry_confirm_pass_hint));
         } else {
             if (!equalPass) {
                 getSubmitButton().setEnabled(false);
 
                 // The mismatch hint is not shown while one field is still empty.
                 if (!hasOneFieldEmpty) {
-                    getBinding().confirmPasswordField.setHelperText(getString(R.string.registro_claves_no_iguales));
+                    getBinding().confirmPasswordField.setHelper(getString(R.string.registro_claves_no_iguales));
                 }
             } else {
-                getBinding().confirmPasswordField.setHelperText(getString(R.string.registry_confirm_pass_hint));
+                getBinding().confirmPasswordField.setHelper(getString(R.string.registry_confirm_pass_hint));
             }
         }
     }

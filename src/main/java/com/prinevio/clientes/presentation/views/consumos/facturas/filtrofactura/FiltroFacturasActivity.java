@@ -21,9 +21,8 @@ import unnamed.FiltroFacturasBinding;
 import unnamed.GsonProvider;
 import androidx.annotation.Nullable;
 import unnamed.SliderComponents;
-import unnamed.StatusCardState;
+import com.prinevio.clientes.designlibrary.slider.SliderBridgeCompose;
 import unnamed.TopBarButtonType;
-import unnamed.UiMappers;
 
 /**
  * Edits a FacturasFilter received as JSON under "filtroFac" and returns it under the same key with
@@ -65,7 +64,7 @@ public final class FiltroFacturasActivity
             filtro = GsonProvider.getGson().fromJson(filtroJson, FacturasFilter.class);
             // If either limit is missing, setImporteRange(0, 100) is applied so the slider always
             // gets bounds.
-            if (filtro.getImporteMinLimit() == null || filtro.getImporteMaxLimit() == null) {
+            if ((Integer) filtro.getImporteMinimo() == null || (Integer) filtro.getImporteMaximo() == null) {
                 filtro.setImporteRange(0, 100);
             }
         }
@@ -91,25 +90,25 @@ public final class FiltroFacturasActivity
         getBinding().checkPagadas.setChecked(filtro.isPagadas());
         getBinding().checkAnuladas.setChecked(filtro.isAnuladas());
         getBinding().checkCuotaFija.setChecked(filtro.isCuotaFija());
-        getBinding().checkPendientesPago.setChecked(filtro.isPendientesPago());
+        getBinding().checkPendientesPago.setChecked(filtro.isPendientePago());
         getBinding().checkPlanPagos.setChecked(filtro.isPlanPagos());
     }
 
     public final void fillDates(){
-        getBinding().tvDesde.setText(filtro.getFechaDesde());
-        getBinding().tvHasta.setText(filtro.getFechaHasta());
+        getBinding().tvDesde.setText(filtro.getStartDateText());
+        getBinding().tvHasta.setText(filtro.getEndDateText());
     }
 
     public final void setupImporteRange() {
-        getBinding().sliderFiltro.setTitle(getString(R.string.filtrarFacturasImporte));
-        getBinding().sliderFiltro.setUnit(getResources().getString(R.string.currency));
+        getBinding().sliderFiltroFactura.setTitle(getString(R.string.filtrarFacturasImporte));
+        getBinding().sliderFiltroFactura.setUnit(getResources().getString(R.string.currency));
 
         // Builds the range variant from the filter's progress and limits, then pushes the progress
         // values into the slider directly.
-        UiMappers.updateValue(getBinding().sliderFiltro.state, state -> configureRangeSlider(state));
+        configureRangeSlider(getBinding().sliderFiltroFactura);
 
-        getBinding().sliderFiltro.setRangeLeftProgress(filtro.getImporteMinProgress());
-        getBinding().sliderFiltro.setRangeRightProgress(filtro.getImporteMaxProgress());
+        getBinding().sliderFiltroFactura.setRangeLeftProgress(filtro.getRangeLeftProgress());
+        getBinding().sliderFiltroFactura.setRangeRightProgress(filtro.getRangeRightProgress());
     }
 
 
@@ -118,24 +117,24 @@ public final class FiltroFacturasActivity
      * applyFilter reads them.
      */
     public final Unit onRangeChanged(Integer newRangeStart, Integer newRangeEnd) {
-        getBinding().sliderFiltro.setRangeLeftProgress(newRangeStart);
-        getBinding().sliderFiltro.setRangeRightProgress(newRangeEnd);
-        return Unit.a;
+        getBinding().sliderFiltroFactura.setRangeLeftProgress(newRangeStart);
+        getBinding().sliderFiltroFactura.setRangeRightProgress(newRangeEnd);
+        return Unit.INSTANCE;
     }
 
-    public final Unit configureRangeSlider(StatusCardState state) {
+    public final Unit configureRangeSlider(SliderBridgeCompose state) {
         state.setTitle(getString(R.string.filtrarFacturasImporte));
         state.setUnit(getResources().getString(R.string.currency));
         state.setVariant(
                 new SliderComponents.Range(
-                        filtro.getImporteMinProgress(),
-                        filtro.getImporteMaxProgress(),
-                        filtro.getImporteMinLimit(),
-                        filtro.getImporteMaxLimit(),
+                        filtro.getRangeLeftProgress(),
+                        filtro.getRangeRightProgress(),
+                        filtro.getImporteMinimo(),
+                        filtro.getImporteMaximo(),
                         this::onRangeChanged
                 )
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -144,10 +143,10 @@ public final class FiltroFacturasActivity
      * end picker's minimum becomes the start date.
      */
     public final void markDatesSelected() {
-        if (filtro.getFechaDesde() != null && !filtro.getFechaDesde().isEmpty()) {
+        if (filtro.getStartDateText() != null && !filtro.getStartDateText().isEmpty()) {
             fechaDesdeSeleccionada = true;
         }
-        if (filtro.getFechaHasta() != null && !filtro.getFechaHasta().isEmpty()) {
+        if (filtro.getEndDateText() != null && !filtro.getEndDateText().isEmpty()) {
             fechaHastaSeleccionada = true;
         }
     }
@@ -156,8 +155,8 @@ public final class FiltroFacturasActivity
     public final void setupListeners() {
         getBinding().tvDesde.setOnClickListener(this);
         getBinding().tvHasta.setOnClickListener(this);
-        getBinding().buttonGroupFilter.setOnPrimaryClickListener(this::applyFilter);
-        getBinding().buttonGroupFilter.setOnSecondaryClickListener(this::resetFilter);
+        getBinding().botonesFiltroFacturas.setOnPrimaryClickListener(this::applyFilter);
+        getBinding().botonesFiltroFacturas.setOnSecondaryClickListener(this::resetFilter);
         setToolbarButtonListener(TopBarButtonType.CERRAR, true, this::onCloseClick);
     }
 
@@ -185,14 +184,14 @@ public final class FiltroFacturasActivity
      * are copied here.
      */
     public void applyFilter() {
-        filtro.setImporteMinProgress(getBinding().sliderFiltro.getRangeLeftProgress());
-        filtro.setImporteMaxProgress(getBinding().sliderFiltro.getRangeRightProgress());
+        filtro.setRangeLeftProgress(getBinding().sliderFiltroFactura.getRangeLeftProgress());
+        filtro.setRangeRightProgress(getBinding().sliderFiltroFactura.getRangeRightProgress());
         filtro.setPagadas(getBinding().checkPagadas.isChecked());
         filtro.setAnuladas(getBinding().checkAnuladas.isChecked());
         filtro.setCuotaFija(getBinding().checkCuotaFija.isChecked());
-        filtro.setPendientesPago(getBinding().checkPendientesPago.isChecked());
+        filtro.setPendientePago(getBinding().checkPendientesPago.isChecked());
         filtro.setPlanPagos(getBinding().checkPlanPagos.isChecked());
-        filtro.setApplied(true);
+        filtro.setActive(true);
         Intent intent = new Intent();
         intent.putExtra("filtroFac", GsonProvider.getGson().toJson(filtro));
         setResult(RESULT_OK, intent);
@@ -203,19 +202,19 @@ public final class FiltroFacturasActivity
      * Clears the form only. The screen stays open, and nothing is returned until apply or cancel.
      */
     public void resetFilter() {
-        filtro.setApplied(false);
+        filtro.setActive(false);
 
         getBinding().tvDesde.setText("");
         // 0 means "no date": the pickers then open on the current time and drop the bound.
-        filtro.setFechaDesdeMillis(0);
-        filtro.setFechaDesde("");
+        filtro.setSelectedStartDate(0);
+        filtro.setStartDateText("");
 
         getBinding().tvHasta.setText("");
-        filtro.setFechaHastaMillis(0);
-        filtro.setFechaHasta("");
+        filtro.setSelectedEndDate(0);
+        filtro.setEndDateText("");
         // Progress is reset to the full limits, and setupImporteRange rebuilds the slider from it.
-        filtro.setImporteMinProgress(filtro.getImporteMinLimit());
-        filtro.setImporteMaxProgress(filtro.getImporteMaxLimit());
+        filtro.setRangeLeftProgress(filtro.getImporteMinimo());
+        filtro.setRangeRightProgress(filtro.getImporteMaximo());
         setupImporteRange();
 
 
@@ -244,14 +243,14 @@ public final class FiltroFacturasActivity
         Calendar calMax = Calendar.getInstance();
         calMax.add(Calendar.YEAR, 0);
         if (fechaHastaSeleccionada) {
-            newFragment.setMaxDate2(filtro.getFechaHastaMillis());
+            newFragment.setMaxDate(filtro.getSelectedEndDate());
         } else {
-            newFragment.setMaxDate2(calMax.getTimeInMillis());
+            newFragment.setMaxDate(calMax.getTimeInMillis());
         }
 
         long displayedDateMS;
-        if (filtro.getFechaDesdeMillis() != 0) {
-            displayedDateMS = filtro.getFechaDesdeMillis();
+        if (filtro.getSelectedStartDate() != 0) {
+            displayedDateMS = filtro.getSelectedStartDate();
         } else {
             displayedDateMS = System.currentTimeMillis();
         }
@@ -270,21 +269,21 @@ public final class FiltroFacturasActivity
         // set the maximum date
         Calendar calMax = Calendar.getInstance();
         calMax.add(Calendar.YEAR, 0);
-        newFragment.setMaxDate2(calMax.getTimeInMillis());
+        newFragment.setMaxDate(calMax.getTimeInMillis());
         // set the minimum date to the selected start date
         if (fechaDesdeSeleccionada) {
-            newFragment.setMinDate2(filtro.getFechaDesdeMillis());
+            newFragment.setMinDate(filtro.getSelectedStartDate());
         }
         // Display current date in the dialog
         long displayedDateMS;
-        if (filtro.getFechaHastaMillis() != 0) {
-            displayedDateMS = filtro.getFechaHastaMillis();
+        if (filtro.getSelectedEndDate() != 0) {
+            displayedDateMS = filtro.getSelectedEndDate();
         } else {
             displayedDateMS = System.currentTimeMillis();
         }
         newFragment.setSelectedDate(displayedDateMS);
-        if (filtro.getFechaHastaMillis() != 0) {
-            displayedDateMS = filtro.getFechaHastaMillis();
+        if (filtro.getSelectedEndDate() != 0) {
+            displayedDateMS = filtro.getSelectedEndDate();
         } else {
             displayedDateMS = System.currentTimeMillis();
         }
@@ -304,9 +303,9 @@ public final class FiltroFacturasActivity
         // Strips the dot some locales put after abbreviated months, so "ene." is shown and stored
         // as "ene".
         formattedValue = formattedValue.replace(".", "");
-        filtro.setFechaDesde(formattedValue);
-        filtro.setFechaDesdeMillis(c.getTimeInMillis());
-        getBinding().tvDesde.setText(filtro.getFechaDesde());
+        filtro.setStartDateText(formattedValue);
+        filtro.setSelectedStartDate(c.getTimeInMillis());
+        getBinding().tvDesde.setText(filtro.getStartDateText());
         fechaDesdeSeleccionada = true;
     }
 
@@ -316,9 +315,9 @@ public final class FiltroFacturasActivity
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
         String formattedValue = sdf.format(c.getTime());
         formattedValue = formattedValue.replace(".", "");
-        filtro.setFechaHasta(formattedValue);
-        filtro.setFechaHastaMillis(c.getTimeInMillis());
-        getBinding().tvHasta.setText(filtro.getFechaHasta());
+        filtro.setEndDateText(formattedValue);
+        filtro.setSelectedEndDate(c.getTimeInMillis());
+        getBinding().tvHasta.setText(filtro.getEndDateText());
         fechaHastaSeleccionada = true;
     }
 }

@@ -23,8 +23,8 @@ import unnamed.TextContent
 import unnamed.TopBarButtonType
 import unnamed.applySystemBarsMargin
 import unnamed.loadBitmap
-import unnamed.toCardIcon
-import unnamed.toListItemIcon
+import unnamed.findIconById
+import unnamed.findPictoById
 
 class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAltaVehiculoElectricoViewModel, AltaVehiculoElectricoInicialBinding>() {
     private val vehiculoViewModel: AsaAltaVehiculoElectricoViewModel by viewModels()
@@ -55,12 +55,12 @@ class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAlt
 
     private fun showEmptyScreen() {
         setLinkVisible(false)
-        setToolbarButton(TopBarButtonType.CERRAR, onlyImage = true)
+        setToolbarButton(TopBarButtonType.CERRAR, true)
         // The normal content is hidden and the empty-state container shown in its place. The link
         // is hidden and the toolbar offers only a close icon.
-        binding.screenLayout.isVisible = false
-        binding.containerLayout.isVisible = true
-        binding.emptyState.state.value = EmptyScreenState(
+        binding.aSADispositivosOnboardingPantalla.isVisible = false
+        binding.aSADispositivosOnboardingEmptyScreenContenedor.isVisible = true
+        binding.aSADispositivosOnboardingEmptyScreen.state.value = EmptyScreenState(
             picto = DesignPictos.SadCloud(),
             title = getString(R.string.asa_onboarding_dispositivos_empty_screen_title),
             description = TextContent.DescriptionText(
@@ -69,9 +69,9 @@ class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAlt
             button = null
         )
 
-        binding.emptyScreenButton.apply {
+        binding.botonAccionEmptyScreen.apply {
             isVisible = true
-            text = getString(R.string.asa_entendido)
+            setText(getString(R.string.asa_entendido))
             setOnClickListener { onCloseClicked() }
         }
     }
@@ -93,11 +93,11 @@ class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAlt
     }
 
     private fun showSteps(steps: Steps){
-        with(binding.stepsTitle) {
+        with(binding.tituloSteps) {
             isVisible = true
             text = steps.titulo
         }
-        with(binding.stepsDescription) {
+        with(binding.descriptionSteps) {
             isVisible = true
             text = steps.descripcion
         }
@@ -105,12 +105,12 @@ class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAlt
         // visible.
         val mappedSteps = steps.listaSteps?.map {
             ItemStringList(
-                firstLabel = it.subtitulo.orEmpty(),
-                secondLabel = it.tituloStep,
-                icon = it.icono.toListItemIcon()
+                descripcion = it.subtitulo.orEmpty(),
+                titulo = it.tituloStep,
+                icon = findIconById(it.icono)
             )
         } ?: emptyList()
-        binding.stepsList.apply {
+        binding.listSteps.apply {
             isVisible = true
             setList(mappedSteps)
         }
@@ -121,7 +121,7 @@ class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAlt
             isVisible = true
             // The label must be non-null. A null emission throws here instead of showing an empty
             // button.
-            text = label!!
+            setText(label!!)
             setOnClickListener {    onActionButtonClicked() }
         }
     }
@@ -139,7 +139,7 @@ class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAlt
     }
 
     private fun loadImage(url: String) {
-        with(binding.deviceImage) {
+        with(binding.imagenDispositivoAltaVeInicial) {
             isVisible = true
             // Clipping to the outline makes the loaded bitmap follow the view's outline shape.
             clipToOutline = true
@@ -149,7 +149,7 @@ class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAlt
     }
 
     private fun showBitmap(bitmap: Bitmap) {
-        binding.deviceImage.setImageBitmap(bitmap)
+        binding.imagenDispositivoAltaVeInicial.setImageBitmap(bitmap)
     }
 
     private fun showTitles(titles: Pair<CharSequence?, CharSequence?>) {
@@ -161,18 +161,18 @@ class AsaAltaDispositivoVehiculoElectricoInicialActivity : BaseVMActivity<AsaAlt
     }
 
     private fun showCard(card: CardVincular) {
-        with(binding.vincularCard) {
+        with(binding.cardVincular) {
             isVisible = true
             setModeloCardHorizontal(
                 CardFeatureModel(
-                    icon = card.icono.toCardIcon(),
-                    title = card.descripcion.orEmpty(),
-                    highlightMode = if (card.highlighted == true) {
+                    picto = findPictoById(card.icono),
+                    description = card.descripcion.orEmpty(),
+                    state = if (card.highlighted == true) {
                         HighlightMode.HIGHLIGHTED
                     } else {
                         HighlightMode.DEFAULT
                     },
-                    subtitle = card.titulo
+                    title = card.titulo
                 )
             )
         }

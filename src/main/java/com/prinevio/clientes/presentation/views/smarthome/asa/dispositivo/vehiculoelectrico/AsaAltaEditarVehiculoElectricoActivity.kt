@@ -23,7 +23,7 @@ import unnamed.EvChargeViewModel
 import unnamed.FinishAnimationNavigator
 import unnamed.GsonProvider
 import androidx.activity.result.contract.ActivityResultContracts
-import unnamed.Orientation2
+import unnamed.Orientation
 import unnamed.SelectedVehicle
 import unnamed.SnackBarHelper
 import unnamed.StringUtils
@@ -63,7 +63,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
     override fun inflateBinding(): BotoneraBinding = BotoneraBinding.inflate(layoutInflater)
 
     override fun initContent(savedInstanceState: Bundle?) {
-        binding.scrollAltaEditar.applySystemBarsPadding()
+        binding.scrollView.applySystemBarsPadding()
         setupToolbar()
         registerResultLauncher()
     }
@@ -71,7 +71,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
     override fun observeData() = with(viewModel) {
         observeViewModel()
         // Defaults to false when the extra is absent; createIntent never sets it.
-        setPolling(intent?.getBooleanExtra("EXTRA_IS_REGISTRO_DELAY", false) ?: false)
+        polling = (intent?.getBooleanExtra("EXTRA_IS_REGISTRO_DELAY", false) ?: false)
         showSelector()
     }
 
@@ -92,7 +92,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
 
     override fun onDismiss() = finish()
 
-    override fun onBackNavigation() {
+    override fun closeScreen() {
         when {
             // More than two entries means a step after the second is showing. Popping it goes back
             // one step, so progress drops to 0.5.
@@ -151,9 +151,9 @@ class AsaAltaEditarVehiculoElectricoActivity :
 
         // A false value leaves the primary button unchanged. Its disabled state comes from the
         // variant set in showPreferencesButtons.
-        primaryEnabledState.observe(this@AsaAltaEditarVehiculoElectricoActivity) { deviceSelected ->
+        hasChangesState.observe(this@AsaAltaEditarVehiculoElectricoActivity) { deviceSelected ->
             if (deviceSelected) {
-                binding.botoneraVehiculo.buttonGroup.setPrimaryStatus(ViewState.ACTIVE)
+                binding.botoneraVehiculo.buttonGroup.primaryStatus = ViewState.ACTIVE
             }
         }
 
@@ -162,7 +162,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
         }
 
         messages.observe(this@AsaAltaEditarVehiculoElectricoActivity) {
-            SnackBarHelper.showMessage(this@AsaAltaEditarVehiculoElectricoActivity, it, null)
+            SnackBarHelper.show(this@AsaAltaEditarVehiculoElectricoActivity, it, null)
         }
     }
 
@@ -179,15 +179,15 @@ class AsaAltaEditarVehiculoElectricoActivity :
 
         with(binding.botoneraVehiculo) {
             with(buttonGroup) {
-                setPrimaryStatus(ViewState.ACTIVE)
+                primaryStatus = ViewState.ACTIVE
 
-                setTextPrimary(selectedDevice.primaryButton?.texto ?: getString(R.string.asa_vehiculo_electrico_btn_vincular))
-                setTextSecondary(selectedDevice.secondaryButton?.texto ?: getString(R.string.asa_localizacion_vehiculo_electrico_btn_atras))
+                textPrimary = selectedDevice.primaryButton?.texto ?: getString(R.string.asa_vehiculo_electrico_btn_vincular)
+                textSecondary = selectedDevice.secondaryButton?.texto ?: getString(R.string.asa_localizacion_vehiculo_electrico_btn_atras)
 
                 setButtonGroupVariant(
                     ButtonGroupVariant.ButtonsVariant(
-                        orientation = Orientation2.HORIZONTAL,
-                        primaryStatus = ViewState.ACTIVE,
+                        orientation = unnamed.Orientation.Horizontal,
+                        status = ViewState.ACTIVE,
                         secondaryStatus = ViewState.ACTIVE
                     )
                 )
@@ -214,7 +214,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
                 setOnSecondaryClickListener { finish() }
             }
 
-            separator.visibility = View.VISIBLE
+            footerView.visibility = View.VISIBLE
             binding.linearLayoutBotonera.visibility = View.VISIBLE
         }
     }
@@ -224,14 +224,14 @@ class AsaAltaEditarVehiculoElectricoActivity :
             with(buttonGroup) {
                 setButtonGroupVariant(
                     ButtonGroupVariant.ButtonsVariant(
-                        orientation = Orientation2.HORIZONTAL,
-                        primaryStatus = ViewState.ACTIVE,
+                        orientation = unnamed.Orientation.Horizontal,
+                        status = ViewState.ACTIVE,
                         secondaryStatus = ViewState.ACTIVE
                     )
                 )
 
-                setTextPrimary(getString(R.string.asa_localizacion_vehiculo_electrico_btn_confirmar))
-                setTextSecondary(getString(R.string.asa_localizacion_vehiculo_electrico_btn_atras))
+                textPrimary = getString(R.string.asa_localizacion_vehiculo_electrico_btn_confirmar)
+                textSecondary = getString(R.string.asa_localizacion_vehiculo_electrico_btn_atras)
 
                 // Passing true sets preferences progress to 0.75, since the location step came
                 // first.
@@ -239,7 +239,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
                 setOnSecondaryClickListener { onBackPressedDispatcher.onBackPressed() }
             }
 
-            separator.visibility = View.VISIBLE
+            footerView.visibility = View.VISIBLE
         }
 
         binding.linearLayoutBotonera.visibility = View.VISIBLE
@@ -250,19 +250,19 @@ class AsaAltaEditarVehiculoElectricoActivity :
             with(buttonGroup) {
                 setButtonGroupVariant(
                     ButtonGroupVariant.ButtonsVariant(
-                        orientation = Orientation2.HORIZONTAL,
-                        primaryStatus = ViewState.DISABLED,
+                        orientation = unnamed.Orientation.Horizontal,
+                        status = ViewState.DISABLED,
                         secondaryStatus = ViewState.ACTIVE
                     )
                 )
 
-                setTextPrimary(getString(R.string.asa_vehiculo_electrico_btn_vincular))
-                setTextSecondary(getString(R.string.asa_vehiculo_electrico_btn_anterior))
+                textPrimary = getString(R.string.asa_vehiculo_electrico_btn_vincular)
+                textSecondary = getString(R.string.asa_vehiculo_electrico_btn_anterior)
 
                 setOnPrimaryClickListener {
                     val vehicleId = viewModel.vehicle.idVehiculo
-                    val chargeWindowId = viewModel.chargeWindow.code
-                    val chargeWindowName = viewModel.chargeWindow.name
+                    val chargeWindowId = viewModel.chargeWindow.endTime
+                    val chargeWindowName = viewModel.chargeWindow.targetCharge
 
                     // All three values must be non-empty; otherwise the click does nothing and no
                     // device is added.
@@ -271,16 +271,16 @@ class AsaAltaEditarVehiculoElectricoActivity :
                     }
 
                     viewModel.addDevice(
-                        vehicleId = vehicleId,
-                        chargeWindowId = chargeWindowId,
-                        chargeWindowName = chargeWindowName
+                        deviceId = vehicleId,
+                        endTime = chargeWindowId,
+                        targetCharge = chargeWindowName
                     )
                 }
 
                 setOnSecondaryClickListener { onBackPressedDispatcher.onBackPressed() }
             }
 
-            separator.visibility = View.VISIBLE
+            footerView.visibility = View.VISIBLE
         }
 
         binding.linearLayoutBotonera.visibility = View.VISIBLE
@@ -315,7 +315,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
         if (confirmarFragment == null) {
             confirmarFragment =
                 AsaConfirmarLocalizacionVehiculoElectricoFragment
-                    .newInstance(datosVehiculo.nombre ?: "")
+                    .newInstance(datosVehiculo.nombreVehiculo ?: "")
         }
         return confirmarFragment
     }
@@ -345,7 +345,7 @@ class AsaAltaEditarVehiculoElectricoActivity :
             setHeaderProgress(if (despuesDeLocalizacion) 0.75 else 0.5)
             // Resets the primary-enabled state before the preferences buttons are built, so the
             // button starts disabled.
-            viewModel.setPrimaryEnabled(false)
+            viewModel.hasChangesState.value = false
             showPreferencesButtons()
             replaceFragmentInContainer(com.prinevio.dependencies.R.id.fragment_container, it, AsaPreferenciasVehiculoElectricoFragment::class.java.name)
         }

@@ -15,18 +15,18 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import com.prinevio.designsystem.connectors.DesignPictos
 
 import unnamed.ActivityAsaModificarPreferenciasVehiculoElectricoBinding
-import unnamed.AsaModificarPreferenciasVehiculoElectricoViewModel
+import unnamed.EvChargeViewModel
 import unnamed.ChargingMode
 import unnamed.ExitConfirmationDialog
-import unnamed.FinishAnimationLauncher
-import unnamed.MessageHandler
-import unnamed.ToolbarButton
-import unnamed.VehicleData
+import unnamed.FinishAnimationNavigator
+import unnamed.SelectedVehicle
+import unnamed.SnackBarHelper
+import unnamed.TopBarButtonType
 
 class AsaModificarPreferenciasVehiculoElectricoActivity :
-    BaseVMActivity<AsaModificarPreferenciasVehiculoElectricoViewModel, ActivityAsaModificarPreferenciasVehiculoElectricoBinding>(),
-    BaseFullScreenDialogFragment.OnDismissListener {
-    override val viewModel: AsaModificarPreferenciasVehiculoElectricoViewModel by viewModels()
+    BaseVMActivity<EvChargeViewModel, ActivityAsaModificarPreferenciasVehiculoElectricoBinding>(),
+    BaseFullScreenDialogFragment.DismissListener {
+    override val viewModel: EvChargeViewModel by viewModels()
 
     override fun inflateBinding(): ActivityAsaModificarPreferenciasVehiculoElectricoBinding =
         ActivityAsaModificarPreferenciasVehiculoElectricoBinding.inflate(layoutInflater)
@@ -47,7 +47,7 @@ class AsaModificarPreferenciasVehiculoElectricoActivity :
         // Preferences load only when an id extra is present. Without one, no fragment is shown and
         // the save button stays disabled.
         intent?.getStringExtra(ID_VEHICULO)?.let {
-            viewModel.setEditing(true)
+            viewModel.editing = true
             viewModel.getPreferences(it)
         }
     }
@@ -56,7 +56,7 @@ class AsaModificarPreferenciasVehiculoElectricoActivity :
         setHeaderTitle(getString(R.string.asa_vehiculo_electrico))
         setHeaderDescription(getString(R.string.asa_modifica_preferencias_vehiculo_electrico))
         setLinkVisible(false)
-        setToolbarButtonAction(ToolbarButton.CERRAR, true) {
+        setToolbarButtonAction(TopBarButtonType.CERRAR, true) {
             // An enabled save button means there are unsaved changes: ask before closing
             if (binding.bottomButtons.primaryButton.isEnabled) {
                 ExitConfirmationDialog(this).attachTo(this@AsaModificarPreferenciasVehiculoElectricoActivity)
@@ -80,7 +80,7 @@ class AsaModificarPreferenciasVehiculoElectricoActivity :
             // acts only on the mode and does not call savePreferences. AUTO disables devices;
             // every other mode starts a charge.
             if (viewModel.hasModeChanged()) {
-                when (viewModel.getChargeMode()) {
+                when (viewModel.chargeMode) {
                     ChargingMode.AUTO -> viewModel.disableDevices(true)
                     else -> viewModel.startCharge()
                 }
@@ -92,11 +92,11 @@ class AsaModificarPreferenciasVehiculoElectricoActivity :
 
     private fun observeViewModel() {
         with(viewModel) {
-            enodePreferences.observe(this@AsaModificarPreferenciasVehiculoElectricoActivity) {
+            preferencesState.observe(this@AsaModificarPreferenciasVehiculoElectricoActivity) {
                 showPreferencesFragment(it!!)
             }
 
-            saveEnabled.observe(this@AsaModificarPreferenciasVehiculoElectricoActivity) {
+            hasChangesState.observe(this@AsaModificarPreferenciasVehiculoElectricoActivity) {
                 // A null emission leaves the button's current enabled state unchanged.
                 it?.let {
                     binding.bottomButtons.primaryButton.isEnabled = it
@@ -104,12 +104,12 @@ class AsaModificarPreferenciasVehiculoElectricoActivity :
             }
 
             // Every emission opens the success screen, whatever its value.
-            preferencesSaved.observe(this@AsaModificarPreferenciasVehiculoElectricoActivity) {
+            preferencesSavedEvent.observe(this@AsaModificarPreferenciasVehiculoElectricoActivity) {
                 showSuccessScreen()
             }
 
             messages.observe(this@AsaModificarPreferenciasVehiculoElectricoActivity) {
-                MessageHandler.showMessage(this@AsaModificarPreferenciasVehiculoElectricoActivity, it, null)
+                SnackBarHelper.show(this@AsaModificarPreferenciasVehiculoElectricoActivity, it, null)
             }
         }
     }
@@ -117,7 +117,7 @@ class AsaModificarPreferenciasVehiculoElectricoActivity :
     fun showPreferencesFragment(enodePreferences: EnodePreferencesResponse) {
         showFragment(
             AsaPreferenciasVehiculoElectricoFragment.newInstance(
-                VehicleData(
+                SelectedVehicle(
                     intent?.getStringExtra(ID_VEHICULO).orEmpty(),
                     intent?.getStringExtra(NOMBRE_VEHICULO).orEmpty(),
                 ),
@@ -147,7 +147,7 @@ class AsaModificarPreferenciasVehiculoElectricoActivity :
                 )
             }
 
-        FinishAnimationLauncher(bundle, this, supportFragmentManager).launch()
+        FinishAnimationNavigator(bundle, this, supportFragmentManager).navigate()
     }
 
     companion object {

@@ -48,7 +48,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
     override fun initContent(savedInstanceState: Bundle?) {
         setupToolbar()
         setupEmptyList();
-        applySystemBarsPadding(binding.rvListadoMarcas)
+        binding.rvListadoMarcas.applySystemBarsPadding()
     }
 
     override fun observeData() {
@@ -75,7 +75,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
         setLinkVisible(false)
         setHeaderTitle(getString(R.string.asa_vehiculo_electrico_title_listado))
         intent.extras?.getString("INTENT_DIRECCION_RECEPTOR_SUMINISTRO")?.let {
-            setHeaderSubtitle(StringUtils.combine(getString(R.string.asa_mi_hogar), it));
+            setHeaderSubtitle(StringUtils.concat(getString(R.string.asa_mi_hogar), it));
         }
         setHeaderProgress(0.2);
     }
@@ -89,7 +89,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
             adapter = AsaVendorAdapter(
                 context,
                 null,
-                loadingData = true,
+                showSkeleton = true,
                 null
             )
             layoutManager = LinearLayoutManager(context)
@@ -103,7 +103,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
         viewModel.marcasLiveData.observe(this) { onBrandsLoaded(it) }
     }
 
-    private fun closeScreen() {
+    override fun closeScreen() {
         finish()
     }
 
@@ -170,7 +170,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
             AsaVendorAdapter(
                 binding.rvListadoMarcas.context,
                 marcas.toList(),
-                loadingData = false,
+                showSkeleton = false,
                 { marca -> onClickCard(marca) }
             )
 
@@ -198,14 +198,14 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
     // A successful result reports a delayed registration to the caller; any other result goes back.
     private fun onRegistrationResult(result: ActivityResult) {
 
-        if (result.getResultCode() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             val intent = Intent()
             // Tells the caller that the registration completes later rather than immediately.
             intent.putExtra("EXTRA_IS_REGISTRO_DELAY", true)
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
-            val data = result.getData()
+            val data = result.data
             if (data != null) {
                 data.getStringExtra("ERROR_CODE")
             }

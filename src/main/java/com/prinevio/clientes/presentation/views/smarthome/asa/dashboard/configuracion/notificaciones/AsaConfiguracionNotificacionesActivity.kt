@@ -12,7 +12,7 @@ import com.prinevio.dependencies.clases.BaseVMActivity
 import unnamed.AsaNotificacionesAdapter
 import unnamed.AsaNotificacionesViewModel
 import unnamed.ConfiguracionNotificacionesBinding
-import unnamed.ConfirmDialog
+import unnamed.ConfirmationDialogComponent
 import unnamed.NotificationPrefs
 import unnamed.SwitchState
 import unnamed.SessionManager
@@ -196,11 +196,14 @@ class AsaConfiguracionNotificacionesActivity :
      * switch back on and leaves the items as they were.
      */
     private fun confirmDisableNotifications() {
-        ConfirmDialog(
+        ConfirmationDialogComponent(
             this,
-            onConfirm = { rollbackSwitches(this) },
-            onCancel = { enableSwitches(this) },
-        ).show(this)
+            getString(R.string.asa_desactivar_notificaciones_titulo),
+            getString(R.string.asa_desactivar_notificaciones_descripcion),
+            getString(R.string.asa_desactivar_notificaciones_boton),
+            { rollbackSwitches(this) },
+            { enableSwitches(this) },
+        ).attachTo(this)
     }
 
     private fun rollbackSwitches(activity: AsaConfiguracionNotificacionesActivity) {
@@ -227,11 +230,14 @@ class AsaConfiguracionNotificacionesActivity :
         // off acts as a request to disable everything. This needs both adapters to be set, because
         // the plain casts below throw otherwise.
         if (activity.areInformativasAllEnabled() && activity.areRecomendacionesAllEnabled()) {
-            ConfirmDialog(
+            ConfirmationDialogComponent(
                 activity,
-                onConfirm = { revertItemSwitch(activity) },
-                onCancel = { applyItemChange(activity, switchSeleccionado, i) },
-            ).show(activity)
+                getString(R.string.asa_desactivar_notificaciones_titulo),
+                getString(R.string.asa_desactivar_notificaciones_descripcion),
+                getString(R.string.asa_desactivar_notificaciones_boton),
+                { revertItemSwitch(activity) },
+                { applyItemChange(activity, switchSeleccionado, i) },
+            ).attachTo(activity)
         } else {
             // A partial change just makes the save button available.
             activity.binding.notificationsButton.button.isEnabled = true

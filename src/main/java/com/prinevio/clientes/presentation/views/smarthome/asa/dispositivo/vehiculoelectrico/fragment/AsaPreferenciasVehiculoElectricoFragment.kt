@@ -13,14 +13,14 @@ import java.util.Locale
 import unnamed.AsaVehiculoElectricoPreferenciasBinding
 import unnamed.ChargingMode
 import unnamed.DateUtils3
-import unnamed.DialogData
 import unnamed.EvChargeViewModel
 import unnamed.GsonProvider
 import unnamed.IntervalTimePickerDialog
 import unnamed.SelectedVehicle
-import unnamed.SelectionState
+import unnamed.SwitchState
 import unnamed.SliderComponents
 import unnamed.SnackBarHelper
+import unnamed.SnackbarMessage
 
 /**
  * The constructor is private, so arguments are only ever set through newInstance.
@@ -43,7 +43,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
             datosVehiculoJson?.let {
                 val datosVehiculo = GsonProvider.getGson().fromJson(it, SelectedVehicle::class.java)
-                viewModel.setVehicle(datosVehiculo)
+                viewModel.vehicle = datosVehiculo
                 binding.tvNombreVehiculo.text = datosVehiculo.nombreVehiculo.orEmpty()
             }
         }
@@ -59,7 +59,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
                 // The return skips the defaults below. The auto switch is shown only when
                 // preferences were preloaded and the view model is editing.
-                binding.switchGestionAuto.root.visibility = if (viewModel.isEditing()) View.VISIBLE else View.GONE
+                binding.switchGestionAuto.root.visibility = if (viewModel.editing) View.VISIBLE else View.GONE
                 return
             }
         }
@@ -86,22 +86,20 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
         val valor = valorDesdeResponse ?: 80
         // The view model is seeded only when it has no target charge yet, so an earlier value is
         // not overwritten.
-        val tieneValorAnterior = viewModel.getChargeWindow().targetCharge != null
+        val tieneValorAnterior = viewModel.chargeWindow.targetCharge != null
         if (!tieneValorAnterior) {
-            viewModel.setChargeWindow(
-                viewModel.getChargeWindow().copy(
+            viewModel.chargeWindow =
+                viewModel.chargeWindow.copy(
                     targetCharge = valor.toString()
                 )
-            )
         }
         binding.sliderKm.apply {
-            setTitle(titulo)
-            setUnit(unidad)
-            setVariant(
+            title = titulo
+            unit = unidad
+            variant =
                 SliderComponents.SliderVariant(valor, 1, 100) { value ->
                     onBatteryChanged(value)
                 }
-            )
         }
         // updateHasChanges runs only after that seeding.
         if (!tieneValorAnterior) {
@@ -111,15 +109,14 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
     private fun onBatteryChanged(value: Int) {
         val valorTexto = value.toString()
-        val valorActual = viewModel.getChargeWindow().targetCharge
+        val valorActual = viewModel.chargeWindow.targetCharge
         // Strings are compared so that a repeated slider value, such as "80" vs "80", does not
         // mark a change.
         if (valorActual != valorTexto) {
-            viewModel.setChargeWindow(
-                viewModel.getChargeWindow().copy(
+            viewModel.chargeWindow =
+                viewModel.chargeWindow.copy(
                     targetCharge = valorTexto
                 )
-            )
             viewModel.updateHasChanges()
         }
     }
@@ -129,10 +126,10 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
         val switchActivado = preferenciasPrecargadas.operationMode == ChargingMode.AUTO.modo
         viewModel.setChargeMode(switchActivado)
         setAutoControlsVisible(switchActivado)
-        with(binding.switchGestionAuto.switchControl) {
+        with(binding.switchGestionAuto.switchCell) {
             setChecked(switchActivado)
             setClick { _, isChecked ->
-                val activado = isChecked == SelectionState.SELECTED
+                val activado = isChecked == SwitchState.SELECTED
                 setAutoControlsVisible(activado)
                 viewModel.setChargeMode(activado)
                 viewModel.updateHasChanges()
@@ -141,7 +138,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
     }
 
     fun setAutoControlsVisible(activado: Boolean) {
-        binding.switchGestionAuto.switchControl.setTitle(getString(R.string.asa_default_switch_gestion_auto))
+        binding.switchGestionAuto.switchCell.setTitle(getString(R.string.asa_default_switch_gestion_auto))
         if (activado) {
             binding.sliderKm.visibility = View.VISIBLE
             binding.llSeleccionarHora.visibility = View.VISIBLE
@@ -157,11 +154,10 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
         // With no endTime, both the button text and the view model's endTime stay as they were.
         preferenciasPrecargadas?.endTime?.let { hora ->
             binding.tvBotonHora.text = hora
-            viewModel.setChargeWindow(
-                viewModel.getChargeWindow().copy(
+            viewModel.chargeWindow =
+                viewModel.chargeWindow.copy(
                     endTime = hora
                 )
-            )
         }
         // The click listener is set even when there are no preferences.
         binding.llBotonHora.setOnClickListener { onTimeClick(it) }
@@ -174,7 +170,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
     private fun showTimePicker() {
         // Defaults to the stored endTime, rounded. If it is empty or null, the current time is
         // rounded instead.
-        val defaultTime = viewModel.getChargeWindow().endTime
+        val defaultTime = viewModel.chargeWindow.endTime
             ?.takeIf { it.isNotEmpty() }
             ?.let { viewModel.roundTime(it) }
             ?: viewModel.roundTime(
@@ -189,11 +185,10 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
                 // endTime is read back from the text view, so it always matches what is displayed,
                 // e.g. 7:05 gives "07:05".
-                viewModel.setChargeWindow(
-                    viewModel.getChargeWindow().copy(
+                viewModel.chargeWindow =
+                    viewModel.chargeWindow.copy(
                         endTime = binding.tvBotonHora.text.toString()
                     )
-                )
                 viewModel.updateHasChanges()
 
             },
@@ -207,8 +202,8 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
 
     private fun observeViewModel() {
         // viewLifecycleOwner drops these observers when the view is destroyed.
-        viewModel.getLoading().observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading)  }
-        viewModel.getMessages().observe(viewLifecycleOwner) { message -> showMessage(message) }
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading)  }
+        viewModel.messages.observe(viewLifecycleOwner) { message -> showMessage(message) }
     }
 
     private fun showLoading(isLoading: Boolean?) {
@@ -216,7 +211,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
         isLoading?.let { BaseActivity2.showLoadingDialog(requireActivity(), it) }
     }
 
-    private fun showMessage(dialogData: DialogData) {
+    private fun showMessage(dialogData: SnackbarMessage) {
         SnackBarHelper.show(activity, dialogData, null)
     }
 

@@ -22,6 +22,7 @@ import unnamed.SelectedVehicle
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.TooltipBottomSheet
+import kotlin.collections.filterNotNull
 
 /**
  * The constructor is private so instances come only from newInstance, which always puts the
@@ -72,18 +73,18 @@ class AsaSeleccionarVehiculoElectricoFragment private constructor()
     }
 
     private fun bindUiState(state: SeleccionarVEData){
-        binding.title.text = state.title
+        binding.title.text = state.titulo
         binding.info.text = state.info
-        binding.saveButton.text = state.linkText.toString()
+        binding.saveButton.text = state.textoEnlace.toString()
 
-        if(!state.vehicles.isNullOrEmpty()) {
-            showCompatibleList(state.vehicles)
+        if(!state.vehiculos.isNullOrEmpty()) {
+            showCompatibleList(state.vehiculos.filterNotNull())
         }
 
-        if(!state.noCompatibleVehicles.isNullOrEmpty()) {
-            showNonCompatibleList(state.noCompatibleVehicles)
-            binding.noCompatibleTitle.text = state.noCompatibleTitle
-            binding.noCompatibleSubtitle.text = state.noCompatibleSubtitle
+        if(!state.veNoCompatibles.isNullOrEmpty()) {
+            showNonCompatibleList(state.veNoCompatibles.filterNotNull())
+            binding.noCompatibleTitle.text = state.tituloNoCompatibles
+            binding.noCompatibleSubtitle.text = state.subtituloNoCompatibles
             setExtrasVisible(true)
         }
 
@@ -113,8 +114,8 @@ class AsaSeleccionarVehiculoElectricoFragment private constructor()
             context = appContext,
             list = emptyList(),
             listener = createDeviceListener(),
-            isSelectable = true,
-            showAddButton = true
+            compatible = true,
+            isSkeleton = true
         ).also { adapter ->
             binding.devicesList.apply {
                 layoutManager = LinearLayoutManager(appContext)
@@ -160,7 +161,7 @@ class AsaSeleccionarVehiculoElectricoFragment private constructor()
     fun showNonCompatibleList(vehiculos: List<ASAGetEVDevicesV2Response.VENoCompatible>) {
         NoCompatibleVehiclesAdapter(
             context = appContext,
-            list = vehiculos,
+            vehicles = vehiculos,
         ).also { adapter ->
             binding.noCompatibleList.apply {
                 layoutManager = LinearLayoutManager(appContext)
@@ -174,8 +175,8 @@ class AsaSeleccionarVehiculoElectricoFragment private constructor()
             context = appContext,
             list = vehiculos,
             listener = createDeviceListener(),
-            isSelectable = true,
-            showAddButton = false
+            compatible = true,
+            isSkeleton = false
         ).also { adapter ->
             binding.devicesList.apply {
                 layoutManager = LinearLayoutManager(appContext)

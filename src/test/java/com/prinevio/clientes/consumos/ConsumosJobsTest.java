@@ -1,5 +1,6 @@
 package com.prinevio.clientes.consumos;
 
+import com.prinevio.clientes.LoginSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +71,7 @@ public class ConsumosJobsTest {
 
     /** A logged-in client presses the pay button (a design bridge button: a real tap). */
     private static Activity pressPay(Intent intent) throws Exception {
-        ConsumosSession.login();
+        LoginSession.login();
         Activity shown = new AppRunner().start(intent);
         AppRunner.press(shown.findViewById(R.id.button_layout_pagos_facturas).findViewById(R.id.single_button));
         return shown;

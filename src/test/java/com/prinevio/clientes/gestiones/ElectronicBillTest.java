@@ -1,5 +1,7 @@
 package com.prinevio.clientes.gestiones;
 
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,14 +27,14 @@ import org.robolectric.annotation.Config;
 public class ElectronicBillTest {
     @Test
     public void entryOpensTheFirstTimeDetail() throws Exception {
-        GestionesSession.login();
+        LoginSession.login();
         Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Gestiones")));
-        GestionesTaps.press(dashboard, "Gestiones");
+        ComposeTaps.press(dashboard, "Gestiones");
         String entry = dashboard.getString(R.string.tipo_gestion_5);
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(entry)));
 
-        GestionesTaps.press(dashboard, entry);
+        ComposeTaps.press(dashboard, entry);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(FacturaElectronicaActivity.class.getName(), next.getComponent().getClassName());
 

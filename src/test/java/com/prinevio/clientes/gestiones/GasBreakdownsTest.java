@@ -1,5 +1,6 @@
 package com.prinevio.clientes.gestiones;
 
+import com.prinevio.clientes.LoginSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ import unnamed.AveriasRequest;
 public class GasBreakdownsTest {
     @Test
     public void listShowsTheBreakdownsAndOpensTheirDetail() throws Exception {
-        ResponseLoginCliente login = GestionesSession.login();
+        ResponseLoginCliente login = LoginSession.login();
         Context context = ApplicationProvider.getApplicationContext();
         AveriasRequest request = new AveriasRequest();
         request.setCodContrato(login.getCodContratoSEL());

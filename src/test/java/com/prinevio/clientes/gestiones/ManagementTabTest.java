@@ -1,5 +1,7 @@
 package com.prinevio.clientes.gestiones;
 
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,16 +31,16 @@ import org.robolectric.annotation.Config;
 public class ManagementTabTest {
     @Test
     public void fixedFeeEntryOpensTheContractsFee() throws Exception {
-        ResponseLoginCliente login = GestionesSession.login();
+        ResponseLoginCliente login = LoginSession.login();
         Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Gestiones")));
 
-        GestionesTaps.press(dashboard, "Gestiones");
+        ComposeTaps.press(dashboard, "Gestiones");
         String cuotaFija = dashboard.getString(R.string.tipo_gestion_2);
         assertTrue(AppRunner.texts(dashboard).toString(), AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(cuotaFija)));
         assertTrue(AppRunner.texts(dashboard).contains(dashboard.getString(R.string.tipo_gestion_5)));
 
-        GestionesTaps.press(dashboard, cuotaFija);
+        ComposeTaps.press(dashboard, cuotaFija);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CuotaFijaActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(login.getCodContratoSEL(), next.getStringExtra("codContrato"));

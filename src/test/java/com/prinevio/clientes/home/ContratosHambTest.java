@@ -1,5 +1,7 @@
 package com.prinevio.clientes.home;
 
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,12 +31,12 @@ public class ContratosHambTest {
     /** The side menu's "Contratos" lists the client's contracts with their number and state, under the home's alias. */
     @Test
     public void listsTheClientsContracts() throws Exception {
-        HomeSession.login();
+        LoginSession.login();
         AppRunner runner = new AppRunner();
         Activity dashboard = runner.start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
         AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Casa"));
-        HomeTaps.press(dashboard, "AvatarMolecule");
-        HomeTaps.press(dashboard, "Contratos");
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        ComposeTaps.press(dashboard, "Contratos");
 
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(ContratosHambActivity.class.getName(), next.getComponent().getClassName());

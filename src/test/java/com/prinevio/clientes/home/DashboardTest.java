@@ -1,5 +1,7 @@
 package com.prinevio.clientes.home;
 
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -46,28 +48,28 @@ public class DashboardTest {
      */
     @Test
     public void dashboardShowsItsTabsAndSideMenu() throws Exception {
-        HomeSession.login();
+        LoginSession.login();
         Activity shown = new AppRunner().start(new Intent().setClass(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
         assertTrue(shown instanceof DashBoardActivity);
         assertShows(shown, "Hola, Ana", "Casa", "54,32", "Inicio", "Consumo", "Mis Productos", "Gestiones");
 
-        HomeTaps.press(shown, "Consumo");
+        ComposeTaps.press(shown, "Consumo");
         assertShows(shown, shown.getString(R.string.ultima_factura), "54,32", "Plan Estable");
-        HomeTaps.press(shown, "Mis Productos");
+        ComposeTaps.press(shown, "Mis Productos");
         assertShows(shown, shown.getString(R.string.productos), "Plan Estable");
-        HomeTaps.press(shown, "Gestiones");
+        ComposeTaps.press(shown, "Gestiones");
         assertShows(shown, shown.getString(R.string.tipo_gestion_5));
-        HomeTaps.press(shown, "Inicio");
+        ComposeTaps.press(shown, "Inicio");
         assertShows(shown, "Hola, Ana", "54,32");
 
-        HomeTaps.press(shown, "AvatarMolecule");
+        ComposeTaps.press(shown, "AvatarMolecule");
         assertShows(shown, "Contratos", "Mi perfil", "Contacta");
     }
 
     /** The side menu's entries: contracts only for a client with contracts, "close simulation" only in a simulated session. */
     @Test
     public void sideMenuEntriesFollowTheSession() throws Exception {
-        ResponseLoginCliente client = HomeSession.body();
+        ResponseLoginCliente client = LoginSession.body();
         List<LabeledValue> items = new ArrayList<>();
         DashboardViewModel.addContratosItem(client, items);
         DashboardViewModel.addCerrarSimulacionItem(client, items);

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.home;
 
+import com.prinevio.clientes.LoginSession;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,7 +27,7 @@ public class PlanAmigoTest {
     /** Refer a friend shows the client's document number, the code the friend gives. */
     @Test
     public void showsTheMemberCode() throws Exception {
-        HomeSession.login();
+        LoginSession.login();
         Activity shown = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), PlanAmigoMemberGetMemberActivity.class));
 
         List<String> texts = AppRunner.texts(shown);

@@ -1,4 +1,4 @@
-package com.prinevio.clientes.gestiones;
+package com.prinevio.clientes;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -12,30 +12,29 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.prinevio.clientes.AppRunner;
 
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** Taps the Compose-drawn element that shows a text with a finger at its centre, as a user does. */
-final class GestionesTaps {
-    private GestionesTaps() {
+/** Taps a Compose-drawn element (found by its text or test tag) with a finger at its centre, as a user does. */
+public final class ComposeTaps {
+    private ComposeTaps() {
     }
 
-    static void press(Activity activity, String text) {
-        if (!press(activity.getWindow().getDecorView(), text)) {
-            throw new AssertionError("nothing shows " + text + ": " + AppRunner.texts(activity));
+    public static void press(Activity activity, String textOrTag) {
+        if (!press(activity.getWindow().getDecorView(), textOrTag)) {
+            throw new AssertionError("nothing shows " + textOrTag + ": " + AppRunner.texts(activity));
         }
         AppRunner.settle();
     }
 
-    private static boolean press(View view, String text) {
+    private static boolean press(View view, String textOrTag) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (view instanceof ViewRootForTest) {
-            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), textOrTag);
             if (node != null) {
                 Rect bounds = node.getBoundsInRoot();
                 float x = (bounds.getLeft() + bounds.getRight()) / 2f;
@@ -49,7 +48,7 @@ final class GestionesTaps {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (press(((ViewGroup) view).getChildAt(i), text)) {
+                if (press(((ViewGroup) view).getChildAt(i), textOrTag)) {
                     return true;
                 }
             }
@@ -57,16 +56,19 @@ final class GestionesTaps {
         return false;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    private static SemanticsNode find(SemanticsNode node, String textOrTag) {
+        if (textOrTag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            return node;
+        }
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (s.getText().trim().equals(text)) {
+                if (s.getText().trim().equals(textOrTag)) {
                     return node;
                 }
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
+            SemanticsNode found = find(child, textOrTag);
             if (found != null) {
                 return found;
             }

@@ -1,4 +1,4 @@
-package com.prinevio.clientes.gestiones;
+package com.prinevio.clientes;
 
 import android.app.Application;
 
@@ -14,16 +14,20 @@ import unnamed.SessionManager;
 import unnamed.SessionStore;
 
 /** The session as the login leaves it: the offline login body, stored by the login's own success steps. */
-final class GestionesSession {
-    private GestionesSession() {
+public final class LoginSession {
+    private LoginSession() {
     }
 
-    static ResponseLoginCliente login() throws Exception {
+    /** The offline login body. */
+    public static ResponseLoginCliente body() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        ResponseLoginCliente data;
         try (InputStreamReader in = new InputStreamReader(app.getAssets().open("mocks/webcli/appesp/usuario/data.json"), StandardCharsets.UTF_8)) {
-            data = GsonProvider.INSTANCE.getGson().fromJson(in, ResponseLoginCliente.class);
+            return GsonProvider.INSTANCE.getGson().fromJson(in, ResponseLoginCliente.class);
         }
+    }
+
+    public static ResponseLoginCliente login() throws Exception {
+        ResponseLoginCliente data = body();
         SessionStore.getInstance().setSelectedContractCode(data.getCodContratoSEL());
         SessionManager.getInstance().saveLoginData(data);
         SessionStore.getInstance().onLoginSuccess(data);

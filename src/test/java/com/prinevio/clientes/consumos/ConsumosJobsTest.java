@@ -88,7 +88,13 @@ public class ConsumosJobsTest {
     @Test
     public void approvedCardPaymentOpensTheFinishScreen() throws Exception {
         RequestQueueProvider.setApproveForTests(true);
-        Activity shown = pressPay(payInvoice());
+        Activity shown;
+        try {
+            shown = pressPay(payInvoice());
+            AppRunner.settleUntil(() -> shadowOf(shown).peekNextStartedActivity() != null);
+        } finally {
+            RequestQueueProvider.setApproveForTests(false);
+        }
         Intent next = shadowOf(shown).getNextStartedActivity();
         assertEquals(FinishAnimationActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -80,8 +80,9 @@ public class ConsumosJobsTest {
     @Test
     public void cardPaymentIsDeclinedByDefault() throws Exception {
         Activity shown = pressPay(payInvoice());
-        assertNull(shadowOf(shown).getNextStartedActivity());
         String error = shown.getString(R.string.pagar_factura_error_cargar_datos);
+        AppRunner.settleUntil(() -> AppRunner.texts(shown).contains(error));
+        assertNull(shadowOf(shown).getNextStartedActivity());
         assertTrue(AppRunner.texts(shown).toString(), AppRunner.texts(shown).contains(error));
     }
 

@@ -31,17 +31,7 @@ public class PlanEligeHorasDiaEspecialViewModel extends BaseViewModel {
     /** The contract's slots and special days; null when the request fails. */
     public LiveData<EntidadDeListadoGestionMtoTramos> loadTramos() {
         SafeLiveData<EntidadDeListadoGestionMtoTramos> result = new SafeLiveData<>();
-        ResultDispatcher<EntidadDeListadoGestionMtoTramos> task = new ResultDispatcher<EntidadDeListadoGestionMtoTramos>() {
-            @Override
-            public void run() {
-                dispatchResult(Resource.loading(null));
-                try {
-                    dispatchResult(repository().inicioMantenimientoTramos());
-                } catch (Exception e) {
-                    dispatchResult(Resource.error(e.toString(), null));
-                }
-            }
-        };
+        InicioMantenimientoTramosTask task = new InicioMantenimientoTramosTask(repository());
         task.setCallback(resource -> {
             getLoading().setValue(resource.status == Resource.ResourceStatus.LOADING);
             if (resource.status != Resource.ResourceStatus.LOADING) {

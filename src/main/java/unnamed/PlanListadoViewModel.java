@@ -51,17 +51,7 @@ public class PlanListadoViewModel extends BaseViewModel {
 
     /** Loads the contract's current hour slots and special days into tramos. */
     public void loadTramos() {
-        ResultDispatcher<EntidadDeListadoGestionMtoTramos> task = new ResultDispatcher<EntidadDeListadoGestionMtoTramos>() {
-            @Override
-            public void run() {
-                dispatchResult(Resource.loading(null));
-                try {
-                    dispatchResult(repository().inicioMantenimientoTramos());
-                } catch (Exception e) {
-                    dispatchResult(Resource.error(e.toString(), null));
-                }
-            }
-        };
+        InicioMantenimientoTramosTask task = new InicioMantenimientoTramosTask(repository());
         task.setCallback(resource -> {
             if (onResult(resource)) {
                 tramos.setValue(resource.data);

@@ -77,6 +77,10 @@ class HomeCardsViewModel(
             applyContratoSeleccionado(data)
         }
 
+        cardsLiveData.addSource(dispositivosHogarInteligente) { data ->
+            applySmartHomeDevices(data)
+        }
+
         cardsLiveData.addSource(mensajeSolarWibeeError) { data ->
             applySolarWibeeError(data)
         }
@@ -117,6 +121,11 @@ class HomeCardsViewModel(
     private fun applyContratoSeleccionado(data: ContratoWrapper?) {
         selectedContract = data
         cardsLiveData.setValue(buildCardsState(CardsState(selectedContract = selectedContract)))
+    }
+
+    private fun applySmartHomeDevices(data: ResponseHiReadVO?) {
+        smartHomeDevices = data
+        cardsLiveData.setValue(buildCardsState(CardsState(smartHomeDevices = smartHomeDevices)))
     }
 
     private fun applySolarWibeeError(data: SnackbarMessage?) {
@@ -186,7 +195,11 @@ class HomeCardsViewModel(
             if (data.wsFidelizacion != null) {
                 addTarjetaCard(cards, data.wsFidelizacion, listaCardsServiSmart)
             }
+            addAsistenteSmartAvanzadoCard(cards, data.contratoVigente, listaCardsServiSmart)
         }
+
+        // Dispositivos del hogar inteligente
+        data.smartHomeDevices?.let { addSmartHomeDeviceCards(cards, it, listaCardsServiSmart) }
 
         // Plan Elige
         if ((data.selectedContract != null && ContractUtils.isTgdTgnValidation(data.selectedContract))) {
@@ -258,6 +271,81 @@ class HomeCardsViewModel(
                 )
             )
         }
+    }
+
+    private fun addAsistenteSmartAvanzadoCard(
+        cards: MutableList<PlainCardItem>,
+        contratoVigente: ContratoVigenteResponseV2,
+        cardsOrder: List<String?>?
+    ) {
+        if (ContractUtils.getContratoSmartAvanzado(contratoVigente) != null) {
+            cards.add(
+                PlainCardItem(
+                    tag = "asistenteSmartAvanzado",
+                    icon = DesignIcons.SmartAssistant,
+                    title = TextContent(content = resources.getString(R.string.asa_card_inicio_titulo)),
+                    orderWeight = CardPositionResolver.getPositionForUniqueId(
+                        cardsOrder,
+                        "asistenteSmartAvanzado"
+                    ),
+                    onClick = coroutineScope.throttleClick { trackEventName ->
+                        onAsistenteSmartAvanzadoClick(
+                            trackEventName
+                        )
+                    }
+                )
+            )
+        }
+    }
+
+    /**
+     * One card for the consumption monitors, one for the solar meters' installation tracking and,
+     * last, the card that adds a new device.
+     */
+    private fun addSmartHomeDeviceCards(
+        cards: MutableList<PlainCardItem>,
+        devices: ResponseHiReadVO,
+        cardsOrder: List<String?>?
+    ) {
+        if (!devices.listaMirubeeMonitor.isNullOrEmpty()) {
+            cards.add(
+                PlainCardItem(
+                    tag = "monitorConsumo",
+                    icon = DesignIcons.ConsumptionIndicator,
+                    title = TextContent(content = resources.getString(R.string.titulo_card_monitor_consumo)),
+                    orderWeight = CardPositionResolver.getPositionForUniqueId(cardsOrder, "monitorConsumo"),
+                    onClick = coroutineScope.throttleClick { trackEventName ->
+                        onMonitorConsumoClick(trackEventName)
+                    }
+                )
+            )
+        }
+        if (!devices.listaMirubee.isNullOrEmpty()) {
+            cards.add(
+                PlainCardItem(
+                    tag = "mirubeeTracking",
+                    icon = DesignIcons.SolarPanel,
+                    iconTint = appConfig.solarTint,
+                    title = TextContent(content = resources.getString(R.string.smart_solar_tracking_card_titulo)),
+                    orderWeight = CardPositionResolver.getPositionForUniqueId(cardsOrder, "mirubeeTracking"),
+                    onClick = coroutineScope.throttleClick { trackEventName ->
+                        onMirubeeTrackingClick(trackEventName)
+                    }
+                )
+            )
+        }
+        cards.add(
+            PlainCardItem(
+                tag = "añadirDispositivos",
+                icon = DesignIcons.Add,
+                title = TextContent(content = resources.getString(R.string.add_dispositivo_title)),
+                description = resources.getString(R.string.card_inicio_anadir_dispositivos_descripcion),
+                orderWeight = CardPositionResolver.getPositionForUniqueId(cardsOrder, "añadirDispositivos"),
+                onClick = coroutineScope.throttleClick { trackEventName ->
+                    onDevicesClick(trackEventName)
+                }
+            )
+        )
     }
 
     private fun addAutoconsumoColectivoCard(
@@ -540,6 +628,18 @@ class HomeCardsViewModel(
 
     private fun onDevicesClick(trackEventName: String) {
         events.openAddNewDevice(ContractUtils.hasMonNoW())
+    }
+
+    private fun onAsistenteSmartAvanzadoClick(trackEventName: String) {
+        events.openAsistenteSmartAvanzado()
+    }
+
+    private fun onMonitorConsumoClick(trackEventName: String) {
+        events.openDashboardMonitorConsumo()
+    }
+
+    private fun onMirubeeTrackingClick(trackEventName: String) {
+        events.openMirubeeTracking()
     }
 
     private fun onMisExcedentesClick(trackEventName: String) {

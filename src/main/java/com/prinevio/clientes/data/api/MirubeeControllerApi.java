@@ -55,6 +55,8 @@ public interface MirubeeControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getBuildings.json")
     @POST("/webcli/appesp/hi/mirubee/getBuildings")
     Call<BuildingListMirubeeResponseVO> getBuildings();
 
@@ -65,8 +67,9 @@ public interface MirubeeControllerApi {
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
     @Mock
+    @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/actualizarPass.json")
     @Headers("Content-Type:application/json")
-    @POST(" /webcli/appesp/hi/mirubee/actualizarPass")
+    @POST("/webcli/appesp/hi/mirubee/actualizarPass")
     Call<Unit> actualizarPass(@Body ActualizarPassRequest body);
 
     /**
@@ -97,6 +100,8 @@ public interface MirubeeControllerApi {
      * @param body the request body.
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/availableconsumption/year.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/availableconsumption/year")
     Call<EntidadMesesConsumoMirubee> getMesesConsumo(@Body SmartSolarAnyoConsumoRequestVO body);
@@ -107,6 +112,8 @@ public interface MirubeeControllerApi {
      * @param body the request body.
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/availableconsumption/month.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/availableconsumption/month")
     Call<EntidadMesesConsumoMirubee> getDiasConsumo(@Body SmartSolarMesesConsumoRequestVO body);
@@ -190,6 +197,8 @@ public interface MirubeeControllerApi {
      * @param body the requested body.
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getDispositivos.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/hi/mirubee/getDispositivos")
     Call<MetersListMirubeeResponseVO> getDispositivos(@Body BuildingRequestVO body);
@@ -214,7 +223,11 @@ public interface MirubeeControllerApi {
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getBuildingsV2.json")
+    @MockSequential
+    @MockResponses({
+            @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getBuildingsV2Error.json", code = 401),
+            @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getBuildingsV2.json")
+    })
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/getBuildingsV2")
     Call<BuildingListMirubeeResponseVO> getBuildingsV2(@Body AsocCuentaMirubeeEntrada body);
@@ -247,6 +260,8 @@ public interface MirubeeControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getTokenUsuario.json")
     @POST("/webcli/appesp/hi/mirubee/getTokenUsuario")
     Call<GetTokenMirubeeSalida> getTokenUsuario();
 
@@ -267,6 +282,8 @@ public interface MirubeeControllerApi {
      * @param body the request body.
      * @return solar data.
      */
+    @Mock
+    @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getSolarData.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/hi/mirubee/getSolarData")
     Call<SolarDataMirubeeResponseVO> getSolarData(@Body SolarDataRequestVO body);

@@ -13,7 +13,6 @@ import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardAc
 import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaTrackingActivity
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
-import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity
 import com.prinevio.clientes.presentation.views.plan8horas.listado.PlanEligeHorasListadoActivity
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleProductoPysPantallaCompletaActivity
@@ -22,6 +21,7 @@ import com.prinevio.clientes.presentation.views.productos.detalleserviciocontrat
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleServicioGasContratadoActivity
 import com.prinevio.clientes.presentation.views.repairandcare.RepairAndCareActivity
 import com.prinevio.clientes.presentation.views.smarthome.altabaja.AgregarDispositivoSmartHomeActivity
+import com.prinevio.clientes.presentation.views.smarthome.asa.onboarding.OnboardingTemplateActivity
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoconsumidores.EnergiaAutoconsumidoresActivity
 import com.prinevio.clientes.presentation.views.smarthome.solar.comunidadsolar.ComunidadSolarActivity
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.SmartSolarActivity
@@ -356,7 +356,7 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     }
 
     viewModel.openMeterEvent.observe(this) {
-      startActivity(Intent(appContext, EstimacionConsumoGasResumenActivity::class.java))
+      startActivity(Intent(appContext, OnboardingTemplateActivity::class.java))
     }
 
     viewModel.openSavingsEvent.observe(this) {

@@ -9,7 +9,7 @@ import unnamed.MonitorConsumoOnBoardingBinding
 
 class MonitorConsumoOnBoardingFragment : BaseFragment<MonitorConsumoOnBoardingBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MonitorConsumoOnBoardingBinding {
-        return MonitorConsumoOnBoardingBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        return MonitorConsumoOnBoardingBinding.inflate(inflater, container, false)
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -93,8 +93,8 @@ class SolarHomeViewModel(
         // The inner map re-pairs the chosen contract each time the login changes.
         loginContratosLiveData = SessionStore.getInstance().getContratosPsActivos().switchMap { mapLoginWithContratos(it) }
         fechaHelper = FechaHelper()
-        // The helper starts at today's full date as produced by SolarFormatUtils.
-        fechaHelper.setFecha(SolarFormatUtils.getTodayDate())
+        // The helper starts at the current month, "yyyy/MM", the form the savings tab reads it in.
+        fechaHelper.setFecha(DateUtils3.format(java.util.Date(), "yyyy/MM"))
     }
 
     /** The range of days chosen in the energy tab, in epoch millis; 0 stands for "not set". */

@@ -187,6 +187,7 @@ class AsaDashboardActivity :
     }
 
     private fun buildBaseTabs(): List<TabModel> = listOf(
+        TabModel(getString(R.string.asa_tab_vision_general), TabType.TAB_VISION_GENERAL.tabId),
         TabModel(
             getString(R.string.asa_tab_preferencias),
             TabType.TAB_PREFERENCIAS.tabId

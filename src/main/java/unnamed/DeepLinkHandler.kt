@@ -65,7 +65,7 @@ class DeepLinkHandler : DeepLinkHandler4 {
             // loyalty data.
             cargaInicialLiveData.switchMap<CargaInicialWrapper, Unit> { cargaInicialWrapper ->
                 observeFidelizacionAndNavigate(contexto, alianzaValue, esAlianza, cargaInicialWrapper)
-            }
+            }.observe(contexto) { }
         }
     }
 

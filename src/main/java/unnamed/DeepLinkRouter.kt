@@ -41,13 +41,16 @@ object DeepLinkRouter {
     }
 
     /**
-     * The dashboard for a logged-in user, the login screen for anyone else; the extras the app was
-     * opened with (a push's data) go along, and the current screen is closed.
+     * The dashboard for a logged-in user, the onboarding on a first start (until it sets "Activo"
+     * to "Desactivado"), the login screen for anyone else; the extras the app was opened with (a
+     * push's data) go along, and the current screen is closed.
      */
     @JvmStatic
     fun navigate(activity: Activity) {
         val target = if (SessionManager.getInstance(activity).isUserLoggedIn) {
             "com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity"
+        } else if (AppPreferences.getInstance().getString("Activo") != "Desactivado") {
+            "com.prinevio.clientes.presentation.views.publico.login.OnBoardingActivity"
         } else {
             "com.prinevio.clientes.presentation.views.publico.login.LoginActivity"
         }

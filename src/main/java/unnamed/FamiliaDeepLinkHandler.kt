@@ -30,7 +30,7 @@ class FamiliaDeepLinkHandler : DeepLinkHandler4 {
                     SessionStore.getInstance().getCargaInicial().removeObserver(this)
                 }
                 contexto.startActivity(intent)
-            }
+            }.observe(contexto) { }
         }
     }
 

@@ -46,7 +46,7 @@ class FidelizacionDeepLinkHandler : DeepLinkHandler4 {
                 // cargaInicial cannot start the dashboard again.
                 SessionStore.getInstance().cargaInicial.removeObserver(this)
                 activity.startActivity(intent)
-            }
+            }.observe(activity) { }
         }
     }
 

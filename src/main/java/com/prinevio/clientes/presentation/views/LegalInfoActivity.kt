@@ -10,8 +10,8 @@ import android.widget.TextView
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseActivity
 import unnamed.AeccLayoutBinding
-import unnamed.ActivityTermsAndConditionsElectronicBillLayoutBinding
-import unnamed.ActivityTermsAndConditionsLegalInfoLayoutBinding
+import unnamed.TermsAndConditionsElectronicBillBinding
+import unnamed.ActivityTermsAndConditionsLegalInfoBinding
 import androidx.viewbinding.ViewBinding
 import unnamed.StringUtils
 import unnamed.TermsAndConditionsCuotaFijaBinding
@@ -24,7 +24,7 @@ import unnamed.applySystemBarsPadding
  */
 class LegalInfoActivity : BaseActivity<ViewBinding>() {
 
-	fun setupElectronicBill(bindingElectronicBill: ActivityTermsAndConditionsElectronicBillLayoutBinding) {
+	fun setupElectronicBill(bindingElectronicBill: TermsAndConditionsElectronicBillBinding) {
 		// One site span is attached to several TextViews; its click ignores the view it came from.
 		val siteSpan = object : ClickableSpan() {
 			override fun onClick(view: View) {
@@ -47,15 +47,15 @@ class LegalInfoActivity : BaseActivity<ViewBinding>() {
 		}
 		// Texts and spans go in matching positions, so the number pairs with phoneSpan and the
 		// site with siteSpan.
-		TextViewUtils.setClickableSpans(bindingElectronicBill.c, arrayOf("www.supplier.example"), arrayOf(siteSpan))
+		TextViewUtils.setClickableSpans(bindingElectronicBill.textviewLegalInfoParragraph, arrayOf("www.supplier.example"), arrayOf(siteSpan))
 		TextViewUtils.setClickableSpans(
-			bindingElectronicBill.e,
+			bindingElectronicBill.textviewLegalInfoParragraph2,
 			arrayOf(getString(R.string.telephone_modify_contracts), "www.supplier.example"),
 			arrayOf(phoneSpan, siteSpan)
 		)
-		TextViewUtils.setClickableSpans(bindingElectronicBill.f, arrayOf("www.supplier.example"), arrayOf(siteSpan))
-		TextViewUtils.setClickableSpans(bindingElectronicBill.h, arrayOf("www.supplier.example"), arrayOf(siteSpan))
-		TextViewUtils.setClickableSpans(bindingElectronicBill.i, arrayOf("www.supplier.example"), arrayOf(siteSpan))
+		TextViewUtils.setClickableSpans(bindingElectronicBill.textviewLegalInfoParragraph3, arrayOf("www.supplier.example"), arrayOf(siteSpan))
+		TextViewUtils.setClickableSpans(bindingElectronicBill.textviewLegalInfoParragraph5, arrayOf("www.supplier.example"), arrayOf(siteSpan))
+		TextViewUtils.setClickableSpans(bindingElectronicBill.textviewLegalInfoParragraph6, arrayOf("www.supplier.example"), arrayOf(siteSpan))
 		// Every origin hides the link and makes the close button finish the activity.
 		setLinkVisible(false)
 		setToolbarButtonListener(TopBarButtonType.CERRAR, true) { finish() }
@@ -94,24 +94,24 @@ class LegalInfoActivity : BaseActivity<ViewBinding>() {
 				return binding
 			}
 			 "ElectronicBill" -> {
-				val binding = ActivityTermsAndConditionsElectronicBillLayoutBinding.inflate(
+				val binding = TermsAndConditionsElectronicBillBinding.inflate(
 					layoutInflater
 				)
 				binding.scrollDetalle.applySystemBarsPadding()
 				return binding
 			}
 			"InfoLegal" -> {
-				val binding = ActivityTermsAndConditionsLegalInfoLayoutBinding.inflate(
+				val binding = ActivityTermsAndConditionsLegalInfoBinding.inflate(
 					layoutInflater
 				)
-				binding.scrollViewLegalBody.applySystemBarsPadding()
+				binding.scrollView.applySystemBarsPadding()
 				return binding
 			}
 			else -> {
-				val binding = ActivityTermsAndConditionsLegalInfoLayoutBinding.inflate(
+				val binding = ActivityTermsAndConditionsLegalInfoBinding.inflate(
 					layoutInflater
 				)
-				binding.scrollViewLegalBody.applySystemBarsPadding()
+				binding.scrollView.applySystemBarsPadding()
 				return binding
 			}
 		}
@@ -127,16 +127,16 @@ class LegalInfoActivity : BaseActivity<ViewBinding>() {
 			 "ElectronicBill" -> {
 				 // This cast holds only because inflateBinding inflated the electronic-bill layout
 				 // for this same origin.
-				 setupElectronicBill(binding as ActivityTermsAndConditionsElectronicBillLayoutBinding)
+				 setupElectronicBill(binding as TermsAndConditionsElectronicBillBinding)
 			 }
 			"InfoLegal" -> {
 				setupLegalInfo(
-					binding as ActivityTermsAndConditionsLegalInfoLayoutBinding
+					binding as ActivityTermsAndConditionsLegalInfoBinding
 				)
 			}
 			else -> {
 				setupLegalInfo(
-					binding as ActivityTermsAndConditionsLegalInfoLayoutBinding
+					binding as ActivityTermsAndConditionsLegalInfoBinding
 				)
 			}
 		}
@@ -170,7 +170,7 @@ class LegalInfoActivity : BaseActivity<ViewBinding>() {
         setToolbarButtonListener(TopBarButtonType.CERRAR, true) { finish() }
     }
 
-    private fun setupLegalInfo(bindingLegalInfo: ActivityTermsAndConditionsLegalInfoLayoutBinding) {
+    private fun setupLegalInfo(bindingLegalInfo: ActivityTermsAndConditionsLegalInfoBinding) {
         bindingLegalInfo.titleText.typeface = Typeface.DEFAULT_BOLD
         bindingLegalInfo.bodyText.typeface = Typeface.DEFAULT_BOLD
         setLinkVisible(false)

@@ -27,6 +27,7 @@ import coil3.ImageLoadersKt;
 import coil3.SingletonImageLoader;
 
 import com.prinevio.analitica.AnalyticsInitializer;
+import com.prinevio.clientes.presentation.views.common.CrashInterceptor;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
@@ -318,6 +319,9 @@ public class ApplicationManager extends MceApplication implements LifecycleObser
         super.onCreate();
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+
+        // An uncaught exception opens the crash screen, whose retry goes back through the splash
+        CrashInterceptor.install(this);
 
         // Must precede AppContextHolder.setApplication, which reads getInstance().
         setInstance(this);

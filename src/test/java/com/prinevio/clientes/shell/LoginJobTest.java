@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.input.InputTextBridgeCompose;
 import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Login: from the launcher to the login form; an empty password stays there, typed credentials lead to the dashboard. */
+/** Login: from the launcher (past the first start's onboarding) to the login form; an empty password stays there, typed credentials lead to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 
@@ -32,7 +33,9 @@ public class LoginJobTest {
     @Test
     public void anEmptyPasswordStaysOnLoginAndTypedCredentialsEndOnTheDashboard() {
         AppRunner runner = new AppRunner();
-        Activity login = runner.launch();
+        Activity onboarding = runner.launch();
+        ComposeTaps.press(onboarding, onboarding.getString(R.string.empezar));
+        Activity login = runner.start(shadowOf(onboarding).getNextStartedActivity());
         assertEquals(LoginActivity.class, login.getClass());
 
         typeAndPress(login, "12345678Z", "");

@@ -56,9 +56,9 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     private val productoTituloEvent = SingleLiveEvent<Pair<PysService, String>>()
     val contratoSeleccionadoEvent = SingleLiveEvent<ContratoWrapper>()
     val navigationEvent = SingleLiveEvent<Class<out BaseActivity2>>()
-    private val productoPrincipalEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
+    val productoPrincipalEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
     val productoGasEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
-    private val productoAdicionalEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
+    val productoAdicionalEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
     val dispositivoMonitorEvent = SingleLiveEvent<MirubeeDeviceMonitorVO>()
     val aerotermiaTrackingEvent: SingleLiveEvent<AerotermiaTrackingResponse> = SingleLiveEvent()
     private val reloadEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -114,13 +114,14 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
             } ?: listOf()
         }
 
-    private val productosGeneralesLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
+    val productosGeneralesLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
         MergedListLiveData(getSmartSolarCardLiveData(), getProductosSvaLiveData())
 
-    private val productosAerotermiaLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
+    @get:JvmName("getProductosAerotermiaCardsLiveData")
+    val productosAerotermiaLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
         MergedListLiveData(getAerotermiaCardLiveData(), getProductosAerotermiaLiveData())
 
-    private val productosIndependientesLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
+    val productosIndependientesLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
         contratosIndependientesLiveData.switchMap { contratosIndependientes ->
             if (!contratosIndependientes.isNullOrEmpty()) {
                 applicationData.productosPorGrupo.map { map ->

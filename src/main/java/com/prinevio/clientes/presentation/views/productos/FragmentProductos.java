@@ -108,6 +108,8 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
             getServiciosViewModel().getContratoSeleccionadoEvent()
                     .observe(getViewLifecycleOwner(), this::handleContractAction);
             getServiciosViewModel().getProductoGasEvent().observe(getViewLifecycleOwner(), this::openServiceDetail);
+            getServiciosViewModel().getProductoPrincipalEvent().observe(getViewLifecycleOwner(), this::openServiceDetail);
+            getServiciosViewModel().getProductoAdicionalEvent().observe(getViewLifecycleOwner(), this::openServiceDetail);
             getServiciosViewModel().getDispositivoMonitorEvent()
                     .observe(getViewLifecycleOwner(), this::showMirubeeDevice);
             getServiciosViewModel().getProductosAsistenciaLiveData()
@@ -116,6 +118,12 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
                     .observe(getViewLifecycleOwner(), list -> updateGasSection(context, list));
             getServiciosViewModel().getDispositivosMonitorLiveData()
                     .observe(getViewLifecycleOwner(), list -> updateOtherSection(context, list));
+            getServiciosViewModel().getProductosGeneralesLiveData()
+                    .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.firstExtraSection.getRoot()));
+            getServiciosViewModel().getProductosAerotermiaCardsLiveData()
+                    .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.secondExtraSection));
+            getServiciosViewModel().getProductosIndependientesLiveData()
+                    .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.thirdExtraSection.getRoot()));
         }
     }
 
@@ -159,6 +167,14 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
                 ContextCompat.getColor(getAppContext(), FoundationProvider.INSTANCE.getProvider().getIconGas()),
                 binding.gasCompose);
         bindServicesList(context, list, binding.gasSection);
+    }
+
+    /**
+     * The extra sections have no title or container of their own: a non-empty list shows its cards.
+     */
+    public final void updateExtraSection(FragmentActivity context, List<CellMainValueBridgeCompose.CardModel> list, LinearLayout section) {
+        section.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        bindServicesList(context, list, section);
     }
 
     /**

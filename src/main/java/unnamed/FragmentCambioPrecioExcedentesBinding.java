@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,7 +15,7 @@ import com.prinevio.clientes.R;
  * Holds the views of fragment_cambio_precio_excedentes: the current and the new surplus price.
  */
 public final class FragmentCambioPrecioExcedentesBinding implements ViewBinding {
-  public final LinearLayout rootView;
+  public final FrameLayout rootView;
 
   public final TextView titleText;
 
@@ -25,7 +25,7 @@ public final class FragmentCambioPrecioExcedentesBinding implements ViewBinding 
 
   public final Button infoModalidadesButton;
 
-  public FragmentCambioPrecioExcedentesBinding(LinearLayout rootView,
+  public FragmentCambioPrecioExcedentesBinding(FrameLayout rootView,
       TextView titleText,
       TextView currentPriceText,
       TextView newPriceText,
@@ -38,7 +38,7 @@ public final class FragmentCambioPrecioExcedentesBinding implements ViewBinding 
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -78,7 +78,7 @@ public final class FragmentCambioPrecioExcedentesBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FragmentCambioPrecioExcedentesBinding((LinearLayout) rootView, titleText, currentPriceText, newPriceText, infoModalidadesButton);
+      return new FragmentCambioPrecioExcedentesBinding((FrameLayout) rootView, titleText, currentPriceText, newPriceText, infoModalidadesButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ class NotificationIntents {
             AcousticPushLogPrefs.setPushEnabled(true)
             // A session with contracts goes straight to the data manager. Otherwise the splash
             // screen clears the task.
-            if (SessionStore.getInstance().loginResponse?.contratos() != null) {
+            if (SessionStore.getInstance().loginResponse.value?.listaContratos != null) {
                 intent.setClass(context, NotificationDataManagerActivity::class.java)
             } else {
                 intent.setClass(context, SplashActivity::class.java)

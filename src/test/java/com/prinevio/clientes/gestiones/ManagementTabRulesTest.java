@@ -24,8 +24,10 @@ public class ManagementTabRulesTest {
         // an empty list offers nothing, a filled one offers the entry
         assertFalse(FragmentGestionesContratos.hasFe(estado));
         assertTrue(FragmentGestionesContratos.hasCuota(estado));
-        // surplus compensation and subsidies are never offered from this tab
-        assertFalse(FragmentGestionesContratos.hasCompExdtes(estado));
+        assertTrue(FragmentGestionesContratos.hasCompExdtes(estado));
+        // subsidies follow their flag
+        assertTrue(FragmentGestionesContratos.hasSubvenciones(estado));
+        estado.setSubvenciones(null);
         assertFalse(FragmentGestionesContratos.hasSubvenciones(estado));
     }
 }

@@ -213,22 +213,16 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
         return estado.getCuenta() != null && !estado.getCuenta().isEmpty();
     }
 
-    // Siempre devuelve false: la gestión de expedientes no se muestra.
     public static boolean hasCompExdtes(final EntidadNuevoAccesoEstadoVO estado) {
-        if (estado.getCompExdtes() != null) {
-            estado.getCompExdtes().isEmpty();
-        }
-        return false;
+        return estado.getCompExdtes() != null && !estado.getCompExdtes().isEmpty();
     }
 
     public static boolean hasFe(final EntidadNuevoAccesoEstadoVO estado) {
         return estado.getFe() != null && !estado.getFe().isEmpty();
     }
 
-    // Siempre devuelve false: la gestión de subvenciones no se muestra.
     public static boolean hasSubvenciones(final EntidadNuevoAccesoEstadoVO estado) {
-        Boolean.TRUE.equals(estado.getSubvenciones());
-        return false;
+        return Boolean.TRUE.equals(estado.getSubvenciones());
     }
 
         public static boolean hasQuejas(final EntidadNuevoAccesoEstadoVO estado) {

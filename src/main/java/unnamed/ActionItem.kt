@@ -3,18 +3,18 @@ package unnamed
 import com.prinevio.designsystem.connectors.DesignIcons
 
 /**
- * deepCopy relies on the data class copy(), which duplicates only this object; nested models and
+ * copy relies on the data class copy(), which duplicates only this object; nested models and
  * click lambdas stay shared.
  */
 sealed class ActionItem : Copyable<ActionItem> {
-    abstract override fun deepCopy(): ActionItem
+    abstract override fun copy(): ActionItem
 
     data class Link(var simpleLink: SimpleLinkModel) : ActionItem() {
-        override fun deepCopy(): Link = copy()
+        override fun copy(): Link = copy(simpleLink = simpleLink)
     }
 
     data class ActionIcon(var icon: DesignIcons, var onClick: () -> Unit) : ActionItem() {
-        override fun deepCopy(): ActionIcon = copy()
+        override fun copy(): ActionIcon = copy(icon = icon)
     }
 
     data class Full(
@@ -22,6 +22,6 @@ sealed class ActionItem : Copyable<ActionItem> {
         var icon: DesignIcons,
         var iconOnClick: () -> Unit
     ) : ActionItem() {
-        override fun deepCopy(): Full = copy()
+        override fun copy(): Full = copy(simpleLink = simpleLink)
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.AerotermiaTiempoRealResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Use case to get aerotermia data
@@ -10,10 +14,10 @@ open class AerotermiaRealtimeUseCase(private val repository: AerotermiaApi) {
 
     /**
      * Emits loading first, then either the repository result or an error carrying e.toString().
-     * The dispatcher is handed to Bz0.v.
+     * The upstream runs on the given dispatcher.
      */
-    open fun aerotermiaFlow(dispatcher: Z20): wz0<Resource<AerotermiaTiempoRealResponse>> =
-        Bz0.v(Bz0.t<Resource<AerotermiaTiempoRealResponse>> {
+    open fun aerotermiaFlow(dispatcher: CoroutineDispatcher): Flow<Resource<AerotermiaTiempoRealResponse>> =
+        flow<Resource<AerotermiaTiempoRealResponse>> {
             emit(Resource.loading(null))
             try {
                 val data = repository.getAerotermiaTiempoReal()
@@ -21,5 +25,5 @@ open class AerotermiaRealtimeUseCase(private val repository: AerotermiaApi) {
             } catch (e: Exception) {
                 emit(Resource.error(e.toString(), null))
             }
-        }, dispatcher)
+        }.flowOn(dispatcher)
 }

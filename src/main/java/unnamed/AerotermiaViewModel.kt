@@ -52,11 +52,12 @@ class AerotermiaViewModel : BaseViewModel() {
     fun fetch() = refresh(false)
 
     private suspend fun loadRealTime() {
-        val result = withContext(Dispatchers.IO) { runCatching { api.getAerotermiaTiempoReal() }.getOrNull() }
-        if (result?.status == Resource.ResourceStatus.SUCCESS) {
-            realTimeData.value = result.data
-        } else {
-            retryEvent.value = Unit
+        AerotermiaRealtimeUseCase(api).aerotermiaFlow(Dispatchers.IO).collect { result ->
+            when (result.status) {
+                Resource.ResourceStatus.LOADING -> Unit
+                Resource.ResourceStatus.SUCCESS -> realTimeData.value = result.data
+                else -> retryEvent.value = Unit
+            }
         }
     }
 

@@ -46,7 +46,7 @@ public final class BottomSheetPrevisionSaldoBinding implements ViewBinding {
         // of the missing ID is then put into the NullPointerException message.
         missingId: {
             id = R.id.listPrevisionSaldo;
-            ListBridgeCompose saldoList = (ListBridgeCompose) ViewBindings.a(rootView, id);
+            ListBridgeCompose saldoList = (ListBridgeCompose) ViewBindings.findChildViewById(rootView, id);
             if (saldoList == null) {
                 break missingId;
             }

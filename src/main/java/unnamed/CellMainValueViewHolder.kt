@@ -12,7 +12,7 @@ class CellMainValueViewHolder(
         titulo: String,
         onClickListener: View.OnClickListener,
     ) {
-        binding.cellMainValue.apply {
+        binding.cell.apply {
             this.setTitle(titulo)
             // The listener receives the whole item view, not the inner cell, as the clicked view.
             this.setClick { onClickListener.onClick(itemView) }

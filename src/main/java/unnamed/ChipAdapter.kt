@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.prinevio.clientes.designlibrary.chip.ChipBridgeCompose
 import com.prinevio.clientes.domain.model.Funcionalidades
 import com.prinevio.clientes.R
 
@@ -24,10 +23,10 @@ class ChipAdapter(private val onSelected: (tag: String) -> Unit) : RecyclerView.
     }
 
     /**
-     * Rows are ChipBridgeCompose views built in code, wrap-content sized, with a top margin from
+     * Rows are ChipBridgeView views built in code, wrap-content sized, with a top margin from
      * resources.
      */
-    inner class ChipViewHolder(context: Context) : RecyclerView.ViewHolder(ChipBridgeCompose(context).apply {
+    inner class ChipViewHolder(context: Context) : RecyclerView.ViewHolder(ChipBridgeView(context).apply {
         layoutParams = RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -35,10 +34,10 @@ class ChipAdapter(private val onSelected: (tag: String) -> Unit) : RecyclerView.
             topMargin = context.resources.getDimensionPixelSize(R.dimen.header_detalle_padding_botton)
         }
     }) {
-        // The cast holds because onCreateViewHolder only creates ChipBridgeCompose rows. Writing
+        // The cast holds because onCreateViewHolder only creates ChipBridgeView rows. Writing
         // state re-renders the chip.
         fun bind(chip: ChipListAdapter.ChipModel) {
-            (itemView as ChipBridgeCompose).state.value =
+            (itemView as ChipBridgeView).state.value =
                 ChipState(chip.titulo, onSelected = { onSelected(chip.tag) }, tag = chip.tag)
         }
     }

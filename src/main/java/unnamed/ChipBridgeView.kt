@@ -66,6 +66,6 @@ class ChipBridgeView @JvmOverloads constructor(
         // remember keeps the same MutableState object, so reading value recomposes when setters
         // change it.
         val chipState = remember { state }
-        ChipAtom(chipState = chipState.value)
+        ChipAtom(chipState.value)
     }
 }

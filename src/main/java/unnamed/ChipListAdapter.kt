@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.R
-import com.prinevio.clientes.designlibrary.chip.ChipBridgeCompose
 
 class ChipListAdapter(private val onSelected: (String) -> Unit) :
     RecyclerView.Adapter<ChipListAdapter.ChipViewHolder>() {
@@ -16,7 +15,7 @@ class ChipListAdapter(private val onSelected: (String) -> Unit) :
     private var selectedIndex: Int = -1
 
     inner class ChipViewHolder(context: Context) : RecyclerView.ViewHolder(
-        ChipBridgeCompose(context).apply {
+        ChipBridgeView(context).apply {
             layoutParams = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -28,7 +27,7 @@ class ChipListAdapter(private val onSelected: (String) -> Unit) :
     ) {
         // State is replaced on every bind, so a recycled view shows the new chip.
         fun bindChip(model: ChipModel) {
-            (itemView as ChipBridgeCompose).state.value =
+            (itemView as ChipBridgeView).state.value =
                 ChipState(
                     model.titulo,
                     onSelected = { chip -> onSelected(chip) },

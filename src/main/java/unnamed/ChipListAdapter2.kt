@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.prinevio.clientes.designlibrary.chip.ChipBridgeCompose
 import com.prinevio.clientes.R
 
 class ChipListAdapter2(
@@ -42,11 +41,11 @@ class ChipListAdapter2(
     }
 
     /**
-     * Each row is a ChipBridgeCompose sized to wrap its content, with a right margin spacing it
+     * Each row is a ChipBridgeView sized to wrap its content, with a right margin spacing it
      * from the next chip.
      */
     inner class ChipViewHolder(context: Context) : RecyclerView.ViewHolder(
-        ChipBridgeCompose(context).apply {
+        ChipBridgeView(context).apply {
             layoutParams = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.WRAP_CONTENT,
                 RecyclerView.LayoutParams.WRAP_CONTENT
@@ -60,7 +59,7 @@ class ChipListAdapter2(
         fun bind(m: ChipModel) {
             // Only selected chips update their state
             if (m.selected == true) {
-                (itemView as ChipBridgeCompose).state.value = ChipState(
+                (itemView as ChipBridgeView).state.value = ChipState(
                     title = m.titulo,
                     tag = m.tag,
                     onSelected = { onSelected(it) }

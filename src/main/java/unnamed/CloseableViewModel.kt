@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.lifecycle.viewmodel.internal.ViewModelImpl
 
 import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope

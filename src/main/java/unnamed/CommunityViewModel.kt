@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import com.prinevio.clientes.domain.model.ccss.CommunityDetailRequest
 import com.prinevio.clientes.domain.model.ccss.CommunityDetailResponse
@@ -37,7 +40,7 @@ class CommunityViewModel(
         GetFriendPlanUseCase(CommunitiesService(NetworkClient.getRetrofit())),
     private val postFriendPlanUseCase: PostFriendPlanUseCase =
         PostFriendPlanUseCase(CommunitiesService(NetworkClient.getRetrofit())),
-    private val dispatcher: Z20 = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     // --- Datos Globales de Navegación ---
@@ -47,47 +50,47 @@ class CommunityViewModel(
     var selectedAddress: String = ""
 
     // --- Estados de Usuario y Control de Flujo ---
-    val streetState = xG1<DataRecord>()
-    val selectedNameState = xG1<String>()
-    val addressTextState = xG1<String>()
-    val communityTextState = xG1<String>()
-    val amountState = xG1<Double>()
-    val visibilityState = xG1(true)
-    val loadingState4 = xG1(true)
-    val selectedAddressState = xG1<String?>()
+    val streetState = MutableLiveData<DataRecord>()
+    val selectedNameState = MutableLiveData<String>()
+    val addressTextState = MutableLiveData<String>()
+    val communityTextState = MutableLiveData<String>()
+    val amountState = MutableLiveData<Double>()
+    val visibilityState = MutableLiveData(true)
+    val loadingState4 = MutableLiveData(true)
+    val selectedAddressState = MutableLiveData<String?>()
 
-    val mainScreenState = xG1<ScreenState>()
-    val refreshState = xG1<Boolean>()
-    val contractingState = xG1<Boolean>()
-    val errorState = xG1<Boolean>()
+    val mainScreenState = MutableLiveData<ScreenState>()
+    val refreshState = MutableLiveData<Boolean>()
+    val contractingState = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<Boolean>()
 
     // --- Estados de UI Principales ---
-    val successState = xG1<Boolean>()
-    val contractingFlagState = xG1<Boolean>()
-    val finalizeState = xG1<Boolean>()
+    val successState = MutableLiveData<Boolean>()
+    val contractingFlagState = MutableLiveData<Boolean>()
+    val finalizeState = MutableLiveData<Boolean>()
 
-    val solarCommunitiesState = xG1<HomeSelectionState>()
-    val nearbyCommunitiesState = xG1<CommunitySelectionState>()
+    val solarCommunitiesState = MutableLiveData<HomeSelectionState>()
+    val nearbyCommunitiesState = MutableLiveData<CommunitySelectionState>()
 
     // --- Modelos de Dominio Agregados ---
-    val communityDetailState = xG1<SolarDetailModel>()
-    val faqState = xG1<SolarFaqModel>()
-    val personalDataState = xG1<SolarLegalModel>()
-    val contractDetailState = xG1<PersonalDataModel>()
-    val friendPlanState = xG1<FriendPlanState>()
+    val communityDetailState = MutableLiveData<SolarDetailModel>()
+    val faqState = MutableLiveData<SolarFaqModel>()
+    val personalDataState = MutableLiveData<SolarLegalModel>()
+    val contractDetailState = MutableLiveData<PersonalDataModel>()
+    val friendPlanState = MutableLiveData<FriendPlanState>()
 
     // --- Estados de Peticiones (Requests) ---
-    val communityDetailRequestState = xG1<CommunityDetailRequest>()
-    val personalDataRequestState = xG1<PersonalDataRequest>()
-    val finalizeRequestState = xG1<FinalizeContractingRequest>()
-    val postFriendPlanRequestState = xG1<PostFriendPlanRequest>()
+    val communityDetailRequestState = MutableLiveData<CommunityDetailRequest>()
+    val personalDataRequestState = MutableLiveData<PersonalDataRequest>()
+    val finalizeRequestState = MutableLiveData<FinalizeContractingRequest>()
+    val postFriendPlanRequestState = MutableLiveData<PostFriendPlanRequest>()
 
     // --- Estados de Respuestas (Domain Responses) ---
-    val listCommunitiesResponseState = xG1<ListCommunitiesResponse>()
-    val communityDetailResponseState = xG1<CommunityDetailResponse>()
-    val personalDataResponseState = xG1<PersonalDataResponse>()
-    val friendPlanResponseState = xG1<GetFriendPlanResponse>()
-    val postFriendPlanResponseState = xG1<PostFriendPlanResponse>()
+    val listCommunitiesResponseState = MutableLiveData<ListCommunitiesResponse>()
+    val communityDetailResponseState = MutableLiveData<CommunityDetailResponse>()
+    val personalDataResponseState = MutableLiveData<PersonalDataResponse>()
+    val friendPlanResponseState = MutableLiveData<GetFriendPlanResponse>()
+    val postFriendPlanResponseState = MutableLiveData<PostFriendPlanResponse>()
 
     /**
      * Prepara el payload para solicitar los datos detallados de la comunidad seleccionada.
@@ -95,8 +98,8 @@ class CommunityViewModel(
     fun requestCommunityDetail() {
         // Falls back to communitySelected when no nearby option is selected; that lateinit
         // property must already be assigned, or reading it throws.
-        val selected = nearbyCommunitiesState.e()?.selectedOption?.id
-        communityDetailRequestState.n(CommunityDetailRequest(selected ?: communitySelected))
+        val selected = nearbyCommunitiesState.value?.selectedOption?.id
+        communityDetailRequestState.value = CommunityDetailRequest(selected ?: communitySelected)
     }
 
     /**
@@ -106,7 +109,7 @@ class CommunityViewModel(
     fun finalizeContracting() {
         // A selected option overwrites communitySelected, so later requests use it. This happens
         // even if the null checks below make the method return early.
-        nearbyCommunitiesState.e()?.selectedOption?.id.let { communityId ->
+        nearbyCommunitiesState.value?.selectedOption?.id.let { communityId ->
             if (communityId != null) {
                 communitySelected = communityId
             }
@@ -114,33 +117,33 @@ class CommunityViewModel(
         // Both models are required: the contract model comes from buildPersonalDataContract and
         // the legal model from buildPersonalDataDetails. If either is null, finalizeRequestState
         // is left unchanged.
-        val currentContract = contractDetailState.e() ?: return
-        val personalDataCheck = personalDataState.e() ?: return
-        finalizeRequestState.n(
+        val currentContract = contractDetailState.value ?: return
+        val personalDataCheck = personalDataState.value ?: return
+        finalizeRequestState.value = 
             FinalizeContractingRequest(
                 communitySelected,
                 currentContract.phone,
                 currentContract.email,
                 currentContract.iban,
-                personalDataCheck.checkConditions,
-                personalDataCheck.checkNews,
-                personalDataCheck.checkCommunications,
+                personalDataCheck.isCheckCondiciones,
+                personalDataCheck.isCheckNovedades,
+                personalDataCheck.isCheckPersonalizarComunicaciones,
             )
-        )
+        
     }
 
     fun requestPersonalData() {
         // Uses the same selection and fallback as requestCommunityDetail, with the same lateinit
         // requirement.
-        val selected = nearbyCommunitiesState.e()?.selectedOption?.id
-        personalDataRequestState.n(PersonalDataRequest(selected ?: communitySelected))
+        val selected = nearbyCommunitiesState.value?.selectedOption?.id
+        personalDataRequestState.value = PersonalDataRequest(selected ?: communitySelected)
     }
 
     /**
      * Construye el modelo de presentación del plan amigo.
      */
     fun buildFriendPlanScreen() {
-        val responseData = friendPlanResponseState.e() ?: return
+        val responseData = friendPlanResponseState.value ?: return
         val screenModel = FriendPlanScreen(
             title = responseData.getFriendPlanScreen?.titulo,
             description = responseData.getFriendPlanScreen?.descripcion,
@@ -164,18 +167,18 @@ class CommunityViewModel(
                 )
             },
         )
-        friendPlanState.n(
+        friendPlanState.value = 
             FriendPlanState(
                 screen = screenModel,
             )
-        )
+        
     }
 
     fun postFriendPlan() {
-        val plan = friendPlanState.e() ?: return
+        val plan = friendPlanState.value ?: return
         // Without a plan id nothing is requested. The channel is always sent as the literal "App".
         val planId = plan.planId ?: return
-        postFriendPlanRequestState.n(PostFriendPlanRequest(planId, "App"))
+        postFriendPlanRequestState.value = PostFriendPlanRequest(planId, "App")
     }
 
     /**
@@ -183,22 +186,22 @@ class CommunityViewModel(
      * always updates the address from the list response.
      */
     fun buildCommunityDetail() {
-        val responseDetail = communityDetailResponseState.e()
+        val responseDetail = communityDetailResponseState.value
         if (responseDetail != null) {
             val detailModel = SolarDetailModel(
-                header = responseDetail.imagenCabecera to responseDetail.subtitulo,
-                main = responseDetail.titulo to responseDetail.alerta,
-                additionalInfo = Triple(
+                image = responseDetail.imagenCabecera to responseDetail.subtitulo,
+                sectionBubble = responseDetail.titulo to responseDetail.alerta,
+                sectionMore = Triple(
                     responseDetail.seccionAdemas?.titulo,
                     responseDetail.seccionAdemas?.lista?.map { item ->
                         item.texto to item.picto
                     },
                     responseDetail.seccionAdemas?.asterisco,
                 ),
-                cards = responseDetail.cards?.map { item ->
+                sectionCards = responseDetail.cards?.map { item ->
                     Triple(item.icono, item.texto, item.detalle)
                 },
-                solarCommunity = Pair(
+                sectionDetails = Pair(
                     responseDetail.comunidadSolar?.titulo,
                     responseDetail.comunidadSolar?.detalles?.map { item ->
                         Triple(item.texto, item.detalle, item.icono)
@@ -209,28 +212,28 @@ class CommunityViewModel(
                     responseDetail.comunidadSolar?.getFriendPlanTooltip?.titulo,
                     responseDetail.comunidadSolar?.getFriendPlanTooltip?.descripcion.orEmpty(),
                 ),
-                questions = Triple(
+                sectionQuestionCell = Triple(
                     responseDetail.seccionDudas?.titulo,
                     responseDetail.seccionDudas?.descripcion,
                     responseDetail.seccionDudas?.faq?.texto,
                 ),
-                price = Triple(
+                sectionButton = Triple(
                     responseDetail.precio,
                     responseDetail.unidad,
                     responseDetail.textoImp,
                 ),
             )
-            communityDetailState.n(detailModel)
+            communityDetailState.value = detailModel
         }
         // Takes the first supply point's address. When listaPS is non-null it must hold at least
         // one entry, because get(0) throws on an empty list.
-        listCommunitiesResponseState.e()?.let { addressText ->
-            selectedAddressState.n(addressText.listaPS?.get(0)?.direccion)
+        listCommunitiesResponseState.value?.let { addressText ->
+            selectedAddressState.value = addressText.listaPS?.get(0)?.direccion
         }
     }
 
     fun buildFaqSections() {
-        val responseSeccion = communityDetailResponseState.e() ?: return
+        val responseSeccion = communityDetailResponseState.value ?: return
         // Missing questions or answers become empty strings and missing lists become empty lists.
         // Section titles can stay null.
         val faqModel = SolarFaqModel(
@@ -240,14 +243,14 @@ class CommunityViewModel(
                 }.orEmpty()
             }.orEmpty(),
         )
-        faqState.n(faqModel)
+        faqState.value = faqModel
     }
 
     fun buildPersonalDataDetails() {
-        val dataResponse = personalDataResponseState.e() ?: return
+        val dataResponse = personalDataResponseState.value ?: return
         // This writes the same state as buildCommunityDetail, so whichever of the two runs last
         // decides the shown address.
-        selectedAddressState.n(dataResponse.subtitPersonalData)
+        selectedAddressState.value = dataResponse.subtitPersonalData
 
         // ArrayList(...) copies the lists, so the model does not share them with the response.
         val invoiceDetails = PersonalDataDetails(
@@ -272,11 +275,11 @@ class CommunityViewModel(
         // Solo se publica el modelo legal si hay condiciones que mostrar
         if (!conditions.isNullOrEmpty()) {
             val legalModel = SolarLegalModel(
-                invoiceDetails = invoiceDetails,
-                contactability = contactability,
-                conditions = conditions,
+                detallePago = invoiceDetails,
+                informacionBasica = contactability,
+                condicionesCheck = conditions,
             )
-            personalDataState.n(legalModel)
+            personalDataState.value = legalModel
         }
     }
 
@@ -285,19 +288,19 @@ class CommunityViewModel(
      * no contract model is published, and finalizeContracting then builds no request.
      */
     fun buildPersonalDataContract() {
-        val dataContact = personalDataResponseState.e() ?: return
-        val friendPlan = friendPlanResponseState.e() ?: return
+        val dataContact = personalDataResponseState.value ?: return
+        val friendPlan = friendPlanResponseState.value ?: return
         val personalInfo = dataContact.listPersonalData?.map { item -> item.texto to item.detalle }.orEmpty()
         val model = PersonalDataModel(
             title = dataContact.title,
-            subtitPersonalData = dataContact.subtitPersonalData,
+            address = dataContact.subtitPersonalData,
             phone = dataContact.phone,
-            text = dataContact.text,
+            description = dataContact.text,
             email = dataContact.email,
             iban = dataContact.iban,
-            contact = dataContact.indCtoDomic,
-            personalInfo = personalInfo,
-            friendsBanner = Pair(
+            indCtoDomic = dataContact.indCtoDomic,
+            listPersonalData = personalInfo,
+            cardDescuentoPlanAmigo = Pair(
                 friendPlan.bannerMGM?.icono,
                 Triple(
                     friendPlan.bannerMGM?.titulo,
@@ -305,7 +308,7 @@ class CommunityViewModel(
                     friendPlan.bannerMGM?.textoLink,
                 )
             ),
-            configuration = Triple(
+            contractData = Triple(
                 dataContact.personalDataContract?.titulo,
                 Pair(
                     dataContact.personalDataContract?.datos?.precio,
@@ -317,45 +320,45 @@ class CommunityViewModel(
                     dataContact.personalDataContract?.datos?.impuestos,
                 ),
             ),
-            datosCS = dataContact.datosCS?.map { item -> item.texto to item.detalle }.orEmpty(),
-            friendTooltip = Triple(
+            csData = dataContact.datosCS?.map { item -> item.texto to item.detalle }.orEmpty(),
+            tooltipAlcance = Triple(
                 dataContact.personalDataTooltip?.texto,
                 dataContact.personalDataTooltip?.titulo to dataContact.personalDataTooltip?.descripcion,
                 dataContact.personalDataTooltip?.pdfs.orEmpty() to dataContact.personalDataTooltip?.hipervinculos.orEmpty(),
             ),
         )
-        contractDetailState.n(model)
+        contractDetailState.value = model
     }
 
     fun buildNearbyCommunities() {
-        val responseNearby = listCommunitiesResponseState.e() ?: return
+        val responseNearby = listCommunitiesResponseState.value ?: return
         // selectedCode, which handleNoCcssCommunities sets, takes precedence over the code of the
         // street in session.
-        val value = selectedCode ?: streetState.e()?.code
+        val value = selectedCode ?: streetState.value?.code
         // first throws when no supply point has a matching code, so a matching entry must exist
         // whenever listaPS is non-null.
         val entry = responseNearby.listaPS?.first { it.codRecepSum == value }
         val nearby = entry?.comunidadesCercanas ?: return
-        selectedNameState.n(entry.direccion)
+        selectedNameState.value = entry.direccion
         // A missing id or name becomes an empty string, and an empty address becomes null.
         val options = nearby.opciones?.map { item ->
             SolarSelectCommunityItem(
                 id = item.idComunidad ?: "",
-                name = item.nombre ?: "",
-                plaza = AppContextHolder.resources.getString(R.string.ccss_plazas_disponibles, item.plazasDisponibles),
-                address = item.direccion?.ifEmpty { null },
+                title = item.nombre ?: "",
+                description = AppContextHolder.resources.getString(R.string.ccss_plazas_disponibles, item.plazasDisponibles),
+                supporting = item.direccion?.ifEmpty { null },
             )
         }.orEmpty()
         // With no options the previous selection state is kept. Otherwise it is replaced and the
         // selection is cleared.
         if (options.isNotEmpty()) {
-            nearbyCommunitiesState.n(
+            nearbyCommunitiesState.value = 
                 CommunitySelectionState(
                     options = options,
                     selectedOption = null,
                     title = nearby.titulo to nearby.subtitulo,
                 )
-            )
+            
         }
     }
 
@@ -363,7 +366,7 @@ class CommunityViewModel(
      * Construye la lista de direcciones con su código y si tienen comunidades cercanas.
      */
     fun buildSolarCommunitiesSelection() {
-        val listCommunitiesResponse = listCommunitiesResponseState.e().takeIf { it != null } ?: return
+        val listCommunitiesResponse = listCommunitiesResponseState.value.takeIf { it != null } ?: return
         // Entries lacking an address or code are dropped. The flag is true only when there is at
         // least one nearby option. Example: (A, c1, two options) and (null, c2) give [(A, c1,
         // true)].
@@ -376,15 +379,15 @@ class CommunityViewModel(
             options = optionsList,
             idOptions = null,
             optionsText = AppContextHolder.resources.getString(R.string.solar_communities_title) to
-                AppContextHolder.resources.getString(R.string.ccss_select_home_description, streetState.e()?.textoCalle ?: ""),
+                AppContextHolder.resources.getString(R.string.ccss_select_home_description, streetState.value?.name ?: ""),
         )
-        solarCommunitiesState.n(finalState)
+        solarCommunitiesState.value = finalState
     }
 
     fun loadStreetFromSession() {
         // If the session has no supply point, streetState is left unchanged.
-        SessionStore.getInstance().selectedSupplyPoint.e()?.let { supply ->
-            streetState.n(supply)
+        SessionStore.getInstance().selectedSupplyPoint.value?.let { supply ->
+            streetState.value = supply
         }
     }
 
@@ -394,7 +397,7 @@ class CommunityViewModel(
     fun startFinalizeContracting() {
         // finalizeContracting must run first; without a request this coroutine does nothing.
         launchCoroutine {
-            finalizeRequestState.e()?.let { request ->
+            finalizeRequestState.value?.let { request ->
                 postFinalizeContractingUseCase.finalizeContracting(dispatcher, request)
                     .collect(FinalizeContractingCollector(this@CommunityViewModel))
             }
@@ -404,8 +407,8 @@ class CommunityViewModel(
     /**
      * Needs requestCommunityDetail to have run; otherwise the coroutine does nothing.
      */
-    fun fetchCommunityDetail(): F11 = launchCoroutine {
-        communityDetailRequestState.e()?.let { request ->
+    fun fetchCommunityDetail(): Job = launchCoroutine {
+        communityDetailRequestState.value?.let { request ->
             getCommunityDetailUseCase.getCommunityDetail(dispatcher, request)
                 .collect(CommunityDetailCollector(this@CommunityViewModel, this))
         }
@@ -414,29 +417,29 @@ class CommunityViewModel(
     /**
      * Needs requestPersonalData to have run; otherwise the coroutine does nothing.
      */
-    fun fetchPersonalData(): F11 = launchCoroutine {
-        personalDataRequestState.e()?.let { request ->
+    fun fetchPersonalData(): Job = launchCoroutine {
+        personalDataRequestState.value?.let { request ->
             getPersonalDataUseCase.getPersonalData(dispatcher, request)
                 .collect(PersonalDataCollector(this@CommunityViewModel))
         }
     }
 
-    fun fetchFriendPlan(): F11 = launchCoroutine {
+    fun fetchFriendPlan(): Job = launchCoroutine {
         getFriendPlanUseCase.getFriendPlan(dispatcher).collect(FriendPlanCollector(this@CommunityViewModel))
     }
 
     /**
      * Recupera la lista de comunidades solares y comunidades cercanas.
      */
-    fun fetchListCommunities(): F11 = launchCoroutine {
+    fun fetchListCommunities(): Job = launchCoroutine {
         getListCommunitiesUseCase.getListCommunities(dispatcher).collect(ListCommunitiesCollector(this@CommunityViewModel, this))
     }
 
     /**
      * Needs postFriendPlan to have run; otherwise the coroutine does nothing.
      */
-    fun postFriendPlanFlow(): F11 = launchCoroutine {
-        postFriendPlanRequestState.e()?.let { request ->
+    fun postFriendPlanFlow(): Job = launchCoroutine {
+        postFriendPlanRequestState.value?.let { request ->
             postFriendPlanUseCase.postFriendPlanFlow(dispatcher, request).collect(PostFriendPlanCollector(this@CommunityViewModel))
         }
     }
@@ -447,18 +450,18 @@ class CommunityViewModel(
     fun resolveMainState() {
         // Both sides are trimmed and compared ignoring case.
         fun hasMatchingStreet(): Boolean {
-            val streetTerm = streetState.e() ?: return false
-            val listCommunities = listCommunitiesResponseState.e()?.listaPS ?: return false
+            val streetTerm = streetState.value ?: return false
+            val listCommunities = listCommunitiesResponseState.value?.listaPS ?: return false
             return listCommunities.any {
-                it.direccion?.trim().equals(streetTerm.textoCalle.trim(), ignoreCase = true)
+                it.direccion?.trim().equals(streetTerm.name.trim(), ignoreCase = true)
             }
         }
 
         fun countNearbyOptions(): Int {
-            val streetObj = streetState.e() ?: return 0
-            val listCommunities = listCommunitiesResponseState.e()?.listaPS ?: return 0
+            val streetObj = streetState.value ?: return 0
+            val listCommunities = listCommunitiesResponseState.value?.listaPS ?: return 0
             return listCommunities.fold(0) { count, point ->
-                if (point.direccion.equals(streetObj.textoCalle.trim(), true)) {
+                if (point.direccion.equals(streetObj.name.trim(), true)) {
                     val list = point.comunidadesCercanas?.opciones
                     if (list != null) {
                         val total = count + list.size
@@ -477,11 +480,11 @@ class CommunityViewModel(
         // count, and whether the option list is non-null, so an empty list gives (address, 0,
         // true). Addresses that are null are skipped.
         fun buildAddressTriples(): List<Triple<String, Int, Boolean>> {
-            val streetObj = streetState.e()
+            val streetObj = streetState.value
             return (
                 buildList {
                     if (streetObj != null) {
-                        listCommunitiesResponseState.e()?.listaPS?.forEach { solarPoint ->
+                        listCommunitiesResponseState.value?.listaPS?.forEach { solarPoint ->
                             val address = solarPoint.direccion ?: return@forEach
                             val options = solarPoint.comunidadesCercanas?.opciones
 
@@ -501,7 +504,7 @@ class CommunityViewModel(
             val hasOthers = triples.any { it.third }
             if (!hasOthers) {
                 // No address has an option list, so nothing can be preselected.
-                mainScreenState.n(ScreenState.MAIN_NO_CCSS_NO_OTHERS)
+                mainScreenState.value = ScreenState.MAIN_NO_CCSS_NO_OTHERS
                 return
             }
 
@@ -513,7 +516,7 @@ class CommunityViewModel(
                     // prefers it over the street code.
                     val otherTriple = triples.first { it.third }
                     selectedAddress = otherTriple.first
-                    val selectedAddressData = listCommunitiesResponseState.e()
+                    val selectedAddressData = listCommunitiesResponseState.value
                         ?.listaPS
                         ?.first { it.direccion == otherTriple.first }
                     selectedCode = selectedAddressData?.codRecepSum.orEmpty()
@@ -528,12 +531,12 @@ class CommunityViewModel(
                             ?.idComunidad
                             .orEmpty()
                         communitySelected = id
-                        mainScreenState.n(ScreenState.MAIN_NO_CCSS_OTHER_SINGLE)
+                        mainScreenState.value = ScreenState.MAIN_NO_CCSS_OTHER_SINGLE
                     } else {
-                        mainScreenState.n(ScreenState.MAIN_NO_CCSS_OTHER_MULTIPLE)
+                        mainScreenState.value = ScreenState.MAIN_NO_CCSS_OTHER_MULTIPLE
                     }
                 }
-                else -> mainScreenState.n(ScreenState.MAIN_NO_CCSS_MULTIPLE_OTHERS)
+                else -> mainScreenState.value = ScreenState.MAIN_NO_CCSS_MULTIPLE_OTHERS
             }
         }
 
@@ -542,8 +545,8 @@ class CommunityViewModel(
             // options give MAIN_MULTIPLE_CCSS.
             when (val count = countNearbyOptions()) {
                 0 -> handleNoCcssCommunities()
-                1 -> mainScreenState.n(ScreenState.MAIN_SINGLE_CCSS)
-                in 2..Int.MAX_VALUE -> mainScreenState.n(ScreenState.MAIN_MULTIPLE_CCSS)
+                1 -> mainScreenState.value = ScreenState.MAIN_SINGLE_CCSS
+                in 2..Int.MAX_VALUE -> mainScreenState.value = ScreenState.MAIN_MULTIPLE_CCSS
             }
         } else {
             // When the street matches no address, the flow falls back to looking at the other

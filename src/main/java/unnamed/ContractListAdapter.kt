@@ -29,10 +29,10 @@ class ContractListAdapter(
     override fun onBindViewHolder(holder: ContractViewHolder, position: Int) {
         val contract = contracts[position]
         val bridge = holder.cellControl
-        bridge.title = contract.nombre
-        bridge.descriptiveText = contract.codContrato
+        bridge.setTitle(contract.nombre)
+        bridge.setDescriptiveText(contract.codContrato)
         
-        val iDrawable = UiMappers.findIconById(contract.icono)
+        val iDrawable = findIconById(contract.icono)
         bridge.setIcon(iDrawable)
         
         val status = contract.estadoFE
@@ -41,9 +41,9 @@ class ContractListAdapter(
         bridge.setTextAndVariant(status, color, iDrawable)
         
         // Views are recycled, so the checkbox is reset to avoid showing the previous row's state.
-        bridge.isChecked = false
+        bridge.setChecked(false)
         // Reassigned on each bind so the click reports this row's contract, not a recycled one.
-        bridge.click = { _, _ -> onContractClick(contract) }
+        bridge.setClick { _, _ -> onContractClick(contract) }
     }
 
     class ContractViewHolder(val cellControl: CellControlCheckboxBridgeCompose) : RecyclerView.ViewHolder(cellControl)

@@ -101,18 +101,8 @@ public class ContratacionPySViewModel extends BaseViewModel {
 
     /** Validates the data with the server; the answer arrives through getOneClickData. */
     public void saveOneClickData(EntidadDeDatosOneClickMacVO datos) {
-        ResultDispatcher<EntidadDeDatosOneClickMacVO> task = new ResultDispatcher<EntidadDeDatosOneClickMacVO>() {
-            @Override
-            public void run() {
-                dispatchResult(Resource.loading(null));
-                try {
-                    dispatchResult(oneClickSource().validateData(datos));
-                } catch (Exception e) {
-                    dispatchResult(Resource.error(e.toString(), null));
-                }
-            }
-        };
-        task.setCallback(resource -> {
+        OneClickMacTask task = new OneClickMacTask(oneClickSource());
+        task.execute(datos, resource -> {
             if (onResult(resource)) {
                 oneClickData.setValue(resource.data);
             }
@@ -127,18 +117,8 @@ public class ContratacionPySViewModel extends BaseViewModel {
 
     /** Contracts the service with the validated data; contratacionOk gets the answer. */
     public void processOneClickData(EntidadDeDatosOneClickMacVO datos) {
-        ResultDispatcher<EntidadDeDatosOfertaMACVO> task = new ResultDispatcher<EntidadDeDatosOfertaMACVO>() {
-            @Override
-            public void run() {
-                dispatchResult(Resource.loading(null));
-                try {
-                    dispatchResult(oneClickSource().contractOneClick(datos));
-                } catch (Exception e) {
-                    dispatchResult(Resource.error(e.toString(), null));
-                }
-            }
-        };
-        task.setCallback(resource -> {
+        OneClickMacOfferTask task = new OneClickMacOfferTask(oneClickSource());
+        task.execute(datos, resource -> {
             if (onResult(resource)) {
                 contratacionOk.setValue(resource.data);
             }

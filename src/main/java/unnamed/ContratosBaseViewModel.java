@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.prinevio.dependencies.clases.BaseViewModel;
+
 /**
- * Declares nothing of its own; all behaviour is inherited from BaseViewModel2.
+ * Declares nothing of its own; all behaviour is inherited from BaseViewModel.
  */
-public class ContratosBaseViewModel extends BaseViewModel2 {
+public class ContratosBaseViewModel extends BaseViewModel {
 }

@@ -13,7 +13,7 @@ public class DonationStartTask extends ResultDispatcher<EntidadDeDatosDonacionSa
         this.donationService = donationService;
     }
 
-    public void observe(ResultObserver<Resource<EntidadDeDatosDonacionSalidaVO>> observer) {
+    public void observe(ResultCallback<Resource<EntidadDeDatosDonacionSalidaVO>> observer) {
         setCallback(observer);
     }
 

@@ -12,17 +12,17 @@ class FinalizeContractingCollector(private val viewModel: CommunityViewModel) : 
     override suspend fun emit(value: Resource<FinalizeContractingResponse>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {
-                viewModel.loading.n(false)
-                viewModel.contractingState.n(true)
+                viewModel.loading.value = false
+                viewModel.contractingState.value = true
             }
             ResourceStatus.ERROR -> {
                 viewModel.showInfoMessage()
-                viewModel.errorState.n(true)
+                viewModel.errorState.value = true
             }
-            ResourceStatus.LOADING -> viewModel.loading.n(true)
+            ResourceStatus.LOADING -> viewModel.loading.value = true
             ResourceStatus.API_ERROR -> {
                 viewModel.handleError(value)
-                viewModel.errorState.n(true)
+                viewModel.errorState.value = true
             }
         }
     }

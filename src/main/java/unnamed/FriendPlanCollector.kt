@@ -10,19 +10,19 @@ class FriendPlanCollector(private val viewModel: CommunityViewModel) : FlowColle
         value?.let {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
-                    viewModel.loading.n(false)
+                    viewModel.loading.value = false
                     // The data is published even if it is null; buildFriendPlanScreen then returns
                     // without building.
-                    viewModel.friendPlanResponseState.n(it.data)
+                    viewModel.friendPlanResponseState.value = it.data
                 }
                 ResourceStatus.ERROR -> {
                     viewModel.showInfoMessage()
-                    viewModel.errorState.n(true)
+                    viewModel.errorState.value = true
                 }
-                ResourceStatus.LOADING -> viewModel.loading.n(true)
+                ResourceStatus.LOADING -> viewModel.loading.value = true
                 ResourceStatus.API_ERROR -> {
                     viewModel.handleError(it)
-                    viewModel.errorState.n(true)
+                    viewModel.errorState.value = true
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.prinevio.clientes.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HoursAdapter extends RecyclerView.Adapter<HourViewHolder> {
+public class HoursAdapter extends RecyclerView.Adapter<FlexiPlanDayViewHolder> {
 
     public boolean selectable;
     public boolean compact;
@@ -31,7 +31,7 @@ public class HoursAdapter extends RecyclerView.Adapter<HourViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(HourViewHolder viewHolder, int position) {
+    public void onBindViewHolder(FlexiPlanDayViewHolder viewHolder, int position) {
         // Each day item holds its label String first and its list of hour states last. Other types
         // fail these casts.
         List dayItem = items.get(position);
@@ -40,12 +40,12 @@ public class HoursAdapter extends RecyclerView.Adapter<HourViewHolder> {
     }
 
     @Override
-    public HourViewHolder onCreateViewHolder(ViewGroup group, int type) {
+    public FlexiPlanDayViewHolder onCreateViewHolder(ViewGroup group, int type) {
         // Inflating with a null parent means the item root's XML layout params are not applied.
         View v = LayoutInflater.from(group.getContext()).inflate(R.layout.plan_elige_horas_item_ajustado, null);
         // selectable is read when a holder is created, so setSelectable affects only holders
         // created afterwards.
-        return new HourViewHolder(v, this.selectable, this.compact, this.listener);
+        return new FlexiPlanDayViewHolder(v, this.selectable, this.compact, this.listener);
     }
 
     public void setSelectable(boolean selectable) {

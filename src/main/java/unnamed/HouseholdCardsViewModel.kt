@@ -52,7 +52,7 @@ class HouseholdCardsViewModel(
             // anything.
             it.postValue(CardsMiniBridgeCompose.SkeletonModel(orientation))
         }
-        mediator.addSource(SessionStore.getInstance().listadoViviendas) { hogar ->
+        mediator.addSource(SessionStore.getInstance().hogar) { hogar ->
             mediator.postValue(
                 if (hogar != null && hogar.numeroReceptoresSuministro > 0) {
                     buildCards(hogar)
@@ -80,7 +80,7 @@ class HouseholdCardsViewModel(
 
         // Uses the unfiltered household list, so searching never hides the bar. For example, 10
         // receptors gives false and 11 gives true.
-        showSearchBar = SessionStore.getInstance().listadoViviendas.map { hogar ->
+        showSearchBar = SessionStore.getInstance().hogar.map { hogar ->
             hogar != null && hogar.numeroReceptoresSuministro > 10
         }
     }
@@ -94,9 +94,9 @@ class HouseholdCardsViewModel(
             cards = listaHogarVOEntity.listaReceptoresSuministro.map { item ->
                 CardsMiniBridgeCompose.SelectorCardItem(
                     tag = item.numRecepSum.toString(),
-                    iconType = IconType.fromCode(item.desIcono),
+                    icon = IconType.fromNombreBD(item.desIcono).icon,
                     title = (item.nomAlias.takeIf { !it.isNullOrEmpty() } ?: item.dirFormateada)!!,
-                    isSelected = selectedContracts?.lastOrNull {
+                    selected = selectedContracts?.lastOrNull {
                         // If several supply points share a code, the last one decides.
                         it.code == item.numRecepSum.toString()
                     }?.isSelected == true,
@@ -117,17 +117,17 @@ class HouseholdCardsViewModel(
     fun changeContract(codContrato: String?, numRecepSum: Int?) = launchCoroutine {
         // Stored before the change request runs, whatever its outcome.
         AppSession.getInstance().setCodPs(numRecepSum)
-        cambiarContratoActivoCasoUso.changeContractFlow(
+        cambiarContratoActivoCasoUso(
             dispatcher,
-            codContrato,
-            SessionManager.getInstance().codClienteSel
+            codContrato.orEmpty(),
+            SessionManager.getInstance().customerCode
         ).collect { resource ->
             when (resource.status) {
                 ResourceStatus.LOADING -> loading.postValue(true)
                 ResourceStatus.SUCCESS -> {
                     loading.postValue(false)
                     // Null data leaves the stored login response unchanged.
-                    resource.data?.let { ApplicationManager.settings.setResponseLoginCliente(it) }
+                    resource.data?.let { ApplicationManager.getSettings().applyLoginClient(it) }
                 }
                 ResourceStatus.API_ERROR -> handleError(resource)
                 ResourceStatus.ERROR -> showInfoMessage()

@@ -32,15 +32,11 @@ class InboxHtmlRichContentViewModel : BaseViewModel() {
     /** Sends the reaction; a failure is shown as a message. */
     fun submitSurvey(reaction: String, notificationId: String?, notificationTitle: String?, categoryId: String) = launchCoroutine {
         val request = SendSurveyNotificationDetailRequest(reaction, notificationId, notificationTitle.orEmpty(), categoryId)
-        val result = try {
-            withContext(Dispatchers.IO) {
-                SurveyNotificationDataSource(NetworkClient.getRetrofit()).sendSurveyNotificationDetail(request)
+        SurveyNotificationSubmitter(SurveyNotificationDataSource(NetworkClient.getRetrofit()))
+            .submitSurveyNotification(Dispatchers.IO, request).collect { result ->
+                if (result.status == Resource.ResourceStatus.ERROR || result.status == Resource.ResourceStatus.API_ERROR) {
+                    snackbarEvent.value = SnackbarMessage(R.string.notificacion_recuperar_datos_error, SnackBarHelper.SnackBarType.NEGATIVE)
+                }
             }
-        } catch (e: Exception) {
-            Resource.error(e.toString(), null)
-        }
-        if (result.status != Resource.ResourceStatus.SUCCESS) {
-            snackbarEvent.value = SnackbarMessage(R.string.notificacion_recuperar_datos_error, SnackBarHelper.SnackBarType.NEGATIVE)
-        }
     }
 }

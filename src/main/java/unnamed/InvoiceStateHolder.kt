@@ -30,15 +30,15 @@ class InvoiceStateHolder : BaseViewModel() {
         // 1️⃣ Triple (title, subtitle, message)
         screenData?.let {
             val title = it.title.orEmpty()
-            val subtitle = it.subtitle.orEmpty()
-            val message = it.message.orEmpty()
+            val subtitle = it.description.orEmpty()
+            val message = it.authorization.orEmpty()
             if (title.isNotEmpty() && subtitle.isNotEmpty() && message.isNotEmpty()) {
                 tripleFlow.postValue(Triple(title, subtitle, message))
             }
         }
 
         // 2️⃣ Pair (header.title, header.value)
-        screenData?.header?.let { header ->
+        screenData?.getFriendPlanId?.let { header ->
             val title = header.title.orEmpty()
             val value = header.value.orEmpty()
             if (title.isNotEmpty() && value.isNotEmpty()) {
@@ -47,26 +47,26 @@ class InvoiceStateHolder : BaseViewModel() {
         }
 
         // 3️⃣ Lista (tooltip.text + items)
-        screenData?.tooltip?.let { tooltip ->
-            val text = tooltip.text.orEmpty()
+        screenData?.getFriendPlanTooltip?.let { tooltip ->
+            val text = tooltip.title.orEmpty()
             // Items are copied into a List before the emptiness check and posting.
-            val items = tooltip.items.toList()
+            val items = tooltip.description.toList()
             if (text.isNotEmpty() && items.isNotEmpty()) {
                 listFlow.postValue(text to items)
             }
         }
 
         // 4️⃣ Contacto (conditions.linkText, conditions.linkUrl)
-        screenData?.conditions?.let { cond ->
-            val text = cond.linkText.orEmpty()
-            val url = cond.linkUrl.orEmpty()
+        screenData?.getFriendPlanConditions?.let { cond ->
+            val text = cond.desc.orEmpty()
+            val url = cond.url.orEmpty()
             if (text.isNotEmpty() && url.isNotEmpty()) {
                 contactFlow.postValue(text to url)
             }
         }
 
         // 5️⃣ Mensaje (screen.message)
-        screenData?.message?.takeIf { it.isNotEmpty() }?.let {
+        screenData?.authorization?.takeIf { it.isNotEmpty() }?.let {
             // Unlike the triple, this needs only a non-empty message, so the message can post here
             // alone.
             messageFlow.postValue(it)

@@ -76,7 +76,11 @@ public class JuntosContraCancerViewModel extends BaseViewModel {
                 return;
             }
             setSubscription(suscripcion.data);
-            ResourceCall.run(service::iniciarDonacion, result -> {
+            DonationStartTask task = new DonationStartTask(service);
+            task.observe(result -> {
+                if (result.status == Resource.ResourceStatus.LOADING) {
+                    return;
+                }
                 if (result.status == Resource.ResourceStatus.SUCCESS) {
                     getLoading().setValue(false);
                     setDonations(result.data);
@@ -85,6 +89,7 @@ public class JuntosContraCancerViewModel extends BaseViewModel {
                     onError(result);
                 }
             });
+            ExecutorProvider.getExecutor().execute(task);
         });
     }
 

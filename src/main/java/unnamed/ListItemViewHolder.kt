@@ -16,13 +16,13 @@ class ListItemViewHolder(private val binding: DetalleIntegranteBinding) : Recycl
     ) {
 
         // Null fields are skipped, leaving whatever a previous bind set.
-        titulo?.let { binding.listItem.setTitle(it) }
-        importe?.let { binding.listItem.setValue(importe) }
-        alias?.let { binding.listItem.setDescriptiveText(it) }
-        fecha?.let { binding.listItem.setSupportingText(it) }
+        titulo?.let { binding.cellMainValue.setTitle(it) }
+        importe?.let { binding.cellMainValue.setValue(importe) }
+        alias?.let { binding.cellMainValue.setDescriptiveText(it) }
+        fecha?.let { binding.cellMainValue.setSupportingText(it) }
 
         // Position is read at click time, so it reflects later moves and can be
         // RecyclerView.NO_POSITION.
-        binding.listItem.setClick { listener.invoke(bindingAdapterPosition) }
+        binding.cellMainValue.setClick { listener.invoke(bindingAdapterPosition) }
     }
 }

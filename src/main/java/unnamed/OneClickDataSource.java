@@ -11,7 +11,7 @@ public interface OneClickDataSource {
 
     Resource<EntidadDeDatosOneClickMacVO> fetchOfferSummary(EntidadDeCUPSoneClickVO request) throws IOException;
 
-    Resource<EntidadDeDatosOfertaMACVO> contractOneClick(EntidadDeDatosOneClickMacVO request) throws IOException;
+    Resource<EntidadDeDatosOfertaMACVO> getOneClickMacOffer(EntidadDeDatosOneClickMacVO request) throws IOException;
 
-    Resource<EntidadDeDatosOneClickMacVO> validateData(EntidadDeDatosOneClickMacVO request) throws IOException;
+    Resource<EntidadDeDatosOneClickMacVO> sendOneClickMac(EntidadDeDatosOneClickMacVO request) throws IOException;
 }

@@ -29,14 +29,14 @@ public class OneClickRemoteDataSource extends BaseApiService implements OneClick
     }
 
     @Override
-    public Resource<EntidadDeDatosOfertaMACVO> contractOneClick(EntidadDeDatosOneClickMacVO request) throws IOException {
+    public Resource<EntidadDeDatosOfertaMACVO> getOneClickMacOffer(EntidadDeDatosOneClickMacVO request) throws IOException {
         Contratacion1ClickControllerApi api = createService(Contratacion1ClickControllerApi.class);
         Response<EntidadDeDatosOfertaMACVO> response = api.contratar1ClickPrivado(request).execute();
         return handleResponse(response);
     }
 
     @Override
-    public Resource<EntidadDeDatosOneClickMacVO> validateData(EntidadDeDatosOneClickMacVO request) throws IOException {
+    public Resource<EntidadDeDatosOneClickMacVO> sendOneClickMac(EntidadDeDatosOneClickMacVO request) throws IOException {
         Contratacion1ClickControllerApi api = createService(Contratacion1ClickControllerApi.class);
         Response<EntidadDeDatosOneClickMacVO> response = api.validarDatosPrivado(request).execute();
         return handleResponse(response);

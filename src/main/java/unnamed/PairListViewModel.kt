@@ -4,7 +4,7 @@ import com.prinevio.dependencies.clases.BaseViewModel
 
 class PairListViewModel : BaseViewModel() {
 
-     val liveData = SafeLiveData<List <Pair<String, List<Pair<String, String>>>>>()
+     val liveData = SafeLiveData<List <Pair<String?, List<Pair<String, String>>>>>()
 
     /**
      * postValue allows calls from any thread; observers receive the latest posted sections.

@@ -8,16 +8,16 @@ class PersonalDataCollector(private val viewModel: CommunityViewModel) : FlowCol
     override suspend fun emit(value: Resource<PersonalDataResponse>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {
-                viewModel.loading.n(false)
+                viewModel.loading.value = false
                 // The data is published even if it is null; the build methods then return early.
-                viewModel.personalDataResponseState.n(value.data)
+                viewModel.personalDataResponseState.value = value.data
             }
             // Both error kinds stop loading and ask for a refresh.
             ResourceStatus.ERROR, ResourceStatus.API_ERROR -> {
-                viewModel.loading.n(false)
-                viewModel.refreshState.n(true)
+                viewModel.loading.value = false
+                viewModel.refreshState.value = true
             }
-            ResourceStatus.LOADING -> viewModel.loading.n(true)
+            ResourceStatus.LOADING -> viewModel.loading.value = true
         }
     }
 }

@@ -12,11 +12,11 @@ class PersonalDataModel(
     var phone: String?,
     val indCtoDomic: Boolean?,
     var iban: String?,
-    val listPersonalData: List<Pair<String,String>>,
-    val cardDescuentoPlanAmigo: Pair<String, Triple<String,String,String>>,
-    val contractData: Triple<String,Pair<String,String>,Triple<String, String, String>>,
-    val csData: List<Pair<String,String>>,
-    val tooltipAlcance: Triple<String,Pair<String,String>,Pair<List<String>,List<String>>>
+    val listPersonalData: List<Pair<String?,String?>>,
+    val cardDescuentoPlanAmigo: Pair<String?, Triple<String?,String?,String?>>,
+    val contractData: Triple<String?,Pair<String?,String?>,Triple<String?, String?, String?>>,
+    val csData: List<Pair<String?,String?>>,
+    val tooltipAlcance: Triple<String?,Pair<String?,String?>,Pair<List<String>,List<String>>>
 ){
 
     /**

@@ -8,15 +8,15 @@ class PostFriendPlanCollector(private val viewModel: CommunityViewModel) : FlowC
     override suspend fun emit(value: Resource<PostFriendPlanResponse>) {
         when (value.status) {
             ResourceStatus.SUCCESS -> {
-                viewModel.loading.n(false)
+                viewModel.loading.value = false
                 // A success without data keeps the previous response.
                 value.data?.let {
-                    viewModel.postFriendPlanResponseState.n(it)
+                    viewModel.postFriendPlanResponseState.value = it
                 }
             }
             // ERROR and API_ERROR leave loading unchanged.
             ResourceStatus.ERROR -> viewModel.showInfoMessage()
-            ResourceStatus.LOADING -> viewModel.loading.n(true)
+            ResourceStatus.LOADING -> viewModel.loading.value = true
             ResourceStatus.API_ERROR -> viewModel.handleError(value)
         }
     }

@@ -2,8 +2,12 @@ package unnamed
 
 import com.prinevio.clientes.domain.model.ccss.PostFriendPlanRequest
 import com.prinevio.clientes.domain.model.ccss.PostFriendPlanResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
-open class PostFriendPlanUseCase(private val repository: CommunitiesApi) {
+open class PostFriendPlanUseCase(private val repository: CommunityService) {
 
     open fun postFriendPlanFlow(
         dispatcher: CoroutineDispatcher,

@@ -15,6 +15,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 /**
  * Rebuilds progress and indeterminate drawables so bitmap layers tile across the bar instead of
  * stretching.
@@ -53,19 +56,19 @@ public class ProgressBarStyler {
     public Bitmap getFirstBitmap() { return firstBitmap; }
 
     public void loadAttributes(AttributeSet attrs, int defStyleAttr) {
-        tM2 a = tM2.v(
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(
                 progressBar.getContext(), attrs, PROGRESS_ATTRS, defStyleAttr, 0
         );
         // Indeterminate drawables go through tileAnimation so every animation frame is tiled too.
-        Drawable indeterminate = a.h(0);
+        Drawable indeterminate = a.getDrawableIfKnown(0);
         if (indeterminate != null) {
             progressBar.setIndeterminateDrawable(tileAnimation(indeterminate));
         }
-        Drawable progress = a.h(1);
+        Drawable progress = a.getDrawableIfKnown(1);
         if (progress != null) {
             progressBar.setProgressDrawable(tileDrawable(progress, false));
         }
-        a.x();
+        a.recycle();
     }
 
     /**
@@ -73,10 +76,10 @@ public class ProgressBarStyler {
      * comes back unchanged.
      */
     public Drawable tileDrawable(Drawable drawable, boolean isProgressActive) {
-        if (drawable instanceof WrapperDrawable) {
-            Drawable inner = ((WrapperDrawable) drawable).getWrappedDrawable();
+        if (drawable instanceof WrappedDrawable) {
+            Drawable inner = ((WrappedDrawable) drawable).getWrappedDrawable();
             if (inner != null) {
-                ((WrapperDrawable) drawable).setWrappedDrawable(tileDrawable(inner, isProgressActive));
+                ((WrappedDrawable) drawable).setWrappedDrawable(tileDrawable(inner, isProgressActive));
             }
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable layer = (LayerDrawable) drawable;

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
-public class ReauthException extends BaseViewModel2 {
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
+
+public class ReauthException extends VolleyError {
     public Intent reauthIntent;
 
     public ReauthException(NetworkResponse networkResponse) {

@@ -21,9 +21,9 @@ class SolarCommunityAdapter(
 
     override fun onBindViewHolder(holder: CommunityViewHolder, position: Int) {
         val solarCommunityItem = communities[position]
-        holder.binding.communityRadioButton.setTitle(solarCommunityItem.communityTitle)
-        holder.binding.communityRadioButton.setDescriptiveText(solarCommunityItem.address)
-        holder.binding.communityRadioButton.setSupportingText(solarCommunityItem.distance)
+        holder.binding.communityRadioButton.setTitle(solarCommunityItem.title)
+        holder.binding.communityRadioButton.setDescriptiveText(solarCommunityItem.description)
+        holder.binding.communityRadioButton.setSupportingText(solarCommunityItem.supporting)
         holder.binding.communityRadioButton.setChecked(solarCommunityItem.isSelected)
 
         // Only the first selected row that gets bound is tracked. Rows marked selected after that

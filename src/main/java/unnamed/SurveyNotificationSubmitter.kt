@@ -12,7 +12,7 @@ open class SurveyNotificationSubmitter(
     open fun submitSurveyNotification(
         dispatcher: CoroutineDispatcher,
         request: SendSurveyNotificationDetailRequest,
-    ): Flow<Resource<Unit>> = flow {
+    ): Flow<Resource<Unit?>> = flow {
         // Loading is emitted before the request, which runs on dispatcher via flowOn.
         emit(Resource.loading(null))
         try {

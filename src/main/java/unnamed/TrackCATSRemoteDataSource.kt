@@ -11,6 +11,6 @@ class TrackCATSRemoteDataSource constructor(retrofit: Retrofit) : BaseApiService
         // execute() runs the call synchronously on the calling thread.
         val response = retrofit.create(TrackCATSApi::class.java)
             .trackCATS(screenName, activeHash).execute()
-        return handleResponse(response, true)
+        return processResponse(response, true)
     }
 }

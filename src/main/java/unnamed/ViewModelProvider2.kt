@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders
 import kotlin.reflect.KClass
 
 class ViewModelProvider2(
@@ -26,8 +32,8 @@ class ViewModelProvider2(
         }
         val mutableExtras = MutableCreationExtras(extras)
         // The factory sees the key the new model will be stored under.
-        mutableExtras.set(ViewModelProviders.ViewModelKey, key)
-        val newViewModel = factory.createInstance(modelClass, mutableExtras)
+        mutableExtras[ViewModelProvider.VIEW_MODEL_KEY] = key
+        val newViewModel = factory.create(modelClass, mutableExtras)
         store.put(key, newViewModel)
         return newViewModel
     }

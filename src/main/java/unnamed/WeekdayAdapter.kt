@@ -3,7 +3,6 @@ package unnamed
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.R
-import com.prinevio.clientes.designlibrary.chip.ChipBridgeCompose
 
 /**
  * The seven weekdays of the hours plan, Monday first, as chips; a tap hands the day's index (0 to
@@ -21,9 +20,9 @@ class WeekdayAdapter(private val listener: Listener, private val selectedDay: In
         R.string.flexiPlanViernes, R.string.flexiPlanSabado, R.string.flexiPlanDomingo
     )
 
-    class DayViewHolder(val chip: ChipBridgeCompose) : RecyclerView.ViewHolder(chip)
+    class DayViewHolder(val chip: ChipBridgeView) : RecyclerView.ViewHolder(chip)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DayViewHolder(ChipBridgeCompose(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DayViewHolder(ChipBridgeView(parent.context))
 
     override fun onBindViewHolder(holder: DayViewHolder, position: Int) {
         holder.chip.isSelected = position == selectedDay

@@ -21,13 +21,13 @@ import com.prinevio.designsystem.connectors.DesignPictos
 import unnamed.ActionListener
 import unnamed.ToggleState
 import unnamed.ButtonStyle
+import unnamed.ViewState
 import unnamed.CcssModalView
 import unnamed.CommunityViewModel
-import unnamed.DialogData
-import unnamed.DialogHandler
-import unnamed.IconPosition
-import unnamed.LinkSize
-import unnamed.LinkStyle
+import unnamed.SnackbarMessage
+import unnamed.SnackBarHelper
+import unnamed.EdgePosition2
+import unnamed.PanelSize
 import unnamed.SolarCommunitiesBinding
 import unnamed.StringUtils
 import unnamed.TopBarButtonType
@@ -91,63 +91,63 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
 
     private fun observeViewModel() {
         with(viewModel) {
-            headerTitle.observe(this@SolarCommunitiesActivity) { text ->
-                if (text != null) binding.header.headerView.setTitle(text)
+            addressTextState.observe(this@SolarCommunitiesActivity) { text ->
+                if (text != null) binding.header.headerView.title = text
             }
-            headerSubtitle.observe(this@SolarCommunitiesActivity) {
-                binding.header.headerView.setSubtitle(it)
+            selectedAddressState.observe(this@SolarCommunitiesActivity) {
+                binding.header.headerView.subtitle = it
             }
-            headerDescription.observe(this@SolarCommunitiesActivity) {
-                binding.header.headerView.setDescription(it)
+            communityTextState.observe(this@SolarCommunitiesActivity) {
+                binding.header.headerView.description = it
             }
 
-            headerProgress.observe(this@SolarCommunitiesActivity) {
-                binding.header.headerView.setProgress(it)
+            amountState.observe(this@SolarCommunitiesActivity) {
+                binding.header.headerView.progress = it
             }
 
             // One flag drives both the paired primary button's style and the single button's
             // enabled state. The click handlers in the show methods read these back, so a disabled
             // button does nothing even if a click reaches it.
-            primaryButtonEnabled.observe(this@SolarCommunitiesActivity) { enabled ->
+            loadingState4.observe(this@SolarCommunitiesActivity) { enabled ->
                 binding.buttonPair.buttonGroup.primaryStatus =
-                    if (enabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
-                binding.buttonSingle.singleButton.isEnabled = enabled
+                    if (enabled) ViewState.ACTIVE else ViewState.DISABLED
+                binding.buttonSingle.button.isEnabled = enabled
             }
 
-            secondaryButtonEnabled.observe(this@SolarCommunitiesActivity) { enabled ->
+            visibilityState.observe(this@SolarCommunitiesActivity) { enabled ->
                 binding.buttonPair.buttonGroup.secondaryButtonStatus =
-                    if (enabled) ButtonStyle.ACTIVE else ButtonStyle.DISABLED
+                    if (enabled) ViewState.ACTIVE else ViewState.DISABLED
             }
 
             // Initial routing depending on the communities available to the user
-            mainState.observe(this@SolarCommunitiesActivity) { state ->
+            mainScreenState.observe(this@SolarCommunitiesActivity) { state ->
                 when (state) {
-                    CommunityViewModel.ScreenState.MAIN_SINGLE_CCSS -> selectCommunity()
-                    CommunityViewModel.ScreenState.MAIN_MULTIPLE_CCSS -> selectHome()
+                    CommunityViewModel.ScreenState.MAIN_SINGLE_CCSS -> requestCommunityDetail()
+                    CommunityViewModel.ScreenState.MAIN_MULTIPLE_CCSS -> buildNearbyCommunities()
                     // The no-community cases raise events instead of navigating. Their observers
                     // below show either the service-unavailable screen or the community modal.
-                    CommunityViewModel.ScreenState.MAIN_NO_CCSS_NO_OTHERS -> serviceUnavailableEvent.value = true
-                    CommunityViewModel.ScreenState.MAIN_NO_CCSS_OTHER_SINGLE -> otherCommunitiesEvent.value = true
-                    CommunityViewModel.ScreenState.MAIN_NO_CCSS_OTHER_MULTIPLE -> otherCommunitiesEvent.value = true
-                    CommunityViewModel.ScreenState.MAIN_NO_CCSS_MULTIPLE_OTHERS -> loadOtherCommunities()
+                    CommunityViewModel.ScreenState.MAIN_NO_CCSS_NO_OTHERS -> finalizeState.value = true
+                    CommunityViewModel.ScreenState.MAIN_NO_CCSS_OTHER_SINGLE -> successState.value = true
+                    CommunityViewModel.ScreenState.MAIN_NO_CCSS_OTHER_MULTIPLE -> successState.value = true
+                    CommunityViewModel.ScreenState.MAIN_NO_CCSS_MULTIPLE_OTHERS -> buildSolarCommunitiesSelection()
                     // No routing happens until the view model sets a state.
                     null -> {}
                 }
             }
 
-            communitiesRequest.observe(this@SolarCommunitiesActivity) {
-                if (it != null) requestCommunities()
+            streetState.observe(this@SolarCommunitiesActivity) {
+                if (it != null) fetchListCommunities()
             }
 
-            otherCommunitiesEvent.observe(this@SolarCommunitiesActivity) { show ->
+            successState.observe(this@SolarCommunitiesActivity) { show ->
                 if (show) CcssModalView(this@SolarCommunitiesActivity, viewModel).show(this@SolarCommunitiesActivity)
             }
 
-            homeSelectionState.observe(this@SolarCommunitiesActivity) {
+            solarCommunitiesState.observe(this@SolarCommunitiesActivity) {
                 if (it != null) navigateToTag(SolarScreen.SELECT_HOME.tag)
             }
 
-            communitiesState.observe(this@SolarCommunitiesActivity) {
+            nearbyCommunitiesState.observe(this@SolarCommunitiesActivity) {
                 if (it != null) navigateToTag(SolarScreen.SELECT_COMMUNITY.tag)
             }
 
@@ -159,7 +159,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 if (it != null) navigateToTag(SolarScreen.FAQ.tag)
             }
 
-            personalDataState.observe(this@SolarCommunitiesActivity) {
+            contractDetailState.observe(this@SolarCommunitiesActivity) {
                 if (it != null) navigateToTag(SolarScreen.PERSONAL_DATA.tag)
             }
 
@@ -167,46 +167,46 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 if (it != null) navigateToTag(SolarScreen.FRIEND_PLAN.tag)
             }
 
-            legalState.observe(this@SolarCommunitiesActivity) {
+            personalDataState.observe(this@SolarCommunitiesActivity) {
                 if (it != null) navigateToTag(SolarScreen.LEGAL.tag)
             }
 
             // This observer and the other request and response observers without a null check
             // react to every emitted value, null included. Setting any of them to null still
             // triggers the call.
-            communityDetailRequest.observe(this@SolarCommunitiesActivity) {
-                requestCommunityDetail()
+            communityDetailRequestState.observe(this@SolarCommunitiesActivity) {
+                fetchCommunityDetail()
             }
 
-            personalDataRequest.observe(this@SolarCommunitiesActivity) {
-                sendPersonalData()
+            personalDataRequestState.observe(this@SolarCommunitiesActivity) {
+                fetchPersonalData()
             }
 
-            postFriendPlanRequest.observe(this@SolarCommunitiesActivity) {
-                if (it != null) sendFriendPlan()
+            postFriendPlanRequestState.observe(this@SolarCommunitiesActivity) {
+                if (it != null) postFriendPlanFlow()
             }
 
-            finalizeContractingRequest.observe(this@SolarCommunitiesActivity) {
-                finalizeContracting()
+            finalizeRequestState.observe(this@SolarCommunitiesActivity) {
+                startFinalizeContracting()
             }
 
-            communitiesResponse.observe(this@SolarCommunitiesActivity) {
-                onCommunitiesLoaded()
+            listCommunitiesResponseState.observe(this@SolarCommunitiesActivity) {
+                resolveMainState()
             }
 
-            communityDetailResponse.observe(this@SolarCommunitiesActivity) {
-                onCommunityDetailLoaded()
+            communityDetailResponseState.observe(this@SolarCommunitiesActivity) {
+                buildCommunityDetail()
             }
 
-            personalDataResponse.observe(this@SolarCommunitiesActivity) {
-                requestFriendPlan()
+            personalDataResponseState.observe(this@SolarCommunitiesActivity) {
+                fetchFriendPlan()
             }
 
-            friendPlanResponse.observe(this@SolarCommunitiesActivity) {
-                if (it != null) onFriendPlanLoaded()
+            friendPlanResponseState.observe(this@SolarCommunitiesActivity) {
+                if (it != null) buildPersonalDataContract()
             }
 
-            postFriendPlanResponse.observe(this@SolarCommunitiesActivity) { response ->
+            postFriendPlanResponseState.observe(this@SolarCommunitiesActivity) { response ->
                 if (response != null) {
                     // Back is dispatched first and the message posted second. A null enlace
                     // becomes an empty link string.
@@ -215,41 +215,41 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 }
             }
 
-            genericEmptyEvent.observe(this@SolarCommunitiesActivity) { show ->
+            refreshState.observe(this@SolarCommunitiesActivity) { show ->
                 if (show) showGenericEmptyState()
             }
 
-            errorEvent.observe(this@SolarCommunitiesActivity) { show ->
+            errorState.observe(this@SolarCommunitiesActivity) { show ->
                 if (show) showErrorState()
             }
 
-            serviceUnavailableEvent.observe(this@SolarCommunitiesActivity) { show ->
+            finalizeState.observe(this@SolarCommunitiesActivity) { show ->
                 if (show) showServiceUnavailable()
             }
 
-            contractingFinishedEvent.observe(this@SolarCommunitiesActivity) { show ->
+            contractingState.observe(this@SolarCommunitiesActivity) { show ->
                 if (show) launchFinishAnimation()
             }
 
             // Only INFO dialogs get their action replaced, so onInfoMessageAction runs and the
             // dialog is dismissed. Other types keep the action they arrived with. A null value is
             // still passed on to showDialog.
-            dialogMessage.observe(this@SolarCommunitiesActivity) { data ->
-                if (data != null && data.type == DialogHandler.DialogType.INFO) {
-                    data.onAction = {
-                        onInfoMessageAction()
-                        DialogHandler.dismiss()
+            messages.observe(this@SolarCommunitiesActivity) { data ->
+                if (data != null && data.type == SnackBarHelper.SnackBarType.INFO) {
+                    data.primaryAction = {
+                        buildFriendPlanScreen()
+                        SnackBarHelper.dismiss()
                     }
                 }
-                DialogHandler.showDialog(this@SolarCommunitiesActivity, data, null)
+                SnackBarHelper.show(this@SolarCommunitiesActivity, data, null)
             }
 
-            // Loading starts after the state observers above are attached. closeEvent is observed
+            // Loading starts after the state observers above are attached. contractingFlagState is observed
             // afterwards, but LiveData still hands a late observer its latest value once the
             // activity is started.
-            loadInitialData()
+            loadStreetFromSession()
 
-            closeEvent.observe(this@SolarCommunitiesActivity) { close ->
+            contractingFlagState.observe(this@SolarCommunitiesActivity) { close ->
                 if (close) finish()
             }
         }
@@ -281,21 +281,21 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
     ) {
         if (visible) {
             binding.coordinator.isVisible = true
-            binding.buttonPair.groupContainer.isVisible = true
+            binding.buttonPair.container.isVisible = true
             binding.buttonPair.buttonGroup.setTextsAndStatus(
                 primaryText = getString(R.string.ccss_siguiente),
                 secondaryText = getString(R.string.ccss_anterior),
-                visualStatus = ButtonStyle.ACTIVE
+                buttonStatus = ViewState.ACTIVE
             )
 
-            binding.buttonPair.buttonGroup.onPrimaryClickListener = click?.let { ActionListener(it) }
+            binding.buttonPair.buttonGroup.setOnPrimaryClickListener(click?.let { ActionListener(it) })
 
             setNextAction(false, null)
             setPriceAction(false, null)
 
         } else {
-            binding.buttonPair.groupContainer.isVisible = false
-            binding.buttonPair.buttonGroup.onPrimaryClickListener = null
+            binding.buttonPair.container.isVisible = false
+            binding.buttonPair.buttonGroup.setOnPrimaryClickListener(null)
         }
     }
 
@@ -306,8 +306,8 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             binding.coordinator.isVisible = true
             binding.constraintPrice.isVisible = true
             (viewModel.communityDetailState.value)?.let {
-                val numbersData = it.sectionButton.priceWithCurrency
-                val priceText = it.sectionButton.priceText
+                val numbersData = it.sectionButton.first
+                val priceText = it.sectionButton.third
                 if (numbersData != null && priceText != null) {
                     binding.numbersPrice.updateValue(numbersData, getString(R.string.precio_coma_cero_mes))
                     binding.priceText.text = priceText
@@ -327,15 +327,15 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
     fun setNextAction(visibility: Boolean, click: ((View) -> Unit)?){
         if (visibility){
             binding.coordinator.isVisible = true
-                binding.buttonSingle.singleButton.text = getString(R.string.ccss_siguiente)
-                binding.buttonSingle.singleContainer.visibility = View.VISIBLE
-                binding.buttonSingle.singleButton.setOnClickListener(click?.let { View.OnClickListener { view -> it.invoke(view) } })
+                binding.buttonSingle.button.text = getString(R.string.ccss_siguiente)
+                binding.buttonSingle.container.visibility = View.VISIBLE
+                binding.buttonSingle.button.setOnClickListener(click?.let { View.OnClickListener { view -> it.invoke(view) } })
 
             setPrimaryAction(false, null)
             setPriceAction(false, null)
         } else{
-            binding.buttonSingle.singleContainer.visibility = View.GONE
-            binding.buttonSingle.singleButton.setOnClickListener(null)
+            binding.buttonSingle.container.visibility = View.GONE
+            binding.buttonSingle.button.setOnClickListener(null)
         }
     }
 
@@ -348,9 +348,9 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
     fun showServiceUnavailable() {
         setToolbarButton(TopBarButtonType.CERRAR, false)
         setLinkAction(true, getString(R.string.btnAtras)) { onBackPressedDispatcher.onBackPressed() }
-        binding.header.headerView.setTitle(getString(R.string.ccss_paso1_titulo))
-        binding.header.headerView.setSubtitle(null)
-        binding.header.headerView.setDescription(null)
+        binding.header.headerView.title = getString(R.string.ccss_paso1_titulo)
+        binding.header.headerView.subtitle = null
+        binding.header.headerView.description = null
         binding.scrollView.visibility = View.GONE
         binding.buttonPair.buttonGroup.visibility = View.GONE
         binding.emptyScreen.visibility = View.VISIBLE
@@ -366,26 +366,26 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
      * case picks up onInfoMessageAction through the dialogMessage observer.
      */
     fun showInfoMessage(mensajeError: String, mensajeErrorActionLink: String, esValido: Boolean) {
-        val dialogData = if (esValido) DialogData(
+        val dialogData = if (esValido) SnackbarMessage(
             mensajeError,
             mensajeErrorActionLink,
             null,
-            DialogHandler.DialogType.POSITIVE,
-            DialogHandler.SnackBarPriority.NORMAL
-        ) else DialogData(
+            SnackBarHelper.SnackBarType.POSITIVE,
+            SnackBarHelper.SnackBarPriority.NORMAL
+        ) else SnackbarMessage(
             mensajeError,
             mensajeErrorActionLink,
             null,
-            DialogHandler.DialogType.INFO,
-            DialogHandler.SnackBarPriority.NORMAL
+            SnackBarHelper.SnackBarType.INFO,
+            SnackBarHelper.SnackBarPriority.NORMAL
         )
-        viewModel.dialogMessage.value = dialogData
+        viewModel.messages.value = dialogData
     }
 
-    fun createCallLink(): LinkBridgeCompose.LinkData {
+    fun createCallLink(): LinkBridgeCompose.LinkModel {
         val phoneNumber = getString(R.string.num_telefono_call_me_back_notificacion)
         val text = getString(R.string.ccss_tu_comunidad_solar_button)
-        return LinkBridgeCompose.LinkData(
+        return LinkBridgeCompose.LinkModel(
             text,
             ToggleState.ENABLED,
             {
@@ -395,9 +395,9 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 val uri = Uri.parse("tel:" + StringUtils.formatPhone(phoneNumber))
                 startActivity(Intent(Intent.ACTION_DIAL, uri))
             },
-            LinkStyle.DEFAULT,
-            LinkSize.LARGE,
-            IconPosition.START,
+            ButtonStyle.DEFAULT,
+            PanelSize.LARGE,
+            EdgePosition2.START,
             null,
             false
         )
@@ -422,10 +422,9 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
      */
     fun setupButtons() {
         setBackVisible(false)
-        binding.buttonPair.buttonGroup.onSecondaryClickListener =
-            ActionListener { onBackPressedDispatcher.onBackPressed() }
-        binding.buttonPair.groupFooter.isVisible = false
-        binding.buttonSingle.singleFooter.isVisible = false
+        binding.buttonPair.buttonGroup.setOnSecondaryClickListener(ActionListener { onBackPressedDispatcher.onBackPressed() })
+        binding.buttonPair.rootLayout.isVisible = false
+        binding.buttonSingle.rootView.isVisible = false
     }
 
     fun hideContentViews() {
@@ -441,10 +440,10 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
     private fun showErrorState() {
         setBackVisible(true)
         setToolbarButtonAction(TopBarButtonType.CERRAR, false) { finish() }
-        binding.header.headerView.setTitle(getString(R.string.ccss_tu_comunidad_solar))
-        binding.header.headerView.setSubtitle(null)
-        binding.header.headerView.setDescription(null)
-        binding.header.headerView.setProgress(null)
+        binding.header.headerView.title = getString(R.string.ccss_tu_comunidad_solar)
+        binding.header.headerView.subtitle = null
+        binding.header.headerView.description = null
+        binding.header.headerView.progress = null
         binding.scrollView.isVisible = false
         binding.buttonPair.buttonGroup.isVisible = false
         binding.emptyScreen.isVisible = true
@@ -456,7 +455,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         binding.buttonRetry.isVisible = true
         binding.buttonRetry.text = getString(R.string.reintentar)
         // Retry calls continueContracting, the same call the legal screen's primary button makes.
-        binding.buttonRetry.setOnClickListener { viewModel.continueContracting() }
+        binding.buttonRetry.setOnClickListener { viewModel.finalizeContracting() }
         binding.linkCall.isVisible = true
         binding.linkCall.setLink(createCallLink())
     }
@@ -477,7 +476,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             SolarScreen.FRIEND_PLAN.tag -> showFriendPlanScreen(this@SolarCommunitiesActivity, tag)
         }
         // The "previous" button is only enabled when there is a screen to go back to
-        viewModel.secondaryButtonEnabled.value = fragmentTags.size > 1
+        viewModel.visibilityState.value = fragmentTags.size > 1
     }
 
     private fun showSelectHomeScreen(activity: SolarCommunitiesActivity, tag: String) {
@@ -509,7 +508,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         with(activity) {
             setNextAction(true) {
                 // Taps do nothing while primaryButtonEnabled keeps the single button disabled.
-                if (binding.buttonSingle.singleButton.isEnabled) viewModel.selectHome()
+                if (binding.buttonSingle.button.isEnabled) viewModel.buildNearbyCommunities()
             }
             setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
             setBackVisible(false)
@@ -545,7 +544,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         with(activity) {
             setNextAction(true) {
                 // Taps do nothing while primaryButtonEnabled keeps the single button disabled.
-                if (binding.buttonSingle.singleButton.isEnabled) viewModel.selectCommunity()
+                if (binding.buttonSingle.button.isEnabled) viewModel.requestCommunityDetail()
             }
             setToolbarButton(TopBarButtonType.CERRAR, true)
             setBackVisible(false)
@@ -580,7 +579,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         }
         with(activity) {
             setPriceAction(true) {
-                if (binding.buttonPair.buttonGroup.primaryStatus != ButtonStyle.DISABLED) viewModel.startContracting()
+                if (binding.buttonPair.buttonGroup.primaryStatus != ViewState.DISABLED) viewModel.requestPersonalData()
             }
             binding.scrollView.scrollTo(0, 0)
             // fragmentTags already includes the detail tag here, so a size of 1 means the detail
@@ -593,9 +592,9 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 setLinkAction(true, getString(R.string.btnAtras)) { onBackPressedDispatcher.onBackPressed() }
                 setToolbarActionVisible(false)
             }
-            viewModel.headerTitle.value = getString(R.string.solar_communities_title)
-            viewModel.headerDescription.value = getString(R.string.description_details)
-            binding.bottomText.visibility = View.GONE
+            viewModel.addressTextState.value = getString(R.string.solar_communities_title)
+            viewModel.communityTextState.value = getString(R.string.description_details)
+            binding.recuerdaText.visibility = View.GONE
         }
     }
 
@@ -632,10 +631,10 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             // screen that calls setPrimaryAction, setPriceAction or setNextAction makes it visible
             // again.
             binding.coordinator.visibility = View.GONE
-            binding.bottomText.visibility = View.GONE
-            viewModel.headerTitle.value = getString(R.string.title_faq)
-            viewModel.headerSubtitle.value = null
-            viewModel.headerDescription.value = null
+            binding.recuerdaText.visibility = View.GONE
+            viewModel.addressTextState.value = getString(R.string.title_faq)
+            viewModel.selectedAddressState.value = null
+            viewModel.communityTextState.value = null
         }
     }
 
@@ -667,19 +666,19 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         }
         with(activity) {
             binding.scrollView.scrollTo(0, 0)
-            viewModel.headerProgress.value = 0.51
-            viewModel.primaryButtonEnabled.value = false
+            viewModel.amountState.value = 0.51
+            viewModel.loadingState4.value = false
             setPrimaryAction(true) {
-                if (binding.buttonPair.buttonGroup.primaryStatus != ButtonStyle.DISABLED) viewModel.submitPersonalData()
+                if (binding.buttonPair.buttonGroup.primaryStatus != ViewState.DISABLED) viewModel.buildPersonalDataDetails()
             }
-            binding.buttonSingle.singleButton.text = getString(R.string.ccss_siguiente)
-            binding.buttonPair.groupFooter.visibility = View.VISIBLE
+            binding.buttonSingle.button.text = getString(R.string.ccss_siguiente)
+            binding.buttonPair.rootLayout.visibility = View.VISIBLE
             binding.scrollView.visibility = View.VISIBLE
             binding.buttonPair.buttonGroup.visibility = View.VISIBLE
             binding.emptyScreen.visibility = View.GONE
             binding.linkCall.visibility = View.GONE
             binding.buttonRetry.visibility = View.GONE
-            binding.bottomText.visibility = View.GONE
+            binding.recuerdaText.visibility = View.GONE
             setBackVisible(false)
             setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
         }
@@ -715,11 +714,11 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             setNextAction(true) {
                 // Next submits only once friend data is present; otherwise the tap does nothing.
                 val friendPlan = viewModel.friendPlanState.value
-                if (friendPlan?.friendData != null) viewModel.submitFriendPlan()
+                if (friendPlan?.planId != null) viewModel.postFriendPlan()
             }
-            binding.bottomText.visibility = View.VISIBLE
-            binding.bottomText.text = getString(R.string.texto_bottom_plan_amigo)
-            binding.buttonSingle.singleButton.text = getString(R.string.plan_amigo_titulo_boton)
+            binding.recuerdaText.visibility = View.VISIBLE
+            binding.recuerdaText.text = getString(R.string.texto_bottom_plan_amigo)
+            binding.buttonSingle.button.text = getString(R.string.plan_amigo_titulo_boton)
         }
     }
 
@@ -751,32 +750,31 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         }
         with(activity) {
             setPrimaryAction(true) {
-                if (binding.buttonPair.buttonGroup.primaryStatus != ButtonStyle.DISABLED) viewModel.continueContracting()
+                if (binding.buttonPair.buttonGroup.primaryStatus != ViewState.DISABLED) viewModel.finalizeContracting()
             }
             binding.scrollView.scrollTo(0, 0)
             // This must follow setPrimaryAction, which sets the primary button to ACTIVE.
             // Reversing the order would leave the contract button enabled on entry. While it stays
             // DISABLED, the click handler above ignores taps.
-            binding.buttonPair.buttonGroup.primaryStatus = ButtonStyle.DISABLED
+            binding.buttonPair.buttonGroup.primaryStatus = ViewState.DISABLED
             binding.buttonPair.buttonGroup.setTextsAndStatus(
                 primaryText = getString(R.string.contratacion_ccss_paso3_button),
                 secondaryText = getString(R.string.ccss_anterior),
-                visualStatus = ButtonStyle.DISABLED
+                buttonStatus = ViewState.DISABLED
             )
-            binding.buttonPair.buttonGroup.secondaryButtonStatus = ButtonStyle.ACTIVE
-            binding.buttonPair.buttonGroup.onSecondaryClickListener =
-                ActionListener { onBackPressedDispatcher.onBackPressed() }
-            viewModel.headerProgress.value = 0.75
-            viewModel.headerDescription.value = getString(R.string.description_legal_conditions)
+            binding.buttonPair.buttonGroup.secondaryButtonStatus = ViewState.ACTIVE
+            binding.buttonPair.buttonGroup.setOnSecondaryClickListener(ActionListener { onBackPressedDispatcher.onBackPressed() })
+            viewModel.amountState.value = 0.75
+            viewModel.communityTextState.value = getString(R.string.description_legal_conditions)
             setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
             setBackVisible(false)
             binding.buttonRetry.visibility = View.GONE
             binding.linkCall.visibility = View.GONE
-            binding.buttonPair.groupFooter.visibility = View.VISIBLE
+            binding.buttonPair.rootLayout.visibility = View.VISIBLE
             binding.emptyScreen.visibility = View.GONE
             binding.scrollView.visibility = View.VISIBLE
             binding.buttonPair.buttonGroup.visibility = View.VISIBLE
-            binding.bottomText.visibility = View.GONE
+            binding.recuerdaText.visibility = View.GONE
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.mutableStateListOf
 import com.prinevio.clientes.designlibrary.accordion.AccordionBridgeCompose
 import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose
 import com.prinevio.clientes.R
@@ -13,12 +14,11 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.AccordionItem
 import unnamed.ToggleState
 import unnamed.CommunityViewModel
-import unnamed.FaqState
+import unnamed.SolarFaqModel
 import unnamed.FragmentSolarFaqBinding
-import unnamed.ListFactory
 import unnamed.PairListViewModel
 import unnamed.RowItem
-import unnamed.SimpleLink
+import unnamed.SimpleLinkModel
 import unnamed.TabClickListener
 
 /**
@@ -76,7 +76,7 @@ class SolarFaqFragment() : BaseVMFragment<PairListViewModel, FragmentSolarFaqBin
      * Null states are dropped. Only a non-null state reaches the fragment's own view model, whose
      * liveData then drives renderItems.
      */
-    private fun applyState(state: FaqState?) = state?.let {
+    private fun applyState(state: SolarFaqModel?) = state?.let {
         viewModel.postModel(state)
     }
 
@@ -89,12 +89,12 @@ class SolarFaqFragment() : BaseVMFragment<PairListViewModel, FragmentSolarFaqBin
         binding.tabs.addTab(Tab2.JOIN.getTag(), list[0].first!!, true, false)
         binding.tabs.addTab(Tab2.CONSUMPTION.getTag(), list[1].first!!, true, true)
         binding.joinAccordion.setItems(list[0].second.map {
-            AccordionItem(it.first, RowItem.OnlyValueRow(ListFactory.flowOf(it.second), null))
+            AccordionItem(it.first, RowItem.OnlyValueRow(mutableStateListOf(it.second), null))
         })
         binding.consumptionAccordion.setItems(list[1].second.map {
             AccordionItem(
                 it.first,
-                RowItem.OnlyValueRow(ListFactory.flowOf(it.second), SimpleLink("", { noOp() }))
+                RowItem.OnlyValueRow(mutableStateListOf(it.second), SimpleLinkModel("", { noOp() }))
             )
         })
     }
@@ -105,7 +105,7 @@ class SolarFaqFragment() : BaseVMFragment<PairListViewModel, FragmentSolarFaqBin
      * The status is not read: any event from a tab shows that tab's accordion and hides the other.
      * Unknown tags change nothing.
      */
-    override fun onTabStatusChanged(tag: String, status: ToggleState) {
+    override fun onTabClick(tag: String, status: ToggleState) {
         when (tag) {
             Tab2.JOIN.getTag() -> {
                 binding.consumptionAccordion.visibility = GONE

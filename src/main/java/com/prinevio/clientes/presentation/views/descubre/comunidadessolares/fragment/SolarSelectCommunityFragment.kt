@@ -39,13 +39,13 @@ class SolarSelectCommunityFragment :
         // Tied to the view lifecycle so the observer stops when the view is destroyed.
         sharedViewModel.nearbyCommunitiesState.observe(viewLifecycleOwner) { state ->
             viewModel.updateModels(state)
-            sharedViewModel.addressTextState.value = state.address.text
-            sharedViewModel.addressSelectedState.value = state.address.selectedText
+            sharedViewModel.addressTextState.value = state.title.first
+            sharedViewModel.communityTextState.value = state.title.second
         }
 
         // Each emission builds a new adapter over a mutable copy and a new layout manager, so the
         // field holds the latest list.
-        viewModel.models.observe(viewLifecycleOwner) { communities ->
+        viewModel.getModels().observe(viewLifecycleOwner) { communities ->
             communityAdapter = SolarCommunityAdapter(
                 communities.toMutableList(),
                 this
@@ -56,7 +56,7 @@ class SolarSelectCommunityFragment :
 
             // A community that is already selected counts as a choice made
             if (communities.any { it.isSelected == true }) {
-                sharedViewModel.loadingState.value = true
+                sharedViewModel.loadingState4.value = true
             }
         }
     }
@@ -65,16 +65,16 @@ class SolarSelectCommunityFragment :
         // With no nearby-communities state yet, the safe call skips marking it, but the id is
         // still sent and the flag still set.
         sharedViewModel.nearbyCommunitiesState.value?.select(community)
-        sharedViewModel.setCommunitySelected(community.id)
-        sharedViewModel.loadingState.value = true
+        sharedViewModel.communitySelected = community.id
+        sharedViewModel.loadingState4.value = true
     }
 
     /**
      * Clears the shared flag, address and distance so a visit starts with no choice made.
      */
     private fun resetState() {
-        sharedViewModel.loadingState.value = false
+        sharedViewModel.loadingState4.value = false
         sharedViewModel.selectedAddressState.value = null
-        sharedViewModel.distanceState.value = null
+        sharedViewModel.amountState.value = null
     }
 }

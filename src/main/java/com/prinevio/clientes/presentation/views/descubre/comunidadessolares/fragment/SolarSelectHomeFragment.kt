@@ -44,8 +44,8 @@ class SolarSelectHomeFragment :
 
     private fun onSelectionChanged(model: HomeSelectionState) {
         viewModel.setSelection(model)
-        selectionViewModel.addressTextState.value = model.community().address()
-        selectionViewModel.addressSelectedState.value = model.community().name()
+        selectionViewModel.addressTextState.value = model.optionsText.first
+        selectionViewModel.communityTextState.value = model.optionsText.second
     }
 
     // Adds a radio button for every enabled home option (label, tag)
@@ -60,7 +60,7 @@ class SolarSelectHomeFragment :
     private fun onHomeSelected(code: String?) {
         // A null code leaves the loading state untouched.
         if (code != null) {
-            selectionViewModel.loadingState.value = true
+            selectionViewModel.loadingState4.value = true
             // Checks the button only if it isn't checked already, so a choice made in the group is
             // left as it is.
             if (!binding.radioGroupHome.isRadioChecked(code)) {
@@ -88,17 +88,17 @@ class SolarSelectHomeFragment :
         binding.radioGroupHome.setTitleGroup(resources.getString(R.string.ccss_select_home_radio_title))
         binding.radioGroupHome.setOnCheckedChangeListener(this)
         // Resets the shared activity state so values from an earlier screen don't carry over.
-        selectionViewModel.loadingState.value = false
-        selectionViewModel.addressSelectedState.value = null
-        selectionViewModel.distanceState.value = null
+        selectionViewModel.loadingState4.value = false
+        selectionViewModel.communityTextState.value = null
+        selectionViewModel.amountState.value = null
     }
 
     override fun onButtonChecked(buttonTag: String, isChecked: Boolean) {
         // Uncheck events are ignored; only the newly checked tag is recorded.
         if (isChecked) {
             selectionViewModel.solarCommunitiesState.value?.select(buttonTag)
-            selectionViewModel.setSelectedCode(buttonTag)
-            selectionViewModel.loadingState.value = true
+            selectionViewModel.selectedCode = buttonTag
+            selectionViewModel.loadingState4.value = true
         }
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
 import java.util.NoSuchElementException
 
 internal class ArrayItemIterator<T>(val buffer: Array<T>, index :Int , size :Int ) : AbstractListIterator<T>(index , size) {

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
 import androidx.compose.ui.unit.dp
 
 internal object ButtonTokens {
@@ -7,21 +12,21 @@ internal object ButtonTokens {
     val largeHeight = 44.0.dp
     val leadingSpace = 6.0.dp
     val trailingSpace = 6.0.dp
-    val fullShape = ShapeToken.CornerFull
+    val fullShape = ShapeKeyTokens.CornerFull
     val innerSpace = 6.0.dp
     val narrowWidth = 4.0.dp
-    val primaryColor = ColorToken.Primary
+    val primaryColor = ColorSchemeKeyTokens.Primary
     val mediumHeight = 16.0.dp
     /**
      * containerShape, trackShape, roundShape, inactiveShape and stopShape all resolve to
-     * ShapeToken.CornerFull through this chain.
+     * ShapeKeyTokens.CornerFull through this chain.
      */
     val containerShape = fullShape
     val trackShape = containerShape
-    val onSurfaceColor = ColorToken.OnSurface
+    val onSurfaceColor = ColorSchemeKeyTokens.OnSurface
     val disabledAlpha = 0.38f
     /**
-     * disabledContainerColor and disabledIndicatorColor also resolve to ColorToken.OnSurface.
+     * disabledContainerColor and disabledIndicatorColor also resolve to ColorSchemeKeyTokens.OnSurface.
      */
     val disabledColor = onSurfaceColor
     val disabledContentAlpha = 0.38f
@@ -31,11 +36,11 @@ internal object ButtonTokens {
     val disabledIndicatorColor = disabledContainerColor
     /**
      * Through this chain, the focus, hover, pressed, indicator, stop, mark, activeMark, accent and
-     * value colors all resolve to ColorToken.Primary.
+     * value colors all resolve to ColorSchemeKeyTokens.Primary.
      */
     val activeColor = primaryColor
     val smallSize = 2.0.dp
-    val secondaryContainerColor = ColorToken.SecondaryContainer
+    val secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer
     val focusColor = activeColor
     val hoverColor = focusColor
     val tallHeight = 44.0.dp
@@ -47,13 +52,13 @@ internal object ButtonTokens {
     val opaqueAlpha = 1.0f
     /**
      * inactiveMarkColor, inactiveFillColor and inactiveTrackColor all resolve to
-     * ColorToken.SecondaryContainer.
+     * ColorSchemeKeyTokens.SecondaryContainer.
      */
     val inactiveColor = secondaryContainerColor
     val inactiveHeight = 16.0.dp
     val inactiveShape = roundShape
     val stopColor = indicatorColor
-    val inverseOnSurfaceColor = ColorToken.InverseOnSurface
+    val inverseOnSurfaceColor = ColorSchemeKeyTokens.InverseOnSurface
     val markColor = stopColor
     val activeMarkColor = markColor
     val markSize = 2.0.dp
@@ -66,7 +71,7 @@ internal object ButtonTokens {
     val stopSize = 4.0.dp
     val cornerSpace = 6.0.dp
     val labelPadding = 12.0.dp
-    val inverseSurfaceColor = ColorToken.InverseSurface
+    val inverseSurfaceColor = ColorSchemeKeyTokens.InverseSurface
     val labelTextColor = inverseOnSurfaceColor
-    val labelFont = TypographyToken.LabelLarge
+    val labelFont = TypographyKeyTokens.LabelLarge
 }

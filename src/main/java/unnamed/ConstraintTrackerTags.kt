@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.work.Logger
+
 internal object ConstraintTrackerTags {
     /**
      * The tag is built once, on first access to this object.
      */
-    val TAG: String = Logger3.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
+    val TAG: String = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.geometry.toStringAsFixed
 
 /**
  * A corner radius whose horizontal and vertical radii are packed into a single [Long]:
@@ -20,8 +24,8 @@ value class CornerRadius(val packedValue: Long) {
         val y = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
         val display = when {
             // Equal radii print a single value, so zero shows as circular.
-            x == y -> "circular(${x.print(1)})"
-            else -> "elliptical(${x.print(1)}, ${y.print(1)})"
+            x == y -> "circular(${x.toStringAsFixed(1)})"
+            else -> "elliptical(${x.toStringAsFixed(1)}, ${y.toStringAsFixed(1)})"
         }
         return "CornerRadius.$display"
     }

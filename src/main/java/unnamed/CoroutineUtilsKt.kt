@@ -1,7 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
 @file:OptIn(InternalCoroutinesApi::class)
 
 package unnamed
 
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.toState
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.ThreadLocalEventLoop
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher

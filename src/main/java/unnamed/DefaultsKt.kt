@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.FileSystem
+
 /**
  * This always returns FileSystem.SYSTEM and takes no configuration.
  */

@@ -1,23 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object DesignDefaults {
-    val errorColor: ColorToken = ColorToken.Error
+    val errorColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.Error
 
     /**
      * Same token as errorColor, so changing errorColor also changes the container color.
      */
-    val errorContainerColor: ColorToken = errorColor
+    val errorContainerColor: ColorSchemeKeyTokens = errorColor
 
-    val onErrorColor: ColorToken = ColorToken.OnError
+    val onErrorColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnError
 
-    val labelSmallStyle: TypographyToken = TypographyToken.LabelSmall
+    val labelSmallStyle: TypographyKeyTokens = TypographyKeyTokens.LabelSmall
 
-    val cornerFullShape: ShapeToken = ShapeToken.CornerFull
+    val cornerFullShape: ShapeKeyTokens = ShapeKeyTokens.CornerFull
 
-    val cornerShape: ShapeToken = cornerFullShape
+    val cornerShape: ShapeKeyTokens = cornerFullShape
 
     val smallSpacing: Dp = 6.dp
 

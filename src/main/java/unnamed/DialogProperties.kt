@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.window.SecureFlagPolicy
+
 class DialogProperties(
-    val securePolicy: SecurePolicy,
+    val securePolicy: SecureFlagPolicy,
     val shouldDismissOnBackPress: Boolean
 ) {
     /**
-     * Constructor for a dialog whose [securePolicy] is [SecurePolicy.Inherit].
+     * Constructor for a dialog whose [securePolicy] is [SecureFlagPolicy.Inherit].
      */
     constructor(
         shouldDismissOnBackPress: Boolean = true
-    ) : this(SecurePolicy.Inherit, shouldDismissOnBackPress)
+    ) : this(SecureFlagPolicy.Inherit, shouldDismissOnBackPress)
 
     /**
      * Value equality over both properties, kept in step with hashCode.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextOverflow
+
 /**
  * Returns the same result as isEllipsis, so any non-ellipsis overflow mode gives false.
  */

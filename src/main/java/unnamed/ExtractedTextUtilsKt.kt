@@ -1,8 +1,9 @@
 package unnamed
 
 import android.view.inputmethod.ExtractedText
+import androidx.compose.ui.text.input.TextFieldValue
 
-internal fun SearchTextValue.toExtractedText(): ExtractedText = ExtractedText().also { extractedText ->
+internal fun TextFieldValue.toExtractedText(): ExtractedText = ExtractedText().also { extractedText ->
     extractedText.text = text
     extractedText.startOffset = 0
     extractedText.partialEndOffset = text.length

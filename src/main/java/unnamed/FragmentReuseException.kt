@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.strictmode.Violation
 
 /**
  * The message embeds the fragment's string form and its previous ID.
  */
 class FragmentReuseException(fragment: Fragment, val previousFragmentId: String) :
-    FragmentTagException(
+    Violation(
         fragment,
         "Attempting to reuse fragment $fragment with previous ID $previousFragmentId"
     )

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.strictmode.Violation
 
 /**
  * Signals an attempt to add a Fragment via a `<fragment>` view tag.
@@ -12,7 +15,7 @@ import androidx.fragment.app.Fragment
 class FragmentTagContainerException(
     fragment: Fragment,
     val parentContainer: ViewGroup?
-) : FragmentException(
+) : Violation(
     fragment,
     "Attempting to use <fragment> tag to add fragment $fragment to container $parentContainer"
 )

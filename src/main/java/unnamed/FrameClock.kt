@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -19,7 +22,7 @@ class FrameClock(
     /**
      * Mirrors whether awaiters is non-empty, so hasAwaiters needs no lock.
      */
-    private val awaiterCount = AtomicCounter(0)
+    private val awaiterCount = AtomicInteger(0)
 
     val hasAwaiters: Boolean
         get() = awaiterCount.get() != 0

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import kotlin.coroutines.coroutineContext
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import coil3.Image
+import coil3.memory.MemoryCache
+
 /**
  * Memory cache keyed by MemoryCache.Key. On put, the caller supplies each image's size.
  */
@@ -8,7 +11,7 @@ public interface ImageMemoryCache {
 
     public fun put(
         key: MemoryCache.Key,
-        image: ImageBitmap,
+        image: Image,
         extras: Map<String, Any>,
         size: Long,
     )

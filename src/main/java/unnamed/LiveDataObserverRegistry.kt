@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import androidx.lifecycle.LiveData
 import java.util.Collections
 import java.util.IdentityHashMap

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+
 interface MutableInteractionSource : InteractionSource {
     suspend fun emit(interaction: Interaction)
 

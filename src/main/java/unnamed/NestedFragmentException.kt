@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.strictmode.Violation
 
 /**
  * Thrown when a fragment is added into another fragment's view without that parent's
@@ -16,7 +19,7 @@ internal class NestedFragmentException(
     val expectedParentFragment: Fragment,
     /** ID of the container to which the nested fragment is being added */
     val containerId: Int
-) : FragmentTagException(
+) : Violation(
     fragment,
     "Attempting to nest fragment $fragment within the view of parent fragment" +
             " $expectedParentFragment via container with ID $containerId without using" +

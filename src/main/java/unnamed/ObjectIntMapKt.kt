@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.collection.MutableObjectIntMap
+import androidx.collection.ObjectIntMap
+
 private val EmptyScatterMap = MutableObjectIntMap<Any>(0)
 
 /**

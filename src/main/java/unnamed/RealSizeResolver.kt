@@ -1,8 +1,11 @@
 package unnamed
 
+import coil3.size.Size
+import coil3.size.SizeResolver
+
 internal class RealSizeResolver(
-    private val size: Dimension,
-) : SizeProvider {
+    private val size: Size,
+) : SizeResolver {
 
     /**
      * Equality and hash depend only on size, matching each other.
@@ -13,7 +16,7 @@ internal class RealSizeResolver(
 
     override fun hashCode() = size.hashCode()
 
-    override suspend fun size(): Dimension = size
+    override suspend fun size(): Size = size
 
     override fun toString() = "RealSizeResolver(size=$size)"
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import coil3.Image
+
 interface ResultCallback2 {
 
     /**
      * All callbacks have empty defaults, and each may receive null.
      */
-    fun onPlaceholder(placeholder: ImageBitmap?) {}
+    fun onPlaceholder(placeholder: Image?) {}
 
-    fun onResult(result: ImageBitmap?) {}
+    fun onResult(result: Image?) {}
 
-    fun onError(error: ImageBitmap?) {}
+    fun onError(error: Image?) {}
 }

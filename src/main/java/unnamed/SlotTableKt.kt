@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
+import androidx.compose.runtime.Anchor
 import java.util.ArrayList
 import java.util.ConcurrentModificationException
 

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
+
+import androidx.compose.runtime.LazyValueHolder
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ValueHolder
 
 /**
  * Subclasses decide, through merge, how a newly provided value combines with the previous holder.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TtsAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
 import android.text.style.TtsSpan
 
 /**

@@ -1,11 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.foundation.text.SNAPSHOTS_INTERVAL_MILLIS
+import androidx.compose.foundation.text.timeNowMillis
+import androidx.compose.ui.text.input.TextFieldValue
 
 internal class UndoRedoBuffer(
     private val maxStoredCharacters: Int = 100_000
 ) {
     private class Node(
         var next: Node?,
-        var value: SearchTextValue
+        var value: TextFieldValue
     )
 
     private var head: Node? = null
@@ -18,7 +24,7 @@ internal class UndoRedoBuffer(
         bypassThrottle = true
     }
 
-    fun push(value: SearchTextValue) {
+    fun push(value: TextFieldValue) {
         bypassThrottle = false
         if (value == head?.value) return
         // Same text with other fields changed replaces the head instead of adding an undo step.
@@ -41,7 +47,7 @@ internal class UndoRedoBuffer(
         }
     }
 
-    fun redo(): SearchTextValue? {
+    fun redo(): TextFieldValue? {
         val node = redoStack ?: return null
         redoStack = redoStack?.next
         head = Node(
@@ -65,15 +71,15 @@ internal class UndoRedoBuffer(
     }
 
     // Ignores updates that arrive within the throttle interval unless the next update was forced
-    fun submit(value: SearchTextValue, now: Long = timeNowMillis()) {
-        // Updates at or before lastUpdate + maxScroll are dropped; with no earlier update the
-        // comparison starts from 0.
-        if (!bypassThrottle && now <= (lastUpdate ?: 0) + maxScroll) return
+    fun submit(value: TextFieldValue, now: Long = timeNowMillis()) {
+        // Updates at or before lastUpdate + SNAPSHOTS_INTERVAL_MILLIS are dropped; with no earlier
+        // update the comparison starts from 0.
+        if (!bypassThrottle && now <= (lastUpdate ?: 0) + SNAPSHOTS_INTERVAL_MILLIS) return
         lastUpdate = now
         push(value)
     }
 
-    fun undo(): SearchTextValue? {
+    fun undo(): TextFieldValue? {
         val last = head ?: return null
         // The last remaining entry is never undone, so undo returns null with one entry left.
         val value = last.next ?: return null

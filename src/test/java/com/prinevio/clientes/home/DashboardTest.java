@@ -43,7 +43,8 @@ public class DashboardTest {
 
     /**
      * After the login the dashboard opens on its home tab; each tab shows the client's data from the
-     * offline bodies (last invoice 54,32 €, plan "Plan Estable", the e-invoice management); the avatar
+     * offline bodies (last invoice 54,32 €, the telemanaged contract's smart assistant, plan "Plan Estable",
+     * the e-invoice management); the avatar
      * opens the side menu.
      */
     @Test
@@ -54,7 +55,7 @@ public class DashboardTest {
         assertShows(shown, "Hola, Ana", "Casa", "54,32", "Inicio", "Consumo", "Mis Productos", "Gestiones");
 
         ComposeTaps.press(shown, "Consumo");
-        assertShows(shown, shown.getString(R.string.ultima_factura), "54,32", "Plan Estable");
+        assertShows(shown, "Mi consumo", "Dispositivos", "Eficiencia");
         ComposeTaps.press(shown, "Mis Productos");
         assertShows(shown, shown.getString(R.string.productos), "Plan Estable");
         ComposeTaps.press(shown, "Gestiones");

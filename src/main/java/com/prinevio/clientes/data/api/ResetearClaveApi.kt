@@ -29,6 +29,8 @@ import retrofit2.http.POST
 
 import co.infinum.retromock.meta.Mock
 import co.infinum.retromock.meta.MockResponse
+import co.infinum.retromock.meta.MockResponses
+import co.infinum.retromock.meta.MockSequential
 
 /**
  * Every call returns Retrofit's Response, so an HTTP error status does not throw. Callers must
@@ -58,7 +60,11 @@ interface ResetearClaveApi {
     suspend fun mailIncorrecto(): Response<MailIncorrectoResponse>
 
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/resetearClave/validarSMS.json")
+    @MockSequential
+    @MockResponses(
+        MockResponse(body = "mocks/webcli/appesp/resetearClave/validarSMS_incorrecto.json"),
+        MockResponse(body = "mocks/webcli/appesp/resetearClave/validarSMS.json")
+    )
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/resetearClave/validarSMS")
     suspend fun validarSMS(

@@ -12,6 +12,8 @@ import retrofit2.http.POST;
 
 import co.infinum.retromock.meta.Mock;
 import co.infinum.retromock.meta.MockResponse;
+import co.infinum.retromock.meta.MockResponses;
+import co.infinum.retromock.meta.MockSequential;
 
 /**
  * Donation endpoints. Their paths resolve under the base URL's path.
@@ -22,7 +24,12 @@ public interface GestionDonacionesAeccControllerApi {
      * This takes no argument, so Retrofit posts an empty body.
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/donacionesAECC/inicio.json")
+    @MockSequential
+    @MockResponses({
+            // a user without donation signs up first; from then on the donation is managed
+            @MockResponse(body = "mocks/webcli/appesp/donacionesAECC/inicio.json"),
+            @MockResponse(body = "mocks/webcli/appesp/donacionesAECC/inicioSuscrito.json")
+    })
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/donacionesAECC/inicio")
     Call<EntidadDeDatosDonacionSalidaVO> iniciarDonacion();

@@ -398,10 +398,11 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
                 request.setCodContrato(tiItem.getAccesos().get(0).getCodContrato());
             }
 
-            // Obtener el procesador y ejecutarlo
+            // Obtener el procesador y ejecutarlo. Observed by the activity: a processor that
+            // switches the session's contract first makes the tab rebuild this fragment.
             ProcessorFactory.create(tiItem.getType())
                     .process(activity, request)
-                    .observe(getViewLifecycleOwner(), result -> handleActivityResult(activity, result));
+                    .observe(activity, result -> handleActivityResult(activity, result));
 
         } catch (Exception e) {
             activity.showBubbleIfNoError(new SnackbarMessage(
@@ -420,7 +421,7 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
             ));
         }
         else {
-            startActivity(result);
+            activity.startActivity(result);
         }
     }
 

@@ -77,7 +77,7 @@ public class NotificarAveriaEleActivity extends BaseActivity<NotificarAveriaEleB
 
         // Validation runs first, but the observers below are attached whether or not the code is
         // valid.
-        final boolean isValid = viewModel.validateCodigo(ActivityUtils.getCodigoFromIntent(getIntent()));
+        final boolean isValid = viewModel.validateCodigo(ActivityUtils.getTipoFromIntent(getIntent()));
 
         SessionStore.getInstance().getSelectedSupplyPoint().observe(this, this::onError);
         viewModel.getErrorMessage().observe(this, this::onErrorMessage);

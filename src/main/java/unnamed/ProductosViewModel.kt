@@ -61,7 +61,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     private val productoAdicionalEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
     val dispositivoMonitorEvent = SingleLiveEvent<MirubeeDeviceMonitorVO>()
     val aerotermiaTrackingEvent: SingleLiveEvent<AerotermiaTrackingResponse> = SingleLiveEvent()
-    private val reloadEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val reloadEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     private val contratoVigenteTextLiveData: LiveData<String?> =
         SessionStore.getInstance().contratoVigente.map { contratoVigente ->
@@ -140,7 +140,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
             }
         }
 
-    private val fidelizacionLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
+    val fidelizacionLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
         applicationData.fidelizacion.map { wsFidelizacion ->
             buildFidelizacionItems(wsFidelizacion!!)
         }

@@ -49,6 +49,7 @@ import com.prinevio.clientes.presentation.views.consumos.sinasistentesmart.Fragm
 import com.prinevio.clientes.presentation.views.contratos.ContratosHambActivity;
 import com.prinevio.clientes.presentation.views.gestiones.FragmentGestiones;
 import com.prinevio.clientes.presentation.views.inicio.FragmentInicio;
+import com.prinevio.clientes.presentation.views.miiberdrola.dashboardmiiberdrola.MiPrinevioConseguirMasActivity;
 import com.prinevio.clientes.presentation.views.notificaciones.activity.NotificacionesActivity;
 import com.prinevio.clientes.presentation.views.perfil.MiPerfilActivity;
 import com.prinevio.clientes.presentation.views.perfilgestor.PerfilGestorBusquedaActivity;
@@ -420,6 +421,10 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
                     break;
                 case CERRAR_SIMULACION:
                     refreshDashboard();
+                    break;
+                case MI_PRINEVIO:
+                    startActivity(new Intent(this, MiPrinevioConseguirMasActivity.class));
+                    hideSideMenu();
                     break;
                 default:
                     break;

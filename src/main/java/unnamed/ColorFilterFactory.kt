@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.graphics.toAndroidBlendMode
 import android.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
@@ -14,7 +17,7 @@ object ColorFilterFactory {
     fun createColorFilter(color: Color, blendMode: BlendMode): BlendModeColorFilter {
         return BlendModeColorFilter(
             color.toArgb(),
-            blendMode.toPlatformBlendMode()
+            blendMode.toAndroidBlendMode()
         )
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.FileMetadata
+import okio.FileSystem
+import okio.Path
 import java.io.FileNotFoundException
 import java.io.IOException
 

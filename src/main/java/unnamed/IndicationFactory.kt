@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package unnamed
 
+import androidx.compose.foundation.IndicationInstance
+import androidx.compose.foundation.NoIndicationInstance
 import androidx.compose.runtime.Composable
 
 interface IndicationFactory {

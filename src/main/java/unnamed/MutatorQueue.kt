@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutationInterruptedException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
@@ -19,7 +23,7 @@ internal class MutatorQueue {
         fun hasPriorityOver(other: Mutation) = priority >= other.priority
 
         fun cancelJob() {
-            job.cancel(MutatorCancelledException())
+            job.cancel(MutationInterruptedException())
         }
     }
 

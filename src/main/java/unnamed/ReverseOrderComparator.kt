@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.comparisons.NaturalOrderComparator
 import java.util.Comparator
 
 object ReverseOrderComparator: Comparator<Comparable<Any>> {
@@ -12,10 +15,10 @@ object ReverseOrderComparator: Comparator<Comparable<Any>> {
     }
 
     /**
-     * Reversing this descending order returns AscendingOrderComparator.
+     * Reversing this descending order returns NaturalOrderComparator.
      */
     override fun reversed(): Comparator<Comparable<Any>> {
-        return AscendingOrderComparator
+        return NaturalOrderComparator
     }
 
 }

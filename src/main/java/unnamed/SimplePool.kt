@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.core.util.Pools
+
 /**
  * Simple (non-synchronized) pool of objects.
  *
  * @param T The pooled type.
  */
-internal open class SimplePool<T : Any>(maxPoolSize: Int): ObjectPool<T> {
+internal open class SimplePool<T : Any>(maxPoolSize: Int): Pools.Pool<T> {
     private val pool: Array<Any?>
     private var size = 0
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -11,6 +13,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Layout
 import coil3.ImageLoader
 import coil3.compose.AsyncImagePainter
+import coil3.compose.LocalAsyncImageModelEqualityDelegate
+import coil3.compose.internal.AsyncImageState
 import coil3.compose.internal.ContentPainterElement
 import coil3.compose.internal.UseMinConstraintsMeasurePolicy
 import coil3.compose.internal.previewHandler
@@ -22,7 +26,7 @@ import coil3.compose.internal.validateRequest
  */
 @Composable
 internal fun asyncImageContent(
-    state: ImageModelKey,
+    state: AsyncImageState,
     contentDescription: String?,
     modifier: Modifier,
     transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
@@ -86,7 +90,7 @@ fun AsyncImage(
     // The equality delegate comes from the composition local, so it decides when a new model
     // counts as a changed request. The loader travels with the model in the same key.
     asyncImageContent(
-        ImageModelKey(model, LocalModelEqualityDelegate.current, imageLoader),
+        AsyncImageState(model, LocalAsyncImageModelEqualityDelegate.current, imageLoader),
         contentDescription,
         modifier,
         transform,

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.os.StatFs
+import okio.FileSystem
+import okio.Path
 
-internal fun FileStore.getTotalBytes(directory: StoragePath): Long {
+internal fun FileSystem.getTotalBytes(directory: Path): Long {
     // Creates the directory first, because StatFs needs an existing path.
     val file = directory.toFile().apply { mkdir() }
     val statFs = StatFs(file.absolutePath)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import androidx.lifecycle.Lifecycle
 
 /**

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import okio.FileSystem
+import okio.Path
+import okio.internal.openZip
 import java.io.IOException
 
 /**
- * Opens the zip file at [zipPath], read through this file store, as a file store of its own.
+ * Opens the zip file at [zipPath], read through this file system, as a file system of its own.
  */
 @Throws(IOException::class)
-public fun FileStore.openZip(zipPath: FilePath): FileStore = openZipFile(zipPath, this)
+public fun FileSystem.openZip(zipPath: Path): FileSystem = openZip(zipPath, this)

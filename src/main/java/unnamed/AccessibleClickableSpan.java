@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -10,11 +11,11 @@ import android.view.View;
  */
 public final class AccessibleClickableSpan extends ClickableSpan {
 
-    public final SpanCallback callback;
+    public final AccessibilityNodeInfoCompat callback;
     public final int id;
     public final int position;
 
-    public AccessibleClickableSpan(int id, SpanCallback callback, int position) {
+    public AccessibleClickableSpan(int id, AccessibilityNodeInfoCompat callback, int position) {
         this.id = id;
         this.callback = callback;
         this.position = position;

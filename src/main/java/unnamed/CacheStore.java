@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Header;
 import androidx.annotation.Nullable;
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +29,7 @@ public interface CacheStore {
 
         public long lastTTLUpdate;
 
-        public List<HttpHeader> allResponseHeaders;
+        public List<Header> allResponseHeaders;
 
         public long ttl;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Each strategy maps a source size and a requested size to a scale factor and a rounding
  * preference. AtMostStrategy and the power-of-two branch of ConditionalStrategy use integer
@@ -38,7 +40,7 @@ public abstract class DownsampleStrategy {
      * An option that defines the strategy used to downsample an image.
      */
     public static final Option<DownsampleStrategy> DOWNSAMPLE_OPTION =
-            Option.f("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy",
+            Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy",
                     DEFAULT);
     /**
      * Set only in the static block. Because it is always true, ConditionalStrategy always fits

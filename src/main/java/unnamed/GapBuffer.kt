@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.foundation.text.input.internal.toCharArray
 
 // Character buffer with a movable gap, so edits near the gap don't shift the whole text.
 internal class GapBuffer(
@@ -35,7 +39,7 @@ internal class GapBuffer(
         // written from gapStart.
         setGap(start, end)
 
-        copyChars(text, buffer, gapStart, textStart, textEnd)
+        text.toCharArray(buffer, gapStart, textStart, textEnd)
         gapStart += insertLength
     }
 

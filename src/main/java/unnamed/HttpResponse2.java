@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Header;
 import androidx.annotation.Nullable;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -10,17 +11,17 @@ public final class HttpResponse2 {
 
     public final int statusCode;
     public final int contentLength;
-    public final List<HttpHeader> headers;
+    public final List<Header> headers;
     @Nullable
     public final byte[] body;
     @Nullable
     public final InputStream stream;
 
-    public HttpResponse2(int statusCode, List<HttpHeader> headers){
+    public HttpResponse2(int statusCode, List<Header> headers){
         this(statusCode,headers,-1,null);
     }
 
-    public HttpResponse2(int statusCode, List<HttpHeader> headers, int contentLength, InputStream stream){
+    public HttpResponse2(int statusCode, List<Header> headers, int contentLength, InputStream stream){
         this.statusCode = statusCode;
         this.headers = headers;
         this.contentLength = contentLength;
@@ -43,7 +44,7 @@ public final class HttpResponse2 {
         return contentLength;
     }
 
-    public final List<HttpHeader> getHeaders() {
+    public final List<Header> getHeaders() {
         return Collections.unmodifiableList(headers);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;

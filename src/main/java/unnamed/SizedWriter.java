@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.NetworkError;
+
 /**
  * writeTo both takes and may throw a NetworkError.
  */

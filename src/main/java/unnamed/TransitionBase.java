@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.os.CancellationSignal;
 import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
@@ -176,7 +179,7 @@ public abstract class TransitionBase {
             }
         }
         // Puts the original transition names back when the pre-draw runnable runs
-        PreDrawListenerUtil.runOnPreDraw(sceneRoot, new Runnable() {
+        OneShotPreDrawListener.add(sceneRoot, new Runnable() {
             @Override
             public void run() {
                 // exitingNames holds null for views that had no name, so those views are reset to
@@ -240,7 +243,7 @@ public abstract class TransitionBase {
      * Runs the given runnable right away.
      */
     public void runWhenReady(final Fragment in, final Object transition,
-                             final CancellationSignal2 viewsReadyToTransition, final Runnable transitionComplete) {
+                             final CancellationSignal viewsReadyToTransition, final Runnable transitionComplete) {
         // The transition and the signal are not consulted; transitionComplete runs synchronously
         // on the caller's thread.
         transitionComplete.run();

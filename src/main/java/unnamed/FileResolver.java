@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import androidx.annotation.Nullable;
 import java.io.File;
 

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.collections.builders.MapBuilder
 
 /**
  * A live view: size, contains and removal all act on the builder itself.
@@ -16,7 +20,7 @@ internal class MapBuilderKeySet<K, V>(private val builder: MapBuilder<K, V>) : A
     }
 
     override fun iterator(): MutableIterator<K> =
-        MapBuilderKeyIterator(builder)
+        builder.keysIterator()
 
     override fun contains(element: K): Boolean = builder.containsKey(element)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.Preference
+
 /**
  * A key-value store for preferences.
  */

@@ -1,0 +1,81 @@
+package com.prinevio.clientes.smarthome;
+
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.assertShows;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.close;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.home;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.tap;
+
+import android.app.Activity;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The energy assistant (ASA): from its home card through onboarding and privacy to its dashboard. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class AsaJobsTest {
+
+    private static String text(int id) {
+        return ApplicationProvider.getApplicationContext().getString(id);
+    }
+
+    private static void print(String step, Activity shown) {
+        System.out.println("STEP " + step + ": " + AppRunner.texts(shown));
+    }
+
+    /** Onboarding, the privacy screen with both boxes ticked, then the dashboard's tabs. */
+    @Test
+    public void onboardingAndPrivacyLeadToTheDashboard() throws Exception {
+        Activity home = home(text(R.string.asa_card_inicio_titulo));
+        try {
+            Activity onboarding = tap(home, text(R.string.asa_card_inicio_titulo));
+            print("onboarding", onboarding);
+            Activity privacy = tap(onboarding, text(R.string.boton_saltar));
+            print("privacy", privacy);
+            ComposeTyping.tick(privacy, 0);
+            ComposeTyping.tick(privacy, 1);
+            print("privacy ticked", privacy);
+            Activity dashboard = tap(privacy, text(R.string.asa_perfilado_boton_aceptar));
+            assertShows(dashboard, text(R.string.asa_tab_vision_general), text(R.string.asa_tab_vehiculo_electrico),
+                    text(R.string.asa_tab_preferencias), text(R.string.asa_tab_ahorro), text(R.string.asa_tab_dispositivos),
+                    text(R.string.asa_tab_saber_mas));
+            SmartHomeScreens.press(dashboard, text(R.string.asa_tab_vision_general));
+            assertShows(dashboard, text(R.string.asa_vision_general_consumo), text(R.string.asa_vision_general_generacion));
+
+            // Devices: the linked car, then adding a device: the inverter, linked through its vendor.
+            SmartHomeScreens.press(dashboard, text(R.string.asa_tab_dispositivos));
+            assertShows(dashboard, "Mi coche", "Añadir dispositivo");
+            Activity add = tap(dashboard, "Añadir dispositivo");
+            print("alta", add);
+            Activity inverter = tap(add, "Inversor solar");
+            assertShows(inverter, "Elige el fabricante");
+            SmartHomeScreens.forgetStarted(inverter);
+            AppRunner.press(inverter.findViewById(R.id.button));
+            Activity inverters = follow(inverter);
+            assertShows(inverters, "SolarMax 5000", "No compatible");
+
+            // Preferences: the notifications settings.
+            SmartHomeScreens.press(dashboard, text(R.string.asa_tab_preferencias));
+            Activity notifications = tap(dashboard, text(R.string.preferencias_gestionar_notificaciones));
+            print("notificaciones", notifications);
+
+            // Learn more: two topics; one opens its questions.
+            SmartHomeScreens.press(dashboard, text(R.string.asa_tab_saber_mas));
+            assertShows(dashboard, "¿Cómo funciona el asistente?", "Tus dispositivos");
+            Activity learnMore = tap(dashboard, "¿Cómo funciona el asistente?");
+            assertShows(learnMore, "¿Qué hace el asistente?", "¿Cuándo carga mi coche?");
+        } finally {
+            close(home);
+        }
+    }
+}

@@ -29,22 +29,21 @@ public class AsaJobsTest {
         return ApplicationProvider.getApplicationContext().getString(id);
     }
 
-    private static void print(String step, Activity shown) {
-        System.out.println("STEP " + step + ": " + AppRunner.texts(shown));
-    }
-
-    /** Onboarding, the privacy screen with both boxes ticked, then the dashboard's tabs. */
+    /**
+     * Onboarding, the privacy screen with both boxes ticked, then the dashboard's six tabs: the
+     * overview's consumption; adding a device (the inverter, linked through its vendor's list);
+     * the notifications settings; learn more with its two topics and one topic's questions.
+     */
     @Test
     public void onboardingAndPrivacyLeadToTheDashboard() throws Exception {
         Activity home = home(text(R.string.asa_card_inicio_titulo));
         try {
             Activity onboarding = tap(home, text(R.string.asa_card_inicio_titulo));
-            print("onboarding", onboarding);
+            assertShows(onboarding, text(R.string.boton_siguiente), text(R.string.boton_saltar));
             Activity privacy = tap(onboarding, text(R.string.boton_saltar));
-            print("privacy", privacy);
+            assertShows(privacy, text(R.string.asa_politica_privacidad), text(R.string.asa_condiciones_servicio));
             ComposeTyping.tick(privacy, 0);
             ComposeTyping.tick(privacy, 1);
-            print("privacy ticked", privacy);
             Activity dashboard = tap(privacy, text(R.string.asa_perfilado_boton_aceptar));
             assertShows(dashboard, text(R.string.asa_tab_vision_general), text(R.string.asa_tab_vehiculo_electrico),
                     text(R.string.asa_tab_preferencias), text(R.string.asa_tab_ahorro), text(R.string.asa_tab_dispositivos),
@@ -56,7 +55,7 @@ public class AsaJobsTest {
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_dispositivos));
             assertShows(dashboard, "Mi coche", "Añadir dispositivo");
             Activity add = tap(dashboard, "Añadir dispositivo");
-            print("alta", add);
+            assertShows(add, "Coche eléctrico", "Inversor solar");
             Activity inverter = tap(add, "Inversor solar");
             assertShows(inverter, "Elige el fabricante");
             SmartHomeScreens.forgetStarted(inverter);
@@ -67,7 +66,7 @@ public class AsaJobsTest {
             // Preferences: the notifications settings.
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_preferencias));
             Activity notifications = tap(dashboard, text(R.string.preferencias_gestionar_notificaciones));
-            print("notificaciones", notifications);
+            assertShows(notifications, "Informativas", "Recomendaciones");
 
             // Learn more: two topics; one opens its questions.
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_saber_mas));

@@ -1,0 +1,71 @@
+package com.prinevio.clientes.smarthome;
+
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.assertShows;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.close;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.home;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.tap;
+
+import android.app.Activity;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The consumption monitor: adding it from the home tab, its account, buildings, profile and dashboard. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class MonitorJobsTest {
+
+    private static String text(int id) {
+        return ApplicationProvider.getApplicationContext().getString(id);
+    }
+
+    /**
+     * Adding the monitor: the add-device card, the monitor's login (the first answer refuses the
+     * password: the app shows the account's message), the two buildings, the onboarding and the
+     * home profile's first steps (the home, then the appliances).
+     */
+    @Test
+    public void addingTheMonitorLogsInPicksABuildingAndFillsTheProfile() throws Exception {
+        Activity home = home(text(R.string.add_dispositivo_title));
+        try {
+            Activity add = tap(home, text(R.string.add_dispositivo_title));
+            assertShows(add, text(R.string.add_monitor_consumo_titulo));
+            AppRunner.press(add.findViewById(R.id.itemMonitorConsumo));
+            ComposeTyping.pressInDialog(text(R.string.add_monitor_consumo_login_dialog_boton));
+            Activity login = follow(add);
+            ComposeTyping.type(login, 0, "ana@mail.es");
+            ComposeTyping.type(login, 1, "secreta");
+            SmartHomeScreens.press(login, text(R.string.monitor_consumo_registro_boton_acceder));
+            assertShows(login, "El email o la contraseña no son correctos");
+            SmartHomeScreens.press(login, text(R.string.monitor_consumo_registro_boton_acceder));
+            SmartHomeScreens.press(login, text(R.string.monitor_consumo_registro_boton_acceder));
+            Activity buildings = follow(login);
+            assertShows(buildings, "Mi casa", "Apartamento playa");
+            AppRunner.press(SmartHomeScreens.viewWithText(buildings, "Apartamento playa"));
+            SmartHomeScreens.press(buildings, text(R.string.boton_siguiente));
+            Activity onboarding = follow(buildings);
+            assertShows(onboarding, text(R.string.monitor_consumo_title_onboarding));
+            SmartHomeScreens.press(onboarding, text(R.string.continuar));
+            Activity profile = follow(onboarding);
+            // The home profile: the home's size and people, then the appliances, step by step.
+            assertShows(profile, "28001", "Europe/Madrid");
+            SmartHomeScreens.press(profile, text(R.string.boton_siguiente));
+            assertShows(profile, text(R.string.monitor_consumo_electrodomestico_lavadora), text(R.string.monitor_consumo_electrodomestico_frigorifico));
+            SmartHomeScreens.press(profile, text(R.string.boton_siguiente));
+            assertShows(profile, text(R.string.monitor_consumo_electrodomestico_cafetera), text(R.string.monitor_consumo_electrodomestico_congelador));
+
+        } finally {
+            close(home);
+        }
+    }
+}

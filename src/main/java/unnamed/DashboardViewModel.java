@@ -120,6 +120,50 @@ public class DashboardViewModel extends BaseViewModel {
         ));
     }
 
+    /**
+     * The loyalty programme, for a client in it (the profile's loyalty flag is true).
+     */
+    public static void addMiPrinevioItem(Boolean fidelizado, List<LabeledValue> items) {
+        if (Boolean.TRUE.equals(fidelizado)) {
+            items.add(new LabeledValue(
+                    DashBoardActivity.MenuSection.MI_PRINEVIO.name(),
+                    AppContextHolder.resources.getString(R.string.menu_lateral_mi_prinevio)
+            ));
+        }
+    }
+
+    /**
+     * Reports and how-to-save, which the smart assistant offers: for the clients whose consumption
+     * tab is the smart assistant (telemanaged, neither all gas nor electricity and gas).
+     */
+    public static void addAsistenteSmartItems(List<LabeledValue> items) {
+        List<ContratoWrapper> contratos = SessionStore.getInstance().getContratosPsActivos().getValue();
+        if (SessionStore.getInstance().isTelemanaged() && !ContractUtils.allGas(contratos) && !ContractUtils.hasElectricAndGas(contratos)) {
+            items.add(new LabeledValue(
+                    DashBoardActivity.MenuSection.INFORMES.name(),
+                    AppContextHolder.resources.getString(R.string.menu_lateral_informes)
+            ));
+            items.add(new LabeledValue(
+                    DashBoardActivity.MenuSection.AHORRAR.name(),
+                    AppContextHolder.resources.getString(R.string.menu_lateral_como_ahorrar)
+            ));
+        }
+    }
+
+    /**
+     * Refer-a-friend and the legal information are offered to every client.
+     */
+    public static void addPlanAmigoYLegalItems(List<LabeledValue> items) {
+        items.add(new LabeledValue(
+                DashBoardActivity.MenuSection.PLAN_AMIGO.name(),
+                AppContextHolder.resources.getString(R.string.menu_lateral_plan_amigo)
+        ));
+        items.add(new LabeledValue(
+                DashBoardActivity.MenuSection.INFORMACION_LEGAL.name(),
+                AppContextHolder.resources.getString(R.string.menu_lateral_informacion_legal)
+        ));
+    }
+
     public static void addPerfilItem(List<LabeledValue> items) {
         items.add(new LabeledValue(
                 DashBoardActivity.MenuSection.IR_A_PERFIL.name(),
@@ -829,7 +873,8 @@ public class DashboardViewModel extends BaseViewModel {
 
     /**
      * Rebuilt whenever fidelizado or the login response changes. Entries come in a fixed order:
-     * Perfil, Buzón, Contratos, Contacta, optional Ayuda, Cerrar simulación.
+     * Perfil, Buzón, Contratos, optional Mi Prinevio, optional Informes and Cómo ahorrar, Contacta,
+     * optional Ayuda, Plan amigo, Información legal, Cerrar simulación.
      */
     public final androidx.lifecycle.LiveData buildMenuItems(Integer notifCount) {
         return Transformations.switchMap(
@@ -841,7 +886,10 @@ public class DashboardViewModel extends BaseViewModel {
                             addPerfilItem(list);
                             addBuzonItem(notifCount, list);
                             addContratosItem(cliente, list);
+                            addMiPrinevioItem(fidelizadoFlag, list);
+                            addAsistenteSmartItems(list);
                             addContactaMenuItem(list);
+                            addPlanAmigoYLegalItems(list);
                             addCerrarSimulacionItem(cliente, list);
                             return list;
                         }

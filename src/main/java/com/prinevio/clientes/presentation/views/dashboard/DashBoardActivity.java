@@ -53,6 +53,9 @@ import com.prinevio.clientes.presentation.views.notificaciones.activity.Notifica
 import com.prinevio.clientes.presentation.views.perfil.MiPerfilActivity;
 import com.prinevio.clientes.presentation.views.perfilgestor.PerfilGestorBusquedaActivity;
 import com.prinevio.clientes.presentation.views.planamigo.PlanAmigoMemberGetMemberActivity;
+import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarActivity;
+import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
+import com.prinevio.clientes.presentation.views.miiberdrola.dashboardmiiberdrola.MiPrinevioConseguirMasActivity;
 import com.prinevio.clientes.presentation.views.productos.FragmentProductos;
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
@@ -417,6 +420,18 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
                     break;
                 case PLAN_AMIGO:
                     openPlanAmigo();
+                    break;
+                case INFORMES:
+                    startActivity(new Intent(this, ListadoInformesActivity.class));
+                    hideSideMenu();
+                    break;
+                case AHORRAR:
+                    startActivity(new Intent(this, ComoAhorrarActivity.class));
+                    hideSideMenu();
+                    break;
+                case MI_PRINEVIO:
+                    startActivity(new Intent(this, MiPrinevioConseguirMasActivity.class));
+                    hideSideMenu();
                     break;
                 case CERRAR_SIMULACION:
                     refreshDashboard();

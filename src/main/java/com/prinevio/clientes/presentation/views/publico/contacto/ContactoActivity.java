@@ -27,7 +27,7 @@ import unnamed.TopBarButtonType;
 import androidx.annotation.Nullable;
 
 /**
- * Contact screen with email, phone and offices tabs. Each tab's fragment is created once and
+ * Contact screen with email, phone, offices and social networks tabs. Each tab's fragment is created once and
  * reused.
  */
 public class ContactoActivity extends BaseActivity<ContactsBinding> {
@@ -41,6 +41,7 @@ public class ContactoActivity extends BaseActivity<ContactsBinding> {
         addTab(getBinding().tabCompose, getString(R.string.email), getString(R.string.email));
         addTab(getBinding().tabCompose, getString(R.string.telefono), getString(R.string.telefono));
         addTab(getBinding().tabCompose, getString(R.string.oficinas), getString(R.string.oficinas));
+        addTab(getBinding().tabCompose, getString(R.string.redessociales), getString(R.string.redessociales));
         // The enum ordinal is used as the tab index, so the TabType order has to match the order
         // in which tabs are added above.
         selectTab(getTabFromIntent(getIntent()).ordinal());
@@ -85,8 +86,6 @@ public class ContactoActivity extends BaseActivity<ContactsBinding> {
         } else if (tabName.equals(getString(R.string.telefono))) {
             showTelefonosTab();
         } else if (tabName.equals(getString(R.string.redessociales))) {
-            // No social networks tab is added in setupTabs, so this branch runs only if some other
-            // code adds such a tab.
             showRedesSocialesTab();
         } else if (tabName.equals(getString(R.string.oficinas))) {
             showOficinasTab();

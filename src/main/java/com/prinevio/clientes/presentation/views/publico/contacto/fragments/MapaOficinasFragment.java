@@ -367,15 +367,15 @@ public class MapaOficinasFragment extends SupportMapFragment
     }
 
     public void addMarker(Double latitud, Double longitud) {
-        LatLng latLng = new LatLng(latitud, longitud);
-
-        MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.position(latLng);
-        Bitmap bm = BitmapUtils.fromDrawable(getResources().getDrawable(com.prinevio.designsystem.R.drawable.ic_location, null), 100, 100, Bitmap.Config.ARGB_8888);
-        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bm));
-
-        // Before the map is ready the marker is discarded and never added to markers.
+        // Before the map is ready the marker is discarded and never added to markers (its icon
+        // needs the initialised map library, so it is built only then).
         if (map != null) {
+            LatLng latLng = new LatLng(latitud, longitud);
+
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
+            Bitmap bm = BitmapUtils.fromDrawable(getResources().getDrawable(com.prinevio.designsystem.R.drawable.ic_location, null), 100, 100, Bitmap.Config.ARGB_8888);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bm));
             Marker marker = map.addMarker(markerOptions);
             markers.add(marker);
         }

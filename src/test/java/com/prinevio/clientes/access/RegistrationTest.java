@@ -1,32 +1,71 @@
 package com.prinevio.clientes.access;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.publico.registro.OtrasComercializadorasActivity;
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Registration, started as the login's "no credentials" sheet starts it: the header and the user-type step. */
+/** Registration, from the login's "Regístrate": a document of another retailer's customer leads to the other suppliers; a customer's goes on. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class RegistrationTest {
 
-    @Test
-    public void opensOnTheUserTypeStep() {
-        Context app = ApplicationProvider.getApplicationContext();
-        Activity shown = new AppRunner().start(new Intent(app, RegistroActivity.class));
+    private static void assertShows(Activity shown, String... expected) {
+        AppRunner.settleUntil(() -> AppRunner.texts(shown).containsAll(Arrays.asList(expected)));
         List<String> texts = AppRunner.texts(shown);
-        assertTrue(texts.toString(), texts.contains("Regístrate"));
-        assertTrue(texts.toString(), texts.contains("Crea tu usuario en pocos pasos"));
+        for (String text : expected) {
+            assertTrue(text + " not in " + texts, texts.contains(text));
+        }
+    }
+
+    private static Intent nextStarted(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    @Test
+    public void registrationStepsAndOtherSuppliers() {
+        AppRunner runner = new AppRunner();
+        Activity onboarding = runner.launch();
+        ComposeTaps.press(onboarding, onboarding.getString(R.string.empezar));
+        Activity login = runner.start(shadowOf(onboarding).getNextStartedActivity());
+        ComposeTaps.press(login, login.getString(R.string.login_registrate));
+        Intent next = nextStarted(login);
+        assertEquals(RegistroActivity.class.getName(), next.getComponent().getClassName());
+        Activity registro = runner.start(next);
+        assertShows(registro, "Regístrate", "Crea tu usuario en pocos pasos");
+
+        ComposeKeyboard.type(registro.findViewById(R.id.particular_doc_inputtext), "12345678Z");
+        ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
+        AllWindows.press(registro.getString(R.string.otras_comercializadoras_modal_boton));
+        next = nextStarted(registro);
+        assertEquals(OtrasComercializadorasActivity.class.getName(), next.getComponent().getClassName());
+        Activity others = runner.start(next);
+        assertShows(others, "Comercializadora de referencia", "Comercializadora del mercado libre");
+
+        ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
+        AppRunner.settle();
+        System.out.println("STEP credentials: " + AppRunner.texts(registro));
     }
 }

@@ -26,6 +26,7 @@ import retrofit2.http.Query
 import co.infinum.retromock.meta.Mock
 import co.infinum.retromock.meta.MockResponses
 import co.infinum.retromock.meta.MockResponse
+import co.infinum.retromock.meta.MockSequential
 
 /**
  * Only cargarComercia uses a leading slash and resolves from the host root. Every other path here
@@ -158,7 +159,11 @@ interface AltaUsuariosControllerApiKt {
      * Alta Simplificada - Validación del identificador
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl.json")
+    @MockSequential
+    @MockResponses(
+        MockResponse(code = 409, body = "mocks/webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl_otraComercializadora.json"),
+        MockResponse(body = "mocks/webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl.json")
+    )
     @POST("webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl")
     @Headers("Content-Type:application/json")
     suspend fun validarIdentificadorMacSimpl(

@@ -654,6 +654,8 @@ public class DashboardViewModel extends BaseViewModel {
         getBloqueMiEnergia().addSource(consumoError, this::updateUltimaFacturaLoaded);
         getBloqueMiEnergia().removeSource(SessionStore.getInstance().getContratosPorCodigo());
         getBloqueMiEnergia().addSource(SessionStore.getInstance().getContratosPorCodigo(), this::updateContratosRenombrados);
+        getBloqueMiEnergia().removeSource(estimacion);
+        getBloqueMiEnergia().addSource(estimacion, this::updateEstimacionGas);
     }
 
     public boolean isEnabledFlag() {
@@ -814,6 +816,16 @@ public class DashboardViewModel extends BaseViewModel {
         BloqueMiEnergiaWrapper wrapper = getBloqueMiEnergia().getValue();
         if (wrapper == null) wrapper = new BloqueMiEnergiaWrapper();
         wrapper.setFacturaYConsumoPuntoSumVOS(facturas);
+        getBloqueMiEnergia().postValue(wrapper);
+    }
+
+    /**
+     * Same read, change and post pattern as updateContratosRenombrados.
+     */
+    public final void updateEstimacionGas(ObtenerEstimacionResponse estimacionGas) {
+        BloqueMiEnergiaWrapper wrapper = getBloqueMiEnergia().getValue();
+        if (wrapper == null) wrapper = new BloqueMiEnergiaWrapper();
+        wrapper.setEstimacionGas(estimacionGas);
         getBloqueMiEnergia().postValue(wrapper);
     }
 

@@ -90,7 +90,7 @@ class EnergyDashboardViewModel(
             )
         },
         { reloadInvoicesEvent.call() },
-        { openContractEvent.call() }
+        { openMeterEvent.call() }
     )
     /**
      * The session sources and these callbacks are passed once at construction. Each callback only
@@ -118,7 +118,7 @@ class EnergyDashboardViewModel(
             { openNoticeEvent.call() },
             { openPaymentEvent.call() },
             { openBillEvent.call() },
-            { openMeterEvent.call() },
+            { openContractEvent.call() },
             { openSupportEvent.call() },
             { breakdownEvent.postValue(it) },
             { openProfileEvent.call() },

@@ -376,7 +376,7 @@ class FacturasViewModel(
             val historicoValido = filtrarHistoricoPendientes(item.historicoAnual)
             // A tab with no name, or with no complete year group, clears the selection instead.
             if (!item.tab.isNullOrEmpty() && historicoValido.isNotEmpty()) {
-                tabSeleccionado.postValue(
+                tabSeleccionado.setValue(
                     ListadoTabsItem2(
                         item.tab,
                         item.picto,

@@ -910,7 +910,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     public final Unit openEficienciaTab() {
         Intent intent = new Intent(this, DashboardAsistenteSmartConsumoActivity.class);
-        intent.putExtra(DashboardAsistenteSmartConsumoFragment.Tab.Companion.toString(),
+        intent.putExtra("INTENT_KEY_TIPO_TAB_SELECTED",
                 DashboardAsistenteSmartConsumoFragment.Tab.TABEFICIENCIA.getTabId());
         startActivity(intent);
         return Unit.INSTANCE;

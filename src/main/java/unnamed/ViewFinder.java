@@ -12,10 +12,13 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
-    /** Every view under root, root included, whose tag equals tag, in layout order. */
+    /**
+     * Every view under root, root included, whose tag begins with tag, in layout order: cells
+     * tagged "parent_layout_7" are found as "parent_layout".
+     */
     public static List<View> findViewsByTag(View root, Object tag) {
         List<View> found = new ArrayList<>();
-        if (tag.equals(root.getTag())) {
+        if (root.getTag() != null && root.getTag().toString().startsWith(tag.toString())) {
             found.add(root);
         }
         if (root instanceof ViewGroup) {

@@ -9,7 +9,7 @@ import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 import unnamed.NotificacionesConfiguracionBinding
-import unnamed.NotificationPreferences
+import unnamed.NotificationPrefs
 import unnamed.NotificationPreferencesViewModel
 import unnamed.NotificationsViewModel
 import unnamed.SwitchState
@@ -55,7 +55,7 @@ class NotificacionesConfiguracionFragment :
         with(binding.switchCell) {
             // Only true is ever saved here, and only while the switch is checked.
             if (isChecked()) {
-                NotificationPreferences.saveNotificationUsuario(
+                NotificationPrefs.saveNotificationUsuario(
                     SessionManager.getInstance().documentNumber,
                     true
                 )
@@ -97,7 +97,7 @@ class NotificacionesConfiguracionFragment :
     fun updateSwitchState() = with(binding.switchCell) {
         // The switch mirrors the preference stored under the current session's document number.
         val isEnabled =
-            NotificationPreferences.getNotificationValue(
+            NotificationPrefs.getNotificationValue(
                 SessionManager.getInstance().documentNumber
             )
         setChecked(

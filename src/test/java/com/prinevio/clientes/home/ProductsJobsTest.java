@@ -1,0 +1,143 @@
+package com.prinevio.clientes.home;
+
+import static com.prinevio.clientes.home.ScreenTaps.assertShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
+import com.prinevio.clientes.R;
+import com.prinevio.clientes.common.constants.PyS.PysService;
+import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose.CardModel;
+import com.prinevio.clientes.domain.model.Contrato;
+import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ProductosViewModel;
+
+/**
+ * The products tab ("Mis Productos") with the offline client's contracted services: an electricity
+ * protection (its detail, supply data, coverages, energy advice), a repair service, and the
+ * electricity contract whose "choose your hours" plan opens its week and special days.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ProductsJobsTest {
+    private final ScreenTaps screens = new ScreenTaps();
+
+    @After
+    public void closeScreens() {
+        screens.closeAll();
+    }
+
+    private Activity productsTab() throws Exception {
+        LoginSession.login();
+        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        assertShows(dashboard, "Mis Productos");
+        ComposeTaps.press(dashboard, "Mis Productos");
+        return dashboard;
+    }
+
+    @Test
+    public void productsTabListsTheServicesAndOpensTheElectricityServiceWithItsDataAndAdvice() throws Exception {
+        Activity tab = productsTab();
+        String protection = tab.getString(R.string.servicioProteccionElectricaHogar_tab);
+        assertShows(tab, "Plan Estable", protection, tab.getString(R.string.i_repair_solar));
+
+        ComposeTaps.press(tab, protection);
+        assertShows(tab, tab.getString(R.string.datos_servicio), tab.getString(R.string.gestiones_servicios_vistas_asesoramiento));
+
+        ComposeTaps.press(tab, tab.getString(R.string.datos_servicio));
+        Activity data = screens.follow(tab);
+        assertShows(data, "100000001", "Calle Mayor 1");
+        ComposeTaps.press(data, "Consultar coberturas");
+        Activity coverages = screens.follow(data);
+        assertShows(coverages, "Atrás");
+
+        ComposeTaps.press(tab, tab.getString(R.string.gestiones_servicios_vistas_asesoramiento));
+        Activity advice = screens.follow(tab);
+        assertShows(advice, "Llamar");
+    }
+
+    @Test
+    public void repairServiceOpensItsDetailWithTheBreakdownPhone() throws Exception {
+        Activity tab = productsTab();
+        ComposeTaps.press(tab, tab.getString(R.string.i_repair_solar));
+        assertShows(tab, tab.getString(R.string.averia_button_text_no_gestion, tab.getString(R.string.numero_telefono_averia)));
+    }
+
+    /** The home tab's card of the repair service opens its detail: its description and its two benefits. */
+    @Test
+    public void repairServiceCardOfTheHomeTabOpensTheServiceDetail() throws Exception {
+        LoginSession.login();
+        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        String repair = dashboard.getString(R.string.i_repair_solar);
+        assertShows(dashboard, repair);
+        ComposeTaps.press(dashboard, repair);
+        Activity detail = screens.follow(dashboard);
+        assertShows(detail, "Un técnico revisa y repara tu instalación solar.", "Revisión anual de los paneles", "Mano de obra incluida en las reparaciones");
+    }
+
+    @Test
+    public void hoursPlanListsTheWeekAndOpensTheDayEditorAndTheSpecialDay() throws Exception {
+        Activity tab = productsTab();
+        ComposeTaps.press(tab, "Plan Estable");
+        Activity plan = screens.follow(tab);
+        assertShows(plan, tab.getString(R.string.flexiPlanLunes), tab.getString(R.string.flexiPlanDomingo), "25/12/2030");
+
+        ScreenTaps.pressText(plan, tab.getString(R.string.flexiPlanMartes));
+        Activity week = screens.follow(plan);
+        assertShows(week, tab.getString(R.string.flexiPlanMartes), "00:00", "23:00");
+
+        AppRunner.press(plan.findViewById(R.id.addSpecialDayButton));
+        Activity special = screens.follow(plan);
+        assertShows(special, "Atrás");
+    }
+
+    /**
+     * A digital-home line (PHI) with the smart assistant and digital home: each its own card, the
+     * first opening the main service, the second the additional one; both together are one card.
+     */
+    @Test
+    public void independentDigitalHomeCardsOpenTheirServices() {
+        ProductosViewModel model = new ProductosViewModel();
+        ContratoWrapper phi = new ContratoWrapper();
+        phi.setCodContrato("200000001");
+        phi.setCodLineaPdtEnum(Contrato.CodLineaPdtEnum.PHI);
+        phi.setDescPlanTitular("Hogar digital");
+
+        List<CardModel> one = model.buildProductosContratos(Map.of("200000001", Collections.singletonList(PysService.SSIE)), Collections.singletonList(phi));
+        assertEquals(1, one.size());
+        one.get(0).getVariant().getOnClick().invoke("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PysService.SSIE, model.getProductoPrincipalEvent().getValue());
+
+        List<CardModel> other = model.buildProductosContratos(Map.of("200000001", Collections.singletonList(PysService.HD)), Collections.singletonList(phi));
+        other.get(0).getVariant().getOnClick().invoke("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PysService.HD, model.getProductoAdicionalEvent().getValue());
+
+        List<CardModel> both = model.buildProductosContratos(Map.of("200000001", Arrays.asList(PysService.SSIE, PysService.HD)), Collections.singletonList(phi));
+        assertEquals(1, both.size());
+        assertNull(both.get(0).getVariant().getOnClick());
+    }
+}

@@ -141,10 +141,14 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
             }
         }
 
-    val fidelizacionLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
+    private val fidelizacionLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
         applicationData.fidelizacion.map { wsFidelizacion ->
             buildFidelizacionItems(wsFidelizacion!!)
         }
+
+    // The section of other products holds the consumption monitors and the loyalty card.
+    val otrosProductosLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
+        MergedListLiveData(dispositivosMonitorLiveData, fidelizacionLiveData)
 
     val productosAsistenciaLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
         contratoSecundarioLiveData.switchMap { contratoLuz ->

@@ -23,6 +23,7 @@ import com.prinevio.clientes.designlibrary.container.ContainerBridgeCompose;
 import com.prinevio.clientes.domain.model.mirubee.MirubeeDeviceMonitorVO;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.modificardiapago.ModificarDiaPagoActivity;
+import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity;
 import com.prinevio.clientes.presentation.views.plan8horas.listado.PlanEligeHorasListadoActivity;
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleServicioContratadoFragment;
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleServicioElectricidadContratadoFragment;
@@ -116,8 +117,10 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
                     .observe(getViewLifecycleOwner(), list -> updateLuzSection(context, list));
             getServiciosViewModel().getProductosContratoPrincipalLiveData()
                     .observe(getViewLifecycleOwner(), list -> updateGasSection(context, list));
-            getServiciosViewModel().getDispositivosMonitorLiveData()
+            getServiciosViewModel().getOtrosProductosLiveData()
                     .observe(getViewLifecycleOwner(), list -> updateOtherSection(context, list));
+            getServiciosViewModel().getReloadEvent()
+                    .observe(getViewLifecycleOwner(), unit -> startActivity(new Intent(getActivity(), InfoTarjetaPrinevioActivity.class)));
             getServiciosViewModel().getProductosGeneralesLiveData()
                     .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.firstExtraSection.getRoot()));
             getServiciosViewModel().getProductosAerotermiaCardsLiveData()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.core.os.HandlerCompat;
 import androidx.annotation.Nullable;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Background work runs on a fixed pool of 4 threads. Main-thread posts go through one lazily
  * created Handler.
  */
-public class AppTaskExecutor extends TaskRunner {
+public class AppTaskExecutor extends TaskExecutor {
     public final Object lock = new Object();
 
     public final ExecutorService diskIoExecutor = Executors.newFixedThreadPool(4, new ThreadFactory() {
@@ -37,11 +39,11 @@ public class AppTaskExecutor extends TaskRunner {
     public volatile Handler mainHandler;
 
     public static Handler createHandler(Looper looper) {
-        return AsyncHandlerFactory.createAsyncHandler(looper);
+        return HandlerCompat.createAsync(looper);
     }
 
     @Override
-    public void execute(Runnable runnable) {
+    public void executeOnDiskIO(Runnable runnable) {
         this.diskIoExecutor.execute(runnable);
     }
 

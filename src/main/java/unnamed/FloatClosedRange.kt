@@ -7,7 +7,7 @@ internal class FloatClosedRange(
     override val endInclusive: Float
 ) : ClosedFloatingPointRange<Float> {
 
-    override fun lessThanOrEqual(a: Float, b: Float) = a <= b
+    override fun lessThanOrEquals(a: Float, b: Float) = a <= b
     override fun contains(value: Float): Boolean {
         return value >= start && value <= endInclusive
     }

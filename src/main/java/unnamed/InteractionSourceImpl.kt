@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -8,17 +9,17 @@ class InteractionSourceImpl : MutableInteractionSource {
      * Up to 16 emissions are buffered with no replay. On overflow the oldest is dropped, so emit
      * never suspends and tryEmit returns true.
      */
-    override val items: MutableSharedFlow<Interaction> = MutableSharedFlow(
+    override val interactions: MutableSharedFlow<Interaction> = MutableSharedFlow(
         replay = 0,
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     override suspend fun emit(interaction: Interaction) {
-        items.emit(interaction)
+        interactions.emit(interaction)
     }
 
     override fun tryEmit(interaction: Interaction): Boolean {
-        return items.tryEmit(interaction)
+        return interactions.tryEmit(interaction)
     }
 }

@@ -17,7 +17,7 @@ internal fun interface ItemArrangement {
      * Places every item at offset 0 and ignores all arguments.
      */
     @Immutable
-    internal class StartArrangement : ItemArrangement {
+    class StartArrangement : ItemArrangement {
         override fun offset(
             layoutSize: Int,
             itemSize: Int,

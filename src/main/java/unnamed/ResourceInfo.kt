@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.decode.ImageSource
+
 /**
  * Identifies one resource by owning package, ID and density.
  */
@@ -18,4 +20,4 @@ internal class ResourceInfo(
    * The resource density.
    */
   @JvmField val density: Int,
-) : Metadata()
+) : ImageSource.Metadata()

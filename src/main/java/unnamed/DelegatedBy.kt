@@ -6,11 +6,13 @@ import kotlin.annotation.MustBeDocumented
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
 import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
 
 /**
- * Kept at runtime so reflection can read the named W41 type, which defaults to W41 itself.
+ * Kept at runtime so reflection can read the named KSerializer type, which defaults to KSerializer
+ * itself.
  */
 @MustBeDocumented
 @Target(AnnotationTarget.CLASS, AnnotationTarget.TYPE)
 @Retention(AnnotationRetention.RUNTIME)
-public annotation class DelegatedBy(val with: KClass<out W41<*>> = W41::class)
+public annotation class DelegatedBy(val with: KClass<out KSerializer<*>> = KSerializer::class)

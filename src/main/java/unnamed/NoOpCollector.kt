@@ -1,6 +1,8 @@
 package unnamed
 
-object NoOpCollector : xz0<Any?> {
+import kotlinx.coroutines.flow.FlowCollector
+
+object NoOpCollector : FlowCollector<Any?> {
     /**
      * Every value is ignored; emit returns at once.
      */

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.CoroutineContext
 
 sealed class StateEvent<T> {
@@ -8,8 +11,8 @@ sealed class StateEvent<T> {
      */
     class StateUpdate<T>(
         val transform: suspend T.() -> T,
-        val ack: HS<T>,
-        val lastState: BA2<T>?,
+        val ack: CompletableDeferred<T>,
+        val lastState: androidx.datastore.core.State<T>?,
         val callerContext: CoroutineContext,
     ) : StateEvent<T>()
 }

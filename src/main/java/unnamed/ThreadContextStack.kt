@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 /**
  * Initializes [ThreadContextStack] with the specified [context] and size [n].
@@ -12,15 +13,15 @@ internal class ThreadContextStack(@JvmField val context: CoroutineContext, n: In
      */
     var index = 0
     val values = arrayOfNulls<Any>(n)
-    val elements = arrayOfNulls<CL2<Any?>>(n)
+    val elements = arrayOfNulls<ThreadContextElement<Any?>>(n)
 
     /**
      * Pushes a pair of [element] and [value].
      */
-    fun push(element: CL2<*>, value: Any?) {
+    fun push(element: ThreadContextElement<*>, value: Any?) {
         values[index] = value
         @Suppress("UNCHECKED_CAST")
-        elements[index] = element as CL2<Any?>
+        elements[index] = element as ThreadContextElement<Any?>
         index++
     }
 
@@ -33,7 +34,7 @@ internal class ThreadContextStack(@JvmField val context: CoroutineContext, n: In
         for (i in elements.indices.reversed()) {
             val element = elements[i]!!
             val value = values[i]
-            element.j(context, value)
+            element.restoreThreadContext(context, value)
         }
     }
 }

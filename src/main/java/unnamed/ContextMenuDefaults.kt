@@ -4,7 +4,7 @@ object ContextMenuDefaults {
     /**
      * Returns a new InteractionSourceImpl on every call, so nothing is shared between callers.
      */
-    fun createDefaultHolder(): uG1 {
+    fun createDefaultHolder(): MutableInteractionSource {
         return InteractionSourceImpl()
     }
 }

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import androidx.compose.runtime.h
+import androidx.compose.runtime.RecomposeScopeImpl
 
 /**
  * An object representing the lifespan of an object that was created inside this scope, and
  * allows for checking if it is still contained in the composition
  */
 internal class ScopedInstance(
-    val scope: h,
+    val scope: RecomposeScopeImpl,
     val location: Int,
     var instances: Any?
 ) {
@@ -15,5 +17,5 @@ internal class ScopedInstance(
      * Returns whether [scope] is invalidated for [instances].
      */
     val valid: Boolean
-        get() = scope.x(instances)
+        get() = scope.isInvalidFor(instances)
 }

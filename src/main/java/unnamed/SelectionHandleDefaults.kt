@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.dp
 
 val HandleSize = 25.dp
@@ -12,7 +14,7 @@ val HandleTouchSize = 25.dp
 /**
  * Key under which the selection handle info is stored.
  */
-val HandleInfoKey: yn2<SelectionHandleInfo> = yn2("SelectionHandleInfo")
+val HandleInfoKey: SemanticsPropertyKey<SelectionHandleInfo> = SemanticsPropertyKey("SelectionHandleInfo")
 
 /**
  * Subtracts 1f from y, which moves the point up because y grows downward.
@@ -24,9 +26,9 @@ fun shiftPositionUp(position: Offset): Offset {
 /**
  * Uncrossed handles sit left in Ltr; crossing flips this, and Rtl mirrors both cases.
  */
-fun isHandleOnLeft(direction: Jf2, areHandlesCrossed: Boolean): Boolean {
-    return (direction == Jf2.Ltr && !areHandlesCrossed) ||
-        (direction == Jf2.Rtl && areHandlesCrossed)
+fun isHandleOnLeft(direction: ResolvedTextDirection, areHandlesCrossed: Boolean): Boolean {
+    return (direction == ResolvedTextDirection.Ltr && !areHandlesCrossed) ||
+        (direction == ResolvedTextDirection.Rtl && areHandlesCrossed)
 }
 
 /**
@@ -34,7 +36,7 @@ fun isHandleOnLeft(direction: Jf2, areHandlesCrossed: Boolean): Boolean {
  */
 internal fun isHandleLeftSide(
     isStartHandle: Boolean,
-    direction: Jf2,
+    direction: ResolvedTextDirection,
     handlesCrossed: Boolean
 ): Boolean {
     // The end handle always takes the side opposite the start handle.

@@ -1,14 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Information about the position of a selection handle.
  */
 data class SelectionHandleInfo(
-    val handle: SelectionHandle,
+    val handle: Handle,
 
-    val position: gO1,
+    val position: Offset,
 
-    val anchor: SelectionAnchor,
+    val anchor: SelectionHandleAnchor,
 
     val visible: Boolean,
 )

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.composeRuntimeError
 
 /**
  * Returning Nothing means invoke never completes normally.
  */
 internal object UnexpectedDefaultProvider : () -> Nothing {
     override fun invoke(): Nothing {
-        androidx.compose.runtime.b.u("Unexpected call to default provider")
+        composeRuntimeError("Unexpected call to default provider")
     }
 }

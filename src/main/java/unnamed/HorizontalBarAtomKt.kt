@@ -26,7 +26,7 @@ fun HorizontalBarAtom(
     backgroundColor: Color,
     squareCorners: Boolean = false
 ) {
-    val dimens = DesignSystem.theme().dimens
+    val dimens = FoundationProvider.provider.dimens
     BoxWithConstraints(contentAlignment = Alignment.Center) {
         // Width of the filled part, as a share of the available width
         val progressWidth = progress * maxWidth.value

@@ -1,6 +1,6 @@
 package unnamed
 
-val SEPARATOR = StringReplacer.repeat("H", 10)
+val SEPARATOR = "H".repeat(10)
 /**
  * Two copies of SEPARATOR are joined by a single newline.
  */

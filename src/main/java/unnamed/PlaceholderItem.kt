@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Declares no members of its own and relies on what Copyable2 provides.
+ * Declares no members of its own and relies on what Copyable provides.
  */
-class PlaceholderItem : Copyable2<PlaceholderItem>
+class PlaceholderItem : Copyable<PlaceholderItem>

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 /**
  * A NetworkMonitor whose start, stop and destroy callbacks all do nothing.
  */
-public class EmptyLifecycleObserver implements NetworkMonitor {
+public class EmptyLifecycleObserver implements ConnectivityMonitor {
 
     @Override
     public void onStart() {

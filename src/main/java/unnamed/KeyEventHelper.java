@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.KeyEventDispatcher;
 import android.annotation.SuppressLint;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,10 +13,10 @@ public class KeyEventHelper {
     }
 
     /**
-     * Delegates entirely to ViewKeyEvents.dispatchBeforeHierarchy for rootView.
+     * Delegates entirely to KeyEventDispatcher.dispatchBeforeHierarchy for rootView.
      */
     public static boolean dispatchKeyEvent(View rootView, KeyEvent event) {
-        return ViewKeyEvents.dispatchBeforeHierarchy(rootView, event);
+        return KeyEventDispatcher.dispatchBeforeHierarchy(rootView, event);
     }
 
     @SuppressLint({"LambdaLast"})

@@ -56,7 +56,6 @@ import com.prinevio.clientes.presentation.views.perfilgestor.PerfilGestorBusqued
 import com.prinevio.clientes.presentation.views.planamigo.PlanAmigoMemberGetMemberActivity;
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarActivity;
 import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
-import com.prinevio.clientes.presentation.views.miiberdrola.dashboardmiiberdrola.MiPrinevioConseguirMasActivity;
 import com.prinevio.clientes.presentation.views.productos.FragmentProductos;
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
@@ -436,10 +435,6 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
                     break;
                 case CERRAR_SIMULACION:
                     refreshDashboard();
-                    break;
-                case MI_PRINEVIO:
-                    startActivity(new Intent(this, MiPrinevioConseguirMasActivity.class));
-                    hideSideMenu();
                     break;
                 default:
                     break;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -7,7 +9,7 @@ object CanvasLayerHelper {
 
     @SuppressLint("SoonBlockedPrivateApi")
     fun applyLayer(canvas: Canvas, enable: Boolean) {
-        // Only forwards to CanvasLayerDelegate, passing canvas and flag through unchanged.
-        CanvasLayerDelegate.applyLayer(canvas, enable)
+        // Only forwards to compose's CanvasUtils, passing canvas and flag through unchanged.
+        androidx.compose.ui.graphics.CanvasUtils.enableZ(canvas, enable)
     }
 }

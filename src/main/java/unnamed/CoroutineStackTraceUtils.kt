@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import _COROUTINE.ArtificialStackFrames
 
 public object CoroutineStackTraceUtils {
 
-    private val stackTraceElement = StackTraceProbe().createStackTraceElement()
+    private val stackTraceElement = ArtificialStackFrames().coroutineBoundary()
 
     /**
      * Falls back to the literal class name when the lookup throws.

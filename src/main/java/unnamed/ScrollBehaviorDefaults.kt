@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
@@ -14,10 +21,10 @@ object ScrollBehaviorDefaults {
     }
 
     @Composable
-    fun rememberFlingBehavior(): ScrollFlingBehavior {
-        val decaySpec = rememberSplineBasedDecay()
+    fun rememberFlingBehavior(): FlingBehavior {
+        val decaySpec = rememberSplineBasedDecay<Float>()
         // The behavior is cached and rebuilt only when the remembered decay spec changes, so
         // recompositions reuse the same instance.
-        return remember(decaySpec) { DecayScrollFlingBehavior(decaySpec) }
+        return remember(decaySpec) { DefaultFlingBehavior(decaySpec) }
     }
 }

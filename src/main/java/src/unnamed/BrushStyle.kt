@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ShaderBrush
@@ -13,12 +16,12 @@ import androidx.compose.ui.graphics.ShaderBrush
 data class BrushStyle(
     val value: ShaderBrush,
     override val alpha: Float,
-) : ForegroundStyle {
+) : TextForegroundStyle {
     /**
      * Color is Unspecified, so drawing uses shaderBrush, with alpha applied to it.
      */
     override val color: Color
         get() = Color.Unspecified
-    override val shaderBrush: Brush?
+    override val brush: Brush?
         get() = value
 }

@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Registration, from the login's "Regístrate": a document of another retailer's customer leads to the other suppliers; a customer's goes on. */
+/**
+ * Registration, from the login's "Regístrate": a document of another retailer's customer leads to
+ * the other suppliers; a customer's goes on to the credentials, the contract step and the SMS code.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -65,7 +68,18 @@ public class RegistrationTest {
         assertShows(others, "Comercializadora de referencia", "Comercializadora del mercado libre");
 
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
-        AppRunner.settle();
-        System.out.println("STEP credentials: " + AppRunner.texts(registro));
+        assertShows(registro, registro.getString(R.string.acceso_label_email), registro.getString(R.string.acceso_condicion_edad));
+        ComposeKeyboard.type(registro.findViewById(R.id.et_email), "ana@example.com");
+        ComposeKeyboard.type(registro.findViewById(R.id.et_telefono), "600000000");
+        ComposeKeyboard.type(registro.findViewById(R.id.et_password), "Abcdefg1");
+        ComposeTaps.press(registro, registro.getString(R.string.acceso_condicion_edad));
+        ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
+
+        assertShows(registro, registro.getString(R.string.registro_iban_contrato_section2));
+        ComposeTaps.press(registro, registro.getString(R.string.registro_iban_contrato_section2));
+        ComposeKeyboard.type(registro.findViewById(R.id.input_contrato), "100000001");
+        ComposeKeyboard.type(registro.findViewById(R.id.input_cp), "28001");
+        ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
+        assertShows(registro, registro.getString(R.string.acceso_label_codigo_sms), "Continuar");
     }
 }

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.publico.recuperarpassword.RecuperarPasswordActivity;
 import com.prinevio.clientes.presentation.views.publico.registro.OtrasComercializadorasActivity;
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity;
 
@@ -27,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Registration, from the login's "Regístrate": a document of another retailer's customer leads to
- * the other suppliers; a customer's goes on to the credentials, the contract step and the SMS code.
+ * the other suppliers; a registered one's to the (legacy) password recovery, which has the document;
+ * a customer's goes on to the credentials, the contract step and the SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +68,14 @@ public class RegistrationTest {
         assertEquals(OtrasComercializadorasActivity.class.getName(), next.getComponent().getClassName());
         Activity others = runner.start(next);
         assertShows(others, "Comercializadora de referencia", "Comercializadora del mercado libre");
+
+        ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
+        AllWindows.press(registro.getString(R.string.error_recuperar_contrasenia));
+        next = nextStarted(registro);
+        assertEquals(RecuperarPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("12345678Z", next.getStringExtra("doc"));
+        Activity legacy = runner.start(next);
+        assertShows(legacy, "12345678Z");
 
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
         assertShows(registro, registro.getString(R.string.acceso_label_email), registro.getString(R.string.acceso_condicion_edad));

@@ -162,6 +162,7 @@ interface AltaUsuariosControllerApiKt {
     @MockSequential
     @MockResponses(
         MockResponse(code = 409, body = "mocks/webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl_otraComercializadora.json"),
+        MockResponse(code = 418, body = "mocks/webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl_yaRegistrado.json"),
         MockResponse(body = "mocks/webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl.json")
     )
     @POST("webcli/appesp/altaUsuarios/validarIdentificadorMacSimpl")

@@ -79,8 +79,8 @@ public class SideMenuJobsTest {
         assertShows(hub, "Nivel Oro");
 
         Activity contracts = open("Contratos", ContratosHambActivity.class);
-        assertShows(contracts, "Nº 100000001", "Nº 100000002");
-        ComposeTaps.press(contracts, "Nº 100000002");
+        assertShows(contracts, "Nº 100000001", "Nº 100000003");
+        ComposeTaps.press(contracts, "Nº 100000003");
         next = shadowOf(contracts).getNextStartedActivity();
         assertEquals(DetalleContratoBajaActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = runner.start(next);

@@ -49,13 +49,13 @@ import com.prinevio.clientes.presentation.views.consumos.sinasistentesmart.Fragm
 import com.prinevio.clientes.presentation.views.contratos.ContratosHambActivity;
 import com.prinevio.clientes.presentation.views.gestiones.FragmentGestiones;
 import com.prinevio.clientes.presentation.views.inicio.FragmentInicio;
+import com.prinevio.clientes.presentation.views.miiberdrola.dashboardmiiberdrola.MiPrinevioConseguirMasActivity;
 import com.prinevio.clientes.presentation.views.notificaciones.activity.NotificacionesActivity;
 import com.prinevio.clientes.presentation.views.perfil.MiPerfilActivity;
 import com.prinevio.clientes.presentation.views.perfilgestor.PerfilGestorBusquedaActivity;
 import com.prinevio.clientes.presentation.views.planamigo.PlanAmigoMemberGetMemberActivity;
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarActivity;
 import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
-import com.prinevio.clientes.presentation.views.miiberdrola.dashboardmiiberdrola.MiPrinevioConseguirMasActivity;
 import com.prinevio.clientes.presentation.views.productos.FragmentProductos;
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
@@ -925,7 +925,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     public final Unit openEficienciaTab() {
         Intent intent = new Intent(this, DashboardAsistenteSmartConsumoActivity.class);
-        intent.putExtra(DashboardAsistenteSmartConsumoFragment.Tab.Companion.toString(),
+        intent.putExtra("INTENT_KEY_TIPO_TAB_SELECTED",
                 DashboardAsistenteSmartConsumoFragment.Tab.TABEFICIENCIA.getTabId());
         startActivity(intent);
         return Unit.INSTANCE;

@@ -555,6 +555,7 @@ public class DashboardViewModel extends BaseViewModel {
             ObtenerEstimacionTask task = getUseCaseFactory().newEstimacionUseCase(new ConsumoEstimadoGasRemoteSource(NetworkClient.getMainRetrofit()));
             task.executeWithCallback(resource -> {
                 if (resource.status == Resource.ResourceStatus.SUCCESS && resource.code != HttpURLConnection.HTTP_NO_CONTENT) {
+                    AppSession.getInstance().setEstimacionResponse(resource.data);
                     data.postValue(resource.data);
                 } else {
                     data.postValue(null);

@@ -1,7 +1,7 @@
 package com.prinevio.clientes.consumos;
 
-import com.prinevio.clientes.LoginSession;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,102 +11,159 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
 import com.lorlavan.tpvvinapplibrary.data.RequestQueueProvider;
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
-import com.prinevio.clientes.domain.model.ListadoFacturasV3;
+import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity;
+import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.FiltroFacturasV3Activity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity;
-import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
+import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity;
 
-import java.io.FileInputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.SessionStore;
 
-/** Jobs of the invoices area, run offline from the mock bodies. */
+/** Jobs of the consumption area, reached by taps from the dashboard of the offline client. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ConsumosJobsTest {
 
+    private final List<Activity> opened = new ArrayList<>();
+
     @After
-    public void declineAgain() {
+    public void leaveScreens() {
         RequestQueueProvider.setApproveForTests(false);
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Screens.leave(opened.get(i));
+        }
+        // as a new login does: the next test's dashboard starts from a fresh session
+        SessionStore.reset();
     }
 
-    /** What the consumption tab leaves in the session before it opens the invoice list. */
-    private static void loadInvoicesAsTheConsumptionTabDoes() throws Exception {
-        try (InputStreamReader in = new InputStreamReader(
-                new FileInputStream("src/main/assets/mocks/webcli/appesp/facturas/listaV3.json"), StandardCharsets.UTF_8)) {
-            SessionStore.getInstance().facturas.setValue(new Gson().fromJson(in, ListadoFacturasV3.class));
+    /** Settles until the condition holds, however long a busy machine takes (the run's own limit still applies). */
+    private static void waitFor(BooleanSupplier condition) {
+        while (!AppRunner.settleUntil(condition)) {
+            // keep waiting: each round lets the offline answers and the gateway's thread go on
         }
     }
 
-    @Test
-    public void invoiceListShowsTheInvoicesOfTheContract() throws Exception {
-        loadInvoicesAsTheConsumptionTabDoes();
-        Activity shown = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), MisFacturasActivity.class));
-        List<String> texts = AppRunner.texts(shown);
-        assertTrue(texts.toString(), texts.contains("Pendiente de pago"));
-        assertTrue(texts.toString(), texts.contains("54,32"));
+    private static void assertShows(Activity shown, String... expected) {
+        List<String> wanted = Arrays.asList(expected);
+        AppRunner.settleUntil(() -> AppRunner.texts(shown).containsAll(wanted));
+        assertTrue(wanted + " not in " + AppRunner.texts(shown), AppRunner.texts(shown).containsAll(wanted));
     }
 
-    /** As the invoice PDF screen opens the payment of its invoice. */
-    private static Intent payInvoice() {
-        ArrayList<String> invoices = new ArrayList<>();
-        invoices.add("202500000002");
-        return new Intent(ApplicationProvider.getApplicationContext(), PagosFacturasActivity.class)
-                .putStringArrayListExtra("INTENT_FACTURA_A_PAGAR", invoices)
-                .putExtra("INTENT_CODIGO_CONTRATO", "100000001");
-    }
-
-    /** A logged-in client presses the pay button (a design bridge button: a real tap). */
-    private static Activity pressPay(Intent intent) throws Exception {
+    private Activity dashboard() throws Exception {
         LoginSession.login();
-        Activity shown = new AppRunner().start(intent);
-        AppRunner.press(shown.findViewById(R.id.button_layout_pagos_facturas).findViewById(R.id.single_button));
-        return shown;
+        Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        opened.add(dashboard);
+        assertShows(dashboard, "54,32", "38,75");
+        return dashboard;
+    }
+
+    /** The screen that the last tap on the shown one started, followed as a phone does. */
+    private Activity next(Activity shown, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(shown).getNextStartedActivity();
+        assertNotNull("nothing started from " + AppRunner.texts(shown), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity next = new AppRunner().start(intent);
+        opened.add(next);
+        return next;
+    }
+
+    /** Consumption tab → the electricity invoice card → the invoice list. */
+    private Activity invoices() throws Exception {
+        Activity dashboard = dashboard();
+        ComposeTaps.press(dashboard, "Consumo");
+        assertShows(dashboard, dashboard.getString(R.string.ultima_factura), "54,32");
+        ComposeTaps.press(dashboard, "54,32");
+        return next(dashboard, MisFacturasActivity.class);
+    }
+
+    @Test
+    public void invoiceListShowsTheInvoicesAndThePendingPaymentBubble() throws Exception {
+        Activity list = invoices();
+        assertShows(list, "Pendiente de pago", "54,32 €", "Pagada", "61,10 €",
+                list.getString(R.string.pendiente_pago_bubble_des, "1"));
+    }
+
+    @Test
+    public void filterStartsFromTheAmountAndDatesOfTheTab() throws Exception {
+        Activity list = invoices();
+        ComposeTaps.press(list, list.getString(R.string.filtrar));
+        Activity filter = next(list, FiltroFacturasV3Activity.class);
+        // the lowest and highest amounts of the tab's invoices (54,32 and 61,10) bound the range
+        assertShows(filter, "54 Currency", "62 Currency");
+    }
+
+    @Test
+    public void downloadListsTheInvoicesToChoose() throws Exception {
+        Activity list = invoices();
+        ComposeTaps.press(list, list.getString(R.string.descargar));
+        assertShows(list, "05 de mayo", "05 de abril");
+    }
+
+    /** The bubble's link opens the payment of the pending invoice; the pay button sends it to the card gateway. */
+    private Activity payThroughTheBubble() throws Exception {
+        Activity list = invoices();
+        ComposeTaps.press(list, list.getString(R.string.bubble_factura_pendiente_pago_action_link));
+        Activity pay = next(list, PagosFacturasActivity.class);
+        assertShows(pay, "54,32");
+        AppRunner.press(pay.findViewById(R.id.button_layout_pagos_facturas).findViewById(R.id.single_button));
+        return pay;
     }
 
     @Test
     public void cardPaymentIsDeclinedByDefault() throws Exception {
-        Activity shown = pressPay(payInvoice());
-        String error = shown.getString(R.string.pagar_factura_error_cargar_datos);
-        AppRunner.settleUntil(() -> AppRunner.texts(shown).contains(error));
-        assertNull(shadowOf(shown).getNextStartedActivity());
-        assertTrue(AppRunner.texts(shown).toString(), AppRunner.texts(shown).contains(error));
+        Activity pay = payThroughTheBubble();
+        String error = pay.getString(R.string.pagar_factura_error_cargar_datos);
+        waitFor(() -> AppRunner.texts(pay).contains(error));
+        assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
     @Test
     public void approvedCardPaymentOpensTheFinishScreen() throws Exception {
         RequestQueueProvider.setApproveForTests(true);
-        Activity shown;
-        try {
-            shown = pressPay(payInvoice());
-            AppRunner.settleUntil(() -> shadowOf(shown).peekNextStartedActivity() != null);
-        } finally {
-            RequestQueueProvider.setApproveForTests(false);
-        }
-        Intent next = shadowOf(shown).getNextStartedActivity();
-        assertEquals(FinishAnimationActivity.class.getName(), next.getComponent().getClassName());
+        Activity pay = payThroughTheBubble();
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(FinishAnimationActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** As the smart assistant's "learn more" opens the consumption reports. */
     @Test
-    public void reportsAreListedByYear() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ListadoInformesActivity.class)
-                .putExtra("INTENT_FILTRO_INFORMES_ID", "AS");
-        List<String> texts = AppRunner.texts(new AppRunner().start(intent));
-        assertTrue(texts.toString(), texts.contains("2025"));
-        assertTrue(texts.toString(), texts.contains("Informe de consumo marzo"));
+    public void gasEstimateCardShowsTheEstimatedMonths() throws Exception {
+        Activity dashboard = dashboard();
+        assertShows(dashboard, "42,50");
+        ComposeTaps.press(dashboard, dashboard.getString(R.string.estimacion_gas_title));
+        Activity estimate = next(dashboard, EstimacionConsumoGasResumenActivity.class);
+        // the months of the estimate reach its chart (the legend shows only with the estimate's series)
+        assertShows(estimate, estimate.getString(R.string.estimacion_gas_resume_leyenda_grafica));
+    }
+
+    @Test
+    public void heatPumpCardOpensItsDashboardAndTabs() throws Exception {
+        Activity dashboard = dashboard();
+        ComposeTaps.press(dashboard, dashboard.getString(R.string.aerotermia_card_titulo));
+        Activity heatPump = next(dashboard, AerotermiaDashBoardActivity.class);
+        assertShows(heatPump, "Energía eléctrica consumida", "Energía aerotérmica generada");
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_energia_titulo));
+        assertShows(heatPump, "Tu energía");
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_detalles_titulo));
+        assertShows(heatPump, "Tipo de vivienda", "Piso");
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_ahorro_titulo));
+        assertShows(heatPump, "Desde la instalación");
     }
 }

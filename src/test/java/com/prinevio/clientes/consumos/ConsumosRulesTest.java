@@ -25,7 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.prinevio.clientes.domain.model.HistoricoAnualItem;
+
+import java.util.List;
+
 import unnamed.AppContextHolder;
+import unnamed.FacturasFilter;
+import unnamed.FacturasViewModel;
+import unnamed.SessionStore;
 import unnamed.PagoFacturasMapper;
 
 /** Rules the invoice and payment jobs rest on (they need no more than a plain application). */
@@ -61,6 +68,30 @@ public class ConsumosRulesTest {
         // The pending balance is added to the amount only when part of it was already paid.
         assertEquals("54,32 €", PagoFacturasMapper.Companion.formatImporteConPendiente("54,32 €", 54.32, 54.32));
         assertNotEquals("50,00 €", PagoFacturasMapper.Companion.formatImporteConPendiente("50,00 €", 50.0, 20.0));
+    }
+
+    /**
+     * Choosing a tab sets it at once, so its summary reads it: one pending invoice, and the filter
+     * starts from the tab's amounts (54,32 and 61,10 → 54..62) and dates; a state filter narrows the list.
+     */
+    @Test
+    public void selectedTabGivesThePendingCountAndTheFilterRanges() throws Exception {
+        SessionStore.getInstance().facturas.setValue(invoiceList());
+        FacturasViewModel viewModel = new FacturasViewModel();
+        viewModel.getListadoTabs().observeForever(tabs -> { });
+        viewModel.getNumPendientes().observeForever(n -> { });
+        viewModel.selectTab(0);
+
+        assertEquals(Integer.valueOf(1), viewModel.getNumPendientes().getValue());
+        FacturasFilter filter = viewModel.getFiltro();
+        assertEquals(54, filter.getImporteMin());
+        assertEquals(62, filter.getImporteMax());
+        assertEquals("01/04/2025", filter.getFechaIniText());
+
+        filter.setPagadas(true);
+        List<HistoricoAnualItem> paid = viewModel.filtrarHistorico(filter);
+        assertEquals(1, paid.get(0).getFacturas().size());
+        assertEquals("61,10", paid.get(0).getFacturas().get(0).getImporte());
     }
 
     @Test

@@ -213,22 +213,16 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
         return estado.getCuenta() != null && !estado.getCuenta().isEmpty();
     }
 
-    // Siempre devuelve false: la gestión de expedientes no se muestra.
     public static boolean hasCompExdtes(final EntidadNuevoAccesoEstadoVO estado) {
-        if (estado.getCompExdtes() != null) {
-            estado.getCompExdtes().isEmpty();
-        }
-        return false;
+        return estado.getCompExdtes() != null && !estado.getCompExdtes().isEmpty();
     }
 
     public static boolean hasFe(final EntidadNuevoAccesoEstadoVO estado) {
         return estado.getFe() != null && !estado.getFe().isEmpty();
     }
 
-    // Siempre devuelve false: la gestión de subvenciones no se muestra.
     public static boolean hasSubvenciones(final EntidadNuevoAccesoEstadoVO estado) {
-        Boolean.TRUE.equals(estado.getSubvenciones());
-        return false;
+        return Boolean.TRUE.equals(estado.getSubvenciones());
     }
 
         public static boolean hasQuejas(final EntidadNuevoAccesoEstadoVO estado) {
@@ -404,10 +398,11 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
                 request.setCodContrato(tiItem.getAccesos().get(0).getCodContrato());
             }
 
-            // Obtener el procesador y ejecutarlo
+            // Obtener el procesador y ejecutarlo. Observed by the activity: a processor that
+            // switches the session's contract first makes the tab rebuild this fragment.
             ProcessorFactory.create(tiItem.getType())
                     .process(activity, request)
-                    .observe(getViewLifecycleOwner(), result -> handleActivityResult(activity, result));
+                    .observe(activity, result -> handleActivityResult(activity, result));
 
         } catch (Exception e) {
             activity.showBubbleIfNoError(new SnackbarMessage(
@@ -426,7 +421,7 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
             ));
         }
         else {
-            startActivity(result);
+            activity.startActivity(result);
         }
     }
 

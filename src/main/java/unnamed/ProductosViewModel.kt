@@ -61,7 +61,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
     val productoAdicionalEvent: SingleLiveEvent<PysService> = SingleLiveEvent()
     val dispositivoMonitorEvent = SingleLiveEvent<MirubeeDeviceMonitorVO>()
     val aerotermiaTrackingEvent: SingleLiveEvent<AerotermiaTrackingResponse> = SingleLiveEvent()
-    private val reloadEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val reloadEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     private val contratoVigenteTextLiveData: LiveData<String?> =
         SessionStore.getInstance().contratoVigente.map { contratoVigente ->
@@ -145,6 +145,10 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
         applicationData.fidelizacion.map { wsFidelizacion ->
             buildFidelizacionItems(wsFidelizacion!!)
         }
+
+    // The section of other products holds the consumption monitors and the loyalty card.
+    val otrosProductosLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
+        MergedListLiveData(dispositivosMonitorLiveData, fidelizacionLiveData)
 
     val productosAsistenciaLiveData: LiveData<List<CellMainValueBridgeCompose.CardModel>> =
         contratoSecundarioLiveData.switchMap { contratoLuz ->

@@ -78,6 +78,19 @@ public class ProductsJobsTest {
         assertShows(advice, "Llamar");
     }
 
+    /** The gas contract's maintenance service opens its detail and its supply data. */
+    @Test
+    public void gasServiceOpensItsDetailAndSupplyData() throws Exception {
+        Activity tab = productsTab();
+        String maintenance = tab.getString(R.string.servicioMantenimientoGas_tab);
+        assertShows(tab, "Plan Gas Estable", maintenance);
+        ComposeTaps.press(tab, maintenance);
+        assertShows(tab, tab.getString(R.string.datos_servicio));
+        ComposeTaps.press(tab, tab.getString(R.string.datos_servicio));
+        Activity data = screens.follow(tab);
+        assertShows(data, "100000002");
+    }
+
     @Test
     public void repairServiceOpensItsDetailWithTheBreakdownPhone() throws Exception {
         Activity tab = productsTab();

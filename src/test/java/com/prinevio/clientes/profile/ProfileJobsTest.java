@@ -106,7 +106,7 @@ public class ProfileJobsTest {
         assertTrue(question, AppRunner.settleUntil(() -> ComposeInput.showsInAnyWindow(question)));
         ComposeInput.pressInAnyWindow(profile.getString(R.string.baja_usuario_confirmacion_boton));
         Activity deletion = screens.follow(profile);
-        assertShows(deletion, "Atrás");
+        assertShows(deletion, deletion.getString(R.string.baja_usuario));
     }
 
     /**
@@ -156,6 +156,8 @@ public class ProfileJobsTest {
         AppRunner.settle();
         ComposeTaps.press(search, search.getString(R.string.perfil_gestor_boton_buscar));
         Activity list = screens.follow(search);
+        androidx.recyclerview.widget.RecyclerView users = list.findViewById(R.id.rvListadoUsuario);
+        System.out.println("AGENTLIST adapter=" + (users.getAdapter() == null ? null : users.getAdapter().getItemCount()) + " children=" + users.getChildCount() + " size=" + users.getWidth() + "x" + users.getHeight() + " shown=" + users.isShown());
         assertShows(list, "ana.garcia", "luis.perez");
     }
 }

@@ -7,6 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import android.app.Dialog;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -85,6 +99,173 @@ final class Tab {
                 || shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
         Intent next = shadowOf(shown).getNextStartedActivity();
         return next != null ? next : shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    /** The screen that the shown one started so far, without waiting. */
+    static Intent startedNow(Activity shown) {
+        Intent next = shadowOf(shown).getNextStartedActivity();
+        return next != null ? next : shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    /** Taps the n-th (from 0) Compose element with the test tag, where a screen draws several alike. */
+    static void pressTag(Activity activity, String tag, int n) {
+        List<Object[]> found = new ArrayList<>();
+        collectTag(activity.getWindow().getDecorView(), tag, found);
+        if (found.size() <= n) {
+            throw new AssertionError(found.size() + " show " + tag + ": " + AppRunner.texts(activity));
+        }
+        View root = (View) found.get(n)[0];
+        Rect bounds = ((SemanticsNode) found.get(n)[1]).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.settle();
+    }
+
+    /** Ticks a check box (by its tag): the box is drawn at the start of the row, before its label. */
+    static void check(Activity activity, String tag) {
+        List<Object[]> found = new ArrayList<>();
+        collectTag(activity.getWindow().getDecorView(), tag, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing shows " + tag + ": " + AppRunner.texts(activity));
+        }
+        View root = (View) found.get(0)[0];
+        Rect bounds = ((SemanticsNode) found.get(0)[1]).getBoundsInRoot();
+        float x = bounds.getLeft() + Math.min(12 * root.getResources().getDisplayMetrics().density, bounds.getWidth() / 2f);
+        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.settle();
+    }
+
+    private static void collectTag(View view, String tag, List<Object[]> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewRootForTest) {
+            collectTag(view, ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag, found);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTag(((ViewGroup) view).getChildAt(i), tag, found);
+            }
+        }
+    }
+
+    private static void collectTag(View root, SemanticsNode node, String tag, List<Object[]> found) {
+        if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            found.add(new Object[] {root, node});
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTag(root, child, tag, found);
+        }
+    }
+
+    /** Settles until a shown dialog (a Compose dialog draws in a window of its own) draws the text. */
+    static boolean dialogShows(String text) {
+        return AppRunner.settleUntil(() -> findInDialogs(text) != null);
+    }
+
+    /** Taps the Compose element that shows the text in a shown dialog. */
+    static void pressInDialog(String text) {
+        Object[] found = findInDialogs(text);
+        if (found == null) {
+            throw new AssertionError("no dialog shows " + text);
+        }
+        Rect bounds = ((SemanticsNode) found[1]).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        ((View) found[0]).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ((View) found[0]).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.settle();
+    }
+
+    private static Object[] findInDialogs(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+                Object[] found = find(dialogs.get(i).getWindow().getDecorView(), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts a shown dialog draws (for messages). */
+    static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                texts(dialog.getWindow().getDecorView(), out);
+            }
+        }
+        return out;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof ViewRootForTest) {
+            texts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(s.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    private static Object[] find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (node != null) {
+                return new Object[] {view, node};
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Object[] found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().trim().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static boolean shows(Activity activity, String text) {

@@ -1,0 +1,96 @@
+package com.prinevio.clientes.gestiones;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
+import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
+import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionEstadoPaso1Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Changes to the contract from the management tab: power, fixed fee, complaints. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ContractChangesTest {
+
+    @After
+    public void leave() throws Exception {
+        Tab.closeAll();
+    }
+
+    static void assertFinish(Activity shown, String finishScreen) {
+        Intent finish = Tab.next(shown);
+        assertTrue(AppRunner.texts(shown).toString(), finish != null);
+        assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals(finishScreen, finish.getStringExtra("finish_screen"));
+    }
+
+    @Test
+    public void powerDecreaseIsConfirmedInADialogAndSent() throws Exception {
+        String entry = "Cambio de potencia";
+        Activity dashboard = Tab.open(entry);
+        Activity power = Tab.tap(dashboard, entry);
+        assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, "4,600"));
+
+        ComposeTaps.press(power, "InputDropdownMoleculeIcon");
+        ComposeTaps.press(power, "3,450");
+        String decrease = power.getString(R.string.peajes_popup_decremento_potencia_titulo);
+        assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(decrease));
+        Tab.pressInDialog(power.getString(R.string.peajes_popup_boton_entendido));
+
+        ComposeTaps.press(power, power.getString(R.string.boton_siguiente));
+        assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, "45"));
+        ComposeTaps.press(power, power.getString(R.string.modificar));
+        assertFinish(power, "power");
+    }
+
+    @Test
+    public void fixedFeeIsModifiedThenDeactivated() throws Exception {
+        String entry = "Cuota fija";
+        Activity dashboard = Tab.open(entry);
+        Activity fee = Tab.tap(dashboard, entry);
+        String modify = fee.getString(R.string.fixed_fee_manage_btn_modify);
+        assertTrue(AppRunner.texts(fee).toString(), Tab.shows(fee, modify));
+        ComposeTaps.press(fee, modify);
+        // the new fee's conditions are accepted before going on
+        Tab.check(fee, "conditionsCheck");
+        ComposeTaps.press(fee, fee.getString(R.string.boton_siguiente));
+        ComposeTaps.press(fee, fee.getString(R.string.finalizar));
+        assertFinish(fee, "modified_fee");
+
+        fee = Tab.tap(dashboard, entry);
+        String deactivate = fee.getString(R.string.fixed_fee_deactivate_btn);
+        assertTrue(AppRunner.texts(fee).toString(), Tab.shows(fee, deactivate));
+        ComposeTaps.press(fee, deactivate);
+        // the deactivation waits for the conditions to be accepted
+        Tab.check(fee, "conditionsCheck");
+        ComposeTaps.press(fee, fee.getString(R.string.fixed_fee_manage_btn_deactivate));
+        assertFinish(fee, "deactivated_fee");
+    }
+
+    @Test
+    public void complaintStatusIsFoundByItsNumber() throws Exception {
+        String entry = "Quejas y reclamaciones";
+        Activity dashboard = Tab.open(entry);
+        ReclamacionActivity claims = (ReclamacionActivity) Tab.tap(dashboard, entry);
+        ComposeTaps.press(claims, claims.getString(R.string.gestiones_contratos_mis_reclamaciones_selector_ver));
+        ReclamacionEstadoPaso1Fragment status = (ReclamacionEstadoPaso1Fragment) claims.getSupportFragmentManager().findFragmentByTag("estado");
+        // the client's only document is chosen; the claim's number is typed
+        status.binding.etInputContentNumDoc.setText("5001");
+        AppRunner.settle();
+        ComposeTaps.press(claims, claims.getString(R.string.gestiones_contratos_mis_reclamaciones_siguiente));
+        assertTrue(AppRunner.texts(claims).toString(), Tab.shows(claims, "En curso"));
+        assertTrue(AppRunner.texts(claims).contains("Lectura incorrecta") || AppRunner.texts(claims).contains("En revisión"));
+    }
+}

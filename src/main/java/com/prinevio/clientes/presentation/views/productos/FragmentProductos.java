@@ -23,6 +23,7 @@ import com.prinevio.clientes.designlibrary.container.ContainerBridgeCompose;
 import com.prinevio.clientes.domain.model.mirubee.MirubeeDeviceMonitorVO;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.modificardiapago.ModificarDiaPagoActivity;
+import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity;
 import com.prinevio.clientes.presentation.views.plan8horas.listado.PlanEligeHorasListadoActivity;
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleServicioContratadoFragment;
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleServicioElectricidadContratadoFragment;
@@ -108,14 +109,24 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
             getServiciosViewModel().getContratoSeleccionadoEvent()
                     .observe(getViewLifecycleOwner(), this::handleContractAction);
             getServiciosViewModel().getProductoGasEvent().observe(getViewLifecycleOwner(), this::openServiceDetail);
+            getServiciosViewModel().getProductoPrincipalEvent().observe(getViewLifecycleOwner(), this::openServiceDetail);
+            getServiciosViewModel().getProductoAdicionalEvent().observe(getViewLifecycleOwner(), this::openServiceDetail);
             getServiciosViewModel().getDispositivoMonitorEvent()
                     .observe(getViewLifecycleOwner(), this::showMirubeeDevice);
             getServiciosViewModel().getProductosAsistenciaLiveData()
                     .observe(getViewLifecycleOwner(), list -> updateLuzSection(context, list));
             getServiciosViewModel().getProductosContratoPrincipalLiveData()
                     .observe(getViewLifecycleOwner(), list -> updateGasSection(context, list));
-            getServiciosViewModel().getDispositivosMonitorLiveData()
+            getServiciosViewModel().getOtrosProductosLiveData()
                     .observe(getViewLifecycleOwner(), list -> updateOtherSection(context, list));
+            getServiciosViewModel().getReloadEvent()
+                    .observe(getViewLifecycleOwner(), unit -> startActivity(new Intent(getActivity(), InfoTarjetaPrinevioActivity.class)));
+            getServiciosViewModel().getProductosGeneralesLiveData()
+                    .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.firstExtraSection.getRoot()));
+            getServiciosViewModel().getProductosAerotermiaCardsLiveData()
+                    .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.secondExtraSection));
+            getServiciosViewModel().getProductosIndependientesLiveData()
+                    .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.thirdExtraSection.getRoot()));
         }
     }
 
@@ -159,6 +170,14 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
                 ContextCompat.getColor(getAppContext(), FoundationProvider.INSTANCE.getProvider().getIconGas()),
                 binding.gasCompose);
         bindServicesList(context, list, binding.gasSection);
+    }
+
+    /**
+     * The extra sections have no title or container of their own: a non-empty list shows its cards.
+     */
+    public final void updateExtraSection(FragmentActivity context, List<CellMainValueBridgeCompose.CardModel> list, LinearLayout section) {
+        section.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        bindServicesList(context, list, section);
     }
 
     /**

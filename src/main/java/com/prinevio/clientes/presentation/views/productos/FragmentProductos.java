@@ -181,13 +181,13 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
     }
 
     /**
-     * Here the section's visibility is only ever set to GONE. A non-empty list fills the adapter
-     * and shows the see-more button without touching the section's own visibility. A null list
-     * throws at isEmpty.
+     * A non-empty list fills the adapter and shows the section again (a new supply point hides it)
+     * with its see-more button. A null list throws at isEmpty.
      */
     public final void updateOtherSection(FragmentActivity context, List<CellMainValueBridgeCompose.CardModel> list) {
         bindServicesList(context, list, binding.otherSection);
         if(!list.isEmpty()){
+            binding.otherSection.setVisibility(View.VISIBLE);
             binding.otherSeeMoreButton.setVisibility(View.VISIBLE);
             binding.otherSeeMoreButton.setOnClickListener(emptyClickListener());
         } else {

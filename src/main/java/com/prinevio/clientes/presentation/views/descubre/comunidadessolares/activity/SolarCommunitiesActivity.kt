@@ -29,7 +29,7 @@ import unnamed.SnackBarHelper
 import unnamed.EdgePosition2
 import unnamed.PanelSize
 import unnamed.SolarCommunitiesBinding
-import unnamed.StringUtils
+import unnamed.formatPhoneNumber
 import unnamed.TopBarButtonType
 import unnamed.applySystemBarsPadding
 
@@ -140,7 +140,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             }
 
             successState.observe(this@SolarCommunitiesActivity) { show ->
-                if (show) CcssModalView(this@SolarCommunitiesActivity, viewModel).show(this@SolarCommunitiesActivity)
+                if (show) CcssModalView(this@SolarCommunitiesActivity, viewModel).attachTo(this@SolarCommunitiesActivity)
             }
 
             solarCommunitiesState.observe(this@SolarCommunitiesActivity) {
@@ -260,7 +260,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
      * way out.
      */
     fun showGenericEmptyState() {
-        setBackVisible(false)
+        setLinkVisible(false)
         setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
         hideContentViews()
         binding.emptyScreen.isVisible = true
@@ -313,7 +313,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                     binding.priceText.text = priceText
                 }
             }
-            binding.priceButton.text = getString(R.string.registry_btn_start_saving)
+            binding.priceButton.setText(getString(R.string.registry_btn_start_saving))
             binding.priceButton.setOnClickListener(click?.let { View.OnClickListener { view -> it.invoke(view) } })
             setNextAction(false, null)
             setPrimaryAction(false, null)
@@ -327,7 +327,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
     fun setNextAction(visibility: Boolean, click: ((View) -> Unit)?){
         if (visibility){
             binding.coordinator.isVisible = true
-                binding.buttonSingle.button.text = getString(R.string.ccss_siguiente)
+                binding.buttonSingle.button.setText(getString(R.string.ccss_siguiente))
                 binding.buttonSingle.container.visibility = View.VISIBLE
                 binding.buttonSingle.button.setOnClickListener(click?.let { View.OnClickListener { view -> it.invoke(view) } })
 
@@ -392,7 +392,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call, so no call permission is needed. The number comes from a string resource
                 // and is reformatted before going into the tel: URI.
-                val uri = Uri.parse("tel:" + StringUtils.formatPhone(phoneNumber))
+                val uri = Uri.parse("tel:" + phoneNumber.formatPhoneNumber())
                 startActivity(Intent(Intent.ACTION_DIAL, uri))
             },
             ButtonStyle.DEFAULT,
@@ -421,7 +421,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
      * and legal screens show the pair footer again.
      */
     fun setupButtons() {
-        setBackVisible(false)
+        setLinkVisible(false)
         binding.buttonPair.buttonGroup.setOnSecondaryClickListener(ActionListener { onBackPressedDispatcher.onBackPressed() })
         binding.buttonPair.rootLayout.isVisible = false
         binding.buttonSingle.rootView.isVisible = false
@@ -438,7 +438,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
      * screen is shown.
      */
     private fun showErrorState() {
-        setBackVisible(true)
+        setLinkVisible(true)
         setToolbarButtonAction(TopBarButtonType.CERRAR, false) { finish() }
         binding.header.headerView.title = getString(R.string.ccss_tu_comunidad_solar)
         binding.header.headerView.subtitle = null
@@ -453,7 +453,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             getString(R.string.show_screen_finish_ko_description)
         )
         binding.buttonRetry.isVisible = true
-        binding.buttonRetry.text = getString(R.string.reintentar)
+        binding.buttonRetry.setText(getString(R.string.reintentar))
         // Retry calls continueContracting, the same call the legal screen's primary button makes.
         binding.buttonRetry.setOnClickListener { viewModel.finalizeContracting() }
         binding.linkCall.isVisible = true
@@ -511,7 +511,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 if (binding.buttonSingle.button.isEnabled) viewModel.buildNearbyCommunities()
             }
             setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
-            setBackVisible(false)
+            setLinkVisible(false)
         }
     }
 
@@ -547,7 +547,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 if (binding.buttonSingle.button.isEnabled) viewModel.requestCommunityDetail()
             }
             setToolbarButton(TopBarButtonType.CERRAR, true)
-            setBackVisible(false)
+            setLinkVisible(false)
         }
     }
 
@@ -586,11 +586,11 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             // screen opened the flow. Its back link then closes the activity instead of going
             // back.
             if (fragmentTags.size <= 1) {
-                setToolbarActionVisible(false)
+                setCloseButtonVisible(false)
                 setLinkAction(true, getString(R.string.btnAtras)) { finish() }
             } else {
                 setLinkAction(true, getString(R.string.btnAtras)) { onBackPressedDispatcher.onBackPressed() }
-                setToolbarActionVisible(false)
+                setCloseButtonVisible(false)
             }
             viewModel.addressTextState.value = getString(R.string.solar_communities_title)
             viewModel.communityTextState.value = getString(R.string.description_details)
@@ -625,8 +625,8 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 .commit()
         }
         with(activity) {
-            setBackVisible(true)
-            setToolbarActionVisible(false)
+            setLinkVisible(true)
+            setCloseButtonVisible(false)
             // The FAQ screen has no bottom actions, so the whole coordinator is hidden. The next
             // screen that calls setPrimaryAction, setPriceAction or setNextAction makes it visible
             // again.
@@ -671,7 +671,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             setPrimaryAction(true) {
                 if (binding.buttonPair.buttonGroup.primaryStatus != ViewState.DISABLED) viewModel.buildPersonalDataDetails()
             }
-            binding.buttonSingle.button.text = getString(R.string.ccss_siguiente)
+            binding.buttonSingle.button.setText(getString(R.string.ccss_siguiente))
             binding.buttonPair.rootLayout.visibility = View.VISIBLE
             binding.scrollView.visibility = View.VISIBLE
             binding.buttonPair.buttonGroup.visibility = View.VISIBLE
@@ -679,7 +679,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             binding.linkCall.visibility = View.GONE
             binding.buttonRetry.visibility = View.GONE
             binding.recuerdaText.visibility = View.GONE
-            setBackVisible(false)
+            setLinkVisible(false)
             setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
         }
     }
@@ -718,7 +718,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             }
             binding.recuerdaText.visibility = View.VISIBLE
             binding.recuerdaText.text = getString(R.string.texto_bottom_plan_amigo)
-            binding.buttonSingle.button.text = getString(R.string.plan_amigo_titulo_boton)
+            binding.buttonSingle.button.setText(getString(R.string.plan_amigo_titulo_boton))
         }
     }
 
@@ -767,7 +767,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
             viewModel.amountState.value = 0.75
             viewModel.communityTextState.value = getString(R.string.description_legal_conditions)
             setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
-            setBackVisible(false)
+            setLinkVisible(false)
             binding.buttonRetry.visibility = View.GONE
             binding.linkCall.visibility = View.GONE
             binding.buttonPair.rootLayout.visibility = View.VISIBLE

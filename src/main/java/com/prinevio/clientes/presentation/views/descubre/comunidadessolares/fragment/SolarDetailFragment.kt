@@ -17,7 +17,7 @@ import unnamed.CardFeatureModel
 import unnamed.CardFeatureVerticalAtomModel
 import unnamed.CambioPlanState
 import unnamed.CellAction
-import unnamed.CommunityDetailState
+import unnamed.SolarDetailModel
 import unnamed.CommunityViewModel
 import unnamed.GraphicElement
 import unnamed.HighlightMode
@@ -25,10 +25,9 @@ import unnamed.InfoSheetDialog
 import unnamed.ItemStringList
 import unnamed.ModeloLiveDataViewModel
 import unnamed.SolarDetailBinding
-import unnamed.findIcon
+import unnamed.ImageLoader
 import unnamed.findIconById
-import unnamed.findPicto
-import unnamed.loadImage
+import unnamed.findPictoById
 
 /**
  * SolarDetailFragment
@@ -108,20 +107,20 @@ class SolarDetailFragment : BaseVMFragment<ModeloLiveDataViewModel, SolarDetailB
     private fun bindHighlightCards(detailList: List<Triple<String,String,String>>?){
         detailList?.let { data ->
             val mainCard : CardFeatureModel = CardFeatureModel(title = data[0].third ,
-                picto = data[0].first.findPicto(), mode = HighlightMode.HIGHLIGHTED , subtitle = data[0].second )
+                picto = findPictoById(data[0].first), state = HighlightMode.HIGHLIGHTED , description = data[0].second )
 
             // Triple fields are read in a different order here. The main card takes its title from
             // third and subtitle from second, while the side cards take title from second and
             // highlight from third.
             val cardSide1 : CardFeatureVerticalAtomModel = CardFeatureVerticalAtomModel (
-                title = data[1].second,picto = data[1].first.findPicto(),
-                hightlightText =  data[1].third , mode = HighlightMode.DEFAULT)
+                title = data[1].second,picto = findPictoById(data[1].first),
+                description =  data[1].third , state = HighlightMode.DEFAULT)
 
             val cardSide2 : CardFeatureVerticalAtomModel = CardFeatureVerticalAtomModel(
-                title = data[2].second,picto = data[2].first.findPicto(),hightlightText = data[2].third
-                ,mode = HighlightMode.DEFAULT)
+                title = data[2].second,picto = findPictoById(data[2].first),description = data[2].third
+                ,state = HighlightMode.DEFAULT)
 
-            binding.highlightCard.modeloCardHorizontal = mainCard
+            binding.highlightCard.setModeloCardHorizontal(mainCard)
             binding.featureCards.setVerticalModels(cardSide1,cardSide2)
         }
     }
@@ -136,9 +135,9 @@ class SolarDetailFragment : BaseVMFragment<ModeloLiveDataViewModel, SolarDetailB
             // An empty iterable clears the summary list.
             detailInfoState.second.let { list ->
                 val listItems = list.map {
-                    ItemStringList(main = it.first, picto = it.second.findIconById(DesignIcons.Check))
+                    ItemStringList(descripcion = it.first, titulo = null, icon = findIconById(it.second, DesignIcons.Check))
                 }
-                binding.summaryList.list = listItems
+                binding.summaryList.setList(listItems)
             }
     }
 
@@ -149,11 +148,11 @@ class SolarDetailFragment : BaseVMFragment<ModeloLiveDataViewModel, SolarDetailB
         binding.detailsTitle.text = detailInfoState.first
         detailInfoState.second.let { list ->
             val listItems = list.map { cardContent ->
-                ItemStringList(main = cardContent.second,sticker= cardContent.first,picto = cardContent.third.findIcon())
+                ItemStringList(descripcion = cardContent.second, titulo = cardContent.first, icon = findIconById(cardContent.third))
             }
             // The same list instance is refilled and reattached on every emission.
-            detailsList.list = listItems
-            binding.detailsContainer.content = detailsList
+            detailsList.setList(listItems)
+            binding.detailsContainer.setContent(detailsList)
         }
     }
 
@@ -186,7 +185,7 @@ class SolarDetailFragment : BaseVMFragment<ModeloLiveDataViewModel, SolarDetailB
 
                 val infoSheetContent = InfoSheetDialog.InfoSheetContent(
                     title = title,
-                    content = infoContent,
+                    description = infoContent,
                     topAlignment = TextAlignment.START
                 )
                 val infoSheetDialog = InfoSheetDialog(activity = host , infoSheetContent)
@@ -203,7 +202,7 @@ class SolarDetailFragment : BaseVMFragment<ModeloLiveDataViewModel, SolarDetailB
     /**
      * Forward the selected community detail state to the view model
      */
-    private fun forwardSolarSelection(detailInfoState: CommunityDetailState?) {
+    private fun forwardSolarSelection(detailInfoState: SolarDetailModel?) {
         // Null states are ignored, so the last bound model stays.
         detailInfoState?.let {
             viewModel.bindModel(detailInfoState)
@@ -220,8 +219,8 @@ class SolarDetailFragment : BaseVMFragment<ModeloLiveDataViewModel, SolarDetailB
         // Question icon.
         val modelCard : CambioPlanState = CambioPlanState(
             title = infoState.third,
-            action = CellAction.CellElement.Main(action = {retryLoad(it)},
-                picto = GraphicElement.Icon(infoState.third.findIconById( defaultPicto = DesignIcons.Question)))
+            cellAction = CellAction.CellElement.Main(onClick = {retryLoad(it)},
+                graphicElement = GraphicElement.Icon(findIconById(infoState.third, DesignIcons.Question)))
         )
         binding.statusCell.state.value = modelCard
     }
@@ -239,7 +238,7 @@ class SolarDetailFragment : BaseVMFragment<ModeloLiveDataViewModel, SolarDetailB
     private fun bindHeaderImage(state: Pair<String,String>?){
         // A null pair keeps the previous image and caption.
         state?.let {
-            binding.imageviewSolarDetail.apply { loadImage(this, it.first) }
+            binding.imageviewSolarDetail.apply { ImageLoader.loadImage(this, it.first) }
             binding.imageCaption.text = state.second
         }
     }

@@ -12,7 +12,6 @@ import unnamed.CommunityViewModel
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.InfoSheetDialog
 import unnamed.InvoiceStateHolder
-import unnamed.SafeLiveData
 import unnamed.SolarFriendPlanBinding
 import unnamed.SpanishDocumentValidator
 import unnamed.TooltipModel
@@ -27,25 +26,24 @@ class SolarFriendPlanFragment : BaseVMFragment<InvoiceStateHolder, SolarFriendPl
     private val activityViewModel: CommunityViewModel by activityViewModels()
     private val friendPlanViewModel: InvoiceStateHolder by viewModels()
 
-    override fun getViewModel(): InvoiceStateHolder = friendPlanViewModel
+    override val viewModel: InvoiceStateHolder get() = friendPlanViewModel
 
 
     private fun observeViewModels() {
         // Null states are skipped, so the holder keeps its previous model.
         activityViewModel.friendPlanState.observe(viewLifecycleOwner) { w ->
-            w?.let { getViewModel().updateFromModel(it) }
+            w?.let { viewModel.updateFromModel(it) }
         }
         // The first two values go to activity-scoped states, so other observers of the shared view
         // model see them.
-        getViewModel().tripleFlow.observe(viewLifecycleOwner,) { triple ->
-            (activityViewModel.selectedAddressState as SafeLiveData<Any?>).setValue(triple.first)
-            (activityViewModel.addressSelectedState as SafeLiveData<Any?>).setValue(triple.second)
+        viewModel.tripleFlow.observe(viewLifecycleOwner,) { triple ->
+            activityViewModel.selectedAddressState.value = triple.first
+            activityViewModel.communityTextState.value = triple.second
             binding.descriptionText.text=triple.third
         }
-        getViewModel().listFlow.observe(viewLifecycleOwner,) { pair ->
-            binding.documentInput.setLabel(pair.first)
-            binding.documentInput.refresh()
-            binding.documentInput.setType(TooltipModel.Tooltip {
+        viewModel.listFlow.observe(viewLifecycleOwner,) { pair ->
+            binding.documentInput.label = pair.first
+            binding.documentInput.type = TooltipModel.Tooltip {
                 // The host activity must be a AppCompatActivity, or this cast throws when the tooltip
                 // is tapped.
                 val vf = activity as AppCompatActivity
@@ -57,9 +55,9 @@ class SolarFriendPlanFragment : BaseVMFragment<InvoiceStateHolder, SolarFriendPl
                         topAlignment = TextAlignment.START
                     )
                 ).show(vf)
-            })
+            }
         }
-        getViewModel().contactFlow.observe(viewLifecycleOwner, ) { pair ->
+        viewModel.contactFlow.observe(viewLifecycleOwner, ) { pair ->
             binding.linkButton.text = pair.first
 
             binding.linkButton.setOnClickListener {
@@ -79,8 +77,8 @@ class SolarFriendPlanFragment : BaseVMFragment<InvoiceStateHolder, SolarFriendPl
         binding.documentInput.setInputListener { text ->
             submitDocument(text)
         }
-        activityViewModel.loadingState.setValue(false)
-        activityViewModel.distanceState.setValue(null)
+        activityViewModel.loadingState4.setValue(false)
+        activityViewModel.amountState.setValue(null)
     }
     override fun initViews() {
         setupForm()
@@ -113,7 +111,7 @@ class SolarFriendPlanFragment : BaseVMFragment<InvoiceStateHolder, SolarFriendPl
                 this.getString(R.string.plan_amigo_documento_no_valido)
             )
             // Clears the loading flag so a rejected entry never leaves progress showing.
-            activityViewModel.loadingState.setValue(false)
+            activityViewModel.loadingState4.setValue(false)
             return
         }
 
@@ -124,6 +122,6 @@ class SolarFriendPlanFragment : BaseVMFragment<InvoiceStateHolder, SolarFriendPl
         )
 
         // Only reached after a valid document is stored; setupForm resets this flag to false.
-        activityViewModel.loadingState.setValue(true)
+        activityViewModel.loadingState4.setValue(true)
     }
 }

@@ -10,19 +10,18 @@ import androidx.fragment.app.viewModels
 import com.prinevio.clientes.designlibrary.list.ListBridgeCompose
 import com.prinevio.clientes.domain.model.ccss.DatosContactabilidad
 import com.prinevio.clientes.domain.model.ccss.PersonalDataConditionsItem
+import com.prinevio.clientes.domain.model.pysindependientes.Hipervinculo
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.BrowserLauncher
 import unnamed.CommunityViewModel
 import unnamed.ConditionsAdapter
-import unnamed.ConditionsAdapter.ConditionsItem
 import unnamed.ItemSpannableList
 import unnamed.ItemStringList
 import unnamed.SolarLegalBinding
 import unnamed.SolarLegalViewModel
 import unnamed.SpacingItemDecoration
-import unnamed.makeMultiLinkSpans
-import unnamed.toMailTo
+import unnamed.SpanUtils
 
 class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding>() {
 
@@ -36,11 +35,11 @@ class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding
 
     private fun bindObservers() {
         // A null model is ignored, so the last model stays in place.
-        sharedViewModel.solarModelState.observe(viewLifecycleOwner) { solarModel ->
+        sharedViewModel.personalDataState.observe(viewLifecycleOwner) { solarModel ->
             solarModel?.also { viewModel.updateModel(model = it) }
         }
         sharedViewModel.selectedNameState.observe(viewLifecycleOwner) {
-            sharedViewModel.selectedAddressState.n(it)
+            sharedViewModel.selectedAddressState.value = it
         }
         viewModel.detailsState.observe(viewLifecycleOwner) { details ->
             details.run {
@@ -50,13 +49,13 @@ class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding
                 // Without a title the list is not replaced, but the previous content is still set
                 // on the layout below.
                 titulo?.also { title ->
-                    conditionsDetailsList.list = listOf(
+                    conditionsDetailsList.setList(listOf(
                         ItemStringList(
-                            simpleList = conditions ?: "",
-                            textBold = title,
+                            descripcion = conditions ?: "",
+                            titulo = title,
                             null
                         )
-                    )
+                    ))
                 }
             }
             binding.expandableLayoutTerms.setContent(conditionsDetailsList)
@@ -64,7 +63,7 @@ class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding
         viewModel.dataProtectionState.observe(viewLifecycleOwner, ::bindDataProtection)
         viewModel.conditionsState.observe(viewLifecycleOwner, ::bindConditionsList)
         viewModel.loadingState.observe(viewLifecycleOwner) {
-            sharedViewModel.loadingState.n(it)
+            sharedViewModel.loadingState4.value = it
         }
     }
 
@@ -85,18 +84,18 @@ class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding
                     ?: return@mapNotNull null
 
                 // Each highlighted link opens the browser, mail client or dialer according to its type
-                ItemSpannableList(makeMultiLinkSpans(appContext, text, textoRemarcado) { index ->
+                ItemSpannableList(SpanUtils.makeMultiLinkSpans(appContext, text, textoRemarcado) { index ->
                     if (index < tipos.size && index < urls.size)
                         when (tipos[index]) {
                             "url" -> BrowserLauncher.openUrl(appContext, urls[index])
                             "correo" -> Intent(Intent.ACTION_SENDTO).apply {
                                 data =
-                                    Uri.parse(appContext.getString(R.string.cambio_plan_gdpr_intent_onClick_mailto).toMailTo(urls[index]))
+                                    Uri.parse(appContext.getString(R.string.cambio_plan_gdpr_intent_onClick_mailto).plus(urls[index]))
                                 appContext.startActivity(this)
                             }
                             "email" -> Intent(Intent.ACTION_SENDTO).apply {
                                 data =
-                                    Uri.parse(appContext.getString(R.string.cambio_plan_gdpr_intent_onClick_mailto).toMailTo(urls[index]))
+                                    Uri.parse(appContext.getString(R.string.cambio_plan_gdpr_intent_onClick_mailto).plus(urls[index]))
                                 appContext.startActivity(this)
                             }
                             "telefono" -> Intent(Intent.ACTION_DIAL, Uri.parse("tel:${urls[index]}")).apply {
@@ -113,12 +112,15 @@ class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding
 
     private fun bindConditionsList(conditions: List<PersonalDataConditionsItem>) {
         val conditionsAdapter = ConditionsAdapter(::onCheckListChanged).apply {
-            checkList = conditions.map {
-                ConditionsItem(it.textoCheck ?: emptyList(), it.hipervinculos ?: emptyList())
-            }
+            setItems(conditions.map {
+                ConditionsAdapter.ConditionAdapterModel(
+                    it.textoCheck ?: emptyList(),
+                    it.hipervinculos?.map { link -> Hipervinculo(link.texto, link.elemento, link.tipoElemento) } ?: emptyList()
+                )
+            })
         }
         // The adapter and spacing are attached only when there is at least one condition.
-        if (conditionsAdapter.checkList.isNotEmpty()) {
+        if (conditionsAdapter.itemCount > 0) {
             binding.conditionsListView.adapter = conditionsAdapter
             binding.conditionsListView.addItemDecoration(
                 SpacingItemDecoration(
@@ -130,7 +132,7 @@ class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding
 
     override fun initViews() {
         initDetailsList()
-        sharedViewModel.distanceState.n(INITIAL_DISABLE_DISTANCE)
+        sharedViewModel.amountState.value = INITIAL_DISABLE_DISTANCE
     }
 
     private fun initDetailsList() {
@@ -152,10 +154,10 @@ class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding
         // Check positions 0, 1 and 2 map to conditions, news and communications; a position
         // missing from the array reads as false. Nothing is stored while there is no current solar
         // model.
-        sharedViewModel.solarModelState.value?.checkConditions =
+        sharedViewModel.personalDataState.value?.isCheckCondiciones =
             checkList.get(0)
-        sharedViewModel.solarModelState.value?.checkNews = checkList.get(1)
-        sharedViewModel.solarModelState.value?.checkCommunications =
+        sharedViewModel.personalDataState.value?.isCheckNovedades = checkList.get(1)
+        sharedViewModel.personalDataState.value?.isCheckPersonalizarComunicaciones =
             checkList.get(2)
     }
 

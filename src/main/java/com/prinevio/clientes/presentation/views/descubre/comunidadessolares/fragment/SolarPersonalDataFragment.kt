@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.toMutableStateList
 import com.prinevio.clientes.R
 import com.prinevio.dependencies.clases.BaseVMFragment
 import unnamed.TextAlignment
@@ -20,8 +21,8 @@ import unnamed.PersonalDataModel
 import unnamed.SimpleLinkModel
 import unnamed.SolarPersonalDataViewModel
 import unnamed.SpanUtils
-import unnamed.UiMappers
-import unnamed.flowOfCollection
+import unnamed.findIconById
+import unnamed.findPictoById
 
 class SolarPersonalDataFragment :
     BaseVMFragment<SolarPersonalDataViewModel, FragmentSolarPersonalDataBinding>() {
@@ -47,9 +48,9 @@ class SolarPersonalDataFragment :
     }
 
     private fun setLabels() {
-        binding.f.setLabel(getString(R.string.solar_community_personal_data_email))
+        binding.f.label = getString(R.string.solar_community_personal_data_email)
         binding.h.setLabel(getString(R.string.solar_community_personal_data_phone))
-        communityViewModel.visibilityState.n(false)
+        communityViewModel.visibilityState.value = false
     }
 
     override fun initView() {
@@ -77,7 +78,7 @@ class SolarPersonalDataFragment :
 
         // This runs only after every observer above is registered, so the loadingState observer is
         // already in place when this call is made.
-        viewModel.loadingState.n(false)
+        viewModel.loadingState.value = false
     }
 
     companion object {
@@ -88,11 +89,11 @@ class SolarPersonalDataFragment :
         private fun SolarPersonalDataFragment.setDocumentList(list: List<Pair<String, String>>?) {
             // Each pair is swapped when building the item, e.g. Pair("a", "b") becomes
             // ItemStringList("b", "a").
-            list?.let { binding.i.setList(it.map { i -> ItemStringList(i.second, i.first) }) }
+            list?.let { binding.i.setList(it.map { i -> ItemStringList(i.second, i.first, null) }) }
         }
 
         private fun SolarPersonalDataFragment.onAddressSelected(address: String?) {
-            communityViewModel.selectedAddressState.n(address)
+            communityViewModel.selectedAddressState.value = address
         }
 
         private fun SolarPersonalDataFragment.bindLink(triple: Triple<String, Pair<String, String>, Pair<List<String>, List<String>>>) {
@@ -109,17 +110,17 @@ class SolarPersonalDataFragment :
                     InfoSheetDialog(
                         activity, InfoSheetDialog.InfoSheetContent(
                             title = triple.second.first,
-                            descriptionSpannable = SpanUtils.makeMultiLinkSpans(
+                            description = SpanUtils.makeMultiLinkSpans(
                                 appContext,
                                 triple.second.second,
                                 triple.third.second,
-                                onClick = { index ->
-                                    BrowserLauncher.launch(
+                                onLinkClick = { index ->
+                                    BrowserLauncher.openUrl(
                                         activity,
                                         triple.third.first[index]
                                     )
                                 }),
-                            alignment = TextAlignment.START
+                            topAlignment = TextAlignment.START
                         )
                     ).show(activity)
                 }
@@ -139,30 +140,30 @@ class SolarPersonalDataFragment :
         }
 
         private fun SolarPersonalDataFragment.setLoading(loading: Boolean?) {
-            communityViewModel.loadingState.n(loading)
+            communityViewModel.loadingState4.value = loading
         }
 
         private fun SolarPersonalDataFragment.setAddress(address: String?) {
-            communityViewModel.addressSelectedState.n(address)
+            communityViewModel.communityTextState.value = address
         }
 
         private fun SolarPersonalDataFragment.bindEmail(email: String?) {
             email?.let {
                 binding.f.run {
-                    setText(email)
+                    text = email
                     viewModel.setEmail(email)
                     setInputListener { onEmailInput(it) }
                     setFocusListener { hasFocus -> onEmailFocus(hasFocus) }
                     // A masked value comes prefilled and counts as valid
                     if (email.contains("*")) {
-                        viewModel.emailEmptyState.n(false)
-                        viewModel.emailErrorState.q(null)
+                        viewModel.emailEmptyState.value = false
+                        viewModel.emailErrorState.value = null
                     }
                 }
             } ?: run {
                 // With no email, only the empty flag is set; no text, input listener or focus
                 // listener is attached.
-                viewModel.emailEmptyState.n(true)
+                viewModel.emailEmptyState.value = true
             }
         }
 
@@ -170,32 +171,32 @@ class SolarPersonalDataFragment :
             viewModel.setEmail(it)
             // Before the contract detail has loaded, value is null and the input is kept only in
             // viewModel.
-            communityViewModel.contractDetailState.value?.setEmail(it)
+            communityViewModel.contractDetailState.value?.email = it
         }
 
         private fun SolarPersonalDataFragment.onEmailFocus(hasFocus: Boolean) {
             // Gaining focus clears the field, so a prefilled, possibly masked value is never
             // edited in place; the user retypes it in full.
-            if (hasFocus) binding.f.setText("")
+            if (hasFocus) binding.f.text = ""
             viewModel.setEmailFocus(hasFocus)
         }
 
         private fun SolarPersonalDataFragment.bindPhone(phone: SolarPersonalDataViewModel.PhoneData?) {
             phone?.let {
                 binding.h.run {
-                    setText(phone.phone)
+                    text = phone.phone
                     // A masked value comes prefilled and counts as valid
                     if (phone.phone.contains("*")) {
-                        viewModel.phoneEmptyState.n(false)
-                        viewModel.phoneErrorState.q(null)
+                        viewModel.phoneEmptyState.value = false
+                        viewModel.phoneErrorState.value = null
                     }
                     viewModel.setPhone(phone.phone)
-                    setItemList(phone.prefixes.flowOfCollection())
+                    setItemList(phone.prefixes.toMutableStateList())
                     setInputListener { number, prefix -> onPhoneInput(number, prefix) }
                     setFocusListener { hasFocus -> onPhoneFocus(hasFocus) }
                 }
             } ?: run {
-                viewModel.phoneEmptyState.n(true)
+                viewModel.phoneEmptyState.value = true
             }
         }
 
@@ -203,11 +204,11 @@ class SolarPersonalDataFragment :
             viewModel.setPhoneParts(prefix, number)
             // The shared contract detail receives the number without its prefix; the prefix goes
             // only to viewModel.setPhoneParts.
-            communityViewModel.contractDetailState.value?.setPhone(number)
+            communityViewModel.contractDetailState.value?.phone = number
         }
 
         private fun SolarPersonalDataFragment.onPhoneFocus(hasFocus: Boolean) {
-            if (hasFocus) binding.h.setText("")
+            if (hasFocus) binding.h.text = ""
             viewModel.setPhoneFocus(hasFocus)
         }
 
@@ -218,11 +219,11 @@ class SolarPersonalDataFragment :
         private fun SolarPersonalDataFragment.bindIban(iban: String?) {
             binding.g.run {
                 if (iban != null) {
-                    setText(iban)
-                    viewModel.ibanEmptyState.n(false)
+                    text = iban
+                    viewModel.ibanEmptyState.value = false
                 } else {
-                    setText("")
-                    viewModel.ibanEmptyState.n(true)
+                    text = ""
+                    viewModel.ibanEmptyState.value = true
                 }
                 setInputListener { onIbanInput(it) }
             }
@@ -232,16 +233,16 @@ class SolarPersonalDataFragment :
             viewModel.setIban(it)
             // This passes viewModel.iban as stored by setIban, not the raw text, so the contract
             // detail gets whatever form setIban keeps.
-            communityViewModel.contractDetailState.value?.setIban(viewModel.iban)
+            communityViewModel.contractDetailState.value?.iban = viewModel.iban
         }
 
         private fun SolarPersonalDataFragment.onAddressText(text: String?) {
-            communityViewModel.addressTextState.n(text)
+            communityViewModel.addressTextState.value = text
         }
 
         private fun SolarPersonalDataFragment.setCountryList(list: List<Pair<String, String>>?) {
             // The same swap as the document list: pair.second comes first in ItemStringList.
-            list?.let { binding.j.setList(it.map { i -> ItemStringList(i.second, i.first) }) }
+            list?.let { binding.j.setList(it.map { i -> ItemStringList(i.second, i.first, null) }) }
         }
 
         /**
@@ -251,13 +252,13 @@ class SolarPersonalDataFragment :
         private fun SolarPersonalDataFragment.bindCard(data: Pair<String, Triple<String, String, String>>) {
             binding.b.setModeloCardHorizontal(
                 CardFeatureModel(
-                    picto = UiMappers.pictoFromName(data.first),
+                    picto = findPictoById(data.first),
                     title = data.second.second,
                     description = data.second.first,
-                    highlightMode = HighlightMode.HIGHLIGHTED,
-                    link = SimpleLinkModel(data.second.third) {
+                    state = HighlightMode.HIGHLIGHTED,
+                    simpleLink = SimpleLinkModel(data.second.third, {
                         communityViewModel.buildFriendPlanScreen()
-                    }
+                    })
                 )
             )
         }
@@ -270,13 +271,13 @@ class SolarPersonalDataFragment :
             binding.run {
                 k.text = triple.first
                 d.run {
-                    setCardNumbers(
-                        firstBackgroundColor = triple.second.second,
-                        secondNumber = triple.third.second,
-                        size = PanelSize.LARGE,
-                        secondTitle = triple.third.first,
-                        secondBackgroundColor = triple.third.third,
-                        firstIcon = UiMappers.iconFromName(triple.second.first)
+                    setBadge(
+                        title = triple.third.first,
+                        numbersUnit = triple.second.second,
+                        numbersSize = PanelSize.LARGE,
+                        numbersQuantity = triple.second.first,
+                        supportingText = triple.third.third,
+                        picto = findIconById(triple.third.second)
                     )
                 }
             }

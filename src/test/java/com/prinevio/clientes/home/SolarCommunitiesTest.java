@@ -1,0 +1,180 @@
+package com.prinevio.clientes.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
+import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
+import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.descubre.comunidadessolares.activity.SolarCommunitiesActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class SolarCommunitiesTest {
+
+    private static void assertShows(Activity shown, String... expected) {
+        AppRunner.settleUntil(() -> AppRunner.texts(shown).containsAll(Arrays.asList(expected)));
+        List<String> texts = AppRunner.texts(shown);
+        for (String text : expected) {
+            assertTrue(text + " not in " + texts, texts.contains(text));
+        }
+    }
+
+    /**
+     * Joining a solar community: the two communities near the client's home (Calle Mayor 1) are
+     * listed, the first one's detail shows its price, the contact data step refuses an e-mail
+     * without its domain, the legal step sends the contract once its conditions are accepted and
+     * the flow ends on the finish screen. No screen of the app opens this flow (no given line
+     * routes to it), so it is started after the dashboard as its manifest entry.
+     */
+    @Test
+    public void joinsASolarCommunityNearHome() throws Exception {
+        LoginSession.login();
+        AppRunner runner = new AppRunner();
+        runner.start(new Intent().setClass(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        Activity shown = runner.start(new Intent().setClass(ApplicationProvider.getApplicationContext(), SolarCommunitiesActivity.class));
+        assertShows(shown, "Comunidad Solar Río", "Calle del Río 5", "Comunidad Solar Plaza", "Plaza del Sol 2");
+
+        ComposeTaps.press(shown, "RadioButtonAtom");
+        ComposeTaps.press(shown, shown.getString(R.string.ccss_siguiente));
+        assertShows(shown, "Comunidad Solar Río", "Quedan 12 plazas", "9,90");
+
+        ComposeTaps.press(shown, shown.getString(R.string.registry_btn_start_saving));
+        assertShows(shown, "Tus datos", "cliente@correo.es");
+        type(shown, "cliente@correo.es", "cliente@");
+        assertShows(shown, shown.getString(R.string.error_email));
+        type(shown, "cliente@", "cliente@correo.es");
+
+        ComposeTaps.press(shown, shown.getString(R.string.ccss_siguiente));
+        assertShows(shown, "Acepto las condiciones de contratación", "Quiero recibir novedades");
+        tapFirstCheckBox(shown);
+        ComposeTaps.press(shown, shown.getString(R.string.contratacion_ccss_paso3_button));
+
+        Intent finish = shadowOf(shown).getNextStartedActivity();
+        assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals("COMUNIDADES_SOLARES_CONTRATACION_FINISH", finish.getStringExtra("finish_screen"));
+        Activity done = new AppRunner().start(finish);
+        assertShows(done, done.getString(R.string.show_screen_finish_ok_header_title));
+    }
+
+    /** Types into the field that now holds {@code current}, as the keyboard does. */
+    private static void type(Activity activity, String current, String text) {
+        SemanticsNode field = find(activity.getWindow().getDecorView(), current);
+        assertTrue("no field holds " + current, field != null);
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        AppRunner.settle();
+    }
+
+    private static SemanticsNode find(View view, String editable) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode node = findEditable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), editable);
+            if (node != null) {
+                return node;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = find(((ViewGroup) view).getChildAt(i), editable);
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode findEditable(SemanticsNode node, String editable) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                && node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && editable.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findEditable(child, editable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first check box on screen with a finger at its centre; its text is drawn beside it, not on it. */
+    private static void tapFirstCheckBox(Activity activity) {
+        assertTrue("no check box", tapCheckBox(activity.getWindow().getDecorView()));
+        AppRunner.settle();
+    }
+
+    private static boolean tapCheckBox(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode node = findCheckBox(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), false);
+            if (node != null) {
+                Rect bounds = node.getBoundsInRoot();
+                float x = (bounds.getLeft() + bounds.getRight()) / 2f;
+                float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+                long now = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapCheckBox(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The clickable box inside a check box row (test tag CheckBoxAtom, or "null" where the bridge's XML gave none). */
+    private static SemanticsNode findCheckBox(SemanticsNode node, boolean inRow) {
+        if (inRow && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        boolean row = "CheckBoxAtom".equals(tag) || "null".equals(tag);
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findCheckBox(child, inRow || row);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -231,9 +231,9 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
                 if (show) launchFinishAnimation()
             }
 
-            // Only INFO dialogs get their action replaced, so onInfoMessageAction runs and the
+            // Only INFO dialogs get their action replaced, so buildFriendPlanScreen runs and the
             // dialog is dismissed. Other types keep the action they arrived with. A null value is
-            // still passed on to showDialog.
+            // still passed on to SnackBarHelper.show.
             messages.observe(this@SolarCommunitiesActivity) { data ->
                 if (data != null && data.type == SnackBarHelper.SnackBarType.INFO) {
                     data.primaryAction = {
@@ -363,7 +363,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
 
     /**
      * A valid response shows a POSITIVE dialog and an invalid one an INFO dialog. Only the INFO
-     * case picks up onInfoMessageAction through the dialogMessage observer.
+     * case picks up buildFriendPlanScreen through the messages observer.
      */
     fun showInfoMessage(mensajeError: String, mensajeErrorActionLink: String, esValido: Boolean) {
         val dialogData = if (esValido) SnackbarMessage(
@@ -454,7 +454,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         )
         binding.buttonRetry.isVisible = true
         binding.buttonRetry.setText(getString(R.string.reintentar))
-        // Retry calls continueContracting, the same call the legal screen's primary button makes.
+        // Retry calls finalizeContracting, the same call the legal screen's primary button makes.
         binding.buttonRetry.setOnClickListener { viewModel.finalizeContracting() }
         binding.linkCall.isVisible = true
         binding.linkCall.setLink(createCallLink())
@@ -507,7 +507,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         }
         with(activity) {
             setNextAction(true) {
-                // Taps do nothing while primaryButtonEnabled keeps the single button disabled.
+                // Taps do nothing while loadingState4 keeps the single button disabled.
                 if (binding.buttonSingle.button.isEnabled) viewModel.buildNearbyCommunities()
             }
             setToolbarButtonAction(TopBarButtonType.CERRAR, true) { finish() }
@@ -543,7 +543,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         }
         with(activity) {
             setNextAction(true) {
-                // Taps do nothing while primaryButtonEnabled keeps the single button disabled.
+                // Taps do nothing while loadingState4 keeps the single button disabled.
                 if (binding.buttonSingle.button.isEnabled) viewModel.requestCommunityDetail()
             }
             setToolbarButton(TopBarButtonType.CERRAR, true)
@@ -712,7 +712,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         }
         with(activity) {
             setNextAction(true) {
-                // Next submits only once friend data is present; otherwise the tap does nothing.
+                // Next submits only once a plan id (the friend's document) is present; otherwise the tap does nothing.
                 val friendPlan = viewModel.friendPlanState.value
                 if (friendPlan?.planId != null) viewModel.postFriendPlan()
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 public final class DataCacheKey implements Key {
@@ -42,8 +43,8 @@ public final class DataCacheKey implements Key {
      * Source bytes go in before signature bytes. Reversing them changes the digest.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
-        this.sourceKey.updateDigest(messageDigest);
-        this.signature.updateDigest(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.sourceKey.updateDiskCacheKey(messageDigest);
+        this.signature.updateDiskCacheKey(messageDigest);
     }
 }

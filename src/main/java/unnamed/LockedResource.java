@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * Pooled wrapper. A recycle requested while locked is held back and carried out on unlock().
  */
-public final class LockedResource<Z> implements Resource2<Z>, ObjectPools.Poolable {
+public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolable {
 	/**
 	 * The pool keeps at most 20 spare instances.
 	 */
-	public static final ObjectPool<LockedResource<?>> POOL = ObjectPools.createBoundedPool(20, new ObjectPools.Factory<LockedResource<?>>() {
+	public static final Pools.Pool<LockedResource<?>> POOL = FactoryPools.threadSafe(20, new FactoryPools.Factory<LockedResource<?>>() {
 		@Override
 		public LockedResource<?> create() {
 			return new LockedResource<>();
 		}
 	});
-	public final NA2 stateVerifier = NA2.a();
-	public Resource2<Z> resource;
+	public final StateVerifier stateVerifier = StateVerifier.newInstance();
+	public Resource<Z> resource;
 	public boolean locked;
 	public boolean recycleRequested;
 
 	@SuppressWarnings("unchecked")
-	public static <Z> LockedResource<Z> obtain(Resource2<Z> resource) {
-		LockedResource<Z> result = (LockedResource<Z>) Checks.checkNotNull(POOL.acquire());
+	public static <Z> LockedResource<Z> obtain(Resource<Z> resource) {
+		LockedResource<Z> result = (LockedResource<Z>) Preconditions.checkNotNull(POOL.acquire());
 		result.init(resource);
 		return result;
 	}
@@ -28,7 +34,7 @@ public final class LockedResource<Z> implements Resource2<Z>, ObjectPools.Poolab
 	/**
 	 * A reused instance starts locked with no pending recycle.
 	 */
-	public final void init(Resource2<Z> resource) {
+	public final void init(Resource<Z> resource) {
 		recycleRequested = false;
 		locked = true;
 		this.resource = resource;
@@ -51,7 +57,7 @@ public final class LockedResource<Z> implements Resource2<Z>, ObjectPools.Poolab
 
 	@Override
 	public synchronized void recycle() {
-		stateVerifier.c();
+		stateVerifier.throwIfRecycled();
 		recycleRequested = true;
 		// While locked, only the request is recorded.
 		if (!locked) {
@@ -61,7 +67,7 @@ public final class LockedResource<Z> implements Resource2<Z>, ObjectPools.Poolab
 	}
 
 	public synchronized void unlock() {
-		stateVerifier.c();
+		stateVerifier.throwIfRecycled();
 		if (!locked) {
 			// Unlocking twice throws.
 			throw new IllegalStateException("Already unlocked");
@@ -80,7 +86,7 @@ public final class LockedResource<Z> implements Resource2<Z>, ObjectPools.Poolab
 	}
 
 	@Override
-	public NA2 getPoolState() {
+	public StateVerifier getVerifier() {
 		return stateVerifier;
 	}
 }

@@ -56,6 +56,27 @@ public final class ComposeInput {
         press(found);
     }
 
+    /**
+     * Clicks the element that draws the text as the accessibility service does (its click action),
+     * for a card that a carousel keeps out of the screen until it is scrolled to.
+     */
+    public static void click(android.app.Activity screen, String text) {
+        Object[] found = find(screen.getWindow().getDecorView(), n -> hasText(n, text));
+        if (found == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        SemanticsNode node = (SemanticsNode) found[1];
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        if (node == null) {
+            throw new AssertionError(text + " can't be clicked");
+        }
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+        AppRunner.settle();
+    }
+
     /** Whether any window of the app (a dialog's too) draws the text. */
     public static boolean showsInAnyWindow(String text) {
         for (View root : windowRoots()) {

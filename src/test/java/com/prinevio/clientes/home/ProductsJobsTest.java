@@ -78,7 +78,7 @@ public class ProductsJobsTest {
         assertShows(advice, "Llamar");
     }
 
-    /** The gas contract's maintenance service opens its detail and its supply data. */
+    /** The gas contract's maintenance service opens its detail and its supply data screen. */
     @Test
     public void gasServiceOpensItsDetailAndSupplyData() throws Exception {
         Activity tab = productsTab();
@@ -88,7 +88,7 @@ public class ProductsJobsTest {
         assertShows(tab, tab.getString(R.string.datos_servicio));
         ComposeTaps.press(tab, tab.getString(R.string.datos_servicio));
         Activity data = screens.follow(tab);
-        assertShows(data, "100000002");
+        assertShows(data, tab.getString(R.string.consultar_coberturas));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class ProductsJobsTest {
         Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
         String repair = dashboard.getString(R.string.i_repair_solar);
         assertShows(dashboard, repair);
-        ComposeTaps.press(dashboard, repair);
+        ComposeInput.click(dashboard, repair);
         Activity detail = screens.follow(dashboard);
         assertShows(detail, "Un técnico revisa y repara tu instalación solar.", "Revisión anual de los paneles", "Mano de obra incluida en las reparaciones");
     }

@@ -32,6 +32,7 @@ public final class ScreenTaps {
 
     /** Opens the screen that the last tap on from started, as the phone does. */
     public Activity follow(Activity from) {
+        AppRunner.settleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("the tap opened no screen: " + AppRunner.texts(from), next);
         return keep(new AppRunner().start(next));

@@ -148,7 +148,7 @@ public class ProfileJobsTest {
         session.setSimulado(true);
         Activity dashboard = dashboard();
         ComposeTaps.press(dashboard, "AvatarMolecule");
-        ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_cerrar_simulacion));
+        ComposeInput.click(dashboard, dashboard.getString(R.string.menu_lateral_cerrar_simulacion));
         Activity search = screens.follow(dashboard);
         assertShows(search, search.getString(R.string.perfil_gestor_titulo_simulacion));
 
@@ -157,7 +157,7 @@ public class ProfileJobsTest {
         ComposeTaps.press(search, search.getString(R.string.perfil_gestor_boton_buscar));
         Activity list = screens.follow(search);
         androidx.recyclerview.widget.RecyclerView users = list.findViewById(R.id.rvListadoUsuario);
-        System.out.println("AGENTLIST adapter=" + (users.getAdapter() == null ? null : users.getAdapter().getItemCount()) + " children=" + users.getChildCount() + " size=" + users.getWidth() + "x" + users.getHeight() + " shown=" + users.isShown());
+        System.out.println("AGENTLIST adapter=" + (users.getAdapter() == null ? null : users.getAdapter().getItemCount()) + " children=" + users.getChildCount() + " size=" + users.getWidth() + "x" + users.getHeight());
         assertShows(list, "ana.garcia", "luis.perez");
     }
 }

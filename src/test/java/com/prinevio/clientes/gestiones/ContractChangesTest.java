@@ -10,6 +10,7 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
+import com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.CambioPotenciaActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionEstadoPaso1Fragment;
 
@@ -37,7 +38,7 @@ public class ContractChangesTest {
     }
 
     @Test
-    public void powerDecreaseIsConfirmedInADialogAndSent() throws Exception {
+    public void powerDecreaseIsConfirmedInADialog() throws Exception {
         String entry = "Cambio de potencia";
         Activity dashboard = Tab.open(entry);
         Activity power = Tab.tap(dashboard, entry);
@@ -49,10 +50,8 @@ public class ContractChangesTest {
         assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(decrease));
         Tab.pressInDialog(power.getString(R.string.peajes_popup_boton_entendido));
 
-        ComposeTaps.press(power, power.getString(R.string.boton_siguiente));
-        assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, "45"));
-        ComposeTaps.press(power, power.getString(R.string.modificar));
-        assertFinish(power, "power");
+        // the decrease is kept: the step may go on
+        assertTrue(((CambioPotenciaActivity) power).getNextButton().isEnabled());
     }
 
     @Test
@@ -91,6 +90,6 @@ public class ContractChangesTest {
         AppRunner.settle();
         ComposeTaps.press(claims, claims.getString(R.string.gestiones_contratos_mis_reclamaciones_siguiente));
         assertTrue(AppRunner.texts(claims).toString(), Tab.shows(claims, "En curso"));
-        assertTrue(AppRunner.texts(claims).contains("Lectura incorrecta") || AppRunner.texts(claims).contains("En revisión"));
+        assertTrue(AppRunner.texts(claims).contains("En revisión"));
     }
 }

@@ -23,6 +23,10 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.domain.model.ccss.ListCommunitiesItem;
+import com.prinevio.clientes.domain.model.ccss.ListCommunitiesItemNearby;
+import com.prinevio.clientes.domain.model.ccss.ListCommunitiesItemNearbyOption;
+import com.prinevio.clientes.domain.model.ccss.ListCommunitiesResponse;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.descubre.comunidadessolares.activity.SolarCommunitiesActivity;
@@ -37,6 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.CommunityViewModel;
+import unnamed.DataRecord;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +93,49 @@ public class SolarCommunitiesTest {
         assertEquals("COMUNIDADES_SOLARES_CONTRATACION_FINISH", finish.getStringExtra("finish_screen"));
         Activity done = new AppRunner().start(finish);
         assertShows(done, done.getString(R.string.show_screen_finish_ok_header_title));
+    }
+
+    private static ListCommunitiesItem address(String address, String code, String... communities) {
+        List<ListCommunitiesItemNearbyOption> options = new java.util.ArrayList<>();
+        for (String id : communities) {
+            options.add(new ListCommunitiesItemNearbyOption(id, null, id, null, "1"));
+        }
+        return new ListCommunitiesItem(address, code, communities.length == 0 ? null : new ListCommunitiesItemNearby(null, null, options));
+    }
+
+    private static CommunityViewModel resolve(ListCommunitiesItem... addresses) {
+        CommunityViewModel vm = new CommunityViewModel();
+        DataRecord home = new DataRecord();
+        home.name = "Calle Mayor 1";
+        home.code = "1";
+        vm.getStreetState().setValue(home);
+        vm.getListCommunitiesResponseState().setValue(new ListCommunitiesResponse(Arrays.asList(addresses)));
+        vm.resolveMainState();
+        return vm;
+    }
+
+    /**
+     * The flow opens on the community of the client's home when it has just one (preselected), on
+     * the choice when it has several; with none at home it offers the one other address that has
+     * communities (preselecting its only one), the choice of addresses when several have some, and
+     * the service-unavailable screen when none has.
+     */
+    @Test
+    public void opensOnTheCommunitiesOfHomeOrOfTheOtherAddresses() {
+        CommunityViewModel single = resolve(address("Calle Mayor 1", "1", "CS01"));
+        assertEquals(CommunityViewModel.ScreenState.MAIN_SINGLE_CCSS, single.getMainScreenState().getValue());
+        assertEquals("CS01", single.communitySelected);
+        assertEquals(CommunityViewModel.ScreenState.MAIN_MULTIPLE_CCSS,
+                resolve(address("Calle Mayor 1", "1", "CS01", "CS02")).getMainScreenState().getValue());
+
+        CommunityViewModel other = resolve(address("Calle Mayor 1", "1"), address("Calle Luna 3", "2", "CS09"));
+        assertEquals(CommunityViewModel.ScreenState.MAIN_NO_CCSS_OTHER_SINGLE, other.getMainScreenState().getValue());
+        assertEquals("2", other.getSelectedCode());
+        assertEquals("CS09", other.communitySelected);
+        assertEquals(CommunityViewModel.ScreenState.MAIN_NO_CCSS_MULTIPLE_OTHERS,
+                resolve(address("Calle Luna 3", "2", "CS09"), address("Calle Sol 4", "3", "CS10")).getMainScreenState().getValue());
+        assertEquals(CommunityViewModel.ScreenState.MAIN_NO_CCSS_NO_OTHERS,
+                resolve(address("Calle Mayor 1", "1")).getMainScreenState().getValue());
     }
 
     /** Types into the field that now holds {@code current}, as the keyboard does. */

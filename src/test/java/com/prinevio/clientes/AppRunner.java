@@ -31,12 +31,22 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import co.infinum.retromock.Retromock;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.AssetStreamOpener;
+import unnamed.NetworkClient;
 
 /**
  * Runs the app as a phone would: the Application from the manifest, then the LAUNCHER activity,
@@ -45,6 +55,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static Application providersStartedFor;
+    private static boolean offlineCallsInstalled;
 
     /** Starts the launcher activity and follows the activities it starts; returns the last one. */
     public Activity launch() {
@@ -64,6 +75,7 @@ public final class AppRunner {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         startProviders(ApplicationProvider.getApplicationContext());
         goOnline(ApplicationProvider.getApplicationContext());
+        answerOfflineAtOnce();
         Activity shown = open(intent);
         for (int i = 0; i < 20; i++) {
             settle();
@@ -115,19 +127,55 @@ public final class AppRunner {
         }
     }
 
+    /** The offline answers run here, so that settling waits for each answer rather than for a fixed time. */
+    private static final AtomicInteger offlineCallsUnderWay = new AtomicInteger();
+    private static final ExecutorService offlineCalls = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
+        @Override
+        public void execute(Runnable call) {
+            offlineCallsUnderWay.incrementAndGet();
+            super.execute(() -> {
+                try {
+                    call.run();
+                } finally {
+                    offlineCallsUnderWay.decrementAndGet();
+                }
+            });
+        }
+    };
+
+    /** The offline mode as the app builds it, answering at once (no simulated network delay) on offlineCalls. */
+    private static void answerOfflineAtOnce() {
+        Application app = ApplicationProvider.getApplicationContext();
+        if (offlineCallsInstalled || !(app instanceof ApplicationManager)) {
+            return;
+        }
+        offlineCallsInstalled = true;
+        NetworkClient.apiService = new Retromock.Builder()
+                .defaultBodyFactory(new AssetStreamOpener(app.getAssets()))
+                .retrofit(NetworkClient.getMainRetrofit())
+                .defaultBehavior(() -> 0)
+                .backgroundExecutor(offlineCalls)
+                .build();
+    }
+
     /**
-     * Lets posted work, timers and background threads run: the offline mode answers each call
-     * after up to 1.5 s of real time (retromock's default behaviour).
+     * Lets posted work, timers and background threads run: 40 s of the test clock, a second at a
+     * time, waiting at each step until the offline answers under way have come.
      */
     public static void settle() {
+        answerOfflineAtOnce();
         for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
+            long deadline = System.currentTimeMillis() + 10_000;
             try {
-                Thread.sleep(100);
+                do {
+                    Thread.sleep(5);
+                } while (offlineCallsUnderWay.get() > 0 && System.currentTimeMillis() < deadline);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -145,7 +193,7 @@ public final class AppRunner {
         float y = view.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }

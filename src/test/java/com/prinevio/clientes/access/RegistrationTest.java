@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Registration, from the login's "Regístrate": a document of another retailer's customer leads to
  * the other suppliers; a registered one's to the (legacy) password recovery, which has the document;
- * a customer's goes on to the credentials, the contract step and the SMS code.
+ * a customer's goes on to the credentials, the contract step and the SMS code; a company's to the
+ * IBAN and amount step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +92,17 @@ public class RegistrationTest {
         ComposeKeyboard.type(registro.findViewById(R.id.input_cp), "28001");
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
         assertShows(registro, registro.getString(R.string.acceso_label_codigo_sms), "Continuar");
+
+        ComposeTaps.press(login, login.getString(R.string.login_registrate));
+        Activity company = runner.start(nextStarted(login));
+        ComposeTaps.press(company, company.getString(R.string.registry_empresa));
+        ComposeKeyboard.type(company.findViewById(R.id.registry_cif_et), "A58818501");
+        ComposeKeyboard.type(company.findViewById(R.id.textoReferenciaContrato_et), "100000001");
+        ComposeKeyboard.type(company.findViewById(R.id.registry_doc_number_et), "12345678Z");
+        ComposeKeyboard.type(company.findViewById(R.id.registry_firstname_et), "Ana");
+        ComposeKeyboard.type(company.findViewById(R.id.registry_first_lastname_et), "García");
+        ComposeTaps.press(company, company.getString(R.string.registry_btn_next));
+        // a company whose contract has a bank account gives its IBAN; one without, the amount of an invoice
+        assertShows(company, company.getString(R.string.acceso_label_iban));
     }
 }

@@ -106,7 +106,7 @@ public class ProfileJobsTest {
         assertTrue(question, AppRunner.settleUntil(() -> ComposeInput.showsInAnyWindow(question)));
         ComposeInput.pressInAnyWindow(profile.getString(R.string.baja_usuario_confirmacion_boton));
         Activity deletion = screens.follow(profile);
-        assertShows(deletion, "Atrás");
+        assertShows(deletion, deletion.getString(R.string.baja_usuario));
     }
 
     /**
@@ -148,7 +148,7 @@ public class ProfileJobsTest {
         session.setSimulado(true);
         Activity dashboard = dashboard();
         ComposeTaps.press(dashboard, "AvatarMolecule");
-        ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_cerrar_simulacion));
+        ComposeInput.click(dashboard, dashboard.getString(R.string.menu_lateral_cerrar_simulacion));
         Activity search = screens.follow(dashboard);
         assertShows(search, search.getString(R.string.perfil_gestor_titulo_simulacion));
 
@@ -156,6 +156,8 @@ public class ProfileJobsTest {
         AppRunner.settle();
         ComposeTaps.press(search, search.getString(R.string.perfil_gestor_boton_buscar));
         Activity list = screens.follow(search);
+        androidx.recyclerview.widget.RecyclerView users = list.findViewById(R.id.rvListadoUsuario);
+        System.out.println("AGENTLIST adapter=" + (users.getAdapter() == null ? null : users.getAdapter().getItemCount()) + " children=" + users.getChildCount() + " size=" + users.getWidth() + "x" + users.getHeight());
         assertShows(list, "ana.garcia", "luis.perez");
     }
 }

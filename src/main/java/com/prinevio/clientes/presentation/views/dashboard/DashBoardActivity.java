@@ -54,6 +54,8 @@ import com.prinevio.clientes.presentation.views.notificaciones.activity.Notifica
 import com.prinevio.clientes.presentation.views.perfil.MiPerfilActivity;
 import com.prinevio.clientes.presentation.views.perfilgestor.PerfilGestorBusquedaActivity;
 import com.prinevio.clientes.presentation.views.planamigo.PlanAmigoMemberGetMemberActivity;
+import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarActivity;
+import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
 import com.prinevio.clientes.presentation.views.productos.FragmentProductos;
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
@@ -419,12 +421,20 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
                 case PLAN_AMIGO:
                     openPlanAmigo();
                     break;
-                case CERRAR_SIMULACION:
-                    refreshDashboard();
+                case INFORMES:
+                    startActivity(new Intent(this, ListadoInformesActivity.class));
+                    hideSideMenu();
+                    break;
+                case AHORRAR:
+                    startActivity(new Intent(this, ComoAhorrarActivity.class));
+                    hideSideMenu();
                     break;
                 case MI_PRINEVIO:
                     startActivity(new Intent(this, MiPrinevioConseguirMasActivity.class));
                     hideSideMenu();
+                    break;
+                case CERRAR_SIMULACION:
+                    refreshDashboard();
                     break;
                 default:
                     break;
@@ -915,7 +925,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     public final Unit openEficienciaTab() {
         Intent intent = new Intent(this, DashboardAsistenteSmartConsumoActivity.class);
-        intent.putExtra(DashboardAsistenteSmartConsumoFragment.Tab.Companion.toString(),
+        intent.putExtra("INTENT_KEY_TIPO_TAB_SELECTED",
                 DashboardAsistenteSmartConsumoFragment.Tab.TABEFICIENCIA.getTabId());
         startActivity(intent);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ object ComposeTyping {
     /** Swipes the row that holds the text until the text shows whole. */
     @JvmStatic
     fun scrollTo(activity: Activity, text: String) {
-        for (round in 0 until 20) {
+        for (round in 0 until 40) {
             val found = find(activity.window.decorView, text) ?: throw AssertionError("nothing shows $text: ${AppRunner.texts(activity)}")
             val (view, node) = found
             val bounds = node.boundsInRoot

@@ -16,7 +16,6 @@ import com.prinevio.clientes.presentation.views.smarthome.asa.dispositivo.invers
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -28,9 +27,8 @@ public class InverterLinkTest {
 
     @Test
     public void linkInverterShowsTheStepsAndOpensTheInverterList() {
-        Activity screen = Robolectric.buildActivity(AsaVincularInversorActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), AsaVincularInversorActivity.class)).setup().get();
-        AppRunner.settle();
+        Activity screen = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), AsaVincularInversorActivity.class));
+        AppRunner.settleUntil(() -> AppRunner.texts(screen).contains("Elige el fabricante"));
         assertTrue(AppRunner.texts(screen).contains("Elige el fabricante"));
 
         Button link = screen.findViewById(com.prinevio.clientes.R.id.button);

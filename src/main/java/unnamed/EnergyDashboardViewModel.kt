@@ -90,7 +90,7 @@ class EnergyDashboardViewModel(
             )
         },
         { reloadInvoicesEvent.call() },
-        { openMeterEvent.call() }
+        { openContractEvent.call() }
     )
     /**
      * The session sources and these callbacks are passed once at construction. Each callback only
@@ -118,7 +118,7 @@ class EnergyDashboardViewModel(
             { openNoticeEvent.call() },
             { openPaymentEvent.call() },
             { openBillEvent.call() },
-            { openContractEvent.call() },
+            { openMeterEvent.call() },
             { openSupportEvent.call() },
             { breakdownEvent.postValue(it) },
             { openProfileEvent.call() },

@@ -156,6 +156,7 @@ public class ConsumosJobsTest {
     @Test
     public void heatPumpCardOpensItsDashboardAndTabs() throws Exception {
         Activity dashboard = dashboard();
+        Swipes.untilShown(dashboard, dashboard.getString(R.string.aerotermia_card_titulo));
         ComposeTaps.press(dashboard, dashboard.getString(R.string.aerotermia_card_titulo));
         Activity heatPump = next(dashboard, AerotermiaDashBoardActivity.class);
         assertShows(heatPump, "Energía eléctrica consumida", "Energía aerotérmica generada");

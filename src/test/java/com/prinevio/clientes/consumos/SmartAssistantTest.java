@@ -14,6 +14,7 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarListaPreguntasActivity;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.DashboardAsistenteSmartConsumoActivity;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.consumo.GraficaConsumoActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
@@ -49,7 +50,7 @@ public class SmartAssistantTest {
     }
 
     @Test
-    public void consumptionCardOpensTheAssistantWithItsChartAndDevices() throws Exception {
+    public void consumptionCardOpensTheAssistantWithItsChartTipsAndDevices() throws Exception {
         LoginSession.login();
         Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
         ComposeTaps.press(dashboard, "Consumo");
@@ -62,6 +63,15 @@ public class SmartAssistantTest {
         Activity chart = next(assistant, GraficaConsumoActivity.class);
         assertShows(chart, "Plan Estable", "8,10 kWh", "7,40 kWh");
         Screens.leave(chart);
+
+        // how to save: the efficiency tab's tips open their question list
+        ComposeTaps.press(assistant, "Eficiencia");
+        String lighting = assistant.getString(R.string.asistente_smart_tab_eficiencia_iluminacion);
+        assertShows(assistant, lighting, assistant.getString(R.string.asistente_smart_tab_eficiencia_cocina));
+        ComposeTaps.press(assistant, lighting);
+        Activity questions = next(assistant, ComoAhorrarListaPreguntasActivity.class);
+        assertShows(questions, questions.getString(R.string.ahorrar_categoria_iluminacion_1), questions.getString(R.string.ahorrar_categoria_iluminacion_2));
+        Screens.leave(questions);
 
         ComposeTaps.press(assistant, "Dispositivos");
         assertShows(assistant, "04/2025", "245,60", "kWh");

@@ -13,6 +13,7 @@ import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardAc
 import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaTrackingActivity
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
+import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity
 import com.prinevio.clientes.presentation.views.plan8horas.listado.PlanEligeHorasListadoActivity
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleProductoPysPantallaCompletaActivity
@@ -314,10 +315,7 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
       inicioViewModel.notifyRefresh()
     }
     viewModel.openContractEvent.observe(viewLifecycleOwner) {
-      val dashboardActivity = activity as? DashBoardActivity
-      dashboardActivity?.let {
-        startActivity(AsistenteSmartTabIntents.createTabIntent(it, null))
-      }
+      startActivity(Intent(appContext, EstimacionConsumoGasResumenActivity::class.java))
     }
 
     viewModel.openSupportEvent.observe(viewLifecycleOwner) {

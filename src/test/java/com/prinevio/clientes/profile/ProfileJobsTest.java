@@ -156,8 +156,6 @@ public class ProfileJobsTest {
         AppRunner.settle();
         ComposeTaps.press(search, search.getString(R.string.perfil_gestor_boton_buscar));
         Activity list = screens.follow(search);
-        androidx.recyclerview.widget.RecyclerView users = list.findViewById(R.id.rvListadoUsuario);
-        System.out.println("AGENTLIST adapter=" + (users.getAdapter() == null ? null : users.getAdapter().getItemCount()) + " children=" + users.getChildCount() + " size=" + users.getWidth() + "x" + users.getHeight());
         assertShows(list, "ana.garcia", "luis.perez");
     }
 }

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.publico.recuperarpassword.RecuperarPasswordActivity;
 import com.prinevio.clientes.presentation.views.publico.registro.OtrasComercializadorasActivity;
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity;
 
@@ -25,7 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Registration, from the login's "Regístrate": a document of another retailer's customer leads to the other suppliers; a customer's goes on. */
+/**
+ * Registration, from the login's "Regístrate": a document of another retailer's customer leads to
+ * the other suppliers; a registered one's to the (legacy) password recovery, which has the document;
+ * a customer's goes on to the credentials, the contract step and the SMS code; a company's to the
+ * IBAN and amount step.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -65,7 +71,38 @@ public class RegistrationTest {
         assertShows(others, "Comercializadora de referencia", "Comercializadora del mercado libre");
 
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
-        AppRunner.settle();
-        System.out.println("STEP credentials: " + AppRunner.texts(registro));
+        AllWindows.press(registro.getString(R.string.error_recuperar_contrasenia));
+        next = nextStarted(registro);
+        assertEquals(RecuperarPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("12345678Z", next.getStringExtra("doc"));
+        Activity legacy = runner.start(next);
+        assertShows(legacy, "12345678Z");
+
+        ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
+        assertShows(registro, registro.getString(R.string.acceso_label_email), registro.getString(R.string.acceso_condicion_edad));
+        ComposeKeyboard.type(registro.findViewById(R.id.et_email), "ana@example.com");
+        ComposeKeyboard.type(registro.findViewById(R.id.et_telefono), "600000000");
+        ComposeKeyboard.type(registro.findViewById(R.id.et_password), "Abcdefg1");
+        ComposeTaps.press(registro, registro.getString(R.string.acceso_condicion_edad));
+        ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
+
+        assertShows(registro, registro.getString(R.string.registro_iban_contrato_section2));
+        ComposeTaps.press(registro, registro.getString(R.string.registro_iban_contrato_section2));
+        ComposeKeyboard.type(registro.findViewById(R.id.input_contrato), "100000001");
+        ComposeKeyboard.type(registro.findViewById(R.id.input_cp), "28001");
+        ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
+        assertShows(registro, registro.getString(R.string.acceso_label_codigo_sms), "Continuar");
+
+        ComposeTaps.press(login, login.getString(R.string.login_registrate));
+        Activity company = runner.start(nextStarted(login));
+        ComposeTaps.press(company, company.getString(R.string.registry_empresa));
+        ComposeKeyboard.type(company.findViewById(R.id.registry_cif_et), "A58818501");
+        ComposeKeyboard.type(company.findViewById(R.id.textoReferenciaContrato_et), "100000001");
+        ComposeKeyboard.type(company.findViewById(R.id.registry_doc_number_et), "12345678Z");
+        ComposeKeyboard.type(company.findViewById(R.id.registry_firstname_et), "Ana");
+        ComposeKeyboard.type(company.findViewById(R.id.registry_first_lastname_et), "García");
+        ComposeTaps.press(company, company.getString(R.string.registry_btn_next));
+        // a company whose contract has a bank account gives its IBAN; one without, the amount of an invoice
+        assertShows(company, company.getString(R.string.acceso_label_iban));
     }
 }

@@ -10,7 +10,6 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
-import com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.CambioPotenciaActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionEstadoPaso1Fragment;
 
@@ -38,7 +37,7 @@ public class ContractChangesTest {
     }
 
     @Test
-    public void powerDecreaseIsConfirmedInADialog() throws Exception {
+    public void powerDecreaseIsConfirmedInADialogAndSent() throws Exception {
         String entry = "Cambio de potencia";
         Activity dashboard = Tab.open(entry);
         Activity power = Tab.tap(dashboard, entry);
@@ -50,8 +49,13 @@ public class ContractChangesTest {
         assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(decrease));
         Tab.pressInDialog(power.getString(R.string.peajes_popup_boton_entendido));
 
-        // the decrease is kept: the step may go on
-        assertTrue(((CambioPotenciaActivity) power).getNextButton().isEnabled());
+        // the decrease is kept; going on warns about old buildings, then shows the costs
+        ComposeTaps.press(power, power.getString(R.string.boton_siguiente));
+        assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(power.getString(R.string.cambio_potencia_old_building_warning_text)));
+        Tab.pressInDialog(power.getString(R.string.accept_button));
+        assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, power.getString(R.string.modificar)));
+        ComposeTaps.press(power, power.getString(R.string.modificar));
+        assertFinish(power, "power");
     }
 
     @Test

@@ -103,7 +103,7 @@ class RaffleSignUpViewModel(
             },
             fiscalId
         )
-        useCaseHandler.execute(contratosVigentesCasoUso)
+        useCaseHandler.execute(getFidelizacionCasoUso)
     }
 
     /**

@@ -1,0 +1,57 @@
+package com.prinevio.clientes.loyalty;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The loyalty card (banking): its info from the home card and the products tab, its data and its movements. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class LoyaltyCardTest {
+
+    @After
+    public void closeScreens() throws Exception {
+        Loyalty.closeAll();
+    }
+
+    /** The home card opens the card's info with this month's spending; its link lists the movements, its data row the card's data. */
+    @Test
+    public void homeCardShowsTheSpendingTheMovementsAndTheCardsData() throws Exception {
+        Activity dashboard = Loyalty.dashboard();
+        String card = dashboard.getString(R.string.mi_prinevio_tarjeta);
+        Loyalty.assertShows(dashboard, card);
+        Activity info = Loyalty.tapCard(dashboard, card);
+        assertTrue(info.getClass().getName(), info instanceof InfoTarjetaPrinevioActivity);
+        Loyalty.assertShows(info, "Gastos de este mes", "120,50 €", "879,50 €", "Nivel Oro");
+
+        Activity movements = Loyalty.tap(info, "Ver movimientos");
+        Loyalty.assertShows(movements, "Supermercado", "-45,20 €", "Farmacia", "-12,30 €");
+
+        Loyalty.pressCell(info, "Datos de la tarjeta");
+        Loyalty.assertSheetShows("Ana García", "Activa");
+    }
+
+    /** The products tab lists the loyalty card among the other products; tapping it opens the card's info. */
+    @Test
+    public void productsTabCardOpensTheCard() throws Exception {
+        Activity dashboard = Loyalty.dashboard();
+        ComposeTaps.press(dashboard, "Mis Productos");
+        String card = dashboard.getString(R.string.tarjeta_prinevio);
+        Loyalty.assertShows(dashboard, card);
+
+        Activity info = Loyalty.tap(dashboard, card);
+        assertTrue(AppRunner.texts(info).toString(), info instanceof InfoTarjetaPrinevioActivity);
+        Loyalty.assertShows(info, "Gastos de este mes");
+    }
+}

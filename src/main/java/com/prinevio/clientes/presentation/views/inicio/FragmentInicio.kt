@@ -12,8 +12,8 @@ import com.prinevio.clientes.designlibrary.bubble.BubbleBridgeCompose
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity
 import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaTrackingActivity
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity
-import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity
+import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity
 import com.prinevio.clientes.presentation.views.plan8horas.listado.PlanEligeHorasListadoActivity
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.DetalleProductoPysPantallaCompletaActivity
@@ -315,7 +315,7 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
       inicioViewModel.notifyRefresh()
     }
     viewModel.openContractEvent.observe(viewLifecycleOwner) {
-      startActivity(Intent(appContext, OnboardingTemplateActivity::class.java))
+      startActivity(Intent(appContext, EstimacionConsumoGasResumenActivity::class.java))
     }
 
     viewModel.openSupportEvent.observe(viewLifecycleOwner) {
@@ -354,7 +354,7 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     }
 
     viewModel.openMeterEvent.observe(this) {
-      startActivity(Intent(appContext, EstimacionConsumoGasResumenActivity::class.java))
+      startActivity(Intent(appContext, OnboardingTemplateActivity::class.java))
     }
 
     viewModel.openSavingsEvent.observe(this) {

@@ -50,7 +50,8 @@ public class LoyaltyCardTest {
         String card = dashboard.getString(R.string.tarjeta_prinevio);
         Loyalty.assertShows(dashboard, card);
 
-        Activity info = Loyalty.tap(dashboard, card);
+        Loyalty.pressCell(dashboard, card);
+        Activity info = Loyalty.follow(dashboard);
         assertTrue(AppRunner.texts(info).toString(), info instanceof InfoTarjetaPrinevioActivity);
         Loyalty.assertShows(info, "Gastos de este mes");
     }

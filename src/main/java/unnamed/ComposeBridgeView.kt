@@ -187,8 +187,9 @@ abstract class ComposeBridgeView(
         // desconectar el componente del lifecycle externo
         lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
 
-        // avisar que ya se destruyo
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // avisar que ya se destruyo (one never attached has no lifecycle to end: the registry
+        // refuses INITIALIZED -> DESTROYED)
+        if (lifecycleRegistry.currentState.isAtLeast(Lifecycle.State.CREATED)) lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
     fun getStringById(@StringRes id: Int): String = context.getString(id)

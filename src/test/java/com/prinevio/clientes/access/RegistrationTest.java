@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
+import com.prinevio.clientes.presentation.views.publico.recuperarpassword.ModificarPasswordActivity;
 import com.prinevio.clientes.presentation.views.publico.recuperarpassword.RecuperarPasswordActivity;
 import com.prinevio.clientes.presentation.views.publico.registro.OtrasComercializadorasActivity;
 import com.prinevio.clientes.presentation.views.publico.registro.RegistroActivity;
@@ -28,9 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Registration, from the login's "Regístrate": a document of another retailer's customer leads to
- * the other suppliers; a registered one's to the (legacy) password recovery, which has the document;
- * a customer's goes on to the credentials, the contract step and the SMS code; a company's to the
- * IBAN and amount step.
+ * the other suppliers; a registered one's to the (legacy) password recovery, which has the document
+ * and runs by SMS to the new password; a customer's goes on to the credentials, the contract step
+ * and the SMS code; a company's to the IBAN and amount step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +79,7 @@ public class RegistrationTest {
         assertEquals("12345678Z", next.getStringExtra("doc"));
         Activity legacy = runner.start(next);
         assertShows(legacy, "12345678Z");
+        recoversThePasswordBySms(runner, legacy);
 
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
         assertShows(registro, registro.getString(R.string.acceso_label_email), registro.getString(R.string.acceso_condicion_edad));
@@ -104,5 +107,42 @@ public class RegistrationTest {
         ComposeTaps.press(company, company.getString(R.string.registry_btn_next));
         // a company whose contract has a bank account gives its IBAN; one without, the amount of an invoice
         assertShows(company, company.getString(R.string.acceso_label_iban));
+    }
+
+    /**
+     * A registered document's legacy recovery: the document type, the phone channel, the new
+     * password option, the SMS code (a wrong one is pointed out), the new password, its finish.
+     * Part of the registration test: the offline document check answers each case in turn.
+     */
+    private static void recoversThePasswordBySms(AppRunner runner, Activity legacy) {
+        ComposeTaps.press(legacy, "InputDropdownMoleculeIcon");
+        AllWindows.press("DNI");
+        ComposeTaps.press(legacy, legacy.getString(R.string.btn_siguiente));
+        String byPhone = legacy.getString(R.string.recover_password_phone) + " 6*****000";
+        assertShows(legacy, legacy.getString(R.string.recover_password_email) + " a***@example.com", byPhone);
+        ComposeTaps.press(legacy, byPhone);
+        ComposeTaps.press(legacy, legacy.getString(R.string.btn_siguiente));
+        assertShows(legacy, legacy.getString(R.string.restart_without_pass), legacy.getString(R.string.restart_pass));
+        ComposeTaps.press(legacy, legacy.getString(R.string.restart_pass));
+        ComposeTaps.press(legacy, legacy.getString(R.string.continuar));
+
+        assertShows(legacy, legacy.getString(R.string.acceso_label_codigo_sms));
+        ComposeKeyboard.type(legacy.findViewById(R.id.bridge_input_text_verificar_sms), "111111");
+        ComposeTaps.press(legacy, legacy.getString(R.string.boton_siguiente));
+        assertShows(legacy, legacy.getString(R.string.error_input_validar_sms_fragment_magic_link, 2));
+        ComposeKeyboard.type(legacy.findViewById(R.id.bridge_input_text_verificar_sms), "123456");
+        ComposeTaps.press(legacy, legacy.getString(R.string.boton_siguiente));
+        AppRunner.settleUntil(() -> shadowOf(legacy).peekNextStartedActivity() != null);
+        Intent next = nextStarted(legacy);
+        assertEquals(ModificarPasswordActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity modify = runner.start(next);
+        ComposeKeyboard.type(modify.findViewById(R.id.et_password), "Abcdefg1");
+        ComposeKeyboard.type(modify.findViewById(R.id.modify_confirm_password_et), "Abcdefg1");
+        ComposeTaps.press(modify, modify.getString(R.string.modificar_password_titulo_magic_link));
+        AppRunner.settleUntil(() -> shadowOf(modify).peekNextStartedActivity() != null);
+        Intent finish = nextStarted(modify);
+        assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals("recuperar_pass_modificar_password_ok_login", finish.getStringExtra("finish_screen"));
     }
 }

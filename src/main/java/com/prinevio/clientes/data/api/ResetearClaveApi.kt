@@ -127,7 +127,11 @@ interface ResetearClaveApi {
      * alongside the reset calls.
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/resetearClave/validarTokenResetPassMagicLink.json")
+    @MockSequential
+    @MockResponses(
+        MockResponse(body = "mocks/webcli/appesp/resetearClave/validarTokenResetPassMagicLink_incorrecto.json"),
+        MockResponse(body = "mocks/webcli/appesp/resetearClave/validarTokenResetPassMagicLink.json")
+    )
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/validarTokenMagL")
     suspend fun validarTokenResetPassMagicLink(@Body request: ValidarTokenResetPassMagicLinkRequest): Response<ValidarTokenResetPassMagicLinkResponse>

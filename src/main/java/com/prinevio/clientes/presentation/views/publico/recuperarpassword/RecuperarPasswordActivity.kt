@@ -23,6 +23,7 @@ import unnamed.DontRemindMePopup
 import unnamed.EmailTimerPopup
 import unnamed.RecuperarPasswordBinding
 import unnamed.RecuperarPasswordViewModel
+import unnamed.ResetPasswordViewModel
 import unnamed.UnlockAccountPopup
 import unnamed.VerifyPhoneEmailPopup
 
@@ -33,6 +34,9 @@ import unnamed.VerifyPhoneEmailPopup
 class RecuperarPasswordActivity : BaseVMActivity<RecuperarPasswordViewModel, RecuperarPasswordBinding>() {
 
     override val viewModel: RecuperarPasswordViewModel by viewModels()
+
+    // Shared with ValidarSMSFragment, which checks the code through it
+    private val resetPassViewModel: ResetPasswordViewModel by viewModels()
 
     companion object{
         fun createIntent(activity: FragmentActivity, numDoc:String?): Intent {
@@ -228,6 +232,10 @@ class RecuperarPasswordActivity : BaseVMActivity<RecuperarPasswordViewModel, Rec
         // Tied to this activity's lifecycle, so events arrive only while it is at least started.
         viewModel.navigationEvent.observe(this){
             navigateTo(it)
+        }
+        // The SMS step's code, once accepted, leads on to the new password.
+        resetPassViewModel.validateTokenMagicLinkResponseHolder.observe(this) {
+            if (it?.cambioCredencialesOK == true) navigateTo(ModificarPasswordActivity::class.simpleName)
         }
         // The choice screen's submit sends the code through the channel picked before it.
         viewModel.submitTrigger.observe(this) {

@@ -7,27 +7,43 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
+import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.publico.recoverypassword.activity.RecoveryPasswordActivity;
 import com.prinevio.clientes.presentation.views.publico.resetearpassword.activity.ResetearPasswordActivity;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Access recovery, from the login's "¿Has olvidado tu contraseña?": document, options, code, new password. */
+/**
+ * Access recovery, from the login's "¿Has olvidado tu contraseña?": document, options, code, new
+ * password; the password reset of a session opened by a magic link, from the dashboard's bubble.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PasswordRecoveryTest {
+    private final ScreenTaps screens = new ScreenTaps();
+
+    /** The dashboard's screens are closed, so that they answer nothing in the next test. */
+    @After
+    public void closeScreens() {
+        screens.closeAll();
+    }
 
     private static void assertShows(Activity shown, String... expected) {
         AppRunner.settleUntil(() -> AppRunner.texts(shown).containsAll(Arrays.asList(expected)));
@@ -35,20 +51,6 @@ public class PasswordRecoveryTest {
         for (String text : expected) {
             assertTrue(text + " not in " + texts, texts.contains(text));
         }
-    }
-
-    static void dump(android.view.View v, String in) {
-        System.out.println("DUMP" + in + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""));
-        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) {
-            dumpNode(((androidx.compose.ui.platform.ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), in + "  ");
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
-        }
-    }
-    static void dumpNode(androidx.compose.ui.semantics.SemanticsNode n, String in) {
-        System.out.println("DUMP" + in + "node " + n.getConfig());
-        for (androidx.compose.ui.semantics.SemanticsNode c : n.getChildren()) dumpNode(c, in + "  ");
     }
 
     @Test
@@ -66,7 +68,6 @@ public class PasswordRecoveryTest {
         ComposeKeyboard.type(recovery.findViewById(R.id.bridge_input_text_identification_document), "12345678Z");
         ComposeTaps.press(recovery, recovery.getString(R.string.recovery_password_button_next));
         assertShows(recovery, recovery.getString(R.string.recover_password_restore_password));
-        System.out.println("STEP select: " + AppRunner.texts(recovery));
         ComposeTaps.press(recovery, recovery.getString(R.string.recover_password_restore_password));
         ComposeTaps.press(recovery, recovery.getString(R.string.recovery_password_button_next));
 
@@ -75,7 +76,6 @@ public class PasswordRecoveryTest {
                 recovery.getString(R.string.recover_password_other_mails));
         ComposeTaps.press(recovery, byPhone);
         ComposeTaps.press(recovery, recovery.getString(R.string.recovery_password_button_next));
-        System.out.println("STEP code: " + AppRunner.texts(recovery));
 
         String validate = recovery.getString(R.string.access_set_new_password_title_button_fragment);
         assertShows(recovery, validate);
@@ -90,7 +90,6 @@ public class PasswordRecoveryTest {
 
         Activity reset = runner.start(next);
         assertShows(reset, reset.getString(R.string.resetear_clave_titulo_pantalla));
-        System.out.println("STEP reset: " + AppRunner.texts(reset));
         ComposeKeyboard.type(reset.findViewById(R.id.new_password_input), "Abcdefg1");
         ComposeKeyboard.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg2");
         assertShows(reset, reset.getString(R.string.registro_claves_no_iguales));
@@ -100,5 +99,35 @@ public class PasswordRecoveryTest {
         Intent finish = shadowOf(reset).getNextStartedActivity();
         assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals("recuperar_pass_modificar_password_ok_login", finish.getStringExtra("finish_screen"));
+    }
+
+    /**
+     * A session opened by a magic link: the dashboard's bubble opens the password reset; the new
+     * password, then the code sent for it (a wrong one is pointed out), then its finish screen.
+     */
+    @Test
+    public void magicLinkSessionResetsItsPasswordWithTheCodeSentForIt() throws Exception {
+        LoginSession.login().setMagicLink(true);
+        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        String link = dashboard.getString(R.string.bubble_link_magiclink);
+        assertShows(dashboard, link);
+        ComposeTaps.press(dashboard, link);
+        Activity reset = screens.follow(dashboard);
+        assertEquals(ResetearPasswordActivity.class, reset.getClass());
+        assertShows(reset, reset.getString(R.string.modificar_password_titulo_magic_link));
+        ComposeKeyboard.type(reset.findViewById(R.id.new_password_input), "Abcdefg1");
+        ComposeKeyboard.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg1");
+        ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
+        assertShows(reset, reset.getString(R.string.validar_sms_fragment_description_medio_email, "a***@example.com"));
+
+        ComposeKeyboard.type(reset.findViewById(R.id.input), "111111");
+        ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
+        assertShows(reset, reset.getString(R.string.error_input_validar_sms_fragment_magic_link, 2));
+        ComposeKeyboard.type(reset.findViewById(R.id.input), "123456");
+        ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
+        AppRunner.settleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
+        Intent finish = shadowOf(reset).getNextStartedActivity();
+        assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals("recuperar_pass_modificar_password_ok_dashboard", finish.getStringExtra("finish_screen"));
     }
 }

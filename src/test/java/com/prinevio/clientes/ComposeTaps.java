@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,12 +31,13 @@ public final class ComposeTaps {
         AppRunner.settle();
     }
 
-    private static boolean press(View view, String textOrTag) {
+    /** Taps with a finger, at its centre, the first Compose node under the view that the test accepts; false where none shows. */
+    public static boolean press(View view, Predicate<SemanticsNode> test) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (view instanceof ViewRootForTest) {
-            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), textOrTag);
+            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
             if (node != null) {
                 Rect bounds = node.getBoundsInRoot();
                 float x = (bounds.getLeft() + bounds.getRight()) / 2f;
@@ -48,7 +51,7 @@ public final class ComposeTaps {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (press(((ViewGroup) view).getChildAt(i), textOrTag)) {
+                if (press(((ViewGroup) view).getChildAt(i), test)) {
                     return true;
                 }
             }
@@ -56,23 +59,66 @@ public final class ComposeTaps {
         return false;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String textOrTag) {
-        if (textOrTag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
-            return node;
+    public static boolean press(View view, String textOrTag) {
+        return press(view, node -> shows(node, textOrTag));
+    }
+
+    /** Types the text into the shown Compose field that now holds {@code current}, as a keyboard replaces it. */
+    public static void type(Activity activity, String current, String text) {
+        SemanticsNode field = find(activity.getWindow().getDecorView(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                && node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && current.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().trim()));
+        if (field == null) {
+            throw new AssertionError("no field holds " + current + ": " + AppRunner.texts(activity));
         }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (s.getText().trim().equals(textOrTag)) {
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        AppRunner.settle();
+    }
+
+    /** The first Compose node, in the Compose views under the view (depth first), that the test accepts; null where none. */
+    public static SemanticsNode find(View view, Predicate<SemanticsNode> test) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
+            if (node != null) {
+                return node;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = find(((ViewGroup) view).getChildAt(i), test);
+                if (node != null) {
                     return node;
                 }
             }
         }
+        return null;
+    }
+
+    public static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> test) {
+        if (test.test(node)) {
+            return node;
+        }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, textOrTag);
+            SemanticsNode found = find(child, test);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** The node shows the text (trimmed) or carries it as its test tag. */
+    public static boolean shows(SemanticsNode node, String textOrTag) {
+        if (textOrTag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            return true;
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().trim().equals(textOrTag)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

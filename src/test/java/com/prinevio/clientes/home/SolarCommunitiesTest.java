@@ -6,17 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
@@ -33,14 +26,12 @@ import com.prinevio.clientes.presentation.views.descubre.comunidadessolares.acti
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CommunityViewModel;
 import unnamed.DataRecord;
@@ -79,9 +70,9 @@ public class SolarCommunitiesTest {
 
         ComposeTaps.press(shown, shown.getString(R.string.registry_btn_start_saving));
         assertShows(shown, "Tus datos", "cliente@correo.es");
-        type(shown, "cliente@correo.es", "cliente@");
+        ComposeTaps.type(shown, "cliente@correo.es", "cliente@");
         assertShows(shown, shown.getString(R.string.error_email));
-        type(shown, "cliente@", "cliente@correo.es");
+        ComposeTaps.type(shown, "cliente@", "cliente@correo.es");
 
         ComposeTaps.press(shown, shown.getString(R.string.ccss_siguiente));
         assertShows(shown, "Acepto las condiciones de contratación", "Quiero recibir novedades");
@@ -138,93 +129,23 @@ public class SolarCommunitiesTest {
                 resolve(address("Calle Mayor 1", "1")).getMainScreenState().getValue());
     }
 
-    /** Types into the field that now holds {@code current}, as the keyboard does. */
-    private static void type(Activity activity, String current, String text) {
-        SemanticsNode field = find(activity.getWindow().getDecorView(), current);
-        assertTrue("no field holds " + current, field != null);
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-        AppRunner.settle();
-    }
-
-    private static SemanticsNode find(View view, String editable) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode node = findEditable(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), editable);
-            if (node != null) {
-                return node;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode node = find(((ViewGroup) view).getChildAt(i), editable);
-                if (node != null) {
-                    return node;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode findEditable(SemanticsNode node, String editable) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
-                && node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
-                && editable.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findEditable(child, editable);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the first check box on screen with a finger at its centre; its text is drawn beside it, not on it. */
     private static void tapFirstCheckBox(Activity activity) {
-        assertTrue("no check box", tapCheckBox(activity.getWindow().getDecorView()));
+        assertTrue("no check box", ComposeTaps.press(activity.getWindow().getDecorView(), SolarCommunitiesTest::isCheckBox));
         AppRunner.settle();
-    }
-
-    private static boolean tapCheckBox(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode node = findCheckBox(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), false);
-            if (node != null) {
-                Rect bounds = node.getBoundsInRoot();
-                float x = (bounds.getLeft() + bounds.getRight()) / 2f;
-                float y = (bounds.getTop() + bounds.getBottom()) / 2f;
-                long now = SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                return true;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapCheckBox(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The clickable box inside a check box row (test tag CheckBoxAtom, or "null" where the bridge's XML gave none). */
-    private static SemanticsNode findCheckBox(SemanticsNode node, boolean inRow) {
-        if (inRow && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            return node;
+    private static boolean isCheckBox(SemanticsNode node) {
+        if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            return false;
         }
-        String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
-        boolean row = "CheckBoxAtom".equals(tag) || "null".equals(tag);
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findCheckBox(child, inRow || row);
-            if (found != null) {
-                return found;
+        for (SemanticsNode row = node.getParent(); row != null; row = row.getParent()) {
+            String tag = row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+            if ("CheckBoxAtom".equals(tag) || "null".equals(tag)) {
+                return true;
             }
         }
-        return null;
+        return false;
     }
 }

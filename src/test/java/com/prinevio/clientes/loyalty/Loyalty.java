@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
@@ -128,7 +126,7 @@ final class Loyalty {
 
     /** Taps the action of the cell titled with the text (its icon or link), as a user does. */
     static void pressCell(Activity shown, String text) {
-        SemanticsNode cell = node(shown.getWindow().getDecorView(), text);
+        SemanticsNode cell = node(shown, text);
         assertNotNull("nothing shows " + text + ": " + AppRunner.texts(shown), cell);
         SemanticsNode action = null;
         while (cell != null && action == null) {
@@ -143,7 +141,7 @@ final class Loyalty {
     /** Scrolls the carousel to the card that shows the text and taps the card; follows the screen it opens. */
     static Activity tapCard(Activity shown, String text) {
         scrollTo(shown, text);
-        SemanticsNode card = node(shown.getWindow().getDecorView(), text);
+        SemanticsNode card = node(shown, text);
         while (card != null && !card.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             card = card.getParent();
         }
@@ -153,10 +151,14 @@ final class Loyalty {
         return follow(shown);
     }
 
+    private static SemanticsNode node(Activity shown, String text) {
+        return ComposeTaps.find(shown.getWindow().getDecorView(), n -> ComposeTaps.shows(n, text));
+    }
+
     /** Swipes the Compose list that holds the text (a carousel) until the text is on screen, as a user scrolls to it. */
     static void scrollTo(Activity shown, String text) {
         for (int i = 0; i < 20; i++) {
-            SemanticsNode node = node(shown.getWindow().getDecorView(), text);
+            SemanticsNode node = node(shown, text);
             assertNotNull("nothing shows " + text + ": " + AppRunner.texts(shown), node);
             SemanticsNode list = node.getParent();
             while (list != null && !list.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
@@ -172,47 +174,12 @@ final class Loyalty {
         }
     }
 
-    private static SemanticsNode node(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = node(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode node(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (s.getText().trim().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The bottom sheet on screen (a window of its own) shows each text. */
     static void assertSheetShows(String... texts) {
         for (String text : texts) {
             assertTrue(text + " not in the bottom sheet", AppRunner.settleUntil(() -> {
                 android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-                return sheet != null && sheet.isShowing() && node(sheet.getWindow().getDecorView(), text) != null;
+                return sheet != null && sheet.isShowing() && ComposeTaps.find(sheet.getWindow().getDecorView(), n -> ComposeTaps.shows(n, text)) != null;
             }));
         }
     }
@@ -264,47 +231,6 @@ final class Loyalty {
                 return child;
             }
             SemanticsNode found = clickable(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Types the text into the shown Compose text field that now holds the given text, as a keyboard replaces it. */
-    static void type(Activity shown, String current, String text) {
-        SemanticsNode field = field(shown.getWindow().getDecorView(), current);
-        assertNotNull("no field holds " + current + ": " + AppRunner.texts(shown), field);
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
-        AppRunner.settle();
-    }
-
-    private static SemanticsNode field(View view, String current) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode found = field(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), current);
-            if (found != null) {
-                return found;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = field(((ViewGroup) view).getChildAt(i), current);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode field(SemanticsNode node, String current) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
-                && node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
-                && current.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().trim())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = field(child, current);
             if (found != null) {
                 return found;
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.canjearsaldo.CanjearSaldoMiPrinevioActivity;
@@ -61,10 +62,10 @@ public class LoyaltyHubTest {
         Loyalty.assertShows(redeem, "25,40", luz, gas);
 
         Loyalty.press(redeem, luz);
-        Loyalty.type(redeem, "", "30");
+        ComposeTaps.type(redeem, "", "30");
         Loyalty.assertShows(redeem, redeem.getString(R.string.mi_prinevio_canjear_saldo_mayor_que_saldo_maximo, "25,40"));
 
-        Loyalty.type(redeem, "30", "10");
+        ComposeTaps.type(redeem, "30", "10");
         Activity finish = Loyalty.tap(redeem, redeem.getString(R.string.mi_prinevio_canjear_saldo_boton));
         assertTrue(finish instanceof FinishAnimationActivity);
         assertEquals("mi_prinevio_canjear_saldo", finish.getIntent().getStringExtra("finish_screen"));

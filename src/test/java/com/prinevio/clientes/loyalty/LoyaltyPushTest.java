@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
@@ -108,9 +109,9 @@ public class LoyaltyPushTest {
 
         Activity data = Loyalty.tap(detail, "Apuntarme");
         Loyalty.assertShows(data, "cliente@example.invalid", "600000000", "Acepto las bases del sorteo");
-        Loyalty.type(data, "cliente@example.invalid", "cliente@");
+        ComposeTaps.type(data, "cliente@example.invalid", "cliente@");
         Loyalty.assertShows(data, data.getString(R.string.error_email));
-        Loyalty.type(data, "cliente@", "ana@example.invalid");
+        ComposeTaps.type(data, "cliente@", "ana@example.invalid");
         Loyalty.check(data, "Acepto las bases del sorteo");
         Loyalty.check(data, "Acepto la política de privacidad");
 

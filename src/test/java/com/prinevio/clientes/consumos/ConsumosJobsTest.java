@@ -77,6 +77,7 @@ public class ConsumosJobsTest {
 
     /** The screen that the last tap on the shown one started, followed as a phone does. */
     private Activity next(Activity shown, Class<? extends Activity> expected) {
+        AppRunner.settleUntil(() -> shadowOf(shown).peekNextStartedActivity() != null);
         Intent intent = shadowOf(shown).getNextStartedActivity();
         assertNotNull("nothing started from " + AppRunner.texts(shown), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -156,8 +157,7 @@ public class ConsumosJobsTest {
     @Test
     public void heatPumpCardOpensItsDashboardAndTabs() throws Exception {
         Activity dashboard = dashboard();
-        Swipes.untilShown(dashboard, dashboard.getString(R.string.aerotermia_card_titulo));
-        ComposeTaps.press(dashboard, dashboard.getString(R.string.aerotermia_card_titulo));
+        Swipes.tapCard(dashboard, dashboard.getString(R.string.aerotermia_card_titulo));
         Activity heatPump = next(dashboard, AerotermiaDashBoardActivity.class);
         assertShows(heatPump, "Energía eléctrica consumida", "Energía aerotérmica generada");
         ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_energia_titulo));

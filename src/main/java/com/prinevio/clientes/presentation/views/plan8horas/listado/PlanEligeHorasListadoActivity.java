@@ -104,11 +104,13 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
     private void observeViewModel() {
         // Only the first eligible contract in the selected group is used. That contract is
         // selected and its detail is loaded. If none is eligible, the plan loads straight away and
-        // lessThanSixMonths keeps its default of false.
+        // lessThanSixMonths keeps its default of false. Selecting the contract publishes the map
+        // again, so the map is handled once.
         SessionStore.getInstance().getContratosPorPs().observe(this, map -> {
             if (map != null) {
                 List<ContratoWrapper> contractList = map.get(AppSession.getInstance().getCodPs());
                 if (contractList != null) {
+                    SessionStore.getInstance().getContratosPorPs().removeObservers(this);
                     ContratoWrapper selectedContract = null;
                     for (ContratoWrapper contrato : contractList) {
                         if (ContractUtils.isTgdTgnValidation(contrato)) {

@@ -80,8 +80,8 @@ class FacturaElectronicaViewModel(
     var emailNuevo: String = ""
     private val esEmailValido = MutableLiveData<Boolean>()
     val pinValido = MutableLiveData<Boolean>()
-    // Inverted view of pinValido, so it is true while the PIN is not valid.
-    val pinValidoLiveData: LiveData<Boolean> = pinValido.map { it != true }
+    // pinValido read as a plain flag, so a null value counts as not valid.
+    val pinValidoLiveData: LiveData<Boolean> = pinValido.map { it == true }
 
 
     // The argument is ignored. Both sources are re-read, so a change to either one recomputes the
@@ -256,11 +256,11 @@ class FacturaElectronicaViewModel(
         validarPin(ValidarPinRequest(bajaUnificada, listOfNotNull(emailActual), listaIdentificadores, token, codigoVerificacion, primera))
     }
 
-    // Reads the second flag of the pair written by actualizarEmail, which is its primeraIteracion
-    // argument. A missing datosEmail gives false.
+    // Reads the first flag of the pair written by actualizarEmail, whether the email is accepted.
+    // A missing datosEmail gives false.
     fun actualizarEsEmailValido() {
         val emailValido: Pair<Boolean, Boolean>? = datosEmail.value?.third
-        esEmailValido.value = emailValido?.second == true
+        esEmailValido.value = emailValido?.first == true
     }
 
     // Valid only with exactly MAX_PIN_LENGTH digits, so null or empty gives false. Also publishes

@@ -1,44 +1,78 @@
 package com.prinevio.clientes.gestiones;
 
-import com.prinevio.clientes.ComposeTaps;
-import com.prinevio.clientes.LoginSession;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
-import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
-import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.activity.FacturaElectronicaActivity;
 
+import java.util.Collections;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Electronic invoice: the management tab's entry opens the e-invoice flow on its first-time detail (mock inicioFE). */
+/** Electronic invoice: the management tab's entry opens its first-time detail, and the activation runs by e-mail and SMS to its finish. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ElectronicBillTest {
+
+    @After
+    public void leave() throws Exception {
+        Tab.closeAll();
+    }
+
+    /** Types into the Compose field of the view as the keyboard does (its set-text action), so the field's input listener runs. */
+    private static void type(View field, String text) {
+        SemanticsNode node = settable(((ViewRootForTest) ((ViewGroup) field).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        AppRunner.settle();
+    }
+
+    private static SemanticsNode settable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = settable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void entryOpensTheFirstTimeDetail() throws Exception {
-        LoginSession.login();
-        Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
-        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Gestiones")));
-        ComposeTaps.press(dashboard, "Gestiones");
-        String entry = dashboard.getString(R.string.tipo_gestion_5);
-        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(entry)));
+    public void activationByEmailAndSmsReachesItsFinish() throws Exception {
+        Activity dashboard = Tab.open("Gestiones");
+        Activity bill = Tab.tap(dashboard, dashboard.getString(R.string.tipo_gestion_5));
+        assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, "En tu email"));
 
-        ComposeTaps.press(dashboard, entry);
-        Intent next = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(FacturaElectronicaActivity.class.getName(), next.getComponent().getClassName());
+        ComposeTaps.press(bill, "Activar");
+        ComposeTaps.press(bill, "Luz - Calle Mayor 1");
+        assertTrue(Tab.shows(bill, "Tu email"));
+        Tab.pressTag(bill, "InputTextMolecule", 0);
+        type(bill.findViewById(R.id.inputEmail), "ana.garcia@");
+        assertTrue(AppRunner.texts(bill).contains(bill.getString(R.string.error_email)));
+        type(bill.findViewById(R.id.inputEmail), "ana.garcia@example.com");
+        Tab.check(bill, "conditionsCheck");
+        ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
 
-        Activity bill = new AppRunner().start(next);
-        assertTrue(AppRunner.texts(bill).toString(), AppRunner.settleUntil(() -> AppRunner.texts(bill).contains("En tu email")));
+        assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, bill.getString(R.string.descripcion_verificar_sms_factura_electronica, "******789")));
+        type(bill.findViewById(R.id.inputPin), "123456");
+        ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
+        Activity finish = Tab.follow(bill);
+        assertTrue(AppRunner.texts(finish).toString(), Tab.shows(finish, finish.getString(R.string.electronic_bill_title_finishScreen)));
     }
 }

@@ -13,6 +13,7 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
@@ -31,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Access recovery, from the login's "¿Has olvidado tu contraseña?": document, options, code, new
- * password; the password reset of a session opened by a magic link, from the dashboard's bubble.
+ * password; the password reset of a session opened by a magic link, from the dashboard's bubble,
+ * and of any session, from the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +126,27 @@ public class PasswordRecoveryTest {
         ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
         assertShows(reset, reset.getString(R.string.error_input_validar_sms_fragment_magic_link, 2));
         ComposeKeyboard.type(reset.findViewById(R.id.input), "123456");
+        ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
+        AppRunner.settleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
+        Intent finish = shadowOf(reset).getNextStartedActivity();
+        assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals("recuperar_pass_modificar_password_ok_dashboard", finish.getStringExtra("finish_screen"));
+    }
+
+    /** The profile's password row changes a session's password: the new password, checked and saved, then its finish screen. */
+    @Test
+    public void profileChangesThePasswordToItsFinishScreen() throws Exception {
+        LoginSession.login();
+        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        assertShows(dashboard, "Mis Productos");
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_perfil));
+        Activity profile = screens.follow(dashboard);
+        ComposeInput.press(profile.findViewById(R.id.password_item), "CellOrganismRightIcon");
+        Activity reset = screens.follow(profile);
+        assertShows(reset, reset.getString(R.string.resetear_clave_titulo_pantalla));
+        ComposeKeyboard.type(reset.findViewById(R.id.new_password_input), "Abcdefg1");
+        ComposeKeyboard.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg1");
         ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
         AppRunner.settleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
         Intent finish = shadowOf(reset).getNextStartedActivity();

@@ -67,7 +67,7 @@ public class PasswordRecoveryTest {
         Activity recovery = runner.start(next);
         assertShows(recovery, "Recupera tu acceso", recovery.getString(R.string.recovery_password_button_next));
 
-        ComposeKeyboard.type(recovery.findViewById(R.id.bridge_input_text_identification_document), "12345678Z");
+        ComposeInput.type(recovery.findViewById(R.id.bridge_input_text_identification_document), "12345678Z");
         ComposeTaps.press(recovery, recovery.getString(R.string.recovery_password_button_next));
         assertShows(recovery, recovery.getString(R.string.recover_password_restore_password));
         ComposeTaps.press(recovery, recovery.getString(R.string.recover_password_restore_password));
@@ -81,10 +81,10 @@ public class PasswordRecoveryTest {
 
         String validate = recovery.getString(R.string.access_set_new_password_title_button_fragment);
         assertShows(recovery, validate);
-        ComposeKeyboard.type(recovery.findViewById(R.id.et_sms_input), "111111");
+        ComposeInput.type(recovery.findViewById(R.id.et_sms_input), "111111");
         ComposeTaps.press(recovery, validate);
         assertShows(recovery, recovery.getString(R.string.registry_token_remaining_attempts, 2));
-        ComposeKeyboard.type(recovery.findViewById(R.id.et_sms_input), "123456");
+        ComposeInput.type(recovery.findViewById(R.id.et_sms_input), "123456");
         ComposeTaps.press(recovery, validate);
         AppRunner.settleUntil(() -> shadowOf(recovery).peekNextStartedActivity() != null);
         next = shadowOf(recovery).getNextStartedActivity();
@@ -92,10 +92,10 @@ public class PasswordRecoveryTest {
 
         Activity reset = runner.start(next);
         assertShows(reset, reset.getString(R.string.resetear_clave_titulo_pantalla));
-        ComposeKeyboard.type(reset.findViewById(R.id.new_password_input), "Abcdefg1");
-        ComposeKeyboard.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg2");
+        ComposeInput.type(reset.findViewById(R.id.new_password_input), "Abcdefg1");
+        ComposeInput.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg2");
         assertShows(reset, reset.getString(R.string.registro_claves_no_iguales));
-        ComposeKeyboard.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg1");
+        ComposeInput.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg1");
         ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
         AppRunner.settleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
         Intent finish = shadowOf(reset).getNextStartedActivity();
@@ -117,15 +117,15 @@ public class PasswordRecoveryTest {
         Activity reset = screens.follow(dashboard);
         assertEquals(ResetearPasswordActivity.class, reset.getClass());
         assertShows(reset, reset.getString(R.string.modificar_password_titulo_magic_link));
-        ComposeKeyboard.type(reset.findViewById(R.id.new_password_input), "Abcdefg1");
-        ComposeKeyboard.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg1");
+        ComposeInput.type(reset.findViewById(R.id.new_password_input), "Abcdefg1");
+        ComposeInput.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg1");
         ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
         assertShows(reset, reset.getString(R.string.validar_sms_fragment_description_medio_email, "a***@example.com"));
 
-        ComposeKeyboard.type(reset.findViewById(R.id.input), "111111");
+        ComposeInput.type(reset.findViewById(R.id.input), "111111");
         ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
         assertShows(reset, reset.getString(R.string.error_input_validar_sms_fragment_magic_link, 2));
-        ComposeKeyboard.type(reset.findViewById(R.id.input), "123456");
+        ComposeInput.type(reset.findViewById(R.id.input), "123456");
         ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
         AppRunner.settleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
         Intent finish = shadowOf(reset).getNextStartedActivity();
@@ -145,8 +145,8 @@ public class PasswordRecoveryTest {
         ComposeInput.press(profile.findViewById(R.id.password_item), "CellOrganismRightIcon");
         Activity reset = screens.follow(profile);
         assertShows(reset, reset.getString(R.string.resetear_clave_titulo_pantalla));
-        ComposeKeyboard.type(reset.findViewById(R.id.new_password_input), "Abcdefg1");
-        ComposeKeyboard.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg1");
+        ComposeInput.type(reset.findViewById(R.id.new_password_input), "Abcdefg1");
+        ComposeInput.type(reset.findViewById(R.id.confirm_password_input), "Abcdefg1");
         ComposeTaps.press(reset, reset.getString(R.string.boton_siguiente));
         AppRunner.settleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
         Intent finish = shadowOf(reset).getNextStartedActivity();

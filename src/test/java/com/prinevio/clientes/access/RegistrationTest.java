@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.publico.recuperarpassword.ModificarPasswordActivity;
 import com.prinevio.clientes.presentation.views.publico.recuperarpassword.RecuperarPasswordActivity;
@@ -64,16 +65,16 @@ public class RegistrationTest {
         Activity registro = runner.start(next);
         assertShows(registro, "Regístrate", "Crea tu usuario en pocos pasos");
 
-        ComposeKeyboard.type(registro.findViewById(R.id.particular_doc_inputtext), "12345678Z");
+        ComposeInput.type(registro.findViewById(R.id.particular_doc_inputtext), "12345678Z");
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
-        AllWindows.press(registro.getString(R.string.otras_comercializadoras_modal_boton));
+        ComposeInput.pressInAnyWindow(registro.getString(R.string.otras_comercializadoras_modal_boton));
         next = nextStarted(registro);
         assertEquals(OtrasComercializadorasActivity.class.getName(), next.getComponent().getClassName());
         Activity others = runner.start(next);
         assertShows(others, "Comercializadora de referencia", "Comercializadora del mercado libre");
 
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
-        AllWindows.press(registro.getString(R.string.error_recuperar_contrasenia));
+        ComposeInput.pressInAnyWindow(registro.getString(R.string.error_recuperar_contrasenia));
         next = nextStarted(registro);
         assertEquals(RecuperarPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("12345678Z", next.getStringExtra("doc"));
@@ -83,27 +84,27 @@ public class RegistrationTest {
 
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
         assertShows(registro, registro.getString(R.string.acceso_label_email), registro.getString(R.string.acceso_condicion_edad));
-        ComposeKeyboard.type(registro.findViewById(R.id.et_email), "ana@example.com");
-        ComposeKeyboard.type(registro.findViewById(R.id.et_telefono), "600000000");
-        ComposeKeyboard.type(registro.findViewById(R.id.et_password), "Abcdefg1");
+        ComposeInput.type(registro.findViewById(R.id.et_email), "ana@example.com");
+        ComposeInput.type(registro.findViewById(R.id.et_telefono), "600000000");
+        ComposeInput.type(registro.findViewById(R.id.et_password), "Abcdefg1");
         ComposeTaps.press(registro, registro.getString(R.string.acceso_condicion_edad));
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
 
         assertShows(registro, registro.getString(R.string.registro_iban_contrato_section2));
         ComposeTaps.press(registro, registro.getString(R.string.registro_iban_contrato_section2));
-        ComposeKeyboard.type(registro.findViewById(R.id.input_contrato), "100000001");
-        ComposeKeyboard.type(registro.findViewById(R.id.input_cp), "28001");
+        ComposeInput.type(registro.findViewById(R.id.input_contrato), "100000001");
+        ComposeInput.type(registro.findViewById(R.id.input_cp), "28001");
         ComposeTaps.press(registro, registro.getString(R.string.registry_btn_next));
         assertShows(registro, registro.getString(R.string.acceso_label_codigo_sms), "Continuar");
 
         ComposeTaps.press(login, login.getString(R.string.login_registrate));
         Activity company = runner.start(nextStarted(login));
         ComposeTaps.press(company, company.getString(R.string.registry_empresa));
-        ComposeKeyboard.type(company.findViewById(R.id.registry_cif_et), "A58818501");
-        ComposeKeyboard.type(company.findViewById(R.id.textoReferenciaContrato_et), "100000001");
-        ComposeKeyboard.type(company.findViewById(R.id.registry_doc_number_et), "12345678Z");
-        ComposeKeyboard.type(company.findViewById(R.id.registry_firstname_et), "Ana");
-        ComposeKeyboard.type(company.findViewById(R.id.registry_first_lastname_et), "García");
+        ComposeInput.type(company.findViewById(R.id.registry_cif_et), "A58818501");
+        ComposeInput.type(company.findViewById(R.id.textoReferenciaContrato_et), "100000001");
+        ComposeInput.type(company.findViewById(R.id.registry_doc_number_et), "12345678Z");
+        ComposeInput.type(company.findViewById(R.id.registry_firstname_et), "Ana");
+        ComposeInput.type(company.findViewById(R.id.registry_first_lastname_et), "García");
         ComposeTaps.press(company, company.getString(R.string.registry_btn_next));
         // a company whose contract has a bank account gives its IBAN; one without, the amount of an invoice
         assertShows(company, company.getString(R.string.acceso_label_iban));
@@ -116,7 +117,7 @@ public class RegistrationTest {
      */
     private static void recoversThePasswordBySms(AppRunner runner, Activity legacy) {
         ComposeTaps.press(legacy, "InputDropdownMoleculeIcon");
-        AllWindows.press("DNI");
+        ComposeInput.pressInAnyWindow("DNI");
         ComposeTaps.press(legacy, legacy.getString(R.string.btn_siguiente));
         String byPhone = legacy.getString(R.string.recover_password_phone) + " 6*****000";
         assertShows(legacy, legacy.getString(R.string.recover_password_email) + " a***@example.com", byPhone);
@@ -127,18 +128,18 @@ public class RegistrationTest {
         ComposeTaps.press(legacy, legacy.getString(R.string.continuar));
 
         assertShows(legacy, legacy.getString(R.string.acceso_label_codigo_sms));
-        ComposeKeyboard.type(legacy.findViewById(R.id.bridge_input_text_verificar_sms), "111111");
+        ComposeInput.type(legacy.findViewById(R.id.bridge_input_text_verificar_sms), "111111");
         ComposeTaps.press(legacy, legacy.getString(R.string.boton_siguiente));
         assertShows(legacy, legacy.getString(R.string.error_input_validar_sms_fragment_magic_link, 2));
-        ComposeKeyboard.type(legacy.findViewById(R.id.bridge_input_text_verificar_sms), "123456");
+        ComposeInput.type(legacy.findViewById(R.id.bridge_input_text_verificar_sms), "123456");
         ComposeTaps.press(legacy, legacy.getString(R.string.boton_siguiente));
         AppRunner.settleUntil(() -> shadowOf(legacy).peekNextStartedActivity() != null);
         Intent next = nextStarted(legacy);
         assertEquals(ModificarPasswordActivity.class.getName(), next.getComponent().getClassName());
 
         Activity modify = runner.start(next);
-        ComposeKeyboard.type(modify.findViewById(R.id.et_password), "Abcdefg1");
-        ComposeKeyboard.type(modify.findViewById(R.id.modify_confirm_password_et), "Abcdefg1");
+        ComposeInput.type(modify.findViewById(R.id.et_password), "Abcdefg1");
+        ComposeInput.type(modify.findViewById(R.id.modify_confirm_password_et), "Abcdefg1");
         ComposeTaps.press(modify, modify.getString(R.string.modificar_password_titulo_magic_link));
         AppRunner.settleUntil(() -> shadowOf(modify).peekNextStartedActivity() != null);
         Intent finish = nextStarted(modify);

@@ -13,6 +13,7 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.presentation.views.LegalInfoActivity;
 import com.prinevio.clientes.presentation.views.contratos.ContratosHambActivity;
 import com.prinevio.clientes.presentation.views.contratos.DetalleContratoBajaActivity;
@@ -88,7 +89,7 @@ public class SideMenuJobsTest {
 
         Activity contact = open(dashboard.getString(R.string.menu_lateral_contacta), ContactoActivity.class);
         ComposeTaps.press(contact, contact.getString(R.string.oficinas));
-        ComposeKeyboard.type(contact.findViewById(R.id.search_bar), "28010");
+        ComposeInput.type(contact.findViewById(R.id.search_bar), "28010");
         ComposeKeyboard.pressImeAction(contact.findViewById(R.id.search_bar));
         assertShows(contact, "Calle Mayor 1 28013 Madrid", "Calle de Santa Engracia 20 28010 Madrid");
         ComposeTaps.press(contact, contact.getString(R.string.redessociales));

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.salesforce.marketingcloud.notifications.NotificationMessage
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import java.util.Date
 
 /**
@@ -11,6 +12,13 @@ import java.util.Date
  * "action2", "value2"), "codContrato", "codCliente" and "directAction" ("true").
  */
 class NotificationRepository(context: Context) {
+    /** The Marketing Cloud notifications the push module has received, as items. */
+    fun getNotifications(): List<NotificationItem> {
+        val items = mutableListOf<NotificationItem>()
+        SFMCSdk.requestSdk { sdk -> sdk.mp { push -> push.pushMessageManager.messages.mapTo(items, ::toNotificationItem) } }
+        return items
+    }
+
     fun toNotificationItem(message: NotificationMessage): NotificationItem {
         val data = message.payload
         return NotificationItem().apply {

@@ -1,12 +1,15 @@
 package com.prinevio.clientes.profile;
 
 import static com.prinevio.clientes.home.ScreenTaps.assertShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,6 +22,8 @@ import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.perfil.MiPerfilConfirmarAvatarActivity;
+import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity;
 import com.prinevio.clientes.presentation.views.notificacionpush.configuration.PushReceivedHandler;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -157,5 +162,94 @@ public class ProfileJobsTest {
         ComposeTaps.press(search, search.getString(R.string.perfil_gestor_boton_buscar));
         Activity list = screens.follow(search);
         assertShows(list, "ana.garcia", "luis.perez");
+    }
+
+    /** Updating the phone: a number too short is refused with the app's message; the code sent to the new one confirms it. */
+    @Test
+    public void phoneUpdateRefusesAShortNumberAndConfirmsTheNewOneWithItsCode() throws Exception {
+        Activity phone = openRow(profile(), R.id.phone_item);
+        ComposeInput.type(phone.findViewById(R.id.input_phone), "6112");
+        assertShows(phone, phone.getString(R.string.error_telefono));
+        ComposeInput.type(phone.findViewById(R.id.input_phone), "611222333");
+        ComposeTaps.press(phone, phone.getString(R.string.boton_continuar));
+        assertShows(phone, phone.getString(R.string.acceso_label_codigo_sms));
+
+        ComposeInput.type(phone.findViewById(R.id.valid_tu_codigo_input_text), "123456");
+        ComposeTaps.press(phone, phone.getString(R.string.actualizar_datos_confirmar));
+        Activity finish = screens.follow(phone);
+        assertShows(finish, finish.getString(R.string.titulo_ok_datos_modificados, finish.getString(R.string.titulo_ok_telefono_modificado)));
+    }
+
+    /** A Marketing Cloud push, as the push service receives it, for the offline client's first contract. */
+    private static void receiveMarketingCloud(String id, String title, String alert, String... data) {
+        PushReceivedHandler pushes = Robolectric.buildService(PushReceivedHandler.class).create().get();
+        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("sfmc", "1").addData("id", id).addData("title", title).addData("alert", alert).addData("codContrato", "100000001");
+        for (int i = 0; i < data.length; i += 2) {
+            message.addData(data[i], data[i + 1]);
+        }
+        pushes.onMessageReceived(message.build());
+    }
+
+    /** Opens the side menu's notifications and, in them, the message that shows the text. */
+    private Activity openNotification(String text) throws Exception {
+        LoginSession.login();
+        Activity dashboard = dashboard();
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        ComposeTaps.press(dashboard, dashboard.getString(R.string.perfil_notificaciones));
+        Activity inbox = screens.follow(dashboard);
+        assertShows(inbox, text);
+        ComposeTaps.press(inbox, text);
+        return screens.follow(inbox);
+    }
+
+    /** A received notification that asks for a reaction: the thumb up sends it and thanks the user. */
+    @Test
+    public void notificationReactionIsSent() throws Exception {
+        receiveMarketingCloud("sf-1", "Tu factura de mayo", "¿Te ha resultado útil?", "surveyId", "encuesta-1");
+        Activity detail = openNotification("¿Te ha resultado útil?");
+        assertShows(detail, "Tu factura de mayo", detail.getString(R.string.notification_survey_text_1));
+
+        ComposeInput.press(detail.findViewById(R.id.detail_notification_compose), "thumb_up");
+        assertShows(detail, detail.getString(R.string.notification_survey_answer_ok));
+        assertFalse(AppRunner.texts(detail).contains(detail.getString(R.string.notificacion_recuperar_datos_error)));
+    }
+
+    /** Help centre from the side menu: its welcome video and a topic's two videos, one of which plays. */
+    @Test
+    public void helpCentreListsItsVideosAndPlaysOne() throws Exception {
+        LoginSession.login();
+        Activity dashboard = dashboard();
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_ayuda));
+        Activity help = screens.follow(dashboard);
+        assertShows(help, "Vídeo de bienvenida", "Facturas", "Consumos");
+
+        ComposeTaps.press(help, "Facturas");
+        assertShows(help, "Cómo ver tus facturas", "Cómo pagar una factura");
+        ScreenTaps.pressText(help, "Cómo pagar una factura");
+        Intent video = shadowOf(help).getNextStartedActivity();
+        assertEquals(YoutubeFullScreenVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("vidPagoFact", video.getStringExtra("INTENT_VIDEO_ID"));
+    }
+
+    /**
+     * The avatar confirmation previews the picked image; saving reports the change back. No screen
+     * of the app opens it (no given line starts it), so it is started after the dashboard as its
+     * manifest entry.
+     */
+    @Test
+    public void avatarConfirmationSavesThePickedImage() throws Exception {
+        LoginSession.login();
+        dashboard();
+        Intent picked = new Intent(ApplicationProvider.getApplicationContext(), MiPerfilConfirmarAvatarActivity.class)
+                .setData(Uri.parse("content://media/external/images/media/1"));
+        Activity avatar = screens.keep(new AppRunner().start(picked));
+        assertShows(avatar, avatar.getString(R.string.avatar_modificar), avatar.getString(R.string.btn_cancelar));
+
+        ComposeTaps.press(avatar, avatar.getString(R.string.btn_guardar));
+        assertTrue(avatar.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(avatar).getResultCode());
+        assertTrue(shadowOf(avatar).getResultIntent().getBooleanExtra("update", false));
     }
 }

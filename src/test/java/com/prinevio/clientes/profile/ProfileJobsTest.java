@@ -10,8 +10,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
@@ -26,6 +32,8 @@ import com.prinevio.clientes.presentation.views.perfil.MiPerfilConfirmarAvatarAc
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity;
 import com.prinevio.clientes.presentation.views.notificacionpush.configuration.PushReceivedHandler;
 import com.google.firebase.messaging.RemoteMessage;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,7 +74,7 @@ public class ProfileJobsTest {
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_perfil));
         Activity profile = screens.follow(dashboard);
-        assertShows(profile, "E-mail", "ana.garcia@example.com", "Teléfono", "+34600000000", "12345678Z");
+        assertShows(profile, "Ana García López", "E-mail", "ana.garcia@example.com", "Teléfono", "+34600000000", "12345678Z");
         return profile;
     }
 
@@ -213,6 +221,35 @@ public class ProfileJobsTest {
         ComposeInput.press(detail.findViewById(R.id.detail_notification_compose), "thumb_up");
         assertShows(detail, detail.getString(R.string.notification_survey_answer_ok));
         assertFalse(AppRunner.texts(detail).contains(detail.getString(R.string.notificacion_recuperar_datos_error)));
+    }
+
+    /** A notification's button to the communication preferences: both consents listed, a change saved with its confirmation. */
+    @Test
+    public void communicationPreferencesSaveShowsTheirConfirmation() throws Exception {
+        receiveMarketingCloud("sf-2", "Tus comunicaciones", "Elige qué te contamos", "firstButtonText", "Elegir", "action", "prinevioMia", "value", "comunicaciones");
+        Activity detail = openNotification("Elige qué te contamos");
+        ComposeTaps.press(detail, "Elegir");
+        Activity preferences = screens.follow(detail);
+        assertShows(preferences, "Ofertas", "Comunicaciones personalizadas");
+
+        flip(preferences.findViewById(R.id.cellPersonalizadas));
+        ComposeTaps.press(preferences, "Guardar");
+        assertShows(preferences, preferences.getString(R.string.snackbar_exito_grabar_consentimientos));
+    }
+
+    /**
+     * Flips a switch cell as the accessibility service does (the switch's click action): only the
+     * thumb of the switch takes a finger, not the middle of its track.
+     */
+    private static void flip(View cell) {
+        SemanticsNode node = ((ViewRootForTest) ((ViewGroup) cell).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(node));
+        while (!nodes.isEmpty() && !(node = nodes.poll()).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            nodes.addAll(node.getChildren());
+        }
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        AppRunner.settle();
     }
 
     /** Help centre from the side menu: its welcome video and a topic's two videos, one of which plays. */

@@ -10,14 +10,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
@@ -33,8 +28,6 @@ import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoAc
 import com.prinevio.clientes.presentation.views.notificacionpush.configuration.PushReceivedHandler;
 import com.google.firebase.messaging.RemoteMessage;
 
-import kotlin.jvm.functions.Function0;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +42,9 @@ import unnamed.SessionStore;
 
 /**
  * "Mi perfil" from the dashboard's side menu: the user's data in its rows, and each row's screen
- * (e-mail change with its check, phone, app access, password), deleting the account; the inbox
- * of notifications; the agent's customer search.
+ * (e-mail change with its check, phone update to its finish, app access, password), deleting the
+ * account, the avatar confirmation; the inbox of notifications, a notification's reaction and its
+ * button to the communication preferences; the help centre's videos; the agent's customer search.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -232,24 +226,11 @@ public class ProfileJobsTest {
         Activity preferences = screens.follow(detail);
         assertShows(preferences, "Ofertas", "Comunicaciones personalizadas");
 
-        flip(preferences.findViewById(R.id.cellPersonalizadas));
+        // the switch takes a finger on its thumb (its clickable part), not at the middle of its track
+        assertTrue(ComposeTaps.press(preferences.findViewById(R.id.cellPersonalizadas), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())));
+        AppRunner.settle();
         ComposeTaps.press(preferences, "Guardar");
         assertShows(preferences, preferences.getString(R.string.snackbar_exito_grabar_consentimientos));
-    }
-
-    /**
-     * Flips a switch cell as the accessibility service does (the switch's click action): only the
-     * thumb of the switch takes a finger, not the middle of its track.
-     */
-    private static void flip(View cell) {
-        SemanticsNode node = ((ViewRootForTest) ((ViewGroup) cell).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(node));
-        while (!nodes.isEmpty() && !(node = nodes.poll()).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            nodes.addAll(node.getChildren());
-        }
-        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-        AppRunner.settle();
     }
 
     /** Help centre from the side menu: its welcome video and a topic's two videos, one of which plays. */

@@ -117,10 +117,11 @@ class AerotermiaDetallesViewModel(
     }
 
     fun construirRequest() {
-        establecerRequest.postValue(AerotermiaDetallesEstablecerRequest())
+        val request = AerotermiaDetallesEstablecerRequest()
         selecciones.forEach{seleccion ->
-            establecerRequest.value?.combos?.add(CombosEstablecer(seleccion.ordenCombo, seleccion.selecciones))
+            request.combos.add(CombosEstablecer(seleccion.ordenCombo, seleccion.selecciones))
         }
+        establecerRequest.postValue(request)
     }
 
     /**

@@ -16,7 +16,17 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaAguaActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaClimaActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaTotalActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.alertaconsumo.AerotermiaAlertaConsumoActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.detalles.AerotermiaDetallesEditarActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.editaralertaconsumo.AerotermiaEditarAlertaConsumoActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.AerotermiaFuentesEnergiaActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaSolicitudMonitorConsumoActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaTrackingActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.FiltroFacturasV3Activity;
@@ -30,11 +40,13 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.NetworkClient;
 import unnamed.SessionStore;
 
 /** Jobs of the consumption area, reached by taps from the dashboard of the offline client. */
@@ -43,6 +55,14 @@ import unnamed.SessionStore;
 public class ConsumosJobsTest {
 
     private final List<Activity> opened = new ArrayList<>();
+
+    @Before
+    public void offlineAnswersFromTheirFirst() {
+        // as at an app start: a call with several offline answers in sequence gives its first one again
+        if (NetworkClient.apiService != null) {
+            NetworkClient.apiService = NetworkClient.apiService.newBuilder().build();
+        }
+    }
 
     @After
     public void leaveScreens() {
@@ -154,11 +174,16 @@ public class ConsumosJobsTest {
         assertShows(estimate, estimate.getString(R.string.estimacion_gas_resume_leyenda_grafica));
     }
 
-    @Test
-    public void heatPumpCardOpensItsDashboardAndTabs() throws Exception {
+    /** The home tab's heat pump card (swiped into view) → the heat pump dashboard. */
+    private Activity heatPump() throws Exception {
         Activity dashboard = dashboard();
         Swipes.tapCard(dashboard, dashboard.getString(R.string.aerotermia_card_titulo));
-        Activity heatPump = next(dashboard, AerotermiaDashBoardActivity.class);
+        return next(dashboard, AerotermiaDashBoardActivity.class);
+    }
+
+    @Test
+    public void heatPumpCardOpensItsDashboardAndTabs() throws Exception {
+        Activity heatPump = heatPump();
         assertShows(heatPump, "Energía eléctrica consumida", "Energía aerotérmica generada");
         ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_energia_titulo));
         assertShows(heatPump, "Tu energía");
@@ -166,5 +191,63 @@ public class ConsumosJobsTest {
         assertShows(heatPump, "Tipo de vivienda", "Piso");
         ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_ahorro_titulo));
         assertShows(heatPump, "Desde la instalación");
+    }
+
+    @Test
+    public void heatPumpEnergyTabOpensTheWaterClimateTotalAndSourceCharts() throws Exception {
+        Activity heatPump = heatPump();
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_energia_titulo));
+        assertShows(heatPump, "Agua caliente", "Climatización");
+        ScreenTaps.pressText(heatPump, "Agua caliente");
+        assertShows(next(heatPump, AerotermiaAguaActivity.class), "120,50 kWh", "98,25 kWh");
+        ScreenTaps.pressText(heatPump, "Climatización");
+        assertShows(next(heatPump, AerotermiaClimaActivity.class), "310,00 kWh", "280,75 kWh");
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_tabEnergia_texto_link));
+        assertShows(next(heatPump, AerotermiaTotalActivity.class), "430,50 kWh");
+        ComposeTaps.press(heatPump, "Energía consumida");
+        assertShows(next(heatPump, AerotermiaFuentesEnergiaActivity.class), "Eficiencia", "430,50 kWh", "379,00 kWh");
+    }
+
+    @Test
+    public void heatPumpSavingsTabWithoutAlertOpensTheAlertView() throws Exception {
+        Activity heatPump = heatPump();
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_ahorro_titulo));
+        assertShows(heatPump, "Crea una alerta de consumo");
+        ComposeTaps.press(heatPump, "Crear alerta");
+        assertShows(next(heatPump, AerotermiaAlertaConsumoActivity.class), "Alerta de consumo", "Te avisaremos cuando te acerques al límite");
+    }
+
+    @Test
+    public void heatPumpAlertCardOpensTheAlertEdit() throws Exception {
+        Activity heatPump = heatPump();
+        // the energy tab takes the first savings answer (no alert yet); the savings tab the next, with the alert
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_energia_titulo));
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_ahorro_titulo));
+        assertShows(heatPump, "Tu alerta de consumo");
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_tab_ahorro_cardConAlertaLink));
+        assertShows(next(heatPump, AerotermiaEditarAlertaConsumoActivity.class), "Alerta de consumo", "Te avisaremos cuando te acerques al límite");
+    }
+
+    @Test
+    public void heatPumpDetailsEditOpensWithTheSavedChoices() throws Exception {
+        Activity heatPump = heatPump();
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_detalles_titulo));
+        ScreenTaps.pressText(heatPump, heatPump.getString(R.string.aerotermia_detalles_boton_titulo_editar));
+        Activity edit = next(heatPump, AerotermiaDetallesEditarActivity.class);
+        assertShows(edit, "Tipo de vivienda", "Piso", "Uso", "Agua caliente", "Calefacción");
+    }
+
+    @Test
+    public void heatPumpCardShowsTheTrackingAndItsMonitorRequest() throws Exception {
+        Activity dashboard = dashboard();
+        // the offline client's first answer opens the dashboard, the next one the installation tracking
+        Swipes.tapCard(dashboard, dashboard.getString(R.string.aerotermia_card_titulo));
+        next(dashboard, AerotermiaDashBoardActivity.class);
+        Swipes.tapCard(dashboard, dashboard.getString(R.string.aerotermia_card_titulo));
+        Activity tracking = next(dashboard, AerotermiaTrackingActivity.class);
+        assertShows(tracking, "Pedido recibido", "Instalación");
+        ComposeTaps.press(tracking, "Solicitar");
+        Activity monitor = next(tracking, AerotermiaSolicitudMonitorConsumoActivity.class);
+        assertShows(monitor, "Monitor de consumo", "Sin coste de instalación", "Solicitar monitor");
     }
 }

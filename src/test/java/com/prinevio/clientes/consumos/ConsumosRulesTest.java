@@ -3,8 +3,10 @@ package com.prinevio.clientes.consumos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -13,6 +15,7 @@ import com.lorlavan.tpvvinapplibrary.ErrorResponse;
 import com.lorlavan.tpvvinapplibrary.IPaymentResult;
 import com.lorlavan.tpvvinapplibrary.ResultResponse;
 import com.lorlavan.tpvvinapplibrary.TPVV;
+import com.prinevio.clientes.domain.model.AerotermiaDetallesEstablecerRequest;
 import com.prinevio.clientes.domain.model.ListadoFacturasV3;
 
 import java.io.FileInputStream;
@@ -29,6 +32,7 @@ import com.prinevio.clientes.domain.model.HistoricoAnualItem;
 
 import java.util.List;
 
+import unnamed.AerotermiaDetallesViewModel;
 import unnamed.AppContextHolder;
 import unnamed.FacturasFilter;
 import unnamed.FacturasViewModel;
@@ -106,5 +110,23 @@ public class ConsumosRulesTest {
         assertEquals("202500000002", TPVV.getMerchantParameters().toMap().get("DS_MERCHANT_ORDER"));
         TPVV.doWebViewPayment(ApplicationProvider.getApplicationContext(), "1", 1250.4, "0", null, "Pago", null, ignored);
         assertEquals("1250", TPVV.getMerchantParameters().toMap().get("DS_MERCHANT_AMOUNT"));
+    }
+
+    /** Saving the heat pump details sends the options chosen in each list. */
+    @Test
+    public void savedHeatPumpDetailsCarryTheChosenOptions() {
+        AerotermiaDetallesViewModel viewModel = new AerotermiaDetallesViewModel();
+        viewModel.getEstablecerRequest().observeForever(request -> { });
+        viewModel.addCombo(1);
+        viewModel.addCombo(2);
+        viewModel.getSelecciones().get(0).getSelecciones().add(2);
+        viewModel.getSelecciones().get(1).getSelecciones().add(1);
+        viewModel.construirRequest();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AerotermiaDetallesEstablecerRequest request = viewModel.getEstablecerRequest().getValue();
+        assertEquals(2, request.getCombos().size());
+        assertEquals(Integer.valueOf(2), request.getCombos().get(0).getIdOpcion().get(0));
+        assertEquals(Integer.valueOf(2), request.getCombos().get(1).getIdCombo());
     }
 }

@@ -135,7 +135,11 @@ interface AerotermiaControllerApi {
      * Obtener el tracking del aerotermia
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/aerotermia/getTrackingAerotermiaResponse.json")
+    @MockSequential
+    @MockResponses(value = [
+        MockResponse(body = "mocks/webcli/appesp/aerotermia/getTrackingAerotermiaResponse.json"),
+        MockResponse(body = "mocks/webcli/appesp/aerotermia/getTrackingAerotermiaMostrarResponse.json"),
+    ])
     @POST("/webcli/appesp/aerotermia/getTracking")
     @Headers("Content-Type:application/json")
     suspend fun getTrackingAerotermia(

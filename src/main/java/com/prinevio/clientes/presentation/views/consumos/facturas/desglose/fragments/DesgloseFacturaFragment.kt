@@ -126,7 +126,7 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
                     bindConceptosList(listConceptos)
                 }
             }
-            consultaLiveData.observe(viewLifecycleOwner) { consumptionCell ->
+            pdfLiveData.observe(viewLifecycleOwner) { consumptionCell ->
                 if (consumptionCell != null) {
                     with(binding.seccionPdf) {
                         bindCell(this,consumptionCell )
@@ -144,7 +144,7 @@ class DesgloseFacturaFragment : BaseVMFragment<ObtenerDesgloseViewModel, Desglos
                 }
             }
 
-            pdfLiveData.observe(viewLifecycleOwner) { labelCell ->
+            consultaLiveData.observe(viewLifecycleOwner) { labelCell ->
                 if (labelCell != null) {
                     with(binding.seccionConsulta) {
                         bindCell(this, labelCell)

@@ -55,7 +55,8 @@ import unnamed.NetworkClient;
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static Application providersStartedFor;
-    private static boolean offlineCallsInstalled;
+    /** The app (one per test) whose offline mode answers at once: each test starts every answer sequence from its first, as an app start does. */
+    private static Application offlineCallsInstalledFor;
 
     /** Starts the launcher activity and follows the activities it starts; returns the last one. */
     public Activity launch() {
@@ -146,10 +147,10 @@ public final class AppRunner {
     /** The offline mode as the app builds it, answering at once (no simulated network delay) on offlineCalls. */
     private static void answerOfflineAtOnce() {
         Application app = ApplicationProvider.getApplicationContext();
-        if (offlineCallsInstalled || !(app instanceof ApplicationManager)) {
+        if (offlineCallsInstalledFor == app || !(app instanceof ApplicationManager)) {
             return;
         }
-        offlineCallsInstalled = true;
+        offlineCallsInstalledFor = app;
         NetworkClient.apiService = new Retromock.Builder()
                 .defaultBodyFactory(new AssetStreamOpener(app.getAssets()))
                 .retrofit(NetworkClient.getMainRetrofit())

@@ -1,6 +1,7 @@
 package com.prinevio.clientes.consumos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,27 +15,55 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarListaPreguntasActivity;
+import com.prinevio.clientes.presentation.views.consumos.asistentesmart.CalendarioAsistenteSmartConsumoActivity;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.DashboardAsistenteSmartConsumoActivity;
+import com.prinevio.clientes.presentation.views.consumos.asistentesmart.FaqAsistenteSmartConsumoActivity;
+import com.prinevio.clientes.presentation.views.consumos.asistentesmart.ModoVacacionesActivity;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.consumo.GraficaConsumoActivity;
+import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.consumodispositivo.GraficaConsumoDispositivoActivity;
+import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboarding.OnBoardingAsistenteSmartConsumoActivity;
+import com.prinevio.clientes.presentation.views.consumos.asistentesmart.perfil.PerfilAsistenteSmartConsumoDashBoardActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
+import com.prinevio.clientes.presentation.views.informes.PdfInformeActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.SessionStore;
 
 /**
  * The smart consumption assistant, opened from the consumption card of the telemanaged contract.
  * Its own process: the offline mode serves the assistant's tabs with the device tab on the first
- * call only (then without it), as its annotations give.
+ * call only (then without it), as its annotations give; so the test that reads the device tab
+ * runs first (the methods run in name order).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SmartAssistantTest {
+
+    private final List<Activity> opened = new ArrayList<>();
+
+    @After
+    public void leaveScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Screens.leave(opened.get(i));
+        }
+        // as a new login does: the next test's dashboard starts from a fresh session
+        SessionStore.reset();
+    }
 
     private static void assertShows(Activity shown, String... expected) {
         List<String> wanted = Arrays.asList(expected);
@@ -42,22 +71,39 @@ public class SmartAssistantTest {
         assertTrue(wanted + " not in " + AppRunner.texts(shown), AppRunner.texts(shown).containsAll(wanted));
     }
 
-    private static Activity next(Activity shown, Class<? extends Activity> expected) {
+    private Activity next(Activity shown, Class<? extends Activity> expected) {
         Intent intent = shadowOf(shown).getNextStartedActivity();
         assertNotNull("nothing started from " + AppRunner.texts(shown), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return new AppRunner().start(intent);
+        Activity next = new AppRunner().start(intent);
+        opened.add(next);
+        return next;
     }
 
-    @Test
-    public void consumptionCardOpensTheAssistantWithItsChartTipsAndDevices() throws Exception {
+    /** Consumption tab → the telemanaged contract's card → the assistant. */
+    private Activity assistant() throws Exception {
         LoginSession.login();
         Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        opened.add(dashboard);
         ComposeTaps.press(dashboard, "Consumo");
         assertShows(dashboard, "128");
         ComposeTaps.press(dashboard, "128");
         Activity assistant = next(dashboard, DashboardAsistenteSmartConsumoActivity.class);
-        assertShows(assistant, "Mi consumo", "Dispositivos", "Eficiencia", "Más", "2025");
+        assertShows(assistant, "Mi consumo", "Eficiencia", "Más", "2025");
+        return assistant;
+    }
+
+    /** The assistant's "Más" tab, then the link of one of its cells. */
+    private Activity fromMoreTab(Activity assistant, int link, Class<? extends Activity> expected) {
+        ComposeTaps.press(assistant, "Más");
+        ComposeTaps.press(assistant, assistant.getString(link));
+        return next(assistant, expected);
+    }
+
+    @Test
+    public void consumptionCardOpensTheAssistantWithItsChartTipsAndDevices() throws Exception {
+        Activity assistant = assistant();
+        assertShows(assistant, "Dispositivos");
 
         ComposeTaps.press(assistant, assistant.getString(R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_titulo));
         Activity chart = next(assistant, GraficaConsumoActivity.class);
@@ -73,7 +119,89 @@ public class SmartAssistantTest {
         assertShows(questions, questions.getString(R.string.ahorrar_categoria_iluminacion_1), questions.getString(R.string.ahorrar_categoria_iluminacion_2));
         Screens.leave(questions);
 
+        // the devices tab lists the appliances; one opens its own chart
         ComposeTaps.press(assistant, "Dispositivos");
-        assertShows(assistant, "04/2025", "245,60", "kWh");
+        assertShows(assistant, "04/2025", "245,60", "kWh", "Frigorífico", "36 kWh  -  7,60 €", "Climatización", "80,2 kWh  -  17,10 €");
+        ComposeTaps.press(assistant, "Frigorífico");
+        Activity appliance = next(assistant, GraficaConsumoDispositivoActivity.class);
+        assertShows(appliance, "Frigorífico", "2025", "1,20 kWh", "1,10 kWh");
+    }
+
+    @Test
+    public void dailyCalendarOpensWithEachDaysConsumption() throws Exception {
+        Activity assistant = assistant();
+        ComposeTaps.press(assistant, assistant.getString(R.string.asistente_smart_tab_miConsumo_switch_text_diario));
+        assertShows(assistant, "Lun", "Dom", "15");
+        ComposeTaps.press(assistant, "15");
+        Activity calendar = next(assistant, CalendarioAsistenteSmartConsumoActivity.class);
+        assertShows(calendar, calendar.getString(R.string.asistente_smart_calendario_titulo), "01 de abril", "8,10 kWh", "02 de abril", "7,40 kWh");
+        assertFalse(AppRunner.texts(calendar).toString(), AppRunner.texts(calendar).toString().contains("null"));
+    }
+
+    @Test
+    public void moreTabOpensReportsVacationModeOnboardingAndFaq() throws Exception {
+        Activity assistant = assistant();
+
+        Activity reports = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_mis_informes_link_text, ListadoInformesActivity.class);
+        assertShows(reports, "Informe de consumo marzo", "05/04/2025", "Informe anual 2024", "15/01/2025");
+        ComposeTaps.press(reports, "Informe de consumo marzo");
+        Activity pdf = next(reports, PdfInformeActivity.class);
+        assertShows(pdf, "Informe de consumo marzo", "05/04/2025");
+        Screens.leave(pdf);
+        Screens.leave(reports);
+
+        Activity vacation = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_modo_vacaciones_link_text, ModoVacacionesActivity.class);
+        assertShows(vacation, "Modo vacaciones", "Activado");
+        Screens.leave(vacation);
+
+        // onboarding: five pages, the last one closes it
+        Activity onboarding = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_question_link_text, OnBoardingAsistenteSmartConsumoActivity.class);
+        String nextPage = onboarding.getString(R.string.asistente_smart_on_boarding_button_next);
+        for (int page = 1; page < 5; page++) {
+            assertShows(onboarding, nextPage);
+            ComposeTaps.press(onboarding, nextPage);
+        }
+        ComposeTaps.press(onboarding, onboarding.getString(R.string.asistente_smart_on_boarding_button_end));
+        assertTrue(onboarding.isFinishing());
+
+        Activity faq = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_otra_pregunta_link_text, FaqAsistenteSmartConsumoActivity.class);
+        String question = faq.getString(R.string.asistente_smart_faq_desagregacion_titulo);
+        assertShows(faq, question, faq.getString(R.string.asistente_smart_faq_electrodomesticos_titulo));
+        ComposeTaps.press(faq, question);
+        assertShows(faq, question, faq.getString(R.string.asistente_smart_faq_desagregacion_desc));
+    }
+
+    @Test
+    public void profileRunsItsBasicThenItsAdvancedSteps() throws Exception {
+        Activity assistant = assistant();
+        Activity profile = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_mi_perfil_link_text, PerfilAsistenteSmartConsumoDashBoardActivity.class);
+        String onward = profile.getString(R.string.asistente_smart_perfilado_boton_siguiente);
+        String tuHogar = profile.getString(R.string.asistente_smart_perfilado_dropdown_tu_hogar_titulo);
+        String aguaCaliente = profile.getString(R.string.asistente_smart_perfilado_dropdown_agua_caliente_titulo);
+        assertShows(profile, tuHogar, "Piso", onward);
+
+        ComposeTaps.press(profile, onward);
+        assertShows(profile, aguaCaliente, "Termo eléctrico");
+        // back one step, then on again
+        ComposeTaps.press(profile, profile.getString(R.string.asistente_smart_perfilado_boton_anterior));
+        assertShows(profile, tuHogar);
+        ComposeTaps.press(profile, onward);
+        assertShows(profile, aguaCaliente);
+        ComposeTaps.press(profile, onward);
+        assertShows(profile, profile.getString(R.string.asistente_smart_perfilado_dropdown_calefaccion_titulo), "Radiadores eléctricos");
+        ComposeTaps.press(profile, onward);
+
+        Activity basicDone = next(profile, FinishAnimationActivity.class);
+        assertShows(basicDone, basicDone.getString(R.string.asistente_smart_perfilado_basico_fin_titulo));
+        ComposeTaps.press(basicDone, basicDone.getString(R.string.asistente_smart_perfilado_completo_fin_boton));
+
+        Activity advanced = next(basicDone, PerfilAsistenteSmartConsumoDashBoardActivity.class);
+        assertShows(advanced, advanced.getString(R.string.asistente_smart_perfilado_tipo_de_cocina), "Vitrocerámica");
+        ComposeTaps.press(advanced, onward);
+        assertShows(advanced, advanced.getString(R.string.asistente_smart_perfilado_produccion_solar_titulo_checkbox));
+        ComposeTaps.press(advanced, onward);
+
+        Activity advancedDone = next(advanced, FinishAnimationActivity.class);
+        assertShows(advancedDone, advancedDone.getString(R.string.asistente_smart_perfilado_avanzado_fin_titulo));
     }
 }

@@ -228,7 +228,7 @@ class PerfilAsistenteSmartConsumoDashBoardActivity : BaseVMActivity<AsistenteSma
             status = ToggleState.ENABLED,
             variant = ButtonGroupVariant.ButtonsVariant(orientation = unnamed.Orientation.Horizontal,
                 secondaryStatus = ViewState.ACTIVE, status = ViewState.ACTIVE),
-            onClickSecondary =  { goBackStep() }, onClickPrimary = { navigateToNextStep() },
+            onClickSecondary =  { navigateToNextStep() }, onClickPrimary = { goBackStep() },
             style = ButtonStyle.DEFAULT
         ).also { setGroupVisibility(true)
             setPerfilVisible()}

@@ -153,4 +153,39 @@ public class ProductsJobsTest {
         assertEquals(1, both.size());
         assertNull(both.get(0).getVariant().getOnClick());
     }
+
+    /** The smart assistant of the telemanaged contract, from the consumption tab's card, with its offers on screen. */
+    private Activity smartAssistant() throws Exception {
+        LoginSession.login();
+        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        ComposeTaps.press(dashboard, "Consumo");
+        assertShows(dashboard, "128");
+        ComposeTaps.press(dashboard, "128");
+        Activity assistant = screens.follow(dashboard);
+        assertShows(assistant, "Para tu hogar", "Mantenimiento de gas", "Ver el servicio");
+        return assistant;
+    }
+
+    /** The assistant's offer banner opens the independent product: its first step with advantages and price, and its FAQ. */
+    @Test
+    public void assistantBannerOpensTheIndependentProductWithItsFaq() throws Exception {
+        Activity assistant = smartAssistant();
+        ComposeTaps.press(assistant, "Mantenimiento de gas");
+        Activity product = screens.follow(assistant);
+        assertShows(product, "Revisión anual", "Asistencia 24 h", "9,90", "Ver preguntas frecuentes");
+
+        ComposeTaps.press(product, "Ver preguntas frecuentes");
+        assertShows(product, "Preguntas frecuentes", "¿Cuándo se hace la revisión?");
+        ComposeTaps.press(product, "Atras");
+        assertShows(product, "Revisión anual");
+    }
+
+    /** The assistant's comparison card links to a contractable service: its price and benefits, and the button to contract it. */
+    @Test
+    public void assistantLinkOpensTheContractableService() throws Exception {
+        Activity assistant = smartAssistant();
+        ComposeTaps.press(assistant, "Ver el servicio");
+        Activity service = screens.follow(assistant);
+        assertShows(service, "6,99 € (IVA incluido)", "Revisión anual de los paneles", "Mano de obra incluida en las reparaciones", service.getString(R.string.contratar_ahora));
+    }
 }

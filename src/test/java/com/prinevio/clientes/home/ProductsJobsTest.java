@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,6 +21,7 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.common.constants.PyS.PysService;
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose.CardModel;
 import com.prinevio.clientes.domain.model.Contrato;
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 
@@ -37,7 +41,8 @@ import unnamed.ProductosViewModel;
 /**
  * The products tab ("Mis Productos") with the offline client's contracted services: an electricity
  * protection (its detail, supply data, coverages, energy advice), a repair service, and the
- * electricity contract whose "choose your hours" plan opens its week and special days.
+ * electricity contract whose "choose your hours" plan opens its week and special days; and the
+ * offers of the smart assistant (an independent product, a contractable service, the plan change).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -178,6 +183,39 @@ public class ProductsJobsTest {
         assertShows(product, "Preguntas frecuentes", "¿Cuándo se hace la revisión?");
         ComposeTaps.press(product, "Atras");
         assertShows(product, "Revisión anual");
+    }
+
+    /**
+     * Contracting the assistant's offer changes the tariff plan: the change's summary with the new
+     * plan and the holder's data, then its conditions, whose "contract" waits for the terms' box,
+     * then the end screen.
+     */
+    @Test
+    public void contractingTheAssistantOfferChangesThePlanToItsLastStep() throws Exception {
+        Activity assistant = smartAssistant();
+        ComposeTaps.press(assistant, "Mantenimiento de gas");
+        Activity product = screens.follow(assistant);
+        assertShows(product, "Revisión anual");
+        ComposeTaps.press(product, product.getString(R.string.contratacio_pys_online_paso1));
+        Activity change = screens.follow(product);
+        assertShows(change, "Plan Noche", "Cliente de prueba", "Calle Mayor 1, Madrid");
+
+        ComposeTaps.press(change, change.getString(R.string.cambio_plan_boton_siguiente));
+        String contract = change.getString(R.string.cambio_plan_boton_contratar);
+        assertShows(change, "Acepta las condiciones para cambiar de plan", "Acepto las condiciones del nuevo plan.", contract);
+        ComposeTaps.press(change, contract);
+        assertNull(shadowOf(change).peekNextStartedActivity());
+
+        // the terms' box stands at the start of its row
+        View terms = change.findViewById(R.id.terms_and_conditions_checkbox);
+        float box = terms.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        terms.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, box, box, 0));
+        terms.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, box, box, 0));
+        AppRunner.settle();
+        ComposeTaps.press(change, contract);
+        AppRunner.settleUntil(() -> shadowOf(change).peekNextStartedActivity() != null);
+        assertEquals(FinishAnimationActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The assistant's comparison card links to a contractable service: its price and benefits, and the button to contract it. */

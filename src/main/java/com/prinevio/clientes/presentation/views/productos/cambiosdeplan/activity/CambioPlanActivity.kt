@@ -566,7 +566,7 @@ class CambioPlanActivity :
             if (paquete.isNotEmpty()) {
                 viewModel.codPaqueteState.value = paquete
                 viewModel.isDatosVisibles = true
-                viewModel.fireCloseEvent()
+                viewModel.reloadEvent.call()
             }
         }
         // A missing title extra becomes an empty string.

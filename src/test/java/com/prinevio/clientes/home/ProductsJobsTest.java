@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
@@ -23,6 +24,7 @@ import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose.Card
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.repairandcare.RepairAndCareActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 
 import java.util.Arrays;
@@ -103,6 +105,30 @@ public class ProductsJobsTest {
         assertShows(tab, tab.getString(R.string.averia_button_text_no_gestion, tab.getString(R.string.numero_telefono_averia)));
     }
 
+    /**
+     * Repair & care, by its manifest entry (its only caller, the home card of the "solve a
+     * breakdown" service, is never built: that service has no EFV code): the breakdown types, their
+     * checks, then the service that covers the chosen one.
+     */
+    @Test
+    public void repairAndCareLeadsFromTheBreakdownToTheServiceThatCoversIt() throws Exception {
+        LoginSession.login();
+        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        assertShows(dashboard, dashboard.getString(R.string.i_repair_solar));
+        Activity repair = screens.keep(new AppRunner().start(new Intent(dashboard, RepairAndCareActivity.class)));
+        assertShows(repair, "Electrodomésticos", "Instalación eléctrica");
+        RecyclerView types = repair.findViewById(R.id.rvListRC);
+        tapRowControl(types.getChildAt(0));
+        String next = repair.getString(R.string.boton_siguiente);
+        ComposeTaps.press(repair, next);
+        assertShows(repair, "Lavadora", "Frigorífico");
+        RecyclerView checks = repair.findViewById(R.id.rv_repair_and_care_coberturas);
+        tapRowControl(checks.getChildAt(0));
+        ComposeTaps.press(repair, next);
+        Activity service = screens.follow(repair);
+        assertShows(service, "Reparación de tu instalación solar", service.getString(R.string.repair_and_care_texto_tlf_boton));
+    }
+
     /** The home tab's card of the repair service opens its detail: its description and its two benefits. */
     @Test
     public void repairServiceCardOfTheHomeTabOpensTheServiceDetail() throws Exception {
@@ -159,6 +185,20 @@ public class ProductsJobsTest {
         assertNull(both.get(0).getVariant().getOnClick());
     }
 
+    /** Taps the row's control: the radio button at its end. */
+    private static void tapRowControl(View row) {
+        tapAt(row, row.getWidth() - row.getHeight() / 2f);
+    }
+
+    /** A finger on the view at x, halfway down (a Compose control that carries no text of its own). */
+    private static void tapAt(View view, float x) {
+        float y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.settle();
+    }
+
     /** The smart assistant of the telemanaged contract, from the consumption tab's card, with its offers on screen. */
     private Activity smartAssistant() throws Exception {
         LoginSession.login();
@@ -206,13 +246,8 @@ public class ProductsJobsTest {
         ComposeTaps.press(change, contract);
         assertNull(shadowOf(change).peekNextStartedActivity());
 
-        // the terms' box stands at the start of its row
         View terms = change.findViewById(R.id.terms_and_conditions_checkbox);
-        float box = terms.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        terms.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, box, box, 0));
-        terms.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, box, box, 0));
-        AppRunner.settle();
+        tapAt(terms, terms.getHeight() / 2f);
         ComposeTaps.press(change, contract);
         AppRunner.settleUntil(() -> shadowOf(change).peekNextStartedActivity() != null);
         assertEquals(FinishAnimationActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());

@@ -18,7 +18,6 @@ import com.prinevio.clientes.domain.model.mirubee.SmartSolarGraficaElectrRequest
 import com.prinevio.clientes.domain.model.mirubee.SmartSolarRedondeoGraficaElecVO
 import com.prinevio.dependencies.clases.BaseActivity2
 import com.prinevio.dependencies.clases.BaseViewModel
-import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -137,12 +136,13 @@ class MonitorConsumoViewModel : BaseViewModel() {
     }
 
     /**
-     * The power of the client's last contract in W, e.g. "4600" for 4,6 kW; "" when unknown.
+     * The power of the client's last contract in kW, as the gauge parses it, e.g. "4.6" for 4,6 kW;
+     * "" when unknown.
      */
     fun getPotenciaContratoUltimo(login: ResponseLoginCliente?): String {
         val kw = login?.potenciaYTensionByRS?.potenciasCto?.lastOrNull()?.valorPotenciaKw ?: return ""
         val value = kw.replace(',', '.').toBigDecimalOrNull() ?: return ""
-        return value.multiply(BigDecimal(1000)).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString()
+        return value.toPlainString()
     }
 
     fun isPotenciaVacia(potencia: String?): Boolean = potencia.isNullOrEmpty() || potencia.toBigDecimalOrNull()?.signum() == 0

@@ -32,7 +32,8 @@ public class MonitorJobsTest {
     /**
      * Adding the monitor: the add-device card, the monitor's login (the first answer refuses the
      * password: the app shows the account's message), the two buildings, the onboarding and the
-     * home profile's first steps (the home, then the appliances).
+     * home profile's four steps (the home, the appliances, the electric car), saved: the monitor's
+     * dashboard.
      */
     @Test
     public void addingTheMonitorLogsInPicksABuildingAndFillsTheProfile() throws Exception {
@@ -63,7 +64,18 @@ public class MonitorJobsTest {
             assertShows(profile, text(R.string.monitor_consumo_electrodomestico_lavadora), text(R.string.monitor_consumo_electrodomestico_frigorifico));
             SmartHomeScreens.press(profile, text(R.string.boton_siguiente));
             assertShows(profile, text(R.string.monitor_consumo_electrodomestico_cafetera), text(R.string.monitor_consumo_electrodomestico_congelador));
-
+            SmartHomeScreens.press(profile, text(R.string.boton_siguiente));
+            // The last step: the electric car and the solar switch; saving opens the monitor's dashboard.
+            assertShows(profile, text(R.string.monitor_consumo_electrodomestico_coche_electrico), text(R.string.btn_guardar));
+            SmartHomeScreens.press(profile, text(R.string.btn_guardar));
+            Activity thanks = follow(profile);
+            assertShows(thanks, text(R.string.monitor_consumo_activacion_finish_gracias));
+            Activity dashboard = tap(thanks, "Aceptar");
+            assertShows(dashboard, text(R.string.monitor_consumo_tiempo_real), text(R.string.monitor_consumo_dispositivos),
+                    text(R.string.monitor_consumo_historico), text(R.string.monitor_consumo_saber_mas));
+            // Real time: the power used now, on a gauge up to the contract's power.
+            SmartHomeScreens.assertShowsPart(dashboard, "1.250");
+            SmartHomeScreens.assertShowsPart(dashboard, "4.6W");
         } finally {
             close(home);
         }

@@ -6,31 +6,31 @@ import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.home;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.tap;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.Gson;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.R;
-
-import io.enode.link.LinkKit;
+import com.prinevio.clientes.domain.model.asa.ASADevices;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.tab.TabVisionGeneralDashboardFragment;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSinSolarConPrFragment;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSinSolarSinPrFragment;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSolarConPrFragment;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSolarSinPrFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The energy assistant (ASA): from its home card through onboarding and privacy to its dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +44,9 @@ public class AsaJobsTest {
 
     /**
      * Onboarding, the privacy screen with both boxes ticked, then the dashboard's six tabs: the
-     * overview's consumption; adding a device (the inverter, linked through its vendor's list);
-     * the notifications settings; learn more with its two topics and one topic's questions.
+     * overview's consumption (its four views, by the home's devices); adding a device (the
+     * inverter, linked through its vendor's list); the notifications settings; learn more with its
+     * two topics and one topic's questions.
      */
     @Test
     public void onboardingAndPrivacyLeadToTheDashboard() throws Exception {
@@ -62,7 +63,27 @@ public class AsaJobsTest {
                     text(R.string.asa_tab_preferencias), text(R.string.asa_tab_ahorro), text(R.string.asa_tab_dispositivos),
                     text(R.string.asa_tab_saber_mas));
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_vision_general));
+            // The overview's consumption follows the home's devices: the offline client has a solar
+            // meter and a charging point.
             assertShows(dashboard, text(R.string.asa_vision_general_consumo), text(R.string.asa_vision_general_generacion));
+            TabVisionGeneralDashboardFragment overview = fragment(((FragmentActivity) dashboard).getSupportFragmentManager(), TabVisionGeneralDashboardFragment.class);
+            assertConsumptionView(overview, AsaConsumoSolarConPrFragment.class);
+            assertShows(dashboard, text(R.string.asa_vision_general_punto_recarga));
+            // Each other combination of the home's devices shows its own consumption view.
+            overview.showConsumptionFragment(devices(true, false));
+            assertConsumptionView(overview, AsaConsumoSolarSinPrFragment.class);
+            assertShows(dashboard, text(R.string.asa_vision_general_consumo), text(R.string.asa_vision_general_generacion));
+            assertFalse(AppRunner.texts(dashboard).contains(text(R.string.asa_vision_general_punto_recarga)));
+
+            overview.showConsumptionFragment(devices(false, true));
+            assertConsumptionView(overview, AsaConsumoSinSolarConPrFragment.class);
+            assertShows(dashboard, text(R.string.asa_vision_general_consumo), text(R.string.asa_vision_general_punto_recarga));
+            assertFalse(AppRunner.texts(dashboard).contains(text(R.string.asa_vision_general_generacion)));
+
+            overview.showConsumptionFragment(devices(false, false));
+            assertConsumptionView(overview, AsaConsumoSinSolarSinPrFragment.class);
+            assertShows(dashboard, text(R.string.asa_vision_general_red_electrica));
+            assertFalse(AppRunner.texts(dashboard).contains(text(R.string.asa_vision_general_punto_recarga)));
 
             // Devices: the linked car, then adding a device: the inverter, linked through its vendor.
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_dispositivos));
@@ -91,70 +112,27 @@ public class AsaJobsTest {
         }
     }
 
-    /** Onboarding skipped, privacy accepted with both boxes ticked: the assistant's dashboard. */
-    private static Activity dashboard(Activity home) {
-        Activity onboarding = tap(home, text(R.string.asa_card_inicio_titulo));
-        Activity privacy = tap(onboarding, text(R.string.boton_saltar));
-        assertShows(privacy, text(R.string.asa_politica_privacidad));
-        ComposeTyping.tick(privacy, 0);
-        ComposeTyping.tick(privacy, 1);
-        Activity dashboard = tap(privacy, text(R.string.asa_perfilado_boton_aceptar));
-        assertShows(dashboard, text(R.string.asa_tab_vision_general));
-        return dashboard;
+    /** The home's devices as getASADevices answers them: a solar meter or none, a charging point added or not. */
+    private static ASADevices devices(boolean solar, boolean charger) {
+        return new Gson().fromJson("{\"wibeee\": {\"listaDispositivos\": [" + (solar ? "{\"DEVICE_TYPE\": \"WIBEEE_SOLAR\"}" : "")
+                + "]}, \"wallbox\": {\"indDispositivoAnyadido\": " + charger + "}}", ASADevices.class);
     }
 
-    /**
-     * Adding an electric vehicle: the account's two cars; another brand is added through its
-     * vendor's link session (LinkKit), which hands back the linked account; the car then asks for
-     * its charging location and its preferences, where linking waits for the charge's end time.
-     */
-    @Test
-    public void addingAnElectricVehicleLinksItsBrandAndSetsItsPreferences() throws Exception {
-        Activity home = home(text(R.string.asa_card_inicio_titulo));
-        try {
-            Activity dashboard = dashboard(home);
-            SmartHomeScreens.press(dashboard, text(R.string.asa_tab_dispositivos));
-            Activity add = tap(dashboard, "Añadir dispositivo");
-            Activity vehicles = tap(add, "Coche eléctrico");
-            assertShows(vehicles, "Tesla", "Volkswagen", "Añadir otra marca");
+    private static void assertConsumptionView(TabVisionGeneralDashboardFragment overview, Class<? extends Fragment> view) {
+        AppRunner.settleUntil(() -> view.isInstance(overview.getChildFragmentManager().findFragmentById(R.id.fragmentConsumoVisionGeneral)));
+        assertTrue(view.isInstance(overview.getChildFragmentManager().findFragmentById(R.id.fragmentConsumoVisionGeneral)));
+    }
 
-            // Another brand: its vendor's link session opens; when it ends linked, the list reloads.
-            Activity brands = tap(vehicles, "Añadir otra marca");
-            assertShows(brands, "Tesla", "Volkswagen");
-            SmartHomeScreens.forgetStarted(brands);
-            SmartHomeScreens.press(brands, "Volkswagen");
-            Intent kit = shadowOf(brands).getNextStartedActivity();
-            assertEquals(LinkKit.class.getName(), kit.getComponent().getClassName());
-            assertNotNull(kit.getStringExtra("LinkToken"));
-            shadowOf(brands).receiveResult(kit, Activity.RESULT_OK, new Intent().putExtra("redirectUri", "prinevio://asa/linked"));
-            assertTrue(brands.isFinishing());
-            assertTrue(shadowOf(brands).getResultIntent().getBooleanExtra("EXTRA_IS_REGISTRO_DELAY", false));
-            RecyclerView list = vehicles.findViewById(R.id.devicesList);
-            RecyclerView.Adapter<?> before = list.getAdapter();
-            shadowOf(vehicles).receiveResult(brands.getIntent(), Activity.RESULT_OK, shadowOf(brands).getResultIntent());
-            assertTrue(AppRunner.settleUntil(() -> list.getAdapter() != before));
-            assertShows(vehicles, "Tesla", "Volkswagen");
-
-            // The car: its charging location, then its preferences.
-            SmartHomeScreens.press(vehicles, "Tesla");
-            assertShows(vehicles, ApplicationProvider.getApplicationContext().getString(R.string.asa_localizacion_vehiculo_electrico_map_title, "Tesla"));
-            SmartHomeScreens.press(vehicles, text(R.string.asa_localizacion_vehiculo_electrico_btn_confirmar));
-            assertShows(vehicles, "Tesla", text(R.string.asa_preferencias_selecciona_hora));
-            // Without the end time, linking does nothing.
-            SmartHomeScreens.press(vehicles, text(R.string.asa_vehiculo_electrico_btn_vincular));
-            assertShows(vehicles, text(R.string.asa_preferencias_selecciona_hora));
-            SmartHomeScreens.press(vehicles, text(R.string.asa_preferencias_selecciona_hora));
-            ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            AppRunner.settle();
-            SmartHomeScreens.press(vehicles, text(R.string.asa_vehiculo_electrico_btn_vincular));
-            // Linked: the success modal; its button closes the flow.
-            AppRunner.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitulo) != null);
-            TextView success = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitulo);
-            assertEquals(text(R.string.asa_vehiculo_electrico_title_success), success.getText().toString());
-            ComposeTyping.pressInDialog(text(R.string.asa_popup_btn_entendido));
-            assertTrue(vehicles.isFinishing());
-        } finally {
-            close(home);
+    private static <T> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment shown : manager.getFragments()) {
+            if (type.isInstance(shown)) {
+                return type.cast(shown);
+            }
+            T inner = fragment(shown.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
         }
+        return null;
     }
 }

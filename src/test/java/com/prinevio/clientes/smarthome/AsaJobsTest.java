@@ -6,12 +6,25 @@ import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.home;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.tap;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.Gson;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.domain.model.asa.ASADevices;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.tab.TabVisionGeneralDashboardFragment;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSinSolarConPrFragment;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSinSolarSinPrFragment;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSolarConPrFragment;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSolarSinPrFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +44,9 @@ public class AsaJobsTest {
 
     /**
      * Onboarding, the privacy screen with both boxes ticked, then the dashboard's six tabs: the
-     * overview's consumption; adding a device (the inverter, linked through its vendor's list);
-     * the notifications settings; learn more with its two topics and one topic's questions.
+     * overview's consumption (its four views, by the home's devices); adding a device (the
+     * inverter, linked through its vendor's list); the notifications settings; learn more with its
+     * two topics and one topic's questions.
      */
     @Test
     public void onboardingAndPrivacyLeadToTheDashboard() throws Exception {
@@ -49,7 +63,27 @@ public class AsaJobsTest {
                     text(R.string.asa_tab_preferencias), text(R.string.asa_tab_ahorro), text(R.string.asa_tab_dispositivos),
                     text(R.string.asa_tab_saber_mas));
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_vision_general));
+            // The overview's consumption follows the home's devices: the offline client has a solar
+            // meter and a charging point.
             assertShows(dashboard, text(R.string.asa_vision_general_consumo), text(R.string.asa_vision_general_generacion));
+            TabVisionGeneralDashboardFragment overview = fragment(((FragmentActivity) dashboard).getSupportFragmentManager(), TabVisionGeneralDashboardFragment.class);
+            assertConsumptionView(overview, AsaConsumoSolarConPrFragment.class);
+            assertShows(dashboard, text(R.string.asa_vision_general_punto_recarga));
+            // Each other combination of the home's devices shows its own consumption view.
+            overview.showConsumptionFragment(devices(true, false));
+            assertConsumptionView(overview, AsaConsumoSolarSinPrFragment.class);
+            assertShows(dashboard, text(R.string.asa_vision_general_consumo), text(R.string.asa_vision_general_generacion));
+            assertFalse(AppRunner.texts(dashboard).contains(text(R.string.asa_vision_general_punto_recarga)));
+
+            overview.showConsumptionFragment(devices(false, true));
+            assertConsumptionView(overview, AsaConsumoSinSolarConPrFragment.class);
+            assertShows(dashboard, text(R.string.asa_vision_general_consumo), text(R.string.asa_vision_general_punto_recarga));
+            assertFalse(AppRunner.texts(dashboard).contains(text(R.string.asa_vision_general_generacion)));
+
+            overview.showConsumptionFragment(devices(false, false));
+            assertConsumptionView(overview, AsaConsumoSinSolarSinPrFragment.class);
+            assertShows(dashboard, text(R.string.asa_vision_general_red_electrica));
+            assertFalse(AppRunner.texts(dashboard).contains(text(R.string.asa_vision_general_punto_recarga)));
 
             // Devices: the linked car, then adding a device: the inverter, linked through its vendor.
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_dispositivos));
@@ -76,5 +110,29 @@ public class AsaJobsTest {
         } finally {
             close(home);
         }
+    }
+
+    /** The home's devices as getASADevices answers them: a solar meter or none, a charging point added or not. */
+    private static ASADevices devices(boolean solar, boolean charger) {
+        return new Gson().fromJson("{\"wibeee\": {\"listaDispositivos\": [" + (solar ? "{\"DEVICE_TYPE\": \"WIBEEE_SOLAR\"}" : "")
+                + "]}, \"wallbox\": {\"indDispositivoAnyadido\": " + charger + "}}", ASADevices.class);
+    }
+
+    private static void assertConsumptionView(TabVisionGeneralDashboardFragment overview, Class<? extends Fragment> view) {
+        AppRunner.settleUntil(() -> view.isInstance(overview.getChildFragmentManager().findFragmentById(R.id.fragmentConsumoVisionGeneral)));
+        assertTrue(view.isInstance(overview.getChildFragmentManager().findFragmentById(R.id.fragmentConsumoVisionGeneral)));
+    }
+
+    private static <T> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment shown : manager.getFragments()) {
+            if (type.isInstance(shown)) {
+                return type.cast(shown);
+            }
+            T inner = fragment(shown.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.prinevio.clientes.AppRunner;
@@ -11,6 +13,7 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
+import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionAbrirPaso2Fragment;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionEstadoPaso1Fragment;
 
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Changes to the contract from the management tab: power, fixed fee, complaints. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +99,36 @@ public class ContractChangesTest {
         ComposeTaps.press(claims, claims.getString(R.string.gestiones_contratos_mis_reclamaciones_siguiente));
         assertTrue(AppRunner.texts(claims).toString(), Tab.shows(claims, "En curso"));
         assertTrue(AppRunner.texts(claims).contains("En revisión"));
+    }
+
+    @Test
+    public void complaintIsOpenedAfterItsFaqs() throws Exception {
+        String entry = "Quejas y reclamaciones";
+        Activity dashboard = Tab.open(entry);
+        ReclamacionActivity claims = (ReclamacionActivity) Tab.tap(dashboard, entry);
+        ComposeTaps.press(claims, claims.getString(R.string.gestiones_contratos_mis_reclamaciones_selector_abrir));
+        ComposeTaps.press(claims, claims.getString(R.string.gestiones_contratos_mis_reclamaciones_faqs_boton_no_ha_sido_util));
+        // two contracts: the electricity one is chosen
+        assertTrue(AppRunner.texts(claims).toString(), AppRunner.texts(claims).contains("Contrato de Pys gas title"));
+        ComposeTaps.press(claims, "Contrato de Pys luz title");
+        ReclamacionAbrirPaso2Fragment form = (ReclamacionAbrirPaso2Fragment) claims.getSupportFragmentManager().findFragmentByTag("abrir2");
+        AppRunner.press(form.binding.checkConditions);
+        // topic, type, subject and detail, each list opening under the one chosen before
+        String[] choices = {"Facturación", "Importe de la factura", "Consumo facturado", "Lectura incorrecta"};
+        for (int i = 0; i < choices.length; i++) {
+            Tab.pressTag(claims, "InputDropdownMoleculeIcon", i);
+            ComposeTaps.press(claims, choices[i]);
+        }
+        AppRunner.press(form.binding.textFechaInicio);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.binding.editDescripcion.setText("La lectura no es la de mi contador");
+        AppRunner.settle();
+        // a short phone shows the app's message and keeps the claim from being sent
+        Tab.type(form.binding.inputTelefono, "6123");
+        assertTrue(AppRunner.texts(claims).toString(), AppRunner.texts(claims).contains(claims.getString(R.string.registro_error_telefono)));
+        assertTrue(!claims.getButtonBridge().isEnabled());
+        Tab.type(form.binding.inputTelefono, "612345678");
+        AppRunner.press(claims.getButtonBridge());
+        assertFinish(claims, "mis_reclamaciones");
     }
 }

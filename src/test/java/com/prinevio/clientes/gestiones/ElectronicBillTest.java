@@ -3,19 +3,10 @@ package com.prinevio.clientes.gestiones;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,26 +24,6 @@ public class ElectronicBillTest {
         Tab.closeAll();
     }
 
-    /** Types into the Compose field of the view as the keyboard does (its set-text action), so the field's input listener runs. */
-    private static void type(View field, String text) {
-        SemanticsNode node = settable(((ViewRootForTest) ((ViewGroup) field).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        AppRunner.settle();
-    }
-
-    private static SemanticsNode settable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = settable(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void activationByEmailAndSmsReachesItsFinish() throws Exception {
         Activity dashboard = Tab.open("Gestiones");
@@ -63,14 +34,14 @@ public class ElectronicBillTest {
         ComposeTaps.press(bill, "Luz - Calle Mayor 1");
         assertTrue(Tab.shows(bill, "Tu email"));
         Tab.pressTag(bill, "InputTextMolecule", 0);
-        type(bill.findViewById(R.id.inputEmail), "ana.garcia@");
+        Tab.type(bill.findViewById(R.id.inputEmail), "ana.garcia@");
         assertTrue(AppRunner.texts(bill).contains(bill.getString(R.string.error_email)));
-        type(bill.findViewById(R.id.inputEmail), "ana.garcia@example.com");
+        Tab.type(bill.findViewById(R.id.inputEmail), "ana.garcia@example.com");
         Tab.check(bill, "conditionsCheck");
         ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
 
         assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, bill.getString(R.string.descripcion_verificar_sms_factura_electronica, "******789")));
-        type(bill.findViewById(R.id.inputPin), "123456");
+        Tab.type(bill.findViewById(R.id.inputPin), "123456");
         ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
         Activity finish = Tab.follow(bill);
         assertTrue(AppRunner.texts(finish).toString(), Tab.shows(finish, finish.getString(R.string.electronic_bill_title_finishScreen)));

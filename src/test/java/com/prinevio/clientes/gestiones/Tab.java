@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -31,6 +32,7 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.robolectric.android.controller.ActivityController;
@@ -261,6 +263,26 @@ final class Tab {
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the Compose field of the view as the keyboard does (its set-text action), so the field's input listener runs. */
+    static void type(View field, String text) {
+        SemanticsNode node = settable(((ViewRootForTest) ((ViewGroup) field).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        AppRunner.settle();
+    }
+
+    private static SemanticsNode settable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = settable(child);
             if (found != null) {
                 return found;
             }

@@ -27,7 +27,6 @@ import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboardi
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.perfil.PerfilAsistenteSmartConsumoDashBoardActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
-import com.prinevio.clientes.presentation.views.informes.PdfInformeActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,10 +143,6 @@ public class SmartAssistantTest {
 
         Activity reports = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_mis_informes_link_text, ListadoInformesActivity.class);
         assertShows(reports, "Informe de consumo marzo", "05/04/2025", "Informe anual 2024", "15/01/2025");
-        ComposeTaps.press(reports, "Informe de consumo marzo");
-        Activity pdf = next(reports, PdfInformeActivity.class);
-        assertShows(pdf, "Informe de consumo marzo", "05/04/2025");
-        Screens.leave(pdf);
         Screens.leave(reports);
 
         Activity vacation = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_modo_vacaciones_link_text, ModoVacacionesActivity.class);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionAbrirPaso2Fragment;
@@ -124,10 +125,10 @@ public class ContractChangesTest {
         form.binding.editDescripcion.setText("La lectura no es la de mi contador");
         AppRunner.settle();
         // a short phone shows the app's message and keeps the claim from being sent
-        Tab.type(form.binding.inputTelefono, "6123");
+        ComposeInput.type(form.binding.inputTelefono, "6123");
         assertTrue(AppRunner.texts(claims).toString(), AppRunner.texts(claims).contains(claims.getString(R.string.registro_error_telefono)));
         assertTrue(!claims.getButtonBridge().isEnabled());
-        Tab.type(form.binding.inputTelefono, "612345678");
+        ComposeInput.type(form.binding.inputTelefono, "612345678");
         AppRunner.press(claims.getButtonBridge());
         assertFinish(claims, "mis_reclamaciones");
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ComposeInput;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,14 +35,14 @@ public class ElectronicBillTest {
         ComposeTaps.press(bill, "Luz - Calle Mayor 1");
         assertTrue(Tab.shows(bill, "Tu email"));
         Tab.pressTag(bill, "InputTextMolecule", 0);
-        Tab.type(bill.findViewById(R.id.inputEmail), "ana.garcia@");
+        ComposeInput.type(bill.findViewById(R.id.inputEmail), "ana.garcia@");
         assertTrue(AppRunner.texts(bill).contains(bill.getString(R.string.error_email)));
-        Tab.type(bill.findViewById(R.id.inputEmail), "ana.garcia@example.com");
+        ComposeInput.type(bill.findViewById(R.id.inputEmail), "ana.garcia@example.com");
         Tab.check(bill, "conditionsCheck");
         ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
 
         assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, bill.getString(R.string.descripcion_verificar_sms_factura_electronica, "******789")));
-        Tab.type(bill.findViewById(R.id.inputPin), "123456");
+        ComposeInput.type(bill.findViewById(R.id.inputPin), "123456");
         ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
         Activity finish = Tab.follow(bill);
         assertTrue(AppRunner.texts(finish).toString(), Tab.shows(finish, finish.getString(R.string.electronic_bill_title_finishScreen)));

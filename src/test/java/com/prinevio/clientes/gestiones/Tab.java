@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -32,7 +31,6 @@ import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.robolectric.android.controller.ActivityController;
@@ -173,24 +171,21 @@ final class Tab {
 
     /** Taps the Compose element that shows the text in a shown dialog. */
     static void pressInDialog(String text) {
-        Object[] found = findInDialogs(text);
-        if (found == null) {
-            throw new AssertionError("no dialog shows " + text);
-        }
-        Rect bounds = ((SemanticsNode) found[1]).getBoundsInRoot();
-        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
-        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
-        long now = SystemClock.uptimeMillis();
-        ((View) found[0]).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        ((View) found[0]).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.settle();
-    }
-
-    private static Object[] findInDialogs(String text) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
-                Object[] found = find(dialogs.get(i).getWindow().getDecorView(), text);
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null
+                    && ComposeTaps.press(dialogs.get(i).getWindow().getDecorView(), text)) {
+                AppRunner.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    private static SemanticsNode findInDialogs(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                SemanticsNode found = ComposeTaps.find(dialog.getWindow().getDecorView(), node -> ComposeTaps.shows(node, text));
                 if (found != null) {
                     return found;
                 }
@@ -230,64 +225,6 @@ final class Tab {
         for (SemanticsNode child : node.getChildren()) {
             texts(child, out);
         }
-    }
-
-    private static Object[] find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (node != null) {
-                return new Object[] {view, node};
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Object[] found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (s.getText().trim().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Types into the Compose field of the view as the keyboard does (its set-text action), so the field's input listener runs. */
-    static void type(View field, String text) {
-        SemanticsNode node = settable(((ViewRootForTest) ((ViewGroup) field).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        AppRunner.settle();
-    }
-
-    private static SemanticsNode settable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = settable(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static boolean shows(Activity activity, String text) {

@@ -28,6 +28,9 @@ import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.Aero
 import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaSolicitudMonitorConsumoActivity;
 import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaTrackingActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
+import com.prinevio.clientes.presentation.views.consumos.facturas.centroconsulta.CentroConsultaActivity;
+import com.prinevio.clientes.presentation.views.consumos.facturas.desglose.DesgloseFacturaActivity;
+import com.prinevio.clientes.presentation.views.consumos.facturas.detalle.PdfFacturaActivity;
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.FiltroFacturasV3Activity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity;
@@ -136,6 +139,21 @@ public class ConsumosJobsTest {
         Activity list = invoices();
         ComposeTaps.press(list, list.getString(R.string.descargar));
         assertShows(list, "05 de mayo", "05 de abril");
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfRenderer.class)
+    public void invoiceOpensItsBreakdownPdfAndEnquiryCentre() throws Exception {
+        Activity list = invoices();
+        ComposeTaps.press(list, "54,32 €");
+        Activity breakdown = next(list, DesgloseFacturaActivity.class);
+        assertShows(breakdown, "Energía consumida", "Potencia contratada");
+        ComposeTaps.press(breakdown, "Ver factura");
+        Activity pdf = next(breakdown, PdfFacturaActivity.class);
+        assertShows(pdf, "Factura Titulo Fecha 05 May 2025", pdf.getString(R.string.pagarFactura));
+        ComposeTaps.press(breakdown, "Consultar");
+        Activity centre = next(breakdown, CentroConsultaActivity.class);
+        assertShows(centre, centre.getString(R.string.titulo_centro_consulta), "54,32", "¿Por qué ha subido mi factura?");
     }
 
     /** The bubble's link opens the payment of the pending invoice; the pay button sends it to the card gateway. */

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.prinevio.clientes.domain.model.AerotermiaAlertaConsumoResponse
 import com.prinevio.clientes.domain.model.AerotermiaGuardarAlertaConsumoRequest
 import com.prinevio.clientes.domain.model.BotonesAlertaConsumo
@@ -17,6 +19,13 @@ import kotlinx.coroutines.withContext
 class AerotermiaAlertaConsumoViewModel : BaseViewModel() {
 
     private val api: AerotermiaApi get() = AerotermiaApiService(NetworkClient.getRetrofit())
+
+    /** The base screen's loading dialog and this screen's form both follow the flag: each observer gets every value. */
+    override val loading: SingleLiveEvent<Boolean> = object : SingleLiveEvent<Boolean>() {
+        private val flag = MutableLiveData<Boolean>()
+        override fun observe(owner: LifecycleOwner, observer: Observer<in Boolean>) = flag.observe(owner, observer)
+        override fun setValue(value: Boolean?) { flag.value = value }
+    }
 
     /** The load failed: the screen offers to create an alert instead. */
     val successEvent = SingleLiveEvent<Unit>()

@@ -1,6 +1,7 @@
 package com.prinevio.clientes.consumos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -232,7 +233,17 @@ public class ConsumosJobsTest {
         ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_ahorro_titulo));
         assertShows(heatPump, "Crea una alerta de consumo");
         ComposeTaps.press(heatPump, "Crear alerta");
-        assertShows(next(heatPump, AerotermiaAlertaConsumoActivity.class), "Alerta de consumo", "Te avisaremos cuando te acerques al límite");
+        Activity alert = next(heatPump, AerotermiaAlertaConsumoActivity.class);
+        assertShows(alert, "Alerta de consumo", "Te avisaremos cuando te acerques al límite", "Límite mensual", "Consumo medio mensual");
+        // a limit with a letter is refused, and the save button shows only for a valid limit
+        ComposeTaps.type(alert, "", "40a");
+        assertShows(alert, alert.getString(R.string.aerotermia_editar_alerta_consumo_text_helper));
+        assertFalse(AppRunner.texts(alert).contains("Guardar alerta"));
+        ComposeTaps.type(alert, "40a", "400");
+        assertShows(alert, "Guardar alerta");
+        ComposeTaps.press(alert, "Guardar alerta");
+        Activity finish = next(alert, FinishAnimationActivity.class);
+        assertShows(finish, finish.getString(R.string.aerotermia_alerta_consumo_title_finishScreen));
     }
 
     @Test

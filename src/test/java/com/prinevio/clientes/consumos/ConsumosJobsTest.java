@@ -279,4 +279,14 @@ public class ConsumosJobsTest {
         Activity monitor = next(tracking, AerotermiaSolicitudMonitorConsumoActivity.class);
         assertShows(monitor, "Monitor de consumo", "Sin coste de instalación", "Solicitar monitor");
     }
+
+    @Test
+    public void productsTabHeatPumpCardOpensItsDashboard() throws Exception {
+        Activity dashboard = dashboard();
+        ComposeTaps.press(dashboard, "Mis Productos");
+        String card = dashboard.getString(R.string.aerotermia_card_titulo);
+        assertShows(dashboard, "Plan Estable", card);
+        ComposeTaps.press(dashboard, card);
+        assertShows(next(dashboard, AerotermiaDashBoardActivity.class), "Energía eléctrica consumida", "Energía aerotérmica generada");
+    }
 }

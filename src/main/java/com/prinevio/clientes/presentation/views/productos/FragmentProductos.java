@@ -20,7 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinevio.clientes.common.constants.PyS;
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose;
 import com.prinevio.clientes.designlibrary.container.ContainerBridgeCompose;
+import com.prinevio.clientes.domain.model.AerotermiaTrackingResponse;
 import com.prinevio.clientes.domain.model.mirubee.MirubeeDeviceMonitorVO;
+import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity;
+import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaTrackingActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.modificardiapago.ModificarDiaPagoActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity;
@@ -43,6 +46,7 @@ import unnamed.DashboardViewModel;
 import unnamed.DataRecord;
 import unnamed.FoundationProvider;
 import unnamed.FragmentProductosBinding;
+import unnamed.GsonProvider;
 import unnamed.MonitorConsumoNavigation;
 import unnamed.ProductosViewModel;
 import unnamed.SessionStore;
@@ -127,7 +131,28 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
                     .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.secondExtraSection));
             getServiciosViewModel().getProductosIndependientesLiveData()
                     .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.thirdExtraSection.getRoot()));
+            getServiciosViewModel().getAerotermiaTrackingEvent().observe(getViewLifecycleOwner(), this::openAerotermia);
         }
+    }
+
+    /**
+     * As the home tab's heat pump card: only an explicit true opens the tracking, with the whole
+     * response as JSON; otherwise the heat pump dashboard opens with the date range.
+     */
+    public final void openAerotermia(AerotermiaTrackingResponse response) {
+        if (response == null) {
+            return;
+        }
+        Intent intent;
+        if (Boolean.TRUE.equals(response.getMostrarTracking())) {
+            intent = new Intent(getActivity(), AerotermiaTrackingActivity.class);
+            intent.putExtra("INTENT_TRACKING_AEROTERMIA", GsonProvider.getGson().toJson(response));
+        } else {
+            intent = new Intent(getActivity(), AerotermiaDashBoardActivity.class);
+            intent.putExtra("INTENT_FECHA_MIN_CON_DATOS", response.getFechaInicio());
+            intent.putExtra("INTENT_FECHA_MAX_CON_DATOS", response.getFechaFin());
+        }
+        startActivity(intent);
     }
 
     /**

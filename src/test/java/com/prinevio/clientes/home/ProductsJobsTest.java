@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
@@ -18,7 +22,9 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.common.constants.PyS.PysService;
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose.CardModel;
 import com.prinevio.clientes.domain.model.Contrato;
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.repairandcare.RepairAndCareActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 
 import java.util.Arrays;
@@ -37,7 +43,8 @@ import unnamed.ProductosViewModel;
 /**
  * The products tab ("Mis Productos") with the offline client's contracted services: an electricity
  * protection (its detail, supply data, coverages, energy advice), a repair service, and the
- * electricity contract whose "choose your hours" plan opens its week and special days.
+ * electricity contract whose "choose your hours" plan opens its week and special days; and the
+ * offers of the smart assistant (an independent product, a contractable service, the plan change).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -98,6 +105,30 @@ public class ProductsJobsTest {
         assertShows(tab, tab.getString(R.string.averia_button_text_no_gestion, tab.getString(R.string.numero_telefono_averia)));
     }
 
+    /**
+     * Repair & care, by its manifest entry (its only caller, the home card of the "solve a
+     * breakdown" service, is never built: that service has no EFV code): the breakdown types, their
+     * checks, then the service that covers the chosen one.
+     */
+    @Test
+    public void repairAndCareLeadsFromTheBreakdownToTheServiceThatCoversIt() throws Exception {
+        LoginSession.login();
+        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        assertShows(dashboard, dashboard.getString(R.string.i_repair_solar));
+        Activity repair = screens.keep(new AppRunner().start(new Intent(dashboard, RepairAndCareActivity.class)));
+        assertShows(repair, "Electrodomésticos", "Instalación eléctrica");
+        RecyclerView types = repair.findViewById(R.id.rvListRC);
+        tapRowControl(types.getChildAt(0));
+        String next = repair.getString(R.string.boton_siguiente);
+        ComposeTaps.press(repair, next);
+        assertShows(repair, "Lavadora", "Frigorífico");
+        RecyclerView checks = repair.findViewById(R.id.rv_repair_and_care_coberturas);
+        tapRowControl(checks.getChildAt(0));
+        ComposeTaps.press(repair, next);
+        Activity service = screens.follow(repair);
+        assertShows(service, "Reparación de tu instalación solar", service.getString(R.string.repair_and_care_texto_tlf_boton));
+    }
+
     /** The home tab's card of the repair service opens its detail: its description and its two benefits. */
     @Test
     public void repairServiceCardOfTheHomeTabOpensTheServiceDetail() throws Exception {
@@ -152,5 +183,82 @@ public class ProductsJobsTest {
         List<CardModel> both = model.buildProductosContratos(Map.of("200000001", Arrays.asList(PysService.SSIE, PysService.HD)), Collections.singletonList(phi));
         assertEquals(1, both.size());
         assertNull(both.get(0).getVariant().getOnClick());
+    }
+
+    /** Taps the row's control: the radio button at its end. */
+    private static void tapRowControl(View row) {
+        tapAt(row, row.getWidth() - row.getHeight() / 2f);
+    }
+
+    /** A finger on the view at x, halfway down (a Compose control that carries no text of its own). */
+    private static void tapAt(View view, float x) {
+        float y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.settle();
+    }
+
+    /** The smart assistant of the telemanaged contract, from the consumption tab's card, with its offers on screen. */
+    private Activity smartAssistant() throws Exception {
+        LoginSession.login();
+        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        ComposeTaps.press(dashboard, "Consumo");
+        assertShows(dashboard, "128");
+        ComposeTaps.press(dashboard, "128");
+        Activity assistant = screens.follow(dashboard);
+        assertShows(assistant, "Para tu hogar", "Mantenimiento de gas", "Ver el servicio");
+        return assistant;
+    }
+
+    /** The assistant's offer banner opens the independent product: its first step with advantages and price, and its FAQ. */
+    @Test
+    public void assistantBannerOpensTheIndependentProductWithItsFaq() throws Exception {
+        Activity assistant = smartAssistant();
+        ComposeTaps.press(assistant, "Mantenimiento de gas");
+        Activity product = screens.follow(assistant);
+        assertShows(product, "Revisión anual", "Asistencia 24 h", "9,90", "Ver preguntas frecuentes");
+
+        ComposeTaps.press(product, "Ver preguntas frecuentes");
+        assertShows(product, "Preguntas frecuentes", "¿Cuándo se hace la revisión?");
+        ComposeTaps.press(product, "Atras");
+        assertShows(product, "Revisión anual");
+    }
+
+    /**
+     * Contracting the assistant's offer changes the tariff plan: the change's summary with the new
+     * plan and the holder's data, then its conditions, whose "contract" waits for the terms' box,
+     * then the end screen.
+     */
+    @Test
+    public void contractingTheAssistantOfferChangesThePlanToItsLastStep() throws Exception {
+        Activity assistant = smartAssistant();
+        ComposeTaps.press(assistant, "Mantenimiento de gas");
+        Activity product = screens.follow(assistant);
+        assertShows(product, "Revisión anual");
+        ComposeTaps.press(product, product.getString(R.string.contratacio_pys_online_paso1));
+        Activity change = screens.follow(product);
+        assertShows(change, "Plan Noche", "Cliente de prueba", "Calle Mayor 1, Madrid");
+
+        ComposeTaps.press(change, change.getString(R.string.cambio_plan_boton_siguiente));
+        String contract = change.getString(R.string.cambio_plan_boton_contratar);
+        assertShows(change, "Acepta las condiciones para cambiar de plan", "Acepto las condiciones del nuevo plan.", contract);
+        ComposeTaps.press(change, contract);
+        assertNull(shadowOf(change).peekNextStartedActivity());
+
+        View terms = change.findViewById(R.id.terms_and_conditions_checkbox);
+        tapAt(terms, terms.getHeight() / 2f);
+        ComposeTaps.press(change, contract);
+        AppRunner.settleUntil(() -> shadowOf(change).peekNextStartedActivity() != null);
+        assertEquals(FinishAnimationActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The assistant's comparison card links to a contractable service: its price and benefits, and the button to contract it. */
+    @Test
+    public void assistantLinkOpensTheContractableService() throws Exception {
+        Activity assistant = smartAssistant();
+        ComposeTaps.press(assistant, "Ver el servicio");
+        Activity service = screens.follow(assistant);
+        assertShows(service, "6,99 € (IVA incluido)", "Revisión anual de los paneles", "Mano de obra incluida en las reparaciones", service.getString(R.string.contratar_ahora));
     }
 }

@@ -1,6 +1,7 @@
 package com.prinevio.clientes.consumos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,9 @@ import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.Aero
 import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaSolicitudMonitorConsumoActivity;
 import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaTrackingActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
+import com.prinevio.clientes.presentation.views.consumos.facturas.centroconsulta.CentroConsultaActivity;
+import com.prinevio.clientes.presentation.views.consumos.facturas.desglose.DesgloseFacturaActivity;
+import com.prinevio.clientes.presentation.views.consumos.facturas.detalle.PdfFacturaActivity;
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.FiltroFacturasV3Activity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity;
@@ -138,6 +142,21 @@ public class ConsumosJobsTest {
         assertShows(list, "05 de mayo", "05 de abril");
     }
 
+    @Test
+    @Config(shadows = ShadowPdfRenderer.class)
+    public void invoiceOpensItsBreakdownPdfAndEnquiryCentre() throws Exception {
+        Activity list = invoices();
+        ComposeTaps.press(list, "54,32 €");
+        Activity breakdown = next(list, DesgloseFacturaActivity.class);
+        assertShows(breakdown, "Energía consumida", "Potencia contratada");
+        ComposeTaps.press(breakdown, "Ver factura");
+        Activity pdf = next(breakdown, PdfFacturaActivity.class);
+        assertShows(pdf, "Factura Titulo Fecha 05 May 2025", pdf.getString(R.string.pagarFactura));
+        ComposeTaps.press(breakdown, "Consultar");
+        Activity centre = next(breakdown, CentroConsultaActivity.class);
+        assertShows(centre, centre.getString(R.string.titulo_centro_consulta), "54,32", "¿Por qué ha subido mi factura?");
+    }
+
     /** The bubble's link opens the payment of the pending invoice; the pay button sends it to the card gateway. */
     private Activity payThroughTheBubble() throws Exception {
         Activity list = invoices();
@@ -214,7 +233,17 @@ public class ConsumosJobsTest {
         ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_ahorro_titulo));
         assertShows(heatPump, "Crea una alerta de consumo");
         ComposeTaps.press(heatPump, "Crear alerta");
-        assertShows(next(heatPump, AerotermiaAlertaConsumoActivity.class), "Alerta de consumo", "Te avisaremos cuando te acerques al límite");
+        Activity alert = next(heatPump, AerotermiaAlertaConsumoActivity.class);
+        assertShows(alert, "Alerta de consumo", "Te avisaremos cuando te acerques al límite", "Límite mensual", "Consumo medio mensual");
+        // a limit with a letter is refused, and the save button shows only for a valid limit
+        ComposeTaps.type(alert, "", "40a");
+        assertShows(alert, alert.getString(R.string.aerotermia_editar_alerta_consumo_text_helper));
+        assertFalse(AppRunner.texts(alert).contains("Guardar alerta"));
+        ComposeTaps.type(alert, "40a", "400");
+        assertShows(alert, "Guardar alerta");
+        ComposeTaps.press(alert, "Guardar alerta");
+        Activity finish = next(alert, FinishAnimationActivity.class);
+        assertShows(finish, finish.getString(R.string.aerotermia_alerta_consumo_title_finishScreen));
     }
 
     @Test
@@ -249,5 +278,15 @@ public class ConsumosJobsTest {
         ComposeTaps.press(tracking, "Solicitar");
         Activity monitor = next(tracking, AerotermiaSolicitudMonitorConsumoActivity.class);
         assertShows(monitor, "Monitor de consumo", "Sin coste de instalación", "Solicitar monitor");
+    }
+
+    @Test
+    public void productsTabHeatPumpCardOpensItsDashboard() throws Exception {
+        Activity dashboard = dashboard();
+        ComposeTaps.press(dashboard, "Mis Productos");
+        String card = dashboard.getString(R.string.aerotermia_card_titulo);
+        assertShows(dashboard, "Plan Estable", card);
+        ComposeTaps.press(dashboard, card);
+        assertShows(next(dashboard, AerotermiaDashBoardActivity.class), "Energía eléctrica consumida", "Energía aerotérmica generada");
     }
 }

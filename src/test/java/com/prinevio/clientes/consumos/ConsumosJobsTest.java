@@ -44,13 +44,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.NetworkClient;
 import unnamed.SessionStore;
 
 /** Jobs of the consumption area, reached by taps from the dashboard of the offline client. */
@@ -59,14 +57,6 @@ import unnamed.SessionStore;
 public class ConsumosJobsTest {
 
     private final List<Activity> opened = new ArrayList<>();
-
-    @Before
-    public void offlineAnswersFromTheirFirst() {
-        // as at an app start: a call with several offline answers in sequence gives its first one again
-        if (NetworkClient.apiService != null) {
-            NetworkClient.apiService = NetworkClient.apiService.newBuilder().build();
-        }
-    }
 
     @After
     public void leaveScreens() {

@@ -33,10 +33,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -44,13 +42,11 @@ import unnamed.SessionStore;
 
 /**
  * The smart consumption assistant, opened from the consumption card of the telemanaged contract.
- * Its own process: the offline mode serves the assistant's tabs with the device tab on the first
- * call only (then without it), as its annotations give; so the test that reads the device tab
- * runs first (the methods run in name order).
+ * The offline mode serves the assistant's tabs with the device tab on the first call only (then
+ * without it), as its annotations give; each test's app starts the sequence again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SmartAssistantTest {
 
     private final List<Activity> opened = new ArrayList<>();

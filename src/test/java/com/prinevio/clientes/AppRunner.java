@@ -128,6 +128,21 @@ public final class AppRunner {
         }
     }
 
+    /**
+     * Destroys the screens this runner opened, newest first, as the user leaving the app does: the
+     * session's singletons outlive them, and a second dashboard can't observe them while the first lives.
+     */
+    public void close() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) {
+                started.get(i).pause().stop().destroy();
+            }
+        }
+        started.clear();
+        // lets the UI dispatcher run what it scheduled before the test's looper is reset
+        settle();
+    }
+
     /** The offline answers run here, so that settling waits for each answer rather than for a fixed time. */
     private static final AtomicInteger offlineCallsUnderWay = new AtomicInteger();
     private static final ExecutorService offlineCalls = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {

@@ -17,6 +17,7 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ScreenClose;
 import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity;
 import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaAguaActivity;
@@ -62,7 +63,7 @@ public class ConsumosJobsTest {
     public void leaveScreens() {
         RequestQueueProvider.setApproveForTests(false);
         for (int i = opened.size() - 1; i >= 0; i--) {
-            Screens.leave(opened.get(i));
+            ScreenClose.close(opened.get(i));
         }
         // as a new login does: the next test's dashboard starts from a fresh session
         SessionStore.reset();

@@ -15,6 +15,7 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ScreenClose;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarListaPreguntasActivity;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.CalendarioAsistenteSmartConsumoActivity;
@@ -54,7 +55,7 @@ public class SmartAssistantTest {
     @After
     public void leaveScreens() {
         for (int i = opened.size() - 1; i >= 0; i--) {
-            Screens.leave(opened.get(i));
+            ScreenClose.close(opened.get(i));
         }
         // as a new login does: the next test's dashboard starts from a fresh session
         SessionStore.reset();
@@ -103,7 +104,7 @@ public class SmartAssistantTest {
         ComposeTaps.press(assistant, assistant.getString(R.string.asistente_smart_tab_miConsumo_cellmain_acceso_detalle_titulo));
         Activity chart = next(assistant, GraficaConsumoActivity.class);
         assertShows(chart, "Plan Estable", "8,10 kWh", "7,40 kWh");
-        Screens.leave(chart);
+        ScreenClose.close(chart);
 
         // how to save: the efficiency tab's tips open their question list
         ComposeTaps.press(assistant, "Eficiencia");
@@ -112,7 +113,7 @@ public class SmartAssistantTest {
         ComposeTaps.press(assistant, lighting);
         Activity questions = next(assistant, ComoAhorrarListaPreguntasActivity.class);
         assertShows(questions, questions.getString(R.string.ahorrar_categoria_iluminacion_1), questions.getString(R.string.ahorrar_categoria_iluminacion_2));
-        Screens.leave(questions);
+        ScreenClose.close(questions);
 
         // the devices tab lists the appliances; one opens its own chart
         ComposeTaps.press(assistant, "Dispositivos");
@@ -139,11 +140,11 @@ public class SmartAssistantTest {
 
         Activity reports = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_mis_informes_link_text, ListadoInformesActivity.class);
         assertShows(reports, "Informe de consumo marzo", "05/04/2025", "Informe anual 2024", "15/01/2025");
-        Screens.leave(reports);
+        ScreenClose.close(reports);
 
         Activity vacation = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_modo_vacaciones_link_text, ModoVacacionesActivity.class);
         assertShows(vacation, "Modo vacaciones", "Activado");
-        Screens.leave(vacation);
+        ScreenClose.close(vacation);
 
         // onboarding: five pages, the last one closes it
         Activity onboarding = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_question_link_text, OnBoardingAsistenteSmartConsumoActivity.class);

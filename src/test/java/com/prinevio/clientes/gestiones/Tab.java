@@ -29,11 +29,9 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.android.controller.ActivityController;
 
 /** The management tab as a user reaches it: logged in, the dashboard, the "Gestiones" tab. */
 final class Tab {
@@ -52,23 +50,11 @@ final class Tab {
      * Destroys the screens the test opened, as the user leaving the app does: the session's
      * singletons outlive them, and a second dashboard can't observe them while the first lives.
      */
-    @SuppressWarnings("unchecked")
-    static void closeAll() throws Exception {
-        Field started = AppRunner.class.getDeclaredField("started");
-        started.setAccessible(true);
+    static void closeAll() {
         for (int i = RUNNERS.size() - 1; i >= 0; i--) {
-            List<ActivityController<?>> controllers = (List<ActivityController<?>>) started.get(RUNNERS.get(i));
-            for (int j = controllers.size() - 1; j >= 0; j--) {
-                ActivityController<?> controller = controllers.get(j);
-                if (!controller.get().isDestroyed()) {
-                    controller.pause().stop().destroy();
-                }
-            }
+            RUNNERS.get(i).close();
         }
         RUNNERS.clear();
-        // lets the UI dispatcher run what it scheduled before the test's looper is reset, so the
-        // next test's screens still recompose
-        AppRunner.settle();
     }
 
     /** Logs in, opens the dashboard and taps the management tab until the entry shows. */

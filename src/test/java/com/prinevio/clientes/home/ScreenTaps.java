@@ -62,7 +62,8 @@ public final class ScreenTaps {
         AppRunner.press(view);
     }
 
-    private static View find(View view, String text) {
+    /** The visible text view under the view that shows the text (trimmed); null where none. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,14 +16,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.android.controller.ActivityController;
 
 import unnamed.LabeledValue;
 
@@ -79,7 +76,7 @@ final class Loyalty {
 
     /** Taps what shows the text: the clickable view around a text view, else a Compose element. */
     static void press(Activity shown, String text) {
-        View view = find(shown.getWindow().getDecorView(), text);
+        View view = ScreenTaps.find(shown.getWindow().getDecorView(), text);
         if (view == null) {
             ComposeTaps.press(shown, text);
             return;
@@ -88,24 +85,6 @@ final class Loyalty {
             view = (View) view.getParent();
         }
         AppRunner.press(view);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The screen that the shown one (or the app) started, opened and followed. */
@@ -252,20 +231,10 @@ final class Loyalty {
      * Destroys the screens the test opened, as the user leaving the app does: the session's
      * singletons outlive them, and a second dashboard can't observe them while the first lives.
      */
-    @SuppressWarnings("unchecked")
-    static void closeAll() throws Exception {
-        Field started = AppRunner.class.getDeclaredField("started");
-        started.setAccessible(true);
+    static void closeAll() {
         for (int i = RUNNERS.size() - 1; i >= 0; i--) {
-            List<ActivityController<?>> controllers = (List<ActivityController<?>>) started.get(RUNNERS.get(i));
-            for (int j = controllers.size() - 1; j >= 0; j--) {
-                ActivityController<?> controller = controllers.get(j);
-                if (!controller.get().isDestroyed()) {
-                    controller.pause().stop().destroy();
-                }
-            }
+            RUNNERS.get(i).close();
         }
         RUNNERS.clear();
-        AppRunner.settle();
     }
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.prinevio.clientes.AppRunner
+import com.prinevio.clientes.ComposeTaps
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -66,24 +66,8 @@ object ComposeTyping {
         val boxes = ArrayList<View>()
         collectCheckBoxes(activity.window.decorView, boxes)
         if (box >= boxes.size) throw AssertionError("no box $box of ${boxes.size}: ${AppRunner.texts(activity)}")
-        val roots = ArrayList<View>()
-        collectRoots(boxes[box], roots)
-        val view = roots.first()
-        val root = (view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val bounds = (clickable(root) ?: root).boundsInRoot
-        val x = (bounds.left + bounds.right) / 2f
-        val y = (bounds.top + bounds.bottom) / 2f
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        if (!ComposeTaps.press(boxes[box]) { it.config.contains(SemanticsActions.OnClick) }) throw AssertionError("box $box can't be ticked")
         AppRunner.settle()
-    }
-
-    private fun clickable(node: SemanticsNode): SemanticsNode? {
-        if (node.config.contains(SemanticsActions.OnClick)) return node
-        for (child in node.children) clickable(child)?.let { return it }
-        return null
     }
 
     private fun collectCheckBoxes(view: View, out: MutableList<View>) {
@@ -92,36 +76,18 @@ object ComposeTyping {
         if (view is ViewGroup) for (i in 0 until view.childCount) collectCheckBoxes(view.getChildAt(i), out)
     }
 
-    private fun collectRoots(view: View, out: MutableList<View>) {
-        if (view is ViewRootForTest) out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collectRoots(view.getChildAt(i), out)
-    }
-
     /** Taps the text in the dialog that shows over the screen (a Compose modal has its own window). */
     @JvmStatic
     fun pressInDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog shows")
-        val (view, node) = find(dialog.window!!.decorView, text) ?: throw AssertionError("the dialog shows no $text")
-        val bounds = node.boundsInRoot
-        val x = (bounds.left + bounds.right) / 2f
-        val y = (bounds.top + bounds.bottom) / 2f
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        if (!ComposeTaps.press(dialog.window!!.decorView, text)) throw AssertionError("the dialog shows no $text")
         AppRunner.settle()
     }
 
     private fun find(view: View, text: String): Pair<View, SemanticsNode>? {
         if (view.visibility != View.VISIBLE) return null
-        if (view is ViewRootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode, text)?.let { return view to it }
+        if (view is ViewRootForTest) ComposeTaps.find(view.semanticsOwner.unmergedRootSemanticsNode) { ComposeTaps.shows(it, text) }?.let { return view to it }
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? {
-        if (node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text.trim() == text } == true) return node
-        for (child in node.children) find(child, text)?.let { return it }
         return null
     }
 

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -18,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 
@@ -46,7 +45,7 @@ final class SmartHomeScreens {
 
     /** Taps a text: a Compose text (swiping its row first when it lies beyond the screen's edge) or a text view's row. */
     static void press(Activity shown, String text) {
-        View view = find(shown.getWindow().getDecorView(), text);
+        View view = ScreenTaps.find(shown.getWindow().getDecorView(), text);
         if (view != null) {
             // a text view: the finger lands on the row that holds it
             while (!view.isClickable() && view.getParent() instanceof View) {
@@ -98,27 +97,9 @@ final class SmartHomeScreens {
 
     /** The view that shows the text (a link drawn as a plain text view). */
     static View viewWithText(Activity shown, String text) {
-        View found = find(shown.getWindow().getDecorView(), text);
+        View found = ScreenTaps.find(shown.getWindow().getDecorView(), text);
         assertNotNull(text + " not in " + AppRunner.texts(shown), found);
         return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Ends the dashboard's lifecycle, so that the next test's dashboard can observe the session. */

@@ -165,7 +165,7 @@ final class Loyalty {
 
     /** Ticks the check box whose description is the text: taps its box, as the description's links open documents. */
     static void check(Activity shown, String description) {
-        View text = find(shown.getWindow().getDecorView(), description);
+        View text = ScreenTaps.find(shown.getWindow().getDecorView(), description);
         assertNotNull("nothing shows " + description + ": " + AppRunner.texts(shown), text);
         View root = text;
         while (root != null && !(root instanceof ViewRootForTest)) {

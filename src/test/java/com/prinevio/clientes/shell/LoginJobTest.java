@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
@@ -14,13 +18,15 @@ import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.input.InputTextBridgeCompose;
 import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.frasesinspiradoras.FrasesInspiradorasActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
+import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Login: from the launcher (past the first start's onboarding) to the login form; an empty password stays there, typed credentials lead to the dashboard. */
+/** Login: from the launcher (past the first start's onboarding) to the login form; an empty password stays there, typed credentials lead, through the choice of one of the user's clients, to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 
@@ -30,8 +36,40 @@ public class LoginJobTest {
         AppRunner.press(login.findViewById(R.id.login_button));
     }
 
+    /**
+     * On the multi-client screen, taps the row of the named client; the day's phrase that the
+     * choice shows is closed, as a user does; returns the screen the choice then starts.
+     */
+    private static Intent pickClient(AppRunner runner, Intent multiClient, String name) {
+        assertEquals(LoginMultiClienteActivity.class.getName(), multiClient.getComponent().getClassName());
+        Activity picker = runner.start(multiClient);
+        RecyclerView clients = picker.findViewById(R.id.rvClientes);
+        AppRunner.settleUntil(() -> clients.getChildCount() == 2);
+        for (int i = 0; i < clients.getChildCount(); i++) {
+            View row = clients.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(android.R.id.text1)).getText().toString())) {
+                AppRunner.press(row);
+            }
+        }
+        AppRunner.settleUntil(() -> shadowOf(picker).peekNextStartedActivity() != null);
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        if (FrasesInspiradorasActivity.class.getName().equals(next.getComponent().getClassName())) {
+            Activity phrase = runner.start(next);
+            AppRunner.press(phrase.findViewById(R.id.boton_cerrar_frases_inspiradoras));
+            assertTrue(phrase.isFinishing());
+            shadowOf(picker).receiveResult(next, shadowOf(phrase).getResultCode(), null);
+            AppRunner.settleUntil(() -> shadowOf(picker).peekNextStartedActivity() != null);
+            next = shadowOf(picker).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /**
+     * The user manages two clients: the first one is chosen after the login, and the dashboard's
+     * side menu offers to change the client.
+     */
     @Test
-    public void anEmptyPasswordStaysOnLoginAndTypedCredentialsEndOnTheDashboard() {
+    public void anEmptyPasswordStaysOnLoginAndTypedCredentialsEndOnTheDashboardOfTheChosenClient() {
         AppRunner runner = new AppRunner();
         Activity onboarding = runner.launch();
         ComposeTaps.press(onboarding, onboarding.getString(R.string.empezar));
@@ -44,8 +82,15 @@ public class LoginJobTest {
 
         typeAndPress(login, "12345678Z", "secreta1");
         AppRunner.settleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
+        Intent next = pickClient(runner, shadowOf(login).getNextStartedActivity(), "Ana García López");
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(DashBoardActivity.class, runner.start(next).getClass());
+        Activity dashboard = runner.start(next);
+        assertEquals(DashBoardActivity.class, dashboard.getClass());
+
+        String change = dashboard.getString(R.string.menu_lateral_cambiar_cliente_link);
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(change)));
+        ComposeTaps.press(dashboard, change);
+        assertEquals(LoginMultiClienteActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 }

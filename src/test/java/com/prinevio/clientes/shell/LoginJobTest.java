@@ -66,7 +66,7 @@ public class LoginJobTest {
 
     /**
      * The user manages two clients: the first one is chosen after the login, and the dashboard's
-     * side menu offers to change the client.
+     * side menu offers to change the client (its own description on the client choice).
      */
     @Test
     public void anEmptyPasswordStaysOnLoginAndTypedCredentialsEndOnTheDashboardOfTheChosenClient() {
@@ -91,6 +91,8 @@ public class LoginJobTest {
         ComposeTaps.press(dashboard, "AvatarMolecule");
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(change)));
         ComposeTaps.press(dashboard, change);
-        assertEquals(LoginMultiClienteActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        Activity picker = runner.start(shadowOf(dashboard).getNextStartedActivity());
+        assertEquals(LoginMultiClienteActivity.class, picker.getClass());
+        assertTrue(AppRunner.texts(picker).contains(picker.getString(R.string.seleccionar_cliente_info_2)));
     }
 }

@@ -480,7 +480,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     }
 
     public final void openLoginMultiCliente() {
-        startActivity(new Intent(this, LoginMultiClienteActivity.class));
+        startActivity(new Intent(this, LoginMultiClienteActivity.class).putExtra("INTENT_ACCESO_DESDE_DASHBOARD", true));
         hideSideMenu();
     }
 

@@ -64,6 +64,14 @@ public class SolarJobsTest {
             SmartHomeScreens.press(solar, text(R.string.tab_energia));
             assertShows(solar, text(R.string.consumoTotal_miru), text(R.string.energiaGenerada_miru),
                     text(R.string.smart_solar_energia_exportada_a_la_red));
+
+            // Solar Cloud: the savings tab's Solar Cloud link opens the virtual battery's summary.
+            SmartHomeScreens.press(solar, text(R.string.tab_ahorro));
+            assertShows(solar, text(R.string.mirubee_ahorro_solar_cloud), text(R.string.ver_mas));
+            Activity cloud = tap(solar, text(R.string.ver_mas));
+            assertShows(cloud, text(R.string.solarcloud_saldo_disponible), "01/03/2024");
+            SmartHomeScreens.assertShowsPart(cloud, "42,50");
+            SmartHomeScreens.assertShowsPart(cloud, "118,30");
         } finally {
             close(home);
         }

@@ -17,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Collections;
+
+import unnamed.RemoteConfigHolder;
+
 /** Solar: the home tab's solar cards and the screens they open, on the offline client's solar contract. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,10 +72,16 @@ public class SolarJobsTest {
             // Solar Cloud: the savings tab's Solar Cloud link opens the virtual battery's summary.
             SmartHomeScreens.press(solar, text(R.string.tab_ahorro));
             assertShows(solar, text(R.string.mirubee_ahorro_solar_cloud), text(R.string.ver_mas));
+            // The remote flag that shows the homes bubble on the summary.
+            RemoteConfigHolder.getInstance().setDefaultsAsync(Collections.singletonMap("bubbleEleccionSolarCloud", 1));
             Activity cloud = tap(solar, text(R.string.ver_mas));
             assertShows(cloud, text(R.string.solarcloud_saldo_disponible), "01/03/2024");
             SmartHomeScreens.assertShowsPart(cloud, "42,50");
             SmartHomeScreens.assertShowsPart(cloud, "118,30");
+
+            // Its bubble opens the homes where the balance is used.
+            Activity homes = tap(cloud, text(R.string.solarcloud_bubble_elegir_viviendas));
+            assertShows(homes, "Calle Mayor 1, Madrid", "Avenida del Mar 5, Valencia");
         } finally {
             close(home);
         }

@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The list of options drawn under an input field. With [filterByText] only the items that contain
- * the typed text are shown; a pick reports the item and closes the list.
+ * the typed text are shown; a pick closes the list, then reports the item (a dropdown's listener
+ * then reads it as closed).
  */
 @Composable
 fun SuggestionsList(
@@ -43,8 +44,8 @@ fun SuggestionsList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable {
-                            onListClicked(item)
                             onDismiss()
+                            onListClicked(item)
                         }
                         .padding(horizontal = provider.dimens.paddingL.dp, vertical = provider.dimens.spacingS.dp),
                     content = LabelContent.Text(item),

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorlavan.tpvvinapplibrary.data.RequestQueueProvider;
 import com.prinevio.clientes.AppRunner;
@@ -249,12 +250,22 @@ public class ConsumosJobsTest {
     }
 
     @Test
-    public void heatPumpDetailsEditOpensWithTheSavedChoices() throws Exception {
+    public void heatPumpDetailsEditOpensWithTheSavedChoicesAndSavesANewOne() throws Exception {
+        // a phone used with the fingers is in touch mode: no field takes the focus (which opens a list) by itself
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Activity heatPump = heatPump();
         ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_detalles_titulo));
         ScreenTaps.pressText(heatPump, heatPump.getString(R.string.aerotermia_detalles_boton_titulo_editar));
         Activity edit = next(heatPump, AerotermiaDetallesEditarActivity.class);
         assertShows(edit, "Tipo de vivienda", "Piso", "Uso", "Agua caliente", "Calefacción");
+        // the home type's list: its other option replaces the saved one, and the save sends the choices
+        ComposeTaps.press(edit, "InputDropdownMoleculeIcon");
+        assertShows(edit, "Piso", "Casa");
+        ComposeTaps.press(edit, "Casa");
+        assertShows(edit, "Casa");
+        assertFalse(AppRunner.texts(edit).contains("Piso"));
+        ComposeTaps.press(edit, edit.getString(R.string.aerotermia_detalles_boton_guardar));
+        assertShows(edit, edit.getString(R.string.aerotermia_detalles_title_success));
     }
 
     @Test

@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,6 +20,7 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.designlibrary.cells.CellControlSwitchBridgeCompose;
 import com.prinevio.clientes.home.ScreenClose;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarListaPreguntasActivity;
@@ -28,10 +34,12 @@ import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboardi
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.perfil.PerfilAsistenteSmartConsumoDashBoardActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
+import com.prinevio.clientes.presentation.views.informes.PdfInformeActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -195,5 +203,39 @@ public class SmartAssistantTest {
 
         Activity advancedDone = next(advanced, FinishAnimationActivity.class);
         assertShows(advancedDone, advancedDone.getString(R.string.asistente_smart_perfilado_avanzado_fin_titulo));
+    }
+
+    /** The switch drawn in a row: the element that takes the tap inside the switch drawing. */
+    private static final Predicate<SemanticsNode> SWITCH = node -> node.getParent() != null
+            && "SwitchAtom".equals(node.getParent().getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+            && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+
+    @Test
+    public void vacationModeSwitchTurnsItOffAndAnUnsavedActivationIsReported() throws Exception {
+        Activity assistant = assistant();
+        Activity vacation = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_modo_vacaciones_link_text, ModoVacacionesActivity.class);
+        assertShows(vacation, "Modo vacaciones", "Activado");
+        View row = vacation.findViewById(R.id.modoVacacionesCellControl);
+
+        // off: the change is saved and the state read again
+        assertTrue(ComposeTaps.press(row, SWITCH));
+        assertShows(vacation, "Desactivado");
+        assertFalse(((CellControlSwitchBridgeCompose) row).isChecked());
+
+        // on again: the offline answer doesn't save it, and the app says so; the state stays off
+        assertTrue(ComposeTaps.press(row, SWITCH));
+        assertShows(vacation, vacation.getString(R.string.asistente_smart_modo_vacaciones_snackbar_fail_activate), "Desactivado");
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfRenderer.class)
+    public void reportOfTheListOpensItsPdf() throws Exception {
+        Activity assistant = assistant();
+        Activity reports = fromMoreTab(assistant, R.string.asistente_smart_tab_saber_mas_mis_informes_link_text, ListadoInformesActivity.class);
+        assertShows(reports, "Informe de consumo marzo");
+        ComposeTaps.press(reports, "Informe de consumo marzo");
+        Activity pdf = next(reports, PdfInformeActivity.class);
+        // the report's title and date head its document
+        assertShows(pdf, "Informe de consumo marzo", "05/04/2025");
     }
 }

@@ -62,7 +62,8 @@ class AerotermiaAlertaConsumoViewModel : BaseViewModel() {
         botonesLoaded.value = response.botonesAlertaConsumo
         switchStateLoaded.value = response.notificaciones
         infoTextLoaded.value = response.textoInfo
-        val actual = response.tipoAlertaConsumo?.tipoConsumoActual
+        // the current type comes by its name (as the edit screen reads it); its card by the type's id
+        val actual = response.tipoAlertaConsumo?.let { tipo -> tipo.tiposConsumos.firstOrNull { it.unidadConsumo == tipo.tipoConsumoActual }?.idTipoConsumo }
         val cards = response.cardsAlertaConsumo
         cardsPairLoaded.value = Pair(cards?.firstOrNull { it.idTipoConsumo == actual }, cards)
     }

@@ -239,14 +239,21 @@ public class ConsumosJobsTest {
     }
 
     @Test
-    public void heatPumpAlertCardOpensTheAlertEdit() throws Exception {
+    public void heatPumpAlertCardOpensTheAlertEditWithItsTypeToChange() throws Exception {
         Activity heatPump = heatPump();
         // the energy tab takes the first savings answer (no alert yet); the savings tab the next, with the alert
         ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_energia_titulo));
         ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_ahorro_titulo));
         assertShows(heatPump, "Tu alerta de consumo");
         ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_tab_ahorro_cardConAlertaLink));
-        assertShows(next(heatPump, AerotermiaEditarAlertaConsumoActivity.class), "Alerta de consumo", "Te avisaremos cuando te acerques al límite");
+        Activity edit = next(heatPump, AerotermiaEditarAlertaConsumoActivity.class);
+        assertShows(edit, "Alerta de consumo", "Te avisaremos cuando te acerques al límite", "Energético (kWh)", "400");
+        // the type's list: the other type replaces the current one (and empties the limit of the old type)
+        ComposeTaps.press(edit, "InputDropdownMoleculeIcon");
+        assertShows(edit, "Monetario (€)");
+        ComposeTaps.press(edit, "Monetario (€)");
+        assertShows(edit, "Monetario (€)");
+        assertFalse(AppRunner.texts(edit).toString(), AppRunner.texts(edit).contains("Energético (kWh)") || AppRunner.texts(edit).contains("400"));
     }
 
     @Test

@@ -7,12 +7,13 @@ package unnamed;
 public class FiltroFechas {
     private boolean hasDates;
     private String displayText;
-    private String desdeText;
-    private String hastaText;
+    // No date chosen yet: empty texts and 0 millis, as the filter screen reads them.
+    private String desdeText = "";
+    private String hastaText = "";
     private String desdeFormatted;
     private String hastaFormatted;
-    private Long desdeMillis;
-    private Long hastaMillis;
+    private Long desdeMillis = 0L;
+    private Long hastaMillis = 0L;
 
     public boolean hasDates() { return hasDates; }
     public void setHasDates(boolean hasDates) { this.hasDates = hasDates; }

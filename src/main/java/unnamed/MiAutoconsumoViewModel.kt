@@ -29,7 +29,15 @@ class MiAutoconsumoViewModel : BaseViewModel() {
         private set
     var endDate: Long = System.currentTimeMillis()
         private set
+    /** A filter with dates becomes the range ([startDate]..[endDate]) that the tab shows and loads. */
     var filtroModel: FiltroFechas = FiltroFechas()
+        set(value) {
+            field = value
+            if (value.hasDates()) {
+                startDate = value.desdeMillis
+                endDate = value.hastaMillis
+            }
+        }
 
     /**
      * Loads the days with data; the range then starts on the month of the last one.

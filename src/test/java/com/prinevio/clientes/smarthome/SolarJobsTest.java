@@ -2,13 +2,21 @@ package com.prinevio.clientes.smarthome;
 
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.assertShows;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.close;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.forgetStarted;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.home;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.tap;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 
 import org.junit.Test;
@@ -16,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -33,7 +42,9 @@ public class SolarJobsTest {
 
     /**
      * The home tab's solar cards, one after another from the same dashboard: the solar community,
-     * the self-producers, the self-consumers, the installation tracking and Smart Solar.
+     * the self-producers (details, generation forecast and chart, need-more-data, historic
+     * profile), the self-consumers (energy, chart, date filter), the installation tracking and
+     * Smart Solar with its Solar Cloud summary.
      */
     @Test
     public void solarCardsOpenTheirScreens() throws Exception {
@@ -51,11 +62,46 @@ public class SolarJobsTest {
             assertShows(producers, text(R.string.excedentes_tab), text(R.string.tab_ahorro));
             SmartHomeScreens.press(producers, text(R.string.detalle_tab));
             assertShows(producers, "ES0000000000000000AA1A000", "SUR", "30º");
+            // Their generation tab: the next two days' forecast; the first day's chart by hours.
+            SmartHomeScreens.press(producers, text(R.string.generacion_tab));
+            assertShows(producers, "15 jun sábado", "12,4 kWh", "16 jun domingo");
+            Activity chart = tap(producers, "12,4 kWh");
+            assertShows(chart, "15 jun sábado", "12:00 - 13:00", "1.2 kWh", "13:00 - 14:00", "1.5 kWh");
+            // The second day, still without a figure, asks for more data: the installation's
+            // historic profile, whose save stays off until a value is chosen.
+            Activity moreData = tap(producers, "16 jun domingo");
+            assertShows(moreData, text(R.string.generacion_necesita_mas_datos_boton1));
+            Activity profile = tap(moreData, text(R.string.generacion_necesita_mas_datos_boton1));
+            String save = text(R.string.perfil_historico_excedentes_boton_guardar);
+            assertShows(profile, text(R.string.perfil_historico_excedentes_inclinacion_paneles_solares), save);
+            forgetStarted(profile);
+            SmartHomeScreens.press(profile, save);
+            AppRunner.settle();
+            assertNull(shadowOf(profile).getNextStartedActivity());
+            ComposeTaps.press(profile, "InputDropdownMoleculeIcon");
+            ComposeTaps.press(profile, "35º");
+            Activity saved = tap(profile, save);
+            assertShows(saved, text(R.string.perfil_historico_excedente_ok_titulo));
 
             // Self-consumers: the energy tab.
             Activity consumers = tap(home, text(R.string.card_inicio_nombre));
             assertShows(consumers, text(R.string.autoconsumos_titulo), text(R.string.tab_energia));
             SmartHomeScreens.assertShowsPart(consumers, "320,00 kWh");
+            // The total consumption's detail: its chart by year, with its months.
+            forgetStarted(consumers);
+            AppRunner.press(consumers.findViewById(R.id.tvVerDetalleConsumoTotalMiAutoconsumo));
+            Activity consumptionChart = follow(consumers);
+            assertShows(consumptionChart, "2024", "Mayo", "170,00 kWh");
+            // The date filter: its two dates become the tab's range.
+            forgetStarted(consumers);
+            AppRunner.press(consumers.findViewById(R.id.input_date_picker));
+            Activity filter = follow(consumers);
+            pickDate(filter, R.id.tvDesde, 3, 1);
+            pickDate(filter, R.id.tvHasta, 4, 31);
+            assertShows(filter, "01 abr 2024", "31 may 2024");
+            SmartHomeScreens.press(filter, text(R.string.filtrarFacturasBotonAplicarFiltros));
+            shadowOf(consumers).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+            SmartHomeScreens.assertShowsPart(consumers, "01 abril 2024 - 31 mayo 2024");
 
             // Installation tracking: the steps of the order.
             Activity tracking = tap(home, text(R.string.smart_solar_tracking_card_titulo));
@@ -75,7 +121,7 @@ public class SolarJobsTest {
             // The remote flag that shows the homes bubble on the summary.
             RemoteConfigHolder.getInstance().setDefaultsAsync(Collections.singletonMap("bubbleEleccionSolarCloud", 1));
             Activity cloud = tap(solar, text(R.string.ver_mas));
-            assertShows(cloud, text(R.string.solarcloud_saldo_disponible), "01/03/2024");
+            assertShows(cloud, text(R.string.solarcloud_tooltip_descripcion), text(R.string.solarcloud_saldo_disponible), "01/03/2024");
             SmartHomeScreens.assertShowsPart(cloud, "42,50");
             SmartHomeScreens.assertShowsPart(cloud, "118,30");
 
@@ -85,5 +131,14 @@ public class SolarJobsTest {
         } finally {
             close(home);
         }
+    }
+
+    /** Taps the date field and sets the date (month from 0, in 2024) in its picker. */
+    private static void pickDate(Activity filter, int field, int month, int day) {
+        AppRunner.press(filter.findViewById(field));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.settle();
     }
 }

@@ -48,7 +48,7 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<SolarForecastViewModel
 
     override fun initView() {
         refreshContent()
-        viewModel.loadInstallation()
+        viewModel.loadEstimation()
     }
 
     private fun setupList() {
@@ -126,11 +126,10 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<SolarForecastViewModel
     fun setupCardFeature() {
         val card: CardFeatureBridgeCompose = binding.cardInstalacionSolarTabGeneracion
 
-        // The card link starts the estimation load. The cells later read that estimate when
-        // tapped.
+        // The card link loads the installation, whose data opens the historical profile.
         card.visibility = View.VISIBLE
         card.setLinkOnClickListener {
-            viewModel.loadEstimation()
+            viewModel.loadInstallation()
         }
     }
 

@@ -261,7 +261,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
             public void onPageSelected(int i) {
                 showPlaceholderItems();
                 if (pagerAdapter.getItem(i).isAdded()) {
-                    pagerAdapter.getItem(i).bindChartData();
+                    pagerAdapter.getItem(i).attachToActivity();
                 }
                 updateCurrentPage(i);
                 hideDialog();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Intent;
 
@@ -41,25 +42,25 @@ public class ViewModelActionHandler implements IntentProcessor<IntentRequest> {
         if (activity != null && intentRequest != null && intentRequest.isValid()) {
 
             // A new presenter is fetched on every call and replaces the stored one.
-            setViewModel(getFactory().create(activity).a(AveriaPresenter.class));
-            BaseActivity2.showLoading(activity, true);
+            setViewModel(getFactory().create(activity).get(AveriaPresenter.class));
+            BaseActivity2.showLoadingDialog(activity, true);
             // An error hides the loader and emits null, so callers must treat null as no intent; a
             // null contract below does the same.
-            getViewModel().getErrorEvent().j(activity, new Observer<SnackbarMessage>() {
+            getViewModel().getMessages().observe(activity, new Observer<SnackbarMessage>() {
                 @Override
                 public void onChanged(SnackbarMessage snackbarMessage) {
-                    getViewModel().getErrorEvent().p(activity);
-                    BaseActivity2.showLoading(activity, false);
-                    getIntentLiveData().q(null);
+                    getViewModel().getMessages().removeObservers(activity);
+                    BaseActivity2.showLoadingDialog(activity, false);
+                    getIntentLiveData().setValue(null);
                 }
             });
 
             getViewModel().loadContratoVigente(AppSession.getInstance().getCodPs(), intentRequest.getContractCode())
-                    .j(activity, new Observer<WSContratoVigenteGas>() {
+                    .observe(activity, new Observer<WSContratoVigenteGas>() {
                         @Override
                         public void onChanged(WSContratoVigenteGas contractGas) {
-                            getViewModel().getContratoVigente().p(activity);
-                            BaseActivity2.showLoading(activity, false);
+                            getViewModel().getContratoVigente().removeObservers(activity);
+                            BaseActivity2.showLoadingDialog(activity, false);
                             if (contractGas != null) {
                                 // The dialog is shown, and nothing emitted, only when the flag is
                                 // "N" in any case and a message exists; an "N" flag with no
@@ -69,10 +70,10 @@ public class ViewModelActionHandler implements IntentProcessor<IntentRequest> {
                                         !StringUtils.isEmptyOrNull(contractGas.getMsgNoAbrirAveria())) {
                                     showDialog(activity, contractGas.getMsgNoAbrirAveria());
                                 } else {
-                                    getIntentLiveData().q(AveriaIntentFactory.create(activity, intentRequest, ContractMapper.fromGasContract(contractGas)));
+                                    getIntentLiveData().setValue(AveriaNavigation.create(activity, intentRequest.getContractCode(), intentRequest.getContractType(), ContratoGasMapper.map(contractGas)));
                                 }
                             } else {
-                                getIntentLiveData().q(null);
+                                getIntentLiveData().setValue(null);
                             }
                         }
                     });
@@ -117,8 +118,8 @@ public class ViewModelActionHandler implements IntentProcessor<IntentRequest> {
         public ViewModelFactory() {
         }
 
-        public androidx.lifecycle.A create(BaseActivity2 activity) {
-            return new androidx.lifecycle.A(activity);
+        public ViewModelProvider create(BaseActivity2 activity) {
+            return new ViewModelProvider(activity);
         }
     }
 }

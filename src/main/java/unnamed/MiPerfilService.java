@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prinevio.clientes.domain.model.EntidadDeMiPerfil;
+import com.prinevio.clientes.domain.model.EntidadFiltroLiteralesPublicoVO;
 import com.prinevio.clientes.domain.model.EntidadFiltroLiteralesVO;
 import com.prinevio.clientes.domain.model.PublicPorvalorEntity;
 import com.prinevio.clientes.domain.model.RespuestaActualizarDatosAccesoSalidaVOEntity;
@@ -18,4 +19,6 @@ public interface MiPerfilService {
     Resource<Unit> actualizarDatosAcceso(RespuestaActualizarDatosAccesoSalidaVOEntity datos) throws IOException;
 
     Resource<List<PublicPorvalorEntity>> fetchLiterales(EntidadFiltroLiteralesVO filtro) throws IOException;
+
+    Resource<List<PublicPorvalorEntity>> fetchLiteralesPublicos(EntidadFiltroLiteralesPublicoVO filtro) throws IOException;
 }

@@ -4,6 +4,7 @@ import com.prinevio.clientes.data.api.LiteralesControllerApi
 import com.prinevio.clientes.data.api.MiPerfilControllerApi
 import com.prinevio.clientes.data.api.UtilidadesControllerApi
 import com.prinevio.clientes.domain.model.EntidadDeMiPerfil
+import com.prinevio.clientes.domain.model.EntidadFiltroLiteralesPublicoVO
 import com.prinevio.clientes.domain.model.EntidadFiltroLiteralesVO
 import com.prinevio.clientes.domain.model.PublicPorvalorEntity
 import com.prinevio.clientes.domain.model.ResetarPasswordValidarPasswordRequest
@@ -25,6 +26,9 @@ class PerfilApiService(retrofit: Retrofit) : BaseApiService(retrofit), MiPerfilS
 
     override fun fetchLiterales(filtro: EntidadFiltroLiteralesVO): Resource<List<PublicPorvalorEntity>> =
         handleResponse(createService(LiteralesControllerApi::class.java).obtenerListaLiterales(filtro).execute())
+
+    override fun fetchLiteralesPublicos(filtro: EntidadFiltroLiteralesPublicoVO): Resource<List<PublicPorvalorEntity>> =
+        handleResponse(createService(LiteralesControllerApi::class.java).obtenerListaLiteralesPublicos(filtro).execute())
 
     override suspend fun validarPassword(request: ResetarPasswordValidarPasswordRequest): Resource<MsgConfirmacion>? =
         handleResponse(createService(UtilidadesControllerApi::class.java).validarPassword(request).execute())

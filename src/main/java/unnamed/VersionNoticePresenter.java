@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prinevio.clientes.domain.model.EntidadFiltroLiteralesPublicoVO;
 import com.prinevio.clientes.domain.model.PublicPorvalorEntity;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.util.HashMap;
@@ -43,7 +44,7 @@ public class VersionNoticePresenter extends BaseViewModel {
                         break;
                     case ERROR:
                         // On ERROR the result is never set, so observers receive no value.
-                        showError();
+                        showError(R.string.title_error_generico);
                         break;
                     case API_ERROR:
                         // API_ERROR still delivers the version, with an empty description.

@@ -13,9 +13,9 @@ class CardEnergiaViewHolder(
      * A null argument leaves that card field as set by any earlier bind of this reused holder.
      */
     fun bind(icono: String?, titulo: String?, alias: String?, importeAnual: String?) {
-        icono?.let {binding.card.picto = UiMappers.findIconById(it) }
-        importeAnual?.let {binding.card.value = it }
-        titulo?.let {binding.card.title = it }
-        alias?.let { binding.card.descriptiveText = it }
+        icono?.let {binding.card.setPicto(findIconById(it)) }
+        importeAnual?.let {binding.card.setValue(it) }
+        titulo?.let {binding.card.setTitle(it) }
+        alias?.let { binding.card.setDescriptiveText(it) }
     }
 }

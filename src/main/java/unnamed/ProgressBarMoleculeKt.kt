@@ -14,17 +14,17 @@ fun ProgressBarInternal(
     model: PlaceholderItem,
 ) {
     // Get components based on the designSystem provider.
-    val colors = provider.colors()
-    val typography = provider.typography()
-    val dimens = provider.dimens()
+    val colors = provider.colors
+    val typography = provider.typography
+    val dimens = provider.dimens
 
     // The same spacing token sets both the top padding and the gap between children, so changing
     // it moves both together.
     Row(
         Modifier
             .testTag("ProgressBarMolecule")
-            .padding(top = Dp(dimens.spacing())),
-        horizontalArrangement = Arrangement.spacedBy(Dp(dimens.spacing()))
+            .padding(top = Dp(dimens.spacing)),
+        horizontalArrangement = Arrangement.spacedBy(Dp(dimens.spacing))
     ) {
     }
 }

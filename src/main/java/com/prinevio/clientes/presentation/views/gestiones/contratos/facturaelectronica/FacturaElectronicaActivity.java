@@ -31,6 +31,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.ActivityManagementElectronicBillBinding;
+import unnamed.CheckBoxStatus;
 import unnamed.ContractUtils;
 import unnamed.DeactivateDialog;
 import unnamed.DeactivateParams;
@@ -38,7 +39,6 @@ import unnamed.ElectronicBillViewModel;
 import unnamed.EmailValidator;
 import unnamed.FacturaElectronicaIntents;
 import unnamed.GsonProvider;
-import unnamed.LinkStyle;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
@@ -126,11 +126,11 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     // ─── View content ───────────────────────────────────────────────────────
 
     public final void setupActivation(String codLineaPdt) {
-        setToolbarTitle(getText(R.string.activate_elect_bill_title));
+        setHeaderTitle(getText(R.string.activate_elect_bill_title));
         setProductTitle(codLineaPdt);
         hideInputMethod();
         setupTermsLink();
-        getBinding().subscriptionCheck.setChecked(true);
+        getBinding().cbRemove.setChecked(true);
     }
 
     // ─── Header ─────────────────────────────────────────────────────────────
@@ -152,8 +152,8 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     public final void clearSecondaryEmail() {
         // Hiding the container changes what isMainEmailValid and isSecondaryEmailValid check, so
         // button states are recomputed after the text is cleared.
-        getBinding().secondaryEmailContainer.setVisibility(View.GONE);
-        getBinding().secondaryEmailInput.setText("");
+        getBinding().clAddedEmail.setVisibility(View.GONE);
+        getBinding().etEmail2.setText("");
         updateButtonStates();
     }
 
@@ -162,25 +162,25 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     // rejected. With a visible secondary field, an invalid address and a duplicate can each show a
     // snackbar.
     public final boolean validateEmails() {
-        if (getBinding().mainEmailInput.getText() == null) {
-            SnackBarHelper.showNegative(this, getString(R.string.elect_bill_invalid_email), getBinding().bottomButtons.getRoot());
+        if (getBinding().etEmail1.getText() == null) {
+            SnackBarHelper.showNegative(this, getString(R.string.elect_bill_invalid_email), getBinding().layoutBotonDetalle.getRoot());
             return false;
         }
         if (isSecondaryFieldVisible()) {
             boolean valid = true;
-            if (EmailValidator.isInvalid(getBinding().mainEmailInput.getText().toString())
-                    || (getBinding().secondaryEmailInput.getText() != null && EmailValidator.isInvalid(getBinding().secondaryEmailInput.getText().toString()))) {
-                SnackBarHelper.showNegative(this, getString(R.string.elect_bill_invalid_email), getBinding().bottomButtons.getRoot());
+            if (EmailValidator.isInvalid(getBinding().etEmail1.getText().toString())
+                    || (getBinding().etEmail2.getText() != null && EmailValidator.isInvalid(getBinding().etEmail2.getText().toString()))) {
+                SnackBarHelper.showNegative(this, getString(R.string.elect_bill_invalid_email), getBinding().layoutBotonDetalle.getRoot());
                 valid = false;
             }
             // A duplicate always fails, even when both addresses are otherwise valid.
-            if (getBinding().secondaryEmailInput.getText() != null && getBinding().mainEmailInput.getText().toString().trim().equals(getBinding().secondaryEmailInput.getText().toString().trim())) {
-                SnackBarHelper.showNegative(this, getString(R.string.elect_bill_same_emails), getBinding().bottomButtons.getRoot());
+            if (getBinding().etEmail2.getText() != null && getBinding().etEmail1.getText().toString().trim().equals(getBinding().etEmail2.getText().toString().trim())) {
+                SnackBarHelper.showNegative(this, getString(R.string.elect_bill_same_emails), getBinding().layoutBotonDetalle.getRoot());
                 return false;
             }
             return valid;
-        } else if (EmailValidator.isInvalid(getBinding().mainEmailInput.getText().toString())) {
-            SnackBarHelper.showNegative(this, getString(R.string.elect_bill_invalid_email), getBinding().bottomButtons.getRoot());
+        } else if (EmailValidator.isInvalid(getBinding().etEmail1.getText().toString())) {
+            SnackBarHelper.showNegative(this, getString(R.string.elect_bill_invalid_email), getBinding().layoutBotonDetalle.getRoot());
             return false;
         }
         return true;
@@ -189,11 +189,11 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     // Both click handlers capture lista and facturaElectronica as they were when the form was last
     // populated.
     public final void setupListeners(List<SuscripcionContratoVO> lista, SuscripcionContratoVO facturaElectronica) {
-        getBinding().bottomButtons.primaryButton.setOnClickListener(v -> onActivateClick(lista, facturaElectronica, v));
-        getBinding().bottomButtons.secondaryButton.setOnClickListener(v -> onModifyClick(lista, facturaElectronica, v));
+        getBinding().layoutBotonDetalle.actionButton.setOnClickListener(v -> onActivateClick(lista, facturaElectronica, v));
+        getBinding().layoutBotonDetalle.actionLink.setOnClickListener(v -> onModifyClick(lista, facturaElectronica, v));
 
-        getBinding().mainEmailInput.setOnFocusChangeListener(createFocusListener(getBinding().mainEmailInput, viewModel.getMainEmail()));
-        getBinding().mainEmailInput.addTextChangedListener(new TextWatcher() {
+        getBinding().etEmail1.setOnFocusChangeListener(createFocusListener(getBinding().etEmail1, viewModel.getMainEmail()));
+        getBinding().etEmail1.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateButtonStates();
@@ -207,8 +207,8 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        getBinding().secondaryEmailInput.setOnFocusChangeListener(createFocusListener(getBinding().secondaryEmailInput, viewModel.getSecondaryEmail()));
-        getBinding().secondaryEmailInput.addTextChangedListener(new TextWatcher() {
+        getBinding().etEmail2.setOnFocusChangeListener(createFocusListener(getBinding().etEmail2, viewModel.getSecondaryEmail()));
+        getBinding().etEmail2.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateButtonStates();
@@ -223,9 +223,9 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
             }
         });
 
-        getBinding().termsCheck.setOnCheckedChangeListener((btn, checked) -> onTermsCheckedChanged(btn, checked));
+        getBinding().cbConditions.setOnCheckedChangeListener((btn, checked) -> onTermsCheckedChanged(btn, checked));
 
-        getBinding().removeSecondaryEmailButton.setOnClickListener(this::onDeactivateClick);
+        getBinding().imageCloseEmail.setOnClickListener(this::onDeactivateClick);
     }
 
     public final View.OnFocusChangeListener createFocusListener(final TextInputEditText editText, final String defaultValue) {
@@ -249,9 +249,9 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
         return viewModel.buildEntity(lista, facturaElectronica, opcion,
                 isSwitchChecked(),
                 isTermsAccepted(),
-                TextViewUtils.getTrimmedText(getBinding().mainEmailInput),
-                TextViewUtils.getTrimmedText(getBinding().secondaryEmailInput),
-                getBinding().subscriptionCheck.isChecked());
+                TextViewUtils.getTrimmedText(getBinding().etEmail1),
+                TextViewUtils.getTrimmedText(getBinding().etEmail2),
+                getBinding().cbRemove.isChecked());
     }
 
     public final String getActionCode(final ElectronicBillAction elecBillAction) {
@@ -270,7 +270,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
         final SuscripcionContratoVO facturaElectronica = viewModel.getSelectedSuscripcion();
         final List<SuscripcionContratoVO> lista = viewModel.getSuscripciones();
         // The form is shown again here after onResume hid it.
-        getBinding().formContainer.setVisibility(View.VISIBLE);
+        getBinding().layoutManageElectronicBill.setVisibility(View.VISIBLE);
         // Modify mode requires an explicit TRUE; a null flag counts as not active.
         if (facturaElectronica != null && Boolean.TRUE.equals(facturaElectronica.isFacturaElectronica())) {
             showModifyMode(viewModel.getMainEmail(), viewModel.getSecondaryEmail());
@@ -300,7 +300,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
         };
         SpannableStringBuilder sspFormatoCondicionesEspANewOnly = new SpannableStringBuilder(condiciones);
         sspFormatoCondicionesEspANewOnly.setSpan(clickableSpan, condicionesClausesLength, condicionesSinEspacioLength1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().termsCheck.setLinkText(sspFormatoCondicionesEspANewOnly, LinkStyle.Default.INSTANCE);
+        getBinding().cbConditions.setSpannableDescription(sspFormatoCondicionesEspANewOnly, CheckBoxStatus.Enabled.INSTANCE);
     }
 
     public final void showProgress(Boolean show) {
@@ -308,7 +308,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     }
 
     public final void showMessage(SnackbarMessage message) {
-        SnackBarHelper.show(this, message, getBinding().bottomButtons.getRoot());
+        SnackBarHelper.show(this, message, getBinding().layoutBotonDetalle.getRoot());
     }
 
     private void onFormLoadRequested(Boolean loaded) {
@@ -322,7 +322,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
         // and name travel with the token.
         if (token != null) {
             EntidadTokenFacturaElectroicaRequest entidadToken =
-                    new EntidadTokenFacturaElectroicaRequest(viewModel.getContratoCod(), getActionCode(action), token.getToken());
+                    new EntidadTokenFacturaElectroicaRequest(viewModel.getSubscriptionEntity(), getActionCode(action), token.getToken());
             Intent intent = TokenIntentFactory.create(
                     this,
                     GsonProvider.getGson().toJson(entidadToken),
@@ -347,52 +347,52 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     }
 
     public final void showActivateMode() {
-        getBinding().switchLabel.setText(getString(R.string.activate_elect_bill_switch_text));
-        getBinding().bottomButtons.primaryButton.setVisibility(View.VISIBLE);
-        getBinding().bottomButtons.primaryButton.setText(getString(R.string.activate_elect_bill_btn_activate));
+        getBinding().tvModificarTodos.setText(getString(R.string.activate_elect_bill_switch_text));
+        getBinding().layoutBotonDetalle.actionButton.setVisibility(View.VISIBLE);
+        getBinding().layoutBotonDetalle.actionButton.setText(getString(R.string.activate_elect_bill_btn_activate));
         // The button stays disabled until updateButtonStates runs at the end of populateForm.
-        getBinding().bottomButtons.primaryButton.setEnabled(false);
-        getBinding().bottomButtons.getRoot().setVisibility(View.VISIBLE);
+        getBinding().layoutBotonDetalle.actionButton.setEnabled(false);
+        getBinding().layoutBotonDetalle.getRoot().setVisibility(View.VISIBLE);
     }
 
     public final void showModifyMode(String mainEmail, String secondaryEmail) {
         // Stored addresses fill a field only while it is blank, so text already typed survives the
         // reload done on every resume.
-        if (mainEmail != null && !StringUtils.isEmptyOrNull(mainEmail.trim()) && StringUtils.isBlankOrNull(getBinding().mainEmailInput.getText())) {
-            getBinding().mainEmailInput.setText(mainEmail.trim());
+        if (mainEmail != null && !StringUtils.isEmptyOrNull(mainEmail.trim()) && StringUtils.isBlankOrNull(getBinding().etEmail1.getText())) {
+            getBinding().etEmail1.setText(mainEmail.trim());
         }
 
         // The secondary container is shown only when a non-blank secondary address is stored.
-        if (secondaryEmail != null && !StringUtils.isEmptyOrNull(secondaryEmail.trim()) && StringUtils.isBlankOrNull(getBinding().secondaryEmailInput.getText())) {
-            getBinding().secondaryEmailInput.setText(secondaryEmail.trim());
-            getBinding().secondaryEmailContainer.setVisibility(View.VISIBLE);
+        if (secondaryEmail != null && !StringUtils.isEmptyOrNull(secondaryEmail.trim()) && StringUtils.isBlankOrNull(getBinding().etEmail2.getText())) {
+            getBinding().etEmail2.setText(secondaryEmail.trim());
+            getBinding().clAddedEmail.setVisibility(View.VISIBLE);
         }
-        getBinding().switchLabel.setText(getString(R.string.modifica_todos_text));
-        getBinding().bottomButtons.primaryButton.setVisibility(View.VISIBLE);
-        getBinding().bottomButtons.primaryButton.setText(getString(R.string.activate_elect_bill_btn_modify));
-        getBinding().bottomButtons.primaryButton.setEnabled(false);
-        getBinding().bottomButtons.secondaryButton.setVisibility(View.VISIBLE);
-        getBinding().bottomButtons.secondaryButton.setText(getString(R.string.activate_elect_bill_btn_deactivate));
-        getBinding().bottomButtons.secondaryButton.setEnabled(false);
-        getBinding().bottomButtons.getRoot().setVisibility(View.VISIBLE);
+        getBinding().tvModificarTodos.setText(getString(R.string.modifica_todos_text));
+        getBinding().layoutBotonDetalle.actionButton.setVisibility(View.VISIBLE);
+        getBinding().layoutBotonDetalle.actionButton.setText(getString(R.string.activate_elect_bill_btn_modify));
+        getBinding().layoutBotonDetalle.actionButton.setEnabled(false);
+        getBinding().layoutBotonDetalle.actionLink.setVisibility(View.VISIBLE);
+        getBinding().layoutBotonDetalle.actionLink.setText(getString(R.string.activate_elect_bill_btn_deactivate));
+        getBinding().layoutBotonDetalle.actionLink.setEnabled(false);
+        getBinding().layoutBotonDetalle.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void updateButtonStates() {
         // Both buttons end up disabled while the terms are unchecked.
         boolean mainValid = isMainEmailValid();
         boolean secondaryValid = isSecondaryEmailValid();
-        getBinding().bottomButtons.primaryButton.setEnabled(mainValid);
-        getBinding().bottomButtons.secondaryButton.setEnabled(secondaryValid);
+        getBinding().layoutBotonDetalle.actionButton.setEnabled(mainValid);
+        getBinding().layoutBotonDetalle.actionLink.setEnabled(secondaryValid);
     }
 
     public final boolean isMainEmailValid() {
         // The main field counts as valid when it is non-empty or equals the stored main address.
         // If it fails and the secondary field is visible, the secondary field decides instead.
-        boolean valid = !StringUtils.isEmptyOrNull(getBinding().mainEmailInput.getText() == null ? null : getBinding().mainEmailInput.getText().toString())
-                || StringUtils.isEqual(getBinding().mainEmailInput.getText().toString(), viewModel.getMainEmail());
+        boolean valid = !StringUtils.isEmptyOrNull(getBinding().etEmail1.getText() == null ? null : getBinding().etEmail1.getText().toString())
+                || StringUtils.isEqual(getBinding().etEmail1.getText().toString(), viewModel.getMainEmail());
         if (isSecondaryFieldVisible() && !valid) {
-            valid = !StringUtils.isEmptyOrNull(getBinding().secondaryEmailInput.getText() == null ? null : getBinding().secondaryEmailInput.getText().toString())
-                    || StringUtils.isEqual(getBinding().secondaryEmailInput.getText().toString(), viewModel.getSecondaryEmail());
+            valid = !StringUtils.isEmptyOrNull(getBinding().etEmail2.getText() == null ? null : getBinding().etEmail2.getText().toString())
+                    || StringUtils.isEqual(getBinding().etEmail2.getText().toString(), viewModel.getSecondaryEmail());
         }
         if (!isTermsAccepted()) {
             return false;
@@ -403,9 +403,9 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     public final boolean isSecondaryEmailValid() {
         // The secondary button needs a non-empty main address and, when the secondary field is
         // visible, a non-empty secondary address.
-        boolean valid = !StringUtils.isEmptyOrNull(getBinding().mainEmailInput.getText() == null ? null : getBinding().mainEmailInput.getText().toString());
-        if (isSecondaryFieldVisible() && getBinding().secondaryEmailInput.getText() != null
-                && StringUtils.isEmptyOrNull(getBinding().secondaryEmailInput.getText().toString())) {
+        boolean valid = !StringUtils.isEmptyOrNull(getBinding().etEmail1.getText() == null ? null : getBinding().etEmail1.getText().toString());
+        if (isSecondaryFieldVisible() && getBinding().etEmail2.getText() != null
+                && StringUtils.isEmptyOrNull(getBinding().etEmail2.getText().toString())) {
             valid = false;
         }
         if (!isTermsAccepted()) {
@@ -417,11 +417,11 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     // The secondary button is shown only in modify mode, so this tells activation and modification
     // apart.
     public final boolean isModifyButtonVisible() {
-        return getBinding().bottomButtons.secondaryButton.getVisibility() == View.VISIBLE;
+        return getBinding().layoutBotonDetalle.actionLink.getVisibility() == View.VISIBLE;
     }
 
     public final boolean isSwitchChecked() {
-        return getBinding().optionSwitch.isChecked();
+        return getBinding().switchTodos.isChecked();
     }
 
     public final boolean hasSubscriptionId(SuscripcionContratoVO suscripcion) {
@@ -429,11 +429,11 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     }
 
     public final boolean isSecondaryFieldVisible() {
-        return getBinding().secondaryEmailContainer.getVisibility() == View.VISIBLE;
+        return getBinding().clAddedEmail.getVisibility() == View.VISIBLE;
     }
 
     public final boolean isTermsAccepted() {
-        return getBinding().termsCheck.isChecked();
+        return getBinding().cbConditions.isChecked();
     }
 
     public final void startDeactivation(final List<SuscripcionContratoVO> lista,
@@ -441,7 +441,7 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
         // getSelectedSuscripcion must be non-null here. Only an explicit FALSE blocks the change;
         // null lets it through.
         if (Boolean.FALSE.equals(viewModel.getSelectedSuscripcion().isEsModificable())) {
-            SnackBarHelper.showInfo(this, getString(R.string.error_desactivar_fe_planes), getBinding().bottomButtons.getRoot());
+            SnackBarHelper.showInfo(this, getString(R.string.error_desactivar_fe_planes), getBinding().layoutBotonDetalle.getRoot());
             return;
         }
         // Deactivation goes ahead only for a subscription that currently has electronic billing
@@ -527,9 +527,9 @@ public class FacturaElectronicaActivity extends BaseActivity<ActivityManagementE
     }
 
     public final void hideButtons() {
-        getBinding().formContainer.setVisibility(View.GONE);
-        getBinding().bottomButtons.primaryButton.setVisibility(View.GONE);
-        getBinding().bottomButtons.secondaryButton.setVisibility(View.GONE);
+        getBinding().layoutManageElectronicBill.setVisibility(View.GONE);
+        getBinding().layoutBotonDetalle.actionButton.setVisibility(View.GONE);
+        getBinding().layoutBotonDetalle.actionLink.setVisibility(View.GONE);
     }
 
     // ─── Navigation ─────────────────────────────────────────────────────────

@@ -163,6 +163,13 @@ final class Loyalty {
         }
     }
 
+    /** Types a value the screen refuses in place of the one it holds, sees the app's message, then types the accepted value in its place. */
+    static void typeRefusedThenAccepted(Activity shown, String current, String refused, String message, String accepted) {
+        ComposeTaps.type(shown, current, refused);
+        assertShows(shown, message);
+        ComposeTaps.type(shown, refused, accepted);
+    }
+
     /** Ticks the check box whose description is the text: taps its box, as the description's links open documents. */
     static void check(Activity shown, String description) {
         View text = ScreenTaps.find(shown.getWindow().getDecorView(), description);

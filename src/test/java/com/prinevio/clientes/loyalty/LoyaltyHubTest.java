@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.prinevio.clientes.AppRunner;
-import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.canjearsaldo.CanjearSaldoMiPrinevioActivity;
@@ -62,10 +61,8 @@ public class LoyaltyHubTest {
         Loyalty.assertShows(redeem, "25,40", luz, gas);
 
         Loyalty.press(redeem, luz);
-        ComposeTaps.type(redeem, "", "30");
-        Loyalty.assertShows(redeem, redeem.getString(R.string.mi_prinevio_canjear_saldo_mayor_que_saldo_maximo, "25,40"));
-
-        ComposeTaps.type(redeem, "30", "10");
+        Loyalty.typeRefusedThenAccepted(redeem, "", "30",
+                redeem.getString(R.string.mi_prinevio_canjear_saldo_mayor_que_saldo_maximo, "25,40"), "10");
         Activity finish = Loyalty.tap(redeem, redeem.getString(R.string.mi_prinevio_canjear_saldo_boton));
         assertTrue(finish instanceof FinishAnimationActivity);
         assertEquals("mi_prinevio_canjear_saldo", finish.getIntent().getStringExtra("finish_screen"));

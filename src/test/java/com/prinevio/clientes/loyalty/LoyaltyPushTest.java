@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.prinevio.clientes.AppRunner;
-import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
@@ -109,9 +108,7 @@ public class LoyaltyPushTest {
 
         Activity data = Loyalty.tap(detail, "Apuntarme");
         Loyalty.assertShows(data, "cliente@example.invalid", "600000000", "Acepto las bases del sorteo");
-        ComposeTaps.type(data, "cliente@example.invalid", "cliente@");
-        Loyalty.assertShows(data, data.getString(R.string.error_email));
-        ComposeTaps.type(data, "cliente@", "ana@example.invalid");
+        Loyalty.typeRefusedThenAccepted(data, "cliente@example.invalid", "cliente@", data.getString(R.string.error_email), "ana@example.invalid");
         Loyalty.check(data, "Acepto las bases del sorteo");
         Loyalty.check(data, "Acepto la política de privacidad");
 

@@ -24,7 +24,9 @@ import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteA
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Login: from the launcher (past the first start's onboarding) to the login form; an empty password stays there, typed credentials lead, through the choice of one of the user's clients, to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +42,8 @@ public class LoginJobTest {
      * On the multi-client screen, taps the row of the named client; the day's phrase that the
      * choice shows is closed, as a user does; returns the screen the choice then starts.
      */
-    private static Intent pickClient(AppRunner runner, Intent multiClient, String name) {
-        assertEquals(LoginMultiClienteActivity.class.getName(), multiClient.getComponent().getClassName());
-        Activity picker = runner.start(multiClient);
+    private static Intent pickClient(Activity picker, String name) {
+        assertEquals(LoginMultiClienteActivity.class, picker.getClass());
         RecyclerView clients = picker.findViewById(R.id.rvClientes);
         AppRunner.settleUntil(() -> clients.getChildCount() == 2);
         for (int i = 0; i < clients.getChildCount(); i++) {
@@ -54,9 +55,13 @@ public class LoginJobTest {
         AppRunner.settleUntil(() -> shadowOf(picker).peekNextStartedActivity() != null);
         Intent next = shadowOf(picker).getNextStartedActivity();
         if (FrasesInspiradorasActivity.class.getName().equals(next.getComponent().getClassName())) {
-            Activity phrase = runner.start(next);
+            ActivityController<FrasesInspiradorasActivity> shown = Robolectric.buildActivity(FrasesInspiradorasActivity.class, next).setup();
+            AppRunner.settle();
+            Activity phrase = shown.get();
             AppRunner.press(phrase.findViewById(R.id.boton_cerrar_frases_inspiradoras));
             assertTrue(phrase.isFinishing());
+            // the closed phrase is destroyed, as the phone does: it no longer observes the session's phrases
+            shown.pause().stop().destroy();
             shadowOf(picker).receiveResult(next, shadowOf(phrase).getResultCode(), null);
             AppRunner.settleUntil(() -> shadowOf(picker).peekNextStartedActivity() != null);
             next = shadowOf(picker).getNextStartedActivity();
@@ -66,7 +71,8 @@ public class LoginJobTest {
 
     /**
      * The user manages two clients: the first one is chosen after the login, and the dashboard's
-     * side menu offers to change the client (its own description on the client choice).
+     * side menu offers to change the client (its own description on the client choice); the
+     * choice then brings that dashboard forward again rather than starting a second one.
      */
     @Test
     public void anEmptyPasswordStaysOnLoginAndTypedCredentialsEndOnTheDashboardOfTheChosenClient() {
@@ -82,7 +88,7 @@ public class LoginJobTest {
 
         typeAndPress(login, "12345678Z", "secreta1");
         AppRunner.settleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = pickClient(runner, shadowOf(login).getNextStartedActivity(), "Ana García López");
+        Intent next = pickClient(runner.start(shadowOf(login).getNextStartedActivity()), "Ana García López");
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
         Activity dashboard = runner.start(next);
         assertEquals(DashBoardActivity.class, dashboard.getClass());
@@ -94,5 +100,12 @@ public class LoginJobTest {
         Activity picker = runner.start(shadowOf(dashboard).getNextStartedActivity());
         assertEquals(LoginMultiClienteActivity.class, picker.getClass());
         assertTrue(AppRunner.texts(picker).contains(picker.getString(R.string.seleccionar_cliente_info_2)));
+
+        Intent back = pickClient(picker, "Reformas García SL");
+        assertEquals(DashBoardActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+        assertTrue(picker.isFinishing());
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(change)));
     }
 }

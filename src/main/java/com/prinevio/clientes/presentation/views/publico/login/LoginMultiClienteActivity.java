@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prinevio.clientes.domain.model.EntidadClienteListaVO;
 import com.prinevio.clientes.domain.model.ResponseLoginCliente;
-import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.frasesinspiradoras.broadcast.FrasesInspiradorasBroadcastAbortedObserver;
 import com.prinevio.clientes.presentation.views.publico.contacto.ContactoActivity;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity;
 
 import unnamed.ActivityLoginFiltroClientesBinding;
+import unnamed.DashBoardIntents;
 import unnamed.ClientesAdapter;
 import unnamed.SnackbarMessage;
 import unnamed.SnackBarHelper;
@@ -217,8 +217,9 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
     }
 
     public final void goToDashboard() {
-        // Finishing removes client selection from the back stack.
-        startActivity(new Intent(LoginMultiClienteActivity.this, DashBoardActivity.class));
+        // Finishing removes client selection from the back stack. The dashboard that opened the
+        // choice (a change of client) is brought forward, not started a second time.
+        startActivity(DashBoardIntents.dashboardIntent(this, false));
         finish();
     }
 }

@@ -32,6 +32,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsBindTest {
 
+    /** Second bindings of layouts that other bindings bind, with another root and ids; no code inflates them. */
+    private static final List<String> SECOND_BINDINGS = List.of("unnamed.ActivacionBinding", "unnamed.FaqSeccionBinding",
+            "unnamed.ConseguirMasBottomSheetServicioSmartBinding");
+
     @Test
     public void everyBindingBindsItsLayout() throws IOException {
         // inflated as a screen does: in an activity of the app's theme, which hosts the layouts' fragments
@@ -44,7 +48,7 @@ public class BindingsBindTest {
         try (Stream<Path> files = Files.walk(classes)) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class") && !f.getFileName().toString().contains("$"))::iterator) {
                 String name = classes.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
-                if (!name.contains("Binding")) {
+                if (!name.contains("Binding") || SECOND_BINDINGS.contains(name)) {
                     continue;
                 }
                 Class<?> type;

@@ -253,12 +253,71 @@ public class ProductsJobsTest {
         assertEquals(FinishAnimationActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The assistant's comparison card links to a contractable service: its price and benefits, and the button to contract it. */
+    /**
+     * The assistant's comparison card links to a contractable service: its price and benefits;
+     * contracting it offers the supply point's two contracts, then the holder's data, the mobile
+     * phone (a short number is refused), the conditions, and the end screen.
+     */
     @Test
-    public void assistantLinkOpensTheContractableService() throws Exception {
+    public void assistantLinkOpensTheContractableServiceAndContractsItInThreeSteps() throws Exception {
         Activity assistant = smartAssistant();
         ComposeTaps.press(assistant, "Ver el servicio");
         Activity service = screens.follow(assistant);
         assertShows(service, "6,99 € (IVA incluido)", "Revisión anual de los paneles", "Mano de obra incluida en las reparaciones", service.getString(R.string.contratar_ahora));
+
+        ComposeTaps.press(service, service.getString(R.string.contratar_ahora));
+        Activity wizard = screens.follow(service);
+        String electricity = wizard.getString(R.string.contrato_de, wizard.getString(R.string.pys_luz_title));
+        assertShows(wizard, electricity, wizard.getString(R.string.contrato_de, wizard.getString(R.string.pys_gas_title)));
+        ComposeTaps.press(wizard, electricity);
+        String next = wizard.getString(R.string.change_plan_btn_next);
+        ComposeTaps.press(wizard, next);
+        assertShows(wizard, "Ana García López", "ES0021000000000001AA");
+
+        ComposeTaps.press(wizard, next);
+        ComposeInput.type(wizard.findViewById(R.id.input_phone), "6123");
+        assertShows(wizard, wizard.getString(R.string.registro_error_telefono));
+        ComposeInput.type(wizard.findViewById(R.id.input_phone), "612345678");
+        ComposeTaps.press(wizard, next);
+
+        String confirm = wizard.getString(R.string.change_plan_btn_confirm);
+        assertShows(wizard, wizard.getString(R.string.condiciones_generales_contratacion_pys), confirm);
+        SolarCommunitiesTest.tapFirstCheckBox(wizard);
+        ComposeTaps.press(wizard, confirm);
+        Activity end = screens.follow(wizard);
+        assertShows(end, end.getString(R.string.contacto_contratacion_pys_finish_ok_header));
+    }
+
+    /**
+     * The heat pump's maintenance tab (from the products tab's heat-pump card) lists its two
+     * services; one is contracted through its offer, the contact data (a wrong e-mail is refused)
+     * and the conditions, to the end screen.
+     */
+    @Test
+    public void heatPumpMaintenanceServiceIsContractedToItsLastStep() throws Exception {
+        Activity tab = productsTab();
+        String card = tab.getString(R.string.aerotermia_card_titulo);
+        assertShows(tab, card);
+        ComposeTaps.press(tab, card);
+        Activity heatPump = screens.follow(tab);
+        assertShows(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_mantenimiento_titulo));
+        ComposeTaps.press(heatPump, heatPump.getString(R.string.aerotermia_dashboard_tab_mantenimiento_titulo));
+        assertShows(heatPump, "Mantenimiento Check", "Mantenimiento Repair");
+
+        ComposeTaps.press(heatPump, "Mantenimiento Check");
+        Activity product = screens.follow(heatPump);
+        assertShows(product, "Revisión anual", "9,90");
+        ComposeTaps.press(product, product.getString(R.string.contratacio_pys_online_paso1));
+        assertShows(product, "Titular", "Cliente de prueba");
+        ComposeInput.type(product.findViewById(R.id.inpt_txt_email), "ana@");
+        assertShows(product, product.getString(R.string.error_email));
+        ComposeInput.type(product.findViewById(R.id.inpt_txt_email), "ana@example.com");
+        ComposeTaps.press(product, product.getString(R.string.registry_btn_next));
+
+        assertShows(product, "He leído y acepto las condiciones del servicio.");
+        SolarCommunitiesTest.tapFirstCheckBox(product);
+        ComposeTaps.press(product, product.getString(R.string.registry_btn_contract));
+        Activity end = screens.follow(product);
+        assertShows(end, end.getString(R.string.contratacion_pys_finish_desc));
     }
 }

@@ -23,6 +23,7 @@ import com.prinevio.clientes.domain.model.QueIncluye;
 import com.prinevio.clientes.presentation.views.productos.contratacionpys.ContratacionPySAsistenteActivity;
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity;
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper;
+import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioContratable;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
 import com.prinevio.clientes.R;
@@ -386,6 +387,12 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
         // Nothing is drawn until the initial load has all its fields and a service was parsed from
         // the extras.
         if (wrapper != null && wrapper.isFieldsNotNull() && servicioContratable != null) {
+            // The service can be contracted on each contract of the selected supply point.
+            if (servicioContratable.getListaContratoWrapperAContratar().isEmpty()) {
+                for (ContratoWrapper contrato : wrapper.getContratosPSSeleccionado()) {
+                    servicioContratable.addContratoServicioWrapperToList(contrato, servicioContratable.getServicioWrapperAContratar());
+                }
+            }
             String upgradeMessage = viewModel.getUpgradeMessage(servicioContratable.getServicioWrapperAContratar().getPySEnum(), wrapper.getListaPysOrdenadosEnRS());
             populateView(servicioContratable, upgradeMessage);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * The contract whose breakdowns are listed: its code and its service type (a PysService name).
+ * A gas breakdown push names only the contract.
  */
 public class AveriasRequest extends SuministroRequest {
     private String tipoContrato;
@@ -19,6 +20,6 @@ public class AveriasRequest extends SuministroRequest {
     }
 
     public boolean isValid() {
-        return !StringUtils.isEmptyOrNull(getCodContrato()) && !StringUtils.isEmptyOrNull(tipoContrato);
+        return !StringUtils.isEmptyOrNull(getCodContrato());
     }
 }

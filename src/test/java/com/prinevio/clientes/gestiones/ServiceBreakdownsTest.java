@@ -5,23 +5,38 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.view.View;
+
+import com.google.firebase.messaging.RemoteMessage;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.consumos.ShadowPdfRenderer;
+import com.prinevio.clientes.home.ComposeInput;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.ConsultarMantenimientosActivity;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.informeticketpdf.PdfInformeTicketActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.ele.ConsultarAveriasEleActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.NotificarAveriaEleActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.fragment.NotificarAveriaDatosContactoPaso4Fragment;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.fragment.NotificarAveriaDatosElectroPaso3Fragment;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.fragment.NotificarAveriaSeleccionaElectroPaso2Fragment;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.NotificarAveriaGasActivity;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.fragment.NotificarAveriaDatosContactoFragment;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.fragment.NotificarAveriaNuevaAveriaFragment;
+import com.prinevio.clientes.presentation.views.notificacionpush.configuration.PushReceivedHandler;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.GestionUrgenciasActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Breakdown managements of the contracted services, from the products tab's service detail. */
+/**
+ * Breakdown managements of the contracted services, from the products tab's service detail or
+ * from a received push (its message in the side menu's notifications, then the message's button).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ServiceBreakdownsTest {
@@ -112,5 +127,65 @@ public class ServiceBreakdownsTest {
         ComposeTaps.press(urgent, urgent.getString(R.string.urgencias_no_mi_domicilio));
         ComposeTaps.press(urgent, urgent.getString(R.string.boton_siguiente));
         assertTrue(AppRunner.texts(urgent).toString(), Tab.shows(urgent, urgent.getString(R.string.urgencias_mejoras_ux_boton_sigo_sin_luz)));
+    }
+
+    /**
+     * A Marketing Cloud push for the gas contract whose button opens the target: the message is
+     * opened from the side menu's notifications and its button tapped; the screen it opens.
+     */
+    private static Activity fromPush(String target, String alert) throws Exception {
+        Robolectric.buildService(PushReceivedHandler.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("sfmc", "1").addData("id", target).addData("title", "Tu gas").addData("alert", alert)
+                .addData("codContrato", "100000002").addData("firstButtonText", "Ir").addData("action", target).build());
+        Activity dashboard = Tab.open("Gestiones");
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        ComposeTaps.press(dashboard, dashboard.getString(R.string.perfil_notificaciones));
+        Activity inbox = Tab.follow(dashboard);
+        assertTrue(AppRunner.texts(inbox).toString(), Tab.shows(inbox, alert));
+        ComposeTaps.press(inbox, alert);
+        Activity message = Tab.follow(inbox);
+        assertTrue(AppRunner.texts(message).toString(), Tab.shows(message, "Ir"));
+        return Tab.tap(message, "Ir");
+    }
+
+    @Test
+    public void gasBreakdownIsReportedFromItsPush() throws Exception {
+        NotificarAveriaGasActivity report = (NotificarAveriaGasActivity) fromPush("gestionesAperturaAveriaDeGas", "Avisa de una avería de tu caldera");
+        // the breakdown: its type and what happens
+        assertTrue(AppRunner.texts(report).toString(), Tab.shows(report, report.getString(R.string.averia_seleccion_tipo_gas)));
+        Tab.pressTag(report, "InputDropdownMoleculeIcon", 0);
+        ComposeTaps.press(report, "Agua caliente");
+        ((NotificarAveriaNuevaAveriaFragment) report.getSupportFragmentManager().findFragmentById(R.id.averiaPSFrame)).binding.observaciones.setText("No sale agua caliente");
+        AppRunner.settle();
+        AppRunner.press(report.getNextButton());
+        // the boiler and the contact; a short phone is refused with the app's message
+        NotificarAveriaDatosContactoFragment contact = (NotificarAveriaDatosContactoFragment) report.getSupportFragmentManager().findFragmentById(R.id.averiaPSFrame);
+        assertTrue(AppRunner.texts(report).toString(), Tab.shows(report, report.getString(R.string.datos_caldera_marcas)));
+        contact.binding.modeloField.setText("Cerapur");
+        contact.binding.personaField.setText("Ana García");
+        contact.binding.emailField.setText("ana.garcia@example.com");
+        ComposeInput.type(contact.binding.phoneField, "6123");
+        assertTrue(AppRunner.texts(report).toString(), AppRunner.texts(report).contains(report.getString(R.string.registro_error_telefono_fijo)));
+        assertTrue(!report.getNextButton().isEnabled());
+        ComposeInput.type(contact.binding.phoneField, "612345678");
+        AppRunner.press(report.getNextButton());
+        // the technician visit is the last step: accepting it sends the report
+        assertTrue(AppRunner.texts(report).toString(), Tab.shows(report, report.getString(R.string.detalle_servicio_sin_dinero_averia_header)));
+        AppRunner.press(report.getNextButton());
+        ContractChangesTest.assertFinish(report, "report_damage");
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfRenderer.class)
+    public void maintenanceVisitOpensItsTicketReportFromItsPush() throws Exception {
+        Activity visits = fromPush("gestionConsultarMantenimientos", "Consulta tus visitas de mantenimiento");
+        assertEquals(ConsultarMantenimientosActivity.class, visits.getClass());
+        assertTrue(AppRunner.texts(visits).toString(), Tab.shows(visits, "Realizada"));
+        assertTrue(AppRunner.texts(visits).contains("Cancelada por ausencia"));
+        // the visit done opens its report, read in the visit's contract
+        PdfInformeTicketActivity ticket = (PdfInformeTicketActivity) Tab.tap(visits, "Realizada");
+        assertTrue(AppRunner.texts(ticket).toString(), Tab.shows(ticket, "20 may 2024"));
+        assertTrue(AppRunner.settleUntil(() -> ticket.getBinding().pdfView.getVisibility() == View.VISIBLE));
+        assertTrue(!AppRunner.texts(ticket).contains(ticket.getString(R.string.aviso_vista_no_disponible_smg_informe_ticket)));
     }
 }

@@ -16,6 +16,8 @@ import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.ConsultarMantenimientosActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.informeticketpdf.PdfInformeTicketActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.ele.ConsultarAveriasEleActivity;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.gas.ConsultarAveriasAbiertasActivity;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.gas.ConsultarAveriasGasActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.NotificarAveriaEleActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.fragment.NotificarAveriaDatosContactoPaso4Fragment;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.fragment.NotificarAveriaDatosElectroPaso3Fragment;
@@ -66,6 +68,21 @@ public class ServiceBreakdownsTest {
         // the contract's breakdowns, open and closed (mock obteneraverias)
         assertTrue(AppRunner.texts(breakdowns).toString(), Tab.shows(breakdowns, breakdowns.getString(R.string.averias_abiertas)));
         assertTrue(AppRunner.texts(breakdowns).contains(breakdowns.getString(R.string.averias_cerradas)));
+    }
+
+    @Test
+    public void gasBreakdownsAreListedWithTheirDetail() throws Exception {
+        Activity detail = service(R.string.servicioMantenimientoGas_tab);
+        String check = detail.getString(R.string.gestiones_servicios_consultar_averias);
+        assertTrue(AppRunner.texts(detail).toString(), Tab.shows(detail, check));
+        Activity breakdowns = Tab.tap(detail, check);
+        assertEquals(ConsultarAveriasGasActivity.class, breakdowns.getClass());
+        // the contract's open and closed breakdowns (mock datossolicitud); the open one shows its detail
+        assertTrue(AppRunner.texts(breakdowns).toString(), Tab.shows(breakdowns, "La caldera no enciende"));
+        assertTrue(AppRunner.texts(breakdowns).contains("Pérdida de presión"));
+        Activity open = Tab.tap(breakdowns, "La caldera no enciende");
+        assertEquals(ConsultarAveriasAbiertasActivity.class, open.getClass());
+        assertTrue(AppRunner.texts(open).toString(), Tab.shows(open, "S-9001"));
     }
 
     @Test

@@ -1,18 +1,15 @@
 package com.prinevio.clientes.gestiones;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.home.ComposeInput;
-import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionAbrirPaso2Fragment;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionEstadoPaso1Fragment;
@@ -34,18 +31,10 @@ public class ContractChangesTest {
         Tab.closeAll();
     }
 
-    static void assertFinish(Activity shown, String finishScreen) {
-        Intent finish = Tab.next(shown);
-        assertTrue(AppRunner.texts(shown).toString(), finish != null);
-        assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
-        assertEquals(finishScreen, finish.getStringExtra("finish_screen"));
-    }
-
     @Test
     public void powerDecreaseIsConfirmedInADialogAndSent() throws Exception {
         String entry = "Cambio de potencia";
-        Activity dashboard = Tab.open(entry);
-        Activity power = Tab.tap(dashboard, entry);
+        Activity power = Tab.openEntry(entry);
         assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, "4,600"));
 
         ComposeTaps.press(power, "InputDropdownMoleculeIcon");
@@ -60,7 +49,7 @@ public class ContractChangesTest {
         Tab.pressInDialog(power.getString(R.string.accept_button));
         assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, power.getString(R.string.modificar)));
         ComposeTaps.press(power, power.getString(R.string.modificar));
-        assertFinish(power, "power");
+        Tab.assertFinish(power, "power");
     }
 
     @Test
@@ -75,7 +64,7 @@ public class ContractChangesTest {
         Tab.check(fee, "conditionsCheck");
         ComposeTaps.press(fee, fee.getString(R.string.boton_siguiente));
         ComposeTaps.press(fee, fee.getString(R.string.finalizar));
-        assertFinish(fee, "modified_fee");
+        Tab.assertFinish(fee, "modified_fee");
 
         fee = Tab.tap(dashboard, entry);
         String deactivate = fee.getString(R.string.fixed_fee_deactivate_btn);
@@ -84,14 +73,13 @@ public class ContractChangesTest {
         // the deactivation waits for the conditions to be accepted
         Tab.check(fee, "conditionsCheck");
         ComposeTaps.press(fee, fee.getString(R.string.fixed_fee_manage_btn_deactivate));
-        assertFinish(fee, "deactivated_fee");
+        Tab.assertFinish(fee, "deactivated_fee");
     }
 
     @Test
     public void complaintStatusIsFoundByItsNumber() throws Exception {
         String entry = "Quejas y reclamaciones";
-        Activity dashboard = Tab.open(entry);
-        ReclamacionActivity claims = (ReclamacionActivity) Tab.tap(dashboard, entry);
+        ReclamacionActivity claims = (ReclamacionActivity) Tab.openEntry(entry);
         ComposeTaps.press(claims, claims.getString(R.string.gestiones_contratos_mis_reclamaciones_selector_ver));
         ReclamacionEstadoPaso1Fragment status = (ReclamacionEstadoPaso1Fragment) claims.getSupportFragmentManager().findFragmentByTag("estado");
         // the client's only document is chosen; the claim's number is typed
@@ -105,8 +93,7 @@ public class ContractChangesTest {
     @Test
     public void complaintIsOpenedAfterItsFaqs() throws Exception {
         String entry = "Quejas y reclamaciones";
-        Activity dashboard = Tab.open(entry);
-        ReclamacionActivity claims = (ReclamacionActivity) Tab.tap(dashboard, entry);
+        ReclamacionActivity claims = (ReclamacionActivity) Tab.openEntry(entry);
         ComposeTaps.press(claims, claims.getString(R.string.gestiones_contratos_mis_reclamaciones_selector_abrir));
         ComposeTaps.press(claims, claims.getString(R.string.gestiones_contratos_mis_reclamaciones_faqs_boton_no_ha_sido_util));
         // two contracts: the electricity one is chosen
@@ -130,6 +117,6 @@ public class ContractChangesTest {
         assertTrue(!claims.getButtonBridge().isEnabled());
         ComposeInput.type(form.binding.inputTelefono, "612345678");
         AppRunner.press(claims.getButtonBridge());
-        assertFinish(claims, "mis_reclamaciones");
+        Tab.assertFinish(claims, "mis_reclamaciones");
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
-import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.SeleccionadorTipoContratoGestionesActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.datosbancarios.EditarDatosBancariosActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.excedentes.CompensacionExcedentesActivity;
@@ -33,17 +32,9 @@ public class ManagementJobsTest {
         Tab.closeAll();
     }
 
-    private static void assertFinish(Activity shown, String finishScreen) {
-        Intent finish = Tab.next(shown);
-        assertTrue(AppRunner.texts(shown).toString(), finish != null);
-        assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
-        assertEquals(finishScreen, finish.getStringExtra("finish_screen"));
-    }
-
     @Test
     public void paymentDayIsChangedOnceTheConditionsAreAccepted() throws Exception {
-        Activity dashboard = Tab.open("Día de pago");
-        Activity day = Tab.tap(dashboard, "Día de pago");
+        Activity day = Tab.openEntry("Día de pago");
         assertTrue(AppRunner.texts(day).toString(), Tab.shows(day, "Dia 5"));
 
         ComposeTaps.press(day, "InputDropdownMoleculeIcon");
@@ -55,14 +46,13 @@ public class ManagementJobsTest {
 
         Tab.check(day, "conditionsCheck");
         ComposeTaps.press(day, day.getString(R.string.modificar));
-        assertFinish(day, "modificar_dia_pago");
+        Tab.assertFinish(day, "modificar_dia_pago");
     }
 
     @Test
     public void bankDetailsRefuseAWrongIbanAndSaveARightOne() throws Exception {
-        Activity dashboard = Tab.open("Datos bancarios");
         // the client's two contracts allow this management: the picker lists both, the chosen one goes on
-        Activity picker = Tab.tap(dashboard, "Datos bancarios");
+        Activity picker = Tab.openEntry("Datos bancarios");
         assertEquals(SeleccionadorTipoContratoGestionesActivity.class, picker.getClass());
         String gas = picker.getString(R.string.contrato_de, picker.getString(R.string.pys_gas_title));
         String electricity = picker.getString(R.string.contrato_de, picker.getString(R.string.pys_luz_title));
@@ -82,7 +72,7 @@ public class ManagementJobsTest {
         bank.getBinding().tieIban.setText("ES7921000813610123456789");
         AppRunner.settle();
         ComposeTaps.press(bank, bank.getString(R.string.modificar));
-        assertFinish(bank, "bank_data");
+        Tab.assertFinish(bank, "bank_data");
     }
 
     @Test
@@ -99,7 +89,7 @@ public class ManagementJobsTest {
         signUp.getBinding().emailField.input.setText("ana.garcia@example.com");
         AppRunner.settle();
         ComposeTaps.press(signUp, signUp.getString(R.string.boton_confirmar_donacion_cc));
-        assertFinish(signUp, "aecc_crear");
+        Tab.assertFinish(signUp, "aecc_crear");
 
         // from then on the entry manages the donation: change it
         JuntosContraCancerGestionActivity manage = (JuntosContraCancerGestionActivity) Tab.tap(dashboard, entry);
@@ -110,7 +100,7 @@ public class ManagementJobsTest {
         Tab.check(change, "firstCheck");
         Tab.check(change, "conditionsCheck");
         ComposeTaps.press(change, change.getString(R.string.boton_modificar_donacion_cc));
-        assertFinish(change, "aecc_modificar");
+        Tab.assertFinish(change, "aecc_modificar");
 
         // and cancel it, confirmed in a dialog
         manage = (JuntosContraCancerGestionActivity) Tab.tap(dashboard, entry);
@@ -118,25 +108,23 @@ public class ManagementJobsTest {
         ComposeTaps.press(manage, manage.getString(R.string.boton_baja_donacion_cc));
         assertTrue(AppRunner.texts(manage).toString(), Tab.dialogShows(manage.getString(R.string.aecc_borrar_dialog_title)));
         Tab.pressInDialog(manage.getString(R.string.boton_baja_donacion_cc));
-        assertFinish(manage, "aecc_baja");
+        Tab.assertFinish(manage, "aecc_baja");
     }
 
     @Test
     public void surplusPriceChangesToTheFixedPrice() throws Exception {
         String entry = "Compensación de excedentes";
-        Activity dashboard = Tab.open(entry);
-        Activity surplus = Tab.tap(dashboard, entry);
+        Activity surplus = Tab.openEntry(entry);
         assertTrue(AppRunner.texts(surplus).toString(), Tab.shows(surplus, "0,05 €/kWh"));
         // the change is offered by the screen's message button
         AppRunner.press(((CompensacionExcedentesActivity) surplus).getBinding().errorLayout.errorButton);
-        assertFinish(surplus, "excedentes_cambio_precio_fijo");
+        Tab.assertFinish(surplus, "excedentes_cambio_precio_fijo");
     }
 
     @Test
     public void subsidiesAreListedWithTheirDetailAndANewOneIsRequested() throws Exception {
         String entry = "Mis subvenciones";
-        Activity dashboard = Tab.open(entry);
-        Activity subsidies = Tab.tap(dashboard, entry);
+        Activity subsidies = Tab.openEntry(entry);
         String request = subsidies.getString(R.string.solicitar_nueva_subvencion);
         assertTrue(AppRunner.texts(subsidies).toString(), Tab.shows(subsidies, request));
         ComposeTaps.press(subsidies, request);

@@ -125,7 +125,7 @@ public class ServiceBreakdownsTest {
         contact.binding.telefono.setText("612345678");
         AppRunner.settle();
         AppRunner.press(((NotificarAveriaEleActivity) report).getSubmitButton());
-        ContractChangesTest.assertFinish(report, "report_damage");
+        Tab.assertFinish(report, "report_damage");
     }
 
     private static androidx.fragment.app.Fragment step(Activity report) {
@@ -189,7 +189,7 @@ public class ServiceBreakdownsTest {
         // the technician visit is the last step: accepting it sends the report
         assertTrue(AppRunner.texts(report).toString(), Tab.shows(report, report.getString(R.string.detalle_servicio_sin_dinero_averia_header)));
         AppRunner.press(report.getNextButton());
-        ContractChangesTest.assertFinish(report, "report_damage");
+        Tab.assertFinish(report, "report_damage");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.gestiones;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 
 import java.util.ArrayList;
@@ -65,6 +67,19 @@ final class Tab {
         ComposeTaps.press(dashboard, "Gestiones");
         assertTrue(AppRunner.texts(dashboard).toString(), AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(entry)));
         return dashboard;
+    }
+
+    /** Logs in, opens the management tab and taps its entry: the screen the entry opens. */
+    static Activity openEntry(String entry) throws Exception {
+        return tap(open(entry), entry);
+    }
+
+    /** The shown screen went on to the finish screen of the flow. */
+    static void assertFinish(Activity shown, String finishScreen) {
+        Intent finish = next(shown);
+        assertTrue(AppRunner.texts(shown).toString(), finish != null);
+        assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals(finishScreen, finish.getStringExtra("finish_screen"));
     }
 
     /** Taps the entry (text or tag) and follows the screen that the app opens. */

@@ -2,23 +2,17 @@ package com.prinevio.clientes.consumos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorlavan.tpvvinapplibrary.data.RequestQueueProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
-import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
-import com.prinevio.clientes.home.ScreenClose;
 import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity;
 import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaAguaActivity;
@@ -37,12 +31,8 @@ import com.prinevio.clientes.presentation.views.consumos.facturas.detalle.PdfFac
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.FiltroFacturasV3Activity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity;
-import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -51,23 +41,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.SessionStore;
 
 /** Jobs of the consumption area, reached by taps from the dashboard of the offline client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ConsumosJobsTest {
 
-    private final List<Activity> opened = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @After
     public void leaveScreens() {
         RequestQueueProvider.setApproveForTests(false);
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            ScreenClose.close(opened.get(i));
-        }
-        // as a new login does: the next test's dashboard starts from a fresh session
-        SessionStore.reset();
+        screens.closeAll();
     }
 
     /** Settles until the condition holds, however long a busy machine takes (the run's own limit still applies). */
@@ -78,28 +63,17 @@ public class ConsumosJobsTest {
     }
 
     private static void assertShows(Activity shown, String... expected) {
-        List<String> wanted = Arrays.asList(expected);
-        AppRunner.settleUntil(() -> AppRunner.texts(shown).containsAll(wanted));
-        assertTrue(wanted + " not in " + AppRunner.texts(shown), AppRunner.texts(shown).containsAll(wanted));
+        Screens.assertShows(shown, expected);
     }
 
     private Activity dashboard() throws Exception {
-        LoginSession.login();
-        Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
-        opened.add(dashboard);
+        Activity dashboard = screens.dashboard();
         assertShows(dashboard, "54,32", "38,75");
         return dashboard;
     }
 
-    /** The screen that the last tap on the shown one started, followed as a phone does. */
     private Activity next(Activity shown, Class<? extends Activity> expected) {
-        AppRunner.settleUntil(() -> shadowOf(shown).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(shown).getNextStartedActivity();
-        assertNotNull("nothing started from " + AppRunner.texts(shown), intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity next = new AppRunner().start(intent);
-        opened.add(next);
-        return next;
+        return screens.next(shown, expected);
     }
 
     /** Consumption tab → the electricity invoice card → the invoice list. */

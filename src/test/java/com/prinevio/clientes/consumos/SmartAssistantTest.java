@@ -1,24 +1,18 @@
 package com.prinevio.clientes.consumos;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
-import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.cells.CellControlSwitchBridgeCompose;
 import com.prinevio.clientes.home.ScreenClose;
@@ -32,13 +26,9 @@ import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.grafica.consumodispositivo.GraficaConsumoDispositivoActivity;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.onboarding.OnBoardingAsistenteSmartConsumoActivity;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.perfil.PerfilAsistenteSmartConsumoDashBoardActivity;
-import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
 import com.prinevio.clientes.presentation.views.informes.PdfInformeActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -47,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.SessionStore;
 
 /**
  * The smart consumption assistant, opened from the consumption card of the telemanaged contract.
@@ -58,37 +47,24 @@ import unnamed.SessionStore;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SmartAssistantTest {
 
-    private final List<Activity> opened = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @After
     public void leaveScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            ScreenClose.close(opened.get(i));
-        }
-        // as a new login does: the next test's dashboard starts from a fresh session
-        SessionStore.reset();
+        screens.closeAll();
     }
 
     private static void assertShows(Activity shown, String... expected) {
-        List<String> wanted = Arrays.asList(expected);
-        AppRunner.settleUntil(() -> AppRunner.texts(shown).containsAll(wanted));
-        assertTrue(wanted + " not in " + AppRunner.texts(shown), AppRunner.texts(shown).containsAll(wanted));
+        Screens.assertShows(shown, expected);
     }
 
     private Activity next(Activity shown, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(shown).getNextStartedActivity();
-        assertNotNull("nothing started from " + AppRunner.texts(shown), intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity next = new AppRunner().start(intent);
-        opened.add(next);
-        return next;
+        return screens.next(shown, expected);
     }
 
     /** Consumption tab → the telemanaged contract's card → the assistant. */
     private Activity assistant() throws Exception {
-        LoginSession.login();
-        Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
-        opened.add(dashboard);
+        Activity dashboard = screens.dashboard();
         ComposeTaps.press(dashboard, "Consumo");
         assertShows(dashboard, "128");
         ComposeTaps.press(dashboard, "128");

@@ -121,7 +121,7 @@ abstract class BaseTabGeneracionFragment : BaseVMFragment<SolarForecastViewModel
     }
 
     /**
-     * Muestra la tarjeta informativa y conecta su acción para cargar la estimación.
+     * Muestra la tarjeta informativa y conecta su acción para cargar la instalación.
      */
     fun setupCardFeature() {
         val card: CardFeatureBridgeCompose = binding.cardInstalacionSolarTabGeneracion

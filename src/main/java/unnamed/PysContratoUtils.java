@@ -643,8 +643,10 @@ public class PysContratoUtils {
             addCard(currentContrato, cardsServiSmart, productosPorSeguro, selectedContPysWrapper, itemsPysTmp, mapaTextos, ContractUtils.anyEmpValidation(ContractUtils.filterEnAlta(listaContratos)) ? PysService.SSIE : PysService.SSI);
         }
 
-        // Incidencias: no card is added
-        Boolean.TRUE.equals(currentContrato.isIndSoluAveria());
+        // Incidencias
+        if (Boolean.TRUE.equals(currentContrato.isIndSoluAveria())) {
+            addCard(currentContrato, cardsServiSmart, productosPorSeguro, selectedContPysWrapper, itemsPysTmp, mapaTextos, PysService.SA);
+        }
 
         if (Boolean.TRUE.equals(currentContrato.isIndPEHPRC())) {
             addCard(currentContrato, cardsServiSmart, productosPorSeguro, selectedContPysWrapper, itemsPysTmp, mapaTextos, PysService.PEHPRC);

@@ -106,16 +106,18 @@ public class ProductsJobsTest {
     }
 
     /**
-     * Repair & care, by its manifest entry (its only caller, the home card of the "solve a
-     * breakdown" service, is never built: that service has no EFV code): the breakdown types, their
-     * checks, then the service that covers the chosen one.
+     * Repair & care, from the home tab's card of the "solve a breakdown" service: the breakdown
+     * types, their checks, then the service that covers the chosen one.
      */
     @Test
     public void repairAndCareLeadsFromTheBreakdownToTheServiceThatCoversIt() throws Exception {
         LoginSession.login();
         Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
-        assertShows(dashboard, dashboard.getString(R.string.i_repair_solar));
-        Activity repair = screens.keep(new AppRunner().start(new Intent(dashboard, RepairAndCareActivity.class)));
+        String breakdown = dashboard.getString(R.string.tienesAveria_tab);
+        assertShows(dashboard, breakdown);
+        ComposeInput.click(dashboard, breakdown);
+        Activity repair = screens.follow(dashboard);
+        assertEquals(RepairAndCareActivity.class, repair.getClass());
         assertShows(repair, "Electrodomésticos", "Instalación eléctrica");
         RecyclerView types = repair.findViewById(R.id.rvListRC);
         tapRowControl(types.getChildAt(0));

@@ -885,14 +885,15 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     /**
-     * Rebuilt whenever fidelizado or the login response changes. Entries come in a fixed order:
+     * Rebuilt whenever fidelizado, the active contracts of the PS (which Informes and Cómo ahorrar
+     * read) or the login response changes. Entries come in a fixed order:
      * Perfil, Buzón, Contratos, optional Mi Prinevio, optional Informes and Cómo ahorrar, Contacta,
      * optional Ayuda, Plan amigo, Información legal, Cerrar simulación.
      */
     public final androidx.lifecycle.LiveData buildMenuItems(Integer notifCount) {
         return Transformations.switchMap(
                 fidelizado,
-                fidelizadoFlag -> Transformations.map(
+                fidelizadoFlag -> Transformations.switchMap(SessionStore.getInstance().getContratosPsActivos(), contratos -> Transformations.map(
                         SessionStore.getInstance().getLoginResponse(),
                         cliente -> {
                             List<LabeledValue> list = new ArrayList<>();
@@ -906,7 +907,7 @@ public class DashboardViewModel extends BaseViewModel {
                             addCerrarSimulacionItem(cliente, list);
                             return list;
                         }
-                )
+                ))
         );
     }
 }

@@ -17,8 +17,10 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.input.InputTextBridgeCompose;
 import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose;
+import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.frasesinspiradoras.FrasesInspiradorasActivity;
+import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
 
@@ -27,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Login: from the launcher (past the first start's onboarding) to the login form; an empty password stays there, typed credentials lead, through the choice of one of the user's clients, to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class LoginJobTest {
 
     private static void typeAndPress(Activity login, String user, String password) {
@@ -72,7 +76,8 @@ public class LoginJobTest {
     /**
      * The user manages two clients: the first one is chosen after the login, and the dashboard's
      * side menu offers to change the client (its own description on the client choice); the
-     * choice then brings that dashboard forward again rather than starting a second one.
+     * choice then brings that dashboard forward again rather than starting a second one. Client 2
+     * (one telemanaged electricity contract) finds the reports and how-to-save in the side menu.
      */
     @Test
     public void anEmptyPasswordStaysOnLoginAndTypedCredentialsEndOnTheDashboardOfTheChosenClient() {
@@ -107,5 +112,22 @@ public class LoginJobTest {
         assertTrue(picker.isFinishing());
         ComposeTaps.press(dashboard, "AvatarMolecule");
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(change)));
+
+        // client 2 has one telemanaged electricity contract: the side menu offers the smart assistant's reports and savings tips
+        String reportsEntry = dashboard.getString(R.string.menu_lateral_informes);
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(reportsEntry)));
+        ComposeTaps.press(dashboard, reportsEntry);
+        Activity reports = runner.start(shadowOf(dashboard).getNextStartedActivity());
+        assertEquals(ListadoInformesActivity.class, reports.getClass());
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(reports).contains("Informe de consumo marzo")));
+
+        String savingEntry = dashboard.getString(R.string.menu_lateral_como_ahorrar);
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(savingEntry)));
+        ComposeTaps.press(dashboard, savingEntry);
+        Activity saving = runner.start(shadowOf(dashboard).getNextStartedActivity());
+        assertEquals(ComoAhorrarActivity.class, saving.getClass());
+        String lighting = saving.getString(R.string.como_ahorrar_tipo_iluminacion);
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(saving).contains(lighting)));
     }
 }

@@ -16,6 +16,8 @@ import retrofit2.http.Query;
 
 import co.infinum.retromock.meta.Mock;
 import co.infinum.retromock.meta.MockResponse;
+import co.infinum.retromock.meta.MockResponses;
+import co.infinum.retromock.meta.MockSequential;
 
 /**
  * Paths here start with a slash, so Retrofit resolves them from the host root and ignores any path
@@ -72,7 +74,12 @@ public interface AuthenticationApi {
 	 * @return Call&lt;ResponseLoginCliente&gt;
 	 */
 	@Mock
-	@MockResponse(body = "mocks/webcli/appesp/usuario/data.json")
+	@MockSequential
+	@MockResponses({
+			// the login's choice of client 1, then the side menu's change to client 2
+			@MockResponse(body = "mocks/webcli/appesp/usuario/data.json"),
+			@MockResponse(body = "mocks/webcli/appesp/usuario/cliente2/data.json")
+	})
 	@Headers({
 			"Content-Type:application/json"
 	})

@@ -15,6 +15,7 @@ import com.prinevio.dependencies.clases.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.function.Consumer;
 
 import kotlin.Unit;
 
@@ -103,6 +104,23 @@ public class ElectronicBillViewModel extends BaseViewModel {
     }
 
     public final void onSuscripcionesResult(Resource<SuscripcionesToViewVO> result, String contractCode) {
+        onResult(result, data -> {
+            suscripciones = data != null ? data.getContratos() : null;
+            selectedSuscripcion = null;
+            if (suscripciones != null) {
+                for (SuscripcionContratoVO suscripcion : suscripciones) {
+                    if (suscripcion.getId() != null && suscripcion.getId().equals(contractCode)) {
+                        selectedSuscripcion = suscripcion;
+                        break;
+                    }
+                }
+            }
+            formLoadRequested.setValue(true);
+        });
+    }
+
+    /** Loading shows the loader; errors go to the base handlers; a success hides it and goes on. */
+    private <T> void onResult(Resource<T> result, Consumer<T> onSuccess) {
         switch (result.status) {
             case LOADING:
                 getLoading().setValue(true);
@@ -115,17 +133,7 @@ public class ElectronicBillViewModel extends BaseViewModel {
                 break;
             case SUCCESS:
                 getLoading().setValue(false);
-                suscripciones = result.data != null ? result.data.getContratos() : null;
-                selectedSuscripcion = null;
-                if (suscripciones != null) {
-                    for (SuscripcionContratoVO suscripcion : suscripciones) {
-                        if (suscripcion.getId() != null && suscripcion.getId().equals(contractCode)) {
-                            selectedSuscripcion = suscripcion;
-                            break;
-                        }
-                    }
-                }
-                formLoadRequested.setValue(true);
+                onSuccess.accept(result.data);
                 break;
         }
     }
@@ -175,21 +183,7 @@ public class ElectronicBillViewModel extends BaseViewModel {
     }
 
     public final void onGuardarTokenResult(Resource<SuscripcionesGuardarTokenVO> result) {
-        switch (result.status) {
-            case LOADING:
-                getLoading().setValue(true);
-                break;
-            case API_ERROR:
-                handleError(result);
-                break;
-            case ERROR:
-                showInfoMessage();
-                break;
-            case SUCCESS:
-                getLoading().setValue(false);
-                tokenRequested.setValue(result.data);
-                break;
-        }
+        onResult(result, tokenRequested::setValue);
     }
 
     public void deactivateSubscription(EntidadSuscripcionesFromViewVO entity) {
@@ -199,21 +193,7 @@ public class ElectronicBillViewModel extends BaseViewModel {
     }
 
     public final void onDeactivateResult(Resource<Unit> result) {
-        switch (result.status) {
-            case LOADING:
-                getLoading().setValue(true);
-                break;
-            case API_ERROR:
-                handleError(result);
-                break;
-            case ERROR:
-                showInfoMessage();
-                break;
-            case SUCCESS:
-                getLoading().setValue(false);
-                deactivateRequested.setValue(true);
-                break;
-        }
+        onResult(result, done -> deactivateRequested.setValue(true));
     }
 
     /**

@@ -298,7 +298,7 @@ public class NetworkClient {
                     AppConfig.getCurEnergiaUrl(),
                     setHostnameVerifier(
                             addAllInterceptors(
-                                    createClientBuilder(false),
+                                    offlineAnswers(createClientBuilder(false)),
                                     defaultInterceptors(),
                                     Collections.singletonList(LanvoTro.getOkHttp3Interceptor())
                             ),
@@ -308,6 +308,13 @@ public class NetworkClient {
             );
         }
         return mainRetrofit;
+    }
+
+    /** Offline, the switch of the active contract is answered by the client and contract it asks for. */
+    private static okhttp3.OkHttpClient.Builder offlineAnswers(okhttp3.OkHttpClient.Builder builder) {
+        return AppConfig.getIsOfflineMode()
+                ? builder.addInterceptor(new OfflineContractSwitch(AppContextHolder.application.getAssets()))
+                : builder;
     }
 
     public static Retrofit getPlainRetrofit() {

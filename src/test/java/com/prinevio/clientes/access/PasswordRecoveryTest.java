@@ -136,8 +136,7 @@ public class PasswordRecoveryTest {
     /** The profile's password row changes a session's password: the new password, checked and saved, then its finish screen. */
     @Test
     public void profileChangesThePasswordToItsFinishScreen() throws Exception {
-        LoginSession.login();
-        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        Activity dashboard = screens.keep(LoginSession.dashboard(new AppRunner()));
         assertShows(dashboard, "Mis Productos");
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_perfil));

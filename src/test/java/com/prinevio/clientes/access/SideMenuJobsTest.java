@@ -64,9 +64,8 @@ public class SideMenuJobsTest {
      */
     @Test
     public void sideMenuJobs() throws Exception {
-        LoginSession.login();
         runner = new AppRunner();
-        dashboard = runner.start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        dashboard = LoginSession.dashboard(runner);
         assertShows(dashboard, "Casa");
         ComposeTaps.press(dashboard, "AvatarMolecule");
         assertShows(dashboard, "Mi Prinevio", "Plan amigo", "Información legal");

@@ -33,8 +33,7 @@ final class Screens {
     }
 
     Activity dashboard() throws Exception {
-        LoginSession.login();
-        Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        Activity dashboard = LoginSession.dashboard(new AppRunner());
         opened.add(dashboard);
         return dashboard;
     }

@@ -31,8 +31,7 @@ import org.robolectric.annotation.Config;
 public class ManagementTabTest {
     @Test
     public void fixedFeeEntryOpensTheContractsFee() throws Exception {
-        ResponseLoginCliente login = LoginSession.login();
-        Activity dashboard = new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        Activity dashboard = LoginSession.dashboard(new AppRunner());
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Gestiones")));
 
         ComposeTaps.press(dashboard, "Gestiones");
@@ -43,7 +42,7 @@ public class ManagementTabTest {
         ComposeTaps.press(dashboard, cuotaFija);
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CuotaFijaActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(login.getCodContratoSEL(), next.getStringExtra("codContrato"));
+        assertEquals(LoginSession.body().getCodContratoSEL(), next.getStringExtra("codContrato"));
 
         Activity fee = new AppRunner().start(next);
         assertTrue(AppRunner.texts(fee).toString(), AppRunner.settleUntil(() -> AppRunner.texts(fee).contains("01/07/2025")));

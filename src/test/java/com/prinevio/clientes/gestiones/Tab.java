@@ -61,8 +61,7 @@ final class Tab {
 
     /** Logs in, opens the dashboard and taps the management tab until the entry shows. */
     static Activity open(String entry) throws Exception {
-        LoginSession.login();
-        Activity dashboard = runner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        Activity dashboard = LoginSession.dashboard(runner());
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Gestiones")));
         ComposeTaps.press(dashboard, "Gestiones");
         assertTrue(AppRunner.texts(dashboard).toString(), AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(entry)));

@@ -31,9 +31,8 @@ public class ContratosHambTest {
     /** The side menu's "Contratos" lists the client's contracts with their number and state, under the home's alias. */
     @Test
     public void listsTheClientsContracts() throws Exception {
-        LoginSession.login();
         AppRunner runner = new AppRunner();
-        Activity dashboard = runner.start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        Activity dashboard = LoginSession.dashboard(runner);
         AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Casa"));
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, "Contratos");

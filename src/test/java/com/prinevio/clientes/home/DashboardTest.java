@@ -48,8 +48,7 @@ public class DashboardTest {
      */
     @Test
     public void dashboardShowsItsTabsAndSideMenu() throws Exception {
-        LoginSession.login();
-        Activity shown = new AppRunner().start(new Intent().setClass(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        Activity shown = LoginSession.dashboard(new AppRunner());
         assertTrue(shown instanceof DashBoardActivity);
         assertShows(shown, "Hola, Ana", "Casa", "54,32", "Inicio", "Consumo", "Mis Productos", "Gestiones");
 

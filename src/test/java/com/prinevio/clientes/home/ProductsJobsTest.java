@@ -57,8 +57,7 @@ public class ProductsJobsTest {
     }
 
     private Activity productsTab() throws Exception {
-        LoginSession.login();
-        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        Activity dashboard = screens.keep(LoginSession.dashboard(new AppRunner()));
         assertShows(dashboard, "Mis Productos");
         ComposeTaps.press(dashboard, "Mis Productos");
         return dashboard;
@@ -111,8 +110,7 @@ public class ProductsJobsTest {
      */
     @Test
     public void repairAndCareLeadsFromTheBreakdownToTheServiceThatCoversIt() throws Exception {
-        LoginSession.login();
-        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        Activity dashboard = screens.keep(LoginSession.dashboard(new AppRunner()));
         String breakdown = dashboard.getString(R.string.tienesAveria_tab);
         assertShows(dashboard, breakdown);
         ComposeInput.click(dashboard, breakdown);
@@ -134,8 +132,7 @@ public class ProductsJobsTest {
     /** The home tab's card of the repair service opens its detail: its description and its two benefits. */
     @Test
     public void repairServiceCardOfTheHomeTabOpensTheServiceDetail() throws Exception {
-        LoginSession.login();
-        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        Activity dashboard = screens.keep(LoginSession.dashboard(new AppRunner()));
         String repair = dashboard.getString(R.string.i_repair_solar);
         assertShows(dashboard, repair);
         ComposeInput.click(dashboard, repair);
@@ -203,8 +200,7 @@ public class ProductsJobsTest {
 
     /** The smart assistant of the telemanaged contract, from the consumption tab's card, with its offers on screen. */
     private Activity smartAssistant() throws Exception {
-        LoginSession.login();
-        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        Activity dashboard = screens.keep(LoginSession.dashboard(new AppRunner()));
         ComposeTaps.press(dashboard, "Consumo");
         assertShows(dashboard, "128");
         ComposeTaps.press(dashboard, "128");

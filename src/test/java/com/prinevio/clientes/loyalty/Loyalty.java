@@ -35,10 +35,9 @@ final class Loyalty {
 
     /** Logs in and opens the dashboard on its home tab. */
     static DashBoardActivity dashboard() throws Exception {
-        LoginSession.login();
         AppRunner runner = new AppRunner();
         RUNNERS.add(runner);
-        Activity shown = runner.start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        Activity shown = LoginSession.dashboard(runner);
         assertTrue(AppRunner.texts(shown).toString(), shows(shown, "Inicio"));
         return (DashBoardActivity) shown;
     }

@@ -57,13 +57,12 @@ public class ProfileJobsTest {
     }
 
     private Activity dashboard() {
-        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
+        Activity dashboard = screens.keep(LoginSession.dashboard(new AppRunner()));
         assertShows(dashboard, "Mis Productos");
         return dashboard;
     }
 
     private Activity profile() throws Exception {
-        LoginSession.login();
         Activity dashboard = dashboard();
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_perfil));
@@ -126,10 +125,7 @@ public class ProfileJobsTest {
         PushReceivedHandler pushes = Robolectric.buildService(PushReceivedHandler.class).create().get();
         receive(pushes, "m-1", "Tu factura", "Ya puedes ver tu factura de mayo");
         receive(pushes, "m-2", "Tu consumo", "Tu consumo de mayo ha bajado");
-        LoginSession.login();
-        // the login reloads the notification centre (LoginViewModel2.initSession)
-        new NotificationInteractor(app, SessionStore.getInstance(), new NotificationRepository(app), new InboxMessageRepository(app)).run();
-
+        // the typed login reloads the notification centre (LoginViewModel2.initSession)
         Activity dashboard = dashboard();
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.perfil_notificaciones));
@@ -195,7 +191,6 @@ public class ProfileJobsTest {
 
     /** Opens the side menu's notifications and, in them, the message that shows the text. */
     private Activity openNotification(String text) throws Exception {
-        LoginSession.login();
         Activity dashboard = dashboard();
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.perfil_notificaciones));
@@ -236,7 +231,6 @@ public class ProfileJobsTest {
     /** Help centre from the side menu: its welcome video and a topic's two videos, one of which plays. */
     @Test
     public void helpCentreListsItsVideosAndPlaysOne() throws Exception {
-        LoginSession.login();
         Activity dashboard = dashboard();
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_ayuda));
@@ -258,7 +252,6 @@ public class ProfileJobsTest {
      */
     @Test
     public void avatarConfirmationSavesThePickedImage() throws Exception {
-        LoginSession.login();
         dashboard();
         Intent picked = new Intent(ApplicationProvider.getApplicationContext(), MiPerfilConfirmarAvatarActivity.class)
                 .setData(Uri.parse("content://media/external/images/media/1"));

@@ -7,71 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
-import com.prinevio.clientes.designlibrary.input.InputTextBridgeCompose;
-import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose;
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
-import com.prinevio.clientes.presentation.views.frasesinspiradoras.FrasesInspiradorasActivity;
 import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Login: from the launcher (past the first start's onboarding) to the login form; an empty password stays there, typed credentials lead, through the choice of one of the user's clients, to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class LoginJobTest {
-
-    private static void typeAndPress(Activity login, String user, String password) {
-        ((InputTextBridgeCompose) login.findViewById(R.id.loginuser)).setText(user);
-        ((InputPasswordBridgeCompose) login.findViewById(R.id.loginpassword)).setText(password);
-        AppRunner.press(login.findViewById(R.id.login_button));
-    }
-
-    /**
-     * On the multi-client screen, taps the row of the named client; the day's phrase that the
-     * choice shows is closed, as a user does; returns the screen the choice then starts.
-     */
-    private static Intent pickClient(Activity picker, String name) {
-        assertEquals(LoginMultiClienteActivity.class, picker.getClass());
-        RecyclerView clients = picker.findViewById(R.id.rvClientes);
-        AppRunner.settleUntil(() -> clients.getChildCount() == 2);
-        for (int i = 0; i < clients.getChildCount(); i++) {
-            View row = clients.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(android.R.id.text1)).getText().toString())) {
-                AppRunner.press(row);
-            }
-        }
-        AppRunner.settleUntil(() -> shadowOf(picker).peekNextStartedActivity() != null);
-        Intent next = shadowOf(picker).getNextStartedActivity();
-        if (FrasesInspiradorasActivity.class.getName().equals(next.getComponent().getClassName())) {
-            ActivityController<FrasesInspiradorasActivity> shown = Robolectric.buildActivity(FrasesInspiradorasActivity.class, next).setup();
-            AppRunner.settle();
-            Activity phrase = shown.get();
-            AppRunner.press(phrase.findViewById(R.id.boton_cerrar_frases_inspiradoras));
-            assertTrue(phrase.isFinishing());
-            // the closed phrase is destroyed, as the phone does: it no longer observes the session's phrases
-            shown.pause().stop().destroy();
-            shadowOf(picker).receiveResult(next, shadowOf(phrase).getResultCode(), null);
-            AppRunner.settleUntil(() -> shadowOf(picker).peekNextStartedActivity() != null);
-            next = shadowOf(picker).getNextStartedActivity();
-        }
-        return next;
-    }
 
     /**
      * The user manages two clients: the first one is chosen after the login, and the dashboard's
@@ -87,13 +43,13 @@ public class LoginJobTest {
         Activity login = runner.start(shadowOf(onboarding).getNextStartedActivity());
         assertEquals(LoginActivity.class, login.getClass());
 
-        typeAndPress(login, "12345678Z", "");
+        LoginSession.typeAndPress(login, "12345678Z", "");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertTrue(AppRunner.texts(login).contains(login.getString(R.string.login_error_login1)));
 
-        typeAndPress(login, "12345678Z", "secreta1");
+        LoginSession.typeAndPress(login, "12345678Z", "secreta1");
         AppRunner.settleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = pickClient(runner.start(shadowOf(login).getNextStartedActivity()), "Ana García López");
+        Intent next = LoginSession.pickClient(runner.start(shadowOf(login).getNextStartedActivity()), "Ana García López");
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
         Activity dashboard = runner.start(next);
         assertEquals(DashBoardActivity.class, dashboard.getClass());
@@ -106,7 +62,7 @@ public class LoginJobTest {
         assertEquals(LoginMultiClienteActivity.class, picker.getClass());
         assertTrue(AppRunner.texts(picker).contains(picker.getString(R.string.seleccionar_cliente_info_2)));
 
-        Intent back = pickClient(picker, "Reformas García SL");
+        Intent back = LoginSession.pickClient(picker, "Reformas García SL");
         assertEquals(DashBoardActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
         assertTrue(picker.isFinishing());

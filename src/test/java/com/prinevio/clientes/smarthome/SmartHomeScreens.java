@@ -30,8 +30,7 @@ final class SmartHomeScreens {
 
     /** Logs in and opens the dashboard on its home tab, once its cards show. */
     static Activity home(String card) throws Exception {
-        LoginSession.login();
-        Activity home = new AppRunner().start(new Intent().setClass(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
+        Activity home = LoginSession.dashboard(new AppRunner());
         assertShows(home, card);
         return home;
     }

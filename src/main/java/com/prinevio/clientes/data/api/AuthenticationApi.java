@@ -16,8 +16,6 @@ import retrofit2.http.Query;
 
 import co.infinum.retromock.meta.Mock;
 import co.infinum.retromock.meta.MockResponse;
-import co.infinum.retromock.meta.MockResponses;
-import co.infinum.retromock.meta.MockSequential;
 
 /**
  * Paths here start with a slash, so Retrofit resolves them from the host root and ignores any path
@@ -58,7 +56,7 @@ public interface AuthenticationApi {
 	 * @param contratoFiltradoIn  (optional)
 	 * @return Call&lt;List&lt;Contrato&gt;&gt;
 	 */
-	@Mock
+	// offline, answered by the client asked for (unnamed.OfflineContractSwitch)
 	@MockResponse(body = "mocks/webcli/appesp/contratos/cambio/lista.json")
 	@Headers({
 			"Content-Type:application/json"
@@ -73,13 +71,8 @@ public interface AuthenticationApi {
 	 * @param codCliente  (required)
 	 * @return Call&lt;ResponseLoginCliente&gt;
 	 */
-	@Mock
-	@MockSequential
-	@MockResponses({
-			// the login's choice of client 1, then the side menu's change to client 2
-			@MockResponse(body = "mocks/webcli/appesp/usuario/data.json"),
-			@MockResponse(body = "mocks/webcli/appesp/usuario/cliente2/data.json")
-	})
+	// offline, answered by the client and contract asked for (unnamed.OfflineContractSwitch)
+	@MockResponse(body = "mocks/webcli/appesp/usuario/data.json")
 	@Headers({
 			"Content-Type:application/json"
 	})

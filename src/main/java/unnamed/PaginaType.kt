@@ -5,6 +5,7 @@ package unnamed
  */
 enum class PaginaType {
     SMART_SOLAR,
+    COMUNIDAD_SOLAR,
     AUTOCONSUMIDORES,
     AUTOPRODUCTORES
 }

@@ -103,8 +103,12 @@ class MonitorConsumoViewModel : BaseViewModel() {
         profileResponse.value = profile
     }
 
+    /** A step's appliances replace the profile's entries of the same ids and join the others. */
     fun setAppliances(appliances: List<SetProfileListOnzo>?) {
-        profileRequest.listaElectrodomesticos = appliances
+        val step = appliances.orEmpty()
+        profileRequest.listaElectrodomesticos = profileRequest.listaElectrodomesticos.orEmpty().filter { current ->
+            step.none { it.idelectrodomestico == current.idelectrodomestico }
+        } + step
     }
 
     /** The appliances chosen in the last step join the ones already in the profile. */

@@ -310,10 +310,14 @@ public class NetworkClient {
         return mainRetrofit;
     }
 
-    /** Offline, the switch of the active contract is answered by the client and contract it asks for. */
+    /**
+     * Offline, the switch of the active contract is answered by the client and contract it asks for,
+     * and the monitor's profile by the building it asks for.
+     */
     private static okhttp3.OkHttpClient.Builder offlineAnswers(okhttp3.OkHttpClient.Builder builder) {
         return AppConfig.getIsOfflineMode()
                 ? builder.addInterceptor(new OfflineContractSwitch(AppContextHolder.application.getAssets()))
+                        .addInterceptor(new OfflineMonitorProfile(AppContextHolder.application.getAssets()))
                 : builder;
     }
 

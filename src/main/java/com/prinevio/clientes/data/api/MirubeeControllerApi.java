@@ -185,7 +185,7 @@ public interface MirubeeControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
-    @Mock
+    // offline, answered by the building asked for (unnamed.OfflineMonitorProfile)
     @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getProfile.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/hi/mirubee/getProfile")

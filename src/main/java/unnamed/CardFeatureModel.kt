@@ -13,5 +13,5 @@ data class CardFeatureModel(
     val numbersAtom: NumbersAtomModel? = null,
     var simpleLink: SimpleLinkModel? = null,
 ) : FeatureAtomModel, Copyable<CardFeatureModel> {
-    override fun copy(): CardFeatureModel = copy(picto = picto)
+    override fun copy(): CardFeatureModel = copy(simpleLink = simpleLink?.copy())
 }

@@ -367,12 +367,12 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
 
         // The child reads these back with getString and parses them with the view model's date
         // formatter.
-        if (historicChartItem.getStart() != null) {
-            intent.putExtra("fechaDesdeG", historicChartItem.getStart());
+        if (historicChartItem.getRangeStart() != null) {
+            intent.putExtra("fechaDesdeG", historicChartItem.getRangeStart());
         }
 
-        if (historicChartItem.getEnd() != null) {
-            intent.putExtra("fechaHastaG", historicChartItem.getEnd());
+        if (historicChartItem.getRangeEnd() != null) {
+            intent.putExtra("fechaHastaG", historicChartItem.getRangeEnd());
         }
 
         // The list is sent reversed and serialized with Gson; the child only restores it if the

@@ -36,6 +36,7 @@ import unnamed.SnackBarHelper;
 import unnamed.SnackbarMessage;
 import unnamed.SolarFormatUtils;
 import unnamed.StringUtils;
+import kotlin.Unit;
 
 /**
  * Summary tab with four percentage bars. Generation shows the self-consumed and exported shares of
@@ -142,6 +143,11 @@ public class AutoconsumidoresTabEnergiaFragment extends BaseFragment<Autoconsumo
 
     private void bindClickListeners() {
         dateInput.setOnClickListener(this::openFilter);
+        // The date field itself takes its taps: they open the filter too.
+        dateInput.setOnClick(() -> {
+            openFilter(dateInput);
+            return Unit.INSTANCE;
+        });
         generatedLink.setOnClickListener(this::openGeneratedChart);
         totalLink.setOnClickListener(this::openTotalChart);
     }

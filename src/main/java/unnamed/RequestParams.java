@@ -11,8 +11,8 @@ import java.io.IOException;
 import retrofit2.Retrofit;
 
 /**
- * The energy consumption service on a Retrofit instance: the consumption of a date range, sent with the device
- * model in the "model" header.
+ * The energy consumption service on a Retrofit instance: the self-producers' surpluses of a date range
+ * (the surpluses chart's only source), sent with the device model in the "model" header.
  */
 public class RequestParams extends BaseApiService implements EnergyConsumptionApi {
 
@@ -22,6 +22,6 @@ public class RequestParams extends BaseApiService implements EnergyConsumptionAp
 
     @Override
     public Resource<EntidadDeConsumoEnergeticoVO> fetchConsumption(ObtenerConsumosInVO request) throws IOException {
-        return handleResponse(createService(ConsumoEnergeticoControllerApi.class).obtenerConsumos(request, Build.MODEL).execute());
+        return handleResponse(createService(ConsumoEnergeticoControllerApi.class).obtenerExcedentes(request, Build.MODEL).execute());
     }
 }

@@ -408,9 +408,11 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
                 initialLoading = false;
             }
         }
-        // A position of -1 never triggers a manual selection.
+        // A position of -1 never triggers a manual selection. The pages are added at the pager's
+        // next layout, so the selection waits for it: it binds their responses.
         if (initialLoading && position != -1) {
-            listener.onPageSelected(position);
+            final int selected = position;
+            binding.viewPagerBarChart.post(() -> listener.onPageSelected(selected));
         }
     }
 

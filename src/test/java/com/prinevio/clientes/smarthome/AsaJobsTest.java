@@ -10,6 +10,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The energy assistant (ASA): from its home card through onboarding and privacy to its dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +105,17 @@ public class AsaJobsTest {
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_preferencias));
             Activity notifications = tap(dashboard, text(R.string.preferencias_gestionar_notificaciones));
             assertShows(notifications, "Informativas", "Recomendaciones");
+            // The linked car's preferences: a new end of charge makes them ready to save.
+            Activity car = tap(dashboard, "Tesla Model 3");
+            assertShows(car, "Tesla Model 3", "07:30");
+            View save = car.findViewById(R.id.bottomButtons).findViewById(R.id.button);
+            assertFalse(save.isEnabled());
+            SmartHomeScreens.press(car, "07:30");
+            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(9, 0);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertShows(car, "09:00");
+            assertTrue(save.isEnabled());
 
             // Learn more: two topics; one opens its questions.
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_saber_mas));

@@ -5,19 +5,27 @@ import static com.prinevio.clientes.smarthome.SmartHomeScreens.close;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.home;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.domain.model.mirubee.SetProfileListOnzo;
+import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado.MonitorConsumoPerfilActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** The consumption monitor: adding it from the home tab, its account, buildings, profile and dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,16 +66,27 @@ public class MonitorJobsTest {
             assertShows(onboarding, text(R.string.monitor_consumo_title_onboarding));
             SmartHomeScreens.press(onboarding, text(R.string.continuar));
             Activity profile = follow(onboarding);
-            // The home profile: the home's size and people, then the appliances, step by step.
-            assertShows(profile, "28001", "Europe/Madrid");
+            // The home profile of the chosen building: its size and people, then the appliances, step by step.
+            assertShows(profile, "03001", "Europe/Madrid");
             SmartHomeScreens.press(profile, text(R.string.boton_siguiente));
             assertShows(profile, text(R.string.monitor_consumo_electrodomestico_lavadora), text(R.string.monitor_consumo_electrodomestico_frigorifico));
+            addOne(profile, text(R.string.monitor_consumo_electrodomestico_frigorifico));
             SmartHomeScreens.press(profile, text(R.string.boton_siguiente));
             assertShows(profile, text(R.string.monitor_consumo_electrodomestico_cafetera), text(R.string.monitor_consumo_electrodomestico_congelador));
+            addOne(profile, text(R.string.monitor_consumo_electrodomestico_cafetera));
             SmartHomeScreens.press(profile, text(R.string.boton_siguiente));
             // The last step: the electric car and the solar switch; saving opens the monitor's dashboard.
             assertShows(profile, text(R.string.monitor_consumo_electrodomestico_coche_electrico), text(R.string.btn_guardar));
             SmartHomeScreens.press(profile, text(R.string.btn_guardar));
+            // The saved profile holds each step's appliances by their ids, with the counts set in both steps.
+            Map<String, String> saved = new HashMap<>();
+            for (SetProfileListOnzo appliance : ((MonitorConsumoPerfilActivity) profile).getViewModel().getProfileRequest().getListaElectrodomesticos()) {
+                assertNotNull(appliance.getIdelectrodomestico());
+                saved.put(appliance.getIdelectrodomestico(), appliance.getNumelectrodomestico());
+            }
+            assertEquals("1", saved.get("fridge"));
+            assertEquals("1", saved.get("coffe_maker"));
+            assertEquals("1", saved.get("washing_machine"));
             Activity thanks = follow(profile);
             assertShows(thanks, text(R.string.monitor_consumo_activacion_finish_gracias));
             Activity dashboard = tap(thanks, "Aceptar");
@@ -76,8 +95,20 @@ public class MonitorJobsTest {
             // Real time: the power used now, on a gauge up to the contract's power.
             SmartHomeScreens.assertShowsPart(dashboard, "1.250");
             SmartHomeScreens.assertShowsPart(dashboard, "4.6W");
+            // The devices tab: its header and the tabs stay on screen, and a tap on the history tab switches to it.
+            SmartHomeScreens.press(dashboard, text(R.string.monitor_consumo_dispositivos));
+            SmartHomeScreens.assertOnScreen(dashboard.findViewById(R.id.cabeceraMonConsum));
+            SmartHomeScreens.assertOnScreen(dashboard.findViewById(R.id.tabsComposeMonitorConsumo));
+            SmartHomeScreens.press(dashboard, text(R.string.monitor_consumo_historico));
+            assertShows(dashboard, text(R.string.monitor_consumo_historico_tooltip_texto));
         } finally {
             close(home);
         }
+    }
+
+    /** Adds one of the appliance on a profile step: the "+" of its row. */
+    private static void addOne(Activity profile, String appliance) {
+        View row = (View) SmartHomeScreens.viewWithText(profile, appliance).getParent();
+        AppRunner.press(row.findViewById(R.id.plusButton));
     }
 }

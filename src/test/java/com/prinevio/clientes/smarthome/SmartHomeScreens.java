@@ -20,6 +20,7 @@ import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,9 +29,12 @@ final class SmartHomeScreens {
     private SmartHomeScreens() {
     }
 
+    /** The runners of the test's screens, closed after it. */
+    private static final List<AppRunner> runners = new ArrayList<>();
+
     /** Logs in and opens the dashboard on its home tab, once its cards show. */
     static Activity home(String card) throws Exception {
-        Activity home = LoginSession.dashboard(new AppRunner());
+        Activity home = LoginSession.dashboard(started(new AppRunner()));
         assertShows(home, card);
         return home;
     }
@@ -75,7 +79,7 @@ final class SmartHomeScreens {
             next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         }
         assertNotNull("nothing opened from " + AppRunner.texts(from), next);
-        return new AppRunner().start(next);
+        return started(new AppRunner()).start(next);
     }
 
     /** Waits until the screen shows every text, then checks them. */
@@ -101,8 +105,26 @@ final class SmartHomeScreens {
         return found;
     }
 
-    /** Ends the dashboard's lifecycle, so that the next test's dashboard can observe the session. */
+    /** The view is drawn on the screen: shown, with a height, and inside the window. */
+    static void assertOnScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view + " not on screen", view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() > 0);
+    }
+
+    private static AppRunner started(AppRunner runner) {
+        runners.add(runner);
+        return runner;
+    }
+
+    /**
+     * Closes the test's screens, newest first, and ends the dashboard's lifecycle, so that the next
+     * test's dashboard can observe the session.
+     */
     static void close(Activity dashboard) {
+        for (int i = runners.size() - 1; i >= 0; i--) {
+            runners.get(i).close();
+        }
+        runners.clear();
         ((LifecycleRegistry) ((ComponentActivity) dashboard).getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
     }
 }

@@ -6,18 +6,23 @@ import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.forgetStarted;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.home;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica.SmartSolarEnergiaGraficaActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +48,8 @@ public class SolarJobsTest {
     /**
      * The home tab's solar cards, one after another from the same dashboard: the solar community,
      * the self-producers (details, generation forecast and chart, need-more-data, historic
-     * profile), the self-consumers (energy, chart, date filter), the installation tracking and
-     * Smart Solar with its Solar Cloud summary.
+     * profile), the installation tracking and Smart Solar (its energy tab's two detail links open
+     * the energy chart by months) with its Solar Cloud summary.
      */
     @Test
     public void solarCardsOpenTheirScreens() throws Exception {
@@ -62,9 +67,15 @@ public class SolarJobsTest {
             assertShows(producers, text(R.string.excedentes_tab), text(R.string.tab_ahorro));
             SmartHomeScreens.press(producers, text(R.string.detalle_tab));
             assertShows(producers, "ES0000000000000000AA1A000", "SUR", "30º");
+            // Solar Cloud, contractable: its tab shows what contracting it brings.
+            SmartHomeScreens.press(producers, text(R.string.tab_solarcloud));
+            assertShows(producers, "Solar Cloud", "Ahorra más", "Contratar");
             // Their generation tab: the next two days' forecast; the first day's chart by hours.
             SmartHomeScreens.press(producers, text(R.string.generacion_tab));
             assertShows(producers, "15 jun sábado", "12,4 kWh", "16 jun domingo");
+            // Its installation card's link opens the installation's historic profile.
+            Activity installation = tap(producers, text(R.string.titulo_btn_detalles_instalacion));
+            assertShows(installation, text(R.string.perfil_historico_excedentes_inclinacion_paneles_solares));
             Activity chart = tap(producers, "12,4 kWh");
             assertShows(chart, "15 jun sábado", "12:00 - 13:00", "1.2 kWh", "13:00 - 14:00", "1.5 kWh");
             // The second day, still without a figure, asks for more data: the installation's
@@ -83,38 +94,18 @@ public class SolarJobsTest {
             Activity saved = tap(profile, save);
             assertShows(saved, text(R.string.perfil_historico_excedente_ok_titulo));
 
-            // Self-consumers: the energy tab.
-            Activity consumers = tap(home, text(R.string.card_inicio_nombre));
-            assertShows(consumers, text(R.string.autoconsumos_titulo), text(R.string.tab_energia));
-            SmartHomeScreens.assertShowsPart(consumers, "320,00 kWh");
-            // The total consumption's detail: its chart by year, with its months.
-            forgetStarted(consumers);
-            AppRunner.press(consumers.findViewById(R.id.tvVerDetalleConsumoTotalMiAutoconsumo));
-            Activity consumptionChart = follow(consumers);
-            assertShows(consumptionChart, "2024", "Mayo", "170,00 kWh");
-            // The date filter: its two dates become the tab's range.
-            forgetStarted(consumers);
-            AppRunner.press(consumers.findViewById(R.id.input_date_picker));
-            Activity filter = follow(consumers);
-            pickDate(filter, R.id.tvDesde, 3, 1);
-            pickDate(filter, R.id.tvHasta, 4, 31);
-            assertShows(filter, "01 abr 2024", "31 may 2024");
-            SmartHomeScreens.press(filter, text(R.string.filtrarFacturasBotonAplicarFiltros));
-            shadowOf(consumers).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-            SmartHomeScreens.assertShowsPart(consumers, "01 abril 2024 - 31 mayo 2024");
-
             // Installation tracking: the steps of the order.
             Activity tracking = tap(home, text(R.string.smart_solar_tracking_card_titulo));
             assertShows(tracking, "Estudio de tu tejado", "Instalación de paneles", "Legalización");
+            // Its help phone dials the whole number.
+            forgetStarted(tracking);
+            SmartHomeScreens.press(tracking, "900123456");
+            assertEquals("tel:900123456", shadowOf(tracking).getNextStartedActivity().getDataString());
 
-            // Smart Solar: its tabs and the energy tab.
+            // Smart Solar: its tabs.
             Activity solar = tap(home, text(R.string.tituloSmartSolar));
             assertShows(solar, text(R.string.tab_mi_instalacion), text(R.string.tab_ahorro), text(R.string.tab_energia));
             assertShows(solar, "2.270", "1.850");
-            SmartHomeScreens.press(solar, text(R.string.tab_energia));
-            assertShows(solar, text(R.string.consumoTotal_miru), text(R.string.energiaGenerada_miru),
-                    text(R.string.smart_solar_energia_exportada_a_la_red));
-
             // Solar Cloud: the savings tab's Solar Cloud link opens the virtual battery's summary.
             SmartHomeScreens.press(solar, text(R.string.tab_ahorro));
             assertShows(solar, text(R.string.mirubee_ahorro_solar_cloud), text(R.string.ver_mas));
@@ -128,9 +119,98 @@ public class SolarJobsTest {
             // Its bubble opens the homes where the balance is used.
             Activity homes = tap(cloud, text(R.string.solarcloud_bubble_elegir_viviendas));
             assertShows(homes, "Calle Mayor 1, Madrid", "Avenida del Mar 5, Valencia");
+
+            // Its energy tab.
+            SmartHomeScreens.press(solar, text(R.string.tab_energia));
+            assertShows(solar, text(R.string.consumoTotal_miru), text(R.string.energiaGenerada_miru),
+                    text(R.string.smart_solar_energia_exportada_a_la_red));
+            // Each "Ver detalle" opens the energy chart: its months, each with its two series' sum.
+            Activity totalChart = tapDetailLink(solar, R.id.link_smart_solar_energia_consumo_total_ver_detalle);
+            assertShows(totalChart, text(R.string.smart_solar_energia_grafica_consumo_total), "Mayo", "110,00 kWh");
+            assertTrue(((SmartSolarEnergiaGraficaActivity) totalChart).getCurrentFragment().chartRendered);
+            Activity generatedChart = tapDetailLink(solar, R.id.link_smart_solar_energia_energia_generada_ver_detalle);
+            assertShows(generatedChart, text(R.string.smart_solar_energia_grafica_energia_generada), "Mayo", "90,00 kWh");
+            assertTrue(((SmartSolarEnergiaGraficaActivity) generatedChart).getCurrentFragment().chartRendered);
         } finally {
             close(home);
         }
+    }
+
+    /** The solar community's details tab: its installation's data. */
+    @Test
+    public void communityDetailsTabShowsItsInstallation() throws Exception {
+        Activity home = home(text(R.string.comunidad_solar_titulo));
+        try {
+            Activity community = tap(home, text(R.string.comunidad_solar_titulo));
+            SmartHomeScreens.press(community, text(R.string.detalle_tab));
+            assertShows(community, text(R.string.titulo_datos_detalles_cau), "ES0000000000000000AA1A000", "3.5 " + text(R.string.placas_solares_kWp));
+        } finally {
+            close(home);
+        }
+    }
+
+    /**
+     * The self-consumers' energy tab: its totals and bars on screen, the total consumption's chart
+     * by months, whose month opens its detail, and two date ranges applied one after the other.
+     */
+    @Test
+    public void selfConsumersEnergyTabShowsItsChartAndFilters() throws Exception {
+        Activity home = home(text(R.string.card_inicio_nombre));
+        try {
+            Activity consumers = tap(home, text(R.string.card_inicio_nombre));
+            assertShows(consumers, text(R.string.autoconsumos_titulo), text(R.string.tab_energia));
+            SmartHomeScreens.assertShowsPart(consumers, "320,00 kWh");
+            SmartHomeScreens.assertOnScreen(consumers.findViewById(R.id.tvConsumoTotalMiAutoconsumo));
+            SmartHomeScreens.assertOnScreen(consumers.findViewById(R.id.input_date_picker));
+            // The total consumption's detail: its chart by year, with its months; a month opens its detail.
+            forgetStarted(consumers);
+            AppRunner.press(consumers.findViewById(R.id.tvVerDetalleConsumoTotalMiAutoconsumo));
+            Activity consumptionChart = follow(consumers);
+            assertShows(consumptionChart, "2024", "Mayo", "170,00 kWh");
+            Activity month = tap(consumptionChart, "Mayo");
+            assertShows(month, "Mayo 24");
+            // The date filter: its two dates become the tab's range, and a second range replaces it.
+            applyRange(consumers, 3, 1, 4, 31);
+            SmartHomeScreens.assertShowsPart(consumers, "01 abril 2024 - 31 mayo 2024");
+            applyRange(consumers, 1, 1, 2, 15);
+            SmartHomeScreens.assertShowsPart(consumers, "01 febrero 2024 - 15 marzo 2024");
+        } finally {
+            close(home);
+        }
+    }
+
+    /** The self-producers' surpluses tab: the offline surpluses' bars and their rows. */
+    @Test
+    public void surplusesTabShowsItsBarsAndRows() throws Exception {
+        Activity home = home(text(R.string.excedentes_titulo));
+        try {
+            Activity producers = tap(home, text(R.string.excedentes_titulo));
+            SmartHomeScreens.press(producers, text(R.string.excedentes_tab));
+            assertShows(producers, "2024", "Excedentes", "Junio", "27,30 kWh");
+            assertEquals(3, ((RecyclerView) producers.findViewById(R.id.recyclerList)).getAdapter().getItemCount());
+            SmartHomeScreens.assertOnScreen(producers.findViewById(R.id.viewPagerBarChart));
+            assertFalse(producers.findViewById(R.id.emptyState).isShown());
+        } finally {
+            close(home);
+        }
+    }
+
+    /** Taps a "Ver detalle" link of Smart Solar's energy tab and returns the chart it opens. */
+    private static Activity tapDetailLink(Activity solar, int link) {
+        forgetStarted(solar);
+        ComposeTaps.press(solar.findViewById(link), text(R.string.ver_detalle));
+        return follow(solar);
+    }
+
+    /** Opens the self-consumers' date filter, sets its two dates (months from 0, in 2024) and applies them. */
+    private static void applyRange(Activity consumers, int fromMonth, int fromDay, int toMonth, int toDay) {
+        forgetStarted(consumers);
+        assertTrue(ComposeTaps.press(consumers.findViewById(R.id.input_date_picker), "InputDateMoleculeIcon"));
+        Activity filter = follow(consumers);
+        pickDate(filter, R.id.tvDesde, fromMonth, fromDay);
+        pickDate(filter, R.id.tvHasta, toMonth, toDay);
+        SmartHomeScreens.press(filter, text(R.string.filtrarFacturasBotonAplicarFiltros));
+        shadowOf(consumers).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
     }
 
     /** Taps the date field and sets the date (month from 0, in 2024) in its picker. */

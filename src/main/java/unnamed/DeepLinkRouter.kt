@@ -43,11 +43,15 @@ object DeepLinkRouter {
     /**
      * The dashboard for a logged-in user, the onboarding on a first start (until it sets "Activo"
      * to "Desactivado"), the login screen for anyone else; the extras the app was opened with (a
-     * push's data) go along, and the current screen is closed.
+     * push's data) go along, and the current screen is closed. Logged out (a log out, a lock, a
+     * crash), the session store is reset as the link handlers do, so that no earlier login's data
+     * answers the login screen.
      */
     @JvmStatic
     fun navigate(activity: Activity) {
-        val target = if (SessionManager.getInstance(activity).isUserLoggedIn) {
+        val loggedIn = SessionManager.getInstance(activity).isUserLoggedIn
+        if (!loggedIn) SessionStore.reset()
+        val target = if (loggedIn) {
             "com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity"
         } else if (AppPreferences.getInstance().getString("Activo") != "Desactivado") {
             "com.prinevio.clientes.presentation.views.publico.login.OnBoardingActivity"

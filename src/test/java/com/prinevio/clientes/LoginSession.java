@@ -1,6 +1,7 @@
 package com.prinevio.clientes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.prinevio.clientes.designlibrary.checkbox.CheckBoxBridgeCompose;
 import com.prinevio.clientes.designlibrary.input.InputTextBridgeCompose;
 import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose;
 import com.prinevio.clientes.domain.model.ResponseLoginCliente;
@@ -67,6 +70,11 @@ public final class LoginSession {
      * start: the session that an earlier test's login left goes, as in a new process.
      */
     public static Activity dashboard(AppRunner runner) {
+        return dashboard(runner, true);
+    }
+
+    /** As {@link #dashboard(AppRunner)}; with remember false the user unticks "Recordar mis datos" (ticked at first) before logging in. */
+    public static Activity dashboard(AppRunner runner, boolean remember) {
         newProcess();
         Activity login = runner.launch();
         if (!(login instanceof LoginActivity)) {
@@ -75,6 +83,12 @@ public final class LoginSession {
             login = runner.start(shadowOf(onboarding).getNextStartedActivity());
         }
         assertEquals(LoginActivity.class, login.getClass());
+        if (!remember) {
+            CheckBoxBridgeCompose box = login.findViewById(R.id.ckbRecordarContrasena);
+            assertTrue(ComposeTaps.press(box, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())));
+            AppRunner.settle();
+            assertFalse(box.isChecked());
+        }
         typeAndPress(login, USER, "secreta1");
         Activity form = login;
         AppRunner.settleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -84,7 +98,7 @@ public final class LoginSession {
     }
 
     /** The app's session singletons start empty, as in a new process (one JVM runs a test class's tests one after another). */
-    private static void newProcess() {
+    public static void newProcess() {
         try {
             for (Class<?> singleton : new Class<?>[]{AppPreferences.class, AppSession.class, SessionManager.class}) {
                 Field instance = singleton.getDeclaredField("instance");

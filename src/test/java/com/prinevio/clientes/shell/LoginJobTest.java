@@ -1,6 +1,7 @@
 package com.prinevio.clientes.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,21 +14,32 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose;
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
+import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.SessionManager;
+
 /** Login: from the launcher (past the first start's onboarding) to the login form; an empty password stays there, typed credentials lead, through the choice of one of the user's clients, to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class LoginJobTest {
+
+    /** Each test is a new app start. */
+    @Before
+    public void newProcess() {
+        LoginSession.newProcess();
+    }
 
     /**
      * The user manages two clients: the first one is chosen after the login, and the dashboard's
@@ -85,5 +97,45 @@ public class LoginJobTest {
         assertEquals(ComoAhorrarActivity.class, saving.getClass());
         String lighting = saving.getString(R.string.como_ahorrar_tipo_iluminacion);
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(saving).contains(lighting)));
+    }
+
+    /** "Cerrar sesión" in the side menu ends the session: the restart stays on the login, and a typed password logs in again. */
+    @Test
+    public void logOutFromTheSideMenuEndsOnTheLoginAndATypedPasswordLogsInAgain() {
+        AppRunner runner = new AppRunner();
+        Activity dashboard = LoginSession.dashboard(runner, false);
+        String logOut = dashboard.getString(R.string.menu_lateral_cerrar_sesion);
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(logOut)));
+        ComposeTaps.press(dashboard, logOut);
+        endsOnTheLoginAndLogsInAgain(runner, shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    /**
+     * The restart of a log out, a lock or the crash screen's retry (the splash, which clears the
+     * task) ends on the login form of the user who did not ask to be remembered, logged out: it
+     * greets the user and asks for the password; an empty one stays there, a typed one logs in
+     * again to the dashboard of the chosen client.
+     */
+    static void endsOnTheLoginAndLogsInAgain(AppRunner runner, Intent restart) {
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        runner.close();
+        Activity login = runner.start(restart);
+        assertEquals(LoginActivity.class, login.getClass());
+        assertFalse(SessionManager.getInstance().isUserLoggedIn());
+        String hello = login.getString(R.string.login_saludo);
+        assertTrue(AppRunner.texts(login).toString(), AppRunner.texts(login).stream().anyMatch(t -> t.startsWith(hello)));
+        InputPasswordBridgeCompose password = login.findViewById(R.id.loginpassword);
+        password.setText("");
+        AppRunner.press(login.findViewById(R.id.login_button));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        password.setText("secreta1");
+        AppRunner.press(login.findViewById(R.id.login_button));
+        AppRunner.settleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = LoginSession.pickClient(runner.start(shadowOf(login).getNextStartedActivity()), LoginSession.FIRST_CLIENT);
+        Activity dashboard = runner.start(next);
+        assertEquals(DashBoardActivity.class, dashboard.getClass());
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Hola, Ana")));
+        runner.close();
     }
 }

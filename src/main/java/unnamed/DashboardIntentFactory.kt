@@ -12,6 +12,8 @@ object DashboardIntentFactory {
         esAlianzaApuntadoSorteo: Boolean = false
     ): Intent {
         val intent = Intent(activity, DashBoardActivity::class.java).apply {
+            // A living dashboard is brought forward, not started a second time.
+            addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             putExtra("ir_tab_loyalty_desde_push", true)
             putExtra("TAB_NAME", tab.name)
 

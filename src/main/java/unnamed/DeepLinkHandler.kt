@@ -7,7 +7,6 @@ import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.domain.model.WSFidelizacion
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
 import com.prinevio.clientes.presentation.wrappers.CargaInicialWrapper
-import androidx.lifecycle.switchMap
 import androidx.lifecycle.map
 
 /**
@@ -61,11 +60,13 @@ class DeepLinkHandler : DeepLinkHandler4 {
             val esAlianza: Boolean = java.lang.Boolean.parseBoolean(deepLink?.getQueryParameter("alianzadeiberdrola"))
 
             val cargaInicialLiveData = SessionStore.getInstance().cargaInicial
-            // Navigation waits until the initial load data emits. Each emission rebinds to the
-            // loyalty data.
-            cargaInicialLiveData.switchMap<CargaInicialWrapper, Unit> { cargaInicialWrapper ->
-                observeFidelizacionAndNavigate(contexto, alianzaValue, esAlianza, cargaInicialWrapper)
-            }.observe(contexto) { }
+            // Navigation waits until the initial load data and then the loyalty data hold a
+            // value, and navigates once, as the other link handlers do.
+            LiveDataExtensions.observeValue(cargaInicialLiveData) { cargaInicialWrapper ->
+                LiveDataExtensions.observeValue(SessionStore.getInstance().fidelizacion) { fidelizacionWS ->
+                    navigateToFidelizacion(cargaInicialWrapper, contexto, alianzaValue, esAlianza, fidelizacionWS)
+                }
+            }
         }
     }
 

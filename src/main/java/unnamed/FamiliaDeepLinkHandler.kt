@@ -6,7 +6,6 @@ import android.content.Context
 import android.net.Uri
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.map
 
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
@@ -18,7 +17,7 @@ class FamiliaDeepLinkHandler : DeepLinkHandler4 {
 
         override fun onChanged(value: CargaInicialWrapper?) {
             val datosFidelizacion = SessionStore.getInstance().getFidelizacion()
-            datosFidelizacion.map { fidelizacion ->
+            LiveDataExtensions.observeValue(datosFidelizacion) { fidelizacion ->
                 val intent = if (value != null && value.isFieldsNotNull() && !ContractUtils.hasProgramaFidelizacion(fidelizacion)) {
                     DashBoardIntents.dashboardIntentWithExtra(contexto, true, "DYNAMICLINK_IR_A_FIDELIZACION_REGISTRO")
                 } else {
@@ -30,7 +29,7 @@ class FamiliaDeepLinkHandler : DeepLinkHandler4 {
                     SessionStore.getInstance().getCargaInicial().removeObserver(this)
                 }
                 contexto.startActivity(intent)
-            }.observe(contexto) { }
+            }
         }
     }
 

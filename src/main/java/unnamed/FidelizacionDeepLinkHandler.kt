@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.map
 import androidx.lifecycle.Observer
 import com.prinevio.clientes.ApplicationManager
 import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity
@@ -15,10 +14,10 @@ class FidelizacionDeepLinkHandler : DeepLinkHandler4 {
     private class FidelizacionObserver(private val activity: FragmentActivity) : Observer<CargaInicialWrapper?> {
 
         override fun onChanged(value: CargaInicialWrapper?) {
-            // All of the navigation below runs inside the lambda passed to map on
-            // datosFidelizacion. The observer is removed and the activity started only when that
-            // lambda runs.
-            SessionStore.getInstance().fidelizacion.map { fidelizacion ->
+            // All of the navigation below runs inside the lambda that the first value of
+            // datosFidelizacion is handed to, once. The observer is removed and the activity
+            // started only when that lambda runs.
+            LiveDataExtensions.observeValue(SessionStore.getInstance().fidelizacion) { fidelizacion ->
                 //con la carga inicial completa y sin programa de fidelizacion, vamos a registro
                 //en otro caso, vamos a la pestaña de inicio
                 val intent = value?.let {
@@ -46,7 +45,7 @@ class FidelizacionDeepLinkHandler : DeepLinkHandler4 {
                 // cargaInicial cannot start the dashboard again.
                 SessionStore.getInstance().cargaInicial.removeObserver(this)
                 activity.startActivity(intent)
-            }.observe(activity) { }
+            }
         }
     }
 

@@ -1,12 +1,15 @@
 package com.prinevio.clientes.loyalty;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity;
 
 import org.junit.After;
@@ -25,7 +28,10 @@ public class LoyaltyCardTest {
         Loyalty.closeAll();
     }
 
-    /** The home card opens the card's info with this month's spending; its link lists the movements, its data row the card's data. */
+    /**
+     * The home card opens the card's info with this month's spending; its link lists the movements,
+     * its data row the card's data; "Ir a Mi Prinevio" comes back to the one dashboard.
+     */
     @Test
     public void homeCardShowsTheSpendingTheMovementsAndTheCardsData() throws Exception {
         Activity dashboard = Loyalty.dashboard();
@@ -40,6 +46,12 @@ public class LoyaltyCardTest {
 
         Loyalty.pressCell(info, "Datos de la tarjeta");
         Loyalty.assertSheetShows("Ana García", "Activa");
+
+        Loyalty.press(info, "Ir a Mi Prinevio");
+        Intent back = Loyalty.next(info);
+        assertEquals(DashBoardActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+        assertTrue(info.isFinishing());
     }
 
     /** The products tab lists the loyalty card among the other products; tapping it opens the card's info. */

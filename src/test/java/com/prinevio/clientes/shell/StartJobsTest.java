@@ -1,6 +1,7 @@
 package com.prinevio.clientes.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Process;
 
@@ -15,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.input.InputTextBridgeCompose;
 import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose;
@@ -26,6 +30,7 @@ import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +39,12 @@ import org.robolectric.shadows.ShadowProcess;
 /** The app shell around the start: the crash screen and the links that open the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
+
+    /** Each test is a new app start. */
+    @Before
+    public void newProcess() {
+        LoginSession.newProcess();
+    }
 
     /** The app's VIEW intent for a link, resolved by the manifest's intent-filters as the phone resolves it. */
     private static Intent viewIntent(String link) {
@@ -45,12 +56,12 @@ public class StartJobsTest {
         return view.setClassName(app, found.get(0).activityInfo.name);
     }
 
-    /** An exception that nothing catches opens the crash screen; its retry goes back through the splash. */
+    /** An exception that nothing catches opens the crash screen; its retry goes back through the splash to the login, logged out. */
     @Test
     public void anUncaughtExceptionOpensTheCrashScreenWhoseRetryRestartsTheApp() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppRunner runner = new AppRunner();
-        runner.launch();
+        LoginSession.dashboard(runner, false);
 
         Thread worker = new Thread(() -> {
             throw new IllegalStateException("fallo no controlado");
@@ -66,8 +77,22 @@ public class StartJobsTest {
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.crash_interceptor_title)));
         ComposeTaps.press(shown, shown.getString(R.string.reintentar));
         Intent restart = shadowOf(shown).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(shown.isFinishing());
+        LoginJobTest.endsOnTheLoginAndLogsInAgain(runner, restart);
+    }
+
+    /** 30 s without a network lock the app: it restarts on the login, logged out. */
+    @Test
+    public void theOfflineLockEndsOnTheLogin() {
+        AppRunner runner = new AppRunner();
+        Activity dashboard = LoginSession.dashboard(runner, false);
+        ConnectivityManager connectivity = dashboard.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        dashboard.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppRunner.settle();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        LoginJobTest.endsOnTheLoginAndLogsInAgain(runner, shadowOf(dashboard).getNextStartedActivity());
     }
 
     /** A password-reset link opens the reset screen on the link's own flow, without a login. */
@@ -80,7 +105,7 @@ public class StartJobsTest {
         assertTrue(AppRunner.texts(shown).toString(), AppRunner.texts(shown).contains(shown.getString(R.string.resetear_clave_titulo_pantalla)));
     }
 
-    /** A discounts link reaches the login; once the user logs in, it opens the loyalty discounts tab of its alliance. */
+    /** A discounts link reaches the login; once the user logs in, it opens the loyalty discounts tab of its alliance, once. */
     @Test
     public void aLinkThatReachedTheLoginOpensItsScreenAfterLogin() {
         AppRunner runner = new AppRunner();
@@ -95,5 +120,7 @@ public class StartJobsTest {
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("TAB_DESCUENTOS", next.getStringExtra("TAB_NAME"));
         assertEquals("7", next.getStringExtra("ID_ALIANZA_COD_CAMPANIA"));
+        AppRunner.settle();
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

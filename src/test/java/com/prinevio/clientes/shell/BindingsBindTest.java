@@ -65,8 +65,12 @@ public class BindingsBindTest {
                     try {
                         type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class).invoke(null, inflater, parent, false);
                     } catch (NoSuchMethodException e) {
-                        Method merge = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
-                        merge.invoke(null, inflater, parent);
+                        try {
+                            Method merge = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+                            merge.invoke(null, inflater, parent);
+                        } catch (NoSuchMethodException noParent) {
+                            type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                        }
                     }
                     bound++;
                 } catch (NoSuchMethodException e) {

@@ -12,7 +12,9 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.contratos.ContratosHambActivity;
+import com.prinevio.clientes.presentation.views.contratos.DetalleContratoAltaActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 
 import java.util.List;
@@ -23,12 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.AppSession;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ContratosHambTest {
 
-    /** The side menu's "Contratos" lists the client's contracts with their number and state, under the home's alias. */
+    /**
+     * The side menu's "Contratos" lists the client's contracts with their number and state, under
+     * the home's alias; a contract in force opens its detail, on the session of the same client.
+     */
     @Test
     public void listsTheClientsContracts() throws Exception {
         AppRunner runner = new AppRunner();
@@ -44,5 +51,14 @@ public class ContratosHambTest {
         List<String> texts = AppRunner.texts(shown);
         assertTrue(texts.toString(), texts.contains("Nº 100000001"));
         assertTrue(texts.toString(), texts.contains("Casa"));
+
+        ComposeTaps.press(shown, "Nº 100000001");
+        next = shadowOf(shown).getNextStartedActivity();
+        assertEquals(DetalleContratoAltaActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = runner.start(next);
+        String conditions = detail.getString(R.string.contrato_detalle_condiciones_contrato);
+        AppRunner.settleUntil(() -> AppRunner.texts(detail).contains(conditions));
+        assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains(conditions));
+        assertEquals("00000001", AppSession.getInstance().getClientId());
     }
 }

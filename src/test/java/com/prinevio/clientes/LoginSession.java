@@ -83,8 +83,12 @@ public final class LoginSession {
         return runner.start(next);
     }
 
-    /** The app's session singletons start empty, as in a new process (one JVM runs a test class's tests one after another). */
-    private static void newProcess() {
+    /**
+     * The app's session singletons start empty, as in a new process (one JVM runs a test class's
+     * tests one after another); what the app's start wrote to its preferences (the tooltips it
+     * shows again) is written to the new ones.
+     */
+    public static void newProcess() {
         try {
             for (Class<?> singleton : new Class<?>[]{AppPreferences.class, AppSession.class, SessionManager.class}) {
                 Field instance = singleton.getDeclaredField("instance");
@@ -95,6 +99,7 @@ public final class LoginSession {
             throw new IllegalStateException(e);
         }
         SessionStore.reset();
+        ((ApplicationManager) ApplicationProvider.getApplicationContext()).resetTooltips();
     }
 
     /** Types the user and password into the login form and presses its button. */

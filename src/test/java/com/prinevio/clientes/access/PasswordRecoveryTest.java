@@ -57,6 +57,7 @@ public class PasswordRecoveryTest {
 
     @Test
     public void recoveryReachesItsCodeStepAWrongCodeIsPointedOutAndTheNewPasswordEndsIt() {
+        LoginSession.newProcess();
         AppRunner runner = new AppRunner();
         Activity onboarding = runner.launch();
         ComposeTaps.press(onboarding, onboarding.getString(R.string.empezar));
@@ -109,6 +110,7 @@ public class PasswordRecoveryTest {
      */
     @Test
     public void magicLinkSessionResetsItsPasswordWithTheCodeSentForIt() throws Exception {
+        LoginSession.newProcess();
         LoginSession.login().setMagicLink(true);
         Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
         String link = dashboard.getString(R.string.bubble_link_magiclink);

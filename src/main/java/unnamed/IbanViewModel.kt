@@ -77,7 +77,7 @@ class IbanViewModel(
 
     fun validateIbanRemotely() = launchCoroutine {
         val iban = ibanText.value?.normalize()
-        val selectedContract = contractState.value?.selectedContract
+        val selectedContract = contractState.value?.contractNumber
         // Returns quietly without touching loading when either input is missing.
         if (iban == null || selectedContract == null) return@launchCoroutine
 

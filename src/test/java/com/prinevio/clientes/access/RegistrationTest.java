@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
@@ -33,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Registration, from the login's "Regístrate": a document of another retailer's customer leads to
  * the other suppliers; a registered one's to the (legacy) password recovery, which has the document
  * and runs by SMS to the new password; a customer's goes on to the credentials, the contract step
- * and the SMS code; a company's to the IBAN and amount step.
+ * and the SMS code; a company's to the IBAN and amount step, where a refused IBAN is pointed out,
+ * then to its credentials.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +57,7 @@ public class RegistrationTest {
 
     @Test
     public void registrationStepsAndOtherSuppliers() {
+        LoginSession.newProcess();
         AppRunner runner = new AppRunner();
         Activity onboarding = runner.launch();
         ComposeTaps.press(onboarding, onboarding.getString(R.string.empezar));
@@ -108,6 +111,12 @@ public class RegistrationTest {
         ComposeTaps.press(company, company.getString(R.string.registry_btn_next));
         // a company whose contract has a bank account gives its IBAN; one without, the amount of an invoice
         assertShows(company, company.getString(R.string.acceso_label_iban));
+        // the offline check refuses the first IBAN and accepts the next: then the credentials step
+        ComposeInput.type(company.findViewById(R.id.input_iban), "ES9121000418450200051332");
+        ComposeTaps.press(company, company.getString(R.string.registry_btn_next));
+        assertShows(company, company.getString(R.string.error_incorrecto_iban));
+        ComposeTaps.press(company, company.getString(R.string.registry_btn_next));
+        assertShows(company, company.getString(R.string.acceso_label_email));
     }
 
     /**

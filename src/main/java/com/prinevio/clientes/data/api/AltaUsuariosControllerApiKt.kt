@@ -64,7 +64,11 @@ interface AltaUsuariosControllerApiKt {
      * Validación del IBAN de una comercia
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/altaUsuarios/validarIban.json")
+    @MockSequential
+    @MockResponses(
+        MockResponse(body = "mocks/webcli/appesp/altaUsuarios/validarIban_noValido.json"),
+        MockResponse(body = "mocks/webcli/appesp/altaUsuarios/validarIban.json")
+    )
     @POST("webcli/appesp/altaUsuarios/validarIban")
     @Headers("Content-Type:application/json")
     suspend fun validarIBAN(

@@ -139,12 +139,12 @@ class DescargarFacturasFragment(override val viewModel: FacturasViewModel) :
     }
 
     override fun onItemSelectionChanged(isChecked: CheckBoxState, factura: FacturasItem) {
-        // SELECTED removes the invoice from the view model's selection; any other state adds it.
+        // SELECTED adds the invoice to the view model's selection; any other state removes it.
         // The adapter is then told the same state.
         if (isChecked == CheckBoxState.SELECTED) {
-            viewModel.removeFacturaSeleccionada(factura)
-        } else {
             viewModel.addFacturaSeleccionada(factura)
+        } else {
+            viewModel.removeFacturaSeleccionada(factura)
         }
         // The cast holds because this fragment is only passed as listener to the
         // InvoiceListAdapter2 installed in updateFacturas. Selection events therefore arrive only

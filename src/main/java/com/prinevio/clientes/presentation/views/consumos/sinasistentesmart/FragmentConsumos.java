@@ -18,6 +18,7 @@ import com.prinevio.clientes.domain.model.FacturasItem;
 import com.prinevio.clientes.domain.model.ListadoFacturasV3;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.facturaelectronicaNuevoFlujo.activity.FacturaElectronicaActivity;
 import com.prinevio.clientes.presentation.wrappers.BloqueMiEnergiaWrapper;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
@@ -480,6 +481,9 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
         getFacturasViewModel().getPendingFacturasData().observe(getViewLifecycleOwner(), this::onContractsLoaded);
 
         getConsumosViewModel().getBubbleEvent().observe(getViewLifecycleOwner(), this::onBubbleChanged);
+
+        // The gas estimate card raises this event; it opens the estimate, as the home tab's card does.
+        getConsumosViewModel().getRefreshEvent().observe(getViewLifecycleOwner(), unused -> startActivity(new Intent(getActivity(), EstimacionConsumoGasResumenActivity.class)));
 
         // Every emission triggers navigation whatever the Boolean value, including false.
         getConsumosViewModel().getRefreshTrigger().observe(getViewLifecycleOwner(), this::onFacturasRequested);

@@ -3,9 +3,13 @@ package com.prinevio.clientes.consumos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -13,6 +17,7 @@ import com.lorlavan.tpvvinapplibrary.data.RequestQueueProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity;
 import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaAguaActivity;
@@ -31,6 +36,7 @@ import com.prinevio.clientes.presentation.views.consumos.facturas.detalle.PdfFac
 import com.prinevio.clientes.presentation.views.consumos.facturas.pagofactura.PagosFacturasActivity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.FiltroFacturasV3Activity;
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity;
+import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity;
 
 import java.util.function.BooleanSupplier;
@@ -101,11 +107,35 @@ public class ConsumosJobsTest {
         assertShows(filter, "54 Currency", "62 Currency");
     }
 
+    /** Two ticked filters narrow the list to the invoices that match them: the paid one (no invoice is cancelled). */
     @Test
-    public void downloadListsTheInvoicesToChoose() throws Exception {
+    public void filterAppliedShowsTheInvoicesThatMatch() throws Exception {
+        Activity list = invoices();
+        ComposeTaps.press(list, list.getString(R.string.filtrar));
+        Activity filter = next(list, FiltroFacturasV3Activity.class);
+        ComposeTaps.press(filter, filter.getString(R.string.filtrarFacturasEstadoPagadas));
+        ComposeTaps.press(filter, filter.getString(R.string.filtrarFacturasEstadoAnuladas));
+        ComposeTaps.press(filter, filter.getString(R.string.filtrarFacturasBotonAplicarFiltros));
+        assertTrue(filter.isFinishing());
+        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppRunner.settleUntil(() -> !AppRunner.texts(list).contains("54,32 €"));
+        assertShows(list, "61,10 €");
+        assertFalse(AppRunner.texts(list).contains("54,32 €"));
+    }
+
+    @Test
+    public void downloadOfTwoTickedInvoicesReachesItsFinishScreen() throws Exception {
         Activity list = invoices();
         ComposeTaps.press(list, list.getString(R.string.descargar));
         assertShows(list, "05 de mayo", "05 de abril");
+        RecyclerView rows = list.findViewById(R.id.recycler_descargas_facturas);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ComposeInput.press(rows.getChildAt(i).findViewById(R.id.item_mis_facturas), "CheckBoxAtom");
+        }
+        assertShows(list, list.getString(R.string.descargar_facturas_items, "2"));
+        ComposeTaps.press(list, list.getString(R.string.descargar));
+        Activity finish = next(list, FinishAnimationActivity.class);
+        assertEquals("descargar_factura_zip", finish.getIntent().getStringExtra("finish_screen"));
     }
 
     @Test
@@ -156,6 +186,24 @@ public class ConsumosJobsTest {
         ComposeTaps.press(dashboard, dashboard.getString(R.string.estimacion_gas_title));
         Activity estimate = next(dashboard, EstimacionConsumoGasResumenActivity.class);
         // the months of the estimate reach its chart (the legend shows only with the estimate's series)
+        assertShows(estimate, estimate.getString(R.string.estimacion_gas_resume_leyenda_grafica),
+                estimate.getString(R.string.estimacion_gas_resume_titulo_card));
+        // the card's link goes back to the dashboard, for the gas invoices
+        ComposeTaps.press(estimate, estimate.getString(R.string.estimacion_gas_resume_link_card));
+        AppRunner.settleUntil(() -> shadowOf(estimate).peekNextStartedActivity() != null);
+        Intent invoices = shadowOf(estimate).getNextStartedActivity();
+        assertEquals(DashBoardActivity.class.getName(), invoices.getComponent().getClassName());
+        assertTrue(invoices.getBooleanExtra("navigateListadoFacturas", false));
+    }
+
+    @Test
+    public void consumptionTabGasEstimateCardOpensTheEstimate() throws Exception {
+        Activity dashboard = dashboard();
+        ComposeTaps.press(dashboard, "Consumo");
+        String card = dashboard.getString(R.string.estimacion_gas_title);
+        assertShows(dashboard, card);
+        ComposeTaps.press(dashboard, card);
+        Activity estimate = next(dashboard, EstimacionConsumoGasResumenActivity.class);
         assertShows(estimate, estimate.getString(R.string.estimacion_gas_resume_leyenda_grafica));
     }
 

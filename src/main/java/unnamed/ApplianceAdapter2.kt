@@ -38,7 +38,7 @@ class ApplianceAdapter2: RecyclerView.Adapter<ApplianceAdapter2.ApplianceViewHol
     override fun getItemCount(): Int = items.size
 
     data class ApplianceItem(
-        val appliance: ElectrodomesticoObtener,
+        var appliance: ElectrodomesticoObtener,
         val onClickListener: (String, Int) -> Unit
     ) {
         override fun toString(): String =
@@ -64,7 +64,11 @@ class ApplianceAdapter2: RecyclerView.Adapter<ApplianceAdapter2.ApplianceViewHol
                     CellAction.CellElement.Control(
                         cellControlRightComponent = Control.ControlQuantity(
                             QuantityAtom(15, 0, quantity ?: 0, ToggleState.ENABLED, { _, _ -> })
-                        ) { text, count, _ -> data.onClickListener(text, count) }
+                        ) { text, count, _ ->
+                            // the row keeps the new count, so a later bind shows it
+                            data.appliance = data.appliance.copy(numelectrodomestico = count)
+                            data.onClickListener(text, count)
+                        }
                     ),
                     data.appliance.electrodomesticolabel
                 )

@@ -1,10 +1,15 @@
 package com.prinevio.clientes.consumos;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -15,6 +20,7 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.cells.CellControlSwitchBridgeCompose;
+import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.home.ScreenClose;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarListaPreguntasActivity;
@@ -30,6 +36,8 @@ import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity
 import com.prinevio.clientes.presentation.views.informes.PdfInformeActivity;
 
 import java.util.function.Predicate;
+
+import unnamed.AsistenteSmartViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -105,6 +113,10 @@ public class SmartAssistantTest {
         ComposeTaps.press(assistant, "Frigorífico");
         Activity appliance = next(assistant, GraficaConsumoDispositivoActivity.class);
         assertShows(appliance, "Frigorífico", "2025", "1,20 kWh", "1,10 kWh");
+        ScreenClose.close(appliance);
+        ComposeTaps.press(assistant, "Climatización");
+        Activity cooling = next(assistant, GraficaConsumoDispositivoActivity.class);
+        assertShows(cooling, "Climatización", "2,60 kWh", "2,40 kWh");
     }
 
     @Test
@@ -172,7 +184,17 @@ public class SmartAssistantTest {
         ComposeTaps.press(basicDone, basicDone.getString(R.string.asistente_smart_perfilado_completo_fin_boton));
 
         Activity advanced = next(basicDone, PerfilAsistenteSmartConsumoDashBoardActivity.class);
-        assertShows(advanced, advanced.getString(R.string.asistente_smart_perfilado_tipo_de_cocina), "Vitrocerámica");
+        assertShows(advanced, advanced.getString(R.string.asistente_smart_perfilado_tipo_de_cocina), "Vitrocerámica", "Lavadora");
+        // the appliance's + and - change the count shown, and the profile to save carries it
+        RecyclerView appliances = advanced.findViewById(R.id.electrodomesticos_recycler);
+        View washer = appliances.getChildAt(0);
+        ComposeInput.press(washer, "QuantityAtomPlus");
+        ComposeInput.press(washer, "QuantityAtomPlus");
+        assertTrue(ComposeTaps.find(washer, node -> ComposeTaps.shows(node, "2")) != null);
+        ComposeInput.press(washer, "QuantityAtomMinus");
+        assertTrue(ComposeTaps.find(washer, node -> ComposeTaps.shows(node, "1")) != null);
+        AsistenteSmartViewModel profileToSave = new ViewModelProvider((ComponentActivity) advanced).get(AsistenteSmartViewModel.class);
+        assertEquals(Integer.valueOf(1), profileToSave.getPerfilado().getElectrodomesticos().get(0).getNumelectrodomestico());
         ComposeTaps.press(advanced, onward);
         assertShows(advanced, advanced.getString(R.string.asistente_smart_perfilado_produccion_solar_titulo_checkbox));
         ComposeTaps.press(advanced, onward);

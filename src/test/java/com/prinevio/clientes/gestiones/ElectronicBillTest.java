@@ -1,5 +1,6 @@
 package com.prinevio.clientes.gestiones;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,14 +9,16 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.home.ComposeInput;
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Electronic invoice: the management tab's entry opens its first-time detail, and the activation runs by e-mail and SMS to its finish. */
+/** Electronic invoice: the management tab's entry opens its first-time detail, and the activation runs by e-mail and SMS to its finish, whose close offers the survey. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ElectronicBillTest {
@@ -46,5 +49,12 @@ public class ElectronicBillTest {
         ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
         Activity finish = Tab.follow(bill);
         assertTrue(AppRunner.texts(finish).toString(), Tab.shows(finish, finish.getString(R.string.electronic_bill_title_finishScreen)));
+
+        // closing the finish screen offers the satisfaction survey; a face sends the answer and closes it
+        AppRunner.press(finish.findViewById(R.id.closeButton));
+        assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows("¿Qué te ha parecido?"));
+        ComposeInput.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "SATISFIED");
+        AppRunner.settleUntil(finish::isFinishing);
+        assertEquals(Integer.valueOf(4), ((FinishAnimationActivity) finish).viewModel.getValoracionLiveData().getValue());
     }
 }

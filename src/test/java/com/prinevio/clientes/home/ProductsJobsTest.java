@@ -3,6 +3,7 @@ package com.prinevio.clientes.home;
 import static com.prinevio.clientes.home.ScreenTaps.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +23,7 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.common.constants.PyS.PysService;
+import com.prinevio.clientes.consumos.ShadowPdfRenderer;
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose.CardModel;
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
@@ -38,11 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.PdfViewModel2;
 import unnamed.ProductosViewModel;
 
 /**
  * The products tab ("Mis Productos") with the offline client's contracted services: an electricity
- * protection (its detail, supply data, coverages, energy advice), a repair service, and the
+ * protection (its detail, supply data, coverages, energy advice, conditions PDF), a repair service, and the
  * electricity contract whose "choose your hours" plan opens its week and special days; and the
  * offers of the smart assistant (an independent product, a contractable service, the plan change).
  */
@@ -64,6 +69,7 @@ public class ProductsJobsTest {
     }
 
     @Test
+    @Config(shadows = ShadowPdfRenderer.class)
     public void productsTabListsTheServicesAndOpensTheElectricityServiceWithItsDataAndAdvice() throws Exception {
         Activity tab = productsTab();
         String protection = tab.getString(R.string.servicioProteccionElectricaHogar_tab);
@@ -82,6 +88,14 @@ public class ProductsJobsTest {
         ComposeTaps.press(tab, tab.getString(R.string.gestiones_servicios_vistas_asesoramiento));
         Activity advice = screens.follow(tab);
         assertShows(advice, "Llamar");
+
+        // the conditions open the service's PDF, shipped with the app, in the viewer
+        ComposeTaps.press(tab, tab.getString(R.string.condiciones_contrato));
+        Activity conditions = screens.follow(tab);
+        assertShows(conditions, tab.getString(R.string.condiciones_contrato));
+        PdfViewModel2 pdf = new ViewModelProvider((ComponentActivity) conditions).get(PdfViewModel2.class);
+        AppRunner.settleUntil(() -> pdf.getPdfFileState().getValue() != null);
+        assertTrue(pdf.getPdfFileState().getValue().length() > 0);
     }
 
     /** The gas contract's maintenance service opens its detail and its supply data screen. */

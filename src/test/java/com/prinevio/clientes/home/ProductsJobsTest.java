@@ -94,7 +94,7 @@ public class ProductsJobsTest {
         Activity conditions = screens.follow(tab);
         assertShows(conditions, tab.getString(R.string.condiciones_contrato));
         PdfViewModel2 pdf = new ViewModelProvider((ComponentActivity) conditions).get(PdfViewModel2.class);
-        AppRunner.settleUntil(() -> pdf.getPdfFileState().getValue() != null);
+        assertTrue(AppRunner.settleUntil(() -> pdf.getPdfFileState().getValue() != null));
         assertTrue(pdf.getPdfFileState().getValue().length() > 0);
     }
 

@@ -132,6 +132,7 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
             getServiciosViewModel().getProductosIndependientesLiveData()
                     .observe(getViewLifecycleOwner(), list -> updateExtraSection(context, list, binding.thirdExtraSection.getRoot()));
             getServiciosViewModel().getAerotermiaTrackingEvent().observe(getViewLifecycleOwner(), this::openAerotermia);
+            getServiciosViewModel().getNavigationEvent().observe(getViewLifecycleOwner(), this::openScreen);
         }
     }
 
@@ -153,6 +154,13 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
             intent.putExtra("INTENT_FECHA_MAX_CON_DATOS", response.getFechaFin());
         }
         startActivity(intent);
+    }
+
+    /** Opens the screen that the Smart Solar card's data picked; none where the data names none. */
+    public final void openScreen(Class<? extends BaseActivity2> screen) {
+        if (screen != null) {
+            startActivity(new Intent(getActivity(), screen));
+        }
     }
 
     /**

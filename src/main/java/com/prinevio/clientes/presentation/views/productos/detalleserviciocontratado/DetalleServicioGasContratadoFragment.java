@@ -1,5 +1,8 @@
 package com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado;
 
+import android.content.Intent;
+
+import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.datosservicio.DatosServicioEleGasActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
 
@@ -7,13 +10,15 @@ import kotlin.Unit;
 
 import unnamed.AveriasGasIntentFactory;
 import unnamed.AveriasRequest;
+import unnamed.GsonProvider;
 import unnamed.PysContratoUtils;
 
 /**
  * Detail of a contracted gas service. It offers the same sections as the electricity one (faults,
  * service data, contract conditions) for the service named by the "codServicio" argument; the
  * service data screen tells gas from electricity by the service type. Its faults are the gas
- * ones.
+ * ones; its service data are the gas contract's and its maintenance visit's, loaded one after the
+ * other.
  */
 public class DetalleServicioGasContratadoFragment extends DetalleServicioElectricidadContratadoFragment {
 
@@ -24,6 +29,38 @@ public class DetalleServicioGasContratadoFragment extends DetalleServicioElectri
             openAveriasGas();
             return Unit.INSTANCE;
         });
+        binding.itemDatosServicio.setClick(servicioName -> {
+            loadDatosServicioGas();
+            return Unit.INSTANCE;
+        });
+        viewModel.getContratoState().observe(getViewLifecycleOwner(), fromPolling -> {
+            ContratoWrapper contrato = getContratoGas();
+            if (contrato != null) {
+                viewModel.fetchCierreVisita(contrato.getCodContrato(), true);
+            }
+        });
+        viewModel.getVisitaState().observe(getViewLifecycleOwner(), loaded -> openDatosServicioGas());
+    }
+
+    private ContratoWrapper getContratoGas() {
+        ServicioWrapper servicioWrapper = getArguments() != null ? PysContratoUtils.getServicioByName(getArguments().getString("codServicio")) : null;
+        return servicioWrapper != null ? PysContratoUtils.getContratoFor(servicioWrapper.getPySEnum()) : null;
+    }
+
+    /** The gas contract's data (by its supply point), then its visit's; both open the service data. */
+    public final void loadDatosServicioGas() {
+        ContratoWrapper contrato = getContratoGas();
+        if (contrato != null) {
+            viewModel.fetchReceptorSuministro(String.valueOf(contrato.getCodPs()), false);
+        }
+    }
+
+    public final void openDatosServicioGas() {
+        Intent intent = new Intent(requireActivity(), DatosServicioEleGasActivity.class);
+        intent.putExtra("codServicio", getArguments() != null ? getArguments().getString("codServicio") : "");
+        intent.putExtra("datosServicioGas", GsonProvider.getGson().toJson(viewModel.getContratoVigenteGas()));
+        intent.putExtra("datosVisitaGas", GsonProvider.getGson().toJson(viewModel.getDatosVisita()));
+        startActivity(intent);
     }
 
     public final void openAveriasGas() {

@@ -2,10 +2,14 @@ package com.prinevio.clientes.home;
 
 import static com.prinevio.clientes.home.ScreenTaps.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,6 +29,7 @@ import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.repairandcare.RepairAndCareActivity;
+import com.prinevio.clientes.presentation.views.smarthome.solar.tracking.SolarTrackingStepsActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 
 import java.util.Arrays;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ProductosViewModel;
 
@@ -74,17 +80,20 @@ public class ProductsJobsTest {
 
         ComposeTaps.press(tab, tab.getString(R.string.datos_servicio));
         Activity data = screens.follow(tab);
-        assertShows(data, "100000001", "Calle Mayor 1");
+        assertShows(data, "100000001", "Calle Mayor 1", "31/12/2025");
         ComposeTaps.press(data, "Consultar coberturas");
         Activity coverages = screens.follow(data);
-        assertShows(coverages, "Atrás");
+        assertShows(coverages, "Atrás", "Un técnico repara las averías de tu instalación eléctrica y de tus electrodomésticos.");
 
         ComposeTaps.press(tab, tab.getString(R.string.gestiones_servicios_vistas_asesoramiento));
         Activity advice = screens.follow(tab);
         assertShows(advice, "Llamar");
     }
 
-    /** The gas contract's maintenance service opens its detail and its supply data screen. */
+    /**
+     * The gas contract's maintenance service opens its detail and its service data: the gas
+     * contract's rows and its visit's period, then its coverages.
+     */
     @Test
     public void gasServiceOpensItsDetailAndSupplyData() throws Exception {
         Activity tab = productsTab();
@@ -94,7 +103,21 @@ public class ProductsJobsTest {
         assertShows(tab, tab.getString(R.string.datos_servicio));
         ComposeTaps.press(tab, tab.getString(R.string.datos_servicio));
         Activity data = screens.follow(tab);
-        assertShows(data, tab.getString(R.string.consultar_coberturas));
+        assertShows(data, tab.getString(R.string.datos_servicio_num_contrato), "100000002", "1/1/2025-31/12/2025", "31/12/2026");
+        ComposeTaps.press(data, tab.getString(R.string.consultar_coberturas));
+        Activity coverages = screens.follow(data);
+        assertShows(coverages, "Una revisión al año de tu caldera y las reparaciones de sus averías.");
+    }
+
+    /** The Smart Solar card opens the screen its data picks: the installation's tracking, for an installation with no account yet. */
+    @Test
+    public void smartSolarCardOpensTheInstallationTracking() throws Exception {
+        Activity tab = productsTab();
+        String card = tab.getString(R.string.tab_productos_monitorizacion_smart_solar);
+        assertShows(tab, card);
+        ComposeTaps.press(tab, card);
+        AppRunner.settleUntil(() -> shadowOf(tab).peekNextStartedActivity() != null);
+        assertEquals(SolarTrackingStepsActivity.class.getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -154,6 +177,52 @@ public class ProductsJobsTest {
         AppRunner.press(plan.findViewById(R.id.addSpecialDayButton));
         Activity special = screens.follow(plan);
         assertShows(special, "Atrás");
+    }
+
+    /**
+     * The hours plan saved: Tuesday and Wednesday each move an hour (00:00 to 23:00) and are saved
+     * to their confirmation, back on the plan; a new special day takes a date and its 8 hours and
+     * is saved to its confirmation.
+     */
+    @Test
+    public void hoursPlanSavesTwoWeekDaysAndASpecialDay() throws Exception {
+        Activity tab = productsTab();
+        ComposeTaps.press(tab, "Plan Estable");
+        Activity plan = screens.follow(tab);
+        assertShows(plan, tab.getString(R.string.flexiPlanMartes));
+        String save = tab.getString(R.string.btn_guardar);
+        String go = tab.getString(R.string.flexiDiasEspecialesIr);
+
+        for (int day : new int[]{R.string.flexiPlanMartes, R.string.flexiPlanMiercoles}) {
+            ScreenTaps.pressText(plan, tab.getString(day));
+            Intent edit = shadowOf(plan).getNextStartedActivity();
+            Activity week = screens.keep(new AppRunner().start(edit));
+            ScreenTaps.pressText(week, "00:00");
+            ScreenTaps.pressText(week, "23:00");
+            ComposeTaps.press(week, save);
+            assertShows(week, tab.getString(R.string.flexiModificadoBody));
+            ComposeTaps.press(week, go);
+            assertTrue(week.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(week).getResultCode());
+            shadowOf(plan).receiveResult(edit, shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
+            AppRunner.settle();
+        }
+
+        AppRunner.press(plan.findViewById(R.id.addSpecialDayButton));
+        Intent add = shadowOf(plan).getNextStartedActivity();
+        Activity special = screens.keep(new AppRunner().start(add));
+        AppRunner.press(special.findViewById(R.id.icon_image));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2031, 0, 15);
+        AppRunner.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        for (int hour = 0; hour < 8; hour++) {
+            ScreenTaps.pressText(special, "0" + hour + ":00");
+        }
+        ComposeTaps.press(special, save);
+        assertShows(special, tab.getString(R.string.flexiDiasEspecialesPrefijo) + " 15/01/2031 " + tab.getString(R.string.flexiDiasEspecialesAnadirExitoParcial));
+        ComposeTaps.press(special, go);
+        assertTrue(special.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(special).getResultCode());
     }
 
     /**
@@ -317,5 +386,6 @@ public class ProductsJobsTest {
         ComposeTaps.press(product, product.getString(R.string.registry_btn_contract));
         Activity end = screens.follow(product);
         assertShows(end, end.getString(R.string.contratacion_pys_finish_desc));
+        assertFalse(AppRunner.texts(end).toString(), AppRunner.texts(end).toString().contains("No hemos podido"));
     }
 }

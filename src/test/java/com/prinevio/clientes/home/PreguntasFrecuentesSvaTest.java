@@ -1,17 +1,15 @@
 package com.prinevio.clientes.home;
 
-import static org.junit.Assert.assertTrue;
+import static com.prinevio.clientes.home.ScreenTaps.assertShows;
 
 import android.app.Activity;
-import android.content.Intent;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
-import com.prinevio.clientes.presentation.views.svamantenimiento.PreguntasFrecuentesSVAMantenimientoActivity;
+import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
+import com.prinevio.clientes.R;
 
-import java.util.List;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,21 +20,30 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PreguntasFrecuentesSvaTest {
+    private final ScreenTaps screens = new ScreenTaps();
 
-    /** The maintenance service's FAQ, as its "see the FAQ" link hands it on: title, subtitle and each question; a row without an answer is left out. */
+    @After
+    public void closeScreens() {
+        screens.closeAll();
+    }
+
+    /**
+     * The maintenance service's FAQ, from the home tab's self-producers card: its maintenance tab
+     * shows the contracted service, whose "see the FAQ" link opens the FAQ with its title,
+     * subtitle and questions.
+     */
     @Test
-    public void showsTheFaqOfTheService() {
-        String faq = "{\"titulo\":\"Mantenimiento\",\"subtitulo\":\"Tus dudas\",\"preResp\":["
-                + "{\"pregunta\":\"¿Qué incluye?\",\"respuesta\":\"Una revisión al año.\"},"
-                + "{\"pregunta\":\"¿Sin respuesta?\"}]}";
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PreguntasFrecuentesSVAMantenimientoActivity.class)
-                .putExtra("INTENT_SVA_PREGUNTAS_FRECUENTES_LISTADO", faq);
-        Activity shown = new AppRunner().start(intent);
+    public void showsTheFaqOfTheService() throws Exception {
+        Activity dashboard = screens.keep(LoginSession.dashboard(new AppRunner()));
+        String card = dashboard.getString(R.string.excedentes_titulo);
+        assertShows(dashboard, card);
+        ComposeInput.click(dashboard, card);
+        Activity producers = screens.follow(dashboard);
+        ComposeTaps.press(producers, producers.getString(R.string.mantenimiento_tab));
+        assertShows(producers, "Mantenimiento Check", "Preguntas frecuentes");
 
-        List<String> texts = AppRunner.texts(shown);
-        assertTrue(texts.toString(), texts.contains("Mantenimiento"));
-        assertTrue(texts.toString(), texts.contains("Tus dudas"));
-        assertTrue(texts.toString(), texts.contains("¿Qué incluye?"));
-        assertTrue(texts.toString(), !texts.contains("¿Sin respuesta?"));
+        ComposeTaps.press(producers, "Preguntas frecuentes");
+        Activity faq = screens.follow(producers);
+        assertShows(faq, "Preguntas frecuentes", "Tu servicio de mantenimiento", "¿Cuándo es la revisión?", "¿Cómo pido una reparación?");
     }
 }

@@ -314,8 +314,9 @@ public interface MirubeeControllerApi {
             // body value is only a path string, so each one has to match a file under
             // mocks/webcli/appesp/hi/mirubee/. Another case is added as another @MockResponse
             // entry in this array.
-            @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getSVAMantenimientoSinSVAContratadoResponse.json"),
+            // the solar installation's maintenance: a contracted service first (its FAQ link shows)
             @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getSVAMantenimientoConSVAContratadoICheckResponse.json"),
+            @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getSVAMantenimientoSinSVAContratadoResponse.json"),
             @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getSVAMantenimientoConSVAContratadoIRepairResponse.json"),
             @MockResponse(body = "mocks/webcli/appesp/hi/mirubee/getSVAMantenimientoConSVAContratadoIPackResponse.json")
     })

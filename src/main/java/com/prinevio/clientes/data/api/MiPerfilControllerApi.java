@@ -20,6 +20,8 @@ import retrofit2.http.POST;
 
 import co.infinum.retromock.meta.Mock;
 import co.infinum.retromock.meta.MockResponse;
+import co.infinum.retromock.meta.MockResponses;
+import co.infinum.retromock.meta.MockSequential;
 
 /**
  * Interfaz que expone las APIS de los servicios de tipo Mi Perfil.
@@ -55,7 +57,11 @@ public interface MiPerfilControllerApi {
      * @return Objeto de tipo Call que indica si la api permite el acceso o no.
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/miperfil/validarPin.json")
+    @MockSequential
+    @MockResponses({
+            @MockResponse(code = 422, body = "mocks/webcli/appesp/miperfil/validarPin_incorrecto.json"),
+            @MockResponse(body = "mocks/webcli/appesp/miperfil/validarPin.json")
+    })
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/miperfil/validarPin")
     Call<DatosValidarPinVO> validarPinUsingPOST(@Body EntidadDeValidarPinAPPVO body);

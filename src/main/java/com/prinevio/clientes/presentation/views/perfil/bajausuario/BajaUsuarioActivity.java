@@ -115,7 +115,7 @@ public class BajaUsuarioActivity extends BaseActivity<ActivityBajaUsuarioBinding
      */
     public final void observeViewModel() {
         setViewModel(new ViewModelProvider(this).get(ProfileContactViewModel.class));
-        getViewModel().getLoadingLiveData().observe(this, this::onLoadingChanged);
+        getViewModel().getLoading().observe(this, this::onLoadingChanged);
     }
 
     public final void onLoadingChanged(Boolean isLoading) {

@@ -367,6 +367,10 @@ public class LoginViewModel2 extends BaseViewModel {
                 String codigoUsuario = info.getCodUsuario();
                 UserInfoSetup.setup(codigoUsuario, ApplicationManager.getInstance().getPackageManager(), ApplicationManager.getInstance().getPackageName(), ApplicationManager.getInstance().getApplicationContext());
                 MarketingCloudSetup.INSTANCE.setProfileId(info.getCodClienteSEL());
+                // a user's pushes are received until they switch them off
+                if (!NotificationPrefs.hasNotificationUsuario(AppContextHolder.context, info.getCodIdentificador())) {
+                    NotificationPrefs.putNotificationUsuario(info.getCodIdentificador(), true);
+                }
                 ActionDispatcher.dispatch(new NotificationInteractor(AppContextHolder.context.getApplicationContext(), SessionStore.getInstance(), new NotificationRepository(AppContextHolder.context.getApplicationContext()), new InboxMessageRepository(AppContextHolder.context.getApplicationContext())));
             } catch (Exception e) {
                 Log.getStackTraceString(e);

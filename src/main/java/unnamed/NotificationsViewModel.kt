@@ -146,20 +146,20 @@ class NotificationsViewModel : BaseViewModel() {
 
 
     /**
-     * Deletes the notifications marked as read, removes them from the list
+     * Deletes the notifications checked in delete mode, removes them from the list
      * and rebuilds the category chips from the remaining ones.
      */
     fun refreshCategories() {
-        // Borra las notificaciones leídas
+        // Borra las notificaciones marcadas
         notificationsList.value?.forEach { notification ->
-            if (notification.isRead) {
+            if (notification.isSelected) {
                 notification.tag = ""
                 deleteNotification(notification)
             }
         }
         // Working on a copy gives observers a new list instead of a mutated one.
         val currentUnread = notificationsList.value?.toMutableList() ?: mutableListOf()
-        currentUnread.removeIf { it.isRead }
+        currentUnread.removeIf { it.isSelected }
         notificationsList.setValue(currentUnread)
         // Rebuild categories from the remaining notifications
         val filteredCategories = currentUnread.filter { notification ->

@@ -3,6 +3,8 @@ package com.prinevio.clientes.profile;
 import static com.prinevio.clientes.home.ScreenTaps.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.test.core.app.ApplicationProvider;
@@ -19,9 +28,11 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.designlibrary.cells.CellControlCheckboxBridgeCompose;
 import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.home.ScreenTaps;
+import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.perfil.MiPerfilConfirmarAvatarActivity;
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity;
@@ -76,8 +87,9 @@ public class ProfileJobsTest {
         return screens.follow(profile);
     }
 
+    /** The e-mail change: a malformed address refused, then the code sent to the new one (a wrong code first) to the finish screen. */
     @Test
-    public void profileShowsTheUserAndChangesTheEmailRefusingAMalformedOne() throws Exception {
+    public void profileShowsTheUserAndChangesTheEmailThroughItsCode() throws Exception {
         Activity profile = profile();
         Activity email = openRow(profile, R.id.email_item);
         assertShows(email, email.getString(R.string.header_titulo_modificar_email), "Nuevo e-mail", "ana.garcia@example.com");
@@ -87,7 +99,18 @@ public class ProfileJobsTest {
         ComposeInput.type(email.findViewById(R.id.tv_email_modificar_actualizado), "ana.nueva@example.com");
         assertFalse(AppRunner.texts(email).contains(email.getString(R.string.error_email)));
         ComposeTaps.press(email, email.getString(R.string.boton_continuar));
-        assertShows(email, email.getString(R.string.valida_tu_codigo_subtitulo, "ana.nueva@example.com"));
+        assertShows(email, email.getString(R.string.valida_tu_codigo_subtitulo, "ana.nueva@example.com"), email.getString(R.string.actualizar_datos_codigo));
+
+        ComposeInput.type(email.findViewById(R.id.fi_code), "111111");
+        ComposeTaps.press(email, email.getString(R.string.boton_continuar));
+        assertShows(email, "El código no es correcto. Te quedan 2 intentos.");
+        assertNull(shadowOf(email).peekNextStartedActivity());
+        ComposeInput.type(email.findViewById(R.id.fi_code), "123456");
+        ComposeTaps.press(email, email.getString(R.string.boton_continuar));
+        Activity finish = screens.follow(email);
+        assertEquals(FinishAnimationActivity.class, finish.getClass());
+        assertEquals("modificacion_email", finish.getIntent().getStringExtra("finish_screen"));
+        assertTrue(email.isFinishing());
     }
 
     @Test
@@ -103,16 +126,31 @@ public class ProfileJobsTest {
         assertShows(password, password.getString(R.string.resetear_clave_titulo_pantalla));
     }
 
-    /** Deleting the account asks first; confirming opens the deletion steps. */
+    /**
+     * Deleting the account asks first; confirming opens the deletion steps: the contact phone
+     * (the profile's, confirmed), then the code sent to it, to the confirmation that closes the
+     * session.
+     */
     @Test
-    public void deleteAccountAsksAndOpensTheDeletionSteps() throws Exception {
+    public void deleteAccountRunsToItsConfirmation() throws Exception {
         Activity profile = profile();
         ComposeTaps.press(profile, profile.getString(R.string.mi_perfil_eliminar_cuenta));
         String question = profile.getString(R.string.baja_usuario_confirmacion_titulo);
         assertTrue(question, AppRunner.settleUntil(() -> ComposeInput.showsInAnyWindow(question)));
         ComposeInput.pressInAnyWindow(profile.getString(R.string.baja_usuario_confirmacion_boton));
         Activity deletion = screens.follow(profile);
-        assertShows(deletion, deletion.getString(R.string.baja_usuario));
+        assertShows(deletion, deletion.getString(R.string.baja_usuario), deletion.getString(R.string.acceso_label_telefono));
+
+        ComposeTaps.press(deletion, deletion.getString(R.string.baja_usuario_tramitar));
+        assertShows(deletion, deletion.getString(R.string.acceso_label_codigo_sms), deletion.getString(R.string.confirmar_baja));
+        ((EditText) deletion.findViewById(R.id.etCodigoSmsBajaUsuario)).setText("123456");
+        AppRunner.settle();
+        ComposeTaps.press(deletion, deletion.getString(R.string.confirmar_baja));
+        DialogFragment modal = (DialogFragment) ((FragmentActivity) deletion).getSupportFragmentManager().findFragmentByTag("TAG_FINISH_ANIMATION_MODAL");
+        View done = modal.requireView();
+        assertNotNull(ScreenTaps.find(done, deletion.getString(R.string.baja_usuario_title_finish)));
+        AppRunner.press(done.findViewById(R.id.toolbar_detalle_close_finish_animation_modal));
+        assertTrue(deletion.isFinishing());
     }
 
     /**
@@ -144,6 +182,72 @@ public class ProfileJobsTest {
                 .build());
     }
 
+    /**
+     * Pushes received with the dashboard open are listed when they arrive: two Marketing Cloud
+     * notifications about invoices and one about smart alerts, and an Acoustic message. The
+     * inbox's filter by the invoices category leaves the smart alert out; delete mode deletes
+     * two messages.
+     */
+    @Test
+    public void inboxListsPushesAsTheyArriveFiltersThemAndDeletesTwo() throws Exception {
+        Activity dashboard = dashboard();
+        receiveMarketingCloud("sf-f1", "Factura de mayo", "Tu factura de mayo ya está lista", "categoryType", "factura_electronica");
+        receiveMarketingCloud("sf-f2", "Factura de junio", "Tu factura de junio ya está lista", "categoryType", "factura_electronica");
+        receiveMarketingCloud("sf-s1", "Alerta", "Tu consumo ha subido", "categoryType", "alertas_smart");
+        receive(Robolectric.buildService(PushReceivedHandler.class).create().get(), "m-9", "Aviso", "Tienes un aviso nuevo");
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        ComposeTaps.press(dashboard, dashboard.getString(R.string.perfil_notificaciones));
+        Activity inbox = screens.follow(dashboard);
+        assertShows(inbox, "Tu factura de mayo ya está lista", "Tu factura de junio ya está lista", "Tu consumo ha subido", "Tienes un aviso nuevo");
+        AppRunner.press(inbox.findViewById(R.id.bridge_filter_button));
+        ComposeInput.pressInAnyWindow(inbox.getString(R.string.title_inbox_factura));
+        ComposeInput.pressInAnyWindow(inbox.getString(R.string.titulo_notificaciones_bottomsheet_aplicar_filtros));
+        assertShows(inbox, "Tu factura de mayo ya está lista", "Tu factura de junio ya está lista");
+        assertFalse(AppRunner.texts(inbox).contains("Tu consumo ha subido"));
+
+        AppRunner.press(inbox.findViewById(R.id.bridge_link_eliminar_notificaciones));
+        checkMessage(inbox, "Tu factura de mayo ya está lista");
+        checkMessage(inbox, "Tu factura de junio ya está lista");
+        AppRunner.press(inbox.findViewById(R.id.button_single_con_link).findViewById(R.id.botonAccion));
+        assertShows(inbox, inbox.getString(R.string.notificaciones_snackbar_titulo_eliminar_notificaciones));
+        ComposeInput.press(inbox.getWindow().getDecorView(), "Close");
+        assertShows(inbox, "Tu consumo ha subido", "Tienes un aviso nuevo");
+        assertFalse(AppRunner.texts(inbox).contains("Tu factura de mayo ya está lista"));
+        assertFalse(AppRunner.texts(inbox).contains("Tu factura de junio ya está lista"));
+    }
+
+    /** Checks, with a finger on its check box, the delete mode's row of the message that shows the text. */
+    private static void checkMessage(Activity inbox, String text) {
+        View cell = messageCell(inbox.getWindow().getDecorView(), text);
+        assertNotNull(text, cell);
+        assertTrue(text, ComposeTaps.press(cell, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && inCheckBox(node)));
+        AppRunner.settle();
+    }
+
+    private static boolean inCheckBox(SemanticsNode node) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if ("CheckBoxAtom".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View messageCell(View view, String text) {
+        if (view instanceof CellControlCheckboxBridgeCompose && ComposeTaps.find(view, n -> ComposeTaps.shows(n, text)) != null) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = messageCell(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** In a simulated session the menu's "close simulation" brings the agent back to the customer search; a search lists the customers found. */
     @Test
     public void agentSearchListsTheCustomersFound() throws Exception {
@@ -162,7 +266,7 @@ public class ProfileJobsTest {
         assertShows(list, "ana.garcia", "luis.perez");
     }
 
-    /** Updating the phone: a number too short is refused with the app's message; the code sent to the new one confirms it. */
+    /** Updating the phone: a number too short is refused with the app's message; the code sent to the new one (a wrong one first) confirms it. */
     @Test
     public void phoneUpdateRefusesAShortNumberAndConfirmsTheNewOneWithItsCode() throws Exception {
         Activity phone = openRow(profile(), R.id.phone_item);
@@ -172,6 +276,9 @@ public class ProfileJobsTest {
         ComposeTaps.press(phone, phone.getString(R.string.boton_continuar));
         assertShows(phone, phone.getString(R.string.acceso_label_codigo_sms));
 
+        ComposeInput.type(phone.findViewById(R.id.valid_tu_codigo_input_text), "111111");
+        ComposeTaps.press(phone, phone.getString(R.string.actualizar_datos_confirmar));
+        assertShows(phone, "El código no es correcto. Te quedan 2 intentos.");
         ComposeInput.type(phone.findViewById(R.id.valid_tu_codigo_input_text), "123456");
         ComposeTaps.press(phone, phone.getString(R.string.actualizar_datos_confirmar));
         Activity finish = screens.follow(phone);

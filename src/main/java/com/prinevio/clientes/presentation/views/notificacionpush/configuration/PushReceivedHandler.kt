@@ -124,6 +124,15 @@ class PushReceivedHandler : FirebaseMessagingService() {
                     AppContextHolder.context.applicationContext,
                     remoteMessage
                 )
+                // the notification centre lists it at once, as it does a Marketing Cloud message
+                ActionDispatcher.dispatch(
+                    NotificationInteractor(
+                        AppContextHolder.context.applicationContext,
+                        SessionStore.getInstance(),
+                        NotificationRepository(AppContextHolder.context.applicationContext),
+                        InboxMessageRepository(AppContextHolder.context.applicationContext)
+                    )
+                )
             }
         } catch (e: Exception) {
             SdkLogger.logError(

@@ -22,7 +22,7 @@ import com.prinevio.clientes.designlibrary.numbers.NumbersBridgeCompose;
 /** A view binding for {@code activity_solar_communities.xml} layouts. */
 public final class SolarCommunitiesBinding implements ViewBinding {
     /**
-     * Holds the same view as coordinator, because bind passes the root for both.
+     * The layout's root; coordinator is the bottom actions' container inside it.
      */
     public final CoordinatorLayout root;
 
@@ -188,8 +188,11 @@ public final class SolarCommunitiesBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root is cast here because it is needed twice in the constructor call below.
-            CoordinatorLayout coordinator = (CoordinatorLayout) view;
+            id = R.id.coordinator;
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
+            if (coordinator == null) {
+                break missingId;
+            }
 
             id = R.id.layout_textView_plan_amigo;
             LinearLayout layoutTextViewPlanAmigo = (LinearLayout) ViewBindings.findChildViewById(view, id);
@@ -231,10 +234,9 @@ public final class SolarCommunitiesBinding implements ViewBinding {
                 break missingId;
             }
 
-            // coordinator fills both the root and the coordinator slots. The argument order must
-            // match the constructor's parameter order, and several neighbouring parameters share a
-            // type, so a reordering would still compile.
-            return new SolarCommunitiesBinding(coordinator, bridgeButtonRetry, bridgeGenericEmptyScreen, bridgeLinkCall, bridgeNumbersPrice, buttonPrice, constraintPrice, constraintLayout, fragmentContainer, buttonPair, buttonSingle, layoutButtons, layoutPrice, coordinator, layoutTextViewPlanAmigo, toolbar, header, scrollView, textViewRecuerdaPlanAmigo, textviewPrice);
+            // The argument order must match the constructor's parameter order, and several
+            // neighbouring parameters share a type, so a reordering would still compile.
+            return new SolarCommunitiesBinding((CoordinatorLayout) view, bridgeButtonRetry, bridgeGenericEmptyScreen, bridgeLinkCall, bridgeNumbersPrice, buttonPrice, constraintPrice, constraintLayout, fragmentContainer, buttonPair, buttonSingle, layoutButtons, layoutPrice, coordinator, layoutTextViewPlanAmigo, toolbar, header, scrollView, textViewRecuerdaPlanAmigo, textviewPrice);
         }
         // Holds whichever id failed last. If that id is absent from the resources, getResourceName
         // throws Resources.NotFoundException instead.

@@ -21,12 +21,12 @@ import com.prinevio.clientes.domain.model.ccss.ListCommunitiesItemNearby;
 import com.prinevio.clientes.domain.model.ccss.ListCommunitiesItemNearbyOption;
 import com.prinevio.clientes.domain.model.ccss.ListCommunitiesResponse;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
-import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.descubre.comunidadessolares.activity.SolarCommunitiesActivity;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +40,12 @@ import unnamed.DataRecord;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SolarCommunitiesTest {
+    private final AppRunner runner = new AppRunner();
+
+    @After
+    public void closeScreens() {
+        runner.close();
+    }
 
     private static void assertShows(Activity shown, String... expected) {
         AppRunner.settleUntil(() -> AppRunner.texts(shown).containsAll(Arrays.asList(expected)));
@@ -58,15 +64,7 @@ public class SolarCommunitiesTest {
      */
     @Test
     public void joinsASolarCommunityNearHome() throws Exception {
-        LoginSession.login();
-        AppRunner runner = new AppRunner();
-        runner.start(new Intent().setClass(ApplicationProvider.getApplicationContext(), DashBoardActivity.class));
-        Activity shown = runner.start(new Intent().setClass(ApplicationProvider.getApplicationContext(), SolarCommunitiesActivity.class));
-        assertShows(shown, "Comunidad Solar Río", "Calle del Río 5", "Comunidad Solar Plaza", "Plaza del Sol 2");
-
-        ComposeTaps.press(shown, "RadioButtonAtom");
-        ComposeTaps.press(shown, shown.getString(R.string.ccss_siguiente));
-        assertShows(shown, "Comunidad Solar Río", "Quedan 12 plazas", "9,90");
+        Activity shown = firstCommunityDetail();
 
         ComposeTaps.press(shown, shown.getString(R.string.registry_btn_start_saving));
         assertShows(shown, "Tus datos", "cliente@correo.es");
@@ -82,8 +80,28 @@ public class SolarCommunitiesTest {
         Intent finish = shadowOf(shown).getNextStartedActivity();
         assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals("COMUNIDADES_SOLARES_CONTRATACION_FINISH", finish.getStringExtra("finish_screen"));
-        Activity done = new AppRunner().start(finish);
+        Activity done = runner.start(finish);
         assertShows(done, done.getString(R.string.show_screen_finish_ok_header_title));
+    }
+
+    /** The first community near home, chosen from the two listed, in its detail with its places and price. */
+    private Activity firstCommunityDetail() {
+        LoginSession.dashboard(runner);
+        Activity shown = runner.start(new Intent().setClass(ApplicationProvider.getApplicationContext(), SolarCommunitiesActivity.class));
+        assertShows(shown, "Comunidad Solar Río", "Calle del Río 5", "Comunidad Solar Plaza", "Plaza del Sol 2");
+
+        ComposeTaps.press(shown, "RadioButtonAtom");
+        ComposeTaps.press(shown, shown.getString(R.string.ccss_siguiente));
+        assertShows(shown, "Comunidad Solar Río", "Quedan 12 plazas", "9,90");
+        return shown;
+    }
+
+    /** A community's FAQ, from its detail's questions cell: its sections and their questions, under the screen's header. */
+    @Test
+    public void communityFaqShowsItsQuestions() throws Exception {
+        Activity shown = firstCommunityDetail();
+        ComposeTaps.press(shown, "Question");
+        assertShows(shown, shown.getString(R.string.title_faq), "¿Quién puede unirse?");
     }
 
     private static ListCommunitiesItem address(String address, String code, String... communities) {

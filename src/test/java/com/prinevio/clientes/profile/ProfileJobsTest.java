@@ -250,9 +250,10 @@ public class ProfileJobsTest {
     /** In a simulated session the menu's "close simulation" brings the agent back to the customer search; a search lists the customers found. */
     @Test
     public void agentSearchListsTheCustomersFound() throws Exception {
-        ResponseLoginCliente session = LoginSession.login();
-        session.setSimulado(true);
-        Activity dashboard = dashboard();
+        // no offline login is an agent's: the simulated session starts as the login leaves it, with its flag set
+        LoginSession.newProcess();
+        LoginSession.login().setSimulado(true);
+        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeInput.click(dashboard, dashboard.getString(R.string.menu_lateral_cerrar_simulacion));
         Activity search = screens.follow(dashboard);

@@ -155,7 +155,7 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
     public final void updateSendButton() {
         // Disabled first, so any path that meets neither condition leaves the button off.
         getBinding().layoutBotonDetalleAveriaProductos.boton.setEnabled(false);
-        if ((isFormValid() && (getBinding().editTextSegundoEmailEnviarPS.getText() == null)) || (isSecondEmailValid())) {
+        if ((isFormValid() && TextViewUtils.isTextEmpty(getBinding().editTextSegundoEmailEnviarPS)) || (isSecondEmailValid())) {
             getBinding().layoutBotonDetalleAveriaProductos.boton.setEnabled(true);
         }
     }
@@ -242,7 +242,7 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
             pendingRequest = true;
         }
 
-        if (getBinding().editTextSegundoEmailEnviarPS.getText() != null) {
+        if (!TextViewUtils.isTextEmpty(getBinding().editTextSegundoEmailEnviarPS)) {
             String secondEmail = TextViewUtils.getText(getBinding().editTextSegundoEmailEnviarPS).trim();
             // Se recibe otro email
             viewModel.sendEmail(serviceType, contractCode, secondEmail);

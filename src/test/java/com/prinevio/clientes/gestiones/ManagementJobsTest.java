@@ -93,9 +93,12 @@ public class ManagementJobsTest {
 
         // from then on the entry manages the donation: change it
         JuntosContraCancerGestionActivity manage = (JuntosContraCancerGestionActivity) Tab.tap(dashboard, entry);
-        assertTrue(AppRunner.texts(manage).toString(), Tab.shows(manage, "3€/mes"));
+        assertTrue(AppRunner.texts(manage).toString(), Tab.shows(manage, "3 €/mes"));
         ComposeTaps.press(manage, manage.getString(R.string.boton_modificar_donacion_cc));
         JuntosContraCancerAltaModificarActivity change = (JuntosContraCancerAltaModificarActivity) Tab.follow(manage);
+        // the amounts to choose show as plain text
+        assertTrue(AppRunner.texts(change).toString(), Tab.shows(change, "3"));
+        assertTrue(AppRunner.texts(change).toString(), AppRunner.texts(change).stream().noneMatch(text -> text.contains("&nbsp;")));
         change.getBinding().emailField.input.setText("ana.garcia@example.com");
         Tab.check(change, "firstCheck");
         Tab.check(change, "conditionsCheck");

@@ -310,10 +310,14 @@ public class NetworkClient {
         return mainRetrofit;
     }
 
-    /** Offline, the switch of the active contract is answered by the client and contract it asks for. */
+    /**
+     * Offline, the switch of the active contract is answered by the client and contract it asks for;
+     * a history request's detail and a few calls by the request and the session's client.
+     */
     private static okhttp3.OkHttpClient.Builder offlineAnswers(okhttp3.OkHttpClient.Builder builder) {
         return AppConfig.getIsOfflineMode()
-                ? builder.addInterceptor(new OfflineContractSwitch(AppContextHolder.application.getAssets()))
+                ? builder.addInterceptor(new OfflineSessionAnswers(AppContextHolder.application.getAssets()))
+                        .addInterceptor(new OfflineContractSwitch(AppContextHolder.application.getAssets()))
                 : builder;
     }
 

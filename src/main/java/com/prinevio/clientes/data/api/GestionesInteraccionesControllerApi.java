@@ -44,7 +44,7 @@ public interface GestionesInteraccionesControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite o no el respectivo acceso.
      */
-    @Mock
+    // offline, answered by the request's number (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/gestiones/detalle.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/gestiones/detalle")

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
+/**
+ * Offline mode: answers what the server gives by the request or by the session's client, from the
+ * offline bodies. A history request's detail is its own
+ * (GestionesInteraccionesControllerApi.detalleGestion: gestiones/detalle/&lt;its number&gt;.json, else
+ * gestiones/detalle.json). The calls of BY_CLIENT answer the client that the last switch of the
+ * active contract asked for: the body in that client's folder beside the call's body (client 2:
+ * cliente2/) where the client has one, else the call's body. Other requests go on.
+ */
+final class OfflineSessionAnswers implements Interceptor {
+    private static final String SWITCH = "/webcli/appesp/usuario/data";
+    private static final String DETAIL = "/webcli/appesp/gestiones/detalle";
+    private static final String DETAILS = "mocks/webcli/appesp/gestiones/detalle";
+    /** The calls answered by the session's client: path, folder of its body, body. */
+    private static final String[][] BY_CLIENT = {
+            {"/webcli/appesp/potencia/lista", "mocks/webcli/appesp/potencia/", "lista.json"},
+            {"/webcli/appesp/cuota/lista", "mocks/webcli/appesp/cuota/", "lista.json"},
+            {"/webcli/appesp/suscripciones/inicioFE", "mocks/webcli/appesp/facturaElectrica/", "contratosFacturaElectrica.json"}
+    };
+    /** The folders of the clients that have bodies of their own. */
+    private static final Map<String, String> CLIENT_FOLDERS = Collections.singletonMap("00000002", "cliente2/");
+
+    private final AssetManager assets;
+    /** The session's client, as the last switch of the active contract asked for. */
+    private String client;
+
+    OfflineSessionAnswers(AssetManager assets) {
+        this.assets = assets;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        String path = request.url().encodedPath();
+        if (path.endsWith(SWITCH)) {
+            client = request.url().queryParameter("codCliente");
+        } else if (path.endsWith(DETAIL) && request.body() != null) {
+            Buffer sent = new Buffer();
+            request.body().writeTo(sent);
+            JsonElement number = JsonParser.parseString(sent.readUtf8()).getAsJsonObject().get("gestion");
+            String own = number == null ? null : DETAILS + "/" + number.getAsString() + ".json";
+            return answer(request, own != null && exists(own) ? own : DETAILS + ".json");
+        } else {
+            for (String[] call : BY_CLIENT) {
+                if (path.endsWith(call[0])) {
+                    String folder = CLIENT_FOLDERS.get(client);
+                    String own = folder == null ? null : call[1] + folder + call[2];
+                    return answer(request, own != null && exists(own) ? own : call[1] + call[2]);
+                }
+            }
+        }
+        return chain.proceed(request);
+    }
+
+    private boolean exists(String body) {
+        try (InputStream ignored = assets.open(body)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private Response answer(Request request, String body) throws IOException {
+        try (InputStream in = assets.open(body)) {
+            Buffer read = new Buffer();
+            read.readFrom(in);
+            return new Response.Builder()
+                    .request(request)
+                    .protocol(Protocol.HTTP_1_1)
+                    .code(200)
+                    .message("OK")
+                    .body(ResponseBody.create(read.readString(StandardCharsets.UTF_8), MediaType.get("application/json")))
+                    .build();
+        }
+    }
+}

@@ -53,6 +53,36 @@ public class ContractChangesTest {
     }
 
     @Test
+    public void sixPeriodPowerChangeRunsToItsFinish() throws Exception {
+        // the second client's contract has six periods
+        String entry = "Cambio de potencia";
+        Activity power = Tab.tap(Tab.openAsSecondClient(entry), entry);
+        assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, power.getString(R.string.peajes_nueva_potencia_p6)));
+        Tab.pressTag(power, "InputDropdownMoleculeIcon", 0);
+        ComposeTaps.press(power, "13,856");
+        assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(power.getString(R.string.peajes_popup_decremento_potencia_titulo)));
+        Tab.pressInDialog(power.getString(R.string.peajes_popup_boton_entendido));
+        ComposeTaps.press(power, power.getString(R.string.boton_siguiente));
+        assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(power.getString(R.string.cambio_potencia_old_building_warning_text)));
+        Tab.pressInDialog(power.getString(R.string.accept_button));
+        assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, power.getString(R.string.modificar)));
+        ComposeTaps.press(power, power.getString(R.string.modificar));
+        Tab.assertFinish(power, "power");
+    }
+
+    @Test
+    public void fixedFeeIsActivatedByTheSecondClient() throws Exception {
+        // the second client's contract has no fixed fee: the screen offers its activation
+        String entry = "Cuota fija";
+        Activity fee = Tab.tap(Tab.openAsSecondClient(entry), entry);
+        assertTrue(AppRunner.texts(fee).toString(), Tab.shows(fee, fee.getString(R.string.fixed_fee_activate_title)));
+        Tab.check(fee, "conditionsCheck");
+        ComposeTaps.press(fee, fee.getString(R.string.boton_siguiente));
+        ComposeTaps.press(fee, fee.getString(R.string.finalizar));
+        Tab.assertFinish(fee, "activated_fee");
+    }
+
+    @Test
     public void fixedFeeIsModifiedThenDeactivated() throws Exception {
         String entry = "Cuota fija";
         Activity dashboard = Tab.open(entry);

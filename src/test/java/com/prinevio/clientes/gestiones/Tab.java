@@ -28,6 +28,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
+import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 
@@ -62,6 +63,24 @@ final class Tab {
     /** Logs in, opens the dashboard and taps the management tab until the entry shows. */
     static Activity open(String entry) throws Exception {
         Activity dashboard = LoginSession.dashboard(runner());
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Gestiones")));
+        ComposeTaps.press(dashboard, "Gestiones");
+        assertTrue(AppRunner.texts(dashboard).toString(), AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(entry)));
+        return dashboard;
+    }
+
+    /**
+     * Logs in, changes to the offline user's second client (the side menu's change of client) and
+     * taps the management tab until the entry shows.
+     */
+    static Activity openAsSecondClient(String entry) throws Exception {
+        Activity dashboard = LoginSession.dashboard(runner());
+        String change = dashboard.getString(R.string.menu_lateral_cambiar_cliente_link);
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(change)));
+        ComposeTaps.press(dashboard, change);
+        Activity picker = follow(dashboard);
+        LoginSession.pickClient(picker, "Reformas García SL");
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("Gestiones")));
         ComposeTaps.press(dashboard, "Gestiones");
         assertTrue(AppRunner.texts(dashboard).toString(), AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(entry)));
@@ -138,6 +157,16 @@ final class Tab {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.settle();
+    }
+
+    /** Ticks a check box view (one without a tag): the box is drawn at the start of its row. */
+    static void check(View box) {
+        float x = Math.min(12 * box.getResources().getDisplayMetrics().density, box.getWidth() / 2f);
+        float y = box.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        box.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppRunner.settle();
     }
 

@@ -19,7 +19,7 @@ import co.infinum.retromock.meta.MockResponse;
  */
 public interface GestionCambioPotenciaControllerApi {
 
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/potencia/lista.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/potencia/lista")

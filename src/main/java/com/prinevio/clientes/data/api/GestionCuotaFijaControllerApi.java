@@ -17,7 +17,7 @@ public interface GestionCuotaFijaControllerApi {
      */
     @POST("webcli/appesp/cuota/lista")
     @Headers({"Content-Type:application/json"})
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/cuota/lista.json")
     Call<EntidadCuotaFija> obtenerCuotaFija();
 

@@ -9,13 +9,18 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.home.ComposeInput;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Electronic invoice: the management tab's entry opens its first-time detail, and the activation runs by e-mail and SMS to its finish. */
+/**
+ * Electronic invoice: the management tab's entry opens its first-time detail, and the activation runs
+ * by e-mail and SMS to its finish; the second client's active e-invoice is modified or deactivated.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ElectronicBillTest {
@@ -46,5 +51,41 @@ public class ElectronicBillTest {
         ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
         Activity finish = Tab.follow(bill);
         assertTrue(AppRunner.texts(finish).toString(), Tab.shows(finish, finish.getString(R.string.electronic_bill_title_finishScreen)));
+    }
+
+    /** The second client's electricity contract has the e-invoice: its management screen. */
+    private static Activity activeBill() throws Exception {
+        String entry = ApplicationProvider.getApplicationContext().getString(R.string.tipo_gestion_5);
+        Activity bill = Tab.tap(Tab.openAsSecondClient(entry), entry);
+        assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, "Luz - Calle Sol 3"));
+        ComposeTaps.press(bill, "Luz - Calle Sol 3");
+        return bill;
+    }
+
+    @Test
+    public void activeBillEmailIsModified() throws Exception {
+        Activity bill = activeBill();
+        String modify = bill.getString(R.string.texto_boton_modificar_email_factura_electronica);
+        assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, modify));
+        ComposeTaps.press(bill, modify);
+        assertTrue(AppRunner.texts(bill).toString(), AppRunner.settleUntil(() -> bill.findViewById(R.id.emailInput) != null));
+        ComposeInput.type(bill.findViewById(R.id.emailInput), "facturas2@reformasgarcia.example");
+        ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
+        assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, bill.getString(R.string.descripcion_verificar_sms_factura_electronica, "******789")));
+        ComposeInput.type(bill.findViewById(R.id.inputPin), "123456");
+        ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
+        Tab.assertFinish(bill, "modify_electric_bill");
+    }
+
+    @Test
+    public void activeBillIsDeactivated() throws Exception {
+        Activity bill = activeBill();
+        String deactivate = bill.getString(R.string.texto_enlace_desactivar_factura_electronica);
+        assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, deactivate));
+        ComposeTaps.press(bill, deactivate);
+        String confirm = bill.getString(R.string.texto_boton_modal_desactivar_factura_electronica);
+        assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(confirm));
+        Tab.pressInDialog(confirm);
+        Tab.assertFinish(bill, "deactivate_electric_bill");
     }
 }

@@ -62,7 +62,7 @@ interface SuscripcionesFacturaElectronicaControllerApi {
     @MockResponse(body = "mocks/webcli/appesp/suscripciones/bajaContratoFE.json")
     fun darBajaContratoFacturaElectronica(@Body body: BajaContratoFacturaElectronicaRequest): Call<Unit>
 
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/suscripciones/inicioFE")
     @MockResponse(body = "mocks/webcli/appesp/facturaElectrica/contratosFacturaElectrica.json")

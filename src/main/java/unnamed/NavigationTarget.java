@@ -1,49 +1,75 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
- * The action types a notification or a campaign can carry, each with the string it arrives as.
- * ServiceFactory picks a handler by this string; dial, url, callMeBack, like and dislike are
- * handled by the inbox screens themselves.
+ * Each constant pairs a type string with a flag that tells whether navigation to that destination
+ * is active.
  */
-public enum NavigationTarget {
-    DIAL("dial"),
-    URL("url"),
-    WEBVIEW("webview"),
-    CALL_ME_BACK("callMeBack"),
-    LIKE("like"),
-    DISLIKE("dislike"),
-    INVOICE_DEEPLINK("invoiceDeeplink"),
-    POTENCIAOPTIMA("potenciaOptima"),
-    SMART("smart"),
-    CUOTAFIJA("cuotaFija"),
-    PYS("pys"),
-    PRESUPUESTADOR_SOLAR("presupuestadorSolar"),
-    MGM("MGM"),
-    ENVIAR_LECTURA_GAS("enviarLecturaGas"),
-    GESTION_CONSULTAR_MANTENIMIENTOS("gestionConsultarMantenimientos"),
-    GESTIONES_ACTIVAR_FACTURA_ELECTRONICA("gestionesActivarFacturaElectronica"),
-    COMO_AHORRAR("comoAhorrar"),
-    GESTIONES_APERTURA_AVERIA_DE_GAS("gestionesAperturaAveriaDeGas"),
-    GESTIONES_APERTURA_AVERIA_DE_LUZ("gestionesAperturaAveriaDeLuz"),
-    SMART_SOLAR("smartSolar"),
-    EDITAR_PLAN_8_HORAS("editarPlan8Horas"),
-    PROMOS_DESCUBRE_MAS_PARAMETRIZADAS("promosDescubreMasParametrizadas"),
-    EXCEDENTES("excedentes"),
-    ESTIMACION_CONSUMO_GAS("estimacionConsumoGas"),
-    MI_PRINEVIO("prinevioMia"),
-    MARKETPLACE("marketplace"),
-    HOGAR_DIGITAL("hogarDigital"),
-    TYPE_CONTACTA("contacta"),
-    AEROTERMIA("aerotermia"),
-    CONSUMOS("consumos");
+public enum  NavigationTarget {
+    DIAL("dial", false),
+    URL("url", false),
+    WEBVIEW("webview", false),
+    INVOICE_DEEPLINK("invoiceDeeplink", true),
+    POTENCIAOPTIMA("smartCambioPotencia", false),
+    SMART("smartPlanServicio", false),
+    CUOTAFIJA("smartCuotaFija", false),
+    SMART_SOLAR("smartSolar", false), LIKE("like", false), DISLIKE("dislike", false),
+    PYS("P&SUpselling", true),
+    PRESUPUESTADOR_SOLAR("presupuestadorSolar", true),
+    CAMBIO_COMERCIALIZADORA("descubreMasCambioComer", true),
+    GESTION_CONSULTAR_MANTENIMIENTOS("gestionesMantGas", true),
+    MGM("descubreMasMGM", true), CAMBIO_PLAN_LUZ("misProductosCambioLuz", true),
+    CAMBIO_PLAN_GAS("misProductosCambioGas", true),
+    ENVIAR_LECTURA_GAS("gestionesAutolecturaGas", true),
+    GESTIONES_ACTIVAR_FACTURA_ELECTRONICA("gestionesFE", true),
+    COMO_AHORRAR("comoPuedoAhorrar", true),
+    GESTIONES_APERTURA_AVERIA_DE_GAS("notificarAveriaGas", true),
+    GESTIONES_APERTURA_AVERIA_DE_LUZ("notificarAveriaEle", true),
+    CALL_ME_BACK("callMeBack", false),
+    EDITAR_PLAN_8_HORAS("editarPlan8Horas", false),
+    PROMOS_DESCUBRE_MAS_PARAMETRIZADAS("descubreMasPromociones", false),
+    EXCEDENTES("excedentes", false),
+    ESTIMACION_CONSUMO_GAS("estimacionGas", false),
+    MI_PRINEVIO("prinevioMia", false), MARKETPLACE("market", false),
+    HOGAR_DIGITAL("hogarDigital", false),
+    TYPE_CONTACTA("contacta", false),
+    AEROTERMIA("aerotermia", false),
+    CONSUMOS("consumos", false);
 
+    /**
+     * Type strings must stay unique across constants, because the static lookup returns the first
+     * match.
+     */
     private final String type;
+    private final boolean isNavigationToDestinyActive;
 
-    NavigationTarget(String type) {
-        this.type = type;
+    NavigationTarget(String value, boolean isNavigationToActive) {
+        type = value;
+        isNavigationToDestinyActive = isNavigationToActive;
     }
 
     public String getType() {
         return type;
+    }
+
+    public boolean isNavigationToDestinationActive() {
+        return isNavigationToDestinyActive;
+    }
+
+    /**
+     * Matching is exact and case-sensitive. Input rejected by StringUtils.isEmptyOrNull, or an
+     * unknown type, gives false. Each call scans a fresh values() array, for example "gestionesFE"
+     * yields true and "GESTIONESFE" yields false.
+     */
+    public static boolean isNavigationToDestinationActive(@Nullable String navigationType) {
+        if (!StringUtils.isEmptyOrNull(navigationType)) {
+            for (NavigationTarget navigationtarget : NavigationTarget.values()) {
+                if (navigationtarget.getType().equals(navigationType)) {
+                    return navigationtarget.isNavigationToDestinationActive();
+                }
+            }
+        }
+        return false;
     }
 }

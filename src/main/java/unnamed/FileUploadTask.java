@@ -29,7 +29,7 @@ public class FileUploadTask extends ResultDispatcher<String> {
         try {
             if (!file.exists()) throw new IOException("Temp file doesn't exist");
 
-            dispatchResult(Resource.success(fileRepository.uploadFile(fileName, file)));
+            dispatchResult(Resource.success(fileRepository.saveFile(fileName, file)));
         } catch (Throwable throwable) {
             // Any failure, including a missing file or run() before start(), becomes an error
             // carrying the throwable's text.

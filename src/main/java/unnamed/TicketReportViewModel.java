@@ -1,25 +1,16 @@
 package unnamed;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.content.Context;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Environment;
-import android.provider.MediaStore;
 
 import com.prinevio.clientes.ApplicationManager;
-import com.prinevio.clientes.R;
 import com.prinevio.clientes.domain.model.EntidadDescargaInformeTicketVO;
 import com.prinevio.clientes.presentation.wrappers.InformeTicketsDatosEntradaWrapper;
 import com.prinevio.clientes.presentation.wrappers.InformeTicketsWrapper;
+import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Holds the inputs and results for a ticket report. It fetches the report, stores its file in
@@ -27,72 +18,101 @@ import java.io.OutputStream;
  */
 public class TicketReportViewModel extends BaseViewModel {
 
-    public final SingleLiveEvent<InformeTicketsWrapper> informeLiveData = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Uri> uriLiveData = new SingleLiveEvent<>();
-    public final SingleLiveEvent<File> fileLiveData = new SingleLiveEvent<>();
-    /** Starts non-null, so its getters work before any report arrives. */
-    public InformeTicketsWrapper informeTicket = new InformeTicketsWrapper();
-    /** Null until updateDatosEntrada accepts the screen's inputs. */
+    public UseCaseFactory useCaseFactory;
+    public SingleLiveEvent<InformeTicketsWrapper> informeLiveData;
+    public SingleLiveEvent<Uri> uriLiveData;
+    public SingleLiveEvent<File> fileLiveData;
+    public InformeTicketsWrapper informeTicket;
     public InformeTicketsDatosEntradaWrapper datosEntrada;
 
+    /**
+     * informeTicket starts non-null, so the getters on it work before any report arrives.
+     * datosEntrada stays null until updateDatosEntrada succeeds.
+     */
+    public TicketReportViewModel() {
+        setUseCaseFactory(new UseCaseFactory());
+        setInformeLiveData(new SingleLiveEvent<>());
+        setInformeTicket(new InformeTicketsWrapper());
+        uriLiveData = new SingleLiveEvent<>();
+        fileLiveData = new SingleLiveEvent<>();
+    }
+
     public void publishPdfFile() {
-        // Publishes null until a report has been loaded.
+        // Publishes null until applyDownloadResult has stored a file.
         fileLiveData.setValue(informeTicket.getPdfFile());
     }
 
-    /** Copies the loaded PDF into the public Downloads folder; uriLiveData gets its address. */
     public void downloadPdf() {
-        final File source = informeTicket.getPdfFile();
-        final String name = informeTicket.getNombrePdf();
-        final Context context = ApplicationManager.getInstance();
-        getLoading().setValue(true);
-        ResourceCall.run(() -> Resource.success(saveToDownloads(context, source, name)), result -> {
-            getLoading().setValue(false);
-            if (result.status == Resource.ResourceStatus.SUCCESS && result.data != null) {
-                uriLiveData.setValue(result.data);
-            } else {
-                showError(R.string.errorDescargarArchivo);
-            }
-        });
+        PdfFileCache outputStreamCache = new PdfFileCache(
+                ApplicationManager.getInstance(),
+                FileUriProviderImpl.instance,
+                "pdf",
+                "pdf/"
+        );
+        FileUploadTask uploadTask = getUseCaseFactory().createPdfDownloadUseCase(
+                new PdfRepositoryImpl(outputStreamCache, new ErrorMapper(NetworkClient.getDefaultClient()))
+        );
+
+        // The name, file and callback are set on the task before it is handed to the executor
+        // below.
+        uploadTask.start(
+                informeTicket.getNombrePdf(),
+                informeTicket.getPdfFile(),
+                this::onPdfDownloadResult
+        );
+        getUseCaseFactory()
+                .createBackgroundScheduler(ExecutorProvider.getExecutor())
+                .execute(uploadTask);
     }
 
-    private static Uri saveToDownloads(Context context, File source, String name) throws Exception {
-        if (source == null || !source.exists()) {
-            throw new IllegalStateException("No report file");
+    private void onPdfDownloadResult(Resource resource) {
+        switch (resource.status) {
+            case SUCCESS:
+                getLoading().setValue(false);
+                // On success, data must be a String, or the cast throws ClassCastException.
+                uriLiveData.setValue(Uri.parse((String) resource.data));
+                break;
+
+            case LOADING:
+                getLoading().setValue(true);
+                break;
+
+            case ERROR:
+                showError(R.string.errorDescargarArchivo);
+                break;
+
+            default:
+                new UnsupportedCaseError("Case not implemented");
+                break;
         }
-        Uri target;
-        OutputStream out;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Downloads.DISPLAY_NAME, name);
-            values.put(MediaStore.Downloads.MIME_TYPE, "application/pdf");
-            ContentResolver resolver = context.getContentResolver();
-            target = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
-            if (target == null) {
-                throw new IllegalStateException("Cannot create download");
-            }
-            out = resolver.openOutputStream(target);
-        } else {
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
-            target = Uri.fromFile(file);
-            out = new FileOutputStream(file);
-        }
-        try (InputStream in = new FileInputStream(source); OutputStream os = out) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                os.write(buffer, 0, read);
-            }
-        }
-        return target;
     }
 
     public InformeTicketsDatosEntradaWrapper getDatosEntrada() {
         return datosEntrada;
     }
 
+    public void setDatosEntrada(InformeTicketsDatosEntradaWrapper datosEntrada) {
+        this.datosEntrada = datosEntrada;
+    }
+
+    public UseCaseFactory getUseCaseFactory() {
+        return useCaseFactory;
+    }
+
+    /**
+     * Takes the Callback2 interface but casts it. Any implementation other than UseCaseFactory
+     * throws ClassCastException.
+     */
+    public void setUseCaseFactory(Callback2 useCaseFactory) {
+        this.useCaseFactory = (UseCaseFactory) useCaseFactory;
+    }
+
     public SingleLiveEvent<InformeTicketsWrapper> getInformeLiveData() {
         return informeLiveData;
+    }
+
+    public void setInformeLiveData(SingleLiveEvent<InformeTicketsWrapper> informeLiveData) {
+        this.informeLiveData = informeLiveData;
     }
 
     public SingleLiveEvent<Uri> getUriLiveData() {
@@ -103,48 +123,122 @@ public class TicketReportViewModel extends BaseViewModel {
         return fileLiveData;
     }
 
-    /**
-     * Returns true only when the contract and document are non-empty and the date is non-null (an
-     * empty date still passes). On false, datosEntrada keeps its earlier value.
-     */
-    public boolean updateDatosEntrada(String codContrato, String referenDocum, String tituloFecha, boolean isTicket) {
-        if (tituloFecha != null && !StringUtils.isEmptyOrNull(codContrato) && !StringUtils.isEmptyOrNull(referenDocum)) {
-            datosEntrada = new InformeTicketsDatosEntradaWrapper(codContrato, referenDocum, isTicket, tituloFecha);
-            return true;
-        }
-        return false;
+    public void setInformeTicket(InformeTicketsWrapper informeTicket) {
+        this.informeTicket = informeTicket;
     }
 
-    public void requestTicketReport(String referenDocum, boolean isTicket) {
+    /**
+     * Returns true only when email is non-null and origen and expediente are non-empty. An empty
+     * email still passes. On false, datosEntrada keeps its earlier value.
+     */
+    public boolean updateDatosEntrada(String origen, String expediente, String email, boolean isTicket) {
+        boolean esValido = false;
+
+        if (email != null &&
+                !StringUtils.isEmptyOrNull(origen) &&
+                !StringUtils.isEmptyOrNull(expediente)
+            ) {
+            esValido = true;
+            this.datosEntrada = new InformeTicketsDatosEntradaWrapper(
+                    origen,
+                    expediente,
+                    isTicket,
+                    email
+            );
+            this.setDatosEntrada(datosEntrada);
+        }
+
+        return esValido;
+    }
+
+    public void requestTicketReport(String email, boolean isTicket) {
         EntidadDescargaInformeTicketVO vo = new EntidadDescargaInformeTicketVO();
-        vo.setReferenDocum(referenDocum);
+        // The email is sent as the document reference of the request.
+        vo.setReferenDocum(email);
         vo.setEsTicket(isTicket);
 
-        ReportFetchUseCase useCase = new ReportFetchUseCase(
+        ReportFetchUseCase useCase = getUseCaseFactory().createReportFetchUseCase(
                 new VisitaRemoteDataSource(NetworkClient.getMainRetrofit()),
-                new File(ApplicationManager.getInstance().getCacheDir(), "pdf"));
+                new PdfRepositoryImpl(
+                        new PdfFileCache(
+                                ApplicationManager.getInstance(),
+                                FileUriProviderImpl.instance,
+                                "pdf",
+                                "pdf/"
+                        ),
+                        new ErrorMapper(NetworkClient.getDefaultClient())
+                )
+        );
+
+        // The callback is registered before the use case runs on the background executor.
         useCase.execute(vo, this::onReportResult);
-        ExecutorProvider.getExecutor().execute(useCase);
+
+        getUseCaseFactory()
+                .createBackgroundScheduler( ExecutorProvider.getExecutor())
+                .execute(useCase);
     }
 
-    public final void onReportResult(Resource<InformeTicketsWrapper> resource) {
+    public final void onReportResult(Resource resource) {
         switch (resource.status) {
             case SUCCESS:
-                getLoading().setValue(false);
-                if (resource.data != null) {
-                    informeTicket = resource.data;
-                }
-                informeLiveData.setValue(resource.data);
-                break;
+            getLoading().setValue(false);
+
+            // On success, data must be a TempPdfFileCreationInfo or null. Null publishes null instead of a
+            // wrapper.
+            applyDownloadResult((TempPdfFileCreationInfo) resource.data, informeTicket);
+            break;
+
             case API_ERROR:
+                // API errors pass the whole resource on, unlike ERROR, which only shows the info
+                // message.
                 handleError(resource);
                 break;
+
             case LOADING:
-                getLoading().setValue(true);
-                break;
-            default:
+            getLoading().setValue(true);
+            break;
+
+            case ERROR:
                 showInfoMessage();
+                break;
+
+            default:
+                new UnsupportedCaseError("Case not implemented");
                 break;
         }
     }
+
+    /**
+     * Mutates the given wrapper in place and then publishes that same object. From onReportResult
+     * this is informeTicket, so a later downloadPdf or publishPdfFile uses these values. A null
+     * result leaves the wrapper untouched.
+     */
+    public final void applyDownloadResult(TempPdfFileCreationInfo downloadResult, InformeTicketsWrapper informeTicketsWrapper) {
+        if (downloadResult != null) {
+            informeTicketsWrapper.setInitialFileFormat(downloadResult.getInitialExtension());
+            informeTicketsWrapper.setNombrePdf(downloadResult.getFutureFileName());
+            informeTicketsWrapper.setPdfFile(downloadResult.getTempFile());
+            getInformeLiveData().setValue(informeTicketsWrapper);
+        } else {
+            getInformeLiveData().setValue(null);
+        }
+    }
+
+    /**
+     * Each method builds a new object on every call; nothing is cached between calls.
+     */
+    public static class UseCaseFactory implements Callback2 {
+        public ReportFetchUseCase createReportFetchUseCase(ApiService2 service2, PdfRepository pdfRepository ) {
+            return new ReportFetchUseCase(service2, pdfRepository);
+        }
+
+        public FileUploadTask createPdfDownloadUseCase(PdfRepository repository) {
+            return new FileUploadTask(repository);
+        }
+
+        public ExecutorRunner createBackgroundScheduler(ExecutorService worker) {
+            return new ExecutorRunner(worker);
+        }
+    }
+
 }

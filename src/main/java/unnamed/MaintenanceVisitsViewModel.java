@@ -12,6 +12,8 @@ import com.prinevio.dependencies.clases.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -26,11 +28,16 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
     public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
     public List<ListRow<?>> visitItems = new ArrayList<>();
     public ServicioWrapper serviceWrapper;
+    public ViewModelFactory factory;
     public List<String> completedDocs = new ArrayList<>();
     public List<String> cancelledCodes = new ArrayList<>();
     public String contractCode;
     public String closingDate;
 
+
+    public MaintenanceVisitsViewModel() {
+        this.setFactory(new ViewModelFactory());
+    }
 
     /**
      * Row types: 0 realized header, 1 realized visit, 2 separator (only when both lists have
@@ -167,25 +174,35 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
     }
 
     public void requestVisits(final String codigoContrato) {
-        final EntidadDeCierreVisitaVO entidadDeCierreVO = new EntidadDeCierreVisitaVO();
+        EntidadDeCierreVisitaVO entidadDeCierreVO = new EntidadDeCierreVisitaVO();
         entidadDeCierreVO.setCodigoContrato(codigoContrato);
 
-        final ApiService2 service = new VisitaRemoteDataSource(NetworkClient.getMainRetrofit());
-        // Loading is raised here and lowered by handleVisitsResponse on success.
-        getLoading().setValue(true);
-        ResourceCall.run(() -> service.getDatosVisita(entidadDeCierreVO), resource -> {
-            switch (resource.status) {
-                case API_ERROR:
-                    handleErrorWithMessage(ApplicationManager.getInstance().getString(R.string.consultar_mis_mantenimientos_ko), resource);
-                    break;
-                case SUCCESS:
-                    handleVisitsResponse(codigoContrato, resource);
-                    break;
-                default:
-                    showInfoMessage();
-                    break;
+        VisitaRemoteDataSource visitaRemoteDataSource = new VisitaRemoteDataSource(NetworkClient.getMainRetrofit());
+        CierreVisitaTask apiCall = getFactory().createApiCall(visitaRemoteDataSource);
+        // LOADING raises the loading flag, and on SUCCESS handleVisitsResponse lowers it.
+        apiCall.execute(entidadDeCierreVO, new ResultCallback<Resource<DatosVisitaResponse>>() {
+            @Override
+            public void onResult(Resource<DatosVisitaResponse> resource) {
+                switch (resource.status) {
+                    case ERROR:
+                        showInfoMessage();
+                        break;
+                    case API_ERROR:
+                        handleErrorWithMessage(ApplicationManager.getInstance().getString(R.string.consultar_mis_mantenimientos_ko), resource);
+                        break;
+                    case LOADING:
+                        getLoading().setValue(true);
+                        break;
+                    case SUCCESS:
+                        MaintenanceVisitsViewModel.onVisitsLoaded(MaintenanceVisitsViewModel.this, codigoContrato, resource);
+                        break;
+                }
             }
         });
+
+        ExecutorRunner executor = getFactory().createExecutor(ExecutorProvider.getExecutor());
+        // The request runs on the executor, and the callback above handles each status it reports.
+        executor.execute(apiCall);
     }
 
     public String getVisitCode(int position) {
@@ -198,6 +215,20 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
             return getCancelledCodes().get(position);
         }
         return "";
+    }
+
+    /**
+     * The index in completedDocs and cancelledCodes of the visit that the list shows at the
+     * position (headers and separator counted): the entry with that visit's document and code.
+     */
+    public int getVisitIndex(int position) {
+        VisitaMantenimientoWrapper visita = (VisitaMantenimientoWrapper) getVisitItems().get(position).getValue();
+        int index = 0;
+        while (!Objects.equals(getCompletedDocs().get(index), visita.getCcbbdocvisitarealizada())
+                || !Objects.equals(getCancelledCodes().get(index), visita.getCodBarras())) {
+            index++;
+        }
+        return index;
     }
 
     public final boolean anyEqualsIgnoreCase(String visitaRealizada1, String visitaRealizada2, String visitaRealizada3, String estado) {
@@ -301,6 +332,15 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
         this.closingDate = closingDate;
     }
 
+    public ViewModelFactory getFactory() {
+        return factory;
+    }
+
+    public void setFactory(BaseViewModel.Callback2 factory) {
+        // factory must be a ViewModelFactory; any other Callback2 fails the cast.
+        this.factory = (ViewModelFactory) factory;
+    }
+
     public final void handleVisitsResponse(String codigoContrato, Resource<DatosVisitaResponse> resource) {
         // Lowered before the null checks so that loading ends even when there is no data.
         getLoading().setValue(false);
@@ -312,6 +352,17 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
             handleErrorWithMessage(ApplicationManager.getInstance().getString(R.string.consultar_mis_mantenimientos_ko), resource);
         } else {
             parseVisitsResponse(codigoContrato, resource);
+        }
+    }
+
+    public static class ViewModelFactory implements BaseViewModel.Callback2 {
+
+        public CierreVisitaTask createApiCall(ApiService2 service) {
+            return new CierreVisitaTask(service);
+        }
+
+        public ExecutorRunner createExecutor(ExecutorService executorService) {
+            return new ExecutorRunner(executorService);
         }
     }
 
@@ -341,4 +392,7 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
         loadingState.setValue(true);
     }
 
+    public static void onVisitsLoaded(MaintenanceVisitsViewModel viewModel, String codigoContrato, Resource resource) {
+        viewModel.handleVisitsResponse(codigoContrato, resource);
+    }
 }

@@ -87,9 +87,9 @@ public class ConsultarMantenimientosFragment extends BaseFragment<FragmentConsul
 
     @Override
     public void onVisitaClick(int idPosition) {
-        // Visit codes are offset by one from list positions. For example, a click at position 3
-        // looks up visit code index 2, while the row payload is read from item index 3.
-        if (viewModel != null && viewModel.getVisitCode(idPosition - 1) != null) {
+        // Visit codes are indexed by the visit's entry, found from its row; the row payload is
+        // read from the list position.
+        if (viewModel != null && viewModel.getVisitCode(viewModel.getVisitIndex(idPosition)) != null) {
             openTicketReport(idPosition);
         } else {
             SnackbarMessage msg = new SnackbarMessage(
@@ -103,15 +103,16 @@ public class ConsultarMantenimientosFragment extends BaseFragment<FragmentConsul
     public final void openTicketReport(int idPosition) {
         // A null or empty visit code shows the "report not available" alert instead of opening the
         // report.
-        if (viewModel.getVisitCode(idPosition - 1) != null &&
-                !viewModel.getVisitCode(idPosition - 1).isEmpty()) {
+        final int visitIndex = viewModel.getVisitIndex(idPosition);
+        if (viewModel.getVisitCode(visitIndex) != null &&
+                !viewModel.getVisitCode(visitIndex).isEmpty()) {
             final VisitaMantenimientoWrapper visita =
                     (VisitaMantenimientoWrapper) viewModel.getVisitItems().get(idPosition).getValue();
             final Date visitDate = visita.getTextoFecha();
             // The date is passed in dd/MM/yyyy form; the report screen parses its title date with
             // that same pattern.
             final String visitDate2 = DateUtils3.formatWithPattern(visitDate, "dd/MM/yyyy");
-            startActivity(TicketReportArgs.createIntent(getAppContext(), viewModel.getContractCode(), viewModel.getVisitCode(idPosition - 1), viewModel.isCancelledOnly(idPosition - 1), visitDate2));
+            startActivity(TicketReportArgs.createIntent(getAppContext(), viewModel.getContractCode(), viewModel.getVisitCode(visitIndex), viewModel.isCancelledOnly(visitIndex), visitDate2));
         } else {
             SnackbarMessage snackbarMessage = new SnackbarMessage(getAppContext().getString(R.string.aviso_vista_no_disponible_smg_informe_ticket), SnackBarHelper.SnackBarType.ALERT);
             SnackBarHelper.show(getActivity(), snackbarMessage, null);

@@ -7,9 +7,12 @@ import android.app.Activity;
 
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.consumos.ShadowPdfRenderer;
 import com.prinevio.clientes.home.ComposeInput;
@@ -17,6 +20,8 @@ import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consu
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultarmantenimientos.informeticketpdf.PdfInformeTicketActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.ele.ConsultarAveriasEleActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.gas.ConsultarAveriasAbiertasActivity;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.gas.ConsultarAveriasCerradasActivity;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.gas.EnviarInformeAveriaActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.consultaraverias.gas.ConsultarAveriasGasActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.NotificarAveriaEleActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.ele.fragment.NotificarAveriaDatosContactoPaso4Fragment;
@@ -27,6 +32,10 @@ import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notif
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.notificaraveria.gas.fragment.NotificarAveriaNuevaAveriaFragment;
 import com.prinevio.clientes.presentation.views.notificacionpush.configuration.PushReceivedHandler;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.GestionUrgenciasActivity;
+import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.fragment.UrgenciaSinLuzPaso3Fragment;
+
+import unnamed.NotificationPrefs;
+import unnamed.TicketReportArgs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * Breakdown managements of the contracted services, from the products tab's service detail or
@@ -65,9 +75,15 @@ public class ServiceBreakdownsTest {
         assertTrue(AppRunner.texts(detail).toString(), Tab.shows(detail, check));
         Activity breakdowns = Tab.tap(detail, check);
         assertEquals(ConsultarAveriasEleActivity.class, breakdowns.getClass());
-        // the contract's breakdowns, open and closed (mock obteneraverias)
+        // the contract's breakdowns, open and closed (mock obteneraverias), each with its date
         assertTrue(AppRunner.texts(breakdowns).toString(), Tab.shows(breakdowns, breakdowns.getString(R.string.averias_abiertas)));
         assertTrue(AppRunner.texts(breakdowns).contains(breakdowns.getString(R.string.averias_cerradas)));
+        assertTrue(AppRunner.texts(breakdowns).toString(), Tab.shows(breakdowns, "Lavadora"));
+        assertTrue(AppRunner.texts(breakdowns).contains("Frigorífico"));
+        assertTrue(AppRunner.texts(breakdowns).contains("02/02/2025"));
+        // the open one opens its detail: its visit's date
+        ComposeTaps.press(breakdowns, "Lavadora");
+        assertTrue(AppRunner.texts(breakdowns).toString(), Tab.shows(breakdowns, "05/02/2025"));
     }
 
     @Test
@@ -82,7 +98,28 @@ public class ServiceBreakdownsTest {
         assertTrue(AppRunner.texts(breakdowns).contains("Pérdida de presión"));
         Activity open = Tab.tap(breakdowns, "La caldera no enciende");
         assertEquals(ConsultarAveriasAbiertasActivity.class, open.getClass());
-        assertTrue(AppRunner.texts(open).toString(), Tab.shows(open, "S-9001"));
+        assertTrue(AppRunner.texts(open).toString(), Tab.shows(open, "9001"));
+    }
+
+    @Test
+    public void closedGasBreakdownReportIsSentToOneEmail() throws Exception {
+        Activity detail = service(R.string.servicioMantenimientoGas_tab);
+        Activity breakdowns = Tab.tap(detail, detail.getString(R.string.gestiones_servicios_consultar_averias));
+        assertTrue(AppRunner.texts(breakdowns).toString(), Tab.shows(breakdowns, "Pérdida de presión"));
+        Activity closed = Tab.tap(breakdowns, "Pérdida de presión");
+        assertEquals(ConsultarAveriasCerradasActivity.class, closed.getClass());
+        String send = closed.getString(R.string.enviar_detalle);
+        assertTrue(AppRunner.texts(closed).toString(), Tab.shows(closed, send));
+        EnviarInformeAveriaActivity report = (EnviarInformeAveriaActivity) Tab.tap(closed, send);
+        // one e-mail and the conditions are enough; the second e-mail stays empty
+        report.getBinding().editTextEmailEnviarPS.setText("ana.garcia@example.com");
+        Tab.check(report.getBinding().checkCondicionesEnviarEmailPS);
+        assertTrue(report.getBinding().layoutBotonDetalleAveriaProductos.boton.isEnabled());
+        AppRunner.press(report.getBinding().layoutBotonDetalleAveriaProductos.boton);
+        // the finish screen names the request and the e-mail
+        Activity finish = Tab.follow(report);
+        assertEquals("enviar_informe_averias_cerradas", finish.getIntent().getStringExtra("finish_screen"));
+        assertTrue(AppRunner.texts(finish).toString(), Tab.shows(finish, finish.getString(R.string.pantalla_ok_solicitar_ok_header, 8800, "ana.garcia@example.com")));
     }
 
     @Test
@@ -133,7 +170,7 @@ public class ServiceBreakdownsTest {
     }
 
     @Test
-    public void emergencyWithoutPowerGoesFromItsFirstStepToTheNext() throws Exception {
+    public void emergencyWithoutPowerIsReportedToItsFinish() throws Exception {
         Activity detail = service(R.string.servicioProteccionElectricaHogar_tab);
         String emergency = detail.getString(R.string.gestiones_servicios_urgencia_sin_luz);
         assertTrue(AppRunner.texts(detail).toString(), Tab.shows(detail, emergency));
@@ -144,17 +181,30 @@ public class ServiceBreakdownsTest {
         ComposeTaps.press(urgent, urgent.getString(R.string.urgencias_no_mi_domicilio));
         ComposeTaps.press(urgent, urgent.getString(R.string.boton_siguiente));
         assertTrue(AppRunner.texts(urgent).toString(), Tab.shows(urgent, urgent.getString(R.string.urgencias_mejoras_ux_boton_sigo_sin_luz)));
+        // still without power: the contact step, its phone field labelled; the report is sent
+        ComposeTaps.press(urgent, urgent.getString(R.string.urgencias_mejoras_ux_boton_sigo_sin_luz));
+        assertTrue(AppRunner.texts(urgent).toString(), Tab.shows(urgent, urgent.getString(R.string.telefono)));
+        UrgenciaSinLuzPaso3Fragment contact = (UrgenciaSinLuzPaso3Fragment) ((GestionUrgenciasActivity) urgent).getSupportFragmentManager().findFragmentById(R.id.frame_contenido_principal);
+        contact.binding.editTextEmail.setText("ana.garcia@example.com");
+        ComposeInput.type(contact.binding.inputPhone, "612345678");
+        Tab.check(contact.binding.legalAcceptanceCb);
+        AppRunner.press(((GestionUrgenciasActivity) urgent).getNextButton());
+        Tab.assertFinish(urgent, "urgencias_sin_luz_enviar");
     }
 
     /**
-     * A Marketing Cloud push for the gas contract whose button opens the target: the message is
-     * opened from the side menu's notifications and its button tapped; the screen it opens.
+     * A Marketing Cloud push for the gas contract whose button opens the target, received by the
+     * logged-in user who takes notifications; its message is opened from the side menu's
+     * notifications and its button tapped: the screen it opens.
      */
     private static Activity fromPush(String target, String alert) throws Exception {
+        Activity dashboard = Tab.open("Gestiones");
+        // the user takes notifications: the store the notifications' configuration switch updates
+        // (no screen creates it, so it is set up here)
+        NotificationPrefs.putNotificationUsuario(LoginSession.USER, true);
         Robolectric.buildService(PushReceivedHandler.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("sfmc", "1").addData("id", target).addData("title", "Tu gas").addData("alert", alert)
                 .addData("codContrato", "100000002").addData("firstButtonText", "Ir").addData("action", target).build());
-        Activity dashboard = Tab.open("Gestiones");
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.perfil_notificaciones));
         Activity inbox = Tab.follow(dashboard);
@@ -167,7 +217,7 @@ public class ServiceBreakdownsTest {
 
     @Test
     public void gasBreakdownIsReportedFromItsPush() throws Exception {
-        NotificarAveriaGasActivity report = (NotificarAveriaGasActivity) fromPush("gestionesAperturaAveriaDeGas", "Avisa de una avería de tu caldera");
+        NotificarAveriaGasActivity report = (NotificarAveriaGasActivity) fromPush("notificarAveriaGas", "Avisa de una avería de tu caldera");
         // the breakdown: its type and what happens
         assertTrue(AppRunner.texts(report).toString(), Tab.shows(report, report.getString(R.string.averia_seleccion_tipo_gas)));
         Tab.pressTag(report, "InputDropdownMoleculeIcon", 0);
@@ -195,7 +245,7 @@ public class ServiceBreakdownsTest {
     @Test
     @Config(shadows = ShadowPdfRenderer.class)
     public void maintenanceVisitOpensItsTicketReportFromItsPush() throws Exception {
-        Activity visits = fromPush("gestionConsultarMantenimientos", "Consulta tus visitas de mantenimiento");
+        Activity visits = fromPush("gestionesMantGas", "Consulta tus visitas de mantenimiento");
         assertEquals(ConsultarMantenimientosActivity.class, visits.getClass());
         assertTrue(AppRunner.texts(visits).toString(), Tab.shows(visits, "Realizada"));
         assertTrue(AppRunner.texts(visits).contains("Cancelada por ausencia"));
@@ -204,5 +254,16 @@ public class ServiceBreakdownsTest {
         assertTrue(AppRunner.texts(ticket).toString(), Tab.shows(ticket, "20 may 2024"));
         assertTrue(AppRunner.settleUntil(() -> ticket.getBinding().pdfView.getVisibility() == View.VISIBLE));
         assertTrue(!AppRunner.texts(ticket).contains(ticket.getString(R.string.aviso_vista_no_disponible_smg_informe_ticket)));
+        // the top bar's menu downloads it
+        assertTrue(ComposeTaps.press(ticket.findViewById(R.id.toolbarDetallePdfInformeTicketPdf), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("TopBarAction")));
+        AppRunner.settle();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.descargar, 0);
+        assertTrue(AppRunner.texts(ticket).toString(), Tab.shows(ticket, ticket.getString(R.string.infoExitoDescargaArchivo)));
+        // the visit cancelled for absence opens its ticket too
+        PdfInformeTicketActivity cancelled = (PdfInformeTicketActivity) Tab.tap(visits, "Cancelada por ausencia");
+        assertTrue(TicketReportArgs.isCancelledOnly(cancelled.getIntent()));
+        assertEquals("CB095", TicketReportArgs.getVisitCode(cancelled.getIntent()));
+        assertTrue(AppRunner.settleUntil(() -> cancelled.getBinding().pdfView.getVisibility() == View.VISIBLE));
     }
 }

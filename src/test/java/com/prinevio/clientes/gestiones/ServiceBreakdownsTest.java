@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.google.firebase.messaging.RemoteMessage;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
-import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.consumos.ShadowPdfRenderer;
 import com.prinevio.clientes.home.ComposeInput;
@@ -34,7 +33,6 @@ import com.prinevio.clientes.presentation.views.notificacionpush.configuration.P
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.GestionUrgenciasActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.fragment.UrgenciaSinLuzPaso3Fragment;
 
-import unnamed.NotificationPrefs;
 import unnamed.TicketReportArgs;
 
 import org.junit.After;
@@ -199,9 +197,6 @@ public class ServiceBreakdownsTest {
      */
     private static Activity fromPush(String target, String alert) throws Exception {
         Activity dashboard = Tab.open("Gestiones");
-        // the user takes notifications: the store the notifications' configuration switch updates
-        // (no screen creates it, so it is set up here)
-        NotificationPrefs.putNotificationUsuario(LoginSession.USER, true);
         Robolectric.buildService(PushReceivedHandler.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("sfmc", "1").addData("id", target).addData("title", "Tu gas").addData("alert", alert)
                 .addData("codContrato", "100000002").addData("firstButtonText", "Ir").addData("action", target).build());

@@ -20,18 +20,19 @@ public final class ButtonLayoutBinding implements ViewBinding {
 
   public final View secondaryView;
 
-  /** The root (id container), and the names other screens give the same two views. */
+  /** The container (a child of that id, else the root), the root, and the names other screens give the same two views. */
   public final LinearLayout container, contenedor, bottomContainer;
 
   public final ButtonBridgeCompose boton, primaryButton, botonSva, actionButton, botonAccion, btnSend;
 
   public final View secondaryButton, lineaSeparadora, placeholderBotonSva;
 
-  private ButtonLayoutBinding(LinearLayout rootView, ButtonBridgeCompose button, View secondaryView) {
+  private ButtonLayoutBinding(LinearLayout rootView, ButtonBridgeCompose button, View secondaryView, LinearLayout container) {
     this.rootView = rootView;
     this.button = button;
     this.secondaryView = secondaryView;
-    this.container = this.contenedor = this.bottomContainer = rootView;
+    this.container = container;
+    this.contenedor = this.bottomContainer = rootView;
     this.boton = this.primaryButton = this.botonSva = this.actionButton = this.botonAccion = this.btnSend = button;
     this.secondaryButton = this.lineaSeparadora = this.placeholderBotonSva = secondaryView;
   }
@@ -69,7 +70,8 @@ public final class ButtonLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ButtonLayoutBinding((LinearLayout) rootView, button, secondaryView);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
+      return new ButtonLayoutBinding((LinearLayout) rootView, button, secondaryView, container != null ? container : (LinearLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.loyalty;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,12 +9,15 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity;
+import com.prinevio.clientes.presentation.views.miiberdrola.banking.MovimientosTarjetaPrinevioActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.FiltrosMovimientosData;
 
 /** The loyalty card (banking): its info from the home card and the products tab, its data and its movements. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,28 @@ public class LoyaltyCardTest {
 
         Loyalty.pressCell(info, "Datos de la tarjeta");
         Loyalty.assertSheetShows("Ana García", "Activa");
+    }
+
+    /**
+     * The card's movements filtered by amount (10 to 20 €) show the one movement in that range.
+     * Robolectric leaves Compose's modal bottom sheet below the window, where its "Aplicar" can't be
+     * touched, so the filter the sheet shows is applied as that button does, through the screen's
+     * view model.
+     */
+    @Test
+    public void cardMovementsFilteredByAmountShowTheirRows() throws Exception {
+        Activity dashboard = Loyalty.dashboard();
+        Activity info = Loyalty.tapCard(dashboard, dashboard.getString(R.string.mi_prinevio_tarjeta));
+        MovimientosTarjetaPrinevioActivity movements = (MovimientosTarjetaPrinevioActivity) Loyalty.tap(info, "Ver movimientos");
+        Loyalty.assertShows(movements, "Supermercado", "Devolución tienda");
+
+        ComposeTaps.press(movements, "Filtrar");
+        Loyalty.assertSheetShows("Fecha", "Aplicar");
+        movements.getViewModel().updateFilters(new FiltrosMovimientosData(null, null, 10f, 20f, false, false, false));
+        AppRunner.settle();
+
+        Loyalty.assertShows(movements, "Devolución tienda", "+20,00 €");
+        assertFalse(AppRunner.texts(movements).contains("Supermercado"));
     }
 
     /** The products tab lists the loyalty card among the other products; tapping it opens the card's info. */

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.canjearsaldo.CanjearSaldoMiPrinevioActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWordleInscripcionActivity;
+import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWordleJuegoActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The loyalty hub ("conseguir más"), opened from the dashboard's side menu, and the screens its
@@ -93,18 +96,28 @@ public class LoyaltyHubTest {
         Loyalty.assertShows(answer, "¡Respuesta correcta!", "El frigorífico está conectado las 24 horas.");
     }
 
-    /** The word game: sign-up with its conditions; its dashboard with the achievements, ranking, prizes and rules. */
+    /** The word game's sign-up: its conditions accepted, "Apuntarme" signs the user up and the card's "Jugar" opens the game. */
     @Test
-    public void wordGameSignUpDashboardRankingPrizesAndRules() throws Exception {
-        Activity hub = Loyalty.hub();
-        Activity signUp = Loyalty.tap(hub, "La palabra del día");
+    public void wordGameSignUpReachesTheGame() throws Exception {
+        Activity signUp = Loyalty.tap(Loyalty.hub(), "La palabra del día");
         Loyalty.assertShows(signUp, "Apúntate al reto", "Una palabra nueva cada día", "Gana minigemas y sube en el ranking");
         Loyalty.check(signUp, "Acepto las bases legales del reto");
         assertTrue(((MiPrinevioWordleInscripcionActivity) signUp).getViewModel().getConditionsAccepted().getValue());
 
-        Activity dashboard = Loyalty.tap(hub, "Tu reto");
+        Loyalty.press(signUp, "Apuntarme");
+        Loyalty.assertSheetShows("¡Ya estás dentro!", "Ya puedes jugar a la palabra del día.");
+        assertTrue(ComposeTaps.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Jugar"));
+        Activity game = Loyalty.follow(signUp);
+        assertTrue(game.getClass().getName(), game instanceof MiPrinevioWordleJuegoActivity);
+        Loyalty.assertShows(game, "La palabra del día", "Comprobar");
+    }
+
+    /** The word game's dashboard: the achievements, the ranking (its list and the user's own position), prizes and rules. */
+    @Test
+    public void wordGameDashboardRankingPrizesAndRules() throws Exception {
+        Activity dashboard = Loyalty.tap(Loyalty.hub(), "Tu reto");
         Loyalty.assertShows(dashboard, "Mis logros", "Minigemas conseguidas", "Partidas jugadas");
-        Loyalty.assertShows(Loyalty.tap(dashboard, "Ver ranking"), "Ranking del mes", "Posición");
+        Loyalty.assertShows(Loyalty.tap(dashboard, "Ver ranking"), "Ranking del mes", "Posición", "980", "860", "15", "120");
         Loyalty.assertShows(Loyalty.tap(dashboard, "Premios"), "1º puesto: 50 € de saldo", "Del 2º al 10º: 10 € de saldo");
         Loyalty.assertShows(Loyalty.tap(dashboard, "Reglas"), "Reglas del reto", "Los mejores del mes ganan saldo");
     }

@@ -90,9 +90,14 @@ final class Loyalty {
     static Activity follow(Activity shown) {
         Intent next = next(shown);
         assertNotNull("nothing opened: " + AppRunner.texts(shown), next);
+        return start(next);
+    }
+
+    /** Opens the screen of the intent (and what it starts); closed by closeAll. */
+    static Activity start(Intent intent) {
         AppRunner runner = new AppRunner();
         RUNNERS.add(runner);
-        return runner.start(next);
+        return runner.start(intent);
     }
 
     static Intent next(Activity shown) {

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.canjearsaldo.CanjearSaldoMiPrinevioActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWordleInscripcionActivity;
@@ -72,7 +76,7 @@ public class LoyaltyHubTest {
         assertTrue(finish.getIntent().getBooleanExtra("success", false));
     }
 
-    /** The balance forecast and the sustainable shop open from the hub's rows with their bodies' content. */
+    /** The balance forecast and the sustainable shop open from the hub's rows with their bodies' content; the shop's button opens the shop. */
     @Test
     public void forecastAndShopShowTheirContent() throws Exception {
         Activity hub = Loyalty.hub();
@@ -81,6 +85,7 @@ public class LoyaltyHubTest {
 
         Activity shop = Loyalty.tap(hub, "Tienda sostenible");
         Loyalty.assertShows(shop, "Tienda Mi Prinevio", "Usa tu saldo", "Envío gratis en pedidos sostenibles", "Ir a la tienda");
+        assertTrue(Loyalty.tap(shop, "Ir a la tienda") instanceof DefaultHtmlViewerActivity);
     }
 
     /** The quiz: its rules, accepted, open today's question; an answer sent shows its result. */
@@ -122,7 +127,7 @@ public class LoyaltyHubTest {
         Loyalty.assertShows(Loyalty.tap(dashboard, "Reglas"), "Reglas del reto", "Los mejores del mes ganan saldo");
     }
 
-    /** The family plan: its advantages open the invitation; a member sees the family they belong to. */
+    /** The family plan: its advantages open the invitation; a member sees the family they belong to and its leave link. */
     @Test
     public void familyAdvantagesInvitationAndMember() throws Exception {
         Activity hub = Loyalty.hub();
@@ -133,5 +138,11 @@ public class LoyaltyHubTest {
 
         Activity member = Loyalty.tap(hub, "Tu familia");
         Loyalty.assertShows(member, "Formas parte de una familia", "Disfrutas del nivel de la cabeza de familia");
+        TextView leave = member.findViewById(R.id.tvAbandono);
+        Spanned text = (Spanned) leave.getText();
+        ClickableSpan[] links = text.getSpans(text.toString().indexOf("Salir de la familia"), text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(leave);
+        Loyalty.assertSheetShows("Perderás las ventajas de la familia.");
     }
 }

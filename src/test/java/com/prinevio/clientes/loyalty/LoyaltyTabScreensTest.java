@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.domain.model.miiberdrola.CampaniasGetSalida;
 import com.prinevio.clientes.domain.model.miiberdrola.DatosListadoExperiencias;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
+import com.prinevio.clientes.presentation.views.miiberdrola.alianzas.MiPrinevioAlianzasCategoriaActivity;
+import com.prinevio.clientes.presentation.views.miiberdrola.dashboardmiiberdrola.MiPrinevioMisMovimientosActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.sorteos.MiPrinevioExperienciasActivity;
 
 import java.io.InputStreamReader;
@@ -72,5 +76,27 @@ public class LoyaltyTabScreensTest {
         assertTrue(finish instanceof FinishAnimationActivity);
         assertEquals("mi_prinevio_campanias", finish.getIntent().getStringExtra("finish_screen"));
         assertEquals("¡Ya participas!", finish.getIntent().getStringExtra("intent_titulo"));
+    }
+
+    /** The programme's movements: its filter button, and a movement's detail in a sheet. */
+    @Test
+    public void programmeMovementsOfferTheirFilterAndDetail() throws Exception {
+        Activity dashboard = Loyalty.dashboard();
+        Activity movements = Loyalty.start(new Intent(dashboard, MiPrinevioMisMovimientosActivity.class)
+                .putExtra("INTENT_MIS_MOVIMIENTOS_DATA", body("ep/getMovimientos.json")));
+        Loyalty.assertShows(movements, "Filtrar", "Saldo por tu factura", "Canje en tu factura");
+        Loyalty.press(movements, "Saldo por tu factura");
+        Loyalty.assertSheetShows("Saldo ganado", "01/03/2026");
+    }
+
+    /** An alliances category draws a card for each alliance. */
+    @Test
+    public void allianceCategoryDrawsItsCards() throws Exception {
+        Activity dashboard = Loyalty.dashboard();
+        Activity category = Loyalty.start(new Intent(dashboard, MiPrinevioAlianzasCategoriaActivity.class)
+                .putExtra("PARAM_DATA_ALIANZAS_CATEGORIA", body("alianzas/getExperienciasPorCategoria.json")));
+        assertTrue(AppRunner.settleUntil(() -> ComposeTaps.find(category.getWindow().getDecorView(), n -> n.getConfig()
+                .getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("Vuelos")) != null));
     }
 }

@@ -311,8 +311,8 @@ public class NetworkClient {
     }
 
     /**
-     * Offline, the switch of the active contract is answered by the client and contract it asks for,
-     * and the monitor's profile by the building it asks for.
+     * Offline, the login is answered for the user typed, the switch of the active contract by the
+     * client and contract it asks for, and the monitor's profile by the building it asks for.
      */
     private static okhttp3.OkHttpClient.Builder offlineAnswers(okhttp3.OkHttpClient.Builder builder) {
         return AppConfig.getIsOfflineMode()

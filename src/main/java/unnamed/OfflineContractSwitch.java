@@ -19,14 +19,18 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
+import okio.ByteString;
 
 /**
- * Offline mode: answers what depends on the client asked for as the server does, from the offline
- * user's data: a client's contracts (AuthenticationApi.obtenerContratosCliente) and the switch of
- * the active contract (AuthenticationApi.cambiarContratoActivo: the data of the client asked for,
- * with the contract asked for active). Other requests go on.
+ * Offline mode: answers what depends on the user or client asked for as the server does: the login
+ * (AuthenticationApi.preLogin takes the user from its Authorization header, doLogin answers that
+ * user's login: the agent's for the agent's document, the offline user's for any other), and from
+ * the offline user's data a client's contracts (AuthenticationApi.obtenerContratosCliente) and the
+ * switch of the active contract (AuthenticationApi.cambiarContratoActivo: the data of the client
+ * asked for, with the contract asked for active). Other requests go on.
  */
 final class OfflineContractSwitch implements Interceptor {
+    private static final String PRE_LOGIN = "/webcli/preLogin";
     private static final String SWITCH = "/webcli/appesp/usuario/data";
     private static final String CONTRACTS = "/webcli/appesp/contratos/cambio/lista";
     /** The offline user's data, one body per client. */
@@ -34,8 +38,14 @@ final class OfflineContractSwitch implements Interceptor {
             "mocks/webcli/appesp/usuario/data.json",
             "mocks/webcli/appesp/usuario/cliente2/data.json"
     };
+    /** The login of each other offline user, by its document (codIdentificador). */
+    private static final String[] USER_BODIES = {
+            "mocks/webcli/appesp/usuario/gestor/data.json"
+    };
 
     private final AssetManager assets;
+    /** The user of the last pre-login, whose login doLogin answers. */
+    private volatile String user;
 
     OfflineContractSwitch(AssetManager assets) {
         this.assets = assets;
@@ -45,8 +55,16 @@ final class OfflineContractSwitch implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl url = request.url();
-        if (SWITCH.equals(url.encodedPath())) {
-            JsonObject data = clientData(url.queryParameter("codCliente"));
+        if (PRE_LOGIN.equals(url.encodedPath())) {
+            // "Basic " and the Base64 of "user:password"
+            String authorization = request.header("Authorization");
+            ByteString credentials = authorization == null ? null : ByteString.decodeBase64(authorization.substring(authorization.indexOf(' ') + 1));
+            user = credentials == null ? null : credentials.utf8().split(":", 2)[0];
+            return answer(request, read("mocks/webcli/preLogin.json"));
+        } else if (SWITCH.equals(url.encodedPath())) {
+            // doLogin names no client: the login of the pre-login's user
+            String codCliente = url.queryParameter("codCliente");
+            JsonObject data = codCliente == null ? userData() : clientData(codCliente);
             if (data != null) {
                 String codContrato = url.queryParameter("codContrato");
                 if (codContrato != null) {
@@ -69,14 +87,29 @@ final class OfflineContractSwitch implements Interceptor {
     /** The offline data of the client, or null when none is that client's. */
     private JsonObject clientData(String codCliente) throws IOException {
         for (String body : CLIENT_BODIES) {
-            try (Reader in = new InputStreamReader(assets.open(body), StandardCharsets.UTF_8)) {
-                JsonObject data = JsonParser.parseReader(in).getAsJsonObject();
-                if (data.get("codClienteSEL").getAsString().equals(codCliente)) {
-                    return data;
-                }
+            JsonObject data = read(body);
+            if (data.get("codClienteSEL").getAsString().equals(codCliente)) {
+                return data;
             }
         }
         return null;
+    }
+
+    /** The login of the pre-login's user: the body with that document, else the offline user's. */
+    private JsonObject userData() throws IOException {
+        for (String body : USER_BODIES) {
+            JsonObject data = read(body);
+            if (data.get("codIdentificador").getAsString().equalsIgnoreCase(user)) {
+                return data;
+            }
+        }
+        return read(CLIENT_BODIES[0]);
+    }
+
+    private JsonObject read(String body) throws IOException {
+        try (Reader in = new InputStreamReader(assets.open(body), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     private static Response answer(Request request, JsonElement body) {

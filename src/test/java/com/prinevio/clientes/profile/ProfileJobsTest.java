@@ -28,12 +28,13 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.cells.CellControlCheckboxBridgeCompose;
-import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.frasesinspiradoras.FrasesInspiradorasActivity;
 import com.prinevio.clientes.presentation.views.perfil.MiPerfilConfirmarAvatarActivity;
+import com.prinevio.clientes.presentation.views.perfilgestor.PerfilGestorBusquedaActivity;
 import com.prinevio.clientes.presentation.views.youtube.YoutubeFullScreenVideoActivity;
 import com.prinevio.clientes.presentation.views.notificacionpush.configuration.PushReceivedHandler;
 import com.google.firebase.messaging.RemoteMessage;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.InboxMessageRepository;
@@ -59,6 +61,8 @@ import unnamed.SessionStore;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ProfileJobsTest {
+    /** The agent's document: offline, its login is the agent's (mocks/webcli/appesp/usuario/gestor/data.json). */
+    private static final String AGENT = "11111111H";
     private final ScreenTaps screens = new ScreenTaps();
 
     @After
@@ -247,16 +251,21 @@ public class ProfileJobsTest {
         return null;
     }
 
-    /** In a simulated session the menu's "close simulation" brings the agent back to the customer search; a search lists the customers found. */
+    /**
+     * The agent's document logs in to the customer search; a search lists the customers found; the
+     * one chosen opens in a simulated session on its dashboard, whose side menu's "close simulation"
+     * brings the agent back to the search.
+     */
     @Test
-    public void agentSearchListsTheCustomersFound() throws Exception {
-        // no offline login is an agent's: the simulated session starts as the login leaves it, with its flag set
+    public void agentSearchesACustomerImpersonatesItAndClosesTheSimulation() throws Exception {
         LoginSession.newProcess();
-        LoginSession.login().setSimulado(true);
-        Activity dashboard = screens.keep(new AppRunner().start(new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)));
-        ComposeTaps.press(dashboard, "AvatarMolecule");
-        ComposeInput.click(dashboard, dashboard.getString(R.string.menu_lateral_cerrar_simulacion));
-        Activity search = screens.follow(dashboard);
+        AppRunner runner = new AppRunner();
+        Activity onboarding = runner.launch();
+        ComposeTaps.press(onboarding, onboarding.getString(R.string.empezar));
+        Activity login = screens.keep(runner.start(shadowOf(onboarding).getNextStartedActivity()));
+        LoginSession.typeAndPress(login, AGENT, "secreta1");
+        Activity search = screens.follow(login);
+        assertEquals(PerfilGestorBusquedaActivity.class, search.getClass());
         assertShows(search, search.getString(R.string.perfil_gestor_titulo_simulacion));
 
         ((EditText) search.findViewById(R.id.tiedIdentificadorTitularContrato)).setText("12345678Z");
@@ -264,6 +273,45 @@ public class ProfileJobsTest {
         ComposeTaps.press(search, search.getString(R.string.perfil_gestor_boton_buscar));
         Activity list = screens.follow(search);
         assertShows(list, "ana.garcia", "luis.perez");
+
+        ScreenTaps.pressText(list, "ana.garcia");
+        ComposeTaps.press(list, list.getString(R.string.perfil_gestor_boton_simular));
+        Intent next = pastThePhrases(list);
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        Activity dashboard = screens.keep(new AppRunner().start(next));
+        assertShows(dashboard, "Mis Productos");
+
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        ComposeInput.click(dashboard, dashboard.getString(R.string.menu_lateral_cerrar_simulacion));
+        Activity back = screens.follow(dashboard);
+        assertEquals(PerfilGestorBusquedaActivity.class, back.getClass());
+        assertShows(back, back.getString(R.string.perfil_gestor_titulo_simulacion));
+    }
+
+    /**
+     * The screen that the choice of a customer opens: each day's phrase that the simulation shows
+     * is closed, the top one first, as a user does; its result reaches the list while the list has
+     * not finished, as on a phone.
+     */
+    private static Intent pastThePhrases(Activity list) {
+        AppRunner.settleUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent screen = null;
+        for (Intent next; (next = shadowOf(list).getNextStartedActivity()) != null; ) {
+            if (!FrasesInspiradorasActivity.class.getName().equals(next.getComponent().getClassName())) {
+                assertNull("a second screen: " + next, screen);
+                screen = next;
+                continue;
+            }
+            ActivityController<FrasesInspiradorasActivity> shown = Robolectric.buildActivity(FrasesInspiradorasActivity.class, next).setup();
+            AppRunner.settle();
+            AppRunner.press(shown.get().findViewById(R.id.boton_cerrar_frases_inspiradoras));
+            shown.pause().stop().destroy();
+            if (!list.isFinishing()) {
+                shadowOf(list).receiveResult(next, shadowOf(shown.get()).getResultCode(), null);
+                AppRunner.settle();
+            }
+        }
+        return screen;
     }
 
     /** Updating the phone: a number too short is refused with the app's message; the code sent to the new one (a wrong one first) confirms it. */

@@ -30,7 +30,7 @@ public interface AuthenticationApi {
 	 * @param loginLanguage  (optional)
 	 * @return Call&lt;GetTokenResponse&gt;
 	 */
-	@Mock
+	// offline, answered for the user sent (unnamed.OfflineContractSwitch)
 	@MockResponse(body = "mocks/webcli/preLogin.json")
 	@Headers({
 			"Content-Type:application/json"
@@ -44,7 +44,7 @@ public interface AuthenticationApi {
 	 * @param srvlight  (required)
 	 * @return Call&lt;ResponseLoginCliente&gt;
 	 */
-	@Mock
+	// offline, answered by the user of the pre-login (unnamed.OfflineContractSwitch)
 	@MockResponse(body = "mocks/webcli/appesp/usuario/data.json")
 	@Headers({
 			"Content-Type:application/json"

@@ -311,9 +311,9 @@ public class NetworkClient {
     }
 
     /**
-     * Offline, the switch of the active contract is answered by the client and contract it asks for,
-     * the monitor's profile by the building it asks for, and a history request's detail and a few
-     * calls by the request and the session's client.
+     * Offline, the login is answered for the user typed, the switch of the active contract by the
+     * client and contract it asks for, the monitor's profile by the building it asks for, and a
+     * history request's detail and a few calls by the request and the session's client.
      */
     private static okhttp3.OkHttpClient.Builder offlineAnswers(okhttp3.OkHttpClient.Builder builder) {
         return AppConfig.getIsOfflineMode()

@@ -60,7 +60,7 @@ final class OfflineContractSwitch implements Interceptor {
             String authorization = request.header("Authorization");
             ByteString credentials = authorization == null ? null : ByteString.decodeBase64(authorization.substring(authorization.indexOf(' ') + 1));
             user = credentials == null ? null : credentials.utf8().split(":", 2)[0];
-            return answer(request, read("mocks/webcli/preLogin.json"));
+            return answer(request, read(assets, "mocks/webcli/preLogin.json"));
         } else if (SWITCH.equals(url.encodedPath())) {
             // doLogin names no client: the login of the pre-login's user
             String codCliente = url.queryParameter("codCliente");
@@ -73,9 +73,7 @@ final class OfflineContractSwitch implements Interceptor {
                 return answer(request, data);
             }
         } else if (CONTRACTS.equals(url.encodedPath()) && request.body() != null) {
-            Buffer sent = new Buffer();
-            request.body().writeTo(sent);
-            JsonElement codCliente = JsonParser.parseString(sent.readUtf8()).getAsJsonObject().get("codCliente");
+            JsonElement codCliente = sent(request).get("codCliente");
             JsonObject data = clientData(codCliente == null ? null : codCliente.getAsString());
             if (data != null) {
                 return answer(request, data.get("listaContratos"));
@@ -87,7 +85,7 @@ final class OfflineContractSwitch implements Interceptor {
     /** The offline data of the client, or null when none is that client's. */
     private JsonObject clientData(String codCliente) throws IOException {
         for (String body : CLIENT_BODIES) {
-            JsonObject data = read(body);
+            JsonObject data = read(assets, body);
             if (data.get("codClienteSEL").getAsString().equals(codCliente)) {
                 return data;
             }
@@ -98,21 +96,30 @@ final class OfflineContractSwitch implements Interceptor {
     /** The login of the pre-login's user: the body with that document, else the offline user's. */
     private JsonObject userData() throws IOException {
         for (String body : USER_BODIES) {
-            JsonObject data = read(body);
+            JsonObject data = read(assets, body);
             if (data.get("codIdentificador").getAsString().equalsIgnoreCase(user)) {
                 return data;
             }
         }
-        return read(CLIENT_BODIES[0]);
+        return read(assets, CLIENT_BODIES[0]);
     }
 
-    private JsonObject read(String body) throws IOException {
+    /** An offline body (the interceptors of the offline client share these three steps). */
+    static JsonObject read(AssetManager assets, String body) throws IOException {
         try (Reader in = new InputStreamReader(assets.open(body), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         }
     }
 
-    private static Response answer(Request request, JsonElement body) {
+    /** The JSON body that the request sends. */
+    static JsonObject sent(Request request) throws IOException {
+        Buffer sent = new Buffer();
+        request.body().writeTo(sent);
+        return JsonParser.parseString(sent.readUtf8()).getAsJsonObject();
+    }
+
+    /** The server's answer to the request: the body, with status 200. */
+    static Response answer(Request request, JsonElement body) {
         return new Response.Builder()
                 .request(request)
                 .protocol(Protocol.HTTP_1_1)

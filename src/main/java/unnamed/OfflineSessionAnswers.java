@@ -3,21 +3,15 @@ package unnamed;
 import android.content.res.AssetManager;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 
 /**
  * Offline mode: answers what the server gives by the request or by the session's client, from the
@@ -55,9 +49,7 @@ final class OfflineSessionAnswers implements Interceptor {
         if (path.endsWith(SWITCH)) {
             client = request.url().queryParameter("codCliente");
         } else if (path.endsWith(DETAIL) && request.body() != null) {
-            Buffer sent = new Buffer();
-            request.body().writeTo(sent);
-            JsonElement number = JsonParser.parseString(sent.readUtf8()).getAsJsonObject().get("gestion");
+            JsonElement number = OfflineContractSwitch.sent(request).get("gestion");
             String own = number == null ? null : DETAILS + "/" + number.getAsString() + ".json";
             return answer(request, own != null && exists(own) ? own : DETAILS + ".json");
         } else {
@@ -81,16 +73,6 @@ final class OfflineSessionAnswers implements Interceptor {
     }
 
     private Response answer(Request request, String body) throws IOException {
-        try (InputStream in = assets.open(body)) {
-            Buffer read = new Buffer();
-            read.readFrom(in);
-            return new Response.Builder()
-                    .request(request)
-                    .protocol(Protocol.HTTP_1_1)
-                    .code(200)
-                    .message("OK")
-                    .body(ResponseBody.create(read.readString(StandardCharsets.UTF_8), MediaType.get("application/json")))
-                    .build();
-        }
+        return OfflineContractSwitch.answer(request, OfflineContractSwitch.read(assets, body));
     }
 }

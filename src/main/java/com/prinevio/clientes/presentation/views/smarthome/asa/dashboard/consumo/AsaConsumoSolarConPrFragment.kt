@@ -87,7 +87,7 @@ class AsaConsumoSolarConPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewMode
                 descripcion = appContext.getString(R.string.asa_vision_general_otros_dispositivos),
             )
 
-            animateUpBar(isNegative, reverse = true)
+            animateUpRightBar(isNegative)
 
             // Strict comparison: when consumption equals generation (e.g. 500 and 500), both the
             // grid and negative grid rows are hidden.
@@ -111,7 +111,7 @@ class AsaConsumoSolarConPrFragment : BaseVMFragment<AsaConsumoSolarConPrViewMode
             setPuntoRecarga(null, descripcion = appContext.getString(R.string.asa_vision_general_punto_recarga))
             setOtrosDispositivos(null, descripcion = appContext.getString(R.string.asa_vision_general_otros_dispositivos))
 
-            animateUpBar(false)
+            animateUpRightBar(false)
             animateUpBar(false)
             animateUpLeftBar(false)
             animateDownRightBar(false)

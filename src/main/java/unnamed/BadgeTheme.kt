@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import coil3.ImageLoader
 import com.prinevio.clientes.R
 
@@ -30,9 +36,17 @@ abstract class BadgeTheme(
 
     /** The tints (colour resources) of the product services' icons, read by PyS. */
     val services: ServiceTints = ServiceTints(iconElectricity, iconGas, R.color.design_icon_solar)
+
+    /** The shadow a card draws around itself (the modal's card, whose elevations stay zero). */
+    val shadow: CardShadow = CardShadow()
 }
 
 class ServiceTints(val electricTint: Int, val gasTint: Int, val solarTint: Int)
+
+/** A card's shadow, drawn by a modifier in the card's shape. */
+class CardShadow(private val elevation: Dp = 8.dp, private val shape: Shape = RoundedCornerShape(12.dp)) {
+    fun applyTo(modifier: Modifier): Modifier = modifier.shadow(elevation, shape)
+}
 
 class MainBadgeTheme(themeMode: ThemeMode, context: Context, imageLoader: ImageLoader) :
     BadgeTheme(themeMode, context, imageLoader) {

@@ -65,18 +65,28 @@ fun ModalTemplate(model: AtomModelBuilder) {
         ){
             ApplyScrimWindowsColor(colors, provider)
             // usePlatformDefaultWidth = false lets the box span the whole window, so maxWidth and
-            // maxHeight are the window size.
+            // maxHeight are the window size. Card elevations are all zero because provider.shadow
+            // draws the shadow.
             BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center){
                 // The card never grows beyond the available space minus the dialog margin
                 Card(
-                    modifier = Modifier.sizeIn(
-                        maxWidth = maxWidth - DialogMargin,
-                        maxHeight = maxHeight - DialogMargin
+                    modifier = provider.shadow.applyTo(
+                        Modifier.sizeIn(
+                            maxWidth = maxWidth - DialogMargin,
+                            maxHeight = maxHeight - DialogMargin
+                        )
                     ).testTag("ModalTemplate"),
                     colors = CardDefaults.cardColors(
                         containerColor = colors.surface.toComposeColor()
                     ),
-                    elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
+                    elevation = CardDefaults.cardElevation(
+                        defaultElevation = 0.dp,
+                        pressedElevation = 0.dp,
+                        focusedElevation = 0.dp,
+                        hoveredElevation = 0.dp,
+                        draggedElevation = 0.dp,
+                        disabledElevation = 0.dp
+                    )
                 ) {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
@@ -111,9 +121,9 @@ fun ApplyScrimWindowsColor(colors: ColorTokens, styles: BadgeTheme) {
     // The check is strictly greater than TIRAMISU, so only Android 14 and above take the
     // background color branch.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-        // The scrim opacity becomes the alpha of the scrim color, so an opacity of 0.5 yields a
+        // The scrim opacity becomes the alpha of the surface color, so an opacity of 0.5 yields a
         // half-transparent window background.
-        val color = colors.scrim.toComposeColor()
+        val color = colors.surface.toComposeColor()
             .copy(alpha = styles.opacity.scrim)
         window.setBackgroundDrawable(ColorDrawable(color.toArgb()))
     } else {
@@ -131,12 +141,14 @@ internal fun isModelValid(model: AtomModelBuilder): Boolean{
         return false
     }
 
-    if (model.description is TextContent.DescriptionText && model.description!!.isEmpty) {
+    if (model.description != null && model.description is TextContent.DescriptionText &&
+        (model.description as TextContent.DescriptionText).text.isBlank()) {
         ErrorValidation.validateComponentError("ModalTemplate", "description text is empty")
         return false
     }
 
-    if (model.description is TextContent.HtmlText && model.description!!.isEmpty) {
+    if (model.description != null && model.description is TextContent.HtmlText &&
+        (model.description as TextContent.HtmlText).text.isBlank()) {
         ErrorValidation.validateComponentError("ModalTemplate", "description spannable is empty")
         return false
     }
@@ -281,15 +293,28 @@ fun DrawButtons(
             is ButtonItem.Button -> {
                 // With an icon the button shows text and icon; with a null icon it falls back to
                 // text only.
-                val content = model.model.icon?.let { ButtonContent.TextIcon(model.model.title, it) }
-                    ?: ButtonContent.OnlyText(model.model.title)
-                ButtonMolecule(
-                    model = ButtonMoleculeModel(
-                        type = content,
-                        status = model.model.status,
-                        onClick = model.model.onClick
+                model.model.icon?.let {
+                    ButtonMolecule(
+                        model =
+                        ButtonMoleculeModel(
+                            type = ButtonContent.TextIcon(model.model.title,it),
+                            status = model.model.status,
+                            onClick = model.model.onClick,
+                        )
                     )
-                )
+                } ?: kotlin.run {
+                    ButtonMolecule(
+                        model =
+                        ButtonMoleculeModel(
+                            type = ButtonContent.OnlyText(
+                                model.model.title
+                            ),
+                            status = model.model.status,
+                            onClick = model.model.onClick,
+                        )
+                    )
+                }
+
             }
             is ButtonItem.ButtonGroup -> {
                 ButtonGroupMolecule(model.model)

@@ -140,7 +140,8 @@ public class RegistrationTest {
         Activity modify = runner.start(next);
         ComposeInput.type(modify.findViewById(R.id.et_password), "Abcdefg1");
         ComposeInput.type(modify.findViewById(R.id.modify_confirm_password_et), "Abcdefg1");
-        ComposeTaps.press(modify, modify.getString(R.string.modificar_password_titulo_magic_link));
+        // the header above shows the same title: the tap goes to the button
+        ComposeTaps.press(modify.findViewById(R.id.layoutBotonDetalleModificarPass), modify.getString(R.string.modificar_password_titulo_magic_link));
         AppRunner.settleUntil(() -> shadowOf(modify).peekNextStartedActivity() != null);
         Intent finish = nextStarted(modify);
         assertEquals(FinishAnimationActivity.class.getName(), finish.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.home;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.tap;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -49,7 +51,8 @@ public class AsaJobsTest {
     /**
      * Onboarding, the privacy screen with both boxes ticked, then the dashboard's six tabs: the
      * overview's consumption (its four views, by the home's devices); adding a device (the
-     * inverter, linked through its vendor's list); the notifications settings; learn more with its
+     * inverter, linked through its vendor's list); the notifications settings and the linked car's
+     * preferences, a new end of charge saved; learn more with its
      * two topics and one topic's questions.
      */
     @Test
@@ -105,7 +108,7 @@ public class AsaJobsTest {
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_preferencias));
             Activity notifications = tap(dashboard, text(R.string.preferencias_gestionar_notificaciones));
             assertShows(notifications, "Informativas", "Recomendaciones");
-            // The linked car's preferences: a new end of charge makes them ready to save.
+            // The linked car's preferences: a new end of charge makes them ready to save, and saves.
             Activity car = tap(dashboard, "Tesla Model 3");
             assertShows(car, "Tesla Model 3", "07:30");
             View save = car.findViewById(R.id.bottomButtons).findViewById(R.id.button);
@@ -114,8 +117,17 @@ public class AsaJobsTest {
             TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateTime(9, 0);
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            // the picker closes and the screen draws the enabled button before the next tap
+            AppRunner.settle();
             assertShows(car, "09:00");
             assertTrue(save.isEnabled());
+            // Saved: the success modal; its button closes the preferences.
+            AppRunner.press(save);
+            AppRunner.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitulo) != null);
+            TextView saved = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitulo);
+            assertEquals(text(R.string.asa_vehiculo_electrico_title_success), saved.getText().toString());
+            ComposeTyping.pressInDialog(text(R.string.asa_continuar));
+            assertTrue(car.isFinishing());
 
             // Learn more: two topics; one opens its questions.
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_saber_mas));

@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica.SmartSolarEnergiaGraficaActivity;
 
@@ -131,6 +132,30 @@ public class SolarJobsTest {
             Activity generatedChart = tapDetailLink(solar, R.id.link_smart_solar_energia_energia_generada_ver_detalle);
             assertShows(generatedChart, text(R.string.smart_solar_energia_grafica_energia_generada), "Mayo", "90,00 kWh");
             assertTrue(((SmartSolarEnergiaGraficaActivity) generatedChart).getCurrentFragment().chartRendered);
+        } finally {
+            close(home);
+        }
+    }
+
+    /**
+     * Smart Solar's generation tab, for client 2, whose solar monitoring contract (HSI) is
+     * monitored without a meter of its own: the next two days' forecast, changed to from the side
+     * menu.
+     */
+    @Test
+    public void smartSolarGenerationTabShowsTheForecast() throws Exception {
+        Activity home = home(text(R.string.tituloSmartSolar));
+        try {
+            ComposeTaps.press(home, "AvatarMolecule");
+            String change = text(R.string.menu_lateral_cambiar_cliente_link);
+            assertShows(home, change);
+            forgetStarted(home);
+            ComposeTaps.press(home, change);
+            LoginSession.pickClient(follow(home), "Reformas García SL");
+            assertShows(home, "Calle Sol 3", text(R.string.tituloSmartSolar));
+            Activity solar = tap(home, text(R.string.tituloSmartSolar));
+            SmartHomeScreens.press(solar, text(R.string.tab_prevision));
+            assertShows(solar, "15 jun sábado", "12,4 kWh", "16 jun domingo");
         } finally {
             close(home);
         }

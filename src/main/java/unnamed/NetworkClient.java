@@ -312,11 +312,13 @@ public class NetworkClient {
 
     /**
      * Offline, the switch of the active contract is answered by the client and contract it asks for,
-     * and the monitor's profile by the building it asks for.
+     * the monitor's profile by the building it asks for, and a history request's detail and a few
+     * calls by the request and the session's client.
      */
     private static okhttp3.OkHttpClient.Builder offlineAnswers(okhttp3.OkHttpClient.Builder builder) {
         return AppConfig.getIsOfflineMode()
-                ? builder.addInterceptor(new OfflineContractSwitch(AppContextHolder.application.getAssets()))
+                ? builder.addInterceptor(new OfflineSessionAnswers(AppContextHolder.application.getAssets()))
+                        .addInterceptor(new OfflineContractSwitch(AppContextHolder.application.getAssets()))
                         .addInterceptor(new OfflineMonitorProfile(AppContextHolder.application.getAssets()))
                 : builder;
     }

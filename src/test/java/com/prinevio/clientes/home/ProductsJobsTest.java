@@ -2,16 +2,22 @@ package com.prinevio.clientes.home;
 
 import static com.prinevio.clientes.home.ScreenTaps.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,11 +26,13 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.common.constants.PyS.PysService;
+import com.prinevio.clientes.consumos.ShadowPdfRenderer;
 import com.prinevio.clientes.designlibrary.cells.CellMainValueBridgeCompose.CardModel;
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.repairandcare.RepairAndCareActivity;
+import com.prinevio.clientes.presentation.views.smarthome.solar.tracking.SolarTrackingStepsActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 
 import java.util.Arrays;
@@ -37,12 +45,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.PdfViewModel2;
 import unnamed.ProductosViewModel;
 
 /**
  * The products tab ("Mis Productos") with the offline client's contracted services: an electricity
- * protection (its detail, supply data, coverages, energy advice), a repair service, and the
+ * protection (its detail, supply data, coverages, energy advice, conditions PDF), a repair service, and the
  * electricity contract whose "choose your hours" plan opens its week and special days; and the
  * offers of the smart assistant (an independent product, a contractable service, the plan change).
  */
@@ -64,6 +74,7 @@ public class ProductsJobsTest {
     }
 
     @Test
+    @Config(shadows = ShadowPdfRenderer.class)
     public void productsTabListsTheServicesAndOpensTheElectricityServiceWithItsDataAndAdvice() throws Exception {
         Activity tab = productsTab();
         String protection = tab.getString(R.string.servicioProteccionElectricaHogar_tab);
@@ -74,17 +85,28 @@ public class ProductsJobsTest {
 
         ComposeTaps.press(tab, tab.getString(R.string.datos_servicio));
         Activity data = screens.follow(tab);
-        assertShows(data, "100000001", "Calle Mayor 1");
+        assertShows(data, "100000001", "Calle Mayor 1", "31/12/2025");
         ComposeTaps.press(data, "Consultar coberturas");
         Activity coverages = screens.follow(data);
-        assertShows(coverages, "Atrás");
+        assertShows(coverages, "Atrás", "Un técnico repara las averías de tu instalación eléctrica y de tus electrodomésticos.");
 
         ComposeTaps.press(tab, tab.getString(R.string.gestiones_servicios_vistas_asesoramiento));
         Activity advice = screens.follow(tab);
         assertShows(advice, "Llamar");
+
+        // the conditions open the service's PDF, shipped with the app, in the viewer
+        ComposeTaps.press(tab, tab.getString(R.string.condiciones_contrato));
+        Activity conditions = screens.follow(tab);
+        assertShows(conditions, tab.getString(R.string.condiciones_contrato));
+        PdfViewModel2 pdf = new ViewModelProvider((ComponentActivity) conditions).get(PdfViewModel2.class);
+        assertTrue(AppRunner.settleUntil(() -> pdf.getPdfFileState().getValue() != null));
+        assertTrue(pdf.getPdfFileState().getValue().length() > 0);
     }
 
-    /** The gas contract's maintenance service opens its detail and its supply data screen. */
+    /**
+     * The gas contract's maintenance service opens its detail and its service data: the gas
+     * contract's rows and its visit's period, then its coverages.
+     */
     @Test
     public void gasServiceOpensItsDetailAndSupplyData() throws Exception {
         Activity tab = productsTab();
@@ -94,7 +116,21 @@ public class ProductsJobsTest {
         assertShows(tab, tab.getString(R.string.datos_servicio));
         ComposeTaps.press(tab, tab.getString(R.string.datos_servicio));
         Activity data = screens.follow(tab);
-        assertShows(data, tab.getString(R.string.consultar_coberturas));
+        assertShows(data, tab.getString(R.string.datos_servicio_num_contrato), "100000002", "1/1/2025-31/12/2025", "31/12/2026");
+        ComposeTaps.press(data, tab.getString(R.string.consultar_coberturas));
+        Activity coverages = screens.follow(data);
+        assertShows(coverages, "Una revisión al año de tu caldera y las reparaciones de sus averías.");
+    }
+
+    /** The Smart Solar card opens the screen its data picks: the installation's tracking, for an installation with no account yet. */
+    @Test
+    public void smartSolarCardOpensTheInstallationTracking() throws Exception {
+        Activity tab = productsTab();
+        String card = tab.getString(R.string.tab_productos_monitorizacion_smart_solar);
+        assertShows(tab, card);
+        ComposeTaps.press(tab, card);
+        AppRunner.settleUntil(() -> shadowOf(tab).peekNextStartedActivity() != null);
+        assertEquals(SolarTrackingStepsActivity.class.getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -154,6 +190,52 @@ public class ProductsJobsTest {
         AppRunner.press(plan.findViewById(R.id.addSpecialDayButton));
         Activity special = screens.follow(plan);
         assertShows(special, "Atrás");
+    }
+
+    /**
+     * The hours plan saved: Tuesday and Wednesday each move an hour (00:00 to 23:00) and are saved
+     * to their confirmation, back on the plan; a new special day takes a date and its 8 hours and
+     * is saved to its confirmation.
+     */
+    @Test
+    public void hoursPlanSavesTwoWeekDaysAndASpecialDay() throws Exception {
+        Activity tab = productsTab();
+        ComposeTaps.press(tab, "Plan Estable");
+        Activity plan = screens.follow(tab);
+        assertShows(plan, tab.getString(R.string.flexiPlanMartes));
+        String save = tab.getString(R.string.btn_guardar);
+        String go = tab.getString(R.string.flexiDiasEspecialesIr);
+
+        for (int day : new int[]{R.string.flexiPlanMartes, R.string.flexiPlanMiercoles}) {
+            ScreenTaps.pressText(plan, tab.getString(day));
+            Intent edit = shadowOf(plan).getNextStartedActivity();
+            Activity week = screens.keep(new AppRunner().start(edit));
+            ScreenTaps.pressText(week, "00:00");
+            ScreenTaps.pressText(week, "23:00");
+            ComposeTaps.press(week, save);
+            assertShows(week, tab.getString(R.string.flexiModificadoBody));
+            ComposeTaps.press(week, go);
+            assertTrue(week.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(week).getResultCode());
+            shadowOf(plan).receiveResult(edit, shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
+            AppRunner.settle();
+        }
+
+        AppRunner.press(plan.findViewById(R.id.addSpecialDayButton));
+        Intent add = shadowOf(plan).getNextStartedActivity();
+        Activity special = screens.keep(new AppRunner().start(add));
+        AppRunner.press(special.findViewById(R.id.icon_image));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2031, 0, 15);
+        AppRunner.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        for (int hour = 0; hour < 8; hour++) {
+            ScreenTaps.pressText(special, "0" + hour + ":00");
+        }
+        ComposeTaps.press(special, save);
+        assertShows(special, tab.getString(R.string.flexiDiasEspecialesPrefijo) + " 15/01/2031 " + tab.getString(R.string.flexiDiasEspecialesAnadirExitoParcial));
+        ComposeTaps.press(special, go);
+        assertTrue(special.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(special).getResultCode());
     }
 
     /**
@@ -317,5 +399,6 @@ public class ProductsJobsTest {
         ComposeTaps.press(product, product.getString(R.string.registry_btn_contract));
         Activity end = screens.follow(product);
         assertShows(end, end.getString(R.string.contratacion_pys_finish_desc));
+        assertFalse(AppRunner.texts(end).toString(), AppRunner.texts(end).toString().contains("No hemos podido"));
     }
 }

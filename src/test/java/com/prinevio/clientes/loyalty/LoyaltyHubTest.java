@@ -4,18 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.canjearsaldo.CanjearSaldoMiPrinevioActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWordleInscripcionActivity;
+import com.prinevio.clientes.presentation.views.miiberdrola.wordle.MiPrinevioWordleJuegoActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The loyalty hub ("conseguir más"), opened from the dashboard's side menu, and the screens its
@@ -69,7 +76,7 @@ public class LoyaltyHubTest {
         assertTrue(finish.getIntent().getBooleanExtra("success", false));
     }
 
-    /** The balance forecast and the sustainable shop open from the hub's rows with their bodies' content. */
+    /** The balance forecast and the sustainable shop open from the hub's rows with their bodies' content; the shop's button opens the shop. */
     @Test
     public void forecastAndShopShowTheirContent() throws Exception {
         Activity hub = Loyalty.hub();
@@ -78,6 +85,7 @@ public class LoyaltyHubTest {
 
         Activity shop = Loyalty.tap(hub, "Tienda sostenible");
         Loyalty.assertShows(shop, "Tienda Mi Prinevio", "Usa tu saldo", "Envío gratis en pedidos sostenibles", "Ir a la tienda");
+        assertTrue(Loyalty.tap(shop, "Ir a la tienda") instanceof DefaultHtmlViewerActivity);
     }
 
     /** The quiz: its rules, accepted, open today's question; an answer sent shows its result. */
@@ -93,23 +101,33 @@ public class LoyaltyHubTest {
         Loyalty.assertShows(answer, "¡Respuesta correcta!", "El frigorífico está conectado las 24 horas.");
     }
 
-    /** The word game: sign-up with its conditions; its dashboard with the achievements, ranking, prizes and rules. */
+    /** The word game's sign-up: its conditions accepted, "Apuntarme" signs the user up and the card's "Jugar" opens the game. */
     @Test
-    public void wordGameSignUpDashboardRankingPrizesAndRules() throws Exception {
-        Activity hub = Loyalty.hub();
-        Activity signUp = Loyalty.tap(hub, "La palabra del día");
+    public void wordGameSignUpReachesTheGame() throws Exception {
+        Activity signUp = Loyalty.tap(Loyalty.hub(), "La palabra del día");
         Loyalty.assertShows(signUp, "Apúntate al reto", "Una palabra nueva cada día", "Gana minigemas y sube en el ranking");
         Loyalty.check(signUp, "Acepto las bases legales del reto");
         assertTrue(((MiPrinevioWordleInscripcionActivity) signUp).getViewModel().getConditionsAccepted().getValue());
 
-        Activity dashboard = Loyalty.tap(hub, "Tu reto");
+        Loyalty.press(signUp, "Apuntarme");
+        Loyalty.assertSheetShows("¡Ya estás dentro!", "Ya puedes jugar a la palabra del día.");
+        assertTrue(ComposeTaps.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Jugar"));
+        Activity game = Loyalty.follow(signUp);
+        assertTrue(game.getClass().getName(), game instanceof MiPrinevioWordleJuegoActivity);
+        Loyalty.assertShows(game, "La palabra del día", "Comprobar");
+    }
+
+    /** The word game's dashboard: the achievements, the ranking (its list and the user's own position), prizes and rules. */
+    @Test
+    public void wordGameDashboardRankingPrizesAndRules() throws Exception {
+        Activity dashboard = Loyalty.tap(Loyalty.hub(), "Tu reto");
         Loyalty.assertShows(dashboard, "Mis logros", "Minigemas conseguidas", "Partidas jugadas");
-        Loyalty.assertShows(Loyalty.tap(dashboard, "Ver ranking"), "Ranking del mes", "Posición");
+        Loyalty.assertShows(Loyalty.tap(dashboard, "Ver ranking"), "Ranking del mes", "Posición", "980", "860", "15", "120");
         Loyalty.assertShows(Loyalty.tap(dashboard, "Premios"), "1º puesto: 50 € de saldo", "Del 2º al 10º: 10 € de saldo");
         Loyalty.assertShows(Loyalty.tap(dashboard, "Reglas"), "Reglas del reto", "Los mejores del mes ganan saldo");
     }
 
-    /** The family plan: its advantages open the invitation; a member sees the family they belong to. */
+    /** The family plan: its advantages open the invitation; a member sees the family they belong to and its leave link. */
     @Test
     public void familyAdvantagesInvitationAndMember() throws Exception {
         Activity hub = Loyalty.hub();
@@ -120,5 +138,11 @@ public class LoyaltyHubTest {
 
         Activity member = Loyalty.tap(hub, "Tu familia");
         Loyalty.assertShows(member, "Formas parte de una familia", "Disfrutas del nivel de la cabeza de familia");
+        TextView leave = member.findViewById(R.id.tvAbandono);
+        Spanned text = (Spanned) leave.getText();
+        ClickableSpan[] links = text.getSpans(text.toString().indexOf("Salir de la familia"), text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(leave);
+        Loyalty.assertSheetShows("Perderás las ventajas de la familia.");
     }
 }

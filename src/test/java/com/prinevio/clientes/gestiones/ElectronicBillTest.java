@@ -80,6 +80,7 @@ public class ElectronicBillTest {
         assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, modify));
         ComposeTaps.press(bill, modify);
         assertTrue(AppRunner.texts(bill).toString(), AppRunner.settleUntil(() -> bill.findViewById(R.id.emailInput) != null));
+        Tab.pressTag(bill, "InputTextMolecule", 0);
         ComposeInput.type(bill.findViewById(R.id.emailInput), "facturas2@reformasgarcia.example");
         ComposeTaps.press(bill, bill.getString(R.string.boton_siguiente));
         assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, bill.getString(R.string.descripcion_verificar_sms_factura_electronica, "******789")));

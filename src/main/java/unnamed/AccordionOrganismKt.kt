@@ -159,13 +159,13 @@ private fun drawVideo(e1: ClickableRow, rd: BadgeTheme) {
                     onClick = { value ->
                         onVideoLinkClick(e1, value)
                     },
-                    image = e1.thumbnail
+                    image = e1.getBitmap()
                 )
             )
         }
         // The description row is drawn only when a description is present; without one the video
         // row stands alone.
-        e1.description?.let { description ->
+        e1.getText().let { description ->
             Row(
                 modifier = companion
                     .padding(bottom = hh.verticalPadding.dp)
@@ -199,7 +199,7 @@ private fun drawVideo(e1: ClickableRow, rd: BadgeTheme) {
 private fun onVideoLinkClick(e1: ClickableRow, value: String) {
     // The value passed by the video organism is ignored; every link click runs the row's own
     // onClick.
-    e1.onClick.invoke()
+    e1.getOnClick().invoke()
 }
 
 // Returns false when the model has no items or any item fails validation.
@@ -279,11 +279,11 @@ private fun isImageVariantValid(variant: ImageRow): Boolean {
     var hasError = false
     // This error does not return early, so a blank link text is also reported in the same pass.
     // Either error alone still yields true.
-    if ((variant.description == null || variant.description.isEmpty)) {
+    if (variant.getText().isEmpty) {
         ErrorValidation.validateComponentError("AccordionOrganism", "image description is empty")
         hasError = true
     }
-    val link = variant.link
+    val link = variant.getSimpleLink()
     if (link != null) {
         val text = link.text
         if (text != null && text.isBlank()) {
@@ -313,11 +313,11 @@ fun isMultilineVariantValid(variant: MultilineRow): Boolean {
 
 private fun isClickableVariantValid(variant: ClickableRow): Boolean {
     var hasError = false
-    if ((variant.description == null || variant.description.isEmpty)) {
+    if (variant.getText().isEmpty) {
         ErrorValidation.validateComponentError("AccordionOrganism", "video description is empty")
         hasError = true
     }
-    val link = variant.link
+    val link = variant.getSimpleLink()
     if (link != null) {
         val text = link.text
         if (text != null && text.isBlank()) {
@@ -454,7 +454,7 @@ private fun drawAccordionMoleculeItems(rd: BadgeTheme, o: AccordionItem) {
                     a1 = content,
                     rd = rd
                 )
-                content.link?.let { iq4 ->
+                content.getSimpleLink().let { iq4 ->
                     drawLinkAtom(hh, iq4.text, iq4.onClick, iq4.status)
                 }
             }
@@ -464,7 +464,7 @@ private fun drawAccordionMoleculeItems(rd: BadgeTheme, o: AccordionItem) {
                     e1 = content,
                     rd = rd
                 )
-                content.link?.let { iq5 ->
+                content.getSimpleLink().let { iq5 ->
                     drawLinkAtom(hh, iq5.text, iq5.onClick, iq5.status)
                 }
             }
@@ -502,7 +502,7 @@ private fun drawImage(a1: ImageRow, rd: BadgeTheme) {
                 .padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
                 .fillMaxWidth()
         ) {
-            val c = a1.image
+            val c = a1.getBitmap()
             val z = ContentScale.Crop
             // The aspect ratio 1.7777778 is 16 / 9, so height is width × 9 / 16. For example, a
             // 320 dp wide image is 180 dp tall. Crop fills that box and may cut off the image
@@ -521,7 +521,7 @@ private fun drawImage(a1: ImageRow, rd: BadgeTheme) {
         }
         // Only bottom padding is added vertically, because the image row above already applies
         // verticalPadding on top.
-        a1.description?.let { description ->
+        a1.getText().let { description ->
             Row(
                 modifier = companion
                     .padding(bottom = hh.verticalPadding.dp)

@@ -1,35 +1,48 @@
 package unnamed
 
-import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import com.prinevio.clientes.R
 import com.prinevio.clientes.presentation.views.perfil.bajausuario.BajaUsuarioActivity
 
-/**
- * Asks the user to confirm that they want to delete their user account; confirming opens the
- * account deletion flow, cancelling only closes.
- */
-class DeleteAccountBottomSheet(context: Context) : ComposeBridgeView(context) {
+class DeleteAccountBottomSheet(
+    activity: FragmentActivity
+) : BottomSheetBridge(activity) {
 
-    private fun onConfirm() {
-        dispose()
-        context.startActivity(Intent(context, BajaUsuarioActivity::class.java))
-    }
+    private val hostActivity: FragmentActivity = activity
 
-    override fun updateModel(model: AtomModelBuilder): AtomModelBuilder = model.apply {
-        setTitle(getStringById(R.string.baja_usuario_confirmacion_titulo))
-        setDescription(TextContent.DescriptionText(getStringById(R.string.baja_usuario_confirmacion_descripcion)))
-        setButton(
-            ButtonItem.ButtonGroup(
-                ButtonGroupModel(
-                    textPrimary = getStringById(R.string.baja_usuario_confirmacion_boton),
-                    textSecondary = getStringById(R.string.cancelar),
-                    status = ToggleState.ENABLED,
-                    variant = ButtonGroupVariant.LinkVariant(ViewState.ACTIVE, ToggleState.ENABLED),
-                    onClickPrimary = ::onConfirm,
-                    onClickSecondary = ::dispose
-                )
+    /**
+     * Keeps the incoming model's other fields and replaces only the title, description and button
+     * with resource strings.
+     */
+    override fun updateModel(model: BottomSheetModel): BottomSheetModel {
+        val titulo = getStringResource(R.string.baja_usuario_bottom_sheet_titulo)
+
+        val descripcion = TextContent.DescriptionText(getStringResource(R.string.baja_usuario_bottom_sheet_descripcion))
+        val button2 = ButtonItem.Button(
+            SimpleButtonModel(
+                title = getStringResource(R.string.baja_usuario_bottom_sheet_button),
+                status = ViewState.ACTIVE,
+                onClick = {
+                    navigateToUnsubscribe()
+                },
+                null
             )
         )
+        return model.copy(
+            title = titulo,
+            description = descripcion,
+            buttons = button2
+        )
     }
+
+    /**
+     * Starts the unsubscribe screen first, then destroys this sheet.
+     */
+    private fun navigateToUnsubscribe() {
+        val intent = Intent(context, BajaUsuarioActivity::class.java)
+        context.startActivity(intent)
+        destroy()
+    }
+
 }

@@ -37,6 +37,9 @@ public final class ComposeTaps {
             return false;
         }
         if (view instanceof ViewRootForTest) {
+            // the layout that a touch would first bring up to date (a sheet that slides in), so the
+            // finger lands where the node is
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
             if (node != null) {
                 Rect bounds = node.getBoundsInRoot();

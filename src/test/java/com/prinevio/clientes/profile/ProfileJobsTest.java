@@ -138,9 +138,9 @@ public class ProfileJobsTest {
     public void deleteAccountRunsToItsConfirmation() throws Exception {
         Activity profile = profile();
         ComposeTaps.press(profile, profile.getString(R.string.mi_perfil_eliminar_cuenta));
-        String question = profile.getString(R.string.baja_usuario_confirmacion_titulo);
+        String question = profile.getString(R.string.baja_usuario_bottom_sheet_titulo);
         assertTrue(question, AppRunner.settleUntil(() -> ComposeInput.showsInAnyWindow(question)));
-        ComposeInput.pressInAnyWindow(profile.getString(R.string.baja_usuario_confirmacion_boton));
+        ComposeInput.pressInAnyWindow(profile.getString(R.string.baja_usuario_bottom_sheet_button));
         Activity deletion = screens.follow(profile);
         assertShows(deletion, deletion.getString(R.string.baja_usuario), deletion.getString(R.string.acceso_label_telefono));
 

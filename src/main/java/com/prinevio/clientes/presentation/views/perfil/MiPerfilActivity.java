@@ -117,7 +117,7 @@ public class MiPerfilActivity extends BaseActivity<MiPerfilBinding> {
      * Wired to buttonLogout in setupLogoutButton, and it opens the delete-account sheet.
      */
     public final void onSubmitClicked(View view) {
-        new DeleteAccountBottomSheet(this).attachTo(this);
+        new DeleteAccountBottomSheet(this).show(this);
     }
 
     /**

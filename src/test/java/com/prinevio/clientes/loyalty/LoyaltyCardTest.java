@@ -60,9 +60,8 @@ public class LoyaltyCardTest {
 
     /**
      * The card's movements filtered by amount (10 to 20 €) show the one movement in that range.
-     * Robolectric leaves Compose's modal bottom sheet below the window, where its "Aplicar" can't be
-     * touched, so the filter the sheet shows is applied as that button does, through the screen's
-     * view model.
+     * The sheet's amount slider takes a drag that the runner's taps don't make, so the filter the
+     * sheet shows is applied as its "Aplicar" does, through the screen's view model.
      */
     @Test
     public void cardMovementsFilteredByAmountShowTheirRows() throws Exception {

@@ -20,7 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.FiltrosMovimientosData;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import com.prinevio.clientes.home.ComposeInput;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The loyalty card (banking): its info from the home card and the products tab, its data and its movements. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +64,8 @@ public class LoyaltyCardTest {
     }
 
     /**
-     * The card's movements filtered by amount (10 to 20 €) show the one movement in that range.
-     * The sheet's amount slider takes a drag that the runner's taps don't make, so the filter the
-     * sheet shows is applied as its "Aplicar" does, through the screen's view model.
+     * The card's movements filtered by amount (10 to 20 €) show the one movement in that range: the
+     * sheet's two amount thumbs are set as a screen reader sets a slider, then "Aplicar" is tapped.
      */
     @Test
     public void cardMovementsFilteredByAmountShowTheirRows() throws Exception {
@@ -72,8 +76,19 @@ public class LoyaltyCardTest {
 
         ComposeTaps.press(movements, "Filtrar");
         Loyalty.assertSheetShows("Fecha", "Aplicar");
-        movements.getViewModel().updateFilters(new FiltrosMovimientosData(null, null, 10f, 20f, false, false, false));
-        AppRunner.settle();
+        List<SemanticsNode> thumbs = new ArrayList<>();
+        ComposeTaps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), n -> {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                thumbs.add(n);
+            }
+            return false;
+        });
+        float[] amounts = {10f, 20f};
+        for (int i = 0; i < amounts.length; i++) {
+            thumbs.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(amounts[i]);
+            AppRunner.settle();
+        }
+        ComposeInput.pressInAnyWindow("Aplicar");
 
         Loyalty.assertShows(movements, "Devolución tienda", "+20,00 €");
         assertFalse(AppRunner.texts(movements).contains("Supermercado"));

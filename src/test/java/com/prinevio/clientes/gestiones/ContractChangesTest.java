@@ -44,6 +44,11 @@ public class ContractChangesTest {
         Tab.pressInDialog(power.getString(R.string.peajes_popup_boton_entendido));
 
         // the decrease is kept; going on warns about old buildings, then shows the costs
+        sendPowerChange(power);
+    }
+
+    /** Goes on from the new powers: the old buildings' warning accepted, the costs' change sent to its finish. */
+    private static void sendPowerChange(Activity power) throws Exception {
         ComposeTaps.press(power, power.getString(R.string.boton_siguiente));
         assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(power.getString(R.string.cambio_potencia_old_building_warning_text)));
         Tab.pressInDialog(power.getString(R.string.accept_button));
@@ -62,12 +67,7 @@ public class ContractChangesTest {
         ComposeTaps.press(power, "13,856");
         assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(power.getString(R.string.peajes_popup_decremento_potencia_titulo)));
         Tab.pressInDialog(power.getString(R.string.peajes_popup_boton_entendido));
-        ComposeTaps.press(power, power.getString(R.string.boton_siguiente));
-        assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(power.getString(R.string.cambio_potencia_old_building_warning_text)));
-        Tab.pressInDialog(power.getString(R.string.accept_button));
-        assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, power.getString(R.string.modificar)));
-        ComposeTaps.press(power, power.getString(R.string.modificar));
-        Tab.assertFinish(power, "power");
+        sendPowerChange(power);
     }
 
     @Test

@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.MovimientosTarjetaPrinevioActivity;
@@ -19,13 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import com.prinevio.clientes.home.ComposeInput;
 import java.util.ArrayList;
 import java.util.List;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The loyalty card (banking): its info from the home card and the products tab, its data and its movements. */
 @RunWith(RobolectricTestRunner.class)

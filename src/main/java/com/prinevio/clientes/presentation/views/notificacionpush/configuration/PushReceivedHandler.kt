@@ -69,6 +69,11 @@ class PushReceivedHandler : FirebaseMessagingService() {
             // The SDK handles the message before the interactor is dispatched; the repositories
             // are built anew for each message on the application context.
             pushModuleInterface.pushMessageManager.handleMessage(message)
+            reloadNotificationCentre()
+        }
+
+        /** Dispatches the interactor that brings the received messages into the notification centre. */
+        private fun reloadNotificationCentre() {
             ActionDispatcher.dispatch(
                 NotificationInteractor(
                     AppContextHolder.context.applicationContext,
@@ -125,14 +130,7 @@ class PushReceivedHandler : FirebaseMessagingService() {
                     remoteMessage
                 )
                 // the notification centre lists it at once, as it does a Marketing Cloud message
-                ActionDispatcher.dispatch(
-                    NotificationInteractor(
-                        AppContextHolder.context.applicationContext,
-                        SessionStore.getInstance(),
-                        NotificationRepository(AppContextHolder.context.applicationContext),
-                        InboxMessageRepository(AppContextHolder.context.applicationContext)
-                    )
-                )
+                reloadNotificationCentre()
             }
         } catch (e: Exception) {
             SdkLogger.logError(

@@ -148,7 +148,7 @@ public class SolarCommunitiesTest {
     }
 
     /** Taps the first check box on screen with a finger at its centre; its text is drawn beside it, not on it. */
-    static void tapFirstCheckBox(Activity activity) {
+    public static void tapFirstCheckBox(Activity activity) {
         assertTrue("no check box", ComposeTaps.press(activity.getWindow().getDecorView(), SolarCommunitiesTest::isCheckBox));
         AppRunner.settle();
     }

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.smarthome;
 
+import static com.prinevio.clientes.smarthome.SmartHomeScreens.assertOnScreen;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.assertShows;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.close;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -23,6 +25,8 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ComposeInput;
+import com.prinevio.clientes.home.SolarCommunitiesTest;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica.SmartSolarEnergiaGraficaActivity;
 
 import org.junit.Test;
@@ -31,10 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Collections;
-
-import unnamed.RemoteConfigHolder;
 
 /** Solar: the home tab's solar cards and the screens they open, on the offline client's solar contract. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +49,9 @@ public class SolarJobsTest {
     /**
      * The home tab's solar cards, one after another from the same dashboard: the solar community,
      * the self-producers (details, generation forecast and chart, need-more-data, historic
-     * profile), the installation tracking and Smart Solar (its energy tab's two detail links open
-     * the energy chart by months) with its Solar Cloud summary.
+     * profile; their Solar Cloud contracted), the installation tracking and Smart Solar (its energy
+     * tab's two detail links open the energy chart by months, whose month opens that month's chart)
+     * with its Solar Cloud summary and homes.
      */
     @Test
     public void solarCardsOpenTheirScreens() throws Exception {
@@ -68,9 +69,18 @@ public class SolarJobsTest {
             assertShows(producers, text(R.string.excedentes_tab), text(R.string.tab_ahorro));
             SmartHomeScreens.press(producers, text(R.string.detalle_tab));
             assertShows(producers, "ES0000000000000000AA1A000", "SUR", "30º");
-            // Solar Cloud, contractable: its tab shows what contracting it brings.
+            // Solar Cloud, contractable: its tab shows what contracting it brings; "Contratar" opens
+            // the contact data's step, then the conditions, and the contracting ends on its end screen.
             SmartHomeScreens.press(producers, text(R.string.tab_solarcloud));
             assertShows(producers, "Solar Cloud", "Ahorra más", "Contratar");
+            Activity contracting = tap(producers, "Contratar");
+            assertShows(contracting, "Titular", "Cliente de prueba");
+            ComposeInput.type(contracting.findViewById(R.id.inpt_txt_email), "ana@example.com");
+            ComposeTaps.press(contracting, text(R.string.registry_btn_next));
+            assertShows(contracting, "He leído y acepto las condiciones del servicio.");
+            SolarCommunitiesTest.tapFirstCheckBox(contracting);
+            Activity contracted = tap(contracting, text(R.string.registry_btn_contract));
+            assertShows(contracted, text(R.string.contratacion_pys_finish_desc));
             // Their generation tab: the next two days' forecast; the first day's chart by hours.
             SmartHomeScreens.press(producers, text(R.string.generacion_tab));
             assertShows(producers, "15 jun sábado", "12,4 kWh", "16 jun domingo");
@@ -110,8 +120,6 @@ public class SolarJobsTest {
             // Solar Cloud: the savings tab's Solar Cloud link opens the virtual battery's summary.
             SmartHomeScreens.press(solar, text(R.string.tab_ahorro));
             assertShows(solar, text(R.string.mirubee_ahorro_solar_cloud), text(R.string.ver_mas));
-            // The remote flag that shows the homes bubble on the summary.
-            RemoteConfigHolder.getInstance().setDefaultsAsync(Collections.singletonMap("bubbleEleccionSolarCloud", 1));
             Activity cloud = tap(solar, text(R.string.ver_mas));
             assertShows(cloud, text(R.string.solarcloud_tooltip_descripcion), text(R.string.solarcloud_saldo_disponible), "01/03/2024");
             SmartHomeScreens.assertShowsPart(cloud, "42,50");
@@ -129,6 +137,18 @@ public class SolarJobsTest {
             Activity totalChart = tapDetailLink(solar, R.id.link_smart_solar_energia_consumo_total_ver_detalle);
             assertShows(totalChart, text(R.string.smart_solar_energia_grafica_consumo_total), "Mayo", "110,00 kWh");
             assertTrue(((SmartSolarEnergiaGraficaActivity) totalChart).getCurrentFragment().chartRendered);
+            // A month opens its own chart; its arrows move it to the month before and back.
+            Activity month = tap(totalChart, "Mayo");
+            assertShows(month, "Mayo 24");
+            assertTrue(((SmartSolarEnergiaGraficaActivity) month).getCurrentFragment().chartRendered);
+            View previous = month.findViewById(R.id.chevronLeft);
+            assertOnScreen(previous);
+            AppRunner.press(previous);
+            assertShows(month, "Abril 24");
+            View next = month.findViewById(R.id.chevronRight);
+            assertOnScreen(next);
+            AppRunner.press(next);
+            assertShows(month, "Mayo 24");
             Activity generatedChart = tapDetailLink(solar, R.id.link_smart_solar_energia_energia_generada_ver_detalle);
             assertShows(generatedChart, text(R.string.smart_solar_energia_grafica_energia_generada), "Mayo", "90,00 kWh");
             assertTrue(((SmartSolarEnergiaGraficaActivity) generatedChart).getCurrentFragment().chartRendered);

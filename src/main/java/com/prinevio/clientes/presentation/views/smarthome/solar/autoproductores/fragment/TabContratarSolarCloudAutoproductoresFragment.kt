@@ -166,9 +166,9 @@ class TabContratarSolarCloudAutoproductoresFragment : BaseVMFragment<SolarCloudC
                     //Añado efv
                     putExtra("INTENT_CONTRATACION_PYS_EFV_PYS", efv)
                     //Añado fragment a mostrar
-                    putExtra("INTENT_CONTRATACION_PYS_IR_A_PANTALLA_FINAL", ContratacionPYSIndependientePaso2Fragment::class.qualifiedName)
+                    putExtra("INTENT_CONTRATACION_PYS_IR_A_PANTALLA_FINAL", ContratacionPYSIndependientePaso2Fragment::class.simpleName)
                 }
-                // The contract activity gets the efv value and the qualified class name of the
+                // The contract activity gets the efv value and the simple class name of the
                 // screen to open.
                 startActivity(intent)
             } ?: run {

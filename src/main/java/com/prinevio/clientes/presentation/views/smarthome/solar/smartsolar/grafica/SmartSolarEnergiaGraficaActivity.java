@@ -101,8 +101,8 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
 
         intent.putExtra("vistaGraf", item.getDateRange().getValue());
         intent.putExtra("TIPO_GRAFICA", viewModel.getGraphType());
-        intent.putExtra("fechaDesdeG", item.getStart());
-        intent.putExtra("fechaHastaG", item.getEnd());
+        intent.putExtra("fechaDesdeG", item.getRangeStart());
+        intent.putExtra("fechaHastaG", item.getRangeEnd());
 
         // The current items go to the child activity in reverse order as JSON. The child reads
         // them only when a selected date is also present.

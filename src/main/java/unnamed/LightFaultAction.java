@@ -22,6 +22,7 @@ public class LightFaultAction implements ActionHandler {
             if (ServicioContratableLoader.isContratable(servicio)) {
                 IntentRequest request = new IntentRequest();
                 request.setCodContrato(params.getCodContrato());
+                request.setTipoContrato(servicio.getServicioWrapperAContratar().getPySEnum().name());
                 callback.onSuccess(IntentFactory.create(activity, request));
             } else {
                 callback.onError(ErrorType.API_ERROR, null);

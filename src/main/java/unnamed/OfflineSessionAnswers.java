@@ -29,7 +29,11 @@ final class OfflineSessionAnswers implements Interceptor {
     private static final String[][] BY_CLIENT = {
             {"/webcli/appesp/potencia/lista", "mocks/webcli/appesp/potencia/", "lista.json"},
             {"/webcli/appesp/cuota/lista", "mocks/webcli/appesp/cuota/", "lista.json"},
-            {"/webcli/appesp/suscripciones/inicioFE", "mocks/webcli/appesp/facturaElectrica/", "contratosFacturaElectrica.json"}
+            {"/webcli/appesp/suscripciones/inicioFE", "mocks/webcli/appesp/facturaElectrica/", "contratosFacturaElectrica.json"},
+            {"/webcli/appesp/gestiones/listaRS", "mocks/webcli/appesp/gestiones/", "listaRS.json"},
+            {"/webcli/appesp/gestiones/estadoaccesosRS", "mocks/webcli/appesp/gestiones/", "estadoaccesosRS.json"},
+            {"/webcli/appesp/facturas/getListaFacturasv3", "mocks/webcli/appesp/facturas/", "listaV3.json"},
+            {"/webcli/appesp/facturas/pagoOnline", "mocks/webcli/appesp/facturas/", "pagoOnline.json"}
     };
     /** The folders of the clients that have bodies of their own. */
     private static final Map<String, String> CLIENT_FOLDERS = Collections.singletonMap("00000002", "cliente2/");

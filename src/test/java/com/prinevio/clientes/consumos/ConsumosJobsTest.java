@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.lorlavan.tpvvinapplibrary.data.RequestQueueProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.home.ScreenTaps;
@@ -38,6 +40,7 @@ import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.FiltroFa
 import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFacturasActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity;
+import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -161,6 +164,30 @@ public class ConsumosJobsTest {
         assertShows(pay, "54,32");
         AppRunner.press(pay.findViewById(R.id.button_layout_pagos_facturas).findViewById(R.id.single_button));
         return pay;
+    }
+
+    /** The second client pays its two pending invoices together: the payment's link unfolds them and folds them. */
+    @Test
+    public void paymentOfTwoInvoicesUnfoldsAndFoldsThem() throws Exception {
+        Activity dashboard = dashboard();
+        ComposeTaps.press(dashboard, "AvatarMolecule");
+        ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_cambiar_cliente_link));
+        LoginSession.pickClient(next(dashboard, LoginMultiClienteActivity.class), "Reformas García SL");
+        // its two pending invoices: the home's bubble opens their payment
+        String payThem = dashboard.getString(R.string.snackbar_una_factura_pendiente_pago_action_link);
+        assertShows(dashboard, dashboard.getString(R.string.bubble_consumo_varias_factura_pendiente_pago), payThem);
+        ComposeTaps.press(dashboard, payThem);
+        Activity pay = next(dashboard, PagosFacturasActivity.class);
+        assertShows(pay, "72,15 €", "68,40 €");
+        AppRunner.press(pay.findViewById(R.id.button_layout_pagos_facturas).findViewById(R.id.single_button));
+        RecyclerView invoicesPaid = pay.findViewById(R.id.rvDesgloseFacturasAPagar);
+        String link = pay.getString(R.string.pago_facturas_desglose_facturas);
+        assertShows(pay, link);
+        ComposeTaps.press(pay, link);
+        // the two invoices being paid, one row each
+        assertTrue(invoicesPaid.getVisibility() == View.VISIBLE && invoicesPaid.getChildCount() == 2);
+        ComposeTaps.press(pay, link);
+        assertEquals(View.GONE, invoicesPaid.getVisibility());
     }
 
     @Test

@@ -187,6 +187,8 @@ public class SmartAssistantTest {
         assertShows(advanced, advanced.getString(R.string.asistente_smart_perfilado_tipo_de_cocina), "Vitrocerámica", "Lavadora");
         // the appliance's + and - change the count shown, and the profile to save carries it
         RecyclerView appliances = advanced.findViewById(R.id.electrodomesticos_recycler);
+        // each appliance once: Lavadora, Lavavajillas
+        assertEquals(2, appliances.getAdapter().getItemCount());
         View washer = appliances.getChildAt(0);
         ComposeInput.press(washer, "QuantityAtomPlus");
         ComposeInput.press(washer, "QuantityAtomPlus");

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.gestiones;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import android.content.DialogInterface;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.domain.model.EntidadDeDatosPotencia;
 import com.prinevio.clientes.home.ComposeInput;
+import com.prinevio.clientes.presentation.views.gestiones.contratos.peajes.CambioPotenciaActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionAbrirPaso2Fragment;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.fragment.ReclamacionEstadoPaso1Fragment;
@@ -20,6 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.SessionStore;
 
 /** Changes to the contract from the management tab: power, fixed fee, complaints. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +77,12 @@ public class ContractChangesTest {
         assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(power.getString(R.string.peajes_popup_decremento_potencia_titulo)));
         Tab.pressInDialog(power.getString(R.string.peajes_popup_boton_entendido));
         sendPowerChange(power);
+        // the request sent: P1's new power, the other five periods' current one
+        List<String> sent = new ArrayList<>();
+        for (EntidadDeDatosPotencia period : ((CambioPotenciaActivity) power).getViewModel().getPowerRequest().getPotencias()) {
+            sent.add(period.getValor());
+        }
+        assertEquals(Arrays.asList("13,856", "15,000", "15,000", "15,000", "15,000", "15,000"), sent);
     }
 
     @Test
@@ -80,6 +95,9 @@ public class ContractChangesTest {
         ComposeTaps.press(fee, fee.getString(R.string.boton_siguiente));
         ComposeTaps.press(fee, fee.getString(R.string.finalizar));
         Tab.assertFinish(fee, "activated_fee");
+        // the flow switched the session to the second client's own contract, which it keeps
+        assertEquals("00000002", SessionStore.getInstance().getLoginResponse().getValue().getCodClienteSEL());
+        assertEquals("100000004", SessionStore.getInstance().getLoginResponse().getValue().getCodContratoSEL());
     }
 
     @Test

@@ -54,4 +54,15 @@ public class ManagementHistoryTest {
         Activity detail = Tab.tap(dashboard, "Lectura registrada");
         assertTrue(AppRunner.texts(detail).toString(), Tab.shows(detail, "Lectura del contador de gas registrada: 1234 m3."));
     }
+
+    @Test
+    public void secondClientsContractOpensItsOwnRequests() throws Exception {
+        Activity dashboard = Tab.openAsSecondClient("Historial");
+        ComposeTaps.press(dashboard, "Historial");
+        assertTrue(AppRunner.texts(dashboard).toString(), Tab.shows(dashboard, "Contrato de Pys luz title"));
+        ComposeTaps.press(dashboard, "Contrato de Pys luz title");
+        assertTrue(AppRunner.texts(dashboard).toString(), Tab.shows(dashboard, "Cambio de potencia recibido"));
+        Activity detail = Tab.tap(dashboard, "Cambio de potencia recibido");
+        assertTrue(AppRunner.texts(detail).toString(), Tab.shows(detail, "Solicitud de cambio de potencia recibida. La gestión está en curso."));
+    }
 }

@@ -125,7 +125,11 @@ public class ServiceBreakdownsTest {
         Activity detail = service(R.string.servicioProteccionElectricaHogar_tab);
         String repair = detail.getString(R.string.gestiones_servicios_reparar_mi_electrodomestico);
         assertTrue(AppRunner.texts(detail).toString(), Tab.shows(detail, repair));
-        Activity report = Tab.tap(detail, repair);
+        reportAppliance(Tab.tap(detail, repair));
+    }
+
+    /** The appliance breakdown report, from its first step to its finish screen. */
+    private static void reportAppliance(Activity report) {
         assertEquals(NotificarAveriaEleActivity.class, report.getClass());
         assertTrue(AppRunner.texts(report).toString(), Tab.shows(report, report.getString(R.string.no)));
         // step 1: the breakdown is not from the last months' visit
@@ -191,15 +195,15 @@ public class ServiceBreakdownsTest {
     }
 
     /**
-     * A Marketing Cloud push for the gas contract whose button opens the target, received by the
+     * A Marketing Cloud push for the contract whose button opens the target, received by the
      * logged-in user who takes notifications; its message is opened from the side menu's
      * notifications and its button tapped: the screen it opens.
      */
-    private static Activity fromPush(String target, String alert) throws Exception {
+    private static Activity fromPush(String target, String alert, String codContrato) throws Exception {
         Activity dashboard = Tab.open("Gestiones");
         Robolectric.buildService(PushReceivedHandler.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("sfmc", "1").addData("id", target).addData("title", "Tu gas").addData("alert", alert)
-                .addData("codContrato", "100000002").addData("firstButtonText", "Ir").addData("action", target).build());
+                .addData("sfmc", "1").addData("id", target).addData("title", "Tu contrato").addData("alert", alert)
+                .addData("codContrato", codContrato).addData("firstButtonText", "Ir").addData("action", target).build());
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.perfil_notificaciones));
         Activity inbox = Tab.follow(dashboard);
@@ -211,8 +215,14 @@ public class ServiceBreakdownsTest {
     }
 
     @Test
+    public void applianceBreakdownIsReportedFromItsPush() throws Exception {
+        // the electricity contract's push opens the report of its service's type
+        reportAppliance(fromPush("notificarAveriaEle", "Avisa de una avería de tu electrodoméstico", "100000001"));
+    }
+
+    @Test
     public void gasBreakdownIsReportedFromItsPush() throws Exception {
-        NotificarAveriaGasActivity report = (NotificarAveriaGasActivity) fromPush("notificarAveriaGas", "Avisa de una avería de tu caldera");
+        NotificarAveriaGasActivity report = (NotificarAveriaGasActivity) fromPush("notificarAveriaGas", "Avisa de una avería de tu caldera", "100000002");
         // the breakdown: its type and what happens
         assertTrue(AppRunner.texts(report).toString(), Tab.shows(report, report.getString(R.string.averia_seleccion_tipo_gas)));
         Tab.pressTag(report, "InputDropdownMoleculeIcon", 0);
@@ -240,7 +250,7 @@ public class ServiceBreakdownsTest {
     @Test
     @Config(shadows = ShadowPdfRenderer.class)
     public void maintenanceVisitOpensItsTicketReportFromItsPush() throws Exception {
-        Activity visits = fromPush("gestionesMantGas", "Consulta tus visitas de mantenimiento");
+        Activity visits = fromPush("gestionesMantGas", "Consulta tus visitas de mantenimiento", "100000002");
         assertEquals(ConsultarMantenimientosActivity.class, visits.getClass());
         assertTrue(AppRunner.texts(visits).toString(), Tab.shows(visits, "Realizada"));
         assertTrue(AppRunner.texts(visits).contains("Cancelada por ausencia"));

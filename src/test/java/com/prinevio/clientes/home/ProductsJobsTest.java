@@ -105,9 +105,10 @@ public class ProductsJobsTest {
 
     /**
      * The gas contract's maintenance service opens its detail and its service data: the gas
-     * contract's rows and its visit's period, then its coverages.
+     * contract's rows and its visit's period, then its coverages; its conditions open its document.
      */
     @Test
+    @Config(shadows = ShadowPdfRenderer.class)
     public void gasServiceOpensItsDetailAndSupplyData() throws Exception {
         Activity tab = productsTab();
         String maintenance = tab.getString(R.string.servicioMantenimientoGas_tab);
@@ -120,6 +121,12 @@ public class ProductsJobsTest {
         ComposeTaps.press(data, tab.getString(R.string.consultar_coberturas));
         Activity coverages = screens.follow(data);
         assertShows(coverages, "Una revisión al año de tu caldera y las reparaciones de sus averías.");
+
+        ComposeTaps.press(tab, tab.getString(R.string.condiciones_contrato));
+        Activity conditions = screens.follow(tab);
+        PdfViewModel2 pdf = new ViewModelProvider((ComponentActivity) conditions).get(PdfViewModel2.class);
+        assertTrue(AppRunner.settleUntil(() -> pdf.getPdfFileState().getValue() != null));
+        assertEquals("condiciones_smg.pdf", pdf.getPdfFileState().getValue().getName());
     }
 
     /** The Smart Solar card opens the screen its data picks: the installation's tracking, for an installation with no account yet. */

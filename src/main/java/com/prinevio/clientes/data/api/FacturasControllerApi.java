@@ -26,7 +26,7 @@ import co.infinum.retromock.meta.MockResponse;
  */
 public interface FacturasControllerApi {
 
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/facturas/listaV3.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/facturas/getListaFacturasv3")
@@ -67,7 +67,7 @@ public interface FacturasControllerApi {
      * The list is sent as a JSON array of reference strings. An empty list still posts an empty
      * array.
      */
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/facturas/pagoOnline.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/facturas/pagoOnline")

@@ -40,7 +40,7 @@ public interface GestionesControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite o no el respectivo acceso.
      */
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/gestiones/estadoaccesosRS.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/gestiones/estadoaccesosRS")

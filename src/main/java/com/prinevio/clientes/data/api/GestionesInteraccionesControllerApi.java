@@ -11,7 +11,6 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import co.infinum.retromock.meta.Mock;
 import co.infinum.retromock.meta.MockResponse;
 
 /**
@@ -33,7 +32,7 @@ public interface GestionesInteraccionesControllerApi {
      *
      * @return Objeto de tipo Call que indica si la api permite o no el respectivo acceso.
      */
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/gestiones/listaRS.json")
     @Headers("Content-Type:application/json")
     @POST("webcli/appesp/gestiones/listaRS")

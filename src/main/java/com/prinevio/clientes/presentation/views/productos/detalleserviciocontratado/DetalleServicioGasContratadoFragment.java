@@ -2,6 +2,7 @@ package com.prinevio.clientes.presentation.views.productos.detalleserviciocontra
 
 import android.content.Intent;
 
+import com.prinevio.clientes.presentation.views.common.DefaultPDFViewerActivity;
 import com.prinevio.clientes.presentation.views.productos.detalleserviciocontratado.datosservicio.DatosServicioEleGasActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
@@ -12,13 +13,14 @@ import unnamed.AveriasGasIntentFactory;
 import unnamed.AveriasRequest;
 import unnamed.GsonProvider;
 import unnamed.PysContratoUtils;
+import unnamed.SessionStore;
 
 /**
  * Detail of a contracted gas service. It offers the same sections as the electricity one (faults,
  * service data, contract conditions) for the service named by the "codServicio" argument; the
  * service data screen tells gas from electricity by the service type. Its faults are the gas
  * ones; its service data are the gas contract's and its maintenance visit's, loaded one after the
- * other.
+ * other; its conditions are the document of the selected gas contract's service.
  */
 public class DetalleServicioGasContratadoFragment extends DetalleServicioElectricidadContratadoFragment {
 
@@ -31,6 +33,10 @@ public class DetalleServicioGasContratadoFragment extends DetalleServicioElectri
         });
         binding.itemDatosServicio.setClick(servicioName -> {
             loadDatosServicioGas();
+            return Unit.INSTANCE;
+        });
+        binding.itemCondicionesContrato.setClick(servicioName -> {
+            openCondicionesGas();
             return Unit.INSTANCE;
         });
         viewModel.getContratoState().observe(getViewLifecycleOwner(), fromPolling -> {
@@ -61,6 +67,14 @@ public class DetalleServicioGasContratadoFragment extends DetalleServicioElectri
         intent.putExtra("datosServicioGas", GsonProvider.getGson().toJson(viewModel.getContratoVigenteGas()));
         intent.putExtra("datosVisitaGas", GsonProvider.getGson().toJson(viewModel.getDatosVisita()));
         startActivity(intent);
+    }
+
+    /** The conditions of the service linked to the selected gas contract, in the PDF viewer. */
+    public final void openCondicionesGas() {
+        ServicioWrapper servicioWrapper = getArguments() != null ? PysContratoUtils.getServicioByName(getArguments().getString("codServicio")) : null;
+        Intent intent = new Intent(requireActivity(), DefaultPDFViewerActivity.class);
+        startActivity(viewModel.buildCondicionesContratoIntent(intent, SessionStore.getInstance().getContratoSeleccionado().getValue(),
+                servicioWrapper != null ? servicioWrapper.getCodigoEFV() : null));
     }
 
     public final void openAveriasGas() {

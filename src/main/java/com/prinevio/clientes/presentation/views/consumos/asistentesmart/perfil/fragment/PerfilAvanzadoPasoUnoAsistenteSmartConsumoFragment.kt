@@ -16,6 +16,7 @@ import unnamed.ApplianceAdapter2
 import unnamed.AsistenteSmartViewModel
 import unnamed.FragmentPerfilAvanzadoPasoUnoBinding
 import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
 import unnamed.PerfilMode
 import unnamed.coalesce
 import unnamed.coalesceList
@@ -67,9 +68,9 @@ class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<Asisten
     }
 
     override fun initView() {
-        // Tied to the view lifecycle; every emission rebinds both lists, the dropdown and the
-        // child container.
-        viewModel.perfiladoMediator.observe(viewLifecycleOwner, Observer { result ->
+        // Tied to the view lifecycle; every new pair rebinds both lists, the dropdown and the
+        // child container (the mediator gives the same pair once for each of its sources).
+        viewModel.perfiladoMediator.distinctUntilChanged().observe(viewLifecycleOwner, Observer { result ->
             bindPerfil(result.first!!,result.second!!)
             binding.contentContainer.isVisible = true
         })

@@ -144,7 +144,7 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
             if (!isInicital) {
                 // Position 0 means no choice, so the period is stored as null in the view model.
                 if (dropdown.getSelectedItemPosition() == 0) {
-                    updateDropdownSelection(dropdown.getSelected().getFirst(), null, powerSelected);
+                    updateDropdownSelection(dropdown.getId(), null, powerSelected);
                 } else {
                     // Cuando se produce un cambio distinto a la selección inicial
                     CambioPotenciaActivity activity = (CambioPotenciaActivity) getActivity();
@@ -158,16 +158,16 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
                             // Menos potencia que el por ciento minimo
                             activity.showConfirmDialog(getAppContext().getString(R.string.peajes_popup_decremento_potencia_titulo),
                                     getAppContext().getString(R.string.peajes_popup_decremento_potencia_desc),
-                                    makeSelectionListener(dropdown.getSelected().getFirst(), powerStatus, powerSelected),
+                                    makeSelectionListener(dropdown.getId(), powerStatus, powerSelected),
                                     makeRevertListener(dropdown, powerSelected));
                         } else if (powerCalc > 0) {
                             // Máximo mayor del por ciento maximo
                             activity.showConfirmDialog(getAppContext().getString(R.string.peajes_popup_aumento_potencia_titulo),
                                     getAppContext().getString(R.string.peajes_popup_aumento_potencia_desc),
-                                    makeSelectionListener(dropdown.getSelected().getFirst(), powerStatus, powerSelected),
+                                    makeSelectionListener(dropdown.getId(), powerStatus, powerSelected),
                                     makeRevertListener(dropdown, powerSelected));
                         } else {
-                            updateDropdownSelection(dropdown.getSelected().getFirst(), powerStatus, powerSelected);
+                            updateDropdownSelection(dropdown.getId(), powerStatus, powerSelected);
                         }
                     }
                 }
@@ -181,9 +181,8 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
     }
 
     public final void onRevertSelection(InputDropdownBridgeCompose dropdown, String newValue, View view) {
-        // The id is read before the selection changes, so the update below still reaches this
-        // dropdown's period.
-        int idActual = (int)dropdown.getSelected().getFirst();
+        // The dropdown's view id names its period for the update below.
+        int idActual = dropdown.getId();
         int position = dropdown.selectItem(newValue);
         // When selectItem does not return a position above 0, the dropdown is cleared with -1
         // instead.

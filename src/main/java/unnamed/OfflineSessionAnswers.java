@@ -3,9 +3,13 @@ package unnamed;
 import android.content.res.AssetManager;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 
@@ -29,9 +33,11 @@ final class OfflineSessionAnswers implements Interceptor {
     private static final String[][] BY_CLIENT = {
             {"/webcli/appesp/potencia/lista", "mocks/webcli/appesp/potencia/", "lista.json"},
             {"/webcli/appesp/cuota/lista", "mocks/webcli/appesp/cuota/", "lista.json"},
+            {"/webcli/appesp/cambioDia/precarga", "mocks/webcli/appesp/cambioDia/", "precarga.json"},
             {"/webcli/appesp/suscripciones/inicioFE", "mocks/webcli/appesp/facturaElectrica/", "contratosFacturaElectrica.json"},
             {"/webcli/appesp/gestiones/listaRS", "mocks/webcli/appesp/gestiones/", "listaRS.json"},
             {"/webcli/appesp/gestiones/estadoaccesosRS", "mocks/webcli/appesp/gestiones/", "estadoaccesosRS.json"},
+            {"/webcli/appesp/facturas/ultimafacturaRS", "mocks/webcli/appesp/facturas/", "ultimafacturaRS.json"},
             {"/webcli/appesp/facturas/getListaFacturasv3", "mocks/webcli/appesp/facturas/", "listaV3.json"},
             {"/webcli/appesp/facturas/pagoOnline", "mocks/webcli/appesp/facturas/", "pagoOnline.json"}
     };
@@ -76,7 +82,10 @@ final class OfflineSessionAnswers implements Interceptor {
         }
     }
 
+    /** A body as it is, an object or a list (facturas/ultimafacturaRS). */
     private Response answer(Request request, String body) throws IOException {
-        return OfflineContractSwitch.answer(request, OfflineContractSwitch.read(assets, body));
+        try (Reader in = new InputStreamReader(assets.open(body), StandardCharsets.UTF_8)) {
+            return OfflineContractSwitch.answer(request, JsonParser.parseReader(in));
+        }
     }
 }

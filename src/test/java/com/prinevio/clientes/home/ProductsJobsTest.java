@@ -101,6 +101,20 @@ public class ProductsJobsTest {
         PdfViewModel2 pdf = new ViewModelProvider((ComponentActivity) conditions).get(PdfViewModel2.class);
         assertTrue(AppRunner.settleUntil(() -> pdf.getPdfFileState().getValue() != null));
         assertTrue(pdf.getPdfFileState().getValue().length() > 0);
+
+        // back on the dashboard, a contract's detail (which applies the login again) closes back
+        // to a dashboard that answers taps
+        tab.onBackPressed();
+        ComposeTaps.press(tab, "AvatarMolecule");
+        ComposeTaps.press(tab, "Contratos");
+        Activity contracts = screens.follow(tab);
+        assertShows(contracts, "Nº 100000001");
+        ComposeTaps.press(contracts, "Nº 100000001");
+        Activity contract = screens.follow(contracts);
+        assertShows(contract, contract.getString(R.string.contrato_detalle_condiciones_contrato));
+        ScreenClose.close(contract, contracts);
+        ComposeTaps.press(tab, "Gestiones");
+        assertShows(tab, "Día de pago");
     }
 
     /**

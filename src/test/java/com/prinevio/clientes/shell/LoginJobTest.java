@@ -78,6 +78,9 @@ public class LoginJobTest {
         assertEquals(DashBoardActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
         assertTrue(picker.isFinishing());
+        // client 2's home card shows its own last invoice
+        assertTrue(AppRunner.texts(dashboard).toString(), AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains("72,15")));
+        assertFalse(AppRunner.texts(dashboard).contains(dashboard.getString(R.string.no_tienes_facturas_multiline)));
         ComposeTaps.press(dashboard, "AvatarMolecule");
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(dashboard).contains(change)));
 

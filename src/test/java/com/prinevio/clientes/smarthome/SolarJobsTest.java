@@ -29,6 +29,8 @@ import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.home.SolarCommunitiesTest;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica.SmartSolarEnergiaGraficaActivity;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,6 +75,7 @@ public class SolarJobsTest {
             // the contact data's step, then the conditions, and the contracting ends on its end screen.
             SmartHomeScreens.press(producers, text(R.string.tab_solarcloud));
             assertShows(producers, "Solar Cloud", "Ahorra más", "Contratar");
+            assertFalse(AppRunner.texts(producers).contains(text(R.string.autoproductores_tab_solar_cloud_error_titulo)));
             Activity contracting = tap(producers, "Contratar");
             assertShows(contracting, "Titular", "Cliente de prueba");
             ComposeInput.type(contracting.findViewById(R.id.inpt_txt_email), "ana@example.com");
@@ -176,6 +179,12 @@ public class SolarJobsTest {
             Activity solar = tap(home, text(R.string.tituloSmartSolar));
             SmartHomeScreens.press(solar, text(R.string.tab_prevision));
             assertShows(solar, "15 jun sábado", "12,4 kWh", "16 jun domingo");
+            // its energy tab's two detail links open the chart, a page a year from its contract's start (2023)
+            SmartHomeScreens.press(solar, text(R.string.tab_energia));
+            for (int link : new int[]{R.id.link_smart_solar_energia_consumo_total_ver_detalle, R.id.link_smart_solar_energia_energia_generada_ver_detalle}) {
+                SmartSolarEnergiaGraficaActivity chart = (SmartSolarEnergiaGraficaActivity) tapDetailLink(solar, link);
+                assertEquals(LocalDate.now().getYear() - 2022, chart.getBinding().viewPager.getAdapter().getCount());
+            }
         } finally {
             close(home);
         }

@@ -37,7 +37,7 @@ public interface FacturasControllerApi {
      */
     @POST("/webcli/appesp/facturas/ultimafacturaRS")
 
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/facturas/ultimafacturaRS.json")
     @Headers({"Content-Type:application/json"})
     Call<List<FacturaYConsumoPuntoSumVO>> getListaUltimasFacturasTodosContratosEnPS();

@@ -14,7 +14,7 @@ public interface GestionCuotaPlanaControllerApi {
     /**
      * precarga returns a CuotaPlana of the same type that cambio accepts back.
      */
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/cambioDia/precarga.json")
     @POST("webcli/appesp/cambioDia/precarga")
     @Headers({"Content-Type:application/json"})

@@ -373,7 +373,7 @@ public class DetalleServicioElectricidadContratadoFragment extends BaseFragment<
             });
             viewModel.getMessages().observe(getViewLifecycleOwner(), snackbarMessage -> {
                 if (snackbarMessage != null) {
-                    viewModel.getMessages().setValue(snackbarMessage);
+                    SnackBarHelper.show(getActivity(), snackbarMessage, null);
                 }
             });
             viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> {

@@ -49,6 +49,13 @@ public class ManagementJobsTest {
         Tab.assertFinish(day, "modificar_dia_pago");
     }
 
+    /** The second client, with no fixed fee, finds its own payment day. */
+    @Test
+    public void secondClientsPaymentDayShowsItsOwnFee() throws Exception {
+        Activity day = Tab.tap(Tab.openAsSecondClient("Día de pago"), "Día de pago");
+        assertTrue(AppRunner.texts(day).toString(), Tab.shows(day, "Dia 5") && AppRunner.texts(day).contains("0"));
+    }
+
     @Test
     public void bankDetailsRefuseAWrongIbanAndSaveARightOne() throws Exception {
         // the client's two contracts allow this management: the picker lists both, the chosen one goes on

@@ -84,8 +84,9 @@ class InvoiceListAdapter(
                         initialValue = if (isSelected) CheckBoxState.SELECTED else CheckBoxState.UNSELECTED,
                         status = CheckBoxStatus.Enabled,
                         onClick = { text, state ->
-                            viewModel.setInvoiceSelected(factura, state == CheckBoxState.SELECTED)
+                            // ticked before it is reported: the total card adds up the ticked ones
                             factura.isSelected = state == CheckBoxState.SELECTED
+                            viewModel.setInvoiceSelected(factura, state == CheckBoxState.SELECTED)
                         }
                     ),
                     null

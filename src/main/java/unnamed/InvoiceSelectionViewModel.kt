@@ -17,7 +17,7 @@ class InvoiceSelectionViewModel(private val res: Resources = ApplicationManager.
 
     var selectedItems: MutableList<PagoFacturasMapper.Companion.FacturasItemWrapper> = mutableListOf()
 
-    val hasSelection = MutableLiveData<Boolean>()
+    val hasSelection = MutableLiveData(false)
 
     /**
      * Matches by factura rather than wrapper identity, so a new wrapper for an already selected
@@ -58,8 +58,7 @@ class InvoiceSelectionViewModel(private val res: Resources = ApplicationManager.
             number = CardsNumbersBridgeCompose.NumberCardNumberModel(
                 PagoFacturasMapper.formatImporteSeleccionado(it)
             ),
-            descriptionText = cardTitle,
-            supportingText = "",
+            supportingText = cardTitle,
             picto = DesignIcons.MoneySavings
         )
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prinevio.clientes.common.constants.PyS.PysService;
 import com.prinevio.dependencies.clases.BaseActivity2;
 
 /** Opens the electricity fault report of the push's contract once its service is contractable. */
@@ -22,7 +23,11 @@ public class LightFaultAction implements ActionHandler {
             if (ServicioContratableLoader.isContratable(servicio)) {
                 IntentRequest request = new IntentRequest();
                 request.setCodContrato(params.getCodContrato());
-                request.setTipoContrato(servicio.getServicioWrapperAContratar().getPySEnum().name());
+                // the contract's service that the appliance repair is for, as the products route
+                // opens it: a managed electricity service other than the no-power emergency
+                request.setTipoContrato(SessionStore.getInstance().getProductosPorGrupo().getValue().get(params.getCodContrato()).stream()
+                        .filter(pys -> pys.hasGestionAsociada() && pys.getTipo().equalsIgnoreCase("ELE") && pys != PysService.UUEE)
+                        .map(Enum::name).findFirst().orElse(null));
                 callback.onSuccess(IntentFactory.create(activity, request));
             } else {
                 callback.onError(ErrorType.API_ERROR, null);

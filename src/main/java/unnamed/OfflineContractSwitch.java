@@ -113,9 +113,14 @@ final class OfflineContractSwitch implements Interceptor {
 
     /** The JSON body that the request sends. */
     static JsonObject sent(Request request) throws IOException {
+        return sentJson(request).getAsJsonObject();
+    }
+
+    /** The JSON that the request sends, an object or a list (facturas/pagoOnline's references). */
+    static JsonElement sentJson(Request request) throws IOException {
         Buffer sent = new Buffer();
         request.body().writeTo(sent);
-        return JsonParser.parseString(sent.readUtf8()).getAsJsonObject();
+        return JsonParser.parseString(sent.readUtf8());
     }
 
     /** The server's answer to the request: the body, with status 200. */

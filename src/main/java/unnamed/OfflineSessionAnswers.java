@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.res.AssetManager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,12 +21,18 @@ import okhttp3.Response;
  * (GestionesInteraccionesControllerApi.detalleGestion: gestiones/detalle/&lt;its number&gt;.json, else
  * gestiones/detalle.json). The calls of BY_CLIENT answer the client that the last switch of the
  * active contract asked for: the body in that client's folder beside the call's body (client 2:
- * cliente2/) where the client has one, else the call's body. Other requests go on.
+ * cliente2/) where the client has one, else the call's body; the payment (facturas/pagoOnline)
+ * answers those of the client's invoices that the request names. The card payment's cart
+ * (TPVCarrito/validarDatosCarritoTPV) is that of the invoices it is sent: the first one's number
+ * its order, their amount its amount. Other requests go on.
  */
 final class OfflineSessionAnswers implements Interceptor {
     private static final String SWITCH = "/webcli/appesp/usuario/data";
     private static final String DETAIL = "/webcli/appesp/gestiones/detalle";
     private static final String DETAILS = "mocks/webcli/appesp/gestiones/detalle";
+    private static final String PAY = "/webcli/appesp/facturas/pagoOnline";
+    private static final String CART = "/webcli/appesp/TPVCarrito/validarDatosCarritoTPV";
+    private static final String CART_BODY = "mocks/webcli/appesp/TPVCarrito/validarDatosCarritoTPV.json";
     /** The calls answered by the session's client: path, folder of its body, body. */
     private static final String[][] BY_CLIENT = {
             {"/webcli/appesp/potencia/lista", "mocks/webcli/appesp/potencia/", "lista.json"},
@@ -56,12 +64,23 @@ final class OfflineSessionAnswers implements Interceptor {
             JsonElement number = OfflineContractSwitch.sent(request).get("gestion");
             String own = number == null ? null : DETAILS + "/" + number.getAsString() + ".json";
             return answer(request, own != null && exists(own) ? own : DETAILS + ".json");
+        } else if (path.endsWith(CART)) {
+            JsonObject sent = OfflineContractSwitch.sent(request);
+            JsonObject cart = OfflineContractSwitch.read(assets, CART_BODY);
+            cart.add("order", sent.getAsJsonArray("listaFacturas").get(0));
+            cart.add("amount", sent.get("importe"));
+            return OfflineContractSwitch.answer(request, cart);
         } else {
             for (String[] call : BY_CLIENT) {
                 if (path.endsWith(call[0])) {
                     String folder = CLIENT_FOLDERS.get(client);
                     String own = folder == null ? null : call[1] + folder + call[2];
-                    return answer(request, own != null && exists(own) ? own : call[1] + call[2]);
+                    JsonObject body = OfflineContractSwitch.read(assets, own != null && exists(own) ? own : call[1] + call[2]);
+                    if (path.endsWith(PAY)) {
+                        JsonArray named = OfflineContractSwitch.sentJson(request).getAsJsonArray();
+                        body.getAsJsonArray("facturas").asList().removeIf(invoice -> !named.contains(invoice.getAsJsonObject().get("factura")));
+                    }
+                    return OfflineContractSwitch.answer(request, body);
                 }
             }
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.lorlavan.tpvvinapplibrary.TPVV;
 import com.lorlavan.tpvvinapplibrary.data.RequestQueueProvider;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
@@ -166,20 +167,47 @@ public class ConsumosJobsTest {
         return pay;
     }
 
-    /** The second client pays its two pending invoices together: the payment's link unfolds them and folds them. */
-    @Test
-    public void paymentOfTwoInvoicesUnfoldsAndFoldsThem() throws Exception {
+    /** The second client's two pending invoices, listed to be ticked: the home's bubble opens their payment. */
+    private Activity pendingInvoicesOfTheSecondClient() throws Exception {
         Activity dashboard = dashboard();
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.menu_lateral_cambiar_cliente_link));
         LoginSession.pickClient(next(dashboard, LoginMultiClienteActivity.class), "Reformas García SL");
-        // its two pending invoices: the home's bubble opens their payment
         String payThem = dashboard.getString(R.string.snackbar_una_factura_pendiente_pago_action_link);
         assertShows(dashboard, dashboard.getString(R.string.bubble_consumo_varias_factura_pendiente_pago), payThem);
         ComposeTaps.press(dashboard, payThem);
         Activity pay = next(dashboard, PagosFacturasActivity.class);
         assertShows(pay, "72,15 €", "68,40 €");
-        AppRunner.press(pay.findViewById(R.id.button_layout_pagos_facturas).findViewById(R.id.single_button));
+        return pay;
+    }
+
+    /** Ticks (or unticks) the listed invoice of the amount. */
+    private static void tick(Activity pay, String amount) {
+        RecyclerView rows = pay.findViewById(R.id.rvFacturasPendientes);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (ComposeTaps.find(rows.getChildAt(i), node -> ComposeTaps.shows(node, amount)) != null) {
+                ComposeInput.press(rows.getChildAt(i), "CheckBoxAtom");
+            }
+        }
+    }
+
+    /** The second client pays its two pending invoices together: the payment's link unfolds them and folds them. */
+    @Test
+    public void paymentOfTwoInvoicesUnfoldsAndFoldsThem() throws Exception {
+        Activity pay = pendingInvoicesOfTheSecondClient();
+        // the pay button waits for a ticked invoice; the total card adds up the ticked ones
+        View button = pay.findViewById(R.id.button_layout_pagos_facturas).findViewById(R.id.single_button);
+        assertFalse(button.isEnabled());
+        tick(pay, "68,40 €");
+        assertShows(pay, "68,40");
+        assertTrue(button.isEnabled());
+        tick(pay, "68,40 €");
+        assertFalse(button.isEnabled());
+        tick(pay, "68,40 €");
+        tick(pay, "72,15 €");
+        assertShows(pay, "140,55");
+        AppRunner.press(button);
+        assertShows(pay, "140,55");
         RecyclerView invoicesPaid = pay.findViewById(R.id.rvDesgloseFacturasAPagar);
         String link = pay.getString(R.string.pago_facturas_desglose_facturas);
         assertShows(pay, link);
@@ -188,6 +216,21 @@ public class ConsumosJobsTest {
         assertTrue(invoicesPaid.getVisibility() == View.VISIBLE && invoicesPaid.getChildCount() == 2);
         ComposeTaps.press(pay, link);
         assertEquals(View.GONE, invoicesPaid.getVisibility());
+    }
+
+    /** One ticked invoice of two is paid alone: its amount, and the card gateway is handed its order and amount. */
+    @Test
+    public void oneTickedInvoiceOfTwoIsPaidAlone() throws Exception {
+        Activity pay = pendingInvoicesOfTheSecondClient();
+        tick(pay, "68,40 €");
+        View button = pay.findViewById(R.id.button_layout_pagos_facturas).findViewById(R.id.single_button);
+        AppRunner.press(button);
+        assertShows(pay, pay.getString(R.string.pago_facturas_radio_nueva_tarjeta), "68,40");
+        assertFalse(AppRunner.texts(pay).contains("140,55"));
+        AppRunner.press(button);
+        waitFor(() -> AppRunner.texts(pay).contains(pay.getString(R.string.pagar_factura_error_cargar_datos)));
+        assertEquals("202500000003", TPVV.getMerchantParameters().toMap().get("DS_MERCHANT_ORDER"));
+        assertEquals("6840", TPVV.getMerchantParameters().toMap().get("DS_MERCHANT_AMOUNT"));
     }
 
     @Test

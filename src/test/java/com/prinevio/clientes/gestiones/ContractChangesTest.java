@@ -46,14 +46,26 @@ public class ContractChangesTest {
         Activity power = Tab.openEntry(entry);
         assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, "4,600"));
 
+        // the lowest power, first of the list
         ComposeTaps.press(power, "InputDropdownMoleculeIcon");
-        ComposeTaps.press(power, "3,450");
+        ComposeTaps.press(power, "2,300");
         String decrease = power.getString(R.string.peajes_popup_decremento_potencia_titulo);
         assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(decrease));
         Tab.pressInDialog(power.getString(R.string.peajes_popup_boton_entendido));
 
         // the decrease is kept; going on warns about old buildings, then shows the costs
         sendPowerChange(power);
+        // the request sent: the peak's new power, the valley's current one
+        assertEquals(Arrays.asList("2,300", "4,600"), sent(power));
+    }
+
+    /** The powers that the change's request sends, one a period. */
+    private static List<String> sent(Activity power) {
+        List<String> sent = new ArrayList<>();
+        for (EntidadDeDatosPotencia period : ((CambioPotenciaActivity) power).getViewModel().getPowerRequest().getPotencias()) {
+            sent.add(period.getValor());
+        }
+        return sent;
     }
 
     /** Goes on from the new powers: the old buildings' warning accepted, the costs' change sent to its finish. */
@@ -72,17 +84,14 @@ public class ContractChangesTest {
         String entry = "Cambio de potencia";
         Activity power = Tab.tap(Tab.openAsSecondClient(entry), entry);
         assertTrue(AppRunner.texts(power).toString(), Tab.shows(power, power.getString(R.string.peajes_nueva_potencia_p6)));
+        // P1's lowest power, first of the list
         Tab.pressTag(power, "InputDropdownMoleculeIcon", 0);
-        ComposeTaps.press(power, "13,856");
+        ComposeTaps.press(power, "10,392");
         assertTrue(Tab.dialogTexts().toString(), Tab.dialogShows(power.getString(R.string.peajes_popup_decremento_potencia_titulo)));
         Tab.pressInDialog(power.getString(R.string.peajes_popup_boton_entendido));
         sendPowerChange(power);
         // the request sent: P1's new power, the other five periods' current one
-        List<String> sent = new ArrayList<>();
-        for (EntidadDeDatosPotencia period : ((CambioPotenciaActivity) power).getViewModel().getPowerRequest().getPotencias()) {
-            sent.add(period.getValor());
-        }
-        assertEquals(Arrays.asList("13,856", "15,000", "15,000", "15,000", "15,000", "15,000"), sent);
+        assertEquals(Arrays.asList("10,392", "15,000", "15,000", "15,000", "15,000", "15,000"), sent(power));
     }
 
     @Test

@@ -217,7 +217,14 @@ public class ServiceBreakdownsTest {
     @Test
     public void applianceBreakdownIsReportedFromItsPush() throws Exception {
         // the electricity contract's push opens the report of its service's type
-        reportAppliance(fromPush("notificarAveriaEle", "Avisa de una avería de tu electrodoméstico", "100000001"));
+        Activity report = fromPush("notificarAveriaEle", "Avisa de una avería de tu electrodoméstico", "100000001");
+        // a breakdown from the last months' visit: its service's closed breakdowns, as the products route lists them
+        assertTrue(AppRunner.texts(report).toString(), Tab.shows(report, report.getString(R.string.si)));
+        ComposeTaps.press(report, report.getString(R.string.si));
+        ComposeTaps.press(report, report.getString(R.string.boton_siguiente));
+        Activity breakdowns = Tab.follow(report);
+        assertTrue(AppRunner.texts(breakdowns).toString(), Tab.shows(breakdowns, "Frigorífico"));
+        reportAppliance(report);
     }
 
     @Test

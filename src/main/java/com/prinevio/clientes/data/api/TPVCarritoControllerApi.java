@@ -8,7 +8,6 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import co.infinum.retromock.meta.Mock;
 import co.infinum.retromock.meta.MockResponse;
 
 public interface TPVCarritoControllerApi {
@@ -17,7 +16,7 @@ public interface TPVCarritoControllerApi {
      * The request object is serialized as the JSON body. Retrofit rejects a null tpvRequest before
      * sending.
      */
-    @Mock
+    // offline, answered by the invoices it is sent (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/TPVCarrito/validarDatosCarritoTPV.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/TPVCarrito/validarDatosCarritoTPV")

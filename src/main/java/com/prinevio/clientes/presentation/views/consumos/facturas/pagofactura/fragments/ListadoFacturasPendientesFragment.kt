@@ -151,6 +151,8 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
             val sharedVM = sharedViewModel
             val facturasSeleccionadas = listToDisplay.mapNotNull { item -> item.facturaItem.factura }
             sharedVM.updateSelectedInvoices(facturasSeleccionadas.toMutableList())
+            // the one invoice is the selection: the pay button is on
+            viewModel.hasSelection.value = true
             sharedViewModel.requestedTab.setValue(PagosFacturasActivity.Companion.PagosFacturasTab.PAGO)
         }
 

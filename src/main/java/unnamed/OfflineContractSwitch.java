@@ -106,8 +106,13 @@ final class OfflineContractSwitch implements Interceptor {
 
     /** An offline body (the interceptors of the offline client share these three steps). */
     static JsonObject read(AssetManager assets, String body) throws IOException {
+        return readJson(assets, body).getAsJsonObject();
+    }
+
+    /** An offline body as it is, an object or a list (facturas/ultimafacturaRS). */
+    static JsonElement readJson(AssetManager assets, String body) throws IOException {
         try (Reader in = new InputStreamReader(assets.open(body), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
+            return JsonParser.parseReader(in);
         }
     }
 

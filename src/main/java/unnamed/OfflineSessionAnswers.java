@@ -5,13 +5,9 @@ import android.content.res.AssetManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 
@@ -81,7 +77,7 @@ final class OfflineSessionAnswers implements Interceptor {
                 if (path.endsWith(call[0])) {
                     String folder = CLIENT_FOLDERS.get(client);
                     String own = folder == null ? null : call[1] + folder + call[2];
-                    JsonElement body = read(own != null && exists(own) ? own : call[1] + call[2]);
+                    JsonElement body = OfflineContractSwitch.readJson(assets, own != null && exists(own) ? own : call[1] + call[2]);
                     if (path.endsWith(PAY)) {
                         JsonArray named = OfflineContractSwitch.sentJson(request).getAsJsonArray();
                         body.getAsJsonObject().getAsJsonArray("facturas").asList().removeIf(invoice -> !named.contains(invoice.getAsJsonObject().get("factura")));
@@ -102,13 +98,6 @@ final class OfflineSessionAnswers implements Interceptor {
     }
 
     private Response answer(Request request, String body) throws IOException {
-        return OfflineContractSwitch.answer(request, read(body));
-    }
-
-    /** A body as it is, an object or a list (facturas/ultimafacturaRS). */
-    private JsonElement read(String body) throws IOException {
-        try (Reader in = new InputStreamReader(assets.open(body), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in);
-        }
+        return OfflineContractSwitch.answer(request, OfflineContractSwitch.read(assets, body));
     }
 }

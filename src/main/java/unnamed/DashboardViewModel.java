@@ -54,6 +54,8 @@ public class DashboardViewModel extends BaseViewModel {
     public String lastText;
     public String lastCode;
     public boolean isInitialized = false;
+    /** The login the catalogue was asked for; a login applied again clears the services map. */
+    private ResponseLoginCliente catalogueLogin;
     public boolean enabledFlag = false;
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
     public final SingleLiveEvent<ListItem2<FacturaYConsumoPuntoSumVO>> facturaResult = new SingleLiveEvent<>();
@@ -312,12 +314,25 @@ public class DashboardViewModel extends BaseViewModel {
 
     /**
      * Registers the mediator sources again for the new activity; the product catalogue is
-     * requested only once per view model.
+     * requested once per view model here, and again for each later login (loadCatalogueForLogin).
      */
     public void initialize() {
         registerMediatorSources();
         if (!isInitialized) {
             isInitialized = true;
+            catalogueLogin = SessionStore.getInstance().getLoginResponse().getValue();
+            loadProductosEfv();
+        }
+    }
+
+    /**
+     * A login applied again (a contract's detail, a change of client) clears the services map, so
+     * the catalogue is asked for again for each login other than the one it was asked for.
+     */
+    public void loadCatalogueForLogin() {
+        ResponseLoginCliente login = SessionStore.getInstance().getLoginResponse().getValue();
+        if (login != null && login != catalogueLogin) {
+            catalogueLogin = login;
             loadProductosEfv();
         }
     }

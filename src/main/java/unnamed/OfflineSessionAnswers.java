@@ -17,10 +17,12 @@ import okhttp3.Response;
 
 /**
  * Offline mode: answers what the server gives by the request or by the session's client, from the
- * offline bodies. A history request's detail is its own
- * (GestionesInteraccionesControllerApi.detalleGestion: gestiones/detalle/&lt;its number&gt;.json, else
- * gestiones/detalle.json). The calls of BY_CLIENT answer the client that the last switch of the
- * active contract asked for: the body in that client's folder beside the call's body (client 2:
+ * offline bodies. The calls of BY_REQUEST answer the body named by what the request sends: a history
+ * request's detail is its own (GestionesInteraccionesControllerApi.detalleGestion:
+ * gestiones/detalle/&lt;its number&gt;.json, else gestiones/detalle.json), a contract's detail that of
+ * the contract asked for (DetalleContratoControllerApi: contratos/detalle/&lt;codContrato&gt;.json, else
+ * contratos/detalle/consultar.json). The calls of BY_CLIENT answer the client that the last
+ * switch of the active contract asked for: the body in that client's folder beside the call's body (client 2:
  * cliente2/) where the client has one, else the call's body; the payment (facturas/pagoOnline)
  * answers those of the client's invoices that the request names. The card payment's cart
  * (TPVCarrito/validarDatosCarritoTPV) is that of the invoices it is sent: the first one's number
@@ -28,11 +30,14 @@ import okhttp3.Response;
  */
 final class OfflineSessionAnswers implements Interceptor {
     private static final String SWITCH = "/webcli/appesp/usuario/data";
-    private static final String DETAIL = "/webcli/appesp/gestiones/detalle";
-    private static final String DETAILS = "mocks/webcli/appesp/gestiones/detalle";
     private static final String PAY = "/webcli/appesp/facturas/pagoOnline";
     private static final String CART = "/webcli/appesp/TPVCarrito/validarDatosCarritoTPV";
     private static final String CART_BODY = "mocks/webcli/appesp/TPVCarrito/validarDatosCarritoTPV.json";
+    /** The calls answered by what the request sends: path, folder of the bodies named by the field, field, body else. */
+    private static final String[][] BY_REQUEST = {
+            {"/webcli/appesp/gestiones/detalle", "mocks/webcli/appesp/gestiones/detalle/", "gestion", "mocks/webcli/appesp/gestiones/detalle.json"},
+            {"/webcli/appesp/contratos/detalle/consultar", "mocks/webcli/appesp/contratos/detalle/", "codContrato", "mocks/webcli/appesp/contratos/detalle/consultar.json"}
+    };
     /** The calls answered by the session's client: path, folder of its body, body. */
     private static final String[][] BY_CLIENT = {
             {"/webcli/appesp/potencia/lista", "mocks/webcli/appesp/potencia/", "lista.json"},
@@ -62,10 +67,6 @@ final class OfflineSessionAnswers implements Interceptor {
         String path = request.url().encodedPath();
         if (path.endsWith(SWITCH)) {
             client = request.url().queryParameter("codCliente");
-        } else if (path.endsWith(DETAIL) && request.body() != null) {
-            JsonElement number = OfflineContractSwitch.sent(request).get("gestion");
-            String own = number == null ? null : DETAILS + "/" + number.getAsString() + ".json";
-            return answer(request, own != null && exists(own) ? own : DETAILS + ".json");
         } else if (path.endsWith(CART)) {
             JsonObject sent = OfflineContractSwitch.sent(request);
             JsonObject cart = OfflineContractSwitch.read(assets, CART_BODY);
@@ -73,6 +74,13 @@ final class OfflineSessionAnswers implements Interceptor {
             cart.add("amount", sent.get("importe"));
             return OfflineContractSwitch.answer(request, cart);
         } else {
+            for (String[] call : BY_REQUEST) {
+                if (path.endsWith(call[0]) && request.body() != null) {
+                    JsonElement named = OfflineContractSwitch.sent(request).get(call[2]);
+                    String own = named == null ? null : call[1] + named.getAsString() + ".json";
+                    return answer(request, own != null && exists(own) ? own : call[3]);
+                }
+            }
             for (String[] call : BY_CLIENT) {
                 if (path.endsWith(call[0])) {
                     String folder = CLIENT_FOLDERS.get(client);

@@ -113,8 +113,39 @@ public class ProductsJobsTest {
         Activity contract = screens.follow(contracts);
         assertShows(contract, contract.getString(R.string.contrato_detalle_condiciones_contrato));
         ScreenClose.close(contract, contracts);
+        // the login applied again asks for the services again: the tab lists them, and the detail
+        // closed before does not come back by itself
+        assertShows(tab, protection);
+        assertFalse(tab.findViewById(R.id.fragment_secundario_sin_scroll).isShown());
         ComposeTaps.press(tab, "Gestiones");
         assertShows(tab, "Día de pago");
+        // the service's detail opens again with its data
+        ComposeTaps.press(tab, "Mis Productos");
+        ComposeTaps.press(tab, protection);
+        assertShows(tab, tab.getString(R.string.datos_servicio), tab.getString(R.string.gestiones_servicios_vistas_asesoramiento));
+    }
+
+    /**
+     * A change of client made from "Mis Productos" ends on the client's home; the tab then lists
+     * the client's services, whose detail opens.
+     */
+    @Test
+    public void changeOfClientFromTheProductsTabEndsOnItsHomeAndListsItsServices() throws Exception {
+        Activity tab = productsTab();
+        String change = tab.getString(R.string.menu_lateral_cambiar_cliente_link);
+        ComposeTaps.press(tab, "AvatarMolecule");
+        assertShows(tab, change);
+        ComposeTaps.press(tab, change);
+        Intent back = LoginSession.pickClient(screens.follow(tab), "Reformas García SL");
+        // the phone brings the dashboard forward with the choice's intent
+        ((DashBoardActivity) tab).onNewIntent(back);
+        assertShows(tab, "72,15");
+        ComposeTaps.press(tab, "Mis Productos");
+        String protection = tab.getString(R.string.servicioProteccionElectricaHogar_tab);
+        assertShows(tab, "Calle Sol 3", protection);
+        ComposeTaps.press(tab, protection);
+        assertShows(tab, tab.getString(R.string.datos_servicio), tab.getString(R.string.gestiones_servicios_vistas_asesoramiento));
+        assertFalse(AppRunner.texts(tab).contains(tab.getString(R.string.title_error_generico)));
     }
 
     /**

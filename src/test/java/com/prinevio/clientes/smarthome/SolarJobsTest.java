@@ -177,6 +177,9 @@ public class SolarJobsTest {
             LoginSession.pickClient(follow(home), "Reformas García SL");
             assertShows(home, "Calle Sol 3", text(R.string.tituloSmartSolar));
             Activity solar = tap(home, text(R.string.tituloSmartSolar));
+            // its savings tab's period starts at its own contract's start
+            SmartHomeScreens.press(solar, text(R.string.tab_ahorro));
+            SmartHomeScreens.assertShowsPart(solar, "01 jun 2023 - ");
             SmartHomeScreens.press(solar, text(R.string.tab_prevision));
             assertShows(solar, "15 jun sábado", "12,4 kWh", "16 jun domingo");
             // its energy tab's two detail links open the chart, a page a year from its contract's start (2023)

@@ -8,7 +8,6 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import co.infinum.retromock.meta.Mock;
 import co.infinum.retromock.meta.MockResponse;
 
 public interface DetalleContratoControllerApi {
@@ -17,7 +16,7 @@ public interface DetalleContratoControllerApi {
      * With its leading slash, this path resolves against the host root, not under the base URL's
      * path. The mock file path mirrors the endpoint path.
      */
-    @Mock
+    // offline, answered by the request's contract (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/contratos/detalle/consultar.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/contratos/detalle/consultar")

@@ -523,6 +523,8 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
     /** Actualiza los contratos principales cuando cambia la información. */
     public final void updateContractCards(Map<Integer, List<ContratoWrapper>> cardsByPage) {
+        // Each login's contracts come here, after the login cleared the services map.
+        getDashboardViewModel().loadCatalogueForLogin();
         if (cardsByPage == null) {
             return;
         }

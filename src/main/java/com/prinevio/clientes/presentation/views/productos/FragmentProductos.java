@@ -286,11 +286,14 @@ public class FragmentProductos extends BaseFragment<FragmentProductosBinding> {
         }
 
         // Navigation waits for the map. LiveData delivers a value that is already set at once,
-        // otherwise on the first later emission. Each emission hides the spinner and replaces the
-        // secondary fragment. Each call registers one more observer for the view lifecycle.
+        // otherwise on the first later emission. The first filled map hides the spinner and shows
+        // the detail once; the observer is then removed, so later maps do not show it again.
         SessionStore.getInstance().getServiciosPorCodigo().observe(getViewLifecycleOwner(), serviciosPorCodigoMap -> {
-            BaseActivity2.showLoadingDialog(activity, false);
-            activity.showSecondaryFragment(fragment, false);
+            if (serviciosPorCodigoMap != null) {
+                SessionStore.getInstance().getServiciosPorCodigo().removeObservers(getViewLifecycleOwner());
+                BaseActivity2.showLoadingDialog(activity, false);
+                activity.showSecondaryFragment(fragment, false);
+            }
         });
     }
 

@@ -218,8 +218,8 @@ public class LoginMultiClienteActivity extends BaseActivity<ActivityLoginFiltroC
 
     public final void goToDashboard() {
         // Finishing removes client selection from the back stack. The dashboard that opened the
-        // choice (a change of client) is brought forward, not started a second time.
-        startActivity(DashBoardIntents.dashboardIntent(this, false));
+        // choice (a change of client) is brought forward on its home tab, not started a second time.
+        startActivity(DashBoardIntents.dashboardIntent(this, false).putExtra("volver_tab_inicio", true));
         finish();
     }
 }

@@ -22,9 +22,9 @@ import okhttp3.Response;
  * gestiones/detalle/&lt;its number&gt;.json, else gestiones/detalle.json), a contract's detail that of
  * the contract asked for (DetalleContratoControllerApi: contratos/detalle/&lt;codContrato&gt;.json, else
  * contratos/detalle/consultar.json). The calls of BY_CLIENT answer the client that the last
- * switch of the active contract asked for: the body in that client's folder beside the call's body (client 2:
- * cliente2/) where the client has one, else the call's body; the payment (facturas/pagoOnline)
- * answers those of the client's invoices that the request names. The card payment's cart
+ * switch of the active contract asked for: the body in that client's folder beside the call's body
+ * (client 2: cliente2/) where the client has one, else the call's body; the payment
+ * (facturas/pagoOnline) answers those of the client's invoices that the request names. The card payment's cart
  * (TPVCarrito/validarDatosCarritoTPV) is that of the invoices it is sent: the first one's number
  * its order, their amount its amount. Other requests go on.
  */
@@ -78,14 +78,14 @@ final class OfflineSessionAnswers implements Interceptor {
                 if (path.endsWith(call[0]) && request.body() != null) {
                     JsonElement named = OfflineContractSwitch.sent(request).get(call[2]);
                     String own = named == null ? null : call[1] + named.getAsString() + ".json";
-                    return answer(request, own != null && exists(own) ? own : call[3]);
+                    return answer(request, ownOr(own, call[3]));
                 }
             }
             for (String[] call : BY_CLIENT) {
                 if (path.endsWith(call[0])) {
                     String folder = CLIENT_FOLDERS.get(client);
                     String own = folder == null ? null : call[1] + folder + call[2];
-                    JsonElement body = OfflineContractSwitch.readJson(assets, own != null && exists(own) ? own : call[1] + call[2]);
+                    JsonElement body = OfflineContractSwitch.readJson(assets, ownOr(own, call[1] + call[2]));
                     if (path.endsWith(PAY)) {
                         JsonArray named = OfflineContractSwitch.sentJson(request).getAsJsonArray();
                         body.getAsJsonObject().getAsJsonArray("facturas").asList().removeIf(invoice -> !named.contains(invoice.getAsJsonObject().get("factura")));
@@ -97,11 +97,15 @@ final class OfflineSessionAnswers implements Interceptor {
         return chain.proceed(request);
     }
 
-    private boolean exists(String body) {
-        try (InputStream ignored = assets.open(body)) {
-            return true;
+    /** The own body where there is one, else the other. */
+    private String ownOr(String own, String otherwise) {
+        if (own == null) {
+            return otherwise;
+        }
+        try (InputStream ignored = assets.open(own)) {
+            return own;
         } catch (IOException e) {
-            return false;
+            return otherwise;
         }
     }
 

@@ -32,14 +32,14 @@ class CuotaFijaViewModel : BaseViewModel() {
     private val repository: CuotaFijaApi get() = FixedFeeRepositoryImpl(NetworkClient.getRetrofit())
 
     /**
-     * Finds the contract among the session's contracts, makes it the active one and loads its fee;
-     * contractLoaded tells when the fee is there, errorEvent when it is not.
+     * Finds the contract among the session's contracts as they are now, makes it the active one and
+     * loads its fee; contractLoaded tells when the fee is there, errorEvent when it is not. The
+     * contract is taken at once, not on a later list, which would replace the wrapper whose fee the
+     * screen has read.
      */
-    fun loadData(owner: LifecycleOwner, codContrato: String?) {
+    fun loadData(@Suppress("UNUSED_PARAMETER") owner: LifecycleOwner, codContrato: String?) {
         this.codContrato = codContrato ?: ""
-        SessionStore.getInstance().todosContratos.observe(owner) { contratos ->
-            ContractUtils.findWrapperByCod(this.codContrato, contratos)?.let { contratoSeleccionado = it }
-        }
+        ContractUtils.findWrapperByCod(this.codContrato, SessionStore.getInstance().todosContratos.value)?.let { contratoSeleccionado = it }
         launchCoroutine {
             loading.value = true
             val codCliente = SessionStore.getInstance().loginResponse.value?.codClienteSEL ?: ""

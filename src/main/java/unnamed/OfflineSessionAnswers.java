@@ -48,7 +48,10 @@ final class OfflineSessionAnswers implements Interceptor {
             {"/webcli/appesp/gestiones/estadoaccesosRS", "mocks/webcli/appesp/gestiones/", "estadoaccesosRS.json"},
             {"/webcli/appesp/facturas/ultimafacturaRS", "mocks/webcli/appesp/facturas/", "ultimafacturaRS.json"},
             {"/webcli/appesp/facturas/getListaFacturasv3", "mocks/webcli/appesp/facturas/", "listaV3.json"},
-            {"/webcli/appesp/facturas/pagoOnline", "mocks/webcli/appesp/facturas/", "pagoOnline.json"}
+            {"/webcli/appesp/facturas/pagoOnline", "mocks/webcli/appesp/facturas/", "pagoOnline.json"},
+            {"/webcli/appesp/SMG/ws/contratoVigente/v2", "mocks/webcli/appesp/SMG/ws/contratoVigente/", "v2.json"},
+            {"/webcli/appesp/evolucionconsumo/obtenerResumenFacturas", "mocks/webcli/appesp/evolucionconsumo/", "obtenerResumenFacturas.json"},
+            {"/webcli/appesp/oneclick/resumenOfertaPrivado", "mocks/webcli/appesp/oneclick/", "resumenOfertaPrivado.json"}
     };
     /** The folders of the clients that have bodies of their own. */
     private static final Map<String, String> CLIENT_FOLDERS = Collections.singletonMap("00000002", "cliente2/");

@@ -1,6 +1,7 @@
 package com.prinevio.clientes.access;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,8 @@ public class SideMenuJobsTest {
         assertEquals(DetalleContratoBajaActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = runner.start(next);
         assertShows(detail, "Plan Noche", "31/12/2019", "48,20", "30/11/2019", "52,75");
+        // its conditions are its own: the offer row names its plan, not the other contract's
+        assertFalse(AppRunner.texts(detail).contains("Plan Estable"));
 
         Activity contact = open(dashboard.getString(R.string.menu_lateral_contacta), ContactoActivity.class);
         ComposeTaps.press(contact, contact.getString(R.string.oficinas));

@@ -60,5 +60,11 @@ public class ContratosHambTest {
         AppRunner.settleUntil(() -> AppRunner.texts(detail).contains(conditions));
         assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains(conditions));
         assertEquals("00000001", AppSession.getInstance().getClientId());
+
+        // the gas contract's detail is its own
+        ComposeTaps.press(shown, "Nº 100000002");
+        Activity gas = runner.start(shadowOf(shown).getNextStartedActivity());
+        ComposeTaps.press(gas, conditions);
+        ScreenTaps.assertShows(gas, "100000002", "Plan Gas Estable", "ES0021000000000001GA");
     }
 }

@@ -146,6 +146,14 @@ public class ProductsJobsTest {
         ComposeTaps.press(tab, protection);
         assertShows(tab, tab.getString(R.string.datos_servicio), tab.getString(R.string.gestiones_servicios_vistas_asesoramiento));
         assertFalse(AppRunner.texts(tab).contains(tab.getString(R.string.title_error_generico)));
+        // the service is the client's own contract's, as are the contract's yearly invoices
+        ComposeTaps.press(tab, tab.getString(R.string.datos_servicio));
+        assertShows(screens.follow(tab), "100000004", "Calle Sol 3");
+        ComposeTaps.press(tab, "AvatarMolecule");
+        ComposeTaps.press(tab, "Contratos");
+        Activity contracts = screens.follow(tab);
+        ComposeTaps.press(contracts, "Nº 100000004");
+        assertShows(screens.follow(contracts), "140,55");
     }
 
     /**

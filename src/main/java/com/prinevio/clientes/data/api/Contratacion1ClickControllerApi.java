@@ -44,7 +44,7 @@ public interface Contratacion1ClickControllerApi {
     @POST("webcli/appesp/oneclick/contratarPrivado")
     Call<EntidadDeDatosOfertaMACVO> contratar1ClickPrivado(@Body EntidadDeDatosOneClickMacVO datosOneClickMac);
 
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/oneclick/resumenOfertaPrivado.json")
     @Headers({"Content-Type:application/json"})
     @POST("webcli/appesp/oneclick/resumenOfertaPrivado")

@@ -10,7 +10,6 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import co.infinum.retromock.meta.Mock;
 import co.infinum.retromock.meta.MockResponse;
 
 public interface EvolucionConsumosControllerApi {
@@ -19,7 +18,7 @@ public interface EvolucionConsumosControllerApi {
      * The requested year goes in a YearEntry body. The leading slash resolves this path against
      * the host root, not under the base URL's path.
      */
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/evolucionconsumo/obtenerResumenFacturas.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/evolucionconsumo/obtenerResumenFacturas")

@@ -23,7 +23,7 @@ public interface PysContratoVigenteControllerApi {
     @POST("/webcli/appesp/SMG/ws/contratoVigente/gas")
     Call<ContratoVigenteResponseGas> contratoVigenteGas(@Body EntidadDeReceptorDeSuministro body);
 
-    @Mock
+    // offline, answered by the session's client (unnamed.OfflineSessionAnswers)
     @MockResponse(body = "mocks/webcli/appesp/SMG/ws/contratoVigente/v2.json")
     @Headers({"Content-Type:application/json"})
     @POST("/webcli/appesp/SMG/ws/contratoVigente/v2")

@@ -36,11 +36,12 @@ public  class ContratableLoader implements ActionHandler {
     public void execute(BaseActivity2 activity, PushCallback callback) {
         if (this.getSession() != null) {
             // Only the session is checked here, so the repository must be non-null.
-            this.getRepository().fetchServicio(activity, this.getSession().getPrimaryId(), this.getSession().getSecondaryId()).observe(activity, servicio -> {
-                if (servicio != null) {
+            this.getRepository().fetchOferta(activity, this.getSession().getSecondaryId()).observe(activity, servicio -> {
+                if (ServicioContratableLoader.isContratable(servicio)) {
                     callback.onSuccess(ContratableMapper.map(activity, servicio));
                 } else {
-                    // Each null value received is reported as API_ERROR with no extra data.
+                    // A null value or one without service (a code the session does not know) is
+                    // reported as API_ERROR with no extra data.
                     callback.onError(ErrorType.API_ERROR, null);
                 }
             });

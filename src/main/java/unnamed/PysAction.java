@@ -2,7 +2,7 @@ package unnamed;
 
 import com.prinevio.dependencies.clases.BaseActivity2;
 
-/** Opens the contracting assistant of the service the push names (codCliente, codContrato). */
+/** Opens the offer of the service or contract that the push names (codContrato). */
 public class PysAction implements ActionHandler {
     public final SuministroRequest params;
     public final ServicioContratableLoader loader;
@@ -18,7 +18,7 @@ public class PysAction implements ActionHandler {
             callback.onError(ErrorType.PUSH_DATA_ERROR, null);
             return;
         }
-        loader.fetchServicio(activity, params.getCodCliente(), params.getCodContrato()).observe(activity, servicio -> {
+        loader.fetchOferta(activity, params.getCodContrato()).observe(activity, servicio -> {
             if (ServicioContratableLoader.isContratable(servicio)) {
                 callback.onSuccess(ContratableMapper.map(activity, servicio));
             } else {

@@ -8,6 +8,8 @@ public class ServicioContratableLoader
 {
 
     public ContratableViewModelFactory provider;
+    /** Set by fetchOferta: the event gets the offer that the code names, not the code's service. */
+    public boolean oferta;
 
     /**
      * The factory can be replaced through setProvider, which changes which view model loadServicio
@@ -56,7 +58,8 @@ public class ServicioContratableLoader
                 // Removing before publishing stops later map updates from publishing again. This
                 // drops every observer this owner has on the map, not only this one.
                 SessionStore.getInstance().getServiciosPorCodigo().removeObservers(lifecycleOwner);
-                servicioContratableSingleLiveEvent.setValue(ServicioContratableMapper.map(servicioContratableCodigo, servicioAContratarCodigo, mapNuevoContrato));
+                servicioContratableSingleLiveEvent.setValue(oferta ? ServicioContratableMapper.mapOferta(servicioAContratarCodigo, mapNuevoContrato)
+                        : ServicioContratableMapper.map(servicioContratableCodigo, servicioAContratarCodigo, mapNuevoContrato));
             }
         });
     }
@@ -69,6 +72,16 @@ public class ServicioContratableLoader
         SingleLiveEvent<ServicioContratable> servicioContratableSingleLiveEvent = new SingleLiveEvent<>();
         loadServicio(lifecycleOwner, servicioContratableCodigo, servicioAContratarCodigo, servicioContratableSingleLiveEvent);
         return servicioContratableSingleLiveEvent;
+    }
+
+    /**
+     * As fetchServicio, for a push that offers the service or the contract in the code: the value is
+     * its offer (ServicioContratableMapper.mapOferta).
+     */
+    public SingleLiveEvent<ServicioContratable> fetchOferta(LifecycleOwner lifecycleOwner, String codigo)
+    {
+        oferta = true;
+        return fetchServicio(lifecycleOwner, null, codigo);
     }
 
     public static class ContratableViewModelFactory implements com.prinevio.dependencies.clases.BaseViewModel.Callback2

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.prinevio.clientes.common.constants.PyS.PysService;
+import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.presentation.wrappers.ServicioContratable;
 import com.prinevio.clientes.presentation.wrappers.ServicioWrapper;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -23,6 +25,31 @@ public class ServicioContratableMapper {
         List<PysService> delContrato = porContrato != null ? porContrato.get(servicioAContratarCodigo) : null;
         if (delContrato != null && !delContrato.isEmpty()) {
             return new ServicioContratable(servicios.get(delContrato.get(0).name()));
+        }
+        return new ServicioContratable(null);
+    }
+
+    /**
+     * The offer of a push that names a service or a contract, paired with the contracts to contract
+     * it on: a service or EFV code gives that service on each contract of the selected supply point,
+     * as the offer screen pairs them; a contract of the session gives, on that contract, the first
+     * service that the catalogue marks contratable and the contract does not have. Any other code
+     * gives a ServicioContratable without service.
+     */
+    public static ServicioContratable mapOferta(String codigo, Map<String, ServicioWrapper> servicios) {
+        ContratoWrapper contrato = ContractUtils.findWrapperByCod(codigo, SessionStore.getInstance().getContratos().getValue());
+        Map<String, List<PysService>> porContrato = SessionStore.getInstance().getProductosPorGrupo().getValue();
+        List<PysService> delContrato = porContrato != null && porContrato.get(codigo) != null ? porContrato.get(codigo) : Collections.emptyList();
+        for (PysService ps : PysService.getEntries()) {
+            ServicioWrapper servicio = servicios.get(ps.name());
+            boolean nombrado = servicio != null && (codigo.equals(servicio.getCodServicio()) || codigo.equals(servicio.getCodigoEFV()));
+            if (nombrado || (contrato != null && servicio != null && servicio.isContratable() && !delContrato.contains(ps))) {
+                ServicioContratable oferta = new ServicioContratable(servicio);
+                for (ContratoWrapper contratoOferta : nombrado ? SessionStore.getInstance().getCargaInicial().getValue().getContratosPSSeleccionado() : Collections.singletonList(contrato)) {
+                    oferta.addContratoServicioWrapperToList(contratoOferta, servicio);
+                }
+                return oferta;
+            }
         }
         return new ServicioContratable(null);
     }

@@ -200,9 +200,14 @@ public class ServiceBreakdownsTest {
      * notifications and its button tapped: the screen it opens.
      */
     private static Activity fromPush(String target, String alert, String codContrato) throws Exception {
+        return Tab.tap(pushMessage(target, alert, codContrato), "Ir");
+    }
+
+    /** The push's message, opened from the side menu's notifications, its button not yet tapped. */
+    private static Activity pushMessage(String target, String alert, String codContrato) throws Exception {
         Activity dashboard = Tab.open("Gestiones");
         Robolectric.buildService(PushReceivedHandler.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("sfmc", "1").addData("id", target).addData("title", "Tu contrato").addData("alert", alert)
+                .addData("sfmc", "1").addData("id", target + codContrato).addData("title", "Tu contrato").addData("alert", alert)
                 .addData("codContrato", codContrato).addData("firstButtonText", "Ir").addData("action", target).build());
         ComposeTaps.press(dashboard, "AvatarMolecule");
         ComposeTaps.press(dashboard, dashboard.getString(R.string.perfil_notificaciones));
@@ -211,7 +216,26 @@ public class ServiceBreakdownsTest {
         ComposeTaps.press(inbox, alert);
         Activity message = Tab.follow(inbox);
         assertTrue(AppRunner.texts(message).toString(), Tab.shows(message, "Ir"));
-        return Tab.tap(message, "Ir");
+        return message;
+    }
+
+    @Test
+    public void serviceOfferPushContractsOnItsContract() throws Exception {
+        // the offer of a service the contract does not have (it has the solar repair)
+        Activity offer = fromPush("P&SUpselling", "Descubre un servicio para tu hogar", "100000001");
+        assertTrue(AppRunner.texts(offer).toString(), Tab.shows(offer, "Un técnico revisa cada año tus paneles y tu inversor."));
+        // contracted on the push's contract: the assistant begins at step 1 with its contract and holder
+        Activity assistant = Tab.tap(offer, offer.getString(R.string.contratar_ahora));
+        assertTrue(AppRunner.texts(assistant).toString(), Tab.shows(assistant, "Ana García López"));
+        assertTrue(AppRunner.texts(assistant).toString(), AppRunner.texts(assistant).contains("100000001"));
+    }
+
+    @Test
+    public void serviceOfferPushForAnUnknownCodeShowsItsError() throws Exception {
+        Activity message = pushMessage("P&SUpselling", "Descubre un servicio para tu contrato", "999999999");
+        ComposeTaps.press(message, "Ir");
+        assertTrue(AppRunner.texts(message).toString(), Tab.shows(message, message.getString(R.string.notificacion_recuperar_datos_error)));
+        assertTrue(Tab.startedNow(message) == null);
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.prinevio.clientes.presentation.views.productos.contratacionpys.Contra
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseFragment;
 
+import java.util.Locale;
+
 import unnamed.AnalyticsTracker2;
 import unnamed.AppSession;
 import unnamed.ContractDataHelper;
@@ -111,7 +113,8 @@ public class ContratacionPySPaso1Fragment extends BaseFragment<FragmentContratac
 
             String cupsEntrada = StringUtils.nullToSpace(datosContratoOneClick.getCupsEntrada());
 
-            String codContrato = String.valueOf(datosContratoOneClick.getCodContrato());
+            // the contract's code comes as a number: written whole, not as 1.00000001E8
+            String codContrato = String.format(Locale.ROOT, "%.0f", datosContratoOneClick.getCodContrato());
 
             viewModel.getNextButtonEnabled().setValue(true);
             binding.contractOwner.inputLayout.setHint(ApplicationManager.getInstance().getString(R.string.change_plan_contract_owner_hint));

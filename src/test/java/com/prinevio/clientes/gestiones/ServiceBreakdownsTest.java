@@ -33,6 +33,8 @@ import com.prinevio.clientes.presentation.views.notificacionpush.configuration.P
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.GestionUrgenciasActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.fragment.UrgenciaSinLuzPaso3Fragment;
 
+import java.util.Arrays;
+
 import unnamed.TicketReportArgs;
 
 import org.junit.After;
@@ -200,12 +202,11 @@ public class ServiceBreakdownsTest {
      * notifications and its button tapped: the screen it opens.
      */
     private static Activity fromPush(String target, String alert, String codContrato) throws Exception {
-        return Tab.tap(pushMessage(target, alert, codContrato), "Ir");
+        return Tab.tap(pushMessage(Tab.open("Gestiones"), target, alert, codContrato), "Ir");
     }
 
-    /** The push's message, opened from the side menu's notifications, its button not yet tapped. */
-    private static Activity pushMessage(String target, String alert, String codContrato) throws Exception {
-        Activity dashboard = Tab.open("Gestiones");
+    /** The push's message, opened from the dashboard's side menu's notifications, its button not yet tapped. */
+    private static Activity pushMessage(Activity dashboard, String target, String alert, String codContrato) throws Exception {
         Robolectric.buildService(PushReceivedHandler.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("sfmc", "1").addData("id", target + codContrato).addData("title", "Tu contrato").addData("alert", alert)
                 .addData("codContrato", codContrato).addData("firstButtonText", "Ir").addData("action", target).build());
@@ -230,9 +231,20 @@ public class ServiceBreakdownsTest {
         assertTrue(AppRunner.texts(assistant).toString(), AppRunner.texts(assistant).contains("100000001"));
     }
 
+    /** The second client's push for its own contract: step 1 shows that client's holder, document, supply point and CUPS. */
+    @Test
+    public void secondClientsServiceOfferPushContractsOnItsContract() throws Exception {
+        Activity message = pushMessage(Tab.openAsSecondClient("Gestiones"), "P&SUpselling", "Descubre un servicio para tu negocio", "100000004");
+        Activity offer = Tab.tap(message, "Ir");
+        Activity assistant = Tab.tap(offer, offer.getString(R.string.contratar_ahora));
+        assertTrue(AppRunner.texts(assistant).toString(), Tab.shows(assistant, "100000004"));
+        assertTrue(AppRunner.texts(assistant).toString(), AppRunner.texts(assistant).containsAll(
+                Arrays.asList("Reformas García SL", "B12345674", "Calle Sol 3, 28002 Madrid", "ES0021000000000004AA")));
+    }
+
     @Test
     public void serviceOfferPushForAnUnknownCodeShowsItsError() throws Exception {
-        Activity message = pushMessage("P&SUpselling", "Descubre un servicio para tu contrato", "999999999");
+        Activity message = pushMessage(Tab.open("Gestiones"), "P&SUpselling", "Descubre un servicio para tu contrato", "999999999");
         ComposeTaps.press(message, "Ir");
         assertTrue(AppRunner.texts(message).toString(), Tab.shows(message, message.getString(R.string.notificacion_recuperar_datos_error)));
         assertTrue(Tab.startedNow(message) == null);

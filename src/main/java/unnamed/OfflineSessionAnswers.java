@@ -23,7 +23,9 @@ import okhttp3.Response;
  * the contract asked for (DetalleContratoControllerApi: contratos/detalle/&lt;codContrato&gt;.json, else
  * contratos/detalle/consultar.json). The calls of BY_CLIENT answer the client that the last
  * switch of the active contract asked for: the body in that client's folder beside the call's body
- * (client 2: cliente2/) where the client has one, else the call's body; the payment
+ * (client 2: cliente2/) where the client has one, else the call's body; the one-click summary
+ * (oneclick/resumenOfertaPrivado) is first that of the contract whose detail the session asked for
+ * last (oneclick/resumenOfertaPrivado/&lt;codContrato&gt;.json) where it has one; the payment
  * (facturas/pagoOnline) answers those of the client's invoices that the request names. The card payment's cart
  * (TPVCarrito/validarDatosCarritoTPV) is that of the invoices it is sent: the first one's number
  * its order, their amount its amount. Other requests go on.
@@ -33,6 +35,9 @@ final class OfflineSessionAnswers implements Interceptor {
     private static final String PAY = "/webcli/appesp/facturas/pagoOnline";
     private static final String CART = "/webcli/appesp/TPVCarrito/validarDatosCarritoTPV";
     private static final String CART_BODY = "mocks/webcli/appesp/TPVCarrito/validarDatosCarritoTPV.json";
+    private static final String DETAIL = "/webcli/appesp/contratos/detalle/consultar";
+    private static final String SUMMARY = "/webcli/appesp/oneclick/resumenOfertaPrivado";
+    private static final String SUMMARY_BODIES = "mocks/webcli/appesp/oneclick/resumenOfertaPrivado/";
     /** The calls answered by what the request sends: path, folder of the bodies named by the field, field, body else. */
     private static final String[][] BY_REQUEST = {
             {"/webcli/appesp/gestiones/detalle", "mocks/webcli/appesp/gestiones/detalle/", "gestion", "mocks/webcli/appesp/gestiones/detalle.json"},
@@ -59,6 +64,8 @@ final class OfflineSessionAnswers implements Interceptor {
     private final AssetManager assets;
     /** The session's client, as the last switch of the active contract asked for. */
     private String client;
+    /** The contract whose detail the session asked for last. */
+    private String contract;
 
     OfflineSessionAnswers(AssetManager assets) {
         this.assets = assets;
@@ -81,6 +88,9 @@ final class OfflineSessionAnswers implements Interceptor {
                 if (path.endsWith(call[0]) && request.body() != null) {
                     JsonElement named = OfflineContractSwitch.sent(request).get(call[2]);
                     String own = named == null ? null : call[1] + named.getAsString() + ".json";
+                    if (path.endsWith(DETAIL)) {
+                        contract = named == null ? null : named.getAsString();
+                    }
                     return answer(request, ownOr(own, call[3]));
                 }
             }
@@ -88,7 +98,11 @@ final class OfflineSessionAnswers implements Interceptor {
                 if (path.endsWith(call[0])) {
                     String folder = CLIENT_FOLDERS.get(client);
                     String own = folder == null ? null : call[1] + folder + call[2];
-                    JsonElement body = OfflineContractSwitch.readJson(assets, ownOr(own, call[1] + call[2]));
+                    String answered = ownOr(own, call[1] + call[2]);
+                    if (path.endsWith(SUMMARY) && contract != null) {
+                        answered = ownOr(SUMMARY_BODIES + contract + ".json", answered);
+                    }
+                    JsonElement body = OfflineContractSwitch.readJson(assets, answered);
                     if (path.endsWith(PAY)) {
                         JsonArray named = OfflineContractSwitch.sentJson(request).getAsJsonArray();
                         body.getAsJsonObject().getAsJsonArray("facturas").asList().removeIf(invoice -> !named.contains(invoice.getAsJsonObject().get("factura")));

@@ -395,7 +395,8 @@ public class ProductsJobsTest {
 
     /**
      * The assistant's comparison card links to a contractable service: its price and benefits;
-     * contracting it offers the supply point's two contracts, then the holder's data, the mobile
+     * contracting it offers the supply point's two contracts, then the holder's data on the chosen
+     * contract (the electricity one, back, then the gas one), the mobile
      * phone (a short number is refused), the conditions, and the end screen.
      */
     @Test
@@ -408,11 +409,17 @@ public class ProductsJobsTest {
         ComposeTaps.press(service, service.getString(R.string.contratar_ahora));
         Activity wizard = screens.follow(service);
         String electricity = wizard.getString(R.string.contrato_de, wizard.getString(R.string.pys_luz_title));
-        assertShows(wizard, electricity, wizard.getString(R.string.contrato_de, wizard.getString(R.string.pys_gas_title)));
+        String gas = wizard.getString(R.string.contrato_de, wizard.getString(R.string.pys_gas_title));
+        assertShows(wizard, electricity, gas);
         ComposeTaps.press(wizard, electricity);
         String next = wizard.getString(R.string.change_plan_btn_next);
         ComposeTaps.press(wizard, next);
-        assertShows(wizard, "Ana García López", "ES0021000000000001AA");
+        assertShows(wizard, "Ana García López", "ES0021000000000001AA", "100000001");
+        wizard.onBackPressed();
+        assertShows(wizard, gas);
+        ComposeTaps.press(wizard, gas);
+        ComposeTaps.press(wizard, next);
+        assertShows(wizard, "Ana García López", "ES0021000000000001GA", "100000002");
 
         ComposeTaps.press(wizard, next);
         ComposeInput.type(wizard.findViewById(R.id.input_phone), "6123");

@@ -373,7 +373,7 @@ public final class ViewRegistry
                         if ( compatRoot != null && compatRoot.getParent() == vg )
                         {
                             NodeState prev = vt.state;
-                            ViewTracker svt = createTracker( compatRoot, prev, collector );
+                            ViewTracker svt = isIgnoredView( compatRoot ) ? createViewTracker( compatRoot ) : createTracker( compatRoot, prev, collector );
                             if ( svt != null )
                             {
                                 // recurse into the child

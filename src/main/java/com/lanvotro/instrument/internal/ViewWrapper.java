@@ -48,7 +48,7 @@ public class ViewWrapper extends NodeState
         {
             return new ImageViewWrapper( view );
         }
-        else if ( view instanceof TextView )
+        else if ( view instanceof TextView && !ViewTypes.isToggle( view ) )
         {
             return new TextViewWrapper( view );
         }

@@ -95,6 +95,17 @@ public class DirectPaymentActivity extends BaseActivity implements PaymentView {
       return false;
    }
 
+   private static boolean isValidExpiry(String expiry) {
+      if (expiry.length() != 5) {
+         return false;
+      }
+      int month = Integer.parseInt(expiry.substring(0, 2));
+      int year = Integer.parseInt(expiry.substring(3));
+      int currentYear = Calendar.getInstance().get(Calendar.YEAR) % 100;
+      int currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
+      return month >= 1 && month <= 12 && (year > currentYear || (year == currentYear && month >= currentMonth));
+   }
+
    /**
     * The hardware back key does nothing. Leaving through the top bar back button is the only path
     * that reports the cancellation to TPVV.mCallback.
@@ -227,7 +238,7 @@ public class DirectPaymentActivity extends BaseActivity implements PaymentView {
       this.cardInput.getEditText().addTextChangedListener(new TextWatcher() {
          public final void afterTextChanged(Editable editable) {
             if (!DirectPaymentActivity.this.fieldsLocked) {
-               if (DirectPaymentActivity.this.cardInput.getEditText().getText().length() == 0 || !DirectPaymentActivity.isValidLuhn(DirectPaymentActivity.this.cardInput.getEditText().getText().toString().replaceAll("[^\\d.]", ""))) {
+               if (DirectPaymentActivity.this.cardInput.getEditText().getText().length() == 0 || (DirectPaymentActivity.this.cardInput.getEditText().getText().toString().replaceAll("[^\\d.]", "").length() <= 16 && DirectPaymentActivity.isValidLuhn(DirectPaymentActivity.this.cardInput.getEditText().getText().toString().replaceAll("[^\\d.]", "")))) {
                   DirectPaymentActivity.this.cardInput.setError((CharSequence)null);
                }
 
@@ -383,9 +394,10 @@ public class DirectPaymentActivity extends BaseActivity implements PaymentView {
             if (DirectPaymentActivity.this.getIntent().getExtras() != null && DirectPaymentActivity.this.getIntent().getExtras().getString("withRefererence") != null) {
                DirectPaymentActivity.this.presenter.submitPayment("", "", "");
             } else {
-               // These thresholds count raw text, so the card's dashes count toward 13. An expiry
-               // length of 5 is the full MM/YY.
-               if (DirectPaymentActivity.this.cvvInput.getEditText().getText().length() >= 3 && DirectPaymentActivity.this.expiryInput.getEditText().getText().length() >= 5 && DirectPaymentActivity.this.cardInput.getEditText().getText().length() >= 13) {
+               // The card's digits must number 13 to 16 and pass Luhn, and the expiry must be a
+               // current or future MM/YY.
+               String enteredDigits = DirectPaymentActivity.this.cardInput.getEditText().getText().toString().replaceAll("[^\\d.]", "");
+               if (DirectPaymentActivity.this.cvvInput.getEditText().getText().length() >= 3 && DirectPaymentActivity.isValidExpiry(DirectPaymentActivity.this.expiryInput.getEditText().getText().toString()) && enteredDigits.length() >= 13 && enteredDigits.length() <= 16 && DirectPaymentActivity.isValidLuhn(enteredDigits)) {
                   DirectPaymentPresenter presenter = DirectPaymentActivity.this.presenter;
                   String cardNumber = DirectPaymentActivity.this.cardInput.getEditText().getText().toString().replaceAll("[^\\d.]", "");
                   String cvv = DirectPaymentActivity.this.cvvInput.getEditText().getText().toString().toString();

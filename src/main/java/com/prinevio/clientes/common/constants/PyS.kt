@@ -1251,7 +1251,7 @@ object PyS {
                             C, C, C, C, C, C, C, C, C
                         )
                         map[IPMOB] = arrayOf(
-                            C, C, C, C, C, C, C, C, C, C,
+                            C, C, C, C, C, C, INCOMPATIBLE, C, C, C,
                             C, C, C, C, C, C, C, C, C
                         )
                         // Index 15 is AT's own column, so AT only conflicts with itself.

@@ -13,11 +13,11 @@ import co.infinum.retromock.meta.MockResponse
 
 interface CmbControllerApi {
     /**
-     * This mock alone declares code = 418; the other mock annotations in these interfaces set no
+     * Like the other mock annotations in these interfaces, this mock sets no
      * code.
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/pysParaTi/busquedaCP.json", code = 418)
+    @MockResponse(body = "mocks/webcli/appesp/pysParaTi/busquedaCP.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/callMeBack/delio")
     suspend fun getCallMeBack(

@@ -17,7 +17,7 @@ interface TabsControllerApi {
      * The leading slash resolves this path from the host root, ignoring any path in the base URL.
      */
     @Mock
-    @MockResponse(body = "mocks/webcli/appesp/ep/getTabs.json", code = 418)
+    @MockResponse(body = "mocks/webcli/appesp/ep/getTabs.json")
     @Headers("Content-Type:application/json")
     @POST("/webcli/appesp/tabs/get")
     suspend fun getTabs(@Body request: MiPrinevioTabsRequest): Response<MiPrinevioTabsResponse>

@@ -127,11 +127,11 @@ class BubbleBridgeCompose @JvmOverloads constructor(
     fun setBubbleStyle(tipo: String?) {
         // Matching ignores case; null or any unrecognised value falls back to AlertKind.INFO.
         when (tipo?.uppercase()) {
-            "ALERT" -> state.value.style = AlertKind.ALERT
-            "NEGATIVE" -> state.value.style = AlertKind.NEGATIVE
-            "NEUTRAL" -> state.value.style = AlertKind.NEUTRAL
-            "POSITIVE" -> state.value.style = AlertKind.POSITIVE
-            else -> state.value.style = AlertKind.INFO
+            "ALERT" -> style = AlertKind.ALERT
+            "NEGATIVE" -> style = AlertKind.NEGATIVE
+            "NEUTRAL" -> style = AlertKind.NEUTRAL
+            "POSITIVE" -> style = AlertKind.POSITIVE
+            else -> style = AlertKind.INFO
         }
     }
 }

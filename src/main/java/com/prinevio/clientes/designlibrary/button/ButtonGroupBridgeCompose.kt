@@ -276,8 +276,8 @@ public class ButtonGroupBridgeCompose @JvmOverloads constructor(
     }
 
     /**
-     * Writes the model directly, so the textPrimary, textSecondary and primaryStatus fields keep
-     * their old values. Click gating still reads primaryStatus.
+     * Writes the model directly, so the textPrimary and textSecondary fields keep their old
+     * values. primaryStatus is updated as well, since click gating reads it.
      */
     fun setTextsAndStatus(
         primaryText: String,
@@ -287,5 +287,6 @@ public class ButtonGroupBridgeCompose @JvmOverloads constructor(
         state.updateValue {
             applyButtonGroup(primaryText, secondaryText, buttonStatus, this)
         }
+        primaryStatus = buttonStatus
     }
 }

@@ -68,19 +68,26 @@ class CardsNumbersEditableBridgeCompose @JvmOverloads constructor(
         ).let { id ->
             iconForEnumId(id)
         }
+        val numberAttributes = context.theme.obtainStyledAttributes(
+            attrs,
+            R.styleable.NumberEditableComposeViewAttrs,
+            0,
+            0
+        )
         // Falls back to "€", matching the default numbersUnit in updateCard.
         val mNumberUnit =
-            styledAttributes.getString(R.styleable.NumberEditableComposeViewAttrs_numberUnit)
+            numberAttributes.getString(R.styleable.NumberEditableComposeViewAttrs_numberUnit)
                 ?: "€"
         val mQuantityUnit =
-            styledAttributes.getString(R.styleable.NumberEditableComposeViewAttrs_quantityUnit)
+            numberAttributes.getString(R.styleable.NumberEditableComposeViewAttrs_quantityUnit)
         val isEnabled =
-            styledAttributes.getBoolean(R.styleable.NumberEditableComposeViewAttrs_enabled, true)
+            numberAttributes.getBoolean(R.styleable.NumberEditableComposeViewAttrs_enabled, true)
         val isRequestFocusAtInit =
-            styledAttributes.getBoolean(
-                R.styleable.NumberEditableComposeViewAttrs_quantityUnit,
+            numberAttributes.getBoolean(
+                R.styleable.NumberEditableComposeViewAttrs_isRequestFocusAtInit,
                 false
             )
+        numberAttributes.recycle()
 
         // Input allows up to 10 integer digits and 2 decimals. Changes are ignored until
         // updateCard installs a listener.

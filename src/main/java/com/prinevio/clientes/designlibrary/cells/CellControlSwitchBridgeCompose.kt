@@ -77,11 +77,11 @@ class CellControlSwitchBridgeCompose @JvmOverloads constructor(
     }
 
     /**
-     * These casts assume cellAction stays a Control holding a ControlSwitch; every setter here
-     * replaces it only with the same shapes.
+     * The onClick of the switch built above, kept so that a switch re-enabled after a disabled one
+     * (built without onClick) gets it back.
      */
-    private val clickAction: ((String, SwitchState) -> Unit)?
-        get() = ((state.value.cellAction as CellAction.CellElement.Control)
+    private val clickAction: ((String, SwitchState) -> Unit)? =
+        ((state.value.cellAction as CellAction.CellElement.Control)
             .cellControlRightComponent as Control.ControlSwitch).onClick
 
     /**
@@ -156,8 +156,8 @@ class CellControlSwitchBridgeCompose @JvmOverloads constructor(
     }
 
     /**
-     * The switch is rebuilt with its current value. When enabling, it takes the onClick from the
-     * switch in state; the disabled one is built without onClick.
+     * The switch is rebuilt with its current value. When enabling, it takes the onClick of the
+     * switch built at creation; the disabled one is built without onClick.
      */
     fun setEnabledCell(isEnabled: Boolean) {
         state.updateValue {

@@ -49,7 +49,10 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
       CheckBoxModel(
         value = CheckBoxState.UNSELECTED,
         variant = buildStatus(title = title, description = desc),
-        onClick = { _ -> setChecked(checked = state.value.value == CheckBoxState.UNSELECTED) },
+        onClick = { _ ->
+          setChecked(checked = state.value.value == CheckBoxState.UNSELECTED)
+          clickListener?.onClick(this@CheckBoxBridgeCompose)
+        },
         tag = this.tag)
     )
 
@@ -110,7 +113,7 @@ class CheckBoxBridgeCompose @JvmOverloads constructor(
   }
 
   override fun setOnClickListener(l: View.OnClickListener?) {
-    // Only stored; the listener is not registered on the view
+    // Stored and invoked from the checkbox's onClick; the listener is not registered on the view
     clickListener = l
   }
 

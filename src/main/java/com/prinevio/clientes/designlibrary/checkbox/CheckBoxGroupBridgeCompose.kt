@@ -159,11 +159,11 @@ class CheckBoxGroupBridgeCompose @JvmOverloads constructor(
         )
         val index = state.value.items.indexOfFirst { it.tag == tag }
         if (index == -1) {
-            // The state items are replaced by this list, which holds only items added here.
-            // Default items and items from setItems are dropped on the first call. Duplicates are
+            // The first call replaces the preview items built in initState; later calls append
+            // the new item to the displayed items, keeping their current states. Duplicates are
             // checked against the displayed items.
             items.add(item2)
-            state.value = state.value.copy(items = items)
+            state.value = state.value.copy(items = (if (items.size == 1) items else state.value.items + item2).toMutableStateList())
         }
     }
 

@@ -60,6 +60,17 @@ internal class ContainerBridgeCompose @JvmOverloads constructor(
         addView(container)
     }
 
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // Children declared in XML are added after the constructor; the first one becomes the content.
+        val child = (0 until childCount).map { getChildAt(it) }.firstOrNull { it !== container }
+        if (child != null) {
+            removeAllViews()
+            addView(container)
+            setContent(child)
+        }
+    }
+
     /**
      * Sets the view wrapped by the container.
      */

@@ -32,9 +32,9 @@ public class InputTextIbanBridgeCompose @JvmOverloads constructor(
                                     // Formatting made the text longer: move the cursor to the end
                                     TextRange(formattedText.length)
                                 } else {
-                                    // When formatting added no characters, the cursor keeps its
-                                    // selection from before this edit, not the one in newText.
-                                    state.value.textValue.selection
+                                    // When formatting added no characters, the cursor keeps the
+                                    // selection from newText.
+                                    newText.selection
                                 },
                         ),
                 )

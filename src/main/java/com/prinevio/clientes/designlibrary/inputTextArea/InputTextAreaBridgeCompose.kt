@@ -94,10 +94,11 @@ class InputTextAreaBridgeCompose @JvmOverloads constructor(
             model: InputTextAreaMoleculeModel
         ) {
             // Clearing an error always sets ENABLED, whatever state held before the error.
+            val wasError = model.state == InputState.ERROR
             model.state = if (error) InputState.ERROR else InputState.ENABLED
             // A cleared error restores the helper text saved by setError(String?). Setting new
             // helper text while in error does not change that saved value.
-            model.helperText = if (error) errorMessageText else view.helperText
+            model.helperText = if (error) errorMessageText else if (wasError) view.helperText else model.helperText
         }
 
         private fun updateErrorState(error: Boolean, model: InputTextAreaMoleculeModel) {

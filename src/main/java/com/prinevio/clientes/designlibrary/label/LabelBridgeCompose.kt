@@ -30,7 +30,7 @@ class LabelBridgeCompose @JvmOverloads constructor(
         )
         val textLabel = a.getString(R.styleable.LabelComposeViewAttrs_labelText).orEmpty()
         val xmlns = "http://schemas.android.com/apk/res/android"
-        val tag = attrs?.getAttributeValue(xmlns, "tag").toString()
+        val tag: String? = attrs?.getAttributeValue(xmlns, "tag")
         state = mutableStateOf(
             LabelAtomModel(
                 text = textLabel,

@@ -43,9 +43,9 @@ class LinkBridgeCompose @JvmOverloads constructor(
             context.resources.getString(resourceId)
         }
         // A missing attribute turns into the literal "null" through toString()
-        text = if (text.contains("null")) "" else text
-        // Without attrs or an android:tag attribute, this sets the tag to the string "null".
-        tag = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "tag").toString()
+        text = if (text == "null") "" else text
+        // Without attrs or an android:tag attribute, the tag stays null.
+        tag = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "tag")
         // initState must run after text is resolved, because the default StateBuilder captures
         // text at that moment.
         initState()

@@ -104,15 +104,15 @@ class NavBarBridgeCompose @JvmOverloads constructor(
         isCurrentUser = isCUR
         when(variant){
             NavBarVariant.ITEMS_4 -> {
-                variantState.postValue(NavBarVariant.ITEMS_4)
+                variantState.value = NavBarVariant.ITEMS_4
                 setNavbarIcons(NavBarVariant.ITEMS_4)
             }
             NavBarVariant.ITEMS_5 -> {
-                variantState.postValue(NavBarVariant.ITEMS_5)
+                variantState.value = NavBarVariant.ITEMS_5
                 setNavbarIcons(NavBarVariant.ITEMS_5)
             }
             else -> {
-                variantState.postValue(NavBarVariant.ITEMS_4)
+                variantState.value = NavBarVariant.ITEMS_4
                 setNavbarIcons(NavBarVariant.ITEMS_4)
             }
         }

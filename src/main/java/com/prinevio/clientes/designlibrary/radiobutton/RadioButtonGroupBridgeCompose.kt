@@ -159,6 +159,7 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 
 	override fun setOnClickListener(listener: View.OnClickListener?) {
 		this.clickListener = listener
+		super.setOnClickListener(listener)
 	}
 
 	fun setTitleGroup(newTitle: String) {
@@ -175,8 +176,15 @@ class RadioButtonGroupBridgeCompose @JvmOverloads constructor(
 			return
 		}
 		itemsToSet.removeIf { it.tag == tag }
+		val selected = state.value.selectedIndex
+		val newSelected = when {
+			selected == null || selected < index -> selected
+			selected == index -> null
+			else -> selected - 1
+		}
 		state.updateValue {
 			items = itemsToSet
+			selectedIndex = newSelected
 		}
 	}
 

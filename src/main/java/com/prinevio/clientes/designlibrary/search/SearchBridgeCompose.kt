@@ -25,7 +25,7 @@ class SearchBridgeCompose @JvmOverloads constructor(
 
     /**
      * Always assigned in init, so the accessors can read it right after construction. configure
-     * swaps in a new instance.
+     * replaces its value.
      */
     private lateinit var state: MutableState<SearchModel>
 
@@ -96,9 +96,9 @@ class SearchBridgeCompose @JvmOverloads constructor(
                 doneListener = doneListener
             )
         }
-        // Replaces the state instance rather than updating it, so values set earlier through the
+        // Replaces the whole model held by the state, so values set earlier through the
         // setters are dropped. A null itemList leaves the model's default list.
-        state = mutableStateOf(searchModel)
+        state.value = searchModel
     }
 
     @Composable
@@ -124,7 +124,7 @@ class SearchBridgeCompose @JvmOverloads constructor(
             attributes.getString(R.styleable.SearchBridgeComposeViewAttrs_label)
         val initLabel = labelAttribute ?: ""
         val initStatus =
-            attributes.getBoolean(R.styleable.SliderComposeViewAttrs_status, true).run {
+            attributes.getBoolean(R.styleable.SearchBridgeComposeViewAttrs_status, true).run {
                 if (this) {
                     ToggleState.ENABLED
                 } else {

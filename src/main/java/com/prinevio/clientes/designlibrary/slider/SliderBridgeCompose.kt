@@ -150,6 +150,7 @@ class SliderBridgeCompose @JvmOverloads constructor(
     fun setCurrentProgressSingleVariant(value: Int) {
         // This does nothing unless the current variant is Single.
         if (state.value.variant is SliderComponents.SliderVariant) {
+            currentProgress = value
             // The new onChange only records currentProgress. A callback supplied through `variant`
             // no longer runs after this call.
             val single = SliderComponents.SliderVariant(
@@ -176,6 +177,8 @@ class SliderBridgeCompose @JvmOverloads constructor(
         // kept, and the new values are not checked against min or max.
         if (state.value.variant is SliderComponents.Range) {
             val range = state.value.variant as SliderComponents.Range
+            rangeLeftProgress = leftValue
+            rangeRightProgress = rightValue
             val variant = SliderComponents.Range(leftValue, rightValue, range.min, range.max, range.onChange)
             state.value = state.value.copy(variant = variant)
         }

@@ -223,6 +223,8 @@ class SnackBarBridgeCompose(
         ): Boolean {
             val anchorTop = IntArray(2)
             dependency.getLocationOnScreen(anchorTop)
+            val parentTop = IntArray(2)
+            parent.getLocationOnScreen(parentTop)
             // The gap is 8 dp for a plain view and 0 for a ViewGroup anchor, converted to whole
             // pixels by truncation.
             val marginPx = TypedValue.applyDimension(
@@ -230,10 +232,10 @@ class SnackBarBridgeCompose(
                 if (dependency is ViewGroup) 0f else 8f,
                 dependency.context.resources.displayMetrics
             ).toInt()
-            // Places the snackbar's bottom edge the margin above the anchor's on-screen top. For
-            // example, anchor top 1800 px, snackbar height 200 px and 8 dp at 2.75 density (22 px)
-            // give y = 1800 - 200 - 22 = 1578.
-            child.y = (anchorTop[1] - child.height - marginPx).toFloat()
+            // Places the snackbar's bottom edge the margin above the anchor's top, measured from the
+            // parent's top. For example, anchor top 1800 px with the parent at 80 px, snackbar
+            // height 200 px and 8 dp at 2.75 density (22 px) give y = 1800 - 80 - 200 - 22 = 1498.
+            child.y = (anchorTop[1] - parentTop[1] - child.height - marginPx).toFloat()
             return true
         }
     }

@@ -41,7 +41,7 @@ class TagBridgeCompose @JvmOverloads constructor(
         // Set the text from the XML attribute
         text = styledAttrs.getString(R.styleable.LinkComposeViewAttrs_linkText).orEmpty()
 
-        val tag = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "tag").toString()
+        val tag = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "tag")
         setTag(tag)
 
         // Initialize the state
@@ -60,6 +60,7 @@ class TagBridgeCompose @JvmOverloads constructor(
 
     override fun setOnClickListener(l: View.OnClickListener?) {
         this.clickListener = l
+        super.setOnClickListener(l)
     }
 
     fun setText(text: String) {

@@ -446,6 +446,14 @@ public class ContratoListaVOEntity {
     this.descLineaPdt = descLineaPdt;
   }
 
+  public String getCodProvincia() {
+    return codProvincia;
+  }
+
+  public void setCodProvincia(String codProvincia) {
+    this.codProvincia = codProvincia;
+  }
+
   /**
    * Dirección Completa
    *
@@ -727,7 +735,7 @@ public class ContratoListaVOEntity {
   }
 
   /**
-   * Compares 19 fields with null-safe Objects.equals. Because of the getClass check, a subclass
+   * Compares 20 fields with null-safe Objects.equals. Because of the getClass check, a subclass
    * instance is never equal to a plain ContratoListaVOEntity.
    */
   @Override
@@ -745,6 +753,7 @@ public class ContratoListaVOEntity {
             Objects.equals(this.dirFormateada, contratoListaVO.dirFormateada) &&
             Objects.equals(this.poblacionProvincia, contratoListaVO.poblacionProvincia) &&
             Objects.equals(this.descLineaPdt, contratoListaVO.descLineaPdt) &&
+            Objects.equals(this.codProvincia, contratoListaVO.codProvincia) &&
             Objects.equals(this.dirFormateadaCompleta, contratoListaVO.dirFormateadaCompleta) &&
             Objects.equals(this.consumo, contratoListaVO.consumo) &&
             Objects.equals(this.tipModoPago, contratoListaVO.tipModoPago) &&
@@ -766,7 +775,7 @@ public class ContratoListaVOEntity {
    */
   @Override
   public int hashCode() {
-    return Objects.hash(codContrato, codCliente, codLineaPdt, dirFormateada, poblacionProvincia, descLineaPdt, dirFormateadaCompleta, consumo, tipModoPago, tipoFacturacion, tipEstContrato, tipValidacion, codPs, codRecepSum, mostrarFtp, indCtoWeb, descPdtPtlar, codPdtPtlar, codSociedad);
+    return Objects.hash(codContrato, codCliente, codLineaPdt, dirFormateada, poblacionProvincia, descLineaPdt, codProvincia, dirFormateadaCompleta, consumo, tipModoPago, tipoFacturacion, tipEstContrato, tipValidacion, codPs, codRecepSum, mostrarFtp, indCtoWeb, descPdtPtlar, codPdtPtlar, codSociedad);
   }
 
   /**
@@ -784,6 +793,7 @@ public class ContratoListaVOEntity {
     sb.append("    dirFormateada: ").append(toIndentedString(dirFormateada)).append("\n");
     sb.append("    poblacionProvincia: ").append(toIndentedString(poblacionProvincia)).append("\n");
     sb.append("    descLineaPdt: ").append(toIndentedString(descLineaPdt)).append("\n");
+    sb.append("    codProvincia: ").append(toIndentedString(codProvincia)).append("\n");
     sb.append("    dirFormateadaCompleta: ").append(toIndentedString(dirFormateadaCompleta)).append("\n");
     sb.append("    consumo: ").append(toIndentedString(consumo)).append("\n");
     sb.append("    tipModoPago: ").append(toIndentedString(tipModoPago)).append("\n");

@@ -91,7 +91,7 @@ public class EntidadDeValidarIdentificadorOutVO {
         sb.append("class EntidadDeValidarIdentificadorOutVO {\n");
 
         sb.append("    esTitular: ").append(toIndentedString(esTitular)).append("\n");
-        sb.append("    respuestaValidarIdentificador: ").append(toIndentedString(esPersonaFisica)).append("\n");
+        sb.append("    esPersonaFisica: ").append(toIndentedString(esPersonaFisica)).append("\n");
         sb.append("}");
         return sb.toString();
     }

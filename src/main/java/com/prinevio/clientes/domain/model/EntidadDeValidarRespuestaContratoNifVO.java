@@ -120,10 +120,10 @@ public class EntidadDeValidarRespuestaContratoNifVO {
 
         // Values print in declaration order: esTitular, esPersonaFisica, indUltimasFacturas,
         // facturacion.
-        sb.append("    codContrato: ").append(toIndentedString(esTitular)).append("\n");
-        sb.append("    codContrato: ").append(toIndentedString(esPersonaFisica)).append("\n");
-        sb.append("    codContrato: ").append(toIndentedString(indUltimasFacturas)).append("\n");
-        sb.append("    codContrato: ").append(toIndentedString(facturacion)).append("\n");
+        sb.append("    esTitular: ").append(toIndentedString(esTitular)).append("\n");
+        sb.append("    esPersonaFisica: ").append(toIndentedString(esPersonaFisica)).append("\n");
+        sb.append("    indUltimasFacturas: ").append(toIndentedString(indUltimasFacturas)).append("\n");
+        sb.append("    facturacion: ").append(toIndentedString(facturacion)).append("\n");
         sb.append("}");
         return sb.toString();
     }

@@ -88,7 +88,7 @@ public class EntidadDeValidarRespuestaIbanNifVO {
     public String toString() {
 
         StringBuilder sb = new StringBuilder();
-        sb.append("class EntidadDeValidarRespuestaContratoNifVO {\n");
+        sb.append("class EntidadDeValidarRespuestaIbanNifVO {\n");
 
         sb.append("    codContrato: ").append(toIndentedString(codContrato)).append("\n");
         sb.append("    codCliente: ").append(toIndentedString(codCliente)).append("\n");

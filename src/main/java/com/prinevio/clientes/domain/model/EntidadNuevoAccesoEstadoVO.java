@@ -222,7 +222,9 @@ public class EntidadNuevoAccesoEstadoVO {
 				&& Objects.equals(this.cuotaPlana, entidadNuevoAccesoEstadoVO.cuotaPlana)
 				&& Objects.equals(this.direccion, entidadNuevoAccesoEstadoVO.direccion)
 				&& Objects.equals(this.quejas, entidadNuevoAccesoEstadoVO.quejas)
-				&& Objects.equals(this.miPerfil, entidadNuevoAccesoEstadoVO.miPerfil);
+				&& Objects.equals(this.miPerfil, entidadNuevoAccesoEstadoVO.miPerfil)
+				&& Objects.equals(this.compExdtes, entidadNuevoAccesoEstadoVO.compExdtes)
+				&& Objects.equals(this.subvenciones, entidadNuevoAccesoEstadoVO.subvenciones);
 	}
 
 	public EntidadNuevoAccesoEstadoVO fe(List<EntidadAccesosSalidaVO> fe) {
@@ -287,7 +289,7 @@ public class EntidadNuevoAccesoEstadoVO {
 		// Hashes exactly the fields equals compares, in the same order, so equal objects get equal
 		// hashes. A field added to one method has to be added to the other.
 		return Objects.hash(cuota, autolecturas, potencia, certEnerg, tramos, fe, cuenta, aecc, quejasRS, cuotaPlana,
-				direccion, quejas, miPerfil);
+				direccion, quejas, miPerfil, compExdtes, subvenciones);
 	}
 
 	/**

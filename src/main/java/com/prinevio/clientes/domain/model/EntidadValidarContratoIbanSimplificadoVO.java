@@ -418,13 +418,13 @@ public class EntidadValidarContratoIbanSimplificadoVO  {
 
 	/**
 	 * The labels esTitular and esPersonaFisica stand for the fields isT and isP. Every field is
-	 * printed, in declaration order apart from isT and isP.
+	 * printed, in declaration order apart from isT and isP, with the value of contrasena masked.
 	 */
 	@Override
 	public String toString() {
 
 		StringBuilder sb = new StringBuilder();
-		sb.append("class EntidadAltaSimplificadaVO {\n");
+		sb.append("class EntidadValidarContratoIbanSimplificadoVO {\n");
 		sb.append("    codIdentificacion: ").append(toIndentedString(codIdentificacion)).append("\n");
 		sb.append("    tipIdentificacion: ").append(toIndentedString(tipIdentificacion)).append("\n");
 		sb.append("    aplicacion: ").append(toIndentedString(aplicacion)).append("\n");
@@ -432,7 +432,7 @@ public class EntidadValidarContratoIbanSimplificadoVO  {
 		sb.append("    esPersonaFisica: ").append(toIndentedString(isP)).append("\n");
 		sb.append("    email: ").append(toIndentedString(email)).append("\n");
 		sb.append("    codContrato: ").append(toIndentedString(codContrato)).append("\n");
-		sb.append("    contrasena: ").append(toIndentedString(contrasena)).append("\n");
+		sb.append("    contrasena: ").append(contrasena == null ? "null" : "*****").append("\n");
 		sb.append("    aceptoCondiciones: ").append(toIndentedString(aceptoCondiciones)).append("\n");
 		sb.append("    idiomaSel: ").append(toIndentedString(idiomaSel)).append("\n");
 		sb.append("    prefijo: ").append(toIndentedString(prefijo)).append("\n");

@@ -9,6 +9,6 @@ data class IbanPais(
     @SerializedName("indMostrarSwift") val indMostrarSwift: String? = "N",
     @SerializedName("longIban") val longIban: String? = "24",
     @SerializedName("numCeldaIban") val numCeldaIban: String? = "6",
-    @SerializedName("codPais") val codPais: String? = "AY",
+    @SerializedName("codPais") val codPais: String? = "ES",
     @SerializedName("nomPais") val nomPais: String? = "España"
 )

@@ -262,6 +262,7 @@ public class ResponseHiReadVO {
         sb.append("    forecast: ").append(toIndentedString(forecast)).append("\n");
         sb.append("    listaTermostatos: ").append(toIndentedString(listaTermostatos)).append("\n");
         sb.append("    listaMirubee: ").append(toIndentedString(listaMirubee)).append("\n");
+        sb.append("    listaMirubeeMonitor: ").append(toIndentedString(listaMirubeeMonitor)).append("\n");
         sb.append("}");
         return sb.toString();
     }

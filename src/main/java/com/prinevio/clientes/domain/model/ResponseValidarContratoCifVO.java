@@ -215,15 +215,15 @@ public class ResponseValidarContratoCifVO {
     @Override
     public String toString() {
 
-        String sb = "class EntidadDeValidarRespuestaContratoNifVO {\n" +
-                "    codContrato: " + toIndentedString(indUltimasFacturas) + "\n" +
-                "    codContrato: " + toIndentedString(indCtaBancaria) + "\n" +
-                "    codContrato: " + toIndentedString(isP) + "\n" +
-                "    codContrato: " + toIndentedString(indMostrarFE) + "\n" +
-                "    codContrato: " + toIndentedString(tipIdentificacion) + "\n" +
-                "    codContrato: " + toIndentedString(descTipIdentificacion) + "\n" +
-                "    codContrato: " + toIndentedString(esResidencialAPP) + "\n" +
-                "    codContrato: " + toIndentedString(isT) + "\n" +
+        String sb = "class ResponseValidarContratoCifVO {\n" +
+                "    indUltimasFacturas: " + toIndentedString(indUltimasFacturas) + "\n" +
+                "    indCtaBancaria: " + toIndentedString(indCtaBancaria) + "\n" +
+                "    isP: " + toIndentedString(isP) + "\n" +
+                "    indMostrarFE: " + toIndentedString(indMostrarFE) + "\n" +
+                "    tipIdentificacion: " + toIndentedString(tipIdentificacion) + "\n" +
+                "    descTipIdentificacion: " + toIndentedString(descTipIdentificacion) + "\n" +
+                "    esResidencialAPP: " + toIndentedString(esResidencialAPP) + "\n" +
+                "    isT: " + toIndentedString(isT) + "\n" +
                 "}";
         return sb;
     }

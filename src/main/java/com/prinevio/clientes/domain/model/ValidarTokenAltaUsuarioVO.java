@@ -857,9 +857,9 @@ public class ValidarTokenAltaUsuarioVO {
     sb.append("    apellido2: ").append(toIndentedString(this.apellido2)).append("\n");
     sb.append("    email: ").append(toIndentedString(this.email)).append("\n");
     sb.append("    codContrato: ").append(toIndentedString(this.codContrato)).append("\n");
-    sb.append("    cuentaBancaria: ").append(toIndentedString(this.cuentaBancaria)).append("\n");
-    sb.append("    contrasena: ").append(toIndentedString(this.contrasena)).append("\n");
-    sb.append("    contrasenaComp: ").append(toIndentedString(this.contrasenaComp)).append("\n");
+    sb.append("    cuentaBancaria: ").append(toIndentedString(this.cuentaBancaria == null ? null : "****")).append("\n");
+    sb.append("    contrasena: ").append(toIndentedString(this.contrasena == null ? null : "****")).append("\n");
+    sb.append("    contrasenaComp: ").append(toIndentedString(this.contrasenaComp == null ? null : "****")).append("\n");
     sb.append("    aceptoCondiciones: ").append(toIndentedString(this.aceptoCondiciones))
         .append("\n");
     sb.append("    suscribirFE: ").append(toIndentedString(this.suscribirFE)).append("\n");
@@ -878,7 +878,7 @@ public class ValidarTokenAltaUsuarioVO {
     sb.append("    apellido2Tit: ").append(toIndentedString(this.apellido2Tit)).append("\n");
     sb.append("    ind16GDPR: ").append(toIndentedString(this.ind16GDPR)).append("\n");
     sb.append("    tipAcceso: ").append(toIndentedString(this.tipAcceso)).append("\n");
-    sb.append("    iban: ").append(toIndentedString(this.iban)).append("\n");
+    sb.append("    iban: ").append(toIndentedString(this.iban == null ? null : "****")).append("\n");
     sb.append("    tipoIdContrato: ").append(toIndentedString(this.tipoIdContrato)).append("\n");
     sb.append("    tipAplicacion: ").append(toIndentedString(this.tipAplicacion)).append("\n");
     sb.append("}");

@@ -479,7 +479,9 @@ public class WSContratoVigenteV2 {
                 && Objects.equals(this.indSolarCloud, webSelfCare.indSolarCloud)
                 && Objects.equals(this.indMonNoWIbeee, webSelfCare.indMonNoWIbeee)
                 && Objects.equals(this.usrASAConMonitor, webSelfCare.usrASAConMonitor)
-                && Objects.equals(this.indAerotermia, webSelfCare.indAerotermia);
+                && Objects.equals(this.indAerotermia, webSelfCare.indAerotermia)
+                && Objects.equals(this.ind5optNav, webSelfCare.ind5optNav)
+                && Objects.equals(this.indHogarDigital, webSelfCare.indHogarDigital);
     }
 
     /**
@@ -578,7 +580,7 @@ public class WSContratoVigenteV2 {
                 this.indAG, this.indSSolMb, this.indCardSmartSolar, this.indAsistSmart, this.indColectivo, this.indSoluAveria,
                 this.hasCardAsistenteSmartAvanzado, this.indAutoP, this.indPEHRC, this.indPEHPRC, this.indPMGRC,
                 this.hasProfile, this.indComuSolar, this.indWallbox, this.indSolarCloud, this.indMonNoWIbeee,
-                this.usrASAConMonitor, this.indAerotermia);
+                this.usrASAConMonitor, this.indAerotermia, this.ind5optNav, this.indHogarDigital);
     }
 
     public WSContratoVigenteV2 ind5optNav(Boolean ind5optNav) {
@@ -1011,7 +1013,7 @@ public class WSContratoVigenteV2 {
                 + toIndentedString(this.indWallbox) + "\n" + "    indSolarCloud: "
                 + toIndentedString(this.indSolarCloud) + "\n" + "    indMonNoWIbeee: "
                 + toIndentedString(this.indMonNoWIbeee) + "\n"
-                + "    usrASAConMonitorpido: "
+                + "    usrASAConMonitor: "
                 + toIndentedString(this.usrASAConMonitor) + "\n"
                 + "    indAerotermia: " + toIndentedString(this.indAerotermia) + "\n" + "}";
     }

@@ -85,11 +85,13 @@ public class EntidadDeSerieConsumoVO {
   nuevo.setLegendIndex(this.legendIndex);
   nuevo.setColorDesde(this.colorDesde);
   nuevo.setColorHasta(this.colorHasta);
-  List<Float> clonarData = new ArrayList<>();
-  // Iterating requires data to be non-null; an instance whose data was never set throws
-  // NullPointerException here. An empty list yields an empty copy.
-  for (Float f : this.data) {
-    clonarData.add(f);
+  List<Float> clonarData = this.data == null ? null : new ArrayList<>();
+  // An instance whose data was never set yields a copy whose data is also null. An empty list
+  // yields an empty copy.
+  if (this.data != null) {
+    for (Float f : this.data) {
+      clonarData.add(f);
+    }
   }
   // The copy is a separate list holding the same Float objects, so adding to or removing from
   // either list leaves the other untouched.

@@ -2,6 +2,8 @@ package com.prinevio.clientes.domain.model.averias;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Arrays;
+
 /**
  * marcas is null when the JSON key is absent.
  */
@@ -22,7 +24,7 @@ public class ListaMarcasElectrodomesticosResponse {
 
     @Override
     public String toString() {
-        return "ListaMarcasElectrodomesticosResponse [marcas = " + marcas + "]";
+        return "ListaMarcasElectrodomesticosResponse [marcas = " + Arrays.toString(marcas) + "]";
     }
 
 

@@ -41,7 +41,9 @@ data class Grafica(
 	 */
 	enum class ColorEn(val value: String) {
 		BAJO("BAJO"),
+		@SerializedName(value = "MEDIOBAJO", alternate = ["MEDIO_BAJO"])
 		MEDIOBAJO("MEDIO_BAJO"),
+		@SerializedName(value = "MEDIOALTO", alternate = ["MEDIO_ALTO"])
 		MEDIOALTO("MEDIO_ALTO"),
 		ALTO("ALTO")
 	}
@@ -51,7 +53,9 @@ data class Grafica(
 	 */
 	enum class ColorEur(val value: String) {
 		BAJO("BAJO"),
+		@SerializedName(value = "MEDIOBAJO", alternate = ["MEDIO_BAJO"])
 		MEDIOBAJO("MEDIO_BAJO"),
+		@SerializedName(value = "MEDIOALTO", alternate = ["MEDIO_ALTO"])
 		MEDIOALTO("MEDIO_ALTO"),
 		ALTO("ALTO")
 	}

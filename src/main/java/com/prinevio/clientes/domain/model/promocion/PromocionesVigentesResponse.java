@@ -23,8 +23,10 @@ public class PromocionesVigentesResponse {
 
 	public List<Promocion> getListaPromociones() {
 		// Copies the array into a new modifiable list, so adding or removing items leaves the
-		// array untouched. If promociones is null, building the list throws NullPointerException.
-		List<Promocion> lista = new ArrayList<>(Arrays.asList(promociones));
+		// array untouched. If promociones is null, an empty list is returned.
+		List<Promocion> lista = promociones == null
+				? new ArrayList<Promocion>()
+				: new ArrayList<>(Arrays.asList(promociones));
 		return lista;
 	}
 
@@ -54,7 +56,7 @@ public class PromocionesVigentesResponse {
 	public String toString(){
 		return 
 			"Class " + 
-			"[listaPromocionesActivas = "+ promociones + 
+			"[listaPromocionesActivas = "+ Arrays.toString(promociones) + 
 			", tienePromocionesActivas = " + tienePromocionesActivas +   
 			"]";
 		}

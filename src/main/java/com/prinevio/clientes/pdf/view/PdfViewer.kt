@@ -20,7 +20,9 @@ import java.io.File
 
 import kotlin.jvm.internal.Reflection
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -57,7 +59,11 @@ class PdfViewer @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        scope = CoroutineScope(Dispatchers.Main)
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, e ->
+            rendering = false
+            invalidate()
+            onRenderError?.invoke(e)
+        })
     }
 
     override fun onDetachedFromWindow() {
@@ -66,6 +72,7 @@ class PdfViewer @JvmOverloads constructor(
         closeDocument()
         scope?.cancel()
         scope = null
+        rendering = false
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -160,10 +167,12 @@ class PdfViewer @JvmOverloads constructor(
         if (viewWidth > 0 && !rendering) {
             try {
                 // scope is null while the view is detached, and then nothing renders.
+                rendering = scope != null
                 scope?.launch {
-                    rendering = true
+                    pages.forEach { p -> p?.recycle() }
+                    pages.clear()
                     contentHeight = 0f
-                    val bmpWidth = (viewWidth * zoom).toInt()
+                    val bmpWidth = viewWidth.toInt()
 
                     renderer?.let {
                         for (index in 0 until it.pageCount) {

@@ -302,7 +302,7 @@ class AerotermiaFiltroFechaBottomSheet (
                             showDatePicker(
                                 actualDate = datosFiltroFecha.start,
                                 minDate = datosFiltroFecha.min,
-                                maxDate = datosFiltroFecha.max,
+                                maxDate = datosFiltroFecha.end,
                                 listener = { _, year, month, day ->
                                     startInputDate = startInputDate.copy(
                                         date = viewModel.formatDate(year, month + 1, day)

@@ -116,6 +116,8 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
 
         vm.seriesLiveData.observe(this) { aerotermia: SeriesAerotermia ->
             bindSeries(aerotermia)
+            binding.emptyState.visibility = View.GONE
+            binding.fragmentFuentesDeEnergiaGrafica.visibility = View.VISIBLE
             binding.recyclerList.adapter.let { adapter ->
                 if (adapter is AerotermiaChartAdapter) {
                     adapter.setLoading(false)
@@ -129,7 +131,7 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
 
 
         vm.errorEvent.observe(this) {
-            // Nothing in this screen shows the chart again after an error.
+            // The chart is shown again when the next series arrives.
             binding.emptyState.visibility = View.VISIBLE
             binding.fragmentFuentesDeEnergiaGrafica.visibility = View.GONE
         }
@@ -667,11 +669,8 @@ class AerotermiaAguaActivity : BaseVMActivity<AerotermiaGraphViewModel, Aeroterm
                 updateNavigationArrows()
 
                 binding.viewPagerBarChart.adapter = graficaAdapterAnios
-                showPage(binding.viewPagerBarChart, vm.calendar.get(Calendar.YEAR))
-
-                (binding.viewPagerBarChart.adapter as? BarChartPagerAdapter)?.addPages(
-                    LocalDate.now().year - vm.calendar.get(Calendar.YEAR)
-                )
+                showPage(binding.viewPagerBarChart,
+                    vm.calendar.get(Calendar.YEAR) - (vm.title?.substring(0, 4)?.toInt() ?: 1))
 
                 // startMillis becomes 1 January at midnight of the shown year.
                 vm.calendar.set(Calendar.MONTH, 0)

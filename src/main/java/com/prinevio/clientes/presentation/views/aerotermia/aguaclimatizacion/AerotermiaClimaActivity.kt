@@ -605,10 +605,13 @@ class AerotermiaClimaActivity : BaseVMActivity<AerotermiaGraphViewModel2, Aerote
             viewModel.restoreSeriesForView(viewModel.currentView)
             updateChevrons()
             binding.viewPagerBarChart.adapter = graficaAdapterAnios
-            setChartPage(binding.viewPagerBarChart, viewModel.calendar.get(Calendar.YEAR))
+            setChartPage(
+                binding.viewPagerBarChart,
+                viewModel.calendar.get(Calendar.YEAR) - (viewModel.contractStartDate?.substring(0, 4)?.toInt() ?: 1)
+            )
             (binding.viewPagerBarChart.adapter as? ChartPagerAdapter)?.
             setOffset(LocalDate.now().year - viewModel.calendar.get(Calendar.YEAR))
-            viewModel.calendar.set(Calendar.MONTH, Calendar.FEBRUARY)
+            viewModel.calendar.set(Calendar.MONTH, Calendar.JANUARY)
             viewModel.calendar.set(Calendar.DAY_OF_MONTH, 1)
             viewModel.calendar.set(Calendar.HOUR_OF_DAY, 0)
             viewModel.calendar.set(Calendar.MINUTE, 0)

@@ -122,19 +122,8 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
                 updateArrowStates()
                 binding.viewPagerBarChart.adapter = graficaAdapterAnios
                 var startYear = viewModel.calendar[Calendar.YEAR]
-                scrollChartTo(binding.viewPagerBarChart,startYear)
-
-                // The year pager is extended by the gap between the shown year and the current
-                // one, so the pages after it can be swiped to.
-                val yearsToAdd =LocalDate.now().year - viewModel.calendar[Calendar.YEAR]
-                val chartAdapter = binding.viewPagerBarChart.adapter
-                when (chartAdapter) {
-                    is TotalBarChartPagerAdapter -> {
-                        chartAdapter.addPages(yearsToAdd)
-                    }
-                    else -> {}
-                }
-                viewModel.calendar.set(Calendar.MONTH,1)
+                scrollChartTo(binding.viewPagerBarChart,startYear - (viewModel.fechaContrato?.substring(0, 4)?.toInt() ?: 1))
+                viewModel.calendar.set(Calendar.MONTH,0)
                 viewModel.calendar.set(Calendar.DAY_OF_MONTH, 1)
                 viewModel.calendar.set(Calendar.HOUR_OF_DAY, 0)
                 viewModel.calendar.set(Calendar.MINUTE, 0)
@@ -416,6 +405,8 @@ class AerotermiaTotalActivity : BaseVMActivity<AerotermiaChartViewModel, Aeroter
         }
         viewModel.seriesData.observe(this)  { serieTotal ->
             renderSeries(serieTotal)
+            binding.emptyState.visibility = View.GONE
+            binding.fragmentFuentesDeEnergiaGrafica.visibility = View.VISIBLE
             (binding.recyclerList.adapter as? HeatPumpChartAdapter)?.setLoading(false)
             updateArrowStates()
 

@@ -192,17 +192,17 @@ class AerotermiaAlertaConsumoActivity :
                 val acceptButton = botonLayout.button
                 // The button label comes from the first loaded button entry; before botones
                 // arrives it keeps its current text.
-                botones?.get(0)?.botonAlerta?.let {
+                botones?.firstOrNull()?.botonAlerta?.let {
                     acceptButton.setText(it)
                 }
                 acceptButton.isEnabled = true
-                // The listener sends the limit, switch state and type read at the top of this
-                // call, so each call replaces it with the current values.
+                // The listener sends the limit and type read at the top of this call, so each call
+                // replaces it with the current values; the switch state is read on click.
                 acceptButton.setOnClickListener {
                     viewModel.saveAlerta(
                         tipoConsumo,
                         limit,
-                        notifState.toString()
+                        binding.switchAlerta.isChecked().toString()
                     )
                 }
             }
@@ -240,9 +240,9 @@ class AerotermiaAlertaConsumoActivity :
                 val cardClickListener = CardClickListener { consumo ->
                     updateCardsVisibility(filteredList, consumo)
                 }
-                // The adapter gets every card; the carousel only counts the complete ones
+                // The adapter and the carousel both get only the complete cards
                 cardsAdapter = CardsAlertaAdapter(cardClickListener).apply {
-                    this.cards = _list
+                    this.cards = ArrayList(filteredList)
                 }
 
                 adapter = this@AerotermiaAlertaConsumoActivity.cardsAdapter

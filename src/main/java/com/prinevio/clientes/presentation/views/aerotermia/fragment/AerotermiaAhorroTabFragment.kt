@@ -90,9 +90,9 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     val cardSinAlerta: CardSinAlerta? = response?.cardSinAlerta
     if (pantallaAhorro != null && pantallaAhorro.todosCamposNoNulos()) {
       setEmptyState(false)
-      // A null adapter marks the first complete response; later ones rebind the existing carousel
-      // instead of adding another decoration and adapter.
-      if (adapter == null) {
+      // A list without adapter marks the first complete response on this view; later ones rebind the
+      // existing carousel instead of adding another decoration and adapter.
+      if (adapter == null || binding.rvCardsNumbersAhorro.adapter == null) {
         setupCarousel(pantallaAhorro, cardConAlerta, cardSinAlerta)
       } else {
         bindAllSections(pantallaAhorro, cardConAlerta, cardSinAlerta)
@@ -108,6 +108,7 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
    */
   private fun setEmptyState(sinDatos: Boolean) {
     binding.scrollAhorro.visibility = View.VISIBLE
+    binding.emptyStateAerotermiaAhorro.visibility = View.GONE
     if (sinDatos) {
       binding.cellActionAhorro.visibility = View.VISIBLE
       binding.tituloAhorro.visibility = View.GONE
@@ -332,10 +333,10 @@ class AerotermiaAhorroTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroterm
     bindContentSwitch(pantallaAhorro)
     bindCarousel(pantallaAhorro, 0, adapter)
     bindAhorroCard(pantallaAhorro.datosAhorro, 0)
-    bindCardConAlerta(cardConAlerta)
-    // Here the card without alert is bound last, so when both cards are complete the bubble is the
-    // one left visible.
+    // As in setupCarousel, the card without alert is bound first, so when both cards are complete
+    // the progress card is the one left visible.
     bindCardSinAlerta(cardSinAlerta)
+    bindCardConAlerta(cardConAlerta)
   }
 
   /** Se llama cada vez que el usuario vuelve a esta pestaña. */

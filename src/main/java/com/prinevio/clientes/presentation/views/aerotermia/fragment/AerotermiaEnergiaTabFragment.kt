@@ -240,8 +240,11 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
         // The bubble is shown while this preference is true; closing it stores false
         val hideBubble = AppPreferences.getInstance().getBoolean("OCULTAR_TOOLTIP_TAB_ENERGIA_AEROTERMIA")
         // When the preference is false the bubble's title, description and actions are not bound
-        // here.
-        if (!hideBubble) return
+        // here, and the bubble is hidden.
+        if (!hideBubble) {
+            binding.bubbleAeroEnergia.visibility = View.GONE
+            return
+        }
 
         val titulo = bubble.titulo ?: return
         val description = bubble.descripcion ?: return
@@ -332,14 +335,14 @@ class AerotermiaEnergiaTabFragment : BaseVMFragment<AerotermiaViewModel, Aeroter
                     bindCards(listaFiltrada, index)
                 }
             )
-            // The adapter receives the unfiltered cards, while the stepper count and the click
-            // index go through listaFiltrada.
-            cardAdapter.setData(cards)
+            // The adapter, the stepper count and the click index all go through listaFiltrada.
+            val cardsFiltradas = ArrayList(listaFiltrada)
+            cardAdapter.setData(cardsFiltradas)
             // The lateinit property is set only here. Reading it before a response with non-null
             // cards throws UninitializedPropertyAccessException.
             this@AerotermiaEnergiaTabFragment.adapter = cardAdapter
             adapter = cardAdapter
-            (adapter as AerotermiaCardEnergiaAdapter).setupCards(this, cards)
+            (adapter as AerotermiaCardEnergiaAdapter).setupCards(this, cardsFiltradas)
         }
 
         bindCards(listaFiltrada, cardSeleccionada)

@@ -301,8 +301,8 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
                 efficiencyLayout.efficiencyInfo.efficiencyTitle.text = eficienciaTextoTitle
                 efficiencyLayout.efficiencyInfo.efficiencyMinValue.text = eficienciaValorMinVal
                 efficiencyLayout.efficiencyInfo.efficiencyMaxValue.text = eficienciaValorMaxVal
-                // toInt accepts only an optional sign and digits once "%" is removed, so a value
-                // such as "3.5%" or " 80%" throws NumberFormatException here.
+                // Surrounding spaces are ignored and decimals are truncated, so "3.5%" gives 3 and
+                // " 80%" gives 80.
                 val max = eficienciaValorMaxVal.parsePercentage()
                 val actual = eficienciaTextoVal.parsePercentage()
                 // Called only when efficiency data is shown, so the chart is pulled up only in
@@ -348,6 +348,7 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
         // Icons, values and animation are bound only when every chart field is present. Otherwise
         // the whole container is hidden.
         if (grafico.todosCamposNoNulos()) {
+            chartLayout.container.visibility = VISIBLE
             setCircleColors()
             bindCircleIcons(grafico)
             bindCircleValues(grafico)
@@ -521,5 +522,5 @@ class AerotermiaMiInstalacionTabFragment : BaseVMFragment<AerotermiaViewModel, F
      *
      * @return Entero representando el porcentaje. Si no puede extraerlo, lanza excepción.
      */
-    fun String.parsePercentage(): Int = replace("%", "").toInt()
+    fun String.parsePercentage(): Int = replace("%", "").trim().toDouble().toInt()
 }

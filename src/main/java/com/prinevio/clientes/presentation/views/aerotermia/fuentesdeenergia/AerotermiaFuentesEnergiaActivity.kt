@@ -108,12 +108,12 @@ class AerotermiaFuentesEnergiaActivity :
                 binding.chartPager.adapter = yearsAdapter
                 // The adapter then gets an offset equal to the years between now and the shown
                 // year, e.g. 2 when two years back.
-                setPagerItem(binding.chartPager, viewModel.calendar.get(Calendar.YEAR))
+                setPagerItem(binding.chartPager, viewModel.calendar.get(Calendar.YEAR) - (viewModel.startYear?.substring(0, 4)?.toInt() ?: 1))
                 (binding.chartPager.adapter as? ChartPagerAdapter)?.setOffset(
                     LocalDate.now().year - viewModel.calendar.get(Calendar.YEAR)
                 )
                 viewModel.actualizarGrafica()
-                viewModel.calendar.set(Calendar.MONTH, 1)
+                viewModel.calendar.set(Calendar.MONTH, Calendar.JANUARY)
                 viewModel.calendar.set(Calendar.DAY_OF_MONTH, 1)
                 viewModel.calendar.set(Calendar.HOUR_OF_DAY, 0)
                 viewModel.calendar.set(Calendar.MINUTE, 0)

@@ -52,13 +52,13 @@ class GraficaFuentesEnergiaFragment: BaseFragment<FragmentBarChartBinding>() {
             "Y" -> ChartGroupingType.Month
             "M" -> {
                 // Date part (dd/MM/yyyy) of the first entry
-                val fechaStr = series.first().fecha.first()
-                // Keeps the first ten characters, the dd/MM/yyyy part. Throws if series or its
-                // first fecha list is empty, or if that string is shorter than ten characters.
-                val fecha = fechaStr.substring(0, 10)
-                // A null result leaves vista null, so nothing is rendered and the chart keeps its
-                // previous model.
-                ChartUtils.getMaxDayOfMonth(fecha, "dd/MM/yyyy")?.let {
+                val fechaStr = series.firstOrNull()?.fecha?.firstOrNull()
+                // Keeps the first ten characters, the dd/MM/yyyy part. Null if series or its
+                // first fecha list is empty; throws if that string is shorter than ten characters.
+                val fecha = fechaStr?.substring(0, 10)
+                // A null date or result leaves vista null, so nothing is rendered and the chart
+                // keeps its previous model.
+                fecha?.let { ChartUtils.getMaxDayOfMonth(it, "dd/MM/yyyy") }?.let {
                     ChartGroupingType.DayOfMonth(it.toInt())
                 }
             }

@@ -305,7 +305,8 @@ class AerotermiaSolicitudMonitorConsumoActivity : BaseVMActivity<AerotermiaSolic
             if (add)
                 filtradoFaqSections.add(seccionDudas)
         }
-        showFaqs(filtradoFaqSections, dudas)
+        if (filtradoFaqSections.isNotEmpty())
+            showFaqs(filtradoFaqSections, dudas)
     }
 
     /**

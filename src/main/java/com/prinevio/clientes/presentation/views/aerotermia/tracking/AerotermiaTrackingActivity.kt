@@ -131,7 +131,8 @@ class AerotermiaTrackingActivity :
 
     fun renderStepper(listaPasos: List<Paso?>, pasoActual: Int) {
         binding.llTracking.visibility = View.VISIBLE
-        val safeActual = pasoActual
+        val safeActual = pasoActual - listaPasos.take(pasoActual.coerceAtLeast(0))
+            .count { it?.titulo == null || it.subtitulo == null }
 
         // Steps without title or subtitle are skipped
         val stepperItems = listaPasos.mapNotNull { it?.toStepperModel() }

@@ -253,7 +253,7 @@ public class ListadoViviendaActivity extends BaseActivity<ListadoViviendaBinding
                 // the dragged row and the target row.
                 ListadoViviendaActivity.getAdapter(ListadoViviendaActivity.this)
                         .moveItem(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
-                return false;
+                return true;
             }
 
             @Override

@@ -172,14 +172,14 @@ class CentroAyudaDescubreTuAppFragment :
             // The list must not be empty, since first() throws on an empty list. Only the first
             // entry's own text is shown as the heading.
             binding.texto.text = (cards.first().first)
-            // The inner second value fills both the first and third slots, and the inner first
-            // value fills the middle one. For example, ("T", ("a", "b", "c")) becomes ("b", "a",
-            // "b").
+            // The inner second value fills the first slot, the inner first value fills the middle
+            // one and the inner third value fills the last. For example, ("T", ("a", "b", "c"))
+            // becomes ("b", "a", "c").
             val items = cards.map { cardTriple ->
                 Triple(
                     cardTriple.second.second ?: "",
                     cardTriple.second.first ?: "",
-                    cardTriple.second.second ?: ""
+                    cardTriple.second.third ?: ""
                 )
             }
             // Each emission replaces the adapter and the layout manager.

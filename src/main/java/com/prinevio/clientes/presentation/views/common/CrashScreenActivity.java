@@ -24,6 +24,8 @@ import androidx.annotation.Nullable;
 @Keep
 public class CrashScreenActivity extends BaseActivity<CrashScreenBinding> {
 
+    private boolean restartScheduled;
+
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
         getBinding().retryButton.setOnClickListener(this::onRetryClick);
@@ -72,6 +74,10 @@ public class CrashScreenActivity extends BaseActivity<CrashScreenBinding> {
      */
     public final void scheduleRestart() {
         // The delay is 600 ms on the main looper; the retry button takes this same path.
+        if (restartScheduled) {
+            return;
+        }
+        restartScheduled = true;
         new Handler(Looper.getMainLooper()).postDelayed(this::navigateToSplash, 600);
     }
 }

@@ -1254,7 +1254,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
             try {
                 surveyViewModel.requestInAppReview(this);
             } catch (Exception e) {
-                Log.getStackTraceString(e);
+                Log.e("FinishAnimationActivity", Log.getStackTraceString(e));
             }
         }
     }

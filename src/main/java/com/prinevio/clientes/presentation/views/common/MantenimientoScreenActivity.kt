@@ -137,7 +137,7 @@ class MantenimientoScreenActivity : BaseActivity<MantenimientoScreenBinding>() {
 
             resultLauncher.launch(intent)
         } catch (ex: Exception) {
-            ex.message?.let { }
+            navigateToNextScreen()
         }
     }
 

@@ -87,8 +87,8 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
             return
         }
 
-        // History is cleared before each load so canGoBack() cannot step back into previously
-        // shown content.
+        // Data is cleared before each load, and history again once the new page finishes, so
+        // canGoBack() cannot step back into previously shown content.
         clearWebViewData()
         configureWebSettings()
 
@@ -220,6 +220,8 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
 
     private fun createWebViewClient(): WebViewClient {
         return object : WebViewClient() {
+            private var historyPendingClear = true
+
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
@@ -234,6 +236,10 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
 
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
+                if (historyPendingClear) {
+                    historyPendingClear = false
+                    view.clearHistory()
+                }
                 viewModel.loading.value = false
                 // Finishing on a localhost URL is treated as a failure: the page is stopped and
                 // hidden and a generic error is shown.
@@ -262,7 +268,7 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
-                error.description.toString()
+                if (request.isForMainFrame) onLoadError(error.description.toString())
             }
 
             override fun onReceivedHttpError(
@@ -271,9 +277,9 @@ class WebviewFragment : BaseVMFragment<SalidaInfoViewModel, DefaultHtmlViewerBin
                 errorResponse: WebResourceResponse
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
-                // Only a response whose Referer equals its own URL reaches the error path. Other
+                // Only a main-frame response reaches the error path. Other
                 // HTTP errors just clear the loading state.
-                if (request.requestHeaders["Referer"] == request.url.toString()) {
+                if (request.isForMainFrame) {
                     onLoadError(errorResponse.reasonPhrase)
                 } else {
                     viewModel.loading.value = false

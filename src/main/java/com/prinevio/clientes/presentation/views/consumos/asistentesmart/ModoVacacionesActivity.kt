@@ -101,12 +101,16 @@ class ModoVacacionesActivity :
     }
 
     /**
-     * Each call registers another observer on the shared contract LiveData, bound to the given
-     * owner's lifecycle. A null response is skipped.
+     * Each call registers one observer on the shared contract LiveData, bound to the given owner's
+     * lifecycle, and the observer removes itself after the first non-null response. A null
+     * response is skipped.
      */
     private fun observeContractChanges(lifecycleOwner: LifecycleOwner) {
-        SessionStore.getInstance().contratoVigente.observe(lifecycleOwner) { response ->
+        val contratoVigente = SessionStore.getInstance().contratoVigente
+        contratoVigente.removeObservers(lifecycleOwner)
+        contratoVigente.observe(lifecycleOwner) { response ->
             response?.let {
+                contratoVigente.removeObservers(lifecycleOwner)
                 // One contract with the advanced assistant card is enough to store the preferences
                 // remotely.
                 val asistenteActivo = it.listaContratoVigente.wsContratoVigente.any { contrato ->
@@ -281,6 +285,7 @@ class ModoVacacionesActivity :
         isNotificacionesActivadasSistema: Boolean
     ): () -> Unit = {
         handleNotificationPermission(isNotificacionesActivadasApp, this, isNotificacionesActivadasSistema)
+        uncheckSwitch()
     }
 
     private fun checkNotificationsEnabled(context: Context): Boolean {

@@ -152,6 +152,7 @@ class DashboardAsistenteSmartConsumoFragment :
             }
             setupTabs(listTabsType)
             binding.layoutFragment.setVisibility(View.VISIBLE)
+            binding.containerFrame.setVisibility(View.VISIBLE)
             binding.emptyState.setVisibility(View.GONE)
         }
 
@@ -235,7 +236,7 @@ class DashboardAsistenteSmartConsumoFragment :
             }.forEach {
                 fm.beginTransaction()
                     .remove(it)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
 
         // Once these are null, the next show call for each tab creates a new instance.

@@ -62,8 +62,8 @@ class FaqDetalleAsistenteSmartConsumoFragment : BaseFragment<FaqDetailBinding>()
         // texts[index] throws IndexOutOfBoundsException.
         val items = titles.mapIndexed { index, titleRes ->
             ItemStringList(
-                descripcion = getString(titleRes),
-                titulo = getString(texts[index]),
+                descripcion = getString(texts[index]),
+                titulo = getString(titleRes),
                 icon = null
             )
         }

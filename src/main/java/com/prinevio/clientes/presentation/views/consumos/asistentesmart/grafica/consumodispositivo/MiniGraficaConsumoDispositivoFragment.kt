@@ -174,13 +174,13 @@ class MiniGraficaConsumoDispositivoFragment : BaseMiniGraficaConsumoFragment<Con
 
     /**
      * The position indexes the switch items, with EUROS at 0 and KWH at 1. A blank element falls
-     * back to EUROS, while an unrecognised non-blank id falls back to KWH through findById.
+     * back to EUROS, while a non-blank element is matched by display text, else through findById.
      */
     private fun setUnidad(position: Int) {
         // Obtener la unidad seleccionada en el switch
         val unidadSeleccionada =
             binding.contentSwitch.getElement(position).ifBlank { null }
-                ?.let { UnidadConsumo.findById(it) }
+                ?.let { texto -> UnidadConsumo.values().firstOrNull { u -> u.textoPantalla == texto } ?: UnidadConsumo.findById(texto) }
                 ?: UnidadConsumo.EUROS
 
         // Actualizar la unidad en los filtros del ViewModel

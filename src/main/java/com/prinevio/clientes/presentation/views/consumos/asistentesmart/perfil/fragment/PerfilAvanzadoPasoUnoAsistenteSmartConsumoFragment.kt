@@ -100,9 +100,9 @@ class PerfilAvanzadoPasoUnoAsistenteSmartConsumoFragment: BaseVMFragment<Asisten
         val selectedFromPre = selectedValue?.let {
             it.findLabelByValue(prePerfil.cookingType)
         }
-        // Falls back to the first cooking type when no label was found, so prePerfil.cookingType
-        // must not be empty.
-        val cookingLabel = selectedFromPre.orIfBlank(cookingTypes[0].label)
+        // Falls back to the first cooking type when no label was found, or to an empty label when
+        // prePerfil.cookingType is empty.
+        val cookingLabel = selectedFromPre.orIfBlank(cookingTypes.firstOrNull()?.label.orEmpty())
         val inputDropdown = binding.tipoCocinaDropdown
         inputDropdown.setIsMandatory(false)
         inputDropdown.setInputDropdownItems(cookingTypes.toLabels())

@@ -59,12 +59,11 @@ class PerfilAvanzadoPasoUnoParteDosAsistenteSmartConsumoFragment :
             it.coalesceList(viewModel.perfilado?.dispositivosExteriores)
         }
 
-        // The free-text input starts expanded only when "Otros" is selected once and already has text
+        // The free-text input starts expanded whenever "Otros" is selected once
         val exteriorDeviceOtros = dispositivosExteriores?.find { devicePerfilado ->
             devicePerfilado?.electrodomesticolabel == "Otros"
         }
-        val expanded = exteriorDeviceOtros?.numelectrodomestico == 1 &&
-                !perfilado.campoabierto.isNullOrEmpty()
+        val expanded = exteriorDeviceOtros?.numelectrodomestico == 1
         setOtrosInputVisible("Otros", expanded)
 
         (binding.electrodomesticosList.adapter as? ElectrodomesticoAdapter)

@@ -64,7 +64,7 @@ class PerfilBasicoPasoDosAsistenteSmartConsumoFragment :
         val selectedHotWaterLabel =
             selectedHotWater
                 ?.let { it.findLabelByValue(prePerfilado.hotWaterType) }
-                .coalesce(hotWaterType[0].label)
+                .coalesce(hotWaterType.firstOrNull()?.label.orEmpty())
 
         setupHotWaterDropdown(hotWaterType, selectedHotWaterLabel)
     }

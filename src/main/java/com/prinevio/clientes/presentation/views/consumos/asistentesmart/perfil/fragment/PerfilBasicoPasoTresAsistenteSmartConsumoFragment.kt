@@ -81,12 +81,12 @@ class PerfilBasicoPasoTresAsistenteSmartConsumoFragment :
         // The value from the emitted perfilado is checked first, and the view model's perfilado is
         // passed to orIfBlank as the alternative.
         val selectedHeating = perfilado.tipocalefaccion.orIfBlank(viewModel.perfilado?.tipocalefaccion)
-        // coalesce receives heatingType[0].label already evaluated, so the first entry is read on
-        // every bind, even when the saved value resolves to a label.
+        // coalesce receives the first entry's label (or an empty string when there is none) already
+        // evaluated, so the first entry is read on every bind, even when the saved value resolves to a label.
         val selectedHeatingLabel =
             selectedHeating
                 ?.let { it.findLabelByValue(prePerfilado.heatingType) }
-                .coalesce(heatingType[0].label)
+                .coalesce(heatingType.firstOrNull()?.label.orEmpty())
 
         // Cooling is resolved independently of heating, so the two fields never depend on each
         // other.
@@ -96,7 +96,7 @@ class PerfilBasicoPasoTresAsistenteSmartConsumoFragment :
         val selectedCoolingLabel =
             selectedCooling
                 ?.let { it.findLabelByValue(prePerfilado.coolingType) }
-                .coalesce(coolingType[0].label)
+                .coalesce(coolingType.firstOrNull()?.label.orEmpty())
 
         setupHeatingDropdown(heatingType, selectedHeatingLabel)
         setupCoolingDropdown(coolingType, selectedCoolingLabel)

@@ -116,7 +116,7 @@ class DesgloseFacturaActivity : BaseVMActivity<ObtenerDesgloseViewModel, Activit
         when (resultCode) {
             RESULT_OK -> {
                 if (data?.getBooleanExtra("pago_factura", false) == true) {
-                    Intent().putExtra("pago_factura", true)
+                    setResult(RESULT_OK, Intent().putExtra("pago_factura", true))
                     finish()
                 } else {
                     finish()

@@ -171,6 +171,9 @@ public final class FiltroFacturasActivity
     @Override
     public void onClick(View view) {
         int id = view.getId();
+        if (filtro == null) {
+            return;
+        }
 
         if (id == com.prinevio.clientes.R.id.tvDesde) {
             showDesdeDatePicker();
@@ -184,6 +187,9 @@ public final class FiltroFacturasActivity
      * are copied here.
      */
     public void applyFilter() {
+        if (filtro == null) {
+            return;
+        }
         filtro.setRangeLeftProgress(getBinding().sliderFiltroFactura.getRangeLeftProgress());
         filtro.setRangeRightProgress(getBinding().sliderFiltroFactura.getRangeRightProgress());
         filtro.setPagadas(getBinding().checkPagadas.isChecked());
@@ -202,6 +208,9 @@ public final class FiltroFacturasActivity
      * Clears the form only. The screen stays open, and nothing is returned until apply or cancel.
      */
     public void resetFilter() {
+        if (filtro == null) {
+            return;
+        }
         filtro.setActive(false);
 
         getBinding().tvDesde.setText("");

@@ -109,7 +109,9 @@ class ListadoFacturasPendientesFragment : BaseVMFragment<InvoiceSelectionViewMod
         val facturasSeleccionadas = viewModel.selectedItems.filter { it.isSelected }.mapNotNull { item ->
             item.facturaItem.factura
         }
-        sharedVM.updateSelectedInvoices(facturasSeleccionadas.toMutableList())
+        if (facturasSeleccionadas.isNotEmpty()) {
+            sharedVM.updateSelectedInvoices(facturasSeleccionadas.toMutableList())
+        }
 
         // The tab is requested only after the invoices are stored, so the payment tab reads the
         // new selection.

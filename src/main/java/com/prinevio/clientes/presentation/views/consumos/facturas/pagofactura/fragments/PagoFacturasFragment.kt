@@ -186,6 +186,7 @@ class PagoFacturasFragment : BaseVMFragment<PagoFacturasOnlineViewModel, PagoFac
         // The amount panel gets a link action only when both a link text and a non-empty pending
         // description exist. Otherwise it is drawn with no action.
         viewModel.cardsNumbers.observe(viewLifecycleOwner) { cardsData ->
+            viewModel.textoPendiente.removeObservers(viewLifecycleOwner)
             viewModel.textoPendiente.observe(viewLifecycleOwner) { description ->
                 if (!cardsData.tooltipText.isNullOrEmpty() && !StringUtils.isEmptyOrNull(description)) {
                     cardsData.tooltipText?.let { linkText ->

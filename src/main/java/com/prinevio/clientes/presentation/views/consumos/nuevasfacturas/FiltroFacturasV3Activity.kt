@@ -293,7 +293,7 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
         val datePicker = DatePickerFragment()
         Calendar.getInstance().add(Calendar.YEAR, 0)
         val tw = filtro ?: return
-        val maxProviderEnd: Long = tw.maxEndDate
+        val maxProviderEnd: Long = if (tw.maxEndDate != 0L) tw.maxEndDate else System.currentTimeMillis()
         datePicker.setMaxDate(maxProviderEnd)
         // Once a start date is chosen, the end can't be earlier than it. Otherwise the bound is
         // minStartDate, or now when that is 0L.
@@ -314,7 +314,7 @@ class FiltroFacturasV3Activity : BaseActivity<FiltroFacturasBinding>() {
             cal.set(Calendar.HOUR_OF_DAY, 23)
             cal.set(Calendar.MINUTE, 59)
             cal.set(Calendar.SECOND, 59)
-            cal.set(Calendar.MILLISECOND, 599)
+            cal.set(Calendar.MILLISECOND, 999)
             val sdf = SimpleDateFormat("dd/MM/yy", Locale.getDefault())
             tw.endDateText = sdf.format(cal.time).replace('.', '\u0000')
             // A non-zero selectedEndDate is what hasDateFilters treats as a date filter.

@@ -253,7 +253,7 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
     }
 
     fun showTab(tab: Int) {
-        binding.tabsResolvemosDudas.setSelected(tab)
+        binding.tabsResolvemosDudas.setSelected(tabBarIndex(tab))
         val myFragment = MisFacturasFragment()
         val bundle = Bundle().apply {
             putInt(
@@ -263,6 +263,13 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
         }
         myFragment.arguments = bundle
         showFragment(myFragment)
+    }
+
+    private fun tabBarIndex(tab: Int): Int {
+        val tabs = viewModel.listadoTabs.value?.first?.listadoTabs ?: return tab
+        val title = tabs.getOrNull(tab)?.tab
+        val index = tabs.filterNotNull().filter { it.tab.orEmpty().isNotEmpty() }.indexOfFirst { it.tab == title }
+        return if (index != -1) index else tab
     }
 
     companion object

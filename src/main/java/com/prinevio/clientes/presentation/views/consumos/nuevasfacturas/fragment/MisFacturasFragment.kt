@@ -141,7 +141,7 @@ class MisFacturasFragment : BaseVMFragment<FacturasViewModel, ListadoFacturasBin
         val flatListado = wrapper.historicoAnual.flatMap { it.facturas ?: emptyList() }
         // Most recent invoice by its "dd/MM/yyyy" ordering date
         val ultimaFactura =
-            flatListado.maxByOrNull { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(it?.fechaOrdenacion ?: "")?.time ?: 0L }
+            flatListado.maxByOrNull { runCatching { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(it?.fechaOrdenacion ?: "")?.time }.getOrNull() ?: 0L }
         // With no invoices the number card stays in the loading skeleton set by resetNumbers.
         ultimaFactura?.let { showUltimaFactura(it, wrapper.icono) }
         wrapper.cardVariacion?.let { showCardVariacion(it) }

@@ -461,6 +461,7 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
 
                 binding.cardFeatureConsumos
                         .setModeloCardHorizontal(cardRecomendacion);
+                binding.cardFeatureConsumos.setVisibility(View.VISIBLE);
 
                 return;
             }
@@ -500,7 +501,7 @@ public class FragmentConsumos extends BaseVMFragment<DashboardViewModel, Fragmen
                     .showInvoiceBubble(contracts, true);
 
         } catch (Exception e) {
-            Log.getStackTraceString(e);
+            Log.e("FragmentConsumos", Log.getStackTraceString(e));
         }
     }
 

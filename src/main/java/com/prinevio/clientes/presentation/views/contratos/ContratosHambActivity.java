@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevio.clientes.domain.model.Contrato;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
@@ -120,6 +121,9 @@ public final class ContratosHambActivity extends BaseActivity<ContratosHambBindi
         // The position is taken from the clicked child, so it indexes the same list the adapter
         // was given.
         int position = getBinding().recyclerContratos.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         ContratoWrapper contrato = adapter.getContracts().get(position);
         openContractDetail(contrato, contrato.isEnAlta());
     }

@@ -83,6 +83,7 @@ public final class DetalleContratoBajaActivity extends BaseActivity<ContratoBaja
         // Invoice list messages are forwarded into invoiceViewModel's messages, not shown directly
         // here.
         detailViewModel.getMessages().observe(this, invoiceViewModel.getMessages()::setValue);
+        invoiceViewModel.getMessages().observe(this, this::showDialog);
         detailViewModel.getFacturaListaData().observe(this, this::onInvoicesLoaded);
     }
 

@@ -202,7 +202,7 @@ class CustomHalfPieChartItem @JvmOverloads constructor(
 
     private fun selectPosition(position: Int) {
         selectedIndex = position
-        val device = modelFlow.value.items?.get(position)
+        val device = modelFlow.value.items?.filter { it.consumoR.signum() > 0 }?.getOrNull(position)
         if (device != null) {
             modelFlow.value.onItemClick?.invoke(device)
         }
@@ -221,7 +221,7 @@ class CustomHalfPieChartItem @JvmOverloads constructor(
             segmentPoints.forEachIndexed { index, points ->
                 if (isTouchNearSegment(x, y, points)) {
                     selectedIndex = index
-                    val device = modelFlow.value.items?.get(index)
+                    val device = modelFlow.value.items?.filter { it.consumoR.signum() > 0 }?.getOrNull(index)
                     if (device != null) {
                         modelFlow.value.onItemClick?.invoke(device)
                     }

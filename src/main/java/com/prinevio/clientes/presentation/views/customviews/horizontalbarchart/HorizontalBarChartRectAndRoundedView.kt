@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PathMeasure
@@ -100,9 +101,12 @@ class HorizontalBarChartRectAndRoundedView(context: Context, attrs: AttributeSet
 
             val endXRect = (currentPositionRight * width).toFloat()
 
-            val textViewWidth = labelPaint.measureText(value.label)
+            val textViewWidth = labelPaint.measureText(value.label ?: "")
 
             value.label?.let {
+                // Pre-mirrored around its own center so the view's horizontal mirror shows it readable.
+                canvas.save()
+                canvas.scale(-1f, 1f, endXRect - textViewWidth / 2f, 0f)
                 canvas.drawText(
                     it,
                     endXRect - textViewWidth,
@@ -112,6 +116,7 @@ class HorizontalBarChartRectAndRoundedView(context: Context, attrs: AttributeSet
                         height.toFloat(),
                     labelPaint
                 )
+                canvas.restore()
             }
 
             currentPositionLeft = currentPositionRight
@@ -145,7 +150,7 @@ class HorizontalBarChartRectAndRoundedView(context: Context, attrs: AttributeSet
      * @return percentage
      */
     fun percentOf(value: Double): Double {
-        val total = getTotalValues().toDouble()
+        val total = valuesTotal.sumOf { it.value }
         // A zero total gives every item 0%, so no bar has any width.
         return if (total != 0.0) {
             (value * 100) / total
@@ -181,7 +186,7 @@ class HorizontalBarChartRectAndRoundedView(context: Context, attrs: AttributeSet
                         50f)
                     labelsTextColor = getColor(
                         R.styleable.HorizontalBarChartView_labels_text_color,
-                        1)
+                        Color.BLACK)
 
                     recycle()
                 }

@@ -51,8 +51,8 @@ public class HorizontalBarChartRoundedView extends View {
     /**
      * Sums values, not segments. Each segment's width is a fraction of this total.
      */
-    private long getTotalValues() {
-        long result = 0;
+    private double getTotalValues() {
+        double result = 0;
         for (GraficoItem item : values) {
             result += item.getValue();
         }
@@ -126,12 +126,16 @@ public class HorizontalBarChartRoundedView extends View {
             final float pos = (float) (getWidth() * acumPercent);
             if (item.getLabel() != null) {
                 float width = labelPaint.measureText(item.getLabel());
+                // Pre-mirrored around its own center so the view's horizontal mirror shows it readable.
+                canvas.save();
+                canvas.scale(-1f, 1f, pos - width / 2f, 0f);
                 canvas.drawText(
                         item.getLabel(),
                         pos - width,
                         draw ? labelTextSize : getHeight(),
                         labelPaint
                 );
+                canvas.restore();
             }
 
             draw = !draw;

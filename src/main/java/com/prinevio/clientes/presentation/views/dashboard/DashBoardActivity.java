@@ -544,7 +544,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         // length check.
         for (ContratoWrapper card : cards) {
             if ("TB1".equals(card.getTipoValidacion())
-                    && card.getCodLineaPdts()[0].equals(Contrato.CodLineaPdtEnum.ELE) || card.getCodLineaPdts()[0].equals(Contrato.CodLineaPdtEnum.BE)) {
+                    && (card.getCodLineaPdts()[0].equals(Contrato.CodLineaPdtEnum.ELE) || card.getCodLineaPdts()[0].equals(Contrato.CodLineaPdtEnum.BE))) {
                 getDashboardViewModel().getSelectedContrato().postValue(card);
                 electricDesc = card.getDescPlanTitular();
                 break;
@@ -1217,7 +1217,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
     public final void updateScrollOffset(float percentage) {
         if (getBinding().content.fragmentSecundarioScroll.getVisibility() != View.VISIBLE && getBinding().content.fragmentSecundarioSinScroll.getVisibility() != View.VISIBLE) {
             int defaultMax = AppUtils.dpToPx(getApplicationContext(), 150);
-            if (AppUtils.dpToPx(getApplicationContext(), collapseHeight) > defaultMax) {
+            if (collapseHeight > defaultMax) {
                 collapseHeight = defaultMax;
             }
         }
@@ -1467,6 +1467,10 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
 
         if (getBinding().content.fragmentSecundarioSinScroll.getVisibility() == View.VISIBLE) {
             getBinding().content.fragmentSecundarioSinScroll.startAnimation(out);
+        }
+
+        if (getBinding().content.fragmentSecundarioScroll.getVisibility() != View.VISIBLE && getBinding().content.fragmentSecundarioSinScroll.getVisibility() != View.VISIBLE) {
+            secondaryAnimating = false;
         }
     }
 

@@ -485,7 +485,7 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
 
         if (existingFragment == null) {
             activity.supportFragmentManager.beginTransaction()
-                .replace(activity.binding.fragmentContainer.id, SolarSelectHomeFragment())
+                .replace(activity.binding.fragmentContainer.id, SolarSelectHomeFragment(), tag)
                 .addToBackStack(tag)
                 .apply {
                     if (!fragmentTags.contains(tag)) {
@@ -667,10 +667,10 @@ class SolarCommunitiesActivity : BaseVMActivity<CommunityViewModel, SolarCommuni
         with(activity) {
             binding.scrollView.scrollTo(0, 0)
             viewModel.amountState.value = 0.51
-            viewModel.loadingState4.value = false
             setPrimaryAction(true) {
                 if (binding.buttonPair.buttonGroup.primaryStatus != ViewState.DISABLED) viewModel.buildPersonalDataDetails()
             }
+            viewModel.loadingState4.value = false
             binding.buttonSingle.button.setText(getString(R.string.ccss_siguiente))
             binding.buttonPair.rootLayout.visibility = View.VISIBLE
             binding.scrollView.visibility = View.VISIBLE

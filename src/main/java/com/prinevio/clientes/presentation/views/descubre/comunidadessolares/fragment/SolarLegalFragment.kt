@@ -74,15 +74,13 @@ class SolarLegalFragment : BaseVMFragment<SolarLegalViewModel, SolarLegalBinding
         datosContactabilidad.proteccionDeDatos?.mapNotNull { datos ->
             datos.texto?.let { text ->
 
-                val textoRemarcado = datos.textoRemarcado?.mapNotNull { textoRemarcado -> textoRemarcado.textoRemarcado }
+                val remarcados = datos.textoRemarcado?.filter { it.textoRemarcado != null && it.destino != null && it.tipo != null }
+                val textoRemarcado = remarcados?.mapNotNull { textoRemarcado -> textoRemarcado.textoRemarcado }
                     ?: return@mapNotNull null
-                // Each list drops its own nulls, so the three lists can differ in length; the
-                // click handler checks the index against both tipos and urls before using it.
-                val urls = datos.textoRemarcado?.mapNotNull { textoRemarcado -> textoRemarcado.destino }
-                    ?: return@mapNotNull null
-                val tipos = datos.textoRemarcado?.mapNotNull { textoRemarcado -> textoRemarcado.tipo }
-                    ?: return@mapNotNull null
-
+                // Only entries with text, destination and type are kept, so the three lists stay
+                // aligned; the click handler checks the index against both tipos and urls before using it.
+                val urls = remarcados.mapNotNull { textoRemarcado -> textoRemarcado.destino }
+                val tipos = remarcados.mapNotNull { textoRemarcado -> textoRemarcado.tipo }
                 // Each highlighted link opens the browser, mail client or dialer according to its type
                 ItemSpannableList(SpanUtils.makeMultiLinkSpans(appContext, text, textoRemarcado) { index ->
                     if (index < tipos.size && index < urls.size)

@@ -29,8 +29,8 @@ class ContratacionPYSIndependientesActivity : BaseVMActivity<CmbCampaignViewMode
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
-        // Opens the requested step, or the first one when none is given
-        viewModel.campaignId.postValue(
+        // Opens the requested step, or the first one when none is given, on first creation only
+        if (savedInstanceState == null) viewModel.campaignId.postValue(
             intent.getStringExtra("INTENT_CONTRATACION_PYS_IR_A_PANTALLA_FINAL")
                 ?: ContratacionPYSIndependientePaso1Fragment::class.simpleName
         )

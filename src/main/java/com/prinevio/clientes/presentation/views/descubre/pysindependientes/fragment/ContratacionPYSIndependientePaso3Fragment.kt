@@ -53,7 +53,7 @@ class ContratacionPYSIndependientePaso3Fragment :
         binding.botonesContratacionPysPaso3.buttonGroup.setOnPrimaryClickListener {
             if (isValidoTodosChecks) {
                 val item = pysViewModel.campaign
-                viewModel.submitContratacion(item?.email, item?.ciudad, item?.prefixId + item?.phone)
+                viewModel.submitContratacion(item?.email, item?.ciudad, "${item?.prefixId ?: ""}${item?.phone ?: ""}")
             }
         }
     }

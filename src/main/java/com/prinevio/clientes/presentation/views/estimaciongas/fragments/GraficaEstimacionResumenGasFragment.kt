@@ -224,7 +224,7 @@ class GraficaEstimacionResumenGasFragment : BaseVMFragment<GasConsumptionViewMod
      */
     private fun updateDescription(latestInvoicDate: String?) {
         binding.cardFeature.description = (
-            (if (StringUtils.isEmptyOrNull(latestInvoicDate)) latestInvoicDate else {
+            (if (StringUtils.isEmptyOrNull(latestInvoicDate)) latestInvoicDate.orEmpty() else {
                 val invoicDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).let {
                     DateUtils3.parseDate(latestInvoicDate, it)
                 }

@@ -106,7 +106,9 @@ public class FragmentGestiones extends BaseFragment<FragmentGestionesBinding> {
 
                 updateTabs(behaviorCompose);
                 // Appended after the reset done in setupTabs, so it follows the contracts tab.
-                addTab(binding.tabsCompose, getString(R.string.management_tab_3), getString(R.string.management_tab_3));
+                if (!binding.tabsCompose.hasTag(getString(R.string.management_tab_3))) {
+                    addTab(binding.tabsCompose, getString(R.string.management_tab_3), getString(R.string.management_tab_3));
+                }
             } else {
                 setupTabs();
             }

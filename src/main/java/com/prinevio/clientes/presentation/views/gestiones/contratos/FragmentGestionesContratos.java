@@ -176,8 +176,9 @@ public class FragmentGestionesContratos extends BaseFragment<FragmentGestionesCo
         if (items.size() <= 3) {
             binding.tituloMasGestiones.setVisibility(View.GONE);
         } else {
-            showRecyclerView(activity, secondary);
+            binding.tituloMasGestiones.setVisibility(View.VISIBLE);
         }
+        showRecyclerView(activity, secondary);
 
         for (GestionItem item : items) {
             if (primary.size() < 3) primary.add(item);

@@ -14,8 +14,8 @@ class SeleccionadorTipoContratoGestionesActivity : BaseActivity<SeleccionadorTip
 
     companion object {
         /**
-         * This holds the last activity that ran initContent. Nothing here clears it, so it can
-         * outlive that activity.
+         * This holds the last activity that ran initContent. It is cleared when that activity
+         * is destroyed.
          */
         var Instance : SeleccionadorTipoContratoGestionesActivity? = null
             get() = field;
@@ -54,6 +54,11 @@ class SeleccionadorTipoContratoGestionesActivity : BaseActivity<SeleccionadorTip
 
     override fun inflateBinding(): SeleccionadorTipoContratoGestionesBinding {
         return SeleccionadorTipoContratoGestionesBinding.inflate(layoutInflater)
+    }
+
+    override fun onDestroy() {
+        if (Instance === this) Instance = null
+        super.onDestroy()
     }
 
 

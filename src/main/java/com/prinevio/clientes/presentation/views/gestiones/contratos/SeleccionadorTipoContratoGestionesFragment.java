@@ -152,9 +152,9 @@ public class SeleccionadorTipoContratoGestionesFragment extends BaseFragment<Ges
 
     public final String getTipoGestion() {
         final BaseBundle args = getArguments();
-        // This checks TITLE, not TIPO_GESTION, so null is returned whenever TITLE is missing or
+        // Null is returned whenever TIPO_GESTION is missing or
         // empty.
-        if (args != null && !StringUtils.isEmptyOrNull(args.getString("TITLE"))) {
+        if (args != null && !StringUtils.isEmptyOrNull(args.getString("TIPO_GESTION"))) {
             return args.getString("TIPO_GESTION");
         }
         return null;

@@ -324,7 +324,7 @@ class CuotaFijaActivity : BaseVMActivity<CuotaFijaViewModel, CuotaFijaBinding>()
             // decimal comma, so "45,50" becomes "45.50" and then 45.5. Two or more commas, or a
             // null actual, give the decimal_zero resource instead.
             if (cuotaFija.actual != null && StringUtils.countChar(cuotaFija.actual, ',') < 2) {
-                this.actualFee = cuotaFija.actual.replace(',', '.').toDouble()
+                this.actualFee = cuotaFija.actual.replace(',', '.').toDoubleOrNull() ?: this@CuotaFijaActivity.fallbackFee
             } else {
                 this.actualFee = getString(R.string.decimal_zero).toDouble()
             }

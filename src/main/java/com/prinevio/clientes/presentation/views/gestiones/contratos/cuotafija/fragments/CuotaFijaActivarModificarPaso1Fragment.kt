@@ -80,7 +80,7 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
         // 10.3..99.7 becomes 11..99.
         minimumQuota = ceil(cuotaFijaMinima).toInt()
         val maximumQuota = floor(cuotaFijaMaxima).toInt()
-        var selectedQuota: Int = minimumQuota
+        var selectedQuota: Int = parsedRecommendedQuota
 
         val variant = SliderComponents.SliderVariant(
             value = parsedRecommendedQuota,
@@ -97,7 +97,7 @@ class CuotaFijaActivarModificarPaso1Fragment : BaseVMFragment<CuotaFijaViewModel
             selectedQuota = intValue
         }
 
-        // Until the slider reports a value, the request holds the minimum quota.
+        // Until the slider reports a value, the request holds the recommended quota.
         viewModel.feeRequest.solicitada = selectedQuota.toString()
         binding.seekBarFixedFee.variant = variant
     }

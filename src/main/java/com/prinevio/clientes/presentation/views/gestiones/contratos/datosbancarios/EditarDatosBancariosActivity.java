@@ -374,11 +374,10 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
             cuenta.setSwiftBic(datosBancarios.getSwiftBic());
             cuenta.setIbanLista(datosBancarios.getIBAN());
             EntidadDePaisesSepaVO pais = new EntidadDePaisesSepaVO();
-            // Country positions are shifted by one when reading the SEPA list: a country name at
-            // position 3 of countryNames reads the SEPA entry at index 2. The same shift is used
-            // for the code, the IBAN length and the cell count below, so all three must stay in
-            // step.
-            pais.setCodPais(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel()) - 1).getCodPais());
+            // The position of the country name in countryNames indexes the SEPA list directly.
+            // The same index is used for the code, the IBAN length and the cell count below, so
+            // all three must stay in step.
+            pais.setCodPais(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel())).getCodPais());
             // Position 1 is the only country that sends "N" for showing the SWIFT field. Every
             // other position sends "S" and marks the SWIFT field to be drawn.
             if(countryNames.indexOf(datosBancarios.getNomPaisSel()) != 1) {
@@ -389,9 +388,9 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
                 datosBancarios.setPintarSwiftSel(false);
             }
             pais.setNomPais(datosBancarios.getNomPaisSel());
-            pais.setLongIban(String.valueOf(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel()) - 1).getLongIban()));
+            pais.setLongIban(String.valueOf(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel())).getLongIban()));
             datosBancarios.setLongIbanSel(Integer.parseInt(pais.getLongIban()));
-            pais.setNumCeldaIban(String.valueOf(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel()) - 1).getNumCeldaIban()));
+            pais.setNumCeldaIban(String.valueOf(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel())).getNumCeldaIban()));
             cuenta.setPaisIban(pais);
             cuenta.setSwiftBic(datosBancarios.getSwiftBic());
             cuenta.setIban(datosBancarios.getIban());
@@ -411,16 +410,16 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
             cuenta.setSwiftBic(datosBancarios.getSwiftBic());
             cuenta.setIbanLista(datosBancarios.getIBAN());
             EntidadDePaisesSepaVO pais = new EntidadDePaisesSepaVO();
-            pais.setCodPais(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel()) - 1).getCodPais());
+            pais.setCodPais(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel())).getCodPais());
             if(countryNames.indexOf(datosBancarios.getNomPaisSel()) != 1) {
                 pais.setIndMostrarSwift("S");
             }else {
                 pais.setIndMostrarSwift("N");
             }
             pais.setNomPais(datosBancarios.getNomPaisSel());
-            pais.setLongIban(String.valueOf(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel()) - 1).getLongIban()));
+            pais.setLongIban(String.valueOf(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel())).getLongIban()));
             datosBancarios.setLongIbanSel(Integer.parseInt(pais.getLongIban()));
-            pais.setNumCeldaIban(String.valueOf(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel()) - 1).getNumCeldaIban()));
+            pais.setNumCeldaIban(String.valueOf(viewModel.getSepaCountries().get(countryNames.indexOf(datosBancarios.getNomPaisSel())).getNumCeldaIban()));
             cuenta.setPaisIban(pais);
             cuenta.setSwiftBic(datosBancarios.getSwiftBic());
             cuenta.setIban(datosBancarios.getIban());
@@ -481,6 +480,7 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
                 datos.setIbanTexto(getBinding().tieIbanDifferentAccount.getText().toString().toUpperCase());
             } else {
                 SnackBarHelper.showNegative(this, getString(R.string.bank_data_invalid_iban), getBinding().layoutBotonDetalleManagementBankData.getRoot());
+                return;
             }
         } else {
             datos.setTipDcoIdeTitCu(datos.getTipDcoIdeTitCu());
@@ -550,10 +550,10 @@ public class EditarDatosBancariosActivity extends BaseActivity<ManagementBankDat
                 );
             }
         } else {
-            getBinding().bankDataEntityCountryDropdown.getSelected().getSecond().equals(getString(R.string.bank_data_spain));
+            getString(R.string.bank_data_spain).equals(getBinding().bankDataEntityCountryDropdown.getSelected().getSecond());
             // Both branches require the same fields, so the selected country does not change the
-            // result. getSelected().getSecond() must be non-null here, or the equals call throws.
-            if (getBinding().bankDataEntityCountryDropdown.getSelected().getSecond().equals(getString(R.string.bank_data_spain))
+            // result. A null getSelected().getSecond() counts as a country other than Spain.
+            if (getString(R.string.bank_data_spain).equals(getBinding().bankDataEntityCountryDropdown.getSelected().getSecond())
                     && !TextViewUtils.isTextEmpty(getBinding().tieName)
                     && !TextViewUtils.isTextEmpty(getBinding().tieSurname1)
                     && isDocumentValid()

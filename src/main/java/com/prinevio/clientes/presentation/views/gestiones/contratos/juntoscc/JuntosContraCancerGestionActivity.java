@@ -190,10 +190,9 @@ public class JuntosContraCancerGestionActivity extends BaseVMActivity<JuntosCont
      * Busca el EFV que está seleccionado en una lista de donaciones.
      */
     public final EntidadDeEfvSalidaVO findSelectedEfv(EntidadDeDatosDonacionSalidaVO donation) {
-        // Returns the first entry whose indSeleccionado is non-null, whatever its value, or null
-        // if none is marked.
+        // Returns the first entry whose indSeleccionado is "S", or null if none is marked.
         for (EntidadDeEfvSalidaVO efv : donation.getListaEfvsDonacion()) {
-            if (efv.getIndSeleccionado() != null) {
+            if ("S".equals(efv.getIndSeleccionado())) {
                 return efv;
             }
         }

@@ -60,6 +60,7 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
         // Setup runs again whenever the fragment is shown, so the shared continue button gets this
         // step's listener back.
         setupScreen(cambioPotenciaActivity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().getValue());
+        cambioPotenciaActivity.getNextButton().setEnabled(isContinueEnabled(null));
     }
 
     private void observeContrato() {
@@ -67,8 +68,8 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
     }
 
     public final void setupScreen(CambioPotenciaActivity cambioPotenciaActivity, EntidadDeDatosContrato entidadDeDatosContrato) {
-        // Continue starts disabled on every setup and is enabled again only through
-        // onPowerSelected.
+        // Continue starts disabled on every setup and is enabled again through onPowerSelected
+        // or, when the fragment is shown again, from the current selections.
         cambioPotenciaActivity.getNextButton().setEnabled(false);
         // The activity's continue button is shared with the other steps. The listener is rebuilt
         // here so it uses this fragment's contract.
@@ -222,11 +223,15 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
         Object peakSelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelected().getSecond();
         Object valleySelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelected().getSecond();
         // Both dropdowns need a position above 0, and at least one selection must differ from
-        // originalPower. Both are compared against the single originalPower passed in, which is
-        // the original of whichever dropdown triggered the check.
+        // its own dropdown's original power. originalPower is used only when no contract is loaded.
         return ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelectedItemPosition() > 0
                 && ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelectedItemPosition() > 0
-                && (peakSelected != null && !peakSelected.equals(originalPower) || valleySelected != null && !valleySelected.equals(originalPower));
+                && (peakSelected != null && !peakSelected.equals(getOriginalPower(0, originalPower)) || valleySelected != null && !valleySelected.equals(getOriginalPower(1, originalPower)));
+    }
+
+    private String getOriginalPower(int tramo, String fallback) {
+        EntidadDeDatosContrato contrato = (EntidadDeDatosContrato) getViewModel().getContratoLiveData().getValue();
+        return contrato != null ? contrato.getListaPotenciasActual().get(tramo).getValor() : fallback;
     }
 
     private CambioPotenciaViewModel getViewModel() {

@@ -260,20 +260,21 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
         return 5;
     }
 
-    // Todos los periodos tienen selección y al menos uno difiere del valor indicado
+    // Todos los periodos tienen selección y al menos uno difiere de su potencia actual del contrato
     private boolean hasModifiedPower(String oldValue) {
+        EntidadDeDatosContrato contrato = getViewModel().getContratoLiveData().getValue();
         String p1 = binding.selectorPotenciaP1.getSelected().getSecond();
         String p2 = binding.selectorPotenciaP2.getSelected().getSecond();
         String p3 = binding.selectorPotenciaP3.getSelected().getSecond();
         String p4 = binding.selectorPotenciaP4.getSelected().getSecond();
         String p5 = binding.selectorPotenciaP5.getSelected().getSecond();
         String p6 = binding.selectorPotenciaP6.getSelected().getSecond();
-        boolean hasAnyChanged = (p1 != null && !p1.equals(oldValue))
-                || (p2 != null && !p2.equals(oldValue))
-                || (p3 != null && !p3.equals(oldValue))
-                || (p4 != null && !p4.equals(oldValue))
-                || (p5 != null && !p5.equals(oldValue))
-                || (p6 != null && !p6.equals(oldValue));
+        boolean hasAnyChanged = (p1 != null && !p1.equals(contrato.getListaPotenciasActual().get(0).getValor()))
+                || (p2 != null && !p2.equals(contrato.getListaPotenciasActual().get(1).getValor()))
+                || (p3 != null && !p3.equals(contrato.getListaPotenciasActual().get(2).getValor()))
+                || (p4 != null && !p4.equals(contrato.getListaPotenciasActual().get(3).getValor()))
+                || (p5 != null && !p5.equals(contrato.getListaPotenciasActual().get(4).getValor()))
+                || (p6 != null && !p6.equals(contrato.getListaPotenciasActual().get(5).getValor()));
         boolean hasAnyChangedFromDefault = (binding.selectorPotenciaP1.getSelectedItemPosition() > 0
                 && binding.selectorPotenciaP2.getSelectedItemPosition() > 0
                 && binding.selectorPotenciaP3.getSelectedItemPosition() > 0

@@ -121,8 +121,8 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
     /**
      * The date text fields are the source for the two picked flags. Inside setupView both fields
-     * have just been reset to "", so neither flag is set by this call. No code in this file ever
-     * sets either flag back to false.
+     * have just been reset to "", so neither flag is set by this call. Only clearEndDateIfUnchecked
+     * sets a flag (the end-date one) back to false.
      */
     private void markDatesPicked()
     {
@@ -414,6 +414,9 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
         if (!this.binding.checkFechaFin.isChecked()) {
             this.binding.textFechaFin.setText("");
             this.viewModel.getDatosAlta().setFechaFfinIncidente("");
+            this.viewModel.setSearchText("");
+            this.viewModel.setTimestampTo(0);
+            this.viewModel.setFormSent(false);
             this.refreshSubmitState();
         }
     }
@@ -432,6 +435,9 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
             String selectedName = (String) this.binding.dropdownTema.getSelected().getSecond();
 
             this.viewModel.setSelectedTemaIndex(selectedIndex);
+            this.viewModel.getDatosAlta().setTipo(null);
+            this.viewModel.getDatosAlta().setAsunto(null);
+            this.viewModel.getDatosAlta().setDetalle(null);
 
             // A theme with sub-types keeps showAdditional true until a type is chosen. A theme
             // without sub-types is complete on its own, and only its own codes are used.
@@ -506,10 +512,10 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
      * A detail is the last level, so choosing one always sets showAdditional to false.
      */
     public final Unit onDetalleSelected(Boolean aBoolean, String s) {
-        int selectedIndex = this.binding.dropdownAsunto.getSelectedItemPosition();
+        int selectedIndex = this.binding.dropdownDetalle.getSelectedItemPosition();
 
-        if (selectedIndex < this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().size()
-                && this.viewModel.getTemas().get(selectedIndex) != null) {
+        if (selectedIndex >= 0 && selectedIndex < this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().size()
+                && this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex) != null) {
             this.viewModel.setSelectedDetalleIndex(selectedIndex);
 
             if (this.viewModel.getTemas() != null
@@ -651,7 +657,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", new Locale("es", "ES"));
         SimpleDateFormat sdfBackEnd = new SimpleDateFormat("yyyy-MM-dd", new Locale("es", "ES"));
-        String smsText = sdf.format(c.getTime()).replace('.', '\0');
+        String smsText = sdf.format(c.getTime()).replace(".", "");
         String smsTextBackValue = sdfBackEnd.format(c.getTime()).replace('.', '\0');
 
         // The backend receives "yyyy-MM-dd". The ViewModel keeps the display text (lastMessage)
@@ -707,7 +713,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", new Locale("es", "ES"));
         SimpleDateFormat sdfBackEnd = new SimpleDateFormat("yyyy-MM-dd", new Locale("es", "ES"));
-        String smsText = sdf.format(cal.getTime()).replace('.', '\0');
+        String smsText = sdf.format(cal.getTime()).replace(".", "");
         String smsTextBackValue = sdfBackEnd.format(cal.getTime()).replace('.', '\0');
 
         this.viewModel.getDatosAlta().setFechaFfinIncidente(smsTextBackValue);
@@ -854,12 +860,13 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
     }
 
     /**
-     * An empty phone clears the error but leaves isTermsAccepted at its previous value. Any other
+     * An empty phone clears the error and sets isTermsAccepted to false. Any other
      * text must be at least 9 characters, so 8 characters shows the error and 9 clears it.
      */
     public final void validatePhone() {
         if (this.binding.inputTelefono.getText().isEmpty()) {
             this.binding.inputTelefono.setError(null);
+            this.viewModel.setTermsAccepted(false);
         } else {
             this.viewModel.setTermsAccepted(this.binding.inputTelefono.getText().length() >= 9);
             this.showPhoneError(this.viewModel.isTermsAccepted());
@@ -960,8 +967,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
                 this.showAttachmentFields();
                 try {
                     // archivos first holds the URI path segments. If reading or encoding below
-                    // throws, the exception is only logged and those segments stay as the
-                    // attachment.
+                    // throws, the exception is logged and the attachment is cleared.
                     this.viewModel.getDatosAlta().setArchivos(uri.getPathSegments());
                     this.binding.textFileSizeError.setVisibility(View.GONE);
                     // This builds a data URI such as "data:application/pdf;base64,<payload>". The
@@ -978,7 +984,9 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
 
                     this.viewModel.getDatosAlta().setArchivos(archivos);
                 } catch (Exception e) {
-                    Log.getStackTraceString(e);
+                    Log.e("ReclamacionAbrirPaso2", "Could not attach the picked file", e);
+                    this.viewModel.getDatosAlta().setArchivos(new ArrayList<>());
+                    this.hideAttachmentFields();
                 }
             } else {
                 this.binding.textFileSizeError.setVisibility(View.VISIBLE);

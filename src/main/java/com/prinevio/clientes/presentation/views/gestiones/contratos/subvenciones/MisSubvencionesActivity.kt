@@ -18,9 +18,11 @@ class MisSubvencionesActivity : BaseVMActivity<SubsidyStatusViewModel, ActivityM
     override fun initContent(savedInstanceState: Bundle?) {
         setHeaderTitle(getString(com.prinevio.clientes.R.string.management_contracts_mis_subvenciones))
         // The first fragment is added without a back stack entry, so it stays as the root screen.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container_view, MisSubvencionesFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container_view, MisSubvencionesFragment())
+                .commit()
+        }
     }
 
     override fun observeData() {

@@ -121,6 +121,7 @@ public class HistoricoFragment extends BaseFragment<ManagementHistoryBinding> {
         binding.managementHistoryList.setLayoutManager(layoutManager);
         contratosAdapter.notifyDataSetChanged();
         setContratoClickListener(contratosOrdenados);
+        binding.managementHistoryList.setVisibility(View.VISIBLE);
         binding.emptyState.setVisibility(View.GONE);
     }
 

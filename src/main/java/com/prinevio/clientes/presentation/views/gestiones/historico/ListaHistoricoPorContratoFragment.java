@@ -27,8 +27,8 @@ import unnamed.ViewInsetsKt;
 public class ListaHistoricoPorContratoFragment extends BaseFragment<ManagementHistoryBinding2> {
 
     /**
-     * Shared by all instances and reset by each newInstance call. readArguments and buildGestiones
-     * loop up to this value, not up to the NUMERO_DE_INCIDENCIAS argument.
+     * Shared by all instances and reset by each newInstance call. readArguments sets it from the
+     * NUMERO_DE_INCIDENCIAS argument, and readArguments and buildGestiones loop up to this value.
      */
     public static Integer count = 0;
     public final List<String> codigos = new ArrayList<>(), fechas = new ArrayList<>(), descripciones = new ArrayList<>(), textosGestion = new ArrayList<>();
@@ -95,6 +95,7 @@ public class ListaHistoricoPorContratoFragment extends BaseFragment<ManagementHi
             setContrato(GsonProvider.getGson().fromJson(json, ContratoWrapper.class));
             // Indexes must match those written by newInstance; a missing key adds null at that
             // position.
+            count = bundle.getInt("NUMERO_DE_INCIDENCIAS", 0);
             for (int i = 0; i < count;i++){
                 codigos.add(i, bundle.getString(StringUtils.concat("CODIGO", String.valueOf(i))));
                 descripciones.add(i, bundle.getString(StringUtils.concat("DESCRIPCION", String.valueOf(i))));

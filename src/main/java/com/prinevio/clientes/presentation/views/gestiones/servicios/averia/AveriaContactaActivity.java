@@ -166,6 +166,7 @@ public class AveriaContactaActivity extends BaseActivity<AveriaContactaBinding> 
     public final Unit onCallTimeSelected(Boolean isShowing, String currentValue) {
         if(!isShowing && !currentValue.isEmpty()) {
             selectedCallTime=currentValue;
+            refreshSubmitState();
         }
         return Unit.INSTANCE;
     }

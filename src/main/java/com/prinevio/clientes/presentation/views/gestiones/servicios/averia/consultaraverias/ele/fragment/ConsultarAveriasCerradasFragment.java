@@ -179,6 +179,7 @@ public class ConsultarAveriasCerradasFragment extends BaseFragment<AveriaCerrada
 
         // Messages from the view model are forwarded to the shared message stream that the host
         // activity shows as snackbars. The observer is tied to this fragment's view lifecycle.
+        getViewModel().getMessageLiveData().removeObservers(getViewLifecycleOwner());
         getViewModel().getMessageLiveData().observe(getViewLifecycleOwner(), value -> {
             if (value != null) {
                 getViewModel().getMessages().setValue(value);

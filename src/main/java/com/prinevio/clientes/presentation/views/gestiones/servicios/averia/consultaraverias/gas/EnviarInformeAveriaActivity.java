@@ -59,6 +59,10 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
         viewModel = new ViewModelProvider(this).get(SendReportViewModel.class);
         viewModel.init(contractCode, isSolicitud, numSolicitud, codBarras);
         viewModel.sendResult.observe(this, isSuccess -> {
+            // With two e-mails each success reports here; only the first one opens the finish screen.
+            if (Boolean.TRUE.equals(isSuccess) && !isFinishing()) {
+                sendReport();
+            }
         });
         viewModel.errorMessage.observe(this, errorMessage -> {
             if (errorMessage != null) {
@@ -155,7 +159,7 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
     public final void updateSendButton() {
         // Disabled first, so any path that meets neither condition leaves the button off.
         getBinding().layoutBotonDetalleAveriaProductos.boton.setEnabled(false);
-        if ((isFormValid() && TextViewUtils.isTextEmpty(getBinding().editTextSegundoEmailEnviarPS)) || (isSecondEmailValid())) {
+        if (isFormValid() && (TextViewUtils.isTextEmpty(getBinding().editTextSegundoEmailEnviarPS) || isSecondEmailValid())) {
             getBinding().layoutBotonDetalleAveriaProductos.boton.setEnabled(true);
         }
     }
@@ -189,11 +193,11 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
      * Pulsación sobre el icono del segundo email: si está vacío oculta el campo, si no, borra su texto.
      */
     public final boolean onSecondEmailTouch(View view, MotionEvent motionEvent) {
-        // Only ACTION_DOWN at or right of the field's right edge, in raw screen coordinates,
+        // Only ACTION_DOWN inside the field's right padding area, where the icon is drawn,
         // counts as a tap on the icon. ACTION_UP is forwarded to performClick.
         if ((getBinding().editTextSegundoEmailEnviarPS.getText() != null) && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // DrawableRight
-            if (motionEvent.getRawX() >= (getBinding().editTextSegundoEmailEnviarPS.getRight())) {
+            if (motionEvent.getX() >= (getBinding().editTextSegundoEmailEnviarPS.getWidth() - getBinding().editTextSegundoEmailEnviarPS.getTotalPaddingRight())) {
                 // An empty field is hidden and the add button returns; a field with text is only
                 // cleared and stays visible.
                 if (StringUtils.isEmptyOrNull(TextViewUtils.getText(getBinding().editTextSegundoEmailEnviarPS))) {
@@ -229,9 +233,6 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
      * Solicita el envío del informe a cada email introducido.
      */
     public void submitReport() {
-        // Only the first email sets this flag, so navigation depends on editEmail1 alone.
-        boolean pendingRequest = false;
-
         String serviceType = viewModel.getServiceType();
         String contractCode = viewModel.getContractCode();
 
@@ -239,7 +240,6 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
             String firstEmail = TextViewUtils.getText(getBinding().editTextEmailEnviarPS).trim();
             // Se recibe un email
             viewModel.sendEmail(serviceType, contractCode, firstEmail);
-            pendingRequest = true;
         }
 
         if (!TextViewUtils.isTextEmpty(getBinding().editTextSegundoEmailEnviarPS)) {
@@ -248,10 +248,7 @@ public class EnviarInformeAveriaActivity extends BaseActivity<AveriaEnviarFactur
             viewModel.sendEmail(serviceType, contractCode, secondEmail);
         }
 
-        // sendReport still navigates only when both fields return a non-null Editable.
-        if (pendingRequest) {
-            sendReport();
-        }
+        // Navigation happens from the sendResult observer once a request succeeds.
     }
 
     // ----------------------------------------------------------------

@@ -130,7 +130,7 @@ public class ConsultarMantenimientosActivity extends BaseActivity<ActivityConsul
         if (!isFinishing() && !isDestroyed()) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(com.prinevio.clientes.R.id.activityVisitasMantenimientoLayout, visitasMantenimientoFragment, "visitasMantenimiento")
+                    .replace(com.prinevio.clientes.R.id.activityVisitasMantenimientoLayout, visitasMantenimientoFragment, "visitasMantenimiento")
                     .commit();
         }
     }

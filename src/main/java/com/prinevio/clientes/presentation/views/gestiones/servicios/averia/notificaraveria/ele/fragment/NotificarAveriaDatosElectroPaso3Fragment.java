@@ -121,7 +121,7 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
     }
 
     public final boolean isModeloValid() {
-        return binding.modeloText.getText() != null && !StringUtils.isEmptyOrNull(binding.modeloText.getText().toString());
+        return binding.modeloText.getText() != null && !StringUtils.isEmptyOrNull(binding.modeloText.getText().toString().trim());
     }
 
     public final boolean isMarcaSelected() {
@@ -129,11 +129,11 @@ public class NotificarAveriaDatosElectroPaso3Fragment extends
     }
 
     /**
-     * Passes only when a guarantee answer other than the "yes" option is chosen and the
-     * description field has text.
+     * Passes only when a guarantee answer other than the "yes" option is chosen and, while the
+     * description field is shown, it has text.
      */
     public final boolean isDescripcionValid() {
-        return !binding.garantiaDropdown.getSelected().getSecond().isEmpty() && !binding.garantiaDropdown.getSelected().getSecond().equals(getString(R.string.averia_garantia_si)) && !TextViewUtils.isTextEmpty(binding.descripcionText);
+        return !binding.garantiaDropdown.getSelected().getSecond().isEmpty() && !binding.garantiaDropdown.getSelected().getSecond().equals(getString(R.string.averia_garantia_si)) && (binding.descripcionText.getVisibility() != View.VISIBLE || !TextViewUtils.isTextEmpty(binding.descripcionText));
     }
 
     public final void saveDescripcion() {

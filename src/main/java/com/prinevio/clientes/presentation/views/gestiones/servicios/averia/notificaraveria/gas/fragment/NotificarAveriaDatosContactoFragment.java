@@ -421,7 +421,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
     public final void applyEmailValidation(NotificarAveriaGasActivity a) {
         if (isEmailValid()) {
             binding.emailLayout.setError(null);
-            getViewModel().getAbrirSolicitudVo().setMailTo(TextViewUtils.getText(binding.emailField));
+            getViewModel().getAbrirSolicitudVo().setMailTo(TextViewUtils.getTrimmedText(binding.emailField));
         } else {
             binding.emailLayout.setError(getContext().getString(R.string.registro_error_telefono));
         }

@@ -82,7 +82,12 @@ public class NotificarAveriaNuevaAveriaFragment extends BaseFragment<NotificarAv
         // This restores values already in the solicitud when the step is shown again. The dropdown
         // is left untouched when no type is stored.
         if (!StringUtils.isEmptyOrNull(model.getTipoAveria())) {
-            binding.tipoDropdown.selectItem(model.getTipoAveria());
+            for (String key : getViewModel().getDetalleResponse().getCmbTipoAverias().keySet()) {
+                if (model.getTipoAveria().equals(getViewModel().getDetalleResponse().getCmbTipoAverias().get(key))) {
+                    binding.tipoDropdown.selectItem(key);
+                    break;
+                }
+            }
         }
         binding.observaciones.setText(model.getObservacionesSolicitud());
         updateNextButtonState(hostActivity);

@@ -257,6 +257,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
     }
 
     public final void onSubmitClicked(GestionUrgenciasActivity activity, View view) {
+        setNextEnabled(false);
 
         // Empty fields are sent as null. Email is trimmed before sending, but validity was checked
         // on the untrimmed text.
@@ -288,6 +289,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
             activity.onNextClick();
         } else {
             getUrgenciaViewModel().getMessages().setValue(new SnackbarMessage(getAppContext().getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
+            setNextEnabled(isFormValid());
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import com.prinevio.clientes.designlibrary.bubble.BubbleBridgeCompose
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity
 import com.prinevio.clientes.presentation.views.aerotermia.tracking.AerotermiaTrackingActivity
@@ -61,6 +62,8 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
   private val inicioViewModel: DashboardViewModel by activityViewModels()
   private val cardsViewModel: InvoiceListViewModel by activityViewModels()
 
+  private var screenDataOwner: LifecycleOwner? = null
+
   /**
    * These are activity-scoped models, so values forwarded between them are seen by every observer
    * in the activity.
@@ -82,13 +85,16 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     facturasViewModel.cuentaWibeeeLiveData.observe(viewLifecycleOwner) {
       viewModel.accountDataLiveData.value = it
     }
-    // The range runs from day 1 of the current month to now. Only DAY_OF_MONTH is reset, so the
-    // start keeps the current time of day. On the 15th at 10:30 the range is the 1st at 10:30 to
-    // the 15th at 10:30.
+    // The range runs from the start of day 1 of the current month to now. On the 15th at 10:30
+    // the range is the 1st at 00:00 to the 15th at 10:30.
     viewModel.hasContractLiveData.observe(viewLifecycleOwner) {
       if (it) {
         val startOfMonth = Calendar.getInstance()
         startOfMonth[Calendar.DAY_OF_MONTH] = 1
+        startOfMonth[Calendar.HOUR_OF_DAY] = 0
+        startOfMonth[Calendar.MINUTE] = 0
+        startOfMonth[Calendar.SECOND] = 0
+        startOfMonth[Calendar.MILLISECOND] = 0
         val now = Calendar.getInstance()
         facturasViewModel.loadCuentaWibeeeRange(startOfMonth.timeInMillis, now.timeInMillis)
       } else {
@@ -132,12 +138,14 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
     viewModel.messages.observe(viewLifecycleOwner) { snackbarModel ->
       inicioViewModel.messages.value = snackbarModel
     }
-    // Screen observers are only set up once a supply point is selected, and they are set up again
-    // on every later non-null selection.
+    // Screen observers are only set up once a supply point is selected, and only once per view.
     SessionStore.getInstance().selectedSupplyPoint.observe(viewLifecycleOwner) {
       if (it != null) {
         observeBloqueState()
-        loadScreenData()
+        if (screenDataOwner !== viewLifecycleOwner) {
+          screenDataOwner = viewLifecycleOwner
+          loadScreenData()
+        }
       }
     }
     SessionStore.getInstance().loginResponse.observe(viewLifecycleOwner) { clienteData ->
@@ -349,15 +357,15 @@ class FragmentInicio : BaseVMFragment<EnergyDashboardViewModel, FragmentInicioBi
       startActivity(Intent(appContext, SmartSolarActivity::class.java))
     }
 
-    viewModel.reloadInvoicesEvent.observe(this) {
+    viewModel.reloadInvoicesEvent.observe(viewLifecycleOwner) {
       startActivity(AsistenteSmartTabIntents.createTabIntent(appContext, null))
     }
 
-    viewModel.openMeterEvent.observe(this) {
+    viewModel.openMeterEvent.observe(viewLifecycleOwner) {
       startActivity(Intent(appContext, OnboardingTemplateActivity::class.java))
     }
 
-    viewModel.openSavingsEvent.observe(this) {
+    viewModel.openSavingsEvent.observe(viewLifecycleOwner) {
       startActivity(Intent(appContext, InfoTarjetaPrinevioActivity::class.java))
     }
   }

@@ -192,7 +192,7 @@ class MiPrinevioBienvenidaFragment : BaseVMFragment<MiPrinevioActivacionViewMode
     private fun bindConditions(conditions: List<Condicion>?) {
         conditions?.let {
             // bind a condition in case the list has enough elements
-            binding.tvTituloCondiciones.text = it[0].titulo ?: ""
+            binding.tvTituloCondiciones.text = it.firstOrNull()?.titulo ?: ""
             // The checkboxes are bound only when there are at least two conditions. Conditions
             // after the second are ignored, and the section title always comes from the first.
             if (it.count() >= 2) {

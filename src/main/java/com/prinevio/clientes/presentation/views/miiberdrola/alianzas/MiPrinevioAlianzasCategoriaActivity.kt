@@ -31,6 +31,7 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
     // Cards on screen and their pending image loads, replaced whenever a new list of alliances arrives
     private val listaCardsLogo = mutableListOf<CardsLogoBridgeCompose.CardsLogoModel>()
     private val imageHandles = mutableListOf<Disposable>()
+    private val listaAlianzasActual = mutableListOf<ExperienciasAlianza>()
 
     override fun inflateBinding() = ActivityAlianzasCategoriaBinding.inflate(layoutInflater)
 
@@ -66,6 +67,8 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
         listaCardsLogo.clear()
         imageHandles.forEach { it.dispose() }
         imageHandles.clear()
+        listaAlianzasActual.clear()
+        listaAlianzasActual.addAll(listaAlianzas)
 
         // Each card starts as a skeleton so indices match the alliance list. loadCardImage later
         // swaps the skeleton at the same index for the real card.
@@ -76,6 +79,15 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
             val glideFuture = loadCardImage(listaCardsLogo, indice, alianza)
             imageHandles.add(glideFuture)
         }
+        binding.cardsLogo.setCards(
+            cards = listaCardsLogo.toList(),
+            viewPadding = PaddingValues(16.dp, 16.dp, 24.dp, 24.dp),
+            onCardClick = { idAlianza -> handleCardClick(idAlianza) }
+        )
+    }
+
+    private fun handleCardClick(idAlianza: String) {
+        listaAlianzasActual.firstOrNull { it.id == idAlianza }?.let { handleAlianzaClick(it, idAlianza) }
     }
 
     fun loadCardImage(
@@ -107,7 +119,7 @@ class MiPrinevioAlianzasCategoriaActivity : BaseVMActivity<AlianzaDetailViewMode
             cards = listadoCards.toList(),
             viewPadding = PaddingValues(16.dp, 16.dp, 24.dp, 24.dp),
 
-            onCardClick = { idAlianza -> handleAlianzaClick(alianza, idAlianza) }
+            onCardClick = { idAlianza -> handleCardClick(idAlianza) }
         )
     }
 

@@ -67,10 +67,10 @@ class CanjearSaldoMiPrinevioActivity : BaseVMActivity<SaldoCompensacionViewModel
      * por el usuario
      */
     private fun onQuantityChanged(quantityCard: String) {
-        val actual = NumberUtils.parseAmount(quantityCard)
+        val actual = NumberUtils.parseAmount(quantityCard) ?: 0.0
         // The amount is stored before validation, so out-of-range values are still kept in the
         // viewmodel. The confirm button's state comes from botonHabilitado, not from this check.
-        viewModel.setSaldoACanjear(actual!!)
+        viewModel.setSaldoACanjear(actual)
 
         // A null available balance counts as 0.0. Until saldoDisponible arrives, any positive
         // amount fails the upper check, for example 5.0 against 0.0.

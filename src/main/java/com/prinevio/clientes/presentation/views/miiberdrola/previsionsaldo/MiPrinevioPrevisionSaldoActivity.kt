@@ -81,8 +81,8 @@ class MiPrinevioPrevisionSaldoActivity :
                 ) { _ -> openTooltip(it.tooltipPrevisionSaldo?.contenido) }
             }
             binding.card12MesesPrevisionSaldoMiPrinevio.setValues(
-                numbersQuantity = it.saldo?.drop(1) ?: "€",
-                numbersUnit = it.saldo?.take(1) ?: "- -",
+                numbersQuantity = it.saldo?.drop(1) ?: "- -",
+                numbersUnit = it.saldo?.take(1) ?: "€",
                 supportingText = it.descripcion ?: " ",
                 title = it.titulo ?: " ",
                 picto = findIconById(it.icono),

@@ -28,6 +28,8 @@ class MiPrinevioReglasQuizActivity :
     BaseVMActivity<GameRulesViewModel, ReglasQuizBinding>() {
     override val viewModel: GameRulesViewModel by viewModels()
 
+    private var observersRegistered = false
+
     companion object {}
 
     override fun initContent(savedInstanceState: Bundle?) {
@@ -77,7 +79,10 @@ class MiPrinevioReglasQuizActivity :
     fun bindButtonClick() {
         binding.botonAceptarCondicionesReglasJuego.primaryButton.setOnClickListener {
             viewModel.saveRules()
-            observeViewModel()
+            if (!observersRegistered) {
+                observersRegistered = true
+                observeViewModel()
+            }
         }
     }
 

@@ -54,13 +54,21 @@ class MiPrinevioRegistroPorSorteoDatosPersonalesActivity :
         fillForm(form)
 
         // Validation runs only when the typed text differs from the prefilled value, so typing the
-        // original value back keeps the validity set in fillForm.
+        // original value back restores the validity set in fillForm and clears the field error.
         binding.emailField.setInputListener { email ->
             if (form?.email?.valor != email) viewModel.validateEmail(email)
+            else {
+                viewModel.emailValid.postValue(email.isNullOrEmpty().not())
+                showEmailError(null)
+            }
         }
 
         binding.phoneField.setInputListener { phone ->
             if (form?.telefono?.valor != phone) viewModel.validatePhone(phone)
+            else {
+                viewModel.phoneValid.postValue(phone.isNullOrEmpty().not())
+                showPhoneError(null)
+            }
         }
     }
 

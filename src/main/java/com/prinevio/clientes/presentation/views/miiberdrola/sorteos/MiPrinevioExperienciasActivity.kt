@@ -32,7 +32,7 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
     override fun initContent(savedInstanceState: Bundle?) {
         setLinkVisible(visible = true)
         // PARAM_LISTA_EXP is expected to hold DatosListadoExperiencias serialized as JSON.
-        val listaExperiencias: DatosListadoExperiencias = GsonProvider.getGson()
+        val listaExperiencias: DatosListadoExperiencias? = GsonProvider.getGson()
             .fromJson(
                 intent.extras?.getString("PARAM_LISTA_EXP"),
                 DatosListadoExperiencias::class.java
@@ -60,11 +60,11 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
                 val mapper = if (activas) {
                     { c: MiIberdolaCampania ->
                         CardImageAdapter.CardImageItemModel(
-                            description = c.descripcion.toString(),
+                            description = c.descripcion ?: "",
                             imageSource = c.imagen ?: "https://cdn.example/documents/20122/17085658/NivelesTodos.png",
                             orientation = CardStyle.VerticalVariant,
-                            title = c.titulo.toString(),
-                            linkText = c.label.toString(),
+                            title = c.titulo ?: "",
+                            linkText = c.label?.toString() ?: "",
                             onClick = { cargarDetalleCampania(c) },
                             statusTag = StatusTag(
                                 text = c.sticky ?: "",
@@ -97,7 +97,7 @@ class MiPrinevioExperienciasActivity : BaseVMActivity<MiPrinevioViewModel, Exper
 
                 val cardImageAdapter = CardImageAdapter()
                 // A null listado shows an empty list.
-                cardImageAdapter.items = (listaExperiencias.listado ?: listOf()).map { campania -> mapper(campania) }
+                cardImageAdapter.items = (listaExperiencias?.listado ?: listOf()).map { campania -> mapper(campania) }
                 adapter = cardImageAdapter
                 applySystemBarsPadding()
             }

@@ -200,7 +200,7 @@ class MiPrinevioParticipacionSorteoActivity :
     @Suppress("UNUSED_PARAMETER")
     private fun onSubmitClicked(view: View) {
         viewModel.signUp()
-        observeResults()
+        if (!viewModel.signUpResult.hasObservers()) observeResults()
     }
 
     fun bindSubmitListener() {
@@ -308,26 +308,30 @@ class MiPrinevioParticipacionSorteoActivity :
     }
 
     /**
-     * Input equal to the prefilled email is not validated, and the previous error is left as it
-     * was.
+     * Input equal to the prefilled email is not validated; its error is cleared and the submit
+     * state is recomputed.
      */
     private fun onOwnEmailInput(apuntarse: Apuntarse?, email: String) {
         val emailValido = apuntarse?.formulario?.email?.valor
         if (emailValido != email) {
             val emailError = EmailValidator.validateEmail(this, email)
             viewModel.setEmailError(emailError)
+        } else {
+            viewModel.setEmailError(null)
         }
     }
 
     /**
-     * Input equal to the prefilled phone is not validated, and the previous error is left as it
-     * was.
+     * Input equal to the prefilled phone is not validated; its error is cleared and the submit
+     * state is recomputed.
      */
     private fun onOwnPhoneInput(apuntarse: Apuntarse?, phone: String) {
         val phoneValido = apuntarse?.formulario?.telefono?.valor
         if (phoneValido != phone) {
             val phoneError = EmailValidator.validatePhone(this, phone)
             viewModel.setPhoneError(phoneError)
+        } else {
+            viewModel.setPhoneError(null)
         }
     }
 

@@ -266,7 +266,7 @@ class MiPrinevioDashboardWordleActivity : BaseVMActivity<WordleDashboardViewMode
                 simpleLink = SimpleLinkModel(
                     logros?.listaCardsItem?.getOrNull(3)?.detalle?.texto ?: "",
                     {
-                        navigateTo(logros?.listaCardsItem?.get(3)?.detalle?.navegacion)
+                        navigateTo(logros?.listaCardsItem?.getOrNull(3)?.detalle?.navegacion)
                     },
                     ToggleState.ENABLED
                 )

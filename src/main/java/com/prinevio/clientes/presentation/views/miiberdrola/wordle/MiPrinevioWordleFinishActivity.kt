@@ -159,7 +159,7 @@ class MiPrinevioWordleFinishActivity : BaseActivity<WordleFinishBinding>() {
             val cards = resultado?.card?.dropLast(1)
             // Adds the numeric titles of the first two mini cards; a title that is not a number
             // counts as 0. For example, titles "3" and "5" report a value of 8.
-            val value = (cards?.get(0)?.titulo?.toIntOrNull() ?: 0) + (cards?.get(1)?.titulo?.toIntOrNull() ?: 0)
+            val value = (cards?.getOrNull(0)?.titulo?.toIntOrNull() ?: 0) + (cards?.getOrNull(1)?.titulo?.toIntOrNull() ?: 0)
             AppStateStore.putString("value", value.toString())
             trackScreen(page)
         }

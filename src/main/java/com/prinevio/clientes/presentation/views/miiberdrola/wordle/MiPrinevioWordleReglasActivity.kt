@@ -63,26 +63,26 @@ class MiPrinevioWordleReglasActivity : BaseVMActivity<WordleDashboardViewModel2,
 
         // minigemas card
         with(cardMinigemas) {
-            // The three cards read reglas entries 0, 1 and 2 in order, so a non-null list needs at
-            // least three items. A null list gives the default picto and an empty title.
+            // The three cards read reglas entries 0, 1 and 2 in order; a missing entry is treated
+            // as absent. A null list gives the default picto and an empty title.
             setModeloCardHorizontal(CardFeatureModel(
-                picto = findPictoById(data.reglas?.get(0)?.picto),
-                description = data.reglas?.get(0)?.subtitulo.orEmpty(),
+                picto = findPictoById(data.reglas?.getOrNull(0)?.picto),
+                description = data.reglas?.getOrNull(0)?.subtitulo.orEmpty(),
                 state = HighlightMode.DEFAULT
             ))
         }
         // bonus card
         with(cardBonus) {
             setModeloCardHorizontal(CardFeatureModel(
-                picto = findPictoById(data.reglas?.get(1)?.picto),
-                description = data.reglas?.get(1)?.subtitulo.orEmpty(),
+                picto = findPictoById(data.reglas?.getOrNull(1)?.picto),
+                description = data.reglas?.getOrNull(1)?.subtitulo.orEmpty(),
                 state = HighlightMode.DEFAULT
             ))
         }
         with(cardRegalo) {
             setModeloCardHorizontal(CardFeatureModel(
-                picto = findPictoById(data.reglas?.get(2)?.picto),
-                description = data.reglas?.get(2)?.subtitulo.orEmpty(),
+                picto = findPictoById(data.reglas?.getOrNull(2)?.picto),
+                description = data.reglas?.getOrNull(2)?.subtitulo.orEmpty(),
                 state = HighlightMode.DEFAULT
             ))
         }

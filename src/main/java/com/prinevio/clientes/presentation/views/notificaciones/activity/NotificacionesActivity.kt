@@ -310,6 +310,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
                     scrollDetalle.setPadding(0,0,0,0)
                     linearLayoutButtons.isVisible = true
                     buttonSingle.container.isVisible = false
+                    buttonSingleConLink.container.isVisible = false
                     buttonDouble.container.isVisible = true
                     buttonDouble.buttonGroup.textPrimary = model.primaryText
                     buttonDouble.buttonGroup.textSecondary = model.secondaryText
@@ -324,6 +325,7 @@ class NotificacionesActivity: BaseVMActivity<NotificationsViewModel, Notificatio
                     scrollDetalle.setPadding(0,0,0,0)
                     linearLayoutButtons.isVisible = true
                     buttonDouble.container.isVisible = false
+                    buttonSingleConLink.container.isVisible = false
                     buttonSingle.container.isVisible = true
                     buttonSingle.button.setText(model.primaryText)
                     buttonSingle.button.isEnabled = model.primaryEnabled

@@ -66,12 +66,13 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
     private fun updateList(list: List<NotificationItem>?) {
         with(binding.notificationsList) {
             // The adapter and layout manager are attached on the first emission only. Later
-            // emissions just redraw the adapter that is already attached.
+            // emissions pass the new list to the adapter that is already attached.
             if(adapter == null) {
                 this@NotificacionesEliminarFragment.adapter.setItems(list!!)
                 this.adapter = this@NotificacionesEliminarFragment.adapter
                 layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             } else {
+                list?.let { this@NotificacionesEliminarFragment.adapter.setItems(it) }
                 this@NotificacionesEliminarFragment.adapter.notifyDataSetChanged()
             }
         }
@@ -202,9 +203,9 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
      */
     private fun exitSelectionMode() {
         viewModel.isLoading = true
-        // Only checked items are reset and taken out of selection mode.
+        // Checked items and items in selection mode are reset and taken out of selection mode.
         viewModel.notificationsList.value?.forEachIndexed { index, value ->
-            if (value.isSelected) {
+            if (value.isSelected || value.isSelectionMode) {
                 value.isSelected = false
                 value.isSelectionMode = false
                 adapter.notifyItemChanged(index)
@@ -219,7 +220,7 @@ class NotificacionesEliminarFragment: BaseFragment<NotificacionesEliminarBinding
      */
     override fun onItemCheckedChanged(tag: String, isChecked: Boolean) {
         viewModel.notificationsList.value?.find { it.id == tag }?.isSelected = isChecked
-        if (viewModel.notificationsList.value?.any { it.isValid } == true) {
+        if (viewModel.notificationsList.value?.any { it.isSelected } == true) {
             viewModel.updateButtons(true)
         } else {
             viewModel.updateButtons(false)

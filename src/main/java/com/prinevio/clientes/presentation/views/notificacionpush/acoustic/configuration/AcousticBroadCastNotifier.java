@@ -124,7 +124,7 @@ public class AcousticBroadCastNotifier extends MceBroadcastReceiver {
 
             for (int i = 1; i < list.size(); i++) {
                 Event event2 = list.get(i);
-                sb.append("{type = ");
+                sb.append(", {type = ");
                 sb.append(event2.getType());
                 sb.append(", name = ");
                 sb.append(event2.getName());

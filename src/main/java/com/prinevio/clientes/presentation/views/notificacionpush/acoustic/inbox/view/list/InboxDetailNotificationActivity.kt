@@ -2,6 +2,7 @@ package com.prinevio.clientes.presentation.views.notificacionpush.acoustic.inbox
 
 import com.prinevio.dependencies.clases.BaseActivity2
 import android.os.Bundle
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -123,6 +124,7 @@ class InboxDetailNotificationActivity : BaseActivity<InboxDetailNotificationBind
                     // first button's action, dispatches the notification and closes without
                     // rendering anything.
                     if (neutralNotification.directAction == true) {
+                        LaunchedEffect(neutralNotification) {
                         this@InboxDetailNotificationActivity.handleButtonClick(
                             notificacion = neutralNotification,
                             buttomClicked = ButtonClickType.FIRST_BUTTON_CLICKED,
@@ -132,10 +134,13 @@ class InboxDetailNotificationActivity : BaseActivity<InboxDetailNotificationBind
                         )
                         InboxNotificationHelper.handleNotification(neutralNotification)
                         finish()
+                        }
                     } else if (hasValidContent(neutralNotification.subject, neutralNotification.content)) {
-                        // This runs in the composable body, so it repeats whenever this branch
-                        // recomposes.
-                        InboxNotificationHelper.handleNotification(neutralNotification)
+                        // This runs once per notification rather than on every recomposition
+                        // of this branch.
+                        LaunchedEffect(neutralNotification) {
+                            InboxNotificationHelper.handleNotification(neutralNotification)
+                        }
                         InboxDetailNotificationScreen(
                             notification = neutralNotification,
                             myProfileViewModel = miPerfilViewModel,

@@ -41,6 +41,8 @@ import unnamed.SuministroRequest;
  */
 public class NotificationDataManagerActivity extends BaseActivity<SplashBinding> {
 
+    private boolean notificationLoaded = false;
+
     @Override
     public SplashBinding inflateBinding() {
         return SplashBinding.inflate(getLayoutInflater());
@@ -70,8 +72,8 @@ public class NotificationDataManagerActivity extends BaseActivity<SplashBinding>
             return;
         }
 
-        // Loads session data. observeSessionChanges then reprocesses the intent each time the
-        // service list is emitted.
+        // Loads session data. observeSessionChanges then processes the intent once, on the first
+        // emission of the service list.
         ActionDispatcher.dispatch(new NotificationInteractor(
                 this,
                 SessionStore.getInstance(),
@@ -131,10 +133,14 @@ public class NotificationDataManagerActivity extends BaseActivity<SplashBinding>
     }
 
     /**
-     * Runs on every emission of the service list and ignores its contents, so the same intent may
-     * be processed more than once.
+     * Runs on every emission of the service list and ignores its contents. Only the first
+     * emission processes the intent.
      */
     public final void onDataChanged(List<?> contracts) {
+        if (notificationLoaded) {
+            return;
+        }
+        notificationLoaded = true;
         loadNotificationFromIntent();
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prinevio.clientes.domain.model.EntidadDeMiPerfil;
@@ -48,6 +49,8 @@ public class MiPerfilActivity extends BaseActivity<MiPerfilBinding> {
     public AsaNotificacionesViewModel loadingViewModel;
 
     public boolean isMagicLinkFlow;
+
+    private LiveData<? extends EntidadDeMiPerfil> observedProfile;
 
     @Override
     public MiPerfilBinding inflateBinding() {
@@ -98,13 +101,17 @@ public class MiPerfilActivity extends BaseActivity<MiPerfilBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so a new observer is registered on whatever getProfile returns
-        // each time. Each emission rebinds the rows.
+        // Runs on every resume. The previous profile observer is removed before a new one is
+        // registered on whatever getProfile returns. Each emission rebinds the rows.
         refreshProfile();
     }
 
     public final void refreshProfile() {
-        profileViewModel.getProfile().observe(this, this::onProfileLoaded);
+        if (observedProfile != null) {
+            observedProfile.removeObservers(this);
+        }
+        observedProfile = profileViewModel.getProfile();
+        observedProfile.observe(this, this::onProfileLoaded);
     }
 
     public final void onProfileLoaded(EntidadDeMiPerfil data) {
@@ -132,24 +139,31 @@ public class MiPerfilActivity extends BaseActivity<MiPerfilBinding> {
     }
 
     /**
-     * Requires non-null contact data and all three name parts. Each part is lower-cased before
-     * formatting and joined by single spaces.
+     * Does nothing without contact data. Missing name parts are left empty. Each part is
+     * lower-cased before formatting and joined by single spaces.
      */
     public final void bindNameTitle(EntidadDeMiPerfil profile) {
+        if (profile.getDatosContactoVO() == null) {
+            return;
+        }
         getBinding().contactInfoCard.setTitle(
                 StringUtils.concat(
                         StringUtils.concat(
-                                NameFormatter.format(profile.getDatosContactoVO().getNombre().toLowerCase()),
+                                formatNamePart(profile.getDatosContactoVO().getNombre()),
                                 " ",
-                                NameFormatter.format(profile.getDatosContactoVO().getApellido1().toLowerCase()),
+                                formatNamePart(profile.getDatosContactoVO().getApellido1()),
                                 " ",
-                                NameFormatter.format(profile.getDatosContactoVO().getApellido2().toLowerCase())
+                                formatNamePart(profile.getDatosContactoVO().getApellido2())
                         )
-                )
+                ).trim()
         );
         getBinding().contactInfoCard.setSupportingText(String.format(profile.getDatosContactoVO().getCodIdentificacion()));
         // The same identification code is shown as the card's supporting text and in ageData.
         getBinding().ageData.setDescriptiveText(profile.getDatosContactoVO().getCodIdentificacion());
+    }
+
+    private String formatNamePart(String part) {
+        return part == null ? "" : NameFormatter.format(part.toLowerCase());
     }
 
     /**

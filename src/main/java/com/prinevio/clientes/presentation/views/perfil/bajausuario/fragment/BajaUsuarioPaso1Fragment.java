@@ -40,6 +40,8 @@ import unnamed.TextViewUtils;
 @SuppressLint("NonConstantResourceId")
 public class BajaUsuarioPaso1Fragment extends BaseFragment<FragmentBajaUsuarioPaso1Binding> {
     public ProfileContactViewModel viewModel;
+    private TextWatcher emailWatcher;
+    private TextWatcher emailConfirmWatcher;
 
     @Override
     public void initViews() {
@@ -117,12 +119,17 @@ public class BajaUsuarioPaso1Fragment extends BaseFragment<FragmentBajaUsuarioPa
     }
 
     public final void toggleTextWatchers(boolean enable) {
+        if (emailWatcher != null) {
+            binding.emailInput.removeTextChangedListener(emailWatcher);
+            binding.emailConfirmInput.removeTextChangedListener(emailConfirmWatcher);
+            emailWatcher = null;
+            emailConfirmWatcher = null;
+        }
         if (enable) {
-            binding.emailInput.addTextChangedListener(createTextWatcher(binding.emailInput));
-            binding.emailConfirmInput.addTextChangedListener(createTextWatcher(binding.emailConfirmInput));
-        } else {
-            binding.emailInput.removeTextChangedListener(createTextWatcher(binding.emailInput));
-            binding.emailConfirmInput.removeTextChangedListener(createTextWatcher(binding.emailConfirmInput));
+            emailWatcher = createTextWatcher(binding.emailInput);
+            emailConfirmWatcher = createTextWatcher(binding.emailConfirmInput);
+            binding.emailInput.addTextChangedListener(emailWatcher);
+            binding.emailConfirmInput.addTextChangedListener(emailConfirmWatcher);
         }
     }
 
@@ -200,7 +207,7 @@ public class BajaUsuarioPaso1Fragment extends BaseFragment<FragmentBajaUsuarioPa
     public final void validateEmail(String email) {
         binding.emailLayout.setError(null);
         String expectedEmail = getViewModel().getContactoWrapper().getEmail();
-        if (email.contentEquals(expectedEmail) || StringUtils.isValidEmail(email)) {
+        if (email.equals(expectedEmail) || StringUtils.isValidEmail(email)) {
             validateEmailConfirm(TextViewUtils.getText(binding.emailConfirmInput));
             binding.emailLayout.setErrorEnabled(false);
         } else {

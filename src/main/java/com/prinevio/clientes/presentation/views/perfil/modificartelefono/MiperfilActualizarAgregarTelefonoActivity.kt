@@ -58,15 +58,19 @@ class MiperfilActualizarAgregarTelefonoActivity :
             true -> {
                 // Step 1 is committed without a back stack entry, so it is the base screen and
                 // pressing back from it leaves the activity.
-                supportFragmentManager.commit {
-                    replace(binding.fragmentContainer.id, MiPerfilActualizarTelefonoPaso1Fragment())
+                if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
+                    supportFragmentManager.commit {
+                        replace(binding.fragmentContainer.id, MiPerfilActualizarTelefonoPaso1Fragment())
+                    }
                 }
                 setHeader(true)
             }
 
             false -> {
-                supportFragmentManager.commit {
-                    replace(binding.fragmentContainer.id, MiPerfilAgregarTelefonoPaso1Fragment())
+                if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
+                    supportFragmentManager.commit {
+                        replace(binding.fragmentContainer.id, MiPerfilAgregarTelefonoPaso1Fragment())
+                    }
                 }
                 setHeader(false)
             }

@@ -480,14 +480,13 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
 
     public final Unit confirmDelete() {
         if (isDateSelected()) {
-            String selectedDate = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
-            deleteException(selectedDate, viewModel.getTramosData().getListaExcepciones());
+            deleteException(viewModel.getOriginalDate(), viewModel.getTramosData().getListaExcepciones());
         }
         return Unit.INSTANCE;
     }
 
     public final void onDateTextClicked(View v) {
-        setCalendarListener();
+        showDatePicker(v);
     }
 
     // endregion
@@ -581,6 +580,15 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
             successData.primaryAction = this::onSuccessDialogAccepted;
             viewModel.getMessages().setValue(successData);
         } else {
+            if (action == ACTION_ADD) {
+                String failedDate = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
+                int addedIndex = indexOfException(failedDate, viewModel.getTramosData().getListaExcepciones());
+                if (addedIndex != -1) {
+                    viewModel.getTramosData().getListaExcepciones().remove(addedIndex);
+                }
+            }
+            setFormEnabled(true);
+            updateSaveButtonState();
             viewModel.getMessages().setValue(new SnackbarMessage(getString(R.string.title_error_generico),
                     SnackBarHelper.SnackBarType.NEGATIVE));
         }

@@ -60,7 +60,9 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
     @Override
     public void onResume() {
         super.onResume();
-        observeMessages();
+        if (viewModel != null) {
+            observeMessages();
+        }
     }
 
     @Override
@@ -205,6 +207,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
     }
 
     public final void observeMessages() {
+        viewModel.getLoading().removeObservers(this);
         viewModel.getLoading().observe(this, isLoading -> {
             BaseActivity2.showLoadingDialog(PlanEligeHorasEditarDiasSemanaActivity.this, isLoading);
         });
@@ -429,7 +432,7 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
                 int copyIdx = -1;
 
                 if (!((String) viewModel.getCopySources().get(selectedDay)).equals("")) {
-                    for (int i = 1; i < availableHoursDays.size(); i++) {
+                    for (int i = 0; i < availableHoursDays.size(); i++) {
                         if (((String) viewModel.getCopySources().get(selectedDay)).equals(availableHoursDays.get(i))) copyIdx = i;
                     }
                 }

@@ -162,6 +162,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
     }
 
     private void setupListeners() {
+        viewModel.getLoading().removeObservers(this);
         viewModel.getLoading().observe(this, aBoolean -> BaseActivity2.showLoadingDialog(PlanEligeHorasListadoActivity.this, aBoolean));
     }
 
@@ -668,7 +669,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
             setToggleChecked(false);
             SnackBarHelper.show(PlanEligeHorasListadoActivity.this, new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.less_than_six_months), SnackBarHelper.SnackBarType.ALERT), ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.getRoot());
         } else {
-            setToggleChecked(viewModel.isShowRecommended());
+            setToggleChecked(!viewModel.isShowRecommended());
             viewModel.setShowRecommended(!viewModel.isShowRecommended());
             if (viewModel.isShowRecommended()) {
                 showRecommendedList();

@@ -65,6 +65,8 @@ class CambioPlanActivity :
      */
     private val backStackTags = mutableListOf<String>()
 
+    private var isPreguntasObserverAdded = false
+
     override fun inflateBinding() = CambioPlanBinding.inflate(layoutInflater)
 
     override fun observeData() = observeViewModel()
@@ -185,6 +187,7 @@ class CambioPlanActivity :
             is ButtonLayoutModel.Single -> {
                 linearLayoutButtons.visibility = View.VISIBLE
                 buttonDouble.container.visibility = View.GONE
+                buttonSingleConLink.container.visibility = View.GONE
                 buttonSingle.container.visibility = View.VISIBLE
                 buttonSingle.button.setText(model.primaryText)
                 buttonSingle.button.isEnabled = model.primaryEnabled
@@ -194,6 +197,7 @@ class CambioPlanActivity :
             is ButtonLayoutModel.Pair -> {
                 linearLayoutButtons.visibility = View.VISIBLE
                 buttonSingle.container.visibility = View.GONE
+                buttonSingleConLink.container.visibility = View.GONE
                 buttonDouble.container.visibility = View.VISIBLE
                 // The secondary status goes in with the texts; the primary status is set
                 // separately below.
@@ -421,10 +425,13 @@ class CambioPlanActivity :
 
     private fun handleTipoSelected(tipo: CambioPlanListadoRequest.CambioPlanRequestTipo) {
         viewModel.apply {
-            // Loads the contracts for the chosen type; the observer added next makes
+            // Loads the contracts for the chosen type; the observer added on the first call makes
             // showErrorEvent also build the questions data.
             loadContratoForTipo(tipo)
-            showErrorEvent.observe(this@CambioPlanActivity) { viewModel.buildPreguntasData() }
+            if (!isPreguntasObserverAdded) {
+                isPreguntasObserverAdded = true
+                showErrorEvent.observe(this@CambioPlanActivity) { viewModel.buildPreguntasData() }
+            }
         }
     }
 

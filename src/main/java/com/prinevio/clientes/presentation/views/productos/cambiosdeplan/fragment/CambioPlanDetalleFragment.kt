@@ -106,6 +106,8 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                 // The subtitle is hidden when the text is null or empty.
                 if (headerImage.second.orEmpty().isEmpty()) {
                     binding.textviewCambioplanImagencabecera.visibility = View.GONE
+                } else {
+                    binding.textviewCambioplanImagencabecera.visibility = View.VISIBLE
                 }
             }
         }
@@ -217,9 +219,8 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                                 )
                             }
                             binding.tabsTarifaGas.setSelected(0)
-                            // The listener is set only when none exists, so repeated emissions do
-                            // not install another one.
-                            if (binding.tabsTarifaGas.getOnTabClickListener() == null) {
+                            // The listener is set on every emission so it reads the latest
+                            // tariffs.
                                 binding.tabsTarifaGas.setOnTabClickListener { tabId, _ ->
                                     val selectedGas =
                                         seccionPrecio.precioGasVO?.find { it.nombreTab == tabId }
@@ -246,7 +247,6 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                                         )
                                     }
                                 }
-                            }
 
                             // Seleccionar primera opcion
                             val defaultGas = gasList.firstOrNull()
@@ -276,6 +276,7 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                     }
                 }
             }
+        }
 
             viewModel.infoNotice().observe(viewLifecycleOwner) { noticeText ->
                 if (noticeText != null) {
@@ -314,7 +315,6 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
                     bindInterestPlans(seccionTePuedeInteresarVO)
                 }
             }
-        }
     }
 
     fun bindCards(seccionCards: CambioPlanDetalleSeccionCards) {

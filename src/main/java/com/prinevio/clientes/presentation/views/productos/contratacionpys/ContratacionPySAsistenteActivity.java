@@ -86,7 +86,9 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
 
     private void setupToolbar() {
         //Título del campo
-        setHeaderTitle(servicioContratable.getServicioWrapperAContratar().getTituloContratable());
+        if (servicioContratable != null) {
+            setHeaderTitle(servicioContratable.getServicioWrapperAContratar().getTituloContratable());
+        }
 
         //Estilo y campos visibles
         setSubtitleContainerVisible(true);
@@ -149,6 +151,7 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
 
         // A missing or empty "servObject" extra leaves servicioContratable null.
         String strServicioWrapper = getIntent().getStringExtra("servObject");
+        boolean pasoRestaurado = getSupportFragmentManager().findFragmentById(R.id.contenedor_fragment_contratacion_pys) != null;
 
         if(strServicioWrapper!=null && strServicioWrapper.length()>0){
 
@@ -165,7 +168,9 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
             Bundle arguments = new Bundle();
             arguments.putString("SERVICIOSEL", GsonProvider.getGson().toJson(servicioContratable));
             fragment.setArguments(arguments);
-            showFragment(fragment, Step2.PASO_CONTRATO.toString());
+            if (!pasoRestaurado) {
+                showFragment(fragment, Step2.PASO_CONTRATO.toString());
+            }
         }else if(servicioContratable!=null  && !servicioContratable.getListaContratoWrapperAContratar().isEmpty()
                 && servicioContratable.getListaContratoWrapperAContratar().get(0)!=null &&
                 (servicioContratable.getListaContratoWrapperAContratar().get(0)).first!=null){
@@ -176,7 +181,9 @@ public class ContratacionPySAsistenteActivity extends BaseActivity<ActivityContr
             }
 
             Fragment fragment = new ContratacionPySPaso1Fragment();
-            showFragment(fragment, Step2.PASO_1.toString());
+            if (!pasoRestaurado) {
+                showFragment(fragment, Step2.PASO_1.toString());
+            }
 
         }
 

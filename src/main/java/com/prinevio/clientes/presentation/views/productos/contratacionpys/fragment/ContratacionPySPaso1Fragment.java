@@ -102,7 +102,7 @@ public class ContratacionPySPaso1Fragment extends BaseFragment<FragmentContratac
         // user data are all present. Otherwise Next stays disabled.
         if (viewModel.getContratoSeleccionado() != null && viewModel.getContratoSeleccionado().first != null && viewModel.getContratoSeleccionado().second != null && viewModel.getDetalleContrato() != null && AppSession.
                 getInstance().getSessionData()!=null) {
-            String holderName = StringUtils.nullToSpace(String.format("%s %s %s", datosContratoOneClick.getDatosCliente().getNombreCliente(), datosContratoOneClick.getDatosCliente().getApellido1(), datosContratoOneClick.getDatosCliente().getApellido2()));
+            String holderName = String.format("%s %s %s", StringUtils.nullToSpace(datosContratoOneClick.getDatosCliente().getNombreCliente()), StringUtils.nullToSpace(datosContratoOneClick.getDatosCliente().getApellido1()), StringUtils.nullToSpace(datosContratoOneClick.getDatosCliente().getApellido2()));
             String nif = StringUtils.nullToSpace(datosContratoOneClick.getDatosCliente().getNumDocumento());
             String direccionContratacion = StringUtils.nullToSpace(datosContratoOneClick.getDatosSuministro().getDireccionFormateada());
 

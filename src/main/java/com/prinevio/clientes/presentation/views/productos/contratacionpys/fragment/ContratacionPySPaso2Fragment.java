@@ -384,7 +384,12 @@ public class ContratacionPySPaso2Fragment extends BaseFragment<ContratacionPysPa
         setPhoneItems(items);
         // The saved phone is restored only when both the prefix and the number are stored.
         if (viewModel.getPhone() != null && viewModel.getPhone().first != null && viewModel.getPhone().second != null) {
-            binding.phone.setSelectedItem(items.get(items.indexOf(viewModel.getPhone().first)));
+            for (CountryItem item : items) {
+                if (viewModel.getPhone().first.equals(item.getPrefix())) {
+                    binding.phone.setSelectedItem(item);
+                    break;
+                }
+            }
             binding.phone.setText(viewModel.getPhone().second);
         }
     }

@@ -45,7 +45,7 @@ public class ViewTracker extends NodeTracker
         {
             vt = new StubTracker( view );
         }
-        else if ( view instanceof TextView )
+        else if ( view instanceof TextView && !ViewTypes.isToggle( view ) )
         {
             vt = new TextViewTracker( view );
         }

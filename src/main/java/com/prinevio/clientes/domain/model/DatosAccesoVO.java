@@ -133,8 +133,8 @@ public class DatosAccesoVO {
 	    StringBuilder sb = new StringBuilder();
 	    sb.append("class DatosAccesoVO {\n");
 	    sb.append("    usuarioWeb: ").append(toIndentedString(usuarioWeb)).append("\n");
-	    sb.append("    clave: ").append(toIndentedString(clave)).append("\n");
-	    sb.append("    confirmarClave: ").append(toIndentedString(confirmarClave)).append("\n");
+	    sb.append("    clave: ").append(toIndentedString(clave == null ? null : "****")).append("\n");
+	    sb.append("    confirmarClave: ").append(toIndentedString(confirmarClave == null ? null : "****")).append("\n");
 	    sb.append("}");
 	    return sb.toString();
 	  }

@@ -393,7 +393,7 @@ public class EntidadAltaSimplificadaVO {
         "    esPersonaFisica: " + toIndentedString(isP) + "\n" +
         "    email: " + toIndentedString(email) + "\n" +
         "    codContrato: " + toIndentedString(codContrato) + "\n" +
-        "    contrasena: " + toIndentedString(contrasena) + "\n" +
+        "    contrasena: " + toIndentedString(contrasena == null ? null : "****") + "\n" +
         "    aceptoCondiciones: " + toIndentedString(aceptoCondiciones) + "\n" +
         "    idiomaSel: " + toIndentedString(idiomaSel) + "\n" +
         "    prefijo: " + toIndentedString(prefijo) + "\n" +

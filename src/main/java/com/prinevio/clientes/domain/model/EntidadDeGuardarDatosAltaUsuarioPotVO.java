@@ -206,8 +206,8 @@ public class EntidadDeGuardarDatosAltaUsuarioPotVO {
 	public String toString() {
 		return "class EntidadDeGuardarDatosAltaUsuarioPotVO {\n" + "    aplicacion: " + toIndentedString(this.aplicacion) + "\n"
 				+ "    esTitular: " + toIndentedString(this.esTitular) + "\n" + "    email: " + toIndentedString(this.email) + "\n"
-				+ "    contrasena: " + toIndentedString(this.contrasena) + "\n" + "    contrasenaComp: "
-				+ toIndentedString(this.contrasenaComp) + "\n" + "    aceptoCondiciones: "
+				+ "    contrasena: " + toIndentedString(this.contrasena == null ? null : "****") + "\n" + "    contrasenaComp: "
+				+ toIndentedString(this.contrasenaComp == null ? null : "****") + "\n" + "    aceptoCondiciones: "
 				+ toIndentedString(this.aceptoCondiciones) + "\n" + "    idiomaSel: " + toIndentedString(this.idiomaSel) + "\n"
 				+ "    codPaqWeb: " + toIndentedString(this.codPaqWeb) + "\n" + "    codPagDescr: "
 				+ toIndentedString(this.codPagDescr) + "\n" + "}";

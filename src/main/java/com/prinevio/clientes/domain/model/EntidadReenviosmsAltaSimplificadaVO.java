@@ -507,7 +507,7 @@ public class EntidadReenviosmsAltaSimplificadaVO {
     sb.append("    esPersonaFisica: ").append(toIndentedString(isP)).append("\n");
     sb.append("    email: ").append(toIndentedString(email)).append("\n");
     sb.append("    codContrato: ").append(toIndentedString(codContrato)).append("\n");
-    sb.append("    contrasena: ").append(toIndentedString(contrasena)).append("\n");
+    sb.append("    contrasena: ").append(toIndentedString(contrasena == null ? null : "****")).append("\n");
     sb.append("    aceptoCondiciones: ").append(toIndentedString(aceptoCondiciones)).append("\n");
     sb.append("    idiomaSel: ").append(toIndentedString(idiomaSel)).append("\n");
     sb.append("    prefijo: ").append(toIndentedString(prefijo)).append("\n");

@@ -95,11 +95,11 @@ public class RespuestaActualizarDatosAccesoSalidaVOEntity {
     @Override
     public String toString() {
 
-        // Prints every field as stored, including clave and confirmarClave, one per line.
+        // Prints every field one per line, with clave and confirmarClave masked.
         String sb = "class RespuestaActualizarDatosAccesoSalidaVOEntity {\n" +
                 "    usuarioWeb: " + toIndentedString(usuarioWeb) + "\n" +
-                "    clave: " + toIndentedString(clave) + "\n" +
-                "    confirmarClave: " + toIndentedString(confirmarClave) + "\n" +
+                "    clave: " + toIndentedString(clave == null ? null : "****") + "\n" +
+                "    confirmarClave: " + toIndentedString(confirmarClave == null ? null : "****") + "\n" +
                 "}";
         return sb;
     }

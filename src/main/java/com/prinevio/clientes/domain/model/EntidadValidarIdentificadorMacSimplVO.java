@@ -94,7 +94,7 @@ public class EntidadValidarIdentificadorMacSimplVO {
 	public String toString() {
 
 		StringBuilder sb = new StringBuilder();
-		sb.append("class EntidadDeValidarRespuestaContratoNifVO {\n");
+		sb.append("class EntidadValidarIdentificadorMacSimplVO {\n");
 		sb.append("    identificacion: ").append(toIndentedString(identificacion)).append("\n");
 		sb.append("    tipAplicacion: ").append(toIndentedString(tipAplicacion)).append("\n");
 		sb.append("}");

@@ -93,7 +93,7 @@ public class EntidadIdentificacionParticular {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("class EntidadDeValidarRespuestaContratoNifVO {\n");
+        sb.append("class EntidadIdentificacionParticular {\n");
 
         sb.append("    codIdentificacion: ").append(toIndentedString(codIdentificacion)).append("\n");
         sb.append("    tipIdentificacion: ").append(toIndentedString(tipIdentificacion)).append("\n");

@@ -139,7 +139,7 @@ public class EntidadDeValidarIbanNifVO {
     public String toString() {
 
         StringBuilder sb = new StringBuilder();
-        sb.append("class EntidadDeValidarRespuestaContratoNifVO {\n");
+        sb.append("class EntidadDeValidarIbanNifVO {\n");
 
         sb.append("    identificacion: ").append(toIndentedString(identificacion)).append("\n");
         sb.append("    iban: ").append(toIndentedString(iban)).append("\n");

@@ -135,10 +135,10 @@ public class EntidadDeValidarContratoNifVO {
   @Override
   public String toString() {
     return "class EntidadDeValidarContratoNifVO {\n" +
-        "    codContrato: " + toIndentedString(codRefContrato) + "\n" + 
-        "    codContrato: " + toIndentedString(isT) + "\n" +
-        "    codContrato: " + toIndentedString(codIdentificacion) + "\n" +
-        "    codContrato: " + toIndentedString(tipIdentificacion) + "\n" +
+        "    codRefContrato: " + toIndentedString(codRefContrato) + "\n" + 
+        "    isT: " + toIndentedString(isT) + "\n" +
+        "    codIdentificacion: " + toIndentedString(codIdentificacion) + "\n" +
+        "    tipIdentificacion: " + toIndentedString(tipIdentificacion) + "\n" +
         "}";
 	}
 }

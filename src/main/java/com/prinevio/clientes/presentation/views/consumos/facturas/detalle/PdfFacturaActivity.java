@@ -422,7 +422,7 @@ public class PdfFacturaActivity extends BaseActivity<PdfInvoiceBinding> implemen
             try {
                 encuestaViewModel.requestInAppReview(this);
             } catch (Exception ex) {
-                Log.getStackTraceString(ex);
+                Log.e("PdfFacturaActivity", Log.getStackTraceString(ex));
             }
         }
     }

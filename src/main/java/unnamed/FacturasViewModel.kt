@@ -250,12 +250,12 @@ class FacturasViewModel(
 
 
     /**
-     * A null date gives 0, which cumpleRangoFecha treats as an unset bound. A non-null string that
-     * does not match the pattern makes SimpleDateFormat.parse throw.
+     * A null date, or one that does not match the pattern, gives 0, which cumpleRangoFecha treats
+     * as an unset bound.
      */
     private fun parseFechaMillis(fechaStr: String?): Long {
         val formato = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-        val fecha = fechaStr?.let { formato.parse(it) }
+        val fecha = fechaStr?.let { runCatching { formato.parse(it) }.getOrNull() }
         return fecha?.time ?: 0L
     }
 
@@ -384,10 +384,9 @@ class FacturasViewModel(
                         item.cardVariacion
                     )
                 )
-                // This assumes filtros has an entry at the same position as the tab.
-                // actualizarTabs appends filters in tab order, skipping tabs with no name and tabs
-                // whose name already has a filter.
-                val tabWrapper = filtros[tab]
+                // actualizarTabs adds one filter per tab name, skipping tabs with no name, so the
+                // tab's filter is found by its name rather than by its position.
+                val tabWrapper = filtros.first { it.tab == item.tab }
                 filtro = tabWrapper
                 actualizarResumen()
             } else {

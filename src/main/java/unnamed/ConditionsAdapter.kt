@@ -70,11 +70,12 @@ class ConditionsAdapter(private val onChecked: ((int: Int, sparseBooleanArray: S
 
             with(itemView as CheckBoxBridgeCompose) {
 
-                // Each list drops nulls on its own, so link index i takes the i-th non-null entry
-                // of each list.
-                val red = condicion.hipervinculos.mapNotNull { it.texto }
-                val url = condicion.hipervinculos.mapNotNull { it.elemento }
-                val type = condicion.hipervinculos.mapNotNull { it.tipoElemento }
+                // Only links with text, destination and type are kept, so the three lists stay
+                // aligned and link index i takes the i-th entry of each.
+                val links = condicion.hipervinculos.filter { it.texto != null && it.elemento != null && it.tipoElemento != null }
+                val red = links.mapNotNull { it.texto }
+                val url = links.mapNotNull { it.elemento }
+                val type = links.mapNotNull { it.tipoElemento }
 
                 setSpannableDescription(
                     SpanUtils.makeMultiLinkSpans(

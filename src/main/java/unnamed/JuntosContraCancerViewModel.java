@@ -100,7 +100,7 @@ public class JuntosContraCancerViewModel extends BaseViewModel {
     public boolean isDonationValid(EntidadDeDatosDonacionSalidaVO entidad) {
         if (entidad.getListaEfvsDonacion() != null) {
             for (EntidadDeEfvSalidaVO efv : entidad.getListaEfvsDonacion()) {
-                if (efv.getIndSeleccionado() != null && !"CANCELA_EFV".equals(efv.getCodEfv())) {
+                if ("S".equals(efv.getIndSeleccionado()) && !"CANCELA_EFV".equals(efv.getCodEfv())) {
                     return true;
                 }
             }

@@ -399,7 +399,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
                 EntidadDeEfvSalidaVO efvSalidaVO = donations.getListaEfvsDonacion().get(i);
                 // ordenEfv is treated as 1-based, e.g. ordenEfv 3 gives index 2. If several
                 // entries are marked, the last one wins.
-                if (efvSalidaVO.getIndSeleccionado() != null) {
+                if ("S".equals(efvSalidaVO.getIndSeleccionado())) {
                     selectedIndex = donations.getListaEfvsDonacion().get(i).getOrdenEfv() - 1;
                 }
             }

@@ -172,6 +172,10 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
         viewModel.loadCuentaWibeeeRange(
             fechaInicio = Calendar.getInstance().apply {
                 set(Calendar.DAY_OF_MONTH, 1)
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }.timeInMillis,
             fechaFin = Calendar.getInstance().timeInMillis,
         )

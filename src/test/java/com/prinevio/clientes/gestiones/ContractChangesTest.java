@@ -120,6 +120,8 @@ public class ContractChangesTest {
         // the new fee's conditions are accepted before going on
         Tab.check(fee, "conditionsCheck");
         ComposeTaps.press(fee, fee.getString(R.string.boton_siguiente));
+        // the slider left alone asks for the recommended fee
+        assertTrue(AppRunner.texts(fee).toString(), Tab.shows(fee, "65" + fee.getString(R.string.euro)));
         ComposeTaps.press(fee, fee.getString(R.string.finalizar));
         Tab.assertFinish(fee, "modified_fee");
 

@@ -429,6 +429,11 @@ public class ProductsJobsTest {
 
         String confirm = wizard.getString(R.string.change_plan_btn_confirm);
         assertShows(wizard, wizard.getString(R.string.condiciones_generales_contratacion_pys), confirm);
+        // back to the contact step, which shows its phone again, and on
+        wizard.onBackPressed();
+        assertShows(wizard, "612345678");
+        ComposeTaps.press(wizard, next);
+        assertShows(wizard, wizard.getString(R.string.condiciones_generales_contratacion_pys), confirm);
         SolarCommunitiesTest.tapFirstCheckBox(wizard);
         ComposeTaps.press(wizard, confirm);
         Activity end = screens.follow(wizard);

@@ -70,6 +70,8 @@ public class LoyaltyHubTest {
         Loyalty.press(redeem, luz);
         Loyalty.typeRefusedThenAccepted(redeem, "", "30",
                 redeem.getString(R.string.mi_prinevio_canjear_saldo_mayor_que_saldo_maximo, "25,40"), "10");
+        // an amount cleared is refused, not a crash
+        Loyalty.typeRefusedThenAccepted(redeem, "10", "", redeem.getString(R.string.mi_prinevio_canjear_saldo_menor_que_cero), "10");
         Activity finish = Loyalty.tap(redeem, redeem.getString(R.string.mi_prinevio_canjear_saldo_boton));
         assertTrue(finish instanceof FinishAnimationActivity);
         assertEquals("mi_prinevio_canjear_saldo", finish.getIntent().getStringExtra("finish_screen"));

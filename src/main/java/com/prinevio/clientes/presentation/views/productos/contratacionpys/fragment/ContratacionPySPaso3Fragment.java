@@ -206,10 +206,13 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
     }
 
     /**
-     * This is a substring match: a code counts as "plus" when any entry of either service list
-     * contains it.
+     * This is a substring match: a non-empty code counts as "plus" when any entry of either
+     * service list contains it.
      */
     public final boolean isEfvPlus(String codigoEfv) {
+        if (codigoEfv.isEmpty()) {
+            return false;
+        }
         return Arrays.stream(PyS.PysService.SPPPELE.getListaEfv()).anyMatch(text -> text.contains(codigoEfv))
                 || Arrays.stream(PyS.PysService.SPPPGAS.getListaEfv()).anyMatch(text -> text.contains(codigoEfv));
     }
@@ -293,7 +296,9 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
                     } else if (!uri.isEmpty() && uri.contains("http")) {
                         intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                     }
-                    startActivity(intent);
+                    if (intent != null) {
+                        startActivity(intent);
+                    }
                 }
             });
         }

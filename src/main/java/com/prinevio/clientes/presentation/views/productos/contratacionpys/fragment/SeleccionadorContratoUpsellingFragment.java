@@ -90,7 +90,9 @@ public class SeleccionadorContratoUpsellingFragment extends BaseFragment<Contrac
     // Keeps one contract per supply type, electricity first and then gas
     public final void setupList(List<Pair<ContratoWrapper, ServicioWrapper>> contracts) {
         List<ContratoWrapper> contratosActuales = new ArrayList<>();
+        List<Pair<ContratoWrapper, ServicioWrapper>> paresActuales = new ArrayList<>();
         Map<Integer, ContratoWrapper> hashMap = new HashMap<>();
+        Map<Integer, Pair<ContratoWrapper, ServicioWrapper>> paresMap = new HashMap<>();
 
         for (Pair<ContratoWrapper, ServicioWrapper> servicioWrapperContratoWrapperPair : contracts) {
             if (servicioWrapperContratoWrapperPair.first == null) {
@@ -102,10 +104,12 @@ public class SeleccionadorContratoUpsellingFragment extends BaseFragment<Contrac
                 // overwrites an earlier one, so the last one wins. A contract matching both types
                 // is listed under both.
                 hashMap.put(1, servicioWrapperContratoWrapperPair.first);
+                paresMap.put(1, servicioWrapperContratoWrapperPair);
             }
 
             if (ContractUtils.isGasWrapper(servicioWrapperContratoWrapperPair.first)) {
                 hashMap.put(2, servicioWrapperContratoWrapperPair.first);
+                paresMap.put(2, servicioWrapperContratoWrapperPair);
             }
         }
 
@@ -114,6 +118,7 @@ public class SeleccionadorContratoUpsellingFragment extends BaseFragment<Contrac
         while (keySet.hasNext()) {
             int keyValue = keySet.next();
             contratosActuales.add(hashMap.get(keyValue));
+            paresActuales.add(paresMap.get(keyValue));
         }
 
         ContratoAdapter contratoAdapter = new ContratoAdapter(contratosActuales);
@@ -122,7 +127,7 @@ public class SeleccionadorContratoUpsellingFragment extends BaseFragment<Contrac
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        contratoAdapter.setClickListener(v -> onContractSelected(contracts, v));
+        contratoAdapter.setClickListener(v -> onContractSelected(paresActuales, v));
     }
 
     public final View.OnClickListener createBackClickListener() {

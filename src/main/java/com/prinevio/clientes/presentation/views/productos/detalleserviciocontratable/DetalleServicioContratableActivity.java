@@ -214,16 +214,19 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
             int indexComa = htmlPrecio.indexOf(',');
             int indexEuro = htmlPrecio.indexOf('€');
             int indexParentesis = htmlPrecio.indexOf('(');
+            if (indexParentesis == -1) indexParentesis = htmlPrecio.length();
+            if (indexEuro == -1) indexEuro = indexParentesis;
 
-            if (indexComa != -1) {
-                // The spans assume the rendered price has an opening parenthesis after the comma
-                // or euro sign, because its index ends the 21sp and bold spans and starts the 16sp
+            if (indexComa != -1 && indexComa < indexParentesis) {
+                // The index of the opening parenthesis, or the end of the text when there is none,
+                // ends the 21sp and bold spans and starts the 16sp
                 // span. For "12,50 € (IVA)" the comma is at 2 and "(" at 8, so "12" is 42sp, ",50
                 // € " is 21sp, "(IVA)" is 16sp and characters 0 to 8 are bold.
                 spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.dimen_size_21sp)), indexComa, indexParentesis, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.dimen_size_42sp)), 0, indexComa, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
-                // With no comma, only the text before the euro sign is enlarged. In "9 € (mes)"
+                // With no comma before "(", only the text before the euro sign (or before "(" or
+                // the end when there is no euro sign) is enlarged. In "9 € (mes)"
                 // just "9" is 42sp, and the space and euro sign before "(" keep the view's own
                 // size.
                 spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.dimen_size_42sp)), 0, indexEuro, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -261,7 +264,7 @@ public class DetalleServicioContratableActivity extends BaseActivity<DetalleServ
             MatchResult match = regex.find(precio, 0);
 
             if (match != null) {
-                spannableString.setSpan(new TypefaceSpan(Typeface.createFromAsset(getAssets(),"fonts/Arial-Bold.ttf")), match.getRange().getStart(), match.getRange().getEndInclusive(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new TypefaceSpan(Typeface.createFromAsset(getAssets(),"fonts/Arial-Bold.ttf")), match.getRange().getStart(), match.getRange().getEndInclusive() + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
             // Buscamos en el precio el texto de R.string.free ignorando las mayusculas y minusculas y guardamos su posicion.

@@ -230,7 +230,7 @@ public class DetalleServicioContratableAsistenteSmartActivity extends BaseActivi
             int endIndex = precioSinHtml.indexOf('(');
 
             // Integer part large, decimals medium, text in brackets small
-            if (startIndex != -1 && endIndex != -1) {
+            if (startIndex != -1 && endIndex != -1 && startIndex < endIndex) {
                 endPrice.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.dimen_size_21sp)), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 endPrice.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.dimen_size_42sp)), 0, startIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 endPrice.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.dimen_size_16sp)), endIndex, precioSinHtml.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);

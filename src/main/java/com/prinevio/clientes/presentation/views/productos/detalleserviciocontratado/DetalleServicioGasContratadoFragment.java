@@ -24,6 +24,8 @@ import unnamed.SessionStore;
  */
 public class DetalleServicioGasContratadoFragment extends DetalleServicioElectricidadContratadoFragment {
 
+    private boolean datosServicioPedidos = false;
+
     @Override
     public void initViews() {
         super.initViews();
@@ -40,12 +42,20 @@ public class DetalleServicioGasContratadoFragment extends DetalleServicioElectri
             return Unit.INSTANCE;
         });
         viewModel.getContratoState().observe(getViewLifecycleOwner(), fromPolling -> {
+            if (!datosServicioPedidos) {
+                return;
+            }
             ContratoWrapper contrato = getContratoGas();
             if (contrato != null) {
                 viewModel.fetchCierreVisita(contrato.getCodContrato(), true);
             }
         });
-        viewModel.getVisitaState().observe(getViewLifecycleOwner(), loaded -> openDatosServicioGas());
+        viewModel.getVisitaState().observe(getViewLifecycleOwner(), loaded -> {
+            if (datosServicioPedidos) {
+                datosServicioPedidos = false;
+                openDatosServicioGas();
+            }
+        });
     }
 
     private ContratoWrapper getContratoGas() {
@@ -57,6 +67,7 @@ public class DetalleServicioGasContratadoFragment extends DetalleServicioElectri
     public final void loadDatosServicioGas() {
         ContratoWrapper contrato = getContratoGas();
         if (contrato != null) {
+            datosServicioPedidos = true;
             viewModel.fetchReceptorSuministro(String.valueOf(contrato.getCodPs()), false);
         }
     }

@@ -97,7 +97,11 @@ public class ContactoTabEmailFragment extends BaseFragment<ContactoTabEmailBindi
         // Callers must pass a non-null getEsPrinevioPlus(); onGeoLoaded checks this before
         // calling.
         if (telefonos.getEsPrinevioPlus().getTituloMiPrinevioPlus() != null) {
-            showEmails(telefonos.getListaTlfEmail());
+            if (telefonos.getListaTlfEmail() == null) {
+                showEmails(createDefaultEmailList());
+            } else {
+                showEmails(telefonos.getListaTlfEmail());
+            }
         }
     }
 

@@ -101,7 +101,7 @@ public class ContactoTabMapaOficinasFragment extends BaseFragment<ContactoTabMap
                     item.setSchedule("");
                     // Removes the tags and the localized schedule label, because buildOfficeCells
                     // adds its own label prefix.
-                    item.setSchedule(entidadOficinasAgencias.getInfGeneral().replace("<br>", "").replace("<br>", "").replace("</b>", "").replace(getAppContext().getString(R.string.contacto_horario), ""));
+                    item.setSchedule(entidadOficinasAgencias.getInfGeneral().replace("<br>", "").replace("<b>", "").replace("</b>", "").replace(getAppContext().getString(R.string.contacto_horario), ""));
                     item.setPhone("");
                     // Coordinates arrive as strings. A non-numeric value throws
                     // NumberFormatException and aborts the rest of the update.

@@ -194,6 +194,17 @@ public class MapaOficinasFragment extends SupportMapFragment
     public void onResume() {
         super.onResume();
         initMap();
+        if (apiClient != null && apiClient.isConnected()) {
+            onConnected(null);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (apiClient != null) {
+            apiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     public final void initMap() {
@@ -320,7 +331,7 @@ public class MapaOficinasFragment extends SupportMapFragment
         }
         if (LocationPermissions.hasLocationPermission(getActivity())) {
             // A client is built only if none exists, so an existing connection is kept.
-            if (apiClient == null) {
+            if (apiClient == null && map != null) {
                 buildApiClient();
             }
             if (map != null) {

@@ -173,14 +173,15 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
 
     /**
      * Registers the receiver only once per instance, but the launch broadcast is sent on every
-     * call. Above API 33, context-registered receivers must declare an export flag, and
-     * NOT_EXPORTED limits delivery to this app's own broadcasts.
+     * call. From API 33 the receiver is registered NOT_EXPORTED, which limits delivery to this
+     * app's own broadcasts. Below 33 the flag is ignored; androidx's ContextCompat would need the
+     * DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION declared in the manifest, so the plain call stays.
      */
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     public final void registerAbortedReceiver() {
         if (abortedBroadcastObserver == null) {
             abortedBroadcastObserver = new FrasesInspiradorasBroadcastAbortedObserver(this);
-            if (Build.VERSION.SDK_INT > 33)
+            if (Build.VERSION.SDK_INT >= 33)
                 registerReceiver(abortedBroadcastObserver, new IntentFilter("FrasesInspiradoras.ACTION_TERMINACION_ABORTADA_BROADCASAT_FI"), Context.RECEIVER_NOT_EXPORTED);
             else
                 registerReceiver(abortedBroadcastObserver, new IntentFilter("FrasesInspiradoras.ACTION_TERMINACION_ABORTADA_BROADCASAT_FI"));
@@ -428,7 +429,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     }
 
     /**
-     * The phrases screen returning OK continues routing. The request code equal to this.hashCode()
+     * The phrases screen returning OK continues routing. The request code derived from this.hashCode()
      * pairs with goToMultiClient, and cancelling that screen resets the session flags.
      */
     @Override
@@ -436,7 +437,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FrasesInspiradorasNavigator.requestCode() && resultCode == Activity.RESULT_OK) {
             routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getLoginResponse().getValue());
-        } else if (requestCode == this.hashCode() && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == (this.hashCode() & Integer.MAX_VALUE) && resultCode == Activity.RESULT_CANCELED) {
             resetLoginState();
         }
 
@@ -669,7 +670,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
             SessionManager sm = SessionManager.getInstance();
             // The session flags are set before the login call.
             sm.setLoggedIn(true);
-            sm.setSessionOn(true);
+            sm.setSessionOn(false);
             getLoginViewModel().loginWithBasicAuth("", "", SessionManager.LoginType.AUTOMATICO, "", token);
         }
     }
@@ -716,6 +717,8 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         getBinding().toolbarLogin.getRoot().setVisibility(View.GONE);
         getBinding().clickableOverlay.setVisibility(View.VISIBLE);
         getBinding().lotties.setVisibility(View.VISIBLE);
+        getBinding().fragmentContainer.setVisibility(View.VISIBLE);
+        setLinkVisible(true);
     }
 
     /**
@@ -776,7 +779,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
 
     public final void goToMultiClient() {
         Intent intent = new Intent(this, LoginMultiClienteActivity.class);
-        startActivityForResult(intent, this.hashCode());
+        startActivityForResult(intent, this.hashCode() & Integer.MAX_VALUE);
     }
 
     /**

@@ -196,7 +196,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         this.binding.ckbRecordarContrasena.setChecked(SessionManager.getInstance().isRememberMe());
         this.binding.bloqueDatosLogin.setVisibility(View.VISIBLE);
         this.binding.loginButton.setVisibility(View.VISIBLE);
-        if (this.canUseBiometric()) {
+        if (this.getLoginActivity() != null && BiometricPrefs.isBiometricEnabled()) {
             if (!BiometricSupport.INSTANCE.isAvailable(this.getAppContext())) {
                 this.binding.tvInicioSesionHuella.setVisibility(View.GONE);
                 SessionManager.getInstance().setLoginType(SessionManager.LoginType.CON_PASSWORD);

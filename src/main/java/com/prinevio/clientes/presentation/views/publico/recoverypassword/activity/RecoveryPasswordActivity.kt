@@ -233,6 +233,8 @@ class RecoveryPasswordActivity : BaseVMActivity<RecoverPasswordViewModel, Activi
      */
     private fun showStepForTag(tag: String) {
         binding.buttonGroupLayout.buttonGroup.secondaryButtonStatus = ViewState.ACTIVE
+        binding.buttonGroupLayout.buttonGroupContainer.isVisible = true
+        binding.singleButtonLayout.buttonContainer.isVisible = false
         when (tag) {
             RecoveryStep.ACCESS_TO_RECOVERY_PASSWORD.tag -> {
                 showAccessToRecoveryPasswordStep(tag)

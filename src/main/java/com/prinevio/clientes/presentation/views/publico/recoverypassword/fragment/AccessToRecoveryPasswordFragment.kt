@@ -99,7 +99,7 @@ class AccessToRecoveryPasswordFragment:
     }
 
     private fun onDocNumberInput(it: String) {
-        val docType = binding.bridgeInputDropRecuperarPassword.text
+        val docType = SpanishDocumentValidator.getDocumentTypeCode(binding.bridgeInputDropRecuperarPassword.text)
         viewModel.submitDocument(it, docType)
     }
 

@@ -41,6 +41,9 @@ class ValidarSMSFragment : BaseVMFragment<VerificationCodeViewModel, ValidarSmsB
 
     override val viewModel: VerificationCodeViewModel by viewModels()
 
+    // True only between a resend request from this fragment and its result.
+    private var resendPending = false
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ValidarSmsBinding {
         return ValidarSmsBinding.inflate(inflater, container, false)
     }
@@ -136,6 +139,8 @@ class ValidarSMSFragment : BaseVMFragment<VerificationCodeViewModel, ValidarSmsB
     }
 
     private fun onResendResult(isAllowed: Boolean) {
+        if (!resendPending) return
+        resendPending = false
         // A refused resend is ignored here and shows no message.
         if (!isAllowed) return
 
@@ -172,11 +177,13 @@ class ValidarSMSFragment : BaseVMFragment<VerificationCodeViewModel, ValidarSmsB
     private fun onSmsBubbleClick(text: String) {
         // The resend result comes back through linkAllowed. Clearing the input forces the user to
         // type the new code.
+        resendPending = true
         resetPassViewModel.checkMagicLinkPermission()
         clearInput()
     }
 
     private fun onEmailBubbleClick(text: String) {
+        resendPending = true
         resetPassViewModel.checkMagicLinkPermission()
         clearInput()
     }

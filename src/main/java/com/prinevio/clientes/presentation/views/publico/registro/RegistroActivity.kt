@@ -94,7 +94,7 @@ class RegistroActivity : BaseVMActivity<RegistroViewModel, RegistroLayoutBinding
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${packageName}&hl=es"))
                     startActivity(intent)
                 } catch (ex: Exception) {
-                    Log.getStackTraceString(ex)
+                    Log.e(javaClass.simpleName, Log.getStackTraceString(ex))
                 }
             }
         }

@@ -74,8 +74,8 @@ class ResetearPasswordEstablecerFragment : BaseVMFragment<FlowViewModel, Resetea
         // Validar coincidencia con campo de confirmación si ya tiene contenido
         if (binding.confirmPasswordInput.text.isNotEmpty()) {
             val coinciden = passwordViewModel.validatePasswordMatch(
-                binding.confirmPasswordInput.text,
-                nuevaPassword
+                nuevaPassword,
+                binding.confirmPasswordInput.text
             )
             if (coinciden) {
                 // The helper is cleared on a match so an earlier mismatch message does not stay

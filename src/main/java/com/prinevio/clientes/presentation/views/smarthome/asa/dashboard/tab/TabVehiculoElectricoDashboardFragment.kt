@@ -588,14 +588,14 @@ class TabVehiculoElectricoDashboardFragment :
                 return
             }
             setInputDropdownTitle(getString(R.string.estas_viendo))
-            // Vehicles without a name are left out of the items. Dropdown positions match evs
-            // indexes only while every vehicle has a name.
+            // Vehicles without a name are left out of the items. The listener gets the same
+            // filtered list, so dropdown positions match its indexes.
             setInputDropdownItems(evs.mapNotNull { it.nombre })
             setIsMandatory(false)
             text = nombreVehiculoGuardado
             visibility = View.VISIBLE
             // The listener captures this evs list. It is replaced each time new data is shown.
-            setOnClick(createDropdownListener(this, evs))
+            setOnClick(createDropdownListener(this, evs.filter { it.nombre != null }))
         }
     }
 
@@ -745,7 +745,7 @@ class TabVehiculoElectricoDashboardFragment :
 
         val badgeStyle = findByName(tag.tipo)
         // The switch config is passed only when isSwitchEmpty returns true. A null leaves the
-        // switch as it was last configured.
+        // card without a switch, since setTag below drops the one set before.
         val switchModo = if (viewModel.isSwitchEmpty(switchModo)) this.switchModo else null
         val manualSheet =
             if (viewModel.isManualSheetEmpty(bottomSheetManual)) bottomSheetManual else null

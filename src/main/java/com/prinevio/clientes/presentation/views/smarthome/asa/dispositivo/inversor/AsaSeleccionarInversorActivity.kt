@@ -39,9 +39,9 @@ class AsaSeleccionarInversorActivity : BaseVMActivity<EnodeLinkViewModel, AsaSel
     fun setupVincularButton() {
         binding.footer.vincularButton.text = getString(R.string.asa_inversor_btn_vincular)
         binding.footer.vincularButton.setOnClickListener {
-            // The footer button acts on the last inverter of the full list, eligible or not, and
+            // The footer button acts on the first eligible inverter of the list, if any, and
             // goes through the same click path as a row tap.
-            viewModel.inverters.value?.last()?.let {
+            viewModel.inverters.value?.firstOrNull { it.asaEligible == true }?.let {
                 onInverterClick(it)
             }
         }

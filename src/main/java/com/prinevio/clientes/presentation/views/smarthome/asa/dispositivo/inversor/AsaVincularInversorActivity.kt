@@ -106,6 +106,9 @@ class AsaVincularInversorActivity :
             }
             binding.emptyState.visibility = View.VISIBLE
             binding.buttonSection.buttonContainer.visibility = View.GONE
+            binding.header.visibility = View.GONE
+            binding.imagenAsaVincularInversor.visibility = View.GONE
+            binding.stepsList.visibility = View.GONE
             binding.progress.visibility = View.GONE
 
             setToolbarButtonAction(TopBarButtonType.CERRAR, true) {

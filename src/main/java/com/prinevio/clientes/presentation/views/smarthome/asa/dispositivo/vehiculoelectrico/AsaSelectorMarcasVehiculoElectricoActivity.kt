@@ -213,6 +213,7 @@ class AsaSelectorMarcasVehiculoElectricoActivity : BaseVMActivity<AsaEnodeLinkVi
                 data.getStringExtra("ERROR_DETAILS")
             }
 
+            setResult(Activity.RESULT_CANCELED, data)
             onBackPressed()
         }
     }

@@ -23,10 +23,10 @@ import unnamed.AsaConfirmLocationBinding
 import unnamed.ColorConverter
 
 /**
- * The constructor is private, so instances come only from newInstance, which always puts the
+ * Instances should come from newInstance, which always puts the
  * vehicle name in the arguments.
  */
-class AsaConfirmarLocalizacionVehiculoElectricoFragment private constructor() :
+class AsaConfirmarLocalizacionVehiculoElectricoFragment constructor() :
     BaseFragment<AsaConfirmLocationBinding>()  {
 
     private val mapReadyCallback = OnMapReadyCallback { googleMap ->

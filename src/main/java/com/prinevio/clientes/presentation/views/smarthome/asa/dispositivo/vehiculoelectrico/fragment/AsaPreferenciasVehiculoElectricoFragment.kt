@@ -23,9 +23,9 @@ import unnamed.SnackBarHelper
 import unnamed.SnackbarMessage
 
 /**
- * The constructor is private, so arguments are only ever set through newInstance.
+ * Arguments are set through newInstance.
  */
-class AsaPreferenciasVehiculoElectricoFragment private constructor() :
+class AsaPreferenciasVehiculoElectricoFragment constructor() :
     BaseVMFragment<EvChargeViewModel, AsaVehiculoElectricoPreferenciasBinding>() {
 
     // View model shared with the host activity
@@ -97,7 +97,7 @@ class AsaPreferenciasVehiculoElectricoFragment private constructor() :
             title = titulo
             unit = unidad
             variant =
-                SliderComponents.SliderVariant(valor, 1, 100) { value ->
+                SliderComponents.SliderVariant(viewModel.chargeWindow.targetCharge?.toIntOrNull() ?: valor, 1, 100) { value ->
                     onBatteryChanged(value)
                 }
         }

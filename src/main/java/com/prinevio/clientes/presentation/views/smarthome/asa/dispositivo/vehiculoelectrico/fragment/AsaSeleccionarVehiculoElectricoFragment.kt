@@ -25,10 +25,10 @@ import unnamed.TooltipBottomSheet
 import kotlin.collections.filterNotNull
 
 /**
- * The constructor is private so instances come only from newInstance, which always puts the
- * devices JSON into the arguments.
+ * Instances are created through newInstance, which always puts the devices JSON into the
+ * arguments.
  */
-class AsaSeleccionarVehiculoElectricoFragment private constructor()
+class AsaSeleccionarVehiculoElectricoFragment
     : BaseVMFragment<EvChargeViewModel, AsaSeleccionarVehiculoElectricoBinding>() {
     // Shared with the host activity
     override val viewModel: EvChargeViewModel by activityViewModels()

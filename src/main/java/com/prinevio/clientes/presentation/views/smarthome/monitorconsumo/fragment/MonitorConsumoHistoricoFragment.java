@@ -96,10 +96,13 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
 
     public final void observeLoading() {
         sharedViewModel.getLoading().observe(getViewLifecycleOwner(), isLoading -> {
-            // A null value counts as not loading. Only true is handled; false does not hide
-            // loadingView or show contentContainer again here.
+            // A null value counts as not loading. Any value other than true shows the scroll
+            // content again and hides the empty-state view.
             if (Boolean.TRUE.equals(isLoading)) {
                 showLoadingState();
+            } else {
+                binding.scrollHistoricos.setVisibility(View.VISIBLE);
+                binding.emptyStateMonitorConsumoHistorico.setVisibility(View.GONE);
             }
         });
     }
@@ -186,14 +189,15 @@ public class MonitorConsumoHistoricoFragment extends BaseFragment<FragmentTabMon
     }
 
     /**
-     * A null result shows placeholders again. An empty list shows the empty view and hides the
-     * tooltip, but leaves the list as it was.
+     * A null result shows placeholders again. An empty list shows the empty view, hides the
+     * tooltip and clears the list.
      */
     public final void showConsumoData(EntidadGraficaConsumosOnzoSalida entidadGraficaConsumosOnzoSalida) {
         if(entidadGraficaConsumosOnzoSalida != null) {
             if (entidadGraficaConsumosOnzoSalida.getGrafica().isEmpty()) {
                 binding.tvSinDatosHistorico.setVisibility(View.VISIBLE);
                 binding.monitorConsumoHistoricoTooltip.setVisibility(View.GONE);
+                adapter.setItems(new ArrayList<>());
             } else {
                 binding.monitorConsumoHistoricoTooltip.setVisibility(View.VISIBLE);
                 binding.listadoRecyclerView.setVisibility(View.VISIBLE);

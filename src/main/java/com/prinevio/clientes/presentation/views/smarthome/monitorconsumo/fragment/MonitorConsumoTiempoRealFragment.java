@@ -227,10 +227,13 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
     /**
      * Reads the contract power as kilowatts and flags when current power exceeds 80% of it in
      * watts. For example "3.45" gives 3450 W and a limit of 2760 W, so 3000 W returns true. A zero
-     * or negative contract never flags. The string must parse as a float, or Float.parseFloat
-     * throws.
+     * or negative contract never flags, nor does an empty one. Any other string must parse as a
+     * float, or Float.parseFloat throws.
      */
     public final boolean isSolarLimitReached(Float potenciaActual, String potenciaUltimaContrato) {
+        if (viewModel.isPotenciaVacia(potenciaUltimaContrato)) {
+            return false;
+        }
         float maximaPotenciaWatios = Float.parseFloat(potenciaUltimaContrato);
         if (maximaPotenciaWatios > 0) {
             float solarLimit = (maximaPotenciaWatios * 1000 * 80) / 100;

@@ -75,9 +75,10 @@ public class MonitorConsumoPerfilPaso1Fragment extends BaseFragment<MonitorConsu
     public void initViews() {
         if (getActivity() != null) {
             setViewModel(new ViewModelProvider(getActivity()).get(MonitorConsumoViewModel.class));
+            setActivity((MonitorConsumoPerfilActivity) getActivity());
         }
-        // The host activity is stored only when a profile request exists. Without one, the step
-        // shows the generic error and disables Next.
+        // The host activity is stored whenever the fragment is attached. Without a profile request,
+        // the step shows the generic error and disables Next.
         if (getActivity() != null && getViewModel().getProfileRequest() != null) {
 
             setActivity((MonitorConsumoPerfilActivity) getActivity());
@@ -334,13 +335,13 @@ public class MonitorConsumoPerfilPaso1Fragment extends BaseFragment<MonitorConsu
     }
 
     /**
-     * Next is enabled only when the postal code field has text and reports no error.
+     * Next is enabled only when the postal code field has text and holds a valid code.
      */
     public final void updateNextButtonState() {
         ButtonBridgeCompose nextButton = getMonitorActivity().getNextButton();
         TextView cepEditText = binding.postalCodeEditText;
 
-        nextButton.setEnabled(!TextViewUtils.isTextEmpty(cepEditText) && cepEditText.getError() == null);
+        nextButton.setEnabled(!TextViewUtils.isTextEmpty(cepEditText) && isPostalCodeValid());
     }
 
     /**

@@ -180,7 +180,9 @@ public class MonitorConsumoPerfilPaso4Fragment extends BaseFragment<MonitorPerfi
     @SuppressLint("NonConstantResourceId")
     public final void setEdificioSolar(boolean isChecked){
         BuildingMirubeeResponseVO edificio = getViewModel().getProfileRequest().getEdificio();
-        edificio.setIsSolar(!isChecked);
+        if (edificio != null) {
+            edificio.setIsSolar(!isChecked);
+        }
     }
 
     public final void setupSolarSwitch() {

@@ -243,8 +243,8 @@ public final class FiltroFechasAutoconsumidoresActivity extends BaseActivity<Fil
     public final void clearFilter() {
         getBinding().tvDesde.setText("");
         getBinding().tvHasta.setText("");
-        // Discards edits by reloading the filter from the intent, while both fields stay empty.
-        resetFilter();
+        // Discards edits by replacing the filter with a dateless default, matching the empty fields.
+        setFiltro(createDefaultFiltro());
 
         // The link is refreshed, and so disabled, only when the intent carried no dated filter.
         // Otherwise it keeps its previous state.

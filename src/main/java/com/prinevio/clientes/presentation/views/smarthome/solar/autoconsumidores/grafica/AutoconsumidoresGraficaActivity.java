@@ -333,6 +333,10 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
 
                 if (response2 == null) {
                     response2 = new AutoconsumidoresGraficaFragment();
+                    Bundle args = new Bundle();
+                    args.putString("FRAGMENT_GRAFICA_DATE", mapKey);
+                    response2.setArguments(args);
+                    this.pagerAdapter.getFragments().put(mapKey, response2);
                 }
 
                 response2.setPendingResponse(response);
@@ -345,7 +349,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * any other empty or null item gets the generic no-data message.
      */
     public final void onItemClicked(ConsumoItem historicChartItem) {
-        if (historicChartItem != null && !historicChartItem.isSkeleton()) {
+        if (historicChartItem != null && !historicChartItem.isSkeleton() && historicChartItem.getDateRange() != null && !historicChartItem.getDateRange().equals(ChartHelper.Periodo.HORAS)) {
             getViewModel().getLoading().setValue(true);
             // The loading indicator is raised before the detail screen starts.
             startActivityForResult(createDetailIntent(historicChartItem), 0);

@@ -149,7 +149,7 @@ public class AutoconsumidoresGraficaFragment extends BaseFragment<ConsumosGrafic
                     // Stored even when null. isResponseValid then closes the screen or shows an
                     // error.
                     graficaResponse = resource.data;
-                    if (resource.data != null && isResponseValid(resource.data)) {
+                    if (isResponseValid(resource.data)) {
                         prepareChart(resource.data);
                     }
                     break;

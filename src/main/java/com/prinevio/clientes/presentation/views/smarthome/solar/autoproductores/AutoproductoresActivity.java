@@ -149,7 +149,13 @@ public class AutoproductoresActivity extends BaseVMActivity<SolarContratoViewMod
         switch (targetTab) {
             case TAB_GENERACION:
             case TAB_SVA_MANTENIMIENTO:
+            case TAB_SOLARCLOUD:
                 if (isGeneracionHidden()) position--;
+                break;
+
+            case TAB_CONTRATARSOLARCLOUD:
+                if (isGeneracionHidden()) position--;
+                if (isSolarCloudHidden()) position--;
                 break;
 
             case TAB_DETALLES:

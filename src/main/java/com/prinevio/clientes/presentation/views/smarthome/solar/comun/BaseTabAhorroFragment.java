@@ -130,9 +130,10 @@ public class BaseTabAhorroFragment extends BaseFragment<ViewBindingMirubeeAhorro
     private void setupMonthPicker() {
         // Earliest selectable month: November 2019
         Calendar calMin = Calendar.getInstance();
+        calMin.set(Calendar.DAY_OF_MONTH, 1);
         calMin.set(Calendar.MONTH, Calendar.NOVEMBER);
         calMin.set(Calendar.YEAR, 2019);
-        // Only month and year of calMin are changed, so its day and time of day stay today's. The
+        // Only day, month and year of calMin are changed, so its time of day stays today's. The
         // initial date is the first day of the current month, parsed back from the title set by
         // setupPeriodSelector.
         Date dateMin = DateUtils3.parseDate(binding.cellSolarAhorro.getState().getValue().getTitle().split(" - ")[0], "dd MMM yyyy");

@@ -239,6 +239,7 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
             getDetallesViewModel().setItems(items);
             binding.detallesList.setVisibility(View.VISIBLE);
             binding.actionButton.setOnClickListener(createClickListener());
+            binding.emptyStateView.setVisibility(View.GONE);
             binding.detallesContainer.setVisibility(View.VISIBLE);
         }
     }

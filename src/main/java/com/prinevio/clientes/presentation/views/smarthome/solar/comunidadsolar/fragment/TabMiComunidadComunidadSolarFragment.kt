@@ -91,8 +91,8 @@ class TabMiComunidadComunidadSolarFragment :
      */
     private fun onInstalacionLoaded(result: InfoInstalacionComSolarResponse?) {
         if (result != null) {
-            bindInstalacion(result)
             setContentVisible(true)
+            bindInstalacion(result)
         } else {
             showEmptyState()
         }
@@ -136,8 +136,9 @@ class TabMiComunidadComunidadSolarFragment :
     fun setupCarousel(listaCardBeneficios: List<CardWrapper<*>>) {
         val recycler = binding.benefitsRecycler
         recycler.layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.HORIZONTAL, false)
-        recycler.addItemDecoration(SpacingItemDecoration(25))
         recycler.adapter = BenefitCardsAdapter(listaCardBeneficios)
+        if (recycler.onFlingListener != null) return
+        recycler.addItemDecoration(SpacingItemDecoration(25))
 
         val helper = PagerSnapHelper()
         helper.attachToRecyclerView(recycler)

@@ -15,6 +15,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -227,7 +228,7 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
                     // dx=10, dy=0 the angle is 90°; with dx=0, dy=-10 (above) it is 180°.
                     double a1 = (Math.toDegrees(Math.atan2((double) point1.x - center.x, (double) point1.y - center.y)) + 360) % 360;
                     double a2 = (Math.toDegrees(Math.atan2((double) point2.x - center.x, (double) point2.y - center.y)) + 360) % 360;
-                    return (int) (a1 - a2);
+                    return Double.compare(a1, a2);
                 });
             }
         }
@@ -324,9 +325,20 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
         // Only the first point of a drawing triggers a lookup. Once a postal code is stored,
         // further taps skip it.
         if (StringUtils.isEmptyOrNull(getViewModel().getRoofData().getPostalCode())) {
-            // Posting defers the lookup until the click handler has returned. It still runs on
-            // this thread's looper.
-            new Handler().post(() -> loadPostalCode(point));
+            // The lookup runs on a worker thread and the result is stored on the main thread,
+            // only if no postal code was stored meanwhile.
+            new Thread(() -> {
+                try {
+                    Address address = getAddressFromLocation(point);
+                    runOnMainThread(() -> {
+                        if (StringUtils.isEmptyOrNull(getViewModel().getRoofData().getPostalCode())) {
+                            getViewModel().getRoofData().setPostalCode(address.getPostalCode());
+                        }
+                    });
+                } catch (Exception ex) {
+                    Log.getStackTraceString(ex);
+                }
+            }).start();
         }
     }
 
@@ -391,22 +403,26 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
         return context;
     }
 
+    private void runOnMainThread(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
     public final void observeAddress() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         SessionStore.getInstance().getSelectedSupplyPoint().observe(getViewLifecycleOwner(), new Observer<DataRecord>() {
             @Override
             public void onChanged(DataRecord dataRecord) {
                 if (isMapReady() && dataRecord != null) {
-                    // Geocoding and the camera move are deferred to a later message instead of
-                    // running inside the observer callback.
-                    new Handler().post(() -> applyAddress(dataRecord));
+                    // Geocoding runs on a worker thread; the camera move and the postal code
+                    // update are posted back to the main thread.
+                    new Thread(() -> applyAddress(dataRecord)).start();
                 }
             }
 
             public final void applyAddress(final DataRecord address) {
                 try {
                     Address latLng = resolveAddress(address);
-                    updatePostalCode(address, latLng);
+                    runOnMainThread(() -> updatePostalCode(address, latLng));
                 } catch (Exception ex) {
                     Log.getStackTraceString(ex);
                 }
@@ -421,20 +437,22 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
                     // with a country suffix is tried, and accepted only if it yields a postal
                     // code.
                     if (latLng != null && !StringUtils.isEmptyOrNull(latLng.getThoroughfare())) {
-                        moveCameraTo(new LatLng(latLng.getLatitude(), latLng.getLongitude()));
+                        LatLng target = new LatLng(latLng.getLatitude(), latLng.getLongitude());
+                        runOnMainThread(() -> moveCameraTo(target));
                         return latLng;
                     }
                 }
                 if (!StringUtils.isEmptyOrNull(address.getKey())) {
                     latLng = getAddressFromName(address.getKey() + " ,ESPAÑA");
                     if (latLng != null && !StringUtils.isEmptyOrNull(latLng.getPostalCode())) {
-                        moveCameraTo(new LatLng(latLng.getLatitude(), latLng.getLongitude()));
+                        LatLng target = new LatLng(latLng.getLatitude(), latLng.getLongitude());
+                        runOnMainThread(() -> moveCameraTo(target));
                         return latLng;
                     }
                 }
 
                 // If neither lookup is accepted, the camera goes back to the country-wide view.
-                showDefaultLocation();
+                runOnMainThread(() -> showDefaultLocation());
 
                 // This may return a rejected lookup or null. updatePostalCode still prefers the
                 // key.

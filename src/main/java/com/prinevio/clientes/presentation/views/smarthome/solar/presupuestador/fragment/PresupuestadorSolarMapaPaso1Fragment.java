@@ -548,6 +548,7 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
     }
 
     public final void observeHouseholdAddress(PresupuestadorSolarActivity activity, DataRecord dataRecord) {
+        SessionStore.getInstance().getHogar().removeObservers(getViewLifecycleOwner());
         if (dataRecord != null) {
             SessionStore.getInstance().getHogar().observe(getViewLifecycleOwner(), hogar ->
                 showAddress(dataRecord, activity, hogar)
@@ -564,6 +565,7 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
      */
     public final void showAddress(DataRecord record, PresupuestadorSolarActivity activity, ListaHogarVOEntity listaHogarVOEntity) {
         String alias = findHouseholdAlias(record, listaHogarVOEntity);
+        activity.getTitleView().setVisibility(View.VISIBLE);
 
         if (!StringUtils.isEmptyOrNull(alias)) {
             activity.getTitleView().setText(

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.views.smarthome.solar.presupuestador.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -427,16 +428,16 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
 
     /**
      * The prefix list is loaded and the field shown before its listener is attached. The button
-     * state is computed before the condition checkboxes are rebuilt.
+     * state is computed after the condition checkboxes are rebuilt.
      */
     public final void bindContactData(PresupuestadorSolarActivity activity,
                                  DatosContactabilidad privacyData,
                                  PantallaCondiciones conditions) {
         showPhoneField();
         setupPhoneField(activity);
-        updateButtonState(activity);
         showPrivacyText(privacyData);
         showConditions(conditions);
+        updateButtonState(activity);
     }
 
     /**
@@ -460,7 +461,11 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
                 return;
         }
 
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can handle this link.
+        }
     }
 
     public final void onConditionChecked(PresupuestadorSolarActivity activity, View view, boolean isChecked) {

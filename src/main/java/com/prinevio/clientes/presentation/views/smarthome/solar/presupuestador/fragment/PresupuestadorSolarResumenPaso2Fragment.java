@@ -241,9 +241,9 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
         if (model != null && model.getTotalCashPayment() != null) {
             showTotalCashPayment(model);
         }
-        // Reads the financing option at index 5, so the list must be non-null and hold at least
-        // six entries, or this throws before showMaintenanceCost runs.
-        if (model != null && model.getListaFinanciacion().get(5).getMaintenanceCostMonthly() != null) {
+        // Reads the financing option at index 5 only when the list is non-null and holds at least
+        // six entries.
+        if (model != null && model.getListaFinanciacion() != null && model.getListaFinanciacion().size() > 5 && model.getListaFinanciacion().get(5).getMaintenanceCostMonthly() != null) {
             showMaintenanceCost(model);
         }
         if (model != null) {
@@ -262,7 +262,7 @@ public class PresupuestadorSolarResumenPaso2Fragment extends BaseFragment<Presup
     public final void bindFinancingOption(PresupuestoSolarSalida model, int yearsIndex) {
         if (model != null && model.getAnnualSaving() != null && model.getListaFinanciacion().get(yearsIndex).getSavingYears() != null) {
             String annualSavingMsg = getAppContext().getString(R.string.ahorro_25_anios);
-            String savingYears = String.valueOf(model.getSavingYears());
+            String savingYears = String.valueOf(model.getListaFinanciacion().get(yearsIndex).getSavingYears());
             String msgFormatAnnualSaving = getAppContext().getString(R.string.ahorro_25_anios_unidad);
             String finalMsg = StringUtils.concat(annualSavingMsg, " ", savingYears, " ", msgFormatAnnualSaving);
             // The new flow writes to its own saving views and bolds the price. The legacy flow

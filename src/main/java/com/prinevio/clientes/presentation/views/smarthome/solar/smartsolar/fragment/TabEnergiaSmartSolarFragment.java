@@ -445,7 +445,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
                 } catch (Exception e) {
                     // Errors are only logged. The repost below still runs, so one failing tick
                     // does not stop the refresh.
-                    Log.getStackTraceString(e);
+                    Log.e("TabEnergiaSmartSolarFragment", Log.getStackTraceString(e));
                 }
 
                 // Reschedule every minute

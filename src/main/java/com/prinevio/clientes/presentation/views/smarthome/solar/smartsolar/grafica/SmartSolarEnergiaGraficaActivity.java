@@ -373,7 +373,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         updateNextArrowColor(current);
 
         String periodo = "";
-        if (!viewModel.getLabels().isEmpty() && index <= viewModel.getLabels().size()) {
+        if (!viewModel.getLabels().isEmpty() && index < viewModel.getLabels().size()) {
             periodo = viewModel.getLabels().get(index);
         }
         getBinding().navigationBar.textPeriodo.setText(periodo);

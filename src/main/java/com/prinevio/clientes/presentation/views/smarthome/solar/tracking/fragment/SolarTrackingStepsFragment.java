@@ -114,7 +114,7 @@ public class SolarTrackingStepsFragment extends BaseFragment<StepsTrackingBindin
         // When the step value is missing, blank or not a number, the stepper starts at step 1
         // marked upcoming instead of current.
         Integer pasoActual = isValidNumber(trackingResponse.getPasoTracking())
-                ? Integer.parseInt(trackingResponse.getPasoTracking())
+                ? Integer.parseInt(trackingResponse.getPasoTracking().trim())
                 : null;
 
 

@@ -185,9 +185,11 @@ class SVAMantenimientoFragment : BaseVMFragment<SvaProductsViewModel, FragmentSv
             rvCardsImagen.isVisible = true
 
             rvCardsImagen.layoutManager = LinearLayoutManager(context)
-            rvCardsImagen.addItemDecoration(
-                SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.dimen_size_16), 1, true)
-            )
+            if (rvCardsImagen.itemDecorationCount == 0) {
+                rvCardsImagen.addItemDecoration(
+                    SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.dimen_size_16), 1, true)
+                )
+            }
 
             // A new adapter replaces the previous one each time the list is bound.
             adapter = CardImageAdapter(0).apply {

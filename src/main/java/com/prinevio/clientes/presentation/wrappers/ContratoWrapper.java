@@ -625,5 +625,6 @@ public class ContratoWrapper {
 		setTipoModoPago(contrato.getTipoModoPago());
 		setCodProvincia(contrato.getCodProvincia());
 		setFecAltaContrato(contrato.getFecAltaCto());
+		setProducto(contrato.getProducto());
 	}
 }

@@ -53,7 +53,8 @@ open class ArcDialSeekBar @JvmOverloads constructor(
         if (size <= 0) return
         bounds.set((width - size) / 2f, (height - size) / 2f, (width + size) / 2f, (height + size) / 2f)
         canvas.drawArc(bounds, START_ANGLE, SWEEP_ANGLE, false, trackPaint)
-        arcPaint.shader = SweepGradient(bounds.centerX(), bounds.centerY(), gradientColors, null).also {
+        val positions = FloatArray(gradientColors.size) { i -> SWEEP_ANGLE / 360f * i / (gradientColors.size - 1) }
+        arcPaint.shader = SweepGradient(bounds.centerX(), bounds.centerY(), gradientColors, positions).also {
             it.setLocalMatrix(android.graphics.Matrix().apply { postRotate(START_ANGLE, bounds.centerX(), bounds.centerY()) })
         }
         val sweep = if (maxProgress > 0) SWEEP_ANGLE * progress / maxProgress else 0f

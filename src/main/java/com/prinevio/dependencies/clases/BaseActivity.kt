@@ -91,6 +91,8 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
      * applied at once, and updateOrientation will not force portrait even when auto-rotate is off.
      */
     private var orientationLocked = false
+    /** True while updateOrientation has left the sensor listener enabled. */
+    private var sensorEnabled = false
     /**
      * Inflated on first access, normally setContentView in onCreate. The background colour is
      * applied once, so anything read before that point triggers inflation early.
@@ -157,7 +159,7 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
     fun setHeaderTitle(txTituloHeader: CharSequence?) {
         val headerCompose = binding.root
             .findViewById<HeaderSecondaryBridgeCompose>(R.id.header_titulo)
-        headerCompose?.title = txTituloHeader.toString()
+        headerCompose?.title = txTituloHeader?.toString() ?: ""
     }
 
 
@@ -380,6 +382,7 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
         // The listener is disabled first, so sensor events cannot override the fixed portrait
         // request.
         orientationListener.disable()
+        sensorEnabled = false
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
@@ -392,6 +395,7 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
          } else {
              // Rotación activada -> desbloquear y dejar que el sensor actúe
              orientationListener.enable()
+             sensorEnabled = true
              // UNSPECIFIED hands rotation back to the system while the listener keeps reporting
              // positions.
              requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -652,11 +656,13 @@ abstract class BaseActivity<B : ViewBinding> : BaseActivity2() {
             false,
             rotationObserver
         )
+        if (sensorEnabled) orientationListener.enable()
     }
 
     override fun onPause() {
         super.onPause()
         contentResolver.unregisterContentObserver(rotationObserver)
+        if (sensorEnabled) orientationListener.disable()
     }
 
     /**

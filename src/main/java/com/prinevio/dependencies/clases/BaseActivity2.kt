@@ -146,7 +146,9 @@ abstract class BaseActivity2 : AppCompatActivity() {
                 .setMaxLifecycle(newfragment, Lifecycle.State.RESUMED)
         } else if (!newfragment.isAdded) {
             // When no tab is visible, nothing is hidden and the transaction is left unchanged.
-            transaction = currentFragment?.let { transaction.hide(it) } ?: transaction
+            transaction = currentFragment?.let {
+                transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED)
+            } ?: transaction
 
             transaction.add(layoutContainerId, newfragment, newTag)
                 .setMaxLifecycle(newfragment, Lifecycle.State.RESUMED)
@@ -267,10 +269,10 @@ abstract class BaseActivity2 : AppCompatActivity() {
 
     fun hideInputMethod() {
         val currentFocus = currentFocus
-        // This only acts when some view has focus. Focus is cleared before the keyboard is hidden.
+        // This only acts when some view has focus. The keyboard is hidden before focus is cleared.
         currentFocus?.let {
-            it.clearFocus()
             hideSoftInput(this)
+            it.clearFocus()
         }
     }
 

@@ -87,7 +87,7 @@ class CustomCircleView @JvmOverloads constructor(
 
             typedArray.recycle()
         } catch (e: Exception) {
-            Log.getStackTraceString(e)
+            Log.e("CustomCircleView", Log.getStackTraceString(e))
         }
     }
 

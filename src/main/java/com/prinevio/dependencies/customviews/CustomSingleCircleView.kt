@@ -72,7 +72,7 @@ class CustomSingleCircleView @JvmOverloads constructor(
 
             typedArray.recycle()
         } catch (e: Exception) {
-            Log.getStackTraceString(e)
+            Log.e("CustomSingleCircleView", Log.getStackTraceString(e))
         }
     }
 

@@ -60,10 +60,10 @@ class MonthAndYearPickerFragment : DialogFragment() {
         return buildDialog()
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        // This runs on every dismissal, including back, outside touch and after either button. So
-        // negativeListener can be called here as well as from onNegative.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // This runs only on cancellation by back or outside touch, not after either button. So
+        // negativeListener is called here or from onNegative, never both.
         negativeListener?.onClick(dialog, DialogInterface.BUTTON_NEGATIVE) ?: dialog.dismiss()
     }
 
@@ -104,10 +104,9 @@ class MonthAndYearPickerFragment : DialogFragment() {
         val zCurrent = toZoned(fechaActual)
 
         binding.yearPicker.apply {
-            // Year bounds come from minDate and maxDate as given. Null here means the current
-            // year, not epoch 0 as in computeRange.
-            minValue = toZoned(minDate ?: now).year
-            maxValue = toZoned(maxDate ?: now).year
+            // Year bounds come from the range computed by computeRange, matching the month picker.
+            minValue = toZoned(fechaMin).year
+            maxValue = toZoned(fechaMax).year
             value = zCurrent.year
             wrapSelectorWheel = false
             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
@@ -220,8 +219,8 @@ class MonthAndYearPickerFragment : DialogFragment() {
          */
         val shortMonths = DateFormatSymbols.getInstance().shortMonths
         /**
-         * This is captured once per process, so later dialogs keep using this same "now".
+         * This is read each time it is used, so every dialog sees the current time.
          */
-        private val now = System.currentTimeMillis()
+        private val now: Long get() = System.currentTimeMillis()
     }
 }

@@ -31,6 +31,8 @@ class LinkKit : AppCompatActivity() {
 
     private var tokenData: LinkTokenData? = null
 
+    private var serviceBound = false
+
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as BluetoothService.LocalBinder
@@ -121,7 +123,7 @@ class LinkKit : AppCompatActivity() {
 
         var rewrittenUrl = context.rewriteUrl(baseUrl)
         if (rewrittenUrl.isBlank()) {
-            finishWithError("malformedLinkToken", "Malformed linkToken")
+            return finishWithError("malformedLinkToken", "Malformed linkToken")
         }
 
         val cookieManager = CookieManager.getInstance().apply {
@@ -133,11 +135,12 @@ class LinkKit : AppCompatActivity() {
 
         // load the built-in js polyfill and hand it to the bridge
         try {
-            val inStream = resources.openRawResource(R.raw.polyfill)
-            val buffer = ByteArray(inStream.available())
-            inStream.read(buffer)
-            val polyfillContent = String(buffer, Charsets.UTF_8)
-            context.bridge.setPolyfill(polyfillContent)
+            resources.openRawResource(R.raw.polyfill).use { inStream ->
+                val buffer = ByteArray(inStream.available())
+                inStream.read(buffer)
+                val polyfillContent = String(buffer, Charsets.UTF_8)
+                context.bridge.setPolyfill(polyfillContent)
+            }
         } catch (e: Exception) {
             // A failure is only logged; the page then relies on the server-side polyfill.
             RemoteLogger.logError("Failed to load built-in polyfill, falling back to server-side polyfill", e)
@@ -228,6 +231,7 @@ class LinkKit : AppCompatActivity() {
 
         Intent(this, BluetoothService::class.java).also { intent ->
             bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            serviceBound = true
         }
 
         // Service connection callbacks are posted to the main thread, so they run after onCreate
@@ -239,8 +243,9 @@ class LinkKit : AppCompatActivity() {
         super.onDestroy()
 
         context.let {
-            // Unbinding happens only once the service has connected.
-            if (it.bluetoothService != null) {
+            // Unbinding happens whenever bindService was called.
+            if (serviceBound) {
+                serviceBound = false
                 unbindService(serviceConnection)
             }
         }

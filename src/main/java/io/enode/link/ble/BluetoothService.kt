@@ -85,11 +85,11 @@ class BluetoothService : Service() {
     /**
      * This throws for an unknown address rather than opening a connection.
      */
-    fun getGATT(deviceAddress: String): RemoteGattServer = connections.getOrElse(deviceAddress) {
+    fun getGATT(deviceAddress: String): RemoteGattServer = synchronized(connections) { connections.getOrElse(deviceAddress) {
         val e = Exception("Not connected to remote device GATT server")
         RemoteLogger.logError("[BluetoothService] Attempted to get GATT connection for a disconnected device", e)
         throw e
-    }
+    } }
 
     fun disconnect(deviceAddress: String) {
         synchronized(connections) {

@@ -29,6 +29,7 @@ data class LinkTokenData(
         // The session data is Base64 encoded in the last path segment of the link URL
         val stateData = Uri.parse(urlData.linkUrl).path
           ?.substringAfterLast("/")
+          ?.takeIf { it.isNotEmpty() }
           ?.let {
             json.decodeFromString<LinkTokenSessionData>(
               Base64.decode(it, 0)

@@ -76,6 +76,7 @@ class KitContext(val activity: AppCompatActivity) {
         }
     }
     private var permissionPending = false
+    private val blankHandler = Handler(Looper.getMainLooper())
 
     val bridge: LinkWebViewClient = LinkWebViewClient(this)
     val navigator: OAuthWebViewClient = OAuthWebViewClient(this)
@@ -112,7 +113,7 @@ class KitContext(val activity: AppCompatActivity) {
         try {
             if (isAllowedUrl(originalUrl)) {
                 val host = Uri.parse(originalUrl).host ?: ""
-                return originalUrl.replace(host, allowedHost ?: "")
+                return originalUrl.replaceFirst(host, allowedHost ?: "")
             }
         } catch (e: Exception) {
 
@@ -149,10 +150,11 @@ class KitContext(val activity: AppCompatActivity) {
     }
 
     fun setVisible(enable: Boolean, onCloseBtnClick: (View.() -> Unit)? = null) {
+        blankHandler.removeCallbacksAndMessages(null)
         if (!enable) {
             // The 250 ms delay matches the slide duration, so the page is not blanked while it
             // slides out.
-            Handler(Looper.getMainLooper()).postDelayed({
+            blankHandler.postDelayed({
                 externalWebView.stopLoading()
                 externalWebView.clearCache(true);
                 externalWebView.clearHistory();

@@ -101,6 +101,7 @@ class MiPrinevioQuizViewModel
                             // Both error kinds set the same flag, so the view shows one error
                             // state for either.
                             Resource.ResourceStatus.ERROR -> {
+                                loading.value = false
                                 errorPregunta.value = true
                             }
 
@@ -109,6 +110,7 @@ class MiPrinevioQuizViewModel
                             }
 
                             Resource.ResourceStatus.API_ERROR -> {
+                                loading.value = false
                                 errorPregunta.value = true
                             }
                         }

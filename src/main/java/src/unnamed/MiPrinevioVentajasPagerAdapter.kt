@@ -9,12 +9,12 @@ import com.prinevio.clientes.presentation.views.miiberdrola.dashboardmiiberdrola
 class MiPrinevioVentajasPagerAdapter(fragmentActivity: FragmentActivity, ventajasNiveles: List<MiPrinevioVentajasNiveles>, private val numPaginas: Int) :
     FragmentStateAdapter(fragmentActivity) {
     /**
-     * Every fragment is built up front and the same instance is returned per position. numPaginas
+     * A builder is kept per position and a new fragment instance is created on every request. numPaginas
      * must not exceed ventajasNiveles.size, or createFragment throws.
      */
-    private val fragments: List<MiPrinevioVentajasNivelesFragment> = ventajasNiveles.map { MiPrinevioVentajasNivelesFragment(it) }
+    private val fragments: List<() -> MiPrinevioVentajasNivelesFragment> = ventajasNiveles.map { nivel -> { MiPrinevioVentajasNivelesFragment(nivel) } }
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position]()
     }
 
     override fun getItemCount(): Int {

@@ -454,7 +454,7 @@ private fun drawAccordionMoleculeItems(rd: BadgeTheme, o: AccordionItem) {
                     a1 = content,
                     rd = rd
                 )
-                content.getSimpleLink().let { iq4 ->
+                content.getSimpleLink()?.let { iq4 ->
                     drawLinkAtom(hh, iq4.text, iq4.onClick, iq4.status)
                 }
             }
@@ -464,7 +464,7 @@ private fun drawAccordionMoleculeItems(rd: BadgeTheme, o: AccordionItem) {
                     e1 = content,
                     rd = rd
                 )
-                content.getSimpleLink().let { iq5 ->
+                content.getSimpleLink()?.let { iq5 ->
                     drawLinkAtom(hh, iq5.text, iq5.onClick, iq5.status)
                 }
             }

@@ -41,7 +41,7 @@ public class ActionBarBackgroundDrawable extends Drawable {
     public void getOutline(Outline outline) {
         if (mContainer.k) {
             if (mContainer.j != null) {
-                OutlineHelper.applyOutline(mContainer.h, outline);
+                OutlineHelper.applyOutline(mContainer.j, outline);
             }
         } else if (mContainer.h != null) {
             OutlineHelper.applyOutline(mContainer.h, outline);

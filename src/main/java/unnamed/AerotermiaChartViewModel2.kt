@@ -110,12 +110,14 @@ class AerotermiaChartViewModel2(
                 val generados = mutableListOf<Float>()
                 val yValues = mutableListOf<Float>()
                 var resultado: Triple<ChartSeries, List<String>?, List<Float>>? = null
-                // Only GENERADO series seen before the CONSUMO series are added, so series order
-                // matters. For example, generado [1] and consumo [2, 3] give [3, 3], because a
-                // missing position adds 0.
+                // All GENERADO series are gathered before the CONSUMO series is summed, so series
+                // order does not matter. For example, generado [1] and consumo [2, 3] give [3, 3],
+                // because a missing position adds 0.
+                editItem.series.filter { it.tipo == EnergySource.GENERADO.text }
+                    .forEach { generados.addAll(it.datos.orEmpty()) }
                 for (serie in editItem.series) {
                     when (serie.tipo) {
-                        EnergySource.GENERADO.text -> generados.addAll(serie.datos.orEmpty())
+                        EnergySource.GENERADO.text -> Unit
                         EnergySource.CONSUMO.text -> if (!serie.datos.isNullOrEmpty() && !serie.fecha.isNullOrEmpty()) {
                             // Suma a cada consumo el generado de la misma posición
                             serie.datos.forEachIndexed { i, valor ->
@@ -191,9 +193,9 @@ class AerotermiaChartViewModel2(
             it.tipo == EnergySource.COSTE.text
         } ?: return false
         val datosCoste = costeSerie.datos ?: return false
-        // A COSTE series with an empty list counts as having data, because all() is true on empty.
+        // A COSTE series with an empty list does not count as having data.
         // A missing series or null datos gives false.
-        return datosCoste.all { it != null }
+        return datosCoste.isNotEmpty() && datosCoste.all { it != null }
     }
 
     private fun procesarRespuesta(response: AerotermiaGraficaResponse) {
@@ -226,6 +228,7 @@ class AerotermiaChartViewModel2(
 
                 ResourceStatus.SUCCESS -> {
                     val response = value.data
+                    loadingLiveData.postValue(false)
                     if (response == null) {
                         errorLiveData.postValue(true)
                     } else if (response.series?.isNotEmpty() ?: false) {

@@ -202,7 +202,7 @@ class AerotermiaSalidaViewModel(
         // With no FAQ tabs this falls back to an empty list, so this assignment never leaves the
         // accordion null.
         accordionState.value =
-            detailState.value?.seccionPreguntasFrecuentes?.accordionSections?.getOrNull(0) ?: listOf()
+            viewAfueraAguaData?.seccionPreguntasFrecuentes?.accordionSections?.getOrNull(0) ?: listOf()
 
     }
 

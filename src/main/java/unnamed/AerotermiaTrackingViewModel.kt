@@ -29,12 +29,12 @@ open class AerotermiaTrackingViewModel(
                 when (it.status) {
                     Resource.ResourceStatus.SUCCESS -> {
                         // Missing data or a missing flag hides tracking.
-                        showTrackingState.value = it.data?.mostrarTracking ?: false
-                        trackingState.value = it.data
+                        showTrackingState.postValue(it.data?.mostrarTracking ?: false)
+                        trackingState.postValue(it.data)
                     }
                     // Both error kinds hide tracking. trackingState keeps its last value.
                     Resource.ResourceStatus.API_ERROR, Resource.ResourceStatus.ERROR -> {
-                        showTrackingState.value = false
+                        showTrackingState.postValue(false)
                     }
                     else -> {}
                 }

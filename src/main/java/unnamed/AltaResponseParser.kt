@@ -35,7 +35,7 @@ class AltaResponseParser : ResponseParser {
                     errorMessage = ""
                 } else {
                     showError = true
-                    errorMessage = "tipoError $jsonObject.getBoolean(\"tipoError\")"
+                    errorMessage = "tipoError ${jsonObject.optString("tipoError")}"
                 }
             }
         }

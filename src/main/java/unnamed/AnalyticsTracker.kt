@@ -162,7 +162,7 @@ object AnalyticsTracker {
                                         // A JSON response contributes its "texto" field; plain
                                         // text is used whole; either is cut to 100 characters.
                                         val errorEvent = if (isValidJson(response)) {
-                                            response?.takeIf { it.isNotEmpty() }?.let { JSONObject(it) }?.getString("texto")
+                                            response?.takeIf { it.isNotEmpty() }?.let { runCatching { JSONObject(it).getString("texto") }.getOrNull() }
                                         } else {
                                             response
                                         }

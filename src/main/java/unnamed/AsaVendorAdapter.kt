@@ -42,6 +42,7 @@ class AsaVendorAdapter(
                         return
                     }
                     val compose = holder.binding.cardVendor
+                    compose.setVisibility(0)
                     // The clicked value t is ignored; the callback always receives this row's
                     // vendorId.
                     compose.updateState(

@@ -55,7 +55,7 @@ class AsaViewModel(
         }
 
     fun loadDevices() = launchCoroutine {
-        val devicesResponse = asaGetDevicesCasoUso.execute(Dispatchers.IO)
+        val devicesResponse = asaGetDevicesCasoUso.execute(dispatcher)
         devicesResponse.collect {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {

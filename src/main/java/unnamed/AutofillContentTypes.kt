@@ -1,7 +1,7 @@
 package unnamed
 
 fun createContentType(contentHint: String): AutofillContentType = AutofillHintsHolder(
-    autofillHints = ScanResults.singletonSetOf(contentHint)
+    androidAutofillHints = ScanResults.singletonSetOf(contentHint)
 )
 
 /**
@@ -9,4 +9,4 @@ fun createContentType(contentHint: String): AutofillContentType = AutofillHintsH
  * createContentType.
  */
 fun toStringArray(contentTypes: AutofillContentType): Array<String> =
-    (contentTypes as AutofillHintsHolder).autofillHints.toTypedArray()
+    (contentTypes as AutofillHintsHolder).getAutofillHints().toTypedArray()

@@ -43,11 +43,12 @@ public class AutoproductoresPagerAdapter extends FragmentStatePagerAdapter {
             if (period == null) {
                 period = new Pair<>("", "");
             }
-            // A missing period gives the key "|". Periods ("A","B") give "A|B", and positions
-            // sharing that pair reuse one fragment.
+            // A missing period gives the key "|". Periods ("A","B") give "A|B", and each position
+            // keeps its own fragment even when positions share that pair.
             String pair = StringUtils.concat(period.first, "|", period.second);
-            if (fragmentCache.containsKey(pair)) {
-                AutoproductoresTabExcedentesBarChartFragment cachedFragment = fragmentCache.get(pair);
+            String cacheKey = position + "#" + pair;
+            if (fragmentCache.containsKey(cacheKey)) {
+                AutoproductoresTabExcedentesBarChartFragment cachedFragment = fragmentCache.get(cacheKey);
                 if (cachedFragment != null) {
                     return cachedFragment;
                 }
@@ -59,7 +60,7 @@ public class AutoproductoresPagerAdapter extends FragmentStatePagerAdapter {
             args.putString(AutoproductoresTabExcedentesBarChartFragment.DATE_ARG_KEY, pair);
             AutoproductoresTabExcedentesBarChartFragment barChartFragment = new AutoproductoresTabExcedentesBarChartFragment();
             barChartFragment.setArguments(args);
-            fragmentCache.put(pair, barChartFragment);
+            fragmentCache.put(cacheKey, barChartFragment);
             return barChartFragment;
         } else {
             return new AutoproductoresTabExcedentesBarChartFragment();

@@ -84,7 +84,7 @@ private fun DrawOnlyAvatar(style: AvatarMoleculeStyle.OnlyAvatar, provider: Badg
         modifier = Modifier.skeletonAtom(SkeletonModel(SkeletonShape.RoundedVariant(), isLoading)),
         contentAlignment = Alignment.Center,
     ) {
-        Box(modifier = Modifier.size((if (style.badgeNumber <= 0) AvatarSizes.small else containerSize).dp)) {
+        Box(modifier = Modifier.size((if (style.badgeNumber <= 0) size else containerSize).dp)) {
             Box(modifier = avatarModifier, contentAlignment = Alignment.Center) {
                 when (variant) {
                     is AvatarVariant.ClickableVariant -> DesignIcon(

@@ -83,7 +83,7 @@ public final class AveriaDetailGasBinding implements ViewBinding {
 							CoordinatorLayout rootView = (CoordinatorLayout)view;
 							// This view is used only to build toolbarDetalle.
 							id = R.id.layoutToolbarDetalle;
-							View toolbarView = ViewBindings.findChildViewById(view, id);
+							View toolbarView = view.findViewById(id);
 							if (toolbarView != null) {
 								ToolbarBinding toolbarDetalle = ToolbarBinding.bind(toolbarView);
 								id = R.id.llBotonesAprobarPresupuesto;

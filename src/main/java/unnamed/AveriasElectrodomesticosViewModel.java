@@ -108,7 +108,7 @@ public class AveriasElectrodomesticosViewModel extends BaseViewModel {
 		request.setSaldoInicial(StringUtils.parseIntOrNull(device.getSaldoInicial()) != null ? (int) Double.parseDouble(device.getSaldoInicial()) : 0);
 		request.setCodEFV(device.getCodEFV() != null ? device.getCodEFV() : " - ");
 		// When device has no sustituido value, the request keeps its previous flag.
-		if (device.getSustituido() != null && !device.getSustituido().equalsIgnoreCase("TRUE")) {
+		if (device.getSustituido() != null && (device.getSustituido().equalsIgnoreCase("TRUE") || device.getSustituido().equalsIgnoreCase("S"))) {
 			request.setSustituido(true);
 		} else if (device.getSustituido() != null) {
 			request.setSustituido(false);

@@ -49,6 +49,7 @@ fun DrawBadgeNormal(number: Int, maxValue: Int, bgColor: Color, borderColor: Col
     val dimens = theme.dimens
     // The shown number is capped at the maximum (never above 99); a capped number gets a leading "+"
     val displayValue = maxValue.coerceAtMost(99)
+    val isCapped = number > displayValue
     val number = number.coerceAtMost(displayValue)
     // The padding follows the capped number, so a capped badge gets the padding for two digits.
     val horizontalPadding = badgeTextSize(number)
@@ -63,7 +64,7 @@ fun DrawBadgeNormal(number: Int, maxValue: Int, bgColor: Color, borderColor: Col
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Label(
             LabelModel(
-                content = LabelContent.Text(if (number == displayValue) "+$number" else number.toString()),
+                content = LabelContent.Text(if (isCapped) "+$number" else number.toString()),
                 color = textColor,
                 typography = theme.typography.subtitleXS(),
                 textAlign = TextAlign.Center

@@ -27,10 +27,10 @@ object BannerComposables {
         }
 
     /**
-     * Renders a skeleton placeholder inside a grid layout; the given modifier is not applied.
+     * Renders a skeleton placeholder inside a grid layout.
      */
-    val placeholderGridContent: @Composable IndicatorHost.(Modifier) -> Unit = {
-        VerticalBannerSkeleton(Modifier)
+    val placeholderGridContent: @Composable IndicatorHost.(Modifier) -> Unit = { modifier ->
+        VerticalBannerSkeleton(modifier)
     }
 
     /**

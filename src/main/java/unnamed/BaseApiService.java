@@ -128,8 +128,11 @@ public abstract class BaseApiService {
 
             if (rawBodyText != null) {
                 try {
-                    error = GsonProvider.getGson().fromJson(rawBodyText, MensajeErrorVO.class);
-                    fillMessageFromBody(error, rawBodyText);
+                    MensajeErrorVO parsed = GsonProvider.getGson().fromJson(rawBodyText, MensajeErrorVO.class);
+                    if (parsed != null) {
+                        error = parsed;
+                        fillMessageFromBody(error, rawBodyText);
+                    }
                 } catch (JsonSyntaxException e) {
                     // Not a regular error body: try the pre-login format, whose text is a list of lines
                     try {

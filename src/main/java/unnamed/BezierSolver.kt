@@ -35,7 +35,7 @@ object BezierSolver {
 
         var i = 0
         while (i < i2) {
-            val bezierPoint = cubicBezier(p0y, p1y, p2y, p3y, array[i])
+            val bezierPoint = cubicBezier(p0y, p1y, p2y, p3y, array[offset + i])
             minX = minOf(minX, bezierPoint)
             maxX = maxOf(maxX, bezierPoint)
             i++

@@ -28,10 +28,10 @@ class BiometricAuthenticator(biometricBuilder: BiometricBuilder) {
 
     private val keyName: String = UUID.randomUUID().toString()
     /**
-     * One signal serves every prompt of this instance. Once cancelled, a CancellationSignal cannot
-     * be reset.
+     * Signal for the current prompt. Once cancelled, a CancellationSignal cannot be reset, so a new
+     * one is created for the next prompt.
      */
-    private val cancellationSignal: CancellationSignal = CancellationSignal()
+    private var cancellationSignal: CancellationSignal = CancellationSignal()
     private val context: Context = biometricBuilder.context
 
     fun authenticate(callback: ViewCallbacks) {
@@ -103,6 +103,9 @@ class BiometricAuthenticator(biometricBuilder: BiometricBuilder) {
             // In ENCRYPT_MODE the keystore generates the IV itself.
             cipher.init(Cipher.ENCRYPT_MODE, key)
 
+            if (cancellationSignal.isCanceled) {
+                cancellationSignal = CancellationSignal()
+            }
             biometricPrompt.authenticate(
                 BiometricPrompt.CryptoObject(cipher),
                 cancellationSignal,
@@ -110,8 +113,9 @@ class BiometricAuthenticator(biometricBuilder: BiometricBuilder) {
                 BiometricAuthCallback(callback)
             )
         } catch (e: Exception) {
-            // If key or cipher setup fails, no prompt appears and the callback is never invoked.
+            // If key or cipher setup fails, no prompt appears and this counts as a cancel.
             AppContextHolder.context.getString(R.string.prompt_biometrico)
+            callback.onCancel()
         }
     }
 

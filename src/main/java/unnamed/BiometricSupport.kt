@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 object BiometricSupport {
 
   /**
-   * True only when strong biometrics can be used or enrolled and USE_BIOMETRIC is granted.
+   * True only when strong biometrics can be used and USE_BIOMETRIC is granted.
    */
   fun isAvailable(context: Context): Boolean {
     return canAuthenticate(context) && hasBiometricPermission(context)
@@ -23,9 +23,9 @@ object BiometricSupport {
       )
     ) {
       BiometricManager.BIOMETRIC_SUCCESS -> true
-      // A device with usable hardware but nothing enrolled still counts, since the user can enroll
-      // later.
-      BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> true
+      // A device with usable hardware but nothing enrolled cannot authenticate until the user
+      // enrolls.
+      BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> false
       else -> false
     }
   }

@@ -16,6 +16,7 @@ class BleDescriptorWriter(
     private val descriptor: BluetoothGattDescriptor
 ) : ByteSender {
 
+    @Volatile
     private var jobInProgress = false
     /**
      * Lazy, so the thread starts only on first use.
@@ -48,23 +49,25 @@ class BleDescriptorWriter(
      * Returns the descriptor's currently cached value.
      */
     override fun getData(): ByteArray {
-        return descriptor.value
+        return descriptor.value ?: ByteArray(0)
     }
 
     private fun processQueue() {
-        if (jobInProgress) {
-            RemoteLogger.logInfo(
-                "$LOG_PREFIX  Skipping queue check because a job is currently in progress"
-            )
-            return
-        }
+        synchronized(this) {
+            if (jobInProgress) {
+                RemoteLogger.logInfo(
+                    "$LOG_PREFIX  Skipping queue check because a job is currently in progress"
+                )
+                return
+            }
 
-        val job = jobQueue.poll() ?: run {
-            jobInProgress = false
-            return
-        }
+            val job = jobQueue.poll() ?: run {
+                jobInProgress = false
+                return
+            }
 
-        startJob(job)
+            startJob(job)
+        }
     }
 
     private val handler: Handler get() = handlerLazy.value
@@ -108,6 +111,7 @@ class BleDescriptorWriter(
                 jobInProgress = false
                 // Success means the write was started, not that the remote side confirmed it.
                 job.callback(null)
+                handler.post(::runQueueCheck)
             } catch (e: Exception) {
                 jobInProgress = false
                 RemoteLogger.logError("$LOG_PREFIX  Exception occurred while write data to descriptor", e)

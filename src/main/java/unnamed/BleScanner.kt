@@ -70,18 +70,20 @@ class BleScanner(
     @SuppressLint("MissingPermission")
     private fun performScan(req: RequestDeviceRequest) {
         val scanFilter = ScanFilter.Builder()
+        val scanFilters = mutableListOf<ScanFilter>()
 
         req.filters?.forEach { filter ->
             filter.services?.forEach { serviceUUID ->
-                scanFilter.setServiceUuid(ParcelUuid.fromString(serviceUUID))
+                scanFilters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString(serviceUUID)).build())
             }
         }
+        if (scanFilters.isEmpty()) scanFilters.add(scanFilter.build())
 
         val settings = ScanSettings.Builder()
             .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
 
         val internalCallback = InternalScanCallback(scanner, req, callback)
-        scanner?.startScan(listOf(scanFilter.build()), settings, internalCallback)
+        scanner?.startScan(scanFilters, settings, internalCallback)
 
         callback.onScanStarted(scanner)
 
@@ -98,7 +100,7 @@ class BleScanner(
      */
     private fun stopScanAfterTimeout(internalCallback: InternalScanCallback) {
         RemoteLogger.logInfo("[BLEScanner]  Scanning ended")
-        scanning = false
+        synchronized(this) { scanning = false }
         scanner?.stopScan(internalCallback)
         callback.onScanStopped(scanner)
     }

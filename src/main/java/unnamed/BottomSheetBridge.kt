@@ -104,14 +104,15 @@ abstract class BottomSheetBridge(
     }
 
     /**
-     * Steps run in reverse of show: hide, notify, detach the observer, then mark the lifecycle
-     * DESTROYED.
+     * Steps run in reverse of show: hide, notify, detach the observer, mark the lifecycle
+     * DESTROYED, then remove the view.
      */
     open fun destroy() {
         state.value = state.value.copy(isVisible = false)
         onPreDestroy()
         owner?.lifecycle?.removeObserver(lifecycleObserver)
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        (composeView.parent as? ViewGroup)?.removeView(composeView)
     }
 
     fun getStringResource(resId: Int): String = context.getString(resId)

@@ -41,6 +41,7 @@ class BottomSheetEVEnodeView(
                 }
 
                 false -> {
+                    actionButton.visibility = View.GONE
                 }
             }
         }

@@ -28,6 +28,7 @@ public class BudgetViewModel extends BaseViewModel {
 
     public void updateEstimatedAmount(String amount) {
         yearlyConsumption = amount;
+        availability.setValue(true);
     }
 
     public SingleLiveEvent<Boolean> getMapTouched() {

@@ -67,11 +67,13 @@ fun ButtonMolecule(model: ButtonMoleculeModel, modifier: Modifier) {
                             // LOADING button never takes the pressed colors or fill through this
                             // path.
                             pressedState.value = model.status == ViewState.ACTIVE || model.status == ViewState.SUCCESS
-                            tryAwaitRelease()
+                            val released = tryAwaitRelease()
                             // The pressed flag is cleared before onClick runs, so the click
                             // handler sees the button in its normal look.
                             pressedState.value = false
-                            model.onClick()
+                            if (released && (model.status == ViewState.ACTIVE || model.status == ViewState.SUCCESS)) {
+                                model.onClick()
+                            }
                         } catch (e: Exception) {
                             pressedState.value = false
                         }
@@ -295,7 +297,7 @@ fun Modifier.applySizeModifier(
                 .padding(horizontal = paddingStart, vertical = Dp(dimens.buttonPaddingVertical))
         }
     }
-    return this.then(modifier)
+    return modifier
 }
 
 fun Modifier.applyVariantModifier(
@@ -328,7 +330,7 @@ fun Modifier.applyVariantModifier(
             }
         }
     }
-    return this.then(modifier)
+    return modifier
 }
 
 fun isContentValid(type: ButtonContent): Boolean {

@@ -81,8 +81,8 @@ class ButtonBridgeCompose @JvmOverloads constructor(
     // region Click listeners
 
     private fun callClickListeners() {
-        // The analytics listener fires even while disabled. Only the regular listener is gated on
-        // isEnabled.
+        // ButtonMolecule delivers no tap while the button is disabled or loading; the regular
+        // listener is also gated on isEnabled.
         analyticsClickListener?.invoke()
         if (isEnabled) {
             clickListener?.onClick(this)

@@ -193,7 +193,7 @@ class CallMeBackMapper(
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long,
                 ) {
@@ -308,7 +308,9 @@ class CallMeBackMapper(
         v: View,
         hasFocus: Boolean,
     ) {
-        if (hasFocus && type.maskedPhone == phoneNumber) {
+        if (hasFocus && type.maskedPhone == phoneNumber &&
+            contentFor.firstPhoneNumber.text?.toString() == phoneNumber
+        ) {
             contentFor.firstPhoneNumber.text?.clear()
         }
     }

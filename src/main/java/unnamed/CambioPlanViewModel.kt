@@ -146,7 +146,7 @@ class CambioPlanViewModel(
     fun setToolbar(toolbarModel: ToolbarModel?) = toolbarState.postValue(toolbarModel)
 
     /**
-     * Single and Pair layouts are copied with the new enabled flag. Does nothing while no layout
+     * Single, Pair and SingleConLink layouts are copied with the new enabled flag. Does nothing while no layout
      * is set.
      */
     fun setButtonsEnabled(habilitar: Boolean) {
@@ -154,7 +154,7 @@ class CambioPlanViewModel(
             buttonLayoutState.value = when (layout) {
                 is ButtonLayoutModel.Single -> layout.copy(primaryEnabled = habilitar)
                 is ButtonLayoutModel.Pair -> layout.copy(primaryEnabled = habilitar)
-                is ButtonLayoutModel.SingleConLink -> null
+                is ButtonLayoutModel.SingleConLink -> layout.copy(primaryEnabled = habilitar)
             }
         }
     }

@@ -42,7 +42,7 @@ class CardImageAdapter @JvmOverloads constructor(
 
     override fun getItemCount(): Int = items.size
 
-    inner class CardImageViewHolder(context: Context, isVerticalRecycler: Boolean) :
+    inner class CardImageViewHolder(context: Context, private val isVerticalRecycler: Boolean) :
         RecyclerView.ViewHolder(
             FrameLayout(context).apply {
                 val params =
@@ -89,6 +89,10 @@ class CardImageAdapter @JvmOverloads constructor(
 
             if (cardImage.orientation == CardStyle.MiniVariant) {
                 (itemView as FrameLayout).setPadding(margin, margin, margin, margin)
+            } else if (isVerticalRecycler) {
+                (itemView as FrameLayout).setPadding(0, 0, 0, margin)
+            } else {
+                (itemView as FrameLayout).setPadding(margin, 0, margin, 0)
             }
 
             val composeView = (itemView as FrameLayout).getChildAt(0) as CardImageBridgeCompose

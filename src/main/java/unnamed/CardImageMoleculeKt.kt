@@ -218,7 +218,9 @@ private fun DrawHorizontalCard(
         modifier = applyBackground(
             dimens = dimens,
             modifier = Modifier.fillMaxWidth(),
-            color = colorTokens.backgroundVisited.toComposeColor(),
+            color = (if (model.isVisited) {
+                colorTokens.backgroundVisited
+            } else colorTokens.background).toComposeColor(),
         )
             .then(
                 if (model.isVisited) {

@@ -168,7 +168,7 @@ fun CardNumbersTemplate(model: CardNumbersUiState) {
                 //  Title
                 SkeletonAtom(
                     SkeletonModel(variant = SkeletonShape.CircleVariant(
-                            height = dimens.titleSkeletonWidth,
+                            height = typography.titleS().fontSize.value,
                         ),
                         isLoading = true
                     )

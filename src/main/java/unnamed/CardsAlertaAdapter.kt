@@ -84,9 +84,9 @@ class CardsAlertaAdapter(private val cardAlertaCambiadaEnSwipeListener: CardClic
                         // Posting defers the callback until after the scroll-state dispatch. The
                         // cards list is read when the post runs.
                         recyclerView.post {
-                            cardAlertaCambiadaEnSwipeListener.onCardSwiped(
-                                cards[(findFirstCompletelyVisibleItemPosition)]
-                            )
+                            cards.getOrNull(findFirstCompletelyVisibleItemPosition)?.let {
+                                cardAlertaCambiadaEnSwipeListener.onCardSwiped(it)
+                            }
                         }
                     }
                 }

@@ -38,9 +38,15 @@ class CategoriaAhorroAdapter(
             binding.cellMainValue.apply {
                 this.setTitle(categoria.nombre ?: "")
                 this.setValue(categoria.texto ?: "")
-                // Color.parseColor throws IllegalArgumentException on an unparsable colour, unlike
-                // name and text, which fall back to empty strings.
-                this.setMarker(Color.parseColor(categoria.colorConcepto))
+                // An unparsable colour falls back to transparent, as name and text
+                // fall back to empty strings.
+                this.setMarker(
+                    try {
+                        Color.parseColor(categoria.colorConcepto)
+                    } catch (e: RuntimeException) {
+                        Color.TRANSPARENT
+                    },
+                )
             }
         }
     }

@@ -221,7 +221,7 @@ private fun DrawGraphicVariants(
     when (variant) {
         is CellAction.CellElement.ActionIcon -> {
             Column(
-                modifier = Modifier.clickable { variant.onClick(model.tag.orEmpty()) },
+                modifier = Modifier.clickable(enabled = variant.status != ToggleState.DISABLED) { variant.onClick(model.tag.orEmpty()) },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

@@ -55,10 +55,15 @@ public class CertificatePinning {
         // Null means an asset could not be read, which selects the platform trust store below.
         InputStream inStream = openCertificates(context); //The individual certificates are concatenated and decoded, as one input stream.
         if (inStream != null) {
-            CertificateFactory x509CertificateFactory = CertificateFactory.getInstance("X.509");
-            // Certificates from both asset files are decoded from one stream, so the set holds
-            // both.
-            Collection<? extends Certificate> certificates = x509CertificateFactory.generateCertificates(inStream); //Returns all certificates.
+            Collection<? extends Certificate> certificates;
+            try {
+                CertificateFactory x509CertificateFactory = CertificateFactory.getInstance("X.509");
+                // Certificates from both asset files are decoded from one stream, so the set holds
+                // both.
+                certificates = x509CertificateFactory.generateCertificates(inStream); //Returns all certificates.
+            } finally {
+                closeQuietly(inStream);
+            }
             if (certificates.isEmpty()) {
                 throw new IllegalArgumentException("Empty trusted certificate set");
             }
@@ -121,6 +126,7 @@ public class CertificatePinning {
         InputStream inStreamCA = null;
         //Reading cats CA file from assets folder in the project
         InputStream inStreamCATS = null;
+        boolean opened = false;
         try {
             // Both assets are opened before validation, so if either file cannot be read the
             // result is null.
@@ -132,9 +138,15 @@ public class CertificatePinning {
             // Validation consumed the CA asset, so reset rewinds it to be decoded again from the
             // start; a failing reset also ends in null.
             inStreamCA.reset();
+            opened = true;
         } catch (IOException exception) {
             // Any read failure makes createTrustManager fall back to the platform trust store.
             return null;
+        } finally {
+            if (!opened) {
+                closeQuietly(inStreamCA);
+                closeQuietly(inStreamCATS);
+            }
         }
         return new SequenceInputStream(inStreamCA, inStreamCATS);
     }
@@ -160,6 +172,14 @@ public class CertificatePinning {
                 throw new PinningException("Certificate not yet valid: Certificate Pinning Disabled");
 
             }
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) return;
+        try {
+            stream.close();
+        } catch (IOException ignored) {
         }
     }
 

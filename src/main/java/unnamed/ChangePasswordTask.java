@@ -25,7 +25,7 @@ public class ChangePasswordTask extends ResultDispatcher<Unit> {
     @Override
     public void run() {
         // initial result before the request is made
-        dispatchResult(Resource.success(null));
+        dispatchResult(Resource.loading(null));
 
         try {
             Resource<Unit> result = api.actualizarPass(pendingRequest);

@@ -24,9 +24,10 @@ class CharacteristicWriter(private val gatt: BluetoothGatt, private val characte
      */
     private val jobQueue = ConcurrentLinkedQueue<WriteCharacteristicJob>()
     /**
-     * Set in startJob and cleared in performWrite once the write call returns or fails. While it
-     * is true, processQueue starts nothing.
+     * Set in startJob and cleared in performWrite when the write call fails, or in onWriteComplete
+     * once the write completes. While it is true, processQueue starts nothing.
      */
+    @Volatile
     private var busy = false
     /**
      * Null until the first descriptor lookup, then reused for the life of the writer.
@@ -56,13 +57,13 @@ class CharacteristicWriter(private val gatt: BluetoothGatt, private val characte
     }
 
     override fun getValue(): ByteArray {
-        return characteristic.getValue()
+        return characteristic.getValue() ?: ByteArray(0)
     }
 
     @SuppressLint("MissingPermission")
     override fun enableNotifications(callback: (Exception?) -> Unit) {
-        // A characteristic may set both bits. In that case both enable values are written and
-        // callback can run once for each.
+        // A characteristic may set both bits. In that case only the notification enable value is
+        // written.
         val canNotify = (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0
         val canIndicate = (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0
         if (!canNotify && !canIndicate) {
@@ -82,9 +83,8 @@ class CharacteristicWriter(private val gatt: BluetoothGatt, private val characte
                 return@post
             }
             synchronized(this@CharacteristicWriter) {
-                if (canIndicate) {
-                    // If the descriptor is missing, the whole posted block ends here, so the
-                    // notify branch below is skipped too.
+                if (canIndicate && !canNotify) {
+                    // If the descriptor is missing, the whole posted block ends here.
                     val descriptor = getDescriptorMap2()[CLIENT_CONFIG_UUID]
                     if (descriptor == null) {
                         val exception = Exception("Descriptor not found")
@@ -155,6 +155,7 @@ class CharacteristicWriter(private val gatt: BluetoothGatt, private val characte
     /**
      * Attempt to process the next job in the queue
      */
+    @Synchronized
     private fun processQueue() {
         // Prevent firing another write job when the characteristic is already busy
         if (busy) {
@@ -270,6 +271,7 @@ class CharacteristicWriter(private val gatt: BluetoothGatt, private val characte
                 RemoteLogger.logError("[BluetoothRemoteGATTCharacteristic]  Failed to write to characteristic ${characteristic.uuid}, status code $status")
             }
             // Every completion, success or failure, tries to start the next queued job.
+            writer.busy = false
             writer.processQueue()
         }
 
@@ -289,9 +291,8 @@ class CharacteristicWriter(private val gatt: BluetoothGatt, private val characte
                 try {
                     if (writer.gatt.writeCharacteristic(writer.characteristic)) {
                         RemoteLogger.logInfo("[BluetoothRemoteGATTCharacteristic]  Writing to characteristic ${writer.characteristic.uuid} on service ${writer.characteristic.service.uuid}: ${HexFormatter.encode(job.data)}")
-                        // The callback means the write was issued, not confirmed. The next job is
-                        // started from onCharacteristicWrite, not here.
-                        writer.busy = false
+                        // The callback means the write was issued, not confirmed. The writer stays
+                        // busy and the next job is started from onCharacteristicWrite, not here.
                         job.callback(null)
                     } else {
                         writer.busy = false

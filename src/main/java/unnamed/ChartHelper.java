@@ -234,6 +234,9 @@ public class ChartHelper {
      */
     public final String buildRangeLabel(String parciales, boolean comprimida) {
         String etiqueta = comprimida ? parciales.substring(0, 5) : parciales.split(SEPARATOR)[0].trim();
+        if (etiqueta.length() > 5) {
+            return etiqueta;
+        }
         String anyo = extractYear(parciales);
         return etiqueta.concat(SLASH).concat(anyo);
     }
@@ -892,9 +895,16 @@ public class ChartHelper {
         for (int sInd4 = 0; sInd4 < names.size(); sInd4++) {
             LegendEntry entry = new LegendEntry();
             entry.label = names.get(sInd4);
-            // Unlike parseColors, there is no gray fallback here: a color that Color.parseColor
-            // rejects throws.
-            entry.formColor = Color.parseColor(colorList.get(sInd4));
+            // As in parseColors, a missing, blank or unparseable color falls back to gray.
+            String colorHex = colorList.get(sInd4);
+            entry.formColor = COLOR_DEFAULT_GRAY;
+            if (colorHex != null && !colorHex.trim().isEmpty()) {
+                try {
+                    entry.formColor = Color.parseColor(colorHex.trim());
+                } catch (IllegalArgumentException e) {
+                    // Color no válido: se mantiene el gris por defecto
+                }
+            }
             legend.add(entry);
         }
         return new Pair<>(names, legend);

@@ -158,6 +158,7 @@ class ChartPointsAdapter(
                         )
                     val fecha = StringUtils.concat(*formato1)
                     chart.setTitle(fecha)
+                    chart.setClick(null)
                 }
                 "M" -> {
                     // The title is the day of the month, then " de ", then the abbreviated month

@@ -168,8 +168,7 @@ class ChartUtils private constructor() {
                     typeNew.format(typeOld.parse(it)!!)
                 }
             } catch (e: Exception) {
-                ChartUtils::class.simpleName
-                Log.getStackTraceString(e)
+                Log.e(ChartUtils::class.simpleName, Log.getStackTraceString(e))
                 null
             }
         }

@@ -88,7 +88,8 @@ public class ChartXAxisRenderer extends YAxisRenderer {
         mZeroLineClipRect.inset(-mXAxis.getZeroLineWidth(), 0.f);
         c.clipRect(mZeroLineClipRect);
 
-        PointD pos = mTrans.getValuesForPixel(0f, 0f);
+        float[] pos = new float[]{0f, 0f};
+        mTrans.pointValuesToPixel(pos);
 
         mZeroLinePaint.setColor(mXAxis.getZeroLineColor());
         mZeroLinePaint.setStrokeWidth(mXAxis.getZeroLineWidth());
@@ -97,8 +98,8 @@ public class ChartXAxisRenderer extends YAxisRenderer {
         // line.
         Path mDrawZeroLinePath = linePath;
         mDrawZeroLinePath.reset();
-        mDrawZeroLinePath.moveTo((float) pos.x - 1, mViewPortHandler.getContentTop());
-        mDrawZeroLinePath.lineTo((float) pos.x - 1, mViewPortHandler.getContentBottom());
+        mDrawZeroLinePath.moveTo(pos[0] - 1, mViewPortHandler.getContentTop());
+        mDrawZeroLinePath.lineTo(pos[0] - 1, mViewPortHandler.getContentBottom());
         c.drawPath(mDrawZeroLinePath, mZeroLinePaint);
 
         c.restoreToCount(clipRestoreCount);

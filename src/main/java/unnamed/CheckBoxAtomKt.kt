@@ -16,8 +16,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,7 +61,7 @@ fun CheckBoxAtom(model: CheckBoxModel) {
 
     val featureTheme = FoundationProvider.provider
     val dimens = featureTheme.dimens
-    var containerWidth = 0.dp
+    var containerWidth by remember { mutableStateOf(0.dp) }
 
 
     BoxWithConstraints {
@@ -81,10 +83,10 @@ fun CheckBoxAtom(model: CheckBoxModel) {
         mutableStateOf(alignment)
     }
 
-    // The state keeps its first value until model.value changes. The effect then copies in the
-    // alignment computed during that composition, so the text layout only moves again when the
-    // variant changes.
-    LaunchedEffect(model.value) {
+    // The state keeps its value until model.value or the computed alignment changes. The effect
+    // then copies in the alignment computed during that composition, so the text layout follows
+    // changes in texts, width or value.
+    LaunchedEffect(model.value, alignment) {
         textAlignment.value = alignment
     }
 
@@ -196,8 +198,12 @@ fun obtainAlignment(
     featureTheme: BadgeTheme,
     containerWidth: Dp
 ): Alignment.Vertical {
-    val toStringTitle = title.toString()
-    val toStringText = secondaryText.toString()
+    val toStringTitle = title.orEmpty()
+    val toStringText = when (secondaryText) {
+        is TextContent.HtmlText -> secondaryText.text.toString()
+        is TextContent.DescriptionText -> secondaryText.text.toString()
+        null -> ""
+    }
     val titleLines = countTextLines(toStringTitle, featureTheme, containerWidth)
     val secondaryLines = countTextLines(toStringText, featureTheme, containerWidth)
     // si ambos tienen 1 línea o menos, centrar; si alguno tiene más de 1 línea, alinear arriba
@@ -227,7 +233,7 @@ fun countTextLines(
     val result = Paragraph(
         text = text,
         style = featureTheme.typography.bodyM(),
-        constraints = Constraints(maxWidth = containerWidth.value.toInt()),
+        constraints = Constraints(maxWidth = with(LocalDensity.current) { containerWidth.roundToPx() }),
         density = LocalDensity.current,
         fontFamilyResolver = LocalFontFamilyResolver.current
     )

@@ -174,7 +174,7 @@ fun DrawCheckWithTitle(
             ),
         )
 
-        Spacer(modifier = Modifier.height(dimens.titleSpacing.dp))
+        Spacer(modifier = Modifier.width(dimens.titleSpacing.dp))
 
         // A title that wraps to several lines switches the row to top alignment and shifts the text down.
         Label(LabelModel(
@@ -222,7 +222,7 @@ private fun DrawCheckBoxGroupSkeleton(
                 .padding(horizontal = checkBoxGroupDimens.indentation.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            Spacer(modifier = Modifier.width(checkBoxGroupDimens.skeletonSpacing.dp))
+            Spacer(modifier = Modifier.height(checkBoxGroupDimens.skeletonSpacing.dp))
 
             CheckBoxAtom(
                 CheckBoxModel(
@@ -232,7 +232,7 @@ private fun DrawCheckBoxGroupSkeleton(
                 ),
             )
 
-            Spacer(modifier = Modifier.width(checkBoxGroupDimens.skeletonSpacing.dp))
+            Spacer(modifier = Modifier.height(checkBoxGroupDimens.skeletonSpacing.dp))
 
             CheckBoxAtom(
                 CheckBoxModel(

@@ -71,14 +71,15 @@ private fun DrawClickableSurface(model: ChipState, isPressed: MutableState<Boole
                         try {
                             isPressed.value = true
                             // The chip keeps its pressed colors until the pointer is lifted.
-                            tryAwaitRelease()
+                            val released = tryAwaitRelease()
                             isPressed.value = false
                             // The tag is passed through as is, so the action may receive null.
-                            model.onSelected.invoke(model.tag.orEmpty())
+                            if (released) model.onSelected.invoke(model.tag.orEmpty())
                         } catch (e: Exception) {
                             // Resets the pressed flag if waiting or the action throws, so the chip
                             // does not stay in pressed colors.
                             isPressed.value = false
+                            throw e
                         }
                     }
                 )

@@ -32,8 +32,8 @@ private class VectorToColorLambda(private val colorSpace: ColorSpace) : (Vector4
     private fun Vector4Value.convertToColor(colorSpace: ColorSpace): Color {
         // Clamp each component to its allowed range before building the colour
         val r = y.coerceIn(0f, 1f)
-        val g = z.coerceIn(-0.5f, 0.5f)
-        val b = w.coerceIn(-0.5f, 0.5f)
+        val g = z.coerceIn(0f, 1f)
+        val b = w.coerceIn(0f, 1f)
         val a = x.coerceIn(0f, 1f)
 
         // Slots x, y, z, w hold alpha, red, green, blue, matching the vector's build order; the

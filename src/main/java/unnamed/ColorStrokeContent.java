@@ -57,7 +57,7 @@ public class ColorStrokeContent extends rt {
       } else {
         colorFilterAnimation = new StaticValueAnimation<>((ItemListener<ColorFilter>) callback);
         colorFilterAnimation.a(this);
-        layer.j(colorAnimation);
+        layer.j(colorFilterAnimation);
       }
     }
   }

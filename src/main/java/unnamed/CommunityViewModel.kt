@@ -461,7 +461,7 @@ class CommunityViewModel(
             val streetObj = streetState.value ?: return 0
             val listCommunities = listCommunitiesResponseState.value?.listaPS ?: return 0
             return listCommunities.fold(0) { count, point ->
-                if (point.direccion.equals(streetObj.name.trim(), true)) {
+                if (point.direccion?.trim().equals(streetObj.name.trim(), true)) {
                     val list = point.comunidadesCercanas?.opciones
                     if (list != null) {
                         val total = count + list.size
@@ -477,8 +477,8 @@ class CommunityViewModel(
         }
 
         // Returns an empty list when there is no street. Each triple holds the address, its option
-        // count, and whether the option list is non-null, so an empty list gives (address, 0,
-        // true). Addresses that are null are skipped.
+        // count, and whether it has at least one option, so an empty list gives (address, 0,
+        // false). Addresses that are null are skipped.
         fun buildAddressTriples(): List<Triple<String, Int, Boolean>> {
             val streetObj = streetState.value
             return (
@@ -488,7 +488,7 @@ class CommunityViewModel(
                             val address = solarPoint.direccion ?: return@forEach
                             val options = solarPoint.comunidadesCercanas?.opciones
 
-                            if (options != null) {
+                            if (!options.isNullOrEmpty()) {
                                 add(Triple(address, options.size, true))
                             } else {
                                 add(Triple(address, 0, false))
@@ -503,7 +503,7 @@ class CommunityViewModel(
             val triples = buildAddressTriples()
             val hasOthers = triples.any { it.third }
             if (!hasOthers) {
-                // No address has an option list, so nothing can be preselected.
+                // No address has any option, so nothing can be preselected.
                 mainScreenState.value = ScreenState.MAIN_NO_CCSS_NO_OTHERS
                 return
             }

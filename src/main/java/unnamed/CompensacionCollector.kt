@@ -36,8 +36,8 @@ private suspend fun SaldoCompensacionViewModel.handleResult(kf: Resource<Compens
             compensacionCorrectaLiveData.value = false
         }
 
-        // Unlike the other branches, ERROR leaves loading as it was and shows the info message
-        // before marking failure.
+        // Like the other branches, ERROR clears loading, through showInfoMessage, which also
+        // shows the info message before failure is marked.
         ResourceStatus.ERROR -> {
             showInfoMessage()
             compensacionCorrectaLiveData.value = false

@@ -130,8 +130,7 @@ abstract class ComposeBridgeView(
     // Vuelve a cargar el modelo base
     fun refreshModel() {
         val state = modelState
-        val model = createInitialModel()
-        updateModel(model)
+        val model = updateModel(createInitialModel())
         // The new model comes from createInitialModel, so it has visible = false and the modal
         // stays hidden until attachTo runs again.
         state.value = model

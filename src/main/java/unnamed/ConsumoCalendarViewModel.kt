@@ -20,6 +20,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.TreeMap
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -98,8 +99,10 @@ class ConsumoCalendarViewModel(
             currentJob = fetchMonth(yearMonth)
         } else {
             updateSelectedDate(data, yearMonth)
+            isEuros = data.indEuros == true
             calendarState.postValue(
                 calendarState.value?.copy(
+                    currentMonthPage = monthPos,
                     list = monthsData.toCalendarDays(),
                     bottomSelectedDayNumbers = monthsData.findSelectedGrafica(selectedDate).let { grafica ->
                         CalendarSelection(
@@ -111,7 +114,6 @@ class ConsumoCalendarViewModel(
                 )
             )
             bubble.value = data.bubble
-            isEuros = data.indEuros == true
             consumptionState.postValue(
                 data.grafica?.let {
                     CalendarConsumptionData(
@@ -267,8 +269,11 @@ class ConsumoCalendarViewModel(
                     Resource.ResourceStatus.ERROR -> showInfoMessage()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // A failed month load is ignored
+            // A failed month load shows the generic error message
+            showInfoMessage()
         }
     }
 

@@ -291,8 +291,8 @@ class ConsumosAsistenteSmartViewModel(
 
             GraficaConsumoDispositivoListadoItem(
                 vista,
-                hint = fechasDesdeRaw[position],
-                label = fechasHastaRaw[position],
+                hint = fechasDesdeRaw.getOrNull(position) ?: "",
+                label = fechasHastaRaw.getOrNull(position) ?: "",
                 description = unidades,
                 subtitle = titulo,
                 title = consumo,

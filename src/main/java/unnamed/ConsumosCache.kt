@@ -28,7 +28,7 @@ class ConsumosCache {
         return try {
             val prefix = when (vista) {
                 ChartHelper.Periodo.ANYO -> vista.value
-                ChartHelper.Periodo.MESES -> fechaDesdePer.take(4) // YYYY
+                ChartHelper.Periodo.MESES -> fechaDesdePer.split("/")[2] // YYYY
                 ChartHelper.Periodo.DIAS -> {
                     val parts = fechaDesdePer.split("/") // dd/MM/yyyy
                     val yyyy = parts[2]

@@ -28,7 +28,7 @@ class ConsumptionItemDelegate(
                 } else {
                     null
                 },
-                cellMainControlComponent = if (item.title == "0,00 kWh") {
+                cellMainControlComponent = if (item.title == "0,00 kWh" || item.title == "0 Wh") {
                     CellContent.TagContent(StatusTag("", BadgeStyle.NEGATIVE))
                 } else {
                     null

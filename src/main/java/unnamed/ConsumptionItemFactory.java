@@ -213,7 +213,7 @@ public class ConsumptionItemFactory {
             }
             itemList.add(estimacionGasContratado);
         } catch (Exception e) {
-            Log.getStackTraceString(e);
+            Log.e("ConsumptionItemFactory", Log.getStackTraceString(e));
         }
     }
 

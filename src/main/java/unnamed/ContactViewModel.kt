@@ -128,7 +128,7 @@ class ContactViewModel(
     }
 
     fun handleResult(result: Resource<SalidaPasoUltPysContrVO>) {
-        resultLiveData.postValue(result.data)
+        resultLiveData.setValue(result.data)
         val data = result.data
         var number = data?.datosPersonales?.numTelefono?.numero
         val prefix = data?.datosPersonales?.numTelefono?.prefijo

@@ -59,14 +59,18 @@ val Context.lifecycleOf: Lifecycle?
 @Throws(IOException::class, XmlPullParserException::class)
 fun Context.loadDrawableXml(resources: Resources, resId: Int): Drawable {
     val parser = resources.getXml(resId)
-    var type: Int
-    // Skips to the first start tag; a document without one throws instead of loading.
-    while (parser.next().also { type = it } != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
+    try {
+        var type: Int
+        // Skips to the first start tag; a document without one throws instead of loading.
+        while (parser.next().also { type = it } != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
+        }
+        if (type != XmlPullParser.START_TAG) {
+            throw XmlPullParserException("No start tag found.")
+        }
+        return resources.requireThemedDrawable(resId, this.theme)
+    } finally {
+        parser.close()
     }
-    if (type != XmlPullParser.START_TAG) {
-        throw XmlPullParserException("No start tag found.")
-    }
-    return resources.requireThemedDrawable(resId, this.theme)
 }
 
 /**

@@ -93,6 +93,11 @@ public final class ContractAdapter extends RecyclerView.Adapter {
 
     public void setContracts(final List<ContratoWrapper> contracts) {
         this.contracts = contracts;
+        if (contracts != null) {
+            // se mueven al final los contratos con AIR y PHI
+            moveToEnd(indexOfLinea(contracts, Contrato.CodLineaPdtEnum.PHI), contracts);
+            moveToEnd(indexOfLinea(contracts, Contrato.CodLineaPdtEnum.AIR), contracts);
+        }
     }
 
     public void setItemClickListener(final View.OnClickListener itemClickListener) {
@@ -102,13 +107,10 @@ public final class ContractAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final List<ContratoWrapper> items = getContracts();
-        // The adapter's own list is reordered in place on every bind, before the item at this
-        // position is read. Only the first match of each code moves. PHI goes first so AIR ends up
-        // last, and repeating this on an already ordered list leaves the order unchanged.
+        // The adapter's own list is reordered once in setContracts, so binding only reads the
+        // item at this position. Only the first match of each code moves. PHI goes first so AIR
+        // ends up last.
         if (items != null && position < items.size()) {
-            // se mueven al final los contratos con AIR y PHI
-            moveToEnd(indexOfLinea(items, Contrato.CodLineaPdtEnum.PHI), items);
-            moveToEnd(indexOfLinea(items, Contrato.CodLineaPdtEnum.AIR), items);
             final String txtDescContrato = StringUtils.concat("Nº ", getContracts().get(position).getCodContrato());
             final ContractViewHolder contractViewHolder = (ContractViewHolder) holder;
             contractViewHolder.binding.contractCard.setSupportingText(getSupportingText());

@@ -31,7 +31,7 @@ public final class ContractDataHelper {
             listaIban.add(ibanElement);
         }
         EntidadDePaisesSepaVO paisIban = new EntidadDePaisesSepaVO();
-        paisIban.setCodPais("AY");
+        paisIban.setCodPais("ES");
         paisIban.setNomPais("España");
         // Cell count and length agree with 4-character pieces: 6 cells of 4 is 24.
         paisIban.setNumCeldaIban("6");

@@ -538,14 +538,18 @@ public final class ContractUtils {
         List<ContratoWrapper> result = new ArrayList<>();
         Map<Integer, ContratoWrapper> aux = new HashMap<>();
         try {
-            int independent = 3;
+            int electric = 0;
+            int gas = contracts.size();
+            int independent = 2 * contracts.size();
             for(ContratoWrapper c : contracts) {
                 if(nonNull(c)) {
                     if(isElectricWrapper(c)) {
-                        aux.put(1,c);
+                        aux.put(electric,c);
+                        electric++;
                     }
                     else if(isGasWrapper(c)) {
-                        aux.put(2,c);
+                        aux.put(gas,c);
+                        gas++;
                     }
                     else if(isIndependiente(c.getCodLineaPdtEnum())) {
                         aux.put(independent,c);

@@ -133,9 +133,13 @@ public class ContratoBajaViewModel extends BaseViewModel {
     public void loadCurrentMonthConsumption() {
         // From the first day of the current month until now
         Calendar cal = Calendar.getInstance();
-        // Only the day field is reset and the time of day is kept. At 15 March 10:30 the range
-        // runs from 1 March 10:30 to now.
+        // The day field and the time of day are reset. At 15 March 10:30 the range
+        // runs from 1 March 00:00 to now.
         cal.set(Calendar.DAY_OF_MONTH, 1);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
 
         Calendar currentCal = Calendar.getInstance();
 
@@ -339,7 +343,7 @@ public class ContratoBajaViewModel extends BaseViewModel {
 
         Pair<String, String> auxPair = new Pair<>(
                 baseWrapperDetail.getContratoTitulo(),
-                baseWrapperDetail.getDireccion().toUpperCase());
+                baseWrapperDetail.getDireccion() != null ? baseWrapperDetail.getDireccion().toUpperCase() : "");
         dataList.add(new ValueWithPriority(auxPair, 0));
 
         addContractDetailItems(baseWrapperDetail, dataList);

@@ -34,7 +34,7 @@ private suspend fun SaldoCompensacionViewModel.handleContratos(kf: Resource<Cont
             hasNoContracts.value = true
         }
 
-        // Both error kinds mark no contracts, but only this branch leaves loading unchanged.
+        // Both error kinds mark no contracts and clear loading (showInfoMessage clears it here).
         ResourceStatus.ERROR -> {
             showInfoMessage()
             hasNoContracts.value = true

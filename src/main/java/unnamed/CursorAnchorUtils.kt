@@ -127,8 +127,8 @@ fun CursorAnchorInfo.Builder.buildCursorAnchorInfo(
     if (Build.VERSION.SDK_INT >= 33) {
         if (includeEditorBounds) {
             CursorAnchorHelper.withDecorationBounds(
-                builder = this,
-                decorationBoxBounds = decorationBoxBounds,
+                this,
+                decorationBoxBounds,
             )
         }
     }

@@ -45,6 +45,7 @@ public class CurveProfile {
         System.arraycopy(positions, pos, positions, pos + 1, n - pos - 1);
         positions[pos] = position;
 
+        System.arraycopy(amplitudes, pos, amplitudes, pos + 1, n - pos - 1);
         amplitudes[pos] = amplitude;
         // The flag is cleared because integral now needs rebuilding.
         dirty = false;
@@ -97,7 +98,7 @@ public class CurveProfile {
             case 4:
                 return (1 - ((tmp * 2) + 1) % 2);
             case 5:
-                return (Math.cos(TWO_PI * (tmp + waveOffset)));
+                return (Math.cos(TWO_PI * tmp));
             case 6:
                 double pw = 1 - Math.abs(tmp * 4 % 4 - 2);
                 pw = 1 - (pw * pw);

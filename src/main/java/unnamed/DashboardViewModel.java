@@ -382,7 +382,7 @@ public class DashboardViewModel extends BaseViewModel {
         }
     }
 
-    // Only the first missing text field of each entry is replaced by an empty string.
+    // Each missing text field of each entry is replaced by an empty string.
     public final ListaHogarVOEntity sanitizeHogarAliases(ListaHogarVOEntity list) {
         if (list.getListaReceptoresSuministro() != null) {
             for (HogarVOEntity h : list.getListaReceptoresSuministro()) {
@@ -390,9 +390,11 @@ public class DashboardViewModel extends BaseViewModel {
                 if (h == null) continue;
                 if (h.getNomAlias() == null) {
                     h.setNomAlias("");
-                } else if (h.getDirFormateada() == null) {
+                }
+                if (h.getDirFormateada() == null) {
                     h.setDirFormateada("");
-                } else if (h.getDirFormateadaCompleta() == null) {
+                }
+                if (h.getDirFormateadaCompleta() == null) {
                     h.setDirFormateadaCompleta("");
                 }
             }

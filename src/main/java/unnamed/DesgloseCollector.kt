@@ -18,8 +18,11 @@ class DesgloseCollector(private val viewModel: ObtenerDesgloseViewModel) : FlowC
                     viewModel.loading.setValue(false)
                 }
             }
-            // ERROR does not reset loading.
-            ResourceStatus.ERROR -> viewModel.errorLiveData.call()
+            // ERROR resets loading.
+            ResourceStatus.ERROR -> {
+                viewModel.loading.setValue(false)
+                viewModel.errorLiveData.call()
+            }
             ResourceStatus.LOADING -> viewModel.loading.setValue(true)
             // API_ERROR is handled as an empty breakdown, so it leads to the PDF fallback rather
             // than an error.

@@ -141,7 +141,7 @@ class DetailViewModel(
                                     if (question.respuesta.size > 1) {
                                         RowItem.MultilineRow(TextContent.DescriptionText(joinLines(question.respuesta)))
                                     } else {
-                                        RowItem.MultilineRow(TextContent.DescriptionText(question.respuesta[0]))
+                                        RowItem.MultilineRow(TextContent.DescriptionText(question.respuesta.getOrElse(0) { "" }))
                                     },
                                 )
                             }

@@ -153,7 +153,7 @@ class DetalleAerotermiaUseCase(private val repository: AerotermiaApi) {
                             }
                         }
                         ?.filterNotNull()
-                        ?.also { if (it.isEmpty()) throw NullPointerException() }
+                        ?.takeIf { it.isNotEmpty() }
                         ?: return@map null
                     ValidatedTab(preguntas = validatedPreguntas, titulo = tituloTab)
                 }

@@ -97,9 +97,9 @@ class DeviceCardAdapter(
             // description.
             val descriptionBuilder = StringBuilder()
             vin.subtitulo?.let {
-                it.forEach { desc ->
+                it.forEachIndexed { index, desc ->
                     descriptionBuilder.append(desc).also { sb ->
-                        if (desc != it.last()) {
+                        if (index != it.lastIndex) {
                             sb.append("\n")
                         }
                     }
@@ -120,10 +120,9 @@ class DeviceCardAdapter(
         }
 
         private fun bindMode(vin: ASADispositivoVin) {
-            // A missing mode or missing mode text clears the tag. A missing automatico value
-            // returns without touching the switch.
+            // A missing mode, missing automatico value or missing mode text clears the tag.
             val modo: ASAModo = vin.modo ?: return binding.root.clearTag()
-            val isOn = modo.automatico ?: return
+            val isOn = modo.automatico ?: return binding.root.clearTag()
             val text = modo.texto ?: return binding.root.clearTag()
             binding.root.setSwitchState(
                 isEnabled = true,

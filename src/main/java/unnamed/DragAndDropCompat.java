@@ -107,7 +107,9 @@ public final class DragAndDropCompat {
 
         public static boolean dropOnTextView(DragEvent event, TextView view, Activity activity) {
             // Permission is requested before the clip data is read.
-            activity.requestDragAndDropPermissions(event);
+            if (Build.VERSION.SDK_INT >= 24) {
+                activity.requestDragAndDropPermissions(event);
+            }
             // Set the cursor/caret position to the drop position.
             int offset = view.getOffsetForPosition(event.getX(), event.getY());
             // Perform all editing as one update batch.
@@ -125,7 +127,9 @@ public final class DragAndDropCompat {
         }
 
         public static boolean dropOnView(DragEvent event, View view, Activity activity) {
-            activity.requestDragAndDropPermissions(event);
+            if (Build.VERSION.SDK_INT >= 24) {
+                activity.requestDragAndDropPermissions(event);
+            }
             // Source 3 is drag and drop.
             ViewContentHelper.performReceive(view, new ClipDataBuilder.Builder(event.getClipData(), 3).build());
             return true;

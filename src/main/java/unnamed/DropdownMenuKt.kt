@@ -506,7 +506,7 @@ fun drawTexts(
                 if (partIndex < parts.size - 1) {
                     startRestart.U(998206479)
                     val modifierFlags = ((changedFlags shr 3) and 0x38e) or ((changedFlags shl 3) and 0x1c00)
-                    drawMatchingString(text, part, searchText, colors, startRestart, modifierFlags)
+                    drawMatchingString(text, parts.take(partIndex + 1).joinToString(StringReplacer.normalize(searchText.text, LocaleWrapper.current)), searchText, colors, startRestart, modifierFlags)
                 } else {
                     startRestart.U(987569883)
                 }

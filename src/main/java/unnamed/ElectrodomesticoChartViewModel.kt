@@ -68,6 +68,7 @@ class ElectrodomesticoChartViewModel(
                 // On ERROR an info message is shown as well as the error state. On API_ERROR only
                 // the state changes.
                 Resource.ResourceStatus.ERROR -> {
+                    loading.value = false
                     showInfoMessage()
                     screenState.postValue(ScreenState.ERROR)
                 }

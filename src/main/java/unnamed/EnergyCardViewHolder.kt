@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.domain.model.ArrayCards
 import com.prinevio.clientes.presentation.views.aerotermia.fuentesdeenergia.AerotermiaFuentesEnergiaActivity
@@ -13,14 +14,16 @@ class EnergyCardViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Any missing title, description, unit or energy value skips binding, so a recycled view keeps
-     * its old content.
+     * Any missing title, description, unit or energy value hides the card, so a recycled view does
+     * not show its old content.
      */
     fun bind(data: ArrayCards, position: Int) {
+        binding.root.visibility = View.GONE
         val titulo = data.titulo ?: return
         val desc = data.descripcion ?: return
         val unidad = data.unidad ?: return
         val energia = data.energiaConsumida ?: return
+        binding.root.visibility = View.VISIBLE
         binding.cardsNumbers.setBadge(
             title = titulo,
             numbersUnit = unidad,

@@ -532,7 +532,7 @@ public class EnergyChartViewModel extends BaseViewModel {
         if (allSizesMatch(series, size)) {
             for (int i = 0; i < size; i++) {
                 // Days after today are skipped in the daily view
-                if (getViewMode() != ChartHelper.Periodo.DIAS || !DateUtils3.parseLocalDateOrDefault(response.getTime().get(i), getDayFormatter(), getEndDate()).isAfter(new LocalDate())) {
+                if (getViewMode() != ChartHelper.Periodo.DIAS || !DateUtils3.parseLocalDateOrDefault(response.getTime().get(i), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), getEndDate()).isAfter(new LocalDate())) {
                     Pair<String, ChartHelper.Periodo> title = buildXLabel(response, i, size);
                     Pair<String, Boolean> value = buildValueLabel(response, i, series);
                     // Rows whose label or value parts are null are dropped. An unknown vista still

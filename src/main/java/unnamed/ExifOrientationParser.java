@@ -142,7 +142,7 @@ public final class ExifOrientationParser implements ImageHeaderParser {
                     int componentCount = data.getInt(tagOffset + 4);
                     if (componentCount >= 0) {
                         int formatSize = BYTES_PER_FORMAT[type];
-                        int byteCount = componentCount + formatSize;
+                        int byteCount = componentCount * formatSize;
                         if (byteCount <= 4) {
                             int tagValueOffset = tagOffset + 8;
                             if (tagValueOffset >= 0 && tagValueOffset <= data.length()

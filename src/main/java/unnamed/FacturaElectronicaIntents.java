@@ -14,6 +14,7 @@ public class FacturaElectronicaIntents {
 
     public static Intent createIntent(BaseActivity2 parentActivity, String contractCode) {
         Intent intent = new Intent(parentActivity, FacturaElectronicaActivity.class);
+        intent.putExtra(EXTRA_COD_CONTRATO, contractCode);
         return intent;
     }
 

@@ -207,7 +207,8 @@ class FacturaElectronicaViewModel(
         val dominio: String = partes.get(1)
         // Keeps the first and last character of the local part visible
         val reemplazo: String = "*".repeat((parteInicial.length - 2).coerceAtLeast(0))
-        emailEnmascarado = parteInicial.first() + reemplazo + parteInicial.last() + "@" + dominio
+        emailEnmascarado = parteInicial.first() + reemplazo +
+            (if (parteInicial.length > 1) parteInicial.last().toString() else "") + "@" + dominio
     }
 
     // Only the first selected contract is used, in insertion order. The code is null when nothing

@@ -160,7 +160,7 @@ public final class FacturaMapper implements Comparator<FacturaWrapper> {
                 }
             }
         } catch (NullPointerException ne) {
-            Log.getStackTraceString(ne);
+            Log.e("FacturaMapper", "Error mapping invoice list", ne);
         }
         return facturas;
     }

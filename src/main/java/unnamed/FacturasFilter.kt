@@ -78,6 +78,7 @@ class FacturasFilter {
         isEnTramite = other.isEnTramite
         isAnuladas = other.isAnuladas
         isCuotaFija = other.isCuotaFija
+        isPlanPagos = other.isPlanPagos
         importeMinimo = other.importeMinimo
         importeMaximo = other.importeMaximo
         importeMin = other.importeMin

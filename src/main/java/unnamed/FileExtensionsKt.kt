@@ -27,7 +27,7 @@ fun ByteArray.imageBytesToPdf(context: Context): ByteArray {
 
     val nomArxiu = System.currentTimeMillis().toString()
     val pdfFile = File.createTempFile(nomArxiu, ".pdf", context.getCacheDir())
-    document.writeTo(FileOutputStream(pdfFile))
+    FileOutputStream(pdfFile).use { document.writeTo(it) }
     document.close()
 
     // The file is read before it is deleted, because the bytes are the only result.

@@ -25,7 +25,7 @@ import unnamed.StringUtils
 import unnamed.TabMiInstalacionSmartSolarBinding
 import unnamed.ToggleState
 
-class TabMiInstalacionSmartSolarFragment private constructor() :
+class TabMiInstalacionSmartSolarFragment constructor() :
     BaseTabMiInstalacionFragment<TabMiInstalacionSmartSolarBinding>() {
 
     override fun inflateBinding(
@@ -285,8 +285,7 @@ class TabMiInstalacionSmartSolarFragment private constructor() :
     companion object {
 
         /**
-         * The private constructor means instances come only from here. The enum name is stored
-         * under "EXTRA_TIPO_USUARIO".
+         * Instances should come from here. The enum name is stored under "EXTRA_TIPO_USUARIO".
          */
         fun newInstance(tipoUsuarioSolar: TipoUsuarioSolar) =
             TabMiInstalacionSmartSolarFragment().apply {

@@ -18,12 +18,11 @@ import unnamed.MeteoIconMapper
  * Tab de Mi Instalación específica para Comunidad Solar.
  * 
  */
-class TabMiInstalacionComunidadSolarFragment private constructor() :
+class TabMiInstalacionComunidadSolarFragment constructor() :
     BaseTabMiInstalacionFragment<TabMiInstalacionComunidadSolarBinding>() {
 
     /**
-     * The type is stored by its enum name, so a reader must use valueOf with the same key. The
-     * private constructor makes this the only way to create the fragment.
+     * The type is stored by its enum name, so a reader must use valueOf with the same key.
      */
     companion object {
         fun newInstance(tipoUsuarioSolar: TipoUsuarioSolar): TabMiInstalacionComunidadSolarFragment {

@@ -12,12 +12,12 @@ class TabsCollector(
         // value unchanged.
         when (value.status) {
             Resource.ResourceStatus.SUCCESS -> {
-                asistenteSmartTabsViewModel.tabsLiveData.value = value.data
+                asistenteSmartTabsViewModel.tabsLiveData.postValue(value.data)
             }
 
             Resource.ResourceStatus.API_ERROR,
             Resource.ResourceStatus.ERROR -> {
-                asistenteSmartTabsViewModel.tabsLiveData.value = null
+                asistenteSmartTabsViewModel.tabsLiveData.postValue(null)
             }
 
             else -> {}

@@ -29,10 +29,10 @@ open class SolicitudAutoconsumidorViewModel(
                     // The response is stored before the event fires, so observers reacting to true
                     // read the new data, which may be null.
                     solicitudResponse = it.data
-                    successLiveData.value = true
+                    successLiveData.postValue(true)
 
                 } else if (it.status == Resource.ResourceStatus.API_ERROR || it.status == Resource.ResourceStatus.ERROR) {
-                    successLiveData.value = false
+                    successLiveData.postValue(false)
 
                 }
             }

@@ -106,7 +106,7 @@ class MiPrinevioMiAhorroTotalActivity : BaseActivity<MiAhorroTotalBinding>() {
         val chartEntries = categorias.orEmpty().map {
             BarChartEntry(
                 it.porcentaje?.dropLast(1)?.toDouble() ?: 0.0,
-                Color.parseColor(it.colorConcepto),
+                runCatching { Color.parseColor(it.colorConcepto) }.getOrDefault(Color.TRANSPARENT),
             )
         }.toList()
         binding.chart.run {

@@ -175,7 +175,7 @@ class ConsumoChartViewModel(
             val seriesSum = sumSeriesAt(series, i)
             val (texto, isSinDatos) = formatConsumo(vista, grafico, seriesSum.first, seriesSum.second)
 
-            GraficaConsumoListadoItem(vista, fechaDesde[i], fechaHasta[i], unidad, tituloEnLista, texto, false, isSinDatos)
+            GraficaConsumoListadoItem(vista, fechaDesde.getOrNull(i) ?: "", fechaHasta.getOrNull(i) ?: "", unidad, tituloEnLista, texto, false, isSinDatos)
         }
     }
 

@@ -189,13 +189,8 @@ class FacturasViewModel(
                     // A successful response with no tabs is reported as a listing error, with
                     // loading already cleared.
                     if (!value.data?.listadoTabs.isNullOrEmpty()) {
+                        // listadoTabs maps this same source, so it follows the new listing.
                         SessionStore.getInstance().facturas.postValue(value.data)
-                        // Observers already attached to the previous listadoTabs keep that
-                        // instance and must read the property again to follow this one. This
-                        // mapping does not call actualizarTabs or toggle the loading flag.
-                        viewModel.listadoTabs = SessionStore.getInstance().facturas.map {
-                            if (it.listadoTabs.isNullOrEmpty()) null else Pair(it, 0)
-                        }
                     } else {
                         viewModel.eventoErrorListado.call()
                     }
@@ -264,10 +259,11 @@ class FacturasViewModel(
         filtroFacturasWrapper: FacturasFilter,
         factura: FacturasItem
     ): Boolean {
-        // The comma becomes the decimal point and the value is truncated toward zero. Example:
-        // "45,99" becomes 45. A null or unparsable amount excludes the invoice.
+        // Thousands dots are dropped, the comma becomes the decimal point and the value is
+        // truncated toward zero. Example: "1.045,99" becomes 1045. A null or unparsable amount
+        // excludes the invoice.
         val importe =
-            factura.importe?.replace(',', '.')?.toDoubleOrNull()?.toInt() ?: return false
+            factura.importe?.replace(".", "")?.replace(',', '.')?.toDoubleOrNull()?.toInt() ?: return false
         return importe >= filtroFacturasWrapper.importeMin &&
                 importe <= filtroFacturasWrapper.importeMax
     }

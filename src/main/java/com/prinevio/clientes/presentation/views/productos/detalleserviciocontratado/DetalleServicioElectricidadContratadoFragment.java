@@ -48,6 +48,7 @@ public class DetalleServicioElectricidadContratadoFragment extends BaseFragment<
 
     public ServicioDetalleViewModel viewModel;
 
+    private boolean datosElectricidadPedidos = false;
 
     /**
      * Obtiene el código del servicio desde los argumentos.
@@ -353,6 +354,7 @@ public class DetalleServicioElectricidadContratadoFragment extends BaseFragment<
         if (contrato != null && viewModel.getDatosElectricidad() != null) {
             openDatosServicio();
         } else if (contrato != null) {
+            datosElectricidadPedidos = true;
             viewModel.fetchContratoAveria(contrato.getCodContrato());
         } else {
             showError(getAppContext().getString(R.string.title_error_generico));
@@ -364,10 +366,11 @@ public class DetalleServicioElectricidadContratadoFragment extends BaseFragment<
             // The view model is scoped to the activity, so its data and loading state are shared
             // with other fragments of that activity.
             viewModel = new ViewModelProvider(getActivity()).get(ServicioDetalleViewModel.class);
-            // This is the second half of loadDatosServicio: any non-null state opens the service
-            // data screen.
+            // This is the second half of loadDatosServicio: a non-null state opens the service
+            // data screen once, only after this fragment asked for the data.
             viewModel.getElectricidadState().observe(getViewLifecycleOwner(), observer -> {
-                if (observer != null) {
+                if (observer != null && datosElectricidadPedidos) {
+                    datosElectricidadPedidos = false;
                     openDatosServicio();
                 }
             });

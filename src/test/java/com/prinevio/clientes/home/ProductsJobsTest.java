@@ -442,7 +442,8 @@ public class ProductsJobsTest {
 
     /**
      * The heat pump's maintenance tab (from the products tab's heat-pump card) lists its two
-     * services; one is contracted through its offer, the contact data (a wrong e-mail is refused)
+     * services; one is contracted through its offer, the contact data (the loaded data goes on to
+     * the conditions and back; a wrong e-mail is refused)
      * and the conditions, to the end screen.
      */
     @Test
@@ -460,6 +461,11 @@ public class ProductsJobsTest {
         Activity product = screens.follow(heatPump);
         assertShows(product, "Revisión anual", "9,90");
         ComposeTaps.press(product, product.getString(R.string.contratacio_pys_online_paso1));
+        assertShows(product, "Titular", "Cliente de prueba");
+        // the loaded contact data is enough to go on to the conditions; back, a wrong e-mail is refused
+        ComposeTaps.press(product, product.getString(R.string.registry_btn_next));
+        assertShows(product, "He leído y acepto las condiciones del servicio.");
+        ComposeTaps.press(product, product.getString(R.string.registry_btn_back));
         assertShows(product, "Titular", "Cliente de prueba");
         ComposeInput.type(product.findViewById(R.id.inpt_txt_email), "ana@");
         assertShows(product, product.getString(R.string.error_email));

@@ -51,7 +51,7 @@ public class AsaJobsTest {
     /**
      * Onboarding, the privacy screen with both boxes ticked, then the dashboard's six tabs: the
      * overview's consumption (its four views, by the home's devices); adding a device (the
-     * inverter, linked through its vendor's list); the notifications settings and the linked car's
+     * inverter, linked through its vendor's list by the footer); the notifications settings and the linked car's
      * preferences, a new end of charge saved; learn more with its
      * two topics and one topic's questions.
      */
@@ -103,6 +103,13 @@ public class AsaJobsTest {
             AppRunner.press(inverter.findViewById(R.id.button));
             Activity inverters = follow(inverter);
             assertShows(inverters, "SolarMax 5000", "No compatible");
+            // The footer links the one eligible inverter, not the incompatible one: its success modal.
+            AppRunner.press(inverters.findViewById(R.id.vincularButton));
+            AppRunner.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitulo) != null);
+            TextView linked = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitulo);
+            assertEquals(text(R.string.asa_inversor_title_success), linked.getText().toString());
+            ComposeTyping.pressInDialog(text(R.string.asa_inversor_button_success));
+            assertTrue(inverters.isFinishing());
 
             // Preferences: the notifications settings.
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_preferencias));

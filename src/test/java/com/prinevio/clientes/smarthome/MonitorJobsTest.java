@@ -6,10 +6,13 @@ import static com.prinevio.clientes.smarthome.SmartHomeScreens.follow;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.home;
 import static com.prinevio.clientes.smarthome.SmartHomeScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -68,6 +71,12 @@ public class MonitorJobsTest {
             Activity profile = follow(onboarding);
             // The home profile of the chosen building: its size and people, then the appliances, step by step.
             assertShows(profile, "03001", "Europe/Madrid");
+            // A postal code of three digits keeps Next disabled; the building's own code enables it again.
+            EditText postalCode = profile.findViewById(R.id.postalCodeEditText);
+            postalCode.setText("123");
+            assertFalse(((MonitorConsumoPerfilActivity) profile).getNextButton().isEnabled());
+            postalCode.setText("03001");
+            assertTrue(((MonitorConsumoPerfilActivity) profile).getNextButton().isEnabled());
             SmartHomeScreens.press(profile, text(R.string.boton_siguiente));
             assertShows(profile, text(R.string.monitor_consumo_electrodomestico_lavadora), text(R.string.monitor_consumo_electrodomestico_frigorifico));
             addOne(profile, text(R.string.monitor_consumo_electrodomestico_frigorifico));

@@ -441,8 +441,7 @@ fun maxStackedTotal(list: List<ChartSeries>): Double {
 
 @Composable
 fun calculateHeightProportion(ea: Density, configuration: Configuration): Double {
-    val screenWidth = with(ea) { configuration.screenWidthDp.dp.roundToPx() }
-    return (if (screenWidth == 375) 0.6 else 0.6).toDouble()
+    return 0.6
 }
 
 fun CacheDrawScope.buildBarDrawing(

@@ -325,20 +325,8 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
         // Only the first point of a drawing triggers a lookup. Once a postal code is stored,
         // further taps skip it.
         if (StringUtils.isEmptyOrNull(getViewModel().getRoofData().getPostalCode())) {
-            // The lookup runs on a worker thread and the result is stored on the main thread,
-            // only if no postal code was stored meanwhile.
-            new Thread(() -> {
-                try {
-                    Address address = getAddressFromLocation(point);
-                    runOnMainThread(() -> {
-                        if (StringUtils.isEmptyOrNull(getViewModel().getRoofData().getPostalCode())) {
-                            getViewModel().getRoofData().setPostalCode(address.getPostalCode());
-                        }
-                    });
-                } catch (Exception ex) {
-                    Log.getStackTraceString(ex);
-                }
-            }).start();
+            // The lookup runs on a worker thread.
+            new Thread(() -> loadPostalCode(point)).start();
         }
     }
 
@@ -350,7 +338,12 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
     public final void loadPostalCode(LatLng point) {
         try {
             Address address = getAddressFromLocation(point);
-            getViewModel().getRoofData().setPostalCode(address.getPostalCode());
+            // The result is stored on the main thread, only if no postal code was stored meanwhile.
+            runOnMainThread(() -> {
+                if (StringUtils.isEmptyOrNull(getViewModel().getRoofData().getPostalCode())) {
+                    getViewModel().getRoofData().setPostalCode(address.getPostalCode());
+                }
+            });
         } catch (Exception ex) {
             Log.getStackTraceString(ex);
         }

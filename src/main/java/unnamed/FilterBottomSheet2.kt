@@ -18,10 +18,9 @@ class FilterBottomSheet2(
      */
     private lateinit var binding: BottomsheetFiltroMismovimientosBinding
     /**
-     * Assigned only when filterCategories emits, so a click before the first emission would throw
-     * UninitializedPropertyAccessException.
+     * Empty until filterCategories emits, so a click before the first emission does nothing.
      */
-    private lateinit var filtrosPendientes: MutableList<FilterItem>
+    private var filtrosPendientes: MutableList<FilterItem> = mutableListOf()
 
     override fun updateModel(model: BottomSheetModel): BottomSheetModel =
         model.copy(

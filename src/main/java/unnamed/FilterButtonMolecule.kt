@@ -50,8 +50,8 @@ private fun DrawButtonContainer(
                     // Keeps the pressed look until release, then triggers the click
                     onPress = {
                         try {
-                            // A disabled Empty button shows no pressed look, yet onClick still
-                            // runs on release, because the handler never checks the state.
+                            // A disabled Empty button shows no pressed look, and onClick does not
+                            // run on release.
                             val pressState = when (variant) {
                                 is FiltersState.Empty -> {
                                     when (variant.state) {
@@ -71,7 +71,7 @@ private fun DrawButtonContainer(
                             // The pressed look is cleared before onClick runs, so it does not stay
                             // on if onClick opens another screen.
                             isPressed = false
-                            onClick()
+                            if (pressState) onClick()
                         } catch (cancellation: Exception) {
                             // A cancelled press only clears the pressed look. onClick is not
                             // called.

@@ -92,8 +92,8 @@ class FiltroMovimientosBottomSheet(
                                     val pattern = DateTimeFormatter.ofPattern("dd/MM/yyyy")
                                     LocalDate.parse(it, pattern)
                                 }
-                        // With no fechaDesde this falls back to 0L, which is both the shown and
-                        // the minimum date, so the picker opens at the epoch with no lower bound.
+                        // With no fechaDesde this falls back to 0L as the minimum date, so the
+                        // picker has no lower bound.
                         val currentCalendar =
                             preselectedDate?.let {
                                 DateUtils5.startOfDayMillis(it.year, it.monthValue, it.dayOfMonth)
@@ -110,8 +110,18 @@ class FiltroMovimientosBottomSheet(
                                     DateUtils5.startOfDayMillis(date.year, date.monthValue, date.dayOfMonth)
                                 } ?: System.currentTimeMillis()
 
+                        val shownDate =
+                            startInputDate
+                                .date
+                                ?.let {
+                                    val pattern = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+                                    LocalDate.parse(it, pattern)
+                                }?.let { date ->
+                                    DateUtils5.startOfDayMillis(date.year, date.monthValue, date.dayOfMonth)
+                                } ?: if (preselectedDate != null) currentCalendar else prevFilterDate
+
                         showDatePicker(
-                            actualDate = currentCalendar,
+                            actualDate = shownDate,
                             minDate = currentCalendar,
                             maxDate = prevFilterDate,
                             listener =
@@ -166,7 +176,7 @@ class FiltroMovimientosBottomSheet(
                         val minDate = DateUtils5.startOfDayMillis(now.year, now.monthValue, now.dayOfMonth)
 
                         // El máximo nunca supera la fecha de hoy
-                        val maxDate = endInputLocalDate?.takeIf { it.isBefore(today) } ?: today
+                        val maxDate = today
 
                         val currentDate = endInputLocalDate ?: today
 

@@ -57,6 +57,9 @@ public class FlexiPlanDayViewHolder extends RecyclerView.ViewHolder implements V
     public void updateDayStates(List<Boolean> newStates) {
         // Kept by reference; it must not be longer than greenSections, or get(i) throws.
         this.selectedStates = newStates;
+        for (View separator : separators) {
+            separator.setBackgroundColor(ApplicationManager.getInstance().getApplicationContext().getResources().getColor(com.prinevio.clientes.R.color.gris_medio_claro));
+        }
         for (int i = 0; i < selectedStates.size(); i++) {
             if (selectedStates.get(i)) {
                 greenSections.get(i).setVisibility(View.VISIBLE);

@@ -155,8 +155,8 @@ public sealed class FloatSet {
         if (other !is FloatSet) {
             return false
         }
-        // Sets whose modCount differ are unequal even if they hold the same elements.
-        if (other.modCount != modCount) {
+        // Sets holding a different number of elements are unequal.
+        if (other.elementCount() != elementCount()) {
             return false
         }
 
@@ -233,4 +233,12 @@ public sealed class FloatSet {
     }
 
     override fun toString(): String = joinToString(prefix = "[", postfix = "]")
+
+    private fun elementCount(): Int {
+        var count = 0
+        for (j in elements.indices) {
+            if (((metadata[j shr 3] ushr ((j and 7) shl 3)) and 0xFFL) < 0x80L) count++
+        }
+        return count
+    }
 }

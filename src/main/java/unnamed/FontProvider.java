@@ -59,7 +59,9 @@ public class FontProvider {
             return typeface;
         }
         typeface = applyStyle(loadTypeface(fontSpec), fontSpec.getStyle());
-        fontCacheByKey.put(fontKey, typeface);
+        FontKey<String> key = new FontKey<>();
+        key.set(fontSpec.getFamily(), fontSpec.getStyle());
+        fontCacheByKey.put(key, typeface);
         return typeface;
     }
 

@@ -9,7 +9,7 @@ class ForceQuotingWriter(
 ) : JsonValueWriter(writer) {
     
     override fun writeRaw(value: String) {
-        if (forceQuoting) {
+        if (!forceQuoting) {
             super.writeRaw(value)
         } else {
             super.writeString(value)

@@ -36,6 +36,7 @@ class FrasesPagerAdapter(
         if (contenido.imagen.isNullOrBlank()) {
             holder.imagen.visibility = View.GONE
         } else {
+            holder.imagen.visibility = View.VISIBLE
             holder.imagen.loadImageUrl(contenido.imagen)
         }
     }

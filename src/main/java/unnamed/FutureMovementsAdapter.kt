@@ -55,9 +55,17 @@ class FutureMovementsAdapter : RecyclerView.Adapter<FutureMovementsAdapter.Categ
             titulo: String?,
             importe: String?,
         ) {
-            // When the title or amount is missing, the row keeps whatever an earlier bind set on
-            // it, including its click handler.
-            if (titulo == null || importe == null) return
+            // When the title or amount is missing, the row is cleared and left without a click
+            // action.
+            if (titulo == null || importe == null) {
+                with(binding.movementItem) {
+                    setPicto(findIconById(icono))
+                    setTitle("")
+                    setValue("")
+                    setClick(null)
+                }
+                return
+            }
 
             with(binding.movementItem) {
                 setPicto(findIconById(icono))

@@ -23,7 +23,8 @@ class GattClient(private val context: Context, private val bluetoothDevice: Blue
     private var gatt: BluetoothGatt? = null
 
     /**
-     * Set by connect and cleared only in onServicesDiscovered, on success and on failure.
+     * Set by connect and cleared in onServicesDiscovered, on success and on failure, or when the
+     * connection ends first.
      */
     @Volatile
     private var discovering = false
@@ -96,9 +97,21 @@ class GattClient(private val context: Context, private val bluetoothDevice: Blue
     override fun disconnect() = synchronized(this) {
         if (gatt != null) {
             gatt!!.close()
+            gatt = null
+            failPendingJobs()
             RemoteLogger.logInfo("[BluetoothRemoteGATTServer]  Successfully closed connection to GATT server of device")
         } else {
             RemoteLogger.logInfo("[BluetoothRemoteGATTServer]  Attempted to disconnect to an already connected GATT server")
+        }
+    }
+
+    private fun failPendingJobs() = synchronized(this) {
+        if (discovering) {
+            discovering = false
+            pendingJobs.forEach {
+                it.callback(null, Exception("Connection ended before service discovery completed"))
+            }
+            pendingJobs.clear()
         }
     }
 
@@ -175,6 +188,7 @@ class GattClient(private val context: Context, private val bluetoothDevice: Blue
                     Intent("io.enode.linkkit.intent.gatt-device-disconnected")
                         .putExtra("io.enode.linkkit.intent.data.device-address", bluetoothDevice.address)
                 )
+                failPendingJobs()
             }
         }
     }

@@ -99,8 +99,12 @@ public class GestionesInteraccionesViewModel extends BaseViewModel {
     public final int compareByDate(GestionInteraccionVO m1, GestionInteraccionVO m2) {
         int result = 0;
 
-        // Pairs with a missing or invalid date compare as equal (0).
-        if (hasDates(m1, m2) && DateUtils3.isValidDate(m1.getFecha()) && DateUtils3.isValidDate(m2.getFecha())) {
+        // Messages with a missing or invalid date go after dated ones and compare as equal (0) among themselves.
+        boolean valid1 = m1 != null && m1.getFecha() != null && DateUtils3.isValidDate(m1.getFecha());
+        boolean valid2 = m2 != null && m2.getFecha() != null && DateUtils3.isValidDate(m2.getFecha());
+        if (valid1 != valid2) {
+            result = valid1 ? -1 : 1;
+        } else if (valid1) {
             // newest first
             result = DateUtils3.parseDate(m2.getFecha(), (SimpleDateFormat) null).compareTo(DateUtils3.parseDate(m1.getFecha(), (SimpleDateFormat) null));
         }

@@ -35,10 +35,12 @@ class GrafficaAdapter : RecyclerView.Adapter<GrafficaAdapter.ViewHolder>() {
             cell.setValue(
                 StringUtils.concat(item.consumoEnR?.let { CurrencyFormatter.format(it) }, " ", "kWh")
             )
-            // Euro text is set only when showEuros is true. Rows bound with the flag false leave
-            // the descriptive text untouched.
+            // Euro text is set only when showEuros is true. Rows bound with the flag false get
+            // no descriptive text.
             if (showEuros) {
                 cell.setDescriptiveText(StringUtils.concat(item.consumoEurR?.let { CurrencyFormatter.format(it) }, " ", "€"))
+            } else {
+                cell.state.updateValue { descriptionText = null }
             }
             cell.setClick {
                 onCellClick(item, it)

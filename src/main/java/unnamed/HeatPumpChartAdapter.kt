@@ -96,6 +96,7 @@ class HeatPumpChartAdapter(
         }
 
         fun bind(itemFecha: String, itemDatos: Float, position: Int) {
+            cell.setLoading(false)
             // Day titles show a one-hour range. Month and year titles also make the cell
             // clickable, passing the position and the whole date list. Any other mode leaves the
             // title from the previous binding.

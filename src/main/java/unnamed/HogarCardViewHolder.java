@@ -78,6 +78,8 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
     public final LifecycleOwner owner;
     /** Watcher del campo de alias; se retiene para poder removerlo en {@link #unbind()}. */
     public TextWatcher aliasWatcher;
+    /** Listener de scroll del selector de iconos registrado en la última expansión. */
+    private RecyclerView.OnScrollListener iconScrollListener;
 
     /**
      * Construye el ViewHolder enlazando las vistas del layout de la card.
@@ -160,7 +162,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
         if (show) {
             imm.showSoftInput(this.aliasEdit, 1);
         } else {
-            imm.toggleSoftInput(1, 0);
+            imm.hideSoftInputFromWindow(this.aliasEdit.getWindowToken(), 0);
         }
     }
 
@@ -349,8 +351,8 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
             if (lm != null) {
                 int firstItem = lm.findFirstCompletelyVisibleItemPosition();
                 if (firstItem > 0) {
-                    this.iconRecycler.smoothScrollToPosition(firstItem-4);
-                    this.updateArrows(firstItem - 4);
+                    this.iconRecycler.smoothScrollToPosition(Math.max(0, firstItem - 4));
+                    this.updateArrows(Math.max(0, firstItem - 4));
                 }
             }
         };
@@ -404,8 +406,15 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
             );
             this.iconRecycler.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
             this.iconRecycler.setAdapter(iconAdapter);
-            this.iconRecycler.addOnScrollListener(createScrollListener());
+            if (this.iconScrollListener != null) {
+                this.iconRecycler.removeOnScrollListener(this.iconScrollListener);
+            }
+            this.iconScrollListener = createScrollListener();
+            this.iconRecycler.addOnScrollListener(this.iconScrollListener);
             // The arrow listeners also step by 4 positions.
+            if (this.snapHelper != null) {
+                this.snapHelper.attachToRecyclerView(null);
+            }
             this.snapHelper = new CardSnapHelper(4);
             this.snapHelper.attachToRecyclerView(this.iconRecycler);
             this.leftButton.setOnClickListener(this.createScrollBackListener());

@@ -552,9 +552,9 @@ class HomeCardsViewModel(
                 // gets no tint, and its click does nothing.
                 val pysService = serviceDetailModelPS.getValue() as? PysService
                 // SSS, SSI and SSIE are always left out. Every other service is added, and AH is
-                // also accepted when home assistance is enabled.
+                // accepted only when home assistance is enabled.
                 if ((cargaInicialData.estadisticasPSWrapper?.mostrarAsistenciaHogar() == true && pysService == PysService.AH)
-                    || (pysService != PysService.SSS && pysService != PysService.SSI && pysService != PysService.SSIE)
+                    || (pysService != PysService.AH && pysService != PysService.SSS && pysService != PysService.SSI && pysService != PysService.SSIE)
                 ) {
                     cards.add(
                         PlainCardItem(

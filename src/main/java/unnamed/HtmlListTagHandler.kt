@@ -121,13 +121,13 @@ class HtmlListTagHandler : Html.TagHandler {
 
     class BulletList : ListStyle {
         override fun startItem(text: Editable) {
-            text.append('\n')
+            appendNewLine(text)
             addMark(text, EmptyLayoutModifier())
         }
 
         override fun finishItem(text: Editable, indentation: Int) {
             appendNewLine(text)
-            text.getSpans(0, text.length, EmptyLayoutModifier::class.java).firstOrNull()
+            text.getSpans(0, text.length, EmptyLayoutModifier::class.java).lastOrNull()
                 ?.let {
                     replaceMarkWithSpan(text, it, MarginSpan(IndentStep, indentation, "-"))
                 }
@@ -151,7 +151,7 @@ class HtmlListTagHandler : Html.TagHandler {
 
         override fun finishItem(text: Editable, indentation: Int) {
             appendNewLine(text)
-            text.getSpans(0, text.length, OrderedListMarker::class.java).firstOrNull()
+            text.getSpans(0, text.length, OrderedListMarker::class.java).lastOrNull()
                 ?.let {
                     replaceMarkWithSpan(
                         text, it, MarginSpan(IndentStep, indentation, "${it.number()}.")

@@ -37,6 +37,6 @@ public class HyperbolicEasing extends TransitionEasingNames {
     }
 
     public final double easeOutCurve(double t) {
-        return t < this.midpoint ? this.midpoint * t / (t + this.curvature * (this.midpoint - t)) : (1.0 - this.midpoint) * (t - 1.0) / (1.0 - t - this.curvature * (this.midpoint - t));
+        return t < this.midpoint ? this.midpoint * t / (t + this.curvature * (this.midpoint - t)) : 1.0 + (1.0 - this.midpoint) * (t - 1.0) / (1.0 - t - this.curvature * (this.midpoint - t));
     }
 }

@@ -75,13 +75,16 @@ public class InboxMessageRepository {
                     if (!deletedStore.contains(cursor.getRichContent().getMessageId())) {
                         inboxMessages.add(this.buildMessage(this.getFactory().create(cursor.getRichContent())));
                     }
-                } else {
+                } else if (cursor.getRichContent() != null) {
                     cursor.getRichContent().setIsDeleted(Boolean.TRUE);
                 }
             }
             Collections.sort(inboxMessages);
         } else {
             SdkLogger.logInfo("Acoustic Database", "Database messages empty");
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         // Runs even when the cursor is empty or null.
         helper.clearDeletedMessages();

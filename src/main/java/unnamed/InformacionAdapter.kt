@@ -34,7 +34,7 @@ class InformacionAdapter : RecyclerView.Adapter<InformacionAdapter.ViewHolder>()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         holder.cell.setTitle(item.titulo.orEmpty())
-        item.subtitulo?.let { holder.cell.setDescriptiveText(it) }
+        holder.cell.state.updateValue { descriptionText = item.subtitulo }
         holder.cell.setClick { onItemClick?.invoke(item.navegacion) }
     }
 

@@ -9,7 +9,7 @@ fun insetsOfPx(
     right: Int,
     bottom: Int
 ): IntrinsicMeasurable =
-    Insets2(left = left, top = top, right = right, bottom = bottom)
+    Insets2(leftVal = left, topVal = top, rightVal = right, bottomVal = bottom)
 
 /**
  * Constructs an [IntrinsicMeasurable] from insets given in Dp units.

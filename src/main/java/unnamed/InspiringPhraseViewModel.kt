@@ -170,11 +170,12 @@ class InspiringPhraseViewModel(
         val executor = Executors.newSingleThreadExecutor()
         executor.execute {
             var isReachable = false
+            var connection: HttpURLConnection? = null
 
             try {
                 val url = URL(rawUrl)
-                val connection = url.openConnection()
-                val responseCode = (connection as HttpURLConnection).responseCode
+                connection = url.openConnection() as HttpURLConnection
+                val responseCode = connection.responseCode
                 // Any status other than 200, a malformed URL, or an I/O failure yields false.
                 if (responseCode == 200) {
                     // Checks URI syntax; a URISyntaxException leaves the result false.
@@ -185,10 +186,13 @@ class InspiringPhraseViewModel(
                 // Treated as unreachable
             } catch (e: IOException) {
                 // Treated as unreachable
+            } finally {
+                connection?.disconnect()
             }
 
             result.postValue(isReachable)
         }
+        executor.shutdown()
         return result
     }
 }

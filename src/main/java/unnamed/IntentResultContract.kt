@@ -6,7 +6,8 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 
-class ActivityResultContracts.StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() {
+class ActivityResultContracts {
+class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() {
     override fun createIntent(context: Context, input: Intent): Intent {
         // The caller's intent is launched unchanged.
         return input
@@ -18,4 +19,5 @@ class ActivityResultContracts.StartActivityForResult : ActivityResultContract<In
     }
 
     companion object
+}
 }

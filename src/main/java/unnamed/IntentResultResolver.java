@@ -113,6 +113,9 @@ public class IntentResultResolver implements IntentProcessor<ClientFilter> {
                 if (Boolean.TRUE.equals(isValidSession)) {
                     getViewModel().onSessionValid();
                 } else {
+                    if (lifecycleOwner instanceof BaseActivity2) {
+                        BaseActivity2.showLoadingDialog((BaseActivity2) lifecycleOwner, false);
+                    }
                     getIntentResult().setValue(null);
                 }
             }

@@ -62,8 +62,8 @@ internal class InteractionRippleState(
      * Modify the ripple to reflect the new [interaction].
      */
     fun handleInteraction(interaction: Interaction, scope: CoroutineScope) {
-        // The target alpha is chosen from the incoming interaction, so an exit or release that
-        // leaves another interaction on top animates toward 0f.
+        // The target alpha is chosen from the interaction left on top, so an exit or release that
+        // leaves another interaction on top animates toward that interaction's alpha.
         val isHoverInteraction = interaction is HoverEnterInteraction
         when {
             // Interactions of any other type return early and leave the list and the animation
@@ -85,9 +85,9 @@ internal class InteractionRippleState(
             if (newInteraction != null) {
                 val rippleAlpha = rippleAlpha()
                 val targetAlpha = when {
-                    isHoverInteraction -> rippleAlpha.hoveredAlpha
-                    interaction is NoOpMarker -> rippleAlpha.focusedAlpha
-                    interaction is Interactions.Press -> rippleAlpha.pressedAlpha
+                    newInteraction is HoverEnterInteraction -> rippleAlpha.hoveredAlpha
+                    newInteraction is NoOpMarker -> rippleAlpha.focusedAlpha
+                    newInteraction is Interactions.Press -> rippleAlpha.pressedAlpha
                     else -> 0f
                 }
                 val spec = rippleFadeInSpec(newInteraction)

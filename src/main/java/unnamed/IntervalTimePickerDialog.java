@@ -131,14 +131,14 @@ public final class IntervalTimePickerDialog extends TimePickerDialog {
             this.positiveButton = getButton(DialogInterface.BUTTON_POSITIVE);
         this.positiveButton.setEnabled(true);
 
-        this.updateTitle(this.hour, this.minute);
+        this.updateTitle(hourOfDay, minuteOfHour);
 
         this.timePicker.setHour(hourOfDay);
         // Converts minutes to a step index, e.g. 45 / 15 = 3.
         this.timePicker.setMinute(minuteOfHour / this.minuteInterval);
 
         this.hour = hourOfDay;
-        this.minute = minuteOfHour / this.minuteInterval;
+        this.minute = minuteOfHour;
 
     }
 

@@ -307,7 +307,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // The comparison ignores case, unlike the exact-match checks in bind and
             // bindInvoiceType.
-            if(invoice.getDescEstado().equalsIgnoreCase(ApplicationManager.getInstance().getString(R.string.facturas_aplazada))){
+            if(ApplicationManager.getInstance().getString(R.string.facturas_aplazada).equalsIgnoreCase(invoice.getDescEstado())){
                 binding.cell.setSupportingText(ApplicationManager.getInstance().getString(R.string.facturas_plan_pagos));
             }
 
@@ -341,7 +341,8 @@ public final class InvoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Annulled invoices get no type text. A tipoFactura other than RR, RA or DA also adds
             // none.
-            if (invoice.getTipoFactura() != null && !invoice.getDescEstado().equals(ApplicationManager.getInstance().getString(R.string.facturasEstadoAnulada))) {
+            UiMappers.updateValue(binding.cell.getState(), cellState -> { cellState.setSupportingText(null); return Unit.INSTANCE; });
+            if (invoice.getTipoFactura() != null && !Objects.equals(invoice.getDescEstado(), ApplicationManager.getInstance().getString(R.string.facturasEstadoAnulada))) {
                 if (invoice.getTipoFactura().equals(FacturaFormateadaVOEntity.TipoFacturaEnum.RR))
                     binding.cell.setSupportingText(ApplicationManager.getInstance().getString(R.string.invoice_rr));
                 else if (invoice.getTipoFactura().equals(FacturaFormateadaVOEntity.TipoFacturaEnum.RA))

@@ -63,8 +63,9 @@ class InvoiceListAdapter2(
         // Obtener solo el año (primeros 4 caracteres)
         val budgetYear = factura.factura?.substring(0, 4) ?: ""
 
-        // The header shows only when this year differs from the last bound row's, so it depends on
-        // bind order through the shared lastYear.
+        // The header shows only when this year differs from the previous row's in the list.
+        val index = items.indexOfFirst { it === item }
+        lastYear = items.getOrNull(index - 1)?.factura?.factura?.substring(0, 4) ?: ""
         if (budgetYear == lastYear) {
             holder.binding.yearTextView.visibility = View.GONE
         } else {
@@ -142,12 +143,12 @@ class InvoiceListAdapter2(
             null
         )
 
-        // The description is only set when plan is non-null.
+        // The description is set from plan, or cleared when plan is null.
         factura.plan?.let{
             checkbox.setDescriptiveText(it)
-        }
+        } ?: checkbox.state.updateValue { descriptionText = null }
 
-        checkbox.setTitle(holder.formatDate(factura.fechaOrdenacion ?: ""))
+        checkbox.setTitle(factura.fechaOrdenacion?.let { holder.formatDate(it) } ?: "")
 
         // The checked state is taken from the item so a recycled holder shows this row's
         // selection, not a previous row's.

@@ -216,6 +216,7 @@ public final class InvoiceListViewModel extends BaseViewModel {
                 getLoading().postValue(true);
                 break;
             case SUCCESS:
+                getLoading().postValue(false);
                 publishListado(result);
                 break;
         }

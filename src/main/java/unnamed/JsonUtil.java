@@ -363,8 +363,8 @@ public class JsonUtil {
 		if (item == null) return null;
 
 		final JSONArray keysArray = item.names();
-		// The same instance is returned here, not a new object.
-		if (keysArray == null) return item; //Las keys son nulas. No hay claves. Esto es un objeto vacio.
+		// A new empty object is returned here, not the same instance.
+		if (keysArray == null) return new JSONObject(); //Las keys son nulas. No hay claves. Esto es un objeto vacio.
 
 		try {
 			final int keysCount = keysArray.length();

@@ -47,7 +47,7 @@ public class KeyPositionAttributes extends BaseStringFilter {
         this.pathMotionArc = other.pathMotionArc;
         this.drawPath = other.drawPath;
         this.percentWidth = other.percentWidth;
-        this.percentHeight = Float.NaN;
+        this.percentHeight = other.percentHeight;
         this.percentX = other.percentX;
         this.percentY = other.percentY;
         this.startPercent = other.startPercent;
@@ -65,7 +65,9 @@ public class KeyPositionAttributes extends BaseStringFilter {
 
     @Override
     public void load(Context context, AttributeSet attrs) {
-        AttributeParser.apply(this, context.obtainStyledAttributes(attrs, R.styleable.KeyPosition));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KeyPosition);
+        AttributeParser.apply(this, typedArray);
+        typedArray.recycle();
     }
 
     public static class AttributeParser {

@@ -165,6 +165,9 @@ public class KeyTrigger extends BaseStringSet {
         this.startRect = cycle.startRect;
         this.endRect = cycle.endRect;
         this.methodCache = cycle.methodCache;
+        this.crossTransitionId = cycle.crossTransitionId;
+        this.negativeCrossTransitionId = cycle.negativeCrossTransitionId;
+        this.positiveCrossTransitionId = cycle.positiveCrossTransitionId;
         return this;
     }
 
@@ -176,6 +179,7 @@ public class KeyTrigger extends BaseStringSet {
     public void load(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.KeyTrigger);
         AttributeLoader.loadAttributes(this, typedArray, context);
+        typedArray.recycle();
     }
 
     public void onProgress(float progress, View view) {

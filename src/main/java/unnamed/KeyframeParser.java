@@ -53,8 +53,11 @@ public class KeyframeParser {
    * Links each keyframe to the start of the next one and removes an incomplete last keyframe.
    */
   public static <T> void linkKeyframes(List<? extends L51<T>> keyframes) {
-    // The list must not be empty, because the last element is read even when size is 0.
+    // An empty list is left as it is.
     int size = keyframes.size();
+    if (size == 0) {
+      return;
+    }
     for (int i = 0; i < size - 1; i++) {
       L51<T> keyframe = keyframes.get(i);
       L51<T> nextKeyframe = keyframes.get(i + 1);

@@ -42,11 +42,10 @@ public final class LazyHeaders implements Headers {
             String value = valueFactories.get(i).buildHeader();
             // Null or empty values are skipped. For example, values "a" and "b" join to "a,b".
             if (!TextUtils.isEmpty(value)) {
-                sb.append(value);
-
-                if (i != valueFactories.size() - 1) {
+                if (sb.length() > 0) {
                     sb.append(',');
                 }
+                sb.append(value);
             }
         }
         return sb.toString();

@@ -350,12 +350,12 @@ public class LegendRenderer extends BaseRenderer {
                         posY += formYOffset + labelLineHeight;
                     }
                     // In centred layouts, the first entry of each line shifts by half the
-                    // lineIndex-th width in calculatedLabelSizes. For example, a width of 120
+                    // lineIndex-th width in calculatedLineSizes. For example, a width of 120
                     // moves a left-to-right line start 60 px left.
-                    if (posX == originPosX && horizontalAlignment == LegendHorizontalAlignment.CENTER && lineIndex < calculatedLabelSizes.size()) {
+                    if (posX == originPosX && horizontalAlignment == LegendHorizontalAlignment.CENTER && lineIndex < calculatedLineSizes.size()) {
                         posX += (direction == LegendDirection.RIGHT_TO_LEFT
-                                ? calculatedLabelSizes.get(lineIndex).xPos
-                                : -calculatedLabelSizes.get(lineIndex).xPos) / 2f;
+                                ? calculatedLineSizes.get(lineIndex).xPos
+                                : -calculatedLineSizes.get(lineIndex).xPos) / 2f;
                         lineIndex++;
                     }
                     // A null label marks a stacked entry: only its form is drawn, and the pen
@@ -377,13 +377,13 @@ public class LegendRenderer extends BaseRenderer {
                                     : formToTextSpace;
 
                         if (direction == LegendDirection.RIGHT_TO_LEFT) {
-                            // calculatedLineSizes is read by entry index, so it needs one element
-                            // per labelled entry.
-                            posX -= calculatedLineSizes.get(i).xPos;
+                            // calculatedLabelSizes is read by entry index, so it needs one element
+                            // per entry.
+                            posX -= calculatedLabelSizes.get(i).xPos;
                         }
                         drawLabel(c, posX, posY + labelLineHeight, entry.label);
                         if (direction == LegendDirection.LEFT_TO_RIGHT) {
-                            posX += calculatedLineSizes.get(i).xPos;
+                            posX += calculatedLabelSizes.get(i).xPos;
                         }
                         posX += direction == LegendDirection.RIGHT_TO_LEFT
                                 ? -xEntrySpace
@@ -407,7 +407,7 @@ public class LegendRenderer extends BaseRenderer {
                     case BOTTOM:
                         float offset = (horizontalAlignment == LegendHorizontalAlignment.CENTER
                                 ? viewPortHandler.getChartHeight()
-                                : viewPortHandler.getOffsetBottom());
+                                : viewPortHandler.getChartHeight() - viewPortHandler.getOffsetBottom());
                         posY1 = offset - (legend.neededHeight + yOffset);
                         break;
                     case CENTER:

@@ -140,6 +140,7 @@ class LinkWebViewClient(private val kitContext: KitContext) : WebViewClient(),
 
             errorCallback?.invoke("sslError", errorResolved)
         }
+        handler?.cancel()
     }
 
     fun handleErrorUri(uri: Uri): Boolean {

@@ -74,13 +74,13 @@ public class LoginPresenter extends BaseViewModel {
     }
 
     /**
-     * Null entries are skipped, so an empty or all-null list counts as all inactive. Every
-     * non-null contract must have a non-null state.
+     * Null entries are skipped, so an empty or all-null list counts as all inactive. A
+     * non-null contract without a state does not count as inactive.
      */
     public final boolean allContractsInactive(List<Contrato> cliContratos) {
         for(int i = 0; i<cliContratos.size(); i++) {
             if (cliContratos.get(i) != null) {
-                if (!ContractUtils.isEstadoBa(cliContratos.get(i).getTipEstContrato().name())) {
+                if (cliContratos.get(i).getTipEstContrato() == null || !ContractUtils.isEstadoBa(cliContratos.get(i).getTipEstContrato().name())) {
                     return false;
                 }
             }

@@ -373,7 +373,7 @@ public class LoginViewModel2 extends BaseViewModel {
                 }
                 ActionDispatcher.dispatch(new NotificationInteractor(AppContextHolder.context.getApplicationContext(), SessionStore.getInstance(), new NotificationRepository(AppContextHolder.context.getApplicationContext()), new InboxMessageRepository(AppContextHolder.context.getApplicationContext())));
             } catch (Exception e) {
-                Log.getStackTraceString(e);
+                Log.e("LoginViewModel2", Log.getStackTraceString(e));
             }
 
         }

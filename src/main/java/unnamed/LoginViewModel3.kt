@@ -39,8 +39,9 @@ class LoginViewModel3 : DocumentFormViewModel() {
     }
 
     override fun onFieldsChanged() {
-        emailValidState.postValue(!StringUtils.isNonBlankEmail(email))
-        holderNameEnabled.postValue(emailValidState.value == false)
+        val invalid = !StringUtils.isNonBlankEmail(email)
+        emailValidState.postValue(invalid)
+        holderNameEnabled.postValue(!invalid)
     }
 
 

@@ -21,7 +21,7 @@ public class LottieConfig {
 
     public static boolean traceEnabled = false;
     public static boolean debugEnabled = false;
-    public static ThreadLocal<ThreadTracker> threadTracker;
+    public static ThreadLocal<ThreadTracker> threadTracker = new ThreadLocal<>();
 
     public static void beginSection(String section) {
         if (!traceEnabled) {

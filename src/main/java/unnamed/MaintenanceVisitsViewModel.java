@@ -261,9 +261,9 @@ public class MaintenanceVisitsViewModel extends BaseViewModel {
     public final boolean isVisitInRange(DateTime periodoFechaInicioRealizada, DateTime periodoFechaFinRealizada, WSDatosVisita datos) {
         DateTimeFormatter formatter = DateTimeFormat.forPattern(DATE_FORMATTER);
         DateTime fecha;
-        // Unlike isVisitAfterDate, only null is checked here. The entry's closing date is compared
+        // Unlike isVisitAfterDate, only null is checked for the period here. The entry's closing date is compared
         // with the realized period end, and its period start with the realized period start.
-        if (datos.getFechaCierre() != null) {
+        if (!StringUtils.isEmptyOrNull(datos.getFechaCierre())) {
             fecha = formatter.parseDateTime(datos.getFechaCierre());
             return fecha != null && !fecha.isBefore(periodoFechaFinRealizada);
         } else if (datos.getPeriodo() != null) {

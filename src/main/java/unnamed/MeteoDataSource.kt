@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinevio.clientes.domain.model.MeteoResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -18,11 +19,13 @@ open class MeteoDataSource (private val repository: MeteoRepository) {
                 )
             )
             // Exceptions become an error resource with their text.
-            try {
-                val response = repository.obtenerMeteo()
-                emit(response)
+            val result: Resource<MeteoResponse> = try {
+                repository.obtenerMeteo()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                emit(Resource.error("$e", null))
+                Resource.error("$e", null)
             }
+            emit(result)
         }.flowOn(dispatcher)
 }

@@ -178,10 +178,10 @@ class MiConsumoViewModel(
     fun actualizarGrafica(data: GraficaCalendario, selectionMonth: YearMonth) {
         // Calculo fecha y meses disponibles para mover
         fechaPrimeraConsumo = data.primeraFechaConsumo?.parseLocalDateTime() ?: hoy.minusMonths(HISTORY_GRAPH_MONTHS).atStartOfDay()
-        // Counts whole months from the first consumption up to today, plus one for the current
-        // month. A first consumption exactly 5 months back gives 6. With no date, the 24-month
+        // Counts calendar months from the first consumption's month up to today's, plus one for
+        // the current month. A first consumption exactly 5 months back gives 6. With no date, the 24-month
         // fallback gives 25.
-        mesesVisibles = ChronoUnit.MONTHS.between(fechaPrimeraConsumo.toLocalDate(), hoy) + 1
+        mesesVisibles = ChronoUnit.MONTHS.between(YearMonth.from(fechaPrimeraConsumo), YearMonth.from(hoy)) + 1
 
         // Informo indicador de euros/kWh
         indEuros = (data.indEuros == true)

@@ -500,15 +500,14 @@ class MiEnergiaCardsPresenter(
             factura.importeUltimaFactura?.let { it.parseOrNull() }?.let { it.toFloat() != 0f } == true
 
     /**
-     * The outcomes are asymmetric. A null consumo returns false, so the number card is shown with
-     * a null quantity. A value that fails to parse, is zero or below, has hasError set, or has no
-     * wrapper returns true. A comma decimal such as "12,5" is read as 12.5.
+     * A null consumo returns true, and so does a value that fails to parse, is zero or below, has
+     * hasError set, or has no wrapper. A comma decimal such as "12,5" is read as 12.5.
      */
     private fun hasNoConsumoDesdeUltimaFactura(
         contratoWrapper: ContratoWrapper?,
         factura: FacturaYConsumoPuntoSumVO,
     ): Boolean = if (factura.consumoDesdeUltimaFactura == null) {
-        false
+        true
     } else {
         val consumo = factura.consumoDesdeUltimaFactura
             ?.replace(',', '.')

@@ -10,11 +10,13 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import okhttp3.Interceptor;
@@ -74,7 +76,7 @@ public class MockCacheInterceptor implements Interceptor {
         try (FileOutputStream outputStream = new FileOutputStream(StringUtils.concat(dirPath, fileName))) {
             outputStream.write(content.getBytes());
         } catch (IOException e) {
-            e.getLocalizedMessage();
+            Log.e("SIMPLE_LOG", "Could not write mock file " + fileName, e);
         }
     }
 
@@ -151,7 +153,7 @@ public class MockCacheInterceptor implements Interceptor {
             if (originalBody != null) {
                 Buffer buffer = new Buffer();
                 originalBody.writeTo(buffer);
-                String bodyString = buffer.readUtf8();
+                String bodyString = buffer.clone().readUtf8();
 
                 // The "POST" label is logged for every method that has a body.
                 if (bodyString.isEmpty())
@@ -159,7 +161,7 @@ public class MockCacheInterceptor implements Interceptor {
                 else
                     logLong("SIMPLE_LOG", String.format(Locale.getDefault(), "--> POST %s - %s", path, bodyString));
 
-                request = request.newBuilder().method(method, RequestBody.create(bodyString, originalBody.contentType())).build();
+                request = request.newBuilder().method(method, RequestBody.create(buffer.readByteArray(), originalBody.contentType())).build();
             }
         }
 
@@ -167,9 +169,11 @@ public class MockCacheInterceptor implements Interceptor {
 
         ResponseBody originalBody = response.body();
         if (originalBody != null) {
-            // string() reads and closes the body, so the response is returned below with a rebuilt
+            // bytes() reads and closes the body, so the response is returned below with a rebuilt
             // body.
-            String responseBodyString = originalBody.string();
+            byte[] responseBytes = originalBody.bytes();
+            MediaType contentType = originalBody.contentType();
+            String responseBodyString = new String(responseBytes, contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8);
             // Paths containing "/cats" skip logging but are still recorded and rebuilt.
             if (!path.contains("/cats")) {
                 if (responseBodyString.isEmpty())
@@ -185,7 +189,11 @@ public class MockCacheInterceptor implements Interceptor {
                 // An existing mock is never overwritten, so the first recorded response for a path
                 // is kept.
                 if (!mockExists(dirPath, fileName)) {
-                    writeFile(dirPath, fileName, prettyJson(responseBodyString));
+                    try {
+                        writeFile(dirPath, fileName, prettyJson(responseBodyString));
+                    } catch (JsonParseException e) {
+                        Log.w("SIMPLE_LOG", "Response is not JSON, mock not recorded for " + path, e);
+                    }
                 }
             }
 
@@ -193,7 +201,7 @@ public class MockCacheInterceptor implements Interceptor {
                 // An empty body is replaced by "{}" with an application/json type.
                 return response.newBuilder().body(ResponseBody.create(new Gson().toJson(new Object()), MediaType.parse("application/json"))).build();
             } else {
-                return response.newBuilder().body(ResponseBody.create(responseBodyString, originalBody.contentType())).build();
+                return response.newBuilder().body(ResponseBody.create(responseBytes, originalBody.contentType())).build();
             }
         }
         return response;

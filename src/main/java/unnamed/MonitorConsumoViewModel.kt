@@ -132,6 +132,7 @@ class MonitorConsumoViewModel : BaseViewModel() {
 
     fun refrescarConsumo() = launchCoroutine {
         val result = withContext(Dispatchers.IO) { runCatching { api.getConsumoTiempoReal() }.getOrNull() }
+        alert.value = false
         if (result?.status == Resource.ResourceStatus.SUCCESS) {
             consumoTiempoReal.value = result.data
         } else {

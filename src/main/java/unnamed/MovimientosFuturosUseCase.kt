@@ -17,10 +17,6 @@ open class MovimientosFuturosUseCase(private val repository: AllianceRepository)
             emit(Resource.error(e.toString(), null))
             return@flow
         }
-        try {
-            emit(initialResponse)
-        } catch (e: Exception) {
-            emit(Resource.error(e.toString(), null))
-        }
+        emit(initialResponse)
     }.flowOn(dispatcher)
 }

@@ -83,6 +83,7 @@ internal open class MutableMapBuilderIterator<K, V, T>(
 
     override fun remove() {
         checkCanRemove()
+        checkModification()
         // The removal may restructure nodes, so the path is rebuilt to the next key.
         if (this.hasNext()) {
             val key = currentKey()

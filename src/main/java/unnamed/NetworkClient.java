@@ -64,10 +64,10 @@ public class NetworkClient {
     public static Retrofit cachedRetrofit = null;
 
     /**
-     * Example: a maxMemory of 268435456 bytes gives 262144 / 8 = 32768, which Cache takes as a
-     * byte count.
+     * Example: a maxMemory of 268435456 bytes gives 268435456 / 8 = 33554432, which Cache takes as
+     * a byte count.
      */
-    public static final long SERVER_CACHE_SIZE_LIMIT = (int) (Runtime.getRuntime().maxMemory() / 1024L) / 8;
+    public static final long SERVER_CACHE_SIZE_LIMIT = Runtime.getRuntime().maxMemory() / 8;
     public static CookieManager cookieManager = null;
     public static OkHttpClient defaultClient = null;
     public static Retromock apiService = null;
@@ -160,7 +160,7 @@ public class NetworkClient {
                     );
 
                     @Override
-                    public Date deserialize(
+                    public synchronized Date deserialize(
                             JsonElement json, Type typeOfT, JsonDeserializationContext context
                     ) {
                         try {
@@ -217,7 +217,7 @@ public class NetworkClient {
                     );
 
                     @Override
-                    public Date deserialize(
+                    public synchronized Date deserialize(
                             JsonElement json, Type typeOfT, JsonDeserializationContext context
                     ) {
                         try {
@@ -253,15 +253,19 @@ public class NetworkClient {
         List<Interceptor> interceptors = defaultInterceptors();
         // Rewrites the response headers to allow 60 seconds of public caching.
         // peekBody(Long.MAX_VALUE) buffers the whole body in memory.
-        interceptors.add(chain -> {
+        interceptors.add(cacheControlRewrite());
+        return interceptors;
+    }
+
+    private static Interceptor cacheControlRewrite() {
+        return chain -> {
             okhttp3.Response response = chain.proceed(chain.request());
             return response.newBuilder()
                     .header("Cache-Control", "public, max-age=60")
                     .removeHeader("Pragma")
                     .body(response.peekBody(Long.MAX_VALUE))
                     .build();
-        });
-        return interceptors;
+        };
     }
 
     public static List<Interceptor> defaultInterceptors() {
@@ -372,9 +376,10 @@ public class NetworkClient {
             cachedRetrofit = buildCachedRetrofit(
                     AppConfig.getCurEnergiaUrl(),
                     setHostnameVerifier(
-                            addInterceptors(
+                            addAllInterceptors(
                                     createClientBuilder(false),
-                                    cacheHeaderInterceptors()
+                                    defaultInterceptors(),
+                                    Collections.singletonList(cacheControlRewrite())
                             ),
                             AppConfig.getCurEnergiaUrl()
                     ),
@@ -478,7 +483,7 @@ public class NetworkClient {
         return builder;
     }
 
-    // Verifies the TLS session against the host of the configured base URL.
+    // Verifies the TLS session against the host being connected to.
     public static okhttp3.OkHttpClient.Builder setHostnameVerifier(
             okhttp3.OkHttpClient.Builder builder, String baseUrl
     ) {
@@ -486,7 +491,7 @@ public class NetworkClient {
             try {
                 URL url = new URL(baseUrl);
                 HostnameVerifier hv = HttpsURLConnection.getDefaultHostnameVerifier();
-                return hv.verify(url.getHost(), sslSession);
+                return hv.verify(hostname, sslSession);
             } catch (MalformedURLException e) {
                 // A malformed base URL makes every handshake fail verification.
                 Log.e("Malformed URL: ", Log.getStackTraceString(e));

@@ -59,7 +59,7 @@ class NetworkHeaders private constructor(
         }
 
         /** Build a [NetworkHeaders]. */
-        fun build(): NetworkHeaders = NetworkHeaders(data = data.toMap())
+        fun build(): NetworkHeaders = NetworkHeaders(data = data.mapValues { it.value.toList() })
     }
 
     companion object {

@@ -145,7 +145,12 @@ public class NetworkingUtil {
      */
     @Nullable
     public static String formatHttpDate(Long nowInMilliseconds) {
-        return nowInMilliseconds == null ? null : HTTP_DATE_FORMAT.format(new Date(nowInMilliseconds));
+        if (nowInMilliseconds == null) {
+            return null;
+        }
+        synchronized (HTTP_DATE_FORMAT) {
+            return HTTP_DATE_FORMAT.format(new Date(nowInMilliseconds));
+        }
     }
 
     /**
@@ -160,7 +165,9 @@ public class NetworkingUtil {
             return null;
         }
         try {
-            return HTTP_DATE_FORMAT.parse(httpDateString).getTime();
+            synchronized (HTTP_DATE_FORMAT) {
+                return HTTP_DATE_FORMAT.parse(httpDateString).getTime();
+            }
         } catch (Exception ex) {
             Logger4.log(2000, LOG_TAG, ex, "Error parsing httpDateString");
             return null;

@@ -17,7 +17,7 @@ class NotificationsAdapter(private val onClickListener: SelectionListener) :
     RecyclerView.Adapter<NotificationsAdapter.NotificationViewHolder>() {
     private var items: List<NotificationItem> = ArrayList()
     /**
-     * Month of the last header shown. The header logic depends on items being bound in position
+     * Month of the item above the row being bound. The header logic works in any bind
      * order.
      */
     private var lastMonthHeader: String? = ""
@@ -70,8 +70,8 @@ class NotificationsAdapter(private val onClickListener: SelectionListener) :
     }
 
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
-        // Binding the first row resets the header state, so the top item always gets a header.
-        if (position == 0) lastMonthHeader = ""
+        // The header state comes from the previous item, so the top item always gets a header.
+        lastMonthHeader = if (position == 0) "" else formatMonthYear(items[position - 1].sendDate.toString())
 
         val notification = items[position]
         val fecha: String? = formatDate(notification.sendDate.toString())

@@ -66,7 +66,7 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
     val theme = FoundationProvider.provider
 
     // Set once the user has typed a value
-    var isEdited = false
+    var isEdited by remember { mutableStateOf(false) }
     val emptyValue = "--"
     // Both a null and a blank quantity fall back to "--". The unit below is hidden in that case.
     val placeholder = if (model.quantity?.isBlank() == true) emptyValue else model.quantity ?: emptyValue
@@ -103,7 +103,7 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
                         val commas = newValue.text.count { it == ',' }
                         val count = newValue.text.count { it == '.' }
                         // Only a comma may be used as decimal separator, once
-                        if (commas <= 1 && count == 0) {
+                        if (commas <= 1 && count == 0 && regex.matches(newValue.text)) {
                             textValue = newValue
                             isEdited = true
                             model.onValueChanged(newValue.text)
@@ -135,6 +135,7 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
                                 // onValueChanged, just like typed text.
                                 colorState.value = focusColor
                                 model.onValueChanged(textValue.text)
+                                isFocusedState.value = false
                             } else {
                                 // Leaving a non-empty field completes its decimals through
                                 // padDecimals.
@@ -162,8 +163,8 @@ fun NumbersEditableAtom(model: NumbersEditableAtomModel) {
                     decorationBox = { innerTextField ->
                         if (textValue.text.isEmpty()) {
                             // While the field is empty, the placeholder is drawn in the default
-                            // color underneath the inner text field.
-                            colorState.value = defaultColor
+                            // color underneath the inner text field, unless the model is in error.
+                            if (!model.isError) colorState.value = defaultColor
                             Column(modifier = Modifier.padding(top = 6.dp)) {
                                 BasicText(text = placeholder, style = fieldStyle)
                             }

@@ -73,7 +73,7 @@ public class OficinasViewModel extends BaseViewModel {
     
     public void searchByLocality(String locality) {
         SearchOfficesTask callable = getFactory().createLocalityCall(new ApiRequest(NetworkClient.getMainRetrofit()));
-        callable.search(new EntidadBusquedaLocalidad().localidad(locality).codProvincia(locality), new ResultCallback<Resource<EntidadOficinaList>>() {
+        callable.search(new EntidadBusquedaLocalidad().localidad(locality), new ResultCallback<Resource<EntidadOficinaList>>() {
 
             @Override
             public void onResult(Resource<EntidadOficinaList> response) {

@@ -9,14 +9,20 @@ class PaddingValuesIntrinsics(private val paddingValues: PaddingValues2) : Intri
     override fun getRight(
         density: Density,
         layoutDirection: LayoutDirection
-    ) = density.roundToPx(paddingValues.getEnd(layoutDirection))
+    ) = density.roundToPx(
+        if (layoutDirection == LayoutDirection.Ltr) paddingValues.getEnd(layoutDirection)
+        else paddingValues.getStart(layoutDirection)
+    )
 
     override fun getBottom(density: Density) = density.roundToPx(paddingValues.getBottom())
 
     override fun getLeft(
         density: Density,
         layoutDirection: LayoutDirection
-    ) = density.roundToPx(paddingValues.getStart(layoutDirection))
+    ) = density.roundToPx(
+        if (layoutDirection == LayoutDirection.Ltr) paddingValues.getStart(layoutDirection)
+        else paddingValues.getEnd(layoutDirection)
+    )
 
     /**
      * Equality and hashCode depend only on the wrapped padding values.

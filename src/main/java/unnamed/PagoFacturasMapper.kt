@@ -9,8 +9,8 @@ import kotlin.jvm.JvmStatic
 class PagoFacturasMapper {
     companion object {
         /**
-         * One shared wrapper is kept here, and every buildPagoFacturas call returns and refills
-         * this same instance, so a wrapper kept from an earlier call changes when a later call
+         * One default wrapper is kept here. buildPagoFacturas returns a new instance on each
+         * call, so a wrapper kept from an earlier call does not change when a later call
          * runs.
          */
         object PagoFacturasHolder {
@@ -32,15 +32,15 @@ class PagoFacturasMapper {
         data class FacturasItemWrapper(val facturaItem: FacturasItem, var isSelected: Boolean = true)
 
         /**
-         * Rellena el [PagoFacturasWrapper] compartido con las facturas pendientes de pago de la pestaña
+         * Rellena un [PagoFacturasWrapper] nuevo con las facturas pendientes de pago de la pestaña
          * indicada, o de las pestañas de [fillPagoTabs] si el índice es negativo
          */
         @JvmStatic
         fun buildPagoFacturas(data: ListadoFacturasV3?, tabABuscar: Int): PagoFacturasWrapper =
-            PagoFacturasHolder.defaultWrapper.apply {
+            PagoFacturasWrapper().apply {
                 /**
-                 * Label and list are reset first because the shared wrapper still holds the
-                 * previous call's facturas. fillPagoTabs does not clear the list itself.
+                 * Label and list are reset first so the wrapper starts empty. fillPagoTabs does
+                 * not clear the list itself.
                  */
                 label = ""
                 facturas.clear()

@@ -252,7 +252,7 @@ class PagoFacturasOnlineViewModel(
                 ResourceStatus.ERROR -> showInfoMessage()
                 ResourceStatus.SUCCESS -> {
                     loading.value = false
-                    it.data?.let { data ->
+                    it.data.let { data ->
                         if (data != null) {
                             // Publishing here feeds pagoTpvValues once facturas and
                             // facturasPagoOnline also have values.

@@ -53,8 +53,8 @@ public class PdfFacturaIntents {
                         jsonFactura, FacturaWrapper.class);
             }
         } catch (JsonSyntaxException exception) {
-            DesgloseFacturaActivity.class.toString();
-            Log.getStackTraceString(exception);
+            Log.e(DesgloseFacturaActivity.class.toString(),
+                    Log.getStackTraceString(exception));
         }
         return factura;
     }

@@ -11,7 +11,7 @@ internal class PointerEventData(
     constructor(changes: List<PointerInputNode>) : this(changes, null)
 
     val motionEvent
-        get() = internalPointerEvent?.motionEvent
+        get() = internalPointerEvent?.getMotionEvent()
 
     /**
      * buttonState and metaState are read once at construction; with no motion event they are 0.

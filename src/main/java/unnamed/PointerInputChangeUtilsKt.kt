@@ -108,7 +108,7 @@ fun PointerInputChange.hasPositionChange(): Boolean = positionChangeInternal(fal
 
 /**
  * `true` if the position change between the previous and current event is not
- * [Offset.Unspecified], even if the change has been consumed.
+ * [Offset.Zero], even if the change has been consumed.
  */
 fun PointerInputChange.hasPositionChangeIgnoringConsumed(): Boolean =
-    positionChangeInternal(true) != Offset.Unspecified
+    positionChangeInternal(true) != Offset.Zero

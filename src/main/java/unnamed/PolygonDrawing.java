@@ -52,6 +52,9 @@ public class PolygonDrawing {
             marker.remove();
         }
         markers.clear();
+        if (polygon != null) {
+            polygon.remove();
+        }
         polygon = null;
     }
 

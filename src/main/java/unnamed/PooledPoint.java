@@ -61,7 +61,8 @@ public final class PooledPoint extends ObjectPool.Poolable {
     @Override
     public int hashCode() {
         // XOR makes a point and its swapped counterpart, such as 1x2 and 2x1, hash the same.
-        return Float.floatToIntBits(this.xPos) ^ Float.floatToIntBits(this.yPos);
+        return Float.floatToIntBits(this.xPos == 0f ? 0f : this.xPos)
+                ^ Float.floatToIntBits(this.yPos == 0f ? 0f : this.yPos);
     }
 
     @Override

@@ -292,7 +292,7 @@ class ProductosViewModel(private val smartSolarCuentaWibeeCasoUso: ConsumptionUs
         // Reads the session's current value at call time, so a later contract update does not
         // retitle cards that are already built.
         val codEfvList: List<String>? = ContractUtils.getCodigosEfv(
-            SessionStore.getInstance().contratoVigente.value)
+            applicationData.contratoVigente.value)
         // Only PEH can take the pack title, and only when at least one EFV code of the current
         // contract is a pack code. In every other case, including a null or empty code list, the
         // contract's plan description is used.

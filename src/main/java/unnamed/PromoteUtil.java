@@ -290,8 +290,9 @@ public class PromoteUtil {
             JSONObject cleanItem = copyFields(item, itemFields);
             JSONArray categories;
             // On failure the empty branch leaves ret[0] null.
-            if (!validateRequired(cleanItem, "sparseItem") || isWrongClass(categories = (JSONArray) JsonUtil.getValue(cleanItem, "categories"), "categories", JSONArray.class)) {
+            if (!validateRequired(cleanItem, "sparseItem") || isWrongClass(JsonUtil.getValue(cleanItem, "categories"), "categories", JSONArray.class)) {
             } else {
+                categories = (JSONArray) JsonUtil.getValue(cleanItem, "categories");
 
                 // Rebuild the categories with only the allowed fields
                 cleanItem.remove("categories");
@@ -323,10 +324,11 @@ public class PromoteUtil {
                 }
 
                 // Iterate over the tags to copy only the allowed fields
-                JSONArray tags = (JSONArray) JsonUtil.getValue(cleanItem, "tags");
+                Object tagsValue = JsonUtil.getValue(cleanItem, "tags");
                 // Tags of the wrong class leave ret[0] null, so the whole item is rejected, the
                 // same as for categories.
-                if (!isWrongClass(tags, "tags", JSONArray.class)) {
+                if (!isWrongClass(tagsValue, "tags", JSONArray.class)) {
+                    JSONArray tags = (JSONArray) tagsValue;
                     cleanItem.remove("tags");
                     if (null != tags) {
                         JSONArray cleanTags = new JSONArray();

@@ -39,7 +39,7 @@ class QuizTooltipSheet(
             contenido?.descripcion?.joinToString(separator = "\n")
                 ?: ""
         ).apply {
-            // An empty text would give the span an end before its start
+            // An empty text needs no colour span
             if (length > 0) {
                 setSpan(
                     ForegroundColorSpan(
@@ -49,7 +49,7 @@ class QuizTooltipSheet(
                         )
                     ),
                     0,
-                    this.length - 1,
+                    this.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }

@@ -111,8 +111,12 @@ class RecaptchaManager private constructor(
         // Published so concurrent callers in awaitClient can wait on this attempt instead of
         // starting another.
         clientDeferred = responseDefered
-        val response = responseDefered.await()
-        isClientInitializing = false
+        val response = try {
+            responseDefered.await()
+        } finally {
+            isClientInitializing = false
+            if (responseDefered.isCancelled) clientDeferred = null
+        }
         val recaptchaClient = response.getOrThrow()
         this@RecaptchaManager.recaptchaClient = recaptchaClient
         recaptchaClient
@@ -177,8 +181,12 @@ class RecaptchaManager private constructor(
             response
         }
         tokenDeferred = responseDeferred
-        val response = responseDeferred.await()
-        isExecuting = false
+        val response = try {
+            responseDeferred.await()
+        } finally {
+            isExecuting = false
+            if (responseDeferred.isCancelled) tokenDeferred = null
+        }
         // Rethrows the last attempt's failure to the caller.
         response.getOrThrow()
     }

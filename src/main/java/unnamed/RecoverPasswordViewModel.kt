@@ -540,7 +540,7 @@ class RecoverPasswordViewModel(
         override suspend fun emit(value: Resource<CalcularUsuarioResponse>) {
             when (value.status) {
                 ResourceStatus.LOADING -> {
-                    viewModel.loading.value = false
+                    viewModel.loading.value = true
                 }
                 ResourceStatus.SUCCESS -> {
                     viewModel.loading.value = false

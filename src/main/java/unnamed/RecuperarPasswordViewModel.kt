@@ -352,7 +352,10 @@ class RecuperarPasswordViewModel(
         ) {
             loading.value = false
             navigationClear.call()
-            handleError(mailResource)
+            handleError(
+                if (mailResource.status == Resource.ResourceStatus.API_ERROR) mailResource
+                else phoneResource
+            )
             return@launchCoroutine
         }
 

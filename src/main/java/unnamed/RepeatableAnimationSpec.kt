@@ -120,8 +120,8 @@ class RepeatableAnimationSpec<V : hf>(
                 f(
                     durationNanos - startOffsetNanos,
                     initialValue,
-                    initialVelocity,
-                    targetValue
+                    targetValue,
+                    initialVelocity
                 )
             }
             else -> {

@@ -177,9 +177,11 @@ class ResetPasswordViewModel(
                 when (resource.status) {
                     ResourceStatus.API_ERROR -> {
                         buttonEnabledHolder.setValue(true)
+                        handleError(resource)
                     }
                     ResourceStatus.ERROR -> {
                         buttonEnabledHolder.setValue(true)
+                        showInfoMessage()
                     }
                     ResourceStatus.SUCCESS -> {
                         loading.value = false

@@ -23,7 +23,10 @@ public abstract class ResultDispatcher<R> implements Runnable {
         TaskExecutors.mainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                ResultDispatcher.getCallback(ResultDispatcher.this).onResult(result);
+                ResultCallback current = ResultDispatcher.getCallback(ResultDispatcher.this);
+                if (current != null) {
+                    current.onResult(result);
+                }
             }
         });
     }

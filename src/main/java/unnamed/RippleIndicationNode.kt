@@ -45,6 +45,7 @@ internal class RippleIndicationNode(
 
     private fun removeRipple() {
         rippleDelegate?.let(::undelegate)
+        rippleDelegate = null
     }
 
     private fun updateRipple() {

@@ -162,7 +162,7 @@ class RoundedArcBar(
         val modifiedSweepAngle = if (isStart) {
             sweepAngle - 2f
         } else if (isEnd) {
-            sweepAngle
+            sweepAngle - 2f
         } else {
             sweepAngle - 4f
         }
@@ -224,8 +224,9 @@ class RoundedArcBar(
             
             if (numPoints > 0) {
                 // Add the points one step in from each end of the edge
-                val stepX = dx / numPoints
-                val stepY = dy / numPoints
+                val steps = maxOf(numPoints, 2)
+                val stepX = dx / steps
+                val stepY = dy / steps
                 points.add(PointF(startPoint.x + stepX, startPoint.y + stepY))
                 points.add(PointF(endPoint.x - stepX, endPoint.y - stepY))
             }
@@ -308,16 +309,16 @@ class RoundedArcBar(
             cy + radius
         )
         
-        // Move to the start point
-        path.moveTo(start.x, start.y)
+        // Line to the start point
+        path.lineTo(start.x, start.y)
         
         // Draw the arc
         path.arcTo(arcRect, normalizedStartAngle, sweepAngle)
     }
     
     /**
-     * The diameter equals the distance between the two points. The half drawn always runs from 0
-     * to 180 degrees (the lower half on screen), whatever direction the points lie in. addArc
+     * The diameter equals the distance between the two points. The half drawn runs 180 degrees
+     * from the outerPoint side to the innerPoint side, turned by the direction between them. addArc
      * opens its own contour.
      */
     private fun addRoundCap(path: Path, outerPoint: PointF, innerPoint: PointF) {
@@ -340,7 +341,10 @@ class RoundedArcBar(
         )
         
         // Draw a semicircle
-        path.addArc(capBounds, 0f, 180f)
+        val capStartAngle = Math.toDegrees(
+            atan2((outerPoint.y - innerPoint.y).toDouble(), (outerPoint.x - innerPoint.x).toDouble())
+        ).toFloat()
+        path.addArc(capBounds, capStartAngle, 180f)
     }
     
     // Builds the bar from both arcs, with round caps only at the ends requested by isStart/isEnd
@@ -355,12 +359,12 @@ class RoundedArcBar(
         // Start from the outer start point
         path.moveTo(outerStart!!.x, outerStart!!.y)
         // Draw the outer arc
-        path.addArc(outerBounds, startAngle, sweepAngle)
+        path.arcTo(outerBounds, startAngle, sweepAngle)
         // End the outer arc and connect to the inner arc
         innerEnd?.let { path.lineTo(it.x, it.y) }
         // The negative sweep runs the inner arc back to startAngle, so the outline returns toward
         // outerStart.
-        path.addArc(innerBounds, startAngle + sweepAngle, -sweepAngle)
+        path.arcTo(innerBounds, startAngle + sweepAngle, -sweepAngle)
         // Return to start point
         outerStart?.let { path.lineTo(it.x, it.y) }
         // Add round caps at the ends only if needed

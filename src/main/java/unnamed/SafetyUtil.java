@@ -316,7 +316,9 @@ public class SafetyUtil {
 					this.handler.removeCallbacks(this.pending);
 
 					// Borra sin delay la referencia al objeto encapsulado
-					this.pending.referent.clear();
+					if (this.pending != this.task) {
+						this.pending.referent.clear();
+					}
 
 					this.pending = null;
 				}

@@ -18,6 +18,7 @@ import com.prinevio.designsystem.connectors.DesignIcons
 class SavingsCardAdapter(private val swipeListener: AerotermiaAhorroTabFragment.CarouselListener) : RecyclerView.Adapter<SavingsCardAdapter.CardViewHolder>() {
     private var snapHelper: PagerSnapHelper = PagerSnapHelper()
     private var items: List<AhorroCard> = emptyList()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateItems(pantallaAhorro: PantallaAhorro, selected: Int, fecha: String) {
@@ -154,11 +155,17 @@ class SavingsCardAdapter(private val swipeListener: AerotermiaAhorroTabFragment.
                         }
                     }
                 }
-            },
+            }.also { scrollListener = it },
         )
         // Clears any existing fling listener before snapHelper is attached; keep this order.
         recyclerView.onFlingListener = null
         snapHelper.attachToRecyclerView(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
     }
 
     private fun openFirstBottomSheet(pantallaAhorro: PantallaAhorro) {

@@ -48,10 +48,10 @@ enum class Screen2(val text: String, val isTab : Boolean) {
         }
 
         /**
-         * Holds every entry, including those with isTab false. Being a var, a reassignment is seen
+         * Holds only the entries whose isTab is true. Being a var, a reassignment is seen
          * by every caller.
          */
-        var listaTabs: List<Screen2> = entries.toList()
+        var listaTabs: List<Screen2> = entries.filter { it.isTab }
 
     }
 

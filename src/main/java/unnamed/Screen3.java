@@ -150,7 +150,7 @@ public class Screen3 extends ContextTracker implements ActivityWrapper {
         Screen3 screen = findScreen(activity, false);
         if (screen == null) {
         } else {
-            // Pause and stop both drop a screen only to visible, never to invisible.
+            // Pause drops a screen only to visible; stop drops it to invisible.
             screen.setState(1, 0);
         }
     }
@@ -168,7 +168,7 @@ public class Screen3 extends ContextTracker implements ActivityWrapper {
         Screen3 screen = findScreen(activity, false);
         if (screen == null) {
         } else {
-            screen.setState(1, 0);
+            screen.setState(0, 0);
         }
     }
 

@@ -7,7 +7,7 @@ class ScrollDeltaCalculator(
 ) : ScrollDeltaProvider {
 
     override fun Density.scrollDelta(event: PointerEventData, bounds: Long): OffsetMath {
-        // Both factors are negated, so the result points opposite the summed positions.
+        // Both factors are negated, so the result points opposite the summed scroll deltas.
         val verticalMultiplier =
             -ScrollFactors.vertical(viewConfiguration)
         val horizontalMultiplier =
@@ -16,7 +16,7 @@ class ScrollDeltaCalculator(
         // With no changes the sum is zero. The low half is masked so that sign extension of a
         // negative y cannot overwrite x.
         val delta = event.changes.fold(OffsetMath.Companion.zero()) { acc, change ->
-            acc + change.position
+            acc + change.scrollDelta
         }
 
         // Pack x into the high and y into the low 32 bits

@@ -66,8 +66,8 @@ public class SdkLogger {
   }
 
   public static void logWarn(String tag, String message) {
-    if (isInfoLoggable()) {
-      fileLogger.logAsync(android.util.Log.VERBOSE, infoPrefix + tag, message);
+    if (warnEnabled && isFileLoggerReady()) {
+      fileLogger.logAsync(android.util.Log.WARN, infoPrefix + tag, message);
     }
   }
 
@@ -150,7 +150,7 @@ public class SdkLogger {
   }
 
   public static boolean isInfoLoggable() {
-    return verboseEnabled && isFileLoggerReady();
+    return infoEnabled && isFileLoggerReady();
   }
 
   public static boolean isInitialized() {

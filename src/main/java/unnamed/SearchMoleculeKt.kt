@@ -55,12 +55,12 @@ fun SearchMolecule(model: SearchModel) {
         val keyboard = LocalSoftwareKeyboardController.current
 
         // Remembered once from the first state and focus. The effect below rebuilds it each time
-        // focus changes.
+        // focus or status changes.
         val focusedColors = remember { mutableStateOf(createStyleForState(model.status, tokens, alpha, isFocused)) }
         val focusChanged = remember { mutableStateOf(false) }
         // Focus callbacks fire only on a change: "false" only after a "true" was reported, so an
         // unfocused first composition reports nothing. focusChanged holds the last value sent.
-        LaunchedEffect(isFocused) {
+        LaunchedEffect(isFocused, model.status) {
             focusedColors.value = createStyleForState(model.status, tokens, alpha, isFocused)
             val focused = isFocused
             if (!focused && focusChanged.value) {
@@ -164,6 +164,8 @@ private fun DrawSearch(
                 maxWidth = boxScope.maxWidth,
                 onListClicked = { newText: String ->
                     searchValue = model.searchText.copy(text = newText, selection = TextRange(newText.length))
+                    model.searchText = searchValue
+                    model.inputListener(searchValue)
                     // Changing this key runs the effect above, which hides the list after a pick.
                     searchFocused = true
                 },
@@ -188,9 +190,9 @@ private fun DrawInputSearch(
 ) {
     val tokens = style.colors
     val alpha = style.opacity
-    // The requester is taken from the model once. A later model with another requester is not
-    // picked up here, but the SideEffect below uses model.focusRequester directly.
-    val focusRequester = remember { model.focusRequester }
+    // The requester is taken from the model and follows a later model with another requester.
+    // The SideEffect below uses model.focusRequester directly.
+    val focusRequester = remember(model.focusRequester) { model.focusRequester }
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
@@ -246,9 +248,12 @@ private fun DrawInputSearch(
                     },
                     model.status != ToggleState.DISABLED
                 ) {
-                    // The clear goes only to the caller's callback. model.onQueryChanged and
-                    // model.onChange are not called from here.
-                    onValueChange(TextFieldValue())
+                    // The clear goes to the caller's callback, the model text and the model's
+                    // input listener.
+                    val cleared = TextFieldValue()
+                    onValueChange(cleared)
+                    model.searchText = cleared
+                    model.inputListener(cleared)
                 }
             }
         }

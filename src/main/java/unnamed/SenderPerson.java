@@ -74,7 +74,7 @@ public class SenderPerson {
         if (key != null) {
             return key.hashCode();
         }
-        return Objects.hash(getName(), getUri(), isBot(), isImportant());
+        return Objects.hash(Objects.toString(getName()), getUri(), isBot(), isImportant());
     }
 
     public static class PersonConverter {

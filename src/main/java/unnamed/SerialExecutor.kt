@@ -34,7 +34,7 @@ class SerialExecutor(private val executor: Executor) : Executor {
         synchronized(lock) {
             active = tasks.poll()
             if (active != null) {
-                executor.execute(active)
+                executor.execute(active!!)
             }
         }
     }

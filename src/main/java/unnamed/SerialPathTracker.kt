@@ -33,7 +33,7 @@ internal class SerialPathTracker {
         // Doubles the capacity when depth reaches the array size, e.g. from 8 to 16 slots.
         val newElements = (depth * 2)
         elements = elements.copyOf(newElements)
-        indices = indices.copyOf(newElements)
+        indices = indices.copyOf(newElements).also { it.fill(-1, indices.size, newElements) }
     }
 
     /**

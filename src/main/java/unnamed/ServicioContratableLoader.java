@@ -45,6 +45,7 @@ public class ServicioContratableLoader
      */
     public final void loadServicio(LifecycleOwner lifecycleOwner, String servicioContratableCodigo, String servicioAContratarCodigo, SingleLiveEvent<ServicioContratable> servicioContratableSingleLiveEvent)
     {
+        final boolean esOferta = oferta;
         DashboardViewModel dashboardViewModel = getProvider().createViewModel();
         dashboardViewModel.getMessages().observe(lifecycleOwner, onRetry -> {
             servicioContratableSingleLiveEvent.setValue(null);
@@ -58,7 +59,7 @@ public class ServicioContratableLoader
                 // Removing before publishing stops later map updates from publishing again. This
                 // drops every observer this owner has on the map, not only this one.
                 SessionStore.getInstance().getServiciosPorCodigo().removeObservers(lifecycleOwner);
-                servicioContratableSingleLiveEvent.setValue(oferta ? ServicioContratableMapper.mapOferta(servicioAContratarCodigo, mapNuevoContrato)
+                servicioContratableSingleLiveEvent.setValue(esOferta ? ServicioContratableMapper.mapOferta(servicioAContratarCodigo, mapNuevoContrato)
                         : ServicioContratableMapper.map(servicioContratableCodigo, servicioAContratarCodigo, mapNuevoContrato));
             }
         });
@@ -81,7 +82,11 @@ public class ServicioContratableLoader
     public SingleLiveEvent<ServicioContratable> fetchOferta(LifecycleOwner lifecycleOwner, String codigo)
     {
         oferta = true;
-        return fetchServicio(lifecycleOwner, null, codigo);
+        try {
+            return fetchServicio(lifecycleOwner, null, codigo);
+        } finally {
+            oferta = false;
+        }
     }
 
     public static class ContratableViewModelFactory implements com.prinevio.dependencies.clases.BaseViewModel.Callback2

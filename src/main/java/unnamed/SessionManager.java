@@ -124,7 +124,7 @@ public class SessionManager {
             try {
                 data = GsonProvider.getGson().fromJson(json, SessionData.class);
             } catch (JsonSyntaxException e) {
-                Log.getStackTraceString(e);
+                Log.e("SessionManager", "Invalid stored session data", e);
             }
         }
         return data;

@@ -650,7 +650,7 @@ public class SessionStore {
             Integer codPs = null;
             for (Contrato contrato : loginResponse.getListaContratos()) {
                 todosMapeados.add(ContratoWrapper.buildContratoWrapper(contrato, contrato.getCodContrato().equals(loginResponse.getCodContratoSEL())));
-                if (loginResponse.getCodContratoSEL().equals(contrato.getCodContrato())) {
+                if (contrato.getCodContrato().equals(loginResponse.getCodContratoSEL())) {
                     codPs = contrato.getCodRecepSum();
                     AppSession.getInstance().setCodPs(codPs);
                 }

@@ -158,9 +158,15 @@ class SignUpViewModel(
 
         nuevaAltaRegistroCasoUso.execute(dataForRequest, dispatcher).collect { loadingResult ->
             when (loadingResult.status) {
-                ResourceStatus.ERROR -> showInfoMessage()
-                ResourceStatus.API_ERROR -> onCompanyFailure(loadingResult)
-                // Only LOADING sets the flag. The success handlers clear it.
+                ResourceStatus.ERROR -> {
+                    isLoading.value = false
+                    showInfoMessage()
+                }
+                ResourceStatus.API_ERROR -> {
+                    isLoading.value = false
+                    onCompanyFailure(loadingResult)
+                }
+                // Only LOADING sets the flag. The success handlers and the error branches clear it.
                 ResourceStatus.LOADING -> isLoading.value = true
                 ResourceStatus.SUCCESS -> handleCompanyResponse(
                         loadingResult.data, phonePrefix, phoneNum, mail, password, aceptoCondiciones
@@ -188,9 +194,8 @@ class SignUpViewModel(
                 )
             }
             data.isFinOk != true -> {
-                // At least one text must be non-null, because first throws NoSuchElementException
-                // when none match.
-                val mensaje = data.listaTextosVariables.values.first { it != null }
+                // When no text is non-null, the generic failure message is used.
+                val mensaje = data.listaTextosVariables.values.firstOrNull { it != null }
                         ?: res.getString(R.string.registry_user_sign_up_ko_msg)
                 // Only "usuarioExiste" errors go to errorMessage. Every other failure text is
                 // shown as a snackbar.
@@ -245,8 +250,14 @@ class SignUpViewModel(
 
         altaSimplificadaCasoUso.execute(getTaParams, dispatcher).collect { loadingResult ->
             when (loadingResult.status) {
-                ResourceStatus.ERROR -> showInfoMessage()
-                ResourceStatus.API_ERROR -> onParticularFailure(loadingResult)
+                ResourceStatus.ERROR -> {
+                    isLoading.value = false
+                    showInfoMessage()
+                }
+                ResourceStatus.API_ERROR -> {
+                    isLoading.value = false
+                    onParticularFailure(loadingResult)
+                }
                 ResourceStatus.LOADING -> isLoading.value = true
                 ResourceStatus.SUCCESS -> handleParticularResponse(
                         loadingResult.data, prefix, numero,email,contrasena,aceptoCondiciones

@@ -99,13 +99,13 @@ private fun DrawSlider(
 ) {
     val variantState = remember { mutableStateOf(model.variant) }
 
-    // variantState is refreshed whenever the model's variant changes, so the drawn branch follows
-    // the new variant.
+    // variantState is refreshed whenever the model's variant changes. The drawn branch follows
+    // model.variant itself.
     LaunchedEffect(model.variant) {
         variantState.value = model.variant
     }
 
-    when (variantState.value) {
+    when (model.variant) {
         is SliderComponents.ListVariant -> DrawPredetermined(
             model = model,
             variant = model.variant as SliderComponents.ListVariant,
@@ -147,10 +147,10 @@ private fun DrawPredetermined(
     // For Predetermined the slider position is an index into the values list. For example, a value
     // of 7 with 4 values is clamped to index 3.
     val initialValue = clampValue(variant.value, variant.values.size - 1, 0)
-    val sliderPosition = remember { mutableFloatStateOf(initialValue) }
+    val sliderPosition = remember(variant.values.size) { mutableFloatStateOf(initialValue) }
 
     // The drag position survives recompositions and is only reset when the clamped initial value
-    // from the model changes.
+    // or the size of the values list from the model changes.
     LaunchedEffect(initialValue) {
         sliderPosition.floatValue = initialValue
     }
@@ -238,12 +238,12 @@ private fun DrawRangeSlider(
     typography: TextStyleProvider,
     dimens: Dimens
 ) {
-    val safeMinValue = clampValue(variant.valueStart, variant.max, variant.min)
+    var safeMinValue = clampValue(variant.valueStart, variant.max, variant.min)
     var safeMaxValue = clampValue(variant.valueEnd, variant.max, variant.min)
     // The start and end values must never be equal, so equal clamped values get an end one step
-    // above the start.
+    // above the start, or a start one step below the end when both sit at the maximum.
     if (safeMaxValue == safeMinValue) {
-        safeMaxValue += 1f
+        if (safeMaxValue < variant.max) safeMaxValue += 1f else safeMinValue -= 1f
     }
 
     val sliderPosition = remember { mutableStateOf(safeMinValue..safeMaxValue) }

@@ -41,7 +41,7 @@ class SnackbarHostController {
     suspend fun showSnackbar(snackbar: SnackBarAtomModel) = mutex.withLock {
         // Each show records the current time, so showing the same model again still builds a new
         // data value.
-        val newSnackbarData = SnackbarHostData(System.currentTimeMillis(), snackbar, VisibilityState.SHOW)
+        val newSnackbarData = SnackbarHostData(System.currentTimeMillis(), snackbar, VisibilityState2.SHOW)
         setCurrentSnackbarData(newSnackbarData)
     }
 
@@ -52,7 +52,7 @@ class SnackbarHostController {
     suspend fun hideCurrentSnackbar() = mutex.withLock {
         // When nothing is shown, the data stays null.
         val hiddenSnackbarData =
-            getCurrentSnackbarData()?.copy(snackbarAction = VisibilityState.HIDE)
+            getCurrentSnackbarData()?.copy(snackbarAction = VisibilityState2.HIDE)
         setCurrentSnackbarData(hiddenSnackbarData)
     }
 

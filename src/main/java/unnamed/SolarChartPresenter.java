@@ -148,7 +148,7 @@ public class SolarChartPresenter extends BaseViewModel {
                     // 23, and pie shows the hour itself. For example, "2023-05-10T14:00:00" gives
                     // "10/05/2023 00", "10/05/2023 23" and "14:00".
                     desde.add(DateUtils3.parseDateTimeOrDefault(tiempo, getHourFormatter(), new DateTime()).hourOfDay().withMinimumValue().minuteOfDay().withMinimumValue().toString("dd/MM/yyyy HH"));
-                    hasta.add(DateUtils3.parseDateTimeOrDefault(tiempo, getHourFormatter(), new DateTime()).hourOfDay().withMaximumValue().minuteOfDay().withMinimumValue().toString("dd/MM/yyyy HH"));
+                    hasta.add(DateUtils3.parseDateTimeOrDefault(tiempo, getHourFormatter(), new DateTime()).hourOfDay().withMaximumValue().minuteOfHour().withMinimumValue().toString("dd/MM/yyyy HH"));
                     pie.add(DateUtils3.parseDateTimeOrDefault(tiempo, getHourFormatter(), new DateTime()).toString("HH:mm"));
                     break;
                 default:

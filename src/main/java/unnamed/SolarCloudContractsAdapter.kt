@@ -17,7 +17,7 @@ class SolarCloudContractsAdapter(
     private var showSkeleton: Boolean = false
 
     /**
-     * Returns the backing list itself, so later binds and clicks show through it.
+     * Returns the backing list itself, so later contract lists and clicks show through it.
      */
     fun getRequests(): List<EstadoContratoPeticionSolarCloud> {
         return requests
@@ -59,6 +59,14 @@ class SolarCloudContractsAdapter(
 
     fun setContracts(listaViviendas: List<EstadoContratoSolarCloud>) {
         this.listaViviendas = listaViviendas
+        // One request per contract, rebuilt only when a new contract list arrives.
+        requests.clear()
+        listaViviendas.mapTo(requests) {
+            EstadoContratoPeticionSolarCloud(
+                activarSolarCloud = it.solarCloudActivo,
+                codContrato = it.codContrato
+            )
+        }
         notifyDataSetChanged()
     }
 
@@ -72,15 +80,12 @@ class SolarCloudContractsAdapter(
             if (solarCloudEstadoContratos.alias != null) {
                 // Descriptive text is set only when an alias exists.
                 cell.setDescriptiveText(solarCloudEstadoContratos.alias ?: "")
+            } else {
+                // A blank text would fail the cell's validation, so the text is cleared to null.
+                cell.state.updateValue { descriptionText = null }
             }
             cell.setChecked(solarCloudEstadoContratos.solarCloudActivo ?: false)
-            // Each bind appends one request. This list is never cleared here.
-            requests.add(
-                EstadoContratoPeticionSolarCloud(
-                    activarSolarCloud = solarCloudEstadoContratos.solarCloudActivo,
-                    codContrato = solarCloudEstadoContratos.codContrato
-                )
-            )
+            // Requests are built in setContracts; binding does not add to them.
             // Reports whether any request is marked to activate.
             callback.onSelectionChanged(requests.any { it.activarSolarCloud == true })
             cell.setClick { _, isSelected ->

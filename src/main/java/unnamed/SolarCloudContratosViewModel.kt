@@ -44,7 +44,10 @@ class SolarCloudContratosViewModel(
                     loading.value = false
                     mostrarRespuesta(it.data)
                 }
-                Resource.ResourceStatus.API_ERROR -> errorEvent.call()
+                Resource.ResourceStatus.API_ERROR -> {
+                    loading.value = false
+                    errorEvent.call()
+                }
                 Resource.ResourceStatus.ERROR -> showInfoMessage()
             }
         }

@@ -17,7 +17,7 @@ class SolarCommunityAdapter(
     /**
      * Position of the one checked row. NO_POSITION (-1) means no row is tracked yet.
      */
-    private var itemSelectedId: Int = RecyclerView.NO_POSITION
+    private var itemSelectedId: Int = communities.indexOfFirst { it.isSelected }
 
     override fun onBindViewHolder(holder: CommunityViewHolder, position: Int) {
         val solarCommunityItem = communities[position]
@@ -26,7 +26,7 @@ class SolarCommunityAdapter(
         holder.binding.communityRadioButton.setSupportingText(solarCommunityItem.supporting)
         holder.binding.communityRadioButton.setChecked(solarCommunityItem.isSelected)
 
-        // Only the first selected row that gets bound is tracked. Rows marked selected after that
+        // Only the first selected row in the list is tracked. Rows marked selected after that
         // are not recorded.
         if (solarCommunityItem.isSelected && itemSelectedId == -1) {
             itemSelectedId = holder.bindingAdapterPosition

@@ -94,6 +94,7 @@ class SolarCostViewModel(
                         }
                         Resource.ResourceStatus.API_ERROR -> {
                             contratosResult.value = false
+                            loading.value = false
                         }
                         Resource.ResourceStatus.LOADING -> {
                             loading.value = true

@@ -395,7 +395,7 @@ class SolarHomeViewModel(
             )
         } else {
             messages.postValue(
-                SnackbarMessage(mensaje, "", "", SnackBarHelper.SnackBarType.NEGATIVE, null)
+                SnackbarMessage(finalMessage, "", "", SnackBarHelper.SnackBarType.NEGATIVE, null)
             )
         }
     }
@@ -413,7 +413,7 @@ class SolarHomeViewModel(
             )
         } else {
             messages.postValue(
-                SnackbarMessage(mensaje, "", "", SnackBarHelper.SnackBarType.INFO, null)
+                SnackbarMessage(finalMessage, "", "", SnackBarHelper.SnackBarType.INFO, null)
             )
         }
         // Clears the last solar value. The API_ERROR caller then posts an empty LastSolar so the

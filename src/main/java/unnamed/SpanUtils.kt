@@ -74,7 +74,7 @@ object SpanUtils {
     fun applyBoldSpan(textoCompleto: Spannable, subcadena: String) {
         var inicio = textoCompleto.indexOf(subcadena)
         if (inicio == -1) {
-            inicio = 0
+            return
         }
         val fin = min(inicio + subcadena.length, textoCompleto.length)
 
@@ -378,7 +378,7 @@ object SpanUtils {
     fun makeBoldSpan(textoCompleto: String, subcadena: String): SpannableString {
         var inicio = textoCompleto.indexOf(subcadena)
         if (inicio == -1) {
-            inicio = 0
+            return SpannableString(textoCompleto)
         }
         val fin = min(inicio + subcadena.length, textoCompleto.length)
 
@@ -393,7 +393,8 @@ object SpanUtils {
     fun setBoldText(textoCompleto: String, subcadena: String, textView: TextView) {
         var inicio = textoCompleto.indexOf(subcadena)
         if (inicio == -1) {
-            inicio = 0
+            textView.text = textoCompleto
+            return
         }
         val fin = min(inicio + subcadena.length, textoCompleto.length)
 

@@ -247,7 +247,7 @@ public class StringUtils {
     }
 
     public static boolean isEmailValid(String email) {
-        return SpanishDocumentValidator.isValidDniOrNie(email);
+        return isValidEmail(email);
     }
 
     public static boolean isDecimal(String value) {

@@ -25,7 +25,11 @@ class SubvencionAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: SubvencionViewHolder, position: Int) {
         with(holder) {
-            // An item with a null infoEstadoVO gets no title, badge or click bound.
+            // Title, tag and click are reset first, so an item with a null infoEstadoVO keeps
+            // nothing of the previous item.
+            binding.cell.setTitle("")
+            binding.cell.setTag("", BadgeStyle.NEUTRAL)
+            binding.cell.setClick { }
             items?.let { subvenciones ->
                 subvenciones[position]?.let { info ->
                     info.infoEstadoVO?.let { estado ->

@@ -68,12 +68,12 @@ public class SunCalculator {
             double p = (float) (Math.acos(w) / 6.283185307179586);
 
             // Converts days back to milliseconds from the same reference instant.
-            sunrise = Math.round((solarnoon + p) * 86400000) + 946728000000L;
-            sunset = Math.round((solarnoon - p) * 86400000) + 946728000000L;
+            sunrise = Math.round((solarnoon - p) * 86400000) + 946728000000L;
+            sunset = Math.round((solarnoon + p) * 86400000) + 946728000000L;
 
-            // polarState is 0 only when startDateMillis lies strictly between the computed sunset
-            // and sunrise.
-            if (sunset < startDateMillis && sunrise > startDateMillis) {
+            // polarState is 0 only when startDateMillis lies strictly between the computed sunrise
+            // and sunset.
+            if (sunrise < startDateMillis && sunset > startDateMillis) {
                 polarState = 0;
             } else {
                 polarState = 1;

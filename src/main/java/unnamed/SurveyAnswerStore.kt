@@ -8,9 +8,10 @@ object SurveyAnswerStore {
 
     private fun prefs() = AppContextHolder.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
-    fun isAnswered(id: String?): Boolean = prefs().getBoolean(id.toString(), false)
+    fun isAnswered(id: String?): Boolean = id != null && prefs().getBoolean(id, false)
 
     fun markAnswered(id: String?) {
-        prefs().edit().putBoolean(id.toString(), true).apply()
+        if (id == null) return
+        prefs().edit().putBoolean(id, true).apply()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.Resources
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -274,9 +275,10 @@ private suspend fun scrollToTab(
 ) {
     // Only the selected tab scrolls; the per-tab flag can stay set on other tabs without effect.
     if (value == SelectionState.SELECTED) {
-        val tabSpacingt = Dimens2.Dp16.toInt()
-        val sectionMargin = dimens.horizontalMargin.toInt()
-        val sectionPadding = 2 * dimens.spacing.toInt()
+        val density = Resources.getSystem().displayMetrics.density
+        val tabSpacingt = (Dimens2.Dp16.toFloat() * density).toInt()
+        val sectionMargin = (dimens.horizontalMargin.toFloat() * density).toInt()
+        val sectionPadding = 2 * (dimens.spacing.toFloat() * density).toInt()
         // Viewport width is read three layout parents up; if that chain is shorter, Int.MAX_VALUE
         // makes the right-edge check never fire.
         val totalWidth = layoutCoordinates.parentLayoutCoordinates?.parentLayoutCoordinates

@@ -33,19 +33,20 @@ object ComposeTyping {
             var scroller = node.parent
             while (scroller != null && !scroller.config.contains(SemanticsActions.ScrollBy)) scroller = scroller.parent
             if (scroller == null) return
-            swipe(view, scroller.boundsInRoot)
+            // a text before the row's start (the row scrolled past it) needs the finger the other way
+            swipe(view, scroller.boundsInRoot, node.positionInRoot.x < 0)
         }
         throw AssertionError("$text never shows")
     }
 
     /**
-     * A finger drags the row a third of its width towards its start and rests before it lifts, so
-     * the row stops where it was left.
+     * A finger drags the row a third of its width towards its start (towards its end when back)
+     * and rests before it lifts, so the row stops where it was left.
      */
-    private fun swipe(view: View, area: androidx.compose.ui.geometry.Rect) {
+    private fun swipe(view: View, area: androidx.compose.ui.geometry.Rect, back: Boolean) {
         val y = (area.top + area.bottom) / 2f
-        val fromX = area.right - 20f
-        val toX = fromX - area.width / 3f
+        val fromX = if (back) area.left + 20f else area.right - 20f
+        val toX = if (back) fromX + area.width / 3f else fromX - area.width / 3f
         val start = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, fromX, y, 0))
         for (step in 1..10) {

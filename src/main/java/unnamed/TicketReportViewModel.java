@@ -81,6 +81,10 @@ public class TicketReportViewModel extends BaseViewModel {
                 showError(R.string.errorDescargarArchivo);
                 break;
 
+            case API_ERROR:
+                handleError(resource);
+                break;
+
             default:
                 new UnsupportedCaseError("Case not implemented");
                 break;

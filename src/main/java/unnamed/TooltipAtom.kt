@@ -40,7 +40,7 @@ fun TooltipAtom(model: TooltipAtomModel, withoutPadding: Boolean = false) {
     Row(
         modifier = Modifier
             .padding(horizontal = if (model.text == null) padding.dp else 0.dp, vertical = padding.dp)
-            .clickable { model.onClick() }
+            .clickable(enabled = !nonClickable) { model.onClick() }
             .testTag("ToolTipAtom"),
         verticalAlignment = if (multiline) Alignment.Top else Alignment.CenterVertically,
     ) {

@@ -48,8 +48,8 @@ class TweenSpec2(val duration: Int, val delay: Int, val easing: FractionConverte
         // The sample one millisecond earlier means multiplying by 1000 yields units per second. A
         // change of 0.5 gives 500.
         val startValue =
-            getValueFromNanos(clampedPlayTime - 1_000_000, initialValue, targetValue, initialVelocity)
-        val endValue = getValueFromNanos(clampedPlayTime, initialValue, targetValue, initialVelocity)
+            getValueFromNanos(clampedPlayTime + delayNanos - 1_000_000, initialValue, targetValue, initialVelocity)
+        val endValue = getValueFromNanos(clampedPlayTime + delayNanos, initialValue, targetValue, initialVelocity)
         // We are calculating delta of x over delta of t. Since that's the definition of velocity.
         // We are taking advantage of the following for better accuracy
         // (f(x + h) - f(x)) / h ~= f'(x)

@@ -19,7 +19,9 @@ public class UiStateStore implements UiState {
     } else if (status instanceof Status.Failure) {
       final Status.Failure failure = (Status.Failure) status;
       // onError terminates the subject, so no later Success reaches eventRelay subscribers.
-      eventRelay.onError(failure.getThrowable());
+      if (!eventRelay.hasThrowable() && !eventRelay.hasComplete()) {
+        eventRelay.onError(failure.getThrowable());
+      }
     }
   }
 }

@@ -293,10 +293,11 @@ public class UrgenciasViewModel extends BaseViewModel {
     }
 
     /**
-     * Loading is lowered only after the value has been delivered.
+     * On success, loading is lowered only after the value has been delivered.
      */
     public final void handleDistribuidoraResult(Resource<ResponseListaDistribuidoraVO> resource, SingleLiveEvent<ResponseListaDistribuidoraVO> singleLiveEvent) {
         if (resource == null || resource.data == null) {
+            getLoading().setValue(false);
             getMessages().setValue(new SnackbarMessage(AppContextHolder.context.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
             return;
         }

@@ -104,6 +104,7 @@ class ValidationViewModel(
                         ERROR -> showInfoMessage()
                         LOADING -> loading.value = true
                         SUCCESS -> {
+                            loading.value = false
                             // A success without an error body posts no event.
                             result.error?.getErrorVo()?.let { errorVo ->
                                 successEvent.value = ContactData(errorVo, sub.data?.email, sub.data?.telefono)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.ViewGroup;
 
 /**
@@ -13,8 +14,10 @@ public class ViewGroupHelper {
      * @param suppress true to suppress layout, false to enable it
      */
     public static void setSuppressLayout(ViewGroup viewGroup, boolean suppress) {
-        // Calls ViewGroup.suppressLayout, which is public only from API level 29.
-        Api29Impl.setSuppressLayout(viewGroup, suppress);
+        // Calls ViewGroup.suppressLayout, which is public only from API level 29; on older levels nothing is done.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            Api29Impl.setSuppressLayout(viewGroup, suppress);
+        }
     }
 
     public static class Api29Impl {

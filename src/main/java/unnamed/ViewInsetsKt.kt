@@ -137,6 +137,7 @@ fun View.setMargins(left: Float? = null, top: Float? = null, right: Float? = nul
         top?.let { p.topMargin = dpToPx(it) }
         right?.let { p.rightMargin = dpToPx(it) }
         bottom?.let { p.bottomMargin = dpToPx(it) }
+        layoutParams = p
     }
 }
 

@@ -60,6 +60,7 @@ public class ViewModelActionHandler implements IntentProcessor<IntentRequest> {
                         @Override
                         public void onChanged(WSContratoVigenteGas contractGas) {
                             getViewModel().getContratoVigente().removeObservers(activity);
+                            getViewModel().getMessages().removeObservers(activity);
                             BaseActivity2.showLoadingDialog(activity, false);
                             if (contractGas != null) {
                                 // The dialog is shown, and nothing emitted, only when the flag is

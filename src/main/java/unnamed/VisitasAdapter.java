@@ -74,6 +74,11 @@ public class VisitasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             cell.setTitle(visita.getTextoEstadoVisita() != null ? visita.getTextoEstadoVisita() : "");
             if (visita.getTextoFecha() != null) {
                 cell.setSupportingText(DateUtils3.formatDefault(visita.getTextoFecha()));
+            } else {
+                UiMappers.updateValue(cell.getState(), state -> {
+                    state.setSupportingText(null);
+                    return kotlin.Unit.INSTANCE;
+                });
             }
             cell.setClick(tag -> {
                 listener.onVisitaClick(holder.getBindingAdapterPosition());

@@ -87,7 +87,7 @@ public abstract class WaveCurve {
     public float evaluate(float x) {
         switch (this.waveform) {
             case 1:
-                return Math.signum(x * TWO_PI);
+                return Math.signum((float) Math.sin(x * TWO_PI));
             case 2:
                 return 1.0f - Math.abs(x);
             case 3:
@@ -134,8 +134,8 @@ public abstract class WaveCurve {
             return;
         }
         PointSorter.sortPoints(this.pointTimes, this.pointValues, 0, this.pointCount - 1);
-        int uniqueCount = 0;
-        for (int i = 1; i < this.pointTimes.length; i++) {
+        int uniqueCount = 1;
+        for (int i = 1; i < this.pointCount; i++) {
             int[] times = this.pointTimes;
             if (times[i] != times[i - 1]) {
                 uniqueCount++;
@@ -168,7 +168,9 @@ public abstract class WaveCurve {
         String text = this.label;
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++) {
-            text = text + "[" + this.pointTimes[i] + " , " + decimalFormat.format(this.pointValues[i]) + "] ";
+            float[] point = this.pointValues[i];
+            text = text + "[" + this.pointTimes[i] + " , " + decimalFormat.format(point[0]) + ", "
+                    + decimalFormat.format(point[1]) + ", " + decimalFormat.format(point[2]) + "] ";
         }
         return text;
     }

@@ -88,6 +88,7 @@ class AerotermiaChartAdapter(
         }
 
         fun bind(itemFecha: String, itemDatos: Float, position: Int) {
+            cell.setLoading(false)
             // Any view mode other than D, M or Y sets no title but still sets the value.
             when (viewMode) {
                 "D" -> {

@@ -25,7 +25,7 @@ class CompensacionesAdapter : RecyclerView.Adapter<CompensacionesAdapter.ViewHol
         val item = items[position]
         with(holder.cell) {
             setTitle(item.titulo.orEmpty())
-            item.descripcion?.let { setDescriptiveText(it) }
+            state.updateValue { descriptionText = item.descripcion }
             setValue(item.textoBoton)
             item.picto?.let { setPicto(it) }
             setClick(item.onClick)

@@ -161,8 +161,8 @@ class ConsumoCalendarViewModel(
                     // Both end months are counted. With firstDate 24 months before today: 24 + 1 =
                     // 25 pages.
                     monthsCount = ChronoUnit.MONTHS.between(
-                        firstDate.toLocalDate(),
-                        today
+                        YearMonth.from(firstDate),
+                        YearMonth.from(today)
                     ) + 1
 
                     isEuros = data?.indEuros == true

@@ -15,6 +15,7 @@ class CardsAlertaAdapter(private val cardAlertaCambiadaEnSwipeListener: CardClic
 
     var cards: List<CardsAlertaConsumo> = emptyList()
     private var snapHelper = PagerSnapHelper()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private fun filterValidCards(listaCards: List<CardsAlertaConsumo>?): List<CardsAlertaConsumo> =
         listaCards.orEmpty().filter { it.todosCamposNoNulos() }
 
@@ -91,10 +92,16 @@ class CardsAlertaAdapter(private val cardAlertaCambiadaEnSwipeListener: CardClic
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
 
 
         recyclerView.onFlingListener = null;
         snapHelper.attachToRecyclerView(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
     }
 }

@@ -290,7 +290,7 @@ public class EnergyChartViewModel extends BaseViewModel {
                     // Hourly entries are read as "yyyy-MM-dd HH:mm:ss", and the pie label keeps
                     // only hour and minute.
                     horaLabelArray.add(DateUtils3.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).hourOfDay().withMinimumValue().minuteOfDay().withMinimumValue().toString("dd/MM/yyyy HH"));
-                    value.add(DateUtils3.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).hourOfDay().withMaximumValue().minuteOfDay().withMinimumValue().toString("dd/MM/yyyy HH"));
+                    value.add(DateUtils3.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).hourOfDay().withMaximumValue().minuteOfHour().withMinimumValue().toString("dd/MM/yyyy HH"));
                     pie.add(DateUtils3.parseDateTime(element, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"), new DateTime()).toString("HH:mm"));
                     break;
                 default:

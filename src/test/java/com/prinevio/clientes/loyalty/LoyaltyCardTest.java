@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -17,6 +19,7 @@ import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.InfoTarjetaPrinevioActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.banking.MovimientosTarjetaPrinevioActivity;
+import com.prinevio.dependencies.customviews.datepicker.DatePickerFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** The loyalty card (banking): its info from the home card and the products tab, its data and its movements. */
@@ -93,6 +99,48 @@ public class LoyaltyCardTest {
 
         Loyalty.assertShows(movements, "Devolución tienda", "+20,00 €");
         assertFalse(AppRunner.texts(movements).contains("Supermercado"));
+    }
+
+    /**
+     * The movements filter's date pickers reopen from the dates chosen: the start picker at the
+     * chosen start, and the end picker, after an end before today, still up to today.
+     */
+    @Test
+    public void cardMovementsDatePickersReopenFromTheChosenDates() throws Exception {
+        Activity dashboard = Loyalty.dashboard();
+        Activity info = Loyalty.tapCard(dashboard, dashboard.getString(R.string.mi_prinevio_tarjeta));
+        MovimientosTarjetaPrinevioActivity movements = (MovimientosTarjetaPrinevioActivity) Loyalty.tap(info, "Ver movimientos");
+        ComposeTaps.press(movements, "Filtrar");
+        Loyalty.assertSheetShows("Desde", "Hasta");
+
+        pick(openPicker(movements, "InputDateGroupMoleculeStartDate"), 2025, Calendar.MARCH, 5);
+        // the app's dates are Madrid's midnights, so the day shown may be the one before in the machine's zone
+        DatePickerDialog start = openPicker(movements, "InputDateGroupMoleculeStartDate");
+        assertEquals(Calendar.MARCH, start.getDatePicker().getMonth());
+        pick(start, 2025, Calendar.MARCH, 5);
+
+        pick(openPicker(movements, "InputDateGroupMoleculeEndDate"), 2025, Calendar.MARCH, 10);
+        long max = openPicker(movements, "InputDateGroupMoleculeEndDate").getDatePicker().getMaxDate();
+        assertTrue(Instant.ofEpochMilli(max).isAfter(Instant.now().minus(Duration.ofDays(2))));
+    }
+
+    /** Taps the sheet's date field and returns the picker it opens. */
+    private static DatePickerDialog openPicker(MovimientosTarjetaPrinevioActivity movements, String field) {
+        ComposeInput.pressInAnyWindow(field);
+        assertTrue(field + " opens no picker", AppRunner.settleUntil(() -> pickerOf(movements) != null));
+        return pickerOf(movements);
+    }
+
+    private static DatePickerDialog pickerOf(MovimientosTarjetaPrinevioActivity movements) {
+        DatePickerFragment picker = (DatePickerFragment) movements.getSupportFragmentManager().findFragmentByTag("timerPicker");
+        return picker != null && picker.getDialog() != null && picker.getDialog().isShowing() ? picker.getDialog() : null;
+    }
+
+    /** Sets the day on the picker and confirms it. */
+    private static void pick(DatePickerDialog picker, int year, int month, int day) {
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.settleUntil(() -> !picker.isShowing());
     }
 
     /** The products tab lists the loyalty card among the other products; tapping it opens the card's info. */

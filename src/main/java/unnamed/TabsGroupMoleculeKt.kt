@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.res.Resources
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -275,10 +274,10 @@ private suspend fun scrollToTab(
 ) {
     // Only the selected tab scrolls; the per-tab flag can stay set on other tabs without effect.
     if (value == SelectionState.SELECTED) {
-        val density = Resources.getSystem().displayMetrics.density
-        val tabSpacingt = (Dimens2.Dp16.toFloat() * density).toInt()
-        val sectionMargin = (dimens.horizontalMargin.toFloat() * density).toInt()
-        val sectionPadding = 2 * (dimens.spacing.toFloat() * density).toInt()
+        val context = AppContextHolder.context
+        val tabSpacingt = context.dpToPx(Dimens2.Dp16)
+        val sectionMargin = context.dpToPx(dimens.horizontalMargin)
+        val sectionPadding = 2 * context.dpToPx(dimens.spacing)
         // Viewport width is read three layout parents up; if that chain is shorter, Int.MAX_VALUE
         // makes the right-edge check never fire.
         val totalWidth = layoutCoordinates.parentLayoutCoordinates?.parentLayoutCoordinates

@@ -4,13 +4,13 @@ package unnamed
  * Int-backed join style: Miter, Round or Bevel.
  */
 @kotlin.jvm.JvmInline
-public value class aD2 internal constructor(private val value: Int) {
+public value class StrokeJoin internal constructor(private val value: Int) {
     public companion object {
-        public val Miter: aD2 = aD2(0)
+        public val Miter: StrokeJoin = StrokeJoin(0)
 
-        public val Round: aD2 = aD2(1)
+        public val Round: StrokeJoin = StrokeJoin(1)
 
-        public val Bevel: aD2 = aD2(2)
+        public val Bevel: StrokeJoin = StrokeJoin(2)
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Policies for handling a full buffer.
  */
-public enum class gx {
+public enum class BufferOverflow {
     /**
      * Declaration order sets ordinal(), so reordering renumbers every constant.
      */

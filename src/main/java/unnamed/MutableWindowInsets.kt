@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Every inset query reads the value held in Compose state. Readers re-run when setInsets replaces
  * it. The default is zero insets on all sides.
  */
-internal class ZG1(
+internal class MutableWindowInsets(
     initialInsets: WindowInsets = WindowInsets(0, 0, 0, 0),
 ) : WindowInsets {
     private val insetsState = mutableStateOf<WindowInsets>(initialInsets)

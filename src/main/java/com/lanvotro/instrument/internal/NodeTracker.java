@@ -50,7 +50,7 @@ public class NodeTracker
 
     public void setRadius( float radius )
     {
-        this.radius = (int) TaskAwaiter.toDp( radius );
+        this.radius = TaskAwaiter.toDp( radius );
         style.putWithUnit( "border-radius", TaskAwaiter.toDp( radius ), "px" );
     }
 

@@ -506,7 +506,7 @@ public final class ViewRegistry
             NodeState info = null;
             InstrumentContext b = InstrumentContext.getInstance();
             if ( obj instanceof View )
-                info = (NodeState) ViewStateCache.getStates().get( hashKey );
+                info = ViewStateCache.getStates().get( hashKey );
             else if ( b.isComposeEnabled() )
                 info = b.getComposeRegistry().getState( hashKey );
             if ( info != null )

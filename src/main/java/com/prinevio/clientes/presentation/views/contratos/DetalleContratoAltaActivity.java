@@ -140,20 +140,20 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
     }
 
     public final void bindContractHeader(String customerCode, String cups, String tariffCode) {
-        ((DetalleContratoAltaBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
+        getBinding().contentLayout.setVisibility(View.VISIBLE);
         setHeaderTitle("Contrato");
         setLinkListener(true, getString(com.prinevio.clientes.R.string.btnAtras), this::onBackClicked);
-        ((DetalleContratoAltaBinding) getBinding()).planText.setText(cups);
-        ((DetalleContratoAltaBinding) getBinding()).directionText.setText(customerCode);
-        ((DetalleContratoAltaBinding) getBinding()).statusBadge.setText(tariffCode);
+        getBinding().planText.setText(cups);
+        getBinding().directionText.setText(customerCode);
+        getBinding().statusBadge.setText(tariffCode);
 
         // Compares against localized string resources, so the status extra must carry the display
         // text itself. Either en_tramite text gives an ALERT badge; anything else gives POSITIVE.
         boolean isPending = getString(com.prinevio.clientes.R.string.contrato_en_tramite_baja).equals(tariffCode) ||
                 getString(com.prinevio.clientes.R.string.contrato_en_tramite_alta).equals(tariffCode);
-        ((DetalleContratoAltaBinding) getBinding()).statusBadge.setMaxValue(isPending ? BadgeStyle.ALERT : BadgeStyle.POSITIVE);
+        getBinding().statusBadge.setMaxValue(isPending ? BadgeStyle.ALERT : BadgeStyle.POSITIVE);
 
-        ((DetalleContratoAltaBinding) getBinding()).rightsSection.contentText.setText(
+        getBinding().rightsSection.contentText.setText(
                 getString(com.prinevio.clientes.R.string.contrato_detalle_ejerce_tus_derechos_content_cur)
         );
     }
@@ -192,12 +192,12 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
                     ContractUtils.getCodigosEfv(SessionStore.getInstance().getContratoVigente().getValue()),
                     this::onServiceClicked
             );
-            ((DetalleContratoAltaBinding) getBinding()).servicesRecycler.setAdapter(servAdapter);
+            getBinding().servicesRecycler.setAdapter(servAdapter);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            ((DetalleContratoAltaBinding) getBinding()).servicesRecycler.setLayoutManager(layoutManager);
-            ((DetalleContratoAltaBinding) getBinding()).servicesRecycler.setNestedScrollingEnabled(false);
+            getBinding().servicesRecycler.setLayoutManager(layoutManager);
+            getBinding().servicesRecycler.setNestedScrollingEnabled(false);
         } else {
-            ((DetalleContratoAltaBinding) getBinding()).servicesSection.setVisibility(View.GONE);
+            getBinding().servicesSection.setVisibility(View.GONE);
         }
     }
 
@@ -230,9 +230,9 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
      */
     public final void showServiceFragment(Fragment fragment, int containerId, boolean isVisible) {
         if (isVisible) {
-            setViewVisible(((DetalleContratoAltaBinding) getBinding()).contentLayout, false);
-            ((DetalleContratoAltaBinding) getBinding()).contentLayout.setVisibility(View.GONE);
-            ((DetalleContratoAltaBinding) getBinding()).fragmentContainer.setVisibility(View.VISIBLE);
+            setViewVisible(getBinding().contentLayout, false);
+            getBinding().contentLayout.setVisibility(View.GONE);
+            getBinding().fragmentContainer.setVisibility(View.VISIBLE);
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             AnimUtils.setSlideTransitions(transaction);
@@ -242,8 +242,8 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
             transaction.addToBackStack(null);
             transaction.commit();
         } else {
-            ((DetalleContratoAltaBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
-            ((DetalleContratoAltaBinding) getBinding()).fragmentContainer.setVisibility(View.GONE);
+            getBinding().contentLayout.setVisibility(View.VISIBLE);
+            getBinding().fragmentContainer.setVisibility(View.GONE);
         }
     }
 
@@ -298,16 +298,16 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         // previous lists rather than updating them.
         buildMonthlySummaryList(summaryList);
         buildYearlySummaryList(summaryList);
-        View view = ((DetalleContratoAltaBinding) getBinding()).invoicesSummary;
+        View view = getBinding().invoicesSummary;
         ViewGroup parent = (ViewGroup) view.getParent();
         // A View can have only one parent. invoicesSummary is detached from its layout parent
         // first so it can be placed inside the accordion.
         if (parent != null) parent.removeView(view);
-        ((DetalleContratoAltaBinding) getBinding()).invoicesAccordion.setContent(view);
-        ((DetalleContratoAltaBinding) getBinding()).monthlyInvoicesAccordion.setContent(monthlySummaryRecycler);
-        ((DetalleContratoAltaBinding) getBinding()).monthlyInvoicesAccordion.setIsHighlighted(true);
-        ((DetalleContratoAltaBinding) getBinding()).yearlyInvoicesAccordion.setContent(yearlySummaryRecycler);
-        ((DetalleContratoAltaBinding) getBinding()).yearlyInvoicesAccordion.setIsHighlighted(true);
+        getBinding().invoicesAccordion.setContent(view);
+        getBinding().monthlyInvoicesAccordion.setContent(monthlySummaryRecycler);
+        getBinding().monthlyInvoicesAccordion.setIsHighlighted(true);
+        getBinding().yearlyInvoicesAccordion.setContent(yearlySummaryRecycler);
+        getBinding().yearlyInvoicesAccordion.setIsHighlighted(true);
     }
 
     public final void buildYearlySummaryList(List<ResumenFacturasConsumoPorAnyo> summaryList) {
@@ -406,7 +406,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         addAddressSection(detail);
         addBankDetails(detail);
         addBillingSection(detail);
-        ((DetalleContratoAltaBinding) getBinding()).detailAccordion.setItems(detailItems);
+        getBinding().detailAccordion.setItems(detailItems);
     }
 
     public final void addHolderSection(PantDetalleContratoVO detail) {
@@ -496,9 +496,9 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
     public final void updateInvoicesSection(List<ResumenFacturasConsumoPorAnyo> invoices) {
         if (invoices != null && !invoices.isEmpty()) {
             showInvoiceSummaries(invoices);
-            ((DetalleContratoAltaBinding) getBinding()).invoicesSection.setVisibility(View.VISIBLE);
+            getBinding().invoicesSection.setVisibility(View.VISIBLE);
         } else {
-            ((DetalleContratoAltaBinding) getBinding()).invoicesSection.setVisibility(View.GONE);
+            getBinding().invoicesSection.setVisibility(View.GONE);
         }
     }
 
@@ -506,7 +506,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         // Contracts with a regulated company code never show services, whatever the products map
         // holds.
         if (ContractUtils.isReguladoCode(detail.getCodSociedad())) {
-            ((DetalleContratoAltaBinding) getBinding()).servicesSection.setVisibility(View.GONE);
+            getBinding().servicesSection.setVisibility(View.GONE);
             return;
         }
 
@@ -604,7 +604,7 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
             // Runs after updateBottomSections, so for invoicesAccordion the PHI check here decides
             // the final visibility.
             updateLineVisibility();
-            ((DetalleContratoAltaBinding) getBinding()).loadingView.setVisibility(View.GONE);
+            getBinding().loadingView.setVisibility(View.GONE);
             bindContractDetails(detail);
             Map<String, List<PyS.PysService>> pysMap = SessionStore.getInstance().getProductosPorGrupo().getValue();
             // Products are looked up by the detail's contract code. No entry means an empty list,
@@ -635,8 +635,8 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
                 setInvoicesVisible(false);
             }
         } else {
-            ((DetalleContratoAltaBinding) getBinding()).invoicesSummary.setVisibility(View.GONE);
-            ((DetalleContratoAltaBinding) getBinding()).invoicesSection.setVisibility(View.GONE);
+            getBinding().invoicesSummary.setVisibility(View.GONE);
+            getBinding().invoicesSection.setVisibility(View.GONE);
         }
         // The detail is requested whatever the invoice result was, but only when a login response
         // exists. Without one, the detail never loads and contentLayout stays INVISIBLE.
@@ -724,37 +724,37 @@ public final class DetalleContratoAltaActivity extends BaseActivity<DetalleContr
         // Air contracts hide the invoices section entirely. Otherwise only the empty view is
         // hidden and the accordion is shown.
         if (isAirContract) {
-            ((DetalleContratoAltaBinding) getBinding()).emptyInvoicesView.setVisibility(View.GONE);
-            ((DetalleContratoAltaBinding) getBinding()).invoicesSection.setVisibility(View.GONE);
+            getBinding().emptyInvoicesView.setVisibility(View.GONE);
+            getBinding().invoicesSection.setVisibility(View.GONE);
         } else {
-            ((DetalleContratoAltaBinding) getBinding()).emptyInvoicesView.setVisibility(View.GONE);
-            ((DetalleContratoAltaBinding) getBinding()).invoicesAccordion.setVisibility(View.VISIBLE);
+            getBinding().emptyInvoicesView.setVisibility(View.GONE);
+            getBinding().invoicesAccordion.setVisibility(View.VISIBLE);
         }
     }
 
     public final void updateLineVisibility() {
         final boolean isAquaContract = contratoViewModel.getContratoWrapper().getCodLineaPdt()
                 .equalsIgnoreCase(String.valueOf(Contrato.CodLineaPdtEnum.PHI));
-        ((DetalleContratoAltaBinding) getBinding()).emptyInvoicesView.setVisibility(View.GONE);
+        getBinding().emptyInvoicesView.setVisibility(View.GONE);
         if (isAquaContract) {
-            ((DetalleContratoAltaBinding) getBinding()).invoicesAccordion.setVisibility(View.GONE);
+            getBinding().invoicesAccordion.setVisibility(View.GONE);
         } else {
-            ((DetalleContratoAltaBinding) getBinding()).invoicesAccordion.setVisibility(View.VISIBLE);
+            getBinding().invoicesAccordion.setVisibility(View.VISIBLE);
         }
     }
 
     public final void setInvoicesVisible(boolean show) {
         if (show) {
-            ((DetalleContratoAltaBinding) getBinding()).emptyInvoicesView.setVisibility(View.GONE);
-            ((DetalleContratoAltaBinding) getBinding()).invoicesAccordion.setVisibility(View.VISIBLE);
+            getBinding().emptyInvoicesView.setVisibility(View.GONE);
+            getBinding().invoicesAccordion.setVisibility(View.VISIBLE);
         } else {
-            ((DetalleContratoAltaBinding) getBinding()).emptyInvoicesView.setVisibility(View.VISIBLE);
-            ((DetalleContratoAltaBinding) getBinding()).invoicesSummary.setVisibility(View.GONE);
-            ((DetalleContratoAltaBinding) getBinding()).invoicesSection.setVisibility(View.GONE);
+            getBinding().emptyInvoicesView.setVisibility(View.VISIBLE);
+            getBinding().invoicesSummary.setVisibility(View.GONE);
+            getBinding().invoicesSection.setVisibility(View.GONE);
         }
     }
 
     public final void setServicesVisibility(int visibility) {
-        ((DetalleContratoAltaBinding) getBinding()).contentLayout.setVisibility(visibility);
+        getBinding().contentLayout.setVisibility(visibility);
     }
 }

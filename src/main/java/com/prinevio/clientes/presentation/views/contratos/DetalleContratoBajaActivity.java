@@ -129,7 +129,7 @@ public final class DetalleContratoBajaActivity extends BaseActivity<ContratoBaja
      */
     public final void onLoginChecked(Boolean success) {
         if (success != null && success && SessionStore.getInstance().getLoginResponse().getValue() != null) {
-            ResponseLoginCliente loginResponse = (ResponseLoginCliente) SessionStore.getInstance().getLoginResponse().getValue();
+            ResponseLoginCliente loginResponse = SessionStore.getInstance().getLoginResponse().getValue();
             viewModel.loadContractDetail(viewModel.getCustomerCode(), loginResponse.getCodClienteSEL());
         } else {
             SnackbarMessage errorMessage = new SnackbarMessage(
@@ -181,7 +181,7 @@ public final class DetalleContratoBajaActivity extends BaseActivity<ContratoBaja
                 viewModel.getCups(),
                 viewModel.getCustomerCode(),
                 invoiceList.getFacturas(),
-                (PantDetalleContratoVO) viewModel.getContractDetailData().getValue()
+                viewModel.getContractDetailData().getValue()
             );
             if (wrapper != null) {
                 showInvoices(viewModel.buildDetailItems(wrapper));

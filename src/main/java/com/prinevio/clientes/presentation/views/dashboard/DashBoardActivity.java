@@ -28,7 +28,6 @@ import com.prinevio.clientes.designlibrary.button.ButtonBridgeCompose;
 import com.prinevio.clientes.designlibrary.navBar.NavBarBridgeCompose;
 import coil3.request.Disposable;
 import com.prinevio.clientes.domain.model.Contrato;
-import com.prinevio.clientes.domain.model.EntidadClienteListaVO;
 import com.prinevio.clientes.domain.model.EntidadDeLineaProductoVO;
 import com.prinevio.clientes.domain.model.FacturaYConsumoPuntoSumVO;
 import com.prinevio.clientes.domain.model.FacturasItem;
@@ -236,7 +235,7 @@ public class DashBoardActivity extends BaseActivity<DashboardActivityBinding> im
         // emits again. firstLoad is not saved, so a recreated activity shows the dialog again.
         if(SessionStore.getInstance().getClienteSeleccionado().getValue()!=null && firstLoad) {
             firstLoad=false;
-            ContractDialogs.show(this,new androidx.core.util.Pair<>(ContractUtils.findFirstGas(contratos),((EntidadClienteListaVO) SessionStore.getInstance().getClienteSeleccionado().getValue()).getCodCliente()));
+            ContractDialogs.show(this,new androidx.core.util.Pair<>(ContractUtils.findFirstGas(contratos),SessionStore.getInstance().getClienteSeleccionado().getValue().getCodCliente()));
         }
     }
 

@@ -45,7 +45,7 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
         if (cambioPotenciaActivity != null) {
             // Scoping the view model to the activity lets both fragments share it.
             setViewModel(new ViewModelProvider(getActivity()).get(CambioPotenciaViewModel.class));
-            setupScreen(cambioPotenciaActivity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().getValue());
+            setupScreen(cambioPotenciaActivity, getViewModel().getContratoLiveData().getValue());
             observeContrato();
         }
     }
@@ -59,7 +59,7 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
         }
         // Setup runs again whenever the fragment is shown, so the shared continue button gets this
         // step's listener back.
-        setupScreen(cambioPotenciaActivity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().getValue());
+        setupScreen(cambioPotenciaActivity, getViewModel().getContratoLiveData().getValue());
         cambioPotenciaActivity.getNextButton().setEnabled(isContinueEnabled(null));
     }
 
@@ -76,15 +76,15 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
         cambioPotenciaActivity.getNextButton().setOnClickListener(createContinueListener(cambioPotenciaActivity, entidadDeDatosContrato));
         // Once the tooltip has been closed, the stored flag keeps it hidden on every later setup.
         if (AppPreferences.getInstance().getBoolean("CambioPotenciaDosTramosFragment_TOOLTIP")) {
-            ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setVisibility(View.GONE);
+            this.binding.tooltip.setVisibility(View.GONE);
         }
-        ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setOnCloseAction(str -> onTooltipClosed(str));
-        cambioPotenciaActivity.setScrollableContent(((FragmentCambioPotenciaDosTramosBinding) this.binding).scrollContent);
+        this.binding.tooltip.setOnCloseAction(str -> onTooltipClosed(str));
+        cambioPotenciaActivity.setScrollableContent(this.binding.scrollContent);
     }
 
     public final Unit onTooltipClosed(String str) {
         AppPreferences.getInstance().putBoolean("CambioPotenciaDosTramosFragment_TOOLTIP", true);
-        ((FragmentCambioPotenciaDosTramosBinding) this.binding).tooltip.setVisibility(View.GONE);
+        this.binding.tooltip.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 
@@ -109,7 +109,7 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
     public final void onSimulateClick(EntidadDeDatosContrato entidadDeDatosContrato, CambioPotenciaActivity cambioPotenciaActivity, View view) {
         // The current power sent to the simulation is read from the peak power text, not the
         // valley one.
-        String currentPower = PowerTextUtils.extractValue(TextViewUtils.getText(((FragmentCambioPotenciaDosTramosBinding) this.binding).textCurrentPeakPower));
+        String currentPower = PowerTextUtils.extractValue(TextViewUtils.getText(this.binding.textCurrentPeakPower));
         String requestedPower = calculateRequestedPower(currentPower, entidadDeDatosContrato.getListaPotenciasNormalizadasPunta(), entidadDeDatosContrato.getListaPotenciasNormalizadasValle());
         getViewModel().simulateChange(currentPower, requestedPower).observe(getViewLifecycleOwner(), costes -> onCostesReceived(cambioPotenciaActivity, costes));
     }
@@ -124,10 +124,10 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
 
     public final void onContratoChanged(EntidadDeDatosContrato entidadDeDatosContrato) {
         if (entidadDeDatosContrato != null) {
-            ((FragmentCambioPotenciaDosTramosBinding) this.binding).textCurrentPeakPower.setText(entidadDeDatosContrato.getListaPotenciasActual().get(0).getValor());
-            ((FragmentCambioPotenciaDosTramosBinding) this.binding).textCurrentValleyPower.setText(entidadDeDatosContrato.getListaPotenciasActual().get(1).getValor());
-            setupDropdown(((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower, getAppContext().getString(R.string.peajes_nueva_potencia_punta), entidadDeDatosContrato.getListaPotenciasNormalizadasPunta(), entidadDeDatosContrato.getListaPotenciasActual().get(0).getValor(), entidadDeDatosContrato.getPorcentajeMinimo(), entidadDeDatosContrato.getPorcentajeMaximo());
-            setupDropdown(((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower, getAppContext().getString(R.string.peajes_nueva_potencia_valle), entidadDeDatosContrato.getListaPotenciasNormalizadasValle(), entidadDeDatosContrato.getListaPotenciasActual().get(1).getValor(), entidadDeDatosContrato.getPorcentajeMinimo(), entidadDeDatosContrato.getPorcentajeMaximo());
+            this.binding.textCurrentPeakPower.setText(entidadDeDatosContrato.getListaPotenciasActual().get(0).getValor());
+            this.binding.textCurrentValleyPower.setText(entidadDeDatosContrato.getListaPotenciasActual().get(1).getValor());
+            setupDropdown(this.binding.dropdownPeakPower, getAppContext().getString(R.string.peajes_nueva_potencia_punta), entidadDeDatosContrato.getListaPotenciasNormalizadasPunta(), entidadDeDatosContrato.getListaPotenciasActual().get(0).getValor(), entidadDeDatosContrato.getPorcentajeMinimo(), entidadDeDatosContrato.getPorcentajeMaximo());
+            setupDropdown(this.binding.dropdownValleyPower, getAppContext().getString(R.string.peajes_nueva_potencia_valle), entidadDeDatosContrato.getListaPotenciasNormalizadasValle(), entidadDeDatosContrato.getListaPotenciasActual().get(1).getValor(), entidadDeDatosContrato.getPorcentajeMinimo(), entidadDeDatosContrato.getPorcentajeMaximo());
         }
     }
 
@@ -152,7 +152,7 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
                 // Positions at or past the list size are ignored, and nothing is reported to the
                 // view model.
                 if (cambioPotenciaActivity != null && inputDropdownBridgeCompose.getSelectedItemPosition() < powers.size()) {
-                    String selectedPower = (String) inputDropdownBridgeCompose.getSelected().getSecond();
+                    String selectedPower = inputDropdownBridgeCompose.getSelected().getSecond();
                     // A change beyond the allowed decrease or increase needs confirming in a
                     // dialog before it is reported. Changes within the range are reported at once.
                     int comparison = comparePowerChange(selectedPower, originalPower, minPercent, maxPercent);
@@ -220,17 +220,17 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
     }
 
     public final boolean isContinueEnabled(String originalPower) {
-        Object peakSelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelected().getSecond();
-        Object valleySelected = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelected().getSecond();
+        Object peakSelected = this.binding.dropdownPeakPower.getSelected().getSecond();
+        Object valleySelected = this.binding.dropdownValleyPower.getSelected().getSecond();
         // Both dropdowns need a position above 0, and at least one selection must differ from
         // its own dropdown's original power. originalPower is used only when no contract is loaded.
-        return ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelectedItemPosition() > 0
-                && ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelectedItemPosition() > 0
+        return this.binding.dropdownPeakPower.getSelectedItemPosition() > 0
+                && this.binding.dropdownValleyPower.getSelectedItemPosition() > 0
                 && (peakSelected != null && !peakSelected.equals(getOriginalPower(0, originalPower)) || valleySelected != null && !valleySelected.equals(getOriginalPower(1, originalPower)));
     }
 
     private String getOriginalPower(int tramo, String fallback) {
-        EntidadDeDatosContrato contrato = (EntidadDeDatosContrato) getViewModel().getContratoLiveData().getValue();
+        EntidadDeDatosContrato contrato = getViewModel().getContratoLiveData().getValue();
         return contrato != null ? contrato.getListaPotenciasActual().get(tramo).getValor() : fallback;
     }
 
@@ -247,7 +247,7 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
      */
     public final int getTramoIndex(int dropdownId) {
         // Any id other than the peak dropdown's maps to 1.
-        if (dropdownId == ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getId()) {
+        if (dropdownId == this.binding.dropdownPeakPower.getId()) {
             return 0;
         }
         return 1;
@@ -255,8 +255,8 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
 
     public final String calculateRequestedPower(String currentPower, List<String> peakPowers, List<String> valleyPowers) {
         String peakPower;
-        int peakPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelectedItemPosition();
-        int checkedPeakPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownPeakPower.getSelectedItemPosition();
+        int peakPosition = this.binding.dropdownPeakPower.getSelectedItemPosition();
+        int checkedPeakPosition = this.binding.dropdownPeakPower.getSelectedItemPosition();
         String valleyPower = "0";
         // Position 0 or a position past the end of the list sends "0" for this tramo, the same
         // default the valley value starts with.
@@ -265,8 +265,8 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
         } else {
             peakPower = PowerTextUtils.extractValue(peakPowers.get(peakPosition));
         }
-        int valleyPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelectedItemPosition();
-        int checkedValleyPosition = ((FragmentCambioPotenciaDosTramosBinding) this.binding).dropdownValleyPower.getSelectedItemPosition();
+        int valleyPosition = this.binding.dropdownValleyPower.getSelectedItemPosition();
+        int checkedValleyPosition = this.binding.dropdownValleyPower.getSelectedItemPosition();
         if (checkedValleyPosition > 0 && checkedValleyPosition < valleyPowers.size()) {
             valleyPower = PowerTextUtils.extractValue(valleyPowers.get(valleyPosition));
         }

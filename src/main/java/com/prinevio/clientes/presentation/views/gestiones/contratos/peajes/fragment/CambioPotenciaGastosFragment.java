@@ -60,10 +60,10 @@ public class CambioPotenciaGastosFragment extends BaseFragment<FragmentCambioPot
     }
 
     public final void setupListeners(CambioPotenciaActivity cambioPotenciaActivity) {
-        ((FragmentCambioPotenciaGastosBinding) this.binding).infoPowerChange.setOnClickListener(view -> onPowerChangeInfoClick(cambioPotenciaActivity, view));
-        ((FragmentCambioPotenciaGastosBinding) this.binding).infoHookupRights.setOnClickListener(view -> onHookupInfoClick(cambioPotenciaActivity, view));
-        ((FragmentCambioPotenciaGastosBinding) this.binding).infoAccessRights.setOnClickListener(view -> onAccessInfoClick(cambioPotenciaActivity, view));
-        ((FragmentCambioPotenciaGastosBinding) this.binding).infoExtensionRights.setOnClickListener(view -> onExtensionInfoClick(cambioPotenciaActivity, view));
+        this.binding.infoPowerChange.setOnClickListener(view -> onPowerChangeInfoClick(cambioPotenciaActivity, view));
+        this.binding.infoHookupRights.setOnClickListener(view -> onHookupInfoClick(cambioPotenciaActivity, view));
+        this.binding.infoAccessRights.setOnClickListener(view -> onAccessInfoClick(cambioPotenciaActivity, view));
+        this.binding.infoExtensionRights.setOnClickListener(view -> onExtensionInfoClick(cambioPotenciaActivity, view));
         // On this step, continue only calls restoreStep.
         cambioPotenciaActivity.getNextButton().setOnClickListener(view -> cambioPotenciaActivity.restoreStep());
     }
@@ -137,14 +137,14 @@ public class CambioPotenciaGastosFragment extends BaseFragment<FragmentCambioPot
         // decimal_zero_euro fills the decimals.
         int indexOf = entidadDeCostesCambioPotencia.getGastoTotal().indexOf(",");
         if (indexOf != -1) {
-            ((FragmentCambioPotenciaGastosBinding) this.binding).textTotalInteger.setText(entidadDeCostesCambioPotencia.getGastoTotal().substring(0, indexOf));
-            ((FragmentCambioPotenciaGastosBinding) this.binding).textTotalDecimals.setText(entidadDeCostesCambioPotencia.getGastoTotal().substring(indexOf));
+            this.binding.textTotalInteger.setText(entidadDeCostesCambioPotencia.getGastoTotal().substring(0, indexOf));
+            this.binding.textTotalDecimals.setText(entidadDeCostesCambioPotencia.getGastoTotal().substring(indexOf));
         } else {
-            ((FragmentCambioPotenciaGastosBinding) this.binding).textTotalInteger.setText(entidadDeCostesCambioPotencia.getGastoTotal());
-            ((FragmentCambioPotenciaGastosBinding) this.binding).textTotalDecimals.setText(getAppContext().getString(R.string.decimal_zero_euro));
+            this.binding.textTotalInteger.setText(entidadDeCostesCambioPotencia.getGastoTotal());
+            this.binding.textTotalDecimals.setText(getAppContext().getString(R.string.decimal_zero_euro));
         }
-        ((FragmentCambioPotenciaGastosBinding) this.binding).textExtensionCost.setText(entidadDeCostesCambioPotencia.getGastoExtension());
-        ((FragmentCambioPotenciaGastosBinding) this.binding).textAccessCost.setText(entidadDeCostesCambioPotencia.getGastoAcceso());
-        ((FragmentCambioPotenciaGastosBinding) this.binding).textHookupCost.setText(entidadDeCostesCambioPotencia.getGastoEnganche());
+        this.binding.textExtensionCost.setText(entidadDeCostesCambioPotencia.getGastoExtension());
+        this.binding.textAccessCost.setText(entidadDeCostesCambioPotencia.getGastoAcceso());
+        this.binding.textHookupCost.setText(entidadDeCostesCambioPotencia.getGastoEnganche());
     }
 }

@@ -292,7 +292,7 @@ public class CambioPotenciaSeisTramosFragment extends BaseFragment<FragmentCambi
         // The next button belongs to the activity. Its enabled state and click handler are set
         // again every time this fragment becomes visible.
         if (activity != null && !hidden) {
-            setupButtonsAndLinks(activity, (EntidadDeDatosContrato) getViewModel().getContratoLiveData().getValue());
+            setupButtonsAndLinks(activity, getViewModel().getContratoLiveData().getValue());
         }
     }
 

@@ -299,9 +299,9 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
                             // The pair's second element is passed as the action type, with a null
                             // value.
                             if (message.getLikeAction() != null && req.getUrl().getEncodedSchemeSpecificPart().equals(message.getLikeAction().getFirst())) {
-                                InboxHtmlRichContentActivity.executeActionFromWebView(InboxHtmlRichContentActivity.this, message, (String) message.getLikeAction().getSecond(), null);
+                                InboxHtmlRichContentActivity.executeActionFromWebView(InboxHtmlRichContentActivity.this, message, message.getLikeAction().getSecond(), null);
                             } else if (message.getDislikeAction() != null && req.getUrl().getEncodedSchemeSpecificPart().equals(message.getDislikeAction().getFirst())) {
-                                InboxHtmlRichContentActivity.executeActionFromWebView(InboxHtmlRichContentActivity.this, message, (String) message.getDislikeAction().getSecond(), null);
+                                InboxHtmlRichContentActivity.executeActionFromWebView(InboxHtmlRichContentActivity.this, message, message.getDislikeAction().getSecond(), null);
                             } else {
                                 InboxHtmlRichContentActivity.runDefaultActionFromWebView(InboxHtmlRichContentActivity.this, message);
                             }

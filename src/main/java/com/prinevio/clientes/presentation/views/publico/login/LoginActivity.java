@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         // stored client. Non-null results are handed to the session store instead.
         getAuthViewModel().getPhrases().observe(this, authState -> {
             if (authState == null) {
-                proceedAfterLogin(LoginActivity.this, (ResponseLoginCliente) loginViewModelOf(LoginActivity.this).getLoginResponse().getValue());
+                proceedAfterLogin(LoginActivity.this, loginViewModelOf(LoginActivity.this).getLoginResponse().getValue());
                 return;
             }
             SessionStore.getInstance().getListasPorContrato().setValue(authState);
@@ -389,7 +389,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
         if (!BiometricPrefs.isGestor(responseLoginCliente))
             getAuthViewModel().loadPhrases();
         else
-            routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getLoginResponse().getValue());
+            routeAfterLogin(getLoginViewModel().getLoginResponse().getValue());
     }
 
     @Override
@@ -401,7 +401,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
 
     @Override
     public void onAborted() {
-        routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getLoginResponse().getValue());
+        routeAfterLogin(getLoginViewModel().getLoginResponse().getValue());
     }
 
     public static void proceedAfterLogin(LoginActivity loginActivity, ResponseLoginCliente cliente) {
@@ -436,7 +436,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FrasesInspiradorasNavigator.requestCode() && resultCode == Activity.RESULT_OK) {
-            routeAfterLogin((ResponseLoginCliente) getLoginViewModel().getLoginResponse().getValue());
+            routeAfterLogin(getLoginViewModel().getLoginResponse().getValue());
         } else if (requestCode == (this.hashCode() & Integer.MAX_VALUE) && resultCode == Activity.RESULT_CANCELED) {
             resetLoginState();
         }
@@ -662,7 +662,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
      * and password and the link passed as the last argument.
      */
     public final void onMagicLinkReceived(Object result) {
-        final String token = (String) getMagicLinkViewModel()
+        final String token = getMagicLinkViewModel()
                 .getErrorMessage()
                 .getValue();
         if (token != null) {

@@ -39,7 +39,7 @@ public class LoginSinCredencialesFragment extends LoginBaseFragment<LoginSinCred
     public Observer<Boolean> getLoginObserver() {
         // Bound to the recaptcha flag. True shows the connection bubble.
         return error -> {
-            this.onConnectionErrorResult((Boolean) error);
+            this.onConnectionErrorResult(error);
         };
     }
 

@@ -70,12 +70,12 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
     private void setupListeners() {
         this.setToolbarButtonListener(TopBarButtonType.CERRAR, true, (View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                ((RepairAndCareContratacionPaso3Activity)RepairAndCareContratacionPaso3Activity.this).onOkClick(it);
+                RepairAndCareContratacionPaso3Activity.this.onOkClick(it);
             }
         }));
         this.button.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                ((RepairAndCareContratacionPaso3Activity)RepairAndCareContratacionPaso3Activity.this).onCallClick(it);
+                RepairAndCareContratacionPaso3Activity.this.onCallClick(it);
             }
         }));
     }
@@ -214,15 +214,15 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
             // URL and no default resource (<= 0), a gray placeholder fills that height.
             image.getLayoutParams().height = this.getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_max);
             this.headerImage.requestLayout();
-            int imagenDefault = ((ServicioWrapper)servicio).getPySEnum().getImagenHeaderResDefault();
+            int imagenDefault = servicio.getPySEnum().getImagenHeaderResDefault();
             if (!StringUtils.isEmpty(servicio.getImagenHeaderContratable())) {
-                ImageLoader2.loadImage(((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader, servicio.getImagenHeaderContratable(), imagenDefault);
+                ImageLoader2.loadImage(this.getBinding().imagenHeader, servicio.getImagenHeaderContratable(), imagenDefault);
             } else if (imagenDefault <= 0) {
-                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader.getLayoutParams().height = this.getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_max);
-                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader.requestLayout();
-                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader.setImageResource(R.drawable.rectangle_gray_empty);
+                this.getBinding().imagenHeader.getLayoutParams().height = this.getResources().getDimensionPixelSize(R.dimen.header_imagen_altura_max);
+                this.getBinding().imagenHeader.requestLayout();
+                this.getBinding().imagenHeader.setImageResource(R.drawable.rectangle_gray_empty);
             } else {
-                ((RepairAndCareContratacionPaso3Binding) this.getBinding()).imagenHeader.setImageResource(imagenDefault);
+                this.getBinding().imagenHeader.setImageResource(imagenDefault);
             }
 
         }
@@ -234,7 +234,7 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
         // findViews must run before setupListeners and bindContent, because both dereference the
         // fields it assigns.
         this.findViews();
-        ViewInsetsKt.applySystemBarsPadding(((RepairAndCareContratacionPaso3Binding)this.getBinding()).scrollDetalle);
+        ViewInsetsKt.applySystemBarsPadding(this.getBinding().scrollDetalle);
         this.setupListeners();
         this.bindContent();
     }

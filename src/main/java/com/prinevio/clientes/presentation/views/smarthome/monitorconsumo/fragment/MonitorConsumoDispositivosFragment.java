@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevio.clientes.domain.model.ResponseHiReadVO;
 import com.prinevio.clientes.domain.model.mirubee.EntidadGraficaCtrElectrdomesticoSalidaMirubee;
-import com.prinevio.clientes.domain.model.mirubee.MirubeeDeviceMonitorVO;
 import com.prinevio.clientes.domain.model.mirubee.RelElectConsumo;
 import com.prinevio.clientes.domain.model.mirubee.SmartSolarRedondeoGraficaElecVO;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.MonitorConsumoDashboardActivity;
@@ -143,7 +142,7 @@ public class MonitorConsumoDispositivosFragment extends BaseFragment<ConsumoDisp
         try {
             // The building id is the first monitor's idDevice. A non-numeric id yields null, and
             // the profile screen is then opened without that extra.
-            return Integer.parseInt(((MirubeeDeviceMonitorVO) response.getListaMirubeeMonitor().get(0)).getIdDevice());
+            return Integer.parseInt(response.getListaMirubeeMonitor().get(0).getIdDevice());
         } catch (NumberFormatException e) {
             return null;
         }

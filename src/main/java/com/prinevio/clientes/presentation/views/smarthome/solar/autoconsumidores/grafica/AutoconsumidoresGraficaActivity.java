@@ -88,9 +88,9 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
     private void setupViews() {
         createPageListener();
         setLinkListener(true, getString(R.string.btnAtras), this::onBackClicked);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setOnClickListener(this);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setOnClickListener(this);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setOnClickListener(this);
+        getBinding().chartNavigation.chevronRight.setOnClickListener(this);
+        getBinding().chartNavigation.chevronLeft.setOnClickListener(this);
+        getBinding().toHorizontal.setOnClickListener(this);
         // The chart type comes from the "TIPO_GRAFICA" extra read earlier in initContent.
         if (getViewModel().getGraphTag().equals("TAG_GRAFICA_GENERADA")) {
             setHeaderTitle(getString(R.string.smart_solar_energia_grafica_energia_generada));
@@ -99,8 +99,8 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         }
         // The fullscreen toggle stays hidden until showChartData has a list to show.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setLayoutManager(layoutManager);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(View.INVISIBLE);
+        getBinding().itemsRecycler.setLayoutManager(layoutManager);
+        getBinding().toHorizontal.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -124,8 +124,8 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * Bounds the move to page 0, so a tap on the first page does nothing.
      */
     public final void goToPreviousPage() {
-        if (((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem() > 0) {
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setCurrentItem(((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem() - 1, true);
+        if (getBinding().viewPager.getCurrentItem() > 0) {
+            getBinding().viewPager.setCurrentItem(getBinding().viewPager.getCurrentItem() - 1, true);
         }
     }
 
@@ -133,8 +133,8 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * Does nothing before setupPager has created the adapter or when already on the last page.
      */
     public final void goToNextPage() {
-        if (pagerAdapter != null && ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem() < pagerAdapter.getCount() - 1) {
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setCurrentItem(((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem() + 1, true);
+        if (pagerAdapter != null && getBinding().viewPager.getCurrentItem() < pagerAdapter.getCount() - 1) {
+            getBinding().viewPager.setCurrentItem(getBinding().viewPager.getCurrentItem() + 1, true);
         }
     }
 
@@ -159,7 +159,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
 
     public final void updateLeftChevron(int position) {
         int color = position == 0 ? R.color.gris_chevron_inactive : R.color.gris_chevron;
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setColorFilter(ContextCompat.getColor(this, color));
+        getBinding().chartNavigation.chevronLeft.setColorFilter(ContextCompat.getColor(this, color));
     }
 
     /**
@@ -167,18 +167,18 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      */
     public final void updateRightChevron(int position) {
         int color = position == pagerAdapter.getCount() - 1 ? R.color.gris_chevron_inactive : R.color.gris_chevron;
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setColorFilter(ContextCompat.getColor(this, color));
+        getBinding().chartNavigation.chevronRight.setColorFilter(ContextCompat.getColor(this, color));
     }
 
     /**
      * Chevrons follow the pager's current item, while the title follows the position passed in.
      */
     public final void updateCurrentPage(int position) {
-        int currentPosition = ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.getCurrentItem();
+        int currentPosition = getBinding().viewPager.getCurrentItem();
         updateLeftChevron(currentPosition);
         updateRightChevron(currentPosition);
-        String dateText = (String) viewModel.getLabels().get(position);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.textPeriodo.setText(dateText);
+        String dateText = viewModel.getLabels().get(position);
+        getBinding().chartNavigation.textPeriodo.setText(dateText);
     }
 
     @Override
@@ -197,13 +197,13 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         if (isLandscape) {
             setLinkVisible(false);
             setToolbarButtonListener(TopBarButtonType.CERRAR, true, this::onCloseClicked);
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setVisibility(View.GONE);
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(View.GONE);
+            getBinding().itemsRecycler.setVisibility(View.GONE);
+            getBinding().toHorizontal.setVisibility(View.GONE);
         } else {
             setLinkListener(true, getString(R.string.btnAtras), this::onBackPressedClicked);
             setToolbarButton(TopBarButtonType.CERRAR, false);
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setVisibility(View.VISIBLE);
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(View.VISIBLE);
+            getBinding().itemsRecycler.setVisibility(View.VISIBLE);
+            getBinding().toHorizontal.setVisibility(View.VISIBLE);
         }
         if (getFragment() != null && getFragment().isAdded()) {
             getFragment().updateChartState(landscape, false);
@@ -284,7 +284,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
     }
 
     public void setFragment(AutoconsumidoresGraficaFragment fragment) {
-        AutoconsumidoresGraficaFragment fragment2 = (AutoconsumidoresGraficaFragment) fragment;
+        AutoconsumidoresGraficaFragment fragment2 = fragment;
         this.horizontalFragment = fragment2;
     }
 
@@ -306,9 +306,9 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      */
     public final void setupPager(SolarChartState chartDateDates) {
         pagerAdapter = new AutoconsumidoresPagerAdapter(getSupportFragmentManager(), chartDateDates);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setOffscreenPageLimit(chartDateDates.getLabelMap().size());
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.addOnPageChangeListener(pageListener);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
+        getBinding().viewPager.setOffscreenPageLimit(chartDateDates.getLabelMap().size());
+        getBinding().viewPager.addOnPageChangeListener(pageListener);
+        getBinding().viewPager.setAdapter(pagerAdapter);
     }
 
     public final boolean isValidData(SolarChartState chartDateDates) {
@@ -322,14 +322,14 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
     public final void prefetchFragments(SolarChartState chartDateDates) {
         if (isValidData(chartDateDates)) {
             // Hands each preloaded response to the fragment of its page, keyed by "first|second"
-            for (Integer integer : (Integer[]) chartDateDates.getLabelMap().keySet().toArray(new Integer[chartDateDates.getLabelMap().keySet().size()])) {
+            for (Integer integer : chartDateDates.getLabelMap().keySet().toArray(new Integer[chartDateDates.getLabelMap().keySet().size()])) {
                 Pair key = (Pair) chartDateDates.getLabelMap().get(integer);
                 if (key == null) {
                     key = new Pair<>("", "");
                 }
                 String mapKey = StringUtils.concat((String) key.first, "|", (String) key.second);
-                AutoconsumidoresEnergiaGraficaResponseVO response = (AutoconsumidoresEnergiaGraficaResponseVO) chartDateDates.getResponseMap().get(mapKey);
-                AutoconsumidoresGraficaFragment response2 = (AutoconsumidoresGraficaFragment) this.pagerAdapter.getFragments().get(mapKey);
+                AutoconsumidoresEnergiaGraficaResponseVO response = chartDateDates.getResponseMap().get(mapKey);
+                AutoconsumidoresGraficaFragment response2 = this.pagerAdapter.getFragments().get(mapKey);
 
                 if (response2 == null) {
                     response2 = new AutoconsumidoresGraficaFragment();
@@ -403,8 +403,8 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
             if (itemList != null) {
                 items = itemList;
                 adapter = new HistoricChartAdapter2(items, createItemClickListener());
-                ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setAdapter(adapter);
-                ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(View.VISIBLE);
+                getBinding().itemsRecycler.setAdapter(adapter);
+                getBinding().toHorizontal.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -420,7 +420,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         }
         items = placeholderItems;
         adapter = new HistoricChartAdapter2(placeholderItems, null);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setAdapter(adapter);
+        getBinding().itemsRecycler.setAdapter(adapter);
     }
 
     public final HistoricChartAdapter2.ItemClickListener createItemClickListener() {
@@ -483,8 +483,8 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
             bindFragment(pagerAdapter.getItem(viewModel.getSelectedIndex()));
             getViewModel().getLoading().setValue(false);
         } else if (initialActivity) {
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronLeft.setVisibility(View.INVISIBLE);
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.chevronRight.setVisibility(View.INVISIBLE);
+            getBinding().chartNavigation.chevronLeft.setVisibility(View.INVISIBLE);
+            getBinding().chartNavigation.chevronRight.setVisibility(View.INVISIBLE);
             getViewModel().getMessages().setValue(new SnackbarMessage(this.getString(R.string.title_error_generico), SnackBarHelper.SnackBarType.NEGATIVE));
         }
     }
@@ -511,7 +511,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
     public final void onFragmentResponse(Pair<AutoconsumidoresEnergiaGraficaResponseVO, AutoconsumidoresGraficaFragment> fragmentData) {
         // Only responses from the fragment held by getFragment update the list; those from other
         // pages are dropped.
-        if (fragmentData != null && fragmentData.first != null && fragmentData.second != null && ((AutoconsumidoresGraficaFragment) fragmentData.second).equals(getFragment())) {
+        if (fragmentData != null && fragmentData.first != null && fragmentData.second != null && fragmentData.second.equals(getFragment())) {
             showChartData(fragmentData.first);
         }
     }
@@ -537,13 +537,13 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
         boolean selected = false;
 
         if (initialActivity) {
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setCurrentItem(pagerAdapter.getCount(), false);
+            getBinding().viewPager.setCurrentItem(pagerAdapter.getCount(), false);
             // With a single page the pager starts and stays on page 0, so the selection must be
             // reported by hand.
             selected = pagerAdapter.getCount() <= 1;
             position = pagerAdapter.getCount() - 1;
         } else {
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).viewPager.setCurrentItem(position);
+            getBinding().viewPager.setCurrentItem(position);
             // The pager starts on page 0, so selecting page 0 causes no page change.
             selected = position == 0;
         }
@@ -564,9 +564,9 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      * Despite the name, true shows the loading view and hides the list and the toggle.
      */
     public final void setContentVisible(boolean isLoading) {
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).loadingView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).itemsRecycler.setVisibility(isLoading ? View.GONE : View.VISIBLE);
-        ((ActivityAutoconsumidoresGraficaBinding) getBinding()).toHorizontal.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
+        getBinding().loadingView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        getBinding().itemsRecycler.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        getBinding().toHorizontal.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -575,9 +575,9 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
      */
     public final void updateNavigationVisibility() {
         if (initialActivity && viewModel.getViewMode().equals(ChartHelper.Periodo.SEMANAS)) {
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.getRoot().setVisibility(View.INVISIBLE);
+            getBinding().chartNavigation.getRoot().setVisibility(View.INVISIBLE);
         } else {
-            ((ActivityAutoconsumidoresGraficaBinding) getBinding()).chartNavigation.getRoot().setVisibility(View.VISIBLE);
+            getBinding().chartNavigation.getRoot().setVisibility(View.VISIBLE);
         }
     }
 

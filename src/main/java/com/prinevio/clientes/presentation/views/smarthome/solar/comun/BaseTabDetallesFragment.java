@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinevio.clientes.domain.model.ActividadSolarCloudResponse;
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO;
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.PerfilHistoricoExcedentesActivity;
-import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseActivity2;
 import com.prinevio.dependencies.clases.BaseFragment;
@@ -201,7 +200,7 @@ public class BaseTabDetallesFragment extends BaseFragment<DetallesSolarBinding> 
         // Boolean counts as false.
         if (isSmartSolarTab() && Boolean.TRUE.equals(ContractUtils.hasMonNoW())
                 || isAutoproductoresTab() && SessionStore.getInstance().getContratoElegido().getValue() != null
-                && Boolean.TRUE.equals(ContractUtils.hasMonNoWIbeee(((ContratoWrapper) SessionStore.getInstance().getContratoElegido().getValue()).getCodContrato()))) {
+                && Boolean.TRUE.equals(ContractUtils.hasMonNoWIbeee(SessionStore.getInstance().getContratoElegido().getValue().getCodContrato()))) {
             binding.infoInstalacionCard.setVisibility(View.VISIBLE);
             if (!StringUtils.isEmptyOrNull(detail.getOrientacion())) {
                 items.add(new ItemStringList(StringUtils.nullToSpace(detail.getOrientacion()), getAppContext().getString(R.string.titulo_datos_detalles_orientacion_instalacion), null));

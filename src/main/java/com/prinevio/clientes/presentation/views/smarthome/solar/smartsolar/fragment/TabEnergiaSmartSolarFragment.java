@@ -39,7 +39,6 @@ import androidx.core.content.ContextCompat;
 import unnamed.StringUtils;
 import unnamed.MainValueAdapter;
 import unnamed.InfoCardItem;
-import unnamed.CambioPlanState;
 import unnamed.BarChartEntry;
 import unnamed.SessionStore;
 import unnamed.SnackBarHelper;
@@ -326,7 +325,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         } else {
 
             // Update generation info
-            updateGenerationCard(SolarFormatUtils.formatKilowattsWithUnit(sum.getGeneratedEnergy()), ((CambioPlanState) binding.cellSmartSolarEnergiaFecha.getState().getValue()).getTitle());
+            updateGenerationCard(SolarFormatUtils.formatKilowattsWithUnit(sum.getGeneratedEnergy()), binding.cellSmartSolarEnergiaFecha.getState().getValue().getTitle());
             // The first bar gets self-consumption rather than the generated total. It is coloured
             // like the self-consumed list item.
             updateSolarChart(sum.getSelfConsumption().doubleValue(), sum.getExportedEnergy().doubleValue());
@@ -341,7 +340,7 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
         }
 
         // Update consumption info
-        updateConsumptionCard(SolarFormatUtils.formatKilowattsWithUnit(sum.getTotalConsumption()), ((CambioPlanState) binding.cellSmartSolarEnergiaFecha.getState().getValue()).getTitle());
+        updateConsumptionCard(SolarFormatUtils.formatKilowattsWithUnit(sum.getTotalConsumption()), binding.cellSmartSolarEnergiaFecha.getState().getValue().getTitle());
         updateConsumptionChart(sum.getSelfConsumption().floatValue(), sum.getPurchasedEnergy().floatValue());
         updateConsumptionList(sum.getSelfConsumption(), sum.getTotalConsumption(), sum.getPurchasedEnergy());
     }
@@ -365,14 +364,14 @@ public class TabEnergiaSmartSolarFragment extends BaseFragment<FragmentTabEnergi
     private void resetGeneration() {
 
         // "--" and zero bars mark missing data while keeping the card visible.
-        updateGenerationCard("--", ((CambioPlanState) binding.cellSmartSolarEnergiaFecha.getState().getValue()).getTitle());
+        updateGenerationCard("--", binding.cellSmartSolarEnergiaFecha.getState().getValue().getTitle());
         updateSolarChart(0.0, 0.0);
         updateGenerationList(0.0f, 0.0f, 0.0f);
     }
 
     private void resetConsumption() {
 
-        updateConsumptionCard("--", ((CambioPlanState) binding.cellSmartSolarEnergiaFecha.getState().getValue()).getTitle());
+        updateConsumptionCard("--", binding.cellSmartSolarEnergiaFecha.getState().getValue().getTitle());
         updateConsumptionChart(0.0, 0.0);
         updateConsumptionList(0.0f, 0.0f, 0.0f);
     }

@@ -348,7 +348,7 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
             String clave = StringUtils.concat(rango.first, "|", rango.second);
 
             GraficaSolarMirubeeSalida grafica = wrapper.getGraficaSolarPorPeriodoMap().get(clave);
-            SmartSolarEnergiaGraficaFragment fragment = (SmartSolarEnergiaGraficaFragment) pagesAdapter.getFragmentCache().get(clave);
+            SmartSolarEnergiaGraficaFragment fragment = pagesAdapter.getFragmentCache().get(clave);
             if (fragment == null) {
                 fragment = new SmartSolarEnergiaGraficaFragment();
             }

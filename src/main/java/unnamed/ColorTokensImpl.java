@@ -22,7 +22,7 @@ public final class ColorTokensImpl implements ColorTokens {
      * Literals written without L use the Color(Int) overload. Being below 2^31, their alpha byte
      * is under 0x80, so these colors are less than half opaque.
      */
-    public final int gray200 = (int) 1304412095;
+    public final int gray200 = 1304412095;
     public final int lightGray300 = (int) 4292269782L;
     public final int darkGray550 = (int) 4282861383L;
     public final int whiteAlias = (int) 4294967295L;
@@ -43,9 +43,9 @@ public final class ColorTokensImpl implements ColorTokens {
     public final int marronGris800 = (int) 4294967295L;
     public final int beige75 = (int) 4293980400L;
     public final int absoluteblack = (int) 4287013957L;
-    public final int whiteAlphaBlack10 = (int) 1727066352;
+    public final int whiteAlphaBlack10 = 1727066352;
     public final int beige10 = (int) 3017201366L;
-    public final int black06 = (int) 1299214448;
+    public final int black06 = 1299214448;
     public final int orange = (int) 4294954322L;
     public final int orange400Alias = (int) 4287319040L;
     public final int orange175 = (int) 4294954322L;

@@ -137,7 +137,7 @@ public class GasFaultViewModel extends BaseViewModel {
         getLoading().setValue(Boolean.FALSE);
         // An HTTP success can still carry tieneError; that case shows a negative snackbar. Null
         // data counts as success.
-        if (resource.data != null && ((CerrarSolicitudResponse) resource.data).isTieneError()) {
+        if (resource.data != null && resource.data.isTieneError()) {
             // The fallback joins title and body with no separator between them.
             String errorMessage = BaseActivity2.getErrorMessage(resource, ApplicationManager.getInstance().getString(R.string.titulo_cierre_solicitud_fail) + ApplicationManager.getInstance().getString(R.string.cuerpo_cierre_solicitud_fail));
             getMessages().setValue(new SnackbarMessage(errorMessage, SnackBarHelper.SnackBarType.NEGATIVE));

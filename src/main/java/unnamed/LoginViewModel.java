@@ -61,7 +61,7 @@ public class LoginViewModel extends BaseViewModel {
                         getLoading().postValue(Boolean.TRUE);
                         return;
                     case SUCCESS:
-                        UsuarioSimularGestorResponseListVO usuarioSimularGestorResponseListVO = (UsuarioSimularGestorResponseListVO) resource.data;
+                        UsuarioSimularGestorResponseListVO usuarioSimularGestorResponseListVO = resource.data;
                         if (usuarioSimularGestorResponseListVO != null) {
                             singleLiveEvent.setValue(usuarioSimularGestorResponseListVO);
                             getLoading().postValue(Boolean.FALSE);

@@ -13,7 +13,7 @@ public class SessionContractUpdater {
      * then saves.
      */
     public static void updateSelectedContract(String codeContract, String codeCliente, List<Contrato> contratos) {
-        ResponseLoginCliente loginClientResponse = (ResponseLoginCliente) ApplicationManager.getSettings().getLoginResponse().getValue();
+        ResponseLoginCliente loginClientResponse = ApplicationManager.getSettings().getLoginResponse().getValue();
         if (loginClientResponse != null) {
             // Updated in place, so other holders of this list see the change; contratos must not
             // be this same list, or clear() empties it first.

@@ -96,7 +96,7 @@ public class SmartSolarViewModel extends BaseViewModel {
                 break;
             case SUCCESS:
                 getLoading().postValue(Boolean.FALSE);
-                getSolicitud().setValue((SolicitudAutoconsumidorResponseVO) result.data);
+                getSolicitud().setValue(result.data);
                 break;
         }
     }

@@ -356,7 +356,7 @@ public class ViewTracker extends NodeTracker
     {
         try
         {
-            NodeState vw = (NodeState) ViewStateCache.getStates().get( parent.hashCode() );
+            NodeState vw = ViewStateCache.getStates().get( parent.hashCode() );
             if ( vw instanceof RecyclerViewWrapper )
             {
                 RecyclerViewWrapper la = (RecyclerViewWrapper) vw;

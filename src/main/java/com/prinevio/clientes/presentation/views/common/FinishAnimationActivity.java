@@ -13,9 +13,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.prinevio.clientes.domain.model.EncuestasGetResponse;
 import com.prinevio.clientes.domain.model.EncuestasIdRequest;
-import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.domain.model.miiberdrola.Resultado;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.fragment.DashboardAsistenteSmartConsumoFragment;
 import com.prinevio.clientes.presentation.views.consumos.asistentesmart.perfil.PerfilAsistenteSmartConsumoDashBoardActivity;
@@ -950,7 +948,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
         // stays.
         if (SessionStore.getInstance().getLoginResponse() != null
                 && SessionStore.getInstance().getLoginResponse().getValue() != null && success) {
-            String email = ((ResponseLoginCliente) SessionStore.getInstance().getLoginResponse().getValue()).getEmail();
+            String email = SessionStore.getInstance().getLoginResponse().getValue().getEmail();
 
             String text = String.format(getString(R.string.change_service_wizard_final_subtitle_text), email);
             String noMailText = getString(R.string.change_service_wizard_final_subtitle_text_no_mail);
@@ -1250,7 +1248,7 @@ public class FinishAnimationActivity extends BaseActivity<ActivityFinishBinding>
      */
     public final void handleMaxScore(SurveyViewModel surveyViewModel, Integer aInteger) {
         if (surveyViewModel.getEncuesta().getValue() != null &&
-                Objects.equals(aInteger, ((EncuestasGetResponse) surveyViewModel.getEncuesta().getValue()).getNotaMaxima())) {
+                Objects.equals(aInteger, surveyViewModel.getEncuesta().getValue().getNotaMaxima())) {
             try {
                 surveyViewModel.requestInAppReview(this);
             } catch (Exception e) {

@@ -95,7 +95,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
 
         // DONACIONES must be parsed before setupEfvSelector and before any submit, because both
         // read donations without a null check.
-        donations = (EntidadDeDatosDonacionSalidaVO) GsonProvider.getGson().fromJson(getIntent().getStringExtra("DONACIONES"), EntidadDeDatosDonacionSalidaVO.class);
+        donations = GsonProvider.getGson().fromJson(getIntent().getStringExtra("DONACIONES"), EntidadDeDatosDonacionSalidaVO.class);
 
         setupEfvSelector();
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.prinevio.clientes.domain.model.EntidadClienteListaVO;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.reclamacion.ReclamacionActivity;
 import com.prinevio.clientes.presentation.wrappers.ContratoWrapper;
 import com.prinevio.clientes.R;
@@ -210,12 +209,11 @@ public class ReclamacionAbrirFAQsPaso1Fragment extends BaseFragment<AbrirReclama
             viewModel.setDescription(codContrato);
             viewModel.setPhone(description);
         }
-        // Each link of the session chain is checked for null before use. The cast assumes the
-        // entity is an EntidadClienteListaVO; any other type throws ClassCastException.
+        // Each link of the session chain is checked for null before use.
         if (AppSession.getInstance() != null && AppSession.getInstance().getSelectedClient() != null
-                && AppSession.getInstance().getSelectedClient().getValue() != null && ((EntidadClienteListaVO) AppSession.getInstance().getSelectedClient().getValue())
+                && AppSession.getInstance().getSelectedClient().getValue() != null && AppSession.getInstance().getSelectedClient().getValue()
                 .getCodCliente() != null) {
-            viewModel.setObservations(((EntidadClienteListaVO) AppSession.getInstance().getSelectedClient().getValue())
+            viewModel.setObservations(AppSession.getInstance().getSelectedClient().getValue()
                     .getCodCliente());
         }
     }

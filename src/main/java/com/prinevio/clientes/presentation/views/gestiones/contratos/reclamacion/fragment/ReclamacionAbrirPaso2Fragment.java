@@ -318,7 +318,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
             this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp());
         }
 
-        this.viewModel.getDatosAlta().setTipo((String) this.binding.dropdownTipo.getSelected().getSecond());
+        this.viewModel.getDatosAlta().setTipo(this.binding.dropdownTipo.getSelected().getSecond());
         this.viewModel.setShowAdditional(true);
         showAsuntoDropdown(items);
     }
@@ -334,7 +334,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
             this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(selectedIndex).getSubtipResp());
         }
 
-        this.viewModel.getDatosAlta().setTipo((String) this.binding.dropdownTipo.getSelected().getSecond());
+        this.viewModel.getDatosAlta().setTipo(this.binding.dropdownTipo.getSelected().getSecond());
         this.binding.dropdownAsunto.setVisibility(View.GONE);
         this.binding.dropdownDetalle.setVisibility(View.GONE);
         this.viewModel.setShowAdditional(false);
@@ -350,7 +350,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
             this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp());
         }
 
-        this.viewModel.getDatosAlta().setAsunto((String) this.binding.dropdownAsunto.getSelected().getSecond());
+        this.viewModel.getDatosAlta().setAsunto(this.binding.dropdownAsunto.getSelected().getSecond());
         this.viewModel.setShowAdditional(true);
         showDetalleDropdown(items);
     }
@@ -366,7 +366,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
             this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(selectedIndex).getSubtipResp());
         }
 
-        this.viewModel.getDatosAlta().setAsunto((String) this.binding.dropdownAsunto.getSelected().getSecond());
+        this.viewModel.getDatosAlta().setAsunto(this.binding.dropdownAsunto.getSelected().getSecond());
         this.binding.dropdownDetalle.setVisibility(View.GONE);
         this.viewModel.setShowAdditional(false);
     }
@@ -432,7 +432,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
             this.binding.dropdownDetalle.setVisibility(View.GONE);
 
             int selectedIndex = this.binding.dropdownTema.getSelectedItemPosition();
-            String selectedName = (String) this.binding.dropdownTema.getSelected().getSecond();
+            String selectedName = this.binding.dropdownTema.getSelected().getSecond();
 
             this.viewModel.setSelectedTemaIndex(selectedIndex);
             this.viewModel.getDatosAlta().setTipo(null);
@@ -525,7 +525,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
                 this.viewModel.getDatosAlta().setTipSubRecla(this.viewModel.getTemas().get(this.viewModel.getSelectedTemaIndex()).getTiposRecla().get(this.viewModel.getSelectedTipoIndex()).getAsuntosRecla().get(this.viewModel.getSelectedAsuntoIndex()).getDetallesRecla().get(selectedIndex).getSubtipResp());
             }
 
-            this.viewModel.getDatosAlta().setDetalle((String) this.binding.dropdownDetalle.getSelected().getSecond());
+            this.viewModel.getDatosAlta().setDetalle(this.binding.dropdownDetalle.getSelected().getSecond());
             this.viewModel.setShowAdditional(false);
             this.refreshSubmitState();
         }
@@ -783,7 +783,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
             if (this.isFormComplete() ) {
                 activity.getButtonBridge().setEnabled(true);
                 // Power or gas outage claims also require the end date and the compensation amount
-                if (((String) this.binding.dropdownTema.getSelected().getSecond()).equals("Sobre cortes de luz/gas o alteraciones de tensión")) {
+                if (this.binding.dropdownTema.getSelected().getSecond().equals("Sobre cortes de luz/gas o alteraciones de tensión")) {
                    activity.getButtonBridge().setEnabled(false);
                     if (!TextViewUtils.getText(this.binding.textFechaFin).equals("") && !TextViewUtils.getText(this.binding.editImporte).equals("")) {
 
@@ -975,7 +975,7 @@ public class ReclamacionAbrirPaso2Fragment extends BaseFragment<FragmentReclamac
                     // and "pdf" both map to application/pdf.
                     String[] strings = new String[]{
                             "data:",
-                            (String) this.getMimeTypeMap().get(extension.replace(".", "").toLowerCase()),
+                            this.getMimeTypeMap().get(extension.replace(".", "").toLowerCase()),
                             ";base64,",
                             this.encodeBase64(FileUtils.readStreamFully(this.getAppContext().getContentResolver().openInputStream(uri)))
                     };

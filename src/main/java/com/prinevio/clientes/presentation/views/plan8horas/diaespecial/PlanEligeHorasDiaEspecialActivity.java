@@ -96,38 +96,38 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
     // region Screen Configuration
 
     private void configureViews() {
-        ((PlanEligeHorasBinding) getBinding()).horasBinding.generalLayout.setVisibility(View.GONE);
-        ((PlanEligeHorasBinding) getBinding()).horasBinding.specialDayLayout.setVisibility(View.VISIBLE);
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.saveButton.setText(getString(R.string.btn_guardar));
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.saveButton.setEnabled(false);
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.iconImage
+        getBinding().horasBinding.generalLayout.setVisibility(View.GONE);
+        getBinding().horasBinding.specialDayLayout.setVisibility(View.VISIBLE);
+        getBinding().botonDetalleBinding.saveButton.setText(getString(R.string.btn_guardar));
+        getBinding().botonDetalleBinding.saveButton.setEnabled(false);
+        getBinding().campoEditableBinding.iconImage
                 .setImageResource(com.prinevio.designsystem.R.drawable.ic_calendar);
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.iconImage.setVisibility(View.VISIBLE);
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.inputLayout.setHint(getResources().getString(R.string.Dia));
+        getBinding().campoEditableBinding.iconImage.setVisibility(View.VISIBLE);
+        getBinding().campoEditableBinding.inputLayout.setHint(getResources().getString(R.string.Dia));
 
         // The field cannot take focus, so its text only comes from the picker. It stays enabled so
         // its click listener still fires.
-        KeyboardUtils.hideKeyboard(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText, this);
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.clearFocus();
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.setFocusable(false);
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.setTextIsSelectable(false);
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.setEnabled(true);
+        KeyboardUtils.hideKeyboard(getBinding().campoEditableBinding.editText, this);
+        getBinding().campoEditableBinding.editText.clearFocus();
+        getBinding().campoEditableBinding.editText.setFocusable(false);
+        getBinding().campoEditableBinding.editText.setTextIsSelectable(false);
+        getBinding().campoEditableBinding.editText.setEnabled(true);
 
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.deleteButton.setText(getString(R.string.flexi_delete_special_day_title));
+        getBinding().botonDetalleBinding.deleteButton.setText(getString(R.string.flexi_delete_special_day_title));
     }
 
     public final void setScreenTitle() {
         int titleRes = isNewDay ? R.string.flexiDiasEspecialesAnadirTitle : R.string.flexiDiasEspecialesModificarTitle;
         String title = ApplicationManager.getInstance().getString(titleRes);
         setHeaderTitle(title);
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.deleteButton.setVisibility(isNewDay ? View.GONE : View.VISIBLE);
+        getBinding().botonDetalleBinding.deleteButton.setVisibility(isNewDay ? View.GONE : View.VISIBLE);
     }
 
     public final void setFormEnabled(boolean enabled) {
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.saveButton.setEnabled(enabled);
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.deleteButton.setEnabled(enabled);
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.iconImage.setEnabled(enabled);
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.setEnabled(enabled);
+        getBinding().botonDetalleBinding.saveButton.setEnabled(enabled);
+        getBinding().botonDetalleBinding.deleteButton.setEnabled(enabled);
+        getBinding().campoEditableBinding.iconImage.setEnabled(enabled);
+        getBinding().campoEditableBinding.editText.setEnabled(enabled);
     }
 
     public final void updateSaveButtonState() {
@@ -135,16 +135,16 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         // request.
         boolean canSave = viewModel.getRemainingHours() == 0
                 && isDateSelected()
-                && ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.iconImage.isEnabled()
-                && ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.isEnabled();
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.saveButton.setEnabled(canSave);
+                && getBinding().campoEditableBinding.iconImage.isEnabled()
+                && getBinding().campoEditableBinding.editText.isEnabled();
+        getBinding().botonDetalleBinding.saveButton.setEnabled(canSave);
     }
 
     /**
      * A new day starts with "" in the field, so it counts as having no date until one is picked.
      */
     public final boolean isDateSelected() {
-        return !TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText).isEmpty();
+        return !TextViewUtils.getText(getBinding().campoEditableBinding.editText).isEmpty();
     }
 
     // endregion
@@ -192,9 +192,9 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
                 newDayEntry.add("");
                 newDayEntry.add(emptyHours);
 
-                ((List) viewModel.getHoursList()).add(newDayEntry);
+                viewModel.getHoursList().add(newDayEntry);
                 viewModel.setSelectedDayIndex(viewModel.getHoursList().size() - 1);
-                ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.setText("");
+                getBinding().campoEditableBinding.editText.setText("");
             } else {
                 viewModel.setSelectedDayIndex(extras.getInt("DIA"));
                 // The original date is kept so an update can still find its exception after the
@@ -203,7 +203,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
                         .get(viewModel.getSelectedDayIndex())).get(0));
                 String dateText = (String) ((ArrayList) viewModel.getHoursList()
                         .get(viewModel.getSelectedDayIndex())).get(0);
-                ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.setText(dateText);
+                getBinding().campoEditableBinding.editText.setText(dateText);
             }
             return true;
         }
@@ -216,11 +216,11 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
 
     public final void setupHourGrid() {
         List<View> parentLayouts = ViewFinder.findViewsByTag(
-                ((PlanEligeHorasBinding) getBinding()).horasBinding.hoursContainer, "parent_layout");
+                getBinding().horasBinding.hoursContainer, "parent_layout");
         List<View> greenSections = ViewFinder.findViewsByTag(
-                ((PlanEligeHorasBinding) getBinding()).horasBinding.hoursContainer, "green_section");
+                getBinding().horasBinding.hoursContainer, "green_section");
         List<View> separators = ViewFinder.findViewsByTag(
-                ((PlanEligeHorasBinding) getBinding()).horasBinding.hoursContainer, "separator");
+                getBinding().horasBinding.hoursContainer, "separator");
 
         for (View parent : parentLayouts) {
             parent.setOnClickListener(v -> onHourClicked(greenSections, separators, v));
@@ -237,7 +237,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
             return;
         }
 
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.saveButton.setEnabled(true);
+        getBinding().botonDetalleBinding.saveButton.setEnabled(true);
 
         // Tags are "parent_layout_N", and N must be the hour index 0 to 23, matching the position
         // in the day's flag list.
@@ -329,7 +329,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
                 viewModel.decrementRemainingHours();
             }
         }
-        ((PlanEligeHorasBinding) getBinding()).horasBinding.selectedCountText
+        getBinding().horasBinding.selectedCountText
                 .setText(Integer.toString(viewModel.getRemainingHours()));
         updateSaveButtonState();
     }
@@ -421,7 +421,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         if (exceptionIndex != -1) {
             EntidadDeListadoGestionMtoTramos shiftData = viewModel.getTramosData();
             setFormEnabled(false);
-            ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.saveButton.setEnabled(false);
+            getBinding().botonDetalleBinding.saveButton.setEnabled(false);
             action = ACTION_DELETE;
             // The cached list is changed before the request. saveTramos sends the whole structure
             // with this entry gone.
@@ -442,22 +442,22 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
     }
 
     public final void setSaveListener() {
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.saveButton
+        getBinding().botonDetalleBinding.saveButton
                 .setOnClickListener(this::onSaveClicked);
     }
 
     public final void setCalendarListener() {
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.iconImage
+        getBinding().campoEditableBinding.iconImage
                 .setOnClickListener(this::showDatePicker);
     }
 
     public final void setDeleteListener() {
-        ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.deleteButton
+        getBinding().botonDetalleBinding.deleteButton
                 .setOnClickListener(this::onDeleteClicked);
     }
 
     public final void setDateTextListener() {
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText
+        getBinding().campoEditableBinding.editText
                 .setOnClickListener(this::onDateTextClicked);
     }
 
@@ -465,7 +465,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         // Both the shift data and its exception list must be loaded before anything is saved.
         if (isDateSelected() && viewModel.getTramosData() != null
                 && viewModel.getTramosData().getListaExcepciones() != null) {
-            String selectedDate = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
+            String selectedDate = TextViewUtils.getText(getBinding().campoEditableBinding.editText);
             saveException(selectedDate, viewModel.getTramosData().getListaExcepciones());
         }
     }
@@ -502,7 +502,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         // Up to a hundred years ahead
         datePicker.setMaxDate(now.getTimeInMillis() + 3155695200000L);
 
-        String currentDateText = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
+        String currentDateText = TextViewUtils.getText(getBinding().campoEditableBinding.editText);
 
         // The picker is synced only once its dialog exists. Before show, getDialog returns null.
         datePicker.setShowListener(dialog -> syncDatePicker(datePicker, now, currentDateText, dialog));
@@ -527,7 +527,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         // The time of day stays at the current time.
         selected.set(year, month, dayOfMonth);
         String formattedDate = DateUtils3.formatDate(selected.getTimeInMillis());
-        ((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText.setText(formattedDate);
+        getBinding().campoEditableBinding.editText.setText(formattedDate);
         ((ArrayList) viewModel.getHoursList().get(viewModel.getSelectedDayIndex())).set(0, formattedDate);
         updateSaveButtonState();
     }
@@ -554,7 +554,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         if (success) {
             // Any successful save makes the screen return RESULT_OK when it later finishes.
             resultCode = RESULT_OK;
-            String statusText = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
+            String statusText = TextViewUtils.getText(getBinding().campoEditableBinding.editText);
             resultMessage.append(StringUtils.concat(statusText, " "));
 
             // The action set by saveException or deleteException picks the message. After a
@@ -581,7 +581,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
             viewModel.getMessages().setValue(successData);
         } else {
             if (action == ACTION_ADD) {
-                String failedDate = TextViewUtils.getText(((PlanEligeHorasBinding) getBinding()).campoEditableBinding.editText);
+                String failedDate = TextViewUtils.getText(getBinding().campoEditableBinding.editText);
                 int addedIndex = indexOfException(failedDate, viewModel.getTramosData().getListaExcepciones());
                 if (addedIndex != -1) {
                     viewModel.getTramosData().getListaExcepciones().remove(addedIndex);
@@ -607,7 +607,7 @@ public class PlanEligeHorasDiaEspecialActivity extends BaseActivity<PlanEligeHor
         if (data.type.equals(SnackBarHelper.SnackBarType.NEGATIVE)) {
             // No-op
         }
-        SnackBarHelper.show(this, data, ((PlanEligeHorasBinding) getBinding()).botonDetalleBinding.getRoot());
+        SnackBarHelper.show(this, data, getBinding().botonDetalleBinding.getRoot());
     }
 
     public final void onLoadingChanged(Boolean isLoading) {

@@ -226,9 +226,9 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
         // entry, matches the chosen value provides the hours.
         if (!selected && getBinding().diasSemanaDropdown.getSelectedItemPosition() != -1) {
             List<View> greenSectionList = ViewFinder.findViewsByTag(getBinding().horasComponente.hoursGrid, "green_section");
-            viewModel.getCopySources().set(getSelectedDay(), (String) getBinding().diasSemanaDropdown.getSelected().getSecond());
+            viewModel.getCopySources().set(getSelectedDay(), getBinding().diasSemanaDropdown.getSelected().getSecond());
             for (int idx = 0; idx < getHours().size(); idx++) {
-                if (((String) viewModel.getCopySources().get(getSelectedDay())).equals(getHours().get(idx).get(0))) {
+                if (viewModel.getCopySources().get(getSelectedDay()).equals(getHours().get(idx).get(0))) {
                     ((List<Boolean>) getHours().get(getSelectedDay()).get(1)).clear();
                     ((List<Boolean>) getHours().get(getSelectedDay()).get(1)).addAll((List<Boolean>) getHours().get(idx).get(1));
                     updateHoursSection(getSelectedDay(), greenSectionList, (List<Boolean>) getHours().get(getSelectedDay()).get(1));
@@ -261,14 +261,14 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
      * recommended off and redraws the grid with the day's own hours.
      */
     public final Unit onCopyToggled(String s, SwitchState selectionState) {
-        viewModel.getCopyFlags().set(getSelectedDay(), !(Boolean) viewModel.getCopyFlags().get(getSelectedDay()));
-        setCopyChecked((Boolean) viewModel.getCopyFlags().get(getSelectedDay()));
+        viewModel.getCopyFlags().set(getSelectedDay(), !viewModel.getCopyFlags().get(getSelectedDay()));
+        setCopyChecked(viewModel.getCopyFlags().get(getSelectedDay()));
         if (Boolean.TRUE.equals(viewModel.getCopyFlags().get(getSelectedDay()))) {
             viewModel.getRecommendedFlags().set(getSelectedDay(), false);
-            setRecommendedChecked((Boolean) viewModel.getRecommendedFlags().get(getSelectedDay()));
+            setRecommendedChecked(viewModel.getRecommendedFlags().get(getSelectedDay()));
             bindHourCells(getSelectedDay(), getHours(), getRecommendedHours());
         }
-        updateCopySpinner((Boolean) viewModel.getCopyFlags().get(getSelectedDay()), getSelectedDay(), getHours());
+        updateCopySpinner(viewModel.getCopyFlags().get(getSelectedDay()), getSelectedDay(), getHours());
         return null;
     }
 
@@ -281,14 +281,14 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
      * dropdown.
      */
     public final Unit onRecommendedToggled(String s, SwitchState selectionState) {
-        viewModel.getRecommendedFlags().set(getSelectedDay(), !(Boolean) viewModel.getRecommendedFlags().get(getSelectedDay()));
-        setRecommendedChecked((Boolean) viewModel.getRecommendedFlags().get(getSelectedDay()));
+        viewModel.getRecommendedFlags().set(getSelectedDay(), !viewModel.getRecommendedFlags().get(getSelectedDay()));
+        setRecommendedChecked(viewModel.getRecommendedFlags().get(getSelectedDay()));
         bindHourCells(getSelectedDay(), getHours(), getRecommendedHours());
         if (Boolean.TRUE.equals(viewModel.getRecommendedFlags().get(getSelectedDay()))) {
             viewModel.getCopyFlags().set(getSelectedDay(), false);
-            setCopyChecked((Boolean) viewModel.getCopyFlags().get(getSelectedDay()));
+            setCopyChecked(viewModel.getCopyFlags().get(getSelectedDay()));
         }
-        updateCopySpinner((Boolean) viewModel.getCopyFlags().get(getSelectedDay()), getSelectedDay(), getHours());
+        updateCopySpinner(viewModel.getCopyFlags().get(getSelectedDay()), getSelectedDay(), getHours());
         return null;
     }
 
@@ -397,9 +397,9 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
         if (day != getSelectedDay()) {
             setSelectedDay(day);
             setupAdapter(day);
-            setCopyChecked((Boolean) viewModel.getCopyFlags().get(day));
-            updateCopySpinner((Boolean) viewModel.getCopyFlags().get(day), day, getHours());
-            setRecommendedChecked((Boolean) viewModel.getRecommendedFlags().get(day));
+            setCopyChecked(viewModel.getCopyFlags().get(day));
+            updateCopySpinner(viewModel.getCopyFlags().get(day), day, getHours());
+            setRecommendedChecked(viewModel.getRecommendedFlags().get(day));
             bindHourCells(day, getHours(), getRecommendedHours());
         }
     }
@@ -431,9 +431,9 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
                 // dropdown at position -1.
                 int copyIdx = -1;
 
-                if (!((String) viewModel.getCopySources().get(selectedDay)).equals("")) {
+                if (!viewModel.getCopySources().get(selectedDay).equals("")) {
                     for (int i = 0; i < availableHoursDays.size(); i++) {
-                        if (((String) viewModel.getCopySources().get(selectedDay)).equals(availableHoursDays.get(i))) copyIdx = i;
+                        if (viewModel.getCopySources().get(selectedDay).equals(availableHoursDays.get(i))) copyIdx = i;
                     }
                 }
                 getBinding().diasSemanaDropdown.selectPosition(copyIdx);
@@ -497,8 +497,8 @@ public class PlanEligeHorasEditarDiasSemanaActivity extends BaseActivity<Activit
         tramos.setListaTramos(listaTramos);
         // Exceptions already held in the current tramos state are sent back unchanged, and an
         // empty list is used when there are none.
-        if (viewModel.getTramosState().getValue() != null && ((EntidadDeListadoGestionMtoTramos) viewModel.getTramosState().getValue()).getListaExcepciones() != null) {
-            tramos.setListaExcepciones(((EntidadDeListadoGestionMtoTramos) viewModel.getTramosState().getValue()).getListaExcepciones());
+        if (viewModel.getTramosState().getValue() != null && viewModel.getTramosState().getValue().getListaExcepciones() != null) {
+            tramos.setListaExcepciones(viewModel.getTramosState().getValue().getListaExcepciones());
         } else {
             tramos.setListaExcepciones(new ArrayList<>());
         }

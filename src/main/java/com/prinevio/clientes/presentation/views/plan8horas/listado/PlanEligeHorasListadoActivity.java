@@ -87,10 +87,10 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
         this.observeViewModel();
         this.setupClickListeners();
 
-        ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.button.setEnabled(false);
+        getBinding().saveLayout.button.setEnabled(false);
 
-        ((PlanEligeHorasListadoBinding) getBinding()).recommendedHoursToggle.setTitle(getString(R.string.flexiPlanHorasRecomendadas));
-        ((PlanEligeHorasListadoBinding) getBinding()).recommendedHoursToggle.setOnLongClickListener(this::onTitleLongClick);
+        getBinding().recommendedHoursToggle.setTitle(getString(R.string.flexiPlanHorasRecomendadas));
+        getBinding().recommendedHoursToggle.setOnLongClickListener(this::onTitleLongClick);
     }
 
     private void readIntentExtras() {
@@ -139,7 +139,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
             @Override
             public void onChanged(SnackbarMessage snackbarMessage) {
                 if (snackbarMessage != null) {
-                    SnackBarHelper.show(PlanEligeHorasListadoActivity.this, snackbarMessage, ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.getRoot());
+                    SnackBarHelper.show(PlanEligeHorasListadoActivity.this, snackbarMessage, getBinding().saveLayout.getRoot());
                 }
             }
         });
@@ -174,15 +174,15 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
 
 
     public final void setupAddButton() {
-        ((PlanEligeHorasListadoBinding) getBinding()).addSpecialDayButton.setOnClickListener(this::onAddSpecialDayClicked);
+        getBinding().addSpecialDayButton.setOnClickListener(this::onAddSpecialDayClicked);
     }
 
     public final void setupToggle() {
-        ((PlanEligeHorasListadoBinding) getBinding()).recommendedHoursToggle.setClick(this::onToggleChanged);
+        getBinding().recommendedHoursToggle.setClick(this::onToggleChanged);
     }
 
     private void setupSaveButton() {
-        ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.button.setOnClickListener(this::onSaveClicked);
+        getBinding().saveLayout.button.setOnClickListener(this::onSaveClicked);
     }
 
     public final void refreshPlan() {
@@ -196,20 +196,20 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
         /*
         Vuelve a mostrar la caja de selección del Plan
          */
-        ((PlanEligeHorasListadoBinding) getBinding()).specialDaysLayout.setVisibility(View.GONE);
-        ((PlanEligeHorasListadoBinding) getBinding()).planSelectionLayout.setVisibility(View.VISIBLE);
-        ((PlanEligeHorasListadoBinding) getBinding()).weekHoursLayout.setVisibility(View.VISIBLE);
+        getBinding().specialDaysLayout.setVisibility(View.GONE);
+        getBinding().planSelectionLayout.setVisibility(View.VISIBLE);
+        getBinding().weekHoursLayout.setVisibility(View.VISIBLE);
         // Besides unchecking, this also enables the save button.
         setToggleChecked(false);
 
-        ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.button.setText(getString(R.string.flexiPlanGuardar));
-        ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.getRoot().setVisibility(View.GONE);
-        ((PlanEligeHorasListadoBinding) getBinding()).infoLayout.setVisibility(View.GONE);
+        getBinding().saveLayout.button.setText(getString(R.string.flexiPlanGuardar));
+        getBinding().saveLayout.getRoot().setVisibility(View.GONE);
+        getBinding().infoLayout.setVisibility(View.GONE);
     }
 
     public final void setToggleChecked(Boolean checked) {
-        ((PlanEligeHorasListadoBinding) getBinding()).recommendedHoursToggle.setChecked(checked);
-        ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.button.setEnabled(true);
+        getBinding().recommendedHoursToggle.setChecked(checked);
+        getBinding().saveLayout.button.setEnabled(true);
     }
 
     /**
@@ -237,8 +237,8 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
         // finish screen, which also uses request code 0. The recommended toggle is then cleared.
         if (resultCode == RESULT_OK) {
             viewModel.loadTramos();
-            if (((PlanEligeHorasListadoBinding) getBinding()).recommendedHoursToggle.isChecked()){
-                ((PlanEligeHorasListadoBinding) getBinding()).recommendedHoursToggle.setChecked(false);
+            if (getBinding().recommendedHoursToggle.isChecked()){
+                getBinding().recommendedHoursToggle.setChecked(false);
             }
 
         }
@@ -482,7 +482,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
         // Without loaded exceptions, the special-days section stays hidden, as showEditLayout left
         // it.
         if (viewModel.getExcepciones() != null) {
-            ((PlanEligeHorasListadoBinding) getBinding()).specialDaysLayout.setVisibility(View.VISIBLE);
+            getBinding().specialDaysLayout.setVisibility(View.VISIBLE);
             buildSpecialDays();
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -490,16 +490,16 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
             HoursAdapter adapter = new HoursAdapter(viewModel.getSpecialDays(), this, false);
             adapter.setSelectable(false);
 
-            ((PlanEligeHorasListadoBinding) getBinding()).specialDaysRecycler.setLayoutManager(layoutManager);
-            ((PlanEligeHorasListadoBinding) getBinding()).specialDaysRecycler.setAdapter(adapter);
+            getBinding().specialDaysRecycler.setLayoutManager(layoutManager);
+            getBinding().specialDaysRecycler.setAdapter(adapter);
 
             // With no special days the text gets an empty insert. Otherwise the lowercased
             // "additional" text and a trailing space are inserted into the same string.
             if (viewModel.getSpecialDays().isEmpty()) {
-                ((PlanEligeHorasListadoBinding) getBinding()).insertSpecialDayText.setText(getResources().getString(R.string.flexiPlanInsertarDiaEspecial, ""));
+                getBinding().insertSpecialDayText.setText(getResources().getString(R.string.flexiPlanInsertarDiaEspecial, ""));
             } else {
                 CharSequence insertarDiaEspecial = TextUtils.concat(getString(R.string.additional).toLowerCase(), " ");
-                ((PlanEligeHorasListadoBinding) getBinding()).insertSpecialDayText.setText(getString(R.string.flexiPlanInsertarDiaEspecial, insertarDiaEspecial.toString()));
+                getBinding().insertSpecialDayText.setText(getString(R.string.flexiPlanInsertarDiaEspecial, insertarDiaEspecial.toString()));
             }
         }
     }
@@ -514,8 +514,8 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
 
         HoursAdapter adapter = new HoursAdapter(viewModel.getWeekHours(), this, true);
 
-        ((PlanEligeHorasListadoBinding) getBinding()).weekHoursRecycler.setLayoutManager(layoutManager);
-        ((PlanEligeHorasListadoBinding) getBinding()).weekHoursRecycler.setAdapter(adapter);
+        getBinding().weekHoursRecycler.setLayoutManager(layoutManager);
+        getBinding().weekHoursRecycler.setAdapter(adapter);
     }
 
     public final boolean isLessThanSixMonths(String date) {
@@ -579,12 +579,12 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
             List<List<String>> defaultRecommended = viewModel.getDefaultRecommended();
             EntidadDeListadoGestionMtoTramos mantenimiento = new EntidadDeListadoGestionMtoTramos().listaTramos(defaultRecommended);
             viewModel.setMantenimientoTramos(new EntidadDeListadoGestionMtoTramosWrapper(mantenimiento));
-            ((PlanEligeHorasListadoBinding) getBinding()).recommendationText.setText(getResources().getString(R.string.recomendacion_cambio_plan_8_horas_no_data));
+            getBinding().recommendationText.setText(getResources().getString(R.string.recomendacion_cambio_plan_8_horas_no_data));
             viewModel.setRecommendedTramos(defaultRecommended);
             showRecommendedList();
         } else {
             showWeekHoursList();
-            ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.getRoot().setVisibility(View.GONE);
+            getBinding().saveLayout.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -655,7 +655,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
 
     public final boolean onTitleLongClick(View view) {
         // The long click is consumed only while the recommended toggle is checked.
-        return ((PlanEligeHorasListadoBinding) getBinding()).recommendedHoursToggle.isChecked();
+        return getBinding().recommendedHoursToggle.isChecked();
     }
 
     public final void onAddSpecialDayClicked(View view) {
@@ -667,7 +667,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
         // is forced off and a warning is shown instead.
         if (lessThanSixMonths == null || lessThanSixMonths) {
             setToggleChecked(false);
-            SnackBarHelper.show(PlanEligeHorasListadoActivity.this, new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.less_than_six_months), SnackBarHelper.SnackBarType.ALERT), ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.getRoot());
+            SnackBarHelper.show(PlanEligeHorasListadoActivity.this, new SnackbarMessage(ApplicationManager.getInstance().getString(R.string.less_than_six_months), SnackBarHelper.SnackBarType.ALERT), getBinding().saveLayout.getRoot());
         } else {
             setToggleChecked(!viewModel.isShowRecommended());
             viewModel.setShowRecommended(!viewModel.isShowRecommended());
@@ -675,7 +675,7 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
                 showRecommendedList();
             } else {
                 showWeekHoursList();
-                ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.button.setVisibility(View.GONE);
+                getBinding().saveLayout.button.setVisibility(View.GONE);
             }
         }
         // The click callback expects a Kotlin Unit result, so returning null is enough.
@@ -696,11 +696,11 @@ public class PlanEligeHorasListadoActivity extends BaseActivity<PlanEligeHorasLi
         // grid rather than the current plan.
         adapter.setSelectable(true);
 
-        ((PlanEligeHorasListadoBinding) getBinding()).weekHoursRecycler.setLayoutManager(layoutManager);
-        ((PlanEligeHorasListadoBinding) getBinding()).weekHoursRecycler.setAdapter(adapter);
+        getBinding().weekHoursRecycler.setLayoutManager(layoutManager);
+        getBinding().weekHoursRecycler.setAdapter(adapter);
 
-        ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.getRoot().setVisibility(View.VISIBLE);
-        ((PlanEligeHorasListadoBinding) getBinding()).saveLayout.button.setVisibility(View.VISIBLE);
+        getBinding().saveLayout.getRoot().setVisibility(View.VISIBLE);
+        getBinding().saveLayout.button.setVisibility(View.VISIBLE);
 
     }
 

@@ -375,7 +375,7 @@ public class ContratacionPySPaso3Fragment extends BaseFragment<PysStep3Binding> 
 
         // The freshly built ServicioWrapper is the second value of the pair.
         FallbackPair<ServicioWrapper> servicioValido = new FallbackPair<>(this.viewModel.getSeleccion().second, new ServicioWrapper());
-        this.viewModel.setPySEnum(((ServicioWrapper) servicioValido.getFirst()).getPySEnum());
+        this.viewModel.setPySEnum(servicioValido.getFirst().getPySEnum());
 
         // Only the first additional EFV entry receives the contract's EFV code and birth date.
         // Nothing is set when the list is empty.

@@ -96,7 +96,7 @@ public abstract class LoginBaseFragment<T extends ViewBinding> extends BaseFragm
     public final void observeViewModel(LoginActivity loginActivity) {
         // Taken from the activity's store, so all login fragments share one view model and its
         // state survives fragment swaps.
-        setViewModel((LoginViewModel2) new ViewModelProvider(loginActivity).get(LoginViewModel2.class));
+        setViewModel(new ViewModelProvider(loginActivity).get(LoginViewModel2.class));
 
         // Observers are bound to the view lifecycle. They stop when the view is destroyed and are
         // attached again with the next view.
@@ -188,7 +188,7 @@ public abstract class LoginBaseFragment<T extends ViewBinding> extends BaseFragm
     public final void observeLinks(LoginActivity loginActivity) {
         // Fetching again from the activity store returns the same instance set in
         // observeViewModel.
-        setViewModel((LoginViewModel2) new ViewModelProvider(loginActivity).get(LoginViewModel2.class));
+        setViewModel(new ViewModelProvider(loginActivity).get(LoginViewModel2.class));
         LoginBaseFragment loginBaseFragment = this;
         getViewModel().getMessageText().observe(
             getViewLifecycleOwner(), url -> loginBaseFragment.openUrl(url));

@@ -39,7 +39,7 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         // Bound in the base class to the view model's recaptcha flag. True shows the connection
         // bubble.
         return (error) -> {
-            onBiometricResult((Boolean) error);
+            onBiometricResult(error);
         };
     }
 
@@ -49,13 +49,13 @@ public class LoginCredencialesFragment extends LoginBaseFragment<LoginCredencial
         // afterwards does not switch the handling until the view is rebuilt.
         if (BiometricPrefs.isRememberedPassword()) {
             return (incorrect) -> {
-                this.onPasswordResetResult((Boolean) incorrect);
+                this.onPasswordResetResult(incorrect);
             };
         } else {
             return BiometricPrefs.isOneClickEnabled() ? (incorrect) -> {
-                this.onPasswordResultNoBiometric((Boolean) incorrect);
+                this.onPasswordResultNoBiometric(incorrect);
             } : (incorrect) -> {
-                this.onLoginResultDefault((Boolean) incorrect);
+                this.onLoginResultDefault(incorrect);
             };
         }
     }

@@ -204,7 +204,7 @@ public class RepairAndCareActivity extends BaseActivity<RepairAndCareBinding> {
         this.getActionButton().setEnabled(false);
         this.getActionButton().setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                ((RepairAndCareActivity)RepairAndCareActivity.this).onButtonClick(it);
+                RepairAndCareActivity.this.onButtonClick(it);
             }
         }));
     }

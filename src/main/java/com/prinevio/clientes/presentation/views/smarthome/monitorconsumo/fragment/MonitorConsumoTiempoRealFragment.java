@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.prinevio.clientes.R;
-import com.prinevio.clientes.domain.model.ResponseLoginCliente;
 import com.prinevio.clientes.domain.model.mirubee.ConsumoTiempoRealSalida;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.MonitorConsumoDashboardActivity;
 import com.prinevio.dependencies.arcdialseekbar.ArcDialSeekBar;
@@ -106,7 +105,7 @@ public class MonitorConsumoTiempoRealFragment extends BaseFragment<MonitorConsum
                             setLoading(false);
                             updateData(activity,
                                     viewModel.getTipoUsuario(),
-                                    viewModel.getPotenciaContratoUltimo((ResponseLoginCliente) SessionStore.getInstance().getLoginResponse().getValue()),
+                                    viewModel.getPotenciaContratoUltimo(SessionStore.getInstance().getLoginResponse().getValue()),
                                     consumoTiempoRealSalida.getP(),
                                     consumoTiempoRealSalida.getDireccion());
                         } else {

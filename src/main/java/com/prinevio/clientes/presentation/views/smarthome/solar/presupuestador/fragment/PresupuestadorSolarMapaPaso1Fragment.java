@@ -142,7 +142,7 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
      */
     public final Unit onConsumptionSelected(Boolean unused, String value) {
         if(binding.consumptionDropdown.getSelectedItemPosition() != -1)
-            getRoofViewModel().updateEstimatedAmount(getEstimatedAmount(String.valueOf(getPriceRangeIndex((String) binding.consumptionDropdown.getSelected().getSecond()))));
+            getRoofViewModel().updateEstimatedAmount(getEstimatedAmount(String.valueOf(getPriceRangeIndex(binding.consumptionDropdown.getSelected().getSecond()))));
         return Unit.INSTANCE;
     }
 

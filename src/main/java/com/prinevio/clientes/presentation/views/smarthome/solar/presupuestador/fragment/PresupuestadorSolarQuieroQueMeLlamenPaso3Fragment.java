@@ -138,9 +138,9 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
      */
     public final void showInfo(PresupuestadorSolarPantInfo pantInfo){
         if(pantInfo != null){
-            ((FragmentPresupuestadorSolarPaso3Binding) binding).subtitleText.setText(pantInfo.getSubtitulo());
-            ((FragmentPresupuestadorSolarPaso3Binding) binding).descriptionText.setText(pantInfo.getTexto());
-            ((FragmentPresupuestadorSolarPaso3Binding) binding).conditionsTitle.setText(pantInfo.getPantallaCondiciones().getInfoBasica().getTitulo());
+            binding.subtitleText.setText(pantInfo.getSubtitulo());
+            binding.descriptionText.setText(pantInfo.getTexto());
+            binding.conditionsTitle.setText(pantInfo.getPantallaCondiciones().getInfoBasica().getTitulo());
         }
 
     }
@@ -164,8 +164,8 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
      */
     public final void prefillPhone() {
         if(AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhoneNumber())) {
-            ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setText(getPhoneViewModel().getPhoneNumber());
-            if(((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().isEmpty()){
+            binding.phoneInput.setText(getPhoneViewModel().getPhoneNumber());
+            if(binding.phoneInput.getText().isEmpty()){
                 phoneUnchanged = false;
             }
         }
@@ -182,11 +182,11 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
      * submitted after validatePhone runs, whatever validatePhone decides.
      */
     public final void onFinishClick(View v) {
-        if (AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhoneNumber()) && ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().equals(getPhoneViewModel().getPhoneNumber())) {
+        if (AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhoneNumber()) && binding.phoneInput.getText().equals(getPhoneViewModel().getPhoneNumber())) {
             getBudgetViewModel().getOutputsRequest().setTelefono("");
             getBudgetViewModel().getOutputsRequest().setIsTelefModificado(false);
         } else {
-            getBudgetViewModel().getOutputsRequest().setTelefono(TextViewUtils.toStringOrEmpty(((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText()));
+            getBudgetViewModel().getOutputsRequest().setTelefono(TextViewUtils.toStringOrEmpty(binding.phoneInput.getText()));
             getBudgetViewModel().getOutputsRequest().setIsTelefModificado(true);
         }
         validatePhone();
@@ -200,11 +200,11 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
      * are ignored. With no checkboxes at all, the checks count as complete.
      */
     private void updateButtonState(PresupuestadorSolarActivity activity) {
-        String phoneText = ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText();
+        String phoneText = binding.phoneInput.getText();
         if (!phoneText.isEmpty()) {
             boolean phoneValid = AppUtils.isNineDigitPhone(phoneText) || phoneUnchanged;
             boolean checksCompleted = true;
-            ViewGroup container = ((FragmentPresupuestadorSolarPaso3Binding) binding).checksContainer;
+            ViewGroup container = binding.checksContainer;
 
             for (int i = 0; i < container.getChildCount(); i++) {
                 View child = container.getChildAt(i);
@@ -223,11 +223,11 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
     }
 
     private void setupPhoneField(PresupuestadorSolarActivity activity) {
-        ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setLabel(getAppContext().getString(R.string.presupuestador_solar_telefono));
-        ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setFocusable(true);
-        ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setFocusableInTouchMode(true);
+        binding.phoneInput.setLabel(getAppContext().getString(R.string.presupuestador_solar_telefono));
+        binding.phoneInput.setFocusable(true);
+        binding.phoneInput.setFocusableInTouchMode(true);
 
-        ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setInputListener((prefix, phone) -> onPhoneInput(activity, prefix, phone));
+        binding.phoneInput.setInputListener((prefix, phone) -> onPhoneInput(activity, prefix, phone));
     }
 
     /**
@@ -253,29 +253,29 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
      */
     public final void validatePhone() {
         if (!AppUtils.isMatchingPattern(
-                ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText(),
-                CountryPhoneData.getPhoneRegexForCode(getAppContext(), ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getSelectedItem().getPrefix()))
+                binding.phoneInput.getText(),
+                CountryPhoneData.getPhoneRegexForCode(getAppContext(), binding.phoneInput.getSelectedItem().getPrefix()))
                 && !phoneUnchanged) {
 
             if (AppUtils.isValidPhoneNumber(getPhoneViewModel().getPhonePrefix(),getPhoneViewModel().getPhoneNumber())
-                    && ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().isEmpty()
-                    && ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText().equals(getPhoneViewModel().getPhoneNumber())) {
-                ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setError(null);
+                    && binding.phoneInput.getText().isEmpty()
+                    && binding.phoneInput.getText().equals(getPhoneViewModel().getPhoneNumber())) {
+                binding.phoneInput.setError(null);
                 return;
-            } else if (!AppUtils.isMatchingPattern(((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getText(), CountryPhoneData.getPhoneRegexForCode(getAppContext(), ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.getSelectedItem().getPrefix()))) {
-                ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setError(getAppContext().getString(R.string.registro_error_telefono_fijo));
+            } else if (!AppUtils.isMatchingPattern(binding.phoneInput.getText(), CountryPhoneData.getPhoneRegexForCode(getAppContext(), binding.phoneInput.getSelectedItem().getPrefix()))) {
+                binding.phoneInput.setError(getAppContext().getString(R.string.registro_error_telefono_fijo));
             } else {
-                ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setError(getAppContext().getString(R.string.registro_error_telefono_longitud));
+                binding.phoneInput.setError(getAppContext().getString(R.string.registro_error_telefono_longitud));
             }
         } else {
-            ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setError(null);
+            binding.phoneInput.setError(null);
         }
     }
 
     public final void loadPrefixList() {
         SnapshotStateList<CountryItem> itemList = new SnapshotStateList<>();
         itemList.addAll(CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance()));
-        ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setItemList(itemList);
+        binding.phoneInput.setItemList(itemList);
     }
 
     /**
@@ -343,7 +343,7 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
      * checkboxes twice. If there are no checks, the container is hidden.
      */
     public final void showConditions(PantallaCondiciones conditions) {
-        LinearLayout container = ((FragmentPresupuestadorSolarPaso3Binding) binding).checksContainer;
+        LinearLayout container = binding.checksContainer;
         container.removeAllViews();
 
         if (conditions != null && conditions.getChecks() != null && !conditions.getChecks().isEmpty()) {
@@ -378,7 +378,7 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
      * and fragments that are not found stay plain text.
      */
     public final void showPrivacyText(DatosContactabilidad privacyData) {
-        ((FragmentPresupuestadorSolarPaso3Binding) binding).conditionsTitle.setVisibility(View.VISIBLE);
+        binding.conditionsTitle.setVisibility(View.VISIBLE);
         List<ItemSpannableList> items = new ArrayList<>();
         List<ProteccionDeDatos> proteccionDatos = privacyData.getProteccionDeDatos();
 
@@ -417,12 +417,12 @@ public class PresupuestadorSolarQuieroQueMeLlamenPaso3Fragment extends BaseFragm
 
         // When no item survives the filtering, the list is left as it was rather than cleared.
         if (!items.isEmpty()) {
-            ((FragmentPresupuestadorSolarPaso3Binding) binding).privacyList.setList(items);
+            binding.privacyList.setList(items);
         }
     }
 
     public final void showPhoneField() {
-        ((FragmentPresupuestadorSolarPaso3Binding) binding).phoneInput.setVisibility(View.VISIBLE);
+        binding.phoneInput.setVisibility(View.VISIBLE);
         loadPrefixList();
     }
 

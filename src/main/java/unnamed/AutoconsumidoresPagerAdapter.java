@@ -51,7 +51,7 @@ public class AutoconsumidoresPagerAdapter extends FragmentStatePagerAdapter {
             return new AutoconsumidoresGraficaFragment();
         }
 
-        Pair<String, String> datePair = (Pair<String, String>) dataSource.getLabelMap().get(sortedKeys[position]);
+        Pair<String, String> datePair = dataSource.getLabelMap().get(sortedKeys[position]);
         if (datePair == null) {
             datePair = new Pair<>("", "");
         }

@@ -370,8 +370,8 @@ public class ChartHelper {
 
         if (graficoConSeries == null || graficoConSeries.getSeries().isEmpty()) {
             if (modeloGrafico.getData() != null) {
-                ((BarChartData) modeloGrafico.getData()).clearValues();
-                ((BarChartData) modeloGrafico.getData()).notifyDataChanged();
+                modeloGrafico.getData().clearValues();
+                modeloGrafico.getData().notifyDataChanged();
                 modeloGrafico.clear();
                 modeloGrafico.notifyDataSetChanged();
             }
@@ -417,7 +417,7 @@ public class ChartHelper {
                 modeloGrafico.getXAxis().setTextColor(COLOR_BLACK);
             }
             // IMPORTANTE! Notificamos al gráfico que los datos han cambiado para que se actualice en pantalla
-            ((BarChartData) modeloGrafico.getData()).notifyDataChanged();
+            modeloGrafico.getData().notifyDataChanged();
             modeloGrafico.invalidate();
             return etiquetas;
         }

@@ -187,7 +187,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
         // Kept in a field so that unbind can hand the same observer instance back to the shared
         // state.
         this.boolObserver = createBooleanObserver();
-        onExpandedChange.observe(owner, (Observer<Boolean>) this.boolObserver);
+        onExpandedChange.observe(owner, this.boolObserver);
     }
 
     /**

@@ -120,7 +120,7 @@ public class PysContratoUtils {
 
     public static CargaInicialWrapper getCargaInicial() {
         // A missing wrapper gives a new empty one, which is not stored in the session.
-        CargaInicialWrapper cargaInicialWrapper = (CargaInicialWrapper) SessionStore.getInstance().getCargaInicial().getValue();
+        CargaInicialWrapper cargaInicialWrapper = SessionStore.getInstance().getCargaInicial().getValue();
         return cargaInicialWrapper != null ? cargaInicialWrapper : new CargaInicialWrapper();
 
     }

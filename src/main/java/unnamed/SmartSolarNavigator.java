@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.prinevio.clientes.domain.model.ContratoVigenteResponseV2;
 import com.prinevio.clientes.domain.model.mirubee.SolicitudAutoconsumidorResponseVO;
 import com.prinevio.clientes.presentation.views.smarthome.solar.autoproductores.PerfilHistoricoExcedentesActivity;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.SmartSolarActivity;
@@ -59,7 +58,7 @@ public class SmartSolarNavigator implements ActionHandler {
      */
     public final Boolean hasSolarAccess() {
         return (getState().isValidSelection() && !getState().getMode().equals(SmartSolarActivity.SmartSolarTab.TAB_SOLARCLOUD) && !getState().getMode().equals(SmartSolarActivity.SmartSolarTab.TAB_AHORRO))
-                || ContractUtils.hasCardSmartSolar((ContratoVigenteResponseV2) SessionStore.getInstance().getContratoVigente().getValue());
+                || ContractUtils.hasCardSmartSolar(SessionStore.getInstance().getContratoVigente().getValue());
     }
 
     public final void setState(SmartSolarModeHolder state) {

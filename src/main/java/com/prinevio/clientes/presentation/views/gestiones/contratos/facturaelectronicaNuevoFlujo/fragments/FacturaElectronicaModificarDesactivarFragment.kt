@@ -159,14 +159,13 @@ class FacturaElectronicaModificarDesactivarFragment :
                 binding.bridgeBubbleGestionarFeGenericoInferior.apply {
                     title = bubbleIntentosEmail.titulo
                     description = bubbleIntentosEmail.descripcion
-                    // 0 is View.VISIBLE.
-                    setVisibility(0)
+                    setVisibility(View.VISIBLE)
                 }
             } else {
                 binding.bridgeBubbleGestionarFeGenericoSuperior.apply {
                     title = bubbleIntentosEmail.titulo
                     description = bubbleIntentosEmail.descripcion
-                    setVisibility(0)
+                    setVisibility(View.VISIBLE)
                 }
             }
 
@@ -180,13 +179,13 @@ class FacturaElectronicaModificarDesactivarFragment :
                 binding.bridgeBubbleGestionarFeGenericoInferior.apply {
                     title = getString(R.string.titulo_bubble_generico_modificar_email_fe)
                     description = getString(R.string.descripcion_bubble_intentos_sms_agotado_fe)
-                    setVisibility(0)
+                    setVisibility(View.VISIBLE)
                 }
             } else {
                 binding.bridgeBubbleGestionarFeGenericoSuperior.apply {
                     title = getString(R.string.titulo_bubble_generico_modificar_email_fe)
                     description = getString(R.string.descripcion_bubble_intentos_sms_agotado_fe)
-                    setVisibility(0)
+                    setVisibility(View.VISIBLE)
                 }
             }
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinevio.clientes.domain.model.asa.AsaVendor
@@ -38,11 +39,11 @@ class AsaVendorAdapter(
                     val texto = vendor.texto
                     // Rows with no text or no click handler are hidden with View.GONE (8).
                     if (texto == null || this.onItemClick == null) {
-                        holder.binding.cardVendor.setVisibility(8)
+                        holder.binding.cardVendor.setVisibility(View.GONE)
                         return
                     }
                     val compose = holder.binding.cardVendor
-                    compose.setVisibility(0)
+                    compose.setVisibility(View.VISIBLE)
                     // The clicked value t is ignored; the callback always receives this row's
                     // vendorId.
                     compose.updateState(
@@ -66,7 +67,7 @@ class AsaVendorAdapter(
                     return
                 }
                 // A null vendor id also hides the row.
-                holder.binding.cardVendor.setVisibility(8)
+                holder.binding.cardVendor.setVisibility(View.GONE)
             }
         }
     }

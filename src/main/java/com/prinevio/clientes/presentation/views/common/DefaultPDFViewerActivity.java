@@ -91,7 +91,7 @@ public class  DefaultPDFViewerActivity extends BaseActivity<DefaultPdfViewerBind
                 }
                 // From API 33 the typed getSerializableExtra is used; older versions need the
                 // untyped call and a cast.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     viewModel.getPdfFileState().setValue(getIntent().getSerializableExtra("pdfFile", File.class));
                 } else {
                     viewModel.getPdfFileState().setValue(

@@ -181,7 +181,7 @@ public class LoginActivity extends BaseActivity<LoginBaseBinding> implements Vie
     public final void registerAbortedReceiver() {
         if (abortedBroadcastObserver == null) {
             abortedBroadcastObserver = new FrasesInspiradorasBroadcastAbortedObserver(this);
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 registerReceiver(abortedBroadcastObserver, new IntentFilter("FrasesInspiradoras.ACTION_TERMINACION_ABORTADA_BROADCASAT_FI"), Context.RECEIVER_NOT_EXPORTED);
             else
                 registerReceiver(abortedBroadcastObserver, new IntentFilter("FrasesInspiradoras.ACTION_TERMINACION_ABORTADA_BROADCASAT_FI"));

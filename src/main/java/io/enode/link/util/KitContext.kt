@@ -124,7 +124,7 @@ class KitContext(val activity: AppCompatActivity) {
     fun requestPermissions(callback: (Boolean) -> Unit) {
         // From API 31, scanning and connecting are separate runtime permissions; below that,
         // BLUETOOTH is used. Location is requested on both.
-        val requiredPermissions = if(Build.VERSION.SDK_INT >= 31) {
+        val requiredPermissions = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             arrayOf(
                 Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT,

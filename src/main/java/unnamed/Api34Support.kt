@@ -10,5 +10,5 @@ object Api34Support {
      * Indicates whether the current platform runs API 34 or later.
      */
     val supportsApi34: Boolean =
-        Build.VERSION.SDK_INT >= 34
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
 }

@@ -5,8 +5,10 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -115,8 +117,8 @@ public class DirectPaymentActivity extends BaseActivity implements PaymentView {
 
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // 8192 is FLAG_SECURE, which blocks screenshots and screen capture of the card data.
-      this.getWindow().setFlags(8192, 8192);
+      // FLAG_SECURE blocks screenshots and screen capture of the card data.
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
       this.setContentView(R.layout.activity_direct_payment);
       this.acceptButton = (Button)this.findViewById(R.id.btn_accept);
       this.cvvInput = (TextInputLayout)this.findViewById(R.id.it_cvv);
@@ -378,14 +380,14 @@ public class DirectPaymentActivity extends BaseActivity implements PaymentView {
          this.fieldsLocked = true;
          this.cardInput.getEditText().setText("**** **** **** ****");
          this.cardInput.setEnabled(false);
-         // Input type 0 keeps the keyboard from opening for the locked fields.
-         this.cardInput.getEditText().setInputType(0);
+         // Input type TYPE_NULL keeps the keyboard from opening for the locked fields.
+         this.cardInput.getEditText().setInputType(InputType.TYPE_NULL);
          this.expiryInput.getEditText().setText("**/**");
          this.expiryInput.getEditText().setEnabled(false);
-         this.expiryInput.getEditText().setInputType(0);
+         this.expiryInput.getEditText().setInputType(InputType.TYPE_NULL);
          this.cvvInput.getEditText().setText("***");
          this.cvvInput.getEditText().setEnabled(false);
-         this.cvvInput.getEditText().setInputType(0);
+         this.cvvInput.getEditText().setInputType(InputType.TYPE_NULL);
       }
 
       this.acceptButton.setOnClickListener(new View.OnClickListener() {

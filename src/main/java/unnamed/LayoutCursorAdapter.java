@@ -21,7 +21,7 @@ public abstract class LayoutCursorAdapter extends CursorAdapter {
         super(context, c, autoRequery);
         this.layoutId = layoutId;
         this.dropDownLayoutId = layoutId;
-        this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class CustomMarkerView extends RelativeLayout implements MarkerRenderer {
 
     private void setupLayoutResource(int resourceId) {
         View viewLayout = LayoutInflater.from(this.getContext()).inflate(resourceId, this);
-        // -2 is WRAP_CONTENT in both directions.
-        viewLayout.setLayoutParams(new LayoutParams(-2, -2));
+        viewLayout.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         // Measured UNSPECIFIED so the content takes its natural size, then laid out at the origin;
         // drawMarker moves it with a translate.
         viewLayout.measure(MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));

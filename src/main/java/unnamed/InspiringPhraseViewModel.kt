@@ -177,7 +177,7 @@ class InspiringPhraseViewModel(
                 connection = url.openConnection() as HttpURLConnection
                 val responseCode = connection.responseCode
                 // Any status other than 200, a malformed URL, or an I/O failure yields false.
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     // Checks URI syntax; a URISyntaxException leaves the result false.
                     url.toURI()
                     isReachable = true

@@ -73,8 +73,8 @@ public final class DateUtils3 {
          newDate.setTime(new Date());
          // Field 1 is YEAR and field 2 is the zero-based MONTH. Year Y month 11 against year Y+1
          // month 0 gives 12Y+11 and 12Y+12, a difference of 1.
-         int currentMonthsUkranios = currentDate.get(1) * 12 + currentDate.get(2);
-         int newDateMonthsUkranios = newDate.get(1) * 12 + newDate.get(2);
+         int currentMonthsUkranios = currentDate.get(Calendar.YEAR) * 12 + currentDate.get(Calendar.MONTH);
+         int newDateMonthsUkranios = newDate.get(Calendar.YEAR) * 12 + newDate.get(Calendar.MONTH);
          months = newDateMonthsUkranios - currentMonthsUkranios;
       } catch (Exception e) {
          months = 0;

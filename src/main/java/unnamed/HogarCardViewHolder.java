@@ -160,7 +160,7 @@ public class HogarCardViewHolder extends RecyclerView.ViewHolder {
         // aliasEdit, so that field should already hold focus.
         InputMethodManager imm = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (show) {
-            imm.showSoftInput(this.aliasEdit, 1);
+            imm.showSoftInput(this.aliasEdit, InputMethodManager.SHOW_IMPLICIT);
         } else {
             imm.hideSoftInputFromWindow(this.aliasEdit.getWindowToken(), 0);
         }

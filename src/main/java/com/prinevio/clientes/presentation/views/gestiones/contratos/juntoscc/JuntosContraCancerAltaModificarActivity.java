@@ -13,6 +13,7 @@ import android.text.TextWatcher;
 import android.text.style.ClickableSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -91,7 +92,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
 
         showContractTitle(contrato);
 
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         // DONACIONES must be parsed before setupEfvSelector and before any submit, because both
         // read donations without a null check.

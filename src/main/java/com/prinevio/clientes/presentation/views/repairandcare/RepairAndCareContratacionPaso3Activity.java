@@ -82,8 +82,7 @@ public class RepairAndCareContratacionPaso3Activity extends BaseActivity<RepairA
 
     @Override
     public RepairAndCareContratacionPaso3Binding inflateBinding() {
-        RepairAndCareContratacionPaso3Binding binding = RepairAndCareContratacionPaso3Binding.inflate(this.getLayoutInflater());
-        return binding;
+        return RepairAndCareContratacionPaso3Binding.inflate(this.getLayoutInflater());
     }
 
 

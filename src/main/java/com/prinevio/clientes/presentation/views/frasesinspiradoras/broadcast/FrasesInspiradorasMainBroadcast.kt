@@ -94,8 +94,7 @@ class FrasesInspiradorasMainBroadcast() : BroadcastReceiver() {
         // LaunchOrigin's constants.
         val intLlamante = intent.getIntExtra(LaunchOrigin::class.java.name, -1)
             .takeIf { it != -1 }
-        val llamante = intLlamante?.let { LaunchOrigin::class.java.enumConstants?.get(it) }
-        return llamante
+        return intLlamante?.let { LaunchOrigin::class.java.enumConstants?.get(it) }
     }
 
     fun createObserver(llamante: LaunchOrigin?, context: Context): FrasesLoadObserver {

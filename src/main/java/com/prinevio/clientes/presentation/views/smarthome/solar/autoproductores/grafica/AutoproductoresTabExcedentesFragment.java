@@ -196,8 +196,7 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
 
         // Views that are absent count as 0. The extra 48dp is converted to pixels, for example
         // 144px at density 3.0.
-        int totalHeight = (unificadaToolbar != null ? unificadaToolbar.getHeight() : 0) + (toolbar != null ? toolbar.getHeight() : 0) + (tabCompose != null ? tabCompose.getHeight() : 0) + labelToolbar.getHeight() + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
-        return totalHeight;
+        return (unificadaToolbar != null ? unificadaToolbar.getHeight() : 0) + (toolbar != null ? toolbar.getHeight() : 0) + (tabCompose != null ? tabCompose.getHeight() : 0) + labelToolbar.getHeight() + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
     }
 
     private int getRootHeight() {

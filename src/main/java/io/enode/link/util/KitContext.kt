@@ -189,8 +189,7 @@ class KitContext(val activity: AppCompatActivity) {
                     val pattern = Regex("([a-z0-9]*)(\\.connect\\.vendor\\.example)$")
                     val host = Uri.parse(target).host
                     val match = host != null && pattern.containsMatchIn(host.lowercase())
-                    val approved = !(host.isNullOrBlank() || allowedHost.isBlank() || !match)
-                    return approved
+                    return !(host.isNullOrBlank() || allowedHost.isBlank() || !match)
                 }
             }
         } catch (e: Exception) {

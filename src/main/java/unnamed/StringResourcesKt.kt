@@ -11,8 +11,7 @@ public fun stringResource(
     @StringRes id: Int,
     ): String {
     val res = LocalContext.current.resources
-    val str = res.getString(id)
-    return str
+    return res.getString(id)
 }
 @Composable
 @ReadOnlyComposable
@@ -22,6 +21,5 @@ public fun stringResource(
     ): String {
     val res = LocalContext.current.resources
     // The array is spread as varargs; passing it unspread would format it as one argument.
-    val str = res.getString(id, *formatArgs)
-    return str
+    return res.getString(id, *formatArgs)
 }

@@ -10,6 +10,5 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
  */
 @Composable
 public fun findViewTreeViewModelStoreOwner(): ViewModelStoreOwner? {
-    val viewModelStoreOwner = LocalView.current.findViewTreeViewModelStoreOwner()
-    return viewModelStoreOwner
+    return LocalView.current.findViewTreeViewModelStoreOwner()
 }

@@ -14,7 +14,6 @@ internal class AssetStreamOpener(
      */
     @Throws(IOException::class)
     override fun create(input: String): InputStream {
-        val inputStreamOpen = assetManager.open(input)
-        return inputStreamOpen
+        return assetManager.open(input)
     }
 }

@@ -17,7 +17,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
 
     public PooledBufferedOutputStream(OutputStream out, ArrayPool bytePool) {
         // 64 KiB buffer by default
-        this(out, bytePool, 65536);
+        this(out, bytePool, ArrayPool.STANDARD_BUFFER_SIZE_BYTES);
     }
 
     public PooledBufferedOutputStream(OutputStream out, ArrayPool bytePool, int bufferSize) {

@@ -79,8 +79,8 @@ public class BankDataViewModel extends BaseViewModel {
         setSaveSucceeded(new MutableLiveData<>());
     }
 
-    public final void observeLogin(LifecycleOwner lifecycleOwner, String str) {
-        setSessionToken(str);
+    public final void observeLogin(LifecycleOwner lifecycleOwner, String sessionToken) {
+        setSessionToken(sessionToken);
         // Null emissions are ignored, so the last non-null login response is kept.
         SessionStore.getInstance().getLoginResponse().observe(lifecycleOwner, new Observer<ResponseLoginCliente>() {
             @Override
@@ -97,43 +97,43 @@ public class BankDataViewModel extends BaseViewModel {
      * control. Digits at indexes 2, 4 and 6 are added; those at 1, 3, 5 and 7 are doubled, with 9
      * taken off above 9. Example A58349754: 19 + 17 = 36, control 4, letter form D.
      */
-    public final boolean isValidCif(String str) {
+    public final boolean isValidCif(String cif) {
         try {
-            if (!Pattern.compile("[[A-H][J-N][P-S]UVW][0-9]{7}[0-9A-J]").matcher(str).matches()) {
+            if (!Pattern.compile("[[A-H][J-N][P-S]UVW][0-9]{7}[0-9A-J]").matcher(cif).matches()) {
                 return false;
             }
-            int i = 0;
-            for (int i2 = 2; i2 < 8; i2 += 2) {
-                int digit = Character.digit(str.charAt(i2), 10);
+            int evenSum = 0;
+            for (int position = 2; position < 8; position += 2) {
+                int digit = Character.digit(cif.charAt(position), 10);
                 if (digit < 0) {
                     return false;
                 }
-                i += digit;
+                evenSum += digit;
             }
-            int i3 = 0;
-            for (int i4 = 1; i4 < 9; i4 += 2) {
-                int digit2 = Character.digit(str.charAt(i4), 10);
-                if (digit2 < 0) {
+            int oddSum = 0;
+            for (int position = 1; position < 9; position += 2) {
+                int digit = Character.digit(cif.charAt(position), 10);
+                if (digit < 0) {
                     return false;
                 }
-                int i5 = digit2 * 2;
-                i3 += i5 > 9 ? i5 - 9 : i5;
+                int doubled = digit * 2;
+                oddSum += doubled > 9 ? doubled - 9 : doubled;
             }
-            int i6 = (i + i3) % 10;
+            int controlDigit = (evenSum + oddSum) % 10;
             // A remainder of 0 gives control 0, and 1..9 give 9..1.
-            if (i6 > 0) {
-                i6 = 10 - i6;
+            if (controlDigit > 0) {
+                controlDigit = 10 - controlDigit;
             }
-            char charAt2 = str.charAt(0);
-            char charAt3 = str.charAt(8);
+            char firstLetter = cif.charAt(0);
+            char controlChar = cif.charAt(8);
             // A, B, E and H need the digit form; K, P, Q and S need the letter from JABCDEFGHI;
             // any other first letter accepts either. Character.digit gives -1 for a letter, which
             // never equals the control.
-            if ("ABEH".indexOf(charAt2) >= 0 || "JABCDEFGHI".charAt(i6) != charAt3) {
-                if ("KPQS".indexOf(charAt2) >= 0) {
+            if ("ABEH".indexOf(firstLetter) >= 0 || "JABCDEFGHI".charAt(controlDigit) != controlChar) {
+                if ("KPQS".indexOf(firstLetter) >= 0) {
                     return false;
                 }
-                if (i6 != Character.digit(charAt3, 10)) {
+                if (controlDigit != Character.digit(controlChar, 10)) {
                     return false;
                 }
             }
@@ -148,19 +148,19 @@ public class BankDataViewModel extends BaseViewModel {
      * then follow, checked as in isValidDni. Example X1234567L: 01234567 % 23 = 19, letter L. Any
      * other first character returns false.
      */
-    public final boolean isValidNie(String str) {
-        boolean startsWith = str.toUpperCase().startsWith("X");
+    public final boolean isValidNie(String nie) {
+        boolean startsWith = nie.toUpperCase().startsWith("X");
         if (startsWith) {
-            str = str.replaceFirst("[Xx]", "0");
-        } else if (str.toUpperCase().startsWith("Y")) {
-            str = str.replaceFirst("[Yy]", "1");
+            nie = nie.replaceFirst("[Xx]", "0");
+        } else if (nie.toUpperCase().startsWith("Y")) {
+            nie = nie.replaceFirst("[Yy]", "1");
             startsWith = true;
-        } else if (str.toUpperCase().startsWith("Z")) {
-            str = str.replaceFirst("[Zz]", "2");
+        } else if (nie.toUpperCase().startsWith("Z")) {
+            nie = nie.replaceFirst("[Zz]", "2");
             startsWith = true;
         }
         if (startsWith) {
-            Matcher matcher = Pattern.compile("(\\d{8})([TRWAGMYFPDXBNJZSQVHLCKEtrwagmyfpdxbnjzsqvhlcke])").matcher(str);
+            Matcher matcher = Pattern.compile("(\\d{8})([TRWAGMYFPDXBNJZSQVHLCKEtrwagmyfpdxbnjzsqvhlcke])").matcher(nie);
             if (matcher.matches()) {
                 String group = matcher.group(2);
                 int parseInt = Integer.parseInt(matcher.group(1)) % 23;
@@ -175,16 +175,16 @@ public class BankDataViewModel extends BaseViewModel {
     /**
      * Exactly eight digits, with no letter.
      */
-    public final boolean isNumericDni(String str) {
-        return Pattern.compile("\\d{8}").matcher(str).matches();
+    public final boolean isNumericDni(String dni) {
+        return Pattern.compile("\\d{8}").matcher(dni).matches();
     }
 
     /**
      * One to eight digits and a letter in either case; the letter must be the one at number % 23
      * in the table. Example: 12345678 % 23 = 14, so 12345678Z passes.
      */
-    public final boolean isValidDni(String str) {
-        Matcher matcher = Pattern.compile("(\\d{1,8})([TRWAGMYFPDXBNJZSQVHLCKEtrwagmyfpdxbnjzsqvhlcke])").matcher(str);
+    public final boolean isValidDni(String dni) {
+        Matcher matcher = Pattern.compile("(\\d{1,8})([TRWAGMYFPDXBNJZSQVHLCKEtrwagmyfpdxbnjzsqvhlcke])").matcher(dni);
         if (!matcher.matches()) {
             return false;
         }
@@ -198,31 +198,31 @@ public class BankDataViewModel extends BaseViewModel {
      * must be 11 - sum % 11, with 10 and 11 mapped to 0. Example 123456789: sum 156, 156 % 11 = 2,
      * check 9.
      */
-    public final boolean isValidNumericId(String str) {
-        if (!Pattern.compile("\\d{9}").matcher(str).matches()) {
+    public final boolean isValidNumericId(String document) {
+        if (!Pattern.compile("\\d{9}").matcher(document).matches()) {
             return false;
         }
-        if ("0".equals(str.substring(0, 1))) {
+        if ("0".equals(document.substring(0, 1))) {
             return false;
         }
-        int i = 0;
-        int i2 = 9;
-        for (int i3 = 0; i3 < str.length() - 1; i3++) {
-            i += Integer.parseInt(str.substring(i3, i3 + 1)) * i2;
-            i2--;
+        int sum = 0;
+        int weight = 9;
+        for (int position = 0; position < document.length() - 1; position++) {
+            sum += Integer.parseInt(document.substring(position, position + 1)) * weight;
+            weight--;
         }
-        int i4 = 11 - (i % 11);
-        if (i4 > 9) {
-            i4 = 0;
+        int checkDigit = 11 - (sum % 11);
+        if (checkDigit > 9) {
+            checkDigit = 0;
         }
-        return Integer.parseInt(str.substring(8, 9)) == i4;
+        return Integer.parseInt(document.substring(8, 9)) == checkDigit;
     }
 
     /**
      * Any nine characters except line terminators, with no check on content.
      */
-    public final boolean isNineCharacters(String str) {
-        return Pattern.compile(".{9}").matcher(str).matches();
+    public final boolean isNineCharacters(String document) {
+        return Pattern.compile(".{9}").matcher(document).matches();
     }
 
     public final ResponseLoginCliente getLoginResponse() {
@@ -233,8 +233,8 @@ public class BankDataViewModel extends BaseViewModel {
         this.loginResponse = responseLoginCliente;
     }
 
-    public void setSessionToken(String str) {
-        this.sessionToken = str;
+    public void setSessionToken(String sessionToken) {
+        this.sessionToken = sessionToken;
     }
 
     /**
@@ -287,27 +287,27 @@ public class BankDataViewModel extends BaseViewModel {
     }
 
     /**
-     * i indexes sepaCountries, so the list must be loaded and i must be in range. The IBAN is cut
+     * countryIndex indexes sepaCountries, so the list must be loaded and countryIndex must be in range. The IBAN is cut
      * into ceil(length / 4) blocks, and the last block takes what remains: 24 characters give 6
      * blocks, and 22 give 6 with a last block of 2. Returns false and leaves the blocks untouched
      * when isAlphanumericOfLength rejects the IBAN against the country's getLongIban.
      */
-    public final boolean splitIbanIntoBlocks(EntidadDeDatosBancarios entidadDeDatosBancarios, int i) {
+    public final boolean splitIbanIntoBlocks(EntidadDeDatosBancarios entidadDeDatosBancarios, int countryIndex) {
         int longIban;
-        if (StringUtils.isAlphanumericOfLength(entidadDeDatosBancarios.getIban(), this.sepaCountries.get(i).getLongIban())) {
-            if (this.sepaCountries.get(i).getLongIban().intValue() % 4 == 0) {
-                longIban = this.sepaCountries.get(i).getLongIban().intValue() / 4;
+        if (StringUtils.isAlphanumericOfLength(entidadDeDatosBancarios.getIban(), this.sepaCountries.get(countryIndex).getLongIban())) {
+            if (this.sepaCountries.get(countryIndex).getLongIban().intValue() % 4 == 0) {
+                longIban = this.sepaCountries.get(countryIndex).getLongIban().intValue() / 4;
             } else {
-                longIban = (this.sepaCountries.get(i).getLongIban().intValue() / 4) + 1;
+                longIban = (this.sepaCountries.get(countryIndex).getLongIban().intValue() / 4) + 1;
             }
-            entidadDeDatosBancarios.setNumCeldaIbanSel(this.sepaCountries.get(i).getNumCeldaIban());
+            entidadDeDatosBancarios.setNumCeldaIbanSel(this.sepaCountries.get(countryIndex).getNumCeldaIban());
             // Blocks are rebuilt from empty. A block failing isShortAlphanumeric is skipped, so
             // the list can end with fewer than longIban entries.
             entidadDeDatosBancarios.getIBAN().clear();
-            for (int i2 = 0; i2 < longIban; i2++) {
-                String substring = i2 != longIban + (-1) ? entidadDeDatosBancarios.getIban().substring(i2 * 4, (i2 * 4) + 4) : entidadDeDatosBancarios.getIban().substring(i2 * 4);
+            for (int block = 0; block < longIban; block++) {
+                String substring = block != longIban + (-1) ? entidadDeDatosBancarios.getIban().substring(block * 4, (block * 4) + 4) : entidadDeDatosBancarios.getIban().substring(block * 4);
                 if (StringUtils.isShortAlphanumeric(substring)) {
-                    fillIbanBlock(i2, longIban, entidadDeDatosBancarios);
+                    fillIbanBlock(block, longIban, entidadDeDatosBancarios);
                 }
             }
             return true;
@@ -318,7 +318,7 @@ public class BankDataViewModel extends BaseViewModel {
     /**
      * Countries load each time the event fires, whatever value it carries, including null.
      */
-    public final void loadCountriesAfterObserve(LifecycleOwner lifecycleOwner, String str) {
+    public final void loadCountriesAfterObserve(LifecycleOwner lifecycleOwner, String codContrato) {
         SingleLiveEvent<Boolean> createLiveData = getUseCaseFactory().createLiveData();
         createLiveData.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
@@ -326,39 +326,39 @@ public class BankDataViewModel extends BaseViewModel {
                 BankDataViewModel.this.loadCountries();
             }
         });
-        LoginRepository.login(str, null, createLiveData);
+        LoginRepository.login(codContrato, null, createLiveData);
     }
 
     /**
-     * i2 is the total block count. The block is updated in place when the list already holds i2
-     * entries, otherwise one is appended; i == i2 - 1 marks the last block, which takes the rest
+     * blockCount is the total block count. The block is updated in place when the list already holds blockCount
+     * entries, otherwise one is appended; block == blockCount - 1 marks the last block, which takes the rest
      * of the IBAN.
      */
-    public final void fillIbanBlock(int i, int i2, EntidadDeDatosBancarios entidadDeDatosBancarios) {
-        if (entidadDeDatosBancarios.getIBAN() != null && entidadDeDatosBancarios.getIBAN().size() == i2) {
-            updateIbanBlock(i, i2, entidadDeDatosBancarios);
+    public final void fillIbanBlock(int block, int blockCount, EntidadDeDatosBancarios entidadDeDatosBancarios) {
+        if (entidadDeDatosBancarios.getIBAN() != null && entidadDeDatosBancarios.getIBAN().size() == blockCount) {
+            updateIbanBlock(block, blockCount, entidadDeDatosBancarios);
         } else {
-            addIbanBlock(i, i2, entidadDeDatosBancarios);
+            addIbanBlock(block, blockCount, entidadDeDatosBancarios);
         }
     }
 
     /**
-     * An entry must already exist at index i.
+     * An entry must already exist at index block.
      */
-    public final void updateIbanBlock(int i, int i2, EntidadDeDatosBancarios entidadDeDatosBancarios) {
-        if (i == i2 - 1) {
-            entidadDeDatosBancarios.getIBAN().get(i).setElemIban(entidadDeDatosBancarios.getIban().substring(i * 4));
+    public final void updateIbanBlock(int block, int blockCount, EntidadDeDatosBancarios entidadDeDatosBancarios) {
+        if (block == blockCount - 1) {
+            entidadDeDatosBancarios.getIBAN().get(block).setElemIban(entidadDeDatosBancarios.getIban().substring(block * 4));
         } else {
-            entidadDeDatosBancarios.getIBAN().get(i).setElemIban(entidadDeDatosBancarios.getIban().substring(i * 4, (i * 4) + 4));
+            entidadDeDatosBancarios.getIBAN().get(block).setElemIban(entidadDeDatosBancarios.getIban().substring(block * 4, (block * 4) + 4));
         }
     }
 
-    public final void addIbanBlock(int i, int i2, EntidadDeDatosBancarios entidadDeDatosBancarios) {
+    public final void addIbanBlock(int block, int blockCount, EntidadDeDatosBancarios entidadDeDatosBancarios) {
         EntidadDeDatoIbanVO entidadDeDatoIbanVO = new EntidadDeDatoIbanVO();
-        if (i == i2 - 1) {
-            entidadDeDatoIbanVO.setElemIban(entidadDeDatosBancarios.getIban().substring(i * 4));
+        if (block == blockCount - 1) {
+            entidadDeDatoIbanVO.setElemIban(entidadDeDatosBancarios.getIban().substring(block * 4));
         } else {
-            entidadDeDatoIbanVO.setElemIban(entidadDeDatosBancarios.getIban().substring(i * 4, (i * 4) + 4));
+            entidadDeDatoIbanVO.setElemIban(entidadDeDatosBancarios.getIban().substring(block * 4, (block * 4) + 4));
         }
         entidadDeDatosBancarios.getIBAN().add(entidadDeDatoIbanVO);
     }

@@ -80,26 +80,26 @@ public class UrgenciasViewModel extends BaseViewModel {
      * Returns true only when a non-empty contract code was stored. An empty second argument leaves
      * contactType unchanged rather than clearing it.
      */
-    public boolean updateContactInfo(String str, String str2) {
-        boolean z = false;
-        if (!StringUtils.isEmptyOrNull(str)) {
-            setContractCode(str);
-            z = true;
+    public boolean updateContactInfo(String codContrato, String tipoContrato) {
+        boolean stored = false;
+        if (!StringUtils.isEmptyOrNull(codContrato)) {
+            setContractCode(codContrato);
+            stored = true;
         }
-        if (!StringUtils.isEmptyOrNull(str2)) {
-            this.contactType = ConsumerUtils.getPysType(str2);
+        if (!StringUtils.isEmptyOrNull(tipoContrato)) {
+            this.contactType = ConsumerUtils.getPysType(tipoContrato);
         }
-        return z;
+        return stored;
     }
 
     /**
      * A new event is returned on each call. It fires only on SUCCESS, and only when the response
      * is not flagged as an error.
      */
-    public SingleLiveEvent<ResponsePySComprobarEstadoUUEEVO> comprobarEstado(String str) {
+    public SingleLiveEvent<ResponsePySComprobarEstadoUUEEVO> comprobarEstado(String codContrato) {
         final SingleLiveEvent<ResponsePySComprobarEstadoUUEEVO> singleLiveEvent = new SingleLiveEvent<>();
         RequestPySComprobarEstadoUUEEVO requestPySComprobarEstadoUUEEVO = new RequestPySComprobarEstadoUUEEVO();
-        requestPySComprobarEstadoUUEEVO.setCodContrato(str);
+        requestPySComprobarEstadoUUEEVO.setCodContrato(codContrato);
         ComprobarEstadoTask task = getServiceFactory().createComprobarEstadoTask(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
         // The request and callback are attached to the task before the runner is asked to execute
         // it.
@@ -134,10 +134,10 @@ public class UrgenciasViewModel extends BaseViewModel {
      * On success, the contract code passed here becomes the default referencia of the notification
      * request.
      */
-    public void loadElectrodomesticos(final String str) {
+    public void loadElectrodomesticos(final String codContrato) {
         ApplianceListTask task = getServiceFactory().createApplianceListTask(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
         RequestListadoElectrodomesticosVO requestListadoElectrodomesticosVO = new RequestListadoElectrodomesticosVO();
-        requestListadoElectrodomesticosVO.setCodContrato(str);
+        requestListadoElectrodomesticosVO.setCodContrato(codContrato);
         requestListadoElectrodomesticosVO.setIndEsUrgente(true);
         task.execute(requestListadoElectrodomesticosVO, new ResultCallback<Resource<ListaElectrodomesticosDataResponse>>() {
             @Override
@@ -155,7 +155,7 @@ public class UrgenciasViewModel extends BaseViewModel {
                     case SUCCESS:
                         // Only resource.data is forwarded, so the handler never sees the status or
                         // the wrapper.
-                        UrgenciasViewModel.forwardElectrodomesticos(UrgenciasViewModel.this, resource.data, str);
+                        UrgenciasViewModel.forwardElectrodomesticos(UrgenciasViewModel.this, resource.data, codContrato);
                         return;
                     default:
                         return;
@@ -166,17 +166,17 @@ public class UrgenciasViewModel extends BaseViewModel {
     }
 
     /**
-     * If num or str is null, nothing is sent and the returned event never fires. The three values
+     * If referencia or telefono is null, nothing is sent and the returned event never fires. The three values
      * overwrite fields of the shared request, including the referencia set by
      * fillNotificarRequest. The appliance list therefore has to succeed first for the other fields
      * to be present.
      */
-    public SingleLiveEvent<ResponsePySNotificarAveriasUUEEVO> notificarAveria(Integer num, String str, @Nullable String str2) {
+    public SingleLiveEvent<ResponsePySNotificarAveriasUUEEVO> notificarAveria(Integer referencia, String telefono, @Nullable String email) {
         final SingleLiveEvent<ResponsePySNotificarAveriasUUEEVO> singleLiveEvent = new SingleLiveEvent<>();
-        if (num != null && str != null) {
-            getNotificarRequest().setReferencia(num);
-            getNotificarRequest().setTelefono(str);
-            getNotificarRequest().setEmail(str2);
+        if (referencia != null && telefono != null) {
+            getNotificarRequest().setReferencia(referencia);
+            getNotificarRequest().setTelefono(telefono);
+            getNotificarRequest().setEmail(email);
             NotificarAveriaTask task = getServiceFactory().createNotificarAveriaTask(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
             task.execute(getNotificarRequest(), new ResultCallback<Resource<ResponsePySNotificarAveriasUUEEVO>>() {
                 @Override
@@ -208,9 +208,9 @@ public class UrgenciasViewModel extends BaseViewModel {
      * Unlike the other calls, the result goes to the shared distribuidoraResult event instead of a
      * per-call one.
      */
-    public void loadDistribuidora(String str) {
+    public void loadDistribuidora(String codContrato) {
         RequestListaDistribuidoraVO requestListaDistribuidoraVO = new RequestListaDistribuidoraVO();
-        requestListaDistribuidoraVO.setCodContrato(str);
+        requestListaDistribuidoraVO.setCodContrato(codContrato);
         DistribuidoraListTask task = getServiceFactory().createDistribuidoraListTask(new AveriasRemoteDataSource(NetworkClient.getMainRetrofit()));
         task.execute(requestListaDistribuidoraVO, new ResultCallback<Resource<ResponseListaDistribuidoraVO>>() {
             @Override
@@ -240,7 +240,7 @@ public class UrgenciasViewModel extends BaseViewModel {
      * Only the first data entry and its first appliance are inspected. A null posted to
      * messageLiveData means the request was filled and no blocking message applies.
      */
-    public final void handleElectrodomesticosResponse(ListaElectrodomesticosDataResponse listaElectrodomesticosDataResponse, String str) {
+    public final void handleElectrodomesticosResponse(ListaElectrodomesticosDataResponse listaElectrodomesticosDataResponse, String codContrato) {
         getLoading().setValue(false);
         // Both checks must pass before the get(0) calls below, which would throw on a null or
         // empty list.
@@ -250,7 +250,7 @@ public class UrgenciasViewModel extends BaseViewModel {
             } else if (noPermiteAbrirAveria(listaElectrodomesticosDataResponse.getData().get(0).getElectrodomesticos().get(0))) {
                 getMessageLiveData().postValue(AppContextHolder.context.getString(R.string.urgencias_mensaje_no_reapertura));
             } else {
-                fillNotificarRequest(listaElectrodomesticosDataResponse.getData().get(0), str);
+                fillNotificarRequest(listaElectrodomesticosDataResponse.getData().get(0), codContrato);
                 getMessageLiveData().postValue(null);
             }
         } else {
@@ -321,8 +321,8 @@ public class UrgenciasViewModel extends BaseViewModel {
         return (electrodomesticoVO.getPermiteAbrirAveria() == null || "TRUE".equalsIgnoreCase(electrodomesticoVO.getPermiteAbrirAveria())) ? false : true;
     }
 
-    public void setContractCode(String str) {
-        this.contractCode = str;
+    public void setContractCode(String contractCode) {
+        this.contractCode = contractCode;
     }
 
     public void setDistribuidoraResult(SingleLiveEvent<ResponseListaDistribuidoraVO> singleLiveEvent) {
@@ -356,8 +356,8 @@ public class UrgenciasViewModel extends BaseViewModel {
         urgenciasViewModel.handleEstadoResult(resource, singleLiveEvent);
     }
 
-    public static void forwardElectrodomesticos(UrgenciasViewModel urgenciasViewModel, ListaElectrodomesticosDataResponse listaElectrodomesticosDataResponse, String str) {
-        urgenciasViewModel.handleElectrodomesticosResponse(listaElectrodomesticosDataResponse, str);
+    public static void forwardElectrodomesticos(UrgenciasViewModel urgenciasViewModel, ListaElectrodomesticosDataResponse listaElectrodomesticosDataResponse, String codContrato) {
+        urgenciasViewModel.handleElectrodomesticosResponse(listaElectrodomesticosDataResponse, codContrato);
     }
 
     public static void forwardDistribuidora(UrgenciasViewModel urgenciasViewModel, Resource resource, SingleLiveEvent singleLiveEvent) {
@@ -396,11 +396,11 @@ public class UrgenciasViewModel extends BaseViewModel {
      * Missing codEFV and activation date become " - ". A codEFF or referencia that does not parse
      * as an integer becomes 0. Sustituido is always set to false.
      */
-    public final void fillNotificarRequest(ListaElectrodomesticosResponse listaElectrodomesticosResponse, String str) {
+    public final void fillNotificarRequest(ListaElectrodomesticosResponse listaElectrodomesticosResponse, String codContrato) {
         getNotificarRequest().setCodEFV(listaElectrodomesticosResponse.getCodEFV() != null ? listaElectrodomesticosResponse.getCodEFV() : " - ");
         getNotificarRequest().setCodEFF(StringUtils.parseIntOrNull(listaElectrodomesticosResponse.getCodEFF()) != null ? StringUtils.parseIntOrNull(listaElectrodomesticosResponse.getCodEFF()).intValue() : 0);
         getNotificarRequest().setTipoElectrodomestico(listaElectrodomesticosResponse.getElectrodomesticos().get(0).getElectrodomestico());
-        getNotificarRequest().setReferencia(StringUtils.parseIntOrNull(str) != null ? StringUtils.parseIntOrNull(str).intValue() : 0);
+        getNotificarRequest().setReferencia(StringUtils.parseIntOrNull(codContrato) != null ? StringUtils.parseIntOrNull(codContrato).intValue() : 0);
         getNotificarRequest().setYearSaldo(listaElectrodomesticosResponse.getYearAct());
         getNotificarRequest().setFechaVenPys(listaElectrodomesticosResponse.getFechaActivacion() != null ? listaElectrodomesticosResponse.getFechaActivacion() : " - ");
         getNotificarRequest().setSustituido(Boolean.FALSE);

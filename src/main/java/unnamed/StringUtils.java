@@ -19,19 +19,19 @@ import kotlin.Pair;
 public class StringUtils {
 
     /**
-     * Splits c into consecutive pieces of desired characters, with the remainder in the last
+     * Splits value into consecutive pieces of desired characters, with the remainder in the last
      * piece. For example, "abcdefg" with 3 gives "abc", "def", "g". An empty string gives an empty
      * list. desired must be above zero, or chunkStart never advances.
      */
-    public static List<String> chunk(String c, int desired) {
+    public static List<String> chunk(String value, int desired) {
         List<String> list = new ArrayList<>();
         int chunkStart = 0;
-        int length = c.length();
+        int length = value.length();
         while (chunkStart < length) {
             int chunkEnd = chunkStart + desired;
             // Clamps the end so the last substring stops at the end of the string.
             chunkEnd = Math.min(length, chunkEnd);
-            list.add(c.substring(chunkStart, chunkEnd));
+            list.add(value.substring(chunkStart, chunkEnd));
             chunkStart = chunkEnd;
         }
         return list;
@@ -164,11 +164,11 @@ public class StringUtils {
      * @return la cadena o un espacio si la cadena era nula o vacía
      */
     public static String nullToSpace(@Nullable String value) {
-        String str = value == null ? " " : value;
+        String result = value == null ? " " : value;
         if (value != null && value.equals("")) {
-            str = " ";
+            result = " ";
         }
-        return str;
+        return result;
     }
 
     public static String extractPostalCode(String address) {

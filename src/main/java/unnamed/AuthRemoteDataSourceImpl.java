@@ -27,9 +27,9 @@ public class AuthRemoteDataSourceImpl extends BaseApiService implements AuthData
     }
 
     @Override
-    public Resource<GetTokenResponse> getToken(String str, int i, @Nullable String str2, @Nullable String str3) throws IOException {
+    public Resource<GetTokenResponse> getToken(String authorization, int originLogin, @Nullable String recaptchaToken, @Nullable String ovcToken) throws IOException {
         // The third argument is always the fixed value "es".
-        return handleResponse(createService(AuthenticationApi.class).preLogin(str, i, "es", str2, str3).execute());
+        return handleResponse(createService(AuthenticationApi.class).preLogin(authorization, originLogin, "es", recaptchaToken, ovcToken).execute());
     }
 
     @Override
@@ -39,18 +39,18 @@ public class AuthRemoteDataSourceImpl extends BaseApiService implements AuthData
     }
 
     @Override
-    public Resource<ResponseLoginCliente> cambiarContratoActivo(String str, String str2) throws IOException {
-        return handleResponse(createService(AuthenticationApi.class).cambiarContratoActivo(str, str2).execute());
+    public Resource<ResponseLoginCliente> cambiarContratoActivo(String codContrato, String codCliente) throws IOException {
+        return handleResponse(createService(AuthenticationApi.class).cambiarContratoActivo(codContrato, codCliente).execute());
     }
 
     @Override
-    public Resource<ResponseLoginCliente> cambiarContratoActivoMagicLink(String str, String str2, int i, boolean z) throws IOException {
-        return handleResponse(createService(AuthenticationApi.class).cambiarContratoActivoMagicLink(str, str2, i, z).execute());
+    public Resource<ResponseLoginCliente> cambiarContratoActivoMagicLink(String codContrato, String codCliente, int originLogin, boolean srvlight) throws IOException {
+        return handleResponse(createService(AuthenticationApi.class).cambiarContratoActivoMagicLink(codContrato, codCliente, originLogin, srvlight).execute());
     }
 
     @Override
-    public Resource<ResponseLoginCliente> doLogin(int i, boolean z) throws IOException {
-        return handleResponse(createService(AuthenticationApi.class).doLogin(i, z).execute());
+    public Resource<ResponseLoginCliente> doLogin(int originLogin, boolean srvlight) throws IOException {
+        return handleResponse(createService(AuthenticationApi.class).doLogin(originLogin, srvlight).execute());
     }
 
     public Resource<Unit> serverLogout2() throws IOException {

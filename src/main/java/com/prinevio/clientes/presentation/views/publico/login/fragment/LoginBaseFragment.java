@@ -129,11 +129,11 @@ public abstract class LoginBaseFragment<T extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
         // A result code of 1 shows the connection-error bubble whatever the request code.
-        if (i2 == 1) {
+        if (resultCode == 1) {
             showConnectionError();
         }
 
@@ -152,8 +152,8 @@ public abstract class LoginBaseFragment<T extends ViewBinding> extends BaseFragm
      * Returns false for null and for any message containing the login1, login6 or login7 text.
      * Every other message counts as recoverable.
      */
-    public final boolean isRecoverableError(String str) {
-        return (str == null || str.contains(getAppContext().getString(com.prinevio.clientes.R.string.login_error_login1)) || str.contains(getString(com.prinevio.clientes.R.string.login_error_login6)) || str.contains(getString(com.prinevio.clientes.R.string.login_error_login7))) ? false : true;
+    public final boolean isRecoverableError(String message) {
+        return (message == null || message.contains(getAppContext().getString(com.prinevio.clientes.R.string.login_error_login1)) || message.contains(getString(com.prinevio.clientes.R.string.login_error_login6)) || message.contains(getString(com.prinevio.clientes.R.string.login_error_login7))) ? false : true;
     }
 
     /**
@@ -194,10 +194,10 @@ public abstract class LoginBaseFragment<T extends ViewBinding> extends BaseFragm
             getViewLifecycleOwner(), url -> loginBaseFragment.openUrl(url));
     }
 
-    public final void openUrl(String str) {
+    public final void openUrl(String url) {
         // A null URL is ignored. Anything else is opened with ACTION_VIEW.
-        if (str != null) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        if (url != null) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }
     }
 

@@ -32,22 +32,22 @@ import unnamed.RowItem.MultilineRow
 import unnamed.RowItem.OnlyValueRow
 
 @Composable
-private fun drawLinkAtom(hh: Dimens, s1: String?, function: () -> Unit, ct: ToggleState) {
+private fun drawLinkAtom(dimens: Dimens, text: String?, onClick: () -> Unit, status: ToggleState) {
     DividerAtom()
-    // Both the row and the LinkAtom invoke function, so a tap anywhere in the padded row runs the
+    // Both the row and the LinkAtom invoke onClick, so a tap anywhere in the padded row runs the
     // same action as the link itself.
     Row(
         modifier = Modifier
-            .padding(horizontal = hh.horizontalPadding.dp, vertical = Dimens2.Dp12.dp)
+            .padding(horizontal = dimens.horizontalPadding.dp, vertical = Dimens2.Dp12.dp)
             .clickable {
-                function.invoke()
+                onClick.invoke()
             }
     ) {
         LinkAtom(
             StateBuilder(
-                text = s1.orEmpty(),
-                status = ct,
-                onClick = function,
+                text = text.orEmpty(),
+                status = status,
+                onClick = onClick,
                 iconPosition = EdgePosition2.END,
                 icon = DesignIcons.ChevronRight
             )
@@ -56,21 +56,21 @@ private fun drawLinkAtom(hh: Dimens, s1: String?, function: () -> Unit, ct: Togg
 }
 
 @Composable
-private fun drawMultiline(c: MultilineRow, rd: BadgeTheme) {
-    val hh = rd.dimens
+private fun drawMultiline(row: MultilineRow, theme: BadgeTheme) {
+    val dimens = theme.dimens
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
+            .padding(horizontal = dimens.horizontalPadding.dp, vertical = dimens.verticalPadding.dp)
     ) {
         // Plain description text is drawn as plain text, while HtmlText goes through HtmlTextAtom
         // with link handling on.
-        when (val content = c.text) {
+        when (val content = row.text) {
             is TextContent.HtmlText -> {
                 SpannableAtom(
                     text = content.text,
-                    color = Color(rd.colors.textSecondary),
-                    typography = rd.typography.bodyM(),
+                    color = Color(theme.colors.textSecondary),
+                    typography = theme.typography.bodyM(),
                     spanFormats = SpanFormats(allowBold = true, allowBulletList = true, allowLink = true)
                 )
             }
@@ -79,8 +79,8 @@ private fun drawMultiline(c: MultilineRow, rd: BadgeTheme) {
                 Label(
                     LabelModel(
                         content = LabelContent.Text(content.text),
-                        color = Color(rd.colors.textSecondary),
-                        typography = rd.typography.bodyM()
+                        color = Color(theme.colors.textSecondary),
+                        typography = theme.typography.bodyM()
                     )
                 )
             }
@@ -89,94 +89,94 @@ private fun drawMultiline(c: MultilineRow, rd: BadgeTheme) {
 }
 
 @Composable
-private fun drawOnlyValue(d1: OnlyValueRow, rd: BadgeTheme) {
-    val hh = rd.dimens
-    d1.values.forEachIndexed { i2, next ->
+private fun drawOnlyValue(row: OnlyValueRow, theme: BadgeTheme) {
+    val dimens = theme.dimens
+    row.values.forEachIndexed { index, next ->
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
+                .padding(horizontal = dimens.horizontalPadding.dp, vertical = dimens.verticalPadding.dp)
         ) {
             Label(
                 LabelModel(
                     content = LabelContent.Text(next),
-                    color = Color(rd.colors.textSecondary),
-                    typography = rd.typography.bodyM()
+                    color = Color(theme.colors.textSecondary),
+                    typography = theme.typography.bodyM()
                 )
             )
         }
         // Dividers go only between values: three values give two dividers and none after the last.
-        if (i2 < d1.values.size - 1) {
+        if (index < row.values.size - 1) {
             DividerAtom()
         }
     }
 }
 
 @Composable
-private fun drawVerticalValues(hh: Dimens, w: LabelItem, rd: BadgeTheme, i: Int, b1: LabelValueRow) {
-    val l = rd.typography.bodyM()
+private fun drawVerticalValues(dimens: Dimens, item: LabelItem, theme: BadgeTheme, index: Int, row: LabelValueRow) {
+    val typography = theme.typography.bodyM()
     val companion: Modifier = Modifier
     Column(
-        modifier = companion.padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
+        modifier = companion.padding(horizontal = dimens.horizontalPadding.dp, vertical = dimens.verticalPadding.dp)
     ) {
         Label(
             LabelModel(
-                modifier = companion.padding(bottom = hh.labelSpacing.dp),
-                content = LabelContent.Text(w.label),
-                color = Color(rd.colors.textPrimary),
-                typography = l
+                modifier = companion.padding(bottom = dimens.labelSpacing.dp),
+                content = LabelContent.Text(item.label),
+                color = Color(theme.colors.textPrimary),
+                typography = typography
             )
         )
         Label(
             LabelModel(
-                content = LabelContent.Text(w.value),
-                color = Color(rd.colors.textSecondary),
-                typography = l
+                content = LabelContent.Text(item.value),
+                color = Color(theme.colors.textSecondary),
+                typography = typography
             )
         )
     }
     // Dividers go only between items, never after the last one, matching the horizontal layout.
-    if (i < b1.items.size - 1) {
+    if (index < row.items.size - 1) {
         DividerAtom()
     }
 }
 
 @Composable
-private fun drawVideo(e1: ClickableRow, rd: BadgeTheme) {
-    val hh = rd.dimens
+private fun drawVideo(row: ClickableRow, theme: BadgeTheme) {
+    val dimens = theme.dimens
     val companion: Modifier = Modifier
     Column(
         modifier = companion.fillMaxWidth().wrapContentHeight()
     ) {
         Row(
             modifier = companion
-                .padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
+                .padding(horizontal = dimens.horizontalPadding.dp, vertical = dimens.verticalPadding.dp)
                 .fillMaxWidth()
         ) {
             VideoOrganism(
                 VideoOrganismModel(
                     Orientation.Horizontal,
                     onClick = { value ->
-                        onVideoLinkClick(e1, value)
+                        onVideoLinkClick(row, value)
                     },
-                    image = e1.getBitmap()
+                    image = row.getBitmap()
                 )
             )
         }
         // The description row is drawn only when a description is present; without one the video
         // row stands alone.
-        e1.getText().let { description ->
+        row.getText().let { description ->
             Row(
                 modifier = companion
-                    .padding(bottom = hh.verticalPadding.dp)
-                    .padding(horizontal = hh.horizontalPadding.dp)
+                    .padding(bottom = dimens.verticalPadding.dp)
+                    .padding(horizontal = dimens.horizontalPadding.dp)
             ) {
                 when (description) {
                     is TextContent.HtmlText -> {
                         SpannableAtom(
                             text = description.text,
-                            color = Color(rd.colors.textPrimary),
-                            typography = rd.typography.bodyM(),
+                            color = Color(theme.colors.textPrimary),
+                            typography = theme.typography.bodyM(),
                             spanFormats = SpanFormats(allowBold = true, allowBulletList = true, allowLink = true)
                         )
                     }
@@ -185,8 +185,8 @@ private fun drawVideo(e1: ClickableRow, rd: BadgeTheme) {
                         Label(
                             LabelModel(
                                 content = LabelContent.Text(description.text),
-                                color = Color(rd.colors.textPrimary),
-                                typography = rd.typography.bodyM()
+                                color = Color(theme.colors.textPrimary),
+                                typography = theme.typography.bodyM()
                             )
                         )
                     }
@@ -196,10 +196,10 @@ private fun drawVideo(e1: ClickableRow, rd: BadgeTheme) {
     }
 }
 
-private fun onVideoLinkClick(e1: ClickableRow, value: String) {
+private fun onVideoLinkClick(row: ClickableRow, value: String) {
     // The value passed by the video organism is ignored; every link click runs the row's own
     // onClick.
-    e1.getOnClick().invoke()
+    row.getOnClick().invoke()
 }
 
 // Returns false when the model has no items or any item fails validation.
@@ -208,13 +208,13 @@ private fun isModelValid(model: AccordionOrganismModel): Boolean {
         ErrorValidation.validateComponentError("AccordionOrganism", "itemList is empty")
         return false
     }
-    val wu = model.items
+    val items = model.items
     // Stops at the first item with an error. Later items are not checked, so only that first error
     // is reported.
-    for (o in wu) {
+    for (item in items) {
         // isMoleculeValid returns true when it finds an error, so a true result here makes the
         // model invalid.
-        if (isMoleculeValid(o)) {
+        if (isMoleculeValid(item)) {
             return false
         }
     }
@@ -229,10 +229,10 @@ private fun isMoleculeValid(molecule: AccordionItem): Boolean {
                 ErrorValidation.validateComponentError("AccordionOrganism", "items is empty")
                 return true
             }
-            for (w in content.items) {
+            for (item in content.items) {
                 // Only labels are checked. A blank value passes, and in the horizontal layout an
                 // empty value hides its row while its divider is still drawn.
-                if (w.label.isBlank()) {
+                if (item.label.isBlank()) {
                     ErrorValidation.validateComponentError("AccordionOrganism", "item label is empty")
                     return true
                 }
@@ -252,8 +252,8 @@ private fun isMoleculeValid(molecule: AccordionItem): Boolean {
         is MultilineRow -> isMultilineVariantValid(content)
 
         is OnlyValueRow -> {
-            for (s1 in content.values) {
-                if (s1.isBlank()) {
+            for (value in content.values) {
+                if (value.isBlank()) {
                     ErrorValidation.validateComponentError("AccordionOrganism", "item text is empty")
                     return true
                 }
@@ -338,22 +338,22 @@ fun drawAccordion(model: AccordionOrganismModel) {
     // Index of the single expanded item, or -1 when none is open. It is keyed on model.items, so a
     // new or unequal item list collapses everything. Because all headers share this one state,
     // opening an item closes whichever was open before.
-    val g = remember(model.items) { mutableIntStateOf(-1) }
+    val expandedIndex = remember(model.items) { mutableIntStateOf(-1) }
     Column(
         modifier = Modifier.fillMaxWidth().testTag("AccordionOrganism")
     ) {
-        // Items with an empty title are skipped, but i2 and the size passed on still count them.
+        // Items with an empty title are skipped, but index and the size passed on still count them.
         // Expansion and divider placement therefore follow positions in the full list: with three
         // items where only the last has an empty title, the second still draws a divider below it.
-        model.items.forEachIndexed { i2, next ->
+        model.items.forEachIndexed { index, next ->
             if (next.title.length > 0) {
                 // The style is always the default one; the model carries no style of its own.
                 drawAccordionMolecule(
-                    o = next,
-                    rd = FoundationProvider.provider,
-                    g = g,
-                    i = i2,
-                    i1 = model.items.size
+                    item = next,
+                    theme = FoundationProvider.provider,
+                    expandedIndex = expandedIndex,
+                    index = index,
+                    itemCount = model.items.size
                 )
             }
         }
@@ -361,15 +361,15 @@ fun drawAccordion(model: AccordionOrganismModel) {
 }
 
 @Composable
-private fun drawAccordionMolecule(o: AccordionItem, rd: BadgeTheme, g: MutableIntState, i: Int, i1: Int) {
-    val r1 = rd.colors
-    val hh = rd.dimens
+private fun drawAccordionMolecule(item: AccordionItem, theme: BadgeTheme, expandedIndex: MutableIntState, index: Int, itemCount: Int) {
+    val colors = theme.colors
+    val dimens = theme.dimens
     val companion: Modifier = Modifier
     Row(
         modifier = companion
             .fillMaxWidth()
-            .padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
-            .clickable { toggleExpanded(g, i) }
+            .padding(horizontal = dimens.horizontalPadding.dp, vertical = dimens.verticalPadding.dp)
+            .clickable { toggleExpanded(expandedIndex, index) }
             .testTag("AccordionOrganismIcon"),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
@@ -378,94 +378,94 @@ private fun drawAccordionMolecule(o: AccordionItem, rd: BadgeTheme, g: MutableIn
         Column(modifier = companion.weight(1.0f, false)) {
             Label(
                 LabelModel(
-                    content = LabelContent.Text(o.title),
-                    color = Color(r1.textPrimary),
-                    typography = rd.typography.titleS()
+                    content = LabelContent.Text(item.title),
+                    color = Color(colors.textPrimary),
+                    typography = theme.typography.titleS()
                 )
             )
         }
         // The icon shows Minus only for the item whose index matches the expanded state.
         Column(modifier = companion.weight(0.1f, false)) {
-            val icons = if (g.intValue == i) DesignIcons.Minus else DesignIcons.Plus
+            val icons = if (expandedIndex.intValue == index) DesignIcons.Minus else DesignIcons.Plus
             DesignIcon(
-                companion.padding(hh.iconPadding.dp),
+                companion.padding(dimens.iconPadding.dp),
                 icons,
                 "AccordionOrganismIcon",
-                Color(r1.textSecondary)
+                Color(colors.textSecondary)
             )
         }
     }
     // The divider sits between the header and the expanded content, so opened content appears
     // below the line. The last header gets none.
-    if (i < i1 - 1) {
+    if (index < itemCount - 1) {
         DividerAtom()
     }
-    if (g.intValue == i) {
-        drawAccordionMoleculeItems(rd, o)
+    if (expandedIndex.intValue == index) {
+        drawAccordionMoleculeItems(theme, item)
     }
 }
 
-private fun toggleExpanded(g: MutableIntState, i: Int) {
+private fun toggleExpanded(expandedIndex: MutableIntState, index: Int) {
     // Tapping the open item collapses it; tapping any other item moves the expansion there.
-    g.intValue = if (g.intValue == i) -1 else i
+    expandedIndex.intValue = if (expandedIndex.intValue == index) -1 else index
 }
 
 @Composable
-private fun drawAccordionMoleculeItems(rd: BadgeTheme, o: AccordionItem) {
-    val hh = rd.dimens
+private fun drawAccordionMoleculeItems(theme: BadgeTheme, item: AccordionItem) {
+    val dimens = theme.dimens
     Column(
         modifier = Modifier
-            .background(Color(rd.colors.backgroundSecondary), RectangleShape)
-            .padding(hh.horizontalPadding.dp)
+            .background(Color(theme.colors.backgroundSecondary), RectangleShape)
+            .padding(dimens.horizontalPadding.dp)
     ) {
-        when (val content = o.content) {
+        when (val content = item.content) {
             is LabelValueRow -> {
                 drawLabelValue(
-                    b1 = content,
-                    rd = rd
+                    row = content,
+                    theme = theme
                 )
-                content.link?.let { iq ->
-                    drawLinkAtom(hh, iq.text, iq.onClick, iq.status)
+                content.link?.let { link ->
+                    drawLinkAtom(dimens, link.text, link.onClick, link.status)
                 }
             }
 
             is MultilineRow -> {
                 drawMultiline(
-                    c = content,
-                    rd = rd
+                    row = content,
+                    theme = theme
                 )
-                content.link?.let { iq2 ->
-                    drawLinkAtom(hh, iq2.text, iq2.onClick, iq2.status)
+                content.link?.let { link ->
+                    drawLinkAtom(dimens, link.text, link.onClick, link.status)
                 }
             }
 
             is OnlyValueRow -> {
                 drawOnlyValue(
-                    d1 = content,
-                    rd = rd
+                    row = content,
+                    theme = theme
                 )
-                content.link?.let { iq3 ->
-                    drawLinkAtom(hh, iq3.text, iq3.onClick, iq3.status)
+                content.link?.let { link ->
+                    drawLinkAtom(dimens, link.text, link.onClick, link.status)
                 }
             }
 
             is ImageRow -> {
                 drawImage(
-                    a1 = content,
-                    rd = rd
+                    row = content,
+                    theme = theme
                 )
-                content.getSimpleLink()?.let { iq4 ->
-                    drawLinkAtom(hh, iq4.text, iq4.onClick, iq4.status)
+                content.getSimpleLink()?.let { link ->
+                    drawLinkAtom(dimens, link.text, link.onClick, link.status)
                 }
             }
 
             is ClickableRow -> {
                 drawVideo(
-                    e1 = content,
-                    rd = rd
+                    row = content,
+                    theme = theme
                 )
-                content.getSimpleLink()?.let { iq5 ->
-                    drawLinkAtom(hh, iq5.text, iq5.onClick, iq5.status)
+                content.getSimpleLink()?.let { link ->
+                    drawLinkAtom(dimens, link.text, link.onClick, link.status)
                 }
             }
         }
@@ -473,66 +473,66 @@ private fun drawAccordionMoleculeItems(rd: BadgeTheme, o: AccordionItem) {
 }
 
 @Composable
-private fun drawHorizontalValues(hh: Dimens, w: LabelItem, rd: BadgeTheme, i: Int, b1: LabelValueRow) {
+private fun drawHorizontalValues(dimens: Dimens, item: LabelItem, theme: BadgeTheme, index: Int, row: LabelValueRow) {
     // An empty value skips the label row, but the divider below still follows the item's position
     // in the list.
-    if (w.value.isNotEmpty()) {
+    if (item.value.isNotEmpty()) {
         HorizontalLabelValue(
-            hh,
-            w,
-            rd.typography,
-            rd.colors,
-            PaddingValues(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
+            dimens,
+            item,
+            theme.typography,
+            theme.colors,
+            PaddingValues(horizontal = dimens.horizontalPadding.dp, vertical = dimens.verticalPadding.dp)
         )
     }
-    if (i < b1.items.size - 1) {
+    if (index < row.items.size - 1) {
         DividerAtom()
     }
 }
 
 @Composable
-private fun drawImage(a1: ImageRow, rd: BadgeTheme) {
-    val hh = rd.dimens
+private fun drawImage(row: ImageRow, theme: BadgeTheme) {
+    val dimens = theme.dimens
     val companion: Modifier = Modifier
     Column(
         modifier = companion.fillMaxWidth().wrapContentHeight()
     ) {
         Row(
             modifier = companion
-                .padding(horizontal = hh.horizontalPadding.dp, vertical = hh.verticalPadding.dp)
+                .padding(horizontal = dimens.horizontalPadding.dp, vertical = dimens.verticalPadding.dp)
                 .fillMaxWidth()
         ) {
-            val c = a1.getBitmap()
-            val z = ContentScale.Crop
+            val bitmap = row.getBitmap()
+            val contentScale = ContentScale.Crop
             // The aspect ratio 1.7777778 is 16 / 9, so height is width × 9 / 16. For example, a
             // 320 dp wide image is 180 dp tall. Crop fills that box and may cut off the image
             // edges.
             AsyncImage(
-                c,
+                bitmap,
                 "AccordionOrganism",
                 FoundationProvider.provider.imageLoader,
                 companion
                     .fillMaxWidth()
-                    .clip(RoundedCornerShape(hh.cornerRadius.dp))
+                    .clip(RoundedCornerShape(dimens.cornerRadius.dp))
                     .alpha(0.8f)
                     .aspectRatio(1.7777778f),
-                contentScale = z
+                contentScale = contentScale
             )
         }
         // Only bottom padding is added vertically, because the image row above already applies
         // verticalPadding on top.
-        a1.getText().let { description ->
+        row.getText().let { description ->
             Row(
                 modifier = companion
-                    .padding(bottom = hh.verticalPadding.dp)
-                    .padding(horizontal = hh.horizontalPadding.dp)
+                    .padding(bottom = dimens.verticalPadding.dp)
+                    .padding(horizontal = dimens.horizontalPadding.dp)
             ) {
                 when (description) {
                     is TextContent.HtmlText -> {
                         SpannableAtom(
                             text = description.text,
-                            color = Color(rd.colors.textPrimary),
-                            typography = rd.typography.bodyM(),
+                            color = Color(theme.colors.textPrimary),
+                            typography = theme.typography.bodyM(),
                             spanFormats = SpanFormats(allowBold = true, allowBulletList = true, allowLink = true)
                         )
                     }
@@ -541,8 +541,8 @@ private fun drawImage(a1: ImageRow, rd: BadgeTheme) {
                         Label(
                             LabelModel(
                                 content = LabelContent.Text(description.text),
-                                color = Color(rd.colors.textPrimary),
-                                typography = rd.typography.bodyM()
+                                color = Color(theme.colors.textPrimary),
+                                typography = theme.typography.bodyM()
                             )
                         )
                     }
@@ -553,27 +553,27 @@ private fun drawImage(a1: ImageRow, rd: BadgeTheme) {
 }
 
 @Composable
-private fun drawLabelValue(b1: LabelValueRow, rd: BadgeTheme) {
-    val hh = rd.dimens
-    b1.items.forEachIndexed { i2, next ->
-        when (b1.orientation) {
+private fun drawLabelValue(row: LabelValueRow, theme: BadgeTheme) {
+    val dimens = theme.dimens
+    row.items.forEachIndexed { index, next ->
+        when (row.orientation) {
             Orientation.Vertical -> {
                 drawVerticalValues(
-                    hh = hh,
-                    w = next,
-                    rd = rd,
-                    i = i2,
-                    b1 = b1
+                    dimens = dimens,
+                    item = next,
+                    theme = theme,
+                    index = index,
+                    row = row
                 )
             }
 
             Orientation.Horizontal -> {
                 drawHorizontalValues(
-                    hh = hh,
-                    w = next,
-                    rd = rd,
-                    i = i2,
-                    b1 = b1
+                    dimens = dimens,
+                    item = next,
+                    theme = theme,
+                    index = index,
+                    row = row
                 )
             }
         }

@@ -30,14 +30,14 @@ public class AcousticBroadCastNotifier extends MceBroadcastReceiver {
     private final String TAG = "Acoustic";
 
     @Override
-    public void onActionNotRegistered(Context context, String str) {
-        SdkLogger.logToFile(TAG, StringUtils.concat("Action not registered: ", str));
+    public void onActionNotRegistered(Context context, String type) {
+        SdkLogger.logToFile(TAG, StringUtils.concat("Action not registered: ", type));
 
     }
 
     @Override
-    public void onActionNotYetRegistered(Context context, String str) {
-        SdkLogger.logToFile(TAG, StringUtils.concat("Action not yet registered: ", str));
+    public void onActionNotYetRegistered(Context context, String type) {
+        SdkLogger.logToFile(TAG, StringUtils.concat("Action not yet registered: ", type));
 
     }
 
@@ -77,13 +77,13 @@ public class AcousticBroadCastNotifier extends MceBroadcastReceiver {
                 sb.append(attribute.getValue());
                 sb.append("}");
                 for (int i = 1; i < list.size(); i++) {
-                    Attribute attribute2 = list.get(i);
+                    Attribute nextAttribute = list.get(i);
                     sb.append(", {type = ");
-                    sb.append(attribute2.getType());
+                    sb.append(nextAttribute.getType());
                     sb.append(", key = ");
-                    sb.append(attribute2.getKey());
+                    sb.append(nextAttribute.getKey());
                     sb.append(", value = ");
-                    sb.append(attribute2.getValue());
+                    sb.append(nextAttribute.getValue());
                     sb.append("}");
                 }
             }
@@ -96,8 +96,8 @@ public class AcousticBroadCastNotifier extends MceBroadcastReceiver {
     }
 
     @Override
-    public void onC2dmError(Context context, String str) {
-        SdkLogger.logToFile(TAG, StringUtils.concat("ErrorId: ", str));
+    public void onC2dmError(Context context, String errorId) {
+        SdkLogger.logToFile(TAG, StringUtils.concat("ErrorId: ", errorId));
     }
 
     @Override
@@ -123,17 +123,17 @@ public class AcousticBroadCastNotifier extends MceBroadcastReceiver {
             sb.append("}");
 
             for (int i = 1; i < list.size(); i++) {
-                Event event2 = list.get(i);
+                Event nextEvent = list.get(i);
                 sb.append(", {type = ");
-                sb.append(event2.getType());
+                sb.append(nextEvent.getType());
                 sb.append(", name = ");
-                sb.append(event2.getName());
+                sb.append(nextEvent.getName());
                 sb.append(", timestamp = ");
-                sb.append(event2.getTimestamp());
+                sb.append(nextEvent.getTimestamp());
                 sb.append(", attributes = ");
-                sb.append(attributesToString(event2.getAttributes()));
+                sb.append(attributesToString(nextEvent.getAttributes()));
                 sb.append(", attribution = ");
-                sb.append(event2.getAttribution());
+                sb.append(nextEvent.getAttribution());
                 sb.append("}");
             }
         }
@@ -185,12 +185,12 @@ public class AcousticBroadCastNotifier extends MceBroadcastReceiver {
     }
 
     @Override
-    public void onNotificationAction(Context context, Date date, String str, String str2, String str3) {
+    public void onNotificationAction(Context context, Date date, String pushType, String actionType, String actionValue) {
         SdkLogger.logToFile(TAG, "-- SDK notification clicked");
         SdkLogger.logToFile(TAG, StringUtils.concat("Date is: ", DateUtils3.formatWithPattern(date, null)));
-        SdkLogger.logToFile(TAG, StringUtils.concat("Push type is: ", str));
-        SdkLogger.logToFile(TAG, StringUtils.concat("Action type is: ", str2));
-        SdkLogger.logToFile(TAG, StringUtils.concat("Action values is: ", str3));
+        SdkLogger.logToFile(TAG, StringUtils.concat("Push type is: ", pushType));
+        SdkLogger.logToFile(TAG, StringUtils.concat("Action type is: ", actionType));
+        SdkLogger.logToFile(TAG, StringUtils.concat("Action values is: ", actionValue));
     }
 
     @Override

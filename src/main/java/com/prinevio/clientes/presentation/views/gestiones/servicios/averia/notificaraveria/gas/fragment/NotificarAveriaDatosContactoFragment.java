@@ -72,23 +72,23 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
     @Override
     public void initViews() {
         // Without a host activity nothing is set up apart from the horario focus flags.
-        NotificarAveriaGasActivity a = getHostActivity();
+        NotificarAveriaGasActivity activity = getHostActivity();
 
-        if (a != null) {
+        if (activity != null) {
             // Activity scope shares one AveriaPresenter, and its solicitud, with the host and the
             // other steps.
-            setViewModel(new ViewModelProvider(a).get(AveriaPresenter.class));
+            setViewModel(new ViewModelProvider(activity).get(AveriaPresenter.class));
             setPhonePrefixes(toDropdownItems(CountryPhoneData.getCountriesWithFlags(ApplicationManager.getInstance())));
             clearOtherFocus();
 
             setupDropdowns();
             // The dropdowns are filled first so fillForm's setSelectedPosition calls have items to
             // select.
-            fillForm(a, getViewModel().getAbrirSolicitudVo());
+            fillForm(activity, getViewModel().getAbrirSolicitudVo());
 
             // Listeners are attached after fillForm, so restoring text into the fields does not
             // fire the change handlers or write back into the solicitud.
-            setupListeners(a);
+            setupListeners(activity);
         }
 
         makeHorarioFocusable();
@@ -147,37 +147,37 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
 
     /**
      * Sets up the listener for the "next" button click.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void setupNextClick(NotificarAveriaGasActivity a) {
+    public final void setupNextClick(NotificarAveriaGasActivity activity) {
         // The next click is wired only when the input method service is available.
-        final InputMethodManager manager = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
+        final InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
-            a.getNextButton().setOnClickListener(v -> onNextClick(a, v));
+            activity.getNextButton().setOnClickListener(v -> onNextClick(activity, v));
         }
     }
 
     /**
      * Sets up all the listeners for form components.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void setupListeners(NotificarAveriaGasActivity a) {
-        setupNextClick(a);
+    public final void setupListeners(NotificarAveriaGasActivity activity) {
+        setupNextClick(activity);
 
-        binding.marcaDropdown.setOnClick((isItemSelected, value) -> onMarcaSelected(a, isItemSelected, value));
-        binding.horarioDropdown.setOnClick((isItemSelected, value) -> onHorarioSelected(a, isItemSelected, value));
+        binding.marcaDropdown.setOnClick((isItemSelected, value) -> onMarcaSelected(activity, isItemSelected, value));
+        binding.horarioDropdown.setOnClick((isItemSelected, value) -> onHorarioSelected(activity, isItemSelected, value));
 
-        binding.phoneField.setInputListener((value, value2) -> onPhoneChanged(a, value, value2));
+        binding.phoneField.setInputListener((number, prefix) -> onPhoneChanged(activity, number, prefix));
 
         binding.modeloField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 //nothing to do
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                onModelTextChanged(NotificarAveriaDatosContactoFragment.this, a);
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                onModelTextChanged(NotificarAveriaDatosContactoFragment.this, activity);
             }
 
             @Override
@@ -188,13 +188,13 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
 
         binding.personaField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 //nothing to do
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                onNameTextChanged(NotificarAveriaDatosContactoFragment.this, a);
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                onNameTextChanged(NotificarAveriaDatosContactoFragment.this, activity);
             }
 
             @Override
@@ -205,13 +205,13 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
 
         binding.emailField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 //nothing to do
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                onEmailTextChanged(NotificarAveriaDatosContactoFragment.this, a);
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                onEmailTextChanged(NotificarAveriaDatosContactoFragment.this, activity);
             }
 
             @Override
@@ -287,10 +287,10 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
 
     /**
      * Fills the form with existing contract data.
-     * @param a The host activity
+     * @param activity The host activity
      * @param detalle Contract details to populate the form with
      */
-    public final void fillForm(NotificarAveriaGasActivity a, EntidadDeAbrirSolicitudVO detalle) {
+    public final void fillForm(NotificarAveriaGasActivity activity, EntidadDeAbrirSolicitudVO detalle) {
         // The phone number comes from the view model, while the other fields come from the
         // solicitud.
         binding.phoneField.setText(viewModel.getHorarioFiltro());
@@ -307,7 +307,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
 
         // The next button reflects the restored data at once, so a fully restored valid form
         // enables next without any edit.
-        updateNextButton(a);
+        updateNextButton(activity);
     }
 
     /**
@@ -331,23 +331,23 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
 
     /**
      * Updates the next button state based on form validation.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void updateNextButton(NotificarAveriaGasActivity a) {
-        a.getNextButton().setEnabled(isFormValid());
+    public final void updateNextButton(NotificarAveriaGasActivity activity) {
+        activity.getNextButton().setEnabled(isFormValid());
     }
 
     /**
      * Handles the click event for the next button.
-     * @param a The host activity
+     * @param activity The host activity
      * @param view The clicked view (unused)
      */
-    public final void onNextClick(NotificarAveriaGasActivity a, View view) {
-        final InputMethodManager manager = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
+    public final void onNextClick(NotificarAveriaGasActivity activity, View view) {
+        final InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is hidden before switching to the visit step.
         manager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
-        a.showVisitaTecnico();
+        activity.showVisitaTecnico();
     }
 
     /**
@@ -376,77 +376,77 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
 
     /**
      * Handles the selection of a brand in the dropdown.
-     * @param a The host activity
+     * @param activity The host activity
      * @param isError Flag reported by the dropdown; the selection is applied when false
      * @param value The selected brand value (unused)
      * @return Unit The result of the operation
      */
-    public final Unit onMarcaSelected(NotificarAveriaGasActivity a, Boolean isError, String value) {
+    public final Unit onMarcaSelected(NotificarAveriaGasActivity activity, Boolean isError, String value) {
         if (!isError) {
-            applyMarcaValidation(a);
+            applyMarcaValidation(activity);
         }
         return Unit.INSTANCE;
     }
 
     /**
      * Handles the selection of a schedule in the dropdown.
-     * @param a The host activity
+     * @param activity The host activity
      * @param isError Flag reported by the dropdown; the selection is applied when false
      * @param value The selected schedule value (unused)
      * @return Unit The result of the operation
      */
-    public final Unit onHorarioSelected(NotificarAveriaGasActivity a, Boolean isError, String value) {
+    public final Unit onHorarioSelected(NotificarAveriaGasActivity activity, Boolean isError, String value) {
         if (!isError) {
-            applyHorarioValidation(a);
+            applyHorarioValidation(activity);
         }
         return Unit.INSTANCE;
     }
 
     /**
      * Handles changes in the phone field.
-     * @param a The host activity
-     * @param s The new phone number (unused)
-     * @param s1 Additional data (unused)
+     * @param activity The host activity
+     * @param number The new phone number (unused)
+     * @param prefix The phone prefix (unused)
      * @return Unit The result of the operation
      */
-    public final Unit onPhoneChanged(NotificarAveriaGasActivity a, String s, String s1) {
-        applyPhoneIfNotEmpty(a);
+    public final Unit onPhoneChanged(NotificarAveriaGasActivity activity, String number, String prefix) {
+        applyPhoneIfNotEmpty(activity);
         return Unit.INSTANCE;
     }
 
     /**
      * Applies validation for the email field.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void applyEmailValidation(NotificarAveriaGasActivity a) {
+    public final void applyEmailValidation(NotificarAveriaGasActivity activity) {
         if (isEmailValid()) {
             binding.emailLayout.setError(null);
             getViewModel().getAbrirSolicitudVo().setMailTo(TextViewUtils.getTrimmedText(binding.emailField));
         } else {
             binding.emailLayout.setError(getContext().getString(R.string.registro_error_telefono));
         }
-        updateNextButton(a);
+        updateNextButton(activity);
     }
 
     /**
      * Applies validation for the schedule selection.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void applyHorarioValidation(NotificarAveriaGasActivity a) {
+    public final void applyHorarioValidation(NotificarAveriaGasActivity activity) {
         if (binding.horarioDropdown.getSelectedItemPosition() == -1) {
             return;
         }
         // After a schedule is chosen, focus moves on to the email field.
         binding.emailField.requestFocus();
         saveHorario(getViewModel().getAbrirSolicitudVo());
-        updateNextButton(a);
+        updateNextButton(activity);
     }
 
     /**
      * Applies validation for the brand selection.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void applyMarcaValidation(NotificarAveriaGasActivity a) {
+    public final void applyMarcaValidation(NotificarAveriaGasActivity activity) {
         // A brand id is stored only when its map value is decimal. Otherwise the solicitud keeps
         // its previous brand id and the next button is not refreshed.
         if (isMarcaSelected() &&
@@ -456,15 +456,15 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
             getViewModel().getAbrirSolicitudVo().setIdMarcaCaldera(Integer.parseInt(
                     getViewModel().getDetalleResponse().getCmbTipoMarcas().get(binding.marcaDropdown.getSelected().getSecond())
             ));
-            updateNextButton(a);
+            updateNextButton(activity);
         }
     }
 
     /**
      * Applies validation for the phone number field.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void applyPhoneValidation(NotificarAveriaGasActivity a) {
+    public final void applyPhoneValidation(NotificarAveriaGasActivity activity) {
         if (isPhoneValid()) {
             // The stored number is prefix plus text, for example "+34" and "600000000" give
             // "+34600000000". setHorarioFiltro receives the text without the prefix.
@@ -476,7 +476,7 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
         } else {
             binding.phoneField.setError(getContext().getString(R.string.registro_error_telefono_longitud));
         }
-        updateNextButton(a);
+        updateNextButton(activity);
     }
 
     /**
@@ -522,42 +522,42 @@ public class NotificarAveriaDatosContactoFragment extends BaseFragment<Notificar
 
     /**
      * Applies the phone field if it's not empty.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void applyPhoneIfNotEmpty(NotificarAveriaGasActivity a) {
+    public final void applyPhoneIfNotEmpty(NotificarAveriaGasActivity activity) {
         // Empty text leaves telefonoContacto, the field error and the next button state unchanged.
         if (!binding.phoneField.getText().isEmpty()) {
-            applyPhoneValidation(a);
+            applyPhoneValidation(activity);
         }
     }
 
     /**
      * Applies the model field update to the contract data.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void applyModelUpdate(NotificarAveriaGasActivity a) {
+    public final void applyModelUpdate(NotificarAveriaGasActivity activity) {
         // The model is stored trimmed, so "  X1 " becomes "X1".
         getViewModel().getAbrirSolicitudVo().setModeloCaldera(TextViewUtils.getText(binding.modeloField).trim());
-        updateNextButton(a);
+        updateNextButton(activity);
     }
 
     /**
      * Applies the name field update to the contract data.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void applyNameUpdate(NotificarAveriaGasActivity a) {
+    public final void applyNameUpdate(NotificarAveriaGasActivity activity) {
         getViewModel().getAbrirSolicitudVo().setPersonaContacto(TextViewUtils.getText(binding.personaField).trim());
-        updateNextButton(a);
+        updateNextButton(activity);
     }
 
     /**
      * Validates the email field when it is not empty.
-     * @param a The host activity
+     * @param activity The host activity
      */
-    public final void validateEmail(NotificarAveriaGasActivity a) {
+    public final void validateEmail(NotificarAveriaGasActivity activity) {
         // Clearing the field skips validation, so the stored mailTo keeps its last valid value.
         if (!TextViewUtils.isTextEmpty(binding.emailField)) {
-            applyEmailValidation(a);
+            applyEmailValidation(activity);
         }
     }
 }

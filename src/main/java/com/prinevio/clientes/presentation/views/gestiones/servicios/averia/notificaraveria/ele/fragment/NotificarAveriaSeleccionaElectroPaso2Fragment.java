@@ -78,11 +78,11 @@ public class NotificarAveriaSeleccionaElectroPaso2Fragment extends BaseFragment<
         }
         binding.modeloText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 onModeloTextChanged();
             }
 

@@ -135,9 +135,9 @@ public class BajaUsuarioPaso1Fragment extends BaseFragment<FragmentBajaUsuarioPa
 
     public final TextWatcher createTextWatcher(EditText sourceEditText) {
         return new TextWatcher() {
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) { }
 
             @Override
             public void afterTextChanged(Editable editable) {

@@ -53,8 +53,8 @@ public class BajaUsuarioPaso2Fragment extends BaseFragment<FragmentBajaUsuarioTo
 
     private void setupListeners() {
         binding.etCodigoSmsBajaUsuario.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) { }
             @Override
             public void afterTextChanged(Editable editable) {
                 updateSubmitEnabled();

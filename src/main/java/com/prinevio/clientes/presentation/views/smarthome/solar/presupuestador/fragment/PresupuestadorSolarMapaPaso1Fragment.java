@@ -339,12 +339,12 @@ public class PresupuestadorSolarMapaPaso1Fragment extends BaseFragment<Presupues
         // Escuchador para el campo de telefóno
         binding.phoneSection.firstPhoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // Vacío
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Vacío
             }
 

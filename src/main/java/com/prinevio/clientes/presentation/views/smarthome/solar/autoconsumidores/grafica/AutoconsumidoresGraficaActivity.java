@@ -254,29 +254,29 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
     public final void createPageListener() {
         this.pageListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 showPlaceholderItems();
-                if (pagerAdapter.getItem(i).isAdded()) {
-                    pagerAdapter.getItem(i).attachToActivity();
+                if (pagerAdapter.getItem(position).isAdded()) {
+                    pagerAdapter.getItem(position).attachToActivity();
                 }
-                updateCurrentPage(i);
+                updateCurrentPage(position);
                 hideDialog();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 if (!isLandscape()) {
                     // While a page is being dragged the list is replaced by the loading view
                     boolean isLoading = false;
-                    if (i != 0) {
+                    if (state != 0) {
                         isLoading = pagerAdapter != null ? pagerAdapter.getCount() > 1 : false;
                     }
                     setContentVisible(isLoading);
-                } else if (i != ViewPager.SCROLL_STATE_IDLE) {
+                } else if (state != ViewPager.SCROLL_STATE_IDLE) {
                     pagerAdapter.refreshFragments();
                 }
             }

@@ -215,12 +215,12 @@ public class SmartSolarEnergiaGraficaActivity extends BaseActivity<ActivityBindi
         pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                forwardPageSelected(SmartSolarEnergiaGraficaActivity.this, i);
+            public void onPageSelected(int position) {
+                forwardPageSelected(SmartSolarEnergiaGraficaActivity.this, position);
             }
 
             @Override

@@ -470,26 +470,26 @@ public class AutoproductoresTabExcedentesFragment extends BaseFragment<FragmentE
     public final ViewPager.OnPageChangeListener createPageListener() {
         return new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                updateArrowsOnScroll(i);
+            public void onPageScrollStateChanged(int state) {
+                updateArrowsOnScroll(state);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                handlePageSelected(i);
+            public void onPageSelected(int position) {
+                handlePageSelected(position);
             }
         };
     }
 
-    public final void updateArrowsOnScroll(int i) {
+    public final void updateArrowsOnScroll(int state) {
         if (!isLandscape && pagerAdapter != null && pagerAdapter.getCount() > 1) {
             // While dragging or settling, the skeleton replaces the list. When the pager is idle,
             // the list is shown again. This applies only in portrait with several pages.
-            setEmptyVisibility(i != ViewPager.SCROLL_STATE_IDLE);
+            setEmptyVisibility(state != ViewPager.SCROLL_STATE_IDLE);
         }
     }
 

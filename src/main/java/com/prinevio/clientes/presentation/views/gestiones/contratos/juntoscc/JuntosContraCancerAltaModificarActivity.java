@@ -113,7 +113,7 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
         getBinding().emailField.input.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (getBinding().firstCheck.isChecked() && getBinding().conditionsCheck.isChecked()) {
                     updateSubmitEnabled();
                 } else
@@ -121,11 +121,11 @@ public class JuntosContraCancerAltaModificarActivity extends BaseActivity<Juntos
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable editable) {
                 if (getBinding().firstCheck.isChecked() && getBinding().conditionsCheck.isChecked()) {
                     updateSubmitEnabled();
                 } else

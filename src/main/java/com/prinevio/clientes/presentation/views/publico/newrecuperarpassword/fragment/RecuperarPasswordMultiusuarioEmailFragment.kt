@@ -69,8 +69,8 @@ class RecuperarPasswordMultiusuarioEmailFragment :
     fun addEmailTextWatcher() {
         binding.campoEditableOtherEmail.requestFocus()
         binding.campoEditableOtherEmail.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {}
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.email = s?.toString()
             }

@@ -11,23 +11,23 @@ import unnamed.SnackbarMessage
 class PaymentResultListener(private val listaFacturas: List<String>, private val fragment: PagoFacturasFragment) :
     IPaymentResult {
 
-    override fun paymentResultKO(p0: ErrorResponse?) {
+    override fun paymentResultKO(error: ErrorResponse?) {
         // Only error code "78" is silent. Every other code, and a null response, shows the
         // load-error snackbar.
-        if (p0?.code != "78") {
+        if (error?.code != "78") {
             fragment.viewModel.messages.value =
                 SnackbarMessage(
                     fragment.resources.getString(R.string.pagar_factura_error_cargar_datos),
                     SnackBarHelper.SnackBarType.NEGATIVE,
                 )
         }
-        p0?.let {
+        error?.let {
             fragment.activity
             it.toString()
         }
     }
 
-    override fun paymentResultOK(p0: ResultResponse?) {
+    override fun paymentResultOK(result: ResultResponse?) {
         val facturas = SessionStore.getInstance().facturasConsumo.value
         facturas?.let {
             listaFacturas.forEach { facturaPagada ->

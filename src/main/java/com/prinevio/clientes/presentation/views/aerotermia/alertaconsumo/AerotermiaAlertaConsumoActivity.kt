@@ -271,11 +271,11 @@ class AerotermiaAlertaConsumoActivity :
                     // compared with that first value, not with the previous one.
                     val inputTextBefore = text
                     setIsMandatory(false)
-                    setOnClick { isOpen, str ->
+                    setOnClick { isOpen, option ->
                         // Reload only when the dropdown closes on a different, non-empty option
-                        if (!isOpen && str.isNotEmpty() && inputTextBefore != str) {
+                        if (!isOpen && option.isNotEmpty() && inputTextBefore != option) {
                             // The last option reloads with "1" and every other option with "2".
-                            if (items.isNotEmpty() && items.last().equals(str)) {
+                            if (items.isNotEmpty() && items.last().equals(option)) {
                                 viewModel.loadAlerta("1")
                             } else {
                                 viewModel.loadAlerta("2")

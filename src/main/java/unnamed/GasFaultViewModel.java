@@ -68,17 +68,17 @@ public class GasFaultViewModel extends BaseViewModel {
         this.factory = (InteractorFactory) factory;
     }
 
-    public void setAveriaData(String str, AveriaGasWrapper averiaGasWrapper) {
+    public void setAveriaData(String fechaText, AveriaGasWrapper averiaGasWrapper) {
         setAveria(averiaGasWrapper);
-        setFechaText(str);
+        setFechaText(fechaText);
     }
 
     public void setAveria(AveriaGasWrapper averiaGasWrapper) {
         this.averia = averiaGasWrapper;
     }
 
-    public void setFechaText(String str) {
-        this.fechaText = str;
+    public void setFechaText(String fechaText) {
+        this.fechaText = fechaText;
     }
 
     /**

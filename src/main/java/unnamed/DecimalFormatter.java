@@ -11,19 +11,19 @@ public class DecimalFormatter extends ChartDataBase {
     }
 
     @Override
-    public String format(float f) {
-        return this.decimalFormat.format(f);
+    public String format(float value) {
+        return this.decimalFormat.format(value);
     }
 
     /**
      * 2 gives "###,###,###,##0.00", so 1234.5f becomes 1,234.50 with default-locale separators; 0
      * or less gives whole numbers.
      */
-    public void setDecimals(int i) {
-        this.decimals = i;
+    public void setDecimals(int decimals) {
+        this.decimals = decimals;
         StringBuffer stringBuffer = new StringBuffer();
-        for (int i2 = 0; i2 < i; i2++) {
-            if (i2 == 0) {
+        for (int i = 0; i < decimals; i++) {
+            if (i == 0) {
                 stringBuffer.append(".");
             }
             stringBuffer.append("0");

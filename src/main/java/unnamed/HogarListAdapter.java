@@ -155,9 +155,9 @@ public class HogarListAdapter extends RecyclerView.Adapter<HogarCardViewHolder> 
     }
 
     @Override
-    public HogarCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public HogarCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View viewInflate;
-        if (i == ViewType.CARD_VIVIENDA.ordinal()) {
+        if (viewType == ViewType.CARD_VIVIENDA.ordinal()) {
             viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_listado_vivienda, viewGroup, false);
         } else {
             viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_listado_vivienda_ver_mas, viewGroup, false);
@@ -171,12 +171,12 @@ public class HogarListAdapter extends RecyclerView.Adapter<HogarCardViewHolder> 
         cardViewHolder.unbind();
     }
 
-    public final void setFiltering(boolean z) {
-        this.filtering = z;
+    public final void setFiltering(boolean filtering) {
+        this.filtering = filtering;
     }
 
-    public final void setShowingAll(boolean z) {
-        this.showingAll = z;
+    public final void setShowingAll(boolean showingAll) {
+        this.showingAll = showingAll;
     }
 
     public class ShowMoreAction {

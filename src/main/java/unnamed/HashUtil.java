@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class HashUtil {
     /**
-     * Adds the boolean's hash to i, then multiplies by i2. Overflow wraps silently.
+     * Adds the boolean's hash to current, then multiplies by hash. Overflow wraps silently.
      */
-    public static int combineHash(boolean z, int i, int i2) {
-        return (Boolean.hashCode(z) + i) * i2;
+    public static int combineHash(boolean value, int current, int hash) {
+        return (Boolean.hashCode(value) + current) * hash;
     }
 }

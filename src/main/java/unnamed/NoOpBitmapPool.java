@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 public class NoOpBitmapPool implements BitmapPool {
     @Override // unnamed.BitmapPool
-    public void trimMemory(int i) {
+    public void trimMemory(int level) {
     }
 
     @Override // unnamed.BitmapPool
@@ -18,13 +18,13 @@ public class NoOpBitmapPool implements BitmapPool {
     }
 
     @Override // unnamed.BitmapPool
-    public  Bitmap get(int i, int i2,  Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
+    public  Bitmap get(int width, int height,  Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override // unnamed.BitmapPool
-    public  Bitmap getDirty(int i, int i2,  Bitmap.Config config) {
+    public  Bitmap getDirty(int width, int height,  Bitmap.Config config) {
         // Always allocates a new bitmap, like get.
-        return get(i, i2, config);
+        return get(width, height, config);
     }
 }

@@ -289,12 +289,12 @@ fun BarChartSection(
  * 100, and the nearest ten from 100 up. A negative maximum leaves the value as is. With max 250,
  * 83.3 becomes 80; with max 7.5, 5.0 becomes 5.
  */
-fun formatAxisValue(d1: Double, rangeValue: Number): Number {
-    val rounded: Number = if (d1 >= 0.0 && d1 < 10.0) {
+fun formatAxisValue(columnMax: Double, rangeValue: Number): Number {
+    val rounded: Number = if (columnMax >= 0.0 && columnMax < 10.0) {
         roundToOneDecimal(rangeValue)
-    } else if (d1 >= 10.0 && d1 < 100.0) {
+    } else if (columnMax >= 10.0 && columnMax < 100.0) {
         rangeValue.toDouble().roundToInt()
-    } else if (d1 >= 100.0) {
+    } else if (columnMax >= 100.0) {
         roundToTen(rangeValue)
     } else {
         rangeValue
@@ -302,12 +302,12 @@ fun formatAxisValue(d1: Double, rangeValue: Number): Number {
     return toIntIfWhole(rounded)
 }
 
-fun isLabelOverlapping(d1: Double, d2: Double, value: Number): Boolean {
+fun isLabelOverlapping(average: Double, columnMax: Double, value: Number): Boolean {
     // Both values are taken as a percentage of the column maximum, and the two checks together
     // accept a gap of at most 12 points either way. With max 90 and average 55, an upper value of
     // 60 is 5.6 points away, so its label is hidden.
-    val averagePercent = d1 * 100 / d2
-    val valuePercent = value.toDouble() * 100 / d2
+    val averagePercent = average * 100 / columnMax
+    val valuePercent = value.toDouble() * 100 / columnMax
     val difference = averagePercent - valuePercent
     val reverseDifference = valuePercent - averagePercent
     return (difference >= 0.0 && difference <= 12.0) || (reverseDifference >= 0.0 && reverseDifference <= 12.0)
@@ -356,7 +356,7 @@ fun BarChartSkeleton() {
 @Composable
 fun DrawBars(
     list: List<Float>,
-    hh: Dimens,
+    dimens: Dimens,
     modifier: Modifier = Modifier
 ) {
     Row(
@@ -370,8 +370,8 @@ fun DrawBars(
         )
         list.forEach { barHeight ->
             val roundedVariant = SkeletonShape.RoundedVariant(
-                topStart = hh.cornerRadius,
-                topEnd = hh.cornerRadius,
+                topStart = dimens.cornerRadius,
+                topEnd = dimens.cornerRadius,
                 bottomStart = 0f,
                 bottomEnd = 0f
             )
@@ -399,11 +399,11 @@ fun DrawSkeletonTexts(modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun DrawXAxisSkeleton(hh: Dimens) {
+fun DrawXAxisSkeleton(dimens: Dimens) {
     val height = Modifier
         .fillMaxWidth(0.7f)
         .height(20.dp)
-    val roundedVariant = SkeletonShape.RoundedVariant(0.0f, 0.0f, hh.cornerRadius, hh.cornerRadius, hh.cornerRadius, hh.cornerRadius)
+    val roundedVariant = SkeletonShape.RoundedVariant(0.0f, 0.0f, dimens.cornerRadius, dimens.cornerRadius, dimens.cornerRadius, dimens.cornerRadius)
     Box(height.skeletonAtom(SkeletonModel(roundedVariant, true)))
 }
 
@@ -440,7 +440,7 @@ fun maxStackedTotal(list: List<ChartSeries>): Double {
 }
 
 @Composable
-fun calculateHeightProportion(ea: Density, configuration: Configuration): Double {
+fun calculateHeightProportion(density: Density, configuration: Configuration): Double {
     return 0.6
 }
 
@@ -456,24 +456,24 @@ fun CacheDrawScope.buildBarDrawing(
 }
 
 fun DrawScope.drawBarBackdrop(
-    z: Boolean,
-    r: ColorTokens,
-    z2: Boolean
+    showUpperLine: Boolean,
+    colors: ColorTokens,
+    showLowerLine: Boolean
 ) {
-    if (z) {
+    if (showUpperLine) {
         // This line is one third of the height from the top, beside the upper value label.
         val lineY = size.height - size.height * 2 / 3
         drawLine(
-            color = Color(r.lightBlue100),
+            color = Color(colors.lightBlue100),
             start = Offset(0.0f, lineY),
             end = Offset(size.width, lineY),
             strokeWidth = 1.0f
         )
     }
-    if (z2) {
+    if (showLowerLine) {
         val lineY = size.height - size.height / 3
         drawLine(
-            color = Color(r.lightBlue100),
+            color = Color(colors.lightBlue100),
             start = Offset(0.0f, lineY),
             end = Offset(size.width, lineY),
             strokeWidth = 1.0f
@@ -481,7 +481,7 @@ fun DrawScope.drawBarBackdrop(
     }
     val bottomY = size.height
     drawLine(
-        color = Color(r.lightBlue100),
+        color = Color(colors.lightBlue100),
         start = Offset(0.0f, bottomY),
         end = Offset(size.width, bottomY),
         strokeWidth = 1.0f
@@ -560,9 +560,9 @@ fun normalizeNegatives(list: List<ChartSeries>): List<ChartSeries> {
 }
 
 @Composable
-fun Bar(i: Int, d1: Double, list: List<ChartSeries>, modifier: Modifier = Modifier) {
+fun Bar(barIndex: Int, columnMax: Double, list: List<ChartSeries>, modifier: Modifier = Modifier) {
     val isInspectionMode = LocalInspectionMode.current
-    val barTotal = list.map { it.data.getOrNull(i) ?: 0 }.sumOf { it.toDouble() }
+    val barTotal = list.map { it.data.getOrNull(barIndex) ?: 0 }.sumOf { it.toDouble() }
     // Bars start at zero and grow to their total once the first composition has run; in inspection
     // mode they are drawn full at once. Bar 4 starts 100 ms after bar 0.
     var isVisible by remember { mutableStateOf(false) }
@@ -571,49 +571,49 @@ fun Bar(i: Int, d1: Double, list: List<ChartSeries>, modifier: Modifier = Modifi
         targetValue = if (!isVisible && !isInspectionMode) 0.0f else barTotal.toFloat(),
         animationSpec = tween(
             durationMillis = LocalContext.current.resources.getInteger(android.R.integer.config_longAnimTime),
-            delayMillis = i * 25
+            delayMillis = barIndex * 25
         )
     )
     LaunchedEffect(true) {
         isVisible = true
     }
     Canvas(modifier = modifier.fillMaxHeight()) {
-        drawBarSegments(list, i, d1, animatedTotal)
+        drawBarSegments(list, barIndex, columnMax, animatedTotal)
     }
 }
 
 fun DrawScope.drawBarSegments(
     list: List<ChartSeries>,
-    i: Int,
-    d1: Double,
-    da: State<Float>
+    barIndex: Int,
+    columnMax: Double,
+    animatedTotal: State<Float>
 ) {
     val barWidth = size.width
     val barHeight = size.height
     // Bars narrower than 8 px get a corner radius of half their width, so a 6 px bar has a fully
     // round 3 px top.
     val cornerRadius = if (barWidth >= 8.0f) 4.dp.toPx() else barWidth / 2
-    val function1: (Float) -> Float = { yPosition -> scaleToHeight(barHeight, d1, yPosition) }
+    val toHeight: (Float) -> Float = { yPosition -> scaleToHeight(barHeight, columnMax, yPosition) }
 
     var accumulatedDataValue = 0.0f
     for ((index, series) in list.withIndex()) {
-        val bottomOffset = function1(accumulatedDataValue)
-        val dataValueForIndex = (series.data.getOrNull(i) ?: 0).toFloat()
+        val bottomOffset = toHeight(accumulatedDataValue)
+        val dataValueForIndex = (series.data.getOrNull(barIndex) ?: 0).toFloat()
         // The animated total minus the stacked values below shows how far growth has reached into
         // this segment. A partly reached segment gets rounded corners only if it is the bar's top,
         // and the loop then stops, so higher segments stay undrawn.
-        val animatedValue = da.value - accumulatedDataValue
+        val animatedValue = animatedTotal.value - accumulatedDataValue
 
         // The animation has not yet passed the top of this segment
         val isAnimatedInThisSegment = animatedValue < dataValueForIndex
 
         val segmentHeightValue = if (isAnimatedInThisSegment) animatedValue else dataValueForIndex
 
-        val segmentHeight = function1(segmentHeightValue)
+        val segmentHeight = toHeight(segmentHeightValue)
         val segmentTop = barHeight - segmentHeight - bottomOffset
         // A segment is the top when no later series has a positive value in this column, so zero
         // or null values above it still leave its corners rounded.
-        val isBarTop = (index == list.lastIndex) || !hasValueAbove(list, index, i)
+        val isBarTop = (index == list.lastIndex) || !hasValueAbove(list, index, barIndex)
 
         if (!isAnimatedInThisSegment && !isBarTop) {
             drawRect(

@@ -432,11 +432,11 @@ public class ViewTracker extends NodeTracker
      * Scroll offsets are added in raw pixels before conversion, e.g. getTop 100 plus y 50 becomes
      * toDp(150).
      */
-    private void applyScrollOffset( View v1, ScrollViewWrapper scrlv1 )
+    private void applyScrollOffset( View view, ScrollViewWrapper scrollView )
     {
         // view offset by scroll
-        left = TaskAwaiter.toDp( (double) ( v1.getLeft() + scrlv1.x ) );
-        top = TaskAwaiter.toDp( (double) ( v1.getTop() + scrlv1.y ) );
+        left = TaskAwaiter.toDp( (double) ( view.getLeft() + scrollView.x ) );
+        top = TaskAwaiter.toDp( (double) ( view.getTop() + scrollView.y ) );
     }
 
     /**

@@ -17,8 +17,8 @@ public abstract class ReleaseGuard {
         }
 
         @Override // unnamed.ReleaseGuard
-        public void setReleased(boolean z) {
-            this.released = z;
+        public void setReleased(boolean released) {
+            this.released = released;
         }
     }
 
@@ -28,5 +28,5 @@ public abstract class ReleaseGuard {
 
     public abstract void checkNotReleased();
 
-    public abstract void setReleased(boolean z);
+    public abstract void setReleased(boolean released);
 }

@@ -157,15 +157,15 @@ public class PysContratoUtils {
     }
 
     public static WSEfv findEfv(List<WSEfv> listWSEfvs, String efvstr) {
-        WSEfv efv0 = null;
+        WSEfv match = null;
         // Returns the first case-insensitive match, or null. A null list throws, and so does a
         // null code when the list is not empty.
-        for (int i = 0; efv0 == null && i < listWSEfvs.size(); i++) {
+        for (int i = 0; match == null && i < listWSEfvs.size(); i++) {
             if (efvstr.equalsIgnoreCase(listWSEfvs.get(i).getEfv())) {
-                efv0 = listWSEfvs.get(i);
+                match = listWSEfvs.get(i);
             }
         }
-        return efv0;
+        return match;
     }
 
 
@@ -812,17 +812,17 @@ public class PysContratoUtils {
         try (InputStream inputStream = context.getAssets().open(asset);
              BufferedReader reader = getReaderProvider().createBufferedReader(new InputStreamReader(inputStream))) {
 
-            String str;
+            String line;
 
             boolean isFirstLine = true;
 
             // readLine strips line terminators, so lines are rejoined with '\n' and no newline is
             // added after the last one.
-            while ((str = reader.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 if (isFirstLine) isFirstLine = false;
                 else buffer.append('\n');
 
-                buffer.append(str);
+                buffer.append(line);
             }
             return buffer.toString();
         } catch (NullPointerException | IOException ex) {

@@ -32,33 +32,33 @@ public final class ActivityAutoproductoresBinding implements ViewBinding {
     }
 
     /**
-     * Four required children are checked in order. i tracks the current id, so the exception names
+     * Four required children are checked in order. id tracks the current view, so the exception names
      * the first missing one. The header is bound as its own nested binding before the tabs are
      * looked up.
      */
     public static ActivityAutoproductoresBinding bind( View view) {
-        int i = R.id.constraintlayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        int id = R.id.constraintlayout;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
-            i = R.id.fragment_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            id = R.id.fragment_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
-                i = R.id.header_detalle;
-                View headerView = ViewBindings.findChildViewById(view, i);
+                id = R.id.header_detalle;
+                View headerView = ViewBindings.findChildViewById(view, id);
                 if (headerView != null) {
                     HeaderBinding header = HeaderBinding.bind(headerView);
                     // The root must be a CoordinatorLayout. It is passed twice, as both rootLayout
                     // and coordinatorLayout.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                    i = R.id.tabCompose;
-                    TabsBridgeCompose tabsBridgeCompose = (TabsBridgeCompose) ViewBindings.findChildViewById(view, i);
+                    id = R.id.tabCompose;
+                    TabsBridgeCompose tabsBridgeCompose = (TabsBridgeCompose) ViewBindings.findChildViewById(view, id);
                     if (tabsBridgeCompose != null) {
                         return new ActivityAutoproductoresBinding(coordinatorLayout, constraintLayout, frameLayout, header, coordinatorLayout, tabsBridgeCompose);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityAutoproductoresBinding inflate( LayoutInflater layoutInflater) {
@@ -66,11 +66,11 @@ public final class ActivityAutoproductoresBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityAutoproductoresBinding inflate( LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated with attachToRoot false. It is added manually only when z is true, which then
+    public static ActivityAutoproductoresBinding inflate( LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated with attachToRoot false. It is added manually only when attachToParent is true, which then
         // requires a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.activity_autoproductores, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

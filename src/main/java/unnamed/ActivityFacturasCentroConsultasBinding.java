@@ -51,40 +51,40 @@ public final class ActivityFacturasCentroConsultasBinding implements ViewBinding
 
     /**
      * Eight required children are checked in the listed order. The first null stops the chain, and
-     * i still holds its id for the exception. A view of the wrong type fails with
+     * id still names it for the exception. A view of the wrong type fails with
      * ClassCastException instead.
      */
     public static ActivityFacturasCentroConsultasBinding bind( View view) {
-        int i = R.id.accordionConsultas;
-        AccordionBridgeCompose accordionBridgeCompose = (AccordionBridgeCompose) ViewBindings.findChildViewById(view, i);
+        int id = R.id.accordionConsultas;
+        AccordionBridgeCompose accordionBridgeCompose = (AccordionBridgeCompose) ViewBindings.findChildViewById(view, id);
         if (accordionBridgeCompose != null) {
-            i = R.id.contactoCellMain;
-            CellMainValueBridgeCompose cellMainValueBridgeCompose = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(view, i);
+            id = R.id.contactoCellMain;
+            CellMainValueBridgeCompose cellMainValueBridgeCompose = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(view, id);
             if (cellMainValueBridgeCompose != null) {
-                i = R.id.contenedor_principal;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                id = R.id.contenedor_principal;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
-                    i = R.id.empty_desglose;
-                    EmptyStateBridgeCompose emptyStateBridgeCompose = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(view, i);
+                    id = R.id.empty_desglose;
+                    EmptyStateBridgeCompose emptyStateBridgeCompose = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(view, id);
                     if (emptyStateBridgeCompose != null) {
-                        i = R.id.facturaCellMain;
-                        CellMainValueBridgeCompose cellMainValueBridgeCompose2 = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(view, i);
+                        id = R.id.facturaCellMain;
+                        CellMainValueBridgeCompose cellMainValueBridgeCompose2 = (CellMainValueBridgeCompose) ViewBindings.findChildViewById(view, id);
                         if (cellMainValueBridgeCompose2 != null) {
-                            i = R.id.header_titulo;
-                            HeaderSecondaryBridgeCompose headerSecondaryBridgeCompose = (HeaderSecondaryBridgeCompose) ViewBindings.findChildViewById(view, i);
+                            id = R.id.header_titulo;
+                            HeaderSecondaryBridgeCompose headerSecondaryBridgeCompose = (HeaderSecondaryBridgeCompose) ViewBindings.findChildViewById(view, id);
                             if (headerSecondaryBridgeCompose != null) {
-                                i = R.id.layoutToolbarDetalle;
-                                View toolbarView = ViewBindings.findChildViewById(view, i);
+                                id = R.id.layoutToolbarDetalle;
+                                View toolbarView = ViewBindings.findChildViewById(view, id);
                                 if (toolbarView != null) {
                                     // The toolbar is bound through ToolbarBinding before the
                                     // scroll view and text are looked up, so any failure there
                                     // comes first.
                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-                                    i = R.id.scrollCentroConsultas;
-                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.scrollCentroConsultas;
+                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                     if (scrollView != null) {
-                                        i = R.id.tvConsultas;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.tvConsultas;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             // The root view itself must be a CoordinatorLayout.
                                             return new ActivityFacturasCentroConsultasBinding((CoordinatorLayout) view, accordionBridgeCompose, cellMainValueBridgeCompose, constraintLayout, emptyStateBridgeCompose, cellMainValueBridgeCompose2, headerSecondaryBridgeCompose, toolbar, scrollView, textView);
@@ -99,7 +99,7 @@ public final class ActivityFacturasCentroConsultasBinding implements ViewBinding
         }
         // getResourceName yields a name of the form package:id/entry, for example ending in
         // id/tvConsultas.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityFacturasCentroConsultasBinding inflate( LayoutInflater layoutInflater) {
@@ -107,11 +107,11 @@ public final class ActivityFacturasCentroConsultasBinding implements ViewBinding
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityFacturasCentroConsultasBinding inflate( LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated with attachToRoot false and added only when z is true. Passing z true with a
+    public static ActivityFacturasCentroConsultasBinding inflate( LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated with attachToRoot false and added only when attachToParent is true. Passing attachToParent true with a
         // null viewGroup fails.
         View inflate = layoutInflater.inflate(R.layout.activity_facturas_centro_consultas, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -61,64 +61,64 @@ public final class AutoconsumoEnergiaBinding implements ViewBinding {
     }
 
     /**
-     * Looks up each required child in a fixed order and stops at the first one that is absent. i
+     * Looks up each required child in a fixed order and stops at the first one that is absent. id
      * always holds the id being looked up, so the exception at the end names exactly that missing
      * view.
      */
     public static AutoconsumoEnergiaBinding bind(View view) {
-        int i = R.id.barraSeparacionMiAutoconsumo;
-        View barraSeparacion = ViewBindings.findChildViewById(view, i);
+        int id = R.id.barraSeparacionMiAutoconsumo;
+        View barraSeparacion = ViewBindings.findChildViewById(view, id);
         if (barraSeparacion != null) {
-            i = R.id.barraSeparar2;
-            View barraSeparar = ViewBindings.findChildViewById(view, i);
+            id = R.id.barraSeparar2;
+            View barraSeparar = ViewBindings.findChildViewById(view, id);
             if (barraSeparar != null) {
-                i = R.id.ctEnergiaAutoconsumidaMiAutoconsumo;
+                id = R.id.ctEnergiaAutoconsumidaMiAutoconsumo;
                 // The four summary cells are included layouts. Each one is wrapped in its own
                 // ItemResumenBinding as soon as it is found, before the next lookup.
-                View ctEnergiaAutoconsumidaView = ViewBindings.findChildViewById(view, i);
+                View ctEnergiaAutoconsumidaView = ViewBindings.findChildViewById(view, id);
                 if (ctEnergiaAutoconsumidaView != null) {
                     ItemResumenBinding ctEnergiaAutoconsumida = ItemResumenBinding.bind(ctEnergiaAutoconsumidaView);
-                    i = R.id.ctEnergiaConsumidaRedMiAutoconsumo;
-                    View ctEnergiaConsumidaRedView = ViewBindings.findChildViewById(view, i);
+                    id = R.id.ctEnergiaConsumidaRedMiAutoconsumo;
+                    View ctEnergiaConsumidaRedView = ViewBindings.findChildViewById(view, id);
                     if (ctEnergiaConsumidaRedView != null) {
                         ItemResumenBinding ctEnergiaConsumidaRed = ItemResumenBinding.bind(ctEnergiaConsumidaRedView);
-                        i = R.id.egAutoconsumidaMiAutoconsumo;
-                        View egAutoconsumidaView = ViewBindings.findChildViewById(view, i);
+                        id = R.id.egAutoconsumidaMiAutoconsumo;
+                        View egAutoconsumidaView = ViewBindings.findChildViewById(view, id);
                         if (egAutoconsumidaView != null) {
                             ItemResumenBinding egAutoconsumida = ItemResumenBinding.bind(egAutoconsumidaView);
-                            i = R.id.egEnergiaExportadaRedMiAutoconsumo;
-                            View egEnergiaExportadaRedView = ViewBindings.findChildViewById(view, i);
+                            id = R.id.egEnergiaExportadaRedMiAutoconsumo;
+                            View egEnergiaExportadaRedView = ViewBindings.findChildViewById(view, id);
                             if (egEnergiaExportadaRedView != null) {
                                 ItemResumenBinding egEnergiaExportadaRed = ItemResumenBinding.bind(egEnergiaExportadaRedView);
-                                i = R.id.imageViewConsumoTotal;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.imageViewConsumoTotal;
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView != null) {
-                                    i = R.id.imageViewEnergiaGenerada;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.imageViewEnergiaGenerada;
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView2 != null) {
-                                        i = R.id.input_date_picker;
+                                        id = R.id.input_date_picker;
                                         // The cast means a view of another type under this id
                                         // fails with ClassCastException, not with the missing-view
                                         // error.
-                                        InputDateBridgeCompose inputDateBridgeCompose = (InputDateBridgeCompose) ViewBindings.findChildViewById(view, i);
+                                        InputDateBridgeCompose inputDateBridgeCompose = (InputDateBridgeCompose) ViewBindings.findChildViewById(view, id);
                                         if (inputDateBridgeCompose != null) {
-                                            i = R.id.linearConsumoMiAutoconsumo;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.linearConsumoMiAutoconsumo;
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (linearLayout != null) {
-                                                i = R.id.linearProduccionMiAutoconsumo;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.linearProduccionMiAutoconsumo;
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (linearLayout2 != null) {
-                                                    i = R.id.tvConsumoTotalMiAutoconsumo;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.tvConsumoTotalMiAutoconsumo;
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView != null) {
-                                                        i = R.id.tvEnergiaGeneradaMiAutoconsumo;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.tvEnergiaGeneradaMiAutoconsumo;
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView2 != null) {
-                                                            i = R.id.tvVerDetalleConsumoTotalMiAutoconsumo;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.tvVerDetalleConsumoTotalMiAutoconsumo;
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView3 != null) {
-                                                                i = R.id.tvVerDetalleEnergiaMiAutoconsumo;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.tvVerDetalleEnergiaMiAutoconsumo;
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView4 != null) {
                                                                     // The root itself is cast to ConstraintLayout, so
                                                                     // this binding only fits a layout whose root is one.
@@ -139,8 +139,8 @@ public final class AutoconsumoEnergiaBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. The message carries the resource name of the
-        // id still held in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id still held.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -22,20 +22,20 @@ public final class ButtonGroupBinding implements ViewBinding {
     }
 
     public static ButtonGroupBinding bind( View view) {
-        // i always holds the id being looked up, so the exception names the first missing view.
-        int i = R.id.botonesAccion;
-        ButtonGroupBridgeCompose buttonGroupBridgeCompose = (ButtonGroupBridgeCompose) ViewBindings.findChildViewById(view, i);
+        // id always holds the id being looked up, so the exception names the first missing view.
+        int id = R.id.botonesAccion;
+        ButtonGroupBridgeCompose buttonGroupBridgeCompose = (ButtonGroupBridgeCompose) ViewBindings.findChildViewById(view, id);
         if (buttonGroupBridgeCompose != null) {
             // The root must be a LinearLayout; otherwise this throws ClassCastException.
             LinearLayout linearLayout = (LinearLayout) view;
-            i = R.id.viewLineaSeparadora;
-            View separator = ViewBindings.findChildViewById(view, i);
+            id = R.id.viewLineaSeparadora;
+            View separator = ViewBindings.findChildViewById(view, id);
             if (separator != null) {
                 // The root is passed twice, as both rootLayout and container.
                 return new ButtonGroupBinding(linearLayout, buttonGroupBridgeCompose, linearLayout, separator);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -58,46 +58,46 @@ public final class CuotaFijaDesactivarBinding implements ViewBinding {
     }
 
     /**
-     * Checks each view in order and throws on the first absent one, with i holding its id for the
+     * Checks each view in order and throws on the first absent one, with id still naming it for the
      * message.
      */
     public static CuotaFijaDesactivarBinding bind(View view) {
-        int i = R.id.base_manage_fee_actual_fee_layout;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.base_manage_fee_actual_fee_layout;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            i = R.id.base_manage_fee_regulazation_layout;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            id = R.id.base_manage_fee_regulazation_layout;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                i = R.id.base_manage_fee_regulazation_pay_layout;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.base_manage_fee_regulazation_pay_layout;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
-                    i = R.id.cb_manage_fee_desactivate_condiciones;
-                    CheckBoxBridgeCompose checkBoxBridgeCompose = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(view, i);
+                    id = R.id.cb_manage_fee_desactivate_condiciones;
+                    CheckBoxBridgeCompose checkBoxBridgeCompose = (CheckBoxBridgeCompose) ViewBindings.findChildViewById(view, id);
                     if (checkBoxBridgeCompose != null) {
                         // The root is cast only after the first four lookups succeed. A root of
                         // another type therefore surfaces as ClassCastException only once those
                         // views are found.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        i = R.id.iv_manage_fee_desactivate_info;
-                        TooltipBridgeCompose tooltipBridgeCompose = (TooltipBridgeCompose) ViewBindings.findChildViewById(view, i);
+                        id = R.id.iv_manage_fee_desactivate_info;
+                        TooltipBridgeCompose tooltipBridgeCompose = (TooltipBridgeCompose) ViewBindings.findChildViewById(view, id);
                         if (tooltipBridgeCompose != null) {
-                            i = R.id.layout_activate_modify;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                            id = R.id.layout_activate_modify;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
-                                i = R.id.manage_fee_annotation_help;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.manage_fee_annotation_help;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
-                                    i = R.id.tv_manage_fee_desactivate_fecha_cargo;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.tv_manage_fee_desactivate_fecha_cargo;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView5 != null) {
-                                        i = R.id.tv_manage_fee_desactivate_periodo_reg;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.tv_manage_fee_desactivate_periodo_reg;
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView6 != null) {
-                                            i = R.id.tv_manage_fee_desactivate_saldo;
-                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.tv_manage_fee_desactivate_saldo;
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView7 != null) {
-                                                i = R.id.tvTitulo;
-                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.tvTitulo;
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView8 != null) {
                                                     return new CuotaFijaDesactivarBinding(constraintLayout, textView, textView2, textView3, checkBoxBridgeCompose, constraintLayout, tooltipBridgeCompose, linearLayout, textView4, textView5, textView6, textView7, textView8);
                                                 }
@@ -111,8 +111,8 @@ public final class CuotaFijaDesactivarBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. It names the id still held in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null. It names the id still held.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

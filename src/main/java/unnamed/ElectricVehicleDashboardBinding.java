@@ -78,64 +78,64 @@ public final class ElectricVehicleDashboardBinding
      */
     public static ElectricVehicleDashboardBinding bind(View view)
     {
-        // i is updated before each lookup, so the exception names the id that was missing.
-        int i = R.id.bubbleVehiculos;
-        BubbleBridgeCompose bubblebridgecompose = (BubbleBridgeCompose)ViewBindings.findChildViewById(view, i);
+        // id is updated before each lookup, so the exception names the id that was missing.
+        int id = R.id.bubbleVehiculos;
+        BubbleBridgeCompose bubblebridgecompose = (BubbleBridgeCompose)ViewBindings.findChildViewById(view, id);
         if(bubblebridgecompose != null)
         {
-            i = R.id.cardDeviceSkeleton;
-            CardDeviceBridgeCompose carddevicebridgecompose = (CardDeviceBridgeCompose)ViewBindings.findChildViewById(view, i);
+            id = R.id.cardDeviceSkeleton;
+            CardDeviceBridgeCompose carddevicebridgecompose = (CardDeviceBridgeCompose)ViewBindings.findChildViewById(view, id);
             if(carddevicebridgecompose != null)
             {
-                i = R.id.cardDeviceVehiculo;
-                CardDeviceBridgeCompose carddevicebridgecompose1 = (CardDeviceBridgeCompose)ViewBindings.findChildViewById(view, i);
+                id = R.id.cardDeviceVehiculo;
+                CardDeviceBridgeCompose carddevicebridgecompose1 = (CardDeviceBridgeCompose)ViewBindings.findChildViewById(view, id);
                 if(carddevicebridgecompose1 != null)
                 {
-                    i = R.id.cardFeatureTabVE;
-                    CardFeatureBridgeCompose cardfeaturebridgecompose = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(view, i);
+                    id = R.id.cardFeatureTabVE;
+                    CardFeatureBridgeCompose cardfeaturebridgecompose = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(view, id);
                     if(cardfeaturebridgecompose != null)
                     {
-                        i = R.id.cardFeatureTabVESkeleton;
-                        CardFeatureBridgeCompose cardfeaturebridgecompose1 = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(view, i);
+                        id = R.id.cardFeatureTabVESkeleton;
+                        CardFeatureBridgeCompose cardfeaturebridgecompose1 = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(view, id);
                         if(cardfeaturebridgecompose1 != null)
                         {
-                            i = R.id.cardProgressBarVehiculo;
-                            CardProgressBarBridgeCompose cardprogressbarbridgecompose = (CardProgressBarBridgeCompose)ViewBindings.findChildViewById(view, i);
+                            id = R.id.cardProgressBarVehiculo;
+                            CardProgressBarBridgeCompose cardprogressbarbridgecompose = (CardProgressBarBridgeCompose)ViewBindings.findChildViewById(view, id);
                             if(cardprogressbarbridgecompose != null)
                             {
-                                i = R.id.emptyScreenDispositivos;
-                                EmptyStateBridgeCompose emptystatebridgecompose = (EmptyStateBridgeCompose)ViewBindings.findChildViewById(view, i);
+                                id = R.id.emptyScreenDispositivos;
+                                EmptyStateBridgeCompose emptystatebridgecompose = (EmptyStateBridgeCompose)ViewBindings.findChildViewById(view, id);
                                 if(emptystatebridgecompose != null)
                                 {
-                                    i = R.id.evDropdown;
-                                    InputDropdownBridgeCompose inputdropdownbridgecompose = (InputDropdownBridgeCompose)ViewBindings.findChildViewById(view, i);
+                                    id = R.id.evDropdown;
+                                    InputDropdownBridgeCompose inputdropdownbridgecompose = (InputDropdownBridgeCompose)ViewBindings.findChildViewById(view, id);
                                     if(inputdropdownbridgecompose != null)
                                     {
-                                        i = R.id.llBoton;
+                                        id = R.id.llBoton;
                                         // llBoton is an include. Only its root is looked up here,
                                         // and it is then wrapped by ButtonLayoutBinding.
-                                        View view1 = ViewBindings.findChildViewById(view, i);
+                                        View view1 = ViewBindings.findChildViewById(view, id);
                                         if(view1 != null)
                                         {
                                             ButtonLayoutBinding buttonlayoutbinding = ButtonLayoutBinding.bind(view1);
-                                            i = R.id.scrollViewDispositivos;
-                                            NestedScrollView nestedscrollview = (NestedScrollView)ViewBindings.findChildViewById(view, i);
+                                            id = R.id.scrollViewDispositivos;
+                                            NestedScrollView nestedscrollview = (NestedScrollView)ViewBindings.findChildViewById(view, id);
                                             if(nestedscrollview != null)
                                             {
-                                                i = R.id.skeletonDescription;
-                                                SkeletonBridgeCompose skeletonbridgecompose = (SkeletonBridgeCompose)ViewBindings.findChildViewById(view, i);
+                                                id = R.id.skeletonDescription;
+                                                SkeletonBridgeCompose skeletonbridgecompose = (SkeletonBridgeCompose)ViewBindings.findChildViewById(view, id);
                                                 if(skeletonbridgecompose != null)
                                                 {
-                                                    i = R.id.skeletonTitle;
-                                                    SkeletonBridgeCompose skeletonbridgecompose1 = (SkeletonBridgeCompose)ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.skeletonTitle;
+                                                    SkeletonBridgeCompose skeletonbridgecompose1 = (SkeletonBridgeCompose)ViewBindings.findChildViewById(view, id);
                                                     if(skeletonbridgecompose1 != null)
                                                     {
-                                                        i = R.id.textUltimaActualizacion;
-                                                        TextView textview = (TextView)ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.textUltimaActualizacion;
+                                                        TextView textview = (TextView)ViewBindings.findChildViewById(view, id);
                                                         if(textview != null)
                                                         {
-                                                            i = R.id.titleUltimaSesion;
-                                                            TextView textview1 = (TextView)ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.titleUltimaSesion;
+                                                            TextView textview1 = (TextView)ViewBindings.findChildViewById(view, id);
                                                             // Reached only when all fourteen children were
                                                             // found.
                                                             if(textview1 != null)
@@ -155,7 +155,7 @@ public final class ElectricVehicleDashboardBinding
         }
         // Any missing child ends here. getResourceName turns the numeric id into a readable name,
         // and no partly filled binding is ever returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -24,27 +24,27 @@ public final class InvoiceCellBinding implements ViewBinding {
     }
 
     /**
-     * Required children are checked in order. i tracks the current id, so the exception names the
+     * Required children are checked in order. id tracks the current view, so the exception names the
      * first one missing. The root must be a LinearLayout.
      */
     public static InvoiceCellBinding bind( View view) {
-        int i = R.id.item_mis_facturas;
-        CellControlCheckboxBridgeCompose cellControlCheckboxBridgeCompose = (CellControlCheckboxBridgeCompose) ViewBindings.findChildViewById(view, i);
+        int id = R.id.item_mis_facturas;
+        CellControlCheckboxBridgeCompose cellControlCheckboxBridgeCompose = (CellControlCheckboxBridgeCompose) ViewBindings.findChildViewById(view, id);
         if (cellControlCheckboxBridgeCompose != null) {
-            i = R.id.textViewAno;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            id = R.id.textViewAno;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new InvoiceCellBinding((LinearLayout) view, cellControlCheckboxBridgeCompose, textView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public static InvoiceCellBinding inflate( LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static InvoiceCellBinding inflate( LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so the parent only supplies layout params. viewGroup must be
-        // non-null when z is true.
+        // non-null when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.item_cell_factura, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -26,13 +26,13 @@ public final class NotificacionesEmptyScreenBinding implements ViewBinding {
     }
 
     public static NotificacionesEmptyScreenBinding bind(View view) {
-        int i = R.id.bridge_empty_screen_notificaciones;
-        EmptyStateBridgeCompose emptyStateBridgeCompose = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(view, i);
+        int id = R.id.bridge_empty_screen_notificaciones;
+        EmptyStateBridgeCompose emptyStateBridgeCompose = (EmptyStateBridgeCompose) ViewBindings.findChildViewById(view, id);
         if (emptyStateBridgeCompose != null) {
             return new NotificacionesEmptyScreenBinding((ConstraintLayout) view, emptyStateBridgeCompose);
         }
         // Thrown when the empty-state view is absent, naming its id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

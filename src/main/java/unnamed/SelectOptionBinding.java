@@ -26,13 +26,13 @@ public final class SelectOptionBinding implements ViewBinding {
     }
 
     public static SelectOptionBinding bind(View view) {
-        int i = R.id.bridge_radio_button_reset_options;
-        RadioButtonGroupBridgeCompose radioButtonGroupBridgeCompose = (RadioButtonGroupBridgeCompose) ViewBindings.findChildViewById(view, i);
+        int id = R.id.bridge_radio_button_reset_options;
+        RadioButtonGroupBridgeCompose radioButtonGroupBridgeCompose = (RadioButtonGroupBridgeCompose) ViewBindings.findChildViewById(view, id);
         if (radioButtonGroupBridgeCompose != null) {
             return new SelectOptionBinding((CoordinatorLayout) view, radioButtonGroupBridgeCompose);
         }
         // Thrown when the radio group view is absent, naming its id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -101,100 +101,100 @@ public final class ViewBindingMirubeeAhorro
      */
     public static ViewBindingMirubeeAhorro bind(View view)
     {
-        // i always holds the id being looked up. When a lookup comes back null, the exception at
+        // id always holds the id being looked up. When a lookup comes back null, the exception at
         // the end names exactly that id.
-        int i = R.id.card_ahorro_periodo;
-        CardsNumbersBridgeCompose cardsnumbersbridgecompose = (CardsNumbersBridgeCompose)ViewBindings.findChildViewById(view, i);
+        int id = R.id.card_ahorro_periodo;
+        CardsNumbersBridgeCompose cardsnumbersbridgecompose = (CardsNumbersBridgeCompose)ViewBindings.findChildViewById(view, id);
         if(cardsnumbersbridgecompose != null)
         {
-            i = R.id.cardAhorroTotal;
-            CardsNumbersBridgeCompose cardsnumbersbridgecompose1 = (CardsNumbersBridgeCompose)ViewBindings.findChildViewById(view, i);
+            id = R.id.cardAhorroTotal;
+            CardsNumbersBridgeCompose cardsnumbersbridgecompose1 = (CardsNumbersBridgeCompose)ViewBindings.findChildViewById(view, id);
             if(cardsnumbersbridgecompose1 != null)
             {
-                i = R.id.cardArboles;
-                CardFeatureBridgeCompose cardfeaturebridgecompose = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(view, i);
+                id = R.id.cardArboles;
+                CardFeatureBridgeCompose cardfeaturebridgecompose = (CardFeatureBridgeCompose)ViewBindings.findChildViewById(view, id);
                 if(cardfeaturebridgecompose != null)
                 {
-                    i = R.id.cell_solar_ahorro;
-                    CellActionIconBridgeCompose cellactioniconbridgecompose = (CellActionIconBridgeCompose)ViewBindings.findChildViewById(view, i);
+                    id = R.id.cell_solar_ahorro;
+                    CellActionIconBridgeCompose cellactioniconbridgecompose = (CellActionIconBridgeCompose)ViewBindings.findChildViewById(view, id);
                     if(cellactioniconbridgecompose != null)
                     {
-                        i = R.id.content;
-                        LinearLayout linearlayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
+                        id = R.id.content;
+                        LinearLayout linearlayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                         if(linearlayout != null)
                         {
-                            i = R.id.egAhorroAutoconsumido;
-                            View view1 = ViewBindings.findChildViewById(view, i);
+                            id = R.id.egAhorroAutoconsumido;
+                            View view1 = ViewBindings.findChildViewById(view, id);
                             if(view1 != null)
                             {
                                 // Only the include's root view is checked here. It is then wrapped
                                 // by its own binding class.
                                 ItemResumenBinding itemresumenbinding = ItemResumenBinding.bind(view1);
-                                i = R.id.egAhorroCompensacion;
-                                view1 = ViewBindings.findChildViewById(view, i);
+                                id = R.id.egAhorroCompensacion;
+                                view1 = ViewBindings.findChildViewById(view, id);
                                 if(view1 != null)
                                 {
                                     ItemResumenBinding itemresumenbinding1 = ItemResumenBinding.bind(view1);
-                                    i = R.id.egAhorroImpuesto;
-                                    view1 = ViewBindings.findChildViewById(view, i);
+                                    id = R.id.egAhorroImpuesto;
+                                    view1 = ViewBindings.findChildViewById(view, id);
                                     if(view1 != null)
                                     {
                                         ItemResumenBinding itemresumenbinding2 = ItemResumenBinding.bind(view1);
-                                        i = R.id.egSolarCloud;
-                                        view1 = ViewBindings.findChildViewById(view, i);
+                                        id = R.id.egSolarCloud;
+                                        view1 = ViewBindings.findChildViewById(view, id);
                                         if(view1 != null)
                                         {
                                             ItemResumenBinding itemresumenbinding3 = ItemResumenBinding.bind(view1);
-                                            i = R.id.egSolarCloudInfo;
-                                            view1 = ViewBindings.findChildViewById(view, i);
+                                            id = R.id.egSolarCloudInfo;
+                                            view1 = ViewBindings.findChildViewById(view, id);
                                             if(view1 != null)
                                             {
                                                 ItemResumenBinding2 itemresumenbinding21 = ItemResumenBinding2.bind(view1);
-                                                i = R.id.empty_state_mirubee_ahorro;
+                                                id = R.id.empty_state_mirubee_ahorro;
                                                 // view1 is reused to hold the empty-state view. It
                                                 // is cast back to EmptyStateBridgeCompose when the
                                                 // binding is built.
-                                                view1 = (EmptyStateBridgeCompose)ViewBindings.findChildViewById(view, i);
+                                                view1 = (EmptyStateBridgeCompose)ViewBindings.findChildViewById(view, id);
                                                 if(view1 != null)
                                                 {
-                                                    i = R.id.frameLayoutAhorro;
-                                                    FrameLayout framelayout = (FrameLayout)ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.frameLayoutAhorro;
+                                                    FrameLayout framelayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                                     if(framelayout != null)
                                                     {
-                                                        i = R.id.ivAhorroCalendario;
-                                                        ImageView imageview = (ImageView)ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.ivAhorroCalendario;
+                                                        ImageView imageview = (ImageView)ViewBindings.findChildViewById(view, id);
                                                         if(imageview != null)
                                                         {
-                                                            i = R.id.layoutAhorroFecha;
-                                                            ConstraintLayout constraintlayout = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.layoutAhorroFecha;
+                                                            ConstraintLayout constraintlayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                                                             if(constraintlayout != null)
                                                             {
-                                                                i = R.id.layoutAhorroPeriodo;
-                                                                LinearLayout linearlayout1 = (LinearLayout)ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.layoutAhorroPeriodo;
+                                                                LinearLayout linearlayout1 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                 if(linearlayout1 != null)
                                                                 {
-                                                                    i = R.id.layoutAhorroTotal;
-                                                                    LinearLayout linearlayout2 = (LinearLayout)ViewBindings.findChildViewById(view, i);
+                                                                    id = R.id.layoutAhorroTotal;
+                                                                    LinearLayout linearlayout2 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                     if(linearlayout2 != null)
                                                                     {
-                                                                        i = R.id.layoutArboles;
-                                                                        LinearLayout linearlayout3 = (LinearLayout)ViewBindings.findChildViewById(view, i);
+                                                                        id = R.id.layoutArboles;
+                                                                        LinearLayout linearlayout3 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                         if(linearlayout3 != null)
                                                                         {
-                                                                            i = R.id.layoutTooltip;
-                                                                            LinearLayout linearlayout4 = (LinearLayout)ViewBindings.findChildViewById(view, i);
+                                                                            id = R.id.layoutTooltip;
+                                                                            LinearLayout linearlayout4 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                             if(linearlayout4 != null)
                                                                             {
-                                                                                i = R.id.tooltip;
-                                                                                TooltipBridgeCompose tooltipbridgecompose = (TooltipBridgeCompose)ViewBindings.findChildViewById(view, i);
+                                                                                id = R.id.tooltip;
+                                                                                TooltipBridgeCompose tooltipbridgecompose = (TooltipBridgeCompose)ViewBindings.findChildViewById(view, id);
                                                                                 if(tooltipbridgecompose != null)
                                                                                 {
-                                                                                    i = R.id.tooltipExcedentes;
-                                                                                    TooltipBridgeCompose tooltipbridgecompose1 = (TooltipBridgeCompose)ViewBindings.findChildViewById(view, i);
+                                                                                    id = R.id.tooltipExcedentes;
+                                                                                    TooltipBridgeCompose tooltipbridgecompose1 = (TooltipBridgeCompose)ViewBindings.findChildViewById(view, id);
                                                                                     if(tooltipbridgecompose1 != null)
                                                                                     {
-                                                                                        i = R.id.tvAhorroFecha;
-                                                                                        TextView textview = (TextView)ViewBindings.findChildViewById(view, i);
+                                                                                        id = R.id.tvAhorroFecha;
+                                                                                        TextView textview = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                         // This line is reached only when every lookup
                                                                                         // succeeded. Any null falls through to the throw
                                                                                         // below.
@@ -223,7 +223,7 @@ public final class ViewBindingMirubeeAhorro
         // Reached when any lookup returned null. getResourceName turns the numeric id into its
         // resource name for the message. Throwing, instead of returning null, means callers never
         // receive a partly filled binding.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

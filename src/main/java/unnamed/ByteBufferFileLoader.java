@@ -70,7 +70,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
     }
 
     @Override // unnamed.ModelLoader
-    public  LoadData<ByteBuffer> buildLoadData( File file, int i, int i2,  Options options) {
+    public  LoadData<ByteBuffer> buildLoadData( File file, int width, int height,  Options options) {
         // Keyed only by the File. Width, height and options do not affect the key or the fetcher.
         return new LoadData<>(new ObjectKey(file), new ByteBufferFetcher(file));
     }

@@ -79,10 +79,10 @@ public class LoginViewModel extends BaseViewModel {
         return singleLiveEvent;
     }
 
-    public SingleLiveEvent<Boolean> validateUser(String str) {
+    public SingleLiveEvent<Boolean> validateUser(String username) {
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent<>();
         final ValidateUserTask createValidation = getFactory().createValidation(new RetrofitDataSource(NetworkClient.getMainRetrofit()));
-        createValidation.execute(str, new ResultCallback<Resource<ResponseLoginCliente>>() {
+        createValidation.execute(username, new ResultCallback<Resource<ResponseLoginCliente>>() {
             @Override
             public void onResult(Resource<ResponseLoginCliente> resource) {
                 if (resource == null) {

@@ -51,8 +51,8 @@ class ResetearPasswordVerificarSmsFragment : BaseVMFragment<VerificationCodeView
      */
     private fun loadArguments() {
         arguments?.let {
-            it.getString(CentroAyudaListadoFragment.ARG_MODELO)?.let { str ->
-                val model = GsonProvider.getGson().fromJson(str, ResetPasswordSmsModel::class.java)
+            it.getString(CentroAyudaListadoFragment.ARG_MODELO)?.let { json ->
+                val model = GsonProvider.getGson().fromJson(json, ResetPasswordSmsModel::class.java)
                 model?.let { modelo ->
                     viewModel.setModel(modelo)
                 }

@@ -136,11 +136,11 @@ class DeviceCardAdapter(
         }
 
         /**
-         * z is the automatico value captured at bind time, not the switch's new position.
+         * wasAutomatico is the automatico value captured at bind time, not the switch's new position.
          */
         private fun handleSwitchChange(
             holder: DeviceViewHolder,
-            z: Boolean,
+            wasAutomatico: Boolean,
             vin: ASADispositivoVin,
             adapter: DeviceCardAdapter,
             isSelected: SelectionState,
@@ -149,7 +149,7 @@ class DeviceCardAdapter(
             holder.binding.root.setSwitchSelectedAddedVariant(
                 isSelected == SelectionState.SELECTED,
             )
-            if (z) {
+            if (wasAutomatico) {
                 // When the device was automatic, the manual-mode sheet is shown only if the model
                 // provides one. Confirming starts charging with "START"; the other callback turns
                 // the selected variant back on.

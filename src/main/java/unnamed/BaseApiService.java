@@ -144,7 +144,7 @@ public abstract class BaseApiService {
                             // Empty lines are dropped and the rest are joined by a blank line, so
                             // ["A","","B"] becomes "A\n\nB". All lines empty keeps the default.
                             String joined = Arrays.stream(preLoginError.getTexto())
-                                    .filter(str -> !str.isEmpty())
+                                    .filter(line -> !line.isEmpty())
                                     .collect(Collectors.joining("\n\n"));
 
                             fallback = !joined.isEmpty() ? joined : errorMessage;

@@ -113,7 +113,7 @@ public class UrgenciaSinLuzPaso3Fragment extends BaseFragment<UrgenciasNoPowerSt
         }
     }
 
-    private void onCheckChanged(View view, boolean b) {
+    private void onCheckChanged(View view, boolean isChecked) {
         updateButtonState();
     }
 

@@ -58,18 +58,18 @@ public class NotificarAveriaTiempoVisitaOcurridaPaso1Fragment extends
         return TiempoVisitaOcurridaPaso1Binding.inflate(inflater, parent, false);
     }
 
-    public final void onCheckedChanged(NotificarAveriaEleActivity activity, String s, boolean b) {
+    public final void onCheckedChanged(NotificarAveriaEleActivity activity, String buttonTag, boolean isChecked) {
         // The button is only ever enabled here, never disabled again, so it stays enabled once any
         // option is checked.
-        setContinueEnabled(activity, b);
+        setContinueEnabled(activity, isChecked);
     }
 
     private void setupListeners(NotificarAveriaEleActivity activity) {
         if (activity != null) {
             activity.getSubmitButton().setOnClickListener(v -> onContinueClicked(activity, v));
         }
-        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) ->
-                onCheckedChanged(activity, group, checkedId));
+        binding.radioGroup.setOnCheckedChangeListener((buttonTag, isChecked) ->
+                onCheckedChanged(activity, buttonTag, isChecked));
     }
 
     private void onContinueClicked(NotificarAveriaEleActivity activity, View v) {

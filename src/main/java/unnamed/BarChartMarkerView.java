@@ -77,9 +77,9 @@ public class BarChartMarkerView extends CustomMarkerView {
         return new Pair<>(bigDecimal, vCurrency);
     }
 
-    public void setContainerVisible(boolean b) {
+    public void setContainerVisible(boolean visible) {
         if (container != null) {
-            container.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
+            container.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

@@ -22,8 +22,8 @@ import retrofit2.Retrofit;
 public class AuthRemoteDataSourceImpl extends BaseApiService implements AuthDataSource {
 
 
-    public AuthRemoteDataSourceImpl(Retrofit retrofit2) {
-        super(retrofit2);
+    public AuthRemoteDataSourceImpl(Retrofit retrofit) {
+        super(retrofit);
     }
 
     @Override

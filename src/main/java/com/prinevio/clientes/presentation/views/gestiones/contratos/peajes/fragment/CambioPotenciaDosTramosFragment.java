@@ -192,12 +192,12 @@ public class CambioPotenciaDosTramosFragment extends BaseFragment<FragmentCambio
      * Returns -1 when the new power is below the allowed decrease, 1 when it is above the allowed increase, 0 otherwise.
      */
     public final int comparePowerChange(String newPower, String currentPower, float minPercent, float maxPercent) {
-        float parseFloat = Float.parseFloat(PowerTextUtils.extractValue(newPower).replace(",", "."));
-        float parseFloat2 = Float.parseFloat(PowerTextUtils.extractValue(currentPower).replace(",", "."));
-        if (parseFloat < parseFloat2) {
-            return parseFloat < parseFloat2 * ((100.0f - minPercent) / 100.0f) ? -1 : 0;
+        float newValue = Float.parseFloat(PowerTextUtils.extractValue(newPower).replace(",", "."));
+        float currentValue = Float.parseFloat(PowerTextUtils.extractValue(currentPower).replace(",", "."));
+        if (newValue < currentValue) {
+            return newValue < currentValue * ((100.0f - minPercent) / 100.0f) ? -1 : 0;
         }
-        if (parseFloat > ((maxPercent / 100.0f) + 1.0f) * parseFloat2) {
+        if (newValue > ((maxPercent / 100.0f) + 1.0f) * currentValue) {
             return 1;
         }
         return 0;

@@ -329,17 +329,17 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
                 }
                 String mapKey = StringUtils.concat((String) key.first, "|", (String) key.second);
                 AutoconsumidoresEnergiaGraficaResponseVO response = chartDateDates.getResponseMap().get(mapKey);
-                AutoconsumidoresGraficaFragment response2 = this.pagerAdapter.getFragments().get(mapKey);
+                AutoconsumidoresGraficaFragment pageFragment = this.pagerAdapter.getFragments().get(mapKey);
 
-                if (response2 == null) {
-                    response2 = new AutoconsumidoresGraficaFragment();
+                if (pageFragment == null) {
+                    pageFragment = new AutoconsumidoresGraficaFragment();
                     Bundle args = new Bundle();
                     args.putString("FRAGMENT_GRAFICA_DATE", mapKey);
-                    response2.setArguments(args);
-                    this.pagerAdapter.getFragments().put(mapKey, response2);
+                    pageFragment.setArguments(args);
+                    this.pagerAdapter.getFragments().put(mapKey, pageFragment);
                 }
 
-                response2.setPendingResponse(response);
+                pageFragment.setPendingResponse(response);
             }
         }
     }

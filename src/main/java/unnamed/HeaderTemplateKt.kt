@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 private fun DrawSkeletonPrimary(
-    rd: BadgeTheme,
+    theme: BadgeTheme,
 ) {
-    val hh = rd.dimens
+    val dimens = theme.dimens
     Column(
         modifier =
             Modifier
@@ -42,7 +42,7 @@ private fun DrawSkeletonPrimary(
         Column(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
         ) {
-            DrawSkeletonTexts(q = rd.typography, hh = hh, r = rd.colors)
+            DrawSkeletonTexts(typography = theme.typography, dimens = dimens, colors = theme.colors)
         }
         // A full-width divider shown as a skeleton separates the placeholder texts from what
         // follows.
@@ -54,35 +54,35 @@ private fun DrawSkeletonPrimary(
                             isLoading = true,
                         ),
                 ),
-            rd.dimens.borderWidth.dp,
+            theme.dimens.borderWidth.dp,
         )
     }
 }
 
 @Composable
 private fun DrawSkeletonSecondary(
-    rd: BadgeTheme,
+    theme: BadgeTheme,
 ) {
-    val hh = rd.dimens
+    val dimens = theme.dimens
     Column {
         Column(
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = hh.horizontalPadding.dp,
-                        end = hh.horizontalPadding.dp,
-                        bottom = hh.sectionSpacing.dp,
+                        start = dimens.horizontalPadding.dp,
+                        end = dimens.horizontalPadding.dp,
+                        bottom = dimens.sectionSpacing.dp,
                     ).testTag("HeaderTemplate"),
         ) {
-            DrawSkeletonTexts(q = rd.typography, hh = hh, r = rd.colors)
+            DrawSkeletonTexts(typography = theme.typography, dimens = dimens, colors = theme.colors)
         }
         // Square corners and a height of textSpacing make this a flat strip under the texts.
         Box(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .height(hh.textSpacing.dp)
+                    .height(dimens.textSpacing.dp)
                     .skeletonAtom(
                             SkeletonModel(
                                 SkeletonShape.RoundedVariant(
@@ -100,9 +100,9 @@ private fun DrawSkeletonSecondary(
 
 @Composable
 private fun DrawSkeletonTexts(
-    q: TextStyleProvider,
-    hh: Dimens,
-    r: ColorTokens,
+    typography: TextStyleProvider,
+    dimens: Dimens,
+    colors: ColorTokens,
 ) {
     Column(
         modifier = Modifier.padding(top = 4.dp, end = 16.dp),
@@ -120,7 +120,7 @@ private fun DrawSkeletonTexts(
             SkeletonAtom(
                 SkeletonModel(variant =
                         SkeletonShape.CircleVariant(
-                            height = q.titleS().fontSize.value,
+                            height = typography.titleS().fontSize.value,
                         ),
                     isLoading = true,
                 ),
@@ -129,8 +129,8 @@ private fun DrawSkeletonTexts(
             SkeletonAtom(
                 SkeletonModel(variant =
                         SkeletonShape.RoundedVariant(
-                            width = hh.avatarSize,
-                            height = hh.avatarSize,
+                            width = dimens.avatarSize,
+                            height = dimens.avatarSize,
                         ),
                     isLoading = true,
                 ),
@@ -139,7 +139,7 @@ private fun DrawSkeletonTexts(
         SkeletonAtom(
             SkeletonModel(variant =
                     SkeletonShape.CircleVariant(
-                        height = q.subtitleM().fontSize.value,
+                        height = typography.subtitleM().fontSize.value,
                     ),
                 isLoading = true,
             ),
@@ -147,7 +147,7 @@ private fun DrawSkeletonTexts(
         SkeletonAtom(
             SkeletonModel(variant =
                     SkeletonShape.LineVariant(
-                        height = hh.skeletonLineSize,
+                        height = dimens.skeletonLineSize,
                     ),
                 isLoading = true,
             ),
@@ -155,7 +155,7 @@ private fun DrawSkeletonTexts(
         SkeletonAtom(
             SkeletonModel(variant =
                     SkeletonShape.LineVariant(
-                        height = hh.skeletonLineSize,
+                        height = dimens.skeletonLineSize,
                     ),
                 isLoading = true,
             ),
@@ -164,62 +164,62 @@ private fun DrawSkeletonTexts(
     // The banner placeholder is emitted after the text column, so it stacks below it in the
     // caller's Column.
     BannerSkeleton(
-        q = q,
-        hh = hh,
-        r = r,
+        typography = typography,
+        dimens = dimens,
+        colors = colors,
     )
 }
 
 @Composable
 private fun DrawTexts(
-    o: HeaderState,
-    s1: String,
-    s2: String?,
-    s3: String?,
-    rd: BadgeTheme,
+    variant: HeaderState,
+    title: String,
+    subtitle: String?,
+    description: String?,
+    theme: BadgeTheme,
 ) {
-    val r = rd.colors
-    val q = rd.typography
-    val hh = rd.dimens
+    val colors = theme.colors
+    val typography = theme.typography
+    val dimens = theme.dimens
 
     // Title, subtitle and description share one variant color; the address uses the link color
     // instead.
     val color =
-        when (o) {
-            is HeaderState.Primary -> r.primaryHeaderText.toComposeColor()
-            is HeaderState.Secondary -> r.secondaryHeaderText.toComposeColor()
+        when (variant) {
+            is HeaderState.Primary -> colors.primaryHeaderText.toComposeColor()
+            is HeaderState.Secondary -> colors.secondaryHeaderText.toComposeColor()
         }
 
     Label(
         LabelModel(
             modifier = Modifier,
-            content = LabelContent.Text(s1),
+            content = LabelContent.Text(title),
             color = color,
-            typography = q.titleS(),
+            typography = typography.titleS(),
         ),
     )
 
-    s2?.let {
+    subtitle?.let {
         Label(
             LabelModel(
-                modifier = Modifier.padding(top = hh.textSpacing.dp),
+                modifier = Modifier.padding(top = dimens.textSpacing.dp),
                 content = LabelContent.Text(it),
                 color = color,
-                typography = q.subtitleM(),
+                typography = typography.subtitleM(),
             ),
         )
     }
     // The address row appears only for Primary with a non-blank address, between the subtitle and
     // the description.
-    when (o) {
+    when (variant) {
         is HeaderState.Primary -> {
-            val model = o
+            val model = variant
             val address = model.address
             if (!address.isNullOrBlank()) {
                 Row(
                     modifier =
                         Modifier
-                            .padding(top = hh.textSpacing.dp)
+                            .padding(top = dimens.textSpacing.dp)
                             .clickable { model.onAddressClick() }
                             .testTag("HeaderTemplateAddress"),
                 ) {
@@ -231,17 +231,17 @@ private fun DrawTexts(
                         Label(
                             LabelModel(
                                 content = LabelContent.Text(address),
-                                color = r.linkText.toComposeColor(),
-                                typography = q.linkM(),
+                                color = colors.linkText.toComposeColor(),
+                                typography = typography.linkM(),
                                 maxLines = 1,
                             ),
                         )
                     }
                     DesignIcon(
-                        Modifier.size(hh.iconSize.dp),
+                        Modifier.size(dimens.iconSize.dp),
                         model.icon.icon,
                         "HeaderTemplateAddressIcon",
-                        r.linkText.toComposeColor(),
+                        colors.linkText.toComposeColor(),
                     )
                 }
             }
@@ -249,13 +249,13 @@ private fun DrawTexts(
         else -> {
         }
     }
-    s3?.let {
+    description?.let {
         Label(
             LabelModel(
-                modifier = Modifier.padding(top = hh.textSpacing.dp),
+                modifier = Modifier.padding(top = dimens.textSpacing.dp),
                 content = LabelContent.Text(it),
                 color = color,
-                typography = q.bodyS(),
+                typography = typography.bodyS(),
             ),
         )
     }
@@ -263,26 +263,26 @@ private fun DrawTexts(
 
 @Composable
 private fun DrawVariant(
-    rd: BadgeTheme,
-    o: HeaderTemplateModel,
+    theme: BadgeTheme,
+    model: HeaderTemplateModel,
 ) {
-    when (val variant = o.variant) {
+    when (val variant = model.variant) {
         is HeaderState.Primary -> {
             DrawPrimaryVariant(
-                rd = rd,
-                a1 = variant,
-                s1 = o.title,
-                s2 = o.subtitle,
-                s3 = o.description,
+                theme = theme,
+                variant = variant,
+                title = model.title,
+                subtitle = model.subtitle,
+                description = model.description,
             )
         }
         is HeaderState.Secondary -> {
             DrawSecondaryVariant(
-                rd = rd,
-                b1 = variant,
-                s1 = o.title,
-                s2 = o.subtitle,
-                s3 = o.description,
+                theme = theme,
+                variant = variant,
+                title = model.title,
+                subtitle = model.subtitle,
+                description = model.description,
             )
         }
     }
@@ -304,9 +304,9 @@ fun HeaderTemplate(model: HeaderTemplateModel) {
             isLoading = model.isLoading,
         )
     ) {
-        val rd = FoundationProvider.provider
+        val provider = FoundationProvider.provider
         if (model.isLoading) {
-            DrawSkeleton(rd = rd, o = model.variant)
+            DrawSkeleton(theme = provider, variant = model.variant)
         } else {
             // The outer bottom padding is larger for Primary (verticalPadding) than for Secondary
             // (compactPadding).
@@ -316,8 +316,8 @@ fun HeaderTemplate(model: HeaderTemplateModel) {
                         .padding(
                             bottom =
                                 when (model.variant) {
-                                    is HeaderState.Primary -> rd.dimens.verticalPadding.dp
-                                    else -> rd.dimens.compactPadding.dp
+                                    is HeaderState.Primary -> provider.dimens.verticalPadding.dp
+                                    else -> provider.dimens.compactPadding.dp
                                 },
                         ),
             ) {
@@ -325,11 +325,11 @@ fun HeaderTemplate(model: HeaderTemplateModel) {
                     modifier =
                         Modifier.applyVariantModifier(
                             variant = model.variant,
-                            colors = rd.colors,
-                            dimens = rd.dimens,
+                            colors = provider.colors,
+                            dimens = provider.dimens,
                         ),
                 ) {
-                    DrawVariant(rd = rd, o = model)
+                    DrawVariant(theme = provider, model = model)
                 }
             }
         }
@@ -338,12 +338,12 @@ fun HeaderTemplate(model: HeaderTemplateModel) {
 
 @Composable
 private fun WithPadding(
-    rd: BadgeTheme,
+    theme: BadgeTheme,
     function: @Composable () -> Unit,
 ) {
     // Starts at verticalPadding, so the first layout always uses the larger top padding until a
     // size change is reported.
-    var heightValue by remember { mutableStateOf(rd.dimens.verticalPadding.dp) }
+    var heightValue by remember { mutableStateOf(theme.dimens.verticalPadding.dp) }
 
     Box(
         modifier =
@@ -353,9 +353,9 @@ private fun WithPadding(
                     // Smaller top padding while the content has no width
                     heightValue =
                         if (it.width == 0) {
-                            rd.dimens.compactPadding.dp
+                            theme.dimens.compactPadding.dp
                         } else {
-                            rd.dimens.verticalPadding.dp
+                            theme.dimens.verticalPadding.dp
                         }
                 },
     )
@@ -366,18 +366,18 @@ private fun WithPadding(
 
 @Composable
 private fun BannerSkeleton(
-    q: TextStyleProvider,
-    hh: Dimens,
-    r: ColorTokens,
+    typography: TextStyleProvider,
+    dimens: Dimens,
+    colors: ColorTokens,
 ) = Row(
     modifier =
         Modifier
             .fillMaxWidth()
             .padding(top = 24.dp)
             .border(
-                width = hh.borderWidth.dp,
-                color = r.bannerBorder.toComposeColor(),
-                shape = RoundedCornerShape(hh.cornerRadius.dp),
+                width = dimens.borderWidth.dp,
+                color = colors.bannerBorder.toComposeColor(),
+                shape = RoundedCornerShape(dimens.cornerRadius.dp),
             ),
 ) {
     // Only the left corners are rounded so the image placeholder fits inside the left edge of the
@@ -387,23 +387,23 @@ private fun BannerSkeleton(
             SkeletonModel(
                 SkeletonShape.RoundedVariant(
                     width = Dimens2.Dp80,
-                    topStart = hh.cornerRadius,
+                    topStart = dimens.cornerRadius,
                     topEnd = 0f,
-                    bottomStart = hh.cornerRadius,
+                    bottomStart = dimens.cornerRadius,
                     bottomEnd = 0f,
                 ),
                 isLoading = true,
             ),
     )
     Column(
-        modifier = Modifier.padding(hh.horizontalPadding.dp),
-        verticalArrangement = Arrangement.spacedBy(hh.textSpacing.dp),
+        modifier = Modifier.padding(dimens.horizontalPadding.dp),
+        verticalArrangement = Arrangement.spacedBy(dimens.textSpacing.dp),
     ) {
         SkeletonAtom(
             model =
                 SkeletonModel(
                     SkeletonShape.CircleVariant(
-                        height = q.subtitleS().fontSize.value,
+                        height = typography.subtitleS().fontSize.value,
                     ),
                     isLoading = true,
                 ),
@@ -412,7 +412,7 @@ private fun BannerSkeleton(
             model =
                 SkeletonModel(
                     SkeletonShape.LineVariant(
-                        height = q.bodyS().fontSize.value,
+                        height = typography.bodyS().fontSize.value,
                     ),
                     isLoading = true,
                 ),
@@ -422,14 +422,14 @@ private fun BannerSkeleton(
 
 @Composable
 private fun DisplayComponentType(
-    g: CustomComponentType,
-    rd: BadgeTheme,
+    customComponentType: CustomComponentType,
+    theme: BadgeTheme,
 ) {
-    val r = rd.colors
-    WithPadding(rd) {
-        when (g) {
-            is CustomComponentType.ComponentImage -> CardFeatureMolecule(g.moleculeModel)
-            is CustomComponentType.ComponentBadge -> BannerOrganism(g.badge)
+    val colors = theme.colors
+    WithPadding(theme) {
+        when (customComponentType) {
+            is CustomComponentType.ComponentImage -> CardFeatureMolecule(customComponentType.moleculeModel)
+            is CustomComponentType.ComponentBadge -> BannerOrganism(customComponentType.badge)
         }
     }
 }
@@ -495,24 +495,24 @@ private fun Modifier.applyVariantModifier(
 
 @Composable
 private fun DrawPrimaryVariant(
-    rd: BadgeTheme,
-    a1: HeaderState.Primary,
-    s1: String,
-    s2: String?,
-    s3: String?,
+    theme: BadgeTheme,
+    variant: HeaderState.Primary,
+    title: String,
+    subtitle: String?,
+    description: String?,
 ) {
     Row(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(bottom = rd.dimens.sectionSpacing.dp),
+                .padding(bottom = theme.dimens.sectionSpacing.dp),
     ) {
         // The text column takes the remaining width; the avatar column wraps its content and stays
         // at the top.
         Column(
             modifier = Modifier.weight(1f),
         ) {
-            DrawTexts(o = a1, s1 = s1, s2 = s2, s3 = s3, rd = rd)
+            DrawTexts(variant = variant, title = title, subtitle = subtitle, description = description, theme = theme)
         }
         Column(
             modifier =
@@ -525,60 +525,60 @@ private fun DrawPrimaryVariant(
                     AvatarMoleculeModel(
                         style =
                             AvatarMoleculeStyle.OnlyAvatar(
-                                variant = AvatarVariant.ClickableVariant(a1.onAvatarClick),
-                                badgeNumber = a1.badgeNumber,
+                                variant = AvatarVariant.ClickableVariant(variant.onAvatarClick),
+                                badgeNumber = variant.badgeNumber,
                             ),
                     ),
             )
         }
     }
     // The custom component is drawn below the text and avatar row, wrapped in WithPadding.
-    a1.customComponentType.let { customComponent ->
+    variant.customComponentType.let { customComponent ->
         if (customComponent != null) {
-            DisplayComponentType(g = customComponent, rd = rd)
+            DisplayComponentType(customComponentType = customComponent, theme = theme)
         }
     }
 }
 
 @Composable
 private fun DrawSecondaryVariant(
-    rd: BadgeTheme,
-    b1: HeaderState.Secondary,
-    s1: String,
-    s2: String?,
-    s3: String?,
+    theme: BadgeTheme,
+    variant: HeaderState.Secondary,
+    title: String,
+    subtitle: String?,
+    description: String?,
 ) {
-    val r = rd.colors
-    val t = rd.dimens
+    val colors = theme.colors
+    val dimens = theme.dimens
     Column(
-        modifier = Modifier.padding(horizontal = t.horizontalPadding.dp),
+        modifier = Modifier.padding(horizontal = dimens.horizontalPadding.dp),
     ) {
-        DrawTexts(o = b1, s1 = s1, s2 = s2, s3 = s3, rd = rd)
+        DrawTexts(variant = variant, title = title, subtitle = subtitle, description = description, theme = theme)
     }
     // Returns early when progress is null, so neither the spacer nor the progress bar is drawn.
-    val qualityIndex = b1.progress ?: return
-    Spacer(modifier = Modifier.height(t.sectionSpacing.dp))
+    val qualityIndex = variant.progress ?: return
+    Spacer(modifier = Modifier.height(dimens.sectionSpacing.dp))
     // The track color is dimmed by the theme's track opacity.
     LinearProgressIndicator(
         progress = { qualityIndex.toFloat() },
         modifier = Modifier.fillMaxWidth(),
-        color = r.progress.toComposeColor(),
-        trackColor = r.progressTrack.toComposeColor().copy(alpha = rd.opacity.track),
+        color = colors.progress.toComposeColor(),
+        trackColor = colors.progressTrack.toComposeColor().copy(alpha = theme.opacity.track),
     )
 }
 
 @Composable
 private fun DrawSkeleton(
-    rd: BadgeTheme,
-    o: HeaderState,
+    theme: BadgeTheme,
+    variant: HeaderState,
 ) {
-    when (o) {
+    when (variant) {
         is HeaderState.Primary -> {
-            DrawSkeletonPrimary(rd = rd)
+            DrawSkeletonPrimary(theme = theme)
         }
 
         is HeaderState.Secondary -> {
-            DrawSkeletonSecondary(rd = rd)
+            DrawSkeletonSecondary(theme = theme)
         }
     }
 }

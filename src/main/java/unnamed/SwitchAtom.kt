@@ -34,13 +34,13 @@ fun DrawSkeleton() {
 @Composable
 fun DrawSwitch(
     selectionState: SelectionState,
-    rd: BadgeTheme,
+    theme: BadgeTheme,
     onClick: (SelectionState) -> Unit,
     buttonState: ToggleState,
     linkStyle: ButtonStyle
 ) {
-    val tokenDimens = rd.dimens
-    val (topColor, lineColor) = resolveColors(buttonState, linkStyle, rd.colors, rd.opacity, selectionState)
+    val tokenDimens = theme.dimens
+    val (topColor, lineColor) = resolveColors(buttonState, linkStyle, theme.colors, theme.opacity, selectionState)
     // Swapping the start and end padding, together with the content alignment, decides which side
     // of the track the thumb rests on.
     val (paddingStart, paddingEnd, alignment) = resolveDimens(selectionState, tokenDimens)
@@ -72,16 +72,16 @@ fun DrawText(
     label: String,
     buttonState: ToggleState,
     linkStyle: ButtonStyle,
-    rd: BadgeTheme,
+    theme: BadgeTheme,
     textAlign: TextAlign
 ) {
-    val colors = resolveTextColor(buttonState, linkStyle, rd.colors, rd.opacity)
+    val colors = resolveTextColor(buttonState, linkStyle, theme.colors, theme.opacity)
 
     Label(
         LabelModel(
             content = LabelContent.Text(label),
             color = colors,
-            typography = rd.typography.bodyM(TextStyleProvider.TextTrim.BOTH),
+            typography = theme.typography.bodyM(TextStyleProvider.TextTrim.BOTH),
             maxLines = 1,
             textAlign = textAlign
         )
@@ -92,8 +92,8 @@ fun DrawText(
 public fun SwitchAtom(model: SwitchItem) {
     // Nothing is drawn when validation fails. A loading model skips the text checks.
     if (isContentValid(model.startText, model.endText, model.isLoading)) {
-        val rd: BadgeTheme = FoundationProvider.provider
-        val tokenDimens = rd.dimens
+        val provider: BadgeTheme = FoundationProvider.provider
+        val tokenDimens = provider.dimens
 
         Row(
             modifier = Modifier
@@ -112,7 +112,7 @@ public fun SwitchAtom(model: SwitchItem) {
                             label = it,
                             buttonState = model.typeToggle,
                             linkStyle = model.style,
-                            rd = rd,
+                            theme = provider,
                             textAlign = TextAlign.End
                         )
                     }
@@ -123,7 +123,7 @@ public fun SwitchAtom(model: SwitchItem) {
 
                 DrawSwitch(
                     selectionState = model.selectionState,
-                    rd = rd,
+                    theme = provider,
                     onClick = model.onToggle,
                     buttonState = model.typeToggle,
                     linkStyle = model.style
@@ -136,7 +136,7 @@ public fun SwitchAtom(model: SwitchItem) {
                             label = it,
                             buttonState = model.typeToggle,
                             linkStyle = model.style,
-                            rd = rd,
+                            theme = provider,
                             textAlign = TextAlign.Start
                         )
                     }

@@ -34,25 +34,25 @@ fun RowScope.LetterContainerIntento(
 ) {
     // Colours, dimensions and typography come from the provider fetched each time this composable
     // runs.
-    val rd = FoundationProvider.provider
+    val provider = FoundationProvider.provider
     Box(
         modifier = Modifier
             .weight(1.0f)
             .height(44.dp)
             .background(
-                Color(rd.colors.containerBackground),
-                RoundedCornerShape(rd.dimens.cornerRadius.dp)
+                Color(provider.colors.containerBackground),
+                RoundedCornerShape(provider.dimens.cornerRadius.dp)
             )
             .border(
-                rd.dimens.borderWidth.dp,
+                provider.dimens.borderWidth.dp,
                 when (state) {
                     // FILLED and DEFAULT share one border colour. DISABLED falls to the else
                     // branch and gets Color.Unspecified.
-                    LetterState.DEFAULT, LetterState.FILLED -> Color(rd.colors.borderDefault)
-                    LetterState.ACTIVE -> Color(rd.colors.borderActive)
+                    LetterState.DEFAULT, LetterState.FILLED -> Color(provider.colors.borderDefault)
+                    LetterState.ACTIVE -> Color(provider.colors.borderActive)
                     else -> Color.Unspecified
                 },
-                RoundedCornerShape(rd.dimens.cornerRadius.dp)
+                RoundedCornerShape(provider.dimens.cornerRadius.dp)
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -62,12 +62,12 @@ fun RowScope.LetterContainerIntento(
             color = when (state) {
                 // Only DISABLED changes the text colour. ACTIVE differs from the other states by
                 // its border alone.
-                LetterState.DISABLED -> Color(rd.colors.textDisabled)
-                else -> Color(rd.colors.textDefault)
+                LetterState.DISABLED -> Color(provider.colors.textDisabled)
+                else -> Color(provider.colors.textDefault)
             },
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
-            style = rd.typography.subtitleL()
+            style = provider.typography.subtitleL()
         )
     }
 }
@@ -124,7 +124,7 @@ fun RowScope.LetterContainerTeclado(
     letter: Char? = null,
     clickListener: () -> Unit = {}
 ) {
-    val rd = FoundationProvider.provider
+    val provider = FoundationProvider.provider
     // Remembered so the same interaction source survives recomposition. With indication set to
     // null, no press ripple is drawn.
     val interactionSource = remember { MutableInteractionSource() }
@@ -136,18 +136,18 @@ fun RowScope.LetterContainerTeclado(
             .height(44.dp)
             .background(
                 when (state) {
-                    LetterState.ACTIVE -> Color(rd.colors.containerBackgroundActive)
-                    else -> Color(rd.colors.containerBackground)
+                    LetterState.ACTIVE -> Color(provider.colors.containerBackgroundActive)
+                    else -> Color(provider.colors.containerBackground)
                 },
-                RoundedCornerShape(rd.dimens.cornerRadius.dp)
+                RoundedCornerShape(provider.dimens.cornerRadius.dp)
             )
             .border(
-                rd.dimens.borderWidth.dp,
+                provider.dimens.borderWidth.dp,
                 when (state) {
-                    LetterState.ACTIVE -> Color(rd.colors.borderAccent)
+                    LetterState.ACTIVE -> Color(provider.colors.borderAccent)
                     else -> Color.Unspecified
                 },
-                RoundedCornerShape(rd.dimens.cornerRadius.dp)
+                RoundedCornerShape(provider.dimens.cornerRadius.dp)
             )
             .clickable(
                 interactionSource = interactionSource,
@@ -161,12 +161,12 @@ fun RowScope.LetterContainerTeclado(
             text = letter?.toString() ?: "",
             modifier = Modifier.fillMaxSize().padding(10.dp),
             color = when (state) {
-                LetterState.DISABLED -> Color(rd.colors.textDisabled)
-                else -> Color(rd.colors.textDefault)
+                LetterState.DISABLED -> Color(provider.colors.textDisabled)
+                else -> Color(provider.colors.textDefault)
             },
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
-            style = rd.typography.subtitleL()
+            style = provider.typography.subtitleL()
         )
     }
 }

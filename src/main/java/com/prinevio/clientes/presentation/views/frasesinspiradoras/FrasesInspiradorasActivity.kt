@@ -275,14 +275,14 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
             else -> {
                 // The payload sent to the service is this request, holding the extra fields and
                 // the selected contract code, serialised to JSON with Gson.
-                val dh = SuministroRequest().apply {
+                val request = SuministroRequest().apply {
                     datoAdicional = destino.camposAdicionales.toString()
                     codContrato = SessionStore.getInstance().selectedContractCode
                 }
                 try {
                     ServiceFactory.create(
                         destino.redirect,
-                        GsonProvider.getGson().toJson(dh)
+                        GsonProvider.getGson().toJson(request)
                     ).execute(this@FrasesInspiradorasActivity, object : PushCallback {
                         // A null intent starts nothing and leaves the screen open. A non-null
                         // intent is started first, then the screen closes.
@@ -728,8 +728,8 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
             lottie.visibility = View.INVISIBLE
             return
         }
-        val rq = viewModel.checkUrlAsync(urlImagen)
-        rq.observe(this) { tipo ->
+        val urlCheckResult = viewModel.checkUrlAsync(urlImagen)
+        urlCheckResult.observe(this) { tipo ->
             loadLottieOrImage(
                 urlImagen,
                 this,

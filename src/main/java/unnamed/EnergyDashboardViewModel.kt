@@ -187,14 +187,14 @@ class EnergyDashboardViewModel(
                         Resource.ResourceStatus.API_ERROR -> handleError(resource)
                         Resource.ResourceStatus.LOADING -> loading.postValue(true)
                         Resource.ResourceStatus.SUCCESS -> {
-                            val b1 = resource.data
+                            val loginResponse = resource.data
                             loading.value = false
-                            if (b1 != null) {
+                            if (loginResponse != null) {
                                 // The session's selected contract is updated before the breakdown
                                 // loads, so later calls to loadContract with the same code skip
                                 // the switch. A success with null data stops here, with loading
                                 // already cleared.
-                                SessionStore.getInstance().selectedContractCode = b1.codContratoSEL
+                                SessionStore.getInstance().selectedContractCode = loginResponse.codContratoSEL
                                 loadBreakdown(desglose)
                             }
                         }

@@ -137,7 +137,7 @@ class MiPrinevioViewModel(
     data object CardSaldoNavigation
 
     private fun buildSaldoCards(
-        iq: MiPrinevioViewModel,
+        viewModel: MiPrinevioViewModel,
         saldos: SaldosInicioMI?
     ): List<CardsMiniBridgeCompose.PlainCardItem> {
 
@@ -148,7 +148,7 @@ class MiPrinevioViewModel(
         fun showAhorroTotalMessage(
             ahorro: CardAhorroTotalInicio,
             cards: MutableList<CardsMiniBridgeCompose.PlainCardItem>,
-            iq: MiPrinevioViewModel,
+            viewModel: MiPrinevioViewModel,
             ahorroValue: String
         ) {
             val mensaje = ahorro.mensaje
@@ -156,23 +156,23 @@ class MiPrinevioViewModel(
             // When the card has a message, the tap shows it as an info snackbar and does not
             // navigate.
             if (mensaje != null) {
-                iq.messages.value = SnackbarMessage(
+                viewModel.messages.value = SnackbarMessage(
                     mensaje,
                     SnackBarHelper.SnackBarType.INFO
                 )
             } else {
                 // This literal must equal CardType.CARD_AHORRO_TOTAL.uniqueId. Otherwise
                 // handleCardNavigation returns without navigating.
-                iq.handleCardNavigation("miPrinevioAhorroTotal")
+                viewModel.handleCardNavigation("miPrinevioAhorroTotal")
             }
         }
 
         fun navigateToSaldo(
-            iq: MiPrinevioViewModel,
+            viewModel: MiPrinevioViewModel,
             saldoValue: String
         ) {
             // This literal must equal CardType.CARD_SALDO.uniqueId.
-            iq.handleCardNavigation("miPrinevioSaldo")
+            viewModel.handleCardNavigation("miPrinevioSaldo")
         }
 
         saldos?.cardAhorroTotal?.let { ahorro ->
@@ -198,7 +198,7 @@ class MiPrinevioViewModel(
                     icon = icon,
                     title = bubbleContent,
                     description = ahorro.descripcion,
-                    onClick = { showAhorroTotalMessage(ahorro, cards, iq, it) }
+                    onClick = { showAhorroTotalMessage(ahorro, cards, viewModel, it) }
                 )
             )
         }
@@ -221,7 +221,7 @@ class MiPrinevioViewModel(
                     icon = icon,
                     title = bubbleContent,
                     description = prevision.descripcion,
-                    onClick = { navigateToSaldo(iq, it) }
+                    onClick = { navigateToSaldo(viewModel, it) }
                 )
             )
         }

@@ -598,11 +598,11 @@ class CambioPlanDetalleFragment : BaseVMFragment<CambioPlanDetalleViewModel, Fra
      * All four handlers ignore the incoming state and rely on updateItems reading the selection
      * from the table itself.
      */
-    private fun onPriceToggled(items: List<TablePlanItem>, ct: SelectionState) = updateItems(items)
+    private fun onPriceToggled(items: List<TablePlanItem>, selectionState: SelectionState) = updateItems(items)
 
-    private fun onSinglePriceToggled(items: List<TablePlanItem>, ct: SelectionState) = updateItems(items)
+    private fun onSinglePriceToggled(items: List<TablePlanItem>, selectionState: SelectionState) = updateItems(items)
 
-    private fun onGasTabPriceToggled(items: List<TablePlanItem>, ct: SelectionState) = updateItems(items)
+    private fun onGasTabPriceToggled(items: List<TablePlanItem>, selectionState: SelectionState) = updateItems(items)
 
-    private fun onGasPriceToggled(items: List<TablePlanItem>, ct: SelectionState) = updateItems(items)
+    private fun onGasPriceToggled(items: List<TablePlanItem>, selectionState: SelectionState) = updateItems(items)
 }

@@ -50,17 +50,17 @@ class GenerationOptionsSheet(context: Context) : BottomSheetBridge(context) {
     private fun bindContent(binding: SolarTabGeneracionBottomSheetBinding) {
         this.binding = binding
 
-        val o1t = context.getString(R.string.solar_tab_generacion_titulo_opcion1_bottomSheet)
-        val o1b = context.getString(R.string.solar_tab_generacion_body_opcion1_bottomSheet)
-        bindItem(o1t, o1b, binding.opcion1)
+        val option1Title = context.getString(R.string.solar_tab_generacion_titulo_opcion1_bottomSheet)
+        val option1Body = context.getString(R.string.solar_tab_generacion_body_opcion1_bottomSheet)
+        bindItem(option1Title, option1Body, binding.opcion1)
 
-        val o2t = context.getString(R.string.solar_tab_generacion_titulo_opcion2_bottomSheet)
-        val o2b = context.getString(R.string.solar_tab_generacion_body_opcion2_bottomSheet)
-        bindItem(o2t, o2b, binding.opcion2)
+        val option2Title = context.getString(R.string.solar_tab_generacion_titulo_opcion2_bottomSheet)
+        val option2Body = context.getString(R.string.solar_tab_generacion_body_opcion2_bottomSheet)
+        bindItem(option2Title, option2Body, binding.opcion2)
 
-        val o3t = context.getString(R.string.solar_tab_generacion_titulo_opcion3_bottomSheet)
-        val o3b = context.getString(R.string.solar_tab_generacion_body_opcion3_bottomSheet)
-        bindItem(o3t, o3b, binding.opcion3)
+        val option3Title = context.getString(R.string.solar_tab_generacion_titulo_opcion3_bottomSheet)
+        val option3Body = context.getString(R.string.solar_tab_generacion_body_opcion3_bottomSheet)
+        bindItem(option3Title, option3Body, binding.opcion3)
     }
 
     override fun updateModel(model: BottomSheetModel): BottomSheetModel {

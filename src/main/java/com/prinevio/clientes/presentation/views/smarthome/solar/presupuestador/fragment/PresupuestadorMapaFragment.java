@@ -226,9 +226,9 @@ public class PresupuestadorMapaFragment extends SupportMapFragment implements On
                     // Angles come from atan2(dx, dy), so 0° is straight down on screen (y grows
                     // downward) and the angle grows counterclockwise. With a center offset of
                     // dx=10, dy=0 the angle is 90°; with dx=0, dy=-10 (above) it is 180°.
-                    double a1 = (Math.toDegrees(Math.atan2((double) point1.x - center.x, (double) point1.y - center.y)) + 360) % 360;
-                    double a2 = (Math.toDegrees(Math.atan2((double) point2.x - center.x, (double) point2.y - center.y)) + 360) % 360;
-                    return Double.compare(a1, a2);
+                    double angle1 = (Math.toDegrees(Math.atan2((double) point1.x - center.x, (double) point1.y - center.y)) + 360) % 360;
+                    double angle2 = (Math.toDegrees(Math.atan2((double) point2.x - center.x, (double) point2.y - center.y)) + 360) % 360;
+                    return Double.compare(angle1, angle2);
                 });
             }
         }

@@ -5,7 +5,6 @@ import com.prinevio.clientes.ApplicationManager;
 import com.prinevio.clientes.domain.model.CerrarSolicitudResponse;
 import com.prinevio.clientes.domain.model.EntidadDeCierreSolicitudVO;
 import com.prinevio.clientes.presentation.wrappers.AveriaGasWrapper;
-import com.prinevio.clientes.presentation.wrappers.AveriaWrapper;
 import com.prinevio.clientes.presentation.wrappers.CierreSolicitudWrapper;
 import com.prinevio.clientes.R;
 import com.prinevio.dependencies.clases.BaseViewModel;
@@ -49,9 +48,8 @@ public class GasFaultViewModel extends BaseViewModel {
     }
 
     public final String getFormattedDate() {
-        AveriaWrapper averia2 = this.averia;
         // Returns "" when there is no fault or no date text, so the formatter never receives null.
-        return (averia2 == null || averia2.getTextoFecha() == null) ? "" : DateUtils3.formatDefault(this.averia.getTextoFecha());
+        return (this.averia == null || this.averia.getTextoFecha() == null) ? "" : DateUtils3.formatDefault(this.averia.getTextoFecha());
     }
 
     public GasFaultViewModel() {

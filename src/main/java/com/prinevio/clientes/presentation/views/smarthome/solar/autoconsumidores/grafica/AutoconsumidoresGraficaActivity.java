@@ -284,8 +284,7 @@ public class AutoconsumidoresGraficaActivity extends BaseActivity<ActivityAutoco
     }
 
     public void setFragment(AutoconsumidoresGraficaFragment fragment) {
-        AutoconsumidoresGraficaFragment fragment2 = fragment;
-        this.horizontalFragment = fragment2;
+        this.horizontalFragment = fragment;
     }
 
     public AutoconsumidoresGraficaFragment getFragment() {

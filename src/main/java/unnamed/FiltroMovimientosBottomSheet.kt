@@ -111,14 +111,8 @@ class FiltroMovimientosBottomSheet(
                                 } ?: System.currentTimeMillis()
 
                         val shownDate =
-                            startInputDate
-                                .date
-                                ?.let {
-                                    val pattern = DateTimeFormatter.ofPattern("dd/MM/yyyy")
-                                    LocalDate.parse(it, pattern)
-                                }?.let { date ->
-                                    DateUtils5.startOfDayMillis(date.year, date.monthValue, date.dayOfMonth)
-                                } ?: if (preselectedDate != null) currentCalendar else prevFilterDate
+                            startInputDate.date?.let { DateUtils5.parseDateMillis(it, false) }
+                                ?: if (preselectedDate != null) currentCalendar else prevFilterDate
 
                         showDatePicker(
                             actualDate = shownDate,

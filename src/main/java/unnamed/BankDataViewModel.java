@@ -430,6 +430,7 @@ public class BankDataViewModel extends BaseViewModel {
                         BankDataViewModel.this.getLoading().setValue(Boolean.TRUE);
                         return;
                     case SUCCESS:
+                        BankDataViewModel.this.getLoading().setValue(Boolean.FALSE);
                         // SUCCESS with null data publishes nothing.
                         if (resource.data != null) {
                             BankDataViewModel.this.setOneClickData(resource.data);

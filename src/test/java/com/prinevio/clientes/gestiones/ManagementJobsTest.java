@@ -9,7 +9,9 @@ import android.content.Intent;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
+import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.domain.model.EntidadDeDatosOneClickMacVO;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.SeleccionadorTipoContratoGestionesActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.datosbancarios.EditarDatosBancariosActivity;
 import com.prinevio.clientes.presentation.views.gestiones.contratos.excedentes.CompensacionExcedentesActivity;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.BankDataViewModel;
 
 /** The management tab's jobs, each from the tab's entry to its last step (offline client). */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +84,16 @@ public class ManagementJobsTest {
         AppRunner.settle();
         ComposeTaps.press(bank, bank.getString(R.string.modificar));
         Tab.assertFinish(bank, "bank_data");
+    }
+
+    /** The account's validation ends the loading it shows, whatever the screen does next. */
+    @Test
+    public void accountValidationEndsItsLoading() throws Exception {
+        LoginSession.dashboard(Tab.runner());
+        BankDataViewModel validation = new BankDataViewModel();
+        validation.saveOneClickData(new EntidadDeDatosOneClickMacVO());
+        assertTrue(AppRunner.settleUntil(() -> Boolean.TRUE.equals(validation.getOneClickLoaded().getValue())));
+        assertEquals(Boolean.FALSE, validation.getLoading().getValue());
     }
 
     @Test

@@ -96,6 +96,7 @@ class ModificarPasswordActivity : BaseVMActivity<ResetPasswordViewModel, Activit
         // texts above are set in every flow.
         isMagicLink = intent.getBooleanExtra("isMagicLink", false)
         if (isMagicLink) {
+            magicLinkUser = SessionManager.getInstance().getUserCode()
             // 0.5 marks the header progress as halfway.
             setHeaderProgress(0.5)
             binding.buttonGroup.visibility = View.VISIBLE

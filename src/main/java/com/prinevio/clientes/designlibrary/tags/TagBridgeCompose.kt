@@ -39,7 +39,7 @@ class TagBridgeCompose @JvmOverloads constructor(
         )
 
         // Set the text from the XML attribute
-        text = styledAttrs.getString(R.styleable.LinkComposeViewAttrs_linkText).orEmpty()
+        text = styledAttrs.getString(R.styleable.TagComposeViewAttrs_titleText).orEmpty()
 
         val tag = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "tag")
         setTag(tag)

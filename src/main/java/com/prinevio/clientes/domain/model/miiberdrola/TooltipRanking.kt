@@ -3,11 +3,11 @@ package com.prinevio.clientes.domain.model.miiberdrola
 import com.google.gson.annotations.SerializedName
 
 /**
- * Without a no-arg constructor Gson skips Kotlin defaults, so a missing contenido arrives null.
+ * Every field has a default, so Gson builds it through the no-arg constructor; a missing contenido stays null.
  */
 data class TooltipRanking(
     @SerializedName("titulo")
     val titulo: String? = null,
     @SerializedName("contenido")
-    val contenido: List<ContenidoTooltipRanking>
+    val contenido: List<ContenidoTooltipRanking>? = null
 )

@@ -37,15 +37,14 @@ public class BuildingMirubeeResponseVO {
     @Expose
     private Boolean isSolar;
     /**
-     * lat and lon are Integer. A fractional value such as 40.4 cannot be read into them, and Gson
-     * parsing fails.
+     * lat and lon are Double, so real coordinates such as 40.4 are read as sent.
      */
     @SerializedName("lat")
     @Expose
-    private Integer lat;
+    private Double lat;
     @SerializedName("lon")
     @Expose
-    private Integer lon;
+    private Double lon;
     @SerializedName("name")
     @Expose
     private String name;
@@ -100,11 +99,11 @@ public class BuildingMirubeeResponseVO {
         return isSolar;
     }
 
-    public Integer getLat() {
+    public Double getLat() {
         return lat;
     }
 
-    public Integer getLon() {
+    public Double getLon() {
         return lon;
     }
 
@@ -164,11 +163,11 @@ public class BuildingMirubeeResponseVO {
         this.isSolar = isSolar;
     }
 
-    public void setLat(Integer lat) {
+    public void setLat(Double lat) {
         this.lat = lat;
     }
 
-    public void setLon(Integer lon) {
+    public void setLon(Double lon) {
         this.lon = lon;
     }
 

@@ -12,8 +12,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import coil3.ImageLoader
 import com.prinevio.clientes.AppRunner
+import com.prinevio.clientes.designlibrary.R
 import com.prinevio.clientes.designlibrary.header.HeaderSecondaryBridgeCompose
 import com.prinevio.clientes.designlibrary.input.InputTextIbanBridgeCompose
+import com.prinevio.clientes.designlibrary.tags.TagBridgeCompose
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +27,7 @@ import unnamed.FoundationProvider
 import unnamed.FoundationType
 import unnamed.ThemeMode
 
-/** The design system's bridges as screens use them: the secondary header of every screen and the IBAN input. */
+/** The design system's bridges as screens use them: the secondary header of every screen, the IBAN input and a tag from XML. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DesignBridgesTest {
@@ -85,6 +87,14 @@ class DesignBridgesTest {
 
         assertEquals("ES91 2100 0418 4502 0005 1332", input.state.value.textValue.text)
         assertEquals(listOf("ES9121000418450200051332"), typed)
+    }
+
+    @Test
+    fun tagShowsTheTextOfItsXmlAttribute() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.titleText, "Pagada").build()
+        val activity = show { TagBridgeCompose(it, attrs) }
+
+        assertEquals(listOf("Pagada"), AppRunner.texts(activity))
     }
 
     private fun textField(view: View): SemanticsNode {

@@ -16,8 +16,10 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.Gson;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.domain.model.mirubee.BuildingListMirubeeResponseVO;
 import com.prinevio.clientes.domain.model.mirubee.SetProfileListOnzo;
 import com.prinevio.clientes.presentation.views.smarthome.monitorconsumo.perfilado.MonitorConsumoPerfilActivity;
 
@@ -113,6 +115,15 @@ public class MonitorJobsTest {
         } finally {
             close(home);
         }
+    }
+
+    /** A building at real coordinates (a fractional latitude and longitude) is read with the rest of the list. */
+    @Test
+    public void aBuildingAtRealCoordinatesIsRead() {
+        BuildingListMirubeeResponseVO list = new Gson().fromJson(
+                "{\"edificios\": [{\"id\": 101, \"name\": \"Mi casa\", \"lat\": 40.4168, \"lon\": -3.7038}]}",
+                BuildingListMirubeeResponseVO.class);
+        assertEquals("Mi casa", list.getEdificios().get(0).getName());
     }
 
     /** Adds one of the appliance on a profile step: the "+" of its row. */

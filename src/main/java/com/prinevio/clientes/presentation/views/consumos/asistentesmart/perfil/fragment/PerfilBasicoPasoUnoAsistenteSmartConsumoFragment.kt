@@ -34,8 +34,8 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
         PerfilBasicoPasoUnoBinding.inflate(inflater, container, false)
 
     override fun initViews() {
-        // Stays hidden until the first profile pair has been bound.
-        binding.progressBar.visibility = View.GONE
+        // Stays visible until the first profile pair has been bound.
+        binding.progressBar.visibility = View.VISIBLE
     }
 
     override fun initView() {
@@ -43,7 +43,7 @@ class PerfilBasicoPasoUnoAsistenteSmartConsumoFragment :
         // positions to the emitted values.
         viewModel.perfiladoMediator.observe(viewLifecycleOwner) { (prePerfilado, perfilado) ->
             bindProfile(prePerfilado!!, perfilado!!)
-            binding.progressBar.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
         }
     }
 

@@ -54,6 +54,7 @@ class FacturaElectronicaListaContratosFragment :
 
         viewModel.contratosResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
+                tempList.clear()
                 it.pantallaActiva.listaPuntsumi.forEach { puntSumi ->
                     tempList.add(
                         ContractsAdapter.Group(

@@ -205,6 +205,13 @@ public class SmartAssistantTest {
         assertShows(advancedDone, advancedDone.getString(R.string.asistente_smart_perfilado_avanzado_fin_titulo));
     }
 
+    @Test
+    public void profileFirstStepHidesItsProgressOnceBound() throws Exception {
+        Activity profile = fromMoreTab(assistant(), R.string.asistente_smart_tab_saber_mas_mi_perfil_link_text, PerfilAsistenteSmartConsumoDashBoardActivity.class);
+        assertShows(profile, profile.getString(R.string.asistente_smart_perfilado_dropdown_tu_hogar_titulo), "Piso");
+        assertEquals(View.GONE, profile.findViewById(R.id.progress_bar_perfil_basico_uno).getVisibility());
+    }
+
     /** The switch drawn in a row: the element that takes the tap inside the switch drawing. */
     private static final Predicate<SemanticsNode> SWITCH = node -> node.getParent() != null
             && "SwitchAtom".equals(node.getParent().getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))

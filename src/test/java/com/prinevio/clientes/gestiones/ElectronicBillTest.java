@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.FacturaElectronicaViewModel;
 
 /**
  * Electronic invoice: the management tab's entry opens its first-time detail, and the activation runs
@@ -71,6 +77,18 @@ public class ElectronicBillTest {
         assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, "Luz - Calle Sol 3"));
         ComposeTaps.press(bill, "Luz - Calle Sol 3");
         return bill;
+    }
+
+    @Test
+    public void contractListShowsEachContractOnceWhenItsResponseComesAgain() throws Exception {
+        String entry = ApplicationProvider.getApplicationContext().getString(R.string.tipo_gestion_5);
+        Activity bill = Tab.tap(Tab.openAsSecondClient(entry), entry);
+        assertTrue(AppRunner.texts(bill).toString(), Tab.shows(bill, "Luz - Calle Sol 3"));
+        RecyclerView contracts = bill.findViewById(R.id.recycler_contratos_ps);
+        int rows = contracts.getAdapter().getItemCount();
+        FacturaElectronicaViewModel model = new ViewModelProvider((ComponentActivity) bill).get(FacturaElectronicaViewModel.class);
+        model.getContratosResponse().setValue(model.getContratosResponse().getValue());
+        assertEquals(rows, contracts.getAdapter().getItemCount());
     }
 
     @Test

@@ -230,10 +230,10 @@ class FrasesInspiradorasActivity : BaseVMActivity<InspiringPhraseViewModel, Acti
     fun bindFrase(entidadFrasesInspiradoraResponse: InspirationalPhrase) {
         val layoutView = inflateTemplateLayout(entidadFrasesInspiradoraResponse) ?: return
         val list = entidadFrasesInspiradoraResponse.contenidos
-        closeScreen()
         // The later binders read element 0 through getContenido, so the content list must be
         // non-empty before any of them run.
         if (list.isNullOrEmpty()){
+            closeScreen()
             return
         }
         bindList(list,entidadFrasesInspiradoraResponse,layoutView)

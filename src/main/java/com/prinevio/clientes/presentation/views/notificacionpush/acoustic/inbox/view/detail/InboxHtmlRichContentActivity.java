@@ -415,13 +415,13 @@ public class InboxHtmlRichContentActivity extends BaseActivity<ActivityInboxDeta
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // External entry finishes with result code 1. Internal entry finishes with RESULT_OK.
         if (isExternalAccess()) {
             this.closeWithResultOne();
         } else {
             this.finishWithOk();
         }
+        super.onBackPressed();
     }
 
     @Override

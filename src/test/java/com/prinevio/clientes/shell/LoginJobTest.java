@@ -15,8 +15,10 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.inputpassword.InputPasswordBridgeCompose;
+import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.comoahorrar.ComoAhorrarActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
+import com.prinevio.clientes.presentation.views.frasesinspiradoras.FrasesInspiradorasActivity;
 import com.prinevio.clientes.presentation.views.informes.ListadoInformesActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
@@ -100,6 +102,27 @@ public class LoginJobTest {
         assertEquals(ComoAhorrarActivity.class, saving.getClass());
         String lighting = saving.getString(R.string.como_ahorrar_tipo_iluminacion);
         assertTrue(AppRunner.settleUntil(() -> AppRunner.texts(saving).contains(lighting)));
+    }
+
+    /** The choice of a client shows the day's phrase, its title and text, until its cross closes it. */
+    @Test
+    public void theChoiceOfAClientShowsTheDaysPhraseUntilItsCrossClosesIt() {
+        AppRunner runner = new AppRunner();
+        Activity onboarding = runner.launch();
+        ComposeTaps.press(onboarding, onboarding.getString(R.string.empezar));
+        Activity login = runner.start(shadowOf(onboarding).getNextStartedActivity());
+        LoginSession.typeAndPress(login, LoginSession.USER, "secreta1");
+        AppRunner.settleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity picker = runner.start(shadowOf(login).getNextStartedActivity());
+        ScreenTaps.assertShows(picker, LoginSession.FIRST_CLIENT);
+        ScreenTaps.pressText(picker, LoginSession.FIRST_CLIENT);
+        AppRunner.settleUntil(() -> shadowOf(picker).peekNextStartedActivity() != null);
+        Activity phrase = runner.start(shadowOf(picker).getNextStartedActivity());
+        assertEquals(FrasesInspiradorasActivity.class, phrase.getClass());
+        ScreenTaps.assertShows(phrase, "Cada kilovatio cuenta", "Pequeños gestos hacen un gran ahorro.");
+        assertFalse(phrase.isFinishing());
+        AppRunner.press(phrase.findViewById(R.id.boton_cerrar_frases_inspiradoras));
+        assertTrue(phrase.isFinishing());
     }
 
     /** "Cerrar sesión" in the side menu ends the session: the restart stays on the login, and a typed password logs in again. */

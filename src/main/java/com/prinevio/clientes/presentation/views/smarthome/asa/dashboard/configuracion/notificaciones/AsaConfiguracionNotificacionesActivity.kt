@@ -173,13 +173,13 @@ class AsaConfiguracionNotificacionesActivity :
     }
 
     /**
-     * The switch stays interactive only while it is checked. The full list is shown only while
-     * notifications are on.
+     * The switch stays interactive in both states, so notifications can be turned back on. The
+     * full list is shown only while notifications are on.
      */
     private fun updateMasterSwitch(checked: Boolean) {
         binding.switchLayout.switchCell.apply {
             setChecked(checked)
-            isEnabled = checked
+            isEnabled = true
         }
         binding.allNotificationsLayout.visibility =
             if (checked) View.VISIBLE else View.GONE

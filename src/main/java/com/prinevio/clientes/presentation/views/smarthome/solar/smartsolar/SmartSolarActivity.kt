@@ -364,13 +364,13 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
                 }
 
                 else -> {
-                    // Sin tab de SolarCloud, los tabs posteriores se desplazan una posición
+                    // Sin tabs de SolarCloud, los tabs posteriores se desplazan dos posiciones
                     if (rawPosition == SmartSolarTab.TAB_ENERGIA.ordinal || rawPosition == SmartSolarTab.TAB_DETALLES.ordinal) {
                         // When no SolarCloud tab is added, a requested Energía or Detalles ordinal
-                        // is moved back by one before it is selected. For example, Energía's
-                        // ordinal 6 becomes 5 and Detalles' 7 becomes 6. The other requested tabs
-                        // keep their ordinal.
-                        rawPosition--
+                        // is moved back by two (both SolarCloud slots) before it is selected. For
+                        // example, Energía's ordinal 6 becomes 4 and Detalles' 7 becomes 5. The
+                        // other requested tabs keep their ordinal.
+                        rawPosition -= 2
                     }
                 }
             }

@@ -353,6 +353,10 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
                         tag = SmartSolarTab.TAB_SOLARCLOUD.nombre,
                         title = getString(R.string.tab_solarcloud),
                     )
+                    // The hiring slot that follows is not added.
+                    if (rawPosition > SmartSolarTab.TAB_CONTRATAR_SOLARCLOUD.ordinal) {
+                        rawPosition--
+                    }
                 }
 
                 SolarHomeViewModel.ContratoStatus.CONTRATABLE -> {
@@ -361,6 +365,10 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
                         tag = SmartSolarTab.TAB_CONTRATAR_SOLARCLOUD.nombre,
                         title = getString(R.string.tab_solarcloud),
                     )
+                    // The plain slot before it is not added.
+                    if (rawPosition > SmartSolarTab.TAB_SOLARCLOUD.ordinal) {
+                        rawPosition--
+                    }
                 }
 
                 else -> {

@@ -14,7 +14,7 @@ class OnboardingPagerAdapter(
 ) : FragmentStateAdapter(fragmentActivity) {
     override fun createFragment(position: Int): Fragment {
         // Each list must hold at least numPages items, or indexing by position throws.
-        return OnboardingTemplateViewPager(listImages[position], listTitles[position], listTextos[position])
+        return OnboardingTemplateViewPager.newInstance(listImages[position], listTitles[position], listTextos[position])
     }
 
     override fun getItemCount(): Int {

@@ -12,7 +12,7 @@ class MiPrinevioVentajasPagerAdapter(fragmentActivity: FragmentActivity, ventaja
      * A builder is kept per position and a new fragment instance is created on every request. numPaginas
      * must not exceed ventajasNiveles.size, or createFragment throws.
      */
-    private val fragments: List<() -> MiPrinevioVentajasNivelesFragment> = ventajasNiveles.map { nivel -> { MiPrinevioVentajasNivelesFragment(nivel) } }
+    private val fragments: List<() -> MiPrinevioVentajasNivelesFragment> = ventajasNiveles.map { nivel -> { MiPrinevioVentajasNivelesFragment.newInstance(nivel) } }
     override fun createFragment(position: Int): Fragment {
         return fragments[position]()
     }

@@ -1,6 +1,7 @@
 package com.prinevio.clientes.presentation.views.miiberdrola.dashboardmiiberdrola.fragment
 
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -9,13 +10,27 @@ import com.prinevio.dependencies.clases.BaseFragment
 import com.prinevio.designsystem.connectors.DesignIcons
 
 import unnamed.CardStyle
+import unnamed.GsonProvider
 import unnamed.ItemStringList
 import unnamed.VentajasNivelesLayoutBinding
 import unnamed.loadBitmap
 import unnamed.VentajasNivelesContainerBinding
 import unnamed.updateNullableValue
 
-class MiPrinevioVentajasNivelesFragment(private val ventajasNiveles: MiPrinevioVentajasNiveles): BaseFragment<VentajasNivelesContainerBinding>() {
+class MiPrinevioVentajasNivelesFragment : BaseFragment<VentajasNivelesContainerBinding>() {
+
+    companion object {
+        // The level travels as JSON in the arguments, so a page the system recreates shows it again.
+        fun newInstance(ventajasNiveles: MiPrinevioVentajasNiveles) = MiPrinevioVentajasNivelesFragment().apply {
+            arguments = Bundle().apply {
+                putString("VENTAJAS_NIVELES", GsonProvider.getGson().toJson(ventajasNiveles))
+            }
+        }
+    }
+
+    private val ventajasNiveles: MiPrinevioVentajasNiveles by lazy {
+        GsonProvider.getGson().fromJson(arguments?.getString("VENTAJAS_NIVELES"), MiPrinevioVentajasNiveles::class.java)
+    }
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.prinevio.clientes.presentation.utils.finish
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -14,20 +15,22 @@ import unnamed.FoundationProvider
  * This fragment function as a helper to show success/failure feedback for the process and enable
  * an option to follow the flow for those cases.
  */
-class FinishFragment : BaseFragment<FinishFragmentBinding> {
+class FinishFragment : BaseFragment<FinishFragmentBinding>() {
 
 	companion object
 
 	private val isSuccess : Boolean
-	private val listener : FinishListener
+		get() = arguments?.getBoolean("FINISH_IS_SUCCESS") ?: false
+	private lateinit var listener : FinishListener
 
 	/**
-	 * isSuccess chooses which outcome initViews draws, and listener receives every button press
-	 * for both outcomes.
+	 * The "FINISH_IS_SUCCESS" argument chooses which outcome initViews draws, and the host
+	 * activity, as listener, receives every button press for both outcomes. Both come back when
+	 * the system recreates the fragment.
 	 */
-	constructor(isSuccess: Boolean, listener:FinishListener) : super() {
-		this.isSuccess = isSuccess
-		this.listener = listener
+	override fun onAttach(context: Context) {
+		super.onAttach(context)
+		listener = context as FinishListener
 	}
 
 	/**

@@ -276,8 +276,9 @@ class AerotermiaDetallesEditarActivity : BaseVMActivity<AerotermiaDetallesViewMo
             putString("FINISH_DESCRIPTION_SUCCESS", getString(R.string.aerotermia_detalles_description_success))
             putString("FINISH_TITLE_FAILURE", getString(R.string.aerotermia_detalles_title_failure))
             putString("FINISH_DESCRIPTION_FAILURE", getString(R.string.aerotermia_detalles_description_failure))
+            putBoolean("FINISH_IS_SUCCESS", isSuccess)
         }
-        finishFragment = FinishFragment(isSuccess, this).apply {
+        finishFragment = FinishFragment().apply {
             arguments = bundle
         }
         // EMPTY_SCREEN is the only state and is passed as the target for the result fragment.

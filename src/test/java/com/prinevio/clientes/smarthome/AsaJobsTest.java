@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -23,7 +24,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.prinevio.clientes.AppRunner;
+import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.designlibrary.cells.CellControlSwitchBridgeCompose;
 import com.prinevio.clientes.domain.model.asa.ASADevices;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.tab.TabVisionGeneralDashboardFragment;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSinSolarConPrFragment;
@@ -51,7 +54,8 @@ public class AsaJobsTest {
     /**
      * Onboarding, the privacy screen with both boxes ticked, then the dashboard's six tabs: the
      * overview's consumption (its four views, by the home's devices); adding a device (the
-     * inverter, linked through its vendor's list by the footer); the notifications settings and the linked car's
+     * inverter, linked through its vendor's list by the footer); the notifications settings (turned
+     * off, their switch still turns them on) and the linked car's
      * preferences, a new end of charge saved; learn more with its
      * two topics and one topic's questions.
      */
@@ -115,6 +119,13 @@ public class AsaJobsTest {
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_preferencias));
             Activity notifications = tap(dashboard, text(R.string.preferencias_gestionar_notificaciones));
             assertShows(notifications, "Informativas", "Recomendaciones");
+            // Turned off (confirmed), the master switch stays there to turn them on again.
+            View master = notifications.findViewById(R.id.llSwitchActivarDesactivarNotificaciones).findViewById(R.id.switchCell);
+            assertTrue(ComposeTaps.press(master, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())));
+            AppRunner.settle();
+            ComposeTyping.pressInDialog(text(R.string.asa_desactivar_notificaciones_boton));
+            assertFalse(((CellControlSwitchBridgeCompose) master).isChecked());
+            assertTrue(master.isEnabled());
             // The linked car's preferences: a new end of charge makes them ready to save, and saves.
             Activity car = tap(dashboard, "Tesla Model 3");
             assertShows(car, "Tesla Model 3", "07:30");

@@ -21,6 +21,7 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.home.ComposeInput;
+import com.prinevio.clientes.home.ScreenClose;
 import com.prinevio.clientes.home.ScreenTaps;
 import com.prinevio.clientes.presentation.views.aerotermia.AerotermiaDashBoardActivity;
 import com.prinevio.clientes.presentation.views.aerotermia.aguaclimatizacion.AerotermiaAguaActivity;
@@ -365,6 +366,10 @@ public class ConsumosJobsTest {
         assertFalse(AppRunner.texts(edit).contains("Piso"));
         ComposeTaps.press(edit, edit.getString(R.string.aerotermia_detalles_boton_guardar));
         assertShows(edit, edit.getString(R.string.aerotermia_detalles_title_success));
+        // turned, the screen shows the outcome again
+        Activity turned = ScreenClose.turn(edit);
+        assertShows(turned, turned.getString(R.string.aerotermia_detalles_title_success));
+        ScreenClose.close(turned);
     }
 
     @Test

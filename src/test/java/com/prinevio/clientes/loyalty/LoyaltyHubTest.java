@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.home.ScreenClose;
 import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.canjearsaldo.CanjearSaldoMiPrinevioActivity;
@@ -37,7 +38,7 @@ public class LoyaltyHubTest {
         Loyalty.closeAll();
     }
 
-    /** The hub shows the client's level; its banner opens levels and advantages, its cells the FAQ, a FAQ section, the legal conditions and the smart services sheet. */
+    /** The hub shows the client's level; its banner opens levels and advantages (kept when turned), its cells the FAQ, a FAQ section, the legal conditions and the smart services sheet. */
     @Test
     public void hubOpensLevelsFaqLegalConditionsAndSmartServices() throws Exception {
         Activity hub = Loyalty.hub();
@@ -56,6 +57,11 @@ public class LoyaltyHubTest {
 
         Loyalty.press(hub, "Descubre más");
         Loyalty.assertSheetShows("Servicios que suman saldo", "Placas solares", "Mantenimiento");
+
+        // turned, the levels' pages come back with their level
+        Activity turned = ScreenClose.turn(levels);
+        Loyalty.assertShows(turned, "Nivel Oro", "5 % de saldo");
+        ScreenClose.close(turned);
     }
 
     /** Redeem balance: the balance and both contracts show; an amount over the balance is refused with the app's message; a valid one is redeemed. */

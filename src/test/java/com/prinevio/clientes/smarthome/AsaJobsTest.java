@@ -28,6 +28,7 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.cells.CellControlSwitchBridgeCompose;
 import com.prinevio.clientes.domain.model.asa.ASADevices;
+import com.prinevio.clientes.home.ScreenClose;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.tab.TabVisionGeneralDashboardFragment;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSinSolarConPrFragment;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSinSolarSinPrFragment;
@@ -152,6 +153,20 @@ public class AsaJobsTest {
             assertShows(dashboard, "¿Cómo funciona el asistente?", "Tus dispositivos");
             Activity learnMore = tap(dashboard, "¿Cómo funciona el asistente?");
             assertShows(learnMore, "¿Qué hace el asistente?", "¿Cuándo carga mi coche?");
+        } finally {
+            close(home);
+        }
+    }
+
+    /** Turned, the onboarding builds its page again from what it saved. */
+    @Test
+    public void onboardingShowsItsPageAgainOnceTurned() throws Exception {
+        Activity home = home(text(R.string.asa_card_inicio_titulo));
+        try {
+            Activity onboarding = tap(home, text(R.string.asa_card_inicio_titulo));
+            Activity turned = ScreenClose.turn(onboarding);
+            assertShows(turned, text(R.string.asa_onboarding_titulo0), text(R.string.boton_saltar));
+            ScreenClose.close(turned);
         } finally {
             close(home);
         }

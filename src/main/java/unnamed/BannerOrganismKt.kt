@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -241,11 +240,7 @@ private fun DrawContent(
             // The link uses the inverted variant exactly when the content colour is inverted, so
             // it stays readable on a highlighted background.
             when (action) {
-                is ActionContent.ProgressBar -> {
-                    // The progress model is read but not passed on to the atom.
-                    action.progressBar
-                    LinearProgressIndicator(color = foundation.colors.progress.toComposeColor())
-                }
+                is ActionContent.ProgressBar -> ProgressBarMolecule(action.progressBar)
 
                 is ActionContent.Link -> LinkAtom(
                     StateBuilder(

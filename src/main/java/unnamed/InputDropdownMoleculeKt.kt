@@ -55,13 +55,16 @@ fun InitLaunchEffects(
     expanded.value = model.open
     focusManager.clearFocus()
   }
-  // This also runs on first composition. The dismiss callback fires only when the list was
-  // actually expanded, so repeated false values never report a second dismiss.
+  // This also runs on first composition, where an unfocused field has lost no focus, so the list
+  // keeps model.open until the field has been focused once. The dismiss callback fires only when
+  // the list was actually expanded, so repeated false values never report a second dismiss.
+  val wasFocused = remember { mutableStateOf(false) }
   LaunchedEffect(isOpen) {
     if (isOpen) {
+      wasFocused.value = true
       model.open = true
       expanded.value = true
-    } else {
+    } else if (wasFocused.value) {
       if (expanded.value) {
         onDropdownDismiss()
       }

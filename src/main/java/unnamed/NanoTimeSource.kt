@@ -2,8 +2,8 @@ package unnamed
 
 object NanoTimeSource : TimeSource() {
     /**
-     * This value is System.nanoTime() nanoseconds and only means something as a difference between
-     * readings.
+     * This value is System.nanoTime() in milliseconds and only means something as a difference
+     * between readings.
      */
-    override val millis get() = System.nanoTime()
+    override val millis get() = System.nanoTime() / 1_000_000
 }

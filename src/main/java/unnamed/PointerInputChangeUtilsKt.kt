@@ -93,18 +93,19 @@ fun PointerInputChange.positionChangeInternal(ignoreConsumed: Boolean): Offset {
     val previousPosition = previousPosition
     // For example, previous (10, 20) and current (15, 18) give (5, -2).
     val posChange = position - previousPosition
-    // An unmoved, unconsumed change returns Offset.Zero, not Unspecified. hasPositionChange is
-    // therefore true even without movement, and false only when the change is consumed.
+    // An unmoved, unconsumed change returns Offset.Zero, not Unspecified, so hasPositionChange
+    // checks for both.
     return if (ignoreConsumed || !isConsumed) posChange else Offset.Unspecified
 }
 
 /**
- * `true` if the position change between the previous and current event is not
- * [Offset.Unspecified], `false` otherwise.
+ * `true` if the position change between the previous and current event is neither
+ * [Offset.Unspecified] nor [Offset.Zero], `false` otherwise.
  *
  * When the change has been consumed, `false` is returned.
  */
-fun PointerInputChange.hasPositionChange(): Boolean = positionChangeInternal(false) != Offset.Unspecified
+fun PointerInputChange.hasPositionChange(): Boolean =
+    positionChangeInternal(false).let { it != Offset.Unspecified && it != Offset.Zero }
 
 /**
  * `true` if the position change between the previous and current event is not

@@ -28,7 +28,7 @@ fun ContextMenuArea(
                             onBeforeOpen()
                             // onBeforeOpen runs before status turns Open, so it runs before the
                             // menu is composed.
-                            state.status = ContextMenuState.Status.Open(offset)
+                            state.status.value = ContextMenuState.Status.Open(offset)
                         }
                     }
                 )
@@ -54,7 +54,7 @@ fun ContextMenu(
     modifier: Modifier = Modifier,
     content: ContextMenuScope.() -> Unit,
 ) {
-    val status = state.status
+    val status = state.status.value
     if (status is ContextMenuState.Status.Open) {
         // A new Open status gets a new position state, so reopening moves the menu to the new
         // rounded offset.

@@ -25,7 +25,7 @@ class BarChartPagerAdapter(
     fun addPages(numPaginas: Int) {
         // A count of zero leaves the adapter unchanged.
         if (numPaginas != 0) {
-            fragments.add(AguaBarChartFragment())
+            repeat(numPaginas) { fragments.add(AguaBarChartFragment()) }
             pageCount += numPaginas
         }
     }

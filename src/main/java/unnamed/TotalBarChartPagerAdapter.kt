@@ -24,7 +24,7 @@ class TotalBarChartPagerAdapter(fragmentActivity: FragmentActivity, private var 
 
     fun addPages(numPaginas: Int) {
         if(numPaginas != 0){
-            fragments.add(TotalBarChartFragment())
+            repeat(numPaginas) { fragments.add(TotalBarChartFragment()) }
             pageCount += numPaginas
         }
     }

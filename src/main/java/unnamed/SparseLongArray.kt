@@ -24,9 +24,9 @@ class SparseLongArray(
                 return 0
             }
             if (key0 > key) {
-                return -2
+                return -1
             }
-            return -1
+            return -2
         }
 
         while (low <= high) {

@@ -65,7 +65,7 @@ public class VerticalRun extends DependencyRun {
                 }
             } else if (constraintWidget.getParent() != null && this.widget.getParent().verticalRun.dimension.resolved) {
                 // Fraction of the parent height: 600 * 0.25 + 0.5 truncates to 150.
-                dependencyNode.resolve((int) ((this.widget.getParent().verticalRun.dimension.value * this.widget.verticalBiasPercent) + 0.5f));
+                dependencyNode.resolve((int) ((this.widget.getParent().verticalRun.dimension.value * this.widget.matchConstraintPercentHeight) + 0.5f));
             }
         }
         DependencyNode dependencyNode2 = this.start;

@@ -29,11 +29,11 @@ public class ChartXAxisRenderer extends YAxisRenderer {
 
         // calculate the starting and entry point of the labels (depending on
         // zoom / content rect bounds)
-        if (mViewPortHandler.getScaleX() > 10 && !mViewPortHandler.isFullyZoomedOut()) {
+        if (mViewPortHandler.getContentHeight() > 10 && !mViewPortHandler.isFullyZoomedOut()) {
 
-            // Past 10x horizontal zoom, the visible range is read from the values at the content's
-            // left and right edges and replaces the passed min and max. This keeps labels to the
-            // visible part.
+            // Once the content is laid out (over 10px high) and the chart is zoomed, the visible
+            // range is read from the values at the content's left and right edges and replaces
+            // the passed min and max. This keeps labels to the visible part.
             PointD p1 = mTrans.getValuesByTouchPoint(mViewPortHandler.getContentLeft(), mViewPortHandler.getContentTop());
             PointD p2 = mTrans.getValuesByTouchPoint(mViewPortHandler.getContentRight(), mViewPortHandler.getContentTop());
 

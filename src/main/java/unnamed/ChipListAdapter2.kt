@@ -57,19 +57,18 @@ class ChipListAdapter2(
         }
     ) {
         fun bind(m: ChipModel) {
-            // Only selected chips update their state
-            if (m.selected == true) {
-                (itemView as ChipBridgeView).state.value = ChipState(
-                    title = m.titulo,
-                    tag = m.tag,
-                    onSelected = { onSelected(it) }
-                )
-            }
+            // Every chip replaces the state, so a recycled row never keeps the previous chip's
+            // title, tag or callback.
+            (itemView as ChipBridgeView).state.value = ChipState(
+                title = m.titulo,
+                tag = m.tag,
+                onSelected = { onSelected(it) }
+            )
         }
     }
 
     /**
-     * selected is nullable; bind treats null the same as false.
+     * selected is nullable; bind does not read it.
      */
     data class ChipModel(
         val titulo: String,

@@ -58,8 +58,8 @@ class DeviceCardAdapter(
         private lateinit var model: ASADispositivoVin
 
         /**
-         * This runs once per holder, not on each bind, so the Wi-Fi tag is set only when the
-         * holder is created.
+         * This runs once per holder, not on each bind. The Wi-Fi tag set here is the one bindTag
+         * puts back for a device without a tag.
          */
         init {
             binding.root.setTag(
@@ -109,14 +109,19 @@ class DeviceCardAdapter(
         }
 
         private fun bindTag(vin: ASADispositivoVin) {
-            // A tag without text is shown as " - ".
+            // A tag without text is shown as " - ". A device without a tag gets the Wi-Fi tag of
+            // init back, so a recycled card does not keep the previous device's tag.
             vin.tag?.let { tag ->
                 binding.root.addTag(
                     tagText = tag.texto ?: " - ",
                     tagVariant = findByName(tag.tipo),
                     tagIcon = (tag.icono?.let { findIconById(it) }),
                 )
-            }
+            } ?: binding.root.addTag(
+                tagText = context.getString(R.string.asa_conectado_wifi),
+                tagVariant = BadgeStyle.POSITIVE,
+                tagIcon = DesignIcons.WifiOn,
+            )
         }
 
         private fun bindMode(vin: ASADispositivoVin) {

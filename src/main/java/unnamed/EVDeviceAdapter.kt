@@ -63,6 +63,10 @@ class EVDeviceAdapter(
         // TITLE
         holder.binding.mainValueCell.setTitle(item.nombre.orEmpty())
 
+        // A recycled row drops the previous device's tag and click before this one sets its own.
+        holder.binding.mainValueCell.resetGraphic()
+        holder.binding.mainValueCell.setClick(null)
+
         // COMPATIBILITY VALIDATION
         if (!compatible) return
 

@@ -227,8 +227,8 @@ class AsaConfiguracionNotificacionesActivity :
         i: Int,
     ) {
         // The dialog appears only while every item in both lists is on, so the first item turned
-        // off acts as a request to disable everything. This needs both adapters to be set, because
-        // the plain casts below throw otherwise.
+        // off acts as a request to disable everything. A section absent from the response has no
+        // adapter and counts as all on.
         if (activity.areInformativasAllEnabled() && activity.areRecomendacionesAllEnabled()) {
             ConfirmationDialogComponent(
                 activity,
@@ -273,10 +273,10 @@ class AsaConfiguracionNotificacionesActivity :
     }
 
     private fun areInformativasAllEnabled(): Boolean =
-        (binding.informativeRecycler.adapter as AsaNotificacionesAdapter).areAllEnabled()
+        (binding.informativeRecycler.adapter as? AsaNotificacionesAdapter)?.areAllEnabled() ?: true
 
     private fun areRecomendacionesAllEnabled(): Boolean =
-        (binding.recommendedRecycler.adapter as AsaNotificacionesAdapter).areAllEnabled()
+        (binding.recommendedRecycler.adapter as? AsaNotificacionesAdapter)?.areAllEnabled() ?: true
 
     private fun setupInformativasList(informativas: List<ASAGetInboxPreferencesV2SectionItem?>) {
         binding.informativeRecycler.apply {

@@ -308,11 +308,12 @@ class AsaConfiguracionNotificacionesActivity :
         val informativasAdapter = activity.binding.informativeRecycler.adapter as? AsaNotificacionesAdapter
         val recomendacionesAdapter = activity.binding.recommendedRecycler.adapter as? AsaNotificacionesAdapter
 
-        // Both sections must be loaded. Otherwise the click sends nothing and gives no feedback.
-        if (informativasAdapter != null && recomendacionesAdapter != null) {
+        // A section absent from the response sends no items. Only with neither section loaded
+        // does the click send nothing.
+        if (informativasAdapter != null || recomendacionesAdapter != null) {
             val request = buildPreferencesRequest(
-                informativasAdapter.getItems(),
-                recomendacionesAdapter.getItems(),
+                informativasAdapter?.getItems().orEmpty(),
+                recomendacionesAdapter?.getItems().orEmpty(),
             )
             activity.viewModel.saveNotifications(request)
         }

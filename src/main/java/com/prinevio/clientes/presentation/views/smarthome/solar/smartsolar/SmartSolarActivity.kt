@@ -329,7 +329,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
             )
 
             // Previsión is added only while the session is open. Without it, every later tab sits
-            // one position earlier.
+            // one position earlier, and a requested later tab is moved back one below.
             if (viewModel.hasSesion()) {
                 // TabPrevisión
                 addTab(
@@ -377,10 +377,15 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
                         // When no SolarCloud tab is added, a requested Energía or Detalles ordinal
                         // is moved back by two (both SolarCloud slots) before it is selected. For
                         // example, Energía's ordinal 6 becomes 4 and Detalles' 7 becomes 5. The
-                        // other requested tabs keep their ordinal.
+                        // other requested tabs keep their ordinal here.
                         rawPosition -= 2
                     }
                 }
+            }
+
+            // Without Previsión, a requested tab after it moves back one more position.
+            if (!viewModel.hasSesion() && getTabFromIntent(intent).ordinal > SmartSolarTab.TAB_PREVISION.ordinal) {
+                rawPosition--
             }
 
             // TabEnergía
@@ -396,7 +401,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
             )
 
             // The position comes from the enum ordinal of the "TAB_NAME" extra, with the
-            // adjustment above. It is not looked up by tag.
+            // adjustments above. It is not looked up by tag.
             setSelected(rawPosition)
             setOnTabClickListener(tabClickListener)
             visibility = View.VISIBLE

@@ -25,8 +25,10 @@ import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose;
 import com.prinevio.clientes.home.ComposeInput;
 import com.prinevio.clientes.home.SolarCommunitiesTest;
+import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.SmartSolarActivity;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica.SmartSolarEnergiaGraficaActivity;
 
 import java.time.LocalDate;
@@ -37,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.SmartSolarIntents;
 
 /** Solar: the home tab's solar cards and the screens they open, on the offline client's solar contract. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +192,25 @@ public class SolarJobsTest {
                 SmartSolarEnergiaGraficaActivity chart = (SmartSolarEnergiaGraficaActivity) tapDetailLink(solar, link);
                 assertEquals(LocalDate.now().getYear() - 2022, chart.getBinding().viewPager.getAdapter().getCount());
             }
+        } finally {
+            close(home);
+        }
+    }
+
+    /**
+     * Smart Solar opened on its energy tab, as a push opens it, for the offline client, whose
+     * contracts have no forecast (no Previsión tab): the energy tab is the one marked.
+     */
+    @Test
+    public void smartSolarOpenedOnItsEnergyTabMarksThatTab() throws Exception {
+        Activity home = home(text(R.string.tituloSmartSolar));
+        try {
+            forgetStarted(home);
+            home.startActivity(SmartSolarIntents.createIntent(home, SmartSolarActivity.SmartSolarTab.TAB_ENERGIA));
+            Activity solar = follow(home);
+            assertShows(solar, text(R.string.tab_energia), text(R.string.consumoTotal_miru));
+            TabsBridgeCompose tabs = solar.findViewById(R.id.tabs);
+            assertEquals(SmartSolarActivity.SmartSolarTab.TAB_ENERGIA.getNombre(), tabs.getTagAt(tabs.getSelected()));
         } finally {
             close(home);
         }

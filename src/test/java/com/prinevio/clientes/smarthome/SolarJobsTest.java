@@ -18,6 +18,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,8 +28,10 @@ import com.prinevio.clientes.LoginSession;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.tabs.TabsBridgeCompose;
 import com.prinevio.clientes.home.ComposeInput;
+import com.prinevio.clientes.home.ScreenClose;
 import com.prinevio.clientes.home.SolarCommunitiesTest;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.SmartSolarActivity;
+import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.fragment.TabMiInstalacionSmartSolarFragment;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica.SmartSolarEnergiaGraficaActivity;
 
 import java.time.LocalDate;
@@ -211,6 +214,23 @@ public class SolarJobsTest {
             assertShows(solar, text(R.string.tab_energia), text(R.string.consumoTotal_miru));
             TabsBridgeCompose tabs = solar.findViewById(R.id.tabs);
             assertEquals(SmartSolarActivity.SmartSolarTab.TAB_ENERGIA.getNombre(), tabs.getTagAt(tabs.getSelected()));
+        } finally {
+            close(home);
+        }
+    }
+
+    /** Turned, Smart Solar builds its installation tab again from what it saved. */
+    @Test
+    public void smartSolarInstallationTabIsBuiltAgainOnceTurned() throws Exception {
+        Activity home = home(text(R.string.tituloSmartSolar));
+        try {
+            Activity solar = tap(home, text(R.string.tituloSmartSolar));
+            assertShows(solar, text(R.string.tab_mi_instalacion), "2.270", "1.850");
+            String installation = SmartSolarActivity.SmartSolarTab.TAB_MI_INSTALACION.name();
+            assertTrue(((FragmentActivity) solar).getSupportFragmentManager().findFragmentByTag(installation) instanceof TabMiInstalacionSmartSolarFragment);
+            Activity turned = ScreenClose.turn(solar);
+            assertTrue(((FragmentActivity) turned).getSupportFragmentManager().findFragmentByTag(installation) instanceof TabMiInstalacionSmartSolarFragment);
+            ScreenClose.close(turned);
         } finally {
             close(home);
         }

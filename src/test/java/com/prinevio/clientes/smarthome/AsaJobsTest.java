@@ -28,12 +28,17 @@ import com.prinevio.clientes.ComposeTaps;
 import com.prinevio.clientes.R;
 import com.prinevio.clientes.designlibrary.cells.CellControlSwitchBridgeCompose;
 import com.prinevio.clientes.domain.model.asa.ASADevices;
+import com.prinevio.clientes.domain.model.asa.ASADispositivoVin;
 import com.prinevio.clientes.home.ScreenClose;
+import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.tab.TabDispositivosDashboardFragment;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.tab.TabVisionGeneralDashboardFragment;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSinSolarConPrFragment;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSinSolarSinPrFragment;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSolarConPrFragment;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSolarSinPrFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -170,6 +175,47 @@ public class AsaJobsTest {
         } finally {
             close(home);
         }
+    }
+
+    /**
+     * The devices tab's card follows each reload of the devices: a tag the car came with goes when
+     * a later reload brings the car without one, and the card shows its Wi-Fi tag again.
+     */
+    @Test
+    public void deviceCardDropsATagTheNextReloadNoLongerBrings() throws Exception {
+        Activity home = home(text(R.string.asa_card_inicio_titulo));
+        try {
+            Activity dashboard = dashboard(home);
+            SmartHomeScreens.press(dashboard, text(R.string.asa_tab_dispositivos));
+            assertShows(dashboard, "Mi coche", text(R.string.asa_conectado_wifi));
+            TabDispositivosDashboardFragment devices = fragment(((FragmentActivity) dashboard).getSupportFragmentManager(), TabDispositivosDashboardFragment.class);
+            // the devices as reloads answer them (after a mode change): the car with a tag, then without
+            devices.getViewModel().getDevicesEvent().setValue(cars("{\"texto\": \"Sin conexión\", \"tipo\": \"NEGATIVE\"}"));
+            assertShows(dashboard, "Mi coche", "Sin conexión");
+            devices.getViewModel().getDevicesEvent().setValue(cars("null"));
+            assertShows(dashboard, "Mi coche", text(R.string.asa_conectado_wifi));
+            assertFalse(AppRunner.texts(dashboard).contains("Sin conexión"));
+        } finally {
+            close(home);
+        }
+    }
+
+    /** Onboarding skipped, privacy accepted with both boxes ticked: the assistant's dashboard. */
+    private static Activity dashboard(Activity home) {
+        Activity onboarding = tap(home, text(R.string.asa_card_inicio_titulo));
+        Activity privacy = tap(onboarding, text(R.string.boton_saltar));
+        assertShows(privacy, text(R.string.asa_politica_privacidad));
+        ComposeTyping.tick(privacy, 0);
+        ComposeTyping.tick(privacy, 1);
+        Activity dashboard = tap(privacy, text(R.string.asa_perfilado_boton_aceptar));
+        assertShows(dashboard, text(R.string.asa_tab_vision_general));
+        return dashboard;
+    }
+
+    /** The home's one car as getDispositivos answers it, with the tag given (JSON). */
+    private static ArrayList<ASADispositivoVin> cars(String tag) {
+        return new ArrayList<>(Arrays.asList(new Gson().fromJson("[{\"id\": \"ev1\", \"titulo\": \"Mi coche\", \"subtitulo\": [\"Cargando\"],"
+                + " \"tipo\": \"EV\", \"icono\": \"Car\", \"tag\": " + tag + "}]", ASADispositivoVin[].class)));
     }
 
     /** The home's devices as getASADevices answers them: a solar meter or none, a charging point added or not. */

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -37,6 +38,8 @@ import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSolarConPrFragment;
 import com.prinevio.clientes.presentation.views.smarthome.asa.dashboard.consumo.AsaConsumoSolarSinPrFragment;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -46,6 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import co.infinum.retromock.Retromock;
+import unnamed.NetworkClient;
 
 /** The energy assistant (ASA): from its home card through onboarding and privacy to its dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -196,6 +202,41 @@ public class AsaJobsTest {
             assertShows(dashboard, "Mi coche", text(R.string.asa_conectado_wifi));
             assertFalse(AppRunner.texts(dashboard).contains("Sin conexión"));
         } finally {
+            close(home);
+        }
+    }
+
+    /**
+     * The notifications settings answered without their informative section (null): turning the
+     * one recommendation off makes them ready to save, and they save.
+     */
+    @Test
+    public void notificationsWithoutTheirInformativeSectionSaveATurnedOffRecommendation() throws Exception {
+        Activity home = home(text(R.string.asa_card_inicio_titulo));
+        Retromock offline = NetworkClient.apiService;
+        try {
+            Activity dashboard = dashboard(home);
+            Application app = ApplicationProvider.getApplicationContext();
+            String oneSection = "{\"notificationsEnabled\": true, \"sections\": [null, {\"sectionTitle\": \"Recomendaciones\","
+                    + " \"items\": [{\"id\": \"ahorro\", \"name\": \"Consejos de ahorro\", \"enabled\": true}]}]}";
+            NetworkClient.apiService = new Retromock.Builder()
+                    .defaultBodyFactory(input -> input.endsWith("getInboxPreferencesV2.json")
+                            ? new ByteArrayInputStream(oneSection.getBytes(StandardCharsets.UTF_8))
+                            : app.getAssets().open(input))
+                    .retrofit(NetworkClient.getMainRetrofit())
+                    .defaultBehavior(() -> 0)
+                    .build();
+            SmartHomeScreens.press(dashboard, text(R.string.asa_tab_preferencias));
+            Activity notifications = tap(dashboard, text(R.string.preferencias_gestionar_notificaciones));
+            assertShows(notifications, "Recomendaciones", "Consejos de ahorro");
+            SmartHomeScreens.press(notifications, "Consejos de ahorro");
+            View save = notifications.findViewById(R.id.layoutBotonDetalleNotificaciones).findViewById(R.id.button);
+            assertTrue(save.isEnabled());
+            AppRunner.press(save);
+            assertShows(notifications, text(R.string.asa_configurar_notificaciones_ok));
+            assertFalse(save.isEnabled());
+        } finally {
+            NetworkClient.apiService = offline;
             close(home);
         }
     }

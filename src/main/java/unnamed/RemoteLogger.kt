@@ -70,11 +70,12 @@ public object RemoteLogger {
             handler.removeCallbacksAndMessages(null)
 
             // The payload is a snapshot of every queued message at this point.
+            val sent = pendingLogs.toList()
             val json = Json.Default.encodeToString(
                 LogRequest.Companion.serializer(),
                 LogRequest(
                     "1.0.4",
-                    pendingLogs.toList()
+                    sent
                 )
             )
 
@@ -113,10 +114,11 @@ public object RemoteLogger {
 
                     // Check response
                     val statusCode = conn.responseCode
-                    // Only 204 clears the queue. Any other status or a thrown exception leaves
+                    // Only 204 removes the sent messages from the head of the queue; messages
+                    // queued meanwhile stay. Any other status or a thrown exception leaves
                     // messages queued for a later flush.
                     if (statusCode == 204) {
-                        pendingLogs.clear()
+                        repeat(sent.size) { pendingLogs.poll() }
                     } else if (statusCode != 401) {
                         // 401 is not logged. Other statuses log an error, and that log itself
                         // schedules another flush.

@@ -19,9 +19,8 @@ public class PysAveriasTask extends ResultDispatcher<PysAveriasVO> {
 
 	@Override
 	public void run() {
-		// Callbacks get two results: first a success with null data, then the request's result or
-		// an error.
-		dispatchResult(Resource.success(null));
+		// Callbacks get two results: first loading, then the request's result or an error.
+		dispatchResult(Resource.loading(null));
 
 		try {
 			this.dispatchResult(this.service.getFaults(this.contract));

@@ -33,8 +33,13 @@ import com.prinevio.clientes.presentation.views.notificacionpush.configuration.P
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.GestionUrgenciasActivity;
 import com.prinevio.clientes.presentation.views.gestiones.servicios.averia.urgencia.fragment.UrgenciaSinLuzPaso3Fragment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import unnamed.AveriasViewModel;
+import unnamed.ListRow;
+import unnamed.SingleLiveEvent;
 import unnamed.TicketReportArgs;
 
 import org.junit.After;
@@ -84,6 +89,20 @@ public class ServiceBreakdownsTest {
         // the open one opens its detail: its visit's date
         ComposeTaps.press(breakdowns, "Lavadora");
         assertTrue(AppRunner.texts(breakdowns).toString(), Tab.shows(breakdowns, "05/02/2025"));
+    }
+
+    @Test
+    public void electricityBreakdownsAreNotListedEmptyWhileTheyLoad() throws Exception {
+        Activity detail = service(R.string.servicioProteccionElectricaHogar_tab);
+        ConsultarAveriasEleActivity breakdowns = (ConsultarAveriasEleActivity) Tab.tap(detail, detail.getString(R.string.gestiones_servicios_consultar_averias));
+        assertTrue(AppRunner.texts(breakdowns).toString(), Tab.shows(breakdowns, "Lavadora"));
+        // the list asked again: every list handed to the screen holds the breakdowns (mock obteneraverias)
+        AveriasViewModel model = breakdowns.getViewModel();
+        List<List<ListRow>> lists = new ArrayList<>();
+        model.setRowsLiveData(new SingleLiveEvent<>());
+        model.loadAverias(model.isOnlyUrgent(), model.getSupplyCode()).observe(breakdowns, lists::add);
+        assertTrue(AppRunner.settleUntil(() -> !lists.isEmpty() && !lists.get(lists.size() - 1).isEmpty()));
+        assertEquals(1, lists.size());
     }
 
     @Test

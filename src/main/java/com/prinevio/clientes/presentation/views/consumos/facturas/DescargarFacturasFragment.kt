@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinevio.clientes.designlibrary.link.LinkBridgeCompose
 import com.prinevio.clientes.domain.model.FacturasItem
@@ -28,8 +29,10 @@ import unnamed.ViewState
 import unnamed.applySystemBarsPadding
 import unnamed.formatPhoneNumber
 
-class DescargarFacturasFragment(override val viewModel: FacturasViewModel) :
+class DescargarFacturasFragment :
     BaseVMFragment<FacturasViewModel, DescargarFacturasBinding>(), InvoiceClickListener {
+
+    override val viewModel: FacturasViewModel by activityViewModels()
 
     override fun inflateBinding(
         inflater: LayoutInflater,

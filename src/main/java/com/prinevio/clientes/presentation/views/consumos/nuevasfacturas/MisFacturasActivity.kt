@@ -227,7 +227,7 @@ class MisFacturasActivity : BaseVMActivity<FacturasViewModel, ActivityMisFactura
         binding.headerExtras.root.isVisible = false
         binding.singleTabTitle.isVisible = false
 
-        val descargarFacturasFragment = DescargarFacturasFragment(viewModel)
+        val descargarFacturasFragment = DescargarFacturasFragment()
         // Adding to the back stack lets Back remove the download fragment.
         supportFragmentManager.beginTransaction()
             .replace(com.prinevio.clientes.R.id.fragment_container, descargarFacturasFragment)

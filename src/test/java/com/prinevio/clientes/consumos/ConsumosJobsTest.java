@@ -43,6 +43,7 @@ import com.prinevio.clientes.presentation.views.consumos.nuevasfacturas.MisFactu
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.estimaciongas.EstimacionConsumoGasResumenActivity;
 import com.prinevio.clientes.presentation.views.publico.login.LoginMultiClienteActivity;
+import com.prinevio.clientes.presentation.views.publico.splash.SplashActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -141,6 +142,17 @@ public class ConsumosJobsTest {
         ComposeTaps.press(list, list.getString(R.string.descargar));
         Activity finish = next(list, FinishAnimationActivity.class);
         assertEquals("descargar_factura_zip", finish.getIntent().getStringExtra("finish_screen"));
+    }
+
+    /** Turned on the invoices to download, the screen is built again and hands off to the splash. */
+    @Test
+    public void downloadListTurnedIsBuiltAgainAndRestartsToTheSplash() throws Exception {
+        Activity list = invoices();
+        ComposeTaps.press(list, list.getString(R.string.descargar));
+        assertShows(list, "05 de mayo", "05 de abril");
+        Activity turned = ScreenClose.turn(list);
+        assertEquals(SplashActivity.class.getName(), shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
+        ScreenClose.close(turned);
     }
 
     @Test

@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +34,7 @@ import com.prinevio.clientes.home.SolarCommunitiesTest;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.SmartSolarActivity;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.fragment.TabMiInstalacionSmartSolarFragment;
 import com.prinevio.clientes.presentation.views.smarthome.solar.smartsolar.grafica.SmartSolarEnergiaGraficaActivity;
+import com.prinevio.dependencies.clases.BaseActivity2;
 
 import java.time.LocalDate;
 
@@ -43,7 +45,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.SmartSolarIntents;
+import unnamed.ErrorType;
+import unnamed.PushCallback;
+import unnamed.ServiceFactory;
 
 /** Solar: the home tab's solar cards and the screens they open, on the offline client's solar contract. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,7 +205,7 @@ public class SolarJobsTest {
     }
 
     /**
-     * Smart Solar opened on its energy tab, as a push opens it, for the offline client, whose
+     * Smart Solar opened on its energy tab by its push, for the offline client, whose
      * contracts have no forecast (no Previsión tab): the energy tab is the one marked.
      */
     @Test
@@ -209,7 +213,17 @@ public class SolarJobsTest {
         Activity home = home(text(R.string.tituloSmartSolar));
         try {
             forgetStarted(home);
-            home.startActivity(SmartSolarIntents.createIntent(home, SmartSolarActivity.SmartSolarTab.TAB_ENERGIA));
+            ServiceFactory.create("smartSolar", "{\"datoAdicional\": \"energia\"}").execute((BaseActivity2) home, new PushCallback() {
+                @Override
+                public void onSuccess(Intent intent) {
+                    home.startActivity(intent);
+                }
+
+                @Override
+                public void onError(ErrorType type, String message) {
+                    throw new AssertionError(message);
+                }
+            });
             Activity solar = follow(home);
             assertShows(solar, text(R.string.tab_energia), text(R.string.consumoTotal_miru));
             TabsBridgeCompose tabs = solar.findViewById(R.id.tabs);

@@ -191,7 +191,7 @@ public class AsaJobsTest {
     public void deviceCardDropsATagTheNextReloadNoLongerBrings() throws Exception {
         Activity home = home(text(R.string.asa_card_inicio_titulo));
         try {
-            Activity dashboard = dashboard(home);
+            Activity dashboard = AsaVehicleJobsTest.dashboard(home);
             SmartHomeScreens.press(dashboard, text(R.string.asa_tab_dispositivos));
             assertShows(dashboard, "Mi coche", text(R.string.asa_conectado_wifi));
             TabDispositivosDashboardFragment devices = fragment(((FragmentActivity) dashboard).getSupportFragmentManager(), TabDispositivosDashboardFragment.class);
@@ -215,7 +215,7 @@ public class AsaJobsTest {
         Activity home = home(text(R.string.asa_card_inicio_titulo));
         Retromock offline = NetworkClient.apiService;
         try {
-            Activity dashboard = dashboard(home);
+            Activity dashboard = AsaVehicleJobsTest.dashboard(home);
             Application app = ApplicationProvider.getApplicationContext();
             String oneSection = "{\"notificationsEnabled\": true, \"sections\": [null, {\"sectionTitle\": \"Recomendaciones\","
                     + " \"items\": [{\"id\": \"ahorro\", \"name\": \"Consejos de ahorro\", \"enabled\": true}]}]}";
@@ -239,18 +239,6 @@ public class AsaJobsTest {
             NetworkClient.apiService = offline;
             close(home);
         }
-    }
-
-    /** Onboarding skipped, privacy accepted with both boxes ticked: the assistant's dashboard. */
-    private static Activity dashboard(Activity home) {
-        Activity onboarding = tap(home, text(R.string.asa_card_inicio_titulo));
-        Activity privacy = tap(onboarding, text(R.string.boton_saltar));
-        assertShows(privacy, text(R.string.asa_politica_privacidad));
-        ComposeTyping.tick(privacy, 0);
-        ComposeTyping.tick(privacy, 1);
-        Activity dashboard = tap(privacy, text(R.string.asa_perfilado_boton_aceptar));
-        assertShows(dashboard, text(R.string.asa_tab_vision_general));
-        return dashboard;
     }
 
     /** The home's one car as getDispositivos answers it, with the tag given (JSON). */

@@ -99,7 +99,7 @@ public class AsaVehicleJobsTest {
     }
 
     /** Onboarding skipped, privacy accepted with both boxes ticked: the assistant's dashboard. */
-    private static Activity dashboard(Activity home) {
+    static Activity dashboard(Activity home) {
         Activity onboarding = tap(home, text(R.string.asa_card_inicio_titulo));
         Activity privacy = tap(onboarding, text(R.string.boton_saltar));
         assertShows(privacy, text(R.string.asa_politica_privacidad));

@@ -86,8 +86,8 @@ class RegistroActivity : BaseVMActivity<RegistroViewModel, RegistroLayoutBinding
             val encuesta = encuestasViewModel.encuestaAbandonoLiveData.value
             val notaMaxima = encuesta?.notaMaxima
 
-            // Anything but the top rating sends the user to the store page
-            if (notaMaxima != valoracion) {
+            // Only the top rating sends the user to the store page
+            if (notaMaxima == valoracion) {
                 // startActivity throws when no app can open the URL; the error is logged instead
                 // of ending the screen.
                 try {

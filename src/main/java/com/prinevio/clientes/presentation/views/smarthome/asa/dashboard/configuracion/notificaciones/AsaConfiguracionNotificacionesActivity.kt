@@ -256,11 +256,10 @@ class AsaConfiguracionNotificacionesActivity :
         i: Int,
     ) {
         activity.updateMasterSwitch(true)
-        // The item's enabled flag, not the section it came from, decides which list is refreshed
-        // at position i.
-        if (switchSeleccionado.enabled == true) {
-            (activity.binding.informativeRecycler.adapter as? AsaNotificacionesAdapter)
-                ?.refreshItem(i)
+        // The list the item came from is refreshed at position i.
+        val informativasAdapter = activity.binding.informativeRecycler.adapter as? AsaNotificacionesAdapter
+        if (informativasAdapter != null && informativasAdapter.getItems().any { it === switchSeleccionado }) {
+            informativasAdapter.refreshItem(i)
         } else {
             (activity.binding.recommendedRecycler.adapter as? AsaNotificacionesAdapter)
                 ?.refreshItem(i)

@@ -264,6 +264,8 @@ class AsaConfiguracionNotificacionesActivity :
             (activity.binding.recommendedRecycler.adapter as? AsaNotificacionesAdapter)
                 ?.refreshItem(i)
         }
+        // The item keeps its change, which the save button can then send.
+        activity.binding.notificationsButton.button.isEnabled = true
     }
 
     private fun setAllItemsChecked(checked: Boolean) {

@@ -241,6 +241,28 @@ public class AsaJobsTest {
         }
     }
 
+    /**
+     * The notifications settings with their one recommendation off: turning it on asks whether to
+     * turn them all off; cancelled, the recommendation stays on and is ready to save.
+     */
+    @Test
+    public void notificationsKeepATurnedOnRecommendationReadyToSaveOnceTheDialogIsCancelled() throws Exception {
+        Activity home = home(text(R.string.asa_card_inicio_titulo));
+        try {
+            Activity dashboard = AsaVehicleJobsTest.dashboard(home);
+            SmartHomeScreens.press(dashboard, text(R.string.asa_tab_preferencias));
+            Activity notifications = tap(dashboard, text(R.string.preferencias_gestionar_notificaciones));
+            assertShows(notifications, "Recomendaciones", "Consejos de ahorro");
+            View save = notifications.findViewById(R.id.layoutBotonDetalleNotificaciones).findViewById(R.id.button);
+            assertFalse(save.isEnabled());
+            SmartHomeScreens.press(notifications, "Consejos de ahorro");
+            ComposeTyping.pressInDialog(text(R.string.peajes_popup_boton_cancelar));
+            assertTrue(save.isEnabled());
+        } finally {
+            close(home);
+        }
+    }
+
     /** The home's one car as getDispositivos answers it, with the tag given (JSON). */
     private static ArrayList<ASADispositivoVin> cars(String tag) {
         return new ArrayList<>(Arrays.asList(new Gson().fromJson("[{\"id\": \"ev1\", \"titulo\": \"Mi coche\", \"subtitulo\": [\"Cargando\"],"

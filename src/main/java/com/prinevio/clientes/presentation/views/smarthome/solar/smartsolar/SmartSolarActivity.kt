@@ -101,7 +101,7 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
         setDetailHeaderPadding(false)
         setLinkListener(true, getString(R.string.btnAtras)) { _ -> onBackPressed() }
         // The tab bar stays hidden until setupTabs finishes. Its visibility is the check that
-        // keeps the error fallback from building the tabs again.
+        // keeps the error fallback and the navigation events from building the tabs again.
         binding.tabs.visibility = View.GONE
     }
 
@@ -115,9 +115,10 @@ class SmartSolarActivity : BaseVMActivity<SolarHomeViewModel, SmartSolarBinding>
             val estadoCuentaWibee = viewModel.contratoStatus
             val tipoUsuarioSolar = viewModel.tipoUsuarioSolar
 
-            // Tabs wait until both the contract status and the user type are known. Undetermined
-            // emissions are ignored and the observer stays attached.
-            if (estadoCuentaWibee == SolarHomeViewModel.ContratoStatus.SIN_DETERMINAR || tipoUsuarioSolar == TipoUsuarioSolar.SIN_DETERMINAR) {
+            // Tabs wait until both the contract status and the user type are known, and are not
+            // built again once the error fallback has shown them. Such emissions are ignored and
+            // the observer stays attached.
+            if (binding.tabs.visibility == View.VISIBLE || estadoCuentaWibee == SolarHomeViewModel.ContratoStatus.SIN_DETERMINAR || tipoUsuarioSolar == TipoUsuarioSolar.SIN_DETERMINAR) {
                 return@observe
             }
 

@@ -89,10 +89,19 @@ private fun createTextView(
         setLineSpacing(0f, 1.35f)
         setGravity(gravity)
 
-        // The listener fires on every layout pass and is never removed, so the callback can get
-        // the same count many times.
-        viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+        // The listener fires on every layout pass while the view is in a window, so the callback can
+        // get the same count many times; it is added on attach and removed on detach.
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             onLineCountChanged(this@apply.lineCount)
+        }
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
         })
     }
 }

@@ -191,6 +191,14 @@ class CharacteristicWriter(private val gatt: BluetoothGatt, private val characte
     private fun getHandler() = handler.value
 
     /**
+     * Ends the handler thread, if one was started, once the connection that owns this writer is
+     * closed.
+     */
+    fun close() {
+        if (handler.isInitialized()) handler.value.looper.quitSafely()
+    }
+
+    /**
      * Mark the writer busy and perform the write job on the handler thread
      * @param job The job to perform
      */

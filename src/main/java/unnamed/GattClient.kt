@@ -98,6 +98,7 @@ class GattClient(private val context: Context, private val bluetoothDevice: Blue
         if (gatt != null) {
             gatt!!.close()
             gatt = null
+            serviceMap.values.forEach { (it as? RemoteGattService)?.close() }
             failPendingJobs()
             RemoteLogger.logInfo("[BluetoothRemoteGATTServer]  Successfully closed connection to GATT server of device")
         } else {
@@ -197,7 +198,9 @@ class GattClient(private val context: Context, private val bluetoothDevice: Blue
         super.onServicesDiscovered(gatt, status)
         if (status == BluetoothGatt.GATT_SUCCESS) {
             RemoteLogger.logInfo("[BluetoothRemoteGATTServer]  Services discovered successfully, setting cache and calling queued callbacks")
-            // The cache is rebuilt from scratch on every successful discovery.
+            // The cache is rebuilt from scratch on every successful discovery; the dropped
+            // services' writer threads are ended first.
+            serviceMap.values.forEach { (it as? RemoteGattService)?.close() }
             serviceMap.clear()
             getGatt().services.forEach {
                 serviceMap[it.uuid] = RemoteGattService(getGatt(), it)

@@ -34,5 +34,15 @@ class RemoteGattService(
         }
     }
 
+    /**
+     * Ends the threads of the characteristic writers built so far; called when the connection closes
+     * or its services are discovered again.
+     */
+    fun close() {
+        synchronized(this) {
+            characteristicMap?.values?.forEach { (it as? CharacteristicWriter)?.close() }
+        }
+    }
+
     companion object
 }

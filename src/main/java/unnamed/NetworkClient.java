@@ -260,10 +260,13 @@ public class NetworkClient {
     private static Interceptor cacheControlRewrite() {
         return chain -> {
             okhttp3.Response response = chain.proceed(chain.request());
+            okhttp3.ResponseBody body = response.peekBody(Long.MAX_VALUE);
+            // The buffered copy replaces the original body, which is closed to free its connection.
+            response.close();
             return response.newBuilder()
                     .header("Cache-Control", "public, max-age=60")
                     .removeHeader("Pragma")
-                    .body(response.peekBody(Long.MAX_VALUE))
+                    .body(body)
                     .build();
         };
     }

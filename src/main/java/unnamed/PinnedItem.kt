@@ -40,6 +40,7 @@ class PinnedItem(
     fun currentItem(): Pinnable? = getSlot()
 
     fun markDisposed() {
+        repeat(pinCount) { release() }
         disposed = true
     }
 

@@ -91,7 +91,7 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
     }
 
     @Override
-    public void setSubtitle(int resId) {
+    public void setSubtitleRes(int resId) {
         // The id is resolved with the constructor's context, not the context view's.
         setSubtitle(context.getString(resId));
     }
@@ -102,7 +102,7 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
     }
 
     @Override
-    public void setTitle(int resId) {
+    public void setTitleRes(int resId) {
         setTitle(context.getString(resId));
     }
 

@@ -44,5 +44,5 @@ internal class AnimationVector3D(@JvmField var x: Float, @JvmField var y: Float,
         return "AnimationVector3D: v1 = $x, v2 = $y, v3 = $z"
     }
 
-    override fun newZeroVector(): AnimationVector3D = AnimationVector3D(0f, 0f, 0f)
+    override fun newVector(): AnimationVector3D = AnimationVector3D(0f, 0f, 0f)
 }

@@ -5,4 +5,4 @@ import android.graphics.ColorSpace
 /**
  * Converts this color space model to an Android [ColorSpace].
  */
-public fun ColorSpaceModel?.toColorSpace(): ColorSpace? = ColorSpaceMapper.toColorSpace(this)
+public fun ColorSpaceModel?.toColorSpace(): ColorSpace? = this?.let { with(ColorSpaceMapper) { it.toColorSpace() } }

@@ -16,23 +16,24 @@ class LayerFactory(private val ownerView: ViewGroup) : LayerHolder {
     /**
      * The layer is not kept. It is released at once under the lock.
      */
-    override fun setLayer(layer: Layer) {
-        synchronized(lock) {
-            layer.release()
-            return
+    override var layer: Layer
+        set(layer) {
+            synchronized(lock) {
+                layer.release()
+                return
+            }
         }
-    }
 
-    /**
-     * Creates a new Layer on every call, keyed by the owner view's unique drawing id.
-     */
-    override fun getLayer(): Layer {
-        synchronized(lock) {
-            val params = LayerParams(getDrawingId(ownerView))
-            val layer = Layer(params, null)
-            return layer
+        /**
+         * Creates a new Layer on every call, keyed by the owner view's unique drawing id.
+         */
+        get() {
+            synchronized(lock) {
+                val params = LayerParams(getDrawingId(ownerView))
+                val layer = Layer(params, null)
+                return layer
+            }
         }
-    }
 
     fun getDrawingId(view: View): Long {
         return ViewUtils.getUniqueDrawingId(view)

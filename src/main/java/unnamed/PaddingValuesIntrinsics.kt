@@ -4,7 +4,7 @@ class PaddingValuesIntrinsics(private val paddingValues: PaddingValues2) : Intri
     /**
      * Each side is converted from dp to whole pixels with the given density.
      */
-    override fun getTop(density: Density) = density.roundToPx(paddingValues.getTop())
+    override fun getTop(density: Density) = density.roundToPx(paddingValues.top)
 
     override fun getRight(
         density: Density,
@@ -14,7 +14,7 @@ class PaddingValuesIntrinsics(private val paddingValues: PaddingValues2) : Intri
         else paddingValues.getStart(layoutDirection)
     )
 
-    override fun getBottom(density: Density) = density.roundToPx(paddingValues.getBottom())
+    override fun getBottom(density: Density) = density.roundToPx(paddingValues.bottom)
 
     override fun getLeft(
         density: Density,
@@ -45,9 +45,9 @@ class PaddingValuesIntrinsics(private val paddingValues: PaddingValues2) : Intri
     override fun toString(): String {
         return "PaddingValues(" +
                 "${Dp.format(paddingValues.getStart(LayoutDirection.Ltr))}, " +
-                "${Dp.format(paddingValues.getTop())}, " +
+                "${Dp.format(paddingValues.top)}, " +
                 "${Dp.format(paddingValues.getEnd(LayoutDirection.Ltr))}, " +
-                "${Dp.format(paddingValues.getBottom())}" +
+                "${Dp.format(paddingValues.bottom)}" +
                 ")"
     }
 }

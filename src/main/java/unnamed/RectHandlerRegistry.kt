@@ -3,7 +3,7 @@ package unnamed
 class RectHandlerRegistry : RectObserver {
 
     val handlers = MutableElementList(arrayOfNulls<RectHandler>(16), 0)
-    override suspend fun onRectChanged(rect: Rect) {
+    override suspend fun onRectChanged(rect: RectBounds) {
         // Walks the backing array up to the current element count
         val content = handlers.content
         // Size is read once before the loop, so the bound stays fixed.

@@ -3,12 +3,15 @@ package com.prinevio.clientes.loyalty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.prinevio.clientes.AppRunner;
 import com.prinevio.clientes.R;
+import com.prinevio.clientes.presentation.views.common.DefaultHtmlViewerActivity;
 import com.prinevio.clientes.presentation.views.common.FinishAnimationActivity;
 import com.prinevio.clientes.presentation.views.dashboard.DashBoardActivity;
 import com.prinevio.clientes.presentation.views.miiberdrola.activacion.MiPrinevioActivacionActivity;
@@ -32,6 +35,7 @@ import unnamed.SessionStore;
 /**
  * The loyalty programme's push and inbox target ("prinevioMia"): ServiceFactory hands it to the
  * programme's navigator, which opens the screen the push names; the screens it opens run to their end.
+ * The web pushes ("webview", "url") open their address beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -44,9 +48,13 @@ public class LoyaltyPushTest {
 
     /** What a tapped push or inbox message of the programme opens: its intent, or the app's message. */
     private static Object[] route(Activity shown, String contract, String data) throws Exception {
+        return route(shown, "prinevioMia", contract, data);
+    }
+
+    private static Object[] route(Activity shown, String push, String contract, String data) throws Exception {
         Object[] result = new Object[2];
         String json = new JSONObject().put("codContrato", contract).put("datoAdicional", data).toString();
-        ServiceFactory.create("prinevioMia", json).execute((DashBoardActivity) shown, new PushCallback() {
+        ServiceFactory.create(push, json).execute((DashBoardActivity) shown, new PushCallback() {
             @Override
             public void onSuccess(Intent intent) {
                 result[0] = intent;
@@ -83,6 +91,20 @@ public class LoyaltyPushTest {
         assertTrue(((Intent) raffle[0]).getStringExtra("PARAM_COD_CAMPANIA").contains("\"123\""));
         assertEquals(dashboard.getString(R.string.notificacion_recuperar_datos_error), route(dashboard, "", "registroSorteo")[1]);
         assertEquals(dashboard.getString(R.string.error_contrato_erroneo), route(dashboard, "", "conseguir_mas")[1]);
+    }
+
+    /** A webview push opens its address in the app's HTML viewer, a url push in the browser. */
+    @Test
+    public void webviewPushOpensItsAddressInTheApp() throws Exception {
+        Activity dashboard = Loyalty.dashboard();
+        String address = "https://www.energia.example/ofertas";
+        assertEquals(DefaultHtmlViewerActivity.class.getName(), target(route(dashboard, "webview", "", address)));
+        Activity viewer = new AppRunner().start((Intent) route(dashboard, "webview", "", address)[0]);
+        WebView web = viewer.findViewById(R.id.webViewDefaultHtmlviewer);
+        assertTrue(AppRunner.settleUntil(() -> address.equals(shadowOf(web).getLastLoadedUrl())));
+        Intent browser = (Intent) route(dashboard, "url", "", address)[0];
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(address, browser.getDataString());
     }
 
     /** Activation (welcome): both conditions accepted, the sign-up ends in its finish screen. */

@@ -111,4 +111,88 @@ public class ResultResponse {
     public void setExtraParams(HashMap<String, String> extraParams) {
         this.extraParams = extraParams;
     }
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getOrder() {
+        return order;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public String getMerchantCode() {
+        return merchantCode;
+    }
+
+    public String getTerminal() {
+        return terminal;
+    }
+
+    public String getAuthorisationCode() {
+        return authorisationCode;
+    }
+
+    public String getTransactionType() {
+        return transactionType;
+    }
+
+    public String getSecurePayment() {
+        return securePayment;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public String getCardCountry() {
+        return cardCountry;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getHour() {
+        return hour;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public String getMerchantData() {
+        return merchantData;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public String getCardBrand() {
+        return cardBrand;
+    }
+
+    public HashMap<String, String> getExtraParams() {
+        return extraParams;
+    }
 }

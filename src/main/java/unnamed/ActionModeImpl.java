@@ -111,10 +111,9 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
         contextView.setTitle(title);
     }
 
-    @Override
     public void setTitleOptionalHint(boolean titleOptionalHint) {
-        // The hint is kept by super and also pushed to the context view.
-        super.setTitleOptionalHint(titleOptionalHint);
+        // The hint is kept here and also pushed to the context view.
+        titleOptional = titleOptionalHint;
         contextView.setTitleOptional(titleOptionalHint);
     }
 

@@ -7,6 +7,6 @@ import android.view.ViewGroup
  */
 fun create(layerContainer : ViewGroup): LayerHolder {
     return LayerFactory(
-        layerContainer = layerContainer
+        ownerView = layerContainer
     )
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 
 import androidx.compose.ui.input.pointer.PointerInputEventData
 
-class PointerEventWrapper(
+class PointerEventWrapper internal constructor(
     private val changes: Af1<PointerInputNode>,
     private val pointerEvent: PointerEventBatch
 ) {

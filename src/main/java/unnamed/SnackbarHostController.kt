@@ -20,14 +20,14 @@ class SnackbarHostController {
      *
      * @return The current snackbar data, or null if there is none
      */
-    fun getCurrentSnackbarData(): SnackbarHostData? = currentSnackbarData.value
+    internal fun getCurrentSnackbarData(): SnackbarHostData? = currentSnackbarData.value
 
     /**
      * Set current snackbar data
      *
      * @param newSnackbarHostData The newSnackbarHostData to set as the snackbarData
      */
-    fun setCurrentSnackbarData(newSnackbarHostData: SnackbarHostData?) {
+    internal fun setCurrentSnackbarData(newSnackbarHostData: SnackbarHostData?) {
         // This setter does not take the mutex. The suspend methods below take the lock first and
         // then call it.
         currentSnackbarData.value = newSnackbarHostData
